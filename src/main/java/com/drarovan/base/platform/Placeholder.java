@@ -1,0 +1,6 @@
+package com.drarovan.base.platform;
+
+/** Empty class. */
+public class Placeholder {
+    
+}

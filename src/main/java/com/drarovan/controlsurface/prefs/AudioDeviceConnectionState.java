@@ -1,0 +1,29 @@
+package com.drarovan.controlsurface.prefs;
+
+import unnamed.ActionBinding;
+import unnamed.BaseSetting;
+
+/**
+ * Shared instance whose constants are the values of AudioIoConnectionState.
+ */
+public class AudioDeviceConnectionState extends BaseSetting {
+	public static final AudioDeviceConnectionState INSTANCE = new AudioDeviceConnectionState();
+
+	private AudioDeviceConnectionState() {
+		super("audio_io_device_connection_state", 1732);
+	}
+
+	public AudioIoConnectionState[] getValues() {
+		return AudioIoConnectionState.values();
+	}
+
+	@Override
+	protected void applyValue(ActionBinding value) {
+		((AudioIoConnectionState) value.getEnumValue()).setBinding(value);
+	}
+
+	@Override
+	public com.drarovan.ramona.core.NamedBinding[] getConstants() {
+		return getValues();
+	}
+}

@@ -1,0 +1,124 @@
+package com.drarovan.controlsurface.prefs;
+
+import unnamed.StringProperty;
+import unnamed.StateFactory;
+import unnamed.SerializerFactory;
+import unnamed.Checks;
+import unnamed.ListItem;
+
+/**
+ * One audio device in the preferences list; its shown name and icon follow its status.
+ */
+public class AudioDeviceEntry
+   extends DeviceEntryBase
+   implements
+   ListItem
+{
+   StringProperty displayName = new StringProperty("");
+
+   StringProperty iconPath = new StringProperty("");
+
+   public static AudioDeviceEntry create(
+      String name,
+      String id,
+      AudioDeviceState status,
+      String vendor,
+      String manufacturer,
+      String category)
+   {
+      // Build order is init, then finishBuild; the object must report complete before it is
+      // returned.
+      final AudioDeviceEntry item = new AudioDeviceEntry();
+      item.init(name, id, status, vendor, manufacturer, category);
+      item.finishBuild();
+      assert Checks.verify(item.isComplete());
+      return item;
+   }
+
+   protected AudioDeviceEntry()
+   {
+   }
+
+   protected final void init(
+      String name,
+      String id,
+      AudioDeviceState status,
+      String vendor,
+      String manufacturer,
+      String category)
+   {
+      setDescriptor(name, id, status, vendor, manufacturer, category);
+      refreshDisplay();
+   }
+
+   /**
+    * Name and status changes both refresh the display, so name suffix and icon never lag the
+    * state.
+    */
+   @Override
+   protected void setName(String name)
+   {
+      super.setName(name);
+      refreshDisplay();
+   }
+
+   @Override
+   protected void updateStatus(AudioDeviceState status)
+   {
+      super.updateStatus(status);
+      refreshDisplay();
+   }
+
+   // Updates the shown name suffix and icon from the device status
+   private void refreshDisplay()
+   {
+      // ACTIVE and unlisted states get no suffix, e.g. "Interface" shows as "Interface [missing]"
+      // only when NOT_PRESENT.
+      String state = "";
+      switch (getStatus())
+      {
+         case DISABLED:
+            state = " [disabled]";
+            break;
+         case NOT_PRESENT:
+            state = " [missing]";
+            break;
+         case UNPLUGGED:
+            state = " [unplugged]";
+            break;
+         default:
+            break;
+      }
+      displayName.setValue(getDeviceName() + state);
+      switch (getStatus())
+      {
+         case DISABLED:
+            iconPath.setValue("preferences/audio_device_disabled.svg");
+            break;
+         case NOT_PRESENT:
+            iconPath.setValue("preferences/audio_device_not_present.svg");
+            break;
+         case UNPLUGGED:
+            iconPath.setValue("preferences/audio_device_unplugged.svg");
+            break;
+         case ACTIVE:
+            iconPath.setValue("preferences/audio_device.svg");
+            break;
+         // Unlisted states leave the previous icon unchanged.
+         default:
+            break;
+      }
+   }
+
+   public static StateFactory newStateFactory()
+   {
+      final PortLabelProvider factory = new PortLabelProvider();
+      return factory;
+   }
+
+   public static SerializerFactory newSerializerFactory()
+   {
+      final SerializerFactory factory = new AudioDeviceSerializerFactory();
+      return factory;
+   }
+}

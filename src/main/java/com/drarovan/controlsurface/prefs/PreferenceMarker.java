@@ -1,0 +1,8 @@
+package com.drarovan.controlsurface.prefs;
+
+/**
+ * Marker interface for preferences.
+ */
+public interface PreferenceMarker
+{
+}

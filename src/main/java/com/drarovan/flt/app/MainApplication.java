@@ -1,0 +1,817 @@
+package com.drarovan.flt.app;
+import com.drarovan.base.io.CouldNotDeleteDirectoryException;
+import com.drarovan.base.platform.Platform;
+import com.drarovan.base.platform.PosixUtilities;
+import com.drarovan.flt.control_surface.opensoundcontrol.OscDocumentationGenerator;
+import com.drarovan.controlsurface.prefs.AudioDeviceManager;
+import com.drarovan.controlsurface.prefs.PreferenceSettings;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.function.Consumer;
+import unnamed.Action;
+import unnamed.ActionEvent;
+import unnamed.ActivationController;
+import unnamed.ActivationMode;
+import unnamed.AnalysisPool;
+import unnamed.ApplicationHolder;
+import unnamed.ApplicationServices;
+import unnamed.AudioThreadExecutor;
+import unnamed.BackgroundScanner;
+import unnamed.BackgroundTaskPool;
+import unnamed.BoolValue;
+import unnamed.Checks2;
+import unnamed.CombinedFileSystem;
+import unnamed.ContentFormat;
+import unnamed.ContentProviders;
+import unnamed.ControlSurfaceSettingsHolder;
+import unnamed.ControllerScriptScanner;
+import unnamed.ConversionTaskPool;
+import unnamed.CurvePreviews;
+import unnamed.DebugSupport;
+import unnamed.DeferredTaskExecutor;
+import unnamed.Descriptor;
+import unnamed.DeviceIdentity;
+import unnamed.DeviceLibrary;
+import unnamed.Display2;
+import unnamed.DisplayTask;
+import unnamed.DownloadDirectory;
+import unnamed.EulaDialog;
+import unnamed.EngineClient;
+import unnamed.EventArgs;
+import unnamed.EventHandler;
+import unnamed.ExperimentalFeatures;
+import unnamed.ExpiringCache;
+import unnamed.ExportManager;
+import unnamed.ExportTaskQueue;
+import unnamed.ExtensionRegistry;
+import unnamed.ExtraFormats;
+import unnamed.FileContents;
+import unnamed.FilePath;
+import unnamed.FileScanPool;
+import unnamed.FormatRegistry;
+import unnamed.GuiManager;
+import unnamed.HostApplication;
+import unnamed.IconTheme;
+import unnamed.IdleTaskExecutor;
+import unnamed.ImmediateTaskQueue;
+import unnamed.ImpulsePreviews;
+import unnamed.InlineTaskQueue;
+import unnamed.InputType;
+import unnamed.IoTaskPool;
+import unnamed.KeyInput;
+import unnamed.LayerEvents;
+import unnamed.LibraryResource;
+import unnamed.LoadTaskQueue;
+import unnamed.LocalUsbService;
+import unnamed.LocalizationFilter;
+import unnamed.Localizer;
+import unnamed.MainThreadExecutor;
+import unnamed.MetadataTaskPool;
+import unnamed.MidiManager;
+import unnamed.ModulePreviews;
+import unnamed.ObjectMember;
+import unnamed.ObjectReader;
+import unnamed.ObjectType2;
+import unnamed.ObservableList;
+import unnamed.ObservableValue;
+import unnamed.PenInput;
+import unnamed.PerfSection;
+import unnamed.PeriodicTaskExecutor;
+import unnamed.PlatformInfo;
+import unnamed.PlatformPaths;
+import unnamed.PlatformUtil;
+import unnamed.PluginHost;
+import unnamed.PluginScanPool;
+import unnamed.PointerInput;
+import unnamed.PreviewTaskPool;
+import unnamed.RecoveredDocument;
+import unnamed.ReleaseKind;
+import unnamed.RemoteProtocol;
+import unnamed.ResourceLoader;
+import unnamed.RevisionMismatchException;
+import unnamed.RunnableInput;
+import unnamed.SaveTaskQueue;
+import unnamed.SelectionKindsInitializer;
+import unnamed.SerialTaskQueue;
+import unnamed.SessionInfo;
+import unnamed.SettableStringValue;
+import unnamed.ShortcutMap;
+import unnamed.StandardFormats;
+import unnamed.StreamedDataService;
+import unnamed.StringUtils;
+import unnamed.StringValue;
+import unnamed.DiskCacheConfig;
+import unnamed.Telemetry;
+import unnamed.ThumbnailTaskPool;
+import unnamed.TimedCache;
+import unnamed.TimedTaskQueue;
+import unnamed.TrackPadInput;
+import unnamed.TrackRef;
+import unnamed.UiRefreshExecutor;
+import unnamed.UndoHistory;
+import unnamed.UsbContent;
+import unnamed.UsbService;
+import unnamed.UsbServiceException;
+import unnamed.UsbServiceFactory;
+import unnamed.UsbServiceProvider;
+import unnamed.Version;
+import unnamed.VersionFormatException;
+import unnamed.VirtualFileSystem;
+import unnamed.WaveformTaskPool;
+import unnamed.WavetablePreviews;
+import unnamed.WindowEvent;
+
+public class MainApplication extends FloatApplication implements ApplicationServices,
+    com.drarovan.flt.app.testing.TestableApplication, HostApplication, UsbServiceProvider {
+
+    private final DashboardToggle dashboardToggle = new DashboardToggle(this, false);
+    /**
+     * Off by default in dev builds; initSingleInstanceApplication sets the final value.
+     */
+    private final BoolValue controlSurfacesEnabled = new BoolValue(!isDevBuild());
+    private boolean initialized;
+    private long lastActivityTime;
+    private boolean shuttingDown;
+    private boolean restarting;
+    private int openDocumentCount;
+    private Map pendingRequests;
+    private boolean quitRequested;
+    private EngineClient engineClient;
+    private LayerEvents layerEvents;
+    private AudioDeviceManager audioDeviceManager;
+    private final StringValue defaultLabel = new SettableStringValue("");
+    private final ObservableList recentFiles = new ObservableList();
+    private final ObservableList recentProjects = new ObservableList();
+    private final BoolValue dashboardVisible = new BoolValue(false);
+    protected final ObservableList openWindows = new ObservableList();
+    protected final List listeners = new ArrayList<>();
+    private PreferenceSettings preferenceSettings;
+    private ShortcutMap shortcutMap;
+    private TrackRef trackRef;
+    private MidiManager midiManager;
+    private unnamed.ChecksumCache checksumCache;
+    private ExportManager exportManager;
+    private unnamed.ExtractedFileStore extractedFiles;
+    private List launchArguments;
+    private String startupProjectPath;
+    private final Map modulesByName = new HashMap<>();
+    private final ObservableList pendingTasks = new ObservableList();
+    private final DeferredTaskQueue deferredTaskQueue = new DeferredTaskQueue(this);
+    private final EventHandler activationStateListener = args -> onActivationStateChanged((EventArgs) args);
+    private File activationPath = activationFile();
+    private unnamed.LicenseManager licenseManager;
+    private Telemetry telemetry;
+    private final ViewRegistry viewRegistry = new ViewRegistry();
+    private final BackgroundTaskPool backgroundTaskPool = new BackgroundTaskPool(this, 20);
+    private final ResourceLoader resourceLoader = new ResourceLoader(this, Integer.MAX_VALUE);
+    private final FileScanPool fileScanPool = new FileScanPool(this, 20);
+    private final AnalysisPool analysisPool = new AnalysisPool(this, 20);
+    private final MainThreadExecutor mainThreadExecutor = new MainThreadExecutor(this);
+    private final IdleTaskExecutor idleTaskExecutor = new IdleTaskExecutor(this);
+    private final AudioThreadExecutor audioThreadExecutor = new AudioThreadExecutor(this);
+    private final SerialTaskQueue serialTaskQueue = new SerialTaskQueue(this, 1);
+    private final SaveTaskQueue saveTaskQueue = new SaveTaskQueue(this, 1);
+    private final LoadTaskQueue loadTaskQueue = new LoadTaskQueue(this, 1);
+    private final ExportTaskQueue exportTaskQueue = new ExportTaskQueue(this, 1);
+    private final PreviewTaskPool previewTaskPool = new PreviewTaskPool(this, 5);
+    private final ThumbnailTaskPool thumbnailTaskPool = new ThumbnailTaskPool(this, 5);
+    private final ObjectReader objectReader = new ObjectReader(this, 5);
+    private final PluginScanPool pluginScanPool = new PluginScanPool(this, 5);
+    private final MetadataTaskPool metadataTaskPool = new MetadataTaskPool(this, 5);
+    private final WaveformTaskPool waveformTaskPool = new WaveformTaskPool(this, 5);
+    private final ConversionTaskPool conversionTaskPool = new ConversionTaskPool(this, 5);
+    private final TimedTaskQueue timedTaskQueue = new TimedTaskQueue(this, 1, 30000L);
+    private final DeferredTaskExecutor deferredTaskExecutor = new DeferredTaskExecutor(this);
+    private final UiRefreshExecutor uiRefreshExecutor = new UiRefreshExecutor(this);
+    private final PeriodicTaskExecutor periodicTaskExecutor = new PeriodicTaskExecutor(this);
+    private final ImmediateTaskQueue immediateTaskQueue = new ImmediateTaskQueue(this, 0);
+    private final InlineTaskQueue inlineTaskQueue = new InlineTaskQueue(this, 0);
+    private final IoTaskPool ioTaskPool = new IoTaskPool(this, 10);
+    private com.drarovan.flt.packaging.manager.PackageManager packageManager;
+    private com.drarovan.flt.packaging.manager.PackageInstaller packageInstaller;
+    private static final Timer sharedTimer;
+    private com.drarovan.base.json.parser.JsonDocument settingsJson;
+    private boolean settingsLoaded;
+    private List documentsToRecover = new ArrayList<>();
+    boolean startupComplete;
+    private com.drarovan.samplefile.SampleFileCache sampleFileCache;
+    private ExpiringCache resourceCache;
+    private TimerTask autosaveTask;
+    private boolean hasDocumentsToRecover;
+    private LibraryResource libraryResource;
+    private File lastOpenDirectory;
+    private File lastSaveDirectory;
+    private File customDataDirectory;
+    private int startupStage;
+    private final List shutdownHooks = new ArrayList<>();
+    private IconTheme iconTheme;
+    private ActivationController activationController;
+    private ExtensionRegistry extensionRegistry;
+    private ControllerScriptScanner controllerScriptScanner;
+    private BackgroundScanner backgroundScanner;
+    private PluginHost pluginHost;
+    private GuiManager guiManager;
+    private VirtualFileSystem coreContentFileSystem;
+    private File installDir;
+    private final Version version;
+    private boolean offlineMode;
+    private boolean safeMode;
+    private boolean engineStarted;
+    private boolean mainWindowShown;
+    private boolean pluginsScanned;
+    private boolean restoreSession;
+    private boolean fullScreen;
+    private final boolean headless = isHeadless();
+    private final ExitHandler exitHandler = new ExitHandler(this);
+    private final StreamedDataService streamedDataService =
+        new StreamedDataService(e -> reportError(e, "StreamedDataService"));
+    private final com.drarovan.flt.app.testing.TestController testController =
+        new com.drarovan.flt.app.testing.TestController(this);
+    private com.drarovan.base.testing.TestHarness testHarness;
+    private boolean testMode;
+    private UsbService usbService;
+    private LocalUsbService deviceHost;
+    /**
+     * One countDown releases every thread waiting on startup.
+     */
+    protected final CountDownLatch startupLatch = new CountDownLatch(1);
+    private Version latestLaunchedVersion;
+    private VirtualFileSystem documentationFileSystem;
+    private VirtualFileSystem apiDocsFileSystem;
+    private VirtualFileSystem controllerFilesFileSystem;
+    private VirtualFileSystem extensionFilesFileSystem;
+    private final ActivityTracker activityTracker = new ActivityTracker(this);
+    /**
+     * Taken at construction and meant only for elapsed time, not wall-clock time.
+     */
+    private final long startTimeNanos = System.nanoTime();
+    private final BoolValue engineReady = new BoolValue(false);
+    private final BoolValue browserReady = new BoolValue(false);
+    private unnamed.LicenseState licenseState = new unnamed.LicenseState();
+    private final ObservableValue activeSettings = new ObservableValue();
+    private final ObservableValue licenseValidity = new ObservableValue();
+    private boolean audioConfigured;
+    private boolean midiConfigured;
+    private boolean controllersLoaded;
+    private boolean projectLoaded;
+    private boolean crashReported;
+    private boolean updateNotified;
+    private final ToggleSetting monitoringEnabled = new ToggleSetting(this, false);
+    private final ToggleSetting meteringEnabled = new ToggleSetting(this, false);
+    private boolean autosaveEnabled = true;
+
+    /**
+     * Fails with ClassCastException if the display's application is not a MainApplication.
+     */
+    public static MainApplication current() {
+        return (MainApplication)
+            Display2.getApplication();
+    }
+
+    protected MainApplication(String[] args, String[] extraArgs) {
+        super(args);
+        // The log file must already be set up before construction.
+        assert Checks2.check(DrarovanStudioMain.logFile != null);
+        // Extra arguments are copied into a mutable list.
+        launchArguments = new ArrayList<>(Arrays.asList(extraArgs));
+
+        // Builds whose version cannot be parsed count as alpha builds.
+        boolean isAlpha = true;
+        Version parsedVersion;
+        try {
+            parsedVersion = Version.parse("5.0.7");
+            isAlpha = parsedVersion.getKind() == ReleaseKind.ALPHA;
+        } catch (VersionFormatException e) {
+            // Only the literal names "none" and "unnamed" may fail to parse; any other unparseable
+            // name stops construction with an Error. In that case version stays null and isAlpha
+            // stays true.
+            if (!"5.0.7".equals("none") && !"5.0.7".equals("unnamed")) {
+                throw new Error("Cannot parse version name 5.0.7", e);
+            }
+
+            parsedVersion = null;
+        }
+
+        // Experimental features are on for alpha builds, for unparseable tolerated names, and
+        // whenever assertions are enabled.
+        ExperimentalFeatures.setEnabled(isAlpha || DebugSupport.isAssertionsEnabled());
+        version = parsedVersion;
+        com.drarovan.base.serial.file.SerialFileStore.setCache(new DiskCacheConfig(
+            new com.drarovan.base.platform.NativeMemoryAllocator("converted-objects"),
+            512, 100, 524288));
+        loadConfig();
+        // Set as a system property, so it only affects contexts created after this point.
+        System.setProperty("org.glassfish.jaxb.runtime.v2.runtime.JAXBContextImpl.fastBoot", "true");
+    }
+
+    @Override
+    public Version getVersion() {
+        return this.version;
+    }
+
+    @Override
+    public String getRevisionId() {
+        // The same literal is passed to the license manager and to the undo history revision
+        // check, so the three must change together.
+        return "73b5dccb0141bdd50977ef6b973410ba8381f27f";
+    }
+
+    @Override
+    public String getReleaseChannel() {
+        return "releases";
+    }
+
+    @Override
+    public int getBuildNumber() {
+        return 134794;
+    }
+
+    private void initializeDeviceLibrary() {
+        // Each PerfSection begun must be ended; an exception thrown before end() leaves it open.
+        PerfSection section = PerfSection.begin("FloatMainApplication.initializeDeviceLibrary()");
+        this.activationPath = activationFile();
+        File splash = splashFile();
+
+        try {
+            String productName = "Acme Studio 5.0.7";
+            this.licenseManager = new unnamed.LicenseManager("5.0.7", "73b5dccb0141bdd50977ef6b973410ba8381f27f",
+                serviceUrl(), generateSessionId(), ActivationMode.STANDARD,
+                this.activationPath, splash, buildDeviceIdentity(), true, getTaskCallbacks(), "Acme Studio 5.0.7");
+        } catch (unnamed.LicenseException e) {
+            throw new Error(e);
+        }
+
+        // The listener is added before the current state is read, so a change made between the two
+        // steps is not lost. The current state is then applied directly rather than waiting for a
+        // change.
+        this.licenseManager.getActivationState().addListener(this.activationStateListener);
+        this.applyLicenseState((unnamed.LicenseState) this.licenseManager.getActivationState().getValue());
+        this.licenseManager.getValidity().addListener(args -> onValidityChanged((EventArgs) args));
+        this.licenseValidity.setValue((unnamed.LicenseValidity) this.licenseManager.getValidity().getValue());
+        // Telemetry is created only after the license manager exists; handleEvent checks for null
+        // because actions can arrive before this point.
+        this.telemetry = new Telemetry(this.getHostContext(), this.licenseManager);
+        section.end();
+    }
+
+    protected File activationFile() {
+        return new File(getConfigDir(), ".activation-11");
+    }
+
+    private File splashFile() {
+        return new File(getConfigDir(), ".splash");
+    }
+
+    @Override
+    public unnamed.TaskCallbacks getTaskCallbacks() {
+        return this;
+    }
+
+    protected String serviceUrl() {
+        return "https://services.vendor.example/v2/";
+    }
+
+    protected String generateSessionId() {
+        return UUID.randomUUID().toString();
+    }
+
+    private DeviceIdentity buildDeviceIdentity() {
+        UUID machineId = Platform.getMachineId();
+        // Without a machine id no device identity can be built, so startup ends with exit status
+        // 1.
+        if (machineId == null) {
+            Checks2.log.error("A serious error occurred starting the application - please contact Acme about the " +
+                "problem");
+            System.exit(1);
+        }
+
+        Checks2.log.info("System UUID: " + machineId);
+        // The identity is the UTF-8 bytes of the UUID's text form, always 36 bytes for a standard
+        // UUID.
+        return new DeviceIdentity(machineId.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Override
+    protected void initSingleInstanceApplication() {
+        // Must run on the event dispatch thread.
+        assert Checks2.check(isEventDispatchThread());
+        PerfSection section = PerfSection.begin("FloatMainApplication.initSingleInstanceApplication()");
+        // Must come first: it sets installDir and coreContentFileSystem, which the assertion
+        // further down checks.
+        this.initCoreContentFileSystem();
+        this.documentationFileSystem =
+            this.createFileSystem(PlatformPaths.getInstance().getDocumentationDir().getAbsolutePath());
+        // The API docs are a view of the "api" child of the documentation file system, not a
+        // separate location.
+        this.apiDocsFileSystem = this.documentationFileSystem.getRoot().child("api").toFileSystem();
+        this.controllerFilesFileSystem = this.createBundledFileSystem("ControllerFiles");
+        this.extensionFilesFileSystem = this.createCombinedFileSystem(PlatformPaths.getInstance().getExtensionFiles());
+        ApplicationHolder.set(this);
+        com.drarovan.flt.library.metadata.reader.MetadataReaderRegistry.setDefaults(ModuleDefaults.INSTANCE);
+        FormatRegistry.register(StandardFormats.create());
+        FormatRegistry.register(ExtraFormats.create());
+        FileContents.setProvider(ContentProviders.getDefault());
+        com.drarovan.flt.packaging.manager.PackageSupport.init(this);
+        ModulePreviews.setDirectory(new File(this.getDataDirectory(), "previews" + File.separator + "modules"));
+        WavetablePreviews.setDirectory(new File(this.getDataDirectory(), "previews" + File.separator + "wavetables"));
+        ImpulsePreviews.setDirectory(new File(this.getDataDirectory(), "previews" + File.separator + "impulses"));
+        CurvePreviews.setDirectory(new File(this.getDataDirectory(), "previews" + File.separator + "curves"));
+        com.drarovan.base.extension.generator.ExtensionApiGenerator.setOutput(
+            this.createFileSystem(PlatformPaths.getInstance().getExtensionApiDir().getAbsolutePath()));
+        OscDocumentationGenerator.init(
+            this.createFileSystem(PlatformPaths.getInstance().getOscDocumentationDir().getAbsolutePath()));
+
+        SelectionKindsInitializer.initializeAll();
+        initPlatformName();
+        this.initializeRegistries();
+        this.iconTheme = new IconTheme(this.getBrowserResources(), FilePath.of("browser/unknown_file" +
+            ".svg"), "browser/", ".svg");
+        this.iconTheme.load();
+        // Directories are created before the caches and stores below open files in them; already
+        // existing directories are left as they are.
+        this.getConfigDir().mkdirs();
+        this.getDefaultDataDirectory().mkdirs();
+        this.getLibraryDirectory().mkdirs();
+        this.getTempDirectory().mkdirs();
+        this.getTemplatesDirectory().mkdirs();
+        this.getProjectsDirectory().mkdirs();
+        this.getExtensionsDirectory().mkdirs();
+        this.getOptionalDirectory().ifPresent(File::mkdirs);
+        assert Checks2.check(com.drarovan.flt.packaging.core.CorePackages.isValid(this.coreContentFileSystem));
+        RemoteProtocol.install(com.drarovan.ramona.protocol.ProtocolLoader.getInstance());
+        File dataDir = this.getDataDirectory();
+        DownloadDirectory.init(this.getDownloadsDirectory(), this);
+        com.drarovan.flt.library.metadata.reader.MetadataCache.init(dataDir, this.layerEvents);
+        DeviceLibrary.init(this);
+        // The checksum cache must be open before the extracted file store, which is given it.
+        this.openChecksumCache(dataDir);
+        this.sampleFileCache = new com.drarovan.samplefile.SampleFileCache(3000L);
+        this.resourceCache = new TimedCache(5000L, 4096, 5000L, 5000L);
+        // The first purge runs 5000 ms after scheduling and then every 5000 ms; both caches it
+        // purges are created just above.
+        this.schedulePeriodic(this::pumpTimers, 5000L, 5000L);
+        this.extractedFiles = new unnamed.ExtractedFileStore(new File(dataDir, "extracted-files"), this.checksumCache);
+        unnamed.ExtractedFileStore.setInstance(this.extractedFiles);
+        this.registerSerializers();
+        this.determineDocumentsToRecover();
+        // The scratch directory is kept whenever any document may still be recovered from it.
+        if (!this.hasDocumentsToRecover && (this.documentsToRecover == null || this.documentsToRecover.isEmpty())) {
+            this.deleteScratchDirectory();
+        }
+
+        this.registerDefaultLabelProviders();
+        this.registerProfiles();
+        this.loadLatestLaunchedVersion();
+        // Non-dev builds always enable control surfaces; dev builds enable them only once the
+        // opened-dashboard marker file exists.
+        this.controlSurfacesEnabled.setBoolValue(!isDevBuild() || this.getOpenedDashboardMarker().isFile());
+        this.loadPreferences();
+        this.initPackageManager();
+        // On Linux this may show a dialog and return at once, so checkActivation can run after
+        // this method has finished.
+        this.showEulaIfNeeded();
+        this.usbService = this.createUsbService();
+        VirtualFileSystem soundFileSystem =
+            this.createFileSystemForDirectories(List.of(PlatformPaths.getInstance().getSoundDir()));
+        VirtualFileSystem usbFileSystem = ContentFormat.forDirectory(this.getConfigDir()).child("usb").toFileSystem();
+        CombinedFileSystem combined = CombinedFileSystem.of(usbFileSystem, soundFileSystem);
+        UsbContent.setFileSystem(combined);
+        this.deviceHost = new LocalUsbService(this);
+        section.end();
+        // Registered last, so only actions after startup are seen.
+        ActionEvent.addListener((Consumer<ActionEvent>) this::handleEvent);
+    }
+
+    private void handleEvent(ActionEvent event) {
+        Action action = event.getAction();
+        assert Checks2.verify(action.isRegistered());
+        // Actions are recorded only when telemetry exists and command tracking is on.
+        if (this.telemetry != null && this.isCommandTracking()) {
+            DisplayTask task = getCurrentDisplayTask();
+            InputType inputType;
+            // The first matching type wins, so a task implementing several input types is
+            // classified by the earliest check.
+            if (task instanceof ControlSurfaceSettingsHolder) {
+                inputType = InputType.ControlSurface;
+            } else if (task instanceof KeyInput) {
+                inputType = InputType.Key;
+            } else if (task instanceof WindowEvent) {
+                inputType = InputType.Mouse;
+            } else if (task instanceof PointerInput) {
+                inputType = InputType.Pointer;
+            } else if (task instanceof PenInput) {
+                inputType = InputType.Pen;
+            } else if (task instanceof TrackPadInput) {
+                inputType = InputType.TrackPad;
+            } else if (task instanceof RunnableInput) {
+                inputType = InputType.Runnable;
+            } else {
+                inputType = InputType.Other;
+            }
+            this.telemetry.recordAction(action.getId(), inputType);
+        }
+
+    }
+
+    private boolean checkLocalizedDescriptions() {
+        LayerEvents events = this.getLayerEvents();
+        List missing = new ArrayList<>();
+        Iterator typeIterator = events.getObjectTypes().iterator();
+
+        while (typeIterator.hasNext()) {
+            ObjectType2 type = (ObjectType2) typeIterator.next();
+            Iterator memberIterator = type.getMembers().iterator();
+
+            while (memberIterator.hasNext()) {
+                ObjectMember member = (ObjectMember) memberIterator.next();
+                // Comparing the owner reports each member once, on the type that declares it, not
+                // on every type that inherits it.
+                if (member.getOwner() == type && LocalizationFilter.needsDescription(member)
+                        && Localizer.DEFAULT.getDescription(member, false).isEmpty()) {
+                    // Each line is a ready-made property entry; a member named loop_start gives
+                    // "loop start" before capitalizing.
+                    missing.add(type.getName() + "." + member.getName() + ".name=" +
+                        StringUtils.capitalize(member.getName().replace("_", " ")));
+                }
+            }
+        }
+
+        if (!missing.isEmpty()) {
+            // Sorting keeps the report in a stable order between runs.
+            Collections.sort(missing);
+            StringBuilder builder = new StringBuilder();
+            Iterator lineIterator = missing.iterator();
+
+            while (lineIterator.hasNext()) {
+                String line = (String) lineIterator.next();
+                builder.append(line);
+                builder.append('\n');
+            }
+
+            // Reported only when assertions are enabled; the method always returns true so it can
+            // itself be called inside an assert.
+            assert Checks2.report("The following members are missing localized descriptions:\n" + builder.toString());
+        }
+
+        return true;
+    }
+
+    @Override
+    public PlatformInfo getPlatformInfo() {
+        return createPlatformInfo();
+    }
+
+    @Override
+    public UsbService getUsbService() {
+        // Valid only after initSingleInstanceApplication has created the service.
+        assert Checks2.check(this.usbService != null);
+        return this.usbService;
+    }
+
+    @Override
+    public LocalUsbService getDeviceHost() {
+        // Valid only after initSingleInstanceApplication has created the device host.
+        assert Checks2.check(this.deviceHost != null);
+        return this.deviceHost;
+    }
+
+    protected UsbService createUsbService() {
+        try {
+            return UsbServiceFactory.getInstance().create(this);
+        } catch (UsbServiceException e) {
+            Checks2.log.errorWithDetail("Could not initialize USB service", e.getMessage());
+            return new LocalUsbService(this);
+        }
+    }
+
+    protected boolean requiresEulaAgreement() {
+        return isDevBuild();
+    }
+
+    private void showEulaIfNeeded() {
+        // The agreement is asked for only on Linux and only when requiresEulaAgreement returns
+        // true.
+        if (PlatformUtil.isLinux() && this.requiresEulaAgreement()) {
+            try {
+                // The agreement marker is keyed by the checksum of the EULA file.
+                File marker = this.eulaFile(StringUtils.toHex(com.drarovan.base.io.Checksums.md5(eulaFileLocation())));
+                if (!marker.isFile()) {
+                    // Startup continues from the accept callback; declining quits the application.
+                    EulaDialog.show(this.readEulaText(), () -> this.createEulaAcceptance(marker), this::quit);
+                    return;
+                }
+            } catch (IOException e) {
+                // An unreadable EULA stops startup with an Error.
+                throw new Error("Unable to read EULA contents", e);
+            }
+        }
+
+        this.proceedAfterEula();
+    }
+
+    @Override
+    public String readEulaText() throws IOException {
+        // Other platforms get an empty text; tabs become four spaces and line endings LF.
+        return PlatformUtil.isLinux() ? com.drarovan.base.io.TextFiles.read(eulaFileLocation(), StandardCharsets.UTF_8,
+            com.drarovan.base.io.LineEnding.LF).replace("\t", "    ") : "";
+    }
+
+    private File eulaFileLocation() {
+        File eula = PlatformPaths.getInstance().getEulaFile();
+        if (eula == null) {
+            throw new Error("eula path not provided!");
+        } else {
+            return eula;
+        }
+    }
+
+    protected File eulaFile(String checksum) {
+        return new File(getConfigDir(), ".eula-agreed-" + checksum);
+    }
+
+    private void createEulaAcceptance(File marker) {
+        try {
+            marker.getParentFile().mkdirs();
+            // A failed write is only logged and startup goes on; with no marker the agreement is
+            // asked for again on the next start.
+            marker.createNewFile();
+        } catch (IOException e) {
+            Checks2.log.exception(e);
+        }
+
+        this.proceedAfterEula();
+    }
+
+    private void proceedAfterEula() {
+        this.checkActivation();
+    }
+
+    private void initCoreContentFileSystem() {
+        PerfSection section = PerfSection.begin("FloatMainApplication.initCoreContentFileSystem()");
+        File[] contentDirs = PlatformPaths.getInstance().getCoreContentDirs();
+        this.coreContentFileSystem = this.createCombinedFileSystem(contentDirs);
+        // The first content directory is the install directory; an empty array fails here with an
+        // index exception.
+        this.installDir = contentDirs[0];
+        if (!this.installDir.isDirectory()) {
+            throw new IllegalStateException("Core content location does not exist: " + this.installDir.getAbsolutePath());
+        } else {
+            section.end();
+        }
+    }
+
+    @Override
+    protected void init() {
+        // Set up before any other initialization step.
+        PosixUtilities.initialize(getAppName());
+        PerfSection section = PerfSection.begin("FloatMainApplication.init()");
+        if (PlatformUtil.isWindows()) {
+            // Must run before initializeDeviceLibrary, whose activation and splash files live in
+            // the config directory that migration may move into place.
+            this.migrateOldSettingDirs();
+        }
+
+        // Licensing is set up before the superclass init runs.
+        this.initializeDeviceLibrary();
+        super.init();
+        section.end();
+    }
+
+    public Descriptor createDescriptor(int id) {
+        return new Descriptor(id);
+    }
+
+    private void migrateOldSettingDirs() {
+        assert Checks2.check(PlatformUtil.isWindows());
+        File configDir = this.getConfigDir();
+        // Migration happens only when the new directory is missing, so existing settings are never
+        // overwritten. Failures are logged and the old directory stays.
+        if (!configDir.isDirectory()) {
+            // The old config directory is the product name without spaces, prefixed with a dot, in
+            // the user's home.
+            File oldConfigDir = new File(System.getProperty("user.home"), "." + this.getProductName().replace(" ", ""));
+            if (oldConfigDir.isDirectory()) {
+                try {
+                    com.drarovan.base.io.FileOperations.move(oldConfigDir, configDir);
+                } catch (Exception e) {
+                    Checks2.log.warn("Could not move old setting dir " + oldConfigDir + " to " + configDir, e);
+                }
+            }
+        }
+
+        File dataDir = this.getDefaultDataDirectory();
+        if (!dataDir.exists()) {
+            // The old data directory is the plain product name in the user's home.
+            File oldDataDir = new File(System.getProperty("user.home"), this.getProductName());
+            if (oldDataDir.isDirectory()) {
+                try {
+                    com.drarovan.base.io.FileOperations.move(oldDataDir, dataDir);
+                } catch (Exception e) {
+                    Checks2.log.warn("Could not move old setting dir " + oldDataDir + " to " + dataDir, e);
+                }
+            }
+        }
+    }
+
+    private void pumpTimers() {
+        this.sampleFileCache.purgeExpired();
+        this.resourceCache.cleanUp();
+    }
+
+    private void openChecksumCache(File dataDir) {
+        PerfSection section = PerfSection.begin("FloatMainApplication.openChecksumCache()");
+        File cacheFile = new File(dataDir, "checksums.db");
+        // The data directory must exist before the database file can be opened.
+        dataDir.mkdirs();
+
+        try {
+            this.checksumCache = new ChecksumDatabase(cacheFile);
+        } catch (IOException e) {
+            // A cache that cannot be opened is deleted and created again.
+            Checks2.log.error("Error opening checksum cache - recreating");
+            Checks2.log.exception(e);
+            // The broken file is deleted and opening is tried exactly once more; a second failure
+            // stops startup with IllegalStateException.
+            cacheFile.delete();
+
+            try {
+                this.checksumCache = new ChecksumDatabase(cacheFile);
+            } catch (IOException retryError) {
+                throw new IllegalStateException("Could not initialize the checksum cache", e);
+            }
+        }
+
+        section.end();
+    }
+
+    private void determineDocumentsToRecover() {
+        PerfSection section = PerfSection.begin("FloatMainApplication.determineDocumentsToRecoverAfterCrash()");
+        File[] dirs = this.getUndoHistoryDir().listFiles();
+        if (dirs != null) {
+            for (File dir : dirs) {
+                if (dir.isDirectory()) {
+                    boolean recover = false;
+
+                    try {
+                        // Undo directories written under a different revision id throw
+                        // RevisionMismatchException; they are left with recover false and deleted
+                        // below.
+                        UndoHistory.checkRevision(dir, "73b5dccb0141bdd50977ef6b973410ba8381f27f");
+                        SessionInfo info = null;
+
+                        try {
+                            // Session info that cannot be read leaves info null, and the directory
+                            // is then treated as needing recovery.
+                            info = SessionInfo.read(dir);
+                        } catch (IOException e) {
+                            Checks2.log.exception(e);
+                        }
+
+                        File marker = UndoHistory.recoveryMarker(dir);
+                        // A directory is recovered when its session was not closed cleanly, when
+                        // its info is unreadable, or when a recovery marker file is present.
+                        if (info == null || !info.wasClosedCleanly() || marker.isFile()) {
+                            RecoveredDocument document = RecoveredDocument.fromDirectory(dir);
+                            this.documentsToRecover.add(document);
+                            this.hasDocumentsToRecover = true;
+                            recover = true;
+                        }
+                    } catch (RevisionMismatchException e) {
+                    }
+
+                    // Directories that hold nothing to recover are removed.
+                    if (!recover) {
+                        try {
+                            // A failed deletion is ignored so that one locked directory does not
+                            // stop the scan.
+                            com.drarovan.base.io.FileOperations.deleteDirectory(dir);
+                        } catch (CouldNotDeleteDirectoryException e) {
+                        }
+                    }
+                }
+            }
+        }
+
+        // Runs after the scan, once documentsToRecover is complete.
+        this.removeStaleDirectories();
+        section.end();
+    }
+
+    static {
+        // Created when the class loads; Timer(String) runs a non-daemon thread with this name.
+        sharedTimer = new Timer("Default document timer");
+    }
+}

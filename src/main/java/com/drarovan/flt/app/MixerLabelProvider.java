@@ -1,0 +1,26 @@
+package com.drarovan.flt.app;
+
+import unnamed.Label;
+import unnamed.LabelProvider;
+import unnamed.MixerEntry;
+import unnamed.TextLabel;
+
+/**
+ * Labels every mixer entry with the same fixed text, whatever the entry.
+ */
+class MixerLabelProvider implements LabelProvider<MixerEntry> {
+    final PhiIncoming app;
+
+    MixerLabelProvider(final PhiIncoming app) {
+        this.app = app;
+    }
+
+    public Label labelFor(final MixerEntry track) {
+        return new TextLabel("Mixer");
+    }
+
+    @Override
+    public Label getLabel(final MixerEntry receiver) {
+        return this.labelFor(receiver);
+    }
+}

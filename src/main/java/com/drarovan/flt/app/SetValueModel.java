@@ -1,0 +1,48 @@
+package com.drarovan.flt.app;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import unnamed.ValueModel;
+
+/**
+ * Keeps a set of values and fires a change event only when the new set differs from the current
+ * one.
+ */
+class SetValueModel
+extends ValueModel {
+
+    public Set getValues() {
+        return this.values;
+    }
+
+    public void setValues(final Set values) {
+        if (!values.equals(this.values)) {
+            // Copies the old contents first, because the next line clears the same set the
+            // listeners would otherwise see.
+            final Set oldValue = new HashSet(this.values);
+            this.values.clear();
+            this.values.addAll(values);
+            this.fireValueChanged(this, values, oldValue);
+        }
+    }
+
+    private Set values = new HashSet();
+    final BackBuffer owner;
+
+    @Override
+    public void setValue(final Object value) {
+        // Throws ClassCastException if the value is not a Set.
+        this.setValues((Set) value);
+    }
+
+    @Override
+    public Object getValue() {
+        return this.getValues();
+    }
+
+    SetValueModel(final BackBuffer owner) {
+        super();
+        this.owner = owner;
+    }
+}

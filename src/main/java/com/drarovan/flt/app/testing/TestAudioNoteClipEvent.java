@@ -1,0 +1,22 @@
+package com.drarovan.flt.app.testing;
+
+import unnamed.ClipMarker;
+
+/**
+ * Test wrapper for {@link ClipMarker}
+ */
+public class TestAudioNoteClipEvent extends TestNoteClipEvent {
+
+    public TestAudioNoteClipEvent(final DrarovanStudioTest test, final ClipMarker parentEvent) {
+        super(test, parentEvent);
+    }
+
+    /**
+     * Wraps the content timeline of the marker.
+     */
+    public TestAudioNoteClipContentTimeline getContentTimeline() {
+        return (TestAudioNoteClipContentTimeline)this.getWrapper(
+                ((ClipMarker)this.model)::getContentTimeline, TestAudioNoteClipContentTimeline.class);
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.drarovan.flt.app.testing;
+
+import unnamed.AudioEvent;
+
+/**
+ * Test wrapper for {@link AudioEvent}
+ */
+public class TestAudioNoteEvent extends TestNoteEvent {
+
+    public TestAudioNoteEvent(final DrarovanStudioTest test, final AudioEvent noteEvent) {
+        super(test, noteEvent);
+    }
+
+    /**
+     * Wraps the sample reference that the audio event uses.
+     */
+    public TestSampleReference getSampleReference() {
+        return (TestSampleReference)this.getWrapper(((AudioEvent)this.model)::getSampleReference, TestSampleReference.class);
+    }
+
+    /**
+     * Reaches the event timeline through the warp of the event.
+     */
+    public TestWarpEventTimeline getWarpTimeline() {
+        return (TestWarpEventTimeline)this.getWrapper(
+                () -> ((AudioEvent)this.model).getWarp().getWarpEventTimeline(), TestWarpEventTimeline.class);
+
+    }
+}

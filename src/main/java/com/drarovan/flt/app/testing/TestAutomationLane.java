@@ -1,0 +1,20 @@
+package com.drarovan.flt.app.testing;
+
+import unnamed.AutomationLane;
+
+/**
+ * Test wrapper for {@link AutomationLane}
+ */
+public class TestAutomationLane extends TestEngineObject {
+
+    public TestAutomationLane(final DrarovanStudioTest test, final AutomationLane lane) {
+        super(test, lane);
+    }
+
+    /**
+     * The wrapper class is picked by the event type the caller passes in.
+     */
+    public TestValueType getValueType(final Class eventType) {
+        return (TestValueType) this.getWrapper(((AutomationLane) this.model)::getValueType, eventType);
+    }
+}

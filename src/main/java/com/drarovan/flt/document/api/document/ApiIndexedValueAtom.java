@@ -1,0 +1,47 @@
+package com.drarovan.flt.document.api.document;
+
+import com.drarovan.extension.api.project.parameter.EnumParameter;
+import com.drarovan.extension.api.project.parameter.Unit;
+
+import unnamed.IndexedValue;
+
+/**
+ * Exposes an indexed value as an enum parameter, with the integer index as its value.
+ */
+public class ApiIndexedValueAtom extends ApiValueAtom implements EnumParameter {
+
+   public ApiIndexedValueAtom(final IndexedValue target) {
+      super(target);
+   }
+
+   @Override
+   protected double toNormalized(final Integer value, final Unit unit) {
+      final IndexedValue parameter = getTarget();
+      // The index is mapped into the normalized range by the parameter's own normalizer; the unit
+      // is ignored.
+      return parameter.getNormalizer().normalize(value);
+   }
+
+
+   @Override
+   public void setValue(final Integer value) {
+      modify(() -> ((IndexedValue) getTarget()).setIndex(value));
+   }
+
+   @Override
+   public Integer getValue() {
+      final IndexedValue parameter = getTarget();
+      return parameter.getIndex();
+   }
+
+   @Override
+   protected void setValueWithUnit(final Integer value, final Unit unit) {
+      // The unit is ignored because an index has no unit.
+      modify(() -> getIndexedValue().setIndex(value));
+   }
+
+
+   private IndexedValue getIndexedValue() {
+      return (IndexedValue) getTarget();
+   }
+}

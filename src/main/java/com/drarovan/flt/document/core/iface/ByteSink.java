@@ -1,0 +1,14 @@
+package com.drarovan.flt.document.core.iface;
+
+/**
+ * Byte and text writes; flush pushes out whatever has been buffered.
+ */
+public interface ByteSink {
+
+   void writeBytes(byte[] p0);
+
+   void flush();
+
+   void writeText(String txt);
+
+}

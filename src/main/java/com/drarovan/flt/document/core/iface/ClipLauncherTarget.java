@@ -1,0 +1,125 @@
+package com.drarovan.flt.document.core.iface;
+
+import com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardItem;
+import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
+
+import java.util.List;
+import java.util.stream.Stream;
+
+import unnamed.Cursor2;
+import unnamed.Envelope;
+import unnamed.LaneSelection;
+import unnamed.ModifierState;
+import unnamed.NumericSource;
+import unnamed.PasteResult;
+import unnamed.PlaybackMode;
+import unnamed.Region2;
+import unnamed.TimelineException;
+import unnamed.TimePosition;
+import unnamed.Track2;
+import unnamed.Triggerable;
+
+/**
+ * A track container that can also take, insert, move and paste clip items and lanes.
+ */
+public interface ClipLauncherTarget extends TrackContainer
+{
+    @Override
+    Cursor2 getCursor();
+
+    Stream streamItems(boolean recursive);
+
+    int getLaneCount();
+
+    boolean isLocked();
+
+    boolean isVisible();
+
+    boolean isPlaying();
+
+    LaneSelection getLaneSelection();
+
+    boolean isCollapsed();
+
+    boolean isPinned();
+
+    /**
+     * Overloads that throw TimelineException report failure by exception; the overloads that take
+     * a PlaybackMode/Envelope or a Triggerable declare no checked exception.
+     */
+    void addItems(List items, NumericSource source, int index, boolean enabled)
+            throws TimelineException;
+
+    void insertItems(List items, double position, boolean enabled, TimePosition timePosition)
+            throws TimelineException;
+
+    void addItems(List items, int index, boolean enabled) throws TimelineException;
+
+    /**
+     * target is the container receiving the items; if copy is true, the items are copied instead
+     * of moved.
+     */
+    void moveItems(int index, List items, ClipLauncherTarget target, double position, double offset,
+            boolean copy) throws TimelineException;
+
+    void moveItems(int index, List items, ClipLauncherTarget target, double position, double offset,
+            boolean copy, PlaybackMode playbackMode, Envelope envelope);
+
+    void moveItems(int index, List items, ValueHolder target, double position, double offset,
+            boolean copy) throws TimelineException;
+
+    void moveItems(int index, List items, ValueHolder target, double position, double offset,
+            boolean copy, Triggerable trigger);
+
+    void commitChanges();
+
+    PasteResult paste(TrackClipboardItem item, TrackHeaderInsertionPoint insertionPoint, ModifierState modifiers);
+
+    boolean isSelected();
+
+    void setSelected(boolean selected);
+
+    /**
+     * Toggles using the current isSelected value, so the new state depends on what that returns at
+     * call time.
+     */
+    default void toggleSelected()
+    {
+        this.setSelected(!this.isSelected());
+    }
+
+    boolean isMuted();
+
+    void setMuted(boolean muted);
+
+    default void toggleMuted()
+    {
+        this.setMuted(!this.isMuted());
+    }
+
+    /**
+     * True only if this container and every enclosing TrackGroup2 up the ancestor chain are
+     * active; if there is no enclosing group, only this container's own state counts.
+     */
+    default boolean isActiveInHierarchy()
+    {
+        // every enclosing group has to be active as well
+        for (TrackGroup2 group = (TrackGroup2) this.getAncestor(TrackGroup2.class); group != null;
+            group = (TrackGroup2) group.getAncestor(TrackGroup2.class)) {
+            // Stops at the first inactive ancestor without checking the groups above it.
+            if (!group.isActive()) {
+                return false;
+            }
+        }
+
+        return this.isActive();
+    }
+
+    Region2 getRegion();
+
+    Track2 getTrack();
+
+    void refresh();
+
+    void setPosition(int position);
+}

@@ -1,0 +1,49 @@
+package com.drarovan.flt.document.core.iface;
+
+import com.drarovan.ramona.core.NamedObject;
+
+import unnamed.ChildList;
+import unnamed.Colorable;
+import unnamed.Cursor2;
+import unnamed.EditTarget;
+import unnamed.Identifiable;
+import unnamed.ItemInfo;
+import unnamed.KeyHandle;
+import unnamed.ParameterSet;
+import unnamed.PortType;
+import unnamed.ResourceId;
+
+/**
+ * Base for containers: cursor, children, resource id, key handles, parameters and input and output
+ * ports.
+ */
+public interface Container extends Identifiable, Colorable, EditTarget, TrackDevice, NamedObject
+{
+   Cursor2 getCursor();
+
+   ItemInfo getInfo();
+
+   ChildList getChildren();
+
+   ResourceId getResourceId();
+
+   /**
+    * Two key handles, a main one and an alternate one.
+    */
+   KeyHandle getKey();
+
+   KeyHandle getAltKey();
+
+   String getLabelAt(int index);
+
+   ParameterSet getParameters();
+
+   PortType getInputPort();
+
+   PortType getOutputPort();
+
+   /**
+    * Resets the ports that getInputPort and getOutputPort report.
+    */
+   void resetPorts();
+}

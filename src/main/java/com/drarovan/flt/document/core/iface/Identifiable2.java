@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.iface;
+
+import com.drarovan.ramona.core.Resource;
+
+public interface Identifiable2 extends Resource {}

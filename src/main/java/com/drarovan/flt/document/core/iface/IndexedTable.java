@@ -1,0 +1,30 @@
+package com.drarovan.flt.document.core.iface;
+
+import unnamed.ExtendedSubscriber;
+
+/**
+ * Interface for anything that can be addressed by an index.
+ */
+public interface IndexedTable {
+
+   /**
+    * Return the parent table.
+    */
+   IndexedTable getParent();
+
+   /**
+    * Return the size of the table, that is the total number of elements.
+    */
+   int size();
+
+   /**
+    * Return the element located at the given index.
+    */
+   Container getEntryAt(int index);
+
+   /**
+    * Return the index entry of a given element in the table.
+    */
+   ExtendedSubscriber getEntryIndex(Container subscr);
+
+}

@@ -1,0 +1,20 @@
+package com.drarovan.flt.document.core.iface;
+
+import unnamed.BoolFlag;
+
+public interface Mixer2 extends MixerChannel {
+    /**
+     * Interface fields are static and final, so every implementer shares this one flag instance,
+     * created with false.
+     */
+    BoolFlag DISABLED = new BoolFlag(false);
+
+    /**
+     * The value is untyped Object, so callers must cast it.
+     */
+    Object getValue();
+
+    void setValue(Object value);
+
+    boolean isIndexSelected(int index);
+}

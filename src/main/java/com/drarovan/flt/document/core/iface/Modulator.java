@@ -1,0 +1,3 @@
+package com.drarovan.flt.document.core.iface;
+
+public interface Modulator extends TimeRange {}

@@ -1,0 +1,9 @@
+package com.drarovan.flt.document.core.iface;
+
+import com.drarovan.ramona.core.Res;
+
+/**
+ * Marker type; it adds no members to Res.
+ */
+public interface NotifyingRes extends Res {
+}

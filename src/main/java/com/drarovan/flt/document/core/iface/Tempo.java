@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.iface;
+
+import unnamed.TimelineBase;
+
+public interface Tempo extends TimelineBase {}

@@ -1,0 +1,302 @@
+package com.drarovan.flt.document.core.iface;
+
+import com.drarovan.flt.document.file.FileDocument;
+import com.drarovan.flt.packaging.core.PackageSettings;
+import com.drarovan.ramona.core.FlagHandler;
+import com.drarovan.ramona.core.ModelObject;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.UUID;
+
+import unnamed.Action;
+import unnamed.AudioRouteKey;
+import unnamed.Color2;
+import unnamed.ClipGroup;
+import unnamed.ClipSlot;
+import unnamed.Curve;
+import unnamed.CollectionListener;
+import unnamed.CommandException;
+import unnamed.CoordinateMapper;
+import unnamed.CurveSource;
+import unnamed.DeviceChain;
+import unnamed.DeviceEvent;
+import unnamed.DeviceHandle;
+import unnamed.DeviceSlot;
+import unnamed.DeviceStateHolder;
+import unnamed.DeviceViewState;
+import unnamed.Envelope;
+import unnamed.ItemCollection;
+import unnamed.KeyHandle;
+import unnamed.Lookup;
+import unnamed.PathConnector;
+import unnamed.PositionResult;
+import unnamed.SampleData;
+import unnamed.TimePosition;
+import unnamed.Cursor2;
+import unnamed.ZoneMap;
+
+/**
+ * Editor over a file document. It also carries FlagHandler flags.
+ */
+public interface TimelineEditor extends EditorBase, FlagHandler {
+
+   /**
+    * Is the document/resource read-only?
+    */
+   @Override
+   boolean isReadOnly();
+
+   /**
+    * Is the document/resource empty?
+    */
+   boolean isEmpty();
+
+   /**
+    * Resets the editor state.
+    */
+   void reset();
+
+   /**
+    * Flag if there's a current selection.
+    */
+   boolean hasSelection();
+
+   /**
+    * Is the parent document currently being played?
+    */
+   boolean isPlaying();
+
+   /**
+    * Get the parent document.
+    */
+   FileDocument getDocument();
+
+   /**
+    * refresh, flush, save and reload are separate steps; this interface does not say which one
+    * persists changes.
+    */
+   void refresh();
+
+   /**
+    * Creates a named item collection from a raw list under the given UUID.
+    */
+   ItemCollection createItems(String name, java.util.UUID uuid, int e, List items, boolean selected);
+
+   void setItemName(UUID id, int index, String name, String identifier);
+
+   DeviceChain findChain(String id);
+
+   KeyHandle getKeyHandle();
+
+   /**
+    * Connect and disconnect variants take the same arguments, so each connect call can be undone
+    * by the disconnect with the same values.
+    */
+   void connectPoints(final ValueHolder holder, final double x, PathConnector pathConnector, ValueHolder holder2, TimePosition fromCurve);
+
+   void disconnectPoints(final ValueHolder holder, final double x, PathConnector pathConnector, ValueHolder holder2, TimePosition fromCurve);
+
+   /**
+    * Only this connect variant declares CommandException; its disconnect counterpart declares
+    * none.
+    */
+   void connectWithPoints(final ValueHolder holder, final double sourceOffset, final double targetOffset, List points, ValueHolder receiverTrack,
+                          final double lower, final double upper, boolean inverted, final boolean upperInc, final TimePosition curve) throws CommandException;
+
+   void disconnectWithPoints(final ValueHolder holder, final double sourceOffset, final double targetOffset, List points, ValueHolder receiverTrack,
+                             final double lower, final double upper, boolean inverted, final boolean upperInc, final TimePosition curve);
+
+   /**
+    * Curve-based connection; the lower and upper bounds plus upperInc decide whether the upper
+    * bound is inclusive.
+    */
+   void connectCurved(final ValueHolder sourceTrack, final double sourceOffset, final double lower1, final Curve curve,
+                      final double lower2, final double upper, final boolean upperInc, final TimePosition timePosition);
+
+   void disconnectCurved(final ValueHolder sourceTrack, final double sourceOffset, final double lower1, final Curve curve,
+                         final double lower2, final double upper, final boolean upperInc, final TimePosition timePosition);
+
+   Color2 getColor();
+
+   /**
+    * Set the tags.
+    */
+   void setTags(String[] tags);
+
+   ZoneMap getZoneMap();
+
+   /**
+    * Action registrars for each kind of source: path, cursor point, curve, track span and
+    * collection.
+    */
+   void addPathAction(PathConnector p0, Action action);
+
+   void addCursorAction(Cursor2 p0, double x, double y, Action action);
+
+   void addCurveAction(CurveSource p0, Action action);
+
+   void addTrackAction(TrackGroup2 p0, double p1, double p2, Action action);
+
+   void addCollectionAction(CollectionListener p0, Action action);
+
+   void flush();
+
+   /**
+    * Add multiple elements.
+    */
+   void setItems(Collection items);
+
+   /**
+    * Checks whether the model object is allowed in the given view state.
+    */
+   boolean isAllowed(ModelObject object, DeviceViewState viewState);
+
+   /**
+    * assignValues replaces the values, while appendValues adds to them.
+    */
+   void assignValues(ModelObject object, List values);
+
+   void appendValues(ModelObject object, List values);
+
+   void dispose();
+
+   /**
+    * Sets a named flag, as used through FlagHandler.
+    */
+   void setFlag(String id, boolean value);
+
+   /**
+    * Enable or disable the editor.
+    */
+   void setEnabled(boolean enabled);
+
+   /**
+    * Looks up a device slot by device and index.
+    */
+   DeviceSlot findSlot(DeviceStateHolder device, int index);
+
+   void selectSlot(DeviceSlot slot);
+
+   void handleDevice(DeviceHandle handle, DeviceEvent event);
+
+   /**
+    * Together with isModified, reports whether there are unsaved changes.
+    */
+   boolean hasChanges();
+
+   PackageSettings getSettings();
+
+   void setSettings(PackageSettings settings);
+
+   void save();
+
+   /**
+    * Reload the document.
+    */
+   void reload();
+
+   void setEnvelopeEnabled(boolean p0, Envelope envelope);
+
+   void addEnvelope(Envelope envelope);
+
+   void removeTag(String name);
+
+   /**
+    * The sample is addressed by a raw byte array id.
+    */
+   SampleData loadSample(byte[] id);
+
+   /**
+    * Derives a route key from raw bytes.
+    */
+   AudioRouteKey routeKey(byte[] data);
+
+   /**
+    * Returns the clip slot at the given index.
+    */
+   ClipSlot getSlot(int tokenIndex);
+
+   /**
+    * Get the title.
+    *
+    * @return A title string.
+    */
+   String getTitle();
+
+   /**
+    * Version and revision are separate counters.
+    */
+   int getVersion();
+
+   int getRevision();
+
+   /**
+    * Adds to the existing items, whereas setItems replaces them.
+    */
+   void addItems(Collection items);
+
+   /**
+    * Return a coordinate mapper for the given track group.
+    *
+    * @param groupId Track group ID the coordinates should map from.
+    * @return A coordinate mapper.
+    */
+   CoordinateMapper getMapper(long groupId);
+
+   /**
+    * Resolves the x and y position within the given track group.
+    */
+   PositionResult findPosition(long groupId, double posX, double posY);
+
+   /**
+    * Return a lookup for the given ID.
+    *
+    * @return A lookup instance.
+    */
+   Lookup lookup(long p0);
+
+   /**
+    * Groups the given containers; the count is passed separately from the list.
+    */
+   ClipGroup createGroup(int count, List containers);
+
+   /**
+    * close and open are paired with isVisible.
+    */
+   void close();
+
+   void open();
+
+   boolean isVisible();
+
+   int getCount();
+
+   int getDepth();
+
+   boolean isModified();
+
+   /**
+    * Returns the paster used by this editor.
+    */
+   Paster getPaster();
+
+   /**
+    * Applies the given toggle's enabled state.
+    */
+   void applyToggle(Toggle toggle);
+
+   KeyHandle getActiveKey();
+
+   /**
+    * Returns the track group currently targeted by the editor.
+    */
+   TrackGroup2 getTrackGroup();
+
+   /**
+    * Pairs with getIndex below.
+    */
+   void selectIndex(int index);
+
+   int getIndex();
+}

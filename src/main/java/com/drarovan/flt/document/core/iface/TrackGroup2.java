@@ -1,0 +1,137 @@
+package com.drarovan.flt.document.core.iface;
+
+import com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardItem;
+import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
+
+import java.util.List;
+
+import unnamed.ClipLocator;
+import unnamed.CommandException;
+import unnamed.Cursor2;
+import unnamed.Envelope;
+import unnamed.InsertionMode;
+import unnamed.InsertionResult;
+import unnamed.Parent;
+import unnamed.Quantize;
+import unnamed.RangedEvent;
+import unnamed.Stretch;
+import unnamed.TimePosition;
+import unnamed.TrackRange;
+
+/**
+ * A group track that consists of {@link ClipLauncherTarget} objects.
+ */
+public interface TrackGroup2 extends IndexedTable, TrackList {
+
+    /**
+     * Return the range of the track group.
+     *
+     * @return A track range.
+     */
+    TrackRange getRange();
+
+    /**
+     * Return a cursor for the given locator.
+     *
+     * @param locator Locator used by the cursor.
+     * @return A clip cursor.
+     */
+    Cursor2 getCursor(ClipLocator locator);
+
+    /**
+     * Set the selection to the given list of target references.
+     */
+    void setSelection(List selection);
+
+    /**
+     * Moves the listed items to the position. Fails with CommandException.
+     */
+    void moveClips(List items, double position, boolean inverted, TimePosition typeId) throws CommandException;
+
+    /**
+     * Copies the given count of items starting at start.
+     */
+    void copyClips(List p0, int start, int count, boolean p3) throws CommandException;
+
+    /**
+     * Stretch-based paste. Parameter names do not reliably reflect their use.
+     */
+    void pasteClips(int unused, List p1, Stretch stretch, int selectionLength, boolean unused3, boolean useStretch, Quantize ignoreFirst) throws CommandException;
+
+    /**
+     * Paste a list of clips as ranged.
+     */
+    void pasteRanged(int unused1, List p1, RangedEvent cut, int selectionStart, boolean color, Quantize end) throws CommandException;
+
+    /**
+     * Paste a list of clips (as stretched).
+     */
+    void pasteStretched(int unused0, List p1, Stretch stretch, double selectionEnd, boolean startOnly, TimePosition p5) throws CommandException;
+
+    /**
+     * Call target command with a range.
+     */
+    void insertTargets(int unused0, double unused1, double unused2, List targets, com.drarovan.flt.document.core.iface.ClipLauncherTarget value, double rangeStart, double rangeEnd, boolean isScalar, boolean startOnly, TimePosition e) throws CommandException;
+
+    /**
+     * Ranged insert variant of insertTargets.
+     */
+    void insertRanged(int unused0, List targets, RangedEvent e, double position, boolean tail, boolean zDirection, TimePosition type) throws CommandException;
+
+    /**
+     * Same as insertTargets plus an envelope, but it declares no CommandException.
+     */
+    void insertTargetsWithEnvelope(int unused0, double unused1, double unused2, List targets, ClipLauncherTarget value, double rangeStart, double rangeEnd, boolean isScalar, boolean startOnly, TimePosition e, Envelope envelope);
+
+    /**
+     * Inserts clipboard track data and reports the outcome as an InsertionResult.
+     */
+    InsertionResult insertClipboard(TrackClipboardItem data, TrackHeaderInsertionPoint type, InsertionMode atEnd);
+
+    boolean isCollapsed();
+
+    void setCollapsed(boolean p0);
+
+    /**
+     * Reads and then writes the state, so it is not atomic if another caller changes it in
+     * between.
+     */
+    default void toggleCollapsed() {
+        setCollapsed(!isCollapsed());
+    }
+
+    /**
+     * The pinned state is independent of the collapsed state.
+     */
+    boolean isPinned();
+
+    void setPinned(boolean p0);
+
+    /**
+     * Clears all pins in the group.
+     */
+    void clearPins();
+
+    /**
+     * collapseAll and expandAll act on the whole group.
+     */
+    void collapseAll();
+
+    void expandAll();
+
+    /**
+     * Reads and then writes the state, so it is not atomic.
+     */
+    default void togglePinned() {
+        setPinned(!isPinned());
+    }
+
+    /**
+     * The parent node is always the track range, so the tree parent follows whatever getRange
+     * returns.
+     */
+    @Override
+    default Parent getParentNode() {
+        return getRange();
+    }
+}

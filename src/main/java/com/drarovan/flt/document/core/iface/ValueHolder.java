@@ -1,0 +1,25 @@
+package com.drarovan.flt.document.core.iface;
+
+import unnamed.AutomationTypeRef;
+import unnamed.Cursor2;
+import unnamed.ValueChange;
+import unnamed.ValueHandle;
+
+/**
+ * Holds a value handle and can be rebound to another cursor or looked up by automation type.
+ */
+public interface ValueHolder extends ClipLike
+{
+   ValueHandle getValue();
+
+   ValueHolder withCursor(Cursor2 cursor);
+
+   ValueHandle getValueFor(AutomationTypeRef type);
+
+   boolean hasValue();
+
+   /**
+    * Returns the change that results from switching the value on or off.
+    */
+   ValueChange toggle(boolean enabled);
+}

@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.iface.clipboard.automation;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface AutomationCursorMarker extends CursorMarker {
+}

@@ -1,0 +1,159 @@
+package com.drarovan.flt.document.core.iface.clipboard.clip;
+
+import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.document.core.iface.clipboard.ClipboardKeys;
+
+import unnamed.Assertions3;
+import unnamed.Grid;
+import unnamed.InsertionPoint2;
+import unnamed.MathUtil;
+import unnamed.ModifierState;
+import unnamed.Outcome;
+import unnamed.PluginSlot;
+import unnamed.TimePosition;
+import unnamed.ValueBlock;
+import unnamed.ValueFormatter;
+
+/**
+ * Insertion point on an arranger track at a time range, optionally tied to a time position whose
+ * block becomes the paste target.
+ */
+public class ArrangerClipInsertionPoint extends ClipInsertionPoint
+{
+    private final TimePosition insertion;
+
+    /**
+     * A null insertion counts as valid, so points built without a time position still get the
+     * quantize flag.
+     */
+    public boolean isInsertionValid()
+    {
+        return insertion == null || insertion.isActive();
+    }
+
+    /**
+     * Identity is by reference for track and grid and exact double equality for the times; the
+     * insertion position is not compared, so two points differing only there are treated as the
+     * same.
+     */
+    @Override
+    protected boolean isSameAs(InsertionPoint2 rl) {
+        ArrangerClipInsertionPoint z = (ArrangerClipInsertionPoint) rl;
+        return z.track == track && z.time == time && z.endTime == endTime && z.grid == grid;
+    }
+
+    protected Outcome outcomeForTarget(ClipInsertionTarget vt, ModifierState modifiers) {
+        return vt.visit(this, modifiers);
+    }
+
+    /**
+     * Adds the quantize-time flag on top of the inherited flags only while the insertion is valid.
+     */
+    public int flagsForTarget(ClipInsertionTarget vt, int flags) {
+        flags = super.flagsFor(vt, flags);
+        if (isInsertionValid()) {
+            flags |= ClipboardKeys.quantizeTimeKey.getFlag();
+        }
+        return flags;
+    }
+
+    private final ClipLauncherTarget track;
+    private final double time;
+    private final double endTime;
+    private final Grid grid;
+
+    /**
+     * Both times must be finite; NaN or infinity trips the assertions when assertions are enabled,
+     * and nothing checks that endTime is not before time.
+     */
+    public ArrangerClipInsertionPoint(final ClipLauncherTarget track, double time, double endTime,
+                                      TimePosition insertion, Grid grid)
+    {
+        // The superclass target is the insertion's block, or null when no insertion is given.
+        super(insertion != null ? insertion.getBlock() : null);
+        assert Assertions3.check(MathUtil.isFinite(time));
+        assert Assertions3.check(MathUtil.isFinite(endTime));
+
+        this.track = track;
+        this.time = time;
+        this.endTime = endTime;
+        this.grid = grid;
+        this.insertion = insertion;
+    }
+
+    /**
+     * Builds a zero-length range with endTime equal to time; the boolean argument is ignored.
+     */
+    public ArrangerClipInsertionPoint(final ClipLauncherTarget track, double time, TimePosition position, Grid grid, final boolean z)
+    {
+        this(track, time, time, position, grid);
+    }
+
+    public TimePosition getInsertion()
+    {
+        return insertion;
+    }
+
+    @Override
+    public ValueBlock getTarget()
+    {
+        return getArrangerClip();
+    }
+
+    /**
+     * Casts the inherited target, so a target of another type throws ClassCastException here.
+     */
+    public ValueFormatter getArrangerClip()
+    {
+        return (ValueFormatter) super.getTarget();
+    }
+
+    @Override
+    public TimelineEditor getTrack()
+    {
+        // May return null if the track has no TimelineEditor ancestor.
+        return (TimelineEditor) track.findAncestor(TimelineEditor.class);
+    }
+
+    @Override
+    public ClipLauncherTarget getTrack2() {
+        return track;
+    }
+
+    public double getTime()
+    {
+        return time;
+    }
+
+    public double getEndTime()
+    {
+        return endTime;
+    }
+
+    public Grid getGrid()
+    {
+        return grid;
+    }
+
+    @Override
+    protected String describe()
+    {
+        return "track=" + track.getName() + ",time=" + time;
+    }
+
+    /**
+     * The slot must be a ClipInsertionTarget or the cast throws.
+     */
+    @Override
+    public int flagsFor(final PluginSlot slot, final int flags)
+    {
+        return flagsForTarget((ClipInsertionTarget) slot, flags);
+    }
+
+    @Override
+    protected Outcome outcomeFor(final PluginSlot slot, final ModifierState modifiers)
+    {
+        return outcomeForTarget((ClipInsertionTarget) slot, modifiers);
+    }
+}

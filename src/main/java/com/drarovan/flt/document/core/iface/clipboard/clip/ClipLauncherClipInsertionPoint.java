@@ -1,0 +1,91 @@
+package com.drarovan.flt.document.core.iface.clipboard.clip;
+
+import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+
+import unnamed.InsertionPoint2;
+import unnamed.LauncherClip;
+import unnamed.LauncherSlot;
+import unnamed.ModifierState;
+import unnamed.Outcome;
+import unnamed.PluginSlot;
+import unnamed.ValueBlock;
+
+/**
+ * Insertion point at one slot index of a clip launcher target, with the existing launcher clip,
+ * possibly null, as paste target.
+ */
+public class ClipLauncherClipInsertionPoint extends ClipInsertionPoint
+{
+
+    private final ClipLauncherTarget target;
+    private final int index;
+
+    public ClipLauncherClipInsertionPoint(final ClipLauncherTarget target, final int index, final LauncherClip clip)
+    {
+        super(clip);
+        this.target = target;
+        this.index = index;
+    }
+
+    public ClipLauncherClipInsertionPoint(final LauncherSlot slot, final LauncherClip clip)
+    {
+        this(slot.getTarget(), slot.getIndex(), clip);
+    }
+
+    /**
+     * Two points match when they share target reference and index; the clip itself is not
+     * compared.
+     */
+    @Override
+    protected boolean isSameAs(InsertionPoint2 z)
+    {
+        ClipLauncherClipInsertionPoint x = (ClipLauncherClipInsertionPoint) z;
+        return target == x.target && index == x.index;
+    }
+
+    protected Outcome outcomeForTarget(ClipInsertionTarget vt, ModifierState modifiers) {
+        return vt.visit(this, modifiers);
+    }
+
+    @Override
+    public ValueBlock getTarget()
+    {
+        return getLauncherClip();
+    }
+
+    /**
+     * Casts the inherited target, so it must be a LauncherClip or null.
+     */
+    public LauncherClip getLauncherClip()
+    {
+        return (LauncherClip) super.getTarget();
+    }
+
+    @Override
+    public ClipLauncherTarget getTrack2()
+    {
+        return target;
+    }
+
+    public int getIndex()
+    {
+        return index;
+    }
+
+    @Override
+    public TimelineEditor getTrack()
+    {
+        // May return null if the target has no TimelineEditor ancestor.
+        return (TimelineEditor) target.findAncestor(TimelineEditor.class);
+    }
+
+    /**
+     * The slot must be a ClipInsertionTarget or the cast throws.
+     */
+    @Override
+    protected Outcome outcomeFor(final PluginSlot slot, final ModifierState modifiers)
+    {
+        return outcomeForTarget((ClipInsertionTarget) slot, modifiers);
+    }
+}

@@ -1,0 +1,119 @@
+package com.drarovan.flt.document.core.iface.clipboard.note;
+
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.document.core.iface.clipboard.ClipboardKeys;
+
+import java.util.Map;
+
+import unnamed.Assertions3;
+import unnamed.GridSettings;
+import unnamed.InsertionAction;
+import unnamed.InsertionPoint2;
+import unnamed.ModifierState;
+import unnamed.PathConnector;
+import unnamed.PluginSlot;
+import unnamed.QuantizeSettings;
+
+/**
+ * Point inside a clip's contents given by time, key and lane, with optional grid, quantize and
+ * extra data.
+ */
+public class ClipContentsNoteInsertionPoint extends NoteInsertionPoint {
+
+  private final PathConnector    clip;
+  private final double           time;
+  private final double           key;
+  private final int              lane;
+  private final GridSettings     gridSettings;
+  private final QuantizeSettings clipQuantize;
+  private final Map      extras;
+
+  public ClipContentsNoteInsertionPoint(PathConnector clip, double time, double key, int lane, GridSettings gridSettings,
+      QuantizeSettings clipQuantize, Map extras) 
+  {
+    // A null clip quantize means no snap value block is handed to the base.
+    super(clipQuantize!=null ? clipQuantize.getValueBlock() : null);
+    assert Assertions3.check(clip!=null);
+    this.clip = clip;
+    this.time = time;
+    this.key = key;
+    this.lane = lane;
+    this.gridSettings = gridSettings;
+    this.extras = extras;
+    this.clipQuantize = clipQuantize;
+  }
+
+  /**
+   * Adds the quantize-time flag unless a clip quantize is present and disabled, so a missing
+   * quantize setting still means quantize.
+   */
+  public int computeVisitorFlags(final ClipContentsNoteVisitor v, final int flags) {
+    int modifiedFlags = super.computeFlags(v, flags);
+    if (clipQuantize == null || clipQuantize.isEnabled()) {
+      modifiedFlags |= ClipboardKeys.quantizeTimeKey.getMask();
+    }
+    return modifiedFlags;
+  }
+
+  public PathConnector getClip() {
+    return clip;
+  }
+
+  public GridSettings getGridSettings() {
+    return gridSettings;
+  }
+
+  public double getTime() {
+    return time;
+  }
+
+  public double getKey() {
+    return key;
+  }
+
+  public int getLane() {
+    return lane;
+  }
+
+  @Override
+  public TimelineEditor getTrack() {
+    return (TimelineEditor) clip.getAncestor(TimelineEditor.class);
+  }
+
+  public Map getExtras() {
+    return extras;
+  }
+
+  @Override
+  protected boolean isSameInsertion(final InsertionPoint2 that) {
+    final ClipContentsNoteInsertionPoint ip = (ClipContentsNoteInsertionPoint) that;
+    // Lane, grid and extras are not compared, so points that differ only in those count as the
+    // same insertion.
+    return clip == ip.clip && time == ip.time && key == ip.key;
+  }
+
+  protected InsertionAction acceptVisitor(final ClipContentsNoteVisitor visitor, final ModifierState modifierState) {
+    return visitor.visitClipContents(this, modifierState);
+  }
+  
+  public QuantizeSettings getClipQuantize() {
+    return clipQuantize;
+  }
+
+  @Override
+  protected String describe() {
+    return "clip=" + clip.getName() + ",time=" + time + ",key=" + key;
+  }
+
+  @Override
+  public int computeFlags(PluginSlot visitor, int flags) {
+    // The visitor must be a ClipContentsNoteVisitor, or the cast throws.
+    return computeVisitorFlags((ClipContentsNoteVisitor) visitor, flags);
+  }
+
+  @Override
+  protected InsertionAction accept(PluginSlot visitor, ModifierState modifiers) {
+    return acceptVisitor((ClipContentsNoteVisitor) visitor, modifiers);
+  }
+
+}

@@ -1,0 +1,36 @@
+package com.drarovan.flt.document.core.iface.clipboard.palette;
+
+import unnamed.InsertionOperation;
+import unnamed.InsertionPoint2;
+import unnamed.ModifierState;
+import unnamed.PluginSlot;
+
+/**
+ * Insertion point that accepts any target and passes importing to the palette target's own
+ * operation.
+ */
+public class ImportPaletteFromImageInsertionPoint extends InsertionPoint2 {
+
+    @Override
+    public Class getTargetType() {
+        return PaletteImportTarget.class;
+    }
+
+    @Override
+    protected boolean isCompatible(InsertionPoint2 target) {
+        return true;
+    }
+
+    protected InsertionOperation insertInto(final PaletteImportTarget importTarget,
+                                            final ModifierState modifiers) {
+        return importTarget.createImportOperation(this, modifiers);
+    }
+
+    @Override
+    protected InsertionOperation createInsertion(final PluginSlot receptor,
+                                                 final ModifierState modifiers) {
+        // The cast assumes the receiver is a palette import target, as getTargetType declares.
+        return insertInto((PaletteImportTarget) receptor, modifiers);
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.drarovan.flt.document.core.iface.clipboard.palette;
+
+import unnamed.InsertionOperation;
+import unnamed.ModifierState;
+import unnamed.PluginSlot;
+
+/**
+ * Slot able to build an import operation for a palette insertion point.
+ */
+public interface PaletteImportTarget extends PluginSlot {
+
+    InsertionOperation createImportOperation(
+            ImportPaletteFromImageInsertionPoint point,
+            ModifierState ModifierState);
+
+}

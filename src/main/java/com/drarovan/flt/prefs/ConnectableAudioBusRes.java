@@ -1,0 +1,346 @@
+package com.drarovan.flt.prefs;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
+import java.util.List;
+
+import unnamed.Checks;
+import unnamed.NodeMarker2;
+import unnamed.TrackMarker2;
+import unnamed.ParentMarker;
+
+public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker2 {
+
+  public static ConnectableAudioBusRes create(String name, BusType type, byte[] hash) {
+    ConnectableAudioBusRes res = new ConnectableAudioBusRes();
+    res.initialize(name, type, hash);
+    res.afterCreate();
+    assert (CodeGenSupport.isRamonaCodeGenEnabled(res.getCodeGenInfo()));
+    return res;
+  }
+
+  protected ConnectableAudioBusRes() {
+    super();
+  }
+
+  /**
+   * Seeds channelsReady directly rather than through the setter, so the invariant checked in
+   * checkInvariants holds from creation.
+   */
+  protected final void initialize(String name, BusType type, byte[] hash) {
+    super.initResource(name, type, hash);
+    initDefaults();
+    channelsReady = allChannelsReady();
+  }
+
+  public OutputConfiguration getDevice() {
+    return (OutputConfiguration) super.getHost();
+  }
+
+  // -------------------------------------------------------------------------
+  // Binding
+  // -------------------------------------------------------------------------
+
+  EnginePortContainer getBinding() {
+    // Returns null while the bus has no host device. Callers treat that as "nothing to bind".
+    final OutputConfiguration device = getDevice();
+    return device == null ? null : device.getActiveMixer();
+  }
+
+  @Override
+  protected void initWithName(String name) {
+    super.initWithName(name);
+    refreshBinding();
+  }
+
+  public void refreshBinding() {
+    final EnginePortContainer binding = getBinding();
+    if (binding != null) {
+      binding.createMissingPorts(this);
+    }
+  }
+
+  /**
+   * Stereo buses name channel 0 with an "_L" suffix and every other index with "_R". Other buses
+   * use the plain name for index 0, then a 1-based number, so index 2 of "Out" is "Out3".
+   */
+  public String channelName(int channelIndex) {
+    if (getBusType() == BusType.STEREO) {
+      if (channelIndex == 0) {
+        return getName() + "_L";
+      }
+      return getName() + "_R";
+    }
+    if (channelIndex == 0) {
+      return getName();
+    }
+    return getName() + (channelIndex + 1);
+  }
+
+  // -------------------------------------------------------------------------
+  // Stereo
+  // -------------------------------------------------------------------------
+
+  @Override
+  public void setStereo(boolean value) {
+    if (value == stereoEnabled) {
+      return;
+    }
+    // Enabling stereo is silently ignored unless the bus type is STEREO.
+    if (value && getBusType() != BusType.STEREO) {
+      return;
+    }
+    // A stereo bus being switched on with no routing picks it up from whichever channel port
+    // already has one. Channel 0 is tried first, then channel 1. If neither has a routing, null is
+    // applied, which clears both channel ports.
+    if (value && getBusType() == BusType.STEREO && getRouting() == null) {
+      PortRouting newRouting = null;
+      final PortHandle p0 = getChannel(0).getPort();
+      if (p0 != null) {
+        newRouting = p0.findRouting();
+      }
+      if (newRouting == null) {
+        final PortHandle p1 = getChannel(1).getPort();
+        if (p1 != null) {
+          newRouting = p1.findRouting();
+        }
+      }
+      setPorts((ParentMarker) newRouting);
+    }
+    super.setStereo(value);
+  }
+
+  @Override
+  protected void onStereoChanged(boolean value) {
+    super.onStereoChanged(value);
+    updateStereoState();
+  }
+
+  @Override
+  public void setPorts(final ParentMarker ports) {
+    if (getBusType() != BusType.STEREO) {
+      return;
+    }
+    // A null argument clears both channel ports.
+    getChannel(0).setPort(ports != null ? ports.getLeft() : null);
+    getChannel(1).setPort(ports != null ? ports.getRight() : null);
+    // Only holds if the routing derived from the new channel ports is the same instance that was
+    // passed in.
+    assert (Checks.check(getRouting() == ports));
+  }
+
+  // -------------------------------------------------------------------------
+  // Routing
+  // -------------------------------------------------------------------------
+
+  @Override
+  protected void setRouting(PortRouting newRouting) {
+    // Runs after the superclass has stored the new routing, so the name update and the stereo
+    // state see the new value.
+    super.setRouting(newRouting);
+    notifyDevice();
+    updateStereoState();
+    if (connection != null) {
+      setConnected(true);
+    }
+  }
+
+  /**
+   * Uses the superclass setPorts on purpose. The override returns early for non-stereo buses, and
+   * here the null routing has to reach the superclass too.
+   */
+  private void applyRouting() {
+    super.setPorts((ParentMarker) buildRouting());
+  }
+
+  private PortRouting buildRouting() {
+    if (getBusType() != BusType.STEREO) {
+      return null;
+    }
+    return PortRouting.fromPorts(getChannel(0).getPort(), getChannel(1).getPort());
+  }
+
+  // -------------------------------------------------------------------------
+  // Channel binding notifications
+  // -------------------------------------------------------------------------
+
+  @Override
+  public void onChannelAdded(ExternalDeviceBinding childBinding, int insertIndex) {
+    super.onChannelAdded(childBinding, insertIndex);
+    childBinding.refreshState();
+    refreshChannels();
+  }
+
+  /**
+   * Order matters. Each child's state is refreshed before the aggregate flags are derived from it.
+   * Routing is rebuilt from the ports before stereo readiness, which depends on it, is recomputed.
+   */
+  void refreshChannels() {
+    for (final ExternalDeviceBinding b : getChildren()) {
+      b.refreshState();
+    }
+    updateChannelFlag();
+    updateStereoFlag();
+    applyRouting();
+    updateStereoState();
+  }
+
+  void refreshChannelFlag() {
+    updateChannelFlag();
+  }
+
+  private void updateChannelFlag() {
+    setChannelsReady(allChannelsReady());
+  }
+
+  private boolean allChannelsReady() {
+    for (final ExternalDeviceBinding b : getChildren()) {
+      if (!b.isReady()) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  void refreshStereoFlag() {
+    updateStereoFlag();
+  }
+
+  private void updateStereoFlag() {
+    setChannelBusy(anyChannelBusy());
+  }
+
+  private boolean anyChannelBusy() {
+    for (final ExternalDeviceBinding b : getChildren()) {
+      if (b.isBusy()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private void updateStereoState() {
+    setStereoReady(isStereoReady());
+  }
+
+  private boolean isStereoReady() {
+    if (getBusType() != BusType.STEREO) {
+      return false;
+    }
+    if (!stereoEnabled) {
+      return false;
+    }
+    if (connection != null) {
+      return true;
+    }
+    // Without a bus-level connection, stereo is ready only when neither channel has its own
+    // connection. A per-channel connection blocks stereo.
+    return getChannel(0).getConnection() == null && getChannel(1).getConnection() == null;
+  }
+
+  @Override
+  protected void onParamEvent(AudioBusRole role) {
+    super.onParamEvent(role);
+    notifyDevice();
+  }
+
+  // -------------------------------------------------------------------------
+  // Channel management
+  // -------------------------------------------------------------------------
+
+  public ExternalDeviceBinding getChannel(int index) {
+    for (final ExternalDeviceBinding b : getChildren()) {
+      if (b.getIndex() == index) {
+        return b;
+      }
+    }
+    final ExternalDeviceBinding binding = ExternalDeviceBinding.create(index);
+    addChannel(binding);
+    return binding;
+  }
+
+  public void loadPresetChannels() {
+    final AbstractAudioGraph settings = getDevice().getConfigs();
+    boolean stereo = isStereo();
+    final PreferenceGroup grp = stereo ? settings.getStereoGroup() : settings.getMonoGroup();
+    if (grp != null) {
+      // Mono buses pass true and stereo buses pass false.
+      final List<TrackMarker2> resources = grp.getEnabledItems(!stereo);
+      // Capped at both the layout size and the number of enabled items. For example, a 2-channel
+      // layout with 5 enabled items assigns channels 0 and 1 only.
+      final int numChannels = Math.min(getChannelLayout().length, resources.size());
+      for (int i = 0; i < numChannels; i++) {
+        final ExternalDeviceBinding binding = getChannel(i);
+        binding.assignResource(resources.get(i));
+      }
+    }
+  }
+
+  /**
+   * Missing ports are created first, so the channel refresh sees them.
+   */
+  void onChannelChanged(ExternalDeviceBinding channel) {
+    refreshBinding();
+    refreshChannels();
+    notifyDevice();
+  }
+
+  private void notifyDevice() {
+    final OutputConfiguration device = getDevice();
+    if (device != null) {
+      device.scheduleNameUpdate();
+    }
+  }
+
+  // -------------------------------------------------------------------------
+  // Callbacks
+  // -------------------------------------------------------------------------
+
+  @Override
+  protected void onEnabledChanged(boolean value) {
+    super.onEnabledChanged(value);
+    final OutputConfiguration device = getDevice();
+    if (device != null) {
+      device.onActiveChanged();
+    }
+  }
+
+  @Override
+  protected void onBypassChanged(boolean value) {
+    super.onBypassChanged(value);
+    final OutputConfiguration device = getDevice();
+    if (device != null) {
+      device.onAllChanged();
+    }
+  }
+
+  // -------------------------------------------------------------------------
+  // Validate
+  // -------------------------------------------------------------------------
+
+  @Override
+  public void validate() throws InvariantFailedException {
+    super.validate();
+    assert (checkInvariants());
+  }
+
+  /**
+   * Always returns true so it can sit inside an assert. The real checks are the nested asserts,
+   * and they run only while the bus has an owner.
+   */
+  private boolean checkInvariants() {
+    if (getOwner() != null) {
+      assert (Checks.check(channelsReady == allChannelsReady()));
+      assert (Checks.check(channelBusy == anyChannelBusy()));
+      // Routing must equal what the current channel ports would build. For a non-stereo bus this
+      // means no routing at all.
+      assert (Checks.check(getRouting() == buildRouting()));
+    }
+    return true;
+  }
+
+  @Override
+  public AudioOutputPrefs getHost() {
+    return getDevice();
+  }
+}

@@ -1,0 +1,641 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Geometry;
+import com.drarovan.base.geom.LongRectangle;
+import com.drarovan.flt.widget.core.timeline.interaction.EventDragAction;
+import com.drarovan.flt.widget.core.timeline.interaction.MouseDragInteraction;
+import com.drarovan.flt.widget.core.timeline.interaction.NoteBoundaryDragAction;
+import com.drarovan.flt.widget.core.timeline.renderer.BaseTimelineRenderer2;
+import com.drarovan.flt.widget.theme.ThemeStyle;
+import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.Res;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import org.apache.commons.math3.util.FastMath;
+
+import unnamed.ActionBase2;
+import unnamed.ActionEvent;
+import unnamed.ChangeEvent;
+import unnamed.Checks;
+import unnamed.ClipHandle;
+import unnamed.ClipSlotRef;
+import unnamed.Color;
+import unnamed.ConsumerBoundAction;
+import unnamed.CurveRef;
+import unnamed.DragPoint;
+import unnamed.DragState;
+import unnamed.EventHandler;
+import unnamed.FixedMarker;
+import unnamed.ListChangeAdapter;
+import unnamed.Marker;
+import unnamed.MouseButton;
+import unnamed.NumericSource;
+import unnamed.PluginSlot;
+import unnamed.PositionalSelector;
+import unnamed.TimelineHost;
+import unnamed.TrackItemRef;
+import unnamed.ValueFormatter;
+import unnamed.ViewBase;
+
+public abstract class AbstractTimelineWidget extends CanvasWidget implements TimelineHost
+{
+   protected abstract void paintContent(final GraphicsContext graphicsContext, final double n, final double n2, final LongRectangle area);
+   
+   protected AbstractTimelineWidget() {
+      this.interactionHandler = new TimelineInteractionHandler(this);
+      this.clipListener = new TimelineClipListener(this);
+   }
+   
+   protected final void setupWidget(final ViewBase view, final boolean b) {
+      super.setView(view);
+      this.setDirty(b);
+      this.setTrackItem((TrackItemRef)null);
+   }
+   
+   @Override
+   protected void bindClipSlot(final ClipSlotRef clipSlotRef) {
+      super.bindClipSlot(clipSlotRef);
+      if (clipSlotRef.getClip() != null) {
+         clipSlotRef.getClip().addListener(this.clipListener);
+      }
+   }
+   
+   @Override
+   protected void unbindClipSlot(final ClipSlotRef clipSlotRef) {
+      if (clipSlotRef.getClip() != null) {
+         clipSlotRef.getClip().removeListener(this.clipListener);
+      }
+      super.unbindClipSlot(clipSlotRef);
+   }
+   
+   @Override
+   public boolean isSnapping() {
+      return this.computeSnapping();
+   }
+   
+   @Override
+   protected boolean isEditable() {
+      return true;
+   }
+   
+   public PluginSlot resolvePluginSlot(final Res res, final double n) {
+      return this.getLookup().resolvePlugin(res, n);
+   }
+   
+   @Override
+   protected boolean hitTest(final double n, final double n2, final DragPoint DragPoint) {
+      // The edge zone counts as a hit in every mode.
+      if (this.isInEdgeZone(n, n2)) {
+         return true;
+      }
+      final PositionalSelector selector = this.getSelector();
+      if (selector.isSecond()) {
+         return this.hitTestTrim(n, n2, DragPoint);
+      }
+      if (selector.isThird()) {
+         return this.hitTestMove(n, n2, DragPoint);
+      }
+      if (selector.isFourth()) {
+         return this.hitTestStretch(n, n2, DragPoint);
+      }
+      if (selector.isFifth()) {
+         return this.hitTestFade(n, n2, DragPoint);
+      }
+      return this.hitTestFallback(n, n2, DragPoint);
+   }
+   
+   protected boolean hitTestFallback(final double n, final double n2, final DragPoint DragPoint) {
+      return false;
+   }
+   
+   protected boolean hitTestTrim(final double n, final double n2, final DragPoint DragPoint) {
+      return this.hitTestFallback(n, n2, DragPoint);
+   }
+   
+   protected boolean hitTestMove(final double n, final double n2, final DragPoint DragPoint) {
+      return false;
+   }
+   
+   protected boolean hitTestStretch(final double n, final double n2, final DragPoint DragPoint) {
+      return false;
+   }
+   
+   protected boolean hitTestFade(final double n, final double n2, final DragPoint DragPoint) {
+      return false;
+   }
+   
+   @Override
+   protected void onPointer(final ActionEvent actionEvent) {
+      if (actionEvent.getButton() == unnamed.MouseButton.ERASER) {
+         this.onPointerStretch(actionEvent);
+         return;
+      }
+      if (actionEvent.getButton() == unnamed.MouseButton.MENU && this.isInEdgeZone(actionEvent.getX(), actionEvent.getY())) {
+         this.onPointerStretch(actionEvent);
+         return;
+      }
+      final PositionalSelector selector = this.getSelector();
+      if (selector.isSecond()) {
+         this.onPointerTrim(actionEvent);
+      }
+      else if (selector.isThird()) {
+         this.onPointerMove(actionEvent);
+      }
+      else if (selector.isFourth()) {
+         this.onPointerStretch(actionEvent);
+      }
+      else if (selector.isFifth()) {
+         this.onPointerFade(actionEvent);
+      }
+      else {
+         this.onPointerDefault(actionEvent);
+      }
+   }
+   
+   protected void onPointerDefault(final ActionEvent actionEvent) {
+   }
+   
+   protected void onPointerTrim(final ActionEvent actionEvent) {
+   }
+   
+   protected void onPointerMove(final ActionEvent actionEvent) {
+   }
+   
+   protected void onPointerStretch(final ActionEvent actionEvent) {
+   }
+   
+   protected void onPointerFade(final ActionEvent actionEvent) {
+   }
+   
+   @Override
+   protected ConsumerBoundAction createDetailAction(final double n, final double n2, final DragPoint DragPoint, final DragState dragState) {
+      final PositionalSelector selector = this.getSelector();
+      // In the third mode, detail actions exist only over an item; the fourth and fifth modes
+      // never give one.
+      if (selector.isThird()) {
+         if (this.findItemAt(n, n2) != null) {
+            return this.hitTestDetail(n, n2, DragPoint, dragState);
+         }
+         return null;
+      }
+      else {
+         if (selector.isFourth()) {
+            return null;
+         }
+         if (selector.isFifth()) {
+            return null;
+         }
+         return this.hitTestDetail(n, n2, DragPoint, dragState);
+      }
+   }
+   
+   protected ConsumerBoundAction hitTestDetail(final double n, final double n2, final DragPoint DragPoint, final DragState dragState) {
+      return null;
+   }
+   
+   protected boolean isInEdgeZone(final double n, final double n2) {
+      return false;
+   }
+   
+   @Override
+   protected ActionBase2 createAction(final MouseButton mouseButton, final double n, final double n2, final DragPoint DragPoint, final int n3) {
+      final LongRectangle renderBounds = this.getRenderBounds();
+      final double timeForPixel = this.toTime(renderBounds.getX());
+      final double timeForPixel2 = this.toTime(renderBounds.getMaxX());
+      final LongRectangle area = new LongRectangle(renderBounds.getX(), renderBounds.getY(), renderBounds.getWidth(), renderBounds.getHeight());
+      final DoublePoint doublePoint = new DoublePoint(n, n2);
+      // In the third mode, a selection press on empty space or a rejected hit goes to the move
+      // interaction first; if that yields null the general dispatch runs.
+      if (this.getSelector().isThird() && mouseButton.equals(unnamed.MouseButton.SELECTION) && (!this.acceptsHit(DragPoint) || this.findItemAt(n, n2) == null)) {
+         final ActionBase2 moveInteraction = this.createMoveInteraction(mouseButton, doublePoint, DragPoint, timeForPixel, timeForPixel2, null, area);
+         if (moveInteraction != null) {
+            return moveInteraction;
+         }
+      }
+      final ActionBase2 interaction = this.createInteraction(mouseButton, doublePoint, DragPoint, timeForPixel, timeForPixel2, null, area);
+      if (interaction != null) {
+         return interaction;
+      }
+      return super.createAction(mouseButton, n, n2, DragPoint, n3);
+   }
+   
+   protected boolean acceptsHit(final DragPoint DragPoint) {
+      return true;
+   }
+   
+   protected ActionBase2 createInteraction(final MouseButton mouseButton, final DoublePoint DoublePoint, final DragPoint DragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final LongRectangle area) {
+      final boolean b = this.acceptsHit(DragPoint) && this.findItemAt(DoublePoint.getX(), DoublePoint.getY()) != null;
+      final PositionalSelector selector = this.getSelector();
+      // The eraser button always stretches; the menu button stretches only in the third mode and
+      // inside the edge zone.
+      if (mouseButton.equals(unnamed.MouseButton.ERASER) || (mouseButton.equals(unnamed.MouseButton.MENU) && selector.isThird() && this.isInEdgeZone(DoublePoint.getX(), DoublePoint.getY()))) {
+         return this.createStretchInteraction(mouseButton, DoublePoint, DragPoint, n, n2, graphicsContext, area);
+      }
+      if (mouseButton.equals(unnamed.MouseButton.SELECTION)) {
+         if (selector.isSecond()) {
+            return this.createTrimInteraction(mouseButton, DoublePoint, DragPoint, n, n2, graphicsContext, area);
+         }
+         // In the third mode, a press on an accepted item gets no move and falls to the default
+         // interaction.
+         if (selector.isThird() && !b) {
+            return this.createMoveInteraction(mouseButton, DoublePoint, DragPoint, n, n2, graphicsContext, area);
+         }
+         if (selector.isFourth()) {
+            return this.createStretchInteraction(mouseButton, DoublePoint, DragPoint, n, n2, graphicsContext, area);
+         }
+         if (selector.isFifth()) {
+            return this.createFadeInteraction(mouseButton, DoublePoint, DragPoint, n, n2, graphicsContext, area);
+         }
+         return this.createDefaultInteraction(mouseButton, DoublePoint, DragPoint, n, n2, graphicsContext, area);
+      }
+      else {
+         return null;
+      }
+   }
+   
+   protected ActionBase2 createDefaultInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint DragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final LongRectangle area) {
+      return null;
+   }
+   
+   protected ActionBase2 createTrimInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint DragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final LongRectangle area) {
+      return null;
+   }
+   
+   protected ActionBase2 createMoveInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint DragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final LongRectangle area) {
+      return this.createDefaultInteraction(mouseButton, doublePoint, DragPoint, n, n2, graphicsContext, area);
+   }
+   
+   protected ActionBase2 createStretchInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint DragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final LongRectangle area) {
+      return this.createDefaultInteraction(mouseButton, doublePoint, DragPoint, n, n2, graphicsContext, area);
+   }
+   
+   protected ActionBase2 createFadeInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint DragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final LongRectangle area) {
+      return this.createDefaultInteraction(mouseButton, doublePoint, DragPoint, n, n2, graphicsContext, area);
+   }
+   
+   protected final ActionBase2 createEdgeInteraction(final DoublePoint DoublePoint, final DragPoint DragPoint, final BaseTimelineRenderer2 baseTimelineRenderer2, final LongRectangle area) {
+      final DoubleRectangle bounds = baseTimelineRenderer2.getBounds();
+      final double left = bounds.getMinX();
+      final double right = bounds.getMaxX();
+      final double n = right - left;
+      final int handleWidth = this.getHandleWidth();
+      final ClipHandle clipHandle = this.getClipHandle();
+      MouseDragInteraction mouseDragInteraction = null;
+      boolean b = false;
+      // Edge handles are only considered when the renderer is wider than two handle widths;
+      // narrower items get no edge interaction at all and fall through to null.
+      if (n > handleWidth * 2) {
+         // Grab zone is the handle width, shrunk to a fifth of the item width for small items; for
+         // example width 40 with handle 10 gives a zone of 8.
+         final int n2 = (int)FastMath.min(handleWidth, n / 5.0);
+         final double x = DoublePoint.getX();
+         // True only when x is past both the left-plus-zone and right-minus-zone marks, which in
+         // practice means the pointer is within the zone of the right edge.
+         final boolean b2 = x >= left + n2 && x >= right - n2;
+         // Mirror of the test above: true only within the zone of the left edge.
+         final boolean b3 = x <= left + n2 && x <= right - n2;
+         // Pair-edge handling needs the full handle width, so it is skipped whenever the zone was
+         // shrunk for a small item.
+         if (n2 == handleWidth && this.supportsPairEdge(DragPoint)) {
+            // With a zone of 10, i is 5 and j is 15: the outer band (j) detects a neighbour, and
+            // the inner band (i) selects the split between the two.
+            final int i = n2 / 2;
+            final int j = n2 + i;
+            final boolean b4 = x >= left + j && x >= right - j;
+            final boolean b5 = x <= left + j && x <= right - j;
+            final boolean b6 = x >= left + i && x >= right - i;
+            final boolean b7 = x <= left + i && x <= right - i;
+            if (b4 || b5) {
+               // look for exactly two items touching at the edge under the pointer
+               final Collection itemsInRectDefault = this.findItemsInRectDefault(new DoubleRectangle(b4 ? (right - j) : (left - j), DoublePoint.getY() - 0.1, j * 2, 0.2));
+               // Any count other than exactly two means no shared boundary, and the single-edge
+               // path below is used instead.
+               if (itemsInRectDefault.size() == 2) {
+                  final Iterator iterator = itemsInRectDefault.iterator();
+                  final Res res = (Res)iterator.next();
+                  final Res res2 = (Res)iterator.next();
+                  final NumericSource first = (NumericSource)this.asClipModel(res);
+                  final NumericSource second = (NumericSource)this.asClipModel(res2);
+                  NumericSource numericSource;
+                  NumericSource numericSource2;
+                  Res res3;
+                  Res res4;
+                  // Orders the pair by start so that numericSource is always the earlier one; on
+                  // equal starts the second found is treated as earlier.
+                  if (first.getStart() < second.getStart()) {
+                     numericSource = first;
+                     numericSource2 = second;
+                     res3 = res;
+                     res4 = res2;
+                  }
+                  else {
+                     numericSource = second;
+                     numericSource2 = first;
+                     res3 = res2;
+                     res4 = res;
+                  }
+                  // Only items that touch exactly, with no gap or overlap, count as a pair; once
+                  // they do, b stops the single-edge fallback below.
+                  if (numericSource.getEnd() == numericSource2.getStart()) {
+                     b = true;
+                     boolean canSplitBetween = false;
+                     // Inside the inner band the pair is split; the left or right pair-edge
+                     // interactions are only tried outside it.
+                     if (b6 || b7) {
+                        canSplitBetween = this.canSplitBetween(DoublePoint, first, second);
+                     }
+                     else if (b4) {
+                        mouseDragInteraction = this.createLeftPairEdgeInteraction(DoublePoint, DragPoint, res, res2, baseTimelineRenderer2);
+                     }
+                     else if (b5) {
+                        mouseDragInteraction = this.createRightPairEdgeInteraction(DoublePoint, DragPoint, res, res2, baseTimelineRenderer2);
+                     }
+                     if (canSplitBetween) {
+                        // When over the right side, the boundary offset adds the earlier item's
+                        // duration to the zoom value.
+                        return this.createPairInteraction(clipHandle, res3, res4, b2 ? (baseTimelineRenderer2.getZoom() + numericSource.getDuration()) : baseTimelineRenderer2.getZoom());
+                     }
+                  }
+               }
+            }
+         }
+         // Single-edge interactions are used only when no pair interaction was made and no
+         // touching pair was found.
+         if (mouseDragInteraction == null && !b) {
+            if (b2) {
+               mouseDragInteraction = this.createLeftEdgeInteraction(DoublePoint, DragPoint, baseTimelineRenderer2);
+            }
+            else if (b3) {
+               mouseDragInteraction = this.createRightEdgeInteraction(DoublePoint, DragPoint, baseTimelineRenderer2);
+            }
+         }
+      }
+      if (mouseDragInteraction != null) {
+         final Res res5 = (Res)baseTimelineRenderer2.getValue();
+         List singletonList;
+         // Dragging a selected item drags the whole selection; an unselected item is dragged
+         // alone.
+         if (clipHandle.isSelected(res5)) {
+            singletonList = (List)clipHandle.getSelectionProperty().getValue();
+         }
+         else {
+            singletonList = Collections.singletonList(res5);
+         }
+         return new EventDragAction(mouseDragInteraction, res5, singletonList, clipHandle, true, false);
+      }
+      return null;
+   }
+   
+   protected boolean canSplitBetween(final DoublePoint point, final NumericSource numericSource, final NumericSource numericSource2) {
+      return !this.isSnapBypassed(point);
+   }
+   
+   protected NoteBoundaryDragAction createPairInteraction(final ClipHandle clipHandle, final Res res, final Res res2, final double n) {
+      return new NoteBoundaryDragAction(res, res2, clipHandle, n);
+   }
+   
+   protected MouseDragInteraction createRightEdgeInteraction(final DoublePoint point, final DragPoint DragPoint, final BaseTimelineRenderer2 baseTimelineRenderer2) {
+      return null;
+   }
+   
+   protected MouseDragInteraction createLeftEdgeInteraction(final DoublePoint point, final DragPoint DragPoint, final BaseTimelineRenderer2 baseTimelineRenderer2) {
+      return null;
+   }
+   
+   protected MouseDragInteraction createRightPairEdgeInteraction(final DoublePoint point, final DragPoint DragPoint, final Res res, final Res res2, final BaseTimelineRenderer2 baseTimelineRenderer2) {
+      return this.createRightEdgeInteraction(point, DragPoint, baseTimelineRenderer2);
+   }
+   
+   protected MouseDragInteraction createLeftPairEdgeInteraction(final DoublePoint point, final DragPoint DragPoint, final Res res, final Res res2, final BaseTimelineRenderer2 baseTimelineRenderer2) {
+      return this.createLeftEdgeInteraction(point, DragPoint, baseTimelineRenderer2);
+   }
+   
+   public boolean tryLinkPair(final double n, final Res res, final Res res2, final boolean b) {
+      final ValueFormatter formatter = this.getClipHandle().getFormatter();
+      // Returns false without changes when both are already in the formatter; otherwise it is
+      // replaced by exactly these two.
+      if (formatter.contains(res) && formatter.contains(res2)) {
+         return false;
+      }
+      formatter.clear();
+      formatter.add(res);
+      formatter.add(res2);
+      return true;
+   }
+   
+   protected boolean supportsPairEdge(final DragPoint DragPoint) {
+      return false;
+   }
+   
+   protected CurveRef asClipModel(final Object o) {
+      return (CurveRef)o;
+   }
+   
+   public abstract Collection findItemsInRect(final DoubleRectangle p0);
+   
+   /**
+    * Default finds nothing, so pair-edge detection never triggers unless a subclass overrides
+    * this.
+    */
+   protected Collection findItemsInRectDefault(final DoubleRectangle doubleRectangle) {
+      return (Collection)Collections.emptyList();
+   }
+   
+   public Collection findItemsAt(final double n, final double n2) {
+      // A point is probed as a 1x1 rectangle.
+      return this.findItemsInRect(new DoubleRectangle(n, n2, 1.0, 1.0));
+   }
+   
+   public Object findItemAt(final double n, final double n2) {
+      final Collection itemsAt = this.findItemsAt(n, n2);
+      // A null or empty result both mean no item; otherwise the first item in collection order is
+      // returned.
+      if (itemsAt == null || itemsAt.isEmpty()) {
+         return null;
+      }
+      return itemsAt.iterator().next();
+   }
+   
+   protected boolean isSnapBypassed(final DoublePoint point) {
+      return false;
+   }
+   
+   @Override
+   protected void paintBackground(final GraphicsContext graphicsContext, final double n, final double n2, final LongRectangle area) {
+      if (this.shouldDrawBackground()) {
+         final ThemeStyle themeStyle = this.getThemeStyle();
+         final long x = area.getX();
+         final long maxX = area.getMaxX();
+         final long y = area.getY();
+         final long width = area.getWidth();
+         final long height = area.getHeight();
+         boolean b = true;
+         final Marker markers = this.getLookup().getMarkers();
+         if (markers != null) {
+            final boolean b2 = markers instanceof FixedMarker;
+            if (markers.isVisible() || b2) {
+               final double n3 = this.getViewStart();
+               final double n4 = this.getViewEnd();
+               final double pixelPosition = this.toPixels(n3);
+               final double pixelPosition2 = this.toPixels(n4);
+               // shade the parts outside the visible range differently from the inside
+               if (pixelPosition2 - pixelPosition > 5.0) {
+                  b = false;
+                  // Each of the three bands is clipped to [x, maxX] and drawn only when non-empty.
+                  if (x < Math.min(pixelPosition, maxX)) {
+                     graphicsContext.setPaint(this.getOutsideStyle(themeStyle));
+                     graphicsContext.addRect(x, y, Math.min(pixelPosition, maxX) - x, height);
+                     graphicsContext.fill();
+                  }
+                  if (Math.max(pixelPosition, x) < Math.min(pixelPosition2, maxX)) {
+                     graphicsContext.setPaint(this.getInsideStyle(themeStyle));
+                     graphicsContext.addRect(Math.max(pixelPosition, x), y, Math.min(pixelPosition2, maxX) - Math.max(pixelPosition, x), height);
+                     graphicsContext.fill();
+                  }
+                  if (pixelPosition2 < maxX) {
+                     graphicsContext.setPaint(this.getOutsideStyle(themeStyle));
+                     graphicsContext.addRect(Math.max(pixelPosition2, x), y, maxX - Math.max(pixelPosition2, x), height);
+                     graphicsContext.fill();
+                  }
+               }
+            }
+         }
+         if (b) {
+            graphicsContext.setPaint(this.getInsideStyle(themeStyle));
+            graphicsContext.addPixelRect(x, y, width, height);
+            graphicsContext.fill();
+         }
+      }
+      super.paintBackground(graphicsContext, n, n2, area);
+   }
+   
+   protected boolean shouldDrawBackground() {
+      return true;
+   }
+   
+   protected Color getInsideStyle(final ThemeStyle themeStyle) {
+      return themeStyle.getInside().resolve(this);
+   }
+   
+   protected Color getOutsideStyle(final ThemeStyle themeStyle) {
+      return themeStyle.getOutside().resolve(this);
+   }
+   
+   @Override
+   protected boolean isReady() {
+      return true;
+   }
+   
+   @Override
+   protected void paintOverlay(final GraphicsContext graphicsContext) {
+      final LongRectangle bounds = graphicsContext.getBounds();
+      // The time range is widened by the edge margin on both sides so content partly off screen
+      // still gets painted.
+      this.paintContent(graphicsContext, this.toTime(bounds.getX() - this.getEdgeMargin()), this.toTime(bounds.getMaxX() + this.getEdgeMargin()), bounds);
+      super.paintOverlay(graphicsContext);
+   }
+   
+   @Override
+   public void onActionStarted(final ActionBase2 actionBase2) {
+      super.onActionStarted(actionBase2);
+      // Started actions are recorded only when the widget keeps interactions alive; attached ones
+      // always are.
+      if (this.isKeepingInteractionAlive()) {
+         this.setActiveInteraction(actionBase2);
+      }
+   }
+   
+   @Override
+   public void onActionUpdated(final ActionBase2 actionBase2) {
+      super.onActionUpdated(actionBase2);
+      // An update ends the widget's record of the active interaction, matching the finish handler.
+      this.clearActiveInteraction(actionBase2);
+   }
+   
+   @Override
+   protected void onActionAttached(final ActionBase2 actionBase2) {
+      super.onActionAttached(actionBase2);
+      this.setActiveInteraction(actionBase2);
+   }
+   
+   @Override
+   protected void onActionFinished(final ActionBase2 actionBase2) {
+      super.onActionFinished(actionBase2);
+      this.clearActiveInteraction(actionBase2);
+   }
+   
+   protected void setActiveInteraction(final ActionBase2 currentInteraction) {
+      // Only one interaction is active at a time; a different one clears the old one first, and it
+      // is kept only when this widget owns it.
+      if (this.currentInteraction != currentInteraction) {
+         if (this.currentInteraction != null) {
+            this.clearActiveInteraction(this.currentInteraction);
+         }
+         // An action owned by another widget still clears the current one but is not stored.
+         if (currentInteraction.getOwner() == this) {
+            this.currentInteraction = currentInteraction;
+            this.notifyChanged();
+         }
+      }
+   }
+   
+   protected void clearActiveInteraction(final ActionBase2 actionBase2) {
+      if (actionBase2 == this.currentInteraction) {
+         this.currentInteraction = null;
+         this.notifyChanged();
+      }
+   }
+   
+   protected boolean isKeepingInteractionAlive() {
+      return false;
+   }
+   
+   public void onGeometryChanged(final Geometry geometry) {
+   }
+   
+   @Override
+   protected void onChange(final ChangeEvent changeEvent) {
+      super.onChange(changeEvent);
+      final AbstractTimelineWidget2 abstractTimelineWidget2 = (AbstractTimelineWidget2)this.findChild(AbstractTimelineWidget2.class);
+      // A child of AbstractTimelineWidget2 type is required here; the range is rebound to its
+      // descriptor on every change.
+      assert Checks.check(abstractTimelineWidget2 != null);
+      this.bindRange(this.getInitialBounds(), abstractTimelineWidget2.getDescriptor());
+   }
+   
+   @Override
+   protected void detach() {
+      // Range is reset before detaching from the parent.
+      this.resetRange(this.getInitialBounds());
+      super.detach();
+   }
+   
+   @Override
+   public void validate() throws InvariantFailedException {
+      super.validate();
+      assert Checks.check(this.currentInteraction == null || this.currentInteraction.getOwner() == this);
+      // The recorded interaction must match the current selection unless the widget is detached,
+      // there is no selection, or interactions are kept alive.
+      assert Checks.check(this.currentInteraction == null || !this.isAttached() || this.getSelectionOwner().getSelection() == null || this.isKeepingInteractionAlive() || this.getSelectionOwner().getSelection() == this.currentInteraction);
+   }
+   
+   protected void resetInteractionState() {
+      this.notifyChanged();
+   }
+   
+   public File resolveFile(final Res res) {
+      return null;
+   }
+   
+   protected ListChangeAdapter interactionHandler;
+   protected ActionBase2 currentInteraction;
+   protected EventHandler clipListener;
+}

@@ -1,0 +1,937 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Extent;
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.widget.core.timeline.interaction.RectangleSelectDrag;
+import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.Res;
+import com.drarovan.windowing_system.KeyMapping;
+
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.LayerHost;
+import unnamed.MathUtil;
+import unnamed.TimeGrid;
+import unnamed.TimePosition;
+import unnamed.ActionRef;
+import unnamed.EventHandler;
+import unnamed.PositionalSelector;
+import unnamed.SelectionState;
+import unnamed.ViewBase;
+import unnamed.ParentSurface;
+import unnamed.ScalarParameter;
+import unnamed.AudioClipData;
+import unnamed.ClipEditWidget;
+import unnamed.SequenceProvider;
+import unnamed.ClipSlotRef;
+import unnamed.Positionable;
+import unnamed.ChangeEvent;
+import unnamed.PendingAction;
+import unnamed.ToolAction;
+import unnamed.Zoomable;
+import unnamed.PendingInteraction;
+import unnamed.StateEvent;
+import unnamed.Hoverable;
+import unnamed.ClickAction;
+import unnamed.TopLevelWidgetState;
+import unnamed.HitTarget;
+import unnamed.Keys;
+import unnamed.Target;
+import unnamed.ItemRef;
+import unnamed.OverlayTarget;
+import unnamed.AttachEvent;
+import unnamed.DetachEvent;
+import unnamed.PaintContext;
+import unnamed.Checks;
+import unnamed.Coordinates;
+import unnamed.DragPoint;
+import unnamed.MouseButton;
+import unnamed.LoopSource;
+import unnamed.TrackItemRef;
+import unnamed.ParameterValue;
+import unnamed.SelectionChange;
+import unnamed.LoopRange;
+import unnamed.PluginSlot;
+import unnamed.SelectionSnapshot;
+import unnamed.SelectionBuilder;
+
+public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
+        implements Positionable, Zoomable, Hoverable {
+    /**
+     * A loop-source change refreshes every child timeline widget, not this widget itself.
+     */
+    private final EventHandler childLayoutListener = eventArgs -> {
+        for (final Target child : (List<Target>) findChildren(AbstractTimelineWidget.class)) {
+            child.refreshContent();
+        }
+    };
+
+    private final ParameterValue scaleListener = event -> refreshContent();
+
+    private final ParameterValue selectionListener = event -> {
+        final SelectionChange change = (SelectionChange) event;
+        final PositionalSelector selector = (PositionalSelector) change.getSelector();
+        final int index = change.getIndex();
+        final int previousIndex = change.getPreviousIndex();
+        final int firstIndex = selector.firstIndex();
+        // Only a change that touches the first selected index needs a repaint; any selection
+        // change still asks for a new layout.
+        if ((index == firstIndex) || (previousIndex == firstIndex)) {
+            invalidate();
+        }
+        getLayoutManager().requestLayout();
+    };
+
+    private final EventHandler contentListener = eventArgs -> invalidate();
+    private final EventHandler positionListener = eventArgs -> invalidate();
+    private final EventHandler lengthListener = eventArgs -> invalidate();
+
+    private final ActionRef sceneListener = new OwnerActionListener(this);
+    private MarkerLayer markerLayer;
+    private TimelineEditor document;
+    private ParentSurface container;
+    private ClipEditWidget clipData;
+    private AudioClipData audioData;
+    private double inverseZoom;
+    private TimePosition sequence;
+    private boolean readOnly;
+    private boolean resizable;
+
+    private MathUtilHolder cachedHitTarget;
+    private int minPixels;
+
+    protected AbstractTimelineWidget2() {
+    }
+
+    @Override
+    public int getMinPixels() {
+        return minPixels;
+    }
+
+    protected final void attach(final ViewBase view, final ClipSlotRef clipSlot,
+                                final ScalarParameter parameter, final TimeGrid timeGrid, final boolean attachFlag,
+                                final boolean readOnly, final boolean resizable) {
+        // clipSlot, parameter and timeGrid must be non-null; they are dereferenced below without
+        // further checks.
+        assert Checks.expect(clipSlot != null);
+        assert Checks.check(parameter != null);
+        assert Checks.check(timeGrid != null);
+        this.readOnly = readOnly;
+        this.resizable = resizable;
+        // The zoom starts from targetZoom, so the invariant in checkInvariants holds right after
+        // attach.
+        this.zoom = targetZoom;
+        // inverseZoom is cached here and again in onRangeChanged; any other path that changes zoom
+        // has to refresh it too, or toPosition will go out of step with fromPosition.
+        inverseZoom = 1 / zoom;
+        final SequenceProvider provider = clipSlot.getSequenceProvider();
+
+        final SequenceListener sequenceListener = new SequenceListener(this);
+        final SequenceObserver sequenceObserver =
+                new SequenceObserver(this);
+        provider.addListeners(this, sequenceListener,
+                sequenceObserver);
+
+        markerLayer = new MarkerLayer(this, parameter.getSnapping().getMarkers());
+
+        // The view has to be set before attachTo and before the settings lookups that follow it.
+        super.setView(view);
+        attachTo(attachFlag, clipSlot, parameter, timeGrid);
+        setTrackItemRef((TrackItemRef) getTimelineSettings().getTrackItem());
+        attachLength(getTimelineOffset(), clipSlot.getEvent());
+        attachLength(getTimelineEnd(), clipSlot.getSnapEvent());
+        sequence = provider.getSequence();
+        attachLength(getHostOffset(), sequence.getStartEvent());
+        attachLength(getHostEnd(), sequence.getEndEvent());
+        this.clipData = clipSlot.getClipData();
+        audioData = clipSlot.getAudioData();
+        parameter.getLoopSource().addListener(childLayoutListener);
+        timeGrid.addListener(scaleListener);
+        getSelector().addListener(selectionListener);
+        document = (TimelineEditor) parameter.findAncestor(TimelineEditor.class);
+        // Audio and clip data are each optional; listeners are bound only for whichever is
+        // present, and release unbinds only what is still held.
+        if (audioData != null) {
+            bindAudioClip(audioData);
+        }
+        if (this.clipData != null) {
+            bindClip(this.clipData);
+        }
+
+        TimelineUtils.addSnapActions(this, clipSlot, getEnabledValue(), timeGrid.getSnapMode(), null, false);
+    }
+
+    @Override
+    public void release() {
+        ((TimeGrid) parentView).removeListener(scaleListener);
+        getParameter().getLoopSource().removeListener(childLayoutListener);
+        // The selection listener is removed only when a sequence was attached, because getSelector
+        // reads through the sequence.
+        if (this.sequence != null) {
+            getSelector().removeListener(selectionListener);
+            this.sequence = null;
+        }
+
+        if (audioData != null) {
+            unbindAudioClip(audioData);
+            audioData = null;
+        }
+        if (this.clipData != null) {
+            unbindClip(this.clipData);
+            this.clipData = null;
+        }
+        // Listener removal happens before the base release, while the parent view and parameter
+        // can still be reached.
+        super.release();
+    }
+
+    @Override
+    public boolean isReadOnly() {
+        return readOnly;
+    }
+
+    @Override
+    public double toPosition(final double d) {
+        // Maps timeline units to pixels: scale by the cached inverse zoom, then shift by the
+        // origin offset. This is the inverse of fromPosition only while inverseZoom equals 1 /
+        // getZoomFactor().
+        return (d * inverseZoom) + getOriginOffset();
+    }
+
+    @Override
+    public double fromPosition(final double d) {
+        // Maps pixels back to timeline units. For example, with an origin offset of 24 and a zoom
+        // factor of 0.5, pixel 124 gives (124 - 24) * 0.5 = 50.
+        return (d - getOriginOffset()) * getZoomFactor();
+    }
+
+    /**
+     * Clamps negative values to zero while snapping is enabled.
+     */
+    @Override
+    public double roundToGrid(double d) {
+        // Non-negative values, and any value while snapping is off, are rounded as given; only a
+        // negative value with snapping on is replaced by zero, so with snapping on the result is
+        // never below zero.
+        if ((d >= 0) || !isSnapEnabled()) {
+            return MathUtil.round(d);
+        }
+        // allow only negative snap values if snapping is disabled
+        return MathUtil.round(0.0);
+    }
+
+    @Override
+    protected boolean isEnabled() {
+        return (Boolean) getEnabledValue().getValue();
+    }
+
+    protected LoopRange getEnabledValue() {
+        return getLayoutSpec().getEnabledRange();
+    }
+
+    protected long getOriginOffset() {
+        // With snapping on, the origin sits at the minimum pixel margin; otherwise it is pushed
+        // out to 2147483648, one past Integer.MAX_VALUE, so it does not fit in an int and must
+        // stay a long.
+        return isSnapEnabled() ? getMinPixels() : 2147483648L;
+    }
+
+    @Override
+    protected void onInit() {
+        super.onInit();
+        if (isRegistrable()) {
+            getItemRegistry().addItem((ItemRef) this);
+        }
+    }
+
+    @Override
+    protected ClickAction createClickAction(double x, double y, DragPoint dragPoint) {
+        return () -> {
+            PendingAction action = getPendingAction(Keys.DEFAULT_ACTION);
+            if (action != null) {
+                action.invoke();
+            }
+        };
+    }
+
+    protected boolean isRegistrable() {
+        return true;
+    }
+
+    @Override
+    public AbstractTimelineWidget2 getSelf() {
+        return this;
+    }
+
+    public PluginSlot findSlot(final Res res, final double d) {
+        return getAudioData().createItem(res, d);
+    }
+
+    private void bindClip(final ClipEditWidget clip) {
+        clip.getLeftBound().addListener(contentListener);
+        clip.zoomOutCoarse().addListener(positionListener);
+        clip.getLengthProperty().addListener(lengthListener);
+        clip.getSceneProperty().addListener(sceneListener);
+    }
+
+    private void unbindClip(final ClipEditWidget clip) {
+        clip.getLeftBound().removeListener(contentListener);
+        clip.zoomOutCoarse().removeListener(positionListener);
+        clip.getLengthProperty().removeListener(lengthListener);
+        clip.getSceneProperty().removeListener(sceneListener);
+    }
+
+    private void bindAudioClip(final AudioClipData audio) {
+        audio.zoomOutCoarse().addListener(contentListener);
+        audio.getSelectionProperty().addListener(positionListener);
+        audio.getLengthProperty().addListener(lengthListener);
+        audio.getSceneProperty().addListener(sceneListener);
+    }
+
+    private void unbindAudioClip(final AudioClipData audio) {
+        audio.zoomOutCoarse().removeListener(contentListener);
+        audio.getSelectionProperty().removeListener(positionListener);
+        audio.getLengthProperty().removeListener(lengthListener);
+        audio.getSceneProperty().removeListener(sceneListener);
+    }
+
+    @Override
+    protected long computeExtent() {
+        // Integer division is not involved here: only the margin is divided by the zoom factor,
+        // and the doubled minimum pixels are added unscaled before the ceiling.
+        return (long) Math.ceil((getMinPixels() * 2) + getMarginPixels() / getZoomFactor());
+    }
+
+    @Override
+    public boolean isSnapEnabled() {
+        return isToggleAdaptiveGrid();
+    }
+
+    @Override
+    public boolean isFixedScale() {
+        return true;
+    }
+
+    @Override
+    protected void onAttach(final AttachEvent event) {
+        super.onAttach(event);
+        // container is set in onChangeEvent; attaching before that event has arrived breaks this
+        // precondition.
+        assert Checks.check(container != null);
+        container.addChild(this);
+    }
+
+    @Override
+    protected void onDetach(final DetachEvent event) {
+        // The widget leaves the container before the base detach runs, which mirrors the order
+        // used in onAttach.
+        container.removeChild(this);
+        super.onDetach(event);
+    }
+
+    @Override
+    protected void onRemoveFromParent() {
+        super.onRemoveFromParent();
+        container.registerChild(this);
+    }
+
+    @Override
+    protected boolean isHoverable() {
+        return false;
+    }
+
+    @Override
+    protected boolean isGroupable() {
+        return true;
+    }
+
+    @Override
+    protected void paint(final PaintContext context, final double x, final double y,
+                         final DragPoint dragPoint) {
+        final BackgroundPainter background = (BackgroundPainter) Coordinates.findAt(this, x, y,
+                BackgroundPainter.class);
+        // A background painter found at the point paints first, in its own local coordinates, and
+        // is flushed so children draw on top of it. The widget itself is skipped so it does not
+        // paint twice.
+        if ((background != null) && (background != this)) {
+            background.paint(context, Coordinates.toLocalX(this, x, background),
+                    Coordinates.toLocalY(this, y, background), dragPoint);
+            context.flush();
+        }
+
+        final TimePosition position = requireProvider().getSequence();
+        // Children are painted only while the sequence reports a zero time offset.
+        if (position.isActive().getTimeOffset() == 0) {
+            paintChildren(context, background, position);
+        }
+        super.paint(context, x, y, dragPoint);
+    }
+
+    protected void paintChildren(final PaintContext context, final BackgroundPainter background,
+                                 final TimePosition position) {
+        List tools = TimelineUtils.availableTools(position);
+        ToolAction[] toolArray = new ToolAction[tools.size()];
+        tools.toArray(toolArray);
+        context.paintChildren(this, toolArray);
+        context.flush();
+    }
+
+    @Override
+    public boolean isPaintable() {
+        return true;
+    }
+
+    public SequenceProvider getSequenceProvider() {
+        return requireProvider();
+    }
+
+    @Override
+    public AudioClipData getAudioData() {
+        final ClipSlotRef clipSlot = getLayoutSpec();
+        return clipSlot != null ? clipSlot.getAudioData() : null;
+    }
+
+    @Override
+    public SequenceProvider requireProvider() {
+        final ClipSlotRef clipSlot = getLayoutSpec();
+        return clipSlot != null ? clipSlot.getSequenceProvider() : null;
+    }
+
+    public TimePosition getSequence() {
+        return sequence;
+    }
+
+    @Override
+    protected AbstractTimelineWidget2 getOwner() {
+        return this;
+    }
+
+    protected boolean allowsSubItems() {
+        return true;
+    }
+
+    @Override
+    public HitTarget hitTest(final double x, final double y, final DragPoint dragPoint,
+                             final DoubleRectangle rectangle, final int i) {
+        // The hit target is created lazily once; a subclass that returns null from createHitTarget
+        // gets a new attempt on every call.
+        if (cachedHitTarget == null) {
+            cachedHitTarget = createHitTarget();
+        }
+        HitTarget target = getLayoutManager().findTarget(this);
+        // Overlay targets from the layout manager always take priority over this widget's own hit
+        // handling.
+        if (target instanceof OverlayTarget) {
+            return target;
+        }
+        if ((cachedHitTarget != null) && !cachedHitTarget.isSelectable()
+                && hitsArea(x, y, dragPoint, rectangle)) {
+            target = findHitTarget(x, y, dragPoint, rectangle);
+            if (target != null) {
+                return target;
+            }
+        }
+        return cachedHitTarget != null ? cachedHitTarget : super.hitTest(x, y, dragPoint, rectangle, i);
+    }
+
+    protected boolean hitsArea(final double x, final double y, final DragPoint dragPoint,
+                               final DoubleRectangle rectangle) {
+        return false;
+    }
+
+    protected HitTarget findHitTarget(double x, double y, DragPoint dragPoint, DoubleRectangle rectangle) {
+        return null;
+    }
+
+    @Override
+    protected boolean isHitEnabled() {
+        return super.isHitEnabled();
+    }
+
+    protected MathUtilHolder createHitTarget() {
+        return null;
+    }
+
+    public boolean isSnapping() {
+        return false;
+    }
+
+    @Override
+    protected PendingInteraction createPointerInteraction(final MouseButton button, final double x,
+                                                          final double y, final DragPoint dragPoint, final int i) {
+        // Edge and slip handling needs a clip with a positive length; an empty or inverted clip
+        // falls through to the default interaction.
+        if ((button == MouseButton.SELECTION) && (requireProvider().hasContent()) &&
+                (clipData.getRight() > clipData.getLeft())) {
+            final double startX = toPosition(clipData.getLeft());
+            final double endX = toPosition(clipData
+                    .getRight());
+            final boolean shift = isShift(dragPoint);
+            // A modifier press without shift selects or moves; a plain press or a shift press
+            // tries the edges and the slip area instead.
+            if ((!dragPoint.equals(DragPoint.NONE)) && !shift) {
+                if (getKeyMapping().matchesPrimary(dragPoint) &&
+                        (x >= startX) && (x <= endX)) {
+                    final TimelineItem item = findItemAt(x, y);
+                    if (item != null) {
+                        final Collection collection = item.getSelection();
+                        if (item.createSelectionShape() == SelectionState.NOT_SELECTED) {
+                            return new ScopedSelectionTool(
+                                    clipData, collection);
+                        }
+                        return new SelectionMove(clipData, collection);
+                    }
+                }
+            }
+            else {
+                // The edges are grabbed within a tolerance of 5 pixels adjusted by pixelSnapMode
+                // on either side. The start edge is tested first, so on a clip narrower than two
+                // tolerances the start wins.
+                final long tolerance = pixelSnapMode(5L);
+                final TimelineItem item = findItemAt(x, y);
+                if ((x >= (startX - tolerance)) && (x <= (startX + tolerance))) {
+                    if ((shift) && (item != null) && item.acceptsHover(
+                            Coordinates.toLocalX(this, x, (Target) item), Coordinates.toLocalY(this, y, (Target) item))) {
+                        return new SnapEdgeStretch(this, clipData, true);
+                    }
+                    return new EdgeStretch(this, clipData, true);
+                }
+                else if ((x >= (endX - tolerance)) && (x <= (endX + tolerance))) {
+                    if ((shift) && (item != null) && item.acceptsHover(
+                            Coordinates.toLocalX(this, x, (Target) item), Coordinates.toLocalY(this, y, (Target) item))) {
+                        return new SnapEdgeStretch(this, clipData, false);
+                    }
+                    return new EdgeStretch(this, clipData, false);
+                }
+                else if ((x >= startX) && (x <= endX) && (item != null) && item.acceptsHover(
+                        Coordinates.toLocalX(this, x, (Target) item), Coordinates.toLocalY(this, y, (Target) item))) {
+                    final Collection collection = item.getSelection();
+                    if (item.createSelectionShape() != SelectionState.NOT_SELECTED) {
+                        // Slipping works only on an item that is already selected, and it takes
+                        // the first element of its selection, so that selection must not be empty.
+                        return new SlipContent(this, clipData,
+                                (Res) collection.iterator().next(),
+                                findItemsAt(x), asTimeline().getTimelineContext());
+                    }
+                }
+            }
+        }
+        return super.createPointerInteraction(button, x, y, dragPoint, i);
+    }
+
+    @Override
+    protected PendingInteraction createPressInteraction(final MouseButton button, final double x,
+                                                        final double y, final DragPoint dragPoint, final int i) {
+        if (button == MouseButton.SELECTION) {
+            final TimelineItem item = findItemAt(x, y);
+            if (item != null) {
+                boolean accepted;
+                if (getSelector().allowsMove()) {
+                    accepted = true;
+                }
+                else {
+                    accepted = item.acceptsPoint(
+                            Coordinates.toLocalX(this, x, (Target) item), Coordinates.toLocalY(this, y, (Target) item));
+                }
+                // Any modifier cancels item interaction here, even when the selector allows moves.
+                if (accepted && (dragPoint.hasModifier())) {
+                    accepted = false;
+                }
+                // Item interaction needs clip data; without it a region can still offer sub-part
+                // handles.
+                if (accepted && (clipData != null)) {
+                    final PendingInteraction interaction = createItemInteraction(item, x, y, dragPoint);
+                    if (interaction != null) {
+                        interaction.setTarget(resolveTarget(x, y));
+                    }
+                    return interaction;
+                }
+                else if ((allowsSubItems()) && ((item instanceof TimelineRegion))) {
+                    final KeyMapping keyMapping = getKeyMapping();
+                    final PendingInteraction interaction = createSubPartHandle((TimelineRegion) item, x, y, dragPoint, keyMapping);
+                    if (interaction != null) {
+                        return interaction;
+                    }
+                }
+            }
+        }
+        return super.createPressInteraction(button, x, y, dragPoint, i);
+    }
+
+    protected PendingInteraction createSubPartHandle(final TimelineRegion region, final double x,
+                                                     final double y, final DragPoint dragPoint, final KeyMapping keyMapping) {
+        assert Checks.check(region != null);
+        assert Checks.check(region.getTarget() == getAudioData());
+
+        final double position = fromPosition(x);
+
+        final AudioClipData audio = getAudioData();
+        if (audio.hasRange()) {
+            final double start = audio.getStart();
+            final double end = audio.getEnd();
+            final boolean shift = isShift(dragPoint);
+            // Fade handles mirror the edge logic in createPointerInteraction: shift over a
+            // hoverable region with enabled settings gives a FadeHandle, otherwise a
+            // FadeDragStart.
+            if ((dragPoint.equals(DragPoint.NONE)) || shift) {
+                if (end > start) {
+                    final double startX = toPosition(start);
+                    final double endX = toPosition(end);
+                    final long tolerance = pixelSnapMode(5L);
+                    if ((x >= (startX - tolerance)) && (x <= (startX + tolerance))) {
+                        if ((region.acceptsHover(
+                                Coordinates.toLocalX(this, x, (Target) region),
+                                Coordinates.toLocalY(this, y, (Target) region))) && (audio.getSettings().isEnabled()) && (shift)) {
+                            return new FadeHandle(this,
+                                    audio, true);
+                        }
+                        return new FadeDragStart(this, audio, true);
+                    }
+                    else if ((x >= (endX - tolerance)) && (x <= (endX + tolerance))) {
+                        if ((region.acceptsHover(
+                                Coordinates.toLocalX(this, x, (Target) region),
+                                Coordinates.toLocalY(this, y, (Target) region))) && (audio.getSettings().isEnabled()) && (shift)) {
+                            return new FadeHandle(this,
+                                    audio, false);
+                        }
+                        return new FadeDragStart(this,
+                                audio, false);
+                    }
+                }
+            }
+        }
+
+        // When no handle matches, a rectangle selection starts at the press position given in
+        // timeline units.
+        final RectangleSelectDrag drag = new RectangleSelectDrag(this,
+                getAudioData(),
+                position, region, dragPoint, keyMapping);
+        drag.setTarget(resolveTarget(x, y));
+        return drag;
+    }
+
+    protected Target resolveTarget(double x, double y) {
+        return this;
+    }
+
+    public void zoomBy(final double d) {
+        requireProvider().getSequence().setIndex(d);
+    }
+
+    public void resetView() {
+        requireProvider().getSequence().reset();
+    }
+
+    @Override
+    public ClipEditWidget getClipData() {
+        return clipData;
+    }
+
+    public AbstractTimelineWidget2 asTimeline() {
+        return this;
+    }
+
+    public TimelineItem findItemAt(final double x, final double y) {
+        // Negative coordinates are clamped to zero so presses left of or above the widget still
+        // find the first item.
+        return (TimelineItem) Coordinates.findAt(this,
+                Math.max(x, 0.0), Math.max(y, 0.0), TimelineItem.class);
+    }
+
+    public PendingInteraction createItemInteraction(final TimelineItem item, final double x,
+                                                    final double y, final DragPoint dragPoint) {
+        final double position = fromPosition(x);
+        final ClipEditWidget clip = getClipData();
+        final KeyMapping keyMapping = getKeyMapping();
+        // The secondary binding, or the primary mask with bit 1 added, clamps the range instead of
+        // selecting an item.
+        if ((keyMapping.matchesSecondary(dragPoint)) || (dragPoint.getMask() == (keyMapping.getPrimary().getMask() | 1))) {
+            return new RangeClampAction(clip, snapPosition(position, dragPoint));
+        }
+        return new ItemSelectInteraction(clip, snapPosition(position, dragPoint), item, x, y);
+    }
+
+    @Override
+    protected boolean isScrollable() {
+        return true;
+    }
+
+    @Override
+    protected void paintOverlay(final GraphicsContext g) {
+        super.paintOverlay(g);
+        if (readOnlyMarkers) {
+            drawMarker(g, currentInteraction);
+        }
+    }
+
+    @Override
+    protected void onEnabledChanged(final boolean enabled) {
+        super.onEnabledChanged(enabled);
+        refreshMarker(currentInteraction);
+    }
+
+    @Override
+    protected void onZoomChanged(final double d) {
+        super.onZoomChanged(d);
+        refreshMarker(d);
+        if (readOnlyMarkers) {
+            refreshMarker(currentInteraction);
+        }
+    }
+
+    private void refreshMarker(final double d) {
+        // Repaints a strip 3 pixels wide centred on the marker: it starts one pixel to the left of
+        // the marker's pixel position.
+        repaintRegion((long) Math.floor(toPosition(d) - 1.0), 0L, 3L,
+                getBackgroundColor());
+    }
+
+    private void drawMarker(final GraphicsContext g, final double d) {
+        g.setColor(getTimelineSettings().getPalette().colorFor(
+                this));
+        final double x = TimelineUtils.truncate(
+                toPosition(d)
+        );
+        final Extent bounds = g.getBounds();
+        // The marker is drawn only when its x lies within the graphics bounds.
+        if ((x >= bounds.getStart()) && (x <= bounds.getEnd())) {
+            g.setLineWidth(1.0);
+            g.moveTo(x, 0.0);
+            g.lineTo(x, getBackgroundColor());
+            g.endLayer();
+        }
+    }
+
+    @Override
+    protected void onLockChanged(boolean locked) {
+        super.onLockChanged(locked);
+        if (!isSelectedState()) {
+            invalidate();
+        }
+    }
+
+    @Override
+    public TimelineEditor getEditor() {
+        return document;
+    }
+
+    @Override
+    public SelectionSnapshot getSelectionSnapshot(final boolean b, final boolean b1) {
+        SelectionBuilder builder = new SelectionBuilder();
+        for (final AbstractTimelineWidget widget : (List<AbstractTimelineWidget>) this.findAll(AbstractTimelineWidget.class, true)) {
+            // Sub widgets are skipped so their selection is not collected twice.
+            if ((widget instanceof SubWidget)) {
+                continue;
+            }
+            final SelectionSnapshot snapshot = widget.getSelectionSnapshot(
+                    b, b1);
+            if (snapshot != null) {
+                builder.add(snapshot);
+            }
+        }
+        return builder;
+    }
+
+    @Override
+    protected void onOffsetChanged(final double d) {
+        if (isSnapEnabled()) {
+            // With snapping on the offset is pinned at zero; a non-zero offset is ignored in
+            // builds without assertions instead of being applied.
+            assert Checks.expect(d == 0.0);
+            if (d != 0.0) {
+                return;
+            }
+        }
+        super.onOffsetChanged(d);
+    }
+
+    @Override
+    protected void onWidthChanged(final double d) {
+        super.onWidthChanged(d);
+        refreshLength();
+    }
+
+    private void refreshLength() {
+        // Goes through the base setter with a value in units, because this class's override turns
+        // units back into pixels with toPixels.
+        super.setZoomFromPixels(toUnits(targetZoom));
+    }
+
+    @Override
+    protected void setZoomFromPixels(final double d) {
+        setZoom(toPixels(d));
+    }
+
+    @Override
+    protected void onRangeChanged(final double d) {
+        super.onRangeChanged(d);
+        // Recompute the cached reciprocal before refreshing the grid and content, since both go
+        // through toPosition.
+        inverseZoom = 1 / zoom;
+        refreshGrid();
+        refreshContent();
+    }
+
+    private double toUnits(final double d) {
+        return d / getZoomLimit();
+    }
+
+    private double toPixels(final double d) {
+        return d * getZoomLimit();
+    }
+
+    @Override
+    protected void onChangeEvent(final ChangeEvent event) {
+        container = (ParentSurface) findParent(
+                ParentSurface.class);
+        assert Checks.check(container != null);
+        refreshLength();
+        // The minimum pixel margin is 24 adjusted by pixelSnapMode, and it is recomputed on every
+        // change event and every widget state update.
+        minPixels = (int) pixelSnapMode(24L);
+        super.onChangeEvent(event);
+    }
+
+    @Override
+    public void onWidgetState(final TopLevelWidgetState state) {
+        refreshLength();
+        minPixels = (int) pixelSnapMode(24L);
+    }
+
+    @Override
+    protected void onHeightChanged(final double d) {
+        super.onHeightChanged(d);
+        refreshGrid();
+    }
+
+    @Override
+    protected void onOffsetChangedValue(final double d) {
+        super.onOffsetChangedValue(d);
+        refreshGrid();
+    }
+
+    @Override
+    protected void attachLayer(LayerHost host) {
+        super.attachLayer(host);
+        host.getLayers().add(markerLayer);
+    }
+
+    @Override
+    protected void detachLayer(LayerHost host) {
+        host.getLayers().remove(markerLayer);
+        super.detachLayer(host);
+    }
+
+    public TimeGrid getHostView() {
+        return (TimeGrid) super.getParentView();
+    }
+
+    @Override
+    public PositionalSelector getSelector() {
+        return getSequence().getSelectorRef();
+    }
+
+    @Override
+    protected void onInteractionChanged(final PendingInteraction interaction) {
+        super.onInteractionChanged(interaction);
+        syncSequence();
+    }
+
+    @Override
+    protected void onEventChanged(final StateEvent event) {
+        super.onEventChanged(event);
+        syncSequence();
+    }
+
+    private void syncSequence() {
+        final TimelineEditor editor = getEditor();
+        assert Checks.check(editor != null);
+        // Flushing happens only while the editor's tool state is active. The null checks return
+        // quietly when assertions are off.
+        if ((editor == null) || !editor.getToolState().isActive()) {
+            return;
+        }
+        final SequenceProvider provider = requireProvider();
+        assert Checks.check(provider != null);
+        if (provider == null) {
+            return;
+        }
+        final TimePosition position = provider.getSequence();
+        assert Checks.check(position != null);
+        if (position == null) {
+            return;
+        }
+        position.flush();
+    }
+
+    public void applyRange(final double start, final double end, final boolean zoomToFit) {
+        assert Checks.check(end >= start);
+        final LoopSource loopSource = (LoopSource) findParent(LoopSource.class);
+        // Does nothing without a parent loop source that has a positive viewport width.
+        if ((loopSource != null) && (loopSource.getViewportWidth() > 0L)) {
+            final double length = end - start;
+            if ((zoomToFit) && (length > 0.0)) {
+                // Keeps a margin on each side of the viewport. For example, with a 1000 pixel
+                // viewport, a 48 pixel margin and length 476, scale = 476 / (1000 - 96) ≈ 0.527.
+                // Math.max keeps the divisor at least 1 even when the margin is wider than the
+                // viewport.
+                final long margin = 2L * pixelSnapMode(24L);
+                final double scale = length / Math.max(1L, loopSource.getViewportWidth() - margin);
+                final double zoomFactor = getZoomFactor();
+                final long scrollPosition = loopSource.getLoopSettings().getScrollPosition();
+                scaleBy(scale);
+                scaleBy(scale);
+                // The scroll position is rescaled by the old zoom factor over the new scale, which
+                // keeps the same content position in view.
+                loopSource.getLoopSettings().setScrollPosition((long) ((scrollPosition * zoomFactor) / scale));
+            }
+            // An empty range without zoom-to-fit sets a zero-length range with no alignment. Any
+            // other range is aligned to the centre (0.5) when fitting, and otherwise keeps -1.
+            if ((!zoomToFit) && (start == end)) {
+                final long from = (long) toPosition(start);
+                loopSource.getLoopSettings().setRange(from, 0L, -1.0f, true);
+            }
+            else {
+                final long from = (long) toPosition(start);
+                final long to = (long) toPosition(end);
+                final float alignment = zoomToFit ? 0.5f : -1.0f;
+                loopSource.getLoopSettings().setRange(from, to - from, alignment, false);
+            }
+        }
+    }
+
+    public void refreshRange() {
+        final AudioClipData audio = getAudioData();
+        applyRange(audio.getStart(), audio.getEnd(), false);
+    }
+
+    public boolean isResizable() {
+        return resizable;
+    }
+
+    @Override
+    public void checkInvariants() throws InvariantFailedException {
+        super.checkInvariants();
+        // While valid, zoom and targetZoom must agree through the zoom limit in one direction or
+        // the other; an exact floating-point comparison is used.
+        assert Checks.check(!isValid() || (zoom == toUnits(targetZoom)) || (
+                targetZoom == toPixels(zoom)));
+    }
+
+    public MathUtilHolder getCachedHitTarget() {
+        return cachedHitTarget;
+    }
+
+    @Override
+    public Object getParentView() {
+        return getHostView();
+    }
+
+    @Override
+    public Object getSequenceSource() {
+        return getSequenceProvider();
+    }
+}

@@ -1,0 +1,728 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
+import unnamed.PlaybackRegion;
+import unnamed.MathUtil;
+import unnamed.ValueBlock;
+import unnamed.TimeGrid;
+import unnamed.TimeBase;
+import unnamed.RangedPlaybackRegion;
+import unnamed.Triggerable;
+import unnamed.PositionalSelector;
+import unnamed.ValueFormatter;
+import unnamed.ViewBase;
+import unnamed.SnapSettings;
+import unnamed.TrackRef;
+import unnamed.ScalarParameter;
+import unnamed.ScaledParameter;
+import unnamed.SlotRef;
+import unnamed.ClipEditWidget;
+import unnamed.ClipEditState;
+import unnamed.ClipSlotRef;
+import unnamed.TimelineBackground;
+import unnamed.ChangeEvent;
+import unnamed.Display2;
+import unnamed.TimeScale;
+import unnamed.TintedColor;
+import unnamed.SelectionMode;
+import unnamed.MenuBuilder;
+import unnamed.Checks;
+import unnamed.DragPoint;
+import unnamed.ModuleView;
+import unnamed.ParamView;
+import unnamed.Snapping;
+import unnamed.CompositeSnapping;
+import unnamed.NoSnapping;
+import unnamed.Color2;
+
+public abstract class BackgroundPainter extends TimelineComponent
+        implements TimelineBackground, TimelineMapping {
+    private AbstractTimelineWidget2 widget;
+
+    private com.drarovan.flt.widget.core.timeline.renderer.SelectionStateRenderer selectionRenderer;
+    private com.drarovan.flt.widget.core.timeline.renderer.ThemedTimelineRenderer themedRenderer;
+    private com.drarovan.flt.widget.core.timeline.renderer.BaseRenderer baseRenderer;
+
+    protected BackgroundPainter() {
+    }
+
+    /** Actually a Constructor */
+    protected final void init(final ViewBase timelineView) {
+        // Must run before the base-renderer check, which subclasses may base on state set up here.
+        super.initComponent();
+
+        setView(timelineView);
+
+        if (hasBaseRenderer()) {
+            baseRenderer = new com.drarovan.flt.widget.core.timeline.renderer.BaseRenderer(this);
+        }
+    }
+
+
+    @Override
+    public boolean isGridless() {
+        return getTimelineWidget().isGridless();
+    }
+
+    public boolean hasValidClipSlot() {
+        return getClipSlotRef().isValid();
+    }
+
+
+
+    @Override
+    public void setTimeSource(final unnamed.TimeSource nu) {
+        super.setTimeSource(nu);
+    }
+
+    public com.drarovan.flt.document.core.iface.TimelineEditor getEditor() {
+        return getTimelineWidget().getEditor();
+    }
+
+    public TrackRef getTrackRef() {
+        return com.drarovan.flt.app.Application.getInstance().getTrackRef(getEditor());
+    }
+
+    public ScalarParameter getScalarParameter() {
+        return getTimelineWidget().getScalarParameter();
+    }
+
+    @Override
+    public ClipSlotRef getClipSlotRef() {
+        return getTimelineWidget().getClipSlotRef();
+    }
+
+    public double getScrollOffset() {
+        return getTimelineWidget().getScrollOffset();
+    }
+
+    public void setScrollOffset(final double d) {
+        getTimelineWidget().setScrollOffset(d);
+    }
+
+    public double getPixelsPerBeat() {
+        return getTimelineWidget().getPixelsPerBeat();
+    }
+
+    public void setPixelsPerBeat(final double d) {
+        getTimelineWidget().setPixelsPerBeat(d);
+    }
+
+    public double getMinimumLength(final double minDecileLenPix) {
+        // At least 400, otherwise eight deciles; e.g. 30 px gives 240, so 400 is returned, and 60
+        // px gives 480.
+        return Math.max(minDecileLenPix * 8, 400);
+    }
+
+    public double getTimeOffset() {
+        return getTimelineWidget().getTimeOffset();
+    }
+
+    public double getTimelineLength() {
+        return getTimelineWidget().getTimelineLength();
+    }
+
+    public int getLaneIndex() {
+        return getTimelineWidget().getLaneIndex();
+    }
+
+    /** Whether this widget creates a base renderer for its background. */
+    protected boolean hasBaseRenderer() {
+        return false;
+    }
+
+    /** Whether this widget paints the selection and hover overlays. */
+    protected boolean paintsOverlays() {
+        return hasBaseRenderer();
+    }
+
+    // ========================================================================
+    // Geometry Helpers
+    // ========================================================================
+
+    /** Subclasses can define as a fraction how large the overdraw should be. */
+    protected double getOverdrawFraction() {
+        return 0.06;
+    }
+
+    @Override
+    public TimeScale createTimeScale() {
+        return new TimelineTimeScale(this);
+    }
+
+
+    public double getTimeOffsetTicks() {
+        if (isGridless()) {
+            // A gridless timeline is expected to have no time offset, so 0 ticks are reported
+            // without using the grid.
+            assert Checks.check(getTimeOffset() == 0.0);
+            return 0.0;
+        }
+        return getTimeGrid().convert(getTimeOffset(), TimeBase.TICK);
+    }
+
+    public com.drarovan.base.geom.Interval getSelectedInterval() {
+        final ValueBlock vb = getEditState().getSelectionModel().getCurrent();
+        if (vb instanceof Triggerable triggerable) {
+            // Empty or reversed selections yield null rather than a zero-length interval.
+            if (triggerable.getStart() < triggerable.getEnd()) {
+                return new com.drarovan.base.geom.Interval(triggerable.getStart(), triggerable.getEnd());
+            }
+        } else if (vb instanceof ValueFormatter vf) {
+            if (vf.getStart() < vf.getEnd()) {
+                return new com.drarovan.base.geom.Interval(vf.getStart(), vf.getEnd());
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    protected void refresh() {
+        super.refresh();
+    }
+
+    // ========================================================================
+    // Resolving Parent's
+    // ========================================================================
+
+    public AbstractTimelineWidget2 getTimelineWidget() {
+        // The cached widget must match the current ancestor lookup; it is only set between attach
+        // and detach.
+        assert Checks.verify(widget == resolveWidget());
+        return widget;
+    }
+
+    public boolean isReady() {
+        // Before attach or after detach there is no widget, so the painter is not ready.
+        if (widget == null) {
+            return false;
+        }
+        return widget.isReady();
+    }
+
+    public PositionalSelector getPositionalSelector() {
+        return getTimelineWidget().getPositionalSelector();
+    }
+
+    public ClipEditState getEditState() {
+        final AbstractTimelineWidget2 w2 = getTimelineWidget();
+        if (w2 != null) {
+            return w2.getEditState();
+        }
+        return null;
+    }
+
+    public SlotRef getSlotRef() {
+        return getTimelineWidget().getSlotRef();
+    }
+
+    public ClipEditWidget getClipEditWidget() {
+        return getTimelineWidget().getClipEditWidget();
+    }
+
+    protected AbstractTimelineWidget2 resolveWidget() {
+        if (this instanceof AbstractTimelineWidget2) {
+            return (AbstractTimelineWidget2) this;
+        }
+        return (AbstractTimelineWidget2) findAncestor(AbstractTimelineWidget2.class);
+    }
+
+    protected int getPaintMargin() {
+        return 0;
+    }
+
+    @Override
+    protected void onAttach(final ChangeEvent ad) {
+        // The widget must be cached first because both renderer factories read its render context.
+        widget = resolveWidget();
+        selectionRenderer = createSelectionRenderer();
+        themedRenderer = createThemedRenderer();
+        super.onAttach(ad);
+    }
+
+    @Override
+    protected void onDetach() {
+        // The themed renderer is kept after detach; it is replaced on the next attach.
+        widget = null;
+        selectionRenderer = null;
+        super.onDetach();
+    }
+
+    protected com.drarovan.flt.widget.core.timeline.renderer.ThemedTimelineRenderer createThemedRenderer() {
+        if (this instanceof TimelineRegion) {
+            return new com.drarovan.flt.widget.core.timeline.renderer.ThemedTimelineRenderer(this,
+                    (TimelineRegion) this, widget.getRenderContext());
+        }
+        return null;
+    }
+
+    protected com.drarovan.flt.widget.core.timeline.renderer.SelectionStateRenderer createSelectionRenderer() {
+        if (this instanceof TimelineInteractable) {
+            return new com.drarovan.flt.widget.core.timeline.renderer.SelectionStateRenderer(this,
+                    (TimelineInteractable) this, widget.getRenderContext());
+        }
+        return null;
+    }
+
+    public boolean isLocked() {
+        return getTimelineWidget().isLocked();
+    }
+
+    // ========================================================================
+    // Grids & Snapping
+    // ========================================================================
+
+    @Override
+    public final TimeGrid getTimeGrid() {
+        return getTimelineWidget().getGrid();
+    }
+
+    public Snapping getGridSnapping(final double mils) {
+        final TimeGrid grid = getTimeGrid();
+        assert Checks.verify(grid != null);
+
+        final SnapSettings settings = grid.getSettings();
+        assert Checks.check(settings != null);
+
+        // Plain grid snapping is used when there is no offset, the offset already falls on the
+        // grid, or offset snapping is off; may return null.
+        if (mils == 0 || grid.contains(mils) || !settings.snapsToOffset()) {
+            return settings.snapsToGrid() ? grid : null;
+        }
+
+        final unnamed.OffsetSnapping mg = new unnamed.OffsetSnapping(grid, mils);
+        if (settings.snapsToGrid()) {
+            // With both grid and offset snapping enabled, either target may catch the position.
+            final unnamed.CompositeSnapping all = new unnamed.CompositeSnapping();
+            all.add(grid);
+            all.add(mg);
+            return all;
+        }
+        return mg;
+    }
+
+    /** Subclasses provide event snapping; there is none by default. */
+    public Snapping getEventSnapping(final boolean snapToEvents, final boolean event) {
+        return null;
+    }
+
+    public Snapping createDragGesture(final DragPoint form) {
+        return new DragPointSnapping(this, form);
+    }
+
+    protected Snapping getDefaultEventSnapping() {
+        return getTimelineWidget().getEventSnapping(true, true);
+    }
+
+    public Snapping getDefaultSnapping(final DragPoint form) {
+        return getSnapping(form, true);
+    }
+
+    public Snapping getSnapping(final DragPoint form, final boolean ignoreEvents) {
+        final boolean snap = isSnapping(form);
+        final boolean alt = isSnapInverted();
+
+        // No snapping when the drag's snap state and the inversion setting cancel out
+        if (snap == ignoreEvents && alt || snap != ignoreEvents && !alt) {
+            return NoSnapping.instance();
+        }
+        final CompositeSnapping all = new CompositeSnapping();
+
+        final SnapSettings po = getSnapSettings();
+        assert Checks.verify(po != null);
+
+        if (po.snapsToGrid() || po.snapsToOffset()) {
+            // The plain grid is added even when only offset snapping is on, unlike resize
+            // snapping, which honours the offset.
+            all.add(getTimeGrid());
+        }
+
+        if (po.snapsToEvents()) {
+            final Snapping se = getDefaultEventSnapping();
+            if (se != null) {
+                all.add(se);
+            }
+        }
+
+        return withThreshold(all);
+    }
+
+    public Snapping getResizeSnapping(final double beats, final DragPoint form) {
+        return getResizeSnapping(beats, form, true);
+    }
+
+    public Snapping getResizeSnapping(final double beats, final DragPoint form, final boolean ignoreEvents) {
+        final boolean snap = isSnapping(form);
+        final boolean alt = isSnapInverted();
+
+        // No snapping when the drag's snap state and the inversion setting cancel out
+        if (snap == ignoreEvents && alt || snap != ignoreEvents && !alt) {
+            return NoSnapping.instance();
+        }
+        final CompositeSnapping all = new CompositeSnapping();
+
+        final SnapSettings po = getSnapSettings();
+        assert Checks.verify(po != null);
+
+        if (po.snapsToGrid() || po.snapsToOffset()) {
+            // Grid snapping here includes an offset by the given length, so resized ends can land
+            // on offset positions.
+            final Snapping nc = getGridSnapping(beats);
+            if (nc != null) {
+                all.add(nc);
+            }
+        }
+
+        if (po.snapsToEvents()) {
+            final Snapping se = getDefaultEventSnapping();
+            if (se != null) {
+                all.add(se);
+            }
+        }
+
+        return withThreshold(all);
+    }
+
+    public Snapping withThreshold(final Snapping cz) {
+        return new ScaledParameter(
+                cz, getSnapThreshold(),
+                getTimelineWidget().getPixelMapping());
+    }
+
+    public int getSnapThreshold() {
+        return Display2.getSettings().useLargeTargets()
+                ? (int) scale(25)
+                : (int) scale(15);
+    }
+
+    protected boolean isSnapInverted() {
+        return getTimelineWidget().isSnapInverted();
+    }
+
+    private SnapSettings getSnapSettings() {
+        final TimeGrid grid = getTimeGrid();
+        if (grid != null) {
+            return grid.getSettings();
+        }
+        return null;
+    }
+
+    public final double snap(final double beats, final DragPoint form) {
+        return snap(beats, form, true);
+    }
+
+    public final double snap(final double beats, final DragPoint form, final boolean ignoreEvents) {
+        // The snapped value is normalised to the widget's beat range and must be finite and a
+        // valid position.
+        final double beats1 = normalizeBeats(getSnapping(form, ignoreEvents).snap(beats));
+        assert Checks.verify(MathUtil.isFinite(beats1));
+        assert Checks.verify(isValidPosition(beats1));
+        return beats1;
+    }
+
+    public static boolean isSnapping(final DragPoint form) {
+        return form.isSnapping();
+    }
+
+    public static DragPoint getDefaultDragPoint() {
+        return DragPoint.DEFAULT;
+    }
+
+    @Override
+    protected boolean isHit(final double localX, final double localY, final DragPoint formMode) {
+        // Only hit when a scalar parameter exists, regardless of coordinates.
+        return getScalarParameter() != null;
+    }
+
+    @Override
+    public double beatsToPixels(final double beats) {
+        return getTimelineWidget().beatsToPixels(beats);
+    }
+
+    @Override
+    public double pixelsToBeats(final double pixel) {
+        return getTimelineWidget().pixelsToBeats(pixel);
+    }
+
+    @Override
+    public double normalizeBeats(final double beats) {
+        return getTimelineWidget().normalizeBeats(beats);
+    }
+
+    // ========================================================================
+    // Paint
+    // ========================================================================
+
+    public com.drarovan.flt.widget.theme.ThemeStyle getThemeStyle() {
+        return getTheme().getPalette().getTimelineStyle();
+    }
+
+    public unnamed.Color2 getBackgroundColor(final boolean sel) {
+        return sel ? getThemeStyle().selectedBackground().resolve(this) : getThemeStyle().background().resolve(this);
+    }
+
+    public unnamed.Color2 getAccentColor() {
+        return getThemeStyle().accent().resolve(this);
+    }
+
+    public com.drarovan.flt.widget.theme.TimelineTheme getTheme() {
+        return (com.drarovan.flt.widget.theme.TimelineTheme) super.getModuleView();
+    }
+
+    protected long getMinimumHeight() {
+        return 20;
+    }
+
+    @Override
+    public com.drarovan.base.geom.LongRange getSizeLimits() {
+        final com.drarovan.base.geom.LongRange max = super.getSizeLimits();
+        // Mutates the range returned by the superclass to raise its minimum to the minimum height.
+        max.setMinimum(getMinimumHeight());
+        return max;
+    }
+
+    @Override
+    public com.drarovan.base.geom.LongRange getPreferredSizeRange() {
+        return new com.drarovan.base.geom.LongRange(getMinimumHeight(), getPreferredMaximum());
+    }
+
+    protected long getPreferredMaximum() {
+        return super.getPreferredSizeRange().getMaximum();
+    }
+
+    @Override
+    protected com.drarovan.base.geom.LongRange getStretchRange() {
+        return com.drarovan.base.geom.LongRange.unbounded();
+    }
+
+    @Override
+    protected final void paintBackground(final com.drarovan.graphics.GraphicsContext g) {
+        final com.drarovan.base.geom.Bounds frame = g.getClipBounds();
+        // The paint margin widens the clip range on both sides so content just outside the clip
+        // still gets drawn.
+        final double left = pixelsToBeats(frame.getLeft() - getPaintMargin());
+        final double right = pixelsToBeats(frame.getRight() + getPaintMargin());
+        // Requires positive pixels per beat, as also checked in checkInvariants.
+        assert Checks.verify(left < right);
+        if (isDimmed()) {
+            final Color2 overlayBg = getTheme().getPalette().getTimelineStyle().overlay().resolve(this);
+            final com.drarovan.graphics.TransformedContext ng =
+                    new com.drarovan.graphics.TransformedContext(
+                            g,
+                            false,
+                            new TintedColor(overlayBg, 0.7));
+            paintContent(ng, left, right, frame);
+            ng.finish();
+        } else {
+            paintContent(g, left, right, frame);
+        }
+    }
+
+    protected boolean isDimmed() {
+        return false;
+    }
+
+    protected void paintContent(final com.drarovan.graphics.GraphicsContext g, final double left, final double right,
+                                final com.drarovan.base.geom.Bounds frame) {
+        assert Checks.verify(left < right);
+        // The overlay is painted before the base, so base content draws on top of it.
+        paintOverlay(g, left, right, frame);
+        paintBase(g, left, right, frame);
+
+        if (paintsOverlays()) {
+            // Selection takes priority over hover; only one of the two backgrounds is painted.
+            if (getEditState().hasSelection()) {
+                paintSelectionBackground(g);
+            } else if (isHovered()) {
+                paintHoverBackground(g);
+            }
+        }
+    }
+
+    protected boolean isHovered() {
+        return getSlotRef().getHoverState().isActive();
+    }
+
+    protected void paintBase(final com.drarovan.graphics.GraphicsContext g, final double left, final double right, final com.drarovan.base.geom.Bounds frame) {
+        if (baseRenderer != null) {
+            baseRenderer.paint(g, left, right, frame);
+        }
+    }
+
+    // Subclasses can override this for custom overlay painting
+    protected void paintOverlay(final com.drarovan.graphics.GraphicsContext g, final double left, final double right, final com.drarovan.base.geom.Bounds frame) {
+    }
+
+    @Override
+    protected boolean hasBackground() {
+        return true;
+    }
+
+    @Override
+    protected void paintForeground(final com.drarovan.graphics.GraphicsContext g) {
+        super.paintForeground(g);
+        final boolean selected = getEditState().hasSelection();
+        if (paintsOverlays()) {
+            if (selected) {
+                paintSelectionForeground(g);
+            } else if (isHovered()) {
+                paintHoverForeground(g);
+            }
+        }
+
+    }
+
+    protected void paintSelectionForeground(final com.drarovan.graphics.GraphicsContext g) {
+        if (selectionRenderer != null) {
+            selectionRenderer.paintForeground(g);
+        }
+    }
+
+    protected void paintSelectionBackground(final com.drarovan.graphics.GraphicsContext g) {
+        if (selectionRenderer != null) {
+            selectionRenderer.paintBackground(g);
+        }
+    }
+
+    protected void paintHoverForeground(final com.drarovan.graphics.GraphicsContext g) {
+        if (themedRenderer != null) {
+            themedRenderer.paintForeground(g);
+        }
+    }
+
+    protected void paintHoverBackground(final com.drarovan.graphics.GraphicsContext g) {
+        if (themedRenderer != null) {
+            themedRenderer.paintBackground(g);
+        }
+    }
+
+    // ========================================================================
+    // Content
+    // ========================================================================
+
+    public double getContentStart() {
+        final PlaybackRegion sd = getTimelineWidget().getPlaybackRegion();
+        if (sd != null) {
+            final boolean hasRange = sd instanceof RangedPlaybackRegion;
+
+            // Without looping or a range, content starts at 0.
+            if (sd.isLooping() || hasRange) {
+                double begin = sd.getLoop().getStart();
+                if (hasRange) {
+                    // With a range, the earlier of loop start and range start is used.
+                    begin = Math.min(begin, ((RangedPlaybackRegion) sd).getRangeStart().getStart());
+                }
+                return begin;
+            }
+        }
+        return 0;
+    }
+
+    public double getContentEnd() {
+        final PlaybackRegion sd = getTimelineWidget().getPlaybackRegion();
+        if (sd != null) {
+            final boolean hasRange = sd instanceof RangedPlaybackRegion;
+            final boolean looping = sd.isLooping();
+
+            if (looping || hasRange) {
+                double end = sd.getLoop().getEnd();
+                // A ranged but non-looping region ends at the start of its range-end marker
+                // instead of the loop end.
+                if (hasRange && !looping) {
+                    end = ((RangedPlaybackRegion) sd).getRangeEnd().getStart();
+                }
+                return end;
+            }
+        }
+        // No looping and no range means content is treated as unbounded.
+        return Double.MAX_VALUE;
+    }
+
+    public void setVisibleRange(final double start, final double length, final double offsetInWarpFrame) {
+        final ViewBase view = getView();
+        if (view != null && view instanceof ParamView paramView) {
+            paramView.setRange(start, length);
+        }
+    }
+
+    public com.drarovan.flt.widget.core.timeline.renderer.BaseRenderer getBaseRenderer() {
+        return baseRenderer;
+    }
+
+    public com.drarovan.flt.widget.core.timeline.renderer.RangeRenderer getRangeRenderer() {
+        return selectionRenderer;
+    }
+
+    // ========================================================================
+    // Context Menu
+    // ========================================================================
+
+    public void fillContextMenu(final MenuBuilder mb, final double worldX, final double worldY, final DragPoint formMode) {
+    }
+
+    public void beginRegionDrag(final TimelineRegion comp, final double offsetBeats) {
+        assert Checks.verify(comp != null);
+        assert Checks.verify(comp.getClipEditWidget() == getClipEditWidget());
+
+        final Triggerable triggerable = getClipEditWidget().getTriggerable();
+
+        final com.drarovan.ramona.core.Res mc = comp.getRegionData();
+        // Without region data nothing is added and the change state stays untouched.
+        if (mc != null) {
+            triggerable.setSource(comp.getRegionSource());
+            triggerable.add(mc);
+            // Both offsets are set to the same value, so the drag starts with no relative shift.
+            triggerable.setOffsets(offsetBeats, offsetBeats);
+            getEditState().getChangeState().setChanged(true);
+        }
+    }
+
+    /** Does nothing unless overridden. */
+    public void selectAt(final double worldX, final double worldY,
+                         final boolean clip, final SelectionMode selecmodeOp) {
+    }
+
+    public void moveTo(final double worldX) {
+    }
+
+    public Runnable createClickAction(final double localX, final double worldBeats, final DragPoint itemFlags) {
+        return null;
+    }
+
+    public boolean handlesTools() {
+        return false;
+    }
+
+    @Override
+    public boolean acceptsInput() {
+        return true;
+    }
+
+    public String getTooltip(final double pos) {
+        return null;
+    }
+
+    public int getHandleSize() {
+        return (int) scale(6);
+    }
+
+    protected boolean isSecondaryDrag(final DragPoint formMode) {
+        return formMode.isSecondary();
+    }
+
+    @Override
+    public void checkInvariants() throws InvariantFailedException {
+        super.checkInvariants();
+
+        // A visible painter must have positive pixels per beat, otherwise the beat-to-pixel
+        // conversions break.
+        assert Checks.verify(!isVisible() || getPixelsPerBeat() > 0.0);
+    }
+
+    @Override
+    public ModuleView getModuleView() {
+        return getTheme();
+    }
+}

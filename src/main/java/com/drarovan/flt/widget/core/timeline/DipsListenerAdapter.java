@@ -1,0 +1,30 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import unnamed.EventArgs;
+import unnamed.EventHandler;
+
+/**
+ * Turns any event into a full update() of the clip timeline; the event payload itself is ignored.
+ */
+class DipsListenerAdapter implements EventHandler
+{
+    final ArrangerClipTimeline clipTimeline;
+    
+    DipsListenerAdapter( ArrangerClipTimeline clipTimeline )
+    {
+        this.clipTimeline = clipTimeline;
+    }
+
+    public void onEvent( EventArgs e )
+    {
+        (this.clipTimeline).update();
+    }
+
+    @Override
+    public void eventOccurred( Object event )
+    {
+		// Casting a non-EventArgs event throws ClassCastException.
+		onEvent( (EventArgs) event );
+    }
+
+}

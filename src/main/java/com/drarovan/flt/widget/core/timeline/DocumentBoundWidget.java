@@ -1,0 +1,245 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.flt.document.core.iface.TrackGroup2;
+import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.ResParameter;
+import com.drarovan.ramona.expression.eval.ExpressionScope;
+
+import unnamed.AbstractSpec;
+import unnamed.Assertions;
+import unnamed.BaseItem;
+import unnamed.BaseItemType;
+import unnamed.CellWidgetBase;
+import unnamed.CursorFollowAware;
+import unnamed.IDocumentBoundWidget;
+import unnamed.ItemAccess;
+import unnamed.ItemDescriptor;
+import unnamed.ItemFactory;
+import unnamed.ItemLink;
+import unnamed.Target;
+import unnamed.ViewBase;
+import unnamed.WidgetSpec;
+
+/**
+ * Timeline item tied to a track group, with attach and detach hooks around its lifetime.
+ */
+public abstract class DocumentBoundWidget extends TimelineItem implements IDocumentBoundWidget
+{
+   protected TrackGroup2 document2;
+
+   protected DocumentBoundWidget()
+   {
+   }
+
+   /**
+    * Call before completeInit so the attach hook fires; null is rejected by assertion.
+    */
+   protected final void setDocument(final TrackGroup2 doc)
+   {
+      assert Assertions.check(doc != null);
+
+      document2 = doc;
+   }
+
+   @Override
+   public void completeInit()
+   {
+      super.completeInit();
+
+      // Attach runs only after base init completes, so subclasses see a fully built widget.
+      if ( document2 != null ) {
+         onDocumentAttached(document2);
+      }
+   }
+
+   @Override
+   public void dispose()
+   {
+      assert Assertions.check(!isDisposed());
+
+      // Detach runs before the reference is cleared and before base disposal; dispose must not be
+      // called twice.
+      if ( document2 != null ) {
+         onDocumentDetached(document2);
+         document2 = null;
+      }
+
+      super.dispose();
+   }
+
+   public ArrangementTimelineDescriptor getDescriptor()
+   {
+      return ArrangementTimelineDescriptor.INSTANCE;
+   }
+
+   public CursorFollowAware getOwnerWidget()
+   {
+      return (CursorFollowAware)super.getOwner();
+   }
+
+   /**
+    * Copy is built by a duplication session, and assumes this is an ArrangementTimeline or the
+    * cast fails.
+    */
+   public ArrangementTimeline createCopy()
+   {
+      return (ArrangementTimeline)new DuplicationSession().duplicate((ArrangementTimeline)this);
+   }
+
+   /**
+    * Returns the bound document only; no length is computed.
+    */
+   public TrackGroup2 refreshLength()
+   {
+      return document2;
+   }
+
+   public ResParameter createTrackGroupValue()
+   {
+      // Only valid while attached.
+      assert isAttached();
+
+      return new ResParameter(this, getDescriptor().getTrackGroupDescriptor());
+   }
+
+   @Override
+   protected void populateScope(final ExpressionScope object_builder)
+   {
+      super.populateScope(object_builder);
+
+      // Exposes the track group to expressions as track_group.
+      object_builder.define("track_group", createTrackGroupValue());
+   }
+
+   @Override
+   public void checkInvariants() throws InvariantFailedException
+   {
+      super.checkInvariants();
+      // A showing widget must have a document bound.
+      assert Assertions.check(isShowing() ? refreshLength() != null : true);
+   }
+
+   /**
+    * Subclasses override both hooks; they receive a non-null document.
+    */
+   protected void onDocumentAttached(final TrackGroup2 document2)
+   {
+      assert document2 != null;
+   }
+
+   protected void onDocumentDetached(final TrackGroup2 doc2)
+   {
+      assert doc2 != null;
+   }
+
+   @Override
+   public ItemDescriptor getItemDescriptor()
+   {
+      return getDescriptor();
+   }
+
+   @Override
+   public ViewBase getOwner()
+   {
+      return getOwnerWidget();
+   }
+
+   @Override
+   public Res copyRes()
+   {
+      return createCopy();
+   }
+
+   @Override
+   public TimelineItemDescriptor getTimelineItemDescriptor()
+   {
+      return getDescriptor();
+   }
+
+   @Override
+   public TimelineItem copyTimelineItem()
+   {
+      return createCopy();
+   }
+
+   @Override
+   public TimelineElementDescriptor getElementDescriptor()
+   {
+      return getDescriptor();
+   }
+
+   @Override
+   public BackgroundPainter copyBackgroundPainter()
+   {
+      return createCopy();
+   }
+
+   @Override
+   public BaseItemType getBaseItemType()
+   {
+      return getDescriptor();
+   }
+
+   @Override
+   public BaseItem copyBaseItem()
+   {
+      return createCopy();
+   }
+
+   @Override
+   public CellWidgetBase getCellWidgetDescriptor()
+   {
+      return getDescriptor();
+   }
+
+   @Override
+   public ItemAccess copyItemAccess()
+   {
+      return createCopy();
+   }
+
+   @Override
+   public WidgetSpec getWidgetSpec()
+   {
+      return getDescriptor();
+   }
+
+   @Override
+   public Target copyTarget()
+   {
+      return createCopy();
+   }
+
+   @Override
+   public AbstractSpec getAbstractSpec()
+   {
+      return getDescriptor();
+   }
+
+   @Override
+   public ItemLink copyItemLink()
+   {
+      return createCopy();
+   }
+
+   @Override
+   public ModelObject copyModelObject()
+   {
+      return createCopy();
+   }
+
+   @Override
+   public ItemFactory getItemFactory()
+   {
+      return getDescriptor();
+   }
+
+   @Override
+   public Object clone()
+   {
+      return createCopy();
+   }
+}

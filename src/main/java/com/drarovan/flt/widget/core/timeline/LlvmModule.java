@@ -1,0 +1,517 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.ramona.core.DoubleValueParameter;
+import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ObjectModel;
+import com.drarovan.ramona.core.Res;
+
+import java.util.HashMap;
+
+import unnamed.Assertions;
+import unnamed.ListenerList;
+import unnamed.ModelApi;
+import unnamed.ParameterValue;
+import unnamed.SettableParameter;
+import unnamed.ItemLink;
+import unnamed.AbstractSpec;
+import unnamed.BaseItem;
+import unnamed.BaseItemType;
+import unnamed.ItemAccess;
+import unnamed.CellWidgetBase;
+import unnamed.Target;
+import unnamed.WidgetSpec;
+import unnamed.ItemDescriptor;
+import unnamed.ItemFactory;
+
+/**
+ * Listener lists are kept in static maps keyed by instance and created lazily, so instances with
+ * no listeners cost no map entry.
+ */
+public abstract class LlvmModule extends TimelineContentBase implements ModelApi
+{
+    protected String label = "";
+    /**
+     * Static and shared by every instance; dispose must remove this instance's entry or the map
+     * keeps the disposed object reachable.
+     */
+    private static HashMap dipsListeners;
+    protected double dipsPerValue = 10.;
+    private static HashMap pixelsListeners;
+    protected double pixelsPerValue = 10.;
+    
+    protected LlvmModule()
+    {
+    }
+    
+    protected final void setLabel( String label )
+    {
+        this.label = label;
+    }
+
+    /**
+     * Drops this instance's listener lists before the base dispose; disposing twice trips the
+     * assertion.
+     */
+    @Override
+	public void dispose()
+    {
+        assert Assertions.check( !isDisposed() );
+
+        if (dipsListeners != null)
+        {
+			dipsListeners.remove( this );
+        }
+
+        if (pixelsListeners != null)
+        {
+			pixelsListeners.remove( this );
+        }
+
+        super.dispose();
+    }
+    
+    public NoteExpressionTimeline copy5()
+    {
+        return new DuplicationSession().duplicate( (NoteExpressionTimeline)this );
+    }
+
+    public LlvmDescriptor getDescriptor()
+    {
+        return LlvmDescriptor.INSTANCE;
+    }
+
+    public String getLabel()
+    {
+        return label;
+    }
+
+    public DoubleValueParameter dipsValueRef()
+    {
+        assert (isAccessAllowed());
+        return new DoubleValueParameter( this, getDescriptor().getDipsPerValueField() );
+    }
+
+    public double getDipsPerValue()
+    {
+        assert (isAccessAllowed());
+        return dipsPerValue;
+    }
+    
+    /**
+     * When a "dips_per_value" parameter exists the write goes through it, and is silently dropped
+     * if the parameter is not settable; the field is updated directly only when no parameter
+     * exists.
+     */
+    public void setDipsPerValue( double dipsPerValue )
+    {
+        assert (isAccessAllowed());
+        double value = dipsPerValue;
+        SettableParameter parameter = (SettableParameter) findParameter( "dips_per_value" );
+        if (parameter != null)
+        {
+            if (parameter.isSettable())
+            {
+                parameter.setDoubleValue( value );
+
+            }
+
+        }
+        else
+        {
+            updateDipsPerValue( value );
+
+        }
+
+    }
+    
+    /**
+     * Uses exact double comparison, so setting the same value fires nothing; NaN always compares
+     * unequal and fires every time. The hook runs before the listeners, so onDipsChanged already
+     * sees the new value.
+     */
+    protected void updateDipsPerValue( double dipsPerValue )
+    {
+        assert (isAccessAllowed());
+        if (dipsPerValue != this.dipsPerValue)
+        {
+            double oldDipsPerValue = this.dipsPerValue;
+            this.dipsPerValue = dipsPerValue;
+			onDipsChanged( oldDipsPerValue );
+            if (dipsListeners != null)
+            {
+                ListenerList listeners = ((ListenerList)dipsListeners.get( this ));
+                if (listeners != null)
+                {
+					// Listeners receive the new value first, then the old one.
+					listeners.fireValueChanged( dipsValueRef(), dipsPerValue, oldDipsPerValue );
+
+                }
+
+            }
+
+        }
+
+    }
+    
+    protected void onDipsChanged( double oldDipsPerValue )
+    {
+        assert (isAccessAllowed());
+    }
+    
+    /**
+     * Repeated adds for the same instance share one ListenerList; the map is created on the first
+     * add.
+     */
+    public void addDipsListener( ParameterValue listener )
+    {
+        assert Assertions.check( listener != null );
+        assert (isAccessAllowed());
+        assert Assertions.check( !isDisposed() );
+
+        if (dipsListeners == null)
+        {
+			dipsListeners = new HashMap();
+
+        }
+
+        ListenerList listeners = ((ListenerList)dipsListeners.get( this ));
+        if (listeners == null)
+        {
+            listeners = new ListenerList();
+			dipsListeners.put( this, listeners );
+
+        }
+
+		listeners.addListener( listener );
+    }
+    
+    /**
+     * Removing the last listener drops the map entry, so a later add starts a fresh list.
+     */
+    public void removeDipsListener( ParameterValue listener )
+    {
+        assert (isAccessAllowed());
+        assert Assertions.check( dipsListeners != null );
+
+        if (dipsListeners != null)
+        {
+            ListenerList listeners = ((ListenerList)dipsListeners.get( this ));
+            if (listeners != null)
+            {
+				listeners.removeListener( listener );
+                if (listeners.getListenerCount() == 0)
+                {
+					dipsListeners.remove( this );
+
+                }
+
+            }
+
+        }
+
+    }
+    
+    public DoubleValueParameter pixelsValueRef()
+    {
+        assert (isAccessAllowed());
+        return new DoubleValueParameter( this, getDescriptor().getPixelsPerValueField() );
+    }
+
+    public double getPixelsPerValue()
+    {
+        assert (isAccessAllowed());
+        return pixelsPerValue;
+    }
+    
+    /**
+     * Same routing as setDipsPerValue: through the "pixels_per_value" parameter when present,
+     * otherwise directly.
+     */
+    public void setPixelsPerValue( double pixelsPerValue )
+    {
+        assert (isAccessAllowed());
+        double value = pixelsPerValue;
+        SettableParameter parameter = (SettableParameter) findParameter( "pixels_per_value" );
+        if (parameter != null)
+        {
+            if (parameter.isSettable())
+            {
+                parameter.setDoubleValue( value );
+
+            }
+
+        }
+        else
+        {
+            updatePixelsPerValue( value );
+
+        }
+
+    }
+    
+    /**
+     * Only a change fires; the hook runs before the listeners, with the field already updated.
+     */
+    protected void updatePixelsPerValue( double pixelsPerValue )
+    {
+        assert (isAccessAllowed());
+        if (pixelsPerValue != this.pixelsPerValue)
+        {
+            double oldPixelsPerValue = this.pixelsPerValue;
+            this.pixelsPerValue = pixelsPerValue;
+			onPixelsChanged( oldPixelsPerValue );
+            if (pixelsListeners != null)
+            {
+                ListenerList listeners = ((ListenerList)pixelsListeners.get( this ));
+                if (listeners != null)
+                {
+					listeners.fireValueChanged( pixelsValueRef(), pixelsPerValue, oldPixelsPerValue );
+
+                }
+
+            }
+
+        }
+
+    }
+    
+    protected void onPixelsChanged( double oldPixelsPerValue )
+    {
+        assert (isAccessAllowed());
+    }
+    
+    public void addPixelsListener( ParameterValue listener )
+    {
+        assert Assertions.check( listener != null );
+        assert (isAccessAllowed());
+        assert Assertions.check( !isDisposed() );
+
+        if (pixelsListeners == null)
+        {
+			pixelsListeners = new HashMap();
+
+        }
+
+        ListenerList listeners = ((ListenerList)pixelsListeners.get( this ));
+        if (listeners == null)
+        {
+            listeners = new ListenerList();
+			pixelsListeners.put( this, listeners );
+
+        }
+
+		listeners.addListener( listener );
+    }
+    
+    /**
+     * Asserts that a listener was added at some point, but still returns quietly when the map is
+     * absent and assertions are off.
+     */
+    public void removePixelsListener( ParameterValue listener )
+    {
+        assert (isAccessAllowed());
+        assert Assertions.check( pixelsListeners != null );
+
+        if (pixelsListeners != null)
+        {
+            ListenerList listeners = ((ListenerList)pixelsListeners.get( this ));
+            if (listeners != null)
+            {
+				listeners.removeListener( listener );
+                if (listeners.getListenerCount() == 0)
+                {
+					pixelsListeners.remove( this );
+
+                }
+
+            }
+
+        }
+
+    }
+
+    @Override
+    public void checkInvariants() throws InvariantFailedException
+    {
+        super.checkInvariants();
+    }
+
+    @Override
+    public ItemDescriptor getItemDescriptor()
+    {
+        return getDescriptor();
+    }
+
+    @Override
+    public Res copyResource()
+    {
+        return copy5();
+    }
+
+    @Override
+    public ContentBaseDescriptor getContentBaseDescriptor()
+    {
+        return getDescriptor();
+    }
+
+    @Override
+    public TimelineContentBase copyContentBase()
+    {
+        return copy5();
+    }
+
+    @Override
+    public ValueAxisDescriptor getValueAxisDescriptor()
+    {
+        return getDescriptor();
+    }
+
+    @Override
+    public ValueAxis copyValueAxis()
+    {
+        return copy5();
+    }
+
+    @Override
+    public AxisContentDescriptor getAxisContentDescriptor()
+    {
+        return getDescriptor();
+    }
+
+    @Override
+    public AxisContent copyAxisContent()
+    {
+        return copy5();
+    }
+
+    @Override
+    public RulerDescriptor getRulerDescriptor()
+    {
+        return getDescriptor();
+    }
+
+    @Override
+    public Ruler copyRuler()
+    {
+        return copy5();
+    }
+
+    @Override
+    public PanelDescriptor getPanelDescriptor()
+    {
+        return getDescriptor();
+    }
+
+    @Override
+    public Panel copyPanel()
+    {
+        return copy5();
+    }
+
+    @Override
+    public LayeredWidgetDescriptor getLayeredWidgetDescriptor()
+    {
+        return getDescriptor();
+    }
+
+    @Override
+    public LayeredWidget copyLayeredWidget()
+    {
+        return copy5();
+    }
+
+    @Override
+    public ContainerWidgetDescriptor getContainerWidgetDescriptor()
+    {
+        return getDescriptor();
+    }
+
+    @Override
+    public ContainerWidget copyContainerWidget()
+    {
+        return copy5();
+    }
+
+    @Override
+    public CompositeWidgetDescriptor getCompositeWidgetDescriptor()
+    {
+        return getDescriptor();
+    }
+
+    @Override
+    public CompositeWidget copyCompositeWidget()
+    {
+        return copy5();
+    }
+
+    @Override
+    public BaseItemType getBaseItemType()
+    {
+        return getDescriptor();
+    }
+
+    @Override
+    public BaseItem copyBaseItem()
+    {
+        return copy5();
+    }
+
+    @Override
+    public CellWidgetBase getCellWidgetDescriptor()
+    {
+        return getDescriptor();
+    }
+
+    @Override
+    public ItemAccess copyItemAccess()
+    {
+        return copy5();
+    }
+
+    @Override
+    public WidgetSpec getWidgetSpec()
+    {
+        return getDescriptor();
+    }
+
+    @Override
+    public Target copyTarget()
+    {
+        return copy5();
+    }
+
+    @Override
+    public AbstractSpec getAbstractSpec()
+    {
+        return getDescriptor();
+    }
+
+    @Override
+    public ItemLink copyItemLink()
+    {
+        return copy5();
+    }
+
+    @Override
+    public ObjectModel copyObjectModel()
+    {
+        return copy5();
+    }
+
+    @Override
+    public ItemFactory getItemFactory()
+    {
+        return getDescriptor();
+    }
+
+    /**
+     * Returns a duplicate made through copy5, not a shallow Object.clone.
+     */
+    @Override
+    public Object clone()
+    {
+        return copy5();
+    }
+
+}

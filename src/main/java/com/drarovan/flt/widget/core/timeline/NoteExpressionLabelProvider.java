@@ -1,0 +1,39 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import unnamed.Label;
+import unnamed.Display2;
+import unnamed.LabelProvider;
+import unnamed.TextLabel;
+
+/**
+ * Maps note expression parameter kinds to translated labels. An empty kind means none, and any
+ * kind not listed gets a fixed untranslated text.
+ */
+class NoteExpressionLabelProvider implements LabelProvider {
+
+    public Label labelFor(final String parameterKind) {
+        // A null kind throws a NullPointerException here.
+        if (parameterKind.equals("")) {
+            return new TextLabel(Display2.translate("note_expression.none"));
+        } else if (parameterKind.equals("velocity")) {
+            return new TextLabel(Display2.translate("note_expression.velocity"));
+        } else if (parameterKind.equals("chance")) {
+            return new TextLabel(Display2.translate("note_expression.chance"));
+        } else if (parameterKind.equals("amplitude")) {
+            return new TextLabel(Display2.translate("note_expression.gain"));
+        } else if (parameterKind.equals("panning")) {
+            return new TextLabel(Display2.translate("note_expression.pan"));
+        } else if (parameterKind.equals("timbre")) {
+            return new TextLabel(Display2.translate("note_expression.timbre"));
+        } else if (parameterKind.equals("pressure")) {
+            return new TextLabel(Display2.translate("note_expression.pressure"));
+        }
+        return new TextLabel("Unknown Parameter");
+    }
+
+    @Override
+    public Label getLabel(Object object) {
+        // The object must be a String. Any other type throws a ClassCastException.
+        return labelFor((String) object);
+    }
+}

@@ -1,0 +1,144 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+import unnamed.AbstractSpec;
+import unnamed.BaseItem;
+import unnamed.BaseItemType;
+import unnamed.CellWidgetBase;
+import unnamed.ItemAccess;
+import unnamed.ItemDescriptor;
+import unnamed.ItemFactory;
+import unnamed.ItemLink;
+import unnamed.Target;
+import unnamed.TimelineEditorSpec;
+import unnamed.WidgetSpec;
+
+/**
+ * Every accessor below returns either SelectedClipHeadersWidget.INSTANCE or the result of
+ * copyAsResource(). None of them returns this object itself.
+ */
+public abstract class TimelineEditorBase extends AbstractTimelineWidget implements TimelineEditorSpec {
+    protected TimelineEditorBase() {
+
+    }
+
+    protected final void initDefaults() {
+    }
+
+    /**
+     * Each call starts its own DuplicationSession. Both casts throw ClassCastException if this
+     * object or the duplicate is not a TimelineNotesWidget.
+     */
+    public TimelineNotesWidget copyAsResource() {
+        return (TimelineNotesWidget) new DuplicationSession().duplicate((TimelineNotesWidget) this);
+    }
+
+    /**
+     * Returns the same singleton for every instance, whatever this object's state.
+     */
+    public SelectedClipHeadersWidget getDefaultInstance() {
+        return SelectedClipHeadersWidget.INSTANCE;
+    }
+
+    @Override
+    public void checkInvariants() throws InvariantFailedException {
+        // Adds no checks of its own beyond the superclass.
+        super.checkInvariants();
+    }
+
+    @Override
+    public ItemDescriptor descriptor() {
+        return this.getDefaultInstance();
+    }
+
+    @Override
+    public Res resource() {
+        return this.copyAsResource();
+    }
+
+    @Override
+    public BoundsSource getBounds() {
+        return this.getDefaultInstance();
+    }
+
+    @Override
+    public AbstractTimelineWidget getClipWidget() {
+        return this.copyAsResource();
+    }
+
+    @Override
+    public ItemSource getItemSource() {
+        return this.getDefaultInstance();
+    }
+
+    @Override
+    public BackgroundPainter getBackgroundPainter() {
+        return this.copyAsResource();
+    }
+
+    @Override
+    public BaseItemType getItemType() {
+        return this.getDefaultInstance();
+    }
+
+    /**
+     * Returns the copyAsResource() result typed as BaseItem, not a text value.
+     */
+    @Override
+    public BaseItem getName() {
+        return this.copyAsResource();
+    }
+
+    @Override
+    public CellWidgetBase cellWidget() {
+        return this.getDefaultInstance();
+    }
+
+    @Override
+    public ItemAccess itemAccess() {
+        return this.copyAsResource();
+    }
+
+    @Override
+    public WidgetSpec widgetSpec() {
+        return this.getDefaultInstance();
+    }
+
+    @Override
+    public Target target() {
+        return this.copyAsResource();
+    }
+
+    @Override
+    public AbstractSpec spec() {
+        return this.getDefaultInstance();
+    }
+
+    @Override
+    public ItemLink itemLink() {
+        return this.copyAsResource();
+    }
+
+    @Override
+    public ModelObject modelObject() {
+        return this.copyAsResource();
+    }
+
+    @Override
+    public ItemFactory factory() {
+        return this.getDefaultInstance();
+    }
+
+    /**
+     * Goes through copyAsResource() instead of Object.clone(), so Cloneable is not needed and
+     * CloneNotSupportedException cannot arise here.
+     */
+    @Override
+    public Object clone() {
+        return this.copyAsResource();
+    }
+}

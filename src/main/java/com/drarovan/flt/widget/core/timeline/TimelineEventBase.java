@@ -1,0 +1,154 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.ramona.core.Duplicator;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+import unnamed.Eventful;
+import unnamed.BooleanPropertyHost;
+import unnamed.BooleanTarget;
+import unnamed.Described2;
+import unnamed.Tagged2;
+import unnamed.ItemAccess;
+import unnamed.CellWidgetBase;
+import unnamed.Target;
+import unnamed.WidgetSpec;
+import unnamed.AbstractDescriptor;
+import unnamed.ItemFactory;
+import unnamed.AbstractSpec;
+import unnamed.ItemLink;
+
+/**
+ * Accessors return either a fresh duplicate of this event or the shared TimelineEventDescriptor
+ * singleton, so returned objects are never this instance.
+ */
+public abstract class TimelineEventBase extends NsInitializedBase implements Eventful {
+
+	protected TimelineEventBase() {
+
+	}
+
+	protected final void initHook() {
+	}
+
+	/**
+	 * A new deep duplicate on every call; repeated calls give distinct objects, so comparing them
+	 * by identity always fails.
+	 */
+	public TimelineEvent snapshot() {
+		return (TimelineEvent) new Duplicator().duplicate((TimelineEvent) this);
+	}
+
+	/**
+	 * The same singleton for every instance; it serves as the descriptor, state, slot,
+	 * description, tags and widget spec.
+	 */
+	public TimelineEventDescriptor getSharedInstance() {
+		return TimelineEventDescriptor.INSTANCE;
+	}
+
+	@Override
+	public void checkInvariants() throws InvariantFailedException {
+		super.checkInvariants();
+	}
+
+	@Override
+	public AbstractDescriptor getDescriptor() {
+		return getSharedInstance();
+	}
+
+	@Override
+	public Res getResource() {
+		return snapshot();
+	}
+
+	@Override
+	public NsInitializedDescriptor getState() {
+		return getSharedInstance();
+	}
+
+	@Override
+	public NsInitializedBase asBase() {
+		return snapshot();
+	}
+
+	@Override
+	public TimelineItemDescriptor getSlot() {
+		return getSharedInstance();
+	}
+
+	@Override
+	public TimelineItem getValueKey() {
+		return snapshot();
+	}
+
+	@Override
+	public Described2 getDescription() {
+		return getSharedInstance();
+	}
+
+	@Override
+	public BooleanPropertyHost getBooleanHost() {
+		return snapshot();
+	}
+
+	@Override
+	public Tagged2 getTags() {
+		return getSharedInstance();
+	}
+
+	@Override
+	public BooleanTarget getBooleanTarget() {
+		return snapshot();
+	}
+
+	@Override
+	public CellWidgetBase getCellWidget() {
+		return getSharedInstance();
+	}
+
+	@Override
+	public ItemAccess getItemAccess() {
+		return snapshot();
+	}
+
+	@Override
+	public WidgetSpec getWidgetSpec() {
+		return getSharedInstance();
+	}
+
+	@Override
+	public Target getTarget() {
+		return snapshot();
+	}
+
+	@Override
+	public AbstractSpec getItemSpec() {
+		return getSharedInstance();
+	}
+
+	@Override
+	public ItemLink getItemLink() {
+		return snapshot();
+	}
+
+	@Override
+	public ModelObject getModelObject() {
+		return snapshot();
+	}
+
+	@Override
+	public ItemFactory getItemFactory() {
+		return getSharedInstance();
+	}
+
+	/**
+	 * Cloning uses the same duplication path as snapshot().
+	 */
+	@Override
+	public Object clone() {
+		return snapshot();
+	}
+
+}

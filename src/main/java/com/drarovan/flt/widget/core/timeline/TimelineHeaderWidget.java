@@ -1,0 +1,350 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.Edge;
+import com.drarovan.flt.widget.theme.Palette;
+import com.drarovan.flt.widget.theme.Theme;
+import com.drarovan.flt.widget.theme.ThemeStyle;
+import com.drarovan.ramona.core.DoubleValueParameter;
+import com.drarovan.ramona.core.IntegerProperty;
+import com.drarovan.ramona.core.Res;
+
+import unnamed.Action;
+import unnamed.AbstractTrackController;
+import unnamed.Alignment;
+import unnamed.AudioLaneBase;
+import unnamed.BooleanPropertyHost;
+import unnamed.Checks;
+import unnamed.ChannelStrip;
+import unnamed.ChildList;
+import unnamed.ColorDividerResource;
+import unnamed.Cursor2;
+import unnamed.DeviceModel;
+import unnamed.DefaultFilter;
+import unnamed.DefaultLabelSource;
+import unnamed.Display2;
+import unnamed.DragPoint;
+import unnamed.FlagHolder;
+import unnamed.HeaderLayout;
+import unnamed.InvertedBooleanParameter;
+import unnamed.Localizer;
+import unnamed.LookupKeys;
+import unnamed.NoteEditor2;
+import unnamed.NoteExpressions;
+import unnamed.NoteParameter;
+import unnamed.NoteRegion;
+import unnamed.ParamSource;
+import unnamed.Pixels;
+import unnamed.PositionExtractor;
+import unnamed.Rect2;
+import unnamed.RoutingParameters;
+import unnamed.ScopeHost;
+import unnamed.ScrollbarRes;
+import unnamed.SelectionListener;
+import unnamed.SnapButtonSpec;
+import unnamed.SnapSettings;
+import unnamed.Stack;
+import unnamed.SnapToggle;
+import unnamed.Target;
+import unnamed.TextLabel;
+import unnamed.TimeSource;
+import unnamed.ToggleSpec;
+import unnamed.TrackItemRef;
+import unnamed.TransposeParameter;
+import unnamed.WidgetHost;
+
+/**
+ * Header panel above a timeline lane that carries the snap toggle, the editor-mode widget and a
+ * column of note-parameter controls.
+ */
+public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost {
+
+   private HeaderLayout headerLayout;
+   private ScrollbarRes viewport;
+   private BooleanPropertyHost content;
+   private boolean titleMode;
+
+   /**
+    * Builds the content before completeInit, so the assertion after it holds only when
+    * buildContent has wired every slot.
+    */
+   public static TimelineHeaderWidget create(final AudioLaneBase laneWidget, final NoteEditor2 editor) {
+      final TimelineHeaderWidget widget = new TimelineHeaderWidget();
+      widget.buildContent(laneWidget, editor);
+      widget.completeInit();
+      assert Checks.check(widget.isInitComplete());
+      return widget;
+   }
+
+   protected TimelineHeaderWidget() {
+   }
+
+   /**
+    * The order matters: setup binds the editor and lane before anything reads getTrackController
+    * or the clip's snap settings, and setRoot comes last so refreshTheme sees the finished tree.
+    */
+   protected final void buildContent(final AudioLaneBase editor, final NoteEditor2 editor2) {
+      super.setup(editor, editor2);
+      this.resetSelection();
+      final Theme dx = this.currentTheme();
+      AbstractTrackController track = editor.getTrackController();
+      RoutingParameters routingParameters = track.getNoteHost();
+      Cursor2 cursor2 = editor.getCursor();
+      final SnapSettings snapSettings = editor2.getClip().getSnapSettings();
+      headerLayout = HeaderLayout.create(editor.getName());
+      headerLayout.setAlignment(Alignment.RIGHT);
+      final BooleanPropertyHost panelWidget = BooleanPropertyHost.create(headerLayout, 5, 5, 3, 3);
+      this.attachTo(panelWidget.getChildSlot(), snapSettings);
+
+      final AudioEditorModeWidget audioEditorModeWidget = AudioEditorModeWidget.createCombined(routingParameters,
+         editor);
+      audioEditorModeWidget.setStartOpacity(0.5f);
+      audioEditorModeWidget.setEndOpacity(0.5f);
+
+      // The snap toggle is bound through an inverted parameter, so the toggle shows on when the
+      // snap settings value is false.
+      attachTo(audioEditorModeWidget.getChildSlot(), new SnapToggle(new InvertedBooleanParameter(snapSettings), routingParameters.getInitialState()));
+
+      final Stack buttonRow = Stack.create(5);
+      buttonRow.add(panelWidget);
+      buttonRow.add(audioEditorModeWidget);
+
+      this.content = BooleanPropertyHost.wrap(buttonRow, 5);
+      this.content.setPinned(true);
+      this.content.setExpanded(true);
+
+      Palette palette = dx.getPalette();
+      content.setBackground(palette.getBase().resolve(this.getPaletteKey()));
+      // The data source detail must be a TrackItemRef, or this cast throws ClassCastException.
+      content.setItem((TrackItemRef) this.getDataSource().getDetail());
+
+      ChildList childList = ChildList.empty();
+      FlagHolder handler = FlagHolder.create(childList, Edge.LEFT);
+
+      childList.setFilter(DefaultFilter.create());
+      childList.add(new SnapClickHandler(this, cursor2, editor, track, handler));
+      this.attachTo(childList.getViewport(), routingParameters.getDefaultKeys());
+
+      ColorDividerResource spacer = ColorDividerResource.create(3L, track.getSettingsListener());
+      this.attachTo(spacer.getChildSlot(), snapSettings);
+
+      final Stack stack = Stack.createRow();
+      stack.setSpacing(1);
+      stack.add(spacer);
+      // The -1 passed to wrap differs from the 5 used for the button row above.
+      stack.add(BooleanPropertyHost.wrap(this.content, -1));
+      stack.add(handler);
+      stack.setItem((TrackItemRef) dx.getDefaults().getBackground());
+      this.setRoot(stack);
+      this.refreshTheme();
+   }
+
+   public AudioLaneBase getEditorContext() {
+      return (AudioLaneBase) super.getRegion();
+   }
+
+   /**
+    * The handler is enabled only for parameters other than NONE, TIMING, ONSETS, CLIP_FADES and
+    * COMPING, and only while the cursor has a target and the widget is not disposed. The row is
+    * built in every case.
+    */
+   private Target configureSnapping(final NoteParameter k, final Cursor2 h, final AudioLaneBase kw,
+      final AbstractTrackController ac, final FlagHolder c) {
+      if (!k.equals(NoteParameter.NONE) && !k.equals(NoteParameter.TIMING) && !k.equals(NoteParameter.ONSETS)
+         && !k.equals(NoteParameter.CLIP_FADES) && !k.equals(NoteParameter.COMPING)) {
+         if (h.getTarget() == null || this.isDisposed()) {
+            c.setEnabled(false);
+         } else {
+            c.setEnabled(true);
+         }
+      } else {
+         c.setEnabled(false);
+      }
+      return this.createParameterRow(k, h, kw, ac);
+   }
+
+   private Target createParameterRow(final NoteParameter k, final Cursor2 h, final AudioLaneBase kw,
+      final AbstractTrackController ac) {
+      final RoutingParameters a = ac.getNoteHost();
+      final SelectionListener h2 = a.select(k);
+      Target tc;
+      Target tc2;
+      // TRANSPOSE and FORMANT get an editable value display plus a working snap button. Every
+      // other parameter gets a fixed three-line scale label and an empty toggle placeholder.
+      if (!k.equals(NoteParameter.TRANSPOSE) && !k.equals(NoteParameter.FORMANT)) {
+         final TrackLabelOverlay meterPeakResource = TrackLabelOverlay.create();
+         meterPeakResource.setLabelSource(DefaultLabelSource.create());
+         if (k.equals(NoteParameter.AMPLITUDE)) {
+            // The scale labels top to bottom read +18, -Inf, 0 for amplitude and R, L, blank for
+            // panning. Other parameters get empty labels.
+            meterPeakResource.setMainText("+18");
+            meterPeakResource.setSecondaryText("-Inf");
+            meterPeakResource.setTertiaryText("0");
+         } else if (k.equals(NoteParameter.PANNING)) {
+            meterPeakResource.setMainText("R");
+            meterPeakResource.setSecondaryText("L");
+            meterPeakResource.setTertiaryText(" ");
+         } else {
+            meterPeakResource.setMainText("");
+            meterPeakResource.setSecondaryText("");
+            meterPeakResource.setTertiaryText("");
+         }
+         tc = meterPeakResource;
+         tc2 = this.createSnapControl(null);
+      } else {
+         tc = this.createValueDisplay(h, ac, NoteExpressions.expressionName(k.getExpression()), h2);
+         tc2 = this.createSnapControl(a.getSnapSettings());
+      }
+      assert Checks.ensure(tc != null);
+      // The snap control is added first, so it sits above the value display in the column.
+      final Stack stack = Stack.createColumn();
+      stack.setSpacing(1);
+      stack.add(tc2);
+      stack.add(tc);
+      return stack;
+   }
+
+   private Target createValueDisplay(final Cursor2 h, final AbstractTrackController ac, final TransposeParameter jib,
+      final SelectionListener h2) {
+      final DoubleValueParameter w = h2.getDoubleParam();
+      final IntegerProperty o = h2.getIntegerParam();
+      final TransposeZoomWidget q = TransposeZoomWidget
+         .create(ac, ac.getArmState().getOwner().getInfo().getSize(), new ParamSource(jib, w), true);
+      q.setEnabled(true);
+      q.setLabelSource(DefaultLabelSource.create());
+      this.attachTo(q.getSlot(), w);
+      this.attachTo(q.getEditSlot(), o);
+      final ChannelStrip channelStrip = ChannelStrip.create(q);
+      channelStrip.setSelectable(false);
+      channelStrip.setVisible(true);
+      channelStrip.setFocusable(true);
+      // The viewport may not be set yet. setViewport applies the scroll range to strips created
+      // before it arrives.
+      if (this.viewport != null) {
+         channelStrip.getStyle().setScroll(this.viewport.getRange());
+      }
+      this.attachTo(channelStrip.getStyle().getMute(), o);
+      return channelStrip;
+   }
+
+   /**
+    * A null argument yields a plain 24x25 toggle placeholder, so rows stay the same width whether
+    * or not they can snap.
+    */
+   private Target createSnapControl(final SnapSettings p) {
+      final Theme dx = this.currentTheme();
+      Target target;
+      if (p != null) {
+         final SnapButtonSpec nf = SnapButtonSpec.create();
+         final DeviceModel s = dx.getModel();
+         nf.setIcon("snap_settings/snap_vertical.svg");
+         nf.setStyle(s.getStyle("Borderless"));
+         nf.setWidth(new Pixels(24L));
+         nf.setHeight(new Pixels(25L));
+         nf.setTooltip(Display2.text("note_expression.snap_to_semitones"));
+         this.attachTo(nf.getStateSlot(), p);
+         target = nf;
+      } else {
+         final ToggleSpec gu = ToggleSpec.create();
+         gu.setVisible(true);
+         gu.setEnabled(true);
+         gu.setWidth(new Pixels(24L));
+         gu.setHeight(new Pixels(25L));
+         gu.setItem((TrackItemRef) dx.getDefaults().getDefaultItem());
+         target = gu;
+      }
+      target.setItem((TrackItemRef) dx.getDefaults().getDefaultItem());
+      AudioLaneBase laneWidget = this.getEditorContext();
+      final AbstractTrackController track = laneWidget.getTrackController();
+      final RoutingParameters noteHost = track.getNoteHost();
+      this.attachTo(target.getChildSlot(), noteHost.getSnapParam());
+      return target;
+   }
+
+   @Override
+   public Bounds getDisplayBounds() {
+      // The height is fixed at 100 scaled units whatever the parent reports; only the width
+      // follows the parent.
+      return new Bounds(super.getDisplayBounds().getSize(), this.scaled(100L));
+   }
+
+   @Override
+   public TimeSource getTimeSource() {
+      return PositionExtractor.getInstance();
+   }
+
+   /**
+    * A null argument throws here, because t.getRange() is called for every existing ChannelStrip.
+    */
+   public void setViewport(final ScrollbarRes t) {
+      this.viewport = t;
+      for (final ChannelStrip channelStrip : (List<ChannelStrip>) this.childrenOf(ChannelStrip.class)) {
+         channelStrip.getStyle().setScroll(t.getRange());
+      }
+   }
+
+   @Override
+   protected void onLayoutChanged(final Rect2 xd, final double n, final double n2, final DragPoint bb) {
+      super.onLayoutChanged(xd, n, n2, bb);
+   }
+
+   @Override
+   protected void onVisibleChanged(final boolean b) {
+      super.onVisibleChanged(b);
+      this.refreshTheme();
+   }
+
+   @Override
+   protected void onActiveChanged(final boolean b) {
+      super.onActiveChanged(b);
+      this.refreshTheme();
+   }
+
+   @Override
+   protected void onFocusChanged(final boolean b) {
+      super.onFocusChanged(b);
+      this.refreshTheme();
+   }
+
+   /**
+    * Visibility, activity and focus changes all reapply the default palette style. applyTheme is
+    * empty here and is meant for subclasses to hook.
+    */
+   private void refreshTheme() {
+      this.applyTheme(this.getTheme());
+   }
+
+   public ThemeStyle getTheme() {
+      return this.currentTheme().getPalette().getDefaultStyle();
+   }
+
+   protected void applyTheme(final ThemeStyle yq) {
+   }
+
+   @Override
+   protected TextLabel createTooltip(final double n, final double n2, final DragPoint bb) {
+      // Outside title mode the superclass tooltip is used. In title mode the tooltip shows the
+      // localized title of the lane's clip.
+      if (!this.titleMode) {
+         return super.createTooltip(n, n2, bb);
+      }
+      AudioLaneBase laneWidget = this.getEditorContext();
+      final Res res = laneWidget.getTrackController().getClipRef();
+      final ScopeHost hy = this.getViewport().getUndoHistory();
+      final String localize = Localizer.DEFAULT
+         .localize(hy.lookup(LookupKeys.TITLE, res));
+      return new TextLabel(localize, (Consumer<Action>) action -> this.getNoteTrack());
+   }
+
+   public void setTitleMode(final boolean titleMode) {
+      this.titleMode = titleMode;
+   }
+
+   @Override
+   public NoteRegion getRegion() {
+      return this.getEditorContext();
+   }
+}

@@ -1,0 +1,122 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.base.geom.Edge;
+import com.drarovan.ramona.core.Res;
+
+import java.util.Collection;
+import java.util.stream.Collectors;
+
+import unnamed.ContentSource;
+import unnamed.Defaults;
+import unnamed.TimeGrid;
+import unnamed.TimePosition;
+import unnamed.Cursor2;
+import unnamed.ViewBase;
+import unnamed.CueSource;
+import unnamed.ScalarParameter;
+import unnamed.TimelineOwner;
+import unnamed.TrackRef;
+import unnamed.ClipSlotRef;
+import unnamed.ItemProvider2;
+import unnamed.RegionLayerApi;
+import unnamed.Target;
+import unnamed.PaintTarget;
+import unnamed.DragPoint;
+import unnamed.ContentCombiner;
+import unnamed.ContentBuilder;
+import unnamed.WidgetView;
+import unnamed.TrackItemRef;
+
+public abstract class TimelineRegionLayer extends TimelineLayerBase implements RegionLayerApi
+{
+    private TimelineOwner owner;
+    
+    protected TimelineRegionLayer()
+    {
+    }
+    
+    /**
+     * The owner must be stored before initialize, because setupContent may build sections whose
+     * item factory reads owner.
+     */
+    protected final void initRegion( ViewBase view, ClipSlotRef slot, ScalarParameter scalarParam, TimeGrid grid, TimelineOwner owner )
+    {
+        this.owner = owner;
+        super.initialize( view, slot, scalarParam, grid, true, owner.getDisplaySettings());
+        this.setupContent();
+    }
+
+    /**
+     * Stacks the cue-marker content under an item layer; each item provider becomes a
+     * TrackInteraction mapped against the owner's track reference.
+     */
+    @Override
+    protected Target createContentSection( ClipSlotRef slot, boolean focused )
+    {
+        ClipSlotRef ownWidget = getClipSlot();
+        Target targetA = createContent( (ContentSource) slot.contentProperty().getValue(), slot, focused );
+        // Resolved once, when the section is built; the factory lambda captures this value instead
+        // of re-reading it per item.
+        TrackRef ownerRef = owner.getTimeline().getTrackRef();
+        ContentBuilder contentBuilder = ContentBuilder.create();
+
+        contentBuilder.setItemFactory( providerOb -> {
+            ItemProvider2 provider = (ItemProvider2)providerOb;
+            Cursor2 cursor = provider.getSettings();
+            TrackInteraction item = TrackInteraction.create( cursor.getTarget().getResource(), getEnvironment().getItemMapper().map( ownerRef, cursor ), getTimeScale(), false );
+            item.setInteractive( true );
+            item.setAppearance( Defaults.appearance() );
+            item.setTrackItem( (TrackItemRef)getOwnerWidget().getTrackItem() );
+
+            return item;
+        } );
+
+        createObservableSection( contentBuilder.getChildren(), ownWidget.getItems() );
+        return ContentCombiner.stack( 1, new Target[]{ targetA, contentBuilder } );
+    }
+
+    /**
+     * Wraps the cue lane bottom-aligned and binds its offset to the slot's start time, so moving
+     * the slot shifts the markers.
+     */
+    @Override
+    protected Target createContent( ContentSource source, ClipSlotRef slot, boolean target )
+    {
+        TimePosition offset = slot.getTiming().getStart();
+        CueMarkerLane cueTimeline = CueMarkerLane.create( (CueSource)source, target );
+        cueTimeline.setAppearance( Defaults.appearance() );
+        WidgetView layer = WidgetView.wrap( cueTimeline, Edge.BOTTOM );
+        createObservableSection( layer.offsetProperty(), offset.getOffset() );
+        return layer;
+    }
+
+    /**
+     * Play entries are added ahead of the inherited context-menu items.
+     */
+    @Override
+    public void fillContextMenu( PaintTarget pt, double t, double value, DragPoint ms )
+    {
+        addPlayMenuItems( pt, t, ms, false );
+		super.fillContextMenu( pt, t, value, ms );
+    }
+
+    @Override
+    public Res getFocusedObject()
+    {
+        ItemProvider2 provider = getClipSlot().getFocusedItem();
+        return provider != null ? provider.getSettings() : null;
+    }
+
+    /**
+     * Collected into a set, so providers that share the same settings object are reported once.
+     */
+    @Override
+    public Collection getSelection()
+    {
+        final Collection list = (Collection) getClipSlot().getSelectedItems().stream().map( (provider) -> {
+            return provider.getSettings();
+        } ).collect( Collectors.toSet() );
+        return list;
+    }
+
+}

@@ -1,0 +1,104 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.base.geom.Range;
+
+import unnamed.ScaleBase;
+import unnamed.TimeUnit;
+import unnamed.Display2;
+import unnamed.Checks;
+import unnamed.MathUtil2;
+
+class TimelineTimeScale extends ScaleBase
+{
+   TimelineTimeScale(final BackgroundPainter owner) {
+      super();
+      this.owner = owner;
+   }
+   
+   @Override
+   public long toTimeOffset(final long n) {
+      // Result is the view width clamped between the start and end pixel positions less their
+      // padding.
+      return MathUtil2.clamp(this.owner.getModel().getView().getWidth(), (long)this.toPixelsAt(this.getStartPixel(), 0.0) - this.getLeftPadding(), (long)this.toPixelsAt(this.getEndPixel(), 0.0) - this.getRightPadding());
+   }
+   
+   @Override
+   public double getScale(final long n) {
+      final double n2 = Display2.getInstance().isHighDpi() ? this.owner.getMaxScale() : super.getScale(n);
+      final double n3 = this.owner.getModel().getView().getZoomValue().getDoubleValue() / this.owner.getWidth();
+      // Zoom-derived scale is used unless it exceeds the base scale by more than 20%; for example
+      // base 2.0 caps anything above 2.4.
+      if (n3 > n2 * 1.2) {
+         return n2;
+      }
+      return n3;
+   }
+   
+   @Override
+   public long scrollBy(final long n, final long n2, final long n3) {
+      final long scrollBy = super.scrollBy(n, n2, n3);
+      this.convertToPixels(this.getStartPixel());
+      return scrollBy;
+   }
+   
+   private double computeMinimumScale(final long n) {
+      // Width must be positive, and still positive after removing padding on both sides, or the
+      // division below is invalid.
+      assert Checks.checkCondition(n > 0L);
+      final double n2 = this.getEndPixel() - this.getStartPixel();
+      final double length = this.owner.toLength(n2);
+      final long n3 = n - 2 * this.owner.getPadding();
+      assert Checks.checkCondition(n3 > 0L);
+      return Math.max(this.owner.getMinScale(), length / n3);
+   }
+   
+   @Override
+   public double getMinimumScale() {
+      return this.owner.getMinScale();
+   }
+   
+   @Override
+   public void applyScale(final double n, final long maxWidth, final boolean b) {
+      // The applied scale never exceeds what fits the rendered range into the given width, or the
+      // owner's minimum if that is larger.
+      final double min = Math.min(n, this.computeMinimumScale(maxWidth));
+      this.owner.setScale(min);
+   }
+   
+   @Override
+   public double convertFromPixels(final double n) {
+      return this.owner.convertFromPixels(n);
+   }
+   
+   @Override
+   public double convertToPixels(final double n) {
+      return this.owner.convertToPixels(n);
+   }
+   
+   @Override
+   public double getStartPixel() {
+      return this.owner.getStartTime();
+   }
+   
+   @Override
+   public double getEndPixel() {
+      return this.owner.getRangeRendered().getRange(this.owner.getMode(), TimeUnit.TICK);
+   }
+   
+   @Override
+   public Range getVisibleRange() {
+      return this.owner.getViewRange();
+   }
+   
+   @Override
+   public int getLeftPadding() {
+      return this.owner.getPadding();
+   }
+   
+   @Override
+   public int getRightPadding() {
+      return this.owner.getPadding();
+   }
+   
+   final BackgroundPainter owner;
+}

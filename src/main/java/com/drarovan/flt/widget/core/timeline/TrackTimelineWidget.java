@@ -1,0 +1,114 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.base.geom.Bounds;
+import com.drarovan.flt.widget.core.timeline.renderer.PlayheadRenderer;
+import com.drarovan.graphics.GraphicsContext;
+
+import unnamed.Checks;
+import unnamed.DoubleBufferedCellWidget;
+import unnamed.ITrackTimelineWidget;
+import unnamed.TimeSource;
+
+/**
+ * Timeline widget showing buffered content from a model with a playhead drawn on top.
+ */
+public class TrackTimelineWidget extends TimelineWidgetBase implements ITrackTimelineWidget
+{
+   private BackgroundPainter model;
+   private PlayheadRenderer                renderer;
+
+   public static TrackTimelineWidget create(final BackgroundPainter model)
+   {
+      final TrackTimelineWidget elem = new TrackTimelineWidget();
+      // Use this factory; the model must be non-null.
+      elem.initialize(model);
+      elem.completeInit();
+
+      assert Checks.check(elem.isInitComplete());
+
+      return elem;
+   }
+
+   protected TrackTimelineWidget()
+   {
+   }
+
+   protected final void initialize(final BackgroundPainter model)
+   {
+      assert Checks.check(model != null);
+
+      super.initTimelineWidget();
+      configure();
+
+      // Model is stored before the content and renderer that depend on it are created.
+      this.model = model;
+      setContent(DoubleBufferedCellWidget.create(model, false));
+      renderer = new PlayheadRenderer(this);
+   }
+
+   public BackgroundPainter getModel()
+   {
+      return model;
+   }
+
+   @Override
+   protected void onPlayStateChanged(final boolean bypassed)
+   {
+      super.onPlayStateChanged(bypassed);
+      // Repaints only the playhead area, not the whole widget.
+      invalidate(renderer.playheadBounds(getPlayheadPosition()));
+   }
+
+   @Override
+   protected void onPlayheadMoved(final double newTimePos)
+   {
+      if ( isShowing() ) {
+         // Old bounds must be taken before the super call updates the playhead position.
+         final Bounds oldBounds = renderer.playheadBounds(getPlayheadPosition());
+         super.onPlayheadMoved(newTimePos);
+         final Bounds newBounds = renderer.playheadBounds(newTimePos);
+
+         // overlapping areas are repainted as one region
+         if ( oldBounds.intersects(newBounds) ) {
+            final Bounds union = newBounds.union(oldBounds);
+
+            invalidate(union);
+         } else {
+            invalidate(oldBounds);
+            invalidate(newBounds);
+         }
+      } else {
+         // Hidden widgets just track the position without invalidating.
+         super.onPlayheadMoved(newTimePos);
+      }
+   }
+
+   @Override
+   protected boolean isOpaque()
+   {
+      return true;
+   }
+
+   @Override
+   protected void paint(final GraphicsContext g)
+   {
+      super.paint(g);
+
+      // Playhead is painted after content so it stays on top.
+      if ( showPlayhead ) {
+         renderer.paintPlayhead(g, playheadPosition);
+      }
+   }
+
+   @Override
+   public TimeSource getPrimaryTimeSource()
+   {
+      return model.getPrimaryTimeSource();
+   }
+
+   @Override
+   public TimeSource getSecondaryTimeSource()
+   {
+      return model.getSecondaryTimeSource();
+   }
+}

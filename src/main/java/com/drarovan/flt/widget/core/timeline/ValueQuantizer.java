@@ -1,0 +1,38 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import unnamed.ClipSlotRef;
+import unnamed.MathUtil;
+import unnamed.TimeGrid;
+
+/**
+ * Converts between display and stored values. quantizeValue maps a display value back and rounds
+ * it to the grid.
+ */
+public interface ValueQuantizer {
+
+   double convertForward(final double p0);
+
+   double convertBack(final double p0);
+
+   default double quantizeValue(final double n) {
+      return this.roundToGrid(this.convertBack(n));
+   }
+
+   default double roundToGrid(final double n) {
+      return MathUtil.round(n);
+   }
+
+   /**
+    * This is exact equality, so a value only counts as on the grid if rounding leaves it
+    * bit-for-bit unchanged. For example 2.0 is on the grid and 2.0000001 is not.
+    */
+   default boolean isOnGrid(final double n) {
+      return this.roundToGrid(n) == n;
+   }
+
+   TimeGrid getGridSpec();
+
+   ClipSlotRef getLayoutSpec();
+
+   boolean isSnapEnabled();
+}

@@ -1,0 +1,59 @@
+package com.drarovan.flt.widget.core.timeline.interaction;
+
+import com.drarovan.flt.app.CursorStyles;
+import com.drarovan.flt.widget.core.timeline.NoteWidget;
+import com.drarovan.windowing_system.NamedValue;
+
+import java.util.List;
+
+import unnamed.ClipRef;
+import unnamed.SelectionHandler;
+import unnamed.ValueFormatter;
+
+/**
+ * Fade-in curve drag for notes; it has no crossfade flag, unlike the fade-out curve drag.
+ */
+public class NoteFadeInCurveDragAction extends AbstractNoteFadeCurveDragAction {
+
+    public NoteFadeInCurveDragAction(final NoteWidget twidget, final SelectionHandler controller) {
+        super(twidget, controller);
+    }
+
+    protected void adjustFadeCurve(
+        final ValueFormatter target, final List otherEvents,
+        final ClipRef targetItem, final double timedValue)
+    {
+        target.setFadeInCurve(targetItem, timedValue);
+    }
+
+    protected void previewAdjustFadeCurve(
+        final ValueFormatter target, final List otherEvents,
+        final ClipRef referenceEvent, final double timedValue)
+    {
+        target.previewFadeInCurve(referenceEvent, timedValue);
+    }
+
+    @Override
+    public NamedValue getMouseCursorStyle() {
+        return CursorStyles.FADE_CURVE_IN;
+    }
+
+    /**
+     * Generic overrides narrow to ClipRef and forward; other types throw ClassCastException.
+     */
+    @Override
+    protected void previewAdjustFadeCurve(
+        final ValueFormatter target, final List otherEvents,
+        final Object referenceEvent, final double timedValue)
+    {
+        previewAdjustFadeCurve(target, otherEvents, (ClipRef) referenceEvent, timedValue);
+    }
+
+    @Override
+    protected void adjustFadeCurve(
+        final ValueFormatter target, final List otherEvents,
+        final Object targetItem, final double timedValue)
+    {
+        adjustFadeCurve(target, otherEvents, (ClipRef) targetItem, timedValue);
+    }
+}

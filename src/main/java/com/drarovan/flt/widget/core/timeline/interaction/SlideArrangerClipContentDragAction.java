@@ -1,0 +1,57 @@
+package com.drarovan.flt.widget.core.timeline.interaction;
+
+import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
+
+import unnamed.ArrangerEventSelection;
+import unnamed.DetailClipSelection;
+import unnamed.NumericSource;
+import unnamed.SelectionContext;
+import unnamed.WidgetSelectionKind;
+
+/**
+ * Slide drag for arranger and detail clip content; start and end come from the NumericSource
+ * passed as the mouse-down event.
+ */
+public class SlideArrangerClipContentDragAction extends SlideTimelineContentDragAction {
+
+   public static final WidgetSelectionKind[] SELECTION_KINDS = 
+     { ArrangerEventSelection.getInstance(),
+       DetailClipSelection.getInstance() };
+
+   @Override
+   public WidgetSelectionKind[] getSelectionKinds()
+   {
+      return SELECTION_KINDS;
+   }
+   
+   public SlideArrangerClipContentDragAction(BackgroundPainter widget, SelectionContext selection, NumericSource mouseDownEvent)
+   {
+      super(widget, selection, mouseDownEvent);
+   }
+
+   protected double getEventEnd(NumericSource event)
+   {
+      return event.getEnd();
+   }
+
+   protected double getEventStart(NumericSource event)
+   {
+      return event.getStart();
+   }
+
+   /**
+    * The base class holds the reference event as Object; a non-NumericSource event throws
+    * ClassCastException here.
+    */
+   @Override
+   protected double getEventStart(Object event)
+   {
+      return getEventStart((NumericSource) event);
+   }
+
+   @Override
+   protected double getEventEnd(Object event)
+   {
+      return getEventEnd((NumericSource) event);
+   }
+}

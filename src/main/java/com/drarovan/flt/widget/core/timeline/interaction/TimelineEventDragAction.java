@@ -1,0 +1,30 @@
+package com.drarovan.flt.widget.core.timeline.interaction;
+
+import com.drarovan.ramona.core.TimelineEvent;
+
+import java.util.List;
+
+import unnamed.EventSelection;
+import unnamed.InputEvent;
+
+/**
+ * Tells the target widget when dragging of the current event starts and ends. The current event
+ * must be a TimelineEvent.
+ */
+public class TimelineEventDragAction extends AbstractRenderDragAction {
+    public TimelineEventDragAction(
+        final MouseDragInteraction action, final Object startTime, final List origEvents,
+        final EventSelection selection, final List editEvents) {
+        super(action, startTime, origEvents, selection, editEvents);
+    }
+
+    @Override
+    protected void onBeginDrag(final InputEvent event) {
+        getTargetWidget().startEventDrag((TimelineEvent) getCurrentEvent());
+    }
+
+    @Override
+    protected void onEndDrag(final InputEvent event) {
+        getTargetWidget().endEventDrag((TimelineEvent) getCurrentEvent());
+    }
+}

@@ -1,0 +1,33 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.Viewport;
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
+import com.drarovan.flt.widget.core.timeline.ClipSource;
+import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
+import com.drarovan.graphics.GraphicsContext;
+
+import unnamed.DrawStyle;
+import unnamed.TimelineHost;
+
+/**
+ * A value renderer whose shapes are always filled rather than outlined; all other drawing is
+ * inherited unchanged from AbstractValueRenderer.
+ */
+public abstract class AbstractFilledRenderer extends AbstractValueRenderer
+{
+
+    public AbstractFilledRenderer(final GraphicsContext t, final AbstractTimelineWidget visualizerItem,
+            final ValueQuantizer string, final ClipSource twIn, final TimelineHost loader,
+            final Viewport jPanel_4, final boolean dim, final DrawStyle scEnv, final long delta,
+            final int rowHeight)
+    {
+        super(t, visualizerItem, string, twIn, loader, jPanel_4, dim, scEnv, delta, rowHeight);
+    }
+
+    @Override
+    protected boolean isFilled()
+    {
+        return true;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.base.geom.DoubleRectangle;
+
+import unnamed.DragPoint;
+import unnamed.RendererBase;
+
+/**
+ * Holds the last value hit at a point, with its bounds and the zoom used to compute them.
+ */
+public abstract class BaseTimelineRenderer2 extends RendererBase {
+   protected Object value;
+   private DoublePoint point;
+   /**
+    * NaN marks that no zoom has been recorded yet; NaN compares unequal to every zoom, including
+    * itself.
+    */
+   protected double zoom = Double.NaN;
+   protected DoubleRectangle bounds;
+   private DragPoint binding;
+
+   public BaseTimelineRenderer2(final BoxRenderer timeline, final DoublePoint point,
+      final DragPoint binding) {
+      super(timeline);
+      this.point = point;
+      this.binding = binding;
+   }
+
+   public DoublePoint getPoint() {
+      return point;
+   }
+
+   public DragPoint getBinding() {
+      return binding;
+   }
+
+   public final Object getValue() {
+      return value;
+   }
+
+   public double getZoom() {
+      return zoom;
+   }
+
+   public DoubleRectangle getBounds() {
+      return bounds;
+   }
+
+}

@@ -1,0 +1,318 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.flt.widget.core.timeline.TimelineUtils;
+import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
+import com.drarovan.graphics.GraphicsContext;
+
+import unnamed.AutomationTarget;
+import unnamed.Checks;
+import unnamed.Color2;
+import unnamed.ClipRef;
+import unnamed.CurveRef;
+import unnamed.FlagHolder;
+import unnamed.ItemFilter;
+import unnamed.ItemRef;
+import unnamed.ModelSource;
+import unnamed.MuteableItem;
+import unnamed.PathConnector;
+import unnamed.TimedItem;
+import unnamed.Target;
+import unnamed.TopLevelWidgetState;
+import unnamed.WidgetContext;
+import unnamed.WidgetSelectionKind;
+
+/**
+ * Base for timeline renderers. Keeps the graphics context, model and quantizer, and maps time to
+ * pixels through the quantizer.
+ */
+public abstract class BoxRenderer extends FlagHolder {
+    private final GraphicsContext graphics;
+
+    private final Target context;
+    protected final TopLevelWidgetState scale;
+    private final WidgetContext dataSource;
+
+    protected final Bounds bounds;
+    private final ValueQuantizer layout;
+
+    private final boolean enabled;
+
+    protected BoxRenderer(final GraphicsContext graphics, final Target context, final ValueQuantizer layout, final WidgetContext dataSource, final Bounds bounds) {
+        super();
+        // These checks only run with assertions enabled.
+        assert Checks.check(bounds != null);
+        assert Checks.check(context != null);
+        assert Checks.check(layout != null);
+        this.graphics = graphics;
+        this.context = context;
+        this.scale = context.getScale();
+        this.layout = layout;
+        // Snap state is read once here; isEnabled reports this value, not the current one.
+        this.enabled = layout.isSnapEnabled();
+        this.dataSource = dataSource;
+        this.bounds = bounds;
+        this.setFlag(false);
+        this.setMuted(true);
+    }
+
+    public long scaleTime(final long value) {
+        // Uses the graphics context's pixel scaling when there is one, otherwise the model's
+        // scale. This lets hit tests run without a context.
+        return graphics != null ? graphics.scalePixels(value) : scale.scaleTime(value);
+    }
+
+    public double getZoom() {
+        return scale.getZoom();
+    }
+
+    public long unscaleTime(final long value) {
+        return scale.unscale(value);
+    }
+
+    protected WidgetSelectionKind getSheetData() {
+        final WidgetContext dataSource = getDataSource();
+        return dataSource != null ? dataSource.getSelectionKind() : null;
+    }
+
+    protected boolean shouldSkipDraw() {
+        if (getLayout().getLayoutSpec().bounce().getSkipper().isSkipped()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isRenderable() {
+        return true;
+    }
+
+    protected void drawDashedLine(final GraphicsContext gc, final double x1, final double y1, final double y2, final boolean mid) {
+        final double[] dash = mid ? new double[] { 3, 1 } : new double[] { 1, 1 };
+        gc.save();
+        gc.setDash(dash);
+        gc.moveTo(x1, y1);
+        // In this version y2 is a length, so the line ends at y1 + y2.
+        gc.lineTo(x1, y1 + y2);
+        gc.endLayer();
+        gc.restore();
+    }
+
+    protected int getRowCount() {
+        return 1;
+    }
+
+    protected abstract double itemWidth(Object w, final double time);
+
+    protected double getItemExtent(final Object w, final double time) {
+        assert Checks.check(!(w instanceof AutomationTarget));
+        assert Checks.check(!(w instanceof ClipRef));
+        // The default extent is NaN, and toViewX, toViewEnd and getItemSpan carry it through.
+        // Subclasses that position items must override this.
+        return Double.NaN;
+    }
+
+    protected abstract double itemStart(Object w, final double time, final AutomationTarget track, final MuteableItem clip);
+
+    protected double toViewX(final Object w, final double time) {
+        assert Checks.check(!(w instanceof AutomationTarget));
+        assert Checks.check(!(w instanceof ClipRef));
+        final double width = getItemExtent(w, time);
+        // Left edge is the truncated pixel of time, shifted left by offset × width. With width 20
+        // and offset 0.5 it is 10 px left; with the default offset 0 it is unchanged.
+        final double factor = -1 * width;
+        final double offset = getItemOffset(w, time) * factor;
+        return TimelineUtils.truncate(timeToPixels(time)) + offset;
+    }
+
+    protected double toViewEnd(final Object w, final double time) {
+        assert Checks.check(!(w instanceof AutomationTarget));
+        assert Checks.check(!(w instanceof ClipRef));
+        final double width = getItemExtent(w, time);
+        // Right edge: if time maps to 100.4 with width 20 and offset 0, then truncate(100.4 + 19)
+        // + 1 = 120.
+        final double offset = width - getItemOffset(w, time) * width - 1;
+        return TimelineUtils.truncate(timeToPixels(time) + offset) + 1;
+    }
+
+    protected double getItemSpan(final Object w, final double time) {
+        assert Checks.check(!(w instanceof AutomationTarget));
+        assert Checks.check(!(w instanceof ClipRef));
+        return getItemExtent(w, time);
+    }
+
+    protected double clampedStart(final Object w, final double time) {
+        assert Checks.check(!(w instanceof AutomationTarget));
+        assert Checks.check(!(w instanceof ClipRef));
+        final double value = toViewX(w, time);
+        // Items far to the left are pinned 15 scaled pixels outside the visible area, so their
+        // edge stays hidden.
+        return TimelineUtils.truncate(Math.max(value, this.bounds.getMinX() - scaleTime(15)));
+    }
+
+    protected double clampedEnd(final Object w, final double time) {
+        assert Checks.check(!(w instanceof AutomationTarget));
+        assert Checks.check(!(w instanceof ClipRef));
+        final double end = toViewEnd(w, time);
+
+        // Same pinning on the right side, 15 scaled pixels past bounds.
+        return TimelineUtils.truncatePlusOne(Math.min(end, this.bounds.getMaxX() + scaleTime(15)));
+    }
+
+    protected double getItemOffset(final Object w, final double time) {
+        return 0;
+    }
+
+    public GraphicsContext getGraphics() {
+        return graphics;
+    }
+
+    protected boolean isHit(final Object w) {
+        final ItemFilter sheetData = this.getDataSource();
+        if (sheetData != null) {
+            Object ow = w;
+            // A clip is matched by its origin track's encoded track and clip index. Without an
+            // origin track it falls through and the ClipRef itself is matched.
+            if (w instanceof ClipRef) {
+                final ClipRef clip = (ClipRef)w;
+                final AutomationTarget originTrack = (AutomationTarget)clip.getTrack().getSource();
+                if (originTrack != null) {
+                    return sheetData.matches(originTrack.encodeIndex(clip.getTrackIndex(), clip.getClipIndex()));
+                }
+            } else {
+                // Other items are resolved first, then replaced by their source or wrapped item
+                // when one exists.
+                ow = resolveItem(w);
+                if (ow instanceof ModelSource) {
+                    final ModelSource ms = (ModelSource)ow;
+                    final ModelSource origin = ms.getSource();
+                    if (origin != null) {
+                        ow = origin;
+                    }
+                } else if (ow instanceof ItemRef) {
+                    final ItemRef ir = (ItemRef)ow;
+                    final TimedItem tw = ir.getItem();
+                    if (tw != null) {
+                        ow = tw;
+                    }
+                }
+            }
+            return sheetData.matches(ow);
+        }
+        // Without a data source nothing counts as hit.
+        return false;
+    }
+
+    protected boolean isTargetShown(final AutomationTarget t) {
+        final AutomationTarget source = (AutomationTarget)t.getSource();
+        final AutomationTarget origin;
+        if (source != null) {
+            origin = source;
+        } else {
+            // A root target with no source is always shown. Any other target is judged through its
+            // source, or itself.
+            if (t.isRoot()) {
+                return true;
+            }
+            origin = t;
+        }
+
+        return dataSource != null ? dataSource.acceptsTarget(origin) : false;
+    }
+
+    protected boolean isActive(final Object w) {
+        final ItemFilter sheetData = this.getDataSource();
+        if (sheetData != null) {
+            Object ow = resolveItem(w);
+            if (ow instanceof ModelSource) {
+                final ModelSource ms = (ModelSource)ow;
+                final ModelSource origin = ms.getSource();
+                if (origin != null) {
+                    ow = origin;
+                }
+            }
+            // Compares by identity, not equals.
+            return sheetData.getSelectedRef().getValue() == ow;
+        }
+        return false;
+    }
+
+    protected WidgetContext getDataSource() {
+        return dataSource;
+    }
+
+    protected boolean isClipped(final Object w, final double thumbnailWidth) {
+        return false;
+    }
+
+    public Target getModel() {
+        return context;
+    }
+
+    public ValueQuantizer getLayout() {
+        return layout;
+    }
+
+    public Color2 getItemColor(final Object w, final MuteableItem clip, final AutomationTarget track) {
+        if (w instanceof CurveRef) {
+            // Curves take the clip color or dark gray. Clips take the clip color. Everything else
+            // is gray.
+            return clip != null ? clip.getBaseColor() : Color2.DARK_GRAY;
+        } else if (clip != null && w instanceof ClipRef) {
+            return clip.getBaseColor();
+        } else {
+            return Color2.GRAY;
+        }
+    }
+
+    public int getItemIndex(final Object w) {
+        if (w instanceof AutomationTarget) {
+            // For automation targets the index is their flags value.
+            return ((AutomationTarget)w).getFlags();
+        }
+        if (w instanceof ClipRef) {
+            return ((ClipRef)w).getIndex();
+        }
+        return -1;
+    }
+
+    public DoubleRectangle itemBoundsAny(final Object w, final AutomationTarget track, final PathConnector clip, final double rowHeight, final double mouseY, final double pixelsPerUnit, final long context) {
+        // rowHeight is passed in the time position. The rectangle is x from toViewX, y from
+        // itemStart, width from the item extent and height from itemWidth.
+        final double x = toViewX(w, rowHeight);
+        final double y = itemStart(w, rowHeight, track, clip);
+
+        final double w0 = getItemExtent(w, rowHeight);
+        final double h = itemWidth(w, rowHeight);
+        return new DoubleRectangle(x, y, w0, h);
+    }
+
+    public boolean containsPoint(final Object w, final AutomationTarget track, final PathConnector clip, final double rowHeight, final double mouseY, final double scrollY, final double pixelsPerUnit, final double viewHeight, final int context, final DoublePoint point) {
+        final DoubleRectangle r = itemBoundsAny(w, track, clip, rowHeight, mouseY, scrollY, context);
+        return r.contains(point);
+    }
+
+    public boolean intersects(final Object w, final AutomationTarget track, final PathConnector clip, final double rowHeight, final double mouseY, final double pixelsPerUnit, final int context, final DoubleRectangle rect) {
+        final DoubleRectangle b = itemBoundsAny(w, track, clip, rowHeight, mouseY, pixelsPerUnit, context);
+        // A rectangle with no area is tested by its top-left corner alone.
+        if (b.getWidth() <= 0 || b.getHeight() <= 0) {
+            return rect.contains(b.getMinX(), b.getMinY());
+        }
+        return b.intersects(rect);
+    }
+
+    public double timeToPixels(final double time) {
+        return layout.convertForward(time);
+    }
+
+    public double pixelsToTime(final double pixels) {
+        return layout.convertBack(pixels);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return enabled;
+    }
+}

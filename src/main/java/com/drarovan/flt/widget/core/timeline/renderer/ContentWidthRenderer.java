@@ -1,0 +1,31 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.Transform;
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
+import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
+import com.drarovan.graphics.GraphicsContext;
+
+import unnamed.AutomationTarget;
+import unnamed.MuteableItem;
+import unnamed.ViewContext;
+
+/**
+ * Draws items across the full length of the target, starting at the top.
+ */
+public class ContentWidthRenderer extends TimelineClipRenderer {
+
+	public ContentWidthRenderer(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, ViewContext viewContext, Transform transform) {
+		super(gc, widget, quantizer, viewContext, transform);
+	}
+
+	@Override
+	protected double zeroOffset(final Object item, final double parentOffset, final AutomationTarget node, final MuteableItem cursor) {
+		return 0;
+	}
+
+	@Override
+	protected double measureWidth(final Object item, final double parentOffset) {
+		return getTarget().getLength();
+	}
+
+}

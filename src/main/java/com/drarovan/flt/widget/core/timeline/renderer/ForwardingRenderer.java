@@ -1,0 +1,55 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.DoubleRectangle;
+
+import unnamed.AutomationTarget;
+import unnamed.Breakpoint;
+import unnamed.Checks;
+import unnamed.DropHandler;
+import unnamed.Envelope5;
+import unnamed.HitContext;
+import unnamed.ParameterResult;
+import unnamed.PathConnector;
+
+/**
+ * Adapter that passes painting and drop checks to the wrapped timeline renderer while collecting
+ * hits with its own bounds.
+ */
+public class ForwardingRenderer extends AbstractRectRenderer implements DropHandler {
+    public ForwardingRenderer(final AbstractTimelineRenderer renderer, final DoubleRectangle bounds) {
+        super(renderer, bounds);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return ((AbstractTimelineRenderer) getDelegate()).isEnabled();
+    }
+
+    @Override
+    public boolean canDrop(final ParameterResult result, final PathConnector item) {
+        return ((AbstractTimelineRenderer) getDelegate()).canDrop(result, item);
+    }
+
+    @Override
+    public void paintItem(final double x, final double y, final Envelope5 n, final HitContext context, final AutomationTarget target, final PathConnector item, final boolean selected) {
+        ((AbstractTimelineRenderer) getDelegate()).paintItem(x, y, n, context, target, item, selected);
+    }
+
+    @Override
+    public void paintOverlay(final double x, final double y, final Envelope5 n, final HitContext context, final AutomationTarget target, final PathConnector item, final boolean selected) {
+        ((AbstractTimelineRenderer) getDelegate()).paintOverlay(x, y, n, context, target, item, selected);
+    }
+
+    @Override
+    public void collectItem(final Breakpoint breakpoint, final HitContext context, final AutomationTarget target, final PathConnector item, final double time, final int index, final double start, final double end, final boolean flag) {
+        // Items must not be collected after the renderer is closed.
+        assert Checks.require(!this.isClosed());
+        // The delegate must also be a BoxRenderer here; the offsets are fixed at zero.
+        final boolean accepted = ((BoxRenderer) this.getDelegate()).accepts(breakpoint, context.getSource(), item, time, 0.0, 0.0, index, this.isActive());
+        if (accepted) {
+            // Each accepted item records a hit bounded by this renderer's rectangle, not by the
+            // item's.
+            this.results.add(breakpoint.createHit(context, target, item, index, this.getBounds()));
+        }
+    }
+}

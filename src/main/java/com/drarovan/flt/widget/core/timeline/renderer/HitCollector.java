@@ -1,0 +1,82 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.DoubleRectangle;
+
+import unnamed.Checks;
+import unnamed.ClipRenderListener;
+import unnamed.Cursor2;
+import unnamed.HitRequest;
+import unnamed.Lane;
+import unnamed.AutomationTarget;
+import unnamed.Grid;
+import unnamed.LoopRegion;
+import unnamed.BoundedValue;
+import unnamed.PathConnector;
+import unnamed.StretchableNode;
+
+/**
+ * Collects hits by forwarding hit tests to the wrapped renderer over this collector's bounds.
+ */
+public class HitCollector extends AbstractBoundedRenderer implements ClipRenderListener {
+
+	public HitCollector(TimelineClipRenderer renderer, DoubleRectangle bounds) {
+		super(renderer, bounds);
+	}
+
+	@Override
+	public void onViewportChanged(double start, double end, int trackHeight, int lifeInFrames) {
+		((TimelineClipRenderer)getWrapped()).onViewportChanged(start, end, trackHeight, lifeInFrames);
+	}
+
+	@Override
+	public void clearState() {
+		((TimelineClipRenderer)getWrapped()).clearState();
+	}
+
+	@Override
+	public void collectHit(final HitRequest request, final AutomationTarget node,
+						   final PathConnector parent, final Cursor2 cursor, final double parentOffset, final double parentWidth,
+						   final double parentY, final double x, final double y, final int track,
+						   final boolean current, final boolean hover, final boolean mute, final boolean modified,
+						   final boolean hilite, final boolean snap, final double payload1, double payload2) {
+
+		// Hits may only be collected while the collector is unlocked.
+		assert Checks.check(!isLocked());
+		final boolean result = ((BoxRenderer)getWrapped()).hitTest(node, node, parent, parentOffset, parentY, parentWidth, track, getBounds());
+
+		if(result) {
+			// Each hit adds one source built from the node with its track and snap flag.
+			hits.add(node.createSource(track, snap));
+		}
+	}
+
+	@Override
+	public void drawItem(final BoundedValue scrollRange, final LoopRegion loopRegion, final PathConnector item,
+							final Cursor2 currentNode, final double parentOffset, final double parentWidth, final double x, final double y, final double width, final double height,
+							final double itemOffset, final double itemWidth, final int track, final boolean current, final boolean hover,
+							final boolean active, boolean hilite, final boolean selected,
+							boolean recording) {
+		// Items without a loop region are never tested.
+		if(loopRegion != null) {
+			collectHit(scrollRange, loopRegion, item, currentNode, parentOffset, parentWidth, x, y, width, track, current, hover, active, hilite, selected, recording, itemOffset, itemWidth);
+		}
+	}
+
+	@Override
+	public void collectRow(final Lane lane, final Grid grid,
+						   final StretchableNode node, final Cursor2 currentNode, final double parentOffset, final double parentWidth, final double x,
+						   final double y, final double width, final double height, final double itemOffset, final double itemWidth,
+						   final int track, final boolean current, final boolean hover,
+						   final boolean active, boolean hilite, final boolean selected,
+						   final boolean recording) {
+		// Rows without a grid are never tested.
+		if(grid != null) {
+			collectHit(lane, grid, node, currentNode, parentOffset, parentWidth, x, y, width, track, current, hover,
+				active, hilite, selected, recording, itemOffset, itemWidth);
+		}
+	}
+
+
+
+
+}

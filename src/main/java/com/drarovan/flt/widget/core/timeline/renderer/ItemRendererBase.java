@@ -1,0 +1,52 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import com.drarovan.base.geom.Shape;
+
+import unnamed.BaseRenderer;
+import unnamed.FlagSource;
+
+/**
+ * ItemRendererBase is the base that holds a host, a fixed shape and a mutable set of selected
+ * items.
+ */
+public abstract class ItemRendererBase extends BaseRenderer {
+    protected HashSet selectedItems;
+    private final Shape bounds;
+
+    public ItemRendererBase( BoxRenderer host , Shape bounds )
+    {
+        super( host );
+        this.bounds = bounds;
+        selectedItems = new HashSet();
+
+    }
+
+    public final Set getSelectedItems()
+    {
+        // Returns the live set, so callers share and can change the selection.
+        return selectedItems;
+    }
+
+    
+    public Shape getBounds()
+    {
+        return bounds;
+    }
+
+    public BoxRenderer getHost()
+    {
+        // The content is cast to BoxRenderer and getContent passes back to getHost; the cast fails
+        // if another type was supplied.
+        return (BoxRenderer)super.getContent();
+    }
+
+    @Override
+    public FlagSource getContent()
+    {
+        return getHost();
+    }
+    
+}

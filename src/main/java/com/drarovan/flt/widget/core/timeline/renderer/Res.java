@@ -1,0 +1,71 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.Transform;
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
+import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
+import com.drarovan.graphics.GraphicsContext;
+
+import unnamed.AutomationTarget;
+import unnamed.BoundedValue;
+import unnamed.Cursor2;
+import unnamed.Grid;
+import unnamed.LoopRegion;
+import unnamed.ModelSource;
+import unnamed.MuteableItem;
+import unnamed.PathConnector;
+import unnamed.ViewContext;
+
+/**
+ * Renders an item with a fixed size.
+ */
+public abstract class Res extends TimelineClipRenderer {
+
+	/**
+	 * Fixed vertical offset returned for every item.
+	 */
+	protected final long length;
+	/**
+	 * Fixed width returned for every item, whatever its content.
+	 */
+	protected final int extent;
+
+	public Res(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, ViewContext viewContext, Transform transform, long length, int extent) {
+		super(gc, widget, quantizer, viewContext, transform);
+		this.length = length;
+		this.extent = extent;
+		setEditable(true);
+		setCached(true);
+	}
+
+	/**
+	 * Draws nothing for individual items.
+	 */
+	@Override
+	public void drawItem(final BoundedValue scrollRange, final LoopRegion loopRegion, final PathConnector item,
+						 final Cursor2 currentNode, final double parentOffset, final double parentWidth, final double itemOffset,
+						 final double x, final double width, final double parentY, final double y, final double height, final int track,
+						 final boolean current, final boolean pressed, final boolean hilite, final boolean active,
+						 final boolean dragged, final boolean ghost) {
+	}
+
+	@Override
+	protected double zeroOffset(final Object item, final double parentOffset, final AutomationTarget node, final MuteableItem cursor) {
+		return length;
+	}
+
+	protected double computeExtent(AutomationTarget node) {
+		// Extent comes from the unclaimed depth of the grid, so only Grid nodes are valid here.
+		return ClipFilterUtils.unclaimedDepth((Grid)node, isNarrow());
+	}
+
+	@Override
+	protected double measureWidth(final Object item, final double parentOffset) {
+		return extent;
+	}
+
+	@Override
+	protected double computeLength(final ModelSource parent) {
+		return computeExtent((AutomationTarget)parent);
+	}
+
+}

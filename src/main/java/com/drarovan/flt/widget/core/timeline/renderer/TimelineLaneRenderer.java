@@ -1,0 +1,65 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.Insets;
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
+import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
+import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
+import com.drarovan.graphics.GraphicsContext;
+
+import unnamed.ModelContext;
+import unnamed.TrackData;
+
+/**
+ * Lane renderer with a fixed row height; overlap between items is never allowed.
+ */
+public abstract class TimelineLaneRenderer extends TimelineClipRenderer {
+
+   private int rowHeight;
+   final int maxDepth = 3;
+
+   protected TrackData trackData;
+
+   public TimelineLaneRenderer(final GraphicsContext gc, final AbstractTimelineWidget timeline,
+      final ValueQuantizer quantizer, final TrackData trackData, final Insets inset) {
+      super(gc, timeline, quantizer, null, inset);
+      this.trackData = trackData;
+      // Row height is computed once at construction and is not recomputed afterwards.
+      rowHeight = (int) computeSize(21L);
+   }
+
+   @Override
+   public boolean isOverlapAllowed() {
+      return false;
+   }
+
+   @Override
+   protected int getMinDepth() {
+      // Depth starts at 1 for lanes.
+      return 1;
+   }
+
+   @Override
+   protected boolean shouldSkipDraw() {
+      final boolean componentsReassigned = super.shouldSkipDraw();
+      // Drawing is also skipped whenever the timeline settings are disabled, whatever the
+      // superclass decides.
+      return componentsReassigned || !getTimeline().getSettings().isEnabled();
+   }
+
+   public BackgroundPainter getTimeline() {
+      return (BackgroundPainter) super.getContext();
+   }
+
+   public int getRowHeight() {
+      return rowHeight;
+   }
+
+   /**
+    * Returns the same object as getTimeline, narrowed to the model context type.
+    */
+   @Override
+   public ModelContext getContext() {
+      return getTimeline();
+   }
+
+}

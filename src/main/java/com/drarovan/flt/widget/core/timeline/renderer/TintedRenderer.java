@@ -1,0 +1,102 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Transform;
+import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
+import com.drarovan.graphics.GraphicsContext;
+
+import unnamed.AudioClip2;
+import unnamed.Checks;
+import unnamed.Color2;
+import unnamed.Cursor2;
+import unnamed.Grid;
+import unnamed.Lane;
+import unnamed.MuteableItem;
+import unnamed.AutomationTarget;
+import unnamed.StretchableNode;
+import unnamed.Target;
+import unnamed.ViewContext;
+
+/**
+ * Draws nodes as tinted bodies inside a lane inset by a fixed padding.
+ */
+public class TintedRenderer extends NonSelectableRenderer {
+
+	public TintedRenderer(GraphicsContext gc, Target target, ValueQuantizer quantizer, ViewContext viewContext, Transform transform, AudioClip2 style) {
+		super(gc, target, quantizer, viewContext, transform);
+		this.style = style;
+	}
+	final int padding = 2;
+
+	private Color2 colorOverride;
+
+
+	@Override
+	protected AudioClip2 getCursor() {
+		return style;
+	}
+
+	private final AudioClip2 style;
+
+	@Override
+	public void onViewportChanged(double start, double end, int trackHeight, int lifeInFrames) {
+		super.onViewportChanged(start, end, trackHeight, lifeInFrames);
+		// Lane height is the target length minus three paddings; a length of 40 gives 34.
+		final int laneHeight = ((int)getTarget().getLength() - padding*2 - padding);
+		// The cache starts two paddings down, 4 pixels.
+		updateCache(start, end, padding*2L, laneHeight);
+	}
+
+	@Override
+	public void clearState() {
+		// The cache is flushed before the parent state is cleared.
+		flushCache();
+		super.clearState();
+	}
+
+	@Override
+	protected void drawBody(final GraphicsContext gc, final Lane lane, final Grid grid,
+							final StretchableNode node, final Cursor2 currentNode,
+							final int track, final double offset, final double parentOffset,
+							final double parentWidth, final double x, final double y, final double width,
+							final boolean current, final boolean hover,
+							final boolean active, boolean hilite,
+							boolean selected, final DoubleRectangle clipBounds) {
+		Color2 color = node.getColor();
+		// Inactive grids use the stronger darkening; active nodes halve it and blend halfway
+		// towards the accent colour.
+		float alpha = grid.isActive() ? 0.3f : 0.65f;
+		if(node.isActive()) {
+			alpha *= 0.5f;
+			color = color.interpolate(getTarget().getColors().getPalette().getAccentColor(getTarget()), 0.5f);
+		}
+
+		final Color2 backColor = color.adjustHsv(0f, 0f, -0.15f);
+
+		// With an override, the override fills and the base colour is the second colour; without
+		// one, the second colour is the base darkened toward black.
+		drawBody(gc, lane, grid, node, track, offset, parentOffset, parentWidth, width, clipBounds,
+			colorOverride != null ? colorOverride : backColor,
+			 colorOverride != null ? backColor : backColor.interpolate(Color2.BLACK, alpha),
+			false, null, null, 1.0);
+	}
+
+	@Override
+	protected double zeroOffset(final Object item, final double parentOffset, final AutomationTarget node, final MuteableItem cursor) {
+		// Bodies always start one padding from the top.
+		return padding;
+	}
+
+	@Override
+	protected double measureWidth(final Object item, final double parentOffset) {
+		final Target target = getTarget();
+		assert Checks.isValid(target != null);
+
+		// Height leaves one padding at the bottom.
+		return target.getLength() - padding;
+	}
+
+	public void setColorOverride(final Color2 colorOverride) {
+		this.colorOverride = colorOverride;
+	}
+}

@@ -1,0 +1,15 @@
+package com.drarovan.flt.widget.library.dnd;
+
+import unnamed.InsertionPoint2;
+
+/**
+ * Subclasses are dispatched only to SearchSourceDropTarget targets.
+ */
+public abstract class SearchSourceInsertionPoint extends InsertionPoint2 {
+
+   @Override
+   public Class getTargetClass() {
+      return SearchSourceDropTarget.class;
+   }
+
+}

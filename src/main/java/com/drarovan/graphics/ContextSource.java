@@ -1,0 +1,10 @@
+package com.drarovan.graphics;
+
+/**
+ * Supplies the drawing context used by a context-owning surface.
+ */
+@SuppressWarnings ("PackageAccessibility")
+public interface ContextSource extends GraphicsResource
+{
+    DebugScope getContext ();
+}

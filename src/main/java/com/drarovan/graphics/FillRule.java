@@ -1,0 +1,7 @@
+package com.drarovan.graphics;
+
+public enum FillRule
+{
+   WINDING, 
+   EVEN_ODD;
+}

@@ -1,0 +1,10 @@
+package com.drarovan.graphics;
+
+public enum HintStyle
+{
+   DEFAULT, 
+   NONE, 
+   SLIGHT, 
+   MEDIUM, 
+   FULL;
+}

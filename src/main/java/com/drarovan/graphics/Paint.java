@@ -1,0 +1,9 @@
+package com.drarovan.graphics;
+
+/**
+ * Implementations apply themselves as the current paint when apply is called.
+ */
+public interface Paint
+{
+    void apply ();
+}

@@ -1,0 +1,68 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.SourceWriter;
+
+import java.io.IOException;
+
+/**
+ * Annotation node carrying one string; it is immutable, so copies share the same instance.
+ */
+class Annotation extends Copyable
+{
+   Annotation(final String value)
+   {
+      this.value = value;
+   }
+
+
+   public Annotation(final Deserializer reader) throws IOException
+   {
+      this(reader.readString());
+   }
+
+
+   @Override
+   public void serialize(final Serializer serializer) throws IOException
+   {
+      serializer.writeKind(NodeKind.Annotation);
+      serializer.writeString(value);
+      serializer.end();
+   }
+
+
+   @Override
+   public void writeTo(final SourceWriter writer) throws IOException
+   {
+      writer.writeLine(getValue());
+   }
+
+
+   @Override
+   public Annotation copy()
+   {
+      // Returning this is enough because the only field is final and a String.
+      return this;
+   }
+
+
+   @Override
+   public void analyze()
+   {
+   }
+
+
+   @Override
+   boolean isConstant()
+   {
+      return false;
+   }
+
+
+   public String getValue()
+   {
+      return value;
+   }
+
+
+   private final String value;
+}

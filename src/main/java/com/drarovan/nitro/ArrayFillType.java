@@ -1,0 +1,114 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.SourceWriter;
+
+import java.io.IOException;
+
+/**
+ * Type of a fill expression: element type only, with size 0, so it stands for any length.
+ */
+final class ArrayFillType extends Type
+{
+   ArrayFillType(final Type elementType)
+   {
+      this.elementType = elementType;
+   }
+
+
+   @Override
+   public int getSize()
+   {
+      return 0;
+   }
+
+
+   @Override
+   public int getAlignment()
+   {
+      return elementType.getAlignment();
+   }
+
+
+   @Override
+   public String describe()
+   {
+      // No LLVM description exists, since this type is never emitted.
+      return null;
+   }
+
+
+   @Override
+   public Type copy()
+   {
+      final ArrayFillType copy = new ArrayFillType(elementType);
+      copy.setLocation(getLocation());
+      return copy;
+   }
+
+
+   @Override
+   public void writeTo(final SourceWriter writer) throws IOException
+   {
+      writer.write('[');
+      elementType.writeTo(writer);
+      writer.write("...]");
+   }
+
+
+   @Override
+   public Type getElementType()
+   {
+      return elementType;
+   }
+
+
+   @Override
+   public boolean isUnsigned()
+   {
+      return elementType.isUnsigned();
+   }
+
+
+   @Override
+   public boolean isFloat()
+   {
+      return elementType.isFloat();
+   }
+
+
+   @Override
+   public Type resolve() throws CompilerErrorException, CompilerException
+   {
+      return resolveElementType();
+   }
+
+
+   public ArrayFillType resolveElementType() throws CompilerErrorException, CompilerException
+   {
+      elementType = elementType.resolve();
+      return this;
+   }
+
+
+   @Override
+   public boolean isCompatibleWith(final Type other)
+   {
+      // Two fill types are compatible when their element types are; other types go to the base
+      // rule.
+      if (!(other instanceof ArrayFillType))
+         return super.isCompatibleWith(other);
+
+      final ArrayFillType afType = (ArrayFillType) other;
+      return elementType.isCompatibleWith(afType.getElementType());
+   }
+
+
+   @Override
+   Result build(final TypeBuilder typeBuilder)
+   {
+      return null;
+   }
+
+
+   private Type elementType;
+}

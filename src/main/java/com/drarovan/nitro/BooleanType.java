@@ -1,0 +1,80 @@
+package com.drarovan.nitro;
+
+import java.io.IOException;
+
+public final class BooleanType extends NumberType {
+   public BooleanType() {
+   }
+
+   public BooleanType(Deserializer ignoredDeserializer) {
+   }
+
+   /**
+    * Only the node type is written; the type carries no data, matching the constructor that
+    * ignores its deserializer.
+    */
+   @Override
+   public void writeBinary(Serializer serializer) throws IOException {
+      serializer.writeNodeType(NodeType.BooleanType);
+      serializer.endNode();
+   }
+
+   @Override
+   public void writeSource(com.drarovan.base.io.IndentingWriter writer) throws IOException {
+      writer.write("bool");
+   }
+
+   @Override
+   public String llvmTypeName() {
+      return "i1";
+   }
+
+   @Override
+   public ValueExpression convertBoolean(BooleanValueExpression expression, boolean implicit) {
+      return expression;
+   }
+
+   /**
+    * Any nonzero integer converts to true, for example 5 becomes true and 0 becomes false.
+    */
+   @Override
+   public ValueExpression convertInteger(IntegerValueExpression expression, boolean implicit) throws CompilerErrorException, CompilerException {
+      BooleanValueExpression converted = new BooleanValueExpression(expression.getValue() != 0L);
+      converted.generateIr(expression.getBuilder());
+      converted.ensureResolved();
+      return converted;
+   }
+
+   @Override
+   public ValueExpression convertFloat(FloatValueExpression expression, boolean implicit) throws CompilerErrorException, CompilerException {
+      BooleanValueExpression converted = new BooleanValueExpression(expression.getValue() != 0.0D);
+      converted.generateIr(expression.getBuilder());
+      converted.ensureResolved();
+      return converted;
+   }
+
+   @Override
+   public int storageSize() {
+      return 1;
+   }
+
+   @Override
+   public int alignment() {
+      return 1;
+   }
+
+   @Override
+   public boolean isSameType(Type type) {
+      return type instanceof BooleanType;
+   }
+
+   @Override
+   protected ValueCaster integerCaster(final IntegerType type) {
+      return (writer, value, valueType, ignoredExpression) -> writer.createICmpNe(value, writer.intConstant(type, 0L), debugLocation);
+   }
+
+   @Override
+   Result createTypeInfo(TypeBuilder builder) {
+      return builder.createBasicType("bool", 1, 1, TypeKind.Boolean);
+   }
+}

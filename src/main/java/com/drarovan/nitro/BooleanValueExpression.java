@@ -1,0 +1,119 @@
+package com.drarovan.nitro;
+
+import java.io.IOException;
+
+import unnamed.Assertions;
+
+/**
+ * Literal true or false; a constant, so resolve and generateCode have nothing to do.
+ */
+public class BooleanValueExpression extends NumberValueExpression {
+   public BooleanValueExpression(boolean value) {
+      this.type = new BooleanType();
+      this.value = value;
+   }
+
+   public BooleanValueExpression(Deserializer deserializer) throws IOException {
+      this(deserializer.readBoolean());
+   }
+
+   @Override
+   public void writeBinary(Serializer serializer) throws IOException {
+      serializer.writeNodeType(NodeType.BooleanValueExpression);
+      serializer.writeBoolean(this.value);
+      serializer.endNode();
+   }
+
+   /**
+    * Returns the literal with IR already generated in the given builder, which must not be null.
+    */
+   static BooleanValueExpression create(boolean value, BlockBuilder builder) {
+      if (!assertionsDisabled && !Assertions.check(builder != null)) { throw new AssertionError(); }
+      BooleanValueExpression expression = new BooleanValueExpression(value);
+      expression.generateIr(builder);
+      return expression;
+   }
+
+   @Override
+   Type getType() {
+      return this.type;
+   }
+
+   @Override
+   public void generateIr(BlockBuilder builder) {
+      super.generateIr(builder);
+      // Each literal owns its own BooleanType, so that type needs IR in the same builder.
+      this.type.generateIr(this.getBuilder());
+   }
+
+   @Override
+   public void writeSource(com.drarovan.base.io.IndentingWriter writer) throws IOException {
+      writer.write(this.value ? "true" : "false");
+   }
+
+   @Override
+   protected void resolve() {
+   }
+
+   @Override
+   public LlvmValue emitValue(LlvmModuleWriter writer) {
+      this.llvmValue = writer.boolConstant(this.value);
+      return this.llvmValue;
+   }
+
+   public boolean getValue() {
+      return this.value;
+   }
+
+   @Override
+   void generateCode(LlvmModuleWriter writer) {
+   }
+
+   /**
+    * Copies value and position only; the copy needs generateIr before use.
+    */
+   public BooleanValueExpression copyBoolean() {
+      BooleanValueExpression expression = new BooleanValueExpression(this.value);
+      expression.setPosition(this.getPosition());
+      return expression;
+   }
+
+   @Override
+   boolean isFalse() {
+      return !this.value;
+   }
+
+   @Override
+   public NumberValueExpression copyNumber() {
+      return this.copyBoolean();
+   }
+
+   @Override
+   public ValueExpression copyValue() {
+      return this.copyBoolean();
+   }
+
+   @Override
+   public Expression copyExpression() {
+      return this.copyBoolean();
+   }
+
+   @Override
+   public Statement copyStatement() {
+      return this.copyBoolean();
+   }
+
+   @Override
+   public Copyable copyNode() {
+      return this.copyBoolean();
+   }
+
+   @Override
+   public Object clone() {
+      return this.copyBoolean();
+   }
+
+   final boolean value;
+   private final BooleanType type;
+   static final boolean assertionsDisabled = !BooleanValueExpression.class.desiredAssertionStatus();
+}

@@ -1,0 +1,134 @@
+package com.drarovan.nitro;
+
+import java.io.IOException;
+
+/**
+ * Wraps an expression so its value is emitted once and then reused.
+ */
+public class CachedExpression extends UnaryExpression {
+   public CachedExpression(Expression expression) {
+      super(expression);
+      this.setPosition(expression.getPosition());
+   }
+
+   @Override
+   int getPrecedence() {
+      return operand.getPrecedence();
+   }
+
+   @Override
+   public void generateIr(BlockBuilder builder) throws MultipleDeclarationException, DuplicateTypeException {
+      // Generates operand IR only once; if the operand is already emitted, nothing is done.
+      if (!operand.isEmitted()) {
+         operand.generateIr(builder);
+         return;
+      }
+
+   }
+
+   @Override
+   boolean isConstant() {
+      return operand.isConstant();
+   }
+
+   @Override
+   public BlockBuilder getBuilder() {
+      return operand.getBuilder();
+   }
+
+   @Override
+   boolean isEmitted() {
+      return operand.isEmitted();
+   }
+
+   @Override
+   Type getType() {
+      return operand.getType();
+   }
+
+   @Override
+   public void writeSource(com.drarovan.base.io.IndentingWriter writer) throws IOException {
+      operand.writeSource(writer);
+   }
+
+   @Override
+   protected void resolve() throws CompilerErrorException, CompilerException {
+      operand.ensureResolved();
+   }
+
+   @Override
+   protected LlvmValue emitValue(LlvmModuleWriter writer) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+      // The first call emits the operand and later calls return the cached value, so side effects
+      // are not repeated.
+      if (this.llvmValue == null) {
+         this.llvmValue = operand.emitValue(writer);
+      }
+
+      return this.llvmValue;
+   }
+
+   @Override
+   void generateCode(LlvmModuleWriter writer) {
+   }
+
+   @Override
+   public Expression resolveInner() throws CompilerErrorException, CompilerException {
+      operand = operand.resolveInner();
+      return operand instanceof IntegerValueExpression
+            ? operand
+            : (operand instanceof FloatValueExpression
+            ? operand
+            : (operand instanceof BooleanValueExpression
+            ? operand
+            : (operand instanceof ArrayValueExpression
+            ? operand
+            : (operand instanceof VectorValueExpression ? operand : this))));
+   }
+
+   public CachedExpression copyCached() {
+      // Copies the operand too, so the copy has no cached value.
+      CachedExpression expression = new CachedExpression(operand.copyExpression());
+      expression.setPosition(this.getPosition());
+      return expression;
+   }
+
+   @Override
+   public UnaryExpression copyUnary() {
+      return this.copyCached();
+   }
+
+   @Override
+   public Expression copyExpression() {
+      return this.copyCached();
+   }
+
+   @Override
+   public Statement copyStatement() {
+      return this.copyCached();
+   }
+
+   @Override
+   public Statement simplifyStatement() throws CompilerErrorException, CompilerException {
+      return this.resolveInner();
+   }
+
+   @Override
+   public Copyable simplifyNode() throws CompilerErrorException, CompilerException {
+      return this.resolveInner();
+   }
+
+   @Override
+   public Copyable copyNode() {
+      return this.copyCached();
+   }
+
+   @Override
+   public Declaration lookupDeclaration(String name) throws CompilerException {
+      return operand.lookupDeclaration(name);
+   }
+
+   @Override
+   public Object clone() {
+      return this.copyCached();
+   }
+}

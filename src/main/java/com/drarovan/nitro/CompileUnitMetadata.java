@@ -1,0 +1,26 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.CodeWriter;
+
+import java.io.IOException;
+
+/**
+ * Writes the named !llvm.dbg.cu list holding the single compile unit.
+ */
+public class CompileUnitMetadata extends AbstractCodeElement
+{
+   private final DebugCompileUnit compileUnit;
+
+   CompileUnitMetadata(int index, DebugCompileUnit compileUnit)
+   {
+      super(index);
+      this.compileUnit = compileUnit;
+   }
+
+   @Override
+   void writeSource(CodeWriter out) throws IOException
+   {
+      // Only one compile unit is ever listed.
+      out.writeLine("!llvm.dbg.cu = !{!" + compileUnit.index + '}');
+   }
+}

@@ -1,0 +1,131 @@
+package com.drarovan.nitro;
+
+import java.util.Objects;
+
+/**
+ * Immutable set of compiler switches; equals and hashCode cover all ten flags, so it can serve as
+ * a cache key.
+ */
+public class CompilerOptions {
+
+   private final boolean arrayBoundsCheck;
+   private final boolean consolePrinting;
+   private final boolean printComponent;
+   private final boolean printLLVMIR;
+   private final boolean printOptimizedLLVMIR;
+   private final boolean enableCommentsInLLVMIR;
+   private final boolean printAST;
+   private final boolean obfuscateNitroPrefix;
+   private final boolean assertions;
+   private final boolean debug;
+
+   /**
+    * The argument order differs from the field order: consolePrinting comes first, then
+    * arrayBoundsCheck. Swapped booleans would not cause a compile error.
+    */
+   public CompilerOptions(boolean consolePrinting,
+                          boolean arrayBoundsCheck,
+                          boolean printComponent,
+                          boolean printLLVMIR,
+                          boolean printOptimizedLLVMIR,
+                          boolean enableCommentsInLLVMIR,
+                          boolean printAST,
+                          boolean obfuscateNitroPrefix,
+                          boolean assertions,
+                          boolean debug) {
+      this.consolePrinting = consolePrinting;
+      this.arrayBoundsCheck = arrayBoundsCheck;
+      this.printComponent = printComponent;
+      this.printLLVMIR = printLLVMIR;
+      this.printOptimizedLLVMIR = printOptimizedLLVMIR;
+      this.enableCommentsInLLVMIR = enableCommentsInLLVMIR;
+      this.printAST = printAST;
+      this.obfuscateNitroPrefix = obfuscateNitroPrefix;
+      this.assertions = assertions;
+      this.debug = debug;
+   }
+
+   public boolean getConsolePrinting() {
+      return consolePrinting;
+   }
+
+   public boolean getArrayBoundsCheck() {
+      return arrayBoundsCheck;
+   }
+
+   public boolean getPrintComponent() {
+      return printComponent;
+   }
+
+   public boolean getPrintLLVMIR() {
+      return printLLVMIR;
+   }
+
+   public boolean getPrintOptimizedLLVMIR() {
+      return printOptimizedLLVMIR;
+   }
+
+   public boolean getEnableCommentsInLLVMIR() {
+      return enableCommentsInLLVMIR;
+   }
+
+   public boolean getPrintAST() {
+      return printAST;
+   }
+
+   public boolean getObfuscateNitroPrefix() {
+      return obfuscateNitroPrefix;
+   }
+
+   public boolean getAssertions() {
+      return assertions;
+   }
+
+   public boolean getDebug() {
+      return debug;
+   }
+
+   @Override
+   public int hashCode() {
+      // Must list the same fields as equals to keep hashing consistent.
+      return Objects.hash(consolePrinting, arrayBoundsCheck, printComponent, printLLVMIR, printOptimizedLLVMIR, enableCommentsInLLVMIR,
+                          printAST, obfuscateNitroPrefix, assertions, debug);
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      }
+      if (o == null || getClass() != o.getClass()) {
+         return false;
+      }
+      CompilerOptions that = (CompilerOptions) o;
+      return consolePrinting == that.consolePrinting &&
+             arrayBoundsCheck == that.arrayBoundsCheck &&
+             printComponent == that.printComponent &&
+             printLLVMIR == that.printLLVMIR &&
+             printOptimizedLLVMIR == that.printOptimizedLLVMIR &&
+             enableCommentsInLLVMIR == that.enableCommentsInLLVMIR &&
+             printAST == that.printAST &&
+             obfuscateNitroPrefix == that.obfuscateNitroPrefix &&
+             assertions == that.assertions &&
+             debug == that.debug;
+   }
+
+   @Override
+   public String toString() {
+      // The keys and order here are the only textual form; printOptimizedLLVMIR is listed among
+      // them.
+      return "assert=" + getAssertions() + "," +
+             "debug=" + getDebug() + "," +
+             "obfuscateNitroPrefix=" + getObfuscateNitroPrefix() + "," +
+             "arrayBoundsCheck=" + getArrayBoundsCheck() + "," +
+             "consolePrinting=" + getConsolePrinting() + "," +
+             "printComponent=" + getPrintComponent() + "," +
+             "printLLVMIR=" + getPrintLLVMIR() + "," +
+             "printOptimizedLLVMIR=" + getPrintOptimizedLLVMIR() + "," +
+             "enableCommentsInLLVMIR=" + getEnableCommentsInLLVMIR() + "," +
+             "printAST=" + getPrintAST();
+   }
+}

@@ -1,0 +1,27 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.LineWriter;
+
+import java.io.IOException;
+
+/**
+ * Debug metadata node for one source position inside a scope.
+ */
+final class DebugLocation extends DebugInfoNode {
+
+	DebugLocation(final int id, final MetadataNode scope, final int line, final int column) {
+		super(id);
+		this.scope = scope;
+		this.line = line;
+		this.column = column;
+	}
+
+	@Override
+	void writeSource(final LineWriter output) throws IOException {
+		output.writeLine("!" + id + " = !DILocation(scope: !" + scope.id + ", line: " + line + ", column: " + column + ")");
+	}
+
+	private final MetadataNode scope;
+	private final int line;
+	private final int column;
+}

@@ -1,0 +1,65 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * The 'default:' branch of a switch. It carries only a block, with no match value.
+ */
+final class DefaultCaseStatement extends AbstractCaseStatement {
+  DefaultCaseStatement(BlockStatement block) {
+    super(block);
+  }
+
+  /**
+   * Reads back exactly the single block node that serialize writes.
+   */
+  public DefaultCaseStatement(Deserializer deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    this((BlockStatement)deserializer.readNode());
+  }
+
+  @Override
+  public void serialize(Serializer serializer) throws IOException {
+    serializer.writeType(NodeType.DefaultCaseStatement);
+    serializer.writeNode(this.block);
+    serializer.end();
+  }
+
+  @Override
+  public void writeCode(CodeWriter writer) throws IOException {
+    writer.println("default:");
+    super.writeCode(writer);
+  }
+
+  /**
+   * A deep copy: the block is copied and the source location is kept.
+   */
+  public DefaultCaseStatement copy() {
+    DefaultCaseStatement statement = new DefaultCaseStatement(this.block.copyBlock());
+    statement.setLocation(this.getLocation());
+    return statement;
+  }
+
+  @Override
+  public AbstractCaseStatement copyAsCase() {
+    return this.copy();
+  }
+
+  @Override
+  public Statement copyStatement() {
+    return this.copy();
+  }
+
+  @Override
+  public Copyable copyNode() {
+    return this.copy();
+  }
+
+  @Override
+  public Object clone() {
+    return this.copy();
+  }
+}

@@ -1,0 +1,133 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.CodeWriter;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Map.Entry;
+import java.util.function.BiConsumer;
+
+/**
+ * A literal holding string keys mapped to expressions. It has no type, and asking it for one in
+ * typeOf throws.
+ */
+public class DictionaryValueExpression extends ValueExpression {
+  private final Map entries;
+
+  DictionaryValueExpression(Map entries) {
+    this.entries = entries;
+  }
+
+  @Override
+  Type getType() {
+    return null;
+  }
+
+  @Override
+  public void writeCode(CodeWriter writer) throws IOException {
+    writer.println("{");
+    writer.indent();
+    boolean first = true;
+    Iterator iterator = this.entries.entrySet().iterator();
+
+    while(iterator.hasNext()) {
+      Entry entry = (Entry)iterator.next();
+      if (!first) {
+        writer.println(",");
+      } else {
+        first = false;
+      }
+
+      writer.print(entry.getKey() + ": ");
+      ((Expression)entry.getValue()).writeCode(writer);
+    }
+
+    writer.outdent();
+    writer.newLine();
+    writer.print("}");
+  }
+
+  @Override
+  protected void resolveChildren() throws CompilerErrorException, CompilerException {
+    Iterator iterator = this.entries.values().iterator();
+
+    while(iterator.hasNext()) {
+      Expression expression = (Expression)iterator.next();
+      expression.analyze();
+    }
+
+  }
+
+  @Override
+  void prepare(LlvmModuleWriter writer) {
+  }
+
+  /**
+   * Replaces values in place. This is allowed because only put is called for keys that already
+   * exist, so the key set never changes while it is iterated.
+   */
+  @Override
+  public Expression simplify() throws CompilerErrorException, CompilerException {
+    Iterator iterator = this.entries.keySet().iterator();
+
+    while(iterator.hasNext()) {
+      String key = (String)iterator.next();
+      this.entries.put(key, ((Expression)this.entries.get(key)).simplify());
+    }
+
+    return this;
+  }
+
+  /**
+   * Each value expression is copied, so the copy shares no nodes with the original.
+   */
+  public DictionaryValueExpression copy() {
+    HashMap map = new HashMap();
+    this.entries.forEach((BiConsumer<String, Expression>) (key, value) -> map.put(key, value.copyExpression()));
+    DictionaryValueExpression expression = new DictionaryValueExpression(map);
+    expression.setLocation(this.getLocation());
+    return expression;
+  }
+
+  @Override
+  NameTypePair typeOf(LlvmModuleWriter writer) {
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public ValueExpression copyAsValue() {
+    return this.copy();
+  }
+
+  @Override
+  public Expression copyExpression() {
+    return this.copy();
+  }
+
+  @Override
+  public Statement copyStatement() {
+    return this.copy();
+  }
+
+  @Override
+  public Statement simplifyStatement() throws CompilerErrorException, CompilerException {
+    return this.simplify();
+  }
+
+  @Override
+  public Copyable resolveNode() throws CompilerErrorException, CompilerException {
+    return this.simplify();
+  }
+
+  @Override
+  public Copyable copyNode() {
+    return this.copy();
+  }
+
+  @Override
+  public Object clone() {
+    return this.copy();
+  }
+}

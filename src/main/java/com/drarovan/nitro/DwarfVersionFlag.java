@@ -1,0 +1,22 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.SourceWriter;
+
+import java.io.IOException;
+
+public class DwarfVersionFlag extends AbstractCodeElement
+{
+    DwarfVersionFlag (final int version)
+    {
+        super (version);
+    }
+
+
+    @Override
+    void writeSource (final SourceWriter out) throws IOException
+    {
+        // The emitted module flag always reports Dwarf Version 4, whatever value was passed to the
+        // constructor.
+        out.write ("!" + index + " = !{i32 2, !\"Dwarf Version\", i32 4}");
+    }
+}

@@ -1,0 +1,50 @@
+package com.drarovan.nitro;
+
+import unnamed.PortKind;
+
+/**
+ * Port carrying events of a value type; the type is given the port's scope only if it lacks one,
+ * so a shared type keeps its own.
+ */
+public abstract class EventPortType extends PortType
+{
+   private Type valueType;
+
+   EventPortType(Type type)
+   {
+      this.valueType = type;
+   }
+
+   @Override
+   public void enterScope(IrBuilder parentScope) throws MultipleDeclarationException, DuplicateTypeException
+   {
+      super.enterScope(parentScope);
+      if (!this.valueType.hasScope())
+      {
+         this.valueType.enterScope(this.getScope());
+      }
+   }
+
+   @Override
+   public PortKind getPortKind()
+   {
+      return PortKind.EVENT;
+   }
+
+   public Type getValueType()
+   {
+      return this.valueType;
+   }
+
+   @Override
+   protected void analyze() throws CompilerErrorException, CompilerException
+   {
+      super.analyze();
+
+      this.valueType.ensureAnalyzed();
+
+      // Replaced by the resolved type after analysis, so getValueType reflects the resolution only
+      // once analysis has run.
+      this.valueType = this.valueType.getResolvedType();
+   }
+}

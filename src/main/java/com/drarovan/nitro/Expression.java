@@ -1,0 +1,144 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.IndentingWriter;
+
+import java.io.IOException;
+
+import unnamed.AssertionHelper;
+
+/**
+ * Base of all expressions; an expression is also a statement and emits code during
+ * registerSymbols.
+ */
+abstract class Expression extends Statement
+{
+   abstract Type getType();
+
+   abstract int getPrecedence();
+
+   abstract NameTypePair evaluate(CodeGenContext codeGenContext)
+      throws CompilerErrorException, MissingFileException, CompilerException, IOException;
+
+   protected NameTypePair evaluateMember(final CodeGenContext codeGenContext, final String s)
+      throws CompilerErrorException, MissingFileException, CompilerException, IOException
+   {
+      return this.getType().extractMember(codeGenContext, this.evaluate(codeGenContext), s);
+   }
+
+   protected NameTypePair evaluateWith(final CodeGenContext codeGenContext, final NameTypePair nameTypePair)
+      throws CompilerErrorException, MissingFileException, CompilerException, IOException
+   {
+      this.prepareCodeGen(codeGenContext);
+      // Prepares code generation before evaluating, then combines the result with the given value
+      // through the type.
+      return this.getType().combineValues(codeGenContext, this.evaluate(codeGenContext), nameTypePair, debugInfo);
+   }
+
+   Declaration getReferencedDeclaration()
+   {
+      throw new IllegalStateException("Unimplemented");
+   }
+
+   // wraps the operand in parentheses when it binds weaker than this expression
+   protected final void writeOperand(final IndentingWriter writer, final Expression expression) throws IOException
+   {
+      // A higher precedence number binds weaker here, e.g. "==" at 10 inside a 0-precedence
+      // expression is written in parentheses.
+      if (this.getPrecedence() < expression.getPrecedence())
+      {
+         writer.writeChar('(');
+         expression.writeSource(writer);
+         writer.writeChar(')');
+      }
+      else
+      {
+         expression.writeSource(writer);
+      }
+   }
+
+   @Override
+   public final void registerSymbols(CodeGenContext codeGenContext) throws CompilerErrorException, MissingFileException, CompilerException, IOException
+   {
+      assert AssertionHelper.check(this.isAnalyzed());
+      assert AssertionHelper.check(this.isResolved());
+
+      this.prepareCodeGen(codeGenContext);
+
+      // Stored so getEmittedValue can return it later; calling it beforehand fails the assertion.
+      this.emittedValue = this.evaluate(codeGenContext);
+   }
+
+   boolean isConstant()
+   {
+      return false;
+   }
+
+   boolean isSameValue(Expression expression)
+   {
+      return false;
+   }
+
+   boolean isAssignable()
+   {
+      return false;
+   }
+
+   @Override
+   protected boolean hasNoEffect()
+   {
+      return super.hasNoEffect();
+   }
+
+   @Override
+   public boolean isTerminal()
+   {
+      return false;
+   }
+
+   public Declaration findMember(String s) throws CompilerException
+   {
+      return this.getType().findMember(s);
+   }
+
+   boolean hasMember(String s)
+   {
+      final Type type = this.getType();
+      // With an unknown (null) type every member is reported present, so lookups are deferred
+      // instead of failing early.
+      return type == null || type.hasMember(s);
+   }
+
+   Expression getMember(String s) throws MemberNotFoundException
+   {
+      // Subclasses that expose members override this; reaching here means the member is not
+      // present.
+      assert AssertionHelper.check(this.hasMember(s));
+      throw new MemberNotFoundException(this, s);
+   }
+
+   @Override
+   void accept(CodeGenContext codeGenContext)
+   {
+   }
+
+   public abstract Expression copy();
+
+   public Expression resolve() throws CompilerErrorException, CompilerException
+   {
+      return this;
+   }
+
+   public NameTypePair getEmittedValue()
+   {
+      assert AssertionHelper.check(this.emittedValue != null);
+      return this.emittedValue;
+   }
+
+   @Override
+   public Object clone()
+   {
+      return copy();
+   }
+
+   protected NameTypePair emittedValue;
+}

@@ -1,0 +1,60 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.SourceWriter;
+
+import java.io.IOException;
+
+/**
+ * Type of untyped float literals; it sorts as 64 bits wide and lowers to double until a concrete
+ * float type is fixed.
+ */
+final class FloatLiteralType extends FloatType {
+    private FloatLiteralType() {
+        super();
+    }
+
+    /**
+     * Deserializing builds a new object, so identity checks against getInstance() can fail for
+     * read-back types.
+     */
+    public FloatLiteralType(final BinaryReader binaryReader) {
+        super();
+    }
+
+    @Override
+    public void serialize(final Serializer serializer) throws IOException {
+        // Serialized as AnyFloatType, matching the any_float source spelling.
+        serializer.writeKind(NodeKind.AnyFloatType);
+        serializer.end();
+    }
+
+    @Override
+    public int getBitWidth() {
+        return 64;
+    }
+
+    public static FloatLiteralType getInstance() {
+        return FloatLiteralType.INSTANCE;
+    }
+
+    @Override
+    public void writeSource(final SourceWriter lhaxWriter) throws IOException {
+        lhaxWriter.write("any_float");
+    }
+
+    @Override
+    public String llvmTypeName() {
+        return "double";
+    }
+
+    @Override
+    public boolean isLiteral() {
+        return true;
+    }
+
+    private static final FloatLiteralType INSTANCE;
+
+    static {
+        INSTANCE = new FloatLiteralType();
+    }
+}

@@ -1,0 +1,12 @@
+package com.drarovan.nitro;
+
+/**
+ * Reports a bad array length at the location of the length expression.
+ */
+class InvalidArraySizeException extends CompilerException
+{
+    public InvalidArraySizeException (final ArrayType type)
+    {
+        super (type.getLengthExpression().getVersionTag(), "Invalid array size: " + type.getLengthExpression().toSourceString());
+    }
+}

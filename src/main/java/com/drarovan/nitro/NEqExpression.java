@@ -1,0 +1,144 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+final class NEqExpression extends ComparisonExpression
+{
+    NEqExpression(Expression left, Expression right)
+    {
+        super(left, right);
+    }
+
+    /**
+     * Reads the two operands in the same order writeBinary writes them: left, then right.
+     */
+    public NEqExpression(BinaryReader reader) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        this((Expression)reader.readNode(), (Expression)reader.readNode());
+    }
+
+    @Override
+    public void writeBinary(BinaryWriter writer) throws IOException {
+        writer.writeKind(NodeKind.NEqExpression);
+        writer.writeNode(left);
+        writer.writeNode(right);
+        writer.endNode();
+    }
+
+    public NEqExpression copyExpression()
+    {
+        // Deep copy: both operands are copied, and the source location is kept for diagnostics.
+        NEqExpression e = new NEqExpression(left.copy(), right.copy());
+        e.setLocation(getLocation());
+        return e;
+    }
+
+    @Override
+    int getPrecedence()
+    {
+        // Same value as the other comparison operators sharing this level; writeSource uses it to
+        // decide on parentheses.
+        return 10;
+    }
+
+    @Override
+    public void writeSource(CodeWriter w) throws IOException {
+        writeBinaryOperator(w, "!=");
+    }
+
+    @Override
+    void accept(CodeGenContext context)
+    {
+    }
+
+    @Override
+    public LlvmValue emitIntNe(CodeGenContext ctx, LlvmValue ref, LlvmValue ref2)
+                    throws IOException
+    {
+        return ctx.createICmpNe(ref, ref2, valueName);
+    }
+
+    @Override
+    public LlvmValue emitPointerNe(CodeGenContext ctx, LlvmValue ref, LlvmValue ref2)
+            throws IOException
+    {
+        return ctx.createICmpNe(ref, ref2, valueName);
+    }
+
+    @Override
+    public LlvmValue emitFloatNe(CodeGenContext ctx, LlvmValue ref, LlvmValue ref2)
+                    throws IOException
+    {
+        // Ordered compare: yields false when either operand is NaN, which differs from the Java !=
+        // in compare(double, double), where NaN != NaN is true.
+        return ctx.createFCmpONe(ref, ref2, valueName);
+    }
+
+    @Override
+    public LlvmValue emitBoolNe(CodeGenContext ctx, LlvmValue ref, LlvmValue ref2)
+                    throws IOException
+    {
+        return ctx.createICmpNe(ref, ref2, valueName);
+    }
+
+    @Override
+    public boolean compare(boolean b0, boolean b1)
+    {
+        return b0 != b1;
+    }
+
+    @Override
+    public boolean compare(long i0, long i1)
+    {
+        return i0 != i1;
+    }
+
+    @Override
+    public boolean compare(double d0, double d1)
+    {
+        // Java semantics: true when either value is NaN.
+        return d0 != d1;
+    }
+
+    /**
+     * All copy variants delegate to copyExpression so every copy keeps the location.
+     */
+    @Override
+    public ComparisonExpression copyComparison()
+    {
+        return copyExpression();
+    }
+
+    @Override
+    public BinaryExpression copyBinary()
+    {
+        return copyExpression();
+    }
+
+    @Override
+    public Expression copy()
+    {
+        return copyExpression();
+    }
+
+    @Override
+    public Statement copyStatement()
+    {
+        return copyExpression();
+    }
+
+    @Override
+    public Copyable copyNode()
+    {
+        return copyExpression();
+    }
+
+    @Override
+    public Object clone()
+    {
+        return copyExpression();
+    }
+}

@@ -1,0 +1,36 @@
+package com.drarovan.nitro;
+
+import unnamed.ConstantSource;
+
+public class NamedFloatConstant extends ObservableParameter implements ConstantSource {
+
+	protected NamedFloatConstant() {
+	}
+
+	public static NamedFloatConstant create(final String name, final double defaultValue) {
+		final NamedFloatConstant c = new NamedFloatConstant();
+		c.initialize(name, defaultValue);
+		c.seal();
+		assert (Guards.check(c.isSealed()));
+		return c;
+	}
+
+	@Override
+	public ConstantDeclaration getConstantDeclaration() {
+		// Declared with the float literal type, so the value can later adapt to the concrete float
+		// type it is used with.
+		return new ConstantDeclaration(FloatLiteralType.getInstance(), getName(), new FloatValueExpression(getValue()));
+	}
+
+	private void initialize(final String name, final double defaultValue) {
+		super.setName(name);
+		setDoubleValue(defaultValue);
+	}
+
+	@Override
+	protected void onValueChanged(final double oldValue) {
+		super.onValueChanged(oldValue);
+		// Each value change notifies observers, so generated declarations pick up the new value.
+		notifyChanged();
+	}
+}

@@ -1,0 +1,18 @@
+package com.drarovan.nitro;
+
+/**
+ * Shared result that stands for no value and writes nothing.
+ */
+public class NullNode
+        extends Result {
+    static final NullNode INSTANCE = new NullNode();
+
+    private NullNode() {
+        // Zero is passed to the base class for this empty result.
+        super(0);
+    }
+
+    @Override
+    void write(com.drarovan.base.io.SourceWriter writer) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.drarovan.nitro;
+
+/**
+ * Function attribute written as the keyword "optnone".
+ */
+final class OptNoneAttribute extends AttributeItem {
+    @Override
+    String getKeyword() {
+        return "optnone";
+    }
+}

@@ -1,0 +1,98 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Top-level "post_events" block; it only carries the block and does no analysis or resolution of
+ * its own.
+ */
+final class PostEventsBlockDeclaration extends Declaration
+{
+    private final BlockStatement block;
+
+    PostEventsBlockDeclaration(BlockStatement block)
+    {
+        this.block = block;
+    }
+
+    public PostEventsBlockDeclaration(BinaryReader input) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
+    {
+        // Reads the single block node written by serialize.
+        this((BlockStatement) input.readNode());
+    }
+
+    @Override
+    public void serialize(Serializer output) throws IOException
+    {
+        output.writeNodeType(NodeType.PostEventsBlockDeclaration);
+
+        output.writeNode(block);
+
+        output.endNode();
+    }
+
+    @Override
+    void resolve(LlvmModuleWriter module)
+    {
+
+    }
+
+    @Override
+    public void doResolve(LlvmModuleWriter module)
+    {
+
+    }
+
+    @Override
+    public String describe()
+    {
+        // Returns null, so callers that describe declarations must allow for a missing name.
+        return null;
+    }
+
+    @Override
+    public void writeSource(SourceWriter output) throws IOException
+    {
+        output.writeToken("post_events");
+        block.writeSource(output);
+    }
+
+    @Override
+    public Declaration copy()
+    {
+        // The block is copied, so the copy shares no statements with this declaration.
+        PostEventsBlockDeclaration copy = new PostEventsBlockDeclaration(block.copyBlock());
+        copy.setLocation(getLocation());
+        return copy;
+    }
+
+    /**
+     * Analysis is empty, so the held block is not analyzed through this declaration.
+     */
+    @Override
+    protected void doAnalyze()
+    {
+
+    }
+
+    public BlockStatement getBlock()
+    {
+        return block;
+    }
+
+    @Override
+    public Copyable copyNode()
+    {
+        return copy();
+    }
+
+    @Override
+    public Object clone()
+    {
+        return copy();
+    }
+}

@@ -1,0 +1,96 @@
+package com.drarovan.nitro;
+
+import java.io.IOException;
+
+/**
+ * Binds a reference target to an address with "=&", storing the address instead of copying a
+ * value.
+ */
+final class ReferenceInitStatement extends Statement {
+
+    private Expression target;
+    private Expression value;
+
+    ReferenceInitStatement(Expression target, Expression value) {
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public Statement copyStatement() {
+        final ReferenceInitStatement ris = new ReferenceInitStatement(target.copy(), value.copy());
+        ris.setPosition(getPosition());
+        return ris;
+    }
+
+    @Override
+    public void attachScope(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
+        super.attachScope(parent);
+        target.attachScope(getScope());
+        value.attachScope(getScope());
+    }
+
+    @Override
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
+        target.analyze();
+        target = target.resolve();
+        // The target is dereferenced twice, so a target typed as a reference to a reference to T
+        // expects a value pointing at T.
+        final Type itemType = target.getType().getDereferencedType().getDereferencedType();
+
+        value.analyze();
+        value = value.resolve();
+        final Type valueType = value.getType();
+        // The value may be a pointer or a reference, but its pointee must be exactly the item
+        // type.
+        if (valueType instanceof PointerType) {
+            final PointerType pt = (PointerType) valueType;
+            if (!itemType.isSameType(pt.getPointeeType())) {
+                throw new TypeMismatchException(pt.getPointeeType(), itemType, value.getPosition());
+            }
+        } else if (valueType instanceof ReferenceType) {
+            final ReferenceType rt = (ReferenceType) valueType;
+            if (!itemType.isSameType(rt.getPointeeType())) {
+                throw new TypeMismatchException(rt.getPointeeType(), itemType, value.getPosition());
+            }
+        } else {
+            // Any other value type is not a valid reference source and stops compilation.
+            throw new IllegalStateException("Unexpected type: " + valueType.toDisplayString());
+        }
+    }
+
+    @Override
+    public void writeSource(final com.drarovan.base.io.CodeWriter w) throws IOException {
+        target.writeSource(w);
+        w.write(" =& ");
+        value.writeSource(w);
+        w.writeLine(";");
+    }
+
+    @Override
+    void accept(LlvmModuleWriter visitor) {
+        target.accept(visitor);
+        value.accept(visitor);
+    }
+
+    @Override
+    void registerSymbols(LlvmModuleWriter visitor) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+        setModule(visitor.getModule());
+
+        final NameTypePair address = target.evaluate(visitor);
+        final NameTypePair valueRef = value.evaluate(visitor);
+        // Stores the value's address into the target with 8-byte alignment.
+        visitor.createStore(address, valueRef, 8, instructionMetadata);
+    }
+
+    @Override
+    public Copyable copyNode() {
+        return copyStatement();
+    }
+
+    @Override
+    public Object clone() {
+        return copyStatement();
+    }
+
+}

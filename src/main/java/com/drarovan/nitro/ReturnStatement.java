@@ -1,0 +1,192 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+import unnamed.AssertUtil;
+
+/**
+ * Statement node for a return; the expression is null for a bare return.
+ */
+final class ReturnStatement extends Statement
+{
+    ReturnStatement()
+    {
+        this.expression = null;
+    }
+    
+    ReturnStatement(Expression expression)
+    {
+        this.expression = expression;
+    }
+    
+    public ReturnStatement(BinaryReader reader) throws InvalidClassIdentifierException, IOException,
+    IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
+    {
+        // The returned expression is optional, so it is read as a nullable node to match serialize
+        // writing it with writeChild.
+        this((Expression) reader.readNullableNode());
+    }
+    
+    @Override
+    public void serialize(Serializer out) throws IOException
+    {
+        out.writeKind(NodeKind.ReturnStatement);
+        out.writeChild(expression);
+        out.endNode();
+    }
+    
+    @Override
+    public void resolve(IrBuilder builder) throws MultipleDeclarationException, SymbolResolutionException
+    {
+        super.resolve(builder);
+        
+        if (expression != null)
+            expression.resolve(getBuilder());
+    }
+    
+    @Override
+    public void print(SourceWriter out) throws IOException
+    {
+        out.write("return");
+        
+        if (expression != null)
+        {
+            out.write(' ');
+            expression.print(out);
+        }
+        
+        out.writeString(";");
+    }
+    
+    @Override
+    protected void doAnalyze() throws InternalCompilerException, CompilerException
+    {
+        // The return type comes from the enclosing builder, so it must be analyzed inside a
+        // function that has set one.
+        this.returnType = getBuilder().getReturnType();
+        assert AssertUtil.check(returnType != null);
+        
+        // When returns are lowered to a jump, a value cannot be carried, so any return expression
+        // is rejected as a type mismatch.
+        if (getBuilder().hasReturnJump())
+        {
+            if (expression != null)
+                throw new TypeMismatchException(new VoidType(), returnType, getLocation());
+            
+            return;
+        }
+        
+        if (expression != null)
+        {
+            expression.analyze();
+            expression = expression.simplifyExpression();
+            
+            // Exact type match needs no change; otherwise a reference is dereferenced first, then
+            // an assignable type is cast, and anything else is an error.
+            if (!returnType.isSameType(expression.getType()))
+            {
+                if (returnType.isSameType(expression.getType().getDereferencedType()))
+                {
+                    expression = ReferenceDereferenceExpression.dereference(expression);
+                }
+                else if (returnType.isAssignableFrom(expression.getType()))
+                {
+                    expression = CastExpression.wrap(expression, returnType, getBuilder(), true);
+                }
+                else
+                {
+                    throw new TypeMismatchException(expression, returnType);
+                }
+            }
+        }
+        else if (!(returnType instanceof VoidType))
+        {
+            throw new TypeMismatchException(new VoidType(), returnType, getLocation());
+        }
+    }
+    
+    @Override
+    void accept(CodeGenContext strategy)
+    {
+    }
+    
+    @Override
+    public void registerSymbols(CodeGenContext context) throws InternalCompilerException, CodeGenerationException,
+    CompilerException, IOException
+    {
+        setDebugLocation(context);
+        
+        // With a return jump, the return becomes a branch to the shared label, and a fresh block
+        // is started so later code still has a block to land in.
+        if (getBuilder().hasReturnJump())
+        {
+            context.createBranch(getBuilder().getReturnLabel(), location);
+            // The metadata id keeps each post-return block name distinct.
+            context.startBlock("PostReturnAsJump_" + context.nextMetadataId());
+        }
+        else
+        {
+            if (expression != null)
+                expression.registerSymbols(context);
+            
+            context.createReturn(returnType, expression, location);
+        }
+    }
+    
+    @Override
+    public Statement simplifyStatement() throws InternalCompilerException, CompilerException
+    {
+        if (expression != null)
+            expression = expression.simplifyExpression();
+        
+        return this;
+    }
+    
+    /**
+     * A return lowered to a jump does not end the function, so it is not terminal then.
+     */
+    @Override
+    public boolean isTerminal()
+    {
+        return !getBuilder().hasReturnJump();
+    }
+    
+    public ReturnStatement copy()
+    {
+        // The expression is deep copied so the copy can be analyzed and simplified on its own.
+        ReturnStatement stmt = new ReturnStatement(expression != null ? expression.copy() : null);
+        stmt.setLocation(getLocation());
+        return stmt;
+    }
+    
+    @Override
+    public Statement copyStatement()
+    {
+        return this.copy();
+    }
+    
+    @Override
+    public Copyable simplifyNode() throws InternalCompilerException, CompilerException
+    {
+        return this.simplifyStatement();
+    }
+    
+    @Override
+    public Copyable copyNode()
+    {
+        return this.copy();
+    }
+    
+    @Override
+    public Object clone()
+    {
+        return this.copy();
+    }
+    
+    private Expression expression;
+    private Type returnType = null;
+}

@@ -1,0 +1,206 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+import unnamed.AssertUtil;
+
+/**
+ * Conditional expression that picks one of two values from a boolean or a vector of booleans.
+ */
+final class SelectExpression extends Expression
+{
+    SelectExpression(Expression condition, Expression trueValue, Expression falseValue)
+    {
+        this.condition = condition;
+        this.trueValue = trueValue;
+        this.falseValue = falseValue;
+    }
+    
+    public SelectExpression(BinaryReader reader) throws InvalidClassIdentifierException, IOException,
+    IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
+    {
+        // Read order must stay condition, true, false to match serialize.
+        this((Expression) reader.readNode(), (Expression) reader.readNode(), (Expression) reader.readNode());
+    }
+    
+    @Override
+    public void serialize(Serializer out) throws IOException
+    {
+        out.writeKind(NodeKind.SelectExpression);
+        out.writeNode(condition);
+        out.writeNode(trueValue);
+        out.writeNode(falseValue);
+        out.endNode();
+    }
+    
+    @Override
+    int getPrecedence()
+    {
+        return 16;
+    }
+    
+    @Override
+    public void resolve(IrBuilder builder) throws MultipleDeclarationException, SymbolResolutionException
+    {
+        super.resolve(builder);
+        condition.resolve(getBuilder());
+        trueValue.resolve(getBuilder());
+        falseValue.resolve(getBuilder());
+    }
+    
+    @Override
+    Type getType()
+    {
+        return resultType;
+    }
+    
+    @Override
+    public void print(SourceWriter out) throws IOException
+    {
+        out.write('(');
+        condition.print(out);
+        out.write(") ?? (");
+        trueValue.print(out);
+        out.write(") : (");
+        falseValue.print(out);
+        out.write(")");
+    }
+
+    public SelectExpression copySelect()
+    {
+        SelectExpression copy = new SelectExpression(condition.copy(), trueValue.copy(), falseValue.copy());
+        copy.setLocation(getLocation());
+        return copy;
+    }
+
+    @Override
+    protected void doAnalyze() throws InternalCompilerException, CompilerException
+    {
+        assert AssertUtil.check(!isResolved());
+        
+        // Two dereference wrappers strip up to two levels of reference before type checking.
+        condition = new ReferenceDereferenceExpression(new ReferenceDereferenceExpression(condition));
+        condition.analyze();
+        // The condition must be a boolean or a boolean-derived type; vectors whose type counts as
+        // a boolean instance pass here too.
+        if (!(condition.getType() instanceof BooleanType) && !condition.getType().isInstanceOf(BooleanType.class))
+            throw new TypeMismatchException(condition.getType(), new BooleanType(), condition.getLocation());
+        condition = condition.simplifyExpression();
+        
+        trueValue = new ReferenceDereferenceExpression(new ReferenceDereferenceExpression(trueValue));
+        trueValue.analyze();
+        trueValue = trueValue.simplifyExpression();
+        
+        falseValue = new ReferenceDereferenceExpression(new ReferenceDereferenceExpression(falseValue));
+        falseValue.analyze();
+        falseValue = falseValue.simplifyExpression();
+        
+        // Both branches are coerced to one common type, which then becomes the result type.
+        final OperandTypeCoercer coercer = new OperandTypeCoercer(trueValue, falseValue, getBuilder());
+        coercer.coerceOperands();
+        
+        trueValue = coercer.getLeft();
+        falseValue = coercer.getRight();
+        resultType = trueValue.getType();
+        
+        // A vector condition selects per lane, so scalar results are widened to a vector of the same length
+        if (condition.getType() instanceof VectorType && resultType instanceof NumberType)
+        {
+            final VectorType boolType = (VectorType) condition.getType();
+            final VectorType resultVecType = new VectorType(resultType, boolType.getLength());
+            // The new vector type is resolved before it is used to coerce both branches.
+            resultVecType.resolve(getBuilder());
+            
+            resultType = resultVecType;
+            trueValue = resultVecType.coerce(trueValue);
+            falseValue = resultVecType.coerce(falseValue);
+        }
+    }
+    
+    @Override
+    void accept(CodeGenContext strategy)
+    {
+    }
+    
+    @Override
+    public Expression simplifyExpression() throws InternalCompilerException, CompilerException
+    {
+        assert AssertUtil.check(isResolved());
+        assert AssertUtil.check(condition.isAnalyzed());
+        assert AssertUtil.check(trueValue.isAnalyzed());
+        assert AssertUtil.check(falseValue.isAnalyzed());
+        // Analysis guarantees both branches share the result type.
+        assert AssertUtil.check(trueValue.getType().isSameType(falseValue.getType()));
+        assert AssertUtil.check(getType().isSameType(trueValue.getType()));
+        
+        // A constant condition folds to the chosen branch, so the select disappears.
+        if (condition instanceof BooleanValueExpression)
+            return ((BooleanValueExpression) condition).isTrue() ? trueValue : falseValue;
+        
+        return this;
+    }
+    
+    @Override
+    protected NameTypePair evaluate(CodeGenContext context) throws InternalCompilerException, CodeGenerationException,
+    CompilerException, IOException
+    {
+        assert AssertUtil.check(isResolved());
+        assert AssertUtil.check(isAnalyzed());
+        
+        // Operands are registered before the select instruction so their values exist when it is
+        // built.
+        condition.registerSymbols(context);
+        trueValue.registerSymbols(context);
+        falseValue.registerSymbols(context);
+        
+        setDebugLocation(context);
+        
+        value = context.createSelect(condition.getValue(), trueValue.getValue(), falseValue.getValue(), location);
+        return value;
+    }
+
+    @Override
+    public Expression copy()
+    {
+        return this.copySelect();
+    }
+
+    @Override
+    public Statement copyStatement()
+    {
+        return this.copySelect();
+    }
+
+    @Override
+    public Statement simplifyStatement() throws InternalCompilerException, CompilerException
+    {
+        return this.simplifyExpression();
+    }
+
+    @Override
+    public Copyable simplifyNode() throws InternalCompilerException, CompilerException
+    {
+        return this.simplifyExpression();
+    }
+
+    @Override
+    public Copyable copyNode()
+    {
+        return this.copySelect();
+    }
+
+    @Override
+    public Object clone()
+    {
+        return this.copySelect();
+    }
+
+    private Expression condition;
+    private Expression trueValue;
+    private Expression falseValue;
+    private Type resultType;
+}

@@ -1,0 +1,77 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Declaration for a start block; it is analyzed and printed but emits no code itself.
+ */
+public final class StartBlockDeclaration extends Declaration {
+    final BlockStatement body;
+
+    StartBlockDeclaration(final BlockStatement body) {
+        this.body = body;
+    }
+
+    public StartBlockDeclaration(final BinaryReader reader)
+        throws InvalidClassIdentifierException, IOException, IllegalAccessException,
+        InstantiationException, NoSuchMethodException, InvocationTargetException {
+        this((BlockStatement) reader.readNode());
+    }
+
+    @Override
+    public void serialize(final Serializer serializer) throws IOException {
+        serializer.writeKind(NodeKind.StartBlockDeclaration);
+        serializer.writeNode(body);
+        serializer.writeEnd();
+    }
+
+    @Override
+    void generateCode(final CodeGenContext context) {
+    }
+
+    @Override
+    public void declareSymbols(final CodeGenContext context) {
+    }
+
+    /**
+     * Fixed name that identifies the start block among declarations; it begins and ends with
+     * underscores, unlike an ordinary identifier.
+     */
+    @Override
+    public String getDeclaredName() {
+        return "___process_start___";
+    }
+
+    @Override
+    public void print(final SourceWriter writer) throws IOException {
+        writer.writeLine("start");
+        body.print(writer);
+    }
+
+    @Override
+    protected void doAnalyze() throws CompilerErrorException, CompileException {
+        body.analyze();
+    }
+
+    /**
+     * Copying is unsupported, so copyNode and clone also throw for this node.
+     */
+    @Override
+    public Declaration copyDeclaration() {
+        throw new IllegalStateException("not yet");
+    }
+
+    @Override
+    public Copyable copyNode() {
+        return copyDeclaration();
+    }
+
+    @Override
+    public Object clone() {
+        return copyDeclaration();
+    }
+}

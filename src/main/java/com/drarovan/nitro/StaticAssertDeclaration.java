@@ -1,0 +1,105 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Compile-time assertion at declaration level; it only checks during analysis and generates no
+ * code.
+ */
+final class StaticAssertDeclaration extends Declaration {
+    private Expression condition;
+
+    StaticAssertDeclaration(final Expression condition) {
+        this.condition = condition;
+    }
+
+    public StaticAssertDeclaration(final BinaryReader reader)
+        throws InvalidClassIdentifierException, IOException, IllegalAccessException,
+        InstantiationException, NoSuchMethodException, InvocationTargetException {
+        this((Expression) reader.readNode());
+    }
+
+    @Override
+    public void serialize(final Serializer serializer) throws IOException {
+        serializer.writeKind(NodeKind.StaticAssertDeclaration);
+        serializer.writeNode(condition);
+        serializer.writeEnd();
+    }
+
+    @Override
+    void generateCode(final CodeGenContext context) {
+    }
+
+    @Override
+    public void declareSymbols(final CodeGenContext context) {
+    }
+
+    @Override
+    public String getDeclaredName() {
+        // Always throws, so callers must not ask a static assertion for its name.
+        throw new IllegalStateException("The name of a static assertion should never be asked");
+    }
+
+    @Override
+    public boolean isValid() {
+        // Always reports invalid.
+        return false;
+    }
+
+    @Override
+    public Declaration copyDeclaration() {
+        final StaticAssertDeclaration answer = new StaticAssertDeclaration(condition.copy());
+        answer.setLocation(getLocation());
+        return answer;
+    }
+
+    @Override
+    protected void doAnalyze() throws CompilerErrorException, CompileException {
+        condition.analyze();
+        // The condition must fold to a literal here; anything still symbolic fails the literal
+        // check below.
+        condition = condition.resolve();
+        // Type is checked before constness, so a non-boolean constant reports a type mismatch
+        // first.
+        if (!(condition.getType() instanceof BooleanType)) {
+            throw new TypeMismatchException(condition, new BooleanType());
+        }
+        if (!(condition instanceof BooleanValueExpression)) {
+            throw new CompileException(getLocation(),
+                "Expression is not a constant boolean value expression: " + condition.describe());
+        }
+        final BooleanValueExpression booleanValueExpression = (BooleanValueExpression) condition;
+        // A false constant stops compilation with a static assertion failure.
+        if (!booleanValueExpression.isTrue()) {
+            throw new StaticAssertionFailedException(this);
+        }
+    }
+
+    @Override
+    public void print(final SourceWriter writer) throws IOException {
+        writer.write("static_assert ");
+        condition.print(writer);
+        writer.writeLine(";");
+    }
+
+    @Override
+    public void linkChildren(final IrBuilder scope)
+        throws MultipleDeclarationException, DuplicateTypeException {
+        super.linkChildren(scope);
+        condition.linkChildren(getScope());
+    }
+
+    @Override
+    public Copyable copyNode() {
+        return copyDeclaration();
+    }
+
+    @Override
+    public Object clone() {
+        return copyDeclaration();
+    }
+}

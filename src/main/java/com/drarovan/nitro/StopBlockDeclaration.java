@@ -1,0 +1,70 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+import unnamed.Checks;
+
+public final class StopBlockDeclaration extends Declaration {
+    final BlockStatement body;
+
+    StopBlockDeclaration(final BlockStatement body) {
+        this.body = body;
+    }
+
+    public StopBlockDeclaration(final BinaryReader reader)
+        throws InvalidClassIdentifierException, IOException, IllegalAccessException,
+        InstantiationException, NoSuchMethodException, InvocationTargetException {
+        this((BlockStatement) reader.readNode());
+    }
+
+    @Override
+    public void serialize(final Serializer serializer) throws IOException {
+        assert Checks.isTrue(!isBuiltin());
+        serializer.writeKind(NodeKind.StopBlockDeclaration);
+        serializer.writeNode(body);
+        serializer.writeEnd();
+    }
+
+    @Override
+    void generateCode(final CodeGenContext context) {
+    }
+
+    @Override
+    public void declareSymbols(final CodeGenContext context) {
+    }
+
+    @Override
+    public String getDeclaredName() {
+        return "___process_stop___";
+    }
+
+    @Override
+    public void print(final SourceWriter writer) throws IOException {
+        writer.writeLine("stop");
+        body.print(writer);
+    }
+
+    @Override
+    protected void doAnalyze() throws CompilerErrorException, CompileException {
+        body.analyze();
+    }
+
+    @Override
+    public Declaration copyDeclaration() {
+        throw new IllegalStateException("not yet");
+    }
+
+    @Override
+    public Copyable copyNode() {
+        return copyDeclaration();
+    }
+
+    @Override
+    public Object clone() {
+        return copyDeclaration();
+    }
+}

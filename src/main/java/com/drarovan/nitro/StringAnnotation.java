@@ -1,0 +1,63 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.SourceWriter;
+
+import java.io.IOException;
+
+/**
+ * Key/value annotation holding a string value.
+ */
+public class StringAnnotation extends Annotation {
+    private final String value;
+
+    StringAnnotation(final String key, final String value) {
+        super(key);
+        this.value = value;
+    }
+
+    public StringAnnotation(final BinaryReader reader) throws IOException {
+        // Key then value, the same order serialize writes them.
+        this(reader.readString(), reader.readString());
+    }
+
+    @Override
+    public void serialize(final Serializer serializer) throws IOException {
+        serializer.writeKind(NodeKind.StringAnnotation);
+        serializer.writeString(getKey());
+        serializer.writeString(value);
+        serializer.writeEnd();
+    }
+
+    @Override
+    public void print(final SourceWriter writer) throws IOException {
+        // Value is quoted so the printed form reads back as a string literal.
+        writer.writeLine(getKey() + " " + StringValueExpression.quote(value));
+    }
+
+    /**
+     * Callers can get the same instance back, so identity comparison does not tell copies apart.
+     */
+    public StringAnnotation copyStringAnnotation() {
+        // This object is immutable, so it is its own copy
+        return this;
+    }
+
+    public String getStringValue() {
+        return value;
+    }
+
+    @Override
+    public Annotation self() {
+        return copyStringAnnotation();
+    }
+
+    @Override
+    public Copyable copyNode() {
+        return copyStringAnnotation();
+    }
+
+    @Override
+    public Object clone() {
+        return copyStringAnnotation();
+    }
+}

@@ -1,0 +1,74 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.SourceWriter;
+
+import java.io.IOException;
+
+/**
+ * Type of strings; every copy returns the one shared INSTANCE.
+ */
+public final class StringType extends Type {
+    private static final StringType INSTANCE = new StringType();
+
+    private StringType() {
+    }
+
+    /**
+     * Builds a new instance rather than returning INSTANCE, so instances are not guaranteed to be
+     * unique.
+     */
+    public StringType(final BinaryReader reader) {
+        this();
+    }
+
+    @Override
+    public void serialize(final Serializer serializer) throws IOException {
+        serializer.writeKind(NodeKind.StringType);
+        serializer.writeEnd();
+    }
+
+    @Override
+    public void print(final SourceWriter writer) throws IOException {
+        writer.write("string");
+    }
+
+    @Override
+    public String getName() {
+        return "string";
+    }
+
+    @Override
+    public int getMinBits() {
+        return 0;
+    }
+
+    @Override
+    public int getMaxBits() {
+        return 1;
+    }
+
+    public StringType copyStringType() {
+        return this;
+    }
+
+    @Override
+    LlvmType resolveType(final LlvmModule module) {
+        // No LLVM type exists for strings; callers get null.
+        return null;
+    }
+
+    @Override
+    public Type copyType() {
+        return copyStringType();
+    }
+
+    @Override
+    public Copyable copyNode() {
+        return copyStringType();
+    }
+
+    @Override
+    public Object clone() {
+        return copyStringType();
+    }
+}

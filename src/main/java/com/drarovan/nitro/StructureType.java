@@ -1,0 +1,185 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.CodeWriter;
+
+import java.io.IOException;
+import java.util.List;
+
+import unnamed.Assertions;
+
+/**
+ * Type view of a StructureDeclaration. Layout, member lookup and naming are delegated to the
+ * declaration.
+ */
+public class StructureType extends Type implements DeclarationProvider {
+    private final StructureDeclaration declaration;
+
+    public StructureType(StructureDeclaration declaration) {
+        this.declaration = declaration;
+    }
+
+    public StructureDeclaration getDeclaration3() {
+        return declaration;
+    }
+
+    @Override
+    public Declaration getMember(String member) throws MemberNotFoundException {
+        return declaration.fail(member);
+    }
+
+    /**
+     * Recomputes the size from the current field list; after resolve() that list already contains
+     * the pad fields.
+     */
+    @Override
+    public int storageSize() {
+        int offset = 0;
+        int maxAlign = 1;
+        for (final VariableDeclaration variable : declaration.getVariables()) {
+            final Type memberType = variable.getType();
+            final int align = memberType.alignment();
+            final int posInAlign = offset % align;
+            final int paddingSize = align - posInAlign;
+            // Packed structs place each field directly after the previous one.
+            if (!declaration.packed && posInAlign > 0) {
+                offset += paddingSize;
+            }
+            offset += memberType.storageSize();
+            maxAlign = Math.max(maxAlign, align);
+        }
+        if (!declaration.packed) {
+            final int posInAlign = offset % maxAlign;
+            if (posInAlign > 0) {
+                offset += maxAlign - posInAlign;
+            }
+        }
+        return offset;
+    }
+
+    @Override
+    public int alignment() {
+        // Packed structs can start at any byte.
+        if (declaration.packed)
+            return 1;
+        return declaration.getAlignment();
+    }
+
+    @Override
+    public String getTypeName() {
+        // The '%' prefix marks a named type in LLVM IR.
+        return '%' + declaration.getQualifiedName();
+    }
+
+    @Override
+    public String getDescription() {
+        return declaration.describe(true);
+    }
+
+    @Override
+    public void writeType(CodeWriter code) throws IOException {
+        final String typeName = declaration.describe();
+        // Without a name, the type is written as an anonymous empty struct.
+        if (typeName == null || typeName.isEmpty()) {
+            code.write("struct {}");
+        } else {
+            code.write(typeName);
+        }
+    }
+
+    /**
+     * Position in the field list, which after resolve() includes pad fields; this is the index
+     * LLVM needs, not the source order.
+     */
+    @Override
+    int indexOfMember(String name) throws MemberNotFoundException {
+        final List<VariableDeclaration> variables = declaration.getVariables();
+        int memberIndex = 0;
+        while (memberIndex < variables.size()) {
+            final VariableDeclaration variable = variables.get(memberIndex);
+            if (variable.describe().equals(name)) {
+                break;
+            }
+            ++memberIndex;
+        }
+        // Reaching the end means no field has that name.
+        if (memberIndex == variables.size()) {
+            throw new MemberNotFoundException(this, name);
+        }
+        return memberIndex;
+    }
+
+    @Override
+    public NameTypePair getMemberPointer(LlvmModuleWriter context, NameTypePair structPtr, String member)
+        throws MemberNotFoundException, IOException {
+        assert Assertions.check(structPtr.type.isPointer());
+        final int memberIndex = indexOfMember(member);
+        final VariableDeclaration variable = declaration.getVariables().get(memberIndex);
+        // The first 0 steps through the pointer itself; the second index selects the field.
+        return context.createGetElementPtrIndexed(new PointerType(variable.getType()), structPtr, true,
+            context.intConstant(new Int32Type(), 0), context.intConstant(new Int32Type(), memberIndex));
+    }
+
+    public StructureType asStructure() {
+        return this;
+    }
+
+    @Override
+    public boolean isSameAs(Type type) {
+        if (type == this)
+            return true;
+        if (!(type instanceof StructureType))
+            return false;
+        final StructureType other = (StructureType) type;
+        // Two struct types match when this one's fields equal the leading fields of the other and
+        // the names match; the other may have more fields.
+        final List<VariableDeclaration> vars = declaration.variables;
+        final List<VariableDeclaration> otherVars = other.declaration.variables;
+        if (vars.size() > otherVars.size()) {
+            return false;
+        }
+        for (int i = 0; i < vars.size(); ++i) {
+            final VariableDeclaration variableDeclaration = vars.get(i);
+            final VariableDeclaration otherDeclaration = otherVars.get(i);
+            if (!variableDeclaration.equals(otherDeclaration))
+                return false;
+        }
+        if (!declaration.describe().equals(other.declaration.describe())) {
+            return false;
+        }
+        return true;
+    }
+
+    public StructureDeclaration getDeclarationNode() {
+        return declaration;
+    }
+
+    @Override
+    Result accept(TypeBuilder typeBuilder) throws MissingFileException, CompilerException {
+        return typeBuilder.getStructureType(this);
+    }
+
+    boolean hasCheckInvariants() {
+        return declaration.hasInvariantCheck();
+    }
+
+    @Override
+    public Type getCanonicalType() {
+        return asStructure();
+    }
+
+    @Override
+    public Declaration getDeclaration() {
+        return getDeclarationNode();
+    }
+
+    @Override
+    public Copyable copyNode() {
+        return asStructure();
+    }
+
+    @Override
+    public Object clone() {
+        return asStructure();
+    }
+
+}

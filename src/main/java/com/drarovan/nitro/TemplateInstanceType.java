@@ -1,0 +1,100 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * A type written as a template instance; it stands in for the type declared by the instantiated
+ * template once analyzed.
+ */
+public final class TemplateInstanceType
+        extends Type {
+
+    private final TemplateInstanceExpression expression;
+    private Type resolvedType;
+
+    TemplateInstanceType(TemplateInstanceExpression templateInstanceExpression) {
+        this.expression = templateInstanceExpression;
+    }
+
+    public TemplateInstanceType(Deserializer deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        this((TemplateInstanceExpression) deserializer.readNode());
+    }
+
+    @Override
+    public void writeNode(Serializer serializer) throws IOException {
+        serializer.writeNodeType(NodeType.TemplateInstanceType);
+        serializer.writeNode(this.expression);
+        serializer.endNode();
+    }
+
+    @Override
+    protected void analyze() throws CompilerErrorException, CompilerException {
+        this.expression.ensureAnalyzed();
+        // Size, alignment and IR name all read this resolved type, so they are only valid after
+        // analysis.
+        this.resolvedType = this.expression.getType();
+    }
+
+    @Override
+    public void accept(IrBuilder parent) throws MultipleDeclarationException, DuplicateTypeException {
+        super.accept(parent);
+        this.expression.accept(this.getScope());
+    }
+
+    @Override
+    public Type getResolvedType() {
+        return this.resolvedType;
+    }
+
+    @Override
+    public int getBitSize() {
+        return this.resolvedType.getBitSize();
+    }
+
+    @Override
+    public int getAlignment() {
+        return this.resolvedType.getAlignment();
+    }
+
+    @Override
+    public String getIrName() {
+        return this.resolvedType.getIrName();
+    }
+
+    @Override
+    public Type copyType() {
+        TemplateInstanceType templateInstanceType = new TemplateInstanceType(this.expression.copyInstance());
+        templateInstanceType.setLocation(this.getLocation());
+        return templateInstanceType;
+    }
+
+    @Override
+    public void writeSource(com.drarovan.base.io.SourceWriter writer) throws IOException {
+        this.expression.writeSource(writer);
+    }
+
+    @Override
+    Result lower(TypeBuilder typeBuilder) {
+        // Lowering goes through the resolved type instead.
+        throw new IllegalStateException("Should not be used on this object");
+    }
+
+    @Override
+    public Copyable simplifyNode() {
+        // Simplification replaces this node with the resolved type.
+        return this.getResolvedType();
+    }
+
+    @Override
+    public Copyable copyNode() {
+        return this.copyType();
+    }
+
+    @Override
+    public Object clone() {
+        return this.copyType();
+    }
+}

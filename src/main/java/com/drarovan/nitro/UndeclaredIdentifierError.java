@@ -1,0 +1,11 @@
+package com.drarovan.nitro;
+
+/**
+ * Error raised when an identifier has no matching declaration.
+ */
+class UndeclaredIdentifierError extends CompileException {
+    UndeclaredIdentifierError(final IdentifierExpression identifier) {
+        super(identifier.getLocation(),
+            "Undeclared identifier: \"" + identifier.name + "\"");
+    }
+}

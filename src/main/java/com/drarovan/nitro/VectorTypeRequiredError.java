@@ -1,0 +1,10 @@
+package com.drarovan.nitro;
+
+/**
+ * Error raised where an operand must have a vector type.
+ */
+class VectorTypeRequiredError extends CompileException {
+    VectorTypeRequiredError(final Expression operand) {
+        super(operand.getLocation(), "Vector type required for " + operand.describe());
+    }
+}

@@ -1,0 +1,9 @@
+package com.drarovan.nitro;
+
+/**
+ * Two-state visibility flag.
+ */
+public enum Visibility
+{
+   VISIBLE, HIDDEN
+}

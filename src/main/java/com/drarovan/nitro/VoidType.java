@@ -1,0 +1,74 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.SourceWriter;
+
+import java.io.IOException;
+
+/**
+ * Void carries no data, so every instance is interchangeable and copies return the same object.
+ */
+final class VoidType extends Type {
+    public VoidType() {
+    }
+
+    /**
+     * Nothing follows the kind in the binary form, so the reader is not consumed.
+     */
+    public VoidType(final BinaryReader reader) {
+    }
+
+    @Override
+    public void writeBinary(final Serializer serializer) throws IOException {
+        serializer.writeKind(NodeKind.VoidType);
+        serializer.writeEnd();
+    }
+
+    @Override
+    public String llvmTypeName() {
+        return "void";
+    }
+
+    @Override
+    public void writeSource(final SourceWriter o) throws IOException {
+        o.write("void");
+    }
+
+    @Override
+    public int storageSize() {
+        return 0;
+    }
+
+    @Override
+    public int alignment() {
+        return 1;
+    }
+
+    public VoidType asVoidType() {
+        return this;
+    }
+
+    @Override
+    public boolean isSameType(final Type other) {
+        return other instanceof VoidType;
+    }
+
+    @Override
+    Result createTypeInfo(final LlvmModule module) {
+        return NullNode.INSTANCE;
+    }
+
+    @Override
+    public Type copy() {
+        return asVoidType();
+    }
+
+    @Override
+    public SyntaxNode copyNode() {
+        return asVoidType();
+    }
+
+    @Override
+    public Object clone() {
+        return asVoidType();
+    }
+}

@@ -1,0 +1,54 @@
+package com.drarovan.ramona.protocol;
+
+import com.drarovan.ramona.core.Context;
+import com.drarovan.ramona.core.ItemLookup;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.PhiIncoming;
+import com.drarovan.ramona.serial.DebugLocation;
+import com.drarovan.ramona.serial.DebugVariable;
+
+import java.util.List;
+
+import unnamed.ActionParameter;
+import unnamed.CompositeRequest;
+import unnamed.Event;
+import unnamed.LayerEvents;
+import unnamed.Signal2;
+
+/**
+ * Connection-side view of the protocol: session, context, serializer and deserializer, registry,
+ * permission checks, event delivery and calls on model objects. It also serves as an ItemLookup.
+ */
+public interface ProtocolConnection extends ItemLookup {
+	PhiIncoming getSession();
+	Context getContext();
+	DebugVariable getSerializer();
+	DebugLocation getDeserializer();
+	LayerEvents getRegistry();
+	boolean isOpen();
+	boolean isClosed();
+	/**
+	 * Permission is checked per event and target pair. isEnabled takes only the event, and
+	 * isValueAllowed takes only the target.
+	 */
+	boolean isAllowed(Event event, ModelObject target);
+	boolean isValueAllowed(ModelObject target);
+	boolean isEnabled(Event event);
+	/**
+	 * Signals a rejected request by throwing InvalidRequestException rather than by returning a
+	 * result.
+	 */
+	void validateRequest(CompositeRequest request) throws InvalidRequestException;
+	void fireEvent(Event event, ModelObject target);
+	void sendEvent(Event event, ModelObject target);
+	boolean isReady();
+	void invoke(ActionParameter param, ModelObject object, Object[] params);
+	/**
+	 * Like invoke, but the arguments come as a List instead of an array, with an extra inPlace
+	 * flag.
+	 */
+	void handleCall(
+			ActionParameter param, ModelObject object, List params, boolean inPlace
+		);
+	void writeValue(Signal2 event, ModelObject object, Object value);
+}

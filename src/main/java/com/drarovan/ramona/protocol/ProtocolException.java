@@ -1,0 +1,20 @@
+package com.drarovan.ramona.protocol;
+
+import unnamed.ChainedException;
+
+/**
+ * Base type for the protocol errors. Subclasses supply their message arguments.
+ */
+public abstract class ProtocolException extends ChainedException {
+	/**
+	 * Constructor with no cause, used by errors that only carry a value.
+	 */
+	protected ProtocolException() { }
+
+	/**
+	 * Passes the cause and the suppression flag straight to ChainedException.
+	 */
+	protected ProtocolException(Throwable cause, boolean enableSuppression) {
+		super(cause, enableSuppression);
+	}
+}

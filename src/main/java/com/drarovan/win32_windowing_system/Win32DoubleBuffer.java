@@ -1,0 +1,100 @@
+package com.drarovan.win32_windowing_system;
+
+import com.drarovan.base.geom.Rect;
+import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.graphics.PixelFormat;
+
+import java.util.List;
+
+import unnamed.Check;
+
+class Win32DoubleBuffer
+extends BackBuffer {
+    private final long screenHandle;
+    private final Win32Surface bufferSurface;
+    private final Win32DIBSectionMemoryBlock dibSection;
+    static final boolean assertionsDisabled = !Win32DoubleBuffer.class.desiredAssertionStatus();
+
+    private static native void blitToScreenNative(long var0, long var2, int[] var4);
+
+    private static native void blitToScreenWithAlphaNative(long var0, long var2, int var4, int var5, int var6, int var7);
+
+    public Win32DoubleBuffer(Win32TopLevelWindowHandle handle) {
+        super(handle);
+        // The DIB section is sized to the maximum dimensions, so blits smaller than that reuse the
+        // same memory.
+        this.dibSection = Win32DIBSectionMemoryBlock.create(handle.getNativeHandle(), this.maxWidth, this.maxHeight);
+        this.screenHandle = this.dibSection.getHandle();
+        // The pixel format must match the blit path chosen in updateRegions. It is ARGB32 when
+        // showAsync is set and RGB24_32 otherwise.
+        this.bufferSurface = new Win32Surface(this.dibSection.getMemoryBlock(), handle.stride, this.maxWidth, this.maxHeight, handle.showAsync() ? PixelFormat.ARGB32 : PixelFormat.RGB24_32, false);
+    }
+
+    @Override
+    public GraphicsContext getContext() {
+        return this.bufferSurface.getGraphicsContext();
+    }
+
+    @Override
+    public void blit(int x, int y, int width, int height) {
+        this.blitRegion(x, y, width, height);
+    }
+
+    @Override
+    public void updateRegions(List regions, boolean valueAlpha) {
+        if (!assertionsDisabled && !Check.require(!regions.isEmpty())) {
+            throw new AssertionError();
+        }
+        // Windows shown async use an ARGB32 surface, so the whole window is blitted with alpha and
+        // the region list is not used.
+        if (this.handle.showAsync()) {
+            Win32DoubleBuffer.blitToScreenWithAlphaNative(this.screenHandle, this.handle.getNativeHandle(), 0, 0, this.handle.getWidth(), this.handle.getHeight());
+        } else {
+            // Each rectangle takes four ints in the order x, y, width, height. For example, two
+            // regions give an 8-int array, with the second rectangle at indexes 4 to 7.
+            int[] array = new int[4 * regions.size()];
+            int i = 0;
+            for (Rect rectI : (List<Rect>)regions) {
+                if (!assertionsDisabled && !Check.require(rectI != null)) {
+                    throw new AssertionError();
+                }
+                if (!assertionsDisabled && !Check.ensure(!rectI.isEmpty())) {
+                    throw new AssertionError();
+                }
+                array[i * 4] = rectI.getX();
+                array[i * 4 + 1] = rectI.getY();
+                array[i * 4 + 2] = rectI.getWidth();
+                array[i * 4 + 3] = rectI.getHeight();
+                ++i;
+            }
+            Win32DoubleBuffer.blitToScreenNative(this.screenHandle, this.handle.getNativeHandle(), array);
+        }
+    }
+
+    /**
+     * The region must lie inside the current width and height, starting at a non-negative origin.
+     */
+    private void blitRegion(int x, int y, int width, int height) {
+        if (!assertionsDisabled && !Check.ensure(x >= 0)) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !Check.ensure(y >= 0)) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !Check.ensure(x + width <= this.width)) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !Check.require(y + height <= this.height)) {
+            throw new AssertionError();
+        }
+        int[] region = new int[]{x, y, width, height};
+        Win32DoubleBuffer.blitToScreenNative(this.screenHandle, this.handle.getNativeHandle(), region);
+    }
+
+    @Override
+    public void close() {
+        // The surface is closed before the DIB memory it draws into is released.
+        this.bufferSurface.close();
+        this.dibSection.release();
+    }
+}

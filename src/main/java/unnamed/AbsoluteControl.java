@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.IOException;
+
+public class AbsoluteControl extends AbstractControl2 implements ButtonBinding2 {
+
+    /**
+     * Factory; init must run before finishSetup, and the handle must be registered afterwards.
+     */
+    public static AbsoluteControl create(long high, boolean active) {
+        final AbsoluteControl result = new AbsoluteControl();
+        result.init(high, active);
+        result.finishSetup();
+        assert (com.drarovan.controlsurface.prefs.HandleRegistry.isRegistered(result.getHandle()));
+        return result;
+    }
+
+    protected AbsoluteControl() {
+    }
+
+    protected final void init(long high, boolean active) {
+        super.setup(high);
+        setActive(active);
+    }
+
+    public void setValue(double a, int b) {
+        // Must be attached; the handler is initialised lazily before it is used.
+        assert (Checks.verify(isAttached()));
+        ensureInit();
+        ((ValueChangeHandler) handler).onValueChanged(a, b);
+    }
+
+    public void sendAdjustment(int channel, double adjustment, boolean isAbsolute) {
+        final EngineConnection eng = EngineConnection.current();
+        // When no engine connection exists, the call does nothing; I/O failures are logged and not
+        // rethrown.
+        if (eng != null) {
+            try {
+                eng.sendAbsoluteAdjustment(getAccessor()
+                                           .getId(), controlIndex,
+                                             channel, adjustment, isAbsolute);
+            } catch (IOException e) {
+                Checks.log.warn("Error telling engine about "
+                                   + "absolute control value adjustment", 
+                                             e);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class AbstractController extends ControllerBase implements Stateful {
+    protected AbstractController() {
+    }
+
+    /**
+     * Base state is refreshed before listeners are notified, so they see the updated values.
+     */
+    protected final void refreshState() {
+        super.refreshBaseState();
+        notifyStateRefreshed();
+    }
+}

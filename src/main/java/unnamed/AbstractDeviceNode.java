@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+/**
+ * Copies are made through a fresh DuplicationSession, and all descriptor getters return the
+ * BoolPortType singleton.
+ */
+public abstract class AbstractDeviceNode extends AbstractPortNode implements BoolPortSpec
+{
+    protected AbstractDeviceNode() {
+    }
+    
+    protected final void seal() {
+    }
+    
+    public BoolPort asCopy() {
+        // Each call uses a new session, so nothing is shared between separate copies.
+        return (BoolPort)new DuplicationSession().duplicate((BoolPort)this);
+    }
+    
+    public BoolPortType getKind() {
+        return BoolPortType.INSTANCE;
+    }
+    
+    public BoolPortOwner getRoot() {
+        // Fails with a ClassCastException if the parent is not a BoolPortOwner.
+        return (BoolPortOwner)super.getParent();
+    }
+    
+    @Override
+    public ItemDescriptor getDescriptor() {
+        return this.getKind();
+    }
+    
+    @Override
+    public Res copyAsResource() {
+        return this.asCopy();
+    }
+    
+    @Override
+    public PointFactory getParent() {
+        return this.getRoot();
+    }
+    
+    @Override
+    public PortNodeType getPortNodeType() {
+        return this.getKind();
+    }
+    
+    @Override
+    public AbstractPortNode copyAsPortNode() {
+        return this.asCopy();
+    }
+    
+    @Override
+    public EventPort getEventPort() {
+        return this.getKind();
+    }
+    
+    @Override
+    public AbstractTypedSignature copyAsAbstractTypedSignature() {
+        return this.asCopy();
+    }
+    
+    @Override
+    public SignatureType getSignatureType() {
+        return this.getKind();
+    }
+    
+    @Override
+    public TypedSignature copyAsTypedSignature() {
+        return this.asCopy();
+    }
+    
+    @Override
+    public ModelObject copyAsModelObject() {
+        return this.asCopy();
+    }
+    
+    @Override
+    public ItemFactory getFactory() {
+        return this.getKind();
+    }
+    
+    @Override
+    public Object clone() {
+        return this.asCopy();
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public abstract class AbstractDevicePanel extends BaseNode implements DevicePanelApi
+{
+	protected AbstractDevicePanel()
+	{
+	}
+
+	protected final void finishInit()
+	{
+	}
+
+	/**
+	 * Every as* accessor returns a fresh duplicate made by a new duplication session, never this
+	 * instance.
+	 */
+	public DevicePanel2 asDevicePanel()
+	{
+		return (DevicePanel2) new DuplicationSession().duplicate((DevicePanel2) this);
+	}
+
+	/**
+	 * Every type, spec and factory accessor returns the single shared routing panel type.
+	 */
+	public RoutingDevicePanelType getWidgetType()
+	{
+		return RoutingDevicePanelType.INSTANCE;
+	}
+
+	@Override
+	public void validateState() throws InvariantFailedException
+	{
+		super.validateState();
+	}
+
+	@Override
+	public ItemDescriptor getDescriptor()
+	{
+		return getWidgetType();
+	}
+
+	@Override
+	public Res asResource()
+	{
+		return asDevicePanel();
+	}
+
+	@Override
+	public NodeType getNodeType()
+	{
+		return getWidgetType();
+	}
+
+	@Override
+	public BaseNode asBase()
+	{
+		return asDevicePanel();
+	}
+
+	@Override
+	public BaseItemType getFactory()
+	{
+		return getWidgetType();
+	}
+
+	@Override
+	public BaseItem asPanel()
+	{
+		return asDevicePanel();
+	}
+
+	@Override
+	public WidgetSpec getKind()
+	{
+		return getWidgetType();
+	}
+
+	@Override
+	public ModelItem asModel()
+	{
+		return asDevicePanel();
+	}
+
+	@Override
+	public CellWidgetBase getSpec()
+	{
+		return getWidgetType();
+	}
+
+	@Override
+	public Target asEditor()
+	{
+		return asDevicePanel();
+	}
+
+	@Override
+	public AbstractSpec getCategory()
+	{
+		return getWidgetType();
+	}
+
+	@Override
+	public ItemLink getMetadata()
+	{
+		return asDevicePanel();
+	}
+
+	@Override
+	public ModelObject asDevice()
+	{
+		return asDevicePanel();
+	}
+
+	@Override
+	public ItemFactory getWidgetTypeInfo()
+	{
+		return getWidgetType();
+	}
+
+	/**
+	 * clone is routed through the same duplication as the other as* accessors.
+	 */
+	@Override
+	public Object clone()
+	{
+		return asDevicePanel();
+	}
+}

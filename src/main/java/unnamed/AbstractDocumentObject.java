@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public abstract class AbstractDocumentObject extends BaseObject implements DocumentItem {
+	protected Document document;
+
+	
+	protected AbstractDocumentObject() {}
+
+	
+	/**
+	 * Rejects null only when assertions are enabled.
+	 */
+	protected final void setDocument( final Document document ) {
+		assert Assertions2.check( document != null );
+		this.document = document;
+	}
+
+	
+	/**
+	 * Each call makes a new DuplicationSession, so separate copies share no duplication state.
+	 */
+	public DocumentElement copy() {
+		final DuplicationSession duplicationSession = new DuplicationSession();
+		return (DocumentElement) duplicationSession.duplicate( (DocumentElement) this );
+	}
+
+	
+	public DocumentObjectType getDefaultType() {
+		return DocumentObjectType.DEFAULT;
+	}
+
+	
+	public Document getDocument() {
+		return this.document;
+	}
+
+	
+	@Override
+	public ItemDescriptor asDescriptor() {
+		return this.getDefaultType();
+	}
+
+	
+	/**
+	 * asResource, asBase, asNode and clone each return a new duplicate, never this object.
+	 */
+	@Override
+	public Res asResource() {
+		return this.copy();
+	}
+
+	
+	@Override
+	public ObjectKind getKind() {
+		return this.getDefaultType();
+	}
+
+	
+	@Override
+	public BaseObject asBase() {
+		return this.copy();
+	}
+
+	
+	@Override
+	public ModelObject asNode() {
+		return this.copy();
+	}
+
+	
+	@Override
+	public ItemFactory getSpec() {
+		return this.getDefaultType();
+	}
+
+	
+	@Override
+	public Object clone() {
+		return this.copy();
+	}
+
+}

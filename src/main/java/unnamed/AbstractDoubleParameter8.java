@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.serial.DocumentReader;
+
+public abstract class AbstractDoubleParameter8 extends AbstractParameter implements RemoteControlsSettings {
+
+    protected AbstractDoubleParameter8() {}
+
+    /**
+     * Each update builds a new envelope for setValue, then refreshes modulation and records the
+     * current label.
+     */
+    protected final void updateValue( double pValue) {
+        super.setValue(createEnvelope(), pValue);
+        refreshModulation();
+        lastLabel = getLabel();
+    }
+
+    @Override
+    public void bindTo(ModelObject pTarget) {
+        lastLabel = getLabel();
+        // Binding requires that no envelope exists yet. The new one is attached before
+        // super.bindTo runs.
+        assert AssertUtil.check(envelope == null);
+
+        envelope = createEnvelope();
+
+        envelope.attach(getOwnerRef().getRoot(), this);
+        super.bindTo(pTarget);
+    }
+
+    @Override
+    public void loadFrom(DocumentReader pSerializer) throws InvalidDocumentException {
+        lastLabel = getLabel();
+        // The same rule applies to loading: the envelope must be attached and owned by this before
+        // super.loadFrom runs.
+        assert AssertUtil.check(envelope == null);
+
+        envelope = createEnvelope();
+
+        envelope.attach(getOwnerRef().getRoot(), this);
+        assert AssertUtil.check(envelope != null);
+        assert AssertUtil.check(envelope.getOwner() == this);
+        super.loadFrom(pSerializer);
+    }
+
+    protected abstract String getLabel();
+
+    protected abstract ClipSettings createEnvelope();
+
+
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+/**
+ * Generated base: each type and copy accessor returns the single type instance or a fresh
+ * duplicate.
+ */
+public abstract class AbstractDraggableCellWidget extends BaseItem implements DraggableCellProperties {
+	/**
+	 * Every copy runs through a new duplication session, so copies share no session state.
+	 */
+	public DraggableCellWidget copy() {
+		return (DraggableCellWidget) new DuplicationSession().duplicate((DraggableCellWidget) this);
+	}
+
+	public DraggableCellWidgetType getType() {
+		return DraggableCellWidgetType.INSTANCE;
+	}
+
+	protected AbstractDraggableCellWidget() {
+	}
+
+	protected final void initializeBase() {
+	}
+	@Override
+	public void checkInvariants() throws InvariantFailedException {
+		super.checkInvariants();
+	}
+
+	@Override
+	public ResType getResType() {
+		return getType();
+	}
+
+	@Override
+	public Res copyRes() {
+		return copy();
+	}
+
+	@Override
+	public BaseItemType getBaseItemType() {
+		return getType();
+	}
+
+	@Override
+	public BaseItem copyBaseItem() {
+		return copy();
+	}
+
+	@Override
+	public WidgetBaseType getWidgetBaseType() {
+		return getType();
+	}
+
+	@Override
+	public WidgetBase copyWidgetBase() {
+		return copy();
+	}
+
+	@Override
+	public TargetType getTargetType() {
+		return getType();
+	}
+
+	@Override
+	public Target copyTarget() {
+		return copy();
+	}
+
+	@Override
+	public ComponentResType getComponentResType() {
+		return getType();
+	}
+
+	@Override
+	public ComponentRes copyComponentRes() {
+		return copy();
+	}
+
+	@Override
+	public ModelObject copyModelObject() {
+		return copy();
+	}
+
+	@Override
+	public ModelObjectType getModelObjectType() {
+		return getType();
+	}
+
+	/**
+	 * Returns a duplicate instead of a field-by-field clone.
+	 */
+	@Override
+	public Object clone() {
+		return copy();
+	}
+}

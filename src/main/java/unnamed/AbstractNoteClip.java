@@ -1,0 +1,510 @@
+package unnamed;
+
+import com.drarovan.base.platform.NativeMemoryView;
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.ramona.core.EventScheduler;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.serial.DocumentReader;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Note clip whose event bytes are rebuilt from a root layer or its own target, at most once per
+ * scheduler event.
+ */
+public abstract class AbstractNoteClip extends ClipBase implements Channel2, Lockable2, ConnectionStateListener {
+
+   // Keys compared in onEventChanged
+   public static Object timbreMarker;
+   public static Object velocityMarker;
+   public static Object expressionMarker;
+   public static Object noteMarker;
+   public static Object pitchMarker;
+   public static Object lengthMarker;
+
+   /**
+    * Shared zero-length array used for "no events"; never mutated, so it can be handed out and
+    * compared freely.
+    */
+   private static final byte[] EMPTY;
+
+   static {
+      timbreMarker = new Object();
+      velocityMarker = new Object();
+      expressionMarker = new Object();
+      noteMarker = new Object();
+      pitchMarker = new Object();
+      lengthMarker = new Object();
+      EMPTY = new byte[0];
+   }
+
+   /**
+    * True while a flush is queued, so repeated requestUpdate calls in one event queue only one
+    * flush.
+    */
+   private boolean updatePending = false;
+   private List afterEventTasks;
+
+   protected AbstractNoteClip() {
+   }
+
+   /**
+    * Restores base state, then drops all events; events are not carried over from the unit.
+    */
+   protected final void restoreWithoutEvents(BeatUnit unit) {
+      super.restoreFrom(unit);
+      changeEvents(EMPTY);
+   }
+
+   @Override
+   public void copyFrom(ModelObject source) {
+      super.copyFrom(source);
+      // Shares the source's byte array rather than copying it, so it must be treated as immutable.
+      events = ((AbstractNoteClip) source).events;
+   }
+
+   @Override
+   public void readFrom(DocumentReader in) throws InvalidDocumentException {
+      super.readFrom(in);
+      // Events are not read from the document; they start empty and are rebuilt on the next flush.
+      events = EMPTY;
+   }
+
+   @Override
+   protected void writeTo(Consumer out) {
+      super.writeTo(out);
+      out.accept(getNoteClip());
+   }
+
+   /**
+    * Writes the recomputed events, clears the pending flag, then runs after-event tasks in
+    * registration order.
+    */
+   protected void flushPendingUpdate() {
+      setEvents(computeEventBytes());
+      // Cleared after setEvents, so a requestUpdate triggered while writing is ignored for this
+      // event.
+      updatePending = false;
+      if (afterEventTasks != null) {
+         Iterator iterator = afterEventTasks.iterator();
+         while (iterator.hasNext()) {
+            Runnable task = (Runnable) iterator.next();
+            task.run();
+         }
+      }
+   }
+
+   /**
+    * Empty descriptor yields no events; otherwise own events take precedence over the root layer.
+    */
+   private byte[] computeEventBytes() {
+      assert AssertUtil.checkState(getDescriptor() != null);
+      if (getDescriptor().isEmpty()) {
+         return EMPTY;
+      }
+      if (hasOwnEvents()) {
+         assert AssertUtil.checkArgument(ownTarget != null);
+         return NoteEventCodec.encode(ownTarget);
+      }
+
+      return NoteEventCodec.encode(getRootLayer());
+   }
+
+   private EventTarget getRootLayer() {
+      return rootLayer;
+   }
+
+   /**
+    * Only queues when the connector is open and has a target, and only if a scheduler exists; with
+    * no scheduler the request is dropped.
+    */
+   public void requestUpdate() {
+      if (!updatePending && isEditable()) {
+         EventScheduler scheduler = getScheduler();
+         if (scheduler != null) {
+            updatePending = true;
+            scheduler.runAtTheVeryEndOfCurrentEvent(() -> {
+               // The clip may be disposed before the end of the event, in which case the flush is
+               // skipped and updatePending stays true.
+               if (!isDisposed()) {
+                  flushPendingUpdate();
+               }
+            });
+         }
+      }
+   }
+
+   /**
+    * Registers a task that runs after the events have been written.
+    */
+   @Override
+   public void addAfterEventTask(Runnable runnable) {
+      // Registering the same task twice is a programming error; the list does not dedupe.
+      assert AssertUtil.check(afterEventTasks == null ? true : !afterEventTasks.contains(runnable));
+      if (afterEventTasks == null) {
+         afterEventTasks = new ArrayList();
+      }
+      afterEventTasks.add(runnable);
+   }
+
+   @Override
+   public void removeAfterEventTask(Runnable runnable) {
+      assert AssertUtil.check(afterEventTasks != null);
+      assert AssertUtil.check(afterEventTasks.contains(runnable));
+      if (afterEventTasks != null) {
+         afterEventTasks.remove(runnable);
+         // The list is released when emptied so flushPendingUpdate skips iteration entirely.
+         if (afterEventTasks.isEmpty()) {
+            afterEventTasks = null;
+         }
+      }
+   }
+
+   /**
+    * Editable means a connector exists, has a target, and is not closed.
+    */
+   private boolean isEditable() {
+      PathConnector connector = getConnector();
+      return connector != null && connector.getTarget() != null && !connector.isClosed();
+   }
+
+   @Override
+   public final void addNote(double time, double duration, double pitch, double velocity, double release, int channel,
+         NoteData data, PathConnector namedItemRefList, EventFilter parameterHandle, Envelope4 executionPortalUnit) {
+      assert AssertUtil.checkArgument(duration >= 0d);
+      assert AssertUtil.checkArgument(channel >= 0);
+      assert AssertUtil.checkArgument(data != null);
+      assert AssertUtil.checkArgument(executionPortalUnit != null);
+
+      // Adds to the note clip itself with no time offset; namedItemRefList must be a NoteClip2 or
+      // the cast throws.
+      addNoteTo(getNoteClip(), 0d, time, duration, pitch, velocity, release, channel, data,
+            (NoteClip2) namedItemRefList, parameterHandle, executionPortalUnit);
+   }
+
+   public void addNoteTo(EventTarget target, double offset, double time, double duration, double pitch, double velocity,
+         double release, int channel, NoteData data, NoteClip2 hook, EventFilter firewall,
+         Envelope4 executionPortalUnit) {
+      assert AssertUtil.checkArgument(duration >= 0d);
+      assert AssertUtil.checkArgument(channel >= 0);
+      assert AssertUtil.checkArgument(data != null);
+      assert AssertUtil.checkArgument(executionPortalUnit != null);
+
+      EngineEvents hierarchyEventInformation = getEngineEvents();
+      // Times at or past the layer end wrap to the layer start, e.g. offset 2, range 0..4, time 5
+      // gives 7 >= 6, so it becomes 2.
+      double adjustedTime = time + offset;
+      if (hierarchyEventInformation.isRangeEnabled()) {
+         DoubleRangeValue range = hierarchyEventInformation.getRange();
+         double layerStart = range.getStart() + offset;
+         double layerEnd = range.getEnd() + offset;
+         if (adjustedTime >= layerEnd) {
+            adjustedTime = layerStart;
+         }
+         target.insertRangedNote(adjustedTime, duration, pitch, velocity, release, layerStart, layerEnd, channel, data,
+               executionPortalUnit, hook, firewall);
+      } else {
+         target.insertNote(adjustedTime, duration, pitch, velocity, release, channel, data, executionPortalUnit, hook,
+               firewall);
+      }
+   }
+
+   public void addNoteWithFlags(double time, double duration, double pitch, double velocity, double releaseVelocity,
+         double pan, double timbre, int channel, boolean startClip, boolean endClip, boolean shortenSimultaneous,
+         Envelope4 executionLink, PathConnector portal, EventFilter filter1, EventFilter filter2) {
+      assert AssertUtil.checkConsistency(duration >= 0d);
+      assert AssertUtil.checkConsistency(executionLink != null);
+
+      EngineEvents hierarchyEventInformation = getEngineEvents();
+      if (hierarchyEventInformation.isRangeEnabled()) {
+         DoubleRangeValue range = hierarchyEventInformation.getRange();
+         double layerStart = range.getStart();
+         double layerEnd = range.getEnd();
+         // Unlike addNoteTo, no wrapping here: callers must pass a time before the range end.
+         assert AssertUtil.checkConsistency(time < layerEnd);
+         getNoteClip().addRangedNoteWithFlags(time, duration, pitch, velocity, releaseVelocity, pan, timbre, layerStart,
+               layerEnd, channel, startClip, endClip, executionLink, shortenSimultaneous, portal, filter1, filter2);
+      } else {
+         getNoteClip().addNoteWithFlags(time, duration, pitch, velocity, releaseVelocity, pan, timbre, channel, startClip,
+               endClip, executionLink, shortenSimultaneous, portal, filter1, filter2);
+
+      }
+   }
+
+   public void addRegionWithFlags(double time, double duration, double pitch, double velocity, double releaseVelocity,
+         double pan, double timbre, int voice, boolean startClip, boolean endClip, boolean border, NoteCallback callback,
+         PathConnector connector, EventFilter filter) {
+      assert AssertUtil.checkConsistency(duration >= 0d);
+      assert AssertUtil.checkConsistency(callback != null);
+
+      EngineEvents hierarchyEventInformation = getEngineEvents();
+      NoteSink sink = getNoteSink();
+      if (hierarchyEventInformation.isRangeEnabled()) {
+         DoubleRangeValue range = hierarchyEventInformation.getRange();
+         double layerStart = range.getStart();
+         double layerEnd = range.getEnd();
+         assert AssertUtil.checkConsistency(time < layerEnd);
+         sink.addRangedRegionWithFlags(time, duration, pitch, velocity, releaseVelocity, pan, timbre,
+               layerStart, layerEnd, voice, startClip, endClip, callback, border, connector, filter);
+      } else {
+         sink.addRegionWithFlags(time, duration, pitch, velocity, releaseVelocity, pan, timbre, voice,
+               startClip, endClip, callback, border, connector, filter);
+      }
+   }
+
+   /**
+    * Same wrapping rule as addNoteTo, applied to regions sent to the note sink.
+    */
+   public void addRegion(double offset, double time, double duration, double pitch, double velocity, double release,
+         int channel, NoteClip2 clip, NoteCallback listener) {
+      assert AssertUtil.checkArgument(duration >= 0d);
+      assert AssertUtil.checkArgument(channel >= 0);
+      assert AssertUtil.checkArgument(listener != null);
+
+      NoteSink sink = getNoteSink();
+      EngineEvents hierarchyEventInformation = getEngineEvents();
+      double adjustedTime = time + offset;
+      if (hierarchyEventInformation.isRangeEnabled()) {
+         DoubleRangeValue range = hierarchyEventInformation.getRange();
+         double layerStart = range.getStart() + offset;
+         double layerEnd = range.getEnd() + offset;
+         if (adjustedTime >= layerEnd) {
+            adjustedTime = layerStart;
+         }
+
+         sink.addRangedRegion(adjustedTime, duration, pitch, velocity, release, layerStart, layerEnd, channel, clip,
+               listener);
+      } else {
+         sink.addRegion(adjustedTime, duration, pitch, velocity, release, channel, clip, listener);
+      }
+   }
+
+   @Override
+   protected double computeStart() {
+      // Start widens to include the note clip's earliest bound; end below widens to its latest.
+      return Math.min(super.computeStart(), getNoteClip().getStartBound());
+   }
+
+   @Override
+   protected double computeEnd() {
+      return Math.max(super.computeEnd(), getNoteClip().getEndBound());
+   }
+
+   @Override
+   protected void onChildAdded(TimedContainer child, double insertPos) {
+      super.onChildAdded(child, insertPos);
+      // Only event children affect the note bounds, so other children do not reset them.
+      if (child instanceof EngineEvents) {
+         getNoteClip().resetEnd();
+         resetEnd();
+      }
+   }
+
+   @Override
+   protected void onChildRemoved(TimedContainer child, double removedPos) {
+      super.onChildRemoved(child, removedPos);
+      if (child instanceof EngineEvents) {
+         getNoteClip().resetStart();
+         resetStart();
+      }
+   }
+
+   @Override
+   protected void onEventChanged(Object key, Object oldValue, ModelObject source) {
+      super.onEventChanged(key, oldValue, source);
+      boolean locked = isLocked(source);
+      // Only timbre, velocity and note changes inside the root layer tree trigger an update;
+      // locked sources are ignored.
+      if (key == timbreMarker || key == velocityMarker || key == noteMarker) {
+         EventTarget parent = getRootLayer();
+         boolean isInInstrumentLayer = source == parent || source.isDescendantOf(parent);
+         if (!locked && isInInstrumentLayer) {
+            requestUpdate();
+         }
+         if (!locked && isInInstrumentLayer && !getDescriptor().isShared() &&
+               getOwnerRef() != null && key != velocityMarker) {
+            onNoteTarget(oldValue != null ? (ModelObject) oldValue : source);
+         }
+      }
+   }
+
+   protected void onNoteTarget(ModelObject touchedItem) {
+   }
+
+   /**
+    * Locked if the nearest playable clip or note clip is locked, or the enclosing track has type
+    * id 11688.
+    */
+   public static boolean isLocked(ModelObject source) {
+      AbstractPlayableClip playableClip = source instanceof AbstractPlayableClip ? (AbstractPlayableClip) source :
+            (AbstractPlayableClip) source.findAncestor(AbstractPlayableClip.class);
+      if (playableClip != null && playableClip.isLocked()) {
+         return true;
+      }
+      NoteClip2 clip = source instanceof NoteClip2 ? (NoteClip2) source :
+            (NoteClip2) source.findAncestor(NoteClip2.class);
+      if (clip != null && clip.isLocked()) {
+         return true;
+      }
+      AbstractTimelineNode trackNode = source instanceof AbstractTimelineNode ? (AbstractTimelineNode) source :
+            (AbstractTimelineNode) source.findAncestor(AbstractTimelineNode.class);
+      return trackNode != null && trackNode.getTrack().getTypeId() == 11688;
+   }
+
+   @Override
+   public int getTrackType() {
+      return 33;
+   }
+
+   @Override
+   public int getEventKind() {
+      return 4;
+   }
+
+   @Override
+   public void applyValue(NativeMemoryView by) {
+      applyRaw(by.getValue());
+   }
+
+   @Override
+   public void clearValue(NativeMemoryView by) {
+      by.setFloatValue(-1f);
+   }
+
+   @Override
+   public void clearPosition() {
+      setPosition(-1f);
+   }
+
+   @Override
+   public void attachListener(ParameterValue valueListener) {
+      // The listener is registered before calling super, so it requires an owner reference.
+      assert AssertUtil.checkState(getOwnerRef() != null);
+      listenerRegistry.register(attachedListener);
+      super.attachListener(valueListener);
+   }
+
+   @Override
+   public void detachListener(ParameterValue oldListener) {
+      super.detachListener(oldListener);
+      listenerRegistry.unregister(attachedListener);
+   }
+
+   @Override
+   protected void scheduleAfterEvent(EventScheduler scheduler) {
+      super.scheduleAfterEvent(scheduler);
+      // Also flushes at the end of the event even when no update was requested.
+      scheduler.runAtEndOfCurrentEvent(this::flushPendingUpdate);
+   }
+
+   @Override
+   protected void onChildChanged(ModelObject item) {
+      super.onChildChanged(item);
+      if (item instanceof Project2) {
+         requestUpdate();
+      }
+   }
+
+   @Override
+   public void onClipEvent(Project2 project) {
+      setPosition(-1d);
+   }
+
+   @Override
+   protected Defaults createDefaults() {
+      return Defaults.getInstance();
+   }
+
+
+   /**
+    * Only for clips without their own events or target, and the channel must not already be
+    * attached.
+    */
+   public void setSource(AudioEvent channel) {
+      assert AssertUtil.checkArgument(!hasOwnEvents());
+      assert AssertUtil.checkArgument(ownTarget == null);
+      assert AssertUtil.checkArgument(channel != null);
+      assert AssertUtil.checkArgument(channel.getTarget() == null);
+      attachSource((Grid) channel);
+      updateState(true);
+   }
+
+
+   @Override
+   protected void onEnabledChanged(boolean enabled) {
+      super.onEnabledChanged(enabled);
+      requestUpdate();
+   }
+
+   @Override
+   protected void updateRange(double editStart, double editEnd, double loopStart, double loopEnd, double endBound,
+         Context context) {
+      super.updateRange(editStart, editEnd, loopStart, loopEnd, endBound, context);
+      updateNoteRange(getNoteClip(), editStart, editEnd, loopStart, loopEnd, endBound, context);
+   }
+
+   @Override
+   public void validate() throws InvariantFailedException {
+      super.validate();
+      assert AssertUtil.checkArgument(verifyEvents());
+   }
+
+   /**
+    * Always returns true; the real checks are assertions comparing stored events with freshly
+    * computed ones.
+    */
+   private boolean verifyEvents() {
+      if (getScheduler() != null) {
+         if (isEditable()) {
+            PathConnector connector = getConnector();
+            Cursor2 cursor = connector.getCursor();
+            // Skipped while the cursor is open or detached, and when the connector is its settings
+            // page owner.
+            if (!cursor.isOpen() && !cursor.isDetached()) {
+               SettingsPageProvider settingsAnchor =
+                     (SettingsPageProvider) connector.findAncestor(
+                           SettingsPageProvider.class);
+               if (settingsAnchor == null || settingsAnchor.getSettingsOwner() != connector) {
+                  byte[] calcEvents = computeEventBytes();
+                  boolean eventsEqual = Arrays.equals(events, calcEvents);
+                  if (!eventsEqual) {
+                     // Print both event lists to help diagnose the mismatch
+                     final List currentEvents = NoteEventCodec.decode(events);
+                     final List calculatedEvents = NoteEventCodec.decode(calcEvents);
+
+                     System.out.println("current events:");
+                     for (Iterator iterator = currentEvents.iterator(); iterator.hasNext(); ) {
+                        EventRecord eventRecord = (EventRecord) iterator.next();
+                        System.out.println(eventRecord.toString());
+                     }
+                     System.out.println("calculated events:");
+                     for (Iterator iterator = calculatedEvents.iterator(); iterator.hasNext(); ) {
+                        EventRecord eventRecord = (EventRecord) iterator.next();
+                        System.out.println(eventRecord.toString());
+                     }
+                     // Checks counts first so a length mismatch is reported separately from a
+                     // content mismatch.
+                     assert AssertUtil.checkState(calculatedEvents.size() == currentEvents.size());
+                  }
+                  assert AssertUtil.checkConsistency(eventsEqual);
+               }
+            }
+         }
+      }
+      return true;
+   }
+
+   public int getDepth() {
+      return 0;
+   }
+
+   public void setVelocity(int velocity) {
+      getNoteClip().setVelocityValue(velocity);
+   }
+
+}

@@ -1,0 +1,430 @@
+package unnamed;
+
+import com.drarovan.base.geom.Area;
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget;
+import com.drarovan.flt.widget.core.timeline.AreaSelectionLane;
+import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
+import com.drarovan.flt.widget.core.timeline.ClipSection;
+import com.drarovan.flt.widget.core.timeline.ExpressionLaneView;
+import com.drarovan.flt.widget.core.timeline.NoteChanceWidget;
+import com.drarovan.flt.widget.core.timeline.NoteDragWidget;
+import com.drarovan.flt.widget.core.timeline.NoteLaneWidget;
+import com.drarovan.flt.widget.core.timeline.SelectableLane;
+import com.drarovan.flt.widget.core.timeline.SequenceLaneWidget;
+import com.drarovan.flt.widget.core.timeline.TimelineItemFactory;
+import com.drarovan.flt.widget.core.timeline.TimelineNoteTool;
+import com.drarovan.flt.widget.core.timeline.TimelineRegion;
+import com.drarovan.flt.widget.core.timeline.TimelineWidgetBase2;
+import com.drarovan.flt.widget.core.timeline.ZoomToPointAction;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Optional;
+import java.util.function.Predicate;
+
+/**
+ * Note editor over a timeline. initialize must run before getData, paintChildren or dispose, since
+ * those rely on the attached layer and the listeners registered there.
+ */
+public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget implements NoteEditorWidgetApi
+{
+    protected AbstractNoteEditorWidget()
+    {
+        super();
+    }
+
+
+    /**
+     * The asserts only run with assertions enabled. A null layer is checked only after attach has
+     * already used it, and a null context fails at getEnvironment before that.
+     */
+    protected final void initialize(NoteSequenceSource sequence, NoteClipSlotRef layer, SequenceRef model,
+                                    TimeAxis n1, KeyAxis n2, EditorContext context, boolean useMouseDown)
+    {
+        assert Assertions.require(sequence != null);
+        assert Assertions.require(context != null);
+        sequence2 = sequence;
+        this.context = context;
+
+        // attach has to come before getTrackContext and the clip view below, which read the state
+        // it sets up.
+        attach(null, layer, n1, n2, useMouseDown, context.getEnvironment(), false);
+
+        assignModel(model);
+
+        assert Assertions.require(layer != null);
+
+        setTrackItem((TrackItemRef) getTrackContext().getPrimaryItem());
+
+        noteListener = NoteSequenceClipView.create(context, layer, model, new NoteSequenceCallback(this),
+                true, false);
+
+        // NOTE_LISTENER is added to both the layer and the view here, and dispose removes it from
+        // both, so the two lists must stay paired.
+        registerView(noteListener);
+        layer.getChangeSource().addEventListener(NOTE_LISTENER);
+        getView().getEventSource().addHandler(NOTE_LISTENER);
+    }
+
+
+    private Widget createItem(LayerProperty layerProp, ValueSlot valueSlot)
+    {
+        return TimelineItemFactory.create(layerProp, valueSlot);
+    }
+
+
+    @Override
+    public void dispose()
+    {
+        // Removal goes through getData, so if the clip slot was replaced after initialize, this
+        // targets the new slot rather than the original layer.
+        getData().getChangeSource().removeEventListener(NOTE_LISTENER);
+        getView().getEventSource().removeHandler(NOTE_LISTENER);
+        super.dispose();
+    }
+
+
+    /**
+     * A single handler per editor, so adding and removing it always refer to the same object.
+     */
+    private EventHandler NOTE_LISTENER = new NoteEditorListener(this);
+
+    @Override
+    protected TimelineWidgetBase2 createHitTarget()
+    {
+        return new TimelineNoteTool(this);
+    }
+
+
+    @Override
+    protected Widget resolveTarget(double x, double y)
+    {
+        // Duration items are tested first, so a hit on one resolves to its target instead of the
+        // default lookup.
+        DurationItem item =
+                (DurationItem) WidgetGeometry.findChildAt(this, x, y, DurationItem.class);
+        if (item != null)
+        {
+            return item.getTarget();
+        }
+
+        return super.resolveTarget(x, y);
+    }
+
+
+    @Override
+    public boolean isSnapping()
+    {
+        // While a hit target is cached, its snap flag overrides the inherited setting.
+        if (getCachedHitTarget() != null)
+        {
+            return getCachedHitTarget().isSnapEnabled();
+        }
+        return super.isSnapping();
+    }
+
+
+    /**
+     * The rectangle is normalized for the region search, but each region receives the raw
+     * rectangle converted into its own coordinates. The result is an empty set when no region
+     * intersects it.
+     */
+    public Collection getItemsInRectangle(DoubleRectangle rect)
+    {
+        List regions =
+                findChildren(
+                        rect.normalized(),
+                        TimelineRegion.class, false, true
+                );
+        if (!regions.isEmpty())
+        {
+            List result =
+                    new ArrayList
+                            ();
+            for (TimelineRegion region : (List<TimelineRegion>) regions)
+            {
+                result.addAll(region.findItemsIn(
+                        WidgetGeometry.convertRectangle(this, rect, (Widget) region)));
+            }
+            return result;
+        }
+        return Collections.emptySet();
+    }
+
+
+    @Override
+    protected boolean isSelectable()
+    {
+
+        return true;
+    }
+
+
+    @Override
+    protected double getScrollSensitivity()
+    {
+        // Scroll sensitivity applied per scroll unit.
+        return 0.007d;
+    }
+
+    /**
+     * The drag widget takes the secondary track item, while initialize sets the primary one on the
+     * editor. Position and length are bound, not copied, so they follow later data changes.
+     */
+    protected Widget createDurationItem(final DurationData data)
+    {
+        NoteDragWidget el = createDragItem();
+        el.setTrackItem((TrackItemRef) getTrackContext().getSecondaryItem());
+        bind(el.getPositionProperty(), data.getPosition());
+        configureItem(el, data);
+        DurationItem item = DurationItem.create();
+        item.setFocusable(false);
+        item.setOpaque(true);
+        item.setClickable(false);
+        item.setContent(el);
+        bind(item.getLayout().getLengthProperty(), data.getLength());
+        item.setDelay(new DelayMillis(100L));
+        return item;
+    }
+
+
+    protected Widget createPointItem(final PointData data)
+    {
+        ZoomToPointAction p = ZoomToPointAction.create(data, getTimelineContext());
+
+        p.setTrackItem((TrackItemRef) getTrackContext().getSecondaryItem());
+
+        bind(p, data.getValueProperty());
+
+        return p;
+    }
+
+
+    protected Widget createLaneItem(final NoteClipSlotRef layer, final String type)
+    {
+        final AbstractNoteTimelineWidget m;
+        StringValue typeProp = layer.getTextProperty();
+        // The lane type is read from the layer's text property: "velocity" and "chance" get
+        // dedicated widgets, and any other value falls through to an expression lane tagged with
+        // type.
+        if (typeProp.getValue().equals("velocity"))
+        {
+            m = NoteLaneWidget.create(layer, getTimelineContext());
+        }
+        else if (typeProp.getValue().equals("chance"))
+        {
+            m = NoteChanceWidget.create(layer, getTimelineContext());
+        }
+        else
+        {
+            ExpressionLaneView rm = ExpressionLaneView.create(layer, getTimelineContext());
+            rm.setLaneType(type);
+            m = rm;
+        }
+
+        bind(m, layer);
+
+        return m;
+    }
+
+    protected abstract NoteDragWidget createDragItem();
+
+
+    protected abstract SequenceLaneWidget createWidget(SequenceRef model);
+
+
+    protected Widget createEditorItem(final NoteClipSlotRef layer)
+    {
+        Widget el = EditorItemFactory.create(layer, this.context);
+        return el;
+    }
+
+
+    protected void configureItem(AbstractNoteTimelineWidget n, DurationData data)
+    {
+    }
+
+
+    private NoteSequenceSource sequence2;
+
+    public NoteSequenceSource getSequence2()
+    {
+        return this.sequence2;
+    }
+
+
+    @Override
+    public ItemHandle getItemAt(final com.drarovan.ramona.core.Res object,
+                                final double slot)
+    {
+        return getData()
+                .findItem((NoteSource) object, slot);
+    }
+
+
+    @Override
+    protected boolean canDragFrom(double x, double y, DragPoint dp)
+    {
+        return true;
+    }
+
+
+    @Override
+    protected void paintChildren(InspectorPanel back, final BackgroundPainter component,
+                                 TimePosition vi)
+    {
+        super.paintChildren(back, component, vi);
+
+        NoteClipSlotRef layer = getData();
+        // Nothing is added while the layer is collapsed. The cast to Boolean fails if the property
+        // value is null.
+        if (layer != null && !(Boolean) layer.getCollapsedProperty().getValue())
+        {
+            final ClipInfo model = layer.getClipInfo();
+            // The asserts flag a missing clip in debug runs, and the if below skips the section in
+            // release runs.
+            assert Assertions.ensure(model != null);
+            assert Assertions.ensure(model.getClip() != null);
+            if (model != null && model.getClip() != null)
+            {
+                ClipSection.addTo(back, model.getClip().getOwner());
+                back.addSeparator();
+                final EnumSetting modes =
+                        layer.getNoteColorMode();
+                final EnumChoices allModes =
+                        new EnumChoices(NoteColorMode.values());
+                ChoiceBox box =
+                        ChoiceBox.create();
+                box.setLabelProvider(mode ->
+                {
+                    switch ((NoteColorMode) mode)
+                    {
+                        case VELOCITY:
+                            return new FixedStringValue("Velocity");
+                        case PITCH_CLASS:
+                            return new FixedStringValue("Pitch Class");
+                        case NOTE_CHANNEL:
+                            return new FixedStringValue("Note Channel");
+                        case CLIP:
+                            return new FixedStringValue("Clip");
+                        default:
+                            // Any mode not listed here gets a null label.
+                            return null;
+                    }
+                });
+                box.setChoices(allModes);
+                ChoiceBox.bindSelection(box.getSelection(), modes);
+                back.addLabel("Note Colors");
+                back.addWidget(box);
+                back.addSeparator();
+            }
+        }
+    }
+
+
+    @Override
+    public void refreshRange()
+    {
+        super.refreshRange();
+        EditingContext r = getEditingContext();
+        final Selection selection = r.getCurrentSelection();
+        // Only note selections are mirrored onto the lanes, and only when the note list is
+        // non-empty.
+        if (selection instanceof NoteSelection)
+        {
+            final List notes = r.getNoteList().toList();
+            if (!notes.isEmpty())
+            {
+                final Area selectedNotes =
+                        ((NoteSelection) selection).getArea(notes);
+                // Pushes the selected area to every selectable lane, including nested ones.
+                findChildrenOfType(SelectableLane.class, true)
+                        .forEach(q -> q.setSelectedArea(selectedNotes, false));
+            }
+        }
+    }
+
+
+    @Override
+    public void onAreaSelect(double x, double y, boolean isStart, SelectionArea area)
+    {
+        super.onAreaSelect(x, y, isStart, area);
+        // A lane matches when its bounds, computed against the area rectangle, intersect the
+        // selected rectangle. findAny picks one match, so at most one lane receives the event.
+        final Predicate predicate = (Predicate<AbstractNoteTimelineWidget>) widget ->
+                WidgetGeometry.getBounds(widget, area.getRectangle())
+                        .intersects(area.getSelectedRectangle());
+        final Optional<AreaSelectionLane> listener = findChildrenOfType(AreaSelectionLane.class,
+                true)
+                .filter(predicate).findAny();
+        if (listener.isPresent())
+        {
+            listener.get().onAreaSelect(x, y, isStart, area);
+        }
+    }
+
+
+    @Override
+    public Runnable createDragAction(double x, double y, DragPoint dp)
+    {
+        // A painter under the point takes the drag, with the point converted to its own
+        // coordinates. Otherwise the default drag action is used.
+        BackgroundPainter painter =
+                (BackgroundPainter) (WidgetGeometry.findChildAt(this, x, y,
+                        BackgroundPainter.class));
+        if (painter != null)
+        {
+            DoublePoint doublePoint =
+                    WidgetGeometry.convertPoint(this, x, y,
+                            painter
+                    );
+            return painter.createDragAction(
+                    doublePoint.getX(), doublePoint.getY(), dp);
+        }
+        return super.createDragAction(x, y, dp);
+    }
+
+
+    @Override
+    public GeometryFactory getGeometryFactory()
+    {
+        return getData().getGeometryFactory();
+    }
+
+
+    private NoteSequenceClipView noteListener;
+    private EditorContext context;
+
+
+    /**
+     * Narrowing cast on the inherited slot; it throws if the slot is not a NoteClipSlotRef.
+     */
+    public NoteClipSlotRef getData()
+    {
+        return (NoteClipSlotRef) super.getClipSlot();
+    }
+
+
+    public NoteLaneRef getLaneData()
+    {
+        return (NoteLaneRef) super.getLane();
+    }
+
+
+    @Override
+    public ClipSlotRef getClipSlot()
+    {
+        return getData();
+    }
+
+
+    @Override
+    public LaneRef getLane()
+    {
+        return getLaneData();
+    }
+}

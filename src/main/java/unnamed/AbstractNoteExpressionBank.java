@@ -1,0 +1,202 @@
+package unnamed;
+
+import com.drarovan.ramona.core.UndoParticipant;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Holds up to three note expressions: transpose, panning and amplitude.
+ */
+public abstract class AbstractNoteExpressionBank extends ExpressionBank implements ExpressionContainer {
+
+    protected AbstractNoteExpressionBank() {
+    }
+
+    /**
+     * Refresh runs after the beat unit is applied so it sees the new unit.
+     */
+    protected final void setBeatUnit(BeatUnit beatUnit) {
+        super.applyBeatUnit(beatUnit);
+        this.refresh();
+    }
+
+    @Override
+    public CursorControl getCursorControl() {
+        return ((CursorControl) getParent());
+    }
+
+    @SuppressWarnings({"EmptyMethod"})
+    public void onClipChanged(AbstractPlayableClip clip) {
+    }
+
+    public List getBankItems () {
+        final List items = new ArrayList();
+        collectParameters(items::add);
+        return items;
+    }
+
+    /**
+     * Only expressions that exist are passed on, always in the order panning, amplitude,
+     * transpose.
+     */
+    protected void collectParameters(Consumer consumer) {
+        final PanningDevice panningDevice = this.getPanningExpression();
+        final VolumeExpressionValue volumeParameter = getAmplitudeExpression();
+        final TransposeExpressionValue transposeParameter = getTransposeExpression();
+        if( panningDevice != null ) {
+            consumer.accept(panningDevice);
+        }
+        if(volumeParameter != null) {
+            consumer.accept(volumeParameter);
+        }
+        if(transposeParameter != null) {
+            consumer.accept(transposeParameter);
+        }
+    }
+
+    @Override
+    protected void collectChildren(Consumer consumer) {
+        super.collectChildren(consumer);
+        collectParameters(consumer);
+    }
+
+    @Override
+    public double rootToBankTime(double timeInRoot) {
+        final AbstractPlayableClip clip = ((AbstractPlayableClip) getParent());
+        return timeInRoot + clip.getStartTime() - clip.getOffsetTime();
+    }
+
+    @Override
+    public double bankToRootTime(double timeInBank) {
+        final AbstractPlayableClip clip = ((AbstractPlayableClip) getParent());
+        return timeInBank - clip.getStartTime() + clip.getOffsetTime();
+    }
+
+    @Override
+    public Handle getExpression(String id, boolean create) {
+        id = id.toLowerCase();
+        if( id.equals("transpose")) {
+            TransposeExpressionValue transposeParameter = getTransposeExpression();
+            if (create && transposeParameter == null) {
+                // Expressions created on demand always use beats as the unit.
+                transposeParameter = TransposeExpressionValue.create( BeatUnit.BEATS);
+                setTranspose((TransposeHandle) transposeParameter);
+            }
+            return transposeParameter;
+        }
+        if( id.equals("panning")) {
+            PanningDevice panningDevice = getPanningExpression();
+            if (create && panningDevice == null) {
+                panningDevice = PanningDevice.create( BeatUnit.BEATS);
+                setPanning((PanHandle) panningDevice);
+            }
+            return panningDevice;
+        }
+        if( id.equals("amplitude")) {
+            VolumeExpressionValue volumeExpressionValue = getAmplitudeExpression();
+            if (create && volumeExpressionValue == null) {
+                volumeExpressionValue = VolumeExpressionValue.create( BeatUnit.BEATS);
+                setAmplitude((VolumeHandle) volumeExpressionValue);
+            }
+            return volumeExpressionValue;
+        }
+        // An unknown id trips the assertion and otherwise returns null, even when create is true.
+        assert AssertUtil.reportFailure("Unknown parameter.");
+        return null;
+    }
+
+    /**
+     * Unlike getExpression, this always creates the amplitude expression when absent.
+     */
+    public VolumeExpressionValue getAmplitudeParameter() {
+        if( amplitudeExpression == null) {
+            VolumeExpressionValue volumeExpressionValue = VolumeExpressionValue.create( BeatUnit.BEATS);
+            setAmplitude((VolumeHandle) volumeExpressionValue);
+        }
+        return amplitudeExpression;
+    }
+
+    @Override
+    public void clearExpressions() {
+        setTranspose((TransposeHandle) null);
+        setPanning((PanHandle) null);
+        setAmplitude((VolumeHandle) null);
+    }
+
+    @Override
+    public void removeExpression(String id) {
+        if( id.equals("transpose") ) {
+            setTranspose((TransposeHandle) null);
+        } else if( id.equals("panning") ) {
+            setPanning((PanHandle) null);
+        } else if( id.equals("amplitude") ) {
+            setAmplitude((VolumeHandle) null);
+        }
+    }
+
+    @Override
+    protected void insertExpressionEvents(String id, double[] times, double[] values, double[] values2, boolean append, double predelay, CurveShape curve) {
+        // Wrapping in a transaction makes creation and insertion one undoable step; an unknown id
+        // gives null here and throws.
+        beginTransaction("Insert Note Expresssion Events", new UndoParticipant[0]);
+        getExpression(id, true).insertEvents(times, values, values2, curve);
+        endTransaction();
+    }
+
+    @Override
+    protected void recordExpressionEvents(String id, double[] times, double[] values, double[] values2, boolean append, double predelay) {
+        final Project2 project = getProject();
+        final Object transaction = project.getActiveTransaction();
+        // While an expression event transaction is active, events join it instead of issuing a
+        // separate command; values2 is not passed on either way.
+        if( transaction instanceof ExpressionEventTransaction) {
+            ((ExpressionEventTransaction) transaction).addEvents(times, values);
+        } else {
+            project.execute(new ExpressionEventsCommand(this, id, times, values));
+        }
+    }
+
+    @Override
+    public ListItem findListItem(String name) {
+        final List listItems = getListItems();
+        for(Object listItem1 : listItems) {
+            ListItem listItem = (ListItem) listItem1;
+            // Returns the first exact name match, or null.
+            if( listItem.getName().equals(name)) {
+                return listItem;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    protected void setPanningExpression(PanningDevice panningDevice) {
+        super.setPanningExpression(panningDevice);
+        // Each expression setter reports a change under the note marker after storing the value.
+        notifyChanged(AbstractNoteClip.noteMarker);
+    }
+
+    @Override
+    protected void setAmplitudeExpression(VolumeExpressionValue volumeExpressionValue) {
+        super.setAmplitudeExpression(volumeExpressionValue);
+        notifyChanged(AbstractNoteClip.noteMarker);
+    }
+
+    @Override
+    protected void setTransposeExpression(TransposeExpressionValue transposeExpressionValue) {
+        super.setTransposeExpression(transposeExpressionValue);
+        notifyChanged(AbstractNoteClip.noteMarker);
+    }
+
+    @Override
+    public ListItemRef getListItemRef(String name) {
+        return findListItem(name);
+    }
+
+    @Override
+    public ParameterResult getParameterResult(String id, boolean create) {
+        return getExpression(id, create);
+    }
+}

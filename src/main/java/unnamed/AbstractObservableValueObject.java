@@ -1,0 +1,239 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.PassThroughValue;
+import com.drarovan.ramona.core.Resource;
+
+import java.util.HashMap;
+
+public abstract class AbstractObservableValueObject
+   extends ValueBase implements ValueSource5
+{
+   // value property
+   protected OversamplingMode value = OversamplingMode.OS1X;
+   /**
+    * Static map shared by all instances, keyed by object and created on the first listener.
+    */
+   private static HashMap listeners;
+   
+
+
+   /**
+    * Empty protected constructor.
+    */
+   protected AbstractObservableValueObject()
+   {}
+
+
+   protected final void initializeDefaults()
+   {
+   }
+
+
+   /**
+    * Disposes the object and drops its listeners; it cannot be used after this point.
+    */
+   @Override
+   public void dispose()
+   {
+      assert FloatCoreEnumRegistry.isCodeGenEnabled( !isDeleted());   
+      if( listeners != null)
+      {
+         listeners.remove( this);
+      }
+      
+      super.dispose();
+   }
+
+
+   /**
+    * Creates a copy of the object.
+    */
+   public abstract AbstractTypedSignature createDocument();
+   
+
+
+   public EventPort getOwner()
+   {
+      // Subclasses must override this; otherwise getDescriptor, getPort, getItemFactory and any
+      // value change throw.
+      throw new IllegalStateException();
+   }
+   
+   public PassThroughValue createValueEvent()
+   {
+      assert isUsable();
+      return new PassThroughValue( this, getOwner().getOversamplingParam());
+   }
+   
+
+
+
+   // value property
+   
+   
+   /**
+    * Returns the value of the value property.
+    */
+   @Override
+   public OversamplingMode getValue()
+   {
+      assert isUsable();
+      return value;
+   }
+
+
+   /**
+    * Sets the value of the value property.
+    */
+   public final void setValue( OversamplingMode value)
+   {
+      assert isUsable();
+      setValueInternal( value);
+   }
+   
+   
+   protected void setValueInternal( OversamplingMode value)
+   {
+      assert isUsable();
+
+      applyValue( value);
+   }
+
+
+
+   protected void applyValue( OversamplingMode value)
+   {
+      assert isUsable();
+   
+      assert FloatCoreEnumRegistry.isCodeGenEnabled( value != null);
+
+      // An equal value does nothing; a change first reports the property change, then sets the
+      // field, calls onValueChanged and notifies listeners.
+      if( !value.equals( this.value))
+      {
+         onPropertyChanged( getOwner().getOversamplingParam(), this, value);
+      
+         OversamplingMode oldValue = this.value;
+         this.value = value;
+         onValueChanged( oldValue);
+
+         // Send out a notification         
+         if( listeners != null)
+         {
+            ListenerList list = (ListenerList) listeners.get( this);
+            if( list != null)
+            {
+               // The event object is built only when listeners exist.
+               PassThroughValue event = createValueEvent();
+               list.fireValueChanged( event, value, oldValue);
+            }
+         }
+      }
+   }
+
+
+   /**
+    * Called after value has been modified.
+    */
+   protected void onValueChanged( OversamplingMode oldValue)
+   {
+      assert isUsable();
+   }
+
+
+   public void addValueListener( ParameterValue listener)
+   {
+      assert FloatCoreEnumRegistry.isCodeGenEnabled( listener != null);
+      assert isUsable();
+      assert FloatCoreEnumRegistry.isCodeGenEnabled( !isDeleted());   
+      
+      if( listeners == null)
+      {
+         listeners = new HashMap();
+      }
+      ListenerList list = (ListenerList) listeners.get( this);
+      if( list == null)
+      {
+         list = new ListenerList();
+         listeners.put( this, list);
+      }
+      list.addListener( listener);
+   }
+   
+   
+   public void removeValueListener( ParameterValue listener)
+   {
+      assert isUsable();
+      assert FloatCoreEnumRegistry.isCodeGenEnabled( listeners != null);
+
+      if( listeners != null)
+      {
+         ListenerList list = (ListenerList) listeners.get( this);
+         if( list != null)
+         {
+            list.removeListener( listener);
+            if( list.getListenerCount() == 0)
+            {
+               listeners.remove( this);
+            }
+         }
+      }
+   }
+   
+
+
+
+   //----------------------------------------------------------------------------------------------
+   // Methods required by interfaces implemented indirectly.
+   //
+   
+
+   @Override
+   public ItemDescriptor getDescriptor() 
+   {
+      return getOwner();
+   }
+   
+   
+   @Override
+   public Resource toResource() 
+   {
+      return createDocument();
+   }
+   
+   
+   @Override
+   public PortBase getPort() 
+   {
+      return getOwner();
+   }
+   
+   
+   @Override
+   public ValueBase copyAsValue() 
+   {
+      return createDocument();
+   }
+   
+   
+   @Override
+   public ModelObject copyAsModel() 
+   {
+      return createDocument();
+   }
+   
+   
+   @Override
+   public ItemFactory getItemFactory() 
+   {
+      return getOwner();
+   }
+   
+   
+   @Override
+   public Object clone() 
+   {
+      return createDocument();
+   }
+}

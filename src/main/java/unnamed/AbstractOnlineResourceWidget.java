@@ -1,0 +1,100 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreObject;
+import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.Res;
+
+/**
+ * Every type getter reports the online resource type, and every copy is a DuplicationSession
+ * duplicate.
+ */
+public abstract class AbstractOnlineResourceWidget extends BaseItem implements AbstractOnlineResourceWidgetApi {
+
+  protected AbstractOnlineResourceWidget() {
+  }
+
+  public OnlineResourceWidget createWidget() {
+    // The cast fails unless this object is an OnlineResourceWidget.
+    return (OnlineResourceWidget) new DuplicationSession().duplicate((OnlineResourceWidget) this);
+  }
+
+  public OnlineResourceWidgetType getWidgetType() {
+    return OnlineResourceWidgetType.INSTANCE;
+  }
+
+  @Override
+  public void checkInvariants() throws InvariantFailedException {
+    super.checkInvariants();
+
+  }
+
+  protected final void finishInit() {
+
+  }
+
+  @Override
+  public ResType getResType() {
+    return getWidgetType();
+  }
+
+  @Override
+  public Res copyRes() {
+    return createWidget();
+  }
+
+  @Override
+  public BaseItemType getBaseItemType() {
+    return getWidgetType();
+  }
+
+  @Override
+  public BaseItem copyBaseItem() {
+    return createWidget();
+  }
+
+  @Override
+  public CompositeTargetType getCompositeTargetType() {
+    return getWidgetType();
+  }
+
+  @Override
+  public CompositeTarget copyCompositeTarget() {
+    return createWidget();
+  }
+
+  @Override
+  public TargetType getTargetType() {
+    return getWidgetType();
+  }
+
+  @Override
+  public Target copyTarget() {
+    return createWidget();
+  }
+
+  @Override
+  public ComponentType getComponentType() {
+    return getWidgetType();
+  }
+
+  @Override
+  public Component copyComponent() {
+    return createWidget();
+  }
+
+  @Override
+  public CoreObject copyCoreObject() {
+    return createWidget();
+  }
+
+  @Override
+  public CoreObjectType getCoreObjectType() {
+    return getWidgetType();
+  }
+
+  @Override
+  public Object clone() {
+    return createWidget();
+  }
+}

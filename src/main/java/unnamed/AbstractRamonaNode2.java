@@ -1,0 +1,107 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ResourceRef;
+
+/**
+ * Delegates every descriptor-like accessor to the shared SidechainRoutingWidget instance, and
+ * every state-like accessor to a fresh duplicate.
+ */
+public abstract class AbstractRamonaNode2 extends RamonaNodeBase implements SettingsSource {
+
+    protected AbstractRamonaNode2() {
+    }
+
+    protected final void onInit() {
+    }
+
+    /**
+     * Each call duplicates the node through a new DuplicationSession, so callers get independent
+     * copies rather than this object. The cast throws a ClassCastException unless the subclass is
+     * a RamonaCopy.
+     */
+    public RamonaCopy getCopy() {
+        final DuplicationSession session = new DuplicationSession();
+        return (RamonaCopy) session.duplicate((RamonaCopy) this);
+    }
+
+    public SidechainRoutingWidget getInstance() {
+        return SidechainRoutingWidget.INSTANCE;
+    }
+
+    @Override
+    public ItemDescriptor getDescriptor() {
+        return this.getInstance();
+    }
+
+    @Override
+    public ResourceRef getResource() {
+        return this.getCopy();
+    }
+
+    @Override
+    public NodeView getView() {
+        return this.getInstance();
+    }
+
+    @Override
+    public RamonaNodeBase getStateCopy() {
+        return this.getCopy();
+    }
+
+    @Override
+    public NodeLayout getLayout() {
+        return this.getInstance();
+    }
+
+    @Override
+    public NodeState getState() {
+        return this.getCopy();
+    }
+
+    @Override
+    public NodeBinding getBinding() {
+        return this.getInstance();
+    }
+
+    @Override
+    public NodeProperties getProperties() {
+        return this.getCopy();
+    }
+
+    @Override
+    public ComponentType getType() {
+        return this.getInstance();
+    }
+
+    @Override
+    public Bounded getBounds() {
+        return this.getCopy();
+    }
+
+    @Override
+    public EngineObjectDescriptor getEngineDescriptor() {
+        return this.getInstance();
+    }
+
+    @Override
+    public AbstractBase getBase() {
+        return this.getCopy();
+    }
+
+    @Override
+    public ModelObject getModel() {
+        return this.getCopy();
+    }
+
+    @Override
+    public ItemFactory getFactory() {
+        return this.getInstance();
+    }
+
+    @Override
+    public Object clone() {
+        return this.getCopy();
+    }
+}

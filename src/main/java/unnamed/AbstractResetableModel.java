@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class AbstractResetableModel extends ModelNode
+                                             implements ModelNodeInterface
+{
+    
+    protected AbstractResetableModel()
+    {
+        
+    }
+
+    
+    /**
+     * Clears inherited state before restoring defaults, so defaults are not overwritten by stale
+     * state.
+     */
+    protected final void reset()
+    {
+        super.clearState();
+        
+        restoreDefaults();
+    }
+    
+}

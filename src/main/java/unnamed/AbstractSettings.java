@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+/**
+ * Base settings model: every copy method goes through createCopy.
+ */
+public abstract class AbstractSettings
+        extends ModelObject
+        implements SettingsObject {
+
+    protected AbstractSettings() {
+    }
+
+    protected final void setupDefaults() {
+    }
+
+    /**
+     * Always throws, so getDescriptor and getItemFactory fail unless a subclass overrides this.
+     */
+    public SettingsType getDefaultsInfo() {
+        throw new IllegalStateException();
+    }
+
+    public abstract AbstractEventHandler createCopy();
+
+    @Override
+    public ModelObject copyModelObject() {
+        return this.createCopy();
+    }
+
+    @Override
+    public AbstractDescriptor getDescriptor() {
+        return this.getDefaultsInfo();
+    }
+
+    @Override
+    public Res copyResource() {
+        return this.createCopy();
+    }
+
+    @Override
+    public ItemFactory getItemFactory() {
+        return this.getDefaultsInfo();
+    }
+
+    @Override
+    public Object clone() {
+        return this.createCopy();
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+/**
+ * Track base whose model accessors all return a fresh duplicate, not this object.
+ */
+public abstract class AbstractTrackBase extends ParameterHolderBase implements ExpressionHolder {
+   
+   protected AbstractTrackBase() {
+   }
+   
+   protected final void updateBoundaries() {
+   }
+   
+   public TrackModel currentScope() {
+      // Every call builds a new DuplicationSession and copies this track, so repeated accessor
+      // calls return distinct objects.
+      return (TrackModel) new DuplicationSession().duplicate((TrackModel)this);
+   }
+   
+   public TrackDefinition createDefinition() {
+      return TrackDefinition.INSTANCE;
+   }
+   
+   @Override
+   public ItemDescriptor getItemDescriptor() {
+      return createDefinition();
+   }
+   
+   @Override
+   public Res asResource() {
+      return currentScope();
+   }
+   
+   @Override
+   public ParameterHolderType getParameterHolderType() {
+      return createDefinition();
+   }
+   
+   @Override
+   public ParameterHolderBase getParameterHolder() {
+      return currentScope();
+   }
+   
+   @Override
+   public Channel3 getChannelType() {
+      return createDefinition();
+   }
+   
+   @Override
+   public ChannelModel getChannelModel() {
+      return currentScope();
+   }
+   
+   @Override
+   public ComponentType getComponentType() {
+      return createDefinition();
+   }
+   
+   @Override
+   public Bounded getOwner() {
+      return currentScope();
+   }
+   
+   @Override
+   public EngineObjectDescriptor getEngineDescriptor() {
+      return createDefinition();
+   }
+   
+   @Override
+   public AbstractBase getAbstractBase() {
+      return currentScope();
+   }
+   
+   @Override
+   public ModelObject getModelObject() {
+      return currentScope();
+   }
+   
+   @Override
+   public ItemFactory getItemFactory() {
+      return createDefinition();
+   }
+   
+   @Override
+   public Object clone() {
+      return currentScope();
+   }
+   
+}

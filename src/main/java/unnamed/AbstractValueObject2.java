@@ -1,0 +1,235 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.PropertyReference;
+import com.drarovan.ramona.core.Res;
+
+import java.util.HashMap;
+
+/**
+ * Base for text values; value listeners sit in one static map keyed by owner, and refresh
+ * listeners in a per-instance list.
+ */
+public abstract class AbstractValueObject2 extends BaseItem implements ValueObject {
+
+	/**
+	 * Static and created on first addValueListener; an entry is removed on release or when its
+	 * last listener goes.
+	 */
+	private static HashMap listenerMap;
+
+	protected String text = "";
+	protected ListenerSupport2 valueListeners;
+
+	protected AbstractValueObject2() {
+	}
+
+	protected final void initBase() {
+	}
+
+	@Override
+	public void release() {
+		assert Guards.check(!this.isReleased());
+
+		// Drops this object's listeners so the static map does not keep released objects alive.
+		if (AbstractValueObject2.listenerMap != null) {
+			AbstractValueObject2.listenerMap.remove(this);
+		}
+
+		super.release();
+	}
+
+	public abstract ActivatableInputWidget getWidget();
+
+	public ValueDescriptor getDescriptor() {
+		// Subclasses must override this; createReference, fireEvent and the descriptor getters all
+		// call it.
+		throw new IllegalStateException();
+	}
+
+	public PropertyReference createReference() {
+		assert this.isValid();
+
+		return new PropertyReference(this, this.getDescriptor().getKey());
+	}
+
+	public String getText() {
+		assert this.isValid();
+
+		return this.text;
+	}
+
+	public void setText(String text) {
+		assert this.isValid();
+
+		this.updateText(text);
+	}
+
+	protected void updateText(String text) {
+		assert this.isValid();
+		assert text != null;
+
+		// Equal text fires nothing; a null text fails the equals call.
+		if (!text.equals(this.text)) {
+			String oldText = this.text;
+			this.text = text;
+			// Subclass hook runs before listeners; despite its name, the parameter receives the
+			// old text.
+			this.onTextChanged(oldText);
+			if (listenerMap != null) {
+				ListenerList listeners = (ListenerList) listenerMap.get(this);
+				if (listeners != null) {
+					// Listeners get the new text and then the old text.
+					listeners.fireValueChanged(this.createReference(), text, oldText);
+				}
+			}
+		}
+
+	}
+
+	protected void onTextChanged(String newText) {
+		assert this.isValid();
+	}
+
+	public void addValueListener(ParameterValue listener) {
+		assert Guards.check(listener != null);
+		assert this.isValid();
+		assert Guards.check(!this.isReleased());
+
+		if (AbstractValueObject2.listenerMap == null) {
+			AbstractValueObject2.listenerMap = new HashMap();
+		}
+
+		ListenerList listeners = (ListenerList) AbstractValueObject2.listenerMap.get(this);
+		if (listeners == null) {
+			listeners = new ListenerList();
+			AbstractValueObject2.listenerMap.put(this, listeners);
+		}
+
+		listeners.addListener(listener);
+	}
+
+	public void removeValueListener(ParameterValue listener) {
+		assert this.isValid();
+		// Removing before any listener was added fails this assertion; without assertions it is a
+		// silent no-op.
+		assert Guards.check(AbstractValueObject2.listenerMap != null);
+
+		if (AbstractValueObject2.listenerMap != null) {
+			ListenerList listeners = (ListenerList) AbstractValueObject2.listenerMap.get(this);
+			if (listeners != null) {
+				listeners.removeListener(listener);
+				// Empty lists are dropped so the map holds only objects that have listeners.
+				if (listeners.getListenerCount() == 0) {
+					AbstractValueObject2.listenerMap.remove(this);
+				}
+			}
+		}
+
+	}
+
+	protected void notifyChanged() {
+		this.fireEvent(new ValueEvent((ValueSource) this));
+	}
+
+	/**
+	 * Notifies local refresh listeners first, then dispatches to the descriptor's owner.
+	 */
+	protected void fireEvent(ValueEvent event) {
+		if (this.valueListeners != null) {
+			this.valueListeners.fireEvent(event);
+		}
+
+		this.dispatch(this.getDescriptor().getOwner(), this, event);
+	}
+
+	public void addRefreshListener(ParameterValue listener) {
+		assert Guards.check(listener != null);
+
+		if (this.valueListeners == null) {
+			this.valueListeners = new ListenerSupport2();
+		}
+
+		this.valueListeners.addListener(listener);
+	}
+
+	public void removeRefreshListener(ParameterValue listener) {
+		assert Guards.check(listener != null);
+
+		// valueListeners is null until the first addRefreshListener, so removing earlier throws
+		// NullPointerException.
+		this.valueListeners.removeListener(listener);
+	}
+
+	@Override
+	public void checkInvariants() throws InvariantFailedException {
+		super.checkInvariants();
+	}
+
+	@Override
+	public ItemDescriptor getItemDescriptor() {
+		return this.getDescriptor();
+	}
+
+	@Override
+	public Res getResource() {
+		return this.getWidget();
+	}
+
+	@Override
+	public BaseItemType getItemType() {
+		return this.getDescriptor();
+	}
+
+	@Override
+	public BaseItem toItem() {
+		return this.getWidget();
+	}
+
+	@Override
+	public CellWidgetBase getCellWidget() {
+		return this.getDescriptor();
+	}
+
+	@Override
+	public ItemAccess getAccess() {
+		return this.getWidget();
+	}
+
+	@Override
+	public WidgetSpec getWidgetSpec() {
+		return this.getDescriptor();
+	}
+
+	@Override
+	public Target getTarget() {
+		return this.getWidget();
+	}
+
+	@Override
+	public AbstractSpec getSpec() {
+		return this.getDescriptor();
+	}
+
+	@Override
+	public ItemLink getLink() {
+		return this.getWidget();
+	}
+
+	@Override
+	public ModelObject getModelObject() {
+		return this.getWidget();
+	}
+
+	@Override
+	public ItemFactory getFactory() {
+		return this.getDescriptor();
+	}
+
+	@Override
+	public Object clone() {
+		return this.getWidget();
+	}
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Base for view components; refreshView simply reruns initHook.
+ */
+public abstract class AbstractViewBase extends ViewNode implements ViewComponent {
+    protected AbstractViewBase() {
+        super();
+    }
+
+    protected final void refreshView() {
+        initHook();
+    }
+
+}

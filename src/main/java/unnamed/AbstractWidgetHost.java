@@ -1,0 +1,198 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
+/**
+ * Host that routes every kind getter to the launcher clip kind singleton and every clone method to
+ * a copy produced by a fresh DuplicationSession.
+ */
+public abstract class AbstractWidgetHost extends BaseNoteGridWidget implements WidgetHostApi
+{
+    protected AbstractWidgetHost()
+    {
+        super();
+    }
+
+
+    protected final void onCreate()
+    {
+    }
+
+
+    /**
+     * Each call opens a new DuplicationSession, so repeated clones share no session state. The
+     * cast to ClipTimelineWidget throws ClassCastException if this host is not one.
+     */
+    public ClipTimelineWidget getEditor2()
+    {
+        com.drarovan.ramona.core.DuplicationSession session = new com.drarovan.ramona.core.DuplicationSession();
+        return (ClipTimelineWidget) session.duplicate((ClipTimelineWidget) this);
+    }
+
+
+    /**
+     * Always returns the same shared instance; no per-widget kind is created.
+     */
+    public LauncherClipNoteSequenceWidget getTopLevelWidget2()
+    {
+        return LauncherClipNoteSequenceWidget.INSTANCE;
+    }
+
+
+    @Override
+    public void checkInvariants() throws InvariantFailedException
+    {
+        super.checkInvariants();
+    }
+
+
+    @Override
+    public ResKind getResKind()
+    {
+        // All kind getters below return the same singleton, so overriding getTopLevelWidget2
+        // changes them all at once.
+        return getTopLevelWidget2();
+    }
+
+
+    @Override
+    public com.drarovan.ramona.core.Res cloneRes()
+    {
+        // All clone methods below delegate here, so each returns a duplicate made by getEditor2,
+        // never this instance.
+        return getEditor2();
+    }
+
+
+    @Override
+    public ClipNoteSequenceWidgetKind getClipNoteSequenceWidgetKind()
+    {
+        return getTopLevelWidget2();
+    }
+
+
+    @Override
+    public BaseNoteGridWidget cloneBaseNoteGridWidget()
+    {
+        return getEditor2();
+    }
+
+
+    @Override
+    public NoteSequenceWidget getTopLevelWidget()
+    {
+        return getTopLevelWidget2();
+    }
+
+
+    @Override
+    public AbstractNoteEditorWidget getEditor()
+    {
+        return getEditor2();
+    }
+
+
+    @Override
+    public com.drarovan.flt.widget.core.timeline.TimelineWidgetKind getTimelineWidgetKind()
+    {
+        return getTopLevelWidget2();
+    }
+
+
+    @Override
+    public com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget2 cloneTimelineWidget()
+    {
+        return getEditor2();
+    }
+
+
+    @Override
+    public com.drarovan.flt.widget.core.timeline.BackgroundPainterKind getBackgroundPainterKind()
+    {
+        return getTopLevelWidget2();
+    }
+
+
+    @Override
+    public com.drarovan.flt.widget.core.timeline.BackgroundPainter cloneBackgroundPainter()
+    {
+        return getEditor2();
+    }
+
+
+    @Override
+    public CompositeWidgetKind getCompositeWidgetKind()
+    {
+        return getTopLevelWidget2();
+    }
+
+
+    @Override
+    public CompositeWidget cloneCompositeWidget()
+    {
+        return getEditor2();
+    }
+
+
+    @Override
+    public ContainerWidgetKind getContainerWidgetKind()
+    {
+        return getTopLevelWidget2();
+    }
+
+
+    @Override
+    public ContainerWidget cloneContainerWidget()
+    {
+        return getEditor2();
+    }
+
+
+    @Override
+    public WidgetKind getWidgetKind()
+    {
+        return getTopLevelWidget2();
+    }
+
+
+    @Override
+    public Widget cloneWidget()
+    {
+        return getEditor2();
+    }
+
+
+    @Override
+    public ComponentKind getComponentKind()
+    {
+        return getTopLevelWidget2();
+    }
+
+
+    @Override
+    public Component cloneComponent()
+    {
+        return getEditor2();
+    }
+
+
+    @Override
+    public com.drarovan.ramona.core.ModelObject cloneModelObject()
+    {
+        return getEditor2();
+    }
+
+
+    @Override
+    public ModelObjectKind getModelObjectKind()
+    {
+        return getTopLevelWidget2();
+    }
+
+
+    @Override
+    public Object clone()
+    {
+        return getEditor2();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Forwards the enter and exit callbacks to the host given at construction.
+ */
+class ActionCallbackAdapter extends BlinkingLight {
+   final ActionHost owner;
+
+   ActionCallbackAdapter(ActionHost host) {
+      this.owner = host;
+   }
+
+   @Override
+   protected void onEnter() {
+      this.owner.enter();
+   }
+
+   @Override
+   protected void onExit() {
+      this.owner.exit();
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AudioFileMarker extends ControlSurfaceNode
+{
+}

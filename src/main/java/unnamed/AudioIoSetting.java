@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to MarkerContainer.
+ */
+public interface AudioIoSetting extends MarkerContainer
+{
+}

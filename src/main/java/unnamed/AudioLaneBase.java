@@ -1,0 +1,51 @@
+package unnamed;
+
+public abstract class AudioLaneBase extends LaneBase {
+
+    public AudioLaneBase(final AbstractTrackController controller) {
+        super(controller);
+    }
+
+    @Override
+    protected String getLabel() {
+        return "Audio";
+    }
+
+    @Override
+    public boolean isAudio() {
+        return true;
+    }
+
+    @Override
+    public final int getFirstIndex() {
+        return 0;
+    }
+
+    @Override
+    public final int getSecondIndex() {
+        return 0;
+    }
+
+    /**
+     * Returns the quantizer connector only when it is not active; an active or missing one gives
+     * null. The cast fails if the connector is not an AudioNote.
+     */
+    public AudioNote getAudioNote() {
+        final PathConnector connector = getController().getQuantizer();
+        if (connector != null) {
+            if (!connector.isActive()) {
+                return (AudioNote) connector;
+            }
+        }
+        return null;
+    }
+
+    public AudioBuffer getAudioBuffer() {
+        return this.audioBuffer;
+    }
+
+    /**
+     * Created once per lane and returned by getAudioBuffer every time.
+     */
+    private final AudioBuffer audioBuffer = new AudioBuffer(0x32);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members beyond AudioSourceObserver.
+ */
+public interface AudioSourceListener extends AudioSourceObserver
+{
+}

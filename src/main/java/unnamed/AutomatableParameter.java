@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface for parameters that can be automated.
+ */
+public interface AutomatableParameter extends Ownable
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members beyond ClipboardItem.
+ */
+public interface AutomationClipboardEntry extends ClipboardItem {
+}

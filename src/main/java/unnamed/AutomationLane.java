@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * A lane item that wraps a provider, which serves as both its clip source and its timeline.
+ */
+public class AutomationLane extends LaneItemBase implements LaneSourceHolder
+{
+    private ProviderBase lane;
+    
+    /**
+     * The item must be fully initialized and finished before it is returned. The assertion checks
+     * that it is valid.
+     */
+    public static AutomationLane create(final SelectionTarget selectionTarget, final Project2 project, final ProviderBase lane) {
+        final AutomationLane automationLane = new AutomationLane();
+        automationLane.init(selectionTarget, project, lane);
+        automationLane.finishCreation();
+        assert AssertUtil.check(automationLane.isValid());
+        return automationLane;
+    }
+    
+    protected AutomationLane() {
+    }
+    
+    protected final void init(final SelectionTarget selectionTarget, final Project2 project, final ProviderBase lane) {
+        super.setContext(selectionTarget, project);
+        this.resetState();
+        this.lane = lane;
+    }
+    
+    public ProviderBase getLane() {
+        return this.lane;
+    }
+    
+    @Override
+    public AbstractClipAction getSource() {
+        return this.getLane();
+    }
+    
+    @Override
+    public AbstractSelectionBehavior getTimeline() {
+        return this.getLane();
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.AutomationLane;
+import com.drarovan.flt.document.core.iface.ClipLauncherLane;
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.document.core.iface.clipboard.PasteOption;
+import com.drarovan.flt.document.core.iface.clipboard.automation.ArrangerAutomationInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationClipboardContent;
+import com.drarovan.flt.document.core.iface.clipboard.automation.ClipContentAutomationInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.automation.ClipLauncherAutomationSlotInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.clip.ClipLauncherClipInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.track.ArrangerTrackInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.track.ClipLauncherTrackInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardContent;
+import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Clipboard content made of automation lanes, plus a time range and offset.
+ */
+public class AutomationPasteContent extends AutomationClipboardContent implements TrackClipboardContent {
+    final List items;
+    final AutomationLane target;
+
+    public AutomationPasteContent(Collection collection, AutomationLane lane, double start, double end, double offset) {
+        super(start, end, offset);
+        // Copied, so later changes to the caller's collection do not affect this content.
+        this.items = new ArrayList(collection);
+        this.target = lane;
+    }
+
+    @Override
+    public ClipboardEventType notifyEvent() {
+        return ClipboardEventTypes.automation();
+    }
+
+    @Override
+    public Collection getItems() {
+        return this.items;
+    }
+
+    @Override
+    public AutomationLane getTarget() {
+        return this.target;
+    }
+
+    @Override
+    public TimelineEditor getTimelineEditor() {
+        return this.target.getOwner().getTimeline();
+    }
+
+    @Override
+    public PasteAction visit(ClipContentAutomationInsertionPoint insertionPoint, PasteOptions options) {
+        // Clip content takes exactly one lane; null means no paste action.
+        if (this.items.size() != 1) {
+            return null;
+        }
+        if (insertionPoint.getContent() != TimeReference.ABSOLUTE) {
+            return null;
+        }
+        AutomationLane lane = insertionPoint.getLane();
+        AutomationLane sourceLane = (AutomationLane) this.items.get(0);
+        AutomatedParameter targetParameter = lane.getValue();
+        AutomatedParameter sourceParameter = sourceLane.getValue();
+        // The source and target parameters must both exist and be compatible, otherwise nothing is
+        // pasted.
+        if (sourceParameter == null || targetParameter == null || !sourceParameter.isCompatibleWith(targetParameter)) {
+            return null;
+        }
+        ClipModel clip = insertionPoint.getClip();
+        TimeGrid grid = insertionPoint.getGrid();
+        boolean snap = options.contains(PasteOption.SNAP_TO_GRID) && grid != null;
+        // The start moves back by offset minus startTime and is clamped at 0. From 4.0 with offset
+        // 3.0 and start 1.0 gives 2.0; from 1.0 it gives 0.
+        double max = Math.max(0.0d, insertionPoint.getFromTime() - (this.offset - this.startTime));
+        CopyOptions copyOptions = insertionPoint.getCopyOptions();
+        assert AssertSupport.isTrue(sourceLane.getValue().isCompatibleWith(lane.getValue()));
+        double fromTime;
+        double toTime;
+        if (snap) {
+            fromTime = grid.snap(max);
+            toTime = fromTime;
+        } else {
+            fromTime = max;
+            // Without snapping, the insertion range keeps its width.
+            toTime = fromTime + (insertionPoint.getToTime() - insertionPoint.getFromTime());
+        }
+        return new ClipAutomationPasteAction(this, this, insertionPoint, 0, clip, lane, fromTime, toTime, sourceLane, copyOptions);
+    }
+
+    @Override
+    public PasteAction visit(ArrangerAutomationInsertionPoint insertionPoint, PasteOptions options) {
+        TimelineEditor timelineEditor = insertionPoint.getTimelineEditor();
+        AutomationLane lane = insertionPoint.getLane();
+        // The replace decision is recorded both as a result flag and as an argument.
+        boolean replacing = isReplacing((InsertionPoint) insertionPoint, options);
+        QuantizeGrid quantize = insertionPoint.getQuantize();
+        boolean snap = options.contains(PasteOption.SNAP_TO_GRID) && quantize != null;
+        double max = Math.max(0.0d, insertionPoint.getFromTime() - (this.offset - this.startTime));
+        double fromTime;
+        double toTime;
+        if (snap) {
+            fromTime = quantize.snap(max);
+            toTime = fromTime;
+        } else {
+            fromTime = max;
+            toTime = fromTime + (insertionPoint.getToTime() - insertionPoint.getFromTime());
+        }
+        CopyOptions copyOptions = insertionPoint.getCopyOptions();
+        return new ArrangerAutomationPasteAction(this, this, insertionPoint, PasteOption.SNAP_TO_GRID.flagIf(snap) | PasteResultFlag.REPLACED.flagIf(replacing),
+                timelineEditor, lane, fromTime, toTime, replacing, copyOptions);
+    }
+
+    @Override
+    public InsertionPoint resolveInsertionPoint(InsertionPoint insertionPoint) {
+        if (!(insertionPoint instanceof ClipLauncherAutomationSlotInsertionPoint)) {
+            return super.resolveInsertionPoint(insertionPoint);
+        }
+        ClipLauncherAutomationSlotInsertionPoint slotInsertionPoint = (ClipLauncherAutomationSlotInsertionPoint) insertionPoint;
+        // Zero or one lane goes into clip content at absolute time.
+        if (this.items.size() <= 1) {
+            return new ClipContentAutomationInsertionPoint(slotInsertionPoint.getFromTime(), slotInsertionPoint.getLane(), TimeReference.ABSOLUTE, 0.0d, null, null);
+        }
+        // Several lanes are pasted as a clip into the launcher track
+        return new ClipLauncherClipInsertionPoint((ClipLauncherTrack) slotInsertionPoint.getLane().findAncestor(ClipLauncherTrack.class), slotInsertionPoint.getToTime());
+    }
+
+    /**
+     * Null: this content gives no paste action for this insertion point.
+     */
+    @Override
+    public PasteAction visit(ClipLauncherAutomationSlotInsertionPoint insertionPoint, PasteOptions options) {
+        return null;
+    }
+
+    @Override
+    public PasteAction visit(TrackHeaderInsertionPoint insertionPoint, PasteOptions options) {
+        return null;
+    }
+
+    @Override
+    public PasteAction visit(ClipLauncherTrackInsertionPoint insertionPoint, PasteOptions options) {
+        return null;
+    }
+
+    @Override
+    public PasteAction visit(ArrangerTrackInsertionPoint insertionPoint, PasteOptions options) {
+        return null;
+    }
+
+    @Override
+    public PasteAction visit(ClipLauncherClipInsertionPoint insertionPoint, PasteOptions options) {
+        ClipLauncherLane slot = insertionPoint.getSlot();
+        int index = insertionPoint.getIndex();
+        boolean insertClips = options.contains(PasteOption.INSERT_CLIPS);
+        // Always flagged as REPLACED.
+        return new ClipLauncherClipPasteAction(this, this, insertionPoint, PasteResultFlag.REPLACED.flag(), slot, index, insertClips, insertionPoint);
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Collects recorded events per target key, creating a recorder for each key on first use.
+ */
+public class AutomationRecorder implements Envelope4
+{
+	private final Host owner;
+	
+	public AutomationRecorder(final Host host, final boolean clampValues, final MappingSettings mappingSettings) {
+		this.owner = host;
+		this.clampValues = clampValues;
+        this.valueMapper = new ValueMapper(mappingSettings);
+	}
+	
+	@Override
+    public void startRecording(final double currentBeat, final double beatDuration) {
+		assert AssertUtil.check(beatDuration > 0.0);
+		assert AssertUtil.check(!this.active);
+		for (final RecorderEntry recorderEntry : (Collection<RecorderEntry>) this.recorders.values()) {
+            recorderEntry.begin(currentBeat, beatDuration);			
+		}
+		this.currentBeat = currentBeat;
+		this.beatDuration = beatDuration;
+		this.active = true;
+	}
+	
+	@Override
+    public void stopRecording() {
+		assert AssertUtil.check(this.active);
+		for (final RecorderEntry recorderEntry : (Collection<RecorderEntry>) this.recorders.values()) {
+            recorderEntry.end();			
+		}
+		// After the first pass, recorders created later must replay the previous pass first.
+		this.needsInitialSetup = false;
+		this.active = false;
+	}
+	
+	@Override
+    public void record(final CursorControl cursorControl, final PathConnector pathConnector, final int n, final double n2, final double n3, final double n4, final double n5, final double n6, final boolean b, final double n7, final double n8) {
+		assert AssertUtil.check(cursorControl != null);
+		assert AssertUtil.check(n >= 0);
+		assert AssertUtil.check(n3 >= 0.0);
+		assert AssertUtil.check(n4 > 0.0);
+		assert AssertUtil.check(this.active);
+		final AbstractPlayableClip abstractPlayableClip = (AbstractPlayableClip)cursorControl;
+		if (!this.owner.accepts(abstractPlayableClip.getTrack())) {
+			return;
+		}
+		final TargetKey targetKey = abstractPlayableClip.getTargetKey();
+		RecorderEntry recorderEntry = (RecorderEntry) this.recorders.get(targetKey);
+		if (recorderEntry == null) {
+            recorderEntry = targetKey.createRecorder(this.owner, this.clampValues, this.sharedContext, this.valueMapper);
+		    this.recorders.put(targetKey, recorderEntry);
+		    // A recorder created after an earlier pass first replays that pass before joining the current one
+		    if (!this.needsInitialSetup) {
+                // Duration is currentBeat minus previousBeat; with previousBeat 8 and currentBeat
+                // 12 the replay covers 4 beats.
+                recorderEntry.begin(this.previousBeat, this.currentBeat - this.previousBeat);
+                recorderEntry.end();
+            }
+            // Joins the current pass so the new recorder matches the ones started in
+            // startRecording.
+            recorderEntry.begin(this.currentBeat, this.beatDuration);
+		}
+        recorderEntry.addEvent(abstractPlayableClip, n, n2, n3, n4, b);
+	}
+	
+	private final com.drarovan.ramona.core.DuplicationSession sharedContext = new com.drarovan.ramona.core.DuplicationSession();
+	private final Map recorders = new HashMap(10);
+	private boolean needsInitialSetup = true;
+	private boolean active;
+	private double previousBeat;
+	private double currentBeat;
+	private double beatDuration;
+    private final boolean clampValues;
+    private final ValueMapper valueMapper;
+}

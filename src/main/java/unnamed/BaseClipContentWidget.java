@@ -1,0 +1,155 @@
+package unnamed;
+
+import unnamed.AbstractTimelineWidget;
+import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
+import com.drarovan.flt.widget.core.timeline.TimelineKind;
+import com.drarovan.flt.widget.core.timeline.TimelineWidgetKind;
+import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+/**
+ * Grid widget for clip content; descriptor-like accessors return the shared singleton and
+ * instance-like ones return a fresh duplicate.
+ */
+public abstract class BaseClipContentWidget
+        extends BaseNoteGridWidget
+        implements BaseClipContentWidgetContract {
+    protected BaseClipContentWidget() {
+    }
+
+    protected final void initializeContent() {
+    }
+
+    /**
+     * Each call starts a new duplication session and returns a new copy; the cast assumes this is
+     * a ClipContentNoteSequenceWidget.
+     */
+    public ClipContentNoteSequenceWidget toContentEditor() {
+        DuplicationSession session = new DuplicationSession();
+        return (ClipContentNoteSequenceWidget) session.duplicate((ClipContentNoteSequenceWidget) this);
+    }
+
+    public ArrangerClipContentWidget getContentWidget() {
+        return ArrangerClipContentWidget.INSTANCE;
+    }
+
+    @Override
+    public void validate()
+            throws InvariantFailedException {
+        super.validate();
+    }
+
+    @Override
+    public ItemDescriptor getItemDescriptor() {
+        return this.getContentWidget();
+    }
+
+    @Override
+    public Res getResource() {
+        return this.toContentEditor();
+    }
+
+    /**
+     * Replaces the base version, which always throws, with the shared content-widget singleton.
+     */
+    @Override
+    public ClipNoteSequenceWidgetKind getWidget() {
+        return this.getContentWidget();
+    }
+
+    /**
+     * Overrides the abstract factory, so every instance accessor in the base class yields a
+     * duplicate of this widget.
+     */
+    @Override
+    public BaseNoteGridWidget createGrid() {
+        return this.toContentEditor();
+    }
+
+    @Override
+    public NoteSequenceWidget getSequenceWidget() {
+        return this.getContentWidget();
+    }
+
+    @Override
+    public AbstractNoteEditorWidget getNoteEditor() {
+        return this.toContentEditor();
+    }
+
+    @Override
+    public TimelineWidgetKind getWidgetKind() {
+        return this.getContentWidget();
+    }
+
+    @Override
+    public AbstractTimelineWidget getTimelineWidget() {
+        return this.toContentEditor();
+    }
+
+    @Override
+    public TimelineKind getTimelineKind() {
+        return this.getContentWidget();
+    }
+
+    @Override
+    public BackgroundPainter getBackgroundPainter() {
+        return this.toContentEditor();
+    }
+
+    @Override
+    public BaseItemType getItemType() {
+        return this.getContentWidget();
+    }
+
+    @Override
+    public BaseItem getItem() {
+        return this.toContentEditor();
+    }
+
+    @Override
+    public CellWidgetBase getCellWidget() {
+        return this.getContentWidget();
+    }
+
+    @Override
+    public ItemAccess getItemAccess() {
+        return this.toContentEditor();
+    }
+
+    @Override
+    public WidgetSpec getWidgetSpec() {
+        return this.getContentWidget();
+    }
+
+    @Override
+    public Target getTarget() {
+        return this.toContentEditor();
+    }
+
+    @Override
+    public AbstractSpec getSpec() {
+        return this.getContentWidget();
+    }
+
+    @Override
+    public ItemLink getItemLink() {
+        return this.toContentEditor();
+    }
+
+    @Override
+    public ModelObject getModelObject() {
+        return this.toContentEditor();
+    }
+
+    @Override
+    public ItemFactory getItemFactory() {
+        return this.getContentWidget();
+    }
+
+    @Override
+    public Object clone() {
+        return this.toContentEditor();
+    }
+}

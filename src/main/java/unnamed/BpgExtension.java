@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it only extends BpgBase.
+ */
+public interface BpgExtension extends BpgBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface over Res with no extra members.
+ */
+public interface BrowserResource extends com.drarovan.ramona.core.Res {
+}

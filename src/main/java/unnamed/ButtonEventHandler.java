@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker subtype of EventHandler that adds no members.
+ */
+public interface ButtonEventHandler extends EventHandler {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+//
+// Compiler generated switch map class for the button mode enum
+//
+
+class ButtonModeSwitchMap
+{ 
+	
+}

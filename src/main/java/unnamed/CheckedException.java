@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Checked exception with no message or cause fields.
+ */
+public class CheckedException extends Exception{}

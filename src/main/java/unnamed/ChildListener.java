@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.drarovan.ramona.core.MoveValidator;
+import com.drarovan.ramona.core.PendingAction;
+
+/**
+ * Holds its owner; validate does nothing.
+ */
+class ChildListener extends PendingAction {
+	ChildListener(DeviceOwner owner) 
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	protected void validate(MoveValidator v) 
+	{
+
+	}
+
+	final DeviceOwner owner;
+}

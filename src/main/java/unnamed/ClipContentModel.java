@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type for clip content resources; adds no members.
+ */
+public interface ClipContentModel extends ProjectResource {
+}

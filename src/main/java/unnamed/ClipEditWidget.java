@@ -1,0 +1,158 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Res;
+import java.util.Collection;
+
+/**
+ * Timeline element backed by a {@link Triggerable} model that adds the model's
+ * actions to the element menu.
+ */
+public class ClipEditWidget extends AbstractTimelineElement {
+
+	private final TimelineContainer container;
+	/**
+	 * Initialized during field initialization, after the super constructor has set the core. It
+	 * holds the core viewed as a Triggerable.
+	 */
+	private final Triggerable model = getModel();
+
+	/**
+	 * Creates the element for the given container.
+	 *
+	 * @param time
+	 *            The container holding the element.
+	 */
+	public ClipEditWidget(final TimelineContainer time) {
+		// The container's value block must be a Triggerable, or the model field initializer fails
+		// with a ClassCastException.
+		super(time.getTimePosition().getValueBlock());
+		container = time;
+	}
+
+	@Override
+	public TimelineContainer getContainer() {
+		return container;
+	}
+
+	public Triggerable getModel() {
+		return (Triggerable) super.getCore();
+	}
+
+	public double getLeftPosition() {
+		return model.getLeftPosition();
+	}
+
+	public ParameterValue getLeftBound() {
+		return model.getLeftBound();
+	}
+
+	public double zoomInCoarse() {
+		return model.getZoomInCoarse();
+	}
+
+	public ParameterValue zoomOutCoarse() {
+		return model.getZoomOutCoarse();
+	}
+
+	public void setRange(double min, double max) {
+		model.setRange(min, max);
+
+	}
+
+
+	public PluginSlot createSlot(final Res resource, final double x) {
+		return model.createSlot(resource, x);
+	}
+
+
+	@Override
+	protected void addMenuItems(final Target target, final MenuContext context, final Collection result) {
+		// Zoom-in-fine and abort-drag are always added after the inherited items. The rest depend
+		// on model capabilities.
+		super.addMenuItems(target, context, result);
+
+		result.add(MenuItemFactory.createSimple(ParentSurface.ZOOM_IN_FINE, new ZoomInFineRunnable(this)));
+		result.add(MenuItemFactory.createSimple(ParentSurface.ABORT_DRAG, this::abortDrag));
+
+		if (model.supportsZoomOutFine()) {
+			result.add(MenuItemFactory.createSimple(ActionKinds.ZOOM_OUT_FINE, this::zoomOutFine));
+		}
+
+		if (model.canConsolidate()) {
+			// The release item is gated by canConsolidate, and the create-view item is gated by
+			// canFitView.
+			result.add(MenuItemFactory.create(ActionKinds.RELEASE, new ReleaseRunnable(this), model.getReleaseHandle()));
+		}
+
+		if (model.canFitView()) {
+			result.add(MenuItemFactory.create(ActionKinds.CREATE_VIEW, new CreateViewRunnable(this), model.getCreateViewHandle()));
+		}
+
+		if (model.supportsPush()) {
+			result.add(MenuItemFactory.create(ClipActionKinds.PUSH, new PushPairRunnable(this), model.getPushHandle()));
+		}
+
+		if (model.supportsPartialPush()) {
+			result.add(MenuItemFactory.create(ClipActionKinds.PUSH_PARTIAL, () -> {
+				// The partial push calls pushWithOptions with the flags true, true, false.
+				getModel().pushWithOptions(true, true, false);
+			}, model.getPartialPushHandle()));
+		}
+
+	}
+
+	@Override
+	protected void addDefaultMenuItems(final Target target, final MenuContext context, final Collection result) {
+		// No default menu items.
+	}
+
+	/**
+	 * Intentionally does nothing, so the allowed state is ignored by this element.
+	 */
+	@Override
+	public void setAllowed(final boolean allow) {
+
+	}
+
+	public void zoomInFine() {
+		model.zoomInFine();
+	}
+
+	public void zoomOutFine() {
+		model.zoomOutFine();
+	}
+
+	public void abortDrag() {
+		model.abortDrag();
+	}
+
+	@Override
+	public String getDeleteAndPullName() {
+		return Strings.get("action.delete_and_pull.name");
+	}
+
+	@Override
+	public String getCutAndPullName() {
+		return Strings.get("action.cut_and_pull.name");
+	}
+
+	@Override
+	public String getPasteAndPushName() {
+		return Strings.get("action.paste_and_push.name");
+	}
+
+	@Override
+	public String getDuplicateAndPushName() {
+		return Strings.get("action.duplicate_and_push.name");
+	}
+
+	public void clearSelection() {
+		model.clearSelection();
+	}
+
+	@Override
+	public ValueBlock getCore() {
+		return getModel();
+	}
+
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+/**
+ * Base for clip editors; most lookups are answered by either the layout or the none-editor
+ * supplied by subclasses.
+ */
+public abstract class ClipEditorBase extends AbstractEditor implements EditorHost {
+
+   protected ClipEditorBase() {}
+
+   protected final void markLayoutDone() {}
+
+   public abstract ClipEditorLayout getLayout();
+
+   /**
+    * Throws unless a subclass overrides it, so every getter that delegates here also throws by
+    * default.
+    */
+   public NoneEditor getNoneEditor() {
+      throw new IllegalStateException();
+   }
+
+   public ClipEditorContext getEditorContext() {
+      // The cast assumes the context was set from a ClipEditorContext during setup; any other
+      // context throws ClassCastException.
+      return (ClipEditorContext)super.getContext();
+   }
+
+   @Override
+   public void validate() throws InvariantFailedException {
+      super.validate();
+   }
+
+   @Override
+   public ModelScope getContext() {
+      return this.getEditorContext();
+   }
+
+   @Override
+   public ItemDescriptor getDescriptor() {
+      return this.getNoneEditor();
+   }
+
+   @Override
+   public EditorFrame getEditorFrame() {
+      return this.getEditorContext();
+   }
+
+   @Override
+   public Res getResource() {
+      return this.getLayout();
+   }
+
+   @Override
+   public StyleProvider getStyle() {
+      return this.getNoneEditor();
+   }
+
+   @Override
+   public AbstractEditor getBase() {
+      return this.getLayout();
+   }
+
+   @Override
+   public DefaultsProvider getDefaults() {
+      return this.getNoneEditor();
+   }
+
+   @Override
+   public AbstractUiBuilder getUiBuilder() {
+      return this.getLayout();
+   }
+
+   @Override
+   public BaseItemType getItemType() {
+      return this.getNoneEditor();
+   }
+
+   @Override
+   public BaseItem getItem() {
+      return this.getLayout();
+   }
+
+   @Override
+   public CellWidgetBase getCellWidget() {
+      return this.getNoneEditor();
+   }
+
+   @Override
+   public ItemAccess getItemAccess() {
+      return this.getLayout();
+   }
+
+   @Override
+   public WidgetSpec getWidget() {
+      return this.getNoneEditor();
+   }
+
+   @Override
+   public Target getTarget() {
+      return this.getLayout();
+   }
+
+   @Override
+   public AbstractSpec getSpec() {
+      return this.getNoneEditor();
+   }
+
+   @Override
+   public ItemLink getItemRef() {
+      return this.getLayout();
+   }
+
+   @Override
+   public ModelObject getModelObject() {
+      return this.getLayout();
+   }
+
+   @Override
+   public ItemFactory getFactory() {
+      return this.getNoneEditor();
+   }
+
+   @Override
+   public Object clone() {
+      // Clone returns the layout itself, not a copy.
+      return this.getLayout();
+   }
+}

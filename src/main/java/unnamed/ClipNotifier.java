@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker callback interface adding nothing to ClipCallback; used only as a distinct type.
+ */
+public interface ClipNotifier extends ClipCallback
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of IndexedItem.
+ */
+public interface ClipSource extends IndexedItem
+{}

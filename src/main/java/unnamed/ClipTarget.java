@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface; adds nothing to EditTarget.
+ */
+public interface ClipTarget extends EditTarget
+{
+}

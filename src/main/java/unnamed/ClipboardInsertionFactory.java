@@ -1,0 +1,330 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.document.core.iface.TrackGroup;
+import com.drarovan.flt.document.core.iface.clipboard.ClipboardKeys;
+import com.drarovan.flt.document.core.iface.clipboard.FileSystemInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.FileSystemInsertionVisitor;
+import com.drarovan.flt.document.core.iface.clipboard.ReferenceEventSelection;
+import com.drarovan.flt.document.core.iface.clipboard.clip.ArrangerClipInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.clip.ClipLauncherClipInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.clip.SceneInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.clip.SceneInsertionVisitor;
+import com.drarovan.flt.document.core.iface.clipboard.device.ChainListInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.device.DeviceChainInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.device.DeviceInsertionVisitor;
+import com.drarovan.flt.document.core.iface.clipboard.device.DrumMixerChannelInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.device.DrumPadInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.impulse.ConvolutionAtomInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.impulse.ImpulseInsertionVisitor;
+import com.drarovan.flt.document.core.iface.clipboard.note.ClipContentsNoteInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.sample.MultisampleZoneContentInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.sample.MultisampleZoneGroupInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.sample.MultisampleZoneInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.sample.SampleInsertionVisitor;
+import com.drarovan.flt.document.core.iface.clipboard.sample.SamplerResourceComponentSampleInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.track.ArrangerTrackInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.track.ClipLauncherTrackInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Paste target for a clipboard of arranger clips that all share one notes lane; each visit method
+ * maps a drop location to an insertion command, or null when that location refuses the paste.
+ */
+public final class ClipboardInsertionFactory
+    extends ReferenceEventSelection
+    implements PasteTarget, FileSystemInsertionVisitor, SceneInsertionVisitor, DeviceInsertionVisitor, ImpulseInsertionVisitor, SampleInsertionVisitor {
+
+  /**
+   * Lowest offset allowed, as a negative bound; it starts at the reference clip's cached end, so a
+   * paste can never move clips before time zero.
+   */
+  private double minShift;
+  private final NotesLane trackRef;
+  ClipboardClipHolder sourceRef;
+  private InsertionHelper insertionHelper;
+
+  public ClipboardInsertionFactory(Collection events,
+                                   LengthedClip referenceClip, double time) {
+    super(events, referenceClip, time, LengthedClip.class);
+    trackRef = referenceClip.getNotesLane();
+    // Example: a reference clip ending at 8.0 gives minShift 8.0, so later offsets are clamped to
+    // -8.0 at most.
+    minShift = referenceClip.getCachedEnd();
+  }
+
+  @Override
+  public boolean isActive() {
+    // Inactive as soon as one clip has lost its lane; every clip that has a lane must sit on the
+    // same lane as the reference clip.
+    for (LengthedClip clip : (List<LengthedClip>) getEvents()) {
+      NotesLane lane = clip.getNotesLane();
+      if (lane == null) {
+        return false;
+      }
+      assert AssertUtil.isTrue(lane == trackRef);
+    }
+    return true;
+  }
+
+  @Override
+  public boolean isInsertable() {
+    return true;
+  }
+
+  @Override
+  public InsertionCommand visitTrackHeader(TrackHeaderInsertionPoint point, ModifierState modifiers) {
+    // Non-empty headers are expected to have been redirected by resolveInsertionPoint, so this
+    // visit yields no command.
+    assert AssertUtil.isTrue(!point.isEmptyTrack());
+    return null;
+  }
+
+
+  @Override
+  public InsertionCommand visitClipLauncherTrack(ClipLauncherTrackInsertionPoint point, ModifierState modifiers) {
+    boolean copyDevices = modifiers.has(ClipboardKeys.copyDevicesKey);
+    return withModifiers(modifiers, () -> {
+      // Only main tracks accept launcher clips; other track roles get no command.
+      if (point.getTrackRole() != TrackRole.MAIN_TRACK) {
+        return null;
+      }
+      TrackGroup group = point.getGroup();
+      int index = point.getIndex();
+      int slotIndex = point.getSlotIndex();
+      SlotReference slotRef = point.getSlotRef();
+      ClipLauncherTrackInsertion insertion = new ClipLauncherTrackInsertion(this, this, point,
+          InsertModifier.COPY.getBit() | ClipboardKeys.copyDevicesKey.toFlag(copyDevices), group, index, slotIndex,
+          copyDevices, slotRef, point);
+      return insertion;
+    });
+  }
+
+  @Override
+  public InsertionPoint resolveInsertionPoint(InsertionPoint target) {
+    // A track point that targets a clip becomes a clip point at the same time; any other track
+    // point falls through to the base class.
+    if (target instanceof ArrangerTrackInsertionPoint trackPoint) {
+      if (trackPoint.targetsClip()) {
+        return new ArrangerClipInsertionPoint(trackPoint.getTrackInfo(), trackPoint.getTime(), null, null,
+            trackPoint.getEventSink());
+      }
+    } else if (target instanceof TrackHeaderInsertionPoint headerPoint) {
+      // An empty track becomes a clip drop at the reference time, so the clips land where they
+      // were copied from.
+      if (target.isEmptyTrack()) {
+        return new ArrangerClipInsertionPoint(headerPoint.getTrackInfo(), getReferenceTime(), null, null,
+            headerPoint.getEventSink());
+      }
+      ValueBlock block = headerPoint.getTarget();
+      ClipEventSink eventSink = null;
+      // With no block, or a block without an editor, the event sink stays null and the track point
+      // is built without one.
+      if (block != null) {
+        TimelineEditor editor = block.getEditor();
+        assert AssertUtil.isTrue(editor != null);
+        if (editor != null) {
+          eventSink = editor.getArrangement().getEventSink();
+        }
+      }
+      return new ArrangerTrackInsertionPoint(getReferenceTime(), headerPoint.getGroup(), headerPoint.getTrackRole(),
+          headerPoint.getIndex(), null, eventSink);
+    }
+    return super.resolveInsertionPoint(target);
+  }
+
+  @Override
+  public InsertionCommand visitArrangerTrack(ArrangerTrackInsertionPoint point, ModifierState modifiers) {
+    // Clip-targeting track points are turned into clip points in resolveInsertionPoint, so they
+    // should not arrive here.
+    assert AssertUtil.isTrue(!point.targetsClip());
+    boolean copy = canInsert(point, modifiers);
+    boolean copyDevices = modifiers.has(ClipboardKeys.copyDevicesKey);
+    Quantizer quantizer = point.getQuantizer();
+    boolean quantize = modifiers.has(ClipboardKeys.quantizeTimeKey) && quantizer != null;
+    return withModifiers(modifiers, () -> {
+      if (point.getTrackRole() != TrackRole.MAIN_TRACK) {
+        return null;
+      }
+      TrackGroup group = point.getGroup();
+      int index = point.getIndex();
+      double time = point.getTime();
+      TimePosition position = point.getPosition();
+      // Keeps the cursor's distance from the reference clip's end. Example: reference time 10, end
+      // 8, cursor 14 gives start 12.
+      double start = time - (getReferenceTime() - ((LengthedClip) getReferenceEvent()).getCachedEnd());
+      if (quantize) {
+        start = quantizer.quantize(start);
+      }
+      // Clamped so the shift never goes below -minShift. Example: start 12 and end 8 give offset 4
+      // and end 12.
+      double offset = Math.max(start - ((LengthedClip) getReferenceEvent()).getCachedEnd(), -minShift);
+      double end = ((LengthedClip) getReferenceEvent()).getCachedEnd() + offset;
+      ArrangerTrackInsertion arrangerTrackInsertion = new ArrangerTrackInsertion(this, this, point,
+          InsertModifier.COPY.toFlag(copy)
+              | ClipboardKeys.quantizeTimeKey.toFlag(quantize) | ClipboardKeys.copyDevicesKey.toFlag(copyDevices),
+          group, index, start, copyDevices, position, end);
+      return arrangerTrackInsertion;
+    });
+  }
+
+  @Override
+  public InsertionCommand visitClipLauncherClip(ClipLauncherClipInsertionPoint point, ModifierState modifiers) {
+    // Devices are not copied onto a track that already holds one of the source clips, or onto a
+    // parent of one.
+    boolean copyDevices = modifiers.has(ClipboardKeys.copyDevicesKey) && !containsSource((AbstractTrack) point.getTrack());
+    return withModifiers(modifiers, new ClipLauncherInsertionCommand(this, this, point,
+        InsertModifier.COPY.getBit() | ClipboardKeys.copyDevicesKey.toFlag(copyDevices), point, copyDevices));
+  }
+
+
+  @Override
+  public InsertionCommand visitArrangerClip(ArrangerClipInsertionPoint point, ModifierState modifiers) {
+    boolean copy = canInsert(point, modifiers);
+    Quantizer quantizer = point.getQuantizer();
+    boolean quantize = modifiers.has(ClipboardKeys.quantizeTimeKey) && quantizer != null;
+    AbstractTrack track = (AbstractTrack) point.getTrack();
+    boolean copyDevices = modifiers.has(ClipboardKeys.copyDevicesKey) && !containsSource(track);
+    return withModifiers(modifiers, () -> {
+      double time = point.getTime();
+      TimePosition position = point.getPosition();
+      double start = time - (getReferenceTime() - ((LengthedClip) getReferenceEvent()).getCachedEnd());
+      double quantizedStart;
+      if (quantize) {
+        // Quantizes with a grid fitted to the reference clip's end before the start is used.
+        quantizedStart = quantizer.forLength(((LengthedClip) getReferenceEvent()).getCachedEnd()).quantize(start);
+      } else {
+        quantizedStart = start;
+      }
+      double offset = Math.max(quantizedStart - ((LengthedClip) getReferenceEvent()).getCachedEnd(), -minShift);
+      double end = ((LengthedClip) getReferenceEvent()).getCachedEnd() + offset;
+      ArrangerClipInsertion arrangerClipInsertion = new ArrangerClipInsertion(this, this, point,
+          InsertModifier.COPY.toFlag(copy)
+              | ClipboardKeys.copyDevicesKey.toFlag(copyDevices) | ClipboardKeys.quantizeTimeKey.toFlag(quantize),
+          track, end, copyDevices, position);
+      return arrangerClipInsertion;
+    });
+  }
+
+  private boolean containsSource(AbstractTrack track) {
+    for (LengthedClip clip : (List<LengthedClip>) getEvents()) {
+      AbstractTrack clipTrack = clip.getTrack();
+      // Matches the track itself or any track under it; every clip is expected to have a track.
+      if (clipTrack == track || clipTrack.isChildOf(track)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public InsertionCommand visitScene(SceneInsertionPoint scene, ModifierState modifiers) {
+    return null;
+  }
+
+
+  @Override
+  public InsertionCommand visitFileSystem(FileSystemInsertionPoint filesystem, ModifierState modifiers) {
+    // Export to the file system is offered only when there is exactly one clip.
+    if (eventCount() != 1) {
+      return null;
+    }
+    return new FileSystemInsertion(this, this, filesystem, 0, filesystem);
+  }
+
+
+  @Override
+  public InsertionCommand visitContentsNote(ClipContentsNoteInsertionPoint point, ModifierState modifiers) {
+    return null;
+  }
+
+  @Override
+  public InsertionCommand visitMultisampleZone(MultisampleZoneInsertionPoint point, ModifierState modifiers) {
+    return new MultisampleZoneInsertion(this, this, point, 0, point);
+  }
+
+  @Override
+  public InsertionCommand visitMultisampleZoneGroup(MultisampleZoneGroupInsertionPoint point, ModifierState modifiers) {
+    return null;
+  }
+
+  @Override
+  public InsertionCommand visitSamplerResourceComponentSample(SamplerResourceComponentSampleInsertionPoint point, ModifierState modifiers) {
+    return withDefault(point);
+  }
+
+  @Override
+  public InsertionCommand visitMultisampleZoneContent(MultisampleZoneContentInsertionPoint point, ModifierState modifiers) {
+    return withDefault(point);
+  }
+
+  @Override
+  public InsertionCommand visitDeviceChain(DeviceChainInsertionPoint point, ModifierState modifiers) {
+    return withDefault(point);
+  }
+
+  @Override
+  public InsertionCommand visitDrumPad(DrumPadInsertionPoint point, ModifierState modifiers) {
+    return new DrumPadInsertion(this, this, point, 0, point);
+  }
+
+  @Override
+  public InsertionCommand visitDrumMixerChannel(DrumMixerChannelInsertionPoint point, ModifierState modifiers) {
+    return withDefault(point);
+  }
+
+
+  @Override
+  public InsertionCommand visitChainList(ChainListInsertionPoint point, ModifierState modifiers) {
+    return withDefault(point);
+  }
+
+  @Override
+  public InsertionCommand visitConvolutionAtom(ConvolutionAtomInsertionPoint point, ModifierState modifiers) {
+    return withDefault(point);
+  }
+
+  @Override
+  public InsertionHelperBase getInsertionHelper() {
+    return insertionHelper;
+  }
+
+
+  @Override
+  public void initHelper() {
+    // Must be detached and set up only once; a second call would trip the null assertion.
+    assert AssertUtil.isTrue(isDetached());
+    assert AssertUtil.isTrue(insertionHelper == null);
+    insertionHelper = new InsertionHelper(this);
+    insertionHelper.start();
+  }
+
+  @Override
+  public ClipboardClipHolder getSourceRef() {
+    return sourceRef;
+  }
+
+  @Override
+  public void setSourceRef(ClipboardClipHolder sourceRef) {
+    this.sourceRef = sourceRef;
+  }
+
+
+  @Override
+  public TimelineEditor getTimelineEditor() {
+    return getNotesLane();
+  }
+
+  @Override
+  public NotesLane getNotesLane() {
+    return trackRef;
+  }
+
+  @Override
+  public NotifyEvent getNotifyEvent() {
+    return ArrangerClipBehavior.getInstance();
+  }
+}

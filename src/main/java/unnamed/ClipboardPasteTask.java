@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+
+import com.drarovan.flt.document.core.iface.clipboard.clip.ScaledValueExpression;
+
+class ClipboardPasteTask extends TrackTask {
+  private final List items;
+  private  AsyncOperation operation;
+  final boolean replace;
+  List<ClipDocument> pendingClips;
+
+  public ClipboardPasteTask(final AbstractTrack track, final List items, final int timeInSamples, final boolean replace) {
+    super(track, timeInSamples);
+    this.items = items;
+    this.replace = replace;
+  }
+
+  public List getItems() {
+    return items;
+  }
+
+  public boolean isReplace() {
+    return replace;
+  }
+
+  /**
+   * The position is advanced before clips are created, so the clips are inserted at the new
+   * position.
+   */
+  @Override
+  protected void execute() throws TaskException {
+    setProgress(0);
+    setPosition(getPosition() + 1);
+    pendingClips = ClipFactory.createClips(items, getDocument());
+    getEditor().insertClips(pendingClips, getPosition() , replace,this, null);
+    final String[] strings = ScaledValueExpression.toStringArray(items);
+    operation = new PasteOperation(this, getDocument(), true, null);
+    getDocument().load(strings, operation);
+  }
+
+  /**
+   * Disposes only the pending clips that are not yet disposed, and clears the list so a repeat
+   * call skips it. operation is assigned only in execute(), so release() before execute() throws.
+   */
+  @Override
+  public void release() {
+    if (pendingClips != null){
+      for(ClipDocument clip: pendingClips){
+        if (!clip.isDisposed()){
+          clip.dispose();  
+        }
+      }
+      pendingClips = null;
+    }
+    super.release();
+    operation.dispose();
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to ClipSourceBase.
+ */
+public interface Clippable extends ClipSourceBase
+{
+}

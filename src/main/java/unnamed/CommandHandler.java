@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Callback run against a ProjectHost; it may throw IOException.
+ */
+interface CommandHandler
+{
+    void processCommand(final ProjectHost p0) throws IOException;
+}

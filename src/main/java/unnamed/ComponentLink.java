@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker for links between components, with no members.
+ */
+public interface ComponentLink extends Linkable {
+
+}

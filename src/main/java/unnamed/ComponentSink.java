@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to ComponentEvents.
+ */
+public interface ComponentSink extends ComponentEvents {
+
+}

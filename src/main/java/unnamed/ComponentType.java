@@ -1,0 +1,625 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.master.device.ComponentSettings;
+import com.drarovan.flt.document.core.master.device.ComponentSettingsState;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+import java.util.List;
+
+/**
+ * Model descriptor for "component" entities. Each property's numeric id selects its branch in the
+ * accessors below.
+ */
+public class ComponentType extends EngineObjectDescriptor
+{
+	public static final
+	ComponentType INSTANCE14 = new ComponentType();
+
+	private
+	ComponentType()
+	{
+		// Entity type 0x61 is the one this descriptor registers under.
+		super( "component", 0x61 );
+	}
+
+	protected
+	ComponentType( String name, int entityType )
+	{
+		super( name, entityType );
+	}
+
+	@Override
+	public void
+	register()
+	{
+		collect( EngineObjectDescriptor.INSTANCE );
+	}
+
+	/**
+	 * Properties are added after the inherited ones, in the same order as the accessor methods.
+	 */
+	@Override
+	protected void
+	collect( List type )
+	{
+		super.collect( type );
+		addProperty( inPorts(), type );
+		addProperty( outPorts(), type );
+		addProperty( settings(), type );
+		addProperty( isAutomatable(), type );
+		addProperty( isPolyphonic(), type );
+		addProperty( getDocument(), type );
+	}
+
+	@Override
+	public void
+	refresh()
+	{
+		super.refresh();
+	}
+
+	@Override
+	public Class
+	getEntryClass()
+	{
+		return Bounded.class;
+	}
+
+	@Override
+	public String
+	getCategory()
+	{
+		return "component";
+	}
+
+	/**
+	 * Property descriptors are created lazily on first access and shared across calls, because the
+	 * fields are static.
+	 */
+	private static ListSetting inPortsProperty = null
+	;
+	public ListSetting
+	inPorts()
+	{
+		if( inPortsProperty == null ) {
+			inPortsProperty = new ListSetting(
+					"in_ports",
+					0xe4,
+					INSTANCE14,
+					ComponentPortType.INSTANCE,
+					ReferenceStrength.STRONG,
+					"in_port",
+					0,
+					null,
+					0x181 );
+		}
+		assert ModelChecks.check( null != inPortsProperty );
+		return inPortsProperty;
+	}
+
+	private static ListSetting outPortsProperty = null
+	;
+	public ListSetting
+	outPorts()
+	{
+		if( outPortsProperty == null ) {
+			outPortsProperty = new ListSetting(
+					"out_ports",
+					0xe5,
+					INSTANCE14,
+					ComponentPortType.INSTANCE,
+					ReferenceStrength.STRONG,
+					"out_port",
+					0,
+					null,
+					0x181 );
+		}
+		assert ModelChecks.check( null != outPortsProperty );
+		return outPortsProperty;
+	}
+
+	private static ObjectParameter settingsProperty = null
+	;
+	public ObjectParameter
+	settings()
+	{
+		if( settingsProperty == null ) {
+			settingsProperty = new ObjectParameter(
+					"settings",
+					0x1832,
+					INSTANCE14,
+					ComponentSettings.INSTANCE2,
+					ReferenceStrength.STRONG,
+					"settings",
+					true,
+					394 );
+		}
+		assert ModelChecks.check( null != settingsProperty );
+		return settingsProperty;
+	}
+
+	private static ActionParameter isAutomatableProperty = null
+	;
+	public ActionParameter
+	isAutomatable()
+	{
+		if( isAutomatableProperty == null ) {
+			isAutomatableProperty = new ActionParameter(
+					"is_automatable",
+					0xe8,
+					INSTANCE14,
+					BoolType.getInstance(),
+					new ActionArgument[]{
+					},
+					false );
+			// These actions are marked "not_engine".
+			isAutomatableProperty.setAttribute( "not_engine", Boolean.TRUE );
+		}
+		assert ModelChecks.check( null != isAutomatableProperty );
+		return isAutomatableProperty;
+	}
+
+	private static ActionParameter isPolyphonicProperty = null
+	;
+	public ActionParameter
+	isPolyphonic()
+	{
+		if( isPolyphonicProperty == null ) {
+			isPolyphonicProperty = new ActionParameter(
+					"is_polyphonic",
+					0xe43,
+					INSTANCE14,
+					BoolType.getInstance(),
+					new ActionArgument[]{
+					},
+					false );
+			isPolyphonicProperty.setAttribute( "not_engine", Boolean.TRUE );
+		}
+		assert ModelChecks.check( null != isPolyphonicProperty );
+		return isPolyphonicProperty;
+	}
+
+	private static ActionParameter getDocumentProperty = null
+	;
+	public ActionParameter
+	getDocument()
+	{
+		if( getDocumentProperty == null ) {
+			getDocumentProperty = new ActionParameter(
+					"get_document",
+					0x171,
+					INSTANCE14,
+					DocumentType.INSTANCE.getReferenceType(),
+					new ActionArgument[]{
+					},
+					false );
+			getDocumentProperty.setAttribute( "not_engine", Boolean.TRUE );
+		}
+		assert ModelChecks.check( null != getDocumentProperty );
+		return getDocumentProperty;
+	}
+
+	/**
+	 * The id 0x1832 must match the id given to the settings property; other ids fall through to
+	 * the superclass.
+	 */
+	protected void
+	initObject( Bounded obj, int id, ModelObject item )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+
+		switch( id ) {
+			case 0x1832:
+				obj.settings = (ComponentSettingsState)item;
+				break;
+			default:
+				super.initObject( obj, id, item );
+				break;
+		}
+	}
+
+	public ModelObject
+	getObject( Bounded obj, int id )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+
+		switch( id ) {
+			case 0x1832:
+				return obj.getSettings();
+			default:
+				return super.getObject( obj, id );
+		}
+	}
+
+	public void
+	replaceObject( Bounded obj, int id, ModelObject item )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+
+		switch( id ) {
+			case 0x1832:
+				// The cast through AbstractSettings selects the setSettings overload used for
+				// replacement, while setObject uses the ComponentSettingsState one.
+				obj.setSettings( (AbstractSettings)(ComponentSettingsState)item );
+				return;
+			default:
+				super.replaceObject( obj, id, item );
+		}
+	}
+
+	public void
+	setObject( Bounded obj, int id, ModelObject item )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+
+		switch( id ) {
+			case 0x1832:
+				obj.setSettings( (ComponentSettingsState)item );
+				return;
+			default:
+				super.setObject( obj, id, item );
+		}
+	}
+
+	protected void
+	removeObjectRef( Bounded obj, int id, ParameterValue value )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+
+		switch( id ) {
+			case 0x1832:
+				obj.removeSettingsRef( value );
+				return;
+			default:
+				super.removeObjectRef( obj, id, value );
+		}
+	}
+
+	protected void
+	addObjectRef( Bounded obj, int id, ParameterValue value )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+
+		switch( id ) {
+			case 0x1832:
+				obj.addSettingsRef( value );
+				return;
+			default:
+				super.addObjectRef( obj, id, value );
+		}
+	}
+
+	protected void
+	assignList( Bounded obj, int id, List list_of_values )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+
+		// 0xe4 and 0xe5 are the ids of the in_ports and out_ports list properties; each accessor
+		// switch must stay in step with them.
+		switch( id ) {
+			case 0xe4:
+				obj.inPorts = list_of_values;
+				break;
+			case 0xe5:
+				obj.outPorts = list_of_values;
+				break;
+			default:
+				super.assignList( obj, id, list_of_values );
+				break;
+		}
+	}
+
+	public List
+	getList( Bounded obj, int id )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+
+		switch( id ) {
+			case 0xe4:
+				return obj.getInPorts();
+			case 0xe5:
+				return obj.getOutPorts();
+			default:
+				return super.getList( obj, id );
+		}
+	}
+
+	public int
+	getListSize( Bounded obj, int id )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+
+		switch( id ) {
+			case 0xe4:
+				return obj.getInPortCount();
+			case 0xe5:
+				return obj.getOutPortCount();
+			default:
+				return super.getListSize( obj, id );
+		}
+	}
+
+	public ModelObject
+	getListItem( Bounded obj, int id, int index )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+		assert ModelChecks.check( 0 <= index );
+
+		switch( id ) {
+			case 0xe4:
+				return obj.getInPort( index );
+			case 0xe5:
+				return obj.getOutPort( index );
+			default:
+				// The fallback casts to Res to reach the superclass overload rather than this
+				// class's Bounded one.
+				return super.getListItem( (Res)obj, id, index );
+		}
+	}
+
+	public int
+	indexOfListItem( Bounded obj, int id, ModelObject item )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+		assert ModelChecks.check( null != item );
+
+		switch( id ) {
+			case 0xe4:
+				return obj.indexOfInPort( (AbstractPort)(ComponentPort)item );
+			case 0xe5:
+				return obj.indexOfOutPort( (AbstractPort)(ComponentPort)item );
+			default:
+				return super.indexOfListItem( obj, id, item );
+		}
+	}
+
+	protected void
+	insertListItem( Bounded obj, int id, ModelObject item, int index )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+		assert ModelChecks.check( null != item );
+		assert ModelChecks.check( 0 <= index );
+
+		switch( id ) {
+			case 0xe4:
+				obj.insertInPort( (ComponentPort)item, index );
+				return;
+			case 0xe5:
+				obj.insertOutPort( (ComponentPort)item, index );
+				return;
+			default:
+				super.insertListItem( obj, id, item, index );
+		}
+	}
+
+	protected void
+	moveListItem( Bounded obj, int id, ModelObject item, int index, boolean b )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+		assert ModelChecks.check( null != item );
+		assert ModelChecks.check( 0 <= index );
+
+		switch( id ) {
+			case 0xe4:
+				obj.moveInPort( (ComponentPort)item, index, b );
+				return;
+			case 0xe5:
+				obj.moveOutPort( (ComponentPort)item, index, b );
+				return;
+			default:
+				super.moveListItem( obj, id, item, index, b );
+		}
+	}
+
+	protected void
+	clearList( Bounded obj, int id )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+
+		switch( id ) {
+			case 0xe4:
+				obj.clearInPorts();
+				return;
+			case 0xe5:
+				obj.clearOutPorts();
+				return;
+			default:
+				super.clearList( (Res)obj, id );
+		}
+	}
+
+	protected void
+	removeListRef( Bounded obj, int id, ActionRef item )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+		assert ModelChecks.check( null != item );
+
+		switch( id ) {
+			case 0xe4:
+				obj.removeInPortRef( item );
+				return;
+			case 0xe5:
+				obj.removeOutPortRef( item );
+				return;
+			default:
+				super.removeListRef( obj, id, item );
+		}
+	}
+
+	protected void
+	addListRef( Bounded obj, int id, ActionRef item )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+		assert ModelChecks.check( null != item );
+
+		switch( id ) {
+			case 0xe4:
+				obj.addInPortRef( item );
+				return;
+			case 0xe5:
+				obj.addOutPortRef( item );
+				return;
+			default:
+				super.addListRef( obj, id, item );
+		}
+	}
+
+	public Object
+	invokeAction( Bounded obj, int id, List args )
+	{
+		assert ModelChecks.check( null != obj );
+		assert ModelChecks.check( 0 != id );
+
+		// Action ids come from the ActionParameters declared above, and each result is produced by
+		// the Bounded object itself.
+		switch( id ) {
+			case 0xe8:
+				return obj.isAutomatable();
+			case 0xe43:
+				return obj.isPolyphonic();
+			case 0x171:
+				return obj.getDocument();
+			default:
+				return super.invokeAction( obj, id, args );
+		}
+	}
+
+	/**
+	 * The Res overrides cast to Bounded and delegate, so any entity passed here must be a Bounded.
+	 */
+	@Override
+	public Object
+	invokeAction( Res res, int id, List args )
+	{
+		return invokeAction( (Bounded)res, id, args );
+	}
+
+	@Override
+	protected void
+	addListRef( Res res, int id, ActionRef item )
+	{
+		addListRef( (Bounded)res, id, item );
+	}
+
+	@Override
+	protected void
+	removeListRef( Res res, int id, ActionRef item )
+	{
+		removeListRef( (Bounded)res, id, item );
+	}
+
+	@Override
+	protected void
+	clearList( Res res, int id )
+	{
+		clearList( (Bounded)res, id );
+	}
+
+	@Override
+	protected void
+	moveListItem( Res res, int id, ModelObject item, int index, boolean b )
+	{
+		moveListItem( (Bounded)res, id, item, index, b );
+	}
+
+	@Override
+	protected void
+	insertListItem( Res res, int id, ModelObject item, int index )
+	{
+		insertListItem( (Bounded)res, id, item, index );
+	}
+
+	@Override
+	public int
+	indexOfListItem( Res res, int id, ModelObject item )
+	{
+		return indexOfListItem( (Bounded)res, id, item );
+	}
+
+	@Override
+	public ModelObject
+	getListItem( Res res, int id, int index )
+	{
+		return getListItem( (Bounded)res, id, index );
+	}
+
+	@Override
+	public int
+	getListSize( Res res, int id )
+	{
+		return getListSize( (Bounded)res, id );
+	}
+
+	@Override
+	public List
+	getList( Res res, int id )
+	{
+		return getList( (Bounded)res, id );
+	}
+
+	@Override
+	protected void
+	assignList( Res res, int id, List list_of_values )
+	{
+		assignList( (Bounded)res, id, list_of_values );
+	}
+
+	@Override
+	protected void
+	addObjectRef( Res res, int id, ParameterValue value )
+	{
+		addObjectRef( (Bounded)res, id, value );
+	}
+
+	@Override
+	protected void
+	removeObjectRef( Res res, int id, ParameterValue value )
+	{
+		removeObjectRef( (Bounded)res, id, value );
+	}
+
+	@Override
+	public void
+	setObject( Res res, int id, ModelObject item )
+	{
+		setObject( (Bounded)res, id, item );
+	}
+
+	@Override
+	public void
+	replaceObject( Res res, int id, ModelObject item )
+	{
+		replaceObject( (Bounded)res, id, item );
+	}
+
+	@Override
+	protected void
+	initObject( Res res, int id, ModelObject item )
+	{
+		initObject( (Bounded)res, id, item );
+	}
+
+	@Override
+	public ModelObject
+	getObject( Res res, int id )
+	{
+		return getObject( (Bounded)res, id );
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines SurfaceComponent and TrackSink and declares nothing of its own.
+ */
+public interface CompositeSurfaceHandle extends SurfaceComponent, TrackSink {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The value field is stored but never read in this class.
+ */
+public class ConstantParameterNode extends ParameterNode
+{
+    private final double value;
+
+    public ConstantParameterNode(ControlButton id, double value)
+    {
+        super(id);
+        this.value = value;
+    }
+
+}

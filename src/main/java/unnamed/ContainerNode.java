@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Typical tree node
+ */
+public class ContainerNode implements NodeContainer {
+
+    private final ChildList children = new ChildList();
+    private ChildNode parent;
+    private Object value;
+
+    public ContainerNode() { this(null); }
+
+    public ContainerNode(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public IndexedCollection getChildren() { return children; }
+    @Override
+    public boolean isLeaf() { return false; }
+
+    /**
+     * The child is added first, then attached; children that are not ChildNode get no parent link.
+     */
+    public void addChild(Object child) {
+        children.add(child);
+
+        if (child instanceof ChildNode) {   // in case of containers, update their parent
+            ((ChildNode) child).attachTo(this);
+        }
+    }
+
+    @Override
+    public void setParent(ChildNode x) { parent = x; }
+
+    /**
+     * Concatenating the Class object gives its "class ..." form, not the simple name.
+     */
+    @Override
+    public String toString() { return "{" + ContainerNode.class + "=" + value + "}"; }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to ControlHandleBase.
+ */
+public interface ControlHandle extends ControlHandleBase
+{
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Kinds of physical control.
+ */
+public enum ControlKind
+{
+   KNOB,
+
+   ENCODER,
+
+   BUTTON,
+
+   SLIDER,
+
+   HORIZ_SLIDER,
+
+   PIANO,
+   ;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type for control surface nodes; adds no members.
+ */
+public interface ControlSurfaceNode2 extends ControlSurfaceBase {
+
+}

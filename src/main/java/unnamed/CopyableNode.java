@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * Every copy route delegates to copy, and every descriptor route returns getKind.
+ */
+public abstract class CopyableNode extends NodeBase
+   implements Duplicable
+{
+   protected final void initialize()
+   {
+   }
+
+   protected CopyableNode()
+   {
+      super();
+   }
+
+   @Override
+   public ItemDescriptor getDescriptor()
+   {
+      return getKind();
+   }
+
+   @Override
+   public com.drarovan.ramona.core.Res copyResource()
+   {
+      return copy();
+   }
+
+   @Override
+   public NodeBase copyNode()
+   {
+      return copy();
+   }
+
+   @Override
+   public NodeDescriptor getNodeDescriptor()
+   {
+      return getKind();
+   }
+
+   @Override
+   public DataNode copyDataNode()
+   {
+      return copy();
+   }
+
+   @Override
+   public KindDescriptor getKindDescriptor()
+   {
+      return getKind();
+   }
+
+   @Override
+   public ModelObject copyModel()
+   {
+      return copy();
+   }
+
+   @Override
+   public ItemFactory getFactory()
+   {
+      return getKind();
+   }
+
+   @Override
+   public Object clone()
+   {
+      return copy();
+   }
+
+   public BasicNodeDescriptor getKind()
+   {
+      return BasicNodeDescriptor.DEFAULT;
+   }
+
+   /**
+    * Each call uses a new DuplicationSession, so two separate copies share no duplication state.
+    */
+   public ModelNode copy()
+   {
+      DuplicationSession session = new DuplicationSession();
+      return (ModelNode) session.duplicate((ModelNode) this);
+   }
+}

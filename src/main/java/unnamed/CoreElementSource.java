@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A source that exposes a core element.
+ */
+public interface CoreElementSource extends SourceBase {
+    com.drarovan.ramona.core.CoreElement getCoreElement();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface; adds nothing to ObservableSource.
+ */
+public interface Countable extends ObservableSource
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a Throwable to handle.
+ */
+public interface CrashHandler {
+    void handleCrash(Throwable throwable);
+}

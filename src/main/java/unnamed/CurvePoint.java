@@ -1,0 +1,215 @@
+package unnamed;
+
+public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMarkerF {
+
+   public static CurvePoint create(double pos, double val, double tension) {
+      assert Contract.check(!Double.isInfinite(pos));
+      assert Contract.check(!Double.isNaN(pos));
+      assert Contract.check(!Double.isInfinite(val));
+      assert Contract.check(!Double.isNaN(val));
+      CurvePoint point = new CurvePoint();
+      point.initialize(pos, val, tension);
+      point.completeInitialization();
+      assert Contract.check(point.isValid());
+      return point;
+   }
+
+   /**
+    * Splits the segment between this point and my at pos; the new point gets the curve value at
+    * pos and a tension recomputed from the midpoint of pos and my's position, so the right half
+    * keeps the original shape.
+    */
+   public CurvePoint splitAt(Breakpoint2 my, double pos, PointFactory curve) {
+      assert Contract.check(my != null);
+      assert Contract.checkBound(pos >= getPosition());
+      assert Contract.check(pos <= my.getPosition());
+      ClipSettings curveRef = (ClipSettings) curve;
+      CurvePoint otherPoint = (CurvePoint) my;
+      double tension = getModulation();
+      double value1 = curveRef.toNormalized(getValue());
+      double pos1 = getPosition();
+      double value2 = curveRef.toNormalized(otherPoint.getValue());
+      double pos2 = otherPoint.getPosition();
+      // Example: pos 2 and my at 4 give a midpoint of 3 for fitting the new tension.
+      double pos3 = (pos + pos2) * 0.5;
+      double f1 = NoteExpressions.interpolateBetween(pos, pos1, pos2, value1, value2, tension);
+      double f2 = NoteExpressions.interpolateBetween(pos3, pos1, pos2, value1, value2, tension);
+      // A straight segment stays straight when split, so tension 0 is kept as is.
+      double tension2 = tension == 0.0 ? 0.0 : NoteExpressions.inverseCurve(pos3, pos, pos2, f2, f1, value2);
+      CurvePoint point = newInstance(pos, curveRef.fromNormalized(f1));
+      point.setModulation(tension2);
+      return point;
+   }
+
+   protected CurvePoint newInstance(double position, double normalizedValue) {
+      return createAtZero(position, normalizedValue);
+   }
+
+   public static double interpolateValue(double position, PointFactory curve) {
+      LaneDefaults d = (LaneDefaults) curve;
+      return NoteExpressions.denormalize(position, d.getRangeStart(), d.getRangeEnd());
+   }
+
+   @Override
+   protected void setValueAt(double position, PointFactory curve) {
+      setValue(interpolateValue(position, curve));
+   }
+
+   protected final void initialize(double pos, double val, double tension) {
+      super.setPositionDirect(pos);
+      setValueDirect(val);
+      this.tension = tension;
+   }
+
+   protected CurvePoint() {
+   }
+
+   public static CurvePoint createAtZero(double pos, double val) {
+      return create(pos, val, 0.0);
+   }
+
+   @Override
+   public double getCurveShape() {
+      return getModulation();
+   }
+
+   @Override
+   protected void updateValue(double val) {
+      // Each value, modulation or base store calls reset so derived state is rebuilt.
+      super.updateValue(val);
+      reset();
+   }
+
+   @Override
+   protected void storeModulation(double v) {
+      super.storeModulation(v);
+      reset();
+   }
+
+   public ClipSettings getCurve() {
+      return (ClipSettings) super.getCurveRef();
+   }
+
+   @Override
+   public double getRelativePosition() {
+      // Divides by the curve length, so a zero length gives an infinite or NaN result.
+      return getBase() / this.getCurve().getLength();
+   }
+
+   @Override
+   protected void applyBase(double v) {
+      ClipSettings lane = this.getCurve();
+      if (lane != null) {
+         // The base is clamped to 0 up to the lane's span, e.g. minimum -1 and maximum 1 allow 0
+         // to 2; with no lane the value is ignored.
+         super.applyBase(MathUtil.clamp(v, 0.0, lane.getMaximum() - lane.getMinimum()));
+      }
+
+   }
+
+   @Override
+   protected void storeBase(double val) {
+      super.storeBase(val);
+      reset();
+   }
+
+   @Override
+   protected void onValueChanged(double v) {
+      super.onValueChanged(v);
+      this.fireChanged();
+   }
+
+   public static double computeValueAt(double v, PointFactory curve) {
+      ClipSettings lane = (ClipSettings) curve;
+      return NoteExpressions.normalize(v, lane.getMinimum(), lane.getMaximum());
+   }
+
+   @Override
+   public double getValueAt(PointFactory curve) {
+      return computeValueAt(this.getValue(), curve);
+   }
+
+   @Override
+   public boolean isBetween(Breakpoint2 prev, Breakpoint2 next, PointFactory curve) {
+      assert Contract.check(prev != this);
+      assert Contract.check(next != this);
+      assert Contract.check(prev != next);
+      assert Contract.check(curve != null);
+      CurvePoint beforePoint = (CurvePoint)prev;
+      CurvePoint afterPoint = (CurvePoint)next;
+      double beforePos = beforePoint.getPosition();
+      double afterPos = afterPoint.getPosition();
+      assert Contract.check(beforePos <= position);
+      assert Contract.check(afterPos >= position);
+      // With equal end values only an equal value lies on the segment, whatever the tension.
+      if(beforePoint.getValue() == afterPoint.getValue()) {
+         return getValue() == beforePoint.getValue();
+      } else {
+         double val1 = this.getValueAt(curve);
+         double val2 = beforePoint.getValueAt(curve);
+         double val3 = afterPoint.getValueAt(curve);
+         // Zero-length segment: any value between the two ends counts as lying on it.
+         if(beforePos == afterPos) {
+            return val1 >= Math.min(val2, val3) && val1 <= Math.max(val2, val3);
+         } else if(position == beforePos) {
+            return Math.abs(val1 - val2) < 0.001;
+         } else if(position == afterPos) {
+            return false;
+         } else if(beforePoint.getModulation() == 0.0 && this.tension == 0.0) {
+            // Slopes are compared in normalized units, so the 1.0E-6 tolerance does not depend on
+            // the lane range.
+            double slope1 = (val1 - val2) / (position - beforePos);
+            double slope2 = (val3 - val2) / (afterPos - beforePos);
+            return Math.abs(slope1 - slope2) < 1.0E-6;
+         } else {
+            return false;
+         }
+      }
+   }
+
+   @Override
+   public String toString() {
+      return getPosition() + " : " + this.getValue();
+   }
+
+   @Override
+   public void copyFrom(Breakpoint2 other) {
+      CurvePoint op = (CurvePoint)other;
+      // Copies value and tension; copyLevelFrom copies tension only.
+      this.setValue(op.value);
+      this.setModulation(op.tension);
+   }
+
+   @Override
+   public void copyLevelFrom(Breakpoint2 other) {
+      CurvePoint op = (CurvePoint)other;
+      this.setModulation(op.tension);
+   }
+
+   public int getSampleCount() {
+      // Absolute position scaled by 960 and truncated toward zero, e.g. 1.5 gives 1440.
+      return (int) ((getPosition() + getOwner().getPosition()) * 960.0D);
+   }
+
+   @Override
+   public double evaluate(MuteableItem clip, AutomationTarget target, int gen) {
+      // A seed of 0 falls back to the clip's fallback seed, so the random value never uses 0 from
+      // the clip.
+      int seed = clip.getRandomSeed();
+      if(seed == 0) {
+         seed = clip.getFallbackSeed();
+      }
+
+      return HashRandom.randomFloat(seed, gen, getSampleCount(), target.getFlags(), getRoot().getSeedOffset());
+   }
+
+   @Override
+   public Breakpoint2 splitAtWith(Breakpoint2 b, double pos, PointFactory curve) {
+      return splitAt(b, pos, curve);
+   }
+
+   @Override
+   public PointFactory getCurveRef() {
+      return this.getCurve();
+   }
+}

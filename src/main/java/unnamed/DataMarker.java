@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to DataType.
+ */
+public interface DataMarker extends DataType
+{
+
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.ParameterView;
+
+public class DeviceChain extends AbstractDocumentNode5 implements ParameterView {
+
+   static final boolean assertionsDisabled = !DeviceChain.class.desiredAssertionStatus();
+
+   /**
+    * Factory for a chain bound to a parent; the chain is initialized and finished before being
+    * returned, and must pass the consistency check when assertions are enabled.
+    */
+   public static DeviceChain create(ParentNode parent) {
+        DeviceChain deviceChain = new DeviceChain();
+        deviceChain.initialize(parent);
+        deviceChain.finishCreation();
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(deviceChain.isConsistent())) {
+            throw new AssertionError();
+        }
+        return deviceChain;
+    }
+
+    protected DeviceChain() {}
+
+    protected final void initialize(ParentNode parent) {
+        super.bindParent(parent);
+        initializeState();
+    }
+
+    public Mixer getMixer() {
+        return (Mixer) findAncestor(Mixer.class);
+    }
+
+    /**
+     * The owner is the direct parent, while getMixer looks further up the ancestor chain.
+     */
+    public ParentNode getOwner() {
+        return getParent();
+    }
+
+    //<editor-fold desc="tree mechanics">
+    @Override
+    protected void addToParent() {
+        ParentNode parent = getParent();
+        assert AssertUtil.check(parent != null);
+        parent.addChain(this);
+    }
+
+    @Override
+    protected void removeFromParent() {
+        ParentNode parent = getParent();
+        assert AssertUtil.check(parent != null);
+        parent.removeChain(this);
+    }
+    //</editor-fold>
+
+    public void forwardEvent(ChainEvent chainEvent) {
+        // A chain with no Mixer ancestor drops the event silently instead of failing.
+        Mixer mixer = getMixer();
+        if (mixer != null) {
+            mixer.handleEvent(this, chainEvent);
+        }
+    }
+}

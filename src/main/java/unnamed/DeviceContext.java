@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BooleanValueParameter;
+import com.drarovan.ramona.core.DoubleValueParameter;
+import com.drarovan.ramona.core.ModelResource;
+import com.drarovan.ramona.core.PassThroughValue;
+
+/**
+ * Exposes the device's mixer, input and output routing, transport and bank parameters as model
+ * values.
+ */
+public interface DeviceContext extends ModelResource {
+  BooleanValueParameter getMixer();
+
+  PassThroughValue getInputs();
+
+  PassThroughValue getOutputs();
+
+  DoubleValueParameter getTransport();
+
+  DoubleValueParameter getClipBank();
+
+  DoubleValueParameter getSceneBank();
+
+  DoubleValueParameter getDeviceBank();
+}

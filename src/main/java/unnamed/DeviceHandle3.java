@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to DeviceHandleBase.
+ */
+public interface DeviceHandle3 extends DeviceHandleBase
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to DeviceListenerBase.
+ */
+public interface DeviceListener2
+    extends DeviceListenerBase
+{
+}

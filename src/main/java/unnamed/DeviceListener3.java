@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type adding nothing to ComponentSink.
+ */
+public interface DeviceListener3 extends ComponentSink {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to DeviceSourceBase; it exists only as a distinct type.
+ */
+public interface DeviceSource extends DeviceSourceBase
+{
+}

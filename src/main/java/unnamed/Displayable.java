@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to ViewElement.
+ */
+public interface Displayable extends ViewElement {
+}

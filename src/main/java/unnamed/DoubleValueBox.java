@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Value box that holds a DoubleValue.
+ */
+public class DoubleValueBox extends ValueBox {
+
+    public DoubleValueBox(final double value) {
+        super(new DoubleValue(value));
+    }
+}

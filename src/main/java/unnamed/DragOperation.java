@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.drarovan.windowing_system.DropAction;
+
+/**
+ * A drop target that also carries the cursor to show and an apply step that performs the
+ * operation.
+ */
+public abstract class DragOperation extends DropTarget
+{
+    public DragOperation(final DragState target, final long time, final DropSide side, final DropAction cursor)
+    {
+        super(target, time, side);
+        this.cursor = cursor;
+    }
+
+    public abstract void apply();
+
+    public DropAction getCursor()
+    { return cursor; }
+
+    private final DropAction cursor;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.drarovan.ramona.core.MoveValidator;
+import com.drarovan.ramona.core.PendingAction;
+
+/**
+ * Pending action whose event handler does nothing; it only keeps a reference to its owner.
+ */
+class EmptyMappingObserver extends PendingAction
+{
+   final DeviceOwner owner;
+
+   EmptyMappingObserver(DeviceOwner deviceowner)
+   {
+      super();
+      owner = deviceowner;
+   }
+
+   @Override
+   protected void onEvent(MoveValidator protectedvalidator)
+   {
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * Reads and writes the enabled flag of each item's channel; items must be ChannelState, or the
+ * cast throws.
+ */
+class EnabledStateAdapter extends AbstractCollectionVisitor {
+   final ChannelData owner;
+
+   EnabledStateAdapter(ChannelData owner) {
+      this.owner = owner;
+   }
+
+   public boolean isEnabled(ChannelState state) {
+      return state.getChannel().getEnabledFlag().isSet();
+   }
+
+   protected void setEnabled(ChannelState state, boolean enabled) {
+      state.getChannel().getEnabledFlag().set(enabled);
+   }
+
+   @Override
+   protected void setEnabledFor(ModelObject item, boolean enabled) {
+      this.setEnabled((ChannelState)item, enabled);
+   }
+
+   @Override
+   public boolean isEnabledFor(ModelObject item) {
+      return this.isEnabled((ChannelState)item);
+   }
+}

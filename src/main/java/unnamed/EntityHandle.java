@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it declares no members of its own.
+ */
+public interface EntityHandle extends EntityReference {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ConvolutionPanelListener.
+ */
+public interface ExtendedConvolutionPanelListener extends ConvolutionPanelListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An ItemSource that adds no members.
+ */
+public interface ExtendedItemSource extends ItemSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond the ListenerMarker supertype.
+ */
+public interface ExtendedSourceProvider  extends ListenerMarker{
+}

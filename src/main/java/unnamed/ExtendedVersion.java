@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type adding nothing to ResView.
+ */
+public interface ExtendedVersion extends ResView {
+}

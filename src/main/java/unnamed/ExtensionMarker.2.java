@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to ExtensionType.
+ */
+public interface ExtensionMarker extends ExtensionType
+{
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to AbstractMarker.
+ */
+public interface ExtensionMarker5 extends AbstractMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only widens Facet under its own name.
+ */
+public interface FacetExtension extends Facet {
+}

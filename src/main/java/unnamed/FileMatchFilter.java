@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Stateless filter that accepts every file, so one shared instance is enough.
+ */
+public class FileMatchFilter extends DirectoryFilter
+{
+
+    private static final FileMatchFilter INSTANCE;
+
+    static
+    {
+        INSTANCE = new FileMatchFilter();
+    }
+
+
+    public static FileMatchFilter getInstance()
+    {
+        return INSTANCE;
+    }
+
+
+    @Override
+    public void reset()
+    {
+    }
+
+
+    @Override
+    protected boolean acceptsAll()
+    {
+        return true;
+    }
+
+
+    @Override
+    protected MatchState resolve( final MatchState lastState )
+    {
+        // Reaching this with MATCHES_NO_FILES_IN_DIRECTORY is treated as an error. Any other state
+        // resolves to all files matching.
+        assert DebugCheck.isTrue( lastState != MatchState.MATCHES_NO_FILES_IN_DIRECTORY );
+        return MatchState.MATCHES_ALL_FILES_IN_DIRECTORY;
+    }
+
+
+    @Override
+    protected void finish()
+    {
+    }
+
+}

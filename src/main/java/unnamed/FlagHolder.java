@@ -1,0 +1,192 @@
+package unnamed;
+
+/**
+ * Holds a set of boolean flags plus helpers that offset and clamp values through a CurveRef.
+ */
+public abstract class FlagHolder implements FlagSource {
+   @Override
+   public boolean isMuted() {
+      // Always false, whatever setMuted stored, so isAudible is always true unless a subclass
+      // overrides this.
+      return false;
+   }
+
+   public void setMuted(boolean muted) {
+      this.muted = muted;
+   }
+
+   public void setAllFlags(boolean state) {
+      flagA = !state;
+      flagC = state;
+      flagD = state;
+      flagE = state;
+   }
+
+   @Override
+   public final boolean isFlagA() {
+      return flagA;
+   }
+
+   public final void setFlagA(boolean bool) {
+      flagA = bool;
+   }
+
+   @Override
+   public final boolean isFlagB() {
+      return flagB;
+   }
+
+   public final void setFlagB(boolean newValue) {
+      flagB = newValue;
+   }
+
+   @Override
+   public final boolean isFlagC() {
+      return flagC;
+   }
+
+   public final void setFlagC(boolean newValue) {
+      flagC = newValue;
+   }
+
+   @Override
+   public final boolean isFlagD() {
+      return flagD;
+   }
+
+   public final void setFlagD(boolean newValue) {
+      flagD = newValue;
+   }
+
+   @Override
+   public final boolean isFlagE() {
+      return flagE;
+   }
+
+   public final void setFlagE(boolean newValue) {
+      flagE = newValue;
+   }
+
+   @Override
+   public final boolean isAnyFlagSet() {
+      return flagC || flagD || flagE;
+   }
+
+   @Override
+   public boolean isFlagF() {
+      return flagF;
+   }
+
+   public void setFlagF(boolean newValue) {
+      flagF = newValue;
+   }
+
+   @Override
+   public boolean isFlagG() {
+      return flagG;
+   }
+
+   public void setFlagG(boolean newValue) {
+      flagG = newValue;
+   }
+
+   public void setFlagH(boolean flagH) {
+      this.flagH = flagH;
+   }
+
+   /**
+    * When the CurveRef is an AutomationTarget, adds the encoded index to value and clamps the sum;
+    * otherwise value is returned unchanged.
+    */
+   protected double applyAutomation(Object val, double value, long param) {
+      Object resource = toCurveRef(val);
+      if (resource instanceof AutomationTarget) {
+         AutomationTarget target = (AutomationTarget) val;
+         return applyRange(target, value + target.encodeIndex(this.isFlagAvailable(), (int) param));
+      } else {
+         return value;
+      }
+   }
+
+   /**
+    * Adds the resource offset when it is a NumericSource or RangeParams, else returns inValue. For
+    * example, 0.5 with offset 0.25 gives 0.75.
+    */
+   protected double addRangeValue(Object val, double inValue, long param) {
+      CurveRef resource = toCurveRef(val);
+      if (resource instanceof NumericSource) {
+         return inValue + ((NumericSource) resource).getOffset();
+      } else {
+         return resource instanceof RangeParams ? inValue + ((RangeParams) resource).getOffset() : inValue;
+      }
+   }
+
+   /**
+    * Clamps only when a range exists and isFlagAvailable is true. With range 0 to 1, the value 1.4
+    * becomes 1.0.
+    */
+   public double applyRange(Object val, double inValue) {
+      CurveRef resource = this.toCurveRef(val);
+      MuteableItem muteableItem = ((CurveRef) resource).getRange();
+      if (muteableItem != null && this.isFlagAvailable()) {
+         double minimum = muteableItem.getMinimum();
+         double maximum = muteableItem.getMaximum();
+         return MathUtil2.clamp(inValue, minimum, maximum);
+      } else {
+         return inValue;
+      }
+   }
+
+   /**
+    * Unwraps ClipRef and ModifierHolder to their CurveRef; any other object is cast directly and
+    * throws if it is not a CurveRef.
+    */
+   protected CurveRef toCurveRef(Object resource) {
+      if (resource instanceof ClipRef) {
+         return ((ClipRef) resource).getCurveRef();
+      } else {
+         return resource instanceof ModifierHolder
+            ? ((ModifierHolder) resource).getCurveRef()
+            : (CurveRef) resource;
+      }
+   }
+
+   /**
+    * Once locked there is no unlock method, so the state lasts for the life of the object.
+    */
+   public final void lock() {
+      locked = true;
+   }
+
+   @Override
+   public boolean isLocked() {
+      return locked;
+   }
+
+   private boolean locked = false;
+
+   @Override
+   public boolean isFlagI() {
+      return flagI;
+   }
+
+   public void setFlagI(boolean newValue) {
+      flagI = newValue;
+   }
+
+   @Override
+   public boolean isAudible() {
+      return !isMuted();
+   }
+
+   private boolean flagA = true;
+   private boolean flagB = true;
+   private boolean flagC = false;
+   private boolean flagD = false;
+   private boolean flagE = false;
+   private boolean flagF = true;
+   private boolean flagG = true;
+   private boolean flagH = false;
+   private boolean flagI;
+   private boolean muted;
+}

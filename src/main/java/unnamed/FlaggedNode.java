@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to Flagged.
+ */
+public interface FlaggedNode
+   extends Flagged
+{
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker extension type for FLT devices.
+ */
+public interface FltDeviceExtension extends DeviceExtensionBase {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.drarovan.extension.api.graphics.FontExtents;
+import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
+
+/**
+ * Adapts the internal graphics FontExtents to the extension API interface by forwarding each
+ * getter to the wrapped object.
+ */
+public class FontExtentsWrapper extends ControlSurfaceObject implements FontExtents {
+    private final com.drarovan.graphics.FontExtents delegate;
+
+    /**
+     * The parent is handed to ControlSurfaceObject together with the flag true; org is stored as
+     * it is, and every getter reads through it.
+     */
+    public FontExtentsWrapper(final ControlSurfaceObject pareent, final com.drarovan.graphics.FontExtents org) {
+        super(pareent, true);
+        this.delegate = org;
+    }
+
+    @Override
+    public double getAscent() {
+        return this.delegate.ascent();
+    }
+
+    @Override
+    public double getDescent() {
+        return this.delegate.descent();
+    }
+
+    @Override
+    public double getHeight() {
+        return this.delegate.height();
+    }
+
+    @Override
+    public double getMaxAdvanceX() {
+        return this.delegate.maxAdvanceX();
+    }
+
+    @Override
+    public double getMaxAdvanceY() {
+        return this.delegate.maxAdvanceY();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker variant of GridNode.
+ */
+public interface GridSource extends GridNode {
+}

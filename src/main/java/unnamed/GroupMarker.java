@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to GroupType.
+ */
+public interface GroupMarker extends GroupType
+{
+
+}

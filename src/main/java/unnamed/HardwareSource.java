@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface HardwareSource extends DescribedItem {
+    @Override
+    ItemDescriptor getItemDescriptor();
+
+    int getIndex();
+
+    int getSize();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing beyond IdHolder.
+ */
+public interface IdentifiedItem extends IdHolder {
+}

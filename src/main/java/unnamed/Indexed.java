@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing beyond IndexProvider.
+ */
+public interface Indexed extends IndexProvider
+{
+
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelDuplicator;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+/**
+ * Holds the single int payload of an int32 change request and answers every typed view with the
+ * same singleton type or a duplicate.
+ */
+public abstract class Int32Value extends ChangeRequestBase implements Int32Holder {
+
+   protected Int32Value(){}
+
+
+   /**
+    * Defaults to 0 until initialize or the type's attribute setter assigns it.
+    */
+   protected int value = 0;
+   protected final void setValue(int p_value)  {
+      value = p_value;
+   }
+
+
+   /**
+    * Every copy goes through the duplicator, so each as-view or clone call returns a new object
+    * rather than this one.
+    */
+   public Int32ValueChangeRequest copy() { return((Int32ValueChangeRequest) new ModelDuplicator().duplicate((Int32ValueChangeRequest) this)); }
+
+   public Int32ValueChangeRequestType getType() { return(Int32ValueChangeRequestType.INSTANCE); }
+
+   public int getValue() { return(value); }
+
+
+
+
+   @Override
+   public AbstractDescriptor getDescriptor()
+   {
+      return getType();
+   }
+
+   @Override
+   public Res asResource() {
+      return(copy());
+   }
+   @Override
+   public ChangeRequestType getChangeRequestType()  {
+      return getType();
+   }
+   @Override
+   public ChangeRequestBase getChangeRequest()  {
+      return copy();
+   }
+   @Override
+   public ValueRequestTypeBase getTypeDescriptor()  {
+      return getType();
+   }
+   @Override
+   public ValueRequestBase copyAsValue()  {
+      return copy();
+   }
+   @Override
+   public RequestAttributeType getAttributeType()  {
+      return getType();
+   }
+   @Override
+   public RequestChildCounter copyAsChild()  {
+      return copy();
+   }
+   @Override
+   public CompositeRequestTypeBase getChildType()  {
+      return getType();
+   }
+   @Override
+   public RequestBase copyAsBase()  {
+      return copy();
+   }
+   @Override
+   public ModelObject copyAsModel()  {
+      return copy();
+   }
+   @Override
+   public ItemFactory getFactory()  {
+      return getType();
+   }
+
+   @Override
+   public Object clone() { return(copy()); }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * Exposes an AudioEvent parameter as an Integer value; the model passed in must be an AudioEvent.
+ */
+class IntegerParamBinding implements ValueAccessor {
+    final WarpableClip host;
+
+    IntegerParamBinding(WarpableClip host) {
+        this.host = host;
+    }
+
+    public Integer readValue(ModelObject model) {
+        return ((AudioEvent)model).getParameter().getValue();
+    }
+
+    public void writeValue(ModelObject model, Integer value) {
+        ((AudioEvent)model).getParameter().setValue(value.intValue());
+    }
+
+    @Override
+    public void write(ModelObject model, Object value) {
+        writeValue(model, (Integer) value);
+    }
+
+    @Override
+    public Object read(ModelObject model) {
+        return readValue(model);
+    }
+}

@@ -1,0 +1,579 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import java.util.List;
+
+/**
+ * Singleton descriptor for the integer value atom widget. It declares value, modulated value and
+ * has-modulations parameters, and routes typed reads and writes by parameter id onto an
+ * AbstractDrawableView.
+ */
+public class IntegerValueAtomWidget extends ValueAtomDevice {
+  /**
+   * True when the JVM runs this class without assertions. Every null and id check below is then
+   * skipped, and the switch runs directly.
+   */
+  static final boolean assertionsDisabled = !IntegerValueAtomWidget.class.desiredAssertionStatus();
+
+  /**
+   * Created eagerly at class load. The lazy parameter getters pass it as owner, so the parameters
+   * belong to this instance even when a subclass instance calls them.
+   */
+  public static final IntegerValueAtomWidget INSTANCE = new IntegerValueAtomWidget();
+
+  /**
+   * Static and shared by all instances. Each one is built on its first getter call and reused
+   * afterwards.
+   */
+  private static ObjectParameter controlAtom = null;
+  private static IntParameter valueParameter = null;
+  private static IntParameter modulatedValueParameter = null;
+  private static BooleanParameter2 hasModulationsParameter = null;
+
+  private IntegerValueAtomWidget() {
+    // Private, so only INSTANCE uses this name and id. Subclasses must use the protected
+    // constructor with their own.
+    super("integer_value_atom_widget", 2579);
+  }
+
+  protected IntegerValueAtomWidget(String name, int id) {
+    super(name, id);
+  }
+
+  @Override
+  public void initialize() {
+    // Passes the ValueAtomDevice singleton, the direct superclass's instance, rather than this
+    // one.
+    this.initialize(ValueAtomDevice.INSTANCE);
+  }
+
+  @Override
+  protected void addParameters(List parameters) {
+    // Superclass parameters go into the list first, so these three always follow them.
+    super.addParameters(parameters);
+    this.addParameter(this.getValueParameter(), parameters);
+    this.addParameter(this.getModulatedValueParameter(), parameters);
+    this.addParameter(this.getHasModulationsParameter(), parameters);
+  }
+
+  @Override
+  public void reset() {
+    super.reset();
+  }
+
+  @Override
+  public Class getViewClass() {
+    return AbstractDrawableView.class;
+  }
+
+  @Override
+  public String getTypeName() {
+    return "atom";
+  }
+
+  @Override
+  public ObjectParameter getControlAtom() {
+    if (controlAtom == null) {
+      // Id 8881 has no case in any dispatch method below, so every access to it goes to the
+      // superclass.
+      controlAtom = new ResourceParameter("control_atom", 8881, INSTANCE,
+              "float_core.integer_value_atom", "control_atom", true, 387);
+    }
+
+    // A check after lazy creation. With assertions off it is skipped and the field is returned as
+    // is.
+    if (!assertionsDisabled && !CoreAssert.check(controlAtom != null)) {
+      throw new AssertionError();
+    } else {
+      return controlAtom;
+    }
+  }
+
+  public IntParameter getValueParameter() {
+    if (valueParameter == null) {
+      // Bounds span the full 32-bit int range. Id 8759 is the key the int and value dispatch
+      // methods use for it.
+      valueParameter = new IntParameter("value", 8759, INSTANCE, null,
+              394, -2147483648, 2147483647);
+    }
+
+    if (!assertionsDisabled && !CoreAssert.check(valueParameter != null)) {
+      throw new AssertionError();
+    } else {
+      return valueParameter;
+    }
+  }
+
+  public IntParameter getModulatedValueParameter() {
+    if (modulatedValueParameter == null) {
+      // Same full-range bounds as value. Id 8760 is the dispatch key for the modulated value.
+      modulatedValueParameter = new IntParameter("modulated_value", 8760, INSTANCE,
+              null, 394, -2147483648, 2147483647);
+    }
+
+    if (!assertionsDisabled && !CoreAssert.check(modulatedValueParameter != null)) {
+      throw new AssertionError();
+    } else {
+      return modulatedValueParameter;
+    }
+  }
+
+  public BooleanParameter2 getHasModulationsParameter() {
+    if (hasModulationsParameter == null) {
+      // Starts false. Id 8761 is the key the boolean and source dispatch methods use.
+      hasModulationsParameter = new BooleanParameter2("has_modulations", 8761,
+              INSTANCE, false, 394);
+    }
+
+    if (!assertionsDisabled && !CoreAssert.check(hasModulationsParameter != null)) {
+      throw new AssertionError();
+    } else {
+      return hasModulationsParameter;
+    }
+  }
+
+  // Each accessor dispatches on the parameter id; other ids go to the superclass.
+  protected void writeInt(AbstractDrawableView view, int id, int value) {
+    // Precondition for every dispatch method here: view is non-null and id is never 0.
+    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+      throw new AssertionError();
+    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+      throw new AssertionError();
+    } else {
+      switch (id) {
+        case 8759:
+          // Assigns the field directly, whereas setInt and initInt go through the view's setter
+          // and init methods.
+          view.value = value;
+          break;
+        case 8760:
+          view.modulatedValue = value;
+          break;
+        default:
+          // Ids not handled here fall through to the superclass, which receives the view as a
+          // ModelObject.
+          super.writeInt((ModelObject) view, id, value);
+      }
+
+    }
+  }
+
+  @Override
+  protected void writeInt(ModelObject object, int id, int value) {
+    // The widened overloads downcast, so an object that is not an AbstractDrawableView throws
+    // ClassCastException.
+    this.writeInt((AbstractDrawableView) object, id, value);
+  }
+
+  @Override
+  protected void writeInt(Res res, int id, int value) {
+    this.writeInt((AbstractDrawableView) res, id, value);
+  }
+
+  public int readInt(AbstractDrawableView view, int id) {
+    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+      throw new AssertionError();
+    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+      throw new AssertionError();
+    } else {
+      switch (id) {
+        // Id 14 is readable here but has no case in writeInt, setInt or initInt, so writes to it
+        // reach the superclass.
+        case 14:
+          return view.getProperty14();
+        case 8760:
+          return view.getModulatedValue();
+        case 8759:
+          return view.getValue();
+        default:
+          return super.readInt((ModelObject) view, id);
+      }
+    }
+  }
+
+  @Override
+  public int readInt(ModelObject object, int id) {
+    return this.readInt((AbstractDrawableView) object, id);
+  }
+
+  @Override
+  public int readInt(Res res, int id) {
+    return this.readInt((AbstractDrawableView) res, id);
+  }
+
+  /**
+   * Same two ids as writeInt, routed through the view's setters.
+   */
+  public void setInt(AbstractDrawableView view, int id, int value) {
+    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+      throw new AssertionError();
+    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+      throw new AssertionError();
+    } else {
+      switch (id) {
+        case 8759:
+          view.setValue(value);
+          break;
+        case 8760:
+          view.setModulatedValue(value);
+          break;
+        default:
+          super.setInt((Res) view, id, value);
+      }
+
+    }
+  }
+
+  @Override
+  public void setInt(Res res, int id, int value) {
+    this.setInt((AbstractDrawableView) res, id, value);
+  }
+
+  /**
+   * Same two ids, routed to the view's init methods.
+   */
+  public void initInt(AbstractDrawableView view, int id, int value) {
+    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+      throw new AssertionError();
+    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+      throw new AssertionError();
+    } else {
+      switch (id) {
+        case 8759:
+          view.initValue(value);
+          break;
+        case 8760:
+          view.initModulatedValue(value);
+          break;
+        default:
+          super.initInt((Res) view, id, value);
+      }
+
+    }
+  }
+
+  @Override
+  public void initInt(Res res, int id, int value) {
+    this.initInt((AbstractDrawableView) res, id, value);
+  }
+
+  /**
+   * Carries a whole ParameterValue for the two int ids instead of a raw int.
+   */
+  public void writeValue(AbstractDrawableView view, int id, ParameterValue parameterValue) {
+    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+      throw new AssertionError();
+    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+      throw new AssertionError();
+    } else {
+      switch (id) {
+        case 8759:
+          view.writeValueParameter(parameterValue);
+          break;
+        case 8760:
+          view.writeModulatedValueParameter(parameterValue);
+          break;
+        default:
+          super.writeValue((Res) view, id, parameterValue);
+      }
+
+    }
+  }
+
+  @Override
+  public void writeValue(Res res, int id, ParameterValue parameterValue) {
+    this.writeValue((AbstractDrawableView) res, id, parameterValue);
+  }
+
+  public void setValue(AbstractDrawableView view, int id, ParameterValue parameterValue) {
+    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+      throw new AssertionError();
+    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+      throw new AssertionError();
+    } else {
+      switch (id) {
+        case 8759:
+          view.setValueParameter(parameterValue);
+          break;
+        case 8760:
+          view.setModulatedValueParameter(parameterValue);
+          break;
+        default:
+          super.setValue((Res) view, id, parameterValue);
+      }
+
+    }
+  }
+
+  @Override
+  public void setValue(Res res, int id, ParameterValue parameterValue) {
+    this.setValue((AbstractDrawableView) res, id, parameterValue);
+  }
+
+  /**
+   * Covers has-modulations plus two view flags, 9223 and 9674.
+   */
+  protected void writeBoolean(AbstractDrawableView view, int id, boolean value) {
+    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+      throw new AssertionError();
+    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+      throw new AssertionError();
+    } else {
+      switch (id) {
+        case 8761:
+          view.hasModulations = value;
+          break;
+        case 9223:
+          view.flag9223 = value;
+          break;
+        case 9674:
+          view.flag9674 = value;
+          break;
+        default:
+          super.writeBoolean(view, id, value);
+      }
+
+    }
+  }
+
+  @Override
+  protected void writeBoolean(Res res, int id, boolean value) {
+    this.writeBoolean((AbstractDrawableView) res, id, value);
+  }
+
+  public boolean readBoolean(AbstractDrawableView view, int id) {
+    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+      throw new AssertionError();
+    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+      throw new AssertionError();
+    } else {
+      switch (id) {
+        // Ids 7600 to 7602 are readable. setBoolean handles only 7600 and 7602, and writeBoolean
+        // and initBoolean handle neither.
+        case 7600:
+          return view.getFlag7600();
+        case 7601:
+          return view.getFlag7601();
+        case 7602:
+          return view.getFlag7602();
+        case 8761:
+          return view.getHasModulations();
+        case 9223:
+          return view.getFlag9223();
+        case 9674:
+          return view.getFlag9674();
+        default:
+          return super.readBoolean(view, id);
+      }
+    }
+  }
+
+  @Override
+  public boolean readBoolean(Res res, int id) {
+    return this.readBoolean((AbstractDrawableView) res, id);
+  }
+
+  public void setBoolean(AbstractDrawableView view, int id, boolean value) {
+    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+      throw new AssertionError();
+    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+      throw new AssertionError();
+    } else {
+      switch (id) {
+        case 7600:
+          view.setFlag7600(value);
+          break;
+        case 7602:
+          view.setFlag7602(value);
+          break;
+        case 8761:
+          view.setHasModulations(value);
+          break;
+        case 9223:
+          view.setFlag9223(value);
+          break;
+        case 9674:
+          view.setFlag9674(value);
+          break;
+        default:
+          super.setBoolean(view, id, value);
+      }
+
+    }
+  }
+
+  @Override
+  public void setBoolean(Res res, int id, boolean value) {
+    this.setBoolean((AbstractDrawableView) res, id, value);
+  }
+
+  public void initBoolean(AbstractDrawableView view, int id, boolean value) {
+    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+      throw new AssertionError();
+    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+      throw new AssertionError();
+    } else {
+      switch (id) {
+        case 8761:
+          view.initHasModulations(value);
+          break;
+        case 9223:
+          view.initFlag9223(value);
+          break;
+        case 9674:
+          view.initFlag9674(value);
+          break;
+        default:
+          super.initBoolean(view, id, value);
+      }
+
+    }
+  }
+
+  @Override
+  public void initBoolean(Res res, int id, boolean value) {
+    this.initBoolean((AbstractDrawableView) res, id, value);
+  }
+
+  /**
+   * Handles all six boolean ids, including 7601, which setBoolean leaves to the superclass.
+   */
+  public void setSource(AbstractDrawableView view, int id, ParameterValue parameterValue) {
+    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+      throw new AssertionError();
+    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+      throw new AssertionError();
+    } else {
+      switch (id) {
+        case 7600:
+          view.setFlag7600Source(parameterValue);
+          break;
+        case 7601:
+          view.setFlag7601Source(parameterValue);
+          break;
+        case 7602:
+          view.setFlag7602Source(parameterValue);
+          break;
+        case 8761:
+          view.setHasModulationsSource(parameterValue);
+          break;
+        case 9223:
+          view.setFlag9223Source(parameterValue);
+          break;
+        case 9674:
+          view.setFlag9674Source(parameterValue);
+          break;
+        default:
+          super.setSource(view, id, parameterValue);
+      }
+
+    }
+  }
+
+  /**
+   * The Target, DeviceNode and Res overloads each cast and share one AbstractDrawableView
+   * implementation.
+   */
+  @Override
+  public void setSource(Target target, int id, ParameterValue parameterValue) {
+    this.setSource((AbstractDrawableView) target, id, parameterValue);
+  }
+
+  public void initSource(AbstractDrawableView view, int id, ParameterValue parameterValue) {
+    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+      throw new AssertionError();
+    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+      throw new AssertionError();
+    } else {
+      switch (id) {
+        case 7600:
+          view.initFlag7600Source(parameterValue);
+          break;
+        case 7601:
+          view.initFlag7601Source(parameterValue);
+          break;
+        case 7602:
+          view.initFlag7602Source(parameterValue);
+          break;
+        case 8761:
+          view.initHasModulationsSource(parameterValue);
+          break;
+        case 9223:
+          view.initFlag9223Source(parameterValue);
+          break;
+        case 9674:
+          view.initFlag9674Source(parameterValue);
+          break;
+        default:
+          super.initSource(view, id, parameterValue);
+      }
+
+    }
+  }
+
+  @Override
+  public void initSource(Target target, int id, ParameterValue parameterValue) {
+    this.initSource((AbstractDrawableView) target, id, parameterValue);
+  }
+
+  @Override
+  public void setSource(DeviceNode deviceNode, int id, ParameterValue parameterValue) {
+    this.setSource((AbstractDrawableView) deviceNode, id, parameterValue);
+  }
+
+  @Override
+  public void initSource(DeviceNode deviceNode, int id, ParameterValue parameterValue) {
+    this.initSource((AbstractDrawableView) deviceNode, id, parameterValue);
+  }
+
+  @Override
+  protected void writeBoolean(DeviceNode deviceNode, int id, boolean value) {
+    this.writeBoolean((AbstractDrawableView) deviceNode, id, value);
+  }
+
+  @Override
+  public boolean readBoolean(DeviceNode deviceNode, int id) {
+    return this.readBoolean((AbstractDrawableView) deviceNode, id);
+  }
+
+  @Override
+  public void setBoolean(DeviceNode deviceNode, int id, boolean value) {
+    this.setBoolean((AbstractDrawableView) deviceNode, id, value);
+  }
+
+  @Override
+  public void initBoolean(DeviceNode deviceNode, int id, boolean value) {
+    this.initBoolean((AbstractDrawableView) deviceNode, id, value);
+  }
+
+  @Override
+  public void setSource(Res res, int id, ParameterValue parameterValue) {
+    this.setSource((AbstractDrawableView) res, id, parameterValue);
+  }
+
+  @Override
+  public void initSource(Res res, int id, ParameterValue parameterValue) {
+    this.initSource((AbstractDrawableView) res, id, parameterValue);
+  }
+
+  @Override
+  public void setBoolean(Target target, int id, boolean value) {
+    this.setBoolean((AbstractDrawableView) target, id, value);
+  }
+
+  @Override
+  public void initBoolean(Target target, int id, boolean value) {
+    this.initBoolean((AbstractDrawableView) target, id, value);
+  }
+
+  @Override
+  protected void writeBoolean(Target target, int id, boolean value) {
+    this.writeBoolean((AbstractDrawableView) target, id, value);
+  }
+
+  @Override
+  public boolean readBoolean(Target target, int id) {
+    return this.readBoolean((AbstractDrawableView) target, id);
+  }
+}

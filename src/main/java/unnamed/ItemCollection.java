@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds mapped items and adds or removes them as MappingEntry objects, optionally routed under a
+ * parent reference.
+ */
+public interface ItemCollection extends ItemBase {
+  ItemView addItem(String name, String path, boolean optional);
+
+  String getName();
+
+  List getChildren();
+
+  void add(MappingEntry entry);
+
+  void remove(MappingEntry entry);
+
+  default void addWrapped(HumanFriendlyNamed item, ItemKind itemKind, ResourceOwner owner) {
+    add(new MappingEntry(item, itemKind, owner));
+  }
+
+  /**
+   * Like addWrapped, but the entry is a RoutedMapping tied to the given parent.
+   */
+  default void addWrappedIn(ParentRef parentRef, HumanFriendlyNamed item, ItemKind itemKind, ResourceOwner owner) {
+    add(new RoutedMapping(parentRef, item, itemKind, owner));
+  }
+
+  void removeWrapped(HumanFriendlyNamed item, ItemKind itemKind, ResourceOwner owner);
+
+  void removeWrappedIn(ParentRef parentRef, HumanFriendlyNamed item, ItemKind itemKind, ResourceOwner owner);
+
+  void addListener(DeviceItem device);
+
+  boolean isActive();
+
+  void addObserver(EventListener listener);
+}

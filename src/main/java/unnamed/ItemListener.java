@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to BaseListener.
+ */
+public interface ItemListener extends BaseListener {
+}

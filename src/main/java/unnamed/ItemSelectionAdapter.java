@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Callback;
+
+import java.util.Collection;
+
+class ItemSelectionAdapter implements ClipSelectionHandler2 {
+  final ValueAccessor accessor;
+
+  ItemSelectionAdapter(ValueAccessor accessor)  {
+    this.accessor = accessor;
+  }
+
+  @Override
+  public boolean accepts(Callback item) {
+    // Unboxing throws NullPointerException if the accessor returns null.
+    return (Boolean)accessor.getValue(item);
+  }
+
+  @Override
+  public void applyToAll(BooleanParameter2 holder, Collection items, boolean value) {
+    // The holder argument is ignored; each item is set directly.
+    for(Object item: items) {
+      accessor.setValue((Callback) item, value);
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to KeyedSourceExt.
+ */
+public interface ItemVisitor extends KeyedSourceExt {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker variant of KeyedNode.
+ */
+public interface KeyedSource extends KeyedNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extension marker of KeyedSource.
+ */
+public interface KeyedSourceExt extends KeyedSource {
+}

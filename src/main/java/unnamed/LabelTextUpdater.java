@@ -1,0 +1,13 @@
+package unnamed;
+
+class LabelTextUpdater extends ValueVisitor {
+	@Override
+	public void visitName(TextTarget target, String s) {
+		target.setText(s);
+	}
+
+	@Override
+	public void visitLabel(Target target, String s) {
+		this.visitName((TextTarget) target, s);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing beyond LabelProvider.
+ */
+public interface Labeled extends LabelProvider
+{
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to Labeled.
+ */
+public interface LabeledNode
+   extends Labeled
+{
+
+}

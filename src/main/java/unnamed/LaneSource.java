@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface with no members beyond LaneSourceBase, kept as a separate type.
+ */
+public interface LaneSource extends LaneSourceBase
+{
+}

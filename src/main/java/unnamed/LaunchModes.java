@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EnumEntry;
+
+/**
+ * Setting for the launch mode, whose values are the LaunchMode constants.
+ */
+public class LaunchModes extends BaseSetting
+{
+   public static final LaunchModes INSTANCE = new LaunchModes();
+
+
+   private LaunchModes(  )
+   {
+      super( "launch_mode", 933 );
+   }
+
+
+   public LaunchMode [] getModes()
+   {
+      return LaunchMode.values();
+   }
+
+
+   /**
+    * Throws ClassCastException if the bound value is not a LaunchMode.
+    */
+   @Override
+   protected void bindValue( ActionBinding binding )
+   {
+      ( ( LaunchMode ) binding.getValue() ).setOwner( binding );
+   }
+
+
+   @Override
+   public EnumEntry [] getValues()
+   {
+      return getModes();
+   }
+
+}

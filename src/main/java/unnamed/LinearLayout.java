@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.drarovan.base.geom.Orientation;
+
+/**
+ * Concrete linear layout built through the static factories, which set orientation and defaults
+ * before the instance is used.
+ */
+public class LinearLayout extends AbstractLinearLayout implements
+        LinearLayoutInterface
+{
+    public static LinearLayout createWithOrientation(final Orientation orientation)
+    {
+        final LinearLayout instance = new LinearLayout();
+        // Orientation must be set before initialize; the validity assertion runs last.
+        instance.initOrientation(orientation);
+        instance.initialize();
+        assert Assertions4.check(instance.isValid());
+        return instance;
+    }
+
+    public static LinearLayout createHorizontal()
+    {
+        final LinearLayout instance = createWithOrientation(Orientation.HORIZONTAL);
+        return instance;
+    }
+
+    public static LinearLayout createDefault()
+    {
+        // The default layout is horizontal.
+        return createHorizontal();
+    }
+
+    public static LinearLayout createVertical()
+    {
+        final LinearLayout instance = createWithOrientation(Orientation.VERTICAL);
+        return instance;
+    }
+
+    public static LinearLayout createHorizontal(final Target... children)
+    {
+        return createWithOrientation(Orientation.HORIZONTAL, children);
+    }
+
+    public static LinearLayout createVertical(final Target... children)
+    {
+        return createWithOrientation(Orientation.VERTICAL, children);
+    }
+
+    public static LinearLayout createWithOrientation(
+            final Orientation orientation, final Target... children)
+    {
+        final LinearLayout instance = createWithOrientation(orientation);
+        // Children are added in argument order; an empty list gives an empty layout.
+        for (final Target child : children)
+            instance.addChild(child);
+        return instance;
+    }
+
+    protected LinearLayout()
+    {
+    }
+
+    protected final void initOrientation(Orientation orientation)
+    {
+        super.setOrientation(orientation);
+        // Spacing -1 and equal child lengths are the defaults, set before initLayoutDefaults.
+        setSpacing(-1);
+        setEqualChildLength(true);
+        initLayoutDefaults();
+    }
+}

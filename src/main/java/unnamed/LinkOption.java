@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has a single constant.
+ */
+public enum LinkOption {
+	FOLLOW_SYMLINKS
+}

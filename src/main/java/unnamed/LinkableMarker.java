@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members of its own beyond HardwareSource.
+ */
+public interface LinkableMarker extends HardwareSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to Notifier.
+ */
+public interface Listenable extends Notifier {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to ControlMarker.
+ */
+public interface ListenableSource extends ControlMarker {
+}

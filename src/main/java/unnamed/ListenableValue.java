@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A resource that can register and unregister value listeners.
+ */
+public interface ListenableValue extends com.drarovan.ramona.core.Res
+{
+	void addValueListener(ModulationSource modulationsource);
+
+	public abstract void removeValueListener(ModulationSource modulationsource);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker variant of ListenerNode.
+ */
+public interface ListenerSource extends ListenerNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing beyond ListingBase.
+ */
+public interface Listing extends ListingBase {
+}

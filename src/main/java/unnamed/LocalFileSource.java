@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.drarovan.base.io.FileHandle;
+
+import java.io.File;
+import java.net.URI;
+
+public interface LocalFileSource extends Named, Storable {
+
+  @Override
+  String getName();
+
+  File getFile();
+
+  @Override
+  FileHandle getStorage();
+
+  String getPath();
+
+  /**
+   * Defaults to null, so callers must handle a missing URI.
+   */
+  default URI getUri() {
+    return null;
+  }
+
+  /**
+   * Defaults to null, not an empty array.
+   */
+  default String[] getTags() {
+    return null;
+  }
+
+  boolean isReadOnly();
+
+  FileMetadata getMetadata();
+
+  boolean exists();
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker listener type with no extra methods.
+ */
+public interface LocationAware extends Listener {
+}

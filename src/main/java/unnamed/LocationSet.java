@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker variant of ModelNode.
+ */
+public interface LocationSet extends ModelNode {
+	
+}

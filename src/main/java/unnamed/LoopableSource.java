@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker variant of SourceNode.
+ */
+public interface LoopableSource extends SourceNode {
+}

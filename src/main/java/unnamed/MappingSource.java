@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to MappingProvider.
+ */
+public interface MappingSource extends MappingProvider {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker subtype.
+ */
+public interface Marker2 extends Marker
+{
+}

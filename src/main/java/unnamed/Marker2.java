@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to Marker.
+ */
+public interface Marker2 extends Marker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker variant of Provider.
+ */
+public interface MarkerProvider extends Provider {
+
+}

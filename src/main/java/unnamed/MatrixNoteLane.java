@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.Span;
+import com.drarovan.flt.widget.core.timeline.renderer.BoxRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.DimmedRowRenderer;
+import com.drarovan.graphics.GraphicsContext;
+
+/**
+ * Lane widget that draws a dimmed row over the clip range and never snaps; build it through create
+ * so flags are applied before finishCreate runs.
+ */
+public class MatrixNoteLane extends MatrixNoteLaneBase implements IMatrixNoteLane {
+
+    public static MatrixNoteLane create(boolean z, boolean z2) {
+        MatrixNoteLane dg = new MatrixNoteLane();
+        dg.initializeNoteLane(z, z2);
+        dg.finishCreate();
+        assert Checks.isValid(dg.getHost());
+        return dg;
+    }
+
+    protected MatrixNoteLane() {
+    }
+
+    protected final void initializeNoteLane(boolean z, boolean z2) {
+        super.applyFlags(z, z2);
+        initDefaults();
+    }
+
+    @Override
+    public boolean isSnapEnabled() {
+        return false;
+    }
+
+    @Override
+    protected BoxRenderer createRenderer(GraphicsContext t, Bounds bw, double d2, double d3, boolean z) {
+        LaneState state = getLaneModel().getState();
+        // With neither primary nor secondary items there is nothing to draw, and callers must
+        // handle the null renderer.
+        if (state.getPrimaryCount() <= 0 && state.getSecondaryCount() <= 0) {
+            return null;
+        }
+        Span span = state.getRange(true);
+        return new DimmedRowRenderer(t, this, this, null, span.getMin(), span.getMax(), bw, z);
+    }
+
+}

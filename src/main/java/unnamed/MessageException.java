@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The text is kept in its own field and not passed to super, so getMessage() returns null.
+ */
+class MessageException extends RuntimeException {
+
+  final String message;
+
+  public MessageException(String message) {
+    this.message = message;
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Integer parameter limited to the MIDI note range 0 to 127, both ends included.
+ */
+public class MidiNoteParameter extends IntegerParameter
+{
+    public MidiNoteParameter(String str)
+    {
+        super(str, 0, 127);
+    }
+
+    public MidiNoteParameter()
+    {
+        this("midi_note_value");
+    }
+
+    @Override
+    public String getName()
+    {
+        return "midi_note_value";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to ModeBase.
+ */
+public interface ModeHolder extends ModeBase
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Handle for a model.
+ */
+public interface ModelHandle extends Handle
+{
+}

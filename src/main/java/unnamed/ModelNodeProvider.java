@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelNode;
+
+/**
+ * Supplies the ModelNode backing a provider.
+ */
+public interface ModelNodeProvider extends BaseProvider {
+    ModelNode getModelNode();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ModulatableBase.
+ */
+public interface Modulatable2 extends ModulatableBase
+{
+}

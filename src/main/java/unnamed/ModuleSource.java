@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface with no members beyond SourceBase, kept as a separate type.
+ */
+public interface ModuleSource extends SourceBase
+{
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.drarovan.base.serial.ClassIdMapping;
+import com.drarovan.base.serial.file.IncorrectPropertyElementTypeException;
+import com.drarovan.base.serial.file.MissingPropertyElementException;
+
+/**
+ * Maps stored class id 367, named float_common_atoms.multiply_atom, onto the nitro-file form
+ * below.
+ */
+public class MultiplyAtomMigration extends AtomMigrationBase {
+
+   public MultiplyAtomMigration() {
+      super(1598352244000L, new ClassIdMapping[]{new ClassIdMapping(367, "float_common_atoms.multiply_atom")});
+   }
+
+   @Override
+   protected void migrate(AtomPreset source, AtomPreset target) throws IncorrectPropertyElementTypeException, MissingPropertyElementException {
+      // Nothing is read from source; the target only points at the multiply script before the
+      // migration is finished.
+      this.setNitroFile(target, "math/multiply.nitro");
+      this.finishMigration(target);
+   }
+}

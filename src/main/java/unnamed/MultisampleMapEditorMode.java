@@ -1,0 +1,27 @@
+package unnamed;
+
+public class MultisampleMapEditorMode extends BaseSetting {
+  /**
+   * Single shared setting; its bindings are all EditorMode values.
+   */
+  public static final MultisampleMapEditorMode INSTANCE = new MultisampleMapEditorMode();
+
+  private MultisampleMapEditorMode() {
+    super("multisample_map_editor_mode", 2021);
+  }
+
+  public EditorMode[] getModes() {
+    return EditorMode.values();
+  }
+
+  @Override
+  protected void apply(ActionBinding binding) {
+    ((EditorMode) binding.getValue()).apply(binding);
+  }
+
+
+  @Override
+  public com.drarovan.ramona.core.NamedBinding[] getBindings() {
+    return getModes();
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Describable.
+ */
+public interface Nameable extends Describable {
+}

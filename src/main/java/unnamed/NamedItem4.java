@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NamedItem4 extends LabeledItem {
+    String getLabel();
+}

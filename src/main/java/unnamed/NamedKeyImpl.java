@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Package-local definition built from a name.
+ */
+class NamedKeyImpl extends WidgetDefinitionBase {
+	
+	NamedKeyImpl( final String value) { super( value); }
+	
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A resource that carries a display label.
+ */
+public interface NamedResource extends com.drarovan.ramona.core.Res {
+
+  String getLabel();
+
+}

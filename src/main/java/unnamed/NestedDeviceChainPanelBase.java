@@ -1,0 +1,125 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
+public abstract class NestedDeviceChainPanelBase extends PanelBase implements NestedDeviceChainPanelBaseApi
+{
+    protected NestedDeviceChainPanelBase()
+    {
+        super();
+    }
+    
+	protected final void setup()
+	{		
+		
+	}
+	
+    public NestedDeviceChainPanel copyPanel()
+    {
+        // Returns a duplicate made by a new DuplicationSession, not this panel; every as...
+        // accessor below hands out such a copy.
+        return (NestedDeviceChainPanel) new com.drarovan.ramona.core.DuplicationSession().duplicate((NestedDeviceChainPanel) this);
+    }
+    
+    public MixerEmptyPanelAreaWidget getWidgetType()
+    {
+        // Every accessor that returns type metadata resolves to this single shared widget type.
+        return MixerEmptyPanelAreaWidget.INSTANCE;
+    }
+
+    public void validate() throws InvariantFailedException
+    {
+        super.validate();
+    }
+
+    public ItemDescriptor getDescriptor()
+    {
+        return getWidgetType();
+    }
+
+    /**
+     * Each call makes a new copy, so two calls never return the same object.
+     */
+    public com.drarovan.ramona.core.Res getModel()
+    {
+        return copyPanel();
+    }
+
+    public MixerWidgetType getMixerWidgetType()
+    {
+        return getWidgetType();
+    }
+
+    public PanelBase asPanel()
+    {
+        return copyPanel();
+    }
+
+    public Described2 describe()
+    {
+        return getWidgetType();
+    }
+
+    public BooleanPropertyHost asPropertyHost()
+    {
+        return copyPanel();
+    }
+
+    public Tagged2 getTag()
+    {
+        return getWidgetType();
+    }
+
+    public BooleanTarget asBooleanTarget()
+    {
+        return copyPanel();
+    }
+
+    public CellWidgetBase getCell()
+    {
+        return getWidgetType();
+    }
+
+    public ItemAccess asItemAccess()
+    {
+        return copyPanel();
+    }
+
+    public WidgetSpec getWidgetSpec()
+    {
+        return getWidgetType();
+    }
+
+    public Target asTarget()
+    {
+        return copyPanel();
+    }
+
+    public AbstractSpec getSpec()
+    {
+        return getWidgetType();
+    }
+
+    public ItemLink asItemLink()
+    {
+        return copyPanel();
+    }
+
+    public com.drarovan.ramona.core.ModelObject asModelObject()
+    {
+        return copyPanel();
+    }
+
+    public ItemFactory getFactory()
+    {
+        return getWidgetType();
+    }
+
+    /**
+     * clone also duplicates through the session rather than Object.clone.
+     */
+    public Object clone()
+    {
+        return copyPanel();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Action whose visit does nothing; it only keeps the owner it was given.
+ */
+class NoOpEventHandler extends com.drarovan.ramona.core.PendingAction {
+
+   NoOpEventHandler(final ActionOwner owner) {
+      super();
+      this.owner = owner;
+   }
+
+   @Override
+   protected void visit(final com.drarovan.ramona.core.MoveValidator moveValidator) {
+   }
+
+   final ActionOwner owner;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A pending action that ignores its event.
+ */
+class NoOpHandler extends com.drarovan.ramona.core.PendingAction
+{
+    @Override
+    protected void onEvent(final com.drarovan.ramona.core.MoveValidator event)
+    {
+    }
+}

@@ -1,0 +1,756 @@
+package unnamed;
+
+import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.Side;
+import com.drarovan.base.geom.Span;
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget2;
+import com.drarovan.flt.widget.core.timeline.ChannelSelectorBase;
+import com.drarovan.flt.widget.core.timeline.Ear;
+import com.drarovan.flt.widget.core.timeline.NoteEditorFoldWidget;
+import com.drarovan.flt.widget.core.timeline.NoteEditorFoldWidgets;
+import com.drarovan.flt.widget.core.timeline.NoteExpressionViewGroup;
+import com.drarovan.flt.widget.core.timeline.PitchRangeView;
+import com.drarovan.flt.widget.core.timeline.TimelineHeaderWidget2;
+import com.drarovan.flt.widget.core.timeline.TransposeZoomWidget;
+import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.ramona.core.BooleanValueParameter;
+import com.drarovan.ramona.core.Res;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Consumer;
+
+/**
+ * Abstract note editor that wires fold, colour-mode, take and expression commands to the clip and
+ * builds the toolbar, header and lane content; subclasses supply the timeline view and tab
+ * content.
+ */
+public abstract class NoteEditor2 extends AbstractTimelineEditor
+        implements EditorComponent, Hoverable {
+
+    public static final ActionDescriptor foldNotesAction = new ActionDescriptor(
+            "toggle_folded_note_lanes", EditorPanel.ACTION_SCOPE, false);
+    public static final ActionDescriptor expressionVisibilityAction = new ActionDescriptor(
+            "toggle_expression_visibility", EditorPanel.ACTION_SCOPE, false).asToggle();
+    public static final ActionDescriptor layerListVisibilityAction = new ActionDescriptor(
+            "toggle_layer_list_visibility", EditorPanel.ACTION_SCOPE, false).asToggle();
+
+    public static final ActionDescriptor microPitchEditingAction = new ActionDescriptor(
+            "toggle_micro_pitch_editing", "device/node.svg", false);
+
+    private EventHandler displayModeListener = new DisplayModeListener(this);
+
+    private Viewport viewport;
+    private AbstractNoteEditorWidget timelineView;
+
+    private final HandlerList primaryHandlers = new HandlerList();
+    private final HandlerList secondaryHandlers = new HandlerList();
+
+    private ActionCommand foldNotesButton;
+    private ToggleCommand velocityButton;
+    private ToggleCommand clipButton;
+    private ToggleCommand noteChannelButton;
+    private ToggleCommand pitchClassButton;
+
+    private RendererMap overrideRenderers;
+
+    private final SimpleZoomController zoomController = new SimpleZoomController(0.5);
+    private final List<ItemPainter> itemPainters = new ArrayList<>();
+
+    /**
+     * Builds a toolbar button whose selected state follows the layer-list visibility setting of
+     * the given view.
+     */
+    public static Target createMultiLayerView(AbstractCompositeView csc, ModuleView moduleView, boolean aggregated) {
+        ButtonStyle id = DeviceParameterKeys.TOOLBAR_BUTTON;
+
+        ViewMenu view = moduleView.getMenus().get("View");
+
+        IconButton tabItem = IconButton.create();
+        tabItem.setStyle(id);
+        tabItem.setHoverStyle(id);
+        tabItem.setMenu((MenuModel) view);
+        tabItem.setIcon("multi_layer.svg");
+
+        bind(tabItem.selectedProperty(), csc.getSettings().getPanelSettings().getLayerListVisible());
+        return tabItem;
+    }
+
+    protected NoteEditor2() {
+    }
+
+    /**
+     * Must run before the editor is used: it creates the viewport, which attachContext and
+     * getViewport rely on, and sets the sequence before super.initialize.
+     */
+    protected final void setupControls(final AbstractCompositeView clip, EditorPanel noteEditorView, SequenceRef nlc) {
+        assert Checks.check(clip != null);
+        assert Checks.check(noteEditorView != null);
+
+        viewport = new Viewport(com.drarovan.flt.app.AppContext.getInstance().getTransport(), clip.getTimeline());
+
+        setSequence(nlc);
+        super.initialize(noteEditorView, clip, clip);
+
+        addCommand(ToggleCommand.create(expressionVisibilityAction, clip.getPositionValue()));
+        addCommand(ToggleCommand.create(layerListVisibilityAction, clip.getSettings().getPanelSettings().getLayerListVisible()));
+
+        addCommand(ActionCommand.create(TakeActions.SELECT_PREVIOUS, this::selectPreviousTake));
+        addCommand(ActionCommand.create(TakeActions.SELECT_NEXT, this::selectNextTake));
+
+        // The fold command flips between ALL_NOTES and USED_AND_NAMED_NOTES; any other mode goes
+        // to ALL_NOTES on the next press.
+        final KeyHandle keyHandle = clip.getNoteLaneMode();
+        foldNotesButton = ActionCommand
+                .create(
+                        foldNotesAction, () -> {
+                            if (keyHandle.getValue() == NoteLaneMode.ALL_NOTES) {
+                                keyHandle.setValue(NoteLaneMode.USED_AND_NAMED_NOTES);
+                            } else {
+                                keyHandle.setValue(NoteLaneMode.ALL_NOTES);
+                            }
+                        }
+
+                );
+        addCommand(foldNotesButton);
+        // The listener keeps the fold label in step with later mode changes; the call below sets
+        // it for the current mode, because the listener only fires on changes.
+        keyHandle.addListener(displayModeListener);
+        updateFoldLabel((NoteLaneMode) keyHandle.getValue());
+
+        final RoutingParameters track = clip.getModel();
+        addCommand(ToggleCommand.create(microPitchEditingAction, track.getMicroPitchEditing()));
+
+        // The four colour-mode toggles share one clip value, so at most one shows as selected;
+        // each action writes its own mode into that value.
+        clipButton = ToggleCommand
+                .create(
+                        NoteSelectionActions.noteColorModeClip,
+                        new ValueEquals(clip.getClipHighlight(), NoteColorMode.CLIP)
+                );
+        clipButton.setAction(() -> clip.getClipHighlight().setValue(NoteColorMode.CLIP));
+        noteChannelButton = ToggleCommand
+                .create(
+                        NoteSelectionActions.noteColorModeChannel,
+                        new ValueEquals(clip.getClipHighlight(), NoteColorMode.NOTE_CHANNEL)
+                );
+        noteChannelButton.setAction(() -> clip.getClipHighlight().setValue(NoteColorMode.NOTE_CHANNEL));
+        pitchClassButton = ToggleCommand
+                .create(
+                        NoteSelectionActions.noteColorModePitchClass,
+                        new ValueEquals(clip.getClipHighlight(), NoteColorMode.PITCH_CLASS)
+                );
+        pitchClassButton.setAction(() -> clip.getClipHighlight().setValue(NoteColorMode.PITCH_CLASS));
+        velocityButton = ToggleCommand
+                .create(
+                        NoteSelectionActions.noteColorModeVelocity,
+                        new ValueEquals(clip.getClipHighlight(), NoteColorMode.VELOCITY)
+                );
+        velocityButton.setAction(() -> clip.getClipHighlight().setValue(NoteColorMode.VELOCITY));
+
+        addCommand(clipButton);
+        addCommand(noteChannelButton);
+        addCommand(pitchClassButton);
+        addCommand(velocityButton);
+
+        // Both expression actions end in applyToggleToNotes, which applies the clip's current
+        // expression mode to the selected notes.
+        registerAction(NoteSelectionActions.clearAllNoteExpressions, () -> refreshFoldState());
+        registerAction(NoteSelectionActions.clearSelectedNoteExpressions, () -> applyToggleToNotes(NoteSelectionActions.clearSelectedNoteExpressions));
+
+        final NoteEditorVisibilityListener noteEditorListener
+                = new NoteEditorVisibilityListener(this);
+        clip.getSelectionContext().getSelectionModel().addVisibilityHandler(this, noteEditorListener);
+
+
+    }
+
+    @Override
+    public void dispose() {
+        // Guarded and nulled so a second dispose does not try to remove the listener again.
+        if (displayModeListener != null) {
+            KeyHandle key = getClipView().getNoteLaneMode();
+            key.removeListener(displayModeListener);
+            displayModeListener = null;
+        }
+        super.dispose();
+    }
+
+    public SelectionModel getSelectionModel() {
+        return getClip().getSelectionContext().getSelectionModel();
+    }
+
+    public EditHistory getUndoHistory() {
+        return getClip().getSelectionContext().getUndoHistory();
+    }
+
+    public EditHistory getRedoHistory() {
+        return getClip().getSelectionContext().getRedoHistory();
+    }
+
+    protected EditorPanel getTrackContext() {
+        return (EditorPanel) super.getPanel();
+    }
+
+    public AbstractCompositeView getClip() {
+        return (AbstractCompositeView) super.getSubject();
+    }
+
+    @Override
+    protected AbstractTimelineWidget2 createTimelineWidget() {
+        timelineView = createTimelineView();
+        timelineView.setSubject((ClipSlotRef) getClip());
+        addTimelineWidget(timelineView);
+        return timelineView;
+    }
+
+    protected abstract AbstractNoteEditorWidget createTimelineView();
+
+    @Override
+    protected Target createContent() {
+        NoteEditorContentFactory factory =  new NoteEditorContentFactory(this);
+        NoteSequenceClipView nlv = NoteSequenceClipView
+                .create(this, getClip(), getLaneModel(), factory, false, true);
+        nlv.setStyle((TrackItemRef) getModule().getTheme().getContentStyle());
+        return BooleanTarget.wrap(nlv, true, true);
+    }
+
+
+    @Override
+    protected NoteEditorFoldWidget createFoldWidget(TimePosition track, PanelBase trackContext) {
+        return NoteEditorFoldWidgets
+                .create((RoutingParameters) track, getClip(), getFoldState());
+    }
+
+    @Override
+    public void buildToolbar(ToolbarContainer contextMenu) {
+        // Rebuilds the toolbar from scratch each call, so repeated calls do not pile up buttons.
+        contextMenu.clear();
+
+        final AbstractCompositeView clip = getClip();
+        final ViewMenu view = getModule().getMenus().get("View");
+
+        final ButtonStyle positionParameter = DeviceParameterKeys.TOOLBAR_BUTTON;
+
+        final RoutingParameters noteTrack = getNoteTrack();
+        IconButton speakerButton = IconButton.create();
+        speakerButton.setStyle(positionParameter);
+        speakerButton.setHoverStyle(positionParameter);
+        speakerButton.setMenu((MenuModel) view);
+        speakerButton.setIcon("speaker.svg");
+        IconButton.bind(speakerButton.selectedProperty(), noteTrack.getMonitoring());
+        IconButton.bind(speakerButton.enabledProperty(), new InvertedBooleanParameter(noteTrack.getHidden()));
+        contextMenu.addItem(speakerButton);
+
+        IconButton expressionButton = IconButton.create();
+        expressionButton.setStyle(positionParameter);
+        expressionButton.setHoverStyle(positionParameter);
+        expressionButton.setMenu((MenuModel) view);
+        expressionButton.setIcon("expression_lane_view.svg");
+        expressionButton.bindBidirectional(expressionButton.selectedProperty(), clip.getPositionValue());
+        IconButton.bind(expressionButton.enabledProperty(), new InvertedBooleanParameter(clip.getEnabledValue()));
+        contextMenu.addItem(expressionButton);
+
+        IconButton micropitchButton = IconButton.create();
+        micropitchButton.setStyle(positionParameter);
+        micropitchButton.setHoverStyle(positionParameter);
+        micropitchButton.setMenu((MenuModel) view);
+        micropitchButton.setIcon("device/tune.svg");
+        IconButton.bind(micropitchButton.selectedProperty(), noteTrack.getMicroPitchEditing());
+        // Micro-pitch editing is enabled only while the track is not hidden and shows all notes.
+        IconButton.bind(micropitchButton.enabledProperty(), new CombinedCondition(new InvertedBooleanParameter(noteTrack.getHidden()),
+                new ValueEquals(noteTrack.getNoteLaneMode(), NoteLaneMode.ALL_NOTES)));
+        contextMenu.addItem(micropitchButton);
+
+        final EditorPanel groupPane = (EditorPanel) getParentPanel();
+        // The automation button is added only when the parent panel has automation.
+        if (groupPane.hasAutomation()) {
+            IconButton automationButton = IconButton.create();
+            automationButton.setStyle(positionParameter);
+            automationButton.setHoverStyle(positionParameter);
+            automationButton.setMenu((MenuModel) view);
+            automationButton.setIcon("automation.svg");
+            automationButton.bindBidirectional(automationButton.selectedProperty(), groupPane.getAutomationVisible());
+            bind(automationButton.visibleProperty(), createCompingHighlight());
+            contextMenu.addItem(automationButton);
+        }
+
+        IconButton resizeLane = IconButton.create();
+        resizeLane.setStyle(positionParameter);
+        resizeLane.setHoverStyle(positionParameter);
+        resizeLane.setMenu((MenuModel) view);
+        resizeLane.setIcon("note_lane_resize.svg");
+        resizeLane.bindBidirectional(resizeLane.selectedProperty(), noteTrack.getLaneResizing());
+        IconButton.bind(resizeLane.enabledProperty(), new CombinedCondition(clip.getEnabledValue(), noteTrack.getLaneResizeAvailable()));
+        contextMenu.addItem(resizeLane);
+
+        // Base-class items are appended after the note editor's own buttons.
+        super.buildToolbar(contextMenu);
+    }
+
+    /**
+     * True unless the track is both hidden and in comping edit mode.
+     */
+    public BooleanSource createCompingHighlight() {
+        final ValueEquals compHighlight = new ValueEquals(
+                getNoteTrack().getEditMode(), EditMode.COMPING);
+        final BooleanValueParameter hidden = getNoteTrack().getHidden();
+        return new InvertedBooleanParameter(new CombinedCondition(hidden, compHighlight));
+    }
+
+    protected Ear createTimelinePanel(AbstractCompositeView uw) {
+        Ear ser = Ear.create(uw, getViewport());
+        TimelinePreferences wZ = uw.getDocument()
+                .getApplication()
+                .getUserSettings()
+                .getTimelinePreferences();
+
+        bind(ser.gridVisibleProperty(), wZ.getGridVisible());
+        ser.addDecoration(
+                new HighlightPainter(accentColor)
+        );
+        return ser;
+    }
+
+    protected Target createLaneHeader(NoteLane lane) {
+        ChannelSelectorBase window = com.drarovan.flt.widget.core.timeline.LaneHeaders.create(lane, this);
+        window.setIcons(Icons.getDefault());
+        return window;
+    }
+
+    protected Target createLoadingView(AbstractCompositeView layer) {
+        return NoteExpressionViewGroup.create(layer);
+    }
+
+    protected Target createPlaceholderView(SequenceRef layerChange) {
+        return PlaceholderViews.create(layerChange);
+    }
+
+    protected Target createGhostView(AbstractCompositeView uw) {
+        return AudioLaneTimeline.create(uw, this);
+    }
+
+    @Override
+    protected TimelineModel getTimelineModel() {
+        return getNoteTrack().getTimelineModel();
+    }
+
+    @Override
+    protected Target createHeader() {
+        final AbstractCompositeView clip = getClip();
+        RoutingParameters contextMenu = getNoteTrack();
+
+        PanelSettings zoomSettings = clip.getSettings().getPanelSettings();
+        EditorStyles titleBar = getStyleSheet();
+        ConditionalView clipsTab = ConditionalView.create();
+
+        // While the condition holds only the tab content is shown; otherwise clips and channels tabs are built around it.
+        clipsTab.setContentFactory(
+                expanded -> {
+                    Target notesWidget = createTabContent(clip, contextMenu);
+                    if ((Boolean) expanded) {
+                        return notesWidget;
+                    } else {
+                        ConditionalView channelsTab = ConditionalView.create();
+                        channelsTab.setContentFactory(item -> {
+                            AbstractTrackController track = (AbstractTrackController) item;
+                            return TimelineHeaderWidget2.create(
+                                    track.getChannel(),
+                                    track,
+                                    clip,
+                                    this
+                            );
+                        });
+                        ConditionalView.bind(channelsTab.conditionProperty(), clip.getChannelsVisible());
+
+                        TabHeader titleView = TabHeader.create();
+                        titleView.setStyle((TrackItemRef) titleBar.getTitleStyle());
+                        titleView.setPositionExtractor(PositionExtractor.getInstance());
+                        titleView.setLayout(HeaderLayout.getInstance());
+
+                        TabView notesTabItem = TabView.create();
+                        // The header row is hidden; the selected tab follows the panel's
+                        // selected-tab setting through the binding below.
+                        notesTabItem.setSelectedIndex(0);
+                        notesTabItem.setTabStyle((TabStyle) getModule().getTabStyle());
+                        notesTabItem.setHeader((HeaderHost) titleView);
+                        notesTabItem.setHeaderVisible(false);
+                        Tab clipsItem = notesTabItem.addTab(Display2.getString(this.clipsTabKey()), notesWidget);
+                        Tab channells = notesTabItem.addTab(Display2.getString(this.channelsTabKey()), channelsTab);
+
+                        final String tabTooltip = this.clipsTabKey() + ".tooltip";
+
+                        clipsItem
+                                .getLabel()
+                                .setTooltip(Display2.getString(tabTooltip));
+
+                        channells
+                                .getLabel()
+                                .setTooltip(Display2.getString(this.channelsTabKey() + ".tooltip"));
+
+                        bind(notesTabItem.selectedIndexProperty(), new TabIndexAdapter(zoomSettings.getSelectedTab()));
+
+                        BooleanPropertyHost tabItem = BooleanPropertyHost.create(ToolbarContainer.row(0, new Target[]{titleView, notesTabItem}), 1);
+                        tabItem.setStyle((TrackItemRef) titleBar.getHeaderStyle());
+                        return tabItem;
+                    }
+                }
+        );
+        ConditionalView.bind(clipsTab.conditionProperty(), clip.getEnabledValue());
+
+        // The layer-list visibility setting drives the collapsed state of the split view.
+        SplitView stack = SplitView.create(clipsTab, Side.RIGHT);
+        SplitView.bind(stack.collapsedProperty(), zoomSettings.getLayerListVisible());
+
+        return stack;
+    }
+
+    protected String channelsTabKey() {
+        return "note_editor.channels_tab";
+    }
+
+    protected String clipsTabKey() {
+        return "note_editor.clips_tab";
+    }
+
+    protected abstract Target createTabContent(AbstractCompositeView clip, RoutingParameters track);
+
+    public boolean isEditable() {
+        return !isReadOnly();
+    }
+
+    @Override
+    protected TrackState getTrackState() {
+        return getNoteTrack().getTrackState();
+    }
+
+    @Override
+    protected void attachViewRange(ViewRange newUR) {
+        super.attachViewRange(newUR);
+        // The sequence follows the editor content of the newly attached view range.
+        setSequence(newUR.getEditor().getContent().getSequence());
+    }
+
+    @Override
+    protected void detachViewRange(ViewRange newUR) {
+        super.detachViewRange(newUR);
+    }
+
+    @Override
+    protected void onLayout() {
+        super.onLayout();
+        // Passes each lane group's bounds to its timeline widgets after the base layout, so they
+        // see the final geometry.
+        for (LaneGroup lane : (List<LaneGroup>) getChildren(LaneGroup.class)) {
+            Bounds lgh = lane.getBounds();
+
+            for (AbstractTimelineWidget atw : (List<AbstractTimelineWidget>) lane
+                    .getChildren(AbstractTimelineWidget.class)) {
+                atw.onGeometryChanged(lgh);
+            }
+
+        }
+    }
+
+    @Override
+    protected void attachContext(SourceLocator context) {
+        super.attachContext(context);
+        // Needs the viewport from setupControls; calling this earlier would fail on a null
+        // viewport.
+        viewport.attach(host);
+    }
+
+    @Override
+    public void contributeActions(Target target, ActionList container) {
+        super.contributeActions(target, container);
+        container.add(getCommand(layerListVisibilityAction));
+        // Expression and fold actions are offered only while the clip's enabled value is false.
+        if (!(Boolean) getClip().getEnabledValue().getValue()) {
+            container.add(getCommand(expressionVisibilityAction));
+            container.add(getCommand(foldNotesAction));
+        }
+    }
+
+    @Override
+    public HoverState getHoverState() {
+        return timelineView.getHoverState();
+    }
+
+    public void refreshView() {
+        timelineView.refresh();
+    }
+
+    public ClipRef getCurrentClip() {
+        assert Checks.check(clipSource != null);
+        return  clipSource.getClipRef();
+    }
+
+    public Viewport getViewport() {
+        return viewport;
+    }
+
+    @Override
+    public void onValueChanged(PathConnector arrangerGadget, double value, boolean globalValue, boolean finalValue) {
+        super.onValueChanged(arrangerGadget, value, globalValue, finalValue);
+
+        final AbstractCompositeView csc = getClip();
+        final Span lines = arrangerGadget.isNote() ? csc.getRange((NoteEvent) arrangerGadget)
+                : null;
+
+        if (lines != null) {
+            if (finalValue) {
+                if (arrangerGadget.isNote()) {
+                    // Margin of 3 below and 3 + 1 above; a range 60..64 gives 57..68, then limited
+                    // to each widget's own bounds.
+                    final double b0 = lines.getStart() - 3;
+                    final double b2 = lines.getEnd() + 3 + 1;
+                    findDescendants(TransposeZoomWidget.class, true)
+                            .forEach(
+                                    n -> n.applyRange(Math.max(n.getLowerBound(), b0), Math.min(n.getUpperBound(), b2),
+                                            false));
+                }
+            } else {
+                csc.getModel().select(Collections.singletonList(arrangerGadget));
+
+                findDescendants(PitchRangeView.class, true)
+                        .forEach(t -> t.showRange(lines, true));
+            }
+        }
+    }
+
+    @Override
+    public void onPositionChanged(double cx, double cy, boolean cutoutMouse) {
+        super.onPositionChanged(cx, cy, cutoutMouse);
+        final Span ka = getClip().getRangeAt(cx, cy);
+        if (ka != null) {
+            if (cutoutMouse) {
+                findDescendants(TransposeZoomWidget.class, true)
+                        .forEach(
+                                n -> {
+                                    double b0b = ka.getStart() - 3;
+                                    double b2b = ka.getEnd() + 3;
+                                    double startb = n.getLowerBound();
+                                    double endb = n.getUpperBound();
+                                    b0b = MathUtil2.clamp(b0b, startb, endb);
+                                    b2b = MathUtil2.clamp(b2b, startb, endb);
+                                    n.applyRange(b0b, b2b, false);
+                                }
+                        );
+            } else {
+                findDescendants(PitchRangeView.class, true)
+                        .forEach(t -> t.showRange(ka, true));
+            }
+        }
+    }
+
+    public RoutingParameters getNoteTrack() {
+        return (RoutingParameters) super.getTrackModel();
+    }
+
+    public HandlerList getPrimaryHandlers() {
+        return primaryHandlers;
+    }
+
+    public HandlerList getSecondaryHandlers() {
+        return secondaryHandlers;
+    }
+
+    public void setOverrideRenderer(NumericParameterAccess param, Target renderer) {
+        // The renderer map is created on first use; a second put for the same parameter goes to
+        // the map as it stands.
+        if (overrideRenderers == null) {
+            overrideRenderers = new RendererMap();
+        }
+        overrideRenderers.put(param, renderer);
+    }
+
+    public ZoomController getZoomController() {
+        return zoomController;
+    }
+
+    protected void updateFoldLabel(NoteLaneMode displayMode) {
+        if (displayMode == NoteLaneMode.ALL_NOTES) {
+            foldNotesButton.setLabel(Display2.getString("action.toggle_folded_note_lanes.unselected"));
+        } else {
+            foldNotesButton.setLabel(Display2.getString("action.toggle_folded_note_lanes.selected"));
+        }
+    }
+
+    @Override
+    protected boolean isInteractive() {
+        return true;
+    }
+
+    protected void paintOverlay(GraphicsContext graphicsContext) {
+        super.paintOverlay(graphicsContext);
+        for (ItemPainter itemPainter : itemPainters) {
+            itemPainter.paint(graphicsContext);
+        }
+    }
+
+    /**
+     * A painter may be added only once; the list is painted in insertion order over the overlay.
+     */
+    public void addItemPainter(ItemPainter itemPainter) {
+        assert Checks.check(itemPainter != null);
+        assert Checks.check(!itemPainters.contains(itemPainter));
+
+        itemPainters.add(itemPainter);
+        repaint();
+
+    }
+
+    public void removeItemPainter(ItemPainter itemPainter) {
+        assert Checks.check(itemPainter != null);
+        assert Checks.check(itemPainters.contains(itemPainter));
+
+        itemPainters.remove(itemPainter);
+        repaint();
+    }
+
+
+    /**
+     * Applies the same scale factor to every audio lane timeline and every Ear below this editor.
+     */
+    public void setLaneScale(final int factor) {
+        {
+            WidgetTraversal.forEach(
+                    this,
+                    AudioLaneTimeline.class,
+                    (Consumer<AudioLaneTimeline>) tw -> tw.setLaneScale(factor)
+            );
+        }
+        {
+            WidgetTraversal.forEach(
+                    this,
+                    Ear.class,
+                    (Consumer<Ear>) tw -> tw.setLaneScale(factor)
+            );
+        }
+    }
+
+    /**
+     * Moves each selected assignment to the following take in its list, inside one transaction; an
+     * item already on the last take stays.
+     */
+    private void selectPreviousTake() {
+        final ClipRef csc = getCurrentClip();
+        if (csc == null) return;
+
+        final TimelineEditor editor = csc.getEditor();
+        if (editor == null) return;
+
+        editor.beginTransaction("Select Previous Take", false);
+
+        for (Res r : (List<Res>) csc.getSelection().getItems()) {
+            if (r instanceof NoteLayerAssignmentItem) {
+                NoteLayerAssignmentItem m = (NoteLayerAssignmentItem) r;
+                Take tl = m.getTake();
+                TakeList ntl = (TakeList) m.getAncestor(TakeList.class);
+                int idx = ntl.indexOf(tl);
+                // idx + 1 < size keeps the index inside the list.
+                if (idx != -1 && (idx + 1) < ntl.size()) {
+                    m.setTake(ntl.get(idx + 1));
+                }
+            }
+        }
+
+        editor.endTransaction(false);
+    }
+
+    /**
+     * Moves each selected assignment to the preceding take; an item on the first take, or one not
+     * found, stays.
+     */
+    private void selectNextTake() {
+        final ClipRef csc = getCurrentClip();
+        if (csc == null) return;
+
+        final TimelineEditor editor = csc.getEditor();
+        if (editor == null) return;
+
+        editor.beginTransaction("Select Next Take", false);
+
+        for (Res r : (List<Res>) csc.getSelection().getItems()) {
+            if (r instanceof NoteLayerAssignmentItem) {
+                NoteLayerAssignmentItem m = (NoteLayerAssignmentItem) r;
+                Take tl = m.getTake();
+                TakeList ntl = (TakeList) m.getAncestor(TakeList.class);
+                int idx = ntl.indexOf(tl);
+                if (idx != -1 && idx > 0) {
+                    m.setTake(ntl.get(idx - 1));
+                }
+            }
+        }
+
+        editor.endTransaction(false);
+    }
+
+    // Applies the clip's current expression mode to each selected note's cursor, once per cursor.
+    private void applyToggleToNotes(ActionDescriptor toggle) {
+        assert Checks.checkArgument(toggle != null);
+
+        final String mode = getClip().getDisplayText();
+        // Returns early for no mode, and for velocity or spread, which are not applied to note
+        // cursors.
+        if (mode == null || mode.isEmpty()) return;
+        if (mode.equals("velocity") || mode.equals("spread")) return;
+
+        final ClipRef csc = getCurrentClip();
+        if (csc == null) return;
+
+        final TimelineEditor editor = csc.getEditor();
+        if (editor == null) return;
+
+        editor.beginTransaction(toggle.getDisplayName(), false);
+
+        // Several selected items may share a cursor; the set makes each cursor updated once.
+        final Set<CursorControl> seen = new HashSet<>();
+        for (Res r : (List<Res>) csc.getSelection().getItems()) {
+            if (r instanceof NoteExpressionItem) {
+                NoteExpressionItem m = (NoteExpressionItem) r;
+                CursorControl tl = m.getCursor();
+                if (!seen.contains(tl)) {
+                    ExpressionSelection rel = tl.getExpressionSelection();
+                    if (mode == null) {
+                        rel.clear();
+                    } else {
+                        rel.select(mode);
+                    }
+                    seen.add(tl);
+                }
+            }
+        }
+
+        editor.endTransaction(false);
+    }
+
+    private void refreshFoldState() {
+        applyToggleToNotes(NoteSelectionActions.clearAllNoteExpressions);
+    }
+
+    @Override
+    public ClipSlotRef getSubject() {
+        return getClip();
+    }
+
+    @Override
+    protected PanelBase getPanel() {
+        return getTrackContext();
+    }
+
+    @Override
+    public TimePosition getTrackModel() {
+        return getNoteTrack();
+    }
+
+    @Override
+    public Object getSelection() {
+        return getSelectionModel();
+    }
+}

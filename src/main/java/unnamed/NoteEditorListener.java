@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Repaints the editor on any event. eventOccurred throws ClassCastException for arguments that are
+ * not EventArgs.
+ */
+class NoteEditorListener implements EventHandler
+{
+
+    NoteEditorListener(AbstractNoteEditorWidget editor)
+    {
+        this.editor = editor;
+    }
+
+
+    public void handleEvent(final EventArgs args)
+    {
+        editor.requestRepaint();
+    }
+
+
+    /**
+     * An event has occurred.
+     * @param args The event args associated with the event.
+     */
+    @Override
+    public void eventOccurred(Object args)
+    {
+
+        handleEvent((EventArgs) args);
+    }
+
+
+    final AbstractNoteEditorWidget editor;
+}

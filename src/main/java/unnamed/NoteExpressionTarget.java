@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks expression targets used for note expressions.
+ */
+public interface NoteExpressionTarget extends ExpressionTarget {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a note store.
+ */
+public interface NoteStoreProvider extends Identified {
+    com.drarovan.ramona.core.NoteStore getNoteStore();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Numeric parameter with range, default, unit and formatter access.
+ */
+public interface NumericParameterAccess extends Parameter3 {
+  void setValue(double val);
+
+  void setFormatter(ValueFormatter formatter);
+
+  void reset();
+
+  void toggle();
+
+  double getMinValue();
+
+  double getMaxValue();
+
+  double getDefaultValue();
+
+  Channel2 getUnit();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * All flag defaults return false; implementations override only the ones they need.
+ */
+public interface NumericValue extends ValueElement
+{
+
+    boolean isCompatibleWith(NumericValue value);
+
+    double getNumericValue();
+
+    default boolean isReadOnly()
+    {
+        return false;
+    }
+
+    default boolean isHidden()
+    {
+        return false;
+    }
+
+    default boolean isLocked()
+    {
+        return false;
+    }
+
+    default boolean hasInfo()
+    {
+        return false;
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Concrete widget that TimeSignatureWidgetType instantiates.
+ */
+public class NumericWidget extends AbstractNumericWidget implements NumericWidgetApi {
+  /**
+   * Default constructor for new blank widgets.
+   */
+  protected NumericWidget() {
+  }
+
+}

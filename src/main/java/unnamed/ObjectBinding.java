@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to ObjectType.
+ */
+public interface ObjectBinding extends ObjectType
+{
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to ObjectType.
+ */
+public interface ObjectMarker extends ObjectType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to ObservableBase.
+ */
+public interface Observable2 extends ObservableBase {
+}

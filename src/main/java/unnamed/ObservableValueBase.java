@@ -1,0 +1,205 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BooleanValueParameter;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelNode;
+import com.drarovan.ramona.core.Res;
+
+import java.util.HashMap;
+
+/**
+ * Holds an enabled flag and fires value listeners on change. Most accessor methods forward either
+ * to the owning matrix view or to the owner state.
+ */
+public abstract class ObservableValueBase
+extends PanelBase
+implements EnabledStateOwner {
+  protected boolean enabled = false;
+
+  /**
+   * Static and shared by all instances, keyed by the instance itself. It is created lazily on the
+   * first listener, and an entry is removed on dispose or when its last listener goes.
+   */
+  private static HashMap listenerMap;
+
+  protected ObservableValueBase() {
+  }
+
+  protected final void validateState() {
+  }
+
+  @Override
+  public void validate() throws InvariantFailedException {
+    super.validate();
+  }
+
+  @Override
+  public void dispose() {
+    assert DebugChecks.check(!isDisposed());
+    if (listenerMap != null) {
+      listenerMap.remove(this);
+    }
+    super.dispose();
+  }
+
+  public abstract ClipLauncherMatrixView getMatrixView();
+
+  public SlotOrSceneOwnerState getOwnerState() {
+    // Subclasses that are used through the descriptor accessors must override this, since the base
+    // always throws.
+    throw new IllegalStateException();
+  }
+
+  public BooleanValueParameter createHandle() {
+    assert isBoundState();
+    return new BooleanValueParameter(this, getOwnerState().getSelectionFocused());
+  }
+
+  public boolean isEnabled() {
+    assert isBoundState();
+    return enabled;
+  }
+
+  public void setEnabled(final boolean value) {
+    assert isBoundState();
+    updateEnabled(value);
+  }
+
+  protected void updateEnabled(final boolean value) {
+    assert isBoundState();
+    // Fires only on a real change. The hook runs before the listeners, so they see state the
+    // subclass has already updated.
+    if (value != enabled) {
+      final boolean oldEnabled = enabled;
+      enabled = value;
+      onEnabledChanged(oldEnabled);
+
+      if (listenerMap != null) {
+        final ValueListenerList listeners = (ValueListenerList)listenerMap.get(this);
+        if (listeners != null) {
+          listeners.fireValueChanged(createHandle(), value, oldEnabled);
+        }
+      }
+    }
+  }
+
+  protected void onEnabledChanged(final boolean oldEnabled) {
+    assert isBoundState();
+  }
+
+  public void addValueListener(final ParameterValue listener) {
+    assert DebugChecks.check(listener != null);
+    assert isBoundState();
+    assert DebugChecks.check(!isDisposed());
+    if (listenerMap == null) {
+      listenerMap = new HashMap();
+    }
+    ValueListenerList listeners = (ValueListenerList)listenerMap.get(this);
+    if (listeners == null) {
+      listeners = new ValueListenerList();
+      listenerMap.put(this, listeners);
+    }
+    listeners.addListener(listener);
+  }
+
+  public void removeValueListener(final ParameterValue listener) {
+    assert isBoundState();
+    assert DebugChecks.check(listenerMap != null);
+    if (listenerMap != null) {
+      final ValueListenerList listeners = (ValueListenerList)listenerMap.get(this);
+      if (listeners != null) {
+        listeners.removeListener(listener);
+
+        // The emptied entry is dropped so the static map does not keep this instance alive.
+        if (listeners.getListenerCount() == 0) {
+          listenerMap.remove(this);
+        }
+      }
+    }
+  }
+
+  @Override
+  public Descriptor getDescriptor() {
+    return getOwnerState();
+  }
+
+  @Override
+  public Res getResource() {
+    return getMatrixView();
+  }
+
+  @Override
+  public WidgetType getWidgetType() {
+    return getOwnerState();
+  }
+
+  @Override
+  public PanelBase getPanel() {
+    return getMatrixView();
+  }
+
+  @Override
+  public Described getDescribed() {
+    return getOwnerState();
+  }
+
+  @Override
+  public BooleanHost getBooleanHost() {
+    return getMatrixView();
+  }
+
+  @Override
+  public Tagged getTagged() {
+    return getOwnerState();
+  }
+
+  @Override
+  public BooleanTarget getBooleanTarget() {
+    return getMatrixView();
+  }
+
+  @Override
+  public CellWidget getCellWidget() {
+    return getOwnerState();
+  }
+
+  @Override
+  public ItemAccess getItemAccess() {
+    return getMatrixView();
+  }
+
+  @Override
+  public WidgetSpec getWidgetSpec() {
+    return getOwnerState();
+  }
+
+  @Override
+  public ViewNode getTarget() {
+    return getMatrixView();
+  }
+
+  @Override
+  public ComponentSpec getSpec() {
+    return getOwnerState();
+  }
+
+  @Override
+  public ComponentLink getLink() {
+    return getMatrixView();
+  }
+
+  @Override
+  public ModelNode getModel() {
+    return getMatrixView();
+  }
+
+  @Override
+  public ItemFactory getItemFactory() {
+    return getOwnerState();
+  }
+
+  @Override
+  public Object clone() {
+    return getMatrixView();
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+class OwnerEventListener implements EventHandler {
+
+    OwnerEventListener(final TrackCellView owner) {
+        this.owner = owner;
+    }
+
+
+    /**
+     * Any event causes a full refresh of the owner view, whatever its content.
+     */
+    public void handleEvent(EventArgs event) {
+        owner.refresh();
+    }
+
+    @Override
+    public void eventOccurred(Object nebEvent) {
+        handleEvent((EventArgs) nebEvent);
+    }
+
+    final TrackCellView owner;
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import com.drarovan.flt.packaging.manager.AvailablePackageData;
+import com.drarovan.ramona.core.AbstractBinding;
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.FieldReference;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ObjectCopier;
+import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.expression.eval.EvaluationScope;
+
+public abstract class PackageInfoWidgetBase
+extends BaseItem
+implements PackageInfoBase {
+    protected AvailablePackageData pkg;
+    private EvaluationScope evalContext;
+
+    protected PackageInfoWidgetBase() {
+    }
+
+    /**
+     * Requires a non-null package; the field is cleared only in dispose.
+     */
+    protected final void setPackage(AvailablePackageData pkg) {
+        assert (Assertions.check(pkg != null));
+        this.pkg = pkg;
+    }
+
+    @Override
+    public void finishInit() {
+        // The attach hook runs after base initialization and only when a package was set during
+        // population.
+        super.finishInit();
+        if (this.pkg != null) {
+            this.onPackageAttached(this.pkg);
+        }
+    }
+
+    @Override
+    public void dispose() {
+        // Must be detached from its parent before disposal; the detach hook runs before the
+        // reference is dropped.
+        assert (Assertions.check(!this.isAttached()));
+        if (this.pkg != null) {
+            this.onPackageDetached(this.pkg);
+            this.pkg = null;
+        }
+        super.dispose();
+    }
+
+    public PackageInfoWidget copy() {
+        // Produces a copy through ObjectCopier rather than by calling the constructor.
+        return (PackageInfoWidget)new ObjectCopier().copy((PackageInfoWidget)this);
+    }
+
+    public PackageInfoWidgetType getType() {
+        return PackageInfoWidgetType.INSTANCE;
+    }
+
+    @Override
+    public AbstractBinding binding() {
+        return this.createPackageContext();
+    }
+
+    protected void onPackageAttached(AvailablePackageData pkg) {
+        assert (pkg != null);
+    }
+
+    protected void onPackageDetached(AvailablePackageData pkg) {
+        assert (pkg != null);
+    }
+
+    public AvailablePackageData getPackage() {
+        return this.pkg;
+    }
+
+    public FieldReference createPackageContext() {
+        // Only valid once the widget is registered, since the reference points at this instance's
+        // package field.
+        assert (this.isRegistered());
+        return new FieldReference(this, this.getType().getPackageField());
+    }
+
+    @Override
+    public boolean hasEvaluationScope() {
+        return true;
+    }
+
+    @Override
+    public EvaluationScope getEvaluationScope() {
+        // Requires a live widget.
+        assert (this.isLive());
+        assert (this.hasEvaluationScope());
+        // Created lazily and cached until cleared
+        if (this.evalContext == null) {
+            this.evalContext = this.createEvaluationScope();
+        }
+        return this.evalContext;
+    }
+
+    @Override
+    protected void clearEvaluationScope() {
+        assert (this.hasEvaluationScope());
+        super.clearEvaluationScope();
+        // Dropping the cache makes the next getEvaluationScope build a new scope.
+        this.evalContext = null;
+    }
+
+    @Override
+    protected void fillEvaluationScope(EvaluationScope ctx) {
+        super.fillEvaluationScope(ctx);
+        // Exposes the package to expressions under the name "available_package", matching the
+        // field name.
+        ctx.define("available_package", this.createPackageContext());
+    }
+
+    @Override
+    public void checkInvariants() throws InvariantFailedException {
+        super.checkInvariants();
+        // A complete widget must have a package; an incomplete one may still lack it.
+        assert (Assertions.check(!this.isComplete() || this.getPackage() != null));
+    }
+
+    // Covariant accessors for each level of the type hierarchy
+    @Override
+    public AbstractDescriptor descriptor() {
+        return this.getType();
+    }
+
+    @Override
+    public Res copyResource() {
+        return this.copy();
+    }
+
+    @Override
+    public BaseItemType itemType() {
+        return this.getType();
+    }
+
+    @Override
+    public BaseItem copyItem() {
+        return this.copy();
+    }
+
+    @Override
+    public CellWidgetBase cellType() {
+        return this.getType();
+    }
+
+    @Override
+    public ItemAccess copyItemAccess() {
+        return this.copy();
+    }
+
+    @Override
+    public WidgetSpec widgetSpec() {
+        return this.getType();
+    }
+
+    @Override
+    public Target copyTarget() {
+        return this.copy();
+    }
+
+    @Override
+    public AbstractSpec abstractSpec() {
+        return this.getType();
+    }
+
+    @Override
+    public ItemLink copyItemLink() {
+        return this.copy();
+    }
+
+    @Override
+    public DataObject copyObject() {
+        return this.copy();
+    }
+
+    @Override
+    public ItemFactory itemFactory() {
+        return this.getType();
+    }
+
+    @Override
+    public Object clone() {
+        return this.copy();
+    }
+}

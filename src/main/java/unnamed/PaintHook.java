@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to PaintBase.
+ */
+public interface PaintHook extends PaintBase {
+
+}

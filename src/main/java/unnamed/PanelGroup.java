@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Panel owner that groups panels.
+ */
+public interface PanelGroup extends PanelOwner
+{
+}

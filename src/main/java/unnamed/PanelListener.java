@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener type for panel events.
+ */
+public interface PanelListener extends Listener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Panel element that owns panels.
+ */
+public interface PanelOwner extends PanelElement
+{
+}

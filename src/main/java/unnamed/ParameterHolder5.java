@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to ParameterHolderBase.
+ */
+public interface ParameterHolder5 extends ParameterHolderBase
+{
+}

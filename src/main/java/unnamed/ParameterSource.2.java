@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Value source for parameters.
+ */
+public interface ParameterSource extends ValueSource
+{
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to ParameterTargetBase.
+ */
+public interface ParameterTarget2 extends ParameterTargetBase {
+
+}

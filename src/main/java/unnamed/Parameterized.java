@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to Listenable.
+ */
+public interface Parameterized extends Listenable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to Lookup.
+ */
+public interface ParentMarker extends Lookup {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.DocumentNode;
+
+/**
+ * Receives connection and point events between document nodes, each stamped with a TimePosition.
+ */
+public interface PathConnector extends ParameterSetter
+{
+    /**
+     * Reports whether this connector currently takes part.
+     */
+    boolean isActive();
+
+    void connect(DocumentNode fromNode, double value, double fromPointValue,
+            DocumentNode toNode, double toValue, double toPointValue, TimePosition time);
+
+    void disconnect(DocumentNode fromNode, double value, double fromPointValue,
+            DocumentNode toNode, double toValue, double toPointValue, TimePosition time);
+
+    void connectCurved(DocumentNode fromNode, AutomationTypeRef automType, double fromPoint, double value,
+            ConnectionParameter param, double value2, double fromPointValue2, TimePosition time);
+
+    /**
+     * Same as connectCurved, with an extra boolean flag passed through.
+     */
+    void connectCurvedWithFlag(DocumentNode fromNode, AutomationTypeRef automType, double value,
+            double fromPointValue, ConnectionParameter param, double value2,
+            double fromPointValue2, boolean flag, TimePosition time);
+
+    void insertNamedPoint(String s, double value, int intValue,
+            int fromPoint, double fromPointValue);
+}

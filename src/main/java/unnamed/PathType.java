@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PathType {
+    FILE,
+    DIRECTORY,
+    FILE_OR_DIRECTORY
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Empty marker type that adds only the SectionMarker contract.
+ */
+public interface PlayableSectionMarker
+    extends SectionMarker
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to PluggableBase.
+ */
+public interface Pluggable extends PluggableBase
+{
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Forwards plugin instance events to the owner so that the button visibility is recomputed.
+ */
+class PluginWidgetListener implements EventHandler {
+    PluginWidgetListener(PluginWidget owner) {
+        this.owner = owner;
+    }
+
+    public void onStateChanged(EventArgs args) {
+        this.owner.updateBorderVisibility();
+    }
+
+    @Override
+    public void eventOccurred(Object event) {
+        this.onStateChanged((EventArgs) event);
+    }
+
+    final PluginWidget owner;
+}

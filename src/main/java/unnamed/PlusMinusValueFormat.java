@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Formats a value as "± n", dropping the fraction toward zero, so 3.7 gives "± 3" and -3.7 gives
+ * "± -3".
+ */
+public class PlusMinusValueFormat implements ValueFormatter {
+  private PlusMinusValueFormat() {
+  }
+
+  @Override
+  public String format(double value) {
+    return formatWithOptions(value, true, true);
+  }
+
+  @Override
+  public String formatWithOptions(double value, boolean coarse, boolean showUnit) {
+    return "± " + (int)value;
+  }
+
+  @Override
+  public double parse(String value, double currentValue) throws NumberParseException {
+    // The ± sign is stripped before parsing, so both "± 3" and "3" are accepted.
+    return PitchMath.parseNumber(value.replace("±", "").trim(), NumericCurve.LINEAR, CurveFlag.NONE);
+  }
+
+  public static ValueFormatter getInstance() {
+    return INSTANCE;
+  }
+
+  private static PlusMinusValueFormat INSTANCE = new PlusMinusValueFormat();
+
+}

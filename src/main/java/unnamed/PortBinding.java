@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface over ResourceHandle5. It declares no members.
+ */
+public interface PortBinding extends ResourceHandle5 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ModelSource.
+ */
+public interface PreferenceSource extends ModelSource {
+}

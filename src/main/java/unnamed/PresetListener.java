@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface PresetListener extends ControlView {
+}

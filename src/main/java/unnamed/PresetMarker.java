@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PresetMarker extends ParameterHost
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PresetModel2 extends ItemMarker2
+{
+}

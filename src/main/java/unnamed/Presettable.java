@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to SettingsHolder.
+ */
+public interface Presettable extends SettingsHolder {
+
+}

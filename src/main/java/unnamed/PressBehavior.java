@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Turns press, move, exit and release events into visual state changes and toggle callbacks.
+ */
+class PressBehavior extends BaseBehavior {
+  private final ToggleCallback listener;
+  /**
+   * Set once the pointer exits. A release after that reports no action and skips the callback.
+   */
+  private boolean cancelled;
+  private boolean dragging;
+  static final boolean $assertionsDisabled = !ControlBase.class.desiredAssertionStatus();
+  final ControlBase button;
+
+  public PressBehavior(ControlBase control, ToggleCallback callback) {
+    super(control);
+    button = control;
+    listener = callback;
+  }
+
+  @Override
+  public void onPress(PressEvent event) {
+    button.setVisualState(ButtonState.PRESSED);
+    listener.onRelease();
+  }
+
+  @Override
+  public void onMove(MoveEvent event) {
+    // The pressed look shows only while the pointer shape overlaps the control's bounds.
+    boolean inside = event.getShape().contains(0.0D, 0.0D, button.getWidth(), button.getHeight());
+    button.setVisualState(inside ? ButtonState.PRESSED : ButtonState.NORMAL);
+  }
+
+  @Override
+  public void onExit() {
+    cancelled = true;
+    button.setVisualState(ButtonState.NORMAL);
+  }
+
+  /**
+   * The callback gets whether the button still looks pressed at release time. The visual state is
+   * then always reset to NORMAL.
+   */
+  @Override
+  public ActionResult onReleaseEvent(DragEvent event) {
+    ActionResult result = ActionResult.HAD_NO_ACTION;
+    if (!cancelled) {
+      listener.onStateChange(button.getState() == ButtonState.PRESSED);
+      result = ActionResult.HAD_ACTION;
+    }
+    button.setVisualState(ButtonState.NORMAL);
+    return result;
+  }
+
+  @Override
+  public boolean handlesFocus() {
+    return true;
+  }
+
+  @Override
+  public boolean isActive() {
+    return button.isEngaged();
+  }
+
+  @Override
+  public boolean isDragging(DragSource source) {
+    return dragging;
+  }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds a single boolean setting that starts as false.
+ */
+public class PropertyHolder extends SettingsNode {
+
+    PropertyHolder(String ordinal, SettingsParent text) {
+        super(ordinal, text);
+    }
+
+    public Setting getProperty() {
+        return enabledProperty;
+    }
+
+    private final BoolSetting enabledProperty = new BoolSetting(false);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+class PushPairRunnable implements Runnable {
+	final ClipEditWidget outer;
+	/**
+	 * Menu action that pushes the model with both flags set to true.
+	 */
+	PushPairRunnable(ClipEditWidget widget) { outer = widget; }
+	@Override
+	public void run() {
+		outer.getModel().push(true, true);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to QueryType.
+ */
+public interface QueryMarker extends QueryType
+{
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A view that offers read access only.
+ */
+public interface ReadOnlyView extends BaseView
+{
+
+}

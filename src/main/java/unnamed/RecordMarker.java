@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to RecordType.
+ */
+public interface RecordMarker extends RecordType
+{
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ReferenceMode {
+    NOT_KNOWN,
+    RELATIVE,
+    ABSOLUTE;
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.drarovan.extension.controller.api.HardwareInputMatcher;
+import com.drarovan.extension.controller.api.RelativeHardwareValueMatcher;
+
+public class RelativeKnobControl extends AbstractHardwareControl implements RelativeHardwareControl {
+    /**
+     * Construction runs in this order: constructor, initialize, then completeInitialization; use
+     * create rather than the constructor.
+     */
+    public static RelativeKnobControl create() {
+        final RelativeKnobControl relativeKnobControl = new RelativeKnobControl();
+        relativeKnobControl.initialize();
+        relativeKnobControl.completeInitialization();
+        assert Assertions2.check(relativeKnobControl.isInitialized());
+        return relativeKnobControl;
+    }
+
+    protected RelativeKnobControl() {
+    }
+
+    protected final void initialize() {
+        super.initializeBase();
+        this.initializeDefaults();
+    }
+
+    public RelativeMatcherModule getContext() {
+        return RelativeMatcherModule.getInstance();
+    }
+
+    public RelativeHardwareValueMatcher relativeMatcher(final MidiPortAccess midiPortAccess) {
+        return (RelativeHardwareValueMatcher) super.createMatcher(midiPortAccess);
+    }
+
+    public RelativeEncoding getSignMode() {
+        // Fixed signed-bit relative encoding, which both bind methods copy into the function
+        // arguments.
+        return RelativeEncoding.RELATIVE_SIGNED_BIT;
+    }
+
+    public int getSensitivity() {
+        // Fixed sensitivity of 50, also written into every binding.
+        return 50;
+    }
+
+    public void bindThreeValues(final int n, final int n2, final int n3) {
+        final PairFormatFunction function = this.getContext().getPairFormatFunction();
+        // The function is bound before its arguments are set, since getArgument(this) reads the
+        // binding made for this control.
+        this.bindFunction((CodeElement) function);
+        ((EnumArgument) function.getModeParameter().getArgument(this)).setValue(this.getSignMode());
+        ((PortIndex) function.getSensitivityParameter().getArgument(this)).setValue(this.getSensitivity());
+        ((PortIndex) function.getFirstParameter().getArgument(this)).setValue(n);
+        ((PortIndex) function.getSecondParameter().getArgument(this)).setValue(n2);
+        ((PortIndex) function.getThirdParameter().getArgument(this)).setValue(n3);
+    }
+
+    /**
+     * Same as bindThreeValues, with the two-index matcher function and only two values.
+     */
+    public void bindTwoValues(final int n, final int n2) {
+        final TwoIndexMatcherFunction function = this.getContext().getTwoIndexMatcherFunction();
+        this.bindFunction((CodeElement) function);
+        ((EnumArgument) function.getModeParameter().getArgument(this)).setValue(this.getSignMode());
+        ((PortIndex) function.getSensitivityParameter().getArgument(this)).setValue(this.getSensitivity());
+        ((PortIndex) function.getFirstParameter().getArgument(this)).setValue(n);
+        ((PortIndex) function.getSecondParameter().getArgument(this)).setValue(n2);
+    }
+
+    @Override
+    public CodeModule getModule() {
+        return this.getContext();
+    }
+
+    @Override
+    public HardwareInputMatcher createMatcher(final MidiPortAccess midiPortAccess) {
+        return this.relativeMatcher(midiPortAccess);
+    }
+
+    @Override
+    public Object createMatcherObject(final MidiPortAccess midiPortAccess) {
+        return this.relativeMatcher(midiPortAccess);
+    }
+}

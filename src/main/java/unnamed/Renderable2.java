@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to RenderableBase.
+ */
+public interface Renderable2 extends RenderableBase {
+}

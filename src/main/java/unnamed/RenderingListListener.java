@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.drarovan.flt.app.Application;
+
+/**
+ * Mirrors changes in an arranger-model list into the track's arrangerModels proxies, matching
+ * entries by name.
+ */
+class RenderingListListener extends ListChangeAdapter {
+  final TrackRef track;
+
+  RenderingListListener(TrackRef trackRef)
+  {
+    this.track = trackRef;
+  }
+  protected void addRenderingItem(IndexedCollection indexedCollection, com.drarovan.ramona.core.ArrangerModel arrangerModel, int i) {
+    String name = arrangerModel.getName();
+    // The current arranger is never mirrored. A name with no proxy is silently skipped.
+    if (!name.equals(Application.getInstance().getCurrentArrangerName())) {
+      ArrangerModelProxy arrModelProxy = Application.getInstance()
+        .getProject().getArrangerModelProxies().findByName(name);
+      if (arrModelProxy != null)
+        ((TrackRef)track).arrangerModels.add(arrModelProxy);
+    }
+  }
+  protected void removeRenderingItem(IndexedCollection indexedCollection, com.drarovan.ramona.core.ArrangerModel arrangerModel, int i) {
+    // Removes only the first proxy whose name matches. If none matches, nothing changes.
+    for (int j = 0; j < ((TrackRef)track).arrangerModels.count(); ++j) {
+      ArrangerModelProxy arrModelProxy = (ArrangerModelProxy)((TrackRef)track).arrangerModels.get(j);
+      if (!arrModelProxy.getName().equals(arrangerModel.getName()))
+        continue;
+      ((TrackRef)track).arrangerModels.remove(j);
+      return;
+    }
+  }
+  @Override
+  protected void aboutToRemoveItem(IndexedCollection collection, Object item, int index) {
+    removeRenderingItem(collection, (com.drarovan.ramona.core.ArrangerModel)item, index);
+  }
+
+  @Override
+  protected void insertedItem(IndexedCollection collection, Object item, int index)
+  {
+    addRenderingItem(collection, (com.drarovan.ramona.core.ArrangerModel)item, index);
+  }
+}

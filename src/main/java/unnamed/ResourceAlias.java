@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Res;
+
+/**
+ * Marker interface; it only extends Res.
+ */
+public interface ResourceAlias extends Res {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker resource type.
+ */
+public interface ResourceB extends ResourceE {
+	
+	/* no methods */
+}

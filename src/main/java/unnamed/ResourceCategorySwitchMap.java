@@ -1,0 +1,10 @@
+package unnamed;
+
+//
+// Compiler generated switch map class for the resource category enum
+//
+
+class ResourceCategorySwitchMap
+{ 
+	
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Res;
+
+/**
+ * Marker type that adds nothing to Res.
+ */
+public interface ResourceHandle4 extends Res
+{
+}

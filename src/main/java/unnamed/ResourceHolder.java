@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to ResourceNode.
+ */
+public interface ResourceHolder extends ResourceNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to LinkTarget.
+ */
+public interface ResourceLink extends LinkTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker with no members of its own.
+ */
+public interface ResourceMarker extends Marker9 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface over Node. It declares no members.
+ */
+public interface ResourceNode extends Node {
+}

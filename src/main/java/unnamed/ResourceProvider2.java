@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Exposes its device source as both the source handle and the state holder.
+ */
+public interface ResourceProvider2 extends ResourceProvider {
+	DeviceSource getSource();
+
+	@Override
+	default SourceHandle getSourceHandle() {
+		return getSource();
+	}
+
+	@Override
+	default DeviceStateHolder getStateHolder() { return getSource(); }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Res;
+
+public interface ResourceRef4 extends Res
+{
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to ResourceHandle.
+ */
+public interface ResourceSource extends ResourceHandle {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members beyond RoutingObserver.
+ */
+public interface RoutingListener extends RoutingObserver
+{
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Res;
+
+import java.util.List;
+
+public interface RoutingParameters extends TrackChannel {
+    BooleanSetting getPrimaryParam();
+
+    BooleanSetting getSecondaryParam();
+
+    List getKeysFor(Filter filter);
+
+    default Filter getDefaultKey() {
+        return AcceptAllFilter2.getInstance();
+    }
+
+    IndexedCollection getTree();
+
+    Res resolveResource(Res res);
+
+    boolean isInputEnabled(Res res);
+
+    boolean isOutputEnabled(Res res);
+
+    BooleanSetting getInputParam(Res res);
+
+    /**
+     * A missing parameter reads as false.
+     */
+    default boolean getInputValue(Res res) {
+        BooleanSetting val = this.getInputParam(res);
+        if (val != null) {
+            return val.getBoolValue();
+        }
+        return false;
+    }
+
+    /**
+     * Silently ignored when the parameter is missing or not settable.
+     */
+    default void setInputValue(Res res, boolean flag) {
+        BooleanSetting val = this.getInputParam(res);
+        if (val != null && val.isSettable()) {
+            val.setBoolValue(flag);
+        }
+
+    }
+
+    BooleanSetting getOutputParam(Res res);
+
+    default boolean getOutputValue(Res res) {
+        BooleanSetting val = this.getOutputParam(res);
+        if (val != null) {
+            return val.getBoolValue();
+        }
+        return false;
+    }
+
+    default void setOutputValue(Res res, boolean flag) {
+        BooleanSetting val = this.getOutputParam(res);
+        if (val != null && val.isSettable()) {
+            val.setBoolValue(flag);
+        }
+
+    }
+
+    /**
+     * An explicit output setting for res always returns false here; only otherwise do the input
+     * flag, the selections and the primaries count.
+     */
+    default boolean isRoutedTo(Res res) {
+        if (!this.getOutputValue(res)) {
+            boolean canOnlyChoseFromInternal = this.isInternalOnly();
+            boolean availableOnInputs = this.isInputEnabled(res);
+            boolean availableOnOutputs = this.isOutputEnabled(res);
+            ResSelection inputs = this.getInputSelection();
+            ResSelection outputs = this.getOutputSelection();
+            // The internal-only flag decides the source: when set only the input selection and its
+            // primary are checked, otherwise only the output ones.
+            if (this.getInputValue(res) || canOnlyChoseFromInternal && availableOnInputs && inputs.contains(res) || !canOnlyChoseFromInternal && availableOnOutputs && outputs.contains(res) || canOnlyChoseFromInternal && availableOnInputs && inputs.getPrimary() == res || !canOnlyChoseFromInternal && availableOnOutputs && outputs.getPrimary() == res) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    List getConnections(Res res);
+
+    void setConnections(Res res, List connections);
+
+    void setRange(Res res, int start, int end);
+
+    void moveRange(Res res, int from, int to);
+}

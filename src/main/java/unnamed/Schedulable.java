@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to SchedulableBase.
+ */
+public interface Schedulable extends SchedulableBase
+{
+}

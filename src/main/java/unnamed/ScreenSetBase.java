@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Resource;
+
+/**
+ * Every copy variant goes through copy(), and every type, descriptor and factory getter returns
+ * ScreenSetType.INSTANCE.
+ */
+public abstract class ScreenSetBase extends ModelElement implements DuplicableElement {
+
+  protected ScreenSetBase() {
+  }
+
+  protected final void setup() {
+    // no additional setup needed
+  }
+
+  public ScreenSet copy() {
+    // The cast assumes this object is a ScreenSet; any other subclass fails here with
+    // ClassCastException.
+    return (ScreenSet) new DuplicationSession().duplicate((ScreenSet) this);
+  }
+
+  public ScreenSetType getEmptyState() {
+    return ScreenSetType.INSTANCE;
+  }
+
+  @Override
+  public ItemDescriptor getDescriptor() {
+    return getEmptyState();
+  }
+
+  @Override
+  public Resource copyResource() {
+    return copy();
+  }
+
+  @Override
+  public ElementType getElementType() {
+    return getEmptyState();
+  }
+
+  @Override
+  public ModelElement copyElement() {
+    return copy();
+  }
+
+  @Override
+  public ModelObject copyObject() {
+    return copy();
+  }
+
+  @Override
+  public ItemFactory getFactory() {
+    return getEmptyState();
+  }
+
+  /**
+   * Unlike Object.clone, this returns a DuplicationSession copy and does not use
+   * CloneNotSupportedException.
+   */
+  @Override
+  public Object clone() {
+    return copy();
+  }
+}

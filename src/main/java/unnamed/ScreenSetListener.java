@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of ScreenListener, with no members of its own.
+ */
+public interface ScreenSetListener extends ScreenListener {
+}

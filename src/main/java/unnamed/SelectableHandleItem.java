@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to SelectableHandle.
+ */
+public interface SelectableHandleItem extends SelectableHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to SequencedBase.
+ */
+public interface Sequenced extends SequencedBase {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type adding nothing to SettingNode.
+ */
+public interface SettingEntry extends SettingNode
+{
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Supplies a settings page and exposes that same page as its document item.
+ */
+public interface SettingsPageProvider extends DocumentItemProvider {
+   Cursor2 getSettingsPage();
+   
+   @Override
+   default com.drarovan.flt.document.core.iface.ClipLauncherTarget getDocumentItem() {
+      return getSettingsPage();
+   }
+}

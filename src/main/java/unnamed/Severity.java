@@ -1,0 +1,23 @@
+package unnamed;
+
+public enum Severity {
+
+	/**
+	 * TRIVIAL prints as "minor", so toString differs from name().
+	 */
+	TRIVIAL("minor"),
+	MAJOR("major"),
+	CRITICAL("critical");
+
+	@Override
+	public String toString() {
+		return label;
+	}
+
+	private final String label;
+
+	private Severity(final String label) {
+		this.label = label;
+	}
+
+}

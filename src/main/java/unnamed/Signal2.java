@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ListExpression;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.SignalValue;
+import com.drarovan.ramona.core.ValueTarget;
+
+import java.util.List;
+
+/**
+ * Action parameter that carries no value and cannot be called through the list form of invoke.
+ */
+public final class Signal2 extends ActionParameter {
+
+    public Signal2(String name, int flags, ObjectType2 declaredType, Type actionType, ActionArgument[] args,
+            boolean synchronous) {
+        super(name, flags, declaredType, actionType, args, synchronous);
+    }
+
+    @Override
+    public Type getType() {
+        return VoidType.getInstance();
+    }
+
+    @Override
+    public boolean hasNoValue() {
+        return true;
+    }
+
+    public boolean isInvocable() {
+        return false;
+    }
+
+    public SignalValue createValue(ModelObject owner) {
+        return new SignalValue(owner, this);
+    }
+
+    @Override
+    public Object invoke(ModelObject owner, List arguments) {
+        assert Checks3.check(!isInvocable());
+        // Always throws; signals are fired through the array form instead.
+        throw new IllegalStateException("This signal cannot be invoked");
+    }
+
+    /**
+     * Runs the action on the owner's type; a null result is valid only for a single object
+     * argument.
+     */
+    public Object invoke(ModelObject owner, Object[] args) {
+        Object result = owner.getType().invokeAction(owner, getMemberId(), args);
+
+        if (result == null) {
+            // No result: the single input argument, an object matching argument 0's member type, is passed through.
+
+            assert Checks3.check(getArgumentCount() == 1);
+            assert Checks3.check(getArgument(0).getType() instanceof Member);
+            assert Checks3.check(args.length == 1);
+            assert Checks3.check(args[0] instanceof ModelObject);
+            assert Checks3.check(((ModelObject) args[0]).isInstanceOf(((Member) getArgument(0).getType()).getObjectType()));
+
+            // Just echo the input argument.
+            result = args[0];
+        }
+
+        return result;
+    }
+
+    public void setValue(ModelObject owner, Object value) {
+        owner.getType().setValue(owner, getMemberId(), value);
+    }
+
+    public void setFuzzy(ModelObject owner, ParameterValue targetValue) {
+        owner.getType().setFuzzy(owner, getMemberId(), targetValue);
+    }
+
+    public void setFuzzyChecked(ModelObject owner, ParameterValue targetValue) {
+        owner.getType().setFuzzyChecked(owner, getMemberId(), targetValue);
+    }
+
+    @Override
+    public ListExpression createListExpression(ModelObject value) {
+        return createValue(value);
+    }
+
+    @Override
+    public ValueTarget createValueTarget(ModelObject value) {
+        return createValue(value);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * A device built through create; both parent callbacks are intentionally empty.
+ */
+public class SimpleDevice extends AbstractDevice
+   implements ParentListener
+{
+   protected SimpleDevice()
+   {
+   }
+
+   /**
+    * Construction is done in steps: setUp, then finishCreation, after which isCreated must be
+    * true.
+    */
+   public static SimpleDevice create(AutomatedClip clip, ReleaseAction releaseAction, Quantization quantization, 
+           Scene scene)
+   {
+      SimpleDevice sampler = new SimpleDevice();
+      sampler.setUp(clip, releaseAction, quantization, scene);
+      sampler.finishCreation();
+      assert (FloatCoreEnumRegistry.isCodeGenEnabled(sampler.isCreated()));
+      return sampler;
+   }
+
+   @Override
+   public void onParentAdded(ChannelTrack parent)
+   {
+   }
+
+   @Override
+   public void onParentRemoved(ChannelTrack oldParent)
+   {
+   }
+
+   protected final void setUp(AutomatedClip clip, ReleaseAction releaseAction, Quantization quantization, Scene scene)
+   {
+      // Base fields are initialised before configure runs, so configure sees them already set.
+      super.initFields();
+      configure(clip, releaseAction, quantization, scene);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing beyond SizeHolder.
+ */
+public interface SizedItem extends SizeHolder {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to SliceableBase.
+ */
+public interface Sliceable extends SliceableBase
+{
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.drarovan.nitro.FileSourceKind;
+import com.drarovan.nitro.NitroFileSource;
+
+/**
+ * A non-generated source file whose contents are read from the device each time the bytes are
+ * requested.
+ */
+class SourceBlob extends NitroFileSource {
+
+  final String name;
+  final NitroAtomDevice device;
+
+  SourceBlob(NitroAtomDevice device, String name) {
+    this.device = device;
+    this.name = name;
+  }
+
+  @Override
+  protected byte[] getBytes() {
+    // Returns the device's array itself, not a copy, so later changes to the device show up here.
+    return device.sourceBytes;
+  }
+
+  @Override
+  public boolean isGenerated() {
+    return false;
+  }
+
+  @Override
+  protected FileSourceKind getKind() {
+    return FileSourceKind.Source;
+  }
+
+  @Override
+  public String getName() {
+    return name;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface for control surface nodes.
+ */
+public interface SourceMarker extends ControlSurfaceNode {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SourceProvider {
+    /**
+     * Returns the source this provider exposes.
+     */
+    Source source();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Both default views return the same object from getSource.
+ */
+public interface SourceProvider3 extends SourceContainer {
+   SourceNode getSource();
+
+   @Override
+   default NodeBase getBaseNode() {
+      return this.getSource();
+   }
+
+   @Override
+   default NodeView getNodeView() {
+      return this.getSource();
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members beyond ComponentHandle.
+ */
+public interface SpectrumComponentHandle extends ComponentHandle {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.drarovan.ramona.core.NamedBinding;
+
+/**
+ * Singleton setting whose bindings are the SplitterResizeMode constants.
+ */
+public class SplitterResizeModeProperty extends BaseSetting {
+
+	public static final SplitterResizeModeProperty INSTANCE = new SplitterResizeModeProperty();
+
+	private SplitterResizeModeProperty() {
+		super("splitter_resize_mode", 2353);
+	}
+	
+	public SplitterResizeMode[] getModes() {
+		return SplitterResizeMode.values();
+	}
+	
+	@Override
+	protected void bindParent(ActionBinding binding) {
+		((SplitterResizeMode)binding.getItem()).setParent(binding);
+	}
+	
+	@Override
+	public NamedBinding[] getBindings() {
+		return getModes();
+	}
+	
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing beyond StampHolder.
+ */
+public interface Stamped extends StampHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to CollisionResolver, only a distinct type.
+ */
+public interface StateMarker2 extends CollisionResolver {
+}

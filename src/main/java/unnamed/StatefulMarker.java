@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A marker type that carries state.
+ */
+public interface StatefulMarker extends Marker
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing beyond TagHolder.
+ */
+public interface TaggedItem extends TagHolder {
+}

@@ -1,0 +1,990 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
+import com.drarovan.flt.document.core.iface.ValueHolder;
+import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
+import com.drarovan.flt.document.core.master.device.ChannelDevice;
+import com.drarovan.flt.document.core.master.device.DeviceChain;
+import com.drarovan.flt.document.core.master.device.DeviceConnection;
+import com.drarovan.flt.document.core.master.device.DeviceGraphNode;
+import com.drarovan.flt.document.core.master.device.ModulationMappingDevice;
+import com.drarovan.flt.document.core.master.device.ReceiverDevice;
+import com.drarovan.flt.document.core.master.device.RoutingDevice;
+import com.drarovan.ramona.core.DocumentNode;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.SessionUsers;
+import com.drarovan.ramona.path.PathNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Consumer;
+import java.util.stream.Stream;
+
+/**
+ * Base for tracks that act as clip launcher targets and device graph nodes; main, effect and
+ * master kinds are told apart by node type id, and any other id yields no kind.
+ */
+public abstract class Target2 extends TrackBase implements ClipLauncherTarget, DeviceGraphNode, TrackEntry {
+
+    // -------------------------------------------------------------------------------------------
+    // Fields
+    // -------------------------------------------------------------------------------------------
+
+    private PathNode lastPath;
+
+    /**
+     * Set while a refresh is queued so repeated scheduleRefresh calls before it runs queue only
+     * one runScheduledRefresh.
+     */
+    private boolean refreshPending = false;
+
+    // -------------------------------------------------------------------------------------------
+    // Construction
+    // -------------------------------------------------------------------------------------------
+
+    protected Target2() {
+    }
+
+    /**
+     * Node setup must run before the id is assigned and the state reset, so each new track gets a
+     * fresh random id and starts in INITIAL.
+     */
+    protected final void initIdentity() {
+        super.initNode();
+        setId(UUID.randomUUID());
+        nodeState = NodeState.INITIAL;
+    }
+
+    // -------------------------------------------------------------------------------------------
+    // Abstract contract / getters
+    // -------------------------------------------------------------------------------------------
+
+    public TrackSelectedEvent getTrackState() {
+        return TrackSelectedEvent.instance();
+    }
+
+    @Override
+    public boolean isColoredLaneTarget() {
+        // Groups always count as colored lane targets; other tracks only when they sit below a
+        // ColoredClipLane.
+        return isGroup() || hasAncestor(ColoredClipLane.class);
+    }
+    public boolean isGroup() {
+        return false;
+    }
+
+    @Override
+    public abstract ChannelTrack asChannelTrack();
+    public abstract DeviceChain getDeviceChain();
+
+    public abstract LaneSet getLaneSet();
+    public abstract boolean setCollapsed(boolean val);
+    public DeviceEventSink getParentGroup() {
+        return (DeviceEventSink) getAncestor(DeviceEventSink.class);
+    }
+
+    public abstract boolean attachTo(ChannelState target);
+
+    @Override
+    public InsertionPoint2 createInsertionPoint(ValueBlock parent) {
+        return TrackHeaderInsertionPoint.create(this, false, parent);
+    }
+    @Override
+    public boolean hasNoContents() {
+        com.drarovan.ramona.core.CollectionAccessor container = getContainer();
+        if (container != null) {
+            // A container of type 2059 makes the track report no contents regardless of its group.
+            if (container.getType().getTypeId() == 2059) {
+                return true;
+            }
+        }
+        DeviceEventSink group = getGroup();
+        if (group != null) {
+            return group.hasNoContents();
+        }
+        return false;
+    }
+
+    public boolean isSelectedTrack() {
+        // Visibility is judged for the session user owning this node, against that user's viewed
+        // group.
+        return isVisibleFor(SessionUsers.forNode((DocumentNode) this).getUserId());
+    }
+    public boolean isVisibleFor(String userId) {
+        return isVisibleInParent(userId, getProject().getUserView(userId).getViewedGroup());
+    }
+
+    /**
+     * Precondition: parent is the group this user is viewing. Walks up the group chain; every
+     * group between this track and the viewed one must be the viewed one itself or be expanded,
+     * and a master track also passes when its view state is shown.
+     */
+    boolean isVisibleInParent(String userId, DeviceEventSink parent) {
+        assert AssertUtil.check(parent != null);
+        assert AssertUtil.check(parent == getProject().getUserView(userId).getViewedGroup());
+        // The viewed group and its own group track are always visible to themselves.
+        if (this == parent || this == parent.getGroupTrack()) {
+            return true;
+        }
+        DeviceEventSink ourGroup = getGroup();
+        if (ourGroup == null) {
+            // A track outside any group cannot be inside the viewed group.
+            return false;
+        }
+        boolean isVisibleInParent = (ourGroup == parent || ((GroupViewState)ourGroup.getViewState(userId)).isExpanded() || (isMasterTrack() && ((MasterViewState)getViewState(userId)).isShown()));
+        if (!isVisibleInParent) {
+            return false;
+        }
+        // Recurse so every level up to the viewed group is checked, not just the nearest one.
+        return ourGroup.isVisibleInParent(userId, parent);
+    }
+
+    public abstract void setHidden(int pos, boolean value);
+    public abstract void setDevice(int pos, ParameterOwner owner);
+    public abstract void insertDevice(int device, ParameterOwner owner);
+
+    @Override
+    protected void onPropertyChanged(Object old, Object val, com.drarovan.ramona.core.ModelObject u) {
+        super.onPropertyChanged(old, val, u);
+        // Either lock property changing requires the derived state to be refreshed.
+        if (old == AbstractTimeline2.LOCK_A) {
+            this.updateState();
+        }
+
+        if (old == AbstractTimeline2.LOCK_B) {
+            this.updateState();
+        }
+    }
+
+    @Override
+    public boolean isMainTrack() {
+        NodeType p = getNodeType();
+        return p != null && p.getTypeId() == 2731;
+    }
+
+    @Override
+    public boolean isEffectTrack() {
+        NodeType p = getNodeType();
+        return p != null && p.getTypeId() == 3002;
+    }
+
+    @Override
+    public boolean isMasterTrack() {
+        NodeType p = getNodeType();
+        return p != null && p.getTypeId() == 1248;
+    }
+
+    @Override
+    public TrackKind getTrackKind() {
+        // The order of checks fixes the result only if a node matched more than one kind;
+        // otherwise null marks a track of none of the three kinds.
+        if (isMainTrack()) {
+            return TrackKind.MAIN_TRACK;
+        }
+        if (isEffectTrack()) {
+            return TrackKind.EFFECT_TRACK;
+        }
+        if (isMasterTrack()) {
+            return TrackKind.MASTER_TRACK;
+        }
+        return null;
+    }
+
+    public abstract int getChildCount();
+    public abstract void addChildren(int count);
+    public abstract void removeChildren(int count);
+
+    /**
+     * Grows or shrinks to exactly count children; equal counts do nothing. For example with 3
+     * children, setChildCount(5) adds 2 and setChildCount(1) removes 1.
+     */
+    public void setChildCount(int count) {
+        assert AssertUtil.check(count >= 0);
+        int current = getChildCount();
+        if (count > current) {
+            addChildren(count - current);
+        }
+        else if (count < current) {
+            removeChildren(current - count);
+        }
+    }
+    @Override
+    public void insertClips(List items, int insertPos, boolean replace) throws EditException {
+        Project2 api = getProject();
+        // When a paste of the same items, mode and target is already running, only its insert
+        // position is moved, so repeated calls during a drag do not stack new tasks.
+        if (api.getActiveTransaction() instanceof ClipboardPasteTask pasteTask
+                && pasteTask.getTarget() == this && pasteTask.getItems().equals(items) && replace == pasteTask.isReplace()) {
+            pasteTask.setInsertPosition(insertPos);
+            return;
+        }
+        api.submit(new ClipboardPasteTask(this, items, insertPos, replace));
+    }
+
+    private String getInsertFileLabel() {
+        return Strings.translate("track_or_track_group.operations.insert_launcher_clip_from_file");
+    }
+
+    @Override
+    protected void insertFiles(String[] uris, int index, boolean move, RootDeviceChain chain, Envelope onDone) {
+        Project2 api = getProject();
+        assert AssertUtil.check(api != null);
+        // Kept after the assertion so that with assertions off a detached track fails through
+        // onDone instead of throwing.
+        if (api == null) {
+            if (onDone != null) {
+                onDone.fail("Document is null");
+            }
+            return;
+        }
+        api.loadFiles(uris, new LauncherFileLoadListener(this, api, isGroup(), onDone, index, move, chain));
+    }
+
+    private void insertLauncherClipFromFile(ItemList clips, int index, boolean move, SelectionTarget postImport, Envelope onDone) {
+        Project2 doc = getProject();
+        if (doc == null) {
+            if (onDone != null) {
+                onDone.fail("Document is null");
+            }
+            return;
+        }
+        // The guard wraps the paste so distribution, commit, tempo import and notification happen
+        // as one change; if begin fails nothing is inserted and onDone gets the error.
+        com.drarovan.ramona.core.PendingAction pending = new LauncherFileInsertAction(this, clips, index, move);
+        if (pending.begin(this, getInsertFileLabel())) {
+            try {
+                distributeClips(clips.getItems(), index, move, null, postImport);
+            } catch (EditException e) {
+            }
+            pending.commit();
+            ClipLauncherOps.importTempoAutomation(this, clips, index);
+            notifyDone(onDone);
+        }
+        else {
+            reportError((FailureHandler) onDone, "Could not acquire the change guard.");
+        }
+    }
+
+    private void cancelLauncherInsert(com.drarovan.ramona.core.MoveValidator op, ItemList clips, int index, boolean move) {
+        Project2 api = getProject();
+        if (api == null) {
+            op.cancel();
+            return;
+        }
+    }
+
+    /**
+     * Replace mode, or a master track, pastes all clips into this track at consecutive slots
+     * starting at insertPos. Otherwise each clip goes to its own track: a new track in this group
+     * at top level, successive sibling tracks from this one for a main track (new ones appended
+     * past the end), or successive effect tracks.
+     */
+    void distributeClips(List clipsSrc, int insertPos, boolean replace, ClipboardPasteTask pasteTask, SelectionTarget postInsert) throws EditException {
+        if (replace||isMasterTrack()) {
+            int pos = insertPos;
+            ClipDocument src;
+            for(Iterator it = clipsSrc.iterator();it.hasNext();pos++) {
+                src = (ClipDocument)it.next();
+                src.pasteInto(this, pos, pasteTask);
+            }
+        }
+        else {
+
+            DeviceEventSink parent = getGroup();
+            if (parent == null) {
+                // Without a parent this track is taken to be a group, and each clip gets a new
+                // track appended to it.
+                DeviceEventSink groupThis = (DeviceEventSink)this;
+                for(Iterator it = clipsSrc.iterator();it.hasNext();) {
+                    ClipDocument src = (ClipDocument)it.next();
+                    src.pasteIntoNewTrack(groupThis, groupThis.getTrackCount(), insertPos, pasteTask);
+                }
+            }
+            else {
+                if (isMainTrack()) {
+                    int pos = parent.indexOfTrack((ClipLauncherTarget) this);
+                    for(Iterator it = clipsSrc.iterator();it.hasNext();pos++) {
+                        ClipDocument src = (ClipDocument)it.next();
+                        if (pos < parent.getTrackCount()) {
+                            src.pasteInto(parent.getTrack(pos), insertPos, pasteTask);
+                        }
+                        else {
+                            src.pasteIntoNewTrack(parent, parent.getTrackCount(), insertPos, pasteTask);
+                        }
+                    }
+
+                } else {
+                    assert AssertUtil.check(isEffectTrack());
+                    // effect track
+                    int pos = parent.indexOfEffectTrack((Cursor2) (ChannelTrack) this);
+                    // Clips past the last effect track are not pasted; effect tracks are never
+                    // created here.
+                    for(Iterator it = clipsSrc.iterator();it.hasNext();pos++) {
+                        ClipDocument src = (ClipDocument)it.next();
+                        if (pos < parent.getEffectTrackCount()) {
+                            src.pasteInto(parent.getEffectTrack(pos), insertPos, pasteTask);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void pasteArrangerClips(List clipsSrc, double insertPos, boolean replace, TimePosition insToPos) throws EditException {
+        Project2 api = getProject();
+        // Same reuse as for the launcher paste, also requiring the same time position object.
+        if (api.getActiveTransaction() instanceof ClipPasteOperation pasteTask
+                && pasteTask.getTarget() == this
+                && pasteTask.getSourceItems().equals(clipsSrc)
+                && replace == pasteTask.isReplace()
+                && pasteTask.getTimePosition() == insToPos) {
+            pasteTask.setInsertPosition(insertPos);
+            return;
+        }
+        api.submit(new ClipPasteOperation(this, clipsSrc, insertPos, replace, (ActionContext)insToPos));
+    }
+    @Override
+    protected void insertFilesArranger(String[] uris, double index, boolean move, ActionContext insToPos, Envelope onDone) {
+        Project2 api = getProject();
+        api.loadFiles(uris, new ArrangerFileLoadListener(this, api, isGroup(), onDone, index, move, insToPos));
+    }
+
+    private void insertArrangerClipFromFile(ItemList clips, double index, boolean move, ActionContext insToPos, Envelope onDone) {
+        // An empty load result is reported as a failure before any change is started.
+        if (clips.size() == 0) {
+            reportError((FailureHandler) onDone, "Could not load files");
+            return;
+        }
+
+        Project2 doc = getProject();
+        if (doc == null) {
+            reportError((FailureHandler) onDone, "No longer in a project");
+            return;
+        }
+        com.drarovan.ramona.core.PendingAction pending = new ArrangerFileInsertAction(this, clips, move);
+        // Unlike the launcher path, a failed begin reports nothing to onDone.
+        if (pending.begin(this, getInsertArrangerClipLabel())) {
+            try {
+                distributeArrangerClips(clips.getItems(), index, move, null, insToPos);
+            } catch (EditException ex) {
+            }
+            pending.commit();
+            ArrangerOps.importTempoAutomation(this, clips, index);
+            notifyDone(onDone);
+        }
+    }
+
+    /**
+     * Mirrors distributeClips for the arranger; in replace or master mode each next clip starts
+     * where the previous one ends, e.g. clips of length 4 and 2 pasted at 8 start at 8 and 12.
+     */
+    void distributeArrangerClips(List clipsSrc, double insertPos, boolean replace, ClipPasteOperation pasteTask, ActionContext insToPos) throws EditException {
+        if (replace||isMasterTrack()) {
+            double pos = insertPos;
+            ClipDocument clipDocument;
+            for (Iterator it = clipsSrc.iterator(); it.hasNext(); pos += clipDocument.getLength()) {
+                clipDocument = (ClipDocument) it.next();
+                clipDocument.pasteIntoArranger(this, pos, pasteTask);
+            }
+        }
+        else {
+
+            DeviceEventSink parent = getGroup();
+            if (parent == null) {
+                DeviceEventSink groupThis = (DeviceEventSink)this;
+                for(Iterator it = clipsSrc.iterator();it.hasNext();) {
+                    ClipDocument src = (ClipDocument)it.next();
+                    src.pasteIntoNewArrangerTrack(groupThis, groupThis.getTrackCount(), insertPos, pasteTask);
+                }
+            }
+            else {
+                if (isMainTrack()) {
+                    int pos2 = parent.indexOfTrack((ClipLauncherTarget) this);
+                    for(Iterator it = clipsSrc.iterator();it.hasNext();pos2++) {
+                        ClipDocument src = (ClipDocument)it.next();
+                        if (pos2 < parent.getTrackCount()) {
+                            src.pasteIntoArranger(parent.getTrack(pos2), insertPos, pasteTask);
+                        }
+                        else {
+                            src.pasteIntoNewArrangerTrack(parent, parent.getTrackCount(), insertPos, pasteTask);
+                        }
+                    }
+
+                } else {
+                    assert AssertUtil.check(isEffectTrack());
+                    // effect track
+                    int pos2 = parent.indexOfEffectTrack((Cursor2) (ChannelTrack) this);
+                    for(Iterator it = clipsSrc.iterator();it.hasNext();pos2++) {
+                        ClipDocument src = (ClipDocument)it.next();
+                        if (pos2 < parent.getEffectTrackCount()) {
+                            src.pasteIntoArranger(parent.getEffectTrack(pos2), insertPos, pasteTask);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private void cancelArrangerInsert(com.drarovan.ramona.core.MoveValidator op, ItemList clips, boolean move) {
+        Project2 api = getProject();
+        if (api == null) {
+            op.cancel();
+            return;
+        }
+    }
+
+    private String getInsertArrangerClipLabel() {
+        return Strings.translate("track_or_track_group.operations.insert_launcher_clip_from_arranger");
+    }
+
+    public void moveClipsTo(List clips, SlotHandle afterScene, double insToPos, boolean move, TimePosition timeRef) throws EditException {
+        ArrangerOps.moveClips((Project2) getAncestor(Project2.class), clips, (Binding2) afterScene, this, insToPos, move, (ActionContext)timeRef);
+    }
+
+    @Override
+    protected void moveClipsToLane(List clips, Binding2 targetScene, double insToPos, boolean move, ActionContext timeRef, Envelope onDone) {
+        ArrangerOps.moveClipsAsync(getProject(), (List) clips, targetScene, (Target2) this, insToPos, move, (ActionContext) timeRef, onDone);
+    }
+    public void dropClips(List clips, RangedEvent targetClip, double targetTime, boolean move, boolean addNew, TimePosition insToPos) throws EditException {
+        ArrangerOps.dropClips(getProject(), new ArrayList(clips), (LengthedClip)targetClip, this, targetTime, move, addNew, (ActionContext)insToPos);
+    }
+
+    @Override
+    protected void dropClipsOnTrack(List clipsS, LengthedClip targetClip, double targetTime, boolean addNew, boolean move, ActionContext insToPos, Envelope onDone) {
+        ArrayList clips = new ArrayList(clipsS);
+        ArrangerOps.dropClipsAsync(getProject(), clips, targetClip, this, targetTime, addNew, move, insToPos, onDone);
+    }
+
+    public void moveClipsByIndex(List clips, SlotHandle afterTrack, int insToPos, boolean move, boolean copy) throws EditException {
+        ClipLauncherOps.moveClips((Project2) getAncestor(Project2.class), clips, (Binding2) afterTrack, this, insToPos, move, copy);
+    }
+
+    @Override
+    protected void moveClipsByIndexCallback(List clips, Binding2 afterTrack, int insToPos, boolean move, boolean copy, RootDeviceChain chain, Envelope onDone) {
+        ClipLauncherOps.moveClipsAsync((Project2) getAncestor(Project2.class), clips, afterTrack, this, insToPos, move, copy, chain, onDone);
+    }
+
+    @Override
+    protected void moveClipsByIndexTarget(List clips, LengthedClip afterClip, int insToPos, boolean copy, RootDeviceChain chain, Envelope onDone) {
+        ClipLauncherOps.dropClipsAsync(getProject(), clips, afterClip, this, insToPos, copy, chain, onDone);
+    }
+
+    @Override
+    public void moveClipsByIndexSimple(List clips, RangedEvent afterClip, int insToPos, boolean copy) throws EditException {
+        ClipLauncherOps.dropClips(getProject(), clips, (LengthedClip)afterClip, this, insToPos, copy);
+    }
+
+    @Override
+    public void moveClipsToTrack(int pos, List clips, ClipLauncherTarget track, double insToPos, double insToBeats, boolean move) throws EditException {
+        ClipLauncherOps.moveToTrack((Project2)getProject(), this, pos, clips, (Target2)track, insToPos, insToBeats, move);
+    }
+
+    @Override
+    public void moveClipsToTrackCallback(int pos, List clips, ClipLauncherTarget track, double insToPos, double insToBeats, boolean move, DeviceChainHandle chain, Envelope onDone) {
+        ClipLauncherOps.moveToTrackAsync(getProject(), this, pos, clips, (Target2)track, insToPos, insToBeats, move, (RootDeviceChain)chain, onDone);
+    }
+
+    public void placeClips(double insToSlot, double insToStart, List clips, ClipLauncherTarget target, double insToPlay, double insToPos, boolean move, TimePosition timeMode, boolean copy) throws EditException {
+        Project2 api = getProject();
+        if (api != null) {
+            ArrangerOps.copyRange(api, this, insToSlot, insToStart, clips, (Target2)target, insToPlay, insToPos, move, copy, (ActionContext) timeMode);
+        }
+    }
+
+    public void placeClipsWithUndo(double insToSlot, double insToStart, List clips, ClipLauncherTarget target, double insToPlay, double insToPos, boolean move, boolean copy, TimePosition timeMode, Envelope onDone) {
+        ArrangerOps.copyRangeAsync(getProject(), this, insToSlot, insToStart, clips, (Target2)target, insToPlay, insToPos, move, copy, (ActionContext) timeMode, onDone);
+    }
+
+    @Override
+    public void moveAutomationClips(int pos, List clips, ValueHolder targetLane, double soundingBeat, double recordingBeat, boolean move) throws EditException {
+        Project2 api = getProject();
+        api.insertAutomationPoints(this, pos, clips, (ClipSlot2) targetLane, soundingBeat, recordingBeat, move);
+    }
+
+    @Override
+    public void moveAutomationClipsUndoable(int pos, List clips, ValueHolder targetLane, double soundingBeat, double recordingBeat, boolean move, Triggerable onDone) {
+        Project2 api = getProject();
+        api.insertAutomationPointsUndoable(this, pos, clips, (ClipSlot2) targetLane, soundingBeat, recordingBeat, move, onDone);
+    }
+
+
+    /**
+     * Detaches every scene binding whose binding is missing or not owned by this track, keeping
+     * the state verifyBindings expects.
+     */
+    public void clearStaleBindings() {
+        for (SceneBinding value : (Collection<SceneBinding>) slotBindings.values()) {
+            Binding2 b = value.getBinding();
+            if (b != null && b.isOwnedBy(this)) {
+                continue;
+            }
+            value.setSlot((SlotHandle) null);
+        }
+    }
+
+    /**
+     * Checks ownership only through assertions and always returns true, so it can sit inside an
+     * assert.
+     */
+    public boolean verifyBindings() {
+        for (SceneBinding value : (Collection<SceneBinding>) slotBindings.values()) {
+            assert AssertUtil.check(value.getBinding() != null ? value.getBinding().isOwnedBy(this) : true);
+        }
+        return true;
+    }
+
+    // -------------------------------------------------------------------------------------------
+    // Abstract contract
+    // -------------------------------------------------------------------------------------------
+
+    public abstract List getSceneList();
+    @Override
+    public abstract Binding2 getOwnItemAt(int sceneIndex);
+    public abstract Binding2 getSubtrackAt(int subtrackPos);
+
+    // -------------------------------------------------------------------------------------------
+    // Slot / item access
+    // -------------------------------------------------------------------------------------------
+
+    public final int getTotalCount() {
+        // Items are the own slots followed by the child subtracks.
+        return getSlotCount() + getChildCount();
+    }
+
+    /**
+     * Positions below getSlotCount map to own slots, the rest to subtracks shifted down by the
+     * slot count; for example with 4 slots, position 5 is subtrack 1.
+     */
+    public Binding2 getItemAt(int pos) {
+        assert AssertUtil.checkIndex(pos >= 0);
+        assert AssertUtil.checkIndex(pos < getTotalCount());
+        if (pos >= getSlotCount() + getChildCount()) {
+            return null;
+        }
+        int offset = getSlotCount();
+        if (pos < offset) {
+            return getOwnItemAt(pos);
+        }
+        return getSubtrackAt(pos - offset);
+    }
+    // -------------------------------------------------------------------------------------------
+    // Internal hooks
+    // -------------------------------------------------------------------------------------------
+
+    protected abstract void setParentGroup(int newPos, DeviceEventSink source);
+
+    protected abstract void initializeFrom(com.drarovan.ramona.core.MoveValidator source);
+    // -------------------------------------------------------------------------------------------
+    // Scenes
+    // -------------------------------------------------------------------------------------------
+
+    @Override
+    protected void reorderScenes(int[] indices, int pos) {
+        // A contiguous block dropped inside or right after itself would not move, so no action is
+        // started. For example indices 2,3,4 with pos 2 through 5 return early.
+        if (indices.length == 0) {
+            return;
+        }
+        boolean stopReorder = true;
+        for (int a = 0; a < indices.length; a++) {
+            int index = indices[a];
+            if (a > 0 && index != indices[a - 1] + 1) {
+                stopReorder = false;
+                break;
+            }
+        }
+        if (stopReorder) {
+            if (pos >= indices[0] && pos <= indices[indices.length - 1] + 1) {
+                return;
+            }
+        }
+        com.drarovan.ramona.core.PendingAction pending = new ReorderScenesAction(this, indices, pos);
+        // The list before the move is copied so the target index can be remapped against the list
+        // after it.
+        ArrayList sceneList = new ArrayList(getSceneList());
+        if (pending.begin(this, "Reorder Scenes")) {
+            moveTracks(indices, IndexMapping.mapInsertIndex(pos, sceneList, getSceneList()));
+            pending.commit();
+        }
+    }
+
+    // -------------------------------------------------------------------------------------------
+    // Track children
+    // -------------------------------------------------------------------------------------------
+
+    public final void collectTracks(final Collection consumer, final Filter filter) {
+        forEachTrack((Consumer<ChannelTrack>) (track) -> {
+            if (filter == null || filter.accepts(track)) {
+                consumer.add(track);
+            }
+        });
+    }
+
+    public abstract void forEachTrack(Consumer trackConsumer);
+    public abstract Stream getTrackStream();
+    @Override
+    public abstract Stream getDeviceStream(boolean includeParams);
+    public abstract boolean hasContents();
+    public abstract void removeAt2(int pos);
+    protected abstract void insertTracksAt(com.drarovan.ramona.core.MoveValidator source, int[] sourceIndices, int pos);
+    protected abstract void moveTracks(int[] sourceIndices, int pos);
+    protected abstract void deleteTracks(int[] sourceIndices);
+    public List getTracksAt(int[] indices) {
+        List list = new ArrayList(indices.length);
+        for (int a = 0; a < indices.length; a++) {
+            list.add(getOwnItemAt(indices[a]));
+        }
+        return list;
+    }
+    protected abstract void duplicateTracks(int[] sourceIndices, int pos);
+
+    public abstract void clearAll();
+
+    // -------------------------------------------------------------------------------------------
+    // Selection
+    // -------------------------------------------------------------------------------------------
+
+    public abstract void applySelection(Set selection);
+
+    public abstract boolean isSelectedAt(int index);
+
+    public int findLeadingSelection() {
+        int firstSelected = -1;
+        // Scans up from the last slot and returns the lowest index of the unbroken selected run at
+        // the end, or -1 when the last slot is not selected.
+        for (int index = getSlotCount() - 1; index >= 0; --index) {
+            if (!isSelectedAt(index)) {
+                return firstSelected;
+            }
+            firstSelected = index;
+        }
+        return firstSelected;
+    }
+
+    public abstract int getSelectedCount();
+    @Override
+    protected void selectNext() {
+        int slotIndex = getLastSelectedIndex();
+        assert AssertUtil.check(slotIndex == -1 || (slotIndex >= 0 && slotIndex < getSlotCount()));
+        // With nothing selected, the first slot is selected; past the last slot nothing changes.
+        if (slotIndex == -1) {
+            slotIndex = 0;
+        }
+        else {
+            ++slotIndex;
+        }
+        if (slotIndex < getSlotCount()) {
+            getOwnItemAt(slotIndex).select(true, false);
+        }
+    }
+    @Override
+    protected void selectPrevious() {
+        int slotIndex = getFocusedIndex();
+        assert AssertUtil.check(slotIndex == -1 || (slotIndex >= 0 && slotIndex < getSlotCount()));
+        if (slotIndex > 0) {
+            getOwnItemAt(slotIndex - 1).select(true, false);
+        }
+    }
+    public abstract int getFocusedIndex();
+    public abstract int getLastSelectedIndex();
+
+    // -------------------------------------------------------------------------------------------
+    // State UI
+    // -------------------------------------------------------------------------------------------
+
+    @Override
+    protected void onActivationChanged(boolean active) {
+        super.onActivationChanged(active);
+        DeviceEventSink parent = getGroup();
+        if (parent != null) {
+            // An active child marks the parent active directly; an inactive one makes the parent
+            // recompute from all children.
+            if (activeFlag) {
+                parent.setChildActive(true);
+            }
+            else {
+                parent.refreshActivation();
+            }
+        }
+        notifyStateChanged();
+    }
+
+    @Override
+    protected void onVisibilityChanged(boolean visible) {
+        super.onVisibilityChanged(visible);
+        DeviceEventSink parent = getGroup();
+        if (parent != null) {
+            // Visibility is the reverse: hiding marks the parent directly, showing makes it
+            // recompute.
+            if (visibleFlag) {
+                parent.refreshVisibility();
+            }
+            else {
+                parent.setChildVisible(false);
+            }
+        }
+    }
+
+    @Override
+    protected void onMonitorChanged(boolean monitor) {
+        super.onMonitorChanged(monitor);
+        DeviceEventSink parent = getGroup();
+        if (parent == null) {
+            return;
+        }
+        if (monitorFlag) {
+            parent.setChildMonitored(true);
+        }
+        else {
+            parent.refreshMonitoring();
+        }
+    }
+
+    @Override
+    protected void removeTrack(Envelope onDone) {
+        Project2 api = getProject();
+        Require.isTrue(api != null, "Not in a project");
+        // Checked again so nothing is deleted when Require does not throw.
+        if (api != null) {
+            TrackDeleter.delete(api, Collections.singletonList(this), onDone);
+        }
+    }
+
+    @Override
+    protected void onActivated() {
+        setActive(true);
+    }
+
+    @Override
+    protected void onDeactivated() {
+        setActive(false);
+    }
+
+    @Override
+    protected void onToggled() {
+        setActive(!isArmed());
+    }
+
+    @Override
+    protected void activateExclusively() {
+        DeviceEventSink parent = getGroup();
+        if (parent == null) {
+            return;
+        }
+        // All activation changes are grouped in one action; a track with no kind still opens and
+        // finishes it.
+        startAction("Activate Exclusively");
+        TrackKind kind = getTrackKind();
+        if (kind == TrackKind.MAIN_TRACK) {
+            for (Target2 track : (List<Target2>) parent.getTracks()) {
+                track.setActive(track == this);
+            }
+        }
+        else if (kind == TrackKind.EFFECT_TRACK) {
+            for (ChannelTrack track : (List<ChannelTrack>) parent.getEffectTracks()) {
+                track.setActive(track == this);
+            }
+        }
+        else if (kind == TrackKind.MASTER_TRACK) {
+            parent.activateMasterOnly();
+        }
+        finishAction();
+    }
+    // -------------------------------------------------------------------------------------------
+    // Validation
+    // -------------------------------------------------------------------------------------------
+
+    @Override
+    public void validate() throws InvariantFailedException {
+        super.validate();
+        // A grouped track must have the same total item count as its group.
+        assert AssertUtil.check(getGroup() != null ? getGroup().getTotalCount() == this.getTotalCount() : true);
+        assert AssertUtil.checkInvariant(verifyBindings());
+    }
+    @Override
+    public void updateTrackView() {
+        Project2 api = (Project2)getAncestor(Project2.class);
+        if (api != null) {
+            ChannelDevice ch = getChannelDevice();
+            TrackView tv = ((ChannelTrack)ch.getAncestor(ChannelTrack.class)).getTrackHeader().getView();
+            tv.focus(ch.getFocusKey());
+            tv.refresh();
+        }
+    }
+
+    @Override
+    protected void onNodeChanged(Project2 api, NodeType type, com.drarovan.ramona.core.ModelObject u) {
+        super.onNodeChanged(api, type, u);
+        api.invalidateTracks();
+    }
+
+    // -------------------------------------------------------------------------------------------
+    // Refresh
+    // -------------------------------------------------------------------------------------------
+
+    public void scheduleRefresh() {
+        if (refreshPending) {
+            return;
+        }
+        refreshPending = true;
+        // The refresh runs later and clears the pending flag first, so a refresh scheduled while
+        // it runs is queued again.
+        runLater(this::runScheduledRefresh);
+    }
+    @Override
+    protected void onFocusChanged(boolean focus) {
+        super.onFocusChanged(focus);
+        // A group ancestor refreshes itself; a top-level track under the project refreshes the
+        // project track order instead.
+        DeviceEventSink parent = (DeviceEventSink)getAncestor(DeviceEventSink.class);
+        if (parent != null) {
+            parent.scheduleRefresh();
+        }
+        else {
+            Object parent2 = getOwner();
+            if (parent2 instanceof Project2) {
+                getProject().refreshTrackOrder();
+            }
+        }
+    }
+
+    public void runScheduledRefresh() {
+        refreshPending = false;
+        applyRefresh(getRefreshToken());
+    }
+
+    protected abstract boolean getRefreshToken();
+
+    @Override
+    protected void onLayoutChanged(boolean layoutChange) {
+        super.onLayoutChanged(layoutChange);
+        Project2 api = getProject();
+        if (api != null) {
+            api.updateLayout();
+        }
+    }
+
+    // -------------------------------------------------------------------------------------------
+    // Node structure / queries
+    // -------------------------------------------------------------------------------------------
+
+    @Override
+    public boolean acceptsChild(com.drarovan.ramona.core.ModelObject child) {
+        if (child instanceof DeviceConnection || child instanceof ModulationMappingDevice || child instanceof RoutingDevice || child instanceof ReceiverDevice) {
+            return true;
+        }
+        return super.acceptsChild(child);
+    }
+
+    @Override
+    public Segment findSegment() {
+        return null;
+    }
+
+    @Override
+    public DeviceHandle asDeviceHandle() {
+        return getDeviceChain();
+    }
+
+    @Override
+    public Device2 asDevice() {
+        return getDeviceChain();
+    }
+
+    @Override
+    public String getShortName() {
+        DeviceEventSink parent = getParentGroup();
+        if (parent == null) {
+            // Top-level tracks are named ROOT; others use their display index in the parent.
+            return "ROOT";
+        }
+        return String.valueOf(parent.getDisplayIndex((ClipLauncherTarget)this));
+    }
+    @Override
+    public void loadMetadata(boolean detailed, Map output) {
+
+    }
+
+    // -------------------------------------------------------------------------------------------
+    // Walk graph (DeviceGraphNode)
+    // -------------------------------------------------------------------------------------------
+    @Override
+    public void onEventAdded(DeviceEvent target) {
+        getDeviceChain().addEvent(target);
+    }
+    @Override
+    public boolean acceptsEvent(DeviceEvent event) {
+        return acceptsDevice(event.getSource());
+    }
+    protected abstract boolean acceptsDevice(com.drarovan.ramona.core.ModelObject device);
+
+    @Override
+    public AbstractBase walkGraph(LatencyGraph graph, AbstractBase from, WalkMode filter) {
+        // Only OBJECTS mode records this track as a node; the device chain is walked in every mode
+        // and nothing is returned.
+        if (filter.equals(WalkMode.OBJECTS)) {
+            graph.addNode(this);
+        }
+        DeviceChain deviceChain = getDeviceChain();
+        deviceChain.walkGraph(graph, (AbstractBase)null, filter);
+        return null;
+    }
+
+    @Override
+    protected void onSessionAttached(Project2 api) {
+        super.onSessionAttached(api);
+        PathNode path = getPath();
+        // onPathChanged fires only when the path differs from the one seen on the last attach.
+        if (!path.equals(lastPath)) {
+            lastPath = path;
+            onPathChanged();
+        }
+    }
+
+    // -------------------------------------------------------------------------------------------
+    // Defaults / slots
+    // -------------------------------------------------------------------------------------------
+
+    @Override
+    protected final void initDefaults() {
+        setQuantization(Quantization.DEFAULT, false);
+    }
+
+    @Override
+    protected void clearActiveSlot() {
+        Project2 api = getProject();
+        if (api == null) {
+            return;
+        }
+        int focusedIndex = api.getFocusedSceneIndex();
+        // No focused scene means no slot is selected.
+        if (focusedIndex == -1) {
+            return;
+        }
+        getOwnItemAt(focusedIndex).select(true, false);
+    }
+    @Override
+    public SlotHandle getSlotAt(int index) {
+        return getOwnItemAt(index);
+    }
+    @Override
+    public Cursor2 asMixerNode() {
+        return asChannelTrack();
+    }
+    @Override
+    public TrackInfo getTrackInfo() {
+        return getTrackState();
+    }
+
+    @Override
+    public DeviceOwner getDeviceOwner() {
+        return getDeviceChain();
+    }
+}

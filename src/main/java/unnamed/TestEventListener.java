@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TestEventListener extends BaseListener
+{
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public class TextEntryDialog extends CloudDocumentBase implements ActionHandler
+{
+	private TextSource textSource;
+
+	protected TextEntryDialog()
+	{
+	}
+
+	@Override
+	public void onButtonPressed( final int buttonId )
+	{
+		if( buttonId == ButtonId.OK.ordinal() )
+		{
+			final String text = textSource.getText();
+
+			com.drarovan.flt.app.AppController.getInstance().submitText( text, true );
+		}
+
+		super.onButtonPressed( buttonId );
+	}
+}

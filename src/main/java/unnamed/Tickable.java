@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Constant boolean marker.
+ */
+public interface Tickable extends ConstantBooleanMarker
+{
+}

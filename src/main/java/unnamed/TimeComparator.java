@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Orders timed items by ascending time; Double.compare places NaN last and orders -0.0 before 0.0.
+ */
+class TimeComparator implements Comparator {
+
+    public int compareByTime(TimedItem lhs, TimedItem rhs) {
+        return Double.compare(lhs.time, rhs.time);
+    }
+
+    @Override
+    public int compare(Object lhs, Object rhs) {
+        return compareByTime((TimedItem) lhs, (TimedItem) rhs);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to SourceMarker.
+ */
+public interface TimedSource extends SourceMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to RemoteControlsSettings.
+ */
+public interface TimelineEditMarker extends RemoteControlsSettings {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.drarovan.ramona.core.NamedBinding;
+
+/**
+ * Setting whose bindings are the TimelineGridDivision values.
+ */
+public class TimelineGridType extends BaseSetting {
+
+	public TimelineGridDivision[] values() {
+		return TimelineGridDivision.values();
+	}
+
+	public static final TimelineGridType INSTANCE = new TimelineGridType();
+
+/**
+ * Links each division to its binding.
+ */
+@Override
+protected void attach(final ActionBinding actionBinding) {
+	((TimelineGridDivision)actionBinding.getEnumValue()).setParent(actionBinding);
+	}
+
+	@Override
+	public NamedBinding[] getBindings() {
+		return values();
+	}
+
+	private TimelineGridType() {
+		super("timeline_grid", 948);
+	}
+
+}

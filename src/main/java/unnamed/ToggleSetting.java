@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BooleanValueParameter;
+
+/**
+ * A boolean setting that can also be reached through a parameter handle.
+ */
+public interface ToggleSetting extends ObservableSetting {
+    boolean isEnabled();
+
+    void setEnabled(boolean enabled);
+
+    BooleanValueParameter getHandle();
+}

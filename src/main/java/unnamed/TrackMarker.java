@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to TrackType.
+ */
+public interface TrackMarker extends TrackType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to Tagged4.
+ */
+public interface TrackMarker2 extends Tagged4 {
+}

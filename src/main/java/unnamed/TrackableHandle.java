@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker subtype of DeviceStateHolder that adds no members.
+ */
+public interface TrackableHandle extends DeviceStateHolder {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to TrackableItem.
+ */
+public interface TrackableItem2 extends TrackableItem
+{
+}

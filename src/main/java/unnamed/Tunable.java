@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; adds nothing to BfProvider.
+ */
+public interface Tunable extends BfProvider {
+}

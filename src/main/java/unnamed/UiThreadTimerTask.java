@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task that hands its work to the UI executor instead of running it on the timer thread.
+ */
+class UiThreadTimerTask extends TimerTask {
+    private final Runnable task;
+
+    final UiThreadExecutor uiExecutor;
+
+    public UiThreadTimerTask(UiThreadExecutor executor, Runnable task) {
+        uiExecutor = executor;
+        //PRE_CONDITION
+        assert Preconditions2.check(task != null);
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        // Queues the task asynchronously, so run returns before the task has executed.
+        uiExecutor.asyncExec(task);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to ValueSourceBase.
+ */
+public interface ValueSource6 extends ValueSourceBase {}

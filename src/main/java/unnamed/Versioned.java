@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing beyond Sized.
+ */
+public interface Versioned extends Sized
+{
+}

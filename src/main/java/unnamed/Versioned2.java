@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to Versioned.
+ */
+public interface Versioned2 extends Versioned {
+}

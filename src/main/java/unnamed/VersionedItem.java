@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing beyond VersionHolder.
+ */
+public interface VersionedItem extends VersionHolder {
+}

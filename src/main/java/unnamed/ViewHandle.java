@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to ViewHandleBase.
+ */
+public interface ViewHandle extends ViewHandleBase
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to ViewType.
+ */
+public interface ViewMarker extends ViewType
+{
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type for view elements; adds no members.
+ */
+public interface ViewableComponent extends ViewElement {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Viewport used as a source.
+ */
+public interface ViewportSource extends Viewport
+{
+}

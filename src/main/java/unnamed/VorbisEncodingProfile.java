@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.drarovan.ramona.core.NamedBinding;
+
+/**
+ * A setting that lists the Vorbis profiles as its enum values.
+ */
+public class VorbisEncodingProfile
+extends BaseSetting
+{
+    public static final VorbisEncodingProfile INSTANCE = new VorbisEncodingProfile();
+    
+    private VorbisEncodingProfile()
+    {
+        super("vorbis_encoding_profile", 4012);
+    }
+
+    public VorbisProfile[] getValues()
+    {
+        return VorbisProfile.values();
+    }
+
+    @Override
+    protected void registerBinding(ActionBinding b)
+    {
+        // Every binding's value is assumed to be a VorbisProfile; the profile stores its own
+        // binding.
+        VorbisProfile value = (VorbisProfile) b.getValue();
+        value.setProfile(b);
+    }
+
+    @Override
+    public NamedBinding[] getEnumValues()
+    {
+        return getValues();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing beyond WatchableBase.
+ */
+public interface Watchable extends WatchableBase {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Empty marker type that adds only the Drawable contract.
+ */
+public interface WidgetBindingMarker
+    extends Drawable
+{
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class WrappedException extends Exception {
+
+	/**
+	 * The cause must be non-null; it becomes the Throwable cause.
+	 */
+	protected WrappedException(final Exception e) {
+		super(e);
+		assert (LocalizationKeys.check(e != null));
+	}
+
+}
