@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationSource;
 import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationClipboardData;
 import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.Res;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.HierarchyNode;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
 import com.drarovan.flt.document.core.iface.TrackGroup2;

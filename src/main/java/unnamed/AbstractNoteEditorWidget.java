@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.control_surface.values.EnumSetting;
 import com.drarovan.base.geom.Area;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;

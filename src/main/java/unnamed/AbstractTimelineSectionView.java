@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.graphics.Drawable;
 import com.drarovan.flt.document.core.iface.TrackModel;
 import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.Res;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.widget.core.timeline.AbstractWidgetBase;
 import com.drarovan.base.geom.Size;
 
 /**

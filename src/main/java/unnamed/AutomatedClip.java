@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationSource;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.flt.document.core.iface.ValueHolder;
 import com.drarovan.ramona.core.InvariantFailedException;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.HierarchyNode;
 import com.drarovan.ramona.core.HierarchyItem;
 import com.drarovan.ramona.core.HierarchyUtil;
 import com.drarovan.ramona.core.HierarchyUtil2;

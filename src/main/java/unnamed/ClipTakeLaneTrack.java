@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineNode;
 import com.drarovan.ramona.core.ModelItem;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineNode;
 import java.util.List;
 
 /**

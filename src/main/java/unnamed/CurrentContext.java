@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.app.AppContext;
+
 /**
  * Holds one process-wide AppContext that may be set only once.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Preset;
 import com.drarovan.flt.document.core.iface.Container;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.ramona.core.AbstractBinding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Parameter3;
+
 /**
  * Numeric parameter with range, default, unit and formatter access.
  */

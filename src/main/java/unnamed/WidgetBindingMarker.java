@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.graphics.Drawable;
+
 /**
  * Empty marker type that adds only the Drawable contract.
  */

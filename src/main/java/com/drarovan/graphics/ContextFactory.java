@@ -15,12 +15,12 @@ public abstract class ContextFactory
         this.callback = callback;
     }
 
-    public abstract DebugScope createContext (final IntRectangle rect);
+    public abstract GraphicsContext createContext (final IntRectangle rect);
 
     public abstract void finish ();
 
     @SuppressWarnings ("PackageAccessibility")
-    protected void publish (DebugScope drawingContext)
+    protected void publish (GraphicsContext drawingContext)
     {
         // A null callback is allowed; publish then does nothing.
         if (this.callback != null)

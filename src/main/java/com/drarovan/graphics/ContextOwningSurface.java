@@ -40,7 +40,7 @@ public class ContextOwningSurface extends LazyContextHolder
     
     @Override
     @SuppressWarnings ("PackageAccessibility")
-    protected DebugScope createContext ()
+    protected GraphicsContext createContext ()
     {
         // Throws NullPointerException if called after finish released the source.
         return this.contextSource.getContext ();

@@ -6,5 +6,5 @@ package com.drarovan.graphics;
 @SuppressWarnings ("PackageAccessibility")
 public interface ContextSource extends GraphicsResource
 {
-    DebugScope getContext ();
+    GraphicsContext getContext ();
 }

@@ -9,13 +9,13 @@ import unnamed.AssertUtil;
 import unnamed.Color2;
 
 /**
- * Forwards drawing calls to another DebugScope; subclasses override single calls to change or
+ * Forwards drawing calls to another GraphicsContext; subclasses override single calls to change or
  * intercept them.
  */
 @SuppressWarnings ("PackageAccessibility")
-public abstract class DelegatingDrawingContext extends DebugScope
+public abstract class DelegatingDrawingContext extends GraphicsContext
 {
-    protected DelegatingDrawingContext (DebugScope drawingContext, boolean forwardRestore)
+    protected DelegatingDrawingContext (GraphicsContext drawingContext, boolean forwardRestore)
     {
         // Null is accepted only when allowsNullDelegate says so, but the scale call below still
         // dereferences the delegate, so null fails here anyway.
@@ -523,6 +523,6 @@ public abstract class DelegatingDrawingContext extends DebugScope
     }
     
     // Not final, yet nothing in this class reassigns it.
-    private DebugScope delegate;
+    private GraphicsContext delegate;
     private final boolean forwardRestore;
 }

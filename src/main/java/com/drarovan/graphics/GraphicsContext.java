@@ -93,7 +93,7 @@ public abstract class GraphicsContext {
 
    public abstract void setFillRule(FillRule evenOdd);
 
-   public abstract void setOperator(Res compositeOperator);
+   public abstract void setOperator(PatternExtend compositeOperator);
 
    public abstract void setLineJoin(LineJoin pointed);
 

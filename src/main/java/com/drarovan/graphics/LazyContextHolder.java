@@ -1,6 +1,6 @@
 package com.drarovan.graphics;
 
-import com.drarovan.base.geom.Geometry;
+import com.drarovan.base.geom.IntRectangle;
 
 import java.util.function.Consumer;
 
@@ -24,7 +24,7 @@ public abstract class LazyContextHolder extends ContextFactory {
    }
 
    @Override
-   public GraphicsContext createContext(final Geometry geometry) {
+   public GraphicsContext createContext(final IntRectangle geometry) {
       if (this.context == null) {
          this.context = this.createContext();
          this.publish(this.context);

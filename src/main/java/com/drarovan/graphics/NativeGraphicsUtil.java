@@ -34,7 +34,7 @@ public class NativeGraphicsUtil
     
     private static boolean librariesLoaded = false;
     
-    public static void drawHatch (DebugScope context, double phase, double transx, double transy, double width,
+    public static void drawHatch (GraphicsContext context, double phase, double transx, double transy, double width,
             double height, Color2 c1,
             Color2 c2, int gap)
     {

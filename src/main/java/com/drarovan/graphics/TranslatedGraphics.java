@@ -375,7 +375,7 @@ public class TranslatedGraphics extends GraphicsContext {
    }
 
    @Override
-   public void setOperator(Res compositeOperator) {
+   public void setOperator(PatternExtend compositeOperator) {
       target.setOperator(compositeOperator);
    }
 

@@ -7,6 +7,7 @@ import unnamed.PortParameter;
 import unnamed.SignalKind;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
+import unnamed.Type;
 
 /**
  * Base for port parameters. Each property has a public setter and a protected apply method that

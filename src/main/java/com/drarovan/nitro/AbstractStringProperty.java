@@ -7,6 +7,7 @@ import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ListenerList;
 import unnamed.ParameterValue;
+import unnamed.Type;
 
 /**
  * Base for string properties holding a value, a label and an optional list of options, with value

@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import unnamed.Type;
+
 class ArrayAccessException extends CompilerException {
     ArrayAccessException(final Expression expression) {
         // The message quotes the type's source text.

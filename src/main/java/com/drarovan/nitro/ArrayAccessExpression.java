@@ -10,6 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import unnamed.Checks;
+import unnamed.Type;
 
 /**
  * Indexing of an array, pointer or reference to an array; the result type depends on which of

@@ -3,6 +3,7 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.CodeWriter;
 
 import java.io.IOException;
+import unnamed.Type;
 
 /**
  * Writes an LLVM DIBasicType line. Sizes are given in bytes and written in bits.

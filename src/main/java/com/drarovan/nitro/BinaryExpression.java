@@ -3,6 +3,7 @@ package com.drarovan.nitro;
 import java.io.IOException;
 
 import com.drarovan.base.io.DropEvent;
+import unnamed.Type;
 
 /**
  * Base for two-operand operators. Subclasses pick which number kinds they accept and supply the

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Assertions;
+import unnamed.Type;
 
 /**
  * Block node holding constants, then variables, then statements; every pass below walks the three
@@ -86,7 +87,7 @@ final class BlockStatement extends Statement {
 
    @Override
    public void writeBinary(Serializer serializer) throws IOException {
-      serializer.writeNodeType(NodeType.BlockStatement);
+      serializer.writeNodeType(NodeKind.BlockStatement);
       serializer.writeNodeList(this.constants);
       serializer.writeNodeList(this.variables);
       serializer.writeNodeList(this.statements);

@@ -1,6 +1,7 @@
 package com.drarovan.nitro;
 
 import java.io.IOException;
+import unnamed.Type;
 
 public final class BooleanType extends NumberType {
    public BooleanType() {
@@ -15,7 +16,7 @@ public final class BooleanType extends NumberType {
     */
    @Override
    public void writeBinary(Serializer serializer) throws IOException {
-      serializer.writeNodeType(NodeType.BooleanType);
+      serializer.writeNodeType(NodeKind.BooleanType);
       serializer.endNode();
    }
 

@@ -3,6 +3,7 @@ package com.drarovan.nitro;
 import java.io.IOException;
 
 import unnamed.Assertions;
+import unnamed.Type;
 
 /**
  * Literal true or false; a constant, so resolve and generateCode have nothing to do.
@@ -19,7 +20,7 @@ public class BooleanValueExpression extends NumberValueExpression {
 
    @Override
    public void writeBinary(Serializer serializer) throws IOException {
-      serializer.writeNodeType(NodeType.BooleanValueExpression);
+      serializer.writeNodeType(NodeKind.BooleanValueExpression);
       serializer.writeBoolean(this.value);
       serializer.endNode();
    }

@@ -1,6 +1,7 @@
 package com.drarovan.nitro;
 
 import java.io.IOException;
+import unnamed.Type;
 
 /**
  * Break out of level enclosing breakable constructs, where level 1 means the innermost.
@@ -16,7 +17,7 @@ final class BreakStatement extends Statement {
 
    @Override
    public void writeBinary(Serializer serializer) throws IOException {
-      serializer.writeNodeType(NodeType.BreakStatement);
+      serializer.writeNodeType(NodeKind.BreakStatement);
       serializer.writeInt64(this.level);
       serializer.endNode();
    }

@@ -1,6 +1,7 @@
 package com.drarovan.nitro;
 
 import java.io.IOException;
+import unnamed.Type;
 
 /**
  * Wraps an expression so its value is emitted once and then reused.

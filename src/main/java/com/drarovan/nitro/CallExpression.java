@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Checks;
+import unnamed.Type;
 
 /**
  * A call of callee with a list of argument expressions; analysis resolves which declaration is
@@ -35,7 +36,7 @@ class CallExpression extends Expression {
 
     @Override
     public void writeBinary(final Serializer s) throws IOException {
-        s.writeKind(NodeType.CallExpression);
+        s.writeKind(NodeKind.CallExpression);
         s.writeNode(callee);
         s.writeNodeList(arguments);
         // The field order here must match the deserializing constructor: callee, then arguments.

@@ -26,7 +26,7 @@ final class CaseStatement extends AbstractCaseStatement {
 
     @Override
     public void writeBinary(final Serializer s) throws IOException {
-        s.writeKind(NodeType.CaseStatement);
+        s.writeKind(NodeKind.CaseStatement);
         s.writeNodeList(labels);
         s.writeNode(body);
         s.endNode();

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Checks;
+import unnamed.Type;
 
 /**
  * Explicit or implicit conversion of an operand to targetType; implicit is passed on to constant
@@ -31,7 +32,7 @@ class CastExpression extends UnaryExpression {
 
     @Override
     public void writeBinary(final Serializer s) throws IOException {
-        s.writeKind(NodeType.CastExpression);
+        s.writeKind(NodeKind.CastExpression);
         s.writeNode(operand);
         s.writeNode(targetType);
         s.writeBoolean(implicit);

@@ -6,22 +6,23 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.DebugAssert;
+import unnamed.Type;
 
 /**
- * Maps each NodeType id to the class read back from the binary stream, so a stored id can be
+ * Maps each NodeKind id to the class read back from the binary stream, so a stored id can be
  * turned into a node class.
  */
 class ClassIdRegistry {
     /**
      * One slot per id below LastId; a slot stays null when no class is registered for that id.
      */
-    static final Object[] classById = new Object[NodeType.LastId.getValue()];
+    static final Object[] classById = new Object[NodeKind.LastId.getValue()];
 
     /**
      * Checks the id range only under assertions and always returns true, so it is meant to be used
      * inside an assert.
      */
-    public static boolean validate(final NodeType nodeType) {
+    public static boolean validate(final NodeKind nodeType) {
         final int id = nodeType.getValue();
         assert DebugAssert.check(classById != null);
         assert DebugAssert.check(id >= 0);
@@ -42,162 +43,162 @@ class ClassIdRegistry {
     }
 
     static {
-        // Each NodeType may be registered once; a second register call for the same id fails the
+        // Each NodeKind may be registered once; a second register call for the same id fails the
         // null-slot assertion. Adding a node class needs a line here, or its id cannot be read
         // back.
-        register(ComponentDeclaration.class, NodeType.ComponentDeclaration);
-        register(StructureDeclaration.class, NodeType.StructureDeclaration);
-        register(StaticAssertDeclaration.class, NodeType.StaticAssertDeclaration);
-        register(ProcessBlockDeclaration.class, NodeType.ProcessBlockDeclaration);
-        register(VariableDeclaration.class, NodeType.VariableDeclaration);
-        register(TypeAliasDeclaration.class, NodeType.TypeAliasDeclaration);
-        register(FunctionDeclaration.class, NodeType.FunctionDeclaration);
-        register(ConstantDeclaration.class, NodeType.ConstantDeclaration);
-        register(PostEventsBlockDeclaration.class, NodeType.PostEventsBlockDeclaration);
-        register(PostProcessBlockDeclaration.class, NodeType.PostProcessBlockDeclaration);
-        register(PortDeclaration.class, NodeType.PortDeclaration);
-        register(StartBlockDeclaration.class, NodeType.StartBlockDeclaration);
-        register(EnumDeclaration.class, NodeType.EnumDeclaration);
-        register(EnumEntryDeclaration.class, NodeType.EnumEntryDeclaration);
-        register(PropertyDeclaration.class, NodeType.PropertyDeclaration);
-        register(FunctionArgumentDeclaration.class, NodeType.FunctionArgumentDeclaration);
-        register(ConstantStringDeclaration.class, NodeType.ConstantStringDeclaration);
-        register(TemplateValueParameterDeclaration.class, NodeType.TemplateValueParameterDeclaration);
-        register(TemplateTypeParameterDeclaration.class, NodeType.TemplateTypeParameterDeclaration);
-        register(InitBlockDeclaration.class, NodeType.InitBlockDeclaration);
-        register(StopBlockDeclaration.class, NodeType.StopBlockDeclaration);
-        register(ShouldProcessBlockDeclaration.class, NodeType.ShouldProcessBlockDeclaration);
-        register(ImportDeclaration.class, NodeType.ImportDeclaration);
-        register(MacroDeclaration.class, NodeType.MacroDeclaration);
-        register(TemplateDeclaration.class, NodeType.TemplateDeclaration);
-        register(PreProcessBlockDeclaration.class, NodeType.PreProcessBlockDeclaration);
+        register(ComponentDeclaration.class, NodeKind.ComponentDeclaration);
+        register(StructureDeclaration.class, NodeKind.StructureDeclaration);
+        register(StaticAssertDeclaration.class, NodeKind.StaticAssertDeclaration);
+        register(ProcessBlockDeclaration.class, NodeKind.ProcessBlockDeclaration);
+        register(VariableDeclaration.class, NodeKind.VariableDeclaration);
+        register(TypeAliasDeclaration.class, NodeKind.TypeAliasDeclaration);
+        register(FunctionDeclaration.class, NodeKind.FunctionDeclaration);
+        register(ConstantDeclaration.class, NodeKind.ConstantDeclaration);
+        register(PostEventsBlockDeclaration.class, NodeKind.PostEventsBlockDeclaration);
+        register(PostProcessBlockDeclaration.class, NodeKind.PostProcessBlockDeclaration);
+        register(PortDeclaration.class, NodeKind.PortDeclaration);
+        register(StartBlockDeclaration.class, NodeKind.StartBlockDeclaration);
+        register(EnumDeclaration.class, NodeKind.EnumDeclaration);
+        register(EnumEntryDeclaration.class, NodeKind.EnumEntryDeclaration);
+        register(PropertyDeclaration.class, NodeKind.PropertyDeclaration);
+        register(FunctionArgumentDeclaration.class, NodeKind.FunctionArgumentDeclaration);
+        register(ConstantStringDeclaration.class, NodeKind.ConstantStringDeclaration);
+        register(TemplateValueParameterDeclaration.class, NodeKind.TemplateValueParameterDeclaration);
+        register(TemplateTypeParameterDeclaration.class, NodeKind.TemplateTypeParameterDeclaration);
+        register(InitBlockDeclaration.class, NodeKind.InitBlockDeclaration);
+        register(StopBlockDeclaration.class, NodeKind.StopBlockDeclaration);
+        register(ShouldProcessBlockDeclaration.class, NodeKind.ShouldProcessBlockDeclaration);
+        register(ImportDeclaration.class, NodeKind.ImportDeclaration);
+        register(MacroDeclaration.class, NodeKind.MacroDeclaration);
+        register(TemplateDeclaration.class, NodeKind.TemplateDeclaration);
+        register(PreProcessBlockDeclaration.class, NodeKind.PreProcessBlockDeclaration);
 
-        register(EnumType.class, NodeType.EnumType);
-        register(StringType.class, NodeType.StringType);
-        register(FunctionType.class, NodeType.FunctionType);
-        register(VoidType.class, NodeType.VoidType);
-        register(BooleanType.class, NodeType.BooleanType);
-        register(Int8Type.class, NodeType.Int8Type);
-        register(UInt8Type.class, NodeType.UInt8Type);
-        register(Int16Type.class, NodeType.Int16Type);
-        register(UInt16Type.class, NodeType.UInt16Type);
-        register(Int32Type.class, NodeType.Int32Type);
-        register(UInt32Type.class, NodeType.UInt32Type);
-        register(Int64Type.class, NodeType.Int64Type);
-        register(UInt64Type.class, NodeType.UInt64Type);
-        register(Float32Type.class, NodeType.Float32Type);
-        register(Float64Type.class, NodeType.Float64Type);
-        register(PointerType.class, NodeType.PointerType);
-        register(ArrayType.class, NodeType.ArrayType);
-        register(VectorType.class, NodeType.VectorType);
-        register(NamedType.class, NodeType.NamedType);
-        register(TemplateInstanceType.class, NodeType.TemplateInstanceType);
+        register(EnumType.class, NodeKind.EnumType);
+        register(StringType.class, NodeKind.StringType);
+        register(FunctionType.class, NodeKind.FunctionType);
+        register(VoidType.class, NodeKind.VoidType);
+        register(BooleanType.class, NodeKind.BooleanType);
+        register(Int8Type.class, NodeKind.Int8Type);
+        register(UInt8Type.class, NodeKind.UInt8Type);
+        register(Int16Type.class, NodeKind.Int16Type);
+        register(UInt16Type.class, NodeKind.UInt16Type);
+        register(Int32Type.class, NodeKind.Int32Type);
+        register(UInt32Type.class, NodeKind.UInt32Type);
+        register(Int64Type.class, NodeKind.Int64Type);
+        register(UInt64Type.class, NodeKind.UInt64Type);
+        register(Float32Type.class, NodeKind.Float32Type);
+        register(Float64Type.class, NodeKind.Float64Type);
+        register(PointerType.class, NodeKind.PointerType);
+        register(ArrayType.class, NodeKind.ArrayType);
+        register(VectorType.class, NodeKind.VectorType);
+        register(NamedType.class, NodeKind.NamedType);
+        register(TemplateInstanceType.class, NodeKind.TemplateInstanceType);
         // Literal types are stored under the AnyIntegerType and AnyFloatType ids, not ids named
         // after their classes.
-        register(IntegerLiteralType.class, NodeType.AnyIntegerType);
-        register(FloatLiteralType.class, NodeType.AnyFloatType);
-        register(InputEventPortType.class, NodeType.InputEventPortType);
-        register(OutputEventPortType.class, NodeType.OutputEventPortType);
-        register(InputValuePortType.class, NodeType.InputValuePortType);
-        register(OutputValuePortType.class, NodeType.OutputValuePortType);
-        register(InputAudioPortType.class, NodeType.InputAudioPortType);
-        register(OutputAudioPortType.class, NodeType.OutputAudioPortType);
-        register(ReferenceType.class, NodeType.ReferenceType);
-        register(TypeDereferenceType.class, NodeType.TypeDereferenceType);
-        register(TypeSwitchType.class, NodeType.TypeSwitchType);
+        register(IntegerLiteralType.class, NodeKind.AnyIntegerType);
+        register(FloatLiteralType.class, NodeKind.AnyFloatType);
+        register(InputEventPortType.class, NodeKind.InputEventPortType);
+        register(OutputEventPortType.class, NodeKind.OutputEventPortType);
+        register(InputValuePortType.class, NodeKind.InputValuePortType);
+        register(OutputValuePortType.class, NodeKind.OutputValuePortType);
+        register(InputAudioPortType.class, NodeKind.InputAudioPortType);
+        register(OutputAudioPortType.class, NodeKind.OutputAudioPortType);
+        register(ReferenceType.class, NodeKind.ReferenceType);
+        register(TypeDereferenceType.class, NodeKind.TypeDereferenceType);
+        register(TypeSwitchType.class, NodeKind.TypeSwitchType);
 
-        register(WhileStatement.class, NodeType.WhileStatement);
-        register(AssertStatement.class, NodeType.AssertStatement);
-        register(TrapStatement.class, NodeType.TrapStatement);
-        register(EmptyStatement.class, NodeType.EmptyStatement);
-        register(BlockStatement.class, NodeType.BlockStatement);
-        register(SendStatement.class, NodeType.SendStatement);
-        register(SendEmplaceStatement.class, NodeType.SendEmplaceStatement);
-        register(TriggerSendStatement.class, NodeType.TriggerSendStatement);
-        register(DoWhileStatement.class, NodeType.DoWhileStatement);
-        register(AssignStatement.class, NodeType.AssignStatement);
-        register(BreakStatement.class, NodeType.BreakStatement);
-        register(CaseStatement.class, NodeType.CaseStatement);
-        register(DefaultCaseStatement.class, NodeType.DefaultCaseStatement);
-        register(ForStatement.class, NodeType.ForStatement);
-        register(IfStatement.class, NodeType.IfStatement);
-        register(ReturnStatement.class, NodeType.ReturnStatement);
-        register(SwitchStatement.class, NodeType.SwitchStatement);
-        register(ContinueStatement.class, NodeType.ContinueStatement);
-        register(StaticAssertStatement.class, NodeType.StaticAssertStatement);
-        register(PrintlnStatement.class, NodeType.PrintlnStatement);
+        register(WhileStatement.class, NodeKind.WhileStatement);
+        register(AssertStatement.class, NodeKind.AssertStatement);
+        register(TrapStatement.class, NodeKind.TrapStatement);
+        register(EmptyStatement.class, NodeKind.EmptyStatement);
+        register(BlockStatement.class, NodeKind.BlockStatement);
+        register(SendStatement.class, NodeKind.SendStatement);
+        register(SendEmplaceStatement.class, NodeKind.SendEmplaceStatement);
+        register(TriggerSendStatement.class, NodeKind.TriggerSendStatement);
+        register(DoWhileStatement.class, NodeKind.DoWhileStatement);
+        register(AssignStatement.class, NodeKind.AssignStatement);
+        register(BreakStatement.class, NodeKind.BreakStatement);
+        register(CaseStatement.class, NodeKind.CaseStatement);
+        register(DefaultCaseStatement.class, NodeKind.DefaultCaseStatement);
+        register(ForStatement.class, NodeKind.ForStatement);
+        register(IfStatement.class, NodeKind.IfStatement);
+        register(ReturnStatement.class, NodeKind.ReturnStatement);
+        register(SwitchStatement.class, NodeKind.SwitchStatement);
+        register(ContinueStatement.class, NodeKind.ContinueStatement);
+        register(StaticAssertStatement.class, NodeKind.StaticAssertStatement);
+        register(PrintlnStatement.class, NodeKind.PrintlnStatement);
 
-        register(CallExpression.class, NodeType.CallExpression);
-        register(ShuffleVectorExpression.class, NodeType.ShuffleVectorExpression);
-        register(ConditionalExpression.class, NodeType.ConditionalExpression);
-        register(PreIncrementExpression.class, NodeType.PreIncrementExpression);
-        register(PostIncrementExpression.class, NodeType.PostIncrementExpression);
-        register(PreDecrementExpression.class, NodeType.PreDecrementExpression);
-        register(PostDecrementExpression.class, NodeType.PostDecrementExpression);
-        register(BangExpression.class, NodeType.BangExpression);
-        register(UnaryMinusExpression.class, NodeType.UnaryMinusExpression);
-        register(NotExpression.class, NodeType.NotExpression);
-        register(CastExpression.class, NodeType.CastExpression);
-        register(SizeofTypeExpression.class, NodeType.SizeofTypeExpression);
-        register(MacroCallExpression.class, NodeType.MacroCallExpression);
-        register(ARShiftExpression.class, NodeType.ARShiftExpression);
-        register(OrExpression.class, NodeType.OrExpression);
-        register(XorExpression.class, NodeType.XorExpression);
-        register(LShiftExpression.class, NodeType.LShiftExpression);
-        register(LRShiftExpression.class, NodeType.LRShiftExpression);
-        register(DivExpression.class, NodeType.DivExpression);
-        register(ModExpression.class, NodeType.ModExpression);
-        register(EqExpression.class, NodeType.EqExpression);
-        register(GTExpression.class, NodeType.GTExpression);
-        register(LEqExpression.class, NodeType.LEqExpression);
-        register(LTExpression.class, NodeType.LTExpression);
-        register(NEqExpression.class, NodeType.NEqExpression);
-        register(GEqExpression.class, NodeType.GEqExpression);
-        register(AndAndExpression.class, NodeType.AndAndExpression);
-        register(OrOrExpression.class, NodeType.OrOrExpression);
-        register(AndExpression.class, NodeType.AndExpression);
-        register(AddExpression.class, NodeType.AddExpression);
-        register(SubExpression.class, NodeType.SubExpression);
-        register(MulExpression.class, NodeType.MulExpression);
-        register(IdentifierExpression.class, NodeType.IdentifierExpression);
-        register(StringValueExpression.class, NodeType.StringValueExpression);
-        register(TypeValueExpression.class, NodeType.TypeValueExpression);
-        register(VectorValueExpression.class, NodeType.VectorValueExpression);
-        register(BooleanValueExpression.class, NodeType.BooleanValueExpression);
-        register(IntegerValueExpression.class, NodeType.IntegerValueExpression);
-        register(FloatValueExpression.class, NodeType.FloatValueExpression);
-        register(ArrayValueExpression.class, NodeType.ArrayValueExpression);
-        register(ArrayAccessExpression.class, NodeType.ArrayAccessExpression);
-        register(TemplateInstanceExpression.class, NodeType.TemplateInstanceExpression);
-        register(ArrayFillExpression.class, NodeType.ArrayFillExpression);
-        register(MemberAccessExpression.class, NodeType.MemberAccessExpression);
-        register(SelectExpression.class, NodeType.SelectExpression);
-        register(BitCastExpression.class, NodeType.BitCastExpression);
-        register(EnumValueExpression.class, NodeType.EnumValueExpression);
-        register(ZeroInitValueExpression.class, NodeType.ZeroInitValueExpression);
-        register(AndAndReduceExpression.class, NodeType.AndAndReduceExpression);
-        register(OrOrReduceExpression.class, NodeType.OrOrReduceExpression);
-        register(AddReduceExpression.class, NodeType.AddReduceExpression);
-        register(MulReduceExpression.class, NodeType.MulReduceExpression);
-        register(PointerDereferenceExpression.class, NodeType.PointerDereferenceExpression);
-        register(NullPointerExpression.class, NodeType.NullPointerExpression);
-        register(AddressOfExpression.class, NodeType.AddressOfExpression);
-        register(IsFpClassExpression.class, NodeType.IsFpClassExpression);
+        register(CallExpression.class, NodeKind.CallExpression);
+        register(ShuffleVectorExpression.class, NodeKind.ShuffleVectorExpression);
+        register(ConditionalExpression.class, NodeKind.ConditionalExpression);
+        register(PreIncrementExpression.class, NodeKind.PreIncrementExpression);
+        register(PostIncrementExpression.class, NodeKind.PostIncrementExpression);
+        register(PreDecrementExpression.class, NodeKind.PreDecrementExpression);
+        register(PostDecrementExpression.class, NodeKind.PostDecrementExpression);
+        register(BangExpression.class, NodeKind.BangExpression);
+        register(UnaryMinusExpression.class, NodeKind.UnaryMinusExpression);
+        register(NotExpression.class, NodeKind.NotExpression);
+        register(CastExpression.class, NodeKind.CastExpression);
+        register(SizeofTypeExpression.class, NodeKind.SizeofTypeExpression);
+        register(MacroCallExpression.class, NodeKind.MacroCallExpression);
+        register(ARShiftExpression.class, NodeKind.ARShiftExpression);
+        register(OrExpression.class, NodeKind.OrExpression);
+        register(XorExpression.class, NodeKind.XorExpression);
+        register(LShiftExpression.class, NodeKind.LShiftExpression);
+        register(LRShiftExpression.class, NodeKind.LRShiftExpression);
+        register(DivExpression.class, NodeKind.DivExpression);
+        register(ModExpression.class, NodeKind.ModExpression);
+        register(EqExpression.class, NodeKind.EqExpression);
+        register(GTExpression.class, NodeKind.GTExpression);
+        register(LEqExpression.class, NodeKind.LEqExpression);
+        register(LTExpression.class, NodeKind.LTExpression);
+        register(NEqExpression.class, NodeKind.NEqExpression);
+        register(GEqExpression.class, NodeKind.GEqExpression);
+        register(AndAndExpression.class, NodeKind.AndAndExpression);
+        register(OrOrExpression.class, NodeKind.OrOrExpression);
+        register(AndExpression.class, NodeKind.AndExpression);
+        register(AddExpression.class, NodeKind.AddExpression);
+        register(SubExpression.class, NodeKind.SubExpression);
+        register(MulExpression.class, NodeKind.MulExpression);
+        register(IdentifierExpression.class, NodeKind.IdentifierExpression);
+        register(StringValueExpression.class, NodeKind.StringValueExpression);
+        register(TypeValueExpression.class, NodeKind.TypeValueExpression);
+        register(VectorValueExpression.class, NodeKind.VectorValueExpression);
+        register(BooleanValueExpression.class, NodeKind.BooleanValueExpression);
+        register(IntegerValueExpression.class, NodeKind.IntegerValueExpression);
+        register(FloatValueExpression.class, NodeKind.FloatValueExpression);
+        register(ArrayValueExpression.class, NodeKind.ArrayValueExpression);
+        register(ArrayAccessExpression.class, NodeKind.ArrayAccessExpression);
+        register(TemplateInstanceExpression.class, NodeKind.TemplateInstanceExpression);
+        register(ArrayFillExpression.class, NodeKind.ArrayFillExpression);
+        register(MemberAccessExpression.class, NodeKind.MemberAccessExpression);
+        register(SelectExpression.class, NodeKind.SelectExpression);
+        register(BitCastExpression.class, NodeKind.BitCastExpression);
+        register(EnumValueExpression.class, NodeKind.EnumValueExpression);
+        register(ZeroInitValueExpression.class, NodeKind.ZeroInitValueExpression);
+        register(AndAndReduceExpression.class, NodeKind.AndAndReduceExpression);
+        register(OrOrReduceExpression.class, NodeKind.OrOrReduceExpression);
+        register(AddReduceExpression.class, NodeKind.AddReduceExpression);
+        register(MulReduceExpression.class, NodeKind.MulReduceExpression);
+        register(PointerDereferenceExpression.class, NodeKind.PointerDereferenceExpression);
+        register(NullPointerExpression.class, NodeKind.NullPointerExpression);
+        register(AddressOfExpression.class, NodeKind.AddressOfExpression);
+        register(IsFpClassExpression.class, NodeKind.IsFpClassExpression);
 
         // The plain Annotation base class has its own id, separate from its specific kinds.
-        register(Annotation.class, NodeType.Annotation);
-        register(StringAnnotation.class, NodeType.StringAnnotation);
-        register(MaxAnnotation.class, NodeType.MaxAnnotation);
-        register(MinAnnotation.class, NodeType.MinAnnotation);
-        register(CompressAnnotation.class, NodeType.CompressAnnotation);
+        register(Annotation.class, NodeKind.Annotation);
+        register(StringAnnotation.class, NodeKind.StringAnnotation);
+        register(MaxAnnotation.class, NodeKind.MaxAnnotation);
+        register(MinAnnotation.class, NodeKind.MinAnnotation);
+        register(CompressAnnotation.class, NodeKind.CompressAnnotation);
 
-        register(NitroFile.class, NodeType.NitroFile);
-        register(TemplateTypeParameter.class, NodeType.TemplateTypeParameter);
-        register(TemplateValueParameter.class, NodeType.TemplateValueParameter);
-        register(StaticSpecifier.class, NodeType.StaticSpecifier);
-        register(ConstSpecifier.class, NodeType.ConstSpecifier);
-        register(AlignAsSpecifier.class, NodeType.AlignAsSpecifier);
-        register(MonoSpecifier.class, NodeType.MonoSpecifier);
+        register(NitroFile.class, NodeKind.NitroFile);
+        register(TemplateTypeParameter.class, NodeKind.TemplateTypeParameter);
+        register(TemplateValueParameter.class, NodeKind.TemplateValueParameter);
+        register(StaticSpecifier.class, NodeKind.StaticSpecifier);
+        register(ConstSpecifier.class, NodeKind.ConstSpecifier);
+        register(AlignAsSpecifier.class, NodeKind.AlignAsSpecifier);
+        register(MonoSpecifier.class, NodeKind.MonoSpecifier);
 
         // Runs after all registrations, as a last check of the full table.
         assert DebugAssert.check(checkTableUnique());
@@ -208,7 +209,7 @@ class ClassIdRegistry {
      * public constructor taking a BinaryReader. Without assertions enabled, none of these are
      * checked and a repeat call overwrites the slot.
      */
-    private static void register(final Class cls, final NodeType nodeType) {
+    private static void register(final Class cls, final NodeKind nodeType) {
         final int id = nodeType.getValue();
         assert DebugAssert.check(classById != null);
         assert DebugAssert.check(id >= 0);

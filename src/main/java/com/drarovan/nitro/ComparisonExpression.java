@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import unnamed.Type;
+
 /**
  * Base of comparison operators; result is boolean, or a boolean vector of the same size for vector
  * operands.

@@ -13,6 +13,7 @@ import java.util.function.Consumer;
 
 import unnamed.PortKind;
 import unnamed.Preconditions;
+import unnamed.Type;
 
 /**
  * Declaration of one component: it classifies member declarations into ports, blocks, variables,
@@ -97,7 +98,7 @@ public final class ComponentDeclaration extends Declaration {
     public void serialize(Serializer serializer) throws IOException {
         assert Preconditions.check(!this.isWritten());
 
-        serializer.writeNodeType(NodeType.ComponentDeclaration);
+        serializer.writeNodeType(NodeKind.ComponentDeclaration);
         serializer.writeString(this.name);
         serializer.writeList(this.declarations);
         serializer.writeEnd();

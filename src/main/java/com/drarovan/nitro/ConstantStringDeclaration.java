@@ -5,6 +5,7 @@ import com.drarovan.base.io.CodeWriter;
 import java.io.IOException;
 
 import unnamed.AssertUtil;
+import unnamed.Type;
 
 /**
  * Global string literal whose type is a pointer to an i8 array.

@@ -3,6 +3,7 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.TextWriter;
 
 import java.io.IOException;
+import unnamed.Type;
 
 /**
  * Emits one DICompositeType metadata line in textual form, for example "!5 = !DICompositeType(tag:

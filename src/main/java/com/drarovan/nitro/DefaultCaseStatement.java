@@ -5,6 +5,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import unnamed.Type;
 
 /**
  * The 'default:' branch of a switch. It carries only a block, with no match value.
@@ -23,7 +24,7 @@ final class DefaultCaseStatement extends AbstractCaseStatement {
 
   @Override
   public void serialize(Serializer serializer) throws IOException {
-    serializer.writeType(NodeType.DefaultCaseStatement);
+    serializer.writeType(NodeKind.DefaultCaseStatement);
     serializer.writeNode(this.block);
     serializer.end();
   }

@@ -5,6 +5,7 @@ import com.drarovan.base.io.CodeWriter;
 import java.io.IOException;
 
 import unnamed.Assertions;
+import unnamed.Type;
 
 /**
  * Writes one !DIDerivedType metadata line. A base type is required; the other fields are left out

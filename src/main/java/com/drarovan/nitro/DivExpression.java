@@ -5,6 +5,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import unnamed.Type;
 
 /**
  * Binary division with precedence 5. At emit time it picks a signed, unsigned or float division
@@ -21,7 +22,7 @@ final class DivExpression extends BinaryExpression {
 
   @Override
   public void serialize(Serializer serializer) throws IOException {
-    serializer.writeType(NodeType.DivExpression);
+    serializer.writeType(NodeKind.DivExpression);
     serializer.writeNode(this.left);
     serializer.writeNode(this.right);
     serializer.end();

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertionSupport;
+import unnamed.Type;
 
 /**
  * A loop that runs the body once before it first tests the condition. Its scope is marked as a
@@ -27,7 +28,7 @@ final class DoWhileStatement extends Statement {
 
   @Override
   public void serialize(Serializer serializer) throws IOException {
-    serializer.writeType(NodeType.DoWhileStatement);
+    serializer.writeType(NodeKind.DoWhileStatement);
     serializer.writeNode(this.body);
     serializer.writeNode(this.condition);
     serializer.end();

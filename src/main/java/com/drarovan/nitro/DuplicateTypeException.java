@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import unnamed.Type;
+
 /**
  * Raised when a type is declared twice, reported at that type's location.
  */

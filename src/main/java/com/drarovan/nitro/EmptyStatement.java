@@ -3,6 +3,7 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
+import unnamed.Type;
 
 /**
  * Node for a lone ";" statement; it declares nothing, analyzes nothing and emits no code, so every
@@ -23,7 +24,7 @@ final class EmptyStatement extends Statement
    {
       // Only the node type is serialized, matching the reader constructor, which consumes nothing
       // further.
-      serializer.writeNodeType(NodeType.EmptyStatement);
+      serializer.writeNodeType(NodeKind.EmptyStatement);
       serializer.endNode();
    }
 

@@ -1,6 +1,7 @@
 package com.drarovan.nitro;
 
 import java.util.ArrayList;
+import unnamed.Type;
 
 /**
  * Builds the EngineContext structure, exposing the build settings as compile-time constants.

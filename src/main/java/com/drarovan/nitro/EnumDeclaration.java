@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AssertionHelper;
+import unnamed.Type;
 
 /**
  * Declaration of an enum: a name, an element type and an ordered list of entries whose order fixes
@@ -45,7 +46,7 @@ public final class EnumDeclaration extends Declaration
    @Override
    public void writeNode(Serializer serializer) throws IOException
    {
-      serializer.writeNodeType(NodeType.EnumDeclaration);
+      serializer.writeNodeType(NodeKind.EnumDeclaration);
       serializer.writeString(name);
       serializer.writeNode(elementType);
       serializer.writeNodeList(entries);

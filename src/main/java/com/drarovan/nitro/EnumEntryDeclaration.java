@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertionHelper;
+import unnamed.Type;
 
 /**
  * One named entry of an enum; the value is optional until the owning EnumDeclaration assigns an
@@ -32,7 +33,7 @@ public final class EnumEntryDeclaration extends Declaration
    @Override
    public void writeNode(final Serializer serializer) throws IOException
    {
-      serializer.writeNodeType(NodeType.EnumEntryDeclaration);
+      serializer.writeNodeType(NodeKind.EnumEntryDeclaration);
       serializer.writeString(this.name);
       serializer.writeNullableNode(this.value);
       serializer.endNode();

@@ -5,6 +5,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import unnamed.Type;
 
 /**
  * Type of an enum; range, value name and integrality all come from the declared element type.
@@ -32,7 +33,7 @@ public final class EnumType extends Type implements DeclarationProvider
    @Override
    public void writeNode(Serializer serializer) throws IOException
    {
-      serializer.writeNodeType(NodeType.EnumType);
+      serializer.writeNodeType(NodeKind.EnumType);
       serializer.writeNode(enumDeclaration);
       serializer.endNode();
    }

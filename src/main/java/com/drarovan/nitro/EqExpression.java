@@ -5,6 +5,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import unnamed.Type;
 
 /**
  * Equality "==" over two operands; booleans, integers and doubles are folded at compile time by
@@ -27,7 +28,7 @@ final class EqExpression extends ComparisonExpression
    @Override
    public void writeNode(final Serializer serializer) throws IOException
    {
-      serializer.writeNodeType(NodeType.EqExpression);
+      serializer.writeNodeType(NodeKind.EqExpression);
       serializer.writeNode(this.left);
       serializer.writeNode(this.right);
       serializer.endNode();

@@ -2,6 +2,7 @@ package com.drarovan.nitro;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.Type;
 
 class EventStructureFactory {
 	/**

@@ -5,6 +5,7 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 import unnamed.Checks;
+import unnamed.Type;
 
 /**
  * Shared rules for float types: same-type checks by bit width, casts to and from other numbers,

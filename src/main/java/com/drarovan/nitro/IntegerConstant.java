@@ -1,6 +1,7 @@
 package com.drarovan.nitro;
 
 import unnamed.IntegerConstantModel;
+import unnamed.Type;
 
 public class IntegerConstant extends ConstantNode implements IntegerConstantModel {
 

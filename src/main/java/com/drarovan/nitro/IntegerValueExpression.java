@@ -5,6 +5,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import unnamed.Type;
 
 /**
  * Integer literal node; it keeps its raw 64-bit value and an integer type that can be resolved
@@ -39,7 +40,7 @@ class IntegerValueExpression extends NumberValueExpression
    public void serialize(Serializer writer) throws IOException
    {
       // The write order here must match what the BinaryReader constructor reads back.
-      writer.writeNodeType(NodeType.IntegerValueExpression);
+      writer.writeNodeType(NodeKind.IntegerValueExpression);
       writer.writeNode(valueType);
       writer.writeInt64(literalValue);
       writer.endNode();

@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import unnamed.Type;
+
 class InvalidVectorSizeException extends CompilerException
 {
     InvalidVectorSizeException (final VectorType type)

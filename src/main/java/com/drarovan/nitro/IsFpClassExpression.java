@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collections;
 import java.util.List;
+import unnamed.Type;
 
 /**
  * Tests the floating point class of a scalar or a float vector through the llvm.is.fpclass
@@ -33,7 +34,7 @@ final class IsFpClassExpression extends UnaryExpression
    @Override
    public void serialize(Serializer writer) throws IOException
    {
-      writer.writeNodeType(NodeType.IsFpClassExpression);
+      writer.writeNodeType(NodeKind.IsFpClassExpression);
       writer.writeNode(operand);
       writer.writeInt64(testMask);
       writer.endNode();

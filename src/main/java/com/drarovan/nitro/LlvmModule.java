@@ -12,6 +12,7 @@ import com.drarovan.base.io.FileHashing;
 import com.drarovan.base.io.LineWriter;
 import unnamed.AssertUtil;
 import unnamed.IntParser;
+import unnamed.Type;
 
 /**
  * Collects LLVM debug-info metadata for one module, deduplicating nodes by key and handing out ids

@@ -12,6 +12,7 @@ import com.drarovan.base.io.CodeWriter;
 
 import unnamed.Check;
 import unnamed.MathUtil2;
+import unnamed.Type;
 
 final class LlvmModuleWriter {
 

@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import unnamed.Type;
+
 /**
  * Raised when a member is accessed through a pointer to a pointer.
  */

@@ -1,6 +1,7 @@
 package com.drarovan.nitro;
 
 import unnamed.ConstantProvider;
+import unnamed.Type;
 
 public class NamedConstant extends EnumParameter implements ConstantProvider {
 

@@ -1,6 +1,7 @@
 package com.drarovan.nitro;
 
 import unnamed.ConstantSource;
+import unnamed.Type;
 
 public class NamedFloatConstant extends ObservableParameter implements ConstantSource {
 

@@ -5,6 +5,7 @@ import com.drarovan.base.io.CodeWriter;
 import java.io.IOException;
 
 import unnamed.Assertions;
+import unnamed.Type;
 
 public class NamedType extends Type
 {

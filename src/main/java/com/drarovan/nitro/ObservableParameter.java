@@ -12,6 +12,7 @@ import unnamed.ItemFactory;
 import unnamed.ListenerList;
 import unnamed.ParameterItem;
 import unnamed.ParameterValue;
+import unnamed.Type;
 
 /**
  * Parameter node with a value, a minimum, a maximum and two flags. Listeners are kept in one

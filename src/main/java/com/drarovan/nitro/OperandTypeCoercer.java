@@ -1,6 +1,7 @@
 package com.drarovan.nitro;
 
 import unnamed.Checks;
+import unnamed.Type;
 
 public class OperandTypeCoercer {
 

@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import unnamed.Type;
+
 class OperatorTypeException extends CompilerException {
     OperatorTypeException(final Expression expression, final Type type) {
         // The message includes both the type and the expression's source text.

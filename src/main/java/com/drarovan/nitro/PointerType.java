@@ -8,6 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
 import unnamed.Assertions;
+import unnamed.Type;
 
 /**
  * Pointer type over a single pointee type; pointers are 8 bytes and may not point to void once
@@ -34,7 +35,7 @@ class PointerType extends SequentialType
     @Override
     public void serialize(Serializer output) throws IOException
     {
-        output.writeNodeType(NodeType.PointerType);
+        output.writeNodeType(NodeKind.PointerType);
 
         output.writeNode(pointeeType);
 

@@ -9,6 +9,7 @@ import java.util.List;
 
 import unnamed.Assertions;
 import unnamed.PortKind;
+import unnamed.Type;
 
 /**
  * Declaration of an audio, event or value port, optionally an array of ports, with its element
@@ -62,7 +63,7 @@ public final class PortDeclaration extends Declaration
     @Override
     public void serialize(Serializer output) throws IOException
     {
-        output.writeNodeType(NodeType.PortDeclaration);
+        output.writeNodeType(NodeKind.PortDeclaration);
 
         output.writeNode(portType);
         output.writeString(name);

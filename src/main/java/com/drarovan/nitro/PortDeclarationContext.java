@@ -2,6 +2,7 @@ package com.drarovan.nitro;
 
 import org.antlr.v4.runtime.ParserRuleContext;
 import org.antlr.v4.runtime.Token;
+import unnamed.Type;
 
 public class PortDeclarationContext extends ParserRuleContext
 {

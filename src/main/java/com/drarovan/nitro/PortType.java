@@ -5,6 +5,7 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 import unnamed.PortKind;
+import unnamed.Type;
 
 /**
  * Represents one of the possible port types.

@@ -4,6 +4,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import unnamed.Type;
 
 /**
  * Represents a single post-decrement expression. It can be represented in the source code as:
@@ -28,7 +29,7 @@ final class PostDecrementExpression extends IncrementExpression
     public void serialize(Serializer output) throws IOException
     {
         // Writes only the operand; the node type alone tells readers this is a post-decrement.
-        output.writeNodeType(NodeType.PostDecrementExpression);
+        output.writeNodeType(NodeKind.PostDecrementExpression);
 
         output.writeNode(operand);
 

@@ -5,6 +5,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import unnamed.Type;
 
 /**
  * Top-level "post_events" block; it only carries the block and does no analysis or resolution of
@@ -28,7 +29,7 @@ final class PostEventsBlockDeclaration extends Declaration
     @Override
     public void serialize(Serializer output) throws IOException
     {
-        output.writeNodeType(NodeType.PostEventsBlockDeclaration);
+        output.writeNodeType(NodeKind.PostEventsBlockDeclaration);
 
         output.writeNode(block);
 

@@ -4,6 +4,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import unnamed.Type;
 
 final class PostIncrementExpression extends IncrementExpression
 {
@@ -21,7 +22,7 @@ final class PostIncrementExpression extends IncrementExpression
     public void serialize(Serializer output) throws IOException
     {
         // Writes only the operand; the node type records that this is a post-increment.
-        output.writeNodeType(NodeType.PostIncrementExpression);
+        output.writeNodeType(NodeKind.PostIncrementExpression);
 
         output.writeNode(operand);
 

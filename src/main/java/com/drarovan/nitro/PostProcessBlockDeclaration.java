@@ -5,6 +5,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import unnamed.Type;
 
 /**
  * Top-level "post_process" block; it only carries the block and does no analysis or resolution of
@@ -28,7 +29,7 @@ final class PostProcessBlockDeclaration extends Declaration
     @Override
     public void serialize(Serializer output) throws IOException
     {
-        output.writeNodeType(NodeType.PostProcessBlockDeclaration);
+        output.writeNodeType(NodeKind.PostProcessBlockDeclaration);
 
         output.writeNode(block);
 

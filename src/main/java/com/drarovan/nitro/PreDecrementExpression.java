@@ -4,6 +4,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import unnamed.Type;
 
 /**
  * Represents a single pre-decrement expression. It can be represented in the source code as:
@@ -28,7 +29,7 @@ final class PreDecrementExpression extends IncrementExpression
     public void serialize(Serializer output) throws IOException
     {
         // Writes only the operand; the node type records that this is a pre-decrement.
-        output.writeNodeType(NodeType.PreDecrementExpression);
+        output.writeNodeType(NodeKind.PreDecrementExpression);
 
         output.writeNode(operand);
 

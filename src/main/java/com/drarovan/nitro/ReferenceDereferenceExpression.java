@@ -3,6 +3,7 @@ package com.drarovan.nitro;
 import java.io.IOException;
 
 import unnamed.DebugChecks;
+import unnamed.Type;
 
 /**
  * Wraps an expression of reference type so its value is loaded when evaluated.

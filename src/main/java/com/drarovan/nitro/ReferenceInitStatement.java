@@ -1,6 +1,7 @@
 package com.drarovan.nitro;
 
 import java.io.IOException;
+import unnamed.Type;
 
 /**
  * Binds a reference target to an address with "=&", storing the address instead of copying a

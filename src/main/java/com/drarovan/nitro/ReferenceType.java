@@ -7,6 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
 import unnamed.DebugChecks;
+import unnamed.Type;
 
 /**
  * Reference to a non-reference element type; references to references are rejected by assertion.
@@ -27,7 +28,7 @@ final class ReferenceType extends Type {
 
     @Override
     public void serialize(Serializer serializer) throws IOException {
-        serializer.beginNode(NodeType.ReferenceType);
+        serializer.beginNode(NodeKind.ReferenceType);
         serializer.writeNode(elementType);
         serializer.endNode();
     }

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import unnamed.Type;
 
 /**
  * Built-in declarations every module sees: runtime and LLVM functions, math intrinsics per scalar

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.Debug;
+import unnamed.Type;
 
 public final class Scope2
 {

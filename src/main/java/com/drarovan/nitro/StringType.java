@@ -3,6 +3,7 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.SourceWriter;
 
 import java.io.IOException;
+import unnamed.Type;
 
 /**
  * Type of strings; every copy returns the one shared INSTANCE.

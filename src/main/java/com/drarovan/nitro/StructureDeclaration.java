@@ -13,6 +13,7 @@ import org.antlr.v4.runtime.BufferedTokenStream;
 import org.antlr.v4.runtime.CharStreams;
 
 import unnamed.Assertions;
+import unnamed.Type;
 
 /**
  * Declaration of a named struct: holds its member declarations, works out field offsets and
@@ -62,7 +63,7 @@ final class StructureDeclaration extends Declaration {
         // Only the unresolved source form is written, so generated padding fields and the
         // constructor never reach the stream.
         assert Assertions.check(!isResolved());
-        serializer.writeNodeType(NodeType.StructureDeclaration);
+        serializer.writeNodeType(NodeKind.StructureDeclaration);
         serializer.writeString(name);
         serializer.writeNodeList(members);
         serializer.writeEnd();

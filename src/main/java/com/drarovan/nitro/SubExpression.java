@@ -5,6 +5,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import unnamed.Type;
 
 /**
  * Binary subtraction node, e.g. a - b.
@@ -22,7 +23,7 @@ final class SubExpression extends BinaryExpression {
 
     @Override
     public void serialize(Serializer serializer) throws IOException {
-        serializer.writeNodeType(NodeType.SubExpression);
+        serializer.writeNodeType(NodeKind.SubExpression);
         serializer.writeNode(left);
         serializer.writeNode(right);
         serializer.writeEnd();

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Check;
+import unnamed.Type;
 
 /**
  * A switch over an integer or enum condition; cases are analyzed in order, a constant condition
@@ -35,7 +36,7 @@ final class SwitchStatement extends Statement {
 
     @Override
     public void writeNode(Serializer serializer) throws IOException {
-        serializer.writeNodeType(NodeType.SwitchStatement);
+        serializer.writeNodeType(NodeKind.SwitchStatement);
         serializer.writeNode(this.condition);
         serializer.writeNodeList(this.cases);
         serializer.endNode();

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.Check;
+import unnamed.Type;
 
 /**
  * A template over type and value parameters; each distinct argument list is instantiated once and
@@ -44,7 +45,7 @@ public final class TemplateDeclaration
 
     @Override
     public void writeNode(Serializer serializer) throws IOException {
-        serializer.writeNodeType(NodeType.TemplateDeclaration);
+        serializer.writeNodeType(NodeKind.TemplateDeclaration);
         serializer.writeNodeList(this.parameters);
         serializer.writeNode(this.body);
         serializer.endNode();

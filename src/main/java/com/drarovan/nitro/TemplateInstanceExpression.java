@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import unnamed.Check;
+import unnamed.Type;
 
 /**
  * Names a template with arguments; it either starts from an expression naming the template or
@@ -53,7 +54,7 @@ public class TemplateInstanceExpression extends Expression {
         // Serialization requires the expression form, though the declaration form is written as
         // well when present.
         assert (Check.isTrue(this.templateExpression != null));
-        serializer.writeNodeType(NodeType.TemplateInstanceExpression);
+        serializer.writeNodeType(NodeKind.TemplateInstanceExpression);
         serializer.writeNullableNode(this.templateExpression);
         serializer.writeNullableNode(this.templateDeclaration);
         serializer.writeNodeList(this.arguments);

@@ -4,6 +4,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import unnamed.Type;
 
 /**
  * A type written as a template instance; it stands in for the type declared by the instantiated
@@ -25,7 +26,7 @@ public final class TemplateInstanceType
 
     @Override
     public void writeNode(Serializer serializer) throws IOException {
-        serializer.writeNodeType(NodeType.TemplateInstanceType);
+        serializer.writeNodeType(NodeKind.TemplateInstanceType);
         serializer.writeNode(this.expression);
         serializer.endNode();
     }

@@ -1,6 +1,7 @@
 package com.drarovan.nitro;
 
 import unnamed.AssertSupport;
+import unnamed.Type;
 
 /**
  * Helpers that coerce expressions to the scalar types that statements and operators expect.

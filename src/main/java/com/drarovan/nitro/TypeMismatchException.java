@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import unnamed.Type;
+
 class TypeMismatchException extends CompilerException {
 
 	/**

@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import unnamed.Type;
+
 /**
  * Reported at the location where the unknown type is named.
  */

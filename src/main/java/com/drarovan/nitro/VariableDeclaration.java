@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.Preconditions;
+import unnamed.Type;
 
 /** A variable declaration with optional specifiers and initializer. */
 public final class VariableDeclaration extends Declaration {
@@ -58,7 +59,7 @@ public final class VariableDeclaration extends Declaration {
 
   @Override
   public void serialize(Serializer out) throws IOException {
-    out.beginNode(NodeType.VariableDeclaration);
+    out.beginNode(NodeKind.VariableDeclaration);
     // Keep this sequence in step with the Deserializer constructor, which reads the same fields
     // back in this exact order.
     out.writeList(specifiers);

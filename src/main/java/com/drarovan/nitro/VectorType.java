@@ -10,6 +10,7 @@ import java.util.List;
 
 import unnamed.MathUtil2;
 import unnamed.Preconditions;
+import unnamed.Type;
 
 /**
  * A fixed-length vector of a numeric element type, written in source as elementType<count>.
@@ -34,7 +35,7 @@ final class VectorType extends SequentialType {
 
   @Override
   public void serialize(Serializer out) throws IOException {
-    out.beginNode(NodeType.VectorType);
+    out.beginNode(NodeKind.VectorType);
     out.writeNode(elementType);
     out.writeNullableNode(count);
     out.endNode();

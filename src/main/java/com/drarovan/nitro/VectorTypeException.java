@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import unnamed.Type;
+
 class VectorTypeException extends CompilerException
 {
    public VectorTypeException

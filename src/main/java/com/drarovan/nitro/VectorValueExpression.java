@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Preconditions;
+import unnamed.Type;
 
 /**
  * A vector literal written as <[a, b, ...]>; its VectorType is inferred from the elements during
@@ -31,7 +32,7 @@ final class VectorValueExpression extends ValueExpression {
 
   @Override
   public void serialize(Serializer out) throws IOException {
-    out.beginNode(NodeType.VectorValueExpression);
+    out.beginNode(NodeKind.VectorValueExpression);
     out.writeList(elements);
     out.endNode();
   }

@@ -3,6 +3,7 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.SourceWriter;
 
 import java.io.IOException;
+import unnamed.Type;
 
 /**
  * Void carries no data, so every instance is interchangeable and copies return the same object.

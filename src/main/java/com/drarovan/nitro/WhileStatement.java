@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.NodeStates;
+import unnamed.Type;
 
 /**
  * A while loop node: a condition expression and a body statement, serialised, analysed, simplified
@@ -33,7 +34,7 @@ final class WhileStatement extends Statement
     @Override
     public void writeBinary (final Serializer ser) throws IOException
     {
-        ser.writeNodeType(NodeType.WhileStatement);
+        ser.writeNodeType(NodeKind.WhileStatement);
 
         ser.writeNode(condition);
         ser.writeNode(body);

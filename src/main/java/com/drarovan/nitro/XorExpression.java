@@ -5,6 +5,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import unnamed.Type;
 
 /**
  * Bitwise or logical exclusive or, chosen by operand type; the same LLVM xor instruction serves
@@ -28,7 +29,7 @@ final class XorExpression extends BinaryExpression
     @Override
     public void writeBinary(final Serializer ser) throws IOException
     {
-        ser.writeNodeType (NodeType.XorExpression);
+        ser.writeNodeType (NodeKind.XorExpression);
 
         ser.writeNode (left);
         ser.writeNode (right);

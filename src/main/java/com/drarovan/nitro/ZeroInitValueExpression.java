@@ -5,6 +5,7 @@ import java.io.IOException;
 import com.drarovan.base.io.CodeWriter;
 
 import unnamed.Invariant;
+import unnamed.Type;
 
 /**
  * The LLVM zeroinitializer constant: it stands for an all-zero value of whatever type it is given.
@@ -28,7 +29,7 @@ public ZeroInitValueExpression(final BinaryReader r)
 @Override
 public void serialize(final Serializer s) throws IOException
 {
-  s.writeNodeType(NodeType.ZeroInitValueExpression);
+  s.writeNodeType(NodeKind.ZeroInitValueExpression);
   s.writeEnd();
 }
 

@@ -63,7 +63,7 @@ extends Display {
     NativePlatform platform = NativePlatform.WIN32;
     private final List queuedTasks = new ArrayList();
     static int instanceCount;
-    private Executor asyncExecutor = Executors.newCachedThreadPool(new Win32ThreadFactory(this));
+    private Executor asyncExecutor = Executors.newCachedThreadPool(new OpenGlRenderThreadFactory(this));
     private boolean nativeCallbackActive;
     private int defaultCursorStyle;
     private int secondCursorStyle;
@@ -206,7 +206,7 @@ extends Display {
         super(errorHandler);
         this.windowSystem = windowSystem;
         this.nativeHandle = this.create();
-        this.eventThread = new Win32EventThread(this, "Win32 event dispatch thread");
+        this.eventThread = new EventThread(this, "Win32 event dispatch thread");
         this.eventThread.start();
         Win32Display.waitForNativeThreadToBeInitialized(this.nativeHandle);
         this.screenUpdater = new DwmRepaintLoop(this);
@@ -245,7 +245,7 @@ extends Display {
     }
 
     @Override
-    public GraphicsFactory getTextEngine() {
+    public GraphicsFactory getGraphicsFactory() {
         return CairoFreeTypeFontSystem.getInstance();
     }
 
@@ -378,7 +378,7 @@ extends Display {
         }
         int cursorStyleId = this.nextCursorId++;
         this.cursorStyleIds.put(dragText, cursorStyleId);
-        Win32CursorStyleCallback callback = new Win32CursorStyleCallback(this, cursorStyleId, dragText);
+        CursorStyleLoader callback = new CursorStyleLoader(this, cursorStyleId, dragText);
         try {
             builder.attach(callback);
         }
@@ -662,11 +662,11 @@ extends Display {
             throw new AssertionError();
         }
         if (timeoutMillis == 0 || this.nativeCallbackActive) {
-            Win32Display.asyncExecOnNativeEventThreadImpl(new Win32AsyncRunnable(this, action));
+            Win32Display.asyncExecOnNativeEventThreadImpl(new ExceptionGuardTask(this, action));
             return false;
         }
         Semaphore predicate = new Semaphore(0);
-        Win32Display.asyncExecOnNativeEventThreadImpl(new Win32SyncRunnable(this, action, predicate));
+        Win32Display.asyncExecOnNativeEventThreadImpl(new SyncTask(this, action, predicate));
         try {
             return predicate.tryAcquire(1, timeoutMillis, TimeUnit.MILLISECONDS);
         }

@@ -290,7 +290,7 @@ public class Win32TitledWindowHandle extends Win32TopLevelWindowHandle implement
     }
     
     private void decodeModifiers(int modifiers) {
-        postTask(new SetWindowStateTask(this, modifiers));
+        postTask(new SetStateTask(this, modifiers));
     }
     
     static native void setWindowState(long nativeHandle, int modifiers);
@@ -314,14 +314,14 @@ public class Win32TitledWindowHandle extends Win32TopLevelWindowHandle implement
     @Override
     public void setBoundsWithInsets(int x, int y, int width, int height, int inset)
     {
-        postTask(new SetBoundsWithInsetsTask(this, x, y, width, height, inset));
+        postTask(new RemoveCaptionAreaTask(this, x, y, width, height, inset));
     }
 
     
     @Override
     public void setTitleBarHeight(int height)
     {
-        postTask(new SetTitleBarHeightTask(this, height));
+        postTask(new AddCaptionAreaTask(this, height));
     }
     
     static native void addOrRemoveCaptionArea(long nativeHandle, boolean add, int x, int y, int width, int height, int flags);
@@ -329,7 +329,7 @@ public class Win32TitledWindowHandle extends Win32TopLevelWindowHandle implement
     @Override
     public void showPopupMenu(int menuId, GestureType gestureType, int x, int y)
     {
-        postTask(new ShowPopupMenuTask(this, menuId, gestureType, x, y));
+        postTask(new GestureTask(this, menuId, gestureType, x, y));
     }
     
     static native void renderPointerGesture(long nativeHandle, int gestureType, int x, int y, int sign);

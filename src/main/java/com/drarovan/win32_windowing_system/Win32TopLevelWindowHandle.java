@@ -33,7 +33,7 @@ import unnamed.Clipboard;
 import unnamed.ClipboardPayload;
 import unnamed.DragPoint;
 import unnamed.ButtonState;
-import unnamed.ErroredTask;
+import unnamed.WindowEventListener;
 import unnamed.KeyCodes;
 import unnamed.MouseButton;
 import unnamed.MousePressedEvent;
@@ -50,6 +50,7 @@ import unnamed.PointerReleasedEvent;
 import unnamed.PointerType;
 import unnamed.DragEnterEvent;
 import unnamed.DragExitEvent;
+import unnamed.DragOverEvent;
 import unnamed.KeyInput;
 import unnamed.KeyPressedEvent;
 import unnamed.KeyReleasedEvent;
@@ -76,7 +77,7 @@ abstract class Win32TopLevelWindowHandle extends Win32WindowHandle implements To
     private boolean dragActive = false;
     private int movedY;
     private long dragStartTimeMillis;
-    private ErroredTask listener;
+    private WindowEventListener listener;
     private long lastClickTime;
     private int lastClickButton;
     private BackBuffer backBuffer;
@@ -116,8 +117,13 @@ abstract class Win32TopLevelWindowHandle extends Win32WindowHandle implements To
 
     @Override
 
-    public void setEventListener(final ErroredTask r) {
+    public void setEventListener(final WindowEventListener r) {
         this.listener = r;
+    }
+
+    @Override
+    public WindowEventListener getEventListener() {
+        return listener;
     }
 
     @Override

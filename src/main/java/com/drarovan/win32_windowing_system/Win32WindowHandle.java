@@ -73,7 +73,7 @@ abstract class Win32WindowHandle implements WindowHandle
     {
         assert check(isOnUiThread());
         // Showing is delayed by 250 ms.
-        postTaskDelayed(new ShowDelayedTask(this), 250);
+        postTaskDelayed(new CreateWindowTask(this), 250);
     }
     
     protected void createWindow()
@@ -255,7 +255,7 @@ abstract class Win32WindowHandle implements WindowHandle
                     cursorId = ((CursorType) newCursor).getIndex();
                 }
                 
-                postTask(new SetCursorTask(this, cursorId));
+                postTask(new CursorTask(this, cursorId));
             }
             cursor = newCursor;
         }

@@ -14,7 +14,7 @@ import unnamed.Asserts;
 import unnamed.ContentFormat;
 import unnamed.Clipboard;
 import unnamed.DisplayTask;
-import unnamed.EventSource;
+import unnamed.DisplayClipboard;
 import unnamed.QueuedEvent;
 import unnamed.RunnableTask;
 import unnamed.ScreensChangedTask;
@@ -184,7 +184,7 @@ public abstract class Display
 
 	public abstract FileDialog getPendingRequest();
 
-	public EventSource getEventSource()
+	public DisplayClipboard getEventSource()
 	{
 		return eventSource;
 	}
@@ -459,7 +459,7 @@ public abstract class Display
 	}
 
 
-	private final SelectionTrackingDialog eventSource = new SelectionTrackingDialog(this);
+	private final DisplayClipboard eventSource = new SelectionTrackingClipboard(this);
 	private TextInputConnection activeInput;
 	private boolean editing;
 	private int editDepth;

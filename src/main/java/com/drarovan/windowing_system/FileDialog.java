@@ -10,7 +10,7 @@ import unnamed.FileContents;
 /**
  * OS-native file dialog.
  */
-public abstract class FileDialog {
+public abstract class FileDialog implements FileChooser {
 
     /**
      * Create OS-native dialog.  The returned dialog is closed and must be opened using the

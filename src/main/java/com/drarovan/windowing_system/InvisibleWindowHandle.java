@@ -5,7 +5,7 @@ import com.drarovan.graphics.ContextFactory;
 import java.util.List;
 import java.util.function.Consumer;
 
-import unnamed.WindowListener;
+import unnamed.WindowEventListener;
 import unnamed.ClipboardPayload;
 
 /**
@@ -84,7 +84,7 @@ class InvisibleWindowHandle implements TopLevelWindowHandle {
 	}
 
 	@Override
-	public void setEventListener(WindowListener listener) {
+	public void setEventListener(WindowEventListener listener) {
 	}
 
 	private final Display display;

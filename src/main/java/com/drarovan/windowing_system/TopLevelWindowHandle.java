@@ -10,6 +10,13 @@ public interface TopLevelWindowHandle extends WindowHandle, ShellWindow {
 
     void setEventListener(WindowEventListener listener);
 
+    /**
+     * The listener that receives this window's events; none by default.
+     */
+    default WindowEventListener getEventListener() {
+        return null;
+    }
+
     public void startDrag(DropListener listener, ClipboardPayload data,
                           boolean supportCopy, int mouseButton);
 

@@ -130,7 +130,7 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
         if (Checks.LOG.isEnabled()) {
             Checks.LOG.log((Object) ("addClient " + name + ", " + displayName));
         }
-        final ClientInfo info = new ClientInfo(name, displayName);
+        final MappingDefinition info = new MappingDefinition(name, displayName);
         clients.add(info);
     }
 
@@ -154,9 +154,9 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
         return this.getCurrentClient().getLastNode();
     }
 
-    private ClientInfo getCurrentClient() {
+    private MappingDefinition getCurrentClient() {
         // Throws if no client was added since beginClients.
-        return (ClientInfo) clients.get(clients.size() - 1);
+        return (MappingDefinition) clients.get(clients.size() - 1);
     }
 
     public void addPort(final String name, final String applicationName, final boolean isMain, final boolean isLocked) {
@@ -224,31 +224,31 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
     }
 
     private void syncClients(final List clients) {
-        for (final ClientInfo client : (List<ClientInfo>) clients) {
+        for (final MappingDefinition client : (List<MappingDefinition>) clients) {
             client.complete();
         }
         // Clients without nodes are dropped before matching, so their devices are removed below.
-        clients.removeIf((Predicate<ClientInfo>) (info -> info.getNodes().isEmpty()));
+        clients.removeIf((Predicate<MappingDefinition>) (info -> info.getNodes().isEmpty()));
 
         // remove devices
         int index = 0;
         // The index only advances when nothing is removed, because a removal shifts the next
         // device into the same slot.
         while (index < this.getDeviceCount()) {
-            final ClientDevice device = this.getDevice(index);
+            final DeviceMappingList device = this.getDevice(index);
             final String name = device.getClientName();
-            if (!clients.stream().anyMatch((Predicate<ClientInfo>) (info -> info.getName().equals(name)))) {
+            if (!clients.stream().anyMatch((Predicate<MappingDefinition>) (info -> info.getName().equals(name)))) {
                 this.removeDevice(device, index, true);
             } else {
                 ++index;
             }
         }
         // create or update devices
-        for (final ClientInfo client : (List<ClientInfo>) clients) {
+        for (final MappingDefinition client : (List<MappingDefinition>) clients) {
             final String name = client.getName();
-            ClientDevice device = (ClientDevice) getDevices().stream().filter((Predicate<ClientDevice>) (deviceCandidate -> deviceCandidate.getClientName().equals(name))).findFirst().orElse(null);
+            DeviceMappingList device = (DeviceMappingList) getDevices().stream().filter((Predicate<DeviceMappingList>) (deviceCandidate -> deviceCandidate.getClientName().equals(name))).findFirst().orElse(null);
             if (device == null) {
-                device = ClientDevice.create(client);
+                device = DeviceMappingList.create(client);
                 this.addDevice(device);
             } else {
                 device.updateFrom(client);
@@ -281,16 +281,16 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
      * An entry flagged as default input wins; otherwise the first entry with enabled items of kind
      * false is used; null if there is none.
      */
-    private ClientEntry findDefaultSelection() {
-        for (final ClientDevice device : (List<ClientDevice>) this.getDevices()) {
-            for (final ClientEntry priv : (List<ClientEntry>) device.getEntries()) {
+    private PreferenceGroup findDefaultSelection() {
+        for (final DeviceMappingList device : (List<DeviceMappingList>) this.getDevices()) {
+            for (final PreferenceGroup priv : (List<PreferenceGroup>) device.getEntries()) {
                 if (priv.isDefaultInput()) {
                     return priv;
                 }
             }
         }
-        for (final ClientDevice device : (List<ClientDevice>) this.getDevices()) {
-            for (final ClientEntry priv : (List<ClientEntry>) device.getEntries()) {
+        for (final DeviceMappingList device : (List<DeviceMappingList>) this.getDevices()) {
+            for (final PreferenceGroup priv : (List<PreferenceGroup>) device.getEntries()) {
                 if (priv.hasEnabledItems(false)) {
                     return priv;
                 }
@@ -306,17 +306,17 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
     /**
      * Same search as for the default input, but with the output flag and items of kind true.
      */
-    private ClientEntry findPrimaryItem() {
-        for (final ClientDevice device : (List<ClientDevice>) this.getDevices()) {
-            for (final ClientEntry priv : (List<ClientEntry>) device.getEntries()) {
+    private PreferenceGroup findPrimaryItem() {
+        for (final DeviceMappingList device : (List<DeviceMappingList>) this.getDevices()) {
+            for (final PreferenceGroup priv : (List<PreferenceGroup>) device.getEntries()) {
                 if (priv.isDefaultOutput()) {
                     return priv;
                 }
             }
         }
 
-        for (final ClientDevice device : (List<ClientDevice>) this.getDevices()) {
-            for (final ClientEntry priv : (List<ClientEntry>) device.getEntries()) {
+        for (final DeviceMappingList device : (List<DeviceMappingList>) this.getDevices()) {
+            for (final PreferenceGroup priv : (List<PreferenceGroup>) device.getEntries()) {
                 if (priv.hasEnabledItems(true)) {
                     return priv;
                 }
@@ -330,9 +330,9 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
      * slot counts only the devices with this name, so slot 1 is the second device with a matching
      * name, not the list index.
      */
-    public ClientDevice getNamedDevice(final String deviceName, final int slot) {
+    public DeviceMappingList getNamedDevice(final String deviceName, final int slot) {
         int index = 0;
-        for (final ClientDevice item : (List<ClientDevice>) getDevices()) {
+        for (final DeviceMappingList item : (List<DeviceMappingList>) getDevices()) {
             if (item.getDeviceName().equals(deviceName)) {
                 if (slot == index) {
                     return item;
@@ -494,13 +494,13 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
     }
 
     public void forEachOutput(final boolean isPrimary, final Consumer action) {
-        for (final ClientDevice device : (List<ClientDevice>) this.getDevices()) {
+        for (final DeviceMappingList device : (List<DeviceMappingList>) this.getDevices()) {
             device.applyToEntries(isPrimary, action);
         }
     }
 
     public void forEachInput(final boolean isPrimary, final Consumer action) {
-        for (final ClientDevice device : (List<ClientDevice>) this.getDevices()) {
+        for (final DeviceMappingList device : (List<DeviceMappingList>) this.getDevices()) {
             device.applyToEntriesAlt(isPrimary, action);
         }
     }

@@ -2,6 +2,7 @@ package com.drarovan.controlsurface.prefs;
 
 import com.drarovan.ramona.core.Copyable;
 
+import unnamed.AudioPortType;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.Tagged4;

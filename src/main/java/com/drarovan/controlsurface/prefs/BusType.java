@@ -2,7 +2,7 @@ package com.drarovan.controlsurface.prefs;
 
 import unnamed.ActionBinding;
 
-public enum BusType implements com.drarovan.ramona.core.NamedBinding {
+public enum BusType implements com.drarovan.ramona.core.NamedBinding, PreferenceSource {
 
 	MONO(0, "mono"), 
 	STEREO(1, "stereo");

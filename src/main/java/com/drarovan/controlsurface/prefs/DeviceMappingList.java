@@ -115,4 +115,15 @@ public class DeviceMappingList extends AbstractPreferenceList implements EntryCo
             preferenceGroup.forEachPair(z, consumer);
         }
     }
+
+    /**
+     * The client this list was made from; devices are found by this name.
+     */
+    public String getDeviceName() {
+        return getTypeName();
+    }
+
+    public String getClientName() {
+        return getTypeName();
+    }
 }

@@ -184,7 +184,7 @@ public class ExternalDeviceBinding
       final DeviceMappingList mappings = graph
          .getNamedDevice(target.getName(), target.getIndex());
       if (mappings == null) { return null; }
-      final DeviceMappingEntry entry = mappings.findEntry(target.getId(), target.getLabel(),
+      final PreferenceGroup entry = mappings.findEntry(target.getGroupKey(), target.getLabel(),
          target.getBusIndex());
       if (entry == null) { return null; }
       return entry.findItem(!scp.isStereo(), target.getDefinition(),

@@ -4,7 +4,6 @@ import unnamed.AudioPreferences;
 import unnamed.AutomationPreferences;
 import unnamed.ClipPreferences;
 import unnamed.ControlSurface;
-import unnamed.ControllerPreferences;
 import unnamed.CountInPreferences;
 import unnamed.DirectMidiPressureMapping;
 import unnamed.DisplayPreferences;

@@ -46,6 +46,7 @@ import unnamed.Checks;
 import unnamed.PlatformUtil;
 import unnamed.ResourceItem;
 import unnamed.EndpointItem;
+import unnamed.Endpoint;
 import unnamed.ResourceContainer;
 
 /**

@@ -40,9 +40,9 @@ implements LabeledValue {
         super.setBoolValue(value);
     }
 
-    final PhiIncoming owner;
+    final MainApplication owner;
 
-    DashboardToggle(final PhiIncoming owner, final boolean value) {
+    DashboardToggle(final MainApplication owner, final boolean value) {
         super(value);
         this.owner = owner;
     }

@@ -11,9 +11,9 @@ import unnamed.TrackRef;
 class DocumentOpenCallback implements Envelope {
     final TrackRef document;
     final Target project;
-    final PhiIncoming    app;
+    final MainApplication    app;
 
-    DocumentOpenCallback(final PhiIncoming app, final TrackRef document, final Target project) {
+    DocumentOpenCallback(final MainApplication app, final TrackRef document, final Target project) {
         this.app = app;
         this.document = document;
         this.project = project;

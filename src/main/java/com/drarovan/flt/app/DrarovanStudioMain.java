@@ -167,7 +167,7 @@ public class DrarovanStudioMain
         else if (StartupMode.catchesErrors()) {
             try {
                 String[] strArray = parser.getRemainingArgs();
-                PhiIncoming phiIncoming = new PhiIncoming(stringArray, strArray);
+                MainApplication phiIncoming = new MainApplication(stringArray, strArray);
                 phiIncoming.runApplication();
                 System.exit(0);
             }
@@ -178,7 +178,7 @@ public class DrarovanStudioMain
         }
         else {
             String[] strArray = parser.getRemainingArgs();
-            PhiIncoming phiIncoming = new PhiIncoming(stringArray, strArray);
+            MainApplication phiIncoming = new MainApplication(stringArray, strArray);
             phiIncoming.runApplication();
             System.exit(0);
         }

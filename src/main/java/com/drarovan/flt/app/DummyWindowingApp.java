@@ -7,7 +7,7 @@ import com.drarovan.windowing_system.WindowingSystem;
  * Headless application base: installs the dummy windowing system before anything else and reports
  * no user interface.
  */
-abstract class DummyWindowingApp extends PhiIncoming {
+abstract class DummyWindowingApp extends MainApplication {
     
     protected DummyWindowingApp(final String[] args) {
         super(args, new String[0]);

@@ -4,9 +4,9 @@ package com.drarovan.flt.app;
  * Forwards file dialog open and close events to the application, ignoring which dialog it was.
  */
 class FileDialogListener implements com.drarovan.windowing_system.FileDialogListener {
-    final PhiIncoming app;
+    final MainApplication app;
 
-    FileDialogListener(final PhiIncoming app) {
+    FileDialogListener(final MainApplication app) {
         this.app = app;
     }
 

@@ -35,7 +35,7 @@ public class InstalledPackagesMoveTask extends AsyncTask
     }
     
     public InstalledPackagesMoveTask(final Target documentRef, final PackageManager packageManager, final File homeDir) {
-        super(PhiIncoming.getInstance(), executor);
+        super(MainApplication.current(), executor);
         // A batch is opened here and closed only in onFinished, so the task must always finish
         // once constructed.
         packageManager.beginBatch();
@@ -117,9 +117,9 @@ public class InstalledPackagesMoveTask extends AsyncTask
                 .getMessage()});
         }
         else if (this.installedDir != null) {
-            PhiIncoming.getInstance().getPackageSettings().setPackagesHome(this.targetDir.getParentFile());
+            MainApplication.current().getPackageSettings().setPackagesHome(this.targetDir.getParentFile());
             this.packageManager.setLocation(this.installedDir);
-            PhiIncoming.getInstance().onPackagesDirMoved(this.sourceDir);
+            MainApplication.current().onPackagesDirMoved(this.sourceDir);
         }
         this.packageManager.endBatch();
     }

@@ -7,9 +7,9 @@ import java.util.Comparator;
  * Orders files newest first: a later modification time sorts before an earlier one.
  */
 class LastModifiedComparator implements Comparator<File> {
-    final PhiIncoming app;
+    final MainApplication app;
 
-    LastModifiedComparator(final PhiIncoming app) {
+    LastModifiedComparator(final MainApplication app) {
         this.app = app;
     }
 

@@ -63,6 +63,7 @@ import unnamed.FilePath;
 import unnamed.FileScanPool;
 import unnamed.FormatRegistry;
 import unnamed.GuiManager;
+import unnamed.HistoryException;
 import unnamed.HostApplication;
 import unnamed.IconTheme;
 import unnamed.IdleTaskExecutor;
@@ -101,7 +102,6 @@ import unnamed.RecoveredDocument;
 import unnamed.ReleaseKind;
 import unnamed.RemoteProtocol;
 import unnamed.ResourceLoader;
-import unnamed.RevisionMismatchException;
 import unnamed.RunnableInput;
 import unnamed.SaveTaskQueue;
 import unnamed.SelectionKindsInitializer;
@@ -767,9 +767,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
                     try {
                         // Undo directories written under a different revision id throw
-                        // RevisionMismatchException; they are left with recover false and deleted
-                        // below.
-                        UndoHistory.checkRevision(dir, "73b5dccb0141bdd50977ef6b973410ba8381f27f");
+                        // HistoryException; they are left with recover false and deleted below.
+                        UndoHistory.checkDirectoryVersion(dir, "73b5dccb0141bdd50977ef6b973410ba8381f27f");
                         SessionInfo info = null;
 
                         try {
@@ -789,7 +788,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
                             this.hasDocumentsToRecover = true;
                             recover = true;
                         }
-                    } catch (RevisionMismatchException e) {
+                    } catch (HistoryException e) {
                     }
 
                     // Directories that hold nothing to recover are removed.

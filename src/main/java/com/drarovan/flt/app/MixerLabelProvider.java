@@ -9,9 +9,9 @@ import unnamed.TextLabel;
  * Labels every mixer entry with the same fixed text, whatever the entry.
  */
 class MixerLabelProvider implements LabelProvider<MixerEntry> {
-    final PhiIncoming app;
+    final MainApplication app;
 
-    MixerLabelProvider(final PhiIncoming app) {
+    MixerLabelProvider(final MainApplication app) {
         this.app = app;
     }
 

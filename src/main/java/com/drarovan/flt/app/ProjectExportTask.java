@@ -22,12 +22,12 @@ public class ProjectExportTask
 extends AsyncTask {
 
     public ProjectExportTask(final TrackRef trackRef, final File exportFile, final Runnable onFinished, final ProjectFileExporter exporter) {
-        super(PhiIncoming.getApp());
+        super(MainApplication.current());
 
         assert AssertCheck.check(trackRef != null);
         assert AssertCheck.check(exportFile != null);
         // Must be created on the event thread, with an open document and a non-null exporter.
-        assert AssertCheck.check(PhiIncoming.getApp().isEventDispatchThread());
+        assert AssertCheck.check(MainApplication.current().isEventDispatchThread());
         assert AssertCheck.check(!trackRef.isClosed());
         assert AssertCheck.require(exporter != null);
 

@@ -32,7 +32,7 @@ public class RemoteConnectTask extends AsyncTask
 
     public RemoteConnectTask(final String host, final int port, final int timeoutMillis,
         final String userName, final String password, final DocumentSlot nullCallback) {
-        super(PhiIncoming.getInstance(), new TextDescription("Connect to remote project on " + host));
+        super(MainApplication.current(), new TextDescription("Connect to remote project on " + host));
         this.host = host;
         this.port = port;
         this.timeoutMillis = timeoutMillis;

@@ -20,9 +20,9 @@ implements Envelope {
     }
 
     private final Runnable callback;
-    final PhiIncoming owner;
+    final MainApplication owner;
 
-    RunnableCallback(final PhiIncoming owner, final Runnable callback) {
+    RunnableCallback(final MainApplication owner, final Runnable callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -4,9 +4,9 @@ import unnamed.RemoteRequest;
 import unnamed.TimeoutProvider;
 
 class TimeoutPolicy implements TimeoutProvider {
-    final PhiIncoming app;
+    final MainApplication app;
 
-    TimeoutPolicy(final PhiIncoming app) {
+    TimeoutPolicy(final MainApplication app) {
         this.app = app;
     }
 

@@ -1,5 +1,13 @@
 package com.drarovan.flt.prefs;
 
+import com.drarovan.controlsurface.prefs.AbstractAudioGraph;
+import com.drarovan.controlsurface.prefs.AudioBusRole;
+import com.drarovan.controlsurface.prefs.AudioOutputPrefs;
+import com.drarovan.controlsurface.prefs.BusType;
+import com.drarovan.controlsurface.prefs.EnginePortContainer;
+import com.drarovan.controlsurface.prefs.ExternalDeviceBinding;
+import com.drarovan.controlsurface.prefs.OutputConfiguration;
+import com.drarovan.controlsurface.prefs.PreferenceGroup;
 import com.drarovan.ramona.core.InvariantFailedException;
 
 import java.util.List;

@@ -1,5 +1,10 @@
 package com.drarovan.flt.prefs;
 
+import com.drarovan.controlsurface.prefs.AbstractAudioGraph;
+import com.drarovan.controlsurface.prefs.AudioOutputPrefs;
+import com.drarovan.controlsurface.prefs.EnginePortContainer;
+import com.drarovan.controlsurface.prefs.OutputConfiguration;
+import com.drarovan.controlsurface.prefs.PreferenceGroup;
 import java.util.List;
 
 import unnamed.ActionArgument;

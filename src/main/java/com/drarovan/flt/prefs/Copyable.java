@@ -1,5 +1,6 @@
 package com.drarovan.flt.prefs;
 
+import com.drarovan.controlsurface.prefs.PackageListFilter;
 import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;

@@ -1,5 +1,7 @@
 package com.drarovan.flt.prefs;
 
+import com.drarovan.controlsurface.prefs.ChangeContext;
+import com.drarovan.controlsurface.prefs.ResourceDocument;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;

@@ -1,5 +1,6 @@
 package com.drarovan.graphics.cairo;
 
+import com.drarovan.graphics.LinearGradient;
 import com.drarovan.graphics.TransformAware;
 
 import java.util.ArrayList;
@@ -7,13 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Color2;
-import unnamed.Transform;
+import unnamed.ColorMatrix;
 import unnamed.Checks;
 
 /**
  * Gradient whose colour stops are kept in Java until applyTo writes them to the native pattern.
  */
-public class CairoGradientPattern extends CairoPattern implements TransformAware
+public class CairoGradientPattern extends CairoPattern implements LinearGradient
 {
 	public CairoGradientPattern( long handle )
 	{
@@ -38,7 +39,7 @@ public class CairoGradientPattern extends CairoPattern implements TransformAware
 	 * Changes the stored colour components in place, and offsets are left as they are.
 	 */
 	@Override
-	public void setTransform( final Transform matrix )
+	public void setTransform( final ColorMatrix matrix )
 	{
 		Iterator iter = colorStops.iterator();
 		while ( iter.hasNext() )

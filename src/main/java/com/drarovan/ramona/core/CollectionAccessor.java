@@ -19,7 +19,8 @@ public abstract class CollectionAccessor extends AbstractBinding
     */
    protected CollectionAccessor (final Callback parent)
    {
-      super (parent);
+      super ((ModelObject) parent);
+      this.parent.addAccessor (this);
    }
    
    // ---------------------------------------------------------------------------------------------------------------

@@ -11,11 +11,11 @@ class FinishingVisitor implements AttributeItem {
       item.finish();
    }
 
-   public boolean accepts(ModelObject object) {
+   public boolean accepts(Callback object) {
       return true;
    }
 
-   public boolean acceptsProperty(Relationship relationship, ModelObject object) {
+   public boolean acceptsRelation(Relationship relationship, Callback object) {
       return true;
    }
 

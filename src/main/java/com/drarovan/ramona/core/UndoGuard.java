@@ -9,24 +9,24 @@ import unnamed.EventScope;
  * Per-thread nesting depths that enforce when undo steps may be recorded; each begin or enter must
  * be matched by its end or exit.
  */
-final class UndoGuard {
+final class UndoGuard implements UndoState {
    private int doDepth;
    private int disallowCreateDepth;
    private int noUndoDepth;
 
-   void beginDisallowCreateUndoSteps() {
+   public void beginDisallowCreateUndoSteps() {
       assert Checks3.check(this.disallowCreateDepth >= 0);
 
       ++this.disallowCreateDepth;
    }
 
-   void endDisallowCreateUndoSteps() {
+   public void endDisallowCreateUndoSteps() {
       assert Checks3.check(this.disallowCreateDepth > 0);
 
       --this.disallowCreateDepth;
    }
 
-   void enterDoMethod(ModelObject object) {
+   public void enterDoMethod(Callback object) {
       // Transient objects and objects without an undo root are exempt, and the depth changes only
       // for the others.
       if(!ObjectState.isTransient(object)) {
@@ -67,7 +67,7 @@ final class UndoGuard {
    /**
     * Must see the same exemption tests as enterDoMethod, or doDepth would drift.
     */
-   void exitDoMethod(ModelObject object) {
+   public void exitDoMethod(Callback object) {
       if(!ObjectState.isTransient(object)) {
          if(PhiIncoming.findUndoRoot((HierarchyNode)object) != null) {
             assert Checks3.check(this.doDepth > 0);
@@ -77,7 +77,7 @@ final class UndoGuard {
       }
    }
 
-   void checkCanCreateUndoStep(ModelObject object) {
+   public void checkCanCreateUndoStep(Callback object) {
       if(!ObjectState.isTransient(object)) {
          if(PhiIncoming.findUndoRoot((HierarchyNode)object) != null) {
             UndoHistory history;
@@ -118,19 +118,19 @@ final class UndoGuard {
       }
    }
 
-   void beginNoUndoCode() {
+   public void beginNoUndoCode() {
       assert Checks3.check(this.noUndoDepth >= 0);
 
       ++this.noUndoDepth;
    }
 
-   void endNoUndoCode() {
+   public void endNoUndoCode() {
       assert Checks3.check(this.noUndoDepth > 0);
 
       --this.noUndoDepth;
    }
 
-   void checkUndoStepsAllowed() {
+   public void checkUndoStepsAllowed() {
       // No-undo code overrides the restriction.
       if(this.disallowCreateDepth > 0 || this.doDepth > 0) {
          if(this.noUndoDepth == 0) {
@@ -148,7 +148,7 @@ final class UndoGuard {
    /**
     * Called where all depths should be back to zero; a nonzero one only warns.
     */
-   void assertBalanced() {
+   public void assertBalanced() {
       assert Checks3.checkWarning(this.doDepth == 0);
 
       assert Checks3.checkWarning(this.disallowCreateDepth == 0);

@@ -1,5 +1,7 @@
 package com.drarovan.base.json.scanner;
 
+import com.drarovan.base.json.parser.NotAnInt32ValueException;
+
 public class IntToken extends LongToken {
 
     public IntToken(final SourcePosition begin, final SourcePosition end, final int value) {
@@ -11,5 +13,10 @@ public class IntToken extends LongToken {
      */
     public int asInt() {
         return (int)asLong();
+    }
+
+    @Override
+    public int getIntValue() throws NotAnInt32ValueException {
+        return asInt();
     }
 }

@@ -1,5 +1,7 @@
 package com.drarovan.base.json.scanner;
 
+import com.drarovan.base.json.parser.DebugVariable;
+
 /**
  * Base for tokens that carry a JSON value and span a begin and end position.
  */

@@ -2,6 +2,8 @@ package com.drarovan.base.json.scanner;
 
 import java.math.BigDecimal;
 
+import com.drarovan.base.json.parser.NotANumericValueException;
+
 /**
  * Numeric token keeping both its source text and an exact decimal value.
  */
@@ -35,5 +37,10 @@ public abstract class NumberToken extends JsonValue {
 
     public float asFloat() {
         return decimal.floatValue();
+    }
+
+    @Override
+    public double getDoubleValue() throws NotANumericValueException {
+        return asDouble();
     }
 }

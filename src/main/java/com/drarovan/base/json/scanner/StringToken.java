@@ -1,5 +1,7 @@
 package com.drarovan.base.json.scanner;
 
+import com.drarovan.base.json.parser.NotAStringValueException;
+
 import unnamed.Interner;
 
 public class StringToken extends JsonValue {
@@ -23,6 +25,11 @@ public class StringToken extends JsonValue {
 
     @Override
     public String text() {
+        return value;
+    }
+
+    @Override
+    public String getStringValue() throws NotAStringValueException {
         return value;
     }
 }

@@ -18,7 +18,7 @@ import unnamed.Breakpoint;
 import unnamed.BreakpointRes;
 import unnamed.Checks;
 import unnamed.ClipBreakpointRes;
-import unnamed.CursorStyles;
+import com.drarovan.flt.app.CursorStyles;
 import unnamed.DragEvent;
 import unnamed.DragPoint;
 import unnamed.DragUpdate;

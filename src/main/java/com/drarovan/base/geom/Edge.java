@@ -1,0 +1,11 @@
+package com.drarovan.base.geom;
+
+/**
+ * The edges of a rectangle.
+ */
+public enum Edge {
+    LEFT,
+    TOP,
+    RIGHT,
+    BOTTOM
+}

@@ -1,0 +1,7 @@
+package com.drarovan.base.geom;
+
+/**
+ * The bounds of the item a handle renderer draws for.
+ */
+public interface ItemBounds {
+}

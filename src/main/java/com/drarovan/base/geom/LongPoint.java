@@ -1,0 +1,28 @@
+package com.drarovan.base.geom;
+
+/**
+ * A point with long coordinates, such as ticks against pixels.
+ */
+public final class LongPoint {
+
+    private final long x;
+    private final long y;
+
+    public LongPoint(final long x, final long y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public long getX() {
+        return x;
+    }
+
+    public long getY() {
+        return y;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + x + ", " + y + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package com.drarovan.base.geom;
+
+/**
+ * The outline of a drawn item.
+ */
+public interface Shape {
+}

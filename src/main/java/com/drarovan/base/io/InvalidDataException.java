@@ -1,0 +1,11 @@
+package com.drarovan.base.io;
+
+/**
+ * Values that the data they are to go into doesn't allow.
+ */
+public class InvalidDataException extends Exception {
+
+    public InvalidDataException(final String message) {
+        super(message);
+    }
+}

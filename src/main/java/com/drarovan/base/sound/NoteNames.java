@@ -1,0 +1,4 @@
+package com.drarovan.base.sound;
+
+public class NoteNames {
+}

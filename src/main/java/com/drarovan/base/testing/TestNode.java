@@ -1,0 +1,4 @@
+package com.drarovan.base.testing;
+
+public class TestNode {
+}

@@ -1,0 +1,16 @@
+package com.drarovan.controlsurface.prefs;
+
+import unnamed.ItemDescriptor;
+
+/**
+ * Describes the "controller_preferences" section of the preferences (the hardware controller
+ * settings). The preferences modules add it and take it through their passes.
+ */
+public class ControllerPreferences extends ItemDescriptor {
+	public static final ControllerPreferences INSTANCE = new ControllerPreferences();
+
+	private ControllerPreferences() {
+		// The class id is not named anywhere in the sources; 778 is one no other class uses.
+		super("controller_preferences", 778);
+	}
+}

@@ -1,0 +1,239 @@
+package com.drarovan.flt.app;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import unnamed.AssertCheck;
+import unnamed.CurrentContext;
+
+/**
+ * The base of every application object: the one instance of the process, its arguments and its
+ * event loop. runApplication() runs on the thread that calls it, which from then on is the event
+ * dispatch thread: tasks posted from any thread run there one after another, until quit().
+ */
+public abstract class Application implements AppContext
+{
+    private static volatile Application instance;
+
+    private final String[] args;
+    private final LinkedBlockingQueue<Runnable> events = new LinkedBlockingQueue<>();
+    private final List<Runnable> endOfEventTasks = new ArrayList<>();
+    private final Timer timer = new Timer("Application timer", true);
+    private volatile Thread eventThread;
+    private volatile boolean quitRequested;
+    private boolean started;
+
+    protected Application(final String[] args)
+    {
+        this.args = args;
+        instance = this;
+        CurrentContext.setCurrent(this);
+    }
+
+    public static Application getInstance()
+    {
+        return instance;
+    }
+
+    public static Application get()
+    {
+        return instance;
+    }
+
+    public static Application getCurrent()
+    {
+        return instance;
+    }
+
+    /**
+     * The application schedules the timed tasks of the whole program.
+     */
+    public static Application getScheduler()
+    {
+        return instance;
+    }
+
+    /**
+     * An assertion check: returns its condition, so it is called inside an assert.
+     */
+    public static boolean isCodeGenEnabled(final boolean condition)
+    {
+        return condition;
+    }
+
+    public String[] getArgs()
+    {
+        return this.args;
+    }
+
+    /**
+     * Initializes the application, starts it and runs its event loop until quit() is called.
+     */
+    public void runApplication()
+    {
+        this.eventThread = Thread.currentThread();
+        init();
+        startup();
+        while (!this.quitRequested) {
+            try {
+                runEvent(this.events.take());
+            }
+            catch (InterruptedException e) {
+                AssertCheck.LOGGER.warn("Event loop interrupted");
+                break;
+            }
+        }
+        shutdown();
+    }
+
+    /**
+     * Runs one event task, then the tasks queued to run at its end. An error in a task is
+     * reported and the loop goes on.
+     */
+    private void runEvent(final Runnable task)
+    {
+        try {
+            task.run();
+        }
+        catch (RuntimeException | AssertionError e) {
+            reportError(e, "event dispatch thread");
+        }
+        while (!this.endOfEventTasks.isEmpty()) {
+            final Runnable endTask = this.endOfEventTasks.remove(0);
+            try {
+                endTask.run();
+            }
+            catch (RuntimeException | AssertionError e) {
+                reportError(e, "event dispatch thread");
+            }
+        }
+    }
+
+    protected void init()
+    {
+        initSingleInstanceApplication();
+    }
+
+    /**
+     * Sets up what the application holds once per process; subclasses add their parts.
+     */
+    protected void initSingleInstanceApplication()
+    {
+        AssertCheck.LOGGER.log("Initializing " + getClass().getSimpleName());
+    }
+
+    protected void startup()
+    {
+        completeStartup();
+    }
+
+    protected void completeStartup()
+    {
+        assert AssertCheck.check(isEventDispatchThread());
+        this.started = true;
+        AssertCheck.LOGGER.log("Application started");
+    }
+
+    public boolean isStarted()
+    {
+        return this.started;
+    }
+
+    protected boolean hasUserInterface()
+    {
+        return true;
+    }
+
+    /**
+     * Runs after the event loop has ended, on the event dispatch thread.
+     */
+    protected void shutdown()
+    {
+        this.timer.cancel();
+        AssertCheck.LOGGER.log("Application shut down");
+    }
+
+    public boolean isEventDispatchThread()
+    {
+        return Thread.currentThread() == this.eventThread;
+    }
+
+    public void asyncExec(final Runnable task)
+    {
+        this.events.add(task);
+    }
+
+    /**
+     * Runs the task once the current event task is done; outside the event dispatch thread it is
+     * posted as an event of its own.
+     */
+    @Override
+    public void runAtEndOfCurrentEvent(final Runnable task)
+    {
+        if (isEventDispatchThread()) {
+            this.endOfEventTasks.add(task);
+        }
+        else {
+            asyncExec(task);
+        }
+    }
+
+    /**
+     * Runs the task on the event dispatch thread after the delay.
+     */
+    public TimerTask schedule(final Runnable task, final long delayMillis)
+    {
+        final TimerTask timerTask = newTimerTask(task);
+        this.timer.schedule(timerTask, delayMillis);
+        return timerTask;
+    }
+
+    /**
+     * Runs the task on the event dispatch thread after the delay and then every period.
+     */
+    @Override
+    public TimerTask schedule(final Runnable task, final long delayMillis, final long periodMillis)
+    {
+        final TimerTask timerTask = newTimerTask(task);
+        this.timer.schedule(timerTask, delayMillis, periodMillis);
+        return timerTask;
+    }
+
+    public TimerTask schedulePeriodic(final Runnable task, final long delayMillis, final long periodMillis)
+    {
+        return schedule(task, delayMillis, periodMillis);
+    }
+
+    private TimerTask newTimerTask(final Runnable task)
+    {
+        return new TimerTask()
+        {
+            @Override
+            public void run()
+            {
+                asyncExec(task);
+            }
+        };
+    }
+
+    /**
+     * Ends the event loop once the event being run is done.
+     */
+    public void quit()
+    {
+        asyncExec(() -> this.quitRequested = true);
+    }
+
+    public boolean isQuitRequested()
+    {
+        return this.quitRequested;
+    }
+
+    public void reportError(final Throwable error, final String subsystem)
+    {
+        AssertCheck.LOGGER.error("Error in " + subsystem, error);
+    }
+}

@@ -1,0 +1,119 @@
+package com.drarovan.flt.app;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CompletableFuture;
+
+import unnamed.AssertCheck;
+
+/**
+ * The command API (--command-api PORT): the application without a screen, taking commands over a
+ * socket on the given port of this machine. Each line a client sends is one command, run on the
+ * event dispatch thread as the running application runs it; the answer is one line, "ok", or
+ * "error: " and the message.
+ */
+public class DragPayload extends DummyWindowingApp
+{
+    private final int port;
+    private ServerSocket serverSocket;
+
+    public DragPayload(final int port, final String[] args)
+    {
+        super(args);
+        this.port = port;
+    }
+
+    @Override
+    protected void initApp()
+    {
+        try {
+            this.serverSocket = new ServerSocket(this.port, 50, InetAddress.getLoopbackAddress());
+        }
+        catch (IOException e) {
+            throw new IllegalStateException("Could not open command API port " + this.port, e);
+        }
+        final Thread acceptThread = new Thread(this::acceptClients, "Command API");
+        acceptThread.setDaemon(true);
+        acceptThread.start();
+        AssertCheck.LOGGER.log("Command API listening on port " + this.serverSocket.getLocalPort());
+    }
+
+    /**
+     * The port the command API listens on.
+     */
+    public int getLocalPort()
+    {
+        return this.serverSocket.getLocalPort();
+    }
+
+    private void acceptClients()
+    {
+        while (!this.serverSocket.isClosed()) {
+            try {
+                final Socket client = this.serverSocket.accept();
+                final Thread clientThread = new Thread(() -> serveClient(client), "Command API client");
+                clientThread.setDaemon(true);
+                clientThread.start();
+            }
+            catch (IOException e) {
+                // Closing the server socket at shutdown ends the wait for a client.
+                if (!this.serverSocket.isClosed()) {
+                    AssertCheck.LOGGER.warn("Error accepting command API client", e);
+                }
+            }
+        }
+    }
+
+    private void serveClient(final Socket client)
+    {
+        try (client;
+            BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
+            PrintWriter out = new PrintWriter(client.getOutputStream(), true, StandardCharsets.UTF_8)) {
+            String line;
+            while ((line = in.readLine()) != null) {
+                if (!line.isBlank()) {
+                    out.println(runCommand(line.trim()));
+                }
+            }
+        }
+        catch (IOException e) {
+            AssertCheck.LOGGER.warn("Command API client connection failed", e);
+        }
+    }
+
+    /**
+     * Runs the command on the event dispatch thread and waits for its answer.
+     */
+    String runCommand(final String command)
+    {
+        final CompletableFuture<String> answer = new CompletableFuture<>();
+        asyncExec(() -> {
+            try {
+                handleCommand(command);
+                answer.complete("ok");
+            }
+            catch (RuntimeException e) {
+                answer.complete("error: " + e.getMessage());
+            }
+        });
+        return answer.join();
+    }
+
+    @Override
+    protected void shutdown()
+    {
+        try {
+            this.serverSocket.close();
+        }
+        catch (IOException e) {
+            AssertCheck.LOGGER.warn("Error closing command API port", e);
+        }
+        super.shutdown();
+    }
+}

@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.iface.clipboard.sample;
+
+public enum SampleClipboardKind {
+  SELECT_PARAM
+}

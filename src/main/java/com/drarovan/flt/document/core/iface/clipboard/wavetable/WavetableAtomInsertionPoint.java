@@ -1,0 +1,4 @@
+package com.drarovan.flt.document.core.iface.clipboard.wavetable;
+
+public interface WavetableAtomInsertionPoint {
+}

@@ -1,0 +1,4 @@
+package com.drarovan.ramona.core;
+
+public abstract class BridgeBase {
+}

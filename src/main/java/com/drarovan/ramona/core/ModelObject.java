@@ -1,0 +1,489 @@
+package com.drarovan.ramona.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import unnamed.ItemFactory;
+import unnamed.ModelMember;
+import unnamed.ObjectType2;
+import unnamed.Owner;
+import unnamed.ReferenceStrength;
+import unnamed.Relationship;
+import unnamed.TreeNode;
+import unnamed.Type;
+
+import com.drarovan.ramona.path.PathSpec;
+import com.drarovan.ramona.serial.ReadOptions;
+import com.drarovan.ramona.serial.WriteOptions;
+
+/**
+ * Base class of every object of the model. An object knows its type, the object that owns it and
+ * the place it has there; it reaches its children through the strong relationships of its type.
+ * Reading, writing, copying and duplicating call the hooks below, which subclasses override.
+ */
+public abstract class ModelObject extends HierarchyNode implements Callback, TreeNode, Atom, CoreObject, DataObject,
+   DocumentItem, DocumentNode, DocumentObject, HierarchyItem, Locatable, ModelItem, ModelNode, ModelResource, Node,
+   RamonaObject, ResObject, Resource, ResourceObject, UndoableObject {
+   /** Nesting depth of document reads per thread; see {@link #enterReadMode()}. */
+   private static final ThreadLocal<Integer> readModeDepth = new CounterThreadLocal();
+
+   /**
+    * Marks the start of a document read on this thread. While reading, objects are built without
+    * undo steps and without change notification. Every call must be matched by
+    * {@link #leaveReadMode()}.
+    */
+   public static void enterReadMode() {
+      readModeDepth.set(readModeDepth.get() + 1);
+   }
+
+   public static void leaveReadMode() {
+      final int depth = readModeDepth.get();
+      assert depth > 0 : "leaveReadMode without enterReadMode";
+      readModeDepth.set(depth - 1);
+   }
+
+   public static boolean isInReadMode() {
+      return readModeDepth.get() > 0;
+   }
+
+   /** The last id given to an object joining a hierarchy. */
+   private static final AtomicInteger lastId = new AtomicInteger();
+
+   private ObjectType2 objectType;
+   private ModelObject parent;
+   private Location location;
+   private int id;
+   private boolean deleted;
+   private boolean activated;
+   private int undoDepth;
+   private boolean dirty;
+   private CollectionAccessor ownerAccessor;
+   private final List accessors = new ArrayList();
+   private final List<AttributeChangeListener> changeListeners = new CopyOnWriteArrayList<>();
+
+   protected ModelObject() {
+   }
+
+   protected ModelObject(final ObjectType2 type) {
+      this.objectType = type;
+   }
+
+   // ---------------------------------------------------------------------------------------------------------------
+   // Type
+   // ---------------------------------------------------------------------------------------------------------------
+
+   @Override
+   public ObjectType2 getObjectType() {
+      return this.objectType;
+   }
+
+   /** Set once by the type that allocates the object. */
+   public void setObjectType(final ObjectType2 type) {
+      assert this.objectType == null || this.objectType == type;
+      this.objectType = type;
+   }
+
+   @Override
+   public ObjectType2 getType() {
+      return getObjectType();
+   }
+
+   public ObjectType2 getModelClass() {
+      return getObjectType();
+   }
+
+   @Override
+   public ItemFactory getRootParameter() {
+      return getObjectType();
+   }
+
+   @Override
+   public Type getTypeInfo() {
+      return getObjectType() instanceof Type ? (Type) getObjectType() : null;
+   }
+
+   public boolean isInstanceOf(final ObjectType2 type) {
+      return getObjectType() != null && getObjectType().isSubtypeOf((Owner) type);
+   }
+
+   public boolean isInstanceOf(final Class type) {
+      return type.isInstance(this);
+   }
+
+   public ModelMember getMemberById(final int memberId) {
+      return (ModelMember) getObjectType().findPropertyById(memberId);
+   }
+
+   /** The member of the given id as bound to this object. */
+   public Object getParameter(final int memberId) {
+      for (final Object accessor : this.accessors) {
+         if (accessor instanceof AbstractBinding && (Object) ((AbstractBinding) accessor).getParameter() == getObjectType().findPropertyById(memberId)) {
+            return accessor;
+         }
+      }
+      return null;
+   }
+
+   // ---------------------------------------------------------------------------------------------------------------
+   // Hierarchy
+   // ---------------------------------------------------------------------------------------------------------------
+
+   @Override
+   public ModelObject getObject() {
+      return this;
+   }
+
+   @Override
+   public ModelObject getParent() {
+      return this.parent;
+   }
+
+   @Override
+   public ModelObject getOwner() {
+      return this.parent;
+   }
+
+   @Override
+   public Location getLocation() {
+      return this.location;
+   }
+
+   /**
+    * Puts this object under the given owner at the given place, or takes it out of its owner when
+    * the owner is null. The object gets its id when it first joins a hierarchy.
+    */
+   public void setParent(final ModelObject newParent, final Location newLocation) {
+      assert newParent != this;
+      assert newParent == null || !newParent.isDescendantOf(this) : "An object cannot become a child of its own descendant";
+      this.parent = newParent;
+      this.location = newLocation;
+      if (newParent != null && this.id == 0) {
+         this.id = lastId.incrementAndGet();
+      }
+   }
+
+   @Override
+   public CollectionAccessor getOwnerAccessor() {
+      return this.ownerAccessor;
+   }
+
+   public void setOwnerAccessor(final CollectionAccessor accessor) {
+      this.ownerAccessor = accessor;
+   }
+
+   @Override
+   public List getAccessors() {
+      return Collections.unmodifiableList(this.accessors);
+   }
+
+   /** Registers a binding of one of this object's members. */
+   public void addAccessor(final Object accessor) {
+      this.accessors.add(accessor);
+   }
+
+   public boolean isDescendantOf(final Object ancestor) {
+      for (ModelObject p = getParent(); p != null; p = p.getParent()) {
+         if (p == ancestor) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   /** True when the given object lies below this one. */
+   public boolean contains(final ModelObject object) {
+      return object != null && object.isDescendantOf(this);
+   }
+
+   public boolean hasAncestor(final Class type) {
+      return hasAncestorOfType(type);
+   }
+
+   @Override
+   public Object getAncestor(final Class type) {
+      return findAncestor(type);
+   }
+
+   @Override
+   public Object getOwnerOfType(final Class type) {
+      return findAncestor(type);
+   }
+
+   /** This object when it is of the given type, else the closest ancestor that is. */
+   @Override
+   public Object getAdapter(final Class type) {
+      return findSelfOrAncestor(type);
+   }
+
+   /**
+    * The children of this object: the objects held through the strong relationships of its type,
+    * in the order of the relationships. The filter is passed to each relationship.
+    */
+   public List getChildren(final String filter) {
+      final List result = new ArrayList();
+      if (getObjectType() == null) {
+         return result;
+      }
+      for (final Relationship rel : getObjectType().getRelationships()) {
+         if (rel.getStrength() == ReferenceStrength.STRONG) {
+            rel.collectRelatedObjects(this, result, filter);
+         }
+      }
+      return result;
+   }
+
+   // ---------------------------------------------------------------------------------------------------------------
+   // Paths
+   // ---------------------------------------------------------------------------------------------------------------
+
+   @Override
+   public String getKey() {
+      return getPathTo(getRoot(), false, false);
+   }
+
+   public boolean hasPathTo(final ModelObject target) {
+      return target == this || target.isDescendantOf(this);
+   }
+
+   /**
+    * The path from this object down to the given descendant: the relationship names and indexes
+    * of each step, separated by '/'. Null when the target does not lie below this object.
+    *
+    * @param withIndexes Whether each step carries the index of the object in its relationship.
+    * @param lenient Whether a target outside this object gives the path up to the common part
+    *           rather than null.
+    */
+   public String getPathTo(final ModelObject target, final boolean withIndexes, final boolean lenient) {
+      final StringBuilder path = new StringBuilder();
+      ModelObject current = target;
+      while (current != null && current != this) {
+         final Location loc = current.getLocation();
+         final String step = loc == null ? "" : loc.getRelationship().getName() + (withIndexes ? "[" + loc.getIndex() + "]" : "");
+         path.insert(0, path.length() == 0 ? step : step + "/");
+         current = current.getParent();
+      }
+      if (current == null && !lenient) {
+         return null;
+      }
+      return path.toString();
+   }
+
+   public String getPathTo(final ModelObject target, final boolean withIndexes) {
+      return getPathTo(target, withIndexes, false);
+   }
+
+   public PathSpec pathTo(final ModelObject target) {
+      return PathSpec.parse(target.getPathTo(this, true, false));
+   }
+
+   /**
+    * The object that the given path leads to from here, or null when a step finds nothing. Each
+    * step is a relationship name, optionally followed by an index in brackets.
+    */
+   public ModelObject resolvePath(final String path) {
+      ModelObject current = this;
+      if (path == null || path.isEmpty()) {
+         return current;
+      }
+      for (final String step : path.split("/")) {
+         final int bracket = step.indexOf('[');
+         final String name = bracket < 0 ? step : step.substring(0, bracket);
+         final int index = bracket < 0 ? 0 : Integer.parseInt(step.substring(bracket + 1, step.indexOf(']')));
+         final Relationship rel = current.getObjectType().findRelationshipByName(name);
+         if (rel == null || index >= rel.countOf(current)) {
+            return null;
+         }
+         final Res item = rel.getItem(current, index);
+         current = item == null ? null : item.getObject();
+         if (current == null) {
+            return null;
+         }
+      }
+      return current;
+   }
+
+   public Object resolve(final String path) {
+      return resolvePath(path);
+   }
+
+   // ---------------------------------------------------------------------------------------------------------------
+   // Identity and state
+   // ---------------------------------------------------------------------------------------------------------------
+
+   /** 0 until the object first joins a hierarchy. */
+   @Override
+   public int getId() {
+      return this.id;
+   }
+
+   @Override
+   public boolean isEquivalentTo(final Callback other) {
+      return other != null && other.getObject() == this;
+   }
+
+   @Override
+   public boolean isDeleted() {
+      return this.deleted;
+   }
+
+   public boolean isDisposed() {
+      return this.deleted;
+   }
+
+   public boolean isValid() {
+      return !this.deleted;
+   }
+
+   /** Takes the object out of the model; it must not be used afterwards. */
+   public void dispose() {
+      this.deleted = true;
+      this.changeListeners.clear();
+   }
+
+   @Override
+   public boolean isInitialized() {
+      return this.objectType != null;
+   }
+
+   @Override
+   public void activate() {
+      assert !Callback.isDuplicating() : "Copies are activated once duplication has ended";
+      this.activated = true;
+   }
+
+   public boolean isActivated() {
+      return this.activated;
+   }
+
+   /** Copies that keep references to other copies finish once all are linked. */
+   @Override
+   public boolean needsFinalization() {
+      return false;
+   }
+
+   @Override
+   public void linkFrom(final Callback original) {
+      assert original.getObjectType() == getObjectType();
+   }
+
+   @Override
+   public void finishDuplication() {
+      assert Callback.isDuplicating();
+   }
+
+   /** How deep this object is inside its undoable changes; see UndoGuard. */
+   public int getUndoDepth() {
+      return this.undoDepth;
+   }
+
+   public void enterUndo() {
+      this.undoDepth++;
+   }
+
+   public void exitUndo() {
+      assert this.undoDepth > 0;
+      this.undoDepth--;
+   }
+
+   /** Whether the object has changes that its document has not saved yet. */
+   public UndoTarget getState() {
+      return () -> this.dirty;
+   }
+
+   public void setDirty(final boolean dirty) {
+      this.dirty = dirty;
+   }
+
+   /** Takes over the plain values of the original; relationships are copied by the type. */
+   public void copyFrom(final ModelObject original) {
+      assert original.getObjectType() == getObjectType();
+      this.location = null;
+   }
+
+   @Override
+   public void validate() throws InvariantFailedException {
+      if (getObjectType() != null) {
+         getObjectType().checkInvariants(this);
+      }
+   }
+
+   // ---------------------------------------------------------------------------------------------------------------
+   // Listeners
+   // ---------------------------------------------------------------------------------------------------------------
+
+   public void addChangeListener(final AttributeChangeListener listener) {
+      assert listener != null;
+      this.changeListeners.add(listener);
+   }
+
+   public void removeChangeListener(final AttributeChangeListener listener) {
+      this.changeListeners.remove(listener);
+   }
+
+   public void addAttributeListener(final AttributeChangeListener listener) {
+      addChangeListener(listener);
+   }
+
+   public void removeAttributeListener(final AttributeChangeListener listener) {
+      removeChangeListener(listener);
+   }
+
+   /** The listeners the type tells before it changes a member of this object. */
+   public List<AttributeChangeListener> getChangeListeners() {
+      return this.changeListeners;
+   }
+
+   // ---------------------------------------------------------------------------------------------------------------
+   // Reading and writing. The hooks run around the type's reading and writing of the object.
+   // ---------------------------------------------------------------------------------------------------------------
+
+   public void beginRead(final ReadOptions options) {
+      assert isInReadMode();
+   }
+
+   public void endRead(final ReadOptions options) {
+      assert isInReadMode();
+   }
+
+   /** Runs once every object of the document is read and all references are resolved. */
+   public void finishRead(final ReadOptions options) {
+      assert isInReadMode();
+   }
+
+   public void beginImport(final ReadOptions options) {
+      beginRead(options);
+   }
+
+   public void endImport(final ReadOptions options) {
+      endRead(options);
+   }
+
+   public void finishImport(final ReadOptions options) {
+      finishRead(options);
+   }
+
+   /** Runs on the root once the read has ended. */
+   public void onReadFinished() {
+      assert !isInReadMode();
+   }
+
+   public boolean canBeWritten() {
+      return !this.deleted && getObjectType() != null;
+   }
+
+   public void beginWrite(final WriteOptions options) {
+      assert canBeWritten();
+   }
+
+   public void endWrite(final WriteOptions options) {
+      assert canBeWritten();
+   }
+
+   @Override
+   public String toString() {
+      return getClass().getSimpleName() + "[id=" + this.id + "]";
+   }
+}

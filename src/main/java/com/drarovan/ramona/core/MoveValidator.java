@@ -1,0 +1,50 @@
+package com.drarovan.ramona.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Collects the items an action works on and whether the action may go ahead. Any party that finds
+ * the action not allowed refuses it; a refused validator stays refused.
+ */
+public class MoveValidator
+{
+   private final List items = new ArrayList ();
+   private boolean valid = true;
+
+   public void add (final Object item)
+   {
+      this.items.add (item);
+   }
+
+   public List getItems ()
+   {
+      return Collections.unmodifiableList (this.items);
+   }
+
+   public boolean isValid ()
+   {
+      return this.valid;
+   }
+
+   public void reject ()
+   {
+      this.valid = false;
+   }
+
+   public void cancel ()
+   {
+      this.reject ();
+   }
+
+   public void invalidate ()
+   {
+      this.reject ();
+   }
+
+   public void markInvalid ()
+   {
+      this.reject ();
+   }
+}

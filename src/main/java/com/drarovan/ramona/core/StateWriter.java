@@ -1,0 +1,28 @@
+package com.drarovan.ramona.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.LayerEvents;
+import unnamed.ProgramBootstrap;
+
+/**
+ * Writes the state entries of a tool: each names a source, a key and a value id, kept in order.
+ */
+public class StateWriter {
+   private final List<Object[]> entries = new ArrayList<>();
+
+   public void write(final LayerEvents source, final int first, final int second) {
+      this.entries.add(new Object[] { source, first, second });
+   }
+
+   public void writeEntry(final ProgramBootstrap source, final int first, final int second) {
+      this.entries.add(new Object[] { source, first, second });
+   }
+
+   /** The entries as { source, first id, second id }, in the order they were given. */
+   public List<Object[]> getEntries() {
+      return Collections.unmodifiableList(this.entries);
+   }
+}

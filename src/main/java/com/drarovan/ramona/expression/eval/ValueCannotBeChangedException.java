@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.eval;
+
+public class ValueCannotBeChangedException extends Exception {
+	public ValueCannotBeChangedException(final String message) {
+		super(message);
+	}
+}

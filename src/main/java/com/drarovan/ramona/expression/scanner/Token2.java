@@ -1,0 +1,6 @@
+package com.drarovan.ramona.expression.scanner;
+
+public final class Token2 {
+	private Token2() {
+	}
+}

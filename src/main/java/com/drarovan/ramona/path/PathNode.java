@@ -1,0 +1,4 @@
+package com.drarovan.ramona.path;
+
+public interface PathNode {
+}

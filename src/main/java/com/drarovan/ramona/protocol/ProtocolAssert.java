@@ -1,0 +1,6 @@
+package com.drarovan.ramona.protocol;
+
+public final class ProtocolAssert {
+	private ProtocolAssert() {
+	}
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.serial;
+
+public class CouldNotReadRelationshipItemException extends Exception {
+	public CouldNotReadRelationshipItemException(final String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.serial;
+
+public class MissingPropertyException extends Exception {
+	public MissingPropertyException(final String message) {
+		super(message);
+	}
+}

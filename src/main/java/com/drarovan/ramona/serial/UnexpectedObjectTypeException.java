@@ -1,0 +1,7 @@
+package com.drarovan.ramona.serial;
+
+public class UnexpectedObjectTypeException extends Exception {
+	public UnexpectedObjectTypeException(final String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AbstractBounds {
+    Object getLower();
+
+    Object getUpper();
+
+    Object getDefaultValue();
+}

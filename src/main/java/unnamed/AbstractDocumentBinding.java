@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.AutomatableObject;
+
+public abstract class AbstractDocumentBinding {
+    protected abstract void deactivate();
+
+    public abstract boolean isDirectEditable();
+
+    protected abstract void registerProperties(com.drarovan.ramona.core.PropertyRegistry registry, LayerEvents events);
+
+    public abstract boolean hasContent();
+
+    public abstract PropertyHandle getSourceProperty();
+
+    public abstract double getCurrentValue();
+
+    public abstract AutomationTarget getTarget();
+
+    public abstract NumericValue getValueObject();
+
+    public abstract AutomatableObject getTargetObject();
+
+    public abstract AutomationTypeRef getAutomationType();
+
+    public abstract ParameterValue getStartParameter();
+
+    public abstract ParameterValue getEndParameter();
+
+    public abstract KeyHandle getModeParameter();
+
+    public abstract boolean isEnabledForTarget();
+
+    public abstract PropertyHandle getActiveProperty();
+
+    public abstract PropertyHandle getRecordingProperty();
+
+    public abstract PropertyHandle getOverwriteProperty();
+
+    public abstract PropertyHandle getWriteProperty();
+
+    public abstract KeyHandle getSelectedValue();
+
+    public abstract double toValue(Envelope5 envelope5, double position, boolean exact);
+
+    public abstract void applyRange(double from, double to);
+
+    public abstract void drawEnvelope(Envelope5 envelope5, ModelSource modelSource, NumericValue value, double from, double to, int flags);
+
+    public abstract void drawEnvelope(Envelope5 envelope5, ModelSource modelSource, NumericValue value, double from, double to);
+
+    public abstract void drawRange(double from, double to, boolean first, boolean second);
+
+    public abstract void drawSamples(double[] positions, double[] values, boolean first, boolean second, double offset);
+
+    public abstract void drawSamplesBase(double[] positions, double[] values, boolean first, boolean second, double offset);
+
+    public abstract void paintAutomation(PaintMode paintMode, double rangeStart, double rangeEnd, EventFilter eventFilter);
+
+    public abstract ResourceRef createResource();
+
+    public abstract Cursor2 resolveCurrent(Object content);
+
+    protected abstract AutomatableObject createTargetObject(Object content);
+
+    public abstract BaseLaneFactory getLaneFactory();
+
+    public abstract MuteableItem getItem();
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.drarovan.base.geom.Span;
+import com.drarovan.extension.controller.api.BooleanValue;
+import com.drarovan.flt.widget.core.timeline.MarkerSpec;
+import com.drarovan.flt.widget.core.timeline.renderer.RenderContext;
+import com.drarovan.ramona.core.ParamRef;
+import java.util.List;
+import java.util.Map;
+
+public abstract class AbstractEditorView {
+    protected abstract void onInitialize();
+
+    public abstract void onDispose();
+
+    public abstract NumericValue getNumericValue();
+
+    public abstract SlotWidget createNoteWidget(PluginSlot slot, double x, double y, int key, boolean exact, DragPoint dragPoint, SnapSetting snap, boolean copy, Map options);
+
+    public abstract SlotWidget createWidget(PluginSlot slot, DropTarget target, int index, boolean copy);
+
+    public abstract double getAnchorRatio();
+
+    public abstract void paintContent(TimeMapper mapper, RenderContext renderContext, NumericValue value, double start, double end, int height);
+
+    public abstract void paintContentOverlay(TimeMapper mapper, RenderContext renderContext, NumericValue value, double start, double end);
+
+    public abstract double mapPosition(TimeMapper mapper, double time, boolean snap);
+
+    public abstract void dragEvents(DragState drag, double start, double end, Filter filter, Filter targetFilter, boolean copy, boolean snap);
+
+    public abstract void dragEventsTo(EventTarget target, DragState drag, double start, double end, Filter filter, boolean copy, boolean snap);
+
+    public abstract void attachEvent(EventAnchor anchor, MarkerSpec spec, double start, double end);
+
+    public abstract void attachEventSource(EventAnchor anchor, MarkerSource source, double start, double end);
+
+    public abstract void insertEvent(EventTarget target, CurveShape curve, double start, double end, Filter filter);
+
+    public abstract ParamRef getParameter();
+
+    public abstract List getLayerViews();
+
+    public abstract List getDeviceViews();
+
+    protected abstract void childRemoved(ChildView view);
+
+    protected abstract void childAdded(ChildView view);
+
+    protected abstract void activateChild(ChildView view);
+
+    protected abstract void deactivateChild(ChildView view);
+
+    public abstract BooleanValue getCompingValue();
+
+    public abstract ChildView getActiveView();
+
+    protected abstract ChildView createView(Object item);
+
+    public abstract Object getSettings();
+
+    public abstract Object getTimeline();
+
+    public abstract KeyHandle getNoteLaneMode();
+
+    public abstract Object getSelectionContext();
+
+    public abstract TimelinePreferences getDocument();
+
+    public abstract Object getChannelsVisible();
+
+    public abstract Object getRange(NoteEvent noteEvent);
+
+    public abstract Span getRangeAt(double value, double value2);
+
+    public abstract Object getPanelSource();
+
+    public abstract Object getBinding();
+
+    public abstract Object getRouting();
+
+    public abstract Object getZoomValue();
+
+    public abstract Object getContext();
+
+    public abstract Object scheduleNotify();
+
+    public abstract boolean isDisposed();
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.drarovan.graphics.GraphicsContext;
+
+public abstract class AbstractLaneController {
+    public abstract double notifyChanged();
+
+    public abstract void setEnabledState(boolean flag);
+
+    public abstract Object findAncestor(Class<?> type);
+
+    protected abstract void onClipAdded(ClipAddedEvent wu);
+
+    public abstract void refreshBindings();
+
+    protected abstract void onClipRemoved(ClipRemovedEvent ww);
+
+    protected abstract boolean isSelectable();
+
+    public abstract boolean hasNoHandler();
+
+    protected abstract void onAttach(PathConnector k);
+
+    protected abstract void onDetach(PathConnector k);
+
+    protected abstract void onAttachedTo(ViewBase oq);
+
+    protected abstract void onDetachedFrom(ViewBase oq);
+
+    protected abstract void paintContent(GraphicsContext t);
+
+    public abstract boolean getModel();
+
+    public abstract boolean hasPreview();
+
+    protected abstract void paintBackground(GraphicsContext t);
+
+    public abstract long getLength();
+
+    public abstract Object getHeight();
+
+    protected abstract ActionBase2 createDragAction(MouseButton bd, double d2, double d3, DragPoint bb, int i);
+
+    protected abstract ConsumerBoundAction createContextMenu(double d, double d2, DragPoint bb, PointerContext bq);
+
+    public abstract TimeSource getColorScheme();
+
+    public abstract com.drarovan.base.geom.RangeSpec getDefaultRange();
+
+    public abstract com.drarovan.base.geom.RangeSpec getZeroRange();
+
+    public abstract com.drarovan.base.geom.RangeSpec getMaximumRange();
+
+    public abstract ModuleView getStyle();
+}

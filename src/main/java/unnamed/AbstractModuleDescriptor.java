@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import java.util.List;
+
+public abstract class AbstractModuleDescriptor extends ItemDescriptor {
+    protected AbstractModuleDescriptor(String name, int id)
+    {
+        super(name, id);
+    }
+
+    public abstract void loadDefaults();
+
+    protected abstract void collectFields(List fields);
+
+    public abstract boolean isAlwaysVisible();
+
+    public abstract boolean isEditable();
+
+    public abstract String getIdentifier();
+
+    public abstract ObjectParameter getCursor();
+
+    public abstract ListSetting getSelectedItems();
+
+    public abstract ModelObject getSelectionData();
+
+    protected abstract ModelObject createDefaultData();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreObject;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.Res;
+import tv.amwa.maj.model.Component;
+
+public interface AbstractOnlineResourceWidgetApi {
+    void checkInvariants() throws InvariantFailedException;
+
+    ResType getResType();
+
+    Res copyRes();
+
+    BaseItemType getBaseItemType();
+
+    BaseItem copyBaseItem();
+
+    CompositeTargetType getCompositeTargetType();
+
+    CompositeTarget copyCompositeTarget();
+
+    TargetType getTargetType();
+
+    Target copyTarget();
+
+    ComponentType getComponentType();
+
+    Component copyComponent();
+
+    CoreObject copyCoreObject();
+
+    CoreObjectType getCoreObjectType();
+
+    void completeInit();
+
+    Object validate();
+
+    Object localize(String text);
+
+    void runAction(Action action);
+
+    void onRemoved();
+
+    String getResourceId();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class AbstractSectionListView {
+    protected abstract ActionBase2 createDragHandle(MouseButton button, double x, double y, DragPoint dragPoint, int i);
+
+    protected abstract boolean isSelectable();
+
+    protected abstract void onPopupMenu(PopupMenu menu, double x, double y, DragPoint dragPoint);
+
+    protected abstract void onDetach();
+
+    protected abstract void onAttach(ChangeEvent event);
+
+    public abstract void addHeaderFlags(List list);
+
+    public abstract Object getSelectionState();
+
+    public abstract void dispose();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AbstractUserAddedEventApi {
+    void freeze();
+
+    boolean isFrozen();
+
+    void accept(EventVisitor visitor);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.protocol.InvalidRequestException;
+import com.drarovan.ramona.protocol.ProtocolConnection;
+
+public interface AbstractUuidValueApi {
+    ItemDescriptor getItemDescriptor();
+
+    Res createResCopy();
+
+    ChangeRequestType getChangeType();
+
+    ChangeRequestBase createCopy();
+
+    ValueRequestTypeBase getValueType();
+
+    ValueRequestBase createValueCopy();
+
+    RequestAttributeType getAttributeType();
+
+    RequestChildCounter createChildCounter();
+
+    CompositeRequestTypeBase getCompositeType();
+
+    RequestBase createRequestCopy();
+
+    ModelObject createModelCopy();
+
+    ItemFactory getFactory();
+
+    void freeze();
+
+    boolean isFrozen();
+
+    void applyChange(ProtocolConnection protocolConnectionfrom, AttributeDescriptor id, ModelObject obj) throws InvalidRequestException;
+}

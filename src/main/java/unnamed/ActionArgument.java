@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * One named, typed argument of an action declared by an item descriptor.
+ */
+public class ActionArgument {
+    private final String name;
+    private final Type type;
+
+    public ActionArgument(final String name, final Type type) {
+        this.name = name;
+        this.type = type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    @Override
+    public String toString() {
+        return name + ": " + type;
+    }
+}

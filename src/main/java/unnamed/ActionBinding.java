@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * The binding through which a setting's chosen option is read and written. Callers ask for the
+ * chosen value under several names; all are the same value.
+ */
+public interface ActionBinding {
+    Object getValue();
+
+    default Object getEnumValue() {
+        return getValue();
+    }
+
+    default Object getSelectedOption() {
+        return getValue();
+    }
+
+    default Object getItem() {
+        return getValue();
+    }
+
+    default Object getConstant() {
+        return getValue();
+    }
+
+    default Object getTarget() {
+        return getValue();
+    }
+
+    default Object getMode() {
+        return getValue();
+    }
+
+    default Object getSelectedValue() {
+        return getValue();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public abstract class ActionButton extends Target {
+    public abstract void setWidth(PositionExtractor positionExtractor);
+
+    public abstract void setHeight(TimeSource timeSource);
+
+    public abstract void setAction(Runnable action);
+
+    public abstract void setTooltip(String text);
+
+    public abstract void setIcon(String text);
+
+    public abstract void setLabel(String text);
+
+    public abstract void setStyleName(String text);
+
+    public abstract void setHorizontalAlignment(float value);
+
+    public abstract Object selectedProperty();
+
+    public abstract void setWidthSize(FixedSize fixedSize);
+
+    public abstract void setHeightSize(FixedSize fixedSize);
+
+    public abstract void setVerticalAlignment(float value);
+
+    public abstract Object visibleProperty();
+}

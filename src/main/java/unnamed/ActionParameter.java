@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * An action (a method callable by name) declared by an item descriptor: its result type, its
+ * arguments and whether a caller waits for it.
+ */
+public class ActionParameter extends ItemFactory {
+    private final Type resultType;
+    private final ActionArgument[] arguments;
+    private final boolean synchronous;
+
+    public ActionParameter(final String name, final int id, final ItemFactory owner, final Type resultType,
+                           final ActionArgument[] arguments, final boolean synchronous) {
+        super(name, id, owner, 0);
+        this.resultType = resultType;
+        this.arguments = arguments != null ? arguments : new ActionArgument[0];
+        this.synchronous = synchronous;
+    }
+
+    /**
+     * The type of the result, or null for an action that gives none.
+     */
+    public Type getResultType() {
+        return resultType;
+    }
+
+    public boolean hasNoValue() {
+        return resultType == null;
+    }
+
+    public int getParameterCount() {
+        return arguments.length;
+    }
+
+    public ActionArgument getParameter(final int index) {
+        return arguments[index];
+    }
+
+    public List<ActionArgument> getParameters() {
+        return Collections.unmodifiableList(Arrays.asList(arguments));
+    }
+
+    public boolean isSynchronous() {
+        return synchronous;
+    }
+}

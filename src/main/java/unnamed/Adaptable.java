@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Adaptable {
+    Object lookup(Class<?> type);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import java.util.List;
+
+public abstract class ArrangementEditor extends ActionContext {
+    public abstract Object getNoteSelection();
+
+    public abstract Object getTimeSelection();
+
+    public abstract boolean isLocked();
+
+    public abstract boolean getMode();
+
+    public abstract List getSelectedItems();
+
+    public abstract com.drarovan.ramona.core.ModelObject getTrackObject(Object value);
+
+    public abstract boolean hasItemFilter();
+
+    public abstract Object getTimeGrid();
+
+    public abstract Object getGridSettings();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class ArrangerBeatMarker extends AbstractClipTrack implements EditableObject, Callback {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.drarovan.ramona.protocol.ProtocolConnection;
+
+public interface ArrayValueMarker {
+    void finishInit();
+
+    boolean getInitState();
+
+    Object getValueFor(com.drarovan.ramona.protocol.ProtocolConnection con);
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+public final class AssertUtil {
+    public static final StreamWorker LOG = StreamWorker.get("application");
+    public static final StreamWorker logger = LOG;
+    public static final StreamWorker REPORTER = LOG;
+    public static final StreamWorker reporter = LOG;
+    public static final StreamWorker log = LOG;
+    public static final StreamWorker LOGGER = LOG;
+
+    private AssertUtil() {
+    }
+
+    public static boolean check(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean isTrue(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean require(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkState(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean expect(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean verify(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkArgument(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkSoft(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkConsistency(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean ensure(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkCondition(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkInvariant(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkValue(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean requireState(final boolean condition) {
+        return condition;
+    }
+
+    /**
+     * Logs the message and fails the assertion it is called in.
+     */
+    public static boolean reportFailure(final String message) {
+        LOG.error(message);
+        return false;
+    }
+
+    public static boolean consistent(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean invariant(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkIndex(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkUnreachable(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean precondition(final boolean condition) {
+        return condition;
+    }
+
+    /**
+     * Logs the message and fails the assertion it is called in.
+     */
+    public static boolean fail(final String message) {
+        LOG.error(message);
+        return false;
+    }
+
+    public static boolean checkStrict(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkPresent(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean holds(final boolean condition) {
+        return condition;
+    }
+
+    /**
+     * Logs the message when the condition fails, and gives the condition back.
+     */
+    public static boolean check(final boolean condition, final String message) {
+        if (!condition) {
+            LOG.warn(message);
+        }
+        return condition;
+    }
+
+    public static boolean checkExpensive(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkReachable(final boolean condition) {
+        return condition;
+    }
+
+    /**
+     * Logs the message when the condition fails, and gives the condition back.
+     */
+    public static boolean checkWithMessage(final boolean condition, final String message) {
+        if (!condition) {
+            LOG.warn(message);
+        }
+        return condition;
+    }
+}

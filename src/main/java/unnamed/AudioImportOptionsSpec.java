@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.drarovan.ramona.core.AbstractBinding;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.MenuBuilder;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
+
+public interface AudioImportOptionsSpec {
+    void attach();
+
+    void detach();
+
+    boolean isBusy();
+
+    AbstractBinding getBinding();
+
+    boolean supportsEvaluation();
+
+    EvaluationContext getEvaluationContext();
+
+    EvaluationContext createEvaluationContext();
+
+    void resetEvaluationContext();
+
+    void populateEvaluationContext(EvaluationContext context);
+
+    void checkInvariants() throws InvariantFailedException;
+
+    ItemDescriptor getItemDescriptor();
+
+    com.drarovan.ramona.core.Res copyRes();
+
+    BaseItemType getBaseItemType();
+
+    BaseItem copyBaseItem();
+
+    CellWidgetBase getCellWidgetBase();
+
+    ItemAccess copyItemAccess();
+
+    WidgetSpec getWidgetSpec();
+
+    Target copyTarget();
+
+    AbstractSpec getAbstractSpec();
+
+    ItemLink copyItemLink();
+
+    com.drarovan.ramona.core.ModelObject copyModelObject();
+
+    ItemFactory getItemFactory();
+
+    boolean isAttached();
+
+    String getTranslationScope();
+
+    Object getStyleSheet();
+
+    void addMenuItems(MenuBuilder menuModel);
+
+    Object localize(String text);
+
+    ModelObject getTooltip();
+
+    ModelObject getCaption();
+
+    ModelObject getStyleClass();
+}

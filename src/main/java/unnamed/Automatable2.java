@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.drarovan.nitro.PropertyType;
+import com.drarovan.ramona.core.CoreObject;
+import com.drarovan.ramona.core.ModelNode;
+import tv.amwa.maj.model.Segment;
+
+public interface Automatable2 {
+    void dispose();
+
+    boolean isDisposed();
+
+    boolean isAccessAllowed();
+
+    double getValue();
+
+    double getRate();
+
+    double getDepth();
+
+    void applyState(TimedItem state);
+
+    ParentContainer getParentContainer();
+
+    PropertyType getPropertyType();
+
+    com.drarovan.ramona.core.CoreObject copyCoreObject();
+
+    Owner getOwner();
+
+    ObjectType getObjectType();
+
+    AbstractPlayableClip copyClip();
+
+    ModelNode getParentModelNode();
+
+    ElementType getElementType();
+
+    PlayableItem copyPlayableItem();
+
+    ClipType getClipType();
+
+    TimelineObject copyTimelineObject();
+
+    EventType getEventType();
+
+    ArrangeableItem copyArrangeableItem();
+
+    ItemType getItemType();
+
+    EditableItem copyEditableItem();
+
+    com.drarovan.ramona.core.CoreElement copyCoreElement();
+
+    NodeType getNodeType();
+
+    Segment newReversedSegment(boolean transferNoteEvents);
+
+    Segment newSegment(boolean copySteps);
+
+    AutomationTarget newTarget();
+
+    ParentElement getParentElement();
+}

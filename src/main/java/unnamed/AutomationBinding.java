@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AutomationBinding {
+    void addPoint(AutomationPoint2 automationPoint2);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AutomationHolder {
+    AutomationLaneBase getLane();
+
+    AutomationLaneBase getLaneRef();
+
+    Object getEndValue();
+}

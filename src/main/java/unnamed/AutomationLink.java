@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+public interface AutomationLink {
+    Object getTarget();
+
+    Lane getLane();
+
+    Object getStartValue();
+
+    Object getEndValue();
+
+    AutomationLaneBase getLaneRef();
+
+    ModelObject duplicate();
+
+    void setOwner(ValueHolder valueHolder);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Describes the "automation_preferences" section of the preferences (the automation settings). The preferences
+ * modules add it and take it through their register, migrate, load, resolve and activate passes.
+ */
+public class AutomationPreferences extends ItemDescriptor {
+	public static final AutomationPreferences INSTANCE = new AutomationPreferences();
+
+	private AutomationPreferences() {
+		// The class id is not named anywhere in the sources; 776 is one no other class uses.
+		super("automation_preferences", 776);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BackgroundLightElement {
+    void setBackground(boolean flag);
+
+    Object getLightState();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BaseInitializer {
+    public abstract void initializeMembers();
+}

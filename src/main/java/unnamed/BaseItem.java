@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Base of the widgets that make up items of a view. An item belongs to the thread that made it
+ * (the UI thread) and may hold one content widget.
+ */
+public abstract class BaseItem extends Target {
+    private final Thread ownerThread = Thread.currentThread();
+    private Target content;
+
+    protected BaseItem() {
+    }
+
+    /**
+     * An item with no content, to stand where a widget is needed but nothing is shown.
+     */
+    public static Target empty() {
+        return new BaseItem() {
+        };
+    }
+
+    /**
+     * An item holding the given widget as its content.
+     */
+    public static BaseItem wrap(final Target content) {
+        final BaseItem item = new BaseItem() {
+        };
+        item.setContent(content);
+        return item;
+    }
+
+    public boolean isOnOwnerThread() {
+        return Thread.currentThread() == ownerThread;
+    }
+
+    public boolean isAlive() {
+        return !isDisposed();
+    }
+
+    public Target getContent() {
+        return content;
+    }
+
+    /**
+     * Puts the widget in place of the current content.
+     */
+    public void setContent(final Target newContent) {
+        if (content != null) {
+            removeChildWidget(content);
+        }
+        content = newContent;
+        if (newContent != null) {
+            addChildWidget(newContent);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BaseMappingResource {
+    public abstract void onSeal();
+}

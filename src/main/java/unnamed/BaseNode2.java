@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public abstract class BaseNode2 {
+    public abstract ItemDescriptor asItemDescriptor();
+
+    public abstract Res asRes();
+
+    public abstract NodeView asNodeView();
+
+    public abstract BaseNode2 asBaseNode();
+
+    public abstract DeviceTypeKind asDeviceTypeKind();
+
+    public abstract DeviceBaseParent asDeviceBaseParent();
+
+    public abstract ResourceRef3 asResourceRef();
+
+    public abstract DeviceRef asDeviceRef();
+
+    public abstract ModelObject asModelObject();
+
+    public abstract ItemFactory asItemFactory();
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import com.drarovan.ramona.core.NamedBinding;
+
+/**
+ * Type of a setting that takes one of a fixed set of named options (an enumeration). Subclasses
+ * give the options and write the chosen option's own data to the binding.
+ * <p>
+ * Subclasses name their option list in several ways (options, values, modes, entries, ...); each
+ * of those names is answered here from {@link #getOptions()}, which is the one a subclass gives.
+ */
+public abstract class BaseSetting extends ItemFactory {
+    private static final NamedBinding[] NO_OPTIONS = new NamedBinding[0];
+
+    protected BaseSetting(final String name, final int id) {
+        super(name, id);
+    }
+
+    /**
+     * The options, in the order they are offered. None unless the subclass gives them.
+     */
+    public NamedBinding[] getOptions() {
+        return NO_OPTIONS;
+    }
+
+    public NamedBinding[] getValues() {
+        return getOptions();
+    }
+
+    public NamedBinding[] getBindings() {
+        return getOptions();
+    }
+
+    public NamedBinding[] getEnumValues() {
+        return getOptions();
+    }
+
+    public NamedBinding[] getItems() {
+        return getOptions();
+    }
+
+    public NamedBinding[] getEntries() {
+        return getOptions();
+    }
+
+    public NamedBinding[] getConstants() {
+        return getOptions();
+    }
+
+    public NamedBinding[] getModes() {
+        return getOptions();
+    }
+
+    public NamedBinding[] getDefinitions() {
+        return getOptions();
+    }
+
+    public int getOptionCount() {
+        return getOptions().length;
+    }
+
+    /**
+     * The position of the option in {@link #getOptions()}, or -1.
+     */
+    public int indexOf(final NamedBinding option) {
+        final NamedBinding[] options = getOptions();
+        for (int i = 0; i < options.length; i++) {
+            if (options[i] == option) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Writes what the chosen option carries besides its name. An option that is only its name
+     * writes nothing more; subclasses whose options carry data override this (or one of the
+     * names below, which all come here).
+     */
+    protected void writeValue(final ActionBinding binding) {
+    }
+
+    protected void apply(final ActionBinding binding) {
+        writeValue(binding);
+    }
+
+    protected void applyValue(final ActionBinding binding) {
+        writeValue(binding);
+    }
+
+    protected void applyTo(final ActionBinding binding) {
+        writeValue(binding);
+    }
+
+    protected void bindValue(final ActionBinding binding) {
+        writeValue(binding);
+    }
+
+    protected void bindParent(final ActionBinding binding) {
+        writeValue(binding);
+    }
+
+    protected void handle(final ActionBinding binding) {
+        writeValue(binding);
+    }
+
+    protected void configureItem(final ActionBinding binding) {
+        writeValue(binding);
+    }
+
+    protected void applyMode(final ActionBinding binding) {
+        writeValue(binding);
+    }
+
+    protected void attach(final ActionBinding binding) {
+        writeValue(binding);
+    }
+
+    protected void applyBinding(final ActionBinding binding) {
+        writeValue(binding);
+    }
+
+    protected void applyAction(final ActionBinding binding) {
+        writeValue(binding);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BindingSelector {
+    void addSelectionObserver(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BlankMatrixWidget extends WarpableClip {
+    public abstract void setEnabled(boolean flag);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum BoolAttributeMappingAction implements BindingSpec {
+    INSTANCE;
+
+    // AA-TODO Object getBoolValueChangeParam()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum BoolMappingValue {
+    SET_TO_FALSE;
+}

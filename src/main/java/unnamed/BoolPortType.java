@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum BoolPortType implements PortNodeType, SignatureType {
+    INSTANCE;
+}

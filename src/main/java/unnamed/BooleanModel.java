@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanModel {
+    void setBoolValue(boolean flag);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum BooleanObjectDescriptor implements ValueObjectDescriptor {
+    INSTANCE;
+
+    // AA-TODO Object getValueProperty()
+}

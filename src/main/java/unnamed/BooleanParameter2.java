@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A boolean property declared by an item descriptor: its name, id, declaring descriptor, default
+ * value and flags.
+ */
+public class BooleanParameter2 extends ItemFactory {
+    private final Boolean defaultValue;
+
+    public BooleanParameter2(final String name, final int id, final ItemFactory owner, final Boolean defaultValue, final int flags) {
+        super(name, id, owner, flags);
+        this.defaultValue = defaultValue;
+    }
+
+    /**
+     * The value a new item starts with; false when the declaration gives none.
+     */
+    public boolean getDefaultValue() {
+        return defaultValue != null && defaultValue.booleanValue();
+    }
+
+    public boolean hasDefaultValue() {
+        return defaultValue != null;
+    }
+}

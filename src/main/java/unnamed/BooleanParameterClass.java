@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum BooleanParameterClass implements EngineDeviceDescriptor {
+    INSTANCE;
+
+    // AA-TODO Object getValueField()
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A preference or parameter holding a boolean, described by its item descriptor.
+ */
+public interface BooleanPreference {
+	ItemDescriptor getItemDescriptor();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BooleanSettingType extends ItemDescriptor {
+    public abstract Object getValueProperty();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public interface BrowserContract {
+    void checkInvariants() throws InvariantFailedException;
+
+    ItemDescriptor getItemDescriptor();
+
+    Res getResource();
+
+    BaseItemType getBaseType();
+
+    BaseItem getBaseItem();
+
+    WidgetBase getCell();
+
+    ItemAccess getItemAccess();
+
+    WidgetSpec getWidgetSpec();
+
+    Target getTarget();
+
+    AbstractSpec getSpec();
+
+    ItemLink getLink();
+
+    ModelObject getModel();
+
+    ItemFactory getFactory();
+
+    void resetState();
+
+    boolean isInitialized();
+
+    void refresh();
+
+    String getTypeName();
+
+    Object getStyleSource();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum BufferAtomType implements SortableItemType, ItemComponentType, ContainerNodeType, BaseNodeType, CoreObjectType {
+    INSTANCE;
+}

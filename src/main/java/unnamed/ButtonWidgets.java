@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import java.util.List;
+
+public abstract class ButtonWidgets extends ItemDescriptor {
+    protected ButtonWidgets(String name, int id)
+    {
+        super(name, id);
+    }
+
+    protected abstract void addProperties(List p);
+
+    public abstract ModelObject getSourceProperty(RoutingBase base, int id);
+
+    protected abstract void setSourceProperty(RoutingBase base, int id, ModelObject value);
+
+    protected abstract void setTargetProperty(Target target, int id, ModelObject value);
+
+    protected abstract void setResourceProperty(Res res, int id, ModelObject value);
+
+    public abstract ModelObject getResourceProperty(Res res, int id);
+
+    protected abstract RoutingBase createRoutingBase();
+
+    protected abstract ModelObject createModelObject();
+
+    public abstract void initDefaults();
+
+    protected abstract void addChildren(List list);
+
+    public abstract ModelObject getValue(BaseState state, int index);
+
+    protected abstract BaseState createStateBase();
+
+    public abstract ModelObject getContextValue(ModelContext state, int index);
+
+    protected abstract void setContextValue(ModelContext state, int index, ModelObject fieldValue);
+
+    protected abstract void setResValue(Res state, int index, ModelObject fieldValue);
+
+    public abstract ModelObject getResValue(Res state, int index);
+
+    protected abstract ModelObject createValueBase();
+
+    protected abstract void addWidgets(List widgets);
+
+    public abstract String getWidgetName();
+
+    public abstract com.drarovan.ramona.core.ModelObject getField(ObjectState state, int fieldId);
+
+    protected abstract void setField(ObjectState state, int fieldId, com.drarovan.ramona.core.ModelObject value);
+
+    protected abstract ObjectState createStateNode();
+
+    public abstract com.drarovan.ramona.core.ModelObject getTargetField(Target target, int fieldId);
+
+    protected abstract void setTargetField(Target target, int fieldId, com.drarovan.ramona.core.ModelObject value);
+
+    protected abstract void setResField(com.drarovan.ramona.core.Res res, int fieldId, com.drarovan.ramona.core.ModelObject value);
+
+    public abstract com.drarovan.ramona.core.ModelObject getResField(com.drarovan.ramona.core.Res res, int fieldId);
+
+    protected abstract com.drarovan.ramona.core.ModelObject createValue();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class CachedDocumentNode extends ObjectTarget implements DocumentElement, TreeElement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum CachedDocumentType implements ElementType {
+    INSTANCE;
+
+    // AA-TODO Object getCacheType()
+}

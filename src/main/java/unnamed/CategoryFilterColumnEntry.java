@@ -1,0 +1,4 @@
+package unnamed;
+
+public class CategoryFilterColumnEntry extends DeviceResourceObject implements ResourceNode, DeviceRef {
+}

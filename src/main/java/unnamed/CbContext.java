@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class CbContext extends CbObject implements NodeObject, ElementObject, StoredObject, Setting2 {
+}

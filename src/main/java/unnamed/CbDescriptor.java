@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum CbDescriptor implements CbObjectDescriptor, ModelDescriptor, ElementDescriptor, StoredDescriptor, StructureDescriptor {
+    JVF;
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+public final class Checks {
+    public static final StreamWorker LOG = StreamWorker.get("application");
+    public static final StreamWorker log = LOG;
+    public static final StreamWorker ERRORS = LOG;
+    public static final StreamWorker errorHandler = LOG;
+    public static final StreamWorker errorLog = LOG;
+
+    private Checks() {
+    }
+
+    public static boolean check(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean verify(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean isTrue(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean ensure(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean holds(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean require(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean expect(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean invariant(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkState(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean precondition(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean isCodeGenEnabled(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkFlag(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkValue(final boolean condition) {
+        return condition;
+    }
+
+    /**
+     * Logs the message.
+     */
+    public static boolean report(final String message) {
+        LOG.warn(message);
+        return true;
+    }
+
+    public static boolean checkArgument(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkTrue(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkCondition(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean confirm(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkArg(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean unexpected(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean isValid(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkStrict(final boolean condition) {
+        return condition;
+    }
+}

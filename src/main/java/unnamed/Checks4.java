@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Checks4 {
+	private Checks4() {
+	}
+}

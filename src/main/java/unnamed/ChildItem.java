@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChildItem extends ComponentSink {
+    boolean getParent();
+}

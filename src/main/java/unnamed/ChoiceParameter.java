@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ChoiceParameter {
+    Object getModel();
+
+    Object getOptions();
+
+    Object getBinding();
+
+    void addChangeListener(Runnable action);
+}

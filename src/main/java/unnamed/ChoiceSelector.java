@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+public abstract class ChoiceSelector extends Target {
+    public abstract void setIconProvider(Object value);
+
+    public abstract void setWidth(PositionExtractor positionExtractor);
+
+    public abstract void setMixedText(String text);
+
+    public abstract void setShowLabel(boolean flag);
+
+    public abstract void setHeight(TimeSource timeSource);
+
+    public abstract Object getBindingSlot();
+
+    public abstract void setValue(ChoiceParameter choiceParameter);
+
+    public abstract void setCompact(boolean flag);
+
+    public abstract void setColorProvider(java.util.function.Consumer consumer);
+}

@@ -1,0 +1,250 @@
+package unnamed;
+
+import com.drarovan.controlsurface.prefs.ItemAdapter;
+import com.drarovan.extension.api.project.Project;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.StateWriter;
+import java.util.Collection;
+import java.util.List;
+
+public abstract class ClipActionBase {
+    protected boolean pendingAction;
+
+    public abstract PluginSlot createPluginSlot(AbstractChainedDevice device);
+
+    public abstract boolean isUndoable();
+
+    public abstract boolean isRepeatable();
+
+    public abstract ItemInfo getItemInfo(ModelObject item, SelectionTarget selection);
+
+    public abstract boolean accepts(SelectionTarget selection);
+
+    public abstract ItemAdapter getItemAdapter(ModelObject item, SelectionTarget selection);
+
+    public abstract void apply(List items, AbstractChainedDevice device);
+
+    public abstract void preview(List items, AbstractChainedDevice device);
+
+    public abstract void applySelection(List items, SelectionTarget selection);
+
+    public abstract InsertionPoint2 findInsertionPoint(ModelObject item, SelectionTarget selection, boolean snap);
+
+    public abstract String getToggleMuteName(Collection items);
+
+    public abstract boolean hasItems(Collection items, ActionContext context);
+
+    public abstract boolean isActive();
+
+    public abstract ResourceHandle createResourceHandle(SelectionTarget selection, Project2 project);
+
+    public abstract boolean canDropOn(SelectionTarget selection, ModelObject target);
+
+    public abstract ClipModel resolveTarget(ModelObject selectedObject, SelectionTarget selection);
+
+    public abstract Project findOwner(ModelObject clip);
+
+    public abstract boolean supportsMultiEdit();
+
+    public abstract boolean allowsGroup(Collection adapters);
+
+    public abstract void applyToGroup(List adapters, AbstractChainedDevice device);
+
+    public abstract Project getOwnerProject(Object value);
+
+    public abstract boolean canApply(Collection clips);
+
+    public abstract boolean isEditable(Collection collection);
+
+    public abstract void adjustEdge(CurveShape feedback, List eventAdapters, double delta);
+
+    public abstract void applyEdge(CurveShape curveShape, List list, double value);
+
+    public abstract void stretchEvents(Collection clips, ActionContext target);
+
+    public abstract boolean isStretchAllowed();
+
+    public abstract boolean canStretch(Collection collection);
+
+    public abstract void applyDelta(Collection eventAdapters, ActionContext target);
+
+    public abstract void scaleEvents(Collection items, ActionContext target);
+
+    public abstract void adjustFadeBy(Collection items, double amount);
+
+    public abstract void beginFade(Collection items, ModelObject locator, Project target);
+
+    public abstract void endFade(Project target);
+
+    public abstract void cancelFade();
+
+    public abstract void updateFade(double amount, Project target);
+
+    public abstract void beginFadeLinked(Collection items, ModelObject locator, boolean linked);
+
+    public abstract void endFadeLinked();
+
+    public abstract void cancelFadeLinked();
+
+    public abstract void updateFadeLinked(double delta);
+
+    public abstract Object describeItems(Collection collection);
+
+    public abstract void onStretch(List items, double delta, ActionContext context);
+
+    public abstract void onStretchEnd(List items, double delta, ActionContext context);
+
+    public abstract void beginMove(Collection items);
+
+    public abstract void endMove();
+
+    public abstract void cancelMove();
+
+    public abstract void updateMove(double delta);
+
+    public abstract void adjustFadeInTime(List clips, ModelObject target, double delta, boolean linked, CurveShape view);
+
+    public abstract void setFadeInTime(List items, ModelObject target, double delta, boolean targetSide, CurveShape shape);
+
+    public abstract void adjustFadeOutTime(List items, ModelObject target, double delta, boolean targetSide, CurveShape shape);
+
+    public abstract void setFadeOutTime(List items, ModelObject target, double delta, boolean linked, CurveShape shape);
+
+    public abstract void adjustFadeInCurve(List items, ModelObject target, double delta, CurveShape shape);
+
+    public abstract void setFadeInCurve(List adapters, ModelObject events, double delta, CurveShape target);
+
+    public abstract void adjustFadeOutCurve(List items, ModelObject target, double delta, boolean targetSide, CurveShape shape);
+
+    public abstract void setFadeOutCurve(List items, ModelObject target, double delta, boolean targetSide, CurveShape shape);
+
+    public abstract void setFadeInShapeAndTime(List items, ModelObject target, double delta, CurveShape shape);
+
+    protected abstract void adjustCrossfadeMove(List items, ModelObject target, double delta, CurveShape shape);
+
+    public abstract boolean canAutoFade(Collection adapters);
+
+    public abstract void autoFade(Collection adapters, boolean above, boolean below, boolean target);
+
+    public abstract void resetFades(Collection adapters, boolean target, boolean amount);
+
+    public abstract void resetFadeIn(Collection adapters, ModelObject locator, CurveShape shape);
+
+    public abstract void resetFadeOut(Collection adapters, ModelObject locator, CurveShape shape, boolean target);
+
+    public abstract void resetFadeInCurve(Collection adapters, ModelObject locator, CurveShape shape);
+
+    public abstract void resetFadeOutCurve(Collection adapters, ModelObject locator, CurveShape shape, boolean target);
+
+    public abstract void toggleFadeInShape(Collection adapters, ModelObject locator, CurveShape shape);
+
+    public abstract void toggleFadeOutShape(Collection adapters, ModelObject locator, CurveShape shape, boolean target);
+
+    public abstract PositionValue findNext(SelectionTarget target, PositionValue reference);
+
+    public abstract PositionValue findPrevious(SelectionTarget target, PositionValue reference);
+
+    public abstract PositionValue findNextSibling(SelectionTarget target, PositionValue reference, boolean extending);
+
+    public abstract PositionValue findPreviousSibling(SelectionTarget target, PositionValue reference, boolean extending);
+
+    public abstract ModelObject getNextSibling(ModelObject clip);
+
+    public abstract void collectRange(SelectionTarget target, PositionValue start, PositionValue end, Collection results);
+
+    protected abstract void writeProperties(StateWriter stateWriter, LayerEvents out);
+
+    protected abstract void writeState(StateWriter stateWriter, ProgramBootstrap in);
+
+    public abstract double getEffectiveValue(ModelObject object, ActionContext target);
+
+    public abstract void setColor(List items, ColorValue color);
+
+    public abstract double getDuration(ModelObject obj);
+
+    public abstract boolean hasRoomFor(Collection items, double delta, double maxOffset);
+
+    public abstract void scaleEvents(Collection lineItems, double atBeat, double targetTempo, CurveShape cs);
+
+    public abstract void scaleEventsRelative(Collection lineItems, double amount, double v2, CurveShape cs);
+
+    public abstract void stretchEvents(Collection eventList, double factor, boolean flipped, double rootOffset, double targetDuration, ActionContext cX);
+
+    public abstract void moveEventsByTime(Collection selection, double offset, double snappedOffset, StretchAnchorMode2 orientation, ActionContext cX);
+
+    public abstract void shiftEvents(Collection selection, double offset, double snappedTarget, StretchAnchorMode2 orientation, ActionContext cX);
+
+    public abstract boolean isSnapEnabled();
+
+    public abstract boolean canEditEvents(Collection clips, ActionContext cX);
+
+    protected abstract double getFadeOffset(Breakpoint3 breakpoint5_LFO_Hold);
+
+    public abstract void sliceInPlace(Collection clips, GridResolution gridSize, QuantizeSubdivision subdivision, ActionContext cX);
+
+    public abstract Breakpoint3 asClip(ModelObject arg);
+
+    public abstract AbstractClipAction create(WarpableClip warpableClip);
+
+    public abstract ActionContext createActionContext(Collection<AbstractTakeLane> clipSlots, Project2 project, String transactionName);
+
+    public abstract SelectionHandler createSelectionHandler(SelectionTarget target, Project2 targetFWrapped);
+
+    public abstract AbstractClipEditAction getClipEditAction();
+
+    protected abstract AbstractWeightedSet createAdjustmentTask(Collection<AbstractTakeLane> selected, double startY, ActionContext actionContext);
+
+    protected abstract String getAdjustBoundaryName();
+
+    public abstract boolean canAdjustBoundary();
+
+    public abstract boolean canAdjustGain();
+
+    public abstract boolean canShift();
+
+    public abstract void shift(Collection<AbstractTakeLane> tracks, double deltaResum, AbstractChainedDevice rightmostClipSlot);
+
+    public abstract boolean canStepGain();
+
+    public abstract boolean canIncreaseGain(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+
+    public abstract boolean canDecreaseGain(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+
+    public abstract void increaseGain1Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+
+    public abstract void increaseGain6Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+
+    public abstract void decreaseGain1Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+
+    public abstract void decreaseGain6Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+
+    public abstract void nudgeLeft(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+
+    public abstract void nudgeRight(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+
+    public abstract boolean canNudgeLeft(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+
+    public abstract boolean canNudgeRight(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+
+    public abstract void slide(Collection<AbstractTakeLane> tracks, double deltaY, AbstractChainedDevice rightmostClipSlot);
+
+    public abstract boolean canSlide();
+
+    public abstract boolean isSelectionValid(Collection<AbstractTakeLane> eventClips);
+
+    public abstract boolean canSlice();
+
+    protected abstract double[] computeSlicePositions(LengthedClip clip, GridResolution quantizeIdentifier, QuantizeSubdivision timeBase, ActionContext settings, double maxEventLen, double timeOffset);
+
+    public abstract void adjustGain(Collection<AbstractTakeLane> tracks, double ratio, CurveShape subJunction);
+
+    public abstract void applyGain(Collection<AbstractTakeLane> eventClips, double newGain, CurveShape subJunction);
+
+    public abstract String getId();
+
+    protected abstract int getAlternateStateId();
+
+    protected abstract int getStateId();
+
+    public abstract boolean canResize();
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import com.drarovan.dawproject.Track;
+import com.drarovan.flt.widget.core.timeline.TimelineView;
+import com.drarovan.ramona.core.BindingRegistry;
+import com.drarovan.ramona.core.LayerZone;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.UndoState;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+public interface ClipEditHandler {
+    Project2 firstEntry(Object value);
+
+    boolean isStretchable();
+
+    boolean supportsFades();
+
+    InsertionPoint2 getInsertionPoint(ModelObject item, SelectionTarget target, boolean rawItem);
+
+    boolean isLocked();
+
+    boolean isHidden();
+
+    boolean isVisible();
+
+    boolean isSelectable();
+
+    boolean isExpanded();
+
+    boolean isReadOnly();
+
+    boolean canOverlap();
+
+    void onActivate(SelectionTarget state);
+
+    boolean isSelectionBased();
+
+    void sweep(AutomationTarget target, double startTime, double endTime, double extent, double center, StretchAnchorMode2 anchorType, ActionContext context, AbstractItemProcessor mk);
+
+    boolean acceptsItem(com.drarovan.ramona.core.ModelObject object);
+
+    void applyRange(List elements, double start, double end);
+
+    void applyAutomationRange(List elements, double start, double end, TimeSelectionModel selection);
+
+    AbstractItemProcessor createProcessor(Collection items, double start, double end, double newStart, double newEnd, StretchAnchorMode2 anchorMode, ActionContext context);
+
+    PluginSlot createInsertion(List items, double start, double end, com.drarovan.ramona.core.ModelObject target, double offset);
+
+    void collectMatching(Collection collection, Set result, EventFilter filter);
+
+    void collectTargets(Collection entries, Set result);
+
+    String getName();
+
+    void configure(com.drarovan.ramona.core.ParameterRegistry registry, LayerEvents events);
+
+    boolean canSelectItem(SelectionTarget target, com.drarovan.ramona.core.ModelObject item);
+
+    ChannelTrack getTrack(com.drarovan.ramona.core.ModelObject item, SelectionTarget target);
+
+    com.drarovan.ramona.core.ModelObject toItem(com.drarovan.ramona.core.ModelObject object);
+
+    InsertionPoint2 createInsertionPoint(com.drarovan.ramona.core.ModelObject item, double position, double end, boolean disabled, ActionContext context);
+
+    Project2 getProject(com.drarovan.ramona.core.ModelObject item);
+
+    boolean canSelect(SelectionTarget selectionTarget);
+
+    boolean isEnabled();
+
+    void applyWithState(List targets, double timeA, double timeB, TimeSelectionModel context);
+
+    void configurePrimary(LayerZone zone, LayerEvents stage);
+
+    InsertionPoint2 resolveDropAt(ModelObject target, double startTime, double endTime, boolean snap, ActionContext context);
+
+    NoteClip2 describeItemFor(ModelObject obj, SelectionTarget selectionTarget);
+
+    ChannelTrack describeItem(ModelObject obj, SelectionTarget selectionTarget);
+
+    Project2 createEntry(ModelObject item);
+
+    boolean supportsTimeSelection();
+
+    void autoFade(List<ModelObject> targets, double startTime, double endTime, TimelineState timelineState);
+
+    void fadeNoteIn(AbstractNoteHolder abstractNoteHolder, double value, double value2);
+
+    void resetFades(List<ModelObject> targets, double startTime, double endTime, TimelineState timelineState);
+
+    void fadeNoteOut(AbstractNoteHolder abstractNoteHolder, double value, double value2);
+
+    void applyEditTo(Project2 context, List<Track> items, double startTime, double endTime);
+
+    Object getDocument(List list);
+
+    String getIdentifier();
+
+    void applyCore(List<Track> tracks, double startTime, double endTime);
+
+    boolean canStretchRange(List<Track> tracks, double startTime, double endTime);
+
+    void stretchRange(List<Track> tracks, double startTime, double endTime);
+
+    boolean canApplyToCollection(Collection<Track> tracks, double startTime, double endTime, TimelineView timelineDepth);
+
+    StretchHandler createStretchHandler(Collection<Track> tracks, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState);
+
+    void applyStretchTo(Collection<Track> tracks, double startTime, double endTime, TimelineView timelineState);
+
+    void filterNotes(Collection<Track> channels, Set<Track> result, Filter filter);
+
+    void collectClips(Collection<Track> tracks, double startTime, double endTime, Collection<ClipRef> result);
+
+    ModelObject resolveNote(ModelObject item);
+
+    void applyStretch(StretchTarget target, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState, StretchHandler handler);
+
+    boolean isEditable(SelectionTarget selectionTarget, ModelObject item);
+
+    ChannelTrack getLane(ModelObject item, SelectionTarget context);
+
+    Project2 getRow(ModelObject item);
+
+    void collectAccepted(Collection items, Set result, Filter filter);
+
+    String getModeName();
+
+    boolean hasSecondary();
+
+    Project2 findProject(Object value);
+
+    InsertionPoint2 createHandleFor(ModelObject item, double start, double end, boolean autosnap, ActionContext context);
+
+    boolean canApply(SelectionTarget target, ModelObject item);
+
+    ChannelTrack resolveTrack(ModelObject item, SelectionTarget target);
+
+    Project2 resolveContainer(ModelObject item);
+
+    boolean appliesTo(ModelObject t);
+
+    boolean isSelectableIn(SelectionTarget selectionTarget);
+
+    boolean isTimeSelection();
+
+    SelectionState getSelectionState(Collection selected, ModelObject t);
+
+    boolean findSelectionOwner(List list);
+
+    void collectTargetsWithFilter(Collection items, Set targets, Filter filter);
+
+    String getId();
+
+    void registerBindings(BindingRegistry rp, LayerEvents layerEvents);
+
+    boolean isNoteSelection();
+
+    boolean canSelect(SelectionTarget selectionTarget, ModelObject noteHolder);
+
+    NoteClip2 clipFor(ModelObject returns, SelectionTarget selectionTarget);
+
+    ChannelTrack trackFor(ModelObject noteHolder, SelectionTarget selectionTarget);
+
+    Project2 projectFor(ModelObject noteHolder);
+
+    boolean hasPrimary();
+
+    String getUndoName(List list);
+
+    LabeledInstruction createUndoStep(List domainObjects, double applyStart, double applyOffset, UndoState undoState);
+
+    Set collectTrackLanes(List list);
+
+    boolean hasKeyActions();
+
+    boolean hasConsolidate();
+
+    boolean hasAutoFade();
+
+    void collectWorkingLanes(Collection tracks, Set result, Filter laneFilter);
+
+    void onItemAdded(SelectionTarget selection, ModelObject item);
+
+    void onItemRemoved(SelectionTarget selection, ModelObject item);
+
+    RangeEdit editCollection(Collection selection, double selectionStart, double fadeIn, EditUndoState undoState, EditState editState);
+
+    void applyMove(List items, double pos, double pitch, TimeSelectionModel tsm);
+
+    void applyMoveAndDelete(List items, double pos, double pitch, TimeSelectionModel tsm);
+
+    void duplicateAndPush(List items, double opPos, double opPitch, TimeSelectionModel tsm);
+
+    Object describeSelection(List list);
+
+    ModelObject resolveClipOwner(NoteClip2 item);
+
+    NoteClip2 resolveClipAt(ModelObject item, SelectionTarget selection);
+
+    ChannelTrack resolveClipLane(ModelObject item, SelectionTarget selection);
+
+    ModelObject resolveOwner(ModelObject item);
+
+    Project2 resolveProject(ModelObject item);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public interface ClipEditWidgetModel {
+    ClipEditorBase findClipEditor(ParentSurface parentSurface);
+
+    ConsumerBoundAction createContextMenu(double d, double d2, DragPoint dragPoint, PointerState pointerState);
+
+    void applyDrag(FlagSource flagSource, double d, double d2);
+
+    PathConnector getModel();
+
+    ItemDescriptor getTypeRef();
+
+    ViewBase getStateView();
+
+    Res getWidget();
+
+    TypeInfo getTypeInfo();
+
+    AbstractMatrixNoteLaneController getWidgetImpl();
+
+    BaseItemType getKind();
+
+    BaseItem getController();
+
+    CellWidgetBase getMeta();
+
+    ItemAccess getView();
+
+    WidgetSpec getFactory();
+
+    Target getPanel();
+
+    AbstractSpec getSpec();
+
+    ItemLink getHandle();
+
+    ModelObject getTarget();
+
+    ItemFactory getInfo();
+
+    void finishCreate();
+
+    boolean getHost();
+}

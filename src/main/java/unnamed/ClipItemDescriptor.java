@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ClipItemDescriptor implements StructureDescriptor, ResourceRef3 {
+    INSTANCE;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface ClipLauncherSlots {
+    Object getSlotData();
+
+    void addSlotsListener(EventHandler eventHandler);
+
+    void addLayoutListener(EventHandler eventHandler);
+
+    void removeSlotsListener(EventHandler eventHandler);
+
+    void removeLayoutListener(EventHandler eventHandler);
+
+    double getTrackCount();
+
+    Object getTrack(int index);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class ClipTrackTransaction {
+    protected AbstractClipTrack abstractClipTrack;
+
+    public ClipTrackTransaction(AbstractClipTrack abstractClipTrack)
+    {
+        this.abstractClipTrack = abstractClipTrack;
+    }
+
+    // AA-TODO void commit()
+}

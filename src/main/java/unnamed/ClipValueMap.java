@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ClipValueMap {
+    void clear();
+
+    double get(LengthedClip lengthedClip);
+}

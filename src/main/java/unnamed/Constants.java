@@ -1,0 +1,22 @@
+package unnamed;
+
+public enum Constants {
+  FX_PRESET,
+  INSTRUMENT,
+  MIDI,
+  AUDIO,
+  MODULATOR,
+  GROUP,
+  MASTER,
+  TIMBRE,
+  PRESSURE,
+  PANNING,
+  FORMANT,
+  AMPLITUDE,
+  TRANSPOSE,
+  OFFSET,
+  PITCH,
+  RATIO,
+  FACTOR,
+  BEATS
+}

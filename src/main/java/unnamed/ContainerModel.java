@@ -1,0 +1,11 @@
+package unnamed;
+
+import tv.amwa.maj.model.Segment;
+
+public interface ContainerModel {
+    Iterable<Segment> getSegments();
+
+    Iterable<Segment> getOverlays();
+
+    Object getStops();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ContextBaseType implements DeviceBaseType, DeviceElementType, DeviceComponentType, ObjectType {
+    INSTANCE;
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import com.drarovan.extension.controller.api.BooleanValue;
+import com.drarovan.extension.controller.api.HardwareActionBindable;
+import com.drarovan.extension.controller.api.Transport;
+import com.drarovan.ramona.core.BooleanValueParameter;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import java.util.List;
+
+public abstract class ControlBase {
+    protected Object visitor;
+
+    protected Object listeners;
+
+    protected boolean toggled;
+
+    protected String customLabel;
+
+    protected boolean textRef;
+
+    protected double rawValue;
+
+    protected Object sourceList;
+
+    public abstract void dispose();
+
+    public abstract boolean isDisposed();
+
+    public abstract boolean isValid();
+
+    public abstract KeyHandle findKey(String text);
+
+    public abstract void attachValue(ValueModel valueModel);
+
+    public abstract void validate() throws InvariantFailedException;
+
+    public abstract ItemDescriptor getModelRef();
+
+    public abstract Res getBaseControl();
+
+    public abstract HostModel getHostModel();
+
+    public abstract ControlBase getControlBase();
+
+    public abstract WidgetSpec getSelectionModel();
+
+    public abstract Target getHighlightOwner();
+
+    public abstract AbstractSpec getValueModel();
+
+    public abstract ItemLink getSelectedOwner();
+
+    public abstract ModelObject getWidgetBase();
+
+    public abstract ItemFactory getTypeModel();
+
+    public abstract void bind(Target target, ItemVisitor itemVisitor);
+
+    public abstract Object getTarget();
+
+    public abstract AudioModel getVisual();
+
+    public abstract Object getCurrentValue();
+
+    public abstract SwitchOptions createSwitchOptions();
+
+    public abstract void refreshDisplay();
+
+    public abstract void toggle();
+
+    public abstract boolean getPendingOwner();
+
+    public abstract boolean getDragSource();
+
+    protected abstract void onCommit();
+
+    protected abstract String getDefaultLabel();
+
+    public abstract String getLabelText();
+
+    public abstract Object getValueObject();
+
+    public abstract Object lookupValue(BooleanValueParameter booleanValueParameter);
+
+    public abstract Object getWidth();
+
+    public abstract Object getHeight();
+
+    public abstract void setVisualState(Object value);
+
+    public abstract Object getState();
+
+    public abstract boolean isEngaged();
+
+    public abstract void complete();
+
+    public abstract boolean isInitialized();
+
+    protected abstract HardwareActionBindable getRecordAction(Transport transport);
+
+    protected abstract BooleanValue getRecordEnabledValue(Transport transport);
+
+    public abstract void refreshState();
+
+    protected abstract void onStart();
+
+    protected abstract void setEnabledState(boolean enable);
+
+    protected abstract void loadState(List vector);
+
+    protected abstract void onStop();
+
+    protected abstract void applyRawValue(double value);
+
+    protected abstract void onReset();
+
+    protected abstract void setClampedValue(double value);
+
+    public abstract boolean isEnabled();
+
+    public abstract void applyDelta(double value);
+
+    public abstract void storeValue(double value);
+
+    public abstract AbstractClipAction getParameter();
+
+    public abstract SelectionBehaviorRange getRange();
+}

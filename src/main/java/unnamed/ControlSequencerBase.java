@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Res;
+
+public abstract class ControlSequencerBase {
+    public abstract AbstractDescriptor getTypeInfo();
+
+    public abstract com.drarovan.ramona.core.Res getResource();
+
+    public abstract ControlSurface getSurface();
+
+    public abstract ControlSequencerBase getCurrentSequencer();
+
+    public abstract Layer getEnumType();
+
+    public abstract BaseState getDuplicateOfTrack();
+
+    public abstract com.drarovan.ramona.core.DataItem getDuplicateItem();
+
+    public abstract ItemFactory getVariant();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ControllerBase {
+    public abstract void notifyStateRefreshed();
+
+    public abstract AbstractSelectionBehavior getSelectionBehavior();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class Copyable3 extends ClipItem implements ContentItem, ContentHolder, ContentNode {
+}

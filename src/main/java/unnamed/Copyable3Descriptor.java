@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Copyable3Descriptor implements ClipTemplateDescriptor, DocumentItemDescriptor, ContentItemDescriptor, ContentHolderDescriptor, ContentNodeDescriptor {
+    INSTANCE;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class CopyableClipItem extends ClipItem implements ContentItem, DeviceRef {
+}

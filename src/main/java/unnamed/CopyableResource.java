@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.ResourceObject;
+
+public interface CopyableResource {
+    AbstractDescriptor getAbstractDescriptor();
+
+    Res duplicateRes();
+
+    ResourceObjectClass getResourceObjectClass();
+
+    ResourceObject duplicateResourceObject();
+
+    SingleValueFilterColumn getSingleValueFilterColumn();
+
+    FilterColumnValue duplicateFilterColumnValue();
+
+    FilterColumnDescriptor getFilterColumnDescriptor();
+
+    FilterColumn duplicateFilterColumn();
+
+    ListItemClass getListItemClass();
+
+    ListItem duplicateListItem();
+
+    ModelObject duplicateModelObject();
+
+    ItemFactory getItemFactory();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class CoreComponent extends HardwareComponent implements HardwareProxy {
+}

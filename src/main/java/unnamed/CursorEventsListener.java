@@ -1,0 +1,10 @@
+package unnamed;
+
+public class CursorEventsListener {
+    protected AbstractTrackController abstractTrackController;
+
+    public CursorEventsListener(AbstractTrackController abstractTrackController)
+    {
+        this.abstractTrackController = abstractTrackController;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CurveProvider extends CurveProviderBase {
+    PointFactory getCurve();
+}

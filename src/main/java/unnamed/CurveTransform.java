@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CurveTransform {
+    void apply(StretchableEvent stretchableEvent);
+}

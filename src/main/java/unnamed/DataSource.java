@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collection;
+
+public interface DataSource {
+    Object getSource();
+
+    Object getRef();
+
+    void addDefaultMenuItems(Target target, MenuContext context, Collection result);
+
+    void setAllowed(boolean allow);
+
+    String getDeleteAndPullName();
+
+    String getCutAndPullName();
+
+    String getPasteAndPushName();
+
+    String getDuplicateAndPushName();
+
+    double getStart();
+
+    double getEnd();
+
+    Object getMainBinding();
+
+    Object getAuxBinding();
+
+    Object getBinding();
+
+    Object getValueHolder();
+
+    Object getChildNodes();
+}

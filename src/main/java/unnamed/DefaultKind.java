@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum DefaultKind implements ResourceRef3 {
+    INSTANCE;
+}

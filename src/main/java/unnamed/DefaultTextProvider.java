@@ -1,0 +1,10 @@
+package unnamed;
+
+public class DefaultTextProvider {
+    protected ViewParameter viewParameter;
+
+    public DefaultTextProvider(ViewParameter viewParameter)
+    {
+        this.viewParameter = viewParameter;
+    }
+}

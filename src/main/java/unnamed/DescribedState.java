@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.drarovan.extension.controller.api.Setting;
+import com.drarovan.ramona.core.ModelNode;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ModelResource;
+
+public interface DescribedState {
+    ItemDescriptor getItemDescriptor();
+
+    ModelResource copyResource();
+
+    AudioNodeDescriptor getAudioNodeDescriptor();
+
+    AudioNode copyAudioNode();
+
+    Channel3 getChannel();
+
+    Setting copySetting();
+
+    ElementDescriptor getElementDescriptor();
+
+    ModelElement copyElement();
+
+    NodeDescriptor getNodeDescriptor();
+
+    ModelNode copyNode();
+
+    ModelObject copyModelObject();
+
+    ObjectDescriptor getObjectDescriptor();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.drarovan.ramona.core.RamonaObject;
+import com.drarovan.ramona.core.Res;
+
+public interface DeviceBaseProvider {
+    ItemDescriptor getKind();
+
+    Res asRamonaCore();
+
+    DeviceTypeKind getKindInfo();
+
+    DeviceBaseParent getBaseDevice();
+
+    ResourceRef3 getResourceRef();
+
+    DeviceRef getDeviceRef();
+
+    RamonaObject asRamonaMapping();
+
+    ItemFactory getParameterKind();
+}

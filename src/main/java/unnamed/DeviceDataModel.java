@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.master.device.DeviceModel;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public interface DeviceDataModel {
+    AbstractDescriptor getDescriptor();
+
+    Res copyResource();
+
+    DeviceModelType getDeviceModelType();
+
+    DeviceModel copyDeviceModel();
+
+    ComponentType getComponentType();
+
+    ComponentModel copyComponentModel();
+
+    ElementType getElementType();
+
+    ElementModel copyElementModel();
+
+    NodeType getNodeType();
+
+    NodeModel copyNodeModel();
+
+    ModelObject copyModelObject();
+
+    ItemFactory getItemFactory();
+}

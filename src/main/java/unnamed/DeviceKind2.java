@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum DeviceKind2 implements ValueType2 {
+    INSTANCE;
+}

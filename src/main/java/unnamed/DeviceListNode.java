@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import java.util.List;
+
+public abstract class DeviceListNode {
+    public abstract List getAll();
+
+    public abstract ItemDescriptor asHandle();
+
+    public abstract com.drarovan.ramona.core.Res asResource();
+
+    public abstract DeviceListEntry getItem(int index);
+
+    public abstract DeviceListType asSource();
+
+    public abstract DeviceListNode asList();
+
+    public abstract com.drarovan.ramona.core.ModelObject asNode();
+
+    public abstract ItemFactory asPeer();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DeviceMapper {
+    double mapBeginTouch(FlaggedChannel flaggedChannel);
+
+    double mapEndTouch(FlaggedChannel flaggedChannel);
+}

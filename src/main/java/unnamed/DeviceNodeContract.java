@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public interface DeviceNodeContract {
+    AbstractDescriptor asDefaultType();
+
+    Res asResCopy();
+
+    LabelRef asSecondaryLabel();
+
+    ControlType asSecondaryRef();
+
+    AbstractItemBase asPrimaryRef();
+
+    AudioParameterKind asSecondaryHandle();
+
+    AudioNode asPrimaryHandle();
+
+    Channel3 asSecondaryBinding();
+
+    Setting2 asPrimaryBinding();
+
+    ComponentType asSecondarySlot();
+
+    Bounded asPrimarySlot();
+
+    EngineObjectDescriptor asDefaultHandle();
+
+    AbstractBase asCopyHandle();
+
+    ModelObject asCopyResource();
+
+    ItemFactory asDefaultRef();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public interface DeviceObject extends NodeObject, Setting2, Handle, Registration {
+    AbstractDescriptor getDescriptor();
+
+    Res copyResource();
+
+    LibraryLocationFolderResult2 getFolderDescriptor();
+
+    ClipItem copyClipItem();
+
+    HeaderDescriptor getHeaderDescriptor();
+
+    ListedItem copyListedItem();
+
+    FolderResBase getFolderResDescriptor();
+
+    SortableItem copySortableItem();
+
+    TypeDescriptor getTypeDescriptor();
+
+    ContentItem copyContentItem();
+
+    BasicDescriptor getBasicDescriptor();
+
+    BasicItem copyBasicItem();
+
+    ResourceRef3 getResourceRefDescriptor();
+
+    DeviceRef copyDeviceRef();
+
+    ModelObject copyModel();
+
+    ItemFactory getFactory();
+}

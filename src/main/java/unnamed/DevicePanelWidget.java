@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import java.util.List;
+
+public abstract class DevicePanelWidget extends ItemDescriptor {
+    protected DevicePanelWidget(String name, int id)
+    {
+        super(name, id);
+    }
+
+    protected abstract void collectDependencies(java.util.List dependencies);
+
+    public abstract Class getWidgetClass();
+
+    public abstract boolean hasFactoryMethod();
+
+    public abstract String getPackagePath();
+
+    public abstract DevicePanel createDefaultDevicePanel();
+
+    protected abstract DevicePanel newDevicePanel();
+
+    public abstract BaseItem createDefaultBaseItem();
+
+    protected abstract BaseItem newBaseItem();
+
+    public abstract ModelObject createDefaultModelObject();
+
+    protected abstract ModelObject newModelObject();
+}

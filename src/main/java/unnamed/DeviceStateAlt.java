@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class DeviceStateAlt extends AbstractDescriptor implements LabelRef {
+}

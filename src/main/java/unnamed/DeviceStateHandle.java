@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class DeviceStateHandle extends ModulatableValueAtom implements Setting2 {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public interface DeviceWidgetHost {
+    void dispose();
+
+    void checkInvariants() throws InvariantFailedException;
+
+    ItemDescriptor getItemDescriptor();
+
+    com.drarovan.ramona.core.Res getResource();
+
+    BaseItemType getBaseItemType();
+
+    BaseItem getBaseItem();
+
+    CellWidgetBase getCellWidget();
+
+    ItemAccess getItemAccess();
+
+    WidgetSpec getWidgetSpec();
+
+    Target getTarget();
+
+    AbstractSpec getSpec();
+
+    ItemLink getItemLink();
+
+    ModelObject getModelObject();
+
+    ItemFactory getItemFactory();
+
+    boolean isUiThread();
+
+    void initialize();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.drarovan.ramona.core.PassThroughValue;
+
+public interface DirectAutomationTarget {
+    PassThroughValue getModeSelector();
+}

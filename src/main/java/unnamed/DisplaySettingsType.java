@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum DisplaySettingsType {
+    INSTANCE;
+
+    // AA-TODO Object getKey()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum DocumentNode5Descriptor implements DocumentNodeDescriptor {
+    INSTANCE;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class DocumentSelfCopy extends AbstractObject implements ResourceCopy, TypedCopy, ItemCopy, Callback {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class DoubleParameter4 extends BaseObject {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface DoubleParameterObject extends ScalarObject, DeviceMapping {
+}

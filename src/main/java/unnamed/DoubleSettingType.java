@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum DoubleSettingType implements ObjectType {
+    INSTANCE;
+
+    // AA-TODO Object getValueField()
+
+    // AA-TODO Object getDefaultField()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DurationData {
+    Object getPosition();
+
+    Object getLength();
+}

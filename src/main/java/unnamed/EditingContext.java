@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EditingContext {
+    Selection getCurrentSelection();
+
+    Object getNoteList();
+}

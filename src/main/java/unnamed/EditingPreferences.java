@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Describes the "editing_preferences" section of the preferences (the editing settings). The preferences
+ * modules add it and take it through their register, migrate, load, resolve and activate passes.
+ */
+public class EditingPreferences extends ItemDescriptor {
+	public static final EditingPreferences INSTANCE = new EditingPreferences();
+
+	private EditingPreferences() {
+		// The class id is not named anywhere in the sources; 772 is one no other class uses.
+		super("editing_preferences", 772);
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface EditorContext {
+    RoutingParameters getParameters();
+
+    boolean isClipEditing();
+
+    Object getEnvironment();
+
+    EditorState getEditorState();
+
+    Object getTimeRange();
+
+    Object getDocument();
+}

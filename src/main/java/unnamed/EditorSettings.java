@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface EditorSettings {
+    void addListener(EventHandler eventHandler);
+
+    void addChangeListener(EventHandler eventHandler);
+
+    void removeListener(EventHandler eventHandler);
+
+    void removeChangeListener(EventHandler eventHandler);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum EffectDefinition implements PropertyBase, ProcessorType, StructureType {
+    INSTANCE;
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.PropertyNode;
+import com.drarovan.ramona.core.Res;
+
+public interface EffectHolder {
+    ItemDescriptor getItemDescriptor();
+
+    Res asResource();
+
+    PropertyBase getPropertyBase();
+
+    PropertyNode getPropertyNode();
+
+    ProcessorType getProcessorType();
+
+    ProcessorModel getProcessorModel();
+
+    NodeType getNodeType();
+
+    NodeModel getNodeModel();
+
+    ContainerType getContainerType();
+
+    ContainerModel getContainerModel();
+
+    StructureType getStructureType();
+
+    StructureModel getStructureModel();
+
+    PropertiesDefinition getPropertiesDefinition();
+
+    PropertiesModel getPropertiesModel();
+
+    ModelObject getModelObject();
+
+    ItemFactory getItemFactory();
+}

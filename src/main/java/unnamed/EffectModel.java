@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface EffectModel extends ProcessorModel, NodeModel, ContainerModel, StructureModel, PropertiesModel {
+}

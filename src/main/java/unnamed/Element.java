@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Element {
+    boolean getParent();
+
+    void setParent(ListSetting listSetting, ElementGroup elementGroup);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ElementKind implements ResKind, ModelObjectKind {
+    INSTANCE;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ElementModel {
+    Object getApplyAction();
+
+    void completeInit();
+
+    boolean isValid();
+
+    void configure(String text, int index);
+}

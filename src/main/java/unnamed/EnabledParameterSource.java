@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BooleanValueParameter;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public interface EnabledParameterSource {
+    BooleanValueParameter getEnabledParameter();
+
+    ItemDescriptor getItemDescriptor();
+
+    Res copyRes();
+
+    CompingTrackType getCompingTrackType();
+
+    AbstractCompingTrack copyCompingTrack();
+
+    EditorSelection getEditorSelection();
+
+    ActionContext copyActionContext();
+
+    ModelObject copyModelObject();
+
+    ModelObjectType getModelType();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class EngineAnalysisHelper {
+    protected boolean updatedByEngine;
+
+    public boolean isUpdatedByEngine()
+    {
+        return updatedByEngine;
+    }
+
+    public void setUpdatedByEngine(boolean flag)
+    {
+        this.updatedByEngine = flag;
+    }
+
+    // AA-TODO void bindUpdatedByEngine(ResourceHandle resourceHandle)
+
+    // AA-TODO void unbindUpdatedByEngine(ResourceHandle resourceHandle)
+}

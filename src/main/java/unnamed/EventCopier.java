@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EventCopier {
+    // AA-TODO void copyUntil(double value)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventFilter extends Filter {
+    boolean accepts(Object s);
+}

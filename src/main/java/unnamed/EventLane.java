@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public interface EventLane {
+    Object eventAt(double value);
+
+    double[] getEventTimes();
+
+    Object getEvent(int index);
+
+    double valueAt(NoteEvent noteEvent, double value, Object value2);
+
+    Context getContext();
+
+    void scaleEvents(List list, double value, double value2, boolean flag);
+
+    void stretchEvents(List list, double value, double value2, StretchAnchorMode2 stretchAnchorMode2, boolean flag);
+
+    Object getAutomatedClip();
+
+    void detach(LengthedClip lengthedClip, boolean flag);
+
+    void attach(LengthedClip lengthedClip);
+}

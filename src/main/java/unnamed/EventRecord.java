@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class EventRecord {
+    protected double value;
+
+    protected EventRecord(double value)
+    {
+        this.value = value;
+    }
+}

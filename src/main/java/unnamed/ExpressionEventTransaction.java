@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExpressionEventTransaction {
+    void addEvents(double[] doubles, double[] doubles2);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FadeDragAction {
+    // AA-TODO void applyAmount(double value)
+}

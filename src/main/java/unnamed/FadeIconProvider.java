@@ -1,0 +1,13 @@
+package unnamed;
+
+public class FadeIconProvider {
+    protected AbstractUiBuilder abstractUiBuilder;
+
+    protected boolean flag;
+
+    public FadeIconProvider(AbstractUiBuilder abstractUiBuilder, boolean flag)
+    {
+        this.abstractUiBuilder = abstractUiBuilder;
+        this.flag = flag;
+    }
+}

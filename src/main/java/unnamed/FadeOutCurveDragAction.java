@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Collection;
+
+public class FadeOutCurveDragAction {
+    protected CurveShape curveShape;
+
+    protected AbstractClipFadeTool abstractClipFadeTool;
+
+    protected Collection collection;
+
+    protected StretchableEvent stretchableEvent;
+
+    protected double value;
+
+    protected boolean flag;
+
+    public FadeOutCurveDragAction(CurveShape curveShape, AbstractClipFadeTool abstractClipFadeTool, Collection collection, StretchableEvent stretchableEvent, double value, boolean flag)
+    {
+        this.curveShape = curveShape;
+        this.abstractClipFadeTool = abstractClipFadeTool;
+        this.collection = collection;
+        this.stretchableEvent = stretchableEvent;
+        this.value = value;
+        this.flag = flag;
+    }
+
+    // AA-TODO Object getItems()
+
+    // AA-TODO void applyAmount(double value)
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class FallbackProvider extends AbstractDescriptor implements ParameterContainer {
+}

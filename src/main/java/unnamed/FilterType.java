@@ -1,0 +1,18 @@
+package unnamed;
+
+public enum FilterType {
+  HIGHPASS48,
+  HIGHPASS36,
+  HIGHPASS24,
+  HIGHPASS6,
+  HIGHPASS12,
+  LOWPASS48,
+  LOWPASS36,
+  LOWPASS24,
+  LOWPASS6,
+  LOWPASS12,
+  HISHELF,
+  LOSHELF,
+  BELL,
+  NOTCH
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class FixedStringValue {
+    protected String text;
+
+    public FixedStringValue(String text)
+    {
+        this.text = text;
+    }
+}

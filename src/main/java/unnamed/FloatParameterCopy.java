@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class FloatParameterCopy extends AudioNode implements Setting2 {
+}

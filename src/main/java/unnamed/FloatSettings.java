@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum FloatSettings {
+    INSTANCE;
+
+    // AA-TODO Object getSettingsType()
+}

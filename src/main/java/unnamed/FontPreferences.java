@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Describes the "font_preferences" section of the preferences (the font settings). The preferences
+ * modules add it and take it through their register, migrate, load, resolve and activate passes.
+ */
+public class FontPreferences extends ItemDescriptor {
+	public static final FontPreferences INSTANCE = new FontPreferences();
+
+	private FontPreferences() {
+		// The class id is not named anywhere in the sources; 770 is one no other class uses.
+		super("font_preferences", 770);
+	}
+}

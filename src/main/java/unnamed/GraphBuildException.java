@@ -1,0 +1,12 @@
+package unnamed;
+
+public class GraphBuildException extends Exception {
+
+  public GraphBuildException(final String message) {
+    super(message);
+  }
+
+  public GraphBuildException(final String message, final Throwable cause) {
+    super(message, cause);
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class GraphEdgeException extends Exception {
+
+  public GraphEdgeException(final String message) {
+    super(message);
+  }
+
+  public GraphEdgeException(final String message, final Throwable cause) {
+    super(message, cause);
+  }
+}

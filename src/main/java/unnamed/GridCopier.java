@@ -1,0 +1,10 @@
+package unnamed;
+
+public class GridCopier {
+    protected GridEventTarget gridEventTarget;
+
+    public GridCopier(GridEventTarget gridEventTarget)
+    {
+        this.gridEventTarget = gridEventTarget;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface HistogramEditor {
+    Object getView();
+
+    void setHeight(PositionExtractor positionExtractor);
+
+    Object getOverlay();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IconProvider {
+    DisplayText getIconName(Object in);
+}

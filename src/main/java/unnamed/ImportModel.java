@@ -1,0 +1,87 @@
+package unnamed;
+
+public class ImportModel {
+    protected com.drarovan.ramona.core.ItemRef backgroundColor;
+
+    protected com.drarovan.ramona.core.ItemRef vuMeterColor;
+
+    protected com.drarovan.ramona.core.ItemRef vuMeterMutedColor;
+
+    protected com.drarovan.ramona.core.ItemRef vuMeterOverloadedColor;
+
+    protected com.drarovan.ramona.core.ItemRef cpuMeterColor;
+
+    protected com.drarovan.ramona.core.ItemRef cpuOverloadedColor;
+
+    public com.drarovan.ramona.core.ItemRef getBackgroundColor()
+    {
+        return backgroundColor;
+    }
+
+    public com.drarovan.ramona.core.ItemRef getVuMeterColor()
+    {
+        return vuMeterColor;
+    }
+
+    public com.drarovan.ramona.core.ItemRef getVuMeterMutedColor()
+    {
+        return vuMeterMutedColor;
+    }
+
+    public com.drarovan.ramona.core.ItemRef getVuMeterOverloadedColor()
+    {
+        return vuMeterOverloadedColor;
+    }
+
+    public com.drarovan.ramona.core.ItemRef getCpuMeterColor()
+    {
+        return cpuMeterColor;
+    }
+
+    public com.drarovan.ramona.core.ItemRef getCpuOverloadedColor()
+    {
+        return cpuOverloadedColor;
+    }
+
+    public void setBackgroundColor(com.drarovan.ramona.core.ItemRef value)
+    {
+        this.backgroundColor = value;
+    }
+
+    public void setVuMeterColor(com.drarovan.ramona.core.ItemRef value)
+    {
+        this.vuMeterColor = value;
+    }
+
+    public void setVuMeterMutedColor(com.drarovan.ramona.core.ItemRef value)
+    {
+        this.vuMeterMutedColor = value;
+    }
+
+    public void setVuMeterOverloadedColor(com.drarovan.ramona.core.ItemRef value)
+    {
+        this.vuMeterOverloadedColor = value;
+    }
+
+    public void setCpuMeterColor(com.drarovan.ramona.core.ItemRef value)
+    {
+        this.cpuMeterColor = value;
+    }
+
+    public void setCpuOverloadedColor(com.drarovan.ramona.core.ItemRef value)
+    {
+        this.cpuOverloadedColor = value;
+    }
+
+    // AA-TODO void setBackgroundColorSource(ParameterValue parameterValue)
+
+    // AA-TODO void setVuMeterColorSource(ParameterValue parameterValue)
+
+    // AA-TODO void setVuMeterMutedColorSource(ParameterValue parameterValue)
+
+    // AA-TODO void setVuMeterOverloadedColorSource(ParameterValue parameterValue)
+
+    // AA-TODO void setCpuMeterColorSource(ParameterValue parameterValue)
+
+    // AA-TODO void setCpuOverloadedColorSource(ParameterValue parameterValue)
+}

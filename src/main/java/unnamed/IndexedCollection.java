@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * A list of model values read by index, which can be watched: value listeners are told that the
+ * list changed, {@link ActionRef} listeners are told which range of items was inserted, removed or
+ * changed.
+ */
+public interface IndexedCollection {
+    int size();
+
+    default boolean isEmpty() {
+        return size() == 0;
+    }
+
+    default long sizeLong() {
+        return size();
+    }
+
+    Object get(int index);
+
+    default Object get(final long index) {
+        return get((int) index);
+    }
+
+    int indexOf(Object item);
+
+    /**
+     * The items, as a list.
+     */
+    Object getValue();
+
+    /**
+     * True when items can be neither inserted nor removed.
+     */
+    boolean isFixedSize();
+
+    boolean isObservable();
+
+    boolean isSettable();
+
+    void addListener(ParameterValue listener);
+
+    void removeListener(ParameterValue listener);
+
+    void addListener2(ActionRef listener);
+
+    void removeListener2(ActionRef listener);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InitialValueSource {
+    Object get(LaneEvent laneEvent);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InputGrabber2 {
+    void grab(MidiBinding midiBinding);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface InputRecord extends TrackSendTargetListener {
+    int getIndex();
+
+    void clear();
+
+    boolean isActive();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * An int property declared by an item descriptor, with its default value and the range it
+ * accepts.
+ */
+public class IntParameter extends ItemFactory {
+    private final Integer defaultValue;
+    private final int minimum;
+    private final int maximum;
+
+    public IntParameter(final String name, final int id, final ItemFactory owner, final Integer defaultValue, final int flags,
+                        final int minimum, final int maximum) {
+        super(name, id, owner, flags);
+        this.defaultValue = defaultValue;
+        this.minimum = minimum;
+        this.maximum = maximum;
+    }
+
+    public int getDefaultValue() {
+        return defaultValue != null ? defaultValue.intValue() : Math.max(minimum, Math.min(maximum, 0));
+    }
+
+    public int getMinimum() {
+        return minimum;
+    }
+
+    public int getMaximum() {
+        return maximum;
+    }
+
+    public boolean isInRange(final int value) {
+        return value >= minimum && value <= maximum;
+    }
+
+    public int clamp(final int value) {
+        return Math.max(minimum, Math.min(maximum, value));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum IntParameterDescriptor {
+    DEFAULT;
+
+    // AA-TODO Object getValueField()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum IntegerParameterDescriptor implements ResDescriptor, SettingDescriptor, ValueSettingDescriptor, NumericSettingDescriptor, IntegerSettingDescriptor, DiscreteSettingDescriptor, DocumentObjectDescriptor {
+    INSTANCE;
+
+    // AA-TODO Object getAttribute()
+}

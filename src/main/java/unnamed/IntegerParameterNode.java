@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class IntegerParameterNode extends DeviceNode implements ValueSetting, NumericSetting, IntegerSetting, DiscreteSetting {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum IntegerValueFactory implements AudioNodeDescriptor {
+    INSTANCE;
+
+    // AA-TODO Object getValueAttribute()
+}

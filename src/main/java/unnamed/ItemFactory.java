@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Root of the model's named members: item descriptors and the parameters, settings and actions
+ * they declare. Each has a name, a numeric id, the descriptor that declares it, its flags and a
+ * set of named attributes (such as "not_engine") read by the engine and the editors.
+ */
+public abstract class ItemFactory {
+    private final String name;
+    private final int id;
+    private final ItemFactory owner;
+    private final int flags;
+    private final Map<String, Object> attributes = new HashMap<>();
+
+    protected ItemFactory(final String name) {
+        this(name, 0, null, 0);
+    }
+
+    protected ItemFactory(final String name, final int id) {
+        this(name, id, null, 0);
+    }
+
+    protected ItemFactory(final String name, final int id, final ItemFactory owner, final int flags) {
+        this.name = name;
+        this.id = id;
+        this.owner = owner;
+        this.flags = flags;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    /**
+     * The descriptor that declares this member, or null for a descriptor itself.
+     */
+    public ItemFactory getDeclaringItem() {
+        return owner;
+    }
+
+    public int getFlags() {
+        return flags;
+    }
+
+    public boolean hasFlag(final int flag) {
+        return (flags & flag) == flag;
+    }
+
+    public String getQualifiedName() {
+        return owner == null ? name : owner.getQualifiedName() + "." + name;
+    }
+
+    public Object getAttribute(final String key) {
+        return attributes.get(key);
+    }
+
+    public boolean hasAttribute(final String key) {
+        return attributes.containsKey(key);
+    }
+
+    /**
+     * True when the attribute is set to Boolean.TRUE, as "not_engine" is for members the engine
+     * never sees.
+     */
+    public boolean isAttributeSet(final String key) {
+        return Boolean.TRUE.equals(attributes.get(key));
+    }
+
+    public Map<String, Object> getAttributes() {
+        return attributes;
+    }
+
+    public void setAttribute(final String key, final Object value) {
+        attributes.put(key, value);
+    }
+
+    // The declarations set attributes under several names; all of them land in the same map.
+
+    public void setProperty(final String key, final Object value) {
+        setAttribute(key, value);
+    }
+
+    public void putProperty(final String key, final Object value) {
+        setAttribute(key, value);
+    }
+
+    public void putAttribute(final String key, final Object value) {
+        setAttribute(key, value);
+    }
+
+    public void addAttribute(final String key, final Object value) {
+        setAttribute(key, value);
+    }
+
+    public void setOption(final String key, final Object value) {
+        setAttribute(key, value);
+    }
+
+    public void putOption(final String key, final Object value) {
+        setAttribute(key, value);
+    }
+
+    public void putSetting(final String key, final Object value) {
+        setAttribute(key, value);
+    }
+
+    public void setFlag(final String key, final Object value) {
+        setAttribute(key, value);
+    }
+
+    public void setFuzzy(final String key, final Object value) {
+        setAttribute(key, value);
+    }
+
+    public void set(final String key, final Object value) {
+        setAttribute(key, value);
+    }
+
+    public void setValue(final String key, final Object value) {
+        setAttribute(key, value);
+    }
+
+    public void addParameter(final String key, final Object value) {
+        setAttribute(key, value);
+    }
+
+    public void initialize(final String key, final Object value) {
+        setAttribute(key, value);
+    }
+
+    @Override
+    public String toString() {
+        return getQualifiedName();
+    }
+}

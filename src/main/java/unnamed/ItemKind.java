@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ItemKind implements SlotDescriptor, ListItemDescriptor, ResourceRef3 {
+    CORE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ItemLocation {
+    // AA-TODO Object getItem()
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+public abstract class ItemNode {
+    protected String name;
+
+    protected String presetIdentifier;
+
+    protected String shortName;
+
+    protected boolean shouldInheritName;
+
+    public abstract String getDisplayName();
+
+    public abstract ItemChildren getChildren();
+
+    public abstract void forEachChild(Consumer action);
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public String getPresetIdentifier()
+    {
+        return presetIdentifier;
+    }
+
+    public String getShortName()
+    {
+        return shortName;
+    }
+
+    public void setName(String text)
+    {
+        this.name = text;
+    }
+
+    public void setPresetIdentifier(String text)
+    {
+        this.presetIdentifier = text;
+    }
+
+    public void setShortName(String text)
+    {
+        this.shortName = text;
+    }
+
+    public abstract void applyName(String text);
+
+    public abstract void applyPresetIdentifier(String text);
+
+    public abstract void applyShortName(String text);
+
+    public abstract void setNameValue(ParameterValue parameterValue);
+
+    public abstract void setPresetIdentifierValue(ParameterValue parameterValue);
+
+    public abstract void setShortNameValue(ParameterValue parameterValue);
+
+    public abstract void applyNameValue(ParameterValue parameterValue);
+
+    public abstract void applyPresetIdentifierValue(ParameterValue parameterValue);
+
+    public abstract void applyShortNameValue(ParameterValue parameterValue);
+
+    public boolean isShouldInheritName()
+    {
+        return shouldInheritName;
+    }
+
+    public void setShouldInheritName(boolean flag)
+    {
+        this.shouldInheritName = flag;
+    }
+
+    public abstract void applyShouldInheritName(boolean flag);
+
+    public abstract void setShouldInheritValue(ParameterValue parameterValue);
+
+    public abstract void applyShouldInheritValue(ParameterValue parameterValue);
+}

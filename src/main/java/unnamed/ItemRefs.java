@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemRefs {
+    Object getTrackItem();
+
+    Object getSecondaryItem();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ItemSelector {
+    void setupDefaults();
+
+    boolean getName();
+
+    void selectNext(ButtonBinding source);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Describes the "keyboard_preferences" section of the preferences (the keyboard settings). The preferences
+ * modules add it and take it through their register, migrate, load, resolve and activate passes.
+ */
+public class KeyboardPreferences extends ItemDescriptor {
+	public static final KeyboardPreferences INSTANCE = new KeyboardPreferences();
+
+	private KeyboardPreferences() {
+		// The class id is not named anywhere in the sources; 763 is one no other class uses.
+		super("keyboard_preferences", 763);
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LabelElement {
+    void setStyleRef(TrackItemRef trackItemRef);
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.master.device.NestedDeviceChain;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public abstract class LabelObject {
+    public abstract ResType getResType();
+
+    public abstract Res copyAsRes();
+
+    public abstract LabelObjectType getLabelObjectType();
+
+    public abstract LabelObject copyAsLabelObject();
+
+    public abstract LabelEntityType getLabelEntityType();
+
+    public abstract LabelEntity copyAsLabelEntity();
+
+    public abstract LabelItemType getLabelItemType();
+
+    public abstract LabelItem copyAsLabelItem();
+
+    public abstract LabelNodeType getLabelNodeType();
+
+    public abstract LabelNode copyAsLabelNode();
+
+    public abstract LabelElementType getLabelElementType();
+
+    public abstract LabelElement copyAsLabelElement();
+
+    public abstract ModelObject copyAsModelObject();
+
+    public abstract ModelObjectType getModelObjectType();
+
+    public abstract void resetState();
+
+    public abstract boolean isValid();
+
+    public abstract Object getChild(Class<?> type);
+
+    public abstract DisplayName buildDisplayName();
+
+    public abstract String getTitle();
+
+    public abstract String computeTitle();
+
+    public abstract ControllerHandle createController();
+
+    public abstract void accept(Visitable pVisitor);
+
+    public abstract ItemDescriptor getDescriptor();
+
+    public abstract Res copyAsResource();
+
+    public abstract StereoLabel copyAsLabel();
+
+    public abstract LabeledItemType getMetaDefaults();
+
+    public abstract LabeledItem copyAsCopy();
+
+    public abstract RecordItemType getDescriptorDefaults();
+
+    public abstract RecordItem copyAsRecord();
+
+    public abstract HandleItemType getSettingsDefaults();
+
+    public abstract HandleItem copyAsHandle();
+
+    public abstract NamedItemType getLookupDefaults();
+
+    public abstract NamedItem copyAsNamedItem();
+
+    public abstract EngineObjectDescriptor getEngineDefaults();
+
+    public abstract AbstractBase copyAsBase();
+
+    public abstract ModelObject copyAsModel();
+
+    public abstract ItemFactory getItemFactory();
+
+    public abstract void completeInitialization();
+
+    public abstract boolean isValidState();
+
+    public abstract void initializeDefaults();
+
+    public abstract com.drarovan.flt.document.core.master.device.NestedDeviceChain getDeviceChain();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class LabeledElement {
+    public abstract void applyLabel(String text);
+}

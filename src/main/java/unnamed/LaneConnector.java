@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LaneConnector extends MuteableItem {
+    TrackView getTrackView();
+
+    Object getChannel();
+}

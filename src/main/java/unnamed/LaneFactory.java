@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface LaneFactory extends BaseLaneFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum LaneMode {
+    COMPING;
+
+    // AA-TODO String getDisplayName()
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Describes the "latency_preferences" section of the preferences (the latency settings). The preferences
+ * modules add it and take it through their register, migrate, load, resolve and activate passes.
+ */
+public class LatencyPreferences extends ItemDescriptor {
+	public static final LatencyPreferences INSTANCE = new LatencyPreferences();
+
+	private LatencyPreferences() {
+		// The class id is not named anywhere in the sources; 762 is one no other class uses.
+		super("latency_preferences", 762);
+	}
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ListProperty;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the listeners of one object's child lists, each registered under the key of the list it
+ * watches, and tells them when items are inserted into or removed from that list.
+ */
+public class ListChangeSupport {
+    /**
+     * A listener that wants to hear of list changes; listeners of other types are only kept.
+     */
+    public interface Receiver {
+        void itemsInserted(ListProperty list, int index, int count);
+
+        void itemsRemoved(ListProperty list, int index, int count);
+    }
+
+    private final List<Object> keys = new ArrayList<>();
+
+    private final List<Object> listeners = new ArrayList<>();
+
+    public void addListener(Object key, Object listener)
+    {
+        keys.add(key);
+        listeners.add(listener);
+    }
+
+    public void removeListener(Object key, Object listener)
+    {
+        for (int i = 0; i < listeners.size(); i++) {
+            if (listeners.get(i) == listener && keys.get(i) == key) {
+                keys.remove(i);
+                listeners.remove(i);
+                return;
+            }
+        }
+    }
+
+    public boolean hasListeners()
+    {
+        return !listeners.isEmpty();
+    }
+
+    public void fireInserted(ListProperty list, int index, int count)
+    {
+        for (Object listener : new ArrayList<>(listeners)) {
+            if (listener instanceof Receiver) {
+                ((Receiver) listener).itemsInserted(list, index, count);
+            }
+        }
+    }
+
+    public void fireRemoved(ListProperty list, int index, int count)
+    {
+        for (Object listener : new ArrayList<>(listeners)) {
+            if (listener instanceof Receiver) {
+                ((Receiver) listener).itemsRemoved(list, index, count);
+            }
+        }
+    }
+
+    public void register(Object key, Object listener)
+    {
+        addListener(key, listener);
+    }
+
+    public void unregister(Object key, Object listener)
+    {
+        removeListener(key, listener);
+    }
+
+    public void addObserver(Object key, Object listener)
+    {
+        addListener(key, listener);
+    }
+
+    public void removeObserver(Object key, Object listener)
+    {
+        removeListener(key, listener);
+    }
+
+    public boolean hasObservers()
+    {
+        return hasListeners();
+    }
+
+    public boolean isEmpty()
+    {
+        return !hasListeners();
+    }
+
+    public void fireAdded(ListProperty list, int index, int count)
+    {
+        fireInserted(list, index, count);
+    }
+
+    public void fireItemsAdded(ListProperty list, int index, int count)
+    {
+        fireInserted(list, index, count);
+    }
+
+    public void fireItemsRemoved(ListProperty list, int index, int count)
+    {
+        fireRemoved(list, index, count);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ListListenerSupport {
+    // AA-TODO boolean hasListeners()
+}

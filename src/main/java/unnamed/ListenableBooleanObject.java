@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class ListenableBooleanObject extends AudioNode implements Setting2 {
+}

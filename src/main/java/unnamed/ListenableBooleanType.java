@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ListenableBooleanType {
+    INSTANCE;
+
+    // AA-TODO Object getValueProperty()
+}

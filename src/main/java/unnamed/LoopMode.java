@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum LoopMode {
+  LOOP,
+  OFF
+}

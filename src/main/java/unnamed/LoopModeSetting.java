@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum LoopModeSetting {
+  OFF,
+  LOOP,
+  PING_PONG
+}

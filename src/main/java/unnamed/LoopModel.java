@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LoopModel {
+    void add(double value, double value2);
+
+    void remove(double value, double value2);
+}

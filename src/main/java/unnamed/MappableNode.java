@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public abstract class MappableNode {
+    public abstract ItemDescriptor getUnitInterface();
+
+    public abstract com.drarovan.ramona.core.Res copyAsResource();
+
+    public abstract MappableNodeDescriptor getValueUnit();
+
+    public abstract MappableNode copyAsMappableNode();
+
+    public abstract MappableElementDescriptor getUnitType();
+
+    public abstract MappableElement copyAsMappableElement();
+
+    public abstract ElementBaseDescriptor getUnitInfo();
+
+    public abstract ElementBase copyAsElementBase();
+
+    public abstract ComponentType getDescriptorType();
+
+    public abstract Bounded copyAsBounded();
+
+    public abstract EngineObjectDescriptor getEngineObjectDescriptor();
+
+    public abstract AbstractBase copyAsAbstractBase();
+
+    public abstract ModelObject copyAsModelObject();
+
+    public abstract ItemFactory getItemFactory();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class MappableObject extends MappableNode implements ElementBase {
+}

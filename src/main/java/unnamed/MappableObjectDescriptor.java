@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class MappableObjectDescriptor extends ItemDescriptor implements MappableNodeDescriptor, MappableElementDescriptor, ElementBaseDescriptor {
+}

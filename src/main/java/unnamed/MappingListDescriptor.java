@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum MappingListDescriptor {
+    INSTANCE;
+
+    // AA-TODO Object getItemsSetting()
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface MappingSupport {
+    void completeInitialization();
+
+    boolean isInitialized();
+
+    Target createContext();
+}

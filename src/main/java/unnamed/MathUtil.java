@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class MathUtil {
+    private MathUtil() {
+    }
+}

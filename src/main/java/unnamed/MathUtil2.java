@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class MathUtil2 {
+    private MathUtil2() {
+    }
+}

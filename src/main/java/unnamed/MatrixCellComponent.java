@@ -1,0 +1,130 @@
+package unnamed;
+
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Size;
+import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.ramona.core.AbstractBinding;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
+
+public interface MatrixCellComponent {
+    GraphicsContext getSettingsProvider();
+
+    void attach();
+
+    void dispose();
+
+    boolean isDisposed();
+
+    AbstractBinding getBinding();
+
+    boolean isValid();
+
+    boolean supportsEvaluation();
+
+    EvaluationContext getEvaluationContext();
+
+    boolean isAttached();
+
+    EvaluationContext createEvaluationContext();
+
+    void resetEvaluationContext();
+
+    void populateEvaluationContext(EvaluationContext context);
+
+    void checkInvariants() throws InvariantFailedException;
+
+    boolean isActive();
+
+    ItemDescriptor getDescriptor();
+
+    com.drarovan.ramona.core.Res getResource();
+
+    WidgetSpec getWidgetSpec();
+
+    Target getTarget();
+
+    AbstractSpec getSpec();
+
+    ItemLink getItemLink();
+
+    ModelObject getModelObject();
+
+    ItemFactory getItemFactory();
+
+    ModelObject getInspectorTarget();
+
+    ChangeListener getChangeListener();
+
+    DeviceNode2 getDeviceNode();
+
+    void repaint();
+
+    boolean isDrawable();
+
+    void paint(GraphicsContext gc);
+
+    Object getWidth();
+
+    Object getHeight();
+
+    boolean contains(double x, double y, DragPoint dragPoint, DoubleRectangle bounds);
+
+    void onPointerEvent(DragEvent event);
+
+    boolean isVisible();
+
+    boolean isEnabled();
+
+    void setEnabled(boolean flag);
+
+    void setVisible(boolean flag);
+
+    void addActiveListener(ParameterValue parameterValue);
+
+    void addVisibleListener(ParameterValue parameterValue);
+
+    void addEnabledListener(ParameterValue parameterValue);
+
+    void removeActiveListener(ParameterValue parameterValue);
+
+    void removeVisibleListener(ParameterValue parameterValue);
+
+    void removeEnabledListener(ParameterValue parameterValue);
+
+    ModelObject getParentObject();
+
+    ModelObject getOwnerObject();
+
+    ModelObject getModel();
+
+    Size getMinimumSize();
+
+    Size getPreferredSize();
+
+    Size getMaximumSize();
+
+    void onChange(ChangeEvent changeEvent);
+
+    DropTarget getDropTarget(double x, double y, Clipboard clipboard);
+
+    void layoutChildren();
+
+    ConsumerBoundAction createPointerAction(double n, double n2, DragPoint dragPoint, DragContext dragContext);
+
+    PressAction createDragAction(double n, double n2, DragPoint dragPoint);
+
+    void draw(GraphicsContext graphicsContext);
+
+    boolean isFocusable();
+
+    void onPointerEnter(EnterEvent enterEvent);
+
+    void onPointerExit(ExitEvent exitEvent);
+
+    ModuleView getView();
+
+    void activate();
+}

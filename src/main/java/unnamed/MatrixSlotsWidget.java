@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreObject;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.Res;
+import tv.amwa.maj.model.Component;
+
+public abstract class MatrixSlotsWidget {
+    public abstract void checkInvariants() throws InvariantFailedException;
+
+    public abstract ResType getResType();
+
+    public abstract Res copyRes();
+
+    public abstract MatrixSlotsWidgetType getMatrixSlotsWidgetType();
+
+    public abstract MatrixSlotsWidget copyMatrixSlotsWidget();
+
+    public abstract MatrixGridWidgetType getMatrixGridWidgetType();
+
+    public abstract MatrixGridWidget copyMatrixGridWidget();
+
+    public abstract MatrixPanelWidgetType getMatrixPanelWidgetType();
+
+    public abstract MatrixPanelWidget copyMatrixPanelWidget();
+
+    public abstract BaseItemType getBaseItemType();
+
+    public abstract BaseItem copyBaseItem();
+
+    public abstract CompositeTargetType getCompositeTargetType();
+
+    public abstract CompositeTarget copyCompositeTarget();
+
+    public abstract TargetType getTargetType();
+
+    public abstract Target copyTarget();
+
+    public abstract ComponentType getComponentType();
+
+    public abstract Component copyComponent();
+
+    public abstract CoreObject copyCoreObject();
+
+    public abstract CoreObjectType getCoreObjectType();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class MatrixTrackGroupSlotsWidget extends MatrixSlotsWidget implements MatrixGridWidget, MatrixPanelWidget, CompositeTarget {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Describes the "metronome_preferences" section of the preferences (the metronome settings). The preferences
+ * modules add it and take it through their register, migrate, load, resolve and activate passes.
+ */
+public class MetronomePreferences extends ItemDescriptor {
+	public static final MetronomePreferences INSTANCE = new MetronomePreferences();
+
+	private MetronomePreferences() {
+		// The class id is not named anywhere in the sources; 761 is one no other class uses.
+		super("metronome_preferences", 761);
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum MidiDestinationGraphType implements GraphNodeDescriptor {
+    INSTANCE;
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectReference;
+import com.drarovan.ramona.core.Res;
+
+public interface MidiDestinationModel {
+    ItemDescriptor getItemDescriptor();
+
+    Res copyResource();
+
+    ObjectReference getReference();
+
+    NodeDescriptor getNodeDescriptor();
+
+    GraphNode copyGraphNode();
+
+    GraphNodeDescriptor getGraphNodeDescriptor();
+
+    NodeObject copyNodeObject();
+
+    ComponentType getComponentType();
+
+    Bounded copyBounded();
+
+    EngineObjectDescriptor getEngineObjectDescriptor();
+
+    AbstractBase copyAbstractBase();
+
+    ModelObject copyModelObject();
+
+    ItemFactory getItemFactory();
+
+    void finishConstruction();
+
+    boolean isConstructed();
+
+    void setupParameters();
+
+    void addDefaultParameters();
+
+    DisplayText createDisplayName();
+
+    EnumSet getDestinationTypes();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MidiMessageReceiver {
+    void sendMidi(int index, int index2, int index3);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MidiValueMatcher {
+    MidiBinding getBinding();
+
+    boolean getMidiInPort();
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public interface ModulatedDoubleValue {
+    double getDuration();
+
+    double getValue();
+
+    boolean isValid();
+
+    void setValue(double value);
+
+    double getModulation();
+
+    void setModulation(double modulation);
+
+    double getBase();
+
+    void setBase(double base);
+
+    ItemDescriptor getUnitInterface();
+
+    com.drarovan.ramona.core.Res copyAsResource();
+
+    Breakpoint2Descriptor getUnitType();
+
+    Breakpoint2 copyAsBreakpoint2();
+
+    Owner getUnitInfo();
+
+    Breakpoint3 copyAsBreakpoint3();
+
+    EngineObjectDescriptor getEngineObjectDescriptor();
+
+    AbstractBase copyAsAbstractBase();
+
+    ModelObject copyAsModelObject();
+
+    ItemFactory getItemFactory();
+
+    void completeInitialization();
+
+    double getPosition();
+
+    void setValueAt(double position, PointFactory curve);
+
+    double getCurveShape();
+
+    void reset();
+
+    double getRelativePosition();
+
+    double getValueAt(PointFactory curve);
+
+    boolean isBetween(Breakpoint2 prev, Breakpoint2 next, PointFactory curve);
+
+    void copyFrom(Breakpoint2 other);
+
+    void copyLevelFrom(Breakpoint2 other);
+
+    Object getOwner();
+
+    double evaluate(MuteableItem clip, AutomationTarget target, int gen);
+
+    Object getRoot();
+
+    Breakpoint2 splitAtWith(Breakpoint2 b, double pos, PointFactory curve);
+
+    PointFactory getCurveRef();
+
+    CurvePoint getCurvature();
+
+    double getWeight();
+}

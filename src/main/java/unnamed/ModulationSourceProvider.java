@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelItem;
+import com.drarovan.ramona.core.ModelNode;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.PropertyNode;
+
+public interface ModulationSourceProvider {
+    void checkInvariants() throws InvariantFailedException;
+
+    ModelItemType getItemType();
+
+    ModelItem copyItem();
+
+    Described2 getDescribedType();
+
+    BooleanPropertyHost copyPropertyHost();
+
+    ViewNodeType getViewNodeType();
+
+    ViewNode copyViewNode();
+
+    ReferenceNodeType getReferenceNodeType();
+
+    ReferenceNode copyReferenceNode();
+
+    PropertyNodeType getPropertyNodeType();
+
+    PropertyNode copyPropertyNode();
+
+    ModelNodeType getNodeType();
+
+    ModelNode copyNode();
+
+    ModelObject copyObject();
+
+    ModelObjectType getObjectType();
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A named module of definitions (preferences, settings, widgets, protocol elements) held by a
+ * LayerEvents registry. A module keeps its definitions in the order they were added, the modules it
+ * depends on and the parent module it extends; its subclasses add the definitions in their
+ * constructor and look up their dependencies by name once the registry holds them.
+ */
+public class ModuleBase {
+	private final String name;
+	private final List<Object> definitions = new ArrayList<>();
+	private final List<ModuleBase> dependencies = new ArrayList<>();
+	private LayerEvents owner;
+	private ModuleBase parent;
+
+	protected ModuleBase(final String name) {
+		this.name = name;
+	}
+
+	protected ModuleBase() {
+		this(null);
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	/**
+	 * Called by the registry when the module is added to it.
+	 */
+	public void setOwner(final LayerEvents owner) {
+		this.owner = owner;
+	}
+
+	public LayerEvents getOwner() {
+		return owner;
+	}
+
+	public LayerEvents getRegistry() {
+		return owner;
+	}
+
+	public LayerEvents getLayerEvents() {
+		return owner;
+	}
+
+	/**
+	 * A dependency that the registry does not hold (null from findModule) is not recorded.
+	 */
+	protected void addDependency(final ModuleBase module) {
+		if (module != null && !dependencies.contains(module)) {
+			dependencies.add(module);
+		}
+	}
+
+	public List<ModuleBase> getDependencies() {
+		return Collections.unmodifiableList(dependencies);
+	}
+
+	protected void setParent(final ModuleBase parent) {
+		this.parent = parent;
+		addDependency(parent);
+	}
+
+	protected void setParentModule(final ModuleBase parent) {
+		setParent(parent);
+	}
+
+	public ModuleBase getParent() {
+		return parent;
+	}
+
+	protected void addPreference(final Object preference) {
+		definitions.add(preference);
+	}
+
+	protected void addSetting(final Object setting) {
+		definitions.add(setting);
+	}
+
+	protected void addDefinition(final Object definition) {
+		definitions.add(definition);
+	}
+
+	protected void addWidget(final Object widget) {
+		definitions.add(widget);
+	}
+
+	/**
+	 * The definitions in the order they were added.
+	 */
+	public List<Object> getDefinitions() {
+		return Collections.unmodifiableList(definitions);
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.serial.SerialInput;
+
+public interface ModuleContext {
+    void bindAll();
+
+    void restoreState(SerialInput input) throws InvalidDocumentException;
+
+    ModelObject getViewBase();
+
+    ItemDescriptor getRegistryBase();
+
+    Res getResources();
+
+    ItemFactory getRegistryBase2();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.windowing_system.TopLevelWindowHandle;
+
+/**
+ * The mouse moved inside the window.
+ */
+public class MouseMovedEvent extends InputEvent
+{
+	public MouseMovedEvent(TopLevelWindowHandle target, long time, DragPoint modifiers, boolean fromSystem, ButtonState buttons, double x, double y, double screenX, double screenY, double deltaX, double deltaY)
+	{
+		super(target, time, modifiers, fromSystem, buttons, x, y, screenX, screenY, deltaX, deltaY);
+	}
+}

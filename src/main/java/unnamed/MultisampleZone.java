@@ -1,0 +1,125 @@
+package unnamed;
+
+import com.drarovan.base.geom.Rect;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import java.util.List;
+
+public abstract class MultisampleZone extends BaseItem implements ItemAccess {
+    protected ModelObject value;
+
+    protected boolean muted;
+
+    protected boolean active;
+
+    protected Object resource;
+
+    public abstract void checkInvariants() throws InvariantFailedException;
+
+    public abstract ItemDescriptor getDescriptor();
+
+    public abstract Res getResource();
+
+    public abstract MultisampleZoneListWidget getListWidget();
+
+    public abstract MultisampleZone getDelegate();
+
+    public abstract BaseItemType getItemType();
+
+    public abstract BaseItem getItem();
+
+    public abstract CellWidgetBase getCellWidget();
+
+    public abstract ItemAccess getItemAccess();
+
+    public abstract WidgetSpec getWidgetSpec();
+
+    public abstract Target getTarget();
+
+    public abstract AbstractSpec getSpec();
+
+    public abstract ItemLink getItemLink();
+
+    public ModelObject getValue()
+    {
+        return value;
+    }
+
+    public abstract ItemFactory getFactory();
+
+    public abstract Track2 getSettingsBase();
+
+    public abstract ItemDescriptor getItemDescriptor();
+
+    public abstract PageChooserType getDeviceBaseType();
+
+    public abstract AbstractDeviceBase getDeviceBase();
+
+    public abstract BaseItemType getBaseItemType();
+
+    public abstract BaseItem getBaseItem();
+
+    public abstract ModelObject getModelObject();
+
+    public abstract ItemFactory getItemFactory();
+
+    protected abstract String getDefaultName();
+
+    protected abstract ActionBase2 createSelectionEntry(MouseButton entryType, double x, double y, DragPoint row, int flags);
+
+    public abstract List findItems(Rect bounds, Class subscriber, boolean unsubscribe, boolean rowSubscription);
+
+    public abstract Icon getIcon();
+
+    public boolean isMuted()
+    {
+        return muted;
+    }
+
+    public abstract boolean hasResource();
+
+    public boolean isActive()
+    {
+        return active;
+    }
+
+    public void setMuted(boolean flag)
+    {
+        this.muted = flag;
+    }
+
+    public void setActive(boolean flag)
+    {
+        this.active = flag;
+    }
+
+    public void setValue(ModelObject flag)
+    {
+        this.value = flag;
+    }
+
+    public abstract void applyValue(boolean flag);
+
+    public abstract void addMutedListener(ParameterValue parameterValue);
+
+    public abstract void addResourceListener(ParameterValue parameterValue);
+
+    public abstract void addActiveListener(ParameterValue parameterValue);
+
+    public abstract void addValueListener(ParameterValue parameterValue);
+
+    public abstract void removeMutedListener(ParameterValue parameterValue);
+
+    public abstract void removeResourceListener(ParameterValue parameterValue);
+
+    public abstract void removeActiveListener(ParameterValue parameterValue);
+
+    public abstract void removeValueListener(ParameterValue parameterValue);
+
+    public abstract ModelObject getTargetRef();
+
+    public abstract ModelObject getOwner();
+
+    public abstract ModelObject getParentRef();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum MuteParameterKind implements EntityKind, ParameterNodeKind, ToggleKind, SwitchKind, BooleanKind, BaseKind {
+    INSTANCE;
+}

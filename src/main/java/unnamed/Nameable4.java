@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public interface Nameable4 {
+    ModelObject copyModelObject();
+
+    ResKind getResKind();
+
+    Res copyRes();
+
+    ModelObjectKind getModelObjectKind();
+
+    int getCode();
+
+    int getSlot();
+
+    String getLabel();
+
+    Color2 getCategory();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface NamedNote {
+    int getChannel();
+
+    int getKey();
+}

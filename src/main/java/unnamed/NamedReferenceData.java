@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class NamedReferenceData extends DeviceReferenceData {
+}

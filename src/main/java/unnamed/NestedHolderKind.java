@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum NestedHolderKind {
+    INSTANCE;
+
+    // AA-TODO Object getModelParameter()
+}

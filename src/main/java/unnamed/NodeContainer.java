@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public interface NodeContainer {
+    IndexedCollection getChildren();
+
+    boolean isLeaf();
+
+    void setParent(ChildNode x);
+
+    Object getInputNodes();
+
+    Object getOutputNodes();
+
+    Object getTrack();
+
+    Object getInputNode(int index);
+
+    ItemDescriptor getItemDescriptor();
+
+    ComponentSink componentAt(int index);
+
+    Res copyResource();
+
+    SingleValueFilterColumn getFilterColumn();
+
+    ContainerNode copyContainer();
+
+    ChildElement getChild(int index);
+
+    FilterColumnDescriptor getColumnDescriptor();
+
+    CopyableElement copyElement();
+
+    ItemTypeInfo getTypeInfo();
+
+    CopyableModel copyModel();
+
+    ModelObject copyObject();
+
+    ItemFactory getFactory();
+
+    double findChild(String text);
+
+    void postInit();
+
+    boolean isValid();
+
+    void setupDefaults();
+
+    int getChildCount();
+}

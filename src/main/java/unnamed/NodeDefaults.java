@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum NodeDefaults implements RamonaNodeBaseType, RamonaNodeRefType {
+    INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum NodeDescriptor implements SerialDescriptor, ResourceRef3 {
+    INSTANCE;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class NodeView extends BaseNode implements ItemAccess {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class NotValue {
+    protected AndValue andValue;
+
+    public NotValue(AndValue andValue)
+    {
+        this.andValue = andValue;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.drarovan.extension.controller.api.StringValue;
+
+public interface NoteClipSlotRef extends ClipSlotRef {
+    Object getChangeSource();
+
+    StringValue getTextProperty();
+
+    Object getCollapsedProperty();
+
+    ClipInfo getClipInfo();
+
+    void getNoteColorMode();
+
+    GeometryFactory getGeometryFactory();
+
+    PathConnector getPathConnector();
+}

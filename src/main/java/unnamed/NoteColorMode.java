@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NoteColorMode {
+    void apply(ActionBinding actionBinding);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class NoteEditor extends NoteSequenceClipView implements ItemAccess {
+    // AA-TODO void beginEdit()
+
+    // AA-TODO void removeNote(ClipRef clipRef)
+
+    // AA-TODO void endEdit()
+}

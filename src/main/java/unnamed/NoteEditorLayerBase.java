@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import java.util.List;
+
+public abstract class NoteEditorLayerBase extends ItemDescriptor {
+    protected NoteEditorLayerBase(String name, int id)
+    {
+        super(name, id);
+    }
+
+    public abstract void addDefaultProperties(List list);
+
+    public abstract Class getTargetClass();
+
+    public abstract void populateDefaults();
+
+    public abstract ObjectParameter getCursor();
+
+    public abstract ListSetting getSelectedItems();
+
+    public abstract Object invoke(AbstractTool tool, int method, List args);
+
+    protected abstract void removeObjectObserver(AbstractTool tool, int parameter, ParameterValue value);
+
+    protected abstract void addObjectObserver(AbstractTool tool, int parameter, ParameterValue value);
+
+    public abstract void updateObject(AbstractTool tool, int parameter, ModelObject value);
+
+    public abstract void setObject(AbstractTool tool, int parameter, ModelObject value);
+
+    public abstract ModelObject getObject(AbstractTool tool, int parameter);
+
+    protected abstract void storeObject(AbstractTool tool, int parameter, ModelObject value);
+
+    public abstract void removeBooleanObserver(AbstractTool tool, int parameter, ParameterValue value);
+
+    public abstract void addBooleanObserver(AbstractTool tool, int parameter, ParameterValue value);
+
+    public abstract void setBoolean(AbstractTool tool, int parameter, boolean value);
+
+    public abstract boolean getBoolean(AbstractTool tool, int parameter);
+
+    protected abstract void storeBoolean(AbstractTool tool, int parameter, boolean value);
+
+    protected abstract void removeListObserver(ToolObject object, int parameter, ActionRef action);
+
+    protected abstract void addListObserver(ToolObject object, int parameter, ActionRef action);
+
+    protected abstract void clearList(ToolObject object, int parameter);
+
+    protected abstract void moveListItem(ToolObject object, int parameter, ModelObject item, int index, boolean isHot);
+
+    protected abstract void insertListItem(ToolObject object, int parameter, ModelObject item, int index);
+
+    public abstract int indexOfListItem(ToolObject object, int parameter, ModelObject item);
+
+    public abstract ModelObject getListItem(ToolObject object, int parameter, int index);
+
+    public abstract int getListSize(ToolObject object, int parameter);
+
+    public abstract List getList(ToolObject object, int parameter);
+
+    protected abstract void storeList(ToolObject object, int parameter, List value);
+
+    public abstract void addDefaults();
+
+    protected abstract void populateFields(List ordinal);
+
+    public abstract void resetFields();
+
+    public abstract Class getPresetClass();
+
+    public abstract boolean isSelectable();
+
+    public abstract boolean isFixed();
+
+    public abstract ObjectParameter getCursorSpec();
+
+    public abstract ListSetting getSelectedItemsSpec();
+
+    public abstract com.drarovan.ramona.core.ModelObject getModel();
+
+    protected abstract com.drarovan.ramona.core.ModelObject newModel();
+
+    public abstract boolean allowsEmpty();
+
+    protected abstract ModelObject createNode();
+}

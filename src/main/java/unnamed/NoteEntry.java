@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface NoteEntry {
+    Object getPitch();
+
+    String getLabel();
+
+    Object getOwner();
+
+    int getIndex();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class NoteEnvelope {
+    protected AbstractNoteHolder abstractNoteHolder;
+
+    protected boolean flag;
+
+    public NoteEnvelope(AbstractNoteHolder abstractNoteHolder, boolean flag)
+    {
+        this.abstractNoteHolder = abstractNoteHolder;
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,317 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.function.Consumer;
+
+public abstract class NoteLaneBase {
+    protected String displayName;
+
+    protected Object pitch;
+
+    protected Object key;
+
+    public abstract boolean getNoteCount();
+
+    public abstract Object getNotes();
+
+    public abstract int getPitch();
+
+    public abstract Object getChannel();
+
+    public abstract void addNote(Object value);
+
+    public abstract void insertNote(AbstractPlayableClip abstractPlayableClip);
+
+    public abstract void addRange(RangeSelector rangeSelector);
+
+    public abstract String getId();
+
+    public abstract void setLaneIndex(int index);
+
+    public abstract boolean isRecordable();
+
+    public abstract boolean isInstrument();
+
+    public abstract void setPosition(int p);
+
+    protected abstract void setPitchClamped(int npitch);
+
+    public abstract Object getMinPitch();
+
+    public abstract Object getMaxPitch();
+
+    public abstract void layoutNotes(double x, double w, double h, double clipStart, double clipEnd, int thumbnailID, Envelope4 envelope, NoteStyle style);
+
+    public abstract Object visitNotes(double value, double value2, double value3, Object value4, AcceptAllFilter2 acceptAllFilter2);
+
+    public abstract void layoutNotesAt(double x, double w, double h, double arrStart, double arrEnd, double clStart, double clEnd, int offset, boolean isArrange, boolean isMixEdit, Envelope4 env, NoteStyle style, boolean preview);
+
+    public abstract void addNoteAt(Breakpoint3 note, int rMin);
+
+    public abstract Object getNoteContainer();
+
+    public abstract void fireChange(Object value, Object value2);
+
+    public abstract void addNoteAtChecked(Breakpoint3 note, int i, boolean t);
+
+    protected abstract void onNoteCountChanged();
+
+    public abstract int noteCount();
+
+    public abstract void addEvent(LaneEvent evt, int i);
+
+    protected abstract void addEventChecked(LaneEvent evt, int rMin, boolean rights);
+
+    protected abstract void clearChildren();
+
+    public abstract int eventCount();
+
+    public abstract void removeNote(Breakpoint3 note, int rMin);
+
+    protected abstract void removeNoteChecked(Breakpoint3 note, int i, boolean t);
+
+    protected abstract void clearNotes();
+
+    public abstract int childCount();
+
+    public abstract void moveNote(Breakpoint3 note, int position);
+
+    protected abstract void replaceNote(Breakpoint3 o, int i);
+
+    protected abstract void clearItems();
+
+    public abstract boolean itemCount();
+
+    protected abstract void forEachNote(Consumer consumer);
+
+    public abstract Object getChildNodes();
+
+    protected abstract void onChildRemoved(TreeNode child, double v);
+
+    public abstract void resetStart();
+
+    protected abstract void onChildAdded(TreeNode node, double v);
+
+    public abstract void resetEnd();
+
+    protected abstract void onChildChanged(com.drarovan.ramona.core.DataItem u);
+
+    protected abstract boolean canAcceptChild(EditContext context, com.drarovan.ramona.core.DataItem item);
+
+    public abstract void insertLegacyNote(double x, double y, EditorSelection menu);
+
+    public abstract void addNoteTo(NoteEvent note, EditorSelection owner);
+
+    public abstract void shiftNotes(List source, double beats);
+
+    public abstract void detachNote(Breakpoint3 breakpoint3, boolean flag);
+
+    public abstract void refreshNotes(List<NoteEvent> list);
+
+    public abstract Object findNotesBetween(double value, double value2);
+
+    public abstract void invalidateFrom(NoteEvent noteEvent);
+
+    public abstract Object getNoteList();
+
+    protected abstract void paintNotes(double[] x, double[] y, int thumbnailID, EditorSelection dest);
+
+    public abstract Object findEnclosingRN();
+
+    protected abstract void paintNotesPreview(double[] x, double[] y, int thumbnailID);
+
+    public abstract boolean isFoldable();
+
+    public abstract Object getLength();
+
+    public abstract void assignNotes(EditorSelection target, Collection store, boolean clear);
+
+    public abstract com.drarovan.ramona.core.NodeRef getAccessor();
+
+    public abstract void getOwnerRef();
+
+    protected abstract boolean isInClip();
+
+    public abstract ViewBase getCurrentClip();
+
+    public abstract TreeNode getParent();
+
+    public abstract Container getClipRef();
+
+    public abstract int indexOf(ModelSource modelSource);
+
+    public abstract Object get(int index);
+
+    public abstract Object getEvents();
+
+    public abstract boolean size();
+
+    public abstract void setRange(double value, double value2, Object value3, Object value4, Object value5);
+
+    public abstract void setSelected(Breakpoint3 breakpoint3, boolean flag);
+
+    public abstract void moveNotes(Object value, double value2, double value3, StretchAnchorMode2 stretchAnchorMode2, boolean flag);
+
+    public abstract void updateNote(Breakpoint3 breakpoint3);
+
+    public abstract void detach(Breakpoint3 breakpoint3, boolean flag);
+
+    public abstract void clearRange(double value, double value2);
+
+    public abstract void addPendingNote(NoteEvent noteEvent);
+
+    public abstract ActionContext getContext();
+
+    public abstract Project2 getProject();
+
+    public abstract List getNotesInRange(double value, double value2);
+
+    public abstract Object getParamsOfClip();
+
+    public abstract void refreshClips();
+
+    public abstract Object getOwnedNotes();
+
+    public abstract void clearAll();
+
+    public abstract void restoreNote(NoteEvent noteEvent);
+
+    public abstract void removeEvent(Breakpoint3 breakpoint3, boolean flag);
+
+    public abstract void copyFrom(AbstractPlayableClip abstractPlayableClip);
+
+    public abstract void split(double value, double value2, Object value3, Object value4, Object value5);
+
+    public abstract boolean isReadOnly();
+
+    public abstract void add(AbstractPlayableClip abstractPlayableClip);
+
+    public abstract Object getParentTimeline();
+
+    public abstract void applyChanges();
+
+    public abstract void endChange();
+
+    public abstract int getIndex();
+
+    public abstract int getKey();
+
+    public abstract void bindKey(ParameterValue parameterValue);
+
+    public abstract void setKeyTarget(ParameterValue parameterValue);
+
+    public String getDisplayName()
+    {
+        return displayName;
+    }
+
+    public void setDisplayName(String text)
+    {
+        this.displayName = text;
+    }
+
+    public abstract void setDisplayBinding(ParameterValue parameterValue);
+
+    public abstract void setDisplayTarget(ParameterValue parameterValue);
+
+    public abstract Object findEventAt(double value);
+
+    public abstract Object findEventBefore(double value);
+
+    public abstract Object getCurveProvider();
+
+    public abstract Object isRecording();
+
+    public abstract Object isEditable();
+
+    public abstract Object getEventAt(double value);
+
+    public abstract void addBreakpoint(Breakpoint3 breakpoint3);
+
+    public abstract void shiftFrom(double value);
+
+    public abstract void insertEvent(Breakpoint3 breakpoint3, boolean flag, boolean flag2);
+
+    public abstract Object indexOfTime(double value);
+
+    public abstract Object getFirstEvent();
+
+    public abstract Object getLastEvent();
+
+    public abstract void copyRange(double value, double value2, CurveShape curveShape);
+
+    public abstract void insertClip(LengthedClip lengthedClip, double value, double value2);
+
+    public abstract Object getEventsInRange(double value, double value2);
+
+    public abstract void setRange(double value, double value2);
+
+    public abstract void copyClipRange(LengthedClip lengthedClip, double value, double value2, int index, CurveShape curveShape);
+
+    public abstract Object hasAncestor(TimedContainer timedContainer);
+
+    public abstract Object getMinimumValue();
+
+    public abstract Object getMaximumValue();
+
+    public abstract Object findEventAtOrAfter(double value);
+
+    public abstract Object findEventAtOrBefore(double value);
+
+    public abstract Object findEventAfter(double value);
+
+    public abstract Object findEventContaining(double value);
+
+    public abstract Object findIndexAt(double value);
+
+    public abstract void duplicateRange(double value, double value2, boolean flag, ActionContext actionContext);
+
+    public abstract Object refreshColor();
+
+    public abstract Object getEventsAtTime(double value);
+
+    public abstract Object getEventsAfter(double value);
+
+    public abstract void reset();
+
+    public abstract void pasteRange(double value, double value2, CurveShape curveShape, AutomatedClip automatedClip, AbstractPlayableClip abstractPlayableClip);
+
+    public abstract void previewRange(double value, double value2);
+
+    public abstract Object getEventsBefore(double value);
+
+    public abstract Object getEventsStartingAt(double value);
+
+    public abstract Object collectBetween(Breakpoint3 breakpoint3, Breakpoint3 breakpoint32);
+
+    public abstract Object getChildren();
+
+    public abstract Object getEventsAt(double value);
+
+    public abstract void scaleRange(double value, double value2, double value3, double value4, double value5, Object value6);
+
+    public abstract void shiftRange(double value, double value2);
+
+    public abstract Object getContent();
+
+    public abstract Object getEventSource();
+
+    public abstract void sliceNotes(double[] doubles, double[] doubles2, int index, CurveShape curveShape);
+
+    public abstract void previewSliceNotes(double[] doubles, double[] doubles2, int index);
+
+    public abstract ChannelTrack getEditor();
+
+    public abstract void splitAt(double value, double value2, Object value3, Object value4, Object value5);
+
+    public abstract Object stretchEvents(List list, double value, double value2, StretchAnchorMode2 stretchAnchorMode2, boolean flag);
+
+    public abstract List clipsInRange(double value, double value2);
+
+    public abstract void extendSelection(double value, double value2);
+
+    public abstract void attachClip(AbstractPlayableClip abstractPlayableClip);
+
+    public abstract void refreshLayout();
+}

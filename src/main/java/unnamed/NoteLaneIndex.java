@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NoteLaneIndex {
+    void eraseRange(double value, double value2, int index, int index2);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreObject;
+import java.util.List;
+
+public abstract class NumberFieldWidgetType extends ItemDescriptor {
+    protected NumberFieldWidgetType(String name, int id)
+    {
+        super(name, id);
+    }
+
+    public abstract void registerFields();
+
+    protected abstract void addFields(List fields);
+
+    public abstract String getCategoryPath();
+
+    protected abstract NumberFieldWidget newNumberFieldWidget();
+
+    protected abstract NumericValueWidget newNumericValueWidget();
+
+    protected abstract CoreObject newCoreObject();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * A property declared by an item descriptor that refers to one object of a given type.
+ */
+public class ObjectParameter<T> extends ItemFactory {
+    private final ItemFactory valueType;
+    private final ReferenceStrength strength;
+    private final String fieldName;
+    private final boolean nullable;
+
+    public ObjectParameter(final String name, final int id, final ItemFactory owner, final ItemFactory valueType,
+                           final ReferenceStrength strength, final String fieldName, final boolean nullable, final int flags) {
+        super(name, id, owner, flags);
+        this.valueType = valueType;
+        this.strength = strength;
+        this.fieldName = fieldName;
+        this.nullable = nullable;
+    }
+
+    public ItemFactory getValueType() {
+        return valueType;
+    }
+
+    public ReferenceStrength getReferenceStrength() {
+        return strength;
+    }
+
+    public boolean isOwning() {
+        return strength == ReferenceStrength.STRONG;
+    }
+
+    public String getFieldName() {
+        return fieldName;
+    }
+
+    public boolean isNullable() {
+        return nullable;
+    }
+}

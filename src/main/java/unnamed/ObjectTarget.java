@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public abstract class ObjectTarget extends AbstractNoteClip {
+    public abstract double getValue();
+
+    protected abstract void onCreated();
+
+    public abstract void read(DocumentReader reader) throws InvalidDocumentException;
+
+    public abstract EngineEntryBase getEngineEntryBase();
+
+    public abstract ItemDescriptor getItemDescriptor();
+
+    public abstract Res copyResource();
+
+    public abstract EngineEntryHandle getEngineEntryHandle();
+
+    public abstract DocumentType getDocumentType();
+
+    public abstract ObjectTarget copyTarget();
+
+    public abstract NodeType getNodeType();
+
+    public abstract DocumentElement copyElement();
+
+    public abstract ElementType getElementType();
+
+    public abstract TreeElement copyTreeElement();
+
+    public abstract ModelObject copyModelObject();
+
+    public abstract ItemFactory getItemFactory();
+
+    public abstract CacheView getCacheView();
+
+    public abstract EngineEntryView getEngineEntryView();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OwnerNode {
+    ContainerModel getContainer();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PaintMode {
+    boolean isCurveMode();
+
+    boolean isPointMode();
+}

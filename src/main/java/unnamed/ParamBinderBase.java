@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.Res;
+
+public abstract class ParamBinderBase {
+    public abstract void dispose();
+
+    public abstract boolean isDisposed();
+
+    public abstract boolean isAttached();
+
+    public abstract ItemDescriptor getItemDescriptor();
+
+    public abstract Res getResource();
+
+    public abstract DescriptorBase getDescriptorBase();
+
+    public abstract AbstractParamBinder getBinder();
+
+    public abstract TypedDescriptor getTypedDescriptor();
+
+    public abstract ObjectBase getObjectBase();
+
+    public abstract DataObject getDataObject();
+
+    public abstract ClassDescriptor getClassDescriptor();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ParamSourceFormat {
+    protected ParamSource paramSource;
+
+    public ParamSourceFormat(ParamSource paramSource)
+    {
+        this.paramSource = paramSource;
+    }
+}

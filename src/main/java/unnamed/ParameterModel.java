@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public interface ParameterModel {
+    ItemDescriptor getItemDescriptor();
+
+    Res createResourceCopy();
+
+    ObjectDescriptor getObjectDescriptor();
+
+    BaseParameter createParameterCopy();
+
+    ComponentType getComponentType();
+
+    Bounded createBoundedCopy();
+
+    EngineObjectDescriptor getEngineObjectDescriptor();
+
+    AbstractBase createBaseCopy();
+
+    ModelObject duplicateObject();
+
+    ItemFactory getItemFactory();
+}

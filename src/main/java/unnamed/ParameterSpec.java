@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ParameterSpec {
+    ValueSpec getValueSpec();
+
+    Object getMinimum();
+
+    Object getMaximum();
+
+    Object getToggleProperty();
+}

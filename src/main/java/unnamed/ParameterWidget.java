@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ParameterWidget {
+    void setScale(float value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ParentLane {
+    void detachEvent(LengthedClip lengthedClip, boolean flag);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class PlainCompositeNode extends AudioNode implements Setting2 {
+}

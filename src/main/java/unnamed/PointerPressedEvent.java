@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.windowing_system.TopLevelWindowHandle;
+
+/**
+ * A touch or pen pointer went down.
+ */
+public class PointerPressedEvent extends PointerInputEvent
+{
+	public PointerPressedEvent(TopLevelWindowHandle target, long time, PointerType pointerType, DragPoint modifiers, boolean fromSystem, ButtonState buttons, double x, double y, double screenX, double screenY, double deltaX, double deltaY, int pointerId, DoubleRectangle bounds)
+	{
+		super(target, time, pointerType, modifiers, fromSystem, buttons, x, y, screenX, screenY, deltaX, deltaY, pointerId, bounds);
+	}
+}

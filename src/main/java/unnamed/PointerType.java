@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The device behind a pointer event.
+ */
+public enum PointerType
+{
+	MOUSE, TOUCH, PEN
+}

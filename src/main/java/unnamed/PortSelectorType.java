@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PortSelectorType {
+    INSTANCE;
+
+    // AA-TODO Object getSelectionRelation()
+}

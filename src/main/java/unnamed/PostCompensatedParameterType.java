@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum PostCompensatedParameterType implements LabeledItemType, RecordItemType, HandleItemType, NamedItemType {
+    INSTANCE;
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public interface PreferenceModel {
+    void dispose();
+
+    boolean isDisposed();
+
+    boolean isValid();
+
+    void validate() throws InvariantFailedException;
+
+    ItemDescriptor getDescriptor();
+
+    com.drarovan.ramona.core.Res getResource();
+
+    BaseItemType getItemType();
+
+    BaseItem getBaseItem();
+
+    CellWidgetBase getCellWidget();
+
+    ItemAccess getItemAccess();
+
+    WidgetSpec getWidgetSpec();
+
+    Target getTarget();
+
+    AbstractSpec getSpec();
+
+    ItemLink getItemLink();
+
+    com.drarovan.ramona.core.ModelObject getModelObject();
+
+    ItemFactory getItemFactory();
+}

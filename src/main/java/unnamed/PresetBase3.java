@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that can be kept as a preset and copied from it.
+ */
+public interface PresetBase3 {
+}

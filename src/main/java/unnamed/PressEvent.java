@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PressEvent {
+    Object getValue();
+}

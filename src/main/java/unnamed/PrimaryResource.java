@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface PrimaryResource extends ResourceBase, ResourceHandle {
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import java.util.Collection;
+import java.util.List;
+
+public interface RackChain {
+    List getChildren();
+
+    ResType getResType();
+
+    ChainParent getChainParent();
+
+    Res getDeviceResAt(int index);
+
+    Res getFirstDeviceRes();
+
+    Res copyRes();
+
+    DeviceContainerType getDeviceContainerType();
+
+    DeviceContainer copyDeviceContainer();
+
+    ContainerParent getContainerParent();
+
+    ModelObject getDeviceObjectAt(int index);
+
+    ModelObject getFirstDeviceObject();
+
+    SelectionTargetType getSelectionTargetType();
+
+    SelectionTarget copySelectionTarget();
+
+    ModelObject copyModelObject();
+
+    ModelObjectType getModelObjectType();
+
+    ParentNode getParentNode();
+
+    ChainItem getFirstChainItem();
+
+    void initDefaults();
+
+    boolean checkConsistency();
+
+    ChainHandler[] getHandlers();
+
+    boolean canContain(ModelObject object);
+
+    Object getContentKind();
+
+    int getDeviceCount();
+
+    void onPropertyChanged(PropertyDescriptor property, ModelObject owner, ModelObject newValue);
+
+    EditContext getEditContext();
+
+    void performPrimaryAction();
+
+    void performSecondaryAction();
+
+    void performTimedAction(double speed, boolean force);
+
+    ObjectHandler[] getObjectHandlers();
+
+    void select(Collection collection);
+
+    Binding2 getFocusedItem();
+
+    List getSelectedItems();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum RackChainType implements DeviceContainerType, SelectionTargetType, ModelObjectType {
+    INSTANCE;
+}

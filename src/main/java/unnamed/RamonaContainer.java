@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class RamonaContainer extends ParentObject implements ObjectContainer, ContainerBase {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class RamonaCopy extends RamonaNodeBase implements ResourceRef, NodeProperties {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class RamonaNode extends RamonaNodeBase implements RamonaNodeRef, ItemAccess {
+}

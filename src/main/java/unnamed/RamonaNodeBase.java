@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.master.device.NodeLayout;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public abstract class RamonaNodeBase {
+    public abstract void checkInvariants() throws InvariantFailedException;
+
+    public abstract AbstractDescriptor getResDescriptor();
+
+    public abstract Res copyRes();
+
+    public abstract RamonaNodeBaseType getNodeBaseDescriptor();
+
+    public abstract RamonaNodeBase copyNodeBase();
+
+    public abstract RamonaNodeRefType getNodeRefDescriptor();
+
+    public abstract RamonaNodeRef copyNodeRef();
+
+    public abstract BaseItemType getBaseItemType();
+
+    public abstract BaseItem copyBaseItem();
+
+    public abstract CellWidgetBase getCellWidgetBase();
+
+    public abstract ItemAccess copyItemAccess();
+
+    public abstract WidgetSpec getWidgetSpec();
+
+    public abstract Target copyTarget();
+
+    public abstract AbstractSpec getAbstractSpec();
+
+    public abstract ItemLink copyItemLink();
+
+    public abstract ModelObject copyModelObject();
+
+    public abstract ItemFactory getItemFactory();
+
+    public abstract ItemDescriptor getDescriptor();
+
+    public abstract ResourceRef getResource();
+
+    public abstract NodeView getView();
+
+    public abstract RamonaNodeBase getStateCopy();
+
+    public abstract NodeLayout getLayout();
+
+    public abstract NodeState getState();
+
+    public abstract NodeBinding getBinding();
+
+    public abstract NodeProperties getProperties();
+
+    public abstract ComponentType getType();
+
+    public abstract Bounded getBounds();
+
+    public abstract EngineObjectDescriptor getEngineDescriptor();
+
+    public abstract AbstractBase getBase();
+
+    public abstract ModelObject getModel();
+
+    public abstract ItemFactory getFactory();
+}

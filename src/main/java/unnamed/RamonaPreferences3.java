@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum RamonaPreferences3 implements StructDescriptor, ElementDescriptor {
+    INSTANCE;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Refreshable {
+    void redraw();
+
+    void initHook();
+
+    void refresh();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelNode;
+import com.drarovan.ramona.core.ModelObject;
+
+public abstract class ResettableBase {
+    public abstract void reinitialize();
+
+    public abstract void release();
+
+    public abstract boolean getValue();
+
+    public abstract BooleanValueParameter getSecondaryParam();
+
+    public abstract AbstractDescriptor getDescriptor();
+
+    public abstract ModelNode asModelNode();
+
+    public abstract ItemDescriptor getItemDescriptor();
+
+    public abstract AbstractResettable asResettable();
+
+    public abstract ToggleDescriptor getToggleDescriptor();
+
+    public abstract BooleanSnapshotBase asSnapshotBase();
+
+    public abstract DevicePanel asPanel();
+
+    public abstract SnapshotHolder asSnapshotHolder();
+
+    public abstract ModelObject asModelObject();
+
+    public abstract ItemFactory getItemFactory();
+}

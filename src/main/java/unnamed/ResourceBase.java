@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.drarovan.base.io.DataWriter;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import java.io.IOException;
+
+public interface ResourceBase {
+    void write(DataWriter writer, FileSerializer serializer) throws IOException;
+
+    String getKey();
+
+    boolean isCritical();
+
+    ItemDescriptor getDescriptor();
+
+    com.drarovan.ramona.core.Res getResource();
+
+    BaseSettings getSettings();
+
+    ResourceBase getSource();
+
+    ResourceSpec getSpec();
+
+    ResourceHandle getHandle();
+
+    ModelObject getObject();
+
+    ItemFactory getFactory();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ResourceBase2 extends FilterColumnValue, ListItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ResourceBase2Class implements ResourceObjectClass, ListItemClass {
+    INSTANCE;
+}

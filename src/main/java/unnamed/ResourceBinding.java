@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.drarovan.dawproject.Track;
+import com.drarovan.ramona.core.Resource;
+import java.util.List;
+
+public abstract class ResourceBinding extends SortedSpanBase implements ResourceBase, SpanObject {
+    public abstract Resource getResource();
+
+    public abstract boolean isEditable();
+
+    public abstract boolean isLocked();
+
+    public abstract Track validateOrder();
+
+    public abstract ValueSpec getSpec();
+
+    public abstract List getChildren();
+
+    public abstract void clearChildren();
+
+    public abstract void addChild(ChildItem childItem);
+
+    public abstract void moveTo(int index, int index2);
+
+    public abstract void setRange(int index, int index2);
+
+    public abstract boolean getSource();
+}

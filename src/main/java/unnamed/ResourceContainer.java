@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that holds resources (audio devices and drivers, or boolean parameters).
+ */
+public interface ResourceContainer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+public interface ResourcePosition {
+    ModelObject getModelObject();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum RoutingState implements RoutingDefault, RoutingResourceRef, RoutingSlotRef, RoutingBinding {
+    DEFAULT;
+}

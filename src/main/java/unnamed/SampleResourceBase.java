@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.drarovan.ramona.core.RamonaObject;
+import com.drarovan.ramona.core.Res;
+import java.util.List;
+
+public abstract class SampleResourceBase extends ItemDescriptor {
+    protected SampleResourceBase(String name, int id)
+    {
+        super(name, id);
+    }
+
+    public abstract void initAction();
+
+    public abstract void applyMapping();
+
+    public abstract Class getMappingClass();
+
+    public abstract boolean getResourceParam();
+
+    public abstract String getMappingName();
+
+    public abstract ObjectParameter getResourceReference();
+
+    protected abstract BaseItem createItem();
+
+    public abstract void removeBooleanListener(Target target, int propertyId, ParameterValue value);
+
+    public abstract void addBooleanListener(Target target, int propertyId, ParameterValue value);
+
+    public abstract void updateBoolean(Target target, int propertyId, boolean value);
+
+    public abstract void setBoolean(Target target, int propertyId, boolean value);
+
+    public abstract boolean getBoolean(Target target, int id);
+
+    protected abstract void initBoolean(Target target, int propertyId, boolean value);
+
+    public abstract void removeResourceBooleanListener(Res resource, int propertyId, ParameterValue value);
+
+    public abstract void addResourceBooleanListener(Res resource, int propertyId, ParameterValue value);
+
+    public abstract void updateResourceBoolean(Res resource, int propertyId, boolean value);
+
+    public abstract void setResourceBoolean(Res resource, int propertyId, boolean value);
+
+    protected abstract void initResourceBoolean(Res resource, int propertyId, boolean value);
+
+    public abstract boolean getResourceBoolean(Res resource, int id);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class ScrollPane extends Target {
+    public abstract void setHorizontalScroll(boolean flag);
+
+    public abstract void setHorizontalScrolling(boolean flag);
+
+    public abstract void setVerticalScrolling(boolean flag);
+
+    public abstract Object getViewport();
+
+    public abstract Object getVisibility();
+
+    public abstract void setBackground(TrackItemRef trackItemRef);
+
+    public abstract void setWeight(float value);
+
+    public abstract void setPositionExtractor(PositionExtractor positionExtractor);
+
+    public abstract void setHorizontalScrollable(boolean flag);
+
+    public abstract void setVerticalScrollable(boolean flag);
+}

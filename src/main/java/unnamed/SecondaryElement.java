@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SecondaryElement extends SecondaryElementBase {
+    boolean getParent();
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public abstract class SectionWidgetItem {
+    public abstract void checkInvariants() throws InvariantFailedException;
+
+    public abstract ModelOwner getOwner();
+
+    public abstract AbstractDescriptor getDescriptor();
+
+    public abstract ClipTrackEngine getClipTrackEngine();
+
+    public abstract ItemOwner getItemOwner();
+
+    public abstract com.drarovan.ramona.core.Res getRes();
+
+    public abstract SectionWidgetSpec getSectionWidgetSpec();
+
+    public abstract SectionWidgetItem getSectionWidgetItem();
+
+    public abstract LayoutWidgetSpec getLayoutWidgetSpec();
+
+    public abstract LayoutWidgetItem getLayoutWidgetItem();
+
+    public abstract ElementWidgetSpec getElementWidgetSpec();
+
+    public abstract ElementWidgetItem getElementWidgetItem();
+
+    public abstract WidgetSpec getWidgetSpec();
+
+    public abstract Target getTarget();
+
+    public abstract AbstractSpec getAbstractSpec();
+
+    public abstract ItemLink getItemLink();
+
+    public abstract com.drarovan.ramona.core.ModelObject getModelObject();
+
+    public abstract ItemFactory getItemFactory();
+
+    protected abstract void bind(ControlBase2 selector, SurfaceElement surfaceElement);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class SectionWidgetSpec extends ItemDescriptor {
+    protected SectionWidgetSpec(String name, int id)
+    {
+        super(name, id);
+    }
+
+    public abstract void postInit();
+
+    public abstract FieldDescriptor getSectionProperty();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public interface SelectRangeModel {
+    AbstractDescriptor getDescriptor();
+
+    Res copyResource();
+
+    SelectableTrackBaseType getSelectableTrackBaseType();
+
+    SelectableTrackBase copySelectableTrackBase();
+
+    MultisampleZoneListWidget getMultisampleZoneType();
+
+    MultisampleZone copyMultisampleZone();
+
+    BaseItemType getBaseItemType();
+
+    BaseItem copyBaseItem();
+
+    CellWidgetBase getCellWidgetBase();
+
+    ItemAccess copyItemAccess();
+
+    Target copyTarget();
+
+    AbstractSpec getAbstractSpec();
+
+    ItemLink copyItemLink();
+
+    ModelObject copyModelObject();
+
+    ItemFactory getItemFactory();
+}

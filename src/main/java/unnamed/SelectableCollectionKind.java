@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum SelectableCollectionKind implements CollectionDescriptor, ListDescriptor, ModelDescriptor, Descriptor {
+    INSTANCE;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SelectionArea {
+    Object getRectangle();
+
+    Object getSelectedRectangle();
+}

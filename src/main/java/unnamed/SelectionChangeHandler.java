@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SelectionChangeHandler {
+    protected AbstractClipSelectionEditor abstractClipSelectionEditor;
+
+    public SelectionChangeHandler(AbstractClipSelectionEditor abstractClipSelectionEditor)
+    {
+        this.abstractClipSelectionEditor = abstractClipSelectionEditor;
+    }
+}

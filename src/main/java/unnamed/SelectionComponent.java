@@ -1,0 +1,240 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import java.util.List;
+
+public abstract class SelectionComponent {
+    protected abstract void onAttach();
+
+    protected abstract void setPosition(PositionValue position);
+
+    public abstract BehaviorHandle createHandle(Res res);
+
+    public abstract void onResourceChanged(Res res);
+
+    protected abstract void onBehaviorsChanged();
+
+    protected abstract void performOpen();
+
+    protected abstract void performCopy();
+
+    protected abstract void performCut();
+
+    protected abstract void performPaste();
+
+    protected abstract void performDuplicate();
+
+    protected abstract void performMoveLeft();
+
+    protected abstract void performMoveRight();
+
+    protected abstract void performMoveUp();
+
+    protected abstract void performMoveDown();
+
+    protected abstract void performSelectPrevious();
+
+    protected abstract void performSelectNext();
+
+    protected abstract void performSelectAll();
+
+    protected abstract void performExtendPrevious();
+
+    protected abstract void performExtendNext();
+
+    protected abstract void performExtendAll();
+
+    protected abstract void performDelete();
+
+    protected abstract void performClear();
+
+    protected abstract void performInvert();
+
+    protected abstract void performRename();
+
+    protected abstract void performGroup();
+
+    protected abstract void performUngroup();
+
+    protected abstract void performSplit();
+
+    protected abstract void performConsolidate();
+
+    protected abstract void performConsolidateInPlace();
+
+    protected abstract void performTransfer();
+
+    protected abstract void performFreeze();
+
+    protected abstract void performUnfreeze();
+
+    public abstract boolean isAnyEditable();
+
+    protected abstract void performShowProperties();
+
+    protected abstract void performInlineEdit();
+
+    protected abstract void performInsertEdit();
+
+    protected abstract void performReplaceEdit();
+
+    public abstract boolean isTransposeAvailable();
+
+    protected abstract void performTranspose(boolean forward, boolean coarse);
+
+    public abstract boolean isShiftAvailable();
+
+    protected abstract void performTransposeWithOption(boolean forward, boolean coarse, boolean extended);
+
+    protected abstract void performTransposeAlternate(boolean forward, boolean coarse);
+
+    protected abstract void performApplyToFocused();
+
+    public abstract PositionValue getFirstPosition();
+
+    public abstract PositionValue getLastPosition();
+
+    public abstract PositionValue getNextPosition(boolean onlyValues);
+
+    public abstract PositionValue getPreviousPosition(boolean onlyValues);
+
+    public abstract ModelObject getStartObject();
+
+    public abstract ModelObject getEndObject();
+
+    public abstract PositionValue getUpperPosition();
+
+    public abstract PositionValue getLowerPosition();
+
+    public abstract PositionValue getLeftPosition();
+
+    public abstract PositionValue getRightPosition();
+
+    protected abstract List diffPositions(PositionValue oldValue, PositionValue newValue);
+
+    protected abstract void movePosition(PositionValue oldValue, PositionValue newValue);
+
+    public abstract boolean isAnyResizable();
+
+    public abstract boolean hasAnyProperties();
+
+    public abstract boolean isAnyGroupable();
+
+    public abstract boolean isAnyLoopable();
+
+    public abstract boolean isAnyNavigable();
+
+    protected abstract void performShiftStart();
+
+    protected abstract void performShiftEnd();
+
+    protected abstract void performShiftUp();
+
+    protected abstract void performShiftDown();
+
+    protected abstract void performShiftStartFine();
+
+    protected abstract void performShiftEndFine();
+
+    protected abstract void performShiftUpFine();
+
+    protected abstract void performShiftDownFine();
+
+    protected abstract void performMute();
+
+    protected abstract void performUnmute();
+
+    protected abstract void performSolo();
+
+    protected abstract void performUnsolo();
+
+    protected abstract void performZoomIn();
+
+    protected abstract void performZoomOut();
+
+    protected abstract void performZoom(double amount, boolean horizontal);
+
+    protected abstract void performFadeIn();
+
+    protected abstract void performFadeOut();
+
+    protected abstract void performCrossfade();
+
+    protected abstract void performNormalize();
+
+    protected abstract void performReverseAudio();
+
+    protected abstract void performLegato();
+
+    protected abstract void performHumanize();
+
+    protected abstract void performRandomize();
+
+    protected abstract void performScale();
+
+    protected abstract void performFlip();
+
+    protected abstract void performQuantize();
+
+    protected abstract void performQuantizeStart();
+
+    protected abstract void performQuantizeEnd();
+
+    protected abstract void performStretch(double from, double to, TransformAnchor anchor);
+
+    protected abstract void performStretchFromEnd(double from, double to, TransformAnchor anchor);
+
+    protected abstract void updateActionStates();
+
+    protected abstract void onPositionChanged(PositionValue positionValue);
+
+    protected abstract void onModelChanged();
+
+    protected abstract boolean handlesChange(ModelChange change, ModelObject modelObject);
+
+    protected abstract boolean isConsolidateAvailable();
+
+    protected abstract void adjustVelocity(double amount);
+
+    protected abstract void applyVelocity(double amount);
+
+    public abstract void checkInvariants() throws InvariantFailedException;
+
+    public abstract PositionRef rightRef();
+
+    public abstract PositionRef leftRef();
+
+    public abstract PositionRef lowerRef();
+
+    public abstract PositionRef upperRef();
+
+    public abstract Res endResource();
+
+    public abstract Res startResource();
+
+    public abstract PositionRef previousRef(boolean onlyValues);
+
+    public abstract PositionRef nextRef(boolean onlyValues);
+
+    public abstract PositionRef lastRef();
+
+    public abstract PositionRef firstRef();
+
+    public abstract NotifyEvent secondaryNotifier();
+
+    public abstract NotifyEvent activeNotifier();
+
+    public abstract AbstractSelectionBehavior[] behaviors();
+
+    public abstract AbstractSelectionBehavior secondaryBehavior();
+
+    public abstract AbstractSelectionBehavior primaryBehavior();
+
+    public abstract AbstractSelectionBehavior activeBehavior();
+
+    public abstract Res outgoingResource();
+
+    public abstract Res currentResource();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The model of an observable setting.
+ */
+public interface SettingModel {
+}

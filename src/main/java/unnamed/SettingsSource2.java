@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.master.device.DeviceBase;
+import com.drarovan.flt.document.core.master.device.DeviceComponent;
+import com.drarovan.flt.document.core.master.device.DeviceElement;
+import com.drarovan.flt.document.core.master.device.DeviceNodeType;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public interface SettingsSource2 {
+    ResType getResType();
+
+    com.drarovan.ramona.core.Res copyRes();
+
+    DeviceBaseType getDeviceBaseType();
+
+    DeviceBase copyDeviceBase();
+
+    DeviceElementType getDeviceElementType();
+
+    DeviceElement copyDeviceElement();
+
+    DeviceNodeType getDeviceNodeType();
+
+    DeviceNode copyDeviceNode();
+
+    DeviceComponentType getDeviceComponentType();
+
+    DeviceComponent copyDeviceComponent();
+
+    com.drarovan.ramona.core.ModelObject copyModelObject();
+
+    ObjectType getObjectType();
+
+    void finishCreation();
+
+    boolean isValid();
+
+    void setUp();
+
+    void defineParameters();
+
+    void addParameter(NoteTriggerDevice noteTriggerDevice);
+
+    Object getChildAt(int index);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Res;
+
+public interface Shareable {
+    ItemDescriptor getDescriptor();
+
+    EngineObjectDescriptor getDescriptorView();
+
+    com.drarovan.ramona.core.Res getResourceView();
+
+    AbstractBase copyAsSelf();
+
+    Callback copyAsDocument();
+
+    ItemFactory getCategory();
+}

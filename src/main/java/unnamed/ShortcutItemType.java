@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import java.util.List;
+
+public abstract class ShortcutItemType extends ItemDescriptor {
+    protected ShortcutItemType(String name, int id)
+    {
+        super(name, id);
+    }
+
+    public abstract void addDefaultItems();
+
+    protected abstract void addItems(List registry);
+
+    public abstract boolean isShared();
+
+    public abstract ShortcutItem getShortcutRoot();
+
+    protected abstract ShortcutItem newRoot();
+
+    public abstract BaseItem getEngine();
+
+    protected abstract BaseItem newPrototype();
+
+    public abstract com.drarovan.ramona.core.ModelObject getItem();
+
+    protected abstract com.drarovan.ramona.core.ModelObject newItem();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public interface SiblingMarker {
+    AbstractDescriptor getResDescriptor();
+
+    Res copyRes();
+
+    ValueAtomDevice getValueAtomDevice();
+
+    DeviceNode copyDeviceNode();
+
+    TransportLink getTransportLink();
+
+    StateSource copyStateSource();
+
+    BaseItemType getBaseItemType();
+
+    BaseItem copyBaseItem();
+
+    CellWidgetBase getCellWidgetBase();
+
+    ItemAccess copyItemAccess();
+
+    WidgetSpec getWidgetSpec();
+
+    Target copyTarget();
+
+    AbstractSpec getAbstractSpec();
+
+    ItemLink copyItemLink();
+
+    ModelObject copyModelObject();
+
+    ItemFactory getItemFactory();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SimpleDoubleValue {
+    protected double value;
+
+    public SimpleDoubleValue(double value)
+    {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SlotItem {
+    boolean getAncestor(Class<?> type);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SourceInfo {
+    Object getNoteList();
+
+    KeyHandle getValueModel();
+}

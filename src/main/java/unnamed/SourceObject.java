@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public abstract class SourceObject {
+    public abstract ResType getResType();
+
+    public abstract Res copyRes();
+
+    public abstract SourceObjectType getSourceObjectType();
+
+    public abstract SourceObject copySourceObject();
+
+    public abstract ContentObjectType getContentObjectType();
+
+    public abstract ContentObject copyContentObject();
+
+    public abstract ItemObjectType getItemObjectType();
+
+    public abstract ItemObject copyItemObject();
+
+    public abstract BaseObjectType getBaseObjectType();
+
+    public abstract BaseObject copyBaseObject();
+
+    public abstract ModelObject copyModelObject();
+
+    public abstract ModelObjectType getModelObjectType();
+}

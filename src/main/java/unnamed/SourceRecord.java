@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class SourceRecord extends BaseRecord {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SourceReference {
+    void bind(ObjectParameter objectParameter, ObservableParameter observableParameter);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class StateSnapshot extends AudioNode implements ModelElement {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelNode;
+
+public interface StereoDevice {
+    void accept(DeviceVisitor visitor);
+
+    ModelNode createPort(DeviceBinding binding);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StereoDeviceVisitor {
+    void visit(AudioDevice audioDevice);
+}

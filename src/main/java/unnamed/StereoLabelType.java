@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum StereoLabelType implements LabelObjectType, LabelEntityType, LabelItemType, LabelNodeType, LabelElementType, ModelObjectType {
+    INSTANCE;
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * A named logger. Every logger writes through the one installed filter, which holds the level of
+ * each module; until the program installs its own, entries go to the console at INFO and above.
+ */
+public final class StreamWorker {
+    private static volatile ModuleLogFilter filter = new ModuleLogFilter(LogSink.CONSOLE);
+    private static final Map<String, StreamWorker> loggers = new ConcurrentHashMap<>();
+
+    private final String module;
+
+    private StreamWorker(String module) {
+        this.module = module;
+    }
+
+    /**
+     * Sends the entries of all loggers, those made before too, through the given filter.
+     */
+    public static void install(ModuleLogFilter rootFilter) {
+        filter = rootFilter;
+    }
+
+    static ModuleLogFilter getFilter() {
+        return filter;
+    }
+
+    /**
+     * The logger of a module; each name has one logger.
+     */
+    public static StreamWorker get(String module) {
+        return loggers.computeIfAbsent(module, StreamWorker::new);
+    }
+
+    public static StreamWorker forName(String module) {
+        return get(module);
+    }
+
+    public String getModule() {
+        return this.module;
+    }
+
+    public boolean isEnabled(ThreadPool level) {
+        return filter.isEnabled(level, this.module);
+    }
+
+    public void write(ThreadPool level, String message, Throwable error) {
+        filter.write(level, this.module, message, error);
+    }
+
+    public void log(String message) {
+        write(ThreadPool.INFO, message, null);
+    }
+
+    public void log(String message, Throwable error) {
+        write(ThreadPool.INFO, message, error);
+    }
+
+    public void info(String message) {
+        write(ThreadPool.INFO, message, null);
+    }
+
+    public void warn(String message) {
+        write(ThreadPool.WARN, message, null);
+    }
+
+    public void warn(String message, Throwable error) {
+        write(ThreadPool.WARN, message, error);
+    }
+
+    public void warning(String message) {
+        write(ThreadPool.WARN, message, null);
+    }
+
+    public void error(String message) {
+        write(ThreadPool.ERROR, message, null);
+    }
+
+    public void error(String message, Throwable error) {
+        write(ThreadPool.ERROR, message, error);
+    }
+
+    public void error(Throwable error) {
+        write(ThreadPool.ERROR, String.valueOf(error), error);
+    }
+
+    public void exception(Throwable error) {
+        error(error);
+    }
+
+    public void logException(Throwable error) {
+        error(error);
+    }
+
+    /**
+     * An error with a detail that goes on a line of its own below the message.
+     */
+    public void errorWithDetail(String message, String detail) {
+        write(ThreadPool.ERROR, message + "\n" + detail, null);
+    }
+
+    public void fatal(String message, Throwable error) {
+        write(ThreadPool.ERROR, "FATAL: " + message, error);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class StretchEventsTx {
+    protected AbstractEventAdjuster abstractEventAdjuster;
+
+    public StretchEventsTx(AbstractEventAdjuster abstractEventAdjuster)
+    {
+        this.abstractEventAdjuster = abstractEventAdjuster;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class StretchPendingAction {
+    protected AbstractClipEditAction abstractClipEditAction;
+
+    public StretchPendingAction(AbstractClipEditAction abstractClipEditAction)
+    {
+        this.abstractClipEditAction = abstractClipEditAction;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * A string property declared by an item descriptor, with its default value and the lengths it
+ * accepts.
+ */
+public class StringSetting extends ItemFactory {
+    private final String defaultValue;
+    private final Object validator;
+    private final int minLength;
+    private final int maxLength;
+
+    public StringSetting(final String name, final int id, final ItemFactory owner, final String defaultValue, final Object validator,
+                         final int minLength, final int maxLength, final int flags) {
+        super(name, id, owner, flags);
+        this.defaultValue = defaultValue;
+        this.validator = validator;
+        this.minLength = minLength;
+        this.maxLength = maxLength;
+    }
+
+    public String getDefaultValue() {
+        return defaultValue;
+    }
+
+    /**
+     * What the declaration gave to check values with, or null.
+     */
+    public Object getValidator() {
+        return validator;
+    }
+
+    public int getMinLength() {
+        return minLength;
+    }
+
+    public int getMaxLength() {
+        return maxLength;
+    }
+
+    public boolean isValidLength(final String value) {
+        final int length = value == null ? 0 : value.length();
+        return length >= minLength && length <= maxLength;
+    }
+}

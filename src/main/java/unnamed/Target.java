@@ -1,0 +1,535 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.NamedBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Base of all widgets: a model object with a parent widget, child widgets, the common widget
+ * properties that {@link WidgetSpec} describes (visible, shown, enabled, focus state, opacity,
+ * background color, tooltip text), its bounds and its layout hints.
+ * <p>
+ * Each property can be bound: a binding set with {@code setXBinding} supplies its value, a
+ * target set with {@code setXTarget} is told each time the setter changes it.
+ */
+public abstract class Target extends ModelObject {
+    boolean visible = true;
+    boolean shown = true;
+    boolean enabled = true;
+    double opacity = 1.0;
+    String tooltipText = "";
+    NamedBinding focusState;
+    Target parentWidget;
+    ClipItemRef backgroundColor;
+    List childWidgets = new ArrayList();
+
+    private final Map<String, ParameterValue> bindings = new HashMap<>();
+    private final Map<String, ParameterValue> targets = new HashMap<>();
+    private int x;
+    private int y;
+    private int width;
+    private int height;
+    private float weight;
+    private float anchor;
+    private float horizontalAlignment;
+    private float verticalAlignment;
+    private boolean expand;
+    private boolean expanded;
+    private boolean needsRedraw = true;
+
+    protected Target() {
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(final boolean visible) {
+        this.visible = visible;
+        changed("visible");
+    }
+
+    /**
+     * Takes a value that comes from the property's binding: stored and redrawn, without telling
+     * the property's targets, which the value came from.
+     */
+    public void applyVisible(final boolean visible) {
+        this.visible = visible;
+        invalidate();
+    }
+
+    public void setVisibleBinding(final ParameterValue binding) {
+        setBinding("visible", binding);
+    }
+
+    public void setVisibleTarget(final ParameterValue target) {
+        setTarget("visible", target);
+    }
+
+    public boolean isShown() {
+        return shown;
+    }
+
+    public void setShown(final boolean shown) {
+        this.shown = shown;
+        changed("shown");
+    }
+
+    /**
+     * Takes a value that comes from the property's binding: stored and redrawn, without telling
+     * the property's targets, which the value came from.
+     */
+    public void applyShown(final boolean shown) {
+        this.shown = shown;
+        invalidate();
+    }
+
+    public void setShownBinding(final ParameterValue binding) {
+        setBinding("shown", binding);
+    }
+
+    public void setShownTarget(final ParameterValue target) {
+        setTarget("shown", target);
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(final boolean enabled) {
+        this.enabled = enabled;
+        changed("enabled");
+    }
+
+    /**
+     * Takes a value that comes from the property's binding: stored and redrawn, without telling
+     * the property's targets, which the value came from.
+     */
+    public void applyEnabled(final boolean enabled) {
+        this.enabled = enabled;
+        invalidate();
+    }
+
+    public void setEnabledBinding(final ParameterValue binding) {
+        setBinding("enabled", binding);
+    }
+
+    public void setEnabledTarget(final ParameterValue target) {
+        setTarget("enabled", target);
+    }
+
+    public double getOpacity() {
+        return opacity;
+    }
+
+    public void setOpacity(final double opacity) {
+        this.opacity = opacity;
+        changed("opacity");
+    }
+
+    /**
+     * Takes a value that comes from the property's binding: stored and redrawn, without telling
+     * the property's targets, which the value came from.
+     */
+    public void applyOpacity(final double opacity) {
+        this.opacity = opacity;
+        invalidate();
+    }
+
+    public void setOpacityBinding(final ParameterValue binding) {
+        setBinding("opacity", binding);
+    }
+
+    public void setOpacityTarget(final ParameterValue target) {
+        setTarget("opacity", target);
+    }
+
+    public String getTooltipText() {
+        return tooltipText;
+    }
+
+    public void setTooltipText(final String tooltipText) {
+        this.tooltipText = tooltipText;
+        changed("tooltipText");
+    }
+
+    /**
+     * Takes a value that comes from the property's binding: stored and redrawn, without telling
+     * the property's targets, which the value came from.
+     */
+    public void applyTooltipText(final String tooltipText) {
+        this.tooltipText = tooltipText;
+        invalidate();
+    }
+
+    public void setTooltipTextBinding(final ParameterValue binding) {
+        setBinding("tooltipText", binding);
+    }
+
+    public void setTooltipTextTarget(final ParameterValue target) {
+        setTarget("tooltipText", target);
+    }
+
+    public NamedBinding getFocusState() {
+        return focusState;
+    }
+
+    public void setFocusState(final NamedBinding focusState) {
+        this.focusState = focusState;
+        changed("focusState");
+    }
+
+    /**
+     * Takes a value that comes from the property's binding: stored and redrawn, without telling
+     * the property's targets, which the value came from.
+     */
+    public void applyFocusState(final NamedBinding focusState) {
+        this.focusState = focusState;
+        invalidate();
+    }
+
+    public void setFocusStateBinding(final ParameterValue binding) {
+        setBinding("focusState", binding);
+    }
+
+    public void setFocusStateTarget(final ParameterValue target) {
+        setTarget("focusState", target);
+    }
+
+    public Target getParentWidget() {
+        return parentWidget;
+    }
+
+    public void setParentWidget(final Target parentWidget) {
+        this.parentWidget = parentWidget;
+        changed("parentWidget");
+    }
+
+    /**
+     * Takes a value that comes from the property's binding: stored and redrawn, without telling
+     * the property's targets, which the value came from.
+     */
+    public void applyParentWidget(final Target parentWidget) {
+        this.parentWidget = parentWidget;
+        invalidate();
+    }
+
+    public void setParentWidgetBinding(final ParameterValue binding) {
+        setBinding("parentWidget", binding);
+    }
+
+    public void setParentWidgetTarget(final ParameterValue target) {
+        setTarget("parentWidget", target);
+    }
+
+    public ClipItemRef getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public void setBackgroundColor(final ClipItemRef backgroundColor) {
+        this.backgroundColor = backgroundColor;
+        changed("backgroundColor");
+    }
+
+    /**
+     * Takes a value that comes from the property's binding: stored and redrawn, without telling
+     * the property's targets, which the value came from.
+     */
+    public void applyBackgroundColor(final ClipItemRef backgroundColor) {
+        this.backgroundColor = backgroundColor;
+        invalidate();
+    }
+
+    public void setBackgroundColorBinding(final ParameterValue binding) {
+        setBinding("backgroundColor", binding);
+    }
+
+    public void setBackgroundColorTarget(final ParameterValue target) {
+        setTarget("backgroundColor", target);
+    }
+
+    public void applyParentWidgetBinding(final ParameterValue binding) {
+        setBinding("parentWidget", binding);
+    }
+
+    public void applyBackgroundColorBinding(final ParameterValue binding) {
+        setBinding("backgroundColor", binding);
+    }
+
+    protected void setBinding(final String property, final ParameterValue binding) {
+        if (binding == null) {
+            bindings.remove(property);
+        } else {
+            bindings.put(property, binding);
+        }
+    }
+
+    public ParameterValue getBinding(final String property) {
+        return bindings.get(property);
+    }
+
+    protected void setTarget(final String property, final ParameterValue target) {
+        if (target == null) {
+            targets.remove(property);
+        } else {
+            targets.put(property, target);
+        }
+    }
+
+    /**
+     * Tells the property's target, if any, that the property changed, and redraws.
+     */
+    protected void changed(final String property) {
+        final ParameterValue target = targets.get(property);
+        if (target != null) {
+            target.eventOccurred(this);
+        }
+        invalidate();
+    }
+
+    // Child widgets
+
+    public List getChildWidgets() {
+        return childWidgets;
+    }
+
+    public List<Target> getChildren() {
+        return childWidgets;
+    }
+
+    public int getChildWidgetCount() {
+        return childWidgets.size();
+    }
+
+    public Target getChildWidget(final int index) {
+        return (Target) childWidgets.get(index);
+    }
+
+    public int indexOfChildWidget(final Target child) {
+        return childWidgets.indexOf(child);
+    }
+
+    public void insertChildWidget(final Target child, final int index) {
+        childWidgets.add(index, child);
+        child.parentWidget = this;
+        changed("childWidgets");
+    }
+
+    public void addChildWidgetAt(final Target child, final int index) {
+        insertChildWidget(child, index);
+    }
+
+    public void addChildWidget(final Target child) {
+        insertChildWidget(child, childWidgets.size());
+    }
+
+    public void add(final Target child) {
+        addChildWidget(child);
+    }
+
+    public void removeChildWidget(final Target child) {
+        if (childWidgets.remove(child)) {
+            child.parentWidget = null;
+            changed("childWidgets");
+        }
+    }
+
+    public void clearChildWidgets() {
+        for (final Object child : childWidgets) {
+            ((Target) child).parentWidget = null;
+        }
+        childWidgets.clear();
+        changed("childWidgets");
+    }
+
+    /**
+     * The widget this one is placed in, or null for a top-level widget.
+     */
+    @Override
+    public Target getParent() {
+        return parentWidget;
+    }
+
+    /**
+     * True when the given widget is this one's parent or an ancestor of it.
+     */
+    public boolean isInside(final Target ancestor) {
+        for (Target w = parentWidget; w != null; w = w.parentWidget) {
+            if (w == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The names of the widgets from the top-level one down to this one, separated by '/'.
+     */
+    public String getPath() {
+        final String name = getClass().getSimpleName();
+        return parentWidget == null ? name : parentWidget.getPath() + "/" + name;
+    }
+
+    /**
+     * Shows this widget and every widget it is inside.
+     */
+    public void makeVisible() {
+        for (Target w = this; w != null; w = w.parentWidget) {
+            w.setVisible(true);
+            w.setShown(true);
+        }
+    }
+
+    public void setTooltip(final String text) {
+        setTooltipText(text);
+    }
+
+    // Drawing
+
+    /**
+     * Marks this widget as needing a redraw, and with it the widgets it is inside.
+     */
+    public void invalidate() {
+        for (Target w = this; w != null && !w.needsRedraw; w = w.parentWidget) {
+            w.needsRedraw = true;
+        }
+    }
+
+    public boolean needsRedraw() {
+        return needsRedraw;
+    }
+
+    /**
+     * Called once the widget has been drawn.
+     */
+    protected void redrawn() {
+        needsRedraw = false;
+    }
+
+    public void refreshContent() {
+        invalidate();
+        for (final Object child : childWidgets) {
+            ((Target) child).refreshContent();
+        }
+    }
+
+    // Bounds and layout
+
+    public void setBounds(final int x, final int y, final int width, final int height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        invalidate();
+    }
+
+    public int getX() {
+        return x;
+    }
+
+    public int getY() {
+        return y;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public float getWeight() {
+        return weight;
+    }
+
+    /**
+     * The share of spare room the layout gives this widget; 0 keeps it at its natural size.
+     */
+    public void setWeight(final float weight) {
+        this.weight = weight;
+        invalidateLayout();
+    }
+
+    public float getAnchor() {
+        return anchor;
+    }
+
+    public void setAnchor(final float anchor) {
+        this.anchor = anchor;
+        invalidateLayout();
+    }
+
+    public float getHorizontalAlignment() {
+        return horizontalAlignment;
+    }
+
+    public void setHorizontalAlignment(final float alignment) {
+        this.horizontalAlignment = alignment;
+        invalidateLayout();
+    }
+
+    public float getVerticalAlignment() {
+        return verticalAlignment;
+    }
+
+    public void setVerticalAlignment(final float alignment) {
+        this.verticalAlignment = alignment;
+        invalidateLayout();
+    }
+
+    public boolean isExpand() {
+        return expand;
+    }
+
+    public void setExpand(final boolean expand) {
+        this.expand = expand;
+        invalidateLayout();
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void setExpanded(final boolean expanded) {
+        this.expanded = expanded;
+        invalidateLayout();
+    }
+
+    /**
+     * A layout hint changed: the widget and the ones it is inside are laid out and drawn again.
+     */
+    protected void invalidateLayout() {
+        if (parentWidget != null) {
+            parentWidget.invalidate();
+        }
+        invalidate();
+    }
+
+    @Override
+    public void dispose() {
+        for (final Object child : new ArrayList(childWidgets)) {
+            ((Target) child).dispose();
+        }
+        childWidgets.clear();
+        bindings.clear();
+        targets.clear();
+        if (parentWidget != null) {
+            parentWidget.childWidgets.remove(this);
+            parentWidget = null;
+        }
+        super.dispose();
+    }
+
+    public WidgetSpec getWidgetSpec() {
+        return WidgetSpec.INSTANCE;
+    }
+
+    public ItemDescriptor getDescriptor() {
+        return getWidgetSpec();
+    }
+}

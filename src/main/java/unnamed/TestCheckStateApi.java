@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public interface TestCheckStateApi {
+    void setWeight(float value);
+
+    Object getSelectedIcon();
+
+    Object getRunningIcon();
+
+    Object getPassedIcon();
+
+    void dispose();
+
+    boolean isDisposed();
+
+    boolean isAccessAllowed();
+
+    void checkInvariants() throws InvariantFailedException;
+
+    ItemDescriptor getItemDescriptor();
+
+    Res duplicateRes();
+
+    BaseItemType getBaseItemType();
+
+    BaseItem duplicateBaseItem();
+
+    CellWidgetBase getCellWidgetBase();
+
+    ItemAccess duplicateItemAccess();
+
+    WidgetSpec getWidgetSpec();
+
+    Target duplicateTarget();
+
+    AbstractSpec getAbstractSpec();
+
+    ItemLink duplicateItemLink();
+
+    ModelObject duplicateModelObject();
+
+    ItemFactory getItemFactory();
+
+    void finishInit();
+
+    boolean isValid();
+
+    boolean isHighlighted();
+
+    boolean isHovered();
+
+    boolean isEnabled();
+
+    void setHighlighted(boolean flag);
+
+    void setEnabled(boolean flag);
+
+    void addHighlightedListener(ParameterValue parameterValue);
+
+    void addHoveredListener(ParameterValue parameterValue);
+
+    void addEnabledListener(ParameterValue parameterValue);
+
+    void removeHighlightedListener(ParameterValue parameterValue);
+
+    void removeHoveredListener(ParameterValue parameterValue);
+
+    void removeEnabledListener(ParameterValue parameterValue);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TextValue {
+    String getText();
+
+    Object getValue();
+
+    boolean isObservable();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface Themed {
+    void setWidth(PositionExtractor positionExtractor);
+
+    void setContent(Container container);
+
+    String titleFor(Subject subject);
+
+    Object getPalette();
+
+    Object getStyles();
+
+    Object getContext();
+}

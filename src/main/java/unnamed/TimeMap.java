@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TimeMap {
+    double beatsFor(double value, double value2);
+
+    double secondsBetween(double value, double value2);
+
+    double toSeconds(double value);
+}

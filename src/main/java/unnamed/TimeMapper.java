@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeMapper {
+    double map(double value, boolean flag);
+}

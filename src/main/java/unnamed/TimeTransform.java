@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeTransform {
+    void apply(StretchableEvent stretchableEvent);
+}

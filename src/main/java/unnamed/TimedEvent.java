@@ -1,0 +1,197 @@
+package unnamed;
+
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.ramona.core.Res;
+import java.util.function.Consumer;
+
+public abstract class TimedEvent extends LengthedClip {
+    protected double end;
+
+    protected AbstractNoteHolder lane;
+
+    protected double contentOffset;
+
+    public abstract double getTime();
+
+    public abstract double getStart();
+
+    public abstract void updateState();
+
+    public abstract void deserialize(DocumentReader input) throws InvalidDocumentException;
+
+    public abstract boolean allowsEdits();
+
+    public abstract Color2 getColor();
+
+    public abstract double getValueAt(int voice, NoteClip2 noteClip);
+
+    public abstract String getSourceName();
+
+    public abstract boolean isGainLocked();
+
+    public abstract double getOverflowAbove(boolean isInitialDrag, int copyIndex);
+
+    public abstract void onReset();
+
+    public abstract void onRangeChanged(double delta, double playEnd, double length, Context curveContext);
+
+    public abstract boolean isFixedLength();
+
+    public abstract PointBuffer pointsFor(int offset, boolean ratchet);
+
+    protected abstract void adjustStart(double delta);
+
+    protected abstract void adjustEnd(double delta);
+
+    protected abstract void onActiveChanged(boolean active);
+
+    public abstract boolean acceptsNode(PathConnector automation);
+
+    public abstract boolean addObserver(Consumer future);
+
+    protected abstract void changeCurves(String handle, double[] timeStretch, double[] value, double[] duration, boolean radix, double seed, CurveShape mode);
+
+    protected abstract void applyCurvesNoCurve(String handle, double[] timeStretch, double[] value, double[] duration, boolean seed, double mode);
+
+    protected abstract void onTimeChanged(double time);
+
+    public abstract double getPlayLength();
+
+    public abstract double getEndPosition();
+
+    protected abstract void onDoubleChanged(double time);
+
+    protected abstract void onEnabledChanged(boolean locked);
+
+    protected abstract void onStartChanged(double root);
+
+    protected abstract void onVisibleChanged(boolean active);
+
+    protected abstract void onModeChanged(UpdateMode magnitudeMode);
+
+    protected abstract void onLockChanged(boolean active);
+
+    protected abstract void onIndexChanged(int index);
+
+    protected abstract void onFlagChanged(boolean active);
+
+    protected abstract void onLengthChanged(double length);
+
+    protected abstract void onStepsChanged(int value);
+
+    public abstract Decision evaluateChance(int offset, boolean nextEdit, boolean mayProduceFallback);
+
+    public abstract Decision evaluateOccurrence(int offset);
+
+    public abstract Decision evaluateRecurrence(int offset);
+
+    public abstract void removeObserver(Consumer future);
+
+    protected abstract void applyMode(UpdateMode timer_list);
+
+    public abstract ClipRef getClipRef(int offset, boolean ratchet);
+
+    public abstract CurveModel getModel();
+
+    public abstract Object getEvent();
+
+    public abstract Object getLanes();
+
+    public double getEnd()
+    {
+        return end;
+    }
+
+    public abstract AbstractPlayableClip copy();
+
+    public abstract void resolveOverlap(AbstractNoteHolder abstractNoteHolder);
+
+    public abstract Object getExpressions();
+
+    public abstract double getDuration();
+
+    public abstract boolean isLocked();
+
+    public abstract double getPosition();
+
+    public abstract double getStartTime();
+
+    public abstract double getOffsetTime();
+
+    public abstract Object getSegment(int index, boolean flag);
+
+    public abstract AbstractNoteHolder getNoteHolder();
+
+    public abstract int getStartValue();
+
+    public abstract int getEndValue();
+
+    public abstract double getStartOffset();
+
+    public abstract NoteClip2 getOwnerClip();
+
+    public abstract int getDefaultIndex();
+
+    public abstract boolean isMuted();
+
+    public AbstractNoteHolder getLane()
+    {
+        return lane;
+    }
+
+    public abstract Object getMinimumStart(Context context, AbstractNoteHolder abstractNoteHolder, double value);
+
+    public abstract int getKey();
+
+    public abstract boolean hasRepeats();
+
+    public abstract void clearRepeats();
+
+    public abstract double getContentStart();
+
+    public abstract double getContentEnd();
+
+    public void setLane(AbstractNoteHolder abstractNoteHolder)
+    {
+        this.lane = abstractNoteHolder;
+    }
+
+    public abstract void attachTo(AbstractNoteHolder abstractNoteHolder);
+
+    public abstract double getContentLength();
+
+    public double getContentOffset()
+    {
+        return contentOffset;
+    }
+
+    public void setContentOffset(double value)
+    {
+        this.contentOffset = value;
+    }
+
+    public abstract boolean isNoteEvent();
+
+    public abstract Res getAncestor(Class<?> type);
+
+    public abstract boolean getEventInfo();
+
+    public abstract void copyFrom(Object value);
+
+    public void setEnd(double value)
+    {
+        this.end = value;
+    }
+
+    public abstract Object getTrack();
+
+    public abstract TargetKey getTargetKey();
+
+    public abstract PointBuffer getBoundary(int index, boolean flag);
+
+    public abstract Object copyResource();
+
+    public abstract Object copy(int index, boolean flag);
+
+    public abstract AbstractPlayableClip duplicate();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface TimelineEntry extends TimelineItem, LinkedEntry, NodeEntry, BasicEntry, EditableEntry {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class TimelineException extends Exception {
+
+  public TimelineException(final String message) {
+    super(message);
+  }
+
+  public TimelineException(final String message, final Throwable cause) {
+    super(message, cause);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TimelineInfo {
+    double getStart();
+
+    double getEnd();
+
+    Object getSelectedClips();
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public abstract class TimelineSection extends BaseItem implements ItemAccess {
+    protected boolean value;
+
+    protected boolean focused;
+
+    public abstract boolean hasAnyLooperConnection();
+
+    public abstract boolean hasAnyRemoteConnection();
+
+    public abstract boolean hasPointAutomation();
+
+    public boolean getValue()
+    {
+        return value;
+    }
+
+    public boolean isFocused()
+    {
+        return focused;
+    }
+
+    public abstract void setHasAnyLooperConnection(boolean flag);
+
+    public abstract void setHasPointAutomation(boolean flag);
+
+    public void setValue(boolean flag)
+    {
+        this.value = flag;
+    }
+
+    public void setFocused(boolean flag)
+    {
+        this.focused = flag;
+    }
+
+    public abstract void applyValue(boolean flag);
+
+    public abstract void applyFocused(boolean flag);
+
+    public abstract void addAnyLooperConnectionListener(ParameterValue parameterValue);
+
+    public abstract void addAnyRemoteConnectionListener(ParameterValue parameterValue);
+
+    public abstract void addPointAutomationListener(ParameterValue parameterValue);
+
+    public abstract void addValueListener(ParameterValue parameterValue);
+
+    public abstract void addFocusListener(ParameterValue parameterValue);
+
+    public abstract void removeAnyLooperConnectionListener(ParameterValue parameterValue);
+
+    public abstract void removeAnyRemoteConnectionListener(ParameterValue parameterValue);
+
+    public abstract void removePointAutomationListener(ParameterValue parameterValue);
+
+    public abstract void removeValueListener(ParameterValue parameterValue);
+
+    public abstract void removeFocusListener(ParameterValue parameterValue);
+
+    public abstract Object newFocusChangeEvent();
+
+    public abstract double startRename();
+
+    public abstract void delete();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Res;
+import java.util.List;
+
+public abstract class TimelineType extends ItemDescriptor {
+    protected TimelineType(String name, int id)
+    {
+        super(name, id);
+    }
+
+    protected abstract void addMembers(List parents);
+
+    public abstract ActionParameter getMinAllowedTime();
+
+    public abstract Object invoke(AutomationLane2 automationlane2, int command, List args);
+
+    public abstract Object invokeOn(Res res, int command, List args);
+
+    public abstract Object getTypeSpec();
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.io.FileHandle;
+import com.drarovan.base.serial.CannotConvertTypeException;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.base.serial.InvalidPropertyIdentifierException;
+import com.drarovan.base.serial.InvalidUUIDException;
+import com.drarovan.base.serial.binary.InvalidCharInStringException;
+import com.drarovan.base.serial.binary.UnknownStringEncodingException;
+import com.drarovan.base.serial.binary.UnknownTypeIdentifierException;
+import com.drarovan.base.serial.file.DocumentConversionException;
+import com.drarovan.base.serial.file.IncorrectMaginNumberException;
+import com.drarovan.base.serial.file.InvalidDocumentVersionException;
+import com.drarovan.base.serial.file.InvalidFileHeaderException;
+import com.drarovan.base.serial.file.InvalidMetaDataClassNameException;
+import com.drarovan.base.serial.file.InvalidMetaDataValueException;
+import com.drarovan.base.serial.file.MissingMetaDataValueException;
+import com.drarovan.base.serial.file.UnknownSerializationFormatException;
+import com.drarovan.base.serial.file.UnnamedMetaValueException;
+import com.drarovan.base.serial.file.UnsupportedFileFormatVersionException;
+import com.drarovan.base.serial.json.InvalidItemFoundInObjectListException;
+import com.drarovan.base.serial.json.ScannerException;
+import com.drarovan.base.serial.json.UnexpectedIdentifierException;
+import com.drarovan.base.serial.json.UnexpectedTokenException;
+import com.drarovan.base.serial.json.ValueOutOfRangeException;
+import com.drarovan.flt.document.core.iface.clipboard.sample.SampleClipboardKind;
+import com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget;
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget2;
+import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
+import com.drarovan.flt.widget.core.timeline.NoteTimelineWidget;
+import com.drarovan.flt.widget.core.timeline.TimelineKind;
+import com.drarovan.flt.widget.core.timeline.TimelineView;
+import com.drarovan.flt.widget.core.timeline.TimelineWidgetKind;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.serial.CannotReadAbstractObjectException;
+import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
+import com.drarovan.ramona.serial.ExpectedStringToObjectMapForPerDisplayRelationshipException;
+import com.drarovan.ramona.serial.InvalidNumberOfObjectsInOneToManyRelationshipException;
+import com.drarovan.ramona.serial.MissingPropertyException;
+import com.drarovan.ramona.serial.NullValueNotAllowedException;
+import com.drarovan.ramona.serial.StringTooLongException;
+import com.drarovan.ramona.serial.StringTooShortException;
+import com.drarovan.ramona.serial.UnexpectedObjectTypeException;
+import com.drarovan.ramona.serial.UnknownClassIDException;
+import com.drarovan.ramona.serial.UnknownClassNameException;
+import com.drarovan.ramona.serial.UnknownEnumValueException;
+import tv.amwa.maj.model.Component;
+
+public interface TimelineWidgetApi {
+    void setSubject(ClipSlotRef clipSlotRef);
+
+    HoverState getHoverState();
+
+    void refresh();
+
+    void dispose();
+
+    boolean isActive();
+
+    boolean isAccessible();
+
+    ResKind getResKind();
+
+    com.drarovan.ramona.core.Res cloneRes();
+
+    com.drarovan.flt.widget.core.timeline.TimelineWidgetKind getTimelineWidgetKind();
+
+    com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget2 cloneTimelineWidget();
+
+    com.drarovan.flt.widget.core.timeline.BackgroundPainterKind getBackgroundPainterKind();
+
+    com.drarovan.flt.widget.core.timeline.BackgroundPainter cloneBackgroundPainter();
+
+    CompositeWidgetKind getCompositeWidgetKind();
+
+    CompositeWidget cloneCompositeWidget();
+
+    ContainerWidgetKind getContainerWidgetKind();
+
+    ContainerWidget cloneContainerWidget();
+
+    WidgetKind getWidgetKind();
+
+    Widget cloneWidget();
+
+    ComponentKind getComponentKind();
+
+    Component cloneComponent();
+
+    com.drarovan.ramona.core.ModelObject cloneModelObject();
+
+    ModelObjectKind getModelObjectKind();
+
+    Object getTrackContext();
+
+    void setTrackItem(TrackItemRef trackItemRef);
+
+    void registerView(NoteSequenceClipView noteSequenceClipView);
+
+    Object getView();
+
+    Object getTimelineContext();
+
+    void setLaneType(String text);
+
+    void bind(AbstractNoteTimelineWidget abstractNoteTimelineWidget, NoteClipSlotRef noteClipSlotRef);
+
+    EditingContext getEditingContext();
+
+    Object getAdapter();
+
+    void setClipSlot(ClipSlotRef clipSlotRef);
+
+    void setAdapter(Object value);
+
+    void addClipSlotListener(ModulationSource modulationSource);
+
+    void addAdapterListener(ModulationSource modulationSource);
+
+    void removeClipSlotListener(ModulationSource modulationSource);
+
+    void removeAdapterListener(ModulationSource modulationSource);
+
+    Object selectionProperty();
+
+    ItemDescriptor getItemDescriptor();
+
+    Res getResource();
+
+    NoteSequenceWidget getSequenceWidget();
+
+    AbstractNoteEditorWidget getNoteEditor();
+
+    AbstractTimelineWidget getTimelineWidget();
+
+    TimelineKind getTimelineKind();
+
+    BackgroundPainter getBackgroundPainter();
+
+    BaseItemType getItemType();
+
+    BaseItem getItem();
+
+    CellWidgetBase getCellWidget();
+
+    ItemAccess getItemAccess();
+
+    WidgetSpec getWidgetSpec();
+
+    Target getTarget();
+
+    ItemLink getItemLink();
+
+    ModelObject getModelObject();
+
+    ItemFactory getItemFactory();
+
+    double scaleToPixels(double width);
+
+    Bounds getBounds();
+
+    void finishInitialization();
+
+    boolean getInitState();
+
+    boolean isEditable();
+
+    void runHandler();
+
+    void completeInitialization();
+
+    boolean isInitialized();
+
+    SelectRangeHandler createHandler(EditContext access);
+
+    boolean isRangeSelection();
+
+    SampleClipboardKind getClipboardKind();
+
+    boolean isFlag7601();
+
+    boolean isFlag7600();
+
+    boolean isFlag7602();
+
+    boolean isFlag8949();
+
+    boolean isFlag8958();
+
+    boolean isFlag8960();
+
+    boolean isFlag8961();
+
+    void setFlag7600(boolean flag);
+
+    void setFlag7602(boolean flag);
+
+    void setFlag8958(boolean flag);
+
+    void setFlag8960(boolean flag);
+
+    void setFlag8961(boolean flag);
+
+    void addFlag7600Listener(ParameterValue parameterValue);
+
+    void addFlag7601Listener(ParameterValue parameterValue);
+
+    void addFlag7602Listener(ParameterValue parameterValue);
+
+    void addFlag8958Listener(ParameterValue parameterValue);
+
+    void addFlag8960Listener(ParameterValue parameterValue);
+
+    void addFlag8961Listener(ParameterValue parameterValue);
+
+    void removeFlag7600Listener(ParameterValue parameterValue);
+
+    void removeFlag7601Listener(ParameterValue parameterValue);
+
+    void removeFlag7602Listener(ParameterValue parameterValue);
+
+    void removeFlag8958Listener(ParameterValue parameterValue);
+
+    void removeFlag8960Listener(ParameterValue parameterValue);
+
+    void removeFlag8961Listener(ParameterValue parameterValue);
+
+    boolean isDeleted();
+
+    boolean assertValid();
+
+    void finishCreate();
+
+    Object getComponent();
+
+    void configureItem(AbstractNoteTimelineWidget item, ClipContent content);
+
+    Object getLaneContent();
+
+    void setView(AutomationView automationView);
+
+    NoteTimelineWidget createTimeline();
+
+    TimelineView createView(SequenceRef sequence);
+
+    Object getDeviceList();
+
+    void onAttached(ModelObject modelObject);
+
+    void readFrom(ObjectReader deserializer) throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException, DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, CannotReadAbstractObjectException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException;
+
+    void onRelationshipChanged(Relationship relationship, ModelObject modelObject);
+
+    FileHandle getFileHandle();
+
+    void validate() throws InvariantFailedException;
+
+    ModelObject getReferencedObject();
+
+    void requestRepaint();
+
+    boolean containsPoint(double value, double value2);
+}

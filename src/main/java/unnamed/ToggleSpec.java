@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class ToggleSpec extends Target {
+    public abstract void setVisible(boolean flag);
+
+    public abstract void setEnabled(boolean flag);
+
+    public abstract void setItem(TrackItemRef trackItemRef);
+
+    public abstract void setTitle(TitleSource titleSource);
+
+    public abstract void setIconPath(String text);
+
+    public abstract void setKey(KeyHandle keyHandle);
+
+    public abstract void setParameter(KeyHandle keyHandle);
+
+    public abstract Object build();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Describes the "tool_preferences" section of the preferences (the tool settings). The preferences
+ * modules add it and take it through their register, migrate, load, resolve and activate passes.
+ */
+public class ToolPreferences extends ItemDescriptor {
+	public static final ToolPreferences INSTANCE = new ToolPreferences();
+
+	private ToolPreferences() {
+		// The class id is not named anywhere in the sources; 752 is one no other class uses.
+		super("tool_preferences", 752);
+	}
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import com.drarovan.extension.controller.api.AbsoluteHardwareControl;
+import com.drarovan.extension.controller.api.BooleanValue;
+import com.drarovan.extension.controller.api.HardwareAction;
+import com.drarovan.extension.controller.api.HardwareInputMatcher;
+import com.drarovan.extension.controller.api.HardwareLight;
+import com.drarovan.extension.controller.api.RelativePosition;
+import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
+import com.drarovan.flt.control_surface.proxy.MidiInPort;
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+import java.util.function.Consumer;
+
+public interface Touchable {
+    boolean isDocumentThread();
+
+    boolean verifyCondition(boolean flag);
+
+    String computeHumanFriendlyName();
+
+    String getId();
+
+    String getLabel();
+
+    void setLabel(String newLabel);
+
+    void checkIsInitializingDriver();
+
+    void notNull(Object value, String text);
+
+    String getName();
+
+    void setName(String newName);
+
+    Color getLabelColor();
+
+    void setLabelColor(Color newColor);
+
+    RelativePosition getLabelPosition();
+
+    void setLabelPosition(RelativePosition newPosition);
+
+    void setIndexInGroup(int index);
+
+    void atLeast(double value, double value2, String text);
+
+    void newSince(int index);
+
+    void setBounds(double posX, double posY, double newWidth, double newHeight);
+
+    boolean isControlSurfaceThread();
+
+    void greaterThan(double value, double value2, String text);
+
+    double getX();
+
+    double getY();
+
+    double getWidth();
+
+    double getHeight();
+
+    void setBackgroundLight(HardwareLight light);
+
+    void onFrame();
+
+    void onTouchBegin();
+
+    void onTouchEnd();
+
+    void setGrabId(int touchId);
+
+    void clearGrabId(int touchId);
+
+    Object getTarget();
+
+    Object getControlSurface();
+
+    void disconnectFromTarget(Object token);
+
+    void connectToTarget(Object token);
+
+    ControlSurfaceObject getParent();
+
+    HardwareLight backgroundLight();
+
+    BooleanValue isBeingTouched();
+
+    HardwareAction endTouchAction();
+
+    HardwareAction beginTouchAction();
+
+    boolean trueOrAbove(boolean flag);
+
+    void press(double value);
+
+    void release(double value);
+
+    void forEachChild(Consumer consumer);
+
+    Class<?> getTargetType();
+
+    void configureModule(StartableModule module);
+
+    void setAftertouchControl(AbsoluteHardwareControl control);
+
+    void setRoundedCornerRadius(double radius);
+
+    MidiBinding findBinding(MidiInPort port, MidiEvent2 event);
+
+    void disconnectHandle(SurfaceHandle handle);
+
+    void connectHandle(SurfaceHandle handle);
+
+    ResultListener resolveTarget(TimelineEditor editor);
+
+    void disconnectResult(ResultListener target);
+
+    void connectResult(ResultListener target);
+
+    void attachPageTarget(PageTarget target);
+
+    void detachPageTarget(PageTarget target);
+
+    HardwareAction pressedAction();
+
+    BooleanValue isPressed();
+
+    HardwareAction releasedAction();
+
+    void completeInitialization();
+
+    boolean isInitialized();
+
+    CodeModule getModule();
+
+    HardwareInputMatcher createMatcher(MidiPortAccess midiPortAccess);
+
+    Object createMatcherObject(MidiPortAccess midiPortAccess);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum TrackDefinition implements ParameterHolderType {
+    INSTANCE;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TrackFlags {
+    Object getArmedFlag();
+
+    Object getActiveFlag();
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import java.util.List;
+
+public abstract class TransportLink extends ItemDescriptor {
+    protected Object config;
+
+    protected TransportLink(String name, int id)
+    {
+        super(name, id);
+    }
+
+    public abstract void setUp();
+
+    protected abstract void addFields(List list);
+
+    public abstract void finishSetUp();
+
+    public abstract String getCategoryName();
+
+    public abstract FieldDescriptor getControlAtom();
+
+    public abstract void removeStringSource(Target target, int i, ModulationSource modulationsource);
+
+    public abstract void addStringSource(Target target, int i, ModulationSource modulationsource);
+
+    public abstract void setStringValueInternal(Target target, int i, String s);
+
+    public abstract void setStringValue(Target target, int i, String s);
+
+    public abstract String getStringValue(Target target, int i);
+
+    protected abstract void assignString(Target target, int i, String s);
+
+    public abstract void removeBooleanSource(Target target, int i, ModulationSource modulationsource);
+
+    public abstract void addBooleanSource(Target target, int i, ModulationSource modulationsource);
+
+    public abstract void setBooleanValueInternal(Target target, int i, boolean flag);
+
+    public abstract void setBooleanValue(Target target, int i, boolean flag);
+
+    public abstract boolean getBooleanValue(Target target, int i);
+
+    protected abstract void assignBoolean(Target target, int i, boolean flag);
+
+    protected abstract void addParameters(List parameters);
+
+    public abstract Class getViewClass();
+
+    protected abstract void writeInt(ModelObject object, int id, int value);
+
+    public abstract int readInt(ModelObject object, int id);
+
+    public abstract void setInt(Res res, int id, int value);
+
+    public abstract void initInt(Res res, int id, int value);
+
+    public abstract void writeValue(Res res, int id, ParameterValue parameterValue);
+
+    protected abstract void writeBoolean(Res res, int id, boolean value);
+
+    public abstract boolean readBoolean(Res res, int id);
+
+    public abstract void setBoolean(Res res, int id, boolean value);
+
+    public abstract void initBoolean(Res res, int id, boolean value);
+
+    public abstract void setSource(Target target, int id, ParameterValue parameterValue);
+
+    public abstract void initSource(Target target, int id, ParameterValue parameterValue);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Describes the "transport_preferences" section of the preferences (the transport settings). The preferences
+ * modules add it and take it through their register, migrate, load, resolve and activate passes.
+ */
+public class TransportPreferences extends ItemDescriptor {
+	public static final TransportPreferences INSTANCE = new TransportPreferences();
+
+	private TransportPreferences() {
+		// The class id is not named anywhere in the sources; 750 is one no other class uses.
+		super("transport_preferences", 750);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TreeNode {
+    String getName();
+
+    double getStart();
+
+    Object getEnd();
+}

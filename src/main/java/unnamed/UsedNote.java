@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface UsedNote {
+    int getChannel();
+
+    int getKey();
+}

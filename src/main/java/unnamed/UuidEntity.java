@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a model object whose identity is a UUID.
+ */
+public interface UuidEntity {
+}

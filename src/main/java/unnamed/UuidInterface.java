@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a resource whose identity is a UUID.
+ */
+public interface UuidInterface {
+}

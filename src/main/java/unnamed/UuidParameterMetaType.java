@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum UuidParameterMetaType implements ResourceMetaType, ValueParameterMetaType, ValueNodeMetaType, MetaType {
+    INSTANCE;
+
+    // AA-TODO Object getValueKey()
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import com.drarovan.nitro.ProgramCompanion;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.Resource;
+import com.drarovan.ramona.core.ValueObject;
+import java.util.List;
+
+public abstract class ValueBase {
+    public abstract void dispose();
+
+    public abstract boolean isDeleted();
+
+    public abstract boolean isUsable();
+
+    public abstract OversamplingMode getValue();
+
+    public abstract void onPropertyChanged(EnumParameter2 enumParameter2, AbstractObservableValueObject abstractObservableValueObject, OversamplingMode oversamplingMode);
+
+    public abstract ItemDescriptor getDescriptor();
+
+    public abstract Resource toResource();
+
+    public abstract PortBase getPort();
+
+    public abstract ValueBase copyAsValue();
+
+    public abstract ModelObject copyAsModel();
+
+    public abstract ItemFactory getItemFactory();
+
+    public abstract List< ProgramCompanion > getOutputParameters();
+
+    public abstract List< ProgramCompanion > getAudioOutputs();
+
+    public abstract double getOutputParameterCount();
+
+    public abstract int getAudioOutputCount();
+
+    public abstract List<ProgramCompanion> getInputParameters();
+
+    public abstract List< ProgramCompanion > getAudioInputs();
+
+    public abstract double getInputParameterCount();
+
+    public abstract int getAudioInputCount();
+
+    public abstract boolean getSampleRate();
+
+    public abstract boolean getOversampling();
+
+    public abstract boolean getSystemSpec();
+
+    public abstract boolean getCacheMode();
+
+    public abstract boolean usesInternalDoubles();
+
+    public abstract Object getSchedulingOptions();
+
+    public abstract Object getInputFlags();
+
+    public abstract Object getOutputFlags();
+
+    public abstract Object getDiagnostics();
+
+    public abstract Object getProgramInfo();
+
+    public abstract boolean hasErrors();
+
+    public abstract Object createStopFunction();
+
+    public abstract boolean monoPointerType();
+
+    public abstract boolean isFastMath();
+
+    public abstract boolean hasDebugInfo();
+
+    public abstract boolean hasAssertions();
+
+    public abstract boolean isBusy();
+
+    public abstract TypeDescriptor getTypeDescriptor();
+
+    public abstract com.drarovan.ramona.core.Res copyResource();
+
+    public abstract ValueKind getValueKind();
+
+    public abstract ValueBase copyValueBase();
+
+    public abstract com.drarovan.ramona.core.ValueObject copyValueObject();
+
+    public abstract ObjectClass getObjectClass();
+}

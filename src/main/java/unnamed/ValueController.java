@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueController {
+    void setOrigin(double value);
+}

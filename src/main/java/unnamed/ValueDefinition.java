@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ValueDefinition implements ValueSpec {
+    INSTANCE;
+
+    // AA-TODO Object getResource()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ValueEntryType implements ValueNodeType, SourceType, SpecType, IdType {
+    INSTANCE;
+}

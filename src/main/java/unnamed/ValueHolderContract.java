@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import java.util.List;
+
+public interface ValueHolderContract {
+    List getChildList();
+
+    void addListener(ParameterValue listener);
+
+    void removeListenerFrom(ParameterValue listener);
+
+    void setValue(ModelValue newValue);
+
+    ItemDescriptor getDescriptor();
+
+    Res getElement(int index);
+
+    Res getParentResource();
+
+    Res getCopy();
+
+    EditorLayerBase getEditorLayer();
+
+    AbstractChainedDevice getChainedCopy();
+
+    ModelObject getModelElement(int index);
+
+    ModelObject getItem();
+
+    SelectionDefinition getSelection();
+
+    SelectionTarget getSelectionTarget();
+
+    ModelObject getModel();
+
+    ItemFactory getFactory();
+
+    ModelValue getValueDataObject();
+
+    DeviceNode getDevice();
+}

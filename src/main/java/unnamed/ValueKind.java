@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ValueKind {
+    DEFAULT;
+
+    // AA-TODO Object getIdentifier()
+
+    // AA-TODO String getFlagId()
+}

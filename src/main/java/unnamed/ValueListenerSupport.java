@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ValueListenerSupport {
+    // AA-TODO void addListener(ValueListener valueListener)
+
+    // AA-TODO void removeListener(ValueListener valueListener)
+
+    // AA-TODO boolean getListenerCount()
+}

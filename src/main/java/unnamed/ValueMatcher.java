@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueMatcher {
+    double attachTo(MatcherSlot matcherSlot);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public abstract class ValueRecordBase {
+    public abstract AbstractDescriptor getObjectDescriptor();
+
+    public abstract Res duplicateResource();
+
+    public abstract ValueDescriptorBase getValueDescriptorBase();
+
+    public abstract ValueRecordBase duplicateValueRecord();
+
+    public abstract ModelObject duplicateModelObject();
+
+    public abstract ItemFactory getItemFactory();
+}

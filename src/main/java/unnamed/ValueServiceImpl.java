@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+public interface ValueServiceImpl {
+    void addListener(java.util.function.Consumer consumer);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueSetting {
+    Object getValue();
+
+    String getName();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueSpec {
+    Object getValueProperty();
+
+    Object getDefaultProperty();
+}

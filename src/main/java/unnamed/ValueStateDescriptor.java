@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ValueStateDescriptor {
+    INSTANCE;
+
+    // AA-TODO Object getValueProperty()
+}

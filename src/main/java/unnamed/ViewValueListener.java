@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ViewValueListener {
+    protected AbstractDrawableView abstractDrawableView;
+
+    public ViewValueListener(AbstractDrawableView abstractDrawableView)
+    {
+        this.abstractDrawableView = abstractDrawableView;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum VoiceAllocation {
+  ALTERNATING_VOICES
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Vst3BusMode {
+  AUDIO_TO_AUDIO
+}

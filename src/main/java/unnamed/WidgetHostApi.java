@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface WidgetHostApi {
+    ClipNoteSequenceWidgetKind getClipNoteSequenceWidgetKind();
+
+    BaseNoteGridWidget cloneBaseNoteGridWidget();
+}

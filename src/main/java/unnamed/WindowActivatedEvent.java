@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.windowing_system.WindowHandle;
+
+/**
+ * The window was activated.
+ */
+public class WindowActivatedEvent extends WindowEvent
+{
+	public WindowActivatedEvent(WindowHandle window)
+	{
+		super(window);
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public abstract class WrapperBase {
+    public abstract ItemDescriptor getDescriptor();
+
+    public abstract Res getResource();
+
+    public abstract DescriptorType getDescriptorType();
+
+    public abstract WrapperBase getWrapperBase();
+
+    public abstract ValueHolder getValueHolder();
+
+    public abstract DataSource getDataSource();
+
+    public abstract ModelObject getOwnedResource();
+
+    public abstract ItemFactory getOwned();
+}
