@@ -1,4 +1,38 @@
 package unnamed;
 
-public interface AbsExpr {
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.eval.EvaluationScope;
+import com.drarovan.ramona.expression.eval.ExpressionEvaluationException;
+import com.drarovan.ramona.expression.eval.Values;
+
+/**
+ * The absolute value of a number; the type of the number is kept.
+ */
+public class AbsExpr extends Expression {
+	private final Expression operand;
+
+	public AbsExpr(final Expression operand) {
+		this.operand = operand;
+	}
+
+	public Expression getOperand() {
+		return this.operand;
+	}
+
+	@Override
+	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
+		final Object value = this.operand.evaluate(scope);
+		if (value instanceof Integer) {
+			return Math.abs((Integer) value);
+		}
+		if (value instanceof Long) {
+			return Math.abs((Long) value);
+		}
+		return Math.abs(Values.toDouble(value));
+	}
+
+	@Override
+	public String toString() {
+		return "abs(" + this.operand + ")";
+	}
 }

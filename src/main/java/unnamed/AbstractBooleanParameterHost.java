@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.InvariantFailedException;
 
 import java.util.HashMap;
+import com.drarovan.ramona.core.ModelNode;
 
 /**
  * Holds four boolean flags, each with lazily built listener registries kept in static maps keyed

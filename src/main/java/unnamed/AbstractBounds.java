@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface AbstractBounds {
+
     Object getLower();
 
     Object getUpper();

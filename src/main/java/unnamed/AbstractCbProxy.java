@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
  * Proxy whose descriptor getters all return CbDescriptor.JVF and whose copy methods all return
  * asCbContext().

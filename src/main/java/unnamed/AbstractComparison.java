@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.expression.Expression;
+
 public abstract class AbstractComparison extends BinaryExpression
 {
 	protected AbstractComparison(final TokenType type, final Expression left, final Expression right)

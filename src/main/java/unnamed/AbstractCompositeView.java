@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.drarovan.ramona.core.ParamRef;
 
 /**
  * Abstract editor view that merges several child track controllers into one clip view. Painting,

@@ -12,6 +12,7 @@ import com.drarovan.ramona.core.Duplicator;
 import com.drarovan.ramona.core.ItemPath;
 import com.drarovan.ramona.core.Par;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.DocumentNode;
 
 public abstract class AbstractContainer2
 extends AbstractTimeline2

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.DocumentItem;
 
 /**
  * All the copy* and descriptor overrides route to copyAsResource and the single descriptor

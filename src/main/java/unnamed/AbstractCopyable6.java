@@ -3,6 +3,8 @@ package unnamed;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.ModelItem;
+import com.drarovan.ramona.core.ObjectModel;
 
 /**
  * Clip item whose copy and descriptor views all go through createCopy and defaultInstance

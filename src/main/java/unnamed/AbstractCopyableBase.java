@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Copyable;
+
 public abstract class AbstractCopyableBase extends AbstractDoubleParameter8 implements Copyable {
     protected AbstractCopyableBase() {
     }

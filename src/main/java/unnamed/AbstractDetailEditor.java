@@ -5,6 +5,8 @@ import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.ramona.core.Res;
 import java.util.Iterator;
 import java.util.List;
+import com.drarovan.ramona.core.MenuBuilder;
+import com.drarovan.ramona.core.ValueBinding;
 
 public abstract class AbstractDetailEditor extends AbstractEditorBase implements Selectable, Hoverable {
   private EditSession selection;

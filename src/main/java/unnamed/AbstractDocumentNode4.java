@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.DocumentNode;
 
 /**
  * Every copy variant routes through copyAsNode, and every descriptor getter returns the single

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.ParameterHolder;
 import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.DocumentNode;
 
 /**
  * Document node whose parameter owner and node owner are both its parent.

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.DocumentNode;
 
 /**
  * Every as... conversion and clone() returns a fresh duplicate, never this instance, and every

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.DocumentItem;
 
 public abstract class AbstractDocumentObject extends BaseObject implements DocumentItem {
 	protected Document document;

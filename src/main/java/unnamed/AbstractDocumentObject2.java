@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.Callback;
 import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.Duplicable;
 
 /**
  * Base for document objects whose descriptor views all resolve to DefaultInstance.INSTANCE and

@@ -7,6 +7,7 @@ import com.drarovan.ramona.core.ReferenceChecker;
 import com.drarovan.ramona.core.Res;
 
 import java.util.HashMap;
+import com.drarovan.ramona.core.ValueNode;
 
 /**
  * Value and modulation each have their own lazily created static listener map keyed by instance.

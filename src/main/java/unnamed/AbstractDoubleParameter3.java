@@ -6,6 +6,7 @@ import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.Res;
 
 import java.util.HashMap;
+import com.drarovan.ramona.core.ValueNode;
 
 /**
  * Base for double-valued parameter nodes: holds the value and fires change events to listeners

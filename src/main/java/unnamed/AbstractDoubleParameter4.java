@@ -5,6 +5,7 @@ import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.HashMap;
+import com.drarovan.ramona.core.NamedObject;
 
 /**
  * Two double values, each with its own listeners; listener lists sit in static maps keyed by

@@ -32,7 +32,7 @@ public abstract class AbstractDoubleParameter6 extends Breakpoint2 implements Mo
 
 	public DoubleParameterDescriptor getValueUnit() {
 
-		return DoubleParameterDescriptor.instance;
+		return DoubleParameterDescriptor.INSTANCE;
 	}
 
 	@Override

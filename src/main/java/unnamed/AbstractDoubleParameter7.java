@@ -8,6 +8,7 @@ import com.drarovan.ramona.core.ReferenceChecker;
 import com.drarovan.ramona.core.Res;
 
 import java.util.HashMap;
+import com.drarovan.ramona.core.ValueObject;
 
 /**
  * Double-valued parameter whose changes are recorded, marked dirty and sent to listeners kept per

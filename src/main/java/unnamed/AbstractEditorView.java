@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.Span;
 import com.drarovan.extension.controller.api.BooleanValue;
 import com.drarovan.flt.widget.core.timeline.MarkerSpec;
@@ -52,6 +53,8 @@ public abstract class AbstractEditorView {
     protected abstract void deactivateChild(ChildView view);
 
     public abstract BooleanValue getCompingValue();
+
+    public abstract Bounds computeBoundsInRange(double start, double end);
 
     public abstract ChildView getActiveView();
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.ModelNode;
 
 /**
  * Node base class whose conversion methods all produce a duplicated ContentRef. Its

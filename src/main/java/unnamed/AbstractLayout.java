@@ -5,28 +5,6 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 public abstract class AbstractLayout {
-    public abstract void setSpacing(int index);
-
-    public abstract void setFillParent(boolean flag);
-
-    public abstract void add(Object value);
-
-    public abstract ItemContainer createWithSpacing(int index);
-
-    public abstract void setHeight(TimeSource timeSource);
-
-    public abstract void setWidth(PositionExtractor positionExtractor);
-
-    public abstract LinearLayout horizontal(int index, Target[] targets);
-
-    public abstract void setCrossAlignment(float value);
-
-    public abstract void fillAvailableWidth();
-
-    public abstract LinearLayout vertical(int index, Target[] targets);
-
-    public abstract Target create(int index);
-
     public abstract void validate() throws InvariantFailedException;
 
     public abstract ItemDescriptor getDescriptor();
@@ -52,6 +30,29 @@ public abstract class AbstractLayout {
     public abstract ModelObject copyModelObject();
 
     public abstract ItemFactory getItemFactory();
+
+
+    public abstract void setSpacing(int index);
+
+    public abstract void setFillParent(boolean flag);
+
+    public abstract void add(Object value);
+
+    public abstract ItemContainer createWithSpacing(int index);
+
+    public abstract void setHeight(TimeSource timeSource);
+
+    public abstract void setWidth(PositionExtractor positionExtractor);
+
+    public abstract LinearLayout horizontal(int index, Target[] targets);
+
+    public abstract void setCrossAlignment(float value);
+
+    public abstract void fillAvailableWidth();
+
+    public abstract LinearLayout vertical(int index, Target[] targets);
+
+    public abstract Target create(int index);
 
     public abstract void initialize();
 

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import com.drarovan.ramona.core.Duplicable;
 
 /**
  * Base for named item lists: keeps items in a lazily created list and fires change events through

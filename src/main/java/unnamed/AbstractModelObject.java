@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.InvariantFailedException;
 
 import java.util.HashMap;
+import com.drarovan.ramona.core.ObjectValue;
 
 /**
  * Base for model objects holding one object, one int and one boolean value. Listeners live in

@@ -1,10 +1,13 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
 import java.util.List;
 
+import com.drarovan.ramona.core.Res;
+
+import com.drarovan.ramona.core.ModelObject;
+
 public abstract class AbstractModule {
+
     public abstract List getItems();
 
     public abstract ModuleRoot getRoot();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.ModelNode;
 
 /**
  * Every duplicate and meta-type method delegates to getSelf or getDescriptor; getDescriptor throws

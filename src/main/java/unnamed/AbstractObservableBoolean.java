@@ -3,6 +3,8 @@ package unnamed;
 import com.drarovan.ramona.core.InvariantFailedException;
 
 import java.util.HashMap;
+import com.drarovan.ramona.core.ObservableBoolean;
+import com.drarovan.ramona.core.ValueObject;
 
 /**
  * Holds a boolean value and notifies per-instance listeners only when a set actually changes it.

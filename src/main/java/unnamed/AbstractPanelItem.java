@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.Node;
 
 /**
  * Shared base whose type-lookup and copy methods all resolve to the viewport descriptor and a

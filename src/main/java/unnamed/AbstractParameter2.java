@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import com.drarovan.ramona.core.ModelNode;
 
 public abstract class AbstractParameter2 extends AbstractPlayableClip implements Automatable2
 {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import com.drarovan.ramona.core.ModelItem;
 
 /**
  * Tree node holding an ordered child list, an enabled flag, an active flag and one route value,

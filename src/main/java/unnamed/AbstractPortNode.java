@@ -25,4 +25,16 @@ public abstract class AbstractPortNode {
     public abstract ModelObject copyAsModelObject();
 
     public abstract ItemFactory getFactory();
+
+    public abstract void setOversamplingMode(OversamplingMode oversamplingMode);
+
+    public abstract void setName(String text);
+
+    public abstract void finishCreation();
+
+    public abstract boolean getState();
+
+    public abstract void onDirectionChanged();
+
+    public abstract boolean isIncoming();
 }

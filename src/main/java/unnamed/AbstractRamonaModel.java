@@ -5,6 +5,8 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ListExpression;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.ModelItem;
+import com.drarovan.ramona.core.ModelNode;
 
 /**
  * Every type getter returns RamonaModelType.INSTANCE, and every copy getter returns a copy made

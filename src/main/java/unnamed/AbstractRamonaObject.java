@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.Callback;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.RamonaObject;
 
 /**
  * Every descriptor getter returns the ArrangerBeatMarkerProperties singleton. Every copy method

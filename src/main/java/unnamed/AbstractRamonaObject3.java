@@ -3,6 +3,8 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.RamonaColors;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.DocumentObject;
+import com.drarovan.ramona.core.RamonaObject;
 
 public abstract class AbstractRamonaObject3 extends AutomationLaneBase implements RamonaEntity
 {

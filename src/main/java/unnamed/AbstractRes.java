@@ -112,4 +112,6 @@ public abstract class AbstractRes extends ItemDescriptor {
     public abstract ModelObject getItem(Res res, int k, int i);
 
     public abstract int getCount(Res res, int k);
+
+    protected abstract ModelObject newInstance();
 }

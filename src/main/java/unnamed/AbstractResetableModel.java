@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelNode;
+
 public abstract class AbstractResetableModel extends ModelNode
                                              implements ModelNodeInterface
 {

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.ResourceObject;
 
 /**
  * Every duplicate and descriptor accessor funnels into createResource and getDefault, so copies

@@ -53,4 +53,6 @@ public abstract class AbstractResourceType extends ItemDescriptor {
     public abstract void dispatchSetBooleanValue(Res pTarget, int pCode, boolean pFlag);
 
     public abstract boolean dispatchGetBooleanParam(Res pTarget, int pCode);
+
+    protected abstract void setFlag(Res pTarget, int pCode, boolean pNew);
 }

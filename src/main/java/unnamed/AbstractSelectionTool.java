@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public interface AbstractSelectionTool {
@@ -10,9 +11,13 @@ public interface AbstractSelectionTool {
 
     ModelObject getCurrentItem();
 
+    boolean accepts(ModelObject modelObject);
+
     boolean isPrimary();
 
-    void setItem(Object value);
+    void setItem(ModelObject modelObject);
+
+    void setTarget(Object value);
 
     int getItemCount();
 
@@ -372,23 +377,17 @@ public interface AbstractSelectionTool {
 
     boolean getInsertionLayer();
 
+    void setCursor(Res res);
+
     void setNoteClip(PathConnector pathConnector);
 
     void setChannelTrack(Cursor2 cursor2);
 
-    void setEditorSelection(AbstractCompingTrack abstractCompingTrack);
+    void setInsertionLayer(ModelObject modelObject);
 
-    void updatePosition2910(PositionValue positionValue);
+    void updateCursor(ModelObject modelObject);
 
-    void updateClipTemplate(ClipTemplate clipTemplate);
-
-    void updateNoteClip(NoteClip2 noteClip2);
-
-    void updateChannelTrack(ChannelTrack channelTrack);
-
-    void updatePosition4039(PositionValue positionValue);
-
-    void updateEditorSelection(AbstractCompingTrack abstractCompingTrack);
+    void updateInsertionLayer(ModelObject modelObject);
 
     void addCursorObserver(ParameterValue parameterValue);
 
@@ -440,6 +439,24 @@ public interface AbstractSelectionTool {
 
     boolean getEditableLayer(int index);
 
+    boolean indexOfSelectedItem(Res res);
+
+    boolean indexOfVisibleLayer(Res res);
+
+    boolean indexOfEditableLayer(Res res);
+
+    void insertSelectedItem(ModelObject modelObject, int index);
+
+    void insertVisibleLayer(ModelObject modelObject, int index);
+
+    void insertEditableLayer(ModelObject modelObject, int index);
+
+    void moveSelectedItem(ModelObject modelObject, int index);
+
+    void moveVisibleLayer(ModelObject modelObject, int index);
+
+    void moveEditableLayer(ModelObject modelObject, int index);
+
     void clearSelectedItems();
 
     void clearVisibleLayers();
@@ -458,7 +475,13 @@ public interface AbstractSelectionTool {
 
     void removeEditableLayersObserver(ActionRef actionRef);
 
+    void action604(ModelObject modelObject);
+
+    void action605(ModelObject modelObject);
+
     void action606();
+
+    void action948(ModelObject modelObject);
 
     void action2615();
 
@@ -477,6 +500,8 @@ public interface AbstractSelectionTool {
     void action2913(PositionValue positionValue);
 
     void action3833();
+
+    boolean action3849(ModelObject modelObject);
 
     boolean action4035(boolean flag);
 
@@ -641,4 +666,22 @@ public interface AbstractSelectionTool {
     void action13982();
 
     AbstractCompingTrack getOwner();
+
+    void setEditorSelection(AbstractCompingTrack abstractCompingTrack);
+
+    void updatePosition2910(PositionValue positionValue);
+
+    void updateClipTemplate(ClipTemplate clipTemplate);
+
+    void updateNoteClip(NoteClip2 noteClip2);
+
+    void updateChannelTrack(ChannelTrack channelTrack);
+
+    void updatePosition4039(PositionValue positionValue);
+
+    void updateEditorSelection(AbstractCompingTrack abstractCompingTrack);
+
+    List getActiveItems();
+
+    List getAllItems();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.BindingTarget;
+
 /**
  * Editor base that binds a BindingSelector to a RelativeKnobElement and mirrors the selected
  * binding's value on the knob.

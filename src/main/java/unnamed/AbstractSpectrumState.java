@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ModelResource;
+import com.drarovan.ramona.core.ModelNode;
 
 /**
  * Every descriptor getter returns StateDescriptor.DEFAULT and every copy method returns a

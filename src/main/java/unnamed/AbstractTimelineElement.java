@@ -8,6 +8,7 @@ import com.drarovan.flt.widget.core.timeline.ScaleTimeDialog;
 import com.drarovan.flt.widget.core.timeline.TimelineSelection;
 import com.drarovan.ramona.core.Res;
 import java.util.Collection;
+import com.drarovan.ramona.core.MenuBuilder;
 
 /**
  * Base class for timeline elements that delegate their state and actions to a

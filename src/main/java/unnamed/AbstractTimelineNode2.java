@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.Duplicable;
 
 public abstract class AbstractTimelineNode2 extends PointBuffer implements Duplicable {
    protected AbstractTimelineNode2() {

@@ -1,4 +1,404 @@
 package unnamed;
 
-public abstract class AbstractTrack {
+import java.util.Map;
+import java.util.HashMap;
+import com.drarovan.ramona.core.ModelObject;
+import java.util.UUID;
+
+/**
+ * Base of the tracks of a project: its id, its owner and the slots it holds.
+ */
+public abstract class AbstractTrack extends ModelObject {
+    private final Map<String, ListenerList> propertyListeners = new HashMap<>();
+
+    /**
+     * The listeners of the named property, told after each change of it.
+     */
+    protected ListenerList listeners(final String property) {
+        return propertyListeners.computeIfAbsent(property, key -> new ListenerList());
+    }
+
+    UUID uuid;
+    UUID trackId;
+    boolean stopped;
+    boolean stopQueued;
+    boolean launcherActive;
+    boolean revealed;
+    boolean active;
+    boolean returnToArrangementQueued;
+    boolean hasClipQueued;
+    boolean engineReady;
+    private Object owner;
+    private Object deviceChain;
+    private Object tracks;
+    private Object childCount;
+    private Object namedState;
+    private boolean selectedTrack;
+    private Object sceneCount;
+    private UUID trackIdValue;
+    private UUID uuidMeta;
+    private ParameterValue fzwUuid;
+    private ParameterValue fzwTrackId;
+    private boolean hasClipQueuedFlag;
+    private boolean revealedFlag;
+    private ParameterValue fzwStopped;
+    private ParameterValue fzwStopQueued;
+    private ParameterValue fzwLauncherActive;
+    private ParameterValue fzwRevealed;
+    private ParameterValue fzwActive;
+    private ParameterValue fzwReturnToArrangementQueued;
+    private ParameterValue fzwHasClipQueued;
+    private ParameterValue fzwEngineReady;
+    private Boolean launchFlag;
+    private CoreWrapper pathListener;
+    private ParameterValue fzwTimelineEdited;
+    private ParameterValue fzwFilterView;
+    private ParameterValue fzwPathChanged;
+    private boolean clipQueued;
+
+    public Object getOwner() {
+        return owner;
+    }
+
+    public abstract void attachOwner(Relationship relationship, ModelObject modelObject);
+
+    public void refreshAction() {
+        listeners("action").fire(this);
+    }
+
+    public Object getDeviceChain() {
+        return deviceChain;
+    }
+
+    public abstract Object asTrackNode();
+
+    /**
+     * True when this track lies inside the given one (a group track).
+     */
+    public boolean isChildOf(final AbstractTrack track) {
+        return track != this && isDescendantOf(track);
+    }
+
+    public void setUuid(final UUID uUID) {
+        this.uuid = uUID;
+        listeners("uuid").fire(this);
+    }
+
+    public void setTrackIdValue(final UUID uUID) {
+        this.trackIdValue = uUID;
+        listeners("trackIdValue").fire(this);
+    }
+
+    public void setUuidMeta(final UUID uUID) {
+        this.uuidMeta = uUID;
+        listeners("uuidMeta").fire(this);
+    }
+
+    public void setTrackId(final UUID uUID) {
+        this.trackId = uUID;
+        listeners("trackId").fire(this);
+    }
+
+    public void setFzwUuid(final ParameterValue parameterValue) {
+        this.fzwUuid = parameterValue;
+        listeners("fzwUuid").fire(this);
+    }
+
+    public void setFzwTrackId(final ParameterValue parameterValue) {
+        this.fzwTrackId = parameterValue;
+        listeners("fzwTrackId").fire(this);
+    }
+
+    public void bindUuid(final ParameterValue parameterValue) {
+        listeners("uuid").addListener(parameterValue);
+    }
+
+    public void bindTrackId(final ParameterValue parameterValue) {
+        listeners("trackId").addListener(parameterValue);
+    }
+
+    public boolean isStopped() {
+        return stopped;
+    }
+
+    public boolean isStopQueued() {
+        return stopQueued;
+    }
+
+    public boolean isLauncherActive() {
+        return launcherActive;
+    }
+
+    public boolean isRevealed() {
+        return revealed;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public boolean isReturnToArrangementQueued() {
+        return returnToArrangementQueued;
+    }
+
+    public boolean hasClipQueued() {
+        return hasClipQueued;
+    }
+
+    public boolean isEngineReady() {
+        return engineReady;
+    }
+
+    public void setRevealed(final boolean flag) {
+        this.revealed = flag;
+        listeners("revealed").fire(this);
+    }
+
+    public void setHasClipQueuedFlag(final boolean flag) {
+        this.hasClipQueuedFlag = flag;
+        listeners("hasClipQueuedFlag").fire(this);
+    }
+
+    public void setStopped(final boolean flag) {
+        this.stopped = flag;
+        listeners("stopped").fire(this);
+    }
+
+    public void setStopQueued(final boolean flag) {
+        this.stopQueued = flag;
+        listeners("stopQueued").fire(this);
+    }
+
+    public void setLauncherActive(final boolean flag) {
+        this.launcherActive = flag;
+        listeners("launcherActive").fire(this);
+    }
+
+    public void setRevealedFlag(final boolean flag) {
+        this.revealedFlag = flag;
+        listeners("revealedFlag").fire(this);
+    }
+
+    public void setActive(final boolean flag) {
+        this.active = flag;
+        listeners("active").fire(this);
+    }
+
+    public void setReturnToArrangementQueued(final boolean flag) {
+        this.returnToArrangementQueued = flag;
+        listeners("returnToArrangementQueued").fire(this);
+    }
+
+    public void setHasClipQueued(final boolean flag) {
+        this.hasClipQueued = flag;
+        listeners("hasClipQueued").fire(this);
+    }
+
+    public void setEngineReady(final boolean flag) {
+        this.engineReady = flag;
+        listeners("engineReady").fire(this);
+    }
+
+    public void setFzwStopped(final ParameterValue parameterValue) {
+        this.fzwStopped = parameterValue;
+        listeners("fzwStopped").fire(this);
+    }
+
+    public void setFzwStopQueued(final ParameterValue parameterValue) {
+        this.fzwStopQueued = parameterValue;
+        listeners("fzwStopQueued").fire(this);
+    }
+
+    public void setFzwLauncherActive(final ParameterValue parameterValue) {
+        this.fzwLauncherActive = parameterValue;
+        listeners("fzwLauncherActive").fire(this);
+    }
+
+    public void setFzwRevealed(final ParameterValue parameterValue) {
+        this.fzwRevealed = parameterValue;
+        listeners("fzwRevealed").fire(this);
+    }
+
+    public void setFzwActive(final ParameterValue parameterValue) {
+        this.fzwActive = parameterValue;
+        listeners("fzwActive").fire(this);
+    }
+
+    public void setFzwReturnToArrangementQueued(final ParameterValue parameterValue) {
+        this.fzwReturnToArrangementQueued = parameterValue;
+        listeners("fzwReturnToArrangementQueued").fire(this);
+    }
+
+    public void setFzwHasClipQueued(final ParameterValue parameterValue) {
+        this.fzwHasClipQueued = parameterValue;
+        listeners("fzwHasClipQueued").fire(this);
+    }
+
+    public void setFzwEngineReady(final ParameterValue parameterValue) {
+        this.fzwEngineReady = parameterValue;
+        listeners("fzwEngineReady").fire(this);
+    }
+
+    public void bindStopped(final ParameterValue parameterValue) {
+        listeners("stopped").addListener(parameterValue);
+    }
+
+    public void bindStopQueued(final ParameterValue parameterValue) {
+        listeners("stopQueued").addListener(parameterValue);
+    }
+
+    public void bindLauncherActive(final ParameterValue parameterValue) {
+        listeners("launcherActive").addListener(parameterValue);
+    }
+
+    public void bindRevealed(final ParameterValue parameterValue) {
+        listeners("revealed").addListener(parameterValue);
+    }
+
+    public void bindActive(final ParameterValue parameterValue) {
+        listeners("active").addListener(parameterValue);
+    }
+
+    public void bindReturnToArrangementQueued(final ParameterValue parameterValue) {
+        listeners("returnToArrangementQueued").addListener(parameterValue);
+    }
+
+    public void bindHasClipQueued(final ParameterValue parameterValue) {
+        listeners("hasClipQueued").addListener(parameterValue);
+    }
+
+    public void bindEngineReady(final ParameterValue parameterValue) {
+        listeners("engineReady").addListener(parameterValue);
+    }
+
+    public Object getTracks() {
+        return tracks;
+    }
+
+    public abstract void returnToArrangement();
+
+    public Object getChildCount() {
+        return childCount;
+    }
+
+    public abstract void restoreAutomation();
+
+    public Object getNamedState() {
+        return namedState;
+    }
+
+    public boolean isSelectedTrack() {
+        return selectedTrack;
+    }
+
+    public abstract Object getSlotOrSceneAt(Integer integer);
+
+    public abstract void reorderScenes(int[] index, Integer integer);
+
+    public Object getSceneCount() {
+        return sceneCount;
+    }
+
+    public abstract void resetHasClipQueued();
+
+    public abstract void launchNextSlotOrScene();
+
+    public abstract void launchPrevSlotOrScene();
+
+    public abstract void resetDevices();
+
+    public abstract void clearLock();
+
+    public abstract void activateExclusively();
+
+    public abstract void deactivate();
+
+    public abstract void toggleActive();
+
+    public abstract void launchLastClipWithOptions(Boolean flag, Quantization quantization, LaunchMode launchMode);
+
+    public void setLaunchFlag(final Boolean flag) {
+        this.launchFlag = flag;
+        listeners("launchFlag").fire(this);
+    }
+
+    public abstract void launchFollowAction(AutomatedClip automatedClip);
+
+    public abstract void stopMatrixWithQuantization(Quantization quantization, Boolean flag);
+
+    public abstract void stopMatrix();
+
+    public abstract void launchProjectTargetScene();
+
+    public void setPathListener(final CoreWrapper coreWrapper) {
+        this.pathListener = coreWrapper;
+        listeners("pathListener").fire(this);
+    }
+
+    public void setFzwTimelineEdited(final ParameterValue parameterValue) {
+        this.fzwTimelineEdited = parameterValue;
+        listeners("fzwTimelineEdited").fire(this);
+    }
+
+    public void setFzwFilterView(final ParameterValue parameterValue) {
+        this.fzwFilterView = parameterValue;
+        listeners("fzwFilterView").fire(this);
+    }
+
+    public void setFzwPathChanged(final ParameterValue parameterValue) {
+        this.fzwPathChanged = parameterValue;
+        listeners("fzwPathChanged").fire(this);
+    }
+
+    public void bindTimelineEdited(final ParameterValue parameterValue) {
+        listeners("timelineEdited").addListener(parameterValue);
+    }
+
+    public void bindFilterView(final ParameterValue parameterValue) {
+        listeners("filterView").addListener(parameterValue);
+    }
+
+    public void bindPathChanged(final ParameterValue parameterValue) {
+        listeners("pathChanged").addListener(parameterValue);
+    }
+
+    public void setOwner(final Object owner) {
+        this.owner = owner;
+        listeners("owner").fire(this);
+    }
+
+    public void setDeviceChain(final Object deviceChain) {
+        this.deviceChain = deviceChain;
+        listeners("deviceChain").fire(this);
+    }
+
+    public void setTracks(final Object tracks) {
+        this.tracks = tracks;
+        listeners("tracks").fire(this);
+    }
+
+    public void setChildCount(final Object childCount) {
+        this.childCount = childCount;
+        listeners("childCount").fire(this);
+    }
+
+    public void setNamedState(final Object namedState) {
+        this.namedState = namedState;
+        listeners("namedState").fire(this);
+    }
+
+    public void setSelectedTrack(final boolean selectedTrack) {
+        this.selectedTrack = selectedTrack;
+        listeners("selectedTrack").fire(this);
+    }
+
+    public void setSceneCount(final Object sceneCount) {
+        this.sceneCount = sceneCount;
+        listeners("sceneCount").fire(this);
+    }
+
+    public void setClipQueued(final boolean clipQueued) {
+        this.clipQueued = clipQueued;
+        listeners("clipQueued").fire(this);
+    }
 }

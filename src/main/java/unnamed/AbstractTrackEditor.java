@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.drarovan.base.serial.SerialNode;
+import com.drarovan.flt.document.core.iface.SelectionListener;
+
+import java.util.List;
+
+import com.drarovan.ramona.core.Res;
+
+import com.drarovan.ramona.core.ModelObject;
+
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.serial.SerialNode;
 
@@ -53,4 +62,56 @@ public abstract class AbstractTrackEditor {
     public abstract void checkInvariants() throws InvariantFailedException;
 
     public abstract SelectionListener getModeHandle(EditMode mode);
+
+    public abstract boolean isCompatible(Res res);
+
+    public abstract boolean isSupported(ModelObject modelObject);
+
+    public abstract Res getResource(ModelObject modelObject);
+
+    public abstract boolean resolve(ModelObject modelObject);
+
+    public abstract List getLinkedItems(Res res);
+
+    protected Object editMode;
+
+    public abstract void installObservers();
+
+    public abstract Object createPrimaryTool();
+
+    public abstract Object getDocument();
+
+    public abstract Object createSecondaryTool();
+
+    public abstract CurveShape getCurveShape();
+
+    public abstract AbstractSelectionTool getPrimaryTool();
+
+    public abstract AbstractSelectionTool getSecondaryTool();
+
+    public abstract boolean isSecondaryShown();
+
+    public abstract void runLater(Runnable action);
+
+    public abstract void setEditing(boolean flag);
+
+    public abstract void setUseSecondary(boolean flag);
+
+    public abstract void setActive(boolean flag);
+
+    public abstract Object getService(Class<?> type);
+
+    public abstract void selectMode(EditMode editMode);
+
+    public abstract void setLocked(boolean flag);
+
+    public abstract void applyActive(boolean flag);
+
+    public abstract void setFadeEditable(boolean flag);
+
+    public abstract ParameterValue getTransposeParam();
+
+    public abstract ParameterValue getFormantParam();
+
+    public abstract Project2 getProject();
 }

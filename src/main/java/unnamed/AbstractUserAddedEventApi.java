@@ -1,9 +1,5 @@
 package unnamed;
 
 public interface AbstractUserAddedEventApi {
-    void freeze();
-
-    boolean isFrozen();
-
     void accept(EventVisitor visitor);
 }

@@ -4,8 +4,6 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 public interface AbstractUserInfoApi {
-    void setOwner(ObjectParameter objectParameter, AbstractUserAddedEvent abstractUserAddedEvent);
-
     ModelObject createModelCopy();
 
     ItemDescriptor getItemDescriptor();
@@ -13,8 +11,4 @@ public interface AbstractUserInfoApi {
     Res createResCopy();
 
     ItemFactory getFactory();
-
-    void freeze();
-
-    boolean isFrozen();
 }

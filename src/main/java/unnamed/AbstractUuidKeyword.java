@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
 
 /**
  * Search keyword whose value is a UUID; the one-argument form supports only equality operators.

@@ -7,6 +7,7 @@ import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.PropertyReference;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.ValueNode;
 
 /**
  * Listeners live in a static map keyed by parameter, created lazily on first addListener, and

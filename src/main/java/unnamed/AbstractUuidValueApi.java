@@ -30,9 +30,5 @@ public interface AbstractUuidValueApi {
 
     ItemFactory getFactory();
 
-    void freeze();
-
-    boolean isFrozen();
-
     void applyChange(ProtocolConnection protocolConnectionfrom, AttributeDescriptor id, ModelObject obj) throws InvalidRequestException;
 }

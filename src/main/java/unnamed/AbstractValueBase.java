@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ValueNode;
+
 public abstract class AbstractValueBase extends ValueNode implements ValueView
 {
     protected AbstractValueBase()

@@ -6,6 +6,8 @@ import com.drarovan.ramona.core.PropertyReference;
 import com.drarovan.ramona.core.Res;
 
 import java.util.HashMap;
+import com.drarovan.ramona.core.ValueEvent;
+import com.drarovan.ramona.core.ValueObject;
 
 /**
  * Base for text values; value listeners sit in one static map keyed by owner, and refresh

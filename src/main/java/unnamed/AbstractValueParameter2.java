@@ -7,6 +7,7 @@ import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.IntegerProperty;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.HashMap;
+import com.drarovan.ramona.core.ValueObject;
 
 public abstract class AbstractValueParameter2 extends DeviceParameter implements IntValueHolder {
 

@@ -1,4 +1,23 @@
 package unnamed;
 
 public interface Action<T> {
+    void onError(Exception firstParam);
+
+    void invoke(Object value);
+
+    void accept(String text);
+
+    boolean isRegistered();
+
+    String getId();
+
+    Object getTarget();
+
+    Object getBinding();
+
+    void complete(Object value);
+
+    void fail(Exception exception);
+
+    String getTitle();
 }

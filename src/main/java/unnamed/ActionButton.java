@@ -7,13 +7,13 @@ public abstract class ActionButton extends Target {
 
     public abstract void setAction(Runnable action);
 
-    public abstract void setTooltip(String text);
-
     public abstract void setIcon(String text);
 
     public abstract void setLabel(String text);
 
     public abstract void setStyleName(String text);
+
+    public abstract void setTooltip(String text);
 
     public abstract void setHorizontalAlignment(float value);
 

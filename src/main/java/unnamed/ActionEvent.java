@@ -1,4 +1,27 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 public interface ActionEvent {
+    double getX();
+
+    int getY();
+
+    MouseButton getButton();
+
+    boolean getPoint();
+
+    void addListener(Consumer consumer);
+
+    Action getAction();
+
+    boolean isDoubleClick();
+
+    boolean isToggleSelection();
+
+    boolean isAdditiveSelection();
+
+    double getPosition();
+
+    double getTime();
 }

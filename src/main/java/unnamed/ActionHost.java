@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface ActionHost {
+
     void enter();
 
     void exit();

@@ -8,14 +8,14 @@ import java.util.List;
  * An action (a method callable by name) declared by an item descriptor: its result type, its
  * arguments and whether a caller waits for it.
  */
-public class ActionParameter extends ItemFactory {
+public class ActionParameter extends Component2 {
     private final Type resultType;
     private final ActionArgument[] arguments;
     private final boolean synchronous;
 
     public ActionParameter(final String name, final int id, final ItemFactory owner, final Type resultType,
                            final ActionArgument[] arguments, final boolean synchronous) {
-        super(name, id, owner, 0);
+        super(name, 0, owner, id);
         this.resultType = resultType;
         this.arguments = arguments != null ? arguments : new ActionArgument[0];
         this.synchronous = synchronous;

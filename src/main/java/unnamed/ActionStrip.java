@@ -2,4 +2,6 @@ package unnamed;
 
 public interface ActionStrip {
     Object getKeyTarget();
+
+    void setHandler(OptionalPanelHandler optionalPanelHandler);
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class ArrangementEditor extends ActionContext {
+public abstract class ArrangementEditor extends AbstractParameter {
     public abstract Object getNoteSelection();
 
     public abstract Object getTimeSelection();
@@ -17,6 +18,8 @@ public abstract class ArrangementEditor extends ActionContext {
     public abstract com.drarovan.ramona.core.ModelObject getTrackObject(Object value);
 
     public abstract boolean hasItemFilter();
+
+    public abstract boolean isItemVisible(Res res);
 
     public abstract Object getTimeGrid();
 

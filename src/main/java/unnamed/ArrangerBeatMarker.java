@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ArrangerBeatMarker extends AbstractClipTrack implements EditableObject, Callback {
+public abstract class ArrangerBeatMarker extends AbstractRamonaObject implements EditableObject, Callback {
 }

@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.drarovan.ramona.core.ActionSource;
 
 /**
  * Shared stateless-looking behavior for arranger clips and clip groups, but it keeps per-drag

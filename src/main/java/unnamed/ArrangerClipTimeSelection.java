@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.drarovan.ramona.core.UndoState;
 
 /**
  * Selection behaviour for arranger tracks, clips and timelines: time-range edits, moves, inserts

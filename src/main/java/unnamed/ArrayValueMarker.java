@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.protocol.ProtocolConnection;
 
 public interface ArrayValueMarker {
+
     void finishInit();
 
     boolean getInitState();

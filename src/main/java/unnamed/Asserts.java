@@ -70,6 +70,11 @@ public final class Asserts
 		return verify(condition, "Condition");
 	}
 
+	public static boolean isTrue(boolean condition, String message)
+	{
+		return verify(condition, message);
+	}
+
 	public static boolean isValid(boolean condition)
 	{
 		return verify(condition, "Validity check");

@@ -1,4 +1,31 @@
 package unnamed;
 
-public interface AtanExpr {
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.eval.EvaluationScope;
+import com.drarovan.ramona.expression.eval.ExpressionEvaluationException;
+import com.drarovan.ramona.expression.eval.Values;
+
+/**
+ * Math.atan of a number, as a double.
+ */
+public class AtanExpr extends Expression {
+	private final Expression operand;
+
+	public AtanExpr(final Expression operand) {
+		this.operand = operand;
+	}
+
+	public Expression getOperand() {
+		return this.operand;
+	}
+
+	@Override
+	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
+		return Math.atan(Values.toDouble(this.operand.evaluate(scope)));
+	}
+
+	@Override
+	public String toString() {
+		return "atan(" + this.operand + ")";
+	}
 }

@@ -19,4 +19,6 @@ public class AttachMarkerSourceTask {
         this.value = value;
         this.value2 = value2;
     }
+
+    // AA-TODO void execute()
 }

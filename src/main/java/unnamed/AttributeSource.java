@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
  * Marker interface that adds no members to ModelObject.
  */

@@ -1,12 +1,17 @@
 package unnamed;
 
-import com.drarovan.ramona.core.AbstractBinding;
-import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.expression.eval.EvaluationContext;
 
+import com.drarovan.ramona.core.Res;
+
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
+import com.drarovan.ramona.core.AbstractBinding;
+
 public interface AudioBusSource {
+
     void onAttach();
 
     void onDetach();

@@ -1,13 +1,9 @@
 package unnamed;
 
-public class AudioBusWidget extends BaseItem implements ItemAccess {
-    protected Object bus;
-
+public class AudioBusWidget extends AbstractAudioBusWidget implements ItemAccess {
     // AA-TODO com.drarovan.ramona.core.ModelObject getLayoutValue()
 
     // AA-TODO com.drarovan.ramona.core.ModelObject getStyleValue()
-
-    // AA-TODO com.drarovan.ramona.core.ModelObject getBus()
 
     // AA-TODO com.drarovan.ramona.core.ModelObject getDefaultValue()
 }

@@ -1,4 +1,23 @@
 package unnamed;
 
+import com.drarovan.ramona.core.BooleanValueParameter;
+
 public interface AudioClip2 {
+    double getStart();
+
+    AudioClip2 create(double value, double value1);
+
+    Object getValue();
+
+    Object getEnd();
+
+    TakeLane getTakeLane();
+
+    Object getLevel();
+
+    BooleanValueParameter getStretchParameter();
+
+    double getOffset();
+
+    void flushTracking();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 public abstract class AudioFileFormat {
+
     public abstract String[] getExtensions();
 
     public abstract String[] getMimeTypes();

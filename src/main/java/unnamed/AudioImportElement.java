@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.BooleanValueParameter;
 import java.util.function.Function;
+import com.drarovan.ramona.core.MenuBuilder;
 
 public class AudioImportElement
     extends AbstractAudioImportElement

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.drarovan.ramona.core.MenuBuilder;
+
 import com.drarovan.ramona.core.AbstractBinding;
 import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.MenuBuilder;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.expression.eval.EvaluationContext;
@@ -12,15 +13,11 @@ public interface AudioImportOptionsSpec {
 
     void detach();
 
-    boolean isBusy();
-
     AbstractBinding getBinding();
 
     boolean supportsEvaluation();
 
     EvaluationContext getEvaluationContext();
-
-    EvaluationContext createEvaluationContext();
 
     void resetEvaluationContext();
 
@@ -40,8 +37,6 @@ public interface AudioImportOptionsSpec {
 
     ItemAccess copyItemAccess();
 
-    WidgetSpec getWidgetSpec();
-
     Target copyTarget();
 
     AbstractSpec getAbstractSpec();
@@ -51,6 +46,12 @@ public interface AudioImportOptionsSpec {
     com.drarovan.ramona.core.ModelObject copyModelObject();
 
     ItemFactory getItemFactory();
+
+    boolean isBusy();
+
+    EvaluationContext createEvaluationContext();
+
+    WidgetSpec getWidgetSpec();
 
     boolean isAttached();
 

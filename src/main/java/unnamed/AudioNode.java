@@ -1,4 +1,36 @@
 package unnamed;
 
-public abstract class AudioNode {
+
+/**
+ * A node of the device graph that processes audio.
+ */
+public abstract class AudioNode extends Bounded {
+    NamedBinding audioSetting;
+    NamedBinding oversamplingMode;
+    private ParameterValue audioSettingEvent;
+    private ParameterValue oversamplingModeEvent;
+
+    public NamedBinding getAudioSetting() {
+        return audioSetting;
+    }
+
+    public NamedBinding getOversamplingMode() {
+        return oversamplingMode;
+    }
+
+    public void setAudioSettingEvent(final ParameterValue parameterValue) {
+        this.audioSettingEvent = parameterValue;
+    }
+
+    public void setOversamplingModeEvent(final ParameterValue parameterValue) {
+        this.oversamplingModeEvent = parameterValue;
+    }
+
+    public void updateAudioSettingEvent(final ParameterValue parameterValue) {
+        this.audioSettingEvent = parameterValue;
+    }
+
+    public void updateOversamplingModeEvent(final ParameterValue parameterValue) {
+        this.oversamplingModeEvent = parameterValue;
+    }
 }

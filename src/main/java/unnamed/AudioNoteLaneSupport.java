@@ -1,10 +1,13 @@
 package unnamed;
 
-import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
 public interface AudioNoteLaneSupport {
+
     void refresh();
 
     void validate() throws InvariantFailedException;

@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.NamedBinding;
 import com.drarovan.ramona.core.Res;
 
 import java.util.List;
+import com.drarovan.ramona.core.ModelNode;
 
 /**
  * Parameter kind for AudioNode: it adds the oversampling parameter (608) and the audio setting

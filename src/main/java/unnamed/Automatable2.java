@@ -1,11 +1,15 @@
 package unnamed;
 
-import com.drarovan.nitro.PropertyType;
-import com.drarovan.ramona.core.CoreObject;
-import com.drarovan.ramona.core.ModelNode;
 import tv.amwa.maj.model.Segment;
 
+import com.drarovan.ramona.core.ModelNode;
+
+import com.drarovan.ramona.core.CoreObject;
+
+import com.drarovan.nitro.PropertyType;
+
 public interface Automatable2 {
+
     void dispose();
 
     boolean isDisposed();

@@ -1,5 +1,6 @@
 package unnamed;
 
 public interface AutomationBinding {
+
     void addPoint(AutomationPoint2 automationPoint2);
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
+import com.drarovan.dawproject.timeline.Points;
+
 public interface AutomationEntry {
+  ModulatableValueAtom getParameter();
+
+  Points getEventLane();
 }

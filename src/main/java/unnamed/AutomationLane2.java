@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.drarovan.ramona.core.ParameterBase;
 
 /**
  * Abstract automation lane holding breakpoints in time order; subclasses supply event creation,

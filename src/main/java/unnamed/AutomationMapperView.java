@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface AutomationMapperView {
+
     void completeCreation();
 
     boolean isConsistent();

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class BankStateException {
+/**
+ * Thrown when a controller bank or setting is asked for something its state does not allow.
+ */
+public class BankStateException extends RuntimeException {
+    public BankStateException(final String message) {
+        super(message);
+    }
 }

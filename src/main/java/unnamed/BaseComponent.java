@@ -1,9 +1,21 @@
 package unnamed;
 
 public abstract class BaseComponent {
-    public abstract void dispose();
+    protected Object defaultTopic;
 
-    public abstract ModuleView getStyle();
+    public abstract void setWidth(PositionExtractor positionExtractor);
+
+    public abstract void setContent(Container container);
+
+    public abstract String titleFor(Subject subject);
+
+    public abstract Object getPalette();
+
+    public abstract Object getStyles();
+
+    public abstract Object getContext();
 
     protected abstract void setEnabled(boolean enabled);
+
+    public abstract void attach(Object value, Object value2);
 }

@@ -38,4 +38,34 @@ public interface BaseEditWidgetModel {
     ModelObject duplicateModelObject();
 
     ItemFactory getItemFactory();
+
+    PathConnector getModel();
+
+    ItemDescriptor getTypeRef();
+
+    ViewBase getStateView();
+
+    Res getWidget();
+
+    TypeInfo getTypeInfo();
+
+    AbstractMatrixNoteLaneController getWidgetImpl();
+
+    BaseItemType getKind();
+
+    BaseItem getController();
+
+    CellWidgetBase getMeta();
+
+    WidgetSpec getFactory();
+
+    Target getPanel();
+
+    AbstractSpec getSpec();
+
+    ItemLink getHandle();
+
+    ModelObject getTarget();
+
+    ItemFactory getInfo();
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-public abstract class BaseEditWidgetType extends ItemDescriptor implements NoteLaneControllerType {
+public abstract class BaseEditWidgetType extends BaseItemType implements NoteLaneControllerType {
+    public abstract Object getValueParamType();
+
+
     protected BaseEditWidgetType(String name, int id)
     {
         super(name, id);
     }
-
-    public abstract Object getValueParamType();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.MenuBuilder;
+
 /**
  * Base for layer selection kinds; every subclass reports the shared noteEditorLayerSelection kind
  * and adds the start and end items to the context menu.

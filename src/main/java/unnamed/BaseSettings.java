@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 public interface BaseSettings {
+
     void refreshModulation();
 
     Object getOwnerRef();

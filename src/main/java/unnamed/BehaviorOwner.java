@@ -1,24 +1,14 @@
 package unnamed;
 
+import com.drarovan.ramona.core.BooleanValueParameter;
+
 import com.drarovan.ramona.core.DoubleValueParameter;
+
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import java.util.Collection;
 import java.util.List;
 
 public interface BehaviorOwner {
-    Collection getItems();
-
-    ModelObject getAnchor();
-
-    void requestRepaint();
-
-    void linkTo(PositionRef positionRef);
-
-    void ensureValid();
-
-    Object getSelectedItems();
-
     List listItems();
 
     ItemDescriptor getDescriptor();
@@ -44,12 +34,6 @@ public interface BehaviorOwner {
     ModelObject getOwnedItem();
 
     ItemFactory getItemFactory();
-
-    void subscribe(ParameterValue parameterValue);
-
-    void unsubscribe(ParameterValue parameterValue);
-
-    Object getSource();
 
     BooleanValueParameter createEnabledEvent();
 

@@ -5,11 +5,11 @@ public abstract class BinaryExpression {
 
     protected boolean right;
 
-    protected abstract void checkTypes() throws NamedSetting;
+    protected abstract void checkTypes();
 
     protected abstract void evaluateComparison(MidiFilterRanges ranges);
 
-    public abstract int evaluate(int evaluationHead) throws NamedSetting;
+    public abstract int evaluate(int evaluationHead);
 
     protected abstract void applyCondition(MidiFilterRanges ranges, MidiVariable variable, long bound, boolean left);
 

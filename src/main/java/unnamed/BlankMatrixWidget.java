@@ -1,5 +1,6 @@
 package unnamed;
 
 public abstract class BlankMatrixWidget extends WarpableClip {
+
     public abstract void setEnabled(boolean flag);
 }

@@ -1,23 +1,11 @@
 package unnamed;
 
 public interface BoolPortSpec {
-    void setOversamplingMode(OversamplingMode oversamplingMode);
-
-    void setName(String text);
-
-    void finishCreation();
-
-    boolean getState();
-
-    void onDirectionChanged();
-
     String getTypeId();
 
     boolean isInput();
 
     String describe();
-
-    boolean isIncoming();
 
     void finishInit();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.io.OutputWriter;
 import java.io.IOException;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
 
 /**
  * Equality condition on a boolean operand; the operator is always EQUALS.

@@ -1,5 +1,6 @@
 package unnamed;
 
 public interface BooleanModel {
+
     void setBoolValue(boolean flag);
 }

@@ -4,11 +4,11 @@ package unnamed;
  * A boolean property declared by an item descriptor: its name, id, declaring descriptor, default
  * value and flags.
  */
-public class BooleanParameter2 extends ItemFactory {
+public class BooleanParameter2 extends Component2 {
     private final Boolean defaultValue;
 
     public BooleanParameter2(final String name, final int id, final ItemFactory owner, final Boolean defaultValue, final int flags) {
-        super(name, id, owner, flags);
+        super(name, flags, owner, id);
         this.defaultValue = defaultValue;
     }
 

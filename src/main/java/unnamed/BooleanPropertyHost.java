@@ -1,4 +1,188 @@
 package unnamed;
 
-public abstract class BooleanPropertyHost {
+/**
+ * A panel that hosts one content widget and draws the frame around it: background, rounded
+ * corners, border and padding. It can grow with its content (expanding) and be pinned in place.
+ */
+public class BooleanPropertyHost extends Target {
+    private Target content;
+    private TrackItemRef background;
+    private TrackItemRef style;
+    private boolean rounded;
+    private boolean borderVisible = true;
+    private boolean expanding;
+    private boolean pinned;
+    private float contentAlignment;
+    private int paddingLeft;
+    private int paddingTop;
+    private int paddingRight;
+    private int paddingBottom;
+
+    public BooleanPropertyHost() {
+    }
+
+    /**
+     * A host around the content, placed at the given index of its parent (-1 for the end).
+     */
+    public static BooleanPropertyHost create(final Target content, final int index) {
+        final BooleanPropertyHost host = new BooleanPropertyHost();
+        host.setContent(content);
+        host.setIndex(index);
+        return host;
+    }
+
+    public static BooleanPropertyHost wrap(final Target content, final int index) {
+        return create(content, index);
+    }
+
+    /**
+     * A host that keeps the given space (left, top, right, bottom) around the content.
+     */
+    public static BooleanPropertyHost padded(final Target content, final int left, final int top, final int right, final int bottom) {
+        final BooleanPropertyHost host = create(content, -1);
+        host.setPadding(left, top, right, bottom);
+        return host;
+    }
+
+    private int index = -1;
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(final int index) {
+        this.index = index;
+    }
+
+    public Target getContent() {
+        return content;
+    }
+
+    public void setContent(final Target newContent) {
+        if (content != null) {
+            removeChildWidget(content);
+        }
+        content = newContent;
+        if (newContent != null) {
+            addChildWidget(newContent);
+        }
+    }
+
+    public void setPadding(final int left, final int top, final int right, final int bottom) {
+        paddingLeft = left;
+        paddingTop = top;
+        paddingRight = right;
+        paddingBottom = bottom;
+        invalidateLayout();
+    }
+
+    public int getPaddingLeft() {
+        return paddingLeft;
+    }
+
+    public int getPaddingRight() {
+        return paddingRight;
+    }
+
+    public int getPaddingBottom() {
+        return paddingBottom;
+    }
+
+    public double getTop() {
+        return paddingTop;
+    }
+
+    public TrackItemRef getBackground() {
+        return background;
+    }
+
+    public void setBackground(final TrackItemRef background) {
+        this.background = background;
+        invalidate();
+    }
+
+    public void setFill(final TrackItemRef fill) {
+        setBackground(fill);
+    }
+
+    public void setColor(final TrackItemRef color) {
+        setBackground(color);
+    }
+
+    public TrackItemRef getStyle() {
+        return style;
+    }
+
+    /**
+     * The style the host and its frame are drawn with.
+     */
+    public void setStyle(final TrackItemRef style) {
+        this.style = style;
+        invalidate();
+    }
+
+    public void setItem(final TrackItemRef item) {
+        setStyle(item);
+    }
+
+    public void setItemRef(final TrackItemRef item) {
+        setStyle(item);
+    }
+
+    public void setTrackItem(final TrackItemRef item) {
+        setStyle(item);
+    }
+
+    public void setModel(final TrackItemRef item) {
+        setStyle(item);
+    }
+
+    public boolean isRounded() {
+        return rounded;
+    }
+
+    public void setRounded(final boolean rounded) {
+        this.rounded = rounded;
+        invalidate();
+    }
+
+    public void setRoundedCorners(final boolean rounded) {
+        setRounded(rounded);
+    }
+
+    public boolean isBorderVisible() {
+        return borderVisible;
+    }
+
+    public void setBorderVisible(final boolean borderVisible) {
+        this.borderVisible = borderVisible;
+        invalidate();
+    }
+
+    public boolean isExpanding() {
+        return expanding;
+    }
+
+    public void setExpanding(final boolean expanding) {
+        this.expanding = expanding;
+        invalidateLayout();
+    }
+
+    public boolean isPinned() {
+        return pinned;
+    }
+
+    public void setPinned(final boolean pinned) {
+        this.pinned = pinned;
+        invalidateLayout();
+    }
+
+    public float getContentAlignment() {
+        return contentAlignment;
+    }
+
+    public void setContentAlignment(final float alignment) {
+        this.contentAlignment = alignment;
+        invalidateLayout();
+    }
 }

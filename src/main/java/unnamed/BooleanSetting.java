@@ -1,4 +1,17 @@
 package unnamed;
 
-public class BooleanSetting {
+/**
+ * A boolean setting declared by a settings descriptor, with its default value.
+ */
+public class BooleanSetting extends Component2 {
+    private final Boolean defaultValue;
+
+    public BooleanSetting(final String name, final int id, final ItemFactory owner, final Boolean defaultValue, final int flags) {
+        super(name, flags, owner, id);
+        this.defaultValue = defaultValue;
+    }
+
+    public Boolean getDefaultValue() {
+        return defaultValue;
+    }
 }

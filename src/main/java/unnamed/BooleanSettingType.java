@@ -1,5 +1,6 @@
 package unnamed;
 
 public abstract class BooleanSettingType extends ItemDescriptor {
+
     public abstract Object getValueProperty();
 }

@@ -1,4 +1,174 @@
 package unnamed;
 
-public abstract class Bounded {
+import com.drarovan.ramona.core.ModelObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of the nodes of a device graph: a model object with its settings, its input and output
+ * ports, the types of its slots and a count of the users of each output.
+ */
+public abstract class Bounded extends ModelObject {
+    AbstractSettings settings;
+    List inPorts = new ArrayList();
+    List outPorts = new ArrayList();
+
+    private final List<ParameterValue> settingsRefs = new ArrayList<>();
+    private final List<ActionRef> inPortRefs = new ArrayList<>();
+    private final List<ActionRef> outPortRefs = new ArrayList<>();
+    private final List<PortDescriptor> slotTypes = new ArrayList<>();
+    private final List<Integer> outputUsers = new ArrayList<>();
+
+    /**
+     * Whether the node may be read and changed: it has not been disposed.
+     */
+    public boolean isAccessible() {
+        return !isDisposed();
+    }
+
+    public AbstractSettings settings() {
+        return settings;
+    }
+
+    public AbstractSettings getSettings() {
+        return settings;
+    }
+
+    public void setSettings(final AbstractSettings settings) {
+        this.settings = settings;
+        for (final ParameterValue ref : new ArrayList<>(settingsRefs)) {
+            ref.eventOccurred(this);
+        }
+    }
+
+    public void addSettingsRef(final ParameterValue ref) {
+        settingsRefs.add(ref);
+    }
+
+    public void removeSettingsRef(final ParameterValue ref) {
+        settingsRefs.remove(ref);
+    }
+
+    // Ports
+
+    public List getInPorts() {
+        return inPorts;
+    }
+
+    public List getOutPorts() {
+        return outPorts;
+    }
+
+    public int getInPortCount() {
+        return inPorts.size();
+    }
+
+    public int getOutPortCount() {
+        return outPorts.size();
+    }
+
+    public Object getInPort(final int index) {
+        return inPorts.get(index);
+    }
+
+    public Object getOutPort(final int index) {
+        return outPorts.get(index);
+    }
+
+    public void clearInPorts() {
+        final int count = inPorts.size();
+        for (final ActionRef ref : new ArrayList<>(inPortRefs)) {
+            ref.aboutToRemoveItems(null, 0, count);
+        }
+        inPorts.clear();
+    }
+
+    public void clearOutPorts() {
+        final int count = outPorts.size();
+        for (final ActionRef ref : new ArrayList<>(outPortRefs)) {
+            ref.aboutToRemoveItems(null, 0, count);
+        }
+        outPorts.clear();
+    }
+
+    public void addInPortRef(final ActionRef ref) {
+        inPortRefs.add(ref);
+    }
+
+    public void removeInPortRef(final ActionRef ref) {
+        inPortRefs.remove(ref);
+    }
+
+    public void addOutPortRef(final ActionRef ref) {
+        outPortRefs.add(ref);
+    }
+
+    public void removeOutPortRef(final ActionRef ref) {
+        outPortRefs.remove(ref);
+    }
+
+    // Slots
+
+    public int slotCount() {
+        return slotTypes.size();
+    }
+
+    public PortDescriptor typeAt(final int index) {
+        return slotTypes.get(index);
+    }
+
+    public PortDescriptor portAt(final int index) {
+        return typeAt(index);
+    }
+
+    /**
+     * Sets the type of a slot, adding empty slots up to it when needed.
+     */
+    public void setTypeAt(final int index, final PortDescriptor type) {
+        while (slotTypes.size() <= index) {
+            slotTypes.add(null);
+        }
+        slotTypes.set(index, type);
+        onSlotsChanged();
+    }
+
+    /**
+     * Told after the slots changed.
+     */
+    public void onSlotsChanged() {
+        while (outputUsers.size() > slotTypes.size()) {
+            outputUsers.remove(outputUsers.size() - 1);
+        }
+    }
+
+    // Users of outputs
+
+    public void retainOutput(final int index) {
+        while (outputUsers.size() <= index) {
+            outputUsers.add(0);
+        }
+        outputUsers.set(index, outputUsers.get(index) + 1);
+    }
+
+    public void releaseOutput(final int index) {
+        assert AssertUtil.check(index < outputUsers.size() && outputUsers.get(index) > 0);
+        outputUsers.set(index, outputUsers.get(index) - 1);
+    }
+
+    public int getOutputUserCount(final int index) {
+        return index < outputUsers.size() ? outputUsers.get(index) : 0;
+    }
+
+    /**
+     * True when this node is the given one or lies inside it.
+     */
+    public boolean isWithin(final Bounded other) {
+        for (ModelObject o = this; o != null; o = o.getParent()) {
+            if (o == other) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

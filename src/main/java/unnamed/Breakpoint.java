@@ -1,4 +1,19 @@
 package unnamed;
 
 public interface Breakpoint {
+    double valueFor(NumericValue numericValue);
+
+    double getTime();
+
+    NoteHandle getHandle();
+
+    Object getNext();
+
+    boolean isFlagged();
+
+    Object getEnvelope();
+
+    double getPosition(NumericValue numericValue);
+
+    Object getValue();
 }

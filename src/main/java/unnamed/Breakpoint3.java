@@ -1,4 +1,25 @@
 package unnamed;
 
 public interface Breakpoint3 {
+    double getTime();
+
+    double getEndTime();
+
+    double getPosition();
+
+    Breakpoint3 copy();
+
+    void trimBefore(double value, boolean flag, Context context, double value3, int index);
+
+    void trimAfter(double value);
+
+    boolean isEnabled();
+
+    double getEnd();
+
+    AbstractEventLane getLane();
+
+    double getStart();
+
+    Object getOwner();
 }

@@ -19,8 +19,6 @@ public interface BrowserContract {
 
     ItemAccess getItemAccess();
 
-    WidgetSpec getWidgetSpec();
-
     Target getTarget();
 
     AbstractSpec getSpec();
@@ -30,6 +28,8 @@ public interface BrowserContract {
     ModelObject getModel();
 
     ItemFactory getFactory();
+
+    WidgetSpec getWidgetSpec();
 
     void resetState();
 

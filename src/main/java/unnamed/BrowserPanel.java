@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.flt.widget.theme.Theme;
 
 public interface BrowserPanel {
+
     void finishSetup();
 
     boolean isSetUp();

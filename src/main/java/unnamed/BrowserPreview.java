@@ -5,6 +5,7 @@ import com.drarovan.base.io.FileTypeDoesNotSupportSubPathException;
 import java.io.File;
 import java.util.Objects;
 import java.util.function.Consumer;
+import com.drarovan.ramona.core.PreviewTarget;
 
 /**
  * Browser preview player that keeps one clip lane alive while something shows or plays it; the

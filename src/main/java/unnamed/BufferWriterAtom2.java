@@ -4,6 +4,8 @@ import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.NamedBinding;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
+import com.drarovan.ramona.core.BindingTarget;
+import com.drarovan.ramona.core.ModelObject;
 
 /**
  * Descriptor of the buffer writer atom. Parameter access is dispatched by parameter id:

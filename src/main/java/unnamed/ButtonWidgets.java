@@ -63,4 +63,6 @@ public abstract class ButtonWidgets extends ItemDescriptor {
     public abstract com.drarovan.ramona.core.ModelObject getResField(com.drarovan.ramona.core.Res res, int fieldId);
 
     protected abstract com.drarovan.ramona.core.ModelObject createValue();
+
+    protected abstract void setValue(BaseState state, int index, ModelObject fieldValue);
 }

@@ -7,6 +7,7 @@ import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ValueReference;
 
 import java.util.HashMap;
+import com.drarovan.ramona.core.CopyableObject;
 
 /**
  * Byte-array value held by a model object, with listeners kept in one static map keyed by owner

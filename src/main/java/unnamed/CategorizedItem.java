@@ -1,5 +1,6 @@
 package unnamed;
 
 public abstract class CategorizedItem extends SortableItem implements ContentItem, ListItem, DeviceRef {
+
     public abstract Object getKind();
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class CategoryFilterColumnEntry extends DeviceResourceObject implements ResourceNode, DeviceRef {
+public class CategoryFilterColumnEntry extends AbstractDeviceBase8 implements ResourceNode, DeviceRef {
 }

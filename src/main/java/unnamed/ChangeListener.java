@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DocumentNode;
+import com.drarovan.ramona.core.ModelListener;
 
 /**
  * Listener told when items are added, removed or replaced.

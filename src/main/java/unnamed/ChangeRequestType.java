@@ -1,4 +1,83 @@
 package unnamed;
 
-public abstract class ChangeRequestType {
+import java.util.List;
+
+/**
+ * Descriptor of a kind of request to change one value.
+ */
+public abstract class ChangeRequestType<T> extends ItemDescriptor<T> {
+    protected ChangeRequestType(final String name, final int id) {
+        super(name, id);
+    }
+
+    public Class getRequestClass() {
+        return getInstanceClass();
+    }
+
+    public Class getTargetClass() {
+        return getInstanceClass();
+    }
+
+    public boolean isCacheable() {
+        return false;
+    }
+
+    public String getPathName() {
+        return getTypeName();
+    }
+
+    @Override
+    protected void collectProperties(final List list) {
+        collectAttributes(list);
+    }
+
+    /**
+     * Adds the members of this kind to the list, after those of the super descriptor.
+     */
+    protected void collectAttributes(final List list) {
+        super.collectProperties(list);
+    }
+
+    @Override
+    public void initialize() {
+        initializeAttributes();
+    }
+
+    /**
+     * One step of setting the descriptor up; each such step leads to the next and the last to the base set-up.
+     */
+    public void initializeAttributes() {
+        initAttributes();
+    }
+
+    /**
+     * One step of setting the descriptor up; each such step leads to the next and the last to the base set-up.
+     */
+    public void initAttributes() {
+        super.initialize();
+    }
+
+    @Override
+    public void finish() {
+        completeInitialization();
+    }
+
+    /**
+     * One step of finishing the set-up; each leads to the next and the last to the base one.
+     */
+    public void completeInitialization() {
+        super.finish();
+    }
+
+    @Override
+    public void reset() {
+        clear();
+    }
+
+    /**
+     * One step of resetting the descriptor; each leads to the next and the last to the base one.
+     */
+    public void clear() {
+        super.reset();
+    }
 }

@@ -1,4 +1,13 @@
 package unnamed;
 
 public interface ChannelModule {
+  Object getVolumeParam();
+
+  Object getPanParam();
+
+  Object getMuteParam();
+
+  int getSendCount();
+
+  Object getSendModule(int value);
 }

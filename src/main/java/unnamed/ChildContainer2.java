@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import com.drarovan.ramona.core.Copyable;
 
 /**
  * Keeps an ordered, lazily created list of FileReference2 children and notifies per-instance

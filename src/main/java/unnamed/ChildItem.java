@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 public interface ChildItem extends ComponentSink {
     boolean getParent();
+
+    void setParent(Relationship relationship, ModelObject modelObject);
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.drarovan.controlsurface.prefs.ItemAdapter;
-import com.drarovan.extension.api.project.Project;
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.StateWriter;
+
+import com.drarovan.extension.api.project.Project;
+
+import com.drarovan.controlsurface.prefs.ItemAdapter;
+import com.drarovan.ramona.core.ModelObject;
 import java.util.Collection;
 import java.util.List;
 
 public abstract class ClipActionBase {
-    protected boolean pendingAction;
-
     public abstract PluginSlot createPluginSlot(AbstractChainedDevice device);
 
     public abstract boolean isUndoable();
@@ -247,4 +247,6 @@ public abstract class ClipActionBase {
     protected abstract int getStateId();
 
     public abstract boolean canResize();
+
+    public abstract LengthedClip getCanonicalClip(ModelObject modelObject);
 }

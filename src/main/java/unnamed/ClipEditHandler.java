@@ -1,18 +1,18 @@
 package unnamed;
 
+import com.drarovan.ramona.core.UndoState;
+
+import com.drarovan.ramona.core.BindingRegistry;
+
 import com.drarovan.dawproject.Track;
 import com.drarovan.flt.widget.core.timeline.TimelineView;
-import com.drarovan.ramona.core.BindingRegistry;
 import com.drarovan.ramona.core.LayerZone;
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.UndoState;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
 public interface ClipEditHandler {
-    Project2 firstEntry(Object value);
-
     boolean isStretchable();
 
     boolean supportsFades();
@@ -87,15 +87,9 @@ public interface ClipEditHandler {
 
     void autoFade(List<ModelObject> targets, double startTime, double endTime, TimelineState timelineState);
 
-    void fadeNoteIn(AbstractNoteHolder abstractNoteHolder, double value, double value2);
-
     void resetFades(List<ModelObject> targets, double startTime, double endTime, TimelineState timelineState);
 
-    void fadeNoteOut(AbstractNoteHolder abstractNoteHolder, double value, double value2);
-
     void applyEditTo(Project2 context, List<Track> items, double startTime, double endTime);
-
-    Object getDocument(List list);
 
     String getIdentifier();
 

@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+
+import com.drarovan.ramona.core.ModelObject;
 
 public interface ClipEditWidgetModel {
     ClipEditorBase findClipEditor(ParentSurface parentSurface);

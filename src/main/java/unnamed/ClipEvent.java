@@ -1,4 +1,11 @@
 package unnamed;
 
 public interface ClipEvent {
+  Object getGrid();
+
+  double getStart();
+
+  double getEnd();
+
+  double getInset();
 }

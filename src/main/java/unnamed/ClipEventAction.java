@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
+import com.drarovan.ramona.core.Transaction;
 
 /**
  * Base edit action for clip events whose selected items are PointBuffer handles. Most operations

@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface ClipLauncherSlots {
+
     Object getSlotData();
 
     void addSlotsListener(EventHandler eventHandler);

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.extension.controller.api.InsertionPoint;
 
 public abstract class ClipLauncherViewBase {
+
     protected abstract void bind(ClipLauncherSlots slotsWidget);
 
     protected abstract void unbind(ClipLauncherSlots slotsWidget);

@@ -1,4 +1,61 @@
 package unnamed;
 
 public interface ClipRef {
+    Object getTarget();
+
+    CursorControl getEvent();
+
+    double getOffset();
+
+    MuteableItem getClip();
+
+    double getStartTime();
+
+    TimelineEditor getEditor();
+
+    double getEndTime();
+
+    double getPosition();
+
+    boolean isEnabled();
+
+    boolean isSelected();
+
+    Object getCurveRef();
+
+    int getTrackIndex();
+
+    int getClipIndex();
+
+    int getIndex();
+
+    CurveRef getCurve();
+
+    Object getTarget(Class<?> type);
+
+    double getLength();
+
+    String getId();
+
+    PathConnector getPathConnector();
+
+    double getStopTime();
+
+    CursorControl getCursor();
+
+    Object toModel();
+
+    boolean hasValue();
+
+    Object getValue();
+
+    boolean isUpdatable();
+
+    double getTime();
+
+    boolean isModified();
+
+    int getChannel();
+
+    int getPitch();
 }

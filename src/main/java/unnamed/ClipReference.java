@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ClipReference {
+  double getVelocity();
 }

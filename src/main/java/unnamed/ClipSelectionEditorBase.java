@@ -4,9 +4,18 @@ import com.drarovan.dawproject.Track;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Resource;
+import java.util.HashSet;
 import java.util.List;
 
 public abstract class ClipSelectionEditorBase {
+    protected Object host;
+
+    protected boolean currentBinding;
+
+    protected Object allowedItems;
+
+    public abstract void rebuildState();
+
     protected abstract boolean isEmptyAllowed();
 
     protected abstract AbstractSelectionTool createPrimaryTool();
@@ -18,6 +27,8 @@ public abstract class ClipSelectionEditorBase {
     public abstract Resource getTarget(Resource res);
 
     public abstract List filterBindings(Filter filter);
+
+    public abstract List getBindings();
 
     public abstract boolean isEditable(Resource res);
 
@@ -31,11 +42,41 @@ public abstract class ClipSelectionEditorBase {
 
     public abstract void insertBinding(ResourceBinding state, int idx);
 
+    public abstract void scheduleFlush();
+
     protected abstract void removeBinding(ResourceBinding state, int idx);
 
     protected abstract void clearBindings();
 
+    public abstract void setCurrent(Resource resource);
+
+    public abstract void releaseBinding(ResourceBinding resourceBinding);
+
+    public abstract void refreshBinding(ResourceBinding resourceBinding);
+
+    public abstract AbstractSelectionTool getPrimaryTool();
+
+    public abstract AbstractSelectionTool getSecondaryTool();
+
+    public abstract ResourceBinding findBindingFor(PathConnector pathConnector);
+
+    public abstract boolean isSecondaryActive();
+
+    public abstract void finishUpdate();
+
+    public abstract boolean isLinked();
+
     public abstract void applyRemoteSettings();
+
+    public abstract Object getTrackBase();
+
+    public abstract Object getMode();
+
+    public abstract Object getParamOwner();
+
+    public abstract Object getOffset();
+
+    public abstract Object getSpan();
 
     public abstract void loadRemoteSettings();
 
@@ -57,11 +98,21 @@ public abstract class ClipSelectionEditorBase {
 
     protected abstract void eraseTimeRange(double start, double end, ModelObject item, int minLaneIdx, int laneHeight);
 
+    public abstract boolean beginAction(String text, HashSet hashSet);
+
+    public abstract List getAllItems();
+
+    public abstract void endAction();
+
     public abstract DoubleRangeValue getFocusedRange();
 
     public abstract AbstractClipEditAction[] getProviders();
 
     protected abstract void initListeners();
+
+    public abstract ResourceBinding getSelectionState();
+
+    public abstract Object getToolState();
 
     protected abstract ResourceBinding findBinding(NoteClip2 clip);
 

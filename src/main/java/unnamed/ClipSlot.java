@@ -1,4 +1,21 @@
 package unnamed;
 
 public interface ClipSlot {
+    Clip getClip();
+
+    ClipSlot create();
+
+    void setRecording(boolean flag);
+
+    boolean isStopButton();
+
+    void select(boolean flag);
+
+    int getIndex();
+
+    boolean isOwnedBy(ChannelTrack channelTrack);
+
+    boolean isEmpty();
+
+    Color getColor();
 }

@@ -1,4 +1,90 @@
 package unnamed;
 
-public class ClipSlot2 {
+import com.drarovan.ramona.core.ModelObject;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * The automation slot of one parameter: the curve and points that automate the parameter on a track or in a clip.
+ */
+public class ClipSlot2 extends ModelObject {
+    private ChannelTrack track;
+    private final Map<AutomationTypeRef, PointFactory> pointFactories = new EnumMap<>(AutomationTypeRef.class);
+    private Object valueCurve;
+    private PermanentAutomationLane automationLane;
+    private ModulatableValueAtom targetAtom;
+    private Object target;
+
+    public ChannelTrack getTrack() {
+        return track;
+    }
+
+    /**
+     * The factory of points for absolute automation.
+     */
+    public PointFactory getPointFactory() {
+        return getPointFactory(AutomationTypeRef.ABSOLUTE);
+    }
+
+    /**
+     * The factory of points for the kind of automation, or null when the slot has none.
+     */
+    public PointFactory getPointFactory(final AutomationTypeRef type) {
+        return pointFactories.get(type);
+    }
+
+    public void setPointFactory(final AutomationTypeRef type, final PointFactory factory) {
+        pointFactories.put(type, factory);
+    }
+
+    public PointFactory pointFactoryFor(final AutomationTypeRef type) {
+        return getPointFactory(type);
+    }
+
+    /**
+     * A slot for the automation of the value atom.
+     */
+    public static ClipSlot2 create(final ModulatableValueAtom atom) {
+        final ClipSlot2 slot = new ClipSlot2();
+        slot.setTargetAtom(atom);
+        return slot;
+    }
+
+    public Object getValueCurve() {
+        return valueCurve;
+    }
+
+    public PermanentAutomationLane getAutomationLane() {
+        return automationLane;
+    }
+
+    public ModulatableValueAtom getTargetAtom() {
+        return targetAtom;
+    }
+
+    public Object getTarget() {
+        return target;
+    }
+
+    public void setTrack(final ChannelTrack track) {
+        this.track = track;
+    }
+
+
+    public void setValueCurve(final Object valueCurve) {
+        this.valueCurve = valueCurve;
+    }
+
+    public void setAutomationLane(final PermanentAutomationLane automationLane) {
+        this.automationLane = automationLane;
+    }
+
+    public void setTargetAtom(final ModulatableValueAtom targetAtom) {
+        this.targetAtom = targetAtom;
+    }
+
+    public void setTarget(final Object target) {
+        this.target = target;
+    }
 }

@@ -1,4 +1,31 @@
 package unnamed;
 
+import java.util.List;
+
 public interface ClipSlotRef {
+    Object getClip();
+
+    SequenceProvider getSequenceProvider();
+
+    Object getParameters();
+
+    List getLanes();
+
+    EditorState getEditorState();
+
+    boolean isValid();
+
+    LoopRange getEnabledRange();
+
+    ItemProvider2 getSelection();
+
+    TrackTimeline getTrackTimeline();
+
+    TimelineLane getLauncherSlot();
+
+    String getName();
+
+    List getSelectedLanes();
+
+    TimelineEditor getTimelineEditor();
 }

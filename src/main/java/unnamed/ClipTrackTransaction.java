@@ -9,4 +9,6 @@ public class ClipTrackTransaction {
     }
 
     // AA-TODO void commit()
+
+    // AA-TODO boolean begin(Object value, String text)
 }

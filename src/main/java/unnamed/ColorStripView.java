@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface ColorStripView {
+
     void setBackground(TrackItemRef trackItemRef);
 
     void setFillWidth(boolean flag);

@@ -5,6 +5,7 @@ import com.drarovan.ramona.core.StateRegistry;
 
 import java.util.Collection;
 import java.util.List;
+import com.drarovan.ramona.core.Transaction;
 
 /**
  * Edit action for comp regions on take lanes. Gain, shift and slide operations build on the active

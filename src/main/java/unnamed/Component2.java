@@ -1,4 +1,23 @@
 package unnamed;
 
-public abstract class Component2 {
+/**
+ * A member declared by a model type: a property, list, reference or action. It has a name, an id
+ * (the property id that the type's read and write dispatchers switch on), the type that declares
+ * it and its flags.
+ */
+public abstract class Component2 extends ItemFactory {
+    protected Component2(final String name, final int flags, final ItemFactory declaringType, final int id) {
+        super(name, id, declaringType, flags);
+    }
+
+    /**
+     * The id the declaring type's dispatchers know this member by.
+     */
+    public int getPropertyId() {
+        return getId();
+    }
+
+    public ItemFactory getDeclaringType() {
+        return getDeclaringItem();
+    }
 }

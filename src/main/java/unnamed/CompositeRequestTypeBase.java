@@ -1,4 +1,56 @@
 package unnamed;
 
-public abstract class CompositeRequestTypeBase {
+import java.util.List;
+
+/**
+ * Descriptor of a request made of several requests.
+ */
+public abstract class CompositeRequestTypeBase<T> extends ItemDescriptor<T> {
+    protected CompositeRequestTypeBase(final String name, final int id) {
+        super(name, id);
+    }
+
+    public Class getTargetClass() {
+        return getInstanceClass();
+    }
+
+    public boolean isContainer() {
+        return false;
+    }
+
+    @Override
+    protected void collectProperties(final List list) {
+        collectAttributes(list);
+    }
+
+    /**
+     * Adds the members of this kind to the list, after those of the super descriptor.
+     */
+    protected void collectAttributes(final List list) {
+        super.collectProperties(list);
+    }
+
+    @Override
+    public void initialize() {
+        initializeAttributes();
+    }
+
+    /**
+     * One step of setting the descriptor up; each such step leads to the next and the last to the base set-up.
+     */
+    public void initializeAttributes() {
+        super.initialize();
+    }
+
+    @Override
+    public void finish() {
+        completeInitialization();
+    }
+
+    /**
+     * One step of finishing the set-up; each leads to the next and the last to the base one.
+     */
+    public void completeInitialization() {
+        super.finish();
+    }
 }

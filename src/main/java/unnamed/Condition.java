@@ -1,4 +1,9 @@
 package unnamed;
 
-public class Condition {
+/**
+ * A condition that a check tests.
+ */
+public interface Condition {
+
+    boolean holds();
 }

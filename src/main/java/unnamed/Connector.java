@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface Connector {
+
     void close();
 
     TestConnection connect(AbstractTestRunner abstractTestRunner);

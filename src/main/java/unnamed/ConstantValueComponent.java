@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ComponentBase;
+
 public class ConstantValueComponent extends ComponentBase implements ComponentInterface {
    protected ConstantParams constantValue;
    protected OutputPort outputParam;

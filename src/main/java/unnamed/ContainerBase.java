@@ -1,10 +1,13 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DocumentItem;
-import com.drarovan.ramona.core.Resource;
 import java.util.List;
 
+import com.drarovan.ramona.core.Resource;
+
+import com.drarovan.ramona.core.DocumentItem;
+
 public interface ContainerBase {
+
     List getDevices();
 
     ItemDescriptor getDescriptor();
@@ -48,4 +51,12 @@ public interface ContainerBase {
     EventAction getAction();
 
     EventSelectionBehavior getSelectionBehavior();
+
+    void initDefaults();
+
+    boolean checkConsistency();
+
+    Object getContentKind();
+
+    int getDeviceCount();
 }

@@ -3,6 +3,7 @@ package unnamed;
 import tv.amwa.maj.model.Segment;
 
 public interface ContainerModel {
+
     Iterable<Segment> getSegments();
 
     Iterable<Segment> getOverlays();

@@ -1,39 +1,117 @@
 package unnamed;
 
+/**
+ * The keys under which a container node attaches its parts (outputs, instrument, mixer, slots,
+ * sends, …) and its notifiers; each part has its own key.
+ */
 public enum ContainerNodeConstants {
     INSTANCE;
 
-    // AA-TODO Object soloKey()
+    /**
+     * The key of one part of a container node.
+     */
+    public enum Key {
+        SOLO,
+        MAIN_OUTPUT,
+        INSTRUMENT,
+        MIXER,
+        AUTOMATION,
+        MODULATION,
+        ITEM,
+        SLOT,
+        MODULATOR,
+        SEND,
+        FX_SLOT,
+        OUTPUT,
+        MUTED,
+        SOLOED,
+        ARMED,
+        CONTENT,
+        NAME
+    }
 
-    // AA-TODO Object mainOutputKey()
+    public Key soloKey()
+    {
+        return Key.SOLO;
+    }
 
-    // AA-TODO Object instrumentKey()
+    public Key mainOutputKey()
+    {
+        return Key.MAIN_OUTPUT;
+    }
 
-    // AA-TODO Object mixerKey()
+    public Key instrumentKey()
+    {
+        return Key.INSTRUMENT;
+    }
 
-    // AA-TODO Object automationKey()
+    public Key mixerKey()
+    {
+        return Key.MIXER;
+    }
 
-    // AA-TODO Object modulationKey()
+    public Key automationKey()
+    {
+        return Key.AUTOMATION;
+    }
 
-    // AA-TODO Object itemKey()
+    public Key modulationKey()
+    {
+        return Key.MODULATION;
+    }
 
-    // AA-TODO Object slotKey()
+    public Key itemKey()
+    {
+        return Key.ITEM;
+    }
 
-    // AA-TODO Object modulatorKey()
+    public Key slotKey()
+    {
+        return Key.SLOT;
+    }
 
-    // AA-TODO Object sendKey()
+    public Key modulatorKey()
+    {
+        return Key.MODULATOR;
+    }
 
-    // AA-TODO Object fxSlotKey()
+    public Key sendKey()
+    {
+        return Key.SEND;
+    }
 
-    // AA-TODO Object outputKey()
+    public Key fxSlotKey()
+    {
+        return Key.FX_SLOT;
+    }
 
-    // AA-TODO Object mutedKey()
+    public Key outputKey()
+    {
+        return Key.OUTPUT;
+    }
 
-    // AA-TODO Object soloedKey()
+    public Key mutedKey()
+    {
+        return Key.MUTED;
+    }
 
-    // AA-TODO Object armedKey()
+    public Key soloedKey()
+    {
+        return Key.SOLOED;
+    }
 
-    // AA-TODO Object contentKey()
+    public Key armedKey()
+    {
+        return Key.ARMED;
+    }
 
-    // AA-TODO Object nameKey()
+    public Key contentKey()
+    {
+        return Key.CONTENT;
+    }
+
+    public Key nameKey()
+    {
+        return Key.NAME;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ContainerRef implements ContainerModel, HolderView {
+public class ContainerRef implements ContainerModel, HolderView, SettingsObject {
     protected Object tlvAutomationSettings;
 
     protected Object pitchGridSettings;
@@ -22,4 +22,25 @@ public class ContainerRef implements ContainerModel, HolderView {
     // AA-TODO com.drarovan.ramona.core.ModelObject getPitchGridSettings()
 
     // AA-TODO com.drarovan.ramona.core.ModelObject getTransposeGridSettings()
+
+    protected Object mode;
+
+    private static final ContainerRef INSTANCE = new ContainerRef();
+
+    public static ContainerRef getInstance()
+    {
+        return INSTANCE;
+    }
+
+    // AA-TODO void setTrackBase(Object value)
+
+    public void setMode(Object value)
+    {
+        this.mode = value;
+    }
+
+    public Object getMode()
+    {
+        return mode;
+    }
 }

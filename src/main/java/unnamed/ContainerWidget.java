@@ -1,17 +1,18 @@
 package unnamed;
 
 public abstract class ContainerWidget extends Target {
-    public abstract void setOpacity(float value);
-
-    public abstract void add(Object value);
-
     public abstract void addSpacing(long value);
 
     public abstract void addGap(long value);
 
-    public abstract void setTooltip(String text);
-
     public abstract void remove(Target target);
 
     public abstract void addStretch();
+
+
+    public abstract void setOpacity(float value);
+
+    public abstract void add(Object value);
+
+    public abstract void setTooltip(String text);
 }

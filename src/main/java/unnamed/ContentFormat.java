@@ -1,4 +1,158 @@
 package unnamed;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+
+/**
+ * A file or folder of the local file system, as the application addresses its content: by
+ * name, child and extension.
+ */
 public class ContentFormat {
+    private final File file;
+
+    public ContentFormat(final File file) {
+        this.file = file;
+    }
+
+    /**
+     * The local file behind a path of a virtual file system.
+     */
+    public ContentFormat(final VirtualFileSystem fileSystem, final FilePath path) {
+        this(fileSystem.resolveFile(path));
+    }
+
+    public static ContentFormat of(final File file) {
+        return new ContentFormat(file);
+    }
+
+    public static ContentFormat forFile(final File file) {
+        return of(file);
+    }
+
+    public static ContentFormat fromFile(final File file) {
+        return of(file);
+    }
+
+    public static byte[] readBytes(final File file) throws IOException {
+        return Files.readAllBytes(file.toPath());
+    }
+
+    public File toFile() {
+        return file;
+    }
+
+    public Path getPath() {
+        return file.toPath();
+    }
+
+    public String getName() {
+        return file.getName();
+    }
+
+    public String getNameWithoutExtension() {
+        final String name = file.getName();
+        final int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(0, dot) : name;
+    }
+
+    /**
+     * The part of the name after the last dot; empty when there is none.
+     */
+    public String getExtension() {
+        final String name = file.getName();
+        final int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(dot + 1) : "";
+    }
+
+    public String getFullName() {
+        return file.getAbsolutePath();
+    }
+
+    public String getFile() {
+        return file.getPath();
+    }
+
+    public String getLocation() {
+        return file.getAbsolutePath();
+    }
+
+    public ContentFormat child(final String name) {
+        return new ContentFormat(new File(file, name));
+    }
+
+    public ContentFormat resolve(final String relativePath) {
+        return new ContentFormat(file.toPath().resolve(relativePath).toFile());
+    }
+
+    public ContentFormat resolveSibling(final String name) {
+        return new ContentFormat(file.toPath().resolveSibling(name).toFile());
+    }
+
+    public ContentFormat getParent() {
+        final File parent = file.getParentFile();
+        return parent != null ? new ContentFormat(parent) : null;
+    }
+
+    public boolean exists() {
+        return file.exists();
+    }
+
+    public boolean isValid() {
+        return file.exists();
+    }
+
+    public boolean isDirectory() {
+        return file.isDirectory();
+    }
+
+    /**
+     * The files in this folder; empty when it is not a folder or cannot be read.
+     */
+    public ContentFormat[] listFiles() {
+        final File[] files = file.listFiles();
+        if (files == null) {
+            return new ContentFormat[0];
+        }
+        final ContentFormat[] result = new ContentFormat[files.length];
+        for (int i = 0; i < files.length; i++) {
+            result[i] = new ContentFormat(files[i]);
+        }
+        return result;
+    }
+
+    public boolean delete() {
+        return file.delete();
+    }
+
+    public void moveTo(final ContentFormat target) throws IOException {
+        Files.move(file.toPath(), target.file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    public InputStream openStream() throws IOException {
+        return new FileInputStream(file);
+    }
+
+    public byte[] readBytes() throws IOException {
+        return Files.readAllBytes(file.toPath());
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        return other instanceof ContentFormat && ((ContentFormat) other).file.equals(file);
+    }
+
+    @Override
+    public int hashCode() {
+        return file.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return file.getPath();
+    }
 }

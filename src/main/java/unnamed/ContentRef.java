@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ContentRef extends BaseNode {
+public abstract class ContentRef extends AbstractHardwareNode {
 }

@@ -3,6 +3,21 @@ package unnamed;
 import java.util.function.Consumer;
 
 public interface Control {
+    ReferenceMode getMode();
+
+    ControlArguments resolveArgs(ArgumentValue[] value);
+
+    void applyNormalizedValue();
+
+    Object getHost();
+
+    Object getModel();
+
+    ValueControl create();
+
+    Object getParameter();
+
+
     void setControl(AbstractHardwareControl abstractHardwareControl);
 
     void setId(String text);
@@ -54,20 +69,6 @@ public interface Control {
     void addColorListener(ParameterValue parameterValue);
 
     void removeColorListener(ParameterValue parameterValue);
-
-    ReferenceMode getMode();
-
-    ControlArguments resolveArgs(ArgumentValue[] value);
-
-    void applyNormalizedValue();
-
-    Object getHost();
-
-    Object getModel();
-
-    ValueControl create();
-
-    Object getParameter();
 
     void deactivate();
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-import com.drarovan.extension.controller.api.BooleanValue;
-import com.drarovan.extension.controller.api.HardwareActionBindable;
-import com.drarovan.extension.controller.api.Transport;
-import com.drarovan.ramona.core.BooleanValueParameter;
-import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
+import com.drarovan.extension.api.project.Transport;
+
 import java.util.List;
+
+import com.drarovan.extension.controller.api.Transport;
+
+import com.drarovan.extension.controller.api.HardwareActionBindable;
+
+import com.drarovan.extension.controller.api.BooleanValue;
+
+import com.drarovan.ramona.core.BooleanValueParameter;
 
 public abstract class ControlBase {
     protected Object visitor;
@@ -20,12 +23,6 @@ public abstract class ControlBase {
 
     protected boolean textRef;
 
-    protected double rawValue;
-
-    protected Object sourceList;
-
-    public abstract void dispose();
-
     public abstract boolean isDisposed();
 
     public abstract boolean isValid();
@@ -34,37 +31,11 @@ public abstract class ControlBase {
 
     public abstract void attachValue(ValueModel valueModel);
 
-    public abstract void validate() throws InvariantFailedException;
-
-    public abstract ItemDescriptor getModelRef();
-
-    public abstract Res getBaseControl();
-
-    public abstract HostModel getHostModel();
-
-    public abstract ControlBase getControlBase();
-
-    public abstract WidgetSpec getSelectionModel();
-
-    public abstract Target getHighlightOwner();
-
-    public abstract AbstractSpec getValueModel();
-
-    public abstract ItemLink getSelectedOwner();
-
-    public abstract ModelObject getWidgetBase();
-
-    public abstract ItemFactory getTypeModel();
-
     public abstract void bind(Target target, ItemVisitor itemVisitor);
 
     public abstract Object getTarget();
 
-    public abstract AudioModel getVisual();
-
     public abstract Object getCurrentValue();
-
-    public abstract SwitchOptions createSwitchOptions();
 
     public abstract void refreshDisplay();
 
@@ -74,13 +45,9 @@ public abstract class ControlBase {
 
     public abstract boolean getDragSource();
 
-    protected abstract void onCommit();
-
     protected abstract String getDefaultLabel();
 
     public abstract String getLabelText();
-
-    public abstract Object getValueObject();
 
     public abstract Object lookupValue(BooleanValueParameter booleanValueParameter);
 
@@ -127,4 +94,6 @@ public abstract class ControlBase {
     public abstract AbstractClipAction getParameter();
 
     public abstract SelectionBehaviorRange getRange();
+
+    public abstract resolved resolveText(boolean flag, boolean flag2);
 }

@@ -15,6 +15,8 @@ public abstract class ControlBase2 {
 
     public abstract void release();
 
+    public abstract boolean isReleased();
+
     public abstract void checkInvariants() throws InvariantFailedException;
 
     public abstract ModelObject getModelObject();

@@ -11,6 +11,7 @@ import com.drarovan.flt.control_surface.values.SettableIntegerValueProxy;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 
 import java.util.function.Consumer;
+import com.drarovan.ramona.core.ActionSource;
 
 /**
  * Hardware button with press and release paths that either take input from MIDI matching or

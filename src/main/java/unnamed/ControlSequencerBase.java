@@ -18,4 +18,14 @@ public abstract class ControlSequencerBase {
     public abstract com.drarovan.ramona.core.DataItem getDuplicateItem();
 
     public abstract ItemFactory getVariant();
+
+    public abstract void finishSetup();
+
+    public abstract Object getHandle();
+
+    public abstract boolean isAttached();
+
+    public abstract void ensureInit();
+
+    public abstract Object getAccessor();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.master.device.DeviceCursorModel;
 import com.drarovan.flt.document.core.master.device.DeviceCursorModelType;
 import com.drarovan.ramona.core.ModelObject;

@@ -1,13 +1,4 @@
 package unnamed;
 
 public interface Controllable {
-    void finishSetup();
-
-    Object getHandle();
-
-    boolean isAttached();
-
-    void ensureInit();
-
-    Object getAccessor();
 }

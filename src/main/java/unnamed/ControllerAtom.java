@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface ControllerAtom {
+  ControllerKind getControllerKind();
+
+  int getController();
+
+  int getChannel();
 }

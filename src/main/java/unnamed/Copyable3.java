@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class Copyable3 extends ClipItem implements ContentItem, ContentHolder, ContentNode {
+public abstract class Copyable3 extends ClipTemplate implements ContentItem, ContentHolder, ContentNode {
 }

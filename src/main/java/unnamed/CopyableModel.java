@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class CopyableModel extends Bounded {
+public abstract class CopyableModel extends AbstractBase {
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Duplicable;
+import com.drarovan.ramona.core.ModelNode;
 
 /**
  * Every copy route delegates to copy, and every descriptor route returns getKind.

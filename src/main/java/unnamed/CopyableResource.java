@@ -1,10 +1,13 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ResourceObject;
 
+import com.drarovan.ramona.core.Res;
+
+import com.drarovan.ramona.core.ModelObject;
+
 public interface CopyableResource {
+
     AbstractDescriptor getAbstractDescriptor();
 
     Res duplicateRes();

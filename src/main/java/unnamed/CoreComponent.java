@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class CoreComponent extends HardwareComponent implements HardwareProxy {
+public abstract class CoreComponent extends HardwareSection implements HardwareProxy {
 }

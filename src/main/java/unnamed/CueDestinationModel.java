@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface CueDestinationModel {
+
     boolean isDisposed();
 
     boolean hasAccess();

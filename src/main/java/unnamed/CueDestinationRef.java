@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class CueDestinationRef extends ParentObject implements DestinationIoBusObject {
+public abstract class CueDestinationRef extends AbstractNamedItem implements DestinationIoBusObject {
 }

@@ -1,4 +1,45 @@
 package unnamed;
 
 public interface CursorControl {
+    boolean isValid();
+
+    int clampSlot(int index);
+
+    boolean isBitSet(int index, int index1);
+
+    double applyCurve(double value, double value1);
+
+    double getProgress();
+
+    Object getLayout();
+
+    int getLaneIndex();
+
+    CursorList getList();
+
+    double getTime();
+
+    ExpressionSelection getExpressionSelection();
+
+    Object getAs(Class<?> type);
+
+    double getPosition();
+
+    boolean hasSteps();
+
+    boolean hasRange();
+
+    int getRangeIndex();
+
+    UpdateMode getMode();
+
+    boolean hasDecoration();
+
+    boolean hasCurve();
+
+    boolean isSelected();
+
+    int getIndex();
+
+    ClipRef createSource(int index, boolean flag);
 }

@@ -9,6 +9,7 @@ import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataEx
 
 import java.io.IOException;
 import java.util.Collection;
+import com.drarovan.ramona.core.ResourceObject;
 
 /**
  * Singleton metadata format for curves, tagged with the four-character code CURV.

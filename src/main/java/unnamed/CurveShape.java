@@ -1,4 +1,186 @@
 package unnamed;
 
-public enum CurveShape {
+import com.drarovan.ramona.core.ModelObject;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The selection of an editor of curves and events: the selected items, the time range they
+ * span and the tools wrapped around it. Changes made between {@link #beginUpdate()} and
+ * {@link #endUpdate()} are told to listeners once, at the end.
+ */
+public abstract class CurveShape implements SelectionTarget {
+    /** The selected notes. */
+    Set notes = new LinkedHashSet();
+    /** The selected events. */
+    Set selectedEvents = new LinkedHashSet();
+
+    private final Set<Object> items = new LinkedHashSet<>();
+    private final List<ToolWrapper> wrappers = new ArrayList<>();
+    private final ListenerList listeners = new ListenerList();
+    private ModelObject focusedItem;
+    private Object ownerTool;
+    private double start;
+    private double end;
+    private int updateDepth;
+    private boolean changed;
+
+    public void addListener(final ParameterValue listener) {
+        listeners.addListener(listener);
+    }
+
+    public void removeListener(final ParameterValue listener) {
+        listeners.removeListener(listener);
+    }
+
+    public List getSelectedItems() {
+        return new ArrayList<>(items);
+    }
+
+    public Set getItems() {
+        return items;
+    }
+
+    public double getSelectionSize() {
+        return items.size();
+    }
+
+    public boolean isEmpty() {
+        return items.isEmpty();
+    }
+
+    public void select(final HashSet newItems) {
+        items.addAll(newItems);
+        changed();
+    }
+
+    public void setAll(final Collection newItems) {
+        items.clear();
+        items.addAll(newItems);
+        changed();
+    }
+
+    public void toggle(final Object item) {
+        if (!items.remove(item)) {
+            items.add(item);
+        }
+        changed();
+    }
+
+    public void clearSelection() {
+        items.clear();
+        notes.clear();
+        selectedEvents.clear();
+        focusedItem = null;
+        changed();
+    }
+
+    public void reset() {
+        clearSelection();
+        start = 0;
+        end = 0;
+    }
+
+    public ModelObject getFocusedItem() {
+        return focusedItem;
+    }
+
+    public void setFocusedItem(final ModelObject item) {
+        this.focusedItem = item;
+        changed();
+    }
+
+    public double getStart() {
+        return start;
+    }
+
+    public double getEnd() {
+        return end;
+    }
+
+    public void setStart(final double start) {
+        this.start = start;
+        changed();
+    }
+
+    public void setEnd(final double end) {
+        this.end = end;
+        changed();
+    }
+
+    public void setTimeRange(final double start, final double end) {
+        this.start = start;
+        this.end = end;
+        changed();
+    }
+
+    public void updateRange(final double start, final double end) {
+        setTimeRange(start, end);
+    }
+
+    public void update(final double start, final double end) {
+        setTimeRange(start, end);
+    }
+
+    public void addWrapper(final ToolWrapper wrapper) {
+        wrappers.add(wrapper);
+    }
+
+    public List<ToolWrapper> getWrappers() {
+        return wrappers;
+    }
+
+    public Object getOwnerTool() {
+        return ownerTool;
+    }
+
+    public void setOwnerTool(final Object ownerTool) {
+        this.ownerTool = ownerTool;
+    }
+
+    public void beginUpdate() {
+        updateDepth++;
+    }
+
+    public void beginEdit() {
+        beginUpdate();
+    }
+
+    /**
+     * Ends an update; the outermost one tells the listeners if anything changed.
+     */
+    public void endUpdate() {
+        assert AssertUtil.check(updateDepth > 0);
+        if (--updateDepth == 0 && changed) {
+            changed = false;
+            listeners.fire(this);
+        }
+    }
+
+    /**
+     * Tells the listeners about the current state, whether or not it changed.
+     */
+    public void refreshState() {
+        listeners.fire(this);
+    }
+
+    public void tick() {
+        if (updateDepth == 0 && changed) {
+            changed = false;
+            listeners.fire(this);
+        }
+    }
+
+    private void changed() {
+        if (updateDepth > 0) {
+            changed = true;
+        } else {
+            listeners.fire(this);
+        }
+    }
 }

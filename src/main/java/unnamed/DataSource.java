@@ -7,6 +7,12 @@ public interface DataSource {
 
     Object getRef();
 
+    Object getMainBinding();
+
+    Object getAuxBinding();
+
+    Object getBinding();
+
     void addDefaultMenuItems(Target target, MenuContext context, Collection result);
 
     void setAllowed(boolean allow);
@@ -22,12 +28,6 @@ public interface DataSource {
     double getStart();
 
     double getEnd();
-
-    Object getMainBinding();
-
-    Object getAuxBinding();
-
-    Object getBinding();
 
     Object getValueHolder();
 

@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 import java.util.List;
+import com.drarovan.ramona.core.IntegerField;
 
 /**
  * Singleton component class. Each setting is addressed by a numeric id that the typed dispatch

@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class DelegatingNodeType extends ItemDescriptor {
+public abstract class DelegatingNodeType extends PresetBase2 {
+
     protected DelegatingNodeType(String name, int id)
     {
         super(name, id);
     }
-
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-import com.drarovan.extension.controller.api.Setting;
-import com.drarovan.ramona.core.ModelNode;
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ModelResource;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.ramona.core.ModelNode;
+
+import com.drarovan.extension.controller.api.Setting;
+
 public interface DescribedState {
+
     ItemDescriptor getItemDescriptor();
 
     ModelResource copyResource();

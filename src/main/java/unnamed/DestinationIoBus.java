@@ -4,6 +4,7 @@ import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.ValueBinding;
 
 /**
  * Type descriptor for destination IO bus resources. Each handler maps a numeric parameter code to

@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 import java.util.List;
+import com.drarovan.ramona.core.DocumentWrapper;
 
 /**
  * Describes the detail editor widget and routes typed property access by numeric id to a

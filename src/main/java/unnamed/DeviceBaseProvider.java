@@ -1,9 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.RamonaObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.RamonaObject;
+
 public interface DeviceBaseProvider {
+
     ItemDescriptor getKind();
 
     Res asRamonaCore();

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.ramona.core.ModelNode;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ActionSource;
 
 /**
  * Every accessor below builds a new object per call. Because createSpec throws unless overridden,

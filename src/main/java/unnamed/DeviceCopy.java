@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class DeviceCopy extends AbstractChainedDevice {
+public abstract class DeviceCopy extends AbstractDeviceAdapter {
 }

@@ -1,4 +1,54 @@
 package unnamed;
 
-public abstract class DeviceDescriptor {
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * Base of the model objects that describe a device's state: its mode, index and the listeners of each.
+ */
+public abstract class DeviceDescriptor extends ModelObject {
+    private boolean type;
+    private boolean channelCount;
+    private boolean stereo;
+    private boolean enabled;
+    private DeviceInfo info;
+
+    public boolean getType() {
+        return type;
+    }
+
+    public boolean getChannelCount() {
+        return channelCount;
+    }
+
+    public boolean isStereo() {
+        return stereo;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public DeviceInfo getInfo() {
+        return info;
+    }
+
+    public void setType(final boolean type) {
+        this.type = type;
+    }
+
+    public void setChannelCount(final boolean channelCount) {
+        this.channelCount = channelCount;
+    }
+
+    public void setStereo(final boolean stereo) {
+        this.stereo = stereo;
+    }
+
+    public void setEnabled(final boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setInfo(final DeviceInfo info) {
+        this.info = info;
+    }
 }

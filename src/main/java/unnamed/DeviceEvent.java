@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface DeviceEvent {
+  boolean getDevice();
+
+  Object getSource();
 }

@@ -1,4 +1,180 @@
 package unnamed;
 
-public class DeviceEventSink {
+import com.drarovan.ramona.core.ModelObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A group of tracks: its main tracks, its effect tracks and its master track, inside a parent
+ * group (none for the root group). Whether any child is active, visible or monitored is kept
+ * here so the group can show it; concrete groups make the tracks.
+ */
+public abstract class DeviceEventSink extends ModelObject {
+    private final List<AbstractTrack> mainTracks = new ArrayList<>();
+    private final List<ChannelTrack> effectTracks = new ArrayList<>();
+    private ChannelTrack masterTrack;
+    private DeviceEventSink parentGroup;
+    private boolean childActive;
+    private boolean childVisible;
+    private boolean childMonitored;
+
+    public DeviceEventSink getParentGroup() {
+        return parentGroup;
+    }
+
+    public void setParentGroup(final DeviceEventSink parentGroup) {
+        this.parentGroup = parentGroup;
+    }
+
+    public List getMainTracks() {
+        return Collections.unmodifiableList(mainTracks);
+    }
+
+    public List getTracks() {
+        return getMainTracks();
+    }
+
+    public List getChildTracks() {
+        return getMainTracks();
+    }
+
+    public int getTrackCount() {
+        return mainTracks.size();
+    }
+
+    public int mainTrackCount() {
+        return mainTracks.size();
+    }
+
+    public AbstractTrack getMainTrack(final int index) {
+        return mainTracks.get(index);
+    }
+
+    public AbstractTrack getTrack(final int index) {
+        return mainTracks.get(index);
+    }
+
+    public int indexOfTrack(final Object track) {
+        return mainTracks.indexOf(track);
+    }
+
+    /**
+     * Where a new main track goes: after the last one.
+     */
+    public int getTrackPosition() {
+        return mainTracks.size();
+    }
+
+    public int getInsertPosition() {
+        return getTrackPosition();
+    }
+
+    public void addTrack(final int index, final AbstractTrack track) {
+        mainTracks.add(index, track);
+    }
+
+    public void removeTrack(final AbstractTrack track) {
+        mainTracks.remove(track);
+    }
+
+    public List getEffectTracks() {
+        return Collections.unmodifiableList(effectTracks);
+    }
+
+    public int getEffectTrackCount() {
+        return effectTracks.size();
+    }
+
+    public int effectTrackCount() {
+        return effectTracks.size();
+    }
+
+    public ChannelTrack getEffectTrack(final int index) {
+        return effectTracks.get(index);
+    }
+
+    public int indexOfEffectTrack(final Object track) {
+        return effectTracks.indexOf(track);
+    }
+
+    public int getEffectTrackPosition() {
+        return effectTracks.size();
+    }
+
+    public int getEffectInsertPosition() {
+        return getEffectTrackPosition();
+    }
+
+    public void addEffectTrack(final int index, final ChannelTrack track) {
+        effectTracks.add(index, track);
+    }
+
+    public void removeEffectTrack(final ChannelTrack track) {
+        effectTracks.remove(track);
+    }
+
+    public ChannelTrack getMasterTrack() {
+        return masterTrack;
+    }
+
+    public void setMasterTrack(final ChannelTrack masterTrack) {
+        this.masterTrack = masterTrack;
+    }
+
+    public boolean hasNoContents() {
+        return mainTracks.isEmpty() && effectTracks.isEmpty();
+    }
+
+    /**
+     * The position of the track among the group's main tracks and then its effect tracks, counted
+     * from 1 as shown to the user; 0 when it is not in the group.
+     */
+    public int getDisplayIndex(final Object track) {
+        int index = mainTracks.indexOf(track);
+        if (index < 0) {
+            index = effectTracks.indexOf(track);
+            if (index >= 0) {
+                index += mainTracks.size();
+            }
+        }
+        return index + 1;
+    }
+
+    public boolean isChildActive() {
+        return childActive;
+    }
+
+    public void setChildActive(final boolean childActive) {
+        this.childActive = childActive;
+    }
+
+    public boolean isChildVisible() {
+        return childVisible;
+    }
+
+    public void setChildVisible(final boolean childVisible) {
+        this.childVisible = childVisible;
+    }
+
+    public boolean isChildMonitored() {
+        return childMonitored;
+    }
+
+    public void setChildMonitored(final boolean childMonitored) {
+        this.childMonitored = childMonitored;
+    }
+
+    /**
+     * Makes a new track of the kind at the end of the group.
+     */
+    public abstract DeviceEventSink createTrack(TrackType type);
+
+    /**
+     * Makes a new group at the end of this one.
+     */
+    public abstract DeviceEventSink createGroup();
+
+    public abstract ChannelTrack createTrackCopy(String trackId);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Resource;
+
 /**
  * Node that passes its work on to the given resource.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelListener;
+
 /**
  * Callbacks for MappingTarget changes; accepts decides whether this listener handles a target.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
+import com.drarovan.ramona.core.ModelItem;
 
 /**
  * Schema class for a page of device mappings: a name, a strong list of DeviceMapping children and

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Resource;
+import com.drarovan.ramona.core.ModelNode;
 
 /**
  * Device node that lives in a DeviceView. All editable accessors forward to getPresetBase, and all

@@ -1,9 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.ModelObject;
+
 public abstract class DeviceObjectBase {
+
     public abstract ItemDescriptor getItemDescriptor();
 
     public abstract Res getResource();

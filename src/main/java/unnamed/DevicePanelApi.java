@@ -1,11 +1,15 @@
 package unnamed;
 
-import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ModelItem;
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.ramona.core.ModelItem;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
 public interface DevicePanelApi {
+
     void validateState() throws InvariantFailedException;
 
     ItemDescriptor getDescriptor();

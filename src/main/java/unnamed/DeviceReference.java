@@ -12,6 +12,7 @@ import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ResParameter;
+import com.drarovan.ramona.core.Node;
 
 /**
  * Connection that points at one device; every type and copy accessor forwards to the single device

@@ -1,20 +1,17 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceOwner;
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class DeviceReferenceData {
-    protected String latestVersionInstalled;
+import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.flt.document.core.master.device.DeviceOwner;
+
+public abstract class DeviceReferenceData {
     protected boolean isMissing;
 
-    protected Object deviceName;
-
-    protected Object vendor;
-
-    protected Object pluginDevices;
+    protected String latestVersionInstalled;
 
     public abstract String getDeviceName();
 

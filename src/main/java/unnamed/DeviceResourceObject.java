@@ -1,9 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.ModelObject;
+
 public abstract class DeviceResourceObject {
+
     public abstract ItemDescriptor getDescriptor();
 
     public abstract com.drarovan.ramona.core.Res copyResource();

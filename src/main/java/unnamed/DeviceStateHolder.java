@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface DeviceStateHolder {
+    DeviceStateHolder create();
+
+    void setSource(StateSource stateSource);
 }

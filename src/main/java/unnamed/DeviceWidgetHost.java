@@ -5,8 +5,6 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 public interface DeviceWidgetHost {
-    void dispose();
-
     void checkInvariants() throws InvariantFailedException;
 
     ItemDescriptor getItemDescriptor();
@@ -21,8 +19,6 @@ public interface DeviceWidgetHost {
 
     ItemAccess getItemAccess();
 
-    WidgetSpec getWidgetSpec();
-
     Target getTarget();
 
     AbstractSpec getSpec();
@@ -32,6 +28,11 @@ public interface DeviceWidgetHost {
     ModelObject getModelObject();
 
     ItemFactory getItemFactory();
+
+
+    void dispose();
+
+    WidgetSpec getWidgetSpec();
 
     boolean isUiThread();
 

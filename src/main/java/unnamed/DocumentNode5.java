@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface DocumentNode5 {
+public interface DocumentNode5 extends Callback {
 }

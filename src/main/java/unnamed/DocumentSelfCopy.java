@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class DocumentSelfCopy extends AbstractObject implements ResourceCopy, TypedCopy, ItemCopy, Callback {
+public abstract class DocumentSelfCopy extends AbstractDocumentObject2 implements ResourceCopy, TypedCopy, ItemCopy, Callback {
 }

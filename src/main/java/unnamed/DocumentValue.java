@@ -1,10 +1,13 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DocumentNode;
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.ramona.core.DocumentNode;
+
 public interface DocumentValue {
+
     ItemDescriptor getItemDescriptor();
 
     Res copyResource();

@@ -1,18 +1,14 @@
 package unnamed;
 
-import com.drarovan.base.geom.Rect;
 import com.drarovan.graphics.GraphicsContext;
+
+import com.drarovan.base.geom.Rect;
+
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 public interface DoubleBufferedCellProperties {
-    boolean isDoubleBufferEnabledCheck();
-
-    boolean isDisposed();
-
-    void dispose();
-
     void checkInvariants() throws InvariantFailedException;
 
     ResType getResType();
@@ -38,6 +34,13 @@ public interface DoubleBufferedCellProperties {
     ModelObject copyModelObject();
 
     ModelObjectType getModelObjectType();
+
+
+    boolean isDoubleBufferEnabledCheck();
+
+    boolean isDisposed();
+
+    void dispose();
 
     void completeInitialization();
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class DoubleParameter4 extends BaseObject {
+public abstract class DoubleParameter4 extends AbstractDoubleParameter4 {
 }

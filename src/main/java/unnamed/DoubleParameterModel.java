@@ -10,11 +10,7 @@ import com.drarovan.ramona.core.ValueObject;
 public interface DoubleParameterModel {
     void dispose();
 
-    boolean isDisposed();
-
     DoubleValueParameter createValueRef();
-
-    boolean hasAccess();
 
     FunctionScope createScopeRef();
 

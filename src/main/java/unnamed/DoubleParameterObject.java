@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface DoubleParameterObject extends ScalarObject, DeviceMapping {
+public interface DoubleParameterObject extends ScalarObject, DeviceMapping, Callback {
 }

@@ -1,4 +1,27 @@
 package unnamed;
 
 public interface DoubleRangeValue {
+    double getStart();
+
+    double getLength();
+
+    double getEnd();
+
+    double getDuration();
+
+    double getMin();
+
+    double getMax();
+
+    boolean isEnabled();
+
+    boolean isActive();
+
+    Object getOwner();
+
+    double getTime();
+
+    void setSpan(double value);
+
+    void setEnabled(boolean flag);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface DoubleRegister {
+
     boolean isSettable();
 
     void setDoubleValue(double value);

@@ -4,14 +4,14 @@ package unnamed;
  * A double property declared by an item descriptor, with its default value and the range it
  * accepts (either bound may be missing).
  */
-public class DoubleSetting2 extends ItemFactory {
+public class DoubleSetting2 extends Component2 {
     private final Double defaultValue;
     private final Double minimum;
     private final Double maximum;
 
     public DoubleSetting2(final String name, final int id, final ItemFactory owner, final Double defaultValue, final int flags,
                           final Double minimum, final Double maximum) {
-        super(name, id, owner, flags);
+        super(name, flags, owner, id);
         this.defaultValue = defaultValue;
         this.minimum = minimum;
         this.maximum = maximum;

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class DoubleSettingView extends DoubleSettingBase {
+public abstract class DoubleSettingView extends AbstractDoubleParameter5 {
 }

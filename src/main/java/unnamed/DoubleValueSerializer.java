@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.base.serial.SerialNode;
 import com.drarovan.base.serial.SerialOutput;
 import java.io.IOException;
+import com.drarovan.ramona.serial.SerialContext;
 
 public class DoubleValueSerializer extends SerializedValue {
 

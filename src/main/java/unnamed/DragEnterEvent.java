@@ -5,7 +5,7 @@ import com.drarovan.windowing_system.TopLevelWindowHandle;
 /**
  * A drag entered the window, carrying its data.
  */
-public class DragEnterEvent extends DragEvent
+public class DragEnterEvent extends WindowDragEvent
 {
 	public DragEnterEvent(TopLevelWindowHandle target, long time, DragPoint modifiers, boolean fromSystem, ButtonState buttons, double x, double y, double screenX, double screenY, double deltaX, double deltaY, Clipboard data)
 	{
@@ -15,8 +15,8 @@ public class DragEnterEvent extends DragEvent
 	/**
 	 * The event of a drag started inside the program, at the place of the pointer event.
 	 */
-	public DragEnterEvent(PointerEvent pointerEvent, ClipboardPayload data)
+	public DragEnterEvent(PointerInputEvent pointerEvent, ClipboardPayload data)
 	{
-		super(pointerEvent, data);
+		super(pointerEvent, data, null);
 	}
 }

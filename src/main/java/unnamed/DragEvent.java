@@ -1,4 +1,97 @@
 package unnamed;
 
+/**
+ * A pointer event during a drag: where the pointer is, how far it moved and the modifiers held.
+ */
 public abstract class DragEvent {
+    private NoteGrid modifiers;
+    private double deltaY;
+    private double position;
+    private double x;
+    private DragPoint dragPoint;
+    private double pixel;
+    private double time;
+    private boolean snapBypassed;
+    private boolean modifierPressed;
+    private boolean absolute;
+
+    public NoteGrid getModifiers() {
+        return modifiers;
+    }
+
+    public double getDeltaY() {
+        return deltaY;
+    }
+
+    public double getPosition() {
+        return position;
+    }
+
+    public double getX() {
+        return x;
+    }
+
+    public DragPoint getDragPoint() {
+        return dragPoint;
+    }
+
+    public double getPixel() {
+        return pixel;
+    }
+
+    public double getTime() {
+        return time;
+    }
+
+    public boolean isSnapBypassed() {
+        return snapBypassed;
+    }
+
+    public boolean isModifierPressed() {
+        return modifierPressed;
+    }
+
+    public boolean isAbsolute() {
+        return absolute;
+    }
+
+    public void setModifiers(final NoteGrid modifiers) {
+        this.modifiers = modifiers;
+    }
+
+    public void setDeltaY(final double deltaY) {
+        this.deltaY = deltaY;
+    }
+
+    public void setPosition(final double position) {
+        this.position = position;
+    }
+
+    public void setX(final double x) {
+        this.x = x;
+    }
+
+    public void setDragPoint(final DragPoint dragPoint) {
+        this.dragPoint = dragPoint;
+    }
+
+    public void setPixel(final double pixel) {
+        this.pixel = pixel;
+    }
+
+    public void setTime(final double time) {
+        this.time = time;
+    }
+
+    public void setSnapBypassed(final boolean snapBypassed) {
+        this.snapBypassed = snapBypassed;
+    }
+
+    public void setModifierPressed(final boolean modifierPressed) {
+        this.modifierPressed = modifierPressed;
+    }
+
+    public void setAbsolute(final boolean absolute) {
+        this.absolute = absolute;
+    }
 }

@@ -28,4 +28,6 @@ public class DragEventsTask {
         this.flag = flag;
         this.flag2 = flag2;
     }
+
+    // AA-TODO void execute()
 }

@@ -5,7 +5,7 @@ import com.drarovan.windowing_system.TopLevelWindowHandle;
 /**
  * A drag left the window without a drop.
  */
-public class DragExitEvent extends DragEvent
+public class DragExitEvent extends WindowDragEvent
 {
 	public DragExitEvent(TopLevelWindowHandle target, long time, DragPoint modifiers, boolean fromSystem, ButtonState buttons, double x, double y, double screenX, double screenY, double deltaX, double deltaY, Clipboard data)
 	{
@@ -15,8 +15,8 @@ public class DragExitEvent extends DragEvent
 	/**
 	 * The event of a drag started inside the program, at the place of the pointer event.
 	 */
-	public DragExitEvent(PointerEvent pointerEvent, ClipboardPayload data)
+	public DragExitEvent(PointerInputEvent pointerEvent, ClipboardPayload data)
 	{
-		super(pointerEvent, data);
+		super(pointerEvent, data, null);
 	}
 }

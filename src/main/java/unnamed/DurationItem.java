@@ -10,4 +10,6 @@ public abstract class DurationItem extends Widget {
     public abstract void setClickable(boolean flag);
 
     public abstract Object getLayout();
+
+    void setDelay(DelayMillis delayMillis);
 }

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.function.Consumer;
 
 public interface EditSession {
-    void close();
-
     boolean isUserEdit();
 
     boolean isUndoing();
 
     void runAfterEdit(Runnable action, boolean flag);
+
+    void close();
 
     Object getSource();
 

@@ -12,4 +12,6 @@ public interface EditorContext {
     Object getTimeRange();
 
     Object getDocument();
+
+    public abstract Object createNote(Object value, String text);
 }

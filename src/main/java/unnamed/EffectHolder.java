@@ -1,10 +1,13 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.PropertyNode;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.PropertyNode;
+
+import com.drarovan.ramona.core.ModelObject;
+
 public interface EffectHolder {
+
     ItemDescriptor getItemDescriptor();
 
     Res asResource();

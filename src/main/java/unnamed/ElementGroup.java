@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import com.drarovan.ramona.core.Node;
 
 /**
  * Base for a node that keeps an ordered child list of Element objects and forwards model,

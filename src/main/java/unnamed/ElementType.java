@@ -1,9 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DocumentNode;
 import java.util.List;
 
+import com.drarovan.ramona.core.DocumentNode;
+
 public interface ElementType {
+
     void registerDefaults();
 
     void registerItems(List settings);

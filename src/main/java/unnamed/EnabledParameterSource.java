@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
@@ -22,4 +23,10 @@ public interface EnabledParameterSource {
     ModelObject copyModelObject();
 
     ModelObjectType getModelType();
+
+    void bindTo(ModelObject pTarget);
+
+    void loadFrom(DocumentReader pSerializer) throws InvalidDocumentException;
+
+    CopyableModel copy();
 }

@@ -1,4 +1,29 @@
 package unnamed;
 
-public abstract class EngineObjectDescriptor<T> {
+import java.util.List;
+
+/**
+ * Descriptor of a kind of object that also exists in the audio engine. Its members are listed in
+ * {@link #collect(List)}; its instances are the engine's entries of that kind.
+ */
+public abstract class EngineObjectDescriptor<T> extends ItemDescriptor<T> {
+    protected EngineObjectDescriptor(final String name, final int id) {
+        super(name, id);
+    }
+
+    @Override
+    protected void collectProperties(final List list) {
+        collect(list);
+    }
+
+    /**
+     * Adds the members of this kind to the list, after those of the super descriptor.
+     */
+    protected void collect(final List list) {
+        super.collectProperties(list);
+    }
+
+    public Class getEntryClass() {
+        return getInstanceClass();
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface EnumAtom {
+  int getValue();
+
+  Object getSpec();
 }

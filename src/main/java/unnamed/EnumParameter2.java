@@ -5,13 +5,13 @@ import com.drarovan.ramona.core.NamedBinding;
 /**
  * A property declared by an item descriptor that takes one option of an enumeration setting type.
  */
-public class EnumParameter2 extends ItemFactory {
+public class EnumParameter2 extends Component2 {
     private final BaseSetting enumType;
     private final NamedBinding defaultValue;
 
     public EnumParameter2(final String name, final int id, final ItemFactory owner, final BaseSetting enumType,
                           final NamedBinding defaultValue, final int flags) {
-        super(name, id, owner, flags);
+        super(name, flags, owner, id);
         this.enumType = enumType;
         this.defaultValue = defaultValue;
     }

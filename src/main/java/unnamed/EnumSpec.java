@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface EnumSpec {
+  int getCount();
+
+  String[] getLabels();
 }

@@ -1,4 +1,25 @@
 package unnamed;
 
+import java.util.List;
+
 public interface Envelope5 {
+    Object getContent();
+
+    Object getRenderSurface();
+
+    double evaluate(double value, boolean flag);
+
+    double toValue(double value, boolean flag);
+
+    NumericValue getValue();
+
+    List getEvents();
+
+    MuteableItem getTimeRange();
+
+    void commit();
+
+    void rollback();
+
+    void previewEdit(double value, double value1, double value2);
 }

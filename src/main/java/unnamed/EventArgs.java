@@ -1,4 +1,13 @@
 package unnamed;
 
 public interface EventArgs {
+    void eventOccurred(EventArgs args);
+
+    Object getValue();
+
+    Object getNewValue();
+
+    Object getOldValue();
+
+    Object getEvent();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
 public interface EventFilter extends Filter {
+
     boolean accepts(Object s);
 }

@@ -7,7 +7,7 @@ public interface EventMap {
 
     void clear();
 
-    ArrayList get(Object value);
+    ArrayList get(AbstractEventLane abstractEventLane);
 
     EventSet getKeys();
 }

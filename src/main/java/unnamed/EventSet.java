@@ -10,4 +10,6 @@ public interface EventSet {
     Iterator snapshotIterator();
 
     Iterator eventIterator();
+
+    Iterator iterator();
 }

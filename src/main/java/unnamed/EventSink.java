@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface EventSink {
+
     void addListener(EventHandler eventHandler);
 
     void removeListener(EventHandler eventHandler);

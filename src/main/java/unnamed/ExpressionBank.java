@@ -32,4 +32,6 @@ public abstract class ExpressionBank {
     public abstract ListItemRef getListItemRef(String name);
 
     public abstract ParameterResult getParameterResult(String id, boolean create);
+
+    public abstract Handle getHandle(String text, boolean flag);
 }

@@ -1,27 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
+import com.drarovan.ramona.core.ModelObject;
+
 public interface ExpressionContainer {
-    Handle getHandle(String text, boolean flag);
-
-    Object getParent();
-
-    VolumeExpressionValue getAmplitudeExpression();
-
-    TransposeExpressionValue getTransposeExpression();
-
-    PanningDevice getPanningExpression();
-
-    void endTransaction();
-
-    Project2 getProject();
-
-    List getListItems();
-
-    void notifyChanged(Object value);
-
     ModelObject getTransposeExpressionTimeline();
 
     ModelObject getVolumeExpressionTimeline();

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class FallbackProvider extends AbstractDescriptor implements ParameterContainer {
+public abstract class FallbackProvider extends ItemFactory implements ParameterContainer {
 }

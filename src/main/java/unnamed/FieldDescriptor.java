@@ -1,4 +1,35 @@
 package unnamed;
 
-public class FieldDescriptor {
+/**
+ * A property declared by an item descriptor that refers to one object of a given type.
+ */
+public class FieldDescriptor extends Component2 {
+    private final ItemFactory valueType;
+    private final ReferenceStrength strength;
+    private final String fieldName;
+    private final boolean nullable;
+
+    public FieldDescriptor(final String name, final int id, final ItemFactory owner, final ItemFactory valueType, final ReferenceStrength strength, final String fieldName, final boolean nullable, final int flags) {
+        super(name, flags, owner, id);
+        this.valueType = valueType;
+        this.strength = strength;
+        this.fieldName = fieldName;
+        this.nullable = nullable;
+    }
+
+    public ItemFactory getValueType() {
+        return valueType;
+    }
+
+    public ReferenceStrength getReferenceStrength() {
+        return strength;
+    }
+
+    public String getFieldName() {
+        return fieldName;
+    }
+
+    public boolean isNullable() {
+        return nullable;
+    }
 }

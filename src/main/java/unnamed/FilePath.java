@@ -1,4 +1,79 @@
 package unnamed;
 
-public class FilePath {
+import java.util.Arrays;
+
+/**
+ * A path inside a virtual file system: names separated by '/', with no leading separator.
+ * {@link #ROOT} is the empty path.
+ */
+public final class FilePath {
+    public static final FilePath ROOT = new FilePath(new String[0]);
+
+    private final String[] components;
+
+    private FilePath(final String[] components) {
+        this.components = components;
+    }
+
+    /**
+     * The path written as names separated by '/'; empty names are dropped.
+     */
+    public static FilePath of(final String path) {
+        return new FilePath(Arrays.stream(path.split("/")).filter(s -> !s.isEmpty()).toArray(String[]::new));
+    }
+
+    public static FilePath parse(final String path) {
+        return of(path);
+    }
+
+    public static FilePath create(final String path) {
+        return of(path);
+    }
+
+    public boolean isRoot() {
+        return components.length == 0;
+    }
+
+    public int getComponentCount() {
+        return components.length;
+    }
+
+    /**
+     * The last name of the path; empty for the root.
+     */
+    public String getLastComponent() {
+        return components.length == 0 ? "" : components[components.length - 1];
+    }
+
+    public String getFileName() {
+        return getLastComponent();
+    }
+
+    /**
+     * The path without its last name; null for the root.
+     */
+    public FilePath getParent() {
+        return components.length == 0 ? null : new FilePath(Arrays.copyOf(components, components.length - 1));
+    }
+
+    public FilePath child(final String name) {
+        final String[] result = Arrays.copyOf(components, components.length + 1);
+        result[components.length] = name;
+        return new FilePath(result);
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        return other instanceof FilePath && Arrays.equals(((FilePath) other).components, components);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(components);
+    }
+
+    @Override
+    public String toString() {
+        return String.join("/", components);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FilterSectionElement extends SectionItem implements ItemAccess {
+public class FilterSectionElement extends AbstractFilterSection implements ItemAccess {
     protected Object target;
 
     // AA-TODO ModelObject getExpanded()

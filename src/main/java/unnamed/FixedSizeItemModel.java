@@ -16,9 +16,5 @@ public interface FixedSizeItemModel {
 
     ItemFactory getItemFactory();
 
-    void postInit();
-
-    boolean isConsistent();
-
     boolean isLocked();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface FloatList {
+  void add(float value);
+
+  float get(int value);
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class FloatParameterCopy extends AudioNode implements Setting2 {
+public abstract class FloatParameterCopy extends AbstractFloatParameter implements Setting2 {
 }

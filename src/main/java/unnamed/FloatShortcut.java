@@ -1,4 +1,4 @@
 package unnamed;
 
-public class FloatShortcut extends ShortcutItem implements ItemAccess {
+public class FloatShortcut extends BaseItem implements ItemAccess {
 }

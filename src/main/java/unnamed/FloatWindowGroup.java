@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
+import com.drarovan.ramona.core.DocumentWrapper;
 
 // Descriptor of the float window group: profile, current document wrapper, windows and shown flag.
 public class FloatWindowGroup

@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.NamedBinding;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
+import com.drarovan.ramona.core.ModelObject;
 
 /**
  * Describes the fields of a PanelBrightness item and routes typed reads and writes to them by

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.expression.Expression;
+
 public class GreaterOrEqualsCondition extends AbstractComparison
 {
     public GreaterOrEqualsCondition(final Expression left, final Expression right)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.expression.Expression;
+
 public class GreaterThanCondition extends AbstractComparison
 {
     public GreaterThanCondition(final Expression left, final Expression right)

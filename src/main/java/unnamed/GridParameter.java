@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface GridParameter {
+/**
+ * A grid-valued member.
+ */
+public interface GridParameter extends ValueMember, ObservableMember {
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
+/**
+ * A binding of a grid-valued member.
+ */
 public interface GridValue {
+    GridParameter getGridParameter();
 }

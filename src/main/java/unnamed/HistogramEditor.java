@@ -6,4 +6,6 @@ public interface HistogramEditor {
     void setHeight(PositionExtractor positionExtractor);
 
     Object getOverlay();
+
+    void setWidth(FixedTimeSource fixedTimeSource);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
+import com.drarovan.ramona.core.CoreObject;
 
 /**
  * Descriptor for the host application routing object, registered as the single shared INSTANCE;

@@ -1,12 +1,17 @@
 package unnamed;
 
-import com.drarovan.base.geom.Orientation;
-import com.drarovan.base.geom.Viewport;
-import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
+import com.drarovan.base.geom.Viewport;
+
+import com.drarovan.base.geom.Orientation;
+
 public interface IAbstractDisplayPanelViewport {
+
     void checkInvariants() throws InvariantFailedException;
 
     ItemDescriptor getItemDescriptor();

@@ -35,17 +35,9 @@ public interface IAbstractDrumPadsDevicePanel {
 
     ItemFactory getItemFactory();
 
-    void completeSetup();
-
-    boolean isSetupComplete();
-
     Target getContentItem();
 
     void onDeviceAttached(DeviceStateHolder state);
-
-    Object getMetrics();
-
-    Object getTheme();
 
     void onDeviceDetached(DeviceStateHolder state);
 

@@ -1,4 +1,8 @@
 package unnamed;
 
 public interface IMatrixNoteLaneController {
+
+    void finishCreate();
+
+    boolean getHost();
 }

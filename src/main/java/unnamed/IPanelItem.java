@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+
 import com.drarovan.flt.document.core.iface.Item;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Node;
 import com.drarovan.ramona.core.Res;
-import java.util.List;
 
 public interface IPanelItem {
     void verifyInvariants() throws InvariantFailedException;
@@ -42,10 +43,6 @@ public interface IPanelItem {
 
     ModelObjectType getModelObjectType();
 
-    void completeInit();
-
-    boolean checkInvariants();
-
     void updateLayout();
 
     void onTargetAdded(Target item, int position);
@@ -55,8 +52,6 @@ public interface IPanelItem {
     void onTargetConnected(ModulationSource4 socket, Target item);
 
     void onTargetDisconnected(ModulationSource4 socket, Target item);
-
-    ItemRef getItemRef(Target target);
 
     boolean isFlag6243();
 

@@ -1,4 +1,138 @@
 package unnamed;
 
-public class IconButton {
+import com.drarovan.base.geom.Side;
+
+/**
+ * A button showing an icon (an SVG file name) and optionally text, drawn in a named style. A
+ * click runs its action.
+ */
+public class IconButton extends Target {
+    private String icon;
+    private String text = "";
+    private String styleName;
+    private String hoverStyle;
+    private Side iconSide;
+    private float iconScale = 1f;
+    private float verticalAnchor;
+    private PositionExtractor position;
+    private BooleanSource source;
+    private Runnable onClick;
+
+    public IconButton() {
+    }
+
+    public static IconButton create() {
+        return new IconButton();
+    }
+
+    /**
+     * A button whose state follows the boolean source.
+     */
+    public static IconButton create(final BooleanSource source) {
+        final IconButton button = new IconButton();
+        button.source = source;
+        return button;
+    }
+
+    public static IconButton createWithText(final String text) {
+        final IconButton button = new IconButton();
+        button.text = text;
+        return button;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(final String icon) {
+        this.icon = icon;
+        invalidate();
+    }
+
+    public void setIconName(final String icon) {
+        setIcon(icon);
+    }
+
+    public void setIconFile(final String icon) {
+        setIcon(icon);
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(final String text) {
+        this.text = text;
+        invalidateLayout();
+    }
+
+    public String getStyleName() {
+        return styleName;
+    }
+
+    public void setStyleName(final String styleName) {
+        this.styleName = styleName;
+        invalidate();
+    }
+
+    public String getHoverStyle() {
+        return hoverStyle;
+    }
+
+    public void setHoverStyle(final String hoverStyle) {
+        this.hoverStyle = hoverStyle;
+    }
+
+    public Side getIconSide() {
+        return iconSide;
+    }
+
+    public void setIconSide(final Side side) {
+        this.iconSide = side;
+        invalidateLayout();
+    }
+
+    public float getIconScale() {
+        return iconScale;
+    }
+
+    public void setIconScale(final float scale) {
+        this.iconScale = scale;
+        invalidateLayout();
+    }
+
+    public float getVerticalAnchor() {
+        return verticalAnchor;
+    }
+
+    public void setVerticalAnchor(final float anchor) {
+        this.verticalAnchor = anchor;
+        invalidateLayout();
+    }
+
+    public PositionExtractor getPosition() {
+        return position;
+    }
+
+    public void setPosition(final PositionExtractor position) {
+        this.position = position;
+        invalidateLayout();
+    }
+
+    public BooleanSource getSource() {
+        return source;
+    }
+
+    public void setOnClick(final Runnable onClick) {
+        this.onClick = onClick;
+    }
+
+    /**
+     * Runs the button's action, if it is enabled and has one.
+     */
+    public void click() {
+        if (onClick != null && isEnabled()) {
+            onClick.run();
+        }
+    }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 public class ImportModel {
-    protected com.drarovan.ramona.core.ItemRef backgroundColor;
-
-    protected com.drarovan.ramona.core.ItemRef vuMeterColor;
-
-    protected com.drarovan.ramona.core.ItemRef vuMeterMutedColor;
-
-    protected com.drarovan.ramona.core.ItemRef vuMeterOverloadedColor;
+    protected com.drarovan.ramona.core.ItemRef cpuOverloadedColor;
 
     protected com.drarovan.ramona.core.ItemRef cpuMeterColor;
 
-    protected com.drarovan.ramona.core.ItemRef cpuOverloadedColor;
+    protected com.drarovan.ramona.core.ItemRef vuMeterOverloadedColor;
+
+    protected com.drarovan.ramona.core.ItemRef vuMeterMutedColor;
+
+    protected com.drarovan.ramona.core.ItemRef vuMeterColor;
+
+    protected com.drarovan.ramona.core.ItemRef backgroundColor;
 
     public com.drarovan.ramona.core.ItemRef getBackgroundColor()
     {

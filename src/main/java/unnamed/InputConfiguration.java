@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface InputConfiguration {
+
     void setEnabled(boolean flag);
 
     void onDrag(Object value);

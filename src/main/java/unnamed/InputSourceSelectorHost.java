@@ -1,4 +1,13 @@
 package unnamed;
 
+import com.drarovan.flt.packaging.manager.SourceHandle;
+
 public interface InputSourceSelectorHost {
+    RoutingMenuBuilder buildMenuBuilder();
+
+    SourceHandle resolveHandle(Object hint);
+
+    void setSelection(Object obj);
+
+    boolean matches(Object item, Object hint);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+import com.drarovan.extension.controller.api.InsertionPoint;
+
 public interface InsertionContext {
+  InsertionPoint getInsertionPoint();
 }

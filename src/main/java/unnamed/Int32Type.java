@@ -8,6 +8,8 @@ import com.drarovan.ramona.expression.ValueExpression;
 import java.util.List;
 import java.util.function.IntFunction;
 import java.util.function.IntPredicate;
+import com.drarovan.ramona.core.Node;
+import com.drarovan.ramona.core.ValueNode;
 
 /**
  * Singleton value type for 32-bit integers; type checks compare by identity, so only the instance

@@ -1,4 +1,58 @@
 package unnamed;
 
-public interface IntArrayAttribute {
+import com.drarovan.ramona.core.AttributeChangeListener;
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * A int[] member declared by an item descriptor. The value of each object is kept in the object.
+ * Setting it through setValues tells the object's change listeners before and its value listeners
+ * after the change; setRawValues stores it as is.
+ */
+public class IntArrayAttribute extends ItemFactory implements ValueAttribute, ObservableMember, ModelMember {
+    public IntArrayAttribute(final String name, final int id, final ItemFactory owner, final int flags) {
+        super(name, id, owner, flags);
+    }
+
+    public int[] getValues(final ModelObject object) {
+        return (int[]) object.getMemberValue(getId());
+    }
+
+    public void setValues(final ModelObject object, final int[] value) {
+        for (final AttributeChangeListener listener : object.getChangeListeners()) {
+            listener.aboutToChangeAttributeValue(this, object, value);
+        }
+        setRawValues(object, value);
+        for (final ParameterValue listener : object.getValueListeners(getId())) {
+            listener.eventOccurred(value);
+        }
+    }
+
+    public void setRawValues(final ModelObject object, final int[] value) {
+        object.setMemberValue(getId(), value);
+    }
+
+    @Override
+    public Object getValue(final ModelObject object) {
+        return getValues(object);
+    }
+
+    @Override
+    public boolean isObservable() {
+        return true;
+    }
+
+    @Override
+    public boolean isSettable() {
+        return true;
+    }
+
+    @Override
+    public void addListener(final ModelObject object, final ParameterValue listener) {
+        object.getValueListeners(getId()).add(listener);
+    }
+
+    @Override
+    public void removeListener(final ModelObject object, final ParameterValue listener) {
+        object.getValueListeners(getId()).remove(listener);
+    }
 }

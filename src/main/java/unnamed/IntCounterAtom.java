@@ -4,6 +4,7 @@ import com.drarovan.flt.document.core.master.device.ComponentSettingsState;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
+import com.drarovan.ramona.core.ValueObject;
 
 /**
  * Kind descriptor for IntCounterAtomModel, a leaf kind beneath AudioParameterKind; the single

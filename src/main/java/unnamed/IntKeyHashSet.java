@@ -1,4 +1,16 @@
 package unnamed;
 
-public abstract class IntKeyHashSet {
+import java.util.HashSet;
+
+/**
+ * A set of int keys.
+ */
+public class IntKeyHashSet extends HashSet<Integer> {
+    public boolean containsKey(final int key) {
+        return contains(key);
+    }
+
+    public boolean addKey(final int key) {
+        return add(key);
+    }
 }

@@ -4,14 +4,14 @@ package unnamed;
  * An int property declared by an item descriptor, with its default value and the range it
  * accepts.
  */
-public class IntParameter extends ItemFactory {
+public class IntParameter extends Component2 {
     private final Integer defaultValue;
     private final int minimum;
     private final int maximum;
 
     public IntParameter(final String name, final int id, final ItemFactory owner, final Integer defaultValue, final int flags,
                         final int minimum, final int maximum) {
-        super(name, id, owner, flags);
+        super(name, flags, owner, id);
         this.defaultValue = defaultValue;
         this.minimum = minimum;
         this.maximum = maximum;

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface IntPortType {
+  SamplerSource getSampler();
+
+  Object getDefault();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface IntSelection {
+  void setValue(int value);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.ModelObject;
+
 public interface IntegerValueNode {
+
     void dispose();
 
     boolean isDisposed();

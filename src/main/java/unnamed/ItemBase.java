@@ -1,26 +1,12 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
 import java.util.List;
 
+import com.drarovan.ramona.core.Res;
+
+import com.drarovan.ramona.core.ModelObject;
+
 public interface ItemBase {
-    ResType getResType();
-
-    Res copyRes();
-
-    StyleBase getStyleDescriptor();
-
-    ItemBase copyItem();
-
-    ModelObject copyObject();
-
-    TypeDescriptor getDescriptor();
-
-    void finishInit();
-
-    boolean isInitialized();
-
     Object getMappings();
 
     EngineObjectDescriptor getEngineDescriptor();

@@ -23,6 +23,10 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         super(name, id);
     }
 
+    protected ItemDescriptor(final String name, final int id, final ItemFactory owner, final int flags) {
+        super(name, id, owner, flags);
+    }
+
     public ItemDescriptor<?> getSuperDescriptor() {
         return superDescriptor;
     }

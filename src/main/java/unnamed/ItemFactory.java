@@ -12,7 +12,7 @@ public abstract class ItemFactory {
     private final String name;
     private final int id;
     private final ItemFactory owner;
-    private final int flags;
+    protected final int flags;
     private final Map<String, Object> attributes = new HashMap<>();
 
     protected ItemFactory(final String name) {

@@ -1,4 +1,64 @@
 package unnamed;
 
+import com.drarovan.ramona.core.AbstractBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The bindings of one item's values and, for each, what drives it: an automation source or an
+ * expression.
+ */
 public class ItemLink {
+    private final List<AbstractBinding> bindings = new ArrayList<>();
+    private final Map<AbstractBinding, KeyHandle> automationSources = new HashMap<>();
+    private final Map<AbstractBinding, com.drarovan.ramona.expression.Expression> expressions = new HashMap<>();
+
+    public List getBindings() {
+        return bindings;
+    }
+
+    public void addBinding(final AbstractBinding binding) {
+        if (!bindings.contains(binding)) {
+            bindings.add(binding);
+        }
+    }
+
+    public void removeBinding(final AbstractBinding binding) {
+        bindings.remove(binding);
+        automationSources.remove(binding);
+        expressions.remove(binding);
+    }
+
+    public boolean isAutomated(final AbstractBinding binding) {
+        return automationSources.containsKey(binding);
+    }
+
+    public KeyHandle getAutomationSource(final AbstractBinding binding) {
+        return automationSources.get(binding);
+    }
+
+    public void setAutomationSource(final AbstractBinding binding, final KeyHandle source) {
+        addBinding(binding);
+        if (source == null) {
+            automationSources.remove(binding);
+        } else {
+            automationSources.put(binding, source);
+        }
+    }
+
+    public com.drarovan.ramona.expression.Expression getExpression(final AbstractBinding binding) {
+        return expressions.get(binding);
+    }
+
+    public void setExpression(final AbstractBinding binding, final com.drarovan.ramona.expression.Expression expression) {
+        addBinding(binding);
+        if (expression == null) {
+            expressions.remove(binding);
+        } else {
+            expressions.put(binding, expression);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
 import java.util.function.Consumer;
 
 public interface ItemListWidget {
@@ -10,4 +11,6 @@ public interface ItemListWidget {
     void setSource(IndexedCollection indexedCollection);
 
     void setSpacing(float value);
+
+    Object getItemFor(Res res);
 }

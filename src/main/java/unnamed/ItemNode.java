@@ -3,19 +3,19 @@ package unnamed;
 import java.util.function.Consumer;
 
 public abstract class ItemNode {
-    protected String name;
-
-    protected String presetIdentifier;
-
-    protected String shortName;
-
-    protected boolean shouldInheritName;
-
     public abstract String getDisplayName();
 
     public abstract ItemChildren getChildren();
 
     public abstract void forEachChild(Consumer action);
+
+    protected boolean shouldInheritName;
+
+    protected String shortName;
+
+    protected String presetIdentifier;
+
+    protected String name;
 
     public String getName()
     {

@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface ItemSelector {
-    void setupDefaults();
+import com.drarovan.ramona.core.Res;
 
-    boolean getName();
+public interface ItemSelector {
+    void makeItemVisible(Res res);
 
     void selectNext(ButtonBinding source);
 }

@@ -1,4 +1,15 @@
 package unnamed;
 
 public interface KeyHandle {
+    void addListener(ParameterValue listener);
+
+    void removeListener(ParameterValue listener);
+
+    Object getValue();
+
+    boolean isObservable();
+
+    boolean isSettable();
+
+    void setValue(Object value);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.graphics.NativeGraphicsUtil;
 import com.drarovan.ramona.core.IntegerProperty;
+import com.drarovan.ramona.core.Resource;
 
 /**
  * Editor for a zone's key range (0 to 127) that also carries a root key and a tune control bound

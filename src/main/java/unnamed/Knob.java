@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DoubleValueParameter;
+
 public interface Knob {
     void setHeight(TimeSource timeSource);
 
@@ -7,9 +9,9 @@ public interface Knob {
 
     Object getBindingSlot();
 
-    void setMinimum(double value);
+    void setMaximum(Object value);
 
-    void setMaximum(double value);
+    void setMinimum(double value);
 
     void setValueProvider(KnobValueProvider knobValueProvider);
 
@@ -24,4 +26,6 @@ public interface Knob {
     Object getValueSlot();
 
     void layoutCompact();
+
+    void bind(Object value, DoubleValueParameter doubleValueParameter);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.BindingTarget;
+
 /**
  * Marker type with no members of its own.
  */

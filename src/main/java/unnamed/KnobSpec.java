@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ParameterHandle;
+import com.drarovan.ramona.core.ValueBinding;
 
 /**
  * Read-only description of a knob's size, range, bounds, polarity and direction.

@@ -1,4 +1,61 @@
 package unnamed;
 
-public class Label {
+/**
+ * A text label of a panel; it may wrap its text over several lines, and show a value.
+ */
+public class Label extends TextLabel {
+    private boolean multiline;
+    private ColorValue color;
+    private Object value;
+
+    public Label(final String text) {
+        super(text);
+    }
+
+    public static Label create() {
+        return new Label("");
+    }
+
+    public static Label create(final String text) {
+        return new Label(text);
+    }
+
+    public static Label plain(final String text) {
+        return new Label(text);
+    }
+
+    public static Label withText(final String text) {
+        return new Label(text);
+    }
+
+    public static Label createMultiline(final String text) {
+        final Label label = new Label(text);
+        label.multiline = true;
+        return label;
+    }
+
+    public boolean isMultiline() {
+        return multiline;
+    }
+
+    public ColorValue getColor() {
+        return color;
+    }
+
+    public void setColor(final ColorValue color) {
+        this.color = color;
+        invalidate();
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    /**
+     * Shows the value's text.
+     */
+    public void setValue(final Object value) {
+        this.value = value;
+        setText(value == null ? "" : String.valueOf(value));
+    }
 }

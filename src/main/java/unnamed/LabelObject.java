@@ -1,10 +1,13 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.NestedDeviceChain;
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.flt.document.core.master.device.NestedDeviceChain;
+
 public abstract class LabelObject {
+
     public abstract ResType getResType();
 
     public abstract Res copyAsRes();

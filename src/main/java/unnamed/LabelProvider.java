@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface LabelProvider<T> {
+    Label getLabel(MixerEntry receiver);
 }

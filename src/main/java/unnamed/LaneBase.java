@@ -1,120 +1,35 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.IndexedTable;
-import com.drarovan.flt.widget.core.timeline.AbstractQuantizer;
-import com.drarovan.flt.widget.core.timeline.AbstractRefresher;
-import com.drarovan.flt.widget.core.timeline.AbstractRenderer;
-import com.drarovan.flt.widget.core.timeline.AbstractTimelineRuler;
-import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget2;
-import com.drarovan.flt.widget.core.timeline.TimelineContentBase;
-import com.drarovan.flt.widget.core.timeline.TimelineContentDescriptor;
-import com.drarovan.flt.widget.core.timeline.TimelineRegionLayer;
-import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
+public abstract class LaneBase {
+    public abstract String getLabel();
 
-public interface LaneBase {
-    String getLabel();
+    public abstract boolean isAudio();
 
-    boolean isAudio();
+    public abstract int getFirstIndex();
 
-    int getFirstIndex();
+    public abstract int getSecondIndex();
 
-    int getSecondIndex();
+    public abstract Object getController();
 
-    Object getController();
+    public abstract double getIndex();
 
-    void checkInvariants() throws InvariantFailedException;
+    public abstract ClipContent getContent();
 
-    AbstractDescriptor getDescriptor();
+    public abstract AbstractDescriptor getTypeInfo();
 
-    Res getResource();
+    public abstract LaneSettings getSettings();
 
-    AbstractRenderer getRenderer();
+    public abstract LaneBase getLaneCopy();
 
-    TimelineRegionLayer getRegionLayer();
+    public abstract ParamSet getParams();
 
-    AbstractRefresher getRefresher();
+    public abstract AbstractNamedItem getTrackRef();
 
-    AbstractTimelineRuler getRuler();
+    public abstract EngineObjectDescriptor getState();
 
-    AbstractQuantizer getQuantizer();
+    public abstract AbstractBase getCopyOfLane();
 
-    AbstractTimelineWidget2 getTimelineWidget();
+    public abstract com.drarovan.ramona.core.DataItem getDuplicateItem();
 
-    TimelineContentDescriptor getLayerList();
-
-    TimelineContentBase resolveSelectedChild();
-
-    BaseItemType getItemType();
-
-    BaseItem getBaseItem();
-
-    CellWidgetBase getCellWidget();
-
-    ItemAccess getItemAccess();
-
-    WidgetSpec getWidgetSpec();
-
-    Target getTarget();
-
-    AbstractSpec getItemSpec();
-
-    ItemLink getItemLink();
-
-    ModelObject getModelObject();
-
-    ItemFactory getItemFactory();
-
-    void setup();
-
-    boolean isValid();
-
-    void initControls();
-
-    boolean isGroup();
-
-    Object getDelegate();
-
-    ParameterType getDefaultMode();
-
-    void insertItems(ItemList itemList, int position, int layerDepth, boolean openNewEditors, SelectionTarget selectionTarget);
-
-    boolean getOwner();
-
-    Object getTracks();
-
-    void detach(AbstractTrack abstractTrack);
-
-    void setAttached(AbstractTrack abstractTrack, boolean flag);
-
-    Object getLaneAt(int index);
-
-    IndexedTable getTable();
-
-    void onTrackChanged(ChannelTrack track, Project2 old);
-
-    void setLaneCount(int index);
-
-    double getIndex();
-
-    ClipContent getContent();
-
-    AbstractDescriptor getTypeInfo();
-
-    LaneSettings getSettings();
-
-    LaneBase getLaneCopy();
-
-    ParamSet getParams();
-
-    AbstractNamedItem getTrackRef();
-
-    EngineObjectDescriptor getState();
-
-    AbstractBase getCopyOfLane();
-
-    com.drarovan.ramona.core.DataItem getDuplicateItem();
-
-    ItemFactory getVariant();
+    public abstract ItemFactory getVariant();
 }

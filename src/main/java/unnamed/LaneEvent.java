@@ -17,11 +17,15 @@ public interface LaneEvent {
 
     boolean isAvailable();
 
-    AbstractEventLane getLane();
-
-    double getLength();
+    ClipModel getClip();
 
     double getStartTime();
 
+    double getLength();
+
+    AbstractEventLane getLane();
+
     void setStartTime(double value);
+
+    void resize(double value, boolean flag, Object value2, double value3, int index);
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface LaneRef {
+  Object resolve(PathConnector pathConnector);
+
+  EventLane getTarget();
+
+  EventLane getOffset();
 }

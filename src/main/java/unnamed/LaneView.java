@@ -1,4 +1,21 @@
 package unnamed;
 
+import java.util.List;
+
 public interface LaneView {
+    Object connectorAt(double value);
+
+    double getLaneCount();
+
+    TrackLane getLane(int index);
+
+    void insertLanes(List list, int index);
+
+    Object getClipAt(double value);
+
+    boolean isFolded();
+
+    void splitAt(double[] value);
+
+    void removeAt(double value, double value1);
 }

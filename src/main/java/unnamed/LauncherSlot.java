@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface LauncherSlot {
+  Object getTarget();
+
+  int getIndex();
 }

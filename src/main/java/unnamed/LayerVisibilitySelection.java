@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.MenuBuilder;
+
 public class LayerVisibilitySelection extends BaseLayerSelection
 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.expression.Expression;
+
 public class LessOrEqualsCondition extends AbstractComparison
 {
     public LessOrEqualsCondition(final Expression left, final Expression right)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.drarovan.ramona.core.AbstractAction;
 
 class ListSetAction extends AbstractAction {
 

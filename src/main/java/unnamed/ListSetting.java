@@ -4,7 +4,7 @@ package unnamed;
  * A list property declared by an item descriptor: the type of its items, how it holds them and the
  * name of one item.
  */
-public class ListSetting extends ItemFactory {
+public class ListSetting extends Component2 {
     private final ItemFactory itemType;
     private final ReferenceStrength strength;
     private final String itemName;
@@ -14,7 +14,7 @@ public class ListSetting extends ItemFactory {
     public ListSetting(final String name, final int id, final ItemFactory owner, final ItemFactory itemType,
                        final ReferenceStrength strength, final String itemName, final int minSize, final Object itemFilter,
                        final int flags) {
-        super(name, id, owner, flags);
+        super(name, flags, owner, id);
         this.itemType = itemType;
         this.strength = strength;
         this.itemName = itemName;

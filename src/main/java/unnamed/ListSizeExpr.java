@@ -1,4 +1,31 @@
 package unnamed;
 
-public interface ListSizeExpr {
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.eval.EvaluationScope;
+import com.drarovan.ramona.expression.eval.ExpressionEvaluationException;
+import com.drarovan.ramona.expression.eval.Values;
+
+/**
+ * The number of elements of a list, array, map or text.
+ */
+public class ListSizeExpr extends Expression {
+	private final Expression container;
+
+	public ListSizeExpr(final Expression container) {
+		this.container = container;
+	}
+
+	public Expression getContainer() {
+		return this.container;
+	}
+
+	@Override
+	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
+		return Values.sizeOf(this.container.evaluate(scope));
+	}
+
+	@Override
+	public String toString() {
+		return "size(" + this.container + ")";
+	}
 }

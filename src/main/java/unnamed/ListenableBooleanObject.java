@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ListenableBooleanObject extends AudioNode implements Setting2 {
+public abstract class ListenableBooleanObject extends AbstractListenableBoolean implements Setting2 {
 }

@@ -8,6 +8,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 
 import java.util.HashMap;
 import java.util.List;
+import com.drarovan.ramona.core.DocumentItem;
 
 /**
  * Document item owning a single DoubleParameter2 value and notifying listeners when it is

@@ -1,4 +1,49 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The listeners of one observable value. A change is told to each listener, with the value's
+ * source object as the event; listeners added or removed while a change is being told take
+ * effect from the next change.
+ */
 public class ListenerList<T> {
+    private final List<ParameterValue> listeners = new ArrayList<>();
+
+    public ListenerList() {
+    }
+
+    public void addListener(final ParameterValue listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(final ParameterValue listener) {
+        listeners.remove(listener);
+    }
+
+    public int getListenerCount() {
+        return listeners.size();
+    }
+
+    public boolean isEmpty() {
+        return listeners.isEmpty();
+    }
+
+    /**
+     * Tells every listener that the value behind the source changed from oldValue to newValue.
+     * The listeners get the source, from which they read the new value.
+     */
+    public void fireValueChanged(final Object source, final Object newValue, final Object oldValue) {
+        fire(source);
+    }
+
+    /**
+     * Tells every listener about the event.
+     */
+    public void fire(final Object event) {
+        for (final ParameterValue listener : new ArrayList<>(listeners)) {
+            listener.eventOccurred(event);
+        }
+    }
 }

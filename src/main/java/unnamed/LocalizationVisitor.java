@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface LocalizationVisitor {
+    void visitLocalizationKey(String text, String text1);
 }

@@ -1,4 +1,31 @@
 package unnamed;
 
-public interface LogExpr {
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.eval.EvaluationScope;
+import com.drarovan.ramona.expression.eval.ExpressionEvaluationException;
+import com.drarovan.ramona.expression.eval.Values;
+
+/**
+ * Math.log of a number, as a double.
+ */
+public class LogExpr extends Expression {
+	private final Expression operand;
+
+	public LogExpr(final Expression operand) {
+		this.operand = operand;
+	}
+
+	public Expression getOperand() {
+		return this.operand;
+	}
+
+	@Override
+	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
+		return Math.log(Values.toDouble(this.operand.evaluate(scope)));
+	}
+
+	@Override
+	public String toString() {
+		return "log(" + this.operand + ")";
+	}
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class LogHandler {
+/**
+ * Receives log messages; a handler that doesn't handle a message tells so by returning false.
+ */
+public abstract class LogHandler {
+
+    public abstract boolean handle(String message, WidgetDefinitionBase owner, Severity severity, String text,
+        StackTraceElement[] stackTrace);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface LongList {
+  void add(long value);
+
+  long get(int value);
 }

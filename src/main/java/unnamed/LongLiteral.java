@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.base.io.BinaryWriter;
 
 import java.io.IOException;
+import com.drarovan.ramona.core.ValueNode;
 
 public class LongLiteral extends ValueNode
 {

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class MappableObject extends MappableNode implements ElementBase {
+public abstract class MappableObject extends AbstractMappableBase implements ElementBase {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface MappingSupport {
+
     void completeInitialization();
 
     boolean isInitialized();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelItem;
+
 /**
  * Matches model items of the same type and id as the source item.
  */

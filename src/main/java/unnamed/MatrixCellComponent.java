@@ -10,25 +10,13 @@ import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.expression.eval.EvaluationContext;
 
 public interface MatrixCellComponent {
-    GraphicsContext getSettingsProvider();
-
     void attach();
 
-    void dispose();
-
-    boolean isDisposed();
-
     AbstractBinding getBinding();
-
-    boolean isValid();
 
     boolean supportsEvaluation();
 
     EvaluationContext getEvaluationContext();
-
-    boolean isAttached();
-
-    EvaluationContext createEvaluationContext();
 
     void resetEvaluationContext();
 
@@ -36,13 +24,7 @@ public interface MatrixCellComponent {
 
     void checkInvariants() throws InvariantFailedException;
 
-    boolean isActive();
-
-    ItemDescriptor getDescriptor();
-
     com.drarovan.ramona.core.Res getResource();
-
-    WidgetSpec getWidgetSpec();
 
     Target getTarget();
 
@@ -60,43 +42,13 @@ public interface MatrixCellComponent {
 
     DeviceNode2 getDeviceNode();
 
-    void repaint();
-
     boolean isDrawable();
 
     void paint(GraphicsContext gc);
 
-    Object getWidth();
-
-    Object getHeight();
-
     boolean contains(double x, double y, DragPoint dragPoint, DoubleRectangle bounds);
 
     void onPointerEvent(DragEvent event);
-
-    boolean isVisible();
-
-    boolean isEnabled();
-
-    void setEnabled(boolean flag);
-
-    void setVisible(boolean flag);
-
-    void addActiveListener(ParameterValue parameterValue);
-
-    void addVisibleListener(ParameterValue parameterValue);
-
-    void addEnabledListener(ParameterValue parameterValue);
-
-    void removeActiveListener(ParameterValue parameterValue);
-
-    void removeVisibleListener(ParameterValue parameterValue);
-
-    void removeEnabledListener(ParameterValue parameterValue);
-
-    ModelObject getParentObject();
-
-    ModelObject getOwnerObject();
 
     ModelObject getModel();
 
@@ -125,6 +77,30 @@ public interface MatrixCellComponent {
     void onPointerExit(ExitEvent exitEvent);
 
     ModuleView getView();
+
+    void dispose();
+
+    boolean isDisposed();
+
+    boolean isValid();
+
+    boolean isActive();
+
+    ItemDescriptor getDescriptor();
+
+    WidgetSpec getWidgetSpec();
+
+    Object getWidth();
+
+    Object getHeight();
+
+    boolean isVisible();
+
+    boolean isEnabled();
+
+    void setEnabled(boolean flag);
+
+    void setVisible(boolean flag);
 
     void activate();
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public class MatrixLaunchButton extends BaseItem implements ItemAccess {
-    protected boolean enabled;
-
-    protected boolean selected;
+public class MatrixLaunchButton extends AbstractBooleanWidget implements ItemAccess {
+    protected boolean active;
 
     protected boolean queued;
 
-    protected boolean active;
+    protected boolean selected;
+
+    protected boolean enabled;
 
     public boolean isEnabled()
     {
@@ -51,27 +51,15 @@ public class MatrixLaunchButton extends BaseItem implements ItemAccess {
         this.active = flag;
     }
 
-    // AA-TODO void applyQueued(boolean flag)
-
-    // AA-TODO void applyActive(boolean flag)
-
     // AA-TODO void addEnabledListener(ParameterValue parameterValue)
 
     // AA-TODO void addVisibleListener(ParameterValue parameterValue)
 
     // AA-TODO void addSelectedListener(ParameterValue parameterValue)
 
-    // AA-TODO void addQueuedListener(ParameterValue parameterValue)
-
-    // AA-TODO void addActiveListener(ParameterValue parameterValue)
-
     // AA-TODO void removeEnabledListener(ParameterValue parameterValue)
 
     // AA-TODO void removeVisibleListener(ParameterValue parameterValue)
 
     // AA-TODO void removeSelectedListener(ParameterValue parameterValue)
-
-    // AA-TODO void removeQueuedListener(ParameterValue parameterValue)
-
-    // AA-TODO void removeActiveListener(ParameterValue parameterValue)
 }

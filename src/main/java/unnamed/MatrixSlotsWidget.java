@@ -1,11 +1,15 @@
 package unnamed;
 
-import com.drarovan.ramona.core.CoreObject;
-import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.Res;
 import tv.amwa.maj.model.Component;
 
+import com.drarovan.ramona.core.Res;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
+import com.drarovan.ramona.core.CoreObject;
+
 public abstract class MatrixSlotsWidget {
+
     public abstract void checkInvariants() throws InvariantFailedException;
 
     public abstract ResType getResType();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public class MatrixTrackResource extends AbstractModelObject {
+/**
+ * The resource a matrix track keeps its slots in; AbstractContainer holds its children and devices.
+ */
+public abstract class MatrixTrackResource extends AbstractContainer {
     protected Object slots;
 
     protected Object previewSlots;
@@ -42,4 +45,6 @@ public class MatrixTrackResource extends AbstractModelObject {
     // AA-TODO void initAutomation(ClipSlot2 clipSlot2, AutomationTypeRef automationTypeRef)
 
     // AA-TODO void clearAutomation(ClipSlot2 clipSlot2, AutomationTypeRef automationTypeRef)
+
+    // AA-TODO static MatrixTrackResource getInstance(): MatrixTrackSlots.getDefaultResource returns it
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
+/**
+ * A member declared by a type, known by its id.
+ */
 public interface MemberInfo {
+    int getId();
 }

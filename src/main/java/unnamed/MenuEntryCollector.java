@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.drarovan.ramona.core.MenuBuilder;
 
 /**
  * Writes menu entries to target and stores each callback in items; an entry refers to its callback

@@ -1,6 +1,7 @@
 package unnamed;
 
 public abstract class MeterDeviceBase {
+
     public abstract void completeInitialization();
 
     public abstract boolean isInitialized();

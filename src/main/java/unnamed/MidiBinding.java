@@ -1,16 +1,10 @@
 package unnamed;
 
-import com.drarovan.extension.controller.api.HardwareActionMatcher;
 import com.drarovan.extension.controller.api.MidiIn;
 
+import com.drarovan.extension.controller.api.HardwareActionMatcher;
+
 public abstract class MidiBinding {
-    protected String text;
-
-    protected MidiBinding(String text)
-    {
-        this.text = text;
-    }
-
     public abstract boolean isValid();
 
     public abstract boolean allowsFallback();
@@ -18,6 +12,13 @@ public abstract class MidiBinding {
     public abstract Object getInputPort();
 
     public abstract Object getMessageMatcher();
+
+    protected String text;
+
+    protected MidiBinding(String text)
+    {
+        this.text = text;
+    }
 
     protected abstract HardwareActionMatcher createActionMatcher(MidiIn in, Object[] args);
 }

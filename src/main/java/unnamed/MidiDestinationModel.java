@@ -31,12 +31,6 @@ public interface MidiDestinationModel {
 
     ItemFactory getItemFactory();
 
-    void finishConstruction();
-
-    boolean isConstructed();
-
-    void setupParameters();
-
     void addDefaultParameters();
 
     DisplayText createDisplayName();

@@ -11,6 +11,16 @@ import com.drarovan.flt.document.core.iface.TimelineEditor;
 import java.util.function.Consumer;
 
 public abstract class MidiHardwareControl<T, U> {
+    protected HardwareSurfaceImpl hardwareSurfaceImpl;
+
+    protected String text;
+
+    protected MidiHardwareControl(HardwareSurfaceImpl hardwareSurfaceImpl, String text)
+    {
+        this.hardwareSurfaceImpl = hardwareSurfaceImpl;
+        this.text = text;
+    }
+
     public abstract void onDeactivate();
 
     public abstract ReferenceMode getControlType();

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class MidiMapping extends AbstractResource implements ControlMappingResource, MappingResource {
+public class MidiMapping extends AbstractDevice2 implements ControlMappingResource, MappingResource {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface MidiParameter {
+  Object getMapping();
+
+  ValueRange getValueRange();
 }

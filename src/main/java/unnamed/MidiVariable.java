@@ -4,6 +4,7 @@ import com.drarovan.base.io.BinaryWriter;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.drarovan.ramona.expression.ExpressionException;
 
 /**
  * Expression node that names a variable; resolve must run before any binding-based call, or they

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DocumentNode;
+
 /**
  * Appends one quoted parameter name and node name per line, and only when no message id exists.
  */

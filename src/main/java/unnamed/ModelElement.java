@@ -1,30 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.Resource;
 
+import com.drarovan.ramona.core.ModelObject;
+
 public interface ModelElement {
-    ItemDescriptor getItemDescriptor();
-
-    com.drarovan.ramona.core.Res copyAsRes();
-
-    TransportToggleActionTarget getTransportToggleActionTarget();
-
-    ModelElement copyAsModelElement();
-
-    ElementType getElementType();
-
-    Element copyAsElement();
-
-    MasterSource getMasterSource();
-
-    BaseRecord copyAsBaseRecord();
-
-    com.drarovan.ramona.core.ModelObject copyAsModelObject();
-
-    ItemFactory getItemFactory();
-
     ItemDescriptor getDescriptor();
 
     Resource copyResource();

@@ -1,5 +1,6 @@
 package unnamed;
 
 public interface ModelNodeInterface {
+
     void restoreDefaults();
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ModelProxy extends BaseItem implements ItemAccess {
+public abstract class ModelProxy extends ItemLink implements ItemAccess {
 }

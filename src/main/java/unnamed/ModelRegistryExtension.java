@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelRegistry;
+
 /**
  * Marker interface that adds nothing to ModelRegistry.
  */

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface ModelSource {
+    ModelSource getSource();
+
+    void getStart();
 }

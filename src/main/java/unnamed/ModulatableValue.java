@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ValueNode;
+
 /**
  * Marker interface for values that can be modulated.
  */

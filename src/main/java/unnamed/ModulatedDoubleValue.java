@@ -4,11 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 public interface ModulatedDoubleValue {
-    double getDuration();
-
     double getValue();
-
-    boolean isValid();
 
     void setValue(double value);
 
@@ -40,15 +36,9 @@ public interface ModulatedDoubleValue {
 
     ItemFactory getItemFactory();
 
-    void completeInitialization();
-
-    double getPosition();
-
     void setValueAt(double position, PointFactory curve);
 
     double getCurveShape();
-
-    void reset();
 
     double getRelativePosition();
 
@@ -60,17 +50,9 @@ public interface ModulatedDoubleValue {
 
     void copyLevelFrom(Breakpoint2 other);
 
-    Object getOwner();
-
     double evaluate(MuteableItem clip, AutomationTarget target, int gen);
-
-    Object getRoot();
 
     Breakpoint2 splitAtWith(Breakpoint2 b, double pos, PointFactory curve);
 
     PointFactory getCurveRef();
-
-    CurvePoint getCurvature();
-
-    double getWeight();
 }

@@ -1,11 +1,6 @@
 package unnamed;
 
-public class ModulationMappingRow extends BooleanPropertyHost {
-    protected Object modulationSource;
-
-    // AA-TODO Object getModulationSource()
-
-    // AA-TODO ModelObject getSource()
+public class ModulationMappingRow extends AbstractModulationMappingWidget {    // AA-TODO ModelObject getSource()
 
     // AA-TODO ModelObject getOwner()
 

@@ -5,6 +5,8 @@ import com.drarovan.flt.document.core.iface.TempoTrack;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.PassThroughValue;
 import com.drarovan.ramona.core.ResParameter;
+import com.drarovan.ramona.core.ValueBinding;
+import com.drarovan.ramona.core.ValueEvent;
 
 /**
  * Representation of a ModulationMapping in the GUI.

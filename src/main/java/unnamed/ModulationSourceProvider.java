@@ -1,12 +1,17 @@
 package unnamed;
 
-import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ModelItem;
-import com.drarovan.ramona.core.ModelNode;
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PropertyNode;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.ramona.core.ModelNode;
+
+import com.drarovan.ramona.core.ModelItem;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
 public interface ModulationSourceProvider {
+
     void checkInvariants() throws InvariantFailedException;
 
     ModelItemType getItemType();

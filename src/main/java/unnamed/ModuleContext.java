@@ -1,11 +1,15 @@
 package unnamed;
 
-import com.drarovan.base.serial.InvalidDocumentException;
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.serial.SerialInput;
 
+import com.drarovan.ramona.core.Res;
+
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.base.serial.InvalidDocumentException;
+
 public interface ModuleContext {
+
     void bindAll();
 
     void restoreState(SerialInput input) throws InvalidDocumentException;

@@ -1,121 +1,372 @@
 package unnamed;
 
+/**
+ * The keys under which a module binding binds each of its models; every model has its own key.
+ */
 public enum ModuleRegistry {
     INSTANCE;
 
-    // AA-TODO Object primaryModelKey()
+    /**
+     * The program the registry was installed for; it installs the registry once, as it starts.
+     */
+    private ProgramBootstrap program;
 
-    // AA-TODO Object transportModelKey()
+    public static void install(ProgramBootstrap program)
+    {
+        INSTANCE.program = program;
+    }
 
-    // AA-TODO Object clipModelKey()
+    /**
+     * The key of one model of a module binding.
+     */
+    public enum Key {
+        PRIMARY_MODEL,
+        TRANSPORT_MODEL,
+        CLIP_MODEL,
+        TRACK_MODEL,
+        SCENE_MODEL,
+        DEVICE_MODEL,
+        PARAMETER_MODEL,
+        MIXER_MODEL,
+        ROUTE_MODEL,
+        MARKER_MODEL,
+        MODULATOR_MODEL,
+        ACCORDION_STYLES,
+        VALUE_MODEL,
+        SECONDARY_VALUE_MODEL,
+        GROUP_MODEL,
+        SEND_MODEL,
+        TERTIARY_VALUE_MODEL,
+        QUATERNARY_VALUE_MODEL,
+        QUINARY_VALUE_MODEL,
+        NOTE_MODEL,
+        NOTE_LIST_MODEL,
+        NOTE_RANGE_MODEL,
+        AUDIO_MODEL,
+        MIDI_MODEL,
+        MIDI_INPUT_MODEL,
+        SELECTION_MODEL,
+        UNDO_MODEL,
+        LOOP_MODEL,
+        SCENE_LIST_MODEL,
+        TEMPO_MODEL,
+        AUDIO_OUTPUT_MODEL,
+        SIGNATURE_MODEL,
+        COLOR_MODEL,
+        SECONDARY_COLOR_MODEL,
+        TERTIARY_COLOR_MODEL,
+        FX_MODEL,
+        LAYER_MODEL,
+        RECORD_MODEL,
+        METRONOME_MODEL,
+        CLOCK_MODEL,
+        BROWSER_MODEL,
+        SEARCH_MODEL,
+        PRESET_MODEL,
+        EXPORT_MODEL,
+        PRIMARY_SLOT_MODEL,
+        SECONDARY_SLOT_MODEL,
+        TERTIARY_SLOT_MODEL,
+        QUATERNARY_SLOT_MODEL,
+        QUINARY_SLOT_MODEL,
+        IMPORT_MODEL,
+        STATE_MODEL,
+        SECONDARY_STATE_MODEL,
+        SYNC_MODEL,
+        VIEW_MODEL,
+        WINDOW_MODEL,
+        ACTION_MODEL,
+        HISTORY_MODEL,
+        OPTION_MODEL
+    }
 
-    // AA-TODO Object trackModelKey()
+    public Key primaryModelKey()
+    {
+        return Key.PRIMARY_MODEL;
+    }
 
-    // AA-TODO Object sceneModelKey()
+    public Key transportModelKey()
+    {
+        return Key.TRANSPORT_MODEL;
+    }
 
-    // AA-TODO Object deviceModelKey()
+    public Key clipModelKey()
+    {
+        return Key.CLIP_MODEL;
+    }
 
-    // AA-TODO Object parameterModelKey()
+    public Key trackModelKey()
+    {
+        return Key.TRACK_MODEL;
+    }
 
-    // AA-TODO Object mixerModelKey()
+    public Key sceneModelKey()
+    {
+        return Key.SCENE_MODEL;
+    }
 
-    // AA-TODO Object routeModelKey()
+    public Key deviceModelKey()
+    {
+        return Key.DEVICE_MODEL;
+    }
 
-    // AA-TODO Object markerModelKey()
+    public Key parameterModelKey()
+    {
+        return Key.PARAMETER_MODEL;
+    }
 
-    // AA-TODO Object modulatorModelKey()
+    public Key mixerModelKey()
+    {
+        return Key.MIXER_MODEL;
+    }
 
-    // AA-TODO Object accordionStylesKey()
+    public Key routeModelKey()
+    {
+        return Key.ROUTE_MODEL;
+    }
 
-    // AA-TODO Object valueModelKey()
+    public Key markerModelKey()
+    {
+        return Key.MARKER_MODEL;
+    }
 
-    // AA-TODO Object secondaryValueModelKey()
+    public Key modulatorModelKey()
+    {
+        return Key.MODULATOR_MODEL;
+    }
 
-    // AA-TODO Object groupModelKey()
+    public Key accordionStylesKey()
+    {
+        return Key.ACCORDION_STYLES;
+    }
 
-    // AA-TODO Object sendModelKey()
+    public Key valueModelKey()
+    {
+        return Key.VALUE_MODEL;
+    }
 
-    // AA-TODO Object tertiaryValueModelKey()
+    public Key secondaryValueModelKey()
+    {
+        return Key.SECONDARY_VALUE_MODEL;
+    }
 
-    // AA-TODO Object quaternaryValueModelKey()
+    public Key groupModelKey()
+    {
+        return Key.GROUP_MODEL;
+    }
 
-    // AA-TODO Object quinaryValueModelKey()
+    public Key sendModelKey()
+    {
+        return Key.SEND_MODEL;
+    }
 
-    // AA-TODO Object noteModelKey()
+    public Key tertiaryValueModelKey()
+    {
+        return Key.TERTIARY_VALUE_MODEL;
+    }
 
-    // AA-TODO Object noteListModelKey()
+    public Key quaternaryValueModelKey()
+    {
+        return Key.QUATERNARY_VALUE_MODEL;
+    }
 
-    // AA-TODO Object noteRangeModelKey()
+    public Key quinaryValueModelKey()
+    {
+        return Key.QUINARY_VALUE_MODEL;
+    }
 
-    // AA-TODO Object audioModelKey()
+    public Key noteModelKey()
+    {
+        return Key.NOTE_MODEL;
+    }
 
-    // AA-TODO Object midiModelKey()
+    public Key noteListModelKey()
+    {
+        return Key.NOTE_LIST_MODEL;
+    }
 
-    // AA-TODO Object midiInputModelKey()
+    public Key noteRangeModelKey()
+    {
+        return Key.NOTE_RANGE_MODEL;
+    }
 
-    // AA-TODO Object selectionModelKey()
+    public Key audioModelKey()
+    {
+        return Key.AUDIO_MODEL;
+    }
 
-    // AA-TODO Object undoModelKey()
+    public Key midiModelKey()
+    {
+        return Key.MIDI_MODEL;
+    }
 
-    // AA-TODO Object loopModelKey()
+    public Key midiInputModelKey()
+    {
+        return Key.MIDI_INPUT_MODEL;
+    }
 
-    // AA-TODO Object sceneListModelKey()
+    public Key selectionModelKey()
+    {
+        return Key.SELECTION_MODEL;
+    }
 
-    // AA-TODO Object tempoModelKey()
+    public Key undoModelKey()
+    {
+        return Key.UNDO_MODEL;
+    }
 
-    // AA-TODO Object audioOutputModelKey()
+    public Key loopModelKey()
+    {
+        return Key.LOOP_MODEL;
+    }
 
-    // AA-TODO Object signatureModelKey()
+    public Key sceneListModelKey()
+    {
+        return Key.SCENE_LIST_MODEL;
+    }
 
-    // AA-TODO Object colorModelKey()
+    public Key tempoModelKey()
+    {
+        return Key.TEMPO_MODEL;
+    }
 
-    // AA-TODO Object secondaryColorModelKey()
+    public Key audioOutputModelKey()
+    {
+        return Key.AUDIO_OUTPUT_MODEL;
+    }
 
-    // AA-TODO Object tertiaryColorModelKey()
+    public Key signatureModelKey()
+    {
+        return Key.SIGNATURE_MODEL;
+    }
 
-    // AA-TODO Object fxModelKey()
+    public Key colorModelKey()
+    {
+        return Key.COLOR_MODEL;
+    }
 
-    // AA-TODO Object layerModelKey()
+    public Key secondaryColorModelKey()
+    {
+        return Key.SECONDARY_COLOR_MODEL;
+    }
 
-    // AA-TODO Object recordModelKey()
+    public Key tertiaryColorModelKey()
+    {
+        return Key.TERTIARY_COLOR_MODEL;
+    }
 
-    // AA-TODO Object metronomeModelKey()
+    public Key fxModelKey()
+    {
+        return Key.FX_MODEL;
+    }
 
-    // AA-TODO Object clockModelKey()
+    public Key layerModelKey()
+    {
+        return Key.LAYER_MODEL;
+    }
 
-    // AA-TODO Object browserModelKey()
+    public Key recordModelKey()
+    {
+        return Key.RECORD_MODEL;
+    }
 
-    // AA-TODO Object searchModelKey()
+    public Key metronomeModelKey()
+    {
+        return Key.METRONOME_MODEL;
+    }
 
-    // AA-TODO Object presetModelKey()
+    public Key clockModelKey()
+    {
+        return Key.CLOCK_MODEL;
+    }
 
-    // AA-TODO Object exportModelKey()
+    public Key browserModelKey()
+    {
+        return Key.BROWSER_MODEL;
+    }
 
-    // AA-TODO Object primarySlotModelKey()
+    public Key searchModelKey()
+    {
+        return Key.SEARCH_MODEL;
+    }
 
-    // AA-TODO Object secondarySlotModelKey()
+    public Key presetModelKey()
+    {
+        return Key.PRESET_MODEL;
+    }
 
-    // AA-TODO Object tertiarySlotModelKey()
+    public Key exportModelKey()
+    {
+        return Key.EXPORT_MODEL;
+    }
 
-    // AA-TODO Object quaternarySlotModelKey()
+    public Key primarySlotModelKey()
+    {
+        return Key.PRIMARY_SLOT_MODEL;
+    }
 
-    // AA-TODO Object quinarySlotModelKey()
+    public Key secondarySlotModelKey()
+    {
+        return Key.SECONDARY_SLOT_MODEL;
+    }
 
-    // AA-TODO Object importModelKey()
+    public Key tertiarySlotModelKey()
+    {
+        return Key.TERTIARY_SLOT_MODEL;
+    }
 
-    // AA-TODO Object stateModelKey()
+    public Key quaternarySlotModelKey()
+    {
+        return Key.QUATERNARY_SLOT_MODEL;
+    }
 
-    // AA-TODO Object secondaryStateModelKey()
+    public Key quinarySlotModelKey()
+    {
+        return Key.QUINARY_SLOT_MODEL;
+    }
 
-    // AA-TODO Object syncModelKey()
+    public Key importModelKey()
+    {
+        return Key.IMPORT_MODEL;
+    }
 
-    // AA-TODO Object viewModelKey()
+    public Key stateModelKey()
+    {
+        return Key.STATE_MODEL;
+    }
 
-    // AA-TODO Object windowModelKey()
+    public Key secondaryStateModelKey()
+    {
+        return Key.SECONDARY_STATE_MODEL;
+    }
 
-    // AA-TODO Object actionModelKey()
+    public Key syncModelKey()
+    {
+        return Key.SYNC_MODEL;
+    }
 
-    // AA-TODO Object historyModelKey()
+    public Key viewModelKey()
+    {
+        return Key.VIEW_MODEL;
+    }
 
-    // AA-TODO Object optionModelKey()
+    public Key windowModelKey()
+    {
+        return Key.WINDOW_MODEL;
+    }
+
+    public Key actionModelKey()
+    {
+        return Key.ACTION_MODEL;
+    }
+
+    public Key historyModelKey()
+    {
+        return Key.HISTORY_MODEL;
+    }
+
+    public Key optionModelKey()
+    {
+        return Key.OPTION_MODEL;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.clipboard.sample.SampleClipboardKind;
+import com.drarovan.ramona.core.Resource;
 
 /**
  * Sample selection range over a container that always reports itself as a range selection.

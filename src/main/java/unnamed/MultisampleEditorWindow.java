@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
+import com.drarovan.ramona.core.Resource;
 
 /**
  * Singleton dialog type whose model is MultisampleEditorModel; every typed accessor casts its

@@ -11,13 +11,9 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     protected boolean muted;
 
-    protected boolean active;
-
     protected Object resource;
 
     public abstract void checkInvariants() throws InvariantFailedException;
-
-    public abstract ItemDescriptor getDescriptor();
 
     public abstract Res getResource();
 
@@ -33,8 +29,6 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     public abstract ItemAccess getItemAccess();
 
-    public abstract WidgetSpec getWidgetSpec();
-
     public abstract Target getTarget();
 
     public abstract AbstractSpec getSpec();
@@ -47,22 +41,6 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
     }
 
     public abstract ItemFactory getFactory();
-
-    public abstract Track2 getSettingsBase();
-
-    public abstract ItemDescriptor getItemDescriptor();
-
-    public abstract PageChooserType getDeviceBaseType();
-
-    public abstract AbstractDeviceBase getDeviceBase();
-
-    public abstract BaseItemType getBaseItemType();
-
-    public abstract BaseItem getBaseItem();
-
-    public abstract ModelObject getModelObject();
-
-    public abstract ItemFactory getItemFactory();
 
     protected abstract String getDefaultName();
 
@@ -79,20 +57,12 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     public abstract boolean hasResource();
 
-    public boolean isActive()
-    {
-        return active;
-    }
-
     public void setMuted(boolean flag)
     {
         this.muted = flag;
     }
 
-    public void setActive(boolean flag)
-    {
-        this.active = flag;
-    }
+    public abstract void setActive(boolean flag);
 
     public void setValue(ModelObject flag)
     {
@@ -119,7 +89,34 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     public abstract ModelObject getTargetRef();
 
-    public abstract ModelObject getOwner();
-
     public abstract ModelObject getParentRef();
+
+    public abstract Track2 getSettingsBase();
+
+    public abstract ItemDescriptor getItemDescriptor();
+
+    public abstract PageChooserType getDeviceBaseType();
+
+    public abstract AbstractDeviceBase getDeviceBase();
+
+    public abstract BaseItemType getBaseItemType();
+
+    public abstract BaseItem getBaseItem();
+
+    public abstract ModelObject getModelObject();
+
+    public abstract ItemFactory getItemFactory();
+
+    protected boolean active;
+
+    public abstract ItemDescriptor getDescriptor();
+
+    public abstract WidgetSpec getWidgetSpec();
+
+    public boolean isActive()
+    {
+        return active;
+    }
+
+    public abstract ModelObject getOwner();
 }

@@ -5,7 +5,7 @@ public interface MultisampleZone2 {
 
     HitTarget contains(double value);
 
-    HitTarget getHitTarget();
+    Object getHitTarget();
 
     double toIndex(double value, boolean flag);
 

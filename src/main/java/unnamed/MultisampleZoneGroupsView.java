@@ -4,6 +4,7 @@ import com.drarovan.flt.document.core.iface.clipboard.sample.MultisampleZoneGrou
 import com.drarovan.graphics.GraphicsContext;
 
 import java.util.List;
+import com.drarovan.ramona.core.Resource;
 
 public class MultisampleZoneGroupsView extends AbstractPanelView
 	implements DropTargetView, DragOverListener, SelectionProvider

@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 import java.util.List;
+import com.drarovan.ramona.core.Resource;
 
 /**
  * Singleton type for multisample zones; its switches map numeric property ids to MultisampleZone

@@ -1,12 +1,17 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.Entity;
-import com.drarovan.ramona.core.DocumentNode;
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ValueNode;
 
+import com.drarovan.ramona.core.Res;
+
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.ramona.core.DocumentNode;
+
+import com.drarovan.flt.document.core.iface.Entity;
+
 public interface MuteParameterModel {
+
     ItemDescriptor getItemDescriptor();
 
     Res copyResource();

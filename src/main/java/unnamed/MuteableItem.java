@@ -1,4 +1,65 @@
 package unnamed;
 
 public interface MuteableItem {
+    void launch(boolean relatedItem, boolean state);
+
+    void launch(boolean relatedItem);
+
+    RangeParams getRange();
+
+    Color2 getColor();
+
+    double getDuration();
+
+    double getStart();
+
+    Color2 getClip();
+
+    RangeParams getLoop();
+
+    Color2 getBaseColor();
+
+    ColorSource getColorSource();
+
+    boolean isLooped();
+
+    Object getValue();
+
+    int getPrimaryIndex();
+
+    boolean isMuted();
+
+    double getLength();
+
+    double getMinimum();
+
+    double getMaximum();
+
+    boolean isRanged();
+
+    AutomationLane findLane(ValueHolder valueHolder, AutomationTypeRef automationTypeRef, boolean flag);
+
+    RangeParams getRangeParams();
+
+    LaunchOptions getLaunchOptions();
+
+    int getRandomSeed();
+
+    int getSourceIndex();
+
+    boolean isEmpty();
+
+    int getFallbackIndex();
+
+    int getIndex();
+
+    boolean isHighlightable();
+
+    double getEnd();
+
+    Cursor2 getCursor();
+
+    boolean isFollowingCursor();
+
+    TextValue getName();
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.ModelObject;
+
 public interface Nameable4 {
+
     ModelObject copyModelObject();
 
     ResKind getResKind();

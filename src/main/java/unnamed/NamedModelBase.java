@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 public abstract class NamedModelBase {
     public abstract Cursor2 getCursor();
 
@@ -8,6 +10,8 @@ public abstract class NamedModelBase {
     public abstract ValueHolder getNameValue();
 
     public abstract ValueHolder getNameField();
+
+    public abstract boolean containsObject(ModelObject modelObject);
 
     public abstract Object findAncestor(Class<?> type);
 }

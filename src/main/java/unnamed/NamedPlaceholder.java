@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ParameterBase;
+
 /**
  * Root parameter node that carries a name and label colour, with no track, state or primary item.
  */

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class NamedReferenceData extends DeviceReferenceData {
+public abstract class NamedReferenceData extends AbstractNamedObject {
 }

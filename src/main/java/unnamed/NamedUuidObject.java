@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.UUID;
+import com.drarovan.ramona.core.CoreObject;
+import com.drarovan.ramona.core.NamedObject;
+import com.drarovan.ramona.core.Registry;
 
 /**
  * Named object carrying a UUID and a name, with change listeners kept in one static map keyed by

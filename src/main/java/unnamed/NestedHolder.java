@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface NestedHolder {
+public interface NestedHolder extends Callback {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 public interface NestedHost {
+  void collectNames(boolean value, Map map);
 }

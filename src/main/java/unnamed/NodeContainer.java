@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+
+import com.drarovan.ramona.core.ModelObject;
 
 public interface NodeContainer {
     IndexedCollection getChildren();
@@ -9,14 +10,6 @@ public interface NodeContainer {
     boolean isLeaf();
 
     void setParent(ChildNode x);
-
-    Object getInputNodes();
-
-    Object getOutputNodes();
-
-    Object getTrack();
-
-    Object getInputNode(int index);
 
     ItemDescriptor getItemDescriptor();
 

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface NodeVertexRef {
+  Object duplicate();
+
+  Object getInputs();
 }

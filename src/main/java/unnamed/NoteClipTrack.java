@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DocumentItem;
+
 /**
  * Document item for note clips; always reports DocumentType.NOTE_CLIP.
  */

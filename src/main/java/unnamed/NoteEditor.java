@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NoteEditor extends NoteSequenceClipView implements ItemAccess {
+public class NoteEditor extends ItemLink implements ItemAccess {
     // AA-TODO void beginEdit()
 
     // AA-TODO void removeNote(ClipRef clipRef)

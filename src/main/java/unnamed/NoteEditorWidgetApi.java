@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.drarovan.base.geom.Bounds;
+import com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget;
+import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
+import com.drarovan.flt.widget.core.timeline.NoteTimelineWidget;
+import com.drarovan.flt.widget.core.timeline.TimelineKind;
+import com.drarovan.flt.widget.core.timeline.TimelineView;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 public interface NoteEditorWidgetApi {
@@ -22,4 +29,46 @@ public interface NoteEditorWidgetApi {
     ClipSlotRef getClipSlot();
 
     LaneRef getLane();
+
+    ItemDescriptor getItemDescriptor();
+
+    Res getResource();
+
+    NoteSequenceWidget getSequenceWidget();
+
+    AbstractNoteEditorWidget getNoteEditor();
+
+    AbstractTimelineWidget getTimelineWidget();
+
+    TimelineKind getTimelineKind();
+
+    BackgroundPainter getBackgroundPainter();
+
+    BaseItemType getItemType();
+
+    BaseItem getItem();
+
+    CellWidgetBase getCellWidget();
+
+    ItemAccess getItemAccess();
+
+    WidgetSpec getWidgetSpec();
+
+    Target getTarget();
+
+    ItemLink getItemLink();
+
+    ModelObject getModelObject();
+
+    ItemFactory getItemFactory();
+
+    double scaleToPixels(double width);
+
+    Bounds getBounds();
+
+    void configureItem(AbstractNoteTimelineWidget item, ClipContent content);
+
+    NoteTimelineWidget createTimeline();
+
+    TimelineView createView(SequenceRef sequence);
 }

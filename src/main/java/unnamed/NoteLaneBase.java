@@ -5,11 +5,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public abstract class NoteLaneBase {
-    protected String displayName;
-
     protected Object pitch;
-
-    protected Object key;
 
     public abstract boolean getNoteCount();
 
@@ -179,6 +175,10 @@ public abstract class NoteLaneBase {
 
     public abstract void removeEvent(Breakpoint3 breakpoint3, boolean flag);
 
+    public abstract Object indexFor(double value);
+
+    public abstract void invalidateRange(double value, double value2);
+
     public abstract void copyFrom(AbstractPlayableClip abstractPlayableClip);
 
     public abstract void split(double value, double value2, Object value3, Object value4, Object value5);
@@ -192,6 +192,8 @@ public abstract class NoteLaneBase {
     public abstract void applyChanges();
 
     public abstract void endChange();
+
+    protected String displayName;
 
     public abstract int getIndex();
 

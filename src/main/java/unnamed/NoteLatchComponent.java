@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.NamedBinding;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
+import com.drarovan.ramona.core.EnumValue;
 
 public class NoteLatchComponent extends ComponentType {
     public static final NoteLatchComponent INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.drarovan.ramona.core.MenuBuilder;
 
 public abstract class NoteSelectionActions extends AbstractNoteSelection
 {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.function.Consumer;
 
 public abstract class Notification {
+
     public abstract Severity getSeverity();
 
     protected abstract void describeMessage(LocalizationVisitor localizationVisitor);

@@ -1,4 +1,29 @@
 package unnamed;
 
+import java.util.Collection;
+
 public interface NotifyEvent {
+    String getName();
+
+    Formatter createEmpty();
+
+    boolean hasPlayback();
+
+    boolean hasBounce();
+
+    boolean hasExpand();
+
+    boolean supportsSliceToTrack();
+
+    boolean supportsSliceInPlace();
+
+    boolean supportsRepeats();
+
+    boolean hasTimeline();
+
+    boolean hasFades();
+
+    boolean hasConsolidate();
+
+    Formatter create(Collection collection);
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
-import com.drarovan.ramona.core.CoreObject;
-import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
 import tv.amwa.maj.model.Component;
 
+import com.drarovan.ramona.core.Res;
+
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
+import com.drarovan.ramona.core.CoreObject;
+
 public abstract class NumberFieldWidget {
+
     public abstract void checkInvariants() throws InvariantFailedException;
 
     public abstract ResType getResType();

@@ -1,4 +1,8 @@
 package unnamed;
 
-public interface NumericParameter {
+/**
+ * A numeric member, whose values map to a display range.
+ */
+public interface NumericParameter extends ValueMember {
+    ValueMapper getValueMapper();
 }

@@ -1,4 +1,15 @@
 package unnamed;
 
 public interface NumericSource {
+    double getStart();
+
+    double getEnd();
+
+    Object getOffset();
+
+    Object getEndTime();
+
+    double getDuration();
+
+    Object getAdapter(Class<?> type);
 }

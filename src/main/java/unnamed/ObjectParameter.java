@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A property declared by an item descriptor that refers to one object of a given type.
  */
-public class ObjectParameter<T> extends ItemFactory {
+public class ObjectParameter<T> extends Component2 {
     private final ItemFactory valueType;
     private final ReferenceStrength strength;
     private final String fieldName;
@@ -11,7 +11,7 @@ public class ObjectParameter<T> extends ItemFactory {
 
     public ObjectParameter(final String name, final int id, final ItemFactory owner, final ItemFactory valueType,
                            final ReferenceStrength strength, final String fieldName, final boolean nullable, final int flags) {
-        super(name, id, owner, flags);
+        super(name, flags, owner, id);
         this.valueType = valueType;
         this.strength = strength;
         this.fieldName = fieldName;

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ObjectSetting {
+/**
+ * A property declared by an item descriptor that holds a value object of its own.
+ */
+public class ObjectSetting extends Component2 {
+    public ObjectSetting(final String name, final int id, final ItemFactory owner, final int flags) {
+        super(name, flags, owner, id);
+    }
 }

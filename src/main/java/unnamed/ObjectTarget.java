@@ -1,8 +1,10 @@
 package unnamed;
 
-import com.drarovan.base.serial.InvalidDocumentException;
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.base.serial.InvalidDocumentException;
 
 public abstract class ObjectTarget extends AbstractNoteClip {
     public abstract double getValue();

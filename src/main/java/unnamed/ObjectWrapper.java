@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ObjectValue;
+
 /**
  * Wraps any object, null included, in an ObjectValue before passing it to the parent.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.UUID;
+import com.drarovan.ramona.core.ModelObject;
 
 public abstract class ObservableItem extends ModelObject implements com.drarovan.flt.document.core.iface.clipboard.automation.ClipboardEntry
 {

@@ -8,6 +8,7 @@ import com.drarovan.ramona.core.Resource;
 import com.drarovan.ramona.core.UndoStep;
 
 import java.util.HashMap;
+import com.drarovan.ramona.core.Observable;
 
 /**
  * Name and colour properties with change notification; listener lists live in static maps keyed by

@@ -5,6 +5,9 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PropertyRef;
 
 import java.util.HashMap;
+import com.drarovan.ramona.core.Duplicable;
+import com.drarovan.ramona.core.ModelNode;
+import com.drarovan.ramona.core.ValueObject;
 
 /**
  * Base for a string-valued model node; every descriptor, model type, panel and factory accessor

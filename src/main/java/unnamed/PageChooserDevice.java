@@ -1,4 +1,4 @@
 package unnamed;
 
-public class PageChooserDevice extends AbstractDeviceBase implements ItemAccess {
+public class PageChooserDevice extends ItemLink implements ItemAccess {
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
+import com.drarovan.ramona.core.MenuBuilder;
 
 /**
  * Palette picker: a name filter, a close button that resets the color to gray, and a menu that

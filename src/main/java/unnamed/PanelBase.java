@@ -1,4 +1,8 @@
 package unnamed;
 
-public abstract class PanelBase {
+/**
+ * Base of the panels of the device and mixer views.
+ */
+public abstract class PanelBase extends Target {
+
 }

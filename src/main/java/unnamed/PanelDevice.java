@@ -5,6 +5,7 @@ import com.drarovan.ramona.core.Res;
 
 import java.util.List;
 import java.util.Map;
+import com.drarovan.ramona.expression.Expression;
 
 /**
  * Class descriptor for panels: declares the panel fields and dispatches

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.drarovan.ramona.core.MenuBuilder;
 
 /**
  * Singleton selection kind for panel items; its context menu offers replace, insert and wrap

@@ -1,9 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.DataObject;
+
 public abstract class ParamBinderBase {
+
     public abstract void dispose();
 
     public abstract boolean isDisposed();

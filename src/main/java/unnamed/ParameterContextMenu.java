@@ -7,6 +7,7 @@ import com.drarovan.flt.document.core.iface.TimelineEditor;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.drarovan.ramona.core.MenuBuilder;
 
 /**
  * Builds the right-click menu for a parameter. The subject is always treated as a ResourceOwner.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ParameterBase;
+
 /**
  * Range-bound parameter with its value, limits and default; setValueAt takes a time stamp along
  * with the value.

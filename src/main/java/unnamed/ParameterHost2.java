@@ -4,6 +4,8 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
 public abstract class ParameterHost2<T> {
+    protected Object PARAMETERS;
+
     public abstract void registerParameters();
 
     protected abstract void registerParameters(List parameters);

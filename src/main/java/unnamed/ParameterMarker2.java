@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ParameterBase;
+
 /**
  * Marker interface with no members of its own.
  */

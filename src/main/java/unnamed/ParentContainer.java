@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ParentContainer extends TimedContainer {
+public abstract class ParentContainer extends ExpressionBank {
 }

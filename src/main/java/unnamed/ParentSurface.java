@@ -1,4 +1,44 @@
 package unnamed;
 
-public abstract class ParentSurface {
+/**
+ * The surface of a document editor that takes editor actions, named by the ids below (zoom,
+ * tools, selection, transport); widgets find it through their adapters.
+ */
+public interface ParentSurface {
+    String ABORT_DRAG = "abort_drag";
+    String END = "end";
+    String ERASER_TOOL = "eraser_tool";
+    String KNIFE_TOOL = "knife_tool";
+    String PEN_TOOL = "pen_tool";
+    String PLAYBACK_PRIMARY = "playback_primary";
+    String PLAYBACK_SECONDARY = "playback_secondary";
+    String POINTER_TOOL = "pointer_tool";
+    String PRIMARY_TOGGLE = "primary_toggle";
+    String SECONDARY_TOGGLE = "secondary_toggle";
+    String SELECT_ALL = "select_all";
+    String START = "start";
+    String STOP_ICON = "stop_icon";
+    String TIME_ACTION = "time_action";
+    String TIME_SELECTION_TOOL = "time_selection_tool";
+    String ZOOM_IN = "zoom_in";
+    String ZOOM_IN_FINE = "zoom_in_fine";
+    String ZOOM_IN_LANE_HEIGHTS_ALL = "zoom_in_lane_heights_all";
+    String ZOOM_IN_LANE_HEIGHTS_SELECTED = "zoom_in_lane_heights_selected";
+    String ZOOM_OUT = "zoom_out";
+    String ZOOM_OUT_LANE_HEIGHTS_ALL = "zoom_out_lane_heights_all";
+    String ZOOM_OUT_LANE_HEIGHTS_SELECTED = "zoom_out_lane_heights_selected";
+    String ZOOM_TO_FIT = "zoom_to_fit";
+    String ZOOM_TO_FIT_SELECTION_OR_ALL = "zoom_to_fit_selection_or_all";
+    String ZOOM_TO_FIT_SELECTION_OR_PREVIOUS = "zoom_to_fit_selection_or_previous";
+    String ZOOM_TO_SELECTION = "zoom_to_selection";
+
+    ClipDetailPanel getClipEditor();
+
+    void openEditor();
+
+    void refreshSurface();
+
+    ArrangerClipList getClipList();
+
+    Object getActiveClip();
 }

@@ -7,6 +7,7 @@ import com.drarovan.graphics.GraphicsContext;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.UUID;
+import com.drarovan.ramona.core.MenuBuilder;
 
 /**
  * Selection strip for a device slot's part; the top band, scaled(20) high, offers swapping the

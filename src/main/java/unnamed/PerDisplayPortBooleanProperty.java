@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.drarovan.ramona.core.ModelItem;
 
 /**
  * Singleton descriptor for the per-display-port boolean type; property ids select fields in the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ParameterBase;
+
 public class PercentValueParameter extends ParameterBase implements ParameterLike {
 
   /**

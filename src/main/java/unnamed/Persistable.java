@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface Persistable {
+  boolean getId();
+
+  void finish();
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class PlainCompositeNode extends AudioNode implements Setting2 {
+public abstract class PlainCompositeNode extends AbstractCompositeNode implements Setting2 {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface PlannedInsertion {
+  void run(Action action);
 }

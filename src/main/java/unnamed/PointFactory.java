@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface PointFactory {
+    boolean hasDefault();
+
+    boolean canExtend();
 }

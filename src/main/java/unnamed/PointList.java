@@ -1,31 +1,13 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class PointList {
-    protected ArrayList<BeatMarker> arrayList;
+    protected final List points;
 
-    protected List<TimedItem> list;
-
-    public PointList(ArrayList<BeatMarker> arrayList)
+    public PointList(List points)
     {
-        this.arrayList = arrayList;
-    }
-
-    public PointList(List<TimedItem> list)
-    {
-        this.list = list;
-    }
-
-    public PointList(List<BeatMarker> list)
-    {
-        this.list = list;
-    }
-
-    public PointList(List list)
-    {
-        this.list = list;
+        this.points = points;
     }
 
     // AA-TODO Object getCurves()

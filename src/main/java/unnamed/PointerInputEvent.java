@@ -10,7 +10,7 @@ import java.util.Set;
  * Base of the touch and pen events: which pointer (its id), the area it covers, whether it is the
  * primary pointer, its pressure from 0 to 1 and, for a pen, its flags.
  */
-public abstract class PointerInputEvent extends InputEvent implements PointerEvent
+public abstract class PointerInputEvent extends InputEvent
 {
 	protected PointerInputEvent(TopLevelWindowHandle target, long time, PointerType pointerType, DragPoint modifiers, boolean fromSystem, ButtonState buttons, double x, double y, double screenX, double screenY, double deltaX, double deltaY, int pointerId, DoubleRectangle bounds)
 	{

@@ -1,4 +1,15 @@
 package unnamed;
 
 public interface PortDescriptor {
+  boolean isInput();
+
+  boolean isCompatibleWith(PortDescriptor portDescriptor);
+
+  boolean isHidden();
+
+  boolean isOptional();
+
+  Object getDefault();
+
+  Bounded owner();
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class PortSelector extends ClipTemplate {
+public abstract class PortSelector extends AbstractPortSelector {
 }

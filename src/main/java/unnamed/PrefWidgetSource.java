@@ -1,11 +1,15 @@
 package unnamed;
 
-import com.drarovan.flt.control_surface.values.ValueProxy;
-import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
+import com.drarovan.flt.control_surface.values.ValueProxy;
+
 public interface PrefWidgetSource {
+
     void validate() throws InvariantFailedException;
 
     ItemDescriptor getDescriptor();

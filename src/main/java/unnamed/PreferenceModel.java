@@ -1,20 +1,13 @@
 package unnamed;
 
 import com.drarovan.ramona.core.InvariantFailedException;
+
+import com.drarovan.ramona.core.ObjectValue;
+
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 public interface PreferenceModel {
-    void dispose();
-
-    boolean isDisposed();
-
-    boolean isValid();
-
-    void validate() throws InvariantFailedException;
-
-    ItemDescriptor getDescriptor();
-
     com.drarovan.ramona.core.Res getResource();
 
     BaseItemType getItemType();
@@ -25,8 +18,6 @@ public interface PreferenceModel {
 
     ItemAccess getItemAccess();
 
-    WidgetSpec getWidgetSpec();
-
     Target getTarget();
 
     AbstractSpec getSpec();
@@ -36,4 +27,19 @@ public interface PreferenceModel {
     com.drarovan.ramona.core.ModelObject getModelObject();
 
     ItemFactory getItemFactory();
+
+
+    void dispose();
+
+    boolean isDisposed();
+
+    boolean isValid();
+
+    void validate() throws InvariantFailedException;
+
+    ItemDescriptor getDescriptor();
+
+    WidgetSpec getWidgetSpec();
+
+    void retainValue(ObjectValue objectValue);
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
 public interface PresetNode {
+  void setName(String string);
+
+  String getName();
+
+  void setStateId(String string);
+
+  byte[] getStateId();
 }

@@ -1,4 +1,239 @@
 package unnamed;
 
-public class Project2 {
+import com.drarovan.ramona.core.AttributeChangeListener;
+import java.util.Collection;
+import com.drarovan.flt.document.file.FileDocument;
+import com.drarovan.base.io.FileHandle;
+import java.util.List;
+import com.drarovan.ramona.core.Peer;
+import java.util.UUID;
+
+public interface Project2 {
+    GroupKey getRootGroup();
+
+    Transport getTransport();
+
+    Object getActiveTransaction();
+
+    Object getPendingOperation();
+
+    FileDocument getProjectDir();
+
+    void refreshAction();
+
+    AutomationWriteContexts getWriteContexts();
+
+    DragMarker getEditor();
+
+    Project2 create();
+
+    void prepareAutomationWrite();
+
+    void flushPending();
+
+    TransportModel getTransportModel();
+
+    Document getDocument();
+
+    boolean isLoading();
+
+    void scheduleUpdate();
+
+    void invalidateTrackInfo();
+
+    boolean isTransportRunning();
+
+    Object getActiveRecorder();
+
+    void incrementOverrideCount();
+
+    void decrementOverrideCount();
+
+    void setLatencyError(boolean flag);
+
+    boolean isDisabled();
+
+    void scheduleRefresh();
+
+    void dispose();
+
+    PendingChanges getPendingChanges();
+
+    int getTicksPerQuarter();
+
+    EditSession getEditSession();
+
+    void invalidateTrackOrder();
+
+    Object getViewManager();
+
+    void refreshMonitoring();
+
+    void prepareLaunch();
+
+    void refreshRecordState();
+
+    boolean isRecordingToEmptySlots();
+
+    void onNoteNamesChanged(ChannelTrack channelTrack);
+
+    boolean isActivationLocked();
+
+    void beginUpdateHold();
+
+    TimelineState getTimelineState();
+
+    void startTransaction(ClipPlayer clipPlayer);
+
+    void finishTransaction();
+
+    void loadFile(FileHandle fileHandle, ResultHandler resultHandler);
+
+    boolean isGlobal();
+
+    void setActiveTransaction(Object value);
+
+    void prepareEdit();
+
+    Object getActiveOperation();
+
+    void cancelPending();
+
+    void beginChange();
+
+    boolean isShowingModulations();
+
+    PlaybackState getPlaybackState();
+
+    ModulatorSelection getModulatorSelection();
+
+    boolean hasLatencyError();
+
+    boolean shouldReportErrors();
+
+    boolean isFresh();
+
+    void setDetached(boolean flag);
+
+    PlaybackController getPlaybackController();
+
+    void insertAutomationPoints(Target2 target2, int index, List list, ClipSlot2 clipSlot2, double value, double value5, boolean flag);
+
+    void insertAutomationPointsUndoable(Target2 target2, int index, List list, ClipSlot2 clipSlot2, double value, double value5, boolean flag, Triggerable triggerable);
+
+    void invalidateTracks();
+
+    void refreshTrackOrder();
+
+    void updateLayout();
+
+    int getFocusedSceneIndex();
+
+    boolean isLocal();
+
+    EngineSlot findByTarget(Peer peer);
+
+    void setId(UUID uUID);
+
+    void setPath(String text);
+
+    void setTemporary(boolean flag);
+
+    boolean isDisposed();
+
+    Object getHostCallbacks();
+
+    DeviceEventSink getDeviceEventSink();
+
+    void setNamedValue(String text, boolean flag);
+
+    void applyFlag(boolean flag);
+
+    boolean isClosed();
+
+    Object getTestHost();
+
+    BounceTask getBounceTask();
+
+    void deleteClip(NoteClip2 noteClip2, boolean flag, boolean flag2);
+
+    Object findOwnTrack();
+
+    DeviceEventSink rootTrackGroup();
+
+    void addListener(AttributeChangeListener attributeChangeListener);
+
+    void removeListener(AttributeChangeListener attributeChangeListener);
+
+    Object getTransportNode();
+
+    Object getTitle();
+
+    Object getArtist();
+
+    Object getOriginalArtist();
+
+    Object getWriter();
+
+    Object getProducer();
+
+    Object getYear();
+
+    Object getGenre();
+
+    Object getCopyright();
+
+    Object getComment();
+
+    Object getAlbum();
+
+    void setTitle(String text);
+
+    void setArtist(String text);
+
+    void setOriginalArtist(String text);
+
+    void setWriter(String text);
+
+    void setProducer(String text);
+
+    void setYear(String text);
+
+    void setGenre(String text);
+
+    void setCopyright(String text);
+
+    void setComment(String text);
+
+    void setAlbum(String text);
+
+    Object getDocumentRoot();
+
+    Object getMixerRoot();
+
+    void requestUpdate();
+
+    void clearItemRegistry();
+
+    double toDecibelVolume(double value);
+
+    double toNormalizedVolume(double value);
+
+    boolean isPasting();
+
+    void scheduleGraphUpdate(Collection collection);
+
+    boolean isLoaded();
+
+    void updatePreview();
+
+    Project2 duplicate();
+
+    DeviceEventSink getRootKey();
+
+    NoteEditorSettings getNoteSettings();
+
+    DeviceEventSink getEventSink();
+
+    void insertAutomationClips(int index, AutomationLane automationLane, Triggerable triggerable);
 }

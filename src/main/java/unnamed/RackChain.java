@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.Collection;
+
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import java.util.Collection;
 import java.util.List;
 
 public interface RackChain {
@@ -40,17 +41,9 @@ public interface RackChain {
 
     ChainItem getFirstChainItem();
 
-    void initDefaults();
-
-    boolean checkConsistency();
-
     ChainHandler[] getHandlers();
 
     boolean canContain(ModelObject object);
-
-    Object getContentKind();
-
-    int getDeviceCount();
 
     void onPropertyChanged(PropertyDescriptor property, ModelObject owner, ModelObject newValue);
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class RamonaCopy extends RamonaNodeBase implements ResourceRef, NodeProperties {
+public abstract class RamonaCopy extends AbstractRamonaNode2 implements ResourceRef, NodeProperties {
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DocumentObject;
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.ramona.core.DocumentObject;
+
 public interface RamonaEntity {
+
     ItemDescriptor getItemDescriptor();
 
     ObjectContainer getObjectContainer();

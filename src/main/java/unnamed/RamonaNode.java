@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class RamonaNode extends RamonaNodeBase implements RamonaNodeRef, ItemAccess {
+public abstract class RamonaNode extends AbstractRamonaNode implements RamonaNodeRef, ItemAccess {
 }

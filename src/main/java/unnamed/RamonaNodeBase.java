@@ -1,11 +1,15 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.NodeLayout;
-import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
+import com.drarovan.flt.document.core.master.device.NodeLayout;
+
 public abstract class RamonaNodeBase {
+
     public abstract void checkInvariants() throws InvariantFailedException;
 
     public abstract AbstractDescriptor getResDescriptor();

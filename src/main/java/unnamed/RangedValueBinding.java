@@ -1,6 +1,7 @@
 package unnamed;
 
 public abstract class RangedValueBinding {
+
     public abstract void setNormalizedValue(double value);
 
     public abstract boolean isDocumentThread();

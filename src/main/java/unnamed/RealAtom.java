@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface RealAtom {
+  ClipSettings getUnitInfo();
+
+  double getValue();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface RealParam {
+  ClipSettings getRange();
+
+  void setValue(double value);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class RecordImpl extends ItemDescriptor {
+public abstract class RecordImpl extends MasterSource {
+
     protected RecordImpl(String name, int id)
     {
         super(name, id);
     }
-
 }

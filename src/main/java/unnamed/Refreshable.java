@@ -1,9 +1,5 @@
 package unnamed;
 
 public interface Refreshable {
-    void redraw();
-
-    void initHook();
-
     void refresh();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.CoreObject;
+
 /**
  * Marker interface that extends CoreObject and declares no members of its own.
  */

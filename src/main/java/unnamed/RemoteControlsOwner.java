@@ -1,9 +1,11 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.TimelineEditor;
 import java.util.List;
 
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+
 public interface RemoteControlsOwner {
+
     void initBinding();
 
     void updateEnabledState();

@@ -19,4 +19,8 @@ public abstract class RequestData {
     public abstract ModelObject createModelCopy();
 
     public abstract ItemFactory getFactory();
+
+    public abstract void freeze();
+
+    public abstract boolean isFrozen();
 }

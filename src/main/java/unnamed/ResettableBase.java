@@ -1,9 +1,13 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelNode;
+import com.drarovan.ramona.core.BooleanValueParameter;
+
 import com.drarovan.ramona.core.ModelObject;
 
+import com.drarovan.ramona.core.ModelNode;
+
 public abstract class ResettableBase {
+
     public abstract void reinitialize();
 
     public abstract void release();

@@ -1,7 +1,4 @@
 package unnamed;
 
 public interface Resolvable {
-    boolean isDisposed();
-
-    boolean isWritable();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-import com.drarovan.base.io.DataWriter;
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.base.io.DataWriter;
 import java.io.IOException;
 
 public interface ResourceBase {

@@ -4,7 +4,7 @@ import com.drarovan.dawproject.Track;
 import com.drarovan.ramona.core.Resource;
 import java.util.List;
 
-public abstract class ResourceBinding extends SortedSpanBase implements ResourceBase, SpanObject {
+public abstract class ResourceBinding extends AbstractTrackElement implements ResourceBase, SpanObject {
     public abstract Resource getResource();
 
     public abstract boolean isEditable();
@@ -26,4 +26,8 @@ public abstract class ResourceBinding extends SortedSpanBase implements Resource
     public abstract void setRange(int index, int index2);
 
     public abstract boolean getSource();
+
+    void addHandler(SelectionChangeHandler selectionChangeHandler);
+
+    List getItems();
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ModelNode;
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.ramona.core.ModelNode;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
 public abstract class ResourceElement {
+
     public abstract void dispose();
 
     public abstract void checkInvariants() throws InvariantFailedException;

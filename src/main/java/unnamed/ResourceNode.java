@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Node;
+
 /**
  * Marker interface over Node. It declares no members.
  */

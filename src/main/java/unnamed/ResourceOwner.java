@@ -1,4 +1,59 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 public interface ResourceOwner {
+    TimelineEditor getEditor();
+
+    TextValue getName();
+
+    void clearRoutings();
+
+    void showRoutings();
+
+    boolean isValid();
+
+    Object getAncestor(Class<?> type);
+
+    Object lookup(Class<?> type);
+
+    double getAbsoluteValue();
+
+    double getStartOffset();
+
+    Object getAdapter(Class<?> type);
+
+    ModelObject getModelObject();
+
+    DeviceNode2 getDeviceNode();
+
+    ChangeListener getChangeListener();
+
+    Device2 getDevice();
+
+    boolean hasHeaderItem();
+
+    Object getHeaderItem();
+
+    double getChildCount();
+
+    Object getValueItem();
+
+    boolean canAddToCursor();
+
+    Object getService(Class<?> type);
+
+    boolean hasCursor();
+
+    Cursor2 getCursor();
+
+    Object getCursorItem();
+
+    boolean isModulatable();
+
+    Object getRoutingCount();
+
+    Object createRouting();
+
+    Object getRoutings();
 }

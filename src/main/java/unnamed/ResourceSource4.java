@@ -23,5 +23,9 @@ public interface ResourceSource4 {
 
     Object getPrimaryRes();
 
+    void activate(Res res);
+
+    boolean isSelected(Res res);
+
     Object getContainer();
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
 public interface ResourceSupplier {
+    Object getParent();
+
+    Object getDevice();
+
+    ChainSlot getSlot();
+
+    MenuEntry getColorName();
 }

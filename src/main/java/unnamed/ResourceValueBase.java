@@ -9,6 +9,7 @@ import com.drarovan.ramona.core.ResParameter;
 import com.drarovan.ramona.expression.eval.EvalScope;
 
 import java.util.HashMap;
+import com.drarovan.ramona.core.Resource;
 
 /**
  * Selection value and resource holder for a zone; value listeners live in one static map keyed by

@@ -10,6 +10,7 @@ import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.Res;
 import java.util.EnumSet;
 import java.util.function.Function;
+import com.drarovan.ramona.core.ValueBinding;
 
 /**
  * Base widget for one resource entry: a name label plus optional insertion and clip layer

@@ -1,11 +1,15 @@
 package unnamed;
 
-import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.expression.eval.Evaluator;
 
+import com.drarovan.ramona.core.Res;
+
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
 public abstract class RoutingBase extends RoutingNode {
+
     public abstract void onAttach();
 
     public abstract void dispose();

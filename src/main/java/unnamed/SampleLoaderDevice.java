@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import java.util.function.Function;
+import com.drarovan.ramona.core.ResourceModel;
 
 /**
  * Sampler device that loads single samples or multisamples, with loading deferred through a

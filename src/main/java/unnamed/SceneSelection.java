@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.MenuBuilder;
+
 /**
  * Singleton scene selection; its menu begins with palette entries, followed by a separator and
  * then the inherited items.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
+import com.drarovan.ramona.core.EventScope;
 
 /**
  * Runs one event and everything it queues synchronously on the calling thread, inside an

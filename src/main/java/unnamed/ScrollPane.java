@@ -7,6 +7,8 @@ public abstract class ScrollPane extends Target {
 
     public abstract void setVerticalScrolling(boolean flag);
 
+    public abstract void setMaximumHeight(FixedSize fixedSize);
+
     public abstract Object getViewport();
 
     public abstract Object getVisibility();

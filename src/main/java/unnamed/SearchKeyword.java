@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class SearchKeyword {
-    protected String text;
-
     protected ComparisonOperator[] comparisonOperators;
+
+    protected String text;
 
     protected SearchKeyword(String text, ComparisonOperator[] comparisonOperators)
     {

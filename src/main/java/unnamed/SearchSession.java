@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ListProperty;
 import com.drarovan.flt.library.metadata.master.MasterMetadata;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.NamedBinding;

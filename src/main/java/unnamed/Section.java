@@ -24,4 +24,6 @@ public abstract class Section extends ItemDescriptor {
     public abstract ListSetting getDescriptor();
 
     protected abstract ModelObject createModel();
+
+    protected abstract void registerProperties(List refs);
 }

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class SectionItem extends FilterSectionElement {
+public abstract class SectionItem {
     public abstract void checkInvariants() throws InvariantFailedException;
 
     public abstract ItemDescriptor getItemDescriptor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.clipboard.sample.SampleClipboardKind;
+
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
@@ -33,4 +35,12 @@ public interface SelectRangeModel {
     ModelObject copyModelObject();
 
     ItemFactory getItemFactory();
+
+    void completeInitialization();
+
+    SelectRangeHandler createHandler(EditContext access);
+
+    boolean isRangeSelection();
+
+    SampleClipboardKind getClipboardKind();
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-import com.drarovan.nitro.DataModel;
-import com.drarovan.ramona.core.Res;
-import com.drarovan.ramona.core.ResObject;
 import java.util.List;
 
+import com.drarovan.ramona.core.ResObject;
+
+import com.drarovan.ramona.core.Res;
+
+import com.drarovan.nitro.DataModel;
+
 public interface SelectableList {
+
     List getItems();
 
     ItemDescriptor getItemDescriptor();

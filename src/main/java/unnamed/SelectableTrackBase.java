@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.geom.Rect;
 import java.util.List;
+import com.drarovan.ramona.core.Resource;
 
 public abstract class SelectableTrackBase extends AbstractDeviceBase implements Selectable {
     protected SelectableTrackBase() {

@@ -16,4 +16,6 @@ public abstract class SelectableTrackBaseType extends ItemDescriptor {
     protected abstract BaseItem createBaseItem();
 
     protected abstract ModelObject createModelObject();
+
+    protected abstract void registerProperties(List refs);
 }

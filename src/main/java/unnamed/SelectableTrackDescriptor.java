@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class SelectableTrackDescriptor extends ItemDescriptor {
+public abstract class SelectableTrackDescriptor extends MultisampleZoneListWidget {
+
     protected SelectableTrackDescriptor(String name, int id)
     {
         super(name, id);
     }
-
 }

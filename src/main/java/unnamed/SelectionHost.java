@@ -1,12 +1,17 @@
 package unnamed;
 
-import com.drarovan.base.geom.DoubleRectangle;
-import com.drarovan.graphics.GraphicsContext;
-import com.drarovan.ramona.core.MenuBuilder;
-import java.util.HashSet;
 import java.util.List;
 
+import java.util.HashSet;
+
+import com.drarovan.ramona.core.MenuBuilder;
+
+import com.drarovan.graphics.GraphicsContext;
+
+import com.drarovan.base.geom.DoubleRectangle;
+
 public interface SelectionHost {
+
     void rebuildState();
 
     List getBindings();

@@ -1,4 +1,11 @@
 package unnamed;
 
 public interface SendNode {
+  Object getAmount();
+
+  void setModeValue(SendModeType sendModeType);
+
+  Object getModeValue();
+
+  Object getTargetNode();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Node;
+
 /**
  * Task that loads the selected file once; finish either defers to the running load or applies the
  * selection directly.

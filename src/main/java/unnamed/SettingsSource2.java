@@ -1,13 +1,19 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceBase;
-import com.drarovan.flt.document.core.master.device.DeviceComponent;
-import com.drarovan.flt.document.core.master.device.DeviceElement;
-import com.drarovan.flt.document.core.master.device.DeviceNodeType;
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import com.drarovan.flt.document.core.master.device.DeviceNodeType;
+
+import com.drarovan.flt.document.core.master.device.DeviceElement;
+
+import com.drarovan.flt.document.core.master.device.DeviceComponent;
+
+import com.drarovan.flt.document.core.master.device.DeviceBase;
+
 public interface SettingsSource2 {
+
     ResType getResType();
 
     com.drarovan.ramona.core.Res copyRes();

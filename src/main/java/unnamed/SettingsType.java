@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class SettingsType extends AbstractDescriptor {
+public abstract class SettingsType extends ItemFactory {
 }

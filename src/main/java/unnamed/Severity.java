@@ -7,7 +7,8 @@ public enum Severity {
 	 */
 	TRIVIAL("minor"),
 	MAJOR("major"),
-	CRITICAL("critical");
+	CRITICAL("critical"),
+	ERROR("error");
 
 	@Override
 	public String toString() {

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.Res;
 
 public interface Shareable {
+
     ItemDescriptor getDescriptor();
 
     EngineObjectDescriptor getDescriptorView();

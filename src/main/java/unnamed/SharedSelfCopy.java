@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class SharedSelfCopy extends AbstractBase implements Callback {
+public abstract class SharedSelfCopy extends AbstractSharedObject implements Callback {
 }

@@ -1,4 +1,16 @@
 package unnamed;
 
-public interface ShiftLeftAssignExpr {
+import com.drarovan.ramona.expression.CompoundAssignmentNode;
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.eval.EvaluationScope;
+import com.drarovan.ramona.expression.eval.ExpressionEvaluationException;
+
+/**
+ * x <<= value.
+ */
+public class ShiftLeftAssignExpr extends CompoundAssignmentNode {
+
+	public ShiftLeftAssignExpr(final String name, final Expression value) {
+		super(name, "<<", value);
+	}
 }

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 public interface Slider {
     void setMinimum(double value);
 
-    void setMaximum(double value);
+    void setMaximum(Object value);
 
     void setShowValue(boolean flag);
 
@@ -30,4 +30,6 @@ public interface Slider {
     void setDoubleClickHandler(java.util.function.Consumer consumer);
 
     void setModel(ValueModel valueModel);
+
+    void setStepCount(int index);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
 public interface SlotItem {
+
     boolean getAncestor(Class<?> type);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface SlotListView {
+
     void setItemFactory(WidgetFactory6 widgetFactory6);
 
     void setBackground(TrackItemRef trackItemRef);

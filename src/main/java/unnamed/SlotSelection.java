@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.MenuBuilder;
+
 /**
  * Singleton slot selection. When a slot context is given, its menu items come from
  * SlotMenuSelection instead of the inherited items.

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface SlotTarget {
+  LaunchOptions createLaunchOptions();
+
+  <T> T getAncestor(Class<T> type);
 }

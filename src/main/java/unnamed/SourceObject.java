@@ -1,9 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.ramona.core.ModelObject;
+
 public abstract class SourceObject {
+
     public abstract ResType getResType();
 
     public abstract Res copyRes();

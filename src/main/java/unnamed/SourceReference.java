@@ -1,5 +1,6 @@
 package unnamed;
 
 public interface SourceReference {
+
     void bind(ObjectParameter objectParameter, ObservableParameter observableParameter);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface SourceSelectorNode {
+  Object getSource();
+
+  void setSource(SourceNode sourceNode);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class SpliceResult {
+/**
+ * The status of a splice request and, for OK, its value.
+ */
+public record SpliceResult(SpliceStatus status, String value) {
 }

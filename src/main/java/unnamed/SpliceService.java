@@ -1,4 +1,9 @@
 package unnamed;
 
+/**
+ * Gives splices.
+ */
 public interface SpliceService {
+
+    SpliceResult getSplice();
 }

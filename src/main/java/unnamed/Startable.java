@@ -1,5 +1,6 @@
 package unnamed;
 
 public interface Startable {
+
     void onStarted();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A string property declared by an item descriptor, with its default value and the lengths it
  * accepts.
  */
-public class StringSetting extends ItemFactory {
+public class StringSetting extends Component2 {
     private final String defaultValue;
     private final Object validator;
     private final int minLength;
@@ -12,7 +12,7 @@ public class StringSetting extends ItemFactory {
 
     public StringSetting(final String name, final int id, final ItemFactory owner, final String defaultValue, final Object validator,
                          final int minLength, final int maxLength, final int flags) {
-        super(name, id, owner, flags);
+        super(name, flags, owner, id);
         this.defaultValue = defaultValue;
         this.validator = validator;
         this.minLength = minLength;

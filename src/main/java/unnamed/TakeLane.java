@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
+import com.drarovan.ramona.core.ParameterBase;
 
 /**
  * Take lane that keeps the takes, their content clips, and a set of composition ranges that choose

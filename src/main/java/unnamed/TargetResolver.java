@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface TargetResolver {
+  Object getNode();
+
+  ResolvedTarget resolve(DeviceBinding deviceBinding);
 }

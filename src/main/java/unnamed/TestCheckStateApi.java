@@ -5,20 +5,6 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 public interface TestCheckStateApi {
-    void setWeight(float value);
-
-    Object getSelectedIcon();
-
-    Object getRunningIcon();
-
-    Object getPassedIcon();
-
-    void dispose();
-
-    boolean isDisposed();
-
-    boolean isAccessAllowed();
-
     void checkInvariants() throws InvariantFailedException;
 
     ItemDescriptor getItemDescriptor();
@@ -33,8 +19,6 @@ public interface TestCheckStateApi {
 
     ItemAccess duplicateItemAccess();
 
-    WidgetSpec getWidgetSpec();
-
     Target duplicateTarget();
 
     AbstractSpec getAbstractSpec();
@@ -44,6 +28,23 @@ public interface TestCheckStateApi {
     ModelObject duplicateModelObject();
 
     ItemFactory getItemFactory();
+
+
+    void setWeight(float value);
+
+    Object getSelectedIcon();
+
+    Object getRunningIcon();
+
+    Object getPassedIcon();
+
+    void dispose();
+
+    boolean isDisposed();
+
+    boolean isAccessAllowed();
+
+    WidgetSpec getWidgetSpec();
 
     void finishInit();
 

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import com.drarovan.ramona.core.UiExecutor;
 
 public class TestRunnerView extends BaseView implements TestListener,
  TestQueueListener, ContextMenuItemsSource, ParameterValue {

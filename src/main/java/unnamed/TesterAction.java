@@ -1,6 +1,7 @@
 package unnamed;
 
 public abstract class TesterAction extends Target {
+
     public abstract void setHandler(Runnable action);
 
     public abstract void setDescription(String text);

@@ -1,4 +1,141 @@
 package unnamed;
 
-public class TextLabel {
+import java.util.function.Consumer;
+
+/**
+ * A widget that shows a line of text, with its color, font, alignment and margin. A label made
+ * with an action runs it when clicked.
+ */
+public class TextLabel extends Target {
+    private String text;
+    private Consumer<Action> onClick;
+    private TrackItemRef textColor;
+    private TrackItemRef itemRef;
+    private FontRef font;
+    private String fontStyle;
+    private int margin;
+    private float scale = 1f;
+
+    public TextLabel() {
+        this("");
+    }
+
+    public TextLabel(final String text) {
+        this.text = text;
+    }
+
+    public TextLabel(final String text, final Consumer<Action> onClick) {
+        this.text = text;
+        this.onClick = onClick;
+    }
+
+    public static TextLabel create() {
+        return new TextLabel();
+    }
+
+    /**
+     * A label showing the text of the value (its string form).
+     */
+    public static TextLabel create(final Object text) {
+        return new TextLabel(String.valueOf(text));
+    }
+
+    public static TextLabel of(final String text) {
+        return new TextLabel(text);
+    }
+
+    public static TextLabel forText(final String text) {
+        return new TextLabel(text);
+    }
+
+    public static TextLabel forSource(final Object source) {
+        return create(source);
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(final String text) {
+        this.text = text;
+        invalidateLayout();
+    }
+
+    public Consumer<Action> getOnClick() {
+        return onClick;
+    }
+
+    /**
+     * Runs the label's action, if it has one.
+     */
+    public void click(final Action action) {
+        if (onClick != null) {
+            onClick.accept(action);
+        }
+    }
+
+    public TrackItemRef getTextColor() {
+        return textColor;
+    }
+
+    public void setTextColor(final TrackItemRef textColor) {
+        this.textColor = textColor;
+        invalidate();
+    }
+
+    public void setColor(final TrackItemRef color) {
+        setTextColor(color);
+    }
+
+    public TrackItemRef getItemRef() {
+        return itemRef;
+    }
+
+    public void setItemRef(final TrackItemRef itemRef) {
+        this.itemRef = itemRef;
+        invalidate();
+    }
+
+    public FontRef getFont() {
+        return font;
+    }
+
+    public void setFont(final FontRef font) {
+        this.font = font;
+        invalidateLayout();
+    }
+
+    public String getFontStyle() {
+        return fontStyle;
+    }
+
+    public void setFontStyle(final String fontStyle) {
+        this.fontStyle = fontStyle;
+        invalidateLayout();
+    }
+
+    /**
+     * Aligns the text horizontally: 0 left, 0.5 centered, 1 right.
+     */
+    public void setAlignment(final float alignment) {
+        setHorizontalAlignment(alignment);
+    }
+
+    public int getMargin() {
+        return margin;
+    }
+
+    public void setMargin(final int margin) {
+        this.margin = margin;
+        invalidateLayout();
+    }
+
+    public float getScale() {
+        return scale;
+    }
+
+    public void setScale(final float scale) {
+        this.scale = scale;
+        invalidateLayout();
+    }
 }

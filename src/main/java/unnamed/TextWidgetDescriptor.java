@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PropertyHolder;
 import java.util.List;
+import com.drarovan.ramona.core.ModelNode;
 
 /**
  * Describes the text widget model type: it owns the lazily created property descriptors and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ComponentBase;
+
 /**
  * Base component whose theme always comes from the default time source.
  */

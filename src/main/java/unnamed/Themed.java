@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface Themed {
+
     void setWidth(PositionExtractor positionExtractor);
 
     void setContent(Container container);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.app.TaskScheduler;
+
 /**
  * Queues tasks and flushes them at most once per interval. When anything was flushed or
  * the queue was marked dirty or pending, the target is refreshed.

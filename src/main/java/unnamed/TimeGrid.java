@@ -1,4 +1,30 @@
 package unnamed;
 
 public interface TimeGrid {
+    double floor(double value);
+
+    SnapSettings getSettings();
+
+    KeyHandle getValueHandle();
+
+    double nextGridPoint(double value);
+
+    double getStepSize(double value);
+
+    double getValue();
+
+    Object toDivision(double value);
+
+    double convert(double value, TimeBase timeBase);
+
+    boolean contains(double value);
+
+    void addListener(ParameterValue parameterValue);
+
+    void removeListener(ParameterValue parameterValue);
+
+    double gridOffset(double value);
+
+    double stepAt(double value);
+
 }

@@ -6,4 +6,6 @@ public interface TimeMap {
     double secondsBetween(double value, double value2);
 
     double toSeconds(double value);
+
+    double toBeats(double value);
 }

@@ -1,4 +1,21 @@
 package unnamed;
 
 public interface TimePosition {
+    boolean isActive();
+
+    boolean isQuantizeEnabled();
+
+    boolean isGridSnapping();
+
+    Triggerable getTriggerable();
+
+    PositionalSelector getSelectorRef();
+
+    void flush();
+
+    double getOffset();
+
+    void setActive(boolean flag);
+
+    TimeGrid getGrid();
 }

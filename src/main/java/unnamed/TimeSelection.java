@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.drarovan.ramona.core.MenuBuilder;
 
 /**
  * Base for time selections. Its menus add consolidate and the time action, and its fade group

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface TimeSignatureBreakpoint {
+  int getNumerator();
+
+  int getDenominator();
 }

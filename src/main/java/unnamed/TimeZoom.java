@@ -2,10 +2,7 @@ package unnamed;
 
 import com.drarovan.base.geom.Viewport;
 
-public abstract class TimeZoom extends Target {
-    public abstract Object getContext();
-
-    public abstract double getSecondsPerPixel();
+public abstract class TimeZoom extends AbstractTimeZoom {
 
     public abstract double getGridStep(double value);
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.Set;
+
+import java.util.Collection;
+
+import com.drarovan.ramona.core.Res;
+
 import com.drarovan.base.platform.ValueStream;
 import com.drarovan.base.serial.CannotConvertTypeException;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
@@ -26,7 +32,6 @@ import com.drarovan.base.serial.json.UnexpectedTokenException;
 import com.drarovan.base.serial.json.ValueOutOfRangeException;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.serial.CannotReadAbstractObjectException;
 import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
 import com.drarovan.ramona.serial.ExpectedStringToObjectMapForPerDisplayRelationshipException;
@@ -40,44 +45,12 @@ import com.drarovan.ramona.serial.UnknownClassIDException;
 import com.drarovan.ramona.serial.UnknownClassNameException;
 import com.drarovan.ramona.serial.UnknownEnumValueException;
 import java.io.IOException;
-import java.util.Collection;
 import java.util.List;
-import java.util.Set;
 
 public abstract class TimedBase {
-    protected boolean binding;
-
-    protected boolean listeners;
-
-    protected boolean trackingStart;
-
-    protected Object cachedStart;
-
-    protected boolean trackingEnd;
-
-    protected Object cachedEnd;
-
-    protected boolean eventList;
-
-    public abstract void refreshState();
-
     public abstract Context getMapper();
 
-    public abstract boolean findEnclosingProject();
-
-    public abstract Object findOfType(Class<?> type);
-
-    public abstract boolean getOwnerNode();
-
     public abstract void deserialize(DocumentReader in) throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException, DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, CannotReadAbstractObjectException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException;
-
-    public abstract Object getRelationship();
-
-    public abstract Object getOwnerObject();
-
-    public abstract void resetStart();
-
-    public abstract void resetEnd();
 
     public abstract void postDeserialize(DocumentReader in);
 
@@ -86,8 +59,6 @@ public abstract class TimedBase {
     protected abstract void onParentChanged(ModelObject parent, Relationship relationship, ModelObject previousParent);
 
     protected abstract void onChildRemoved(ModelObject child);
-
-    public abstract void setBinding(Binding binding);
 
     public abstract int getVerticalPadding();
 
@@ -105,19 +76,9 @@ public abstract class TimedBase {
 
     public abstract void setEventIndex(Breakpoint3 e, int i);
 
-    public abstract Iterable<Object> getEvents();
-
     public abstract boolean allowsOverlap();
 
     public abstract void onEventAdded(Breakpoint3 event, int index);
-
-    public abstract Breakpoint3 getEvent(int index);
-
-    public abstract boolean isFixedLength();
-
-    public abstract void updateStart(Object value);
-
-    public abstract double getEventCount();
 
     public abstract void onEventRemoved(Breakpoint3 event, int index, boolean causeAdded);
 
@@ -125,21 +86,9 @@ public abstract class TimedBase {
 
     public abstract void deleteEvent(Breakpoint3 event);
 
-    public abstract Object getEditTarget();
-
-    public abstract boolean beginEdit(String text, Set<Object> set);
-
-    public abstract double removeEvent(Breakpoint3 breakpoint3, boolean flag);
-
-    public abstract void commitEdit();
-
     protected abstract void deleteAllEvents();
 
-    public abstract void removeAllEvents();
-
     public abstract void insertEvent(Breakpoint3 eventCopy, boolean preferLateMatch, boolean replace);
-
-    public abstract void placeEvent(Breakpoint3 breakpoint3, boolean flag, boolean flag2);
 
     protected abstract void previewClearRange(double time0, double time1);
 
@@ -148,8 +97,6 @@ public abstract class TimedBase {
     protected abstract void duplicateRange(double time0, double time1, boolean fromSelectionOperation, ActionContext ctx);
 
     public abstract void pasteRange(double time, double duration, CurveShape into, AutomatedClip clip, AbstractPlayableClip adapter);
-
-    public abstract void registerEvent(Breakpoint3 breakpoint3);
 
     public abstract TimelineTrack2 getContent();
 
@@ -193,27 +140,11 @@ public abstract class TimedBase {
 
     public abstract Breakpoint3 getLastEvent();
 
-    public abstract List getCurrentEvents();
-
-    public abstract Object getPendingEvents();
-
-    public abstract void clearPendingEvents();
-
-    public abstract void removeEventItem(Breakpoint3 breakpoint3);
-
-    public abstract void insertEventItem(Breakpoint3 breakpoint3);
-
-    public abstract void scheduleTask(Runnable action);
-
-    public abstract Object getPendingRemovals();
-
     protected abstract void scaleRange(double t0, double t1, double s, double e, double newE, Context ctx);
 
     public abstract void onOwnerChanged(Project2 newOwner);
 
     public abstract void onOwnerDetached(Project2 oldOwner);
-
-    public abstract void resetCache(double value);
 
     public abstract NoteClip2 getClip();
 
@@ -240,6 +171,66 @@ public abstract class TimedBase {
     public abstract CurveProviderBase getCurveEditor();
 
     public abstract TimelineEditor getContentModel();
+
+    protected boolean binding;
+
+    public abstract void refreshState();
+
+    public abstract boolean findEnclosingProject();
+
+    public abstract Object findOfType(Class<?> type);
+
+    public abstract boolean getOwnerNode();
+
+    public abstract Object getRelationship();
+
+    public abstract Object getOwnerObject();
+
+    public abstract void resetStart();
+
+    public abstract void resetEnd();
+
+    public abstract void setBinding(Binding binding);
+
+    public abstract Iterable<Object> getEvents();
+
+    public abstract Breakpoint3 getEvent(int index);
+
+    public abstract boolean isFixedLength();
+
+    public abstract void updateStart(Object value);
+
+    public abstract double getEventCount();
+
+    public abstract Object getEditTarget();
+
+    public abstract boolean beginEdit(String text, Set<Object> set);
+
+    public abstract double removeEvent(Breakpoint3 breakpoint3, boolean flag);
+
+    public abstract void commitEdit();
+
+    public abstract void removeAllEvents();
+
+    public abstract void placeEvent(Breakpoint3 breakpoint3, boolean flag, boolean flag2);
+
+    public abstract void registerEvent(Breakpoint3 breakpoint3);
+
+    public abstract List getCurrentEvents();
+
+    public abstract Object getPendingEvents();
+
+    public abstract void clearPendingEvents();
+
+    public abstract void removeEventItem(Breakpoint3 breakpoint3);
+
+    public abstract void insertEventItem(Breakpoint3 breakpoint3);
+
+    public abstract void scheduleTask(Runnable action);
+
+    public abstract Object getPendingRemovals();
+
+    public abstract void resetCache(double value);
 
     public abstract List getPoints();
 
@@ -356,4 +347,10 @@ public abstract class TimedBase {
     public abstract void updateRange(double value, double value2);
 
     public abstract void applyClip(NoteClip2 noteClip2, boolean flag);
+
+    public abstract Object getMaxFadeOverlap();
+
+    public abstract void moveBy(double value);
+
+    public abstract void splitRange(double value, double value2, double value3, Object value4, Object value5);
 }

@@ -11,9 +11,7 @@ public abstract class TimedEvent extends LengthedClip {
 
     protected double contentOffset;
 
-    public abstract double getTime();
-
-    public abstract double getStart();
+    public abstract CurveModel getModel();
 
     public abstract void updateState();
 
@@ -91,9 +89,7 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract ClipRef getClipRef(int offset, boolean ratchet);
 
-    public abstract CurveModel getModel();
-
-    public abstract Object getEvent();
+    public abstract double getStart();
 
     public abstract Object getLanes();
 
@@ -112,7 +108,11 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract boolean isLocked();
 
-    public abstract double getPosition();
+    public abstract void setPosition(double value);
+
+    public abstract double getTime();
+
+    public abstract Object getEvent();
 
     public abstract double getStartTime();
 
@@ -158,6 +158,11 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract void attachTo(AbstractNoteHolder abstractNoteHolder);
 
+    public void setEnd(double value)
+    {
+        this.end = value;
+    }
+
     public abstract double getContentLength();
 
     public double getContentOffset()
@@ -176,22 +181,25 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract boolean getEventInfo();
 
-    public abstract void copyFrom(Object value);
+    public abstract PointBuffer getBoundary(int index, boolean flag);
 
-    public void setEnd(double value)
-    {
-        this.end = value;
-    }
+    public abstract void copyFrom(ModelSource modelSource);
 
     public abstract Object getTrack();
 
     public abstract TargetKey getTargetKey();
 
-    public abstract PointBuffer getBoundary(int index, boolean flag);
+    public abstract double getPosition();
 
     public abstract Object copyResource();
 
     public abstract Object copy(int index, boolean flag);
 
     public abstract AbstractPlayableClip duplicate();
+
+    public abstract void setMuted(boolean flag);
+
+    public abstract void setTime(double value);
+
+    public abstract void trimStart(double value, boolean flag, Object value2, double value3, int index);
 }

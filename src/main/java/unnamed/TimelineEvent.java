@@ -1,4 +1,11 @@
 package unnamed;
 
 public interface TimelineEvent {
+    double getTime();
+
+    boolean isValid();
+
+    double getLength();
+
+    Object getList();
 }

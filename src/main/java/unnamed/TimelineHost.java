@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface TimelineHost {
+    TimelineEditor getEditor();
+
+    void checkInvariants();
+
+    ScrollModel getScrollModel();
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class TimelineNodeCopy extends PointBuffer {
+public abstract class TimelineNodeCopy extends AbstractTimelineNode2 {
 }

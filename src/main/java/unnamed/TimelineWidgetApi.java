@@ -1,67 +1,99 @@
 package unnamed;
 
-import com.drarovan.base.geom.Bounds;
-import com.drarovan.base.io.FileHandle;
-import com.drarovan.base.serial.CannotConvertTypeException;
-import com.drarovan.base.serial.InvalidClassIdentifierException;
-import com.drarovan.base.serial.InvalidDocumentException;
-import com.drarovan.base.serial.InvalidPropertyIdentifierException;
-import com.drarovan.base.serial.InvalidUUIDException;
-import com.drarovan.base.serial.binary.InvalidCharInStringException;
-import com.drarovan.base.serial.binary.UnknownStringEncodingException;
-import com.drarovan.base.serial.binary.UnknownTypeIdentifierException;
-import com.drarovan.base.serial.file.DocumentConversionException;
-import com.drarovan.base.serial.file.IncorrectMaginNumberException;
-import com.drarovan.base.serial.file.InvalidDocumentVersionException;
-import com.drarovan.base.serial.file.InvalidFileHeaderException;
-import com.drarovan.base.serial.file.InvalidMetaDataClassNameException;
-import com.drarovan.base.serial.file.InvalidMetaDataValueException;
-import com.drarovan.base.serial.file.MissingMetaDataValueException;
-import com.drarovan.base.serial.file.UnknownSerializationFormatException;
-import com.drarovan.base.serial.file.UnnamedMetaValueException;
-import com.drarovan.base.serial.file.UnsupportedFileFormatVersionException;
-import com.drarovan.base.serial.json.InvalidItemFoundInObjectListException;
-import com.drarovan.base.serial.json.ScannerException;
-import com.drarovan.base.serial.json.UnexpectedIdentifierException;
-import com.drarovan.base.serial.json.UnexpectedTokenException;
-import com.drarovan.base.serial.json.ValueOutOfRangeException;
-import com.drarovan.flt.document.core.iface.clipboard.sample.SampleClipboardKind;
+import com.drarovan.ramona.serial.UnknownEnumValueException;
+
+import com.drarovan.ramona.serial.UnknownClassNameException;
+
+import com.drarovan.ramona.serial.UnknownClassIDException;
+
+import com.drarovan.ramona.serial.UnexpectedObjectTypeException;
+
+import com.drarovan.ramona.serial.StringTooShortException;
+
+import com.drarovan.ramona.serial.StringTooLongException;
+
+import com.drarovan.ramona.serial.NullValueNotAllowedException;
+
+import com.drarovan.ramona.serial.MissingPropertyException;
+
+import com.drarovan.ramona.serial.InvalidNumberOfObjectsInOneToManyRelationshipException;
+
+import com.drarovan.ramona.serial.ExpectedStringToObjectMapForPerDisplayRelationshipException;
+
+import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
+
+import com.drarovan.ramona.serial.CannotReadAbstractObjectException;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
+import com.drarovan.flt.widget.core.timeline.TimelineView;
+
+import com.drarovan.flt.widget.core.timeline.TimelineKind;
+
+import com.drarovan.flt.widget.core.timeline.NoteTimelineWidget;
+
 import com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget;
+
+import com.drarovan.base.serial.json.ValueOutOfRangeException;
+
+import com.drarovan.base.serial.json.UnexpectedTokenException;
+
+import com.drarovan.base.serial.json.UnexpectedIdentifierException;
+
+import com.drarovan.base.serial.json.ScannerException;
+
+import com.drarovan.base.serial.json.InvalidItemFoundInObjectListException;
+
+import com.drarovan.base.serial.file.UnsupportedFileFormatVersionException;
+
+import com.drarovan.base.serial.file.UnnamedMetaValueException;
+
+import com.drarovan.base.serial.file.UnknownSerializationFormatException;
+
+import com.drarovan.base.serial.file.MissingMetaDataValueException;
+
+import com.drarovan.base.serial.file.InvalidMetaDataValueException;
+
+import com.drarovan.base.serial.file.InvalidMetaDataClassNameException;
+
+import com.drarovan.base.serial.file.InvalidFileHeaderException;
+
+import com.drarovan.base.serial.file.InvalidDocumentVersionException;
+
+import com.drarovan.base.serial.file.IncorrectMaginNumberException;
+
+import com.drarovan.base.serial.file.DocumentConversionException;
+
+import com.drarovan.base.serial.binary.UnknownTypeIdentifierException;
+
+import com.drarovan.base.serial.binary.UnknownStringEncodingException;
+
+import com.drarovan.base.serial.binary.InvalidCharInStringException;
+
+import com.drarovan.base.serial.InvalidUUIDException;
+
+import com.drarovan.base.serial.InvalidPropertyIdentifierException;
+
+import com.drarovan.base.serial.InvalidDocumentException;
+
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+
+import com.drarovan.base.serial.CannotConvertTypeException;
+
+import com.drarovan.base.io.FileHandle;
+
+import com.drarovan.base.geom.Bounds;
+
+import com.drarovan.flt.document.core.iface.clipboard.sample.SampleClipboardKind;
 import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget2;
 import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
-import com.drarovan.flt.widget.core.timeline.NoteTimelineWidget;
-import com.drarovan.flt.widget.core.timeline.TimelineKind;
-import com.drarovan.flt.widget.core.timeline.TimelineView;
 import com.drarovan.flt.widget.core.timeline.TimelineWidgetKind;
-import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import com.drarovan.ramona.serial.CannotReadAbstractObjectException;
-import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
-import com.drarovan.ramona.serial.ExpectedStringToObjectMapForPerDisplayRelationshipException;
-import com.drarovan.ramona.serial.InvalidNumberOfObjectsInOneToManyRelationshipException;
-import com.drarovan.ramona.serial.MissingPropertyException;
-import com.drarovan.ramona.serial.NullValueNotAllowedException;
-import com.drarovan.ramona.serial.StringTooLongException;
-import com.drarovan.ramona.serial.StringTooShortException;
-import com.drarovan.ramona.serial.UnexpectedObjectTypeException;
-import com.drarovan.ramona.serial.UnknownClassIDException;
-import com.drarovan.ramona.serial.UnknownClassNameException;
-import com.drarovan.ramona.serial.UnknownEnumValueException;
 import tv.amwa.maj.model.Component;
 
 public interface TimelineWidgetApi {
-    void setSubject(ClipSlotRef clipSlotRef);
-
-    HoverState getHoverState();
-
-    void refresh();
-
     void dispose();
-
-    boolean isActive();
-
-    boolean isAccessible();
 
     ResKind getResKind();
 
@@ -94,6 +126,19 @@ public interface TimelineWidgetApi {
     com.drarovan.ramona.core.ModelObject cloneModelObject();
 
     ModelObjectKind getModelObjectKind();
+
+    SelectRangeHandler createHandler(EditContext access);
+
+    boolean isRangeSelection();
+
+    SampleClipboardKind getClipboardKind();
+
+
+    void setSubject(ClipSlotRef clipSlotRef);
+
+    HoverState getHoverState();
+
+    void refresh();
 
     Object getTrackContext();
 
@@ -169,17 +214,7 @@ public interface TimelineWidgetApi {
 
     boolean isEditable();
 
-    void runHandler();
-
-    void completeInitialization();
-
     boolean isInitialized();
-
-    SelectRangeHandler createHandler(EditContext access);
-
-    boolean isRangeSelection();
-
-    SampleClipboardKind getClipboardKind();
 
     boolean isFlag7601();
 

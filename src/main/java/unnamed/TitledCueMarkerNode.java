@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface TitledCueMarkerNode {
+  Color2 getColor();
+
+  void setTitle(String string);
+
+  String getTitle();
 }

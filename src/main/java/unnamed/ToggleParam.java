@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ToggleParam {
+  void setEnabled(boolean value);
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
 public abstract class ToggleSpec extends Target {
-    public abstract void setVisible(boolean flag);
-
-    public abstract void setEnabled(boolean flag);
-
     public abstract void setItem(TrackItemRef trackItemRef);
 
     public abstract void setTitle(TitleSource titleSource);
@@ -16,4 +12,9 @@ public abstract class ToggleSpec extends Target {
     public abstract void setParameter(KeyHandle keyHandle);
 
     public abstract Object build();
+
+
+    public abstract void setVisible(boolean flag);
+
+    public abstract void setEnabled(boolean flag);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
+import com.drarovan.ramona.core.BindingTarget;
 
 /**
  * Binding that only sends a touch to its value and never maps continuous control input.

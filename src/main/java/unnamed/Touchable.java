@@ -1,21 +1,22 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+
+import com.drarovan.flt.control_surface.proxy.MidiInPort;
+
+import com.drarovan.extension.controller.api.HardwareInputMatcher;
+
 import com.drarovan.extension.controller.api.AbsoluteHardwareControl;
+
 import com.drarovan.extension.controller.api.BooleanValue;
 import com.drarovan.extension.controller.api.HardwareAction;
-import com.drarovan.extension.controller.api.HardwareInputMatcher;
 import com.drarovan.extension.controller.api.HardwareLight;
 import com.drarovan.extension.controller.api.RelativePosition;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
-import com.drarovan.flt.control_surface.proxy.MidiInPort;
-import com.drarovan.flt.document.core.iface.TimelineEditor;
-import java.util.function.Consumer;
 
 public interface Touchable {
-    boolean isDocumentThread();
-
-    boolean verifyCondition(boolean flag);
-
     String computeHumanFriendlyName();
 
     String getId();
@@ -23,10 +24,6 @@ public interface Touchable {
     String getLabel();
 
     void setLabel(String newLabel);
-
-    void checkIsInitializingDriver();
-
-    void notNull(Object value, String text);
 
     String getName();
 
@@ -42,15 +39,7 @@ public interface Touchable {
 
     void setIndexInGroup(int index);
 
-    void atLeast(double value, double value2, String text);
-
-    void newSince(int index);
-
     void setBounds(double posX, double posY, double newWidth, double newHeight);
-
-    boolean isControlSurfaceThread();
-
-    void greaterThan(double value, double value2, String text);
 
     double getX();
 
@@ -71,10 +60,6 @@ public interface Touchable {
     void setGrabId(int touchId);
 
     void clearGrabId(int touchId);
-
-    Object getTarget();
-
-    Object getControlSurface();
 
     void disconnectFromTarget(Object token);
 

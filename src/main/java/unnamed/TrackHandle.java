@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface TrackHandle {
+
     boolean isAssigned(SettingsPageProvider settingsPageProvider);
 
     void assign(SettingsPageProvider settingsPageProvider);

@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface TrackRange {
+  Object getTrack();
+
+  double getStart();
+
+  double getEnd();
 }

@@ -1,4 +1,27 @@
 package unnamed;
 
 public interface TrackRef {
+    Object getAudioClient();
+
+    TimelineEditor getDocument();
+
+    SlotSelection getSlotSelection();
+
+    Object getModel();
+
+    ClipSelection getClipSelection();
+
+    TimelineView getTimelineView();
+
+    TimelineContext getTimelineContext();
+
+    EditorSelection getArrangerSelection();
+
+    boolean isClosed();
+
+    void release();
+
+    void setPending(boolean flag);
+
+    TrackHandle getSlideTarget();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public interface TrackReference extends ValueBlock {
@@ -318,6 +319,10 @@ public interface TrackReference extends ValueBlock {
 
     DataObject getTrackCursor();
 
+    void replaceCursor(Res res);
+
+    void setCursor(DataObject dataObject);
+
     void setSelectionProperties(ResourceHandle resourceHandle);
 
     void setTrackCursor(Cursor2 cursor2);
@@ -348,13 +353,25 @@ public interface TrackReference extends ValueBlock {
 
     DataObject getSelectedItem(int index);
 
+    int indexOfSelectedItem(Res res);
+
+    void insertSelectedItem(DataObject dataObject, int index);
+
+    void moveSelectedItem(DataObject dataObject, int index);
+
     void clearSelectedItems();
 
     void addSelectedItemsListener(ActionRef actionRef);
 
     void removeSelectedItemsListener(ActionRef actionRef);
 
+    void addItemToSelection(DataObject dataObject);
+
+    void removeItemFromSelection(DataObject dataObject);
+
     void clearSelection();
+
+    void moveCursorTo(DataObject dataObject);
 
     void delete();
 
@@ -367,6 +384,8 @@ public interface TrackReference extends ValueBlock {
     void paste();
 
     void quantize();
+
+    Object isItemSelected(DataObject dataObject);
 
     void scaleTime(Double doubleValue, Boolean booleanValue);
 
@@ -396,8 +415,6 @@ public interface TrackReference extends ValueBlock {
 
     void makeEventsOneStepLong();
 
-    void sliceToMultiSamplerTrack();
-
     void bounceInPlace();
 
     void activate();
@@ -405,10 +422,6 @@ public interface TrackReference extends ValueBlock {
     void deactivate();
 
     void toggleActive();
-
-    void reverse();
-
-    void reversePattern();
 
     void freeze();
 
@@ -425,12 +438,6 @@ public interface TrackReference extends ValueBlock {
     void doubleContent();
 
     void transposeOctaveUp();
-
-    void transposeOctaveDown();
-
-    void transposeSemitoneUp();
-
-    void transposeSemitoneDown();
 
     void toggleOnOff();
 
@@ -450,8 +457,6 @@ public interface TrackReference extends ValueBlock {
 
     void reduceGain1db();
 
-    void reduceGain6db();
-
     void slideContentStepLeft();
 
     void slideContentStepRight();
@@ -469,4 +474,18 @@ public interface TrackReference extends ValueBlock {
     void addSelectionKindChangedListener(ModulationSource modulationSource);
 
     void removeSelectionKindChangedListener(ModulationSource modulationSource);
+
+    void sliceToMultiSamplerTrack();
+
+    void reverse();
+
+    void reversePattern();
+
+    void transposeOctaveDown();
+
+    void transposeSemitoneUp();
+
+    void transposeSemitoneDown();
+
+    void reduceGain6db();
 }

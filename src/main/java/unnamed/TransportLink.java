@@ -71,4 +71,6 @@ public abstract class TransportLink extends ItemDescriptor {
     public abstract void setSource(Target target, int id, ParameterValue parameterValue);
 
     public abstract void initSource(Target target, int id, ParameterValue parameterValue);
+
+    public abstract void setUpWith(Object value);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface TransportModel {
+  Object getTempo();
+
+  TimeSignatureParameter2 getTimeSignature();
 }

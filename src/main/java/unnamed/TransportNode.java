@@ -1,4 +1,11 @@
 package unnamed;
 
 public interface TransportNode {
+  Object getTempoAtom();
+
+  Object getSignatureParameter();
+
+  Object getGrooveNode();
+
+  Object getCrossfadeAtom();
 }

@@ -1,4 +1,140 @@
 package unnamed;
 
-public abstract class Type {
+import com.drarovan.nitro.Declaration;
+import com.drarovan.ramona.core.Copyable;
+
+/**
+ * Base of the Nitro language's types. A named type resolves to the type it names
+ * ({@link #resolvedType}); everything that compares or inspects types goes through the actual
+ * type behind such names. The base answers as a plain value type with no members, elements or
+ * pointee; the kinds of type that have them override the matching methods.
+ */
+public abstract class Type extends Copyable {
+    /** The type this one stands for once resolved, or null when it stands for itself. */
+    protected Type resolvedType;
+    private boolean analyzed;
+
+    public Type getActualType() {
+        return resolvedType != null ? resolvedType.getActualType() : this;
+    }
+
+    public Type getCanonicalType() {
+        return getActualType();
+    }
+
+    public Type resolveType() {
+        return getActualType();
+    }
+
+    public Type resolve() {
+        return getActualType();
+    }
+
+    public String getTypeName() {
+        return getClass().getSimpleName();
+    }
+
+    /**
+     * The type as it is written in messages.
+     */
+    public String describe() {
+        return getActualType().getTypeName();
+    }
+
+    public String toSourceString() {
+        return describe();
+    }
+
+    /**
+     * True when both stand for the same type: the same actual type object, or types that
+     * describe themselves alike.
+     */
+    public boolean isSameAs(final Type other) {
+        if (other == null) {
+            return false;
+        }
+        final Type a = getActualType();
+        final Type b = other.getActualType();
+        return a == b || (a.getClass() == b.getClass() && a.describe().equals(b.describe()));
+    }
+
+    public boolean isSameType(final Type other) {
+        return isSameAs(other);
+    }
+
+    /**
+     * Whether a value of the other type can be used where this type is expected.
+     */
+    public boolean isCompatibleWith(final Type other) {
+        return isSameAs(other);
+    }
+
+    public boolean isPointer() {
+        return false;
+    }
+
+    public boolean isReference() {
+        return false;
+    }
+
+    public boolean isIntegral() {
+        return false;
+    }
+
+    public boolean isSequential() {
+        return false;
+    }
+
+    /**
+     * The type a pointer or reference points to; null for other types.
+     */
+    public Type getPointeeType() {
+        return null;
+    }
+
+    /**
+     * The type of the elements of an array, vector or enumeration; null for other types.
+     */
+    public Type getElementType() {
+        return null;
+    }
+
+    /**
+     * The member of a structure or component type with the given name; plain types have none.
+     */
+    public Declaration findMember(final String name) {
+        return null;
+    }
+
+    public boolean isAnalyzed() {
+        return analyzed;
+    }
+
+    /**
+     * Analyzes the type once; later calls do nothing.
+     */
+    public void ensureAnalyzed() {
+        if (!analyzed) {
+            analyzed = true;
+            doAnalyze();
+        }
+    }
+
+    public void analyze() {
+        ensureAnalyzed();
+    }
+
+    /**
+     * Checks the parts of the type. A type made of other types analyzes them here.
+     */
+    protected void doAnalyze() {
+        if (resolvedType != null) {
+            resolvedType.ensureAnalyzed();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return describe();
+    }
 }

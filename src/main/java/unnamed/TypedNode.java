@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class TypedNode extends ItemDescriptor implements ResourceRef3 {
+
     protected TypedNode(String name, int id)
     {
         super(name, id);
     }
-
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface UnitNode {
+  boolean isExposed();
+
+  boolean isWildcard();
+
+  Object getKind();
 }

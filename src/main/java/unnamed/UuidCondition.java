@@ -3,11 +3,11 @@ package unnamed;
 import java.util.UUID;
 
 public class UuidCondition {
-    protected AbstractUuidKeyword abstractUuidKeyword;
+    protected UUID uUID;
 
     protected ComparisonOperator comparisonOperator;
 
-    protected UUID uUID;
+    protected AbstractUuidKeyword abstractUuidKeyword;
 
     public UuidCondition(AbstractUuidKeyword abstractUuidKeyword, ComparisonOperator comparisonOperator, UUID uUID)
     {

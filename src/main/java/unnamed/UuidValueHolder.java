@@ -1,10 +1,13 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DataObject;
-import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ValueNode;
 
+import com.drarovan.ramona.core.Res;
+
+import com.drarovan.ramona.core.DataObject;
+
 public interface UuidValueHolder {
+
     void destroy();
 
     ResourceMetaType getResourceMetaType();

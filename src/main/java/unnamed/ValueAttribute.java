@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface ValueAttribute {
+/**
+ * A member declared by a type, as one group of its users sees it.
+ */
+public interface ValueAttribute extends MemberInfo {
 }

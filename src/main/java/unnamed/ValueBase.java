@@ -1,34 +1,18 @@
 package unnamed;
 
-import com.drarovan.nitro.ProgramCompanion;
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
-import com.drarovan.ramona.core.Resource;
 import com.drarovan.ramona.core.ValueObject;
+
+import com.drarovan.ramona.core.Res;
+
+import com.drarovan.nitro.ProgramCompanion;
 import java.util.List;
 
 public abstract class ValueBase {
-    public abstract void dispose();
-
     public abstract boolean isDeleted();
 
     public abstract boolean isUsable();
 
-    public abstract OversamplingMode getValue();
-
     public abstract void onPropertyChanged(EnumParameter2 enumParameter2, AbstractObservableValueObject abstractObservableValueObject, OversamplingMode oversamplingMode);
-
-    public abstract ItemDescriptor getDescriptor();
-
-    public abstract Resource toResource();
-
-    public abstract PortBase getPort();
-
-    public abstract ValueBase copyAsValue();
-
-    public abstract ModelObject copyAsModel();
-
-    public abstract ItemFactory getItemFactory();
 
     public abstract List< ProgramCompanion > getOutputParameters();
 

@@ -1,4 +1,238 @@
 package unnamed;
 
+import java.util.Collection;
+import com.drarovan.ramona.core.Res;
+
 public interface ValueBlock {
+    void scale(double value, boolean flag);
+
+    TimelineEditor getDocument();
+
+    void transposeOctaveDown();
+
+    boolean canEditSelection();
+
+    boolean canLockOrUnmute();
+
+    boolean canTranspose();
+
+    KeyHandle getKeyHandle();
+
+    Res getResource();
+
+    IndexedCollection getResources();
+
+    String getTitle();
+
+    void sliceToMultiSamplerTrack();
+
+    void setResource(Res res);
+
+    void transposeSemitoneUp();
+
+    void transposeSemitoneDown();
+
+    NotifyEvent getPrimaryEvent();
+
+    NotifyEvent getSecondaryEvent();
+
+    SelectionState getSelectionState(Res res);
+
+    void setSelection(Collection collection);
+
+    boolean isSelected(Res res);
+
+    void selectResource(Res res);
+
+    void reduceGain6db();
+
+    void deselectResource(Res res);
+
+    void toggleResource(Res res);
+
+    boolean canSlideContent();
+
+    boolean canPerformDefault();
+
+    void performDefault();
+
+    boolean isLocked();
+
+    void clearOverrides();
+
+    boolean hasContent();
+
+    void onActivate();
+
+    void reverse();
+
+    void reversePattern();
+
+    boolean canSplit();
+
+    void onDeactivate();
+
+    boolean canQuantize();
+
+    void onSelectionChanged();
+
+    boolean canStretch();
+
+    void onAttach();
+
+    boolean canDuplicate();
+
+    void onStart();
+
+    void onStop();
+
+    void onRefresh();
+
+    boolean canFreeze();
+
+    boolean canFitView();
+
+    boolean canCrop();
+
+    boolean canConsolidate();
+
+    void onCreateView();
+
+    void onResize();
+
+    void onShow();
+
+    void onHide();
+
+    void onRelease();
+
+    Handle getStartHandle();
+
+    Handle getTrimHandle();
+
+    Handle getBodyHandle();
+
+    Handle getPrimaryHandle();
+
+    Handle getSecondaryHandle();
+
+    Handle getFadeHandle();
+
+    Handle getBoundsHandle();
+
+    Handle getSnapHandle();
+
+    void onEnable();
+
+    void onDisable();
+
+    void onDispose();
+
+    void fitView();
+
+    void splitAtCursor();
+
+    void quantizeSelection();
+
+    void duplicateSelection();
+
+    boolean canStretchSelection();
+
+    void stretchSelection();
+
+    boolean canReverseSelection();
+
+    void reverseSelection();
+
+    boolean canTrimEnd();
+
+    void trimEnd();
+
+    boolean canTrimStart();
+
+    void trimStart();
+
+    boolean canMute();
+
+    void muteSelection();
+
+    void unmuteSelection();
+
+    void lockSelection();
+
+    void transposeUp();
+
+    void transposeDown();
+
+    boolean canSlipContent();
+
+    void slipContent();
+
+    boolean canFadeSelection();
+
+    void fadeSelection();
+
+    Object getService(Class<?> type);
+
+    void consolidateClips();
+
+    void bounceSelection();
+
+    void freezeTrack();
+
+    void groupClips();
+
+    void ungroupClips();
+
+    void selectAllClips();
+
+    void cancelDrag();
+
+    boolean supportsSplit();
+
+    boolean supportsFitView();
+
+    boolean supportsClipMenu();
+
+    boolean supportsReverse();
+
+    boolean supportsReversePattern();
+
+    boolean supportsScaleEach();
+
+    boolean supportsScaleTime();
+
+    boolean supportsQuantize();
+
+    boolean supportsStretch();
+
+    boolean supportsSelectionEdits();
+
+    boolean supportsLockAndTranspose();
+
+    boolean supportsSlipAndFade();
+
+    boolean supportsClipActions();
+
+    boolean supportsSelectAll();
+
+    boolean supportsCancelDrag();
+
+    boolean supportsRenameAndColor();
+
+    ViewNode getResourceView(Res res);
+
+    ViewNode getRootView();
+
+    ViewNode getView(ViewSource viewSource);
+
+    Object getState();
+
+    void refresh();
+
+    String getName();
+
+    TimelineEditor getEditor();
+
+    Object getAdapter(Class<?> type);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
 public interface ValueController {
+
     void setOrigin(double value);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ParameterBase;
+
 /**
  * Parameter that keeps a fixed ValueCurve alongside the defaults and range handled by
  * ParameterBase.

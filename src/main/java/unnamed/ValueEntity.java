@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ValueEntity extends ValueRecordBase {
+public abstract class ValueEntity extends AbstractValueBase2 {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ValueHandle {
+  boolean isCompatibleWith(ValueHandle valueHandle);
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
 import java.util.List;
 
+import com.drarovan.ramona.core.Res;
+
+import com.drarovan.ramona.core.ModelObject;
+
 public interface ValueHolderContract {
+
     List getChildList();
 
     void addListener(ParameterValue listener);

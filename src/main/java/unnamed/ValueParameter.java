@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ValueParameter {
+/**
+ * A value member of a type.
+ */
+public interface ValueParameter extends ValueMember {
 }

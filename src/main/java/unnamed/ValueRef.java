@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.serial.SerialWriter;
 import java.io.IOException;
+import com.drarovan.ramona.serial.SerialContext;
 
 /**
  * Serial value that pairs a target object with a text string.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.BindingTarget;
+
 /**
  * This connects to a ValueTarget and creates a binding
  * for the target value of the ValueTarget.

@@ -7,6 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 import java.util.HashMap;
+import com.drarovan.ramona.core.ModelNode;
 
 /**
  * Base holding the dot size value with per-instance listener lists kept in one static map shared

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import com.drarovan.ramona.core.ItemPath;
 
 /**
  * Browser folder that groups content by vendor name; an empty name is shown as "Any Vendor".

@@ -16,4 +16,6 @@ public interface VerticalSlider {
     Object getValueSlot();
 
     void setWidth(PositionExtractor positionExtractor);
+
+    void bind(Object value, ParameterValue parameterValue);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface ViewParameter extends ViewModel, Connectable {
+
     ParameterValue getValueModel();
 
     Object getValueSource();

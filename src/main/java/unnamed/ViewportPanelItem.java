@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ItemResolver;
 
 /**
  * Panel item that shows only the first target of its model in a single content layer.

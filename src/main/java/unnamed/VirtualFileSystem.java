@@ -1,4 +1,11 @@
 package unnamed;
 
+import java.io.File;
+
 public interface VirtualFileSystem {
+    boolean contains(FilePath filePath);
+
+    byte[] readBytes(FilePath filePath);
+
+    File resolveFile(FilePath filePath);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface WidgetContext {
+    boolean contains(LaneEntry laneEntry);
 }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.Function;
+import com.drarovan.ramona.core.ObservableBoolean;
 
 /**
  * Debugger window for one top-level widget tree: a filterable tree of widgets with layout columns,

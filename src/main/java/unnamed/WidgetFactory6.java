@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface WidgetFactory6 {
+    Target createWidget(Object public_item);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
+import com.drarovan.ramona.core.ModelObject;
+
 public interface WidgetInterface {
+
     void initProperties();
 
     void addProperties(List list);
@@ -21,4 +23,12 @@ public interface WidgetInterface {
     BaseItem createItemBase();
 
     com.drarovan.ramona.core.ModelObject createModelObject();
+
+    void updateLayout();
+
+    void repaint();
+
+    void onVisibilityChanged();
+
+    boolean isAttached();
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.drarovan.ramona.core.MenuBuilder;
 
 /**
  * Base of all selection kinds. Each instance registers itself under its document selection kind,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.BindingTarget;
 
 /**
  * Descriptor for the "workflow" type. It maps the numeric feature ids 12114 (displayed name),

@@ -19,4 +19,8 @@ public abstract class WrapperBase {
     public abstract ModelObject getOwnedResource();
 
     public abstract ItemFactory getOwned();
+
+    public abstract void complete();
+
+    public abstract boolean getComponent();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface WrapperInterface {
+
     void complete();
 
     boolean getComponent();

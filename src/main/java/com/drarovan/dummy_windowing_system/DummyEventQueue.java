@@ -40,7 +40,7 @@ class DummyEventQueue implements EventConsumer
 			final DisplayTask task;
 
 			synchronized (queue) {
-				task = queue.pollFirst();
+				task = (DisplayTask) queue.pollFirst();
 			}
 
 			if (task == null)

@@ -49,6 +49,13 @@ public abstract class Bitmap implements Drawable, ContextSource, Canvas, Paintab
         }
     }
 
+    /**
+     * Gives back the bitmap's memory; the bitmap must not be used afterwards.
+     */
+    public void close() {
+        releaseResources();
+    }
+
     public ByteBuffer getBuffer() {
         return this.memory.asByteBuffer();
     }

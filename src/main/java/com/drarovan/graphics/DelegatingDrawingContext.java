@@ -33,72 +33,6 @@ public abstract class DelegatingDrawingContext extends GraphicsContext
         return false;
     }
     
-    @Override
-    public void moveTo (float x, float y)
-    {
-        this.delegate.moveTo (x, y);
-    }
-    
-    @Override
-    public void setPaint (Paint paint)
-    {
-        this.delegate.setPaint (paint);
-    }
-    
-    @Override
-    public void roundRect (double x, double y, double w, double h, double cornerRadius)
-    {
-        this.delegate.roundRect (x, y, w, h, cornerRadius);
-    }
-    
-    @Override
-    public void roundRectFill (double x, double y, double w, double h, double cornerRadius)
-    {
-        this.delegate.roundRectFill (x, y, w, h, cornerRadius);
-    }
-    
-    @Override
-    public void paint ()
-    {
-        this.delegate.paint ();
-    }
-    
-    @Override
-    public void clip ()
-    {
-        this.delegate.clip ();
-    }
-    
-    @Override
-    public void resetClip ()
-    {
-        this.delegate.resetClip ();
-    }
-    
-    @Override
-    public void beginPath ()
-    {
-        this.delegate.beginPath ();
-    }
-    
-    @Override
-    public Paint getFillPaint ()
-    {
-        return this.delegate.getFillPaint ();
-    }
-    
-    @Override
-    public Paint getStrokePaint ()
-    {
-        return this.delegate.getStrokePaint ();
-    }
-    
-    @Override
-    public void curveTo (double x1, double y1, double x2, double y2, double x3, double y3)
-    {
-        this.delegate.curveTo (x1, y1, x2, y2, x3, y3);
-    }
-    
     // Flush reaches the delegate only when forwardRestore was set; this object's own flush always
     // runs afterwards.
     @Override
@@ -110,45 +44,13 @@ public abstract class DelegatingDrawingContext extends GraphicsContext
         }
         super.flush ();
     }
-    
+
     @Override
-    public void drawImage (Bitmap bitmap, double tx, double ty, ImageFilter filter)
+    public void restore ()
     {
-        this.delegate.drawImage (bitmap, tx, ty, filter);
+        this.delegate.restore ();
     }
-    
-    @Override
-    public void drawImageScaled (Bitmap image, double scaling, double tx, double ty)
-    {
-        this.delegate.drawImageScaled (image, scaling, tx, ty);
-    }
-    
-    @Override
-    public void showText (String str)
-    {
-        this.delegate.showText (str);
-    }
-    
-    @Override
-    public void drawText (double x, double y, String text, Color2 receiverColor, int multiLineOptions)
-    {
-        this.delegate.drawText (x, y, text, receiverColor, multiLineOptions);
-    }
-    
-    @Override
-    protected void drawTextRun (double x, double y, String text, double rectWidth, double rectHeight,
-            double angleRadians, double scale, int requestedAlignments)
-    {
-        this.delegate.drawTextRun (x, y, text, rectWidth, rectHeight, angleRadians, scale, requestedAlignments);
-    }
-    
-    @Override
-    public void drawTextLayout (double x, double y, String text, Color2 color, boolean isDrawOnBaseline,
-            int alignmentHints)
-    {
-        this.delegate.drawTextLayout (x, y, text, color, isDrawOnBaseline, alignmentHints);
-    }
-    
+
     // Equality and hash code are taken from the delegate, so a wrapper compares equal to whatever
     // its delegate equals.
     @Override
@@ -156,372 +58,422 @@ public abstract class DelegatingDrawingContext extends GraphicsContext
     {
         return this.delegate.equals (o);
     }
-    
-    @Override
-    public void fill ()
-    {
-        this.delegate.fill ();
-    }
-    
-    @Override
-    public void stroke ()
-    {
-        this.delegate.stroke ();
-    }
-    
-    @Override
-    public DoubleRectangle getClipBounds ()
-    {
-        return this.delegate.getClipBounds ();
-    }
-    
-    @Override
-    public IntRectangle getBounds ()
-    {
-        return this.delegate.getBounds ();
-    }
-    
-    @Override
-    public FontExtents getFontExtents ()
-    {
-        return this.delegate.getFontExtents ();
-    }
-    
-    @Override
-    public DoubleRectangle getDeviceBounds ()
-    {
-        return this.delegate.getDeviceBounds ();
-    }
-    
-    @Override
-    public TextExtents getTextExtents (String str)
-    {
-        return this.delegate.getTextExtents (str);
-    }
-    
+
     @Override
     public int hashCode ()
     {
         return this.delegate.hashCode ();
     }
-    
-    @Override
-    public boolean isInFill (double x, double y)
-    {
-        return this.delegate.isInFill (x, y);
-    }
-    
-    @Override
-    public boolean isInStroke (double x, double y)
-    {
-        return this.delegate.isInStroke (x, y);
-    }
-    
-    @Override
-    public PixelSurface createPixelSurface (double x, double y, double width, double heigh)
-    {
-        return this.delegate.createPixelSurface (x, y, width, heigh);
-    }
-    
-    @Override
-    public void lineTo (double x, double y)
-    {
-        this.delegate.lineTo (x, y);
-    }
-    
-    @Override
-    public Bitmap createBitmap (int width, int height, PixelFormat pixelFormat)
-    {
-        return this.delegate.createBitmap (width, height, pixelFormat);
-    }
-    
-    @Override
-    public void drawImage (Bitmap bitmap, double x, double y)
-    {
-        this.delegate.drawImage (bitmap, x, y);
-    }
-    
-    @Override
-    public void relMoveTo (double x, double y)
-    {
-        this.delegate.relMoveTo (x, y);
-    }
-    
-    @Override
-    public void newPath ()
-    {
-        this.delegate.newPath ();
-    }
-    
-    @Override
-    public void closePath ()
-    {
-        this.delegate.closePath ();
-    }
-    
-    @Override
-    public void clear ()
-    {
-        this.delegate.clear ();
-    }
-    
-    @Override
-    public void setMiterLimit (double limit)
-    {
-        this.delegate.setMiterLimit (limit);
-    }
-    
-    @Override
-    public void appendRect (double x, double y, double w, double h)
-    {
-        this.delegate.appendRect (x, y, w, h);
-    }
-    
-    @Override
-    public void relCurveTo (double x1, double y1, double x2, double y2, double x3, double y3)
-    {
-        this.delegate.relCurveTo (x1, y1, x2, y2, x3, y3);
-    }
-    
-    @Override
-    public void relLineTo (double x, double y)
-    {
-        this.delegate.relLineTo (x, y);
-    }
-    
-    @Override
-    public void scaleBy (double xCompensation, double yCompensation)
-    {
-        this.delegate.scaleBy (xCompensation, yCompensation);
-    }
-    
-    @Override
-    public void restore ()
-    {
-        this.delegate.restore ();
-    }
-    
-    @Override
-    public void rotate (double angle)
-    {
-        this.delegate.rotate (angle);
-    }
-    
-    @Override
-    @SuppressWarnings ("PackageAccessibility")
-    public void drawShape (double x, double y, double width, double height, double amount, EnumSet set)
-    {
-        this.delegate.drawShape (x, y, width, height, amount, set);
-    }
 
-    @SuppressWarnings("PackageAccessibility")
-    @Override
-    public void fillShape(double x, double y, double width, double height, double amount, EnumSet set)
-    {
-        this.delegate.fillShape(x, y, width, height, amount, set);
-    }
-    
-    @Override
-    @SuppressWarnings ("PackageAccessibility")
-    public void drawPattern (double x, double y, double width, double height, double groundAlpha, Color2 top, Color2 bottom,
-            EnumSet flags)
-    {
-        this.delegate.drawPattern (x, y, width, height, groundAlpha, top, bottom, flags);
-    }
-
-    @Override
-    @SuppressWarnings ("PackageAccessibility")
-    public void drawShapeWeighted(double x, double y, double width, double height, double groundAlpha, EnumSet flags, double alpha)
-    {
-        this.delegate.drawShapeWeighted(x, y, width, height, groundAlpha, flags, alpha);
-    }
-    
-    @Override
-    @SuppressWarnings ("PackageAccessibility")
-    public void clipShape (double x, double y, double width, double height, double groundAlpha, EnumSet flags)
-    {
-        this.delegate.clipShape (x, y, width, height, groundAlpha, flags);
-    }
-    
-    @Override
-    public void save ()
-    {
-        this.delegate.save ();
-    }
-    
-    @Override
-    public int getStackDepth ()
-    {
-        return this.delegate.getStackDepth ();
-    }
-    
-    @Override
-    public void shear (double dx, double dy)
-    {
-        this.delegate.shear (dx, dy);
-    }
-    
-    @Override
-    public void setDashOffset (double offset)
-    {
-        this.delegate.setDashOffset (offset);
-    }
-    
-    @Override
-    public void rect (double x, double y, double w, double h)
-    {
-        this.delegate.rect (x, y, w, h);
-    }
-    
-    // Forwards to setColor on the delegate instead of applyColor, so the delegate runs its own
-    // colour handling, including any mapping it does.
-    @Override
-    public void applyColor (Color2 color)
-    {
-        this.delegate.setColor (color);
-    }
-    
-    @Override
-    public void setPattern (Disposable disposable)
-    {
-        this.delegate.setPattern (disposable);
-    }
-    
-    @Override
-    public Color2 mapColor (Color2 color)
-    {
-        return this.delegate.mapColor (color);
-    }
-    
-    @Override
-    public void setDash (double[] dash, double offset)
-    {
-        this.delegate.setDash (dash, offset);
-    }
-    
-    @Override
-    public void setDash (double[] dashArray)
-    {
-        this.delegate.setDash (dashArray);
-    }
-    
-    @Override
-    public void setFillRule (FillRule rule)
-    {
-        this.delegate.setFillRule (rule);
-    }
-    
-    @Override
-    public void setTag (Nameable tag)
-    {
-        this.delegate.setTag (tag);
-    }
-    
-    @Override
-    public void setFontSize (double size)
-    {
-        this.delegate.setFontSize (size);
-    }
-    
-    @Override
-    public void setLineCap (LineCap cap)
-    {
-        this.delegate.setLineCap (cap);
-    }
-    
-    @Override
-    public void setLineJoin (LineJoin join)
-    {
-        this.delegate.setLineJoin (join);
-    }
-    
-    @Override
-    public void setLineWidth (double width)
-    {
-        this.delegate.setLineWidth (width);
-    }
-    
-    @Override
-    public void setFlatness (double value)
-    {
-        this.delegate.setFlatness (value);
-    }
-    
-    @Override
-    public void setPatternExtend (PatternExtend extend)
-    {
-        this.delegate.setPatternExtend (extend);
-    }
-    
-    @Override
-    public void setRenderQuality (RenderQuality alpha)
-    {
-        this.delegate.setRenderQuality (alpha);
-    }
-    
-    @Override
-    public void setFont (FontMetrics metrics)
-    {
-        this.delegate.setFont (metrics);
-    }
-    
-    @Override
-    public void setAlpha (double alpha)
-    {
-        this.delegate.setAlpha (alpha);
-    }
-    
-    @Override
-    public void endLayer ()
-    {
-        this.delegate.endLayer ();
-    }
-    
-    @Override
-    public void endGroup ()
-    {
-        this.delegate.endGroup ();
-    }
-    
     @Override
     public String toString ()
     {
         return this.delegate.toString ();
     }
-    
-    @Override
-    public void translate (double dx, double dy)
-    {
-        this.delegate.translate (dx, dy);
-    }
-    
-    @Override
-    @SuppressWarnings ("PackageAccessibility")
-    public TransformAware startRectTransform (double tx, double ty, double scaling1, double scaling2)
-    {
-        return this.delegate.startRectTransform (tx, ty, scaling1, scaling2);
-    }
-    
-    @Override
-    @SuppressWarnings ("PackageAccessibility")
-    public TransformAware startMatrix (double m00, double m10, double m01, double m11, double m02, double m12)
-    {
-        return this.delegate.startMatrix (m00, m10, m01, m11, m02, m12);
-    }
-    
-    @Override
-    public PathBuilder newPathBuilder ()
-    {
-        return this.delegate.newPathBuilder ();
-    }
-    
+
     // Always reports the delegate's current scale rather than the value set in the constructor.
     @Override
     public double getScale ()
     {
         return this.delegate.getScale ();
     }
-    
+
+    @Override
+    public void setHint (float key, float value)
+    {
+        this.delegate.setHint (key, value);
+    }
+
+    @Override
+    public void save ()
+    {
+        this.delegate.save ();
+    }
+
+    @Override
+    public int getDepth ()
+    {
+        return this.delegate.getDepth ();
+    }
+
+    @Override
+    public void clear ()
+    {
+        this.delegate.clear ();
+    }
+
+    @Override
+    public DoubleRectangle getClipRectangle ()
+    {
+        return this.delegate.getClipRectangle ();
+    }
+
+    @Override
+    public void translate (double dx, double dy)
+    {
+        this.delegate.translate (dx, dy);
+    }
+
+    @Override
+    public void setTolerance (double d)
+    {
+        this.delegate.setTolerance (d);
+    }
+
+    @Override
+    public void scale (double x, double y)
+    {
+        this.delegate.scale (x, y);
+    }
+
+    @Override
+    public void setRgba (double r, double g, double b, double a)
+    {
+        this.delegate.setRgba (r, g, b, a);
+    }
+
+    @Override
+    public void setSolidColor (Color2 color)
+    {
+        this.delegate.setSolidColor (color);
+    }
+
+    @Override
+    public void attachResource (Disposable r)
+    {
+        this.delegate.attachResource (r);
+    }
+
+    @Override
+    public Color2 swapColor (Color2 c)
+    {
+        return this.delegate.swapColor (c);
+    }
+
+    @Override
+    public void setLineWidth (double penSize)
+    {
+        this.delegate.setLineWidth (penSize);
+    }
+
+    @Override
+    public void setMiterLimit (double limit)
+    {
+        this.delegate.setMiterLimit (limit);
+    }
+
+    @Override
+    public void setFlatness (double tolerance)
+    {
+        this.delegate.setFlatness (tolerance);
+    }
+
+    @Override
+    public void setOpacity (double opacity)
+    {
+        this.delegate.setOpacity (opacity);
+    }
+
+    @Override
+    public void setDashOffset (double offset)
+    {
+        this.delegate.setDashOffset (offset);
+    }
+
+    @Override
+    public void setDash (double[] empty, double phase)
+    {
+        this.delegate.setDash (empty, phase);
+    }
+
+    @Override
+    public void setFillRule (FillRule evenOdd)
+    {
+        this.delegate.setFillRule (evenOdd);
+    }
+
+    @Override
+    public void setOperator (PatternExtend compositeOperator)
+    {
+        this.delegate.setOperator (compositeOperator);
+    }
+
+    @Override
+    public void setLineJoin (LineJoin pointed)
+    {
+        this.delegate.setLineJoin (pointed);
+    }
+
+    @Override
+    public void setExtend (PatternExtend patternExtend)
+    {
+        this.delegate.setExtend (patternExtend);
+    }
+
+    @Override
+    public void setRenderQuality (RenderQuality renderQuality)
+    {
+        this.delegate.setRenderQuality (renderQuality);
+    }
+
+    @Override
+    public void clip ()
+    {
+        this.delegate.clip ();
+    }
+
+    @Override
+    public void resetClip ()
+    {
+        this.delegate.resetClip ();
+    }
+
+    @Override
+    public Paint getSource ()
+    {
+        return this.delegate.getSource ();
+    }
+
+    @Override
+    public Paint getPattern ()
+    {
+        return this.delegate.getPattern ();
+    }
+
+    @Override
+    public void setSource (Paint source)
+    {
+        this.delegate.setSource (source);
+    }
+
+    @Override
+    public void beginPath ()
+    {
+        this.delegate.beginPath ();
+    }
+
+    @Override
+    public void moveTo (double x, double y)
+    {
+        this.delegate.moveTo (x, y);
+    }
+
+    @Override
+    public void relativeMoveTo (double xoffset, double yoffset)
+    {
+        this.delegate.relativeMoveTo (xoffset, yoffset);
+    }
+
+    @Override
+    public void lineTo (double x, double y)
+    {
+        this.delegate.lineTo (x, y);
+    }
+
+    @Override
+    public void relativeLineTo (double x, double y)
+    {
+        this.delegate.relativeLineTo (x, y);
+    }
+
+    @Override
+    public void arc (double cx, double cy, double radius, double angle1, double angle2)
+    {
+        this.delegate.arc (cx, cy, radius, angle1, angle2);
+    }
+
+    @Override
+    public void arcReverse (double cx, double cy, double radius, double angle1, double angle2)
+    {
+        this.delegate.arcReverse (cx, cy, radius, angle1, angle2);
+    }
+
+    @Override
+    public void curveTo (double x1, double y1, double x2, double y2, double x3, double y3)
+    {
+        this.delegate.curveTo (x1, y1, x2, y2, x3, y3);
+    }
+
+    @Override
+    public void relativeCurveTo (double dx1, double dy1, double dx2, double dy2, double dx3, double dy3)
+    {
+        this.delegate.relativeCurveTo (dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    @Override
+    public void rect (double x, double y, double width, double height)
+    {
+        this.delegate.rect (x, y, width, height);
+    }
+
+    @Override
+    public void setLineCap (LineCap cap)
+    {
+        this.delegate.setLineCap (cap);
+    }
+
+    @Override
+    public void roundedRectGradient (double x, double y, double width, double height, double effectRadius, Color2 fillColor, Color2 strokeColor, EnumSet corners)
+    {
+        this.delegate.roundedRectGradient (x, y, width, height, effectRadius, fillColor, strokeColor, corners);
+    }
+
+    @Override
+    public Bitmap createBitmap (int width, int height, PixelFormat format)
+    {
+        return this.delegate.createBitmap (width, height, format);
+    }
+
+    @Override
+    public LinearGradient createSubContext (double x, double y, double width, double height)
+    {
+        return this.delegate.createSubContext (x, y, width, height);
+    }
+
+    @Override
+    public TransformAware createTransformed (double xx, double xy, double yx, double yy, double dx, double dy)
+    {
+        return this.delegate.createTransformed (xx, xy, yx, yy, dx, dy);
+    }
+
+    @Override
+    public PathBuilder newPath ()
+    {
+        return this.delegate.newPath ();
+    }
+
+    @Override
+    public void drawImage (Bitmap bitmap, double x, double y)
+    {
+        this.delegate.drawImage (bitmap, x, y);
+    }
+
+    @Override
+    public void drawImageFiltered (Bitmap bitmap, double x, double y, ImageFilter filter)
+    {
+        this.delegate.drawImageFiltered (bitmap, x, y, filter);
+    }
+
+    @Override
+    public void drawImageAlpha (Bitmap bitmap, double x, double y, double alpha)
+    {
+        this.delegate.drawImageAlpha (bitmap, x, y, alpha);
+    }
+
+    @Override
+    public void setFont (Nameable font)
+    {
+        this.delegate.setFont (font);
+    }
+
+    @Override
+    public void endLayer ()
+    {
+        this.delegate.endLayer ();
+    }
+
+    @Override
+    public void endGroup ()
+    {
+        this.delegate.endGroup ();
+    }
+
+    @Override
+    public void setFontMetrics (FontMetrics fontMetrics)
+    {
+        this.delegate.setFontMetrics (fontMetrics);
+    }
+
+    @Override
+    public DoubleRectangle getDeviceBounds ()
+    {
+        return this.delegate.getDeviceBounds ();
+    }
+
+    @Override
+    public FontExtents getFontExtents ()
+    {
+        return this.delegate.getFontExtents ();
+    }
+
+    @Override
+    public TextExtents getTextExtents (String text)
+    {
+        return this.delegate.getTextExtents (text);
+    }
+
+    @Override
+    public void showText (String text)
+    {
+        this.delegate.showText (text);
+    }
+
+    @Override
+    protected void drawText (double x, double y, String text, Color2 color, int align)
+    {
+        this.delegate.drawText (x, y, text, color, align);
+    }
+
+    @Override
+    protected void drawTextMatrix (double x, double y, String text, double m1, double m2, double m3, double m4, int align)
+    {
+        this.delegate.drawTextMatrix (x, y, text, m1, m2, m3, m4, align);
+    }
+
+    @Override
+    protected void drawTextOutlined (double x, double y, String text, Color2 color, boolean outlined, int align)
+    {
+        this.delegate.drawTextOutlined (x, y, text, color, outlined, align);
+    }
+
+    @Override
+    public void closePath ()
+    {
+        this.delegate.closePath ();
+    }
+
+    @Override
+    public void strokePreserve ()
+    {
+        this.delegate.strokePreserve ();
+    }
+
+    @Override
+    public void fill ()
+    {
+        this.delegate.fill ();
+    }
+
+    @Override
+    public void stroke ()
+    {
+        this.delegate.stroke ();
+    }
+
+    @Override
+    public void beginLayer ()
+    {
+        this.delegate.beginLayer ();
+    }
+
+    @Override
+    public boolean isPointInFill (double x, double y)
+    {
+        return this.delegate.isPointInFill (x, y);
+    }
+
+    @Override
+    public boolean isPointInStroke (double x, double y)
+    {
+        return this.delegate.isPointInStroke (x, y);
+    }
+
+    @Override
+    public PixelSurface getPixelSurface (double sx, double sy, double ex, double ey)
+    {
+        return this.delegate.getPixelSurface (sx, sy, ex, ey);
+    }
+
     // Not final, yet nothing in this class reassigns it.
     private GraphicsContext delegate;
     private final boolean forwardRestore;

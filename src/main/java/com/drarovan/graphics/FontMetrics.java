@@ -5,7 +5,7 @@ package com.drarovan.graphics;
  */
 public interface FontMetrics
 {
-   TextExtents getTextExtents(final String p0);
+   TextExtents getTextExtents2(final String p0);
    
-   FontExtents getFontExtents();
+   FontExtents getFontExtents2();
 }

@@ -2,7 +2,9 @@ package com.drarovan.graphics;
 
 import com.drarovan.base.geom.Box;
 import com.drarovan.base.geom.Corner;
+import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.base.geom.Offset;
 import com.drarovan.base.geom.Point;
 import com.drarovan.base.geom.Rectangle;
@@ -164,6 +166,229 @@ public abstract class GraphicsContext {
       rect(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
    }
 
+   /*
+    * The names the drawing code calls besides the primitives: each one is one of the primitives
+    * or a short sequence of them.
+    */
+
+   public final void rectangle(final double x, final double y, final double width, final double height) {
+      rect(x, y, width, height);
+   }
+
+   public final void rectangle(final DoubleRectangle bounds) {
+      rect(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
+   }
+
+   public final void addRect(final double x, final double y, final double width, final double height) {
+      rect(x, y, width, height);
+   }
+
+   public final void addRect(final DoubleRectangle bounds) {
+      rectangle(bounds);
+   }
+
+   public final void addRect(final LongRectangle bounds) {
+      rect(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
+   }
+
+   public final void addRectangle(final double x, final double y, final double width, final double height) {
+      rect(x, y, width, height);
+   }
+
+   public final void addRectangle(final DoubleRectangle bounds) {
+      rectangle(bounds);
+   }
+
+   public final void appendRect(final double x, final double y, final double width, final double height) {
+      rect(x, y, width, height);
+   }
+
+   public final void appendRect(final LongRectangle bounds) {
+      addRect(bounds);
+   }
+
+   public final void appendRectangle(final DoubleRectangle bounds) {
+      rectangle(bounds);
+   }
+
+   public final void addPixelRect(final long x, final long y, final long width, final long height) {
+      rect(x, y, width, height);
+   }
+
+   public final void setRect(final Rectangle bounds) {
+      rect(bounds);
+   }
+
+   public final void addRoundedRect(final double x, final double y, final double width, final double height, final double radius) {
+      roundedRect(x, y, width, height, radius);
+   }
+
+   /**
+    * Adds the ellipse that fits in the bounds to the path.
+    */
+   public final void addEllipse(final DoubleRectangle bounds) {
+      save();
+      translate(bounds.getX() + bounds.getWidth() / 2, bounds.getY() + bounds.getHeight() / 2);
+      scale(bounds.getWidth() / 2, bounds.getHeight() / 2);
+      moveTo(1, 0);
+      arc(0, 0, 1, 0, 2 * Math.PI);
+      restore();
+   }
+
+   public final void addPoint(final DoublePoint point) {
+      lineTo(point.getX(), point.getY());
+   }
+
+   public final void relMoveTo(final double dx, final double dy) {
+      relativeMoveTo(dx, dy);
+   }
+
+   public final void fillRect(final double x, final double y, final double width, final double height) {
+      rect(x, y, width, height);
+      fill();
+   }
+
+   public final void applyClip() {
+      clip();
+   }
+
+   public final void clipRect(final DoubleRectangle bounds) {
+      rectangle(bounds);
+      clip();
+   }
+
+   public final void setClip(final DoubleRectangle bounds) {
+      resetClip();
+      clipRect(bounds);
+   }
+
+   public final DoubleRectangle getClipBounds() {
+      return getClipRectangle();
+   }
+
+   public final DoubleRectangle getClipRect() {
+      return getClipRectangle();
+   }
+
+   public final DoubleRectangle getClip() {
+      return getClipRectangle();
+   }
+
+   public final DoubleRectangle clipBounds() {
+      return getClipRectangle();
+   }
+
+   public final LinearGradient createLinearGradient(final double x0, final double y0, final double x1, final double y1) {
+      return createSubContext(x0, y0, x1, y1);
+   }
+
+   public final LinearGradient linearGradient(final double x0, final double y0, final double x1, final double y1) {
+      return createSubContext(x0, y0, x1, y1);
+   }
+
+   /**
+    * Makes a gradient or pattern the source of the following drawing.
+    */
+   public final void setGradient(final Disposable gradient) {
+      attachResource(gradient);
+   }
+
+   public final void setPaint(final TransformAware paint) {
+      attachResource(paint);
+   }
+
+   public final void setPattern(final TransformAware pattern) {
+      attachResource(pattern);
+   }
+
+   public final void setTransform(final TransformAware pattern) {
+      attachResource(pattern);
+   }
+
+   public final PixelSurface createPixelSurface(final double sx, final double sy, final double ex, final double ey) {
+      return getPixelSurface(sx, sy, ex, ey);
+   }
+
+   public final PixelSurface pixelSurface(final double sx, final double sy, final double ex, final double ey) {
+      return getPixelSurface(sx, sy, ex, ey);
+   }
+
+   public final void drawBitmap(final Bitmap bitmap, final double x, final double y) {
+      drawImage(bitmap, x, y);
+   }
+
+   /**
+    * Without a filter the bitmap is drawn with the default sampling.
+    */
+   public final void drawBitmap(final Bitmap bitmap, final double x, final double y, final ImageFilter filter) {
+      if (filter == null) {
+         drawImage(bitmap, x, y);
+      } else {
+         drawImageFiltered(bitmap, x, y, filter);
+      }
+   }
+
+   public final void paintBitmap(final Bitmap bitmap, final double x, final double y) {
+      drawImage(bitmap, x, y);
+   }
+
+   public final void paintBitmap(final Bitmap bitmap, final double x, final double y, final ImageFilter filter) {
+      drawBitmap(bitmap, x, y, filter);
+   }
+
+   public final void drawBitmapWithOpacity(final Bitmap bitmap, final double x, final double y, final double alpha) {
+      drawImageAlpha(bitmap, x, y, alpha);
+   }
+
+   public final void setColorRgba(final double r, final double g, final double b, final double a) {
+      setRgba(r, g, b, a);
+   }
+
+   public final void setFillColor(final Color2 color) {
+      setSolidColor(color);
+   }
+
+   public final void setLineDash(final double[] dashes) {
+      setDash(dashes, 0);
+   }
+
+   public final void setQuality(final RenderQuality quality) {
+      setRenderQuality(quality);
+   }
+
+   public final double getDeviceScale() {
+      return getScale();
+   }
+
+   public final double getPixelScale() {
+      return getScale();
+   }
+
+   public final long toPixels(final long value) {
+      return scaleUp(value);
+   }
+
+   public final long toDevicePixels(final long value) {
+      return scaleUp(value);
+   }
+
+   public final long scalePixels(final long value) {
+      return scaleUp(value);
+   }
+
+   public final long scaleLength(final long value) {
+      return scaleUp(value);
+   }
+
+   /**
+    * Ends the use of this context; what was drawn is flushed to its target.
+    */
+   public void dispose() {
+      flush();
+   }
+
+   public abstract void setLineCap(LineCap cap);
+
    public final void setRgbaBox(final Box color) {
       assert Assertions.check(color != null);
       setRgba(color.getX(), color.getY(), color.getWidth(), color.getHeight());
@@ -319,7 +544,7 @@ public abstract class GraphicsContext {
 
    public abstract Bitmap createBitmap(int width, int height, PixelFormat format);
 
-   public abstract TransformAware createSubContext(double x, double y, double width, double height);
+   public abstract LinearGradient createSubContext(double x, double y, double width, double height);
 
    public abstract TransformAware createTransformed(double xx, double xy,
                                                     double yx, double yy, double dx, double dy);

@@ -17,38 +17,38 @@ public class TransformedContext extends DelegatingDrawingContext {
     }
 
     @Override
-    public void setColor(final double n, final double n2, final double n3, final double n4) {
+    public void setRgba(final double n, final double n2, final double n3, final double n4) {
         // Transforms the color as RGBA; the matrix returns four components.
         final double[] transform = this.transform.transform(n, n2, n3, n4);
-        super.setColor(transform[0], transform[1], transform[2], transform[3]);
+        super.setRgba(transform[0], transform[1], transform[2], transform[3]);
     }
 
     @Override
-    public void track(final Disposable disposable) {
+    public void attachResource(final Disposable disposable) {
         if (disposable instanceof TransformAware) {
             ((TransformAware)disposable).setTransform(this.transform);
         }
-        super.track(disposable);
+        super.attachResource(disposable);
     }
 
     @Override
-    public void showText(final double n, final double n2, final String s, final Color2 color, final int n3) {
-        super.showText(n, n2, s, this.transformRect(color), n3);
+    protected void drawText(final double n, final double n2, final String s, final Color2 color, final int n3) {
+        super.drawText(n, n2, s, this.transformRect(color), n3);
     }
 
     @Override
-    protected void showText(final double n, final double n2, final String s, final double n3, final double n4, final double n5, final double n6, final int n7) {
-        this.showText(n, n2, s, new Color2(n3, n4, n5, n6), n7);
+    protected void drawTextMatrix(final double n, final double n2, final String s, final double n3, final double n4, final double n5, final double n6, final int n7) {
+        this.drawText(n, n2, s, new Color2(n3, n4, n5, n6), n7);
     }
 
     @Override
-    public void showText(final double n, final double n2, final String s, final Color2 color, final boolean b, final int n3) {
-        super.showText(n, n2, s, this.transformRect(color), b, n3);
+    protected void drawTextOutlined(final double n, final double n2, final String s, final Color2 color, final boolean b, final int n3) {
+        super.drawTextOutlined(n, n2, s, this.transformRect(color), b, n3);
     }
 
     @Override
-    public Color2 adjustColor(final Color2 color2) {
-        return super.adjustColor(this.transformRect(color2));
+    public Color2 swapColor(final Color2 color2) {
+        return super.swapColor(this.transformRect(color2));
     }
 
     /**

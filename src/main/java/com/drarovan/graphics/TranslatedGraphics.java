@@ -385,6 +385,11 @@ public class TranslatedGraphics extends GraphicsContext {
    }
 
    @Override
+   public void setLineCap(LineCap lineCap) {
+      target.setLineCap(lineCap);
+   }
+
+   @Override
    public void setMiterLimit(double miterLimit) {
       target.setMiterLimit(miterLimit);
    }
@@ -447,7 +452,7 @@ public class TranslatedGraphics extends GraphicsContext {
    }
 
    @Override
-   public TransformAware createSubContext(double x, double y, double width, double height) {
+   public LinearGradient createSubContext(double x, double y, double width, double height) {
       return target.createSubContext(x + offsetX, y + offsetY, width + offsetX, height + offsetY);
    }
 

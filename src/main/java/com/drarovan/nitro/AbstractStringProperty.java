@@ -8,6 +8,7 @@ import unnamed.ItemFactory;
 import unnamed.ListenerList;
 import unnamed.ParameterValue;
 import unnamed.Type;
+import com.drarovan.ramona.core.PropertyRef;
 
 /**
  * Base for string properties holding a value, a label and an optional list of options, with value

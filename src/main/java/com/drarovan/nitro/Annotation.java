@@ -3,6 +3,8 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.SourceWriter;
 
 import java.io.IOException;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Annotation node carrying one string; it is immutable, so copies share the same instance.

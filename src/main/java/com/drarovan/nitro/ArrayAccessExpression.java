@@ -11,6 +11,7 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.Type;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Indexing of an array, pointer or reference to an array; the result type depends on which of

@@ -6,6 +6,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Expression that fills a whole array with one value; it only serves type checking and is never

@@ -9,6 +9,8 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Fixed- or expression-sized array; most length queries assume the length has resolved to an

@@ -7,6 +7,8 @@ import java.lang.reflect.InvocationTargetException;
 
 import com.drarovan.base.io.DropEvent;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Reinterprets the bits of a number or number vector as another type of the same storage size.

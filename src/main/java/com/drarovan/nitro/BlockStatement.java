@@ -10,6 +10,8 @@ import java.util.List;
 
 import unnamed.Assertions;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Block node holding constants, then variables, then statements; every pass below walks the three

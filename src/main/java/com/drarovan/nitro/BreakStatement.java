@@ -2,6 +2,8 @@ package com.drarovan.nitro;
 
 import java.io.IOException;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Break out of level enclosing breakable constructs, where level 1 means the innermost.

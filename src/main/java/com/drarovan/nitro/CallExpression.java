@@ -10,6 +10,8 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * A call of callee with a list of argument expressions; analysis resolves which declaration is

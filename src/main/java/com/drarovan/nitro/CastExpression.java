@@ -10,6 +10,8 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Explicit or implicit conversion of an operand to targetType; implicit is passed on to constant

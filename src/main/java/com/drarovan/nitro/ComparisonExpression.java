@@ -1,6 +1,7 @@
 package com.drarovan.nitro;
 
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
 
 /**
  * Base of comparison operators; result is boolean, or a boolean vector of the same size for vector

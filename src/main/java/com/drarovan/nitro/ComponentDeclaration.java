@@ -14,6 +14,8 @@ import java.util.function.Consumer;
 import unnamed.PortKind;
 import unnamed.Preconditions;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Declaration of one component: it classifies member declarations into ports, blocks, variables,

@@ -5,6 +5,8 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Annotation carrying an expression and an optional parameter name, written as value(param, expr).

@@ -8,6 +8,8 @@ import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertUtil;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Ternary expression; analyze() coerces both branches to one result type, and evaluate() joins

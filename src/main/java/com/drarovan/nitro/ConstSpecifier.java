@@ -3,6 +3,8 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.CodeWriter;
 
 import java.io.IOException;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * The "const" specifier; it holds no state, so copies carry only the flagged bit.

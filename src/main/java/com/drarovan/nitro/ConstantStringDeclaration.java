@@ -6,6 +6,8 @@ import java.io.IOException;
 
 import unnamed.AssertUtil;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Global string literal whose type is a pointer to an i8 array.

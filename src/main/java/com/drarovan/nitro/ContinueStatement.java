@@ -3,6 +3,8 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.CodeWriter;
 
 import java.io.IOException;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * "continue" statement; jumps to the enclosing loop's continue label.

@@ -9,6 +9,7 @@ import java.util.List;
 
 import unnamed.AssertionSupport;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
 
 /**
  * Base for named program entities. Subclasses that do not override getType, getValueType or

@@ -8,6 +8,8 @@ import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertionSupport;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * A loop that runs the body once before it first tests the condition. Its scope is marked as a

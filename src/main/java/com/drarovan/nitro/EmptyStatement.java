@@ -4,6 +4,7 @@ import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import unnamed.Type;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Node for a lone ";" statement; it declares nothing, analyzes nothing and emits no code, so every

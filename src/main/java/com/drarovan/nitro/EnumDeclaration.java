@@ -12,6 +12,7 @@ import java.util.List;
 
 import unnamed.AssertionHelper;
 import unnamed.Type;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Declaration of an enum: a name, an element type and an ordered list of entries whose order fixes

@@ -8,6 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertionHelper;
 import unnamed.Type;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * One named entry of an enum; the value is optional until the owning EnumDeclaration assigns an

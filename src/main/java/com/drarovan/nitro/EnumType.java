@@ -6,6 +6,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Type of an enum; range, value name and integrality all come from the declared element type.

@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import unnamed.AssertionHelper;
 import unnamed.Type;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Expression yielding an enum value; the entry is null when the value is not a known constant

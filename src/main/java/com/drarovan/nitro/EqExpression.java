@@ -6,6 +6,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Equality "==" over two operands; booleans, integers and doubles are folded at compile time by

@@ -2,6 +2,7 @@ package com.drarovan.nitro;
 
 import java.io.IOException;
 import unnamed.Type;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * 32-bit float type; it carries no state, so deserializing reads nothing beyond the node kind.

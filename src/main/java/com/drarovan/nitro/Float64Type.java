@@ -2,6 +2,7 @@ package com.drarovan.nitro;
 
 import java.io.IOException;
 import unnamed.Type;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * 64-bit float type, written in LLVM IR as double; only its kind is serialized.

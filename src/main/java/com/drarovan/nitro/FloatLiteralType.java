@@ -4,6 +4,7 @@ import com.drarovan.base.io.SourceWriter;
 
 import java.io.IOException;
 import unnamed.Type;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Type of untyped float literals; it sorts as 64 bits wide and lowers to double until a concrete

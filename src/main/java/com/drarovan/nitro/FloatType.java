@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import unnamed.Checks;
 import unnamed.Type;
+import com.drarovan.ramona.expression.ValueExpression;
 
 /**
  * Shared rules for float types: same-type checks by bit width, casts to and from other numbers,

@@ -6,6 +6,9 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
+import com.drarovan.ramona.expression.ValueExpression;
 
 /**
  * Integer literal node; it keeps its raw 64-bit value and an integer type that can be resolved

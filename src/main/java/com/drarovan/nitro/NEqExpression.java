@@ -5,6 +5,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import com.drarovan.ramona.core.Copyable;
 
 final class NEqExpression extends ComparisonExpression
 {

@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import unnamed.Assertions;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
 
 public class NamedType extends Type
 {

@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import com.drarovan.ramona.core.AttributeItem;
+
 /**
  * Attribute that writes the keyword noinline.
  */

@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import com.drarovan.ramona.core.AttributeItem;
+
 /**
  * Function attribute written as the keyword "optnone".
  */

@@ -9,6 +9,8 @@ import java.util.List;
 
 import unnamed.Assertions;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Pointer type over a single pointee type; pointers are 8 bytes and may not point to void once

@@ -10,6 +10,8 @@ import java.util.List;
 import unnamed.Assertions;
 import unnamed.PortKind;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Declaration of an audio, event or value port, optionally an array of ports, with its element

@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import unnamed.PortKind;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
 
 /**
  * Represents one of the possible port types.

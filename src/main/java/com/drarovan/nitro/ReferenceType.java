@@ -8,6 +8,8 @@ import java.util.List;
 
 import unnamed.DebugChecks;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Reference to a non-reference element type; references to references are rejected by assertion.

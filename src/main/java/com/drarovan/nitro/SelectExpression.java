@@ -8,6 +8,8 @@ import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertUtil;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Conditional expression that picks one of two values from a boolean or a vector of booleans.

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 
 import unnamed.PortKind;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Send that builds the event in place inside the port buffer and runs a user block to fill it.

@@ -8,6 +8,8 @@ import java.lang.reflect.InvocationTargetException;
 
 import unnamed.PortKind;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Send of one computed value to a port, lowered during analysis into a generated block.

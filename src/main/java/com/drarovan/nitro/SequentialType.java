@@ -1,6 +1,7 @@
 package com.drarovan.nitro;
 
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
 
 /**
  * Base for sequential types; the element type is the simplified type itself.

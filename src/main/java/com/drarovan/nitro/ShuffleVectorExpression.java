@@ -10,6 +10,8 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Compiler node for shuffle_vector(left, right, i0, i1, ...), which picks elements from the

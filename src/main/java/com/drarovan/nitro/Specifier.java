@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import com.drarovan.ramona.core.Copyable;
+
 /**
  * Base for declaration specifiers; every copy path goes through copySpecifier.
  */

@@ -4,6 +4,8 @@ import com.drarovan.base.io.SourceWriter;
 
 import java.io.IOException;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Type of strings; every copy returns the one shared INSTANCE.

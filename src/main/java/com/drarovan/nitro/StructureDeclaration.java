@@ -14,6 +14,8 @@ import org.antlr.v4.runtime.CharStreams;
 
 import unnamed.Assertions;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Declaration of a named struct: holds its member declarations, works out field offsets and

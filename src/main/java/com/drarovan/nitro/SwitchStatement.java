@@ -10,6 +10,8 @@ import java.util.List;
 
 import unnamed.Check;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * A switch over an integer or enum condition; cases are analyzed in order, a constant condition

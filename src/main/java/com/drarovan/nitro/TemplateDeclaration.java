@@ -13,6 +13,8 @@ import java.util.Set;
 
 import unnamed.Check;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * A template over type and value parameters; each distinct argument list is instantiated once and

@@ -10,6 +10,8 @@ import java.util.stream.Collectors;
 
 import unnamed.Check;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Names a template with arguments; it either starts from an expression naming the template or

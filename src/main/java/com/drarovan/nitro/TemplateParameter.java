@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import com.drarovan.ramona.core.Copyable;
+
 /**
  * An argument to a template instance; copying and cloning always produce a new parameter of the
  * concrete kind.

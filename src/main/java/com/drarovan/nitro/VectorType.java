@@ -11,6 +11,8 @@ import java.util.List;
 import unnamed.MathUtil2;
 import unnamed.Preconditions;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * A fixed-length vector of a numeric element type, written in source as elementType<count>.

@@ -4,6 +4,7 @@ import com.drarovan.base.io.SourceWriter;
 
 import java.io.IOException;
 import unnamed.Type;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Void carries no data, so every instance is interchangeable and copies return the same object.

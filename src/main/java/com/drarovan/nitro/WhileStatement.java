@@ -8,6 +8,8 @@ import java.lang.reflect.InvocationTargetException;
 
 import unnamed.NodeStates;
 import unnamed.Type;
+import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.serial.Serializer;
 
 /**
  * A while loop node: a condition expression and a body statement, serialised, analysed, simplified

@@ -3,6 +3,7 @@ package com.drarovan.win32_windowing_system;
 import java.util.List;
 
 import com.drarovan.graphics.ContextSource;
+import com.drarovan.graphics.GraphicsContext;
 import unnamed.Check;
 
 /**
@@ -41,11 +42,16 @@ abstract class BackBuffer implements ContextSource {
 
 	public abstract void updateRegions(List clip, boolean partialUpdate);
 	public abstract void setBounds(int x, int y, int width, int height);
+	public abstract void close();
+
+	public final GraphicsContext getGraphics() {
+		return getContext();
+	}
 
 	protected BackBuffer(Win32TopLevelWindowHandle window) {
 		this.handle = window;
-		width = handle.getClientWidth();
-		height = handle.getClientHeight();
+		width = handle.getWidth2();
+		height = handle.getHeight2();
 
 		// Titled windows get room to grow, rounded up to the next multiple of 16 above the size: a
 		// width of 100 gives 112, and 96 gives 112 as well.

@@ -18,7 +18,7 @@ class CommentText extends DragController
 
     @Override
     protected void dispatchEvent(DisplayTask task) {
-        // Events go through the window's own routing, not straight dispatch.
-        this.handle.routeEvent(task);
+        // Drag tasks go to the display like the window's other tasks.
+        this.handle.postDisplayTask(task);
     }
 }

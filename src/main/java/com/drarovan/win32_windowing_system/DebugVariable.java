@@ -31,6 +31,6 @@ class DebugVariable implements Runnable
     public void run() {
         // A null handle is passed as window id 0. Directory-only mode becomes a boolean, and
         // filter labels and previously selected files go across as string arrays.
-        this.dialog.showNative(this.display.nativeDisplay, this.handle != null ? this.handle.mWindowId : 0L, this.dialog.getTitle(), this.dialog.isSaveMode(), this.dialog.isAllowFiles(), this.dialog.isMultiSelect(), this.dialog.getMode() == FileSelectionMode.DIRECTORY_ONLY, this.title, this.directory, this.defaultName, (String[])this.filterLabels.toArray(new String[0]), (String[])this.dialog.selectedFiles2.toArray(new String[0]));
+        this.dialog.showNative(this.display.nativeHandle, this.handle != null ? this.handle.mWindowId : 0L, this.dialog.getTitle(), this.dialog.isSaveMode(), this.dialog.isAllowFiles(), this.dialog.isMultiSelect(), this.dialog.getMode() == FileSelectionMode.DIRECTORY_ONLY, this.title, this.directory, this.defaultName, (String[])this.filterLabels.toArray(new String[0]), (String[])this.dialog.selectedFiles2.toArray(new String[0]));
     }
 }

@@ -15,7 +15,7 @@ class DragAndDropTask implements Runnable {
 
 	@Override
 	public void run() {
-		display.startDragAndDrop(display.rootWindow, handle.mWindowId, text, format, copyMode);
+		display.startDragAndDrop(display.nativeHandle, handle.mWindowId, text, format, copyMode);
 	}
 
 	final String text;

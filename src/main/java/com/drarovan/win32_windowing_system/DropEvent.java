@@ -9,14 +9,14 @@ import unnamed.ButtonState;
 import unnamed.Check;
 import unnamed.Clipboard;
 import unnamed.ClipboardPayload;
-import unnamed.DragEvent;
 import unnamed.DragPoint;
-import unnamed.PointerEvent;
+import unnamed.PointerInputEvent;
+import unnamed.WindowDragEvent;
 
 /**
  * Drop event whose caller blocks in awaitCompletion until the event has been handled elsewhere.
  */
-public class DropEvent extends DragEvent
+public class DropEvent extends WindowDragEvent
 {
     /**
      * Starts with zero permits, so acquire blocks until endProcessing releases one.
@@ -31,7 +31,7 @@ public class DropEvent extends DragEvent
     /**
      * The drop that ends a drag started inside the program, at the place of the pointer event.
      */
-    public DropEvent(PointerEvent pointerEvent, ClipboardPayload data, DropAction action)
+    public DropEvent(PointerInputEvent pointerEvent, ClipboardPayload data, DropAction action)
     {
         super(pointerEvent, data, action);
     }

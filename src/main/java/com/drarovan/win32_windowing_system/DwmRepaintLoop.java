@@ -14,6 +14,11 @@ class DwmRepaintLoop extends QueuedEventSource {
         renderThread.start();
     }
 
+    void requestFrame()
+    {
+        enqueue();
+    }
+
     void stopAndJoin()
     {
         // running is a plain field, so the loop may only see the change on a later iteration; join

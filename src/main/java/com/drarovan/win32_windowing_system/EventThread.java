@@ -15,6 +15,6 @@ class EventThread extends Thread
     @Override
     public void run() {
         // Returns only when processEvents returns.
-        display.processEvents(this.display.nativeDisplay);
+        display.processEvents(this.display.nativeHandle);
     }
 }

@@ -19,12 +19,12 @@ class ExceptionGuardTask implements Runnable
     public void run() {
         try {
             // Decrement first, so the pending count drops even if the task throws.
-            this.display.pendingTasks.decrementAndGet();
+            this.display.runnableSequence.decrementAndGet();
             this.task.run();
         }
         catch (Throwable caught) {
             Check.logger.log(caught);
-            this.display.errorHandler.handle(caught);
+            this.display.errorHandler.onError(caught);
             // Rethrown so the running thread still sees the failure.
             throw caught;
         }

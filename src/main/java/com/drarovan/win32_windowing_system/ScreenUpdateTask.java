@@ -19,11 +19,11 @@ class ScreenUpdateTask implements Runnable {
 	@Override
 	public void run() {
 		if (listener != null && payload != null) {
-			listener.onDrop(target, display.copyMode, payload);
+			listener.onDrop(target, display.dragCompleted, payload);
 		}
 		// Runs even when nothing is delivered, so the display's drop state is cleared on every
 		// path.
-		display.releaseDrop();
+		display.endDrag();
 	}
 
 	final DropListener listener;

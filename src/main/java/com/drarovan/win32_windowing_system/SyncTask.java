@@ -23,12 +23,12 @@ class SyncTask implements Runnable
     public void run() {
         try {
             // Pending count drops before the task runs, even on failure.
-            this.display.pendingTasks.decrementAndGet();
+            this.display.runnableSequence.decrementAndGet();
             this.task.run();
         }
         catch (Throwable caught) {
             Check.logger.log(caught);
-            this.display.errorHandler.handle(caught);
+            this.display.errorHandler.onError(caught);
             throw caught;
         }
         // Reached only on success; if the task throws, no permit is released.

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -39,8 +40,8 @@ import unnamed.ClipboardPayload;
 import unnamed.ClipboardText;
 import unnamed.ContentFormat;
 import unnamed.DeviceChangedTask;
+import unnamed.InputEvent;
 import unnamed.MouseMovedEvent;
-import unnamed.WindowEvent;
 
 class Win32Display
 extends Display {
@@ -51,8 +52,8 @@ extends Display {
     AtomicInteger runnableSequence = new AtomicInteger(0);
     private Thread eventThread;
     private boolean keyboardShown;
-    private WindowEvent currentEvent;
-    private WindowEvent lockedEvent;
+    private InputEvent currentEvent;
+    private InputEvent lockedEvent;
     private boolean pointerLocked;
     private boolean dragInProgress;
     boolean dropAccepted;
@@ -63,6 +64,26 @@ extends Display {
     NativePlatform platform = NativePlatform.WIN32;
     private final List queuedTasks = new ArrayList();
     static int instanceCount;
+    static int openGlThreadCount;
+    boolean penEmulation;
+    boolean touchEmulation;
+    private boolean pointerOutside;
+    private int waitDepth;
+    private int frameWaitDepth;
+    private final ScheduledExecutorService delayedTasks = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "Win32 delayed tasks");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    /**
+     * Makes the back buffer a top-level window paints into.
+     */
+    interface BackBufferFactory {
+        BackBuffer create(Win32TopLevelWindowHandle window);
+    }
+
+    final BackBufferFactory backBufferFactory = Win32DoubleBuffer::new;
     private Executor asyncExecutor = Executors.newCachedThreadPool(new OpenGlRenderThreadFactory(this));
     private boolean nativeCallbackActive;
     private int defaultCursorStyle;
@@ -334,13 +355,13 @@ extends Display {
         synchronized (this.topLevelWindows) {
             for (Object entry : this.topLevelWindows) {
                 Win32TopLevelWindowHandle window = (Win32TopLevelWindowHandle)entry;
-                if (window instanceof Win32TitledWindowHandle && window.isVisible()) {
+                if (window instanceof Win32TitledWindowHandle && window.isNativeVisible()) {
                     return window;
                 }
             }
             for (Object entry : this.topLevelWindows) {
                 Win32TopLevelWindowHandle window = (Win32TopLevelWindowHandle)entry;
-                if (!(window instanceof Win32TitledWindowHandle) && window.isVisible()) {
+                if (!(window instanceof Win32TitledWindowHandle) && window.isNativeVisible()) {
                     return window;
                 }
             }
@@ -436,7 +457,7 @@ extends Display {
     }
 
     // While the pointer is locked, moves are reported relative to the lock position and the cursor is warped back.
-    void dispatchPointerEvent(WindowEvent event) {
+    void dispatchPointerEvent(InputEvent event) {
         if (this.pointerLocked) {
             boolean isMouseMove = event instanceof MouseMovedEvent;
             if (isMouseMove && event.getX() == this.lockedEvent.getX() && event.getY() == this.lockedEvent.getY()) {
@@ -445,7 +466,7 @@ extends Display {
             if (isMouseMove) {
                 double deltaX = event.getX() - this.lockedEvent.getX();
                 double deltaY = event.getY() - this.lockedEvent.getY();
-                MouseMovedEvent mouseRelMove = new MouseMovedEvent((TopLevelWindowHandle)event.getTarget(), event.getTime(), event.getModifiers(), event.getButton(), event.getClickCount(), this.lockedEvent.getButtons(), this.lockedEvent.getFlags(), this.lockedEvent.getX(), this.lockedEvent.getY(), deltaX, deltaY);
+                MouseMovedEvent mouseRelMove = new MouseMovedEvent((TopLevelWindowHandle)event.getTarget(), event.getTime(), event.getModifiers(), event.isFromSystem(), this.lockedEvent.getButtons(), this.lockedEvent.getX(), this.lockedEvent.getY(), this.lockedEvent.getScreenX(), this.lockedEvent.getScreenY(), deltaX, deltaY);
                 this.currentEvent = mouseRelMove;
                 this.post(mouseRelMove);
             } else {
@@ -701,6 +722,105 @@ extends Display {
     }
 
     public void onIdle() {
+    }
+
+    /**
+     * Runs a window's native work on the native thread, after the given delay in milliseconds.
+     */
+    void postDelayed(Runnable task, int millis) {
+        this.runnableSequence.incrementAndGet();
+        final ExceptionGuardTask guarded = new ExceptionGuardTask(this, task);
+        if (millis == 0) {
+            Win32Display.asyncExecOnNativeEventThreadImpl(guarded);
+        } else {
+            this.delayedTasks.schedule(() -> Win32Display.asyncExecOnNativeEventThreadImpl(guarded), millis, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /**
+     * Data dragged in from another program becomes the data of the drag over our windows.
+     */
+    void startExternalDrag(Clipboard data) {
+        this.setDragData(data);
+    }
+
+    void runOnEventThread(Runnable task) {
+        this.postRunnable(task);
+    }
+
+    Win32TextInputSession getNativeTextInput() {
+        return this.textInputSession;
+    }
+
+    Clipboard getDragClipboard() {
+        return this.getDragData();
+    }
+
+    void setDragClipboard(Clipboard data) {
+        this.setDragData(data);
+    }
+
+    boolean isInternalDragActive() {
+        return this.isRunning();
+    }
+
+    Win32TopLevelWindowHandle getActiveTopLevelWindow() {
+        return this.findVisibleWindow();
+    }
+
+    int getCustomCursorId(NamedValue cursor) {
+        return this.getCursorStyleId(cursor);
+    }
+
+    int getCursorForDropAction(int dropAction) {
+        return this.getCursorStyleForIndex(dropAction);
+    }
+
+    boolean isPenEmulationEnabled() {
+        return this.penEmulation;
+    }
+
+    boolean isTouchEmulationEnabled() {
+        return this.touchEmulation;
+    }
+
+    void setPointerOutside(boolean outside) {
+        this.pointerOutside = outside;
+    }
+
+    boolean isPointerOutside() {
+        return this.pointerOutside;
+    }
+
+    /**
+     * A painted window asks for its back buffer to reach the screen with the next frame.
+     */
+    void scheduleFlush() {
+        this.screenUpdater.requestFrame();
+    }
+
+    /**
+     * The event thread blocks while a drop or a frame is being waited for; the counts tell
+     * native callbacks that it does.
+     */
+    synchronized void beginWait() {
+        this.waitDepth++;
+    }
+
+    synchronized void endWait() {
+        this.waitDepth--;
+    }
+
+    synchronized void beginFrameWait() {
+        this.frameWaitDepth++;
+    }
+
+    synchronized void endFrameWait() {
+        this.frameWaitDepth--;
+    }
+
+    synchronized boolean isWaiting() {
+        return this.waitDepth > 0 || this.frameWaitDepth > 0;
     }
 
     static {

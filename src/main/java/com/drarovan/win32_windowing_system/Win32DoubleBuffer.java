@@ -24,10 +24,10 @@ extends BackBuffer {
         // The DIB section is sized to the maximum dimensions, so blits smaller than that reuse the
         // same memory.
         this.dibSection = Win32DIBSectionMemoryBlock.create(handle.getNativeHandle(), this.maxWidth, this.maxHeight);
-        this.screenHandle = this.dibSection.getHandle();
+        this.screenHandle = this.dibSection.getDibHandle();
         // The pixel format must match the blit path chosen in updateRegions. It is ARGB32 when
         // showAsync is set and RGB24_32 otherwise.
-        this.bufferSurface = new Win32Surface(this.dibSection.getMemoryBlock(), handle.stride, this.maxWidth, this.maxHeight, handle.showAsync() ? PixelFormat.ARGB32 : PixelFormat.RGB24_32, false);
+        this.bufferSurface = new Win32Surface(this.dibSection.getBlock(), this.maxWidth * 4, this.maxWidth, this.maxHeight, handle.showAsync() ? PixelFormat.ARGB32 : PixelFormat.RGB24_32, false);
     }
 
     @Override
@@ -36,7 +36,7 @@ extends BackBuffer {
     }
 
     @Override
-    public void blit(int x, int y, int width, int height) {
+    public void setBounds(int x, int y, int width, int height) {
         this.blitRegion(x, y, width, height);
     }
 
@@ -95,6 +95,6 @@ extends BackBuffer {
     public void close() {
         // The surface is closed before the DIB memory it draws into is released.
         this.bufferSurface.close();
-        this.dibSection.release();
+        this.dibSection.dispose();
     }
 }

@@ -81,7 +81,7 @@ class Win32FileDialog extends FileDialog
         // Everything the native dialog needs is gathered here on the calling thread, and only the
         // finished values are handed to the native thread.
         notifyClosed().runOnNativeThread(
-            new FileDialogShowTask(this, nativeDisplay, window, dir, filename, defaultExtension, filterList));
+            new DebugVariable(this, nativeDisplay, window, dir, filename, defaultExtension, filterList));
     }
 
     /**

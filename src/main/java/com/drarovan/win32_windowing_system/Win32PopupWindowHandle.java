@@ -27,7 +27,7 @@ public class Win32PopupWindowHandle extends Win32TopLevelWindowHandle implements
         long parentHandle = topLevelWindowHandle != null ? topLevelWindowHandle.mWindowId : 0;
 
         return create(
-            display.mDisplayHandle,
+            display.nativeHandle,
             x,
             y,
             width,

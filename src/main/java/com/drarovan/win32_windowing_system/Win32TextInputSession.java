@@ -2,7 +2,7 @@ package com.drarovan.win32_windowing_system;
 
 import java.util.Objects;
 
-import com.drarovan.base.geom.Rectangle;
+import com.drarovan.base.geom.LongRect;
 import com.drarovan.windowing_system.TextInputConnection;
 import com.drarovan.windowing_system.TextInputTarget;
 
@@ -113,7 +113,7 @@ void updateImmWindowPosition()
     } else {
         offset = mTextInputTarget.endBatchEdit();
     }
-    Rectangle textArea = mTextInputTarget.getCaretRect(offset);
+    LongRect textArea = mTextInputTarget.getCaretRect(offset);
     // The caret coordinates are offset by the window's width and height. If neither the result nor
     // the validity flag has changed, no native call is made.
     int x = (int) (textArea.getX() - mWindowHandle.getWidth());

@@ -39,7 +39,7 @@ import unnamed.MouseButton;
 import unnamed.MousePressedEvent;
 import unnamed.MouseReleasedEvent;
 import unnamed.MouseEnterEvent;
-import unnamed.WindowEvent;
+import unnamed.InputEvent;
 import unnamed.MouseExitEvent;
 import unnamed.MouseMovedEvent;
 import unnamed.MouseWheelEvent;
@@ -99,7 +99,7 @@ abstract class Win32TopLevelWindowHandle extends Win32WindowHandle implements To
     @Override
     protected void createWindow() {
         super.createWindow();
-        display.registerWindow(this);
+        display.addTopLevelWindow(this);
     }
 
     @Override
@@ -302,8 +302,8 @@ abstract class Win32TopLevelWindowHandle extends Win32WindowHandle implements To
         return 1;
     }
 
-    private void routeEvent(final WindowEvent re) {
-        display.dispatchEvent(re);
+    private void routeEvent(final InputEvent re) {
+        display.dispatchPointerEvent(re);
     }
 
     private static ButtonState decodeButtons(final int mask) {
@@ -388,11 +388,11 @@ abstract class Win32TopLevelWindowHandle extends Win32WindowHandle implements To
     }
 
     private double toRelativeX(final double x) {
-        return pixelCenterX(x) - display.getOriginX();
+        return pixelCenterX(x) - display.getPointerX();
     }
 
     private double toRelativeY(final double y) {
-        return pixelCenterY(y) - display.getOriginY();
+        return pixelCenterY(y) - display.getPointerY();
     }
 
     protected void handleMouseExitEvent(final int flags, final boolean fromSystem, final int neutral, final int neutral2, final int localX, final int localY, final boolean consumed) {
@@ -542,7 +542,7 @@ abstract class Win32TopLevelWindowHandle extends Win32WindowHandle implements To
             return;
         }
 
-        setCursor(CursorType.CROSS_HAIR, neutral, neutral2);
+        showMenu(CursorType.CROSS_HAIR, neutral, neutral2);
 
         PointerPressedEvent pe = new PointerPressedEvent(this, this.currentTimeMillis(), PointerType.PEN, decodeModifiers(flags), fromSystem, ButtonState.NONE, pixelCenterX(neutral),
                 pixelCenterY(neutral2), pixelCenterX(localX), pixelCenterY(localY), 0, 0, touchId, penBounds(localX, localY, 1));
@@ -779,13 +779,13 @@ abstract class Win32TopLevelWindowHandle extends Win32WindowHandle implements To
     }
 
     protected void startExternalDragText(final String text) {
-        final DragPayload dragData = new DragPayload(display, true);
-        dragData.addData(text, "text/plain");
+        final DataTransfer dragData = new DataTransfer(display, true);
+        dragData.setContent("text/plain", text);
         display.startExternalDrag(dragData);
     }
 
     protected void startExternalDragFile(final String fileName) {
-        final DragPayload dragData = new DragPayload(display, true);
+        final DataTransfer dragData = new DataTransfer(display, true);
         // File names arrive NUL-separated.
         final String[] split = fileName.split("[\u0000]");
         for (final String fName : split) {
@@ -797,8 +797,8 @@ abstract class Win32TopLevelWindowHandle extends Win32WindowHandle implements To
     protected int handleDragOverEvent(final int x, final int y, final int neutral, final int flags, final boolean native_) {
         assert check(isOnDisplayThread());
         boolean reRoute = !dragActive || x != lastDragX || y != lastDragY;
-        calculatedMouseX = pixelCenterX(x) - windowX;
-        calculatedMouseY = pixelCenterY(y) - windowY;
+        calculatedMouseX = pixelCenterX(x) - this.x;
+        calculatedMouseY = pixelCenterY(y) - this.y;
         dragStartTimeMillis = this.currentTimeMillis();
         lastDragX = pixelCenterX(x);
         lastDragY = pixelCenterY(y);
@@ -848,7 +848,7 @@ abstract class Win32TopLevelWindowHandle extends Win32WindowHandle implements To
             postDisplayTask(ev);
             ev.awaitCompletion();
             dragActive = false;
-            display.dropPerformed = true;
+            display.dropAccepted = true;
             rawAction = ev.getDropAction().ordinal();
         }
         if (!display.isInternalDragActive()) {
@@ -896,7 +896,7 @@ abstract class Win32TopLevelWindowHandle extends Win32WindowHandle implements To
             }
         }
         if (mWindowId != 0) {
-            display.unregisterWindow(this);
+            display.removeTopLevelWindow(this);
         }
         super.close();
     }

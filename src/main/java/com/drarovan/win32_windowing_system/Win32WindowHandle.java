@@ -224,7 +224,7 @@ abstract class Win32WindowHandle implements WindowHandle
     @Override
     public void setPosition(double x, double y)
     {
-        display.updatePosition(this.x + x, this.y + y);
+        display.moveCursorTo(this.x + x, this.y + y);
     }
     
     native final void showCursor(long nativeHandle, boolean show);

@@ -11,7 +11,7 @@ import unnamed.DragOverEvent;
 import unnamed.MouseButton;
 import unnamed.PenFlag;
 import unnamed.PointerButtons;
-import unnamed.PointerEvent;
+import unnamed.PointerInputEvent;
 import unnamed.PointerReleasedEvent;
 import unnamed.PointerType;
 import unnamed.PointerUpdateEvent;
@@ -51,7 +51,7 @@ public abstract class DragController {
 	 * @return true if the drag action continues, false if the handler has to
 	 *         handle it
 	 */
-	public boolean tryBeginDrag(final PointerEvent ev) {
+	public boolean tryBeginDrag(final PointerInputEvent ev) {
 		final boolean pointerMovement = ev.getButtonState().isDown(
 				MouseButton.SELECTION) ||
 				ev instanceof PointerUpdateEvent;
@@ -89,7 +89,7 @@ public abstract class DragController {
 	 * @return true if the drop succeeded and the drag action has finished.
 	 *         false if the event does not signal a drop.
 	 */
-	public boolean tryDrop(final PointerEvent ev) {
+	public boolean tryDrop(final PointerInputEvent ev) {
 		// Unlike tryBeginDrag, any event with the matching button ends the drag, whatever its
 		// type.
 		if (!active || ev.getButtonIndex() != button)

@@ -1,6 +1,6 @@
 package com.drarovan.windowing_system;
 
-import com.drarovan.base.geom.Geometry;
+import com.drarovan.base.geom.GeomHandle;
 import com.drarovan.base.geom.LongRect;
 
 /**
@@ -25,7 +25,7 @@ public interface WindowHandle
 		return false;
 	}
 
-	default Geometry toGeomHandle(Geometry handle)
+	default GeomHandle toGeomHandle(GeomHandle handle)
 	{
 		return handle;
 	}

@@ -201,8 +201,8 @@ public class WindowLayout {
     }
 
     public final com.drarovan.base.geom.LongRectangle computeBounds(final com.drarovan.base.geom.Rectangle logicalRect) {
-        return snapBounds(logicalRect.getX(), logicalRect.getY(), logicalRect.getWidth(),
-                logicalRect.getHeight());
+        return snapBounds((long) logicalRect.getX(), (long) logicalRect.getY(), (long) logicalRect.getWidth(),
+                (long) logicalRect.getHeight());
     }
 
     /**

@@ -1,4 +1,17 @@
 package com.drarovan.base.io;
 
-public class BinaryInput {
+import java.io.IOException;
+
+/**
+ * Reads values stored in binary form.
+ */
+public interface BinaryInput {
+
+    boolean readBoolean() throws IOException;
+
+    byte readByteValue() throws IOException;
+
+    float readFloat() throws IOException;
+
+    int readInt() throws IOException;
 }

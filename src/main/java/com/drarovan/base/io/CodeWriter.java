@@ -1,4 +1,13 @@
 package com.drarovan.base.io;
 
-public class CodeWriter {
+import java.io.Writer;
+
+/**
+ * Writes generated code such as LLVM IR, indented.
+ */
+public class CodeWriter extends SourceWriter {
+
+    public CodeWriter(final Writer out) {
+        super(out);
+    }
 }

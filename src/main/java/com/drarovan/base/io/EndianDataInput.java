@@ -1,4 +1,11 @@
 package com.drarovan.base.io;
 
-public class EndianDataInput {
+import java.io.IOException;
+
+/**
+ * Reads the values of a stored record one after another.
+ */
+public interface EndianDataInput {
+
+    String readString() throws IOException;
 }

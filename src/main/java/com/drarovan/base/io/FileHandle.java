@@ -1,4 +1,136 @@
 package com.drarovan.base.io;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+/**
+ * A handle to a file on disk or to an entry inside a zip archive on disk. A path that goes on
+ * past a file names an entry of that file, which only zip archives have.
+ */
 public class FileHandle {
+
+    private final File file;
+    /**
+     * The entry's path inside the archive, or null for a plain file.
+     */
+    private final String entryName;
+
+    public FileHandle(final File file) {
+        this(file, null);
+    }
+
+    private FileHandle(final File file, final String entryName) {
+        this.file = file;
+        this.entryName = entryName;
+    }
+
+    /**
+     * The handle for the path: a plain file (which need not exist yet), or an entry inside the zip
+     * archive that the path goes through.
+     */
+    public static FileHandle parse(final String path) throws FileTypeDoesNotSupportSubPathException {
+        File container = new File(path);
+        while (container != null && !container.isFile()) {
+            container = container.getParentFile();
+        }
+        if (container == null || container.getPath().equals(new File(path).getPath())) {
+            return new FileHandle(new File(path));
+        }
+        if (!isZipArchive(container)) {
+            throw new FileTypeDoesNotSupportSubPathException(container.getPath() + " has no entries, so "
+                + path + " names nothing");
+        }
+        final String entry = new File(path).getPath().substring(container.getPath().length() + 1);
+        return new FileHandle(container, entry.replace(File.separatorChar, '/'));
+    }
+
+    public static FileHandle fromPath(final String path) throws FileTypeDoesNotSupportSubPathException {
+        return parse(path);
+    }
+
+    private static boolean isZipArchive(final File file) {
+        try (InputStream in = new FileInputStream(file)) {
+            final byte[] magic = new byte[4];
+            return in.read(magic) == 4 && magic[0] == 'P' && magic[1] == 'K' && magic[2] == 3 && magic[3] == 4;
+        } catch (final IOException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The file on disk: the archive for an entry.
+     */
+    public File getFile() {
+        return file;
+    }
+
+    public File toFile() {
+        return file;
+    }
+
+    public String getEntryName() {
+        return entryName;
+    }
+
+    public boolean isInArchive() {
+        return entryName != null;
+    }
+
+    /**
+     * An entry in an archive has no file of its own on disk.
+     */
+    public boolean isVirtual() {
+        return isInArchive();
+    }
+
+    public String getPath() {
+        return entryName == null ? file.getPath() : file.getPath() + File.separator + entryName.replace('/', File.separatorChar);
+    }
+
+    public String getName() {
+        if (entryName == null) {
+            return file.getName();
+        }
+        return entryName.substring(entryName.lastIndexOf('/') + 1);
+    }
+
+    /**
+     * The name's extension without the dot, or the empty string when it has none.
+     */
+    public String getExtension() {
+        final String name = getName();
+        final int dot = name.lastIndexOf('.');
+        return dot <= 0 ? "" : name.substring(dot + 1);
+    }
+
+    public boolean isDirectory() {
+        return entryName == null ? file.isDirectory() : entryName.endsWith("/");
+    }
+
+    public boolean isTemporary() {
+        final String temp = new File(System.getProperty("java.io.tmpdir")).getAbsolutePath();
+        return file.getAbsolutePath().startsWith(temp + File.separator);
+    }
+
+    /**
+     * The size in bytes, or -1 when it is not known.
+     */
+    public long getLength() throws IOException {
+        if (entryName == null) {
+            return file.length();
+        }
+        try (ZipFile zip = new ZipFile(file)) {
+            final ZipEntry entry = zip.getEntry(entryName);
+            return entry == null ? -1 : entry.getSize();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return getPath();
+    }
 }

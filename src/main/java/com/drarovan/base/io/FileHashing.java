@@ -1,4 +1,20 @@
 package com.drarovan.base.io;
 
-public class FileHashing {
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Digests of file contents.
+ */
+public final class FileHashing {
+
+    private FileHashing() {
+    }
+
+    /**
+     * The MD5 digest of the file's content.
+     */
+    public static byte[] digest(final File file) throws IOException {
+        return Checksums.md5(file);
+    }
 }

@@ -1,4 +1,8 @@
 package com.drarovan.base.io;
 
-public class FileOptions {
+/**
+ * Options for reading and writing text files; DEFAULT reads and writes the text as it is.
+ */
+public enum FileOptions {
+    DEFAULT
 }

@@ -1,4 +1,8 @@
 package com.drarovan.base.io;
 
-public class FileTextOptions {
+/**
+ * Options for reading text files; DEFAULT reads the text as it is.
+ */
+public enum FileTextOptions {
+    DEFAULT
 }

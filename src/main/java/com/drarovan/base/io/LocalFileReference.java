@@ -1,4 +1,11 @@
 package com.drarovan.base.io;
 
-public class LocalFileReference {
+import java.io.File;
+
+/**
+ * A reference to a file on the local disk.
+ */
+public interface LocalFileReference {
+
+    File getFile();
 }

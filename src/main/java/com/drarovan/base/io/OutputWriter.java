@@ -1,4 +1,13 @@
 package com.drarovan.base.io;
 
-public class OutputWriter {
+import java.io.IOException;
+
+/**
+ * Writes text.
+ */
+public interface OutputWriter {
+
+    void write(String text) throws IOException;
+
+    void writeString(String text) throws IOException;
 }

@@ -1,4 +1,9 @@
 package com.drarovan.base.io;
 
-public class PathSource {
+/**
+ * Something that gives a path.
+ */
+public interface PathSource {
+
+    String getPath();
 }

@@ -1,4 +1,13 @@
 package com.drarovan.base.io;
 
-public class SourceWriter {
+import java.io.Writer;
+
+/**
+ * Writes the source text of generated code, indented.
+ */
+public class SourceWriter extends IndentingWriter {
+
+    public SourceWriter(final Writer out) {
+        super(out);
+    }
 }

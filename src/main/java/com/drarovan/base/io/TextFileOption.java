@@ -1,4 +1,8 @@
 package com.drarovan.base.io;
 
-public class TextFileOption {
+/**
+ * Options for reading and writing text files; STANDARD reads and writes the text as it is.
+ */
+public enum TextFileOption {
+    STANDARD
 }

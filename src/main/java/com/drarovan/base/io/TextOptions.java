@@ -1,4 +1,8 @@
 package com.drarovan.base.io;
 
-public class TextOptions {
+/**
+ * Options for text readers; DEFAULT reads the text as it is.
+ */
+public enum TextOptions {
+    DEFAULT
 }

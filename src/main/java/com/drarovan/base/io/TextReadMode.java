@@ -1,4 +1,9 @@
 package com.drarovan.base.io;
 
-public class TextReadMode {
+/**
+ * How a text file is read: STREAMED as it is used, WHOLE into memory at once.
+ */
+public enum TextReadMode {
+    STREAMED,
+    WHOLE
 }

@@ -1,4 +1,13 @@
 package com.drarovan.base.io;
 
-public class TextWriter {
+import java.io.IOException;
+
+/**
+ * Writes text line by line.
+ */
+public interface TextWriter {
+
+    void write(String text) throws IOException;
+
+    void writeLine(String text) throws IOException;
 }

@@ -1,4 +1,16 @@
 package com.drarovan.base.platform;
 
-public class Flatpak {
+import unnamed.PlatformUtil;
+
+/**
+ * Whether this program runs inside a Flatpak sandbox.
+ */
+public final class Flatpak {
+
+    private Flatpak() {
+    }
+
+    public static boolean isRunning() {
+        return PlatformUtil.isFlatpak();
+    }
 }

@@ -1,6 +1,7 @@
 package com.drarovan.base.platform;
 
 import unnamed.Debug;
+import com.drarovan.ramona.serial.DebugLocation;
 
 /** Sized region of a {@link DebugLocation}'s data that can be active or inactive. */
 public abstract class SourceSpan {

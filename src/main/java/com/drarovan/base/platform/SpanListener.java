@@ -1,4 +1,11 @@
 package com.drarovan.base.platform;
 
-public class SpanListener {
+/**
+ * Told when a span becomes active or inactive.
+ */
+public interface SpanListener {
+
+    void spanActivated(SourceSpan span);
+
+    void spanDeactivated(SourceSpan span);
 }

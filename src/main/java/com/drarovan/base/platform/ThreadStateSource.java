@@ -1,4 +1,7 @@
 package com.drarovan.base.platform;
 
-public class ThreadStateSource {
+/**
+ * The source that per-thread flags are kept for.
+ */
+public interface ThreadStateSource {
 }

@@ -1,4 +1,11 @@
 package com.drarovan.base.platform;
 
-public class ValueStream {
+/**
+ * A stream of values read and written one after another.
+ */
+public interface ValueStream {
+
+    double readDouble();
+
+    void writeFloat(float value);
 }

@@ -1,4 +1,11 @@
 package com.drarovan.base.serial;
 
-public class ClassId {
+/**
+ * A serialized class known by its number only.
+ */
+public class ClassId extends ClassIdentifier {
+
+    public ClassId(final int id) {
+        super(id, null);
+    }
 }

@@ -1,4 +1,11 @@
 package com.drarovan.base.serial;
 
-public class ClassIdMapping {
+/**
+ * A serialized class that an atom migration applies to.
+ */
+public class ClassIdMapping extends ClassIdentifier {
+
+    public ClassIdMapping(final int id, final String name) {
+        super(id, name);
+    }
 }

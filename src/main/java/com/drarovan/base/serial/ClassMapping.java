@@ -1,4 +1,11 @@
 package com.drarovan.base.serial;
 
-public class ClassMapping {
+/**
+ * A serialized class that a conversion step applies to.
+ */
+public class ClassMapping extends ClassIdentifier {
+
+    public ClassMapping(final int id, final String name) {
+        super(id, name);
+    }
 }

@@ -1,4 +1,13 @@
 package com.drarovan.base.serial;
 
-public class DocumentWriter {
+import java.io.IOException;
+
+/**
+ * Writes the objects of a document, each between beginObject and endObject.
+ */
+public interface DocumentWriter {
+
+    void beginObject(ClassIdentifier classIdentifier) throws IOException;
+
+    void endObject() throws IOException;
 }

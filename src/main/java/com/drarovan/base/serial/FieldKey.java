@@ -1,4 +1,11 @@
 package com.drarovan.base.serial;
 
-public class FieldKey {
+/**
+ * A serialized field known by its number.
+ */
+public class FieldKey extends FieldId {
+
+    public FieldKey(final int id) {
+        super(id);
+    }
 }

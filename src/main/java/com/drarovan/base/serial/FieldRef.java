@@ -1,4 +1,11 @@
 package com.drarovan.base.serial;
 
-public class FieldRef {
+/**
+ * A serialized field given by name and number.
+ */
+public class FieldRef extends FieldId {
+
+    public FieldRef(final String name, final int id) {
+        super(name, id);
+    }
 }

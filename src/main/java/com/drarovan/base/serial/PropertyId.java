@@ -1,4 +1,11 @@
 package com.drarovan.base.serial;
 
-public class PropertyId {
+/**
+ * A serialized property known by its number.
+ */
+public class PropertyId extends FieldId {
+
+    public PropertyId(final int id) {
+        super(id);
+    }
 }

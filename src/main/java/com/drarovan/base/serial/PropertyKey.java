@@ -1,4 +1,11 @@
 package com.drarovan.base.serial;
 
-public class PropertyKey {
+/**
+ * A serialized property known by its number.
+ */
+public class PropertyKey extends FieldId {
+
+    public PropertyKey(final int id) {
+        super(id);
+    }
 }

@@ -1,4 +1,7 @@
 package com.drarovan.base.serial;
 
-public class SerialNode {
+/**
+ * A node in a tree of serialized values.
+ */
+public interface SerialNode {
 }

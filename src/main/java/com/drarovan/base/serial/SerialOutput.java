@@ -1,4 +1,17 @@
 package com.drarovan.base.serial;
 
-public class SerialOutput {
+import java.io.IOException;
+
+/**
+ * Output for serialized values: numbers, and maps of keys to values.
+ */
+public interface SerialOutput {
+
+    void writeDouble(double value) throws IOException;
+
+    void beginMap() throws IOException;
+
+    void writeKey(String key) throws IOException;
+
+    void endMap() throws IOException;
 }

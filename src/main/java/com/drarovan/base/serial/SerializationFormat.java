@@ -1,4 +1,7 @@
 package com.drarovan.base.serial;
 
-public class SerializationFormat {
+/**
+ * A format that values are serialized in.
+ */
+public interface SerializationFormat {
 }

@@ -1,4 +1,11 @@
 package com.drarovan.base.serial;
 
-public class TypeAlias {
+/**
+ * A serialized type that a format handles, by number and name.
+ */
+public class TypeAlias extends ClassIdentifier {
+
+    public TypeAlias(final int id, final String name) {
+        super(id, name);
+    }
 }

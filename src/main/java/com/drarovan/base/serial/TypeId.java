@@ -1,4 +1,11 @@
 package com.drarovan.base.serial;
 
-public class TypeId {
+/**
+ * A serialized type known by its number only.
+ */
+public class TypeId extends ClassIdentifier {
+
+    public TypeId(final int id) {
+        super(id, null);
+    }
 }

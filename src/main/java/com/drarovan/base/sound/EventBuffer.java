@@ -1,4 +1,7 @@
 package com.drarovan.base.sound;
 
-public class EventBuffer {
+/**
+ * The buffer that a port collects events in.
+ */
+public interface EventBuffer {
 }

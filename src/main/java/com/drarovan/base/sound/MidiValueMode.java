@@ -1,4 +1,8 @@
 package com.drarovan.base.sound;
 
-public class MidiValueMode {
+/**
+ * How the value of a MIDI control is read.
+ */
+public enum MidiValueMode {
+    ABSOLUTE
 }

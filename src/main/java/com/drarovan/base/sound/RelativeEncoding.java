@@ -1,4 +1,11 @@
 package com.drarovan.base.sound;
 
-public class RelativeEncoding {
+/**
+ * The ways a MIDI controller encodes relative steps in a value.
+ */
+public enum RelativeEncoding {
+    RELATIVE_2S_COMPLIMENT,
+    RELATIVE_BIN_OFFSET,
+    RELATIVE_SIGNED_BIT,
+    RELATIVE_SIGNED_BIT_2
 }

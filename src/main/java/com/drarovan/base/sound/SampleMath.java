@@ -1,4 +1,14 @@
 package com.drarovan.base.sound;
 
-public class SampleMath {
+/**
+ * Conversions between sample counts and time.
+ */
+public final class SampleMath {
+
+    private SampleMath() {
+    }
+
+    public static double samplesToSeconds(final long samples, final double sampleRate) {
+        return samples / sampleRate;
+    }
 }

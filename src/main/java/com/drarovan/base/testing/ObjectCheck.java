@@ -1,4 +1,84 @@
 package com.drarovan.base.testing;
 
-public class ObjectCheck {
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Checks on any value. The as... checks are critical: when they fail the test stops, since the
+ * checks after them can't be made.
+ */
+public class ObjectCheck extends BackBuffer
+{
+  public ObjectCheck(final TestCase test, final Object value)
+  {
+    super(test, String.valueOf(value), true);
+    mValue = value;
+  }
+
+  public ObjectCheck(final TestCase test, final Object value, final String description)
+  {
+    super(test, description, false);
+    mValue = value;
+  }
+
+  public ObjectCheck isEqualTo(final Object expected)
+  {
+    recordCheck(description + " == " + expected, Objects.equals(mValue, expected), String.valueOf(mValue),
+      String.valueOf(expected));
+    return this;
+  }
+
+  public ObjectCheck isSameAs(final Object expected)
+  {
+    recordCheck(description + " is the same object as " + expected, mValue == expected, String.valueOf(mValue),
+      String.valueOf(expected));
+    return this;
+  }
+
+  public ObjectCheck isNull()
+  {
+    recordCheck(description + " == null", mValue == null, String.valueOf(mValue), "null");
+    return this;
+  }
+
+  public ObjectCheck isNotNull()
+  {
+    recordCheck(description + " != null", mValue != null, String.valueOf(mValue), "not null");
+    return this;
+  }
+
+  public ObjectCheck andAny()
+  {
+    return this;
+  }
+
+  /**
+   * Checks that there is a value.
+   */
+  public ObjectCheck asPresentAny()
+  {
+    requireCritical(description + " != null", mValue != null, "not null");
+    return this;
+  }
+
+  /**
+   * Checks that the value is a file.
+   */
+  public ObjectCheck asFileAny()
+  {
+    asPresentAny();
+    requireCritical(description + " is a File", mValue instanceof File, "a File");
+    return this;
+  }
+
+  private void requireCritical(final String check, final boolean passed, final String expected)
+  {
+    recordCheck(check, passed, String.valueOf(mValue), expected);
+    if (!passed)
+    {
+      throw new CriticalCheckFailure(mTest, () -> true);
+    }
+  }
+
+  protected final Object mValue;
 }

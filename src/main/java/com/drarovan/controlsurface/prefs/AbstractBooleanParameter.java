@@ -11,6 +11,7 @@ import unnamed.ItemFactory;
 import unnamed.ListenerList;
 import unnamed.ParameterItem;
 import unnamed.ParameterValue;
+import com.drarovan.ramona.core.Res;
 
 /**
  * Boolean parameter with three flags: value, active and enabled. Listener lists are held in static

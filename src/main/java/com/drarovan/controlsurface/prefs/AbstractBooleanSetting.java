@@ -7,6 +7,7 @@ import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ListenerList;
 import unnamed.ParameterValue;
+import com.drarovan.ramona.expression.DropEvent;
 
 /**
  * Boolean setting that starts out true and keeps its listeners in one static map keyed by owner,

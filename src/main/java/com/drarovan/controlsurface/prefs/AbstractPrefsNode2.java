@@ -3,6 +3,7 @@ package com.drarovan.controlsurface.prefs;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.PrefsNodeLike;
+import com.drarovan.ramona.core.CoreObject;
 
 /**
  * Each as* view returns either a duplicate of this node or the shared ALSA host API instance.

@@ -8,6 +8,7 @@ import unnamed.EventArgumentDescriptor;
 import unnamed.ModulationSource;
 import unnamed.Signal2;
 import unnamed.VoidType;
+import com.drarovan.ramona.core.Res;
 
 /**
  * ASIO host preferences. They add one signal setting to the combined defaults and dispatch

@@ -5,6 +5,7 @@ import unnamed.StateFactory;
 import unnamed.SerializerFactory;
 import unnamed.Checks;
 import unnamed.ListItem;
+import unnamed.AudioDeviceInfoRef;
 
 /**
  * One audio device in the preferences list; its shown name and icon follow its status.
@@ -12,7 +13,7 @@ import unnamed.ListItem;
 public class AudioDeviceEntry
    extends DeviceEntryBase
    implements
-   ListItem
+   ListItem, AudioDeviceInfoRef
 {
    StringProperty displayName = new StringProperty("");
 

@@ -2,20 +2,21 @@ package com.drarovan.controlsurface.prefs;
 
 import java.util.List;
 
-import unnamed.BooleanPropertyDefinition;
+import unnamed.BooleanParameter2;
 import unnamed.ClassDefinition;
 import unnamed.DeviceMetadataUpdate;
-import unnamed.DoublePropertyDefinition;
-import unnamed.IntPropertyDefinition;
-import unnamed.MethodDefinition;
-import unnamed.ParameterDefinition;
+import unnamed.DoubleSetting2;
+import unnamed.IntParameter;
+import unnamed.ActionParameter;
+import unnamed.ActionArgument;
 import unnamed.PlainView;
 import unnamed.PropertyObserver;
-import unnamed.SignalDefinition;
-import unnamed.StringPropertyDefinition;
+import unnamed.Signal2;
+import unnamed.StringSetting;
 import unnamed.StringType;
 import unnamed.SupportedSampleRatesChange;
 import unnamed.VoidType;
+import com.drarovan.ramona.core.Res;
 
 /**
  * Describes the "audio_host_api" class: its properties, signals and methods are each identified by
@@ -36,17 +37,17 @@ public class AudioHostApi extends ClassDefinition{
 	 * the class, shared by every AudioHostApi including subclasses. Creation is unsynchronized, so
 	 * concurrent first calls can each build a definition.
 	 */
-	private static StringPropertyDefinition nameProperty = null;
-	private static StringPropertyDefinition errorMessageProperty = null;
-	private static BooleanPropertyDefinition hasErrorProperty = null;
-	private static DoublePropertyDefinition automaticSampleRateProperty = null;
-	private static IntPropertyDefinition automaticBlockSizeProperty = null;
-	private static SignalDefinition updateDeviceMetadataMessage = null;
-	private static MethodDefinition updateDeviceStateMessage = null;
-	private static MethodDefinition audioDeviceNotConnectedMessage = null;
-	private static MethodDefinition audioDeviceAvailableMessage = null;
-	private static SignalDefinition supportedSampleRatesChangedMessage = null;
-	private static SignalDefinition supportedBlockSizesChangedMessage = null;
+	private static StringSetting nameProperty = null;
+	private static StringSetting errorMessageProperty = null;
+	private static BooleanParameter2 hasErrorProperty = null;
+	private static DoubleSetting2 automaticSampleRateProperty = null;
+	private static IntParameter automaticBlockSizeProperty = null;
+	private static Signal2 updateDeviceMetadataMessage = null;
+	private static ActionParameter updateDeviceStateMessage = null;
+	private static ActionParameter audioDeviceNotConnectedMessage = null;
+	private static ActionParameter audioDeviceAvailableMessage = null;
+	private static Signal2 supportedSampleRatesChangedMessage = null;
+	private static Signal2 supportedBlockSizesChangedMessage = null;
 
 	private AudioHostApi() {
 		super("audio_host_api", 742);
@@ -91,9 +92,9 @@ public class AudioHostApi extends ClassDefinition{
 		return Res.class;
 	}
 
-	public StringPropertyDefinition getNameProperty() {
+	public StringSetting getNameProperty() {
 		if (nameProperty == null)
-			nameProperty = new StringPropertyDefinition("name", 3513, INSTANCE, null, null, 0,
+			nameProperty = new StringSetting("name", 3513, INSTANCE, null, null, 0,
 					2147483647, 394);
 		// The assert only runs with assertions enabled, and what it checks depends on what
 		// isRamonaCodeGenEnabled returns for its argument.
@@ -101,18 +102,18 @@ public class AudioHostApi extends ClassDefinition{
 		return nameProperty;
 	}
 
-	public StringPropertyDefinition getErrorMessageProperty() {
+	public StringSetting getErrorMessageProperty() {
 		// Unlike "name", which passes null here, the error message defaults to the empty string.
 		if (errorMessageProperty == null)
-			errorMessageProperty = new StringPropertyDefinition("error_message", 5801, INSTANCE,
+			errorMessageProperty = new StringSetting("error_message", 5801, INSTANCE,
 					"", null, 0, 2147483647, 387);
 		assert FloatPreferences.isRamonaCodeGenEnabled((errorMessageProperty != null));
 		return errorMessageProperty;
 	}
 
-	public BooleanPropertyDefinition getHasErrorProperty() {
+	public BooleanParameter2 getHasErrorProperty() {
 		if (hasErrorProperty == null) {
-			hasErrorProperty = new BooleanPropertyDefinition("has_error", 5824, INSTANCE, false, 389);
+			hasErrorProperty = new BooleanParameter2("has_error", 5824, INSTANCE, false, 389);
 			// has_error and both "supported ... changed" signals carry the "not_engine" attribute,
 			// and only those three do.
 			hasErrorProperty.setAttribute("not_engine", Boolean.TRUE);
@@ -121,80 +122,80 @@ public class AudioHostApi extends ClassDefinition{
 		return hasErrorProperty;
 	}
 
-	public DoublePropertyDefinition getAutomaticSampleRateProperty() {
+	public DoubleSetting2 getAutomaticSampleRateProperty() {
 		// Sample rate defaults to 44100.0 with both trailing arguments null.
 		if (automaticSampleRateProperty == null)
-			automaticSampleRateProperty = new DoublePropertyDefinition("automatic_sample_rate",
+			automaticSampleRateProperty = new DoubleSetting2("automatic_sample_rate",
 					6150, INSTANCE, 44100.0D, 389, null, null);
 		assert FloatPreferences.isRamonaCodeGenEnabled((automaticSampleRateProperty != null));
 		return automaticSampleRateProperty;
 	}
 
-	public IntPropertyDefinition getAutomaticBlockSizeProperty() {
+	public IntParameter getAutomaticBlockSizeProperty() {
 		// Block size defaults to 256, and the range given is the full int range from -2147483648
 		// to 2147483647, so no narrower bound is declared here.
 		if (automaticBlockSizeProperty == null)
-			automaticBlockSizeProperty = new IntPropertyDefinition("automatic_block_size", 6151,
+			automaticBlockSizeProperty = new IntParameter("automatic_block_size", 6151,
 					INSTANCE, 256, 389, -2147483648, 2147483647);
 		assert FloatPreferences.isRamonaCodeGenEnabled((automaticBlockSizeProperty != null));
 		return automaticBlockSizeProperty;
 	}
 
-	public SignalDefinition getUpdateDeviceMetadataMessage() {
+	public Signal2 getUpdateDeviceMetadataMessage() {
 		if (updateDeviceMetadataMessage == null)
-			updateDeviceMetadataMessage = new SignalDefinition(
+			updateDeviceMetadataMessage = new Signal2(
 					"update_device_metadata",
 					5649,
 					INSTANCE,
 					VoidType.getInstance(),
-					new ParameterDefinition[] { new ParameterDefinition("audio_io_device", AudioIoDeviceType.INSTANCE.getObjectType()) }, false);
+					new ActionArgument[] { new ActionArgument("audio_io_device", AudioIoDeviceType.INSTANCE.getObjectType()) }, false);
 		assert FloatPreferences.isRamonaCodeGenEnabled((updateDeviceMetadataMessage != null));
 		return updateDeviceMetadataMessage;
 	}
 
-	public MethodDefinition getUpdateDeviceStateMessage() {
+	public ActionParameter getUpdateDeviceStateMessage() {
 		// update_device_state takes a device id string and a device state value; dispatchMessage
 		// handles it under id 5676 and reads its arguments in this order.
 		if (updateDeviceStateMessage == null)
-			updateDeviceStateMessage = new MethodDefinition(
+			updateDeviceStateMessage = new ActionParameter(
 					"update_device_state",
 					5676,
 					INSTANCE,
 					VoidType.getInstance(),
-					new ParameterDefinition[] {
-							new ParameterDefinition("device_id", StringType.getInstance()),
-							new ParameterDefinition("device_state", AudioDeviceStateType.INSTANCE
+					new ActionArgument[] {
+							new ActionArgument("device_id", StringType.getInstance()),
+							new ActionArgument("device_state", AudioDeviceStateType.INSTANCE
 									.getValueType()) }, false);
 		assert FloatPreferences.isRamonaCodeGenEnabled((updateDeviceStateMessage != null));
 		return updateDeviceStateMessage;
 	}
 
-	public MethodDefinition getAudioDeviceNotConnectedMessage() {
+	public ActionParameter getAudioDeviceNotConnectedMessage() {
 		if (audioDeviceNotConnectedMessage == null)
-			audioDeviceNotConnectedMessage = new MethodDefinition(
+			audioDeviceNotConnectedMessage = new ActionParameter(
 					"audio_device_not_connected",
 					7428,
 					INSTANCE,
 					VoidType.getInstance(),
-					new ParameterDefinition[] { new ParameterDefinition("audio_io_device", AudioIoDeviceType.INSTANCE.getObjectType()) }, false);
+					new ActionArgument[] { new ActionArgument("audio_io_device", AudioIoDeviceType.INSTANCE.getObjectType()) }, false);
 		assert FloatPreferences.isRamonaCodeGenEnabled((audioDeviceNotConnectedMessage != null));
 		return audioDeviceNotConnectedMessage;
 	}
 
-	public MethodDefinition getAudioDeviceAvailableMessage() {
+	public ActionParameter getAudioDeviceAvailableMessage() {
 		if (audioDeviceAvailableMessage == null)
-			audioDeviceAvailableMessage = new MethodDefinition("audio_device_available",
-					7430, INSTANCE, VoidType.getInstance(), new ParameterDefinition[] { new ParameterDefinition(
+			audioDeviceAvailableMessage = new ActionParameter("audio_device_available",
+					7430, INSTANCE, VoidType.getInstance(), new ActionArgument[] { new ActionArgument(
 							"audio_io_device", AudioIoDeviceType.INSTANCE.getObjectType()) }, false);
 		assert FloatPreferences.isRamonaCodeGenEnabled((audioDeviceAvailableMessage != null));
 		return audioDeviceAvailableMessage;
 	}
 
-	public SignalDefinition getSupportedSampleRatesChangedMessage() {
+	public Signal2 getSupportedSampleRatesChangedMessage() {
 		if (supportedSampleRatesChangedMessage == null) {
-			supportedSampleRatesChangedMessage = new SignalDefinition(
+			supportedSampleRatesChangedMessage = new Signal2(
 					"supported_sample_rates_changed", 6149, INSTANCE,
-					VoidType.getInstance(), new ParameterDefinition[0], false);
+					VoidType.getInstance(), new ActionArgument[0], false);
 			supportedSampleRatesChangedMessage.setAttribute("not_engine",
 					Boolean.TRUE);
 		}
@@ -202,11 +203,11 @@ public class AudioHostApi extends ClassDefinition{
 		return supportedSampleRatesChangedMessage;
 	}
 
-	public SignalDefinition getSupportedBlockSizesChangedMessage() {
+	public Signal2 getSupportedBlockSizesChangedMessage() {
 		if (supportedBlockSizesChangedMessage == null) {
-			supportedBlockSizesChangedMessage = new SignalDefinition(
+			supportedBlockSizesChangedMessage = new Signal2(
 					"supported_block_sizes_changed", 5915, INSTANCE,
-					VoidType.getInstance(), new ParameterDefinition[0], false);
+					VoidType.getInstance(), new ActionArgument[0], false);
 			supportedBlockSizesChangedMessage.setAttribute("not_engine",
 					Boolean.TRUE);
 		}

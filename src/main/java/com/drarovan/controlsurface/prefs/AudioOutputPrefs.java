@@ -41,6 +41,8 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.AudioDeviceInfo;
+import unnamed.AudioDeviceRef;
 import unnamed.AudioTimingSettings;
 import unnamed.ChannelLayoutSource;
 import unnamed.Checks;
@@ -50,8 +52,10 @@ import unnamed.NamedSetting;
 import unnamed.SettingsContext;
 import unnamed.SortedListView;
 import unnamed.ValueList;
+import com.drarovan.ramona.expression.DropEvent;
+import com.drarovan.ramona.core.Res;
 
-public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSource, ItemContainer {
+public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSource, ItemContainer, AudioDeviceInfo, AudioDeviceRef {
 
 	/**
 	 * Channel counts, names and routing must be set up before the defaults are applied, and the

@@ -15,6 +15,7 @@ import unnamed.ReferenceStrength;
 import unnamed.ResourceRef;
 import unnamed.StringType;
 import unnamed.VoidType;
+import com.drarovan.ramona.core.Res;
 
 /**
  * Describes the audio preferences object: each item below pairs a name with an integer id, and the

@@ -18,6 +18,7 @@ import unnamed.ReferenceStrength;
 import unnamed.Signal2;
 import unnamed.StringType;
 import unnamed.VoidType;
+import com.drarovan.ramona.core.Res;
 
 /**
  * Metadata and dispatch table for the combined audio host API model type. Every Res-typed override

@@ -29,6 +29,8 @@ import unnamed.StringArraySetting;
 import unnamed.StringSetting;
 import unnamed.StringType;
 import unnamed.UuidParamDescriptor;
+import com.drarovan.ramona.core.AttributeItem;
+import com.drarovan.ramona.core.Callback;
 
 /**
  * Descriptor for the "control_surface_settings" item, registered with id 719 in the preferences

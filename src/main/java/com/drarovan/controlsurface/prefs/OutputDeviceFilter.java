@@ -1,6 +1,7 @@
 package com.drarovan.controlsurface.prefs;
 
 import unnamed.Filter;
+import com.drarovan.ramona.expression.DropEvent;
 
 /**
  * Filter that accepts only speaker or headphone drop events.

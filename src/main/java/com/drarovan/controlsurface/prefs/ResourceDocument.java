@@ -47,7 +47,9 @@ import unnamed.PlatformUtil;
 import unnamed.ResourceItem;
 import unnamed.EndpointItem;
 import unnamed.Endpoint;
+import unnamed.DeviceSelection;
 import unnamed.ResourceContainer;
+import com.drarovan.ramona.core.Res;
 
 /**
  * Document holding the audio resources, the active subset, the selected one and its two endpoints,
@@ -313,4 +315,34 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
         assert Checks.check(getSelectedResource() != null ? indexOfActiveResource((ResourceItem) getSelectedResource()) >= 0 : true);
     }
 
+
+    /**
+     * The chosen resource with its current endpoints: the primary endpoint is the output device
+     * and the secondary one the input device. Null when no resource is chosen.
+     */
+    public DeviceSelection getSelection() {
+        Res res = getSelectedResource();
+        if (res == null) {
+            return null;
+        }
+        return new DeviceSelection(res.getName(), (AudioOutputPrefs) getCurrentPrimaryEndpoint(),
+                (AudioOutputPrefs) getCurrentSecondaryEndpoint());
+    }
+
+    /**
+     * The output device in use, or null when none is.
+     */
+    public AudioOutputPrefs getActiveDevice() {
+        DeviceSelection selection = getSelection();
+        return selection != null ? selection.getOutputDevice() : null;
+    }
+
+    /**
+     * Drops the endpoints taken from the engine; they are applied again from the chosen resource
+     * once the engine reports its devices.
+     */
+    public void reset() {
+        setPrimaryEndpoint((EndpointItem) null);
+        setSecondaryEndpoint((EndpointItem) null);
+    }
 }

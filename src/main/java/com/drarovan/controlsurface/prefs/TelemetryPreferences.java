@@ -85,7 +85,7 @@ public class TelemetryPreferences extends ItemDescriptor {
       // Only id 11853 is handled here; every other id falls through to the parent descriptor.
       switch(fieldId) {
       case 11853:
-         preferences.telemetryEnabled = value;
+         preferences.value = value;
          return;
       default:
          super.setBooleanField(preferences, fieldId, value);

@@ -207,6 +207,11 @@ public abstract class Application implements AppContext
         return schedule(task, delayMillis, periodMillis);
     }
 
+    public TimerTask scheduleRepeating(final Runnable task, final long delayMillis, final long periodMillis)
+    {
+        return schedule(task, delayMillis, periodMillis);
+    }
+
     private TimerTask newTimerTask(final Runnable task)
     {
         return new TimerTask()

@@ -20,7 +20,7 @@ implements LabeledValue {
             return;
         }
         if (value) {
-            this.owner.showDashboard(true);
+            this.owner.openDashboard(true);
         }
         else {
             this.owner.hideDashboard();

@@ -10,7 +10,10 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CompletableFuture;
 
+import unnamed.Action;
 import unnamed.AssertCheck;
+import unnamed.Project2;
+import unnamed.ReportingAction;
 
 /**
  * The command API (--command-api PORT): the application without a screen, taking commands over a
@@ -103,6 +106,24 @@ public class DragPayload extends DummyWindowingApp
             }
         });
         return answer.join();
+    }
+
+    /**
+     * A project opened at a client's request: the client's callback gets it.
+     */
+    void onOpened(final Action callback, final Project2 project)
+    {
+        AssertCheck.LOGGER.log("Command API opened project " + project);
+        callback.complete(project);
+    }
+
+    /**
+     * Opening failed: the client's callback is told why.
+     */
+    void onFailed(final ReportingAction callback, final Exception e)
+    {
+        AssertCheck.LOGGER.warn("Command API could not open a project", e);
+        callback.fail(e);
     }
 
     @Override

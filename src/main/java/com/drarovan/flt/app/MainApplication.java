@@ -61,6 +61,7 @@ import unnamed.ExtraFormats;
 import unnamed.FileContents;
 import unnamed.FilePath;
 import unnamed.FileScanPool;
+import unnamed.FilteredMetadataReader;
 import unnamed.FormatRegistry;
 import unnamed.GuiManager;
 import unnamed.HistoryException;
@@ -71,7 +72,6 @@ import unnamed.ImmediateTaskQueue;
 import unnamed.ImpulsePreviews;
 import unnamed.InlineTaskQueue;
 import unnamed.InputType;
-import unnamed.IoTaskPool;
 import unnamed.KeyInput;
 import unnamed.LayerEvents;
 import unnamed.LibraryResource;
@@ -135,7 +135,7 @@ import unnamed.WavetablePreviews;
 import unnamed.WindowEvent;
 
 public class MainApplication extends FloatApplication implements ApplicationServices,
-    com.drarovan.flt.app.testing.TestableApplication, HostApplication, UsbServiceProvider {
+    com.drarovan.flt.app.testing.TestableApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks {
 
     private final DashboardToggle dashboardToggle = new DashboardToggle(this, false);
     /**
@@ -199,7 +199,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private final PeriodicTaskExecutor periodicTaskExecutor = new PeriodicTaskExecutor(this);
     private final ImmediateTaskQueue immediateTaskQueue = new ImmediateTaskQueue(this, 0);
     private final InlineTaskQueue inlineTaskQueue = new InlineTaskQueue(this, 0);
-    private final IoTaskPool ioTaskPool = new IoTaskPool(this, 10);
+    private final FilteredMetadataReader ioTaskPool = new FilteredMetadataReader(this, 10);
     private com.drarovan.flt.packaging.manager.PackageManager packageManager;
     private com.drarovan.flt.packaging.manager.PackageInstaller packageInstaller;
     private static final Timer sharedTimer;
@@ -272,6 +272,10 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private final ToggleSetting monitoringEnabled = new ToggleSetting(this, false);
     private final ToggleSetting meteringEnabled = new ToggleSetting(this, false);
     private boolean autosaveEnabled = true;
+    private String platformName;
+    private com.drarovan.base.json.parser.JsonObject appConfig;
+    private boolean dawProjectEnabled;
+    private boolean aafEnabled;
 
     /**
      * Fails with ClassCastException if the display's application is not a MainApplication.
@@ -454,8 +458,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         RemoteProtocol.install(com.drarovan.ramona.protocol.ProtocolLoader.getInstance());
         File dataDir = this.getDataDirectory();
         DownloadDirectory.init(this.getDownloadsDirectory(), this);
-        com.drarovan.flt.library.metadata.reader.MetadataCache.init(dataDir, this.layerEvents);
-        DeviceLibrary.init(this);
+        com.drarovan.flt.library.metadata.reader.MetadataCache.init(dataDir, this.getLayerEvents());
+        DeviceLibrary.initialize(this);
         // The checksum cache must be open before the extracted file store, which is given it.
         this.openChecksumCache(dataDir);
         this.sampleFileCache = new com.drarovan.samplefile.SampleFileCache(3000L);
@@ -807,6 +811,195 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         // Runs after the scan, once documentsToRecover is complete.
         this.removeStaleDirectories();
         section.end();
+    }
+
+    /*
+     * Moved in from the pieces MainApplication.2, .3, .4, .5, .11 and .13: where the settings,
+     * data and documents go, the config file, and the commands a second start sends.
+     */
+
+    public String getAppName() {
+        return "DrarovanStudio";
+    }
+
+    /**
+     * Settings, caches and undo history go here; the log folder of DrarovanStudioMain is beside
+     * it or inside it.
+     */
+    public File getConfigDir() {
+        if (PlatformUtil.isMac()) {
+            return new File(System.getProperty("user.home"), "Library/Application Support/Drarovan Studio");
+        } else if (PlatformUtil.isWindows()) {
+            return new File(com.drarovan.base.platform.WindowsPlatform.getLocalAppDataDir(), "Drarovan Studio");
+        } else {
+            return new File(System.getProperty("user.home"), ".DrarovanStudio");
+        }
+    }
+
+    public File getDataDirectory() {
+        return getConfigDir();
+    }
+
+    /**
+     * Windows uses the platform documents folder, macOS the Documents folder under the home
+     * directory, and every other system the home directory itself.
+     */
+    public File getDefaultDataDirectory() {
+        if (PlatformUtil.isWindows()) {
+            return new File(Platform.getDocumentsDir(), "Drarovan Studio");
+        } else if (PlatformUtil.isMac()) {
+            return new File(new File(System.getProperty("user.home"), "Documents"), "Drarovan Studio");
+        } else {
+            return new File(System.getProperty("user.home"), "Drarovan Studio");
+        }
+    }
+
+    /**
+     * The folder the user chose for the documents, if any.
+     */
+    public java.util.Optional<File> getOptionalDirectory() {
+        return java.util.Optional.ofNullable(this.customDataDirectory);
+    }
+
+    /**
+     * The user's documents folder: the one chosen, else the default one.
+     */
+    public File getUserDocumentsDirectory() {
+        return getOptionalDirectory().orElseGet(this::getDefaultDataDirectory);
+    }
+
+    public File getLibraryDirectory() {
+        return new File(getUserDocumentsDirectory(), "Library");
+    }
+
+    public File getTemplatesDirectory() {
+        return new File(getLibraryDirectory(), "Templates");
+    }
+
+    public File getProjectsDirectory() {
+        return new File(getUserDocumentsDirectory(), "Projects");
+    }
+
+    public File getExtensionsDirectory() {
+        return new File(getUserDocumentsDirectory(), "Extensions");
+    }
+
+    public File getDownloadsDirectory() {
+        return new File(getDataDirectory(), "downloads");
+    }
+
+    public File getUndoHistoryDir() {
+        File configDir = this.getConfigDir();
+        return new File(configDir, "undo-history");
+    }
+
+    private File getOpenedDashboardMarker() {
+        return new File(getConfigDir(), "has-opened-dashboard");
+    }
+
+    public LayerEvents getLayerEvents() {
+        return unnamed.ProgramBootstrap.getInstance();
+    }
+
+    protected void initPlatformName() {
+        this.platformName = Platform.getMachineId().toString();
+    }
+
+    public String getPlatformName() {
+        return this.platformName;
+    }
+
+    public File getConfigFile() {
+        return new File(getConfigDir(), "config.json");
+    }
+
+    /**
+     * When the file is absent or fails to parse, appConfig becomes an empty object and every flag
+     * keeps its field initial value.
+     */
+    protected void loadConfig() {
+        PerfSection timer = PerfSection.start("FloatMainApplication.loadConfigFile()");
+        File configFile = this.getConfigFile();
+        if (configFile.isFile()) {
+            parseConfigFile(configFile);
+        }
+
+        if (this.appConfig == null) {
+            this.appConfig = new com.drarovan.base.json.parser.JsonObject();
+        }
+
+        timer.end();
+    }
+
+    protected void parseConfigFile(File file) {
+        try {
+            this.appConfig = com.drarovan.base.json.parser.JsonFileParser.parse(file, StandardCharsets.UTF_8);
+            this.dawProjectEnabled = this.appConfig.getBoolean("dawproject", false);
+            this.aafEnabled = this.appConfig.getBoolean("aaf", false);
+        } catch (IOException | com.drarovan.base.json.parser.JSONParserException
+            | com.drarovan.base.json.scanner.JSONScannerException e) {
+            Checks2.LOG.error("Error loading config file " + file.getAbsolutePath(), e);
+        }
+    }
+
+    public boolean isDawProjectEnabled() {
+        return this.dawProjectEnabled;
+    }
+
+    public boolean isAafEnabled() {
+        return this.aafEnabled;
+    }
+
+    /**
+     * Every command is ignored once quitting is set. For "open ", the remainder of the string is
+     * used unchanged as the path, spaces included. Unrecognised commands do nothing.
+     */
+    protected void handleCommand(String s) {
+        assert Checks2.verify(this.isEventDispatchThread());
+
+        if (!this.quitRequested) {
+            if (s.startsWith("open ")) {
+                String fileName = s.substring("open ".length());
+                this.openPath(fileName, null);
+            } else if (s.equals("test-crash")) {
+                throw new Error("Simulated crash");
+            } else if (s.equals("test-crash-native")) {
+                Platform.simulateCrashInNativeCode();
+            } else if (s.equals("quit")) {
+                this.quitRequested = true;
+                this.quit();
+            }
+        }
+    }
+
+    /**
+     * Must not run while documents may still be recovered from the scratch folder. A failed
+     * delete is silently ignored.
+     */
+    private void deleteScratchDirectory() {
+        try {
+            com.drarovan.base.io.FileOperations.deleteDirectory(this.getScratchDirectory());
+        } catch (CouldNotDeleteDirectoryException e) {
+        }
+    }
+
+    public File getScratchDirectory() {
+        return new File(getTempDirectory(), "scratch");
+    }
+
+    @Override
+    public java.util.Timer getTimer() {
+        return sharedTimer;
+    }
+
+    @Override
+    public unnamed.TaskCallbacks getClock() {
+        return getTaskCallbacks();
+    }
+
+    @Override
+    public void reportError(Throwable error) {
+        reportError(error, "application");
     }
 
     static {

@@ -61,7 +61,7 @@ public enum PersistentFlag {
     private File getFile() {
         // The path is resolved once, on first use, so the settings folder must be known by then.
         if (file == null) {
-            file = new File(MainApplication.current().getSettingsDir(), fileName);
+            file = new File(MainApplication.current().getConfigDir(), fileName);
         }
         return file;
     }

@@ -24,6 +24,7 @@ import unnamed.SelectableItem;
 import unnamed.Signal2;
 import unnamed.StringType;
 import unnamed.VoidType;
+import com.drarovan.ramona.core.Res;
 
 /**
  * Describes the audio-graph entity to the model layer. Every parameter, action and view is keyed

@@ -25,6 +25,7 @@ import unnamed.ParameterValue;
 import unnamed.ResourceRef;
 import unnamed.RoutingRef;
 import unnamed.ResourceModel;
+import com.drarovan.ramona.core.Res;
 
 /**
  * Base model object holding one primary Res, input and output Routing references, two booleans and

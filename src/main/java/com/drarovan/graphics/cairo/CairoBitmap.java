@@ -13,6 +13,7 @@ import com.drarovan.base.platform.ThreadOwned;
 import com.drarovan.graphics.Bitmap;
 import com.drarovan.graphics.Drawable;
 import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.graphics.NullGraphicsListener;
 import com.drarovan.graphics.PixelFormat;
 
 import java.awt.image.BufferedImage;
@@ -46,7 +47,7 @@ public class CairoBitmap extends Bitmap implements ThreadOwned {
      * Returned for PNGs with zero width or height, so callers get a Drawable instead of a
      * zero-sized allocation.
      */
-    private static final Drawable emptyBitmap = new DragPayload();
+    private static final Drawable emptyBitmap = new NullGraphicsListener();
 
     private final CairoBitmapSurface surface;
 
@@ -307,9 +308,9 @@ public class CairoBitmap extends Bitmap implements ThreadOwned {
      * The surface is released before the base class frees the memory it uses.
      */
     @Override
-    public void finish() {
-        surface.finish();
-        super.finish();
+    public void releaseResources() {
+        surface.dispose();
+        super.releaseResources();
     }
     
     /**

@@ -117,7 +117,7 @@ class CairoFallbackFont extends CairoFontBase {
 		CairoScaledFont font = fonts[setId];
 		if (font == null) {
 			final CairoFontFace face = faces.getFace(setId);
-			final double scale = faces.getFontSet().getFont(setId).getScale();
+			final double scale = faces.getFontSet().getFont(setId).getWeight();
 			
 			// Each font in the set carries its own size factor, e.g. size 12 with scale 1.5 gives
 			// 18.

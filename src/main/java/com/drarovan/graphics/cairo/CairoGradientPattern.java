@@ -87,7 +87,7 @@ public class CairoGradientPattern extends CairoPattern implements LinearGradient
 		return value < Short.MAX_VALUE && value > Short.MIN_VALUE;
 	}
 
-	public static TransformAware createLinear( double x0, double y0, double x1, double y1 )
+	public static LinearGradient createLinear( double x0, double y0, double x1, double y1 )
 	{
 		assert Checks.check( isValidCoordinate( x0 ) );
 		assert Checks.check( isValidCoordinate( y0 ) );

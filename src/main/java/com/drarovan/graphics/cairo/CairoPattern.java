@@ -24,7 +24,7 @@ public abstract class CairoPattern implements Disposable
 	 * Calling this again does nothing, since the handle is zeroed after the first free.
 	 */
 	@Override
-	public void dispose3()
+	public void dispose()
 	{
 		if ( handle != 0 )
 		{

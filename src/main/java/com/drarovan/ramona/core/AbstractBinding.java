@@ -4,8 +4,8 @@ import unnamed.KeyHandle;
 import unnamed.MemberInfo;
 import unnamed.Component2;
 import unnamed.ItemFactory;
-import unnamed.Metadata;
 import unnamed.Type;
+import com.drarovan.flt.library.metadata.master.Metadata;
 
 /**
  * Base class of bindings of an object to one of its members.

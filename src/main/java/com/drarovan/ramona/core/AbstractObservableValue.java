@@ -4,7 +4,7 @@ import unnamed.MemberInfo;
 import unnamed.Component2;
 import unnamed.ObservableMember;
 import unnamed.ItemFactory;
-import unnamed.ValueListener;
+import unnamed.ParameterValue;
 
 /**
  * Base for bindings whose member is an observable value; every accessor forwards to
@@ -24,7 +24,7 @@ public abstract class AbstractObservableValue extends AbstractBinding {
   public abstract ObservableMember getParameter2();
 
   @Override
-  public void addListener(ValueListener listener) {
+  public void addListener(ParameterValue listener) {
     getParameter2().addListener(object, listener);
   }
 
@@ -44,7 +44,7 @@ public abstract class AbstractObservableValue extends AbstractBinding {
   }
 
   @Override
-  public void removeListener(ValueListener listener) {
+  public void removeListener(ParameterValue listener) {
     getParameter2().removeListener(object, listener);
   }
 

@@ -5,6 +5,7 @@ import java.util.List;
 import unnamed.LockDef;
 import unnamed.ObjectType2;
 import unnamed.Relationship;
+import unnamed.PhiIncoming;
 
 /**
  * Applies the visitor to the locks of each visited callback.

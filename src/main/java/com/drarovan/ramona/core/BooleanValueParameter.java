@@ -6,7 +6,7 @@ import unnamed.Component2;
 import unnamed.ObservableMember;
 import unnamed.BooleanParameter2;
 import unnamed.ItemFactory;
-import unnamed.BooleanValue;
+import com.drarovan.extension.controller.api.BooleanValue;
 
 /**
  * Binds a boolean setting to one object.

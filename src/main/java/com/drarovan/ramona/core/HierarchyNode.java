@@ -10,7 +10,6 @@ import unnamed.Action;
 import unnamed.ActionName;
 import unnamed.DebugSupport;
 import unnamed.Envelope;
-import unnamed.EventScope;
 import unnamed.EventThreadDispatcher;
 import unnamed.FailureCallback;
 import unnamed.Localizer;
@@ -18,6 +17,8 @@ import unnamed.Checks3;
 import unnamed.ItemFactory;
 import unnamed.Type;
 import unnamed.TextParts;
+import unnamed.PhiIncoming;
+import unnamed.TreeNode;
 
 /**
  * Tree node with assertion-time validity checks, change recording and scheduling on the event

@@ -4,11 +4,11 @@ import unnamed.Checks3;
 import unnamed.Component2;
 import unnamed.GridParameter;
 import unnamed.IntParameter;
-import unnamed.IntegerValue;
 import unnamed.ItemFactory;
 import unnamed.MemberDef;
 import unnamed.NumericParameter;
 import unnamed.ValueParameter;
+import com.drarovan.extension.controller.api.IntegerValue;
 
 /**
  * Representation of an integer value.

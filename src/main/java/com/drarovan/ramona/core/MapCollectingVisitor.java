@@ -5,6 +5,8 @@ import java.util.UUID;
 
 import unnamed.Checks3;
 import unnamed.Relationship;
+import com.drarovan.controlsurface.prefs.IdentifiedObject;
+import unnamed.PhiIncoming;
 
 /**
  * Visitor that indexes every visited IdentifiedObject by UUID into the given map, following only

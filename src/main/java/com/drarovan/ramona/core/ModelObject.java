@@ -2,7 +2,9 @@ package com.drarovan.ramona.core;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -13,7 +15,7 @@ import unnamed.Owner;
 import unnamed.ReferenceStrength;
 import unnamed.Relationship;
 import unnamed.TreeNode;
-import unnamed.Type;
+import unnamed.ParameterValue;
 
 import com.drarovan.ramona.path.PathSpec;
 import com.drarovan.ramona.serial.ReadOptions;
@@ -63,6 +65,9 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Tre
    private CollectionAccessor ownerAccessor;
    private final List accessors = new ArrayList();
    private final List<AttributeChangeListener> changeListeners = new CopyOnWriteArrayList<>();
+   /** Values of the members whose descriptors keep them in the object, by member id. */
+   private final Map<Integer, Object> memberValues = new HashMap<>();
+   private final Map<Integer, List<ParameterValue>> valueListeners = new HashMap<>();
 
    protected ModelObject() {
    }
@@ -98,11 +103,6 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Tre
    @Override
    public ItemFactory getRootParameter() {
       return getObjectType();
-   }
-
-   @Override
-   public Type getTypeInfo() {
-      return getObjectType() instanceof Type ? (Type) getObjectType() : null;
    }
 
    public boolean isInstanceOf(final ObjectType2 type) {
@@ -408,6 +408,21 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Tre
       if (getObjectType() != null) {
          getObjectType().checkInvariants(this);
       }
+   }
+
+   /** The value of the member with the given id, or null when it was never set. */
+   public Object getMemberValue(final int memberId) {
+      return this.memberValues.get(memberId);
+   }
+
+   /** Stores the member's value; the descriptor tells the listeners before it calls this. */
+   public void setMemberValue(final int memberId, final Object value) {
+      this.memberValues.put(memberId, value);
+   }
+
+   /** Listeners told after a member of the given id has changed. */
+   public List<ParameterValue> getValueListeners(final int memberId) {
+      return this.valueListeners.computeIfAbsent(memberId, id -> new CopyOnWriteArrayList<>());
    }
 
    // ---------------------------------------------------------------------------------------------------------------

@@ -1,4 +1,19 @@
 package com.drarovan.ramona.core;
 
+/**
+ * The document a hierarchy of model objects belongs to: it knows its objects by id, runs their
+ * transactions and tells whether it is being written or may not change.
+ */
 public interface ModelTree {
+   boolean isReadOnly();
+
+   boolean isSerializing();
+
+   ModelObject getObjectById(int id);
+
+   ModelStore getCurrentStore();
+
+   void addTransactionListener(TransactionListener listener);
+
+   void removeTransactionListener(TransactionListener listener);
 }

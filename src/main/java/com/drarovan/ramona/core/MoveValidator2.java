@@ -2,6 +2,7 @@ package com.drarovan.ramona.core;
 
 import unnamed.Checks3;
 import unnamed.Relationship;
+import unnamed.PhiIncoming;
 
 /**
  * Checks that the visited callbacks of an attached sub-hierarchy have no id yet.

@@ -1,4 +1,5 @@
 package com.drarovan.ramona.core;
+import unnamed.PhiIncoming;
 
 /**
  * Change listener with empty implementations that can be used as base class for implementing listeners for only

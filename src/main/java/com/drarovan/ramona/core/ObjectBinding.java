@@ -28,6 +28,10 @@ public abstract class ObjectBinding {
 
    public abstract Object getValue();
 
+   public abstract boolean isObservable();
+
+   public abstract boolean isSettable();
+
    public abstract void setValue(Object value);
 
    public abstract MemberInfo getMember();

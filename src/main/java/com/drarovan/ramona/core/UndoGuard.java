@@ -3,7 +3,8 @@ package com.drarovan.ramona.core;
 import unnamed.DebugSupport;
 import unnamed.Checks3;
 import unnamed.UndoHistory;
-import unnamed.EventScope;
+import unnamed.ObjectState;
+import unnamed.PhiIncoming;
 
 /**
  * Per-thread nesting depths that enforce when undo steps may be recorded; each begin or enter must

@@ -1,4 +1,14 @@
 package com.drarovan.ramona.expression;
 
-public class DoubleConstant {
+import com.drarovan.ramona.expression.eval.EvaluationScope;
+import com.drarovan.ramona.expression.eval.ExpressionEvaluationException;
+
+/**
+ * A double known before evaluation.
+ */
+public class DoubleConstant extends NumericConstant {
+
+	public DoubleConstant(final double value) {
+		super(value);
+	}
 }

@@ -23,7 +23,6 @@ import unnamed.BooleanCastExpr;
 import unnamed.ClampExpr;
 import unnamed.RangeExpr;
 import unnamed.IndexedAccessExpr;
-import unnamed.ValueNode;
 import unnamed.AddExpr;
 import unnamed.ModuloExpr;
 import unnamed.NotEqualsExpr;
@@ -100,6 +99,18 @@ import unnamed.BitwiseAndExpr;
 import unnamed.MapRangeExpr;
 import unnamed.LerpExpr;
 import unnamed.AbsExpr;
+import com.drarovan.ramona.core.AttributeItem;
+import com.drarovan.ramona.core.Callback;
+import com.drarovan.ramona.serial.DebugLocation;
+import com.drarovan.ramona.core.FunctionScope;
+import com.drarovan.flt.app.AbstractTimelineWidget;
+import com.drarovan.flt.app.DragPayload;
+import com.drarovan.flt.document.core.iface.clipboard.device.StatementSource;
+import com.drarovan.flt.packaging.core.DebugScope;
+import com.drarovan.ramona.core.ValueNode;
+import unnamed.Completion;
+import unnamed.DragOverEvent;
+import unnamed.PhiIncoming;
 
 /**
  * Visitor over the expression and statement tree. Every method returns Object, so each

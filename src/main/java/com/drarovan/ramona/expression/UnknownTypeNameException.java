@@ -1,7 +1,10 @@
 package com.drarovan.ramona.expression;
 
-public class UnknownTypeNameException extends Exception {
-	public UnknownTypeNameException(final String message) {
-		super(message);
+/**
+ * Thrown when an expression names a type that does not exist.
+ */
+public class UnknownTypeNameException extends ExpressionException {
+	public UnknownTypeNameException(final String typeName) {
+		super("Unknown type name " + typeName);
 	}
 }

@@ -1,11 +1,8 @@
 package com.drarovan.ramona.protocol;
 
-import com.drarovan.ramona.core.Context;
 import com.drarovan.ramona.core.ItemLookup;
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.PhiIncoming;
 import com.drarovan.ramona.serial.DebugLocation;
-import com.drarovan.ramona.serial.DebugVariable;
 
 import java.util.List;
 
@@ -14,6 +11,9 @@ import unnamed.CompositeRequest;
 import unnamed.Event;
 import unnamed.LayerEvents;
 import unnamed.Signal2;
+import com.drarovan.base.json.parser.DebugVariable;
+import unnamed.Context;
+import unnamed.PhiIncoming;
 
 /**
  * Connection-side view of the protocol: session, context, serializer and deserializer, registry,

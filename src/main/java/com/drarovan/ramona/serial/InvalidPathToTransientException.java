@@ -1,7 +1,10 @@
 package com.drarovan.ramona.serial;
 
+/**
+ * Thrown when a path in a document that should lead to a transient object leads nowhere.
+ */
 public class InvalidPathToTransientException extends Exception {
-	public InvalidPathToTransientException(final String message) {
-		super(message);
+	public InvalidPathToTransientException(final Object from, final String path, final String reason) {
+		super(reason + " (path '" + path + "' from " + from + ")");
 	}
 }

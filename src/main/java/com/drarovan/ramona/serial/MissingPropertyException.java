@@ -1,6 +1,15 @@
 package com.drarovan.ramona.serial;
 
+import unnamed.Relationship;
+
+/**
+ * Thrown when a document lacks a mandatory relationship of an object.
+ */
 public class MissingPropertyException extends Exception {
+	public MissingPropertyException(final Relationship relationship) {
+		super("Missing mandatory property " + relationship.getName());
+	}
+
 	public MissingPropertyException(final String message) {
 		super(message);
 	}

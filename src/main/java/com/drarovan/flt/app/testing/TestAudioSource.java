@@ -9,6 +9,7 @@ import unnamed.DebugUtil;
 import unnamed.SourceSelector;
 import unnamed.ClipTarget;
 import unnamed.RenderRequest;
+import com.drarovan.ramona.serial.DebugLocation;
 
 /**
  * Test wrapper for {@link AudioSourceBus}

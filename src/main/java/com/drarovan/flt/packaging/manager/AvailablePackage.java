@@ -18,6 +18,7 @@ import unnamed.EnumParameter2;
 import unnamed.StringSetting;
 import unnamed.ParameterValue;
 import com.drarovan.flt.packaging.manager.PackageHandle;
+import com.drarovan.ramona.serial.DebugLocation;
 
 /**
  * Schema descriptor for an available package. It registers the package's fields and routes each

@@ -45,6 +45,7 @@ import unnamed.TaskInfo;
 import unnamed.Version;
 import unnamed.EssentialsInstaller;
 import unnamed.PackUpdateNoticeRegistrar;
+import com.drarovan.ramona.serial.DebugLocation;
 
 public class PackageManager extends BaseRegistry implements ExtendedResource
 {

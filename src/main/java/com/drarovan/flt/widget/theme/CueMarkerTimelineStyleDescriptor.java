@@ -9,6 +9,8 @@ import unnamed.ObjectParameter;
 import unnamed.ClipItemRef;
 import unnamed.BorderStyle;
 import unnamed.ValueModel;
+import com.drarovan.ramona.serial.DebugLocation;
+import com.drarovan.ramona.core.Res;
 
 /**
  * Timeline style that adds normal and selected loop region styles (ids 9546 and 9547) as strong

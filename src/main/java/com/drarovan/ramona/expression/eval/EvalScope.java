@@ -1,4 +1,13 @@
 package com.drarovan.ramona.expression.eval;
 
-public class EvalScope {
+/**
+ * A scope of variables for expressions; see {@link EvaluationScope}.
+ */
+public class EvalScope extends EvaluationScope {
+	public EvalScope() {
+	}
+
+	public EvalScope(final EvaluationScope parent, final Object self) {
+		super(parent, self);
+	}
 }

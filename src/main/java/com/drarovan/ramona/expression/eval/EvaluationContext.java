@@ -1,4 +1,13 @@
 package com.drarovan.ramona.expression.eval;
 
-public interface EvaluationContext {
+/**
+ * A scope of variables for expressions; see {@link EvaluationScope}.
+ */
+public class EvaluationContext extends EvaluationScope {
+	public EvaluationContext() {
+	}
+
+	public EvaluationContext(final EvaluationScope parent, final Object self) {
+		super(parent, self);
+	}
 }

@@ -1,4 +1,13 @@
 package com.drarovan.ramona.expression.eval;
 
-public interface Evaluator {
+/**
+ * A scope of variables for expressions; see {@link EvaluationScope}.
+ */
+public class Evaluator extends EvaluationScope {
+	public Evaluator() {
+	}
+
+	public Evaluator(final EvaluationScope parent, final Object self) {
+		super(parent, self);
+	}
 }

@@ -1,6 +1,9 @@
 package com.drarovan.ramona.expression.eval;
 
-public class ExpectedNumericValueInUnarayMinusException extends Exception {
+/**
+ * Thrown when unary minus is given a value that is not a number.
+ */
+public class ExpectedNumericValueInUnarayMinusException extends ExpressionEvaluationException {
 	public ExpectedNumericValueInUnarayMinusException(final String message) {
 		super(message);
 	}

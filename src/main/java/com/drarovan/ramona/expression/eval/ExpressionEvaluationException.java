@@ -1,6 +1,11 @@
 package com.drarovan.ramona.expression.eval;
 
-public class ExpressionEvaluationException extends Exception {
+import com.drarovan.ramona.expression.ExpressionException;
+
+/**
+ * An expression that cannot be evaluated.
+ */
+public class ExpressionEvaluationException extends ExpressionException {
 	public ExpressionEvaluationException(final String message) {
 		super(message);
 	}

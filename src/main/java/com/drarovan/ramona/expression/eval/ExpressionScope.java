@@ -1,4 +1,13 @@
 package com.drarovan.ramona.expression.eval;
 
-public interface ExpressionScope {
+/**
+ * A scope of variables for expressions; see {@link EvaluationScope}.
+ */
+public class ExpressionScope extends EvaluationScope {
+	public ExpressionScope() {
+	}
+
+	public ExpressionScope(final EvaluationScope parent, final Object self) {
+		super(parent, self);
+	}
 }

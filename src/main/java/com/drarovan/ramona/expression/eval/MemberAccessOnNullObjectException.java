@@ -1,6 +1,9 @@
 package com.drarovan.ramona.expression.eval;
 
-public class MemberAccessOnNullObjectException extends Exception {
+/**
+ * Thrown when a member of null is read or written.
+ */
+public class MemberAccessOnNullObjectException extends ExpressionEvaluationException {
 	public MemberAccessOnNullObjectException(final String message) {
 		super(message);
 	}

@@ -1,6 +1,9 @@
 package com.drarovan.ramona.expression.eval;
 
-public class ValueCannotBeChangedException extends Exception {
+/**
+ * Thrown when an expression assigns to something that cannot be changed.
+ */
+public class ValueCannotBeChangedException extends ExpressionEvaluationException {
 	public ValueCannotBeChangedException(final String message) {
 		super(message);
 	}

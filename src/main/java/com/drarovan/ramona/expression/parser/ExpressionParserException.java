@@ -1,7 +1,15 @@
 package com.drarovan.ramona.expression.parser;
 
-public class ExpressionParserException extends Exception {
-	public ExpressionParserException(final String message) {
-		super(message);
+import com.drarovan.ramona.expression.ExpressionException;
+
+/**
+ * An expression text that does not follow the grammar.
+ */
+public class ExpressionParserException extends ExpressionException {
+	public ExpressionParserException(final String detail) {
+		super(detail);
+	}
+
+	protected ExpressionParserException() {
 	}
 }

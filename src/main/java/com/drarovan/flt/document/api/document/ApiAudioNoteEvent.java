@@ -1,4 +1,5 @@
 package com.drarovan.flt.document.api.document;
 
 public interface ApiAudioNoteEvent {
+  Object getTarget();
 }

@@ -1,4 +1,5 @@
 package com.drarovan.flt.document.core.iface;
 
 public interface More {
+  Object getOwnerTrack();
 }

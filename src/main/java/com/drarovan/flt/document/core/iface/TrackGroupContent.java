@@ -1,4 +1,7 @@
 package com.drarovan.flt.document.core.iface;
 
 public interface TrackGroupContent {
+  Object getOwner();
+
+  Object getListeners();
 }

@@ -7,6 +7,7 @@ import com.drarovan.ramona.core.Res;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.Duplicatable;
+import com.drarovan.ramona.core.MetadataObject;
 
 /**
  * Shared base for metadata nodes. Every descriptor and factory accessor resolves to

@@ -11,6 +11,7 @@ import unnamed.ObjectParameter;
 import unnamed.EnumParameter2;
 import unnamed.StringSetting;
 import unnamed.DeviceType;
+import com.drarovan.ramona.core.CommentText;
 
 /**
  * Type descriptor for preset discovery metadata records; the single INSTANCE owns the field

@@ -19,6 +19,7 @@ import unnamed.ToggleGroup;
 import unnamed.ToggleGroupMode;
 import unnamed.ToolbarHost;
 import unnamed.ViewToggle;
+import com.drarovan.ramona.core.AttributeItem;
 
 /**
  * Single-row toolbar for the timeline, holding view toggles and a stop-all button.

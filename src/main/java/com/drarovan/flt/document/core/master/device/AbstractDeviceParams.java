@@ -20,6 +20,7 @@ import unnamed.ParameterValue;
 import unnamed.RamHandle;
 import unnamed.RealtimeContext;
 import unnamed.RealtimeView;
+import com.drarovan.ramona.core.Res;
 
 /**
  * Holds four observable values (two ints and two booleans), each with a lazily created listener

@@ -1,4 +1,19 @@
 package com.drarovan.flt.document.core.master.device;
 
+import java.util.Collection;
+
 public interface Device {
+  Object getRemoteControls();
+
+  boolean isNoteNameProvider();
+
+  void collectNoteNames(Collection collection);
+
+  void attachExternal();
+
+  void detachExternal();
+
+  Object getLayout();
+
+  Object getObservers();
 }

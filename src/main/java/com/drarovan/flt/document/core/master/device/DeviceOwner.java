@@ -1,4 +1,19 @@
 package com.drarovan.flt.document.core.master.device;
 
+import java.io.File;
+import java.util.List;
+import com.drarovan.ramona.core.Scheduler;
+
 public interface DeviceOwner {
+  double getName();
+
+  File getStatePath();
+
+  List<ParameterNode> getParameters();
+
+  Scheduler getScheduler();
+
+  void collectionChanged();
+
+  boolean matches(boolean value);
 }

@@ -1,4 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
 public interface ModuleOutput {
+  boolean isInside(ModuleGridDevice moduleGridDevice);
+
+  void getName();
 }

@@ -1,4 +1,15 @@
 package com.drarovan.flt.document.core.master.device;
 
 public interface NestedDeviceChainSlot {
+  boolean isLatencyBalanced();
+
+  NestedDeviceChain getChain();
+
+  NestedDeviceChain getNestedChain();
+
+  DeviceChain getParentChain();
+
+  Object getBindings();
+
+  boolean isDetached();
 }

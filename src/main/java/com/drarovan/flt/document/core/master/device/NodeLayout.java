@@ -1,4 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
 public interface NodeLayout {
+  double getX();
+
+  double getY();
 }

@@ -1,4 +1,17 @@
 package com.drarovan.flt.document.core.master.device;
 
 public interface ParameterHolder {
+  String getLabel();
+
+  boolean isEnabled();
+
+  void setX(int value);
+
+  void setY(int value);
+
+  double getX();
+
+  double getY();
+
+  boolean isConnectable();
 }

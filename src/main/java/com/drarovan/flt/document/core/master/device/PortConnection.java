@@ -1,4 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
 public interface PortConnection {
+  void setResolvedIndex(int value);
+
+  PortConnection getIndex();
 }

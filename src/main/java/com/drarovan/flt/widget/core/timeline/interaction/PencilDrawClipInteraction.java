@@ -9,6 +9,7 @@ import unnamed.DragPoint;
 import unnamed.LaneView;
 import unnamed.Target;
 import unnamed.ValueFormatter;
+import com.drarovan.ramona.expression.DropEvent;
 
 public class PencilDrawClipInteraction extends DropEvent {
    public PencilDrawClipInteraction(double interval) {

@@ -6,6 +6,7 @@ import com.drarovan.graphics.GraphicsContext;
 import unnamed.ClipEditOps;
 import unnamed.TimeGrid;
 import unnamed.TimelineComponent;
+import com.drarovan.ramona.core.CommentText;
 
 /**
  * Forwards ClipEditOps calls to the owner's drawing methods, passing this adapter's graphics

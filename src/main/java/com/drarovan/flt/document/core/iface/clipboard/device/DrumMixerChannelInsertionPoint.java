@@ -1,4 +1,5 @@
 package com.drarovan.flt.document.core.iface.clipboard.device;
 
 public interface DrumMixerChannelInsertionPoint {
+  Object getTrack();
 }

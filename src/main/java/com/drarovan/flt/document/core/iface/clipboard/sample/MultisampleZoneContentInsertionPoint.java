@@ -1,4 +1,5 @@
 package com.drarovan.flt.document.core.iface.clipboard.sample;
 
 public interface MultisampleZoneContentInsertionPoint {
+  Object getTarget();
 }

@@ -1,4 +1,18 @@
 package com.drarovan.flt.document.core.iface.clipboard.sample;
 
+import com.drarovan.ramona.core.Resource;
+import unnamed.ZoneSettings;
+
 public interface MultisampleZoneInsertionPoint {
+  Resource getResource();
+
+  ZoneSettings getZoneSettings();
+
+  int getIndex();
+
+  int getStart();
+
+  double getAmount();
+
+  ZoneOptions getOptions();
 }

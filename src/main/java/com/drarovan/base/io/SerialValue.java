@@ -1,4 +1,0 @@
-package com.drarovan.base.io;
-
-public interface SerialValue {
-}

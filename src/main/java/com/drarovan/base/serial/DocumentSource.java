@@ -1,4 +1,0 @@
-package com.drarovan.base.serial;
-
-public class DocumentSource {
-}

@@ -1,4 +1,0 @@
-package com.drarovan.base.serial.file;
-
-public class VersionedFormat {
-}

@@ -1,4 +1,0 @@
-package com.drarovan.base.serial.json;
-
-public class JsonOptions {
-}

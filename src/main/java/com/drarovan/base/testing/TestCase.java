@@ -1,4 +1,0 @@
-package com.drarovan.base.testing;
-
-public class TestCase {
-}

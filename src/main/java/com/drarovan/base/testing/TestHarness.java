@@ -1,0 +1,7 @@
+package com.drarovan.base.testing;
+
+/**
+ * What runs the tests inside an application.
+ */
+public interface TestHarness {
+}

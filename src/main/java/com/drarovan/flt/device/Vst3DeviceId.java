@@ -1,0 +1,4 @@
+package com.drarovan.flt.device;
+
+public class Vst3DeviceId {
+}

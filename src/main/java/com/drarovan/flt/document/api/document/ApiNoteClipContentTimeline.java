@@ -1,0 +1,4 @@
+package com.drarovan.flt.document.api.document;
+
+public class ApiNoteClipContentTimeline {
+}

@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class CursorDeviceType {
+  public static final CursorDeviceType INSTANCE = new CursorDeviceType();
+}

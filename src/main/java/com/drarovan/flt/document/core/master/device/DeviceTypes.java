@@ -1,0 +1,6 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class DeviceTypes {
+  public static final DeviceTypes INSTANCE = new DeviceTypes();
+  public static final DeviceTypes DEVICE_TYPE = new DeviceTypes();
+}

@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class VoicePriorityMode {
+  public static final VoicePriorityMode INSTANCE = new VoicePriorityMode();
+}

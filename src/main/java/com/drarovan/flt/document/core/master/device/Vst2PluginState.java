@@ -1,0 +1,4 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class Vst2PluginState {
+}

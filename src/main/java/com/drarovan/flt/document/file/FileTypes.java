@@ -1,0 +1,4 @@
+package com.drarovan.flt.document.file;
+
+public class FileTypes {
+}

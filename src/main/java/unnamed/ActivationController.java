@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Drives the activation of the licence on this computer.
+ */
+public interface ActivationController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AtomDescriptor {
+  public static final AtomDescriptor INSTANCE = new AtomDescriptor();
+}

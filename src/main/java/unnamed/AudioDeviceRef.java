@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reference to a configured audio device, as a host API keeps its chosen devices.
+ */
+public interface AudioDeviceRef {
+}

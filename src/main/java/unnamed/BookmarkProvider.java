@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of file bookmarks.
+ */
+public interface BookmarkProvider {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The model of a boolean value, which can be duplicated and tells its item descriptor and factory.
+ */
+public interface BooleanValueModel {
+	com.drarovan.ramona.core.ModelObject duplicateObject();
+
+	ItemDescriptor getItemDescriptor();
+
+	com.drarovan.ramona.core.Res duplicateResource();
+
+	ItemFactory getItemFactory();
+}

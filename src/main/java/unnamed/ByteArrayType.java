@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ByteArrayType {
+  public static final ByteArrayType INSTANCE = new ByteArrayType();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of audio device settings.
+ */
+public interface DeviceSettingsSource {
+}

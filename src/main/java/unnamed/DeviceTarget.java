@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A device as the target of a key, a hover or a pending action.
+ */
+public interface DeviceTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that takes note input directly from a controller.
+ */
+public interface DirectNoteInputHost {
+}

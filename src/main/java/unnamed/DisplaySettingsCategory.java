@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DisplaySettingsCategory {
+  public static final DisplaySettingsCategory DEFAULT = new DisplaySettingsCategory();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DisplaySettingsModel {
+  public static final DisplaySettingsModel INSTANCE = new DisplaySettingsModel();
+}

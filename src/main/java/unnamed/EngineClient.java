@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The application's connection to the audio engine.
+ */
+public interface EngineClient {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that holds entries, such as a device mapping list its groups.
+ */
+public interface EntryContainer {
+}

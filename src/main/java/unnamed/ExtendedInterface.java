@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A resource with members beyond its base statement source.
+ */
+public interface ExtendedInterface {
+}

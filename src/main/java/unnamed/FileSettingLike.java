@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A setting that holds a file.
+ */
+public interface FileSettingLike {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Looks after the windows of the application's user interface.
+ */
+public interface GuiManager {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HardwareControlMappingAtom {
+  public static final HardwareControlMappingAtom INSTANCE = new HardwareControlMappingAtom();
+}

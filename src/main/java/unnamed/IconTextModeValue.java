@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.drarovan.ramona.core.NamedBinding;
+
+/**
+ * How a chooser shows its entries: icons only, or icons with their text.
+ */
+public enum IconTextModeValue implements NamedBinding
+{
+    ICONS_ONLY(0, "icons_only"),
+    ICONS_AND_TEXT(1, "icons_and_text"),
+
+    ;
+
+    /**
+     * Returns the constructor index, not a length.
+     */
+    @Override
+    public int getLength() { return index; }
+
+    @Override
+    public String getName() { return key; }
+
+    /**
+     * The enum type id is not named anywhere in the sources; 783 is one no other type uses.
+     */
+    @Override
+    public int getOrder() { return 783; }
+
+    @Override
+    public String getLabel() { return "chooser_widgets.icon_text_mode"; }
+
+    @Override
+    public ActionBinding getDefinition() { return target; }
+
+    /**
+     * May be set only once per constant, and never to null.
+     */
+    public void setTarget(final ActionBinding target)
+    {
+        assert target != null;
+        assert this.target == null;
+        this.target = target;
+    }
+
+    private IconTextModeValue(final int i, final String key)
+    {
+        assert key != null;
+        assert !key.isEmpty();
+        index = i;
+        this.key = key;
+    }
+
+    private final int index;
+    private final String key;
+    private ActionBinding target;
+}

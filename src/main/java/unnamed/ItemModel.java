@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The model behind an item preference or a timeline item: the view it is shown in, the group it
+ * belongs to, and its value.
+ */
+public interface ItemModel {
+	ItemView getView();
+
+	Object getGroup();
+
+	void setValue(ItemValue value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item found by its key.
+ */
+public interface KeyedItem {
+}

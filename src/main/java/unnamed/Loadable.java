@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that is filled from loaded data.
+ */
+public interface Loadable {
+}

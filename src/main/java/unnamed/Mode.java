@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Mode {
+  public static final Mode MANUAL = new Mode();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ModeDescriptor {
+  public static final ModeDescriptor INSTANCE = new ModeDescriptor();
+}

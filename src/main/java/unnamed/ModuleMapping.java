@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ModuleMapping {
+  public static final ModuleMapping DEFAULT = new ModuleMapping();
+}

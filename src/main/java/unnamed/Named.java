@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Something with a name that may still be its default one.
+ */
+public interface Named {
+	boolean isDefaultName();
+
+	void setName(String name);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PanelLayoutSettingsDescriptor {
+  public static final PanelLayoutSettingsDescriptor INSTANCE = new PanelLayoutSettingsDescriptor();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A length on screen, in pixels (a width, height or size of a widget).
+ */
+public final class Pixels {
+	private final long value;
+
+	public Pixels(final long value) {
+		this.value = value;
+	}
+
+	public long getValue() {
+		return value;
+	}
+
+	@Override
+	public boolean equals(final Object other) {
+		return other instanceof Pixels && ((Pixels) other).value == value;
+	}
+
+	@Override
+	public int hashCode() {
+		return Long.hashCode(value);
+	}
+
+	@Override
+	public String toString() {
+		return value + "px";
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.drarovan.controlsurface.prefs.AudioOutputPrefs;
+import com.drarovan.controlsurface.prefs.OutputConfiguration;
+
+/**
+ * A graph of audio devices with a focused and a current output configuration.
+ */
+public interface PortGraph {
+	AudioOutputPrefs getFocused();
+
+	AudioOutputPrefs getCurrent();
+
+	void setFocusedDevice(OutputConfiguration config);
+}

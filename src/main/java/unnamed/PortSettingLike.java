@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A setting that binds one channel of a bus to a port.
+ */
+public interface PortSettingLike {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.drarovan.controlsurface.prefs.AbstractAudioGraph;
+import com.drarovan.controlsurface.prefs.AudioDeviceBase;
+import com.drarovan.controlsurface.prefs.AudioHostApi;
+import com.drarovan.controlsurface.prefs.AudioOutputPrefs;
+import com.drarovan.controlsurface.prefs.EnginePortContainer;
+import com.drarovan.ramona.core.Res;
+
+/**
+ * A preferences node of the audio set-up: its port container, selection, current state,
+ * default device and host API.
+ */
+public interface PrefsNode {
+	ItemDescriptor getDescriptor();
+
+	com.drarovan.ramona.core.Res getResource();
+
+	EnginePortContainer getPortContainer();
+
+	BaseDescriptor getCurrent();
+
+	AbstractAudioGraph getSelection();
+
+	AudioOutputPrefs getPrimaryItem();
+
+	StateDescriptor getCurrentState();
+
+	AudioDeviceBase getDefaultDevice();
+
+	AudioHostApi getHost();
+
+	Res getDefaultResource();
+
+	ItemFactory getFactory();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of property change notifications.
+ */
+public interface PropertyChangeSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that writes itself to a sample importer.
+ */
+public interface SampleWritable {
+	void writeTo(SampleImporter importer);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A device whose state can be taken as a snapshot.
+ */
+public interface Snapshottable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a control surface item is made in.
+ */
+public interface SurfaceContext {
+}

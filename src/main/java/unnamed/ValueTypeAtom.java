@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ValueTypeAtom {
+  public static final ValueTypeAtom INSTANCE = new ValueTypeAtom();
+}

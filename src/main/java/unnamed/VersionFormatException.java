@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A version name that cannot be read as a version.
+ */
+public class VersionFormatException extends Exception {
+    public VersionFormatException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,49 @@
+package com.drarovan.flt.app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class ApplicationTest
+{
+    /**
+     * One application per process, as in the program: it becomes the context, runs posted and
+     * timed tasks on its own thread, end-of-event tasks after the event, survives a failing task,
+     * and quits.
+     */
+    @Test
+    void runsEventsUntilQuit()
+    {
+        final List<String> ran = new ArrayList<>();
+        final Application app = new Application(new String[] { "song.dsp" })
+        {
+            @Override
+            protected void startup()
+            {
+                super.startup();
+                asyncExec(() -> {
+                    runAtEndOfCurrentEvent(() -> ran.add("end of first"));
+                    ran.add("first");
+                });
+                asyncExec(() -> {
+                    throw new IllegalStateException("broken task");
+                });
+                schedule(() -> {
+                    ran.add("timed " + isEventDispatchThread());
+                    quit();
+                }, 20L);
+            }
+        };
+        assertSame(app, AppContext.getInstance());
+        app.runApplication();
+        assertTrue(app.isStarted());
+        assertTrue(app.isQuitRequested());
+        assertEquals(List.of("first", "end of first", "timed true"), ran);
+        assertEquals("song.dsp", app.getArgs()[0]);
+    }
+}
