@@ -7,13 +7,6 @@ import com.drarovan.ramona.core.ModelObject;
  */
 public abstract class AbstractBase extends ModelObject {
     /**
-     * The nearest object of the given class that this one lies in, or null.
-     */
-    public Object findAncestor(final Class<?> type) {
-        return getAncestor(type);
-    }
-
-    /**
      * A name for messages: the class and the id.
      */
     public String getDebugName() {

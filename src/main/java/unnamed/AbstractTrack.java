@@ -28,7 +28,6 @@ public abstract class AbstractTrack extends ModelObject {
     boolean returnToArrangementQueued;
     boolean hasClipQueued;
     boolean engineReady;
-    private Object owner;
     private Object deviceChain;
     private Object tracks;
     private Object childCount;
@@ -55,10 +54,6 @@ public abstract class AbstractTrack extends ModelObject {
     private ParameterValue fzwFilterView;
     private ParameterValue fzwPathChanged;
     private boolean clipQueued;
-
-    public Object getOwner() {
-        return owner;
-    }
 
     public abstract void attachOwner(Relationship relationship, ModelObject modelObject);
 
@@ -362,10 +357,6 @@ public abstract class AbstractTrack extends ModelObject {
         listeners("pathChanged").addListener(parameterValue);
     }
 
-    public void setOwner(final Object owner) {
-        this.owner = owner;
-        listeners("owner").fire(this);
-    }
 
     public void setDeviceChain(final Object deviceChain) {
         this.deviceChain = deviceChain;

@@ -350,11 +350,6 @@ public abstract class ActionBase2 {
     protected void schedulePreviewUpdate(final long lastEventTime, final double lastEventX) {
     }
 
-    /**
-     * Hook; the base does nothing here.
-     */
-    protected void paintPreview(final com.drarovan.graphics.GraphicsContext t) {
-    }
 
     /**
      * Hook; the base does nothing here.

@@ -1,20 +1,19 @@
 package unnamed;
 
-
 /**
  * A node of the device graph that processes audio.
  */
 public abstract class AudioNode extends Bounded {
-    NamedBinding audioSetting;
-    NamedBinding oversamplingMode;
+    AudioSetting audioSetting;
+    OversamplingMode oversamplingMode;
     private ParameterValue audioSettingEvent;
     private ParameterValue oversamplingModeEvent;
 
-    public NamedBinding getAudioSetting() {
+    public AudioSetting getAudioSetting() {
         return audioSetting;
     }
 
-    public NamedBinding getOversamplingMode() {
+    public OversamplingMode getOversamplingMode() {
         return oversamplingMode;
     }
 

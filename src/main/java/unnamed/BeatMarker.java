@@ -1,4 +1,16 @@
 package unnamed;
 
-public class BeatMarker {
+/**
+ * A marker at a beat position of a clip or the arranger.
+ */
+public interface BeatMarker {
+    double getLength();
+
+    double getTime();
+
+    double getBeatTime();
+
+    double getSampleTime();
+
+    double getContentTime();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The boolean value type of action arguments, parameters and return values. There is one shared
  * instance; its users reach it under several accessor names.
  */
-public final class BoolType {
+public final class BoolType extends Type {
 	private static final BoolType INSTANCE = new BoolType();
 
 	private BoolType() {
@@ -22,8 +22,16 @@ public final class BoolType {
 		return INSTANCE;
 	}
 
+	/**
+	 * There is one instance, so a copy is the instance itself.
+	 */
 	@Override
-	public String toString() {
+	public BoolType copyNode() {
+		return this;
+	}
+
+	@Override
+	public String getTypeName() {
 		return "bool";
 	}
 }

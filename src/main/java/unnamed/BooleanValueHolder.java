@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * A boolean property of its owner, such as whether an automation lane is active or recording.
+ */
 public class BooleanValueHolder implements PropertyHandle {
     protected boolean flag;
 
@@ -8,5 +11,8 @@ public class BooleanValueHolder implements PropertyHandle {
         this.flag = flag;
     }
 
-    // AA-TODO void setValue(boolean flag)
+    public void setValue(boolean flag)
+    {
+        this.flag = flag;
+    }
 }

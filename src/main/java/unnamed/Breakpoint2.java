@@ -1,4 +1,72 @@
 package unnamed;
 
-public abstract class Breakpoint2 {
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * A point of an automation or modulation curve: its position and value.
+ */
+public abstract class Breakpoint2 extends ModelObject {
+    private double position;
+    private double time;
+    private Object owner;
+    private double offset;
+    private Object parent;
+
+    public double getPosition() {
+        return position;
+    }
+
+    public double getTime() {
+        return time;
+    }
+
+    public abstract double getValueIn(PointFactory pointFactory);
+
+    public Object getOwner() {
+        return owner;
+    }
+
+    public abstract boolean isBetween(Breakpoint2 breakpoint2, Breakpoint2 breakpoint21, PointFactory pointFactory);
+
+    public abstract Breakpoint2 copy();
+
+    public void setPosition(final double value) {
+        this.position = value;
+    }
+
+    public abstract Breakpoint2 interpolateTo(Breakpoint2 breakpoint2, double value, PointFactory pointFactory);
+
+    public abstract void copyLevelFrom(Breakpoint2 breakpoint2);
+
+    public abstract boolean canMergeWith(Breakpoint2 breakpoint2, Breakpoint2 breakpoint21, PointFactory pointFactory);
+
+    public double getOffset() {
+        return offset;
+    }
+
+    public void setOffset(final double value) {
+        this.offset = value;
+    }
+
+    public Object getParent() {
+        return parent;
+    }
+
+    public void setTime(final double value) {
+        this.time = value;
+    }
+
+    public abstract Object duplicate();
+
+    public abstract void setValueAt(double value, PointFactory pointFactory);
+
+    public abstract Breakpoint2 splitAtWith(Breakpoint2 breakpoint2, double value, PointFactory pointFactory);
+
+    public void setOwner(final Object owner) {
+        this.owner = owner;
+    }
+
+    public void setParent(final Object parent) {
+        this.parent = parent;
+    }
 }

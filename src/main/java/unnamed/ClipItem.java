@@ -1,4 +1,37 @@
 package unnamed;
 
-public abstract class ClipItem {
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * Base of the items of a clip.
+ */
+public abstract class ClipItem extends ModelObject {
+    ModelObject libraryLocation;
+    ModelObject sortableItem;
+    private NoteKey index;
+    private Color2 color;
+
+    public NoteKey getIndex() {
+        return index;
+    }
+
+    public ModelObject getLibraryLocation() {
+        return libraryLocation;
+    }
+
+    public ModelObject getSortableItem() {
+        return sortableItem;
+    }
+
+    public Color2 getColor() {
+        return color;
+    }
+
+    public void setIndex(final NoteKey index) {
+        this.index = index;
+    }
+
+    public void setColor(final Color2 color) {
+        this.color = color;
+    }
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ClipItemRef {
+/**
+ * A color of an item as its callers refer to it; it resolves to the color to draw for a given widget.
+ */
+public interface ClipItemRef {
+    Color2 getColorFor(NoteExpressionTimeline noteExpressionTimeline);
 }

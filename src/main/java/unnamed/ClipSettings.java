@@ -1,4 +1,22 @@
 package unnamed;
 
-public class ClipSettings {
+/**
+ * The range and scale of a value shown or edited in a clip.
+ */
+public interface ClipSettings {
+    double toNormalized(double value);
+
+    double getMaximum();
+
+    void setMaximum(double value);
+
+    void setMax(double value);
+
+    CurveType getCurveType();
+
+    void setMin(double value);
+
+    double getLength();
+
+    void setMinimum(double value);
 }

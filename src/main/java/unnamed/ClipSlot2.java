@@ -14,7 +14,6 @@ public class ClipSlot2 extends ModelObject {
     private Object valueCurve;
     private PermanentAutomationLane automationLane;
     private ModulatableValueAtom targetAtom;
-    private Object target;
 
     public ChannelTrack getTrack() {
         return track;
@@ -63,10 +62,6 @@ public class ClipSlot2 extends ModelObject {
         return targetAtom;
     }
 
-    public Object getTarget() {
-        return target;
-    }
-
     public void setTrack(final ChannelTrack track) {
         this.track = track;
     }
@@ -84,7 +79,4 @@ public class ClipSlot2 extends ModelObject {
         this.targetAtom = targetAtom;
     }
 
-    public void setTarget(final Object target) {
-        this.target = target;
-    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A condition that a check tests.
+ * The condition of a failed check; it holds while the failure stands.
  */
 public interface Condition {
 

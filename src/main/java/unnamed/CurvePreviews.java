@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /**
- * Where the rendered previews of curves are kept, one file per curve.
+ * Where the rendered previews of curves are kept.
  */
 public final class CurvePreviews {
     private static volatile File directory;
@@ -17,12 +17,5 @@ public final class CurvePreviews {
 
     public static File getDirectory() {
         return directory;
-    }
-
-    /**
-     * The preview file of the curve with the given id.
-     */
-    public static File fileFor(String id) {
-        return new File(directory, id);
     }
 }

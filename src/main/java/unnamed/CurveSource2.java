@@ -1,4 +1,12 @@
 package unnamed;
 
-public class CurveSource2 {
+/**
+ * Where the points of a curve come from.
+ */
+public interface CurveSource2 {
+    Object getFormant();
+
+    CurveTarget getTempoMap();
+
+    OnsetList getOnsets();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class Defaults {
+/**
+ * The default settings and helpers shared by the editors.
+ */
+public interface Defaults {
 }

@@ -6,17 +6,13 @@ import com.drarovan.ramona.core.ModelObject;
  * Base of the model objects that describe a device's state: its mode, index and the listeners of each.
  */
 public abstract class DeviceDescriptor extends ModelObject {
-    private boolean type;
-    private boolean channelCount;
+    private int channelCount;
     private boolean stereo;
     private boolean enabled;
     private DeviceInfo info;
 
-    public boolean getType() {
-        return type;
-    }
 
-    public boolean getChannelCount() {
+    public int getChannelCount() {
         return channelCount;
     }
 
@@ -32,11 +28,8 @@ public abstract class DeviceDescriptor extends ModelObject {
         return info;
     }
 
-    public void setType(final boolean type) {
-        this.type = type;
-    }
 
-    public void setChannelCount(final boolean channelCount) {
+    public void setChannelCount(final int channelCount) {
         this.channelCount = channelCount;
     }
 

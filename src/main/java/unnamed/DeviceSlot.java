@@ -1,4 +1,23 @@
 package unnamed;
 
-public class DeviceSlot {
+import com.drarovan.ramona.core.ModelObject;
+import java.util.Set;
+
+/**
+ * The slot a device sits in inside a device chain.
+ */
+public interface DeviceSlot {
+    Object resolve();
+
+    ModelObject getContent();
+
+    Object getResolved();
+
+    ModelObject getDevice();
+
+    boolean holds(Object value);
+
+    DeviceSlot remap(Set set, Object value);
+
+    boolean references(ModelObject modelObject);
 }

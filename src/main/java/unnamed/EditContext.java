@@ -1,4 +1,12 @@
 package unnamed;
 
-public class EditContext {
+/**
+ * The context an edit happens in: the document and the selection it works on.
+ */
+public interface EditContext {
+    void refresh();
+
+    void addSelection(ClipRef clipRef);
+
+    void commitSelection();
 }

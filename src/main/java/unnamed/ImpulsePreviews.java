@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /**
- * Where the rendered previews of impulses are kept, one file per impulse.
+ * Where the rendered previews of impulses are kept.
  */
 public final class ImpulsePreviews {
     private static volatile File directory;
@@ -17,12 +17,5 @@ public final class ImpulsePreviews {
 
     public static File getDirectory() {
         return directory;
-    }
-
-    /**
-     * The preview file of the impulse with the given id.
-     */
-    public static File fileFor(String id) {
-        return new File(directory, id);
     }
 }

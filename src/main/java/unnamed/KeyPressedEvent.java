@@ -3,37 +3,15 @@ package unnamed;
 import com.drarovan.windowing_system.TopLevelWindowHandle;
 
 /**
- * A key was pressed in a window: the key as the keyboard layout reads it, the key of the raw code,
- * and whether the press is an automatic repeat of a key held down.
+ * A key was pressed in a window, possibly as an automatic repeat of a key held down.
  */
-public class KeyPressedEvent extends InputEvent implements KeyInput {
-    private final int scanCode;
-    private final KeyInput key;
-    private final KeyInput rawKey;
+public class KeyPressedEvent extends KeyEvent {
     private final boolean repeat;
 
     public KeyPressedEvent(TopLevelWindowHandle target, long time, DragPoint modifiers, boolean fromSystem,
         ButtonState buttons, int scanCode, KeyInput key, KeyInput rawKey, boolean repeat) {
-        super(target, time, modifiers, fromSystem, buttons);
-        this.scanCode = scanCode;
-        this.key = key;
-        this.rawKey = rawKey;
+        super(target, time, modifiers, fromSystem, buttons, scanCode, key, rawKey);
         this.repeat = repeat;
-    }
-
-    public int getScanCode() {
-        return this.scanCode;
-    }
-
-    /**
-     * The key as the layout reads it; null for a key no code is known for.
-     */
-    public KeyCode getKey() {
-        return this.key instanceof KeyCode code ? code : null;
-    }
-
-    public KeyCode getRawKey() {
-        return this.rawKey instanceof KeyCode code ? code : null;
     }
 
     /**
@@ -46,10 +24,5 @@ public class KeyPressedEvent extends InputEvent implements KeyInput {
 
     public boolean isRepeat() {
         return this.repeat;
-    }
-
-    @Override
-    public boolean isModifier() {
-        return this.key != null && this.key.isModifier();
     }
 }

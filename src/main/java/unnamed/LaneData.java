@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class LaneData extends AbstractNamedItem implements LaneBase {
+public abstract class LaneData extends AbstractNamedItem {
 }

@@ -1,4 +1,151 @@
 package unnamed;
 
-public abstract class LengthedClip {
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * Base of the clips that have a start and a length.
+ */
+public abstract class LengthedClip extends ModelObject {
+    private Object cachedEnd;
+    private double start;
+    private Object lane;
+    private double end;
+    private double duration;
+    private Object length;
+    private boolean partial;
+    private NotesLane notesLane;
+    private double time;
+    private double endTime;
+    private Object next;
+    private Object points;
+    private int count;
+    private double startTime;
+    private AbstractTrack track;
+    private double lengthValue;
+
+    public Object getCachedEnd() {
+        return cachedEnd;
+    }
+
+    public double getStart() {
+        return start;
+    }
+
+    public Object getLane() {
+        return lane;
+    }
+
+    public double getEnd() {
+        return end;
+    }
+
+    public void setEnd(final double value) {
+        this.end = value;
+    }
+
+    public double getDuration() {
+        return duration;
+    }
+
+    public Object getLength() {
+        return length;
+    }
+
+    public boolean isPartial() {
+        return partial;
+    }
+
+    public NotesLane getNotesLane() {
+        return notesLane;
+    }
+
+    public double getTime() {
+        return time;
+    }
+
+    public double getEndTime() {
+        return endTime;
+    }
+
+    public void setLengthValue(final double value) {
+        this.lengthValue = value;
+    }
+
+    public Object getNext() {
+        return next;
+    }
+
+    public abstract void processSection(double value, boolean flag, Context context, double value3, int index);
+
+    public void setStart(final double value) {
+        this.start = value;
+    }
+
+    public void setDuration(final double value) {
+        this.duration = value;
+    }
+
+    public Object getPoints() {
+        return points;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public double getStartTime() {
+        return startTime;
+    }
+
+    public AbstractTrack getTrack() {
+        return track;
+    }
+
+    public void setCachedEnd(final Object cachedEnd) {
+        this.cachedEnd = cachedEnd;
+    }
+
+    public void setLane(final Object lane) {
+        this.lane = lane;
+    }
+
+    public void setLength(final Object length) {
+        this.length = length;
+    }
+
+    public void setPartial(final boolean partial) {
+        this.partial = partial;
+    }
+
+    public void setNotesLane(final NotesLane notesLane) {
+        this.notesLane = notesLane;
+    }
+
+    public void setTime(final double time) {
+        this.time = time;
+    }
+
+    public void setEndTime(final double endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setNext(final Object next) {
+        this.next = next;
+    }
+
+    public void setPoints(final Object points) {
+        this.points = points;
+    }
+
+    public void setCount(final int count) {
+        this.count = count;
+    }
+
+    public void setStartTime(final double startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setTrack(final AbstractTrack track) {
+        this.track = track;
+    }
 }

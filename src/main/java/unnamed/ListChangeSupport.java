@@ -7,18 +7,10 @@ import java.util.List;
 
 /**
  * Keeps the listeners of one object's child lists, each registered under the key of the list it
- * watches, and tells them when items are inserted into or removed from that list.
+ * watches, and tells the {@link ActionRef} listeners which items were inserted into that list or
+ * are about to be removed from it.
  */
 public class ListChangeSupport {
-    /**
-     * A listener that wants to hear of list changes; listeners of other types are only kept.
-     */
-    public interface Receiver {
-        void itemsInserted(ListProperty list, int index, int count);
-
-        void itemsRemoved(ListProperty list, int index, int count);
-    }
-
     private final List<Object> keys = new ArrayList<>();
 
     private final List<Object> listeners = new ArrayList<>();
@@ -48,8 +40,8 @@ public class ListChangeSupport {
     public void fireInserted(ListProperty list, int index, int count)
     {
         for (Object listener : new ArrayList<>(listeners)) {
-            if (listener instanceof Receiver) {
-                ((Receiver) listener).itemsInserted(list, index, count);
+            if (listener instanceof ActionRef) {
+                ((ActionRef) listener).insertedItems(list, index, count);
             }
         }
     }
@@ -57,8 +49,8 @@ public class ListChangeSupport {
     public void fireRemoved(ListProperty list, int index, int count)
     {
         for (Object listener : new ArrayList<>(listeners)) {
-            if (listener instanceof Receiver) {
-                ((Receiver) listener).itemsRemoved(list, index, count);
+            if (listener instanceof ActionRef) {
+                ((ActionRef) listener).aboutToRemoveItems(list, index, count);
             }
         }
     }

@@ -1,19 +1,39 @@
 package unnamed;
 
+import java.util.function.BiConsumer;
+
+/**
+ * Holds the value matcher of a control, if it has one; a matcher set into the slot is attached
+ * to it through the slot's attach step.
+ */
 public class MatcherSlot {
-    protected AbsoluteMidiControl absoluteMidiControl;
+    protected final AbsoluteMidiControl owner;
 
-    protected Object value;
+    private final BiConsumer<ValueMatcher, MatcherSlot> attach;
 
-    public MatcherSlot(AbsoluteMidiControl absoluteMidiControl, Object value)
+    private ValueMatcher matcher;
+
+    public MatcherSlot(AbsoluteMidiControl owner, BiConsumer<ValueMatcher, MatcherSlot> attach)
     {
-        this.absoluteMidiControl = absoluteMidiControl;
-        this.value = value;
+        this.owner = owner;
+        this.attach = attach;
     }
 
-    // AA-TODO void set(ValueMatcher valueMatcher)
+    public void set(ValueMatcher matcher)
+    {
+        this.matcher = matcher;
+        if (matcher != null) {
+            attach.accept(matcher, this);
+        }
+    }
 
-    // AA-TODO Object get()
+    public Object get()
+    {
+        return matcher;
+    }
 
-    // AA-TODO boolean isSet()
+    public boolean isSet()
+    {
+        return matcher != null;
+    }
 }

@@ -95,26 +95,6 @@ public final class MathUtil {
         return roundToResolution(time);
     }
 
-    public static double scaleValue(final double value, final double factor, final double center) {
-        return scaleAround(value, factor, center);
-    }
-
-    public static double scale(final double value, final double factor, final double center) {
-        return scaleAround(value, factor, center);
-    }
-
-    public static double stretch(final double value, final double factor, final double center) {
-        return scaleAround(value, factor, center);
-    }
-
-    public static double scaleTime(final double value, final double factor, final double center) {
-        return scaleAround(value, factor, center);
-    }
-
-    public static double scaleTimeAround(final double value, final double factor, final double center) {
-        return scaleAround(value, factor, center);
-    }
-
     /**
      * The time rounded, and NaN or infinite values replaced by 0.
      */

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class Model {
+/**
+ * A model of document data that can be read and created.
+ */
+public interface Model {
+    Model getReleaseModel();
 }

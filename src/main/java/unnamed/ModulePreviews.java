@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /**
- * Where the rendered previews of modules are kept, one file per module.
+ * Where the rendered previews of modules are kept.
  */
 public final class ModulePreviews {
     private static volatile File directory;
@@ -17,12 +17,5 @@ public final class ModulePreviews {
 
     public static File getDirectory() {
         return directory;
-    }
-
-    /**
-     * The preview file of the module with the given id.
-     */
-    public static File fileFor(String id) {
-        return new File(directory, id);
     }
 }

@@ -1,19 +1,60 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds one value, such as the automation source a lane shows, and tells its listeners when it
+ * changes.
+ */
 public class ObservableHolder implements KeyHandle {
-    protected boolean value;
+    private Object value;
 
-    // AA-TODO void addListener(EventHandler eventHandler)
+    private final List<ParameterValue> listeners = new ArrayList<>();
 
-    public boolean getValue()
+    @Override
+    public Object getValue()
     {
         return value;
     }
 
-    // AA-TODO void removeListener(EventHandler eventHandler)
-
-    public void setValue(boolean automationSource)
+    @Override
+    public void setValue(Object value)
     {
-        this.value = automationSource;
+        if (value == this.value) {
+            return;
+        }
+        this.value = value;
+        for (ParameterValue listener : new ArrayList<>(listeners)) {
+            listener.eventOccurred(this);
+        }
     }
+
+    @Override
+    public boolean isObservable()
+    {
+        return true;
+    }
+
+    @Override
+    public boolean isSettable()
+    {
+        return true;
+    }
+
+    @Override
+    public void addListener(ParameterValue listener)
+    {
+        listeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(ParameterValue listener)
+    {
+        listeners.remove(listener);
+    }
+
+    // AA-TODO void addListener(EventHandler handler) / removeListener(EventHandler handler):
+    // AbstractAutomationLane registers its ClipValueHandler here; telling it of a change needs an
+    // EventArgs that carries the old and the new value, and no such class exists yet
 }

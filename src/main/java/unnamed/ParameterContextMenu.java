@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.windowing_system.KeyMapping;
 
 import java.util.List;
 import java.util.Locale;

@@ -1,4 +1,225 @@
 package unnamed;
 
+/**
+ * Base of the buffers of curve points an editor works on.
+ */
 public abstract class PointBuffer {
+    private NoteEvent clip;
+    private AbstractPlayableClip source;
+    private double position;
+    private AbstractPlayableClip note;
+    private double time;
+    private int key;
+    private double start;
+    private int index;
+    private int value;
+    private boolean valid;
+    private double end;
+    private AbstractPlayableClip sourceClip;
+    private boolean primary;
+    private int channel = -1;
+    private double stopTime;
+    private boolean looped;
+    private double startTime;
+    private double endTime;
+    private NoteClip2 noteClip;
+    private boolean passive;
+    private NoteRange timeOffset;
+    private double velocity;
+    private NoteClip2 ownerClip;
+
+    public NoteEvent getClip() {
+        return clip;
+    }
+
+    public AbstractPlayableClip getSource() {
+        return source;
+    }
+
+    public double getPosition() {
+        return position;
+    }
+
+    public AbstractPlayableClip getNote() {
+        return note;
+    }
+
+    public double getTime() {
+        return time;
+    }
+
+    public abstract PointBuffer create(Object value, int index, boolean flag);
+
+    public int getKey() {
+        return key;
+    }
+
+    public double getStart() {
+        return start;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public boolean isValid() {
+        return valid;
+    }
+
+    public double getEnd() {
+        return end;
+    }
+
+    public AbstractPlayableClip getSourceClip() {
+        return sourceClip;
+    }
+
+    public boolean isPrimary() {
+        return primary;
+    }
+
+    public abstract void applyCurve(double[] value, double[] value1, double[] value2, CurveShape curveShape);
+
+    /**
+     * True when the points belong to one channel.
+     */
+    public boolean hasChannel() {
+        return channel >= 0;
+    }
+
+    public int getChannel() {
+        return channel;
+    }
+
+    public double getStopTime() {
+        return stopTime;
+    }
+
+    public boolean isLooped() {
+        return looped;
+    }
+
+    public double getStartTime() {
+        return startTime;
+    }
+
+    public double getEndTime() {
+        return endTime;
+    }
+
+    public NoteClip2 getNoteClip() {
+        return noteClip;
+    }
+
+    public boolean isPassive() {
+        return passive;
+    }
+
+    public NoteRange getTimeOffset() {
+        return timeOffset;
+    }
+
+    public double getVelocity() {
+        return velocity;
+    }
+
+    public NoteClip2 getOwnerClip() {
+        return ownerClip;
+    }
+
+    public void setClip(final NoteEvent clip) {
+        this.clip = clip;
+    }
+
+    public void setSource(final AbstractPlayableClip source) {
+        this.source = source;
+    }
+
+    public void setPosition(final double position) {
+        this.position = position;
+    }
+
+    public void setNote(final AbstractPlayableClip note) {
+        this.note = note;
+    }
+
+    public void setTime(final double time) {
+        this.time = time;
+    }
+
+    public void setKey(final int key) {
+        this.key = key;
+    }
+
+    public void setStart(final double start) {
+        this.start = start;
+    }
+
+    public void setIndex(final int index) {
+        this.index = index;
+    }
+
+    public void setValue(final int value) {
+        this.value = value;
+    }
+
+    public void setValid(final boolean valid) {
+        this.valid = valid;
+    }
+
+    public void setEnd(final double end) {
+        this.end = end;
+    }
+
+    public void setSourceClip(final AbstractPlayableClip sourceClip) {
+        this.sourceClip = sourceClip;
+    }
+
+    public void setPrimary(final boolean primary) {
+        this.primary = primary;
+    }
+
+    public void setChannel(final int channel) {
+        this.channel = channel;
+    }
+
+    public void setStopTime(final double stopTime) {
+        this.stopTime = stopTime;
+    }
+
+    public void setLooped(final boolean looped) {
+        this.looped = looped;
+    }
+
+    public void setStartTime(final double startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setEndTime(final double endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setNoteClip(final NoteClip2 noteClip) {
+        this.noteClip = noteClip;
+    }
+
+    public void setPassive(final boolean passive) {
+        this.passive = passive;
+    }
+
+    public void setTimeOffset(final NoteRange timeOffset) {
+        this.timeOffset = timeOffset;
+    }
+
+    public void setVelocity(final double velocity) {
+        this.velocity = velocity;
+    }
+
+    public void setOwnerClip(final NoteClip2 ownerClip) {
+        this.ownerClip = ownerClip;
+    }
 }

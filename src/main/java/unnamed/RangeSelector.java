@@ -1,4 +1,28 @@
 package unnamed;
 
-public class RangeSelector {
+/**
+ * A note or event given by its start, length and velocity.
+ */
+public interface RangeSelector {
+    double getDuration();
+
+    AbstractNoteExpressionBank getExpressions();
+
+    Object getParent();
+
+    double getStart();
+
+    double getEnd();
+
+    double getTime();
+
+    Object getOnVelocity();
+
+    void setVelocitySpread(double value);
+
+    void setOnVelocity(double value);
+
+    Object getOffVelocity();
+
+    void setOffVelocity(double value);
 }

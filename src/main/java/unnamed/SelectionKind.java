@@ -1,4 +1,44 @@
 package unnamed;
 
+/**
+ * A kind of selection, named and possibly derived from a more general kind; selections of a kind
+ * count as selections of the kinds it derives from.
+ */
 public class SelectionKind {
+    private final String name;
+    private final SelectionKind parent;
+
+    public SelectionKind(final String name) {
+        this(name, null);
+    }
+
+    public SelectionKind(final String name, final SelectionKind parent) {
+        this.name = name;
+        this.parent = parent;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public SelectionKind getParent() {
+        return parent;
+    }
+
+    /**
+     * True when this kind is the given one or derives from it.
+     */
+    public boolean isKindOf(final SelectionKind kind) {
+        for (SelectionKind k = this; k != null; k = k.parent) {
+            if (k == kind) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

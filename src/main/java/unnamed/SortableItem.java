@@ -1,4 +1,10 @@
 package unnamed;
 
-public abstract class SortableItem {
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * Base of the items that lists sort by name and position.
+ */
+public abstract class SortableItem extends ModelObject {
+
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The string value type of action arguments, parameters and return values. There is one shared
  * instance; its users reach it under several accessor names.
  */
-public final class StringType {
+public final class StringType extends Type {
 	private static final StringType INSTANCE = new StringType();
 
 	private StringType() {
@@ -30,8 +30,16 @@ public final class StringType {
 		return INSTANCE;
 	}
 
+	/**
+	 * There is one instance, so a copy is the instance itself.
+	 */
 	@Override
-	public String toString() {
+	public StringType copyNode() {
+		return this;
+	}
+
+	@Override
+	public String getTypeName() {
 		return "string";
 	}
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.nitro.Declaration;
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Base of the Nitro language's types. A named type resolves to the type it names

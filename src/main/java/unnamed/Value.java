@@ -1,4 +1,10 @@
 package unnamed;
 
-public class Value {
+/**
+ * A value of a model property.
+ */
+public interface Value {
+    Object getContent();
+
+    Object getValue();
 }

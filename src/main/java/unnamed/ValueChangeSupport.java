@@ -1,4 +1,9 @@
 package unnamed;
 
-public class ValueChangeSupport {
+/**
+ * The listeners of a value that changes; see {@link ListenerList}.
+ */
+public class ValueChangeSupport extends ListenerList {
+    public ValueChangeSupport() {
+    }
 }

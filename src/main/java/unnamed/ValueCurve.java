@@ -1,4 +1,28 @@
 package unnamed;
 
-public class ValueCurve {
+import java.io.File;
+
+/**
+ * A curve of values over time, such as an automation or modulation shape.
+ */
+public interface ValueCurve {
+    double getLength();
+
+    Object getDuration();
+
+    boolean isLive();
+
+    Object getSampleRate();
+
+    File getFile();
+
+    String getName();
+
+    FileReference2 getReference();
+
+    Object getChannelCount();
+
+    boolean isFrozen();
+
+    String getId();
 }

@@ -1,11 +1,29 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the value listeners of one object.
+ */
 public class ValueListenerSupport {
-    // AA-TODO void fireValueChanged(Par par, boolean flag, boolean flag2)
+    private final List<ValueListener> listeners = new ArrayList<>();
 
-    // AA-TODO void addListener(ValueListener valueListener)
+    public void addListener(ValueListener listener)
+    {
+        listeners.add(listener);
+    }
 
-    // AA-TODO void removeListener(ValueListener valueListener)
+    public void removeListener(ValueListener listener)
+    {
+        listeners.remove(listener);
+    }
 
-    // AA-TODO boolean getListenerCount()
+    public int getListenerCount()
+    {
+        return listeners.size();
+    }
+
+    // AA-TODO void fireValueChanged(Par path, boolean newValue, boolean oldValue): ValueListener
+    // has no callback that takes a path and two booleans
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public class ViewList implements IndexedCollection {
-    // AA-TODO void clear()
+import java.util.List;
 
-    // AA-TODO List asList()
-
-    // AA-TODO void add(int index, AbstractTrackController abstractTrackController)
-
-    // AA-TODO void remove(AbstractTrackController abstractTrackController)
-
-    // AA-TODO int size()
+/**
+ * The views a composite view shows, in display order.
+ */
+public class ViewList extends ObservableArrayList {
+    public List asList()
+    {
+        return snapshot();
+    }
 }

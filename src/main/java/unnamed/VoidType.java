@@ -1,4 +1,36 @@
 package unnamed;
 
-public class VoidType {
+/**
+ * The type of actions and signals that give no value.
+ */
+public final class VoidType extends Type {
+    private static final VoidType INSTANCE = new VoidType();
+
+    private VoidType() {
+    }
+
+    public static VoidType get() {
+        return INSTANCE;
+    }
+
+    public static VoidType getInstance() {
+        return INSTANCE;
+    }
+
+    public static VoidType instance() {
+        return INSTANCE;
+    }
+
+    public static VoidType create() {
+        return INSTANCE;
+    }
+
+    public static VoidType getVoidType() {
+        return INSTANCE;
+    }
+
+    @Override
+    public String getTypeName() {
+        return "void";
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /**
- * Where the rendered previews of wavetables are kept, one file per wavetable.
+ * Where the rendered previews of wavetables are kept.
  */
 public final class WavetablePreviews {
     private static volatile File directory;
@@ -17,12 +17,5 @@ public final class WavetablePreviews {
 
     public static File getDirectory() {
         return directory;
-    }
-
-    /**
-     * The preview file of the wavetable with the given id.
-     */
-    public static File fileFor(String id) {
-        return new File(directory, id);
     }
 }

@@ -116,7 +116,7 @@ public class DummyDisplay extends Display
 	@Override
 	public RenderTarget createRenderTarget(int width, int height, PixelFormat format)
 	{
-		return (RenderTarget) getGraphicsFactory().createBitmap(width, height, format);
+		return new DummyRenderTarget(width, height, format);
 	}
 
 	@Override

@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import com.drarovan.base.io.DropEvent;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Base for two-operand operators. Subclasses pick which number kinds they accept and supply the

@@ -9,7 +9,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Reads a tagged binary node stream: every value is preceded by a one-byte SerialToken tag that

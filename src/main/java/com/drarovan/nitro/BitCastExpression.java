@@ -7,7 +7,6 @@ import java.lang.reflect.InvocationTargetException;
 
 import com.drarovan.base.io.DropEvent;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.serial.Serializer;
 
 /**

@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import unnamed.Assertions;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.serial.Serializer;
 import com.drarovan.ramona.expression.ValueExpression;
 

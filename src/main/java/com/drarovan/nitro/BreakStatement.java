@@ -2,7 +2,6 @@ package com.drarovan.nitro;
 
 import java.io.IOException;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.serial.Serializer;
 
 /**

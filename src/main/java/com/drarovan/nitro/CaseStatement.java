@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
-import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.serial.Serializer;
 
 /**

@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Base of comparison operators; result is boolean, or a boolean vector of the same size for vector

@@ -14,7 +14,6 @@ import java.util.function.Consumer;
 import unnamed.PortKind;
 import unnamed.Preconditions;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.serial.Serializer;
 
 /**

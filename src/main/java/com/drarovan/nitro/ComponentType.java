@@ -7,7 +7,6 @@ import java.util.List;
 
 import unnamed.AssertUtil;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Type of a component value; layout, member lookup and conversion rules all come from the wrapped

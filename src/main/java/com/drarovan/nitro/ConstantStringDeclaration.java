@@ -6,7 +6,6 @@ import java.io.IOException;
 
 import unnamed.AssertUtil;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.serial.Serializer;
 
 /**

@@ -9,7 +9,6 @@ import java.util.List;
 
 import unnamed.AssertionSupport;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Base for named program entities. Subclasses that do not override getType, getValueType or

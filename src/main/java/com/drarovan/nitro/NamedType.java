@@ -6,7 +6,6 @@ import java.io.IOException;
 
 import unnamed.Assertions;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 
 public class NamedType extends Type
 {

@@ -25,7 +25,6 @@ import unnamed.FilterChain;
 import unnamed.IdentityStreamFilter;
 import unnamed.KeyedStreamFilter;
 import unnamed.StreamFilter;
-import com.drarovan.ramona.core.Copyable;
 
 public class NitroFile extends Copyable {
 

@@ -4,7 +4,6 @@ import com.drarovan.base.io.CodeWriter;
 
 import java.io.IOException;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 
 public class NullPointerExpression extends Expression
 {

@@ -6,7 +6,6 @@ import java.io.IOException;
 
 import unnamed.PortKind;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Represents one of the possible port types.

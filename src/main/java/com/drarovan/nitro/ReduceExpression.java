@@ -2,7 +2,6 @@ package com.drarovan.nitro;
 
 import unnamed.DebugChecks;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Replaces a reduction over a vector or array with a chain of combine calls, unrolled at analysis

@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import unnamed.DebugChecks;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Wraps an expression of reference type so its value is loaded when evaluated.

@@ -2,7 +2,6 @@ package com.drarovan.nitro;
 
 import java.io.IOException;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Binds a reference target to an address with "=&", storing the address instead of copying a

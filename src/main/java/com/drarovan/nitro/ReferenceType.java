@@ -8,7 +8,6 @@ import java.util.List;
 
 import unnamed.DebugChecks;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.serial.Serializer;
 
 /**

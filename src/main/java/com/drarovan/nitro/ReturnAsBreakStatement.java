@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import java.io.IOException;
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Runs a body in which return acts as a jump to the block after the body.

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 
 import unnamed.PortKind;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.serial.Serializer;
 
 /**

@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Base for sequential types; the element type is the simplified type itself.

@@ -10,7 +10,6 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.serial.Serializer;
 
 /**

@@ -1,6 +1,5 @@
 package com.drarovan.nitro;
 
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Base for declaration specifiers; every copy path goes through copySpecifier.

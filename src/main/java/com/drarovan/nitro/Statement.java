@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import java.io.IOException;
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Base for statements; every copy and simplify path goes through copyStatement and

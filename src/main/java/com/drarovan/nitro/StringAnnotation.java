@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.SourceWriter;
 
 import java.io.IOException;
-import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.serial.Serializer;
 
 /**

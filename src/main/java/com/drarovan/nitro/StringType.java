@@ -4,7 +4,6 @@ import com.drarovan.base.io.SourceWriter;
 
 import java.io.IOException;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.serial.Serializer;
 
 /**

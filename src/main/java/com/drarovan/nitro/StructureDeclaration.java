@@ -14,7 +14,6 @@ import org.antlr.v4.runtime.CharStreams;
 
 import unnamed.Assertions;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.serial.Serializer;
 
 /**

@@ -7,7 +7,6 @@ import java.util.List;
 
 import unnamed.Assertions;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Type view of a StructureDeclaration. Layout, member lookup and naming are delegated to the

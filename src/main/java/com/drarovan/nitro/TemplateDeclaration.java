@@ -13,7 +13,6 @@ import java.util.Set;
 
 import unnamed.Check;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.serial.Serializer;
 
 /**

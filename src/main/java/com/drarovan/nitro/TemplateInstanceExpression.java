@@ -10,7 +10,6 @@ import java.util.stream.Collectors;
 
 import unnamed.Check;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.serial.Serializer;
 
 /**

@@ -1,6 +1,5 @@
 package com.drarovan.nitro;
 
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * An argument to a template instance; copying and cloning always produce a new parameter of the

@@ -11,7 +11,6 @@ import java.util.List;
 
 import unnamed.Preconditions;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.serial.Serializer;
 
 /** A variable declaration with optional specifiers and initializer. */

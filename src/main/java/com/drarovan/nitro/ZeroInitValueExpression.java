@@ -6,7 +6,6 @@ import com.drarovan.base.io.CodeWriter;
 
 import unnamed.Invariant;
 import unnamed.Type;
-import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.serial.Serializer;
 import com.drarovan.ramona.expression.ValueExpression;
 

@@ -1,6 +1,5 @@
 package com.drarovan.win32_windowing_system;
 
-import com.drarovan.windowing_system.DropAction;
 import com.drarovan.windowing_system.TopLevelWindowHandle;
 
 import java.util.concurrent.Semaphore;
@@ -8,9 +7,7 @@ import java.util.concurrent.Semaphore;
 import unnamed.ButtonState;
 import unnamed.Check;
 import unnamed.Clipboard;
-import unnamed.ClipboardPayload;
 import unnamed.DragPoint;
-import unnamed.PointerInputEvent;
 import unnamed.WindowDragEvent;
 
 /**
@@ -26,14 +23,6 @@ public class DropEvent extends WindowDragEvent
     public DropEvent(TopLevelWindowHandle target, long debugName, DragPoint point, boolean isPreview, ButtonState buttons, double x, double y, double modX, double modY, double mods, double scrollY, Clipboard data)
     {
         super(target, debugName, point, isPreview, buttons, x, y, modX, modY, mods, scrollY, data);
-    }
-
-    /**
-     * The drop that ends a drag started inside the program, at the place of the pointer event.
-     */
-    public DropEvent(PointerInputEvent pointerEvent, ClipboardPayload data, DropAction action)
-    {
-        super(pointerEvent, data, action);
     }
 
     @Override

@@ -1,13 +1,12 @@
 package com.drarovan.windowing_system;
 
-import com.drarovan.win32_windowing_system.DropEvent;
-
 import java.util.Set;
 
 import unnamed.ClipboardPayload;
 import unnamed.DisplayTask;
 import unnamed.DragEnterEvent;
 import unnamed.DragOverEvent;
+import unnamed.DropEvent;
 import unnamed.MouseButton;
 import unnamed.PenFlag;
 import unnamed.PointerButtons;

@@ -7,10 +7,15 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.base.geom.LongRect;
 import com.drarovan.windowing_system.Display;
 import com.drarovan.windowing_system.EventConsumer;
 import com.drarovan.windowing_system.FileDialog;
 import com.drarovan.windowing_system.QueuedEventSource;
+import com.drarovan.windowing_system.TextInputConnection;
+import com.drarovan.windowing_system.TextInputTarget;
+import com.drarovan.windowing_system.TextRange;
+import com.drarovan.windowing_system.TopLevelWindowHandle;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.windowing_system.WindowLayout;
 import com.drarovan.windowing_system.WindowingSystem;
@@ -159,5 +164,29 @@ class DummyWindowingSystemTest {
         source.request();
         assertEquals(2, posted.size());
         assertTrue(posted.get(1) instanceof QueuedEvent);
+    }
+
+    @Test
+    void endingTextInputCommitsTheTextFirst() {
+        final Display display = newDisplay();
+        display.processEvents();
+        final List<String> calls = new ArrayList<>();
+        final TextInputTarget target = new TextInputTarget() {
+            public TopLevelWindowHandle getTopLevelWindow() { return null; }
+            public boolean isEditable() { return true; }
+            public TextRange getSelection() { return null; }
+            public void setText(String text) { }
+            public void replaceText(String text, int selectionStart, int selectionEnd, int newCursorPosition) { }
+            public void beginBatchEdit() { }
+            public int endBatchEdit() { return 0; }
+            public LongRect getCaretRect(int cursorChar) { return null; }
+            public void commitText() { calls.add("commit while open: " + (display.getTextInput() != null)); }
+        };
+        final TextInputConnection connection = display.beginTextInput(target);
+        assertSame(target, connection.getTextInputTarget());
+        assertSame(connection, display.getTextInput());
+        display.endTextInput(connection);
+        assertEquals(List.of("commit while open: true"), calls);
+        assertNull(display.getTextInput());
     }
 }

@@ -8,4 +8,8 @@ public class InvalidDataException extends Exception {
     public InvalidDataException(final String message) {
         super(message);
     }
+
+    public InvalidDataException(final String message, final Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -7,7 +7,7 @@ import unnamed.Envelope;
  */
 class DispatchingCallback implements Envelope
 {
-  DispatchingCallback(final DragOverEvent test, final Envelope callback)
+  DispatchingCallback(final TestCase test, final Envelope callback)
   {
     mTest = test;
     mCallback = callback;
@@ -26,5 +26,5 @@ class DispatchingCallback implements Envelope
   }
 
   final Envelope mCallback;
-  final DragOverEvent mTest;
+  final TestCase mTest;
 }

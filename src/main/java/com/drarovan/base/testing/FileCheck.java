@@ -62,8 +62,9 @@ public class FileCheck extends ObjectCheck
 
   public FileCheck existsAs(final boolean present)
   {
-    // The flag is passed as the negated argument of the existence validator.
-    asPresent().checkExistence(present);
+    // Absence is what a check for a missing file expects, so it is the negated argument of the
+    // existence validator.
+    asPresent().checkExistence(!present);
     return this;
   }
 

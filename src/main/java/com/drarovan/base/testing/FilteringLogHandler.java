@@ -8,7 +8,7 @@ import unnamed.WidgetDefinitionBase;
 
 class FilteringLogHandler extends LogHandler
 {
-  FilteringLogHandler(final DragOverEvent target, final LogHandler fallback)
+  FilteringLogHandler(final TestCase target, final LogHandler fallback)
   {
     super();
     mTarget = target;
@@ -33,5 +33,5 @@ class FilteringLogHandler extends LogHandler
   }
 
   final LogHandler mFallback;
-  final DragOverEvent mTarget;
+  final TestCase mTarget;
 }

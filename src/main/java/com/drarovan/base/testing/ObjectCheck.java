@@ -74,9 +74,10 @@ public class ObjectCheck extends BackBuffer
   private void requireCritical(final String check, final boolean passed, final String expected)
   {
     recordCheck(check, passed, String.valueOf(mValue), expected);
-    if (!passed)
+    final boolean failed = !passed;
+    if (failed)
     {
-      throw new CriticalCheckFailure(mTest, () -> true);
+      throw new CriticalCheckFailure(mTest, () -> failed);
     }
   }
 

@@ -1,6 +1,8 @@
 package com.drarovan.base.testing;
 
 import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import unnamed.ReportOutput;
 import unnamed.TestReporter;
@@ -42,7 +44,27 @@ public class TestRegistry {
   }
 
 
+  /**
+   * Whether the calling thread is the event thread that tests hand their UI work to.
+   */
+  public boolean isEventThread() {
+    return Thread.currentThread() == mEventThread;
+  }
+
+  public void executeOnEventThread(final Runnable action) {
+    mEventExecutor.execute(action);
+  }
+
   private final RootTest mRootTest = new RootTest(this);
+
+  private volatile Thread mEventThread;
+
+  private final ExecutorService mEventExecutor = Executors.newSingleThreadExecutor(action -> {
+    final Thread thread = new Thread(action, "Test event thread");
+    thread.setDaemon(true);
+    mEventThread = thread;
+    return thread;
+  });
 
   private final TestReporter mReporter = new TestReporter();
 }

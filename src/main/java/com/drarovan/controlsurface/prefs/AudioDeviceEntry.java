@@ -6,6 +6,7 @@ import unnamed.SerializerFactory;
 import unnamed.Checks;
 import unnamed.ListItem;
 import unnamed.AudioDeviceInfoRef;
+import unnamed.OutputDeviceRef;
 
 /**
  * One audio device in the preferences list; its shown name and icon follow its status.
@@ -13,7 +14,7 @@ import unnamed.AudioDeviceInfoRef;
 public class AudioDeviceEntry
    extends DeviceEntryBase
    implements
-   ListItem, AudioDeviceInfoRef
+   ListItem, AudioDeviceInfoRef, OutputDeviceRef
 {
    StringProperty displayName = new StringProperty("");
 

@@ -3,12 +3,13 @@ package com.drarovan.controlsurface.prefs;
 import com.drarovan.ramona.core.InvariantFailedException;
 
 import unnamed.Checks;
+import unnamed.AudioPortRef;
 import unnamed.PortSettingLike;
 
 /**
  * Binds one channel of a StereoChannelPair to a port and caches that port handle.
  */
-public class AudioPortSetting extends AbstractPortSetting implements PortSettingLike {
+public class AudioPortSetting extends AbstractPortSetting implements PortSettingLike, AudioPortRef {
 	static final boolean assertionsDisabled = !AudioPortSetting.class.desiredAssertionStatus();
 	private PortHandle port;
 

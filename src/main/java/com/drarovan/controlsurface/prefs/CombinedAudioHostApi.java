@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
 import unnamed.ActionArgument;
 import unnamed.ActionParameter;
 import unnamed.ActionRef;
-import unnamed.AuxiliaryView;
+import unnamed.SupportedSampleRatesChange;
 import unnamed.BooleanParameter2;
 import unnamed.ListDevicesRequest;
 import unnamed.ListSetting;
@@ -757,7 +757,7 @@ public class CombinedAudioHostApi extends AudioHostApi {
             return new PlainView(res);
 
         case 6149:
-            return new AuxiliaryView(res);
+            return new SupportedSampleRatesChange(res);
         }
         return null;
     }
@@ -785,7 +785,7 @@ public class CombinedAudioHostApi extends AudioHostApi {
 
     /**
      * Ids 5645, 5915 and 6149 match the tags createHelper uses for the ListDevicesRequest,
-     * PlainView and AuxiliaryView children.
+     * PlainView and SupportedSampleRatesChange children.
      */
     protected void setActionValue(AudioDevicePreferences res, int paramId, ParameterValue value) {
         if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != (AudioDevicePreferences) null))

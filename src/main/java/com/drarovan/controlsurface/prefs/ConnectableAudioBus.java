@@ -4,12 +4,15 @@ import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
 
+import com.drarovan.flt.prefs.ConnectableAudioBusRes;
+
 import unnamed.ActionArgument;
 import unnamed.ActionParameter;
 import unnamed.ActionRef;
 import unnamed.BooleanParameter2;
 import unnamed.ListSetting;
 import unnamed.ObjectParameter;
+import unnamed.PropertyDescriptor;
 import unnamed.ParameterValue;
 import unnamed.ReferenceStrength;
 import unnamed.VoidType;

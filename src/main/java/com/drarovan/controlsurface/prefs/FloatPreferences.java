@@ -23,7 +23,6 @@ import unnamed.ColorPreferences;
 import unnamed.ClipPreferences;
 import unnamed.BrowserPreferences;
 import com.drarovan.ramona.core.AttributeItem;
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Module that owns the whole preference set and drives every preference through its load, resolve

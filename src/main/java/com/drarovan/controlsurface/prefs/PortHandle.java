@@ -1,5 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
+import unnamed.PortReference;
 import unnamed.TrackMarker2;
 
 /**
@@ -7,7 +8,7 @@ import unnamed.TrackMarker2;
  * (the port identifier) and its description. A port is enabled while it is checked in the
  * preferences, and two neighbouring ports of a group may be joined into a stereo pair.
  */
-public class PortHandle extends AbstractKeyedPreference implements TrackMarker2 {
+public class PortHandle extends AbstractKeyedPreference implements TrackMarker2, PortReference {
 
 	public static PortHandle create(final String label, final String key, final String description) {
 		final PortHandle handle = new PortHandle();

@@ -11,7 +11,7 @@ import unnamed.AudioDeviceRef;
 import unnamed.BoolType;
 import unnamed.BooleanParameter2;
 import unnamed.DeviceListRequest;
-import unnamed.HostResourceView;
+import unnamed.SupportedSampleRatesChange;
 import unnamed.ListSetting;
 import unnamed.ObjectParameter;
 import unnamed.ParameterValue;
@@ -903,13 +903,13 @@ public class SeparatedAudioHostApi extends AudioHostApi {
          switch(id) {
          case 5669:
             // Id 5669 is the only child that setChild stores on the resource. PlainView (5915) and
-            // HostResourceView (6149) are created here but reach setChild through the superclass
-            // default.
+            // SupportedSampleRatesChange (6149) are created here but reach setChild through the
+            // superclass default.
             return new DeviceListRequest(resource);
          case 5915:
             return new PlainView(resource);
          case 6149:
-            return new HostResourceView(resource);
+            return new SupportedSampleRatesChange(resource);
          default:
             return null;
          }

@@ -8,6 +8,7 @@ import unnamed.Checks;
 import unnamed.ContextRef;
 import unnamed.Loadable;
 import unnamed.Named;
+import unnamed.UniqueNamedRef;
 import unnamed.RecordWriter;
 import unnamed.SampleImporter;
 import unnamed.TrackSendTargetListener;
@@ -17,7 +18,7 @@ import unnamed.Writable;
  * A boolean setting that stays unique by name among its owner's entries and writes itself either
  * as a record or as a port, depending on whether it carries the owner's default entry name.
  */
-public class UniqueNamedSetting extends AbstractBooleanSetting implements Writable, Loadable, Named {
+public class UniqueNamedSetting extends AbstractBooleanSetting implements Writable, Loadable, Named, UniqueNamedRef {
 	static final boolean assertionsDisabled = !UniqueNamedSetting.class.desiredAssertionStatus();
 
 	/**

@@ -45,7 +45,6 @@ import unnamed.DeferredTaskExecutor;
 import unnamed.Descriptor;
 import unnamed.DeviceIdentity;
 import unnamed.DeviceLibrary;
-import unnamed.Display2;
 import unnamed.DisplayTask;
 import unnamed.DownloadDirectory;
 import unnamed.EulaDialog;
@@ -278,11 +277,11 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private boolean aafEnabled;
 
     /**
-     * Fails with ClassCastException if the display's application is not a MainApplication.
+     * Fails with ClassCastException if the running application is not a MainApplication.
      */
     public static MainApplication current() {
         return (MainApplication)
-            Display2.getApplication();
+            Application.getInstance();
     }
 
     protected MainApplication(String[] args, String[] extraArgs) {

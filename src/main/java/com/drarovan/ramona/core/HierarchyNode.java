@@ -18,7 +18,6 @@ import unnamed.ItemFactory;
 import unnamed.Type;
 import unnamed.TextParts;
 import unnamed.PhiIncoming;
-import unnamed.TreeNode;
 
 /**
  * Tree node with assertion-time validity checks, change recording and scheduling on the event
@@ -37,12 +36,12 @@ public abstract class HierarchyNode {
   /**
    * Checks if this node has the specified object as an ancestor.
    */
-  public boolean hasAncestor(TreeNode node) {
+  public boolean hasAncestor(ModelObject node) {
     assert Checks3.check((node != null));
 
     assert assertValid();
 
-    for (TreeNode ancestor = getParent(); ancestor != null; ancestor = ancestor.getParent()) {
+    for (ModelObject ancestor = getParent(); ancestor != null; ancestor = ancestor.getParent()) {
       if (ancestor == node) {
         return true;
       }
@@ -55,9 +54,9 @@ public abstract class HierarchyNode {
    * Checks if this objects has one of the specified objects as an ancestor.
    */
   public boolean hasAnyAncestor(Collection collection) {
-    // Each element must be a TreeNode, otherwise the cast throws ClassCastException.
+    // Each element must be a ModelObject, otherwise the cast throws ClassCastException.
     for (Object ancestor : collection) {
-      if (hasAncestor((TreeNode) ancestor)) {
+      if (hasAncestor((ModelObject) ancestor)) {
         return true;
       }
     }
@@ -83,7 +82,7 @@ public abstract class HierarchyNode {
 
     // Starts at the parent, so this node itself never matches; use findSelfOrAncestor to include
     // it.
-    for (TreeNode node = getParent(); node != null; node = node.getParent()) {
+    for (ModelObject node = getParent(); node != null; node = node.getParent()) {
 
       if (cls.isAssignableFrom(node.getClass())) {
         return node;
@@ -108,7 +107,7 @@ public abstract class HierarchyNode {
   public ModelObject getRoot() {
     assert assertValid();
 
-    TreeNode parent = getParent();
+    ModelObject parent = getParent();
 
     if (parent == null) {
       // A node without a parent is taken as the root and must itself be a ModelObject, or the cast

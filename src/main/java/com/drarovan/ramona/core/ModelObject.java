@@ -14,7 +14,6 @@ import unnamed.ObjectType2;
 import unnamed.Owner;
 import unnamed.ReferenceStrength;
 import unnamed.Relationship;
-import unnamed.TreeNode;
 import unnamed.ParameterValue;
 
 import com.drarovan.ramona.path.PathSpec;
@@ -26,7 +25,7 @@ import com.drarovan.ramona.serial.WriteOptions;
  * the place it has there; it reaches its children through the strong relationships of its type.
  * Reading, writing, copying and duplicating call the hooks below, which subclasses override.
  */
-public abstract class ModelObject extends HierarchyNode implements Callback, TreeNode, Atom, CoreObject, DataObject,
+public abstract class ModelObject extends HierarchyNode implements Callback, Atom, Copyable, CoreObject, DataObject,
    DocumentItem, DocumentNode, DocumentObject, HierarchyItem, Locatable, ModelItem, ModelNode, ModelResource, Node,
    RamonaObject, ResObject, Resource, ResourceObject, UndoableObject {
    /** Nesting depth of document reads per thread; see {@link #enterReadMode()}. */

@@ -8,4 +8,9 @@ public class ObjectCopier {
    public Callback copy(final Callback object) {
       return new DuplicationSession().duplicate(object);
    }
+
+   /** Same as {@link #copy(Callback)}. */
+   public Callback duplicate(final Callback object) {
+      return copy(object);
+   }
 }

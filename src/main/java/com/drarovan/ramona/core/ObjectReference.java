@@ -1,4 +1,10 @@
 package com.drarovan.ramona.core;
 
-public class ObjectReference {
+/**
+ * A reference to one member of one object; see {@link PropertyReference}.
+ */
+public class ObjectReference extends PropertyReference {
+   public ObjectReference(final Object owner, final Object member) {
+      super(owner, member);
+   }
 }

@@ -1,4 +1,10 @@
 package com.drarovan.ramona.core;
 
-public class ObjectValueRef {
+/**
+ * A reference to one member of one object; see {@link PropertyReference}.
+ */
+public class ObjectValueRef extends PropertyReference {
+   public ObjectValueRef(final Object owner, final Object member) {
+      super(owner, member);
+   }
 }

@@ -1,4 +1,10 @@
 package com.drarovan.ramona.core;
 
-public class PropertyRef {
+/**
+ * A reference to one member of one object; see {@link PropertyReference}.
+ */
+public class PropertyRef extends PropertyReference {
+   public PropertyRef(final Object owner, final Object member) {
+      super(owner, member);
+   }
 }

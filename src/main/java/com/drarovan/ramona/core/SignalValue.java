@@ -1,4 +1,10 @@
 package com.drarovan.ramona.core;
 
-public class SignalValue {
+/**
+ * A reference to one member of one object; see {@link PropertyReference}.
+ */
+public class SignalValue extends PropertyReference {
+   public SignalValue(final Object owner, final Object member) {
+      super(owner, member);
+   }
 }

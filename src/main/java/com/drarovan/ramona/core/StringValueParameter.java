@@ -1,4 +1,10 @@
 package com.drarovan.ramona.core;
 
-public class StringValueParameter {
+/**
+ * A reference to one member of one object; see {@link PropertyReference}.
+ */
+public class StringValueParameter extends PropertyReference {
+   public StringValueParameter(final Object owner, final Object member) {
+      super(owner, member);
+   }
 }

@@ -1,6 +1,5 @@
 package com.drarovan.ramona.core;
 
-import unnamed.TransactionListener;
 
 /**
  * Forwards transaction begin and end to the target, keeping their order.

@@ -1,4 +1,10 @@
 package com.drarovan.ramona.core;
 
-public class ValueReference {
+/**
+ * A reference to one member of one object; see {@link PropertyReference}.
+ */
+public class ValueReference extends PropertyReference {
+   public ValueReference(final Object owner, final Object member) {
+      super(owner, member);
+   }
 }

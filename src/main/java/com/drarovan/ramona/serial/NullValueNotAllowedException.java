@@ -1,5 +1,8 @@
 package com.drarovan.ramona.serial;
 
+/**
+ * Thrown when a document cannot be read: null value not allowed.
+ */
 public class NullValueNotAllowedException extends Exception {
 	public NullValueNotAllowedException(final String message) {
 		super(message);

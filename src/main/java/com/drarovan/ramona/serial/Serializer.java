@@ -3,8 +3,6 @@ package com.drarovan.ramona.serial;
 import java.io.IOException;
 import java.util.List;
 
-import com.drarovan.ramona.core.Copyable;
-
 /**
  * Writes syntax-tree nodes to a binary stream and reads them back. A node is written as its kind,
  * then its fields in order, then an end mark; it is read back in the same order. Nodes hold
@@ -33,9 +31,9 @@ public interface Serializer {
    void end() throws IOException;
 
    /** Writes the whole child node, which must not be null. */
-   void writeNode(Copyable node) throws IOException;
+   void writeNode(Object node) throws IOException;
 
-   void writeNullableNode(Copyable node) throws IOException;
+   void writeNullableNode(Object node) throws IOException;
 
    void writeNodeList(List nodes) throws IOException;
 
@@ -47,19 +45,23 @@ public interface Serializer {
 
    void writeString(String value) throws IOException;
 
+   void writeNullableString(String value) throws IOException;
+
    void writeInt64(long value) throws IOException;
 
    void writeDouble(double value) throws IOException;
 
    void writeBoolean(boolean value) throws IOException;
 
-   Copyable readNode() throws IOException;
+   Object readNode() throws IOException;
 
-   Copyable readNullableNode() throws IOException;
+   Object readNullableNode() throws IOException;
 
    List readNodeList() throws IOException;
 
    String readString() throws IOException;
+
+   String readNullableString() throws IOException;
 
    long readInt64() throws IOException;
 

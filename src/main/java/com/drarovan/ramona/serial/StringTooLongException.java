@@ -1,5 +1,8 @@
 package com.drarovan.ramona.serial;
 
+/**
+ * Thrown when a document cannot be read: string too long.
+ */
 public class StringTooLongException extends Exception {
 	public StringTooLongException(final String message) {
 		super(message);

@@ -1,5 +1,8 @@
 package com.drarovan.ramona.serial;
 
+/**
+ * Thrown when a document cannot be read: unknown class id.
+ */
 public class UnknownClassIDException extends Exception {
 	public UnknownClassIDException(final String message) {
 		super(message);

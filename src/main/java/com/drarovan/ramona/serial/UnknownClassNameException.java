@@ -1,5 +1,8 @@
 package com.drarovan.ramona.serial;
 
+/**
+ * Thrown when a document cannot be read: unknown class name.
+ */
 public class UnknownClassNameException extends Exception {
 	public UnknownClassNameException(final String message) {
 		super(message);

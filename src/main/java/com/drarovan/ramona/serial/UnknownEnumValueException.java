@@ -1,5 +1,8 @@
 package com.drarovan.ramona.serial;
 
+/**
+ * Thrown when a document cannot be read: unknown enum value.
+ */
 public class UnknownEnumValueException extends Exception {
 	public UnknownEnumValueException(final String message) {
 		super(message);

@@ -1,4 +1,0 @@
-package com.drarovan.ramona.core;
-
-public class ObjectWrapper {
-}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Asks the user to confirm an action given by its localization key; the action runs only once the
+ * user has confirmed it. The user interface answers the questions; where none does (a run without
+ * a screen) nothing is confirmed and the action does not run.
+ */
+public final class ConfirmDialog {
+
+	/**
+	 * Answers a question: whether the user confirms the action of the given key.
+	 */
+	public interface Answerer {
+		boolean confirm(Object owner, String key);
+	}
+
+	private static Answerer answerer;
+
+	private ConfirmDialog() {
+	}
+
+	public static synchronized void setAnswerer(final Answerer newAnswerer) {
+		answerer = newAnswerer;
+	}
+
+	/**
+	 * Returns whether the action was confirmed (and so has run).
+	 */
+	public static boolean show(final Object owner, final String key, final Runnable onConfirm) {
+		final Answerer current;
+		synchronized (ConfirmDialog.class) {
+			current = answerer;
+		}
+		if (current == null || !current.confirm(owner, key)) {
+			Notifications.publish(LocalizedText.of("messages", key).toString() + " (not confirmed)", false, 0);
+			return false;
+		}
+		onConfirm.run();
+		return true;
+	}
+}

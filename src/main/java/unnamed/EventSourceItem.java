@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item that events are sent from.
+ */
+public interface EventSourceItem {
+}

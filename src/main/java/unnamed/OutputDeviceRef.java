@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reference to an audio output device, as a host API keeps its chosen one.
+ */
+public interface OutputDeviceRef {
+}
