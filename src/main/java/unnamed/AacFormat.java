@@ -23,7 +23,7 @@ public class AacFormat extends AudioFileFormat
 
 
     @Override
-    public String[] getExtensions() {
+    public String[] getFileExtensions() {
         return EXTENSIONS;
     }
 
@@ -35,7 +35,7 @@ public class AacFormat extends AudioFileFormat
 
 
     @Override
-    public String getDescription() {
+    public String getDisplayName() {
         return "Advanced Audio Coding";
     }
 }

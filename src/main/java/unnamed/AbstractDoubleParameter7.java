@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.controlsurface.prefs.SettingObject;
 import com.drarovan.ramona.core.DoubleValueParameter;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.FunctionScope;

@@ -18,7 +18,7 @@ import java.util.function.Consumer;
  * Note clip whose event bytes are rebuilt from a root layer or its own target, at most once per
  * scheduler event.
  */
-public abstract class AbstractNoteClip extends ClipBase implements Channel2, Lockable2, ConnectionStateListener {
+public abstract class AbstractNoteClip extends ClipBase implements Channel2, Lockable2, ConnectionStateListener, Channel, HostView, TrackView {
 
    // Keys compared in onEventChanged
    public static Object timbreMarker;

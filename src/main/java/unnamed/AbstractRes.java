@@ -91,8 +91,6 @@ public abstract class AbstractRes extends ItemDescriptor {
 
     protected abstract void addSettings(List list);
 
-    public abstract void load();
-
     public abstract Class getResClass();
 
     public abstract boolean isRecordable();

@@ -128,10 +128,6 @@ public abstract class AbstractTrack extends ModelObject {
         return revealed;
     }
 
-    public boolean isActive() {
-        return active;
-    }
-
     public boolean isReturnToArrangementQueued() {
         return returnToArrangementQueued;
     }
@@ -356,7 +352,6 @@ public abstract class AbstractTrack extends ModelObject {
     public void bindPathChanged(final ParameterValue parameterValue) {
         listeners("pathChanged").addListener(parameterValue);
     }
-
 
     public void setDeviceChain(final Object deviceChain) {
         this.deviceChain = deviceChain;

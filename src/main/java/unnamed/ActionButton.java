@@ -1,9 +1,6 @@
 package unnamed;
 
-public abstract class ActionButton extends Target {
-    public abstract void setWidth(PositionExtractor positionExtractor);
-
-    public abstract void setHeight(TimeSource timeSource);
+public abstract class ActionButton extends Target {    public abstract void setHeight(TimeSource timeSource);
 
     public abstract void setAction(Runnable action);
 
@@ -13,17 +10,11 @@ public abstract class ActionButton extends Target {
 
     public abstract void setStyleName(String text);
 
-    public abstract void setTooltip(String text);
-
-    public abstract void setHorizontalAlignment(float value);
-
     public abstract Object selectedProperty();
 
     public abstract void setWidthSize(FixedSize fixedSize);
 
     public abstract void setHeightSize(FixedSize fixedSize);
-
-    public abstract void setVerticalAlignment(float value);
 
     public abstract Object visibleProperty();
 }

@@ -11,8 +11,6 @@ public interface ActionEvent {
 
     boolean getPoint();
 
-    void addListener(Consumer consumer);
-
     Action getAction();
 
     boolean isDoubleClick();

@@ -5,8 +5,6 @@ import com.drarovan.ramona.core.BooleanValueParameter;
 public interface AudioClip2 {
     double getStart();
 
-    AudioClip2 create(double value, double value1);
-
     Object getValue();
 
     Object getEnd();

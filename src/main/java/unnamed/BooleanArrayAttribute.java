@@ -8,9 +8,9 @@ import com.drarovan.ramona.core.ModelObject;
  * Setting it through setValues tells the object's change listeners before and its value listeners
  * after the change; setRawValues stores it as is.
  */
-public class BooleanArrayAttribute extends ItemFactory implements ValueAttribute, ObservableMember, ModelMember {
+public class BooleanArrayAttribute extends ObservableMember implements ValueAttribute {
     public BooleanArrayAttribute(final String name, final int id, final ItemFactory owner, final int flags) {
-        super(name, id, owner, flags);
+        super(name, flags, owner, id);
     }
 
     public boolean[] getValues(final ModelObject object) {

@@ -22,10 +22,6 @@ public abstract class Breakpoint2 extends ModelObject {
 
     public abstract double getValueIn(PointFactory pointFactory);
 
-    public Object getOwner() {
-        return owner;
-    }
-
     public abstract boolean isBetween(Breakpoint2 breakpoint2, Breakpoint2 breakpoint21, PointFactory pointFactory);
 
     public abstract Breakpoint2 copy();
@@ -46,10 +42,6 @@ public abstract class Breakpoint2 extends ModelObject {
 
     public void setOffset(final double value) {
         this.offset = value;
-    }
-
-    public Object getParent() {
-        return parent;
     }
 
     public void setTime(final double value) {

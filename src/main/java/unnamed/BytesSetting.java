@@ -8,9 +8,9 @@ import com.drarovan.ramona.core.ModelObject;
  * Setting it through setBytes tells the object's change listeners before and its value listeners
  * after the change; setBytesRaw stores it as is.
  */
-public class BytesSetting extends ItemFactory implements ValueAttribute, ObservableMember, ModelMember {
+public class BytesSetting extends ObservableMember implements ValueAttribute {
     public BytesSetting(final String name, final int id, final ItemFactory owner, final int flags) {
-        super(name, id, owner, flags);
+        super(name, flags, owner, id);
     }
 
     public byte[] getBytes(final ModelObject object) {

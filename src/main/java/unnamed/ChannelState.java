@@ -110,7 +110,7 @@ public interface ChannelState {
 
     boolean isActive();
 
-    Object getShouldUseParentColor();
+    boolean getShouldUseParentColor();
 
     void changeActive(boolean flag);
 

@@ -5,8 +5,6 @@ import java.util.function.Consumer;
 public abstract class ChoiceSelector extends Target {
     public abstract void setIconProvider(Object value);
 
-    public abstract void setWidth(PositionExtractor positionExtractor);
-
     public abstract void setMixedText(String text);
 
     public abstract void setShowLabel(boolean flag);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClipNodeContext {
+public class ClipNodeContext implements Context {
     protected Project2 project2;
 
     public ClipNodeContext(Project2 project2)

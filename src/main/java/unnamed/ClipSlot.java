@@ -3,8 +3,6 @@ package unnamed;
 public interface ClipSlot {
     Clip getClip();
 
-    ClipSlot create();
-
     void setRecording(boolean flag);
 
     boolean isStopButton();

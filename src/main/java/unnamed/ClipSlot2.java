@@ -66,7 +66,6 @@ public class ClipSlot2 extends ModelObject {
         this.track = track;
     }
 
-
     public void setValueCurve(final Object valueCurve) {
         this.valueCurve = valueCurve;
     }

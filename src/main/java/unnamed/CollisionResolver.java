@@ -1,4 +1,4 @@
 package unnamed;
 
-public class CollisionResolver {
+public interface CollisionResolver {
 }

@@ -9,15 +9,9 @@ public interface Container {
 
     Object getNotes();
 
-    Container create(int index);
-
     SendSlots getSendSlots();
 
-    Container create();
-
     Object getItemList();
-
-    Container createWith(int index, Target[] target);
 
     void addListener(ParameterValue parameterValue);
 
@@ -31,19 +25,9 @@ public interface Container {
 
     void release();
 
-    Container createDefault();
-
     void setAlignment(float amount);
 
     void setSpacing(int index);
-
-    Target createWithChildren(int index, Container container, Container container2);
-
-    Container createCompact(int index, Target target, Container container);
-
-    Target createWithDirection(int index, Target[] target);
-
-    Container createGroup(int index);
 
     void setLayout();
 }

@@ -5,14 +5,7 @@ public abstract class ContainerWidget extends Target {
 
     public abstract void addGap(long value);
 
-    public abstract void remove(Target target);
-
     public abstract void addStretch();
-
-
-    public abstract void setOpacity(float value);
-
-    public abstract void add(Object value);
 
     public abstract void setTooltip(String text);
 }

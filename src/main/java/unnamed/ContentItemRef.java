@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A reference to an item of content (a content location of the library).
+ * A reference to an item of content (a content location of the library); running it opens the
+ * item.
  */
-public interface ContentItemRef {
+public interface ContentItemRef extends TaskRunner {
 }

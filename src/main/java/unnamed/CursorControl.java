@@ -3,12 +3,6 @@ package unnamed;
 public interface CursorControl {
     boolean isValid();
 
-    int clampSlot(int index);
-
-    boolean isBitSet(int index, int index1);
-
-    double applyCurve(double value, double value1);
-
     double getProgress();
 
     Object getLayout();

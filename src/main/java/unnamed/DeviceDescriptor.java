@@ -11,7 +11,6 @@ public abstract class DeviceDescriptor extends ModelObject {
     private boolean enabled;
     private DeviceInfo info;
 
-
     public int getChannelCount() {
         return channelCount;
     }
@@ -27,7 +26,6 @@ public abstract class DeviceDescriptor extends ModelObject {
     public DeviceInfo getInfo() {
         return info;
     }
-
 
     public void setChannelCount(final int channelCount) {
         this.channelCount = channelCount;

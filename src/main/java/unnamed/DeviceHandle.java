@@ -1,4 +1,4 @@
 package unnamed;
 
-public class DeviceHandle {
+public interface DeviceHandle {
 }

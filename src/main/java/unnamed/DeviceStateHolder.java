@@ -1,7 +1,5 @@
 package unnamed;
 
 public interface DeviceStateHolder {
-    DeviceStateHolder create();
-
     void setSource(StateSource stateSource);
 }

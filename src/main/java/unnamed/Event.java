@@ -1,4 +1,7 @@
 package unnamed;
 
-public class Event {
+/**
+ * An event that a protocol connection delivers to the objects of a document.
+ */
+public interface Event {
 }

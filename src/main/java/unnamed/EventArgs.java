@@ -1,8 +1,15 @@
 package unnamed;
 
+/**
+ * What an event tells its handlers: the object it came from and the value before and after the
+ * change.
+ */
 public interface EventArgs {
-    void eventOccurred(EventArgs args);
+    Object getSource();
 
+    /**
+     * The value the event is about (after the change).
+     */
     Object getValue();
 
     Object getNewValue();
@@ -10,4 +17,6 @@ public interface EventArgs {
     Object getOldValue();
 
     Object getEvent();
+
+    Object getPayload();
 }

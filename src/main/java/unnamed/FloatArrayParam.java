@@ -8,9 +8,9 @@ import com.drarovan.ramona.core.ModelObject;
  * Setting it through setArray tells the object's change listeners before and its value listeners
  * after the change; setArrayRaw stores it as is.
  */
-public class FloatArrayParam extends ItemFactory implements ValueAttribute, ObservableMember, ModelMember {
+public class FloatArrayParam extends ObservableMember implements ValueAttribute {
     public FloatArrayParam(final String name, final int id, final ItemFactory owner, final int flags) {
-        super(name, id, owner, flags);
+        super(name, flags, owner, id);
     }
 
     public float[] getArray(final ModelObject object) {

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.ModelObject;
  * Setting it through setFloat tells the object's change listeners before and its value listeners
  * after the change; setFloatRaw stores it as is.
  */
-public class FloatParam extends ItemFactory implements ValueAttribute, ObservableMember, ModelMember, NumericAttribute, ValueParameter {
+public class FloatParam extends ObservableMember implements ValueAttribute, NumericAttribute, ValueParameter {
     private final float defaultValue;
     /** Null when the value has no lower bound. */
     private final Float minimum;
@@ -17,7 +17,7 @@ public class FloatParam extends ItemFactory implements ValueAttribute, Observabl
 
     public FloatParam(final String name, final int id, final ItemFactory owner, final float defaultValue, final int flags,
                       final Float minimum, final Float maximum) {
-        super(name, id, owner, flags);
+        super(name, flags, owner, id);
         this.defaultValue = defaultValue;
         this.minimum = minimum;
         this.maximum = maximum;

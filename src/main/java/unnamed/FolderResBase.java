@@ -14,8 +14,6 @@ public abstract class FolderResBase extends ItemDescriptor {
 
     protected abstract void addSettings(List list);
 
-    public abstract void load();
-
     public abstract Class getResClass();
 
     public abstract void registerDefaults();

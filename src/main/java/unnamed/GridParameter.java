@@ -3,5 +3,8 @@ package unnamed;
 /**
  * A grid-valued member.
  */
-public interface GridParameter extends ValueMember, ObservableMember {
+public abstract class GridParameter extends ObservableMember {
+    protected GridParameter(final String name, final int flags, final ItemFactory declaringType, final int id) {
+        super(name, flags, declaringType, id);
+    }
 }

@@ -6,8 +6,9 @@ package unnamed;
  * names callers use all round to that resolution.
  */
 public final class MathUtil {
+    private static final double STEPS_PER_BEAT = 1.0e9;
     /** The resolution times are kept to, in beats. */
-    public static final double EPSILON = 1.0e-9;
+    public static final double EPSILON = 1.0 / STEPS_PER_BEAT;
     /** The shortest length an event or note may have, in beats. */
     public static final double MIN_LENGTH = 1.0 / 1024.0;
     public static final double MIN_DURATION = MIN_LENGTH;
@@ -20,7 +21,7 @@ public final class MathUtil {
      * The time rounded to the nearest multiple of {@link #EPSILON}.
      */
     public static double roundToResolution(final double time) {
-        return Math.rint(time / EPSILON) * EPSILON;
+        return Math.rint(time * STEPS_PER_BEAT) / STEPS_PER_BEAT;
     }
 
     public static double snap(final double time) {

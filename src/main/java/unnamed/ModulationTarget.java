@@ -1,4 +1,4 @@
 package unnamed;
 
-public class ModulationTarget {
+public interface ModulationTarget {
 }

@@ -23,8 +23,6 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     public abstract BaseItemType getItemType();
 
-    public abstract BaseItem getItem();
-
     public abstract CellWidgetBase getCellWidget();
 
     public abstract ItemAccess getItemAccess();
@@ -108,10 +106,6 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
     public abstract ItemFactory getItemFactory();
 
     protected boolean active;
-
-    public abstract ItemDescriptor getDescriptor();
-
-    public abstract WidgetSpec getWidgetSpec();
 
     public boolean isActive()
     {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NoteEnvelope {
+public class NoteEnvelope implements Envelope4 {
     protected AbstractNoteHolder abstractNoteHolder;
 
     protected boolean flag;

@@ -26,6 +26,10 @@ public class ObjectParameter<T> extends Component2 {
         return strength;
     }
 
+    public ReferenceStrength getStrength() {
+        return strength;
+    }
+
     public boolean isOwning() {
         return strength == ReferenceStrength.STRONG;
     }

@@ -6,10 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.base.serial.InvalidDocumentException;
 
-public abstract class ObjectTarget extends AbstractNoteClip {
-    public abstract double getValue();
-
-    protected abstract void onCreated();
+public abstract class ObjectTarget extends AbstractNoteClip {    protected abstract void onCreated();
 
     public abstract void read(DocumentReader reader) throws InvalidDocumentException;
 

@@ -5,14 +5,18 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * A member whose value in each object can be read, listened to and, when settable, changed.
  */
-public interface ObservableMember extends MemberInfo {
-    boolean isObservable();
+public abstract class ObservableMember extends Component2 implements ValueMember, ModelMember {
+    protected ObservableMember(final String name, final int flags, final ItemFactory declaringType, final int id) {
+        super(name, flags, declaringType, id);
+    }
 
-    boolean isSettable();
+    public abstract boolean isObservable();
 
-    Object getValue(ModelObject object);
+    public abstract boolean isSettable();
 
-    void addListener(ModelObject object, ParameterValue listener);
+    public abstract Object getValue(ModelObject object);
 
-    void removeListener(ModelObject object, ParameterValue listener);
+    public abstract void addListener(ModelObject object, ParameterValue listener);
+
+    public abstract void removeListener(ModelObject object, ParameterValue listener);
 }

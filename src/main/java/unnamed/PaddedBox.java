@@ -1,9 +1,6 @@
 package unnamed;
 
-public abstract class PaddedBox extends Target {
-    public abstract void setBackground(TrackItemRef trackItemRef);
-
-    public abstract void setOpaque(boolean flag);
+public abstract class PaddedBox extends Target {    public abstract void setOpaque(boolean flag);
 
     public abstract void setFillWidth(boolean flag);
 

@@ -1,36 +1,109 @@
 package unnamed;
 
+/**
+ * One played segment of a clip: which repeat it is, where it starts and ends, its fades and lead-in
+ * and, for clips with a value curve, the curve value and its change from the previous segment.
+ * The clip fills one event in place for each segment; a consumer that keeps it takes a snapshot.
+ */
 public class PlayEvent {
-    protected boolean curveValue;
+    protected final AbstractPlayableClip clip;
 
-    protected AbstractPlayableClip abstractPlayableClip;
+    protected int repeatCount;
 
-    public PlayEvent(AbstractPlayableClip abstractPlayableClip)
+    protected int index;
+
+    protected double start;
+
+    protected double end;
+
+    protected Object layer;
+
+    protected double fadeIn;
+
+    protected double fadeOut;
+
+    protected double leadIn;
+
+    protected double delta;
+
+    protected double curveValue;
+
+    public PlayEvent(AbstractPlayableClip clip)
     {
-        this.abstractPlayableClip = abstractPlayableClip;
+        this.clip = clip;
     }
 
-    public boolean getCurveValue()
+    /**
+     * A copy that later changes of this event leave alone.
+     */
+    public PlayEvent snapshot()
+    {
+        final PlayEvent copy = new PlayEvent(clip);
+        copy.repeatCount = repeatCount;
+        copy.index = index;
+        copy.start = start;
+        copy.end = end;
+        copy.layer = layer;
+        copy.fadeIn = fadeIn;
+        copy.fadeOut = fadeOut;
+        copy.leadIn = leadIn;
+        copy.delta = delta;
+        copy.curveValue = curveValue;
+        return copy;
+    }
+
+    public void setRepeatCount(int repeatCount)
+    {
+        this.repeatCount = repeatCount;
+    }
+
+    public void setIndex(int index)
+    {
+        this.index = index;
+    }
+
+    public void setStart(double start)
+    {
+        this.start = start;
+    }
+
+    public void setEnd(double end)
+    {
+        this.end = end;
+    }
+
+    public void setLayer(Object layer)
+    {
+        this.layer = layer;
+    }
+
+    public void setFadeIn(double fadeIn)
+    {
+        this.fadeIn = fadeIn;
+    }
+
+    public void setFadeOut(double fadeOut)
+    {
+        this.fadeOut = fadeOut;
+    }
+
+    public void setLeadIn(double leadIn)
+    {
+        this.leadIn = leadIn;
+    }
+
+    public void setDelta(double delta)
+    {
+        this.delta = delta;
+    }
+
+    public double getCurveValue()
     {
         return curveValue;
     }
 
-    // AA-TODO Object snapshot()
-
-    // AA-TODO void setRepeatCount(int index)
-
-    // AA-TODO void setFadeIn(double value)
-
-    // AA-TODO void setFadeOut(double value)
-
-    // AA-TODO void setIndex(int index)
-
-    // AA-TODO void setLeadIn(double value)
-
-    // AA-TODO void setDelta(double value)
-
-    public void setCurveValue(boolean value)
+    public void setCurveValue(double curveValue)
     {
-        this.curveValue = value;
+        this.curveValue = curveValue;
     }
 }

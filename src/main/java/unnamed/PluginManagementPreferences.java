@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.controlsurface.prefs.FloatPreferences;
+import com.drarovan.controlsurface.prefs.PreferencesClass;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.NamedBinding;
 import com.drarovan.ramona.core.Res;

@@ -1,14 +1,7 @@
 package unnamed;
 
-import com.drarovan.controlsurface.prefs.AudioOutputPrefs;
-
 /**
- * A preference page of an audio output: it shows a connection failure and applies or clears the output.
+ * A preference page of an audio output, which shows the output's settings.
  */
 public interface PreferencePane {
-	void reportConnectionFailure(String message);
-
-	void applyOutput(AudioOutputPrefs out);
-
-	void clearOutput(AudioOutputPrefs out);
 }

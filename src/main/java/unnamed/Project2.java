@@ -25,8 +25,6 @@ public interface Project2 {
 
     DragMarker getEditor();
 
-    Project2 create();
-
     void prepareAutomationWrite();
 
     void flushPending();
@@ -167,25 +165,25 @@ public interface Project2 {
 
     Object getTransportNode();
 
-    Object getTitle();
+    String getTitle();
 
-    Object getArtist();
+    String getArtist();
 
-    Object getOriginalArtist();
+    String getOriginalArtist();
 
-    Object getWriter();
+    String getWriter();
 
-    Object getProducer();
+    String getProducer();
 
-    Object getYear();
+    String getYear();
 
-    Object getGenre();
+    String getGenre();
 
-    Object getCopyright();
+    String getCopyright();
 
-    Object getComment();
+    String getComment();
 
-    Object getAlbum();
+    String getAlbum();
 
     void setTitle(String text);
 

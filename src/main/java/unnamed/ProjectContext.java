@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProjectContext {
+public class ProjectContext implements Context {
     protected Project2 project2;
 
     public ProjectContext(Project2 project2)

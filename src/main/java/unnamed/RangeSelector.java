@@ -16,13 +16,13 @@ public interface RangeSelector {
 
     double getTime();
 
-    Object getOnVelocity();
+    double getOnVelocity();
 
     void setVelocitySpread(double value);
 
     void setOnVelocity(double value);
 
-    Object getOffVelocity();
+    double getOffVelocity();
 
     void setOffVelocity(double value);
 }

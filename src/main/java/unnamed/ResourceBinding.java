@@ -4,16 +4,9 @@ import com.drarovan.dawproject.Track;
 import com.drarovan.ramona.core.Resource;
 import java.util.List;
 
-public abstract class ResourceBinding extends AbstractTrackElement implements ResourceBase, SpanObject {
-    public abstract Resource getResource();
-
-    public abstract boolean isEditable();
+public abstract class ResourceBinding extends AbstractTrackElement implements ResourceBase, SpanObject {    public abstract boolean isEditable();
 
     public abstract boolean isLocked();
-
-    public abstract Track validateOrder();
-
-    public abstract ValueSpec getSpec();
 
     public abstract List getChildren();
 
@@ -24,8 +17,6 @@ public abstract class ResourceBinding extends AbstractTrackElement implements Re
     public abstract void moveTo(int index, int index2);
 
     public abstract void setRange(int index, int index2);
-
-    public abstract boolean getSource();
 
     void addHandler(SelectionChangeHandler selectionChangeHandler);
 

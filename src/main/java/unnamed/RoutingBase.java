@@ -10,11 +10,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 
 public abstract class RoutingBase extends RoutingNode {
 
-    public abstract void onAttach();
-
     public abstract void dispose();
-
-    public abstract boolean initialize();
 
     public abstract Evaluator createValueEvent();
 

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class RunnableAction {
+/**
+ * An action that can be run without arguments.
+ */
+public interface RunnableAction extends Runnable {
 }

@@ -13,12 +13,6 @@ public abstract class ScrollPane extends Target {
 
     public abstract Object getVisibility();
 
-    public abstract void setBackground(TrackItemRef trackItemRef);
-
-    public abstract void setWeight(float value);
-
-    public abstract void setPositionExtractor(PositionExtractor positionExtractor);
-
     public abstract void setHorizontalScrollable(boolean flag);
 
     public abstract void setVerticalScrollable(boolean flag);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.controlsurface.prefs.AbstractNamedValue;
 import com.drarovan.flt.document.core.iface.DocumentElement;
 
 public class SettingsNode extends AbstractNamedValue implements DocumentElement {

@@ -47,6 +47,13 @@ public final class StreamWorker {
         return filter.isEnabled(level, this.module);
     }
 
+    /**
+     * Whether this logger's debug entries are written, so a caller builds their text only then.
+     */
+    public boolean isEnabled() {
+        return isEnabled(ThreadPool.DEBUG);
+    }
+
     public void write(ThreadPool level, String message, Throwable error) {
         filter.write(level, this.module, message, error);
     }
@@ -57,6 +64,10 @@ public final class StreamWorker {
 
     public void log(String message, Throwable error) {
         write(ThreadPool.INFO, message, error);
+    }
+
+    public void debug(String message) {
+        write(ThreadPool.DEBUG, message, null);
     }
 
     public void info(String message) {

@@ -40,6 +40,9 @@ public abstract class Target extends ModelObject {
     private boolean expand;
     private boolean expanded;
     private boolean needsRedraw = true;
+    private TrackItemRef item;
+    private TrackItemRef background;
+    private PositionExtractor layoutHint;
 
     protected Target() {
     }
@@ -498,6 +501,47 @@ public abstract class Target extends ModelObject {
     public void setExpanded(final boolean expanded) {
         this.expanded = expanded;
         invalidateLayout();
+    }
+
+    public TrackItemRef getItem() {
+        return item;
+    }
+
+    /**
+     * The item whose style the widget is drawn in.
+     */
+    public void setItem(final TrackItemRef item) {
+        this.item = item;
+        invalidate();
+    }
+
+    public TrackItemRef getBackground() {
+        return background;
+    }
+
+    public void setBackground(final TrackItemRef background) {
+        this.background = background;
+        invalidate();
+    }
+
+    public PositionExtractor getLayoutHint() {
+        return layoutHint;
+    }
+
+    /**
+     * How the layout places and sizes this widget.
+     */
+    public void setLayoutHint(final PositionExtractor layoutHint) {
+        this.layoutHint = layoutHint;
+        invalidateLayout();
+    }
+
+    public void setPositionExtractor(final PositionExtractor layoutHint) {
+        setLayoutHint(layoutHint);
+    }
+
+    public void setWidth(final PositionExtractor layoutHint) {
+        setLayoutHint(layoutHint);
     }
 
     /**

@@ -6,7 +6,5 @@ public abstract class TesterAction extends Target {
 
     public abstract void setDescription(String text);
 
-    public abstract void setEnabled(boolean flag);
-
     public abstract void setPositionExtractor(PositionExtractor positionExtractor);
 }

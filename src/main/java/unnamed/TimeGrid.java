@@ -26,5 +26,4 @@ public interface TimeGrid {
     double gridOffset(double value);
 
     double stepAt(double value);
-
 }

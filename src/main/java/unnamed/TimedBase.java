@@ -353,4 +353,20 @@ public abstract class TimedBase {
     public abstract void moveBy(double value);
 
     public abstract void splitRange(double value, double value2, double value3, Object value4, Object value5);
+
+    /**
+     * The events of the lane, sorted by time; null until the first event is added.
+     */
+    protected List eventList;
+
+    /**
+     * Start and end of the events, kept while trackingStart and trackingEnd are set.
+     */
+    protected double cachedStart;
+
+    protected double cachedEnd;
+
+    protected boolean trackingStart;
+
+    protected boolean trackingEnd;
 }

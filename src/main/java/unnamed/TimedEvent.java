@@ -5,6 +5,12 @@ import com.drarovan.ramona.core.Res;
 import java.util.function.Consumer;
 
 public abstract class TimedEvent extends LengthedClip {
+    protected double time;
+
+    protected boolean muted;
+
+    protected double position;
+
     protected double end;
 
     protected AbstractNoteHolder lane;
@@ -89,8 +95,6 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract ClipRef getClipRef(int offset, boolean ratchet);
 
-    public abstract double getStart();
-
     public abstract Object getLanes();
 
     public double getEnd()
@@ -104,17 +108,19 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract Object getExpressions();
 
-    public abstract double getDuration();
-
     public abstract boolean isLocked();
 
-    public abstract void setPosition(double value);
+    public void setPosition(double value)
+    {
+        this.position = value;
+    }
 
-    public abstract double getTime();
+    public double getTime()
+    {
+        return time;
+    }
 
     public abstract Object getEvent();
-
-    public abstract double getStartTime();
 
     public abstract double getOffsetTime();
 
@@ -132,7 +138,10 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract int getDefaultIndex();
 
-    public abstract boolean isMuted();
+    public boolean isMuted()
+    {
+        return muted;
+    }
 
     public AbstractNoteHolder getLane()
     {
@@ -140,8 +149,6 @@ public abstract class TimedEvent extends LengthedClip {
     }
 
     public abstract Object getMinimumStart(Context context, AbstractNoteHolder abstractNoteHolder, double value);
-
-    public abstract int getKey();
 
     public abstract boolean hasRepeats();
 
@@ -177,19 +184,16 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract boolean isNoteEvent();
 
-    public abstract Res getAncestor(Class<?> type);
-
     public abstract boolean getEventInfo();
 
     public abstract PointBuffer getBoundary(int index, boolean flag);
 
-    public abstract void copyFrom(ModelSource modelSource);
-
-    public abstract Object getTrack();
-
     public abstract TargetKey getTargetKey();
 
-    public abstract double getPosition();
+    public double getPosition()
+    {
+        return position;
+    }
 
     public abstract Object copyResource();
 
@@ -197,9 +201,15 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract AbstractPlayableClip duplicate();
 
-    public abstract void setMuted(boolean flag);
+    public void setMuted(boolean flag)
+    {
+        this.muted = flag;
+    }
 
-    public abstract void setTime(double value);
+    public void setTime(double value)
+    {
+        this.time = value;
+    }
 
     public abstract void trimStart(double value, boolean flag, Object value2, double value3, int index);
 }

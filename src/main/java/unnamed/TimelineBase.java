@@ -1,4 +1,4 @@
 package unnamed;
 
-public class TimelineBase {
+public interface TimelineBase {
 }

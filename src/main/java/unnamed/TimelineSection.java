@@ -1,15 +1,25 @@
 package unnamed;
 
 public abstract class TimelineSection extends BaseItem implements ItemAccess {
+    protected boolean hasPointAutomation;
+
+    protected boolean hasAnyLooperConnection;
+
     protected boolean value;
 
     protected boolean focused;
 
-    public abstract boolean hasAnyLooperConnection();
+    public boolean hasAnyLooperConnection()
+    {
+        return hasAnyLooperConnection;
+    }
 
     public abstract boolean hasAnyRemoteConnection();
 
-    public abstract boolean hasPointAutomation();
+    public boolean hasPointAutomation()
+    {
+        return hasPointAutomation;
+    }
 
     public boolean getValue()
     {
@@ -21,9 +31,15 @@ public abstract class TimelineSection extends BaseItem implements ItemAccess {
         return focused;
     }
 
-    public abstract void setHasAnyLooperConnection(boolean flag);
+    public void setHasAnyLooperConnection(boolean flag)
+    {
+        this.hasAnyLooperConnection = flag;
+    }
 
-    public abstract void setHasPointAutomation(boolean flag);
+    public void setHasPointAutomation(boolean flag)
+    {
+        this.hasPointAutomation = flag;
+    }
 
     public void setValue(boolean flag)
     {

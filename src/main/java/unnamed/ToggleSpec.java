@@ -1,9 +1,6 @@
 package unnamed;
 
-public abstract class ToggleSpec extends Target {
-    public abstract void setItem(TrackItemRef trackItemRef);
-
-    public abstract void setTitle(TitleSource titleSource);
+public abstract class ToggleSpec extends Target {    public abstract void setTitle(TitleSource titleSource);
 
     public abstract void setIconPath(String text);
 
@@ -12,9 +9,6 @@ public abstract class ToggleSpec extends Target {
     public abstract void setParameter(KeyHandle keyHandle);
 
     public abstract Object build();
-
-
-    public abstract void setVisible(boolean flag);
 
     public abstract void setEnabled(boolean flag);
 }

@@ -23,6 +23,10 @@ import java.util.List;
 import java.util.UUID;
 
 public abstract class TrackBase {
+    protected boolean acceptsNotes;
+
+    protected boolean acceptsAudio;
+
     protected Object trackType;
 
     protected boolean armed;
@@ -191,9 +195,15 @@ public abstract class TrackBase {
 
     public abstract boolean isMasterTrack();
 
-    public abstract boolean acceptsAudio();
+    public boolean acceptsAudio()
+    {
+        return acceptsAudio;
+    }
 
-    public abstract boolean acceptsNotes();
+    public boolean acceptsNotes()
+    {
+        return acceptsNotes;
+    }
 
     public abstract void markChanged();
 
@@ -584,7 +594,13 @@ public abstract class TrackBase {
 
     public abstract void onDirtyChanged(boolean flag);
 
-    public abstract void setAcceptsAudio(boolean flag);
+    public void setAcceptsAudio(boolean flag)
+    {
+        this.acceptsAudio = flag;
+    }
 
-    public abstract void setAcceptsNotes(boolean flag);
+    public void setAcceptsNotes(boolean flag)
+    {
+        this.acceptsNotes = flag;
+    }
 }

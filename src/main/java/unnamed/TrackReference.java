@@ -475,17 +475,5 @@ public interface TrackReference extends ValueBlock {
 
     void removeSelectionKindChangedListener(ModulationSource modulationSource);
 
-    void sliceToMultiSamplerTrack();
-
-    void reverse();
-
-    void reversePattern();
-
-    void transposeOctaveDown();
-
-    void transposeSemitoneUp();
-
-    void transposeSemitoneDown();
-
     void reduceGain6db();
 }

@@ -8,7 +8,7 @@ import com.drarovan.nitro.Declaration;
  * type behind such names. The base answers as a plain value type with no members, elements or
  * pointee; the kinds of type that have them override the matching methods.
  */
-public abstract class Type extends Copyable {
+public abstract class Type {
     /** The type this one stands for once resolved, or null when it stands for itself. */
     protected Type resolvedType;
     private boolean analyzed;
@@ -103,6 +103,52 @@ public abstract class Type extends Copyable {
      */
     public Declaration findMember(final String name) {
         return null;
+    }
+
+    /**
+     * The name of the type in LLVM IR, such as i32 or void.
+     */
+    public abstract String llvmTypeName();
+
+    /**
+     * The size of a value of the type, in bytes.
+     */
+    public abstract int getSize();
+
+    public int sizeOf() {
+        return getSize();
+    }
+
+    public int storageSize() {
+        return getSize();
+    }
+
+    public int getStorageSize() {
+        return getSize();
+    }
+
+    /**
+     * The alignment of a value of the type, in bytes; by default its size (at least 1).
+     */
+    public int getAlignment() {
+        return Math.max(1, getSize());
+    }
+
+    public int alignment() {
+        return getAlignment();
+    }
+
+    /**
+     * A copy of the type, for use in another place of the program.
+     */
+    public abstract Type copyType();
+
+    public Type copy() {
+        return copyType();
+    }
+
+    public String toSource() {
+        return toSourceString();
     }
 
     public boolean isAnalyzed() {

@@ -194,6 +194,14 @@ public class UndoHistory {
         }
     }
 
+    /**
+     * The marker whose presence asks for the document of the folder to be recovered at the next
+     * start.
+     */
+    public static File recoveryMarker(File directory) {
+        return new File(directory, "recover");
+    }
+
     static File initialStateFile(File directory) {
         return new File(directory, "initial-state");
     }

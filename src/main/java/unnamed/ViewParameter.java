@@ -8,9 +8,5 @@ public interface ViewParameter extends ViewModel, Connectable {
 
     Object getControllerSource();
 
-    void addListener(ParameterValue parameterValue);
-
-    Object getState();
-
     void removeListener(ParameterValue parameterValue);
 }

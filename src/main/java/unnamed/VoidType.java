@@ -33,4 +33,25 @@ public final class VoidType extends Type {
     public String getTypeName() {
         return "void";
     }
+
+    @Override
+    public String llvmTypeName() {
+        return "void";
+    }
+
+    /**
+     * Void has no values, so they take no room.
+     */
+    @Override
+    public int getSize() {
+        return 0;
+    }
+
+    /**
+     * There is one void type, so the copy is the type itself.
+     */
+    @Override
+    public Type copyType() {
+        return this;
+    }
 }

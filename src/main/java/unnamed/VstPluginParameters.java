@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import com.drarovan.controlsurface.prefs.PreferencesClass;
 import com.drarovan.controlsurface.prefs.RamonaPrefs;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;

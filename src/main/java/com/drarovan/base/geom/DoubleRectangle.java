@@ -1,64 +1,20 @@
 package com.drarovan.base.geom;
 
 /**
- * A rectangle with double coordinates; x and y are its top left corner. Mutable: inset, grow and the setters change it in place.
+ * A rectangle with double coordinates. Mutable: inset, grow and the setters change it in place.
  */
-public class DoubleRectangle {
-
-    private double x;
-    private double y;
-    private double width;
-    private double height;
+public class DoubleRectangle extends DoubleRectBase {
 
     public DoubleRectangle(final double x, final double y, final double width, final double height) {
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
+        super(x, y, width, height);
     }
 
-    public double getX() {
-        return x;
+    public DoubleRectangle(final DoubleRectangle other) {
+        this(other.x, other.y, other.width, other.height);
     }
 
-    public double getY() {
-        return y;
-    }
-
-    public double getWidth() {
-        return width;
-    }
-
-    public double getHeight() {
-        return height;
-    }
-
-    public double getLeft() {
-        return x;
-    }
-
-    public double getRight() {
-        return x + width;
-    }
-
-    public double getBottom() {
-        return y + height;
-    }
-
-    public double getMinX() {
-        return x;
-    }
-
-    public double getMinY() {
-        return y;
-    }
-
-    public double getMaxX() {
-        return x + width;
-    }
-
-    public double getMaxY() {
-        return y + height;
+    public DoubleRectangle copy() {
+        return new DoubleRectangle(this);
     }
 
     public double getEndX() {
@@ -67,41 +23,6 @@ public class DoubleRectangle {
 
     public double getArea() {
         return width * height;
-    }
-
-    /**
-     * Empty when it has no width or no height.
-     */
-    public boolean isEmpty() {
-        return width <= 0 || height <= 0;
-    }
-
-    public DoubleRectangle copy() {
-        return new DoubleRectangle(x, y, width, height);
-    }
-
-    public boolean intersects(final DoubleRectangle other) {
-        return x < other.x + other.width && other.x < x + width && y < other.y + other.height && other.y < y + height;
-    }
-
-    /**
-     * The overlap of both, empty (zero size) when they don't overlap.
-     */
-    public DoubleRectangle intersection(final DoubleRectangle other) {
-        final double left = Math.max(x, other.x);
-        final double top = Math.max(y, other.y);
-        final double right = Math.min(x + width, other.x + other.width);
-        final double bottom = Math.min(y + height, other.y + other.height);
-        return new DoubleRectangle(left, top, Math.max(right - left, 0), Math.max(bottom - top, 0));
-    }
-
-    @Override
-    public String toString() {
-        return "(" + x + ", " + y + ", " + width + " x " + height + ")";
-    }
-
-    public DoubleRectangle(final DoubleRectangle other) {
-        this(other.x, other.y, other.width, other.height);
     }
 
     public void setY(final double y) {
@@ -127,16 +48,24 @@ public class DoubleRectangle {
         return contains(point);
     }
 
-    public DoubleRectangle intersect(final DoubleRectangle other) {
-        return intersection(other);
+    public boolean intersects(final DoubleRectangle other) {
+        return overlaps(other);
     }
 
     public boolean intersects(final Bounds other) {
-        return intersects(other.toDoubleRectangle());
+        return overlaps(other);
+    }
+
+    public DoubleRectangle intersection(final DoubleRectangle other) {
+        return overlap(other);
     }
 
     public DoubleRectangle intersection(final Bounds other) {
-        return intersection(other.toDoubleRectangle());
+        return overlap(other);
+    }
+
+    public DoubleRectangle intersect(final DoubleRectangle other) {
+        return overlap(other);
     }
 
     /**
@@ -196,11 +125,11 @@ public class DoubleRectangle {
 
     public PixelRectangle toPixelRectangle() {
         final IntRectangle pixels = toIntRectangle();
-        return new PixelRectangle(pixels.getX(), pixels.getY(), pixels.getWidth(), pixels.getHeight());
+        return new PixelRectangle(pixels.x, pixels.y, pixels.width, pixels.height);
     }
 
     public PixelBounds getPixelBounds() {
         final IntRectangle pixels = toIntRectangle();
-        return new PixelBounds(pixels.getX(), pixels.getY(), pixels.getWidth(), pixels.getHeight());
+        return new PixelBounds(pixels.x, pixels.y, pixels.width, pixels.height);
     }
 }

@@ -3,7 +3,7 @@ package com.drarovan.base.geom;
 /**
  * The start and end of something along one axis.
  */
-public final class Extent {
+public class Extent {
 
     private final double start;
     private final double end;

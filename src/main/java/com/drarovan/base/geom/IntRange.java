@@ -3,7 +3,7 @@ package com.drarovan.base.geom;
 /**
  * A range of ints from start to end.
  */
-public final class IntRange {
+public class IntRange {
 
     private final int start;
     private final int end;

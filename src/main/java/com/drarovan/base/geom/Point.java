@@ -3,7 +3,7 @@ package com.drarovan.base.geom;
 /**
  * A point in widget coordinates.
  */
-public final class Point {
+public class Point {
 
     private final double x;
     private final double y;

@@ -3,57 +3,10 @@ package com.drarovan.base.geom;
 /**
  * A rectangle in window pixels.
  */
-public final class Rect {
-
-    private final int x;
-    private final int y;
-    private final int width;
-    private final int height;
+public final class Rect extends IntRectBase {
 
     public Rect(final int x, final int y, final int width, final int height) {
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
-    }
-
-    public int getX() {
-        return x;
-    }
-
-    public int getY() {
-        return y;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    public int getLeft() {
-        return x;
-    }
-
-    public int getTop() {
-        return y;
-    }
-
-    public int getRight() {
-        return x + width;
-    }
-
-    public int getBottom() {
-        return y + height;
-    }
-
-    /**
-     * Empty when it has no width or no height.
-     */
-    public boolean isEmpty() {
-        return width <= 0 || height <= 0;
+        super(x, y, width, height);
     }
 
     public Rect copy() {
@@ -61,23 +14,12 @@ public final class Rect {
     }
 
     public boolean intersects(final Rect other) {
-        return x < other.x + other.width && other.x < x + width && y < other.y + other.height && other.y < y + height;
+        return overlaps(other);
     }
 
-    /**
-     * The overlap of both, empty (zero size) when they don't overlap.
-     */
     public Rect intersection(final Rect other) {
-        final int left = Math.max(x, other.x);
-        final int top = Math.max(y, other.y);
-        final int right = Math.min(x + width, other.x + other.width);
-        final int bottom = Math.min(y + height, other.y + other.height);
-        return new Rect(left, top, Math.max(right - left, 0), Math.max(bottom - top, 0));
-    }
-
-    @Override
-    public String toString() {
-        return "(" + x + ", " + y + ", " + width + " x " + height + ")";
+        final MutableIntRectangle overlap = overlap(other);
+        return new Rect(overlap.x, overlap.y, overlap.width, overlap.height);
     }
 
     public Rect clipTo(final Rect other) {

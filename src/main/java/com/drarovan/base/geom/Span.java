@@ -3,29 +3,17 @@ package com.drarovan.base.geom;
 /**
  * A stretch along one axis from start to end; min and max order the two ends.
  */
-public final class Span {
-
-    private final double start;
-    private final double end;
+public final class Span extends Extent {
 
     public Span(final double start, final double end) {
-        this.start = start;
-        this.end = end;
-    }
-
-    public double getStart() {
-        return start;
-    }
-
-    public double getEnd() {
-        return end;
+        super(start, end);
     }
 
     public double getMin() {
-        return Math.min(start, end);
+        return Math.min(getStart(), getEnd());
     }
 
     public double getMax() {
-        return Math.max(start, end);
+        return Math.max(getStart(), getEnd());
     }
 }

@@ -57,6 +57,11 @@ public final class BinaryWriter {
         writeBoolean(value);
     }
 
+    public void writeShort(final short value) throws IOException {
+        scratch.clear();
+        out.write(scratch.putShort(value).array(), 0, 2);
+    }
+
     public void writeInt(final int value) throws IOException {
         scratch.clear();
         out.write(scratch.putInt(value).array(), 0, 4);

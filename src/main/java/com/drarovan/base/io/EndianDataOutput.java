@@ -2,7 +2,6 @@ package com.drarovan.base.io;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 /**
@@ -10,12 +9,10 @@ import java.nio.ByteOrder;
  */
 public final class EndianDataOutput {
 
-    private final OutputStream out;
-    private final ByteBuffer scratch;
+    private final BinaryWriter writer;
 
     private EndianDataOutput(final OutputStream out, final ByteOrder order) {
-        this.out = out;
-        this.scratch = ByteBuffer.allocate(8).order(order);
+        this.writer = BinaryWriter.create(out, order);
     }
 
     public static EndianDataOutput create(final OutputStream out, final ByteOrder order) {
@@ -23,51 +20,45 @@ public final class EndianDataOutput {
     }
 
     public void write(final int b) throws IOException {
-        out.write(b);
+        writer.write(b);
     }
 
     public void write(final byte[] bytes) throws IOException {
-        out.write(bytes);
+        writer.write(bytes);
     }
 
     public void writeByte(final byte value) throws IOException {
-        out.write(value);
+        writer.writeByte(value);
     }
 
     public void writeShort(final short value) throws IOException {
-        scratch.clear();
-        out.write(scratch.putShort(value).array(), 0, 2);
+        writer.writeShort(value);
     }
 
     public void writeInt(final int value) throws IOException {
-        scratch.clear();
-        out.write(scratch.putInt(value).array(), 0, 4);
+        writer.writeInt(value);
     }
 
     public void writeLong(final long value) throws IOException {
-        scratch.clear();
-        out.write(scratch.putLong(value).array(), 0, 8);
+        writer.writeLong(value);
     }
 
     public void writeDouble(final double value) throws IOException {
-        writeLong(Double.doubleToLongBits(value));
+        writer.writeDouble(value);
     }
 
     /**
      * Writes the int big-endian whatever the stream's order, so its high byte (a tag) comes first.
      */
     public void writeRawInt(final int value) throws IOException {
-        out.write(value >>> 24);
-        out.write(value >>> 16);
-        out.write(value >>> 8);
-        out.write(value);
+        writer.writeFourCc(value);
     }
 
     public void flush() throws IOException {
-        out.flush();
+        writer.flush();
     }
 
     public void close() throws IOException {
-        out.close();
+        writer.close();
     }
 }

@@ -341,7 +341,7 @@ public final class Platform {
                 processResult.getErrorOutput());
             return null;
         } catch (final ProcessException e) {
-            Debug.log.errorWithCause("Error obtaining detailed OS info", e);
+            Debug.log.error("Error obtaining detailed OS info", e);
             return null;
         }
     }

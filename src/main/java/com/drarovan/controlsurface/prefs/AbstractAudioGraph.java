@@ -258,10 +258,10 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
         // labels are refreshed last.
         selectFirstActive();
         this.updateCurrent();
-        this.forEachOutput(true, (Consumer<OutputPort>) RoutingEndpoint::refreshLabel);
-        this.forEachOutput(false, (Consumer<OutputPort>) RoutingEndpoint::refreshLabel);
-        this.forEachInput(true, (Consumer<InputPort>) RoutingEndpoint::refreshLabel);
-        this.forEachInput(false, (Consumer<InputPort>) RoutingEndpoint::refreshLabel);
+        this.forEachOutput(true, (Consumer<PortHandle>) AbstractPreference::refreshLabel);
+        this.forEachOutput(false, (Consumer<PortHandle>) AbstractPreference::refreshLabel);
+        this.forEachInput(true, (Consumer<PortRouting>) AbstractPreference::refreshLabel);
+        this.forEachInput(false, (Consumer<PortRouting>) AbstractPreference::refreshLabel);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
+import unnamed.ResourceItem;
 import unnamed.ViewItem;
 import unnamed.CommandItem;
 import unnamed.Checks;
@@ -9,7 +10,7 @@ import unnamed.ClipObserver3;
 import unnamed.AudioOutputBase;
 import unnamed.Shortcut;
 
-public class AsioDriver extends AbstractDriver implements ClipObserver3
+public class AsioDriver extends AbstractDriver implements ClipObserver3, ResourceItem
 {
     @Override
     public boolean isSupported() { return PlatformUtil.isWindows(); }

@@ -52,6 +52,7 @@ public abstract class AudioDeviceManagerBase extends PreferenceObject {
 		final String dataDirectory) {
 		assert settings != null;
 		this.audioSettings = settings;
+		settings.setActive(true);
 		this.configName = configName;
 		this.configType = configType;
 		this.dataDirectory = dataDirectory;

@@ -14,7 +14,7 @@ import unnamed.PortProvider;
 import com.drarovan.ramona.core.Res;
 
 /** Container for engine audio ports. */
-public abstract class EnginePortContainer extends PortSettingContainer implements PortProvider {
+public abstract class EnginePortContainer extends PortSettingContainer implements PortProvider, AudioDeviceSettings {
 
     /**
      * Port indices cycle through 0 to 255, so the value 256 is free to mean "no index".

@@ -11,7 +11,7 @@ import unnamed.ParameterValue;
 import unnamed.PlainView;
 import unnamed.ReferenceStrength;
 import unnamed.Signal2;
-import unnamed.TreeView;
+import unnamed.SupportedSampleRatesChange;
 import unnamed.VoidType;
 
 /**
@@ -315,7 +315,7 @@ public class JackAudioHostApi extends PreferenceDescriptor<JackAudioHostApiModel
          case 5915:
             return new PlainView(preferences);
          case 6149:
-            return new TreeView(preferences);
+            return new SupportedSampleRatesChange(preferences);
          // 5826 is the connect action tag; setObject expects an ActionValue for it.
          case 5826:
             return new ActionValue(preferences);

@@ -161,8 +161,8 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
         applyState(!(secondaryEndpoint instanceof PlaceholderEndpoint));
     }
 
-    public EngineState getState() {
-        return ((EngineState) getParentObject());
+    public AudioSettings getState() {
+        return ((AudioSettings) getParentObject());
     }
 
     /**
@@ -170,7 +170,7 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
      * audio engine is restarted and the audio status refreshed.
      */
     void applyState(boolean markDirty) {
-        EngineState state = getState();
+        AudioSettings state = getState();
         // The assert reports a missing parent in debug runs, while the null return keeps release
         // runs from failing.
         assert Checks.check(state != null);
@@ -243,17 +243,17 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
                 addResource(FallbackAudioDevice.createDefault());
             }
         } else if (PlatformUtil.isLinux()) {
-            if (findByType(AlsaAudioDevice.class) == null) {
-                addResource(AlsaAudioDevice.getCurrentNodeInfo());
+            if (findByType(AlsaAudioHostResource.class) == null) {
+                addResource(AlsaAudioHostResource.getCurrentNodeInfo());
             }
             if (findByType(FallbackAudioDevice.class) == null) {
                 addResource(FallbackAudioDevice.createDefault());
             }
-            if (findByType(PulseAudioDevice.class) == null) {
-                addResource(PulseAudioDevice.create());
+            if (findByType(PulseAudioItem.class) == null) {
+                addResource(PulseAudioItem.create());
             }
-            if (findByType(JackAudioDevice.class) == null) {
-                addResource(JackAudioDevice.create());
+            if (findByType(JackAudioHostApiModel.class) == null) {
+                addResource(JackAudioHostApiModel.create());
             }
         }
         // The test device is added only while the application enables it, on any platform.

@@ -36,11 +36,10 @@ public abstract class StringParameterBase extends com.drarovan.ramona.core.Model
    public abstract StringPreference copy();
 
    /**
-    * Throws unless a subclass overrides it, and the ref getters, change recording and item factory
-    * all call it.
+    * The ref getters, change recording and item factory all call it.
     */
    public StringParameterDescriptor getDescriptor() {
-      throw new IllegalStateException();
+      return StringParameterDescriptor.INSTANCE;
    }
 
    public com.drarovan.ramona.core.StringValueParameter getNameRef() {

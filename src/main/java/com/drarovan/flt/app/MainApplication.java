@@ -370,6 +370,17 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         section.end();
     }
 
+    /**
+     * A change of the activation state is applied like the state read at start.
+     */
+    private void onActivationStateChanged(EventArgs args) {
+        this.applyLicenseState((unnamed.LicenseState) args.getValue());
+    }
+
+    private void onValidityChanged(EventArgs args) {
+        this.licenseValidity.setValue((unnamed.LicenseValidity) args.getValue());
+    }
+
     protected File activationFile() {
         return new File(getConfigDir(), ".activation-11");
     }
@@ -799,7 +810,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
                         try {
                             // A failed deletion is ignored so that one locked directory does not
                             // stop the scan.
-                            com.drarovan.base.io.FileOperations.deleteDirectory(dir);
+                            com.drarovan.base.io.FileUtil.deleteDirectory(dir);
                         } catch (CouldNotDeleteDirectoryException e) {
                         }
                     }
@@ -933,12 +944,20 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     protected void parseConfigFile(File file) {
         try {
             this.appConfig = com.drarovan.base.json.parser.JsonFileParser.parse(file, StandardCharsets.UTF_8);
-            this.dawProjectEnabled = this.appConfig.getBoolean("dawproject", false);
-            this.aafEnabled = this.appConfig.getBoolean("aaf", false);
+            this.dawProjectEnabled = this.readConfigFlag("dawproject");
+            this.aafEnabled = this.readConfigFlag("aaf");
         } catch (IOException | com.drarovan.base.json.parser.JSONParserException
             | com.drarovan.base.json.scanner.JSONScannerException e) {
             Checks2.LOG.error("Error loading config file " + file.getAbsolutePath(), e);
         }
+    }
+
+    /**
+     * A flag the config file leaves out is off; one that is no boolean fails the whole file.
+     */
+    private boolean readConfigFlag(String key) throws com.drarovan.base.json.parser.NotABooleanValueException {
+        com.drarovan.base.json.parser.DebugVariable value = this.appConfig.find(key);
+        return value != null && value.getBooleanValue();
     }
 
     public boolean isDawProjectEnabled() {
@@ -977,7 +996,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      */
     private void deleteScratchDirectory() {
         try {
-            com.drarovan.base.io.FileOperations.deleteDirectory(this.getScratchDirectory());
+            com.drarovan.base.io.FileUtil.deleteDirectory(this.getScratchDirectory());
         } catch (CouldNotDeleteDirectoryException e) {
         }
     }

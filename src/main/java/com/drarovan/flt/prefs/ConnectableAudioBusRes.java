@@ -7,6 +7,8 @@ import com.drarovan.controlsurface.prefs.BusType;
 import com.drarovan.controlsurface.prefs.EnginePortContainer;
 import com.drarovan.controlsurface.prefs.ExternalDeviceBinding;
 import com.drarovan.controlsurface.prefs.OutputConfiguration;
+import com.drarovan.controlsurface.prefs.PortHandle;
+import com.drarovan.controlsurface.prefs.PortRouting;
 import com.drarovan.controlsurface.prefs.PreferenceGroup;
 import com.drarovan.ramona.core.InvariantFailedException;
 

@@ -1,4 +1,7 @@
 package com.drarovan.ramona.core;
 
-public abstract class AbstractAction {
+/**
+ * An edit of the model made as one undo step; see {@link PendingAction}.
+ */
+public abstract class AbstractAction extends PendingAction {
 }

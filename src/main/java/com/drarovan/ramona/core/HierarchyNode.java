@@ -268,7 +268,7 @@ public abstract class HierarchyNode {
     assert assertValid();
 
     // Pending tracking is flushed before the change is recorded.
-    LlvmModule.flushTracking();
+    ReferenceChecker.flushTracking();
 
     PhiIncoming context = getContext();
 

@@ -1,4 +1,22 @@
 package com.drarovan.ramona.core;
 
-public interface ModelLocation {
+/**
+ * Where a model object is: its owner and its place there.
+ */
+public final class ModelLocation {
+   private final ModelObject owner;
+   private final Location location;
+
+   public ModelLocation(final ModelObject owner, final Location location) {
+      this.owner = owner;
+      this.location = location;
+   }
+
+   public ModelObject getOwner() {
+      return this.owner;
+   }
+
+   public Location getLocation() {
+      return this.location;
+   }
 }

@@ -1,4 +1,7 @@
 package com.drarovan.ramona.core;
 
-public class RamonaColors {
+/**
+ * A duplication session used for one copy; see {@link DuplicationSession#duplicate(Callback)}.
+ */
+public class RamonaColors extends DuplicationSession {
 }

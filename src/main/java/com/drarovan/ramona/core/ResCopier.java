@@ -1,4 +1,7 @@
 package com.drarovan.ramona.core;
 
-public class ResCopier {
+/**
+ * Makes deep copies of model objects; see {@link ObjectCopier}.
+ */
+public class ResCopier extends ObjectCopier {
 }

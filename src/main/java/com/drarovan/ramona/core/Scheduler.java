@@ -1,6 +1,20 @@
 package com.drarovan.ramona.core;
 
-public final class Scheduler {
-	private Scheduler() {
-	}
+import java.util.TimerTask;
+
+/**
+ * Runs work later for the objects of a document. {@link #post} hands work to the user interface
+ * thread.
+ */
+public interface Scheduler {
+   /** Whether the scheduler still runs work. */
+   boolean isActive();
+
+   /** Runs the work after the delay; the task can be cancelled until then. */
+   TimerTask schedule(Runnable work, long delayMillis);
+
+   /** Runs the work on the user interface thread later. */
+   static void post(final Runnable work) {
+      UiExecutor.getInstance().asyncExec(work);
+   }
 }

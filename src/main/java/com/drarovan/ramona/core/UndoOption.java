@@ -1,4 +1,7 @@
 package com.drarovan.ramona.core;
 
+/**
+ * The undo option type its users pass around; none of its members is called yet.
+ */
 public interface UndoOption {
 }

@@ -1,4 +1,7 @@
 package com.drarovan.ramona.core;
 
-public class UndoStep {
+/**
+ * An option of an undoable action.
+ */
+public interface UndoStep {
 }

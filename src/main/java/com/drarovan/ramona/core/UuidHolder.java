@@ -1,6 +1,10 @@
 package com.drarovan.ramona.core;
 
-public final class UuidHolder {
-	private UuidHolder() {
-	}
+import java.util.UUID;
+
+/**
+ * An object known by a UUID that stays the same in every copy of its document.
+ */
+public interface UuidHolder {
+   UUID getUuid();
 }

@@ -1,4 +1,7 @@
 package com.drarovan.ramona.core;
 
-public interface WorkQueue {
+/**
+ * A queue that runs the work given to it in order.
+ */
+public interface WorkQueue extends java.util.concurrent.Executor {
 }

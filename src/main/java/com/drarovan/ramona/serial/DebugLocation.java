@@ -1,4 +1,11 @@
 package com.drarovan.ramona.serial;
 
-public class DebugLocation {
+/**
+ * Where a task that works on a document stands.
+ */
+public enum DebugLocation {
+	/** Nothing to do. */
+	IDLE,
+	/** Queued, waiting to run. */
+	WAITING
 }

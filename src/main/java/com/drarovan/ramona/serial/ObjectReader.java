@@ -1,4 +1,7 @@
 package com.drarovan.ramona.serial;
 
-public class ObjectReader {
+/**
+ * The source an object reads its stored state from.
+ */
+public interface ObjectReader {
 }

@@ -1,4 +1,4 @@
 package com.drarovan.flt.document.core.iface;
 
-public class EditorBase {
+public interface EditorBase {
 }

@@ -1,0 +1,22 @@
+package com.drarovan.controlsurface.prefs;
+
+import unnamed.ResourceItem;
+
+/**
+ * The ALSA host API among the audio devices: its devices are listed by the engine and one is
+ * chosen for both input and output.
+ */
+public class AlsaAudioHostResource extends AbstractPrefsNode2 implements ResourceItem {
+
+	/**
+	 * A new ALSA host API as the audio devices take it in.
+	 */
+	public static AlsaAudioHostResource getCurrentNodeInfo() {
+		final AlsaAudioHostResource resource = new AlsaAudioHostResource();
+		resource.init();
+		return resource;
+	}
+
+	public AlsaAudioHostResource() {
+	}
+}

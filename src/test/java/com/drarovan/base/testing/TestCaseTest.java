@@ -1,0 +1,131 @@
+package com.drarovan.base.testing;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class TestCaseTest {
+
+    static final List<String> CALLS = new ArrayList<>();
+
+    @TestCategory(category = "Files")
+    public static class SampleTests extends AnnotationBasedTest {
+
+        @Override
+        protected void setup() {
+            CALLS.add("setup");
+        }
+
+        @Override
+        protected void tearDown() {
+            CALLS.add("tearDown");
+        }
+
+        @TestMethod
+        public void passes() {
+            check(3).isBetween(1, 5);
+            check("name", "abc").isEqualTo("abc");
+        }
+
+        @TestMethod
+        public void failsACheck() {
+            check("count", 2).isEqualTo(3);
+            CALLS.add("after failed check");
+        }
+
+        @TestMethod(shouldFail = true)
+        public void stopsAtAMissingValue() {
+            check((Object) null).asPresentAny();
+            CALLS.add("after missing value");
+        }
+
+        @TestMethod
+        public void runsOnTheEventThread() {
+            check("runner thread", isTestRunnerThread());
+            check("event thread here", !isEventDispatchThread());
+            check("event thread there", get(this::isEventDispatchThread));
+        }
+    }
+
+    private static TestRegistry registry() {
+        final TestRegistry registry = new TestRegistry();
+        final GroupTest other = new GroupTest("Other");
+        registry.registerTest(new SampleTests());
+        registry.registerTest(other);
+        return registry;
+    }
+
+    @Test
+    void annotatedMethodsBecomeChildTestsThatRecordTheirChecks() throws Exception {
+        final TestRegistry registry = registry();
+        CALLS.clear();
+
+        final TestCase passes = registry.findTest("SampleTests/passes");
+        passes.run();
+        assertTrue(passes.isPassed());
+        assertEquals(List.of("setup", "tearDown"), CALLS);
+
+        final TestCase fails = registry.findTest("SampleTests/failsACheck");
+        fails.run();
+        assertFalse(fails.isPassed());
+        assertEquals(1, fails.getFailures().size());
+        assertTrue(CALLS.contains("after failed check"));
+
+        final TestCase stops = registry.findTest("SampleTests/stopsAtAMissingValue");
+        stops.run();
+        assertTrue(stops.isPassed());
+        assertFalse(CALLS.contains("after missing value"));
+
+        final TestCase thread = registry.findTest("SampleTests/runsOnTheEventThread");
+        thread.run();
+        assertEquals(List.of(), thread.getFailures());
+        assertNull(registry.findTest("SampleTests/nothing"));
+    }
+
+    @Test
+    void testsAreSortedAndFilteredByCategory() throws Exception {
+        final TestRegistry registry = registry();
+        assertEquals("Other", registry.getRootTest().getChildren().get(0).getTestName());
+        assertSame(registry, registry.findTest("Other").getTestRegistry());
+
+        final TestRegistry filtered = registry();
+        filtered.filterByCategory("files");
+        assertEquals(1, filtered.getRootTest().getChildren().size());
+        assertEquals("SampleTests", filtered.getRootTest().getChildren().get(0).getTestName());
+    }
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void fileChecksFailOnlyWhereTheFileIsNotAsExpected() throws Exception {
+        final File present = dir.resolve("present.txt").toFile();
+        Files.writeString(present.toPath(), "x");
+        final File missing = dir.resolve("missing.txt").toFile();
+        final GroupTest test = new GroupTest("files") {
+            @Override
+            protected void doRun() {
+                check(present).exists().isFile();
+                check(missing).doesNotExist();
+                check("missing", missing).exists();
+                check(present).hasSameContentAs(present);
+            }
+        };
+
+        test.run();
+
+        assertEquals(1, test.getFailures().size());
+        assertTrue(test.getFailures().get(0).contains("missing.txt"));
+    }
+}

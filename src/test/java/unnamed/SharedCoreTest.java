@@ -1,0 +1,193 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class SharedCoreTest {
+    /**
+     * A plain list that tells its ActionRef listeners about insertions.
+     */
+    static final class ListCollection implements IndexedCollection {
+        final List<Object> items = new ArrayList<>();
+        final List<ActionRef> refs = new ArrayList<>();
+
+        void insert(final int index, final Object... values) {
+            items.addAll(index, Arrays.asList(values));
+            for (final ActionRef ref : refs) {
+                ref.insertedItems(this, index, values.length);
+            }
+        }
+
+        void removeRange(final int index, final int count) {
+            for (final ActionRef ref : refs) {
+                ref.aboutToRemoveItems(this, index, count);
+            }
+            items.subList(index, index + count).clear();
+        }
+
+        @Override public int size() { return items.size(); }
+        @Override public Object get(final int index) { return items.get(index); }
+        @Override public int indexOf(final Object item) { return items.indexOf(item); }
+        @Override public Object getValue() { return items; }
+        @Override public boolean isFixedSize() { return false; }
+        @Override public boolean isObservable() { return true; }
+        @Override public boolean isSettable() { return true; }
+        @Override public void addListener(final ParameterValue listener) { }
+        @Override public void removeListener(final ParameterValue listener) { }
+        @Override public void addListener2(final ActionRef listener) { refs.add(listener); listener.addedAsListenerTo(this); }
+        @Override public void removeListener2(final ActionRef listener) { listener.aboutToRemoveAsListenerFrom(this); refs.remove(listener); }
+    }
+
+    @Test
+    void parametersKeepTheirAttributesUnderEveryNameTheDeclarationsUse() {
+        final BooleanParameter2 owner = new BooleanParameter2("owner", 1, null, null, 0);
+        final BooleanParameter2 flag = new BooleanParameter2("is_active", 2083, owner, null, 394);
+        flag.putOption("not_engine", Boolean.TRUE);
+        flag.setFuzzy("mappable", Boolean.FALSE);
+        assertTrue(flag.isAttributeSet("not_engine"));
+        assertFalse(flag.isAttributeSet("mappable"));
+        assertEquals("owner.is_active", flag.getQualifiedName());
+        assertEquals(2083, flag.getPropertyId());
+        assertFalse(flag.getDefaultValue());
+        final IntParameter count = new IntParameter("count", 5, owner, null, 396, 1, 16);
+        assertEquals(1, count.getDefaultValue());
+        assertEquals(16, count.clamp(40));
+    }
+
+    @Test
+    void listenersHearTheSourceAndOneRemovedWhileFiringStillHearsThatChange() {
+        final ListenerList list = new ListenerList();
+        final List<Object> heard = new ArrayList<>();
+        final ParameterValue[] second = new ParameterValue[1];
+        list.addListener(event -> {
+            heard.add("first:" + event);
+            list.removeListener(second[0]);
+        });
+        second[0] = event -> heard.add("second:" + event);
+        list.addListener(second[0]);
+        list.fireValueChanged("volume", 1.0, 0.5);
+        list.fireValueChanged("volume", 0.5, 1.0);
+        assertEquals(Arrays.asList("first:volume", "second:volume", "first:volume"), heard);
+        assertEquals(1, list.getListenerCount());
+    }
+
+    @Test
+    void itemListenersAreToldOfEachItemAndRemovalsGoFromTheEnd() {
+        final ListCollection collection = new ListCollection();
+        collection.insert(0, "a");
+        final List<String> log = new ArrayList<>();
+        collection.addListener2(new ListChangeAdapter<String>() {
+            @Override
+            protected void insertedItem(final IndexedCollection c, final String item, final int index) {
+                log.add("+" + item + index);
+            }
+
+            @Override
+            protected void aboutToRemoveItem(final IndexedCollection c, final String item, final int index) {
+                log.add("-" + item + index);
+            }
+        });
+        collection.insert(1, "b", "c");
+        collection.removeRange(0, 2);
+        assertEquals(Arrays.asList("+a0", "+b1", "+c2", "-b1", "-a0"), log);
+    }
+
+    @Test
+    void dragPointsReadTheModifierKeysFromTheMask() {
+        final DragPoint shiftCtrl = DragPoint.fromModifiers(1 | 2 | 64);
+        assertTrue(shiftCtrl.isShift());
+        assertTrue(shiftCtrl.isControl());
+        assertFalse(shiftCtrl.isAlt());
+        assertEquals(3, shiftCtrl.getMask());
+        assertTrue(shiftCtrl.hasModifier(DragPoint.SNAP_OVERRIDE));
+        assertTrue(shiftCtrl.isSnapBypassed());
+        assertSame(DragPoint.NONE, DragPoint.fromModifiers(0));
+        assertFalse(DragPoint.NONE.hasModifier(DragPoint.NONE));
+        assertEquals(DragPoint.ALT, DragPoint.SHIFT.withModifiers(4));
+    }
+
+    @Test
+    void timesAreRoundedToTheResolutionSoStepsLandOnTheGrid() {
+        assertEquals(0.3, MathUtil.snap(0.1 + 0.2));
+        assertEquals(12.0, MathUtil.scaleAround(8.0, 2.0, 4.0));
+        assertEquals(0.0, MathUtil.sanitize(Double.NaN));
+        assertEquals(MathUtil.MIN_LENGTH, MathUtil.toLength(0.0));
+        assertEquals(8, MathUtil2.nextPowerOfTwo(5));
+        assertTrue(MathUtil2.isPowerOfTwo(64));
+    }
+
+    @Test
+    void filePathsDropEmptyNamesAndKnowTheirParent() {
+        final FilePath path = FilePath.of("/browser//icons/file.svg");
+        assertEquals("browser/icons/file.svg", path.toString());
+        assertEquals("file.svg", path.getLastComponent());
+        assertEquals(FilePath.of("browser/icons"), path.getParent());
+        assertTrue(FilePath.ROOT.isRoot());
+        assertNull(FilePath.ROOT.getParent());
+    }
+
+    @Test
+    void colorsConvertBetweenRgbAndHsl() {
+        final Color orange = Color.fromHsl(30f / 360f, 1f, 0.5f);
+        assertEquals(1f, orange.getRed(), 1e-6);
+        assertEquals(0.5f, orange.getGreen(), 1e-6);
+        assertEquals(0f, orange.getBlue(), 1e-6);
+        assertEquals(30f / 360f, orange.getHue(), 1e-6);
+        final Color grey = Color.BLACK.interpolate(Color.WHITE, 0.5f);
+        assertEquals(0.5f, grey.getRed(), 1e-6);
+        assertTrue(Color.TRANSPARENT.isTransparent());
+    }
+
+    @Test
+    void textsStandForTheirKeyUntilRegistered() {
+        assertEquals("mouse.unknown.desc", Display2.translate("mouse.unknown.desc"));
+        Strings.register("test.split", "Split every {0} beats");
+        try {
+            assertEquals("Split every 4 beats", Display2.getFormatted("test.split", new String[] {"4"}));
+            assertNull(Display2.lookup("test.missing", false));
+        } finally {
+            Strings.remove("test.split");
+        }
+    }
+
+    @Test
+    void midiMessagesAreDecodedFromTheStatusByte() {
+        final MidiEvent2 noteOn = new MidiEvent2(0x93, 60, 100);
+        assertTrue(noteOn.isNote());
+        assertEquals(3, noteOn.getChannel());
+        assertEquals(60, noteOn.getKey());
+        final MidiEvent2 bend = new MidiEvent2(0xE0, 0x00, 0x40);
+        assertTrue(bend.isPitchBend());
+        assertEquals(8192, bend.getPitchBendMsb() << 7 | bend.getPitchBendLsb());
+    }
+
+    @Test
+    void fileKindsAreFoundByExtensionWhateverItsCase() {
+        final FileContents kind = new FileContents() {
+            @Override
+            public String[] getExtensions() {
+                return new String[] {"nitro"};
+            }
+
+            @Override
+            public String getDescription() {
+                return "Nitro source";
+            }
+        };
+        FileContents.register(kind);
+        assertSame(kind, FileContents.forFile(new File("/tmp/Filter.NITRO")));
+        assertNull(FileContents.forFile(new File("/tmp/readme")));
+        assertEquals("Filter", ContentFormat.of(new File("/tmp/Filter.nitro")).getNameWithoutExtension());
+        assertEquals("nitro", ContentFormat.of(new File("/tmp/Filter.nitro")).getExtension());
+    }
+}
