@@ -7,6 +7,11 @@ package unnamed;
 public interface ActionBinding {
     Object getValue();
 
+    /**
+     * How the chosen value is shown as text.
+     */
+    Formatter getFormatter();
+
     default Object getEnumValue() {
         return getValue();
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class AssertUtil {
+    // The scopes the localized texts of messages are looked up in.
+    public static final String ERROR_CATEGORY = "errors";
+
     public static final StreamWorker LOG = StreamWorker.get("application");
     public static final StreamWorker logger = LOG;
     public static final StreamWorker REPORTER = LOG;

@@ -5,12 +5,10 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * A point of an automation or modulation curve: its position and value.
  */
-public abstract class Breakpoint2 extends ModelObject {
+public abstract class Breakpoint2 extends ModelObject implements Breakpoint3 {
     private double position;
     private double time;
-    private Object owner;
     private double offset;
-    private Object parent;
 
     public double getPosition() {
         return position;
@@ -54,11 +52,5 @@ public abstract class Breakpoint2 extends ModelObject {
 
     public abstract Breakpoint2 splitAtWith(Breakpoint2 breakpoint2, double value, PointFactory pointFactory);
 
-    public void setOwner(final Object owner) {
-        this.owner = owner;
-    }
 
-    public void setParent(final Object parent) {
-        this.parent = parent;
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Breakpoint3 {
+public interface Breakpoint3 extends CurveRef {
     double getTime();
 
     double getEndTime();

@@ -1,6 +1,12 @@
 package unnamed;
 
 public final class Checks {
+    // The scopes the localized texts of messages are looked up in.
+    public static final String MESSAGES = "messages";
+    public static final String CATEGORY = "category";
+    public static final String ERROR_CATEGORY = "errors";
+    public static final String BUNDLE = "bundle";
+
     public static final StreamWorker LOG = StreamWorker.get("application");
     public static final StreamWorker log = LOG;
     public static final StreamWorker ERRORS = LOG;

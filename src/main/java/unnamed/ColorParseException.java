@@ -6,6 +6,13 @@ public class ColorParseException extends Exception {
     super(message);
   }
 
+  /**
+   * A color text whose number parts could not be read.
+   */
+  public ColorParseException(final Throwable cause) {
+    super(cause);
+  }
+
   public ColorParseException(final String message, final Throwable cause) {
     super(message, cause);
   }

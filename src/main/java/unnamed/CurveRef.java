@@ -5,7 +5,7 @@ public interface CurveRef {
 
     Object getBreakpoint();
 
-    Object getEndTime();
+    double getEndTime();
 
     double getPosition();
 

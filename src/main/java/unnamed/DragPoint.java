@@ -139,6 +139,11 @@ public final class DragPoint {
         return (mask & KEY_BITS & ~PRIMARY.mask) == 0;
     }
 
+    /** The copy modifier is the primary one: a drag holding it copies instead of moving. */
+    public boolean isCopyModifierDown() {
+        return isPrimary();
+    }
+
     /** Adds to the selection instead of replacing it. */
     public boolean isMultiSelect() {
         return isShift() || isPrimary();

@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * Handler of an event source's events; the argument describes the event.
+ * Handler of an event source's events; the argument describes the event. A handler can be
+ * added wherever a value listener is taken.
  */
 @FunctionalInterface
-public interface EventHandler<T extends EventArgs> {
+public interface EventHandler<T extends EventArgs> extends ParameterValue<T> {
+    @Override
     void eventOccurred(T args);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Number formatting and parsing helpers.
  */
@@ -17,5 +20,55 @@ public final class IntParser {
             digits.insert(0, '0');
         }
         return digits.toString();
+    }
+
+    /**
+     * Reads the whole text as an int in the given radix, with an optional sign.
+     */
+    public static int parse(final String text, final int radix) throws NumberParseException {
+        try {
+            return Integer.parseInt(text, radix);
+        } catch (final NumberFormatException e) {
+            throw new NumberParseException(firstBadDigit(text, radix), "Not a number in radix " + radix + ": \"" + text + "\"");
+        }
+    }
+
+    public static float parseFloat(final String text) throws NumberParseException {
+        try {
+            return Float.parseFloat(text);
+        } catch (final NumberFormatException e) {
+            throw new NumberParseException(0, "Not a number: \"" + text + "\"");
+        }
+    }
+
+    /**
+     * The parts of the text between the separators, each one trimmed of white space if asked.
+     * Empty parts are kept, so "a,,b" gives three parts.
+     */
+    public static String[] split(final String text, final String separator, final boolean trim) {
+        final List<String> parts = new ArrayList<>();
+        int start = 0;
+        int end;
+        while ((end = text.indexOf(separator, start)) >= 0) {
+            parts.add(text.substring(start, end));
+            start = end + separator.length();
+        }
+        parts.add(text.substring(start));
+        final String[] result = new String[parts.size()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = trim ? parts.get(i).trim() : parts.get(i);
+        }
+        return result;
+    }
+
+    private static int firstBadDigit(final String text, final int radix) {
+        for (int i = 0; i < text.length(); i++) {
+            final char c = text.charAt(i);
+            final boolean sign = i == 0 && (c == '-' || c == '+') && text.length() > 1;
+            if (!sign && Character.digit(c, radix) < 0) {
+                return i;
+            }
+        }
+        return text.length();
     }
 }

@@ -13,8 +13,14 @@ public class LayerEvents {
     public LayerEvents() {
     }
 
+    /**
+     * A module added here learns that it belongs to this registry.
+     */
     public void addModule(final Object module) {
         modules.add(module);
+        if (module instanceof ModuleBase) {
+            ((ModuleBase) module).setOwner(this);
+        }
     }
 
     public Object get(final int index) {

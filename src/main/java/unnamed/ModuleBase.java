@@ -49,11 +49,12 @@ public class ModuleBase {
 	}
 
 	/**
-	 * A dependency that the registry does not hold (null from findModule) is not recorded.
+	 * Takes a module the registry found; one it does not hold (null from findModule) is not
+	 * recorded.
 	 */
-	protected void addDependency(final ModuleBase module) {
+	protected void addDependency(final Object module) {
 		if (module != null && !dependencies.contains(module)) {
-			dependencies.add(module);
+			dependencies.add((ModuleBase) module);
 		}
 	}
 
@@ -61,12 +62,12 @@ public class ModuleBase {
 		return Collections.unmodifiableList(dependencies);
 	}
 
-	protected void setParent(final ModuleBase parent) {
-		this.parent = parent;
+	protected void setParent(final Object parent) {
+		this.parent = (ModuleBase) parent;
 		addDependency(parent);
 	}
 
-	protected void setParentModule(final ModuleBase parent) {
+	protected void setParentModule(final Object parent) {
 		setParent(parent);
 	}
 

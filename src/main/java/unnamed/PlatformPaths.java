@@ -62,7 +62,7 @@ public abstract class PlatformPaths {
 
     public abstract File getUserResourceFile(ContentType2 contentType);
 
-    public abstract File getContentDir(ContentType2 contentType);
+    public abstract File getResourceFile(ContentType2 contentType);
 
     public abstract File getSettingsDir();
 
@@ -72,7 +72,7 @@ public abstract class PlatformPaths {
 
     public abstract File getSoundDir();
 
-    public abstract File getPluginDir();
+    public abstract File getSampleDir();
 
     public abstract File getPresetDir();
 

@@ -38,7 +38,7 @@ public class PlatformUtil {
                             isLegacyMacOs = Integer.valueOf(parts[1]).intValue() < 15;
                         }
                     } catch (NumberFormatException e) {
-                        VersionChecks.log.warn("Could not parse OS version: " + property);
+                        Asserts.log.warn("Could not parse OS version: " + property);
                     }
                 }
             }
@@ -90,7 +90,7 @@ public class PlatformUtil {
         if (isLinux()) {
             return "Linux";
         }
-        assert VersionChecks.check(false);
+        assert Asserts.check(false);
         return "Unknown";
     }
 
@@ -124,9 +124,9 @@ public class PlatformUtil {
      * inside it is rejected: with start 2 and size 3, only indices below 2 or above 5 are allowed.
      */
     public static boolean isValidInsertion(List path, List entity, int text) {
-        assert VersionChecks.check(path != null);
-        assert VersionChecks.check(entity != null);
-        assert VersionChecks.check(text >= 0 && text <= path.size());
+        assert Asserts.check(path != null);
+        assert Asserts.check(entity != null);
+        assert Asserts.check(text >= 0 && text <= path.size());
 
         if (entity.isEmpty()) {
             return false;

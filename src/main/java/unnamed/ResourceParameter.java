@@ -2,30 +2,18 @@ package unnamed;
 
 /**
  * A property declared by a widget or view descriptor that refers to a document resource of the
- * named type.
+ * named type; the resource is shared, not owned.
  */
-public class ResourceParameter extends Component2 {
+public class ResourceParameter extends ObjectParameter {
     private final String resourceType;
-    private final String fieldName;
-    private final boolean nullable;
 
     public ResourceParameter(final String name, final int id, final ItemFactory owner, final String resourceType,
                              final String fieldName, final boolean nullable, final int flags) {
-        super(name, flags, owner, id);
+        super(name, id, owner, null, ReferenceStrength.SHARED, fieldName, nullable, flags);
         this.resourceType = resourceType;
-        this.fieldName = fieldName;
-        this.nullable = nullable;
     }
 
     public String getResourceType() {
         return resourceType;
-    }
-
-    public String getFieldName() {
-        return fieldName;
-    }
-
-    public boolean isNullable() {
-        return nullable;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
 public enum TrackRole {
-  MAIN_TRACK
+  MAIN_TRACK,
+  EFFECT_TRACK
 }

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 import unnamed.Type;
 import com.drarovan.ramona.serial.Serializer;
-import com.drarovan.ramona.expression.ValueExpression;
 
 /**
  * Array literal; its type is built from the element types, and its length equals the element

@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import java.io.IOException;
 import unnamed.Type;
 import com.drarovan.ramona.serial.Serializer;
-import com.drarovan.ramona.expression.ValueExpression;
 
 public final class BooleanType extends NumberType {
    public BooleanType() {

@@ -5,7 +5,6 @@ import java.io.IOException;
 import unnamed.Assertions;
 import unnamed.Type;
 import com.drarovan.ramona.serial.Serializer;
-import com.drarovan.ramona.expression.ValueExpression;
 
 /**
  * Literal true or false; a constant, so resolve and generateCode have nothing to do.

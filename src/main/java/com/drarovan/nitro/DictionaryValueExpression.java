@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.function.BiConsumer;
 import unnamed.Type;
-import com.drarovan.ramona.expression.ValueExpression;
 
 /**
  * A literal holding string keys mapped to expressions. It has no type, and asking it for one in

@@ -6,7 +6,6 @@ import java.io.IOException;
 
 import unnamed.Checks;
 import unnamed.Type;
-import com.drarovan.ramona.expression.ValueExpression;
 
 /**
  * Shared rules for float types: same-type checks by bit width, casts to and from other numbers,

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
 import com.drarovan.ramona.serial.Serializer;
-import com.drarovan.ramona.expression.ValueExpression;
 
 /**
  * Float constant in the expression tree, tagged with its float type; it needs no resolving and

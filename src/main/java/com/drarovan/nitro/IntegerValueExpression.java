@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
 import com.drarovan.ramona.serial.Serializer;
-import com.drarovan.ramona.expression.ValueExpression;
 
 /**
  * Integer literal node; it keeps its raw 64-bit value and an integer type that can be resolved

@@ -11,7 +11,6 @@ import java.util.List;
 import unnamed.Preconditions;
 import unnamed.Type;
 import com.drarovan.ramona.serial.Serializer;
-import com.drarovan.ramona.expression.ValueExpression;
 
 /**
  * A vector literal written as <[a, b, ...]>; its VectorType is inferred from the elements during

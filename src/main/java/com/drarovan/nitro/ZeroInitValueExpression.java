@@ -7,7 +7,6 @@ import com.drarovan.base.io.CodeWriter;
 import unnamed.Invariant;
 import unnamed.Type;
 import com.drarovan.ramona.serial.Serializer;
-import com.drarovan.ramona.expression.ValueExpression;
 
 /**
  * The LLVM zeroinitializer constant: it stands for an all-zero value of whatever type it is given.

@@ -64,5 +64,5 @@ class CmdKeyMapping extends KeyMapping
 		return "Cmd";
 	}
 
-	private final DragPoint cmdModifier = DragPoint.fromCode(15);
+	private final DragPoint cmdModifier = DragPoint.fromMask(15);
 }

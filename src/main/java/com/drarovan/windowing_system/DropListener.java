@@ -1,11 +1,11 @@
 package com.drarovan.windowing_system;
 
-import unnamed.Clipboard;
+import unnamed.ClipboardPayload;
 
 /**
- * Receives the final action and payload when a drag ends.
+ * Receives the final action and the payload the drag was started with when it ends.
  */
 public interface DropListener {
 
-    public void onDrop(DropAction action, boolean next, Clipboard data);
+    public void onDrop(DropAction action, boolean next, ClipboardPayload data);
 }

@@ -42,7 +42,7 @@ public class DuplicationSession
          // The check is needed because duplicating one item may already register copies of other
          // items in the collection; those must not be copied twice.
          if (!this.originalToCopy.containsKey (object))
-            type.duplicate (object, policy, this);
+            type.copyObject (object, policy, this);
       }
 
       // Link the copies from their originals

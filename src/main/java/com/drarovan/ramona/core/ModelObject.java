@@ -238,9 +238,10 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    // Paths
    // ---------------------------------------------------------------------------------------------------------------
 
+   /** The path from the root of the hierarchy down to this object. */
    @Override
    public String getKey() {
-      return getPathTo(getRoot(), false, false);
+      return getRoot().getPathTo(this, true, false);
    }
 
    public boolean hasPathTo(final ModelObject target) {

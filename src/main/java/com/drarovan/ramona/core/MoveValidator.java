@@ -11,11 +11,25 @@ import java.util.List;
 public class MoveValidator
 {
    private final List items = new ArrayList ();
+   private final List dependencies = new ArrayList ();
    private boolean valid = true;
 
    public void add (final Object item)
    {
       this.items.add (item);
+   }
+
+   /**
+    * Records an object the action depends on without working on it.
+    */
+   public void addDependency (final Object dependency)
+   {
+      this.dependencies.add (dependency);
+   }
+
+   public List getDependencies ()
+   {
+      return Collections.unmodifiableList (this.dependencies);
    }
 
    public List getItems ()

@@ -1,6 +1,7 @@
 package com.drarovan.ramona.core;
 
 import unnamed.ItemFactory;
+import unnamed.MemberDef;
 import unnamed.MemberInfo;
 import unnamed.Type;
 
@@ -35,6 +36,11 @@ public abstract class ObjectBinding {
    public abstract void setValue(Object value);
 
    public abstract MemberInfo getMember();
+
+   /** The bound member as a member definition. */
+   public MemberDef getMemberDef() {
+      return (MemberDef) getMember();
+   }
 
    public abstract Type getTypeInfo();
 

@@ -1,4 +1,160 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class DeviceChain {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Stream;
+
+import unnamed.DeviceKind;
+
+/**
+ * The ordered list of devices of a track or of a nested chain slot. Devices are processed in list
+ * order, the first device getting the chain's input.
+ */
+public class DeviceChain
+{
+   public DeviceChain(final Object owner)
+   {
+      mOwner = owner;
+   }
+
+   /** The object that holds this chain (a track, a nested chain slot, ...). */
+   public Object getOwner()
+   {
+      return mOwner;
+   }
+
+   /** The nearest owner of the given type, looking through the devices that hold nested chains. */
+   public <T> T getOwner(final Class<T> type)
+   {
+      Object owner = mOwner;
+      while (owner != null) {
+         if (type.isInstance(owner)) {
+            return type.cast(owner);
+         }
+         if (owner instanceof Device2) {
+            final DeviceChain chain = ((Device2) owner).getDeviceChain();
+            owner = chain != null ? chain.getOwner() : null;
+         } else if (owner instanceof NestedDeviceChainSlot) {
+            owner = ((NestedDeviceChainSlot) owner).getParentChain();
+         } else if (owner instanceof DeviceChain) {
+            owner = ((DeviceChain) owner).getOwner();
+         } else {
+            owner = null;
+         }
+      }
+      return null;
+   }
+
+   public List<Device2> getDevices()
+   {
+      return Collections.unmodifiableList(mDevices);
+   }
+
+   public int size()
+   {
+      return mDevices.size();
+   }
+
+   public int getDeviceCount()
+   {
+      return mDevices.size();
+   }
+
+   public boolean isEmpty()
+   {
+      return mDevices.isEmpty();
+   }
+
+   public Device2 get(final int index)
+   {
+      return mDevices.get(index);
+   }
+
+   public Device2 getDevice(final int index)
+   {
+      return mDevices.get(index);
+   }
+
+   public Device2 getDeviceAt(final int index)
+   {
+      return mDevices.get(index);
+   }
+
+   /** The device with the given name, or null. */
+   public Device2 getDevice(final String name)
+   {
+      for (final Device2 device : mDevices) {
+         if (name.equals(device.getName())) {
+            return device;
+         }
+      }
+      return null;
+   }
+
+   public Device2 getFirstDevice()
+   {
+      return mDevices.isEmpty() ? null : mDevices.get(0);
+   }
+
+   public Device2 getLastDevice()
+   {
+      return mDevices.isEmpty() ? null : mDevices.get(mDevices.size() - 1);
+   }
+
+   public int indexOf(final Device2 device)
+   {
+      return mDevices.indexOf(device);
+   }
+
+   /** The first device whose signal conversion is the given kind, or null. */
+   public Device2 findFirstOfKind(final DeviceKind kind)
+   {
+      for (final Device2 device : mDevices) {
+         if (device.getSignalType() != null && device.getSignalType().name().equals(kind.name())) {
+            return device;
+         }
+      }
+      return null;
+   }
+
+   /** Inserts the device at the index, clamped to the chain; returns the index used. */
+   public int insertDevice(final int index, final Device2 device)
+   {
+      final int at = Math.max(0, Math.min(index, mDevices.size()));
+      mDevices.add(at, device);
+      return at;
+   }
+
+   /** Appends the device, or inserts it first when {@code atStart} is set. */
+   public void insertDevice(final Device2 device, final boolean atStart)
+   {
+      insertDevice(atStart ? 0 : mDevices.size(), device);
+   }
+
+   public boolean removeDevice(final Device2 device)
+   {
+      return mDevices.remove(device);
+   }
+
+   /** The devices held in the nested chains of this chain's devices, depth first. */
+   public Stream<Device2> streamNestedDevices()
+   {
+      return mDevices.stream().flatMap(device -> {
+         final List<Device2> nested = new ArrayList<>();
+         for (int i = 0; ; i++) {
+            final NestedDeviceChain chain = device.getNestedChainAt(i);
+            if (chain == null || chain.getDeviceChain() == null) {
+               break;
+            }
+            final DeviceChain inner = chain.getDeviceChain();
+            nested.addAll(inner.getDevices());
+            inner.streamNestedDevices().forEach(nested::add);
+         }
+         return nested.stream();
+      });
+   }
+
+   private final Object mOwner;
+   private final List<Device2> mDevices = new ArrayList<>();
 }

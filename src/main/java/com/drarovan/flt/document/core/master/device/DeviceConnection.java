@@ -1,4 +1,94 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class DeviceConnection {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * A modulation source inside a device: the mappings that route it to parameters, and the depth of
+ * its device in the nesting of device chains (a mapping may only target a parameter in scope).
+ */
+public abstract class DeviceConnection extends ModelObject implements Connection, Link, MasterItem
+{
+   public abstract DeviceConnectionType getDeviceConnectionType();
+
+   public abstract DeviceConnection copyAsDeviceConnection();
+
+   /** The device that holds this connection. */
+   public Device2 getDevice()
+   {
+      return findAncestor(Device2.class);
+   }
+
+   /** Nesting depth of the holding device: 0 for a device of a track's own chain. */
+   public int getDepth()
+   {
+      int depth = 0;
+      Device2 device = getDevice();
+      while (device != null && (device = device.getParentDevice()) != null) {
+         depth++;
+      }
+      return depth;
+   }
+
+   /** The device whose parameters this connection may modulate. */
+   public Device2 getScope()
+   {
+      return getDevice();
+   }
+
+   public String getDisplayName()
+   {
+      final Device2 device = getDevice();
+      return device != null ? device.getName() : "";
+   }
+
+   public List<ModulationMappingDevice> getMappings()
+   {
+      return Collections.unmodifiableList(mMappings);
+   }
+
+   public void addMapping(final ModulationMappingDevice mapping)
+   {
+      mMappings.add(mapping);
+      updateMappings();
+   }
+
+   public void removeMapping(final ModulationMappingDevice mapping)
+   {
+      removeMapping(mapping, false);
+   }
+
+   /** Removes the mapping; with {@code detach} the mapping also loses its connection. */
+   public void removeMapping(final ModulationMappingDevice mapping, final boolean detach)
+   {
+      if (mMappings.remove(mapping)) {
+         if (detach) {
+            mapping.setConnected(false);
+         }
+         updateMappings();
+      }
+   }
+
+   /** Re-sorts the mappings by their index so the engine sees them in their document order. */
+   public void updateMappings()
+   {
+      mMappings.sort((a, b) -> Integer.compare(a.getIndex(), b.getIndex()));
+   }
+
+   public boolean isBlocked()
+   {
+      return mBlocked;
+   }
+
+   /** A blocked connection is kept in the document but not sent to the engine (it would feed back). */
+   public void setBlocked(final boolean blocked)
+   {
+      mBlocked = blocked;
+   }
+
+   private final List<ModulationMappingDevice> mMappings = new ArrayList<>();
+   private boolean mBlocked;
 }

@@ -1,0 +1,391 @@
+package com.drarovan.controlsurface.prefs;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ActionRef;
+import unnamed.ListDevicesRequest;
+import unnamed.ParameterValue;
+
+/**
+ * The state of an audio host API whose one device serves both input and output (ALSA, ASIO and
+ * the like). The engine lists the devices it can open (the selectable device infos); the devices
+ * the user has set up are the configured devices (the items), one of which is selected and shown
+ * (the current item). The chosen device info is the default entry; the selected device is marked
+ * missing while the engine reports it not connected.
+ */
+public abstract class DevicePreferencesBase extends PreferenceObject {
+	List configuredDevices = new ArrayList();
+	List selectableDeviceInfos = new ArrayList();
+	AudioOutputPrefs selectedDevice;
+	AudioDeviceEntry selectedDeviceInfo;
+	boolean selectedDeviceMissing;
+	boolean extraFlag;
+
+	/**
+	 * The configured device shown in the preferences.
+	 */
+	protected AudioOutputPrefs currentItem;
+
+	/**
+	 * The device info stored as chosen; loading selects the configured device with its id.
+	 */
+	protected AudioDeviceEntry outputConfig;
+
+	private String path = "";
+	private ListDevicesRequest listDevicesRequest;
+	private final Map<String, List<ParameterValue>> listeners = new HashMap<>();
+	private final List<ActionRef> listObservers = new ArrayList<>();
+
+	protected DevicePreferencesBase() {
+	}
+
+	private void listen(final String name, final ParameterValue listener) {
+		listeners.computeIfAbsent(name, key -> new ArrayList<>()).add(listener);
+	}
+
+	private void unlisten(final String name, final ParameterValue listener) {
+		final List<ParameterValue> list = listeners.get(name);
+		if (list != null) {
+			list.remove(listener);
+		}
+	}
+
+	private void changed(final String name, final Object value) {
+		final List<ParameterValue> list = listeners.get(name);
+		if (list != null) {
+			for (final ParameterValue listener : new ArrayList<>(list)) {
+				listener.eventOccurred(value);
+			}
+		}
+	}
+
+	// ---- where the preferences are kept
+
+	protected void setPath(final String path) {
+		this.path = path;
+	}
+
+	public String getPath() {
+		return path;
+	}
+
+	/**
+	 * Called when what is shown must be brought up to date.
+	 */
+	protected void updateDisplay() {
+	}
+
+	protected void initRouting() {
+		selectItem(currentItem != null && configuredDevices.contains(currentItem) ? currentItem : null);
+	}
+
+	public String getTitle() {
+		return getClass().getSimpleName();
+	}
+
+	public String getIcon() {
+		return "audio_device";
+	}
+
+	public Object findResource(final Class type) {
+		return getAncestor(type);
+	}
+
+	// ---- configured devices (the items)
+
+	public List getConfiguredDevices() {
+		return Collections.unmodifiableList(configuredDevices);
+	}
+
+	public List getItems() {
+		return getConfiguredDevices();
+	}
+
+	public int getConfiguredDeviceCount() {
+		return configuredDevices.size();
+	}
+
+	public int getCount() {
+		return configuredDevices.size();
+	}
+
+	public AudioOutputPrefs getConfiguredDevice(final int index) {
+		return (AudioOutputPrefs) configuredDevices.get(index);
+	}
+
+	public int indexOfConfiguredDevice(final AudioOutputPrefs device) {
+		return configuredDevices.indexOf(device);
+	}
+
+	public int indexOf(final AudioOutputPrefs device) {
+		return configuredDevices.indexOf(device);
+	}
+
+	public void insertConfiguredDevice(final AudioOutputPrefs device, final int index) {
+		configuredDevices.add(index, device);
+		device.setParent(this, null);
+	}
+
+	/**
+	 * With atEnd set the device is appended whatever the index.
+	 */
+	public void insertConfiguredDeviceWithFlag(final AudioOutputPrefs device, final int index, final boolean atEnd) {
+		insertConfiguredDevice(device, atEnd ? configuredDevices.size() : index);
+	}
+
+	public void addItem(final AudioOutputPrefs device) {
+		insertConfiguredDevice(device, configuredDevices.size());
+	}
+
+	/**
+	 * Takes the device out; if it was shown, nothing is shown any more.
+	 */
+	protected void removeOutput(final AudioOutputPrefs device) {
+		if (configuredDevices.remove(device)) {
+			device.setParent(null, null);
+		}
+		if (currentItem == device) {
+			currentItem = null;
+		}
+		if (selectedDevice == device) {
+			setSelectedDevice(null);
+		}
+	}
+
+	public void clearConfiguredDevices() {
+		for (final Object device : configuredDevices) {
+			((AudioOutputPrefs) device).setParent(null, null);
+		}
+		configuredDevices.clear();
+		currentItem = null;
+	}
+
+	// ---- the shown and the selected device
+
+	public AudioOutputPrefs getFocusedItem() {
+		return selectedDevice;
+	}
+
+	/**
+	 * Shows the device (null for none) and selects it.
+	 */
+	public void selectItem(final AudioOutputPrefs device) {
+		setSelectedDevice(device);
+		onSelectionChanged(device);
+		currentItem = device;
+	}
+
+	protected void onSelectionChanged(final AudioOutputPrefs selection) {
+	}
+
+	public AudioOutputPrefs getSelectedDevice() {
+		return selectedDevice;
+	}
+
+	public void setSelectedDevice(final AudioOutputPrefs device) {
+		if (selectedDevice != device) {
+			selectedDevice = device;
+			setSelectedDeviceMissing(false);
+			changed("selectedDevice", device);
+		}
+	}
+
+	public void setSelectedDeviceProperty(final AudioOutputPrefs device) {
+		setSelectedDevice(device);
+	}
+
+	public boolean isSelectedDeviceMissing() {
+		return selectedDeviceMissing;
+	}
+
+	public void setSelectedDeviceMissing(final boolean missing) {
+		if (selectedDeviceMissing != missing) {
+			selectedDeviceMissing = missing;
+			changed("selectedDeviceMissing", missing);
+		}
+	}
+
+	/**
+	 * The engine reports the device not connected: the selected device is then missing.
+	 */
+	public void processConfiguredDevice(final AudioOutputPrefs device) {
+		if (device == selectedDevice) {
+			setSelectedDeviceMissing(true);
+		}
+	}
+
+	/**
+	 * The engine reports the device available again.
+	 */
+	public void handleConfiguredDevice(final AudioOutputPrefs device) {
+		if (device == selectedDevice) {
+			setSelectedDeviceMissing(false);
+		}
+	}
+
+	// ---- selectable device infos (the entries)
+
+	public List getSelectableDeviceInfos() {
+		return Collections.unmodifiableList(selectableDeviceInfos);
+	}
+
+	public List getEntries() {
+		return getSelectableDeviceInfos();
+	}
+
+	public int getSelectableDeviceInfoCount() {
+		return selectableDeviceInfos.size();
+	}
+
+	public AudioDeviceEntry getSelectableDeviceInfo(final int index) {
+		return (AudioDeviceEntry) selectableDeviceInfos.get(index);
+	}
+
+	public int indexOfSelectableDeviceInfo(final AudioDeviceEntry info) {
+		return selectableDeviceInfos.indexOf(info);
+	}
+
+	public void insertSelectableDeviceInfo(final AudioDeviceEntry info, final int index) {
+		selectableDeviceInfos.add(index, info);
+		info.setParent(this, null);
+		onEntryAdded(info, index);
+	}
+
+	public void insertSelectableDeviceInfoWithFlag(final AudioDeviceEntry info, final int index, final boolean atEnd) {
+		insertSelectableDeviceInfo(info, atEnd ? selectableDeviceInfos.size() : index);
+	}
+
+	public void addEntry(final AudioDeviceEntry info) {
+		insertSelectableDeviceInfo(info, selectableDeviceInfos.size());
+	}
+
+	public void onEntryAdded(final AudioDeviceEntry entry, final int index) {
+	}
+
+	/**
+	 * Called for the stored device info once it is loaded.
+	 */
+	protected void onEntryLoaded(final AudioDeviceEntry entry) {
+		outputConfig = entry;
+	}
+
+	public void clearSelectableDeviceInfos() {
+		for (final Object info : selectableDeviceInfos) {
+			((AudioDeviceEntry) info).setParent(null, null);
+		}
+		selectableDeviceInfos.clear();
+	}
+
+	public AudioDeviceEntry getSelectedDeviceInfo() {
+		return selectedDeviceInfo;
+	}
+
+	public void setSelectedDeviceInfo(final AudioDeviceEntry info) {
+		if (selectedDeviceInfo != info) {
+			selectedDeviceInfo = info;
+			changed("selectedDeviceInfo", info);
+		}
+	}
+
+	public void setSelectedDeviceInfoProperty(final AudioDeviceEntry info) {
+		setSelectedDeviceInfo(info);
+	}
+
+	public AudioDeviceEntry getDefaultItem() {
+		return selectedDeviceInfo;
+	}
+
+	protected void setDefaultEntry(final AudioDeviceEntry entry) {
+		setSelectedDeviceInfo(entry);
+	}
+
+	// ---- flags and children
+
+	public boolean isExtraFlag() {
+		return extraFlag;
+	}
+
+	public void setExtraFlag(final boolean value) {
+		if (extraFlag != value) {
+			extraFlag = value;
+			changed("extraFlag", value);
+		}
+	}
+
+	public ListDevicesRequest getListDevicesRequest() {
+		return listDevicesRequest;
+	}
+
+	public void setListDevicesRequest(final ListDevicesRequest request) {
+		listDevicesRequest = request;
+		changed("listDevicesRequest", request);
+	}
+
+	public void setListDevicesRequestAction(final ParameterValue listener) {
+		listen("listDevicesRequest", listener);
+	}
+
+	public void setListDevicesRequestExpression(final ParameterValue listener) {
+		unlisten("listDevicesRequest", listener);
+	}
+
+	public void setExtraAction(final ParameterValue listener) {
+		listen("extra", listener);
+	}
+
+	public void setExtraExpression(final ParameterValue listener) {
+		unlisten("extra", listener);
+	}
+
+	public void setPlainViewAction(final ParameterValue listener) {
+		listen("plainView", listener);
+	}
+
+	public void setPlainViewExpression(final ParameterValue listener) {
+		unlisten("plainView", listener);
+	}
+
+	public void setAuxiliaryViewAction(final ParameterValue listener) {
+		listen("auxiliaryView", listener);
+	}
+
+	public void setAuxiliaryViewExpression(final ParameterValue listener) {
+		unlisten("auxiliaryView", listener);
+	}
+
+	public void setExtraFlagReference(final ParameterValue listener) {
+		listen("extraFlag", listener);
+	}
+
+	public void setExtraFlagLink(final ParameterValue listener) {
+		unlisten("extraFlag", listener);
+	}
+
+	public void setSelectedDeviceInfoNamedValue(final ParameterValue listener) {
+		listen("selectedDeviceInfo", listener);
+	}
+
+	public void setSelectedDeviceInfoNamedProperty(final ParameterValue listener) {
+		unlisten("selectedDeviceInfo", listener);
+	}
+
+	public void setConfiguredDevicesStructValue(final ActionRef listener) {
+		listObservers.add(listener);
+	}
+
+	public void setConfiguredDevicesStructProperty(final ActionRef listener) {
+		listObservers.remove(listener);
+	}
+
+	public void setSelectableDeviceInfosStructValue(final ActionRef listener) {
+		listObservers.add(listener);
+	}
+
+	public void setSelectableDeviceInfosStructProperty(final ActionRef listener) {
+		listObservers.remove(listener);
+	}
+}

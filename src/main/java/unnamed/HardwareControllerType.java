@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Describes the "hardware_controller" class, the hardware controllers the engine configuration
+ * lists.
+ */
+public class HardwareControllerType extends ItemDescriptor {
+	public static final HardwareControllerType INSTANCE = new HardwareControllerType();
+
+	private HardwareControllerType() {
+		// The class id is not named anywhere in the sources; 787 is one no other class uses.
+		super("hardware_controller", 787);
+	}
+
+	@Override
+	public Class getInstanceClass() {
+		return HardwareController.class;
+	}
+}
