@@ -31,4 +31,6 @@ public abstract class AbstractEditorBase {
     public abstract ModuleView getStyle();
 
     public abstract Object getSelectionValue();
+
+    public abstract boolean isEditable();
 }

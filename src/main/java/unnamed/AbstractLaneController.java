@@ -52,4 +52,16 @@ public abstract class AbstractLaneController {
     public abstract com.drarovan.base.geom.RangeSpec getMaximumRange();
 
     public abstract ModuleView getStyle();
+
+    public abstract void finishCreate();
+
+    public abstract boolean getHost();
+
+    public abstract void refresh();
+
+    public abstract void completeInitialization();
+
+    public abstract boolean isInitialized();
+
+    public abstract Object getClipColor();
 }

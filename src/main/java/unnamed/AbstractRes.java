@@ -112,4 +112,12 @@ public abstract class AbstractRes extends ItemDescriptor {
     public abstract int getCount(Res res, int k);
 
     protected abstract ModelObject newInstance();
+
+    public abstract void completeInitialization();
+
+    public abstract boolean isInitialized();
+
+    protected abstract void addItem(Res res, int k, ListListener listener);
+
+    protected abstract void reset(Res res, int k);
 }

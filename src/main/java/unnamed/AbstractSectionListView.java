@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.TrackModel;
+
 import java.util.List;
 
 public abstract class AbstractSectionListView {
@@ -18,4 +20,14 @@ public abstract class AbstractSectionListView {
     public abstract Object getSelectionState();
 
     public abstract void dispose();
+
+    public abstract void setTrack(TrackModel trackModel);
+
+    public abstract Style getStyle();
+
+    public abstract void setPositionExtractor(PositionExtractor positionExtractor);
+
+    public abstract Object getFonts();
+
+    public abstract Object getFocusParameter();
 }

@@ -114,4 +114,18 @@ public abstract class AbstractTrackEditor {
     public abstract ParameterValue getFormantParam();
 
     public abstract Project2 getProject();
+
+    public abstract NoteSelection getSelectedNotes();
+
+    public abstract boolean showsAudioEvents();
+
+    public abstract AbstractSelectionTool getAudioSelection();
+
+    public abstract AbstractSelectionTool getNoteSelection();
+
+    public abstract Object getScale();
+
+    public abstract boolean isPreviewEnabled();
+
+    public abstract ModelObject lookup(Object value);
 }

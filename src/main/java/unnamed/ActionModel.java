@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ActionModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

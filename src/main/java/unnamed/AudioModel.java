@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface AudioModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface AutomationNode {
+    void attachOwner(Key key, AbstractContainerNode abstractContainerNode);
 }

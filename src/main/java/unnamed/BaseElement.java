@@ -27,4 +27,8 @@ public abstract class BaseElement {
     public abstract com.drarovan.ramona.core.ModelObject getResult();
 
     public abstract ItemFactory getFlags();
+
+    public abstract boolean isDisposed();
+
+    public abstract boolean isWritable();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.InvariantFailedException;
+
 import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.ramona.core.Res;
@@ -52,4 +54,14 @@ public abstract class BaseObject {
     public abstract ItemFactory asItemFactory();
 
     public abstract void onButtonPressed(int buttonId);
+
+    public abstract void validate() throws InvariantFailedException;
+
+    public abstract Res getResource();
+
+    public abstract ItemAccess asItemAccess();
+
+    public abstract ItemLink asItemLink();
+
+    public abstract ItemDescriptor getDescriptor();
 }

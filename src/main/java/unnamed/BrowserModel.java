@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface BrowserModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

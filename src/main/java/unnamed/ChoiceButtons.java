@@ -8,4 +8,6 @@ public abstract class ChoiceButtons extends Target {
     public abstract void setIconProvider(IconProvider iconProvider);
 
     public abstract Object getBindingSlot();
+
+    void setIconMode(IconTextModeValue iconTextModeValue);
 }

@@ -18,4 +18,6 @@ public abstract class ChoiceSelector extends Target {
     public abstract void setCompact(boolean flag);
 
     public abstract void setColorProvider(java.util.function.Consumer consumer);
+
+    void setIconMode(IconTextModeValue iconTextModeValue);
 }

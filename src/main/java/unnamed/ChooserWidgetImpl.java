@@ -88,4 +88,8 @@ public abstract class ChooserWidgetImpl extends Target {
     public abstract void bindIconTextModeValue(ParameterValue parameterValue);
 
     public abstract void bindIconTextModeTarget(ParameterValue parameterValue);
+
+    void setIconTextModeState(IconTextModeValue iconTextModeValue);
+
+    void applyIconTextMode(IconTextModeValue iconTextModeValue);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
+
 import com.drarovan.dawproject.Track;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
@@ -127,4 +129,8 @@ public abstract class ClipSelectionEditorBase {
     protected abstract ToolAccepter createAccepter(AbstractSelectionTool tool);
 
     public abstract ModelObject toItem(Object res);
+
+    public abstract void setMode(Object value);
+
+    public abstract boolean isHidden(Res res);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ClockModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ColorModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

@@ -7,4 +7,8 @@ public interface ColorStripView {
     void setFillWidth(boolean flag);
 
     void setFillHeight(boolean flag);
+
+    void setHeight(FixedSize fixedSize);
+
+    void setWidth(FixedSize fixedSize);
 }

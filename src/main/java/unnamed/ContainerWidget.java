@@ -8,4 +8,6 @@ public abstract class ContainerWidget extends Target {
     public abstract void addStretch();
 
     public abstract void setTooltip(String text);
+
+    void remove(Target target);
 }

@@ -26,6 +26,14 @@ public class ContentFormat {
         this(fileSystem.resolveFile(path));
     }
 
+    /**
+     * The local file behind a path of a virtual file system, the path written as names separated
+     * by '/'.
+     */
+    public ContentFormat(final VirtualFileSystem fileSystem, final String path) {
+        this(fileSystem, FilePath.of(path));
+    }
+
     public static ContentFormat of(final File file) {
         return new ContentFormat(file);
     }
@@ -108,6 +116,17 @@ public class ContentFormat {
 
     public boolean isDirectory() {
         return file.isDirectory();
+    }
+
+    /**
+     * True for a file of a built-in device, modulator or grid module, told by its extension.
+     */
+    public boolean isCoreDevice() {
+        if (!file.isFile()) {
+            return false;
+        }
+        final String extension = getExtension();
+        return extension.equals("bwdevice") || extension.equals("bwmodulator") || extension.equals("bwmodule");
     }
 
     /**

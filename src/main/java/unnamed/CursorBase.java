@@ -1,4 +1,39 @@
 package unnamed;
 
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ModelResource;
+
 public abstract class CursorBase {
+    public abstract void checkInvariants() throws InvariantFailedException;
+
+    public abstract ModelHolder getBinding();
+
+    public abstract ItemDescriptor getDescriptor();
+
+    public abstract ModelResource getResource();
+
+    public abstract CursorWidgetType getCursorType();
+
+    public abstract CursorBase getCopy();
+
+    public abstract BaseItemType getItemType();
+
+    public abstract BaseItem getItem();
+
+    public abstract CellWidgetBase getCellType();
+
+    public abstract ItemAccess getAccess();
+
+    public abstract WidgetSpec getWidgetSpec();
+
+    public abstract Target getTarget();
+
+    public abstract AbstractSpec getSpec();
+
+    public abstract ItemLink getLink();
+
+    public abstract ModelObject getModel();
+
+    public abstract ItemFactory getFactory();
 }

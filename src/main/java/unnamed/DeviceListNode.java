@@ -23,4 +23,8 @@ public abstract class DeviceListNode {
     public abstract com.drarovan.ramona.core.ModelObject asNode();
 
     public abstract ItemFactory asPeer();
+
+    public abstract void completeCreation();
+
+    public abstract boolean isConsistent();
 }

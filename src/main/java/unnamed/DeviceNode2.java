@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DataObject;
+
 import com.drarovan.ramona.core.ModelObject;
 
 public interface DeviceNode2 extends DeviceViewState {
@@ -16,4 +18,6 @@ public interface DeviceNode2 extends DeviceViewState {
     void setValue(ModelObject modelObject, double value);
 
     boolean getLinkedSource();
+
+    void applyValue(DataObject dataObject, double value);
 }

@@ -1,7 +1,53 @@
 package unnamed;
 
+import com.drarovan.base.serial.ValueType;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
 public abstract class DoubleSettingBase {
     public abstract boolean isAccessible();
 
     public abstract boolean isDisposed();
+
+    public double getValue()
+    {
+        return value;
+    }
+
+    public void setValue(double value)
+    {
+        this.value = value;
+    }
+
+    public abstract void addValueListener(ModulationSource source);
+
+    public abstract void removeValueListener(ModulationSource source);
+
+    public double getDefaultValue()
+    {
+        return defaultValue;
+    }
+
+    public void setDefaultValue(double value)
+    {
+        this.defaultValue = value;
+    }
+
+    public abstract void addDefaultListener(ModulationSource source);
+
+    public abstract void removeDefaultListener(ModulationSource source);
+
+    public abstract ResType getResType();
+
+    public abstract com.drarovan.ramona.core.Res copyRes();
+
+    public abstract ValueType getValueType();
+
+    public abstract DoubleSettingBase copyDoubleSettingBase();
+
+    public abstract com.drarovan.ramona.core.ModelObject copyModelObject();
+
+    public abstract ObjectType getObjectType();
+
+    public abstract void dispose();
 }

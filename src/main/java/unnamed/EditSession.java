@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
+
 import java.util.function.Consumer;
 
 public interface EditSession {
@@ -14,4 +16,6 @@ public interface EditSession {
     Object getSource();
 
     Object attach(AbstractDetailEditor abstractDetailEditor, java.util.function.Consumer consumer);
+
+    PluginSlot resolveResource(Res res);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ExportModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.ramona.core.UndoParticipant;
+import java.util.List;
+
 import java.util.function.Consumer;
 
 public abstract class ExpressionBank {
@@ -34,4 +37,22 @@ public abstract class ExpressionBank {
     public abstract ParameterResult getParameterResult(String id, boolean create);
 
     public abstract Handle getHandle(String text, boolean flag);
+
+    public abstract Object getParent();
+
+    public abstract VolumeExpressionValue getAmplitudeExpression();
+
+    public abstract TransposeExpressionValue getTransposeExpression();
+
+    public abstract PanningDevice getPanningExpression();
+
+    public abstract void beginTransaction(String text, UndoParticipant[] undoParticipants);
+
+    public abstract void endTransaction();
+
+    public abstract Project2 getProject();
+
+    public abstract List getListItems();
+
+    public abstract void notifyChanged(Object value);
 }

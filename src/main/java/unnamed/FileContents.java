@@ -62,6 +62,10 @@ public abstract class FileContents {
         return forFile(file);
     }
 
+    public static FileContents load(final ContentFormat file) {
+        return forFile(file.toFile());
+    }
+
     /**
      * The extensions of this kind, lower case and without the dot.
      */

@@ -41,4 +41,8 @@ public abstract class FolderResBase extends ItemDescriptor {
     public abstract String getResourceValue(com.drarovan.ramona.core.Res res, int property);
 
     protected abstract com.drarovan.ramona.core.ResData createResource();
+
+    protected abstract void registerItems(List settings);
+
+    protected abstract void setValue(ResultItem item, int property, String value);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface FxModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

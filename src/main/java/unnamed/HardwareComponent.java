@@ -1,4 +1,31 @@
 package unnamed;
 
+import com.drarovan.extension.controller.api.HardwareSurface;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
 public abstract class HardwareComponent {
+    public abstract ItemDescriptor getDescriptor();
+
+    public abstract Res asResource();
+
+    public abstract ComponentKind getComponentKind();
+
+    public abstract HardwareComponent asComponent();
+
+    public abstract ContinuousHardwareControlSection getControlSectionFormat();
+
+    public abstract HardwareSurface asSurface();
+
+    public abstract Section getSectionSpec();
+
+    public abstract HardwareProxy asHardwareProxy();
+
+    public abstract HardwareSectionType getLayout();
+
+    public abstract HardwareSection asHolder();
+
+    public abstract ModelObject asDataHolder();
+
+    public abstract ItemFactory getRegistry();
 }

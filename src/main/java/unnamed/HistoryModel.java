@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface HistoryModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

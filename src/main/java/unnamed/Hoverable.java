@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.GridDevice;
+import com.drarovan.graphics.GraphicsContext;
+
 import java.util.List;
 
 import com.drarovan.ramona.core.BooleanValueParameter;
@@ -40,4 +43,12 @@ public interface Hoverable {
     void repaintRegion(long value, long value2, long value3, Object value4);
 
     void link(Object value, BooleanValueParameter booleanValueParameter);
+
+    boolean isInteractive();
+
+    void onAttach(GridDevice item);
+
+    void onDetach(GridDevice gridDevice);
+
+    void paint(GraphicsContext context);
 }

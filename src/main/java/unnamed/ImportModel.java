@@ -84,4 +84,6 @@ public class ImportModel {
     // AA-TODO void setCpuMeterColorSource(ParameterValue parameterValue)
 
     // AA-TODO void setCpuOverloadedColorSource(ParameterValue parameterValue)
+
+    // AA-TODO void bind(Key key, AbstractModuleBinding abstractModuleBinding)
 }

@@ -48,7 +48,7 @@ public class InsertModifier implements FormatterProvider {
     }
 
     @Override
-    public Formatter createFormatter() {
+    public Formatter getFormatter() {
         // The localization key is "insert_modifier." plus the name, resolved against the current
         // context on each call.
         return formatterFor(name);
@@ -56,7 +56,10 @@ public class InsertModifier implements FormatterProvider {
 
 
 
-    public FormatterProvider asEntry() {
+    /**
+     * The modifier's label, as a task or menu entry shows it.
+     */
+    public TaskInfo getInfo() {
         return entryFor(name);
     }
 
@@ -64,7 +67,7 @@ public class InsertModifier implements FormatterProvider {
         return new LocalizedFormatter(CurrentContext.getCurrent(), "insert_modifier." + name);
     }
 
-    public static FormatterProvider entryFor(String name) {
+    public static LocalizedFormatterProvider entryFor(String name) {
         return new LocalizedFormatterProvider(CurrentContext.getCurrent(), "insert_modifier." + name);
     }
 
@@ -182,7 +185,7 @@ public class InsertModifier implements FormatterProvider {
      * Returns the subset of mask whose modifiers actually matter: a bit is kept only if flipping
      * it in modifiers changes the resolved value to another non-null value.
      */
-    static public int resolveMask(int mask, int modifiers, InsertionPoint2 point, PluginSlot owner, InsertionValue expected) {
+    static public int resolveMask(int mask, int modifiers, InsertionPoint2 point, PluginSlot owner, InsertionAction expected) {
         assert Asserts.check(point != null);
         assert Asserts.check(owner != null);
         assert Asserts.check(Objects.equals(point.getValue(owner, modifiers), expected));
@@ -190,7 +193,7 @@ public class InsertModifier implements FormatterProvider {
         // Drops every modifier whose toggling leaves the resolved value unchanged (or unresolved)
         for (InsertModifier m : iterableFrom(mask)) {
             int mods2 = m.withBit(modifiers, !m.isSetIn(modifiers));
-            InsertionValue b = point.getValue(owner, new ModifierSet(mods2));
+            InsertionAction b = point.getValue(owner, mods2);
             if (Objects.equals(b, expected) || b == null) {
                 uniqueModifiers = m.withBit(uniqueModifiers, false);
             }

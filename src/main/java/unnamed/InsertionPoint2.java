@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * A place where clipboard content or a dragged item can be inserted. Two insertion points are
  * equal when they are of compatible classes and insert into the same target; the one that is
@@ -41,6 +44,26 @@ public abstract class InsertionPoint2 {
 
     protected boolean matches(final InsertionPoint2 other) {
         return isCompatible(other) && isEqualTo(other);
+    }
+
+    /**
+     * What an insertion here by the visitor would do with the insert modifiers of the mask held
+     * (the content copied when COPY is among them); null when it would insert nothing.
+     */
+    public InsertionAction getValue(final PluginSlot visitor, final int modifiers) {
+        final Set<InsertModifier> held = new HashSet<>();
+        for (InsertModifier modifier : InsertModifier.iterableFrom(modifiers)) {
+            held.add(modifier);
+        }
+        return dispatch(visitor, new ModifierState(held, InsertModifier.COPY.isSetIn(modifiers)));
+    }
+
+    /**
+     * The insertion the visitor makes here with the given modifiers. Each kind of point passes
+     * itself to the visitor type it takes; a point that takes no visitor inserts nothing.
+     */
+    protected InsertionAction dispatch(final PluginSlot visitor, final ModifierState modifierState) {
+        return null;
     }
 
     /**

@@ -78,4 +78,6 @@ public interface ItemBase {
     int readIntField(Res res, int id);
 
     ModelObject createNode();
+
+    ItemBase copyItem();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
+
 public abstract class LaneBase {
     public abstract String getLabel();
 
@@ -32,4 +34,6 @@ public abstract class LaneBase {
     public abstract com.drarovan.ramona.core.DataItem getDuplicateItem();
 
     public abstract ItemFactory getVariant();
+
+    Res getResource();
 }

@@ -28,4 +28,6 @@ public interface LaneEvent {
     void setStartTime(double value);
 
     void resize(double value, boolean flag, Object value2, double value3, int index);
+
+    void setValue(double value);
 }

@@ -13,6 +13,11 @@ public abstract class LocalizedException extends Exception {
         super(cause);
     }
 
+    /** With the cause, and whether exceptions suppressed while handling it are recorded. */
+    protected LocalizedException(final Throwable cause, final boolean enableSuppression) {
+        super(null, cause, enableSuppression, true);
+    }
+
     /** The values the message of this error is made of. */
     protected abstract Object[] getMessageArguments();
 

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface MarkerModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

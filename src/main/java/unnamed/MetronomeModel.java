@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface MetronomeModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

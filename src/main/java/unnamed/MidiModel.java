@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface MidiModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface MixerModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface MixerNode extends CursorFollowAware {
+    void attachOwner(Key key, AbstractContainerNode abstractContainerNode);
 }

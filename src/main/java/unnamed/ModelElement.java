@@ -22,4 +22,6 @@ public interface ModelElement {
     void loadScreenSet();
 
     void load(String text);
+
+    ElementType getElementType();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ModulationNode {
+    void attachOwner(Key key, AbstractContainerNode abstractContainerNode);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ModulatorModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

@@ -113,4 +113,10 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
     }
 
     public abstract ModelObject getOwner();
+
+    public abstract BaseItem getItem();
+
+    public abstract void completeInitialization();
+
+    public abstract boolean containsPoint(double value, double value2);
 }

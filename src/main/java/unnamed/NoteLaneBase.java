@@ -316,4 +316,8 @@ public abstract class NoteLaneBase {
     public abstract void attachClip(AbstractPlayableClip abstractPlayableClip);
 
     public abstract void refreshLayout();
+
+    public abstract void insertEventAt(Breakpoint3 breakpoint3, Object value);
+
+    public abstract void setBounds(double value, double value2);
 }

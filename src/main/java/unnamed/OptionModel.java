@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface OptionModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

@@ -80,4 +80,8 @@ public interface ParamView {
     boolean isLooped();
 
     boolean isFrozen();
+
+    int size();
+
+    Object get(int index);
 }

@@ -25,4 +25,6 @@ public interface ParameterModel {
     ModelObject duplicateObject();
 
     ItemFactory getItemFactory();
+
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

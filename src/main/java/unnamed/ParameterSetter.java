@@ -118,4 +118,10 @@ public interface ParameterSetter {
     Object asAutomationLane(LaneSource laneSource);
 
     void recordChange(Object value, AbstractParameter3 abstractParameter3, Object value2);
+
+    TrackView getTrackView();
+
+    ContainerModel getContainer();
+
+    Channel getChannel();
 }

@@ -28,7 +28,7 @@ public interface PluginSlot extends TaskInfo
      */
     default int getDefaultValue(final InsertionPoint2 aParameter, final int aPrecedence)
     {
-        if (isReady() && InsertModifier.COPY.matches(aPrecedence)) {
+        if (isReady() && InsertModifier.COPY.isSetIn(aPrecedence)) {
             return InsertModifier.COPY.getBit();
         }
         return 0;
@@ -36,7 +36,7 @@ public interface PluginSlot extends TaskInfo
 
     default Formatter getEvent(final InsertModifier aInsertModifier, final int aValue)
     {
-        return aInsertModifier.toFormatter();
+        return aInsertModifier.getFormatter();
     }
 
     default TaskInfo getChild(final InsertModifier aInsertModifier, final int aValue)

@@ -2,4 +2,6 @@ package unnamed;
 
 public interface PopupMenu {
     void addSeparator();
+
+    void addItem(String text, Runnable action);
 }

@@ -72,4 +72,10 @@ public abstract class PresetBase extends ItemDescriptor {
     public abstract boolean getBooleanValue(ParameterTarget3 target, int index);
 
     protected abstract void setBooleanValue(ParameterTarget3 target, int index, boolean value);
+
+    public abstract void finishInit();
+
+    public abstract boolean isInitialized();
+
+    public abstract void setValue(ParameterTarget3 target, int flags, ParameterValue value);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface PresetModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface PrimaryModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

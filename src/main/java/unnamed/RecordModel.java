@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface RecordModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

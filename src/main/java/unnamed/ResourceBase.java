@@ -29,4 +29,6 @@ public interface ResourceBase {
     ModelObject getObject();
 
     ItemFactory getFactory();
+
+    Object getRange();
 }

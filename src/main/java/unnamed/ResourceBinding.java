@@ -21,4 +21,6 @@ public abstract class ResourceBinding extends AbstractTrackElement implements Re
     void addHandler(SelectionChangeHandler selectionChangeHandler);
 
     List getItems();
+
+    Track validateOrder();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface RouteModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

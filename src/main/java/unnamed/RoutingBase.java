@@ -43,4 +43,6 @@ public abstract class RoutingBase extends RoutingNode {
     public abstract ModelObject getModelObject();
 
     public abstract ItemFactory getKindInfo();
+
+    public abstract boolean initialize();
 }

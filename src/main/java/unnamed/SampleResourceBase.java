@@ -47,4 +47,6 @@ public abstract class SampleResourceBase extends ItemDescriptor {
     protected abstract void initResourceBoolean(Res resource, int propertyId, boolean value);
 
     public abstract boolean getResourceBoolean(Res resource, int id);
+
+    protected abstract RamonaObject createObject();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface SceneListModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface SceneModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface SearchModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

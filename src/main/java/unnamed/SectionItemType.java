@@ -29,4 +29,6 @@ public abstract class SectionItemType extends ItemDescriptor {
     public abstract ModelObject readProperty(Res re, int parameter);
 
     protected abstract ModelObject createModelObject();
+
+    protected abstract void setProperty(SectionItem he, int parameter, ModelObject value);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
@@ -237,4 +239,22 @@ public abstract class SelectionComponent {
     public abstract Res outgoingResource();
 
     public abstract Res currentResource();
+
+    public abstract Collection getItems();
+
+    public abstract ModelObject getAnchor();
+
+    public abstract void requestRepaint();
+
+    public abstract void linkTo(PositionRef positionRef);
+
+    public abstract void ensureValid();
+
+    public abstract Object getSelectedItems();
+
+    public abstract void subscribe(ParameterValue parameterValue);
+
+    public abstract void unsubscribe(ParameterValue parameterValue);
+
+    public abstract Object getSource();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface SendModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface SignatureModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

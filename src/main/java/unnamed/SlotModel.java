@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface SlotModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface SyncModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

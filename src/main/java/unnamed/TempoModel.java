@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface TempoModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

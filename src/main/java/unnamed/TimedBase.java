@@ -369,4 +369,8 @@ public abstract class TimedBase {
     protected boolean trackingStart;
 
     protected boolean trackingEnd;
+
+    public abstract void setFixedLength(double value);
+
+    public abstract LaneEvent findEventAtOrAfter(double value);
 }

@@ -212,4 +212,12 @@ public abstract class TimedEvent extends LengthedClip {
     }
 
     public abstract void trimStart(double value, boolean flag, Object value2, double value3, int index);
+
+    public abstract void moveStart(double value, boolean flag, Context context, double value2, int index, AbstractNoteHolder abstractNoteHolder);
+
+    public abstract PointBuffer createRef(int index, boolean flag);
+
+    public abstract LaneType getLaneType();
+
+    public abstract Object getClip();
 }

@@ -11,4 +11,8 @@ public abstract class ToggleSpec extends Target {    public abstract void setTit
     public abstract Object build();
 
     public abstract void setEnabled(boolean flag);
+
+    void setDisplay(String text);
+
+    void setHeight(Pixels pixels);
 }

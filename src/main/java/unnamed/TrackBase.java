@@ -603,4 +603,8 @@ public abstract class TrackBase {
     {
         this.acceptsNotes = flag;
     }
+
+    public abstract TrackTypeDescriptor getTypeDescriptor();
+
+    public abstract Object getPadSettingsList();
 }

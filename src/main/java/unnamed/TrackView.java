@@ -24,4 +24,6 @@ public interface TrackView {
     Object getViewport();
 
     boolean getTrack();
+
+    void focus(Object value);
 }

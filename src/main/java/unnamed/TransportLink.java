@@ -73,4 +73,6 @@ public abstract class TransportLink extends ItemDescriptor {
     public abstract void initSource(Target target, int id, ParameterValue parameterValue);
 
     public abstract void setUpWith(Object value);
+
+    public abstract void setValue(Res res, int id, ParameterValue parameterValue);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface UndoModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

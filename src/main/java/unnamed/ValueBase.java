@@ -75,4 +75,18 @@ public abstract class ValueBase {
     public abstract com.drarovan.ramona.core.ValueObject copyValueObject();
 
     public abstract ObjectClass getObjectClass();
+
+    public abstract void refresh();
+
+    public abstract boolean isInput();
+
+    public abstract boolean isOutput();
+
+    public abstract void setEventValue(ParameterValue parameterValue);
+
+    public abstract void updateEventValue(ParameterValue parameterValue);
+
+    public abstract void finishInit();
+
+    public abstract boolean getInitState();
 }

@@ -8,4 +8,11 @@ public interface VirtualFileSystem {
     byte[] readBytes(FilePath filePath);
 
     File resolveFile(FilePath filePath);
+
+    /**
+     * The top folder of this file system.
+     */
+    default ContentFormat getRoot() {
+        return new ContentFormat(this, FilePath.ROOT);
+    }
 }

@@ -95,4 +95,8 @@ public abstract class WidgetBase extends ItemDescriptor {
     public abstract void setTargetBinding(Res instance, int property, ParameterValue target);
 
     protected abstract void applyBooleanProperty(Res instance, int property, boolean value);
+
+    protected abstract void reset(List<Claim> claims);
+
+    public abstract void setValue(Target res, int field, ModelObject value);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface WindowModel {
+    void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import com.drarovan.ramona.serial.Serializer;
@@ -16,7 +16,7 @@ class Annotation extends Copyable
    }
 
 
-   public Annotation(final Deserializer reader) throws IOException
+   public Annotation(final BinaryReader reader) throws IOException
    {
       this(reader.readString());
    }
@@ -32,7 +32,7 @@ class Annotation extends Copyable
 
 
    @Override
-   public void writeTo(final SourceWriter writer) throws IOException
+   public void writeTo(final IndentingWriter writer) throws IOException
    {
       writer.writeLine(getValue());
    }

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -26,7 +26,7 @@ final class ArrayAccessExpression extends Expression
    }
 
 
-   public ArrayAccessExpression(final Deserializer reader) throws InvalidClassIdentifierException,
+   public ArrayAccessExpression(final BinaryReader reader) throws InvalidClassIdentifierException,
       IOException, IllegalAccessException, InstantiationException, NoSuchMethodException,
       InvocationTargetException
    {
@@ -74,7 +74,7 @@ final class ArrayAccessExpression extends Expression
 
 
    @Override
-   public void writeTo(final SourceWriter writer) throws IOException
+   public void writeTo(final IndentingWriter writer) throws IOException
    {
       // A looser-binding array operand, such as a cast, is parenthesised so the index binds to the
       // whole operand.

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -20,7 +20,7 @@ final class ArrayFillExpression extends Expression
    }
 
 
-   public ArrayFillExpression(final Deserializer reader) throws InvalidClassIdentifierException,
+   public ArrayFillExpression(final BinaryReader reader) throws InvalidClassIdentifierException,
       IOException, IllegalAccessException, InstantiationException, NoSuchMethodException,
       InvocationTargetException
    {
@@ -101,7 +101,7 @@ final class ArrayFillExpression extends Expression
 
 
    @Override
-   public void writeTo(final SourceWriter writer) throws IOException
+   public void writeTo(final IndentingWriter writer) throws IOException
    {
       writer.write('[');
       value2.writeTo(writer);

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import unnamed.Type;
@@ -48,7 +48,7 @@ final class ArrayFillType extends Type
 
 
    @Override
-   public void writeTo(final SourceWriter writer) throws IOException
+   public void writeTo(final IndentingWriter writer) throws IOException
    {
       writer.write('[');
       elementType.writeTo(writer);
@@ -105,7 +105,7 @@ final class ArrayFillType extends Type
 
 
    @Override
-   Result build(final TypeBuilder typeBuilder)
+   Result build(final LlvmModule typeBuilder)
    {
       return null;
    }

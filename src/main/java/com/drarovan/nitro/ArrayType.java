@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -24,7 +24,7 @@ class ArrayType extends SequentialType
    }
 
 
-   public ArrayType(final Deserializer reader) throws InvalidClassIdentifierException, IOException,
+   public ArrayType(final BinaryReader reader) throws InvalidClassIdentifierException, IOException,
       IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
    {
       this((Type) reader.readNode(), (Expression) reader.readNode());
@@ -56,7 +56,7 @@ class ArrayType extends SequentialType
 
 
    @Override
-   public void writeTo(final SourceWriter writer) throws IOException
+   public void writeTo(final IndentingWriter writer) throws IOException
    {
       elementType.writeTo(writer);
       writer.write('[');
@@ -261,7 +261,7 @@ class ArrayType extends SequentialType
 
 
    @Override
-   Result build(final TypeBuilder typeBuilder) throws MissingFileException, CompilerException
+   Result build(final LlvmModule typeBuilder) throws MissingFileException, CompilerException
    {
       return typeBuilder.getArrayType(this);
    }

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -23,7 +23,7 @@ class ArrayValueExpression extends ValueExpression
    }
 
 
-   public ArrayValueExpression(final Deserializer reader) throws InvalidClassIdentifierException,
+   public ArrayValueExpression(final BinaryReader reader) throws InvalidClassIdentifierException,
       IOException, IllegalAccessException, InstantiationException, NoSuchMethodException,
       InvocationTargetException
    {
@@ -48,7 +48,7 @@ class ArrayValueExpression extends ValueExpression
 
 
    @Override
-   public void writeTo(final SourceWriter writer) throws IOException
+   public void writeTo(final IndentingWriter writer) throws IOException
    {
       writer.write('[');
       boolean isFirst = true;

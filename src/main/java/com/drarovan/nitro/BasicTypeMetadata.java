@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import unnamed.Type;
@@ -25,7 +25,7 @@ final class BasicTypeMetadata extends Result {
     }
 
     @Override
-    void writeSource(final CodeWriter w) throws IOException {
+    void writeSource(final IndentingWriter w) throws IOException {
         w.writeLine(
                 "!" + index + " = !DIBasicType(name: \"" + name + "\", size: " + sizeInBits + ", align: " + alignInBits
                         + ", encoding: " + encoding.getEncodingName() + ")");

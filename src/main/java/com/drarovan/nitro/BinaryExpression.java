@@ -2,7 +2,7 @@ package com.drarovan.nitro;
 
 import java.io.IOException;
 
-import com.drarovan.base.io.DropEvent;
+import com.drarovan.base.io.IndentingWriter;
 import unnamed.Type;
 
 /**
@@ -39,7 +39,7 @@ abstract class BinaryExpression extends Expression {
         return resultType;
     }
 
-    void writeOperator(DropEvent w, String op) throws IOException {
+    void writeOperator(IndentingWriter w, String op) throws IOException {
         writeOperand(w, left);
         w.write(" " + op + " ");
         writeOperand(w, right);

@@ -5,7 +5,7 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
-import com.drarovan.base.io.DropEvent;
+import com.drarovan.base.io.IndentingWriter;
 import unnamed.Type;
 import com.drarovan.ramona.serial.Serializer;
 
@@ -25,7 +25,7 @@ class BitCastExpression extends Expression {
     }
 
 
-    public BitCastExpression(Deserializer f) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public BitCastExpression(BinaryReader f) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         // Reads fields in the order writeBinary writes them: operand, then target type.
         this((Expression) f.readNode(), (Type) f.readNode());
     }
@@ -103,7 +103,7 @@ class BitCastExpression extends Expression {
     }
 
     @Override
-    public void writeSource(DropEvent w) throws IOException {
+    public void writeSource(IndentingWriter w) throws IOException {
         // This must stay in step with the source syntax that produces this node, so written-out
         // source parses back to the same bitcast.
         w.write("reinterpret_cast(");

@@ -80,7 +80,7 @@ final class BlockStatement extends Statement {
 
    }
 
-   public BlockStatement(Deserializer deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+   public BlockStatement(BinaryReader deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
       // Java evaluates arguments left to right, so the lists are read as constants, variables,
       // statements, the order writeBinary writes them.
       this(deserializer.readNodeList(), deserializer.readNodeList(), deserializer.readNodeList());

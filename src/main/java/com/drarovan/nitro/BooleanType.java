@@ -8,7 +8,7 @@ public final class BooleanType extends NumberType {
    public BooleanType() {
    }
 
-   public BooleanType(Deserializer ignoredDeserializer) {
+   public BooleanType(BinaryReader ignoredDeserializer) {
    }
 
    /**
@@ -76,7 +76,7 @@ public final class BooleanType extends NumberType {
    }
 
    @Override
-   Result createTypeInfo(TypeBuilder builder) {
+   Result createTypeInfo(LlvmModule builder) {
       return builder.createBasicType("bool", 1, 1, TypeKind.Boolean);
    }
 }

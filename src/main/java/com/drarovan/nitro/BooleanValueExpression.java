@@ -15,7 +15,7 @@ public class BooleanValueExpression extends NumberValueExpression {
       this.value = value;
    }
 
-   public BooleanValueExpression(Deserializer deserializer) throws IOException {
+   public BooleanValueExpression(BinaryReader deserializer) throws IOException {
       this(deserializer.readBoolean());
    }
 

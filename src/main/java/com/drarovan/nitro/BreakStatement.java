@@ -12,7 +12,7 @@ final class BreakStatement extends Statement {
       this.level = level;
    }
 
-   public BreakStatement(Deserializer deserializer) throws IOException {
+   public BreakStatement(BinaryReader deserializer) throws IOException {
       this.level = deserializer.readInt64();
    }
 

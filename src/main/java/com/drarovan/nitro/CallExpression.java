@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -30,7 +30,7 @@ class CallExpression extends Expression {
         this.arguments = arguments;
     }
 
-    public CallExpression(Deserializer d) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public CallExpression(BinaryReader d) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         // Reads callee then argument list, the same order writeBinary writes them.
         this((Expression) d.readNode(), d.readNodeList());
     }
@@ -67,7 +67,7 @@ class CallExpression extends Expression {
     }
 
     @Override
-    public void writeSource(final SourceWriter w) throws IOException {
+    public void writeSource(final IndentingWriter w) throws IOException {
         callee.writeSource(w);
         w.writeChar('(');
         boolean first = true;

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -20,7 +20,7 @@ final class CaseStatement extends AbstractCaseStatement {
         this.labels = labels;
     }
 
-    public CaseStatement(Deserializer d) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public CaseStatement(BinaryReader d) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         // Reads labels then body, matching writeBinary.
         this(d.readNodeList(), (BlockStatement) d.readNode());
     }
@@ -45,7 +45,7 @@ final class CaseStatement extends AbstractCaseStatement {
      * Writes labels comma-separated, e.g. "case 1, 2:" followed by the body.
      */
     @Override
-    public void writeSource(final SourceWriter w) throws IOException {
+    public void writeSource(final IndentingWriter w) throws IOException {
         w.write("case ");
         boolean first = true;
         for (Expression e : (List<Expression>) this.labels) {

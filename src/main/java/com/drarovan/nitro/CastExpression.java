@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -26,7 +26,7 @@ class CastExpression extends UnaryExpression {
         this.implicit = implicit;
     }
 
-    public CastExpression(Deserializer d) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public CastExpression(BinaryReader d) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         // Reads operand, target type and implicit flag in the order writeBinary writes them.
         this((Expression) d.readNode(), (Type) d.readNode(), d.readBoolean());
     }
@@ -73,7 +73,7 @@ class CastExpression extends UnaryExpression {
     }
 
     @Override
-    public void writeSource(final SourceWriter w) throws IOException {
+    public void writeSource(final IndentingWriter w) throws IOException {
         // Written as "(operand).type".
         w.writeChar('(');
         this.operand.writeSource(w);

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ public class CompileUnitMetadata extends AbstractCodeElement
    }
 
    @Override
-   void writeSource(CodeWriter out) throws IOException
+   void writeSource(IndentingWriter out) throws IOException
    {
       // Only one compile unit is ever listed.
       out.writeLine("!llvm.dbg.cu = !{!" + compileUnit.index + '}');

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ public class CompileUnitMetadata2 extends DebugInfoNode
     }
 
     @Override
-    void writeSource (final SourceWriter out) throws IOException
+    void writeSource (final IndentingWriter out) throws IOException
     {
         // The file reference uses the file node's index, so that node must be written too; debug
         // info is full and unoptimized.

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -91,7 +91,7 @@ public final class ComponentDeclaration extends Declaration {
         this.eventStructure = InternalEventPortFactory.createInternalEventPortStructure(null);
     }
 
-    public ComponentDeclaration(Deserializer deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public ComponentDeclaration(BinaryReader deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         this(deserializer.readString(), deserializer.readNodeList());
     }
 
@@ -2087,7 +2087,7 @@ public final class ComponentDeclaration extends Declaration {
     }
 
     @Override
-    void accept(CodeGenContext context) {
+    void accept(LlvmModuleWriter context) {
     }
 
     String getMangledName() {
@@ -2114,7 +2114,7 @@ public final class ComponentDeclaration extends Declaration {
     }
 
     @Override
-    public void doResolve(CodeGenContext context) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+    public void doResolve(LlvmModuleWriter context) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
         context.defineNamedType(this.getMangledName(), this.formatMembers(false));
 
         for(PortDeclaration port : (List<PortDeclaration>) this.audioInPorts) {
@@ -2195,7 +2195,7 @@ public final class ComponentDeclaration extends Declaration {
     }
 
     @Override
-    public void writeSource(SourceWriter writer) throws IOException {
+    public void writeSource(IndentingWriter writer) throws IOException {
         this.writeAnnotations(writer);
         writer.writeLine("component " + this.name);
         writer.writeLine("{");

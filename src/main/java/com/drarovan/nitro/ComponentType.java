@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -78,7 +78,7 @@ final class ComponentType extends Type implements DeclarationProvider {
     }
 
     @Override
-    public void writeSource(CodeWriter target) throws IOException {
+    public void writeSource(IndentingWriter target) throws IOException {
         // A null or empty description falls back to an anonymous "component {}" form.
         final String name = declaration.describe();
         if (name != null && !name.isEmpty()) {
@@ -93,7 +93,7 @@ final class ComponentType extends Type implements DeclarationProvider {
      * member's position among the variables.
      */
     @Override
-    public Value getMemberPointer(CodeGenContext context, Value self, String memberAccessor)
+    public Value getMemberPointer(LlvmModuleWriter context, Value self, String memberAccessor)
         throws MemberNotFoundException, IOException {
         var memberDecl = declaration.findMember(memberAccessor);
         if (!(memberDecl instanceof VariableDeclaration)) {

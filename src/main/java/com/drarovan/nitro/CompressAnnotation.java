@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -42,7 +42,7 @@ public final class CompressAnnotation extends Annotation {
 		}
 
     @Override
-    public void writeSource(CodeWriter target) throws IOException {
+    public void writeSource(IndentingWriter target) throws IOException {
         target.write(getValue() + "(");
         // A blank or null parameter name is left out, so only the expression appears inside the
         // parentheses.

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -59,7 +59,7 @@ class ConditionalExpression extends Expression {
     }
 
     @Override
-    public void writeSource(CodeWriter target) throws IOException {
+    public void writeSource(IndentingWriter target) throws IOException {
         target.write('(');
         condition.writeSource(target);
         target.write(") ? (");
@@ -104,7 +104,7 @@ class ConditionalExpression extends Expression {
     }
 
     @Override
-    void accept(CodeGenContext world) {
+    void accept(LlvmModuleWriter world) {
     }
 
     @Override
@@ -125,7 +125,7 @@ class ConditionalExpression extends Expression {
     }
 
 	@Override
-    protected Value evaluate(CodeGenContext world) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+    protected Value evaluate(LlvmModuleWriter world) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
         emitDebugLocation(world);
 		// One metadata id suffixes all five labels, keeping them unique when several conditionals
 		// are in one function.

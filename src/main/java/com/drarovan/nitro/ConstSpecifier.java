@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import com.drarovan.ramona.serial.Serializer;
@@ -32,7 +32,7 @@ class ConstSpecifier extends Specifier {
     }
 
 	@Override
-    public void writeSource(CodeWriter target) throws IOException {
+    public void writeSource(IndentingWriter target) throws IOException {
         target.write("const");
     }
 

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -49,15 +49,15 @@ public final class ConstantDeclaration extends Declaration {
 	}
 
 	@Override
-	void accept(CodeGenContext world) {}
+	void accept(LlvmModuleWriter world) {}
 
     @Override
-    public void doResolve(CodeGenContext context) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+    public void doResolve(LlvmModuleWriter context) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
         initializer.evaluate(context);
     }
 
     @Override
-	public void writeSource(CodeWriter target) throws IOException {
+	public void writeSource(IndentingWriter target) throws IOException {
 		target.write("const ");
 		type.writeSource(target);
 		target.write(" " + name + " = ");

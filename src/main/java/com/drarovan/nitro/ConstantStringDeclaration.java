@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 
@@ -31,10 +31,10 @@ public final class ConstantStringDeclaration extends Declaration {
 	}
 
 	@Override
-	void accept(CodeGenContext world) {}
+	void accept(LlvmModuleWriter world) {}
 
     @Override
-    protected void doResolve(CodeGenContext context) throws IOException {
+    protected void doResolve(LlvmModuleWriter context) throws IOException {
         globalValue = context.stringConstant(value);
     }
 
@@ -56,7 +56,7 @@ public final class ConstantStringDeclaration extends Declaration {
 	}
 
 	@Override
-	public void writeSource(CodeWriter target) {}
+	public void writeSource(IndentingWriter target) {}
 
 	@Override
 	public Value getValueType() {

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import com.drarovan.ramona.serial.Serializer;
@@ -24,7 +24,7 @@ final class ContinueStatement extends Statement {
     }
 
     @Override
-    public void writeSource(CodeWriter target) throws IOException {
+    public void writeSource(IndentingWriter target) throws IOException {
         target.writeLine("continue;");
     }
 
@@ -37,10 +37,10 @@ final class ContinueStatement extends Statement {
     }
 
 	@Override
-	void accept(CodeGenContext world) {}
+	void accept(LlvmModuleWriter world) {}
 
     @Override
-    public void doResolve(CodeGenContext context) throws MissingFileException, CompilerException, IOException {
+    public void doResolve(LlvmModuleWriter context) throws MissingFileException, CompilerException, IOException {
         emitDebugLocation(context);
         context.createBranch(getBuilder().getContinueLabel(), metadata);
         // After the unconditional branch a fresh block is opened, so any following code lands in

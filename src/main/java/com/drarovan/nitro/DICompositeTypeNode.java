@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.TextWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import unnamed.Type;
@@ -31,7 +31,7 @@ final class DICompositeTypeNode extends Result {
     }
 
     @Override
-    void writeTo(TextWriter output) throws IOException {
+    void writeSource(IndentingWriter output) throws IOException {
         output.write("!" + index + " = !DICompositeType(tag: " + tag.getDescription() + ", name: \""
             + name + "\", line: " + line + ", size: " + sizeBits + ", align: " + alignBits);
 

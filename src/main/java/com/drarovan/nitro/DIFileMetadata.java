@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 
@@ -24,8 +24,8 @@ final class DIFileMetadata extends DebugInfoNode {
   }
 
   @Override
-  void writeSource(CodeWriter writer) throws IOException {
-    writer.print("!" + this.id + " = distinct !DIFile(filename: \"" + this.filename + "\", directory: \"" + this.directory + "\"");
+  void writeSource(IndentingWriter writer) throws IOException {
+    writer.print("!" + this.index + " = distinct !DIFile(filename: \"" + this.filename + "\", directory: \"" + this.directory + "\"");
     // The checksum fields are written only when a checksum kind is set.
     if (this.checksumKind != ChecksumKind.None) {
       writer.print(", checksumkind: " + this.checksumKind.getLlvmName() + ", checksum: \"" + this.checksum + "\"");

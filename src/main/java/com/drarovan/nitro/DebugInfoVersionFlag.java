@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 
@@ -14,7 +14,7 @@ public class DebugInfoVersionFlag extends AbstractCodeElement {
     }
 
     @Override
-    void writeSource(SourceWriter w) throws IOException {
+    void writeSource(IndentingWriter w) throws IOException {
         w.writeLine("!" + index + " = !{i32 2, !\"Debug Info Version\", i32 3}");
     }
 }

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.LineWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 
@@ -17,8 +17,8 @@ final class DebugLocation extends DebugInfoNode {
 	}
 
 	@Override
-	void writeSource(final LineWriter output) throws IOException {
-		output.writeLine("!" + id + " = !DILocation(scope: !" + scope.id + ", line: " + line + ", column: " + column + ")");
+	void writeSource(final IndentingWriter output) throws IOException {
+		output.writeLine("!" + index + " = !DILocation(scope: !" + scope.index + ", line: " + line + ", column: " + column + ")");
 	}
 
 	private final MetadataNode scope;

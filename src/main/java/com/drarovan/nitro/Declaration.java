@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public abstract class Declaration extends Copyable {
 
   }
 
-  protected void writeAnnotations(CodeWriter writer) throws IOException {
+  protected void writeAnnotations(IndentingWriter writer) throws IOException {
     Iterator iterator = this.annotations.iterator();
 
     while(iterator.hasNext()) {

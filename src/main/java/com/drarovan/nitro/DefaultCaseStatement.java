@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -19,7 +19,7 @@ final class DefaultCaseStatement extends AbstractCaseStatement {
   /**
    * Reads back exactly the single block node that serialize writes.
    */
-  public DefaultCaseStatement(Deserializer deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+  public DefaultCaseStatement(BinaryReader deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
     this((BlockStatement)deserializer.readNode());
   }
 
@@ -31,7 +31,7 @@ final class DefaultCaseStatement extends AbstractCaseStatement {
   }
 
   @Override
-  public void writeCode(CodeWriter writer) throws IOException {
+  public void writeCode(IndentingWriter writer) throws IOException {
     writer.println("default:");
     super.writeCode(writer);
   }

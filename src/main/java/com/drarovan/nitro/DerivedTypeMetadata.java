@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 
@@ -37,7 +37,7 @@ final class DerivedTypeMetadata extends Result
    }
 
    @Override
-   void writeSource(CodeWriter out) throws IOException
+   void writeSource(IndentingWriter out) throws IOException
    {
       out.write("!" + index + " = !DIDerivedType(tag: " + tag.getDescription());
       // A blank name is omitted, the same as null.

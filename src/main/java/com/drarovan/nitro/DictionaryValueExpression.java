@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public class DictionaryValueExpression extends ValueExpression {
   }
 
   @Override
-  public void writeCode(CodeWriter writer) throws IOException {
+  public void writeCode(IndentingWriter writer) throws IOException {
     writer.println("{");
     writer.indent();
     boolean first = true;

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -17,7 +17,7 @@ final class DivExpression extends BinaryExpression {
     super(left, right);
   }
 
-  public DivExpression(Deserializer deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+  public DivExpression(BinaryReader deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
     this((Expression)deserializer.readNode(), (Expression)deserializer.readNode());
   }
 
@@ -35,7 +35,7 @@ final class DivExpression extends BinaryExpression {
   }
 
   @Override
-  public void writeCode(CodeWriter writer) throws IOException {
+  public void writeCode(IndentingWriter writer) throws IOException {
     this.writeBinary(writer, "/");
   }
 

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -23,7 +23,7 @@ final class DoWhileStatement extends Statement {
     this.condition = condition;
   }
 
-  public DoWhileStatement(Deserializer deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+  public DoWhileStatement(BinaryReader deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
     this((Statement)deserializer.readNode(), (Expression)deserializer.readNode());
   }
 
@@ -44,7 +44,7 @@ final class DoWhileStatement extends Statement {
   }
 
   @Override
-  public void writeCode(CodeWriter writer) throws IOException {
+  public void writeCode(IndentingWriter writer) throws IOException {
     writer.println("do");
     this.body.writeCode(writer);
     writer.print("while (");

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 
@@ -13,7 +13,7 @@ public class DwarfVersionFlag extends AbstractCodeElement
 
 
     @Override
-    void writeSource (final SourceWriter out) throws IOException
+    void writeSource (final IndentingWriter out) throws IOException
     {
         // The emitted module flag always reports Dwarf Version 4, whatever value was passed to the
         // constructor.

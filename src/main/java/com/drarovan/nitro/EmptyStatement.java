@@ -35,12 +35,12 @@ final class EmptyStatement extends Statement
    }
 
    @Override
-   void accept(CodeGenContext context)
+   void accept(LlvmModuleWriter context)
    {
    }
 
    @Override
-   public void registerSymbols(CodeGenContext codeGenContext)
+   public void registerSymbols(LlvmModuleWriter codeGenContext)
    {
    }
 

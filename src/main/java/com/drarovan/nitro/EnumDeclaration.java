@@ -55,12 +55,12 @@ public final class EnumDeclaration extends Declaration
    }
 
    @Override
-   void accept(CodeGenContext codeGenContext)
+   void accept(LlvmModuleWriter codeGenContext)
    {
    }
 
    @Override
-   public void registerSymbols(CodeGenContext codeGenContext)
+   public void registerSymbols(LlvmModuleWriter codeGenContext)
    {
    }
 

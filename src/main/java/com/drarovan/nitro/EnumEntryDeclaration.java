@@ -49,12 +49,12 @@ public final class EnumEntryDeclaration extends Declaration
    }
 
    @Override
-   void accept(final CodeGenContext codeGenContext)
+   void accept(final LlvmModuleWriter codeGenContext)
    {
    }
 
    @Override
-   protected void registerSymbols(final CodeGenContext codeGenContext)
+   protected void registerSymbols(final LlvmModuleWriter codeGenContext)
    {
    }
 

@@ -104,7 +104,7 @@ public class EnumValueExpression extends Expression
    }
 
    @Override
-   NameTypePair evaluate(CodeGenContext context) throws CompilerErrorException, MissingFileException, CompilerException, IOException
+   NameTypePair evaluate(LlvmModuleWriter context) throws CompilerErrorException, MissingFileException, CompilerException, IOException
    {
       this.emittedValue = this.value.evaluate(context);
       return this.emittedValue;

@@ -69,7 +69,7 @@ final class EqExpression extends ComparisonExpression
    }
 
    @Override
-   public NameTypePair evaluateInverse(final CodeGenContext codeGenContext, final NameTypePair nameTypePair,
+   public NameTypePair evaluateInverse(final LlvmModuleWriter codeGenContext, final NameTypePair nameTypePair,
       final NameTypePair nameTypePair2) throws IOException
    {
       // Same as evaluateEqual: equality under inversion stays an integer eq, since createICmpEq
@@ -78,26 +78,26 @@ final class EqExpression extends ComparisonExpression
    }
 
    @Override
-   void accept(CodeGenContext codeGenContext)
+   void accept(LlvmModuleWriter codeGenContext)
    {
    }
 
    @Override
-   public NameTypePair evaluateEqual(final CodeGenContext codeGenContext, final NameTypePair nameTypePair,
+   public NameTypePair evaluateEqual(final LlvmModuleWriter codeGenContext, final NameTypePair nameTypePair,
       final NameTypePair nameTypePair2) throws IOException
    {
       return codeGenContext.createICmpEq(nameTypePair, nameTypePair2, debugInfo);
    }
 
    @Override
-   public NameTypePair evaluateOnValues(final CodeGenContext codeGenContext, final NameTypePair nameTypePair,
+   public NameTypePair evaluateOnValues(final LlvmModuleWriter codeGenContext, final NameTypePair nameTypePair,
       final NameTypePair nameTypePair2) throws IOException
    {
       return codeGenContext.createICmpEq(nameTypePair, nameTypePair2, debugInfo);
    }
 
    @Override
-   public NameTypePair evaluateCompare(final CodeGenContext codeGenContext, final NameTypePair nameTypePair,
+   public NameTypePair evaluateCompare(final LlvmModuleWriter codeGenContext, final NameTypePair nameTypePair,
       final NameTypePair nameTypePair2) throws IOException
    {
       // Ordered float compare: false if either operand is NaN.

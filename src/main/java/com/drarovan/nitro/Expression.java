@@ -17,16 +17,16 @@ abstract class Expression extends Statement
 
    abstract int getPrecedence();
 
-   abstract NameTypePair evaluate(CodeGenContext codeGenContext)
+   abstract NameTypePair evaluate(LlvmModuleWriter codeGenContext)
       throws CompilerErrorException, MissingFileException, CompilerException, IOException;
 
-   protected NameTypePair evaluateMember(final CodeGenContext codeGenContext, final String s)
+   protected NameTypePair evaluateMember(final LlvmModuleWriter codeGenContext, final String s)
       throws CompilerErrorException, MissingFileException, CompilerException, IOException
    {
       return this.getType().extractMember(codeGenContext, this.evaluate(codeGenContext), s);
    }
 
-   protected NameTypePair evaluateWith(final CodeGenContext codeGenContext, final NameTypePair nameTypePair)
+   protected NameTypePair evaluateWith(final LlvmModuleWriter codeGenContext, final NameTypePair nameTypePair)
       throws CompilerErrorException, MissingFileException, CompilerException, IOException
    {
       this.prepareCodeGen(codeGenContext);
@@ -58,7 +58,7 @@ abstract class Expression extends Statement
    }
 
    @Override
-   public final void registerSymbols(CodeGenContext codeGenContext) throws CompilerErrorException, MissingFileException, CompilerException, IOException
+   public final void registerSymbols(LlvmModuleWriter codeGenContext) throws CompilerErrorException, MissingFileException, CompilerException, IOException
    {
       assert AssertionHelper.check(this.isAnalyzed());
       assert AssertionHelper.check(this.isResolved());
@@ -118,7 +118,7 @@ abstract class Expression extends Statement
    }
 
    @Override
-   void accept(CodeGenContext codeGenContext)
+   void accept(LlvmModuleWriter codeGenContext)
    {
    }
 

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import unnamed.Type;
@@ -40,7 +40,7 @@ final class FloatLiteralType extends FloatType {
     }
 
     @Override
-    public void writeSource(final SourceWriter lhaxWriter) throws IOException {
+    public void writeSource(final IndentingWriter lhaxWriter) throws IOException {
         lhaxWriter.write("any_float");
     }
 

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ abstract class FloatType extends NumberType {
     public abstract int getBitWidth();
 
     @Override
-    public void writeSource(final SourceWriter lhaxWriter) throws IOException {
+    public void writeSource(final IndentingWriter lhaxWriter) throws IOException {
         lhaxWriter.write("f" + this.getBitWidth());
     }
 
@@ -73,10 +73,10 @@ abstract class FloatType extends NumberType {
         // A wider source is truncated and a narrower one extended; equal widths pass the value
         // through unchanged.
         if (other.getBitWidth() > this.getBitWidth()) {
-            return CodeGenContext::createFPTrunc;
+            return LlvmModuleWriter::createFPTrunc;
         }
         if (other.getBitWidth() < this.getBitWidth()) {
-            return CodeGenContext::createFPExt;
+            return LlvmModuleWriter::createFPExt;
         }
         return (c, val, dstType,
                      debugInfo) -> {
@@ -87,15 +87,15 @@ abstract class FloatType extends NumberType {
     @Override
     protected CastEmitter resolveCast(final IntegerType other) {
         if (other.isSigned()) {
-            return CodeGenContext::createSIToFP;
+            return LlvmModuleWriter::createSIToFP;
         }
-        return CodeGenContext::createUIToFP;
+        return LlvmModuleWriter::createUIToFP;
     }
 
     @Override
     CastEmitter resolveCast(final BooleanType other) {
         // Booleans convert as unsigned, so true becomes 1.0 rather than -1.0.
-        return CodeGenContext::createUIToFP;
+        return LlvmModuleWriter::createUIToFP;
     }
 
     @Override

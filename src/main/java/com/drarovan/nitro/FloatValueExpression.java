@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -47,7 +47,7 @@ class FloatValueExpression extends NumberValueExpression {
     }
 
     @Override
-    public void writeSource(final SourceWriter lhaxWriter) throws IOException {
+    public void writeSource(final IndentingWriter lhaxWriter) throws IOException {
         lhaxWriter.write(Double.toString(value));
     }
 
@@ -56,7 +56,7 @@ class FloatValueExpression extends NumberValueExpression {
     }
 
     @Override
-    public NameTypePair emitValue(final CodeGenContext c) {
+    public NameTypePair emitValue(final LlvmModuleWriter c) {
         return this.llvmValue = c.floatConstant(type, value);
     }
 
@@ -65,7 +65,7 @@ class FloatValueExpression extends NumberValueExpression {
     }
 
     @Override
-    void generateCode(final CodeGenContext c) {
+    void generateCode(final LlvmModuleWriter c) {
     }
 
     public FloatValueExpression copy() {

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ public class IdentMetadata extends AbstractCodeElement {
     }
 
     @Override
-    void writeSource(final CodeWriter w) throws IOException {
+    void writeSource(final IndentingWriter w) throws IOException {
         // For example, producer index 0 writes "!llvm.ident = !{!0}".
         w.writeLine("!llvm.ident = !{!" + producer.index + "}");
     }

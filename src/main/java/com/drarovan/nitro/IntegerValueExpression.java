@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -63,7 +63,7 @@ class IntegerValueExpression extends NumberValueExpression
    }
 
    @Override
-   public void writeSource(CodeWriter out) throws IOException
+   public void writeSource(IndentingWriter out) throws IOException
    {
       // Writes the value only, so the type chosen for the literal is lost in source output.
       out.write(Long.toString(literalValue));

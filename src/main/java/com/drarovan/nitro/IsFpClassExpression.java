@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -63,7 +63,7 @@ final class IsFpClassExpression extends UnaryExpression
    }
 
    @Override
-   public void writeSource(CodeWriter out) throws IOException
+   public void writeSource(IndentingWriter out) throws IOException
    {
       // The source form is always is_nan(...), whatever testMask holds.
       out.write("is_nan(");

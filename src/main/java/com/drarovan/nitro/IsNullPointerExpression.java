@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import unnamed.Type;
@@ -74,7 +74,7 @@ public class IsNullPointerExpression extends UnaryExpression
    }
 
    @Override
-   public void writeSource(CodeWriter out) throws IOException
+   public void writeSource(IndentingWriter out) throws IOException
    {
       operand.writeSource(out);
       out.write(" == null");

@@ -2,7 +2,7 @@ package com.drarovan.nitro;
 
 import java.io.IOException;
 
-import com.drarovan.base.io.DropEvent;
+import com.drarovan.base.io.IndentingWriter;
 
 /**
  * Emits one distinct DILexicalBlock metadata record; scope is required, file is optional and is
@@ -23,10 +23,10 @@ final class LexicalBlockMetadata extends MetadataNode {
     }
 
     @Override
-    void writeSource(DropEvent w) throws IOException {
-        w.write("!" + id + " = distinct !DILexicalBlock(line: " + line + ", column: " + column + ", scope: !" + scope.id);
+    void writeSource(IndentingWriter w) throws IOException {
+        w.write("!" + index + " = distinct !DILexicalBlock(line: " + line + ", column: " + column + ", scope: !" + scope.index);
         if (file != null) {
-            w.write(", file: !" + file.id);
+            w.write(", file: !" + file.index);
         }
         w.writeLine(")");
     }

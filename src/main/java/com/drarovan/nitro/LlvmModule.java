@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.drarovan.base.io.FileHashing;
-import com.drarovan.base.io.LineWriter;
+import com.drarovan.base.io.IndentingWriter;
 import unnamed.AssertUtil;
 import unnamed.IntParser;
 import unnamed.Type;
@@ -558,7 +558,7 @@ final class LlvmModule {
       return compileUnitMetadata;
    }
 
-   public void writeTo(LineWriter lcs) throws IOException {
+   public void writeTo(IndentingWriter lcs) throws IOException {
       final List<AbstractCodeElement> els = new ArrayList<AbstractCodeElement>();
       // These three are written before the sorted elements and in this fixed order, regardless of
       // their ids.
@@ -601,7 +601,7 @@ final class LlvmModule {
       writeAll(els, lcs);
    }
 
-   private void writeAll(Collection<? extends AbstractCodeElement> elements, LineWriter lcs) throws IOException {
+   private void writeAll(Collection<? extends AbstractCodeElement> elements, IndentingWriter lcs) throws IOException {
       for(AbstractCodeElement element : elements) {
          element.writeSource(lcs);
       }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.io.CodeWriter;
 
 import unnamed.Check;
@@ -17,7 +18,7 @@ import com.drarovan.ramona.core.AttributeItem;
 
 final class LlvmModuleWriter {
 
-   LlvmModuleWriter (final CodeWriter output, final boolean absolutePaths) {
+   LlvmModuleWriter (final IndentingWriter output, final boolean absolutePaths) {
       outputWriter = output;
       bodyBuffer = new StringWriter ();
       bodyWriter = new CodeWriter (bodyBuffer);
@@ -559,7 +560,7 @@ final class LlvmModuleWriter {
       assert Check.isTrue (dbg != null);
       if (dbg != null) {
          bodyWriter.write (
-            "call void @llvm.dbg.addr(metadata " + varInfo.type.llvmTypeName () + " " + varInfo.name + ", metadata !" + var.id + ", metadata !DIExpression()), !dbg !" + dbg.id);
+            "call void @llvm.dbg.addr(metadata " + varInfo.type.llvmTypeName () + " " + varInfo.name + ", metadata !" + var.index + ", metadata !DIExpression()), !dbg !" + dbg.index);
          bodyWriter.finishLine ();
       }
    }
@@ -813,7 +814,7 @@ final class LlvmModuleWriter {
       return emitCast ("inttoptr", value, newType, metadata);
    }
 
-   public TypeBuilder getModule () {
+   public LlvmModule getModule () {
       return module;
    }
 
@@ -896,11 +897,11 @@ final class LlvmModuleWriter {
    private int valueCounter = 1;
    private int metadataCounter = 0;
    private int stringConstantCounter = 0;
-   private final CodeWriter headerWriter;
-   private final CodeWriter bodyWriter;
-   private final CodeWriter outputWriter;
+   private final IndentingWriter headerWriter;
+   private final IndentingWriter bodyWriter;
+   private final IndentingWriter outputWriter;
    private boolean commentsEnabled = false;
-   private final TypeBuilder module = new TypeBuilder ();
+   private final LlvmModule module = new LlvmModule ();
    private boolean inIntroBlock = false;
    private boolean finished = false;
    private final StringWriter headerBuffer;

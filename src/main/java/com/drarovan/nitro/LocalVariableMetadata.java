@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 
@@ -33,7 +33,7 @@ final class LocalVariableMetadata extends DebugInfoNode
    }
 
    @Override
-   void writeSource(CodeWriter out) throws IOException
+   void writeSource(IndentingWriter out) throws IOException
    {
       // Every field except flags is always written, so a null scope or type fails here.
       out.write("!" + index + " = !DILocalVariable(name: \"" + name + "\", arg: " + argIndex + ", scope: !" + scope.index + ", file: !" + file.index + ", line: "

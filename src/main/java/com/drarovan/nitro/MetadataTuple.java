@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,14 +20,14 @@ final class MetadataTuple extends AbstractCodeElement {
     }
 
     @Override
-    void writeSource(final CodeWriter w) throws IOException {
+    void writeSource(final IndentingWriter w) throws IOException {
         // For example, index 3 with elements 1 and 2 writes "!3 = !{!1, !2}".
         w.write("!" + index + " = !{");
         writeElements(w);
         w.writeLine("}");
     }
 
-    void writeElements(final CodeWriter w) throws IOException {
+    void writeElements(final IndentingWriter w) throws IOException {
         // The separator goes before every element except the first, so an empty list writes
         // nothing.
         boolean first = true;

@@ -2,7 +2,7 @@ package com.drarovan.nitro;
 
 import java.io.IOException;
 
-import unnamed.DiagnosticMessage;
+import unnamed.Diagnostic;
 
 /**
  * Signals a source file that could not be read; the IOException is kept as the cause.
@@ -15,9 +15,9 @@ public class MissingFileException extends DiagnosticException
    }
 
    @Override
-   public DiagnosticMessage toDiagnostic()
+   public Diagnostic toDiagnostic()
    {
       // The fixed hint goes before the localized message.
-      return new DiagnosticMessage("Maybe the file is gone!?\n" + getLocalizedMessage());
+      return new Diagnostic("Maybe the file is gone!?\n" + getLocalizedMessage());
    }
 }

@@ -2,7 +2,7 @@ package com.drarovan.nitro;
 
 import java.io.IOException;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 public class ModuleFlagsNode extends AbstractCodeElement {
 
@@ -12,7 +12,7 @@ public class ModuleFlagsNode extends AbstractCodeElement {
 	}
 
 	@Override
-	void writeSource(final SourceWriter w) throws IOException {
+	void writeSource(final IndentingWriter w) throws IOException {
 		// Writes the LLVM module flags line, for example "!llvm.module.flags = !{...}".
 		w.write("!llvm.module.flags = !{");
 		operands.writeElements(w);

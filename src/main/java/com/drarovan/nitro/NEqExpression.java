@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -45,31 +45,31 @@ final class NEqExpression extends ComparisonExpression
     }
 
     @Override
-    public void writeSource(CodeWriter w) throws IOException {
+    public void writeSource(IndentingWriter w) throws IOException {
         writeBinaryOperator(w, "!=");
     }
 
     @Override
-    void accept(CodeGenContext context)
+    void accept(LlvmModuleWriter context)
     {
     }
 
     @Override
-    public LlvmValue emitIntNe(CodeGenContext ctx, LlvmValue ref, LlvmValue ref2)
+    public LlvmValue emitIntNe(LlvmModuleWriter ctx, LlvmValue ref, LlvmValue ref2)
                     throws IOException
     {
         return ctx.createICmpNe(ref, ref2, valueName);
     }
 
     @Override
-    public LlvmValue emitPointerNe(CodeGenContext ctx, LlvmValue ref, LlvmValue ref2)
+    public LlvmValue emitPointerNe(LlvmModuleWriter ctx, LlvmValue ref, LlvmValue ref2)
             throws IOException
     {
         return ctx.createICmpNe(ref, ref2, valueName);
     }
 
     @Override
-    public LlvmValue emitFloatNe(CodeGenContext ctx, LlvmValue ref, LlvmValue ref2)
+    public LlvmValue emitFloatNe(LlvmModuleWriter ctx, LlvmValue ref, LlvmValue ref2)
                     throws IOException
     {
         // Ordered compare: yields false when either operand is NaN, which differs from the Java !=
@@ -78,7 +78,7 @@ final class NEqExpression extends ComparisonExpression
     }
 
     @Override
-    public LlvmValue emitBoolNe(CodeGenContext ctx, LlvmValue ref, LlvmValue ref2)
+    public LlvmValue emitBoolNe(LlvmModuleWriter ctx, LlvmValue ref, LlvmValue ref2)
                     throws IOException
     {
         return ctx.createICmpNe(ref, ref2, valueName);

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 
@@ -31,7 +31,7 @@ public class NamedType extends Type
     }
 
     @Override
-    public void writeSource(CodeWriter w)
+    public void writeSource(IndentingWriter w)
             throws IOException
     {
         w.write(name);
@@ -78,13 +78,13 @@ public class NamedType extends Type
     }
 
     @Override
-    public LlvmValue emitMemberAccess(CodeGenContext ctx, LlvmValue value, String memberName)
+    public LlvmValue emitMemberAccess(LlvmModuleWriter ctx, LlvmValue value, String memberName)
     {
         return null;
     }
 
     @Override
-    Result createDebugType(NodeContext context)
+    Result createDebugType(LlvmModule context)
             throws MissingFileException, CompilerException
     {
         // Named types are expected to be replaced by their actual type before debug info is built.

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.ByteArrayInputStream;
@@ -90,10 +90,10 @@ public class NitroFile extends Copyable {
         parser.fileName = filename;
         parser.setTrimParseTree(false);
 
-        ParseErrorListener errorListener = new ParseErrorListener();
+        SyntaxErrorListener errorListener = new SyntaxErrorListener();
 
         // Replaces the default console listener so that syntax errors are reported through
-        // ParseErrorListener.
+        // SyntaxErrorListener.
         parser.removeErrorListeners();
         parser.addErrorListener(errorListener);
 
@@ -116,16 +116,16 @@ public class NitroFile extends Copyable {
                         .setPredictionMode(PredictionMode.LL);
                 fileResult = parser.file();
             }
-        } catch (ParseErrorException ex) {
+        } catch (SyntaxErrorException ex) {
             // Line and column are narrowed to short, so values above 32767 wrap.
-            throw new SyntaxException(SourceLocation.create(filename,(short)ex.getLine(),(short)ex.getColumn()), ex.getMessage());
+            throw new SyntaxException(VersionTag.create(filename,(short)ex.getLine(),(short)ex.getColumn()), ex.getMessage());
         } catch (NumberFormatException ex) {
             // A malformed numeric literal carries no position, so the error is reported at 0:0.
-            throw new SyntaxException(SourceLocation.create(filename,(short)0,(short)0), ex.getMessage());
+            throw new SyntaxException(VersionTag.create(filename,(short)0,(short)0), ex.getMessage());
         }
         // An error recorded in the parse result is raised too, likewise at 0:0.
         if(null !=fileResult.exception) {
-            throw new SyntaxException(SourceLocation.create(filename,(short)0,(short)0), fileResult.exception.getMessage());
+            throw new SyntaxException(VersionTag.create(filename,(short)0,(short)0), fileResult.exception.getMessage());
         }
         return fileResult.file;
     }
@@ -153,7 +153,7 @@ public class NitroFile extends Copyable {
     }
 
     @Override
-    public void writeSource(CodeWriter w) throws IOException
+    public void writeSource(IndentingWriter w) throws IOException
     {
         for (Iterator iterator = declarations.iterator(); iterator.hasNext();)
         {
@@ -218,14 +218,14 @@ public class NitroFile extends Copyable {
         return this;
     }
 
-    void accept(CodeGenContext ctx)
+    void accept(LlvmModuleWriter ctx)
             throws CompilerErrorException, MissingFileException, CompilerException, IOException
     {
         // Debug file, module flags and compile unit are created before anything is emitted,
         // because the emitted code refers to them.
         if (!prebuilt)
         {
-            NodeContext module = ctx.getModule();
+            LlvmModule module = ctx.getModule();
             module.setFile(module.createFile(getLocation().getFilename()));
             module.createModuleFlags();
             module.createCompileUnit();

@@ -134,7 +134,7 @@ public final class NitroImporter
     }
 
 
-    void compileAll (final CodeGenContext context)
+    void compileAll (final LlvmModuleWriter context)
             throws CompilerErrorException, MissingFileException, CompilerException, IOException
     {
         for (final NitroFile file : files)

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -38,7 +38,7 @@ final class NotExpression extends UnaryExpression
     }
 
     @Override
-    public void writeSource(CodeWriter w) throws IOException
+    public void writeSource(IndentingWriter w) throws IOException
     {
         // Printed as ~, since the operator is the bitwise complement of an integer.
         w.writeChar('~');
@@ -61,7 +61,7 @@ final class NotExpression extends UnaryExpression
     }
 
     @Override
-    void accept(CodeGenContext context)
+    void accept(LlvmModuleWriter context)
     {
     }
 
@@ -85,7 +85,7 @@ final class NotExpression extends UnaryExpression
     }
 
     @Override
-    public LlvmValue evaluate(CodeGenContext context)
+    public LlvmValue evaluate(LlvmModuleWriter context)
             throws CompilerErrorException, MissingFileException, CompilerException, IOException
     {
         operand.registerSymbols(context);

@@ -13,6 +13,6 @@ public class NullNode
     }
 
     @Override
-    void write(com.drarovan.base.io.SourceWriter writer) {
+    void writeSource(IndentingWriter writer) {
     }
 }

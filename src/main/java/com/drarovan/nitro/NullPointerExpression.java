@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import unnamed.Type;
@@ -42,7 +42,7 @@ public class NullPointerExpression extends Expression
     }
 
     @Override
-    public void writeSource(CodeWriter w)
+    public void writeSource(IndentingWriter w)
             throws IOException
     {
         w.write("nullptr");
@@ -65,7 +65,7 @@ public class NullPointerExpression extends Expression
     }
 
     @Override
-    LlvmValue evaluate(CodeGenContext context)
+    LlvmValue evaluate(LlvmModuleWriter context)
     {
         return context.nullConstant();
     }

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -55,7 +55,7 @@ class PointerType extends SequentialType
     }
 
     @Override
-    public void writeType(SourceWriter output) throws IOException
+    public void writeType(IndentingWriter output) throws IOException
     {
         pointeeType.writeType(output);
         output.write('*');
@@ -206,7 +206,7 @@ class PointerType extends SequentialType
     }
 
     @Override
-    Result accept(TypeBuilder toType) throws MissingFileException, CompilerException
+    Result accept(LlvmModule toType) throws MissingFileException, CompilerException
     {
         return toType.getPointerType(this);
     }

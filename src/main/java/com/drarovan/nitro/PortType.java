@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 
@@ -26,7 +26,7 @@ public abstract class PortType extends Type
      * Writes the source keyword, e.g. an input audio port becomes "audio_inport".
      */
     @Override
-    public void writeType(SourceWriter output) throws IOException
+    public void writeType(IndentingWriter output) throws IOException
     {
         switch (getPortKind())
         {
@@ -81,7 +81,7 @@ public abstract class PortType extends Type
      * Port types produce no built type; callers receive null.
      */
     @Override
-    Result accept(TypeBuilder toType)
+    Result accept(LlvmModule toType)
     {
         return null;
     }

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -57,7 +57,7 @@ final class PostEventsBlockDeclaration extends Declaration
     }
 
     @Override
-    public void writeSource(SourceWriter output) throws IOException
+    public void writeSource(IndentingWriter output) throws IOException
     {
         output.writeToken("post_events");
         block.writeSource(output);

@@ -2,7 +2,7 @@ package com.drarovan.nitro;
 
 import java.io.IOException;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 public class ProducerMetadata extends AbstractCodeElement
 {	
@@ -12,7 +12,7 @@ ProducerMetadata(final int idx)
 }
 
 @Override
-void writeSource(final CodeWriter w) throws IOException
+void writeSource(final IndentingWriter w) throws IOException
 {
   // Writes one numbered metadata node, e.g. index 3 gives !3 = !{!"Drarovan Studio"}.
   w.writeLine("!" + this.index + " = !{!\"Drarovan Studio\"}");

@@ -64,7 +64,7 @@ class ReferenceDereferenceExpression extends UnaryExpression {
     }
 
     @Override
-    public void writeSource(final com.drarovan.base.io.CodeWriter w) throws IOException {
+    public void writeSource(final IndentingWriter w) throws IOException {
         operand.writeSource(w);
     }
 

@@ -61,7 +61,7 @@ final class ReferenceInitStatement extends Statement {
     }
 
     @Override
-    public void writeSource(final com.drarovan.base.io.CodeWriter w) throws IOException {
+    public void writeSource(final IndentingWriter w) throws IOException {
         target.writeSource(w);
         w.write(" =& ");
         value.writeSource(w);

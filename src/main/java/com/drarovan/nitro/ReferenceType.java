@@ -23,7 +23,7 @@ final class ReferenceType extends Type {
         this.elementType = elementType;
     }
 
-    public ReferenceType(Deserializer deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public ReferenceType(BinaryReader deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         this((Type) deserializer.readNode());
     }
 
@@ -62,7 +62,7 @@ final class ReferenceType extends Type {
     }
 
     @Override
-    public void writeSource(final com.drarovan.base.io.CodeWriter w) throws IOException {
+    public void writeSource(final IndentingWriter w) throws IOException {
         elementType.writeSource(w);
         w.write('&');
     }
@@ -175,7 +175,7 @@ final class ReferenceType extends Type {
     }
 
     @Override
-    Result buildWith(final TypeBuilder typeBuilder) throws MissingFileException, CompilerException {
+    Result buildWith(final LlvmModule typeBuilder) throws MissingFileException, CompilerException {
         return typeBuilder.getReferenceType(this);
     }
 

@@ -35,7 +35,7 @@ final class ReturnAsBreakStatement extends Statement {
     }
 
     @Override
-    public void writeSource(final com.drarovan.base.io.CodeWriter w) throws IOException {
+    public void writeSource(final IndentingWriter w) throws IOException {
         body.writeSource(w);
     }
 

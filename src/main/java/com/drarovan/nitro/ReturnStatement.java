@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -42,7 +42,7 @@ final class ReturnStatement extends Statement
     }
     
     @Override
-    public void resolve(IrBuilder builder) throws MultipleDeclarationException, SymbolResolutionException
+    public void resolve(IrBuilder builder) throws MultipleDeclarationException, DuplicateTypeException
     {
         super.resolve(builder);
         
@@ -51,7 +51,7 @@ final class ReturnStatement extends Statement
     }
     
     @Override
-    public void print(SourceWriter out) throws IOException
+    public void print(IndentingWriter out) throws IOException
     {
         out.write("return");
         
@@ -65,7 +65,7 @@ final class ReturnStatement extends Statement
     }
     
     @Override
-    protected void doAnalyze() throws InternalCompilerException, CompilerException
+    protected void doAnalyze() throws CompilerErrorException, CompilerException
     {
         // The return type comes from the enclosing builder, so it must be analyzed inside a
         // function that has set one.
@@ -112,12 +112,12 @@ final class ReturnStatement extends Statement
     }
     
     @Override
-    void accept(CodeGenContext strategy)
+    void accept(LlvmModuleWriter strategy)
     {
     }
     
     @Override
-    public void registerSymbols(CodeGenContext context) throws InternalCompilerException, CodeGenerationException,
+    public void registerSymbols(LlvmModuleWriter context) throws CompilerErrorException, MissingFileException,
     CompilerException, IOException
     {
         setDebugLocation(context);
@@ -140,7 +140,7 @@ final class ReturnStatement extends Statement
     }
     
     @Override
-    public Statement simplifyStatement() throws InternalCompilerException, CompilerException
+    public Statement simplifyStatement() throws CompilerErrorException, CompilerException
     {
         if (expression != null)
             expression = expression.simplifyExpression();
@@ -172,7 +172,7 @@ final class ReturnStatement extends Statement
     }
     
     @Override
-    public Copyable simplifyNode() throws InternalCompilerException, CompilerException
+    public Copyable simplifyNode() throws CompilerErrorException, CompilerException
     {
         return this.simplifyStatement();
     }

@@ -423,7 +423,7 @@ class RuntimeIntrinsics {
         engineContextConstant.resolveTypes();
     }
 
-    public void writeModule(CodeGenContext context) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+    public void writeModule(LlvmModuleWriter context) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
         // Declared once before the functions so debug-info code can call it.
         context.declareExternal("void @llvm.dbg.addr(metadata, metadata, metadata)");
         

@@ -308,7 +308,7 @@ public final class Scope2
     }
 
 
-    void writeConstants (final CodeGenContext context)
+    void writeConstants (final LlvmModuleWriter context)
             throws CompilerErrorException, MissingFileException, CompilerException, IOException
     {
         constants.write (context);
@@ -328,7 +328,7 @@ public final class Scope2
     }
 
 
-    void generateDeclarations (final CodeGenContext context)
+    void generateDeclarations (final LlvmModuleWriter context)
             throws CompilerErrorException, MissingFileException, CompilerException, IOException
     {
         for (final Declaration d : declarations)

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -46,7 +46,7 @@ final class SelectExpression extends Expression
     }
     
     @Override
-    public void resolve(IrBuilder builder) throws MultipleDeclarationException, SymbolResolutionException
+    public void resolve(IrBuilder builder) throws MultipleDeclarationException, DuplicateTypeException
     {
         super.resolve(builder);
         condition.resolve(getBuilder());
@@ -61,7 +61,7 @@ final class SelectExpression extends Expression
     }
     
     @Override
-    public void print(SourceWriter out) throws IOException
+    public void print(IndentingWriter out) throws IOException
     {
         out.write('(');
         condition.print(out);
@@ -80,7 +80,7 @@ final class SelectExpression extends Expression
     }
 
     @Override
-    protected void doAnalyze() throws InternalCompilerException, CompilerException
+    protected void doAnalyze() throws CompilerErrorException, CompilerException
     {
         assert AssertUtil.check(!isResolved());
         
@@ -124,12 +124,12 @@ final class SelectExpression extends Expression
     }
     
     @Override
-    void accept(CodeGenContext strategy)
+    void accept(LlvmModuleWriter strategy)
     {
     }
     
     @Override
-    public Expression simplifyExpression() throws InternalCompilerException, CompilerException
+    public Expression simplifyExpression() throws CompilerErrorException, CompilerException
     {
         assert AssertUtil.check(isResolved());
         assert AssertUtil.check(condition.isAnalyzed());
@@ -147,7 +147,7 @@ final class SelectExpression extends Expression
     }
     
     @Override
-    protected NameTypePair evaluate(CodeGenContext context) throws InternalCompilerException, CodeGenerationException,
+    protected NameTypePair evaluate(LlvmModuleWriter context) throws CompilerErrorException, MissingFileException,
     CompilerException, IOException
     {
         assert AssertUtil.check(isResolved());
@@ -178,13 +178,13 @@ final class SelectExpression extends Expression
     }
 
     @Override
-    public Statement simplifyStatement() throws InternalCompilerException, CompilerException
+    public Statement simplifyStatement() throws CompilerErrorException, CompilerException
     {
         return this.simplifyExpression();
     }
 
     @Override
-    public Copyable simplifyNode() throws InternalCompilerException, CompilerException
+    public Copyable simplifyNode() throws CompilerErrorException, CompilerException
     {
         return this.simplifyExpression();
     }

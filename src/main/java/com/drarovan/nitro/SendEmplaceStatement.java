@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -43,7 +43,7 @@ public class SendEmplaceStatement extends BasicSendStatement
     }
     
     @Override
-    public void print(SourceWriter out) throws IOException
+    public void print(IndentingWriter out) throws IOException
     {
         out.write("send_emplace ");
         out.write(portName);
@@ -82,7 +82,7 @@ public class SendEmplaceStatement extends BasicSendStatement
     }
     
     @Override
-    protected void doAnalyze() throws InternalCompilerException, CompilerException
+    protected void doAnalyze() throws CompilerErrorException, CompilerException
     {
         findPort();
         
@@ -137,12 +137,12 @@ public class SendEmplaceStatement extends BasicSendStatement
     }
     
     @Override
-    void accept(CodeGenContext strategy)
+    void accept(LlvmModuleWriter strategy)
     {
     }
     
     @Override
-    public void registerSymbols(CodeGenContext context) throws InternalCompilerException, CodeGenerationException,
+    public void registerSymbols(LlvmModuleWriter context) throws CompilerErrorException, MissingFileException,
     CompilerException, IOException
     {
         body.registerSymbols(context);

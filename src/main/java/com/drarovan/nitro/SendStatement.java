@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -40,14 +40,14 @@ public class SendStatement extends BasicSendStatement
     }
     
     @Override
-    public void resolve(IrBuilder builder) throws MultipleDeclarationException, SymbolResolutionException
+    public void resolve(IrBuilder builder) throws MultipleDeclarationException, DuplicateTypeException
     {
         super.resolve(builder);
         value.resolve(getBuilder());
     }
     
     @Override
-    public void print(SourceWriter out) throws IOException
+    public void print(IndentingWriter out) throws IOException
     {
         out.write("send ");
         out.write(portName);
@@ -83,7 +83,7 @@ public class SendStatement extends BasicSendStatement
     }
     
     @Override
-    protected void doAnalyze() throws InternalCompilerException, CompilerException
+    protected void doAnalyze() throws CompilerErrorException, CompilerException
     {
         findPort();
         
@@ -142,12 +142,12 @@ public class SendStatement extends BasicSendStatement
     }
     
     @Override
-    void accept(CodeGenContext strategy)
+    void accept(LlvmModuleWriter strategy)
     {
     }
     
     @Override
-    public void registerSymbols(CodeGenContext context)
+    public void registerSymbols(LlvmModuleWriter context)
     {
         // Only the generated block from analysis is compiled, never this node itself.
         throw new IllegalStateException("should never compile this statement");

@@ -14,7 +14,7 @@ public abstract class SequentialType extends Type
     }
     
     @Override
-    public Type getElementType() throws InternalCompilerException, CompilerException
+    public Type getElementType() throws CompilerErrorException, CompilerException
     {
         return this.simplify();
     }
@@ -27,12 +27,12 @@ public abstract class SequentialType extends Type
         return this.copy();
     }
     
-    public abstract SequentialType simplify() throws InternalCompilerException, CompilerException;
+    public abstract SequentialType simplify() throws CompilerErrorException, CompilerException;
     
     public abstract SequentialType copy();
     
     @Override
-    public Copyable simplifyNode() throws InternalCompilerException, CompilerException
+    public Copyable simplifyNode() throws CompilerErrorException, CompilerException
     {
         return this.simplify();
     }

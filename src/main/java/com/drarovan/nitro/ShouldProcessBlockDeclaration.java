@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -37,12 +37,12 @@ public final class ShouldProcessBlockDeclaration extends Declaration
     }
     
     @Override
-    void accept(CodeGenContext strategy)
+    void accept(LlvmModuleWriter strategy)
     {
     }
     
     @Override
-    public void registerSymbols(CodeGenContext context)
+    public void registerSymbols(LlvmModuleWriter context)
     {
     }
     
@@ -68,7 +68,7 @@ public final class ShouldProcessBlockDeclaration extends Declaration
     }
     
     @Override
-    public void print(SourceWriter out) throws IOException
+    public void print(IndentingWriter out) throws IOException
     {
         out.writeString("should_process");
         out.writeString("{");

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -91,7 +91,7 @@ public class ShuffleVectorExpression extends Expression {
     }
 
     @Override
-    protected void doAnalyze() throws CompilerErrorException, CompileException {
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
         // work on the dereferenced operands
         leftOperand = new ReferenceDereferenceExpression(leftOperand);
         leftOperand.analyze();
@@ -108,7 +108,7 @@ public class ShuffleVectorExpression extends Expression {
         final VectorType leftVectorType = (VectorType) leftOperand.getType();
         final VectorType rightVectorType = (VectorType) rightOperand.getType();
         if (leftVectorType.getSize() != rightVectorType.getSize()) {
-            throw new CompileException(getLocation(),
+            throw new CompilerException(getLocation(),
                 "shuffle_vector requires both vector to be of the same size ("
                     + leftVectorType.getSize() + " != " + rightVectorType.getSize());
         }
@@ -120,7 +120,7 @@ public class ShuffleVectorExpression extends Expression {
         // Now check the indices (must be length > 0, and all indices must be constants in the range
         // 0...size(left)+size(right))
         if (mask.size() < 1) {
-            throw new CompileException(getLocation(),
+            throw new CompilerException(getLocation(),
                 "shuffle_vector requires at least a mask of one index");
         }
         // Indices address the two operands laid end to end, e.g. two 4-element vectors allow 0..7
@@ -132,12 +132,12 @@ public class ShuffleVectorExpression extends Expression {
             // expression is an error.
             final Expression resolved = expression.resolve();
             if (!(resolved instanceof IntegerValueExpression)) {
-                throw new CompileException(expression.getLocation(),
+                throw new CompilerException(expression.getLocation(),
                     "must evaluate to a constant integer value");
             }
             final long index = ((IntegerValueExpression) resolved).getLongValue();
             if (index < 0 || maxSize <= index) {
-                throw new CompileException(getLocation(),
+                throw new CompilerException(getLocation(),
                     "shuffle vector requires the index to be in the range 0.." + (maxSize - 1));
             }
             resolvedMask.add(index);
@@ -155,11 +155,11 @@ public class ShuffleVectorExpression extends Expression {
     }
 
     @Override
-    void accept(final CodeGenContext context) {
+    void accept(final LlvmModuleWriter context) {
     }
 
     @Override
-    public Expression resolve() throws CompilerErrorException, CompileException {
+    public Expression resolve() throws CompilerErrorException, CompilerException {
         leftOperand = leftOperand.resolve();
         rightOperand = rightOperand.resolve();
         // Mask expressions are not resolved here; resolvedMask already holds their values.
@@ -168,7 +168,7 @@ public class ShuffleVectorExpression extends Expression {
     }
 
     @Override
-    public void print(final SourceWriter writer) throws IOException {
+    public void print(final IndentingWriter writer) throws IOException {
         writer.write("shuffle_vector(");
         leftOperand.print(writer);
         writer.write(", ");
@@ -182,8 +182,8 @@ public class ShuffleVectorExpression extends Expression {
     }
 
     @Override
-    protected IrValue evaluate(final CodeGenContext context)
-        throws CompilerErrorException, MissingFileException, CompileException, IOException {
+    protected IrValue evaluate(final LlvmModuleWriter context)
+        throws CompilerErrorException, MissingFileException, CompilerException, IOException {
         // Both operands are evaluated before the shuffle so their values exist when it is emitted.
         prepare(context);
         leftOperand.evaluate(context);
@@ -199,12 +199,12 @@ public class ShuffleVectorExpression extends Expression {
     }
 
     @Override
-    public Statement simplifyStatement() throws CompilerErrorException, CompileException {
+    public Statement simplifyStatement() throws CompilerErrorException, CompilerException {
         return resolve();
     }
 
     @Override
-    public Copyable simplifyNode() throws CompilerErrorException, CompileException {
+    public Copyable simplifyNode() throws CompilerErrorException, CompilerException {
         return resolve();
     }
 

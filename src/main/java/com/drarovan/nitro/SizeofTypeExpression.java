@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -44,7 +44,7 @@ public class SizeofTypeExpression extends Expression {
     }
 
     @Override
-    void accept(final CodeGenContext context) {
+    void accept(final LlvmModuleWriter context) {
     }
 
     @Override
@@ -66,19 +66,19 @@ public class SizeofTypeExpression extends Expression {
     }
 
     @Override
-    protected void doAnalyze() throws CompilerErrorException, CompileException {
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
         operandType.analyze();
     }
 
     @Override
-    public void print(final SourceWriter writer) throws IOException {
+    public void print(final IndentingWriter writer) throws IOException {
         writer.write("sizeof (");
         operandType.print(writer);
         writer.write(")");
     }
 
     @Override
-    protected IrValue evaluate(final CodeGenContext context) throws IOException {
+    protected IrValue evaluate(final LlvmModuleWriter context) throws IOException {
         // the size is the address of element 1 behind a null pointer
         final PointerType base = new PointerType(operandType);
         final IrValue nullPointer = new IrValue("null", base);

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -31,11 +31,11 @@ public final class StartBlockDeclaration extends Declaration {
     }
 
     @Override
-    void generateCode(final CodeGenContext context) {
+    void generateCode(final LlvmModuleWriter context) {
     }
 
     @Override
-    public void declareSymbols(final CodeGenContext context) {
+    public void declareSymbols(final LlvmModuleWriter context) {
     }
 
     /**
@@ -48,13 +48,13 @@ public final class StartBlockDeclaration extends Declaration {
     }
 
     @Override
-    public void print(final SourceWriter writer) throws IOException {
+    public void print(final IndentingWriter writer) throws IOException {
         writer.writeLine("start");
         body.print(writer);
     }
 
     @Override
-    protected void doAnalyze() throws CompilerErrorException, CompileException {
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
         body.analyze();
     }
 

@@ -7,30 +7,30 @@ import java.io.IOException;
  * simplifyStatement.
  */
 abstract class Statement extends Copyable {
-    abstract void accept(CodeGenContext context)
-        throws CompilerErrorException, MissingFileException, CompileException, IOException;
+    abstract void accept(LlvmModuleWriter context)
+        throws CompilerErrorException, MissingFileException, CompilerException, IOException;
 
-    abstract void registerSymbols(CodeGenContext context)
-        throws CompilerErrorException, MissingFileException, CompileException, IOException;
+    abstract void registerSymbols(LlvmModuleWriter context)
+        throws CompilerErrorException, MissingFileException, CompilerException, IOException;
 
     /**
      * Default keeps the statement unchanged; subclasses return a replacement node.
      */
-    public Statement simplifyStatement() throws CompilerErrorException, CompileException {
+    public Statement simplifyStatement() throws CompilerErrorException, CompilerException {
         return this;
     }
 
     /**
      * Default says control can fall through past this statement.
      */
-    boolean isTerminal() throws CompilerErrorException, CompileException {
+    boolean isTerminal() throws CompilerErrorException, CompilerException {
         return false;
     }
 
     public abstract Statement copyStatement();
 
     @Override
-    public Copyable simplifyNode() throws CompilerErrorException, CompileException {
+    public Copyable simplifyNode() throws CompilerErrorException, CompilerException {
         return simplifyStatement();
     }
 

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -33,11 +33,11 @@ final class StaticAssertDeclaration extends Declaration {
     }
 
     @Override
-    void generateCode(final CodeGenContext context) {
+    void generateCode(final LlvmModuleWriter context) {
     }
 
     @Override
-    public void declareSymbols(final CodeGenContext context) {
+    public void declareSymbols(final LlvmModuleWriter context) {
     }
 
     @Override
@@ -60,7 +60,7 @@ final class StaticAssertDeclaration extends Declaration {
     }
 
     @Override
-    protected void doAnalyze() throws CompilerErrorException, CompileException {
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
         condition.analyze();
         // The condition must fold to a literal here; anything still symbolic fails the literal
         // check below.
@@ -71,7 +71,7 @@ final class StaticAssertDeclaration extends Declaration {
             throw new TypeMismatchException(condition, new BooleanType());
         }
         if (!(condition instanceof BooleanValueExpression)) {
-            throw new CompileException(getLocation(),
+            throw new CompilerException(getLocation(),
                 "Expression is not a constant boolean value expression: " + condition.describe());
         }
         final BooleanValueExpression booleanValueExpression = (BooleanValueExpression) condition;
@@ -82,7 +82,7 @@ final class StaticAssertDeclaration extends Declaration {
     }
 
     @Override
-    public void print(final SourceWriter writer) throws IOException {
+    public void print(final IndentingWriter writer) throws IOException {
         writer.write("static_assert ");
         condition.print(writer);
         writer.writeLine(";");

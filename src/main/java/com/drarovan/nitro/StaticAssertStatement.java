@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -32,11 +32,11 @@ class StaticAssertStatement extends Statement {
     }
 
     @Override
-    void accept(final CodeGenContext context) {
+    void accept(final LlvmModuleWriter context) {
     }
 
     @Override
-    void registerSymbols(final CodeGenContext context) {
+    void registerSymbols(final LlvmModuleWriter context) {
     }
 
     @Override
@@ -54,14 +54,14 @@ class StaticAssertStatement extends Statement {
     }
 
     @Override
-    protected void doAnalyze() throws CompilerErrorException, CompileException {
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
         condition.analyze();
         // The resolved form replaces the condition, so print shows the folded value.
         condition = condition.resolve();
         // Unlike StaticAssertDeclaration, constness is checked before type, so a non-constant of
         // any type gets the constness error.
         if (!(condition instanceof BooleanValueExpression)) {
-            throw new CompileException(getLocation(),
+            throw new CompilerException(getLocation(),
                 "Expression is not a constant boolean value expression: " + condition.describe());
         }
         if (!(condition.getType() instanceof BooleanType)) {
@@ -75,7 +75,7 @@ class StaticAssertStatement extends Statement {
     }
 
     @Override
-    public void print(final SourceWriter writer) throws IOException {
+    public void print(final IndentingWriter writer) throws IOException {
         writer.write("static_assert ");
         condition.print(writer);
         writer.writeLine(";");

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import com.drarovan.ramona.serial.Serializer;
@@ -30,7 +30,7 @@ public class StringAnnotation extends Annotation {
     }
 
     @Override
-    public void print(final SourceWriter writer) throws IOException {
+    public void print(final IndentingWriter writer) throws IOException {
         // Value is quoted so the printed form reads back as a string literal.
         writer.writeLine(getKey() + " " + StringValueExpression.quote(value));
     }

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -53,7 +53,7 @@ final class StructureDeclaration extends Declaration {
         structType = new StructureType(this);
     }
 
-    public StructureDeclaration(Deserializer serializer)
+    public StructureDeclaration(BinaryReader serializer)
         throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException,
         NoSuchMethodException, InvocationTargetException {
         this(serializer.readString(), serializer.readNodeList());
@@ -348,7 +348,7 @@ final class StructureDeclaration extends Declaration {
     }
 
     @Override
-    public void writeSource(CodeWriter code) throws IOException {
+    public void writeSource(IndentingWriter code) throws IOException {
         writeAnnotations(code);
         code.writeLine("struct " + name);
         code.writeLine("{");

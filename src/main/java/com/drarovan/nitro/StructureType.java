@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -77,7 +77,7 @@ public class StructureType extends Type implements DeclarationProvider {
     }
 
     @Override
-    public void writeType(CodeWriter code) throws IOException {
+    public void writeType(IndentingWriter code) throws IOException {
         final String typeName = declaration.describe();
         // Without a name, the type is written as an anonymous empty struct.
         if (typeName == null || typeName.isEmpty()) {
@@ -155,7 +155,7 @@ public class StructureType extends Type implements DeclarationProvider {
     }
 
     @Override
-    Result accept(TypeBuilder typeBuilder) throws MissingFileException, CompilerException {
+    Result accept(LlvmModule typeBuilder) throws MissingFileException, CompilerException {
         return typeBuilder.getStructureType(this);
     }
 

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -16,7 +16,7 @@ final class SubExpression extends BinaryExpression {
         super(left, right);
     }
 
-    public SubExpression(Deserializer serializer)
+    public SubExpression(BinaryReader serializer)
         throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException,
         NoSuchMethodException, InvocationTargetException {
         this((Expression) serializer.readNode(), (Expression) serializer.readNode());
@@ -37,7 +37,7 @@ final class SubExpression extends BinaryExpression {
     }
 
     @Override
-    public void write(CodeWriter code) throws IOException {
+    public void write(IndentingWriter code) throws IOException {
         writeOperation(code, "-");
     }
 

@@ -34,14 +34,14 @@ final class SubprogramMetadata extends MetadataNode {
     }
 
     @Override
-    void writeMetadata(final com.drarovan.base.io.CodeWriter w) throws IOException {
+    void writeSource(final IndentingWriter w) throws IOException {
         // The name is used as both name and linkageName and is written without escaping.
-        w.write("!" + id + " = distinct !DISubprogram(name: \"" + name + "\", linkageName: \"" + name + "\", type: !" + type.id + ", line: " + line);
+        w.write("!" + index + " = distinct !DISubprogram(name: \"" + name + "\", linkageName: \"" + name + "\", type: !" + type.index + ", line: " + line);
         w.write(", isDefinition: true");
-        w.write(", unit: " + "!" + unit.id);
+        w.write(", unit: " + "!" + unit.index);
         // A subprogram without a file entry omits the file field.
         if (file != null) {
-            w.write(", file: " + "!" + file.id);
+            w.write(", file: " + "!" + file.index);
         }
         // retainedNodes is written only when at least one local variable was added, e.g.
         // "retainedNodes: !{!5, !7}".
@@ -54,7 +54,7 @@ final class SubprogramMetadata extends MetadataNode {
                 } else {
                     w.write(", ");
                 }
-                w.write("!" + n.id);
+                w.write("!" + n.index);
             }
             w.write("}");
         }

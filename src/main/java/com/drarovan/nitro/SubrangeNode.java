@@ -2,7 +2,7 @@ package com.drarovan.nitro;
 
 import java.io.IOException;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 final class SubrangeNode extends DebugInfoNode {
 	SubrangeNode(final int index, final int lowerBound, final int count) {
@@ -12,13 +12,13 @@ final class SubrangeNode extends DebugInfoNode {
 	}
 
 	@Override
-	void writeSource(final SourceWriter w) throws IOException {
+	void writeSource(final IndentingWriter w) throws IOException {
 		w.write("!" + index + " = ");
 		writeSubrange(w);
 		w.newLine();
 	}
 
-	void writeSubrange(final SourceWriter w) throws IOException {
+	void writeSubrange(final IndentingWriter w) throws IOException {
 		// a count of -1 marks an unbounded range
 		if (count == -1) {
 			w.write("!DISubrange(count: -1)");

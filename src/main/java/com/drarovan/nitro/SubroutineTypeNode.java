@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -32,23 +32,23 @@ final class SubroutineTypeNode extends Result
     }
 
     @Override
-    void writeSource(CodeWriter w) throws IOException
+    void writeSource(IndentingWriter w) throws IOException
     {
         w.write((new StringBuilder())
             .append("!")
-            .append(id)
+            .append(index)
             .append(" = !DISubroutineType(types: !{")
             .toString());
         // A NullNode return type is written as the literal null, e.g. !7 =
         // !DISubroutineType(types: !{null, !3, !4}).
         w.write(returnType instanceof NullNode ? "null" : (new StringBuilder()).append("!")
-            .append(returnType.id).toString());
+            .append(returnType.index).toString());
         Result r;
         // The write in the loop update runs after each next(), appending ", !id" for every
         // parameter in list order.
         for (Iterator iterator = paramTypes.iterator(); iterator.hasNext(); w.write((new StringBuilder())
             .append(", !")
-            .append(r.id).toString()))
+            .append(r.index).toString()))
             r = (Result)iterator.next();
 
         w.writeLine("})");

@@ -31,7 +31,7 @@ final class SwitchStatement extends Statement {
         this.cases = cases;
     }
 
-    public SwitchStatement(Deserializer deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public SwitchStatement(BinaryReader deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         this((Expression) deserializer.readNode(), deserializer.readNodeList());
     }
 
@@ -58,7 +58,7 @@ final class SwitchStatement extends Statement {
     }
 
     @Override
-    public void writeSource(com.drarovan.base.io.SourceWriter writer) throws IOException {
+    public void writeSource(IndentingWriter writer) throws IOException {
         writer.write("switch (");
         this.condition.writeSource(writer);
         writer.writeLine(")");

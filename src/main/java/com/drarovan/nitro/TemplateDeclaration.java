@@ -40,7 +40,7 @@ public final class TemplateDeclaration
         this.body = body;
     }
 
-    public TemplateDeclaration(Deserializer deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public TemplateDeclaration(BinaryReader deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         this(deserializer.readNodeList(), (Declaration) deserializer.readNode());
     }
 
@@ -223,7 +223,7 @@ public final class TemplateDeclaration
     }
 
     @Override
-    public void writeSource(com.drarovan.base.io.SourceWriter writer) throws IOException {
+    public void writeSource(IndentingWriter writer) throws IOException {
         writer.write("template <");
         boolean bl = true;
         for (Object e : this.parameters) {

@@ -41,7 +41,7 @@ public class TemplateInstanceExpression extends Expression {
         this.templateDeclaration = templateDeclaration;
     }
 
-    public TemplateInstanceExpression(Deserializer deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public TemplateInstanceExpression(BinaryReader deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         this.templateExpression = null;
         this.templateDeclaration = null;
         this.instantiatedDeclaration = null;
@@ -131,7 +131,7 @@ public class TemplateInstanceExpression extends Expression {
     }
 
     @Override
-    public void writeSource(com.drarovan.base.io.SourceWriter writer) throws IOException {
+    public void writeSource(IndentingWriter writer) throws IOException {
         // Writing source assumes the expression form.
         this.templateExpression.writeSource(writer);
         writer.write("!<");

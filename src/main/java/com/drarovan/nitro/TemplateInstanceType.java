@@ -21,7 +21,7 @@ public final class TemplateInstanceType
         this.expression = templateInstanceExpression;
     }
 
-    public TemplateInstanceType(Deserializer deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public TemplateInstanceType(BinaryReader deserializer) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         this((TemplateInstanceExpression) deserializer.readNode());
     }
 
@@ -74,12 +74,12 @@ public final class TemplateInstanceType
     }
 
     @Override
-    public void writeSource(com.drarovan.base.io.SourceWriter writer) throws IOException {
+    public void writeSource(IndentingWriter writer) throws IOException {
         this.expression.writeSource(writer);
     }
 
     @Override
-    Result lower(TypeBuilder typeBuilder) {
+    Result lower(LlvmModule typeBuilder) {
         // Lowering goes through the resolved type instead.
         throw new IllegalStateException("Should not be used on this object");
     }

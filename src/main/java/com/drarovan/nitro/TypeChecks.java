@@ -12,7 +12,7 @@ final class TypeChecks {
      * the same source position. Any other vector length is rejected, and non-vector values pass
      * through unchanged.
      */
-    public static Expression unwrapVector(final Expression value) throws TypeResolutionException, CompilerException {
+    public static Expression unwrapVector(final Expression value) throws CompilerErrorException, CompilerException {
         assert AssertSupport.check(value.isValid());
         if (value.getType() instanceof final VectorType vecType) {
             if (vecType.getLength() != 1)
@@ -26,7 +26,7 @@ final class TypeChecks {
         }
     }
 
-    public static Expression requireBoolean(final Expression value) throws TypeResolutionException, CompilerException {
+    public static Expression requireBoolean(final Expression value) throws CompilerErrorException, CompilerException {
         final Expression result = unwrapVector(value);
         if (!(result.getType() instanceof BooleanType))
             throw new TypeMismatchException(result, new BooleanType());

@@ -3,7 +3,7 @@ package com.drarovan.nitro;
 /**
  * Error raised when an identifier has no matching declaration.
  */
-class UndeclaredIdentifierError extends CompileException {
+class UndeclaredIdentifierError extends CompilerException {
     UndeclaredIdentifierError(final IdentifierExpression identifier) {
         super(identifier.getLocation(),
             "Undeclared identifier: \"" + identifier.name + "\"");

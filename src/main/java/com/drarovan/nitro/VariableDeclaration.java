@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -44,7 +44,7 @@ public final class VariableDeclaration extends Declaration {
     this.initializer = initializer;
   }
 
-  public VariableDeclaration(Deserializer in)
+  public VariableDeclaration(BinaryReader in)
       throws InvalidClassIdentifierException, IOException, IllegalAccessException,
              InstantiationException, NoSuchMethodException, InvocationTargetException {
     // The field order read here must match the write order in serialize(); initializer may be
@@ -61,7 +61,7 @@ public final class VariableDeclaration extends Declaration {
   @Override
   public void serialize(Serializer out) throws IOException {
     out.beginNode(NodeKind.VariableDeclaration);
-    // Keep this sequence in step with the Deserializer constructor, which reads the same fields
+    // Keep this sequence in step with the BinaryReader constructor, which reads the same fields
     // back in this exact order.
     out.writeList(specifiers);
     out.writeNode(type);
@@ -96,7 +96,7 @@ public final class VariableDeclaration extends Declaration {
   }
 
   @Override
-  protected void registerMetadata(TypeBuilder builder)
+  protected void registerMetadata(LlvmModule builder)
       throws MissingFileException, CompilerException {
     super.registerMetadata(builder);
     // The metadata created here is what compileAlloca() later passes to the debug declare, so
@@ -154,7 +154,7 @@ public final class VariableDeclaration extends Declaration {
     }
   }
 
-  public void writeDeclaration(SourceWriter out) throws IOException {
+  public void writeDeclaration(IndentingWriter out) throws IOException {
     writeAnnotations(out);
     // Specifiers are written after "final" and before the type, so the emitted source reads e.g.
     // "final <specifiers> int x = 1;".
@@ -176,7 +176,7 @@ public final class VariableDeclaration extends Declaration {
   }
 
   @Override
-  public void writeSource(SourceWriter out) throws IOException {
+  public void writeSource(IndentingWriter out) throws IOException {
     writeDeclaration(out);
     out.newLine();
   }

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -27,7 +27,7 @@ final class VectorType extends SequentialType {
     this.count = count;
   }
 
-  public VectorType(Deserializer in)
+  public VectorType(BinaryReader in)
       throws InvalidClassIdentifierException, IOException,
              IllegalAccessException, InstantiationException,
              NoSuchMethodException, InvocationTargetException {
@@ -111,7 +111,7 @@ final class VectorType extends SequentialType {
   }
 
   @Override
-  public void writeSource(SourceWriter out) throws IOException {
+  public void writeSource(IndentingWriter out) throws IOException {
     elementType.writeSource(out);
     out.write("<");
     if (count != null) {
@@ -249,7 +249,7 @@ final class VectorType extends SequentialType {
   }
 
   @Override
-  DebugType createDebugType(TypeBuilder builder) throws MissingFileException, CompilerException {
+  DebugType createDebugType(LlvmModule builder) throws MissingFileException, CompilerException {
     return builder.createVectorType(this);
   }
 

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -24,7 +24,7 @@ final class VectorValueExpression extends ValueExpression {
     this.elements = (Expression[]) elems.toArray(new Expression[0]);
   }
 
-  public VectorValueExpression(Deserializer in)
+  public VectorValueExpression(BinaryReader in)
       throws InvalidClassIdentifierException, IOException, IllegalAccessException,
              InstantiationException, NoSuchMethodException,
              InvocationTargetException {
@@ -65,7 +65,7 @@ final class VectorValueExpression extends ValueExpression {
   }
 
   @Override
-  public void writeSource(SourceWriter out) throws IOException {
+  public void writeSource(IndentingWriter out) throws IOException {
     out.write("<[");
     boolean first = true;
     for (Expression element : elements) {

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import unnamed.Type;
@@ -31,7 +31,7 @@ final class VoidType extends Type {
     }
 
     @Override
-    public void writeSource(final SourceWriter o) throws IOException {
+    public void writeSource(final IndentingWriter o) throws IOException {
         o.write("void");
     }
 

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -20,7 +20,7 @@ final class WhileStatement extends Statement
      * Reads condition then body, the same order writeBinary writes them; swapping either side
      * breaks round-tripping.
      */
-    public WhileStatement(final Deserializer ser) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
+    public WhileStatement(final BinaryReader ser) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
     {
         condition = (Expression) ser.readNode ();
         body = (Statement) ser.readNode ();
@@ -55,7 +55,7 @@ final class WhileStatement extends Statement
     }
 
     @Override
-    public void generateIr (final Scope2 parent) throws ScopeException, SymbolException
+    public void generateIr (final Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException
     {
         // Each loop gets its own child scope, so locals declared in the body do not leak to the
         // enclosing scope.
@@ -67,7 +67,7 @@ final class WhileStatement extends Statement
     }
 
     @Override
-    public void writeSource (final CodeWriter writer) throws IOException
+    public void writeSource (final IndentingWriter writer) throws IOException
     {
         writer.write ("while (");
         condition.writeSource (writer);

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -17,7 +17,7 @@ final class XorExpression extends BinaryExpression
     /**
      * Reads left then right, matching the write order in writeBinary.
      */
-    public XorExpression(final Deserializer ser) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
+    public XorExpression(final BinaryReader ser) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
     {
         this ((Expression) ser.readNode(), (Expression) ser.readNode());
     }
@@ -46,7 +46,7 @@ final class XorExpression extends BinaryExpression
     }
 
     @Override
-    public void writeSource(final CodeWriter writer) throws IOException
+    public void writeSource(final IndentingWriter writer) throws IOException
     {
         writeOperator (writer, "^");
     }

@@ -2,7 +2,7 @@ package com.drarovan.nitro;
 
 import java.io.IOException;
 
-import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.IndentingWriter;
 
 import unnamed.Invariant;
 import unnamed.Type;
@@ -47,7 +47,7 @@ protected void resetCache()
 }
 
 @Override
-public void writeSource(final CodeWriter w) throws IOException
+public void writeSource(final IndentingWriter w) throws IOException
 {
   w.write("zeroinitializer");
 }
@@ -65,7 +65,7 @@ Type getType()
 }
 
 @Override
-NameTypePair evaluate(final CodeGenContext ctx)
+NameTypePair evaluate(final LlvmModuleWriter ctx)
 {
   // Evaluation emits the literal keyword with the current type; no code is generated.
   return new NameTypePair("zeroinitializer", this.type);

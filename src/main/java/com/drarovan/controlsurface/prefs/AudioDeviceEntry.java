@@ -1,8 +1,8 @@
 package com.drarovan.controlsurface.prefs;
 
 import unnamed.StringProperty;
-import unnamed.StateFactory;
-import unnamed.SerializerFactory;
+import unnamed.LabelProvider;
+import unnamed.IconProvider;
 import unnamed.Checks;
 import unnamed.ListItem;
 import unnamed.AudioDeviceInfoRef;
@@ -112,15 +112,23 @@ public class AudioDeviceEntry
       }
    }
 
-   public static StateFactory newStateFactory()
+   public static LabelProvider newStateFactory()
    {
       final PortLabelProvider factory = new PortLabelProvider();
       return factory;
    }
 
-   public static SerializerFactory newSerializerFactory()
+   public static IconProvider newSerializerFactory()
    {
-      final SerializerFactory factory = new AudioDeviceSerializerFactory();
+      final IconProvider factory = new AudioDeviceSerializerFactory();
       return factory;
+   }
+
+   /**
+    * The icon that shows the entry's state.
+    */
+   String getIconPath()
+   {
+      return (String)iconPath.getValue();
    }
 }

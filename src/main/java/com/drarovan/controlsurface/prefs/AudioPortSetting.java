@@ -30,7 +30,7 @@ public class AudioPortSetting extends AbstractPortSetting implements PortSetting
 	protected final void init(StereoChannelPair parent, int index) {
 		String channelName = parent.channelName(index);
 		// The channel index must be valid both for the routing array and for getChannel.
-		byte channelType = parent.getRouting()[index];
+		byte channelType = parent.getChannelLayout()[index];
 		PortHandle chan = parent.getChannel(index).getBinding();
 		// An unbound channel is given an empty name, not null.
 		setBinding(parent.refresh(), parent, index, channelName, channelType, chan != null ? chan.getName() : "");

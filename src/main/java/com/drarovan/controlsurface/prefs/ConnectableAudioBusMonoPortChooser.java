@@ -171,10 +171,10 @@ public class ConnectableAudioBusMonoPortChooser extends ItemDescriptor {
         assert FloatPreferences.isRamonaCodeGenEnabled(parameterId1 != 0);
         switch (parameterId1) {
             case 13511:
-                actualModelObject.available = parameterValue;
+                actualModelObject.targetPresent = parameterValue;
                 break;
             case 13529:
-                actualModelObject.missing = parameterValue;
+                actualModelObject.unbound = parameterValue;
                 break;
             default:
                 super.assignBoolean(actualModelObject, parameterId1, parameterValue);
@@ -255,10 +255,10 @@ public class ConnectableAudioBusMonoPortChooser extends ItemDescriptor {
         assert FloatPreferences.isRamonaCodeGenEnabled(parameterId1 != 0);
         switch (parameterId1) {
             case 13515:
-                actualModelObject.monoPortInfo = ((MonoPortInfoTarget) parameterValue);
+                actualModelObject.target = ((MonoPortInfoTarget) parameterValue);
                 break;
             case 13519:
-                actualModelObject.portToConnectTo = ((PortHandle) parameterValue);
+                actualModelObject.resolvedPort = ((PortHandle) parameterValue);
                 break;
             default:
                 super.assignObject(actualModelObject, parameterId1, parameterValue);

@@ -163,7 +163,7 @@ public class EngineAudioPort extends ItemDescriptor {
          o.portIndex = value;
          break;
       case 13508:
-         o.busChannel = value;
+         o.index = value;
          break;
       default:
          super.setIntProperty(o, propertyId, value);
@@ -376,7 +376,7 @@ public class EngineAudioPort extends ItemDescriptor {
       switch(propertyId) {
       case 13507:
          // The cast throws ClassCastException if the value is not a StereoChannelPair.
-         o.bus = (StereoChannelPair)value;
+         o.parent = (StereoChannelPair)value;
          break;
       default:
          super.setReferenceProperty(o, propertyId, value);

@@ -1,11 +1,12 @@
 package com.drarovan.controlsurface.prefs;
 
-import unnamed.EnumType;
+import unnamed.ActionBinding;
 
 /**
- * Values of the ramona EnumValue interface, bound once to their EnumType through setBinding.
+ * Values of the ramona NamedBinding interface, bound once to their ActionBinding through
+ * setBinding.
  */
-public enum PlayheadFollowMode implements com.drarovan.ramona.core.EnumValue
+public enum PlayheadFollowMode implements com.drarovan.ramona.core.NamedBinding
 {
     /**
      * The int passed to each constant comes back from getLength, and the string key from getName;
@@ -16,7 +17,7 @@ public enum PlayheadFollowMode implements com.drarovan.ramona.core.EnumValue
     private final int value;
     private final String key;
 
-    private EnumType binding;
+    private ActionBinding binding;
 
     PlayheadFollowMode(final int value, final String key)
     {
@@ -53,13 +54,13 @@ public enum PlayheadFollowMode implements com.drarovan.ramona.core.EnumValue
     }
 
     @Override
-    public EnumType getDefinition()
+    public ActionBinding getDefinition()
     {
         // This is null until setBinding has run.
         return binding;
     }
 
-    public void setBinding(final EnumType binding)
+    public void setBinding(final ActionBinding binding)
     {
         assert binding != null;
         // A binding can be set only once for each constant, and since enum constants are shared

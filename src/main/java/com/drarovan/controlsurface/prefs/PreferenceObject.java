@@ -9,4 +9,11 @@ import com.drarovan.ramona.core.ModelObject;
 public abstract class PreferenceObject extends ModelObject {
 	protected PreferenceObject() {
 	}
+
+	/**
+	 * The object this one belongs to, or null while it belongs to none.
+	 */
+	public ModelObject getParentObject() {
+		return getParent();
+	}
 }

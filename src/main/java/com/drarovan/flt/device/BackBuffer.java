@@ -1,4 +1,7 @@
 package com.drarovan.flt.device;
 
-public class BackBuffer {
+/**
+ * The buffer a device renders into, as a clip made from a device keeps it.
+ */
+public interface BackBuffer {
 }

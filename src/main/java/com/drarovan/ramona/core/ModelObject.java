@@ -104,6 +104,16 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return getObjectType();
    }
 
+   /** The type of this object, as the factory that makes its objects. */
+   public ItemFactory getFactory() {
+      return getObjectType();
+   }
+
+   /** Same as {@link #getFactory()}. */
+   public ItemFactory getItemFactory() {
+      return getObjectType();
+   }
+
    public boolean isInstanceOf(final ObjectType2 type) {
       return getObjectType() != null && getObjectType().isSubtypeOf((Owner) type);
    }
@@ -395,6 +405,24 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    public void setDirty(final boolean dirty) {
       this.dirty = dirty;
+   }
+
+   /** A deep copy of this object; see {@link DuplicationSession#duplicate(Callback)}. */
+   public ModelObject copyModelObject() {
+      return (ModelObject) new DuplicationSession().duplicate(this);
+   }
+
+   /** Same as {@link #copyModelObject()}. */
+   public Res copyResource() {
+      return copyModelObject();
+   }
+
+   public ModelObject asModelObject() {
+      return this;
+   }
+
+   public Res asResource() {
+      return this;
    }
 
    /** Takes over the plain values of the original; relationships are copied by the type. */

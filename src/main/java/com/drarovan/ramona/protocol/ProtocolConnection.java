@@ -39,6 +39,10 @@ public interface ProtocolConnection extends ItemLookup {
 	 * result.
 	 */
 	void validateRequest(CompositeRequest request) throws InvalidRequestException;
+	/**
+	 * Runs the child requests of the composite; a rejected one throws InvalidRequestException.
+	 */
+	void execute(CompositeRequest request) throws InvalidRequestException;
 	void fireEvent(Event event, ModelObject target);
 	void sendEvent(Event event, ModelObject target);
 	boolean isReady();

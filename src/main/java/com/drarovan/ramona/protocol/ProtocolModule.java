@@ -258,6 +258,13 @@ public class ProtocolModule extends ModuleBase {
 		registerElement(Element98.INSTANCE);
 	}
 
+	/**
+	 * Adds the element to the module's definitions, in registration order.
+	 */
+	private void registerElement(final Object element) {
+		addDefinition(element);
+	}
+
 	// Runs the three setup passes over every registered element, in registration order.
 	private void initialize() {
 		// Attaches to the owner's parent before any element pass runs, so every element sees the

@@ -2,6 +2,7 @@ package com.drarovan.ramona.expression.eval;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.DoubleSupplier;
 
 /**
  * The variables an expression sees. A scope may have a parent: names it does not define are
@@ -57,12 +58,14 @@ public class EvaluationScope {
 
 	/**
 	 * The value of the name: a variable of this scope or a parent, else {@code this}, else a member
-	 * of the object the expression is evaluated for.
+	 * of the object the expression is evaluated for. A variable bound to a {@link DoubleSupplier}
+	 * is read each time, so an expression sees the value the supplier has when it is evaluated.
 	 */
 	public Object get(final String name) throws ExpressionEvaluationException {
 		for (EvaluationScope s = this; s != null; s = s.parent) {
 			if (s.variables.containsKey(name)) {
-				return s.variables.get(name);
+				final Object value = s.variables.get(name);
+				return value instanceof DoubleSupplier ? (Object) ((DoubleSupplier) value).getAsDouble() : value;
 			}
 		}
 		final Object object = getSelf();

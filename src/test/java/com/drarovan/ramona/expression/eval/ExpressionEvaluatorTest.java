@@ -30,6 +30,12 @@ class ExpressionEvaluatorTest {
         assertEquals(7.0, evaluator.evaluate(expr));
         evaluator.setVariable("x", -1.0);
         assertEquals(-1.0, evaluator.evaluate(expr));
+
+        final double[] input = { 0.5 };
+        evaluator.setVariable("x", (java.util.function.DoubleSupplier) () -> input[0]);
+        assertEquals(2.0, evaluator.evaluate(expr));
+        input[0] = 4.0;
+        assertEquals(9.0, evaluator.evaluate(expr));
     }
 
     @Test

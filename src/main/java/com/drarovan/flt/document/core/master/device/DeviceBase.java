@@ -1,4 +1,81 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class DeviceBase {
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ItemDescriptor;
+import unnamed.ParameterValue;
+
+/**
+ * Descriptor of a device type that is made of parameters. Each device type answers its own
+ * parameter ids in its typed accessors and hands the others to these, which hold no parameter:
+ * an id that reaches them is not a parameter of the device.
+ */
+public abstract class DeviceBase extends ItemDescriptor
+{
+   /** The parameters that every device type has, registered ahead of a type's own. */
+   protected static final List parameters = new ArrayList();
+
+   protected DeviceBase(final String name, final int id)
+   {
+      super(name, id);
+   }
+
+   protected void addParameters(final List list)
+   {
+      collectParameters(list);
+   }
+
+   /** Called once all device types are registered, before the first device is created. */
+   public void prepare()
+   {
+      postInitialize();
+   }
+
+   /** Whether devices of this type hold other devices. */
+   public boolean isContainer()
+   {
+      return false;
+   }
+
+   /** Whether devices of this type run in the audio engine. */
+   public boolean isEngineDevice()
+   {
+      return true;
+   }
+
+   protected void applyStringFieldToModel(final Object model, final int parameterId, final String value)
+   {
+      throw unknownParameter(parameterId);
+   }
+
+   public String getStringOnModel(final Object model, final int parameterId)
+   {
+      throw unknownParameter(parameterId);
+   }
+
+   public void setStringOnModel(final Object model, final int parameterId, final String value)
+   {
+      throw unknownParameter(parameterId);
+   }
+
+   public void applyStringToModel(final Object model, final int parameterId, final String value)
+   {
+      throw unknownParameter(parameterId);
+   }
+
+   public void applyValueToModel(final Object model, final int parameterId, final ParameterValue value)
+   {
+      throw unknownParameter(parameterId);
+   }
+
+   public void setValueOnModel(final Object model, final int parameterId, final ParameterValue value)
+   {
+      throw unknownParameter(parameterId);
+   }
+
+   private static IllegalArgumentException unknownParameter(final int parameterId)
+   {
+      return new IllegalArgumentException("No device parameter with id " + parameterId);
+   }
 }

@@ -1,4 +1,36 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class DeviceNode {
+import com.drarovan.ramona.core.ModelObject;
+
+import unnamed.DeviceId;
+import unnamed.PluginNode;
+
+/**
+ * A device of the document model: the node that holds the device's settings, its plug-in (if it
+ * hosts one) and its saved state.
+ */
+public abstract class DeviceNode extends ModelObject implements Device2
+{
+   protected DeviceNode()
+   {
+   }
+
+   /** The type descriptor of this device node. */
+   public abstract DeviceNodeType getDeviceNodeType();
+
+   /** A copy of this node, as a device. */
+   public abstract DeviceNode asDevice();
+
+   /** The hosted plug-in, or null for a device that hosts none. */
+   public abstract PluginNode getPluginNode();
+
+   /** The id of the hosted plug-in, or null for a device that hosts none. */
+   public DeviceId getPluginId()
+   {
+      final PluginNode plugin = getPluginNode();
+      return plugin != null ? plugin.getDeviceId() : null;
+   }
+
+   /** The saved state of the device: its parameters and its state file. */
+   public abstract DeviceOwner getState();
 }

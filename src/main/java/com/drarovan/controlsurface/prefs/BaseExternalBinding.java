@@ -1,0 +1,236 @@
+package com.drarovan.controlsurface.prefs;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.MonoPortInfo;
+import unnamed.ParameterValue;
+import unnamed.PortReference;
+import unnamed.ResolvedTarget;
+import unnamed.TrackMarker2;
+
+/**
+ * The binding of one channel of a bus to a port of the audio graph: the index of the channel in
+ * its bus, the saved place of the port it is to connect to (the target, kept so the port can be
+ * found again), the port found for it, whether a port was found (available) and whether a target
+ * is set that no port was found for (missing). Listeners of a value hear of each change of it.
+ */
+public abstract class BaseExternalBinding extends PreferenceObject {
+	int busChannelIndex;
+	protected MonoPortInfoTarget target;
+	protected PortHandle resolvedPort;
+	protected boolean targetPresent;
+	protected boolean unbound;
+	private boolean complete;
+	private final Map<String, List<ParameterValue>> listeners = new HashMap<>();
+
+	protected BaseExternalBinding() {
+	}
+
+	private void changed(final String name, final Object value) {
+		final List<ParameterValue> list = listeners.get(name);
+		if (list != null) {
+			for (final ParameterValue listener : new ArrayList<>(list)) {
+				listener.eventOccurred(value);
+			}
+		}
+	}
+
+	private void listen(final String name, final ParameterValue listener) {
+		listeners.computeIfAbsent(name, key -> new ArrayList<>()).add(listener);
+	}
+
+	private void unlisten(final String name, final ParameterValue listener) {
+		final List<ParameterValue> list = listeners.get(name);
+		if (list != null) {
+			list.remove(listener);
+		}
+	}
+
+	protected final void finishBuild() {
+		complete = true;
+	}
+
+	public boolean isComplete() {
+		return complete && busChannelIndex >= 0;
+	}
+
+	// ---- the channel index
+
+	public void setBusIndex(final int index) {
+		busChannelIndex = index;
+	}
+
+	public int getIndex() {
+		return busChannelIndex;
+	}
+
+	public int getBusChannelIndex() {
+		return busChannelIndex;
+	}
+
+	// ---- the target (the saved place of the port)
+
+	/**
+	 * Called for every change of the target; subclasses resolve the port again.
+	 */
+	protected void setTarget(final MetadataNode newTarget) {
+		target = newTarget;
+		changed("monoPortInfo", newTarget);
+	}
+
+	public void setResolvedTarget(final ResolvedTarget newTarget) {
+		setTarget((MetadataNode) newTarget);
+	}
+
+	public MonoPortInfoTarget getTarget() {
+		return target;
+	}
+
+	public MonoPortInfoTarget getMetadata() {
+		return target;
+	}
+
+	public MonoPortInfoTarget getMonoPortInfo() {
+		return target;
+	}
+
+	public void setMonoPortInfo(final MonoPortInfoTarget info) {
+		setTarget((MetadataNode) info);
+	}
+
+	public void changeMonoPortInfo(final MonoPortInfo info) {
+		setMonoPortInfo((MonoPortInfoTarget) info);
+	}
+
+	public void exportMonoPortInfo(final ParameterValue listener) {
+		listen("monoPortInfo", listener);
+	}
+
+	public void importMonoPortInfo(final ParameterValue listener) {
+		unlisten("monoPortInfo", listener);
+	}
+
+	// ---- the port
+
+	public PortHandle getPortHandle() {
+		return resolvedPort;
+	}
+
+	/**
+	 * Stores the port found for the channel; subclasses also take the target from it.
+	 */
+	public void setPortHandle(final TrackMarker2 port) {
+		if (resolvedPort != port) {
+			resolvedPort = (PortHandle) port;
+			changed("portToConnectTo", port);
+		}
+	}
+
+	public PortHandle getPort() {
+		return getPortHandle();
+	}
+
+	public void setPort(final TrackMarker2 port) {
+		setPortHandle(port);
+	}
+
+	public PortHandle getBinding() {
+		return getPortHandle();
+	}
+
+	public void assignResource(final TrackMarker2 port) {
+		setPortHandle(port);
+	}
+
+	public void connect(final PortHandle port) {
+		setPortHandle(port);
+	}
+
+	public void disconnect() {
+		setPortHandle(null);
+	}
+
+	public PortHandle getPortToConnectTo() {
+		return getPortHandle();
+	}
+
+	public void setPortToConnectTo(final PortHandle port) {
+		setPortHandle(port);
+	}
+
+	public void changePortToConnectTo(final PortReference port) {
+		setPortHandle((PortHandle) port);
+	}
+
+	public void exportPortToConnectTo(final ParameterValue listener) {
+		listen("portToConnectTo", listener);
+	}
+
+	public void importPortToConnectTo(final ParameterValue listener) {
+		unlisten("portToConnectTo", listener);
+	}
+
+	// ---- the flags
+
+	public boolean isAvailable() {
+		return targetPresent;
+	}
+
+	public void setAvailable(final boolean value) {
+		setTargetPresent(value);
+	}
+
+	protected void setTargetPresent(final boolean value) {
+		if (targetPresent != value) {
+			targetPresent = value;
+			changed("available", value);
+			onActiveChanged(value);
+		}
+	}
+
+	public void exportAvailable(final ParameterValue listener) {
+		listen("available", listener);
+	}
+
+	public void importAvailable(final ParameterValue listener) {
+		unlisten("available", listener);
+	}
+
+	public boolean isMissing() {
+		return unbound;
+	}
+
+	public void setMissing(final boolean value) {
+		setUnbound(value);
+	}
+
+	protected void setUnbound(final boolean value) {
+		if (unbound != value) {
+			unbound = value;
+			changed("missing", value);
+		}
+	}
+
+	public void exportMissing(final ParameterValue listener) {
+		listen("missing", listener);
+	}
+
+	public void importMissing(final ParameterValue listener) {
+		unlisten("missing", listener);
+	}
+
+	/**
+	 * Called when the channel gets or loses its port.
+	 */
+	protected void onActiveChanged(final boolean active) {
+	}
+
+	/**
+	 * Called when the bus of the channel turns stereo or mono.
+	 */
+	protected void onStereoChanged(final boolean stereo) {
+	}
+}

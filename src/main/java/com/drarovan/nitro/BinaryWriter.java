@@ -1,0 +1,4 @@
+package com.drarovan.nitro;
+
+final class BinaryWriter {
+}

@@ -1,0 +1,4 @@
+package com.drarovan.nitro;
+
+public abstract class Copyable {
+}

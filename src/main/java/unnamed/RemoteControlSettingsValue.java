@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings of a controller of a remote control surface.
+ */
+public interface RemoteControlSettingsValue {
+}

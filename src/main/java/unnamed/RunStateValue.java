@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The run state of a remote control surface.
+ */
+public interface RunStateValue {
+}
