@@ -9,8 +9,7 @@ import com.drarovan.ramona.core.ModelNode;
  * Holds four boolean flags, each with lazily built listener registries kept in static maps keyed
  * by instance.
  */
-public abstract class AbstractBooleanParameterHost extends ResourceElement implements BooleanParameterHost
-{
+public abstract class AbstractBooleanParameterHost extends ResourceElement implements BooleanParameterHost, com.drarovan.ramona.core.Callback {
     /**
      * New hosts start enabled, active and armed, and not soloed.
      */

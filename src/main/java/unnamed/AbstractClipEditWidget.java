@@ -6,8 +6,7 @@ import java.util.function.Consumer;
  * Clip editing control that works against the launcher timeline and the parent surface's clip
  * editor.
  */
-public abstract class AbstractClipEditWidget extends AbstractBaseEditWidget
-implements ClipEditWidgetModel {
+public abstract class AbstractClipEditWidget extends AbstractBaseEditWidget implements ClipEditWidgetModel, ItemAccess {
     protected AbstractClipEditWidget() {}
 
     /**

@@ -17,7 +17,7 @@ import com.drarovan.ramona.core.ParamRef;
  * hit-testing and editing go to the active child, and event queries are merged across all
  * children.
  */
-public abstract class AbstractCompositeView extends AbstractEditorView implements ClipContent {
+public abstract class AbstractCompositeView extends AbstractEditorView implements ClipContent, ClipSlotRef {
     /**
      * The layer listener fills the devices list and layerMap, and the device listener fills the
      * layers list and deviceMap. Each collection is indexed by the other session list.

@@ -57,7 +57,7 @@ public abstract class AbstractDocumentBinding {
 
     public abstract void paintAutomation(PaintMode paintMode, double rangeStart, double rangeEnd, EventFilter eventFilter);
 
-    public abstract ResourceRef createResource();
+    public abstract com.drarovan.ramona.core.ResourceRef createResource();
 
     public abstract Cursor2 resolveCurrent(Object content);
 

@@ -6,8 +6,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
  * Abstract node whose copy and descriptor accessors all resolve to one shared
  * CollaborationDialogWidget descriptor.
  */
-public abstract class AbstractDocumentNode3 extends BaseObject implements Descriptor
-{
+public abstract class AbstractDocumentNode3 extends BaseObject implements Descriptor, com.drarovan.ramona.core.Callback {
 	protected AbstractDocumentNode3()
 	{
 	}

@@ -12,8 +12,7 @@ import com.drarovan.ramona.core.ValueNode;
 /**
  * Value and modulation each have their own lazily created static listener map keyed by instance.
  */
-public abstract class AbstractDoubleParameter2 extends AbstractDoubleParameter implements DoubleParameter
-{
+public abstract class AbstractDoubleParameter2 extends AbstractDoubleParameter implements DoubleParameter, com.drarovan.ramona.core.Callback {
     protected double value;
     protected double modulation;
     private static HashMap listeners;

@@ -15,8 +15,7 @@ import com.drarovan.ramona.core.ValueObject;
  * Double-valued parameter whose changes are recorded, marked dirty and sent to listeners kept per
  * instance.
  */
-public abstract class AbstractDoubleParameter7 extends ValueObject implements DoubleParameterModel
-{
+public abstract class AbstractDoubleParameter7 extends ValueObject implements DoubleParameterModel, com.drarovan.ramona.core.Callback {
   protected AbstractDoubleParameter7()
   {
   }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class AbstractEventAdjuster extends AbstractClipFadeTool {
+public abstract class AbstractEventAdjuster extends AbstractClipFadeTool implements SelectionBehaviorRange {
     static final boolean assertionsDisabled =
             !AbstractEventAdjuster.class.desiredAssertionStatus();
 

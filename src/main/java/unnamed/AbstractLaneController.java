@@ -29,7 +29,7 @@ public abstract class AbstractLaneController {
 
     protected abstract void paintContent(GraphicsContext t);
 
-    public abstract boolean getModel();
+    public abstract PathConnector getModel();
 
     public abstract boolean hasPreview();
 

@@ -20,9 +20,9 @@ public abstract class AbstractModule {
 
     public abstract Res copyAsResource();
 
-    public abstract ParameterHolder getParameterHolder(int n);
+    public abstract com.drarovan.flt.document.core.master.device.ParameterHolder getParameterHolder(int n);
 
-    public abstract ParameterHolder getRootParameterHolder();
+    public abstract com.drarovan.flt.document.core.master.device.ParameterHolder getRootParameterHolder();
 
     public abstract AbstractModuleDescriptor getModuleDescriptor();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+import java.util.List;
+
 public abstract class AbstractNode {
     public abstract void completeInit();
 
@@ -46,4 +49,12 @@ public abstract class AbstractNode {
     protected abstract void createPorts();
 
     public abstract void applyDefaults();
+
+    protected abstract void addProperties(List list);
+
+    public abstract boolean isSelectable();
+
+    protected abstract BaseItem createItemBase();
+
+    protected abstract com.drarovan.ramona.core.ModelObject createModelObject();
 }

@@ -6,8 +6,7 @@ import java.util.function.Consumer;
 /**
  * Note container that copies notes between ranges and keeps inserted notes ordered by time.
  */
-public abstract class AbstractNoteContainer extends NoteContainer implements Clippable, TimelineListener2
-{
+public abstract class AbstractNoteContainer extends NoteContainer implements Clippable, TimelineListener2, Container, NoteContainerBase, ParamView {
 	protected AbstractNoteContainer()
 	{
 	}

@@ -25,5 +25,5 @@ public abstract class AbstractObject {
 
     public abstract ItemFactory getCategory();
 
-    public abstract Callback copyAsDocument();
+    public abstract com.drarovan.ramona.core.Callback copyAsDocument();
 }

@@ -34,7 +34,7 @@ public interface AbstractOnlineResourceWidgetApi {
 
     void completeInit();
 
-    Object validate();
+    void validate();
 
     Object localize(String text);
 
@@ -42,5 +42,4 @@ public interface AbstractOnlineResourceWidgetApi {
 
     void onRemoved();
 
-    String getResourceId();
 }

@@ -18,8 +18,7 @@ import com.drarovan.ramona.core.ModelItem;
  * Tree node holding an ordered child list, an enabled flag, an active flag and one route value,
  * each change recorded before the field is written.
  */
-public abstract class AbstractParent extends ParentObject implements CueDestinationModel
-{
+public abstract class AbstractParent extends ParentObject implements CueDestinationModel, com.drarovan.ramona.core.Callback {
   protected AbstractParent()
   {
   }

@@ -6,7 +6,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 import java.util.List;
 import java.util.function.Consumer;
 
-public abstract class AbstractPlayableClip extends TimedEvent implements CursorControl {
+public abstract class AbstractPlayableClip extends TimedEvent implements CursorControl, Breakpoint3, LaneEvent {
 
     protected AbstractPlayableClip() {
     }

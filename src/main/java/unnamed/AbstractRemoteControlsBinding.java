@@ -8,8 +8,7 @@ import java.util.List;
  * Boolean setting whose value, enabled and active flags all come from the TargetHandler context
  * applied to the current target list.
  */
-public abstract class AbstractRemoteControlsBinding extends BooleanSettingBase implements RemoteControlsOwner
-{
+public abstract class AbstractRemoteControlsBinding extends BooleanSettingBase implements RemoteControlsOwner, com.drarovan.ramona.core.Callback, SelectionTarget {
 	protected AbstractRemoteControlsBinding()
 	{
 	}

@@ -111,8 +111,6 @@ public abstract class AbstractRes extends ItemDescriptor {
 
     public abstract int getCount(Res res, int k);
 
-    protected abstract ModelObject newInstance();
-
     public abstract void completeInitialization();
 
     public abstract boolean isInitialized();
@@ -120,4 +118,6 @@ public abstract class AbstractRes extends ItemDescriptor {
     protected abstract void addItem(Res res, int k, ListListener listener);
 
     protected abstract void reset(Res res, int k);
+
+    protected abstract ModelObject newInstance();
 }

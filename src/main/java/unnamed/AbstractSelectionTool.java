@@ -684,4 +684,6 @@ public interface AbstractSelectionTool {
     List getActiveItems();
 
     List getAllItems();
+
+    void refreshState();
 }

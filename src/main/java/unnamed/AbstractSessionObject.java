@@ -4,8 +4,7 @@ package unnamed;
  * Each copyAs and descriptor accessor routes through copy() or getDefaultState(), so subclasses
  * change those two methods only.
  */
-public abstract class AbstractSessionObject extends ModelElement implements SessionObject
-{
+public abstract class AbstractSessionObject extends ModelElement implements SessionObject, com.drarovan.ramona.core.Callback {
     protected AbstractSessionObject() {
     }
 

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.BindingTarget;
  * Editor base that binds a BindingSelector to a RelativeKnobElement and mirrors the selected
  * binding's value on the knob.
  */
-public abstract class AbstractSettingsBinder extends AbstractSurfaceEditor implements BindingTarget {
+public abstract class AbstractSettingsBinder extends AbstractSurfaceEditor implements BindingTarget, ElementWidgetItem, LayoutWidgetItem {
 	protected AbstractSettingsBinder() {
 	}
 

@@ -7,7 +7,7 @@ import java.io.IOException;
  * Test runner display: builds the runner model and connector, shows a window, then connects to the
  * application off the event thread.
  */
-public abstract class AbstractTestRunner extends Display2 {
+public abstract class AbstractTestRunner extends Display2 implements TaskCallbacks {
     private final SharedContext sharedContext = SharedContext.create();
 
     /**

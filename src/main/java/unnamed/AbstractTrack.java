@@ -8,7 +8,7 @@ import java.util.UUID;
 /**
  * Base of the tracks of a project: its id, its owner and the slots it holds.
  */
-public abstract class AbstractTrack extends ModelObject {
+public abstract class AbstractTrack extends ModelObject implements Container {
     private final Map<String, ListenerList> propertyListeners = new HashMap<>();
 
     /**

@@ -17,7 +17,7 @@ import java.util.stream.Stream;
  * constructor registers listeners on the host model, the project model, the editor settings, the
  * refresh source and the current cursor; deactivate() removes them again.
  */
-public abstract class AbstractTrackController extends DeferredEventSource implements ClipContent {
+public abstract class AbstractTrackController extends DeferredEventSource implements ClipContent, ChildView {
 
 	/**
 	 * One instance is shared by the host model, the project model and the current cursor, so each

@@ -2,8 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public abstract class AbstractValueHolder extends BaseElement implements Resolvable
-{
+public abstract class AbstractValueHolder extends BaseElement implements Resolvable, com.drarovan.ramona.core.Callback {
     protected AbstractValueHolder()
     {
     }

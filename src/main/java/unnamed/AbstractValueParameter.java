@@ -2,8 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class AbstractValueParameter extends ParameterNode implements DeviceNode2
-{
+public abstract class AbstractValueParameter extends ParameterNode implements DeviceNode2, DeviceMapping {
     protected AbstractValueParameter() {}
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ActionButton extends Target {    public abstract void setHeight(TimeSource timeSource);
+public abstract class ActionButton extends Target {
+    public abstract void setHeight(TimeSource timeSource);
 
     public abstract void setAction(Runnable action);
 

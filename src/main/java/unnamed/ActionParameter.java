@@ -4,16 +4,18 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import com.drarovan.ramona.core.Callback;
+
 /**
  * An action (a method callable by name) declared by an item descriptor: its result type, its
  * arguments and whether a caller waits for it.
  */
 public class ActionParameter extends Component2 {
-    private final Type resultType;
+    private final ResultType resultType;
     private final ActionArgument[] arguments;
     private final boolean synchronous;
 
-    public ActionParameter(final String name, final int id, final ItemFactory owner, final Type resultType,
+    public ActionParameter(final String name, final int id, final ItemFactory owner, final ResultType resultType,
                            final ActionArgument[] arguments, final boolean synchronous) {
         super(name, 0, owner, id);
         this.resultType = resultType;
@@ -24,7 +26,7 @@ public class ActionParameter extends Component2 {
     /**
      * The type of the result, or null for an action that gives none.
      */
-    public Type getResultType() {
+    public ResultType getResultType() {
         return resultType;
     }
 
@@ -46,5 +48,13 @@ public class ActionParameter extends Component2 {
 
     public boolean isSynchronous() {
         return synchronous;
+    }
+
+    /**
+     * Runs the action on the receiver with the arguments: the receiver's type dispatches it by
+     * this action's id.
+     */
+    public Object invoke(final Callback receiver, final List arguments) {
+        return receiver.getObjectType().invoke(receiver, getId(), arguments);
     }
 }

@@ -4,10 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class ArrangementEditor extends AbstractParameter {
-    public abstract Object getNoteSelection();
-
-    public abstract Object getTimeSelection();
+public abstract class ArrangementEditor extends AbstractParameter implements com.drarovan.ramona.core.Callback {    public abstract Object getTimeSelection();
 
     public abstract boolean isLocked();
 

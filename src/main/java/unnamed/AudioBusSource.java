@@ -30,10 +30,6 @@ public interface AudioBusSource {
 
     Object createEvaluator();
 
-    void clearEvaluator();
-
-    void registerVariables(com.drarovan.ramona.expression.eval.EvaluationContext rootEvaluator);
-
     void validateState() throws InvariantFailedException;
 
     boolean isComplete();
@@ -61,4 +57,8 @@ public interface AudioBusSource {
     com.drarovan.ramona.core.ModelObject getModel();
 
     ItemFactory getOwner();
+
+    void clearEvaluator();
+
+    void registerVariables(com.drarovan.ramona.expression.eval.EvaluationContext rootEvaluator);
 }

@@ -19,10 +19,6 @@ public interface AudioImportOptionsSpec {
 
     EvaluationContext getEvaluationContext();
 
-    void resetEvaluationContext();
-
-    void populateEvaluationContext(EvaluationContext context);
-
     void checkInvariants() throws InvariantFailedException;
 
     ItemDescriptor getItemDescriptor();
@@ -55,8 +51,6 @@ public interface AudioImportOptionsSpec {
 
     boolean isAttached();
 
-    String getTranslationScope();
-
     Object getStyleSheet();
 
     void addMenuItems(MenuBuilder menuModel);
@@ -68,4 +62,8 @@ public interface AudioImportOptionsSpec {
     ModelObject getCaption();
 
     ModelObject getStyleClass();
+
+    void resetEvaluationContext();
+
+    void populateEvaluationContext(EvaluationContext context);
 }

@@ -3,4 +3,6 @@ package unnamed;
 public interface AudioNoteLaneModel extends PathConnector {
 
     void removeListener(ParameterValue parameterValue);
+
+    void findContainer(Class<?> type);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface AutomationBinding {
+public interface AutomationBinding extends com.drarovan.ramona.core.Callback {
 
     void addPoint(AutomationPoint2 automationPoint2);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AutomationChangeHandler {
+public class AutomationChangeHandler implements EventHandler {
     protected AbstractAutomationLane abstractAutomationLane;
 
     public AutomationChangeHandler(AbstractAutomationLane abstractAutomationLane)

@@ -6,7 +6,5 @@ public interface AutomationMapperView {
 
     boolean isConsistent();
 
-    void reset();
-
     DeviceListEntry resolve(DeviceDescriptor desc);
 }

@@ -12,7 +12,7 @@ public abstract class BaseDescriptor extends ItemDescriptor {
 
     public abstract void setUp();
 
-    public abstract NamedBinding getItemBinding(Item item, int n);
+    public abstract com.drarovan.ramona.core.NamedBinding getItemBinding(Item item, int n);
 
     protected abstract void setItemBinding(Item item, int n, NamedBinding namedBinding);
 
@@ -26,7 +26,7 @@ public abstract class BaseDescriptor extends ItemDescriptor {
 
     protected abstract void setPersistedBinding(Persistence persistence, int n, NamedBinding namedBinding);
 
-    public abstract NamedBinding getPersistedBinding(Persistence persistence, int n);
+    public abstract com.drarovan.ramona.core.NamedBinding getPersistedBinding(Persistence persistence, int n);
 
     protected abstract void setPersistedString(Persistence persistence, int n, String s);
 

@@ -57,7 +57,7 @@ public interface BaseEditWidgetModel {
 
     CellWidgetBase getMeta();
 
-    WidgetSpec getFactory();
+    AudioNoteLaneWidget getFactory();
 
     Target getPanel();
 

@@ -14,9 +14,9 @@ public interface BaseSettings {
 
     void register(List b);
 
-    void initialize();
-
     Class getValueClass();
 
     String getGroupName();
+
+    void initialize();
 }

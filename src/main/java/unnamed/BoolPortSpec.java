@@ -5,8 +5,6 @@ public interface BoolPortSpec {
 
     boolean isInput();
 
-    String describe();
-
     void finishInit();
 
     boolean isInitialized();

@@ -35,9 +35,5 @@ public interface BrowserContract {
 
     boolean isInitialized();
 
-    void refresh();
-
-    String getTypeName();
-
     Object getStyleSource();
 }

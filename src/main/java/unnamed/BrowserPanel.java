@@ -28,7 +28,4 @@ public interface BrowserPanel {
 
     Object getThemeSource();
 
-    void applyTheme(Theme newTheme);
-
-    void onUpdate(ChangeEvent updateEvent);
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class CachedDocumentNode extends AbstractCachedDocument implements DocumentElement, TreeElement {
+public abstract class CachedDocumentNode extends AbstractCachedDocument implements DocumentElement, TreeElement, com.drarovan.ramona.core.Callback {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ChainedDeviceCopy extends AbstractValueHolder2 {
+public abstract class ChainedDeviceCopy extends AbstractValueHolder2 implements SelectionTarget {
 }

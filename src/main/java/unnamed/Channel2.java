@@ -12,23 +12,11 @@ public interface Channel2 {
 
     void readFrom(DocumentReader in) throws InvalidDocumentException;
 
-    void writeTo(Consumer out);
-
     void addAfterEventTask(Runnable runnable);
 
     void removeAfterEventTask(Runnable runnable);
 
     void addNote(double time, double duration, double pitch, double velocity, double release, int channel, NoteData data, PathConnector namedItemRefList, EventFilter parameterHandle, Envelope4 executionPortalUnit);
-
-    double computeStart();
-
-    double computeEnd();
-
-    void onChildAdded(TimedContainer child, double insertPos);
-
-    void onChildRemoved(TimedContainer child, double removedPos);
-
-    void onEventChanged(Object key, Object oldValue, ModelObject source);
 
     int getTrackType();
 
@@ -44,17 +32,7 @@ public interface Channel2 {
 
     void detachListener(ParameterValue oldListener);
 
-    void scheduleAfterEvent(EventScheduler scheduler);
-
-    void onChildChanged(ModelObject item);
-
     void onClipEvent(Project2 project);
-
-    Defaults createDefaults();
-
-    void onEnabledChanged(boolean enabled);
-
-    void updateRange(double editStart, double editEnd, double loopStart, double loopEnd, double endBound, Context context);
 
     void validate() throws InvariantFailedException;
 
@@ -83,4 +61,26 @@ public interface Channel2 {
     void setFrozenAudio(AudioEvent audioEvent);
 
     void addAutomation(AutomationLink automationLink);
+
+    void writeTo(Consumer out);
+
+    double computeStart();
+
+    double computeEnd();
+
+    void onChildAdded(TimedContainer child, double insertPos);
+
+    void onChildRemoved(TimedContainer child, double removedPos);
+
+    void onEventChanged(Object key, Object oldValue, ModelObject source);
+
+    void scheduleAfterEvent(EventScheduler scheduler);
+
+    void onChildChanged(ModelObject item);
+
+    Defaults createDefaults();
+
+    void onEnabledChanged(boolean enabled);
+
+    void updateRange(double editStart, double editEnd, double loopStart, double loopEnd, double endBound, Context context);
 }

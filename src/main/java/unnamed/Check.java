@@ -3,6 +3,10 @@ package unnamed;
 public final class Check {
     public static final StreamWorker LOG = StreamWorker.get("application");
     public static final StreamWorker logger = LOG;
+    /**
+     * Where the input events a window receives are recorded.
+     */
+    public static final StreamWorker events = StreamWorker.get("events");
 
     private Check() {
     }
@@ -29,6 +33,18 @@ public final class Check {
 
     public static boolean verify(final boolean condition) {
         return condition;
+    }
+
+    public static boolean checkState(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean check(final boolean condition, final String message) {
+        return isTrue(condition, message);
+    }
+
+    public static boolean verify(final boolean condition, final String message) {
+        return isTrue(condition, message);
     }
 
     /**

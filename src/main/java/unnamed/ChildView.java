@@ -1,4 +1,158 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import java.util.Collection;
+import java.util.Map;
+
 public interface ChildView {
+    Cursor2 getCursor();
+
+    double getNormalized();
+
+    NumericValue getNumericValue();
+
+    double envelopeValue(Envelope5 envelope, double x, boolean evaluateHyper);
+
+    KeyHandle getKeyHandle();
+
+    TimelineInfo getTimelineInfo();
+
+    ClipEditWidget getEditWidget();
+
+    ParameterValue getTransposeValue();
+
+    ParameterValue getResourceValue();
+
+    BooleanModel getKeyFlag();
+
+    double getMinParameterValue(TransposeParameter param);
+
+    double getMaxParameterValue(TransposeParameter param);
+
+    Object getResourceObject();
+
+    TimePosition getTimePosition();
+
+    KeyHandle getCollectionKey();
+
+    boolean acceptsObject(Component2 host, ModelObject clip);
+
+    boolean isReadOnly();
+
+    void addParameterValue(ParameterValue v);
+
+    void removeParameterValue(ParameterValue v);
+
+    boolean isSourceBound();
+
+    IndexedCollection getItems();
+
+    boolean supportsItem(EditorItem item);
+
+    void fillPoints(Map points);
+
+    Res getTrackResource();
+
+    ObservableDouble getGridHandle();
+
+    RangeValue getLowerValue();
+
+    RangeValue getUpperValue();
+
+    ObservableDouble getHandleFor(Res clipCtrl);
+
+    Subscription getSubscription(Res res);
+
+    void unbindResourceParameter(Res res, ParameterValue pv);
+
+    void bindResourceParameter(Res res, ParameterValue pv);
+
+    void selectByFlagsAndIndex(int flags, int index);
+
+    void selectByFlags(int flags);
+
+    void selectByIndex(int index);
+
+    double getEnvelopeValue(Envelope5 envelope, double d3, boolean createValue);
+
+    void updateAutomationPointValue(Envelope5 envelope, ModelSource event, NumericValue targetSource, double d0, double d1, int v);
+
+    void updateAutomationValue(Envelope5 envelope, ModelSource source, NumericValue targetSource, double startPos, double endPos);
+
+    void updateRange(double beatLeft, double beatRight);
+
+    void dragEventsWithin(NumericParameterAccess source, LaneRef event, ClipRenderListener listener, double beat, double beat1, Filter usedFilter, boolean showRef, boolean ctx);
+
+    void attachNode(PathConnector param);
+
+    void detachNode(PathConnector param);
+
+    void onItemInserted(EventLane param, int i);
+
+    void onItemRemoving(EventLane param, int i);
+
+    IndexedCollection getClipContentsList();
+
+    Collection getAvailableSources();
+
+    TimeSelection getTimeSelection();
+
+    MuteableItem getMuteableItem();
+
+    boolean supportsNotes();
+
+    TrackContext getTrackContext();
+
+    void insertNoteEvent(ParameterValue event);
+
+    void removeNoteEvent(ParameterValue event);
+
+    TimeSelection createNoteEditor();
+
+    void collectSortedNotes(Map map);
+
+    com.drarovan.ramona.core.Res getClip();
+
+    ValueHolder getSnapGrid();
+
+    IndexedCollection getNoteSource();
+
+    void paintLabel(LaneBase lane, LabelKind kind, String text, double startTime, double endTime, Filter filter);
+
+    void dropEvent(LabelKind kind, String text, double startTime, double endTime);
+
+    void dragEventsTo(LaneBase lane, ClipContent content, double startTime, double endTime, Filter filter);
+
+    double getEventValue(Envelope5 envelope, double offset, boolean b);
+
+    void setEventLabel(Envelope5 envelope, Grid grid, NumericValue expression, double offset, double value, int mode);
+
+    void applyEventLabel(Envelope5 envelope, Grid grid, NumericValue expression, double offset, double value);
+
+    void selectEvent(ClipRef clipRef, double n);
+
+    void selectEventsAt(ClipRef clipRef);
+
+    void onRangeChanged(double start, double end);
+
+    void setAutomationMode(int source, int index);
+
+    void setAutomationSource(int source);
+
+    void setAutomationIndex(int index);
+
+    IndexedCollection getNoteCount();
+
+    ValueHolder createNoteEditorFor(com.drarovan.ramona.core.Res res);
+
+    Cursor2 toCursor(com.drarovan.ramona.core.Res res);
+
+    void addToResource(com.drarovan.ramona.core.Res res, ParameterValue event);
+
+    void removeFromResource(com.drarovan.ramona.core.Res res, ParameterValue event);
+
+    NoteTimeSelection getTrackContextSubmenu();
+
+    MuteableItem getRoot();
 }

@@ -9,5 +9,5 @@ public abstract class ChoiceButtons extends Target {
 
     public abstract Object getBindingSlot();
 
-    void setIconMode(IconTextModeValue iconTextModeValue);
+    public abstract void setIconMode(IconTextModeValue iconTextModeValue);
 }

@@ -19,5 +19,5 @@ public abstract class ChoiceSelector extends Target {
 
     public abstract void setColorProvider(java.util.function.Consumer consumer);
 
-    void setIconMode(IconTextModeValue iconTextModeValue);
+    public abstract void setIconMode(IconTextModeValue iconTextModeValue);
 }

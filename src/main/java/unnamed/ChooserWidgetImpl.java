@@ -89,7 +89,7 @@ public abstract class ChooserWidgetImpl extends Target {
 
     public abstract void bindIconTextModeTarget(ParameterValue parameterValue);
 
-    void setIconTextModeState(IconTextModeValue iconTextModeValue);
+    public abstract void setIconTextModeState(IconTextModeValue iconTextModeValue);
 
-    void applyIconTextMode(IconTextModeValue iconTextModeValue);
+    public abstract void applyIconTextMode(IconTextModeValue iconTextModeValue);
 }

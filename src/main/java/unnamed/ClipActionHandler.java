@@ -77,8 +77,6 @@ public interface ClipActionHandler {
 
     void setFadeInShapeAndTime(List items, ModelObject target, double delta, CurveShape shape);
 
-    void adjustCrossfadeMove(List items, ModelObject target, double delta, CurveShape shape);
-
     boolean canAutoFade(Collection adapters);
 
     void autoFade(Collection adapters, boolean above, boolean below, boolean target);
@@ -109,10 +107,6 @@ public interface ClipActionHandler {
 
     void collectRange(SelectionTarget target, PositionValue start, PositionValue end, Collection results);
 
-    void writeProperties(StateWriter stateWriter, LayerEvents out);
-
-    void writeState(StateWriter stateWriter, ProgramBootstrap in);
-
     double getEffectiveValue(ModelObject object, ActionContext target);
 
     void setColor(List items, ColorValue color);
@@ -134,8 +128,6 @@ public interface ClipActionHandler {
     boolean isSnapEnabled();
 
     boolean canEditEvents(Collection clips, ActionContext cX);
-
-    double getFadeOffset(Breakpoint3 breakpoint5_LFO_Hold);
 
     void sliceInPlace(Collection clips, GridResolution gridSize, QuantizeSubdivision subdivision, ActionContext cX);
 

@@ -45,17 +45,11 @@ public interface ClipEditHandler {
 
     void applyAutomationRange(List elements, double start, double end, TimeSelectionModel selection);
 
-    AbstractItemProcessor createProcessor(Collection items, double start, double end, double newStart, double newEnd, StretchAnchorMode2 anchorMode, ActionContext context);
-
     PluginSlot createInsertion(List items, double start, double end, com.drarovan.ramona.core.ModelObject target, double offset);
 
     void collectMatching(Collection collection, Set result, EventFilter filter);
 
-    void collectTargets(Collection entries, Set result);
-
     String getName();
-
-    void configure(com.drarovan.ramona.core.ParameterRegistry registry, LayerEvents events);
 
     boolean canSelectItem(SelectionTarget target, com.drarovan.ramona.core.ModelObject item);
 
@@ -73,8 +67,6 @@ public interface ClipEditHandler {
 
     void applyWithState(List targets, double timeA, double timeB, TimeSelectionModel context);
 
-    void configurePrimary(LayerZone zone, LayerEvents stage);
-
     InsertionPoint2 resolveDropAt(ModelObject target, double startTime, double endTime, boolean snap, ActionContext context);
 
     NoteClip2 describeItemFor(ModelObject obj, SelectionTarget selectionTarget);
@@ -89,8 +81,6 @@ public interface ClipEditHandler {
 
     void resetFades(List<ModelObject> targets, double startTime, double endTime, TimelineState timelineState);
 
-    void applyEditTo(Project2 context, List<Track> items, double startTime, double endTime);
-
     String getIdentifier();
 
     void applyCore(List<Track> tracks, double startTime, double endTime);
@@ -100,10 +90,6 @@ public interface ClipEditHandler {
     void stretchRange(List<Track> tracks, double startTime, double endTime);
 
     boolean canApplyToCollection(Collection<Track> tracks, double startTime, double endTime, TimelineView timelineDepth);
-
-    StretchHandler createStretchHandler(Collection<Track> tracks, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState);
-
-    void applyStretchTo(Collection<Track> tracks, double startTime, double endTime, TimelineView timelineState);
 
     void filterNotes(Collection<Track> channels, Set<Track> result, Filter filter);
 
@@ -149,8 +135,6 @@ public interface ClipEditHandler {
 
     String getId();
 
-    void registerBindings(BindingRegistry rp, LayerEvents layerEvents);
-
     boolean isNoteSelection();
 
     boolean canSelect(SelectionTarget selectionTarget, ModelObject noteHolder);
@@ -177,10 +161,6 @@ public interface ClipEditHandler {
 
     void collectWorkingLanes(Collection tracks, Set result, Filter laneFilter);
 
-    void onItemAdded(SelectionTarget selection, ModelObject item);
-
-    void onItemRemoved(SelectionTarget selection, ModelObject item);
-
     RangeEdit editCollection(Collection selection, double selectionStart, double fadeIn, EditUndoState undoState, EditState editState);
 
     void applyMove(List items, double pos, double pitch, TimeSelectionModel tsm);
@@ -200,4 +180,24 @@ public interface ClipEditHandler {
     ModelObject resolveOwner(ModelObject item);
 
     Project2 resolveProject(ModelObject item);
+
+    AbstractItemProcessor createProcessor(Collection items, double start, double end, double newStart, double newEnd, StretchAnchorMode2 anchorMode, ActionContext context);
+
+    void collectTargets(Collection entries, Set result);
+
+    void configure(com.drarovan.ramona.core.ParameterRegistry registry, LayerEvents events);
+
+    void configurePrimary(LayerZone zone, LayerEvents stage);
+
+    void applyEditTo(Project2 context, List<Track> items, double startTime, double endTime);
+
+    StretchHandler createStretchHandler(Collection<Track> tracks, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState);
+
+    void applyStretchTo(Collection<Track> tracks, double startTime, double endTime, TimelineView timelineState);
+
+    void registerBindings(BindingRegistry rp, LayerEvents layerEvents);
+
+    void onItemAdded(SelectionTarget selection, ModelObject item);
+
+    void onItemRemoved(SelectionTarget selection, ModelObject item);
 }

@@ -5,11 +5,6 @@ import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ModelObject;
 
 public interface ClipEditWidgetModel {
-    ClipEditorBase findClipEditor(ParentSurface parentSurface);
-
-    ConsumerBoundAction createContextMenu(double d, double d2, DragPoint dragPoint, PointerState pointerState);
-
-    void applyDrag(FlagSource flagSource, double d, double d2);
 
     PathConnector getModel();
 
@@ -46,4 +41,10 @@ public interface ClipEditWidgetModel {
     void finishCreate();
 
     boolean getHost();
+
+    ClipEditorBase findClipEditor(ParentSurface parentSurface);
+
+    ConsumerBoundAction createContextMenu(double d, double d2, DragPoint dragPoint, PointerState pointerState);
+
+    void applyDrag(FlagSource flagSource, double d, double d2);
 }

@@ -1,10 +1,29 @@
 package unnamed;
 
-public class ClipValueHandler {
-    protected AbstractAutomationLane abstractAutomationLane;
+import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationSource;
 
-    public ClipValueHandler(AbstractAutomationLane abstractAutomationLane)
+/**
+ * Told when the automation source an automation lane shows changes: the lane lets go of the old
+ * source and takes up the new one.
+ */
+public class ClipValueHandler implements EventHandler<EventArgs> {
+    protected final AbstractAutomationLane lane;
+
+    public ClipValueHandler(AbstractAutomationLane lane)
     {
-        this.abstractAutomationLane = abstractAutomationLane;
+        this.lane = lane;
+    }
+
+    @Override
+    public void eventOccurred(EventArgs args)
+    {
+        final AutomationSource oldSource = (AutomationSource) args.getOldValue();
+        final AutomationSource newSource = (AutomationSource) args.getNewValue();
+        if (oldSource != null) {
+            lane.detachAutomation(oldSource);
+        }
+        if (newSource != null) {
+            lane.attachAutomation(newSource);
+        }
     }
 }

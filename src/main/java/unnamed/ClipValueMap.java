@@ -1,9 +1,15 @@
 package unnamed;
 
+/**
+ * Keeps a count for each clip, such as how often a clip was repeated by the last rebuild.
+ */
 public interface ClipValueMap {
     void clear();
 
-    double get(LengthedClip lengthedClip);
+    /**
+     * The count of the clip; 0 for a clip that has none.
+     */
+    double get(LengthedClip clip);
 
-    void put(LengthedClip lengthedClip, int index);
+    void put(LengthedClip clip, int count);
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface CollectionItem extends CollectionEntry {
+public interface CollectionItem extends CollectionEntry, ListElement {
 }

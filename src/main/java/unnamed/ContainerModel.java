@@ -2,7 +2,7 @@ package unnamed;
 
 import tv.amwa.maj.model.Segment;
 
-public interface ContainerModel {
+public interface ContainerModel extends Container {
 
     Iterable<Segment> getSegments();
 

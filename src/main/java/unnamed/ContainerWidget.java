@@ -7,7 +7,5 @@ public abstract class ContainerWidget extends Target {
 
     public abstract void addStretch();
 
-    public abstract void setTooltip(String text);
-
-    void remove(Target target);
+    public abstract void remove(Target target);
 }

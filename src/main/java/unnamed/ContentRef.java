@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ContentRef extends AbstractHardwareNode {
+public abstract class ContentRef extends AbstractHardwareNode implements com.drarovan.ramona.core.Callback {
 }

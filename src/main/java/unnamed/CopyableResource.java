@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public interface CopyableResource {
+public interface CopyableResource extends com.drarovan.ramona.core.Callback {
 
     AbstractDescriptor getAbstractDescriptor();
 

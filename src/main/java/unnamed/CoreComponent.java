@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class CoreComponent extends HardwareSection implements HardwareProxy {
+public abstract class CoreComponent extends HardwareSection implements HardwareProxy, com.drarovan.ramona.core.Callback {
 }

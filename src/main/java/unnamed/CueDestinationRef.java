@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class CueDestinationRef extends AbstractNamedItem implements DestinationIoBusObject {
+public abstract class CueDestinationRef extends AbstractNamedItem implements DestinationIoBusObject, com.drarovan.ramona.core.Callback {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CursorEventsListener {
+public class CursorEventsListener implements ActionRef {
     protected AbstractTrackController abstractTrackController;
 
     public CursorEventsListener(AbstractTrackController abstractTrackController)

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface CurveProvider extends CurveProviderBase {
+public interface CurveProvider extends CurveProviderBase, ClipProvider {
     PointFactory getCurve();
 }

@@ -13,8 +13,6 @@ public interface DataSource {
 
     Object getBinding();
 
-    void addDefaultMenuItems(Target target, MenuContext context, Collection result);
-
     void setAllowed(boolean allow);
 
     String getDeleteAndPullName();

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class DefaultEventMap implements EventMap {
+/**
+ * The event map used where no particular kind is asked for.
+ */
+public class DefaultEventMap extends HashEventMap {
 }

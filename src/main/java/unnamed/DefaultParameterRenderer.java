@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultParameterRenderer {
+public class DefaultParameterRenderer implements ParameterRenderer {
     protected ViewParameter viewParameter;
 
     public DefaultParameterRenderer(ViewParameter viewParameter)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultTextProvider {
+public class DefaultTextProvider implements TextProvider {
     protected ViewParameter viewParameter;
 
     public DefaultTextProvider(ViewParameter viewParameter)

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class DeviceCopy extends AbstractDeviceAdapter {
+public abstract class DeviceCopy extends AbstractDeviceAdapter implements SelectionTarget {
 }

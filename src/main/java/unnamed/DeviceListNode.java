@@ -27,4 +27,6 @@ public abstract class DeviceListNode {
     public abstract void completeCreation();
 
     public abstract boolean isConsistent();
+
+    protected abstract void reset();
 }

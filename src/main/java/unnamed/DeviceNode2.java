@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ModelObject;
 
 public interface DeviceNode2 extends DeviceViewState {
-    void onStateChanged(ModelObject target, boolean beginning);
 
     void setValueFor(ModelObject editable, double value);
 
@@ -20,4 +19,6 @@ public interface DeviceNode2 extends DeviceViewState {
     boolean getLinkedSource();
 
     void applyValue(DataObject dataObject, double value);
+
+    void onStateChanged(ModelObject target, boolean beginning);
 }

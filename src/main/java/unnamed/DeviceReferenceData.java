@@ -71,7 +71,7 @@ public abstract class DeviceReferenceData {
 
     public abstract Res getSnapshot();
 
-    public abstract DeviceNode getChild(int index);
+    public abstract com.drarovan.flt.document.core.master.device.DeviceNode getChild(int index);
 
     public abstract PluginDeviceReference getKindInfo();
 

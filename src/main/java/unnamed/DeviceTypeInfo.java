@@ -128,7 +128,7 @@ public abstract class DeviceTypeInfo extends ItemDescriptor {
 
     protected abstract void applyReferenceToResourceValue(com.drarovan.ramona.core.Res arg0, int arg1, NamedBinding arg2);
 
-    public abstract NamedBinding readReferenceFromResource(com.drarovan.ramona.core.Res arg0, int arg1);
+    public abstract com.drarovan.ramona.core.NamedBinding readReferenceFromResource(com.drarovan.ramona.core.Res arg0, int arg1);
 
     public abstract void applyValueToResourceSenary(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2);
 

@@ -1,11 +1,188 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingDeque;
+import java.util.concurrent.LinkedBlockingDeque;
+
 /**
- * Texts shown by the editors (descriptions, labels, tooltips), looked up by key in
- * {@link Strings}.
+ * The running display: a program with a title and an event thread that runs the events posted to
+ * it one by one. Its static helpers give the texts shown by the editors (descriptions, labels,
+ * tooltips), looked up by key in {@link Strings}.
  */
-public final class Display2 {
-    private Display2() {
+public abstract class Display2 {
+    private static volatile Display2 current;
+
+    private final String applicationId;
+    private final String title;
+    private final String version;
+    private final String[] args;
+    private final BlockingDeque<Runnable> events = new LinkedBlockingDeque<>();
+    private final List<Runnable> atEndOfEvent = new ArrayList<>();
+    private final List<Runnable> atVeryEndOfEvent = new ArrayList<>();
+    private volatile Thread eventThread;
+    private volatile boolean stopRequested;
+    private LayerEvents layerEvents;
+
+    protected Display2(final String applicationId, final String title, final String version, final String[] args) {
+        this.applicationId = applicationId;
+        this.title = title;
+        this.version = version;
+        this.args = args;
+        current = this;
+    }
+
+    /**
+     * The display that runs now, or null before one is made and after it stopped.
+     */
+    public static Display2 getInstance() {
+        return current;
+    }
+
+    public static Display2 getDefault() {
+        return getInstance();
+    }
+
+    public static Display2 current() {
+        return getInstance();
+    }
+
+    public static Display2 getCurrent() {
+        return getInstance();
+    }
+
+    public static Display2 get() {
+        return getInstance();
+    }
+
+    public String getApplicationId() {
+        return applicationId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String[] getArgs() {
+        return args;
+    }
+
+    /**
+     * Runs the display on the calling thread, which becomes its event thread: configures it,
+     * initializes it as the first event, then runs the posted events until {@link #stop()}.
+     */
+    public void run() {
+        eventThread = Thread.currentThread();
+        final LayerEvents winEvents = new LayerEvents();
+        processEvent(() -> {
+            configure(winEvents);
+            initialize();
+        });
+        try {
+            while (!stopRequested) {
+                processEvent(events.take());
+            }
+        } catch (final InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } finally {
+            onStop();
+            eventThread = null;
+        }
+    }
+
+    /**
+     * Runs one event, then what it asked to run at its end, the "very end" runnables last.
+     */
+    private void processEvent(final Runnable event) {
+        event.run();
+        while (!atEndOfEvent.isEmpty() || !atVeryEndOfEvent.isEmpty()) {
+            runAll(atEndOfEvent);
+            runAll(atVeryEndOfEvent);
+        }
+    }
+
+    private static void runAll(final List<Runnable> runnables) {
+        // By index, so that runnables added while the list runs are run too.
+        for (int i = 0; i < runnables.size(); i++) {
+            runnables.get(i).run();
+        }
+        runnables.clear();
+    }
+
+    /**
+     * Ends the event loop after the events posted before this call have run.
+     */
+    public void stop() {
+        asyncExec(() -> stopRequested = true);
+    }
+
+    /**
+     * Registers the display's modules; a subclass adds its own after calling this.
+     */
+    protected void configure(final LayerEvents winEvents) {
+        layerEvents = winEvents;
+    }
+
+    public LayerEvents getLayerEvents() {
+        return layerEvents;
+    }
+
+    protected abstract void initialize();
+
+    public abstract SharedContext getSharedContext(ChangeEvent event);
+
+    protected void onStop() {
+        if (current == this) {
+            current = null;
+        }
+    }
+
+    /**
+     * Runs the events posted so far now, on the event thread, instead of after the current one.
+     */
+    public void refresh() {
+        Runnable event;
+        while (isEventDispatchThread() && (event = events.poll()) != null) {
+            processEvent(event);
+        }
+    }
+
+    public boolean isEventDispatchThread() {
+        return Thread.currentThread() == eventThread;
+    }
+
+    public void asyncExec(final Runnable event) {
+        events.add(event);
+    }
+
+    public void runAsNextEvent(final Runnable event) {
+        events.addFirst(event);
+    }
+
+    /**
+     * Runs the runnable once the event being processed is done; off the event thread it is posted.
+     */
+    public void runAtEndOfCurrentEvent(final Runnable runnable) {
+        if (isEventDispatchThread()) {
+            atEndOfEvent.add(runnable);
+        } else {
+            asyncExec(runnable);
+        }
+    }
+
+    /**
+     * Like {@link #runAtEndOfCurrentEvent}, but after all the runnables that it queues.
+     */
+    public void runAtTheVeryEndOfCurrentEvent(final Runnable runnable) {
+        if (isEventDispatchThread()) {
+            atVeryEndOfEvent.add(runnable);
+        } else {
+            asyncExec(runnable);
+        }
     }
 
     public static String translate(final String key) {

@@ -35,7 +35,6 @@ public interface DoubleBufferedCellProperties {
 
     ModelObjectType getModelObjectType();
 
-
     boolean isDoubleBufferEnabledCheck();
 
     boolean isDisposed();
@@ -48,25 +47,15 @@ public interface DoubleBufferedCellProperties {
 
     void setTarget(Target target);
 
-    void setBufferProvider(ChangeEvent provider);
-
-    void releaseBuffers();
-
-    void detach();
-
     Rect getAbsoluteBounds();
 
     void paint(GraphicsContext g);
 
-    Object getOpacity();
+    double getOpacity();
 
     void paintWithOpacity(GraphicsContext g, double opacity);
 
     Object getScale();
-
-    void invalidateRegion(Rect _rect);
-
-    void invalidateRegionIn(Target widget, Rect _rect);
 
     void repaint();
 

@@ -5,6 +5,10 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 public abstract class DoubleSettingBase {
+    protected double value;
+
+    protected double defaultValue;
+
     public abstract boolean isAccessible();
 
     public abstract boolean isDisposed();

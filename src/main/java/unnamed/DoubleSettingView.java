@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class DoubleSettingView extends AbstractDoubleParameter5 {
+public abstract class DoubleSettingView extends AbstractDoubleParameter5 implements com.drarovan.ramona.core.Callback {
 }

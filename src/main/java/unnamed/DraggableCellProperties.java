@@ -37,5 +37,4 @@ public interface DraggableCellProperties {
 
     void setTarget(Target target);
 
-    ActionBase2 createPart(MouseButton button, double x, double y, DragPoint dragpoint, int clickCount);
 }

@@ -11,5 +11,5 @@ public abstract class DurationItem extends Widget {
 
     public abstract Object getLayout();
 
-    void setDelay(DelayMillis delayMillis);
+    public abstract void setDelay(DelayMillis delayMillis);
 }

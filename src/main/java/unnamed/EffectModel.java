@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface EffectModel extends ProcessorModel, NodeModel, ContainerModel, StructureModel, PropertiesModel {
+public interface EffectModel extends ProcessorModel, NodeModel, ContainerModel, StructureModel, PropertiesModel, com.drarovan.ramona.core.Callback {
 }

@@ -1,13 +1,22 @@
 package unnamed;
 
-import java.util.ArrayList;
-
+/**
+ * Maps events (or lanes) to the values worked out for them, such as the line item an event came
+ * from or the results of a lane.
+ */
 public interface EventMap {
-    void put(Object value, Object value2);
+    Object put(Object key, Object value);
+
+    Object get(Object key);
+
+    boolean containsKey(Object key);
+
+    Object remove(Object key);
 
     void clear();
 
-    ArrayList get(AbstractEventLane abstractEventLane);
-
+    /**
+     * The keys, as a set of their own; later changes of the map leave it alone.
+     */
     EventSet getKeys();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FadeIconProvider {
+public class FadeIconProvider implements IconProvider {
     protected AbstractUiBuilder abstractUiBuilder;
 
     protected boolean flag;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FixedTimeSource {
+public class FixedTimeSource implements TimeSource {
     protected int index;
 
     protected long value;

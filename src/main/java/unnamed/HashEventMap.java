@@ -1,10 +1,25 @@
 package unnamed;
 
-public class HashEventMap implements EventMap {
-    protected int index;
+import java.util.HashMap;
 
-    public HashEventMap(int index)
+/**
+ * An event map kept in a hash table.
+ */
+public class HashEventMap extends HashMap<Object, Object> implements EventMap {
+    public HashEventMap()
     {
-        this.index = index;
+    }
+
+    public HashEventMap(int capacity)
+    {
+        super(capacity);
+    }
+
+    @Override
+    public EventSet getKeys()
+    {
+        final SliceSet keys = new SliceSet();
+        keys.addAll(keySet());
+        return keys;
     }
 }

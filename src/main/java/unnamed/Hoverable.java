@@ -12,8 +12,6 @@ public interface Hoverable {
 
     void dispose();
 
-    ActionBase2 createDragAction(MouseButton button, double x, double y, DragPoint dragPoint, int modifiersEx);
-
     void completeSetup();
 
     boolean isSetupComplete();
@@ -29,10 +27,6 @@ public interface Hoverable {
     double getRowCount();
 
     Object getTheme();
-
-    ActionBase2 createEditAction(MouseButton mbLeft, double x, double y, DragPoint dragPoint, int clickCount);
-
-    ActionBase2 createMouseAction(MouseButton mbLeft, double x, double y, DragPoint dragPoint, int clickCount);
 
     boolean isHovered();
 
@@ -51,4 +45,6 @@ public interface Hoverable {
     void onDetach(GridDevice gridDevice);
 
     void paint(GraphicsContext context);
+
+    ActionBase2 createDragAction(MouseButton button, double x, double y, DragPoint dragPoint, int modifiersEx);
 }

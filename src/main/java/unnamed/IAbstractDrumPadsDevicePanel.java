@@ -37,9 +37,9 @@ public interface IAbstractDrumPadsDevicePanel {
 
     Target getContentItem();
 
+    DeviceStateHolder getDeviceState();
+
     void onDeviceAttached(DeviceStateHolder state);
 
     void onDeviceDetached(DeviceStateHolder state);
-
-    DeviceStateHolder getDeviceState();
 }

@@ -43,16 +43,6 @@ public interface IPanelItem {
 
     ModelObjectType getModelObjectType();
 
-    void updateLayout();
-
-    void onTargetAdded(Target item, int position);
-
-    void onTargetRemoved(Target item);
-
-    void onTargetConnected(ModulationSource4 socket, Target item);
-
-    void onTargetDisconnected(ModulationSource4 socket, Target item);
-
     boolean isFlag6243();
 
     boolean isFlag6309();
@@ -121,15 +111,11 @@ public interface IPanelItem {
 
     void initialize();
 
-    void initialize(List settings);
-
     void reset();
 
     Class<?> getEntryClass();
 
     String getPanelPath();
-
-    void setIntValue(ModelObject object, int settingId, int value);
 
     int getIntValue(ModelObject object, int settingId);
 
@@ -140,4 +126,18 @@ public interface IPanelItem {
     void setSettingIndex(Res resource, int settingId, int value);
 
     void setAttributeId(Res resource, int settingId, int value);
+
+    void updateLayout();
+
+    void onTargetAdded(Target item, int position);
+
+    void onTargetRemoved(Target item);
+
+    void onTargetConnected(ModulationSource4 socket, Target item);
+
+    void onTargetDisconnected(ModulationSource4 socket, Target item);
+
+    void initialize(List settings);
+
+    void setIntValue(ModelObject object, int settingId, int value);
 }

@@ -9,5 +9,4 @@ public interface InputSourceSelectorHost {
 
     void setSelection(Object obj);
 
-    boolean matches(Object item, Object hint);
 }

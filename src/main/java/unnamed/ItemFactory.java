@@ -53,6 +53,14 @@ public abstract class ItemFactory {
         return (flags & flag) == flag;
     }
 
+    /**
+     * True for a type whose objects are dropped rather than kept, so that their changes make no
+     * undo steps. Types are kept unless they say otherwise.
+     */
+    public boolean isTransient() {
+        return false;
+    }
+
     public String getQualifiedName() {
         return owner == null ? name : owner.getQualifiedName() + "." + name;
     }

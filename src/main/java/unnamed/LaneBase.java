@@ -35,5 +35,5 @@ public abstract class LaneBase {
 
     public abstract ItemFactory getVariant();
 
-    Res getResource();
+    public abstract Res getResource();
 }

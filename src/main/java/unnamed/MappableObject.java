@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class MappableObject extends AbstractMappableBase implements ElementBase {
+public abstract class MappableObject extends AbstractMappableBase implements ElementBase, com.drarovan.ramona.core.Callback {
 }

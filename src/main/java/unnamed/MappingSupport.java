@@ -6,5 +6,4 @@ public interface MappingSupport {
 
     boolean isInitialized();
 
-    Target createContext();
 }

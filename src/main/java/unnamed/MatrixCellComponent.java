@@ -18,10 +18,6 @@ public interface MatrixCellComponent {
 
     EvaluationContext getEvaluationContext();
 
-    void resetEvaluationContext();
-
-    void populateEvaluationContext(EvaluationContext context);
-
     void checkInvariants() throws InvariantFailedException;
 
     com.drarovan.ramona.core.Res getResource();
@@ -42,39 +38,11 @@ public interface MatrixCellComponent {
 
     DeviceNode2 getDeviceNode();
 
-    boolean isDrawable();
-
-    void paint(GraphicsContext gc);
-
-    boolean contains(double x, double y, DragPoint dragPoint, DoubleRectangle bounds);
-
-    void onPointerEvent(DragEvent event);
-
     ModelObject getModel();
-
-    Size getMinimumSize();
-
-    Size getPreferredSize();
-
-    Size getMaximumSize();
-
-    void onChange(ChangeEvent changeEvent);
 
     DropTarget getDropTarget(double x, double y, Clipboard clipboard);
 
-    void layoutChildren();
-
-    ConsumerBoundAction createPointerAction(double n, double n2, DragPoint dragPoint, DragContext dragContext);
-
-    PressAction createDragAction(double n, double n2, DragPoint dragPoint);
-
-    void draw(GraphicsContext graphicsContext);
-
     boolean isFocusable();
-
-    void onPointerEnter(EnterEvent enterEvent);
-
-    void onPointerExit(ExitEvent exitEvent);
 
     ModuleView getView();
 
@@ -90,9 +58,9 @@ public interface MatrixCellComponent {
 
     WidgetSpec getWidgetSpec();
 
-    Object getWidth();
+    int getWidth();
 
-    Object getHeight();
+    int getHeight();
 
     boolean isVisible();
 
@@ -103,4 +71,8 @@ public interface MatrixCellComponent {
     void setVisible(boolean flag);
 
     void activate();
+
+    void resetEvaluationContext();
+
+    void populateEvaluationContext(EvaluationContext context);
 }

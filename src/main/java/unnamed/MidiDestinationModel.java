@@ -31,9 +31,9 @@ public interface MidiDestinationModel {
 
     ItemFactory getItemFactory();
 
+    EnumSet getDestinationTypes();
+
     void addDefaultParameters();
 
     DisplayText createDisplayName();
-
-    EnumSet getDestinationTypes();
 }

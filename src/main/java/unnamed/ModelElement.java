@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
 public interface ModelElement {
     ItemDescriptor getDescriptor();
 
-    Resource copyResource();
+    ModelResource copyResource();
 
     ModelElement copyElement();
 
@@ -17,7 +17,7 @@ public interface ModelElement {
 
     void afterCreate();
 
-    boolean getState();
+    UndoTarget getState();
 
     void loadScreenSet();
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ModelProxy extends ItemLink implements ItemAccess {
+public abstract class ModelProxy extends ItemLink implements ItemAccess, com.drarovan.ramona.core.Callback {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public class ModulationMappingRow extends AbstractModulationMappingWidget {    // AA-TODO ModelObject getSource()
+public class ModulationMappingRow extends AbstractModulationMappingWidget {
+    // AA-TODO ModelObject getSource()
 
     // AA-TODO ModelObject getOwner()
 

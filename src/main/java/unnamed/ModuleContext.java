@@ -10,8 +10,6 @@ import com.drarovan.base.serial.InvalidDocumentException;
 
 public interface ModuleContext {
 
-    void bindAll();
-
     void restoreState(SerialInput input) throws InvalidDocumentException;
 
     ModelObject getViewBase();
@@ -21,4 +19,6 @@ public interface ModuleContext {
     Res getResources();
 
     ItemFactory getRegistryBase2();
+
+    void bindAll();
 }

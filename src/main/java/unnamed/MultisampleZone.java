@@ -38,8 +38,6 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
         return value;
     }
 
-    public abstract ItemFactory getFactory();
-
     protected abstract String getDefaultName();
 
     protected abstract ActionBase2 createSelectionEntry(MouseButton entryType, double x, double y, DragPoint row, int flags);
@@ -103,8 +101,6 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     public abstract ModelObject getModelObject();
 
-    public abstract ItemFactory getItemFactory();
-
     protected boolean active;
 
     public boolean isActive()
@@ -112,11 +108,13 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
         return active;
     }
 
-    public abstract ModelObject getOwner();
-
-    public abstract BaseItem getItem();
-
     public abstract void completeInitialization();
 
     public abstract boolean containsPoint(double value, double value2);
+
+    public abstract BaseItem getItem();
+
+    protected abstract SelectRangeHandler createHandler(EditContext access);
+
+    protected abstract boolean isRangeSelection();
 }

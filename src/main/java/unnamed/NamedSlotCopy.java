@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface NamedSlotCopy {
+public interface NamedSlotCopy extends com.drarovan.ramona.core.Callback {
 }

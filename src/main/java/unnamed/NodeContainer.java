@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ModelObject;
 
 public interface NodeContainer {
-    IndexedCollection getChildren();
+    List getChildren();
 
     boolean isLeaf();
 

@@ -1,12 +1,137 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * The variables a MIDI expression reads from the incoming message.
+ * A kind of node, known by name and id: the variables a MIDI expression reads from the incoming
+ * message, the title node, and the node types that subclasses describe (which views, surfaces
+ * and devices a node of the type is built as). A type is enabled below a parent type and
+ * released again.
  */
-public enum NodeType {
-    EVENT_VARIABLE,
-    STATUS_VARIABLE,
-    DATA1_VARIABLE,
-    DATA2_VARIABLE,
-    CHANNEL_VARIABLE;
+public class NodeType {
+    public static final NodeType DEFAULT = new NodeType("default", 0);
+    public static final NodeType TITLE = new NodeType("title", 1);
+    public static final NodeType EVENT_VARIABLE = new NodeType("event", 2);
+    public static final NodeType STATUS_VARIABLE = new NodeType("status", 3);
+    public static final NodeType DATA1_VARIABLE = new NodeType("data1", 4);
+    public static final NodeType DATA2_VARIABLE = new NodeType("data2", 5);
+    public static final NodeType CHANNEL_VARIABLE = new NodeType("channel", 6);
+
+    private final String name;
+    private final int id;
+    private final Class panelClass;
+    private NodeType parent;
+    private boolean enabled;
+
+    protected NodeType(final String name, final int id) {
+        this(name, id, null);
+    }
+
+    protected NodeType(final String name, final int id, final Class panelClass) {
+        this.name = name;
+        this.id = id;
+        this.panelClass = panelClass;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public NodeType getParent() {
+        return parent;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    /**
+     * Enables the type as a root type, with no parent.
+     */
+    public void enable() {
+        enable(null);
+    }
+
+    public void enable(final NodeType parentType) {
+        parent = parentType;
+        enabled = true;
+    }
+
+    public void release() {
+        enabled = false;
+        parent = null;
+    }
+
+    /**
+     * Adds the chain of types from the root down to this one to the list.
+     */
+    protected void configureList(final List list) {
+        if (parent != null) {
+            parent.configureList(list);
+        }
+        list.add(this);
+    }
+
+    /**
+     * The class of the panel a node of this type is shown in, or null for a type without panels.
+     */
+    public Class getPanelClass() {
+        return panelClass;
+    }
+
+    public boolean isCollapsible() {
+        return false;
+    }
+
+    public String getResourcePath() {
+        return "atom/" + name;
+    }
+
+    /**
+     * A fully built view of a node of this type; without a builder of its own the fallback view.
+     */
+    public Object createView() {
+        return createFallbackView();
+    }
+
+    /**
+     * A bare view, made from the panel class's no-argument constructor; none for a type without
+     * panels.
+     */
+    protected Object createFallbackView() {
+        final Class type = getPanelClass();
+        if (type == null) {
+            return null;
+        }
+        try {
+            return type.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create a panel of type " + name, e);
+        }
+    }
+
+    public Object createSurface() {
+        return createFallbackSurface();
+    }
+
+    protected Object createFallbackSurface() {
+        return createFallbackView();
+    }
+
+    public Object createDevice() {
+        return createFallbackDevice();
+    }
+
+    protected Object createFallbackDevice() {
+        return createFallbackView();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class NodeView extends AbstractHandle implements ItemAccess {
+public abstract class NodeView extends AbstractHandle implements ItemAccess, com.drarovan.ramona.core.Callback {
 }

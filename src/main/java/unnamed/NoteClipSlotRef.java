@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.extension.controller.api.StringValue;
 
-public interface NoteClipSlotRef extends ClipSlotRef {
+public interface NoteClipSlotRef extends ClipSlotRef, ClipContent {
     Object getChangeSource();
 
     StringValue getTextProperty();

@@ -10,15 +10,8 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 public interface NoteEditorWidgetApi {
-    Widget resolveTarget(double x, double y);
-
-    boolean isSelectable();
-
-    double getScrollSensitivity();
 
     ItemHandle getItemAt(com.drarovan.ramona.core.Res object, double slot);
-
-    boolean canDragFrom(double x, double y, DragPoint dp);
 
     void onAreaSelect(double x, double y, boolean isStart, SelectionArea area);
 
@@ -66,9 +59,9 @@ public interface NoteEditorWidgetApi {
 
     Bounds getBounds();
 
-    void configureItem(AbstractNoteTimelineWidget item, ClipContent content);
+    boolean isSelectable();
 
-    NoteTimelineWidget createTimeline();
+    double getScrollSensitivity();
 
-    TimelineView createView(SequenceRef sequence);
+    boolean canDragFrom(double x, double y, DragPoint dp);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NoteEventsListener {
+public class NoteEventsListener implements ActionRef {
     protected AbstractTrackController abstractTrackController;
 
     public NoteEventsListener(AbstractTrackController abstractTrackController)

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ObjectSettingView {
+public interface ObjectSettingView extends com.drarovan.ramona.core.Callback {
 }

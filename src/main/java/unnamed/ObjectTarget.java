@@ -6,7 +6,8 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.base.serial.InvalidDocumentException;
 
-public abstract class ObjectTarget extends AbstractNoteClip {    protected abstract void onCreated();
+public abstract class ObjectTarget extends AbstractNoteClip {
+    protected abstract void onCreated();
 
     public abstract void read(DocumentReader reader) throws InvalidDocumentException;
 

@@ -109,6 +109,14 @@ public abstract class ObjectType2 extends ItemFactory implements Owned
     }
 
 
+    /**
+     * The name the type is shown by in messages.
+     */
+    public String getDisplayName()
+    {
+        return getName();
+    }
+
     @Override
     public String getQualifiedName()
     {

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class PaddedBox extends Target {    public abstract void setOpaque(boolean flag);
+public abstract class PaddedBox extends Target {
+    public abstract void setOpaque(boolean flag);
 
     public abstract void setFillWidth(boolean flag);
 

@@ -53,8 +53,6 @@ public interface ParamView {
 
     void unsupportedOp(double mouseTime);
 
-    void setPointArraysWithoutCurve(double[] times, double[] values, double[] slopes);
-
     boolean supportsDrag();
 
     boolean isClipped();
@@ -66,8 +64,6 @@ public interface ParamView {
     double valueAt(double time, boolean includeEnd);
 
     void shiftEvents(List<Breakpoint3> events, double value);
-
-    void syncEvents(Collection<Breakpoint3> points);
 
     Breakpoint createEventAt(double time, double value, double slope, AutomationTypeRef type);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ParameterFormatter {
+public class ParameterFormatter implements ValueFormatter {
     protected TransposeParameter transposeParameter;
 
     public ParameterFormatter(TransposeParameter transposeParameter)

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public interface ParameterModel {
+public interface ParameterModel extends com.drarovan.ramona.core.Callback {
 
     ItemDescriptor getItemDescriptor();
 

@@ -41,7 +41,7 @@ public abstract class PointerInteraction {
 
     protected abstract Object hitTest(double x, double y);
 
-    public abstract NamedValue getCursor(double posX, double posY, DragPoint pt);
+    public abstract com.drarovan.windowing_system.NamedValue getCursor(double posX, double posY, DragPoint pt);
 
     public abstract String getTooltip(double posX, double posY, DragPoint pt);
 }

@@ -28,7 +28,6 @@ public interface PreferenceModel {
 
     ItemFactory getItemFactory();
 
-
     void dispose();
 
     boolean isDisposed();

@@ -43,17 +43,7 @@ public interface RackChain {
 
     ChainHandler[] getHandlers();
 
-    boolean canContain(ModelObject object);
-
-    void onPropertyChanged(PropertyDescriptor property, ModelObject owner, ModelObject newValue);
-
     EditContext getEditContext();
-
-    void performPrimaryAction();
-
-    void performSecondaryAction();
-
-    void performTimedAction(double speed, boolean force);
 
     ObjectHandler[] getObjectHandlers();
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class RamonaNode extends AbstractRamonaNode implements RamonaNodeRef, ItemAccess {
+public abstract class RamonaNode extends AbstractRamonaNode implements RamonaNodeRef, ItemAccess, com.drarovan.ramona.core.Callback {
 }

@@ -46,7 +46,7 @@ public abstract class RamonaNodeBase {
 
     public abstract ItemDescriptor getDescriptor();
 
-    public abstract ResourceRef getResource();
+    public abstract com.drarovan.ramona.core.ResourceRef getResource();
 
     public abstract NodeView getView();
 

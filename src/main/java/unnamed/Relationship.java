@@ -100,6 +100,14 @@ public abstract class Relationship extends Component2 implements Relation {
 
 	public abstract void collectRelatedObjects(ModelObject owner, List result, String filter);
 
+	/**
+	 * Appends the related objects of the owner that the name selects, as
+	 * {@link #collectRelatedObjects} does for its filter.
+	 */
+	public void collectNamed(ModelObject owner, List result, String name) {
+		collectRelatedObjects(owner, result, name);
+	}
+
 	public abstract Stream streamRelatedObjects(ModelObject owner, String filter);
 
 	/**

@@ -8,8 +8,6 @@ public interface RemoteControlsOwner {
 
     void initBinding();
 
-    void updateEnabledState();
-
     List getTargets();
 
     Object getContext();
@@ -19,4 +17,6 @@ public interface RemoteControlsOwner {
     Object lookup(Class<?> type);
 
     TimelineEditor getControlsView();
+
+    void updateEnabledState();
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ResourceBase2 extends FilterColumnValue, ListItem {
+public interface ResourceBase2 extends FilterColumnValue, ListItem, com.drarovan.ramona.core.Callback {
 }

@@ -4,7 +4,8 @@ import com.drarovan.dawproject.Track;
 import com.drarovan.ramona.core.Resource;
 import java.util.List;
 
-public abstract class ResourceBinding extends AbstractTrackElement implements ResourceBase, SpanObject {    public abstract boolean isEditable();
+public abstract class ResourceBinding extends AbstractTrackElement implements ResourceBase, SpanObject {
+    public abstract boolean isEditable();
 
     public abstract boolean isLocked();
 
@@ -18,9 +19,9 @@ public abstract class ResourceBinding extends AbstractTrackElement implements Re
 
     public abstract void setRange(int index, int index2);
 
-    void addHandler(SelectionChangeHandler selectionChangeHandler);
+    public abstract void addHandler(SelectionChangeHandler selectionChangeHandler);
 
-    List getItems();
+    public abstract List getItems();
 
-    Track validateOrder();
+    public abstract Track validateOrder();
 }

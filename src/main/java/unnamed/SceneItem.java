@@ -1,4 +1,367 @@
 package unnamed;
 
-public class SceneItem {
+import com.drarovan.ramona.core.ModelObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A scene of the clip launcher: a row of clip slots across the tracks, launched together. Its
+ * properties are reached by id through {@link MatrixScene}; a plain set only stores a value that
+ * differs from the current one, a direct set always stores it.
+ */
+public class SceneItem extends ModelObject {
+
+  int width;
+  String title;
+  String keywords;
+  String comment;
+  String displayedTitle;
+  ColorValue color;
+  ColorValue displayColor;
+  boolean queuedForRetriggering;
+  boolean hasContent;
+  boolean playing;
+  boolean queued;
+  boolean recording;
+  boolean overrideLaunchSettings;
+  LaunchMode launchMode;
+  Quantization launchQuantization;
+  ReleaseAction launchReleaseAction;
+  LaunchMode altLaunchMode;
+  Quantization altLaunchQuantization;
+  ReleaseAction altLaunchReleaseAction;
+  List clips = new ArrayList();
+
+  public static SceneItem create() {
+    return new SceneItem();
+  }
+
+  public int getIndex() {
+    return index;
+  }
+
+  /** The index of this scene's first slot in the launcher grid. */
+  public int getBaseIndex() {
+    return index;
+  }
+
+  void setIndex(final int index) {
+    this.index = index;
+  }
+
+  public int getWidth() {
+    return width;
+  }
+
+  public void setWidth(final int value) {
+    if (this.width != value) {
+      setWidthDirect(value);
+    }
+  }
+
+  public void setWidthDirect(final int value) {
+    this.width = value;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public void setTitle(final String value) {
+    if (!java.util.Objects.equals(this.title, value)) {
+      setTitleDirect(value);
+    }
+  }
+
+  public void setTitleDirect(final String value) {
+    this.title = value;
+  }
+
+  public String getKeywords() {
+    return keywords;
+  }
+
+  public void setKeywords(final String value) {
+    if (!java.util.Objects.equals(this.keywords, value)) {
+      setKeywordsDirect(value);
+    }
+  }
+
+  public void setKeywordsDirect(final String value) {
+    this.keywords = value;
+  }
+
+  public String getComment() {
+    return comment;
+  }
+
+  public void setComment(final String value) {
+    if (!java.util.Objects.equals(this.comment, value)) {
+      setCommentDirect(value);
+    }
+  }
+
+  public void setCommentDirect(final String value) {
+    this.comment = value;
+  }
+
+  public String getDisplayedTitle() {
+    return displayedTitle;
+  }
+
+  public void setDisplayedTitle(final String value) {
+    if (!java.util.Objects.equals(this.displayedTitle, value)) {
+      setDisplayedTitleDirect(value);
+    }
+  }
+
+  public void setDisplayedTitleDirect(final String value) {
+    this.displayedTitle = value;
+  }
+
+  public ColorValue getColor() {
+    return color;
+  }
+
+  public void setColor(final ColorValue value) {
+    if (!java.util.Objects.equals(this.color, value)) {
+      setColorDirect(value);
+    }
+  }
+
+  public void setColorDirect(final ColorValue value) {
+    this.color = value;
+  }
+
+  public ColorValue getDisplayColor() {
+    return displayColor;
+  }
+
+  public void setDisplayColor(final ColorValue value) {
+    if (!java.util.Objects.equals(this.displayColor, value)) {
+      setDisplayColorDirect(value);
+    }
+  }
+
+  public void setDisplayColorDirect(final ColorValue value) {
+    this.displayColor = value;
+  }
+
+  public boolean isQueuedForRetriggering() {
+    return queuedForRetriggering;
+  }
+
+  public void setQueuedForRetriggering(final boolean value) {
+    if (this.queuedForRetriggering != value) {
+      setQueuedForRetriggeringDirect(value);
+    }
+  }
+
+  public void setQueuedForRetriggeringDirect(final boolean value) {
+    this.queuedForRetriggering = value;
+  }
+
+  public boolean hasContent() {
+    return hasContent;
+  }
+
+  public void setHasContent(final boolean value) {
+    if (this.hasContent != value) {
+      setHasContentDirect(value);
+    }
+  }
+
+  public void setHasContentDirect(final boolean value) {
+    this.hasContent = value;
+  }
+
+  public boolean isPlaying() {
+    return playing;
+  }
+
+  public void setPlaying(final boolean value) {
+    if (this.playing != value) {
+      setPlayingDirect(value);
+    }
+  }
+
+  public void setPlayingDirect(final boolean value) {
+    this.playing = value;
+  }
+
+  public boolean isQueued() {
+    return queued;
+  }
+
+  public void setQueued(final boolean value) {
+    if (this.queued != value) {
+      setQueuedDirect(value);
+    }
+  }
+
+  public void setQueuedDirect(final boolean value) {
+    this.queued = value;
+  }
+
+  public boolean isRecording() {
+    return recording;
+  }
+
+  public void setRecording(final boolean value) {
+    if (this.recording != value) {
+      setRecordingDirect(value);
+    }
+  }
+
+  public void setRecordingDirect(final boolean value) {
+    this.recording = value;
+  }
+
+  public boolean isOverrideLaunchSettings() {
+    return overrideLaunchSettings;
+  }
+
+  public void setOverrideLaunchSettings(final boolean value) {
+    if (this.overrideLaunchSettings != value) {
+      setOverrideLaunchSettingsDirect(value);
+    }
+  }
+
+  public void setOverrideLaunchSettingsDirect(final boolean value) {
+    this.overrideLaunchSettings = value;
+  }
+
+  public LaunchMode getLaunchMode() {
+    return launchMode;
+  }
+
+  public void setLaunchMode(final LaunchMode value) {
+    if (!java.util.Objects.equals(this.launchMode, value)) {
+      setLaunchModeDirect(value);
+    }
+  }
+
+  public void setLaunchModeDirect(final LaunchMode value) {
+    this.launchMode = value;
+  }
+
+  public Quantization getLaunchQuantization() {
+    return launchQuantization;
+  }
+
+  public void setLaunchQuantization(final Quantization value) {
+    if (!java.util.Objects.equals(this.launchQuantization, value)) {
+      setLaunchQuantizationDirect(value);
+    }
+  }
+
+  public void setLaunchQuantizationDirect(final Quantization value) {
+    this.launchQuantization = value;
+  }
+
+  public ReleaseAction getLaunchReleaseAction() {
+    return launchReleaseAction;
+  }
+
+  public void setLaunchReleaseAction(final ReleaseAction value) {
+    if (!java.util.Objects.equals(this.launchReleaseAction, value)) {
+      setLaunchReleaseActionDirect(value);
+    }
+  }
+
+  public void setLaunchReleaseActionDirect(final ReleaseAction value) {
+    this.launchReleaseAction = value;
+  }
+
+  public LaunchMode getAltLaunchMode() {
+    return altLaunchMode;
+  }
+
+  public void setAltLaunchMode(final LaunchMode value) {
+    if (!java.util.Objects.equals(this.altLaunchMode, value)) {
+      setAltLaunchModeDirect(value);
+    }
+  }
+
+  public void setAltLaunchModeDirect(final LaunchMode value) {
+    this.altLaunchMode = value;
+  }
+
+  public Quantization getAltLaunchQuantization() {
+    return altLaunchQuantization;
+  }
+
+  public void setAltLaunchQuantization(final Quantization value) {
+    if (!java.util.Objects.equals(this.altLaunchQuantization, value)) {
+      setAltLaunchQuantizationDirect(value);
+    }
+  }
+
+  public void setAltLaunchQuantizationDirect(final Quantization value) {
+    this.altLaunchQuantization = value;
+  }
+
+  public ReleaseAction getAltLaunchReleaseAction() {
+    return altLaunchReleaseAction;
+  }
+
+  public void setAltLaunchReleaseAction(final ReleaseAction value) {
+    if (!java.util.Objects.equals(this.altLaunchReleaseAction, value)) {
+      setAltLaunchReleaseActionDirect(value);
+    }
+  }
+
+  public void setAltLaunchReleaseActionDirect(final ReleaseAction value) {
+    this.altLaunchReleaseAction = value;
+  }
+
+  public void rename(final String name) {
+    setTitle(name);
+  }
+
+  public Color2 getSceneColor() {
+    return color != null ? new Color2(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha()) : null;
+  }
+
+  public void setSceneColor(final Color2 color) {
+    setColor(new ColorValue(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha()));
+  }
+
+  public void setColor(final Color2 color) {
+    setSceneColor(color);
+  }
+
+  public int getClipCount() {
+    return clips.size();
+  }
+
+  public NoteClip2 getClip(final int index) {
+    return (NoteClip2) clips.get(index);
+  }
+
+  public List getItems() {
+    return Collections.unmodifiableList(clips);
+  }
+
+  public int indexOfClip(final NoteClip2 clip) {
+    return clips.indexOf(clip);
+  }
+
+  public void insertClip(final NoteClip2 clip, final int index) {
+    if (!clips.contains(clip)) {
+      insertClipDirect(clip, index);
+    }
+  }
+
+  public void insertClipDirect(final NoteClip2 clip, final int index) {
+    clips.add(index, clip);
+  }
+
+  public void clearClips() {
+    clips.clear();
+  }
+
+  private int index;
 }

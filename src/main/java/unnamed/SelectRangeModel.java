@@ -38,9 +38,5 @@ public interface SelectRangeModel {
 
     void completeInitialization();
 
-    SelectRangeHandler createHandler(EditContext access);
-
-    boolean isRangeSelection();
-
     SampleClipboardKind getClipboardKind();
 }

@@ -257,4 +257,10 @@ public abstract class SelectionComponent {
     public abstract void unsubscribe(ParameterValue parameterValue);
 
     public abstract Object getSource();
+
+    public abstract ItemDescriptor getDescriptor();
+
+    public abstract NoteEditorLayerBase getEditorLayer();
+
+    public abstract AbstractChainedDevice getDevice();
 }

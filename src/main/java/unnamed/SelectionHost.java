@@ -60,55 +60,17 @@ public interface SelectionHost {
 
     void attachListener(DeviceListener deviceListener);
 
-    void addListener(DeviceListener listener);
-
-    void removeListener(DeviceListener listener);
-
-    void deactivate();
-
-    void activate();
-
-    void onFocusChanged(ChangeEvent event);
-
-    void dispose();
-
     int selectedIndex();
 
     int getPartIndex();
 
-    void onSlotChanged(int index);
-
-    void onSlotRemoved(int index);
-
-    boolean isPartSelected();
-
     Object currentSection();
-
-    ActionBase2 createPointerAction(MouseButton button, double x, double y, DragPoint point, int flags);
 
     boolean scaled(long value);
 
     boolean supportsSelection();
 
-    void onPointerMove(MoveEvent event);
-
-    void onPointerExit(ExitEvent event);
-
-    boolean canStartAction(double x, double y, DragPoint point, DoubleRectangle rectangle);
-
-    void onPointerDown(DragEvent event);
-
-    boolean isDraggable(double x, double y, DragPoint point);
-
-    void onPointerUp(UpEvent event);
-
     void notifyStateChanged();
-
-    void populateMenu(MenuBuilder menu, double x, double y, DragPoint point);
-
-    boolean shouldShowOverlay();
-
-    void draw(GraphicsContext g);
 
     Object width();
 

@@ -11,7 +11,6 @@ import com.drarovan.ramona.core.DocumentNode;
 import com.drarovan.base.serial.InvalidDocumentException;
 
 public interface SelectionProvider {
-    void onInit();
 
     void readFromDocument(com.drarovan.ramona.serial.DocumentNode reader) throws InvalidDocumentException;
 

@@ -44,8 +44,6 @@ public interface SettingsSource2 {
 
     void setUp();
 
-    void defineParameters();
-
     void addParameter(NoteTriggerDevice noteTriggerDevice);
 
     Object getChildAt(int index);

@@ -12,7 +12,7 @@ public interface Shareable {
 
     AbstractBase copyAsSelf();
 
-    Callback copyAsDocument();
+    com.drarovan.ramona.core.Callback copyAsDocument();
 
     ItemFactory getCategory();
 }

@@ -1,9 +1,18 @@
 package unnamed;
 
-public class SimpleBooleanModel {
+/**
+ * A boolean model that only holds its value.
+ */
+public class SimpleBooleanModel implements BooleanModel {
     protected boolean flag;
 
     public SimpleBooleanModel(boolean flag)
+    {
+        this.flag = flag;
+    }
+
+    @Override
+    public void setBoolValue(boolean flag)
     {
         this.flag = flag;
     }

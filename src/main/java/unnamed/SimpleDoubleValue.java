@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SimpleDoubleValue {
+public class SimpleDoubleValue implements ParameterValue {
     protected double value;
 
     public SimpleDoubleValue(double value)

@@ -70,6 +70,15 @@ public final class StreamWorker {
         write(ThreadPool.DEBUG, message, null);
     }
 
+    /**
+     * Writes the event (an input event, say) as a debug entry.
+     */
+    public void record(Object event) {
+        if (isEnabled()) {
+            debug(String.valueOf(event));
+        }
+    }
+
     public void info(String message) {
         write(ThreadPool.INFO, message, null);
     }
@@ -103,6 +112,14 @@ public final class StreamWorker {
     }
 
     public void logException(Throwable error) {
+        error(error);
+    }
+
+    public void report(Throwable error) {
+        error(error);
+    }
+
+    public void handle(Throwable error) {
         error(error);
     }
 

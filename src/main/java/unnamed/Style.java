@@ -2,4 +2,8 @@ package unnamed;
 
 public interface Style {
     Object getTextColor();
+
+    Object getListBackground();
+
+    Object getHeaderBackground();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 import java.util.Set;
 
 import java.util.Collection;
@@ -373,4 +375,16 @@ public abstract class TimedBase {
     public abstract void setFixedLength(double value);
 
     public abstract LaneEvent findEventAtOrAfter(double value);
+
+    public abstract Object getClips();
+
+    public abstract void refreshEvent(AudioEvent audioEvent);
+
+    public abstract Envelope4 getWriter(boolean flag);
+
+    public abstract void addRange(double value, double value2);
+
+    public abstract void addLaneEvents(double value, double value2, AbstractEventLane abstractEventLane, double value3, Consumer consumer);
+
+    public abstract int countSegments(double value);
 }

@@ -102,7 +102,7 @@ public abstract class TimedEvent extends LengthedClip {
         return end;
     }
 
-    public abstract AbstractPlayableClip copy();
+    public abstract AudioEvent copy();
 
     public abstract void resolveOverlap(AbstractNoteHolder abstractNoteHolder);
 
@@ -194,8 +194,6 @@ public abstract class TimedEvent extends LengthedClip {
     {
         return position;
     }
-
-    public abstract Object copyResource();
 
     public abstract Object copy(int index, boolean flag);
 

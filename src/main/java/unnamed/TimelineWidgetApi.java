@@ -133,7 +133,6 @@ public interface TimelineWidgetApi {
 
     SampleClipboardKind getClipboardKind();
 
-
     void setSubject(ClipSlotRef clipSlotRef);
 
     HoverState getHoverState();
@@ -272,15 +271,9 @@ public interface TimelineWidgetApi {
 
     Object getComponent();
 
-    void configureItem(AbstractNoteTimelineWidget item, ClipContent content);
-
     Object getLaneContent();
 
     void setView(AutomationView automationView);
-
-    NoteTimelineWidget createTimeline();
-
-    TimelineView createView(SequenceRef sequence);
 
     Object getDeviceList();
 

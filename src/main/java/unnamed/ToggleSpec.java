@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ToggleSpec extends Target {    public abstract void setTitle(TitleSource titleSource);
+public abstract class ToggleSpec extends Target {
+    public abstract void setTitle(TitleSource titleSource);
 
     public abstract void setIconPath(String text);
 
@@ -10,9 +11,7 @@ public abstract class ToggleSpec extends Target {    public abstract void setTit
 
     public abstract Object build();
 
-    public abstract void setEnabled(boolean flag);
+    public abstract void setDisplay(String text);
 
-    void setDisplay(String text);
-
-    void setHeight(Pixels pixels);
+    public abstract void setHeight(Pixels pixels);
 }

@@ -17,7 +17,6 @@ import com.drarovan.extension.controller.api.RelativePosition;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 
 public interface Touchable {
-    String computeHumanFriendlyName();
 
     String getId();
 
@@ -61,10 +60,6 @@ public interface Touchable {
 
     void clearGrabId(int touchId);
 
-    void disconnectFromTarget(Object token);
-
-    void connectToTarget(Object token);
-
     ControlSurfaceObject getParent();
 
     HardwareLight backgroundLight();
@@ -81,31 +76,13 @@ public interface Touchable {
 
     void release(double value);
 
-    void forEachChild(Consumer consumer);
-
     Class<?> getTargetType();
-
-    void configureModule(StartableModule module);
 
     void setAftertouchControl(AbsoluteHardwareControl control);
 
     void setRoundedCornerRadius(double radius);
 
     MidiBinding findBinding(MidiInPort port, MidiEvent2 event);
-
-    void disconnectHandle(SurfaceHandle handle);
-
-    void connectHandle(SurfaceHandle handle);
-
-    ResultListener resolveTarget(TimelineEditor editor);
-
-    void disconnectResult(ResultListener target);
-
-    void connectResult(ResultListener target);
-
-    void attachPageTarget(PageTarget target);
-
-    void detachPageTarget(PageTarget target);
 
     HardwareAction pressedAction();
 
@@ -122,4 +99,28 @@ public interface Touchable {
     HardwareInputMatcher createMatcher(MidiPortAccess midiPortAccess);
 
     Object createMatcherObject(MidiPortAccess midiPortAccess);
+
+    String computeHumanFriendlyName();
+
+    void disconnectFromTarget(Object token);
+
+    void connectToTarget(Object token);
+
+    void forEachChild(Consumer consumer);
+
+    void configureModule(StartableModule module);
+
+    void disconnectHandle(SurfaceHandle handle);
+
+    void connectHandle(SurfaceHandle handle);
+
+    ResultListener resolveTarget(TimelineEditor editor);
+
+    void disconnectResult(ResultListener target);
+
+    void connectResult(ResultListener target);
+
+    void attachPageTarget(PageTarget target);
+
+    void detachPageTarget(PageTarget target);
 }

@@ -164,7 +164,7 @@ public abstract class TrackBase {
 
     public abstract boolean isNestedTrack();
 
-    public abstract List getDeviceChain();
+    public abstract com.drarovan.flt.document.core.master.device.DeviceChain getDeviceChain();
 
     public abstract Object getViewStateFor(Object value);
 
@@ -575,7 +575,7 @@ public abstract class TrackBase {
 
     public abstract ClipTemplate copyClipTemplate();
 
-    public abstract Callback copyCallback();
+    public abstract com.drarovan.ramona.core.Callback copyCallback();
 
     public abstract ItemFactory getItemFactory();
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class TrackNode extends AbstractTrackNode2 implements TrackViewBase {
+public abstract class TrackNode extends AbstractTrackNode2 implements TrackViewBase, com.drarovan.ramona.core.Callback {
 }

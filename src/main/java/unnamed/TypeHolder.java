@@ -16,7 +16,7 @@ public interface TypeHolder {
 
     DeviceRef copyAsItem();
 
-    Callback copyAsDocument();
+    com.drarovan.ramona.core.Callback copyAsDocument();
 
     ItemFactory getCategory();
 }

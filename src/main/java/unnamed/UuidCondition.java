@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 
-public class UuidCondition {
+public class UuidCondition implements SearchCondition {
     protected UUID uUID;
 
     protected ComparisonOperator comparisonOperator;

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface UuidParameter {
+public interface UuidParameter extends com.drarovan.ramona.core.Callback, ValueParameter {
 }

@@ -64,7 +64,7 @@ public abstract class ValueBase {
 
     public abstract boolean isBusy();
 
-    public abstract TypeDescriptor getTypeDescriptor();
+    public abstract ItemFactory getTypeDescriptor();
 
     public abstract com.drarovan.ramona.core.Res copyResource();
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ValueEntity extends AbstractValueBase2 {
+public abstract class ValueEntity extends AbstractValueBase2 implements com.drarovan.ramona.core.Callback {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ValueEntry extends TrackNode implements BuilderNode, OwnerNode, LabelNode {
+public abstract class ValueEntry extends TrackNode implements BuilderNode, OwnerNode, LabelNode, com.drarovan.ramona.core.Callback {
 }

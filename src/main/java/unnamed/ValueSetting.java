@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ValueSetting {
-    Object getValue();
+    int getValue();
 
     String getName();
 }

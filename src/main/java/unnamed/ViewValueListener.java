@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ViewValueListener {
+public class ViewValueListener implements ParameterValue {
     protected AbstractDrawableView abstractDrawableView;
 
     public ViewValueListener(AbstractDrawableView abstractDrawableView)

@@ -8,21 +8,13 @@ public interface WidgetInterface {
 
     void initProperties();
 
-    void addProperties(List list);
-
     void reset();
 
     Class getInstanceClass();
 
-    boolean isSelectable();
-
     ObjectParameter getMappingParam();
 
     String getCategory();
-
-    BaseItem createItemBase();
-
-    com.drarovan.ramona.core.ModelObject createModelObject();
 
     void updateLayout();
 

@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Annotation node carrying one string; it is immutable, so copies share the same instance.
@@ -23,16 +22,16 @@ class Annotation extends Copyable
 
 
    @Override
-   public void serialize(final Serializer serializer) throws IOException
+   public void serialize(final BinaryWriter serializer) throws IOException
    {
       serializer.writeKind(NodeKind.Annotation);
       serializer.writeString(value);
-      serializer.end();
+      serializer.endNode();
    }
 
 
    @Override
-   public void writeTo(final IndentingWriter writer) throws IOException
+   public void writeSource(final IndentingWriter writer) throws IOException
    {
       writer.writeLine(getValue());
    }
@@ -47,7 +46,7 @@ class Annotation extends Copyable
 
 
    @Override
-   public void analyze()
+   public void doAnalyze()
    {
    }
 

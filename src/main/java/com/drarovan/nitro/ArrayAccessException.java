@@ -5,7 +5,7 @@ import unnamed.Type;
 class ArrayAccessException extends CompilerException {
     ArrayAccessException(final Expression expression) {
         // The message quotes the type's source text.
-        super(expression.getVersionTag(),
+        super(expression.getLocation(),
                 "Array access is not applicable to the following type: \"" + expression.getType().toSourceString() + "\".");
     }
 }

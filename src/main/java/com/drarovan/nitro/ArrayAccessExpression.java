@@ -11,7 +11,6 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Indexing of an array, pointer or reference to an array; the result type depends on which of
@@ -36,12 +35,12 @@ final class ArrayAccessExpression extends Expression
 
 
    @Override
-   public void serialize(final Serializer serializer) throws IOException
+   public void serialize(final BinaryWriter serializer) throws IOException
    {
       serializer.writeKind(NodeKind.ArrayAccessExpression);
       serializer.writeNode(array);
       serializer.writeNode(index);
-      serializer.end();
+      serializer.endNode();
    }
 
 
@@ -74,26 +73,26 @@ final class ArrayAccessExpression extends Expression
 
 
    @Override
-   public void writeTo(final IndentingWriter writer) throws IOException
+   public void writeSource(final IndentingWriter writer) throws IOException
    {
       // A looser-binding array operand, such as a cast, is parenthesised so the index binds to the
       // whole operand.
       if (getPrecedence() < array.getPrecedence())
       {
          writer.write('(');
-         array.writeTo(writer);
+         array.writeSource(writer);
          writer.write(')');
       }
       else
-         array.writeTo(writer);
+         array.writeSource(writer);
       writer.write('[');
-      index.writeTo(writer);
+      index.writeSource(writer);
       writer.write(']');
    }
 
 
    @Override
-   protected void analyze() throws CompilerErrorException, CompilerException
+   protected void doAnalyze() throws CompilerErrorException, CompilerException
    {
       // The index is wrapped first so it is read as a value, which the check after resolving
       // relies on.

@@ -6,7 +6,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Expression that fills a whole array with one value; it only serves type checking and is never
@@ -29,11 +28,11 @@ final class ArrayFillExpression extends Expression
 
 
    @Override
-   public void serialize(final Serializer serializer) throws IOException
+   public void serialize(final BinaryWriter serializer) throws IOException
    {
       serializer.writeKind(NodeKind.ArrayFillExpression);
       serializer.writeNode(value2);
-      serializer.end();
+      serializer.endNode();
    }
 
 
@@ -69,7 +68,7 @@ final class ArrayFillExpression extends Expression
 
 
    @Override
-   protected void analyze() throws CompilerErrorException, CompilerException
+   protected void doAnalyze() throws CompilerErrorException, CompilerException
    {
       value2.prepare();
       value2 = value2.resolve();
@@ -101,10 +100,10 @@ final class ArrayFillExpression extends Expression
 
 
    @Override
-   public void writeTo(final IndentingWriter writer) throws IOException
+   public void writeSource(final IndentingWriter writer) throws IOException
    {
       writer.write('[');
-      value2.writeTo(writer);
+      value2.writeSource(writer);
       writer.write("...]");
    }
 

@@ -48,10 +48,10 @@ final class ArrayFillType extends Type
 
 
    @Override
-   public void writeTo(final IndentingWriter writer) throws IOException
+   public void writeSource(final IndentingWriter writer) throws IOException
    {
       writer.write('[');
-      elementType.writeTo(writer);
+      elementType.writeSource(writer);
       writer.write("...]");
    }
 

@@ -9,7 +9,6 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Fixed- or expression-sized array; most length queries assume the length has resolved to an
@@ -32,12 +31,12 @@ class ArrayType extends SequentialType
 
 
    @Override
-   public void serialize(final Serializer serializer) throws IOException
+   public void serialize(final BinaryWriter serializer) throws IOException
    {
       serializer.writeKind(NodeKind.ArrayType);
       serializer.writeNode(elementType);
       serializer.writeNode(lengthExpression);
-      serializer.end();
+      serializer.endNode();
    }
 
 
@@ -56,17 +55,17 @@ class ArrayType extends SequentialType
 
 
    @Override
-   public void writeTo(final IndentingWriter writer) throws IOException
+   public void writeSource(final IndentingWriter writer) throws IOException
    {
-      elementType.writeTo(writer);
+      elementType.writeSource(writer);
       writer.write('[');
-      lengthExpression.writeTo(writer);
+      lengthExpression.writeSource(writer);
       writer.write(']');
    }
 
 
    @Override
-   protected void analyze() throws CompilerErrorException, CompilerException
+   protected void doAnalyze() throws CompilerErrorException, CompilerException
    {
       elementType.prepare();
       lengthExpression.prepare();

@@ -8,7 +8,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Array literal; its type is built from the element types, and its length equals the element
@@ -32,11 +31,11 @@ class ArrayValueExpression extends ValueExpression
 
 
    @Override
-   public void serialize(final Serializer serializer) throws IOException
+   public void serialize(final BinaryWriter serializer) throws IOException
    {
       serializer.writeKind(NodeKind.ArrayValueExpression);
       serializer.writeNodeList(elements);
-      serializer.end();
+      serializer.endNode();
    }
 
 
@@ -48,7 +47,7 @@ class ArrayValueExpression extends ValueExpression
 
 
    @Override
-   public void writeTo(final IndentingWriter writer) throws IOException
+   public void writeSource(final IndentingWriter writer) throws IOException
    {
       writer.write('[');
       boolean isFirst = true;
@@ -58,7 +57,7 @@ class ArrayValueExpression extends ValueExpression
             isFirst = false;
          else
             writer.write(", ");
-         element.writeTo(writer);
+         element.writeSource(writer);
       }
 
       writer.write(']');
@@ -77,7 +76,7 @@ class ArrayValueExpression extends ValueExpression
 
 
    @Override
-   protected void analyze() throws CompilerErrorException, CompilerException
+   protected void doAnalyze() throws CompilerErrorException, CompilerException
    {
       Type elementType = null;
       for (int i = 0; i < elements.size(); i++)

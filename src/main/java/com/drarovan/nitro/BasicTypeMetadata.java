@@ -12,9 +12,9 @@ final class BasicTypeMetadata extends Result {
     private final String name;
     private final int sizeInBits;
     private final int alignInBits;
-    private final BasicTypeEncoding encoding;
+    private final DwarfEncoding encoding;
 
-    BasicTypeMetadata(final int index, final String name, final int sizeInBytes, final int alignInBytes, final BasicTypeEncoding encoding) {
+    BasicTypeMetadata(final int index, final String name, final int sizeInBytes, final int alignInBytes, final DwarfEncoding encoding) {
         super(index);
         this.name = name;
         // For example, 4 bytes gives size 32 and 2 bytes gives align 16. Values above 268435455

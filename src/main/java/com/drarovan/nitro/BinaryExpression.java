@@ -27,10 +27,10 @@ abstract class BinaryExpression extends Expression {
         // Operands that are already resolved are left alone, so a second visit does not
         // re-register them with the builder.
         if (!left.isResolved()) {
-            left.accept(getBuilder());
+            left.accept(getScope());
         }
         if (!right.isResolved()) {
-            right.accept(getBuilder());
+            right.accept(getScope());
         }
     }
 
@@ -85,7 +85,7 @@ abstract class BinaryExpression extends Expression {
         // Unresolved types go through the builder before the instanceof tests. Enums are checked
         // through their element type, recursing until a number or a vector is reached.
         if (!type.isResolved()) {
-            ((Copyable) type).accept(getBuilder());
+            ((Copyable) type).accept(getScope());
         }
         if (type instanceof VectorType) {
             checkVector((VectorType) type);
@@ -145,25 +145,25 @@ abstract class BinaryExpression extends Expression {
                             (leftType instanceof IntegerLiteralType && rightType instanceof IntegerType) ||
                             (leftType instanceof FloatLiteralType && rightType instanceof FloatType)
             ) {
-                left = CastExpression.wrap(left, rightType, getBuilder(), true);
+                left = CastExpression.wrap(left, rightType, getScope(), true);
                 resultType = rightType;
             } else if (
                     (rightType instanceof IntegerLiteralType && leftType instanceof FloatType) ||
                             (rightType instanceof IntegerLiteralType && leftType instanceof IntegerType) ||
                             (rightType instanceof FloatLiteralType && leftType instanceof FloatType)
             ) {
-                right = CastExpression.wrap(right, leftType, getBuilder(), true);
+                right = CastExpression.wrap(right, leftType, getScope(), true);
                 resultType = leftType;
             } else {
                 throw new TypeMismatchException(this);
             }
         } else if (leftType instanceof VectorType && rightType instanceof NumberType) {
-            right = CastExpression.wrap(right, leftCellType, getBuilder(), true);
+            right = CastExpression.wrap(right, leftCellType, getScope(), true);
             right = leftVectorType.broadcast(right);
             right.analyze();
             resultType = leftType;
         } else if (rightType instanceof VectorType && leftType instanceof NumberType) {
-            left = CastExpression.wrap(left, rightCellType, getBuilder(), true);
+            left = CastExpression.wrap(left, rightCellType, getScope(), true);
             left = rightVectorType.broadcast(left);
             left.analyze();
             resultType = rightType;
@@ -188,14 +188,14 @@ abstract class BinaryExpression extends Expression {
             ) {
                 // Here the whole literal-celled vector is cast to the other vector type, not just
                 // its cell type.
-                left = CastExpression.wrap(left, rightType, getBuilder(), true);
+                left = CastExpression.wrap(left, rightType, getScope(), true);
                 resultType = rightType;
             } else if (
                     rightCellType instanceof IntegerLiteralType && leftCellType instanceof FloatType
                             || rightCellType instanceof IntegerLiteralType && leftCellType instanceof IntegerType
                             || rightCellType instanceof FloatLiteralType && leftCellType instanceof FloatType
             ) {
-                right = CastExpression.wrap(right, leftType, getBuilder(), true);
+                right = CastExpression.wrap(right, leftType, getScope(), true);
                 resultType = leftType;
             } else {
                 throw new TypeMismatchException(leftType, rightType, getLocation());
@@ -226,22 +226,22 @@ abstract class BinaryExpression extends Expression {
             Expression v = new FloatValueExpression((FloatType) resultType,
                     evaluateDouble(((FloatValueExpression) left).value, ((FloatValueExpression) right).value));
 
-            v.accept(getBuilder());
+            v.accept(getScope());
             v.setLocation(getLocation());
             v.analyze();
             return v;
         } else if (left instanceof IntegerValueExpression && right instanceof IntegerValueExpression) {
             Expression v = new IntegerValueExpression((IntegerType) resultType,
                     evaluateLong(((IntegerValueExpression) left).getValue(), ((IntegerValueExpression) right).getValue()));
-            v.accept(getBuilder());
+            v.accept(getScope());
             v.setLocation(getLocation());
             v.analyze();
             return v;
         } else if (left instanceof BooleanValueExpression && right instanceof BooleanValueExpression) {
             Expression v = BooleanValueExpression.create(evaluateBoolean(
                             ((BooleanValueExpression) left).value, ((BooleanValueExpression) right).value),
-                    getBuilder());
-            v.accept(getBuilder());
+                    getScope());
+            v.accept(getScope());
             v.setLocation(getLocation());
             v.analyze();
             return v;

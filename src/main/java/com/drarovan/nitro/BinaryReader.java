@@ -67,10 +67,10 @@ public final class BinaryReader
             // which matches the stream order.
             final VersionTag tag = VersionTag.create(
                 com.drarovan.base.io.StreamUtil.readString(input),
-                com.drarovan.base.io.StreamUtil.readInt(input),
-                com.drarovan.base.io.StreamUtil.readInt(input));
+                (short) com.drarovan.base.io.StreamUtil.readInt(input),
+                (short) com.drarovan.base.io.StreamUtil.readInt(input));
             
-            node.setVersionTag(tag);
+            node.setLocation(tag);
         }
         
         // Only declarations carry a trailing annotation list; for other nodes none is read, so the

@@ -7,7 +7,6 @@ import java.lang.reflect.InvocationTargetException;
 
 import com.drarovan.base.io.IndentingWriter;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Reinterprets the bits of a number or number vector as another type of the same storage size.
@@ -31,7 +30,7 @@ class BitCastExpression extends Expression {
     }
 
     @Override
-    public void writeBinary(Serializer s) throws IOException {
+    public void serialize(BinaryWriter s) throws IOException {
         s.writeKind(NodeKind.BitCastExpression);
         s.writeNode(operand);
         s.writeNode(targetType);

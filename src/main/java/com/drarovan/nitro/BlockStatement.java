@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import com.drarovan.base.io.IndentingWriter;
+
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -10,7 +12,6 @@ import java.util.List;
 
 import unnamed.Assertions;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Block node holding constants, then variables, then statements; every pass below walks the three
@@ -87,8 +88,8 @@ final class BlockStatement extends Statement {
    }
 
    @Override
-   public void writeBinary(Serializer serializer) throws IOException {
-      serializer.writeNodeType(NodeKind.BlockStatement);
+   public void serialize(BinaryWriter serializer) throws IOException {
+      serializer.writeKind(NodeKind.BlockStatement);
       serializer.writeNodeList(this.constants);
       serializer.writeNodeList(this.variables);
       serializer.writeNodeList(this.statements);
@@ -125,35 +126,35 @@ final class BlockStatement extends Statement {
       }
 
       BlockStatement block = new BlockStatement(newConstants, newVariables, newStatements);
-      block.setPosition(this.getPosition());
+      block.setLocation(this.getLocation());
       return block;
    }
 
    @Override
-   public void generateIr(BlockBuilder builder) throws MultipleDeclarationException, DuplicateTypeException {
+   public void accept(Scope2 builder) throws MultipleDeclarationException, DuplicateTypeException {
       // Opens a child builder so declarations in this block are scoped to it.
-      BlockBuilder block = new BlockBuilder(builder, "Block");
-      block.setPosition(this.getPosition());
-      super.generateIr(block);
+      Scope2 block = new Scope2(builder, "Block");
+      block.setLocation(this.getLocation());
+      super.accept(block);
       Iterator iterator = this.constants.iterator();
 
       while(iterator.hasNext()) {
          ConstantDeclaration declaration = (ConstantDeclaration)iterator.next();
-         declaration.generateIr(block);
+         declaration.accept(block);
       }
 
       iterator = this.variables.iterator();
 
       while(iterator.hasNext()) {
          VariableDeclaration declaration = (VariableDeclaration)iterator.next();
-         declaration.generateIr(block);
+         declaration.accept(block);
       }
 
       iterator = this.statements.iterator();
 
       while(iterator.hasNext()) {
          Statement statement = (Statement)iterator.next();
-         statement.generateIr(block);
+         statement.accept(block);
       }
 
    }
@@ -193,11 +194,11 @@ final class BlockStatement extends Statement {
    }
 
    @Override
-   protected void resolve() throws CompilerErrorException, CompilerException {
-      this.getBuilder().setPosition(this.getPosition());
+   protected void resolveOperands() throws CompilerErrorException, CompilerException {
+      this.getScope().setLocation(this.getLocation());
       // Marks the builder breakable only when markEndLabel asked for an end label.
       if (this.needsEndLabel) {
-         this.getBuilder().markBreakable();
+         this.getScope().markBreakable();
       }
 
       Iterator iterator = this.constants.iterator();
@@ -269,7 +270,7 @@ final class BlockStatement extends Statement {
       if (needsEndLabel) {
          endLabel = "BlockEnd_" + writer.nextMetadataId();
          // The end label becomes the break target for statements inside this block.
-         this.getBuilder().setLabels(null, endLabel);
+         this.getScope().setLabels(null, endLabel);
       }
 
       Iterator iterator = this.constants.iterator();
@@ -364,7 +365,7 @@ final class BlockStatement extends Statement {
 
    public void addStatement(Statement statement) {
       // Adding children is allowed only before IR generation, while no builder is attached.
-      if (!assertionsDisabled && !Assertions.check(this.getBuilder() == null)) { throw new AssertionError(); }
+      if (!assertionsDisabled && !Assertions.check(this.getScope() == null)) { throw new AssertionError(); }
       this.statements.add(statement);
    }
 
@@ -374,7 +375,7 @@ final class BlockStatement extends Statement {
     */
    public void addReturn() throws CompilerErrorException, CompilerException {
       ReturnStatement ret = new ReturnStatement();
-      ret.generateIr(this.getBuilder());
+      ret.accept(this.getScope());
       ret.ensureResolved();
       this.statements.add(ret);
    }
@@ -397,7 +398,7 @@ final class BlockStatement extends Statement {
    }
 
    void addConstant(ConstantDeclaration declaration) {
-      if (!assertionsDisabled && !Assertions.check(this.getBuilder() == null)) { throw new AssertionError(); }
+      if (!assertionsDisabled && !Assertions.check(this.getScope() == null)) { throw new AssertionError(); }
       if (this.constants == null) {
          this.constants = new ArrayList();
       }
@@ -406,7 +407,7 @@ final class BlockStatement extends Statement {
    }
 
    void addVariable(VariableDeclaration declaration) {
-      if (!assertionsDisabled && !Assertions.check(this.getBuilder() == null)) { throw new AssertionError(); }
+      if (!assertionsDisabled && !Assertions.check(this.getScope() == null)) { throw new AssertionError(); }
       if (this.variables == null) {
          this.variables = new ArrayList();
       }
@@ -418,7 +419,7 @@ final class BlockStatement extends Statement {
     * Position matters, since variables are handled in list order.
     */
    void insertVariable(int index, VariableDeclaration declaration) {
-      if (!assertionsDisabled && !Assertions.check(this.getBuilder() == null)) { throw new AssertionError(); }
+      if (!assertionsDisabled && !Assertions.check(this.getScope() == null)) { throw new AssertionError(); }
       if (this.variables == null) {
          this.variables = new ArrayList();
       }

@@ -1,8 +1,9 @@
 package com.drarovan.nitro;
 
+import com.drarovan.base.io.IndentingWriter;
+
 import java.io.IOException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 public final class BooleanType extends NumberType {
    public BooleanType() {
@@ -16,14 +17,19 @@ public final class BooleanType extends NumberType {
     * ignores its deserializer.
     */
    @Override
-   public void writeBinary(Serializer serializer) throws IOException {
-      serializer.writeNodeType(NodeKind.BooleanType);
+   public void serialize(BinaryWriter serializer) throws IOException {
+      serializer.writeKind(NodeKind.BooleanType);
       serializer.endNode();
    }
 
    @Override
    public void writeSource(com.drarovan.base.io.IndentingWriter writer) throws IOException {
       writer.write("bool");
+   }
+
+   @Override
+   public Type copyType() {
+      return new BooleanType();
    }
 
    @Override
@@ -42,7 +48,7 @@ public final class BooleanType extends NumberType {
    @Override
    public ValueExpression convertInteger(IntegerValueExpression expression, boolean implicit) throws CompilerErrorException, CompilerException {
       BooleanValueExpression converted = new BooleanValueExpression(expression.getValue() != 0L);
-      converted.generateIr(expression.getBuilder());
+      converted.accept(expression.getScope());
       converted.ensureResolved();
       return converted;
    }
@@ -50,7 +56,7 @@ public final class BooleanType extends NumberType {
    @Override
    public ValueExpression convertFloat(FloatValueExpression expression, boolean implicit) throws CompilerErrorException, CompilerException {
       BooleanValueExpression converted = new BooleanValueExpression(expression.getValue() != 0.0D);
-      converted.generateIr(expression.getBuilder());
+      converted.accept(expression.getScope());
       converted.ensureResolved();
       return converted;
    }
@@ -71,12 +77,12 @@ public final class BooleanType extends NumberType {
    }
 
    @Override
-   protected ValueCaster integerCaster(final IntegerType type) {
-      return (writer, value, valueType, ignoredExpression) -> writer.createICmpNe(value, writer.intConstant(type, 0L), debugLocation);
+   CastEmitter resolveCast(final IntegerType type) {
+      return (writer, value, valueType, metadata) -> writer.createICmpNe(value, writer.intConstant(type, 0L), metadata);
    }
 
    @Override
    Result createTypeInfo(LlvmModule builder) {
-      return builder.createBasicType("bool", 1, 1, TypeKind.Boolean);
+      return builder.getOrCreateParameter("bool", 1, 1, DwarfEncoding.Boolean);
    }
 }

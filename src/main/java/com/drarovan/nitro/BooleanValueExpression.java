@@ -1,10 +1,11 @@
 package com.drarovan.nitro;
 
+import com.drarovan.base.io.IndentingWriter;
+
 import java.io.IOException;
 
 import unnamed.Assertions;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Literal true or false; a constant, so resolve and generateCode have nothing to do.
@@ -20,8 +21,8 @@ public class BooleanValueExpression extends NumberValueExpression {
    }
 
    @Override
-   public void writeBinary(Serializer serializer) throws IOException {
-      serializer.writeNodeType(NodeKind.BooleanValueExpression);
+   public void serialize(BinaryWriter serializer) throws IOException {
+      serializer.writeKind(NodeKind.BooleanValueExpression);
       serializer.writeBoolean(this.value);
       serializer.endNode();
    }
@@ -29,10 +30,10 @@ public class BooleanValueExpression extends NumberValueExpression {
    /**
     * Returns the literal with IR already generated in the given builder, which must not be null.
     */
-   static BooleanValueExpression create(boolean value, BlockBuilder builder) {
+   static BooleanValueExpression create(boolean value, Scope2 builder) {
       if (!assertionsDisabled && !Assertions.check(builder != null)) { throw new AssertionError(); }
       BooleanValueExpression expression = new BooleanValueExpression(value);
-      expression.generateIr(builder);
+      expression.accept(builder);
       return expression;
    }
 
@@ -42,10 +43,10 @@ public class BooleanValueExpression extends NumberValueExpression {
    }
 
    @Override
-   public void generateIr(BlockBuilder builder) {
-      super.generateIr(builder);
+   public void accept(Scope2 builder) {
+      super.accept(builder);
       // Each literal owns its own BooleanType, so that type needs IR in the same builder.
-      this.type.generateIr(this.getBuilder());
+      this.type.accept(this.getScope());
    }
 
    @Override
@@ -54,11 +55,11 @@ public class BooleanValueExpression extends NumberValueExpression {
    }
 
    @Override
-   protected void resolve() {
+   protected void resolveOperands() {
    }
 
    @Override
-   public LlvmValue emitValue(LlvmModuleWriter writer) {
+   public NameTypePair evaluate(LlvmModuleWriter writer) {
       this.llvmValue = writer.boolConstant(this.value);
       return this.llvmValue;
    }
@@ -68,7 +69,7 @@ public class BooleanValueExpression extends NumberValueExpression {
    }
 
    @Override
-   void generateCode(LlvmModuleWriter writer) {
+   void accept(LlvmModuleWriter writer) {
    }
 
    /**
@@ -76,8 +77,12 @@ public class BooleanValueExpression extends NumberValueExpression {
     */
    public BooleanValueExpression copyBoolean() {
       BooleanValueExpression expression = new BooleanValueExpression(this.value);
-      expression.setPosition(this.getPosition());
+      expression.setLocation(this.getLocation());
       return expression;
+   }
+
+   boolean isTrue() {
+      return this.value;
    }
 
    @Override

@@ -1,8 +1,9 @@
 package com.drarovan.nitro;
 
+import com.drarovan.base.io.IndentingWriter;
+
 import java.io.IOException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Break out of level enclosing breakable constructs, where level 1 means the innermost.
@@ -17,8 +18,8 @@ final class BreakStatement extends Statement {
    }
 
    @Override
-   public void writeBinary(Serializer serializer) throws IOException {
-      serializer.writeNodeType(NodeKind.BreakStatement);
+   public void serialize(BinaryWriter serializer) throws IOException {
+      serializer.writeKind(NodeKind.BreakStatement);
       serializer.writeInt64(this.level);
       serializer.endNode();
    }
@@ -35,17 +36,17 @@ final class BreakStatement extends Statement {
    }
 
    @Override
-   protected void resolve() throws CompilerException {
-         if (!this.getBuilder().isBreakable()) {
+   protected void resolveOperands() throws CompilerException {
+         if (!this.getScope().isBreakable()) {
             throw new UnexpectedStatementException(this);
          }
 
          if (this.level < 1L) {
-            throw new CompilerException(this.getPosition(), "Invalid break level: " + this.level);
+            throw new CompilerException(this.getLocation(), "Invalid break level: " + this.level);
          } else {
-            int loopDepth = this.getBuilder().getLoopDepth();
+            int loopDepth = this.getScope().getLoopDepth();
             if (this.level > (long)loopDepth) {
-               throw new CompilerException(this.getPosition(), "Break level greater than loop nesting lever: " + this.level + " > " + loopDepth);
+               throw new CompilerException(this.getLocation(), "Break level greater than loop nesting lever: " + this.level + " > " + loopDepth);
             }
 
          }
@@ -58,14 +59,14 @@ final class BreakStatement extends Statement {
    @Override
    public void registerSymbols(LlvmModuleWriter writer) throws MissingFileException, CompilerException, IOException {
       this.emitDebugLocation(writer);
-      writer.createBranch(this.getBuilder().getBreakLabel(this.level), this.debugLocation);
+      writer.createBranch(this.getScope().getBreakLabel(this.level), this.debugLocation);
       // Code after the branch needs its own block; this one has no predecessor.
       writer.startBlock("PostBreak_" + writer.nextMetadataId());
    }
 
    public BreakStatement copyBreak() {
       BreakStatement statement = new BreakStatement(this.level);
-      statement.setPosition(this.getPosition());
+      statement.setLocation(this.getLocation());
       return statement;
    }
 

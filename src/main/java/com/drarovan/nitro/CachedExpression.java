@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import com.drarovan.base.io.IndentingWriter;
+
 import java.io.IOException;
 import unnamed.Type;
 
@@ -9,7 +11,7 @@ import unnamed.Type;
 public class CachedExpression extends UnaryExpression {
    public CachedExpression(Expression expression) {
       super(expression);
-      this.setPosition(expression.getPosition());
+      this.setLocation(expression.getLocation());
    }
 
    @Override
@@ -18,10 +20,10 @@ public class CachedExpression extends UnaryExpression {
    }
 
    @Override
-   public void generateIr(BlockBuilder builder) throws MultipleDeclarationException, DuplicateTypeException {
+   public void accept(Scope2 builder) throws MultipleDeclarationException, DuplicateTypeException {
       // Generates operand IR only once; if the operand is already emitted, nothing is done.
       if (!operand.isEmitted()) {
-         operand.generateIr(builder);
+         operand.accept(builder);
          return;
       }
 
@@ -33,8 +35,8 @@ public class CachedExpression extends UnaryExpression {
    }
 
    @Override
-   public BlockBuilder getBuilder() {
-      return operand.getBuilder();
+   public Scope2 getScope() {
+      return operand.getScope();
    }
 
    @Override
@@ -53,12 +55,12 @@ public class CachedExpression extends UnaryExpression {
    }
 
    @Override
-   protected void resolve() throws CompilerErrorException, CompilerException {
+   protected void resolveOperands() throws CompilerErrorException, CompilerException {
       operand.ensureResolved();
    }
 
    @Override
-   protected LlvmValue emitValue(LlvmModuleWriter writer) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+   protected NameTypePair evaluate(LlvmModuleWriter writer) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
       // The first call emits the operand and later calls return the cached value, so side effects
       // are not repeated.
       if (this.llvmValue == null) {
@@ -69,7 +71,7 @@ public class CachedExpression extends UnaryExpression {
    }
 
    @Override
-   void generateCode(LlvmModuleWriter writer) {
+   void accept(LlvmModuleWriter writer) {
    }
 
    @Override
@@ -89,7 +91,7 @@ public class CachedExpression extends UnaryExpression {
    public CachedExpression copyCached() {
       // Copies the operand too, so the copy has no cached value.
       CachedExpression expression = new CachedExpression(operand.copyExpression());
-      expression.setPosition(this.getPosition());
+      expression.setLocation(this.getLocation());
       return expression;
    }
 

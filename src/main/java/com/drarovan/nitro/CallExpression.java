@@ -10,7 +10,6 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * A call of callee with a list of argument expressions; analysis resolves which declaration is
@@ -36,7 +35,7 @@ class CallExpression extends Expression {
     }
 
     @Override
-    public void writeBinary(final Serializer s) throws IOException {
+    public void serialize(final BinaryWriter s) throws IOException {
         s.writeKind(NodeKind.CallExpression);
         s.writeNode(callee);
         s.writeNodeList(arguments);
@@ -50,14 +49,14 @@ class CallExpression extends Expression {
     }
 
     @Override
-    public void generateIr(final ScopeContext scope) throws MultipleDeclarationException, DuplicateTypeException {
-        super.generateIr(scope);
+    public void accept(final Scope2 scope) throws MultipleDeclarationException, DuplicateTypeException {
+        super.accept(scope);
         // Arguments already emitted elsewhere are skipped so no node gets IR generated twice.
-        callee.generateIr(getBuilder());
+        callee.accept(getScope());
 
         for (Expression e : (List<Expression>) arguments) {
             if (!e.isEmitted())
-                e.generateIr(getBuilder());
+                e.accept(getScope());
         }
     }
 
@@ -87,8 +86,8 @@ class CallExpression extends Expression {
      * and conversion needs the resolved parameter types.
      */
     @Override
-    protected void analyze() throws CompilerErrorException, CompilerException {
-        callee.analyzeNode();
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
+        callee.ensureAnalyzed();
         callee = callee.resolve();
 
         // Taken before overload resolution because a member access supplies the implicit instance
@@ -97,7 +96,7 @@ class CallExpression extends Expression {
 
         for (int k = 0; k < arguments.size(); k++) {
             Expression e = (Expression) arguments.get(k);
-            e.analyzeNode();
+            e.ensureAnalyzed();
             Expression resolved = e.resolve();
             arguments.set(k, resolved);
         }
@@ -111,7 +110,7 @@ class CallExpression extends Expression {
 
             // Outside a member access, a declared "this" in scope serves as the implicit instance,
             // so unqualified calls inside a method can still pick a method overload.
-            Scope scope = getBuilder().getScope();
+            Scope scope = getScope().getScope();
             Expression instance = null;
 
             if (hadInstance) {
@@ -121,8 +120,8 @@ class CallExpression extends Expression {
 
                 if (scope.isDeclared("this")) {
                     instance = new IdentifierExpression("this");
-                    instance.generateIr(getBuilder());
-                    instance.analyzeNode();
+                    instance.accept(getScope());
+                    instance.ensureAnalyzed();
                     instance = instance.resolve();
                 }
             }
@@ -146,7 +145,7 @@ class CallExpression extends Expression {
         } else if (decl instanceof FunctionDeclaration) {
 
             FunctionDeclaration function = (FunctionDeclaration) decl;
-            function.analyzeNode();
+            function.ensureAnalyzed();
 
             if (!function.matches(arguments))
                 throw new NoMatchingCandidateException(function, arguments, getLocation());
@@ -194,7 +193,7 @@ class CallExpression extends Expression {
             }
 
             if (!arg.getType().isSameType(to)) {
-                arg = CastExpression.wrap(arg, to, getBuilder(), true);
+                arg = CastExpression.wrap(arg, to, getScope(), true);
             }
             this.arguments.set(i, arg);
         }
@@ -204,8 +203,8 @@ class CallExpression extends Expression {
         Type type = callee.getType();
         if (type != null && type.isPointer() && (type.isReference() || type.getCanonicalType() instanceof PointerType)) {
             callee = new ReferenceDereferenceExpression(this.callee);
-            callee.generateIr(getBuilder());
-            callee.analyzeNode();
+            callee.accept(getScope());
+            callee.ensureAnalyzed();
             callee = callee.resolve();
         }
     }

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * A case branch with one or more label expressions sharing one body block.
@@ -26,7 +25,7 @@ final class CaseStatement extends AbstractCaseStatement {
     }
 
     @Override
-    public void writeBinary(final Serializer s) throws IOException {
+    public void serialize(final BinaryWriter s) throws IOException {
         s.writeKind(NodeKind.CaseStatement);
         s.writeNodeList(labels);
         s.writeNode(body);
@@ -34,11 +33,11 @@ final class CaseStatement extends AbstractCaseStatement {
     }
 
     @Override
-    public void generateIr(final ScopeContext scope) throws MultipleDeclarationException, DuplicateTypeException {
-        super.generateIr(scope);
+    public void accept(final Scope2 scope) throws MultipleDeclarationException, DuplicateTypeException {
+        super.accept(scope);
 
         for (Expression e : (List<Expression>) this.labels)
-            e.generateIr(getBuilder());
+            e.accept(getScope());
     }
 
     /**
@@ -78,11 +77,11 @@ final class CaseStatement extends AbstractCaseStatement {
     }
 
     @Override
-    protected void analyze() throws CompilerErrorException, CompilerException {
-        super.analyze();
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
+        super.doAnalyze();
 
         for (Expression e : (List<Expression>) this.labels)
-            e.analyzeNode();
+            e.ensureAnalyzed();
     }
 
     /**

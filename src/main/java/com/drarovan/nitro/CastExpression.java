@@ -10,7 +10,6 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Explicit or implicit conversion of an operand to targetType; implicit is passed on to constant
@@ -32,7 +31,7 @@ class CastExpression extends UnaryExpression {
     }
 
     @Override
-    public void writeBinary(final Serializer s) throws IOException {
+    public void serialize(final BinaryWriter s) throws IOException {
         s.writeKind(NodeKind.CastExpression);
         s.writeNode(operand);
         s.writeNode(targetType);
@@ -49,15 +48,15 @@ class CastExpression extends UnaryExpression {
      * Builds, analyzes and resolves a cast in one step; the result may be the operand itself or a
      * folded constant, not necessarily a CastExpression. A constant operand requires a scope.
      */
-    static Expression wrap(final Expression operand, final Type targetType, final ScopeContext scope, final boolean implicit)
+    static Expression wrap(final Expression operand, final Type targetType, final Scope2 scope, final boolean implicit)
         throws CompilerErrorException, CompilerException {
         assert Checks.check(operand.isConstantValue() ? scope != null : true);
 
         CastExpression cast = new CastExpression(operand, targetType, implicit);
         if (scope != null)
-            cast.generateIr(scope);
+            cast.accept(scope);
 
-        cast.analyzeNode();
+        cast.ensureAnalyzed();
         Expression rp = cast.resolve();
 
         assert Checks.check(rp.hasType());
@@ -83,10 +82,10 @@ class CastExpression extends UnaryExpression {
     }
 
     @Override
-    public void generateIr(final ScopeContext scope) throws MultipleDeclarationException, DuplicateTypeException {
-        super.generateIr(scope);
+    public void accept(final Scope2 scope) throws MultipleDeclarationException, DuplicateTypeException {
+        super.accept(scope);
         if (!this.targetType.isEmitted())
-            ((Copyable) this.targetType).generateIr(scope);
+            ((Copyable) this.targetType).accept(scope);
     }
 
     @Override
@@ -99,11 +98,11 @@ class CastExpression extends UnaryExpression {
      * against it.
      */
     @Override
-    protected void analyze() throws CompilerErrorException, CompilerException {
-        this.targetType.analyzeNode();
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
+        this.targetType.ensureAnalyzed();
         this.targetType = this.targetType.resolveType();
 
-        this.operand.analyzeNode();
+        this.operand.ensureAnalyzed();
 
         Expression resolved = this.operand.resolve();
         assert Checks.check(resolved.hasType());
@@ -140,7 +139,7 @@ class CastExpression extends UnaryExpression {
             // A scalar cast to a vector is first converted into a vector value.
             if (this.targetType instanceof VectorType && this.operand.getType() instanceof NumberType) {
                 operand = ((VectorType) targetType).convert(operand);
-                operand.analyzeNode();
+                operand.ensureAnalyzed();
             }
 
             // Array literals are cast element by element, each element becoming its own
@@ -151,13 +150,13 @@ class CastExpression extends UnaryExpression {
 
                 List elements = new ArrayList();
                 for (Expression element : (List<Expression>) expression.getElements()) {
-                    elements.add(CastExpression.wrap(element, elType, getBuilder(), false));
+                    elements.add(CastExpression.wrap(element, elType, getScope(), false));
                 }
 
                 this.operand = new ArrayValueExpression(elements);
                 if (this.isEmitted())
-                    this.operand.generateIr(getBuilder());
-                this.operand.analyzeNode();
+                    this.operand.accept(getScope());
+                this.operand.ensureAnalyzed();
 
             } else if (this.operand instanceof ArrayFillExpression) {
                 // expand the fill into one shared cast value per array element
@@ -177,9 +176,9 @@ class CastExpression extends UnaryExpression {
                 }
 
                 ArrayValueExpression arrayValue = new ArrayValueExpression(values);
-                arrayValue.generateIr(getBuilder());
+                arrayValue.accept(getScope());
 
-                arrayValue.analyzeNode();
+                arrayValue.ensureAnalyzed();
                 this.operand = arrayValue.resolve();
 
             }

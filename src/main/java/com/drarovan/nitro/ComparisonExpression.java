@@ -12,14 +12,14 @@ abstract class ComparisonExpression extends BinaryExpression {
     }
 
     @Override
-    public void analyze() throws CompilerErrorException, CompilerException {
-        super.analyze();
+    public void doAnalyze() throws CompilerErrorException, CompilerException {
+        super.doAnalyze();
         // Keeps the operand vector width, e.g. a 4-wide comparison yields a 4-wide boolean vector.
         if (resultType instanceof VectorType)
             resultType = new VectorType(new BooleanType(), ((VectorType) resultType).getSize());
         else
             resultType = new BooleanType();
-        ((Copyable) resultType).generateIr(getBuilder());
+        ((Copyable) resultType).accept(getScope());
     }
 
     @Override
@@ -40,18 +40,18 @@ abstract class ComparisonExpression extends BinaryExpression {
             BooleanValueExpression result = new BooleanValueExpression(this.compareDoubles(((FloatValueExpression) this.left).floatValue, ((FloatValueExpression) this.right).floatValue));
             // The folded value goes through IR generation, analysis and resolve so it is usable
             // like any other node.
-            result.generateIr(getBuilder());
-            result.analyzeNode();
+            result.accept(getScope());
+            result.ensureAnalyzed();
             return result.resolve();
         } else if (this.left instanceof IntegerValueExpression && this.right instanceof IntegerValueExpression) {
             BooleanValueExpression result = new BooleanValueExpression(this.compareLongs(((IntegerValueExpression) this.left).getIntegerValue(), ((IntegerValueExpression) this.right).getIntegerValue()));
-            result.generateIr(getBuilder());
-            result.analyzeNode();
+            result.accept(getScope());
+            result.ensureAnalyzed();
             return result.resolve();
         } else if (this.left instanceof BooleanValueExpression && this.right instanceof BooleanValueExpression) {
             BooleanValueExpression result = new BooleanValueExpression(this.compareBooleans(((BooleanValueExpression) this.left).booleanValue, ((BooleanValueExpression) this.right).booleanValue));
-            result.generateIr(getBuilder());
-            result.analyzeNode();
+            result.accept(getScope());
+            result.ensureAnalyzed();
             return result.resolve();
         } else {
             return this;

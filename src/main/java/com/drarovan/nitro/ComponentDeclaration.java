@@ -14,7 +14,6 @@ import java.util.function.Consumer;
 import unnamed.PortKind;
 import unnamed.Preconditions;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Declaration of one component: it classifies member declarations into ports, blocks, variables,
@@ -96,13 +95,13 @@ public final class ComponentDeclaration extends Declaration {
     }
 
     @Override
-    public void serialize(Serializer serializer) throws IOException {
+    public void serialize(BinaryWriter serializer) throws IOException {
         assert Preconditions.check(!this.isWritten());
 
-        serializer.writeNodeType(NodeKind.ComponentDeclaration);
+        serializer.writeKind(NodeKind.ComponentDeclaration);
         serializer.writeString(this.name);
-        serializer.writeList(this.declarations);
-        serializer.writeEnd();
+        serializer.writeNodeList(this.declarations);
+        serializer.endNode();
     }
 
     public ComponentType getComponentType() {
@@ -133,13 +132,13 @@ public final class ComponentDeclaration extends Declaration {
             }
 
             this.monoStructure = new StructureDeclaration(this.describe() + "__mono", members);
-            this.monoStructure.accept(this.getContext());
-            this.monoStructure.resolveNow();
+            this.monoStructure.accept(this.getScope());
+            this.monoStructure.ensureResolved();
             VariableDeclaration monoVariable = new VariableDeclaration(null, this.monoPointerType(), "__mono", null);
             monoVariable.setExported(true);
-            monoVariable.accept(this.getContext());
-            monoVariable.resolveNow();
-            this.getContext().getScope().declare(monoVariable.describe(), monoVariable);
+            monoVariable.accept(this.getScope());
+            monoVariable.ensureResolved();
+            this.getScope().getScope().declare(monoVariable.describe(), monoVariable);
             this.variables.add(monoVariable);
             // "__mono" is registered last, after the mono variables. A user member with that name
             // would already be in symbolTable and would be silently replaced here.
@@ -166,8 +165,8 @@ public final class ComponentDeclaration extends Declaration {
         this.audioInStructure = new StructureDeclaration(this.describe() + "__AudioIn", inMembers);
         // Registered in the parent context so the dispatcher signature can name the type outside
         // the component scope.
-        this.audioInStructure.accept(this.getContext().getParent());
-        this.audioInStructure.resolveNow();
+        this.audioInStructure.accept(this.getScope().getParent());
+        this.audioInStructure.ensureResolved();
         assert Preconditions.check(this.audioOutStructure == null);
 
         ArrayList outMembers = new ArrayList(this.audioOutPorts.size());
@@ -181,8 +180,8 @@ public final class ComponentDeclaration extends Declaration {
         }
 
         this.audioOutStructure = new StructureDeclaration(this.describe() + "__AudioOut", outMembers);
-        this.audioOutStructure.accept(this.getContext().getParent());
-        this.audioOutStructure.resolveNow();
+        this.audioOutStructure.accept(this.getScope().getParent());
+        this.audioOutStructure.ensureResolved();
     }
 
     @Override
@@ -192,7 +191,7 @@ public final class ComponentDeclaration extends Declaration {
         CompilationContext componentContext = new CompilationContext(parentContext, "component");
         super.accept(componentContext);
         componentContext.setComponent(this);
-        componentContext.setVersion(this.getVersion());
+        componentContext.setLocation(this.getLocation());
         this.componentType.accept(componentContext);
         this.processContext = new CompilationContext(componentContext, "process");
         this.processContext.setProcess(true);
@@ -259,7 +258,7 @@ public final class ComponentDeclaration extends Declaration {
         this.layoutVariables();
         this.declareMonoState();
         this.declareAudioStructures();
-        this.eventStructure.resolveNow();
+        this.eventStructure.ensureResolved();
         this.createEventStructures();
 
         for(FunctionDeclaration function : (List<FunctionDeclaration>) this.functions) {
@@ -274,7 +273,7 @@ public final class ComponentDeclaration extends Declaration {
             OverloadedFunctionDeclaration overloads;
             if (existing == null) {
                 overloads = new OverloadedFunctionDeclaration(null);
-                overloads.accept(this.getContext());
+                overloads.accept(this.getScope());
                 this.symbolTable.put(function.describe(), overloads);
             } else {
                 if (!(existing instanceof OverloadedFunctionDeclaration)) {
@@ -290,7 +289,7 @@ public final class ComponentDeclaration extends Declaration {
         // Resolution happens only after every overload is registered, so calls between component
         // functions can see all overloads.
         for(FunctionDeclaration function : (List<FunctionDeclaration>) this.functions) {
-            function.resolveNow();
+            function.ensureResolved();
         }
 
         this.applyAnnotations();
@@ -300,43 +299,43 @@ public final class ComponentDeclaration extends Declaration {
     private void buildFunctions() throws CompilerErrorException, CompilerException {
         if (!this.monoVariables.isEmpty()) {
             this.monoSizeofFunction = this.createMonoSizeofFunction();
-            this.monoSizeofFunction.accept(this.getContext());
-            this.monoSizeofFunction.resolveNow();
+            this.monoSizeofFunction.accept(this.getScope());
+            this.monoSizeofFunction.ensureResolved();
             this.monoCtorFunction = this.createMonoCtorFunction();
-            this.monoCtorFunction.accept(this.getContext());
-            this.monoCtorFunction.resolveNow();
+            this.monoCtorFunction.accept(this.getScope());
+            this.monoCtorFunction.ensureResolved();
             this.monoDtorFunction = this.createMonoDtorFunction();
-            this.monoDtorFunction.accept(this.getContext());
-            this.monoDtorFunction.resolveNow();
+            this.monoDtorFunction.accept(this.getScope());
+            this.monoDtorFunction.ensureResolved();
         }
 
         this.sizeofFunction = this.createSizeofFunction();
-        this.sizeofFunction.accept(this.getContext());
-        this.sizeofFunction.resolveNow();
+        this.sizeofFunction.accept(this.getScope());
+        this.sizeofFunction.ensureResolved();
         this.ctorFunction = this.createCtorFunction();
-        this.ctorFunction.accept(this.getContext());
-        this.ctorFunction.resolveNow();
+        this.ctorFunction.accept(this.getScope());
+        this.ctorFunction.ensureResolved();
         this.dtorFunction = this.createDtorFunction();
-        this.dtorFunction.accept(this.getContext());
-        this.dtorFunction.resolveNow();
+        this.dtorFunction.accept(this.getScope());
+        this.dtorFunction.ensureResolved();
         this.startFunction = this.createStartFunction();
-        this.startFunction.accept(this.getContext());
-        this.startFunction.resolveNow();
+        this.startFunction.accept(this.getScope());
+        this.startFunction.ensureResolved();
         this.stopFunction = this.createStopFunction();
-        this.stopFunction.accept(this.getContext());
-        this.stopFunction.resolveNow();
+        this.stopFunction.accept(this.getScope());
+        this.stopFunction.ensureResolved();
         this.initOutportsFunction = this.createInitOutportsFunction();
         this.initOutportsFunction.accept(this.processContext);
-        this.initOutportsFunction.resolveNow();
+        this.initOutportsFunction.ensureResolved();
         this.channelCount = this.countAudioChannels();
 
         for(PortDeclaration port : (List<PortDeclaration>) this.eventInPorts) {
             FunctionDeclaration handler = this.createEventHandlerFunction(port);
             if (handler != null) {
                 handler.accept(this.processContext);
-                handler.resolveNow();
+                handler.ensureResolved();
                 this.processPorts.add(handler);
-                this.getContext().getScope().declare(handler.describe(), handler);
+                this.getScope().getScope().declare(handler.describe(), handler);
                 this.symbolTable.put(handler.describe(), handler);
             }
         }
@@ -352,9 +351,9 @@ public final class ComponentDeclaration extends Declaration {
             long compressedOutputMask = this.computeActiveMask(compressedInputMask);
             FunctionDeclaration variant = this.createProcessFunction(this.getBuildSettings(), compressedInputMask, compressedOutputMask);
             variant.accept(this.processContext);
-            variant.resolveNow();
+            variant.ensureResolved();
             this.processFunctions.add(variant);
-            this.getContext().getScope().declare(variant.describe(), variant);
+            this.getScope().getScope().declare(variant.describe(), variant);
             if (!this.isSingleSampleMode()) {
                 break;
             }
@@ -362,11 +361,11 @@ public final class ComponentDeclaration extends Declaration {
 
         this.processFunction = this.createProcessDispatcher();
         this.processFunction.accept(this.processContext);
-        this.processFunction.resolveNow();
+        this.processFunction.ensureResolved();
     }
 
     private void layoutVariables() throws CompilerErrorException, CompilerException {
-        CompilationContext context = this.getContext();
+        CompilationContext context = this.getScope();
         Scope scope = context.getScope();
         int offset = 0;
 
@@ -378,7 +377,7 @@ public final class ComponentDeclaration extends Declaration {
                 variable.accept(context);
             }
 
-            variable.resolveNow();
+            variable.ensureResolved();
 
             assert Preconditions.check(!variable.isEligibleForMono());
 
@@ -395,8 +394,8 @@ public final class ComponentDeclaration extends Declaration {
                 // occur here because of the enclosing check.
                 int padding = (variableAlignment - misalignment) % variableAlignment;
                 VariableDeclaration padVariable = new VariableDeclaration(null, new ArrayType(new UInt8Type(), new IntegerValueExpression(padding)), "___alignPad" + variable.describe(), null);
-                padVariable.accept(this.getContext());
-                padVariable.resolveNow();
+                padVariable.accept(this.getScope());
+                padVariable.ensureResolved();
                 // The pad is inserted in front of the current variable, and index is advanced past
                 // it, so the loop still visits every original variable exactly once.
                 this.variables.add(index, padVariable);
@@ -426,7 +425,7 @@ public final class ComponentDeclaration extends Declaration {
             didStartVariable.accept(context);
             scope.declare(didStartVariable.describe(), didStartVariable);
             didStartVariable.setExported(true);
-            didStartVariable.resolveNow();
+            didStartVariable.ensureResolved();
             Type type = didStartVariable.getType();
             int typeAlignment = type.getAlignment();
             if (offset % typeAlignment != 0) {
@@ -452,7 +451,7 @@ public final class ComponentDeclaration extends Declaration {
 
         for(VariableDeclaration variable : (List<VariableDeclaration>) this.monoVariables) {
             variable.setExported(true);
-            variable.resolveNow();
+            variable.ensureResolved();
             scope.declare(variable.describe(), variable);
             Type type = variable.getType();
             int typeAlignment = type.getAlignment();
@@ -473,11 +472,11 @@ public final class ComponentDeclaration extends Declaration {
 
     private void registerConstants() throws CompilerErrorException, CompilerException {
         for(ConstantDeclaration constant : (List<ConstantDeclaration>) this.constants) {
-            this.getContext().getScope().declare(constant.describe(), constant);
+            this.getScope().getScope().declare(constant.describe(), constant);
             constant.setExported(true);
-            constant.resolveNow();
+            constant.ensureResolved();
             if (!constant.isResolved()) {
-                constant.accept(this.getContext());
+                constant.accept(this.getScope());
             }
 
             if (this.symbolTable.containsKey(constant.describe())) {
@@ -505,7 +504,7 @@ public final class ComponentDeclaration extends Declaration {
                 }
 
                 this.processBlock = block;
-                this.processContext.setVersion(this.processBlock.getVersion());
+                this.processContext.setLocation(this.processBlock.getLocation());
             } else if (declaration instanceof InitBlockDeclaration) {
                 InitBlockDeclaration block = (InitBlockDeclaration)declaration;
                 if (block.isMono()) {
@@ -566,12 +565,12 @@ public final class ComponentDeclaration extends Declaration {
                 // The should_process block becomes an ordinary boolean component function. The
                 // dispatcher calls it to choose its return code.
                 FunctionDeclaration shouldProcessFunction = new FunctionDeclaration(this.shouldProcessName(), new BooleanType(), new ArrayList(), this.shouldProcessBlock.getBody(), false);
-                shouldProcessFunction.accept(this.getContext());
-                shouldProcessFunction.setVersion(this.shouldProcessBlock.getVersion());
+                shouldProcessFunction.accept(this.getScope());
+                shouldProcessFunction.setLocation(this.shouldProcessBlock.getLocation());
                 this.functions.add(shouldProcessFunction);
             } else if (declaration instanceof PortDeclaration) {
                 PortDeclaration port = (PortDeclaration)declaration;
-                port.resolveNow();
+                port.ensureResolved();
                 if (port.getPortKind() == PortKind.AUDIO) {
                     // Here isAudioOrEvent separates inputs (true) from outputs (false). Inputs and
                     // outputs each have their own offset and index sequence, and array ports take
@@ -583,8 +582,8 @@ public final class ComponentDeclaration extends Declaration {
                         audioInIndex += port.getArrayLength();
                         // A context value stored at the running input offset, taken after the
                         // increment, becomes the port's default.
-                        if (this.getContext().hasValue(inputOffset)) {
-                            port.setDefaultValue(new FloatValueExpression(((Float)this.getContext().getValue(inputOffset)).floatValue()));
+                        if (this.getScope().hasValue(inputOffset)) {
+                            port.setDefaultValue(new FloatValueExpression(((Float)this.getScope().getValue(inputOffset)).floatValue()));
                         }
 
                         this.audioInPorts.add(port);
@@ -621,11 +620,11 @@ public final class ComponentDeclaration extends Declaration {
                     }
                 }
             } else if (declaration instanceof VariableDeclaration) {
-                declaration.resolveNow();
+                declaration.ensureResolved();
                 VariableDeclaration variable = (VariableDeclaration)declaration;
                 // Mono variables are stored in the shared __mono structure and not in each
                 // instance.
-                if (this.getContext().getBuildSettings().isMonoEnabled() && variable.isEligibleForMono()) {
+                if (this.getScope().getBuildSettings().isMonoEnabled() && variable.isEligibleForMono()) {
 
                     assert Preconditions.check(variable.isExported());
 
@@ -664,7 +663,7 @@ public final class ComponentDeclaration extends Declaration {
             // The ctor requires a non-null mono context when a mono structure exists, and stores
             // it in __mono before user init code runs.
             AssertStatement assertStatement = new AssertStatement(new BangExpression(new IsNullPointerExpression(new IdentifierExpression("__monoCtxArg"))));
-            assertStatement.setVersion(this.getVersion());
+            assertStatement.setLocation(this.getLocation());
             statements.add(assertStatement);
             statements.add(new AssignStatement(new IdentifierExpression("__mono"), new IdentifierExpression("__monoCtxArg")));
         }
@@ -704,7 +703,7 @@ public final class ComponentDeclaration extends Declaration {
         FunctionDeclaration function = new FunctionDeclaration(this.ctorName(), new VoidType(), arguments, body, false);
         function.setVisibility(Visibility.VISIBLE);
         function.setLinkage(Linkage.EXTERNAL);
-        function.setVersion(this.initBlock != null ? this.initBlock.getVersion() : this.getVersion());
+        function.setLocation(this.initBlock != null ? this.initBlock.getLocation() : this.getLocation());
         return function;
     }
 
@@ -749,7 +748,7 @@ public final class ComponentDeclaration extends Declaration {
                 function.setVisibility(Visibility.HIDDEN);
                 function.setLinkage(Linkage.PRIVATE);
                 function.setExported(true);
-                function.setVersion(this.getVersion());
+                function.setLocation(this.getLocation());
                 return function;
             }
         }
@@ -774,7 +773,7 @@ public final class ComponentDeclaration extends Declaration {
                 VariableDeclaration portVariable;
                 if (!port.isArray()) {
                     portVariable = new VariableDeclaration(null, pointerType, port.describe(), new CastExpression(new AddressOfExpression(new ArrayAccessExpression(evOutputsExpression, new IntegerValueExpression(port.getPortIndex()))), pointerType, false));
-                    portVariable.setVersion(port.getVersion());
+                    portVariable.setLocation(port.getLocation());
                     body.addStatement(portVariable);
                     body.addStatement(new SendStatement(port.describe(), new IntegerValueExpression(0L), getPortExpression(port, 0), true));
                 } else {
@@ -788,7 +787,7 @@ public final class ComponentDeclaration extends Declaration {
                     }
 
                     portVariable = new VariableDeclaration(null, arrayType, port.describe(), new ArrayValueExpression(elements));
-                    portVariable.setVersion(port.getVersion());
+                    portVariable.setLocation(port.getLocation());
                     body.addStatement(portVariable);
                 }
             }
@@ -797,7 +796,7 @@ public final class ComponentDeclaration extends Declaration {
         FunctionDeclaration function = new FunctionDeclaration(this.initOutportsName(), new VoidType(), arguments, body, false);
         function.setVisibility(Visibility.VISIBLE);
         function.setLinkage(Linkage.EXTERNAL);
-        function.setVersion(this.getVersion());
+        function.setLocation(this.getLocation());
         return function;
     }
 
@@ -823,7 +822,7 @@ public final class ComponentDeclaration extends Declaration {
         function.setVisibility(Visibility.VISIBLE);
         function.setLinkage(Linkage.EXTERNAL);
         // dtorFunction is still null on first build, so the component version is used.
-        function.setVersion(this.dtorFunction != null ? this.dtorFunction.getVersion() : this.getVersion());
+        function.setLocation(this.dtorFunction != null ? this.dtorFunction.getLocation() : this.getLocation());
         return function;
     }
 
@@ -835,7 +834,7 @@ public final class ComponentDeclaration extends Declaration {
         FunctionDeclaration function = new FunctionDeclaration(this.monoDtorName(), new VoidType(), arguments, body, false);
         function.setVisibility(Visibility.VISIBLE);
         function.setLinkage(Linkage.EXTERNAL);
-        function.setVersion(this.monoDtorFunction != null ? this.monoDtorFunction.getVersion() : this.getVersion());
+        function.setLocation(this.monoDtorFunction != null ? this.monoDtorFunction.getLocation() : this.getLocation());
         return function;
     }
 
@@ -872,10 +871,10 @@ public final class ComponentDeclaration extends Declaration {
 
         if (this.startBlock != null) {
             body.addStatement(this.startBlock.body);
-            body.setVersion(this.startBlock.getVersion());
-            function.setVersion(this.startBlock.getVersion());
+            body.setLocation(this.startBlock.getLocation());
+            function.setLocation(this.startBlock.getLocation());
         } else {
-            function.setVersion(this.getVersion());
+            function.setLocation(this.getLocation());
         }
 
         return function;
@@ -891,10 +890,10 @@ public final class ComponentDeclaration extends Declaration {
         function.setLinkage(Linkage.EXTERNAL);
         if (this.stopBlock != null) {
             body.addStatement(this.stopBlock.body);
-            body.setVersion(this.stopBlock.getVersion());
-            function.setVersion(this.stopBlock.getVersion());
+            body.setLocation(this.stopBlock.getLocation());
+            function.setLocation(this.stopBlock.getLocation());
         } else {
-            function.setVersion(this.getVersion());
+            function.setLocation(this.getLocation());
         }
 
         return function;
@@ -908,7 +907,7 @@ public final class ComponentDeclaration extends Declaration {
         FunctionDeclaration function = new FunctionDeclaration(this.sizeofName(), sizeofExpression.getResultType(), new ArrayList(), body, false);
         function.setVisibility(Visibility.VISIBLE);
         function.setLinkage(Linkage.EXTERNAL);
-        function.setVersion(this.getVersion());
+        function.setLocation(this.getLocation());
         return function;
     }
 
@@ -920,7 +919,7 @@ public final class ComponentDeclaration extends Declaration {
         FunctionDeclaration function = new FunctionDeclaration(this.monoSizeofName(), sizeofExpression.getResultType(), new ArrayList(), body, false);
         function.setVisibility(Visibility.VISIBLE);
         function.setLinkage(Linkage.EXTERNAL);
-        function.setVersion(this.getVersion());
+        function.setLocation(this.getLocation());
         return function;
     }
 
@@ -929,7 +928,7 @@ public final class ComponentDeclaration extends Declaration {
         arguments.add(this.audioOutArgument());
         BlockStatement body = new BlockStatement();
         AssertStatement assertStatement = new AssertStatement(new BangExpression(new IsNullPointerExpression(new IdentifierExpression("__monoCtxArg"))));
-        assertStatement.setVersion(this.getVersion());
+        assertStatement.setLocation(this.getLocation());
         body.addStatement(assertStatement);
 
         for(VariableDeclaration variable : (List<VariableDeclaration>) this.monoVariables) {
@@ -954,10 +953,10 @@ public final class ComponentDeclaration extends Declaration {
         function.setLinkage(Linkage.EXTERNAL);
         if (this.monoInitBlock != null) {
             body.addStatement(this.monoInitBlock.getBody());
-            body.setVersion(this.monoInitBlock.getVersion());
-            function.setVersion(this.monoInitBlock.getVersion());
+            body.setLocation(this.monoInitBlock.getLocation());
+            function.setLocation(this.monoInitBlock.getLocation());
         } else {
-            function.setVersion(this.getVersion());
+            function.setLocation(this.getLocation());
         }
 
         return function;
@@ -980,7 +979,7 @@ public final class ComponentDeclaration extends Declaration {
                 IdentifierExpression output = new IdentifierExpression("__audioOutputs" + (port.getArrayIndex() + channel));
                 boolean compressed = this.isBitSet(compressedOutputMask, port.getArrayIndex() + channel);
                 // Outputs the host reports as unused are never written.
-                if (this.getContext().isAudioOutputUsed(port.getIndex() + channel)) {
+                if (this.getScope().isAudioOutputUsed(port.getIndex() + channel)) {
                     if (compressed) {
                         // a compressed output only fills its first entries, once per block
                         BlockStatement fillBlock = new BlockStatement();
@@ -1037,7 +1036,7 @@ public final class ComponentDeclaration extends Declaration {
                 // In single-sample mode, compressed inputs are skipped because their value was
                 // loaded once from entry 0. In run-time mode a stride of 0 keeps re-reading entry
                 // 0.
-                if ((!this.isSingleSampleMode() || !this.isBitSet(compressedInputMask, port.getArrayIndex() + channel)) && this.getContext().isAudioInputUsed(port.getIndex() + channel)) {
+                if ((!this.isSingleSampleMode() || !this.isBitSet(compressedInputMask, port.getArrayIndex() + channel)) && this.getScope().isAudioInputUsed(port.getIndex() + channel)) {
                     IdentifierExpression input = new IdentifierExpression("__audioInputs" + (port.getArrayIndex() + channel));
                     Expression index;
                     if (!this.isSingleSampleMode()) {
@@ -1199,7 +1198,7 @@ public final class ComponentDeclaration extends Declaration {
         List locals = new ArrayList();
         BuildSettings settings = this.getBuildSettings();
         VariableDeclaration sampleIndex = new VariableDeclaration(null, int32Type, "__sampleIndex", new IntegerValueExpression(0L));
-        sampleIndex.setVersion(this.currentVersion());
+        sampleIndex.setLocation(this.currentVersion());
         locals.add(sampleIndex);
 
         for(PortDeclaration port : (List<PortDeclaration>) this.audioInPorts) {
@@ -1209,12 +1208,12 @@ public final class ComponentDeclaration extends Declaration {
             if (!port.isArray()) {
                 IdentifierExpression input = new IdentifierExpression("__audioInputs" + port.getArrayIndex());
                 int index = port.getIndex();
-                if (this.getContext().isAudioInputUsed(index)) {
+                if (this.getScope().isAudioInputUsed(index)) {
                     // Port locals start from sample 0. Unused inputs become constants holding the
                     // port's value expression, or 0 if it has none.
                     ArrayAccessExpression firstSample = new ArrayAccessExpression(input, new IntegerValueExpression(0L));
                     VariableDeclaration portVariable = new VariableDeclaration(null, port.getElementType(), port.describe(), firstSample);
-                    portVariable.setVersion(this.currentVersion());
+                    portVariable.setLocation(this.currentVersion());
                     locals.add(portVariable);
                     continue;
                 }
@@ -1228,7 +1227,7 @@ public final class ComponentDeclaration extends Declaration {
                 }
 
                 ConstantDeclaration portConstant = new ConstantDeclaration(port.getElementType(), port.describe(), value);
-                portConstant.setVersion(this.currentVersion());
+                portConstant.setLocation(this.currentVersion());
                 locals.add(portConstant);
                 continue;
             }
@@ -1236,7 +1235,7 @@ public final class ComponentDeclaration extends Declaration {
             List elements = new ArrayList();
 
             for(int element = 0; element < port.getArraySize(); ++element) {
-                if (this.getContext().isAudioInputUsed(port.getIndex() + element)) {
+                if (this.getScope().isAudioInputUsed(port.getIndex() + element)) {
                     IdentifierExpression input = new IdentifierExpression("__audioInputs" + (port.getArrayIndex() + element));
                     elements.add(new ArrayAccessExpression(input, new IntegerValueExpression(0L)));
                 } else {
@@ -1253,7 +1252,7 @@ public final class ComponentDeclaration extends Declaration {
             }
 
             VariableDeclaration portVariable = new VariableDeclaration(null, new ArrayType(port.getElementType(), new IntegerValueExpression(port.getArraySize())), port.describe(), new ArrayValueExpression(elements));
-            portVariable.setVersion(this.currentVersion());
+            portVariable.setLocation(this.currentVersion());
             locals.add(portVariable);
         }
 
@@ -1262,7 +1261,7 @@ public final class ComponentDeclaration extends Declaration {
             // Output locals get the type default only when checks are enabled; otherwise they stay
             // uninitialized.
             VariableDeclaration portVariable = new VariableDeclaration(null, type, port.describe(), settings.isCheckEnabled() ? type.getDefaultValue() : null);
-            portVariable.setVersion(this.currentVersion());
+            portVariable.setLocation(this.currentVersion());
             locals.add(portVariable);
         }
 
@@ -1283,14 +1282,14 @@ public final class ComponentDeclaration extends Declaration {
                 int index = port.getIndex() + channel;
                 int arrayIndex = port.getArrayIndex() + channel;
                 String strideName = this.audioInputStrideName(arrayIndex);
-                if (this.getContext().isAudioInputUsed(index)) {
+                if (this.getScope().isAudioInputUsed(index)) {
                     // a compressed input has stride 0, otherwise 1
                     long bit = 1L << arrayIndex;
                     IntegerValueExpression bitExpression = new IntegerValueExpression(bit);
                     EqExpression isCompressed = new EqExpression(new AndExpression(mask, bitExpression), new IntegerValueExpression(bit));
                     ConditionalExpression stride = new ConditionalExpression(isCompressed, new IntegerValueExpression(0L), new IntegerValueExpression(1L));
                     VariableDeclaration strideVariable = new VariableDeclaration(null, int32Type, strideName, stride);
-                    strideVariable.setVersion(this.currentVersion());
+                    strideVariable.setLocation(this.currentVersion());
                     strideVariable.setHidden(true);
                     flags.add(strideVariable);
                 }
@@ -1302,17 +1301,17 @@ public final class ComponentDeclaration extends Declaration {
 
     private VersionTag currentVersion() {
         if (this.processBlock != null) {
-            return this.processBlock.getVersion();
+            return this.processBlock.getLocation();
         }
 
-        return this.getVersion();
+        return this.getLocation();
     }
 
     private List eventInputLocals() {
         List locals = new ArrayList();
         // Starts at the block size, meaning no event is pending.
-        VariableDeclaration nextInEvIndex = new VariableDeclaration(null, new Int32Type(), "__nextInEvIndex", new IntegerValueExpression(this.getContext().getBuildSettings().getBlockSize()));
-        nextInEvIndex.setVersion(this.currentVersion());
+        VariableDeclaration nextInEvIndex = new VariableDeclaration(null, new Int32Type(), "__nextInEvIndex", new IntegerValueExpression(this.getScope().getBuildSettings().getBlockSize()));
+        nextInEvIndex.setLocation(this.currentVersion());
         locals.add(nextInEvIndex);
 
         for(PortDeclaration port : (List<PortDeclaration>) this.eventInPorts) {
@@ -1323,22 +1322,22 @@ public final class ComponentDeclaration extends Declaration {
                 // cursor starting at 0. The slot index is getPortIndex + element.
                 VariableDeclaration portPtr = new VariableDeclaration(null, new ReferenceType(port.getValueStructureType()), portPtrName, new CastExpression(new AddressOfExpression(new ArrayAccessExpression(new IdentifierExpression("__evInputs"), new IntegerValueExpression(eventIndex))), new PointerType(port.getValueStructureType()), false));
                 portPtr.setHidden(true);
-                portPtr.setVersion(port.getVersion());
+                portPtr.setLocation(port.getLocation());
                 locals.add(portPtr);
                 VariableDeclaration eventCount = new VariableDeclaration(null, new Int32Type(), this.inNumEvName(eventIndex), new MemberAccessExpression(new IdentifierExpression(portPtrName), "eventCount"));
                 eventCount.setHidden(true);
-                eventCount.setVersion(this.currentVersion());
+                eventCount.setLocation(this.currentVersion());
                 locals.add(eventCount);
                 VariableDeclaration eventSize = new VariableDeclaration(null, new Int32Type(), this.inEvSizeName(eventIndex), new MemberAccessExpression(new IdentifierExpression(portPtrName), "eventDataSize"));
                 eventSize.setHidden(true);
-                eventSize.setVersion(this.currentVersion());
+                eventSize.setLocation(this.currentVersion());
                 locals.add(eventSize);
                 VariableDeclaration dataPtr = new VariableDeclaration(null, new PointerType(new Int8Type()), this.inEvDataPtrName(eventIndex), new MemberAccessExpression(new IdentifierExpression(portPtrName), "events"));
                 dataPtr.setHidden(true);
-                dataPtr.setVersion(this.currentVersion());
+                dataPtr.setLocation(this.currentVersion());
                 locals.add(dataPtr);
                 VariableDeclaration eventCursor = new VariableDeclaration(null, new Int32Type(), this.inEvIndexName(eventIndex), new IntegerValueExpression(0L));
-                eventCursor.setVersion(this.currentVersion());
+                eventCursor.setLocation(this.currentVersion());
                 locals.add(eventCursor);
             }
         }
@@ -1348,7 +1347,7 @@ public final class ComponentDeclaration extends Declaration {
 
     private FunctionDeclaration buildPlainProcess(BuildSettings settings, long compressedInputMask, long compressedOutputMask) {
         BlockStatement body = new BlockStatement();
-        body.setVersion(this.currentVersion());
+        body.setLocation(this.currentVersion());
         this.addPrologue(body);
         body.addDeclarations(this.localDeclarations());
         body.addDeclarations(this.buildCompressedFlags(compressedInputMask));
@@ -1356,7 +1355,7 @@ public final class ComponentDeclaration extends Declaration {
         body.addStatement(this.buildSampleLoop(compressedInputMask, compressedOutputMask, new IntegerValueExpression(this.getChunkSize(compressedOutputMask))));
         body.addStatement(this.buildCompressedOutputs(compressedOutputMask));
         FunctionDeclaration function = new FunctionDeclaration(this.processNameFor(compressedInputMask), new VoidType(), this.processArguments(), body, false);
-        function.setVersion(this.currentVersion());
+        function.setLocation(this.currentVersion());
         function.setVisibility(Visibility.HIDDEN);
         function.setLinkage(Linkage.PRIVATE);
         return function;
@@ -1483,7 +1482,7 @@ public final class ComponentDeclaration extends Declaration {
             VariableDeclaration portVariable;
             if (!port.isArray()) {
                 portVariable = new VariableDeclaration(null, pointerType, port.describe(), new CastExpression(new AddressOfExpression(new ArrayAccessExpression(evOutputs, new IntegerValueExpression(port.getPortIndex()))), pointerType, false));
-                portVariable.setVersion(port.getVersion());
+                portVariable.setLocation(port.getLocation());
                 locals.add(portVariable);
             } else {
                 int arraySize = port.getArraySize();
@@ -1496,7 +1495,7 @@ public final class ComponentDeclaration extends Declaration {
                 }
 
                 portVariable = new VariableDeclaration(null, arrayType, port.describe(), new ArrayValueExpression(elements));
-                portVariable.setVersion(port.getVersion());
+                portVariable.setLocation(port.getLocation());
                 locals.add(portVariable);
             }
         }
@@ -1615,7 +1614,7 @@ public final class ComponentDeclaration extends Declaration {
         body.addStatement(this.buildSampleLoop(compressedInputMask, compressedOutputMask, new IntegerValueExpression(this.getChunkSize(compressedOutputMask))));
         body.addStatement(this.buildCompressedOutputs(compressedOutputMask));
         FunctionDeclaration function = new FunctionDeclaration(this.processNameFor(compressedInputMask), new VoidType(), this.processArguments(), body, false);
-        function.setVersion(this.currentVersion());
+        function.setLocation(this.currentVersion());
         function.setVisibility(Visibility.HIDDEN);
         function.setLinkage(Linkage.PRIVATE);
         return function;
@@ -1843,7 +1842,7 @@ public final class ComponentDeclaration extends Declaration {
         body.addStatement(blockLoop);
         body.addStatement(this.buildCompressedOutputs(compressedOutputMask));
         FunctionDeclaration function = new FunctionDeclaration(this.processNameFor(compressedInputMask), new VoidType(), this.processArguments(), body, false);
-        function.setVersion(this.currentVersion());
+        function.setLocation(this.currentVersion());
         function.setVisibility(Visibility.HIDDEN);
         function.setLinkage(Linkage.PRIVATE);
         return function;
@@ -1866,7 +1865,7 @@ public final class ComponentDeclaration extends Declaration {
                 IdentifierExpression eventCount = new IdentifierExpression(this.inNumEvName(eventIndex));
                 GTExpression hasEvents = new GTExpression(eventCount, new IntegerValueExpression(0L));
                 AssertStatement countCheck = new AssertStatement(hasEvents);
-                countCheck.setVersion(this.getVersion());
+                countCheck.setLocation(this.getLocation());
                 checks.addStatement(countCheck);
                 CastExpression sampleOffset = new CastExpression(new MemberAccessExpression(this.getEventPointer(eventIndex), "sampleOffset"), int32Type, false);
                 CachedExpression cachedOffset = new CachedExpression(sampleOffset);
@@ -1877,7 +1876,7 @@ public final class ComponentDeclaration extends Declaration {
                 EqExpression isZero = new EqExpression(cachedOffset, new IntegerValueExpression(0L));
                 OrOrExpression validOffset = new OrOrExpression(isZero, isInitialEvent);
                 AssertStatement offsetCheck = new AssertStatement(validOffset);
-                offsetCheck.setVersion(this.getVersion());
+                offsetCheck.setLocation(this.getLocation());
                 checks.addStatement(offsetCheck);
             }
         }
@@ -1915,10 +1914,10 @@ public final class ComponentDeclaration extends Declaration {
         List arguments = this.audioProcessArguments();
         boolean hasAudioInputs = this.audioInPorts != null && !this.audioInPorts.isEmpty();
         BlockStatement body = new BlockStatement();
-        body.setVersion(this.currentVersion());
+        body.setLocation(this.currentVersion());
         if (!this.monoVariables.isEmpty()) {
             AssertStatement assertStatement = new AssertStatement(new BangExpression(new IsNullPointerExpression(new IdentifierExpression("__mono"))));
-            assertStatement.setVersion(this.getVersion());
+            assertStatement.setLocation(this.getLocation());
             body.addStatement(assertStatement);
         }
 
@@ -1929,7 +1928,7 @@ public final class ComponentDeclaration extends Declaration {
                 VariableDeclaration portVariable;
                 if (!port.isArray()) {
                     portVariable = new VariableDeclaration(null, pointerType, port.describe(), new CastExpression(new AddressOfExpression(new ArrayAccessExpression(evOutputs, new IntegerValueExpression(port.getPortIndex()))), pointerType, false));
-                    portVariable.setVersion(port.getVersion());
+                    portVariable.setLocation(port.getLocation());
                     body.addStatement(portVariable);
                     // Value outputs are sent from their buffers at the start of every process
                     // call, before the variant runs.
@@ -1946,7 +1945,7 @@ public final class ComponentDeclaration extends Declaration {
                     }
 
                     portVariable = new VariableDeclaration(null, arrayType, port.describe(), new ArrayValueExpression(elements));
-                    portVariable.setVersion(port.getVersion());
+                    portVariable.setLocation(port.getLocation());
                     body.addStatement(portVariable);
                 }
             }
@@ -1960,9 +1959,9 @@ public final class ComponentDeclaration extends Declaration {
             for(int variant = 0; variant < variantCount; ++variant) {
                 ArrayList callArguments = this.dispatchArguments();
                 CallExpression call = new CallExpression(new IdentifierExpression(this.processNameFor((long)variant)), callArguments);
-                call.setVersion(this.currentVersion());
+                call.setLocation(this.currentVersion());
                 BlockStatement caseBody = new BlockStatement();
-                caseBody.setVersion(this.currentVersion());
+                caseBody.setLocation(this.currentVersion());
                 caseBody.addStatement(call);
                 IntegerValueExpression caseValue = new IntegerValueExpression(variant);
                 ArrayList caseValues = new ArrayList();
@@ -1974,7 +1973,7 @@ public final class ComponentDeclaration extends Declaration {
                     caseStatement = new DefaultCaseStatement(caseBody);
                 }
 
-                caseStatement.setVersion(this.currentVersion());
+                caseStatement.setLocation(this.currentVersion());
                 cases.add(caseStatement);
                 if (!this.isSingleSampleMode()) {
                     break;
@@ -1982,12 +1981,12 @@ public final class ComponentDeclaration extends Declaration {
             }
 
             SwitchStatement switchStatement = new SwitchStatement(new IdentifierExpression("__audioInputsAreCompressed"), cases);
-            switchStatement.setVersion(this.currentVersion());
+            switchStatement.setLocation(this.currentVersion());
             body.addStatement(switchStatement);
         } else {
             ArrayList callArguments = this.dispatchArguments();
             CallExpression call = new CallExpression(new IdentifierExpression(this.processNameFor(0L)), callArguments);
-            call.setVersion(this.currentVersion());
+            call.setLocation(this.currentVersion());
             body.addStatement(call);
         }
 
@@ -1995,26 +1994,26 @@ public final class ComponentDeclaration extends Declaration {
             ArrayList callArguments = new ArrayList();
             callArguments.add(new IdentifierExpression("this"));
             CallExpression call = new CallExpression(new IdentifierExpression(this.shouldProcessName()), callArguments);
-            call.setVersion(this.currentVersion());
+            call.setLocation(this.currentVersion());
             // The return code is 0 when should_process returns true, 1 when it returns false, and
             // 2 when the component has no should_process block.
             ConditionalExpression result = new ConditionalExpression(call, new IntegerValueExpression(0L), new IntegerValueExpression(1L));
-            result.setVersion(this.currentVersion());
+            result.setLocation(this.currentVersion());
             ReturnStatement returnStatement = new ReturnStatement(result);
-            returnStatement.setVersion(this.currentVersion());
+            returnStatement.setLocation(this.currentVersion());
             body.addStatement(returnStatement);
         } else {
             ReturnStatement returnStatement = new ReturnStatement(new IntegerValueExpression(2L));
-            returnStatement.setVersion(this.currentVersion());
+            returnStatement.setLocation(this.currentVersion());
             body.addStatement(returnStatement);
         }
 
         FunctionDeclaration function = new FunctionDeclaration(this.processName(), new Int32Type(), arguments, body, false);
         function.setVisibility(Visibility.VISIBLE);
         function.setLinkage(Linkage.EXTERNAL);
-        function.setVersion(this.currentVersion());
+        function.setLocation(this.currentVersion());
         if (this.processBlock != null) {
-            function.setVersion(this.processBlock.getVersion());
+            function.setLocation(this.processBlock.getLocation());
         }
 
         return function;
@@ -2066,8 +2065,8 @@ public final class ComponentDeclaration extends Declaration {
 
         for(PortDeclaration port : (List<PortDeclaration>) this.eventInPorts) {
             StructureDeclaration structure = EventStructureFactory.createEventStructure("input_event_type" + port.getPortIndex(), port.getElementType());
-            structure.accept(this.getContext());
-            structure.resolveNow();
+            structure.accept(this.getScope());
+            structure.ensureResolved();
 
             for(int element = 0; element < port.getArrayLength(); ++element) {
                 this.inputEventStructures.add(structure);
@@ -2076,8 +2075,8 @@ public final class ComponentDeclaration extends Declaration {
 
         for(PortDeclaration port : (List<PortDeclaration>) this.eventOutPorts) {
             StructureDeclaration structure = EventStructureFactory.createEventStructure("output_event_type" + port.getPortIndex(), port.getElementType());
-            structure.accept(this.getContext());
-            structure.resolveNow();
+            structure.accept(this.getScope());
+            structure.ensureResolved();
 
             for(int element = 0; element < port.getArrayLength(); ++element) {
                 this.outputEventStructures.add(structure);
@@ -2485,7 +2484,7 @@ public final class ComponentDeclaration extends Declaration {
     }
 
     public CompilationContext buildCompressedContext(long compressedInputMask) throws CompilerErrorException, CompilerException {
-        CompilationContext context = new CompilationContext(this.getContext().getParent(), "isCompressedEvaluationContext");
+        CompilationContext context = new CompilationContext(this.getScope().getParent(), "isCompressedEvaluationContext");
 
         for(PortDeclaration port : (List<PortDeclaration>) this.audioInPorts) {
             ConstantDeclaration flagConstant;
@@ -2509,7 +2508,7 @@ public final class ComponentDeclaration extends Declaration {
             }
 
             flagConstant.accept(context);
-            flagConstant.resolveNow();
+            flagConstant.ensureResolved();
             flagConstant.resolveTypes();
         }
 

@@ -93,7 +93,7 @@ final class ComponentType extends Type implements DeclarationProvider {
      * member's position among the variables.
      */
     @Override
-    public Value getMemberPointer(LlvmModuleWriter context, Value self, String memberAccessor)
+    public NameTypePair getMemberPointer(LlvmModuleWriter context, NameTypePair self, String memberAccessor)
         throws MemberNotFoundException, IOException {
         var memberDecl = declaration.findMember(memberAccessor);
         if (!(memberDecl instanceof VariableDeclaration)) {

@@ -5,7 +5,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Annotation carrying an expression and an optional parameter name, written as value(param, expr).
@@ -29,7 +28,7 @@ public final class CompressAnnotation extends Annotation {
     }
 
     @Override
-    public void writeBinary(Serializer writer) throws IOException {
+    public void serialize(BinaryWriter writer) throws IOException {
         writer.writeKind(NodeKind.CompressAnnotation);
         writer.writeString(getValue());
         writer.writeNullableString(getParameterName());

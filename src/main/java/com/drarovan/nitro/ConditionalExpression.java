@@ -8,7 +8,6 @@ import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertUtil;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Ternary expression; analyze() coerces both branches to one result type, and evaluate() joins
@@ -29,7 +28,7 @@ class ConditionalExpression extends Expression {
     }
 
     @Override
-    public void writeBinary(Serializer writer) throws IOException {
+    public void serialize(BinaryWriter writer) throws IOException {
         writer.writeKind(NodeKind.ConditionalExpression);
         writer.writeNode(condition);
         writer.writeNode(whenTrue);
@@ -44,13 +43,13 @@ class ConditionalExpression extends Expression {
     }
 
     @Override
-    public void accept(IrBuilder irBuilder) throws MultipleDeclarationException, DuplicateTypeException {
+    public void accept(Scope2 irBuilder) throws MultipleDeclarationException, DuplicateTypeException {
         super.accept(irBuilder);
-        // Children are visited with getBuilder() after super.accept, which sets the builder they
+        // Children are visited with getScope() after super.accept, which sets the builder they
         // need.
-        condition.accept(getBuilder());
-        whenTrue.accept(getBuilder());
-        whenFalse.accept(getBuilder());
+        condition.accept(getScope());
+        whenTrue.accept(getScope());
+        whenFalse.accept(getScope());
     }
 
     @Override
@@ -76,7 +75,7 @@ class ConditionalExpression extends Expression {
 		}
 
     @Override
-    protected void analyze() throws CompilerErrorException, CompilerException {
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
         assert AssertUtil.check(!isResolved());
         // Each operand is wrapped in two dereference layers before typing, so that reference
         // operands are read as values.
@@ -93,7 +92,7 @@ class ConditionalExpression extends Expression {
         whenFalse.resolveTypes();
         whenFalse = whenFalse.resolve();
         // Bring both branches to a common type.
-        var coercer = new OperandTypeCoercer(whenTrue, whenFalse, getBuilder());
+        var coercer = new OperandTypeCoercer(whenTrue, whenFalse, getScope());
         coercer.coerceOperands();
         whenTrue = coercer.getLeft();
         whenFalse = coercer.getRight();
@@ -125,7 +124,7 @@ class ConditionalExpression extends Expression {
     }
 
 	@Override
-    protected Value evaluate(LlvmModuleWriter world) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+    protected NameTypePair evaluate(LlvmModuleWriter world) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
         emitDebugLocation(world);
 		// One metadata id suffixes all five labels, keeping them unique when several conditionals
 		// are in one function.

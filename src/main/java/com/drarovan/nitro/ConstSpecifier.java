@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * The "const" specifier; it holds no state, so copies carry only the flagged bit.
@@ -27,7 +26,7 @@ class ConstSpecifier extends Specifier {
 		}
 
     @Override
-    protected void analyze() {
+    protected void doAnalyze() {
 
     }
 
@@ -37,7 +36,7 @@ class ConstSpecifier extends Specifier {
     }
 
     @Override
-    public void writeBinary(Serializer writer) throws IOException {
+    public void serialize(BinaryWriter writer) throws IOException {
         writer.writeKind(NodeKind.ConstSpecifier);
         writer.endNode();
     }

@@ -8,7 +8,6 @@ import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertUtil;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Named constant whose type is either declared or inferred from its initializer.
@@ -28,7 +27,7 @@ public final class ConstantDeclaration extends Declaration {
 	}
 
 	@Override
-	public void writeBinary(Serializer writer) throws IOException {
+	public void serialize(BinaryWriter writer) throws IOException {
 		writer.writeKind(NodeKind.ConstantDeclaration);
 		writer.writeNode(type);
 		writer.writeString(name);
@@ -37,15 +36,15 @@ public final class ConstantDeclaration extends Declaration {
 	}
 
 	@Override
-	public void accept(IrBuilder irBuilder) throws MultipleDeclarationException, DuplicateTypeException {
+	public void accept(Scope2 irBuilder) throws MultipleDeclarationException, DuplicateTypeException {
 		super.accept(irBuilder);
 		// The name is declared before the type and initializer are visited.
-		getBuilder().getSymbolTable().declare(describe(), this);
+		getScope().getSymbolTable().declare(describe(), this);
 		// The type may be null when it is to be inferred, so it is only visited when present.
 		if (type != null && !type.isAnalyzed())
-			((Copyable) type).accept(getBuilder());
+			((Copyable) type).accept(getScope());
 		if (!initializer.isAnalyzed())
-			initializer.accept(getBuilder());
+			initializer.accept(getScope());
 	}
 
 	@Override
@@ -66,7 +65,7 @@ public final class ConstantDeclaration extends Declaration {
 	}
 
 	@Override
-	protected void analyze() throws CompilerErrorException, CompilerException {
+	protected void doAnalyze() throws CompilerErrorException, CompilerException {
 		// With an explicit type the initializer is cast to it when convertible, otherwise a
 		// TypeMismatchException is raised; without one, the type is taken from the initializer.
 		if (type != null) {
@@ -79,7 +78,7 @@ public final class ConstantDeclaration extends Declaration {
 				if (!type.isConvertibleFrom(initializer.getType())) {
 					throw new TypeMismatchException(initializer, type, location);
 				} else {
-					initializer = CastExpression.wrap(initializer, type, getBuilder(), true);
+					initializer = CastExpression.wrap(initializer, type, getScope(), true);
 				}
 			}
 			// Whatever cast is added, the initializer must still be a compile-time constant.
@@ -120,7 +119,7 @@ public final class ConstantDeclaration extends Declaration {
     }
 
 	@Override
-	Value getValueType() {
+	NameTypePair getValueType() {
 		return initializer.getValue();
 	}
 

@@ -6,7 +6,6 @@ import java.io.IOException;
 
 import unnamed.AssertUtil;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Global string literal whose type is a pointer to an i8 array.
@@ -24,7 +23,7 @@ public final class ConstantStringDeclaration extends Declaration {
 	}
 
 	@Override
-	public void writeBinary(Serializer writer) throws IOException {
+	public void serialize(BinaryWriter writer) throws IOException {
 		writer.writeKind(NodeKind.ConstantStringDeclaration);
 		writer.writeString(value);
 		writer.endNode();
@@ -51,7 +50,7 @@ public final class ConstantStringDeclaration extends Declaration {
 	}
 
 	@Override
-	protected void analyze() throws CompilerErrorException, CompilerException {
+	protected void doAnalyze() throws CompilerErrorException, CompilerException {
 		this.pointerType.resolveTypes();
 	}
 
@@ -59,7 +58,7 @@ public final class ConstantStringDeclaration extends Declaration {
 	public void writeSource(IndentingWriter target) {}
 
 	@Override
-	public Value getValueType() {
+	public NameTypePair getValueType() {
 		// Only valid after doResolve has created the global constant.
 		assert AssertUtil.check(globalValue != null);
 		return globalValue;
@@ -76,10 +75,10 @@ public final class ConstantStringDeclaration extends Declaration {
 	}
 
 	@Override
-	public void accept(IrBuilder irBuilder) {}
+	public void accept(Scope2 irBuilder) {}
 
 	@Override
-	public IrBuilder getBuilder() {
+	public Scope2 getScope() {
 		return null;
 	}
 
@@ -89,7 +88,7 @@ public final class ConstantStringDeclaration extends Declaration {
 	}
 
 	private final String value;
-	private Value globalValue;
+	private NameTypePair globalValue;
 	private final PointerType pointerType;
 
 	@Override

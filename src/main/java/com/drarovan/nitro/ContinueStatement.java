@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * "continue" statement; jumps to the enclosing loop's continue label.
@@ -18,7 +17,7 @@ final class ContinueStatement extends Statement {
     }
 
     @Override
-    public void writeBinary(Serializer writer) throws IOException {
+    public void serialize(BinaryWriter writer) throws IOException {
         writer.writeKind(NodeKind.ContinueStatement);
         writer.endNode();
     }
@@ -29,9 +28,9 @@ final class ContinueStatement extends Statement {
     }
 
     @Override
-    protected void analyze() throws UnexpectedStatementException {
+    protected void doAnalyze() throws UnexpectedStatementException {
         // Using continue outside a loop is rejected during analysis.
-        if (!getBuilder().isInLoop()) {
+        if (!getScope().isInLoop()) {
             throw new UnexpectedStatementException(this);
         }
     }
@@ -42,7 +41,7 @@ final class ContinueStatement extends Statement {
     @Override
     public void doResolve(LlvmModuleWriter context) throws MissingFileException, CompilerException, IOException {
         emitDebugLocation(context);
-        context.createBranch(getBuilder().getContinueLabel(), metadata);
+        context.createBranch(getScope().getContinueLabel(), metadata);
         // After the unconditional branch a fresh block is opened, so any following code lands in
         // its own, unreachable block instead of after the terminator.
         context.startBlock("PostContinue_" + context.nextMetadataId());

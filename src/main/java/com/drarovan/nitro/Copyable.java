@@ -1,4 +1,158 @@
 package com.drarovan.nitro;
 
-public abstract class Copyable {
+import com.drarovan.base.io.IndentingWriter;
+
+import java.io.IOException;
+import java.io.StringWriter;
+
+/**
+ * Base of every node of a Nitro syntax tree: files, declarations, statements, expressions,
+ * annotations and types. A node goes through these steps, each at most once:
+ * <ol>
+ * <li>{@link #accept(Scope2)} gives it the scope it lives in (a node that opens a scope of its own
+ * makes a child scope there);</li>
+ * <li>{@link #ensureResolved()} binds the names it uses to their declarations;</li>
+ * <li>{@link #analyze()} checks it (types, constants) through {@link #doAnalyze()};</li>
+ * <li>code is written for it through the LLVM module writer.</li>
+ * </ol>
+ * Every node can write itself back as source text ({@link #writeSource}), write itself to the
+ * binary form ({@link #serialize}, read back by a constructor taking a {@link BinaryReader}) and
+ * make a copy of itself that has not gone through any step yet ({@link #copyNode}).
+ */
+public abstract class Copyable
+{
+   private VersionTag location;
+   private Scope2 scope;
+   private boolean resolved;
+   private boolean analyzed;
+
+   /**
+    * Where the node was written: source name, line and column; null for a node the compiler made.
+    */
+   public VersionTag getLocation()
+   {
+      return location;
+   }
+
+   public void setLocation(final VersionTag location)
+   {
+      this.location = location;
+   }
+
+   /**
+    * Places the node in the scope it lives in.
+    */
+   public void accept(final Scope2 scope) throws MultipleDeclarationException, DuplicateTypeException
+   {
+      this.scope = scope;
+   }
+
+   public Scope2 getScope()
+   {
+      return scope;
+   }
+
+   public boolean isResolved()
+   {
+      return resolved;
+   }
+
+   /**
+    * Resolves the node once; later calls do nothing.
+    */
+   public void ensureResolved() throws CompilerErrorException, CompilerException
+   {
+      if (!resolved)
+      {
+         resolved = true;
+         resolveOperands();
+      }
+   }
+
+   /**
+    * Binds the names the node uses and resolves the nodes it holds. A node that holds none and
+    * names nothing has nothing to bind.
+    */
+   protected void resolveOperands() throws CompilerErrorException, CompilerException
+   {
+   }
+
+   public boolean isAnalyzed()
+   {
+      return analyzed;
+   }
+
+   /**
+    * Analyzes the node once; later calls, also those made while it is being analyzed, do nothing.
+    */
+   public void ensureAnalyzed() throws CompilerErrorException, CompilerException
+   {
+      if (!analyzed)
+      {
+         analyzed = true;
+         doAnalyze();
+      }
+   }
+
+   public void analyze() throws CompilerErrorException, CompilerException
+   {
+      ensureAnalyzed();
+   }
+
+   /**
+    * Checks the node: the types and values of what it holds, which it analyzes first.
+    */
+   protected abstract void doAnalyze() throws CompilerErrorException, CompilerException;
+
+   /**
+    * The node that stands for this one once names are bound: itself, or what a name or template
+    * instance refers to.
+    */
+   public Copyable resolveNode() throws CompilerErrorException, CompilerException
+   {
+      ensureResolved();
+      return this;
+   }
+
+   /**
+    * The node in its simplest form (a constant expression folded to its value, for example); a
+    * node that can't be simplified is its own simplest form.
+    */
+   public Copyable simplifyNode() throws CompilerErrorException, CompilerException
+   {
+      return this;
+   }
+
+   /**
+    * A copy of the node that has not been placed in a scope, resolved or analyzed.
+    */
+   public abstract Copyable copyNode();
+
+   /**
+    * Writes the node to the binary form: its kind, its fields, then the end of the node.
+    */
+   public abstract void serialize(BinaryWriter writer) throws IOException;
+
+   /**
+    * Writes the node as Nitro source text.
+    */
+   public abstract void writeSource(IndentingWriter writer) throws IOException;
+
+   /**
+    * The node as Nitro source text, for messages.
+    */
+   public String toSource()
+   {
+      final StringWriter text = new StringWriter();
+      try
+      {
+         writeSource(new IndentingWriter(text));
+      }
+      catch (final IOException e)
+      {
+         // A StringWriter does not fail.
+         throw new IllegalStateException(e);
+      }
+      return text.toString().trim();
+   }
 }

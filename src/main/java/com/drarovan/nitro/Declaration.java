@@ -93,7 +93,7 @@ public abstract class Declaration extends Copyable {
 
     while(iterator.hasNext()) {
       Annotation annotation = (Annotation)iterator.next();
-      annotation.writeCode(writer);
+      annotation.writeSource(writer);
     }
 
   }

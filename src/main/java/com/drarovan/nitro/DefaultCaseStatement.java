@@ -6,7 +6,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * The 'default:' branch of a switch. It carries only a block, with no match value.
@@ -24,16 +23,16 @@ final class DefaultCaseStatement extends AbstractCaseStatement {
   }
 
   @Override
-  public void serialize(Serializer serializer) throws IOException {
-    serializer.writeType(NodeKind.DefaultCaseStatement);
+  public void serialize(BinaryWriter serializer) throws IOException {
+    serializer.writeKind(NodeKind.DefaultCaseStatement);
     serializer.writeNode(this.block);
-    serializer.end();
+    serializer.endNode();
   }
 
   @Override
-  public void writeCode(IndentingWriter writer) throws IOException {
+  public void writeSource(IndentingWriter writer) throws IOException {
     writer.println("default:");
-    super.writeCode(writer);
+    super.writeSource(writer);
   }
 
   /**

@@ -27,7 +27,7 @@ public class DictionaryValueExpression extends ValueExpression {
   }
 
   @Override
-  public void writeCode(IndentingWriter writer) throws IOException {
+  public void writeSource(IndentingWriter writer) throws IOException {
     writer.println("{");
     writer.indent();
     boolean first = true;
@@ -42,7 +42,7 @@ public class DictionaryValueExpression extends ValueExpression {
       }
 
       writer.print(entry.getKey() + ": ");
-      ((Expression)entry.getValue()).writeCode(writer);
+      ((Expression)entry.getValue()).writeSource(writer);
     }
 
     writer.outdent();
@@ -98,7 +98,7 @@ public class DictionaryValueExpression extends ValueExpression {
   }
 
   @Override
-  public ValueExpression copyAsValue() {
+  public ValueExpression copyValue() {
     return this.copy();
   }
 

@@ -6,7 +6,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Binary division with precedence 5. At emit time it picks a signed, unsigned or float division
@@ -22,11 +21,11 @@ final class DivExpression extends BinaryExpression {
   }
 
   @Override
-  public void serialize(Serializer serializer) throws IOException {
-    serializer.writeType(NodeKind.DivExpression);
+  public void serialize(BinaryWriter serializer) throws IOException {
+    serializer.writeKind(NodeKind.DivExpression);
     serializer.writeNode(this.left);
     serializer.writeNode(this.right);
-    serializer.end();
+    serializer.endNode();
   }
 
   @Override
@@ -35,7 +34,7 @@ final class DivExpression extends BinaryExpression {
   }
 
   @Override
-  public void writeCode(IndentingWriter writer) throws IOException {
+  public void writeSource(IndentingWriter writer) throws IOException {
     this.writeBinary(writer, "/");
   }
 

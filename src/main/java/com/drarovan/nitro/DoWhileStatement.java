@@ -8,7 +8,6 @@ import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertionSupport;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * A loop that runs the body once before it first tests the condition. Its scope is marked as a
@@ -28,11 +27,11 @@ final class DoWhileStatement extends Statement {
   }
 
   @Override
-  public void serialize(Serializer serializer) throws IOException {
-    serializer.writeType(NodeKind.DoWhileStatement);
+  public void serialize(BinaryWriter serializer) throws IOException {
+    serializer.writeKind(NodeKind.DoWhileStatement);
     serializer.writeNode(this.body);
     serializer.writeNode(this.condition);
-    serializer.end();
+    serializer.endNode();
   }
 
   @Override
@@ -44,11 +43,11 @@ final class DoWhileStatement extends Statement {
   }
 
   @Override
-  public void writeCode(IndentingWriter writer) throws IOException {
+  public void writeSource(IndentingWriter writer) throws IOException {
     writer.println("do");
-    this.body.writeCode(writer);
+    this.body.writeSource(writer);
     writer.print("while (");
-    this.condition.writeCode(writer);
+    this.condition.writeSource(writer);
     writer.println(");");
   }
 

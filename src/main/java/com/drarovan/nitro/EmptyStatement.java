@@ -4,7 +4,6 @@ import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Node for a lone ";" statement; it declares nothing, analyzes nothing and emits no code, so every
@@ -21,16 +20,16 @@ final class EmptyStatement extends Statement
    }
 
    @Override
-   public void writeNode(Serializer serializer) throws IOException
+   public void serialize(BinaryWriter serializer) throws IOException
    {
       // Only the node type is serialized, matching the reader constructor, which consumes nothing
       // further.
-      serializer.writeNodeType(NodeKind.EmptyStatement);
+      serializer.writeKind(NodeKind.EmptyStatement);
       serializer.endNode();
    }
 
    @Override
-   protected void analyze()
+   protected void doAnalyze()
    {
    }
 

@@ -3,6 +3,6 @@ package com.drarovan.nitro;
 class EmptyVectorException extends CompilerException {
     EmptyVectorException(final VectorValueExpression expression) {
         // Raised for a vector literal with no elements.
-        super(expression.getVersionTag(), "Empty vector value.");
+        super(expression.getLocation(), "Empty vector value.");
     }
 }

@@ -12,7 +12,6 @@ import java.util.List;
 
 import unnamed.AssertionHelper;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Declaration of an enum: a name, an element type and an ordered list of entries whose order fixes
@@ -45,9 +44,9 @@ public final class EnumDeclaration extends Declaration
    }
 
    @Override
-   public void writeNode(Serializer serializer) throws IOException
+   public void serialize(BinaryWriter serializer) throws IOException
    {
-      serializer.writeNodeType(NodeKind.EnumDeclaration);
+      serializer.writeKind(NodeKind.EnumDeclaration);
       serializer.writeString(name);
       serializer.writeNode(elementType);
       serializer.writeNodeList(entries);
@@ -90,16 +89,16 @@ public final class EnumDeclaration extends Declaration
    }
 
    @Override
-   public void enterScope(IrBuilder parentScope) throws MultipleDeclarationException, DuplicateTypeException
+   public void accept(Scope2 parentScope) throws MultipleDeclarationException, DuplicateTypeException
    {
-      super.enterScope(parentScope);
+      super.accept(parentScope);
       // The enum gets its own scope, so entries and the "size" constant do not clash with names in
       // the parent scope.
-      this.scope = new IrBuilder(parentScope, "enum " + this.name);
+      this.scope = new Scope2(parentScope, "enum " + this.name);
    }
 
    @Override
-   protected void analyze() throws CompilerErrorException, CompilerException
+   protected void doAnalyze() throws CompilerErrorException, CompilerException
    {
       this.elementType.ensureAnalyzed();
 
@@ -107,7 +106,7 @@ public final class EnumDeclaration extends Declaration
       // it.
       this.enumType = new EnumType(this);
 
-      this.enumType.enterScope(this.getScope());
+      this.enumType.accept(this.getScope());
       this.enumType.setLocation(getLocation());
       this.enumType.ensureAnalyzed();
 
@@ -137,7 +136,7 @@ public final class EnumDeclaration extends Declaration
          // indices 0, 1, 2.
          enumEntryDeclaration.setIndex(i);
 
-         enumEntryDeclaration.enterScope(this.scope);
+         enumEntryDeclaration.accept(this.scope);
          enumEntryDeclaration.ensureAnalyzed();
          enumEntryDeclaration.resolveEntry();
 
@@ -152,7 +151,7 @@ public final class EnumDeclaration extends Declaration
       }
 
       (this.sizeConstant = new ConstantDeclaration(new IntegerLiteralType(), "size",
-         new IntegerValueExpression(this.entries.size()))).enterScope(this.scope);
+         new IntegerValueExpression(this.entries.size()))).accept(this.scope);
       this.sizeConstant.ensureAnalyzed();
 
       // The type is defined under the enum's name only once every entry has passed the checks
@@ -328,7 +327,7 @@ public final class EnumDeclaration extends Declaration
       return copy();
    }
 
-   private IrBuilder scope;
+   private Scope2 scope;
    private EnumType enumType;
    private ConstantDeclaration sizeConstant;
    final String name;

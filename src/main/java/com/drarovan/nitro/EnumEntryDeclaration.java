@@ -8,7 +8,6 @@ import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertionHelper;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * One named entry of an enum; the value is optional until the owning EnumDeclaration assigns an
@@ -32,20 +31,20 @@ public final class EnumEntryDeclaration extends Declaration
    }
 
    @Override
-   public void writeNode(final Serializer serializer) throws IOException
+   public void serialize(final BinaryWriter serializer) throws IOException
    {
-      serializer.writeNodeType(NodeKind.EnumEntryDeclaration);
+      serializer.writeKind(NodeKind.EnumEntryDeclaration);
       serializer.writeString(this.name);
       serializer.writeNullableNode(this.value);
       serializer.endNode();
    }
 
    @Override
-   public void enterScope(final IrBuilder parentScope) throws MultipleDeclarationException, DuplicateTypeException
+   public void accept(final Scope2 parentScope) throws MultipleDeclarationException, DuplicateTypeException
    {
       // Requires setEnumDeclaration first; the entry registers itself in its own child scope.
-      this.scope = new IrBuilder(parentScope, "enum entry " + this.enumDeclaration.describe() + "." + this.name);
-      super.enterScope(this.scope);
+      this.scope = new Scope2(parentScope, "enum entry " + this.enumDeclaration.describe() + "." + this.name);
+      super.accept(this.scope);
    }
 
    @Override
@@ -153,7 +152,7 @@ public final class EnumEntryDeclaration extends Declaration
    }
 
    @Override
-   protected void analyze() throws CompilerErrorException, CompilerException
+   protected void doAnalyze() throws CompilerErrorException, CompilerException
    {
       this.value.ensureAnalyzed();
       // The value is replaced by its resolved form, so getIntValue's cast to
@@ -167,7 +166,7 @@ public final class EnumEntryDeclaration extends Declaration
       // The index must have been set by EnumDeclaration.analyze before the entry is analyzed.
       assert AssertionHelper.check(this.index >= 0);
 
-      (this.indexConstant = new ConstantDeclaration(new IntegerLiteralType(), "index", new IntegerValueExpression(this.index))).enterScope(this.scope);
+      (this.indexConstant = new ConstantDeclaration(new IntegerLiteralType(), "index", new IntegerValueExpression(this.index))).accept(this.scope);
       this.indexConstant.ensureAnalyzed();
    }
 
@@ -182,5 +181,5 @@ public final class EnumEntryDeclaration extends Declaration
    private Expression value;
    private int index;
    private ConstantDeclaration indexConstant;
-   private IrBuilder scope;
+   private Scope2 scope;
 }

@@ -6,7 +6,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Type of an enum; range, value name and integrality all come from the declared element type.
@@ -32,9 +31,9 @@ public final class EnumType extends Type implements DeclarationProvider
    }
 
    @Override
-   public void writeNode(Serializer serializer) throws IOException
+   public void serialize(BinaryWriter serializer) throws IOException
    {
-      serializer.writeNodeType(NodeKind.EnumType);
+      serializer.writeKind(NodeKind.EnumType);
       serializer.writeNode(enumDeclaration);
       serializer.endNode();
    }

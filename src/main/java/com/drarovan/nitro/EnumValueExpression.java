@@ -6,7 +6,6 @@ import java.io.IOException;
 
 import unnamed.AssertionHelper;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Expression yielding an enum value; the entry is null when the value is not a known constant
@@ -47,14 +46,14 @@ public class EnumValueExpression extends Expression
    }
 
    @Override
-   public void writeNode(Serializer serializer)
+   public void serialize(BinaryWriter serializer)
    {
       throw new IllegalStateException();
    }
 
 
    @Override
-   protected void analyze() throws CompilerErrorException, CompilerException
+   protected void doAnalyze() throws CompilerErrorException, CompilerException
    {
       final Type elementType = this.enumDeclaration.getElementType();
 

@@ -6,7 +6,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Equality "==" over two operands; booleans, integers and doubles are folded at compile time by
@@ -27,9 +26,9 @@ final class EqExpression extends ComparisonExpression
    }
 
    @Override
-   public void writeNode(final Serializer serializer) throws IOException
+   public void serialize(final BinaryWriter serializer) throws IOException
    {
-      serializer.writeNodeType(NodeKind.EqExpression);
+      serializer.writeKind(NodeKind.EqExpression);
       serializer.writeNode(this.left);
       serializer.writeNode(this.right);
       serializer.endNode();

@@ -17,12 +17,12 @@ public abstract class EventPortType extends PortType
    }
 
    @Override
-   public void enterScope(IrBuilder parentScope) throws MultipleDeclarationException, DuplicateTypeException
+   public void accept(Scope2 parentScope) throws MultipleDeclarationException, DuplicateTypeException
    {
-      super.enterScope(parentScope);
+      super.accept(parentScope);
       if (!this.valueType.hasScope())
       {
-         this.valueType.enterScope(this.getScope());
+         this.valueType.accept(this.getScope());
       }
    }
 
@@ -38,9 +38,9 @@ public abstract class EventPortType extends PortType
    }
 
    @Override
-   protected void analyze() throws CompilerErrorException, CompilerException
+   protected void doAnalyze() throws CompilerErrorException, CompilerException
    {
-      super.analyze();
+      super.doAnalyze();
 
       this.valueType.ensureAnalyzed();
 

@@ -37,7 +37,7 @@ public class ExecutionTestAudio extends ItemDescriptor {
 
     @Override
     public void createParameters() {
-        addParameters(getContext().getRegistry().getParameters());
+        addParameters(getScope().getRegistry().getParameters());
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.drarovan.nitro;
 
 import java.io.IOException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * 32-bit float type; it carries no state, so deserializing reads nothing beyond the node kind.
@@ -20,14 +19,19 @@ final class Float32Type extends FloatType {
     }
 
     @Override
-    public void serialize(final Serializer serializer) throws IOException {
+    public void serialize(final BinaryWriter serializer) throws IOException {
         serializer.writeKind(NodeKind.Float32Type);
-        serializer.end();
+        serializer.endNode();
     }
 
     @Override
     public int getBitWidth() {
         return 32;
+    }
+
+    @Override
+    public Type copyType() {
+        return new Float32Type();
     }
 
     @Override

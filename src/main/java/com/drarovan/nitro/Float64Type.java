@@ -2,7 +2,6 @@ package com.drarovan.nitro;
 
 import java.io.IOException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * 64-bit float type, written in LLVM IR as double; only its kind is serialized.
@@ -15,14 +14,19 @@ final class Float64Type extends FloatType {
     }
 
     @Override
-    public void serialize(final Serializer serializer) throws IOException {
+    public void serialize(final BinaryWriter serializer) throws IOException {
         serializer.writeKind(NodeKind.Float64Type);
-        serializer.end();
+        serializer.endNode();
     }
 
     @Override
     public int getBitWidth() {
         return 64;
+    }
+
+    @Override
+    public Type copyType() {
+        return new Float64Type();
     }
 
     @Override

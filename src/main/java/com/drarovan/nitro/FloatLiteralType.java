@@ -4,7 +4,6 @@ import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Type of untyped float literals; it sorts as 64 bits wide and lowers to double until a concrete
@@ -24,10 +23,10 @@ final class FloatLiteralType extends FloatType {
     }
 
     @Override
-    public void serialize(final Serializer serializer) throws IOException {
+    public void serialize(final BinaryWriter serializer) throws IOException {
         // Serialized as AnyFloatType, matching the any_float source spelling.
         serializer.writeKind(NodeKind.AnyFloatType);
-        serializer.end();
+        serializer.endNode();
     }
 
     @Override
@@ -47,6 +46,11 @@ final class FloatLiteralType extends FloatType {
     @Override
     public String llvmTypeName() {
         return "double";
+    }
+
+    @Override
+    public Type copyType() {
+        return this;
     }
 
     @Override

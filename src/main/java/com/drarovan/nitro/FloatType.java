@@ -113,6 +113,6 @@ abstract class FloatType extends NumberType {
 
     @Override
     Result createTypeInfo(final LlvmModule mod) {
-        return mod.getOrCreateParameter(this.llvmTypeName(), this.storageSize(), this.getByteSize(), TypeCategory.Float);
+        return mod.getOrCreateParameter(this.llvmTypeName(), this.storageSize(), this.getByteSize(), DwarfEncoding.Float);
     }
 }

@@ -6,7 +6,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Float constant in the expression tree, tagged with its float type; it needs no resolving and
@@ -34,11 +33,11 @@ class FloatValueExpression extends NumberValueExpression {
     }
 
     @Override
-    public void serialize(final Serializer serializer) throws IOException {
+    public void serialize(final BinaryWriter serializer) throws IOException {
         serializer.writeKind(NodeKind.FloatValueExpression);
-        serializer.writeObject(type);
+        serializer.writeNode(type);
         serializer.writeDouble(value);
-        serializer.end();
+        serializer.endNode();
     }
 
     @Override
@@ -52,11 +51,11 @@ class FloatValueExpression extends NumberValueExpression {
     }
 
     @Override
-    protected void resolve() {
+    protected void resolveOperands() {
     }
 
     @Override
-    public NameTypePair emitValue(final LlvmModuleWriter c) {
+    public NameTypePair evaluate(final LlvmModuleWriter c) {
         return this.llvmValue = c.floatConstant(type, value);
     }
 
@@ -65,7 +64,7 @@ class FloatValueExpression extends NumberValueExpression {
     }
 
     @Override
-    void generateCode(final LlvmModuleWriter c) {
+    void accept(final LlvmModuleWriter c) {
     }
 
     public FloatValueExpression copy() {

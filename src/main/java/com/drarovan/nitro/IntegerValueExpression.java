@@ -6,7 +6,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Integer literal node; it keeps its raw 64-bit value and an integer type that can be resolved
@@ -38,19 +37,19 @@ class IntegerValueExpression extends NumberValueExpression
    }
 
    @Override
-   public void serialize(Serializer writer) throws IOException
+   public void serialize(BinaryWriter writer) throws IOException
    {
       // The write order here must match what the BinaryReader constructor reads back.
-      writer.writeNodeType(NodeKind.IntegerValueExpression);
+      writer.writeKind(NodeKind.IntegerValueExpression);
       writer.writeNode(valueType);
       writer.writeInt64(literalValue);
       writer.endNode();
    }
 
    @Override
-   public void bindScope(IrBuilder builder)
+   public void accept(Scope2 builder)
    {
-      super.bindScope(builder);
+      super.accept(builder);
       // The type is resolved only once; an already resolved type is kept.
       if (!valueType.isResolved())
          valueType.resolve(getScope());
@@ -70,7 +69,7 @@ class IntegerValueExpression extends NumberValueExpression
    }
 
    @Override
-   protected void analyze()
+   protected void doAnalyze()
    {
    }
 

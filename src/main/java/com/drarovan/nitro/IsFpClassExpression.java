@@ -8,7 +8,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Collections;
 import java.util.List;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Tests the floating point class of a scalar or a float vector through the llvm.is.fpclass
@@ -33,9 +32,9 @@ final class IsFpClassExpression extends UnaryExpression
    }
 
    @Override
-   public void serialize(Serializer writer) throws IOException
+   public void serialize(BinaryWriter writer) throws IOException
    {
-      writer.writeNodeType(NodeKind.IsFpClassExpression);
+      writer.writeKind(NodeKind.IsFpClassExpression);
       writer.writeNode(operand);
       writer.writeInt64(testMask);
       writer.endNode();
@@ -91,7 +90,7 @@ final class IsFpClassExpression extends UnaryExpression
    }
 
    @Override
-   protected void analyze() throws CompilerErrorException, CompilerException
+   protected void doAnalyze() throws CompilerErrorException, CompilerException
    {
       // Wraps the operand first so a reference operand is read through before its type is checked.
       operand = new ReferenceDereferenceExpression(operand);

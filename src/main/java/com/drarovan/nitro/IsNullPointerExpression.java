@@ -43,25 +43,25 @@ public class IsNullPointerExpression extends UnaryExpression
    }
 
    @Override
-   public void bindScope(IrBuilder builder) throws MultipleDeclarationException, DuplicateTypeException
+   public void accept(Scope2 builder) throws MultipleDeclarationException, DuplicateTypeException
    {
-      super.bindScope(builder);
+      super.accept(builder);
       // The boolean result type needs its symbols registered in the same scope as the operand.
       booleanType.registerSymbols(builder);
    }
 
    @Override
-   public void setVersion(VersionTag version)
+   public void setLocation(VersionTag version)
    {
-      super.setVersion(version);
+      super.setLocation(version);
       // The null check is needed because setVersion can run from the superclass constructor,
       // before booleanType is assigned.
       if (booleanType != null)
-         booleanType.setVersion(version);
+         booleanType.setLocation(version);
    }
 
    @Override
-   protected void analyze() throws CompilerErrorException, CompilerException
+   protected void doAnalyze() throws CompilerErrorException, CompilerException
    {
       booleanType.ensureAnalyzed();
       operand.ensureAnalyzed();

@@ -60,7 +60,7 @@ final class LlvmModule {
     * Cached by name alone, so a later call with the same name but different sizes or encoding
     * returns the first entry.
     */
-   BasicTypeMetadata getOrCreateParameter(String name, int exponentSize, int mantissaSize, BasicTypeEncoding encoding) {
+   BasicTypeMetadata getOrCreateParameter(String name, int exponentSize, int mantissaSize, DwarfEncoding encoding) {
       BasicTypeMetadata cached = basicTypes.get(name);
       if(cached != null) {
          return cached;
@@ -178,7 +178,7 @@ final class LlvmModule {
       if(cached != null) {
          return cached;
       }
-      final VersionTag loc = arr.getVersionTag();
+      final VersionTag loc = arr.getLocation();
       // A missing location falls back to "(none)", which is normally unreadable and so resolves to
       // the "/dev/null" entry.
       final DIFileMetadata file = getFileMetadata(loc != null ? loc.getPrefix() : "(none)");
@@ -201,7 +201,7 @@ final class LlvmModule {
       if(cached != null) {
          return cached;
       }
-      final VersionTag loc = vec.getVersionTag();
+      final VersionTag loc = vec.getLocation();
       final DIFileMetadata file = getFileMetadata(loc != null ? loc.getPrefix() : "(none)");
       final SubrangeNode subrange = getSubrange(0, (int)vec.getNumElements());
       final MetadataTuple elements = newTypeList();
@@ -221,7 +221,7 @@ final class LlvmModule {
       if(cached != null) {
          return cached;
       }
-      final VersionTag loc = enumType.getVersionTag();
+      final VersionTag loc = enumType.getLocation();
       // Unlike arrays and vectors, this assumes the enum type has a location.
       final DIFileMetadata file = getFileMetadata(loc.getPrefix());
       final MetadataTuple elements = newTypeList();
@@ -259,7 +259,7 @@ final class LlvmModule {
             continue;
          }
          final Type memberType = v.getType();
-         final VersionTag loc = v.getVersionTag();
+         final VersionTag loc = v.getLocation();
          final DIFileMetadata file = (loc != null ? getFileMetadata(loc.getPrefix()) : null);
          final int line = loc != null ? loc.getMajor() : 0;
          final int offset = v.getOffset();
@@ -269,7 +269,7 @@ final class LlvmModule {
             line);
          members.addElement(memberType.accept(this));
       }
-      final VersionTag loc = structType.getVersionTag();
+      final VersionTag loc = structType.getLocation();
       final int line = loc != null ? loc.getMajor() : 0;
       final DwarfTag structureType = DwarfTag.StructureType;
       DICompositeTypeNode newMeta =
@@ -307,8 +307,8 @@ final class LlvmModule {
       final DwarfTag structureType = DwarfTag.StructureType;
       final DICompositeTypeNode newMeta =
          new DICompositeTypeNode(nextId(), structureType, decl.describe(), null, null, componentType.sizeOf(),
-            componentType.getAlignment(), getFileMetadata(decl.getVersionTag().getPrefix()),
-            decl.getVersionTag().getMajor(), members, 0);
+            componentType.getAlignment(), getFileMetadata(decl.getLocation().getPrefix()),
+            decl.getLocation().getMajor(), members, 0);
       compositeTypes.put(typeName, newMeta);
       return newMeta;
    }
@@ -413,7 +413,7 @@ final class LlvmModule {
    }
 
    private MetadataNode createScope(Scope2 scope) throws MissingFileException, CompilerException {
-      final VersionTag location = scope.getVersionTag();
+      final VersionTag location = scope.getLocation();
       // Walks up to the parent first; a chain that never reaches a function scope resolves to
       // null.
       final MetadataNode parent = resolveScope(scope.getParent());
@@ -436,7 +436,7 @@ final class LlvmModule {
    }
 
    SubprogramMetadata getFunction(FunctionDeclaration decl) throws MissingFileException, CompilerException {
-      final VersionTag location = decl.getVersionTag();
+      final VersionTag location = decl.getLocation();
 
       // The location is read before the cache check, but it is only used when a new entry is
       // built.
@@ -463,7 +463,7 @@ final class LlvmModule {
 
    LocalVariableMetadata createVariable(VariableDeclaration variableDeclaration)
       throws MissingFileException, CompilerException {
-      final VersionTag loc = variableDeclaration.getVersionTag();
+      final VersionTag loc = variableDeclaration.getLocation();
       if(loc == null) {
          return null;
       }
@@ -487,7 +487,7 @@ final class LlvmModule {
 
    LocalVariableMetadata createArgument(FunctionArgumentDeclaration arg)
       throws MissingFileException, CompilerException {
-      final VersionTag location = arg.getVersionTag();
+      final VersionTag location = arg.getLocation();
       if(location == null) {
          return null;
       }

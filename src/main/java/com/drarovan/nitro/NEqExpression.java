@@ -21,7 +21,7 @@ final class NEqExpression extends ComparisonExpression
     }
 
     @Override
-    public void writeBinary(BinaryWriter writer) throws IOException {
+    public void serialize(BinaryWriter writer) throws IOException {
         writer.writeKind(NodeKind.NEqExpression);
         writer.writeNode(left);
         writer.writeNode(right);
@@ -55,21 +55,21 @@ final class NEqExpression extends ComparisonExpression
     }
 
     @Override
-    public LlvmValue emitIntNe(LlvmModuleWriter ctx, LlvmValue ref, LlvmValue ref2)
+    public NameTypePair emitIntNe(LlvmModuleWriter ctx, NameTypePair ref, NameTypePair ref2)
                     throws IOException
     {
         return ctx.createICmpNe(ref, ref2, valueName);
     }
 
     @Override
-    public LlvmValue emitPointerNe(LlvmModuleWriter ctx, LlvmValue ref, LlvmValue ref2)
+    public NameTypePair emitPointerNe(LlvmModuleWriter ctx, NameTypePair ref, NameTypePair ref2)
             throws IOException
     {
         return ctx.createICmpNe(ref, ref2, valueName);
     }
 
     @Override
-    public LlvmValue emitFloatNe(LlvmModuleWriter ctx, LlvmValue ref, LlvmValue ref2)
+    public NameTypePair emitFloatNe(LlvmModuleWriter ctx, NameTypePair ref, NameTypePair ref2)
                     throws IOException
     {
         // Ordered compare: yields false when either operand is NaN, which differs from the Java !=
@@ -78,7 +78,7 @@ final class NEqExpression extends ComparisonExpression
     }
 
     @Override
-    public LlvmValue emitBoolNe(LlvmModuleWriter ctx, LlvmValue ref, LlvmValue ref2)
+    public NameTypePair emitBoolNe(LlvmModuleWriter ctx, NameTypePair ref, NameTypePair ref2)
                     throws IOException
     {
         return ctx.createICmpNe(ref, ref2, valueName);

@@ -19,7 +19,7 @@ public class NamedType extends Type
     }
 
     @Override
-    public void writeBinary(BinaryWriter writer) throws IOException {
+    public void serialize(BinaryWriter writer) throws IOException {
         writer.writeKind(NodeKind.NamedType);
         writer.writeString(name);
         writer.endNode();
@@ -43,7 +43,7 @@ public class NamedType extends Type
     {
         // Looks the name up through the enclosing scope chain at resolution time, so the type may
         // be defined after its use.
-        resolvedType = getIrBuilder().getScope().lookupType(name);
+        resolvedType = getScope().getScope().lookupType(name);
         if (resolvedType == null)
             throw new TypeNotFoundException(this);
         // Resolves the target first, then unwraps it so that chains of named types collapse to the
@@ -78,7 +78,7 @@ public class NamedType extends Type
     }
 
     @Override
-    public LlvmValue emitMemberAccess(LlvmModuleWriter ctx, LlvmValue value, String memberName)
+    public NameTypePair emitMemberAccess(LlvmModuleWriter ctx, NameTypePair value, String memberName)
     {
         return null;
     }

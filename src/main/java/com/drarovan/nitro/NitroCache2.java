@@ -135,7 +135,7 @@ public class NitroCache2 {
 		return newCache;
 	}
 
-	public static void setVersion(final String value ) {
+	public static void setLocation(final String value ) {
 		assert Debug.check(value != null);
 		// The version may only be set once, before any instance exists.
 		assert Debug.check(version == null);

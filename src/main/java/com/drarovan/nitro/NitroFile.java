@@ -144,7 +144,7 @@ public class NitroFile extends Copyable {
     }
 
     @Override
-    public void writeBinary(BinaryWriter writer) throws IOException {
+    public void serialize(BinaryWriter writer) throws IOException {
 
         assert Assertions.check(!isResolved());
         writer.writeKind(NodeKind.NitroFile);
@@ -163,15 +163,15 @@ public class NitroFile extends Copyable {
     }
 
     @Override
-    public void attach(IrBuilder builder) throws MultipleDeclarationException, DuplicateTypeException
+    public void accept(Scope2 builder) throws MultipleDeclarationException, DuplicateTypeException
     {
-        super.attach(builder);
+        super.accept(builder);
         // Must come before the declarations are attached, so they see the deserialized flag.
         builder.setDeserialized(fromSerialized);
         for (Iterator iterator = declarations.iterator(); iterator.hasNext();)
         {
             Declaration d = (Declaration) iterator.next();
-            d.attach(getIrBuilder());
+            d.accept(getScope());
         }
 
     }
@@ -187,10 +187,10 @@ public class NitroFile extends Copyable {
 
             // Intrinsics are created before the declarations are resolved, so those declarations
             // can refer to them.
-            intrinsics = new RuntimeIntrinsics(getIrBuilder().getTargetInfo());
-            intrinsics.attachModule(getIrBuilder());
+            intrinsics = new RuntimeIntrinsics(getScope().getTargetInfo());
+            intrinsics.attachModule(getScope());
             intrinsics.createEntities();
-            getIrBuilder().getRuntimeRegistry().prepare();
+            getScope().getRuntimeRegistry().prepare();
         }
         for (Iterator iterator = declarations.iterator(); iterator.hasNext();)
         {
@@ -207,7 +207,7 @@ public class NitroFile extends Copyable {
     public NitroFile resolveSelf() throws CompilerErrorException, CompilerException{
         if (!prebuilt)
         {
-            getIrBuilder().getRuntimeRegistry().complete();
+            getScope().getRuntimeRegistry().complete();
         }
 
         for (Iterator iterator = declarations.iterator(); iterator.hasNext();)
@@ -231,7 +231,7 @@ public class NitroFile extends Copyable {
             module.createCompileUnit();
             ctx.setSourceFilename(getLocation().getFilename());
         }
-        IrBuilder builder = getIrBuilder();
+        Scope2 builder = getScope();
         ctx.setTargetInfo(builder.getTargetInfo());
         // Order matters: declarations, then definitions, then intrinsics, then the runtime
         // registry, and only after that each top-level declaration.

@@ -58,7 +58,7 @@ public final class NitroImporter
                 files.add (nitroFile);
 
                 // Attach, resolve and finish must run in this order for the imported file.
-                nitroFile.attach (scope);
+                nitroFile.accept (scope);
                 nitroFile.resolve ();
                 nitroFile.finish ();
 
@@ -93,7 +93,7 @@ public final class NitroImporter
                 importedNames.add (path);
                 files.add (nitroFile);
 
-                nitroFile.attach (scope);
+                nitroFile.accept (scope);
                 nitroFile.resolve ();
                 nitroFile.finish ();
 

@@ -19,7 +19,7 @@ final class NotExpression extends UnaryExpression
     }
 
     @Override
-    public void writeBinary(BinaryWriter writer) throws IOException {
+    public void serialize(BinaryWriter writer) throws IOException {
         writer.writeKind(NodeKind.NotExpression);
         writer.writeNode(operand);
         writer.endNode();
@@ -75,7 +75,7 @@ final class NotExpression extends UnaryExpression
             IntegerValueExpression e = new IntegerValueExpression(~((IntegerValueExpression)operand).getValue());
             // The new literal is attached and resolved here because it replaces this node after
             // normal resolution.
-            e.attach(getIrBuilder());
+            e.accept(getScope());
             e.ensureResolved();
             return e;
         } else
@@ -85,7 +85,7 @@ final class NotExpression extends UnaryExpression
     }
 
     @Override
-    public LlvmValue evaluate(LlvmModuleWriter context)
+    public NameTypePair evaluate(LlvmModuleWriter context)
             throws CompilerErrorException, MissingFileException, CompilerException, IOException
     {
         operand.registerSymbols(context);

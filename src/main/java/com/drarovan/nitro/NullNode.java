@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import com.drarovan.base.io.IndentingWriter;
+
 /**
  * Shared result that stands for no value and writes nothing.
  */

@@ -22,7 +22,7 @@ public class NullPointerExpression extends Expression
     }
 
     @Override
-    public void writeBinary(BinaryWriter writer) throws IOException {
+    public void serialize(BinaryWriter writer) throws IOException {
         writer.writeKind(NodeKind.NullPointerExpression);
         writer.endNode();
     }
@@ -65,7 +65,7 @@ public class NullPointerExpression extends Expression
     }
 
     @Override
-    LlvmValue evaluate(LlvmModuleWriter context)
+    NameTypePair evaluate(LlvmModuleWriter context)
     {
         return context.nullConstant();
     }

@@ -12,6 +12,7 @@ import unnamed.ItemFactory;
 import unnamed.ListenerList;
 import unnamed.ParameterItem;
 import unnamed.ParameterValue;
+import unnamed.Preconditions;
 import unnamed.Type;
 
 /**

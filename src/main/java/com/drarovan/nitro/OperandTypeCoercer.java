@@ -5,7 +5,7 @@ import unnamed.Type;
 
 public class OperandTypeCoercer {
 
-	public OperandTypeCoercer(final Expression left, final Expression right, final IrBuilder location) {
+	public OperandTypeCoercer(final Expression left, final Expression right, final Scope2 location) {
 		assert Checks.check(left != null);
 		assert Checks.check(right != null);
 		assert Checks.check(location != null);
@@ -101,5 +101,5 @@ public class OperandTypeCoercer {
 
 	private Expression left;
 	private Expression right;
-	private final IrBuilder location;
+	private final Scope2 location;
 }

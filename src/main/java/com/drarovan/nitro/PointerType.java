@@ -9,7 +9,6 @@ import java.util.List;
 
 import unnamed.Assertions;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Pointer type over a single pointee type; pointers are 8 bytes and may not point to void once
@@ -34,9 +33,9 @@ class PointerType extends SequentialType
     }
 
     @Override
-    public void serialize(Serializer output) throws IOException
+    public void serialize(BinaryWriter output) throws IOException
     {
-        output.writeNodeType(NodeKind.PointerType);
+        output.writeKind(NodeKind.PointerType);
 
         output.writeNode(pointeeType);
 
@@ -55,9 +54,9 @@ class PointerType extends SequentialType
     }
 
     @Override
-    public void writeType(IndentingWriter output) throws IOException
+    public void writeSource(IndentingWriter output) throws IOException
     {
-        pointeeType.writeType(output);
+        pointeeType.writeSource(output);
         output.write('*');
     }
 
@@ -163,11 +162,11 @@ class PointerType extends SequentialType
     }
 
     @Override
-    public void setScope(Scope2 scope) throws MultipleDeclarationException, DuplicateTypeException
+    public void accept(Scope2 scope) throws MultipleDeclarationException, DuplicateTypeException
     {
         // Uses getScope, which returns the pointee's own scope, not the scope passed in; the
         // pointer holds no scope of its own.
-        pointeeType.setScope(getScope());
+        pointeeType.accept(getScope());
     }
 
     @Override
@@ -194,13 +193,13 @@ class PointerType extends SequentialType
     }
 
     @Override
-    LlvmValue getMemberPointer(LlvmModuleWriter module, LlvmValue llvmPointer, String memberName) throws MemberNotFoundException, IOException
+    NameTypePair getMemberPointer(LlvmModuleWriter module, NameTypePair llvmPointer, String memberName) throws MemberNotFoundException, IOException
     {
         return pointeeType.getMemberPointer(module, llvmPointer, memberName);
     }
 
     @Override
-    LlvmValue getElementPointer(LlvmModuleWriter module, LlvmValue type, LlvmValue llvmPointer, List<LlvmValue> elements) throws IOException
+    NameTypePair getElementPointer(LlvmModuleWriter module, NameTypePair type, NameTypePair llvmPointer, List<NameTypePair> elements) throws IOException
     {
         return module.createGetElementPtr(type, llvmPointer, elements);
     }

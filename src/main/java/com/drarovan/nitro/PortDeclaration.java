@@ -10,7 +10,6 @@ import java.util.List;
 import unnamed.Assertions;
 import unnamed.PortKind;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Declaration of an audio, event or value port, optionally an array of ports, with its element
@@ -62,9 +61,9 @@ public final class PortDeclaration extends Declaration
     }
 
     @Override
-    public void serialize(Serializer output) throws IOException
+    public void serialize(BinaryWriter output) throws IOException
     {
-        output.writeNodeType(NodeKind.PortDeclaration);
+        output.writeKind(NodeKind.PortDeclaration);
 
         output.writeNode(portType);
         output.writeString(name);
@@ -78,15 +77,15 @@ public final class PortDeclaration extends Declaration
     
 
     @Override
-    public void setScope(Scope2 scope) throws MultipleDeclarationException, DuplicateTypeException
+    public void accept(Scope2 scope) throws MultipleDeclarationException, DuplicateTypeException
     {
-        super.setScope(scope);
+        super.accept(scope);
 
-        portType.setScope(getScope());
+        portType.accept(getScope());
 
         if (arraySizeExpression != null)
         {
-            arraySizeExpression.setScope(getScope());
+            arraySizeExpression.accept(getScope());
         }        
     }
 
@@ -107,7 +106,7 @@ public final class PortDeclaration extends Declaration
     @Override
     public void writeSource(IndentingWriter output) throws IOException
     {
-        portType.writeType(output);
+        portType.writeSource(output);
         output.write(' ');
         output.writeToken(name);
     }
@@ -199,7 +198,7 @@ public final class PortDeclaration extends Declaration
             if (pt2 == null)
             {
                 pt2 = new VectorType(new Float32Type(), new IntegerValueExpression(getScope().getConfig().getBlockSize()));
-                pt2.setScope(getScope());
+                pt2.accept(getScope());
 
                 pt2.analyze();
 
@@ -270,7 +269,7 @@ public final class PortDeclaration extends Declaration
 
             valueStructure = InternalEventPortFactory.createInternalEventPortStructure(this);
             valueStructure.setLocation(getLocation());
-            valueStructure.setScope(getScope());
+            valueStructure.accept(getScope());
             valueStructure.analyze();
         }
         else if (portType instanceof ValuePortType)
@@ -279,7 +278,7 @@ public final class PortDeclaration extends Declaration
 
             valueStructure = InternalEventPortFactory.createInternalEventPortStructure(this);
             valueStructure.setLocation(getLocation());
-            valueStructure.setScope(getScope());
+            valueStructure.accept(getScope());
             valueStructure.analyze();
         }
 
@@ -288,7 +287,7 @@ public final class PortDeclaration extends Declaration
         // elementType must be set by one of the branches above, since it names the event-data
         // structure's field type and its location.
         eventDataStructure = EventStructureFactory.createEventStructure(name + "_event_data", elementType);
-        eventDataStructure.setScope(getScope());
+        eventDataStructure.accept(getScope());
         eventDataStructure.analyze();
         eventDataStructure.setLocation(elementType.getLocation());
     }
@@ -516,13 +515,13 @@ public final class PortDeclaration extends Declaration
             // expose the index as an integer constant under the annotation's parameter name
             var indexExpr = new IntegerValueExpression(index);
             var indexDecl = new ConstantDeclaration(new IntegerLiteralType(), name, indexExpr);
-            indexDecl.setScope(newScope);
+            indexDecl.accept(newScope);
         }
         
         // The condition is copied so each index is analyzed and resolved on its own tree.
         var annExpr = compressAnnotation.getCondition().copy();
 
-        annExpr.setScope(newScope);
+        annExpr.accept(newScope);
         annExpr.analyze();
 
         var expr2 = annExpr.resolve();

@@ -26,7 +26,7 @@ public abstract class PortType extends Type
      * Writes the source keyword, e.g. an input audio port becomes "audio_inport".
      */
     @Override
-    public void writeType(IndentingWriter output) throws IOException
+    public void writeSource(IndentingWriter output) throws IOException
     {
         switch (getPortKind())
         {

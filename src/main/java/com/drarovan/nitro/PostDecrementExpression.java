@@ -5,7 +5,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Represents a single post-decrement expression. It can be represented in the source code as:
@@ -27,10 +26,10 @@ final class PostDecrementExpression extends IncrementExpression
     }
 
     @Override
-    public void serialize(Serializer output) throws IOException
+    public void serialize(BinaryWriter output) throws IOException
     {
         // Writes only the operand; the node type alone tells readers this is a post-decrement.
-        output.writeNodeType(NodeKind.PostDecrementExpression);
+        output.writeKind(NodeKind.PostDecrementExpression);
 
         output.writeNode(operand);
 

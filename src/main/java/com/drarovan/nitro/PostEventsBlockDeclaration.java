@@ -6,7 +6,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Top-level "post_events" block; it only carries the block and does no analysis or resolution of
@@ -28,9 +27,9 @@ final class PostEventsBlockDeclaration extends Declaration
     }
 
     @Override
-    public void serialize(Serializer output) throws IOException
+    public void serialize(BinaryWriter output) throws IOException
     {
-        output.writeNodeType(NodeKind.PostEventsBlockDeclaration);
+        output.writeKind(NodeKind.PostEventsBlockDeclaration);
 
         output.writeNode(block);
 

@@ -5,7 +5,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 final class PostIncrementExpression extends IncrementExpression
 {
@@ -20,10 +19,10 @@ final class PostIncrementExpression extends IncrementExpression
     }
 
     @Override
-    public void serialize(Serializer output) throws IOException
+    public void serialize(BinaryWriter output) throws IOException
     {
         // Writes only the operand; the node type records that this is a post-increment.
-        output.writeNodeType(NodeKind.PostIncrementExpression);
+        output.writeKind(NodeKind.PostIncrementExpression);
 
         output.writeNode(operand);
 

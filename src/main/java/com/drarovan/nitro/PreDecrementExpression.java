@@ -5,7 +5,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Represents a single pre-decrement expression. It can be represented in the source code as:
@@ -27,10 +26,10 @@ final class PreDecrementExpression extends IncrementExpression
     }
 
     @Override
-    public void serialize(Serializer output) throws IOException
+    public void serialize(BinaryWriter output) throws IOException
     {
         // Writes only the operand; the node type records that this is a pre-decrement.
-        output.writeNodeType(NodeKind.PreDecrementExpression);
+        output.writeKind(NodeKind.PreDecrementExpression);
 
         output.writeNode(operand);
 

@@ -38,9 +38,9 @@ abstract class ReduceExpression extends Expression {
     }
 
     @Override
-    public void attachScope(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
-        super.attachScope(parent);
-        sequence.attachScope(getScope());
+    public void accept(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
+        super.accept(parent);
+        sequence.accept(getScope());
     }
 
     @Override
@@ -52,7 +52,7 @@ abstract class ReduceExpression extends Expression {
         sequence = sequence.resolve();
         final Type sequenceType = sequence.getType();
         if (!sequenceType.isSequential()) {
-            throw new CompilerException(getPosition(), sequence.toDisplayString() + " must be sequential");
+            throw new CompilerException(getLocation(), sequence.toDisplayString() + " must be sequential");
         }
         final long elementCount;
         if (sequenceType instanceof VectorType) {
@@ -62,26 +62,26 @@ abstract class ReduceExpression extends Expression {
             final ArrayType at = (ArrayType) sequenceType;
             elementCount = at.getLength();
         } else {
-            throw new CompilerException(sequence.getPosition(), sequence.toDisplayString() + " must be a vector or an array");
+            throw new CompilerException(sequence.getLocation(), sequence.toDisplayString() + " must be a vector or an array");
         }
         // An empty sequence has no starting value for the fold, so it is rejected.
         if (elementCount == 0) {
-            throw new CompilerException(sequence.getPosition(), sequence.toDisplayString() + " must have a least 1 element");
+            throw new CompilerException(sequence.getLocation(), sequence.toDisplayString() + " must have a least 1 element");
         }
 
         // Element 0 seeds the accumulator; for 4 elements the result is
         // combine(combine(combine(e0, e1), e2), e3).
         accumulator = new ArrayAccessExpression(sequence, new IntegerValueExpression(0));
-        accumulator.setPosition(getPosition());
-        accumulator.attachScope(getScope());
+        accumulator.setLocation(getLocation());
+        accumulator.accept(getScope());
         accumulator.analyze();
         accumulator = accumulator.resolve();
 
         // Fold the remaining elements into the accumulator
         for (int i = 1; i < elementCount; i++) {
             final ArrayAccessExpression element = new ArrayAccessExpression(sequence, new IntegerValueExpression(i));
-            element.setPosition(getPosition());
-            element.attachScope(getScope());
+            element.setLocation(getLocation());
+            element.accept(getScope());
             element.analyze();
 
             // combine receives the already resolved element and the running accumulator, folding

@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import com.drarovan.base.io.IndentingWriter;
+
 import java.io.IOException;
 
 import unnamed.DebugChecks;
@@ -14,7 +16,7 @@ class ReferenceDereferenceExpression extends UnaryExpression {
 
     ReferenceDereferenceExpression(Expression expression) {
         super(expression);
-        setPosition(expression.getPosition());
+        setLocation(expression.getLocation());
     }
 
     @Override
@@ -27,15 +29,15 @@ class ReferenceDereferenceExpression extends UnaryExpression {
      */
     static Expression dereference(Expression expression) throws CompilerErrorException, CompilerException {
         final ReferenceDereferenceExpression reference = new ReferenceDereferenceExpression(expression);
-        reference.setPosition(expression.getPosition());
-        reference.attachScope(expression.getScope());
+        reference.setLocation(expression.getLocation());
+        reference.accept(expression.getScope());
         reference.analyze();
         return reference.resolve();
     }
 
     public ReferenceDereferenceExpression copyDereference() {
         final ReferenceDereferenceExpression n = new ReferenceDereferenceExpression(operand.copy());
-        n.setPosition(getPosition());
+        n.setLocation(getLocation());
         return n;
     }
 
@@ -112,9 +114,9 @@ class ReferenceDereferenceExpression extends UnaryExpression {
     }
 
     @Override
-    public void attachScope(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
+    public void accept(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
         // Scope comes from the operand; this node does not attach its own.
-        operand.attachScope(parent);
+        operand.accept(parent);
     }
 
     @Override

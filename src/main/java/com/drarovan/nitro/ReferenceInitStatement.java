@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import com.drarovan.base.io.IndentingWriter;
+
 import java.io.IOException;
 import unnamed.Type;
 
@@ -20,15 +22,15 @@ final class ReferenceInitStatement extends Statement {
     @Override
     public Statement copyStatement() {
         final ReferenceInitStatement ris = new ReferenceInitStatement(target.copy(), value.copy());
-        ris.setPosition(getPosition());
+        ris.setLocation(getLocation());
         return ris;
     }
 
     @Override
-    public void attachScope(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
-        super.attachScope(parent);
-        target.attachScope(getScope());
-        value.attachScope(getScope());
+    public void accept(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
+        super.accept(parent);
+        target.accept(getScope());
+        value.accept(getScope());
     }
 
     @Override
@@ -47,12 +49,12 @@ final class ReferenceInitStatement extends Statement {
         if (valueType instanceof PointerType) {
             final PointerType pt = (PointerType) valueType;
             if (!itemType.isSameType(pt.getPointeeType())) {
-                throw new TypeMismatchException(pt.getPointeeType(), itemType, value.getPosition());
+                throw new TypeMismatchException(pt.getPointeeType(), itemType, value.getLocation());
             }
         } else if (valueType instanceof ReferenceType) {
             final ReferenceType rt = (ReferenceType) valueType;
             if (!itemType.isSameType(rt.getPointeeType())) {
-                throw new TypeMismatchException(rt.getPointeeType(), itemType, value.getPosition());
+                throw new TypeMismatchException(rt.getPointeeType(), itemType, value.getLocation());
             }
         } else {
             // Any other value type is not a valid reference source and stops compilation.

@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import com.drarovan.base.io.IndentingWriter;
+
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -8,7 +10,6 @@ import java.util.List;
 
 import unnamed.DebugChecks;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Reference to a non-reference element type; references to references are rejected by assertion.
@@ -28,8 +29,8 @@ final class ReferenceType extends Type {
     }
 
     @Override
-    public void serialize(Serializer serializer) throws IOException {
-        serializer.beginNode(NodeKind.ReferenceType);
+    public void serialize(BinaryWriter serializer) throws IOException {
+        serializer.writeKind(NodeKind.ReferenceType);
         serializer.writeNode(elementType);
         serializer.endNode();
     }
@@ -57,7 +58,7 @@ final class ReferenceType extends Type {
 
     public ReferenceType copyReference() {
         final ReferenceType pt = new ReferenceType(elementType.copyType());
-        pt.setPosition(getPosition());
+        pt.setLocation(getLocation());
         return pt;
     }
 
@@ -94,10 +95,10 @@ final class ReferenceType extends Type {
     }
 
     @Override
-    public void attachScope(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
+    public void accept(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
         // Predefined element types are shared and are not reattached to this scope.
         if (!elementType.isPredefined()) {
-            elementType.attachScope(parent);
+            elementType.accept(parent);
         }
     }
 

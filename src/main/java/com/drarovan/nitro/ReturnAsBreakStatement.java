@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import com.drarovan.base.io.IndentingWriter;
+
 import java.io.IOException;
 
 /**
@@ -13,18 +15,18 @@ final class ReturnAsBreakStatement extends Statement {
     }
 
     @Override
-    public void attachScope(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
+    public void accept(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
         // A dedicated child scope keeps the return-as-break mode from leaking into the enclosing
         // scope.
-        super.attachScope(new Scope2(parent, "return-as-break"));
+        super.accept(new Scope2(parent, "return-as-break"));
         getScope().enableReturnAsBreak();
-        body.attachScope(getScope());
+        body.accept(getScope());
     }
 
     @Override
     public Statement copyStatement() {
         final ReturnAsBreakStatement rabs = new ReturnAsBreakStatement(body.copyStatement());
-        rabs.setPosition(getPosition());
+        rabs.setLocation(getLocation());
         return rabs;
     }
 

@@ -8,7 +8,6 @@ import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertUtil;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Statement node for a return; the expression is null for a bare return.
@@ -34,31 +33,31 @@ final class ReturnStatement extends Statement
     }
     
     @Override
-    public void serialize(Serializer out) throws IOException
+    public void serialize(BinaryWriter out) throws IOException
     {
         out.writeKind(NodeKind.ReturnStatement);
-        out.writeChild(expression);
+        out.writeNode(expression);
         out.endNode();
     }
     
     @Override
-    public void resolve(IrBuilder builder) throws MultipleDeclarationException, DuplicateTypeException
+    public void resolve(Scope2 builder) throws MultipleDeclarationException, DuplicateTypeException
     {
         super.resolve(builder);
         
         if (expression != null)
-            expression.resolve(getBuilder());
+            expression.resolve(getScope());
     }
     
     @Override
-    public void print(IndentingWriter out) throws IOException
+    public void writeSource(IndentingWriter out) throws IOException
     {
         out.write("return");
         
         if (expression != null)
         {
             out.write(' ');
-            expression.print(out);
+            expression.writeSource(out);
         }
         
         out.writeString(";");
@@ -69,12 +68,12 @@ final class ReturnStatement extends Statement
     {
         // The return type comes from the enclosing builder, so it must be analyzed inside a
         // function that has set one.
-        this.returnType = getBuilder().getReturnType();
+        this.returnType = getScope().getReturnType();
         assert AssertUtil.check(returnType != null);
         
         // When returns are lowered to a jump, a value cannot be carried, so any return expression
         // is rejected as a type mismatch.
-        if (getBuilder().hasReturnJump())
+        if (getScope().hasReturnJump())
         {
             if (expression != null)
                 throw new TypeMismatchException(new VoidType(), returnType, getLocation());
@@ -97,7 +96,7 @@ final class ReturnStatement extends Statement
                 }
                 else if (returnType.isAssignableFrom(expression.getType()))
                 {
-                    expression = CastExpression.wrap(expression, returnType, getBuilder(), true);
+                    expression = CastExpression.wrap(expression, returnType, getScope(), true);
                 }
                 else
                 {
@@ -124,9 +123,9 @@ final class ReturnStatement extends Statement
         
         // With a return jump, the return becomes a branch to the shared label, and a fresh block
         // is started so later code still has a block to land in.
-        if (getBuilder().hasReturnJump())
+        if (getScope().hasReturnJump())
         {
-            context.createBranch(getBuilder().getReturnLabel(), location);
+            context.createBranch(getScope().getReturnLabel(), location);
             // The metadata id keeps each post-return block name distinct.
             context.startBlock("PostReturnAsJump_" + context.nextMetadataId());
         }
@@ -154,7 +153,7 @@ final class ReturnStatement extends Statement
     @Override
     public boolean isTerminal()
     {
-        return !getBuilder().hasReturnJump();
+        return !getScope().hasReturnJump();
     }
     
     public ReturnStatement copy()

@@ -14,7 +14,7 @@ class RuntimeIntrinsics {
     private final List functions;
     private final List constants;
     private final List structures;
-    private IrBuilder module;
+    private Scope2 module;
 
     /**
      * The build settings only affect the note structs, which gain a checkInvariants method when
@@ -442,7 +442,7 @@ class RuntimeIntrinsics {
      * Must run before createEntities and writeModule. Each accept can throw on a duplicate name or
      * type.
      */
-    public void attachModule(IrBuilder module) throws MultipleDeclarationException, DuplicateTypeException {
+    public void attachModule(Scope2 module) throws MultipleDeclarationException, DuplicateTypeException {
         this.module = module;
         
         // Functions, then constants, then structures; a duplicate in any of them stops attachment
@@ -463,7 +463,7 @@ class RuntimeIntrinsics {
         }
     }
 
-    public IrBuilder getModule() {
+    public Scope2 getModule() {
         return this.module;
     }
 }

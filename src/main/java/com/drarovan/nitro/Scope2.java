@@ -84,7 +84,7 @@ public final class Scope2
     /**
      * Nearest set version up the chain wins; with none set, the result is VersionTag.EMPTY.
      */
-    public VersionTag getVersion ()
+    public VersionTag getLocation ()
     {
         if (version != null)
         {
@@ -94,13 +94,13 @@ public final class Scope2
         final Scope2 parent = getParent ();
         if (parent != null)
         {
-            return parent.getVersion ();
+            return parent.getLocation ();
         }
         return VersionTag.EMPTY;
     }
 
 
-    public void setVersion (final VersionTag version)
+    public void setLocation (final VersionTag version)
     {
         // Null or empty versions are ignored, so a set version cannot be cleared this way.
         if (version != null && !version.isEmpty ())

@@ -8,7 +8,6 @@ import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertUtil;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Conditional expression that picks one of two values from a boolean or a vector of booleans.
@@ -30,7 +29,7 @@ final class SelectExpression extends Expression
     }
     
     @Override
-    public void serialize(Serializer out) throws IOException
+    public void serialize(BinaryWriter out) throws IOException
     {
         out.writeKind(NodeKind.SelectExpression);
         out.writeNode(condition);
@@ -46,12 +45,12 @@ final class SelectExpression extends Expression
     }
     
     @Override
-    public void resolve(IrBuilder builder) throws MultipleDeclarationException, DuplicateTypeException
+    public void resolve(Scope2 builder) throws MultipleDeclarationException, DuplicateTypeException
     {
         super.resolve(builder);
-        condition.resolve(getBuilder());
-        trueValue.resolve(getBuilder());
-        falseValue.resolve(getBuilder());
+        condition.resolve(getScope());
+        trueValue.resolve(getScope());
+        falseValue.resolve(getScope());
     }
     
     @Override
@@ -61,14 +60,14 @@ final class SelectExpression extends Expression
     }
     
     @Override
-    public void print(IndentingWriter out) throws IOException
+    public void writeSource(IndentingWriter out) throws IOException
     {
         out.write('(');
-        condition.print(out);
+        condition.writeSource(out);
         out.write(") ?? (");
-        trueValue.print(out);
+        trueValue.writeSource(out);
         out.write(") : (");
-        falseValue.print(out);
+        falseValue.writeSource(out);
         out.write(")");
     }
 
@@ -102,7 +101,7 @@ final class SelectExpression extends Expression
         falseValue = falseValue.simplifyExpression();
         
         // Both branches are coerced to one common type, which then becomes the result type.
-        final OperandTypeCoercer coercer = new OperandTypeCoercer(trueValue, falseValue, getBuilder());
+        final OperandTypeCoercer coercer = new OperandTypeCoercer(trueValue, falseValue, getScope());
         coercer.coerceOperands();
         
         trueValue = coercer.getLeft();
@@ -115,7 +114,7 @@ final class SelectExpression extends Expression
             final VectorType boolType = (VectorType) condition.getType();
             final VectorType resultVecType = new VectorType(resultType, boolType.getLength());
             // The new vector type is resolved before it is used to coerce both branches.
-            resultVecType.resolve(getBuilder());
+            resultVecType.resolve(getScope());
             
             resultType = resultVecType;
             trueValue = resultVecType.coerce(trueValue);

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 
 import unnamed.PortKind;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Send that builds the event in place inside the port buffer and runs a user block to fill it.
@@ -32,18 +31,18 @@ public class SendEmplaceStatement extends BasicSendStatement
     }
     
     @Override
-    public void serialize(Serializer out) throws IOException
+    public void serialize(BinaryWriter out) throws IOException
     {
         out.writeKind(NodeKind.SendEmplaceStatement);
         out.writeString(portName);
-        out.writeChild(portIndex);
+        out.writeNode(portIndex);
         out.writeString(eventName);
-        out.writeChild(eventBody);
+        out.writeNode(eventBody);
         out.endNode();
     }
     
     @Override
-    public void print(IndentingWriter out) throws IOException
+    public void writeSource(IndentingWriter out) throws IOException
     {
         out.write("send_emplace ");
         out.write(portName);
@@ -51,7 +50,7 @@ public class SendEmplaceStatement extends BasicSendStatement
         if (portIndex != null)
         {
             out.write('[');
-            portIndex.print(out);
+            portIndex.writeSource(out);
             out.write(']');
         }
         
@@ -63,11 +62,11 @@ public class SendEmplaceStatement extends BasicSendStatement
         if (body != null)
         {
             out.newLine();
-            body.print(out);
+            body.writeSource(out);
         }
         else
         {
-            eventBody.print(out);
+            eventBody.writeSource(out);
         }
         
         out.newLine();
@@ -97,7 +96,7 @@ public class SendEmplaceStatement extends BasicSendStatement
         
         // Header value is the sample index shifted left by 8 bits, for example index 3 gives 768.
         writeEventHeader(new LShiftExpression(CastExpression.wrap(new IdentifierExpression("__sampleIndex"),
-        new Int32Type(), getBuilder(), false), new IntegerValueExpression(8L)));
+        new Int32Type(), getScope(), false), new IntegerValueExpression(8L)));
         
         body.addStatement(new ReferenceInitStatement(new IdentifierExpression(eventName),
         new AddressOfExpression(new MemberAccessExpression(

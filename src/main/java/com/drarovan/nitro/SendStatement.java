@@ -8,7 +8,6 @@ import java.lang.reflect.InvocationTargetException;
 
 import unnamed.PortKind;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Send of one computed value to a port, lowered during analysis into a generated block.
@@ -30,24 +29,24 @@ public class SendStatement extends BasicSendStatement
     }
     
     @Override
-    public void serialize(Serializer out) throws IOException
+    public void serialize(BinaryWriter out) throws IOException
     {
         out.writeKind(NodeKind.SendStatement);
         out.writeString(portName);
-        out.writeChild(portIndex);
+        out.writeNode(portIndex);
         out.writeNode(value);
         out.endNode();
     }
     
     @Override
-    public void resolve(IrBuilder builder) throws MultipleDeclarationException, DuplicateTypeException
+    public void resolve(Scope2 builder) throws MultipleDeclarationException, DuplicateTypeException
     {
         super.resolve(builder);
-        value.resolve(getBuilder());
+        value.resolve(getScope());
     }
     
     @Override
-    public void print(IndentingWriter out) throws IOException
+    public void writeSource(IndentingWriter out) throws IOException
     {
         out.write("send ");
         out.write(portName);
@@ -55,17 +54,17 @@ public class SendStatement extends BasicSendStatement
         if (portIndex != null)
         {
             out.write('[');
-            portIndex.print(out);
+            portIndex.writeSource(out);
             out.write(']');
         }
         
         out.write(' ');
-        value.print(out);
+        value.writeSource(out);
         
         if (body != null)
         {
             out.newLine();
-            body.print(out);
+            body.writeSource(out);
         }
         else
         {
@@ -104,7 +103,7 @@ public class SendStatement extends BasicSendStatement
             header = new IntegerValueExpression(-2147483648L);
         else
             header = new LShiftExpression(
-            CastExpression.wrap(new IdentifierExpression("__sampleIndex"), new Int32Type(), getBuilder(), false),
+            CastExpression.wrap(new IdentifierExpression("__sampleIndex"), new Int32Type(), getScope(), false),
             new IntegerValueExpression(8L));
         
         writeEventHeader(header);

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertUtil;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Declaration holding a should_process block; analysis and code generation do nothing here.
@@ -26,7 +25,7 @@ public final class ShouldProcessBlockDeclaration extends Declaration
     }
     
     @Override
-    public void serialize(Serializer out) throws IOException
+    public void serialize(BinaryWriter out) throws IOException
     {
         // Only unresolved declarations may be serialized.
         assert AssertUtil.check(!isResolved());
@@ -68,12 +67,12 @@ public final class ShouldProcessBlockDeclaration extends Declaration
     }
     
     @Override
-    public void print(IndentingWriter out) throws IOException
+    public void writeSource(IndentingWriter out) throws IOException
     {
         out.writeString("should_process");
         out.writeString("{");
         out.indent();
-        body.print(out);
+        body.writeSource(out);
         out.dedent();
         out.writeString("}");
     }

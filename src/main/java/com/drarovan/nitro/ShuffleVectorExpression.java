@@ -10,7 +10,6 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Compiler node for shuffle_vector(left, right, i0, i1, ...), which picks elements from the
@@ -43,12 +42,12 @@ public class ShuffleVectorExpression extends Expression {
     }
 
     @Override
-    public void serialize(final Serializer serializer) throws IOException {
+    public void serialize(final BinaryWriter serializer) throws IOException {
         serializer.writeKind(NodeKind.ShuffleVectorExpression);
         serializer.writeNode(leftOperand);
         serializer.writeNode(rightOperand);
         serializer.writeNodeList(mask);
-        serializer.writeEnd();
+        serializer.endNode();
     }
 
     @Override
@@ -78,15 +77,15 @@ public class ShuffleVectorExpression extends Expression {
     }
 
     @Override
-    public void linkChildren(final IrBuilder scope)
+    public void accept(final Scope2 scope)
         throws MultipleDeclarationException, DuplicateTypeException {
-        super.linkChildren(scope);
-        leftOperand.linkChildren(getScope());
-        rightOperand.linkChildren(getScope());
+        super.accept(scope);
+        leftOperand.accept(getScope());
+        rightOperand.accept(getScope());
         for (final Expression expression : mask) {
             // Mask expressions are linked to the scope passed in, while the operands use
             // getScope().
-            expression.linkChildren(scope);
+            expression.accept(scope);
         }
     }
 
@@ -149,7 +148,7 @@ public class ShuffleVectorExpression extends Expression {
             new IntegerValueExpression(resolvedMask.size()));
         // The new type node is linked, located and analyzed here because it was not created by the
         // parser.
-        resultType.linkChildren(getScope());
+        resultType.accept(getScope());
         resultType.setLocation(getLocation());
         resultType.analyze();
     }
@@ -168,11 +167,11 @@ public class ShuffleVectorExpression extends Expression {
     }
 
     @Override
-    public void print(final IndentingWriter writer) throws IOException {
+    public void writeSource(final IndentingWriter writer) throws IOException {
         writer.write("shuffle_vector(");
-        leftOperand.print(writer);
+        leftOperand.writeSource(writer);
         writer.write(", ");
-        rightOperand.print(writer);
+        rightOperand.writeSource(writer);
         // Prints the resolved constants rather than the original mask expressions.
         for (final Long aLong : resolvedMask) {
             writer.write(", ");
@@ -182,7 +181,7 @@ public class ShuffleVectorExpression extends Expression {
     }
 
     @Override
-    protected IrValue evaluate(final LlvmModuleWriter context)
+    protected NameTypePair evaluate(final LlvmModuleWriter context)
         throws CompilerErrorException, MissingFileException, CompilerException, IOException {
         // Both operands are evaluated before the shuffle so their values exist when it is emitted.
         prepare(context);

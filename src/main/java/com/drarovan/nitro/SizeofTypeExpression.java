@@ -6,7 +6,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Expression for sizeof(type); its value is always an unsigned 64-bit integer.
@@ -27,10 +26,10 @@ public class SizeofTypeExpression extends Expression {
     }
 
     @Override
-    public void serialize(final Serializer serializer) throws IOException {
+    public void serialize(final BinaryWriter serializer) throws IOException {
         serializer.writeKind(NodeKind.SizeofTypeExpression);
         serializer.writeNode(operandType);
-        serializer.writeEnd();
+        serializer.endNode();
     }
 
     @Override
@@ -53,15 +52,15 @@ public class SizeofTypeExpression extends Expression {
     }
 
     @Override
-    public void linkChildren(final IrBuilder scope)
+    public void accept(final Scope2 scope)
         throws MultipleDeclarationException, DuplicateTypeException {
-        super.linkChildren(scope);
+        super.accept(scope);
         // Only unresolved type nodes are linked, since a resolved one already has its scope.
         if (!sizeType.isResolved()) {
-            ((Copyable) sizeType).linkChildren(getScope());
+            ((Copyable) sizeType).accept(getScope());
         }
         if (!operandType.isResolved()) {
-            ((Copyable) operandType).linkChildren(getScope());
+            ((Copyable) operandType).accept(getScope());
         }
     }
 
@@ -71,19 +70,19 @@ public class SizeofTypeExpression extends Expression {
     }
 
     @Override
-    public void print(final IndentingWriter writer) throws IOException {
+    public void writeSource(final IndentingWriter writer) throws IOException {
         writer.write("sizeof (");
-        operandType.print(writer);
+        operandType.writeSource(writer);
         writer.write(")");
     }
 
     @Override
-    protected IrValue evaluate(final LlvmModuleWriter context) throws IOException {
+    protected NameTypePair evaluate(final LlvmModuleWriter context) throws IOException {
         // the size is the address of element 1 behind a null pointer
         final PointerType base = new PointerType(operandType);
-        final IrValue nullPointer = new IrValue("null", base);
+        final NameTypePair nullPointer = new NameTypePair("null", base);
         final Int32Type int32Type = new Int32Type();
-        final IrValue ptr = context.createGetElementPtrIndexed(
+        final NameTypePair ptr = context.createGetElementPtrIndexed(
             base, nullPointer, false, context.intConstant(int32Type, 1L));
         // The pointer is turned into an integer of sizeType, so sizeof is always 64 bits wide.
         value = context.createPtrToInt(ptr, sizeType, debugLocation);

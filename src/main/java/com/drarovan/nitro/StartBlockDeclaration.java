@@ -5,7 +5,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Declaration for a start block; it is analyzed and printed but emits no code itself.
@@ -24,10 +23,10 @@ public final class StartBlockDeclaration extends Declaration {
     }
 
     @Override
-    public void serialize(final Serializer serializer) throws IOException {
+    public void serialize(final BinaryWriter serializer) throws IOException {
         serializer.writeKind(NodeKind.StartBlockDeclaration);
         serializer.writeNode(body);
-        serializer.writeEnd();
+        serializer.endNode();
     }
 
     @Override
@@ -48,9 +47,9 @@ public final class StartBlockDeclaration extends Declaration {
     }
 
     @Override
-    public void print(final IndentingWriter writer) throws IOException {
+    public void writeSource(final IndentingWriter writer) throws IOException {
         writer.writeLine("start");
-        body.print(writer);
+        body.writeSource(writer);
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Compile-time assertion at declaration level; it only checks during analysis and generates no
@@ -26,10 +25,10 @@ final class StaticAssertDeclaration extends Declaration {
     }
 
     @Override
-    public void serialize(final Serializer serializer) throws IOException {
+    public void serialize(final BinaryWriter serializer) throws IOException {
         serializer.writeKind(NodeKind.StaticAssertDeclaration);
         serializer.writeNode(condition);
-        serializer.writeEnd();
+        serializer.endNode();
     }
 
     @Override
@@ -82,17 +81,17 @@ final class StaticAssertDeclaration extends Declaration {
     }
 
     @Override
-    public void print(final IndentingWriter writer) throws IOException {
+    public void writeSource(final IndentingWriter writer) throws IOException {
         writer.write("static_assert ");
-        condition.print(writer);
+        condition.writeSource(writer);
         writer.writeLine(";");
     }
 
     @Override
-    public void linkChildren(final IrBuilder scope)
+    public void accept(final Scope2 scope)
         throws MultipleDeclarationException, DuplicateTypeException {
-        super.linkChildren(scope);
-        condition.linkChildren(getScope());
+        super.accept(scope);
+        condition.accept(getScope());
     }
 
     @Override

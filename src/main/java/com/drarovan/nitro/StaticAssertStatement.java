@@ -6,7 +6,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Compile-time assertion used as a statement; it is checked during analysis and emits nothing.
@@ -25,10 +24,10 @@ class StaticAssertStatement extends Statement {
     }
 
     @Override
-    public void serialize(final Serializer serializer) throws IOException {
+    public void serialize(final BinaryWriter serializer) throws IOException {
         serializer.writeKind(NodeKind.StaticAssertStatement);
         serializer.writeNode(condition);
-        serializer.writeEnd();
+        serializer.endNode();
     }
 
     @Override
@@ -47,10 +46,10 @@ class StaticAssertStatement extends Statement {
     }
 
     @Override
-    public void linkChildren(final IrBuilder scope)
+    public void accept(final Scope2 scope)
         throws MultipleDeclarationException, DuplicateTypeException {
-        super.linkChildren(scope);
-        condition.linkChildren(getScope());
+        super.accept(scope);
+        condition.accept(getScope());
     }
 
     @Override
@@ -75,9 +74,9 @@ class StaticAssertStatement extends Statement {
     }
 
     @Override
-    public void print(final IndentingWriter writer) throws IOException {
+    public void writeSource(final IndentingWriter writer) throws IOException {
         writer.write("static_assert ");
-        condition.print(writer);
+        condition.writeSource(writer);
         writer.writeLine(";");
     }
 

@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Marker for the static specifier; it carries no data besides its location.
@@ -36,12 +35,12 @@ class StaticSpecifier extends Specifier {
     }
 
     @Override
-    public void print(final IndentingWriter writer) throws IOException {
+    public void writeSource(final IndentingWriter writer) throws IOException {
         writer.write("static");
     }
 
     @Override
-    public void serialize(final Serializer serializer) throws IOException {
+    public void serialize(final BinaryWriter serializer) throws IOException {
         serializer.writeKind(NodeKind.StaticSpecifier);
     }
 

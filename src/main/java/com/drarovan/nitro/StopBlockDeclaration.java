@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.Checks;
-import com.drarovan.ramona.serial.Serializer;
 
 public final class StopBlockDeclaration extends Declaration {
     final BlockStatement body;
@@ -23,11 +22,11 @@ public final class StopBlockDeclaration extends Declaration {
     }
 
     @Override
-    public void serialize(final Serializer serializer) throws IOException {
+    public void serialize(final BinaryWriter serializer) throws IOException {
         assert Checks.isTrue(!isBuiltin());
         serializer.writeKind(NodeKind.StopBlockDeclaration);
         serializer.writeNode(body);
-        serializer.writeEnd();
+        serializer.endNode();
     }
 
     @Override
@@ -44,9 +43,9 @@ public final class StopBlockDeclaration extends Declaration {
     }
 
     @Override
-    public void print(final IndentingWriter writer) throws IOException {
+    public void writeSource(final IndentingWriter writer) throws IOException {
         writer.writeLine("stop");
-        body.print(writer);
+        body.writeSource(writer);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Key/value annotation holding a string value.
@@ -22,15 +21,15 @@ public class StringAnnotation extends Annotation {
     }
 
     @Override
-    public void serialize(final Serializer serializer) throws IOException {
+    public void serialize(final BinaryWriter serializer) throws IOException {
         serializer.writeKind(NodeKind.StringAnnotation);
         serializer.writeString(getKey());
         serializer.writeString(value);
-        serializer.writeEnd();
+        serializer.endNode();
     }
 
     @Override
-    public void print(final IndentingWriter writer) throws IOException {
+    public void writeSource(final IndentingWriter writer) throws IOException {
         // Value is quoted so the printed form reads back as a string literal.
         writer.writeLine(getKey() + " " + StringValueExpression.quote(value));
     }

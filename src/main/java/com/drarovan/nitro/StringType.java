@@ -4,7 +4,6 @@ import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Type of strings; every copy returns the one shared INSTANCE.
@@ -24,13 +23,13 @@ public final class StringType extends Type {
     }
 
     @Override
-    public void serialize(final Serializer serializer) throws IOException {
+    public void serialize(final BinaryWriter serializer) throws IOException {
         serializer.writeKind(NodeKind.StringType);
-        serializer.writeEnd();
+        serializer.endNode();
     }
 
     @Override
-    public void print(final IndentingWriter writer) throws IOException {
+    public void writeSource(final IndentingWriter writer) throws IOException {
         writer.write("string");
     }
 
@@ -54,7 +53,7 @@ public final class StringType extends Type {
     }
 
     @Override
-    LlvmType resolveType(final LlvmModule module) {
+    Result resolveType(final LlvmModule module) {
         // No LLVM type exists for strings; callers get null.
         return null;
     }

@@ -14,7 +14,6 @@ import org.antlr.v4.runtime.CharStreams;
 
 import unnamed.Assertions;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Declaration of a named struct: holds its member declarations, works out field offsets and
@@ -60,14 +59,14 @@ final class StructureDeclaration extends Declaration {
     }
 
     @Override
-    public void serialize(Serializer serializer) throws IOException {
+    public void serialize(BinaryWriter serializer) throws IOException {
         // Only the unresolved source form is written, so generated padding fields and the
         // constructor never reach the stream.
         assert Assertions.check(!isResolved());
-        serializer.writeNodeType(NodeKind.StructureDeclaration);
+        serializer.writeKind(NodeKind.StructureDeclaration);
         serializer.writeString(name);
         serializer.writeNodeList(members);
-        serializer.writeEnd();
+        serializer.endNode();
     }
 
     @Override
@@ -108,7 +107,7 @@ final class StructureDeclaration extends Declaration {
     }
 
     @Override
-    protected void resolve() throws CompilerErrorException, CompilerException {
+    protected void resolveOperands() throws CompilerErrorException, CompilerException {
         if (annotations != null) {
             for (final Annotation annotation : annotations) {
                 // Only the exact "@packed" annotation value switches to packed layout.

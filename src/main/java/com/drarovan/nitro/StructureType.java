@@ -77,7 +77,7 @@ public class StructureType extends Type implements DeclarationProvider {
     }
 
     @Override
-    public void writeType(IndentingWriter code) throws IOException {
+    public void writeSource(IndentingWriter code) throws IOException {
         final String typeName = declaration.describe();
         // Without a name, the type is written as an anonymous empty struct.
         if (typeName == null || typeName.isEmpty()) {

@@ -6,7 +6,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Binary subtraction node, e.g. a - b.
@@ -23,11 +22,11 @@ final class SubExpression extends BinaryExpression {
     }
 
     @Override
-    public void serialize(Serializer serializer) throws IOException {
-        serializer.writeNodeType(NodeKind.SubExpression);
+    public void serialize(BinaryWriter serializer) throws IOException {
+        serializer.writeKind(NodeKind.SubExpression);
         serializer.writeNode(left);
         serializer.writeNode(right);
-        serializer.writeEnd();
+        serializer.endNode();
     }
 
     @Override
@@ -37,7 +36,7 @@ final class SubExpression extends BinaryExpression {
     }
 
     @Override
-    public void write(IndentingWriter code) throws IOException {
+    public void writeSource(IndentingWriter code) throws IOException {
         writeOperation(code, "-");
     }
 

@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import com.drarovan.base.io.IndentingWriter;
+
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -10,7 +12,6 @@ import java.util.List;
 
 import unnamed.Check;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * A switch over an integer or enum condition; cases are analyzed in order, a constant condition
@@ -36,18 +37,18 @@ final class SwitchStatement extends Statement {
     }
 
     @Override
-    public void writeNode(Serializer serializer) throws IOException {
-        serializer.writeNodeType(NodeKind.SwitchStatement);
+    public void serialize(BinaryWriter serializer) throws IOException {
+        serializer.writeKind(NodeKind.SwitchStatement);
         serializer.writeNode(this.condition);
         serializer.writeNodeList(this.cases);
         serializer.endNode();
     }
 
     @Override
-    public void accept(IrBuilder parent) throws MultipleDeclarationException, DuplicateTypeException {
+    public void accept(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
         // The switch gets its own scope so that a break inside a case leaves the switch and not an
         // enclosing loop.
-        super.accept(new IrBuilder(parent, "switch"));
+        super.accept(new Scope2(parent, "switch"));
         this.getScope().makeBreakable();
         this.condition.accept(this.getScope());
         Iterator<AbstractCaseStatement> iterator = this.cases.iterator();
@@ -82,7 +83,7 @@ final class SwitchStatement extends Statement {
     }
 
     @Override
-    protected void analyze() throws CompilerErrorException, CompilerException {
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
         // The condition is dereferenced first so that a reference to an integer or enum is checked
         // by its value type.
         this.condition = new ReferenceDereferenceExpression(this.condition);

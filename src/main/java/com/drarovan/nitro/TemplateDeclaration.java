@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import com.drarovan.base.io.IndentingWriter;
+
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -13,7 +15,6 @@ import java.util.Set;
 
 import unnamed.Check;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * A template over type and value parameters; each distinct argument list is instantiated once and
@@ -45,15 +46,15 @@ public final class TemplateDeclaration
     }
 
     @Override
-    public void writeNode(Serializer serializer) throws IOException {
-        serializer.writeNodeType(NodeKind.TemplateDeclaration);
+    public void serialize(BinaryWriter serializer) throws IOException {
+        serializer.writeKind(NodeKind.TemplateDeclaration);
         serializer.writeNodeList(this.parameters);
         serializer.writeNode(this.body);
         serializer.endNode();
     }
 
     @Override
-    public void accept(IrBuilder parent) throws MultipleDeclarationException, DuplicateTypeException {
+    public void accept(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
         super.accept(parent);
         parent.getSymbols().define(this.describe(), this);
     }
@@ -64,7 +65,7 @@ public final class TemplateDeclaration
      */
     private Declaration instantiate(TemplateInstanceExpression templateInstanceExpression) throws CompilerErrorException, CompilerException {
         assert (Check.isTrue(!this.body.isAnalyzed()));
-        IrBuilder parent = new IrBuilder(templateInstanceExpression.getTemplateDeclaration().getScope(), "tpl-instance");
+        Scope2 parent = new Scope2(templateInstanceExpression.getTemplateDeclaration().getScope(), "tpl-instance");
         List arguments = templateInstanceExpression.getArguments();
         assert (Check.isTrue(this.parameters.size() == arguments.size()));
         String string = "_T";
@@ -186,7 +187,7 @@ public final class TemplateDeclaration
     }
 
     @Override
-    protected void analyze() throws MultipleDeclarationException {
+    protected void doAnalyze() throws MultipleDeclarationException {
         int i = 0;
         // Counts type and value parameters; i is the position in the full list, so type parameter
         // indices skip over value parameters.

@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import com.drarovan.base.io.IndentingWriter;
+
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -10,7 +12,6 @@ import java.util.stream.Collectors;
 
 import unnamed.Check;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Names a template with arguments; it either starts from an expression naming the template or
@@ -51,11 +52,11 @@ public class TemplateInstanceExpression extends Expression {
     }
 
     @Override
-    public void writeNode(Serializer serializer) throws IOException {
+    public void serialize(BinaryWriter serializer) throws IOException {
         // Serialization requires the expression form, though the declaration form is written as
         // well when present.
         assert (Check.isTrue(this.templateExpression != null));
-        serializer.writeNodeType(NodeKind.TemplateInstanceExpression);
+        serializer.writeKind(NodeKind.TemplateInstanceExpression);
         serializer.writeNullableNode(this.templateExpression);
         serializer.writeNullableNode(this.templateDeclaration);
         serializer.writeNodeList(this.arguments);
@@ -68,7 +69,7 @@ public class TemplateInstanceExpression extends Expression {
     }
 
     @Override
-    public void accept(IrBuilder parent) throws MultipleDeclarationException, DuplicateTypeException {
+    public void accept(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
         super.accept(parent);
         // Children already attached to a scope are not attached again.
         if (this.templateExpression != null && !this.templateExpression.hasScope()) {
@@ -109,7 +110,7 @@ public class TemplateInstanceExpression extends Expression {
     }
 
     @Override
-    protected void analyze() throws CompilerErrorException, CompilerException {
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
         for (TemplateParameter templateParameter : (List<TemplateParameter>) this.arguments) {
             templateParameter.ensureAnalyzed();
             templateParameter.simplifyNode();

@@ -1,11 +1,12 @@
 package com.drarovan.nitro;
 
+import com.drarovan.base.io.IndentingWriter;
+
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * A type written as a template instance; it stands in for the type declared by the instantiated
@@ -26,14 +27,14 @@ public final class TemplateInstanceType
     }
 
     @Override
-    public void writeNode(Serializer serializer) throws IOException {
-        serializer.writeNodeType(NodeKind.TemplateInstanceType);
+    public void serialize(BinaryWriter serializer) throws IOException {
+        serializer.writeKind(NodeKind.TemplateInstanceType);
         serializer.writeNode(this.expression);
         serializer.endNode();
     }
 
     @Override
-    protected void analyze() throws CompilerErrorException, CompilerException {
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
         this.expression.ensureAnalyzed();
         // Size, alignment and IR name all read this resolved type, so they are only valid after
         // analysis.
@@ -41,7 +42,7 @@ public final class TemplateInstanceType
     }
 
     @Override
-    public void accept(IrBuilder parent) throws MultipleDeclarationException, DuplicateTypeException {
+    public void accept(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
         super.accept(parent);
         this.expression.accept(this.getScope());
     }

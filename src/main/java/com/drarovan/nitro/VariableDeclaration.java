@@ -11,7 +11,6 @@ import java.util.List;
 
 import unnamed.Preconditions;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /** A variable declaration with optional specifiers and initializer. */
 public final class VariableDeclaration extends Declaration {
@@ -59,11 +58,11 @@ public final class VariableDeclaration extends Declaration {
   }
 
   @Override
-  public void serialize(Serializer out) throws IOException {
-    out.beginNode(NodeKind.VariableDeclaration);
+  public void serialize(BinaryWriter out) throws IOException {
+    out.writeKind(NodeKind.VariableDeclaration);
     // Keep this sequence in step with the BinaryReader constructor, which reads the same fields
     // back in this exact order.
-    out.writeList(specifiers);
+    out.writeNodeList(specifiers);
     out.writeNode(type);
     out.writeString(name);
     out.writeNullableNode(initializer);
@@ -80,12 +79,12 @@ public final class VariableDeclaration extends Declaration {
     // The name is registered in the parent's type builder before the type and initializer are
     // resolved, so a second declaration of the same name fails here.
     parent.getTypeBuilder().registerVariable(name, this);
-    if (!type.isEmitted()) type.resolve(getBuilder());
+    if (!type.isEmitted()) type.resolve(getScope());
     if (initializer != null) {
-      initializer.resolve(getBuilder());
+      initializer.resolve(getScope());
     }
     if (initStatement != null) {
-      initStatement.resolve(getBuilder());
+      initStatement.resolve(getScope());
     }
     // Specifiers resolve against the parent scope, unlike type and initializer, which use this
     // declaration's own builder.
@@ -102,7 +101,7 @@ public final class VariableDeclaration extends Declaration {
     // The metadata created here is what compileAlloca() later passes to the debug declare, so
     // registration must run first.
     metadata = builder.createVariable(this);
-    getBuilder().getCurrentScope().variables.add(metadata);
+    getScope().getCurrentScope().variables.add(metadata);
   }
 
   /**
@@ -182,7 +181,7 @@ public final class VariableDeclaration extends Declaration {
   }
 
   @Override
-  protected void analyze()
+  protected void doAnalyze()
       throws CompilerErrorException, CompilerException {
     // A MonoSpecifier marks the variable exported and an AlignAsSpecifier overrides the allocation
     // offset; other specifiers are only analyzed.
@@ -221,7 +220,7 @@ public final class VariableDeclaration extends Declaration {
         } else {
           initStatement = new AssignStatement(new IdentifierExpression(name), initializer);
         }
-        initStatement.resolve(getBuilder());
+        initStatement.resolve(getScope());
         initStatement.ensureAnalyzed();
       } else {
         // Final and global initializers are evaluated directly, so for value types they are cast
@@ -230,7 +229,7 @@ public final class VariableDeclaration extends Declaration {
           // Always dereference and reference on value types.
           // Type conversion might happen here, so watch out.
           initializer = CastExpression.wrap(
-              new ReferenceDereferenceExpression(initializer), type, getBuilder(), true);
+              new ReferenceDereferenceExpression(initializer), type, getScope(), true);
         }
       }
     } else if (type instanceof StructureType) {
@@ -242,7 +241,7 @@ public final class VariableDeclaration extends Declaration {
         initStatement = new CallExpression(
             new MemberAccessExpression(new IdentifierExpression(name), ctor.describe()),
             new ArrayList());
-        initStatement.resolve(getBuilder());
+        initStatement.resolve(getScope());
         initStatement.setLocation(getLocation());
         initStatement.ensureAnalyzed();
         // The simplified form replaces the call, so compile() runs that result.

@@ -11,7 +11,6 @@ import java.util.List;
 import unnamed.MathUtil2;
 import unnamed.Preconditions;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * A fixed-length vector of a numeric element type, written in source as elementType<count>.
@@ -35,8 +34,8 @@ final class VectorType extends SequentialType {
   }
 
   @Override
-  public void serialize(Serializer out) throws IOException {
-    out.beginNode(NodeKind.VectorType);
+  public void serialize(BinaryWriter out) throws IOException {
+    out.writeKind(NodeKind.VectorType);
     out.writeNode(elementType);
     out.writeNullableNode(count);
     out.endNode();
@@ -45,14 +44,14 @@ final class VectorType extends SequentialType {
   @Override
   public void resolve(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
     super.resolve(parent);
-    if (!elementType.isEmitted()) elementType.resolve(getBuilder());
+    if (!elementType.isEmitted()) elementType.resolve(getScope());
     // A missing count is replaced with the target's int size, so after resolve() count is never
     // null.
     if (count != null && !count.isEmitted()) {
-      count.resolve(getBuilder());
+      count.resolve(getScope());
     } else if (count == null) {
-      count = new IntegerValueExpression(getBuilder().getTargetInfo().getIntSize());
-      count.resolve(getBuilder());
+      count = new IntegerValueExpression(getScope().getTargetInfo().getIntSize());
+      count.resolve(getScope());
     }
   }
 
@@ -62,7 +61,7 @@ final class VectorType extends SequentialType {
   }
 
   @Override
-  public void analyze() throws CompilerErrorException, CompilerException {
+  public void doAnalyze() throws CompilerErrorException, CompilerException {
     assert Preconditions.check(count != null);
     elementType.ensureAnalyzed();
     elementType = elementType.resolveType();
@@ -164,19 +163,19 @@ final class VectorType extends SequentialType {
 
   VectorValueExpression splat(Expression expression)
       throws CompilerErrorException, CompilerException {
-    assert Preconditions.check(getBuilder() != null);
+    assert Preconditions.check(getScope() != null);
     // The scalar is cast to the element type once and cached, so every lane shares a single
     // evaluation.
-    Expression elem = CastExpression.wrap(expression, elementType, getBuilder(), true);
+    Expression elem = CastExpression.wrap(expression, elementType, getScope(), true);
     CachedExpression cached = new CachedExpression(elem);
-    cached.resolve(expression.getBuilder());
+    cached.resolve(expression.getScope());
     List elements = new ArrayList();
     for (int i = 0; i < getLength(); i++) {
       elements.add(cached);
     }
     VectorValueExpression value = new VectorValueExpression(elements);
     // The result is resolved only when the source expression is already emitted.
-    if (expression.isEmitted()) value.resolve(expression.getBuilder());
+    if (expression.isEmitted()) value.resolve(expression.getScope());
     value.ensureAnalyzed();
     return value.resolveVectorValue();
   }
@@ -249,7 +248,7 @@ final class VectorType extends SequentialType {
   }
 
   @Override
-  DebugType createDebugType(LlvmModule builder) throws MissingFileException, CompilerException {
+  Result createDebugType(LlvmModule builder) throws MissingFileException, CompilerException {
     return builder.createVectorType(this);
   }
 

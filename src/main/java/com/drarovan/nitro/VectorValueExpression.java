@@ -10,7 +10,6 @@ import java.util.List;
 
 import unnamed.Preconditions;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * A vector literal written as <[a, b, ...]>; its VectorType is inferred from the elements during
@@ -32,9 +31,9 @@ final class VectorValueExpression extends ValueExpression {
   }
 
   @Override
-  public void serialize(Serializer out) throws IOException {
-    out.beginNode(NodeKind.VectorValueExpression);
-    out.writeList(elements);
+  public void serialize(BinaryWriter out) throws IOException {
+    out.writeKind(NodeKind.VectorValueExpression);
+    out.writeNodeList(elements);
     out.endNode();
   }
 
@@ -47,10 +46,10 @@ final class VectorValueExpression extends ValueExpression {
   public void resolve(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
     super.resolve(parent);
     for (Expression element : elements) {
-      element.resolve(getBuilder());
+      element.resolve(getScope());
     }
     if (type != null && !type.isEmitted()) {
-      type.resolve(getBuilder());
+      type.resolve(getScope());
     }
   }
 
@@ -80,7 +79,7 @@ final class VectorValueExpression extends ValueExpression {
   }
 
   @Override
-  protected void analyze()
+  protected void doAnalyze()
       throws CompilerErrorException, CompilerException {
     // An empty literal is rejected because both the element type and the length come from the
     // elements.
@@ -146,11 +145,11 @@ final class VectorValueExpression extends ValueExpression {
     }
     for (int i = 0; i < elements.length; i++) {
       // Every element is cast to the common type, so literals take the concrete width.
-      elements[i] = CastExpression.wrap(elements[i], commonType, getBuilder(), true);
+      elements[i] = CastExpression.wrap(elements[i], commonType, getScope(), true);
     }
     // The length comes from the number of elements, e.g. three elements give a vector of length 3.
     type = new VectorType(commonType, new IntegerValueExpression(elements.length));
-    if (isEmitted()) type.resolve(getBuilder());
+    if (isEmitted()) type.resolve(getScope());
   }
 
   @Override

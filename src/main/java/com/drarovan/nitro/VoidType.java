@@ -4,7 +4,6 @@ import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Void carries no data, so every instance is interchangeable and copies return the same object.
@@ -20,9 +19,9 @@ final class VoidType extends Type {
     }
 
     @Override
-    public void writeBinary(final Serializer serializer) throws IOException {
+    public void serialize(final BinaryWriter serializer) throws IOException {
         serializer.writeKind(NodeKind.VoidType);
-        serializer.writeEnd();
+        serializer.endNode();
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.lang.reflect.InvocationTargetException;
 
 import unnamed.NodeStates;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * A while loop node: a condition expression and a body statement, serialised, analysed, simplified
@@ -33,14 +32,14 @@ final class WhileStatement extends Statement
     }
 
     @Override
-    public void writeBinary (final Serializer ser) throws IOException
+    public void serialize(final BinaryWriter ser) throws IOException
     {
-        ser.writeNodeType(NodeKind.WhileStatement);
+        ser.writeKind(NodeKind.WhileStatement);
 
         ser.writeNode(condition);
         ser.writeNode(body);
 
-        ser.writeEnd();
+        ser.endNode();
     }
 
     /**
@@ -50,20 +49,20 @@ final class WhileStatement extends Statement
     public WhileStatement duplicate()
     {
         final WhileStatement statement = new WhileStatement (condition.copy(), body.copyStatement());
-        statement.setVersionTag (getVersionTag());
+        statement.setVersionTag (getLocation());
         return statement;
     }
 
     @Override
-    public void generateIr (final Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException
+    public void accept (final Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException
     {
         // Each loop gets its own child scope, so locals declared in the body do not leak to the
         // enclosing scope.
-        super.generateIr (new Scope2 (parent, "while"));
+        super.accept (new Scope2 (parent, "while"));
 
         getScope().markLoop ();
-        condition.generateIr (getScope());
-        body.generateIr (getScope());
+        condition.accept (getScope());
+        body.accept (getScope());
     }
 
     @Override
@@ -76,7 +75,7 @@ final class WhileStatement extends Statement
     }
 
     @Override
-    protected void analyze() throws CompilerErrorException, CompilerException
+    protected void doAnalyze() throws CompilerErrorException, CompilerException
     {
         // Wrapping in a dereference happens before analysis so a reference-typed condition is read
         // as a value.

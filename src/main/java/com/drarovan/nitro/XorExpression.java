@@ -6,7 +6,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * Bitwise or logical exclusive or, chosen by operand type; the same LLVM xor instruction serves
@@ -28,14 +27,14 @@ final class XorExpression extends BinaryExpression
     }
 
     @Override
-    public void writeBinary(final Serializer ser) throws IOException
+    public void serialize(final BinaryWriter ser) throws IOException
     {
         ser.writeNodeType (NodeKind.XorExpression);
 
         ser.writeNode (left);
         ser.writeNode (right);
 
-        ser.writeEnd();
+        ser.endNode();
     }
 
     @Override
@@ -96,7 +95,7 @@ final class XorExpression extends BinaryExpression
         // Deep copies both operands and keeps the version tag so diagnostics stay tied to the
         // source.
         final XorExpression expression = new XorExpression (left.copy(), right.copy());
-        expression.setVersionTag (getVersionTag());
+        expression.setVersionTag (getLocation());
         return expression;
     }
 

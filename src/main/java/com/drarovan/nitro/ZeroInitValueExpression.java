@@ -6,7 +6,6 @@ import com.drarovan.base.io.IndentingWriter;
 
 import unnamed.Invariant;
 import unnamed.Type;
-import com.drarovan.ramona.serial.Serializer;
 
 /**
  * The LLVM zeroinitializer constant: it stands for an all-zero value of whatever type it is given.
@@ -28,14 +27,14 @@ public ZeroInitValueExpression(final BinaryReader r)
 }
 
 @Override
-public void serialize(final Serializer s) throws IOException
+public void serialize(final BinaryWriter s) throws IOException
 {
-  s.writeNodeType(NodeKind.ZeroInitValueExpression);
-  s.writeEnd();
+  s.writeKind(NodeKind.ZeroInitValueExpression);
+  s.endNode();
 }
 
 @Override
-public ValueExpression copyValueExpression()
+public ValueExpression copyValue()
 {
   // Copies return this same instance, so a setType call on any copy also changes the original.
   return this;
@@ -80,21 +79,21 @@ public void setType(final Type t)
 
 @Override
 public Expression copy(){
-return copyValueExpression();
+return copyValue();
 }
 @Override
 public Statement copyStatement(){
-  return copyValueExpression();
+  return copyValue();
 }
   @Override
   public Copyable copyNode(){
-    return copyValueExpression();
+    return copyValue();
   }
   
   @Override
   public java.lang.Object clone()
   {
-    return copyValueExpression();
+    return copyValue();
   }
 /**
  * Until setType is called, the type is VoidType.

@@ -47,7 +47,7 @@ public class DropEvent extends WindowDragEvent
             semaphore.acquire();
         }
         catch (InterruptedException caught) {
-            Check.logger.log(caught);
+            Check.logger.error(caught);
         }
         display.endWait();
         assert Check.check(this.getWindow() != null);

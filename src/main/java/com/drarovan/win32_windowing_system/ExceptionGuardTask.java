@@ -23,7 +23,7 @@ class ExceptionGuardTask implements Runnable
             this.task.run();
         }
         catch (Throwable caught) {
-            Check.logger.log(caught);
+            Check.logger.error(caught);
             this.display.errorHandler.onError(caught);
             // Rethrown so the running thread still sees the failure.
             throw caught;

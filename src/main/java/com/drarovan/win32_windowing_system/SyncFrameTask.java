@@ -52,7 +52,7 @@ class SyncFrameTask extends FrameRequest
             frameSemaphore.acquire();
         }
         catch (InterruptedException e) {
-            Check.logger.report(e);
+            Check.logger.error(e);
         }
         display.endFrameWait();
         assert check(getSurface() != null);

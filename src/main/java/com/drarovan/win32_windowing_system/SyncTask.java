@@ -27,7 +27,7 @@ class SyncTask implements Runnable
             this.task.run();
         }
         catch (Throwable caught) {
-            Check.logger.log(caught);
+            Check.logger.error(caught);
             this.display.errorHandler.onError(caught);
             throw caught;
         }

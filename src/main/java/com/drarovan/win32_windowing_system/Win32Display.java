@@ -495,7 +495,7 @@ extends Display {
                 textStr[0] = FunctionScope.readText(text.getStream());
             }
             catch (IOException exception) {
-                Check.LOG.d(exception);
+                Check.LOG.logException(exception);
             }
         }
         this.runOnNativeThread(new Runnable(){

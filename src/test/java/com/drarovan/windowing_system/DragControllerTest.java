@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
@@ -11,7 +12,9 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import unnamed.ButtonState;
+import unnamed.ClipboardPayload;
 import unnamed.DisplayTask;
+import unnamed.DragOverEvent;
 import unnamed.DragPoint;
 import unnamed.DropEvent;
 import unnamed.PenFlag;
@@ -73,6 +76,25 @@ class DragControllerTest {
 
         // The drag is over: the next pointer event is the window's again.
         assertFalse(controller.tryBeginDrag(penMove(3)));
+    }
+
+    @Test
+    void theCopyModifierCopiesAndTheListenerGetsThePayloadOnceTheDropIsRun() {
+        final ClipboardPayload payload = (ClipboardPayload) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ClipboardPayload.class}, (proxy, method, args) -> null);
+        final List<Object> drops = new ArrayList<>();
+        controller.beginDrag((action, next, data) -> drops.add(action + " " + (data == payload)), payload, 3);
+        final PointerUpdateEvent move = new PointerUpdateEvent(WINDOW, 1L, PointerType.MOUSE, DragPoint.CONTROL, false, ButtonState.NONE,
+                10, 10, 10, 10, 1, 1, 3, null);
+        assertTrue(controller.tryBeginDrag(move));
+        assertEquals(DropAction.COPY, ((DragOverEvent) dispatched.get(1)).getDropAction());
+
+        final PointerReleasedEvent up = new PointerReleasedEvent(WINDOW, 2L, PointerType.MOUSE, DragPoint.NONE, false,
+                ButtonState.NONE, 10, 10, 10, 10, 0, 0, 3, null);
+        assertTrue(controller.tryDrop(up));
+        assertTrue(drops.isEmpty());
+        dispatched.get(dispatched.size() - 1).dispatch();
+        assertEquals(List.of("DEFAULT true"), drops);
     }
 
     @Test

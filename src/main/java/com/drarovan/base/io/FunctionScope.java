@@ -1,11 +1,14 @@
 package com.drarovan.base.io;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 
 /**
- * Reads whole texts from readers.
+ * Reads whole texts from readers and streams.
  */
 public final class FunctionScope {
 
@@ -21,5 +24,12 @@ public final class FunctionScope {
             in.transferTo(text);
             return text.toString();
         }
+    }
+
+    /**
+     * Everything the stream has left, read as UTF-8 text; the stream is closed afterwards.
+     */
+    public static String readText(final InputStream stream) throws IOException {
+        return readAll(new InputStreamReader(stream, StandardCharsets.UTF_8));
     }
 }

@@ -40,6 +40,8 @@ public abstract class AbstractPortSetting extends PreferenceObject {
 		}
 		this.parent = bus;
 		this.index = index;
+		// The bus keeps the engine index of each of its channel ports.
+		this.portIndex = bus.getPortIndices()[index] & 0xFF;
 		this.channelName = channelName;
 		this.channelType = channelType;
 		this.name = name;

@@ -29,7 +29,7 @@ public class AudioPortSetting extends AbstractPortSetting implements PortSetting
 
 	protected final void init(StereoChannelPair parent, int index) {
 		String channelName = parent.channelName(index);
-		// The channel index must be valid both for the routing array and for getChannel.
+		// The channel index must be valid both for the channel layout and for getChannel.
 		byte channelType = parent.getChannelLayout()[index];
 		PortHandle chan = parent.getChannel(index).getBinding();
 		// An unbound channel is given an empty name, not null.

@@ -13,6 +13,7 @@ import unnamed.IntParameter;
 import unnamed.ItemDescriptor;
 import unnamed.ListSetting;
 import unnamed.ParameterValue;
+import unnamed.Preconditions;
 import unnamed.ReferenceStrength;
 
 /**

@@ -5,6 +5,7 @@ import com.drarovan.ramona.serial.DebugLocation;
 
 import unnamed.Checks;
 import unnamed.OwnedState;
+import unnamed.Preconditions;
 import unnamed.StateOwner;
 
 /**

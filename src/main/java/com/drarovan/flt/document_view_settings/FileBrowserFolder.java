@@ -8,6 +8,7 @@ import java.util.List;
 import unnamed.ItemDescriptor;
 import unnamed.StringSetting;
 import unnamed.ParameterValue;
+import unnamed.Preconditions;
 
 /**
  * Descriptor for the "file_browser_folder" item type, used only through the single INSTANCE;

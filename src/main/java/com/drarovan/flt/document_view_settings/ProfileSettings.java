@@ -18,6 +18,7 @@ import unnamed.ObjectParameter;
 import unnamed.PanelLayoutSettings;
 import unnamed.PanelLayoutSettingsDescriptor;
 import unnamed.ParameterValue;
+import unnamed.Preconditions;
 import unnamed.ReferenceStrength;
 import unnamed.ResGroupLevelC;
 import unnamed.StringSetting;

@@ -15,7 +15,6 @@ import unnamed.FailureCallback;
 import unnamed.Localizer;
 import unnamed.Checks3;
 import unnamed.ItemFactory;
-import unnamed.Type;
 import unnamed.TextParts;
 import unnamed.PhiIncoming;
 
@@ -27,7 +26,7 @@ public abstract class HierarchyNode {
 
   public abstract ItemFactory getRootParameter();
 
-  public abstract Type getTypeInfo();
+  public abstract ItemFactory getTypeInfo();
 
   public abstract ModelObject getParent();
 

@@ -15,6 +15,7 @@ import unnamed.Owner;
 import unnamed.ReferenceStrength;
 import unnamed.Relationship;
 import unnamed.ParameterValue;
+import unnamed.PhiIncoming;
 
 import com.drarovan.ramona.path.PathSpec;
 import com.drarovan.ramona.serial.ReadOptions;
@@ -96,6 +97,12 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    public ObjectType2 getModelClass() {
+      return getObjectType();
+   }
+
+   /** The type information of this object: its type. */
+   @Override
+   public ItemFactory getTypeInfo() {
       return getObjectType();
    }
 
@@ -382,6 +389,19 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    @Override
    public void finishDuplication() {
       assert Callback.isDuplicating();
+   }
+
+   /**
+    * Records, before the member's value is written, that the member of the object takes the new
+    * value, so that the open change of the tree holds it. Nothing is recorded while the tree does
+    * not record.
+    */
+   protected final void recordChange(final Object member, final ModelObject object, final Object newValue) {
+      final PhiIncoming context = getContext();
+      if (context != null && context.isRecording()) {
+         final boolean allowed = context.getRecorder().recordValueChange(member, object, newValue);
+         assert allowed : "value change outside an open change";
+      }
    }
 
    /** How deep this object is inside its undoable changes; see UndoGuard. */

@@ -16,4 +16,7 @@ public interface ModelTree {
    void addTransactionListener(TransactionListener listener);
 
    void removeTransactionListener(TransactionListener listener);
+
+   /** Runs at the end of the event being handled, or right away outside one. */
+   void runAtEndOfCurrentEvent(Runnable runnable);
 }

@@ -18,7 +18,6 @@ import unnamed.EnumParameter2;
 import unnamed.StringSetting;
 import unnamed.ParameterValue;
 import com.drarovan.flt.packaging.manager.PackageHandle;
-import com.drarovan.ramona.serial.DebugLocation;
 
 /**
  * Schema descriptor for an available package. It registers the package's fields and routes each
@@ -597,10 +596,10 @@ public class AvailablePackage extends ItemDescriptor
                 break;
             case 0x218D: //package_activity_state
                 {
-                    // package_activity_state is held as DebugLocation. The descriptor's enum type
-                    // is PackageActivityStateType, so values from that enum must be DebugLocation
+                    // package_activity_state is held as PackageTaskState. The descriptor's enum type
+                    // is PackageActivityStateType, so values from that enum must be PackageTaskState
                     // instances, or the cast fails.
-                    data.packageActivityState = (DebugLocation)value;
+                    data.packageActivityState = (PackageTaskState)value;
                 }
                 break;
             default:
@@ -634,7 +633,7 @@ public class AvailablePackage extends ItemDescriptor
                 data.setPackageState((PackageState)value);
                 break;
             case 0x218D: //package_activity_state
-                data.setPackageActivityState((DebugLocation)value);
+                data.setPackageActivityState((PackageTaskState)value);
                 break;
             default:
                 super.setObjectProperty(data, id, value);
@@ -651,7 +650,7 @@ public class AvailablePackage extends ItemDescriptor
                 data.storePackageState((PackageState)value);
                 break;
             case 0x218D: //package_activity_state
-                data.storePackageActivityState((DebugLocation)value);
+                data.storePackageActivityState((PackageTaskState)value);
                 break;
             default:
                 super.storeObjectField(data, id, value);

@@ -5,10 +5,10 @@ import com.drarovan.flt.document.file.FileTypes;
 import com.drarovan.flt.packaging.core.ContentEntry;
 import com.drarovan.flt.packaging.core.ContentFileList;
 import com.drarovan.flt.packaging.core.ContentType;
-import com.drarovan.flt.packaging.core.DebugScope;
+import com.drarovan.flt.packaging.core.ContentPackageMetadata;
 import com.drarovan.flt.packaging.core.MultiPackage;
 import com.drarovan.flt.packaging.core.PackCatalog;
-import com.drarovan.flt.packaging.core.PackageEntry;
+import com.drarovan.flt.packaging.core.PackageMetadata;
 import com.drarovan.flt.packaging.core.PackageId;
 import com.drarovan.flt.packaging.core.PackageKey;
 import com.drarovan.flt.packaging.core.PackageUtil;
@@ -45,14 +45,13 @@ import unnamed.TaskInfo;
 import unnamed.Version;
 import unnamed.EssentialsInstaller;
 import unnamed.PackUpdateNoticeRegistrar;
-import com.drarovan.ramona.serial.DebugLocation;
 
 public class PackageManager extends BaseRegistry implements ExtendedResource
 {
     private static final Comparator comparator = new PackComparator();
 
     private Version appVersion;
-    private DebugVariable packSource;
+    private PackageLocation packSource;
     private File directory;
     private TaskCallbacks dispatcher;
     private final Executor executor = Executors.newSingleThreadExecutor();
@@ -98,7 +97,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         }
     }
 
-    public static PackageManager create(Version appVersion, DebugVariable packSource, File directory, TaskCallbacks dispatcher)
+    public static PackageManager create(Version appVersion, PackageLocation packSource, File directory, TaskCallbacks dispatcher)
     {
         final PackageManager mgr = new PackageManager();
         // init reads installed entries and computes derived state before completeInit runs, so the
@@ -113,7 +112,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     {
     }
 
-    protected void init(final Version appVersion, DebugVariable packSource, File directory, final TaskCallbacks dispatcher)
+    protected void init(final Version appVersion, PackageLocation packSource, File directory, final TaskCallbacks dispatcher)
     {
         this.appVersion = appVersion;
         this.packSource = packSource;
@@ -133,7 +132,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     private void loadInstalledPackages()
     {
         assert Checks.ensure(pendingCount() == 0);
-        for (PackageEntry h : (List<PackageEntry>) packSource.getInstalledEntries())
+        for (PackageMetadata h : (List<PackageMetadata>) packSource.getInstalledEntries())
         {
             final AvailablePackageData m = AvailablePackageData.fromInstalled(h);
             assert Checks.ensure(m.getInstallState() == InstallState.INSTALLED);
@@ -147,12 +146,12 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         return dispatcher;
     }
 
-    public DebugVariable getPackSource()
+    public PackageLocation getPackSource()
     {
         return packSource;
     }
 
-    public void setPackSource(DebugVariable src)
+    public void setPackSource(PackageLocation src)
     {
         assert Checks.ensure(src != null);
         if (packSource != src)
@@ -160,6 +159,24 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
             packSource = src;
             runOrDefer(null);
         }
+    }
+
+    /**
+     * The folder the installed packages are in; it is the pack source.
+     */
+    public PackageLocation getPackageLocation()
+    {
+        return packSource;
+    }
+
+    public void setLocation(PackageLocation location)
+    {
+        setPackSource(location);
+    }
+
+    public PackagedFileResolver getFileResolver()
+    {
+        return packSource;
     }
 
     public List getPacks()
@@ -298,7 +315,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         for (SourceScan source : (List<SourceScan>) section)
         {
             final List list1 = source.getEntries();
-            for (PackageEntry h : (List<PackageEntry>) list1)
+            for (PackageMetadata h : (List<PackageMetadata>) list1)
             {
                 final PackageId id = h.getId();
                 if (!packageIds.contains(id))
@@ -317,11 +334,11 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     private static long creationTime(final PackageId id, List section)
     {
         long creationTime = Long.MAX_VALUE;
-        for (PackageEntry h : (List<PackageEntry>) section)
+        for (PackageMetadata h : (List<PackageMetadata>) section)
         {
-            // Any entry that is not a DebugScope makes the whole section report 0, regardless of
+            // Any entry that is not a ContentPackageMetadata makes the whole section report 0, regardless of
             // the entries after it.
-            if (h instanceof DebugScope t)
+            if (h instanceof ContentPackageMetadata t)
             {
                 if (h.getId().matches(id))
                 {
@@ -356,9 +373,9 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         for (Candidate candidate : (List<Candidate>)availablePackages)
         {
             candidate.getSource();
-            final PackageEntry pack = candidate.getEntry();
+            final PackageMetadata pack = candidate.getEntry();
             final PackageId id = pack.getId();
-            if (pack instanceof DebugScope t)
+            if (pack instanceof ContentPackageMetadata t)
             {
                 final String incompatibility = getIncompatibilityReason(t, license);
                 if (incompatibility != null)
@@ -397,7 +414,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     {
         for (int i = 0; i < list.size(); i++)
         {
-            final PackageEntry p = ((Candidate)list.get(i)).getEntry();
+            final PackageMetadata p = ((Candidate)list.get(i)).getEntry();
             final String pTitle = p.getName();
             final PackageId id = p.getId();
             for (int j = i + 1; j < list.size(); j++)
@@ -443,7 +460,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         for (int i = 0; i < list.size(); i++)
         {
             final Candidate a = (Candidate)list.get(i);
-            final PackageEntry ae = a.getEntry();
+            final PackageMetadata ae = a.getEntry();
             assert Checks.check(hasAllDependencies(a, list));
             for (int j = i + 1; j < list.size(); j++)
             {
@@ -516,7 +533,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         }
     }
 
-    private String getIncompatibilityReason(DebugScope t, LicenseState ls)
+    private String getIncompatibilityReason(ContentPackageMetadata t, LicenseState ls)
     {
         final Version minVersion = t.getMinVersion();
         if (minVersion != null && appVersion != null)
@@ -661,7 +678,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
             final AvailablePackageData n = replacements != null ? (AvailablePackageData)replacements.get(m) : null;
             // A replaced pack that is not installed and has no task running is dropped. Otherwise
             // it stays, linked to its replacement, or to null when it has none.
-            if (n != null && m.getInstallState() == InstallState.NOT_INSTALLED && m.getTaskState() == DebugLocation.IDLE)
+            if (n != null && m.getInstallState() == InstallState.NOT_INSTALLED && m.getTaskState() == PackageTaskState.IDLE)
             {
                 updateTracking(m, true);
             } else
@@ -675,7 +692,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     {
         final PackageId id = sourceMap.getId();
         Set ids = null;
-        if (sourceMap.getEntry() instanceof DebugScope t)
+        if (sourceMap.getEntry() instanceof ContentPackageMetadata t)
         {
             final Set linkedIds = t.getLinkedIds();
             if (linkedIds != null)
@@ -689,8 +706,8 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         {
             for (Candidate c : (List<Candidate>) availablePackages)
             {
-                final PackageEntry p = c.getEntry();
-                if (p instanceof DebugScope t)
+                final PackageMetadata p = c.getEntry();
+                if (p instanceof ContentPackageMetadata t)
                 {
                     // Linked ids of every candidate covered by this pack's id are merged in as
                     // well. The result is null when no set was found.
@@ -750,7 +767,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
             return "";
         if (!m.isInstalled())
             return "";
-        final DebugScope t = (DebugScope)m.getInstalledEntry();
+        final ContentPackageMetadata t = (ContentPackageMetadata)m.getInstalledEntry();
         final String incompatibility = getIncompatibilityReason(t, Host.license());
         return incompatibility == null ? "" : incompatibility;
     }
@@ -805,9 +822,9 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         final List local = new ArrayList();
         for (Candidate sm : (List<Candidate>) availablePackages)
         {
-            if (sm.getEntry() instanceof DebugScope t)
+            if (sm.getEntry() instanceof ContentPackageMetadata t)
             {
-                // The first DebugScope for each id is kept, in candidate order.
+                // The first ContentPackageMetadata for each id is kept, in candidate order.
                 if (PackageUtil.lookupById(local, t.getId()) == null)
                     local.add(t);
             }
@@ -844,7 +861,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         {
             // Packs that already have a task are skipped, so requesting a pack again while it runs
             // queues nothing.
-            if (pack.getTaskState() == DebugLocation.IDLE)
+            if (pack.getTaskState() == PackageTaskState.IDLE)
             {
                 collectInstallList(list, pack);
             }
@@ -865,7 +882,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
             }
             for (AvailablePackageData pack : (List<AvailablePackageData>) list)
             {
-                pack.setTaskState(DebugLocation.WAITING);
+                pack.setTaskState(PackageTaskState.WAITING);
             }
             new InstallTask(this, list, info, res).start();
         } else
@@ -882,9 +899,9 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
             return;
         // Only idle packs start a task; marking it WAITING first keeps a second call from starting
         // another one.
-        if (pack.getTaskState() == DebugLocation.IDLE)
+        if (pack.getTaskState() == PackageTaskState.IDLE)
         {
-            pack.setTaskState(DebugLocation.WAITING);
+            pack.setTaskState(PackageTaskState.WAITING);
             new AsyncExecutor(this, pack, listener).start();
         }
     }
@@ -990,7 +1007,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         // The membership check also stops recursion on dependency cycles.
         if (list.contains(m))
             return;
-        final PackageEntry e = packSource.getEntryFor(m.getId());
+        final PackageMetadata e = packSource.getEntryFor(m.getId());
         // A pack is added when the source has no entry for its id or only an older version; a pack
         // that is up to date adds none of its dependencies.
         if (e == null || m.getId().getVersion() > e.getId().getVersion())

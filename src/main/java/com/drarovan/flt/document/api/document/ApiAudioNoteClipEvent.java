@@ -1,4 +1,12 @@
 package com.drarovan.flt.document.api.document;
 
-public interface ApiAudioNoteClipEvent {
+/**
+ * Extension API wrapper of the document object that ApiAudioNoteClipEvent stands for; made by {@link ApiRelatedObject#wrap}.
+ */
+public class ApiAudioNoteClipEvent extends ApiClip
+{
+   public ApiAudioNoteClipEvent(final Object target)
+   {
+      super(target);
+   }
 }

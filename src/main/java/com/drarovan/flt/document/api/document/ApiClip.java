@@ -1,4 +1,12 @@
 package com.drarovan.flt.document.api.document;
 
-public class ApiClip {
+/**
+ * Base of the extension API's wrappers of a clip.
+ */
+public abstract class ApiClip extends ApiObject
+{
+   protected ApiClip(final Object target)
+   {
+      super(target);
+   }
 }

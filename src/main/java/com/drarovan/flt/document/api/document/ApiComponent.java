@@ -1,4 +1,12 @@
 package com.drarovan.flt.document.api.document;
 
-public class ApiComponent {
+/**
+ * Base of the extension API's wrappers of a component of a device (a sample slot, a sidechain input, ...).
+ */
+public abstract class ApiComponent extends ApiObject
+{
+   protected ApiComponent(final Object target)
+   {
+      super(target);
+   }
 }

@@ -1,4 +1,12 @@
 package com.drarovan.flt.document.api.document;
 
-public class ApiDestination {
+/**
+ * Base of the extension API's wrappers of a destination a channel sends its output to.
+ */
+public abstract class ApiDestination extends ApiObject
+{
+   protected ApiDestination(final Object target)
+   {
+      super(target);
+   }
 }

@@ -1,4 +1,12 @@
 package com.drarovan.flt.document.api.document;
 
-public interface ApiDestinationSelector {
+/**
+ * Extension API wrapper of the document object that ApiDestinationSelector stands for; made by {@link ApiRelatedObject#wrap}.
+ */
+public class ApiDestinationSelector extends ApiObject
+{
+   public ApiDestinationSelector(final Object target)
+   {
+      super(target);
+   }
 }

@@ -1,4 +1,12 @@
 package com.drarovan.flt.document.api.document;
 
-public class ApiEvent {
+/**
+ * Base of the extension API's wrappers of an event on a timeline (a marker, a note, ...).
+ */
+public abstract class ApiEvent extends ApiObject
+{
+   protected ApiEvent(final Object target)
+   {
+      super(target);
+   }
 }

@@ -8,7 +8,7 @@ import unnamed.IndexedValue;
 /**
  * Exposes an indexed value as an enum parameter, with the integer index as its value.
  */
-public class ApiIndexedValueAtom extends ApiValueAtom implements EnumParameter {
+public class ApiIndexedValueAtom extends ApiValueAtom<Integer> implements EnumParameter {
 
    public ApiIndexedValueAtom(final IndexedValue target) {
       super(target);

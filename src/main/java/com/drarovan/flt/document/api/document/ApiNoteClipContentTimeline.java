@@ -1,4 +1,12 @@
 package com.drarovan.flt.document.api.document;
 
-public class ApiNoteClipContentTimeline {
+/**
+ * Base of the extension API's wrappers of the content of a note clip.
+ */
+public abstract class ApiNoteClipContentTimeline extends ApiObject
+{
+   protected ApiNoteClipContentTimeline(final Object target)
+   {
+      super(target);
+   }
 }

@@ -18,7 +18,7 @@ import unnamed.MathUtil;
 import unnamed.ModulatableValueAtom;
 import unnamed.NoteClip2;
 
-public abstract class ApiValueAtom extends ApiObject implements Parameter {
+public abstract class ApiValueAtom<T> extends ApiObject implements Parameter {
 
     public ApiValueAtom(ModulatableValueAtom target) {
         super(target);
@@ -33,9 +33,9 @@ public abstract class ApiValueAtom extends ApiObject implements Parameter {
      * Converts a value expressed in the given unit into the parameter's normalized range that
      * automation points use.
      */
-    protected abstract double toNormalized(Object value, Unit unit);
+    protected abstract double toNormalized(T value, Unit unit);
 
-    protected abstract void setValueWithUnit(Object value, Unit unit);
+    protected abstract void setValueWithUnit(T value, Unit unit);
 
 
     @Override
@@ -48,11 +48,11 @@ public abstract class ApiValueAtom extends ApiObject implements Parameter {
             // An empty list leaves the parameter untouched, and a single point becomes a static
             // value.
             if (size == 1) {
-                setValueWithUnit(points.get(0).value, unit);
+                setValueWithUnit(valueOf(points.get(0)), unit);
             } else if (size > 1) {
                 // two equal points starting at -63072000 are treated as a constant value
                 if (size == 2 && points.get(0).value.equals(points.get(1).value) && points.get(0).time == -60 * 60 * 24 * 730) {
-                    setValueWithUnit(points.get(1).value, unit);
+                    setValueWithUnit(valueOf(points.get(1)), unit);
                     return;
                 }
                 ModulatableValueAtom target = (ModulatableValueAtom) getTarget();
@@ -71,7 +71,7 @@ public abstract class ApiValueAtom extends ApiObject implements Parameter {
                     // Times before 0 are clamped, so several negative points can collapse onto
                     // beat 0.
                     double timeInBeats = Math.max(0, point.time);
-                    base.addPoint(base.createPoint(MathUtil.toBeatTime(timeInBeats), toNormalized(point.value, unit), 0.0, AutomationTypeRef.ABSOLUTE));
+                    base.addPoint(base.createPoint(MathUtil.toBeatTime(timeInBeats), toNormalized(valueOf(point), unit), 0.0, AutomationTypeRef.ABSOLUTE));
                 }
             }
         });
@@ -110,11 +110,16 @@ public abstract class ApiValueAtom extends ApiObject implements Parameter {
                     double timeInBeats = Math.max(0, point.time);
                     // Each point is stored with the ABSOLUTE point type whatever the lane type;
                     // the lane type alone selects absolute, additive or multiplicative.
-                    base.addPoint(base.createPoint(MathUtil.toBeatTime(timeInBeats), toNormalized(point.value, unit), 0.0, AutomationTypeRef.ABSOLUTE));
+                    base.addPoint(base.createPoint(MathUtil.toBeatTime(timeInBeats), toNormalized(valueOf(point), unit), 0.0, AutomationTypeRef.ABSOLUTE));
                 }
             }
 
         });
+    }
+
+    @SuppressWarnings("unchecked")
+    private T valueOf(ApiAutomationEvents.Point point) {
+        return (T) point.value;
     }
 
     @Override

@@ -19,7 +19,7 @@ public abstract class DeviceConnection extends ModelObject implements Connection
    /** The device that holds this connection. */
    public Device2 getDevice()
    {
-      return findAncestor(Device2.class);
+      return (Device2) findAncestor(Device2.class);
    }
 
    /** Nesting depth of the holding device: 0 for a device of a track's own chain. */

@@ -1,4 +1,86 @@
 package com.drarovan.flt.document.core.iface.clipboard.device;
 
-public class ChainListInsertionPoint {
+import com.drarovan.flt.document.core.master.device.ChainListOwner;
+
+import unnamed.ChainList;
+import unnamed.InsertionPoint2;
+
+/**
+ * Insertion point in the list of chains of a device (its layers or pads): at a position of the
+ * list, or relative to the chain in a slot, before or after it.
+ */
+public class ChainListInsertionPoint extends InsertionPoint2
+{
+   /** A point at an absolute position of the owner's chain list. */
+   public ChainListInsertionPoint(final ChainListOwner owner, final int index, final Object slot)
+   {
+      this(owner, index, slot, false, true, null);
+   }
+
+   public ChainListInsertionPoint(final ChainListOwner owner, final int index, final Object slot, final boolean relativeToItem,
+                                  final boolean before, final String path)
+   {
+      this.owner = owner;
+      this.index = index;
+      this.slot = slot;
+      this.relativeToItem = relativeToItem;
+      this.before = before;
+      this.path = path;
+   }
+
+   @Override
+   protected boolean isSameTarget(final InsertionPoint2 other)
+   {
+      final ChainListInsertionPoint x = (ChainListInsertionPoint) other;
+      return owner == x.owner && index == x.index && relativeToItem == x.relativeToItem && before == x.before;
+   }
+
+   public ChainListOwner getOwner()
+   {
+      return owner;
+   }
+
+   public ChainList getChainList()
+   {
+      return owner.getChainList();
+   }
+
+   public int getIndex()
+   {
+      return index;
+   }
+
+   public Object getSlot()
+   {
+      return slot;
+   }
+
+   /** Whether the index names a chain that the point is before or after, not a list position. */
+   public boolean isRelativeToItem()
+   {
+      return relativeToItem;
+   }
+
+   public boolean isBefore()
+   {
+      return before;
+   }
+
+   /** Whether the point is on one chain (a drop replaces or layers it) rather than between chains. */
+   public boolean isSingle()
+   {
+      return relativeToItem;
+   }
+
+   public String getPath()
+   {
+      return path;
+   }
+
+   private final ChainListOwner owner;
+   private final int index;
+   private final Object slot;
+   private final boolean relativeToItem;
+   private final boolean before;
+   private final String path;
 }

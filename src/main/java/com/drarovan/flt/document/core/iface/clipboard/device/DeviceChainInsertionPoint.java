@@ -1,4 +1,58 @@
 package com.drarovan.flt.document.core.iface.clipboard.device;
 
-public class DeviceChainInsertionPoint {
+import com.drarovan.flt.document.core.master.device.Device2;
+import com.drarovan.flt.document.core.master.device.DeviceChain;
+
+import unnamed.InsertionPoint2;
+
+/**
+ * Insertion point in a device chain: before the device at an index, or past the last device when
+ * the index is the chain's size. The path names the track the chain belongs to.
+ */
+public class DeviceChainInsertionPoint extends InsertionPoint2
+{
+   public DeviceChainInsertionPoint(final DeviceChain chain, final int index, final String path)
+   {
+      this.chain = chain;
+      this.index = index;
+      this.path = path;
+   }
+
+   @Override
+   protected boolean isSameTarget(final InsertionPoint2 other)
+   {
+      final DeviceChainInsertionPoint x = (DeviceChainInsertionPoint) other;
+      return chain == x.chain && index == x.index;
+   }
+
+   public DeviceChain getChain()
+   {
+      return chain;
+   }
+
+   public int getIndex()
+   {
+      return index;
+   }
+
+   public String getPath()
+   {
+      return path;
+   }
+
+   /** Whether the point is on an existing device (rather than past the end of the chain). */
+   public boolean isOverItem()
+   {
+      return index >= 0 && index < chain.size();
+   }
+
+   /** The device the point is on, or null past the end of the chain. */
+   public Device2 getDevice()
+   {
+      return isOverItem() ? chain.getDevice(index) : null;
+   }
+
+   private final DeviceChain chain;
+   private final int index;
+   private final String path;
 }

@@ -1,4 +1,48 @@
 package com.drarovan.flt.document.core.iface.clipboard.device;
 
-public class DrumPadInsertionPoint {
+import unnamed.InsertionPoint2;
+import unnamed.ItemProvider;
+
+/**
+ * Insertion point on a pad of a drum machine: dropped files become the pad's chain (or a layer in
+ * it). The index is the pad's note slot, or -1 when the pad itself stands for its slot.
+ */
+public class DrumPadInsertionPoint extends InsertionPoint2
+{
+   public DrumPadInsertionPoint(final Object pad)
+   {
+      this(pad, -1);
+   }
+
+   public DrumPadInsertionPoint(final Object pad, final int index)
+   {
+      this.pad = pad;
+      this.index = index;
+   }
+
+   @Override
+   protected boolean isSameTarget(final InsertionPoint2 other)
+   {
+      final DrumPadInsertionPoint x = (DrumPadInsertionPoint) other;
+      return pad == x.pad && index == x.index;
+   }
+
+   public Object getPad()
+   {
+      return pad;
+   }
+
+   public int getIndex()
+   {
+      return index;
+   }
+
+   /** The pad's items that a drop adds to, or null when the pad holds no item list. */
+   public ItemProvider getItems()
+   {
+      return pad instanceof ItemProvider ? (ItemProvider) pad : null;
+   }
+
+   private final Object pad;
+   private final int index;
 }

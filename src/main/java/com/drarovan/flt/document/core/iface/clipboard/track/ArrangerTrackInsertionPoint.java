@@ -1,4 +1,91 @@
 package com.drarovan.flt.document.core.iface.clipboard.track;
 
-public class ArrangerTrackInsertionPoint {
+import com.drarovan.flt.document.core.iface.TrackGroup2;
+
+import unnamed.ClipEventSink;
+import unnamed.InsertionPoint2;
+import unnamed.TrackRole;
+
+/**
+ * Insertion point for new tracks in the arranger: the tracks go at an index of a group's tracks of
+ * one role, and their clips start at the given time. When the point is over a track's clip lane
+ * ({@code clipTarget} set), a drop pastes clips into that track instead.
+ */
+public class ArrangerTrackInsertionPoint extends InsertionPoint2
+{
+   public ArrangerTrackInsertionPoint(final double time, final TrackGroup2 group, final TrackRole role, final int index,
+                                      final Object clipTarget, final ClipEventSink eventSink)
+   {
+      this.time = time;
+      this.group = group;
+      this.role = role;
+      this.index = index;
+      this.clipTarget = clipTarget;
+      this.eventSink = eventSink;
+   }
+
+   @Override
+   protected boolean isSameTarget(final InsertionPoint2 other)
+   {
+      final ArrangerTrackInsertionPoint x = (ArrangerTrackInsertionPoint) other;
+      return group == x.group && role == x.role && index == x.index && time == x.time && clipTarget == x.clipTarget;
+   }
+
+   public double getTime()
+   {
+      return time;
+   }
+
+   public double getStart()
+   {
+      return time;
+   }
+
+   public TrackGroup2 getGroup()
+   {
+      return group;
+   }
+
+   public TrackGroup2 getTrackGroup()
+   {
+      return group;
+   }
+
+   public TrackRole getTrackRole()
+   {
+      return role;
+   }
+
+   public TrackRole getRole()
+   {
+      return role;
+   }
+
+   public int getIndex()
+   {
+      return index;
+   }
+
+   /** Whether a drop here pastes clips into an existing track rather than making tracks. */
+   public boolean targetsClip()
+   {
+      return clipTarget != null;
+   }
+
+   public Object getTrackInfo()
+   {
+      return clipTarget;
+   }
+
+   public ClipEventSink getEventSink()
+   {
+      return eventSink;
+   }
+
+   private final double time;
+   private final TrackGroup2 group;
+   private final TrackRole role;
+   private final int index;
+   private final Object clipTarget;
+   private final ClipEventSink eventSink;
 }

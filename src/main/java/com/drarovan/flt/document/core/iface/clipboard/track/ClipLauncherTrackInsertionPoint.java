@@ -1,4 +1,53 @@
 package com.drarovan.flt.document.core.iface.clipboard.track;
 
-public class ClipLauncherTrackInsertionPoint {
+import unnamed.CursorTrack;
+import unnamed.TrackKind;
+
+/**
+ * Insertion point for new tracks made from clips dropped on the clip launcher: the tracks go at the
+ * cursor track's place, their clips into the scene slot at {@code slotIndex}.
+ */
+public class ClipLauncherTrackInsertionPoint extends TrackInsertionPoint
+{
+   public ClipLauncherTrackInsertionPoint(final Object trackList, final TrackKind kind, final int parentTrackGroupIndex,
+                                          final boolean regularTracks, final boolean effectTracks, final int slotIndex,
+                                          final CursorTrack trackCursor)
+   {
+      super(trackList, kind, parentTrackGroupIndex, trackCursor != null ? trackCursor.getPosition() + 1 : 0);
+      this.regularTracks = regularTracks;
+      this.effectTracks = effectTracks;
+      this.slotIndex = slotIndex;
+      this.trackCursor = trackCursor;
+   }
+
+   /** Whether regular (main) tracks may be inserted here. */
+   public boolean acceptsRegularTracks()
+   {
+      return regularTracks;
+   }
+
+   public boolean acceptsEffectTracks()
+   {
+      return effectTracks;
+   }
+
+   public int getSlotIndex()
+   {
+      return slotIndex;
+   }
+
+   public int getTrackIndex()
+   {
+      return getIndex();
+   }
+
+   public CursorTrack getTrackCursor()
+   {
+      return trackCursor;
+   }
+
+   private final boolean regularTracks;
+   private final boolean effectTracks;
+   private final int slotIndex;
+   private final CursorTrack trackCursor;
 }

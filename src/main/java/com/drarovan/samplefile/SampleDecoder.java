@@ -1,0 +1,20 @@
+package com.drarovan.samplefile;
+
+/**
+ * Reads the sample frames of one sample file.
+ */
+public interface SampleDecoder {
+    /**
+     * True when the frames lie one after the other from the data offset on, so they can be
+     * streamed from the file without decoding it first.
+     */
+    boolean isSequential();
+
+    int getChannelCount();
+
+    int getSampleRate();
+
+    long getFrameCount();
+
+    void close();
+}
