@@ -58,7 +58,4 @@ public interface AudioBusSource {
 
     ItemFactory getOwner();
 
-    void clearEvaluator();
-
-    void registerVariables(com.drarovan.ramona.expression.eval.EvaluationContext rootEvaluator);
 }

@@ -63,7 +63,4 @@ public interface AudioImportOptionsSpec {
 
     ModelObject getStyleClass();
 
-    void resetEvaluationContext();
-
-    void populateEvaluationContext(EvaluationContext context);
 }

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.Res;
 public interface BaseEditWidgetModel {
     void dispose();
 
-    ViewBase getView();
+    ItemAccess getView();
 
     void checkInvariants() throws InvariantFailedException;
 
@@ -57,7 +57,7 @@ public interface BaseEditWidgetModel {
 
     CellWidgetBase getMeta();
 
-    AudioNoteLaneWidget getFactory();
+    WidgetSpec getFactory();
 
     Target getPanel();
 

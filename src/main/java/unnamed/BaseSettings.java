@@ -18,5 +18,4 @@ public interface BaseSettings {
 
     String getGroupName();
 
-    void initialize();
 }

@@ -22,4 +22,6 @@ public interface Breakpoint3 extends CurveRef {
     double getStart();
 
     Object getOwner();
+
+    void setTime(double time);
 }

@@ -62,25 +62,4 @@ public interface Channel2 {
 
     void addAutomation(AutomationLink automationLink);
 
-    void writeTo(Consumer out);
-
-    double computeStart();
-
-    double computeEnd();
-
-    void onChildAdded(TimedContainer child, double insertPos);
-
-    void onChildRemoved(TimedContainer child, double removedPos);
-
-    void onEventChanged(Object key, Object oldValue, ModelObject source);
-
-    void scheduleAfterEvent(EventScheduler scheduler);
-
-    void onChildChanged(ModelObject item);
-
-    Defaults createDefaults();
-
-    void onEnabledChanged(boolean enabled);
-
-    void updateRange(double editStart, double editEnd, double loopStart, double loopEnd, double endBound, Context context);
 }

@@ -36,8 +36,6 @@ public interface ChildView {
 
     KeyHandle getCollectionKey();
 
-    boolean acceptsObject(Component2 host, ModelObject clip);
-
     boolean isReadOnly();
 
     void addParameterValue(ParameterValue v);
@@ -48,8 +46,6 @@ public interface ChildView {
 
     IndexedCollection getItems();
 
-    boolean supportsItem(EditorItem item);
-
     void fillPoints(Map points);
 
     Res getTrackResource();
@@ -59,14 +55,6 @@ public interface ChildView {
     RangeValue getLowerValue();
 
     RangeValue getUpperValue();
-
-    ObservableDouble getHandleFor(Res clipCtrl);
-
-    Subscription getSubscription(Res res);
-
-    void unbindResourceParameter(Res res, ParameterValue pv);
-
-    void bindResourceParameter(Res res, ParameterValue pv);
 
     void selectByFlagsAndIndex(int flags, int index);
 
@@ -88,10 +76,6 @@ public interface ChildView {
 
     void detachNode(PathConnector param);
 
-    void onItemInserted(EventLane param, int i);
-
-    void onItemRemoving(EventLane param, int i);
-
     IndexedCollection getClipContentsList();
 
     Collection getAvailableSources();
@@ -108,7 +92,7 @@ public interface ChildView {
 
     void removeNoteEvent(ParameterValue event);
 
-    TimeSelection createNoteEditor();
+    ViewBase createNoteEditor();
 
     void collectSortedNotes(Map map);
 
@@ -143,14 +127,6 @@ public interface ChildView {
     void setAutomationIndex(int index);
 
     IndexedCollection getNoteCount();
-
-    ValueHolder createNoteEditorFor(com.drarovan.ramona.core.Res res);
-
-    Cursor2 toCursor(com.drarovan.ramona.core.Res res);
-
-    void addToResource(com.drarovan.ramona.core.Res res, ParameterValue event);
-
-    void removeFromResource(com.drarovan.ramona.core.Res res, ParameterValue event);
 
     NoteTimeSelection getTrackContextSubmenu();
 

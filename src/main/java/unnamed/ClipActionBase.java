@@ -182,7 +182,7 @@ public abstract class ClipActionBase {
 
     public abstract void sliceInPlace(Collection clips, GridResolution gridSize, QuantizeSubdivision subdivision, ActionContext cX);
 
-    public abstract LaneEvent asClip(ModelObject arg);
+    public abstract Breakpoint3 asClip(ModelObject arg);
 
     public abstract AbstractClipAction create(WarpableClip warpableClip);
 

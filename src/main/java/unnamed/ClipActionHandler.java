@@ -131,5 +131,5 @@ public interface ClipActionHandler {
 
     void sliceInPlace(Collection clips, GridResolution gridSize, QuantizeSubdivision subdivision, ActionContext cX);
 
-    Breakpoint3 asClip(ModelObject arg);
+    LaneEvent asClip(ModelObject arg);
 }

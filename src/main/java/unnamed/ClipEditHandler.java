@@ -181,23 +181,4 @@ public interface ClipEditHandler {
 
     Project2 resolveProject(ModelObject item);
 
-    AbstractItemProcessor createProcessor(Collection items, double start, double end, double newStart, double newEnd, StretchAnchorMode2 anchorMode, ActionContext context);
-
-    void collectTargets(Collection entries, Set result);
-
-    void configure(com.drarovan.ramona.core.ParameterRegistry registry, LayerEvents events);
-
-    void configurePrimary(LayerZone zone, LayerEvents stage);
-
-    void applyEditTo(Project2 context, List<Track> items, double startTime, double endTime);
-
-    StretchHandler createStretchHandler(Collection<Track> tracks, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState);
-
-    void applyStretchTo(Collection<Track> tracks, double startTime, double endTime, TimelineView timelineState);
-
-    void registerBindings(BindingRegistry rp, LayerEvents layerEvents);
-
-    void onItemAdded(SelectionTarget selection, ModelObject item);
-
-    void onItemRemoved(SelectionTarget selection, ModelObject item);
 }

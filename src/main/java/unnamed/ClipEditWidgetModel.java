@@ -26,7 +26,7 @@ public interface ClipEditWidgetModel {
 
     ItemAccess getView();
 
-    WidgetSpec getFactory();
+    AudioNoteLaneWidget getFactory();
 
     Target getPanel();
 
@@ -42,9 +42,4 @@ public interface ClipEditWidgetModel {
 
     boolean getHost();
 
-    ClipEditorBase findClipEditor(ParentSurface parentSurface);
-
-    ConsumerBoundAction createContextMenu(double d, double d2, DragPoint dragPoint, PointerState pointerState);
-
-    void applyDrag(FlagSource flagSource, double d, double d2);
 }

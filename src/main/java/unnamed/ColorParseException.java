@@ -13,6 +13,10 @@ public class ColorParseException extends Exception {
     super(cause);
   }
 
+  public ColorParseException(final Throwable cause) {
+    super(cause);
+  }
+
   public ColorParseException(final String message, final Throwable cause) {
     super(message, cause);
   }

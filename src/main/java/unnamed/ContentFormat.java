@@ -144,8 +144,22 @@ public class ContentFormat {
         return result;
     }
 
-    public boolean delete() {
-        return file.delete();
+    /**
+     * Walks this file or folder and all below it, handing each to the visitor.
+     */
+    public void walk(final java.nio.file.FileVisitor<java.nio.file.Path> visitor) throws IOException {
+        Files.walkFileTree(file.toPath(), visitor);
+    }
+
+    /**
+     * Deletes the file or empty folder; true when it was there. Throws when it is still there.
+     */
+    public boolean delete() throws IOException {
+        final boolean deleted = file.delete();
+        if (!deleted && file.exists()) {
+            throw new IOException("Could not delete " + file);
+        }
+        return deleted;
     }
 
     public void moveTo(final ContentFormat target) throws IOException {

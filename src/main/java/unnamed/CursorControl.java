@@ -36,4 +36,63 @@ public interface CursorControl {
     int getIndex();
 
     ClipRef createSource(int index, boolean flag);
+
+    /**
+     * The step count stored in the low three bits of the flags (count minus one), always 1..8.
+     */
+    static int clampSlot(final int flags) {
+        return MathUtil2.clamp(1 + (flags & 0x7), 1, 8);
+    }
+
+    /**
+     * The step flags start at bit 3, above the three-bit count, so bit 0 is mask 8 and bit 7 mask
+     * 1024.
+     */
+    static boolean isBitSet(final int flags, final int bit) {
+        assert DebugAssert.check(bit >= 0);
+        assert DebugAssert.check(bit <= 7);
+        return (flags & 1 << 3 + bit) != 0;
+    }
+
+    /**
+     * Applying the curve twice with bias b bends the value toward 1 for positive b and toward 0
+     * for negative b. The endpoints 0 and 1 stay fixed. For example 0.5 with b = 1 gives 0.75,
+     * then about 0.94.
+     */
+    static double applyCurve(double value, final double bias) {
+        assert DebugAssert.check(value >= 0.0 && value <= 1.0);
+        assert DebugAssert.check(bias >= -1.0 && bias <= 1.0);
+        value *= 1.0 + bias - bias * value;
+        value *= 1.0 + bias - bias * value;
+        return value;
+    }
+
+    /**
+     * A positive bias moves the value toward 1 by that fraction, and a negative bias moves it
+     * toward 0. For example 0.4 with bias 0.5 gives 0.7.
+     */
+    static double applyBias(final double value, final double bias) {
+        assert DebugAssert.ensure(value >= 0.0 && value <= 1.0);
+        assert DebugAssert.ensure(bias >= -1.0 && bias <= 1.0);
+        if (bias > 0.0) {
+            return value + (1.0 - value) * bias;
+        }
+        return value + value * bias;
+    }
+
+    /**
+     * Inverse of applyBias: the bias that moves value to target. For example value 0.4 and target
+     * 0.7 gives 0.5.
+     */
+    static double inverseBias(final double value, final double target) {
+        assert DebugAssert.ensure(value >= 0.0 && value <= 1.0);
+        assert DebugAssert.ensure(target >= 0.0 && target <= 1.0);
+        if (target == value) {
+            return 0.0;
+        }
+        if (target > value) {
+            return (target - value) / (1.0 - value);
+        }
+        return -(1.0 - target / value);
+    }
 }

@@ -14,4 +14,6 @@ public interface CurveRef {
     double getEnd();
 
     double getStart();
+
+    void setTime(double time);
 }

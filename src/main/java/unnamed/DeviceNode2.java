@@ -20,5 +20,4 @@ public interface DeviceNode2 extends DeviceViewState {
 
     void applyValue(DataObject dataObject, double value);
 
-    void onStateChanged(ModelObject target, boolean beginning);
 }

@@ -44,7 +44,4 @@ public interface DevicePanelApi {
 
     boolean getHandle();
 
-    void bindDevice(DeviceStateHolder deviceStateHolder);
-
-    void refreshDevice(DeviceStateHolder deviceStateHolder);
 }

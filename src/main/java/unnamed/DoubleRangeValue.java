@@ -24,4 +24,10 @@ public interface DoubleRangeValue {
     void setSpan(double value);
 
     void setEnabled(boolean flag);
+
+    void limitTo(double maximum);
+
+    void setLength(double length);
+
+    void setStart(double start);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.base.io.BinaryReader;
 import com.drarovan.base.io.BinaryWriter;
 import com.drarovan.extension.controller.api.NoteInput.NoteExpression;

@@ -32,4 +32,16 @@ public interface EngineEvents {
     boolean segmentIndexAt(double value, boolean flag);
 
     double mapTime(double value, boolean flag);
+
+    PlaybackTimes getEnd();
+
+    PlaybackTimes getClipLength();
+
+    DoubleRangeValue getCurve();
+
+    TimelineEvent getFirstBound();
+
+    int getFlags();
+
+    double getLoopLength(int index);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Comparator;
+
 import java.util.List;
 
 public interface EventTarget {
@@ -54,4 +56,14 @@ public interface EventTarget {
     void setRange(double value, double value1);
 
     double count();
+
+    com.drarovan.ramona.core.UndoTarget asUndoTarget();
+
+    Comparator getComparator();
+
+    List getEventsBetween(double start, double end);
+
+    List getNoteHolders();
+
+    List getSelectedNotes();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GraphBuildException extends Exception {
+public class GraphBuildException extends RuntimeException {
 
   public GraphBuildException(final String message) {
     super(message);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GraphEdgeException extends Exception {
+public class GraphEdgeException extends RuntimeException {
 
   public GraphEdgeException(final String message) {
     super(message);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import com.drarovan.base.geom.Interval;
 
 public interface Handle {
@@ -22,4 +24,16 @@ public interface Handle {
     void apply();
 
     String getExpressionName();
+
+    void copyTo(double stretch, double duration, double pitchShift, ClipSettings settings, BreakpointSink sink);
+
+    List getPoints();
+
+    NumericValue getValueRange();
+
+    List pointsAfter(double time);
+
+    List pointsBefore(double time);
+
+    double valueAt(double time, boolean fromRight);
 }

@@ -38,13 +38,4 @@ public interface Hoverable {
 
     void link(Object value, BooleanValueParameter booleanValueParameter);
 
-    boolean isInteractive();
-
-    void onAttach(GridDevice item);
-
-    void onDetach(GridDevice gridDevice);
-
-    void paint(GraphicsContext context);
-
-    ActionBase2 createDragAction(MouseButton button, double x, double y, DragPoint dragPoint, int modifiersEx);
 }

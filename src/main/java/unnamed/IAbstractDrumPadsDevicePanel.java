@@ -39,7 +39,4 @@ public interface IAbstractDrumPadsDevicePanel {
 
     DeviceStateHolder getDeviceState();
 
-    void onDeviceAttached(DeviceStateHolder state);
-
-    void onDeviceDetached(DeviceStateHolder state);
 }

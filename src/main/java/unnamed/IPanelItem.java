@@ -127,17 +127,4 @@ public interface IPanelItem {
 
     void setAttributeId(Res resource, int settingId, int value);
 
-    void updateLayout();
-
-    void onTargetAdded(Target item, int position);
-
-    void onTargetRemoved(Target item);
-
-    void onTargetConnected(ModulationSource4 socket, Target item);
-
-    void onTargetDisconnected(ModulationSource4 socket, Target item);
-
-    void initialize(List settings);
-
-    void setIntValue(ModelObject object, int settingId, int value);
 }

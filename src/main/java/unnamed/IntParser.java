@@ -61,6 +61,18 @@ public final class IntParser {
         return result;
     }
 
+    /**
+     * The bytes as lower-case hexadecimal, two digits a byte: {0x0f, 0xa0} gives "0fa0".
+     */
+    public static String toHexString(final byte[] bytes) {
+        final StringBuilder text = new StringBuilder(bytes.length * 2);
+        for (final byte b : bytes) {
+            text.append(Character.forDigit((b >> 4) & 0xF, 16));
+            text.append(Character.forDigit(b & 0xF, 16));
+        }
+        return text.toString();
+    }
+
     private static int firstBadDigit(final String text, final int radix) {
         for (int i = 0; i < text.length(); i++) {
             final char c = text.charAt(i);

@@ -5,5 +5,4 @@ import com.drarovan.ramona.core.Res;
 public interface ItemSelector {
     void makeItemVisible(Res res);
 
-    void selectNext(ButtonBinding source);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 
 public interface Lockable2 {
-    double getValue();
+    boolean getValue();
 
     int getFlags();
 

@@ -2,4 +2,6 @@ package unnamed;
 
 public interface Marker {
     boolean isVisible();
+
+    double getValue();
 }

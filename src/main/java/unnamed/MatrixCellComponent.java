@@ -72,7 +72,4 @@ public interface MatrixCellComponent {
 
     void activate();
 
-    void resetEvaluationContext();
-
-    void populateEvaluationContext(EvaluationContext context);
 }

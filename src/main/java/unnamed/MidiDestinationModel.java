@@ -33,7 +33,4 @@ public interface MidiDestinationModel {
 
     EnumSet getDestinationTypes();
 
-    void addDefaultParameters();
-
-    DisplayText createDisplayName();
 }

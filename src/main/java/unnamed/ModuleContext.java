@@ -20,5 +20,4 @@ public interface ModuleContext {
 
     ItemFactory getRegistryBase2();
 
-    void bindAll();
 }

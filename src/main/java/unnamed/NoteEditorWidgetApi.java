@@ -59,9 +59,4 @@ public interface NoteEditorWidgetApi {
 
     Bounds getBounds();
 
-    boolean isSelectable();
-
-    double getScrollSensitivity();
-
-    boolean canDragFrom(double x, double y, DragPoint dp);
 }

@@ -5,7 +5,7 @@ import com.drarovan.base.geom.Span;
 public interface ParameterSetter {
     boolean isAutomated();
 
-    ContainerNode getContainerNode();
+    Container getContainerNode();
 
     boolean getTarget();
 

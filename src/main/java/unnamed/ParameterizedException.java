@@ -1,12 +1,29 @@
 package unnamed;
 
-public class ParameterizedException extends RuntimeException {
+/**
+ * An exception whose message is made from detail arguments that each subclass supplies, so the
+ * message always tells the values that caused it.
+ */
+public abstract class ParameterizedException extends RuntimeException {
 
-  public ParameterizedException(final String message) {
-    super(message);
+  protected ParameterizedException() {
   }
 
-  public ParameterizedException(final String message, final Throwable cause) {
-    super(message, cause);
+  protected ParameterizedException(final Throwable cause) {
+    super(cause);
+  }
+
+  /** The values that the message tells, in order. */
+  protected abstract Object[] getDetailArgs();
+
+  @Override
+  public String getMessage() {
+    final StringBuilder message = new StringBuilder(getClass().getSimpleName());
+    String separator = ": ";
+    for (final Object arg : getDetailArgs()) {
+      message.append(separator).append(arg);
+      separator = ", ";
+    }
+    return message.toString();
   }
 }

@@ -4,4 +4,6 @@ public interface PointFactory {
     boolean hasDefault();
 
     boolean canExtend();
+
+    boolean isCompatible(PointFactory other);
 }

@@ -18,7 +18,7 @@ public interface PreferenceModel {
 
     ItemAccess getItemAccess();
 
-    Target getTarget();
+    EngineObjectDescriptor getTarget();
 
     AbstractSpec getSpec();
 

@@ -49,7 +49,7 @@ public abstract class PresetBase extends ItemDescriptor {
 
     public abstract Resource toResource();
 
-    public abstract PresetBase2 getPresetBase();
+    public abstract AbstractPreset getPresetBase();
 
     public abstract AbstractPreset duplicate();
 

@@ -234,4 +234,14 @@ public interface Project2 {
     DeviceEventSink getEventSink();
 
     void insertAutomationClips(int index, AutomationLane automationLane, Triggerable triggerable);
+
+    LaunchCommand getDefaultCommand();
+
+    LaunchCommand getDefaultQuantizedCommand();
+
+    ConnectionState getConnectionState();
+
+    Collection getControllerHosts();
+
+    ChannelTrack getMasterTrack();
 }

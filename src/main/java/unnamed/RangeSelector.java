@@ -25,4 +25,6 @@ public interface RangeSelector {
     double getOffVelocity();
 
     void setOffVelocity(double value);
+
+    double getCurve();
 }

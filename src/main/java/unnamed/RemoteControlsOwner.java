@@ -18,5 +18,4 @@ public interface RemoteControlsOwner {
 
     TimelineEditor getControlsView();
 
-    void updateEnabledState();
 }

@@ -260,7 +260,7 @@ public abstract class SelectionComponent {
 
     public abstract ItemDescriptor getDescriptor();
 
-    public abstract NoteEditorLayerBase getEditorLayer();
+    public abstract ItemDescriptor getEditorLayer();
 
-    public abstract AbstractChainedDevice getDevice();
+    public abstract DeviceNode getDevice();
 }

@@ -100,27 +100,4 @@ public interface Touchable {
 
     Object createMatcherObject(MidiPortAccess midiPortAccess);
 
-    String computeHumanFriendlyName();
-
-    void disconnectFromTarget(Object token);
-
-    void connectToTarget(Object token);
-
-    void forEachChild(Consumer consumer);
-
-    void configureModule(StartableModule module);
-
-    void disconnectHandle(SurfaceHandle handle);
-
-    void connectHandle(SurfaceHandle handle);
-
-    ResultListener resolveTarget(TimelineEditor editor);
-
-    void disconnectResult(ResultListener target);
-
-    void connectResult(ResultListener target);
-
-    void attachPageTarget(PageTarget target);
-
-    void detachPageTarget(PageTarget target);
 }

@@ -20,7 +20,7 @@ public abstract class TransportLink extends ItemDescriptor {
 
     public abstract String getCategoryName();
 
-    public abstract FieldDescriptor getControlAtom();
+    public abstract ObjectParameter getControlAtom();
 
     public abstract void removeStringSource(Target target, int i, ModulationSource modulationsource);
 

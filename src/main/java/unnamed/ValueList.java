@@ -27,6 +27,25 @@ public class ValueList implements IndexedCollection {
 		changed();
 	}
 
+	public void add(final int index, final Object value) {
+		values.add(index, value);
+		for (final ActionRef listener : new ArrayList<>(listListeners)) {
+			listener.insertedItems(this, index, 1);
+		}
+		changed();
+	}
+
+	/**
+	 * Listeners hear of the removal while the value can still be read.
+	 */
+	public void remove(final int index) {
+		for (final ActionRef listener : new ArrayList<>(listListeners)) {
+			listener.aboutToRemoveItems(this, index, 1);
+		}
+		values.remove(index);
+		changed();
+	}
+
 	public void clear() {
 		final int count = values.size();
 		if (count == 0) {

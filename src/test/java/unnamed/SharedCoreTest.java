@@ -190,4 +190,51 @@ class SharedCoreTest {
         assertEquals("Filter", ContentFormat.of(new File("/tmp/Filter.nitro")).getNameWithoutExtension());
         assertEquals("nitro", ContentFormat.of(new File("/tmp/Filter.nitro")).getExtension());
     }
+
+    /** A display whose first event records the order of what ran. */
+    static final class RecordingDisplay extends Display2 {
+        final List<String> order = new ArrayList<>();
+
+        RecordingDisplay() {
+            super("test.display", "Display", "1.0", new String[0]);
+        }
+
+        @Override
+        protected void initialize() {
+            order.add("initialize");
+            runAtTheVeryEndOfCurrentEvent(() -> order.add("very end"));
+            runAtEndOfCurrentEvent(() -> order.add("end"));
+            asyncExec(() -> order.add("posted"));
+            stop();
+        }
+
+        @Override
+        public SharedContext getSharedContext(final ChangeEvent event) {
+            return null;
+        }
+    }
+
+    @Test
+    void displayRunsEachEventThenItsEndRunnablesAndStopsAfterThePostedOnes() {
+        final RecordingDisplay display = new RecordingDisplay();
+        assertSame(display, Display2.getInstance());
+        assertFalse(display.isEventDispatchThread());
+        display.run();
+        assertEquals(Arrays.asList("initialize", "end", "very end", "posted"), display.order);
+        assertNull(Display2.getInstance());
+    }
+
+    @Test
+    void nodeTypesListTheirChainFromTheRootAndForgetItWhenReleased() {
+        final NodeType panel = new NodeType("panel", 10) { };
+        panel.enable(NodeType.DEFAULT);
+        final List<Object> chain = new ArrayList<>();
+        panel.configureList(chain);
+        assertEquals(Arrays.asList(NodeType.DEFAULT, panel), chain);
+        assertEquals("atom/panel", panel.getResourcePath());
+        assertNull(panel.createView());
+        panel.release();
+        assertFalse(panel.isEnabled());
+        assertNull(panel.getParent());
+    }
 }

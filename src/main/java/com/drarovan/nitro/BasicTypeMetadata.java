@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
-import unnamed.Type;
 
 /**
  * Writes an LLVM DIBasicType line. Sizes are given in bytes and written in bits.

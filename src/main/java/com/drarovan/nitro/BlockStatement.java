@@ -270,7 +270,7 @@ final class BlockStatement extends Statement {
       if (needsEndLabel) {
          endLabel = "BlockEnd_" + writer.nextMetadataId();
          // The end label becomes the break target for statements inside this block.
-         this.getScope().setLabels(null, endLabel);
+         this.getScope().setLoopLabels(null, endLabel);
       }
 
       Iterator iterator = this.constants.iterator();

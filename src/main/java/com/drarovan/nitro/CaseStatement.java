@@ -28,7 +28,7 @@ final class CaseStatement extends AbstractCaseStatement {
     public void serialize(final BinaryWriter s) throws IOException {
         s.writeKind(NodeKind.CaseStatement);
         s.writeNodeList(labels);
-        s.writeNode(body);
+        s.writeNode(block);
         s.endNode();
     }
 
@@ -71,7 +71,7 @@ final class CaseStatement extends AbstractCaseStatement {
         }
 
         CaseStatement copy = new CaseStatement(copiedLabels,
-                this.body.copyBlock());
+                this.block.copyBlock());
         copy.setLocation(getLocation());
         return copy;
     }

@@ -9,9 +9,9 @@ import java.io.IOException;
  */
 public class CompileUnitMetadata extends AbstractCodeElement
 {
-   private final DebugCompileUnit compileUnit;
+   private final CompileUnitMetadata2 compileUnit;
 
-   CompileUnitMetadata(int index, DebugCompileUnit compileUnit)
+   CompileUnitMetadata(int index, CompileUnitMetadata2 compileUnit)
    {
       super(index);
       this.compileUnit = compileUnit;

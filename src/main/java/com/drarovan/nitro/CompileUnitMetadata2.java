@@ -20,7 +20,7 @@ public class CompileUnitMetadata2 extends DebugInfoNode
     {
         // The file reference uses the file node's index, so that node must be written too; debug
         // info is full and unoptimized.
-        out.write ("!" + index + " = distinct !DICompileUnit(file: !" + file.index
+        out.writeLine ("!" + index + " = distinct !DICompileUnit(file: !" + file.index
                 + ", language: DW_LANG_C, producer: \"Acme Sound Suite\", isOptimized: false, debugInfoForProfiling: true, emissionKind: FullDebug)");
     }
 

@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
-import unnamed.Type;
 
 /**
  * Emits one DICompositeType metadata line in textual form, for example "!5 = !DICompositeType(tag:

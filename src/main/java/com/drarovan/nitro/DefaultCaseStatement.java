@@ -45,7 +45,7 @@ final class DefaultCaseStatement extends AbstractCaseStatement {
   }
 
   @Override
-  public AbstractCaseStatement copyAsCase() {
+  public AbstractCaseStatement copyCase() {
     return this.copy();
   }
 

@@ -5,7 +5,6 @@ import com.drarovan.base.io.IndentingWriter;
 import java.io.IOException;
 
 import unnamed.Assertions;
-import unnamed.Type;
 
 /**
  * Writes one !DIDerivedType metadata line. A base type is required; the other fields are left out

@@ -17,6 +17,6 @@ public class DwarfVersionFlag extends AbstractCodeElement
     {
         // The emitted module flag always reports Dwarf Version 4, whatever value was passed to the
         // constructor.
-        out.write ("!" + index + " = !{i32 2, !\"Dwarf Version\", i32 4}");
+        out.writeLine ("!" + index + " = !{i32 2, !\"Dwarf Version\", i32 4}");
     }
 }

@@ -32,7 +32,7 @@ abstract class Expression extends Statement
       this.prepareCodeGen(codeGenContext);
       // Prepares code generation before evaluating, then combines the result with the given value
       // through the type.
-      return this.getType().combineValues(codeGenContext, this.evaluate(codeGenContext), nameTypePair, debugInfo);
+      return this.getType().combineValues(codeGenContext, this.evaluate(codeGenContext), nameTypePair, debugLocation);
    }
 
    Declaration getReferencedDeclaration()

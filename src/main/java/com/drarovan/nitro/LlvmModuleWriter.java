@@ -698,7 +698,7 @@ final class LlvmModuleWriter {
          final CaseStatement cs = (CaseStatement) aCase;
          for (final Expression label: cs.getLabels ()) {
             final NameTypePair caseValue = label.getValue ();
-            bodyWriter.writeLine (caseValue.type.llvmTypeName () + " " + caseValue.name + ", label %" + cs.getTargetLabel ());
+            bodyWriter.writeLine (caseValue.type.llvmTypeName () + " " + caseValue.name + ", label %" + cs.getBlockLabel ());
          }
       }
       bodyWriter.dedent ();

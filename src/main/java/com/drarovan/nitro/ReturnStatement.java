@@ -68,7 +68,7 @@ final class ReturnStatement extends Statement
     {
         // The return type comes from the enclosing builder, so it must be analyzed inside a
         // function that has set one.
-        this.returnType = getScope().getReturnType();
+        this.returnType = getScope().getType();
         assert AssertUtil.check(returnType != null);
         
         // When returns are lowered to a jump, a value cannot be carried, so any return expression

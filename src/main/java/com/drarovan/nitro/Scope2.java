@@ -483,6 +483,163 @@ public final class Scope2
     }
 
 
+    /**
+     * Marks the scope of a loop: break and continue inside it target the labels its loop sets.
+     */
+    public void markLoop ()
+    {
+        loop = true;
+        breakable = true;
+    }
+
+
+    /**
+     * Marks a scope that a break can leave, such as a switch or a block with an end label.
+     */
+    public void markBreakable ()
+    {
+        breakable = true;
+    }
+
+
+    /**
+     * Sets where continue (null when the scope is no loop) and break jump to.
+     */
+    public void setLoopLabels (final String continueLabel, final String breakLabel)
+    {
+        this.continueLabel = continueLabel;
+        this.breakLabel = breakLabel;
+    }
+
+
+    public void setBreakLabel (final String breakLabel)
+    {
+        this.breakLabel = breakLabel;
+    }
+
+
+    /**
+     * The enclosing scope of the same function, or null at the function's own scope.
+     */
+    private Scope2 getEnclosing ()
+    {
+        return functionBoundary ? null : parent;
+    }
+
+
+    public boolean isInLoop ()
+    {
+        for (Scope2 s = this; s != null; s = s.getEnclosing ())
+        {
+            if (s.loop)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    public boolean isBreakable ()
+    {
+        return getLoopDepth () > 0;
+    }
+
+
+    /**
+     * How many scopes a break can leave from here, counting the innermost as 1.
+     */
+    public int getLoopDepth ()
+    {
+        int depth = 0;
+        for (Scope2 s = this; s != null; s = s.getEnclosing ())
+        {
+            if (s.breakable)
+            {
+                depth++;
+            }
+        }
+        return depth;
+    }
+
+
+    /**
+     * The break label of the level-th breakable scope out from here, 1 being the innermost.
+     */
+    public String getBreakLabel (final long level)
+    {
+        long remaining = level;
+        for (Scope2 s = this; s != null; s = s.getEnclosing ())
+        {
+            if (s.breakable && --remaining == 0)
+            {
+                return s.breakLabel;
+            }
+        }
+        return null;
+    }
+
+
+    public String getBreakLabel ()
+    {
+        return getBreakLabel (1);
+    }
+
+
+    /**
+     * The continue label of the innermost loop.
+     */
+    public String getContinueLabel ()
+    {
+        for (Scope2 s = this; s != null; s = s.getEnclosing ())
+        {
+            if (s.loop)
+            {
+                return s.continueLabel;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Makes a return inside this scope jump to its break label instead of leaving the function.
+     */
+    public void enableReturnAsBreak ()
+    {
+        returnAsBreak = true;
+    }
+
+
+    public boolean hasReturnJump ()
+    {
+        return getReturnScope () != null;
+    }
+
+
+    /**
+     * The label a return jumps to when returns are lowered to jumps.
+     */
+    public String getReturnLabel ()
+    {
+        final Scope2 s = getReturnScope ();
+        return s != null ? s.breakLabel : null;
+    }
+
+
+    private Scope2 getReturnScope ()
+    {
+        for (Scope2 s = this; s != null; s = s.getEnclosing ())
+        {
+            if (s.returnAsBreak)
+            {
+                return s;
+            }
+        }
+        return null;
+    }
+
+
     private final BuildSettings settings;
     private final NitroImporter importer;
     private final Scope scope;
@@ -507,4 +664,9 @@ public final class Scope2
     private FunctionDeclaration function;
     private String deviceName;
     private boolean changed = false;
+    private boolean loop = false;
+    private boolean breakable = false;
+    private boolean returnAsBreak = false;
+    private String continueLabel;
+    private String breakLabel;
 }

@@ -1,6 +1,8 @@
 package com.drarovan.nitro;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Base for statements; every copy and simplify path goes through copyStatement and
@@ -43,4 +45,21 @@ abstract class Statement extends Copyable {
     public Object clone() {
         return copyStatement();
     }
+
+    /**
+     * Attaches the statement's source line and column to the instructions written for it from
+     * here on; a statement the compiler made, with no location, gets none.
+     */
+    void emitDebugLocation(LlvmModuleWriter writer) throws MissingFileException, CompilerException {
+        debugLocation = new ArrayList<AbstractCodeElement>();
+        final DebugLocation location = writer.getModule().getLineLocation(getLocation(), getScope());
+        if (location != null) {
+            debugLocation.add(location);
+        }
+    }
+
+    /**
+     * The debug-info metadata attached to the instructions written for this statement.
+     */
+    protected List<AbstractCodeElement> debugLocation = new ArrayList<AbstractCodeElement>();
 }

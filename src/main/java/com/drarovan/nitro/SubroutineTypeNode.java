@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Assertions;
-import unnamed.Type;
 
 final class SubroutineTypeNode extends Result
 {

@@ -49,7 +49,7 @@ final class SwitchStatement extends Statement {
         // The switch gets its own scope so that a break inside a case leaves the switch and not an
         // enclosing loop.
         super.accept(new Scope2(parent, "switch"));
-        this.getScope().makeBreakable();
+        this.getScope().markBreakable();
         this.condition.accept(this.getScope());
         Iterator<AbstractCaseStatement> iterator = this.cases.iterator();
         while (iterator.hasNext()) {
@@ -238,7 +238,7 @@ final class SwitchStatement extends Statement {
         // Without a default case the switch jumps straight to its end
         final String defaultBlockId = this.defaultCase != null ? this.defaultCase.getBlockLabel() : label;
         // Break jumps to the end label; there is no continue target.
-        this.getScope().setJumpLabels(null, label);
+        this.getScope().setLoopLabels(null, label);
         this.condition.registerSymbols(llvmModuleWriter);
         llvmModuleWriter.createSwitch(this.condition.getValue(), defaultBlockId, this.cases, this.debugLocation);
         iterator = this.cases.iterator();

@@ -80,6 +80,11 @@ public enum NativeAudioDecoderMethod {
             }
 
             @Override
+            public int getBitDepth() {
+                return header.bits;
+            }
+
+            @Override
             public long getFrameCount() {
                 return header.dataLength / header.blockAlign;
             }
@@ -95,6 +100,7 @@ public enum NativeAudioDecoderMethod {
         int channels;
         int sampleRate;
         int blockAlign;
+        int bits;
         long dataOffset = -1;
         long dataLength;
     }
@@ -122,7 +128,7 @@ public enum NativeAudioDecoderMethod {
                     header.sampleRate = readInt(in);
                     in.skipBytes(4);
                     header.blockAlign = readShort(in);
-                    final int bits = readShort(in);
+                    header.bits = readShort(in);
                     if (header.format == FORMAT_EXTENSIBLE && size >= 40) {
                         // The sub-format's first two bytes name the actual encoding.
                         in.skipBytes(8);
@@ -131,7 +137,7 @@ public enum NativeAudioDecoderMethod {
                     if (header.format != FORMAT_PCM && header.format != FORMAT_FLOAT) {
                         throw new AudioFormatNotDirectlySupportedException(file + " holds encoding " + header.format);
                     }
-                    if (header.channels <= 0 || header.blockAlign <= 0 || bits <= 0) {
+                    if (header.channels <= 0 || header.blockAlign <= 0 || header.bits <= 0) {
                         throw new SampleFileException(file + " has an invalid format chunk");
                     }
                     hasFormat = true;

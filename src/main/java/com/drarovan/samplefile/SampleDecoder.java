@@ -14,6 +14,11 @@ public interface SampleDecoder {
 
     int getSampleRate();
 
+    /**
+     * Bits per sample as stored in the file.
+     */
+    int getBitDepth();
+
     long getFrameCount();
 
     void close();

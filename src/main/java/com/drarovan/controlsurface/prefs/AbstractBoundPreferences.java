@@ -8,7 +8,6 @@ import com.drarovan.ramona.serial.DocumentReader;
 import unnamed.BoundPreferences;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
-import com.drarovan.ramona.core.Res;
 
 /**
  * Base for preferences bound through an AudioOutputPrefs; every copy or clone call builds a fresh

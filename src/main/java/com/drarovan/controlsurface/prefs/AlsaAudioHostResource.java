@@ -1,12 +1,10 @@
 package com.drarovan.controlsurface.prefs;
 
-import unnamed.ResourceItem;
-
 /**
  * The ALSA host API among the audio devices: its devices are listed by the engine and one is
  * chosen for both input and output.
  */
-public class AlsaAudioHostResource extends AbstractPrefsNode2 implements ResourceItem {
+public class AlsaAudioHostResource extends AbstractPrefsNode2 {
 
 	/**
 	 * A new ALSA host API as the audio devices take it in.
@@ -18,5 +16,6 @@ public class AlsaAudioHostResource extends AbstractPrefsNode2 implements Resourc
 	}
 
 	public AlsaAudioHostResource() {
+		setName("ALSA");
 	}
 }

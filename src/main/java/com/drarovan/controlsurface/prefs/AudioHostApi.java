@@ -16,7 +16,6 @@ import unnamed.StringSetting;
 import unnamed.StringType;
 import unnamed.SupportedSampleRatesChange;
 import unnamed.VoidType;
-import com.drarovan.ramona.core.Res;
 
 /**
  * Describes the "audio_host_api" class: its properties, signals and methods are each identified by

@@ -53,7 +53,6 @@ import unnamed.SettingsContext;
 import unnamed.SortedListView;
 import unnamed.ValueList;
 import com.drarovan.ramona.expression.DropEvent;
-import com.drarovan.ramona.core.Res;
 
 public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSource, ItemContainer, AudioDeviceInfo, AudioDeviceRef {
 

@@ -17,7 +17,7 @@ import unnamed.ParameterValue;
  * (the current item). The chosen device info is the default entry; the selected device is marked
  * missing while the engine reports it not connected.
  */
-public abstract class DevicePreferencesBase extends PreferenceObject {
+public abstract class DevicePreferencesBase extends Res {
 	List configuredDevices = new ArrayList();
 	List selectableDeviceInfos = new ArrayList();
 	AudioOutputPrefs selectedDevice;
@@ -84,7 +84,7 @@ public abstract class DevicePreferencesBase extends PreferenceObject {
 	}
 
 	public String getTitle() {
-		return getClass().getSimpleName();
+		return getName();
 	}
 
 	public String getIcon() {
@@ -301,6 +301,31 @@ public abstract class DevicePreferencesBase extends PreferenceObject {
 
 	protected void setDefaultEntry(final AudioDeviceEntry entry) {
 		setSelectedDeviceInfo(entry);
+	}
+
+	/**
+	 * Sets the state on every listed device with the id; an unknown id changes nothing.
+	 */
+	@Override
+	public void updateDeviceState(final String deviceId, final AudioDeviceState state) {
+		super.updateDeviceState(deviceId, state);
+		for (final Object info : selectableDeviceInfos) {
+			if (((AudioDeviceEntry) info).getId().equals(deviceId)) {
+				((AudioDeviceEntry) info).setState(state);
+			}
+		}
+	}
+
+	@Override
+	public void audioDeviceNotConnected(final AudioOutputPrefs device) {
+		super.audioDeviceNotConnected(device);
+		processConfiguredDevice(device);
+	}
+
+	@Override
+	public void audioDeviceAvailable(final AudioOutputPrefs device) {
+		super.audioDeviceAvailable(device);
+		handleConfiguredDevice(device);
 	}
 
 	// ---- flags and children

@@ -3,7 +3,6 @@ package com.drarovan.controlsurface.prefs;
 import unnamed.DisplayText;
 import unnamed.LabelProvider;
 import unnamed.PlainText;
-import com.drarovan.ramona.core.Res;
 
 /**
  * Labels frequency values in whole hertz, with zero treated as a special case.

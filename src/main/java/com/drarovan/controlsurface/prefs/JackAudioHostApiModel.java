@@ -7,7 +7,6 @@ import java.util.Map;
 
 import unnamed.ActionValue;
 import unnamed.ParameterValue;
-import unnamed.ResourceItem;
 
 /**
  * The state of the JACK host API: whether JACK is installed, whether the program is connected to
@@ -16,7 +15,7 @@ import unnamed.ResourceItem;
  * the views of the output and input modes, the selected output and the hardware device) have
  * their listeners too.
  */
-public class JackAudioHostApiModel extends PreferenceObject implements ResourceItem {
+public class JackAudioHostApiModel extends Res {
 	boolean jackInstalled;
 	boolean connectedToJack;
 	boolean jackMode;
@@ -33,6 +32,7 @@ public class JackAudioHostApiModel extends PreferenceObject implements ResourceI
 	}
 
 	public JackAudioHostApiModel() {
+		setName("JACK");
 	}
 
 	private void listen(final String name, final ParameterValue listener) {

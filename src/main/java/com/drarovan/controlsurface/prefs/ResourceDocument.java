@@ -49,7 +49,6 @@ import unnamed.EndpointItem;
 import unnamed.Endpoint;
 import unnamed.DeviceSelection;
 import unnamed.ResourceContainer;
-import com.drarovan.ramona.core.Res;
 
 /**
  * Document holding the audio resources, the active subset, the selected one and its two endpoints,

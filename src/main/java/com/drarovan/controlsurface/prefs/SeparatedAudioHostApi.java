@@ -20,7 +20,6 @@ import unnamed.ReferenceStrength;
 import unnamed.Signal2;
 import unnamed.StringType;
 import unnamed.VoidType;
-import com.drarovan.ramona.core.Res;
 
 /**
  * Maps numeric property ids to fields, setters and observers on SeparatedAudioHostResource. Any id

@@ -16,7 +16,7 @@ import unnamed.ParameterValue;
  * with its name, id and state); the user chooses an output and an input device among the
  * configured ones; a chosen device the engine no longer lists is marked missing.
  */
-public abstract class SeparatedAudioHostResource extends PreferenceObject {
+public abstract class SeparatedAudioHostResource extends Res {
 	List selectableInputDeviceInfos = new ArrayList();
 	List selectableOutputDeviceInfos = new ArrayList();
 	List configuredInputDevices = new ArrayList();
@@ -103,6 +103,12 @@ public abstract class SeparatedAudioHostResource extends PreferenceObject {
 			}
 		}
 		return null;
+	}
+
+	@Override
+	public void updateDeviceState(final String deviceId, final AudioDeviceState state) {
+		super.updateDeviceState(deviceId, state);
+		setEndpointState(deviceId, state);
 	}
 
 	/**

@@ -18,7 +18,7 @@ import unnamed.Writable;
  * A boolean setting that stays unique by name among its owner's entries and writes itself either
  * as a record or as a port, depending on whether it carries the owner's default entry name.
  */
-public class UniqueNamedSetting extends AbstractBooleanSetting implements Writable, Loadable, Named, UniqueNamedRef {
+public class UniqueNamedSetting extends AbstractBooleanSetting implements Writable, Loadable, Named, UniqueNamedRef, AudioOutputConfigurationEntry {
 	static final boolean assertionsDisabled = !UniqueNamedSetting.class.desiredAssertionStatus();
 
 	/**
@@ -156,5 +156,13 @@ public class UniqueNamedSetting extends AbstractBooleanSetting implements Writab
 		// True when this entry is the owner's primary entry.
 		boolean removed = owner.getPrimaryEntry() == this;
 		out.writePort(audioExternalOutputNodeNameChange, audioExternalInputNodeNameChange, outGroupPortName, portName, getFirstChannel(), getChannelCount(), base, asCoreObject(), removed);
+	}
+
+	/**
+	 * Gives the bus another name, to free its own for another bus.
+	 */
+	@Override
+	public void renameTo(String name) {
+		setName(name);
 	}
 }

@@ -4,7 +4,6 @@ import java.util.List;
 
 import com.drarovan.flt.app.Application;
 
-import unnamed.ResourceItem;
 import unnamed.AndCondition;
 import unnamed.AudioSetup;
 import unnamed.Bindings;
@@ -31,7 +30,7 @@ import unnamed.Target;
  * WASAPI output preferences, available only on Windows, with a shared/exclusive choice and an
  * optional automatic pick of the system default device.
  */
-public class WasapiAudioDevice extends com.drarovan.controlsurface.prefs.AbstractBooleanParameter implements DeviceNotifications, ResourceItem {
+public class WasapiAudioDevice extends com.drarovan.controlsurface.prefs.AbstractBooleanParameter implements DeviceNotifications {
     private boolean refreshScheduled;
 
     public static WasapiAudioDevice create() {

@@ -8,7 +8,6 @@ import unnamed.BooleanParameter2;
 import unnamed.ParameterValue;
 import unnamed.StringType;
 import unnamed.VoidType;
-import com.drarovan.ramona.core.Res;
 
 /**
  * WASAPI host descriptor. It adds three boolean settings and three device events on top of

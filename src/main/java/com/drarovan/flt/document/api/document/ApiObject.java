@@ -1,5 +1,7 @@
 package com.drarovan.flt.document.api.document;
 
+import java.util.concurrent.CountDownLatch;
+
 import com.drarovan.extension.api.Color;
 import com.drarovan.extension.api.project.DocumentObject;
 
@@ -28,8 +30,28 @@ public abstract class ApiObject extends ApiRelatedObject implements DocumentObje
   {
     if (AppEnvironment.getEventQueue().isEventDispatchThread()) {
       change.run();
-    } else {
-      AppEnvironment.getEventQueue().invokeAndWait(change);
+      return;
+    }
+    final CountDownLatch done = new CountDownLatch(1);
+    final RuntimeException[] failure = new RuntimeException[1];
+    AppEnvironment.getEventQueue().asyncExec(() -> {
+      try {
+        change.run();
+      } catch (final RuntimeException e) {
+        failure[0] = e;
+      } finally {
+        done.countDown();
+      }
+    });
+    try {
+      done.await();
+    } catch (final InterruptedException e) {
+      Thread.currentThread().interrupt();
+      throw new IllegalStateException("Interrupted while waiting for a change to the document", e);
+    }
+    // A change that failed on the event thread fails the API call that asked for it.
+    if (failure[0] != null) {
+      throw failure[0];
     }
   }
 

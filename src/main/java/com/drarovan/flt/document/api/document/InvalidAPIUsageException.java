@@ -1,6 +1,6 @@
 package com.drarovan.flt.document.api.document;
 
-public class InvalidAPIUsageException extends Exception {
+public class InvalidAPIUsageException extends RuntimeException {
 
   public InvalidAPIUsageException(final String message) {
     super(message);

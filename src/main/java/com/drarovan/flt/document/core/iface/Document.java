@@ -1,4 +1,11 @@
 package com.drarovan.flt.document.core.iface;
 
-public class Document {
+import unnamed.EngineSession;
+
+/**
+ * An open document of the application: the project that the engine session plays.
+ */
+public interface Document {
+   /** The engine session that plays this document. */
+   EngineSession getEngineSession();
 }

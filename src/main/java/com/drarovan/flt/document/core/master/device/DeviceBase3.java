@@ -1,4 +1,189 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class DeviceBase3 {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.LockHandle;
+import com.drarovan.ramona.core.ModelObject;
+
+import unnamed.ActionRef;
+import unnamed.ActivatedChainsChangedEvent;
+import unnamed.ParameterValue;
+
+/**
+ * A device that holds nested device chains (the layers of an instrument or effect rack), plus its
+ * auxiliary devices and their display settings. {@link MultiNestedDeviceChainContainer} reaches
+ * the fields by id.
+ */
+public abstract class DeviceBase3 extends ModelObject
+{
+   List nestedDeviceChainList = new ArrayList();
+   final List auxDevices = new ArrayList();
+   final List auxFxDevices = new ArrayList();
+   final Map displaySettingsMap = new HashMap();
+   private ModelObject displaySettings;
+   private ModelObject pseudoDeviceDisplaySettings;
+   private final List nestedDeviceChainsActions = new ArrayList();
+   private final List auxDevicesActions = new ArrayList();
+   private final List auxFxDevicesActions = new ArrayList();
+   private final List activatedChainsChangedListeners = new ArrayList();
+
+   public ModelObject getDisplaySettings()
+   {
+      return displaySettings;
+   }
+
+   public void setDisplaySettings(final ModelObject displaySettings)
+   {
+      this.displaySettings = displaySettings;
+   }
+
+   public ModelObject getPseudoDeviceDisplaySettings()
+   {
+      return pseudoDeviceDisplaySettings;
+   }
+
+   public void setPseudoDeviceDisplaySettings(final ModelObject settings)
+   {
+      this.pseudoDeviceDisplaySettings = settings;
+   }
+
+   /** The display settings stored under the given name, or null. */
+   public ModelObject getDisplaySetting(final String name)
+   {
+      return (ModelObject) displaySettingsMap.get(name);
+   }
+
+   public List getNestedDeviceChains()
+   {
+      return Collections.unmodifiableList(nestedDeviceChainList);
+   }
+
+   public int getNestedDeviceChainCount()
+   {
+      return nestedDeviceChainList.size();
+   }
+
+   public NestedDeviceChain getNestedDeviceChain(final int index)
+   {
+      return (NestedDeviceChain) nestedDeviceChainList.get(index);
+   }
+
+   public int indexOfNestedDeviceChain(final NestedDeviceChain chain)
+   {
+      return nestedDeviceChainList.indexOf(chain);
+   }
+
+   public void insertNestedDeviceChain(final NestedDeviceChain chain, final int index)
+   {
+      nestedDeviceChainList.add(index, chain);
+   }
+
+   /** Adds the chain at the index; with {@code copy} the chain is duplicated first. */
+   public void addNestedDeviceChain(final NestedDeviceChain chain, final int index, final boolean copy)
+   {
+      insertNestedDeviceChain(copy ? (NestedDeviceChain) new DuplicationSession().duplicate(chain) : chain, index);
+   }
+
+   public void clearNestedDeviceChains()
+   {
+      nestedDeviceChainList.clear();
+   }
+
+   public List getAuxDevices()
+   {
+      return Collections.unmodifiableList(auxDevices);
+   }
+
+   public int getAuxDeviceCount()
+   {
+      return auxDevices.size();
+   }
+
+   public Device getAuxDevice(final int index)
+   {
+      return (Device) auxDevices.get(index);
+   }
+
+   public int indexOfAuxDevice(final Device device)
+   {
+      return auxDevices.indexOf(device);
+   }
+
+   public List getAuxFxDevices()
+   {
+      return Collections.unmodifiableList(auxFxDevices);
+   }
+
+   public int getAuxFxDeviceCount()
+   {
+      return auxFxDevices.size();
+   }
+
+   public Device getAuxFxDevice(final int index)
+   {
+      return (Device) auxFxDevices.get(index);
+   }
+
+   public int indexOfAuxFxDevice(final Device device)
+   {
+      return auxFxDevices.indexOf(device);
+   }
+
+   /** The listener is told of the changes to the list of nested chains. */
+   public void attachNestedDeviceChainsAction(final ActionRef action)
+   {
+      nestedDeviceChainsActions.add(action);
+   }
+
+   public void detachNestedDeviceChainsAction(final ActionRef action)
+   {
+      nestedDeviceChainsActions.remove(action);
+   }
+
+   public void attachAuxDevicesAction(final ActionRef action)
+   {
+      auxDevicesActions.add(action);
+   }
+
+   public void detachAuxDevicesAction(final ActionRef action)
+   {
+      auxDevicesActions.remove(action);
+   }
+
+   public void attachAuxFxDevicesAction(final ActionRef action)
+   {
+      auxFxDevicesActions.add(action);
+   }
+
+   public void detachAuxFxDevicesAction(final ActionRef action)
+   {
+      auxFxDevicesActions.remove(action);
+   }
+
+   /** The listener hears of each change of the set of activated chains. */
+   public void connectActivatedChainsChanged(final ParameterValue listener)
+   {
+      activatedChainsChangedListeners.add(listener);
+   }
+
+   public void disconnectActivatedChainsChanged(final ParameterValue listener)
+   {
+      activatedChainsChangedListeners.remove(listener);
+   }
+
+   /** Tells the listeners that the set of activated chains has changed. */
+   public void applyActivatedChainsChanged(final ActivatedChainsChangedEvent event)
+   {
+      for (final Object listener : new ArrayList(activatedChainsChangedListeners)) {
+         ((ParameterValue) listener).eventOccurred(event);
+      }
+   }
+
+   /** The lock that guards the list of nested chains while it is walked. */
+   public abstract LockHandle getChainListLock();
 }

@@ -1,12 +1,20 @@
 package com.drarovan.flt.document.core.master.device;
 
+import unnamed.DeviceId;
+
+/**
+ * Thrown when no installed device has the requested id.
+ */
 public class DeviceNotFoundException extends Exception {
 
-  public DeviceNotFoundException(final String message) {
-    super(message);
+  public DeviceNotFoundException(final DeviceId deviceId) {
+    super("Device not found: " + deviceId);
+    this.deviceId = deviceId;
   }
 
-  public DeviceNotFoundException(final String message, final Throwable cause) {
-    super(message, cause);
+  public DeviceId getDeviceId() {
+    return deviceId;
   }
+
+  private final DeviceId deviceId;
 }

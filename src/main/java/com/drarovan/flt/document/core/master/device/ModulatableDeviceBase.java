@@ -1,4 +1,224 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ModulatableDeviceBase {
+import com.drarovan.flt.document.core.iface.TargetReference;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ParamRef;
+
+import unnamed.DeviceSlot;
+import unnamed.ModulationMode;
+import unnamed.ModulationSetup;
+
+/**
+ * A modulation mapping: routes the modulation source it belongs to (its owner connection) to a
+ * parameter, by an amount, and optionally on to a second connection (the target) that it modulates
+ * in turn. Subclasses register the mapping with the parameter once both ends are attached.
+ */
+public abstract class ModulatableDeviceBase extends ModelObject
+{
+   /** Whether the owner connection and the parameter are attached on the same device. */
+   protected boolean connected;
+   /** The modulation source this mapping belongs to. */
+   protected DeviceConnection ownerConnection;
+   /** The parameter that is modulated. */
+   protected ParamRef parameterRef;
+   /** The connection that this mapping modulates in turn, or null. */
+   protected DeviceSlot targetRef;
+   /** Whether {@link #targetRef} resolves to a connection. */
+   protected boolean targetAvailable;
+   /** Nesting depth of the source's device when the mapping was made. */
+   protected int sourceDepth;
+   /** Nesting depth of the target's device when the mapping was made. */
+   protected int targetDepth;
+
+   private ModulationSetup setup;
+   private double amount;
+   private boolean mapped;
+   private ModulationMode mode;
+   private boolean mappingDefault;
+   private boolean enabled = true;
+   private boolean initComplete;
+   private DeviceSlot pendingTargetRef;
+   private int index = -1;
+   private double modulatedValue;
+
+   protected ModulatableDeviceBase()
+   {
+   }
+
+   protected void initMapping(final DeviceConnection owner, final ModulationSetup setup, final double amount,
+                              final DeviceSlot mappingTarget, final boolean mapped, final ModulationMode mode,
+                              final boolean mappingDefault)
+   {
+      this.ownerConnection = owner;
+      this.setup = setup;
+      this.amount = amount;
+      this.mapped = mapped;
+      this.mode = mode;
+      this.mappingDefault = mappingDefault;
+      this.sourceDepth = owner != null ? owner.getDepth() : 0;
+      this.pendingTargetRef = mappingTarget;
+   }
+
+   /** Marks the end of construction; the mapping may be registered from then on. */
+   public void completeInit()
+   {
+      initComplete = true;
+   }
+
+   public boolean isInitComplete()
+   {
+      return initComplete;
+   }
+
+   public boolean isConnected()
+   {
+      return connected;
+   }
+
+   public void setConnected(final boolean connected)
+   {
+      this.connected = connected;
+   }
+
+   public boolean isTargetAvailable()
+   {
+      return targetAvailable;
+   }
+
+   public void setTargetAvailable(final boolean available)
+   {
+      this.targetAvailable = available;
+   }
+
+   public double getAmount()
+   {
+      return amount;
+   }
+
+   protected void setAmount(final double amount)
+   {
+      this.amount = amount;
+   }
+
+   public ModulationSetup getSetup()
+   {
+      return setup;
+   }
+
+   public boolean isMapped()
+   {
+      return mapped;
+   }
+
+   public ModulationMode getMode()
+   {
+      return mode;
+   }
+
+   public boolean isMappingDefault()
+   {
+      return mappingDefault;
+   }
+
+   public boolean isEnabled()
+   {
+      return enabled;
+   }
+
+   protected void setEnabledWithUndo(final boolean enabled)
+   {
+      if (this.enabled != enabled) {
+         this.enabled = enabled;
+         onEnabledChanged(enabled);
+      }
+   }
+
+   protected void onEnabledChanged(final boolean newValue)
+   {
+      if (ownerConnection != null) {
+         ownerConnection.updateMappings();
+      }
+   }
+
+   public ParamRef getParameterRef()
+   {
+      return parameterRef;
+   }
+
+   /** The modulation source this mapping belongs to. */
+   public DeviceConnection getDeviceConnection()
+   {
+      return ownerConnection;
+   }
+
+   /** The connection that holds this mapping in its list: the source. */
+   public DeviceConnection getContainer()
+   {
+      return ownerConnection;
+   }
+
+   /** The modulation source that drives the mapping. */
+   public DeviceConnection getModulator()
+   {
+      return ownerConnection;
+   }
+
+   public DeviceSlot getTargetLink()
+   {
+      return targetRef;
+   }
+
+   /** A target that was named before it could be resolved; it is bound once it resolves. */
+   public DeviceSlot getPendingTargetRef()
+   {
+      return pendingTargetRef;
+   }
+
+   protected void setTargetRef(final DeviceSlot targetRef)
+   {
+      this.targetRef = targetRef;
+      this.pendingTargetRef = null;
+   }
+
+   /** Replaces the target without the side effects of a new assignment. */
+   public void replaceTargetRef(final DeviceSlot targetRef)
+   {
+      setTargetRef(targetRef);
+   }
+
+   /** Makes the given reference the mapping's target, or removes the target for null. */
+   public void assignTarget(final TargetReference target)
+   {
+      setTargetRef((DeviceSlot) target);
+      if (targetRef != null && targetRef.getResolved() instanceof DeviceConnection) {
+         targetDepth = ((DeviceConnection) targetRef.getResolved()).getDepth();
+      }
+   }
+
+   public int getIndex()
+   {
+      return index;
+   }
+
+   protected void onIndexChanged(final int newIndex)
+   {
+      index = newIndex;
+   }
+
+   protected void onSlotChanged(final int newSlot)
+   {
+      index = newSlot;
+   }
+
+   /** Takes the value that the source currently adds to the parameter. */
+   protected void applyValue(final double modulatedValue)
+   {
+      this.modulatedValue = modulatedValue;
+   }
+
+   /** The value that the source last added to the parameter. */
+   public double getModulatedValue()
+   {
+      return modulatedValue;
+   }
 }

@@ -1,4 +1,28 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ParameterNode {
+import com.drarovan.ramona.core.ModelObject;
+
+import unnamed.ClipSettings;
+
+/**
+ * A parameter of a device in the document: a raw value within a range, known to the device (a
+ * plug-in, for one) by its parameter id.
+ */
+public abstract class ParameterNode extends ModelObject
+{
+   /** The range of the raw value, with its unit and curve. */
+   public abstract ClipSettings getRange();
+
+   public abstract double getRawValue();
+
+   public abstract void setRawValue(double value);
+
+   /** The id by which the device knows the parameter. */
+   public abstract int getParameterId();
+
+   /** The value normalized to the range, from 0 to 1. */
+   public double getValue()
+   {
+      return getRange().normalize(getRawValue());
+   }
 }

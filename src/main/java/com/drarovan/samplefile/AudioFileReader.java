@@ -1,0 +1,59 @@
+package com.drarovan.samplefile;
+
+import java.io.IOException;
+
+import unnamed.ContentFormat;
+
+/**
+ * The format of a sample file as its header gives it: sample rate, channels, bit depth and length.
+ */
+public class AudioFileReader {
+    private final int sampleRate;
+    private final int channelCount;
+    private final int bitDepth;
+    private final long frameCount;
+
+    private AudioFileReader(int sampleRate, int channelCount, int bitDepth, long frameCount) {
+        this.sampleRate = sampleRate;
+        this.channelCount = channelCount;
+        this.bitDepth = bitDepth;
+        this.frameCount = frameCount;
+    }
+
+    public static AudioFileReader open(ContentFormat file) throws IOException {
+        final NativeAudioDecoderMethod method = NativeAudioDecoderMethod.forExtension(file.getExtension());
+        if (method == null) {
+            throw new IOException("No decoder for " + file);
+        }
+        try {
+            final SampleDecoder decoder = method.open(file.getFile(), file.toFile().length()).createDecoder();
+            try {
+                return new AudioFileReader(decoder.getSampleRate(), decoder.getChannelCount(), decoder.getBitDepth(),
+                    decoder.getFrameCount());
+            } finally {
+                decoder.close();
+            }
+        } catch (SampleFileException | AudioFormatNotDirectlySupportedException e) {
+            throw new IOException("Cannot read " + file, e);
+        }
+    }
+
+    public int getSampleRate() {
+        return sampleRate;
+    }
+
+    public int getChannelCount() {
+        return channelCount;
+    }
+
+    public int getBitDepth() {
+        return bitDepth;
+    }
+
+    /**
+     * The length in seconds.
+     */
+    public double getDuration() {
+        return frameCount / (double) sampleRate;
+    }
+}
