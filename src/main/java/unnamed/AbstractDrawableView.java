@@ -102,7 +102,7 @@ public abstract class AbstractDrawableView extends ParameterView
 	}
 
 	@Override
-	protected void paint( com.drarovan.graphics.Painter painter )
+	protected void paint( com.drarovan.graphics.GraphicsContext painter )
 	{
 		super.paint( painter );
 		if ( showsMarks() )
@@ -112,7 +112,7 @@ public abstract class AbstractDrawableView extends ParameterView
 	}
 
 	// draws one small square per level of difference, stacked in columns from the right edge
-	protected void drawMarks( com.drarovan.graphics.Painter painter )
+	protected void drawMarks( com.drarovan.graphics.GraphicsContext painter )
 	{
         // The difference is capped at 100 squares. Squares sit on a 5-pixel grid and fill columns
         // from the right edge. For example, a height of 22 gives (22-2)/5 = 4 squares per column.
@@ -130,7 +130,7 @@ public abstract class AbstractDrawableView extends ParameterView
             {
                 int localY = ( i % numPerColumn );
                 int x = i / numPerColumn;
-                painter.addRoundedRectangle( getWidth() - 5 - x * 5, getHeight() - 5 - localY * 5, 4, 4, 2 );
+                painter.addRoundedRect( getWidth() - 5 - x * 5, getHeight() - 5 - localY * 5, 4, 4, 2 );
             }
         }
         else
@@ -139,7 +139,7 @@ public abstract class AbstractDrawableView extends ParameterView
             {
                 int localY = ( i % numPerColumn );
                 int x = i / numPerColumn;
-                painter.addRoundedRectangle( getWidth() - 5 - x * 5, 1 + localY * 5, 4, 4, 2 );
+                painter.addRoundedRect( getWidth() - 5 - x * 5, 1 + localY * 5, 4, 4, 2 );
             }
         }
         painter.fill();

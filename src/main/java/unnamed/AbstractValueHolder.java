@@ -40,10 +40,10 @@ public abstract class AbstractValueHolder extends BaseElement implements Resolva
     }
 
     @Override
-    public com.drarovan.ramona.core.VSD getStore()
+    public com.drarovan.ramona.core.BooleanValueParameter getStore()
     {
         assert isWritable();
-        return new com.drarovan.ramona.core.VSD(this, getKind().getBoolValueChangeParam());
+        return new com.drarovan.ramona.core.BooleanValueParameter(this, getKind().getBoolValueChangeParam());
     }
 
     public BoolMappingValue getValue()

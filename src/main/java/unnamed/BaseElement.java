@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.Res;
 public abstract class BaseElement {
     public abstract void dispose();
 
-    public abstract com.drarovan.ramona.core.VSD getStore();
+    public abstract com.drarovan.ramona.core.BooleanValueParameter getStore();
 
     public abstract ItemDescriptor getDescriptor();
 

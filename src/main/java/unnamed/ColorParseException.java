@@ -13,10 +13,6 @@ public class ColorParseException extends Exception {
     super(cause);
   }
 
-  public ColorParseException(final Throwable cause) {
-    super(cause);
-  }
-
   public ColorParseException(final String message, final Throwable cause) {
     super(message, cause);
   }

@@ -12,7 +12,7 @@ final class DICompositeTypeNode extends Result {
 
 
     DICompositeTypeNode(int index, DwarfTag tag, String name, String id, Result baseType,
-        int sizeBytes, int alignBytes, DIFileMetadata file, int line, MetadataNode elements,
+        int sizeBytes, int alignBytes, DIFileMetadata file, int line, AbstractCodeElement elements,
         long flags) {
         super(index);
         this.tag = tag;
@@ -74,7 +74,7 @@ final class DICompositeTypeNode extends Result {
     private final int alignBits;
     private final DIFileMetadata file;
     private final int line;
-    private final MetadataNode elements;
+    private final AbstractCodeElement elements;
     private final long flags;
     private final Result baseType;
 }

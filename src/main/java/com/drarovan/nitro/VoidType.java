@@ -64,7 +64,7 @@ final class VoidType extends Type {
     }
 
     @Override
-    public SyntaxNode copyNode() {
+    public Copyable copyNode() {
         return asVoidType();
     }
 

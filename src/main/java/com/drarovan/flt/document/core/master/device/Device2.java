@@ -47,8 +47,6 @@ public interface Device2 extends Res
 
    Device2 getParentDevice();
 
-   <T extends Res> T findAncestor(Class<T> type);
-
    ModulatableValueAtom getEnabledParameter();
 
    ModulatableValueAtom getEnabled();

@@ -30,7 +30,4 @@ public abstract class DeviceNode extends ModelObject implements Device2
       final PluginNode plugin = getPluginNode();
       return plugin != null ? plugin.getDeviceId() : null;
    }
-
-   /** The saved state of the device: its parameters and its state file. */
-   public abstract DeviceOwner getState();
 }

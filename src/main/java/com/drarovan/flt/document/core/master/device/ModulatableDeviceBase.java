@@ -3,6 +3,7 @@ package com.drarovan.flt.document.core.master.device;
 import com.drarovan.flt.document.core.iface.TargetReference;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ParamRef;
+import com.drarovan.ramona.core.UndoStep;
 
 import unnamed.DeviceSlot;
 import unnamed.ModulationMode;
@@ -125,12 +126,40 @@ public abstract class ModulatableDeviceBase extends ModelObject
       return enabled;
    }
 
-   protected void setEnabledWithUndo(final boolean enabled)
+   public void setEnabled(final boolean enabled)
    {
       if (this.enabled != enabled) {
          this.enabled = enabled;
          onEnabledChanged(enabled);
       }
+   }
+
+   protected void setEnabledWithUndo(final boolean enabled)
+   {
+      setEnabled(enabled);
+   }
+
+   /** Opens an undoable change of this mapping; each call is closed by {@link #endUndoableAction()}. */
+   protected void beginUndoableAction(final String label, final UndoStep[] steps)
+   {
+      enterUndo();
+   }
+
+   protected void endUndoableAction()
+   {
+      exitUndo();
+   }
+
+   /** Whether the mapping lies inside an object of the given type. */
+   public boolean isInside(final Class type)
+   {
+      return hasAncestor(type);
+   }
+
+   /** Sets how many chain levels the target lies below the source's device. */
+   public void setTargetDistance(final int distance)
+   {
+      this.targetDepth = sourceDepth + distance;
    }
 
    protected void onEnabledChanged(final boolean newValue)

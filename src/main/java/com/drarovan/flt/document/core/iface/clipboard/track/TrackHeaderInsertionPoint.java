@@ -113,7 +113,7 @@ public class TrackHeaderInsertionPoint extends InsertionPoint2
          return (TrackGroup2) mOwner;
       }
       final AbstractTrack track = getTrack();
-      return track != null ? track.findAncestor(TrackGroup2.class) : null;
+      return track != null ? (TrackGroup2) track.findAncestor(TrackGroup2.class) : null;
    }
 
    public TrackGroup2 getGroup()
