@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.TrackModel;
+
 import com.drarovan.ramona.core.InvariantFailedException;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceItem;
+
 /**
  * Every copy method, clone included, returns a fresh DuplicationSession duplicate, and every
  * descriptor getter returns DeviceState.DEFAULT.

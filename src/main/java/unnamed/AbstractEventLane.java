@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.base.platform.ValueStream;
 import com.drarovan.base.serial.CannotConvertTypeException;
 import com.drarovan.base.serial.InvalidClassIdentifierException;

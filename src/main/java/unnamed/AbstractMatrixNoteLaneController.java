@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.flt.app.AppRegistry;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceModel;
+
+import com.drarovan.flt.document.core.iface.TrackModel;
+
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;

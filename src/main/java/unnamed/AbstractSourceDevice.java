@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.device.SourceDevice;
+
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 

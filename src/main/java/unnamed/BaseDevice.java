@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceModel;
+
 /**
  * Every copy and copyAs method goes through copy(), and every type getter returns the single
  * DeviceModelType instance.

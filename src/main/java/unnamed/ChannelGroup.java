@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.ChannelSource;
+
 public abstract class ChannelGroup extends ChannelContainer implements ChannelSource {
     protected ChannelGroup() {}
 

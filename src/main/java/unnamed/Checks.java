@@ -6,6 +6,9 @@ public final class Checks {
     public static final String CATEGORY = "category";
     public static final String ERROR_CATEGORY = "errors";
     public static final String BUNDLE = "bundle";
+    // The scopes the texts of background tasks are looked up in.
+    public static final String TASK_SCOPE = "tasks";
+    public static final String BACKGROUND = "background";
 
     public static final StreamWorker LOG = StreamWorker.get("application");
     public static final StreamWorker log = LOG;
@@ -57,6 +60,36 @@ public final class Checks {
     }
 
     public static boolean isCodeGenEnabled(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean isAllowed(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean isEnabled(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean isAvailable(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean isOk(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean verifyState(final boolean condition) {
+        return condition;
+    }
+
+    /**
+     * Logs the message when the condition does not hold.
+     */
+    public static boolean checkWithMessage(final boolean condition, final String message) {
+        if (!condition) {
+            report(message);
+        }
         return condition;
     }
 

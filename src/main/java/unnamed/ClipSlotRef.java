@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.TimelineEditor;
 import java.util.List;
 
 public interface ClipSlotRef {

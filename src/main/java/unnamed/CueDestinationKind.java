@@ -1,7 +1,8 @@
 package unnamed;
 
 public enum CueDestinationKind implements ParentObjectDescriptor, NodeContextDescriptor, NamedItemDescriptor {
-    DESCRIPTOR;
+    DESCRIPTOR,
+    INSTANCE;
 
     // AA-TODO Object valueProperty()
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceOwner;
+
 import com.drarovan.ramona.core.MoveValidator;
 import com.drarovan.ramona.core.PendingAction;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceItem;
+
 import java.util.Set;
 import java.util.UUID;
 

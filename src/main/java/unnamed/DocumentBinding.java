@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+
 /**
  * Binding tied to a timeline editor, with no behavior of its own.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Item;
+
 /**
  * Marker subtype of Item with no extra members.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.Device2;
+
 import java.io.File;
 
 public interface FileImporter extends Importer {

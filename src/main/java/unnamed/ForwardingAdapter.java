@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceItem;
+
 /**
  * Mirrors observed inserts and removes into a device list. Removal is by item, so the index is
  * ignored.

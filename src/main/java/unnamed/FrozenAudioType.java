@@ -1,7 +1,8 @@
 package unnamed;
 
 public enum FrozenAudioType implements ObjectType, ElementType, ClipType, EventType {
-    DEFAULT;
+    DEFAULT,
+    INSTANCE;
 
     // AA-TODO Object valueType()
 

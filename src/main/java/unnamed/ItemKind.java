@@ -1,5 +1,7 @@
 package unnamed;
 
 public enum ItemKind implements SlotDescriptor, ListItemDescriptor, ResourceRef3 {
-    CORE;
+    CORE,
+    DEFAULT,
+    COLLECTIONS;
 }

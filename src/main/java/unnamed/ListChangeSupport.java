@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.ListProperty;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Keeps the listeners of one object's child lists, each registered under the key of the list it
@@ -24,7 +25,7 @@ public class ListChangeSupport {
     public void removeListener(Object key, Object listener)
     {
         for (int i = 0; i < listeners.size(); i++) {
-            if (listeners.get(i) == listener && keys.get(i) == key) {
+            if (listeners.get(i) == listener && Objects.equals(keys.get(i), key)) {
                 keys.remove(i);
                 listeners.remove(i);
                 return;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceOwner;
+
+import com.drarovan.flt.document.core.master.device.Device2;
+
 /**
  * Owner that exposes its device.
  */

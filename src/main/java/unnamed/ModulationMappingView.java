@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.ModulationHost;
+
 import com.drarovan.flt.document.core.iface.ParameterBinding;
 import com.drarovan.flt.document.core.iface.TempoTrack;
 import com.drarovan.graphics.GraphicsContext;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineEditor;
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.Side;
 import com.drarovan.base.geom.Span;

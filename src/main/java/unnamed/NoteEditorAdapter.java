@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.ClipRegion;
 import com.drarovan.flt.document.core.iface.clipboard.note.ArrangerNoteInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.note.TrackAudioLaneInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.note.TrackAudioLaneNoteVisitor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.GridDevice;
+
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.graphics.GraphicsContext;
 

@@ -113,7 +113,7 @@ public class OnlineResourceWidget extends AbstractOnlineResourceWidget implement
       list.setWidthFraction(0.5f);
       for (final String uri : sphereIds) {
         try {
-          final AvailablePackageData sphere = packageManager.findPackage(PackageId.parse(uri));
+          final AvailablePackageData sphere = packageManager.findPack(PackageId.parse(uri));
           // only show it we haven't installed the pack yet
           if ((sphere != null) && (sphere.getState() != PackageState.INSTALLED)) {
             list.append(createPackageRow(sphere));
@@ -295,7 +295,7 @@ public class OnlineResourceWidget extends AbstractOnlineResourceWidget implement
     if (requiredPackageUriStrings != null) {
       for (final String uri2 : requiredPackageUriStrings) {
         try {
-          final AvailablePackageData sphere = packageManager.findPackage(PackageId.parse(uri2));
+          final AvailablePackageData sphere = packageManager.findPack(PackageId.parse(uri2));
           // only show it we haven't installed the pack yet
           if ((sphere != null) && !sphere.isInstalled()) {
             requiredPackages.add(sphere);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Modulator;
+
 public abstract class PitchModulatorBase extends ModulatorBase
   implements Modulator {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.Device2;
+
 /**
  * Mini device widget with a plugin window button that shows while the plugin is loaded and the
  * widget is pinned, hovered or has its window open.

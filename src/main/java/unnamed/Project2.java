@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Document;
+
 import com.drarovan.ramona.core.AttributeChangeListener;
 import java.util.Collection;
 import com.drarovan.flt.document.file.FileDocument;

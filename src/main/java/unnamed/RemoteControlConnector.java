@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.Connection;
+
 import java.io.IOException;
 import java.net.Socket;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.document.core.master.device.Device2;
+
 import com.drarovan.ramona.core.ModelObject;
 
 public interface ResourceOwner {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.packaging.manager.SourceHandle;
 
 import com.drarovan.ramona.core.ModelObject;

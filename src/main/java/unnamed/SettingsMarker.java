@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Item;
+
 /**
  * Marker interface with no members of its own.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.Device2;
+
 /**
  * Deferred step that selects the device in the chain panel and then scrolls it into view.
  */

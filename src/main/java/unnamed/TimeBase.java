@@ -1,5 +1,6 @@
 package unnamed;
 
 public enum TimeBase implements TimeBaseElement {
-    TICK;
+    TICK,
+    BEATS;
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 public enum ValueKind {
-    DEFAULT;
+    DEFAULT,
+    SCALAR;
 
     // AA-TODO Object getIdentifier()
 

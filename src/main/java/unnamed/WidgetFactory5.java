@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Item;
+
 import com.drarovan.flt.widget.core.timeline.AbstractSelectableWidget;
 
 /**

@@ -33,7 +33,7 @@ class Annotation extends Copyable
    @Override
    public void writeSource(final IndentingWriter writer) throws IOException
    {
-      writer.writeLine(getValue());
+      writer.writeLine(getName());
    }
 
 
@@ -58,7 +58,7 @@ class Annotation extends Copyable
    }
 
 
-   public String getValue()
+   public String getName()
    {
       return value;
    }

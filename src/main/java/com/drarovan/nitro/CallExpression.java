@@ -159,7 +159,7 @@ class CallExpression extends Expression {
                 throw new CompilerException(getLocation(), "Variable type is not a function type");
             }
             this.functionType = (FunctionType) type;
-            this.returnType = functionType.getResultType();
+            this.returnType = functionType.getReturnType();
         } else if (decl instanceof TemplateDeclaration) {
             TemplateDeclaration templateDecl = (TemplateDeclaration) decl;
             resolvedDeclaration = templateDecl.instantiate(arguments);

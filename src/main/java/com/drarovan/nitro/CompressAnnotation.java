@@ -30,7 +30,7 @@ public final class CompressAnnotation extends Annotation {
     @Override
     public void serialize(BinaryWriter writer) throws IOException {
         writer.writeKind(NodeKind.CompressAnnotation);
-        writer.writeString(getValue());
+        writer.writeString(getName());
         writer.writeNullableString(getParameterName());
         writer.writeNode(getExpression());
         writer.endNode();
@@ -42,7 +42,7 @@ public final class CompressAnnotation extends Annotation {
 
     @Override
     public void writeSource(IndentingWriter target) throws IOException {
-        target.write(getValue() + "(");
+        target.write(getName() + "(");
         // A blank or null parameter name is left out, so only the expression appears inside the
         // parentheses.
         if (parameterName != null && !parameterName.isBlank())

@@ -5,6 +5,6 @@ package com.drarovan.nitro;
  */
 class InvalidAnnotationException extends CompilerException {
     InvalidAnnotationException(final Annotation annotation) {
-        super(annotation.getLocation(), "Invalid annotation: " + annotation.getValue());
+        super(annotation.getLocation(), "Invalid annotation: " + annotation.getName());
     }
 }

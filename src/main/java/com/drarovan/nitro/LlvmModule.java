@@ -446,7 +446,7 @@ final class LlvmModule {
       }
       // The subroutine type is taken from the function type and may be null, in which case nothing
       // is cached.
-      final SubroutineTypeNode type = decl.getFunctionType().getSubroutineType(this);
+      final SubroutineTypeNode type = getFunctionType(decl.getFunctionType());
       if(type == null) {
          return null;
       }

@@ -125,15 +125,15 @@ public final class PortDeclaration extends Declaration
                 if (a instanceof StringAnnotation)
                 {
                     StringAnnotation sa = (StringAnnotation) a;
-                    switch (sa.getValue())
+                    switch (sa.getName())
                     {
 
                     case "@name":
-                        this.displayName = sa.getText();
+                        this.displayName = sa.getValue();
                         break;
 
                     case "@desc":
-                        this.description = sa.getText();
+                        this.description = sa.getValue();
                         break;
 
                     default:
@@ -144,16 +144,16 @@ public final class PortDeclaration extends Declaration
                 {
                     compressAnnotation = (CompressAnnotation) a;
                 }
-                else if (a.getValue().equals("@block_optim"))
+                else if (a.getName().equals("@block_optim"))
                 {
                     blockOptim = true;
                 }
-                else if (a.getValue().equals("@inline"))
+                else if (a.getName().equals("@inline"))
                 {
                     // When both "@inline" and "@no_inline" are given, the one listed last wins.
                     inline = true;
                 }
-                else if (a.getValue().equals("@no_inline"))
+                else if (a.getName().equals("@no_inline"))
                 {
                     inline = false;
                 }

@@ -23,7 +23,7 @@ public class StringAnnotation extends Annotation {
     @Override
     public void serialize(final BinaryWriter serializer) throws IOException {
         serializer.writeKind(NodeKind.StringAnnotation);
-        serializer.writeString(getKey());
+        serializer.writeString(getName());
         serializer.writeString(value);
         serializer.endNode();
     }
@@ -31,7 +31,7 @@ public class StringAnnotation extends Annotation {
     @Override
     public void writeSource(final IndentingWriter writer) throws IOException {
         // Value is quoted so the printed form reads back as a string literal.
-        writer.writeLine(getKey() + " " + StringValueExpression.quote(value));
+        writer.writeLine(getName() + " " + StringValueExpression.quote(value));
     }
 
     /**
@@ -42,7 +42,7 @@ public class StringAnnotation extends Annotation {
         return this;
     }
 
-    public String getStringValue() {
+    public String getValue() {
         return value;
     }
 

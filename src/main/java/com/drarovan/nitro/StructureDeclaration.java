@@ -111,7 +111,7 @@ final class StructureDeclaration extends Declaration {
         if (annotations != null) {
             for (final Annotation annotation : annotations) {
                 // Only the exact "@packed" annotation value switches to packed layout.
-                if (annotation.getValue().equals("@packed")) {
+                if (annotation.getName().equals("@packed")) {
                     setPacked(true);
                 }
             }

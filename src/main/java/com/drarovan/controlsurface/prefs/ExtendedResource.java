@@ -1,5 +1,7 @@
 package com.drarovan.controlsurface.prefs;
 
+import com.drarovan.flt.document.core.iface.clipboard.device.StatementSource;
+
 import unnamed.ExtendedInterface;
 
 /**

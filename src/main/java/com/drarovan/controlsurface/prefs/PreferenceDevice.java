@@ -1,5 +1,7 @@
 package com.drarovan.controlsurface.prefs;
 
+import com.drarovan.flt.document.core.master.device.DeviceBase;
+
 import com.drarovan.flt.app.AppState;
 
 import unnamed.MidiDeviceInfo;

@@ -1,5 +1,7 @@
 package com.drarovan.flt.document_view_settings;
 
+import com.drarovan.flt.document.core.iface.clipboard.device.StatementSource;
+
 import com.drarovan.base.io.ReadException;
 import com.drarovan.ramona.serial.DebugLocation;
 

@@ -1,5 +1,7 @@
 package com.drarovan.flt.prefs;
 
+import com.drarovan.flt.document.core.master.device.AbstractDevice;
+
 import com.drarovan.controlsurface.prefs.AbstractAudioGraph;
 import com.drarovan.controlsurface.prefs.AudioBusRole;
 import com.drarovan.controlsurface.prefs.AudioOutputPrefs;

@@ -7,7 +7,7 @@ import java.io.File;
 import unnamed.CollectionListener;
 import unnamed.CurveSource;
 import unnamed.Cursor2;
-import unnamed.Device2;
+import com.drarovan.flt.document.core.master.device.Device2;
 import unnamed.Envelope;
 import unnamed.PathConnector;
 

@@ -1,5 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
+import unnamed.DeviceDescriptor;
+
 import java.util.List;
 
 import com.drarovan.ramona.core.MoveValidator;

@@ -1,5 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
+
+import unnamed.DeviceView;
+
 import java.util.function.Consumer;
 
 import unnamed.ChainState;

@@ -1,5 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
+import unnamed.DeviceDescriptor;
+
 import java.util.HashMap;
 
 import com.drarovan.ramona.core.BooleanValueParameter;

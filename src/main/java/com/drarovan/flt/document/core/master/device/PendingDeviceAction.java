@@ -1,5 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
+import unnamed.DeviceTarget;
+
 import java.util.Collection;
 
 /**

@@ -9,7 +9,7 @@ import com.drarovan.flt.widget.core.timeline.PixelMath;
 import com.drarovan.flt.widget.core.timeline.TimelineLane;
 import com.drarovan.graphics.GraphicsContext;
 
-import unnamed.ClipRegion;
+import com.drarovan.flt.document.core.iface.ClipRegion;
 import unnamed.Color2;
 import unnamed.Cursor2;
 import unnamed.CursorControl;

@@ -49,7 +49,7 @@ import unnamed.ChainList;
 import unnamed.ClipNoteTarget;
 import unnamed.CurveFile;
 import unnamed.Cursor2;
-import unnamed.Device2;
+import com.drarovan.flt.document.core.master.device.Device2;
 import unnamed.DeviceChain;
 import unnamed.FileContents;
 import unnamed.FileKinds;

@@ -1,7 +1,7 @@
 package com.drarovan.flt.document.core.iface.clipboard.clip;
 
 import unnamed.Callback;
-import unnamed.Device2;
+import com.drarovan.flt.document.core.master.device.Device2;
 import unnamed.Envelope;
 import unnamed.InsertionPoint2;
 import unnamed.PasteJob;

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ArrangementLane {
+    Object getEditObject();
+
+    AutomationLaneBase getPointList();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum BindingDescriptor {
+    INSTANCE;
+
+    // NP-TODO Object getBindingsField()
+}

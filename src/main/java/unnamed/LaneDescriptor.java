@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LaneDescriptor {
+    void addType(AutomationTypeRef automationTypeRef);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NoteClipSource {
+    NoteClip2 getClipContent();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Operation {
+    boolean getDeclaringType();
+
+    void setOverride(Operation operation);
+}

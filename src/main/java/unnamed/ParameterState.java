@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class ParameterState extends AbstractPreset implements Callback {
+}

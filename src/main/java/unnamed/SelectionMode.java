@@ -1,0 +1,20 @@
+package unnamed;
+
+public enum SelectionMode {
+    EXTEND_SELECTION,
+    FINAL,
+    FINAL_ALT,
+    LAST,
+    NEW_SELECTION,
+    OBJECT_SELECTION,
+    OTHER,
+    OTHER_ALT,
+    RANGE,
+    RANGE_ALT,
+    SELECTION,
+    SELECTION_ALT,
+    TOGGLE_FINAL,
+    TOGGLE_OTHER,
+    TOGGLE_RANGE,
+    TOGGLE_SELECTION;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SlotInfo extends ItemDescriptor {
+    public abstract int getIndex();
+}
