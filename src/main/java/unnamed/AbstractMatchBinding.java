@@ -1,4 +1,5 @@
 package unnamed;
 
 public abstract class AbstractMatchBinding {
+    protected abstract boolean isMatch();
 }

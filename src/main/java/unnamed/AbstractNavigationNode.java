@@ -1,4 +1,5 @@
 package unnamed;
 
 public abstract class AbstractNavigationNode {
+    public abstract Object lookup(Runnable action);
 }

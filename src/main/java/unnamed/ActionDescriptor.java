@@ -1,4 +1,5 @@
 package unnamed;
 
 public class ActionDescriptor {
+    // NP-TODO String getDisplayName()
 }

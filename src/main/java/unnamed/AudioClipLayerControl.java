@@ -2,4 +2,6 @@ package unnamed;
 
 public enum AudioClipLayerControl {
     INSTANCE;
+
+    // NP-TODO Object getSelectedParam()
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface AudioContainer {
+    Object getWidth();
+
+    Object getHeight();
+
+    Object getClipContents();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.device.DeviceInfo;
 import java.util.Set;
 
 /**

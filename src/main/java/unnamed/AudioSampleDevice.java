@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.packaging.core.PackageEntry;
 import com.drarovan.flt.packaging.core.PackageId;
-import com.drarovan.flt.packaging.core.Res;
+import com.drarovan.flt.packaging.core.ContentType;
 
 public class AudioSampleDevice extends DeviceNode implements SampleSource, AudioSourceProvider {
 
@@ -31,7 +31,7 @@ public class AudioSampleDevice extends DeviceNode implements SampleSource, Audio
      */
     public static SampleSource createDefault() {
         PackageId vendor = new PackageId("Drarovan", "Essentials");
-        PackageEntry packageEntry = new PackageEntry(vendor, Res.IMPULSES, "Impulses/Real Halls/Saint Peter's Cathedral Saintes.bwimpulse");
+        PackageEntry packageEntry = new PackageEntry(vendor, ContentType.IMPULSES, "Impulses/Real Halls/Saint Peter's Cathedral Saintes.bwimpulse");
         FileHandle entity = FileHandle.of(packageEntry);
         return createFromHandle(entity);
     }

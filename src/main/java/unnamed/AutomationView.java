@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 public interface AutomationView {
     Object getClipAt(double value);
 
@@ -12,4 +14,8 @@ public interface AutomationView {
     void createClip(double value, double value1, ProjectContext projectContext);
 
     void drawPoint(double value, double value1, ValueFormatter valueFormatter);
+
+    List getItems();
+
+    CurveRef getRefAt(double time);
 }

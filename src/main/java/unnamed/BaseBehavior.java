@@ -1,4 +1,17 @@
 package unnamed;
 
 public abstract class BaseBehavior {
+    public abstract void onPress(PressEvent event);
+
+    public abstract void onMove(MoveEvent event);
+
+    public abstract void onExit();
+
+    public abstract ActionResult onReleaseEvent(DragEvent event);
+
+    public abstract boolean handlesFocus();
+
+    public abstract boolean isActive();
+
+    public abstract boolean isDragging(DragSource source);
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Descriptor of a kind of item widget, with the properties it declares; it makes the items.
  */
-public abstract class BaseItemType extends WidgetSpec {
+public abstract class BaseItemType extends CellWidgetBase {
     protected BaseItemType(final String name, final int id) {
         super(name, id);
     }
@@ -236,6 +236,10 @@ public abstract class BaseItemType extends WidgetSpec {
     }
 
     protected ModelObject createDataState() {
+        return createModel();
+    }
+
+    protected ModelObject createModel() {
         return newModelObject();
     }
 
@@ -256,10 +260,6 @@ public abstract class BaseItemType extends WidgetSpec {
     }
 
     protected BaseItem createBaseItem() {
-        return createModel();
-    }
-
-    protected BaseItem createModel() {
         return newBaseItem();
     }
 

@@ -13,4 +13,10 @@ public interface BeatMarker {
     double getSampleTime();
 
     double getContentTime();
+
+    double getPosition();
+
+    double getValue();
+
+    Object getCurveTable();
 }

@@ -16,4 +16,8 @@ public interface Breakpoint {
     double getPosition(NumericValue numericValue);
 
     Object getValue();
+
+    int getIndex();
+
+    double getStart();
 }

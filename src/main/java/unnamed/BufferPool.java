@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface BufferPool {
+    byte[] allocate(int index);
 }

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.Res;
  * Each subclass handles the ids it declares and hands the others to its superclass; an id that
  * reaches this class belongs to no property of the cell.
  */
-public abstract class CellWidgetBase<T extends Res> extends AbstractSpec<T> {
+public abstract class CellWidgetBase<T extends Res> extends WidgetSpec {
     protected CellWidgetBase(final String name, final int id) {
         super(name, id);
     }

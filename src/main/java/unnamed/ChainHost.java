@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface ChainHost {
+    Object getDeviceChain();
+
+    EditContext createEditContext();
 }

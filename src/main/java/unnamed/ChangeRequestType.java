@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Descriptor of a kind of request to change one value.
  */
-public abstract class ChangeRequestType<T> extends ItemDescriptor<T> {
+public abstract class ChangeRequestType<T> extends ValueRequestTypeBase<T> {
     protected ChangeRequestType(final String name, final int id) {
         super(name, id);
     }
@@ -26,26 +26,18 @@ public abstract class ChangeRequestType<T> extends ItemDescriptor<T> {
         return getTypeName();
     }
 
-    @Override
-    protected void collectProperties(final List list) {
-        collectAttributes(list);
-    }
-
     /**
      * Adds the members of this kind to the list, after those of the super descriptor.
      */
-    protected void collectAttributes(final List list) {
-        super.collectProperties(list);
-    }
-
     @Override
-    public void initialize() {
-        initializeAttributes();
+    protected void collectAttributes(final List list) {
+        super.collectAttributes(list);
     }
 
     /**
      * One step of setting the descriptor up; each such step leads to the next and the last to the base set-up.
      */
+    @Override
     public void initializeAttributes() {
         initAttributes();
     }
@@ -54,19 +46,15 @@ public abstract class ChangeRequestType<T> extends ItemDescriptor<T> {
      * One step of setting the descriptor up; each such step leads to the next and the last to the base set-up.
      */
     public void initAttributes() {
-        super.initialize();
-    }
-
-    @Override
-    public void finish() {
-        completeInitialization();
+        super.initializeAttributes();
     }
 
     /**
      * One step of finishing the set-up; each leads to the next and the last to the base one.
      */
+    @Override
     public void completeInitialization() {
-        super.finish();
+        super.completeInitialization();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
 
 public class ChoiceList {
+    // NP-TODO void add(Object value)
 }

@@ -1,4 +1,25 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.PropertyReference;
+import com.drarovan.ramona.core.Res;
+
 public interface ChoiceProvider {
+    void dispose();
+
+    PropertyReference getNameReference();
+
+    String[] getChoices();
+
+    AbstractDescriptor getDescriptor();
+
+    Res copyResource();
+
+    SettingType getSettingType();
+
+    AbstractSetting copySetting();
+
+    ModelObject copyModelObject();
+
+    ItemFactory getItemFactory();
 }

@@ -1,4 +1,21 @@
 package unnamed;
 
 public interface ChooserModel {
+    boolean allowsNull();
+
+    ItemValue getItemValue(Object value);
+
+    String getItemLabel(Object value);
+
+    boolean getIcon();
+
+    Object getSettings();
+
+    long getPreferredWidth();
+
+    void select(Object value);
+
+    ColorProvider isColored();
+
+    Object getColorProvider();
 }

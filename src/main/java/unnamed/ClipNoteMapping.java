@@ -1,4 +1,7 @@
 package unnamed;
 
 public class ClipNoteMapping {
+    // NP-TODO Set getClips()
+
+    // NP-TODO List getPointsOf(NoteClip2 noteClip2)
 }

@@ -60,4 +60,6 @@ public interface ClipRef {
     int getChannel();
 
     int getPitch();
+
+    PathConnector getConnector();
 }

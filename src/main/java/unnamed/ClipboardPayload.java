@@ -29,4 +29,9 @@ public interface ClipboardPayload {
     void seal();
 
     void addItem(PluginSlot pluginSlot);
+
+    /**
+     * The display or widget that made the payload and may start a drag with it.
+     */
+    Object getOwner();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ColorProvider {
+    Object getColor(Object value);
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface ColorSet {
+    Object getBackground();
+
+    Object getTextColor();
+
+    Object getIconColor();
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface ComboBuilder {
+    Object getControl();
+
+    void build();
+
+    void finish();
 }

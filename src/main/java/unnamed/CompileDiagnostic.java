@@ -1,4 +1,11 @@
 package unnamed;
 
 public interface CompileDiagnostic {
+    String getSourceName();
+
+    Object getLine();
+
+    Object getColumn();
+
+    Object getMessage();
 }

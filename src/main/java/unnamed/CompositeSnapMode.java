@@ -1,4 +1,5 @@
 package unnamed;
 
 public class CompositeSnapMode {
+    // NP-TODO void add(SafeDelegateCurve safeDelegateCurve)
 }

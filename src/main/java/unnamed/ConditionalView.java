@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface ConditionalView {
+    void setContentFactory(Object value);
+
+    Object conditionProperty();
 }

@@ -166,6 +166,16 @@ public class ContentFormat {
         Files.move(file.toPath(), target.file.toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
 
+    /**
+     * Hands the file to the consumer, for example a cursor image for the platform to load.
+     */
+    public void attach(final FileConsumer consumer) throws IOException {
+        if (!file.exists()) {
+            throw new java.io.FileNotFoundException(file.getPath());
+        }
+        consumer.accept(file);
+    }
+
     public InputStream openStream() throws IOException {
         return new FileInputStream(file);
     }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ContentStyle {
+    Object fillFor(NestedDeviceChainWidget nestedDeviceChainWidget);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public class ControlGroup {
+    // NP-TODO void add(Object value)
 }

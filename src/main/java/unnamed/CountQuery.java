@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface CountQuery {
+    Object getSource();
+
+    void setResult(QueryResult queryResult);
 }

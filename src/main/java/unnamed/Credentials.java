@@ -1,10 +1,25 @@
 package unnamed;
 
+/**
+ * The value type of the objects of one model object type: it serves as that type's member holder
+ * and as its {@link Type}. There is one per object type, made with it and referring back to it.
+ */
 public class Credentials extends Type implements MemberHolder {
-    protected ObjectType2 objectType2;
+    private final ObjectType2 objectType;
 
-    public Credentials(ObjectType2 objectType2)
-    {
-        this.objectType2 = objectType2;
+    public Credentials(final ObjectType2 objectType) {
+        this.objectType = objectType;
+    }
+
+    public ObjectType2 getObjectType() {
+        return objectType;
+    }
+
+    /**
+     * There is one per object type, so a copy is this object itself.
+     */
+    @Override
+    public Type copyType() {
+        return this;
     }
 }

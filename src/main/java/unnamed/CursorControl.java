@@ -95,4 +95,10 @@ public interface CursorControl {
         }
         return -(1.0 - target / value);
     }
+
+    Cursor2 getCursor();
+
+    double getPitch();
+
+    double getSpan();
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
 public abstract class CurveBase {
+    public abstract void finish();
+
+    public abstract boolean isInitialized();
+
+    public abstract void setup(CurvePoint curvePoint, String text);
 }

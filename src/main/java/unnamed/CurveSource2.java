@@ -9,4 +9,6 @@ public interface CurveSource2 {
     CurveTarget getTempoMap();
 
     OnsetList getOnsets();
+
+    boolean isInverted();
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
 public interface DeviceModule {
+    AudioSampleDevice getSampleDevice();
+
+    BrowserSessionState getBrowserSessionState();
+
+    String getName();
+
+    Object getState();
 }

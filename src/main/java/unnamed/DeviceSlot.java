@@ -20,4 +20,8 @@ public interface DeviceSlot {
     DeviceSlot remap(Set set, Object value);
 
     boolean references(ModelObject modelObject);
+
+    ModulatableValueAtom get();
+
+    SlotChain getChain();
 }

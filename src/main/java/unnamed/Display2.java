@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.windowing_system.CursorType;
+import com.drarovan.windowing_system.NamedValue;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingDeque;
@@ -11,6 +14,16 @@ import java.util.concurrent.LinkedBlockingDeque;
  * tooltips), looked up by key in {@link Strings}.
  */
 public abstract class Display2 {
+    // The mouse cursors the editors ask for, each named after the cursor image it shows.
+    public static final NamedValue DEFAULT_CURSOR = CursorType.ARROW;
+    public static final NamedValue CROSSHAIR = CursorType.CROSS_HAIR;
+    public static final NamedValue TEXT_CURSOR = cursor("text");
+    public static final NamedValue VERTICAL_RESIZE = cursor("vertical-resize");
+    public static final NamedValue MOVE_HORIZONTAL = cursor("move-horizontal");
+    public static final NamedValue CHANCE = cursor("chance");
+    public static final NamedValue DRAG_CURSOR = cursor("drag");
+    public static final NamedValue DRAG_HINT = cursor("drag-hint");
+
     private static volatile Display2 current;
 
     private final String applicationId;
@@ -183,6 +196,18 @@ public abstract class Display2 {
         } else {
             asyncExec(runnable);
         }
+    }
+
+    private static NamedValue cursor(final String name) {
+        return new NamedValue(name) {
+        };
+    }
+
+    /**
+     * The text for the key with the arguments filled in.
+     */
+    public static String format(final String key, final Object... arguments) {
+        return Strings.localize(key, arguments);
     }
 
     public static String translate(final String key) {

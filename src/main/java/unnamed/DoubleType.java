@@ -1,4 +1,50 @@
 package unnamed;
 
-public class DoubleType {
+/**
+ * The double value type of action arguments, parameters and return values. There is one shared
+ * instance; its users reach it under several accessor names.
+ */
+public final class DoubleType extends Type {
+	private static final DoubleType INSTANCE = new DoubleType();
+
+	private DoubleType() {
+	}
+
+	public static DoubleType get() {
+		return INSTANCE;
+	}
+
+	public static DoubleType getInstance() {
+		return INSTANCE;
+	}
+
+	public static DoubleType instance() {
+		return INSTANCE;
+	}
+
+	/**
+	 * There is one instance, so a copy is the instance itself.
+	 */
+	@Override
+	public DoubleType copyType() {
+		return this;
+	}
+
+	@Override
+	public String getTypeName() {
+		return "double";
+	}
+
+	@Override
+	public String llvmTypeName() {
+		return "double";
+	}
+
+	/**
+	 * A double takes eight bytes.
+	 */
+	@Override
+	public int getSize() {
+		return 8;
+	}
 }

@@ -1,4 +1,25 @@
 package unnamed;
 
+import com.drarovan.extension.controller.api.InsertionPoint;
+
 public interface DragTarget {
+    boolean canPaste(ClipboardContent order);
+
+    void setImageProvider(ImageProvider imageProvider);
+
+    void onSelectionChanged(boolean selected);
+
+    boolean isCompact();
+
+    DisplayText getTitle();
+
+    DisplayText getDescription();
+
+    boolean isHoverable();
+
+    void onHoverEnter(HoverEnterEvent event);
+
+    void onHoverExit(HoverExitEvent event);
+
+    InsertionPoint getPasteInsertionPoint(ClipboardContent order, DropLocation hintX);
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
 public interface DropLocation {
+    Object getX();
+
+    Object getY();
+
+    Object getVertical();
+
+    Object getHorizontal();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface EditorStyles {
+    Object getTitleStyle();
+
+    Object getHeaderStyle();
 }

@@ -2,4 +2,6 @@ package unnamed;
 
 public enum EnumTypeFactory {
     INSTANCE;
+
+    // NP-TODO Object getNameProperty()
 }

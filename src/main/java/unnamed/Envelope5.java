@@ -22,4 +22,8 @@ public interface Envelope5 {
     void rollback();
 
     void previewEdit(double value, double value1, double value2);
+
+    TrackInterface getTrackInterface();
+
+    int indexOf(Breakpoint point);
 }

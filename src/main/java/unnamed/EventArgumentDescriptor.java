@@ -1,21 +1,11 @@
 package unnamed;
 
-public class EventArgumentDescriptor {
-    protected String text;
-
-    protected Object value;
-
-    protected BoolType boolType;
-
-    public EventArgumentDescriptor(String text, Object value)
-    {
-        this.text = text;
-        this.value = value;
-    }
-
-    public EventArgumentDescriptor(String text, BoolType boolType)
-    {
-        this.text = text;
-        this.boolType = boolType;
+/**
+ * One named argument of an event or signal declared by a descriptor; an argument of no fixed type
+ * has a null type.
+ */
+public class EventArgumentDescriptor extends ActionArgument {
+    public EventArgumentDescriptor(final String name, final Type type) {
+        super(name, type);
     }
 }

@@ -1,39 +1,36 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * An event (an action callable by name and id) declared by a descriptor: its result type, its
+ * arguments and whether a caller waits for it. Attributes such as "not_engine" are set on it after
+ * it is made.
+ */
 public class EventDescriptor extends ItemFactory {
-    protected String text;
+    private final Type resultType;
+    private final EventArgumentDescriptor[] arguments;
+    private final boolean synchronous;
 
-    protected int index;
-
-    protected SelectionDefinition selectionDefinition;
-
-    protected VoidType voidType;
-
-    protected EventArgumentDescriptor[] eventArgumentDescriptors;
-
-    protected boolean flag;
-
-    protected BoolType boolType;
-
-    public EventDescriptor(String text, int index, SelectionDefinition selectionDefinition, VoidType voidType, EventArgumentDescriptor[] eventArgumentDescriptors, boolean flag)
-    {
-        this.text = text;
-        this.index = index;
-        this.selectionDefinition = selectionDefinition;
-        this.voidType = voidType;
-        this.eventArgumentDescriptors = eventArgumentDescriptors;
-        this.flag = flag;
+    public EventDescriptor(final String name, final int id, final ItemFactory owner, final Type resultType,
+                           final EventArgumentDescriptor[] arguments, final boolean synchronous) {
+        super(name, id, owner, 0);
+        this.resultType = resultType;
+        this.arguments = arguments != null ? arguments : new EventArgumentDescriptor[0];
+        this.synchronous = synchronous;
     }
 
-    public EventDescriptor(String text, int index, SelectionDefinition selectionDefinition, BoolType boolType, EventArgumentDescriptor[] eventArgumentDescriptors, boolean flag)
-    {
-        this.text = text;
-        this.index = index;
-        this.selectionDefinition = selectionDefinition;
-        this.boolType = boolType;
-        this.eventArgumentDescriptors = eventArgumentDescriptors;
-        this.flag = flag;
+    public Type getResultType() {
+        return resultType;
     }
 
-    // NP-TODO void setAttribute(String text, Boolean booleanValue)
+    public List<EventArgumentDescriptor> getArguments() {
+        return Collections.unmodifiableList(Arrays.asList(arguments));
+    }
+
+    public boolean isSynchronous() {
+        return synchronous;
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface ExpressionSelection {
+    void clear();
+
+    void select(String text);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface FilterItem {
+    void addModifier(FixedSize fixedSize);
+
+    void setStyle(String text);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface FlowList {
+    void setColumnSpacing(int index);
+
+    void setRowSpacing(int index);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface FontSpec {
+public interface FontSpec extends FontRef {
+    int getSize();
 }

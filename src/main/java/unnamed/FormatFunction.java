@@ -1,4 +1,11 @@
 package unnamed;
 
 public abstract class FormatFunction {
+    public abstract void addParameter(CcNumberParameter ccNumberParameter);
+
+    public abstract String format(Object[] args);
+
+    public abstract String getValueName(Object[] args);
+
+    public abstract int getValueBitCount(Object[] args);
 }

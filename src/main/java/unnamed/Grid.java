@@ -64,4 +64,8 @@ public interface Grid {
     boolean isLocked();
 
     boolean contains(PathConnector pathConnector);
+
+    double getEnd();
+
+    MuteableItem getItem();
 }

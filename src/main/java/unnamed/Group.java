@@ -1,4 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.control_surface.proxy.DrarovanStudioHost;
+
 public interface Group {
+    DrarovanStudioHost getHost();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public class HandlerList {
+    // NP-TODO void add(Object value)
 }

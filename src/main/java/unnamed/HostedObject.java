@@ -1,4 +1,19 @@
 package unnamed;
 
 public interface HostedObject {
+    boolean isRootNode();
+
+    boolean isEnabledByDefault();
+
+    void accept(SampleImporter importer);
+
+    ChannelTrack getTrack();
+
+    PathValueResolver getValueResolver();
+
+    PrimaryItem getPrimary();
+
+    ChannelState getState();
+
+    ChannelStateBase getBaseState();
 }

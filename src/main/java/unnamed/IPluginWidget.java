@@ -1,4 +1,11 @@
 package unnamed;
 
 public interface IPluginWidget {
+    void setContainer(Target content);
+
+    void onMouseEnter(MouseEnterEvent event);
+
+    void onMouseExit(MouseExitEvent event);
+
+    boolean isFullyOpaque();
 }

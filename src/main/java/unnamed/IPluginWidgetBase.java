@@ -1,4 +1,15 @@
 package unnamed;
 
+import com.drarovan.ramona.expression.eval.EvalContext;
+
 public interface IPluginWidgetBase {
+    void dispose();
+
+    boolean isExpressionEnabled();
+
+    EvalContext getExpressionContext();
+
+    void resetContext();
+
+    void fillContext(EvalContext context);
 }

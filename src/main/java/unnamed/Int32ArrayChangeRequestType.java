@@ -56,18 +56,18 @@ public class Int32ArrayChangeRequestType extends ChangeRequestType
    public boolean isPersistent() { return(false); }
 
    @Override
-   public String getName() { return("requests"); }
+   public String getCategory() { return("requests"); }
 
 
    /**
     * Shared by every instance and created lazily on first use; the check-then-assign is not
     * synchronized.
     */
-   private static IntArrayParameter valueDescriptor = null;
+   private static IntArrayAttribute valueDescriptor = null;
 
-   public IntArrayParameter getValueDescriptor() {
+   public IntArrayAttribute getValueDescriptor() {
       if (valueDescriptor == null) {
-         valueDescriptor = new IntArrayParameter("value", 51, INSTANCE, 264);
+         valueDescriptor = new IntArrayAttribute("value", 51, INSTANCE, 264);
       }
       assert ProtocolAssert.check(valueDescriptor != null);
       return(valueDescriptor);

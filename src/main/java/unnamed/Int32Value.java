@@ -28,7 +28,7 @@ public abstract class Int32Value extends ChangeRequestBase implements Int32Holde
     */
    public Int32ValueChangeRequest copy() { return((Int32ValueChangeRequest) new ModelDuplicator().duplicate((Int32ValueChangeRequest) this)); }
 
-   public Int32ValueChangeRequestType getType() { return(Int32ValueChangeRequestType.INSTANCE); }
+   public Int32ValueChangeRequestType getDescriptor() { return(Int32ValueChangeRequestType.INSTANCE); }
 
    public int getValue() { return(value); }
 
@@ -36,18 +36,18 @@ public abstract class Int32Value extends ChangeRequestBase implements Int32Holde
 
 
    @Override
-   public AbstractDescriptor getDescriptor()
+   public ItemDescriptor getItemDescriptor()
    {
-      return getType();
+      return getDescriptor();
    }
 
    @Override
-   public Res asResource() {
+   public Res createResCopy() {
       return(copy());
    }
    @Override
    public ChangeRequestType getChangeRequestType()  {
-      return getType();
+      return getDescriptor();
    }
    @Override
    public ChangeRequestBase getChangeRequest()  {
@@ -55,7 +55,7 @@ public abstract class Int32Value extends ChangeRequestBase implements Int32Holde
    }
    @Override
    public ValueRequestTypeBase getTypeDescriptor()  {
-      return getType();
+      return getDescriptor();
    }
    @Override
    public ValueRequestBase copyAsValue()  {
@@ -63,7 +63,7 @@ public abstract class Int32Value extends ChangeRequestBase implements Int32Holde
    }
    @Override
    public RequestAttributeType getAttributeType()  {
-      return getType();
+      return getDescriptor();
    }
    @Override
    public RequestChildCounter copyAsChild()  {
@@ -71,7 +71,7 @@ public abstract class Int32Value extends ChangeRequestBase implements Int32Holde
    }
    @Override
    public CompositeRequestTypeBase getChildType()  {
-      return getType();
+      return getDescriptor();
    }
    @Override
    public RequestBase copyAsBase()  {
@@ -83,7 +83,7 @@ public abstract class Int32Value extends ChangeRequestBase implements Int32Holde
    }
    @Override
    public ItemFactory getFactory()  {
-      return getType();
+      return getDescriptor();
    }
 
    @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.protocol.InvalidRequestException;
+import com.drarovan.ramona.protocol.ProtocolAssert;
 import com.drarovan.ramona.protocol.ProtocolConnection;
 
 public class Int32ValueChangeRequest extends Int32Value implements Int32ChangeRequest {
@@ -24,7 +25,7 @@ public class Int32ValueChangeRequest extends Int32Value implements Int32ChangeRe
       Int32ValueChangeRequest inst = new Int32ValueChangeRequest();
       inst.initialize(tag, id, v);
       inst.freeze();
-      assert RequestChecks.check(inst.isFrozen());
+      assert ProtocolAssert.check(inst.isFrozen());
       return(inst);
    }
 
@@ -65,7 +66,7 @@ public class Int32ValueChangeRequest extends Int32Value implements Int32ChangeRe
       if(conn.isReady()) {
          d.setValue(holder, value);
       } else {
-         assert RequestChecks.check(!conn.isOpen());
+         assert ProtocolAssert.check(!conn.isOpen());
          d.setInitialValue(holder, value);
       }
    }

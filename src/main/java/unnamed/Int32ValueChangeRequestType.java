@@ -52,7 +52,7 @@ public class Int32ValueChangeRequestType extends ChangeRequestType
    public boolean isPersistent() { return(false); }
 
    @Override
-   public String getName() { return("requests"); }
+   public String getCategory() { return("requests"); }
 
 
    private static IntParameter valueDescriptor = null;

@@ -28,7 +28,7 @@ public abstract class Int64ArrayValue extends ChangeRequestBase implements Int64
     */
    public Int64ArrayValueChangeRequest copy() { return((Int64ArrayValueChangeRequest) new ModelDuplicator().duplicate((Int64ArrayValueChangeRequest) this)); }
 
-   public Int64ArrayValueChangeRequestType getType() { return(Int64ArrayValueChangeRequestType.INSTANCE); }
+   public Int64ArrayValueChangeRequestType getDescriptor() { return(Int64ArrayValueChangeRequestType.INSTANCE); }
 
    public long[] getValues() { return(values); }
 
@@ -36,18 +36,18 @@ public abstract class Int64ArrayValue extends ChangeRequestBase implements Int64
 
 
    @Override
-   public AbstractDescriptor getDescriptor()
+   public ItemDescriptor getItemDescriptor()
    {
-      return getType();
+      return getDescriptor();
    }
 
    @Override
-   public Res asResource() {
+   public Res createResCopy() {
       return(copy());
    }
    @Override
    public ChangeRequestType getChangeRequestType()  {
-      return getType();
+      return getDescriptor();
    }
    @Override
    public ChangeRequestBase getChangeRequest()  {
@@ -55,7 +55,7 @@ public abstract class Int64ArrayValue extends ChangeRequestBase implements Int64
    }
    @Override
    public ValueRequestTypeBase getTypeDescriptor()  {
-      return getType();
+      return getDescriptor();
    }
    @Override
    public ValueRequestBase copyAsValue()  {
@@ -63,7 +63,7 @@ public abstract class Int64ArrayValue extends ChangeRequestBase implements Int64
    }
    @Override
    public RequestAttributeType getAttributeType()  {
-      return getType();
+      return getDescriptor();
    }
    @Override
    public RequestChildCounter copyAsChild()  {
@@ -71,7 +71,7 @@ public abstract class Int64ArrayValue extends ChangeRequestBase implements Int64
    }
    @Override
    public CompositeRequestTypeBase getChildType()  {
-      return getType();
+      return getDescriptor();
    }
    @Override
    public RequestBase copyAsBase()  {
@@ -83,7 +83,7 @@ public abstract class Int64ArrayValue extends ChangeRequestBase implements Int64
    }
    @Override
    public ItemFactory getFactory()  {
-      return getType();
+      return getDescriptor();
    }
 
    @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.protocol.InvalidRequestException;
+import com.drarovan.ramona.protocol.ProtocolAssert;
 import com.drarovan.ramona.protocol.ProtocolConnection;
 
 /**
@@ -26,7 +27,7 @@ public class Int64ArrayValueChangeRequest extends Int64ArrayValue implements Int
       Int64ArrayValueChangeRequest inst = new Int64ArrayValueChangeRequest();
       inst.initialize(tag, id, v);
       inst.freeze();
-      assert RequestChecks.check(inst.isFrozen());
+      assert ProtocolAssert.check(inst.isFrozen());
       return(inst);
    }
 
@@ -58,9 +59,9 @@ public class Int64ArrayValueChangeRequest extends Int64ArrayValue implements Int
    {
       // The attribute must be a long-array parameter; any other kind is reported as an invalid
       // request.
-      LongArrayParameter d;
+      LongArrayAttribute d;
       try {
-         d = ((LongArrayParameter) attr);
+         d = ((LongArrayAttribute) attr);
       }
       catch(ClassCastException cex){
          throw new InvalidRequestException("Incorrect change request type sent for attribute",cex);
@@ -69,10 +70,10 @@ public class Int64ArrayValueChangeRequest extends Int64ArrayValue implements Int
       // Live connections take the change as the current value; an unready, closed one only sets
       // the initial value.
       if(conn.isReady()) {
-         d.setValue(holder, values);
+         d.setValues(holder, values);
       } else {
-         assert RequestChecks.check(!conn.isOpen());
-         d.setInitialValue(holder, values);
+         assert ProtocolAssert.check(!conn.isOpen());
+         d.setRawValues(holder, values);
       }
    }
 

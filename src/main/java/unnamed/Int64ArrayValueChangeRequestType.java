@@ -53,17 +53,17 @@ public class Int64ArrayValueChangeRequestType extends ChangeRequestType
    public boolean isPersistent() { return(false); }
 
    @Override
-   public String getName() { return("requests"); }
+   public String getCategory() { return("requests"); }
 
 
    /**
     * Lazily created and shared across all instances; the first caller builds it.
     */
-   private static LongArrayParameter valueDescriptor = null;
+   private static LongArrayAttribute valueDescriptor = null;
 
-   public LongArrayParameter getValueDescriptor() {
+   public LongArrayAttribute getValueDescriptor() {
       if (valueDescriptor == null) {
-         valueDescriptor = new LongArrayParameter("value", 45, INSTANCE, 264);
+         valueDescriptor = new LongArrayAttribute("value", 45, INSTANCE, 264);
       }
       assert ProtocolAssert.check(valueDescriptor != null);
       return(valueDescriptor);

@@ -27,7 +27,7 @@ public abstract class Int64Value extends ChangeRequestBase implements Int64Holde
     */
    public Int64ValueChangeRequest copy() { return((Int64ValueChangeRequest) new ModelDuplicator().duplicate((Int64ValueChangeRequest) this)); }
 
-   public Int64ValueChangeRequestType getType() { return(Int64ValueChangeRequestType.INSTANCE); }
+   public Int64ValueChangeRequestType getDescriptor() { return(Int64ValueChangeRequestType.INSTANCE); }
 
    public long getValue() { return(value); }
 
@@ -35,18 +35,18 @@ public abstract class Int64Value extends ChangeRequestBase implements Int64Holde
 
 
    @Override
-   public AbstractDescriptor getDescriptor()
+   public ItemDescriptor getItemDescriptor()
    {
-      return getType();
+      return getDescriptor();
    }
 
    @Override
-   public Res asResource() {
+   public Res createResCopy() {
       return(copy());
    }
    @Override
    public ChangeRequestType getChangeRequestType()  {
-      return getType();
+      return getDescriptor();
    }
    @Override
    public ChangeRequestBase getChangeRequest()  {
@@ -54,7 +54,7 @@ public abstract class Int64Value extends ChangeRequestBase implements Int64Holde
    }
    @Override
    public ValueRequestTypeBase getTypeDescriptor()  {
-      return getType();
+      return getDescriptor();
    }
    @Override
    public ValueRequestBase copyAsValue()  {
@@ -62,7 +62,7 @@ public abstract class Int64Value extends ChangeRequestBase implements Int64Holde
    }
    @Override
    public RequestAttributeType getAttributeType()  {
-      return getType();
+      return getDescriptor();
    }
    @Override
    public RequestChildCounter copyAsChild()  {
@@ -70,7 +70,7 @@ public abstract class Int64Value extends ChangeRequestBase implements Int64Holde
    }
    @Override
    public CompositeRequestTypeBase getChildType()  {
-      return getType();
+      return getDescriptor();
    }
    @Override
    public RequestBase copyAsBase()  {
@@ -82,7 +82,7 @@ public abstract class Int64Value extends ChangeRequestBase implements Int64Holde
    }
    @Override
    public ItemFactory getFactory()  {
-      return getType();
+      return getDescriptor();
    }
 
    @Override

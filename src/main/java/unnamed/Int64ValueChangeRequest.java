@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.protocol.InvalidRequestException;
+import com.drarovan.ramona.protocol.ProtocolAssert;
 import com.drarovan.ramona.protocol.ProtocolConnection;
 
 public class Int64ValueChangeRequest extends Int64Value implements Int64ChangeRequest {
@@ -24,7 +25,7 @@ public class Int64ValueChangeRequest extends Int64Value implements Int64ChangeRe
       Int64ValueChangeRequest inst = new Int64ValueChangeRequest();
       inst.initialize(tag, id, v);
       inst.freeze();
-      assert RequestChecks.check(inst.isFrozen());
+      assert ProtocolAssert.check(inst.isFrozen());
       return(inst);
    }
 
@@ -63,7 +64,7 @@ public class Int64ValueChangeRequest extends Int64Value implements Int64ChangeRe
       if(conn.isReady()) {
          d.setValue(holder, value);
       } else {
-         assert RequestChecks.check(!conn.isOpen());
+         assert ProtocolAssert.check(!conn.isOpen());
          d.setInitialValue(holder, value);
       }
    }

@@ -52,7 +52,7 @@ public class Int64ValueChangeRequestType extends ChangeRequestType
    public boolean isPersistent() { return(false); }
 
    @Override
-   public String getName() { return("requests"); }
+   public String getCategory() { return("requests"); }
 
 
    private static LongProperty valueDescriptor = null;

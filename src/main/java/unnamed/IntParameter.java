@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.ramona.core.AttributeChangeListener;
+import com.drarovan.ramona.core.ModelObject;
+
 /**
  * An int property declared by an item descriptor, with its default value and the range it
  * accepts.
@@ -35,5 +38,25 @@ public class IntParameter extends Component2 {
 
     public int clamp(final int value) {
         return Math.max(minimum, Math.min(maximum, value));
+    }
+
+    /**
+     * Sets the object's value of this property, telling its listeners.
+     */
+    public void setValue(final ModelObject object, final int value) {
+        for (final AttributeChangeListener listener : object.getChangeListeners()) {
+            listener.aboutToChangeAttributeValue(this, object, value);
+        }
+        object.setMemberValue(getId(), value);
+        for (final ParameterValue listener : object.getValueListeners(getId())) {
+            listener.eventOccurred(value);
+        }
+    }
+
+    /**
+     * Sets the value the object starts with, before the engine connection is open; no one is told.
+     */
+    public void setInitialValue(final ModelObject object, final int value) {
+        object.setMemberValue(getId(), value);
     }
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
 public abstract class ItemListModel {
+    public abstract void completeCreation();
+
+    public abstract boolean isCreated();
+
+    public abstract void itemInserted(PaletteItem item, int index);
+
+    protected abstract void itemRemoved(PaletteItem item, int index, boolean flag);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ItemVisibilityHandler {
+    void makeItemVisible(Object obj);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+import com.drarovan.graphics.Bitmap;
+
 public interface KnobImage {
+    Bitmap render();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface KnobMetrics {
+    double getRingWidth();
+
+    double getRadius();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface LaneCondition {
+    boolean isSatisfiedBy(PermanentAutomationLane permanentAutomationLane);
 }

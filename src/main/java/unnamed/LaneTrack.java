@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface LaneTrack {
+    LaneView getLane();
+
+    Object getLayout();
 }

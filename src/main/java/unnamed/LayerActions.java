@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface LayerActions {
+    Object countOtherLayers(ResourceOwner resourceOwner);
+
+    double copyValueToAllLayers(ResourceOwner resourceOwner);
 }

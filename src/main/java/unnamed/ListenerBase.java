@@ -1,4 +1,8 @@
 package unnamed;
 
+/**
+ * Marker for objects that listen to model changes; the listeners that extend it add their own
+ * callbacks.
+ */
 public interface ListenerBase {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.ramona.core.AttributeChangeListener;
+import com.drarovan.ramona.core.ModelObject;
+
 /**
  * A long property declared by an item descriptor, with its default value and the range it accepts.
  */
@@ -25,5 +28,25 @@ public class LongProperty extends Component2 {
 
     public long getMaximum() {
         return maximum;
+    }
+
+    /**
+     * Sets the object's value of this property, telling its listeners.
+     */
+    public void setValue(final ModelObject object, final long value) {
+        for (final AttributeChangeListener listener : object.getChangeListeners()) {
+            listener.aboutToChangeAttributeValue(this, object, value);
+        }
+        object.setMemberValue(getId(), value);
+        for (final ParameterValue listener : object.getValueListeners(getId())) {
+            listener.eventOccurred(value);
+        }
+    }
+
+    /**
+     * Sets the value the object starts with, before the engine connection is open; no one is told.
+     */
+    public void setInitialValue(final ModelObject object, final long value) {
+        object.setMemberValue(getId(), value);
     }
 }

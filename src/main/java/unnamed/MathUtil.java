@@ -115,6 +115,50 @@ public final class MathUtil {
         return nonNegative(roundToResolution(time));
     }
 
+    /**
+     * The time rounded up to the next multiple of {@link #EPSILON}.
+     */
+    public static double roundUp(final double time) {
+        return Math.ceil(time * STEPS_PER_BEAT) / STEPS_PER_BEAT;
+    }
+
+    public static double timeToBeats(final double time) {
+        return roundToResolution(time);
+    }
+
+    public static double clampStart(final double time) {
+        return clampTime(time);
+    }
+
+    public static double clampEnd(final double time) {
+        return clampTime(time);
+    }
+
+    /**
+     * The length kept above zero: at least {@link #MIN_LENGTH}.
+     */
+    public static double positive(final double length) {
+        return Math.max(MIN_LENGTH, length);
+    }
+
+    /**
+     * The time taken relative to a reference point, then moved by the offset.
+     */
+    public static double relativeTime(final double time, final double reference, final double offset) {
+        return time - reference + offset;
+    }
+
+    /**
+     * A linear gain as decibels: 1 is 0 dB, 2 about 6 dB.
+     */
+    public static double toDb(final double gain) {
+        return 20.0 * Math.log10(gain);
+    }
+
+    public static double dbToGain(final double db) {
+        return Math.pow(10.0, db / 20.0);
+    }
+
     public static boolean isValid(final double value) {
         return !Double.isNaN(value) && !Double.isInfinite(value);
     }

@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface MenuModel {
+    void addSeparator();
+
+    Object getContext();
+
+    void addSubMenu(String text, MenuModel menuModel);
 }

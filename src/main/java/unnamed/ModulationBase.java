@@ -1,4 +1,5 @@
 package unnamed;
 
 public abstract class ModulationBase {
+    protected abstract void apply(ModulationSink modulationSink, CurveRef curveRef);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface ModulationSource2 {
+    String getName();
+
+    double select();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public abstract class ModulatorBase {
+    public abstract void applyDefaults();
+
+    protected abstract void defineParameters();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface MoveEvent {
+    double getY();
+
+    Object getShape();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface MultiPartTarget {
+    void setSelectable(boolean flag);
 }

@@ -62,4 +62,6 @@ public interface MuteableItem {
     boolean isFollowingCursor();
 
     TextValue getName();
+
+    FlagSource getOwnerPanel();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exposes a source, label and identifier, and can be reset or linked to another Named3.
  */
-public interface Named3 extends NamedBase {
+public interface Named3 {
     SourceRef getSource();
 
     String getLabel();

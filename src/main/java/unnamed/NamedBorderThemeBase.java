@@ -1,4 +1,7 @@
 package unnamed;
 
 public abstract class NamedBorderThemeBase {
+    public abstract void finishInit();
+
+    public abstract boolean getState();
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
 public interface NeighbourItem {
+    NoteOwner getOwner();
+
+    double getStart();
+
+    boolean getPitch();
+
+    boolean getChannel();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface NoteAnchor {
+    Object getTarget();
+
+    Object getOffset();
 }

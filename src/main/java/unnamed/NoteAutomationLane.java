@@ -1,30 +1,27 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
+import java.util.stream.StreamSupport;
 
 /**
  * The lane of note or audio events of a clip or a take, kept in time order.
  */
-public class NoteAutomationLane extends AbstractEventLane {
-
-    /** A new, empty lane whose times are in the given unit. */
-    public static NoteAutomationLane create(final BeatUnit unit, final int flags) {
-        final NoteAutomationLane lane = new NoteAutomationLane();
-        lane.attachSource(unit);
-        return lane;
-    }
+public abstract class NoteAutomationLane extends AbstractEventLane {
 
     protected NoteAutomationLane() {
     }
 
     /** The events, in time order. */
     public List getItems() {
-        return getEvents();
+        final List items = new ArrayList();
+        getEvents().forEach(items::add);
+        return items;
     }
 
     public Stream<Object> events() {
-        return getEvents().stream();
+        return StreamSupport.stream(getEvents().spliterator(), false);
     }
 
     /** Removes every event. */

@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface NoteBase {
+    double getStart();
+
+    int getPitch();
+
+    Object getChannel();
 }

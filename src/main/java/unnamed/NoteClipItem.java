@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface NoteClipItem {
+    FileContents getContents();
+
+    DocumentType getDocumentType();
 }

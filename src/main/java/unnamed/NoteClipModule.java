@@ -1,4 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
 public interface NoteClipModule {
+    void clearEdits();
+
+    List getClips();
 }

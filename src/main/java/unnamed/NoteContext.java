@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface NoteContext {
+public interface NoteContext extends NotifyEvent {
+    boolean isQuantizable();
+
+    boolean isTransposable();
 }

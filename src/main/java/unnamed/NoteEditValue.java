@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface NoteEditValue {
+    void apply(ActionBinding actionBinding);
 }

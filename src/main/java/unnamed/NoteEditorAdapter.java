@@ -24,7 +24,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
      * Mirrors every insert and removal in the track's source list into pendingNotes at the same
      * index, so both lists stay aligned.
      */
-    private final ListenerBase clipSourceList = new NoteListListener(this, true);
+    private final ListListener clipSourceList = new NoteListListener(this, true);
 
     /**
      * Subscribes before reading the current root node, so a change that comes after the read still

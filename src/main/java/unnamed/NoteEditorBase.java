@@ -1,4 +1,36 @@
 package unnamed;
 
+import com.drarovan.base.geom.DoubleRange;
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.widget.core.timeline.TimelineLayout;
+import com.drarovan.flt.widget.core.timeline.TimelineSelection;
+
 public abstract class NoteEditorBase {
+    public abstract void finishInit();
+
+    public abstract boolean isInitialized();
+
+    protected abstract ModelContext createTimelineItem(ClipSlotRef slotRef, TimelineLayout layout, ViewContext viewContext);
+
+    protected abstract TimelineEditor newEditor();
+
+    protected abstract String getLabel();
+
+    protected abstract boolean isTrackBased();
+
+    protected abstract boolean hasDeviceChain();
+
+    protected abstract DoubleRange getTimeRange(TimelineSelection selection, double position, boolean useSelection);
+
+    protected abstract AbstractNoteEditorWidget createTimelineWidget();
+
+    protected abstract String getStateName();
+
+    protected abstract void onChange(ChangeEvent event);
+
+    public abstract ClipContent getClipContent();
+
+    public abstract ClipSlotRef getClipSlotRef();
+
+    public abstract AbstractCompositeView getCompositeView();
 }

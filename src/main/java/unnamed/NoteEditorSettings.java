@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface NoteEditorSettings {
+    Object getMelodicEditor();
+
+    Object getDrumEditor();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface NoteEditorState {
+    NoteScope getScope();
+
+    boolean isExclusive();
 }

@@ -1,4 +1,17 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 public interface NoteEditorView {
+    CurveShape getNoteSelection();
+
+    void resetState();
+
+    void updateSelection(boolean flag);
+
+    CurveShape getSelectedItems();
+
+    com.drarovan.ramona.core.ModelObject getItemFor(Object value);
+
+    Object findAncestor(Class<?> type);
 }

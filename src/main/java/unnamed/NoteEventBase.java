@@ -1,4 +1,5 @@
 package unnamed;
 
 public abstract class NoteEventBase {
+    public abstract SelectionKind getSelectionKind();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public class NoteInsertUndo {
+    // NP-TODO Object queueChange(NoteMapper noteMapper)
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface NoteKey {
+    Object getChannel();
+
+    boolean getKey();
+
+    double getPitch();
 }

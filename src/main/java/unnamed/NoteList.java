@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface NoteList {
+    void removeElement(AtomPreset atomPreset);
 }

@@ -4,16 +4,14 @@ package unnamed;
  * Keeps the owner's pendingNotes in step with the collection, one ChainWidget per item at the same
  * position.
  */
-class NoteListListener extends ListenerBase
+class NoteListListener extends ListListener
 {
     final NoteEditorAdapter owner;
 
     NoteListListener(NoteEditorAdapter adapter, boolean flag)
     {
-        owner = adapter;
-        // Assigning the field before calling super needs flexible constructor bodies; older Java
-        // versions reject this order.
         super(flag);
+        owner = adapter;
     }
 
     protected void onItemInserted(IndexedCollection collection, LaneItem item, int index)

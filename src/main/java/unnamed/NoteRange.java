@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface NoteRange {
+    int getKey();
+
+    Object transpose(int index);
 }

@@ -1,4 +1,17 @@
 package unnamed;
 
 public abstract class NumberParameter {
+    public abstract void completeInitialization();
+
+    public abstract boolean isInitialized();
+
+    public abstract void dispose();
+
+    protected abstract String getName();
+
+    protected abstract ClipSettings createValueSpec();
+
+    public abstract void beginTouch();
+
+    public abstract void endTouch();
 }

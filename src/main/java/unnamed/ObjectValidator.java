@@ -1,4 +1,5 @@
 package unnamed;
 
 public abstract class ObjectValidator {
+    public abstract ChannelTrack validate(ChannelTrack channelTrack);
 }

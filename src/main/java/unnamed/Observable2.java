@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface adding nothing to ObservableBase.
+ * Marker interface for observable objects; it adds no members.
  */
-public interface Observable2 extends ObservableBase {
+public interface Observable2 {
 }

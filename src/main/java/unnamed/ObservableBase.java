@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface ObservableBase {
+/**
+ * Base of the observable model objects and parameters.
+ */
+public abstract class ObservableBase {
 }

@@ -2,4 +2,6 @@ package unnamed;
 
 public enum ObservableEnumKind {
     INSTANCE;
+
+    // NP-TODO Object getKey()
 }

@@ -1,4 +1,25 @@
 package unnamed;
 
+import java.net.URI;
+
 public interface OnlineResource {
+    URI getInfoUri();
+
+    Object getImage();
+
+    String getTitle();
+
+    String getDescription();
+
+    String[] getPackageIds();
+
+    String getRequiredVersion();
+
+    Object getDocumentUri();
+
+    String getActionId();
+
+    String getActionTitle();
+
+    String[] getConflictingPackageIds();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface OnlineResourceCatalog {
+    Iterable<OnlineResourceSection> getSections();
 }

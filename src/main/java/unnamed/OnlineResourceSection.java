@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface OnlineResourceSection {
+    String getTitle();
+
+    Iterable<OnlineResource> getResources();
 }

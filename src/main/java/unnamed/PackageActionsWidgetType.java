@@ -2,4 +2,6 @@ package unnamed;
 
 public enum PackageActionsWidgetType {
     INSTANCE;
+
+    // NP-TODO Object getPackageField()
 }

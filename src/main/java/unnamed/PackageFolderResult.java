@@ -1,4 +1,9 @@
 package unnamed;
 
 public class PackageFolderResult {
+    // NP-TODO String getPackageName()
+
+    // NP-TODO String getVendor()
+
+    // NP-TODO String getPackageVersion()
 }

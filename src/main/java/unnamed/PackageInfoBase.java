@@ -1,4 +1,44 @@
 package unnamed;
 
+import com.drarovan.ramona.core.AbstractBinding;
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.expression.eval.EvaluationScope;
+
 public interface PackageInfoBase {
+    void finishInit();
+
+    AbstractBinding binding();
+
+    boolean hasEvaluationScope();
+
+    EvaluationScope getEvaluationScope();
+
+    void clearEvaluationScope();
+
+    void fillEvaluationScope(EvaluationScope ctx);
+
+    void checkInvariants() throws InvariantFailedException;
+
+    AbstractDescriptor descriptor();
+
+    BaseItemType itemType();
+
+    BaseItem copyItem();
+
+    CellWidgetBase cellType();
+
+    ItemAccess copyItemAccess();
+
+    WidgetSpec widgetSpec();
+
+    Target copyTarget();
+
+    AbstractSpec abstractSpec();
+
+    ItemLink copyItemLink();
+
+    DataObject copyObject();
+
+    ItemFactory itemFactory();
 }

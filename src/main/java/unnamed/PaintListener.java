@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface PaintListener {
+    void aboutToPaint(long timeIn, double td);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface PaintableWidget {
+    void repaint();
+
+    boolean canRegister();
 }

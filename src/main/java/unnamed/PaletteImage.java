@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface PaletteImage {
+    double setSmooth(boolean flag);
 }

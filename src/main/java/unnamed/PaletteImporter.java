@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface PaletteImporter {
+    void show(PaletteBrowser paletteBrowser);
 }

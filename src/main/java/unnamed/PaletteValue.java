@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface PaletteValue {
+    void setValue(String text);
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
+import com.drarovan.graphics.GraphicsContext;
+
 public interface PanelRenderable {
+    void draw(GraphicsContext context);
+
+    void onAttach();
+
+    void onDetach();
 }

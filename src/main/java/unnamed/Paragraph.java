@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface Paragraph {
+    void setStyle(TextStyle textStyle);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public class ParameterListAdapter {
+    // NP-TODO void setSource(Object value)
+
+    // NP-TODO Object createCellRenderer()
 }

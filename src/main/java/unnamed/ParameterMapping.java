@@ -1,4 +1,21 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DocumentObject;
+
 public interface ParameterMapping {
+    com.drarovan.ramona.core.DocumentObject target();
+
+    void addTargetListener(ChangeListener changeListener);
+
+    void addListener(ChangeListener changeListener);
+
+    void removeTargetListener(ChangeListener changeListener);
+
+    void removeListener(ChangeListener changeListener);
+
+    MappingAction action();
+
+    Object channel();
+
+    Object index();
 }

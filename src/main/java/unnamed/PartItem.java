@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface PartItem {
+    String getName();
+
+    String getPartId();
+
+    String getId();
 }

@@ -1,4 +1,72 @@
 package unnamed;
 
 public class PerDisplayPortBoolean {
+    protected boolean flag500;
+    protected boolean flag1384;
+    protected boolean value;
+    protected boolean flag7174;
+
+    public boolean isFlag500()
+    {
+        return flag500;
+    }
+
+    public boolean isFlag1384()
+    {
+        return flag1384;
+    }
+
+    public boolean isValue()
+    {
+        return value;
+    }
+
+    public boolean isFlag7174()
+    {
+        return flag7174;
+    }
+
+    public void setFlag500(boolean flag)
+    {
+        this.flag500 = flag;
+    }
+
+    public void setFlag1384(boolean flag)
+    {
+        this.flag1384 = flag;
+    }
+
+    public void setValue(boolean flag)
+    {
+        this.value = flag;
+    }
+
+    public void setFlag7174(boolean flag)
+    {
+        this.flag7174 = flag;
+    }
+
+    // NP-TODO void assignFlag500(boolean flag)
+
+    // NP-TODO void assignFlag1384(boolean flag)
+
+    // NP-TODO void assignValue(boolean flag)
+
+    // NP-TODO void assignFlag7174(boolean flag)
+
+    // NP-TODO void addFlag500Listener(ParameterValue parameterValue)
+
+    // NP-TODO void addFlag1384Listener(ParameterValue parameterValue)
+
+    // NP-TODO void addValueListener(ParameterValue parameterValue)
+
+    // NP-TODO void addFlag7174Listener(ParameterValue parameterValue)
+
+    // NP-TODO void removeFlag500Listener(ParameterValue parameterValue)
+
+    // NP-TODO void removeFlag1384Listener(ParameterValue parameterValue)
+
+    // NP-TODO void removeValueListener(ParameterValue parameterValue)
+
+    // NP-TODO void removeFlag7174Listener(ParameterValue parameterValue)
 }

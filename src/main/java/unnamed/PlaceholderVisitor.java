@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface PlaceholderVisitor {
+    void visit(NamedPlaceholder namedPlaceholder);
 }

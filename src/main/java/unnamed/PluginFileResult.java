@@ -1,4 +1,15 @@
 package unnamed;
 
 public interface PluginFileResult {
+    String getName();
+
+    String getPath();
+
+    String getPluginId();
+
+    String getVendorName();
+
+    NamedBinding getTimestamp();
+
+    NamedBinding getMachineCode();
 }

@@ -1,4 +1,17 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 public interface PluginInstance {
+    void setOwner(Relationship relationship, ModelObject modelObject);
+
+    Object getWindowVisibleParameter();
+
+    void addListener(ParameterValue parameterValue);
+
+    void removeListener(ParameterValue parameterValue);
+
+    boolean isLoaded();
+
+    boolean isWindowOpen();
 }

@@ -2,4 +2,6 @@ package unnamed;
 
 public enum PluginWidgetType {
     INSTANCE;
+
+    // NP-TODO Object getDeviceRelationship()
 }

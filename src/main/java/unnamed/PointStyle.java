@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface PointStyle {
+    void setParent(ActionBinding actionBinding);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface PolyphonyMode {
+    void bind(ActionBinding actionBinding);
 }

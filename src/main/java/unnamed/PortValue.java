@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface PortValue {
+    boolean matches(PortValue portValue);
 }

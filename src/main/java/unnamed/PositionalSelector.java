@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.PassThroughValue;
 /**
  * Index lookup for a selector; unassigned is -1.
  */
-public interface PositionalSelector extends SelectorBase
+public interface PositionalSelector
 {
 	public int getIndex();
 

@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface PreferencesHolder {
+    void dispose();
+
+    void onDeactivate();
+
+    void onActivate();
 }

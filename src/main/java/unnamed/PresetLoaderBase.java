@@ -1,4 +1,9 @@
 package unnamed;
 
 public abstract class PresetLoaderBase {
+    public abstract void finishCreation();
+
+    public abstract boolean isInitialized();
+
+    public abstract void initializeWith(SampleHandle sampleHandle, SessionData sessionData);
 }

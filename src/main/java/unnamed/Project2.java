@@ -246,4 +246,12 @@ public interface Project2 {
     Collection getControllerHosts();
 
     ChannelTrack getMasterTrack();
+
+    Project2 getRootProject();
+
+    DeviceEventSink getRootTrack();
+
+    List getTracks(boolean recursive);
+
+    boolean isEditable();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public abstract class ProjectSetup {
+    public abstract void loadInstruments();
 }

@@ -1,4 +1,18 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DocumentNode;
+import com.drarovan.ramona.core.ValueObject;
+
 public interface ProxyValue {
+    ItemDescriptor getDescriptor();
+
+    TypeSchema getSchema();
+
+    ProxyBase copyProxy();
+
+    WorkflowModeSchema getModeSchema();
+
+    ValueObject copyValueObject();
+
+    DocumentNode copyNode();
 }

@@ -27,4 +27,6 @@ public interface RangeSelector {
     void setOffVelocity(double value);
 
     double getCurve();
+
+    int getId();
 }

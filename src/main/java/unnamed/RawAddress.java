@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface RawAddress {
+    Object channel();
+
+    Object data();
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface SelectionSource {
+public interface SelectionSource extends NotifyEvent {
 }

@@ -22,4 +22,12 @@ public interface SelectionTarget {
     String getName();
 
     ArrangementEditor getViewId();
+
+    boolean accepts(NotifyEvent event);
+
+    ActionContext getContext();
+
+    String getOwnerName();
+
+    AbstractSelectionBehavior getSelectionBehavior();
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface SequenceEvent {
+    boolean getEnd();
+
+    boolean getStart();
+
+    boolean getSpan();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface SessionContext {
+    TimelineHolder holderFor(TimeSignatureParameter2 timeSignatureParameter2);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public class SortedList {
+    // NP-TODO void setComparator(Comparator<ModelObject> comparator)
 }

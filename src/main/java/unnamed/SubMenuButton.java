@@ -1,4 +1,11 @@
 package unnamed;
 
+import com.drarovan.ramona.core.MenuBuilder;
+
 public interface SubMenuButton {
+    void setMenuBuilder(MenuBuilder menuBuilder);
+
+    void setIcon(String text);
+
+    Object getRoot();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface TakeList {
+    double size();
+
+    Object get(int index);
 }

@@ -26,4 +26,6 @@ public interface TimeGrid {
     double gridOffset(double value);
 
     double stepAt(double value);
+
+    double getResolution();
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
 public interface Timeline2 {
+    RangeValue getLowerValue();
+
+    RangeValue getUpperValue();
+
+    ObservableDouble getGridValue();
+
+    Object getEventSelection();
 }

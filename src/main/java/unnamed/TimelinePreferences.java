@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface TimelinePreferences {
+    Object getApplication();
+
+    Object getGridVisible();
 }

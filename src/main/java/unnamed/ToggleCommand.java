@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ToggleCommand {
+    void setAction(Runnable action);
 }

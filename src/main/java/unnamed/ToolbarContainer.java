@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface ToolbarContainer {
+    void clear();
+
+    void addItem(IconButton iconButton);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public abstract class ToolbarWidget {
+    public abstract Object rangeProperty();
 }

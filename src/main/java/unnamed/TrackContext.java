@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface TrackContext {
+    boolean hasTakeLanes();
+
+    void refreshView();
+
+    Object createCompingHighlight();
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
 public abstract class TrackGroupWidgetBase {
+    public abstract void completeSetup();
+
+    public abstract boolean isSetUp();
+
+    public abstract void initBase();
 }

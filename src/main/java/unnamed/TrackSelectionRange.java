@@ -1,4 +1,11 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
+
 public interface TrackSelectionRange {
+    boolean isMultiSelect();
+
+    SelectionEntry getValueFor(Object value);
+
+    boolean contains(Res res);
 }

@@ -1,4 +1,17 @@
 package unnamed;
 
+import com.drarovan.extension.controller.api.BooleanValue;
+import com.drarovan.extension.controller.api.HardwareActionBindable;
+import com.drarovan.extension.controller.api.Transport;
+
 public abstract class TransportButtonControl {
+    public abstract void finishInit();
+
+    public abstract boolean getInitStatus();
+
+    public abstract void initBindings();
+
+    protected abstract HardwareActionBindable getStopAction(Transport t);
+
+    protected abstract BooleanValue getPlayingValue(Transport t);
 }

@@ -178,6 +178,126 @@ public abstract class Type {
         }
     }
 
+    public Type getResolvedType() {
+        return getActualType();
+    }
+
+    public Type getUnderlyingType() {
+        return getActualType();
+    }
+
+    public Type getBaseType() {
+        return getActualType();
+    }
+
+    /**
+     * The type without its qualifier; a plain type has none, so it is its actual type.
+     */
+    public Type stripQualifier() {
+        return getActualType();
+    }
+
+    /**
+     * Resolves what the type names; a plain type is resolved already.
+     */
+    public void ensureResolved() {
+        if (resolvedType != null) {
+            resolvedType.ensureResolved();
+        }
+    }
+
+    /**
+     * The type a reference refers to; any other type stands for itself.
+     */
+    public Type referent() {
+        final Type actual = getActualType();
+        return actual.isReference() ? actual.getPointeeType() : actual;
+    }
+
+    public Type getReferencedType() {
+        return referent();
+    }
+
+    public boolean isReferenceType() {
+        return getActualType().isReference();
+    }
+
+    public boolean isAssignableFrom(final Type other) {
+        return isCompatibleWith(other);
+    }
+
+    public boolean isAssignable(final Type other) {
+        return isCompatibleWith(other);
+    }
+
+    public boolean isCompatible(final Type other) {
+        return isCompatibleWith(other);
+    }
+
+    public boolean isConvertibleFrom(final Type other) {
+        return isCompatibleWith(other);
+    }
+
+    public boolean isEquivalent(final Type other) {
+        return isSameAs(other);
+    }
+
+    /**
+     * Whether the actual type behind any names is of the given kind.
+     */
+    public boolean isInstanceOf(final Class<? extends Type> kind) {
+        return kind.isInstance(getActualType());
+    }
+
+    public String getTypeString() {
+        return describe();
+    }
+
+    public String toDisplayString() {
+        return describe();
+    }
+
+    public String getDescription() {
+        return describe();
+    }
+
+    public String getLlvmName() {
+        return llvmTypeName();
+    }
+
+    public String getIrName() {
+        return llvmTypeName();
+    }
+
+    public int getByteSize() {
+        return getSize();
+    }
+
+    public int getBitSize() {
+        return 8 * getSize();
+    }
+
+    public boolean hasMember(final String name) {
+        return findMember(name) != null;
+    }
+
+    /**
+     * Whether values of the type can be indexed: arrays, vectors and the like, which have an
+     * element type.
+     */
+    public boolean isIndexable() {
+        return getElementType() != null;
+    }
+
+    // A plain value type is no number and no literal; the number and literal types override these.
+    public boolean isFloat() {
+        return false;
+    }
+
+    public boolean isLiteral() {
+        return false;
+    }
+
     @Override
     public String toString() {
         return describe();

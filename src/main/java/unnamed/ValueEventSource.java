@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface ValueEventSource {
+    void removeListener(ParameterValue parameterValue);
+
+    void addListener(ParameterValue parameterValue);
 }

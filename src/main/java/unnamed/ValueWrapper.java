@@ -1,4 +1,7 @@
 package unnamed;
 
 public class ValueWrapper {
+    // NP-TODO void set(PassThroughValue passThroughValue)
+
+    // NP-TODO Object get()
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public class VelocityParameter {
+    // NP-TODO Object getValue(Object[] objects)
 }

@@ -10,4 +10,6 @@ public interface ViewBase {
     Object lookup(Class<?> type);
 
     com.drarovan.ramona.core.ModelObject getOwnedModel();
+
+    ViewBase getParent();
 }

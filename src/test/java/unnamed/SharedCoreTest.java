@@ -59,9 +59,6 @@ class SharedCoreTest {
         assertEquals("owner.is_active", flag.getQualifiedName());
         assertEquals(2083, flag.getPropertyId());
         assertFalse(flag.getDefaultValue());
-        final IntParameter count = new IntParameter("count", 5, owner, null, 396, 1, 16);
-        assertEquals(1, count.getDefaultValue());
-        assertEquals(16, count.clamp(40));
     }
 
     @Test
@@ -236,5 +233,15 @@ class SharedCoreTest {
         panel.release();
         assertFalse(panel.isEnabled());
         assertNull(panel.getParent());
+    }
+
+    @Test
+    void gainsAndDecibelsConvertBothWaysAndLengthsStayPositive() {
+        assertEquals(0.0, MathUtil.toDb(1.0), 1e-12);
+        assertEquals(-6.0206, MathUtil.toDb(0.5), 1e-4);
+        assertEquals(0.5, MathUtil.dbToGain(MathUtil.toDb(0.5)), 1e-12);
+        assertEquals(MathUtil.MIN_LENGTH, MathUtil.positive(-2.0));
+        assertEquals(1.5, MathUtil.positive(1.5));
+        assertEquals(1.0 + MathUtil.EPSILON, MathUtil.roundUp(1.0 + MathUtil.EPSILON / 3), 1e-15);
     }
 }

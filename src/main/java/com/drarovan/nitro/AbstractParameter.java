@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import unnamed.PortParameter;
-import unnamed.SignalKind;
+import unnamed.PortKind;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.Type;
@@ -25,7 +25,7 @@ public abstract class AbstractParameter extends ModelObject implements PortParam
 
     protected int width = 0;
 
-    protected SignalKind kind = SignalKind.AUDIO;
+    protected PortKind kind = PortKind.AUDIO;
 
     protected boolean enabled = false;
 
@@ -44,7 +44,7 @@ public abstract class AbstractParameter extends ModelObject implements PortParam
      * Sets the fields directly without calling the change hooks. Label, muted, depth and tooltip
      * keep their defaults.
      */
-    protected final void initialize(final String name, final int order, final int width, final SignalKind kind,
+    protected final void initialize(final String name, final int order, final int width, final PortKind kind,
                                     final boolean enabled,
                                     final boolean hidden, final int priority) {
         this.name = name;
@@ -176,29 +176,29 @@ public abstract class AbstractParameter extends ModelObject implements PortParam
         assert isEditable();
     }
 
-    public SignalKind getKind() {
+    public PortKind getKind() {
         assert isEditable();
         return kind;
     }
 
-    public void setKind(final SignalKind value) {
+    public void setKind(final PortKind value) {
         assert isEditable();
         applyKind(value);
     }
 
-    protected void applyKind(final SignalKind value) {
+    protected void applyKind(final PortKind value) {
         assert isEditable();
         assert NitroCache.isCodeGenUpToDate(value != null);
         // value.equals is called before any null handling, so a null kind throws when assertions
         // are off.
         if (!value.equals(kind)) {
-            final SignalKind oldValue = kind;
+            final PortKind oldValue = kind;
             kind = value;
             onKindChanged(oldValue);
         }
     }
 
-    protected void onKindChanged(final SignalKind oldValue) {
+    protected void onKindChanged(final PortKind oldValue) {
         assert isEditable();
     }
 

@@ -37,11 +37,17 @@ class Annotation extends Copyable
    }
 
 
-   @Override
-   public Annotation copy()
+   public Annotation self()
    {
       // Returning this is enough because the only field is final and a String.
       return this;
+   }
+
+
+   @Override
+   public Copyable copyNode()
+   {
+      return self();
    }
 
 
@@ -51,7 +57,6 @@ class Annotation extends Copyable
    }
 
 
-   @Override
    boolean isConstant()
    {
       return false;

@@ -310,21 +310,22 @@ abstract class BinaryExpression extends Expression {
             baseType = ((EnumType) baseType).getElementType();
         }
 
+        final NameTypePair result;
         if (baseType instanceof IntegerType) {
             if (((IntegerType) baseType).isSigned()) {
-                result = emitSignedInteger(c, left.getResult(), right.getResult());
+                result = emitSignedInteger(c, left.getEmittedValue(), right.getEmittedValue());
             } else {
-                result = emitUnsignedInteger(c, left.getResult(), right.getResult());
+                result = emitUnsignedInteger(c, left.getEmittedValue(), right.getEmittedValue());
             }
         } else if (baseType instanceof FloatType) {
-            result = emitFloat(c, left.getResult(), right.getResult());
+            result = emitFloat(c, left.getEmittedValue(), right.getEmittedValue());
         } else if (baseType instanceof BooleanType) {
-            result = emitBoolean(c, left.getResult(), right.getResult());
+            result = emitBoolean(c, left.getEmittedValue(), right.getEmittedValue());
         } else {
             throw new IllegalStateException();
         }
 
-        assert !result.type.isPointerType();
+        assert !result.type.isPointer();
         // Comparisons may give a result type that differs from their operands. Every other
         // operator keeps its operands' integral-ness.
         if (!(this instanceof ComparisonExpression)) {

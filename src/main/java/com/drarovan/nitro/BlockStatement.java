@@ -235,7 +235,7 @@ final class BlockStatement extends Statement {
    }
 
    @Override
-   void generateCode(LlvmModuleWriter writer) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+   void accept(LlvmModuleWriter writer) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
       Iterator iterator = this.constants.iterator();
 
       while(iterator.hasNext()) {
@@ -254,7 +254,7 @@ final class BlockStatement extends Statement {
 
       while(iterator.hasNext()) {
          Statement statement = (Statement)iterator.next();
-         statement.generateCode(writer);
+         statement.accept(writer);
          if (statement.isTerminal()) {
             break;
          }

@@ -60,8 +60,7 @@ public class BooleanValueExpression extends NumberValueExpression {
 
    @Override
    public NameTypePair evaluate(LlvmModuleWriter writer) {
-      this.llvmValue = writer.boolConstant(this.value);
-      return this.llvmValue;
+      return writer.boolConstant(this.value);
    }
 
    public boolean getValue() {

@@ -53,7 +53,7 @@ final class BreakStatement extends Statement {
   }
 
    @Override
-   void generateCode(LlvmModuleWriter writer) {
+   void accept(LlvmModuleWriter writer) {
    }
 
    @Override

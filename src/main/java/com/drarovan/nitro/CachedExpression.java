@@ -63,11 +63,11 @@ public class CachedExpression extends UnaryExpression {
    protected NameTypePair evaluate(LlvmModuleWriter writer) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
       // The first call emits the operand and later calls return the cached value, so side effects
       // are not repeated.
-      if (this.llvmValue == null) {
-         this.llvmValue = operand.emitValue(writer);
+      if (this.value == null) {
+         this.value = operand.evaluate(writer);
       }
 
-      return this.llvmValue;
+      return this.value;
    }
 
    @Override

@@ -244,8 +244,8 @@ class CallExpression extends Expression {
         List args = new ArrayList();
 
         for (Expression a : (List<Expression>) this.arguments) {
-            a.ensureEvaluated(v);
-            args.add(a.getValue());
+            a.registerSymbols(v);
+            args.add(a.getEmittedValue());
         }
 
         // With a resolved declaration the call targets it directly; otherwise the callee

@@ -226,15 +226,15 @@ class CastExpression extends UnaryExpression {
         assert Checks.check(isResolved());
         assert Checks.check(this.isEvaluable());
 
-        this.operand.ensureEvaluated(v);
+        this.operand.registerSymbols(v);
 
         if (this.targetType instanceof NumberType) {
-            this.value = ((NumberType) this.targetType).getOperation(this.operand.getType(), this.getLocation()).cast(v, this.operand.value, this.targetType, this.metadata);
+            this.value = ((NumberType) this.targetType).getOperation(this.operand.getType(), this.getLocation()).cast(v, this.operand.value, this.targetType, this.debugLocation);
         } else if (this.targetType instanceof VectorType) {
             NumberType numberType = ((VectorType) this.targetType).getScalarType();
             if (this.operand.getType() instanceof VectorType) {
                 NumberType from = ((VectorType) this.operand.getType()).getScalarType();
-                this.value = numberType.getOperation(from, this.getLocation()).cast(v, this.operand.value, this.targetType, this.metadata);
+                this.value = numberType.getOperation(from, this.getLocation()).cast(v, this.operand.value, this.targetType, this.debugLocation);
             } else {
                 throw new IllegalStateException();
             }
@@ -244,12 +244,12 @@ class CastExpression extends UnaryExpression {
                 // Pointer to array of T cast to pointer to T becomes element address with indices
                 // 0, 0 instead of a bitcast.
                 if (this.operand.getType().getElementType() instanceof ArrayType && this.targetType.getElementType().isSameType(this.operand.getType().getElementType().getElementType())) {
-                    this.value = v.createGetElementPtrIndexed(this.targetType, this.operand.getValue(), true, v.intConstant(new Int32Type(), 0L), v.intConstant(new Int32Type(), 0L));
+                    this.value = v.createGetElementPtrIndexed(this.targetType, this.operand.getEmittedValue(), true, v.intConstant(new Int32Type(), 0L), v.intConstant(new Int32Type(), 0L));
                 } else {
-                    this.value = v.createBitCast(this.operand.getValue(), this.targetType, this.metadata);
+                    this.value = v.createBitCast(this.operand.getEmittedValue(), this.targetType, this.debugLocation);
                 }
             } else if (this.operand.getType() instanceof IntegerType) {
-                this.value = v.createIntToPtr(this.operand.getValue(), this.targetType, this.metadata);
+                this.value = v.createIntToPtr(this.operand.getEmittedValue(), this.targetType, this.debugLocation);
             } else {
 
                 throw new IllegalStateException("Unexpected");

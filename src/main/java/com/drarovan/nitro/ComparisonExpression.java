@@ -37,19 +37,19 @@ abstract class ComparisonExpression extends BinaryExpression {
         this.right = this.right.resolve();
 
         if (this.left instanceof FloatValueExpression && this.right instanceof FloatValueExpression) {
-            BooleanValueExpression result = new BooleanValueExpression(this.compareDoubles(((FloatValueExpression) this.left).floatValue, ((FloatValueExpression) this.right).floatValue));
+            BooleanValueExpression result = new BooleanValueExpression(this.compareDoubles(((FloatValueExpression) this.left).value, ((FloatValueExpression) this.right).value));
             // The folded value goes through IR generation, analysis and resolve so it is usable
             // like any other node.
             result.accept(getScope());
             result.ensureAnalyzed();
             return result.resolve();
         } else if (this.left instanceof IntegerValueExpression && this.right instanceof IntegerValueExpression) {
-            BooleanValueExpression result = new BooleanValueExpression(this.compareLongs(((IntegerValueExpression) this.left).getIntegerValue(), ((IntegerValueExpression) this.right).getIntegerValue()));
+            BooleanValueExpression result = new BooleanValueExpression(this.compareLongs(((IntegerValueExpression) this.left).getValue(), ((IntegerValueExpression) this.right).getValue()));
             result.accept(getScope());
             result.ensureAnalyzed();
             return result.resolve();
         } else if (this.left instanceof BooleanValueExpression && this.right instanceof BooleanValueExpression) {
-            BooleanValueExpression result = new BooleanValueExpression(this.compareBooleans(((BooleanValueExpression) this.left).booleanValue, ((BooleanValueExpression) this.right).booleanValue));
+            BooleanValueExpression result = new BooleanValueExpression(this.compareBooleans(((BooleanValueExpression) this.left).value, ((BooleanValueExpression) this.right).value));
             result.accept(getScope());
             result.ensureAnalyzed();
             return result.resolve();

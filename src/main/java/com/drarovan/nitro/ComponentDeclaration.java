@@ -2086,7 +2086,7 @@ public final class ComponentDeclaration extends Declaration {
     }
 
     @Override
-    void accept(LlvmModuleWriter context) {
+    void resolve(LlvmModuleWriter context) {
     }
 
     String getMangledName() {
@@ -2117,19 +2117,19 @@ public final class ComponentDeclaration extends Declaration {
         context.defineNamedType(this.getMangledName(), this.formatMembers(false));
 
         for(PortDeclaration port : (List<PortDeclaration>) this.audioInPorts) {
-            port.emit(context);
+            port.resolveOnce(context);
         }
 
         for(PortDeclaration port : (List<PortDeclaration>) this.audioOutPorts) {
-            port.emit(context);
+            port.resolveOnce(context);
         }
 
         for(PortDeclaration port : (List<PortDeclaration>) this.eventInPorts) {
-            port.emit(context);
+            port.resolveOnce(context);
         }
 
         for(PortDeclaration port : (List<PortDeclaration>) this.eventOutPorts) {
-            port.emit(context);
+            port.resolveOnce(context);
         }
 
         // ports of an array share one structure, emit it only once
@@ -2139,58 +2139,58 @@ public final class ComponentDeclaration extends Declaration {
             // Elements of one array port share one structure and are stored next to each other, so
             // comparing with the last emitted structure avoids emitting duplicates.
             if (lastEmitted != structure) {
-                structure.emit(context);
+                structure.resolveOnce(context);
                 lastEmitted = structure;
             }
         }
 
         for(StructureDeclaration structure : (List<StructureDeclaration>) this.outputEventStructures) {
             if (lastEmitted != structure) {
-                structure.emit(context);
+                structure.resolveOnce(context);
                 lastEmitted = structure;
             }
         }
 
         // Assumes resolveComponent has already run; before that these structures are null.
-        this.audioInStructure.emit(context);
-        this.audioOutStructure.emit(context);
-        this.eventStructure.emit(context);
+        this.audioInStructure.resolveOnce(context);
+        this.audioOutStructure.resolveOnce(context);
+        this.eventStructure.resolveOnce(context);
         if (this.monoStructure != null) {
-            this.monoStructure.emit(context);
+            this.monoStructure.resolveOnce(context);
         }
 
         if (this.monoSizeofFunction != null) {
-            this.monoSizeofFunction.emit(context);
+            this.monoSizeofFunction.resolveOnce(context);
         }
 
         if (this.monoCtorFunction != null) {
-            this.monoCtorFunction.emit(context);
+            this.monoCtorFunction.resolveOnce(context);
         }
 
         if (this.monoDtorFunction != null) {
-            this.monoDtorFunction.emit(context);
+            this.monoDtorFunction.resolveOnce(context);
         }
 
-        this.sizeofFunction.emit(context);
-        this.ctorFunction.emit(context);
-        this.initOutportsFunction.emit(context);
-        this.dtorFunction.emit(context);
-        this.startFunction.emit(context);
-        this.stopFunction.emit(context);
+        this.sizeofFunction.resolveOnce(context);
+        this.ctorFunction.resolveOnce(context);
+        this.initOutportsFunction.resolveOnce(context);
+        this.dtorFunction.resolveOnce(context);
+        this.startFunction.resolveOnce(context);
+        this.stopFunction.resolveOnce(context);
 
         for(FunctionDeclaration function : (List<FunctionDeclaration>) this.processPorts) {
-            function.emit(context);
+            function.resolveOnce(context);
         }
 
         for(FunctionDeclaration function : (List<FunctionDeclaration>) this.functions) {
-            function.emit(context);
+            function.resolveOnce(context);
         }
 
         for(FunctionDeclaration function : (List<FunctionDeclaration>) this.processFunctions) {
-            function.emit(context);
+            function.resolveOnce(context);
         }
 
-        this.processFunction.emit(context);
+        this.processFunction.resolveOnce(context);
     }
 
     @Override
@@ -2261,47 +2261,47 @@ public final class ComponentDeclaration extends Declaration {
     @Override
     public Declaration resolveSelf() throws CompilerErrorException, CompilerException {
         if (this.monoSizeofFunction != null) {
-            this.monoSizeofFunction.resolveFully();
+            this.monoSizeofFunction.resolveSelf();
         }
 
         if (this.monoCtorFunction != null) {
-            this.monoCtorFunction.resolveFully();
+            this.monoCtorFunction.resolveSelf();
         }
 
         if (this.monoDtorFunction != null) {
-            this.monoDtorFunction.resolveFully();
+            this.monoDtorFunction.resolveSelf();
         }
 
         if (this.sizeofFunction != null) {
-            this.sizeofFunction.resolveFully();
+            this.sizeofFunction.resolveSelf();
         }
 
         if (this.dtorFunction != null) {
-            this.dtorFunction.resolveFully();
+            this.dtorFunction.resolveSelf();
         }
 
         if (this.ctorFunction != null) {
-            this.ctorFunction.resolveFully();
+            this.ctorFunction.resolveSelf();
         }
 
         if (this.initOutportsFunction != null) {
-            this.initOutportsFunction.resolveFully();
+            this.initOutportsFunction.resolveSelf();
         }
 
         if (this.startFunction != null) {
-            this.startFunction.resolveFully();
+            this.startFunction.resolveSelf();
         }
 
         if (this.stopFunction != null) {
-            this.stopFunction.resolveFully();
+            this.stopFunction.resolveSelf();
         }
 
         if (this.processFunction != null) {
-            this.processFunction.resolveFully();
+            this.processFunction.resolveSelf();
         }
 
         for(FunctionDeclaration function : (List<FunctionDeclaration>) this.processFunctions) {
-            function.resolveFully();
+            function.resolveSelf();
         }
 
         return this;

@@ -48,7 +48,7 @@ public final class ConstantDeclaration extends Declaration {
 	}
 
 	@Override
-	void accept(LlvmModuleWriter world) {}
+	void resolve(LlvmModuleWriter world) {}
 
     @Override
     public void doResolve(LlvmModuleWriter context) throws CompilerErrorException, MissingFileException, CompilerException, IOException {

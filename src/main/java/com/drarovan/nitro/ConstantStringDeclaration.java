@@ -30,7 +30,7 @@ public final class ConstantStringDeclaration extends Declaration {
 	}
 
 	@Override
-	void accept(LlvmModuleWriter world) {}
+	void resolve(LlvmModuleWriter world) {}
 
     @Override
     protected void doResolve(LlvmModuleWriter context) throws IOException {

@@ -35,7 +35,7 @@ final class DivExpression extends BinaryExpression {
 
   @Override
   public void writeSource(IndentingWriter writer) throws IOException {
-    this.writeBinary(writer, "/");
+    this.writeOperator(writer, "/");
   }
 
   /**
@@ -43,7 +43,7 @@ final class DivExpression extends BinaryExpression {
    * infinity or NaN.
    */
   @Override
-  public double evaluateDouble(double dividend, double divisor) throws DivisionByZeroException {
+  double evaluateDouble(double dividend, double divisor) throws DivisionByZeroException {
     if (divisor == 0.0D) {
       throw new DivisionByZeroException(this.getLocation());
     } else {
@@ -55,7 +55,7 @@ final class DivExpression extends BinaryExpression {
    * Long division rounds toward zero, so 7/2 gives 3 and -7/2 gives -3.
    */
   @Override
-  public long evaluateLong(long dividend, long divisor) throws DivisionByZeroException {
+  long evaluateLong(long dividend, long divisor) throws DivisionByZeroException {
     if (divisor == 0L) {
       throw new DivisionByZeroException(this.getLocation());
     } else {
@@ -64,7 +64,7 @@ final class DivExpression extends BinaryExpression {
   }
 
   @Override
-  public boolean acceptsBoolean() {
+  boolean acceptsBoolean() {
     return false;
   }
 
@@ -77,8 +77,8 @@ final class DivExpression extends BinaryExpression {
    * is not a constant. Note that 0/0 folds to 0 instead of raising the error.
    */
   @Override
-  public Expression simplify() throws CompilerErrorException, CompilerException {
-    Expression simplified = super.simplify();
+  public Expression resolve() throws CompilerErrorException, CompilerException {
+    Expression simplified = super.resolve();
     if (simplified != this) {
       return simplified;
     } else if (this.right instanceof FloatValueExpression && ((FloatValueExpression)this.right).getValue() == 1.0D) {
@@ -93,17 +93,17 @@ final class DivExpression extends BinaryExpression {
   }
 
   @Override
-  public NameTypePair emitSigned(LlvmModuleWriter writer, NameTypePair left, NameTypePair right) throws IOException {
+  NameTypePair emitSignedInteger(LlvmModuleWriter writer, NameTypePair left, NameTypePair right) throws IOException {
     return writer.createSDiv(left, right, this.debugLocation);
   }
 
   @Override
-  public NameTypePair emitUnsigned(LlvmModuleWriter writer, NameTypePair left, NameTypePair right) throws IOException {
+  NameTypePair emitUnsignedInteger(LlvmModuleWriter writer, NameTypePair left, NameTypePair right) throws IOException {
     return writer.createUDiv(left, right, this.debugLocation);
   }
 
   @Override
-  public NameTypePair emitFloat(LlvmModuleWriter writer, NameTypePair left, NameTypePair right) throws IOException {
+  NameTypePair emitFloat(LlvmModuleWriter writer, NameTypePair left, NameTypePair right) throws IOException {
     return writer.createFDiv(left, right, this.debugLocation);
   }
 
@@ -114,7 +114,7 @@ final class DivExpression extends BinaryExpression {
   }
 
   @Override
-  public BinaryExpression copyBinary() {
+  public BinaryExpression self() {
     return this.copy();
   }
 
@@ -130,12 +130,12 @@ final class DivExpression extends BinaryExpression {
 
   @Override
   public Statement simplifyStatement() throws CompilerErrorException, CompilerException {
-    return this.simplify();
+    return this.resolve();
   }
 
   @Override
   public Copyable resolveNode() throws CompilerErrorException, CompilerException {
-    return this.simplify();
+    return this.resolve();
   }
 
   @Override

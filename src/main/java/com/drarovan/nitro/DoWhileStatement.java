@@ -89,7 +89,7 @@ final class DoWhileStatement extends Statement {
    * DoWhileCond_4 and DoWhileEnd_4.
    */
   @Override
-  public void emit(LlvmModuleWriter writer) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+  public void registerSymbols(LlvmModuleWriter writer) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
     this.emitDebugLocation(writer);
     int labelIndex = writer.nextLabelIndex();
     String condLabel = "DoWhileCond_" + labelIndex;
@@ -106,7 +106,7 @@ final class DoWhileStatement extends Statement {
       writer.createBranch(condLabel, this.debugLocation);
       writer.startBlock(condLabel);
       this.condition.emit(writer);
-      writer.createCondBranch(this.condition.getResult(), stmtLabel, endLabel, this.debugLocation);
+      writer.createCondBranch(this.condition.getEmittedValue(), stmtLabel, endLabel, this.debugLocation);
       writer.startBlock(endLabel);
     }
 

@@ -54,12 +54,12 @@ public final class EnumDeclaration extends Declaration
    }
 
    @Override
-   void accept(LlvmModuleWriter codeGenContext)
+   void resolve(LlvmModuleWriter codeGenContext)
    {
    }
 
    @Override
-   public void registerSymbols(LlvmModuleWriter codeGenContext)
+   public void doResolve(LlvmModuleWriter codeGenContext)
    {
    }
 

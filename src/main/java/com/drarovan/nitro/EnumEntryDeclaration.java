@@ -48,12 +48,12 @@ public final class EnumEntryDeclaration extends Declaration
    }
 
    @Override
-   void accept(final LlvmModuleWriter codeGenContext)
+   void resolve(final LlvmModuleWriter codeGenContext)
    {
    }
 
    @Override
-   protected void registerSymbols(final LlvmModuleWriter codeGenContext)
+   protected void doResolve(final LlvmModuleWriter codeGenContext)
    {
    }
 

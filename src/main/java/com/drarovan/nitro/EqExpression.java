@@ -44,23 +44,23 @@ final class EqExpression extends ComparisonExpression
    @Override
    public void writeSource(final IndentingWriter writer) throws IOException
    {
-      this.writeInfix(writer, "==");
+      this.writeOperator(writer, "==");
    }
 
    @Override
-   public boolean compare(final boolean b, final boolean b2)
+   protected boolean compareBooleans(final boolean b, final boolean b2)
    {
       return b == b2;
    }
 
    @Override
-   public boolean compare(final long n, final long n2)
+   protected boolean compareLongs(final long n, final long n2)
    {
       return n == n2;
    }
 
    @Override
-   public boolean compare(final double n, final double n2)
+   protected boolean compareDoubles(final double n, final double n2)
    {
       // Uses Java double equality, so NaN == NaN is false, matching the ordered comparison emitted
       // below.
@@ -68,12 +68,11 @@ final class EqExpression extends ComparisonExpression
    }
 
    @Override
-   public NameTypePair evaluateInverse(final LlvmModuleWriter codeGenContext, final NameTypePair nameTypePair,
+   NameTypePair emitBoolean(final LlvmModuleWriter codeGenContext, final NameTypePair nameTypePair,
       final NameTypePair nameTypePair2) throws IOException
    {
-      // Same as evaluateEqual: equality under inversion stays an integer eq, since createICmpEq
-      // takes the same operands.
-      return codeGenContext.createICmpEq(nameTypePair, nameTypePair2, debugInfo);
+      // Booleans compare as one-bit integers.
+      return codeGenContext.createICmpEq(nameTypePair, nameTypePair2, debugLocation);
    }
 
    @Override
@@ -82,28 +81,29 @@ final class EqExpression extends ComparisonExpression
    }
 
    @Override
-   public NameTypePair evaluateEqual(final LlvmModuleWriter codeGenContext, final NameTypePair nameTypePair,
+   NameTypePair emitSignedInteger(final LlvmModuleWriter codeGenContext, final NameTypePair nameTypePair,
       final NameTypePair nameTypePair2) throws IOException
    {
-      return codeGenContext.createICmpEq(nameTypePair, nameTypePair2, debugInfo);
+      return codeGenContext.createICmpEq(nameTypePair, nameTypePair2, debugLocation);
    }
 
    @Override
-   public NameTypePair evaluateOnValues(final LlvmModuleWriter codeGenContext, final NameTypePair nameTypePair,
+   NameTypePair emitUnsignedInteger(final LlvmModuleWriter codeGenContext, final NameTypePair nameTypePair,
       final NameTypePair nameTypePair2) throws IOException
    {
-      return codeGenContext.createICmpEq(nameTypePair, nameTypePair2, debugInfo);
+      return codeGenContext.createICmpEq(nameTypePair, nameTypePair2, debugLocation);
    }
 
    @Override
-   public NameTypePair evaluateCompare(final LlvmModuleWriter codeGenContext, final NameTypePair nameTypePair,
+   NameTypePair emitFloat(final LlvmModuleWriter codeGenContext, final NameTypePair nameTypePair,
       final NameTypePair nameTypePair2) throws IOException
    {
       // Ordered float compare: false if either operand is NaN.
-      return codeGenContext.createFCmpOEq(nameTypePair, nameTypePair2, debugInfo);
+      return codeGenContext.createFCmpOEq(nameTypePair, nameTypePair2, debugLocation);
    }
 
-   public EqExpression copy()
+   @Override
+   public ComparisonExpression copyComparison()
    {
       final EqExpression eqExpression = new EqExpression(this.left.copy(), this.right.copy());
       eqExpression.setLocation(this.getLocation());
@@ -113,6 +113,6 @@ final class EqExpression extends ComparisonExpression
    @Override
    public Object clone()
    {
-      return copy();
+      return copyComparison();
    }
 }

@@ -29,10 +29,19 @@ abstract class Expression extends Statement
    protected NameTypePair evaluateWith(final LlvmModuleWriter codeGenContext, final NameTypePair nameTypePair)
       throws CompilerErrorException, MissingFileException, CompilerException, IOException
    {
-      this.prepareCodeGen(codeGenContext);
+      this.prepare(codeGenContext);
       // Prepares code generation before evaluating, then combines the result with the given value
       // through the type.
       return this.getType().combineValues(codeGenContext, this.evaluate(codeGenContext), nameTypePair, debugLocation);
+   }
+
+   /**
+    * Called before the expression's code is written, so that the instructions written for it carry
+    * its source location.
+    */
+   void prepare(final LlvmModuleWriter writer) throws MissingFileException, CompilerException
+   {
+      emitDebugLocation(writer);
    }
 
    Declaration getReferencedDeclaration()
@@ -63,10 +72,10 @@ abstract class Expression extends Statement
       assert AssertionHelper.check(this.isAnalyzed());
       assert AssertionHelper.check(this.isResolved());
 
-      this.prepareCodeGen(codeGenContext);
+      this.prepare(codeGenContext);
 
       // Stored so getEmittedValue can return it later; calling it beforehand fails the assertion.
-      this.emittedValue = this.evaluate(codeGenContext);
+      this.value = this.evaluate(codeGenContext);
    }
 
    boolean isConstant()
@@ -131,8 +140,8 @@ abstract class Expression extends Statement
 
    public NameTypePair getEmittedValue()
    {
-      assert AssertionHelper.check(this.emittedValue != null);
-      return this.emittedValue;
+      assert AssertionHelper.check(this.value != null);
+      return this.value;
    }
 
    @Override
@@ -141,5 +150,5 @@ abstract class Expression extends Statement
       return copy();
    }
 
-   protected NameTypePair emittedValue;
+   protected NameTypePair value;
 }

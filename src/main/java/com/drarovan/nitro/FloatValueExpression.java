@@ -56,7 +56,7 @@ class FloatValueExpression extends NumberValueExpression {
 
     @Override
     public NameTypePair evaluate(final LlvmModuleWriter c) {
-        return this.llvmValue = c.floatConstant(type, value);
+        return c.floatConstant(type, value);
     }
 
     public double getValue() {

@@ -52,7 +52,7 @@ class IntegerValueExpression extends NumberValueExpression
       super.accept(builder);
       // The type is resolved only once; an already resolved type is kept.
       if (!valueType.isResolved())
-         valueType.resolve(getScope());
+         valueType.accept(getScope());
    }
 
    @Override

@@ -697,7 +697,7 @@ final class LlvmModuleWriter {
             continue;
          final CaseStatement cs = (CaseStatement) aCase;
          for (final Expression label: cs.getLabels ()) {
-            final NameTypePair caseValue = label.getValue ();
+            final NameTypePair caseValue = label.getEmittedValue ();
             bodyWriter.writeLine (caseValue.type.llvmTypeName () + " " + caseValue.name + ", label %" + cs.getBlockLabel ());
          }
       }

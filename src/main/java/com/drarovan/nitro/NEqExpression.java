@@ -46,7 +46,7 @@ final class NEqExpression extends ComparisonExpression
 
     @Override
     public void writeSource(IndentingWriter w) throws IOException {
-        writeBinaryOperator(w, "!=");
+        writeOperator(w, "!=");
     }
 
     @Override
@@ -55,49 +55,49 @@ final class NEqExpression extends ComparisonExpression
     }
 
     @Override
-    public NameTypePair emitIntNe(LlvmModuleWriter ctx, NameTypePair ref, NameTypePair ref2)
+    NameTypePair emitSignedInteger(LlvmModuleWriter ctx, NameTypePair ref, NameTypePair ref2)
                     throws IOException
     {
-        return ctx.createICmpNe(ref, ref2, valueName);
+        return ctx.createICmpNe(ref, ref2, debugLocation);
     }
 
     @Override
-    public NameTypePair emitPointerNe(LlvmModuleWriter ctx, NameTypePair ref, NameTypePair ref2)
+    NameTypePair emitUnsignedInteger(LlvmModuleWriter ctx, NameTypePair ref, NameTypePair ref2)
             throws IOException
     {
-        return ctx.createICmpNe(ref, ref2, valueName);
+        return ctx.createICmpNe(ref, ref2, debugLocation);
     }
 
     @Override
-    public NameTypePair emitFloatNe(LlvmModuleWriter ctx, NameTypePair ref, NameTypePair ref2)
+    NameTypePair emitFloat(LlvmModuleWriter ctx, NameTypePair ref, NameTypePair ref2)
                     throws IOException
     {
         // Ordered compare: yields false when either operand is NaN, which differs from the Java !=
-        // in compare(double, double), where NaN != NaN is true.
-        return ctx.createFCmpONe(ref, ref2, valueName);
+        // in compareDoubles(double, double), where NaN != NaN is true.
+        return ctx.createFCmpONe(ref, ref2, debugLocation);
     }
 
     @Override
-    public NameTypePair emitBoolNe(LlvmModuleWriter ctx, NameTypePair ref, NameTypePair ref2)
+    NameTypePair emitBoolean(LlvmModuleWriter ctx, NameTypePair ref, NameTypePair ref2)
                     throws IOException
     {
-        return ctx.createICmpNe(ref, ref2, valueName);
+        return ctx.createICmpNe(ref, ref2, debugLocation);
     }
 
     @Override
-    public boolean compare(boolean b0, boolean b1)
+    protected boolean compareBooleans(boolean b0, boolean b1)
     {
         return b0 != b1;
     }
 
     @Override
-    public boolean compare(long i0, long i1)
+    protected boolean compareLongs(long i0, long i1)
     {
         return i0 != i1;
     }
 
     @Override
-    public boolean compare(double d0, double d1)
+    protected boolean compareDoubles(double d0, double d1)
     {
         // Java semantics: true when either value is NaN.
         return d0 != d1;
@@ -113,7 +113,7 @@ final class NEqExpression extends ComparisonExpression
     }
 
     @Override
-    public BinaryExpression copyBinary()
+    public BinaryExpression self()
     {
         return copyExpression();
     }

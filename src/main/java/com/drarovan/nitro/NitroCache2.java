@@ -308,13 +308,13 @@ public class NitroCache2 {
         }
 		final StringWriter  destWriter           = new StringWriter();
 		try {
-			file.resolve(scope);
+			file.accept(scope);
 			file.analyze();
 			file.validate();
 
 			final LlvmModuleWriter moduleWriter = new LlvmModuleWriter( new com.drarovan.base.io.WriterOutput( destWriter ), compileOptions.getTarget() );
 			moduleWriter.setCommentsEnabled( compileOptions.getFlags().isCommentsEnabled() );
-			file.generate( moduleWriter );
+			file.accept( moduleWriter );
 			moduleWriter.finish();
 		} catch( final NullPointerException e ) {
 			throw new CompilerErrorException( e );

@@ -1,14 +1,14 @@
 package com.drarovan.nitro;
 
 import unnamed.ParameterConfig;
-import unnamed.ParameterKind;
+import unnamed.PortKind;
 
 /**
  * Parameter created only through create, which configures it and then runs afterCreate.
  */
 public class ProgramCompanion extends AbstractParameter implements ParameterConfig
 {
-   public static ProgramCompanion create(String name, int id, int qualifier, ParameterKind kind, boolean initialValue, boolean initialState, int order)
+   public static ProgramCompanion create(String name, int id, int qualifier, PortKind kind, boolean initialValue, boolean initialState, int order)
    {
       ProgramCompanion item = new ProgramCompanion();
       item.configure(name, id, qualifier, kind, initialValue, initialState, order);
@@ -22,7 +22,7 @@ public class ProgramCompanion extends AbstractParameter implements ParameterConf
    {
    }
 
-   protected final void configure(String name, int id, int qualifier, ParameterKind kind, boolean initialValue, boolean initialState, int order)
+   protected final void configure(String name, int id, int qualifier, PortKind kind, boolean initialValue, boolean initialState, int order)
    {
       this.initialize(name, id, qualifier, kind, initialValue, initialState, order);
    }

@@ -41,12 +41,12 @@ final class ReturnStatement extends Statement
     }
     
     @Override
-    public void resolve(Scope2 builder) throws MultipleDeclarationException, DuplicateTypeException
+    public void accept(Scope2 builder) throws MultipleDeclarationException, DuplicateTypeException
     {
-        super.resolve(builder);
+        super.accept(builder);
         
         if (expression != null)
-            expression.resolve(getScope());
+            expression.accept(getScope());
     }
     
     @Override

@@ -45,12 +45,12 @@ final class SelectExpression extends Expression
     }
     
     @Override
-    public void resolve(Scope2 builder) throws MultipleDeclarationException, DuplicateTypeException
+    public void accept(Scope2 builder) throws MultipleDeclarationException, DuplicateTypeException
     {
-        super.resolve(builder);
-        condition.resolve(getScope());
-        trueValue.resolve(getScope());
-        falseValue.resolve(getScope());
+        super.accept(builder);
+        condition.accept(getScope());
+        trueValue.accept(getScope());
+        falseValue.accept(getScope());
     }
     
     @Override
@@ -114,7 +114,7 @@ final class SelectExpression extends Expression
             final VectorType boolType = (VectorType) condition.getType();
             final VectorType resultVecType = new VectorType(resultType, boolType.getLength());
             // The new vector type is resolved before it is used to coerce both branches.
-            resultVecType.resolve(getScope());
+            resultVecType.accept(getScope());
             
             resultType = resultVecType;
             trueValue = resultVecType.coerce(trueValue);
@@ -160,7 +160,7 @@ final class SelectExpression extends Expression
         
         setDebugLocation(context);
         
-        value = context.createSelect(condition.getValue(), trueValue.getValue(), falseValue.getValue(), location);
+        value = context.createSelect(condition.getEmittedValue(), trueValue.getEmittedValue(), falseValue.getEmittedValue(), location);
         return value;
     }
 

@@ -39,10 +39,10 @@ public class SendStatement extends BasicSendStatement
     }
     
     @Override
-    public void resolve(Scope2 builder) throws MultipleDeclarationException, DuplicateTypeException
+    public void accept(Scope2 builder) throws MultipleDeclarationException, DuplicateTypeException
     {
-        super.resolve(builder);
-        value.resolve(getScope());
+        super.accept(builder);
+        value.accept(getScope());
     }
     
     @Override

@@ -36,12 +36,12 @@ public final class ShouldProcessBlockDeclaration extends Declaration
     }
     
     @Override
-    void accept(LlvmModuleWriter strategy)
+    void resolve(LlvmModuleWriter strategy)
     {
     }
     
     @Override
-    public void registerSymbols(LlvmModuleWriter context)
+    public void doResolve(LlvmModuleWriter context)
     {
     }
     

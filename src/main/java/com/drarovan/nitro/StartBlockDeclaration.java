@@ -30,11 +30,11 @@ public final class StartBlockDeclaration extends Declaration {
     }
 
     @Override
-    void generateCode(final LlvmModuleWriter context) {
+    void resolve(final LlvmModuleWriter context) {
     }
 
     @Override
-    public void declareSymbols(final LlvmModuleWriter context) {
+    public void doResolve(final LlvmModuleWriter context) {
     }
 
     /**

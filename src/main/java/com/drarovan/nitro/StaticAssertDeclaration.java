@@ -32,11 +32,11 @@ final class StaticAssertDeclaration extends Declaration {
     }
 
     @Override
-    void generateCode(final LlvmModuleWriter context) {
+    void resolve(final LlvmModuleWriter context) {
     }
 
     @Override
-    public void declareSymbols(final LlvmModuleWriter context) {
+    public void doResolve(final LlvmModuleWriter context) {
     }
 
     @Override

@@ -37,16 +37,16 @@ final class SubExpression extends BinaryExpression {
 
     @Override
     public void writeSource(IndentingWriter code) throws IOException {
-        writeOperation(code, "-");
+        writeOperator(code, "-");
     }
 
     @Override
-    public double evaluate(double left, double right) {
+    double evaluateDouble(double left, double right) {
         return left - right;
     }
 
     @Override
-    public long evaluate(long left, long right) {
+    long evaluateLong(long left, long right) {
         return left - right;
     }
 
@@ -56,19 +56,19 @@ final class SubExpression extends BinaryExpression {
     }
 
     @Override
-    public NameTypePair emitArithmetic(LlvmModuleWriter context, NameTypePair left, NameTypePair right)
+    NameTypePair emitUnsignedInteger(LlvmModuleWriter context, NameTypePair left, NameTypePair right)
         throws IOException {
-        return context.createSub(left, right, metadata);
+        return context.createSub(left, right, debugLocation);
     }
 
     @Override
-    public NameTypePair emitFloat(LlvmModuleWriter context, NameTypePair left, NameTypePair right) throws IOException {
-        return context.createSub(left, right, metadata);
+    NameTypePair emitFloat(LlvmModuleWriter context, NameTypePair left, NameTypePair right) throws IOException {
+        return context.createFSub(left, right, debugLocation);
     }
 
     @Override
-    public NameTypePair emitSigned(LlvmModuleWriter context, NameTypePair left, NameTypePair right) throws IOException {
-        return context.createFSub(left, right, metadata);
+    NameTypePair emitSignedInteger(LlvmModuleWriter context, NameTypePair left, NameTypePair right) throws IOException {
+        return context.createSub(left, right, debugLocation);
     }
 
     public SubExpression copySub() {
@@ -78,7 +78,7 @@ final class SubExpression extends BinaryExpression {
     }
 
     @Override
-    void resolve(LlvmModuleWriter context) {
+    void accept(LlvmModuleWriter context) {
     }
 
     @Override

@@ -206,15 +206,15 @@ final class SwitchStatement extends Statement {
     }
 
     @Override
-    void declareSymbols(LlvmModuleWriter llvmModuleWriter) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
-        this.condition.declareSymbols(llvmModuleWriter);
+    void accept(LlvmModuleWriter llvmModuleWriter) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+        this.condition.accept(llvmModuleWriter);
         Iterator<AbstractCaseStatement> iterator = this.cases.iterator();
         while (iterator.hasNext()) {
             AbstractCaseStatement abstractCaseStatement = iterator.next();
-            abstractCaseStatement.declareSymbols(llvmModuleWriter);
+            abstractCaseStatement.accept(llvmModuleWriter);
         }
         if (this.defaultCase != null) {
-            this.defaultCase.declareSymbols(llvmModuleWriter);
+            this.defaultCase.accept(llvmModuleWriter);
         }
     }
 
@@ -240,7 +240,7 @@ final class SwitchStatement extends Statement {
         // Break jumps to the end label; there is no continue target.
         this.getScope().setLoopLabels(null, label);
         this.condition.registerSymbols(llvmModuleWriter);
-        llvmModuleWriter.createSwitch(this.condition.getValue(), defaultBlockId, this.cases, this.debugLocation);
+        llvmModuleWriter.createSwitch(this.condition.getEmittedValue(), defaultBlockId, this.cases, this.debugLocation);
         iterator = this.cases.iterator();
         while (iterator.hasNext()) {
             iterator.next().registerSymbols(llvmModuleWriter);

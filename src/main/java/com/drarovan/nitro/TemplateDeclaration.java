@@ -156,11 +156,11 @@ public final class TemplateDeclaration
     }
 
     @Override
-    void declareSymbols(LlvmModuleWriter llvmModuleWriter) {
+    void resolve(LlvmModuleWriter llvmModuleWriter) {
     }
 
     @Override
-    public void registerSymbols(LlvmModuleWriter llvmModuleWriter) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+    public void doResolve(LlvmModuleWriter llvmModuleWriter) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
         // Each cached instance is emitted here; the template itself declares nothing.
         for (Map.Entry entry : (Set<Map.Entry>) this.instances.entrySet()) {
             ((Declaration) entry.getValue()).resolveOnce(llvmModuleWriter);

@@ -94,7 +94,7 @@ public class TemplateInstanceExpression extends Expression {
     }
 
     @Override
-    void declareSymbols(LlvmModuleWriter llvmModuleWriter) {
+    void accept(LlvmModuleWriter llvmModuleWriter) {
     }
 
     public TemplateInstanceExpression copyInstance() {

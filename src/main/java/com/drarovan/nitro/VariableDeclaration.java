@@ -73,24 +73,24 @@ public final class VariableDeclaration extends Declaration {
   }
 
   @Override
-  public void resolve(Scope2 parent)
+  public void accept(Scope2 parent)
       throws MultipleDeclarationException, DuplicateTypeException {
-    super.resolve(parent);
+    super.accept(parent);
     // The name is registered in the parent's type builder before the type and initializer are
     // resolved, so a second declaration of the same name fails here.
     parent.getTypeBuilder().registerVariable(name, this);
-    if (!type.isEmitted()) type.resolve(getScope());
+    if (!type.isEmitted()) type.accept(getScope());
     if (initializer != null) {
-      initializer.resolve(getScope());
+      initializer.accept(getScope());
     }
     if (initStatement != null) {
-      initStatement.resolve(getScope());
+      initStatement.accept(getScope());
     }
     // Specifiers resolve against the parent scope, unlike type and initializer, which use this
     // declaration's own builder.
     for (Object obj : specifiers) {
       Specifier spec = (Specifier)obj;
-      spec.resolve(parent);
+      spec.accept(parent);
     }
   }
 
@@ -110,7 +110,7 @@ public final class VariableDeclaration extends Declaration {
    * @param module current module builder
    */
   @Override
-  void compileAlloca(LlvmModuleWriter module)
+  void resolve(LlvmModuleWriter module)
       throws MissingFileException, CompilerException, IOException {
     prepare(module);
     // Final declarations only hold a value, no allocation is generated
@@ -128,7 +128,7 @@ public final class VariableDeclaration extends Declaration {
    * @param module current module builder
    */
   @Override
-  public void compile(LlvmModuleWriter module)
+  public void doResolve(LlvmModuleWriter module)
       throws CompilerErrorException, MissingFileException,
              CompilerException, IOException {
     // Global is checked before final, so a final global still becomes a global variable rather
@@ -220,7 +220,7 @@ public final class VariableDeclaration extends Declaration {
         } else {
           initStatement = new AssignStatement(new IdentifierExpression(name), initializer);
         }
-        initStatement.resolve(getScope());
+        initStatement.accept(getScope());
         initStatement.ensureAnalyzed();
       } else {
         // Final and global initializers are evaluated directly, so for value types they are cast
@@ -241,7 +241,7 @@ public final class VariableDeclaration extends Declaration {
         initStatement = new CallExpression(
             new MemberAccessExpression(new IdentifierExpression(name), ctor.describe()),
             new ArrayList());
-        initStatement.resolve(getScope());
+        initStatement.accept(getScope());
         initStatement.setLocation(getLocation());
         initStatement.ensureAnalyzed();
         // The simplified form replaces the call, so compile() runs that result.

@@ -42,16 +42,16 @@ final class VectorType extends SequentialType {
   }
 
   @Override
-  public void resolve(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
-    super.resolve(parent);
-    if (!elementType.isEmitted()) elementType.resolve(getScope());
+  public void accept(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
+    super.accept(parent);
+    if (!elementType.isEmitted()) elementType.accept(getScope());
     // A missing count is replaced with the target's int size, so after resolve() count is never
     // null.
     if (count != null && !count.isEmitted()) {
-      count.resolve(getScope());
+      count.accept(getScope());
     } else if (count == null) {
       count = new IntegerValueExpression(getScope().getTargetInfo().getIntSize());
-      count.resolve(getScope());
+      count.accept(getScope());
     }
   }
 

@@ -43,13 +43,13 @@ final class VectorValueExpression extends ValueExpression {
   }
 
   @Override
-  public void resolve(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
-    super.resolve(parent);
+  public void accept(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
+    super.accept(parent);
     for (Expression element : elements) {
-      element.resolve(getScope());
+      element.accept(getScope());
     }
     if (type != null && !type.isEmitted()) {
-      type.resolve(getScope());
+      type.accept(getScope());
     }
   }
 
@@ -149,11 +149,11 @@ final class VectorValueExpression extends ValueExpression {
     }
     // The length comes from the number of elements, e.g. three elements give a vector of length 3.
     type = new VectorType(commonType, new IntegerValueExpression(elements.length));
-    if (isEmitted()) type.resolve(getScope());
+    if (isEmitted()) type.accept(getScope());
   }
 
   @Override
-  void compileAlloca(LlvmModuleWriter cgen) {
+  void accept(LlvmModuleWriter cgen) {
     // Nothing to allocate
   }
 
@@ -174,7 +174,7 @@ final class VectorValueExpression extends ValueExpression {
     prepare(cgen);
     // Elements are compiled before the vector constant is built from them.
     for (Expression element : elements) {
-      element.compile(cgen);
+      element.registerSymbols(cgen);
     }
     value = cgen.constantVector(type, elements, bodyBuffer);
     return value;

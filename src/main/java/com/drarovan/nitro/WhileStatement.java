@@ -6,7 +6,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
-import unnamed.NodeStates;
 import unnamed.Type;
 
 /**
@@ -49,7 +48,7 @@ final class WhileStatement extends Statement
     public WhileStatement duplicate()
     {
         final WhileStatement statement = new WhileStatement (condition.copy(), body.copyStatement());
-        statement.setVersionTag (getLocation());
+        statement.setLocation (getLocation());
         return statement;
     }
 
@@ -94,8 +93,8 @@ final class WhileStatement extends Statement
     {
         // Callers must have finished analysis first; the constant check below relies on a resolved
         // condition.
-        assert NodeStates.isComplete (condition.getAnalysisState ());
-        assert NodeStates.isComplete (body.getAnalysisState ());
+        assert condition.isAnalyzed ();
+        assert body.isAnalyzed ();
 
         // A loop whose condition is the constant false never runs, so the whole statement is
         // replaced by an empty one.
@@ -152,7 +151,7 @@ final class WhileStatement extends Statement
         condition.registerSymbols (writer);
         // The condition is evaluated afresh on each entry to the condition block, so side effects
         // repeat every iteration.
-        writer.createCondBranch (condition.getResult(), stmtBlockName, endBlockName, metadata);
+        writer.createCondBranch (condition.getEmittedValue(), stmtBlockName, endBlockName, metadata);
 
         writer.startBlock (stmtBlockName);
         body.registerSymbols (writer);

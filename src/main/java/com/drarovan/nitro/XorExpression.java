@@ -29,7 +29,7 @@ final class XorExpression extends BinaryExpression
     @Override
     public void serialize(final BinaryWriter ser) throws IOException
     {
-        ser.writeNodeType (NodeKind.XorExpression);
+        ser.writeKind (NodeKind.XorExpression);
 
         ser.writeNode (left);
         ser.writeNode (right);
@@ -51,35 +51,35 @@ final class XorExpression extends BinaryExpression
     }
 
     @Override
-    public boolean evaluate(final boolean left, final boolean right)
+    boolean evaluateBoolean(final boolean left, final boolean right)
     {
         // Constant folding for booleans: true ^ true gives false.
         return left ^ right;
     }
 
     @Override
-    public long evaluate(final long l, final long r)
+    long evaluateLong(final long l, final long r)
     {
         // Constant folding for integers, e.g. 6 ^ 3 gives 5.
         return l ^ r;
     }
 
     @Override
-    public NameTypePair emitBoolean(final LlvmModuleWriter writer, final NameTypePair l, final NameTypePair r) throws IOException
+    NameTypePair emitBoolean(final LlvmModuleWriter writer, final NameTypePair l, final NameTypePair r) throws IOException
     {
-        return writer.createXor(l, r, metadata);
+        return writer.createXor(l, r, debugLocation);
     }
 
     @Override
-    public NameTypePair emitInteger(final LlvmModuleWriter writer, final NameTypePair l, final NameTypePair r) throws IOException
+    NameTypePair emitSignedInteger(final LlvmModuleWriter writer, final NameTypePair l, final NameTypePair r) throws IOException
     {
-        return writer.createXor(l, r, metadata);
+        return writer.createXor(l, r, debugLocation);
     }
 
     @Override
-    public NameTypePair emitVector(final LlvmModuleWriter writer, final NameTypePair l, final NameTypePair r) throws IOException
+    NameTypePair emitUnsignedInteger(final LlvmModuleWriter writer, final NameTypePair l, final NameTypePair r) throws IOException
     {
-        return writer.createXor(l, r, metadata);
+        return writer.createXor(l, r, debugLocation);
     }
 
     /**
@@ -95,7 +95,7 @@ final class XorExpression extends BinaryExpression
         // Deep copies both operands and keeps the version tag so diagnostics stay tied to the
         // source.
         final XorExpression expression = new XorExpression (left.copy(), right.copy());
-        expression.setVersionTag (getLocation());
+        expression.setLocation (getLocation());
         return expression;
     }
 

@@ -1,4 +1,39 @@
 package com.drarovan.flt.document.core.iface.clipboard.sample;
 
-public class SamplerResourceComponentSampleInsertionPoint {
+import unnamed.InsertionPoint2;
+import unnamed.SamplerDevice;
+
+/**
+ * Insertion point on the sample slot of a sampler device: a dropped sample replaces the sampler's
+ * sample, or goes into the given zone when one is named.
+ */
+public class SamplerResourceComponentSampleInsertionPoint extends InsertionPoint2
+{
+   public SamplerResourceComponentSampleInsertionPoint(final SamplerDevice sampler, final Object zone)
+   {
+      this.sampler = sampler;
+      this.zone = zone;
+   }
+
+   @Override
+   protected boolean isSameTarget(final InsertionPoint2 other)
+   {
+      final SamplerResourceComponentSampleInsertionPoint x = (SamplerResourceComponentSampleInsertionPoint) other;
+      return sampler == x.sampler && zone == x.zone;
+   }
+
+   /** The sampler whose sample resource receives the drop. */
+   public SamplerDevice getResource()
+   {
+      return sampler;
+   }
+
+   /** The zone the sample goes into, or null for the sampler's own sample. */
+   public Object getZone()
+   {
+      return zone;
+   }
+
+   private final SamplerDevice sampler;
+   private final Object zone;
 }

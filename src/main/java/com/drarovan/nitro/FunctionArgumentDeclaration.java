@@ -1,0 +1,194 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.IndentingWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+import unnamed.Type;
+
+/**
+ * A parameter of a function: its type and name, and the LLVM parameter attributes that promise the
+ * backend what the caller passes (no alias, not captured, not null, read only, alignment, not
+ * undefined). Inside the function the parameter is the value %name.
+ */
+final class FunctionArgumentDeclaration extends Declaration
+{
+   FunctionArgumentDeclaration(final Type type, final String name)
+   {
+      this.type = type;
+      this.name = name;
+   }
+
+   public FunctionArgumentDeclaration(final BinaryReader reader) throws InvalidClassIdentifierException, IOException,
+      IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
+   {
+      // Type, then name, the order serialize writes them.
+      this((Type) reader.readNode(), reader.readString());
+   }
+
+   @Override
+   public void serialize(final BinaryWriter writer) throws IOException
+   {
+      writer.writeKind(NodeKind.FunctionArgumentDeclaration);
+      writer.writeNode(type);
+      writer.writeString(name);
+      writer.endNode();
+   }
+
+   /**
+    * Written as the type followed by the name, e.g. "i32 count".
+    */
+   @Override
+   public void writeSource(final IndentingWriter writer) throws IOException
+   {
+      type.writeSource(writer);
+      writer.write(" " + name);
+   }
+
+   @Override
+   public String describe()
+   {
+      return name;
+   }
+
+   @Override
+   public Type getType()
+   {
+      return type;
+   }
+
+   /**
+    * The parameter's value inside the function.
+    */
+   @Override
+   NameTypePair getValueType()
+   {
+      return new NameTypePair("%" + name, type);
+   }
+
+   @Override
+   protected void doAnalyze() throws CompilerErrorException, CompilerException
+   {
+      type.ensureAnalyzed();
+   }
+
+   /**
+    * A parameter writes no code of its own: its value is passed in.
+    */
+   @Override
+   void resolve(final LlvmModuleWriter writer)
+   {
+   }
+
+   @Override
+   protected void doResolve(final LlvmModuleWriter writer)
+   {
+   }
+
+   /**
+    * The parameter as written in an LLVM define or declare line, e.g.
+    * "ptr noalias nocapture nonnull readonly align 32 noundef %this".
+    */
+   String toLlvm()
+   {
+      final StringBuilder text = new StringBuilder(type.llvmTypeName());
+      if (noAlias)
+      {
+         text.append(" noalias");
+      }
+      if (noCapture)
+      {
+         text.append(" nocapture");
+      }
+      if (nonNull)
+      {
+         text.append(" nonnull");
+      }
+      if (readOnly)
+      {
+         text.append(" readonly");
+      }
+      if (alignment > 0)
+      {
+         text.append(" align ").append(alignment);
+      }
+      if (noUndef)
+      {
+         text.append(" noundef");
+      }
+      return text.append(" %").append(name).toString();
+   }
+
+   /**
+    * The position of the parameter in its function, counted from 0.
+    */
+   int getArgIndex()
+   {
+      return argIndex;
+   }
+
+   void setArgIndex(final int argIndex)
+   {
+      this.argIndex = argIndex;
+   }
+
+   void setAlignment(final int alignment)
+   {
+      this.alignment = alignment;
+   }
+
+   void setNoAlias(final boolean noAlias)
+   {
+      this.noAlias = noAlias;
+   }
+
+   void setNoCapture(final boolean noCapture)
+   {
+      this.noCapture = noCapture;
+   }
+
+   void setNonNull(final boolean nonNull)
+   {
+      this.nonNull = nonNull;
+   }
+
+   void setReadOnly(final boolean readOnly)
+   {
+      this.readOnly = readOnly;
+   }
+
+   void setNoUndef(final boolean noUndef)
+   {
+      this.noUndef = noUndef;
+   }
+
+   /**
+    * A copy with a copy of the type and the same attributes, not yet placed in a scope.
+    */
+   @Override
+   public Declaration copy()
+   {
+      final FunctionArgumentDeclaration copy = new FunctionArgumentDeclaration(type.copyType(), name);
+      copy.argIndex = argIndex;
+      copy.alignment = alignment;
+      copy.noAlias = noAlias;
+      copy.noCapture = noCapture;
+      copy.nonNull = nonNull;
+      copy.readOnly = readOnly;
+      copy.noUndef = noUndef;
+      copy.setLocation(getLocation());
+      return copy;
+   }
+
+   private final Type type;
+   private final String name;
+   private int argIndex;
+   private int alignment;
+   private boolean noAlias;
+   private boolean noCapture;
+   private boolean nonNull;
+   private boolean readOnly;
+   private boolean noUndef;
+}

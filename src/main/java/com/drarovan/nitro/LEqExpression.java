@@ -1,0 +1,97 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.IndentingWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Less than or equal, a <= b, of numbers; floats compare ordered, so a NaN gives false.
+ */
+final class LEqExpression extends ComparisonExpression
+{
+   LEqExpression(final Expression left, final Expression right)
+   {
+      super(left, right);
+   }
+
+   public LEqExpression(final BinaryReader reader) throws InvalidClassIdentifierException, IOException,
+      IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
+   {
+      // Left then right, the order serialize writes them.
+      this((Expression) reader.readNode(), (Expression) reader.readNode());
+   }
+
+   @Override
+   public void serialize(final BinaryWriter writer) throws IOException
+   {
+      writer.writeKind(NodeKind.LEqExpression);
+      writer.writeNode(left);
+      writer.writeNode(right);
+      writer.endNode();
+   }
+
+   @Override
+   int getPrecedence()
+   {
+      return 9;
+   }
+
+   @Override
+   public void writeSource(final IndentingWriter writer) throws IOException
+   {
+      writeOperator(writer, "<=");
+   }
+
+   @Override
+   boolean acceptsBoolean()
+   {
+      return false;
+   }
+
+   @Override
+   protected boolean compareBooleans(final boolean a, final boolean b)
+   {
+      return Boolean.compare(a, b) <= 0;
+   }
+
+   @Override
+   protected boolean compareLongs(final long a, final long b)
+   {
+      return a <= b;
+   }
+
+   @Override
+   protected boolean compareDoubles(final double a, final double b)
+   {
+      return a <= b;
+   }
+
+   @Override
+   NameTypePair emitSignedInteger(final LlvmModuleWriter writer, final NameTypePair left, final NameTypePair right) throws IOException
+   {
+      return writer.createICmpSLe(left, right, debugLocation);
+   }
+
+   @Override
+   NameTypePair emitUnsignedInteger(final LlvmModuleWriter writer, final NameTypePair left, final NameTypePair right) throws IOException
+   {
+      return writer.createICmpULe(left, right, debugLocation);
+   }
+
+   @Override
+   NameTypePair emitFloat(final LlvmModuleWriter writer, final NameTypePair left, final NameTypePair right) throws IOException
+   {
+      return writer.createFCmpOLe(left, right, debugLocation);
+   }
+
+
+   @Override
+   public ComparisonExpression copyComparison()
+   {
+      final LEqExpression copy = new LEqExpression(left.copy(), right.copy());
+      copy.setLocation(getLocation());
+      return copy;
+   }
+}

@@ -1,0 +1,85 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.IndentingWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Shift left, a << b, for integers.
+ */
+final class LShiftExpression extends BinaryExpression
+{
+   LShiftExpression(final Expression left, final Expression right)
+   {
+      super(left, right);
+   }
+
+   public LShiftExpression(final BinaryReader reader) throws InvalidClassIdentifierException, IOException,
+      IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
+   {
+      // Left then right, the order serialize writes them.
+      this((Expression) reader.readNode(), (Expression) reader.readNode());
+   }
+
+   @Override
+   public void serialize(final BinaryWriter writer) throws IOException
+   {
+      writer.writeKind(NodeKind.LShiftExpression);
+      writer.writeNode(left);
+      writer.writeNode(right);
+      writer.endNode();
+   }
+
+   @Override
+   int getPrecedence()
+   {
+      return 7;
+   }
+
+   @Override
+   public void writeSource(final IndentingWriter writer) throws IOException
+   {
+      writeOperator(writer, "<<");
+   }
+
+   @Override
+   boolean acceptsBoolean()
+   {
+      return false;
+   }
+
+   @Override
+   boolean acceptsFloat()
+   {
+      return false;
+   }
+
+   @Override
+   long evaluateLong(final long a, final long b)
+   {
+      return a << b;
+   }
+
+   @Override
+   NameTypePair emitSignedInteger(final LlvmModuleWriter writer, final NameTypePair left, final NameTypePair right) throws IOException
+   {
+      return writer.createShl(left, right, debugLocation);
+   }
+
+   @Override
+   NameTypePair emitUnsignedInteger(final LlvmModuleWriter writer, final NameTypePair left, final NameTypePair right) throws IOException
+   {
+      return writer.createShl(left, right, debugLocation);
+   }
+
+
+   @Override
+   public BinaryExpression self()
+   {
+      final LShiftExpression copy = new LShiftExpression(left.copy(), right.copy());
+      copy.setLocation(getLocation());
+      return copy;
+   }
+}

@@ -1,0 +1,431 @@
+package unnamed;
+
+import com.drarovan.base.geom.GridPoint;
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.flt.document.core.iface.More;
+import com.drarovan.flt.document.core.master.device.DeviceOwner;
+import com.drarovan.ramona.core.CopyMode;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.UndoTarget;
+import com.drarovan.ramona.core.VisitPolicy;
+import java.util.List;
+
+public abstract class AbstractClip {
+    protected boolean looping;
+
+    protected Object quantization;
+
+    protected boolean target;
+
+    protected Object FROM_START;
+
+    protected Object SYNCED;
+
+    protected Object CONTINUE_OR_FROM_START;
+
+    protected Object CONTINUE_OR_SYNCED;
+
+    protected Object baseTime;
+
+    protected Object endPadding;
+
+    public abstract NoteClip2 create(double value, double value2);
+
+    public abstract void onInit();
+
+    public abstract void read(DocumentReader loader) throws InvalidDocumentException;
+
+    public abstract void copyFrom(ModelObject object);
+
+    public abstract boolean isFollowingTrack();
+
+    public abstract boolean isLengthLocked();
+
+    public abstract boolean supportsAutomation();
+
+    protected abstract void onAttached(ModelObject child);
+
+    protected abstract void onNameChanged(String name);
+
+    protected abstract void setColor(Color2 color);
+
+    protected abstract void onColorChanged(Color2 oldColor);
+
+    protected abstract void onChildAdded(ModelObject parent, Relationship relationship, ModelObject child);
+
+    protected abstract void onSpeedChanged(double ratio);
+
+    protected abstract void onLengthChanged(double duration);
+
+    protected abstract void applyShift(double speed);
+
+    public abstract void moveTo(double time, boolean requested, Context context, double range, int stepMode, AbstractEventLane eventLane);
+
+    public abstract void resetLaunchSettings();
+
+    protected abstract void launch(AutomationResolver state);
+
+    protected abstract void launch(boolean relatedItem, AutomationResolver relatedItemState);
+
+    protected abstract void launchDefault();
+
+    protected abstract void launchAt(double thresh, boolean relativeMix, boolean deleteEnvelope);
+
+    public abstract double getStartTime();
+
+    public abstract void setLooping(boolean enabled);
+
+    public boolean isLooping()
+    {
+        return looping;
+    }
+
+    protected abstract boolean isLooping(ClipSlot2 remap, AutomationTypeRef remapType);
+
+    protected abstract void setLooping(boolean enabled, ClipSlot2 remap, AutomationTypeRef remapType);
+
+    public abstract DoubleRangeValue getLoopRange();
+
+    protected abstract DoubleRangeValue getLoopRange(ClipSlot2 remap, AutomationTypeRef remapType);
+
+    public abstract EngineEvents getEvents(ClipSlot2 remap, AutomationTypeRef remapType);
+
+    protected abstract List getAutomations(ClipSlot2 remap);
+
+    public abstract ParameterAutomation getAutomation(ClipSlot2 remap, AutomationTypeRef remapType, boolean createIfNeeded);
+
+    protected abstract ParameterAutomation findAutomation(ModulatableValueAtom parentAtom, AutomationTypeRef remapType);
+
+    protected abstract void setFreeRunning(ParameterAutomation remapEvents, boolean free);
+
+    public abstract void rebuildLanes();
+
+    protected abstract boolean hasAutomation(ClipSlot2 remap, AutomationTypeRef remapType);
+
+    public abstract boolean hasModulation(ClipSlot2 remap);
+
+    public abstract void focusView();
+
+    public abstract void focusView(double x, double start, double end, Context ctx);
+
+    protected abstract void onDriftChanged(int drift);
+
+    protected abstract void onPlayingChanged(boolean enable);
+
+    protected abstract void onSelectedChanged(boolean enable);
+
+    protected abstract void onMutedChanged(boolean enable);
+
+    protected abstract void onEnabledChanged(boolean enable);
+
+    protected abstract void onLaunchModeChanged(LaunchMode old);
+
+    protected abstract void setContinuousStart(boolean value);
+
+    protected abstract void onLoopFlagChanged(boolean oldVal);
+
+    public abstract void checkInvariants() throws InvariantFailedException;
+
+    protected abstract void invalidateContainer();
+
+    protected abstract void onShiftChanged(int value);
+
+    protected abstract void onScaleChanged(int value);
+
+    protected abstract void onBeatsChanged(int beats16);
+
+    protected abstract void onLengthLockedChanged(boolean value);
+
+    protected abstract void onTempoChanged(double value);
+
+    public abstract EventState newState();
+
+    public abstract PlaybackEvents getPlaybackEvents(AutomationLaneBase ae);
+
+    public abstract boolean getSpread();
+
+    public abstract boolean isPercentage();
+
+    public abstract double getPercent();
+
+    public abstract Object getBaseValue();
+
+    public abstract int getNextRandomSeed();
+
+    public abstract void delete();
+
+    public abstract boolean isDeleted();
+
+    public abstract boolean isAccessible();
+
+    public abstract void setDouble(double value);
+
+    public abstract void setString(String value);
+
+    public abstract void changePoints(List l, ClipRef effectHost, double startValueA, double startValueB, int i, int j, boolean flagA, boolean flagB, boolean skipOthers, ValueFormatter curve, double blend, double fixedLane, java.lang.Object outBuffer);
+
+    public abstract void changePointsNoZ(List l, ClipRef effectHost, double startValueA, double startValueB, int i, int j, boolean flagA, boolean flagB, ValueFormatter curve, double blend, double fixedLane, java.lang.Object outBuffer);
+
+    public abstract void setBlock(String name, double value, int start, int count, ValueBlock block, Envelope envelope);
+
+    public abstract void setCurve(double blend, double fixedLane, int destIndex, int sourceIndex, float heightA, ValueFormatter heightB);
+
+    public abstract void setTarget(com.drarovan.flt.document.core.iface.ValueHolder source, PathConnector knotB, com.drarovan.flt.document.core.iface.ValueHolder knotA, boolean curve);
+
+    public abstract void setObject(double lastInterval, java.lang.Object lastPoint);
+
+    public abstract AutomationView getAutomationView();
+
+    public abstract DeviceOwner getDeviceOwner();
+
+    public abstract TimeView getTimeView();
+
+    public abstract ParamView getParamView();
+
+    public abstract com.drarovan.ramona.core.Res getResource();
+
+    public abstract AutomationHolder getAutomationHolder();
+
+    public abstract TrackBase getTrackBase();
+
+    public abstract ParamHolder getParamHolder();
+
+    public abstract AutomatedClip getDeviceRefBase();
+
+    public abstract Lane getLane();
+
+    public abstract HostView getHostView();
+
+    public abstract ParamOwner getParamOwner();
+
+    public abstract NoteView getNoteView();
+
+    public abstract ParameterHost getParameterHost();
+
+    public abstract ValueSlot getValueSlot();
+
+    public abstract CurveView getCurveView();
+
+    public abstract OwnerView getOwnerView();
+
+    public abstract ClipContext getClipContext();
+
+    public abstract SourceHost getSourceHost();
+
+    public abstract Signal getSignal();
+
+    public abstract com.drarovan.ramona.core.ModelObject getOwnedResource();
+
+    public abstract OwnedObject getOwned();
+
+    public abstract ContainerNode getContainerNode();
+
+    public abstract LaneView getLaneView();
+
+    public abstract HolderView getHolderView();
+
+    public abstract void syncPlayback();
+
+    public abstract void readFrom(DocumentReader cursor) throws InvalidDocumentException;
+
+    public abstract void bindTo(ModelObject anchor);
+
+    protected abstract ContainerView createDefaultState();
+
+    protected abstract void renameClip(String clipName);
+
+    public abstract void beginEdit(String text, UndoTarget[] undoTargets);
+
+    public abstract void endEdit();
+
+    public abstract void changeNotes(List paramChanges0, AbstractNoteHolder noteHolder, double startTime, double endTime, double newStartTime, UndoNode undoSelfNode, double undoTick, boolean flag);
+
+    public abstract void applyNotes(List paramChanges1, AbstractNoteHolder noteHolder, double startTime, double endTime, double newStartTime, UndoNode undoSelfNode, double undoTick, boolean b);
+
+    public abstract void insertNoteData(double tick, double tickEnd, int pitch, int velocity, float probability);
+
+    public abstract boolean isEditable();
+
+    public abstract void onDeactivate();
+
+    protected abstract void onActiveChanged(boolean active);
+
+    public abstract ChannelTrack getChannelTrack();
+
+    public abstract void connectCurved(More widget0, AutomationTypeRef target, double x0, double y0, Automation sourceLane, double x1, double y1, TimePosition position);
+
+    public abstract void connectCurvedWithFlag(More widget0, AutomationTypeRef target, double x0, double y0, Automation automation, double x1, double y1, boolean flag, TimePosition position);
+
+    protected abstract void onUpdate(ClipView valueContext);
+
+    public abstract boolean getNotesLane();
+
+    public abstract boolean getEnvelope();
+
+    public abstract NoteTrack getParentTrack();
+
+    public abstract Object getSession();
+
+    public abstract Object getLanes();
+
+    public abstract Object getContext();
+
+    public abstract SettingsTarget getSettings();
+
+    public abstract void setStart(double value);
+
+    public abstract Object getAutomationData();
+
+    public abstract boolean getTrack();
+
+    public abstract void setLength(double value);
+
+    public abstract Object getLoopStart();
+
+    public abstract Object getLoopEnd();
+
+    public abstract Object getLaneFlag();
+
+    public abstract Object getStartOffset();
+
+    public abstract Object getPlayback();
+
+    public abstract Object getVelocity();
+
+    public abstract Object getNoteRange();
+
+    public abstract Object getTempo();
+
+    public abstract Object getTag();
+
+    public abstract Object getNoteData();
+
+    public abstract NoteAutomationLane getNoteLane();
+
+    public abstract Object getOffset();
+
+    public abstract Object getAutomationLanes();
+
+    public abstract Object getNoteAutomationLanes();
+
+    public abstract double getTime();
+
+    public abstract Object stretch(List list, PointBuffer pointBuffer, double value, double value2, int index, double value3, boolean flag, boolean flag2, GridPoint gridPoint, double value4, double value5, Object value6);
+
+    public abstract Object getAlternateQuantization();
+
+    public Object getQuantization()
+    {
+        return quantization;
+    }
+
+    public abstract Object getAlternateResolution();
+
+    public abstract Object getResolution();
+
+    public abstract Object getAlternateReleaseAction();
+
+    public abstract Object getReleaseAction();
+
+    public abstract void setFollowAction(FollowAction followAction);
+
+    public abstract void setStretched(boolean flag);
+
+    public void setQuantization(Object quantization)
+    {
+        this.quantization = quantization;
+    }
+
+    public abstract Object getPlayState();
+
+    public abstract void loadClip(ClipDocument clipDocument, double value, int index, int index2, ClipPlayer clipPlayer);
+
+    public abstract boolean isFlagA();
+
+    public abstract boolean isFlagB();
+
+    public abstract boolean isFlagC();
+
+    public abstract boolean getParent();
+
+    public abstract Object getTimeSignature();
+
+    public abstract void setActive(boolean flag);
+
+    public abstract void triggerAction(boolean flag, boolean flag2);
+
+    public abstract void setEnabledState(boolean flag);
+
+    public abstract void setPlaybackOptions(AutomationResolver automationResolver);
+
+    public abstract void applyPlayback(boolean flag, AutomationResolver automationResolver);
+
+    public abstract void setName(Object value);
+
+    public abstract Object getNoteGrid();
+
+    public abstract double getSourceStart();
+
+    public abstract boolean isPercentRange();
+
+    public abstract boolean isFixedLength();
+
+    public abstract Project2 getProject();
+
+    public abstract void setPlaying(boolean flag);
+
+    public abstract boolean isLoopEnabled();
+
+    public abstract Object getLoopRegion();
+
+    public abstract Object getPlayStart();
+
+    public abstract Object getPlayEnd();
+
+    public abstract Object getContent();
+
+    public abstract Object getId();
+
+    public abstract boolean isFlipped();
+
+    public abstract AbstractTrack getOwnerTrack();
+
+    public abstract Object getTiming();
+
+    public abstract NoteClip2 duplicate(VisitPolicy visitPolicy);
+
+    public abstract Object getNoteContainer();
+
+    public abstract Object getTakeLane();
+
+    public abstract AutomationLink linkTo(ClipSlot2 clipSlot2, AutomationTypeRef automationTypeRef, boolean flag);
+
+    public abstract Object getEnvelopes();
+
+    public abstract void setValue(double value);
+
+    public abstract Object copy(CopyMode copyMode);
+
+    public abstract void trimStart(double value, boolean flag, ValueBlock valueBlock, double value2, int index);
+
+    public abstract void cutStart(double value, boolean flag, ValueBlock valueBlock, double value2, int index);
+
+    public abstract Object getModulations();
+
+    public abstract Object findParent(Class<?> type);
+
+    public boolean getTarget()
+    {
+        return target;
+    }
+
+    public abstract void update(boolean flag, boolean flag2);
+
+    public abstract AutomationContainer getAutomationLane(Object value, AutomationTypeRef automationTypeRef, boolean flag);
+
+    public abstract AutomationLaneBase getAutomationPoints(Object value, AutomationTypeRef automationTypeRef);
+
+    public abstract Object retargetAutomation(ChannelTrack channelTrack, ChannelTrack channelTrack2, TrackMapping trackMapping, boolean flag);
+}

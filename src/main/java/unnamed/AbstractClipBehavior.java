@@ -1,0 +1,146 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ActionSource;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.PreviewTarget;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+public abstract class AbstractClipBehavior {
+    public abstract ActionContext createContext(Collection clips, Project2 project, String trackName);
+
+    protected abstract AbstractCompingTrack getCompingTrack(Project2 project, String trackName);
+
+    protected abstract void visitBreakpoint(Breakpoint3 item, AbstractEventLane lane);
+
+    public abstract Object findProject(NoteClip2 noteClip2);
+
+    public abstract Collection expandGroups(Collection clips);
+
+    public abstract Collection collectClips(Collection clips, boolean all);
+
+    public abstract boolean matchesCriteria(Criteria criteria, ModelObject item);
+
+    public abstract boolean isCopyable();
+
+    public abstract void determineItemsToBeInProperties(Iterable clips, Set out);
+
+    public abstract PositionValue getTimePosition(SelectionTarget target);
+
+    public abstract void onActivate(LengthedClip clip);
+
+    public abstract boolean isExpanded();
+
+    public abstract boolean isEditable(Collection clips);
+
+    public abstract void applyAction(ActionSource source, List clips, double time);
+
+    public abstract Project2 findTrackOwner(Object value);
+
+    public abstract boolean isMovable(Collection clips);
+
+    public abstract void applyActionWithCallback(ActionSource source, List clips, double time);
+
+    public abstract boolean isResizable();
+
+    public abstract boolean acceptsItems(Collection clips, SelectionTarget target);
+
+    public abstract void applyEdit(List clips, double start, double endDelta, ActionSource source);
+
+    protected abstract String getActionName();
+
+    protected abstract WeightedSet createWeightedSet(Collection clips, double referenceTime, ActionContext context);
+
+    public abstract boolean supportsAutomation();
+
+    public abstract boolean supportsClipBoundary();
+
+    public abstract void beginDrag(Collection clips);
+
+    public abstract void commitDrag();
+
+    public abstract void applyDragOffset(Collection collection, double value, double value2, boolean flag);
+
+    public abstract void cancelDrag();
+
+    public abstract void updateDrag(double offset);
+
+    public abstract void moveDrag(Collection collection, double value, double value2, boolean flag);
+
+    protected abstract TimeBase createTimeBase(Collection items, double referenceTime, double offset, TimeRelation relation, ActionContext context);
+
+    public abstract void applyStretch(Collection items, LaneSet laneSet, double start, double newEndOrDuration, TimeRelation relation, ActionContext context, TimeBase extra);
+
+    public abstract boolean acceptsTrack(ModelObject item);
+
+    public abstract String getTypeName();
+
+    public abstract boolean supportsCursorMovement();
+
+    public abstract void getRangeCursor(SelectionTarget target, PositionValue start, PositionValue end, Collection clips);
+
+    public abstract PositionValue getNextCursor(SelectionTarget target, PositionValue position, boolean keepSelection);
+
+    public abstract PositionValue getPreviousCursor(SelectionTarget target, PositionValue position, boolean keepSelection);
+
+    public abstract PositionValue getClipStartCursor(AbstractChainedDevice target, PositionValue position);
+
+    public abstract PositionValue getNextCursorOnTrack(SelectionTarget target, PositionValue position);
+
+    public abstract PositionValue getPreviousCursorOnTrack(SelectionTarget target, PositionValue position);
+
+    public abstract PositionValue getTrackEndCursor(AbstractChainedDevice target, PositionValue position);
+
+    public abstract PositionValue getFirstCursor(AbstractChainedDevice target, PositionValue position);
+
+    public abstract PositionValue getLastCursor(AbstractChainedDevice target, PositionValue position);
+
+    public abstract PositionValue getFirstCursorEnd(AbstractChainedDevice target, PositionValue position);
+
+    public abstract PositionValue getLastCursorEnd(AbstractChainedDevice target, PositionValue position);
+
+    protected abstract int getActionId();
+
+    protected abstract void onPreviewSetup(PreviewTarget dialog, LayerEvents proposedEvents);
+
+    public abstract void updateLayer(int index, PreviewTarget previewTarget, LayerEvents layerEvents);
+
+    public abstract void applyPaste(Collection clips, AbstractChainedDevice item);
+
+    public abstract ClipboardItemsSource createClipboardSource(List clips, ClipboardFactory weights);
+
+    public abstract void applyInsertion(List clips, SelectionTarget item);
+
+    protected abstract ClipOutput createOutput(LengthedClip clip);
+
+    public abstract boolean isArrangerTool();
+
+    public abstract boolean isDeleteAllowed();
+
+    protected abstract Collection createClipList(List items);
+
+    public abstract void onItemAction(Collection weights, ModelObject item, double time, Project2 context, ClipCopyEdit properties, boolean atBoundary);
+
+    public abstract void onItemAction(Collection clips, ModelObject item, double delta, Project2 context, boolean atBoundary);
+
+    protected abstract void onItemAction(Collection clips, ModelObject item, double time, Project2 context);
+
+    public abstract NoteClip2 getClipFor(ModelObject item, SelectionTarget target);
+
+    public abstract SelectionResolver getResolver(SelectionTarget target, Project2 context);
+
+    public abstract InsertionFactory createClipboardFactory(List items, ModelObject item, double time, ActionContext context);
+
+    public abstract InsertionFactory createFactory(AbstractChainedDevice target);
+
+    public abstract LoopTarget getTrackSettings();
+
+    protected abstract void onSelectionChanged(SelectionTarget target, ModelObject item);
+
+    public abstract void onTemplate(ModelObject item, ClipTemplate template);
+
+    public abstract void addOutline(ModelObject item, ClipTemplate template);
+
+    public abstract ClipTemplate getTemplate(SelectionTarget target, Project2 context);
+}

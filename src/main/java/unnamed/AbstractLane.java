@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class AbstractLane {
+    public abstract boolean getPointCount();
+
+    public abstract void resetDuration();
+
+    public abstract boolean getEventCount();
+
+    public abstract LaneState getState();
+
+    public abstract Breakpoint2 createEvent(double value, double value2, int index, AutomationTypeRef automationTypeRef);
+
+    public abstract int findIndexAtOrBefore(double value, boolean flag);
+
+    public abstract void insertEventAt(Breakpoint2 breakpoint2, int index, CurveShape curveShape);
+
+    public abstract Project2 getProject();
+
+    public abstract int indexOfEvent(LaneEvent laneEvent);
+
+    public abstract Object getEventAt(int index);
+
+    public abstract boolean isFreeRunning();
+
+    public abstract Object getOwnEvents();
+
+    public abstract Object getFirstPoint();
+
+    public abstract Breakpoint3 getLastPoint();
+
+    public abstract AutomationCurveLane copyRange(double value, double value2, double value3, PointFactory pointFactory, ClipSlot2 clipSlot2, AutomationTypeRef automationTypeRef);
+
+    public abstract void clear();
+
+    public abstract Iterable<Breakpoint2> getPoints();
+
+    public abstract Object getEditObjects();
+
+    public abstract void removeRange(double value, double value2);
+
+    public abstract Object findPoint(double value, boolean flag);
+
+    public abstract void clearPoints();
+
+    public abstract PointFactory getPointFactory();
+
+    public abstract void insertSplit(double value, boolean flag);
+
+    public abstract void prepare();
+
+    public abstract List getPointsInRange(double value, double value2);
+
+    public abstract Object createPoint(double value, double value2, double value3, AutomationTypeRef automationTypeRef);
+
+    public abstract void addPoint(Object value);
+
+    public abstract void finish();
+
+    public abstract boolean isValid();
+
+    public abstract void initLayout();
+
+    public abstract Object getHeader();
+
+    public abstract Object getContentRect();
+
+    public abstract AutomationLaneParams getParams();
+
+    public abstract Object anchorAt(double value, boolean flag);
+
+    public abstract void simplify(double value, double value2);
+
+    public abstract AbstractBounds getBounds();
+
+    public abstract Object valueAt(double value, boolean flag);
+
+    public abstract AutomationPoint2 createSegment(double value, double value2, double value3, Object value4, Object value5, Object value6, double value7);
+
+    public abstract Object getRange();
+
+    public abstract void deleteTime(double value, double value2);
+
+    public abstract List getObjectsAfter(double value);
+
+    public abstract List getBreakpointsAt(double value);
+
+    public abstract void remove(Breakpoint2 breakpoint2, boolean flag);
+
+    public abstract void addPoint(AutomationPoint2 automationPoint2, ClipSlot2 clipSlot2, AutomationTypeRef automationTypeRef);
+
+    public abstract boolean getDefaultCurve();
+
+    public abstract Object getSlots();
+
+    public abstract void setBinding(TrackItemRef trackItemRef);
+
+    public abstract void bind(Object value, Object value2);
+
+    public abstract void clampPoints(Iterable<Breakpoint2> iterable, double value, double value2);
+}

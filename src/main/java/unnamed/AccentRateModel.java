@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AccentRateModel {
+    ChoiceSet getDefaultUnit();
+}

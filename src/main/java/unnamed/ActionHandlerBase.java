@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ActionHandlerBase {
+    public abstract void onAction(ActionEvent actionEvent);
+
+    public abstract String getTooltip(double v1, double v2, DragPoint dragPoint);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class AddonListItem {
+    // AA-TODO String getDetail()
+
+    // AA-TODO String getLabel()
+
+    // AA-TODO Object getLicenseVersion()
+
+    // AA-TODO void fireEvent(ItemEvent itemEvent)
+
+    // AA-TODO void addListener(ParameterValue parameterValue)
+
+    // AA-TODO void removeListener(ParameterValue parameterValue)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AddonTarget {
+    void bindTo(Object value, Object value2);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DocumentObject;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.Res;
+
+public abstract class ArrangementWidget {
+    public abstract void initialize() throws InvariantFailedException;
+
+    public abstract ItemDescriptor getTypeDescriptor();
+
+    public abstract com.drarovan.ramona.core.Res asRes();
+
+    public abstract ArrangementWidgetType getBaseType();
+
+    public abstract ArrangementWidget asWidgetBase();
+
+    public abstract MeterWidgetType getMeterType();
+
+    public abstract MeterWidget getMeterWidget();
+
+    public abstract HeaderWidgetType getHeaderType();
+
+    public abstract HeaderWidget getHeaderWidget();
+
+    public abstract GridWidgetType getGridType();
+
+    public abstract GridWidget getGridWidget();
+
+    public abstract CanvasWidgetType getCanvasType();
+
+    public abstract CanvasWidget getCanvasWidget();
+
+    public abstract OverlayWidgetType getOverlayType();
+
+    public abstract OverlayWidget getOverlayWidget();
+
+    public abstract PaintedWidgetType getRulerType();
+
+    public abstract PaintedWidget getRulerWidget();
+
+    public abstract CursorWidgetType getCursorType();
+
+    public abstract CursorWidget getCursorWidget();
+
+    public abstract com.drarovan.ramona.core.DocumentObject getResWidget();
+
+    public abstract ObjectDescriptor getResType();
+
+    public abstract Object getTimelineModel();
+}

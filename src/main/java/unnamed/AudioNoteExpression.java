@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AudioNoteExpression {
+    void applyTo(ActionBinding actionBinding);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AutomatedParameter {
+    boolean isCompatibleWith(AutomatedParameter automatedParameter);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AutomationContainer {
+    Object getCurveType();
+
+    Object getAutomationData();
+}

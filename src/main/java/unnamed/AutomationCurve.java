@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface AutomationCurve {
+    int getPointCount();
+
+    void clear();
+
+    s pointsInRange(double value, double value2);
+
+    Object valueAt(double value, boolean flag);
+
+    AutomationCurve duplicate();
+
+    void setTarget(AutomationTarget automationTarget);
+
+    AutomationLaneBase getLane();
+
+    void onRangeChanged(double value, double value2);
+}

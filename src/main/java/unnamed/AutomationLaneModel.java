@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public interface AutomationLaneModel {
+    Object getTimeMode();
+
+    boolean getTarget();
+
+    boolean getSegmentCount();
+
+    void setPreviewSegment(CurveSegment curveSegment);
+
+    boolean getParameter();
+
+    boolean getDefaultItem();
+
+    AutomationView getView();
+
+    Object getTrack();
+
+    List<AutomationRegion> getPoints();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AutomationMode {
+    void setHandler(ActionBinding actionBinding);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AutomationOwner2 {
+    PointFactory getPointFactory();
+
+    ModulatableValueAtom getModulatableValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AutomationStore {
+    ParameterResult findParameterLane(String text, boolean flag);
+
+    ListItemRef getItemRef(String text);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class BiquadValue {
+    public boolean isDoublePrecision()
+    {
+        return doublePrecision;
+    }
+
+    public void setDoublePrecision(boolean flag)
+    {
+        this.doublePrecision = flag;
+    }
+
+    // AA-TODO void updateDoublePrecision(boolean flag)
+
+    // AA-TODO void setDoublePrecisionFrom(ParameterValue parameterValue)
+
+    // AA-TODO void updateDoublePrecisionFrom(ParameterValue parameterValue)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BoolValue {
+    boolean getBoolValue();
+
+    void setBoolValue(boolean newValue);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BoolValueHolder {
+    boolean getBoolValue();
+
+    void setBoolValue(boolean boolValue);
+}

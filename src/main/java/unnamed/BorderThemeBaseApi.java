@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import java.util.List;
+
+public interface BorderThemeBaseApi {
+    List getItems();
+
+    AbstractDescriptor getDescriptor();
+
+    com.drarovan.ramona.core.Res copyResource();
+
+    ListItem getItem(int index);
+
+    ObjectType getObjectType();
+
+    ItemContainer copyContainer();
+
+    com.drarovan.ramona.core.ModelObject copyObject();
+
+    ItemFactory getFactory();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BufferWriterMode {
+    void apply(ActionBinding actionBinding);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ButtonBinding {
+    ButtonBinder getBinder();
+
+    Object getBinders();
+
+    void setBinder(ButtonBinder buttonBinder);
+}

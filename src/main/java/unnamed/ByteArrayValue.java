@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.drarovan.base.serial.ValueType;
+
+public interface ByteArrayValue {
+    ValueType getValueType();
+
+    DataType getDataType();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ByteBlock {
+    int getOffset();
+
+    Object getLength();
+
+    byte[] getData();
+}

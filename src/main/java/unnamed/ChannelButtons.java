@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ChannelButtons {
+    void setExpand(boolean flag);
+
+    Object getEnabledTarget();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ChannelStripType {
+    INSTANCE;
+
+    // AA-TODO Object getEnabledSetting()
+}

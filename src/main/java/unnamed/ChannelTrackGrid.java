@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChannelTrackGrid {
+    boolean contains(PermanentAutomationLane permanentAutomationLane);
+}

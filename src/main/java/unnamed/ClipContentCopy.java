@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ClipContentCopy {
+    // AA-TODO void apply(double value)
+}

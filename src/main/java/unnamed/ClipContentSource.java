@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClipContentSource {
+    boolean getLaneRes();
+}

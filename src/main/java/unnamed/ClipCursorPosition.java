@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClipCursorPosition {
+    Object getClip();
+}

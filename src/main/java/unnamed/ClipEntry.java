@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ClipEntry {
+    boolean getTrack();
+
+    double getStart();
+
+    double getEnd();
+}

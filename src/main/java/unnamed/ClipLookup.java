@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClipLookup {
+    NoteClip2 lookup(ClipEntry clipEntry);
+}

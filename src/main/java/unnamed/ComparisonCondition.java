@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.drarovan.base.io.OutputWriter;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
+import java.io.IOException;
+
+public abstract class ComparisonCondition {
+    protected abstract boolean hasSameValue(ComparisonCondition other);
+
+    protected abstract void writeValue(OutputWriter writer) throws IOException;
+
+    public abstract ConditionResult evaluate(ConditionSource source, EvaluationContext context);
+
+    public abstract Object getComparedValue();
+
+    public abstract ConditionOperand getSubject();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ContentHost {
+    void setContentFactory(Object value);
+
+    Object getContentSlot();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DataSink {
+    // AA-TODO LayerRef getLayer(AutomatableParameter automatableParameter)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DeviceObserver {
+    void register(AudioSampleDevice audioSampleDevice);
+}

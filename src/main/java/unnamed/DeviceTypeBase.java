@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.drarovan.flt.device.DeviceInfo;
+import java.util.Set;
+
+public abstract class DeviceTypeBase {
+    public abstract String getName();
+
+    public abstract DeviceView createDeviceView(LibraryResource resource);
+
+    public abstract DeviceInfo resolveInfo(DeviceDescriptor descriptor);
+
+    public abstract FolderType getFolderType();
+
+    public abstract Set getContentTypes();
+}

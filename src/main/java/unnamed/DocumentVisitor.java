@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DocumentVisitor {
+    void visit(AudioEndpoint audioEndpoint);
+}

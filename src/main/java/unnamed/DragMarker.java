@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.drarovan.dawproject.timeline.Timeline;
+
+public interface DragMarker {
+    Timeline getTimeline();
+
+    boolean isActive();
+
+    AudioEvent getTime();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EditPreferences {
+    double isAutoFadeEnabled();
+
+    Object getAutoFadeLength();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.ramona.core.ModelObject;
+
+public interface EditorOwner {
+    void setUp();
+
+    void readFrom(DocumentReader input) throws InvalidDocumentException;
+
+    ModelObject copyModel();
+
+    AbstractDescriptor getDescriptor();
+}

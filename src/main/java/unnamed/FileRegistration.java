@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FileRegistration {
+    // AA-TODO void complete(Runnable action)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FilterSet {
+    Filter getNoteFilter();
+
+    Object getDefaultFilter();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IconWidget {
+    void setHeightPolicy(SizePolicy sizePolicy);
+
+    void setHighlighted(boolean flag);
+}

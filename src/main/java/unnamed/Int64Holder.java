@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that carries one long value.
+ */
+public interface Int64Holder {
+   long getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Item2 {
+    boolean isPending();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ItemDefinition {
+    INSTANCE;
+
+    // AA-TODO Object getResource()
+}

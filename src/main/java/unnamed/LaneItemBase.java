@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class LaneItemBase {
+    protected Object targetParameter;
+
+    protected boolean linkedLane;
+
+    public abstract Object getPoints();
+
+    public abstract AutomatableParameter getParameter();
+
+    public abstract AutomationTarget getTarget();
+
+    public abstract Object getLaneSettings();
+
+    public abstract void markEdited();
+
+    public abstract void invalidate();
+
+    public abstract boolean getOwnerTrack();
+
+    public abstract Object getLaneData();
+
+    public abstract void resetAutomationMode();
+
+    public abstract PointFactory getPointFactory();
+
+    public abstract boolean findPoint(double value);
+
+    public abstract double getValueAt(double value, boolean flag);
+
+    public abstract Object createPoint(double value, double value2, double value3, AutomationTypeRef automationTypeRef);
+
+    public abstract void finishCreation();
+
+    public abstract boolean isValid();
+
+    public abstract void completeInit();
+
+    public abstract boolean isConsistent();
+
+    public abstract void setupLane();
+
+    public abstract Object findAncestor(Class<?> type);
+
+    public abstract ModulatableValueAtom getValueAtom();
+
+    public abstract Object getAutomationInfo();
+
+    public abstract ChannelTrack getTrack();
+
+    public abstract ArrangementLane getArrangementLane();
+
+    public abstract boolean beginEdit(String text, Set set);
+
+    public abstract void notifyChanged();
+
+    public abstract Object getClipList();
+
+    public abstract Object getAutomationTarget();
+
+    public abstract void flattenClip(AutomatedClip automatedClip);
+
+    public abstract Object getIdentity();
+
+    public abstract Object getTargetSlot();
+
+    public abstract Object getLaneHolder();
+
+    public abstract AutomationCurve getCurve();
+
+    public abstract void setEnabled(boolean flag);
+
+    public abstract LaneHandle getHandle();
+
+    public abstract Object getOwner();
+
+    public abstract AutomatedParameter getValue();
+
+    public abstract ClipSlot2 getClipSlot();
+
+    public abstract Object getConnection();
+}

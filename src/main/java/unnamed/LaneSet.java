@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collection;
+
+public interface LaneSet {
+    Object getProject();
+
+    Object getEditor();
+
+    Collection getClipsInRange(double value, double value2);
+
+    int findIndexAt(double value);
+
+    double getCount();
+
+    Object getClipAt(int index);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LaneVisitor {
+    void visit(PointLane pointLane);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LauncherClipLookup {
+    NoteClip2 lookup(DeviceSlot2 deviceSlot2);
+}

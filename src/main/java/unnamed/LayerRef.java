@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LayerRef {
+    ViewMetadata getMetadata();
+
+    Object getDefaultValueHolder();
+
+    Object getBaseValue();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import java.util.List;
+
+public abstract class LayersControlWidgetBase {
+    public abstract void initProperties();
+
+    protected abstract void addProperties(List list);
+
+    public abstract void reset();
+
+    public abstract Class getInstanceClass();
+
+    public abstract boolean isEditable();
+
+    public abstract String getModulePath();
+
+    protected abstract BooleanPropertyHost newBooleanPropertyHost();
+
+    protected abstract BooleanTarget newBooleanTarget();
+
+    protected abstract ModelObject newModelObject();
+}

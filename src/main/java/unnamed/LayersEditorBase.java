@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public abstract class LayersEditorBase {
+    public abstract void checkInvariants() throws InvariantFailedException;
+
+    public abstract AbstractDescriptor getAbstractDescriptor();
+
+    public abstract Res copyAsRes();
+
+    public abstract LayersControlWidgetBase getLayersControlWidgetBase();
+
+    public abstract LayersEditorBase copyAsLayersEditorBase();
+
+    public abstract LayerSpec getLayerSpec();
+
+    public abstract AbstractDetailEditor copyAsDetailEditor();
+
+    public abstract Described2 getDescribed();
+
+    public abstract BooleanPropertyHost copyAsBooleanPropertyHost();
+
+    public abstract Tagged2 getTagged();
+
+    public abstract BooleanTarget copyAsBooleanTarget();
+
+    public abstract CellWidgetBase getCellWidgetBase();
+
+    public abstract ItemAccess copyAsItemAccess();
+
+    public abstract WidgetSpec getWidgetSpec();
+
+    public abstract Target copyAsTarget();
+
+    public abstract AbstractSpec getAbstractSpec();
+
+    public abstract ItemLink copyAsItemLink();
+
+    public abstract ModelObject copyAsModelObject();
+
+    public abstract ItemFactory getItemFactory();
+
+    public abstract void finishInit();
+
+    public abstract boolean getInitState();
+
+    public abstract boolean isSelectedLayer(Res res);
+
+    public abstract Object getCompositeView();
+}

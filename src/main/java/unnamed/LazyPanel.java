@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+public interface LazyPanel {
+    void setContentFactory(java.util.function.Consumer consumer);
+
+    Object getVisibleValue();
+}

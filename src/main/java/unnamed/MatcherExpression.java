@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MatcherExpression {
+    boolean matches(MidiEvent2 midiEvent2);
+}

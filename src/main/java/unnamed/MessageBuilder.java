@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MessageBuilder {
+    void setItem(TrackItemRef trackItemRef);
+
+    Object getTarget();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import java.util.List;
+
+public abstract class ObjectClassDescriptor {
+    protected Object DEFAULT_FIELDS;
+
+    public abstract void define();
+
+    protected abstract void defineFields(List content);
+
+    public abstract void setAttribute(String text, Boolean booleanValue);
+
+    public abstract void complete();
+
+    public abstract Class getInstanceClass();
+
+    public abstract boolean isAbstract();
+
+    public abstract String getDefaultName();
+
+    public abstract ListSetting getItemsField();
+
+    protected abstract ModelObject newInstance();
+}

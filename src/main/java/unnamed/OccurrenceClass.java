@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import java.util.List;
+
+public abstract class OccurrenceClass {
+    public abstract void registerDefaults();
+
+    protected abstract void collect(List abstractList);
+
+    public abstract void setProperty(String text, Boolean booleanValue);
+
+    public abstract void completeSetup();
+
+    public abstract Class getInstanceClass();
+
+    public abstract boolean isAbstract();
+
+    public abstract String getCategory();
+
+    public abstract ObjectParameter getEventType();
+
+    protected abstract ModelObject createInstance();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class OptionList {
+    // AA-TODO void clear()
+}

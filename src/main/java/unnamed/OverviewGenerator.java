@@ -1,0 +1,5 @@
+package unnamed;
+
+public class OverviewGenerator {
+    // AA-TODO void generate(TaskMonitor taskMonitor)
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+public abstract class OverviewWidget {
+    protected boolean dropActive;
+
+    public abstract void checkInvariants() throws InvariantFailedException;
+
+    public abstract ItemDescriptor getItemDescriptor();
+
+    public abstract Res copyAsRes();
+
+    public abstract OverviewWidgetKind getOverviewWidgetKind();
+
+    public abstract OverviewWidget copyAsOverviewWidget();
+
+    public abstract BaseItemType getBaseItemType();
+
+    public abstract BaseItem copyAsBaseItem();
+
+    public abstract CellWidgetBase getCellWidgetBase();
+
+    public abstract ItemAccess copyAsItemAccess();
+
+    public abstract WidgetSpec getWidgetSpec();
+
+    public abstract Target copyAsTarget();
+
+    public abstract AbstractSpec getAbstractSpec();
+
+    public abstract ItemLink copyAsItemLink();
+
+    public abstract ModelObject copyAsModelObject();
+
+    public abstract ItemFactory getItemFactory();
+
+    public abstract void finishInitialization();
+
+    public abstract boolean isInitialized();
+
+    public abstract Object getNameSource();
+
+    public abstract void bind(Object value, Object value2);
+
+    public abstract void setContent(BooleanPropertyHost booleanPropertyHost);
+
+    public abstract Object getChainModel();
+
+    public abstract Object getDevices();
+
+    public abstract StylePalette getStyles();
+
+    public abstract boolean isNested();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PaddedPane {
+    void setBackground(Fill fill);
+}

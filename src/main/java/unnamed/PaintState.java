@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PaintState {
+    // AA-TODO void reset()
+}

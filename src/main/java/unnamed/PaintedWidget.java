@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PaintedWidget {
+    void setBackgroundColor(ColorValue colorValue);
+}

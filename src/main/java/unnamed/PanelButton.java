@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PanelButton {
+    void setEnabled(boolean flag);
+
+    void setWeight(float value);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.drarovan.flt.widget.core.timeline.WidgetContainer;
+
+public abstract class PanelView {
+    public abstract void finishInit();
+
+    public abstract boolean isInitialized();
+
+    protected abstract void buildContent(WidgetContainer root, ViewOwner owner);
+
+    public abstract Object getTheme();
+
+    protected abstract void onDetach();
+
+    public abstract void toggle();
+
+    protected abstract void bind(Bindable replacable);
+
+    public abstract boolean isActive();
+
+    public abstract void activate();
+
+    protected abstract void unbind(Bindable replacable);
+}

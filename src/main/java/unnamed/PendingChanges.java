@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PendingChanges {
+    boolean isCommitted();
+
+    void commit();
+}

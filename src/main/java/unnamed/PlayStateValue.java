@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PlayStateValue {
+    void removeListener(EventHandler eventHandler);
+
+    void addListener(EventHandler eventHandler);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface PlaybackTimes {
+    void assign(double value);
+
+    double get();
+
+    void reset(double value);
+
+    double getValue();
+
+    void setValue(double value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PreparationTask {
+    // AA-TODO void start()
+}

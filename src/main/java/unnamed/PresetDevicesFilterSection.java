@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PresetDevicesFilterSection {
+    DeviceSource getDeviceSource();
+}

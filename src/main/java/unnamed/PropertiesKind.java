@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ResObject;
+import java.util.List;
+
+public abstract class PropertiesKind {
+    public abstract void populate();
+
+    protected abstract void populate(List container);
+
+    public abstract void setAttribute(String text, Boolean booleanValue);
+
+    public abstract void complete();
+
+    public abstract Class getObjectClass();
+
+    public abstract boolean isRootObject();
+
+    public abstract String getFieldName();
+
+    protected abstract ResObject createObject();
+}

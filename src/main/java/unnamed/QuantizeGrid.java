@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface QuantizeGrid {
+    double snap(double value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RecordingListener {
+    void finishedRecording(AnalyzedAudio analyzedAudio, long value, double value2);
+}

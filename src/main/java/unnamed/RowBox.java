@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RowBox {
+    void add(DropDown dropDown);
+
+    void addSpace(long value);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import java.util.List;
+
+public abstract class SelectionTypeBase {
+    public abstract void populateDefaults();
+
+    protected abstract void addDefaultProperties(List list);
+
+    public abstract void reset();
+
+    public abstract Class getTargetClass();
+
+    public abstract boolean allowsMultiple();
+
+    public abstract boolean allowsEmpty();
+
+    public abstract String getTypeName();
+
+    public abstract ModelObject getData();
+
+    protected abstract ModelObject createNode();
+}

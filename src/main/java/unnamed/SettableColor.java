@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SettableColor {
+    void setValue(Color2 color2);
+}

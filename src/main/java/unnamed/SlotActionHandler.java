@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SlotActionHandler<T> {
+    protected abstract void handle(Envelope envelope);
+}

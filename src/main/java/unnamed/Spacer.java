@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface Spacer {
+    Object getBinding();
+
+    void setSpec(TrackItemRef trackItemRef);
+
+    void setSize(SpacerSize spacerSize);
+
+    void setText(String text);
+
+    void setVisible(boolean flag);
+}

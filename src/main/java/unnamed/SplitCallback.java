@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SplitCallback {
+    void commit(double[] doubles);
+}

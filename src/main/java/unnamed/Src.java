@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Src {
+    // AA-TODO boolean getTarget()
+
+    // AA-TODO boolean isCopy()
+
+    // AA-TODO boolean getActionContext()
+
+    // AA-TODO boolean getClipLookup()
+
+    // AA-TODO void updateTime(double value)
+
+    // AA-TODO void setMinTime(double value)
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import java.util.List;
+
+public abstract class StylesType {
+    public abstract void init();
+
+    protected abstract void addDescriptors(List vector);
+
+    public abstract void reset();
+
+    public abstract Class getResClass();
+
+    public abstract boolean isShared();
+
+    public abstract ListSetting getStylesProperty();
+
+    protected abstract ModelObject allocateRes();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SwitchBox {
+    void add(DropDown dropDown);
+
+    Object getSelectedIndexTarget();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum TimeRelation {
+    RELATIVE_TO_START;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeScale {
+    void applyAsDouble(int index);
+}

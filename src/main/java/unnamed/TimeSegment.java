@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimeSegment {
+    double getStart();
+
+    Object getLength();
+}

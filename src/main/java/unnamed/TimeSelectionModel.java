@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.Container;
+import com.drarovan.ramona.core.Res;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The time selection of an editor: a start and end time, the tracks it spans, the items and anchor
+ * it was made from, and the editor and action state it belongs to.
+ */
+public interface TimeSelectionModel {
+    double getStart();
+
+    double getEnd();
+
+    void setStart(double start);
+
+    void setEnd(double end);
+
+    void setRange(double start, double end);
+
+    double getStartTime();
+
+    double getEndTime();
+
+    ActionContext getState();
+
+    SelectionTarget getSelectionTarget();
+
+    TimeGrid getTimeGrid();
+
+    Container getEditor();
+
+    void addTrack(AbstractTrack track);
+
+    void removeTrack(AbstractTrack track);
+
+    boolean containsTrack(AbstractTrack track);
+
+    List getSelectedTracks();
+
+    AutomationTrack getAutomationTrack();
+
+    void setItems(Collection items);
+
+    void setAnchor(Res anchor);
+}

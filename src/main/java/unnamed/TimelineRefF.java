@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimelineRefF {
+    ClipSlot2 getSlot();
+
+    void getTimeline();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TrackBinding {
+    // AA-TODO Cursor2 getTrack()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum TrackMapping {
+    UNCHANGED;
+
+    // AA-TODO AbstractTrack map(Object value)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TrackModulation {
+    AbstractTrack getTarget();
+
+    AutomationLaneBase getLane();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TrackSelection {
+    Iterable<AbstractTrack> getTracks();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TupleValue {
+    int size();
+
+    Object get(int index);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueEditOperation {
+    void setValueType(ClipSettings clipSettings);
+
+    void update();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ViewFlags {
+    boolean isSplit();
+
+    Object getStartPhase();
+
+    Object getEndPhase();
+
+    boolean isMuted();
+
+    boolean isSolo();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WavPlaybackSource {
+    // AA-TODO Object getFile()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.drarovan.flt.widget.core.timeline.LayoutSpec;
+
+public interface Workspace {
+    LayoutSpec getLayout();
+}
