@@ -1,4 +1,11 @@
 package unnamed;
 
-public class ActionException {
+public class ActionException extends Exception {
+    public ActionException(String message) {
+        super(message);
+    }
+
+    public ActionException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.extension.controller.api.InsertionPoint;
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.flt.document.core.iface.clipboard.note.AudioLaneInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.note.NoteInsertionVisitor;

@@ -1,5 +1,46 @@
 package unnamed;
 
-public interface AudioNoteExpression {
-    void applyTo(ActionBinding actionBinding);
+import com.drarovan.ramona.core.NamedBinding;
+
+/**
+ * The expressions of an audio note, the options of AudioNoteExpressionType.
+ */
+public enum AudioNoteExpression implements NamedBinding {
+    ;
+
+    @Override
+    public String getName() {
+        return name().toLowerCase();
+    }
+
+    @Override
+    public String getLongName() {
+        return "float_core.audio_note_expression";
+    }
+
+    @Override
+    public int getPreference() {
+        return ordinal();
+    }
+
+    @Override
+    public int getWeight() {
+        return 931;
+    }
+
+    @Override
+    public ActionBinding getBinding() {
+        return binding;
+    }
+
+    /**
+     * Each constant takes one binding, the one its setting hands it.
+     */
+    public void applyTo(ActionBinding binding) {
+        assert binding != null;
+        assert this.binding == null;
+        this.binding = binding;
+    }
+
+    private ActionBinding binding;
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
-public class AutomationException {
+public class AutomationException extends Exception {
+    public AutomationException(String message) {
+        super(message);
+    }
+
+    public AutomationException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -1,5 +1,46 @@
 package unnamed;
 
-public interface AutomationMode {
-    void setHandler(ActionBinding actionBinding);
+import com.drarovan.ramona.core.NamedBinding;
+
+/**
+ * The modes of an automation lane, the options of AutomationModeSetting.
+ */
+public enum AutomationMode implements NamedBinding {
+    ABSOLUTE;
+
+    @Override
+    public String getName() {
+        return name().toLowerCase();
+    }
+
+    @Override
+    public String getLongName() {
+        return "float_core.automation_mode";
+    }
+
+    @Override
+    public int getPreference() {
+        return ordinal();
+    }
+
+    @Override
+    public int getWeight() {
+        return 937;
+    }
+
+    @Override
+    public ActionBinding getBinding() {
+        return binding;
+    }
+
+    /**
+     * Each constant takes one binding, the one its setting hands it.
+     */
+    public void setHandler(ActionBinding binding) {
+        assert binding != null;
+        assert this.binding == null;
+        this.binding = binding;
+    }
+
+    private ActionBinding binding;
 }

@@ -1,22 +1,36 @@
 package unnamed;
 
-public class AutomationMoveAction {
-    protected NoteClip2 noteClip2;
+import com.drarovan.ramona.core.MoveValidator;
+import com.drarovan.ramona.core.PendingAction;
 
-    protected ClipSlot2 clipSlot2;
+/**
+ * The undo step of moving or copying a clip's automation from one slot of a clip onto a slot of
+ * another (or the same) clip.
+ */
+public class AutomationMoveAction extends PendingAction {
+    private final NoteClip2 targetClip;
+    private final ClipSlot2 targetSlot;
+    private final NoteClip2 sourceClip;
+    private final ClipSlot2 sourceSlot;
+    private final boolean copy;
 
-    protected NoteClip2 noteClip22;
+    public AutomationMoveAction(final NoteClip2 targetClip, final ClipSlot2 targetSlot, final NoteClip2 sourceClip,
+                                final ClipSlot2 sourceSlot, final boolean copy) {
+        this.targetClip = targetClip;
+        this.targetSlot = targetSlot;
+        this.sourceClip = sourceClip;
+        this.sourceSlot = sourceSlot;
+        this.copy = copy;
+    }
 
-    protected ClipSlot2 clipSlot22;
-
-    protected boolean flag;
-
-    public AutomationMoveAction(NoteClip2 noteClip2, ClipSlot2 clipSlot2, NoteClip2 noteClip22, ClipSlot2 clipSlot22, boolean flag)
-    {
-        this.noteClip2 = noteClip2;
-        this.clipSlot2 = clipSlot2;
-        this.noteClip22 = noteClip22;
-        this.clipSlot22 = clipSlot22;
-        this.flag = flag;
+    /**
+     * The target clip gets the automation; a move also takes it from the source clip.
+     */
+    @Override
+    protected void visitItems(final MoveValidator visitor) {
+        visitor.add(targetClip);
+        if (!copy && sourceClip != targetClip) {
+            visitor.add(sourceClip);
+        }
     }
 }

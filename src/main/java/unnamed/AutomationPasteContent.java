@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.extension.controller.api.InsertionPoint;
 import com.drarovan.flt.document.core.iface.AutomationLane;
 import com.drarovan.flt.document.core.iface.ClipLauncherLane;
 import com.drarovan.flt.document.core.iface.TimelineEditor;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.AttributeChangeListener;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
@@ -8,48 +7,20 @@ import com.drarovan.ramona.core.ModelObject;
  * Setting it through setValues tells the object's change listeners before and its value listeners
  * after the change; setRawValues stores it as is.
  */
-public class BooleanArrayAttribute extends ObservableMember implements ValueAttribute {
+public class BooleanArrayAttribute extends StoredMember<boolean[]> {
     public BooleanArrayAttribute(final String name, final int id, final ItemFactory owner, final int flags) {
-        super(name, flags, owner, id);
+        super(name, id, owner, flags);
     }
 
     public boolean[] getValues(final ModelObject object) {
-        return (boolean[]) object.getMemberValue(getId());
+        return read(object);
     }
 
     public void setValues(final ModelObject object, final boolean[] value) {
-        setRawValues(object, value);
-        for (final ParameterValue listener : object.getValueListeners(getId())) {
-            listener.eventOccurred(value);
-        }
+        write(object, value);
     }
 
     public void setRawValues(final ModelObject object, final boolean[] value) {
-        object.setMemberValue(getId(), value);
-    }
-
-    @Override
-    public Object getValue(final ModelObject object) {
-        return getValues(object);
-    }
-
-    @Override
-    public boolean isObservable() {
-        return true;
-    }
-
-    @Override
-    public boolean isSettable() {
-        return true;
-    }
-
-    @Override
-    public void addListener(final ModelObject object, final ParameterValue listener) {
-        object.getValueListeners(getId()).add(listener);
-    }
-
-    @Override
-    public void removeListener(final ModelObject object, final ParameterValue listener) {
-        object.getValueListeners(getId()).remove(listener);
+        writeRaw(object, value);
     }
 }

@@ -1,5 +1,46 @@
 package unnamed;
 
-public interface BufferWriterMode {
-    void apply(ActionBinding actionBinding);
+import com.drarovan.ramona.core.NamedBinding;
+
+/**
+ * The modes of a buffer writer, the options of BufferWriterModeType.
+ */
+public enum BufferWriterMode implements NamedBinding {
+    ;
+
+    @Override
+    public String getName() {
+        return name().toLowerCase();
+    }
+
+    @Override
+    public String getLongName() {
+        return "float_core.buffer_writer_mode";
+    }
+
+    @Override
+    public int getPreference() {
+        return ordinal();
+    }
+
+    @Override
+    public int getWeight() {
+        return 971;
+    }
+
+    @Override
+    public ActionBinding getBinding() {
+        return binding;
+    }
+
+    /**
+     * Each constant takes one binding, the one its setting hands it.
+     */
+    public void apply(ActionBinding binding) {
+        assert binding != null;
+        assert this.binding == null;
+        this.binding = binding;
+    }
+
+    private ActionBinding binding;
 }

@@ -19,4 +19,30 @@ public interface ClipSettings {
     double getLength();
 
     void setMinimum(double value);
+
+    double getMinimum();
+
+    double getMin();
+
+    double getMax();
+
+    double getMinValue();
+
+    double getMaxValue();
+
+    double getMinDuration();
+
+    double getMaxDuration();
+
+    double fromNormalized(double normalized);
+
+    double normalize(double value);
+
+    CurveFlag getCurveFlag();
+
+    ClipSettings copy();
+
+    double getNoteMin();
+
+    double getNoteMax();
 }

@@ -1,4 +1,52 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A command that menus and shortcuts offer, known by its id (for example "bounce_in_place") and
+ * shown with an icon. Each command is registered once, when its class declares it.
+ */
 public class Command {
+    public Command(String id) {
+        this(id, null, false);
+    }
+
+    public Command(String id, String iconPath, boolean flag) {
+        this.id = id;
+        this.iconPath = iconPath;
+        this.flag = flag;
+    }
+
+    /**
+     * Adds this command to the registry of all commands; an id may be registered only once.
+     */
+    public Command register() {
+        synchronized (REGISTRY) {
+            assert !REGISTRY.containsKey(id) : id;
+            REGISTRY.put(id, this);
+        }
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getIconPath() {
+        return iconPath;
+    }
+
+    /**
+     * The third value the declaring class gives (false for all clip and note commands).
+     */
+    public boolean getFlag() {
+        return flag;
+    }
+
+    private static final Map<String, Command> REGISTRY = new LinkedHashMap<>();
+
+    private final String id;
+    private final String iconPath;
+    private final boolean flag;
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
-import com.drarovan.flt.app.testing.TestWarpEvent;
 import java.util.List;
 
+/**
+ * A table of breakpoints over time (a warp or value curve): the points, the value at a time, the
+ * points in a range and the time a position maps to.
+ */
 public interface CurveTable {
     double toTime(double value);
 
     int getPointCount();
 
-    TestWarpEvent getPoint(int index);
+    BeatMarker getPoint(int index);
 
     int getCount();
 
@@ -16,9 +19,9 @@ public interface CurveTable {
 
     Breakpoint3 getPointAfter(double value);
 
-    Object getPointAt(double value);
+    Breakpoint3 getPointAt(double time);
 
-    Object getValueAt(double value);
+    double getValueAt(double time);
 
     List<Breakpoint3> pointsBetween(double value, double value2);
 
@@ -28,9 +31,9 @@ public interface CurveTable {
 
     Breakpoint3 breakpointAt(double value);
 
-    Object firstAtOrAfter(double value);
+    Breakpoint3 firstAtOrAfter(double time);
 
-    boolean pointAt(double value);
+    Breakpoint3 pointAt(double time);
 
     List<BeatMarker> pointsUpTo(double value);
 

@@ -1,10 +1,20 @@
 package unnamed;
 
-public class DeleteClipAutomationAction {
-    protected PermanentAutomationLane permanentAutomationLane;
+import com.drarovan.ramona.core.MoveValidator;
+import com.drarovan.ramona.core.PendingAction;
 
-    public DeleteClipAutomationAction(PermanentAutomationLane permanentAutomationLane)
-    {
-        this.permanentAutomationLane = permanentAutomationLane;
+/**
+ * The undo step of deleting all the automation an automation lane holds in its clips.
+ */
+public class DeleteClipAutomationAction extends PendingAction {
+    private final PermanentAutomationLane lane;
+
+    public DeleteClipAutomationAction(final PermanentAutomationLane lane) {
+        this.lane = lane;
+    }
+
+    @Override
+    protected void visitItems(final MoveValidator visitor) {
+        visitor.add(lane);
     }
 }

@@ -24,4 +24,6 @@ public interface DeviceSlot {
     ModulatableValueAtom get();
 
     SlotChain getChain();
+
+    boolean hasDevice();
 }

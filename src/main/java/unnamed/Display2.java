@@ -5,8 +5,8 @@ import com.drarovan.windowing_system.NamedValue;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.BlockingDeque;
-import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * The running display: a program with a title and an event thread that runs the events posted to
@@ -30,12 +30,14 @@ public abstract class Display2 {
     private final String title;
     private final String version;
     private final String[] args;
-    private final BlockingDeque<Runnable> events = new LinkedBlockingDeque<>();
+    private final BlockingQueue<Runnable> events = new LinkedBlockingQueue<>();
     private final List<Runnable> atEndOfEvent = new ArrayList<>();
     private final List<Runnable> atVeryEndOfEvent = new ArrayList<>();
+    private final List<PaintCallback> paintCallbacks = new ArrayList<>();
+    private final List<PaintListener> paintListeners = new ArrayList<>();
+    private long lastPaintMillis;
     private volatile Thread eventThread;
     private volatile boolean stopRequested;
-    private LayerEvents layerEvents;
 
     protected Display2(final String applicationId, final String title, final String version, final String[] args) {
         this.applicationId = applicationId;
@@ -68,20 +70,8 @@ public abstract class Display2 {
         return getInstance();
     }
 
-    public String getApplicationId() {
-        return applicationId;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public String getVersion() {
-        return version;
-    }
-
-    public String[] getArgs() {
-        return args;
     }
 
     /**
@@ -108,7 +98,8 @@ public abstract class Display2 {
     }
 
     /**
-     * Runs one event, then what it asked to run at its end, the "very end" runnables last.
+     * Runs one event, then what it asked to run at its end, the "very end" runnables last; then the
+     * display paints, after telling its paint callbacks and listeners.
      */
     private void processEvent(final Runnable event) {
         event.run();
@@ -116,6 +107,40 @@ public abstract class Display2 {
             runAll(atEndOfEvent);
             runAll(atVeryEndOfEvent);
         }
+        aboutToPaint();
+    }
+
+    /**
+     * Tells the paint callbacks and listeners the time of the paint and the seconds since the one
+     * before (0 for the first).
+     */
+    private void aboutToPaint() {
+        final long now = System.currentTimeMillis();
+        final double elapsed = lastPaintMillis == 0 ? 0.0 : (now - lastPaintMillis) / 1000.0;
+        lastPaintMillis = now;
+        // Copies, so that a callback may remove itself while it is told.
+        for (final PaintCallback callback : new ArrayList<>(paintCallbacks)) {
+            callback.aboutToPaint(now, elapsed);
+        }
+        for (final PaintListener listener : new ArrayList<>(paintListeners)) {
+            listener.aboutToPaint(now, elapsed);
+        }
+    }
+
+    public void addPaintCallback(final PaintCallback callback) {
+        paintCallbacks.add(callback);
+    }
+
+    public void removePaintCallback(final PaintCallback callback) {
+        paintCallbacks.remove(callback);
+    }
+
+    public void addPaintListener(final PaintListener listener) {
+        paintListeners.add(listener);
+    }
+
+    public void removePaintListener(final PaintListener listener) {
+        paintListeners.remove(listener);
     }
 
     private static void runAll(final List<Runnable> runnables) {
@@ -134,14 +159,16 @@ public abstract class Display2 {
     }
 
     /**
-     * Registers the display's modules; a subclass adds its own after calling this.
+     * Registers the display's modules, the display itself first (found by its title); a subclass
+     * adds its own after calling this.
      */
     protected void configure(final LayerEvents winEvents) {
-        layerEvents = winEvents;
+        winEvents.addModule(this);
     }
 
-    public LayerEvents getLayerEvents() {
-        return layerEvents;
+    @Override
+    public String toString() {
+        return title;
     }
 
     protected abstract void initialize();
@@ -170,10 +197,6 @@ public abstract class Display2 {
 
     public void asyncExec(final Runnable event) {
         events.add(event);
-    }
-
-    public void runAsNextEvent(final Runnable event) {
-        events.addFirst(event);
     }
 
     /**

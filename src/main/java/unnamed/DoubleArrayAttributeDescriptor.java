@@ -8,27 +8,21 @@ import com.drarovan.ramona.core.ModelObject;
  * Setting it through setValues tells the object's change listeners before and its value listeners
  * after the change; setRawValues stores it as is.
  */
-public class DoubleArrayAttributeDescriptor extends ObservableMember implements ValueAttribute {
+public class DoubleArrayAttributeDescriptor extends StoredMember<double[]> {
     public DoubleArrayAttributeDescriptor(final String name, final int id, final ItemFactory owner, final int flags) {
-        super(name, flags, owner, id);
+        super(name, id, owner, flags);
     }
 
     public double[] getValues(final ModelObject object) {
-        return (double[]) object.getMemberValue(getId());
+        return read(object);
     }
 
     public void setValues(final ModelObject object, final double[] value) {
-        for (final AttributeChangeListener listener : object.getChangeListeners()) {
-            listener.aboutToChangeAttributeValue(this, object, value);
-        }
-        setRawValues(object, value);
-        for (final ParameterValue listener : object.getValueListeners(getId())) {
-            listener.eventOccurred(value);
-        }
+        write(object, value);
     }
 
     public void setRawValues(final ModelObject object, final double[] value) {
-        object.setMemberValue(getId(), value);
+        writeRaw(object, value);
     }
 
     /** Same as {@link #setValues}. */
@@ -42,27 +36,9 @@ public class DoubleArrayAttributeDescriptor extends ObservableMember implements 
     }
 
     @Override
-    public Object getValue(final ModelObject object) {
-        return getValues(object);
-    }
-
-    @Override
-    public boolean isObservable() {
-        return true;
-    }
-
-    @Override
-    public boolean isSettable() {
-        return true;
-    }
-
-    @Override
-    public void addListener(final ModelObject object, final ParameterValue listener) {
-        object.getValueListeners(getId()).add(listener);
-    }
-
-    @Override
-    public void removeListener(final ModelObject object, final ParameterValue listener) {
-        object.getValueListeners(getId()).remove(listener);
+    protected void tellChangeListeners(final ModelObject object, final double[] value) {
+        for (final AttributeChangeListener listener : object.getChangeListeners()) {
+            listener.aboutToChangeAttributeValue(this, object, value);
+        }
     }
 }

@@ -30,4 +30,6 @@ public interface DoubleRangeValue {
     void setLength(double length);
 
     void setStart(double start);
+
+    double getOffset();
 }

@@ -1,4 +1,19 @@
 package unnamed;
 
-public interface DragContext {
+import com.drarovan.extension.controller.api.InsertionPoint;
+
+/**
+ * The widget a drag runs in: the pointer position (in the view and local to the item under it),
+ * the view to redraw as it moves and the insertion point the drop would use.
+ */
+public abstract class DragContext extends Target {
+    public abstract double getX();
+
+    public abstract double getY();
+
+    public abstract double getLocalX();
+
+    public abstract InsertionPoint getInsertionPoint();
+
+    public abstract Target getView();
 }

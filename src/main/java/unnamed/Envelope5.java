@@ -26,4 +26,6 @@ public interface Envelope5 {
     TrackInterface getTrackInterface();
 
     int indexOf(Breakpoint point);
+
+    int insertionIndexAt(double time);
 }

@@ -19,4 +19,15 @@ public interface EventArgs {
     Object getEvent();
 
     Object getPayload();
+
+    /**
+     * The state before the change, for events about a change of state.
+     */
+    default Object getOldState() {
+        return getOldValue();
+    }
+
+    default Object getNewState() {
+        return getNewValue();
+    }
 }

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.ModelObject;
  * Setting it through setFloat tells the object's change listeners before and its value listeners
  * after the change; setFloatRaw stores it as is.
  */
-public class FloatParam extends ObservableMember implements ValueAttribute, NumericAttribute, ValueParameter {
+public class FloatParam extends StoredMember<Float> implements NumericAttribute, ValueParameter {
     private final float defaultValue;
     /** Null when the value has no lower bound. */
     private final Float minimum;
@@ -17,29 +17,23 @@ public class FloatParam extends ObservableMember implements ValueAttribute, Nume
 
     public FloatParam(final String name, final int id, final ItemFactory owner, final float defaultValue, final int flags,
                       final Float minimum, final Float maximum) {
-        super(name, flags, owner, id);
+        super(name, id, owner, flags);
         this.defaultValue = defaultValue;
         this.minimum = minimum;
         this.maximum = maximum;
     }
 
     public float getFloat(final ModelObject object) {
-        final Object value = object.getMemberValue(getId());
-        return value == null ? this.defaultValue : (Float) value;
+        final Float value = read(object);
+        return value == null ? this.defaultValue : value;
     }
 
     public void setFloat(final ModelObject object, final float value) {
-        for (final AttributeChangeListener listener : object.getChangeListeners()) {
-            listener.aboutToChangeAttributeValue(this, object, value);
-        }
-        setFloatRaw(object, value);
-        for (final ParameterValue listener : object.getValueListeners(getId())) {
-            listener.eventOccurred(value);
-        }
+        write(object, value);
     }
 
     public void setFloatRaw(final ModelObject object, final float value) {
-        object.setMemberValue(getId(), value);
+        writeRaw(object, value);
     }
 
     public float getDefaultValue() {
@@ -60,22 +54,9 @@ public class FloatParam extends ObservableMember implements ValueAttribute, Nume
     }
 
     @Override
-    public boolean isObservable() {
-        return true;
-    }
-
-    @Override
-    public boolean isSettable() {
-        return true;
-    }
-
-    @Override
-    public void addListener(final ModelObject object, final ParameterValue listener) {
-        object.getValueListeners(getId()).add(listener);
-    }
-
-    @Override
-    public void removeListener(final ModelObject object, final ParameterValue listener) {
-        object.getValueListeners(getId()).remove(listener);
+    protected void tellChangeListeners(final ModelObject object, final Float value) {
+        for (final AttributeChangeListener listener : object.getChangeListeners()) {
+            listener.aboutToChangeAttributeValue(this, object, value);
+        }
     }
 }

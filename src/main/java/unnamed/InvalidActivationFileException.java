@@ -1,4 +1,11 @@
 package unnamed;
 
-public class InvalidActivationFileException {
+public class InvalidActivationFileException extends Exception {
+    public InvalidActivationFileException(String message) {
+        super(message);
+    }
+
+    public InvalidActivationFileException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
-public class InvalidHostException {
+public class InvalidHostException extends Exception {
+    public InvalidHostException(String message) {
+        super(message);
+    }
+
+    public InvalidHostException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -136,7 +136,7 @@ public class MiniDeviceWidget extends DeviceWidgetBase implements IMiniDeviceWid
         }
 
         row.setInsets(DefaultInsets.getInstance());
-        this.setHeight(new PixelSize(17L));
+        this.setHeight(new FixedSize(17L));
         OverlayContainer overlay = OverlayContainer.create(row, OverlayStyle.standard());
         // The overlay dims while the device's active parameter is false.
         this.bind(overlay.getDimTarget(), new InvertedBooleanParameter(device.getActiveParameter()));

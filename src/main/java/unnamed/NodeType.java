@@ -19,34 +19,11 @@ public class NodeType {
 
     private final String name;
     private final int id;
-    private final Class panelClass;
     private NodeType parent;
-    private boolean enabled;
 
     protected NodeType(final String name, final int id) {
-        this(name, id, null);
-    }
-
-    protected NodeType(final String name, final int id, final Class panelClass) {
         this.name = name;
         this.id = id;
-        this.panelClass = panelClass;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public NodeType getParent() {
-        return parent;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
     }
 
     /**
@@ -58,11 +35,9 @@ public class NodeType {
 
     public void enable(final NodeType parentType) {
         parent = parentType;
-        enabled = true;
     }
 
     public void release() {
-        enabled = false;
         parent = null;
     }
 
@@ -77,10 +52,11 @@ public class NodeType {
     }
 
     /**
-     * The class of the panel a node of this type is shown in, or null for a type without panels.
+     * The class of the panel a node of this type is shown in; the plain node types (variables,
+     * title) are shown in none, and the panel types name theirs.
      */
     public Class getPanelClass() {
-        return panelClass;
+        return null;
     }
 
     public boolean isCollapsible() {

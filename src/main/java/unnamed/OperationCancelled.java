@@ -1,4 +1,15 @@
 package unnamed;
 
-public class OperationCancelled {
+public class OperationCancelled extends Exception {
+    public OperationCancelled() {
+        super("Operation cancelled");
+    }
+
+    public OperationCancelled(String message) {
+        super(message);
+    }
+
+    public OperationCancelled(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

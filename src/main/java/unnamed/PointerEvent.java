@@ -18,4 +18,6 @@ public interface PointerEvent {
     double getTime();
 
     DoublePoint getTimelinePoint();
+
+    PointerType getPointerType();
 }

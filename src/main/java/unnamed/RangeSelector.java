@@ -29,4 +29,12 @@ public interface RangeSelector {
     double getCurve();
 
     int getId();
+
+    int getChannel();
+
+    int getKey();
+
+    double getVelocity();
+
+    double getReleaseVelocity();
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
-public class ServerUnreachableException {
+public class ServerUnreachableException extends Exception {
+    public ServerUnreachableException(String message) {
+        super(message);
+    }
+
+    public ServerUnreachableException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -3,11 +3,11 @@ package unnamed;
 public interface SlotChain {
     Part getPart();
 
-    double getPartCount();
+    int getPartCount();
 
     Part getPartAt(int index);
 
-    s getPrimaryPart();
+    Part getPrimaryPart();
 
     String getCurrentPartId();
 }

@@ -12,6 +12,27 @@ public class SvgView extends Target {
 
     private TrackItemRef iconColor;
 
+    public static SvgView create() {
+        return new SvgView();
+    }
+
+    /**
+     * A view of the image at the path (relative to the application's image folder).
+     */
+    public static SvgView create(final String iconPath) {
+        final SvgView view = new SvgView();
+        view.setIconPath(iconPath);
+        return view;
+    }
+
+    public static SvgView load(final String iconPath) {
+        return create(iconPath);
+    }
+
+    public static SvgView fromFile(final String iconPath) {
+        return create(iconPath);
+    }
+
     public void setIconPath(final String text) {
         this.iconPath = text;
     }

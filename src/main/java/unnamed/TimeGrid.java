@@ -28,4 +28,10 @@ public interface TimeGrid {
     double stepAt(double value);
 
     double getResolution();
+
+    double quantize(double time);
+
+    double snapToGrid(double time);
+
+    double ceil(double time);
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
-public class TrialAlreadyActiveException {
+public class TrialAlreadyActiveException extends Exception {
+    public TrialAlreadyActiveException(String message) {
+        super(message);
+    }
+
+    public TrialAlreadyActiveException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -1,11 +1,35 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The listeners added to one boolean value. A change is passed to each of them as the object that
+ * changed.
+ */
 public class ValueListenerList {
-    // NP-TODO void fireValueChanged(BooleanValueParameter booleanValueParameter, boolean flag, boolean flag2)
+    private final List<ParameterValue> listeners = new ArrayList<>();
 
-    // NP-TODO void addListener(ParameterValue parameterValue)
+    public void addListener(final ParameterValue listener) {
+        listeners.add(listener);
+    }
 
-    // NP-TODO void removeListener(ParameterValue parameterValue)
+    public void removeListener(final ParameterValue listener) {
+        listeners.remove(listener);
+    }
 
-    // NP-TODO boolean getListenerCount()
+    public int getListenerCount() {
+        return listeners.size();
+    }
+
+    /**
+     * Tells every listener that the value of source changed from oldValue to newValue. A listener
+     * may remove itself while it is told, so the listeners are told from a copy of the list.
+     */
+    @SuppressWarnings("unchecked")
+    public void fireValueChanged(final Object source, final boolean newValue, final boolean oldValue) {
+        for (final ParameterValue listener : new ArrayList<>(listeners)) {
+            listener.eventOccurred(source);
+        }
+    }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+/**
+ * What a view shows of an automation source: its breakpoints and the format of their values.
+ */
 public interface ViewMetadata {
-    boolean getPointCount();
+    int getPointCount();
 
     List getPointList();
 
@@ -11,7 +14,11 @@ public interface ViewMetadata {
 
     List<Breakpoint> getPoints(AutomationLaneModel automationLaneModel, MuteableItem muteableItem);
 
-    boolean getCount();
+    int getCount();
 
     List<Breakpoint> getBreakpoints();
+
+    void update(double from, double to, boolean points, boolean values);
+
+    double getModeValue();
 }

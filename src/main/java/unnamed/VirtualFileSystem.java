@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public interface VirtualFileSystem {
     boolean contains(FilePath filePath);
@@ -8,6 +11,18 @@ public interface VirtualFileSystem {
     byte[] readBytes(FilePath filePath);
 
     File resolveFile(FilePath filePath);
+
+    default File getFile(final FilePath filePath) {
+        return resolveFile(filePath);
+    }
+
+    /**
+     * The names of the entries of the folder, none when it is no folder.
+     */
+    default List<String> list(final FilePath folder) {
+        final String[] names = resolveFile(folder).list();
+        return names == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(names));
+    }
 
     /**
      * The top folder of this file system.

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -199,6 +200,7 @@ class SharedCoreTest {
         @Override
         protected void initialize() {
             order.add("initialize");
+            addPaintListener((time, elapsed) -> order.add("paint"));
             runAtTheVeryEndOfCurrentEvent(() -> order.add("very end"));
             runAtEndOfCurrentEvent(() -> order.add("end"));
             asyncExec(() -> order.add("posted"));
@@ -212,12 +214,12 @@ class SharedCoreTest {
     }
 
     @Test
-    void displayRunsEachEventThenItsEndRunnablesAndStopsAfterThePostedOnes() {
+    void displayRunsEachEventThenItsEndRunnablesThenPaintsAndStopsAfterThePostedOnes() {
         final RecordingDisplay display = new RecordingDisplay();
         assertSame(display, Display2.getInstance());
         assertFalse(display.isEventDispatchThread());
         display.run();
-        assertEquals(Arrays.asList("initialize", "end", "very end", "posted"), display.order);
+        assertEquals(Arrays.asList("initialize", "end", "very end", "paint", "posted", "paint", "paint"), display.order);
         assertNull(Display2.getInstance());
     }
 
@@ -231,8 +233,9 @@ class SharedCoreTest {
         assertEquals("atom/panel", panel.getResourcePath());
         assertNull(panel.createView());
         panel.release();
-        assertFalse(panel.isEnabled());
-        assertNull(panel.getParent());
+        final List<Object> alone = new ArrayList<>();
+        panel.configureList(alone);
+        assertEquals(Arrays.asList(panel), alone);
     }
 
     @Test
@@ -243,5 +246,34 @@ class SharedCoreTest {
         assertEquals(MathUtil.MIN_LENGTH, MathUtil.positive(-2.0));
         assertEquals(1.5, MathUtil.positive(1.5));
         assertEquals(1.0 + MathUtil.EPSILON, MathUtil.roundUp(1.0 + MathUtil.EPSILON / 3), 1e-15);
+    }
+
+    @Test
+    void contentHandsItsFileToTheConsumerAndRefusesOneThatIsMissing() throws Exception {
+        final File image = File.createTempFile("cursor", ".png");
+        image.deleteOnExit();
+        final List<File> handed = new ArrayList<>();
+        new ContentFormat(image).attach(handed::add);
+        assertEquals(Arrays.asList(image), handed);
+        assertTrue(image.delete());
+        assertThrows(java.io.FileNotFoundException.class, () -> new ContentFormat(image).attach(handed::add));
+        assertEquals(1, handed.size());
+    }
+
+    @Test
+    void fileSystemsListTheNamesInAFolderAndNoneForAFile() throws Exception {
+        final File root = java.nio.file.Files.createTempDirectory("palettes").toFile();
+        final File first = new File(root, "warm.png");
+        assertTrue(first.createNewFile());
+        final VirtualFileSystem store = new VirtualFileSystem() {
+            @Override public boolean contains(final FilePath path) { return resolveFile(path).exists(); }
+            @Override public byte[] readBytes(final FilePath path) { return new byte[0]; }
+            @Override public File resolveFile(final FilePath path) { return path.isRoot() ? root : new File(root, path.toString()); }
+        };
+        assertEquals(Arrays.asList("warm.png"), store.list(FilePath.ROOT));
+        assertEquals(first, store.getFile(FilePath.create("warm.png")));
+        assertTrue(store.list(FilePath.create("warm.png")).isEmpty());
+        assertTrue(first.delete());
+        assertTrue(root.delete());
     }
 }

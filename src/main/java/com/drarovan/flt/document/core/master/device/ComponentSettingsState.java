@@ -6,9 +6,7 @@ import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
 
-import unnamed.DesktopSettingsState;
 import unnamed.InportConnectionModel;
-import unnamed.InportConnectionState;
 
 /**
  * The settings of one component of a device graph: whether it runs per voice, where it sits on the

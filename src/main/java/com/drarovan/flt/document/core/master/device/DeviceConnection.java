@@ -78,6 +78,23 @@ public abstract class DeviceConnection extends ModelObject implements Connection
       mMappings.sort((a, b) -> Integer.compare(a.getIndex(), b.getIndex()));
    }
 
+   /** Whether the connection is part of a document (has a parent). */
+   public boolean isAttached()
+   {
+      return getParent() != null;
+   }
+
+   /** A bypassed source sends no modulation; its mappings keep their settings. */
+   public boolean isBypassed()
+   {
+      return mBypassed;
+   }
+
+   public void setBypassed(final boolean bypassed)
+   {
+      mBypassed = bypassed;
+   }
+
    public boolean isBlocked()
    {
       return mBlocked;
@@ -91,4 +108,5 @@ public abstract class DeviceConnection extends ModelObject implements Connection
 
    private final List<ModulationMappingDevice> mMappings = new ArrayList<>();
    private boolean mBlocked;
+   private boolean mBypassed;
 }

@@ -2,7 +2,7 @@ package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.ModelObject;
 
-import unnamed.DeviceId;
+import com.drarovan.flt.device.DeviceId;
 import unnamed.PluginNode;
 
 /**

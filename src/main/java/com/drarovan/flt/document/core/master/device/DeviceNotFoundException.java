@@ -1,6 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
-import unnamed.DeviceId;
+import com.drarovan.flt.device.DeviceId;
 
 /**
  * Thrown when no installed device has the requested id.

@@ -6,7 +6,6 @@ import com.drarovan.flt.document.core.iface.ScriptObject;
 import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.ControlsModulator;
-import unnamed.TrackControls;
 
 /**
  * The hidden device of each track that holds the track's controls (the remote control knobs of the

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The begin-touch signal of a control's settings page or button state, made when the signal fires
+ * and handed to the object it came from.
+ */
+public class BeginTouchHandler {
+    private final Object source;
+
+    public BeginTouchHandler(final Object source) {
+        this.source = source;
+    }
+
+    /**
+     * The settings page or button state the signal came from.
+     */
+    public Object getSource() {
+        return source;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A slot of a device that holds a nested device chain. Its two ends are where the signal enters
+ * the chain (A) and where it leaves (B); both lead back to the slot.
+ */
+public interface ChainSlot {
+    /**
+     * The chain in the slot, or null while it has none.
+     */
+    NestedDeviceChain getChain();
+
+    ChainHolder getA();
+
+    ChainHolder getB();
+
+    /**
+     * What supplies the chain's signal.
+     */
+    ResourceSupplier getSupplier();
+}

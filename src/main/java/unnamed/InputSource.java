@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Where a track takes its input from, such as a hardware input or another track.
+ */
+public interface InputSource {
+    /**
+     * True when this source takes its signal from one of the given inputs.
+     */
+    boolean matches(Set inputs);
+}
