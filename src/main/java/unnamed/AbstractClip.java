@@ -17,7 +17,7 @@ public abstract class AbstractClip {
 
     protected Object quantization;
 
-    protected boolean target;
+    protected Object target;
 
     protected Object FROM_START;
 
@@ -144,7 +144,7 @@ public abstract class AbstractClip {
 
     public abstract PlaybackEvents getPlaybackEvents(AutomationLaneBase ae);
 
-    public abstract boolean getSpread();
+    public abstract Object getSpread();
 
     public abstract boolean isPercentage();
 
@@ -260,9 +260,9 @@ public abstract class AbstractClip {
 
     protected abstract void onUpdate(ClipView valueContext);
 
-    public abstract boolean getNotesLane();
+    public abstract Object getNotesLane();
 
-    public abstract boolean getEnvelope();
+    public abstract Object getEnvelope();
 
     public abstract NoteTrack getParentTrack();
 
@@ -416,7 +416,7 @@ public abstract class AbstractClip {
 
     public abstract Object findParent(Class<?> type);
 
-    public boolean getTarget()
+    public Object getTarget()
     {
         return target;
     }

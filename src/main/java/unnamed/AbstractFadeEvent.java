@@ -19,11 +19,13 @@ public abstract class AbstractFadeEvent {
 
     protected double depth;
 
+    protected double duration;
+
     protected double contentOffset;
 
     protected double value;
 
-    protected boolean value4;
+    protected int value4;
 
     protected Object mix;
 
@@ -165,7 +167,10 @@ public abstract class AbstractFadeEvent {
         this.depth = value;
     }
 
-    public abstract double getDuration();
+    public double getDuration()
+    {
+        return duration;
+    }
 
     public abstract Project2 getProject();
 
@@ -293,7 +298,7 @@ public abstract class AbstractFadeEvent {
 
     public abstract double getPosition();
 
-    public abstract boolean getAudioSource();
+    public abstract Object getAudioSource();
 
     public abstract CurveSource2 getSampleInfo();
 
@@ -353,7 +358,10 @@ public abstract class AbstractFadeEvent {
 
     public abstract Context getContext();
 
-    public abstract void setDuration(double value);
+    public void setDuration(double value)
+    {
+        this.duration = value;
+    }
 
     public abstract void setSampleStop(double value);
 }

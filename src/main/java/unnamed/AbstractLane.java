@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 public abstract class AbstractLane {
-    public abstract boolean getPointCount();
+    public abstract int getPointCount();
 
     public abstract void resetDuration();
 
-    public abstract boolean getEventCount();
+    public abstract int getEventCount();
 
     public abstract LaneState getState();
 
@@ -91,7 +91,7 @@ public abstract class AbstractLane {
 
     public abstract void addPoint(AutomationPoint2 automationPoint2, ClipSlot2 clipSlot2, AutomationTypeRef automationTypeRef);
 
-    public abstract boolean getDefaultCurve();
+    public abstract int getDefaultCurve();
 
     public abstract Object getSlots();
 

@@ -24,13 +24,13 @@ public abstract class AbstractPreviewPlayer {
 
     protected Object document;
 
-    protected boolean target;
+    protected Object target;
 
     protected boolean deferToUi;
 
     protected boolean stretchable;
 
-    protected boolean rateOverride;
+    protected int rateOverride;
 
     protected Object canPreview;
 

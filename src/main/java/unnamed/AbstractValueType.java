@@ -5,6 +5,16 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public abstract class AbstractValueType {
+    protected String name;
+
+    protected int id;
+
+    protected AbstractValueType(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
     public abstract void addDefaults();
 
     protected abstract void collectChildren(List list);

@@ -1,4 +1,10 @@
 package unnamed;
 
 public class ActivationCanceledAction {
+    protected ActivationSettings activationSettings;
+
+    public ActivationCanceledAction(ActivationSettings activationSettings)
+    {
+        this.activationSettings = activationSettings;
+    }
 }

@@ -1,25 +1,29 @@
 package unnamed;
 
 public class ActivationSettings {
-    protected String statusMessageText;
+    protected boolean enabled;
 
-    protected boolean selectable;
-
-    protected boolean backButtonShown;
-
-    protected String label;
-
-    protected boolean trialShown;
+    protected boolean locked;
 
     protected boolean active;
+
+    protected boolean selectable;
 
     protected boolean recordable;
 
     protected boolean welcomeShown;
 
-    protected boolean locked;
+    protected boolean trialShown;
 
-    protected boolean enabled;
+    protected boolean backButtonShown;
+
+    protected String label;
+
+    protected String statusMessageText;
+
+    protected Object statusMessage;
+
+    protected Object statusDetail;
 
     public boolean isEnabled()
     {

@@ -1,4 +1,10 @@
 package unnamed;
 
 public class ActivationSucceedAction {
+    protected ActivationSettings activationSettings;
+
+    public ActivationSucceedAction(ActivationSettings activationSettings)
+    {
+        this.activationSettings = activationSettings;
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceSlot;
 
 /**
  * Keeps every device that has a sub chain in one shared active state.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public class AddonListItem {
+public class AddonListItem extends BooleanPropertyHost implements Callback, ItemAccess {
+    protected Object label;
+
+    protected Object value;
+
     // AA-TODO String getDetail()
 
     // AA-TODO String getLabel()

@@ -4,6 +4,16 @@ import com.drarovan.ramona.core.DocumentObject;
 import java.util.List;
 
 public abstract class ArrangementWidgetType {
+    protected String name;
+
+    protected int id;
+
+    protected ArrangementWidgetType(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
     public abstract void populateDefaults();
 
     protected abstract void addProperties(List properties);

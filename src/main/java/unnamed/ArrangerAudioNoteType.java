@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelContext;
 
 import java.util.Collection;
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class ArrangerTrackGroupLayoutWidget {
+public class ArrangerTrackGroupLayoutWidget extends BaseItem implements Callback, ItemAccess {
 }

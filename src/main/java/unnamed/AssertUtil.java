@@ -18,6 +18,14 @@ public final class AssertUtil {
         return condition;
     }
 
+    public static boolean isValid(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean isComplete(final boolean condition) {
+        return condition;
+    }
+
     public static boolean isTrue(final boolean condition) {
         return condition;
     }

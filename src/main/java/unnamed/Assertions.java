@@ -14,6 +14,10 @@ public final class Assertions {
         return condition;
     }
 
+    public static boolean ensure(final boolean condition) {
+        return condition;
+    }
+
     public static boolean isTrue(final boolean condition) {
         return condition;
     }

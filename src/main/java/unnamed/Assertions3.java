@@ -10,6 +10,10 @@ public final class Assertions3 {
         return condition;
     }
 
+    public static boolean checkNotNull(final Object value) {
+        return value != null;
+    }
+
     public static boolean assertTrue(final boolean condition) {
         return condition;
     }

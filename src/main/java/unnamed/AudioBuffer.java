@@ -1,4 +1,10 @@
 package unnamed;
 
 public class AudioBuffer {
+    protected int index;
+
+    public AudioBuffer(int index)
+    {
+        this.index = index;
+    }
 }

@@ -1,21 +1,31 @@
 package unnamed;
 
 public class AudioEncodingSettingsResource {
+    protected int resamplingFrequency;
+
+    protected boolean renderDither;
+
     protected boolean enableOpus;
 
-    protected boolean enableWav;
+    protected boolean enableFlac;
 
     protected boolean enableVorbis;
 
     protected boolean enableMp3;
 
+    protected boolean enableWav;
+
     protected boolean encodeDither;
 
-    protected boolean enableFlac;
+    protected Object wavBitDepth;
 
-    protected int resamplingFrequency;
+    protected Object flacProfile;
 
-    protected boolean renderDither;
+    protected Object mp3Profile;
+
+    protected Object vorbisProfile;
+
+    protected Object opusProfile;
 
     public int getResamplingFrequency()
     {

@@ -3,6 +3,14 @@ package unnamed;
 public class AudioFileReference {
     protected int[] blockRanges;
 
+    protected Object lookupId;
+
+    protected Object decoderMethodIndex;
+
+    protected Object filePath;
+
+    protected Object byteOffset;
+
     // AA-TODO int getBaseIntProperty()
 
     // AA-TODO int getLookupId()

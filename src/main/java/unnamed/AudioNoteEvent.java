@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface AudioNoteEvent {
+public abstract class AudioNoteEvent extends NoteEvent {
 }

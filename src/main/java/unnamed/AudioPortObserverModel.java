@@ -1,9 +1,9 @@
 package unnamed;
 
 public class AudioPortObserverModel {
-    protected double secondaryValue;
-
     protected double observedValue;
+
+    protected double secondaryValue;
 
     protected double tertiaryValue;
 

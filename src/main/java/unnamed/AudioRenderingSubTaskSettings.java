@@ -1,6 +1,16 @@
 package unnamed;
 
 public class AudioRenderingSubTaskSettings {
+    protected Object streamedDataReceiverId;
+
+    protected Object outputLatency;
+
+    protected Object errorSimulationMode;
+
+    protected Object inheritedValue;
+
+    protected Object outputFile;
+
     // AA-TODO int getObjectId()
 
     // AA-TODO int getStreamedDataReceiverId()

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface AudioSetting {
+public abstract class AudioSetting extends NamedBinding {
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.List;
+
 public interface AutomationCurve {
     int getPointCount();
 
     void clear();
 
-    s pointsInRange(double value, double value2);
+    List pointsInRange(double value, double value2);
 
     Object valueAt(double value, boolean flag);
 

@@ -11,7 +11,7 @@ public abstract class AutomationEventBase {
 
     protected double start;
 
-    protected boolean breakpoints;
+    protected Object breakpoints;
 
     protected Object eventTimeline;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 public class AutomationFollowState {
+    protected Object followEnabled;
+
+    protected Object exceptions;
+
     // AA-TODO Object getEnabled()
 
     // AA-TODO boolean isFollowEnabled()

@@ -13,7 +13,7 @@ public interface AutomationLaneModel {
 
     boolean getParameter();
 
-    boolean getDefaultItem();
+    Object getDefaultItem();
 
     AutomationView getView();
 

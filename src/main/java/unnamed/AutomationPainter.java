@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.base.geom.TimeRange;
 import com.drarovan.flt.document.core.iface.AutomatableParameter;
 import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationRegion;
 import java.util.ArrayList;

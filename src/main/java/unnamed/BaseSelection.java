@@ -6,6 +6,16 @@ import java.util.List;
 public abstract class BaseSelection {
     protected Object DEFAULT_ITEMS;
 
+    protected String name;
+
+    protected int id;
+
+    protected BaseSelection(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
     public abstract void addDefaults();
 
     protected abstract void addDefaults(List items);

@@ -1,6 +1,8 @@
 package unnamed;
 
 public class BiquadValue {
+    protected boolean doublePrecision;
+
     public boolean isDoublePrecision()
     {
         return doublePrecision;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface BoolValue {
+public interface BoolValue extends ValueSpec, ValueSource {
     boolean getBoolValue();
 
     void setBoolValue(boolean newValue);

@@ -1,4 +1,9 @@
 package unnamed;
 
-public interface BooleanSettingDefinition {
+public abstract class BooleanSettingDefinition extends AbstractDescriptor {
+    public abstract Object getValueProperty();
+
+    public abstract Object getEnabledProperty();
+
+    public abstract Object getActiveProperty();
 }

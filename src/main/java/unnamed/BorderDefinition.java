@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface BorderDefinition {
+public interface BorderDefinition extends ListItem {
     String getName();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class BouncePointState {
+public class BouncePointState extends BaseState {
+    protected Object track;
+
     // AA-TODO ModelObject getOwnerObject()
 
     // AA-TODO ModelObject getTargetObject()

@@ -1,4 +1,10 @@
 package unnamed;
 
 public class BoundedSettingsStack {
+    protected int index;
+
+    public BoundedSettingsStack(int index)
+    {
+        this.index = index;
+    }
 }

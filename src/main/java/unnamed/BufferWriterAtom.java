@@ -1,13 +1,13 @@
 package unnamed;
 
 public class BufferWriterAtom {
-    protected NamedBinding mode;
-
     protected String name;
 
     protected double length;
 
     protected boolean oversample;
+
+    protected NamedBinding mode;
 
     public String getName()
     {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ChainLink {
-    first getNext();
+    ChainLink getNext();
 
     void clipSelectedChanged(AutomatedClip automatedClip);
 

@@ -150,6 +150,22 @@ public final class Color {
         return interpolate(BLACK.withAlpha(alpha), 0.3f);
     }
 
+    /**
+     * The color painted over the background with its alpha ("over" compositing).
+     */
+    public Color blendOver(final Color background) {
+        final float rest = 1f - alpha;
+        return new Color(red * alpha + background.red * rest, green * alpha + background.green * rest,
+            blue * alpha + background.blue * rest, alpha + background.alpha * rest);
+    }
+
+    /**
+     * The component-wise sum of the two colors, alpha included.
+     */
+    public Color add(final Color other) {
+        return new Color(red + other.red, green + other.green, blue + other.blue, alpha + other.alpha);
+    }
+
     public Color withAlpha(final float newAlpha) {
         return new Color(red, green, blue, newAlpha);
     }

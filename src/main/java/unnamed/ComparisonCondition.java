@@ -5,6 +5,16 @@ import com.drarovan.ramona.expression.eval.EvaluationContext;
 import java.io.IOException;
 
 public abstract class ComparisonCondition {
+    protected BoolConditionOperand boolConditionOperand;
+
+    protected ComparisonOperator comparisonOperator;
+
+    protected ComparisonCondition(BoolConditionOperand boolConditionOperand, ComparisonOperator comparisonOperator)
+    {
+        this.boolConditionOperand = boolConditionOperand;
+        this.comparisonOperator = comparisonOperator;
+    }
+
     protected abstract boolean hasSameValue(ComparisonCondition other);
 
     protected abstract void writeValue(OutputWriter writer) throws IOException;

@@ -42,6 +42,10 @@ public class ContentFormat {
         return of(file);
     }
 
+    public static ContentFormat forDirectory(final File directory) {
+        return new ContentFormat(directory);
+    }
+
     public static ContentFormat fromFile(final File file) {
         return of(file);
     }
@@ -108,6 +112,36 @@ public class ContentFormat {
 
     public boolean exists() {
         return file.exists();
+    }
+
+    public String getFileName() {
+        return file.getName();
+    }
+
+    public boolean mkdirs() {
+        return file.mkdirs();
+    }
+
+    public boolean canRead() {
+        return file.canRead();
+    }
+
+    public boolean canWrite() {
+        return file.canWrite();
+    }
+
+    /**
+     * True when this file or folder is the other one or lies inside it.
+     */
+    public boolean isWithin(final ContentFormat folder) {
+        return file.getAbsoluteFile().toPath().normalize().startsWith(folder.file.getAbsoluteFile().toPath().normalize());
+    }
+
+    /**
+     * Copies the file over the target, replacing what is there.
+     */
+    public void copyTo(final File target) throws IOException {
+        Files.copy(file.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
 
     public boolean isValid() {

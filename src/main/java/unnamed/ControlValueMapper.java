@@ -1,11 +1,11 @@
 package unnamed;
 
-public class ControlValueMapper {
-    protected boolean property7602;
+public class ControlValueMapper extends BaseItem implements Callback, ItemAccess {
+    protected boolean enabled;
 
     protected boolean property7600;
 
-    protected boolean enabled;
+    protected boolean property7602;
 
     public boolean isEnabled()
     {

@@ -3,7 +3,29 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-public abstract class CurveSegment {
+public abstract class CurveSegment extends SnappedNoteCurve {
+    protected Project2 project2;
+
+    protected BeatMarker beatMarker;
+
+    protected double value;
+
+    protected double value2;
+
+    protected double value3;
+
+    protected boolean flag;
+
+    protected CurveSegment(Project2 project2, BeatMarker beatMarker, double value, double value2, double value3, boolean flag)
+    {
+        this.project2 = project2;
+        this.beatMarker = beatMarker;
+        this.value = value;
+        this.value2 = value2;
+        this.value3 = value3;
+        this.flag = flag;
+    }
+
     public abstract void update();
 
     public abstract boolean isConsistent();
@@ -29,8 +51,6 @@ public abstract class CurveSegment {
     public abstract void update(double value);
 
     public abstract void adjustEnd(double value);
-
-    protected BeatMarker beatMarker;
 
     public abstract Object getSource();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CurveTarget {
+public interface CurveTarget extends SurfaceMarker, CurveTable {
     Object getLastPoint();
 
     double toSourceTime(double value);

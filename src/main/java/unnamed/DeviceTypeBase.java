@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.flt.device.DeviceInfo;
-import java.util.Set;
 
 public abstract class DeviceTypeBase {
     public abstract String getName();
@@ -11,6 +10,4 @@ public abstract class DeviceTypeBase {
     public abstract DeviceInfo resolveInfo(DeviceDescriptor descriptor);
 
     public abstract FolderType getFolderType();
-
-    public abstract Set getContentTypes();
 }

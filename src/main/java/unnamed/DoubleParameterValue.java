@@ -1,4 +1,10 @@
 package unnamed;
 
 public class DoubleParameterValue {
+    protected double value;
+
+    public DoubleParameterValue(double value)
+    {
+        this.value = value;
+    }
 }

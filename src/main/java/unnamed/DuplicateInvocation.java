@@ -1,4 +1,10 @@
 package unnamed;
 
 public class DuplicateInvocation {
+    protected ArrangerClipTimeSelection arrangerClipTimeSelection;
+
+    public DuplicateInvocation(ArrangerClipTimeSelection arrangerClipTimeSelection)
+    {
+        this.arrangerClipTimeSelection = arrangerClipTimeSelection;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public enum EmptyDescriptor {
+public enum EmptyDescriptor implements BasicDescriptor, ResourceRef3 {
     INSTANCE;
 }

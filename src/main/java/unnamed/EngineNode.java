@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface EngineNode {
+public abstract class EngineNode extends AbstractBase implements Callback, EngineObject, EngineItem {
 }

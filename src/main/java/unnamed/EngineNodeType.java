@@ -1,5 +1,5 @@
 package unnamed;
 
-public enum EngineNodeType {
+public enum EngineNodeType implements EngineItemType {
     DEFAULT;
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
 public class EventLaneGrouping {
+    protected List list;
+
+    public EventLaneGrouping(List list)
+    {
+        this.list = list;
+    }
+
     // AA-TODO Object getLanes()
 
     // AA-TODO Object getEventsFor(AutomationLane2 automationLane2)

@@ -1,4 +1,10 @@
 package unnamed;
 
 public class EventValueAccessor {
+    protected AutomationEditBase automationEditBase;
+
+    public EventValueAccessor(AutomationEditBase automationEditBase)
+    {
+        this.automationEditBase = automationEditBase;
+    }
 }

@@ -76,4 +76,12 @@ public final class FilePath {
     public String toString() {
         return String.join("/", components);
     }
+
+    /**
+     * True when the path is the other one or lies below it.
+     */
+    public boolean startsWith(final FilePath prefix) {
+        return prefix.components.length <= components.length
+            && Arrays.equals(prefix.components, Arrays.copyOf(components, prefix.components.length));
+    }
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
 public class FixedOffset {
+    protected double value;
+
+    public FixedOffset(double value)
+    {
+        this.value = value;
+    }
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
 public class FreeRunAction {
+    protected AutomatedClip automatedClip;
+
+    public FreeRunAction(AutomatedClip automatedClip)
+    {
+        this.automatedClip = automatedClip;
+    }
 }

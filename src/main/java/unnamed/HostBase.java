@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
-
-import java.io.File;
-
 import com.drarovan.flt.device.DeviceInfo;
 
 public interface HostBase {

@@ -1,4 +1,17 @@
 package unnamed;
 
-public interface ItemListView {
+import java.util.function.Consumer;
+
+public abstract class ItemListView extends Target {
+    public abstract void setHorizontalAlignment(float value);
+
+    public abstract void setVerticalAlignment(int index);
+
+    public abstract void setColumnCount(int index);
+
+    public abstract void setItemFactory(java.util.function.Consumer consumer);
+
+    public abstract void setItems(Object value);
+
+    public abstract void setSpacing(int index);
 }

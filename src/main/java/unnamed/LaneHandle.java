@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LaneHandle {
-    no getLane();
+    AutomationLaneBase getLane();
 }

@@ -5,7 +5,7 @@ import java.util.Set;
 public abstract class LaneItemBase {
     protected Object targetParameter;
 
-    protected boolean linkedLane;
+    protected Object linkedLane;
 
     public abstract Object getPoints();
 
@@ -27,7 +27,7 @@ public abstract class LaneItemBase {
 
     public abstract PointFactory getPointFactory();
 
-    public abstract boolean findPoint(double value);
+    public abstract Object findPoint(double value);
 
     public abstract double getValueAt(double value, boolean flag);
 

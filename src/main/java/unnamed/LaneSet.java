@@ -11,7 +11,7 @@ public interface LaneSet {
 
     int findIndexAt(double value);
 
-    double getCount();
+    int getCount();
 
     Object getClipAt(int index);
 }

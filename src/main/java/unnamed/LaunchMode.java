@@ -9,4 +9,11 @@ public enum LaunchMode {
     CONTINUE_OR_FROM_START,
     CONTINUE_OR_SYNCED,
     SYNCED;
+
+    /**
+     * The id the mode's icon and settings are named by, such as FROM_START.
+     */
+    public String getId() {
+        return name();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LaunchableClip {
+public enum LaunchableClip implements PlayableItem {
     PLAYING;
 
     // AA-TODO void setSelected(boolean flag)

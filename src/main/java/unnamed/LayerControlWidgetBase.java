@@ -4,6 +4,16 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
 public abstract class LayerControlWidgetBase {
+    protected String name;
+
+    protected int id;
+
+    protected LayerControlWidgetBase(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
     public abstract void initProperties();
 
     protected abstract void addProperties(List list);

@@ -6,6 +6,16 @@ import java.util.List;
 public abstract class ListDescriptorBase {
     protected Object LIST_DEFAULTS;
 
+    protected String name;
+
+    protected int id;
+
+    protected ListDescriptorBase(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
     public abstract void initDescriptor();
 
     protected abstract void collectSettings(List list);

@@ -163,6 +163,13 @@ public final class MathUtil {
         return !Double.isNaN(value) && !Double.isInfinite(value);
     }
 
+    /**
+     * True when the two times are the same to the resolution times are kept to.
+     */
+    public static boolean nearlyEqual(final double a, final double b) {
+        return Math.abs(a - b) < EPSILON;
+    }
+
     public static boolean isFinite(final double value) {
         return isValid(value);
     }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ModelCopy {
+public abstract class ModelCopy extends BaseObject2 implements Callback, StoredObject, ListedObject, OwnedObject {
 }

@@ -26,6 +26,10 @@ public class NodeType {
         this.id = id;
     }
 
+    public int getTypeId() {
+        return id;
+    }
+
     /**
      * Enables the type as a root type, with no parent.
      */

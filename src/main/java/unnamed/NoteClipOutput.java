@@ -1,4 +1,10 @@
 package unnamed;
 
 public class NoteClipOutput {
+    protected NoteClip2 noteClip2;
+
+    public NoteClipOutput(NoteClip2 noteClip2)
+    {
+        this.noteClip2 = noteClip2;
+    }
 }

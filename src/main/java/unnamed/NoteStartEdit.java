@@ -1,9 +1,29 @@
 package unnamed;
 
+import java.util.List;
+
 public class NoteStartEdit {
-    protected double value2;
+    protected Project2 project2;
+
+    protected List<Grid> list;
+
+    protected AudioEvent audioEvent;
 
     protected double value;
+
+    protected double value2;
+
+    protected boolean flag;
+
+    public NoteStartEdit(Project2 project2, List<Grid> list, AudioEvent audioEvent, double value, double value2, boolean flag)
+    {
+        this.project2 = project2;
+        this.list = list;
+        this.audioEvent = audioEvent;
+        this.value = value;
+        this.value2 = value2;
+        this.flag = flag;
+    }
 
     // AA-TODO Object getItems()
 

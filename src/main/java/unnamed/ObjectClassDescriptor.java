@@ -6,6 +6,16 @@ import java.util.List;
 public abstract class ObjectClassDescriptor {
     protected Object DEFAULT_FIELDS;
 
+    protected String name;
+
+    protected int id;
+
+    protected ObjectClassDescriptor(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
     public abstract void define();
 
     protected abstract void defineFields(List content);

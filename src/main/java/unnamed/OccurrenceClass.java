@@ -4,6 +4,16 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
 public abstract class OccurrenceClass {
+    protected String name;
+
+    protected int id;
+
+    protected OccurrenceClass(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
     public abstract void registerDefaults();
 
     protected abstract void collect(List abstractList);

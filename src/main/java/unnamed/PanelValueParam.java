@@ -7,6 +7,16 @@ import java.util.List;
 public abstract class PanelValueParam {
     protected Object params;
 
+    protected String name;
+
+    protected int id;
+
+    protected PanelValueParam(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
     public abstract void registerDefaults();
 
     protected abstract void collectParams(List output);

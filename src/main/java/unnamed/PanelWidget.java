@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelNode;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class PanelWidget {
+public abstract class PanelWidget extends Target {
     protected double baseParam;
 
     public abstract void dispose();

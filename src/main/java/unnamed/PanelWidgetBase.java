@@ -6,6 +6,16 @@ import com.drarovan.ramona.core.ResObject;
 import java.util.List;
 
 public abstract class PanelWidgetBase<T> {
+    protected String name;
+
+    protected int id;
+
+    protected PanelWidgetBase(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
     public abstract void setParentSelected(boolean flag);
 
     public abstract AudioLaneBase getLane();

@@ -1,9 +1,18 @@
 package unnamed;
 
 public class PendingRange {
+    protected double value;
+
     protected double value2;
 
-    protected double value;
+    protected AutomationLaneBase automationLaneBase;
+
+    public PendingRange(double value, double value2, AutomationLaneBase automationLaneBase)
+    {
+        this.value = value;
+        this.value2 = value2;
+        this.automationLaneBase = automationLaneBase;
+    }
 
     // AA-TODO boolean getOwner()
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface PointLane {
-    boolean size();
+    int size();
 
-    consolidated getPoint(int index);
+    Point getPoint(int index);
 
     Object getItems();
 

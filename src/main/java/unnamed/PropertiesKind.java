@@ -4,6 +4,16 @@ import com.drarovan.ramona.core.ResObject;
 import java.util.List;
 
 public abstract class PropertiesKind {
+    protected String name;
+
+    protected int id;
+
+    protected PropertiesKind(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
     public abstract void populate();
 
     protected abstract void populate(List container);

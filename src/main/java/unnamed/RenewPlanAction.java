@@ -1,4 +1,10 @@
 package unnamed;
 
 public class RenewPlanAction {
+    protected ActivationSettings activationSettings;
+
+    public RenewPlanAction(ActivationSettings activationSettings)
+    {
+        this.activationSettings = activationSettings;
+    }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
 public class ResizableCellState {
-    protected boolean vertResizingEnabled;
+    protected double height;
+
+    protected boolean enabled;
+
+    protected boolean visible;
 
     protected boolean horizResizingEnabled;
+
+    protected boolean vertResizingEnabled;
 
     protected float resizeHandleWidth;
 
@@ -11,31 +17,29 @@ public class ResizableCellState {
 
     protected long userDefinedDipWidth;
 
-    protected long userDefinedDipHeight;
-
-    protected double height;
-
     protected long userDefinedPixelHeight;
 
-    protected boolean visible;
+    protected long userDefinedDipHeight;
 
-    protected boolean enabled;
-
-    protected Object shouldClipVertically;
-
-    protected Object shouldClipHorizontally;
-
-    protected Object shouldQuantizeHeight;
-
-    protected Object shouldQuantizeWidth;
-
-    protected Object shouldUseResizedHeightWhenResizingDisabled;
-
-    protected Object shouldEnableVertResizingWhenUserResizes;
+    protected Object shouldEnableHorizResizingWhenUserResizes;
 
     protected Object shouldUseResizedWidthWhenResizingDisabled;
 
-    protected Object shouldEnableHorizResizingWhenUserResizes;
+    protected Object shouldEnableVertResizingWhenUserResizes;
+
+    protected Object shouldUseResizedHeightWhenResizingDisabled;
+
+    protected Object shouldQuantizeWidth;
+
+    protected Object shouldQuantizeHeight;
+
+    protected Object shouldClipHorizontally;
+
+    protected Object shouldClipVertically;
+
+    protected Object verticalResizeMode;
+
+    protected Object horizontalResizeMode;
 
     // AA-TODO void setExpanded(boolean flag)
 

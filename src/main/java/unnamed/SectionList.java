@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SectionList {
+public class SectionList extends Target {
     // AA-TODO void setGap(int index)
 
     // AA-TODO void setStretch(boolean flag)

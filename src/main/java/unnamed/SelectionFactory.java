@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface SelectionFactory {
+public abstract class SelectionFactory extends ClipTemplate {
 }

@@ -4,6 +4,16 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
 public abstract class SelectionTypeBase {
+    protected String name;
+
+    protected int id;
+
+    protected SelectionTypeBase(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
     public abstract void populateDefaults();
 
     protected abstract void addDefaultProperties(List list);

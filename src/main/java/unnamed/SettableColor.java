@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface SettableColor {
+public interface SettableColor extends ObservableColor {
     void setValue(Color2 color2);
 }

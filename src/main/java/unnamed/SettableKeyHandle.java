@@ -1,7 +1,12 @@
 package unnamed;
 
-public class SettableKeyHandle {
+public class SettableKeyHandle implements KeyHandle {
     protected boolean value;
+
+    public SettableKeyHandle(Object value)
+    {
+        this.value = value;
+    }
 
     public boolean getValue()
     {

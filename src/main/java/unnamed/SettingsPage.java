@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class SettingsPage {
+public abstract class SettingsPage extends AbstractDescriptor {
     protected int parameterListColumnCount;
 
     protected int selectedModulationTab;
@@ -49,6 +49,16 @@ public abstract class SettingsPage {
     protected Object remoteControlsPageSelector;
 
     protected Object additionalRemoteControlsPageSelectors;
+
+    protected String name;
+
+    protected int id;
+
+    protected SettingsPage(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
 
     public abstract void collectSettings();
 

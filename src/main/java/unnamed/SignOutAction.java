@@ -1,4 +1,10 @@
 package unnamed;
 
 public class SignOutAction {
+    protected ActivationPanel activationPanel;
+
+    public SignOutAction(ActivationPanel activationPanel)
+    {
+        this.activationPanel = activationPanel;
+    }
 }

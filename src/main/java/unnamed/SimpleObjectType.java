@@ -4,6 +4,16 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
 public abstract class SimpleObjectType {
+    protected String name;
+
+    protected int id;
+
+    protected SimpleObjectType(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
     public abstract void defineFields();
 
     protected abstract void collectFields(List list);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class SnapshotItemRef {
-    protected Callback searchSession;
-
+public class SnapshotItemRef implements Callback {
     protected String snapshotName;
+
+    protected Callback searchSession;
 
     public String getSnapshotName()
     {

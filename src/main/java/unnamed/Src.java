@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Src {
+public class Src extends TimelineTrack2 {
     // AA-TODO boolean getTarget()
 
     // AA-TODO boolean isCopy()

@@ -1,4 +1,10 @@
 package unnamed;
 
 public class StaticText {
+    protected String text;
+
+    public StaticText(String text)
+    {
+        this.text = text;
+    }
 }

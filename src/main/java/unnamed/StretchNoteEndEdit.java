@@ -1,7 +1,26 @@
 package unnamed;
 
+import java.util.List;
+
 public class StretchNoteEndEdit {
+    protected Project2 project2;
+
+    protected List<Grid> list;
+
     protected double value;
+
+    protected double value2;
+
+    protected boolean flag;
+
+    public StretchNoteEndEdit(Project2 project2, List<Grid> list, double value, double value2, boolean flag)
+    {
+        this.project2 = project2;
+        this.list = list;
+        this.value = value;
+        this.value2 = value2;
+        this.flag = flag;
+    }
 
     // AA-TODO Object getItems()
 

@@ -1,4 +1,10 @@
 package unnamed;
 
 public class StretchSingleSelection {
+    protected AudioEvent audioEvent;
+
+    public StretchSingleSelection(AudioEvent audioEvent)
+    {
+        this.audioEvent = audioEvent;
+    }
 }

@@ -7,6 +7,16 @@ import java.util.List;
 public abstract class StyleBase {
     protected Object ROOT;
 
+    protected String name;
+
+    protected int id;
+
+    protected StyleBase(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
     public abstract void init();
 
     protected abstract void addDescriptors(List container);

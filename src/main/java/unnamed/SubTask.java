@@ -5,6 +5,16 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public abstract class SubTask {
+    protected String name;
+
+    protected int id;
+
+    protected SubTask(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
     public abstract void initParameters();
 
     protected abstract void collectParameters(List list);

@@ -2,4 +2,6 @@ package unnamed;
 
 public interface TaskCallbacks {
     boolean isEventDispatchThread();
+
+    void asyncExec(Runnable task);
 }

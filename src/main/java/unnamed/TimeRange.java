@@ -32,6 +32,10 @@ public class TimeRange {
         return time >= start && time < end;
     }
 
+    public boolean intersects(final TimeRange other) {
+        return other.start < end && start < other.end;
+    }
+
     @Override
     public boolean equals(final Object other) {
         return other instanceof TimeRange && ((TimeRange) other).start == start && ((TimeRange) other).end == end;

@@ -1,4 +1,10 @@
 package unnamed;
 
 public class TimeRangeActionAdapter {
+    protected ActionContext actionContext;
+
+    public TimeRangeActionAdapter(ActionContext actionContext)
+    {
+        this.actionContext = actionContext;
+    }
 }

@@ -5,6 +5,16 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public abstract class ToolSettingsFactory {
+    protected String name;
+
+    protected int id;
+
+    protected ToolSettingsFactory(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
     public abstract void init();
 
     protected abstract void addFields(List fieldList);

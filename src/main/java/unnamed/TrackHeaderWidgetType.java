@@ -4,6 +4,16 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
 public abstract class TrackHeaderWidgetType {
+    protected String name;
+
+    protected int id;
+
+    protected TrackHeaderWidgetType(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
     public abstract void initProperties();
 
     protected abstract void addProperties(List newProperties_);

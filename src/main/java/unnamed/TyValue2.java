@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface TyValue2 {
+public interface TyValue2 extends AutomationStore {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class UnmutedFilter {
+public class UnmutedFilter implements Filter {
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public interface ValueSwitchPanel {
+import java.util.function.Consumer;
+
+public abstract class ValueSwitchPanel extends Target {
+    public abstract Object getValueTarget();
+
+    public abstract void setContentFactory(java.util.function.Consumer consumer);
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import java.io.File;
+
 public class WavPlaybackSource {
+    protected File file;
+
+    public WavPlaybackSource(File file)
+    {
+        this.file = file;
+    }
+
     // AA-TODO Object getFile()
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
 public class WidthConstraint {
+    protected long value;
+
+    public WidthConstraint(long value)
+    {
+        this.value = value;
+    }
 }

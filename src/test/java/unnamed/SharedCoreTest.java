@@ -276,4 +276,41 @@ class SharedCoreTest {
         assertTrue(first.delete());
         assertTrue(root.delete());
     }
+
+    @Test
+    void pathsStartWithTheirFoldersButNotWithSiblingsOfTheSameBeginning() {
+        final FilePath scripts = FilePath.parse("extensions/scripts");
+        assertTrue(FilePath.parse("extensions/scripts/midi.js").startsWith(scripts));
+        assertTrue(scripts.startsWith(scripts));
+        assertTrue(scripts.startsWith(FilePath.ROOT));
+        assertFalse(FilePath.parse("extensions/scripts2/midi.js").startsWith(scripts));
+        assertFalse(FilePath.parse("extensions").startsWith(scripts));
+    }
+
+    @Test
+    void colorsPaintOverABackgroundByTheirAlphaAndSumComponentWise() {
+        final Color halfRed = new Color(1f, 0f, 0f, 0.5f);
+        final Color over = halfRed.blendOver(Color.WHITE);
+        assertEquals(1f, over.getRed(), 1e-6);
+        assertEquals(0.5f, over.getGreen(), 1e-6);
+        assertEquals(1f, over.getAlpha(), 1e-6);
+        final Color sum = halfRed.add(Color.GRAY);
+        assertEquals(1.5f, sum.getRed(), 1e-6);
+        assertEquals(0.5f, sum.getBlue(), 1e-6);
+        assertEquals(1.5f, sum.getAlpha(), 1e-6);
+    }
+
+    @Test
+    void contentCopiesOverItsTargetAndKnowsTheFolderItLiesIn() throws Exception {
+        final File folder = java.nio.file.Files.createTempDirectory("expected").toFile();
+        final File actual = new File(folder, "actual.txt");
+        final File expected = new File(folder, "expected.txt");
+        java.nio.file.Files.writeString(actual.toPath(), "new");
+        java.nio.file.Files.writeString(expected.toPath(), "old");
+        ContentFormat.forFile(actual).copyTo(expected);
+        assertEquals("new", java.nio.file.Files.readString(expected.toPath()));
+        assertTrue(new ContentFormat(expected).isWithin(new ContentFormat(folder)));
+        assertFalse(new ContentFormat(folder).isWithin(new ContentFormat(expected)));
+        assertTrue(actual.delete() && expected.delete() && folder.delete());
+    }
 }

@@ -1,10 +1,5 @@
 package com.drarovan.controlsurface.prefs;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import unnamed.ParameterValue;
 
 /**
@@ -25,7 +20,7 @@ public abstract class AbstractPortSetting extends PreferenceObject {
 	String portIdToConnectTo = "";
 	AudioIoConnectionState connectionState;
 	private boolean creationComplete;
-	private final Map<String, List<ParameterValue>> listeners = new HashMap<>();
+	private final NamedValueListeners listeners = new NamedValueListeners();
 
 	protected AbstractPortSetting() {
 	}
@@ -53,26 +48,6 @@ public abstract class AbstractPortSetting extends PreferenceObject {
 
 	public boolean isCreationComplete() {
 		return creationComplete && parent != null && index >= 0;
-	}
-
-	private void changed(final String key, final Object value) {
-		final List<ParameterValue> list = listeners.get(key);
-		if (list != null) {
-			for (final ParameterValue listener : new ArrayList<>(list)) {
-				listener.eventOccurred(value);
-			}
-		}
-	}
-
-	private void listen(final String key, final ParameterValue listener) {
-		listeners.computeIfAbsent(key, k -> new ArrayList<>()).add(listener);
-	}
-
-	private void unlisten(final String key, final ParameterValue listener) {
-		final List<ParameterValue> list = listeners.get(key);
-		if (list != null) {
-			list.remove(listener);
-		}
 	}
 
 	// ---- the bus channel
@@ -137,7 +112,7 @@ public abstract class AbstractPortSetting extends PreferenceObject {
 	public void setPortName(final String value) {
 		if (!value.equals(portName)) {
 			portName = value;
-			changed("portName", value);
+			listeners.changed("portName", value);
 		}
 	}
 
@@ -146,11 +121,11 @@ public abstract class AbstractPortSetting extends PreferenceObject {
 	}
 
 	public void addPortNameListener(final ParameterValue listener) {
-		listen("portName", listener);
+		listeners.listen("portName", listener);
 	}
 
 	public void removePortNameListener(final ParameterValue listener) {
-		unlisten("portName", listener);
+		listeners.unlisten("portName", listener);
 	}
 
 	public String getPortIdToConnectTo() {
@@ -160,7 +135,7 @@ public abstract class AbstractPortSetting extends PreferenceObject {
 	public void setPortIdToConnectTo(final String value) {
 		if (!value.equals(portIdToConnectTo)) {
 			portIdToConnectTo = value;
-			changed("portIdToConnectTo", value);
+			listeners.changed("portIdToConnectTo", value);
 		}
 	}
 
@@ -169,11 +144,11 @@ public abstract class AbstractPortSetting extends PreferenceObject {
 	}
 
 	public void addPortIdToConnectToListener(final ParameterValue listener) {
-		listen("portIdToConnectTo", listener);
+		listeners.listen("portIdToConnectTo", listener);
 	}
 
 	public void removePortIdToConnectToListener(final ParameterValue listener) {
-		unlisten("portIdToConnectTo", listener);
+		listeners.unlisten("portIdToConnectTo", listener);
 	}
 
 	public AudioIoConnectionState getConnectionState() {
@@ -183,7 +158,7 @@ public abstract class AbstractPortSetting extends PreferenceObject {
 	public void setConnectionState(final AudioIoConnectionState value) {
 		if (value != connectionState) {
 			connectionState = value;
-			changed("connectionState", value);
+			listeners.changed("connectionState", value);
 		}
 	}
 
@@ -192,10 +167,10 @@ public abstract class AbstractPortSetting extends PreferenceObject {
 	}
 
 	public void addConnectionStateListener(final ParameterValue listener) {
-		listen("connectionState", listener);
+		listeners.listen("connectionState", listener);
 	}
 
 	public void removeConnectionStateListener(final ParameterValue listener) {
-		unlisten("connectionState", listener);
+		listeners.unlisten("connectionState", listener);
 	}
 }

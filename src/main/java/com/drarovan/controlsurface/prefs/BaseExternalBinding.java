@@ -1,10 +1,5 @@
 package com.drarovan.controlsurface.prefs;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import unnamed.MonoPortInfo;
 import unnamed.ParameterValue;
 import unnamed.PortReference;
@@ -24,29 +19,9 @@ public abstract class BaseExternalBinding extends PreferenceObject {
 	protected boolean targetPresent;
 	protected boolean unbound;
 	private boolean complete;
-	private final Map<String, List<ParameterValue>> listeners = new HashMap<>();
+	private final NamedValueListeners listeners = new NamedValueListeners();
 
 	protected BaseExternalBinding() {
-	}
-
-	private void changed(final String name, final Object value) {
-		final List<ParameterValue> list = listeners.get(name);
-		if (list != null) {
-			for (final ParameterValue listener : new ArrayList<>(list)) {
-				listener.eventOccurred(value);
-			}
-		}
-	}
-
-	private void listen(final String name, final ParameterValue listener) {
-		listeners.computeIfAbsent(name, key -> new ArrayList<>()).add(listener);
-	}
-
-	private void unlisten(final String name, final ParameterValue listener) {
-		final List<ParameterValue> list = listeners.get(name);
-		if (list != null) {
-			list.remove(listener);
-		}
 	}
 
 	protected final void finishBuild() {
@@ -78,7 +53,7 @@ public abstract class BaseExternalBinding extends PreferenceObject {
 	 */
 	protected void setTarget(final MetadataNode newTarget) {
 		target = newTarget;
-		changed("monoPortInfo", newTarget);
+		listeners.changed("monoPortInfo", newTarget);
 	}
 
 	public void setResolvedTarget(final ResolvedTarget newTarget) {
@@ -106,11 +81,11 @@ public abstract class BaseExternalBinding extends PreferenceObject {
 	}
 
 	public void exportMonoPortInfo(final ParameterValue listener) {
-		listen("monoPortInfo", listener);
+		listeners.listen("monoPortInfo", listener);
 	}
 
 	public void importMonoPortInfo(final ParameterValue listener) {
-		unlisten("monoPortInfo", listener);
+		listeners.unlisten("monoPortInfo", listener);
 	}
 
 	// ---- the port
@@ -125,7 +100,7 @@ public abstract class BaseExternalBinding extends PreferenceObject {
 	public void setPortHandle(final TrackMarker2 port) {
 		if (resolvedPort != port) {
 			resolvedPort = (PortHandle) port;
-			changed("portToConnectTo", port);
+			listeners.changed("portToConnectTo", port);
 		}
 	}
 
@@ -166,11 +141,11 @@ public abstract class BaseExternalBinding extends PreferenceObject {
 	}
 
 	public void exportPortToConnectTo(final ParameterValue listener) {
-		listen("portToConnectTo", listener);
+		listeners.listen("portToConnectTo", listener);
 	}
 
 	public void importPortToConnectTo(final ParameterValue listener) {
-		unlisten("portToConnectTo", listener);
+		listeners.unlisten("portToConnectTo", listener);
 	}
 
 	// ---- the flags
@@ -186,17 +161,17 @@ public abstract class BaseExternalBinding extends PreferenceObject {
 	protected void setTargetPresent(final boolean value) {
 		if (targetPresent != value) {
 			targetPresent = value;
-			changed("available", value);
+			listeners.changed("available", value);
 			onActiveChanged(value);
 		}
 	}
 
 	public void exportAvailable(final ParameterValue listener) {
-		listen("available", listener);
+		listeners.listen("available", listener);
 	}
 
 	public void importAvailable(final ParameterValue listener) {
-		unlisten("available", listener);
+		listeners.unlisten("available", listener);
 	}
 
 	public boolean isMissing() {
@@ -210,16 +185,16 @@ public abstract class BaseExternalBinding extends PreferenceObject {
 	protected void setUnbound(final boolean value) {
 		if (unbound != value) {
 			unbound = value;
-			changed("missing", value);
+			listeners.changed("missing", value);
 		}
 	}
 
 	public void exportMissing(final ParameterValue listener) {
-		listen("missing", listener);
+		listeners.listen("missing", listener);
 	}
 
 	public void importMissing(final ParameterValue listener) {
-		unlisten("missing", listener);
+		listeners.unlisten("missing", listener);
 	}
 
 	/**

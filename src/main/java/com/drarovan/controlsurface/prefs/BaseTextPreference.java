@@ -1,10 +1,5 @@
 package com.drarovan.controlsurface.prefs;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import unnamed.ParameterValue;
 
 /**
@@ -21,27 +16,7 @@ public abstract class BaseTextPreference extends PreferenceObject {
 	boolean alwaysSendClock;
 	double offsetMs;
 	String text = "";
-	private final Map<String, List<ParameterValue>> listeners = new HashMap<>();
-
-	private void listen(final String key, final ParameterValue listener) {
-		listeners.computeIfAbsent(key, k -> new ArrayList<>()).add(listener);
-	}
-
-	private void unlisten(final String key, final ParameterValue listener) {
-		final List<ParameterValue> list = listeners.get(key);
-		if (list != null) {
-			list.remove(listener);
-		}
-	}
-
-	private void changed(final String key, final Object value) {
-		final List<ParameterValue> list = listeners.get(key);
-		if (list != null) {
-			for (final ParameterValue listener : new ArrayList<>(list)) {
-				listener.eventOccurred(value);
-			}
-		}
-	}
+	private final NamedValueListeners listeners = new NamedValueListeners();
 
 	public boolean isMidiClockEnabled() {
 		return midiClockEnabled;
@@ -50,7 +25,7 @@ public abstract class BaseTextPreference extends PreferenceObject {
 	public void setMidiClockEnabled(final boolean value) {
 		if (midiClockEnabled != value) {
 			midiClockEnabled = value;
-			changed("midiClockEnabled", value);
+			listeners.changed("midiClockEnabled", value);
 		}
 	}
 
@@ -59,11 +34,11 @@ public abstract class BaseTextPreference extends PreferenceObject {
 	}
 
 	public void bindMidiClockEnabled(final ParameterValue listener) {
-		listen("midiClockEnabled", listener);
+		listeners.listen("midiClockEnabled", listener);
 	}
 
 	public void linkMidiClockEnabled(final ParameterValue listener) {
-		unlisten("midiClockEnabled", listener);
+		listeners.unlisten("midiClockEnabled", listener);
 	}
 
 	public boolean isMidiTimecodeEnabled() {
@@ -73,7 +48,7 @@ public abstract class BaseTextPreference extends PreferenceObject {
 	public void setMidiTimecodeEnabled(final boolean value) {
 		if (midiTimecodeEnabled != value) {
 			midiTimecodeEnabled = value;
-			changed("midiTimecodeEnabled", value);
+			listeners.changed("midiTimecodeEnabled", value);
 		}
 	}
 
@@ -82,11 +57,11 @@ public abstract class BaseTextPreference extends PreferenceObject {
 	}
 
 	public void bindMidiTimecodeEnabled(final ParameterValue listener) {
-		listen("midiTimecodeEnabled", listener);
+		listeners.listen("midiTimecodeEnabled", listener);
 	}
 
 	public void linkMidiTimecodeEnabled(final ParameterValue listener) {
-		unlisten("midiTimecodeEnabled", listener);
+		listeners.unlisten("midiTimecodeEnabled", listener);
 	}
 
 	public boolean isSongPositionEnabled() {
@@ -96,7 +71,7 @@ public abstract class BaseTextPreference extends PreferenceObject {
 	public void setSongPositionEnabled(final boolean value) {
 		if (songPositionEnabled != value) {
 			songPositionEnabled = value;
-			changed("songPositionEnabled", value);
+			listeners.changed("songPositionEnabled", value);
 		}
 	}
 
@@ -105,11 +80,11 @@ public abstract class BaseTextPreference extends PreferenceObject {
 	}
 
 	public void bindSongPositionEnabled(final ParameterValue listener) {
-		listen("songPositionEnabled", listener);
+		listeners.listen("songPositionEnabled", listener);
 	}
 
 	public void linkSongPositionEnabled(final ParameterValue listener) {
-		unlisten("songPositionEnabled", listener);
+		listeners.unlisten("songPositionEnabled", listener);
 	}
 
 	public boolean isClockStartStopEnabled() {
@@ -119,7 +94,7 @@ public abstract class BaseTextPreference extends PreferenceObject {
 	public void setClockStartStopEnabled(final boolean value) {
 		if (clockStartStopEnabled != value) {
 			clockStartStopEnabled = value;
-			changed("clockStartStopEnabled", value);
+			listeners.changed("clockStartStopEnabled", value);
 		}
 	}
 
@@ -128,11 +103,11 @@ public abstract class BaseTextPreference extends PreferenceObject {
 	}
 
 	public void bindClockStartStopEnabled(final ParameterValue listener) {
-		listen("clockStartStopEnabled", listener);
+		listeners.listen("clockStartStopEnabled", listener);
 	}
 
 	public void linkClockStartStopEnabled(final ParameterValue listener) {
-		unlisten("clockStartStopEnabled", listener);
+		listeners.unlisten("clockStartStopEnabled", listener);
 	}
 
 	public boolean isAlwaysSendClock() {
@@ -142,7 +117,7 @@ public abstract class BaseTextPreference extends PreferenceObject {
 	public void setAlwaysSendClock(final boolean value) {
 		if (alwaysSendClock != value) {
 			alwaysSendClock = value;
-			changed("alwaysSendClock", value);
+			listeners.changed("alwaysSendClock", value);
 		}
 	}
 
@@ -151,11 +126,11 @@ public abstract class BaseTextPreference extends PreferenceObject {
 	}
 
 	public void bindAlwaysSendClock(final ParameterValue listener) {
-		listen("alwaysSendClock", listener);
+		listeners.listen("alwaysSendClock", listener);
 	}
 
 	public void linkAlwaysSendClock(final ParameterValue listener) {
-		unlisten("alwaysSendClock", listener);
+		listeners.unlisten("alwaysSendClock", listener);
 	}
 
 	public double getOffsetMs() {
@@ -165,7 +140,7 @@ public abstract class BaseTextPreference extends PreferenceObject {
 	public void setOffsetMs(final double value) {
 		if (offsetMs != value) {
 			offsetMs = value;
-			changed("offsetMs", value);
+			listeners.changed("offsetMs", value);
 		}
 	}
 
@@ -174,11 +149,11 @@ public abstract class BaseTextPreference extends PreferenceObject {
 	}
 
 	public void bindOffsetMs(final ParameterValue listener) {
-		listen("offsetMs", listener);
+		listeners.listen("offsetMs", listener);
 	}
 
 	public void linkOffsetMs(final ParameterValue listener) {
-		unlisten("offsetMs", listener);
+		listeners.unlisten("offsetMs", listener);
 	}
 
 	public String getText() {
@@ -188,7 +163,7 @@ public abstract class BaseTextPreference extends PreferenceObject {
 	public void setTitle(final String value) {
 		if (!java.util.Objects.equals(text, value)) {
 			text = value;
-			changed("text", value);
+			listeners.changed("text", value);
 		}
 	}
 

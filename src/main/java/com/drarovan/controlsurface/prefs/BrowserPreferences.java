@@ -1,10 +1,5 @@
 package com.drarovan.controlsurface.prefs;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import unnamed.ParameterValue;
 
 /**
@@ -26,29 +21,9 @@ public class BrowserPreferences extends PreferenceObject {
 	private int mode;
 	private int flags;
 	private boolean enabled = true;
-	private final Map<String, List<ParameterValue>> listeners = new HashMap<>();
+	private final NamedValueListeners listeners = new NamedValueListeners();
 
 	public BrowserPreferences() {
-	}
-
-	private void listen(final String name, final ParameterValue listener) {
-		listeners.computeIfAbsent(name, key -> new ArrayList<>()).add(listener);
-	}
-
-	private void unlisten(final String name, final ParameterValue listener) {
-		final List<ParameterValue> list = listeners.get(name);
-		if (list != null) {
-			list.remove(listener);
-		}
-	}
-
-	private void changed(final String name, final Object value) {
-		final List<ParameterValue> list = listeners.get(name);
-		if (list != null) {
-			for (final ParameterValue listener : new ArrayList<>(list)) {
-				listener.eventOccurred(value);
-			}
-		}
 	}
 
 	public int getWidth() {
@@ -58,7 +33,7 @@ public class BrowserPreferences extends PreferenceObject {
 	public void setWidth(final int value) {
 		if (width != value) {
 			width = value;
-			changed("width", value);
+			listeners.changed("width", value);
 		}
 	}
 
@@ -67,11 +42,11 @@ public class BrowserPreferences extends PreferenceObject {
 	}
 
 	public void addWidthListener(final ParameterValue listener) {
-		listen("width", listener);
+		listeners.listen("width", listener);
 	}
 
 	public void removeWidthListener(final ParameterValue listener) {
-		unlisten("width", listener);
+		listeners.unlisten("width", listener);
 	}
 
 	public int getHeight() {
@@ -81,7 +56,7 @@ public class BrowserPreferences extends PreferenceObject {
 	public void setHeight(final int value) {
 		if (height != value) {
 			height = value;
-			changed("height", value);
+			listeners.changed("height", value);
 		}
 	}
 
@@ -90,11 +65,11 @@ public class BrowserPreferences extends PreferenceObject {
 	}
 
 	public void addHeightListener(final ParameterValue listener) {
-		listen("height", listener);
+		listeners.listen("height", listener);
 	}
 
 	public void removeHeightListener(final ParameterValue listener) {
-		unlisten("height", listener);
+		listeners.unlisten("height", listener);
 	}
 
 	public int getFiltersWidth() {
@@ -104,7 +79,7 @@ public class BrowserPreferences extends PreferenceObject {
 	public void setFiltersWidth(final int value) {
 		if (filtersWidth != value) {
 			filtersWidth = value;
-			changed("filtersWidth", value);
+			listeners.changed("filtersWidth", value);
 		}
 	}
 
@@ -113,11 +88,11 @@ public class BrowserPreferences extends PreferenceObject {
 	}
 
 	public void addFiltersWidthListener(final ParameterValue listener) {
-		listen("filtersWidth", listener);
+		listeners.listen("filtersWidth", listener);
 	}
 
 	public void removeFiltersWidthListener(final ParameterValue listener) {
-		unlisten("filtersWidth", listener);
+		listeners.unlisten("filtersWidth", listener);
 	}
 
 	public int getFileInfoWidth() {
@@ -127,7 +102,7 @@ public class BrowserPreferences extends PreferenceObject {
 	public void setFileInfoWidth(final int value) {
 		if (fileInfoWidth != value) {
 			fileInfoWidth = value;
-			changed("fileInfoWidth", value);
+			listeners.changed("fileInfoWidth", value);
 		}
 	}
 
@@ -136,11 +111,11 @@ public class BrowserPreferences extends PreferenceObject {
 	}
 
 	public void addFileInfoWidthListener(final ParameterValue listener) {
-		listen("fileInfoWidth", listener);
+		listeners.listen("fileInfoWidth", listener);
 	}
 
 	public void removeFileInfoWidthListener(final ParameterValue listener) {
-		unlisten("fileInfoWidth", listener);
+		listeners.unlisten("fileInfoWidth", listener);
 	}
 
 	public boolean getShowTags() {
@@ -150,7 +125,7 @@ public class BrowserPreferences extends PreferenceObject {
 	public void setShowTags(final boolean value) {
 		if (showTags != value) {
 			showTags = value;
-			changed("showTags", value);
+			listeners.changed("showTags", value);
 		}
 	}
 
@@ -159,11 +134,11 @@ public class BrowserPreferences extends PreferenceObject {
 	}
 
 	public void addShowTagsListener(final ParameterValue listener) {
-		listen("showTags", listener);
+		listeners.listen("showTags", listener);
 	}
 
 	public void removeShowTagsListener(final ParameterValue listener) {
-		unlisten("showTags", listener);
+		listeners.unlisten("showTags", listener);
 	}
 
 	public int getMode() {
@@ -173,16 +148,16 @@ public class BrowserPreferences extends PreferenceObject {
 	public void setMode(final int value) {
 		if (mode != value) {
 			mode = value;
-			changed("mode", value);
+			listeners.changed("mode", value);
 		}
 	}
 
 	public void addModeListener(final ParameterValue listener) {
-		listen("mode", listener);
+		listeners.listen("mode", listener);
 	}
 
 	public void removeModeListener(final ParameterValue listener) {
-		unlisten("mode", listener);
+		listeners.unlisten("mode", listener);
 	}
 
 	public int getFlags() {
@@ -196,15 +171,15 @@ public class BrowserPreferences extends PreferenceObject {
 	public void setEnabled(final boolean value) {
 		if (enabled != value) {
 			enabled = value;
-			changed("enabled", value);
+			listeners.changed("enabled", value);
 		}
 	}
 
 	public void addEnabledListener(final ParameterValue listener) {
-		listen("enabled", listener);
+		listeners.listen("enabled", listener);
 	}
 
 	public void removeEnabledListener(final ParameterValue listener) {
-		unlisten("enabled", listener);
+		listeners.unlisten("enabled", listener);
 	}
 }

@@ -1,10 +1,5 @@
 package com.drarovan.controlsurface.prefs;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import unnamed.ParameterValue;
 
 /**
@@ -20,29 +15,9 @@ public class ControlSurfaceNumberValue extends PreferenceObject {
 	double minValue;
 	double maxValue;
 	double stepResolution;
-	private final Map<String, List<ParameterValue>> listeners = new HashMap<>();
+	private final NamedValueListeners listeners = new NamedValueListeners();
 
 	public ControlSurfaceNumberValue() {
-	}
-
-	private void listen(final String key, final ParameterValue listener) {
-		listeners.computeIfAbsent(key, k -> new ArrayList<>()).add(listener);
-	}
-
-	private void unlisten(final String key, final ParameterValue listener) {
-		final List<ParameterValue> list = listeners.get(key);
-		if (list != null) {
-			list.remove(listener);
-		}
-	}
-
-	private void changed(final String key, final Object value) {
-		final List<ParameterValue> list = listeners.get(key);
-		if (list != null) {
-			for (final ParameterValue listener : new ArrayList<>(list)) {
-				listener.eventOccurred(value);
-			}
-		}
 	}
 
 	public String getLabel() {
@@ -64,16 +39,16 @@ public class ControlSurfaceNumberValue extends PreferenceObject {
 	public void setValueRaw(final double value) {
 		if (value != value) {
 			value = value;
-			changed("value", value);
+			listeners.changed("value", value);
 		}
 	}
 
 	public void addListener(final ParameterValue listener) {
-		listen("value", listener);
+		listeners.listen("value", listener);
 	}
 
 	public void removeListener(final ParameterValue listener) {
-		unlisten("value", listener);
+		listeners.unlisten("value", listener);
 	}
 
 	public double getMinValue() {

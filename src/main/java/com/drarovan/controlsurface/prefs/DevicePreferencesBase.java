@@ -2,9 +2,7 @@ package com.drarovan.controlsurface.prefs;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import unnamed.ActionRef;
 import unnamed.ListDevicesRequest;
@@ -37,30 +35,10 @@ public abstract class DevicePreferencesBase extends Res {
 
 	private String path = "";
 	private ListDevicesRequest listDevicesRequest;
-	private final Map<String, List<ParameterValue>> listeners = new HashMap<>();
+	private final NamedValueListeners listeners = new NamedValueListeners();
 	private final List<ActionRef> listObservers = new ArrayList<>();
 
 	protected DevicePreferencesBase() {
-	}
-
-	private void listen(final String name, final ParameterValue listener) {
-		listeners.computeIfAbsent(name, key -> new ArrayList<>()).add(listener);
-	}
-
-	private void unlisten(final String name, final ParameterValue listener) {
-		final List<ParameterValue> list = listeners.get(name);
-		if (list != null) {
-			list.remove(listener);
-		}
-	}
-
-	private void changed(final String name, final Object value) {
-		final List<ParameterValue> list = listeners.get(name);
-		if (list != null) {
-			for (final ParameterValue listener : new ArrayList<>(list)) {
-				listener.eventOccurred(value);
-			}
-		}
 	}
 
 	// ---- where the preferences are kept
@@ -190,7 +168,7 @@ public abstract class DevicePreferencesBase extends Res {
 		if (selectedDevice != device) {
 			selectedDevice = device;
 			setSelectedDeviceMissing(false);
-			changed("selectedDevice", device);
+			listeners.changed("selectedDevice", device);
 		}
 	}
 
@@ -205,7 +183,7 @@ public abstract class DevicePreferencesBase extends Res {
 	public void setSelectedDeviceMissing(final boolean missing) {
 		if (selectedDeviceMissing != missing) {
 			selectedDeviceMissing = missing;
-			changed("selectedDeviceMissing", missing);
+			listeners.changed("selectedDeviceMissing", missing);
 		}
 	}
 
@@ -287,7 +265,7 @@ public abstract class DevicePreferencesBase extends Res {
 	public void setSelectedDeviceInfo(final AudioDeviceEntry info) {
 		if (selectedDeviceInfo != info) {
 			selectedDeviceInfo = info;
-			changed("selectedDeviceInfo", info);
+			listeners.changed("selectedDeviceInfo", info);
 		}
 	}
 
@@ -337,7 +315,7 @@ public abstract class DevicePreferencesBase extends Res {
 	public void setExtraFlag(final boolean value) {
 		if (extraFlag != value) {
 			extraFlag = value;
-			changed("extraFlag", value);
+			listeners.changed("extraFlag", value);
 		}
 	}
 
@@ -347,55 +325,55 @@ public abstract class DevicePreferencesBase extends Res {
 
 	public void setListDevicesRequest(final ListDevicesRequest request) {
 		listDevicesRequest = request;
-		changed("listDevicesRequest", request);
+		listeners.changed("listDevicesRequest", request);
 	}
 
 	public void setListDevicesRequestAction(final ParameterValue listener) {
-		listen("listDevicesRequest", listener);
+		listeners.listen("listDevicesRequest", listener);
 	}
 
 	public void setListDevicesRequestExpression(final ParameterValue listener) {
-		unlisten("listDevicesRequest", listener);
+		listeners.unlisten("listDevicesRequest", listener);
 	}
 
 	public void setExtraAction(final ParameterValue listener) {
-		listen("extra", listener);
+		listeners.listen("extra", listener);
 	}
 
 	public void setExtraExpression(final ParameterValue listener) {
-		unlisten("extra", listener);
+		listeners.unlisten("extra", listener);
 	}
 
 	public void setPlainViewAction(final ParameterValue listener) {
-		listen("plainView", listener);
+		listeners.listen("plainView", listener);
 	}
 
 	public void setPlainViewExpression(final ParameterValue listener) {
-		unlisten("plainView", listener);
+		listeners.unlisten("plainView", listener);
 	}
 
 	public void setAuxiliaryViewAction(final ParameterValue listener) {
-		listen("auxiliaryView", listener);
+		listeners.listen("auxiliaryView", listener);
 	}
 
 	public void setAuxiliaryViewExpression(final ParameterValue listener) {
-		unlisten("auxiliaryView", listener);
+		listeners.unlisten("auxiliaryView", listener);
 	}
 
 	public void setExtraFlagReference(final ParameterValue listener) {
-		listen("extraFlag", listener);
+		listeners.listen("extraFlag", listener);
 	}
 
 	public void setExtraFlagLink(final ParameterValue listener) {
-		unlisten("extraFlag", listener);
+		listeners.unlisten("extraFlag", listener);
 	}
 
 	public void setSelectedDeviceInfoNamedValue(final ParameterValue listener) {
-		listen("selectedDeviceInfo", listener);
+		listeners.listen("selectedDeviceInfo", listener);
 	}
 
 	public void setSelectedDeviceInfoNamedProperty(final ParameterValue listener) {
-		unlisten("selectedDeviceInfo", listener);
+		listeners.unlisten("selectedDeviceInfo", listener);
 	}
 
 	public void setConfiguredDevicesStructValue(final ActionRef listener) {

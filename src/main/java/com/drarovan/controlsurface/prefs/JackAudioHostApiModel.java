@@ -1,10 +1,5 @@
 package com.drarovan.controlsurface.prefs;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import unnamed.ActionValue;
 import unnamed.ParameterValue;
 
@@ -22,7 +17,7 @@ public class JackAudioHostApiModel extends Res {
 	boolean transportSyncMaster;
 	boolean engineFlag;
 	private ActionValue connectToJackValue;
-	private final Map<String, List<ParameterValue>> listeners = new HashMap<>();
+	private final NamedValueListeners listeners = new NamedValueListeners();
 
 	/**
 	 * The JACK host API as the audio devices take it in.
@@ -35,26 +30,6 @@ public class JackAudioHostApiModel extends Res {
 		setName("JACK");
 	}
 
-	private void listen(final String name, final ParameterValue listener) {
-		listeners.computeIfAbsent(name, key -> new ArrayList<>()).add(listener);
-	}
-
-	private void unlisten(final String name, final ParameterValue listener) {
-		final List<ParameterValue> list = listeners.get(name);
-		if (list != null) {
-			list.remove(listener);
-		}
-	}
-
-	private void changed(final String name, final Object value) {
-		final List<ParameterValue> list = listeners.get(name);
-		if (list != null) {
-			for (final ParameterValue listener : new ArrayList<>(list)) {
-				listener.eventOccurred(value);
-			}
-		}
-	}
-
 	public boolean isJackInstalled() {
 		return jackInstalled;
 	}
@@ -62,7 +37,7 @@ public class JackAudioHostApiModel extends Res {
 	public void setJackInstalled(final boolean value) {
 		if (jackInstalled != value) {
 			jackInstalled = value;
-			changed("jackInstalled", value);
+			listeners.changed("jackInstalled", value);
 		}
 	}
 
@@ -71,11 +46,11 @@ public class JackAudioHostApiModel extends Res {
 	}
 
 	public void setJackInstalledParam(final ParameterValue listener) {
-		listen("jackInstalled", listener);
+		listeners.listen("jackInstalled", listener);
 	}
 
 	public void applyJackInstalledParam(final ParameterValue listener) {
-		unlisten("jackInstalled", listener);
+		listeners.unlisten("jackInstalled", listener);
 	}
 
 	public boolean isConnectedToJack() {
@@ -85,7 +60,7 @@ public class JackAudioHostApiModel extends Res {
 	public void setConnectedToJack(final boolean value) {
 		if (connectedToJack != value) {
 			connectedToJack = value;
-			changed("connectedToJack", value);
+			listeners.changed("connectedToJack", value);
 		}
 	}
 
@@ -94,11 +69,11 @@ public class JackAudioHostApiModel extends Res {
 	}
 
 	public void setConnectedToJackParam(final ParameterValue listener) {
-		listen("connectedToJack", listener);
+		listeners.listen("connectedToJack", listener);
 	}
 
 	public void applyConnectedToJackParam(final ParameterValue listener) {
-		unlisten("connectedToJack", listener);
+		listeners.unlisten("connectedToJack", listener);
 	}
 
 	public boolean isJackMode() {
@@ -108,16 +83,16 @@ public class JackAudioHostApiModel extends Res {
 	public void setJackMode(final boolean value) {
 		if (jackMode != value) {
 			jackMode = value;
-			changed("jackMode", value);
+			listeners.changed("jackMode", value);
 		}
 	}
 
 	public void setJackModeParam(final ParameterValue listener) {
-		listen("jackMode", listener);
+		listeners.listen("jackMode", listener);
 	}
 
 	public void applyJackModeParam(final ParameterValue listener) {
-		unlisten("jackMode", listener);
+		listeners.unlisten("jackMode", listener);
 	}
 
 	public boolean isTransportSyncMaster() {
@@ -127,7 +102,7 @@ public class JackAudioHostApiModel extends Res {
 	public void setTransportSyncMaster(final boolean value) {
 		if (transportSyncMaster != value) {
 			transportSyncMaster = value;
-			changed("transportSyncMaster", value);
+			listeners.changed("transportSyncMaster", value);
 		}
 	}
 
@@ -136,11 +111,11 @@ public class JackAudioHostApiModel extends Res {
 	}
 
 	public void setTransportSyncMasterParam(final ParameterValue listener) {
-		listen("transportSyncMaster", listener);
+		listeners.listen("transportSyncMaster", listener);
 	}
 
 	public void applyTransportSyncMasterParam(final ParameterValue listener) {
-		unlisten("transportSyncMaster", listener);
+		listeners.unlisten("transportSyncMaster", listener);
 	}
 
 	public boolean isEngineFlag() {
@@ -150,16 +125,16 @@ public class JackAudioHostApiModel extends Res {
 	public void setEngineFlag(final boolean value) {
 		if (engineFlag != value) {
 			engineFlag = value;
-			changed("engineFlag", value);
+			listeners.changed("engineFlag", value);
 		}
 	}
 
 	public void setEngineFlagParam(final ParameterValue listener) {
-		listen("engineFlag", listener);
+		listeners.listen("engineFlag", listener);
 	}
 
 	public void applyEngineFlagParam(final ParameterValue listener) {
-		unlisten("engineFlag", listener);
+		listeners.unlisten("engineFlag", listener);
 	}
 
 	public ActionValue getConnectToJackValue() {
@@ -168,46 +143,46 @@ public class JackAudioHostApiModel extends Res {
 
 	public void setConnectToJackValue(final ActionValue action) {
 		connectToJackValue = action;
-		changed("connectToJack", action);
+		listeners.changed("connectToJack", action);
 	}
 
 	public void setOutputModeParam(final ParameterValue listener) {
-		listen("outputMode", listener);
+		listeners.listen("outputMode", listener);
 	}
 
 	public void applyOutputModeParam(final ParameterValue listener) {
-		unlisten("outputMode", listener);
+		listeners.unlisten("outputMode", listener);
 	}
 
 	public void setInputModeParam(final ParameterValue listener) {
-		listen("inputMode", listener);
+		listeners.listen("inputMode", listener);
 	}
 
 	public void applyInputModeParam(final ParameterValue listener) {
-		unlisten("inputMode", listener);
+		listeners.unlisten("inputMode", listener);
 	}
 
 	public void setSelectedOutputParam(final ParameterValue listener) {
-		listen("selectedOutput", listener);
+		listeners.listen("selectedOutput", listener);
 	}
 
 	public void applySelectedOutputParam(final ParameterValue listener) {
-		unlisten("selectedOutput", listener);
+		listeners.unlisten("selectedOutput", listener);
 	}
 
 	public void setConnectToJackParam(final ParameterValue listener) {
-		listen("connectToJack", listener);
+		listeners.listen("connectToJack", listener);
 	}
 
 	public void applyConnectToJackParam(final ParameterValue listener) {
-		unlisten("connectToJack", listener);
+		listeners.unlisten("connectToJack", listener);
 	}
 
 	public void setHardwareDeviceParam(final ParameterValue listener) {
-		listen("hardwareDevice", listener);
+		listeners.listen("hardwareDevice", listener);
 	}
 
 	public void applyHardwareDeviceParam(final ParameterValue listener) {
-		unlisten("hardwareDevice", listener);
+		listeners.unlisten("hardwareDevice", listener);
 	}
 }

@@ -1,10 +1,5 @@
 package com.drarovan.controlsurface.prefs;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import unnamed.ParameterValue;
 
 /**
@@ -15,29 +10,9 @@ public class LibraryLocationResource extends PreferenceObject {
 	String label = "";
 	String libraryPath = "";
 	boolean shouldUpdateAutomatically;
-	private final Map<String, List<ParameterValue>> listeners = new HashMap<>();
+	private final NamedValueListeners listeners = new NamedValueListeners();
 
 	public LibraryLocationResource() {
-	}
-
-	private void listen(final String key, final ParameterValue listener) {
-		listeners.computeIfAbsent(key, k -> new ArrayList<>()).add(listener);
-	}
-
-	private void unlisten(final String key, final ParameterValue listener) {
-		final List<ParameterValue> list = listeners.get(key);
-		if (list != null) {
-			list.remove(listener);
-		}
-	}
-
-	private void changed(final String key, final Object value) {
-		final List<ParameterValue> list = listeners.get(key);
-		if (list != null) {
-			for (final ParameterValue listener : new ArrayList<>(list)) {
-				listener.eventOccurred(value);
-			}
-		}
 	}
 
 	public String getLabel() {
@@ -47,7 +22,7 @@ public class LibraryLocationResource extends PreferenceObject {
 	public void setLabel(final String value) {
 		if (!java.util.Objects.equals(label, value)) {
 			label = value;
-			changed("label", value);
+			listeners.changed("label", value);
 		}
 	}
 
@@ -56,11 +31,11 @@ public class LibraryLocationResource extends PreferenceObject {
 	}
 
 	public void addLabelListener(final ParameterValue listener) {
-		listen("label", listener);
+		listeners.listen("label", listener);
 	}
 
 	public void removeLabelListener(final ParameterValue listener) {
-		unlisten("label", listener);
+		listeners.unlisten("label", listener);
 	}
 
 	public String getLibraryPath() {
@@ -70,7 +45,7 @@ public class LibraryLocationResource extends PreferenceObject {
 	public void setLibraryPath(final String value) {
 		if (!java.util.Objects.equals(libraryPath, value)) {
 			libraryPath = value;
-			changed("libraryPath", value);
+			listeners.changed("libraryPath", value);
 		}
 	}
 
@@ -79,11 +54,11 @@ public class LibraryLocationResource extends PreferenceObject {
 	}
 
 	public void addLibraryPathListener(final ParameterValue listener) {
-		listen("libraryPath", listener);
+		listeners.listen("libraryPath", listener);
 	}
 
 	public void removeLibraryPathListener(final ParameterValue listener) {
-		unlisten("libraryPath", listener);
+		listeners.unlisten("libraryPath", listener);
 	}
 
 	public boolean isShouldUpdateAutomatically() {
@@ -93,7 +68,7 @@ public class LibraryLocationResource extends PreferenceObject {
 	public void setShouldUpdateAutomatically(final boolean value) {
 		if (shouldUpdateAutomatically != value) {
 			shouldUpdateAutomatically = value;
-			changed("shouldUpdateAutomatically", value);
+			listeners.changed("shouldUpdateAutomatically", value);
 		}
 	}
 
@@ -102,10 +77,10 @@ public class LibraryLocationResource extends PreferenceObject {
 	}
 
 	public void addShouldUpdateListener(final ParameterValue listener) {
-		listen("shouldUpdateAutomatically", listener);
+		listeners.listen("shouldUpdateAutomatically", listener);
 	}
 
 	public void removeShouldUpdateListener(final ParameterValue listener) {
-		unlisten("shouldUpdateAutomatically", listener);
+		listeners.unlisten("shouldUpdateAutomatically", listener);
 	}
 }

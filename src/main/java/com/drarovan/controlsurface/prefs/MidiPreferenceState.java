@@ -50,31 +50,11 @@ public class MidiPreferenceState extends PreferenceObject {
 	List midiOutputDeviceSettings = new ArrayList();
 	List deletedControlSurfaceInfos = new ArrayList();
 	List runningEditorInstances = new ArrayList();
-	private final Map<String, List<ParameterValue>> listeners = new HashMap<>();
+	private final NamedValueListeners listeners = new NamedValueListeners();
 	private final Map<String, List<ActionRef>> listObservers = new HashMap<>();
 	private final Set<Object> modified = new HashSet<>();
 
 	public MidiPreferenceState() {
-	}
-
-	private void changed(final String key, final Object value) {
-		final List<ParameterValue> list = listeners.get(key);
-		if (list != null) {
-			for (final ParameterValue listener : new ArrayList<>(list)) {
-				listener.eventOccurred(value);
-			}
-		}
-	}
-
-	private void listen(final String key, final ParameterValue listener) {
-		listeners.computeIfAbsent(key, k -> new ArrayList<>()).add(listener);
-	}
-
-	private void unlisten(final String key, final ParameterValue listener) {
-		final List<ParameterValue> list = listeners.get(key);
-		if (list != null) {
-			list.remove(listener);
-		}
 	}
 
 	private void observe(final String key, final ActionRef observer) {
@@ -110,7 +90,7 @@ public class MidiPreferenceState extends PreferenceObject {
 	public void setFeedbackColorPalette(final String value) {
 		if (!Objects.equals(feedbackColorPalette, value)) {
 			feedbackColorPalette = value;
-			changed("feedbackColorPalette", value);
+			listeners.changed("feedbackColorPalette", value);
 		}
 	}
 
@@ -119,11 +99,11 @@ public class MidiPreferenceState extends PreferenceObject {
 	}
 
 	public void assignFeedbackColorPaletteValue(final ParameterValue listener) {
-		listen("feedbackColorPalette", listener);
+		listeners.listen("feedbackColorPalette", listener);
 	}
 
 	public void setFeedbackColorPaletteValue(final ParameterValue listener) {
-		unlisten("feedbackColorPalette", listener);
+		listeners.unlisten("feedbackColorPalette", listener);
 	}
 
 	public boolean isDetectingControlSurfaces() {
@@ -133,7 +113,7 @@ public class MidiPreferenceState extends PreferenceObject {
 	public void setDetectingControlSurfaces(final boolean value) {
 		if (detectingControlSurfaces != value) {
 			detectingControlSurfaces = value;
-			changed("detectingControlSurfaces", value);
+			listeners.changed("detectingControlSurfaces", value);
 		}
 	}
 
@@ -142,11 +122,11 @@ public class MidiPreferenceState extends PreferenceObject {
 	}
 
 	public void assignDetectingControlSurfacesValue(final ParameterValue listener) {
-		listen("detectingControlSurfaces", listener);
+		listeners.listen("detectingControlSurfaces", listener);
 	}
 
 	public void writeDetectingControlSurfacesValue(final ParameterValue listener) {
-		unlisten("detectingControlSurfaces", listener);
+		listeners.unlisten("detectingControlSurfaces", listener);
 	}
 
 	public boolean shouldAutomaticallyAddDetectedControllers() {
@@ -156,7 +136,7 @@ public class MidiPreferenceState extends PreferenceObject {
 	public void setAutomaticallyAddDetectedControllers(final boolean value) {
 		if (automaticallyAddDetectedControllers != value) {
 			automaticallyAddDetectedControllers = value;
-			changed("automaticallyAddDetectedControllers", value);
+			listeners.changed("automaticallyAddDetectedControllers", value);
 		}
 	}
 
@@ -165,11 +145,11 @@ public class MidiPreferenceState extends PreferenceObject {
 	}
 
 	public void assignAutomaticallyAddDetectedControllersValue(final ParameterValue listener) {
-		listen("automaticallyAddDetectedControllers", listener);
+		listeners.listen("automaticallyAddDetectedControllers", listener);
 	}
 
 	public void writeAutomaticallyAddDetectedControllersValue(final ParameterValue listener) {
-		unlisten("automaticallyAddDetectedControllers", listener);
+		listeners.unlisten("automaticallyAddDetectedControllers", listener);
 	}
 
 	public boolean hasFoundConflictsDuringAutoDetection() {
@@ -179,7 +159,7 @@ public class MidiPreferenceState extends PreferenceObject {
 	public void setFoundConflictsDuringAutoDetection(final boolean value) {
 		if (foundConflictsDuringAutoDetection != value) {
 			foundConflictsDuringAutoDetection = value;
-			changed("foundConflictsDuringAutoDetection", value);
+			listeners.changed("foundConflictsDuringAutoDetection", value);
 		}
 	}
 
@@ -188,11 +168,11 @@ public class MidiPreferenceState extends PreferenceObject {
 	}
 
 	public void assignFoundConflictsDuringAutoDetectionValue(final ParameterValue listener) {
-		listen("foundConflictsDuringAutoDetection", listener);
+		listeners.listen("foundConflictsDuringAutoDetection", listener);
 	}
 
 	public void writeFoundConflictsDuringAutoDetectionValue(final ParameterValue listener) {
-		unlisten("foundConflictsDuringAutoDetection", listener);
+		listeners.unlisten("foundConflictsDuringAutoDetection", listener);
 	}
 
 	public MidiTimecodeRate getMidiTimecodeRate() {
@@ -202,7 +182,7 @@ public class MidiPreferenceState extends PreferenceObject {
 	public void setMidiTimecodeRate(final MidiTimecodeRate value) {
 		if (!Objects.equals(midiTimecodeRate, value)) {
 			midiTimecodeRate = value;
-			changed("midiTimecodeRate", value);
+			listeners.changed("midiTimecodeRate", value);
 		}
 	}
 
@@ -211,11 +191,11 @@ public class MidiPreferenceState extends PreferenceObject {
 	}
 
 	public void assignMidiTimecodeRateValue(final ParameterValue listener) {
-		listen("midiTimecodeRate", listener);
+		listeners.listen("midiTimecodeRate", listener);
 	}
 
 	public void writeMidiTimecodeRateValue(final ParameterValue listener) {
-		unlisten("midiTimecodeRate", listener);
+		listeners.unlisten("midiTimecodeRate", listener);
 	}
 
 	public ControllerTakeOverMode getControllerTakeOverMode() {
@@ -225,7 +205,7 @@ public class MidiPreferenceState extends PreferenceObject {
 	public void setControllerTakeOverMode(final ControllerTakeOverMode value) {
 		if (!Objects.equals(controllerTakeOverMode, value)) {
 			controllerTakeOverMode = value;
-			changed("controllerTakeOverMode", value);
+			listeners.changed("controllerTakeOverMode", value);
 		}
 	}
 
@@ -234,11 +214,11 @@ public class MidiPreferenceState extends PreferenceObject {
 	}
 
 	public void assignControllerTakeOverModeValue(final ParameterValue listener) {
-		listen("controllerTakeOverMode", listener);
+		listeners.listen("controllerTakeOverMode", listener);
 	}
 
 	public void writeControllerTakeOverModeValue(final ParameterValue listener) {
-		unlisten("controllerTakeOverMode", listener);
+		listeners.unlisten("controllerTakeOverMode", listener);
 	}
 
 	public List getControlSurfaces() {

@@ -1,10 +1,5 @@
 package com.drarovan.controlsurface.prefs;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import unnamed.ParameterValue;
 
 /**
@@ -26,29 +21,9 @@ public class NotificationSettings extends PreferenceObject {
 
 	String latestSkippedVersion = "";
 	boolean wantsPreReleases;
-	private final Map<String, List<ParameterValue>> listeners = new HashMap<>();
+	private final NamedValueListeners listeners = new NamedValueListeners();
 
 	public NotificationSettings() {
-	}
-
-	private void listen(final String key, final ParameterValue listener) {
-		listeners.computeIfAbsent(key, k -> new ArrayList<>()).add(listener);
-	}
-
-	private void unlisten(final String key, final ParameterValue listener) {
-		final List<ParameterValue> list = listeners.get(key);
-		if (list != null) {
-			list.remove(listener);
-		}
-	}
-
-	private void changed(final String key, final Object value) {
-		final List<ParameterValue> list = listeners.get(key);
-		if (list != null) {
-			for (final ParameterValue listener : new ArrayList<>(list)) {
-				listener.eventOccurred(value);
-			}
-		}
 	}
 
 	public String getLatestSkippedVersion() {
@@ -58,7 +33,7 @@ public class NotificationSettings extends PreferenceObject {
 	public void setLatestSkippedVersion(final String value) {
 		if (!java.util.Objects.equals(latestSkippedVersion, value)) {
 			latestSkippedVersion = value;
-			changed("latestSkippedVersion", value);
+			listeners.changed("latestSkippedVersion", value);
 		}
 	}
 
@@ -67,11 +42,11 @@ public class NotificationSettings extends PreferenceObject {
 	}
 
 	public void addListener(final ParameterValue listener) {
-		listen("latestSkippedVersion", listener);
+		listeners.listen("latestSkippedVersion", listener);
 	}
 
 	public void removeListener(final ParameterValue listener) {
-		unlisten("latestSkippedVersion", listener);
+		listeners.unlisten("latestSkippedVersion", listener);
 	}
 
 	public boolean isWantsPreReleases() {
@@ -81,7 +56,7 @@ public class NotificationSettings extends PreferenceObject {
 	public void setWantsPreReleases(final boolean value) {
 		if (wantsPreReleases != value) {
 			wantsPreReleases = value;
-			changed("wantsPreReleases", value);
+			listeners.changed("wantsPreReleases", value);
 		}
 	}
 
@@ -90,10 +65,10 @@ public class NotificationSettings extends PreferenceObject {
 	}
 
 	public void setValue(final ParameterValue listener) {
-		listen("wantsPreReleases", listener);
+		listeners.listen("wantsPreReleases", listener);
 	}
 
 	public void setDescriptorValue(final ParameterValue listener) {
-		unlisten("wantsPreReleases", listener);
+		listeners.unlisten("wantsPreReleases", listener);
 	}
 }

@@ -1,10 +1,5 @@
 package com.drarovan.controlsurface.prefs;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import unnamed.ParameterValue;
 
 /**
@@ -12,29 +7,9 @@ import unnamed.ParameterValue;
  */
 public class RecentDocumentResource extends PreferenceObject {
 	String documentPath = "";
-	private final Map<String, List<ParameterValue>> listeners = new HashMap<>();
+	private final NamedValueListeners listeners = new NamedValueListeners();
 
 	public RecentDocumentResource() {
-	}
-
-	private void listen(final String key, final ParameterValue listener) {
-		listeners.computeIfAbsent(key, k -> new ArrayList<>()).add(listener);
-	}
-
-	private void unlisten(final String key, final ParameterValue listener) {
-		final List<ParameterValue> list = listeners.get(key);
-		if (list != null) {
-			list.remove(listener);
-		}
-	}
-
-	private void changed(final String key, final Object value) {
-		final List<ParameterValue> list = listeners.get(key);
-		if (list != null) {
-			for (final ParameterValue listener : new ArrayList<>(list)) {
-				listener.eventOccurred(value);
-			}
-		}
 	}
 
 	public String getDocumentPath() {
@@ -44,7 +19,7 @@ public class RecentDocumentResource extends PreferenceObject {
 	public void setDocumentPath(final String value) {
 		if (!java.util.Objects.equals(documentPath, value)) {
 			documentPath = value;
-			changed("documentPath", value);
+			listeners.changed("documentPath", value);
 		}
 	}
 
@@ -53,10 +28,10 @@ public class RecentDocumentResource extends PreferenceObject {
 	}
 
 	public void addListener(final ParameterValue listener) {
-		listen("documentPath", listener);
+		listeners.listen("documentPath", listener);
 	}
 
 	public void removeListener(final ParameterValue listener) {
-		unlisten("documentPath", listener);
+		listeners.unlisten("documentPath", listener);
 	}
 }

@@ -1,0 +1,4 @@
+package com.drarovan.extension.callback;
+
+public interface StringValueChangedCallback {
+}

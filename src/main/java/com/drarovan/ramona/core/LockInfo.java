@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * What an object type tells of one of the locks it declares on its objects.
+ */
+public interface LockInfo {
+}

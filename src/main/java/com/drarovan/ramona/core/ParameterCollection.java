@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * The parameters a parameter holder gives.
+ */
+public interface ParameterCollection {
+}
