@@ -8,15 +8,9 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * The absolute value of a number; the type of the number is kept.
  */
-public class AbsExpr extends Expression {
-	private final Expression operand;
-
+public class AbsExpr extends OperandExpr {
 	public AbsExpr(final Expression operand) {
-		this.operand = operand;
-	}
-
-	public Expression getOperand() {
-		return this.operand;
+		super(operand, "abs");
 	}
 
 	@Override
@@ -29,10 +23,5 @@ public class AbsExpr extends Expression {
 			return Math.abs((Long) value);
 		}
 		return Math.abs(Values.toDouble(value));
-	}
-
-	@Override
-	public String toString() {
-		return "abs(" + this.operand + ")";
 	}
 }

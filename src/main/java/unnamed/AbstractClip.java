@@ -266,9 +266,9 @@ public abstract class AbstractClip {
 
     public abstract NoteTrack getParentTrack();
 
-    public abstract Object getSession();
+    public abstract Project2 getSession();
 
-    public abstract Object getLanes();
+    public abstract List getLanes();
 
     public abstract Object getContext();
 
@@ -278,7 +278,7 @@ public abstract class AbstractClip {
 
     public abstract Object getAutomationData();
 
-    public abstract boolean getTrack();
+    public abstract ChannelTrack getTrack();
 
     public abstract void setLength(double value);
 
@@ -296,7 +296,7 @@ public abstract class AbstractClip {
 
     public abstract Object getNoteRange();
 
-    public abstract Object getTempo();
+    public abstract ModulatableValueAtom getTempo();
 
     public abstract Object getTag();
 
@@ -306,7 +306,7 @@ public abstract class AbstractClip {
 
     public abstract Object getOffset();
 
-    public abstract Object getAutomationLanes();
+    public abstract List getAutomationLanes();
 
     public abstract Object getNoteAutomationLanes();
 
@@ -323,11 +323,11 @@ public abstract class AbstractClip {
 
     public abstract Object getAlternateResolution();
 
-    public abstract Object getResolution();
+    public abstract Resolution getResolution();
 
     public abstract Object getAlternateReleaseAction();
 
-    public abstract Object getReleaseAction();
+    public abstract ReleaseAction getReleaseAction();
 
     public abstract void setFollowAction(FollowAction followAction);
 
@@ -348,7 +348,7 @@ public abstract class AbstractClip {
 
     public abstract boolean isFlagC();
 
-    public abstract boolean getParent();
+    public abstract ModelObject getParent();
 
     public abstract Object getTimeSignature();
 

@@ -3,11 +3,11 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 
 public abstract class AbstractDeviceDefinition {
-    public abstract void completeInit();
+    // NP-TODO void completeInit(): called on a subclass that does not have it
 
-    public abstract boolean isInitComplete();
+    // NP-TODO boolean isInitComplete(): called on a subclass that does not have it
 
-    public abstract void initDefaults();
+    // NP-TODO void initDefaults(): called on a subclass that does not have it
 
     public abstract boolean isVisible();
 

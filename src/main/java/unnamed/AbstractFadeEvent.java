@@ -85,7 +85,7 @@ public abstract class AbstractFadeEvent {
 
     public abstract void onSourceChanged(ValueCurve source);
 
-    public abstract Object getParentClip();
+    public abstract NoteClip2 getParentClip();
 
     public abstract void resetToStart();
 
@@ -116,7 +116,7 @@ public abstract class AbstractFadeEvent {
 
     public abstract boolean isFrozen();
 
-    public abstract Object getNext();
+    public abstract TimedEvent getNext();
 
     public abstract double computeOffset(TimeMap map, EventHost eventRef, double time);
 
@@ -330,7 +330,7 @@ public abstract class AbstractFadeEvent {
 
     public abstract Object getParent();
 
-    public abstract Object getTimeScale();
+    public abstract TimeMap getTimeScale();
 
     public double getPlayStart()
     {

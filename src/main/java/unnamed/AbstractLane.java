@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Set;
+
 import java.util.List;
 
 public abstract class AbstractLane {
@@ -37,7 +39,7 @@ public abstract class AbstractLane {
 
     public abstract Iterable<Breakpoint2> getPoints();
 
-    public abstract Object getEditObjects();
+    public abstract Set getEditObjects();
 
     public abstract void removeRange(double value, double value2);
 

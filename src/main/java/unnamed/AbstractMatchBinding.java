@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class AbstractMatchBinding {
-    protected abstract boolean isMatch();
+    // NP-TODO boolean isMatch(): subclasses call it through super
 }

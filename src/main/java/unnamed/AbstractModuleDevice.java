@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class AbstractModuleDevice {
-    public abstract boolean getHandle();
+    // NP-TODO boolean getHandle(): called on a subclass that does not have it
 
     public abstract void configure();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class AbstractNavigationNode {
-    public abstract Object lookup(Runnable action);
+    // NP-TODO Object lookup(Runnable action): called on a subclass that does not have it
 }

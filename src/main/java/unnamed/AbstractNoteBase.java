@@ -3,91 +3,91 @@ package unnamed;
 public abstract class AbstractNoteBase {
     protected double start;
 
-    public abstract void attach(NoteContainer noteContainer);
+    // NP-TODO void attach(NoteContainer noteContainer): called on a subclass that does not have it
 
-    public abstract Object getData();
+    // NP-TODO Object getData(): called on a subclass that does not have it
 
-    public abstract Object getOwnerRef();
+    // NP-TODO Object getOwnerRef(): called on a subclass that does not have it
 
     public double getStart()
     {
         return start;
     }
 
-    public abstract double getEnd();
+    // NP-TODO double getEnd(): called on a subclass that does not have it
 
-    public abstract SelectedNote toSelection(int index, boolean flag);
+    // NP-TODO SelectedNote toSelection(int index, boolean flag): called on a subclass that does not have it
 
-    public abstract Object getDuration();
+    // NP-TODO Object getDuration(): called on a subclass that does not have it
 
-    public abstract NoteEvent getPrevious();
+    // NP-TODO NoteEvent getPrevious(): called on a subclass that does not have it
 
     public void setStart(double value)
     {
         this.start = value;
     }
 
-    public abstract void setTarget(OversamplingMode oversamplingMode);
+    // NP-TODO void setTarget(OversamplingMode oversamplingMode): called on a subclass that does not have it
 
-    public abstract void resetState();
+    // NP-TODO void resetState(): called on a subclass that does not have it
 
-    public abstract boolean isValid();
+    // NP-TODO boolean isValid(): called on a subclass that does not have it
 
-    public abstract void setName(String text);
+    // NP-TODO void setName(String text): called on a subclass that does not have it
 
-    public abstract void finishState();
+    // NP-TODO void finishState(): called on a subclass that does not have it
 
     public abstract String getFormatDescriptor();
 
     protected abstract String getDescription();
 
-    public abstract boolean isInput();
+    // NP-TODO boolean isInput(): called on a subclass that does not have it
 
-    public abstract NoteClip2 getStretcher();
+    // NP-TODO NoteClip2 getStretcher(): called on a subclass that does not have it
 
-    public abstract double getTempo();
+    // NP-TODO double getTempo(): called on a subclass that does not have it
 
-    public abstract boolean getChannel();
+    // NP-TODO boolean getChannel(): called on a subclass that does not have it
 
-    public abstract Object getKey();
+    // NP-TODO Object getKey(): called on a subclass that does not have it
 
-    public abstract boolean getFlags();
+    // NP-TODO boolean getFlags(): called on a subclass that does not have it
 
-    public abstract boolean getIndex();
+    // NP-TODO boolean getIndex(): called on a subclass that does not have it
 
-    public abstract Object getHandle(int index, boolean flag);
+    // NP-TODO Object getHandle(int index, boolean flag): called on a subclass that does not have it
 
-    public abstract EventLane getLane();
+    // NP-TODO EventLane getLane(): called on a subclass that does not have it
 
-    public abstract Object getTimeOffset();
+    // NP-TODO Object getTimeOffset(): called on a subclass that does not have it
 
-    public abstract void setExpression(String text, double[] doubles, double[] doubles2, double[] doubles3, boolean flag, int index, EditMarker editMarker);
+    // NP-TODO void setExpression(String text, double[] doubles, double[] doubles2, double[] doubles3, boolean flag, int index, EditMarker editMarker): called on a subclass that does not have it
 
-    public abstract boolean getSpan();
+    // NP-TODO boolean getSpan(): called on a subclass that does not have it
 
-    public abstract Object getOffset();
+    // NP-TODO Object getOffset(): called on a subclass that does not have it
 
-    public abstract void applyExpression(String text, double[] doubles, double[] doubles2, double[] doubles3, boolean flag, double value);
+    // NP-TODO void applyExpression(String text, double[] doubles, double[] doubles2, double[] doubles3, boolean flag, double value): called on a subclass that does not have it
 
-    public abstract boolean getSource();
+    // NP-TODO boolean getSource(): called on a subclass that does not have it
 
-    public abstract Object getValue(int index, boolean flag);
+    // NP-TODO Object getValue(int index, boolean flag): called on a subclass that does not have it
 
-    public abstract boolean getOwnerClip();
+    // NP-TODO boolean getOwnerClip(): called on a subclass that does not have it
 
-    public abstract Object findAncestor(Class<?> type);
+    // NP-TODO Object findAncestor(Class<?> type): called on a subclass that does not have it
 
-    public abstract AbstractNoteHolder getTrack();
+    // NP-TODO AbstractNoteHolder getTrack(): called on a subclass that does not have it
 
-    public abstract EditableNote createCopy();
+    // NP-TODO EditableNote createCopy(): called on a subclass that does not have it
 
-    public abstract void trimStart(double value, boolean flag, Context context, double value2, int index);
+    // NP-TODO void trimStart(double value, boolean flag, Context context, double value2, int index): called on a subclass that does not have it
 
-    public abstract void setEnd(double value);
+    // NP-TODO void setEnd(double value): called on a subclass that does not have it
 
-    public abstract Object toPointBuffer(int index, boolean flag);
+    // NP-TODO Object toPointBuffer(int index, boolean flag): called on a subclass that does not have it
 
-    public abstract int getPitch();
+    // NP-TODO int getPitch(): called on a subclass that does not have it
 
-    public abstract Object getDescriptor();
+    // NP-TODO Object getDescriptor(): called on a subclass that does not have it
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class AbstractOnlineResourcesPanel {
-    public abstract void completeInit();
+    // NP-TODO void completeInit(): called on a subclass that does not have it
 
-    public abstract Object validate();
+    // NP-TODO Object validate(): called on a subclass that does not have it
 
-    public abstract void finishInit();
+    // NP-TODO void finishInit(): called on a subclass that does not have it
 
     protected abstract String getResourceId();
 
-    public abstract Object getTheme();
+    // NP-TODO Object getTheme(): called on a subclass that does not have it
 }

@@ -11,13 +11,13 @@ public abstract class AbstractTextBuffer {
 
     public abstract void insert(String text, int position);
 
-    public abstract void notifyInserted(int index, int index2);
+    // NP-TODO void notifyInserted(int index, int index2): called on a subclass that does not have it
 
     public abstract void delete(int begin, int count);
 
-    public abstract void notifyDeleting(int index, int index2);
+    // NP-TODO void notifyDeleting(int index, int index2): called on a subclass that does not have it
 
-    public abstract void notifyDeleted(int index, int index2);
+    // NP-TODO void notifyDeleted(int index, int index2): called on a subclass that does not have it
 
     public abstract String substring(int begin, int count);
 

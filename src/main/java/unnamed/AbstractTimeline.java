@@ -5,151 +5,151 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public abstract class AbstractTimeline {
-    public abstract void addDefaultParameters();
+    // NP-TODO void addDefaultParameters(): called on a subclass that does not have it
 
-    protected abstract void addParameters(List a1);
+    // NP-TODO void addParameters(List a1): called on a subclass that does not have it
 
-    public abstract void addParameter(Object value, List list);
+    // NP-TODO void addParameter(Object value, List list): called on a subclass that does not have it
 
-    public abstract void setProperty(String text, Boolean booleanValue);
+    // NP-TODO void setProperty(String text, Boolean booleanValue): called on a subclass that does not have it
 
-    public abstract void initialize();
+    // NP-TODO void initialize(): called on a subclass that does not have it
 
-    public abstract Class getNativeClass();
+    // NP-TODO Class getNativeClass(): called on a subclass that does not have it
 
-    public abstract String getTypeName();
+    // NP-TODO String getTypeName(): called on a subclass that does not have it
 
-    public abstract ActionParameter getLocalTimeToParentTime();
+    // NP-TODO ActionParameter getLocalTimeToParentTime(): called on a subclass that does not have it
 
-    public abstract ActionParameter getParentTimeToLocalTime();
+    // NP-TODO ActionParameter getParentTimeToLocalTime(): called on a subclass that does not have it
 
-    public abstract Object invokeTimelineAction(TimedContainer a1, int a2, List a3);
+    // NP-TODO Object invokeTimelineAction(TimedContainer a1, int a2, List a3): called on a subclass that does not have it
 
-    public abstract Object invokeAction(Res a1, int a2, List a3);
+    // NP-TODO Object invokeAction(Res a1, int a2, List a3): called on a subclass that does not have it
 
-    protected abstract void clearListField(Res a1, int a2);
+    // NP-TODO void clearListField(Res a1, int a2): called on a subclass that does not have it
 
-    protected abstract void removeListFieldItem(Res a1, int a2, ModelObject a3, int a4, boolean a5);
+    // NP-TODO void removeListFieldItem(Res a1, int a2, ModelObject a3, int a4, boolean a5): called on a subclass that does not have it
 
-    protected abstract void insertListFieldItem(Res a1, int a2, ModelObject a3, int a4);
+    // NP-TODO void insertListFieldItem(Res a1, int a2, ModelObject a3, int a4): called on a subclass that does not have it
 
-    public abstract int indexOfListFieldItem(Res a1, int a2, ModelObject a3);
+    // NP-TODO int indexOfListFieldItem(Res a1, int a2, ModelObject a3): called on a subclass that does not have it
 
-    public abstract ModelObject getListFieldItem(Res a1, int a2, int a3);
+    // NP-TODO ModelObject getListFieldItem(Res a1, int a2, int a3): called on a subclass that does not have it
 
-    public abstract int getListFieldSize(Res a1, int a2);
+    // NP-TODO int getListFieldSize(Res a1, int a2): called on a subclass that does not have it
 
-    public abstract List getListField(Res a1, int a2);
+    // NP-TODO List getListField(Res a1, int a2): called on a subclass that does not have it
 
-    protected abstract void setListFieldRaw(Res a1, int a2, List a3);
+    // NP-TODO void setListFieldRaw(Res a1, int a2, List a3): called on a subclass that does not have it
 
-    protected abstract void unbindField(Res a1, int a2, ParameterValue a3);
+    // NP-TODO void unbindField(Res a1, int a2, ParameterValue a3): called on a subclass that does not have it
 
-    protected abstract void bindField(Res a1, int a2, ParameterValue a3);
+    // NP-TODO void bindField(Res a1, int a2, ParameterValue a3): called on a subclass that does not have it
 
-    public abstract void assignObjectField(Res a1, int a2, ModelObject a3);
+    // NP-TODO void assignObjectField(Res a1, int a2, ModelObject a3): called on a subclass that does not have it
 
-    public abstract void setObjectField(Res a1, int a2, ModelObject a3);
+    // NP-TODO void setObjectField(Res a1, int a2, ModelObject a3): called on a subclass that does not have it
 
-    protected abstract void setObjectFieldRaw(Res a1, int a2, ModelObject a3);
+    // NP-TODO void setObjectFieldRaw(Res a1, int a2, ModelObject a3): called on a subclass that does not have it
 
-    public abstract ModelObject getObjectField(Res a1, int a2);
+    // NP-TODO ModelObject getObjectField(Res a1, int a2): called on a subclass that does not have it
 
-    public abstract Object getGrid();
+    // NP-TODO Object getGrid(): called on a subclass that does not have it
 
-    public abstract void registerDefaults();
+    // NP-TODO void registerDefaults(): called on a subclass that does not have it
 
-    public abstract void clearState();
+    // NP-TODO void clearState(): called on a subclass that does not have it
 
-    public abstract Class getEntityClass();
+    // NP-TODO Class getEntityClass(): called on a subclass that does not have it
 
-    public abstract Object invokeOnEntity(TimedContainer timedContainer, int code, List list);
+    // NP-TODO Object invokeOnEntity(TimedContainer timedContainer, int code, List list): called on a subclass that does not have it
 
-    protected abstract void forwardInsertItemAt(Res res, int code, ModelObject modelObject, int index, boolean flag);
+    // NP-TODO void forwardInsertItemAt(Res res, int code, ModelObject modelObject, int index, boolean flag): called on a subclass that does not have it
 
-    protected abstract void forwardSetItemAt(Res res, int code, ModelObject modelObject, int index);
+    // NP-TODO void forwardSetItemAt(Res res, int code, ModelObject modelObject, int index): called on a subclass that does not have it
 
-    public abstract int forwardIndexOfItem(Res res, int code, ModelObject modelObject);
+    // NP-TODO int forwardIndexOfItem(Res res, int code, ModelObject modelObject): called on a subclass that does not have it
 
-    public abstract ModelObject forwardGetItemAt(Res res, int code, int index);
+    // NP-TODO ModelObject forwardGetItemAt(Res res, int code, int index): called on a subclass that does not have it
 
-    public abstract int forwardGetCount(Res res, int code);
+    // NP-TODO int forwardGetCount(Res res, int code): called on a subclass that does not have it
 
-    public abstract List forwardGetListProperty(Res res, int code);
+    // NP-TODO List forwardGetListProperty(Res res, int code): called on a subclass that does not have it
 
-    protected abstract void forwardSetListProperty(Res res, int code, List list);
+    // NP-TODO void forwardSetListProperty(Res res, int code, List list): called on a subclass that does not have it
 
-    public abstract Object forwardInvokeMethod(Res res, int code, List list);
+    // NP-TODO Object forwardInvokeMethod(Res res, int code, List list): called on a subclass that does not have it
 
-    protected abstract Object forwardCreateObject(Res res, int code, Object[] objectArray);
+    // NP-TODO Object forwardCreateObject(Res res, int code, Object[] objectArray): called on a subclass that does not have it
 
-    protected abstract void forwardRemoveItem(Res res, int code, ActionRef actionRef);
+    // NP-TODO void forwardRemoveItem(Res res, int code, ActionRef actionRef): called on a subclass that does not have it
 
-    protected abstract void forwardAddItem(Res res, int code, ActionRef actionRef);
+    // NP-TODO void forwardAddItem(Res res, int code, ActionRef actionRef): called on a subclass that does not have it
 
-    protected abstract void forwardClearItems(Res res, int code);
+    // NP-TODO void forwardClearItems(Res res, int code): called on a subclass that does not have it
 
-    protected abstract void forwardSetObjectValue(Res res, int code, Object object);
+    // NP-TODO void forwardSetObjectValue(Res res, int code, Object object): called on a subclass that does not have it
 
-    protected abstract void forwardSetSampleValue(Res res, int code, ParameterValue parameterValue);
+    // NP-TODO void forwardSetSampleValue(Res res, int code, ParameterValue parameterValue): called on a subclass that does not have it
 
-    protected abstract void forwardApplySampleValue(Res res, int code, ParameterValue parameterValue);
+    // NP-TODO void forwardApplySampleValue(Res res, int code, ParameterValue parameterValue): called on a subclass that does not have it
 
     protected int id;
 
-    public abstract void initDescriptors();
+    // NP-TODO void initDescriptors(): called on a subclass that does not have it
 
-    protected abstract void addDescriptors(List list);
+    // NP-TODO void addDescriptors(List list): called on a subclass that does not have it
 
-    public abstract void completeSetup();
+    // NP-TODO void completeSetup(): called on a subclass that does not have it
 
-    public abstract Class getNodeClass();
+    // NP-TODO Class getNodeClass(): called on a subclass that does not have it
 
-    public abstract boolean isEngineTimeline();
+    // NP-TODO boolean isEngineTimeline(): called on a subclass that does not have it
 
-    public abstract String getName();
+    // NP-TODO String getName(): called on a subclass that does not have it
 
-    public abstract ActionParameter getParentTimeline();
+    // NP-TODO ActionParameter getParentTimeline(): called on a subclass that does not have it
 
-    public abstract Object invokeContainerMethod(TimedContainer container, int id, List list);
+    // NP-TODO Object invokeContainerMethod(TimedContainer container, int id, List list): called on a subclass that does not have it
 
-    public abstract Object dispatchMethod(Res res, int id, List list);
+    // NP-TODO Object dispatchMethod(Res res, int id, List list): called on a subclass that does not have it
 
-    protected abstract void assignActionRefValue(Res res, int id, ActionRef actionRef);
+    // NP-TODO void assignActionRefValue(Res res, int id, ActionRef actionRef): called on a subclass that does not have it
 
-    protected abstract void assignActionRefAttribute(Res res, int id, ActionRef actionRef);
+    // NP-TODO void assignActionRefAttribute(Res res, int id, ActionRef actionRef): called on a subclass that does not have it
 
-    protected abstract void resetAttribute(Res res, int id);
+    // NP-TODO void resetAttribute(Res res, int id): called on a subclass that does not have it
 
-    protected abstract void addNodeAtWithFlag(Res res, int id, ModelObject modelObject, int index, boolean flag);
+    // NP-TODO void addNodeAtWithFlag(Res res, int id, ModelObject modelObject, int index, boolean flag): called on a subclass that does not have it
 
-    protected abstract void addNodeAt(Res res, int id, ModelObject modelObject, int index);
+    // NP-TODO void addNodeAt(Res res, int id, ModelObject modelObject, int index): called on a subclass that does not have it
 
-    public abstract int findIndexOfNode(Res res, int id, ModelObject modelObject);
+    // NP-TODO int findIndexOfNode(Res res, int id, ModelObject modelObject): called on a subclass that does not have it
 
-    public abstract ModelObject readNodeAtIndex(Res res, int id, int index);
+    // NP-TODO ModelObject readNodeAtIndex(Res res, int id, int index): called on a subclass that does not have it
 
-    public abstract int readIntAttribute(Res res, int id);
+    // NP-TODO int readIntAttribute(Res res, int id): called on a subclass that does not have it
 
-    public abstract List readListAttribute(Res res, int id);
+    // NP-TODO List readListAttribute(Res res, int id): called on a subclass that does not have it
 
-    protected abstract void assignListAttribute(Res res, int id, List list);
+    // NP-TODO void assignListAttribute(Res res, int id, List list): called on a subclass that does not have it
 
-    protected abstract void assignNodeAttribute(Res res, int id, ModelObject modelObject);
+    // NP-TODO void assignNodeAttribute(Res res, int id, ModelObject modelObject): called on a subclass that does not have it
 
-    public abstract ModelObject readNodeAttribute(Res res, int id);
+    // NP-TODO ModelObject readNodeAttribute(Res res, int id): called on a subclass that does not have it
 
-    public abstract void assignObjectValue(Res res, int id, ParameterValue value);
+    // NP-TODO void assignObjectValue(Res res, int id, ParameterValue value): called on a subclass that does not have it
 
-    public abstract void assignObjectAttribute(Res res, int id, ParameterValue value);
+    // NP-TODO void assignObjectAttribute(Res res, int id, ParameterValue value): called on a subclass that does not have it
 
-    public abstract void assignStringRef(Res res, int id, String value);
+    // NP-TODO void assignStringRef(Res res, int id, String value): called on a subclass that does not have it
 
-    public abstract void assignStringValue(Res res, int id, String value);
+    // NP-TODO void assignStringValue(Res res, int id, String value): called on a subclass that does not have it
 
-    protected abstract void assignStringAttribute(Res res, int id, String value);
+    // NP-TODO void assignStringAttribute(Res res, int id, String value): called on a subclass that does not have it
 
-    public abstract String readStringAttribute(Res res, int id);
+    // NP-TODO String readStringAttribute(Res res, int id): called on a subclass that does not have it
 
-    protected abstract ModelObject instantiate();
+    // NP-TODO ModelObject instantiate(): called on a subclass that does not have it
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.Rect;
 import java.util.concurrent.Executor;
 
 /**

@@ -30,7 +30,7 @@ public class ActivationSettings {
         return enabled;
     }
 
-    // AA-TODO boolean isVisible()
+    // ACB-TODO boolean isVisible()
 
     public boolean isLocked()
     {
@@ -107,47 +107,47 @@ public class ActivationSettings {
         this.backButtonShown = flag;
     }
 
-    // AA-TODO void setWelcomeState(boolean flag)
+    // ACB-TODO void setWelcomeState(boolean flag)
 
-    // AA-TODO void setTrialState(boolean flag)
+    // ACB-TODO void setTrialState(boolean flag)
 
-    // AA-TODO void setBackButtonState(boolean flag)
+    // ACB-TODO void setBackButtonState(boolean flag)
 
-    // AA-TODO void setEnabledSource(ParameterValue parameterValue)
+    // ACB-TODO void setEnabledSource(ParameterValue parameterValue)
 
-    // AA-TODO void setVisibleSource(ParameterValue parameterValue)
+    // ACB-TODO void setVisibleSource(ParameterValue parameterValue)
 
-    // AA-TODO void setLockedSource(ParameterValue parameterValue)
+    // ACB-TODO void setLockedSource(ParameterValue parameterValue)
 
-    // AA-TODO void setActiveSource(ParameterValue parameterValue)
+    // ACB-TODO void setActiveSource(ParameterValue parameterValue)
 
-    // AA-TODO void setSelectableSource(ParameterValue parameterValue)
+    // ACB-TODO void setSelectableSource(ParameterValue parameterValue)
 
-    // AA-TODO void setRecordableSource(ParameterValue parameterValue)
+    // ACB-TODO void setRecordableSource(ParameterValue parameterValue)
 
-    // AA-TODO void setWelcomeSource(ParameterValue parameterValue)
+    // ACB-TODO void setWelcomeSource(ParameterValue parameterValue)
 
-    // AA-TODO void setTrialSource(ParameterValue parameterValue)
+    // ACB-TODO void setTrialSource(ParameterValue parameterValue)
 
-    // AA-TODO void setBackButtonSource(ParameterValue parameterValue)
+    // ACB-TODO void setBackButtonSource(ParameterValue parameterValue)
 
-    // AA-TODO void bindEnabled(ParameterValue parameterValue)
+    // ACB-TODO void bindEnabled(ParameterValue parameterValue)
 
-    // AA-TODO void bindVisible(ParameterValue parameterValue)
+    // ACB-TODO void bindVisible(ParameterValue parameterValue)
 
-    // AA-TODO void bindLocked(ParameterValue parameterValue)
+    // ACB-TODO void bindLocked(ParameterValue parameterValue)
 
-    // AA-TODO void bindActive(ParameterValue parameterValue)
+    // ACB-TODO void bindActive(ParameterValue parameterValue)
 
-    // AA-TODO void bindSelectable(ParameterValue parameterValue)
+    // ACB-TODO void bindSelectable(ParameterValue parameterValue)
 
-    // AA-TODO void bindRecordable(ParameterValue parameterValue)
+    // ACB-TODO void bindRecordable(ParameterValue parameterValue)
 
-    // AA-TODO void bindWelcome(ParameterValue parameterValue)
+    // ACB-TODO void bindWelcome(ParameterValue parameterValue)
 
-    // AA-TODO void bindTrial(ParameterValue parameterValue)
+    // ACB-TODO void bindTrial(ParameterValue parameterValue)
 
-    // AA-TODO void bindBackButton(ParameterValue parameterValue)
+    // ACB-TODO void bindBackButton(ParameterValue parameterValue)
 
     public String getLabel()
     {
@@ -159,7 +159,7 @@ public class ActivationSettings {
         return statusMessageText;
     }
 
-    // AA-TODO String getStatusDetail()
+    // ACB-TODO String getStatusDetail()
 
     public void setLabel(String text)
     {
@@ -171,61 +171,61 @@ public class ActivationSettings {
         this.statusMessageText = text;
     }
 
-    // AA-TODO void setStatusState(String text)
+    // ACB-TODO void setStatusState(String text)
 
-    // AA-TODO void setLabelSource(ParameterValue parameterValue)
+    // ACB-TODO void setLabelSource(ParameterValue parameterValue)
 
-    // AA-TODO void setStatusMessageSource(ParameterValue parameterValue)
+    // ACB-TODO void setStatusMessageSource(ParameterValue parameterValue)
 
-    // AA-TODO void setLabelAlt(ParameterValue parameterValue)
+    // ACB-TODO void setLabelAlt(ParameterValue parameterValue)
 
-    // AA-TODO void setStatusMessageAlt(ParameterValue parameterValue)
+    // ACB-TODO void setStatusMessageAlt(ParameterValue parameterValue)
 
-    // AA-TODO void setActivationCanceledAction(ActivationCanceledAction activationCanceledAction)
+    // ACB-TODO void setActivationCanceledAction(ActivationCanceledAction activationCanceledAction)
 
-    // AA-TODO void setActivationSucceedAction(ActivationSucceedAction activationSucceedAction)
+    // ACB-TODO void setActivationSucceedAction(ActivationSucceedAction activationSucceedAction)
 
-    // AA-TODO void setRunDemoAction(RunDemoAction runDemoAction)
+    // ACB-TODO void setRunDemoAction(RunDemoAction runDemoAction)
 
-    // AA-TODO void setRenewPlanAction(RenewPlanAction renewPlanAction)
+    // ACB-TODO void setRenewPlanAction(RenewPlanAction renewPlanAction)
 
-    // AA-TODO void setRefreshAction(RefreshAction refreshAction)
+    // ACB-TODO void setRefreshAction(RefreshAction refreshAction)
 
-    // AA-TODO void setLaunchAppAction(LaunchAppAction launchAppAction)
+    // ACB-TODO void setLaunchAppAction(LaunchAppAction launchAppAction)
 
-    // AA-TODO void setActivateOfflineAction(ActivateOfflineAction activateOfflineAction)
+    // ACB-TODO void setActivateOfflineAction(ActivateOfflineAction activateOfflineAction)
 
-    // AA-TODO void setShowActivityAction(ShowActivityAction showActivityAction)
+    // ACB-TODO void setShowActivityAction(ShowActivityAction showActivityAction)
 
-    // AA-TODO void setActivationCanceledState(ParameterValue parameterValue)
+    // ACB-TODO void setActivationCanceledState(ParameterValue parameterValue)
 
-    // AA-TODO void setActivationSucceedState(ParameterValue parameterValue)
+    // ACB-TODO void setActivationSucceedState(ParameterValue parameterValue)
 
-    // AA-TODO void setRunDemoState(ParameterValue parameterValue)
+    // ACB-TODO void setRunDemoState(ParameterValue parameterValue)
 
-    // AA-TODO void setRenewPlanState(ParameterValue parameterValue)
+    // ACB-TODO void setRenewPlanState(ParameterValue parameterValue)
 
-    // AA-TODO void setRefreshState(ParameterValue parameterValue)
+    // ACB-TODO void setRefreshState(ParameterValue parameterValue)
 
-    // AA-TODO void setLaunchAppState(ParameterValue parameterValue)
+    // ACB-TODO void setLaunchAppState(ParameterValue parameterValue)
 
-    // AA-TODO void setActivateOfflineState(ParameterValue parameterValue)
+    // ACB-TODO void setActivateOfflineState(ParameterValue parameterValue)
 
-    // AA-TODO void setShowActivityState(ParameterValue parameterValue)
+    // ACB-TODO void setShowActivityState(ParameterValue parameterValue)
 
-    // AA-TODO void bindActivationCanceled(ParameterValue parameterValue)
+    // ACB-TODO void bindActivationCanceled(ParameterValue parameterValue)
 
-    // AA-TODO void bindActivationSucceed(ParameterValue parameterValue)
+    // ACB-TODO void bindActivationSucceed(ParameterValue parameterValue)
 
-    // AA-TODO void bindRunDemo(ParameterValue parameterValue)
+    // ACB-TODO void bindRunDemo(ParameterValue parameterValue)
 
-    // AA-TODO void bindRenewPlan(ParameterValue parameterValue)
+    // ACB-TODO void bindRenewPlan(ParameterValue parameterValue)
 
-    // AA-TODO void bindRefresh(ParameterValue parameterValue)
+    // ACB-TODO void bindRefresh(ParameterValue parameterValue)
 
-    // AA-TODO void bindLaunchApp(ParameterValue parameterValue)
+    // ACB-TODO void bindLaunchApp(ParameterValue parameterValue)
 
-    // AA-TODO void bindActivateOffline(ParameterValue parameterValue)
+    // ACB-TODO void bindActivateOffline(ParameterValue parameterValue)
 
-    // AA-TODO void bindShowActivity(ParameterValue parameterValue)
+    // ACB-TODO void bindShowActivity(ParameterValue parameterValue)
 }

@@ -5,15 +5,15 @@ public class AddonListItem extends BooleanPropertyHost implements Callback, Item
 
     protected Object value;
 
-    // AA-TODO String getDetail()
+    // ACB-TODO String getDetail()
 
-    // AA-TODO String getLabel()
+    // ACB-TODO String getLabel()
 
-    // AA-TODO Object getLicenseVersion()
+    // ACB-TODO Object getLicenseVersion()
 
-    // AA-TODO void fireEvent(ItemEvent itemEvent)
+    // ACB-TODO void fireEvent(ItemEvent itemEvent)
 
-    // AA-TODO void addListener(ParameterValue parameterValue)
+    // ACB-TODO void addListener(ParameterValue parameterValue)
 
-    // AA-TODO void removeListener(ParameterValue parameterValue)
+    // ACB-TODO void removeListener(ParameterValue parameterValue)
 }

@@ -11,7 +11,7 @@ public interface AnalysisContext {
 
     Object getCacheFileReaders();
 
-    Object getDefaultFile();
+    File getDefaultFile();
 
     Object getExecutor();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.extension.controller.api.BooleanValue;
 import com.drarovan.base.io.ProcessException;
 import com.drarovan.base.io.ProcessRunner;
 import com.drarovan.base.platform.Platform;

@@ -47,5 +47,5 @@ public abstract class ArrangementWidget {
 
     public abstract ObjectDescriptor getResType();
 
-    public abstract Object getTimelineModel();
+    public abstract Cursor2 getTimelineModel();
 }

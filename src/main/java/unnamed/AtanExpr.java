@@ -8,24 +8,13 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * Math.atan of a number, as a double.
  */
-public class AtanExpr extends Expression {
-	private final Expression operand;
-
+public class AtanExpr extends OperandExpr {
 	public AtanExpr(final Expression operand) {
-		this.operand = operand;
-	}
-
-	public Expression getOperand() {
-		return this.operand;
+		super(operand, "atan");
 	}
 
 	@Override
 	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
 		return Math.atan(Values.toDouble(this.operand.evaluate(scope)));
-	}
-
-	@Override
-	public String toString() {
-		return "atan(" + this.operand + ")";
 	}
 }

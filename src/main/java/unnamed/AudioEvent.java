@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.samplefile.WarpMarkerList;
 import com.drarovan.base.serial.CannotConvertTypeException;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 import com.drarovan.base.serial.InvalidDocumentException;

@@ -11,15 +11,15 @@ public class AudioFileReference {
 
     protected Object byteOffset;
 
-    // AA-TODO int getBaseIntProperty()
+    // ACB-TODO int getBaseIntProperty()
 
-    // AA-TODO int getLookupId()
+    // ACB-TODO int getLookupId()
 
-    // AA-TODO int getDecoderMethodIndex()
+    // ACB-TODO int getDecoderMethodIndex()
 
-    // AA-TODO String getFilePath()
+    // ACB-TODO String getFilePath()
 
-    // AA-TODO long getByteOffset()
+    // ACB-TODO long getByteOffset()
 
     public int[] getBlockRanges()
     {
@@ -31,9 +31,9 @@ public class AudioFileReference {
         this.blockRanges = ints;
     }
 
-    // AA-TODO void addBlockRanges(int[] ints)
+    // ACB-TODO void addBlockRanges(int[] ints)
 
-    // AA-TODO void setBlockRangesValue(ParameterValue parameterValue)
+    // ACB-TODO void setBlockRangesValue(ParameterValue parameterValue)
 
-    // AA-TODO void addBlockRangesValue(ParameterValue parameterValue)
+    // ACB-TODO void addBlockRangesValue(ParameterValue parameterValue)
 }

@@ -39,23 +39,23 @@ public class AudioPortObserverModel {
         this.tertiaryValue = value;
     }
 
-    // AA-TODO void pushObservedValue(double value)
+    // ACB-TODO void pushObservedValue(double value)
 
-    // AA-TODO void pushSecondaryValue(double value)
+    // ACB-TODO void pushSecondaryValue(double value)
 
-    // AA-TODO void pushTertiaryValue(double value)
+    // ACB-TODO void pushTertiaryValue(double value)
 
-    // AA-TODO void applyObservedValue(MessageBuilder messageBuilder)
+    // ACB-TODO void applyObservedValue(MessageBuilder messageBuilder)
 
-    // AA-TODO void applySecondaryValue(MessageBuilder messageBuilder)
+    // ACB-TODO void applySecondaryValue(MessageBuilder messageBuilder)
 
-    // AA-TODO void applyTertiaryValue(MessageBuilder messageBuilder)
+    // ACB-TODO void applyTertiaryValue(MessageBuilder messageBuilder)
 
-    // AA-TODO void writeObservedValue(MessageBuilder messageBuilder)
+    // ACB-TODO void writeObservedValue(MessageBuilder messageBuilder)
 
-    // AA-TODO void writeSecondaryValue(MessageBuilder messageBuilder)
+    // ACB-TODO void writeSecondaryValue(MessageBuilder messageBuilder)
 
-    // AA-TODO void writeTertiaryValue(MessageBuilder messageBuilder)
+    // ACB-TODO void writeTertiaryValue(MessageBuilder messageBuilder)
 
     public boolean isCompressed()
     {
@@ -67,15 +67,15 @@ public class AudioPortObserverModel {
         this.compressed = flag;
     }
 
-    // AA-TODO void pushCompressed(boolean flag)
+    // ACB-TODO void pushCompressed(boolean flag)
 
-    // AA-TODO void pushCompressedValue(MessageBuilder messageBuilder)
+    // ACB-TODO void pushCompressedValue(MessageBuilder messageBuilder)
 
-    // AA-TODO void pushRawCompressed(MessageBuilder messageBuilder)
+    // ACB-TODO void pushRawCompressed(MessageBuilder messageBuilder)
 
-    // AA-TODO void onDataChanged(DataChangedEvent dataChangedEvent)
+    // ACB-TODO void onDataChanged(DataChangedEvent dataChangedEvent)
 
-    // AA-TODO void applyDataChangedFlags(MessageBuilder messageBuilder)
+    // ACB-TODO void applyDataChangedFlags(MessageBuilder messageBuilder)
 
-    // AA-TODO void applyDataChangedEnum(MessageBuilder messageBuilder)
+    // ACB-TODO void applyDataChangedEnum(MessageBuilder messageBuilder)
 }

@@ -11,17 +11,17 @@ public class AudioRenderingSubTaskSettings {
 
     protected Object outputFile;
 
-    // AA-TODO int getObjectId()
+    // ACB-TODO int getObjectId()
 
-    // AA-TODO int getStreamedDataReceiverId()
+    // ACB-TODO int getStreamedDataReceiverId()
 
-    // AA-TODO int getOutputLatency()
+    // ACB-TODO int getOutputLatency()
 
-    // AA-TODO int getErrorSimulationMode()
+    // ACB-TODO int getErrorSimulationMode()
 
-    // AA-TODO int getInheritedValue()
+    // ACB-TODO int getInheritedValue()
 
-    // AA-TODO int getOutputFile()
+    // ACB-TODO int getOutputFile()
 
-    // AA-TODO void onErrorWritingAudioFile(String text)
+    // ACB-TODO void onErrorWritingAudioFile(String text)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.io.FileHandle;
 import com.drarovan.flt.packaging.core.PackageEntry;
 import com.drarovan.flt.packaging.core.PackageId;
 import com.drarovan.flt.packaging.core.ContentType;

@@ -61,7 +61,7 @@ public abstract class AutomationEventBase {
         return time;
     }
 
-    public abstract Object getValue();
+    public abstract double getValue();
 
     public abstract void applyStartTime(double value);
 
@@ -87,5 +87,5 @@ public abstract class AutomationEventBase {
 
     public abstract ModelObject getEventTimeline();
 
-    public abstract Object getEndTime();
+    public abstract double getEndTime();
 }

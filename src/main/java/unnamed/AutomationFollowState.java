@@ -1,37 +1,39 @@
 package unnamed;
 
+import java.util.List;
+
 public class AutomationFollowState {
     protected Object followEnabled;
 
     protected Object exceptions;
 
-    // AA-TODO Object getEnabled()
+    // ACB-TODO Object getEnabled()
 
-    // AA-TODO boolean isFollowEnabled()
+    // ACB-TODO boolean isFollowEnabled()
 
-    // AA-TODO void applyFollow(boolean flag)
+    // ACB-TODO void applyFollow(boolean flag)
 
-    // AA-TODO void storeFollow(boolean flag)
+    // ACB-TODO void storeFollow(boolean flag)
 
-    // AA-TODO void setMode(ParameterValue parameterValue)
+    // ACB-TODO void setMode(ParameterValue parameterValue)
 
-    // AA-TODO void applyMode(ParameterValue parameterValue)
+    // ACB-TODO void applyMode(ParameterValue parameterValue)
 
-    // AA-TODO List getExceptions()
+    // ACB-TODO List getExceptions()
 
-    // AA-TODO int getExceptionCount()
+    // ACB-TODO int getExceptionCount()
 
-    // AA-TODO ModelObject getException(int index)
+    // ACB-TODO ModelObject getException(int index)
 
-    // AA-TODO int indexOf(ExceptionKey exceptionKey)
+    // ACB-TODO int indexOf(ExceptionKey exceptionKey)
 
-    // AA-TODO void setException(FollowException followException, int index)
+    // ACB-TODO void setException(FollowException followException, int index)
 
-    // AA-TODO void setExceptionFlag(FollowException followException, int index)
+    // ACB-TODO void setExceptionFlag(FollowException followException, int index)
 
-    // AA-TODO void clearExceptions()
+    // ACB-TODO void clearExceptions()
 
-    // AA-TODO void applyValue(ActionRef actionRef)
+    // ACB-TODO void applyValue(ActionRef actionRef)
 
-    // AA-TODO void setValue(ActionRef actionRef)
+    // ACB-TODO void setValue(ActionRef actionRef)
 }

@@ -5,7 +5,7 @@ import java.util.List;
 public interface AutomationLaneModel {
     Object getTimeMode();
 
-    boolean getTarget();
+    AutomationTargetModel getTarget();
 
     boolean getSegmentCount();
 

@@ -45,11 +45,11 @@ public abstract class AutomationResolverBase {
 
     public abstract Object ignoresClipResolution();
 
-    public abstract Object getResolution();
+    public abstract Resolution getResolution();
 
     public abstract Object ignoresClipReleaseAction();
 
-    public Object getReleaseAction()
+    public ReleaseAction getReleaseAction()
     {
         return releaseAction;
     }

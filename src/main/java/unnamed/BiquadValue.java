@@ -13,9 +13,9 @@ public class BiquadValue {
         this.doublePrecision = flag;
     }
 
-    // AA-TODO void updateDoublePrecision(boolean flag)
+    // ACB-TODO void updateDoublePrecision(boolean flag)
 
-    // AA-TODO void setDoublePrecisionFrom(ParameterValue parameterValue)
+    // ACB-TODO void setDoublePrecisionFrom(ParameterValue parameterValue)
 
-    // AA-TODO void updateDoublePrecisionFrom(ParameterValue parameterValue)
+    // ACB-TODO void updateDoublePrecisionFrom(ParameterValue parameterValue)
 }

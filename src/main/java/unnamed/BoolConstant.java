@@ -4,7 +4,7 @@ package unnamed;
  * Immutable boolean constant; only the shared TRUE and FALSE instances exist, so identity
  * comparison works.
  */
-public class BoolConstant extends ConstantObservableValue implements BoolValue {
+public class BoolConstant extends BoolValue {
     public static final BoolValue FALSE = new BoolConstant(false);
     public static final BoolValue TRUE = new BoolConstant(true);
     private boolean value;
@@ -14,6 +14,7 @@ public class BoolConstant extends ConstantObservableValue implements BoolValue {
     }
 
     private BoolConstant(boolean value) {
+        super(value);
         this.value = value;
     }
 
@@ -35,5 +36,30 @@ public class BoolConstant extends ConstantObservableValue implements BoolValue {
     @Override
     public Object getValue() {
         return this.getBoxedValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        throw new IllegalStateException("this class is constant.");
+    }
+
+    @Override
+    public boolean isObservable() {
+        return false;
+    }
+
+    @Override
+    public boolean isSettable() {
+        return false;
+    }
+
+    @Override
+    public void addListener(ParameterValue listener) {
+        throw new IllegalStateException("this class is constant.");
+    }
+
+    @Override
+    public void removeListener(ParameterValue listener) {
+        throw new IllegalStateException("this class is constant.");
     }
 }

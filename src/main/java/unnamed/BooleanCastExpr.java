@@ -8,15 +8,9 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * The value as boolean; a string is read as a number first.
  */
-public class BooleanCastExpr extends Expression {
-	private final Expression operand;
-
+public class BooleanCastExpr extends OperandExpr {
 	public BooleanCastExpr(final Expression operand) {
-		this.operand = operand;
-	}
-
-	public Expression getOperand() {
-		return this.operand;
+		super(operand, "boolean");
 	}
 
 	@Override
@@ -26,10 +20,5 @@ public class BooleanCastExpr extends Expression {
 			value = ParseNumberExpr.parse((String) value);
 		}
 		return Values.toBoolean(value);
-	}
-
-	@Override
-	public String toString() {
-		return "boolean(" + this.operand + ")";
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.io.DataWriter;
 import java.io.IOException;
 
 public class BooleanSerializedValue extends SerializedValue {

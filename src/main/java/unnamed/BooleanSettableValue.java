@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.extension.controller.api.BooleanValue;
+
 class BooleanSettableValue extends OrValue {
     final BooleanValue enabledFlag;
     final RoutingParameters model;

@@ -3,11 +3,11 @@ package unnamed;
 public class BouncePointState extends BaseState {
     protected Object track;
 
-    // AA-TODO ModelObject getOwnerObject()
+    // ACB-TODO ModelObject getOwnerObject()
 
-    // AA-TODO ModelObject getTargetObject()
+    // ACB-TODO ModelObject getTargetObject()
 
-    // AA-TODO ModelObject getSourceObject()
+    // ACB-TODO ModelObject getSourceObject()
 
-    // AA-TODO Object getTrack()
+    // ACB-TODO Object getTrack()
 }

@@ -19,7 +19,7 @@ public class BufferWriterAtom {
         this.name = value;
     }
 
-    // AA-TODO void updateName(Object value)
+    // ACB-TODO void updateName(Object value)
 
     public double getLength()
     {
@@ -31,7 +31,7 @@ public class BufferWriterAtom {
         this.length = value;
     }
 
-    // AA-TODO void updateLength(Object value)
+    // ACB-TODO void updateLength(Object value)
 
     public boolean isOversample()
     {
@@ -43,23 +43,23 @@ public class BufferWriterAtom {
         this.oversample = value;
     }
 
-    // AA-TODO void updateOversample(Object value)
+    // ACB-TODO void updateOversample(Object value)
 
     public NamedBinding getMode()
     {
         return mode;
     }
 
-    // AA-TODO NamedBinding getSource()
+    // ACB-TODO NamedBinding getSource()
 
-    // AA-TODO NamedBinding getOversamplingMode()
+    // ACB-TODO NamedBinding getOversamplingMode()
 
     public void setMode(NamedBinding value)
     {
         this.mode = value;
     }
 
-    // AA-TODO void setSourceBinding(SourceBinding sourceBinding)
+    // ACB-TODO void setSourceBinding(SourceBinding sourceBinding)
 
-    // AA-TODO void updateMode(Object value)
+    // ACB-TODO void updateMode(Object value)
 }

@@ -3,7 +3,7 @@ package unnamed;
 public interface ByteBlock {
     int getOffset();
 
-    Object getLength();
+    double getLength();
 
     byte[] getData();
 }

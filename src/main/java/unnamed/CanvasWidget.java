@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import com.drarovan.base.io.FileHandle;
 import com.drarovan.base.serial.CannotConvertTypeException;
 import com.drarovan.base.serial.InvalidClassIdentifierException;

@@ -8,24 +8,13 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * Math.ceil of a number, as a double.
  */
-public class CeilExpr extends Expression {
-	private final Expression operand;
-
+public class CeilExpr extends OperandExpr {
 	public CeilExpr(final Expression operand) {
-		this.operand = operand;
-	}
-
-	public Expression getOperand() {
-		return this.operand;
+		super(operand, "ceil");
 	}
 
 	@Override
 	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
 		return Math.ceil(Values.toDouble(this.operand.evaluate(scope)));
-	}
-
-	@Override
-	public String toString() {
-		return "ceil(" + this.operand + ")";
 	}
 }

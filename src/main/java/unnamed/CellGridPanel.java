@@ -4,37 +4,37 @@ import com.drarovan.flt.document.core.master.device.GridDevice;
 import com.drarovan.graphics.GraphicsContext;
 
 public abstract class CellGridPanel {
-    public abstract void completeSetup();
+    // NP-TODO void completeSetup(): called on a subclass that does not have it
 
-    public abstract boolean isSetupComplete();
+    // NP-TODO boolean isSetupComplete(): called on a subclass that does not have it
 
-    public abstract void setupGrid();
+    // NP-TODO void setupGrid(): called on a subclass that does not have it
 
     protected abstract boolean isInteractive();
 
-    protected abstract void onAttach(GridDevice item);
+    // NP-TODO void onAttach(GridDevice item): subclasses call it through super
 
-    protected abstract void onDetach(GridDevice gridDevice);
+    // NP-TODO void onDetach(GridDevice gridDevice): subclasses call it through super
 
     protected abstract void paint(GraphicsContext context);
 
-    public abstract int getCellSize();
+    // NP-TODO int getCellSize(): called on a subclass that does not have it
 
-    public abstract long snapSize(long value);
+    // NP-TODO long snapSize(long value): called on a subclass that does not have it
 
-    public abstract double getHeight();
+    // NP-TODO double getHeight(): called on a subclass that does not have it
 
-    public abstract double getWidth();
+    // NP-TODO double getWidth(): called on a subclass that does not have it
 
-    public abstract double getRowCount();
+    // NP-TODO double getRowCount(): called on a subclass that does not have it
 
-    public abstract Target getTargetFor(ModulationSource4 modulationSource4);
+    // NP-TODO Target getTargetFor(ModulationSource4 modulationSource4): called on a subclass that does not have it
 
-    public abstract Object getTheme();
+    // NP-TODO Object getTheme(): called on a subclass that does not have it
 
-    protected abstract ActionBase2 createEditAction(MouseButton mbLeft, double x, double y, DragPoint dragPoint, int clickCount);
+    // NP-TODO ActionBase2 createEditAction(MouseButton mbLeft, double x, double y, DragPoint dragPoint, int clickCount): subclasses call it through super
 
-    protected abstract ActionBase2 createMouseAction(MouseButton mbLeft, double x, double y, DragPoint dragPoint, int clickCount);
+    // NP-TODO ActionBase2 createMouseAction(MouseButton mbLeft, double x, double y, DragPoint dragPoint, int clickCount): subclasses call it through super
 
-    public abstract void repaint();
+    // NP-TODO void repaint(): called on a subclass that does not have it
 }

@@ -6,6 +6,12 @@ import java.util.List;
  * Descriptor of a kind of request to change one value.
  */
 public abstract class ChangeRequestType<T> extends ValueRequestTypeBase<T> {
+    /**
+     * The descriptor of change requests as such, one of the engine protocol module's elements.
+     */
+    public static final ChangeRequestType INSTANCE = new ChangeRequestType("change_request", 0) {
+    };
+
     protected ChangeRequestType(final String name, final int id) {
         super(name, id);
     }

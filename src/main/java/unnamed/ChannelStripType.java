@@ -3,5 +3,5 @@ package unnamed;
 public enum ChannelStripType {
     INSTANCE;
 
-    // AA-TODO Object getEnabledSetting()
+    // ACB-TODO Object getEnabledSetting()
 }

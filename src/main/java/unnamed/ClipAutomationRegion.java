@@ -29,17 +29,17 @@ public class ClipAutomationRegion {
         this.actionContext = actionContext;
     }
 
-    // AA-TODO boolean getClip()
+    // ACB-TODO boolean getClip()
 
-    // AA-TODO double getEnd()
+    // ACB-TODO double getEnd()
 
-    // AA-TODO double getStart()
+    // ACB-TODO double getStart()
 
-    // AA-TODO boolean getLane()
+    // ACB-TODO boolean getLane()
 
-    // AA-TODO boolean getLaneStart()
+    // ACB-TODO boolean getLaneStart()
 
-    // AA-TODO boolean getLaneEnd()
+    // ACB-TODO boolean getLaneEnd()
 
-    // AA-TODO void shiftTime(double value)
+    // ACB-TODO void shiftTime(double value)
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ClipContentCopy {
-    // AA-TODO void apply(double value)
+    // ACB-TODO void apply(double value)
 }

@@ -19,5 +19,5 @@ public class ClipDragState {
         this.value = value;
     }
 
-    // AA-TODO void update(double value)
+    // ACB-TODO void update(double value)
 }

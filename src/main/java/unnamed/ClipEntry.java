@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ClipEntry {
-    boolean getTrack();
+    ChannelTrack getTrack();
 
     double getStart();
 

@@ -1,14 +1,18 @@
 package unnamed;
 
-import java.util.Collection;
+import java.util.List;
 import java.util.Set;
 
+/**
+ * A group of arranger clips handled as one clip: its time span, its clips and the track that owns
+ * them.
+ */
 public interface ClipGroup {
     double getStart();
 
     double getEnd();
 
-    Collection getClips();
+    List getClips();
 
     Object getChildClips();
 

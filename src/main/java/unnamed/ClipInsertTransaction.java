@@ -1,11 +1,11 @@
 package unnamed;
 
 public class ClipInsertTransaction {
-    // AA-TODO boolean getDeviceEventSink()
+    // ACB-TODO boolean getDeviceEventSink()
 
-    // AA-TODO boolean isCopy()
+    // ACB-TODO boolean isCopy()
 
-    // AA-TODO void updateTime(double value)
+    // ACB-TODO void updateTime(double value)
 
-    // AA-TODO void setMinTime(double value)
+    // ACB-TODO void setMinTime(double value)
 }

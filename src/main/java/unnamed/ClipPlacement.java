@@ -1,9 +1,9 @@
 package unnamed;
 
 public class ClipPlacement {
-    // AA-TODO void place(NoteClip2 noteClip2, ChannelTrack channelTrack)
+    // ACB-TODO void place(NoteClip2 noteClip2, ChannelTrack channelTrack)
 
-    // AA-TODO void timelineChanged(TimelineTrack2 timelineTrack2)
+    // ACB-TODO void timelineChanged(TimelineTrack2 timelineTrack2)
 
-    // AA-TODO Object getUndoContext()
+    // ACB-TODO Object getUndoContext()
 }

@@ -19,5 +19,5 @@ public class ClipStretchState {
         this.flag = flag;
     }
 
-    // AA-TODO void update(double value)
+    // ACB-TODO void update(double value)
 }

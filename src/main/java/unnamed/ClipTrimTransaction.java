@@ -16,9 +16,9 @@ public class ClipTrimTransaction {
         this.flag = flag;
     }
 
-    // AA-TODO void setStartDelta(double value)
+    // ACB-TODO void setStartDelta(double value)
 
-    // AA-TODO void setEndDelta(double value)
+    // ACB-TODO void setEndDelta(double value)
 
-    // AA-TODO void setListener(DefaultTrimListener defaultTrimListener)
+    // ACB-TODO void setListener(DefaultTrimListener defaultTrimListener)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import java.util.Collection;
 
 public class ClipsByTrack {
@@ -10,7 +12,7 @@ public class ClipsByTrack {
         this.collection = collection;
     }
 
-    // AA-TODO Iterable<ChannelTrack> getTracks()
+    // ACB-TODO Iterable<ChannelTrack> getTracks()
 
-    // AA-TODO List<NoteClip2> getClips(ChannelTrack channelTrack)
+    // ACB-TODO List<NoteClip2> getClips(ChannelTrack channelTrack)
 }

@@ -6,6 +6,12 @@ import java.util.List;
  * Descriptor of a request made of several requests.
  */
 public abstract class CompositeRequestTypeBase<T> extends ItemDescriptor<T> {
+    /**
+     * The descriptor of requests as such, one of the engine protocol module's elements.
+     */
+    public static final CompositeRequestTypeBase INSTANCE = new CompositeRequestTypeBase("request", 0) {
+    };
+
     protected CompositeRequestTypeBase(final String name, final int id) {
         super(name, id);
     }
@@ -52,5 +58,20 @@ public abstract class CompositeRequestTypeBase<T> extends ItemDescriptor<T> {
      */
     public void completeInitialization() {
         super.finish();
+    }
+
+    /**
+     * The engine protocol module's start pass, after every element is initialized: the set-up is
+     * finished.
+     */
+    public void start() {
+        finish();
+    }
+
+    /**
+     * The protocol module's stop pass: the collected members are dropped.
+     */
+    public void stop() {
+        reset();
     }
 }

@@ -22,7 +22,7 @@ public class ControlValueMapper extends BaseItem implements Callback, ItemAccess
         return property7602;
     }
 
-    // AA-TODO boolean isProperty7601()
+    // ACB-TODO boolean isProperty7601()
 
     public void setEnabled(boolean flag)
     {
@@ -39,21 +39,21 @@ public class ControlValueMapper extends BaseItem implements Callback, ItemAccess
         this.property7602 = flag;
     }
 
-    // AA-TODO void updateEnabled(boolean flag)
+    // ACB-TODO void updateEnabled(boolean flag)
 
-    // AA-TODO void addChangeListener(ParameterValue parameterValue)
+    // ACB-TODO void addChangeListener(ParameterValue parameterValue)
 
-    // AA-TODO void addProperty7600Listener(ParameterValue parameterValue)
+    // ACB-TODO void addProperty7600Listener(ParameterValue parameterValue)
 
-    // AA-TODO void addProperty7602Listener(ParameterValue parameterValue)
+    // ACB-TODO void addProperty7602Listener(ParameterValue parameterValue)
 
-    // AA-TODO void addProperty7601Listener(ParameterValue parameterValue)
+    // ACB-TODO void addProperty7601Listener(ParameterValue parameterValue)
 
-    // AA-TODO void removeChangeListener(ParameterValue parameterValue)
+    // ACB-TODO void removeChangeListener(ParameterValue parameterValue)
 
-    // AA-TODO void removeProperty7600Listener(ParameterValue parameterValue)
+    // ACB-TODO void removeProperty7600Listener(ParameterValue parameterValue)
 
-    // AA-TODO void removeProperty7602Listener(ParameterValue parameterValue)
+    // ACB-TODO void removeProperty7602Listener(ParameterValue parameterValue)
 
-    // AA-TODO void removeProperty7601Listener(ParameterValue parameterValue)
+    // ACB-TODO void removeProperty7601Listener(ParameterValue parameterValue)
 }

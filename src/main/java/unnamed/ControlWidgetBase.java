@@ -5,47 +5,47 @@ import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.AbstractBinding;
 
 public abstract class ControlWidgetBase {
-    public abstract void finishBuild();
+    // NP-TODO void finishBuild(): called on a subclass that does not have it
 
-    public abstract boolean isBuilt();
+    // NP-TODO boolean isBuilt(): called on a subclass that does not have it
 
-    public abstract void initialize();
+    // NP-TODO void initialize(): called on a subclass that does not have it
 
-    public abstract Object getBinding();
+    // NP-TODO Object getBinding(): called on a subclass that does not have it
 
-    public abstract void bindKey(AbstractBinding abstractBinding, KeyHandle keyHandle);
+    // NP-TODO void bindKey(AbstractBinding abstractBinding, KeyHandle keyHandle): called on a subclass that does not have it
 
     public abstract void release();
 
     public abstract void paint(GraphicsContext gc);
 
-    public abstract long getHeightPx();
+    // NP-TODO long getHeightPx(): called on a subclass that does not have it
 
-    public abstract Object getEnvironment();
+    // NP-TODO Object getEnvironment(): called on a subclass that does not have it
 
-    public abstract ChangeEvent getEvent();
+    // NP-TODO ChangeEvent getEvent(): called on a subclass that does not have it
 
-    public abstract double scaled(long value);
+    // NP-TODO double scaled(long value): called on a subclass that does not have it
 
-    public abstract double getWidthPx();
+    // NP-TODO double getWidthPx(): called on a subclass that does not have it
 
-    public abstract String getParameterName();
+    // NP-TODO String getParameterName(): called on a subclass that does not have it
 
-    public abstract Object getStyleSheet();
+    // NP-TODO Object getStyleSheet(): called on a subclass that does not have it
 
-    public abstract Object getBehavior();
+    // NP-TODO Object getBehavior(): called on a subclass that does not have it
 
-    public abstract double getDensity();
+    // NP-TODO double getDensity(): called on a subclass that does not have it
 
     protected abstract void setLabel(String label);
 
-    public abstract void requestRepaint();
+    // NP-TODO void requestRepaint(): called on a subclass that does not have it
 
     protected abstract Size getPreferredSize();
 
-    public abstract Object sizeOf(long value, long value2);
+    // NP-TODO Object sizeOf(long value, long value2): called on a subclass that does not have it
 
     protected abstract Size getMinimumSize();
 
-    public abstract void invalidateLayout();
+    // NP-TODO void invalidateLayout(): called on a subclass that does not have it
 }

@@ -8,24 +8,13 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * Math.cos of a number, as a double.
  */
-public class CosExpr extends Expression {
-	private final Expression operand;
-
+public class CosExpr extends OperandExpr {
 	public CosExpr(final Expression operand) {
-		this.operand = operand;
-	}
-
-	public Expression getOperand() {
-		return this.operand;
+		super(operand, "cos");
 	}
 
 	@Override
 	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
 		return Math.cos(Values.toDouble(this.operand.evaluate(scope)));
-	}
-
-	@Override
-	public String toString() {
-		return "cos(" + this.operand + ")";
 	}
 }

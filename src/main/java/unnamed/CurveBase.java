@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class CurveBase {
-    public abstract void finish();
+    // NP-TODO void finish(): called on a subclass that does not have it
 
-    public abstract boolean isInitialized();
+    // NP-TODO boolean isInitialized(): called on a subclass that does not have it
 
-    public abstract void setup(CurvePoint curvePoint, String text);
+    // NP-TODO void setup(CurvePoint curvePoint, String text): called on a subclass that does not have it
 }

@@ -8,5 +8,5 @@ public class DataSink {
         this.oscilloscopeState = oscilloscopeState;
     }
 
-    // AA-TODO LayerRef getLayer(AutomatableParameter automatableParameter)
+    // ACB-TODO LayerRef getLayer(AutomatableParameter automatableParameter)
 }

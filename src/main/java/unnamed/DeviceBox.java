@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class DeviceBox {
-    public abstract void postInit();
+    // NP-TODO void postInit(): called on a subclass that does not have it
 
-    public abstract boolean getState();
+    // NP-TODO boolean getState(): called on a subclass that does not have it
 
-    public abstract void updateFromSlot();
+    // NP-TODO void updateFromSlot(): called on a subclass that does not have it
 
     protected abstract DeviceEditor createEditor(DeviceBinding binding);
 

@@ -8,15 +8,9 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * The value as double; a string is read as a number first.
  */
-public class DoubleCastExpr extends Expression {
-	private final Expression operand;
-
+public class DoubleCastExpr extends OperandExpr {
 	public DoubleCastExpr(final Expression operand) {
-		this.operand = operand;
-	}
-
-	public Expression getOperand() {
-		return this.operand;
+		super(operand, "double");
 	}
 
 	@Override
@@ -26,10 +20,5 @@ public class DoubleCastExpr extends Expression {
 			value = ParseNumberExpr.parse((String) value);
 		}
 		return Values.toDouble(value);
-	}
-
-	@Override
-	public String toString() {
-		return "double(" + this.operand + ")";
 	}
 }

@@ -7,9 +7,7 @@ import com.drarovan.extension.controller.api.InsertionPoint;
  * the view to redraw as it moves and the insertion point the drop would use.
  */
 public abstract class DragContext extends Target {
-    public abstract double getX();
-
-    public abstract double getY();
+    // getX() and getY(), the pointer position, come from Target.
 
     public abstract double getLocalX();
 

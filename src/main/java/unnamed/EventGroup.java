@@ -13,9 +13,9 @@ public class EventGroup {
         this.arrayList = arrayList;
     }
 
-    // AA-TODO Object getSourceList()
+    // ACB-TODO Object getSourceList()
 
-    // AA-TODO void setApplier(AutomationValueApplier automationValueApplier)
+    // ACB-TODO void setApplier(AutomationValueApplier automationValueApplier)
 
-    // AA-TODO void update(double value)
+    // ACB-TODO void update(double value)
 }

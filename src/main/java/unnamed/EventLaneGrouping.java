@@ -10,7 +10,7 @@ public class EventLaneGrouping {
         this.list = list;
     }
 
-    // AA-TODO Object getLanes()
+    // ACB-TODO Object getLanes()
 
-    // AA-TODO Object getEventsFor(AutomationLane2 automationLane2)
+    // ACB-TODO Object getEventsFor(AutomationLane2 automationLane2)
 }

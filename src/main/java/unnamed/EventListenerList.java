@@ -1,9 +1,26 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The listeners of an item (see AddonItem); each is told every event fired, in the order they
+ * were added.
+ */
 public class EventListenerList {
-    // AA-TODO void fireEvent(ItemEvent itemEvent)
+    public void fireEvent(ItemEvent itemEvent) {
+        for (ParameterValue listener : new ArrayList<>(listeners)) {
+            listener.eventOccurred(itemEvent);
+        }
+    }
 
-    // AA-TODO void addListener(ParameterValue parameterValue)
+    public void addListener(ParameterValue listener) {
+        listeners.add(listener);
+    }
 
-    // AA-TODO void removeListener(ParameterValue parameterValue)
+    public void removeListener(ParameterValue listener) {
+        listeners.remove(listener);
+    }
+
+    private final List<ParameterValue> listeners = new ArrayList<>();
 }

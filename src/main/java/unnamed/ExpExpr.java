@@ -8,24 +8,13 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * Math.exp of a number, as a double.
  */
-public class ExpExpr extends Expression {
-	private final Expression operand;
-
+public class ExpExpr extends OperandExpr {
 	public ExpExpr(final Expression operand) {
-		this.operand = operand;
-	}
-
-	public Expression getOperand() {
-		return this.operand;
+		super(operand, "exp");
 	}
 
 	@Override
 	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
 		return Math.exp(Values.toDouble(this.operand.evaluate(scope)));
-	}
-
-	@Override
-	public String toString() {
-		return "exp(" + this.operand + ")";
 	}
 }

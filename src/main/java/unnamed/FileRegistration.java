@@ -22,5 +22,5 @@ public class FileRegistration {
         this.file2 = file2;
     }
 
-    // AA-TODO void complete(Runnable action)
+    // ACB-TODO void complete(Runnable action)
 }

@@ -1,15 +1,27 @@
 package unnamed;
 
+/**
+ * One result of a filter column (see AllFilterColumnResult): its title, description and icon.
+ */
 public class FilterResultEntry implements FilterResult {
-    protected Object description;
+    protected String description;
 
-    protected Object title;
+    protected String title;
 
-    protected Object iconName;
+    protected String iconName;
 
-    // AA-TODO String getDescription()
+    public String getDescription()
+    {
+        return description;
+    }
 
-    // AA-TODO String getTitle()
+    public String getTitle()
+    {
+        return title;
+    }
 
-    // AA-TODO String getIconName()
+    public String getIconName()
+    {
+        return iconName;
+    }
 }

@@ -8,15 +8,9 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * The value as float; a string is read as a number first.
  */
-public class FloatCastExpr extends Expression {
-	private final Expression operand;
-
+public class FloatCastExpr extends OperandExpr {
 	public FloatCastExpr(final Expression operand) {
-		this.operand = operand;
-	}
-
-	public Expression getOperand() {
-		return this.operand;
+		super(operand, "float");
 	}
 
 	@Override
@@ -26,10 +20,5 @@ public class FloatCastExpr extends Expression {
 			value = ParseNumberExpr.parse((String) value);
 		}
 		return (float) Values.toDouble(value);
-	}
-
-	@Override
-	public String toString() {
-		return "float(" + this.operand + ")";
 	}
 }

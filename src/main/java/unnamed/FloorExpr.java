@@ -8,24 +8,13 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * Math.floor of a number, as a double.
  */
-public class FloorExpr extends Expression {
-	private final Expression operand;
-
+public class FloorExpr extends OperandExpr {
 	public FloorExpr(final Expression operand) {
-		this.operand = operand;
-	}
-
-	public Expression getOperand() {
-		return this.operand;
+		super(operand, "floor");
 	}
 
 	@Override
 	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
 		return Math.floor(Values.toDouble(this.operand.evaluate(scope)));
-	}
-
-	@Override
-	public String toString() {
-		return "floor(" + this.operand + ")";
 	}
 }

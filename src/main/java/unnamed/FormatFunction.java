@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class FormatFunction {
-    public abstract void addParameter(CcNumberParameter ccNumberParameter);
+    // NP-TODO void addParameter(CcNumberParameter ccNumberParameter): called on a subclass that does not have it
 
     public abstract String format(Object[] args);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class HitHandlerBase {
-    public abstract Object getRoot();
+    // NP-TODO Object getRoot(): called on a subclass that does not have it
 
     public abstract NamedValue getValueName(double x, double y, DragPoint point);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.io.IOException;
+
+import java.io.File;
+
 import com.drarovan.flt.device.DeviceInfo;
 
 public interface HostBase {

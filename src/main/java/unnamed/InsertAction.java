@@ -33,21 +33,21 @@ public class InsertAction {
         this.index = index;
     }
 
-    // AA-TODO void execute(Action callback)
+    // ACB-TODO void execute(Action callback)
 
-    // AA-TODO Object getDocument()
+    // ACB-TODO Object getDocument()
 
-    // AA-TODO Object getItem()
+    // ACB-TODO Object getItem()
 
-    // AA-TODO Object getInsertionPoint()
+    // ACB-TODO Object getInsertionPoint()
 
-    // AA-TODO int getIndex()
+    // ACB-TODO int getIndex()
 
-    // AA-TODO Breakpoint2 getPoint()
+    // ACB-TODO Breakpoint2 getPoint()
 
-    // AA-TODO void drag(double value, double value2, double value3)
+    // ACB-TODO void drag(double value, double value2, double value3)
 
-    // AA-TODO CurveShape getCurve()
+    // ACB-TODO CurveShape getCurve()
 
-    // AA-TODO void cancel()
+    // ACB-TODO void cancel()
 }

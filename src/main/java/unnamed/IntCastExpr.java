@@ -8,15 +8,9 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * The value as int; a string is read as a number first.
  */
-public class IntCastExpr extends Expression {
-	private final Expression operand;
-
+public class IntCastExpr extends OperandExpr {
 	public IntCastExpr(final Expression operand) {
-		this.operand = operand;
-	}
-
-	public Expression getOperand() {
-		return this.operand;
+		super(operand, "int");
 	}
 
 	@Override
@@ -26,10 +20,5 @@ public class IntCastExpr extends Expression {
 			value = ParseNumberExpr.parse((String) value);
 		}
 		return Values.toInt(value);
-	}
-
-	@Override
-	public String toString() {
-		return "int(" + this.operand + ")";
 	}
 }

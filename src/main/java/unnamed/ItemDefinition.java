@@ -3,5 +3,5 @@ package unnamed;
 public enum ItemDefinition {
     INSTANCE;
 
-    // AA-TODO Object getResource()
+    // ACB-TODO Object getResource()
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class ItemListModel {
-    public abstract void completeCreation();
+    // NP-TODO void completeCreation(): called on a subclass that does not have it
 
-    public abstract boolean isCreated();
+    // NP-TODO boolean isCreated(): called on a subclass that does not have it
 
     public abstract void itemInserted(PaletteItem item, int index);
 

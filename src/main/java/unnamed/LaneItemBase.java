@@ -7,7 +7,7 @@ public abstract class LaneItemBase {
 
     protected Object linkedLane;
 
-    public abstract Object getPoints();
+    public abstract Breakpoint2 getPoints();
 
     public abstract AutomatableParameter getParameter();
 
@@ -65,7 +65,7 @@ public abstract class LaneItemBase {
 
     public abstract Object getIdentity();
 
-    public abstract Object getTargetSlot();
+    public abstract ClipSlot2 getTargetSlot();
 
     public abstract Object getLaneHolder();
 

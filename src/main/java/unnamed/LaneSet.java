@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 public interface LaneSet {
-    Object getProject();
+    Project2 getProject();
 
     Object getEditor();
 

@@ -3,27 +3,27 @@ package unnamed;
 public enum LaunchableClip implements PlayableItem {
     PLAYING;
 
-    // AA-TODO void setSelected(boolean flag)
+    // ACB-TODO void setSelected(boolean flag)
 
-    // AA-TODO void setAdopted(boolean flag)
+    // ACB-TODO void setAdopted(boolean flag)
 
-    // AA-TODO void removeAutomationFor(DocumentObject documentObject)
+    // ACB-TODO void removeAutomationFor(DocumentObject documentObject)
 
-    // AA-TODO void removeAutomation(AutomationTarget automationTarget)
+    // ACB-TODO void removeAutomation(AutomationTarget automationTarget)
 
-    // AA-TODO ClipAutomationSet getAutomationSet()
+    // ACB-TODO ClipAutomationSet getAutomationSet()
 
-    // AA-TODO boolean isInArrangement()
+    // ACB-TODO boolean isInArrangement()
 
-    // AA-TODO boolean getTrack()
+    // ACB-TODO boolean getTrack()
 
-    // AA-TODO double getStart()
+    // ACB-TODO double getStart()
 
-    // AA-TODO double getLoopLength()
+    // ACB-TODO double getLoopLength()
 
-    // AA-TODO double getEnd()
+    // ACB-TODO double getEnd()
 
-    // AA-TODO boolean isLooped()
+    // ACB-TODO boolean isLooped()
 
-    // AA-TODO Object getParent()
+    // ACB-TODO Object getParent()
 }

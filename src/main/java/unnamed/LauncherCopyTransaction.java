@@ -1,13 +1,13 @@
 package unnamed;
 
 public class LauncherCopyTransaction {
-    // AA-TODO boolean getTarget()
+    // ACB-TODO boolean getTarget()
 
-    // AA-TODO boolean getClipLookup()
+    // ACB-TODO boolean getClipLookup()
 
-    // AA-TODO boolean isRestore()
+    // ACB-TODO boolean isRestore()
 
-    // AA-TODO boolean getActionContext()
+    // ACB-TODO boolean getActionContext()
 
-    // AA-TODO void updateTime(double value)
+    // ACB-TODO void updateTime(double value)
 }

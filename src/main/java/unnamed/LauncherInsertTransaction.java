@@ -1,15 +1,15 @@
 package unnamed;
 
 public class LauncherInsertTransaction {
-    // AA-TODO boolean getDeviceEventSink()
+    // ACB-TODO boolean getDeviceEventSink()
 
-    // AA-TODO boolean getLauncherClip()
+    // ACB-TODO boolean getLauncherClip()
 
-    // AA-TODO boolean getClipLookup()
+    // ACB-TODO boolean getClipLookup()
 
-    // AA-TODO boolean isRestore()
+    // ACB-TODO boolean isRestore()
 
-    // AA-TODO boolean getActionContext()
+    // ACB-TODO boolean getActionContext()
 
-    // AA-TODO void updateTime(double value)
+    // ACB-TODO void updateTime(double value)
 }

@@ -49,5 +49,5 @@ public abstract class LayersEditorBase {
 
     public abstract boolean isSelectedLayer(Res res);
 
-    public abstract Object getCompositeView();
+    public abstract AbstractCompositeView getCompositeView();
 }

@@ -8,21 +8,9 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * Whether the left value is < the right one.
  */
-public class LessThanExpr extends Expression {
-	private final Expression left;
-	private final Expression right;
-
+public class LessThanExpr extends BinaryExpr {
 	public LessThanExpr(final Expression left, final Expression right) {
-		this.left = left;
-		this.right = right;
-	}
-
-	public Expression getLeft() {
-		return this.left;
-	}
-
-	public Expression getRight() {
-		return this.right;
+		super(left, right, "<");
 	}
 
 	@Override
@@ -30,10 +18,5 @@ public class LessThanExpr extends Expression {
 		final Object a = this.left.evaluate(scope);
 		final Object b = this.right.evaluate(scope);
 		return Values.compare(a, b) < 0;
-	}
-
-	@Override
-	public String toString() {
-		return "(" + this.left + " < " + this.right + ")";
 	}
 }

@@ -10,7 +10,7 @@ public abstract class ModelItemDescriptor {
 
     protected abstract void addAllSettings(List list);
 
-    public abstract void addProperty(BooleanProperty booleanProperty, List list);
+    // NP-TODO void addProperty(BooleanProperty booleanProperty, List list): called on a subclass that does not have it
 
     public abstract void resetSettings();
 

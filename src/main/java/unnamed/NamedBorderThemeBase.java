@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class NamedBorderThemeBase {
-    public abstract void finishInit();
+    // NP-TODO void finishInit(): called on a subclass that does not have it
 
-    public abstract boolean getState();
+    // NP-TODO boolean getState(): called on a subclass that does not have it
 }

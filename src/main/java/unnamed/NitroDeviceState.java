@@ -11,21 +11,21 @@ import com.drarovan.ramona.serial.DocumentOutput;
 import java.util.List;
 
 public abstract class NitroDeviceState {
-    public abstract void setSourceCode(String text);
+    // NP-TODO void setSourceCode(String text): called on a subclass that does not have it
 
-    public abstract void setSettingsState(SettingsState settingsState);
+    // NP-TODO void setSettingsState(SettingsState settingsState): called on a subclass that does not have it
 
-    public abstract void completeSetup();
+    // NP-TODO void completeSetup(): called on a subclass that does not have it
 
-    public abstract void setEncodedSource(byte[] bytes);
+    // NP-TODO void setEncodedSource(byte[] bytes): called on a subclass that does not have it
 
-    public abstract void setFilePath(String text);
+    // NP-TODO void setFilePath(String text): called on a subclass that does not have it
 
-    public abstract void setFileBased(boolean flag);
+    // NP-TODO void setFileBased(boolean flag): called on a subclass that does not have it
 
-    public abstract boolean getIdentity();
+    // NP-TODO boolean getIdentity(): called on a subclass that does not have it
 
-    public abstract void setBinaryData(byte[] bytes);
+    // NP-TODO void setBinaryData(byte[] bytes): called on a subclass that does not have it
 
     public abstract void reset();
 
@@ -33,17 +33,17 @@ public abstract class NitroDeviceState {
 
     public abstract void onMarshal(DocumentOutput io) throws WriteException;
 
-    public abstract void setDisplayName(String text);
+    // NP-TODO void setDisplayName(String text): called on a subclass that does not have it
 
-    public abstract Project getProject();
+    // NP-TODO Project getProject(): called on a subclass that does not have it
 
     public abstract void onNodeAdded(Project project);
 
-    public abstract void setOutdated(boolean flag);
+    // NP-TODO void setOutdated(boolean flag): called on a subclass that does not have it
 
     public abstract void onNodeRemoved(Project project);
 
-    public abstract void setEditing(boolean flag);
+    // NP-TODO void setEditing(boolean flag): called on a subclass that does not have it
 
     protected abstract void onNodeChanged(Project project, DocumentProperty property, ModelObject node);
 
@@ -57,69 +57,69 @@ public abstract class NitroDeviceState {
 
     public abstract DocumentRoot getRoot();
 
-    public abstract DocumentRoot getDocumentRoot();
+    // NP-TODO DocumentRoot getDocumentRoot(): called on a subclass that does not have it
 
     protected abstract void syncFromCompiled();
 
-    public abstract void addInputPort(PortValue portValue);
+    // NP-TODO void addInputPort(PortValue portValue): called on a subclass that does not have it
 
-    public abstract void addOutputPort(PortValue portValue);
+    // NP-TODO void addOutputPort(PortValue portValue): called on a subclass that does not have it
 
     protected abstract void syncToCompiled();
 
-    public abstract List<PortValue> getInputPorts();
+    // NP-TODO List<PortValue> getInputPorts(): called on a subclass that does not have it
 
-    public abstract void clearInputPorts();
+    // NP-TODO void clearInputPorts(): called on a subclass that does not have it
 
-    public abstract List<PortValue> getOutputPorts();
+    // NP-TODO List<PortValue> getOutputPorts(): called on a subclass that does not have it
 
-    public abstract void clearOutputPorts();
+    // NP-TODO void clearOutputPorts(): called on a subclass that does not have it
 
-    public abstract void commitPorts();
+    // NP-TODO void commitPorts(): called on a subclass that does not have it
 
-    public abstract ClockSetting getClockSetting();
+    // NP-TODO ClockSetting getClockSetting(): called on a subclass that does not have it
 
-    public abstract ComponentSettingsState getComponentSettings();
+    // NP-TODO ComponentSettingsState getComponentSettings(): called on a subclass that does not have it
 
-    public abstract Object getOptimizationLevel();
+    // NP-TODO Object getOptimizationLevel(): called on a subclass that does not have it
 
-    public abstract boolean isFastMath();
+    // NP-TODO boolean isFastMath(): called on a subclass that does not have it
 
-    public abstract boolean isVectorizing();
+    // NP-TODO boolean isVectorizing(): called on a subclass that does not have it
 
-    public abstract boolean isUnrolling();
+    // NP-TODO boolean isUnrolling(): called on a subclass that does not have it
 
-    public abstract boolean isDebugBuild();
+    // NP-TODO boolean isDebugBuild(): called on a subclass that does not have it
 
-    public abstract int getSelectedProjectId();
+    // NP-TODO int getSelectedProjectId(): called on a subclass that does not have it
 
-    public abstract List<Boolean> getInputFlags();
+    // NP-TODO List<Boolean> getInputFlags(): called on a subclass that does not have it
 
-    public abstract List<Boolean> getOutputFlags();
+    // NP-TODO List<Boolean> getOutputFlags(): called on a subclass that does not have it
 
-    public abstract Object getBufferSizeLog2();
+    // NP-TODO Object getBufferSizeLog2(): called on a subclass that does not have it
 
-    public abstract Object getProcessingMode();
+    // NP-TODO Object getProcessingMode(): called on a subclass that does not have it
 
-    public abstract boolean isRebuildRequested();
+    // NP-TODO boolean isRebuildRequested(): called on a subclass that does not have it
 
-    public abstract void setReady(boolean flag);
+    // NP-TODO void setReady(boolean flag): called on a subclass that does not have it
 
-    public abstract void setHasErrors(boolean flag);
+    // NP-TODO void setHasErrors(boolean flag): called on a subclass that does not have it
 
-    public abstract Object getConstants();
+    // NP-TODO Object getConstants(): called on a subclass that does not have it
 
-    public abstract void setCacheFilePath(String text);
+    // NP-TODO void setCacheFilePath(String text): called on a subclass that does not have it
 
-    public abstract double getConstantCount();
+    // NP-TODO double getConstantCount(): called on a subclass that does not have it
 
-    public abstract AbstractConstantNode getConstant(int index);
+    // NP-TODO AbstractConstantNode getConstant(int index): called on a subclass that does not have it
 
-    public abstract void removeConstant(AbstractConstantNode abstractConstantNode, boolean flag);
+    // NP-TODO void removeConstant(AbstractConstantNode abstractConstantNode, boolean flag): called on a subclass that does not have it
 
-    public abstract boolean getObserverCount();
+    // NP-TODO boolean getObserverCount(): called on a subclass that does not have it
 
-    public abstract void setSourceChanged(boolean flag);
+    // NP-TODO void setSourceChanged(boolean flag): called on a subclass that does not have it
 
     protected abstract void onSourceSet(String oldSource);
 
@@ -141,7 +141,7 @@ public abstract class NitroDeviceState {
 
     protected abstract void onNameChanged(String prev);
 
-    public abstract void runLater(Runnable action);
+    // NP-TODO void runLater(Runnable action): called on a subclass that does not have it
 
     protected abstract void onClosed();
 
@@ -149,7 +149,7 @@ public abstract class NitroDeviceState {
 
     protected abstract void onActivated(boolean newActiveState);
 
-    public abstract Device2 getHostDevice();
+    // NP-TODO Device2 getHostDevice(): called on a subclass that does not have it
 
     public abstract boolean isEditable();
 
@@ -157,15 +157,15 @@ public abstract class NitroDeviceState {
 
     protected abstract void onClear(boolean disconnect);
 
-    public abstract void setCompileLog(String text);
+    // NP-TODO void setCompileLog(String text): called on a subclass that does not have it
 
-    public abstract void setCodeAvailable(boolean flag);
+    // NP-TODO void setCodeAvailable(boolean flag): called on a subclass that does not have it
 
     protected abstract boolean supportsSave();
 
     protected abstract void onTransportChanged(boolean happened);
 
-    public abstract void notifyStateChanged();
+    // NP-TODO void notifyStateChanged(): called on a subclass that does not have it
 
     protected abstract void onStateChanged(boolean newState);
 

@@ -1,4 +1,16 @@
 package unnamed;
 
-public class NotEqualsCondition {
+/**
+ * Boolean view that is true while a value differs from a given constant.
+ */
+public class NotEqualsCondition extends ValueEquals
+{
+    public NotEqualsCondition(final KeyHandle value, final Object constant) {
+        super(value, constant);
+    }
+
+    @Override
+    public Object getValue() {
+        return Boolean.valueOf(!isEqual());
+    }
 }

@@ -8,21 +8,9 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * Whether the left value is != the right one.
  */
-public class NotEqualsExpr extends Expression {
-	private final Expression left;
-	private final Expression right;
-
+public class NotEqualsExpr extends BinaryExpr {
 	public NotEqualsExpr(final Expression left, final Expression right) {
-		this.left = left;
-		this.right = right;
-	}
-
-	public Expression getLeft() {
-		return this.left;
-	}
-
-	public Expression getRight() {
-		return this.right;
+		super(left, right, "!=");
 	}
 
 	@Override
@@ -30,10 +18,5 @@ public class NotEqualsExpr extends Expression {
 		final Object a = this.left.evaluate(scope);
 		final Object b = this.right.evaluate(scope);
 		return !Values.same(a, b);
-	}
-
-	@Override
-	public String toString() {
-		return "(" + this.left + " != " + this.right + ")";
 	}
 }

@@ -1,9 +1,53 @@
 package unnamed;
 
-public interface NoteKey {
-    Object getChannel();
+/**
+ * The key of a note lane: its MIDI channel and pitch. Two keys with the same channel and pitch are
+ * equal, so keys can be mapped and collected without duplicates.
+ */
+public final class NoteKey {
+    private final int channel;
+    private final int pitch;
 
-    boolean getKey();
+    private NoteKey(final int channel, final int pitch) {
+        this.channel = channel;
+        this.pitch = pitch;
+    }
 
-    double getPitch();
+    public static NoteKey of(final int channel, final int pitch) {
+        return new NoteKey(channel, pitch);
+    }
+
+    public int getChannel() {
+        return channel;
+    }
+
+    public int getPitch() {
+        return pitch;
+    }
+
+    /**
+     * The key (the pitch) expressions are normalized around.
+     */
+    public int getKey() {
+        return pitch;
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        if (!(other instanceof NoteKey)) {
+            return false;
+        }
+        final NoteKey key = (NoteKey) other;
+        return channel == key.channel && pitch == key.pitch;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * channel + pitch;
+    }
+
+    @Override
+    public String toString() {
+        return channel + "/" + pitch;
+    }
 }

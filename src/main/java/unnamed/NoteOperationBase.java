@@ -1,37 +1,37 @@
 package unnamed;
 
 public abstract class NoteOperationBase {
-    public abstract int getBaseOffset();
+    // NP-TODO int getBaseOffset(): called on a subclass that does not have it
 
     public abstract void process();
 
-    public abstract Object getNotes();
+    // NP-TODO Object getNotes(): called on a subclass that does not have it
 
-    public abstract Object getPoints();
+    // NP-TODO Object getPoints(): called on a subclass that does not have it
 
-    public abstract Object getStart();
+    // NP-TODO Object getStart(): called on a subclass that does not have it
 
-    public abstract Object getEnd();
+    // NP-TODO Object getEnd(): called on a subclass that does not have it
 
-    public abstract int getTargetIndex();
+    // NP-TODO int getTargetIndex(): called on a subclass that does not have it
 
-    public abstract Object getTargetOffset();
+    // NP-TODO Object getTargetOffset(): called on a subclass that does not have it
 
-    public abstract boolean isScaled();
+    // NP-TODO boolean isScaled(): called on a subclass that does not have it
 
-    public abstract boolean isRelative();
+    // NP-TODO boolean isRelative(): called on a subclass that does not have it
 
-    public abstract Object getTargetClip();
+    // NP-TODO Object getTargetClip(): called on a subclass that does not have it
 
-    public abstract Object getStretch();
+    // NP-TODO Object getStretch(): called on a subclass that does not have it
 
-    public abstract Object getFactor();
+    // NP-TODO Object getFactor(): called on a subclass that does not have it
 
-    public abstract Object getNoteMap();
+    // NP-TODO Object getNoteMap(): called on a subclass that does not have it
 
     public abstract void resetNotes();
 
-    public abstract double getOffset();
+    // NP-TODO double getOffset(): called on a subclass that does not have it
 
-    public abstract void reset();
+    // NP-TODO void reset(): called on a subclass that does not have it
 }

@@ -25,9 +25,9 @@ public class NoteStartEdit {
         this.flag = flag;
     }
 
-    // AA-TODO Object getItems()
+    // ACB-TODO Object getItems()
 
-    // AA-TODO void update(double value, double value2)
+    // ACB-TODO void update(double value, double value2)
 
-    // AA-TODO void update(double value)
+    // ACB-TODO void update(double value)
 }

@@ -11,7 +11,7 @@ public abstract class ObjectBase {
 
     protected abstract void addProperties(List properties);
 
-    public abstract void setAttribute(String text, boolean flag);
+    // NP-TODO void setAttribute(String text, boolean flag): called on a subclass that does not have it
 
     public abstract void reset();
 
@@ -57,5 +57,5 @@ public abstract class ObjectBase {
 
     public abstract int getIntProperty(Res res, int id);
 
-    public abstract Object getValueType();
+    // NP-TODO Object getValueType(): called on a subclass that does not have it
 }

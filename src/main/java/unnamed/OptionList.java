@@ -1,5 +1,5 @@
 package unnamed;
 
 public class OptionList {
-    // AA-TODO void clear()
+    // ACB-TODO void clear()
 }

@@ -29,5 +29,5 @@ public class OverviewGenerator {
         this.abstractDoubleParameter = abstractDoubleParameter;
     }
 
-    // AA-TODO void generate(TaskMonitor taskMonitor)
+    // ACB-TODO void generate(TaskMonitor taskMonitor)
 }

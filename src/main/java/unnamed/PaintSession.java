@@ -29,9 +29,9 @@ public class PaintSession {
         this.value2 = value2;
     }
 
-    // AA-TODO void reset()
+    // ACB-TODO void reset()
 
-    // AA-TODO void begin(double value, double value2)
+    // ACB-TODO void begin(double value, double value2)
 
-    // AA-TODO void end()
+    // ACB-TODO void end()
 }

@@ -26,5 +26,5 @@ public class PaintState {
         this.filter = filter;
     }
 
-    // AA-TODO void reset()
+    // ACB-TODO void reset()
 }

@@ -3,21 +3,21 @@ package unnamed;
 import com.drarovan.ramona.core.ObjectValueParameter;
 
 public abstract class PaletteBase {
-    public abstract void finish();
+    // NP-TODO void finish(): called on a subclass that does not have it
 
-    public abstract boolean getState();
+    // NP-TODO boolean getState(): called on a subclass that does not have it
 
-    public abstract Object getRootObject();
+    // NP-TODO Object getRootObject(): called on a subclass that does not have it
 
-    public abstract void setScale(float value);
+    // NP-TODO void setScale(float value): called on a subclass that does not have it
 
-    public abstract void addModifier(PositionExtractor positionExtractor);
+    // NP-TODO void addModifier(PositionExtractor positionExtractor): called on a subclass that does not have it
 
-    public abstract void setOpen(boolean flag);
+    // NP-TODO void setOpen(boolean flag): called on a subclass that does not have it
 
     protected abstract String getTypeName();
 
     public abstract void setSelectedPalette(String name);
 
-    public abstract void bindRoot(Object value, ObjectValueParameter objectValueParameter);
+    // NP-TODO void bindRoot(Object value, ObjectValueParameter objectValueParameter): called on a subclass that does not have it
 }

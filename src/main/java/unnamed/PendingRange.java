@@ -14,7 +14,7 @@ public class PendingRange {
         this.automationLaneBase = automationLaneBase;
     }
 
-    // AA-TODO boolean getOwner()
+    // ACB-TODO boolean getOwner()
 
-    // AA-TODO void setRange(double value, double value2)
+    // ACB-TODO void setRange(double value, double value2)
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class PluginIdentifierBase {
-    public abstract void finishCreation();
+    // NP-TODO void finishCreation(): called on a subclass that does not have it
 
-    public abstract boolean isConsistent();
+    // NP-TODO boolean isConsistent(): called on a subclass that does not have it
 
-    public abstract void initializeFields(String text, String text2, String text3, String text4);
+    // NP-TODO void initializeFields(String text, String text2, String text3, String text4): called on a subclass that does not have it
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class PortNodeBase {
-    public abstract void completeInitialization();
+    // NP-TODO void completeInitialization(): called on a subclass that does not have it
 
-    public abstract boolean isInitialized();
+    // NP-TODO boolean isInitialized(): called on a subclass that does not have it
 
     protected abstract void createPorts();
 }

@@ -8,30 +8,13 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * The power of two values (**); see {@link Values#apply}.
  */
-public class PowerExpr extends Expression {
-	private final Expression left;
-	private final Expression right;
-
+public class PowerExpr extends BinaryExpr {
 	public PowerExpr(final Expression left, final Expression right) {
-		this.left = left;
-		this.right = right;
-	}
-
-	public Expression getLeft() {
-		return this.left;
-	}
-
-	public Expression getRight() {
-		return this.right;
+		super(left, right, "**");
 	}
 
 	@Override
 	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
 		return Values.apply("**", this.left.evaluate(scope), this.right.evaluate(scope));
-	}
-
-	@Override
-	public String toString() {
-		return "(" + this.left + " ** " + this.right + ")";
 	}
 }

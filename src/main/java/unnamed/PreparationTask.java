@@ -1,5 +1,5 @@
 package unnamed;
 
 public class PreparationTask {
-    // AA-TODO void start()
+    // ACB-TODO void start()
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class PresetLoaderBase {
-    public abstract void finishCreation();
+    // NP-TODO void finishCreation(): called on a subclass that does not have it
 
-    public abstract boolean isInitialized();
+    // NP-TODO boolean isInitialized(): called on a subclass that does not have it
 
-    public abstract void initializeWith(SampleHandle sampleHandle, SessionData sessionData);
+    // NP-TODO void initializeWith(SampleHandle sampleHandle, SessionData sessionData): called on a subclass that does not have it
 }

@@ -12,9 +12,9 @@ public abstract class ProgramSlotBase {
 
     protected Object channel;
 
-    public abstract void completeConstruction();
+    // NP-TODO void completeConstruction(): called on a subclass that does not have it
 
-    public abstract boolean isConsistent();
+    // NP-TODO boolean isConsistent(): called on a subclass that does not have it
 
     public abstract void read(SerialInput pass) throws InvalidDocumentException;
 

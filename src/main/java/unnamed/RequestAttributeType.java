@@ -10,7 +10,7 @@ import java.util.UUID;
 /**
  * Descriptor of the requests that carry the generic request attributes: the tag (29), the request
  * id (14, read only) and the flags (82). It is one of the engine protocol module's elements, which
- * the module initializes, starts and stops once each.
+ * the module initializes, starts and stops once each (see {@link CompositeRequestTypeBase#start()}).
  * <p>
  * The request types read and write their attributes by id: each type answers the ids it declares
  * and hands any other id to its super type; an id no type declares is refused here.
@@ -25,20 +25,6 @@ public class RequestAttributeType<T> extends CompositeRequestTypeBase<T> {
 
     protected RequestAttributeType(final String name, final int id) {
         super(name, id);
-    }
-
-    /**
-     * The module's start pass: the set-up is finished.
-     */
-    public void start() {
-        finish();
-    }
-
-    /**
-     * The module's stop pass: the collected members are dropped.
-     */
-    public void stop() {
-        reset();
     }
 
     /**

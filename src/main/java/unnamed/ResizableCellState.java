@@ -41,17 +41,17 @@ public class ResizableCellState {
 
     protected Object horizontalResizeMode;
 
-    // AA-TODO void setExpanded(boolean flag)
+    // ACB-TODO void setExpanded(boolean flag)
 
-    // AA-TODO void setPadding(float value)
+    // ACB-TODO void setPadding(float value)
 
-    // AA-TODO void setContent(Target target)
+    // ACB-TODO void setContent(Target target)
 
-    // AA-TODO void setHandler(ClipEventHandler clipEventHandler)
+    // ACB-TODO void setHandler(ClipEventHandler clipEventHandler)
 
-    // AA-TODO Object getPrimaryBinding()
+    // ACB-TODO Object getPrimaryBinding()
 
-    // AA-TODO Object getSecondaryBinding()
+    // ACB-TODO Object getSecondaryBinding()
 
     public double getHeight()
     {
@@ -63,14 +63,14 @@ public class ResizableCellState {
         this.height = value;
     }
 
-    // AA-TODO void setResizeMode(VerticalResizeModeValue verticalResizeModeValue)
+    // ACB-TODO void setResizeMode(VerticalResizeModeValue verticalResizeModeValue)
 
     public boolean isEnabled()
     {
         return enabled;
     }
 
-    // AA-TODO boolean isHovered()
+    // ACB-TODO boolean isHovered()
 
     public boolean isVisible()
     {
@@ -82,26 +82,26 @@ public class ResizableCellState {
         return horizResizingEnabled;
     }
 
-    // AA-TODO boolean shouldEnableHorizResizingWhenUserResizes()
+    // ACB-TODO boolean shouldEnableHorizResizingWhenUserResizes()
 
-    // AA-TODO boolean shouldUseResizedWidthWhenResizingDisabled()
+    // ACB-TODO boolean shouldUseResizedWidthWhenResizingDisabled()
 
     public boolean isVertResizingEnabled()
     {
         return vertResizingEnabled;
     }
 
-    // AA-TODO boolean shouldEnableVertResizingWhenUserResizes()
+    // ACB-TODO boolean shouldEnableVertResizingWhenUserResizes()
 
-    // AA-TODO boolean shouldUseResizedHeightWhenResizingDisabled()
+    // ACB-TODO boolean shouldUseResizedHeightWhenResizingDisabled()
 
-    // AA-TODO boolean shouldQuantizeWidth()
+    // ACB-TODO boolean shouldQuantizeWidth()
 
-    // AA-TODO boolean shouldQuantizeHeight()
+    // ACB-TODO boolean shouldQuantizeHeight()
 
-    // AA-TODO boolean shouldClipHorizontally()
+    // ACB-TODO boolean shouldClipHorizontally()
 
-    // AA-TODO boolean shouldClipVertically()
+    // ACB-TODO boolean shouldClipVertically()
 
     public void setEnabled(boolean flag)
     {
@@ -118,98 +118,98 @@ public class ResizableCellState {
         this.horizResizingEnabled = flag;
     }
 
-    // AA-TODO void setShouldEnableHorizResizingWhenUserResizes(boolean flag)
+    // ACB-TODO void setShouldEnableHorizResizingWhenUserResizes(boolean flag)
 
-    // AA-TODO void setShouldUseResizedWidthWhenResizingDisabled(boolean flag)
+    // ACB-TODO void setShouldUseResizedWidthWhenResizingDisabled(boolean flag)
 
     public void setVertResizingEnabled(boolean flag)
     {
         this.vertResizingEnabled = flag;
     }
 
-    // AA-TODO void setShouldEnableVertResizingWhenUserResizes(boolean flag)
+    // ACB-TODO void setShouldEnableVertResizingWhenUserResizes(boolean flag)
 
-    // AA-TODO void setShouldUseResizedHeightWhenResizingDisabled(boolean flag)
+    // ACB-TODO void setShouldUseResizedHeightWhenResizingDisabled(boolean flag)
 
-    // AA-TODO void setShouldQuantizeWidth(boolean flag)
+    // ACB-TODO void setShouldQuantizeWidth(boolean flag)
 
-    // AA-TODO void setShouldQuantizeHeight(boolean flag)
+    // ACB-TODO void setShouldQuantizeHeight(boolean flag)
 
-    // AA-TODO void setShouldClipHorizontally(boolean flag)
+    // ACB-TODO void setShouldClipHorizontally(boolean flag)
 
-    // AA-TODO void setShouldClipVertically(boolean flag)
+    // ACB-TODO void setShouldClipVertically(boolean flag)
 
-    // AA-TODO void updateHorizResizingEnabled(boolean flag)
+    // ACB-TODO void updateHorizResizingEnabled(boolean flag)
 
-    // AA-TODO void updateShouldEnableHorizResizingWhenUserResizes(boolean flag)
+    // ACB-TODO void updateShouldEnableHorizResizingWhenUserResizes(boolean flag)
 
-    // AA-TODO void updateShouldUseResizedWidthWhenResizingDisabled(boolean flag)
+    // ACB-TODO void updateShouldUseResizedWidthWhenResizingDisabled(boolean flag)
 
-    // AA-TODO void updateVertResizingEnabled(boolean flag)
+    // ACB-TODO void updateVertResizingEnabled(boolean flag)
 
-    // AA-TODO void updateShouldEnableVertResizingWhenUserResizes(boolean flag)
+    // ACB-TODO void updateShouldEnableVertResizingWhenUserResizes(boolean flag)
 
-    // AA-TODO void updateShouldUseResizedHeightWhenResizingDisabled(boolean flag)
+    // ACB-TODO void updateShouldUseResizedHeightWhenResizingDisabled(boolean flag)
 
-    // AA-TODO void updateShouldQuantizeWidth(boolean flag)
+    // ACB-TODO void updateShouldQuantizeWidth(boolean flag)
 
-    // AA-TODO void updateShouldQuantizeHeight(boolean flag)
+    // ACB-TODO void updateShouldQuantizeHeight(boolean flag)
 
-    // AA-TODO void updateShouldClipHorizontally(boolean flag)
+    // ACB-TODO void updateShouldClipHorizontally(boolean flag)
 
-    // AA-TODO void updateShouldClipVertically(boolean flag)
+    // ACB-TODO void updateShouldClipVertically(boolean flag)
 
-    // AA-TODO void bindEnabled(ParameterValue parameterValue)
+    // ACB-TODO void bindEnabled(ParameterValue parameterValue)
 
-    // AA-TODO void bindHovered(ParameterValue parameterValue)
+    // ACB-TODO void bindHovered(ParameterValue parameterValue)
 
-    // AA-TODO void bindVisible(ParameterValue parameterValue)
+    // ACB-TODO void bindVisible(ParameterValue parameterValue)
 
-    // AA-TODO void bindHorizResizingEnabled(ParameterValue parameterValue)
+    // ACB-TODO void bindHorizResizingEnabled(ParameterValue parameterValue)
 
-    // AA-TODO void bindShouldEnableHorizResizingWhenUserResizes(ParameterValue parameterValue)
+    // ACB-TODO void bindShouldEnableHorizResizingWhenUserResizes(ParameterValue parameterValue)
 
-    // AA-TODO void bindShouldUseResizedWidthWhenResizingDisabled(ParameterValue parameterValue)
+    // ACB-TODO void bindShouldUseResizedWidthWhenResizingDisabled(ParameterValue parameterValue)
 
-    // AA-TODO void bindVertResizingEnabled(ParameterValue parameterValue)
+    // ACB-TODO void bindVertResizingEnabled(ParameterValue parameterValue)
 
-    // AA-TODO void bindShouldEnableVertResizingWhenUserResizes(ParameterValue parameterValue)
+    // ACB-TODO void bindShouldEnableVertResizingWhenUserResizes(ParameterValue parameterValue)
 
-    // AA-TODO void bindShouldUseResizedHeightWhenResizingDisabled(ParameterValue parameterValue)
+    // ACB-TODO void bindShouldUseResizedHeightWhenResizingDisabled(ParameterValue parameterValue)
 
-    // AA-TODO void bindShouldQuantizeWidth(ParameterValue parameterValue)
+    // ACB-TODO void bindShouldQuantizeWidth(ParameterValue parameterValue)
 
-    // AA-TODO void bindShouldQuantizeHeight(ParameterValue parameterValue)
+    // ACB-TODO void bindShouldQuantizeHeight(ParameterValue parameterValue)
 
-    // AA-TODO void bindShouldClipHorizontally(ParameterValue parameterValue)
+    // ACB-TODO void bindShouldClipHorizontally(ParameterValue parameterValue)
 
-    // AA-TODO void bindShouldClipVertically(ParameterValue parameterValue)
+    // ACB-TODO void bindShouldClipVertically(ParameterValue parameterValue)
 
-    // AA-TODO void unbindEnabled(ParameterValue parameterValue)
+    // ACB-TODO void unbindEnabled(ParameterValue parameterValue)
 
-    // AA-TODO void unbindHovered(ParameterValue parameterValue)
+    // ACB-TODO void unbindHovered(ParameterValue parameterValue)
 
-    // AA-TODO void unbindVisible(ParameterValue parameterValue)
+    // ACB-TODO void unbindVisible(ParameterValue parameterValue)
 
-    // AA-TODO void unbindHorizResizingEnabled(ParameterValue parameterValue)
+    // ACB-TODO void unbindHorizResizingEnabled(ParameterValue parameterValue)
 
-    // AA-TODO void unbindShouldEnableHorizResizingWhenUserResizes(ParameterValue parameterValue)
+    // ACB-TODO void unbindShouldEnableHorizResizingWhenUserResizes(ParameterValue parameterValue)
 
-    // AA-TODO void unbindShouldUseResizedWidthWhenResizingDisabled(ParameterValue parameterValue)
+    // ACB-TODO void unbindShouldUseResizedWidthWhenResizingDisabled(ParameterValue parameterValue)
 
-    // AA-TODO void unbindVertResizingEnabled(ParameterValue parameterValue)
+    // ACB-TODO void unbindVertResizingEnabled(ParameterValue parameterValue)
 
-    // AA-TODO void unbindShouldEnableVertResizingWhenUserResizes(ParameterValue parameterValue)
+    // ACB-TODO void unbindShouldEnableVertResizingWhenUserResizes(ParameterValue parameterValue)
 
-    // AA-TODO void unbindShouldUseResizedHeightWhenResizingDisabled(ParameterValue parameterValue)
+    // ACB-TODO void unbindShouldUseResizedHeightWhenResizingDisabled(ParameterValue parameterValue)
 
-    // AA-TODO void unbindShouldQuantizeWidth(ParameterValue parameterValue)
+    // ACB-TODO void unbindShouldQuantizeWidth(ParameterValue parameterValue)
 
-    // AA-TODO void unbindShouldQuantizeHeight(ParameterValue parameterValue)
+    // ACB-TODO void unbindShouldQuantizeHeight(ParameterValue parameterValue)
 
-    // AA-TODO void unbindShouldClipHorizontally(ParameterValue parameterValue)
+    // ACB-TODO void unbindShouldClipHorizontally(ParameterValue parameterValue)
 
-    // AA-TODO void unbindShouldClipVertically(ParameterValue parameterValue)
+    // ACB-TODO void unbindShouldClipVertically(ParameterValue parameterValue)
 
     public float getResizeHandleWidth()
     {
@@ -221,11 +221,11 @@ public class ResizableCellState {
         this.resizeHandleWidth = value;
     }
 
-    // AA-TODO void updateResizeHandleWidth(float value)
+    // ACB-TODO void updateResizeHandleWidth(float value)
 
-    // AA-TODO void bindResizeHandleWidth(ParameterValue parameterValue)
+    // ACB-TODO void bindResizeHandleWidth(ParameterValue parameterValue)
 
-    // AA-TODO void unbindResizeHandleWidth(ParameterValue parameterValue)
+    // ACB-TODO void unbindResizeHandleWidth(ParameterValue parameterValue)
 
     public long getUserDefinedPixelWidth()
     {
@@ -267,43 +267,43 @@ public class ResizableCellState {
         this.userDefinedDipHeight = value;
     }
 
-    // AA-TODO void updateUserDefinedPixelWidth(long value)
+    // ACB-TODO void updateUserDefinedPixelWidth(long value)
 
-    // AA-TODO void updateUserDefinedDipWidth(long value)
+    // ACB-TODO void updateUserDefinedDipWidth(long value)
 
-    // AA-TODO void updateUserDefinedPixelHeight(long value)
+    // ACB-TODO void updateUserDefinedPixelHeight(long value)
 
-    // AA-TODO void updateUserDefinedDipHeight(long value)
+    // ACB-TODO void updateUserDefinedDipHeight(long value)
 
-    // AA-TODO void bindUserDefinedPixelWidth(ParameterValue parameterValue)
+    // ACB-TODO void bindUserDefinedPixelWidth(ParameterValue parameterValue)
 
-    // AA-TODO void bindUserDefinedDipWidth(ParameterValue parameterValue)
+    // ACB-TODO void bindUserDefinedDipWidth(ParameterValue parameterValue)
 
-    // AA-TODO void bindUserDefinedPixelHeight(ParameterValue parameterValue)
+    // ACB-TODO void bindUserDefinedPixelHeight(ParameterValue parameterValue)
 
-    // AA-TODO void bindUserDefinedDipHeight(ParameterValue parameterValue)
+    // ACB-TODO void bindUserDefinedDipHeight(ParameterValue parameterValue)
 
-    // AA-TODO void unbindUserDefinedPixelWidth(ParameterValue parameterValue)
+    // ACB-TODO void unbindUserDefinedPixelWidth(ParameterValue parameterValue)
 
-    // AA-TODO void unbindUserDefinedDipWidth(ParameterValue parameterValue)
+    // ACB-TODO void unbindUserDefinedDipWidth(ParameterValue parameterValue)
 
-    // AA-TODO void unbindUserDefinedPixelHeight(ParameterValue parameterValue)
+    // ACB-TODO void unbindUserDefinedPixelHeight(ParameterValue parameterValue)
 
-    // AA-TODO void unbindUserDefinedDipHeight(ParameterValue parameterValue)
+    // ACB-TODO void unbindUserDefinedDipHeight(ParameterValue parameterValue)
 
-    // AA-TODO NamedBinding getBinding()
+    // ACB-TODO NamedBinding getBinding()
 
-    // AA-TODO NamedBinding getVerticalResizeMode()
+    // ACB-TODO NamedBinding getVerticalResizeMode()
 
-    // AA-TODO NamedBinding getHorizontalResizeMode()
+    // ACB-TODO NamedBinding getHorizontalResizeMode()
 
-    // AA-TODO void bindVerticalResizeMode(ParameterValue parameterValue)
+    // ACB-TODO void bindVerticalResizeMode(ParameterValue parameterValue)
 
-    // AA-TODO void bindHorizontalResizeMode(ParameterValue parameterValue)
+    // ACB-TODO void bindHorizontalResizeMode(ParameterValue parameterValue)
 
-    // AA-TODO void unbindVerticalResizeMode(ParameterValue parameterValue)
+    // ACB-TODO void unbindVerticalResizeMode(ParameterValue parameterValue)
 
-    // AA-TODO void unbindHorizontalResizeMode(ParameterValue parameterValue)
+    // ACB-TODO void unbindHorizontalResizeMode(ParameterValue parameterValue)
 
-    // AA-TODO void onUnhandled(long value)
+    // ACB-TODO void onUnhandled(long value)
 }

@@ -8,24 +8,13 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * The closest long to a number; halves round up.
  */
-public class RoundExpr extends Expression {
-	private final Expression operand;
-
+public class RoundExpr extends OperandExpr {
 	public RoundExpr(final Expression operand) {
-		this.operand = operand;
-	}
-
-	public Expression getOperand() {
-		return this.operand;
+		super(operand, "round");
 	}
 
 	@Override
 	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
 		return Math.round(Values.toDouble(this.operand.evaluate(scope)));
-	}
-
-	@Override
-	public String toString() {
-		return "round(" + this.operand + ")";
 	}
 }

@@ -5,11 +5,11 @@ import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.MenuBuilder;
 
 public abstract class SelectionViewBase {
-    public abstract void initialize();
+    // NP-TODO void initialize(): called on a subclass that does not have it
 
-    public abstract boolean isValid();
+    // NP-TODO boolean isValid(): called on a subclass that does not have it
 
-    public abstract void attachListener(DeviceListener deviceListener);
+    // NP-TODO void attachListener(DeviceListener deviceListener): called on a subclass that does not have it
 
     protected abstract void addListener(DeviceListener listener);
 
@@ -23,11 +23,11 @@ public abstract class SelectionViewBase {
 
     protected abstract void dispose();
 
-    public abstract int selectedIndex();
+    // NP-TODO int selectedIndex(): called on a subclass that does not have it
 
-    public abstract int getPartIndex();
+    // NP-TODO int getPartIndex(): called on a subclass that does not have it
 
-    public abstract void setTarget(Object value);
+    // NP-TODO void setTarget(Object value): called on a subclass that does not have it
 
     protected abstract void onSlotChanged(int index);
 
@@ -35,13 +35,13 @@ public abstract class SelectionViewBase {
 
     protected abstract boolean isPartSelected();
 
-    public abstract Object currentSection();
+    // NP-TODO Object currentSection(): called on a subclass that does not have it
 
     protected abstract ActionBase2 createPointerAction(MouseButton button, double x, double y, DragPoint point, int flags);
 
-    public abstract boolean scaled(long value);
+    // NP-TODO boolean scaled(long value): called on a subclass that does not have it
 
-    public abstract ItemRef findHit(double value, double value2, MouseButton mouseButton, int index, DragPoint dragPoint, boolean flag);
+    // NP-TODO ItemRef findHit(double value, double value2, MouseButton mouseButton, int index, DragPoint dragPoint, boolean flag): called on a subclass that does not have it
 
     protected abstract void onPointerMove(MoveEvent event);
 
@@ -55,19 +55,19 @@ public abstract class SelectionViewBase {
 
     protected abstract void onPointerUp(UpEvent event);
 
-    public abstract void notifyStateChanged();
+    // NP-TODO void notifyStateChanged(): called on a subclass that does not have it
 
     protected abstract void populateMenu(MenuBuilder menu, double x, double y, DragPoint point);
 
-    public abstract String labelFor(PartType partType);
+    // NP-TODO String labelFor(PartType partType): called on a subclass that does not have it
 
-    public abstract Object describePart(PartItem partItem);
+    // NP-TODO Object describePart(PartItem partItem): called on a subclass that does not have it
 
     protected abstract boolean shouldShowOverlay();
 
     protected abstract void draw(GraphicsContext g);
 
-    public abstract Object width();
+    // NP-TODO Object width(): called on a subclass that does not have it
 
-    public abstract void runOnUiThread(Runnable action);
+    // NP-TODO void runOnUiThread(Runnable action): called on a subclass that does not have it
 }

@@ -21,7 +21,7 @@ public abstract class SerializedValue {
 
     protected abstract void write(SerialOutput output, SerialContext serializer) throws IOException;
 
-    public abstract Object getValue();
+    public abstract double getValue();
 
     protected abstract void writeValue(com.drarovan.base.serial.DataWriter writer, WriteContext context) throws IOException;
 

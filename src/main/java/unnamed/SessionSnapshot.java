@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SessionSnapshot extends SessionData {
-    Object getBytes();
+    byte[] getBytes();
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
 public abstract class SignalPort {
-    public abstract void setMode(OversamplingMode oversamplingMode);
+    // NP-TODO void setMode(OversamplingMode oversamplingMode): called on a subclass that does not have it
 
-    public abstract void completeCreation();
+    // NP-TODO void completeCreation(): called on a subclass that does not have it
 
-    public abstract boolean isConsistent();
+    // NP-TODO boolean isConsistent(): called on a subclass that does not have it
 
-    public abstract void setName(String text);
+    // NP-TODO void setName(String text): called on a subclass that does not have it
 
     public abstract String getFormat();
 
     protected abstract String getLabel();
 
-    public abstract boolean isInput();
+    // NP-TODO boolean isInput(): called on a subclass that does not have it
 
-    public abstract void initializePortBase();
+    // NP-TODO void initializePortBase(): called on a subclass that does not have it
 }

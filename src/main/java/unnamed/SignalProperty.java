@@ -23,5 +23,5 @@ public class SignalProperty extends ItemFactory {
         this.flag = flag;
     }
 
-    // AA-TODO void setOption(String text, Boolean booleanValue)
+    // ACB-TODO void setOption(String text, Boolean booleanValue)
 }

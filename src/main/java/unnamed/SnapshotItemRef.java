@@ -10,30 +10,30 @@ public class SnapshotItemRef implements Callback {
         return snapshotName;
     }
 
-    // AA-TODO void writeSnapshotName(String text)
+    // ACB-TODO void writeSnapshotName(String text)
 
     public void setSnapshotName(String text)
     {
         this.snapshotName = text;
     }
 
-    // AA-TODO void setSnapshotNameFlag(ParameterValue parameterValue)
+    // ACB-TODO void setSnapshotNameFlag(ParameterValue parameterValue)
 
-    // AA-TODO void writeSnapshotNameFlag(ParameterValue parameterValue)
+    // ACB-TODO void writeSnapshotNameFlag(ParameterValue parameterValue)
 
     public Callback getSearchSession()
     {
         return searchSession;
     }
 
-    // AA-TODO void writeSearchSession(SearchSessionView searchSessionView)
+    // ACB-TODO void writeSearchSession(SearchSessionView searchSessionView)
 
     public void setSearchSession(Callback searchSessionObject)
     {
         this.searchSession = searchSessionObject;
     }
 
-    // AA-TODO void setSearchSessionFlagProperty(ParameterValue parameterValue)
+    // ACB-TODO void setSearchSessionFlagProperty(ParameterValue parameterValue)
 
-    // AA-TODO void setSearchSessionFlagField(ParameterValue parameterValue)
+    // ACB-TODO void setSearchSessionFlagField(ParameterValue parameterValue)
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Spacer {
-    Object getBinding();
+    KeyHandle getBinding();
 
     void setSpec(TrackItemRef trackItemRef);
 

@@ -8,24 +8,13 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * Math.sqrt of a number, as a double.
  */
-public class SqrtExpr extends Expression {
-	private final Expression operand;
-
+public class SqrtExpr extends OperandExpr {
 	public SqrtExpr(final Expression operand) {
-		this.operand = operand;
-	}
-
-	public Expression getOperand() {
-		return this.operand;
+		super(operand, "sqrt");
 	}
 
 	@Override
 	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
 		return Math.sqrt(Values.toDouble(this.operand.evaluate(scope)));
-	}
-
-	@Override
-	public String toString() {
-		return "sqrt(" + this.operand + ")";
 	}
 }

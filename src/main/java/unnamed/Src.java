@@ -1,15 +1,15 @@
 package unnamed;
 
 public class Src extends TimelineTrack2 {
-    // AA-TODO boolean getTarget()
+    // ACB-TODO boolean getTarget()
 
-    // AA-TODO boolean isCopy()
+    // ACB-TODO boolean isCopy()
 
-    // AA-TODO boolean getActionContext()
+    // ACB-TODO boolean getActionContext()
 
-    // AA-TODO boolean getClipLookup()
+    // ACB-TODO boolean getClipLookup()
 
-    // AA-TODO void updateTime(double value)
+    // ACB-TODO void updateTime(double value)
 
-    // AA-TODO void setMinTime(double value)
+    // ACB-TODO void setMinTime(double value)
 }

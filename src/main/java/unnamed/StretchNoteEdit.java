@@ -25,7 +25,7 @@ public class StretchNoteEdit {
         this.flag = flag;
     }
 
-    // AA-TODO Object getItems()
+    // ACB-TODO Object getItems()
 
-    // AA-TODO void update(double value)
+    // ACB-TODO void update(double value)
 }

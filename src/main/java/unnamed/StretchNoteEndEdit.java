@@ -22,7 +22,7 @@ public class StretchNoteEndEdit {
         this.flag = flag;
     }
 
-    // AA-TODO Object getItems()
+    // ACB-TODO Object getItems()
 
-    // AA-TODO void update(double value)
+    // ACB-TODO void update(double value)
 }

@@ -19,7 +19,7 @@ public class StretchNoteStartEdit {
         this.flag = flag;
     }
 
-    // AA-TODO Object getItems()
+    // ACB-TODO Object getItems()
 
-    // AA-TODO void update(double value)
+    // ACB-TODO void update(double value)
 }

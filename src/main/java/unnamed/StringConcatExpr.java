@@ -8,30 +8,13 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * The text of two values joined.
  */
-public class StringConcatExpr extends Expression {
-	private final Expression left;
-	private final Expression right;
-
+public class StringConcatExpr extends BinaryExpr {
 	public StringConcatExpr(final Expression left, final Expression right) {
-		this.left = left;
-		this.right = right;
-	}
-
-	public Expression getLeft() {
-		return this.left;
-	}
-
-	public Expression getRight() {
-		return this.right;
+		super(left, right, "..");
 	}
 
 	@Override
 	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
 		return Values.toText(this.left.evaluate(scope)) + Values.toText(this.right.evaluate(scope));
-	}
-
-	@Override
-	public String toString() {
-		return "(" + this.left + " .. " + this.right + ")";
 	}
 }

@@ -8,24 +8,13 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * The number of characters of a text.
  */
-public class StringLengthExpr extends Expression {
-	private final Expression operand;
-
+public class StringLengthExpr extends OperandExpr {
 	public StringLengthExpr(final Expression operand) {
-		this.operand = operand;
-	}
-
-	public Expression getOperand() {
-		return this.operand;
+		super(operand, "length");
 	}
 
 	@Override
 	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
 		return Values.toText(this.operand.evaluate(scope)).length();
-	}
-
-	@Override
-	public String toString() {
-		return "length(" + this.operand + ")";
 	}
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class SwitchParameter {
-    public abstract void finishSetup();
+    // NP-TODO void finishSetup(): called on a subclass that does not have it
 
-    public abstract boolean isSetUp();
+    // NP-TODO boolean isSetUp(): called on a subclass that does not have it
 
     protected abstract String getLabel();
 
     protected abstract SwitchState getSwitchState();
 
-    public abstract void initializeState();
+    // NP-TODO void initializeState(): called on a subclass that does not have it
 }

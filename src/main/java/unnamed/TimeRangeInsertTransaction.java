@@ -43,21 +43,21 @@ public class TimeRangeInsertTransaction extends ClipPlayer {
         this.actionContext = actionContext;
     }
 
-    // AA-TODO boolean getSourceStart()
+    // ACB-TODO boolean getSourceStart()
 
-    // AA-TODO boolean getSourceEnd()
+    // ACB-TODO boolean getSourceEnd()
 
-    // AA-TODO boolean getDeviceEventSink()
+    // ACB-TODO boolean getDeviceEventSink()
 
-    // AA-TODO Object getTargetTrack()
+    // ACB-TODO Object getTargetTrack()
 
-    // AA-TODO Object getTracks()
+    // ACB-TODO Object getTracks()
 
-    // AA-TODO Object getClipLookup()
+    // ACB-TODO Object getClipLookup()
 
-    // AA-TODO boolean isRestore()
+    // ACB-TODO boolean isRestore()
 
-    // AA-TODO boolean getActionContext()
+    // ACB-TODO boolean getActionContext()
 
-    // AA-TODO void updateTime(double value)
+    // ACB-TODO void updateTime(double value)
 }

@@ -40,23 +40,23 @@ public class TimeRangeMoveTransaction {
         this.actionContext = actionContext;
     }
 
-    // AA-TODO boolean getSourceStart()
+    // ACB-TODO boolean getSourceStart()
 
-    // AA-TODO boolean getSourceEnd()
+    // ACB-TODO boolean getSourceEnd()
 
-    // AA-TODO double getTargetEnd()
+    // ACB-TODO double getTargetEnd()
 
-    // AA-TODO double getTargetStart()
+    // ACB-TODO double getTargetStart()
 
-    // AA-TODO boolean getTargetTrack()
+    // ACB-TODO boolean getTargetTrack()
 
-    // AA-TODO Object getTracks()
+    // ACB-TODO Object getTracks()
 
-    // AA-TODO boolean isRestore()
+    // ACB-TODO boolean isRestore()
 
-    // AA-TODO boolean getActionContext()
+    // ACB-TODO boolean getActionContext()
 
-    // AA-TODO boolean getClipLookup()
+    // ACB-TODO boolean getClipLookup()
 
-    // AA-TODO void updateTime(double value)
+    // ACB-TODO void updateTime(double value)
 }

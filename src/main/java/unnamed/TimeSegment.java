@@ -3,5 +3,5 @@ package unnamed;
 public interface TimeSegment {
     double getStart();
 
-    Object getLength();
+    double getLength();
 }

@@ -8,24 +8,13 @@ import com.drarovan.ramona.expression.eval.Values;
 /**
  * The value as text.
  */
-public class ToStringExpr extends Expression {
-	private final Expression operand;
-
+public class ToStringExpr extends OperandExpr {
 	public ToStringExpr(final Expression operand) {
-		this.operand = operand;
-	}
-
-	public Expression getOperand() {
-		return this.operand;
+		super(operand, "string");
 	}
 
 	@Override
 	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
 		return Values.toText(this.operand.evaluate(scope));
-	}
-
-	@Override
-	public String toString() {
-		return "string(" + this.operand + ")";
 	}
 }

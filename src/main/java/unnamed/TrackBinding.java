@@ -1,5 +1,5 @@
 package unnamed;
 
 public class TrackBinding {
-    // AA-TODO Cursor2 getTrack()
+    // ACB-TODO Cursor2 getTrack()
 }

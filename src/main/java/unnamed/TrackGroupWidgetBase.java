@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class TrackGroupWidgetBase {
-    public abstract void completeSetup();
+    // NP-TODO void completeSetup(): called on a subclass that does not have it
 
-    public abstract boolean isSetUp();
+    // NP-TODO boolean isSetUp(): called on a subclass that does not have it
 
-    public abstract void initBase();
+    // NP-TODO void initBase(): called on a subclass that does not have it
 }

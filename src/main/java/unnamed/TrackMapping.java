@@ -3,5 +3,5 @@ package unnamed;
 public enum TrackMapping {
     UNCHANGED;
 
-    // AA-TODO AbstractTrack map(Object value)
+    // ACB-TODO AbstractTrack map(Object value)
 }

@@ -5,11 +5,11 @@ import com.drarovan.extension.controller.api.HardwareActionBindable;
 import com.drarovan.extension.controller.api.Transport;
 
 public abstract class TransportButtonControl {
-    public abstract void finishInit();
+    // NP-TODO void finishInit(): called on a subclass that does not have it
 
-    public abstract boolean getInitStatus();
+    // NP-TODO boolean getInitStatus(): called on a subclass that does not have it
 
-    public abstract void initBindings();
+    // NP-TODO void initBindings(): called on a subclass that does not have it
 
     protected abstract HardwareActionBindable getStopAction(Transport t);
 

@@ -3,35 +3,24 @@ package unnamed;
 import com.drarovan.ramona.expression.Expression;
 import com.drarovan.ramona.expression.eval.EvaluationScope;
 import com.drarovan.ramona.expression.eval.ExpressionEvaluationException;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * A fixed list of the values, in order; it cannot be changed.
  */
-public class TupleExpr extends Expression {
-	private final List<Expression> elements;
-
+public class TupleExpr extends ArrayLiteralExpr {
 	public TupleExpr(final List<Expression> elements) {
-		this.elements = elements;
-	}
-
-	public List<Expression> getElements() {
-		return this.elements;
+		super(elements);
 	}
 
 	@Override
 	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
-		final List result = new ArrayList(this.elements.size());
-		for (final Expression element : this.elements) {
-			result.add(element.evaluate(scope));
-		}
-		return Collections.unmodifiableList(result);
+		return Collections.unmodifiableList((List) super.evaluate(scope));
 	}
 
 	@Override
 	public String toString() {
-		return "(" + this.elements + ")";
+		return "(" + getElements() + ")";
 	}
 }

@@ -3,5 +3,5 @@ package unnamed;
 public interface TupleValue {
     int size();
 
-    Object get(int index);
+    AbstractPlayableClip get(int index);
 }

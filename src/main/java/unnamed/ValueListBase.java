@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class ValueListBase {
-    public abstract void finishCreation();
+    // NP-TODO void finishCreation(): called on a subclass that does not have it
 
-    public abstract boolean isValid();
+    // NP-TODO boolean isValid(): called on a subclass that does not have it
 
-    public abstract void setValues(float[] floats);
+    // NP-TODO void setValues(float[] floats): called on a subclass that does not have it
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class ValuePanel {
-    public abstract Object findAncestor(Class<?> type);
+    // NP-TODO Object findAncestor(Class<?> type): called on a subclass that does not have it
 
-    public abstract void finishInit();
+    // NP-TODO void finishInit(): called on a subclass that does not have it
 
-    public abstract boolean isInitialized();
+    // NP-TODO boolean isInitialized(): called on a subclass that does not have it
 
-    public abstract Object getTheme();
+    // NP-TODO Object getTheme(): called on a subclass that does not have it
 
-    public abstract Object getFonts();
+    // NP-TODO Object getFonts(): called on a subclass that does not have it
 
     public abstract void dispose();
 

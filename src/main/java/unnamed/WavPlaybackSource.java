@@ -10,5 +10,5 @@ public class WavPlaybackSource {
         this.file = file;
     }
 
-    // AA-TODO Object getFile()
+    // ACB-TODO Object getFile()
 }

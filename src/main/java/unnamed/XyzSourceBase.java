@@ -17,18 +17,18 @@ public abstract class XyzSourceBase {
         return dimensions;
     }
 
-    public abstract int getIndex();
+    // NP-TODO int getIndex(): called on a subclass that does not have it
 
-    public abstract void setDimensionsValue(int index);
+    // NP-TODO void setDimensionsValue(int index): called on a subclass that does not have it
 
     public void setDimensions(Object index)
     {
         this.dimensions = index;
     }
 
-    public abstract void setDimensionsObject(ParameterValue parameterValue);
+    // NP-TODO void setDimensionsObject(ParameterValue parameterValue): called on a subclass that does not have it
 
-    public abstract void setDimensionsFromValue(ParameterValue parameterValue);
+    // NP-TODO void setDimensionsFromValue(ParameterValue parameterValue): called on a subclass that does not have it
 
     public Object getPresetIdentifier()
     {
@@ -40,11 +40,11 @@ public abstract class XyzSourceBase {
         this.presetIdentifier = text;
     }
 
-    public abstract void setPresetIdentifierProperty(String text);
+    // NP-TODO void setPresetIdentifierProperty(String text): called on a subclass that does not have it
 
-    public abstract void setPresetIdentifierObject(ParameterValue parameterValue);
+    // NP-TODO void setPresetIdentifierObject(ParameterValue parameterValue): called on a subclass that does not have it
 
-    public abstract void setPresetIdentifierAttribute(ParameterValue parameterValue);
+    // NP-TODO void setPresetIdentifierAttribute(ParameterValue parameterValue): called on a subclass that does not have it
 
     public double getAverageX()
     {
@@ -76,61 +76,61 @@ public abstract class XyzSourceBase {
         this.averageZ = value;
     }
 
-    public abstract void setAverageXProperty(double value);
+    // NP-TODO void setAverageXProperty(double value): called on a subclass that does not have it
 
-    public abstract void setAverageYProperty(double value);
+    // NP-TODO void setAverageYProperty(double value): called on a subclass that does not have it
 
-    public abstract void setAverageZProperty(double value);
+    // NP-TODO void setAverageZProperty(double value): called on a subclass that does not have it
 
-    public abstract void setAverageXObject(ParameterValue parameterValue);
+    // NP-TODO void setAverageXObject(ParameterValue parameterValue): called on a subclass that does not have it
 
-    public abstract void setAverageYObject(ParameterValue parameterValue);
+    // NP-TODO void setAverageYObject(ParameterValue parameterValue): called on a subclass that does not have it
 
-    public abstract void setAverageZObject(ParameterValue parameterValue);
+    // NP-TODO void setAverageZObject(ParameterValue parameterValue): called on a subclass that does not have it
 
-    public abstract void setAverageXAttribute(ParameterValue parameterValue);
+    // NP-TODO void setAverageXAttribute(ParameterValue parameterValue): called on a subclass that does not have it
 
-    public abstract void setAverageYAttribute(ParameterValue parameterValue);
+    // NP-TODO void setAverageYAttribute(ParameterValue parameterValue): called on a subclass that does not have it
 
-    public abstract void setAverageZAttribute(ParameterValue parameterValue);
+    // NP-TODO void setAverageZAttribute(ParameterValue parameterValue): called on a subclass that does not have it
 
-    public abstract ModelObject getBaseChild();
+    // NP-TODO ModelObject getBaseChild(): called on a subclass that does not have it
 
-    public abstract ModelObject getEngineAnalysisHelper();
+    // NP-TODO ModelObject getEngineAnalysisHelper(): called on a subclass that does not have it
 
-    public abstract void setDataChanged(DataChangedValue dataChangedValue);
+    // NP-TODO void setDataChanged(DataChangedValue dataChangedValue): called on a subclass that does not have it
 
-    public abstract void setDataChangedHolder(ParameterValue parameterValue);
+    // NP-TODO void setDataChangedHolder(ParameterValue parameterValue): called on a subclass that does not have it
 
-    public abstract void setDataChangedCache(ParameterValue parameterValue);
+    // NP-TODO void setDataChangedCache(ParameterValue parameterValue): called on a subclass that does not have it
 
-    public abstract void postInitialize();
+    // NP-TODO void postInitialize(): called on a subclass that does not have it
 
-    public abstract boolean validate();
+    // NP-TODO boolean validate(): called on a subclass that does not have it
 
-    public abstract void initValues();
+    // NP-TODO void initValues(): called on a subclass that does not have it
 
     protected abstract Defaults createDefaults();
 
     protected abstract void addDefaultValues();
 
-    public abstract double getValueCount();
+    // NP-TODO double getValueCount(): called on a subclass that does not have it
 
     protected abstract void onCountChanged(int count);
 
-    public abstract void refresh();
+    // NP-TODO void refresh(): called on a subclass that does not have it
 
     public abstract int getStateSize();
 
     public abstract void readState(NativeMemoryView memoryView);
 
-    public abstract void setX(double value);
+    // NP-TODO void setX(double value): called on a subclass that does not have it
 
-    public abstract void setY(double value);
+    // NP-TODO void setY(double value): called on a subclass that does not have it
 
-    public abstract void setZ(double value);
+    // NP-TODO void setZ(double value): called on a subclass that does not have it
 
-    public abstract void notifyChanged(boolean flag);
+    // NP-TODO void notifyChanged(boolean flag): called on a subclass that does not have it
 
     public abstract void writeState(NativeMemoryView memoryView);
 
@@ -144,17 +144,17 @@ public abstract class XyzSourceBase {
 
     public abstract void exportValues(boolean includeReadOnly, BiConsumer consumer);
 
-    public abstract String getBaseName();
+    // NP-TODO String getBaseName(): called on a subclass that does not have it
 
-    public abstract Object getXParameter();
+    // NP-TODO Object getXParameter(): called on a subclass that does not have it
 
-    public abstract Object getYParameter();
+    // NP-TODO Object getYParameter(): called on a subclass that does not have it
 
-    public abstract Object getZParameter();
+    // NP-TODO Object getZParameter(): called on a subclass that does not have it
 
     public abstract void onValueAdded(ParameterValue value);
 
-    public abstract Object getUsageCounter();
+    // NP-TODO Object getUsageCounter(): called on a subclass that does not have it
 
     public abstract void onValueRemoving(ParameterValue value);
 

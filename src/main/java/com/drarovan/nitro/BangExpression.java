@@ -1,6 +1,5 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -11,11 +10,11 @@ import unnamed.Type;
 /**
  * Logical not of a bool, !a.
  */
-final class BangExpression extends UnaryExpression
+final class BangExpression extends PrefixOperatorExpression
 {
    BangExpression(final Expression operand)
    {
-      super(operand);
+      super(operand, '!', NodeKind.BangExpression);
    }
 
    public BangExpression(final BinaryReader reader) throws InvalidClassIdentifierException, IOException,
@@ -24,47 +23,13 @@ final class BangExpression extends UnaryExpression
       this((Expression) reader.readNode());
    }
 
-   @Override
-   public void serialize(final BinaryWriter writer) throws IOException
-   {
-      writer.writeKind(NodeKind.BangExpression);
-      writer.writeNode(operand);
-      writer.endNode();
-   }
-
-   @Override
-   int getPrecedence()
-   {
-      return 3;
-   }
-
-   @Override
-   Type getType()
-   {
-      return operand.getType();
-   }
-
-   @Override
-   public void writeSource(final IndentingWriter writer) throws IOException
-   {
-      writer.writeChar('!');
-      writeOperand(writer, operand);
-   }
-
    /**
-    * A reference is read as its value; the value must be a bool.
+    * The value must be a bool.
     */
    @Override
-   protected void resolveOperands() throws CompilerErrorException, CompilerException
+   boolean acceptsOperandType(final Type type)
    {
-      operand = new ReferenceDereferenceExpression(operand);
-      operand.ensureResolved();
-      final Type type = operand.getType();
-      if (!(type instanceof BooleanType))
-      {
-         throw new OperatorTypeException(this, type);
-      }
-      operand = operand.resolve();
+      return type instanceof BooleanType;
    }
 
    /**
@@ -83,11 +48,6 @@ final class BangExpression extends UnaryExpression
       return this;
    }
 
-   @Override
-   void accept(final LlvmModuleWriter writer)
-   {
-   }
-
    /**
     * Written as xor with true.
     */
@@ -104,17 +64,5 @@ final class BangExpression extends UnaryExpression
       final BangExpression copy = new BangExpression(operand.copy());
       copy.setLocation(getLocation());
       return copy;
-   }
-
-   @Override
-   public Statement copyStatement()
-   {
-      return copyUnary();
-   }
-
-   @Override
-   public Copyable copyNode()
-   {
-      return copyUnary();
    }
 }

@@ -1,39 +1,20 @@
 package com.drarovan.nitro;
 
-import java.io.IOException;
-
 import unnamed.Type;
 
 /**
- * Signed 16-bit integer type, written i16; it carries no state, so only its kind is serialized.
+ * Signed 16-bit integer type, written i16.
  */
-final class Int16Type extends IntegerType
+final class Int16Type extends FixedWidthIntegerType
 {
    public Int16Type()
    {
+      super(16, true, NodeKind.Int16Type);
    }
 
    public Int16Type(final BinaryReader reader)
    {
-   }
-
-   @Override
-   public void serialize(final BinaryWriter serializer) throws IOException
-   {
-      serializer.writeKind(NodeKind.Int16Type);
-      serializer.endNode();
-   }
-
-   @Override
-   int getBitWidth()
-   {
-      return 16;
-   }
-
-   @Override
-   boolean isSigned()
-   {
-      return true;
+      this();
    }
 
    @Override

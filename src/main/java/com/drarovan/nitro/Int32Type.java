@@ -1,39 +1,20 @@
 package com.drarovan.nitro;
 
-import java.io.IOException;
-
 import unnamed.Type;
 
 /**
- * Signed 32-bit integer type, written i32; it carries no state, so only its kind is serialized.
+ * Signed 32-bit integer type, written i32.
  */
-final class Int32Type extends IntegerType
+final class Int32Type extends FixedWidthIntegerType
 {
    public Int32Type()
    {
+      super(32, true, NodeKind.Int32Type);
    }
 
    public Int32Type(final BinaryReader reader)
    {
-   }
-
-   @Override
-   public void serialize(final BinaryWriter serializer) throws IOException
-   {
-      serializer.writeKind(NodeKind.Int32Type);
-      serializer.endNode();
-   }
-
-   @Override
-   int getBitWidth()
-   {
-      return 32;
-   }
-
-   @Override
-   boolean isSigned()
-   {
-      return true;
+      this();
    }
 
    @Override

@@ -1,39 +1,20 @@
 package com.drarovan.nitro;
 
-import java.io.IOException;
-
 import unnamed.Type;
 
 /**
- * Signed 64-bit integer type, written i64; it carries no state, so only its kind is serialized.
+ * Signed 64-bit integer type, written i64.
  */
-final class Int64Type extends IntegerType
+final class Int64Type extends FixedWidthIntegerType
 {
    public Int64Type()
    {
+      super(64, true, NodeKind.Int64Type);
    }
 
    public Int64Type(final BinaryReader reader)
    {
-   }
-
-   @Override
-   public void serialize(final BinaryWriter serializer) throws IOException
-   {
-      serializer.writeKind(NodeKind.Int64Type);
-      serializer.endNode();
-   }
-
-   @Override
-   int getBitWidth()
-   {
-      return 64;
-   }
-
-   @Override
-   boolean isSigned()
-   {
-      return true;
+      this();
    }
 
    @Override

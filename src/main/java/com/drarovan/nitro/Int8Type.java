@@ -1,39 +1,20 @@
 package com.drarovan.nitro;
 
-import java.io.IOException;
-
 import unnamed.Type;
 
 /**
- * Signed 8-bit integer type, written i8; it carries no state, so only its kind is serialized.
+ * Signed 8-bit integer type, written i8.
  */
-final class Int8Type extends IntegerType
+final class Int8Type extends FixedWidthIntegerType
 {
    public Int8Type()
    {
+      super(8, true, NodeKind.Int8Type);
    }
 
    public Int8Type(final BinaryReader reader)
    {
-   }
-
-   @Override
-   public void serialize(final BinaryWriter serializer) throws IOException
-   {
-      serializer.writeKind(NodeKind.Int8Type);
-      serializer.endNode();
-   }
-
-   @Override
-   int getBitWidth()
-   {
-      return 8;
-   }
-
-   @Override
-   boolean isSigned()
-   {
-      return true;
+      this();
    }
 
    @Override

@@ -1,6 +1,5 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -11,11 +10,11 @@ import unnamed.Type;
 /**
  * Negation of a number, -a.
  */
-final class UnaryMinusExpression extends UnaryExpression
+final class UnaryMinusExpression extends PrefixOperatorExpression
 {
    UnaryMinusExpression(final Expression operand)
    {
-      super(operand);
+      super(operand, '-', NodeKind.UnaryMinusExpression);
    }
 
    public UnaryMinusExpression(final BinaryReader reader) throws InvalidClassIdentifierException, IOException,
@@ -24,47 +23,13 @@ final class UnaryMinusExpression extends UnaryExpression
       this((Expression) reader.readNode());
    }
 
-   @Override
-   public void serialize(final BinaryWriter writer) throws IOException
-   {
-      writer.writeKind(NodeKind.UnaryMinusExpression);
-      writer.writeNode(operand);
-      writer.endNode();
-   }
-
-   @Override
-   int getPrecedence()
-   {
-      return 3;
-   }
-
-   @Override
-   Type getType()
-   {
-      return operand.getType();
-   }
-
-   @Override
-   public void writeSource(final IndentingWriter writer) throws IOException
-   {
-      writer.writeChar('-');
-      writeOperand(writer, operand);
-   }
-
    /**
-    * A reference is read as its value; the value must be an integer or a float.
+    * The value must be an integer or a float.
     */
    @Override
-   protected void resolveOperands() throws CompilerErrorException, CompilerException
+   boolean acceptsOperandType(final Type type)
    {
-      operand = new ReferenceDereferenceExpression(operand);
-      operand.ensureResolved();
-      final Type type = operand.getType();
-      if (!(type instanceof IntegerType) && !(type instanceof FloatType))
-      {
-         throw new OperatorTypeException(this, type);
-      }
-      operand = operand.resolve();
+      return type instanceof IntegerType || type instanceof FloatType;
    }
 
    /**
@@ -94,11 +59,6 @@ final class UnaryMinusExpression extends UnaryExpression
       return folded;
    }
 
-   @Override
-   void accept(final LlvmModuleWriter writer)
-   {
-   }
-
    /**
     * Written as 0 - a for integers and -0.0 - a for floats (so that 0.0 gives -0.0).
     */
@@ -121,17 +81,5 @@ final class UnaryMinusExpression extends UnaryExpression
       final UnaryMinusExpression copy = new UnaryMinusExpression(operand.copy());
       copy.setLocation(getLocation());
       return copy;
-   }
-
-   @Override
-   public Statement copyStatement()
-   {
-      return copyUnary();
-   }
-
-   @Override
-   public Copyable copyNode()
-   {
-      return copyUnary();
    }
 }

@@ -1,24 +1,14 @@
 package com.drarovan.ramona.expression;
 
-import com.drarovan.ramona.expression.eval.EvaluationScope;
-import com.drarovan.ramona.expression.eval.ExpressionEvaluationException;
-
 /**
  * A float written in the expression.
  */
-public class FloatLiteralNode extends Expression {
-	private final float value;
-
+public class FloatLiteralNode extends ConstantNode<Float> {
 	public FloatLiteralNode(final float value) {
-		this.value = value;
+		super(value);
 	}
 
 	public float getValue() {
-		return this.value;
-	}
-
-	@Override
-	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
 		return this.value;
 	}
 

@@ -1,29 +1,14 @@
 package com.drarovan.ramona.expression;
 
-import com.drarovan.ramona.expression.eval.EvaluationScope;
-import com.drarovan.ramona.expression.eval.ExpressionEvaluationException;
-
 /**
  * A number that is known before evaluation.
  */
-public abstract class NumericConstant extends Expression {
-	private final Number value;
-
+public abstract class NumericConstant extends ConstantNode<Number> {
 	protected NumericConstant(final Number value) {
-		this.value = value;
+		super(value);
 	}
 
 	public Number getValue() {
 		return this.value;
-	}
-
-	@Override
-	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
-		return this.value;
-	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(this.value);
 	}
 }

@@ -1,33 +1,10 @@
 package com.drarovan.ramona.expression;
 
-import com.drarovan.ramona.expression.eval.EvaluationScope;
-import com.drarovan.ramona.expression.eval.ExpressionEvaluationException;
-import com.drarovan.ramona.expression.eval.Values;
-
 /**
  * Subtracts one from a variable; the value is the variable's old value.
  */
-public class PostDecrementNode extends Expression {
-	private final String name;
-
+public class PostDecrementNode extends StepNode {
 	public PostDecrementNode(final String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return this.name;
-	}
-
-	@Override
-	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
-		final Object old = scope.get(this.name);
-		final Object updated = Values.apply("-", old, 1);
-		scope.assign(this.name, updated);
-		return old;
-	}
-
-	@Override
-	public String toString() {
-		return this.name + "--";
+		super(name, "-", false);
 	}
 }

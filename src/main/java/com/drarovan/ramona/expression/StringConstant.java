@@ -1,24 +1,14 @@
 package com.drarovan.ramona.expression;
 
-import com.drarovan.ramona.expression.eval.EvaluationScope;
-import com.drarovan.ramona.expression.eval.ExpressionEvaluationException;
-
 /**
  * A text known before evaluation.
  */
-public class StringConstant extends Expression {
-	private final String value;
-
+public class StringConstant extends ConstantNode<String> {
 	public StringConstant(final String value) {
-		this.value = value;
+		super(value);
 	}
 
 	public String getValue() {
-		return this.value;
-	}
-
-	@Override
-	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
 		return this.value;
 	}
 

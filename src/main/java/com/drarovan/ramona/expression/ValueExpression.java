@@ -1,29 +1,14 @@
 package com.drarovan.ramona.expression;
 
-import com.drarovan.ramona.expression.eval.EvaluationScope;
-import com.drarovan.ramona.expression.eval.ExpressionEvaluationException;
-
 /**
  * A value known before evaluation, of any type.
  */
-public class ValueExpression extends Expression {
-	private final Object value;
-
+public class ValueExpression extends ConstantNode<Object> {
 	public ValueExpression(final Object value) {
-		this.value = value;
+		super(value);
 	}
 
 	public Object getValue() {
 		return this.value;
-	}
-
-	@Override
-	public Object evaluate(final EvaluationScope scope) throws ExpressionEvaluationException {
-		return this.value;
-	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(this.value);
 	}
 }

@@ -1,4 +1,7 @@
 package com.drarovan.extension.controller.api;
 
-public interface AbsoluteHardwareControlBinding {
+/**
+ * A binding from an absolute hardware control (fader, knob) to a target.
+ */
+public interface AbsoluteHardwareControlBinding extends HardwareBinding {
 }

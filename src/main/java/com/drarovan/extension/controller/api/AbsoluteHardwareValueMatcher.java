@@ -1,4 +1,7 @@
 package com.drarovan.extension.controller.api;
 
-public interface AbsoluteHardwareValueMatcher {
+/**
+ * Recognises the input that carries an absolute value (a fader or knob position) and reads it.
+ */
+public interface AbsoluteHardwareValueMatcher extends HardwareInputMatcher {
 }

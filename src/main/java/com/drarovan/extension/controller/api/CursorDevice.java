@@ -1,4 +1,7 @@
 package com.drarovan.extension.controller.api;
 
-public interface CursorDevice {
+/**
+ * A cursor over the devices of a track, following the selection or pinned.
+ */
+public interface CursorDevice extends Device {
 }

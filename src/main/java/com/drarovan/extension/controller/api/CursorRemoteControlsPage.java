@@ -1,4 +1,7 @@
 package com.drarovan.extension.controller.api;
 
+/**
+ * The remote controls page a cursor device currently shows.
+ */
 public interface CursorRemoteControlsPage {
 }

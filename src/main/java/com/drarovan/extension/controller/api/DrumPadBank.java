@@ -1,4 +1,16 @@
 package com.drarovan.extension.controller.api;
 
+/**
+ * The pads of a drum machine, seen through a scrollable window.
+ */
 public interface DrumPadBank {
+   void setIndication(boolean enable);
+
+   void clearMutedPads();
+
+   void clearSoloedPads();
+
+   BooleanValue hasMutedPads();
+
+   BooleanValue hasSoloedPads();
 }

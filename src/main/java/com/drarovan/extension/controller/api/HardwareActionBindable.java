@@ -1,4 +1,7 @@
 package com.drarovan.extension.controller.api;
 
-public interface HardwareActionBindable {
+/**
+ * Something a hardware action (a button press) can be bound to: invoking it does its work.
+ */
+public interface HardwareActionBindable extends HardwareBindable {
 }

@@ -1,4 +1,7 @@
 package com.drarovan.extension.controller.api;
 
-public interface HardwareActionMatcher {
+/**
+ * Recognises the input that triggers an action (a button press, a note, a controller change).
+ */
+public interface HardwareActionMatcher extends HardwareInputMatcher {
 }

@@ -1,4 +1,16 @@
 package com.drarovan.extension.controller.api;
 
-public interface HardwareControl {
+/**
+ * A control of a hardware surface a user can touch.
+ */
+public interface HardwareControl extends HardwareElement {
+   BooleanValue isBeingTouched();
+
+   HardwareAction beginTouchAction();
+
+   HardwareAction endTouchAction();
+
+   HardwareLight backgroundLight();
+
+   void setBackgroundLight(HardwareLight light);
 }

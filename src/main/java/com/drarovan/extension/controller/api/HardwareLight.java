@@ -1,4 +1,7 @@
 package com.drarovan.extension.controller.api;
 
+/**
+ * A light on a hardware surface.
+ */
 public interface HardwareLight {
 }

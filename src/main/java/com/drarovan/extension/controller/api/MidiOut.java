@@ -1,4 +1,7 @@
 package com.drarovan.extension.controller.api;
 
+/**
+ * A MIDI output port of a controller.
+ */
 public interface MidiOut {
 }

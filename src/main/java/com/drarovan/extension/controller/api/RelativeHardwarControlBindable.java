@@ -1,4 +1,8 @@
 package com.drarovan.extension.controller.api;
 
-public interface RelativeHardwarControlBindable {
+/**
+ * Something a relative hardware control (an endless encoder) can be bound to.
+ */
+public interface RelativeHardwarControlBindable extends HardwareBindable {
+   RelativeHardwareControlBinding addBindingWithSensitivity(RelativeHardwareControl control, double sensitivity);
 }

@@ -1,4 +1,8 @@
 package com.drarovan.extension.controller.api;
 
-public interface RelativeHardwareControl {
+/**
+ * A hardware control that reports changes rather than a position (an endless encoder).
+ */
+public interface RelativeHardwareControl extends HardwareControl {
+   void setAdjustValueMatcher(RelativeHardwareValueMatcher valueMatcher);
 }

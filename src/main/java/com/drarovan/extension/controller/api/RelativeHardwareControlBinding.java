@@ -1,4 +1,7 @@
 package com.drarovan.extension.controller.api;
 
-public interface RelativeHardwareControlBinding {
+/**
+ * A binding from a relative hardware control (encoder) to a target.
+ */
+public interface RelativeHardwareControlBinding extends HardwareBinding {
 }

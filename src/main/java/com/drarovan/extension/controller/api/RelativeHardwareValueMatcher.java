@@ -1,4 +1,7 @@
 package com.drarovan.extension.controller.api;
 
-public interface RelativeHardwareValueMatcher {
+/**
+ * Recognises the input that carries a relative change (an endless encoder) and reads it.
+ */
+public interface RelativeHardwareValueMatcher extends HardwareInputMatcher {
 }

@@ -1,4 +1,7 @@
 package com.drarovan.extension.controller.api;
 
-public interface SettableBeatTimeValue {
+/**
+ * A time in beats a controller script can read and set.
+ */
+public interface SettableBeatTimeValue extends SettableDoubleValue {
 }

@@ -1,4 +1,7 @@
 package com.drarovan.extension.controller.api;
 
-public interface SettableBooleanValue {
+/**
+ * A boolean value a controller script can also set.
+ */
+public interface SettableBooleanValue extends BooleanValue {
 }

@@ -1,4 +1,8 @@
 package com.drarovan.extension.controller.api;
 
-public interface SettableDoubleValue {
+/**
+ * A number a controller script can read and set.
+ */
+public interface SettableDoubleValue extends DoubleValue {
+   void set(double value);
 }

@@ -1,4 +1,8 @@
 package com.drarovan.extension.controller.api;
 
-public interface SettableStringValue {
+/**
+ * A text value a controller script can also set.
+ */
+public interface SettableStringValue extends StringValue {
+   void set(String value);
 }

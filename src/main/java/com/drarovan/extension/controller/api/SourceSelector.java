@@ -1,4 +1,10 @@
 package com.drarovan.extension.controller.api;
 
+/**
+ * The input a track records from, as a controller script sees it.
+ */
 public interface SourceSelector {
+   BooleanValue hasNoteInputSelected();
+
+   BooleanValue hasAudioInputSelected();
 }

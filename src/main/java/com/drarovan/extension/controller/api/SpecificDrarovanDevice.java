@@ -1,4 +1,8 @@
 package com.drarovan.extension.controller.api;
 
-public interface SpecificDrarovanDevice {
+/**
+ * A device of the program itself, whose parameters and output values are named by id.
+ */
+public interface SpecificDrarovanDevice extends SpecificDevice {
+   IntegerValue createIntegerOutputValue(String name);
 }

@@ -1,4 +1,7 @@
 package com.drarovan.extension.controller.api;
 
-public interface SpecificPluginDevice {
+/**
+ * A plug-in device, whose parameters are named by their plug-in parameter id.
+ */
+public interface SpecificPluginDevice extends SpecificDevice {
 }

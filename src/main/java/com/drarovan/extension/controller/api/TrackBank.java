@@ -1,4 +1,7 @@
 package com.drarovan.extension.controller.api;
 
+/**
+ * Tracks of the document, seen through a scrollable window.
+ */
 public interface TrackBank {
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An event from a hardware control, carrying its value.
+ */
+public interface AbstractEvent {
+
+    double getValue();
+}

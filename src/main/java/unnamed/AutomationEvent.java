@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An automation event as edit actions see it: the breakpoint it stands for.
+ */
+public interface AutomationEvent {
+
+    Breakpoint getBreakpoint();
+}

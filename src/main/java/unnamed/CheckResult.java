@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a file check found.
+ */
+public enum CheckResult {
+    FILE_EXISTS_PASSED
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An entry of a clip time selection: the clip and the owner whose lane it is on.
+ */
+public interface ClipSelectionEntry {
+
+    ClipHandle getClip();
+    Object getOwner();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Access to a double parameter from a UI builder: the parameter, its value model and binding,
+ * and an update with a new value from the control.
+ */
+public interface DoubleParamAccess {
+
+    Object getBinding();
+    TransposeParameter getParameter();
+    Object getValueModel();
+    void update(Object value);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Scales the durations of a panel's show and hide animations.
+ */
+interface DurationScaler {
+    long scaleShowDuration(long atHz);
+
+    long scaleHideDuration(long atHz);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+import com.drarovan.ramona.core.ParameterBase;
+
+/**
+ * Events of a lane or clip, in time order.
+ */
+public interface EventList {
+
+    void add(ParameterBase ba);
+    void copyFrom(EventList beforeEvents);
+    TimelineEvent get(int index);
+    int getCount();
+    List getItems();
+    int indexOf(TimelineEvent event);
+    void remove(Breakpoint3 ba, boolean notify);
+    int size();
+}

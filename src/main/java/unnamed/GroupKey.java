@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.ClipSlotOwner;
+import com.drarovan.flt.document.core.iface.MainTrackModel;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * A group of tracks (the project's root group or a group track): its main, effect and sub tracks,
+ * its master track, scenes, markers and arrangement, its routing targets, and pasting tracks,
+ * groups, slots and clips into it.
+ */
+public interface GroupKey {
+
+    Project2 getProject();
+
+    String getName();
+
+    Object getColor();
+
+    boolean isActive();
+
+    void setActive(boolean active);
+
+    boolean isExpanded();
+
+    void setExpanded(boolean expanded);
+
+    GroupKey createGroup();
+
+    void addTrack(GroupKey group);
+
+    void addTrack(OwnerKey track);
+
+    List getChildren();
+
+    List getTracks();
+
+    Target2 getTrack(int index);
+
+    int getTrackCount();
+
+    List getOrphanTracks();
+
+    void forEachTrack(Consumer<ChannelTrack> action);
+
+    ChannelTrack getMainTrack();
+
+    ChannelTrack getMasterTrack();
+
+    int getMainTrackCount();
+
+    int indexOfMainTrack(MainTrackModel track);
+
+    int indexOfSubTrack(MainTrackModel track);
+
+    int indexOfEffectTrack(EffectTrackModel track);
+
+    void addScenes(int count);
+
+    Object getScene(int index);
+
+    int getSceneCount();
+
+    List getScenes();
+
+    ClipSlotOwner getSlotOwner();
+
+    MarkerSet getMarkerSource();
+
+    Object getArrangement();
+
+    RoutingTarget getInputTarget();
+
+    RoutingTarget getOutputTarget();
+
+    void refreshChildren();
+
+    void refreshMasterState();
+
+    void pasteClips(List clips, Clip3 anchor, int trackIndex, int sceneIndex, boolean select,
+        Object source, Object listener);
+
+    void pasteGroups(List groups, GroupedBinding anchor, int index, boolean select, boolean adapt,
+        Object source, Object listener);
+
+    void pasteSlots(List slots, Item3 anchor, int trackIndex, int sceneIndex, boolean select,
+        boolean adapt, Object source, Object listener);
+
+    void pasteTrackRange(int trackIndex, double position, double length, List tracks, Target2 anchor,
+        double from, double to, boolean select, boolean adapt, Object source, Object listener);
+}

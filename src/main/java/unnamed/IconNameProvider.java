@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives the icon that shows an item.
+ */
+public interface IconNameProvider
+{
+    IconSource getIconName(Object item);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Checks of the model code, meant to be called inside assert.
+ */
+public final class Invariants {
+    private Invariants() {
+    }
+
+    /**
+     * Returns the condition, so a false one fails the enclosing assert.
+     */
+    public static boolean check(final boolean condition) {
+        return condition;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A launcher item being pasted or moved: its project, track, slot index and the device slots it
+ * uses.
+ */
+public interface ItemBinding {
+
+    void collectSlots(List<DeviceSlot2> slots);
+    Object getProject();
+    int getSlotIndex();
+    AbstractTrack getTrack();
+}

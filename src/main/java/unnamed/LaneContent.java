@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Content of a lane in a clip editor: its events and their curve, the value mode, whether it
+ * plays reversed, its source and the device whose lane view shows it.
+ */
+public interface LaneContent {
+
+    EventCurve getCurve();
+    LaneView getDevice();
+    EventList getEvents();
+    ParameterType getMode();
+    Object getSource();
+    boolean isReversed();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The quantization a launch or stop request waits for.
+ */
+public interface LaunchQuantization {
+}

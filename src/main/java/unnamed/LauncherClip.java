@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Placement of a clip in the clip launcher: the track and the scene index of its slot.
+ */
+public interface LauncherClip {
+
+    int getSceneIndex();
+    Object getTrack();
+}

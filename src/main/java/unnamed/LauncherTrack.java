@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A track with clip launcher slots.
+ */
+public interface LauncherTrack {
+}

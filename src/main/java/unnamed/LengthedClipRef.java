@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reference to a clip with a length, turned into the clip itself through a scene filter.
+ */
+public interface LengthedClipRef {
+
+    LengthedClip toClip(SceneFilter extFilter);
+}

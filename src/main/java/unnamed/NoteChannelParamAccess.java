@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Access to a note-channel parameter from a UI builder: value model, range, binding, meter,
+ * whether it can be reset, and setting or updating its value.
+ */
+public interface NoteChannelParamAccess {
+
+    Object getBinding();
+    double getMaximum();
+    Object getMeter();
+    double getMinimum();
+    Object getValueModel();
+    Object getValueParam();
+    boolean isResettable();
+    void setValue(int value);
+    void update(Object value);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A note name: its key and its label.
+ */
+public interface NoteName {
+
+    Object getKey();
+    Object getLabel();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The track a clip belongs to as a clip document copies it: its name, colour and device chain,
+ * its lanes and keys, and adding clips and automation lanes to it.
+ */
+public interface OwnerKey {
+
+    void addClip(Clip3 clip, int index, boolean select, boolean adapt, Object source);
+    Object createAutomationLane(ParameterId denominatorId, AutomationTypeRef automationTypeRef, boolean flag);
+    Object getChain();
+    Object getColor();
+    Object getKeyList();
+    List getLaneSet();
+    String getName();
+    void refresh();
+    void setChain(DeviceChain deviceChain);
+}

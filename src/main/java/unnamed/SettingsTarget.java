@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Settings of a clip's content as its clips and timelines reach them: the automation lanes
+ * (absolute, additive, multiplicative, detached; active, pending, removed), the engine events, the
+ * loop range, and the content's offset, layer, width, grid, scale and swing.
+ */
+public interface SettingsTarget {
+
+    void addLane(TimelineRefA sc);
+    int getAbsoluteLaneCount();
+    List getAbsoluteLanes();
+    List getActiveLanes();
+    List getAdditiveLanes();
+    ParameterAutomation getAutomation(ClipSlot2 remap, AutomationTypeRef remapType, boolean createIfNeeded);
+    List getAutomations(AutomationTypeRef remapType, boolean flag);
+    List getAutomations(ClipSlot2 remap);
+    List getDetachedLanes();
+    EngineEvents getEngineEvents();
+    EngineEvents getEvents();
+    Object getGrid();
+    int getLayer();
+    DoubleRangeValue getLoopRange();
+    List getMultiplicativeLanes();
+    double getOffset();
+    List getPendingLanes();
+    List getRemovedLanes();
+    Object getScale();
+    List getSources();
+    double getSpeedRatio();
+    double getSwing();
+    double getWidth();
+    int indexOfDetachedLane(AutomationItem sc);
+    int indexOfLane(AutomationItem sc);
+    void removeDetachedLane(TimelineRefA sc, boolean flag);
+    void removeLane(TimelineRefA sc, boolean flag);
+    void removeLane(TimelineRefB sc, boolean flag);
+    void removeLane(TimelineRefC sc, boolean flag);
+    void reset();
+    void showRange(double visibleStart, double visibleEnd, double center, double loopStart, double loopEnd, Context ctx);
+}

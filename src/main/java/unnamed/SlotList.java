@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The launcher slots of a track, one per scene, in scene order. The capacity is the number of slots
+ * the list has held at most, so it does not shrink when scenes are removed.
+ */
+public class SlotList {
+
+    private final List<ClipSlot> slots = new ArrayList<>();
+    private int capacity;
+
+    public static SlotList create() {
+        return new SlotList();
+    }
+
+    public ClipSlot get(final int index) {
+        return slots.get(index);
+    }
+
+    /** The slot at index, or null when the list has no slot there. */
+    public ClipSlot getOrNull(final int index) {
+        return index >= 0 && index < slots.size() ? slots.get(index) : null;
+    }
+
+    public int size() {
+        return slots.size();
+    }
+
+    public int getCapacity() {
+        return capacity;
+    }
+
+    /** The slots themselves, in scene order. */
+    public List getSlots() {
+        return slots;
+    }
+
+    public void add(final ClipSlot slot) {
+        insert(slot, slots.size());
+    }
+
+    public void insert(final ClipSlot slot, final int index) {
+        slots.add(index, slot);
+        capacity = Math.max(capacity, slots.size());
+    }
+
+    /**
+     * Takes the slot out of the list.
+     *
+     * @param delete true when the slot goes for good, false when it is taken out to be inserted again
+     *        elsewhere (a move); the list handles both alike
+     */
+    public void remove(final ClipSlot slot, final boolean delete) {
+        slots.remove(slot);
+    }
+}

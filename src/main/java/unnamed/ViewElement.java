@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type that {@link Displayable}, {@link ViewableComponent} extend; it declares no members of its own.
+ */
+public interface ViewElement {
+}
