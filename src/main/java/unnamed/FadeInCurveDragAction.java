@@ -2,24 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 
-public class FadeInCurveDragAction {
-    protected CurveShape curveShape;
-
-    protected AbstractClipFadeTool abstractClipFadeTool;
-
-    protected Collection collection;
-
-    protected StretchableEvent stretchableEvent;
-
-    protected double value;
-
+public class FadeInCurveDragAction extends FadeEdgeDragAction {
     public FadeInCurveDragAction(CurveShape curveShape, AbstractClipFadeTool abstractClipFadeTool, Collection collection, StretchableEvent stretchableEvent, double value)
     {
-        this.curveShape = curveShape;
-        this.abstractClipFadeTool = abstractClipFadeTool;
-        this.collection = collection;
-        this.stretchableEvent = stretchableEvent;
-        this.value = value;
+        super(curveShape, abstractClipFadeTool, collection, stretchableEvent, value);
     }
 
     // AA-TODO Object getItems()

@@ -2,26 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 
-public class FadeOutCurveDragAction {
-    protected CurveShape curveShape;
-
-    protected AbstractClipFadeTool abstractClipFadeTool;
-
-    protected Collection collection;
-
-    protected StretchableEvent stretchableEvent;
-
-    protected double value;
-
+public class FadeOutCurveDragAction extends FadeEdgeDragAction {
     protected boolean flag;
 
     public FadeOutCurveDragAction(CurveShape curveShape, AbstractClipFadeTool abstractClipFadeTool, Collection collection, StretchableEvent stretchableEvent, double value, boolean flag)
     {
-        this.curveShape = curveShape;
-        this.abstractClipFadeTool = abstractClipFadeTool;
-        this.collection = collection;
-        this.stretchableEvent = stretchableEvent;
-        this.value = value;
+        super(curveShape, abstractClipFadeTool, collection, stretchableEvent, value);
         this.flag = flag;
     }
 

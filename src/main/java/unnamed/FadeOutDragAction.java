@@ -2,26 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 
-public class FadeOutDragAction {
-    protected CurveShape curveShape;
-
-    protected AbstractClipFadeTool abstractClipFadeTool;
-
-    protected Collection collection;
-
-    protected StretchableEvent stretchableEvent;
-
-    protected double value;
-
+public class FadeOutDragAction extends FadeEdgeDragAction {
     protected boolean flag;
 
     public FadeOutDragAction(CurveShape curveShape, AbstractClipFadeTool abstractClipFadeTool, Collection collection, StretchableEvent stretchableEvent, double value, boolean flag)
     {
-        this.curveShape = curveShape;
-        this.abstractClipFadeTool = abstractClipFadeTool;
-        this.collection = collection;
-        this.stretchableEvent = stretchableEvent;
-        this.value = value;
+        super(curveShape, abstractClipFadeTool, collection, stretchableEvent, value);
         this.flag = flag;
     }
 

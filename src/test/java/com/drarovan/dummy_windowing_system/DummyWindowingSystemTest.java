@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.geom.LongRect;
 import com.drarovan.windowing_system.Display;
+import com.drarovan.windowing_system.DropAction;
 import com.drarovan.windowing_system.EventConsumer;
 import com.drarovan.windowing_system.FileDialog;
 import com.drarovan.windowing_system.QueuedEventSource;
@@ -30,6 +31,7 @@ import org.junit.jupiter.api.Test;
 
 import unnamed.ButtonState;
 import unnamed.DisplayTask;
+import unnamed.DragOverEvent;
 import unnamed.DragPoint;
 import unnamed.MouseButton;
 import unnamed.MousePressedEvent;
@@ -94,6 +96,27 @@ class DummyWindowingSystemTest {
         assertEquals(0.5, penDown.getPressure());
         assertTrue(penDown.getPenFlags().contains(PenFlag.ERASER));
         assertTrue(received.stream().allMatch(DisplayTask::isProcessed));
+    }
+
+    @Test
+    void aDragSourceWaitsForTheDropActionTheWindowChose() throws Exception {
+        final Display display = newDisplay();
+        display.processEvents();
+        final TitledWindowHandle window = display.createTitledWindow(null, 0, 0, 100, 100, false, false, true);
+        window.setEventListener(event -> ((DragOverEvent) event).setDropAction(DropAction.COPY));
+        final DragOverEvent over = new DragOverEvent(window, 1L, DragPoint.NONE, true, ButtonState.NONE, 5, 5, 5, 5, 0, 0, null);
+        final DropAction[] chosen = new DropAction[1];
+        final Thread source = new Thread(() -> {
+            display.post(over);
+            over.awaitCompletion();
+            chosen[0] = over.getDropAction();
+        });
+        source.start();
+        while (source.isAlive()) {
+            display.processEvents();
+            source.join(5);
+        }
+        assertEquals(DropAction.COPY, chosen[0]);
     }
 
     @Test

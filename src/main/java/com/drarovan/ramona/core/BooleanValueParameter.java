@@ -6,6 +6,7 @@ import unnamed.Component2;
 import unnamed.ObservableMember;
 import unnamed.BooleanParameter2;
 import unnamed.ItemFactory;
+import com.drarovan.extension.callback.BooleanValueChangedCallback;
 import com.drarovan.extension.controller.api.BooleanValue;
 
 /**
@@ -85,5 +86,13 @@ public class BooleanValueParameter extends AbstractObservableValue
   @Override
   public ItemFactory getRootParameter() {
     return this.getInternalParameter();
+  }
+
+  /**
+   * The callback is told the value read after each change of the member on the bound object.
+   */
+  @Override
+  public void addValueObserver(BooleanValueChangedCallback callback) {
+    this.addListener(event -> callback.valueChanged(this.getBoolValue()));
   }
 }

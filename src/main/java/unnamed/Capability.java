@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A capability an object offers; its kinds say which.
+ */
+public interface Capability {
+}
