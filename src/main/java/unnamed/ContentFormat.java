@@ -101,6 +101,17 @@ public class ContentFormat {
         return new ContentFormat(file.toPath().resolve(relativePath).toFile());
     }
 
+    public ContentFormat resolve(final FilePath relativePath) {
+        return resolve(relativePath.toString());
+    }
+
+    /**
+     * When this file was last written, in milliseconds since the epoch.
+     */
+    public long readTimestamp() throws IOException {
+        return Files.getLastModifiedTime(file.toPath()).toMillis();
+    }
+
     public ContentFormat resolveSibling(final String name) {
         return new ContentFormat(file.toPath().resolveSibling(name).toFile());
     }

@@ -4,48 +4,12 @@ import com.drarovan.graphics.GraphicsContext;
 
 import com.drarovan.base.geom.Rect;
 
-import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
-
-public interface DoubleBufferedCellProperties {
-    void checkInvariants() throws InvariantFailedException;
-
-    ResType getResType();
-
-    Res copyRes();
-
-    BaseItemType getBaseItemType();
-
-    BaseItem copyBaseItem();
-
-    WidgetBaseType getWidgetBaseType();
-
-    WidgetBase copyWidgetBase();
-
-    TargetType getTargetType();
-
-    Target copyTarget();
-
-    ComponentResType getComponentResType();
-
-    ComponentRes copyComponentRes();
-
-    ModelObject copyModelObject();
-
-    ModelObjectType getModelObjectType();
-
+public interface DoubleBufferedCellProperties extends CellWidgetProperties {
     boolean isDoubleBufferEnabledCheck();
 
     boolean isDisposed();
 
     void dispose();
-
-    void completeInitialization();
-
-    boolean isInitialized();
-
-    void setTarget(Target target);
 
     Rect getAbsoluteBounds();
 

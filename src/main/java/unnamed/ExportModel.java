@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ContainerNodeConstants.Key;
+
 public interface ExportModel {
     void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

@@ -49,6 +49,17 @@ public final class FilePath {
         return getLastComponent();
     }
 
+    public String getName() {
+        return getLastComponent();
+    }
+
+    /**
+     * The number of names in the path; 0 for the root, 1 for an entry right below it.
+     */
+    public int getDepth() {
+        return components.length;
+    }
+
     /**
      * The path without its last name; null for the root.
      */

@@ -16,19 +16,19 @@ class ResolvingFileVisitor
     }
 
     @Override
-    public VisitResult resolveEntry(FilePath oath)
+    public VisitResult visitDirectory(FilePath oath)
             throws IOException {
         // The mapper is looked up again on each call, so a change to the owner's mapper takes
         // effect at once.
         FilePath sourceFile = this.owner.pathMapper.forBase(this.basePath).resolve(oath);
-        return this.owner.delegate.resolveEntry(sourceFile);
+        return this.owner.delegate.visitDirectory(sourceFile);
     }
 
     @Override
-    public VisitResult resolveEntryWith(FilePath oath, VisitResult handler)
+    public VisitResult visitDirectoryEnd(FilePath oath, VisitResult handler)
             throws IOException {
         FilePath sourceFile = this.owner.pathMapper.forBase(this.basePath).resolve(oath);
-        return this.owner.delegate.resolveEntryWith(sourceFile, handler);
+        return this.owner.delegate.visitDirectoryEnd(sourceFile, handler);
     }
 
     @Override

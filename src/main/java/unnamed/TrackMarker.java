@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface; it adds nothing to TrackType.
+ * Marker interface with no members.
  */
-public interface TrackMarker extends TrackType {
+public interface TrackMarker extends Identifiable {
 }

@@ -1,6 +1,5 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -9,11 +8,11 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * Shift left, a << b, for integers.
  */
-final class LShiftExpression extends BinaryExpression
+final class LShiftExpression extends ShiftExpression
 {
    LShiftExpression(final Expression left, final Expression right)
    {
-      super(left, right);
+      super(left, right, "<<", NodeKind.LShiftExpression);
    }
 
    public LShiftExpression(final BinaryReader reader) throws InvalidClassIdentifierException, IOException,
@@ -21,39 +20,6 @@ final class LShiftExpression extends BinaryExpression
    {
       // Left then right, the order serialize writes them.
       this((Expression) reader.readNode(), (Expression) reader.readNode());
-   }
-
-   @Override
-   public void serialize(final BinaryWriter writer) throws IOException
-   {
-      writer.writeKind(NodeKind.LShiftExpression);
-      writer.writeNode(left);
-      writer.writeNode(right);
-      writer.endNode();
-   }
-
-   @Override
-   int getPrecedence()
-   {
-      return 7;
-   }
-
-   @Override
-   public void writeSource(final IndentingWriter writer) throws IOException
-   {
-      writeOperator(writer, "<<");
-   }
-
-   @Override
-   boolean acceptsBoolean()
-   {
-      return false;
-   }
-
-   @Override
-   boolean acceptsFloat()
-   {
-      return false;
    }
 
    @Override
@@ -73,7 +39,6 @@ final class LShiftExpression extends BinaryExpression
    {
       return writer.createShl(left, right, debugLocation);
    }
-
 
    @Override
    public BinaryExpression self()

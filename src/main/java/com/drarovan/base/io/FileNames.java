@@ -37,4 +37,12 @@ public final class FileNames {
     public static String toDisplayName(final String name) {
         return nameOf(name);
     }
+
+    /**
+     * The name with each character a file name can't hold replaced by '_', see
+     * {@link FileNameUtils#toValidFileName(String)}.
+     */
+    public static String sanitize(final String name) {
+        return FileNameUtils.toValidFileName(name);
+    }
 }

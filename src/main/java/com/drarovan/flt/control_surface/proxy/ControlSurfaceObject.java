@@ -5,8 +5,13 @@ import unnamed.Checks;
 
 /**
  * Base of the objects a controller script is handed: each has the object that made it as its
- * parent. The argument checks refuse a script's bad arguments with a BankStateException naming the
- * argument; the assertion helpers return their condition for use in assert statements.
+ * parent. Script calls arrive on the control surface thread; work on the document runs on the
+ * document thread through exec, and what is told back to the script is queued to the control
+ * surface thread. Which thread is which, and the API version the script asked for, are answered
+ * by the object at the root of the tree (the controller's host object), which overrides those
+ * methods; every other object asks its parent. The argument checks refuse a script's bad arguments
+ * with a BankStateException naming the argument; the assertion helpers return their condition for
+ * use in assert statements.
  */
 public class ControlSurfaceObject
 {
@@ -18,6 +23,43 @@ public class ControlSurfaceObject
    public ControlSurfaceObject getParent()
    {
       return mParent;
+   }
+
+   // ----- Threads and API version, answered by the root
+
+   public boolean isControlSurfaceThread()
+   {
+      return mParent.isControlSurfaceThread();
+   }
+
+   public boolean isDocumentThread()
+   {
+      return mParent.isDocumentThread();
+   }
+
+   /** Runs the work on the document thread. */
+   public void exec( final Runnable work )
+   {
+      mParent.exec( work );
+   }
+
+   /** Runs the callback on the control surface thread; source is the object it tells about. */
+   public void queueCallback( final Object source, final Runnable callback )
+   {
+      mParent.queueCallback( source, callback );
+   }
+
+   /** The API version the controller script asked for. */
+   public int getApiVersion()
+   {
+      return mParent.getApiVersion();
+   }
+
+   /** Refuses a call made by a script that asked for an API version older than the given one. */
+   protected void newSince( final int apiVersion )
+   {
+      if ( getApiVersion() < apiVersion )
+         throw new BankStateException( "This call needs API version " + apiVersion + " or later, but the script uses version " + getApiVersion() );
    }
 
    // ----- Argument checks

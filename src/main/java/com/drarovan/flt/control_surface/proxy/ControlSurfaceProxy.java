@@ -1,0 +1,48 @@
+package com.drarovan.flt.control_surface.proxy;
+
+/**
+ * An object of the script's API that stands for an object of the document, its target. The
+ * target is set and changed on the document thread: the proxy disconnects from the old target and
+ * connects to the new one, and while it has none it reports defaults.
+ */
+public abstract class ControlSurfaceProxy<T> extends ControlSurfaceObject
+{
+   protected ControlSurfaceProxy( final ControlSurfaceObject parent )
+   {
+      super( parent );
+   }
+
+   /** The class a target must be an instance of. */
+   public abstract Class getTargetType();
+
+   protected abstract void connectToTarget( T target );
+
+   protected abstract void disconnectFromTarget( T target );
+
+   public T getTarget()
+   {
+      return mTarget;
+   }
+
+   /** Sets the target; setting the same target again does nothing. */
+   public void setTarget( final T target )
+   {
+      assert require( isDocumentThread() );
+      assert require( target == null || getTargetType().isInstance( target ) );
+
+      if ( target == mTarget )
+         return;
+      if ( mTarget != null )
+         disconnectFromTarget( mTarget );
+      mTarget = target;
+      if ( target != null )
+         connectToTarget( target );
+   }
+
+   public void clearTarget()
+   {
+      setTarget( null );
+   }
+
+   private T mTarget;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Activatable view. Implemented by ClipLauncherMatrixView.
+ */
+public interface ActivatableView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Architecture. Held and passed on by ClapDevice, DeviceIcons, which call no members on it.
+ */
+public interface Architecture {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Automation owner. Held and passed on by ClipAutomationTimeSelection, which call no members on it.
+ */
+public interface AutomationOwner {
+}

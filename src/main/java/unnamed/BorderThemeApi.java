@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Border theme api. Implemented by ClipModel.
+ */
+public interface BorderThemeApi {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Chain device source. Implemented by ChainDeviceList.
+ */
+public interface ChainDeviceSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Channel strip component. Implemented by ChannelStripView.
+ */
+public interface ChannelStripComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Child container. Implemented by CompositeRequestBase.
+ */
+public interface ChildContainer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Child container access. Implemented by ChildContainer3.
+ */
+public interface ChildContainerAccess {
+}

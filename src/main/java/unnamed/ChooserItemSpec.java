@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Chooser item spec. Implemented by ChooserItemWidgetBase.
+ */
+public interface ChooserItemSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Clip editor view. Implemented by ClipEditorLayout.
+ */
+public interface ClipEditorView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Clip listener2. Extended by ClipObserver3.
+ */
+public interface ClipListener2 {
+}

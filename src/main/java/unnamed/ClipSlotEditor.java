@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Clip slot editor. Implemented by ClipAutomationEditor.
+ */
+public interface ClipSlotEditor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Clip source base. Extended by Clippable.
+ */
+public interface ClipSourceBase {
+}

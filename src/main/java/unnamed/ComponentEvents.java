@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Component events. Extended by ComponentSink.
+ */
+public interface ComponentEvents {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Component interface. Implemented by ConstantValueComponent.
+ */
+public interface ComponentInterface {
+}

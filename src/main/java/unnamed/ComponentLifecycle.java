@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Component lifecycle. Implemented by ComponentBuilder.
+ */
+public interface ComponentLifecycle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Component provider. Implemented by ComponentList.
+ */
+public interface ComponentProvider {
+}

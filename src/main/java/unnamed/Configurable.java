@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Configurable. Implemented by ConfigurableBase, LinearRangedLogCurve.
+ */
+public interface Configurable {
+}

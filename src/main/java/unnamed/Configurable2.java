@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Configurable2. Implemented by ConfigurableAudioNode.
+ */
+public interface Configurable2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Container record. Held and passed on by ChildContainer3, which call no members on it.
+ */
+public interface ContainerRecord {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Content document. Implemented by ClipDocument.
+ */
+public interface ContentDocument {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Context flag source. Implemented by ClipLauncherMatrixView.
+ */
+public interface ContextFlagSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Control handle base. Extended by ControlHandle.
+ */
+public interface ControlHandleBase {
+}

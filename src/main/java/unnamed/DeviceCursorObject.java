@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Device cursor object. Held and passed on by ControlSurfaceCursors, which call no members on it.
+ */
+public interface DeviceCursorObject {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Dialog content. Implemented by ConnectDocumentDialog.
+ */
+public interface DialogContent {
+}

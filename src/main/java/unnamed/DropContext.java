@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Drop context. Held and passed on by ChannelTrack, which call no members on it.
+ */
+public interface DropContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Executable request. Implemented by CompositeRequest.
+ */
+public interface ExecutableRequest {
+}

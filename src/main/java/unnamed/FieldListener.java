@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Field listener. Held and passed on by ControlSurfaceDeviceCursor, ConvolutionPanelItem, which
+ * call no members on it.
+ */
+public interface FieldListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A file found by a search, known by its name.
+ */
+public interface FileRef {
+   String getName();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the handle types, selectable handles among them; it declares nothing itself.
+ */
+public interface HandleType {
+}

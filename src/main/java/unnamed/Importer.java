@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Importer. Implemented by ChildContainer2. Extended by FileImporter.
+ */
+public interface Importer {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Insertion helper base. Held and passed on by ClipboardInsertionFactory, which call no members on
+ * it.
+ */
+public interface InsertionHelperBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Kind descriptor. Held and passed on by CopyableNode, which call no members on it.
+ */
+public interface KindDescriptor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Label binder. Implemented by ClipModeBinder.
+ */
+public interface LabelBinder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Lane interface. Implemented by ColoredClipLane, TrackLaneBuilder.
+ */
+public interface LaneInterface {
+}

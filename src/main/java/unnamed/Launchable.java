@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Launchable. Extended by ClipLaunchable.
+ */
+public interface Launchable {
+}

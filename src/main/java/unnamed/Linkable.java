@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Linkable. Extended by ComponentLink.
+ */
+public interface Linkable {
+}

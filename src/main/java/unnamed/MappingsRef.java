@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Mappings ref. Held and passed on by ControlSurfaceDocumentState, which call no members on it.
+ */
+public interface MappingsRef {
+}

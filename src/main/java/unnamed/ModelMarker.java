@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Model marker. Extended by ConstantBooleanMarker.
+ */
+public interface ModelMarker {
+}

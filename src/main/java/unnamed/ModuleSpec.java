@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Module spec. Implemented by ConstantMultiplyModule.
+ */
+public interface ModuleSpec {
+}

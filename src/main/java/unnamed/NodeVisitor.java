@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Node visitor. Implemented by CounterVisitor.
+ */
+public interface NodeVisitor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * None editor. Held and passed on by ClipEditorBase, which call no members on it.
+ */
+public interface NoneEditor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Note clip model. Held and passed on by ChannelTrack, which call no members on it.
+ */
+public interface NoteClipModel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Note timeline view. Implemented by ClipTimelineWidget.
+ */
+public interface NoteTimelineView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Observable source. Extended by Countable.
+ */
+public interface ObservableSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base type of {@link DisplayPanelItemSpec}; it declares no members of its own.
+ */
+public interface PanelItemSpecBase
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Paste target. Implemented by ClipboardInsertionFactory, NestedDeviceChainWidget.
+ */
+public interface PasteTarget {
+}

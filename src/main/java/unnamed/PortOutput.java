@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The output of one of the two ports a {@link DualPortProvider} has.
+ */
+public interface PortOutput {
+}

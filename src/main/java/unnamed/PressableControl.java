@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Pressable control. Implemented by ControlButton.
+ */
+public interface PressableControl {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One end, lower or upper, of a range shown on a timeline.
+ */
+public interface RangeValue {
+}

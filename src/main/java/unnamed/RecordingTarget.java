@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Recording target. Held and passed on by ClipRecorder, which call no members on it.
+ */
+public interface RecordingTarget {
+}

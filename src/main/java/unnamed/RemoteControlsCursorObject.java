@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Remote controls cursor object. Held and passed on by ControlSurfaceCursors, which call no members
+ * on it.
+ */
+public interface RemoteControlsCursorObject {
+}

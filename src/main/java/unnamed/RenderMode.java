@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a timeline setting renders.
+ */
+public enum RenderMode {
+    CLIPS
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of renderable items; it declares nothing itself.
+ */
+public interface RenderableBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Resize listener. Implemented by ClipEventHandler.
+ */
+public interface ResizeListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Outcome code of a comparison test.
+ */
+public enum ResultCode {
+    COMPARISON_PASSED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Routing context. Implemented by ChannelRoutingContext.
+ */
+public interface RoutingContext {
+}

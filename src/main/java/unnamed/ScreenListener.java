@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the screen set listeners; it declares nothing itself.
+ */
+public interface ScreenListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the secondary marker types; it declares nothing itself.
+ */
+public interface SecondaryMarker {
+}

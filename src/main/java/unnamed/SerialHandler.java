@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base of the serial property handlers; it declares nothing itself.
+ */
+public interface SerialHandler
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base of the sliceable type; it declares nothing itself.
+ */
+public interface SliceableBase
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Slot bank base. Extended by ClipSlotBank.
+ */
+public interface SlotBankBase {
+}

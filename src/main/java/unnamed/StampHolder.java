@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the stamped type; it declares nothing itself.
+ */
+public interface StampHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the state holder type; it declares nothing itself.
+ */
+public interface StateHolderBase {
+}

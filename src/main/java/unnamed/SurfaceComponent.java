@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Surface component. Extended by CompositeSurfaceHandle.
+ */
+public interface SurfaceComponent {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Thrown when a task cannot do its work.
+ */
+public class TaskFailedException extends Exception {
+    public TaskFailedException(final String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Term. Held and passed on by ConjunctionTerm, which call no members on it.
+ */
+public interface Term {
+}

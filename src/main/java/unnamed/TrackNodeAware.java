@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Track node aware. Implemented by ChildTrackNode.
+ */
+public interface TrackNodeAware {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Unit base. Held and passed on by ClipLauncherMatrixView, which call no members on it.
+ */
+public interface UnitBase {
+}

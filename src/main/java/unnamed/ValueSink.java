@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The device a {@link DeviceReference} points at.
+ */
+public interface ValueSink
+{
+}

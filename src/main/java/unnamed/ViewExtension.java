@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * View extension. Extended by ClipLauncherExtension.
+ */
+public interface ViewExtension {
+}
