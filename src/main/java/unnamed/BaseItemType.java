@@ -1,12 +1,18 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Descriptor of a kind of item widget, with the properties it declares; it makes the items.
  */
 public abstract class BaseItemType extends CellWidgetBase {
+    /**
+     * The list the item widget types collect their properties into in their set-up pass.
+     */
+    protected static final List DEFAULT_PROPERTIES = new ArrayList();
+
     protected BaseItemType(final String name, final int id) {
         super(name, id);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-public abstract class CurveSegment extends SnappedNoteCurve {
+public abstract class CurveSegment {
     protected Project2 project2;
 
     protected BeatMarker beatMarker;

@@ -8,7 +8,7 @@ import java.util.Comparator;
 class TimeComparator implements Comparator {
 
     public int compareByTime(TimedItem lhs, TimedItem rhs) {
-        return Double.compare(lhs.time, rhs.time);
+        return Double.compare(lhs.getTime(), rhs.getTime());
     }
 
     @Override

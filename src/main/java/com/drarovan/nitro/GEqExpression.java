@@ -1,6 +1,5 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.IndentingWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
@@ -9,11 +8,11 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * Greater than or equal, a >= b, of numbers; floats compare ordered, so a NaN gives false.
  */
-final class GEqExpression extends ComparisonExpression
+final class GEqExpression extends OrderingExpression
 {
    GEqExpression(final Expression left, final Expression right)
    {
-      super(left, right);
+      super(left, right, ">=", NodeKind.GEqExpression);
    }
 
    public GEqExpression(final BinaryReader reader) throws InvalidClassIdentifierException, IOException,
@@ -21,33 +20,6 @@ final class GEqExpression extends ComparisonExpression
    {
       // Left then right, the order serialize writes them.
       this((Expression) reader.readNode(), (Expression) reader.readNode());
-   }
-
-   @Override
-   public void serialize(final BinaryWriter writer) throws IOException
-   {
-      writer.writeKind(NodeKind.GEqExpression);
-      writer.writeNode(left);
-      writer.writeNode(right);
-      writer.endNode();
-   }
-
-   @Override
-   int getPrecedence()
-   {
-      return 9;
-   }
-
-   @Override
-   public void writeSource(final IndentingWriter writer) throws IOException
-   {
-      writeOperator(writer, ">=");
-   }
-
-   @Override
-   boolean acceptsBoolean()
-   {
-      return false;
    }
 
    @Override
@@ -85,7 +57,6 @@ final class GEqExpression extends ComparisonExpression
    {
       return writer.createFCmpOGe(left, right, debugLocation);
    }
-
 
    @Override
    public ComparisonExpression copyComparison()

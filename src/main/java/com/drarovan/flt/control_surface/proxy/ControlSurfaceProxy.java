@@ -32,9 +32,12 @@ public abstract class ControlSurfaceProxy<T> extends ControlSurfaceObject
 
       if ( target == mTarget )
          return;
-      if ( mTarget != null )
-         disconnectFromTarget( mTarget );
+      // The new target is in place before the old one is disconnected, so what the disconnect
+      // reports already sees it.
+      final T oldTarget = mTarget;
       mTarget = target;
+      if ( oldTarget != null )
+         disconnectFromTarget( oldTarget );
       if ( target != null )
          connectToTarget( target );
    }

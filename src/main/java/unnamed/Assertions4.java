@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Checks of the text and drop code, meant to be called inside assert.
+ */
+public final class Assertions4 {
+    private Assertions4() {
+    }
+
+    /**
+     * Returns the condition, so a false one fails the enclosing assert.
+     */
+    public static boolean check(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean verify(final boolean condition) {
+        return check(condition);
+    }
+}
