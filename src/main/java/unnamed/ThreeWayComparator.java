@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Compares two entries given an index; by convention negative, zero or positive orders first
- * before, equal to or after second.
+ * Converts an enum value (an index) of the first parameter to the index it has in the second
+ * parameter; DeviceConverter keeps one per source parameter.
  */
 public interface ThreeWayComparator {
-   int compare(int index, SortEntry first, SortEntry second);
+   int compare(int index, EnumParameter first, EnumParameter second);
 }

@@ -131,7 +131,8 @@ extends Display {
         String dragFiles = this.getDragFileList(data);
         this.dragCompleted = false;
         this.dragSource = dropHandler;
-        this.dragData = data;
+        // The payload is one of this display's clipboards (its owner is checked above).
+        this.dragData = (Clipboard) data;
         this.dropAccepted = false;
         this.runOnNativeThread(new DragAndDropTask(this, dragWindow, dragText, dragFiles, copy));
         this.dragInProgress = true;

@@ -30,6 +30,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import unnamed.ButtonState;
+import unnamed.Clipboard;
+import unnamed.ClipboardText;
 import unnamed.DisplayTask;
 import unnamed.DragOverEvent;
 import unnamed.DragPoint;
@@ -211,5 +213,26 @@ class DummyWindowingSystemTest {
         display.endTextInput(connection);
         assertEquals(List.of("commit while open: true"), calls);
         assertNull(display.getTextInput());
+    }
+
+    @Test
+    void copiedContentsStayWithoutAScreenAndTheReplacedOnesAreReleased() {
+        final DummyDisplay display = (DummyDisplay) newDisplay();
+        display.processEvents();
+        final Clipboard first = new Clipboard(display);
+        first.setContent("text/plain", "first");
+        first.setValid(true);
+        display.getEventSource().setContents(first);
+        final Clipboard second = new Clipboard(display);
+        second.setContent("text/plain", "second");
+        second.setValid(true);
+        display.getEventSource().setContents(second);
+        assertSame(second, display.getLastCopied());
+        assertFalse(first.isConsumed(), "the old contents are released only once the change is processed");
+
+        display.processEvents();
+        assertTrue(first.isConsumed());
+        assertNull(first.getData("text/plain"));
+        assertEquals("second", ((ClipboardText) second.getData("text/plain")).getText());
     }
 }

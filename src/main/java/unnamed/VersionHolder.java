@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Root of the versioned item types. It has no members; VersionedItem builds on it.
+ */
+public interface VersionHolder
+{
+}

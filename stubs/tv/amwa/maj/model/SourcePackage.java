@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the AAF library (tv.amwa.maj), which is not served on Maven Central. Written from
+ * the program's calls (unnamed.AafImporter, unnamed.ClipTimeConverter), with only the members
+ * they use.
+ */
+package tv.amwa.maj.model;
+
+/**
+ * A package that describes stored essence (for example a sound file).
+ */
+public interface SourcePackage extends Package {
+    EssenceDescriptor getEssenceDescription();
+}

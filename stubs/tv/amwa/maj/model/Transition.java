@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the AAF library (tv.amwa.maj), which is not served on Maven Central. Written from
+ * the program's calls (unnamed.AafImporter, unnamed.ClipTimeConverter), with only the members
+ * they use.
+ */
+package tv.amwa.maj.model;
+
+/**
+ * A component that overlaps the segments before and after it by its length (a crossfade).
+ */
+public interface Transition extends Component {
+}
