@@ -1,9 +1,8 @@
 package com.drarovan.base.platform;
 
 import unnamed.Debug;
-import com.drarovan.ramona.serial.DebugLocation;
 
-/** Sized region of a {@link DebugLocation}'s data that can be active or inactive. */
+/** Sized region of a {@link SharedMemory}'s data that can be active or inactive. */
 public abstract class SourceSpan {
     
     /** Size of the data block linked to this object. */
@@ -13,7 +12,7 @@ public abstract class SourceSpan {
     int offset = -1;
     
     /** The node that owns this span. */
-    DebugLocation number;
+    SharedMemory number;
     
     /** The listener that is notified when the active state of this span changes. */
     SpanListener listener;
@@ -85,7 +84,7 @@ public abstract class SourceSpan {
         // A span not attached to a block has no data to view.
         if (offset == -1) return null;
         
-        final NativeMemoryView node = number.getBlock().createView();
+        final NativeMemoryView node = number.getBlock().asView();
         // The data starts 8 bytes past the span offset; example: offset 16 gives a view from byte
         // 24 of length size.
         node.setRange(offset + 8, size);
