@@ -710,7 +710,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
     /**
      * The secondary session is chosen whenever the model says it is in use.
      */
-    private ResourceSource4 getActiveSession() {
+    ResourceSource4 getActiveSession() {
         RoutingParameters model = this.getModel();
         return model.usesSecondarySession() ? model.getSecondarySession() : model.getPrimarySession();
     }

@@ -45,68 +45,68 @@ import com.drarovan.ramona.serial.UnknownClassNameException;
 import com.drarovan.ramona.serial.UnknownEnumValueException;
 import java.util.Collection;
 
-public interface CanvasWidget {
-    boolean isSelectable();
+public abstract class CanvasWidget {
+    public abstract boolean isSelectable();
 
-    double getScrollSensitivity();
+    public abstract double getScrollSensitivity();
 
-    boolean canDragFrom(double x, double y, DragPoint dp);
+    public abstract boolean canDragFrom(double x, double y, DragPoint dp);
 
-    boolean isActive();
+    public abstract boolean isActive();
 
-    EditState getStatus();
+    public abstract EditState getStatus();
 
-    void undoAction();
+    public abstract void undoAction();
 
-    boolean isEnabledFlag();
+    public abstract boolean isEnabledFlag();
 
-    EditState getCurrentState();
+    public abstract EditState getCurrentState();
 
-    void redoAction();
+    public abstract void redoAction();
 
-    boolean isModified();
+    public abstract boolean isModified();
 
-    EditState getSelection();
+    public abstract EditState getSelection();
 
-    void clearSelection();
+    public abstract void clearSelection();
 
-    EditState getCurrentLocation();
+    public abstract EditState getCurrentLocation();
 
-    void resetState();
+    public abstract void resetState();
 
-    void setActive(boolean activate);
+    public abstract void setActive(boolean activate);
 
-    void addMenuEntries(Target target, ItemSelector selected, Collection entries);
+    public abstract void addMenuEntries(Target target, ItemSelector selected, Collection entries);
 
-    Object getRes();
+    public abstract Object getRes();
 
-    Object getPrimaryValue();
+    public abstract Object getPrimaryValue();
 
-    void configureItem(AbstractNoteTimelineWidget item, ClipContent content);
+    public abstract void configureItem(AbstractNoteTimelineWidget item, ClipContent content);
 
-    NoteTimelineWidget createTimeline();
+    public abstract NoteTimelineWidget createTimeline();
 
-    TimelineView createView(SequenceRef sequence);
+    public abstract TimelineView createView(SequenceRef sequence);
 
-    ItemDescriptor getItemDescriptor();
+    public abstract ItemDescriptor getItemDescriptor();
 
-    com.drarovan.ramona.core.Res copyAsRes();
+    public abstract com.drarovan.ramona.core.Res copyAsRes();
 
-    TrackDescriptor getDescriptorAsTrackDescriptor();
+    public abstract TrackDescriptor getDescriptorAsTrackDescriptor();
 
-    SelectableItem copyAsSelectableItem();
+    public abstract SelectableItem copyAsSelectableItem();
 
-    com.drarovan.ramona.core.ModelObject copyAsModelObject();
+    public abstract com.drarovan.ramona.core.ModelObject copyAsModelObject();
 
-    ItemFactory getItemFactory();
+    public abstract ItemFactory getItemFactory();
 
-    void onAttached(ModelObject modelObject);
+    public abstract void onAttached(ModelObject modelObject);
 
-    void readFrom(ObjectReader deserializer) throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException, DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, CannotReadAbstractObjectException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException;
+    public abstract void readFrom(ObjectReader deserializer) throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException, DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, CannotReadAbstractObjectException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException;
 
-    void onRelationshipChanged(Relationship relationship, ModelObject modelObject);
+    public abstract void onRelationshipChanged(Relationship relationship, ModelObject modelObject);
 
-    FileHandle getFileHandle();
+    public abstract FileHandle getFileHandle();
 
-    ModelObject getReferencedObject();
+    public abstract ModelObject getReferencedObject();
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ClipboardItemsSource {
+public abstract class ClipboardItemsSource {
 }

@@ -25,7 +25,7 @@ class ResUpdateListener implements EventHandler {
     }
 
     @Override
-    public void eventOccurred(Object event) {
-        this.scheduleRefresh((EventArgs)event);
+    public void eventOccurred(EventArgs event) {
+        this.scheduleRefresh(event);
     }
 }

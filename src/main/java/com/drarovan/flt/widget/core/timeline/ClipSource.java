@@ -1,0 +1,20 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import unnamed.NumericValue;
+
+/**
+ * The clip a timeline renderer draws: where its content starts on the timeline and the value that
+ * holds that content.
+ */
+public interface ClipSource
+{
+    /**
+     * The clip's start offset on the timeline; renderers add it to event times.
+     */
+    double getOffset();
+
+    /**
+     * The value holding the clip's content, read by the note renderers.
+     */
+    NumericValue getSourceValue();
+}
