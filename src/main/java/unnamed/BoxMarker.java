@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Root of the clip marker types. It has no members; TimelineClipMarker builds on it.
+ */
+public interface BoxMarker
+{
+}
