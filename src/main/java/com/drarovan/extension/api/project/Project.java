@@ -4,6 +4,7 @@ import com.drarovan.extension.api.project.timeline.CueMarkers;
 import com.drarovan.extension.api.project.track.TrackGroup;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -43,5 +44,5 @@ public interface Project extends DocumentObject
      * @param audioClipProvider opens the stream of a file the model refers to, by its path
      * @param baseURL           folder relative file references are resolved against
      */
-    void importDawProject(com.drarovan.dawproject.Project source, Function audioClipProvider, File baseURL);
+    void importDawProject(com.drarovan.dawproject.Project source, Function<String, InputStream> audioClipProvider, File baseURL);
 }
