@@ -10,6 +10,8 @@ public final class AssertUtil {
     public static final StreamWorker reporter = LOG;
     public static final StreamWorker log = LOG;
     public static final StreamWorker LOGGER = LOG;
+    // The owner of log messages that tests let pass.
+    public static final WidgetDefinitionBase IGNORED = IgnoredLevels.IGNORED;
 
     private AssertUtil() {
     }

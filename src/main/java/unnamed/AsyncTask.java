@@ -1,18 +1,23 @@
 package unnamed;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import com.drarovan.base.testing.Awaitable;
 
 /**
  * A task that runs in the background for an owner (which tells which thread is its event
  * thread). It is started on its executor, or on a thread of its own when it has none, and may be
  * cancelled when it allows it.
  */
-public abstract class AsyncTask implements Runnable {
+public abstract class AsyncTask implements Runnable, Awaitable {
     protected final TaskCallbacks dispatcher;
     private final Executor executor;
     private final JobPriority priority;
     private volatile boolean running;
     private volatile boolean cancelled;
+    private final CountDownLatch finished = new CountDownLatch(1);
 
     protected AsyncTask(final TaskCallbacks owner) {
         this(owner, null, null);
@@ -44,6 +49,7 @@ public abstract class AsyncTask implements Runnable {
                 }
             } finally {
                 running = false;
+                finished.countDown();
             }
         };
         if (executor != null) {
@@ -53,6 +59,18 @@ public abstract class AsyncTask implements Runnable {
             thread.setDaemon(true);
             thread.start();
         }
+    }
+
+    /**
+     * Waits until the started task has ended and returns it; a task not started or still running
+     * after the timeout fails the wait.
+     */
+    @Override
+    public Object await(final long timeoutMillis) throws InterruptedException, TaskTimeoutException {
+        if (!finished.await(timeoutMillis, TimeUnit.MILLISECONDS)) {
+            throw new TaskTimeoutException(timeoutMillis, TimeUnit.MILLISECONDS);
+        }
+        return this;
     }
 
     public boolean isRunning() {

@@ -5,6 +5,8 @@ import java.util.List;
 public interface Envelope {
     void onError(Exception e);
 
+    void onSuccess();
+
     void fail(String text);
 
     void complete();

@@ -36,6 +36,8 @@ import unnamed.DisplayTask;
 import unnamed.DragOverEvent;
 import unnamed.DragPoint;
 import unnamed.MouseButton;
+import unnamed.KeyCodes;
+import unnamed.KeyPressedEvent;
 import unnamed.MousePressedEvent;
 import unnamed.PenFlag;
 import unnamed.PointerPressedEvent;
@@ -85,10 +87,12 @@ class DummyWindowingSystemTest {
         pen.setPressure(512 / 1024.0);
         pen.setPenFlags(EnumSet.of(PenFlag.ERASER));
         display.post(pen);
+        display.post(new KeyPressedEvent(window, 3L, DragPoint.NONE, false, ButtonState.NONE, 1,
+                KeyCodes.ESCAPE, KeyCodes.ESCAPE, false));
         assertTrue(received.isEmpty(), "nothing is delivered before the event thread runs");
 
         display.processEvents();
-        assertEquals(3, received.size());
+        assertEquals(4, received.size());
         assertEquals(400, ((WindowResizedEvent) received.get(0)).getWidth());
         final MousePressedEvent press = (MousePressedEvent) received.get(1);
         assertEquals(MouseButton.SELECTION, press.getButton());
@@ -97,6 +101,9 @@ class DummyWindowingSystemTest {
         final PointerPressedEvent penDown = (PointerPressedEvent) received.get(2);
         assertEquals(0.5, penDown.getPressure());
         assertTrue(penDown.getPenFlags().contains(PenFlag.ERASER));
+        final KeyPressedEvent key = (KeyPressedEvent) received.get(3);
+        assertSame(KeyCodes.ESCAPE, key.getKey());
+        assertEquals((char) 27, key.getCharacter());
         assertTrue(received.stream().allMatch(DisplayTask::isProcessed));
     }
 

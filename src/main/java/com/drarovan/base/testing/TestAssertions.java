@@ -7,7 +7,6 @@ import java.util.function.Supplier;
 
 import unnamed.AssertUtil;
 import unnamed.AsyncTask;
-import unnamed.PhiIncoming;
 
 /**
  * Base for assertion helpers; every call is delegated to the owning test case, which must not be
@@ -120,7 +119,7 @@ public abstract class TestAssertions
   /**
    * Returns the value delivered by the incoming value, waiting at most the given timeout.
    */
-  public <T> T waitForValue(final String name, final PhiIncoming<T> value,
+  public <T> T waitForValue(final String name, final Awaitable value,
                             final long timeout, final TimeUnit unit)
   {
     return mTest.waitForAsyncTask(name, value, timeout, unit);

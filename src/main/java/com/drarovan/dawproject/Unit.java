@@ -1,0 +1,16 @@
+package com.drarovan.dawproject;
+
+/**
+ * The unit of a real parameter or of automation points.
+ */
+public enum Unit
+{
+    linear,
+    normalized,
+    decibel,
+    hertz,
+    semitones,
+    seconds,
+    beats,
+    bpm
+}

@@ -1,0 +1,9 @@
+package com.drarovan.dawproject.device;
+
+/**
+ * A plugin device.
+ */
+public class Plugin extends Device
+{
+    public String pluginVersion;
+}

@@ -1,0 +1,37 @@
+package com.drarovan.dawproject.timeline;
+
+import com.drarovan.dawproject.Referenceable;
+
+/**
+ * A clip: a window of its content timeline, placed at time for duration, optionally looped and
+ * faded.
+ */
+public class Clip extends Referenceable
+{
+    public double time;
+
+    public Double duration;
+
+    /** Unit of the content's times; null means the enclosing timeline's unit. */
+    public TimeUnit contentTimeUnit;
+
+    /** Where playback of the content starts and stops, in the content's time. */
+    public Double playStart;
+
+    public Double playStop;
+
+    public Double loopStart;
+
+    public Double loopEnd;
+
+    public TimeUnit fadeTimeUnit;
+
+    public Double fadeInTime;
+
+    public Double fadeOutTime;
+
+    public Timeline content;
+
+    /** Id of a timeline elsewhere in the file this clip plays, instead of its own content. */
+    public String reference;
+}

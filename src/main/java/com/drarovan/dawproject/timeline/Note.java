@@ -1,0 +1,23 @@
+package com.drarovan.dawproject.timeline;
+
+/**
+ * A note with its key, channel and velocities; its content may hold per-note expressions.
+ */
+public class Note
+{
+    public double time;
+
+    public double duration;
+
+    public int channel;
+
+    public int key;
+
+    /** Attack velocity, 0 to 1. */
+    public Double vel;
+
+    /** Release velocity, 0 to 1. */
+    public Double rel;
+
+    public Timeline content;
+}

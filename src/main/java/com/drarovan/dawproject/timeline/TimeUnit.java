@@ -1,0 +1,10 @@
+package com.drarovan.dawproject.timeline;
+
+/**
+ * Whether times in a timeline are in beats or in seconds.
+ */
+public enum TimeUnit
+{
+    beats,
+    seconds
+}

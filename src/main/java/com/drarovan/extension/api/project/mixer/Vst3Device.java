@@ -1,0 +1,8 @@
+package com.drarovan.extension.api.project.mixer;
+
+/**
+ * A VST3 plugin device.
+ */
+public interface Vst3Device extends PluginDevice
+{
+}
