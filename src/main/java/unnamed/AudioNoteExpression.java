@@ -14,22 +14,22 @@ public enum AudioNoteExpression implements NamedBinding {
     }
 
     @Override
-    public String getLongName() {
+    public String getLabel() {
         return "float_core.audio_note_expression";
     }
 
     @Override
-    public int getPreference() {
+    public int getLength() {
         return ordinal();
     }
 
     @Override
-    public int getWeight() {
+    public int getOrder() {
         return 931;
     }
 
     @Override
-    public ActionBinding getBinding() {
+    public ActionBinding getDefinition() {
         return binding;
     }
 

@@ -14,22 +14,22 @@ public enum AutomationMode implements NamedBinding {
     }
 
     @Override
-    public String getLongName() {
+    public String getLabel() {
         return "float_core.automation_mode";
     }
 
     @Override
-    public int getPreference() {
+    public int getLength() {
         return ordinal();
     }
 
     @Override
-    public int getWeight() {
+    public int getOrder() {
         return 937;
     }
 
     @Override
-    public ActionBinding getBinding() {
+    public ActionBinding getDefinition() {
         return binding;
     }
 

@@ -14,22 +14,22 @@ public enum BufferWriterMode implements NamedBinding {
     }
 
     @Override
-    public String getLongName() {
+    public String getLabel() {
         return "float_core.buffer_writer_mode";
     }
 
     @Override
-    public int getPreference() {
+    public int getLength() {
         return ordinal();
     }
 
     @Override
-    public int getWeight() {
+    public int getOrder() {
         return 971;
     }
 
     @Override
-    public ActionBinding getBinding() {
+    public ActionBinding getDefinition() {
         return binding;
     }
 

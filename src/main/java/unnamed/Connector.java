@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.io.IOException;
+
 public interface Connector {
 
     void close();
 
-    TestConnection connect(AbstractTestRunner abstractTestRunner);
+    TestConnection connect(AbstractTestRunner abstractTestRunner) throws IOException;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 public interface Cursor2 {
     TrackType getType();
 
@@ -52,4 +54,26 @@ public interface Cursor2 {
     boolean isEnabled();
 
     int getIndex();
+
+    void setStart(double start);
+
+    void setPosition(double position);
+
+    TrackKind getTrackKind();
+
+    /**
+     * The kind of content the track holds (instrument, audio or hybrid).
+     */
+    TrackType getContentType();
+
+    TrackType getTrackTypeValue();
+
+    List getClips();
+
+    /**
+     * The label of the menu item that adds a parameter to the cursor, and the action behind it.
+     */
+    String getAddLabel();
+
+    void addParameter(ResourceOwner owner);
 }

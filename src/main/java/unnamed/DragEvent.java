@@ -8,6 +8,8 @@ public abstract class DragEvent {
     private double deltaY;
     private double position;
     private double x;
+    private double y;
+    private double deltaX;
     private DragPoint dragPoint;
     private double pixel;
     private double time;
@@ -29,6 +31,14 @@ public abstract class DragEvent {
 
     public double getX() {
         return x;
+    }
+
+    public double getY() {
+        return y;
+    }
+
+    public double getDeltaX() {
+        return deltaX;
     }
 
     public DragPoint getDragPoint() {
@@ -69,6 +79,14 @@ public abstract class DragEvent {
 
     public void setX(final double x) {
         this.x = x;
+    }
+
+    public void setY(final double y) {
+        this.y = y;
+    }
+
+    public void setDeltaX(final double deltaX) {
+        this.deltaX = deltaX;
     }
 
     public void setDragPoint(final DragPoint dragPoint) {

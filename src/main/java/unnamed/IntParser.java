@@ -33,6 +33,13 @@ public final class IntParser {
         }
     }
 
+    /**
+     * Reads the whole text as a decimal int, with an optional sign.
+     */
+    public static int parse(final String text) throws NumberParseException {
+        return parse(text, 10);
+    }
+
     public static float parseFloat(final String text) throws NumberParseException {
         try {
             return Float.parseFloat(text);

@@ -254,4 +254,36 @@ public interface Project2 {
     List getTracks(boolean recursive);
 
     boolean isEditable();
+
+    // The project-wide automation settings a clip falls back to when its own setting is DEFAULT,
+    // plain and alternate (AutomationResolver).
+    Quantization getQuantization();
+
+    Quantization getAlternateQuantization();
+
+    Resolution getResolution();
+
+    Resolution getAlternateResolution();
+
+    ReleaseAction getReleaseAction();
+
+    ReleaseAction getAlternateReleaseAction();
+
+    /**
+     * Ends the automation drag that a clip drag started, whether it is committed or cancelled.
+     */
+    void endAutomationDrag();
+
+    /**
+     * Whether the project holds at least one track.
+     */
+    boolean hasTrack();
+
+    /**
+     * Queues an edit (a drag or stretch state, a note insert, a remapping, a curve) to be applied
+     * with the project's next change.
+     */
+    void queueChange(Object change);
+
+    void setPending(PendingRange pending);
 }

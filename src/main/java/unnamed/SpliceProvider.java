@@ -2,7 +2,7 @@ package unnamed;
 
 public class SpliceProvider
 {
-    private static Splice instance;
+    private static SpliceService instance;
 
     static {
 
@@ -24,7 +24,7 @@ public class SpliceProvider
 
         // The class must offer a static no-argument getInstance; any failure aborts class loading.
         try {
-            instance = (Splice)
+            instance = (SpliceService)
                 Class
                     .forName(implClassName)
                     .getMethod("getInstance")
@@ -39,7 +39,7 @@ public class SpliceProvider
         }
     }
 
-    public static Splice getInstance()
+    public static SpliceService getInstance()
     {
         return instance;
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface TargetHandler
 {
-    boolean canDrop(DragState state, DropInfo info);
-    int dropOperation(DragState state, DropInfo info);
-    void drop(DragState state, DropInfo info);
+    boolean canDrop(DragState state, DropLocation info);
+    int dropOperation(DragState state, DropLocation info);
+    void drop(DragState state, DropLocation info);
 }

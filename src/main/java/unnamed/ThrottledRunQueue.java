@@ -11,7 +11,7 @@ import com.drarovan.flt.app.TaskScheduler;
 class ThrottledRunQueue
 {
 
-   public ThrottledRunQueue(final ReferenceFinder target) {
+   public ThrottledRunQueue(final Refreshable target) {
       assert Checks.check(target != null);
       this.target = target;
    }
@@ -69,7 +69,7 @@ class ThrottledRunQueue
    }
 
    private final TaskScheduler scheduler = new KeyedTaskScheduler(this);
-   private final ReferenceFinder   target;
+   private final Refreshable   target;
    /**
     * Starts at construction time, so the first flush waits a full interval.
     */

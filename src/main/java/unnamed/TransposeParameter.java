@@ -16,4 +16,21 @@ public interface TransposeParameter {
     double getEnd();
 
     int getStepCount();
+
+    double getMinimum();
+
+    double getMin();
+
+    double getMinValue();
+
+    double getDefaultValue();
+
+    /**
+     * Where the value's bar starts: at the minimum, the maximum or the centre (a bipolar value).
+     */
+    ValueFormat getOrigin();
+
+    ValueFormat getAnchor();
+
+    ValueFormat getDisplayKind();
 }

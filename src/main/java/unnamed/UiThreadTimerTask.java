@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.UiExecutor;
 import java.util.TimerTask;
 
 /**
@@ -8,12 +9,12 @@ import java.util.TimerTask;
 class UiThreadTimerTask extends TimerTask {
     private final Runnable task;
 
-    final UiThreadExecutor uiExecutor;
+    final UiExecutor uiExecutor;
 
-    public UiThreadTimerTask(UiThreadExecutor executor, Runnable task) {
+    public UiThreadTimerTask(UiExecutor executor, Runnable task) {
         uiExecutor = executor;
         //PRE_CONDITION
-        assert Preconditions2.check(task != null);
+        assert Preconditions.check(task != null);
         this.task = task;
     }
 

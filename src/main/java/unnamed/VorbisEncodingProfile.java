@@ -15,17 +15,17 @@ extends BaseSetting
         super("vorbis_encoding_profile", 4012);
     }
 
-    public VorbisProfile[] getValues()
+    public VorbisEncodingProfile2[] getValues()
     {
-        return VorbisProfile.values();
+        return VorbisEncodingProfile2.values();
     }
 
     @Override
     protected void registerBinding(ActionBinding b)
     {
-        // Every binding's value is assumed to be a VorbisProfile; the profile stores its own
+        // Every binding's value is assumed to be a VorbisEncodingProfile2; the profile stores its own
         // binding.
-        VorbisProfile value = (VorbisProfile) b.getValue();
+        VorbisEncodingProfile2 value = (VorbisEncodingProfile2) b.getValue();
         value.setProfile(b);
     }
 

@@ -11,8 +11,6 @@ public class Channel extends Lane
 {
     public MixerRole role;
 
-    public Integer audioChannels;
-
     public RealParameter volume;
 
     public RealParameter pan;

@@ -25,10 +25,8 @@ public class Device extends Referenceable
     /** The plugin's or device's own identifier. */
     public String deviceID;
 
-    public String deviceVendor;
-
     /** The stored state (preset) of the device. */
     public FileReference state;
 
-    public List<Parameter> parameters = new ArrayList<>();
+    public List<Parameter> automatedParameters = new ArrayList<>();
 }

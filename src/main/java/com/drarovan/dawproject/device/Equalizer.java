@@ -1,18 +1,12 @@
 package com.drarovan.dawproject.device;
 
-import com.drarovan.dawproject.RealParameter;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An equalizer with its bands and input and output gain.
+ * An equalizer with its bands.
  */
 public class Equalizer extends BuiltinDevice
 {
     public List<EqBand> bands = new ArrayList<>();
-
-    public RealParameter inputGain;
-
-    public RealParameter outputGain;
 }

@@ -14,10 +14,10 @@ public class Note
     public int key;
 
     /** Attack velocity, 0 to 1. */
-    public Double vel;
+    public Double velocity;
 
     /** Release velocity, 0 to 1. */
-    public Double rel;
+    public Double releaseVelocity;
 
     public Timeline content;
 }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class Warps extends Timeline
 {
-    public List<Warp> warps = new ArrayList<>();
+    public List<Warp> events = new ArrayList<>();
 
     public Timeline content;
 

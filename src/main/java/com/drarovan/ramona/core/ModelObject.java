@@ -28,7 +28,7 @@ import com.drarovan.ramona.serial.WriteOptions;
  */
 public abstract class ModelObject extends HierarchyNode implements Callback, Atom, Copyable, CoreObject, DataObject,
    DocumentItem, DocumentNode, DocumentObject, HierarchyItem, Locatable, ModelItem, ModelNode, ModelResource, Node,
-   RamonaObject, ResObject, Resource, ResourceObject, UndoableObject {
+   RamonaObject, ResObject, Resource, ResourceObject, UndoableObject, UndoTarget {
    /** Nesting depth of document reads per thread; see {@link #enterReadMode()}. */
    private static final ThreadLocal<Integer> readModeDepth = new CounterThreadLocal();
 
@@ -419,8 +419,14 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    /** Whether the object has changes that its document has not saved yet. */
+   @Override
+   public boolean isDirty() {
+      return this.dirty;
+   }
+
+   /** What undo asks about unsaved changes: the object itself. */
    public UndoTarget getState() {
-      return () -> this.dirty;
+      return this;
    }
 
    public void setDirty(final boolean dirty) {

@@ -5,42 +5,44 @@ import unnamed.Formatter;
 import unnamed.FormatterProvider;
 
 /**
- * A binding described by names, a preference, a weight and a binding specification.
+ * A constant that a setting offers, named and numbered: its name, its index among the setting's
+ * constants (getLength), the id of its type (getOrder), the label key of its setting and the binding
+ * that the setting hands it (getDefinition).
  */
 public interface NamedBinding extends FormatterProvider
 {
    /**
-    * @return The name of the binding.
+    * @return The name of the constant.
     */
    String getName ();
 
    /**
-    * @return The long name of the binding.
+    * @return The index of the constant among the constants of its setting, also its numeric id.
     */
-   String getLongName ();
+   int getLength ();
 
    /**
-    * @return The preference value of the binding.
+    * @return The id of the type that the constant belongs to.
     */
-   int getPreference ();
+   int getOrder ();
 
    /**
-    * @return The weight of the binding.
+    * @return The label key of the setting.
     */
-   int getWeight ();
+   String getLabel ();
 
    /**
-    * @return The binding specification.
+    * @return The binding that the setting hands the constant.
     */
-   ActionBinding getBinding ();
+   ActionBinding getDefinition ();
 
    /**
-    * The formatter of the binding specification.
+    * The formatter of the binding.
     */
    @Override
    default Formatter getFormatter ()
    {
-      // Delegates to the binding specification, so getBinding must not return null.
-      return this.getBinding ().getFormatter ();
+      // Delegates to the binding, so getDefinition must not return null.
+      return this.getDefinition ().getFormatter ();
    }
 }

@@ -11,9 +11,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.AsyncTask;
 
 class TestCaseTest {
 
@@ -127,5 +131,40 @@ class TestCaseTest {
 
         assertEquals(1, test.getFailures().size());
         assertTrue(test.getFailures().get(0).contains("missing.txt"));
+    }
+
+    static class CountingTask extends AsyncTask {
+        final AtomicInteger runs = new AtomicInteger();
+
+        CountingTask() {
+            super(null);
+        }
+
+        @Override
+        public void run() {
+            runs.incrementAndGet();
+        }
+    }
+
+    @Test
+    void waitingForATaskFailsTheTestOnlyWhenTheTaskDoesNotEndInTime() throws Exception {
+        final CountingTask started = new CountingTask();
+        final CountingTask neverStarted = new CountingTask();
+        final GroupTest test = new GroupTest("tasks") {
+            @Override
+            protected void doRun() {
+                final TestAssertions assertions = new TestAssertions(this) {
+                };
+                started.start();
+                assertions.waitForTask("started", started, 5, TimeUnit.SECONDS);
+                assertions.waitForTask("never started", neverStarted, 50, TimeUnit.MILLISECONDS);
+            }
+        };
+
+        test.run();
+
+        assertEquals(1, started.runs.get());
+        assertEquals(1, test.getFailures().size());
+        assertTrue(test.getFailures().get(0).startsWith("Timed out waiting for never started"));
     }
 }

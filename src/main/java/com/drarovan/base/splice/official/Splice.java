@@ -2,7 +2,7 @@ package com.drarovan.base.splice.official;
 
 import unnamed.LeaseFetcher;
 import unnamed.PlatformUtil;
-import unnamed.ResultHolder;
+import unnamed.SimpleObjectHolder;
 import unnamed.SpliceResult;
 import unnamed.SpliceService;
 import unnamed.SpliceStatus;
@@ -33,7 +33,7 @@ public class Splice implements SpliceService {
         }
 
         // The lease is fetched on a background thread while this thread waits for the result
-        final ResultHolder holder = new ResultHolder();
+        final SimpleObjectHolder holder = new SimpleObjectHolder();
         final LeaseFetcher fetcher = new LeaseFetcher(holder);
         final Thread thread = new Thread(() -> fetcher.fetch(result.value()));
         thread.start();

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AnalyzedAudio;
 import unnamed.AnalysisResult;
-import unnamed.PhiIncoming;
+import unnamed.AsyncTaskHandle;
 
 /**
  * Test wrapper for {@link AnalyzedAudio}
@@ -24,7 +24,7 @@ public class TestAnalyzedAudioFile extends TestWrappedObject {
         this.checkFile(audioFile).assertExists();
         this.checkFile(destinationFile).assertExists();
 
-        final PhiIncoming result = new PhiIncoming();
+        final AsyncTaskHandle result = new AsyncTaskHandle();
         this.execute(() -> ((AnalyzedAudio) this.model).analyze(audioFile, destinationFile, result));
 
         return (AnalysisResult) result.waitFor(30, TimeUnit.SECONDS);

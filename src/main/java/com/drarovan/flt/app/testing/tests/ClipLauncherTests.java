@@ -1,6 +1,6 @@
 package com.drarovan.flt.app.testing.tests;
 
-import com.drarovan.base.testing.TestCase;
+import com.drarovan.base.testing.TestMethod;
 import com.drarovan.base.testing.TestCategory;
 import com.drarovan.flt.app.testing.DrarovanStudioIntegrationTest;
 import com.drarovan.flt.app.testing.TestAudioNoteClipEvent;
@@ -19,7 +19,7 @@ import unnamed.TrackType;
 @TestCategory(category = "Application")
 public class ClipLauncherTests extends DrarovanStudioIntegrationTest {
 
-  @TestCase
+  @TestMethod
   public void testCreateEmptyInstrumentClip() {
     // The first argument to createTestProject sets how many scenes exist, so slot 0 is available
     // here.
@@ -32,7 +32,7 @@ public class ClipLauncherTests extends DrarovanStudioIntegrationTest {
 
   }
 
-  @TestCase
+  @TestMethod
   public void testCreateTwoEmptyInstrumentClips() {
     // Two scenes are needed so that slots 0 and 1 both exist on the track.
     final TestProject project = createTestProject(2, 0);
@@ -43,7 +43,7 @@ public class ClipLauncherTests extends DrarovanStudioIntegrationTest {
 
   }
 
-  @TestCase
+  @TestMethod
   public void testCreateEmptyAudioClip() {
     final TestProject project = createTestProject(1, 0);
     final TestTrack track = project.addTrack(TrackType.AUDIO);
@@ -53,7 +53,7 @@ public class ClipLauncherTests extends DrarovanStudioIntegrationTest {
 
   }
 
-  @TestCase
+  @TestMethod
   public void testCreatedClipHasProjectTimeSignature() {
     final TestProject project = createTestProject(1, 0);
     final TestTimeSignatureValueAtom timeSignatureValue = project.getProjectSettings().getTimeSignature();

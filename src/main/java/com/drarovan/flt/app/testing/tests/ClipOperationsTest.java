@@ -1,6 +1,6 @@
 package com.drarovan.flt.app.testing.tests;
 
-import com.drarovan.base.testing.TestCase;
+import com.drarovan.base.testing.TestMethod;
 import com.drarovan.base.testing.TestCategory;
 import com.drarovan.flt.app.testing.DrarovanStudioTest;
 import com.drarovan.flt.app.testing.TestClipEventTimeline;
@@ -25,7 +25,7 @@ import unnamed.TrackType;
 @TestCategory(category = "Application")
 public class ClipOperationsTest extends DrarovanStudioTest {
 
-  @TestCase
+  @TestMethod
   public void createClip() {
     final TestProject project = createTestProject(8, 0);
     final TestTrack instrumentTrack = project.addTrack(TrackType.INSTRUMENT);
@@ -38,7 +38,7 @@ public class ClipOperationsTest extends DrarovanStudioTest {
     check("clip count", timeline.getClipCount()).isEqualTo(1);
   }
 
-  @TestCase
+  @TestMethod
   public void createClipWithNotes() {
     final TestProject project = createTestProject(8, 0);
     final TestTrack instrumentTrack = project.addTrack(TrackType.INSTRUMENT);
@@ -63,7 +63,7 @@ public class ClipOperationsTest extends DrarovanStudioTest {
 
   }
 
-  @TestCase
+  @TestMethod
   public void createLotsOfTracksWithClipWithNotes() {
     final TestProject project = createTestProject(8, 0);
     final int trackCount = 8;

@@ -1,6 +1,6 @@
 package com.drarovan.flt.app.testing.tests;
 
-import com.drarovan.base.testing.TestCase;
+import com.drarovan.base.testing.TestMethod;
 import com.drarovan.base.testing.TestCategory;
 import com.drarovan.flt.app.testing.DrarovanStudioTest;
 import com.drarovan.flt.app.testing.TestAudioClipTakeLane;
@@ -53,7 +53,7 @@ public class CompRegionTests extends DrarovanStudioTest {
     return takeLane;
   }
 
-  @TestCase
+  @TestMethod
   public void testMultiplex() {
     final TestAudioNoteClipEvent audioNoteClipEvent = createProjectWithAudioClip(8.0);
     final TestAudioNoteClipContentTimeline contentTL = audioNoteClipEvent.getContentTimeline();
@@ -95,7 +95,7 @@ public class CompRegionTests extends DrarovanStudioTest {
   }
 
 
-  @TestCase
+  @TestMethod
   public void testStoreAsLane() {
     final TestAudioNoteClipEvent audioNoteClipEvent = createProjectWithAudioClip(8.0);
     final TestAudioNoteClipContentTimeline contentTL = audioNoteClipEvent.getContentTimeline();
@@ -117,7 +117,7 @@ public class CompRegionTests extends DrarovanStudioTest {
     check(takeLaneCount).isEqualTo(1);
   }
 
-  @TestCase
+  @TestMethod
   public void testDeleteTake() {
     final TestAudioNoteClipEvent audioNoteClipEvent = createProjectWithAudioClip(8.0);
     final TestAudioNoteClipContentTimeline contentTL = audioNoteClipEvent.getContentTimeline();
@@ -146,7 +146,7 @@ public class CompRegionTests extends DrarovanStudioTest {
   }
 
 
-  @TestCase
+  @TestMethod
   public void testDeleteTake2() {
     final TestAudioNoteClipEvent audioNoteClipEvent = createProjectWithAudioClip(8.0);
     final TestAudioNoteClipContentTimeline contentTL = audioNoteClipEvent.getContentTimeline();
@@ -172,7 +172,7 @@ public class CompRegionTests extends DrarovanStudioTest {
     check(takeLaneCount).isEqualTo(1);
   }
 
-  @TestCase
+  @TestMethod
   public void testDeleteAll() {
     final TestAudioNoteClipEvent audioNoteClipEvent = createProjectWithAudioClip(8.0);
     final TestAudioNoteClipContentTimeline contentTL = audioNoteClipEvent.getContentTimeline();
@@ -200,7 +200,7 @@ public class CompRegionTests extends DrarovanStudioTest {
   }
 
 
-  @TestCase
+  @TestMethod
   public void testSelectTake() {
     final TestAudioNoteClipEvent audioNoteClipEvent = createProjectWithAudioClip(8.0);
     final TestAudioNoteClipContentTimeline contentTL = audioNoteClipEvent.getContentTimeline();
@@ -222,7 +222,7 @@ public class CompRegionTests extends DrarovanStudioTest {
     check(contentTL.getCompRegionTimeline().getStartIndex()).isEqualTo(0);
   }
 
-  @TestCase
+  @TestMethod
   public void testSelectTakes() {
     final TestAudioNoteClipEvent audioNoteClipEvent = createProjectWithAudioClip(8.0);
     final TestAudioNoteClipContentTimeline contentTL = audioNoteClipEvent.getContentTimeline();
@@ -248,7 +248,7 @@ public class CompRegionTests extends DrarovanStudioTest {
     check(contentTL.getCompRegionTimeline().getStartIndex()).isEqualTo(0);
   }
 
-  @TestCase
+  @TestMethod
   public void testSelectTakes2() {
     final TestAudioNoteClipEvent audioNoteClipEvent = createProjectWithAudioClip(8.0);
     final TestAudioNoteClipContentTimeline contentTL = audioNoteClipEvent.getContentTimeline();

@@ -25,7 +25,7 @@ import com.drarovan.base.serial.json.ScannerException;
 import com.drarovan.base.serial.json.UnexpectedIdentifierException;
 import com.drarovan.base.serial.json.UnexpectedTokenException;
 import com.drarovan.base.serial.json.ValueOutOfRangeException;
-import com.drarovan.base.testing.TestCase;
+import com.drarovan.base.testing.TestMethod;
 import com.drarovan.base.testing.TestCategory;
 import com.drarovan.flt.app.testing.TestLoopRegion;
 import com.drarovan.flt.app.testing.TestProject;
@@ -73,7 +73,7 @@ public class ConsolidateTests extends DrarovanStudioTestDataFileTest {
     return librarySection instanceof ClipFile;
   }
 
-  @TestCase
+  @TestMethod
   public void testConsolidate() throws CannotConvertTypeException, InvalidClassIdentifierException,
       InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException,
       InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException,

@@ -1,6 +1,6 @@
 package com.drarovan.flt.app.testing.tests;
 
-import com.drarovan.base.testing.TestCase;
+import com.drarovan.base.testing.TestMethod;
 import com.drarovan.base.testing.TestCategory;
 import com.drarovan.flt.app.testing.DrarovanStudioIntegrationTest;
 import com.drarovan.flt.app.testing.TestApplication;
@@ -17,14 +17,14 @@ public class ControlScriptConsoleTests extends DrarovanStudioIntegrationTest {
   /**
    * Console tests only check that showing, hiding and heavy writing complete without error.
    */
-  @TestCase
+  @TestMethod
   public void testShowAndHideConsole() {
     final TestApplication application = getApplication();
     exec(application::showConsole);
     exec(application::hideConsole);
   }
 
-  @TestCase
+  @TestMethod
   public void writeLotsOfDataToConsole() {
     final TestApplication application = getApplication();
 

@@ -25,7 +25,7 @@ import com.drarovan.base.serial.json.UnexpectedTokenException;
 import com.drarovan.base.serial.json.ValueOutOfRangeException;
 import com.drarovan.base.testing.TestCategory;
 import com.drarovan.base.testing.TestConfig;
-import com.drarovan.base.testing.TestNode;
+import com.drarovan.base.testing.TestCase;
 import com.drarovan.flt.app.testing.TestDevice;
 import com.drarovan.flt.app.testing.TestDeviceChain;
 import com.drarovan.flt.app.testing.TestHostCallbacks;
@@ -121,7 +121,7 @@ public class DrarovanContentTests extends DrarovanStudioFileTest {
     }
 
     @Override
-    protected void setupDescendandTest (TestNode descendantNode)
+    protected void setupDescendandTest (TestCase descendantNode)
             throws
             NonLocalFileException
     {
@@ -147,7 +147,7 @@ public class DrarovanContentTests extends DrarovanStudioFileTest {
     }
 
     @Override
-    protected void tearDownDescendantTest (TestNode descendant, boolean isFinal)
+    protected void tearDownDescendantTest (TestCase descendant, boolean isFinal)
     {
         super.tearDownDescendantTest(descendant, isFinal);
 

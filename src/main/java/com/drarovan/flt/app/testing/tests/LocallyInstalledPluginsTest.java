@@ -1,6 +1,6 @@
 package com.drarovan.flt.app.testing.tests;
 
-import com.drarovan.base.testing.BaseTest;
+import com.drarovan.base.testing.TestCase;
 import com.drarovan.base.testing.TestCategory;
 import com.drarovan.base.testing.TestMethod;
 import com.drarovan.flt.app.testing.TestDeviceChain;
@@ -72,7 +72,7 @@ public class LocallyInstalledPluginsTest extends DrarovanStudioLocallyInstalledF
      * gets its own TestProject and TestDeviceChain wrappers around the shared objects.
      */
     @Override
-    protected void setupDescendandTest(final BaseTest test) throws NonLocalFileException {
+    protected void setupDescendandTest(final TestCase test) throws NonLocalFileException {
         super.setupDescendandTest(test);
         LocallyInstalledPluginsTest other = (LocallyInstalledPluginsTest) test;
         if(mProject == null || mProject.getProject().needsRecreate()) {
@@ -90,7 +90,7 @@ public class LocallyInstalledPluginsTest extends DrarovanStudioLocallyInstalledF
      * descendant builds a fresh project. The descendant's own reference is always dropped.
      */
     @Override
-    protected void tearDownDescendantTest(final BaseTest test, final boolean isDone) {
+    protected void tearDownDescendantTest(final TestCase test, final boolean isDone) {
         super.tearDownDescendantTest(test, isDone);
         LocallyInstalledPluginsTest other = (LocallyInstalledPluginsTest) test;
         if(!isDone) {

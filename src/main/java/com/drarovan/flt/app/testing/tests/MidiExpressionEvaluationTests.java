@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.MidiEvent2;
 import unnamed.MidiExpression;
 import unnamed.NamedSetting;
-import unnamed.PhiIncoming;
+import unnamed.AsyncTaskHandle;
 
 @TestCategory(category="Controllers")
 public class MidiExpressionEvaluationTests extends DrarovanStudioIntegrationTest
@@ -156,7 +156,7 @@ public class MidiExpressionEvaluationTests extends DrarovanStudioIntegrationTest
 	/**
 	 * Each expression is evaluated twice, once by the Java evaluator and once by the engine, and
 	 * both must give the same result. The engine answer comes back asynchronously through
-	 * PhiIncoming and must arrive within 5 seconds.
+	 * an AsyncTaskHandle and must arrive within 5 seconds.
 	 */
 	private void testEvaluation(final String expression, final MidiEvent2 event, final int result) 
 			throws NamedSetting
@@ -164,7 +164,7 @@ public class MidiExpressionEvaluationTests extends DrarovanStudioIntegrationTest
 		TestApplication application = getApplication();
 		final MidiExpression parsed = MidiExpression.parse(expression);
 		check("java result", parsed.evaluate(event)).isEqualTo(result);
-		final PhiIncoming incoming = new PhiIncoming();
+		final AsyncTaskHandle incoming = new AsyncTaskHandle();
 		application.evaluateExpression(parsed, event, incoming);
 		check(
 				"engine result", 

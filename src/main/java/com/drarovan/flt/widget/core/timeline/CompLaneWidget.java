@@ -20,7 +20,7 @@ import unnamed.CompLaneView;
 import unnamed.CompRegion;
 import unnamed.ConsumerBoundAction;
 import unnamed.CurveRef;
-import unnamed.ItemPart;
+import com.drarovan.flt.widget.core.timeline.renderer.ItemPart;
 import unnamed.TimeSelection;
 import unnamed.TimeSelections;
 import unnamed.TimelineItem;

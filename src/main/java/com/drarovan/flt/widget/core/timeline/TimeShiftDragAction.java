@@ -10,7 +10,7 @@ import unnamed.MathUtil;
 import unnamed.MarkerSurface;
 import unnamed.DeviceDropTarget;
 import unnamed.SurfaceMarker;
-import unnamed.ItemPart;
+import com.drarovan.flt.widget.core.timeline.renderer.ItemPart;
 import unnamed.AbstractTrackController;
 import unnamed.DragEvent;
 import unnamed.DragAnchor;

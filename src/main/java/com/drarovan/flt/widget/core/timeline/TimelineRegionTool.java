@@ -31,7 +31,7 @@ import unnamed.Color2;
 import unnamed.CompRegion;
 import unnamed.CurveRef;
 import unnamed.DragPoint;
-import unnamed.DropInfo;
+import unnamed.DropLocation;
 import unnamed.EditContext;
 import unnamed.Filter;
 import unnamed.InsertionPoint2;
@@ -95,7 +95,7 @@ public abstract class TimelineRegionTool extends TimelineEditorBase implements S
    }
 
    @Override
-   public InsertionPoint2 getInsertionPoint(PluginSlot slot, DropInfo info) {
+   public InsertionPoint2 getInsertionPoint(PluginSlot slot, DropLocation info) {
       return null;
    }
 

@@ -1,6 +1,6 @@
 package com.drarovan.flt.app.testing.tests.dnd;
 
-import com.drarovan.base.testing.TestCase;
+import com.drarovan.base.testing.TestMethod;
 import com.drarovan.base.testing.TestCategory;
 import com.drarovan.flt.app.testing.TestHost;
 import com.drarovan.flt.app.testing.TestProject;
@@ -370,7 +370,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
       p.mProject = null;
    }
    
-   @TestCase
+   @TestMethod
    public void testDragAndDrop() {
       // Walks the TestProject through to its end before the insert is built.
       int count = 0;

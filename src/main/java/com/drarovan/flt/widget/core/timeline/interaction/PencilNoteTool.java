@@ -25,7 +25,6 @@ import unnamed.NoteEntryState;
 import unnamed.PointerAction;
 import unnamed.PointerEvent;
 import unnamed.PositionUtil;
-import unnamed.RangeUtil;
 import unnamed.RoutingParameters;
 import unnamed.SelectionBatch;
 import unnamed.Target;
@@ -433,7 +432,7 @@ public class PencilNoteTool
       // 0..1.
       double magnitude = event.getDeltaY() / 127.0D;
 
-      return RangeUtil.clamp( velocity - magnitude, 0.0D, 1.0D );
+      return MathUtil.clamp( velocity - magnitude, 0.0D, 1.0D );
    }
 
    protected double computeValue( double y, DragPoint annotation )

@@ -25,7 +25,6 @@ import unnamed.NoteEntryState;
 import unnamed.PointerAction;
 import unnamed.PointerEvent;
 import unnamed.PositionUtil;
-import unnamed.RangeUtil;
 import unnamed.RoutingParameters;
 import unnamed.Target;
 import unnamed.TimeGrid;
@@ -473,7 +472,7 @@ public class PencilPatternTool
       // 0.5 gives 1.0 after clamping.
       double magnitude = event.getDeltaY() / 127.0D;
 
-      return RangeUtil.clamp( velocity - magnitude, 0.0D, 1.0D );
+      return MathUtil.clamp( velocity - magnitude, 0.0D, 1.0D );
    }
 
    protected int snapToGrid( double y )

@@ -10,7 +10,7 @@ import unnamed.AbstractCompositeView;
 import unnamed.AutomationTarget;
 import unnamed.ClipOwner;
 import unnamed.Color2;
-import unnamed.HighlightColor;
+import unnamed.NoteColorMode;
 import unnamed.ItemClickHandler;
 import unnamed.MuteableItem;
 import unnamed.TimelineFormatter;
@@ -39,7 +39,7 @@ public class AutomationFillRenderer extends AbstractFilledRenderer
         // The owner must be a ClipOwner and the layout spec an AbstractCompositeView, or these
         // casts throw ClassCastException.
         final ClipOwner parent = (ClipOwner) owner;
-        final HighlightColor highlightColor = (HighlightColor) ((AbstractCompositeView)getTimelineWidget().getLayoutSpec()).getClipHighlight().getValue();
+        final NoteColorMode highlightColor = (NoteColorMode) ((AbstractCompositeView)getTimelineWidget().getLayoutSpec()).getClipHighlight().getValue();
         return TimelineColors.colorFor(channel.getColor(),
             parent.getTrackColor(), owner.getMuteState(),
             parent.getColorMode(), 1.0f, highlightColor);

@@ -15,7 +15,7 @@ import unnamed.CursorControl;
 import unnamed.Envelope5;
 import unnamed.EvaluatorMarkerF;
 import unnamed.ExpressionLane;
-import unnamed.HighlightMode;
+import unnamed.NoteColorMode;
 import unnamed.ModelSource;
 import unnamed.MuteableItem;
 import unnamed.NoteExpressions;
@@ -78,8 +78,8 @@ public class AutomationLaneRenderer extends AutomationRampRenderer {
          // Whenever a note color is present, the slot is expected to be an ExpressionLane, or this
          // cast fails.
          final ExpressionLane fx = (ExpressionLane) clipSlot;
-         final HighlightMode highlight =
-            (HighlightMode) ((AbstractCompositeView) getView().getLayoutSpec()).getClipHighlight().getValue();
+         final NoteColorMode highlight =
+            (NoteColorMode) ((AbstractCompositeView) getView().getLayoutSpec()).getClipHighlight().getValue();
          return TimelineColors
             .dimmedColor(
                TimelineColors.colorFor(noteColor.getColor(), fx.getType(), clipSlot.getIndex(),

@@ -12,7 +12,7 @@ import unnamed.ClipSlot;
 import unnamed.Color;
 import unnamed.Cursor2;
 import unnamed.ExpressionLane;
-import unnamed.HighlightMode;
+import unnamed.NoteColorMode;
 import unnamed.RenderOptions;
 
 public class NoteHandleRenderer2 extends NoteHandleRenderer {
@@ -35,8 +35,8 @@ public class NoteHandleRenderer2 extends NoteHandleRenderer {
          final double handleRadiusW = shadowOffset();
          final double handleX = widgetBounds.getX();
          final double centerY = TimelineUtils.snapToPixelCenter(widgetBounds.getY()) + handleRadius();
-         final HighlightMode highlight =
-            (HighlightMode) ((AbstractCompositeView) getView().getLayoutSpec()).getClipHighlight().getValue();
+         final NoteColorMode highlight =
+            (NoteColorMode) ((AbstractCompositeView) getView().getLayoutSpec()).getClipHighlight().getValue();
          Color noteColor = TimelineColors.colorFor(clipSlot.getColor(), trackLane.getType(), trackLane.getIndex(),
             hasLoopRegion(trackLane), overlayMuted ? 0.3f : 1, highlight);
          Color bgColor = Color.fromHsl(noteColor.getHue(), noteColor.getSaturation() * 0.8f,

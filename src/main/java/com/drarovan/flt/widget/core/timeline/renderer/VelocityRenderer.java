@@ -12,7 +12,7 @@ import com.drarovan.graphics.GraphicsContext;
 import java.util.function.Consumer;
 
 import unnamed.AbstractCompositeView;
-import unnamed.ClipHighlight;
+import unnamed.NoteColorMode;
 import unnamed.Color2;
 import unnamed.Cursor2;
 import unnamed.CursorControl;
@@ -80,7 +80,7 @@ public class VelocityRenderer extends TimelineClipRenderer {
         final double xGraffiti = minX + rightEdge;
         final double zeroOffset = clip.getX();
         final double zeroOffset2 = PixelMath.round(clip.getY()) + getMarginSize();
-        final ClipHighlight highlightComponent = (ClipHighlight) ((AbstractCompositeView) getHost().getView()).getClipHighlight().getValue();
+        final NoteColorMode highlightComponent = (NoteColorMode) ((AbstractCompositeView) getHost().getView()).getClipHighlight().getValue();
         final Color2 color = NotePainting.colorFor(note3.getClipColor(), note.getKey(), note.getChannel(), note.getValue(), nyi ? 0.3f : 1.0f, highlightComponent);
         final Color2 color2 = NotePainting.outlineColor(color, isOverridden);
         final double velocity = note.getVelocity();

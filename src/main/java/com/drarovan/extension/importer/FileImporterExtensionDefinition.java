@@ -1,0 +1,12 @@
+package com.drarovan.extension.importer;
+
+import com.drarovan.extension.ExtensionDefinition;
+
+/**
+ * An extension that reads files of some formats into the program; the host offers it for files with
+ * one of its extensions.
+ */
+public abstract class FileImporterExtensionDefinition extends ExtensionDefinition {
+   /** File extensions without the leading dot, compared ignoring case. */
+   public abstract String[] getSupportedFileExtensions();
+}

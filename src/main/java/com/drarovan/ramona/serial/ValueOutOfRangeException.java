@@ -1,0 +1,10 @@
+package com.drarovan.ramona.serial;
+
+/**
+ * Thrown when a document cannot be read: value out of range.
+ */
+public class ValueOutOfRangeException extends Exception {
+	public ValueOutOfRangeException(final String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base of event listeners such as the switch listener; it declares nothing itself.
+ */
+public interface BaseEventListener
+{
+}

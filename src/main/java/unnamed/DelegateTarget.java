@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The target a switch listener sets its flag with; it declares nothing itself.
+ */
+public interface DelegateTarget
+{
+}
