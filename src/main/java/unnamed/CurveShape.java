@@ -127,6 +127,10 @@ public abstract class CurveShape implements SelectionTarget {
         setTimeRange(start, end);
     }
 
+    public void setRange(final double start, final double end) {
+        setTimeRange(start, end);
+    }
+
     public void addWrapper(final ToolWrapper wrapper) {
         wrappers.add(wrapper);
     }
@@ -136,6 +140,13 @@ public abstract class CurveShape implements SelectionTarget {
     }
 
     public Object getOwnerTool() {
+        return ownerTool;
+    }
+
+    /**
+     * The editor whose selection this is: the tool that owns it.
+     */
+    public Object getEditor() {
         return ownerTool;
     }
 

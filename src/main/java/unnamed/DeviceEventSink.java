@@ -56,6 +56,26 @@ public abstract class DeviceEventSink extends ModelObject {
         return mainTracks.get(index);
     }
 
+    /**
+     * The first of the group's main tracks, or null when it has none.
+     */
+    public AbstractTrack getFirstTrack() {
+        return mainTracks.isEmpty() ? null : mainTracks.get(0);
+    }
+
+    /**
+     * The group's main tracks that are channel tracks, in order.
+     */
+    public List<ChannelTrack> getChannelTracks() {
+        final List<ChannelTrack> result = new ArrayList<>();
+        for (final Object track : mainTracks) {
+            if (track instanceof ChannelTrack) {
+                result.add((ChannelTrack) track);
+            }
+        }
+        return result;
+    }
+
     public int indexOfTrack(final Object track) {
         return mainTracks.indexOf(track);
     }
@@ -116,6 +136,10 @@ public abstract class DeviceEventSink extends ModelObject {
     }
 
     public ChannelTrack getMasterTrack() {
+        return masterTrack;
+    }
+
+    public ChannelTrack getMasterChannel() {
         return masterTrack;
     }
 

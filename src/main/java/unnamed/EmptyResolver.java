@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.base.io.ByteSink;
+import com.drarovan.flt.document.core.iface.ByteSink;
 import java.util.List;
 import java.util.Set;
 

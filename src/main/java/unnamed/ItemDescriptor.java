@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -344,5 +345,200 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
      */
     public boolean isEngineObject() {
         return !isAttributeSet("not_engine");
+    }
+
+    // Per-id access to the values of an item's members. A subclass answers the ids of the members
+    // it keeps in fields of its own and hands every other id to these, which keep the value in the
+    // item itself (ModelObject.getMemberValue). Callers use the suffixes Value, Property and Field
+    // for the same access.
+
+    /**
+     * The value that the item keeps for the member with the given id; null when it was never set.
+     */
+    @SuppressWarnings("unchecked")
+    public <V> V getObjectValue(final Res item, final int id) {
+        return (V) item.getObject().getMemberValue(id);
+    }
+
+    /**
+     * Keeps the value in the item and then tells the listeners of the member.
+     */
+    protected void setObjectValue(final Res item, final int id, final Object value) {
+        final ModelObject object = item.getObject();
+        object.setMemberValue(id, value);
+        for (final ParameterValue listener : object.getValueListeners(id)) {
+            listener.eventOccurred(value);
+        }
+    }
+
+    public <V> V getObjectProperty(final Res item, final int id) {
+        return getObjectValue(item, id);
+    }
+
+    public <V> V getObjectField(final Res item, final int id) {
+        return getObjectValue(item, id);
+    }
+
+    protected void setObjectProperty(final Res item, final int id, final Object value) {
+        setObjectValue(item, id, value);
+    }
+
+    protected void setObjectField(final Res item, final int id, final Object value) {
+        setObjectValue(item, id, value);
+    }
+
+    /** Unset members read as null. */
+    public String getStringValue(final Res item, final int id) {
+        return getObjectValue(item, id);
+    }
+
+    public String getStringProperty(final Res item, final int id) {
+        return getStringValue(item, id);
+    }
+
+    public String getStringField(final Res item, final int id) {
+        return getStringValue(item, id);
+    }
+
+    protected void setStringValue(final Res item, final int id, final String value) {
+        setObjectValue(item, id, value);
+    }
+
+    protected void setStringProperty(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    protected void setStringField(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    /** Unset members read as false. */
+    public boolean getBooleanValue(final Res item, final int id) {
+        final Boolean value = getObjectValue(item, id);
+        return value != null && value;
+    }
+
+    public boolean getBooleanProperty(final Res item, final int id) {
+        return getBooleanValue(item, id);
+    }
+
+    public boolean getBooleanField(final Res item, final int id) {
+        return getBooleanValue(item, id);
+    }
+
+    protected void setBooleanValue(final Res item, final int id, final boolean value) {
+        setObjectValue(item, id, value);
+    }
+
+    protected void setBooleanProperty(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    protected void setBooleanField(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    /** Unset members read as 0. */
+    public int getIntValue(final Res item, final int id) {
+        final Number value = getObjectValue(item, id);
+        return value == null ? 0 : value.intValue();
+    }
+
+    public int getIntProperty(final Res item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    public int getIntField(final Res item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    protected void setIntValue(final Res item, final int id, final int value) {
+        setObjectValue(item, id, value);
+    }
+
+    protected void setIntProperty(final Res item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    protected void setIntField(final Res item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    /** Unset members read as 0. */
+    public long getLongValue(final Res item, final int id) {
+        final Number value = getObjectValue(item, id);
+        return value == null ? 0L : value.longValue();
+    }
+
+    public long getLongProperty(final Res item, final int id) {
+        return getLongValue(item, id);
+    }
+
+    public long getLongField(final Res item, final int id) {
+        return getLongValue(item, id);
+    }
+
+    protected void setLongValue(final Res item, final int id, final long value) {
+        setObjectValue(item, id, value);
+    }
+
+    protected void setLongProperty(final Res item, final int id, final long value) {
+        setLongValue(item, id, value);
+    }
+
+    protected void setLongField(final Res item, final int id, final long value) {
+        setLongValue(item, id, value);
+    }
+
+    /** Unset members read as 0. */
+    public double getDoubleValue(final Res item, final int id) {
+        final Number value = getObjectValue(item, id);
+        return value == null ? 0.0 : value.doubleValue();
+    }
+
+    public double getDoubleProperty(final Res item, final int id) {
+        return getDoubleValue(item, id);
+    }
+
+    public double getDoubleField(final Res item, final int id) {
+        return getDoubleValue(item, id);
+    }
+
+    protected void setDoubleValue(final Res item, final int id, final double value) {
+        setObjectValue(item, id, value);
+    }
+
+    protected void setDoubleProperty(final Res item, final int id, final double value) {
+        setDoubleValue(item, id, value);
+    }
+
+    protected void setDoubleField(final Res item, final int id, final double value) {
+        setDoubleValue(item, id, value);
+    }
+
+    /** Unset members read as 0. */
+    public float getFloatValue(final Res item, final int id) {
+        final Number value = getObjectValue(item, id);
+        return value == null ? 0.0f : value.floatValue();
+    }
+
+    public float getFloatProperty(final Res item, final int id) {
+        return getFloatValue(item, id);
+    }
+
+    public float getFloatField(final Res item, final int id) {
+        return getFloatValue(item, id);
+    }
+
+    protected void setFloatValue(final Res item, final int id, final float value) {
+        setObjectValue(item, id, value);
+    }
+
+    protected void setFloatProperty(final Res item, final int id, final float value) {
+        setFloatValue(item, id, value);
+    }
+
+    protected void setFloatField(final Res item, final int id, final float value) {
+        setFloatValue(item, id, value);
     }
 }

@@ -98,7 +98,7 @@ public class LiveSetXmlHandler extends DefaultHandler {
       // version, so an attribute without "_" fails with an index error.
       if (qName.equalsIgnoreCase("Ableton")) {
          this.majorVersion = Integer.parseInt(attributes.getValue("MajorVersion"));
-         String[] parts = IntParser.split(attributes.getValue("MinorVersion"), "_");
+         String[] parts = IntParser.split(attributes.getValue("MinorVersion"), "_", false);
          this.minorVersionText = parts[0];
          this.minorVersion = Integer.parseInt(parts[1]);
       }
@@ -198,7 +198,7 @@ public class LiveSetXmlHandler extends DefaultHandler {
    public void registerTrack(TrackOrTrackGroup track, int id) {
 
       // Ids must be non-negative; -1 is reserved for the project root group.
-      assert AssertChecks.check(0 <= id);
+      assert AssertCheck.check(0 <= id);
 
       this.trackMap.put(id, track);
    }

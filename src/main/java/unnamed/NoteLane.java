@@ -13,6 +13,14 @@ public class NoteLane {
     private NamedNote namedNote;
     private UsedNote usedNote;
     private DataModel model;
+    private int channel;
+    private int index;
+    // Read and written directly by NoteLaneProperties.
+    int key;
+    String name;
+    String label;
+    boolean enabled;
+    boolean canDuplicate;
 
     public NoteLane() {
     }
@@ -58,6 +66,14 @@ public class NoteLane {
         }
     }
 
+    public List getNotesInRange(final double start, final double end) {
+        return getNotesBetween(start, end);
+    }
+
+    public void clearRange(final double start, final double end) {
+        clearLaneRange(start, end);
+    }
+
     public NamedNote getNamedNote() {
         return namedNote;
     }
@@ -80,5 +96,73 @@ public class NoteLane {
 
     public void setModel(final DataModel model) {
         this.model = model;
+    }
+
+    public int getChannel() {
+        return channel;
+    }
+
+    public void setChannel(final int channel) {
+        this.channel = channel;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(final int index) {
+        this.index = index;
+    }
+
+    public int getKey() {
+        return key;
+    }
+
+    public void setKey(final int key) {
+        setKeyValue(key);
+    }
+
+    public void setKeyValue(final int key) {
+        this.key = key;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(final String name) {
+        setNameValue(name);
+    }
+
+    public void setNameValue(final String name) {
+        this.name = name;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(final String label) {
+        setLabelValue(label);
+    }
+
+    public void setLabelValue(final String label) {
+        this.label = label;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(final boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean canDuplicate() {
+        return canDuplicate;
+    }
+
+    public void setCanDuplicate(final boolean canDuplicate) {
+        this.canDuplicate = canDuplicate;
     }
 }

@@ -7,7 +7,7 @@ public class WrappedException extends Exception {
 	 */
 	protected WrappedException(final Exception e) {
 		super(e);
-		assert (LocalizationKeys.check(e != null));
+		assert (Preconditions.check(e != null));
 	}
 
 }

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import unnamed.ArrangerContentMode;
+import unnamed.DetailEditorMode;
 import unnamed.TimeGrid;
 import unnamed.Cursor2;
 import unnamed.PathConnector;
@@ -174,8 +174,8 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 
 			// Outside TRACKS mode this only switches the list to ARRANGER_CLIPS without showing
 			// the clip. The clip is shown only when the list is already in TRACKS mode.
-			if (!clipList.getMode().equals(ArrangerContentMode.TRACKS)) {
-				clipList.setMode(ArrangerContentMode.ARRANGER_CLIPS);
+			if (!clipList.getMode().equals(DetailEditorMode.TRACKS)) {
+				clipList.setMode(DetailEditorMode.ARRANGER_CLIPS);
 			} else {
 				clipList.show(clipResource, clipResource.getPosition(), true, true);
 			}

@@ -11,7 +11,7 @@ import unnamed.ViewGroupSpec;
 import unnamed.ChooserWidget;
 import unnamed.LabelLookup;
 import unnamed.IconLookup;
-import unnamed.DisplayMode;
+import unnamed.IconTextModeValue;
 import unnamed.Target;
 import unnamed.ChooserBuilder;
 import unnamed.SelectableButton;
@@ -117,7 +117,7 @@ public class NoteExpressionViewGroup extends TimelineEventBase implements unname
     builder.setCellPlacer(cellPlacer);
     // withText selects ICONS_ONLY and the opposite style branch below, so the flag is inverted
     // relative to its name.
-    builder.setDisplayMode(withText ? DisplayMode.ICONS_ONLY : DisplayMode.ICONS_AND_TEXT);
+    builder.setDisplayMode(withText ? IconTextModeValue.ICONS_ONLY : IconTextModeValue.ICONS_AND_TEXT);
     builder.setButtonSize(getSource().getSizes().getSize("View Button Group Chooser"));
     builder.setWidgetFactory(key ->
                 {

@@ -14,7 +14,7 @@ import unnamed.PointerLocation;
 import unnamed.RangeParams;
 import unnamed.ScrollEvent;
 import unnamed.Target;
-import unnamed.ToolResult;
+import unnamed.ActionResult;
 
 /**
  * Maps drag directions to tools and routes each pointer phase to the move tool, the select tool or
@@ -222,7 +222,7 @@ public class TimelineToolController extends TimelineWidgetBase2 {
     }
 
     @Override
-    protected ToolResult onDragBegin(final DragEvent event) {
+    protected ActionResult onDragBegin(final DragEvent event) {
 
         super.onDragBegin(event);
         // Modes other than MOVE and SELECT return HAD_ACTION without calling a tool.
@@ -234,12 +234,12 @@ public class TimelineToolController extends TimelineWidgetBase2 {
                 return selectTool.begin(event);
 
             default:
-                return ToolResult.HAD_ACTION;
+                return ActionResult.HAD_ACTION;
         }
     }
 
     @Override
-    protected ToolResult onDragStart(final DragEvent event, final boolean dragEvent) {
+    protected ActionResult onDragStart(final DragEvent event, final boolean dragEvent) {
         // Commit any pending loop transaction before a new gesture starts, so the assertion in
         // onDrag holds next time.
         if (activeTransaction != null) {
@@ -259,7 +259,7 @@ public class TimelineToolController extends TimelineWidgetBase2 {
                 return this.selectTool.start(event, dragEvent);
 
             default:
-                return ToolResult.HAD_NO_ACTION;
+                return ActionResult.HAD_NO_ACTION;
         }
     }
 

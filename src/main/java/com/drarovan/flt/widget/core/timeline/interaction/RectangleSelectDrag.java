@@ -30,7 +30,7 @@ import unnamed.MouseMoveEvent;
 import unnamed.PointerEvent;
 import unnamed.RectangleConstraint;
 import unnamed.SelectionModel;
-import unnamed.SelectionType;
+import unnamed.SelectionMode;
 import unnamed.Target;
 import unnamed.TimePosition;
 import unnamed.TimeSelection;
@@ -42,7 +42,7 @@ import unnamed.Triggerable;
  */
 public class RectangleSelectDrag extends ActionBase2 {
    private static boolean selectionEnabled = true;
-   private final SelectionType selectionMode;
+   private final SelectionMode selectionMode;
    private DoubleRectangle selectionRect;
    private double startTime;
    private double startPos;
@@ -64,11 +64,11 @@ public class RectangleSelectDrag extends ActionBase2 {
       this.startPos = timeline.getSnapGrid(dragPoint).snap(this.startTime);
       DragPoint modifiers = dragPoint.withModifiers(keyMapping.getModifierMask());
       if(modifiers.equals(DragPoint.NONE)) {
-         this.selectionMode = SelectionType.NEW_SELECTION;
+         this.selectionMode = SelectionMode.NEW_SELECTION;
       } else if(keyMapping.matches(modifiers)) {
-         this.selectionMode = SelectionType.EXTEND_SELECTION;
+         this.selectionMode = SelectionMode.EXTEND_SELECTION;
       } else {
-         this.selectionMode = SelectionType.TOGGLE_SELECTION;
+         this.selectionMode = SelectionMode.TOGGLE_SELECTION;
          // Toggle mode keeps a snapshot of the selection, so items toggle against the state at
          // press and not against earlier move steps.
          this.initialSelection = new HashSet((Collection)viewport.getSelectedItems().getValue());
@@ -166,7 +166,7 @@ public class RectangleSelectDrag extends ActionBase2 {
       if(this.pressPoint == null) {
          this.pressPoint = event.getTimelinePoint();
          this.pressPointPx = this.getPointerPoint(event);
-         if(this.selectionMode == SelectionType.NEW_SELECTION) {
+         if(this.selectionMode == SelectionMode.NEW_SELECTION) {
             this.viewport.clearSelection();
             BackgroundPainter timeline = this.getTimeline();
             double time = timeline.quantize(event.getTime());
@@ -240,12 +240,12 @@ public class RectangleSelectDrag extends ActionBase2 {
       if(this.dragging) {
          this.selectionRect = this.computeSelectionRect((PointerEvent)event);
          Set found = this.collectSelectedRes((PointerEvent)event);
-         if(this.selectionMode == SelectionType.NEW_SELECTION) {
+         if(this.selectionMode == SelectionMode.NEW_SELECTION) {
             this.viewport.setSelection(found);
-         } else if(this.selectionMode == SelectionType.EXTEND_SELECTION) {
+         } else if(this.selectionMode == SelectionMode.EXTEND_SELECTION) {
             this.viewport.addToSelection(found);
          } else {
-            assert Checks.check(this.selectionMode == SelectionType.TOGGLE_SELECTION);
+            assert Checks.check(this.selectionMode == SelectionMode.TOGGLE_SELECTION);
 
             assert Checks.check(this.initialSelection != null);
 

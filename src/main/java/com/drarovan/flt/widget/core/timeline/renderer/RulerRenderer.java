@@ -10,7 +10,7 @@ import com.drarovan.graphics.TextExtents;
 import unnamed.Color2;
 import unnamed.GridPosition;
 import unnamed.ModulationTarget;
-import unnamed.TickType;
+import unnamed.GridUnit;
 import unnamed.TimeFormatter;
 
 /**
@@ -30,21 +30,21 @@ public class RulerRenderer extends GridRenderer4 {
       // Tick heights by level: measure 15, submeasure 7, beat 3, tick 1.
       this.drawTick(graphics, tickColor, pixelPosition, 15, viewport);
       if (this.showBeatLabels(pixelPosition)) {
-         this.drawLabel(graphics, position, val, this.isBeatPosition(position)?TickType.BEAT:TickType.MEASURE, viewport);
+         this.drawLabel(graphics, position, val, this.isBeatPosition(position)?GridUnit.BEAT:GridUnit.MEASURE, viewport);
       }
 
    }
 
    @Override
    protected void drawSubmeasure(GraphicsContext graphics, GridPosition object, double val, Viewport viewport) {
-      TickType tickType = object.getTickType();
-      this.drawTick(graphics, this.getColor(tickType == TickType.SUBMEASURE), this.toX(val), 7, viewport);
+      GridUnit tickType = object.getTickType();
+      this.drawTick(graphics, this.getColor(tickType == GridUnit.SUBMEASURE), this.toX(val), 7, viewport);
       if (this.isBeatPosition(object)) { // label
-         this.drawLabel(graphics, object, val, TickType.BEAT, viewport);
+         this.drawLabel(graphics, object, val, GridUnit.BEAT, viewport);
       }
    }
 
-   private void drawLabel(GraphicsContext graphics, GridPosition timeInfo, double time, TickType labelType, Viewport bounds) {
+   private void drawLabel(GraphicsContext graphics, GridPosition timeInfo, double time, GridUnit labelType, Viewport bounds) {
       BackgroundPainter timelineItem = this.getTimeline();
       graphics.setFont(timelineItem.getFontStyle().resolveFont(timelineItem));
       String labelValue = TimeFormatter.format(timeInfo, time, labelType);
@@ -83,24 +83,24 @@ public class RulerRenderer extends GridRenderer4 {
 
    @Override
    protected void drawBeatLines(GraphicsContext graphics, GridPosition position, double time, Viewport viewport) {
-      TickType tickType = position.getTickType();
-      Color2 tickColor = this.getColor(tickType == TickType.BEAT);
+      GridUnit tickType = position.getTickType();
+      Color2 tickColor = this.getColor(tickType == GridUnit.BEAT);
       double pixelPosition = this.toX(time);
       this.drawTick(graphics, tickColor, pixelPosition, 3, viewport);
       if (this.isBeatPosition(position)) {
-         this.drawLabel(graphics, position, time, TickType.BEAT, viewport);
+         this.drawLabel(graphics, position, time, GridUnit.BEAT, viewport);
       }
 
    }
 
    @Override
    protected void drawConditional(GraphicsContext graphics, GridPosition position, double time, boolean accented, Viewport viewport) {
-      TickType tickType = position.getTickType();
-      Color2 tickColor = this.getColor(!accented || tickType == TickType.TICK);
+      GridUnit tickType = position.getTickType();
+      Color2 tickColor = this.getColor(!accented || tickType == GridUnit.TICK);
       this.drawTick(graphics, tickColor, this.toX(time), 1, viewport);
       // Tick-level labels need both an accented position and enough tick spacing at 128.
       if (accented && this.hasTickMarks(position)) {
-         this.drawLabel(graphics, position, time, TickType.TICK, viewport);
+         this.drawLabel(graphics, position, time, GridUnit.TICK, viewport);
       }
    }
 
@@ -118,7 +118,7 @@ public class RulerRenderer extends GridRenderer4 {
    }
 
    boolean hasTickMarks(GridPosition timeInfo) {
-      return timeInfo.hasSpacingFor(TickType.TICK, 128);
+      return timeInfo.hasSpacingFor(GridUnit.TICK, 128);
    }
 
    @Override

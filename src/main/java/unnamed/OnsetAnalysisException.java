@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The onsets of an audio file could not be loaded or analysed.
+ */
+public class OnsetAnalysisException extends Exception {
+
+    public OnsetAnalysisException(final String message) {
+        super(message);
+    }
+
+    public OnsetAnalysisException(final String message, final Throwable cause) {
+        super(message, cause);
+    }
+}
