@@ -74,6 +74,14 @@ public abstract class AbstractTrack extends ModelObject implements Container {
         return track != this && isDescendantOf(track);
     }
 
+    public UUID getUuid() {
+        return uuid;
+    }
+
+    public UUID getTrackId() {
+        return trackId;
+    }
+
     public void setUuid(final UUID uUID) {
         this.uuid = uUID;
         listeners("uuid").fire(this);

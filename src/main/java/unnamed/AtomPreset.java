@@ -1,17 +1,17 @@
 package unnamed;
 
-import com.drarovan.base.serial.PropertyKey;
+import com.drarovan.base.serial.FieldId;
 import com.drarovan.base.serial.SerialClassId;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * A stored preset of an atom: the class it makes and the presets of its children, by key.
+ * A stored preset of an atom: the class it makes and the presets of its children, by field.
  */
 public class AtomPreset {
     private final SerialClassId classId;
-    private final Map<PropertyKey, AtomPreset> children = new LinkedHashMap<>();
+    private final Map<FieldId, AtomPreset> children = new LinkedHashMap<>();
 
     public AtomPreset(final SerialClassId classId) {
         this.classId = classId;
@@ -21,7 +21,7 @@ public class AtomPreset {
         return classId;
     }
 
-    public void setChild(final PropertyKey key, final AtomPreset child) {
+    public void setChild(final FieldId key, final AtomPreset child) {
         if (child == null) {
             children.remove(key);
         } else {
@@ -29,11 +29,19 @@ public class AtomPreset {
         }
     }
 
-    public AtomPreset getChild(final PropertyKey key) {
+    public AtomPreset getChild(final FieldId key) {
         return children.get(key);
     }
 
-    public Map<PropertyKey, AtomPreset> getChildren() {
+    public Map<FieldId, AtomPreset> getChildren() {
         return children;
+    }
+
+    /**
+     * Drops the stored field with the given name, so a migration leaves out a field that is no
+     * longer read.
+     */
+    public void skipField(final String name) {
+        children.keySet().removeIf(key -> name.equals(key.getName()));
     }
 }

@@ -17,6 +17,31 @@ public abstract class AudioNode extends Bounded {
         return oversamplingMode;
     }
 
+    /**
+     * Sets the audio setting and tells the node's audio-setting listener, if it has one.
+     */
+    public void setAudioSetting(final AudioSetting audioSetting) {
+        this.audioSetting = audioSetting;
+        if (audioSettingEvent != null) {
+            audioSettingEvent.eventOccurred(this);
+        }
+    }
+
+    public void setOversamplingMode(final OversamplingMode oversamplingMode) {
+        this.oversamplingMode = oversamplingMode;
+        if (oversamplingModeEvent != null) {
+            oversamplingModeEvent.eventOccurred(this);
+        }
+    }
+
+    public void updateAudioSetting(final AudioSetting audioSetting) {
+        setAudioSetting(audioSetting);
+    }
+
+    public void updateOversamplingMode(final OversamplingMode oversamplingMode) {
+        setOversamplingMode(oversamplingMode);
+    }
+
     public void setAudioSettingEvent(final ParameterValue parameterValue) {
         this.audioSettingEvent = parameterValue;
     }

@@ -171,4 +171,16 @@ public abstract class Bounded extends ModelObject {
         }
         return false;
     }
+
+    /**
+     * True when this node is the given container (a device, a graph) or lies inside it.
+     */
+    public boolean isInside(final Object container) {
+        for (ModelObject o = this; o != null; o = o.getParent()) {
+            if (o == container) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

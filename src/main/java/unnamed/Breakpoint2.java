@@ -20,6 +20,10 @@ public abstract class Breakpoint2 extends ModelObject implements Breakpoint3 {
 
     public abstract double getValueIn(PointFactory pointFactory);
 
+    public double getValue(final PointFactory pointFactory) {
+        return getValueIn(pointFactory);
+    }
+
     public abstract boolean isBetween(Breakpoint2 breakpoint2, Breakpoint2 breakpoint21, PointFactory pointFactory);
 
     public abstract Breakpoint2 copy();

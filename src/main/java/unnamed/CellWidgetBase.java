@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.drarovan.ramona.core.NamedBinding;
-import com.drarovan.ramona.core.Res;
 
 /**
  * Descriptor of a kind of cell widget whose state properties are read, written and bound by id.
  * Each subclass handles the ids it declares and hands the others to its superclass; an id that
  * reaches this class belongs to no property of the cell.
  */
-public abstract class CellWidgetBase<T extends Res> extends WidgetSpec {
+public abstract class CellWidgetBase<T> extends WidgetSpec {
     protected CellWidgetBase(final String name, final int id) {
         super(name, id);
     }

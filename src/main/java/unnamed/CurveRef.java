@@ -16,4 +16,6 @@ public interface CurveRef {
     double getStart();
 
     void setTime(double time);
+
+    void setPosition(double position);
 }

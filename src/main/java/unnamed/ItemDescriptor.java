@@ -349,8 +349,8 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     // Per-id access to the values of an item's members. A subclass answers the ids of the members
     // it keeps in fields of its own and hands every other id to these, which keep the value in the
-    // item itself (ModelObject.getMemberValue). Callers use the suffixes Value, Property and Field
-    // for the same access.
+    // item (a Res) itself, see ModelObject.getMemberValue. Callers use the suffixes Value, Property
+    // and Field for the same access.
 
     /**
      * The value that the item keeps for the member with the given id; null when it was never set.

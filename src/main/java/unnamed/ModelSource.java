@@ -4,4 +4,10 @@ public interface ModelSource {
     ModelSource getSource();
 
     void getStart();
+
+    void setOffset(double offset);
+
+    void setLayer(int layer);
+
+    void setWidth(double width);
 }

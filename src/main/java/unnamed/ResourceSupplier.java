@@ -8,4 +8,9 @@ public interface ResourceSupplier {
     ChainSlot getSlot();
 
     MenuEntry getColorName();
+
+    /**
+     * The key the drum chains are ordered by.
+     */
+    int getSortKey();
 }

@@ -51,7 +51,7 @@ class LiveSetXmlHandlerTest {
     @Test
     void readsTempoTracksAndClips() throws IOException {
         parse("<Ableton MajorVersion=\"5\" MinorVersion=\"11.0_433\"><LiveSet>"
-            + "<Tracks><AudioTrack Id=\"3\"><DeviceChain><MainSequencer>"
+            + "<Tracks><AudioTrack Id=\"3\"><Name><EffectiveName Value=\"Drums\"/></Name><DeviceChain><MainSequencer>"
             + "<MonitoringEnum Value=\"2\"/>"
             + "<Sample><ArrangerAutomation><Events><AudioClip Time=\"8\">"
             + "<CurrentStart Value=\"0\"/><CurrentEnd Value=\"4\"/><Name Value=\"Kick\"/>"
@@ -62,6 +62,7 @@ class LiveSetXmlHandlerTest {
             + "</LiveSet></Ableton>");
 
         assertTrue(calls.contains("project.getTransport.getTempo.setValue[128.0, " + Unit.BPM + "]"), calls::toString);
+        assertTrue(calls.contains("factory.createAudioTrack.setTitle[Drums]"));
         assertTrue(calls.contains("factory.createAudioClip.setTime[8.0]"));
         assertTrue(calls.contains("factory.createAudioClip.setTitle[Kick]"));
         assertTrue(calls.contains("factory.createAudioClip.setDuration[4.0]"));

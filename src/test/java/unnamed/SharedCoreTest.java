@@ -313,4 +313,19 @@ class SharedCoreTest {
         assertFalse(new ContentFormat(folder).isWithin(new ContentFormat(expected)));
         assertTrue(actual.delete() && expected.delete() && folder.delete());
     }
+
+    @Test
+    void aPresetSkipsOnlyTheFieldOfTheGivenName() {
+        final AtomPreset module = new AtomPreset(new com.drarovan.base.serial.SerialClassId(0, "float_core.note_selection"));
+        final AtomPreset dropped = new AtomPreset(new com.drarovan.base.serial.SerialClassId(1));
+        final AtomPreset kept = new AtomPreset(new com.drarovan.base.serial.SerialClassId(2));
+        final AtomPreset unnamed = new AtomPreset(new com.drarovan.base.serial.SerialClassId(3));
+        module.setChild(new com.drarovan.base.serial.SerialFieldId("occurrence_selection", 10), dropped);
+        module.setChild(new com.drarovan.base.serial.SerialFieldId("time_selection", 11), kept);
+        module.setChild(new com.drarovan.base.serial.PropertyKey(12), unnamed);
+        module.skipField("occurrence_selection");
+        assertEquals(Arrays.asList(kept, unnamed), new ArrayList<>(module.getChildren().values()));
+        module.skipField("occurrence_selection");
+        assertEquals(2, module.getChildren().size());
+    }
 }

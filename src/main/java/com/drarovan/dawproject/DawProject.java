@@ -44,8 +44,8 @@ import org.xml.sax.SAXException;
  * <p>
  * Each model object becomes an element named after its class. Text, numbers, booleans and enums are
  * attributes; contained objects are child elements wrapped in an element named after the field.
- * Fields that point at an object stored elsewhere in the file (destination, track, parameter) are
- * written as that object's id and resolved again on load.
+ * Fields that point at an object stored elsewhere in the file (destination, track, parameter,
+ * reference) are written as that object's id and resolved again on load.
  */
 public class DawProject
 {
@@ -397,7 +397,7 @@ public class DawProject
     }
 
     /** Fields that hold a pointer to an element stored elsewhere in the file, by that element's id. */
-    private static final Set<String> REFERENCES = Set.of("destination", "track", "parameter");
+    private static final Set<String> REFERENCES = Set.of("destination", "track", "parameter", "reference");
 
     private static final String[] PACKAGES = {"com.drarovan.dawproject", "com.drarovan.dawproject.timeline",
         "com.drarovan.dawproject.device"};

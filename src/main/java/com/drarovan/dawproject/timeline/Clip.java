@@ -32,6 +32,6 @@ public class Clip extends Referenceable
 
     public Timeline content;
 
-    /** Id of a timeline elsewhere in the file this clip plays, instead of its own content. */
-    public String reference;
+    /** A timeline elsewhere in the file this clip plays, instead of its own content. */
+    public Timeline reference;
 }

@@ -17,8 +17,12 @@ import unnamed.Relationship;
 import unnamed.ParameterValue;
 import unnamed.PhiIncoming;
 
+import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.ramona.path.PathSpec;
+import com.drarovan.ramona.serial.DocumentReader;
+import com.drarovan.ramona.serial.ObjectReader;
 import com.drarovan.ramona.serial.ReadOptions;
+import com.drarovan.ramona.serial.ValueReader;
 import com.drarovan.ramona.serial.WriteOptions;
 
 /**
@@ -514,6 +518,31 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    public void endRead(final ReadOptions options) {
+      assert isInReadMode();
+   }
+
+   /**
+    * Runs while the document is read, once the object's stored members are read; a subclass sets
+    * up there what the document does not hold (it first calls this). Same as read and load.
+    */
+   public void readFrom(final DocumentReader reader) throws InvalidDocumentException {
+      assert isInReadMode();
+   }
+
+   public void read(final DocumentReader reader) throws InvalidDocumentException {
+      readFrom(reader);
+   }
+
+   public void load(final DocumentReader reader) throws InvalidDocumentException {
+      readFrom(reader);
+   }
+
+   /** As {@link #readFrom(DocumentReader)}, for objects read from an object or value stream. */
+   public void readFrom(final ObjectReader reader) throws InvalidDocumentException, java.io.IOException {
+      assert isInReadMode();
+   }
+
+   public void readFrom(final ValueReader reader) throws InvalidDocumentException, java.io.IOException {
       assert isInReadMode();
    }
 

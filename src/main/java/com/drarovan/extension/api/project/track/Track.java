@@ -17,6 +17,8 @@ public interface Track extends TrackOrTrackGroup
 {
     TrackType getTrackType();
 
+    void setTitle(String title);
+
     /**
      * The arranger timeline of the track.
      */

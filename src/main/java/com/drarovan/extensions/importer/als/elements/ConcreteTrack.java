@@ -26,7 +26,11 @@ public abstract class ConcreteTrack extends XmlElement
     public void onStartElement(String name, Attributes attrs) throws IOException
     {
         super.onStartElement(name, attrs);
-        if (name.equalsIgnoreCase("DeviceChain/AudioInputRouting/Target"))
+        if (name.equalsIgnoreCase("Name/EffectiveName"))
+        {
+            track.setTitle(attrs.getValue("Value"));
+        }
+        else if (name.equalsIgnoreCase("DeviceChain/AudioInputRouting/Target"))
         {
             audioInput = new AudioInput(attrs.getValue("Value"));
         }

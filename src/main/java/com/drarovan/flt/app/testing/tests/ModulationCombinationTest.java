@@ -8,7 +8,7 @@ import com.drarovan.flt.app.testing.TestNativeDevice;
 
 import org.apache.commons.math3.util.Pair;
 
-import unnamed.ModulationTransferFunction;
+import unnamed.TransferFunction;
 
 /**
  * Tries each combination of grid placements for the main and aux LFOs, moves the aux modulator
@@ -26,7 +26,7 @@ abstract class ModulationCombinationTest extends ModulationCheckHelper {
      * Called once for every grid the aux modulator visits. The indices are the 1-based grid
      * numbers from gridPairs.
      */
-    abstract void applyMapping(int mainIndex, int auxIndex, TestNativeDevice mainDevice, TestNativeDevice auxDevice, TestNativeDevice valueDevice, TestModulationSourceAtom mainSource, TestModulationSourceAtom auxSource, TestDecimalValueAtom valueAtom, double modulationAmount, boolean mappingEnabled, ModulationTransferFunction transferFunction);
+    abstract void applyMapping(int mainIndex, int auxIndex, TestNativeDevice mainDevice, TestNativeDevice auxDevice, TestNativeDevice valueDevice, TestModulationSourceAtom mainSource, TestModulationSourceAtom auxSource, TestDecimalValueAtom valueAtom, double modulationAmount, boolean mappingEnabled, TransferFunction transferFunction);
 
     protected Pair[] gridPairs(TestModulatorGrid gridWithMain, TestModulatorGrid gridWithAux, TestModulatorGrid gridWithAux2) {
         // Grid numbers are 1 to 3 and only have to be distinct, so equal numbers mean the same
@@ -62,7 +62,7 @@ abstract class ModulationCombinationTest extends ModulationCheckHelper {
                     // runs do not repeat exactly.
                     double modulationAmount = tests4.rndModAmount();
                     boolean mappingEnabled = tests4.rndModIsEnabled();
-                    ModulationTransferFunction transferFunction = tests4.rndModTransferFunction();
+                    TransferFunction transferFunction = tests4.rndModTransferFunction();
 
                     mainSource.addMapping(valueAtom, modulationAmount, mappingEnabled, transferFunction, auxSource);
 

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.InsertModifier;
-import unnamed.InterpolationType;
+import unnamed.TransferFunction;
 import unnamed.TrackType;
 
 @TestCategory(category = "Devices")
@@ -240,7 +240,7 @@ public class ModuleGridTests extends DrarovanStudioIntegrationTest {
 
         // LFO 2 is attached as the auxiliary source of LFO 1's modulation of the cutoff.
         // Converting either module must keep this link intact.
-        lfo1.addModulation(cutoff, 0.5, true, InterpolationType.LINEAR, lfo2);
+        lfo1.addModulation(cutoff, 0.5, true, TransferFunction.LINEAR, lfo2);
 
         check("Pre mod count", lfo1.getModulationCount()).isEqualTo(1);
         check("Pre aux count", lfo2.getAuxCount()).isEqualTo(1);

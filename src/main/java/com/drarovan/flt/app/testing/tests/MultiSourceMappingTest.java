@@ -5,7 +5,7 @@ import com.drarovan.flt.app.testing.TestModulationSourceAtom;
 import com.drarovan.flt.app.testing.TestModulatorGrid;
 import com.drarovan.flt.app.testing.TestNativeDevice;
 
-import unnamed.ModulationTransferFunction;
+import unnamed.TransferFunction;
 
 /**
  * Maps one main LFO to three parameters with the same aux source, and checks the counts as each
@@ -30,7 +30,7 @@ class MultiSourceMappingTest extends ModulationCheckHelper {
         int expectedMainCount = 0;
         for (String item : items) {
             TestDecimalValueAtom valueAtom = (TestDecimalValueAtom) valueDevice.findComponentByPath(item, TestDecimalValueAtom.class);
-            mainSource.addMapping(valueAtom, 0.4, true, ModulationTransferFunction.LINEAR, auxSource);
+            mainSource.addMapping(valueAtom, 0.4, true, TransferFunction.LINEAR, auxSource);
             // The main count goes up by one per parameter: 1, 2, then 3. Each value atom is
             // expected to hold exactly one mapping.
             checkMappingCounts("Mappings after assignment", ++expectedMainCount, mainSource, expectedMainCount, auxSource, 1, valueAtom);

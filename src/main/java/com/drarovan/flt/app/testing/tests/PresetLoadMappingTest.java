@@ -9,7 +9,7 @@ import com.drarovan.flt.app.testing.TestPreset;
 
 import java.util.Optional;
 
-import unnamed.ModulationTransferFunction;
+import unnamed.TransferFunction;
 
 /**
  * Checks that mappings survive loading a preset at one chain position; the constructor arguments
@@ -26,9 +26,9 @@ class PresetLoadMappingTest extends ModulationCheckHelper {
     private final int valueAtomMappingCount;
     private final double modulationAmount;
     private final boolean mappingEnabled;
-    private final ModulationTransferFunction transferFunction;
+    private final TransferFunction transferFunction;
 
-    PresetLoadMappingTest(ModulationMappingTests tests, TestPreset preset, int chainPosition, int mainIndex, int auxIndex, int mainSourceCount, int auxSourceCount, int valueAtomMappingCount, double modulationAmount, boolean mappingEnabled, ModulationTransferFunction transferFunction) {
+    PresetLoadMappingTest(ModulationMappingTests tests, TestPreset preset, int chainPosition, int mainIndex, int auxIndex, int mainSourceCount, int auxSourceCount, int valueAtomMappingCount, double modulationAmount, boolean mappingEnabled, TransferFunction transferFunction) {
         super(tests);
         this.tests2 = tests;
 

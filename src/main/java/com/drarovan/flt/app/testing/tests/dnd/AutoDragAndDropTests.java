@@ -324,7 +324,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
     * it opens in setupDescendandTest.
     */
    @Override
-   protected com.drarovan.base.testing.AbstractTest getRootTestForSetup() {
+   protected com.drarovan.base.testing.TestCase getRootTestForSetup() {
       if (getFile() == null || mDataSourceCreator != null || mInsertionPointCreator != null || mInsertModifiers != -1)
       {
          return super.getRootTestForSetup();
@@ -339,7 +339,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
     * leaf first.
     */
    @Override
-   protected void setupDescendandTest(com.drarovan.base.testing.AbstractTest test) throws NonLocalFileException {
+   protected void setupDescendandTest(com.drarovan.base.testing.TestCase test) throws NonLocalFileException {
       super.setupDescendandTest(test);
       AutoDragAndDropTests copy = (AutoDragAndDropTests) test;
       
@@ -359,7 +359,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
     * instead of inheriting a changed document.
     */
    @Override
-   protected void tearDownDescendantTest(com.drarovan.base.testing.AbstractTest test, boolean testSucceeded) {
+   protected void tearDownDescendantTest(com.drarovan.base.testing.TestCase test, boolean testSucceeded) {
       super.tearDownDescendantTest(test, testSucceeded);
       AutoDragAndDropTests p = (AutoDragAndDropTests) test;
       if (!testSucceeded) {

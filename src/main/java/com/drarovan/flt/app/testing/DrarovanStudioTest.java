@@ -1,0 +1,172 @@
+package com.drarovan.flt.app.testing;
+
+import com.drarovan.base.testing.AnnotationBasedTest;
+import com.drarovan.base.testing.TestCase;
+import com.drarovan.flt.app.Application;
+
+import java.io.File;
+
+/**
+ * Base of the program's own tests that run inside the application: each test method of a subclass
+ * (marked TestMethod) is a child test. The test reaches the running application, tells the engine
+ * host its timing and where the engine writes its log and Nitro assertions.
+ * <p>
+ * A test node can set up what the tests below it share (a project, a device chain): before each
+ * test runs, its setup root (getRootTestForSetup) gets setupDescendandTest, then the test gets
+ * beforeRun; afterwards the root gets tearDownDescendantTest, told whether the test passed, so it
+ * keeps what it shares only after a test that passed.
+ */
+public abstract class DrarovanStudioTest extends AnnotationBasedTest {
+
+    /**
+     * The application the tests run in.
+     */
+    public TestApplication getApplication() {
+        return (TestApplication) Application.getInstance();
+    }
+
+    /**
+     * Null when no runner service was given, as when the tests run unattended.
+     */
+    public TestRunnerService getTestRunnerService() {
+        return this.testRunnerService;
+    }
+
+    public void setTestRunnerService(final TestRunnerService testRunnerService) {
+        this.testRunnerService = testRunnerService;
+    }
+
+    /**
+     * Only tests that say so run where the application is not the studio's own test application.
+     */
+    public boolean shouldRunAsUnitTest() {
+        return false;
+    }
+
+    public int getSampleRate() {
+        return DEFAULT_SAMPLE_RATE;
+    }
+
+    public int getBlockSize() {
+        return DEFAULT_BLOCK_SIZE;
+    }
+
+    public boolean shouldEnableNitroAssertions() {
+        return true;
+    }
+
+    /**
+     * The directory test output goes to: BWTEST_OUTPUT when it is set, else target/test-output
+     * under the working directory.
+     */
+    public File getTestOutputDirectory() {
+        final String outputDir = System.getenv("BWTEST_OUTPUT");
+        if (outputDir != null && !outputDir.isEmpty()) {
+            return new File(outputDir);
+        }
+        return new File(new File(System.getProperty("user.dir"), "target"), "test-output");
+    }
+
+    public File getEngineLogFile() {
+        return new File(getTestOutputDirectory(), getOutputName() + "-engine.log");
+    }
+
+    public File getNitroAssertsFile() {
+        return new File(getTestOutputDirectory(), getOutputName() + "-nitro-asserts.txt");
+    }
+
+    /**
+     * Called when the engine starts for this test: what an earlier run left in the engine log is
+     * removed, so a check that the log is empty sees only this run.
+     */
+    public void engineStarting() {
+        final File logFile = getEngineLogFile();
+        logFile.getParentFile().mkdirs();
+        if (logFile.exists() && !logFile.delete()) {
+            LOG.warn("Could not delete old engine log " + logFile);
+        }
+    }
+
+    /**
+     * Fails the test; with logStack the failure is logged with the stack of the caller.
+     */
+    public void fail(final String reason, final boolean logStack) {
+        if (logStack) {
+            fail(reason, new Throwable("Failed here"));
+        } else {
+            fail(reason);
+        }
+    }
+
+    /**
+     * Sets up what the descendant test needs from this node.
+     */
+    protected void setupDescendandTest(final TestCase descendant) throws Exception {
+    }
+
+    /**
+     * Undoes setupDescendandTest; testSucceeded is false when the test failed or never got to run.
+     */
+    protected void tearDownDescendantTest(final TestCase descendant, final boolean testSucceeded) {
+    }
+
+    /**
+     * Runs right before the test, once the nodes above it have set it up.
+     */
+    protected void beforeRun() {
+    }
+
+    /**
+     * The node that sets up this test and the others below it: by default the one that sets up
+     * the test above, and the topmost test of this kind for itself.
+     */
+    protected TestCase getRootTestForSetup() {
+        final TestCase parent = getParent();
+        return parent instanceof DrarovanStudioTest ? ((DrarovanStudioTest) parent).getRootTestForSetup() : this;
+    }
+
+    @Override
+    protected void setup() {
+        super.setup();
+        final TestCase root = getRootTestForSetup();
+        final DrarovanStudioTest setupRoot = root != this && root instanceof DrarovanStudioTest ? (DrarovanStudioTest) root : null;
+        boolean setUp = false;
+        try {
+            if (setupRoot != null) {
+                setupRoot.setupDescendandTest(this);
+                setUp = true;
+            }
+            beforeRun();
+        } catch (final Exception | Error e) {
+            // The test does not run and tearDown is not called, so what was set up is torn down
+            // here.
+            if (setUp) {
+                setupRoot.tearDownDescendantTest(this, false);
+            }
+            throw new IllegalStateException("Could not launch test " + getTestName(), e);
+        }
+    }
+
+    @Override
+    protected void tearDown() {
+        final TestCase root = getRootTestForSetup();
+        if (root != this && root instanceof DrarovanStudioTest) {
+            ((DrarovanStudioTest) root).tearDownDescendantTest(this, getFailures().isEmpty());
+        }
+        super.tearDown();
+    }
+
+    /**
+     * The class and test method, as file names take them.
+     */
+    private String getOutputName() {
+        final String name = getMethod() == null ? getClass().getSimpleName()
+                : getClass().getSimpleName() + "." + getMethod().getName();
+        return name.replaceAll("[^A-Za-z0-9._-]", "_");
+    }
+
+    private static final int DEFAULT_SAMPLE_RATE = 44100;
+    private static final int DEFAULT_BLOCK_SIZE = 512;
+
+    private TestRunnerService testRunnerService;
+}
