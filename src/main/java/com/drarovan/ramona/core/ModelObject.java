@@ -463,6 +463,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    @Override
    public void validate() throws InvariantFailedException {
+      checkInvariants();
+   }
+
+   /** Checks the invariants of the object's type; a subclass checks its own after calling this. */
+   public void checkInvariants() throws InvariantFailedException {
       if (getObjectType() != null) {
          getObjectType().checkInvariants(this);
       }
