@@ -11,6 +11,9 @@ public class IconButton extends Target {
     private String text = "";
     private String styleName;
     private String hoverStyle;
+    private ButtonStyle style;
+    private ButtonStyle hoverButtonStyle;
+    private MenuModel menu;
     private Side iconSide;
     private float iconScale = 1f;
     private float verticalAnchor;
@@ -81,6 +84,34 @@ public class IconButton extends Target {
 
     public void setHoverStyle(final String hoverStyle) {
         this.hoverStyle = hoverStyle;
+    }
+
+    public ButtonStyle getStyle() {
+        return style;
+    }
+
+    public void setStyle(final ButtonStyle style) {
+        this.style = style;
+        invalidate();
+    }
+
+    public ButtonStyle getHoverButtonStyle() {
+        return hoverButtonStyle;
+    }
+
+    public void setHoverStyle(final ButtonStyle hoverStyle) {
+        this.hoverButtonStyle = hoverStyle;
+    }
+
+    /**
+     * The menu the button belongs to, whose actions it shows.
+     */
+    public MenuModel getMenu() {
+        return menu;
+    }
+
+    public void setMenu(final MenuModel menu) {
+        this.menu = menu;
     }
 
     public Side getIconSide() {
