@@ -70,6 +70,24 @@ public abstract class AbstractTrack extends ModelObject implements Container {
     /**
      * True when this track lies inside the given one (a group track).
      */
+    /**
+     * The track group the track lies in, or null when it lies in none.
+     */
+    public DeviceEventSink getParentGroup() {
+        return (DeviceEventSink) findAncestor(DeviceEventSink.class);
+    }
+
+    /**
+     * The track the track is nested in, or null for a top-level track.
+     */
+    public AbstractTrack getParentTrack() {
+        return (AbstractTrack) findAncestor(AbstractTrack.class);
+    }
+
+    public Project2 getProject() {
+        return (Project2) findAncestor(Project2.class);
+    }
+
     public boolean isChildOf(final AbstractTrack track) {
         return track != this && isDescendantOf(track);
     }

@@ -25,4 +25,15 @@ public interface ClipMarker {
     void writeTo(Object value, double value1, double value2, Envelope4 envelope4);
 
     double getDuration();
+
+    // The fade lengths of an audio clip, in beats.
+    double getFadeIn();
+
+    double getFadeOut();
+
+    void setFadeInTime(double beats);
+
+    void setFadeOutTime(double beats);
+
+    double getPreRoll();
 }

@@ -19,6 +19,10 @@ public class ClipSlot2 extends ModelObject {
         return track;
     }
 
+    public ChannelTrack getChannelTrack() {
+        return track;
+    }
+
     /**
      * The factory of points for absolute automation.
      */
@@ -59,6 +63,10 @@ public class ClipSlot2 extends ModelObject {
     }
 
     public ModulatableValueAtom getTargetAtom() {
+        return targetAtom;
+    }
+
+    public ModulatableValueAtom getAtom() {
         return targetAtom;
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +10,7 @@ import java.util.List;
  * group (none for the root group). Whether any child is active, visible or monitored is kept
  * here so the group can show it; concrete groups make the tracks.
  */
-public abstract class DeviceEventSink extends ModelObject {
+public abstract class DeviceEventSink extends AbstractTrack {
     private final List<AbstractTrack> mainTracks = new ArrayList<>();
     private final List<ChannelTrack> effectTracks = new ArrayList<>();
     private ChannelTrack masterTrack;

@@ -44,4 +44,24 @@ public interface EngineEvents {
     int getFlags();
 
     double getLoopLength(int index);
+
+    void setFlags(int flags);
+
+    /**
+     * The loop repetition the local time falls in, as loopIndexAt gives it.
+     */
+    default int indexAt(final double time, final boolean flag) {
+        return loopIndexAt(time, flag);
+    }
+
+    void setLooping(boolean looping);
+
+    void setTimeSignature(int signature);
+
+    /**
+     * Moves the origin of the events back to the start of the clip.
+     */
+    void resetOrigin();
+
+    EventTarget getSource();
 }

@@ -66,4 +66,21 @@ public interface EventTarget {
     List getNoteHolders();
 
     List getSelectedNotes();
+
+    List getAllNotes();
+
+    /**
+     * The note holders of the target, one per lane.
+     */
+    List getHolders();
+
+    List getAllNoteHolders();
+
+    /**
+     * The note holder for the channel and key, made when the flag asks for it: what getHolder
+     * gives.
+     */
+    default AbstractNoteHolder getNoteTarget(final int channel, final int key, final boolean create) {
+        return getHolder(channel, key, create);
+    }
 }

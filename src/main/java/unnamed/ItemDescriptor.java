@@ -284,7 +284,8 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
     }
 
     /**
-     * Makes a new, empty item through the instance class's no-argument constructor.
+     * Makes a new, empty item through the instance class's no-argument constructor; the item
+     * knows this descriptor.
      */
     protected ModelObject createInstance() {
         final Class type = getInstanceClass();
@@ -292,7 +293,9 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
             throw new IllegalStateException(getName() + " has no instances");
         }
         try {
-            return (ModelObject) type.getDeclaredConstructor().newInstance();
+            final ModelObject object = (ModelObject) type.getDeclaredConstructor().newInstance();
+            object.setDescriptor(this);
+            return object;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create " + getName(), e);
         }

@@ -27,7 +27,7 @@ public enum MusicalEventKind implements NamedBinding {
   private ActionBinding parent;
   
   @Override
-  public int getValue() {
+  public int getLength() {
     return this.value;
   }
   

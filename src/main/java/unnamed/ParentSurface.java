@@ -41,4 +41,15 @@ public interface ParentSurface {
     ArrangerClipList getClipList();
 
     Object getActiveClip();
+
+    default void refresh() {
+        refreshSurface();
+    }
+
+    /**
+     * Switches the surface to editing the notes of its clips.
+     */
+    void editNotes();
+
+    void enterAutomationMode();
 }

@@ -286,4 +286,9 @@ public interface Project2 {
     void queueChange(Object change);
 
     void setPending(PendingRange pending);
+
+    /**
+     * The project's top track group.
+     */
+    DeviceEventSink getTrackGroup();
 }

@@ -24,7 +24,7 @@ public enum SplitterQuantizationMode implements NamedBinding {
 	}
 
 	@Override
-	public int getValue() {
+	public int getLength() {
 		return value;
 	}
 

@@ -25,7 +25,7 @@ public enum SplitterResizeMode implements NamedBinding {
 	}
 
 	@Override
-	public int getValue() {
+	public int getLength() {
 		return value;
 	}
 

@@ -236,4 +236,52 @@ public interface ValueBlock {
     TimelineEditor getEditor();
 
     Object getAdapter(Class<?> type);
+
+    // The handles that tell whether each of the block's menu actions is available: the menu
+    // items of the timeline element follow them.
+    KeyHandle getDisplayHandle();
+
+    KeyHandle getSplitHandle();
+
+    KeyHandle getFitViewHandle();
+
+    KeyHandle getClipMenuHandle();
+
+    KeyHandle getReverseHandle();
+
+    KeyHandle getReversePatternHandle();
+
+    KeyHandle getScaleHandle();
+
+    KeyHandle getQuantizeHandle();
+
+    KeyHandle getStretchHandle();
+
+    KeyHandle getEditSelectionHandle();
+
+    KeyHandle getTrimStartHandle();
+
+    KeyHandle getMuteHandle();
+
+    KeyHandle getLockHandle();
+
+    KeyHandle getTransposeHandle();
+
+    KeyHandle getSlipHandle();
+
+    KeyHandle getFadeSelectionHandle();
+
+    KeyHandle getClipActionHandle();
+
+    KeyHandle getGroupHandle();
+
+    KeyHandle getUngroupHandle();
+
+    KeyHandle getRenameHandle();
+
+    void renameClip();
+
+    void changeColor();
+
+    void setValue(ItemValue value);
 }

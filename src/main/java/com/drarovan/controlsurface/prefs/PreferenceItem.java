@@ -34,12 +34,12 @@ public abstract class PreferenceItem extends PreferenceObject {
 	/**
 	 * The descriptor of this item's class.
 	 */
-	public abstract Object getDescriptor();
+	public abstract unnamed.ItemDescriptor getDescriptor();
 
 	/**
 	 * The factory that makes items of this item's class.
 	 */
-	public abstract Object getFactory();
+	public abstract unnamed.ItemFactory getFactory();
 
 	public void checkInvariants() throws com.drarovan.ramona.core.InvariantFailedException {
 		assert label != null && displayLabel != null;

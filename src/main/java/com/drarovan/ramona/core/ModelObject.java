@@ -1,5 +1,6 @@
 package com.drarovan.ramona.core;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -8,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ModelMember;
 import unnamed.ObjectType2;
@@ -17,9 +19,43 @@ import unnamed.Relationship;
 import unnamed.ParameterValue;
 import unnamed.PhiIncoming;
 
+import com.drarovan.base.serial.CannotConvertTypeException;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
 import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.base.serial.InvalidPropertyIdentifierException;
+import com.drarovan.base.serial.InvalidUUIDException;
+import com.drarovan.base.serial.binary.InvalidCharInStringException;
+import com.drarovan.base.serial.binary.UnknownStringEncodingException;
+import com.drarovan.base.serial.binary.UnknownTypeIdentifierException;
+import com.drarovan.base.serial.file.DocumentConversionException;
+import com.drarovan.base.serial.file.IncorrectMaginNumberException;
+import com.drarovan.base.serial.file.InvalidDocumentVersionException;
+import com.drarovan.base.serial.file.InvalidFileHeaderException;
+import com.drarovan.base.serial.file.InvalidMetaDataClassNameException;
+import com.drarovan.base.serial.file.InvalidMetaDataValueException;
+import com.drarovan.base.serial.file.MissingMetaDataValueException;
+import com.drarovan.base.serial.file.UnknownSerializationFormatException;
+import com.drarovan.base.serial.file.UnnamedMetaValueException;
+import com.drarovan.base.serial.file.UnsupportedFileFormatVersionException;
+import com.drarovan.base.serial.json.InvalidItemFoundInObjectListException;
+import com.drarovan.base.serial.json.ScannerException;
+import com.drarovan.base.serial.json.UnexpectedIdentifierException;
+import com.drarovan.base.serial.json.UnexpectedTokenException;
+import com.drarovan.base.serial.json.ValueOutOfRangeException;
 import com.drarovan.ramona.path.PathSpec;
+import com.drarovan.ramona.serial.CannotReadAbstractObjectException;
+import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
 import com.drarovan.ramona.serial.DocumentReader;
+import com.drarovan.ramona.serial.ExpectedStringToObjectMapForPerDisplayRelationshipException;
+import com.drarovan.ramona.serial.InvalidNumberOfObjectsInOneToManyRelationshipException;
+import com.drarovan.ramona.serial.MissingPropertyException;
+import com.drarovan.ramona.serial.NullValueNotAllowedException;
+import com.drarovan.ramona.serial.StringTooLongException;
+import com.drarovan.ramona.serial.StringTooShortException;
+import com.drarovan.ramona.serial.UnexpectedObjectTypeException;
+import com.drarovan.ramona.serial.UnknownClassIDException;
+import com.drarovan.ramona.serial.UnknownClassNameException;
+import com.drarovan.ramona.serial.UnknownEnumValueException;
 import com.drarovan.ramona.serial.ObjectReader;
 import com.drarovan.ramona.serial.ReadOptions;
 import com.drarovan.ramona.serial.ValueReader;
@@ -59,6 +95,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    private static final AtomicInteger lastId = new AtomicInteger();
 
    private ObjectType2 objectType;
+   private ItemDescriptor descriptor;
    private ModelObject parent;
    private Location location;
    private int id;
@@ -123,6 +160,22 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    /** Same as {@link #getFactory()}. */
    public ItemFactory getItemFactory() {
       return getObjectType();
+   }
+
+   /** The descriptor that made this object; a subclass answers with the descriptor of its kind. */
+   public ItemDescriptor getDescriptor() {
+      return this.descriptor;
+   }
+
+   /** Same as {@link #getDescriptor()}. */
+   public ItemDescriptor getItemDescriptor() {
+      return getDescriptor();
+   }
+
+   /** Set once by the descriptor that makes the object. */
+   public void setDescriptor(final ItemDescriptor descriptor) {
+      assert this.descriptor == null || this.descriptor == descriptor;
+      this.descriptor = descriptor;
    }
 
    public boolean isInstanceOf(final ObjectType2 type) {
@@ -455,6 +508,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return this;
    }
 
+   /** The resource this object stands for: itself, unless a subclass wraps another. */
+   public Res getResource() {
+      return this;
+   }
+
    /** Takes over the plain values of the original; relationships are copied by the type. */
    public void copyFrom(final ModelObject original) {
       assert original.getObjectType() == getObjectType();
@@ -463,11 +521,6 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    @Override
    public void validate() throws InvariantFailedException {
-      checkInvariants();
-   }
-
-   /** Checks the invariants of the object's type; a subclass checks its own after calling this. */
-   public void checkInvariants() throws InvariantFailedException {
       if (getObjectType() != null) {
          getObjectType().checkInvariants(this);
       }
@@ -543,11 +596,41 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    /** As {@link #readFrom(DocumentReader)}, for objects read from an object or value stream. */
-   public void readFrom(final ObjectReader reader) throws InvalidDocumentException, java.io.IOException {
+   public void readFrom(final ObjectReader reader)
+      throws InvalidDocumentException, CannotConvertTypeException,
+         InvalidClassIdentifierException, InvalidPropertyIdentifierException, InvalidUUIDException,
+         InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException,
+         DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException,
+         InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException,
+         MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException,
+         UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException,
+         UnexpectedIdentifierException, UnexpectedTokenException,
+         com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException,
+         CannotReadAbstractObjectException, CouldNotReadRelationshipItemException,
+         ExpectedStringToObjectMapForPerDisplayRelationshipException,
+         InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException,
+         NullValueNotAllowedException, StringTooLongException, StringTooShortException,
+         UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException,
+         UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException {
       assert isInReadMode();
    }
 
-   public void readFrom(final ValueReader reader) throws InvalidDocumentException, java.io.IOException {
+   public void readFrom(final ValueReader reader)
+      throws InvalidDocumentException, CannotConvertTypeException,
+         InvalidClassIdentifierException, InvalidPropertyIdentifierException, InvalidUUIDException,
+         InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException,
+         DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException,
+         InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException,
+         MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException,
+         UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException,
+         UnexpectedIdentifierException, UnexpectedTokenException,
+         com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException,
+         CannotReadAbstractObjectException, CouldNotReadRelationshipItemException,
+         ExpectedStringToObjectMapForPerDisplayRelationshipException,
+         InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException,
+         NullValueNotAllowedException, StringTooLongException, StringTooShortException,
+         UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException,
+         UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException {
       assert isInReadMode();
    }
 

@@ -41,25 +41,25 @@ class SettableEnumAttributeProxyScriptTest
       }
 
       @Override
-      public String getLongName()
-      {
-         return name;
-      }
-
-      @Override
-      public int getPreference()
-      {
-         return 0;
-      }
-
-      @Override
-      public int getWeight()
+      public int getLength()
       {
          return ordinal();
       }
 
       @Override
-      public ActionBinding getBinding()
+      public int getOrder()
+      {
+         return 0;
+      }
+
+      @Override
+      public String getLabel()
+      {
+         return name;
+      }
+
+      @Override
+      public ActionBinding getDefinition()
       {
          return null;
       }

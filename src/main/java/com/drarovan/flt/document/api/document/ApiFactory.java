@@ -228,7 +228,7 @@ public class ApiFactory extends ApiRelatedObject implements Factory {
    }
 
    @Override
-   public InstrumentNote createInstrumentNote(final int channel, final int key, //
+   public InstrumentNote createInstrumentNote(final int key, final int channel, //
                                               final double startTime, final double stopTime, //
                                               final double onVelocity, final double offVelocity) throws InvalidDataException {
       return new ApiInstrumentNoteEvent(channel, key, startTime, stopTime, onVelocity, offVelocity);

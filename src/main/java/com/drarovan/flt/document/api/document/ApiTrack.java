@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.api.document;
 
+import com.drarovan.extension.api.project.mixer.Mixer;
 import com.drarovan.extension.api.project.routing.AudioDestination;
 import com.drarovan.extension.api.project.routing.DestinationSelector;
 import com.drarovan.extension.api.project.routing.NoteDestination;
@@ -12,6 +13,7 @@ import com.drarovan.extension.api.project.track.MonitorMode;
 import com.drarovan.extension.api.project.track.Track;
 import com.drarovan.extension.api.project.track.TrackType;
 import com.drarovan.ramona.core.NamedBinding;
+import com.drarovan.ramona.core.Res;
 
 import unnamed.ChannelTrack;
 import unnamed.DeviceSlot2;
@@ -30,7 +32,19 @@ public class ApiTrack extends ApiTrackOrTrackGroup implements Track {
     @Override
     public TrackType getTrackType() {
         // The track binding is converted to TrackType by enum conversion over its named binding.
-        return convertEnum((NamedBinding) ((ChannelTrack) getTarget()).getTrackBinding(), TrackType.class);
+        final NamedBinding binding = (NamedBinding) ((ChannelTrack) getTarget()).getTrackBinding();
+        return (TrackType) convertEnum(binding, TrackType.class);
+    }
+
+    @Override
+    public void setTitle(String title) {
+        // The track's title is its document name.
+        modify(() -> ((ChannelTrack) getTarget()).setName(title));
+    }
+
+    @Override
+    public Mixer mixer() {
+        return wrap((Res) ((ChannelTrack) getTarget()).getMixer(), ApiMixerModule.class);
     }
     
 

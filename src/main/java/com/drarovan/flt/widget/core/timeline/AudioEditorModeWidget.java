@@ -7,7 +7,7 @@ import java.util.EnumSet;
 import unnamed.AllowedEdgesProvider;
 import unnamed.Anchor;
 import unnamed.AndCondition;
-import unnamed.AudioEditorMode;
+import unnamed.EditMode;
 import unnamed.AudioLaneBase;
 import unnamed.AudioTrack;
 import unnamed.BoxPanel;
@@ -121,30 +121,30 @@ public class AudioEditorModeWidget extends ModelBoundWidget implements AllowedEd
 		BoxPanel propModeGroup = BoxPanel.row(3);
 		BoxPanel extraModeGroup = BoxPanel.column(3);
 
-		editingModeGroup.add(createModeButton(globalCursor, AudioEditorMode.TIMING));
-		editingModeGroup.add(createModeButton(globalCursor, AudioEditorMode.ONSETS));
+		editingModeGroup.add(createModeButton(globalCursor, EditMode.TIMING));
+		editingModeGroup.add(createModeButton(globalCursor, EditMode.ONSETS));
 
 		// Clip fades are offered only in the clip editor, and comping only outside it.
 		if (parameters.isClipEditor())
 		{
-			extraModeGroup.add(createModeButton(globalCursor, AudioEditorMode.CLIP_FADES));
+			extraModeGroup.add(createModeButton(globalCursor, EditMode.CLIP_FADES));
 		}
 
-		extraModeGroup.add(createModeButton(globalCursor, AudioEditorMode.NONE));
+		extraModeGroup.add(createModeButton(globalCursor, EditMode.NONE));
 
 		if (!parameters.isClipEditor())
 		{
 			ToggleButton modeButton;
-			modeButton = createModeButton(globalCursor, AudioEditorMode.COMPING);
+			modeButton = createModeButton(globalCursor, EditMode.COMPING);
 			extraModeGroup.add(modeButton);
 			// The comping button's visibility follows the application feature flag.
 			bind(modeButton.visibleState(), com.drarovan.flt.app.Application.getInstance().getFeatures().compingAvailable());
 		}
 
-		propModeGroup.add(createModeButton(globalCursor, AudioEditorMode.AMPLITUDE));
-		propModeGroup.add(createModeButton(globalCursor, AudioEditorMode.PANNING));
-		propModeGroup.add(createModeButton(globalCursor, AudioEditorMode.TRANSPOSE));
-		propModeGroup.add(createModeButton(globalCursor, AudioEditorMode.FORMANT));
+		propModeGroup.add(createModeButton(globalCursor, EditMode.AMPLITUDE));
+		propModeGroup.add(createModeButton(globalCursor, EditMode.PANNING));
+		propModeGroup.add(createModeButton(globalCursor, EditMode.TRANSPOSE));
+		propModeGroup.add(createModeButton(globalCursor, EditMode.FORMANT));
 
 		// This method is called again each time the popup content is built, so every call creates
 		// fresh buttons and bindings.
@@ -174,18 +174,18 @@ public class AudioEditorModeWidget extends ModelBoundWidget implements AllowedEd
 			settingTab.setIconName("add_device.svg");
 			settingTab.setWidthRule(IconSizeRule.getInstance());
 
-			AndCondition compingVisible = new AndCondition(new ValueEquals(globalCursor, AudioEditorMode.COMPING),
+			AndCondition compingVisible = new AndCondition(new ValueEquals(globalCursor, EditMode.COMPING),
 						com.drarovan.flt.app.Application.getInstance().getFeatures().compingAvailable());
 			bind(settingTab.visibleState(), compingVisible);
 			col.add(settingTab);
 		}
 
 		// Auto-fades are hidden while comping mode is active.
-		bind(autoFadeButton.visibleState(), new ValueDiffers(globalCursor, AudioEditorMode.COMPING));
+		bind(autoFadeButton.visibleState(), new ValueDiffers(globalCursor, EditMode.COMPING));
 
 	}
 
-	protected ToggleButton createModeButton(ObjectValue globalCursor, final AudioEditorMode mode)
+	protected ToggleButton createModeButton(ObjectValue globalCursor, final EditMode mode)
 	{
 		final ToggleButton settingTab = createButtonWidget(mode);
 
@@ -203,7 +203,7 @@ public class AudioEditorModeWidget extends ModelBoundWidget implements AllowedEd
 		return settingTab;
 	}
 
-	protected ToggleButton createButtonWidget(final AudioEditorMode newMode)
+	protected ToggleButton createButtonWidget(final EditMode newMode)
 	{
 
 		WidgetFactory6 componentFactory = new ModeWidgetFactory(this);
@@ -276,9 +276,9 @@ public class AudioEditorModeWidget extends ModelBoundWidget implements AllowedEd
 	 * Updates the caption and icon and closes the popup on a mode change, so choosing a mode
 	 * dismisses the popup.
 	 */
-	private EventHandler modeListener = event -> refreshLabels((AudioEditorMode) ((EventArgs) event).getNewValue());
+	private EventHandler modeListener = event -> refreshLabels((EditMode) ((EventArgs) event).getNewValue());
 
-	private void refreshLabels(AudioEditorMode mode)
+	private void refreshLabels(EditMode mode)
 	{
 		if (toolbarPanel != null)
 		{

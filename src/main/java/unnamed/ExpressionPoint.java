@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A point of a note expression curve as the note renderers and editors see it: its time
+ * relative to the note, its value, and the model point it stands for.
+ */
+public interface ExpressionPoint {
+
+    double getTime();
+
+    double getValue();
+
+    /**
+     * The point's state; the velocity renderer draws the stem of a point whose state is above
+     * zero in the line colour.
+     */
+    int getState();
+
+    /**
+     * The model point behind this point (for example a pressure point).
+     */
+    Object getSource();
+
+    /**
+     * The value object the point edits.
+     */
+    Object getValueObject();
+
+    double getDefaultValue();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The loop region of a note or clip: where the loop starts and where it ends.
+ */
+public interface LoopRegion {
+
+    double getStart();
+
+    double getEnd();
+}

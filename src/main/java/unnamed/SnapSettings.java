@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * What a time grid snaps positions to: the grid lines, the grid shifted by the clip's offset, and
+ * the times of other events. Each can be on or off independently.
+ */
+public interface SnapSettings {
+
+    boolean snapsToGrid();
+
+    boolean snapsToOffset();
+
+    boolean snapsToEvents();
+}
