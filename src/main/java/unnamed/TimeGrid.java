@@ -34,4 +34,13 @@ public interface TimeGrid {
     double snapToGrid(double time);
 
     double ceil(double time);
+
+    // The time rounded down or up to a whole unit of the grid (a measure, a beat).
+    double floorTo(double time, GridUnit unit);
+
+    double ceilTo(double time, GridUnit unit);
+
+    double snapDown(double time, SnapMode mode);
+
+    double snapUp(double time, SnapMode mode);
 }

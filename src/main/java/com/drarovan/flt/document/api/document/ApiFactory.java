@@ -258,7 +258,7 @@ public class ApiFactory extends ApiRelatedObject implements Factory {
                                                                final int lengthInSamples, //
                                                                final int sampleRateInHz, //
                                                                final int numChannels, //
-                                                               final Collection<SampleReference> alternateReferences) {
+                                                               final Collection alternateReferences) {
       // The file itself is not opened; length, rate and channel count are taken on trust from the
       // caller.
       final String name = PathUtils.getName(relPathFromRoot);
