@@ -15,7 +15,7 @@ import unnamed.PointerDragEvent;
 import unnamed.PointerEvent;
 import unnamed.RangeParams;
 import unnamed.TimelineLoopRegionSelection;
-import unnamed.WidgetCoordinates;
+import unnamed.Coordinates;
 import unnamed.WidgetSelectionKind;
 
 public class LoopRegionDragAction extends MouseDragInteraction
@@ -53,7 +53,7 @@ public class LoopRegionDragAction extends MouseDragInteraction
 	 */
 	protected double calculateEventDragTimeDistance( PointerEvent dragEvent, double tMouseDown, double etOriginal, boolean performGridSnap )
 	{
-		double x = WidgetCoordinates.toLocalX( dragEvent.getComponent(), dragEvent.getX(), mWidget );
+		double x = Coordinates.toLocalX( dragEvent.getComponent(), dragEvent.getX(), mWidget );
 		x = mTimelineCoordConverter.quantizeValue( x );
 		// Example: pointer at 10, pressed at 8, item at 3 gives 10 - 8 + 3 = 5, snapped, minus 3
 		// gives the shift.
@@ -74,7 +74,7 @@ public class LoopRegionDragAction extends MouseDragInteraction
 		mOriginalEventDuration = mLoopRegion.getDuration();
 		mTimeline = loopRegion.getTimeline();
 
-		double x = WidgetCoordinates.toLocalX( dragEvent.getComponent(), dragEvent.getX(), mWidget );
+		double x = Coordinates.toLocalX( dragEvent.getComponent(), dragEvent.getX(), mWidget );
 		// Pressed x is quantized the same way as in calculateEventDragTimeDistance, so an unmoved
 		// pointer gives a shift of 0 before snapping.
 		mMouseDownTime = mTimelineCoordConverter.quantizeValue( x );
