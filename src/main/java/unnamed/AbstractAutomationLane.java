@@ -128,7 +128,7 @@ public abstract class AbstractAutomationLane extends AbstractDocumentBinding {
     }
 
     @Override
-    protected void registerProperties(com.drarovan.ramona.core.PropertyRegistry registry, LayerEvents events) {
+    protected void registerProperties(PropertyRegistry registry, LayerEvents events) {
         super.registerProperties(registry, events);
         registry.addEvent(events, "float_core.automation_lane/clip_preview_regions_changed");
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.extension.api.project.Project;
 import com.drarovan.ramona.core.DelayedRunner;
 import com.drarovan.ramona.core.HierarchyNode;
 import com.drarovan.ramona.core.ModelObject;

@@ -65,7 +65,7 @@ public abstract class AbstractControl2
     }
 
     @Override
-    public com.drarovan.ramona.core.DataItem getDuplicateItem() {
+    public DataItem getDuplicateItem() {
         return duplicate();
     }
 

@@ -7,7 +7,7 @@ public abstract class AbstractDocumentBinding {
 
     public abstract boolean isDirectEditable();
 
-    protected abstract void registerProperties(com.drarovan.ramona.core.PropertyRegistry registry, LayerEvents events);
+    protected abstract void registerProperties(PropertyRegistry registry, LayerEvents events);
 
     public abstract boolean hasContent();
 

@@ -252,7 +252,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
     }
 
     @Override
-    protected void onChildChanged(com.drarovan.ramona.core.DataItem u) {
+    protected void onChildChanged(DataItem u) {
         super.onChildChanged(u);
         if (u instanceof NoteClip2) {
             resetStart();
@@ -262,7 +262,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
 
     @Override
     protected boolean canAcceptChild(EditContext context,
-                                     com.drarovan.ramona.core.DataItem item) {
+                                     DataItem item) {
         assert (AssertUtil.verify(context != null));
         assert (AssertUtil.verify(item
                                    .isOfType(Project2.class)));
@@ -408,9 +408,9 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
             = new HashMap<>(store.size());
         if (foldedLane) {
             @SuppressWarnings("unchecked")
-            final List<com.drarovan.ramona.core.DataItem> points
+            final List<DataItem> points
                 = target.getItems();
-            for (final com.drarovan.ramona.core.DataItem item : points) {
+            for (final DataItem item : points) {
                 final SelectedNote pt = (SelectedNote) item;
                 final NoteEvent point = pt.getNote();
                 final int lane = pt.getLane();
@@ -453,7 +453,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
     }
 
     public EventTarget getClip() {
-        final com.drarovan.ramona.core.NodeRef parent = getAccessor();
+        final NodeRef parent = getAccessor();
         if (parent != null) {
             final int type = parent.getDescriptor().getId();
             // Only these two accessor types resolve to an owning clip

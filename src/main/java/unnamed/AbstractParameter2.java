@@ -1342,7 +1342,7 @@ public abstract class AbstractParameter2 extends AbstractPlayableClip implements
     }
 
     @Override
-    public com.drarovan.ramona.core.CoreElement copyCoreElement()
+    public CoreElement copyCoreElement()
     {
         return copy();
     }

@@ -64,7 +64,7 @@ public abstract class AbstractTrackLane extends LaneBase
     }
 
     @Override
-    public com.drarovan.ramona.core.DataItem getDuplicateItem() {
+    public DataItem getDuplicateItem() {
         return getTrackLane();
     }
 

@@ -54,7 +54,7 @@ public interface Automatable2 {
 
     EditableItem copyEditableItem();
 
-    com.drarovan.ramona.core.CoreElement copyCoreElement();
+    CoreElement copyCoreElement();
 
     NodeType getNodeType();
 

@@ -1,6 +1,12 @@
 package unnamed;
 
-public class ClipTrackTransaction {
+import com.drarovan.ramona.core.MoveValidator;
+import com.drarovan.ramona.core.PendingAction;
+
+/**
+ * One undo step of changes to a clip track; begin and commit come from PendingAction.
+ */
+public class ClipTrackTransaction extends PendingAction {
     protected AbstractClipTrack abstractClipTrack;
 
     public ClipTrackTransaction(AbstractClipTrack abstractClipTrack)
@@ -8,7 +14,8 @@ public class ClipTrackTransaction {
         this.abstractClipTrack = abstractClipTrack;
     }
 
-    // AA-TODO void commit()
-
-    // AA-TODO boolean begin(Object value, String text)
+    @Override
+    protected void visitItems(final MoveValidator visitor) {
+        visitor.add(abstractClipTrack);
+    }
 }

@@ -15,7 +15,7 @@ public abstract class ControlSequencerBase {
 
     public abstract BaseState getDuplicateOfTrack();
 
-    public abstract com.drarovan.ramona.core.DataItem getDuplicateItem();
+    public abstract DataItem getDuplicateItem();
 
     public abstract ItemFactory getVariant();
 

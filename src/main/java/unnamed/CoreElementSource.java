@@ -4,5 +4,5 @@ package unnamed;
  * A source that exposes a core element.
  */
 public interface CoreElementSource extends SourceBase {
-    com.drarovan.ramona.core.CoreElement getCoreElement();
+    CoreElement getCoreElement();
 }

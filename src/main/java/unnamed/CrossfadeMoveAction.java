@@ -1,9 +1,47 @@
 package unnamed;
 
+import com.drarovan.extension.api.project.Project;
+
+import java.util.Collection;
+
+/**
+ * A drag that moves the boundary of crossfaded clips; further steps of the same drag on the same
+ * clips are added to it, so the drag stays one action.
+ */
 public class CrossfadeMoveAction {
-    // AA-TODO Object getAffected()
+    protected Project project;
 
-    // AA-TODO void applyAmount(double value)
+    protected double value;
 
-    // AA-TODO void apply(StretchableEvent stretchableEvent)
+    protected CurveShape curveShape;
+
+    protected AbstractClipFadeTool abstractClipFadeTool;
+
+    protected Collection collection;
+
+    protected StretchableEvent stretchableEvent;
+
+    public CrossfadeMoveAction(Project project, double value, CurveShape curveShape, AbstractClipFadeTool abstractClipFadeTool, Collection collection, StretchableEvent stretchableEvent)
+    {
+        this.project = project;
+        this.value = value;
+        this.curveShape = curveShape;
+        this.abstractClipFadeTool = abstractClipFadeTool;
+        this.collection = collection;
+        this.stretchableEvent = stretchableEvent;
+    }
+
+    public Collection getAffected()
+    {
+        return collection;
+    }
+
+    public void applyAmount(double amount)
+    {
+        this.value += amount;
+        abstractClipFadeTool.applyCrossfadeMove(collection, stretchableEvent, amount, curveShape, this);
+    }
+
+    // AA-TODO StretchableEvent apply(StretchableEvent stretchableEvent): applyCrossfadeMove maps the
+    // neighbour through it and moves the result
 }

@@ -24,4 +24,21 @@ public abstract class FadeEdgeDragAction {
         this.stretchableEvent = stretchableEvent;
         this.value = value;
     }
+
+    public Collection getItems()
+    {
+        return collection;
+    }
+
+    /**
+     * One more step of the same drag: the step is added to the drag's amount and applied to the
+     * items, so a continuous drag stays one action.
+     */
+    public void applyAmount(double amount)
+    {
+        this.value += amount;
+        applyStep(amount);
+    }
+
+    protected abstract void applyStep(double amount);
 }

@@ -8,7 +8,9 @@ public class FadeInCurveDragAction extends FadeEdgeDragAction {
         super(curveShape, abstractClipFadeTool, collection, stretchableEvent, value);
     }
 
-    // AA-TODO Object getItems()
-
-    // AA-TODO void applyAmount(double value)
+    @Override
+    protected void applyStep(double amount)
+    {
+        abstractClipFadeTool.applyFadeInCurve(collection, stretchableEvent, amount, null);
+    }
 }

@@ -11,7 +11,9 @@ public class FadeInDragAction extends FadeEdgeDragAction {
         this.flag = flag;
     }
 
-    // AA-TODO Object getItems()
-
-    // AA-TODO void applyAmount(double value)
+    @Override
+    protected void applyStep(double amount)
+    {
+        abstractClipFadeTool.applyFadeInTime(collection, stretchableEvent, amount, flag, null);
+    }
 }

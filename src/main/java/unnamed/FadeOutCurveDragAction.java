@@ -11,7 +11,9 @@ public class FadeOutCurveDragAction extends FadeEdgeDragAction {
         this.flag = flag;
     }
 
-    // AA-TODO Object getItems()
-
-    // AA-TODO void applyAmount(double value)
+    @Override
+    protected void applyStep(double amount)
+    {
+        abstractClipFadeTool.applyFadeOutCurve(collection, stretchableEvent, amount, flag, null);
+    }
 }

@@ -11,7 +11,9 @@ public class FadeOutDragAction extends FadeEdgeDragAction {
         this.flag = flag;
     }
 
-    // AA-TODO Object getItems()
-
-    // AA-TODO void applyAmount(double value)
+    @Override
+    protected void applyStep(double amount)
+    {
+        abstractClipFadeTool.applyFadeOutTime(collection, stretchableEvent, amount, flag, curveShape, null);
+    }
 }

@@ -31,7 +31,7 @@ public abstract class LaneBase {
 
     public abstract AbstractBase getCopyOfLane();
 
-    public abstract com.drarovan.ramona.core.DataItem getDuplicateItem();
+    public abstract DataItem getDuplicateItem();
 
     public abstract ItemFactory getVariant();
 

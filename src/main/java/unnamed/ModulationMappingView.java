@@ -116,7 +116,7 @@ public class ModulationMappingView extends ModulationMappingBase implements Modu
         final PassThroughValue inputValue = mod.getInputValue();
         // The transfer icon is fully opaque while the pointer is over the view (dimmedState true)
         // and drops to dimmedOpacity, 0.2 by default, otherwise.
-        final SourceBinding isSelectedIfBinding = new SourceBinding(this.dimmedState, new CurveMapper(inputValue, TransferShape.LINEAR));
+        final SourceBinding isSelectedIfBinding = new SourceBinding(this.dimmedState, new CurveMapper(inputValue, TransferFunction.LINEAR));
         final ValueBinding reverseIconBinding = new ValueBinding(isSelectedIfBinding, (Boolean isSelected) -> isSelected? 1 : dimmedOpacity);
         bind(transferModePanel.opacityProperty(), reverseIconBinding);
         
@@ -363,8 +363,8 @@ public class ModulationMappingView extends ModulationMappingBase implements Modu
 	private Target createTransferControl(final ModulationMapping mod, boolean isTarget) {
 		// Any shape not listed, or a non-shape value, falls back to the linear icon.
 		final ShapeProvider iconCreator = (c) -> {
-			if (c instanceof TransferShape) {
-				switch ((TransferShape)c) {
+			if (c instanceof TransferFunction) {
+				switch ((TransferFunction)c) {
 					case LINEAR: return new ShapeIcon("transfer/lin.svg");
 					case CUBIC: return new ShapeIcon("transfer/cubic.svg");
 					case INV_CUBIC: return new ShapeIcon("transfer/cubic-root.svg");

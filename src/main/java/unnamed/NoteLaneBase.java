@@ -91,9 +91,9 @@ public abstract class NoteLaneBase {
 
     public abstract void resetEnd();
 
-    protected abstract void onChildChanged(com.drarovan.ramona.core.DataItem u);
+    protected abstract void onChildChanged(DataItem u);
 
-    protected abstract boolean canAcceptChild(EditContext context, com.drarovan.ramona.core.DataItem item);
+    protected abstract boolean canAcceptChild(EditContext context, DataItem item);
 
     public abstract void insertLegacyNote(double x, double y, EditorSelection menu);
 
@@ -123,7 +123,7 @@ public abstract class NoteLaneBase {
 
     public abstract void assignNotes(EditorSelection target, Collection store, boolean clear);
 
-    public abstract com.drarovan.ramona.core.NodeRef getAccessor();
+    public abstract NodeRef getAccessor();
 
     public abstract void getOwnerRef();
 

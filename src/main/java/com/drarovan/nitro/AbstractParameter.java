@@ -7,7 +7,6 @@ import unnamed.PortParameter;
 import unnamed.PortKind;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
-import unnamed.Type;
 
 /**
  * Base for port parameters. Each property has a public setter and a protected apply method that

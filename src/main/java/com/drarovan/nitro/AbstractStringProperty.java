@@ -7,7 +7,6 @@ import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ListenerList;
 import unnamed.ParameterValue;
-import unnamed.Type;
 import com.drarovan.ramona.core.PropertyRef;
 
 /**

@@ -1,6 +1,5 @@
 package com.drarovan.nitro;
 
-import unnamed.Type;
 
 class ArrayAccessException extends CompilerException {
     ArrayAccessException(final Expression expression) {

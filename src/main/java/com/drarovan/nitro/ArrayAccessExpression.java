@@ -10,7 +10,6 @@ import java.util.LinkedList;
 import java.util.List;
 
 import unnamed.Checks;
-import unnamed.Type;
 
 /**
  * Indexing of an array, pointer or reference to an array; the result type depends on which of

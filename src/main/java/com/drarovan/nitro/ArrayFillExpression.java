@@ -5,7 +5,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
-import unnamed.Type;
 
 /**
  * Expression that fills a whole array with one value; it only serves type checking and is never

@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
-import unnamed.Type;
 
 /**
  * Type of a fill expression: element type only, with size 0, so it stands for any length.

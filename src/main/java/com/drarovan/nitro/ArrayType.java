@@ -8,7 +8,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
 import unnamed.Checks;
-import unnamed.Type;
 
 /**
  * Fixed- or expression-sized array; most length queries assume the length has resolved to an

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
-import unnamed.Type;
 
 /**
  * Array literal; its type is built from the element types, and its length equals the element

@@ -5,7 +5,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
-import unnamed.Type;
 
 /**
  * Logical not of a bool, !a.

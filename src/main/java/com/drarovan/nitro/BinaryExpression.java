@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import java.io.IOException;
 
 import com.drarovan.base.io.IndentingWriter;
-import unnamed.Type;
 
 /**
  * Base for two-operand operators. Subclasses pick which number kinds they accept and supply the

@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
 import com.drarovan.base.io.IndentingWriter;
-import unnamed.Type;
 
 /**
  * Reinterprets the bits of a number or number vector as another type of the same storage size.

@@ -13,7 +13,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Assertions;
-import unnamed.Type;
 
 /**
  * Block node holding constants, then variables, then statements; every pass below walks the three

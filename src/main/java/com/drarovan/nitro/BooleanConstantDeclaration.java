@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import unnamed.BooleanSetting;
-import unnamed.Type;
 
 /**
  * A boolean setting that can be turned into a typed constant declaration of the compiler tree.

@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
-import unnamed.Type;
 
 public final class BooleanType extends NumberType {
    public BooleanType() {

@@ -5,7 +5,6 @@ import com.drarovan.base.io.IndentingWriter;
 import java.io.IOException;
 
 import unnamed.Assertions;
-import unnamed.Type;
 
 /**
  * Literal true or false; a constant, so resolve and generateCode have nothing to do.

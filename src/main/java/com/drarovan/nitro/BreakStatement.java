@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
-import unnamed.Type;
 
 /**
  * Break out of level enclosing breakable constructs, where level 1 means the innermost.

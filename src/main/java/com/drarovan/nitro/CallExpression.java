@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Checks;
-import unnamed.Type;
 
 /**
  * A call of callee with a list of argument expressions; analysis resolves which declaration is

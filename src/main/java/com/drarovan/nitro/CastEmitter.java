@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Type;
 
 /**
  * Writes the IR that turns a value of one number type into the target type, such as

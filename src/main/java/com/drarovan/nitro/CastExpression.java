@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Checks;
-import unnamed.Type;
 
 /**
  * Explicit or implicit conversion of an operand to targetType; implicit is passed on to constant

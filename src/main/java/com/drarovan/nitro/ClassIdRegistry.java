@@ -6,7 +6,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.DebugAssert;
-import unnamed.Type;
 
 /**
  * Maps each NodeKind id to the class read back from the binary stream, so a stored id can be

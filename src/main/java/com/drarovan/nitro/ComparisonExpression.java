@@ -1,6 +1,5 @@
 package com.drarovan.nitro;
 
-import unnamed.Type;
 
 /**
  * Base of comparison operators; result is boolean, or a boolean vector of the same size for vector

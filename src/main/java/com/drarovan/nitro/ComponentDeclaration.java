@@ -13,7 +13,6 @@ import java.util.function.Consumer;
 
 import unnamed.PortKind;
 import unnamed.Preconditions;
-import unnamed.Type;
 
 /**
  * Declaration of one component: it classifies member declarations into ports, blocks, variables,

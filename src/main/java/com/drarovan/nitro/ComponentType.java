@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.AssertUtil;
-import unnamed.Type;
 
 /**
  * Type of a component value; layout, member lookup and conversion rules all come from the wrapped

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertUtil;
-import unnamed.Type;
 
 /**
  * Ternary expression; analyze() coerces both branches to one result type, and evaluate() joins

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertUtil;
-import unnamed.Type;
 
 /**
  * Named constant whose type is either declared or inferred from its initializer.

@@ -5,7 +5,6 @@ import com.drarovan.base.io.IndentingWriter;
 import java.io.IOException;
 
 import unnamed.AssertUtil;
-import unnamed.Type;
 
 /**
  * Global string literal whose type is a pointer to an i8 array.

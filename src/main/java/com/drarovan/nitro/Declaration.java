@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AssertionSupport;
-import unnamed.Type;
 
 /**
  * Base for named program entities. Subclasses that do not override getType, getValueType or

@@ -5,7 +5,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
-import unnamed.Type;
 
 /**
  * The 'default:' branch of a switch. It carries only a block, with no match value.

@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Map.Entry;
 import java.util.function.BiConsumer;
-import unnamed.Type;
 
 /**
  * A literal holding string keys mapped to expressions. It has no type, and asking it for one in

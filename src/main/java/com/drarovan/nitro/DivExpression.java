@@ -5,7 +5,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
-import unnamed.Type;
 
 /**
  * Binary division with precedence 5. At emit time it picks a signed, unsigned or float division

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertionSupport;
-import unnamed.Type;
 
 /**
  * A loop that runs the body once before it first tests the condition. Its scope is marked as a

@@ -1,6 +1,5 @@
 package com.drarovan.nitro;
 
-import unnamed.Type;
 
 /**
  * Raised when a type is declared twice, reported at that type's location.

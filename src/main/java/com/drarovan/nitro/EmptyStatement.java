@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
-import unnamed.Type;
 
 /**
  * Node for a lone ";" statement; it declares nothing, analyzes nothing and emits no code, so every

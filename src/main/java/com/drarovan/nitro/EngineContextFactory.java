@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import java.util.ArrayList;
-import unnamed.Type;
 
 /**
  * Builds the EngineContext structure, exposing the build settings as compile-time constants.

@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AssertionHelper;
-import unnamed.Type;
 
 /**
  * Declaration of an enum: a name, an element type and an ordered list of entries whose order fixes

@@ -2,7 +2,6 @@ package com.drarovan.nitro;
 
 import org.antlr.v4.runtime.ParserRuleContext;
 import org.antlr.v4.runtime.Token;
-import unnamed.Type;
 
 public class EnumDeclarationContext extends ParserRuleContext
 {

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertionHelper;
-import unnamed.Type;
 
 /**
  * One named entry of an enum; the value is optional until the owning EnumDeclaration assigns an

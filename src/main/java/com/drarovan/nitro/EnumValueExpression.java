@@ -5,7 +5,6 @@ import com.drarovan.base.io.IndentingWriter;
 import java.io.IOException;
 
 import unnamed.AssertionHelper;
-import unnamed.Type;
 
 /**
  * Expression yielding an enum value; the entry is null when the value is not a known constant

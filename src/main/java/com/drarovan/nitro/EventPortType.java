@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import unnamed.PortKind;
-import unnamed.Type;
 
 /**
  * Port carrying events of a value type; the type is given the port's scope only if it lacks one,

@@ -2,7 +2,6 @@ package com.drarovan.nitro;
 
 import java.util.ArrayList;
 import java.util.List;
-import unnamed.Type;
 
 class EventStructureFactory {
 	/**

@@ -5,7 +5,6 @@ import com.drarovan.base.io.IndentingWriter;
 import java.io.IOException;
 
 import unnamed.AssertionHelper;
-import unnamed.Type;
 
 /**
  * Base of all expressions; an expression is also a statement and emits code during

@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import java.io.IOException;
-import unnamed.Type;
 
 /**
  * 32-bit float type; it carries no state, so deserializing reads nothing beyond the node kind.

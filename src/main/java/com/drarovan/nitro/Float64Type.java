@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import java.io.IOException;
-import unnamed.Type;
 
 /**
  * 64-bit float type, written in LLVM IR as double; only its kind is serialized.

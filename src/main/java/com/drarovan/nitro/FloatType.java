@@ -5,7 +5,6 @@ import com.drarovan.base.io.IndentingWriter;
 import java.io.IOException;
 
 import unnamed.Checks;
-import unnamed.Type;
 
 /**
  * Shared rules for float types: same-type checks by bit width, casts to and from other numbers,

@@ -6,7 +6,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
-import unnamed.Type;
 
 /**
  * A parameter of a function: its type and name, and the LLVM parameter attributes that promise the

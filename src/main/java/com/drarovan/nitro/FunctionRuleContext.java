@@ -2,7 +2,6 @@ package com.drarovan.nitro;
 
 import org.antlr.v4.runtime.ParserRuleContext;
 import org.antlr.v4.runtime.Token;
-import unnamed.Type;
 
 /**
  * Parser context for rule 17. The complete flag starts as false and is presumably set once the

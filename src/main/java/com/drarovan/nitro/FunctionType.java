@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Type;
 
 /**
  * The type of a function: its return type and parameter types. A value of it is only ever held

@@ -1,6 +1,5 @@
 package com.drarovan.nitro;
 
-import unnamed.Type;
 
 /**
  * Signed 64-bit integer type, written i64.

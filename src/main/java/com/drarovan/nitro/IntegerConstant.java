@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import unnamed.IntegerConstantModel;
-import unnamed.Type;
 
 public class IntegerConstant extends ConstantNode implements IntegerConstantModel {
 

@@ -4,7 +4,6 @@ import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 
-import unnamed.Type;
 
 /**
  * Type of untyped integer literals, written any_int; it counts as a signed 64-bit integer until a

@@ -8,7 +8,6 @@ import java.util.List;
 import unnamed.BooleanParameter2;
 import unnamed.LongProperty;
 import unnamed.ParameterValue;
-import unnamed.Type;
 
 /**
  * Model type for an integer constant: a value plus an optional lower and upper bound, each

@@ -4,7 +4,6 @@ import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 
-import unnamed.Type;
 
 /**
  * Shared rules for the integer types: written iN (signed) or uN (unsigned) in source and iN in

@@ -5,7 +5,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
-import unnamed.Type;
 
 /**
  * Integer literal node; it keeps its raw 64-bit value and an integer type that can be resolved

@@ -2,7 +2,6 @@ package com.drarovan.nitro;
 
 import java.util.ArrayList;
 import java.util.List;
-import unnamed.Type;
 
 /**
  * Builds the runtime layout of an internal event port; the field order is the memory layout, so it

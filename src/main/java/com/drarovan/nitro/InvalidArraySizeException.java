@@ -1,6 +1,5 @@
 package com.drarovan.nitro;
 
-import unnamed.Type;
 
 /**
  * Reports a bad array length at the location of the length expression.

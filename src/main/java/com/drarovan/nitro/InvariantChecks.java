@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import java.util.ArrayList;
-import unnamed.Type;
 
 /**
  * Builds the assert statements that run a structure's checkInvariants member.

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collections;
 import java.util.List;
-import unnamed.Type;
 
 /**
  * Tests the floating point class of a scalar or a float vector through the llvm.is.fpclass

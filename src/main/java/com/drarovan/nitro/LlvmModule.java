@@ -12,7 +12,6 @@ import com.drarovan.base.io.FileHashing;
 import com.drarovan.base.io.IndentingWriter;
 import unnamed.AssertUtil;
 import unnamed.IntParser;
-import unnamed.Type;
 
 /**
  * Collects LLVM debug-info metadata for one module, deduplicating nodes by key and handing out ids

@@ -1,6 +1,5 @@
 package com.drarovan.nitro;
 
-import unnamed.Type;
 
 /**
  * Raised when a member is accessed through a pointer to a pointer.

@@ -1,6 +1,5 @@
 package com.drarovan.nitro;
 
-import unnamed.Type;
 
 /**
  * Raised when a member name can't be resolved; exactly one of type, declaration or expression is

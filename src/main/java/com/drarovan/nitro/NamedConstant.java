@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import unnamed.ConstantProvider;
-import unnamed.Type;
 
 public class NamedConstant extends EnumParameter implements ConstantProvider {
 

@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import unnamed.ConstantSource;
-import unnamed.Type;
 
 public class NamedFloatConstant extends ObservableParameter implements ConstantSource {
 

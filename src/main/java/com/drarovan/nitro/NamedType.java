@@ -5,7 +5,6 @@ import com.drarovan.base.io.IndentingWriter;
 import java.io.IOException;
 
 import unnamed.Assertions;
-import unnamed.Type;
 
 public class NamedType extends Type
 {

@@ -5,7 +5,6 @@ import unnamed.ModuleBase;
 import unnamed.Severity;
 import unnamed.WidgetDefinitionBase;
 import unnamed.WidgetDefinitionHandle;
-import unnamed.Type;
 
 /**
  * Registers the nitro_cache module and its definitions.

@@ -18,7 +18,6 @@ import unnamed.ContentFormat;
 import unnamed.Debug;
 import unnamed.IntParser;
 import unnamed.PlatformPaths;
-import unnamed.Type;
 
 /**
  * Compiles nitro programs and caches the results in memory and on disk; there is one instance per

@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import unnamed.AssertSupport;
-import unnamed.Type;
 
 /**
  * Each constant carries a fixed numeric id that is written out by the serializer, so an id must

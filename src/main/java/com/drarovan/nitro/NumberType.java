@@ -1,6 +1,5 @@
 package com.drarovan.nitro;
 
-import unnamed.Type;
 
 /**
  * Base of the number types (integers, floats and bool): the conversion of constants to the type and

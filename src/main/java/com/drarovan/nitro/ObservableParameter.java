@@ -13,7 +13,6 @@ import unnamed.ListenerList;
 import unnamed.ParameterItem;
 import unnamed.ParameterValue;
 import unnamed.Preconditions;
-import unnamed.Type;
 
 /**
  * Parameter node with a value, a minimum, a maximum and two flags. Listeners are kept in one

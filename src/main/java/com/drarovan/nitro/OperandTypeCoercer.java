@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import unnamed.Checks;
-import unnamed.Type;
 
 public class OperandTypeCoercer {
 

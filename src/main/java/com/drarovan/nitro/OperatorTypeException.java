@@ -1,6 +1,5 @@
 package com.drarovan.nitro;
 
-import unnamed.Type;
 
 class OperatorTypeException extends CompilerException {
     OperatorTypeException(final Expression expression, final Type type) {

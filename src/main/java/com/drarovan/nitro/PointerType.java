@@ -8,7 +8,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
 import unnamed.Assertions;
-import unnamed.Type;
 
 /**
  * Pointer type over a single pointee type; pointers are 8 bytes and may not point to void once

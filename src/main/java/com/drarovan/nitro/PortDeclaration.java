@@ -9,7 +9,6 @@ import java.util.List;
 
 import unnamed.Assertions;
 import unnamed.PortKind;
-import unnamed.Type;
 
 /**
  * Declaration of an audio, event or value port, optionally an array of ports, with its element

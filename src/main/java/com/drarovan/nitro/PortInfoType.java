@@ -8,7 +8,6 @@ import unnamed.ItemDescriptor;
 import unnamed.BooleanParameter2;
 import unnamed.EnumParameter2;
 import unnamed.StringSetting;
-import unnamed.Type;
 
 /**
  * Singleton descriptor for port_info objects. It maps numeric property ids to ProgramCompanion

@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import unnamed.PortKind;
 import unnamed.ActionBinding;
 import unnamed.BaseSetting;
-import unnamed.Type;
 
 /**
  * Singleton enum setting whose allowed values are all PortKind constants, in declaration order.

@@ -5,7 +5,6 @@ import com.drarovan.base.io.IndentingWriter;
 import java.io.IOException;
 
 import unnamed.PortKind;
-import unnamed.Type;
 
 /**
  * Represents one of the possible port types.

@@ -4,7 +4,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
-import unnamed.Type;
 
 /**
  * Represents a single post-decrement expression. It can be represented in the source code as:

@@ -4,7 +4,6 @@ import com.drarovan.base.io.IndentingWriter;
 
 import java.io.IOException;
 
-import unnamed.Type;
 
 /**
  * A unary operator written before its operand, such as !a or -a. A reference operand is read as its value, whose

@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import unnamed.DebugChecks;
-import unnamed.Type;
 
 /**
  * Replaces a reduction over a vector or array with a chain of combine calls, unrolled at analysis

@@ -5,7 +5,6 @@ import com.drarovan.base.io.IndentingWriter;
 import java.io.IOException;
 
 import unnamed.DebugChecks;
-import unnamed.Type;
 
 /**
  * Wraps an expression of reference type so its value is loaded when evaluated.

@@ -9,7 +9,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
 import unnamed.DebugChecks;
-import unnamed.Type;
 
 /**
  * Reference to a non-reference element type; references to references are rejected by assertion.

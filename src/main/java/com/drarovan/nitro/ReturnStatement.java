@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertUtil;
-import unnamed.Type;
 
 /**
  * Statement node for a return; the expression is null for a bare return.

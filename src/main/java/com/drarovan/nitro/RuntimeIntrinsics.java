@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import unnamed.Type;
 
 /**
  * Built-in declarations every module sees: runtime and LLVM functions, math intrinsics per scalar

@@ -3,7 +3,6 @@ package com.drarovan.nitro;
 import java.util.Hashtable;
 
 import unnamed.Assertions;
-import unnamed.Type;
 
 /**
  * Provides a lexically delimited scope for types, declarations and macros.

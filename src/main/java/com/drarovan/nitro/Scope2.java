@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.Debug;
-import unnamed.Type;
 
 public final class Scope2
 {

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.AssertUtil;
-import unnamed.Type;
 
 /**
  * Conditional expression that picks one of two values from a boolean or a vector of booleans.

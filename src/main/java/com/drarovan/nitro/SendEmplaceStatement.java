@@ -8,7 +8,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 
 import unnamed.PortKind;
-import unnamed.Type;
 
 /**
  * Send that builds the event in place inside the port buffer and runs a user block to fill it.

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.PortKind;
-import unnamed.Type;
 
 /**
  * Send of one computed value to a port, lowered during analysis into a generated block.

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Checks;
-import unnamed.Type;
 
 /**
  * Compiler node for shuffle_vector(left, right, i0, i1, ...), which picks elements from the

@@ -13,7 +13,6 @@ import org.antlr.v4.runtime.BufferedTokenStream;
 import org.antlr.v4.runtime.CharStreams;
 
 import unnamed.Assertions;
-import unnamed.Type;
 
 /**
  * Declaration of a named struct: holds its member declarations, works out field offsets and

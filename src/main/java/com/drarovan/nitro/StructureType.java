@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Assertions;
-import unnamed.Type;
 
 /**
  * Type view of a StructureDeclaration. Layout, member lookup and naming are delegated to the

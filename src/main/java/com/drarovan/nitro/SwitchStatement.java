@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Check;
-import unnamed.Type;
 
 /**
  * A switch over an integer or enum condition; cases are analyzed in order, a constant condition

@@ -14,7 +14,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.Check;
-import unnamed.Type;
 
 /**
  * A template over type and value parameters; each distinct argument list is instantiated once and

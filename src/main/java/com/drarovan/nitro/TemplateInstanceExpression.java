@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import unnamed.Check;
-import unnamed.Type;
 
 /**
  * Names a template with arguments; it either starts from an expression naming the template or

@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import unnamed.AssertSupport;
-import unnamed.Type;
 
 /**
  * Helpers that coerce expressions to the scalar types that statements and operators expect.

@@ -1,7 +1,6 @@
 package com.drarovan.nitro;
 
 import org.antlr.v4.runtime.ParserRuleContext;
-import unnamed.Type;
 
 public class TypeContext extends ParserRuleContext {
   public Type type;

@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.Preconditions;
-import unnamed.Type;
 
 /** A variable declaration with optional specifiers and initializer. */
 public final class VariableDeclaration extends Declaration {

@@ -10,7 +10,6 @@ import java.util.List;
 
 import unnamed.MathUtil2;
 import unnamed.Preconditions;
-import unnamed.Type;
 
 /**
  * A fixed-length vector of a numeric element type, written in source as elementType<count>.

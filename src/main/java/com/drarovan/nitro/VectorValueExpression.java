@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Preconditions;
-import unnamed.Type;
 
 /**
  * A vector literal written as <[a, b, ...]>; its VectorType is inferred from the elements during

@@ -6,7 +6,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
-import unnamed.Type;
 
 /**
  * A while loop node: a condition expression and a body statement, serialised, analysed, simplified

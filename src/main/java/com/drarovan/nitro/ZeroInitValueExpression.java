@@ -5,7 +5,6 @@ import java.io.IOException;
 import com.drarovan.base.io.IndentingWriter;
 
 import unnamed.Invariant;
-import unnamed.Type;
 
 /**
  * The LLVM zeroinitializer constant: it stands for an all-zero value of whatever type it is given.

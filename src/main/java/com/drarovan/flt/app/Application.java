@@ -8,6 +8,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import unnamed.AssertCheck;
 import unnamed.CurrentContext;
+import unnamed.DeviceInfoReceiver;
 
 /**
  * The base of every application object: the one instance of the process, its arguments and its
@@ -25,6 +26,11 @@ public abstract class Application implements AppContext
     private volatile Thread eventThread;
     private volatile boolean quitRequested;
     private boolean started;
+    /**
+     * Takes the names of the audio devices in use, as the audio preferences report them.
+     */
+    private final DeviceInfoReceiver deviceInfoReceiver = (driver, inputDevice, outputDevice) ->
+        AssertCheck.LOGGER.log("Audio devices: driver " + driver + ", input " + inputDevice + ", output " + outputDevice);
 
     protected Application(final String[] args)
     {
@@ -62,6 +68,11 @@ public abstract class Application implements AppContext
     public static boolean isCodeGenEnabled(final boolean condition)
     {
         return condition;
+    }
+
+    public DeviceInfoReceiver getDeviceInfoReceiver()
+    {
+        return this.deviceInfoReceiver;
     }
 
     public String[] getArgs()

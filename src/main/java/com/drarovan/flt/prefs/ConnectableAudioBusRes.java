@@ -14,6 +14,7 @@ import com.drarovan.controlsurface.prefs.PortRouting;
 import com.drarovan.controlsurface.prefs.PreferenceGroup;
 import com.drarovan.ramona.core.InvariantFailedException;
 
+import java.util.Arrays;
 import java.util.List;
 
 import unnamed.Checks;
@@ -30,6 +31,8 @@ public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker
     assert (CodeGenSupport.isRamonaCodeGenEnabled(res.getCodeGenInfo()));
     return res;
   }
+
+  private byte[] portIndices = new byte[0];
 
   protected ConnectableAudioBusRes() {
     super();
@@ -53,7 +56,7 @@ public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker
   // Binding
   // -------------------------------------------------------------------------
 
-  EnginePortContainer getBinding() {
+  public EnginePortContainer getBinding() {
     // Returns null while the bus has no host device. Callers treat that as "nothing to bind".
     final OutputConfiguration device = getDevice();
     return device == null ? null : device.getActiveMixer();
@@ -70,6 +73,52 @@ public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker
     if (binding != null) {
       binding.createMissingPorts(this);
     }
+  }
+
+  /**
+   * The container of the engine ports that the channels of this bus are made under, looked up
+   * again from the host device; null while the bus has no device.
+   */
+  public EnginePortContainer refresh() {
+    return getBinding();
+  }
+
+  /**
+   * Whether this bus is one of the inputs of its device; a bus with no device is an output.
+   */
+  public boolean isInput() {
+    final OutputConfiguration device = getDevice();
+    return device != null && device.getInputs().contains(this);
+  }
+
+  /**
+   * One entry per channel of the bus type: a stereo bus has its left (0) and right (1) channel,
+   * a mono bus a single channel.
+   */
+  public byte[] getChannelLayout() {
+    if (getBusType() == BusType.STEREO) {
+      return new byte[] {0, 1};
+    }
+    return new byte[] {0};
+  }
+
+  /**
+   * The engine index of the port of each channel, as a byte (indices 128 to 255 read back
+   * negative). Grows to the channel layout so each channel has an entry.
+   */
+  public byte[] getPortIndices() {
+    final int channels = getChannelLayout().length;
+    if (portIndices.length < channels) {
+      portIndices = Arrays.copyOf(portIndices, channels);
+    }
+    return portIndices;
+  }
+
+  /**
+   * Takes the complete array of engine port indices, one per channel.
+   */
+  public void setPorts(final byte[] indices) {
+    portIndices = indices;
   }
 
   /**
@@ -187,7 +236,7 @@ public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker
    * Order matters. Each child's state is refreshed before the aggregate flags are derived from it.
    * Routing is rebuilt from the ports before stereo readiness, which depends on it, is recomputed.
    */
-  void refreshChannels() {
+  public void refreshChannels() {
     for (final ExternalDeviceBinding b : getChildren()) {
       b.refreshState();
     }
@@ -197,7 +246,7 @@ public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker
     updateStereoState();
   }
 
-  void refreshChannelFlag() {
+  public void refreshChannelFlag() {
     updateChannelFlag();
   }
 
@@ -214,7 +263,7 @@ public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker
     return true;
   }
 
-  void refreshStereoFlag() {
+  public void refreshStereoFlag() {
     updateStereoFlag();
   }
 
@@ -291,7 +340,7 @@ public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker
   /**
    * Missing ports are created first, so the channel refresh sees them.
    */
-  void onChannelChanged(ExternalDeviceBinding channel) {
+  public void onChannelChanged(ExternalDeviceBinding channel) {
     refreshBinding();
     refreshChannels();
     notifyDevice();

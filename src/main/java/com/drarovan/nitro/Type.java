@@ -1,0 +1,325 @@
+package com.drarovan.nitro;
+
+import java.util.List;
+
+/**
+ * Base of the Nitro language's types, which are syntax nodes like the rest of a program (placed in
+ * a scope, resolved, analyzed, copied, serialized and written back as source). A named type stands
+ * for the type it names ({@link #getActualType()}); everything that compares or inspects types goes
+ * through the actual type behind such names. The base answers as a plain value type with no members,
+ * elements or pointee; the kinds of type that have them override the matching methods.
+ */
+public abstract class Type extends Copyable {
+
+    /**
+     * The type this one stands for: itself, or what a name or template instance refers to.
+     */
+    public Type getActualType() {
+        return this;
+    }
+
+    public Type getCanonicalType() {
+        return getActualType();
+    }
+
+    public Type getResolvedType() {
+        return getActualType();
+    }
+
+    public Type resolveType() {
+        return getActualType();
+    }
+
+    /**
+     * Resolves what the type names and gives the type it stands for.
+     */
+    public Type resolve() throws CompilerErrorException, CompilerException {
+        ensureResolved();
+        return getActualType();
+    }
+
+    /**
+     * The type as it is used once its declaration is complete: resolved.
+     */
+    public Type finishType() throws CompilerErrorException, CompilerException {
+        return resolve();
+    }
+
+    public String getTypeName() {
+        return toSource();
+    }
+
+    /**
+     * The type as it is written in messages.
+     */
+    public String describe() {
+        return getActualType().getTypeName();
+    }
+
+    public String toSourceString() {
+        return toSource();
+    }
+
+    public String getTypeString() {
+        return describe();
+    }
+
+    public String getDescription() {
+        return describe();
+    }
+
+    /**
+     * How the type is written in a name made from types (a template instance's, for example).
+     */
+    public String formatSpecifier() {
+        return describe();
+    }
+
+    /**
+     * True when both stand for the same type: the same actual type object, or types of the same
+     * kind that describe themselves alike.
+     */
+    public boolean isSameAs(final Type other) {
+        if (other == null) {
+            return false;
+        }
+        final Type a = getActualType();
+        final Type b = other.getActualType();
+        return a == b || (a.getClass() == b.getClass() && a.describe().equals(b.describe()));
+    }
+
+    public boolean isSameType(final Type other) {
+        return isSameAs(other);
+    }
+
+    public boolean isEquivalent(final Type other) {
+        return isSameType(other);
+    }
+
+    /**
+     * Whether a value of the other type can be used where this type is expected.
+     */
+    public boolean isCompatibleWith(final Type other) {
+        return isSameType(other);
+    }
+
+    public boolean isAssignableFrom(final Type other) {
+        return isCompatibleWith(other);
+    }
+
+    public boolean isConvertibleFrom(final Type other) {
+        return isCompatibleWith(other);
+    }
+
+    public boolean isPointer() {
+        return false;
+    }
+
+    public boolean isReference() {
+        return false;
+    }
+
+    public boolean isIntegral() {
+        return false;
+    }
+
+    public boolean isSequential() {
+        return false;
+    }
+
+    public boolean isFloat() {
+        return false;
+    }
+
+    public boolean isLiteral() {
+        return false;
+    }
+
+    public boolean isSigned() {
+        return false;
+    }
+
+    public boolean isUnsigned() {
+        return false;
+    }
+
+    /**
+     * Whether the type is one of the language's own (it is declared nowhere in a program).
+     */
+    public boolean isPredefined() {
+        return false;
+    }
+
+    /**
+     * Whether the type opens a scope of its own (a structure's or component's members).
+     */
+    public boolean isScoped() {
+        return false;
+    }
+
+    /**
+     * Whether any part of the type holds a constant expression (an array's length, a vector's size).
+     */
+    public boolean containsConstant() {
+        return false;
+    }
+
+    /**
+     * The type a pointer or reference points to; null for other types.
+     */
+    public Type getPointeeType() {
+        return null;
+    }
+
+    /**
+     * The type a reference refers to; any other type stands for itself.
+     */
+    public Type getDereferencedType() {
+        return getActualType();
+    }
+
+    /**
+     * The type of the elements of an array, vector or enumeration; null for other types.
+     */
+    public Type getElementType() {
+        return null;
+    }
+
+    /**
+     * The member of a structure or component type with the given name; plain types have none.
+     */
+    public Declaration findMember(final String name) {
+        return null;
+    }
+
+    public Declaration getMember(final String name) {
+        return findMember(name);
+    }
+
+    public boolean hasMember(final String name) {
+        return findMember(name) != null;
+    }
+
+    /**
+     * Whether a constant index is within the type's elements; a type without elements has none.
+     */
+    public boolean isValidIndex(final long index) {
+        return false;
+    }
+
+    public boolean isInBounds(final long index) {
+        return isValidIndex(index);
+    }
+
+    /**
+     * The name of the type in LLVM IR, such as i32 or void.
+     */
+    public abstract String llvmTypeName();
+
+    public String getLlvmName() {
+        return llvmTypeName();
+    }
+
+    public String getIrName() {
+        return llvmTypeName();
+    }
+
+    /**
+     * The size of a value of the type, in bytes.
+     */
+    public int getSize() {
+        return storageSize();
+    }
+
+    public int sizeOf() {
+        return getSize();
+    }
+
+    public int storageSize() {
+        return 0;
+    }
+
+    public int getByteSize() {
+        return getSize();
+    }
+
+    public int getBitSize() {
+        return 8 * getByteSize();
+    }
+
+    /**
+     * The alignment of a value of the type, in bytes; by default its size (at least 1).
+     */
+    protected int getAlignment() {
+        return alignment();
+    }
+
+    public int alignment() {
+        return Math.max(1, getSize());
+    }
+
+    /**
+     * The debug information (DWARF metadata) that describes the type, made in the module.
+     */
+    Result accept(final LlvmModule module) {
+        return getActualType() == this ? NullNode.INSTANCE : getActualType().accept(module);
+    }
+
+    /**
+     * The value of the member with the given name of a value of this type (a structure value, or
+     * what a reference refers to).
+     */
+    public NameTypePair emitMemberAccess(final LlvmModuleWriter writer, final NameTypePair value, final String member)
+            throws CompilerErrorException, CompilerException {
+        throw new MemberNotFoundException(this, member);
+    }
+
+    public NameTypePair extractMember(final LlvmModuleWriter writer, final NameTypePair value, final String member)
+            throws CompilerErrorException, CompilerException {
+        return emitMemberAccess(writer, value, member);
+    }
+
+    /**
+     * A pointer to the member with the given name, for a pointer to a value of this type.
+     */
+    public NameTypePair getMemberPointer(final LlvmModuleWriter writer, final NameTypePair pointer, final String member)
+            throws CompilerErrorException, CompilerException {
+        throw new MemberNotFoundException(this, member);
+    }
+
+    /**
+     * The element at the index of a value of this type; the debug locations of the code written go
+     * into the list.
+     */
+    public NameTypePair emitElementAccess(final LlvmModuleWriter writer, final NameTypePair value,
+            final NameTypePair index, final List<AbstractCodeElement> debugLocation)
+            throws CompilerErrorException, CompilerException {
+        throw new CompilerException(getLocation(), "The type " + describe() + " has no elements");
+    }
+
+    public NameTypePair combineValues(final LlvmModuleWriter writer, final NameTypePair value,
+            final NameTypePair index, final List<AbstractCodeElement> debugLocation)
+            throws CompilerErrorException, CompilerException {
+        return emitElementAccess(writer, value, index, debugLocation);
+    }
+
+    public Type copy() {
+        return copyType();
+    }
+
+    /**
+     * A copy of the type that has not been placed in a scope, resolved or analyzed.
+     */
+    public Type copyType() {
+        return (Type) copyNode();
+    }
+
+    @Override
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
+    }
+
+    @Override
+    public String toString() {
+        return toSource();
+    }
+}
