@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationSource;
 import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationClipboardData;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ResObject;
@@ -10,7 +11,7 @@ import com.drarovan.ramona.core.ResObject;
  * Base for automation bindings. initialize must run before any getter is useful, because the
  * constructor leaves every field except type unset.
  */
-public abstract class AbstractAutomationBinding extends ResObject implements AutomationClipboardData
+public abstract class AbstractAutomationBinding extends ModelObject implements AutomationClipboardData
 {
 
     protected AutomationSource source;

@@ -11,7 +11,7 @@ import com.drarovan.ramona.core.ValueNode;
  * Mute parameter node. Every kind getter returns MuteParameterKind, and every copy method
  * duplicates the node.
  */
-public abstract class AbstractDocumentNode7 extends DocumentNode implements MuteParameterModel {
+public abstract class AbstractDocumentNode7 extends ModelObject implements MuteParameterModel {
 
 	protected final void initialize() {}
 	

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.ModelResource;
  * Named base resource whose copy-related accessors each return a fresh duplicate and whose
  * descriptor-related accessors return one shared instance.
  */
-public abstract class AbstractNamedResource extends BaseResource implements NamedItem {
+public abstract class AbstractNamedResource extends ModelObject implements BaseResource, NamedItem {
 
   protected String name = "";
 

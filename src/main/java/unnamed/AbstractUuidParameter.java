@@ -5,6 +5,7 @@ import java.util.UUID;
 
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PropertyReference;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ValueNode;
@@ -13,7 +14,7 @@ import com.drarovan.ramona.core.ValueNode;
  * Listeners live in a static map keyed by parameter, created lazily on first addListener, and
  * every instance shares that map.
  */
-public abstract class AbstractUuidParameter extends ValueParameter implements UuidValueHolder {
+public abstract class AbstractUuidParameter extends ModelObject implements UuidValueHolder {
 
     private static HashMap listenerMap;
 

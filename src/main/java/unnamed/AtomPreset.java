@@ -12,6 +12,7 @@ import java.util.Map;
 public class AtomPreset {
     private final SerialClassId classId;
     private final Map<FieldId, AtomPreset> children = new LinkedHashMap<>();
+    private final Map<FieldId, Object> values = new LinkedHashMap<>();
 
     public AtomPreset(final SerialClassId classId) {
         this.classId = classId;
@@ -38,10 +39,22 @@ public class AtomPreset {
     }
 
     /**
+     * The stored value (text, number or element) of a field that holds no child preset, or null.
+     */
+    public Object getValue(final FieldId key) {
+        return values.get(key);
+    }
+
+    public void setValue(final FieldId key, final Object value) {
+        values.put(key, value);
+    }
+
+    /**
      * Drops the stored field with the given name, so a migration leaves out a field that is no
      * longer read.
      */
     public void skipField(final String name) {
         children.keySet().removeIf(key -> name.equals(key.getName()));
+        values.keySet().removeIf(key -> name.equals(key.getName()));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class BorderThemeType extends ObjectType {
+public class BorderThemeType extends ItemDescriptor {
 
 	public static final BorderThemeType INSTANCE = new BorderThemeType();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.base.geom.Alignment;
+
 /**
  * Toggle button for a hosted plugin's window, with a popup slot that shows the plugin's content.
  */

@@ -1,120 +1,71 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Base of the controller proxies that follow a collection of the document.
+ * A scene of the clip launcher as the controller proxies and the launcher views see it: its
+ * name, color and flags with their listeners, its clips, and launching.
  */
-public abstract class CollectionListener {
-    private TextValue name;
-    private boolean content;
-    private boolean playing;
-    private boolean playbackQueued;
-    private boolean recording;
-    private final List<ModulationSource> queuedListeners = new ArrayList<>();
-    private final List<ModulationSource> nameListeners = new ArrayList<>();
-    private final List<ModulationSource> isPlayingListeners = new ArrayList<>();
-    private final List<ModulationSource> isPlaybackQueuedListeners = new ArrayList<>();
-    private final List<ModulationSource> hasContentListeners = new ArrayList<>();
-    private final List<ModulationSource> isRecordingListeners = new ArrayList<>();
+public interface CollectionListener {
+    String getName();
 
-    public TextValue getName() {
-        return name;
-    }
+    String getDisplayName();
 
-    public boolean hasContent() {
-        return content;
-    }
+    boolean hasContent();
 
-    public boolean isPlaying() {
-        return playing;
-    }
+    boolean isPlaying();
 
-    public boolean isPlaybackQueued() {
-        return playbackQueued;
-    }
+    boolean isPlaybackQueued();
 
-    public boolean isRecording() {
-        return recording;
-    }
+    boolean isRecording();
 
-    public void addQueuedListener(final ModulationSource modulationSource) {
-        queuedListeners.add(modulationSource);
-    }
+    void addQueuedListener(ModulationSource modulationSource);
 
-    public void addNameListener(final ModulationSource modulationSource) {
-        nameListeners.add(modulationSource);
-    }
+    void addNameListener(ModulationSource modulationSource);
 
-    public void addIsPlayingListener(final ModulationSource modulationSource) {
-        isPlayingListeners.add(modulationSource);
-    }
+    void addIsPlayingListener(ModulationSource modulationSource);
 
-    public void addIsPlaybackQueuedListener(final ModulationSource modulationSource) {
-        isPlaybackQueuedListeners.add(modulationSource);
-    }
+    void addIsPlaybackQueuedListener(ModulationSource modulationSource);
 
-    public void addHasContentListener(final ModulationSource modulationSource) {
-        hasContentListeners.add(modulationSource);
-    }
+    void addHasContentListener(ModulationSource modulationSource);
 
-    public void addIsRecordingListener(final ModulationSource modulationSource) {
-        isRecordingListeners.add(modulationSource);
-    }
+    void addIsRecordingListener(ModulationSource modulationSource);
 
-    public void removeQueuedListener(final ModulationSource modulationSource) {
-        queuedListeners.remove(modulationSource);
-    }
+    void removeQueuedListener(ModulationSource modulationSource);
 
-    public void removeNameListener(final ModulationSource modulationSource) {
-        nameListeners.remove(modulationSource);
-    }
+    void removeNameListener(ModulationSource modulationSource);
 
-    public void removeIsPlayingListener(final ModulationSource modulationSource) {
-        isPlayingListeners.remove(modulationSource);
-    }
+    void removeIsPlayingListener(ModulationSource modulationSource);
 
-    public void removeIsPlaybackQueuedListener(final ModulationSource modulationSource) {
-        isPlaybackQueuedListeners.remove(modulationSource);
-    }
+    void removeIsPlaybackQueuedListener(ModulationSource modulationSource);
 
-    public void removeHasContentListener(final ModulationSource modulationSource) {
-        hasContentListeners.remove(modulationSource);
-    }
+    void removeHasContentListener(ModulationSource modulationSource);
 
-    public void removeIsRecordingListener(final ModulationSource modulationSource) {
-        isRecordingListeners.remove(modulationSource);
-    }
+    void removeIsRecordingListener(ModulationSource modulationSource);
 
-    public abstract TimelineEditor getAncestor(Class<?> type);
+    Object getNameAttribute();
 
-    public abstract void launch(boolean flag, boolean flag1);
+    Object getNameTarget();
 
-    public abstract void releaseLaunch(boolean flag);
+    Object getIsQueuedAttribute();
 
-    public abstract Object copyContentFrom(SlotTarget slotTarget);
+    Object getClipList();
 
-    public abstract Object moveContentTo(SlotTarget slotTarget);
+    Object getColorAttribute();
 
-    public void setName(final TextValue name) {
-        this.name = name;
-    }
+    Object getColorTarget();
 
-    public void setContent(final boolean content) {
-        this.content = content;
-    }
+    Object getColorContext();
 
-    public void setPlaying(final boolean playing) {
-        this.playing = playing;
-    }
+    IndexedCollection getClipCollection();
 
-    public void setPlaybackQueued(final boolean playbackQueued) {
-        this.playbackQueued = playbackQueued;
-    }
+    TimelineEditor getAncestor(Class<?> type);
 
-    public void setRecording(final boolean recording) {
-        this.recording = recording;
-    }
+    void launch(boolean flag, boolean alternate);
+
+    void releaseLaunch(boolean alternate);
+
+    Object copyContentFrom(SlotTarget slotTarget);
+
+    Object moveContentTo(SlotTarget slotTarget);
 }

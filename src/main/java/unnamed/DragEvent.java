@@ -4,7 +4,7 @@ package unnamed;
  * A pointer event during a drag: where the pointer is, how far it moved and the modifiers held.
  */
 public abstract class DragEvent {
-    private NoteGrid modifiers;
+    private DragPoint modifiers;
     private double deltaY;
     private double position;
     private double x;
@@ -17,7 +17,7 @@ public abstract class DragEvent {
     private boolean modifierPressed;
     private boolean absolute;
 
-    public NoteGrid getModifiers() {
+    public DragPoint getModifiers() {
         return modifiers;
     }
 
@@ -65,7 +65,7 @@ public abstract class DragEvent {
         return absolute;
     }
 
-    public void setModifiers(final NoteGrid modifiers) {
+    public void setModifiers(final DragPoint modifiers) {
         this.modifiers = modifiers;
     }
 

@@ -2,14 +2,34 @@ package unnamed;
 
 import java.util.List;
 
+/**
+ * A callback told once whether a job succeeded or failed. The success and the failure each stand
+ * under two names, and each implementer answers one of each; the other name forwards to it.
+ */
 public interface Envelope {
-    void onError(Exception e);
+    default void onError(final Exception e) {
+        onFailure(e);
+    }
 
-    void onSuccess();
+    default void onFailure(final Exception e) {
+        onError(e);
+    }
 
-    void fail(String text);
+    default void onSuccess() {
+        onComplete();
+    }
 
-    void complete();
+    default void onComplete() {
+        onSuccess();
+    }
+
+    default void fail(final String text) {
+        onError(new Exception(text));
+    }
+
+    default void complete() {
+        onSuccess();
+    }
 
     void execute();
 

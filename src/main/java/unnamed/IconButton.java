@@ -37,6 +37,15 @@ public class IconButton extends Target {
         return button;
     }
 
+    /**
+     * A button that runs the action when clicked.
+     */
+    public static IconButton createWithAction(final Runnable action) {
+        final IconButton button = new IconButton();
+        button.onClick = action;
+        return button;
+    }
+
     public static IconButton createWithText(final String text) {
         final IconButton button = new IconButton();
         button.text = text;
@@ -156,6 +165,14 @@ public class IconButton extends Target {
 
     public void setOnClick(final Runnable onClick) {
         this.onClick = onClick;
+    }
+
+    public void setAction(final Runnable action) {
+        setOnClick(action);
+    }
+
+    public void setOnAction(final Runnable action) {
+        setOnClick(action);
     }
 
     /**

@@ -59,6 +59,14 @@ public abstract class InsertionPoint2 {
     }
 
     /**
+     * The visitor type that {@link #dispatch} passes this point to; null for a point that takes no
+     * visitor.
+     */
+    public Class getVisitorType() {
+        return null;
+    }
+
+    /**
      * The insertion the visitor makes here with the given modifiers. Each kind of point passes
      * itself to the visitor type it takes; a point that takes no visitor inserts nothing.
      */

@@ -41,6 +41,18 @@ public class IntParameter extends Component2 {
     }
 
     /**
+     * The object's value of this property; the default value until one is set.
+     */
+    public int getInt(final ModelObject object) {
+        final Object value = object.getMemberValue(getId());
+        return value != null ? ((Integer) value).intValue() : getDefaultValue();
+    }
+
+    public void setInt(final ModelObject object, final int value) {
+        setValue(object, value);
+    }
+
+    /**
      * Sets the object's value of this property, telling its listeners.
      */
     public void setValue(final ModelObject object, final int value) {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.util.function.Consumer;
+import java.util.function.Function;
 
 public interface MenuItems {
-    void setMapper(java.util.function.Consumer consumer);
+    void setMapper(Function mapper);
 
     void setList(PartList partList);
 }

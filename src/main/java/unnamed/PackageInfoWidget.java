@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.Alignment;
 import com.drarovan.flt.packaging.core.ContentPackageMetadata;
 import com.drarovan.flt.packaging.core.ItemCount;
 import com.drarovan.flt.packaging.core.PackageMetadata;

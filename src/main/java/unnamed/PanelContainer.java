@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Panel node that can hold other panels.
  */
-public interface PanelContainer extends PanelNode
+public abstract class PanelContainer extends PanelNode
 {
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Panel-tree element based on PanelBase.
  */
-public interface PanelNode extends PanelBase
+public abstract class PanelNode extends PanelBase
 {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.Alignment;
 import java.util.function.Supplier;
 
 public class PopupChooserItemWidget extends ChooserItemWidgetBase implements ChooserItemActions, ChooserItemHost {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.io.SerialValue;
 import com.drarovan.base.serial.SerialWriter;
 import java.io.IOException;
 import com.drarovan.ramona.serial.SerialContext;

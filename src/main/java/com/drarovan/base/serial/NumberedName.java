@@ -1,5 +1,7 @@
 package com.drarovan.base.serial;
 
+import java.util.Objects;
+
 /**
  * A serialized thing known by its number and, where known, its name; written as the name with the number, or the
  * number alone.
@@ -23,6 +25,24 @@ public abstract class NumberedName {
      */
     public String getName() {
         return name;
+    }
+
+    /**
+     * Equal to another numbered name with the same number; where both numbers are 0, the names
+     * decide.
+     */
+    @Override
+    public boolean equals(final Object other) {
+        if (!(other instanceof NumberedName)) {
+            return false;
+        }
+        final NumberedName that = (NumberedName)other;
+        return id == that.id && (id != 0 || Objects.equals(name, that.name));
+    }
+
+    @Override
+    public int hashCode() {
+        return id != 0 ? id : Objects.hashCode(name);
     }
 
     @Override

@@ -8,4 +8,8 @@ public class PropertyKey extends FieldId {
     public PropertyKey(final int id) {
         super(id);
     }
+
+    public PropertyKey(final String name, final int id) {
+        super(name, id);
+    }
 }

@@ -10,7 +10,7 @@ import unnamed.ValueModel;
  * one.
  */
 class SetValueModel
-extends ValueModel {
+implements ValueModel {
 
     public Set getValues() {
         return this.values;

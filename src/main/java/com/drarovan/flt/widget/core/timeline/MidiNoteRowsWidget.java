@@ -7,7 +7,7 @@ import java.util.Map;
 
 import com.drarovan.base.sound.NoteNames;
 
-import unnamed.Alignment;
+import com.drarovan.base.geom.Alignment;
 import unnamed.AbstractTrackController;
 import unnamed.CellBuilder;
 import unnamed.Checks;

@@ -14,7 +14,7 @@ import com.drarovan.ramona.core.Res;
 
 import unnamed.Action;
 import unnamed.AbstractTrackController;
-import unnamed.Alignment;
+import com.drarovan.base.geom.Alignment;
 import unnamed.AudioLaneBase;
 import unnamed.BooleanPropertyHost;
 import unnamed.Checks;

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.AbstractBinding;
 import com.drarovan.ramona.core.ModelSlot;
 
 import unnamed.AbstractCompositeView;
-import unnamed.Alignment;
+import com.drarovan.base.geom.Alignment;
 import unnamed.BooleanTarget;
 import unnamed.BorderedPanel;
 import unnamed.ClipSlotRef;

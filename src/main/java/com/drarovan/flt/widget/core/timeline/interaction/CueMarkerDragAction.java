@@ -11,8 +11,8 @@ import unnamed.CueMarkerSelection;
 import unnamed.CueSelection;
 import unnamed.EventSelection;
 import unnamed.MarkerSelection;
+import unnamed.MouseMoveEvent;
 import unnamed.PointerEvent;
-import unnamed.ReleaseEvent;
 import unnamed.WidgetSelectionKind;
 
 /**
@@ -59,7 +59,7 @@ public class CueMarkerDragAction extends AbstractEventTimeDragAction {
     }
 
     @Override
-    protected void continueEventEditing(final double contentTime, final ReleaseEvent event) {
+    protected void continueEventEditing(final double contentTime, final MouseMoveEvent event) {
         super.continueEventEditing(contentTime, event);
         // The editor receives the absolute content time, not a delta.
         getSelection().getEditor().updateEdit(contentTime);

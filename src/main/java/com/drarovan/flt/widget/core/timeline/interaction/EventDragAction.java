@@ -314,7 +314,7 @@ public class EventDragAction extends ActionBase2
     {
         if (dragHandler != null)
         {
-            return dragHandler.getDragTooltip(evt.getCurrentPosition());
+            return dragHandler.getDragTooltip(evt.getDragPoint());
         }
         return super.getDragTooltip(evt);
     }

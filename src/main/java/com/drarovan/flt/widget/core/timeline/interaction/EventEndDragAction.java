@@ -2,15 +2,15 @@ package com.drarovan.flt.widget.core.timeline.interaction;
 
 import com.drarovan.flt.app.MouseCursors;
 import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
-import com.drarovan.ramona.core.TimelineEvent;
 import com.drarovan.windowing_system.NamedValue;
 
 import java.util.List;
 
 import unnamed.EventSelection;
 import unnamed.Localization;
+import unnamed.MouseMoveEvent;
 import unnamed.PointerEvent;
-import unnamed.ReleaseEvent;
+import unnamed.TimelineEvent;
 
 /**
  * Drags the end of events. Begin, update, finish and cancel each call the base class first, then
@@ -52,7 +52,7 @@ public abstract class EventEndDragAction extends AbstractEventTimeDragAction {
     }
 
     @Override
-    protected void continueEventEditing(final double contentTime, final ReleaseEvent event) {
+    protected void continueEventEditing(final double contentTime, final MouseMoveEvent event) {
         super.continueEventEditing(contentTime, event);
         // The editor receives the absolute content time for the new end.
         getSelection().getEditor().updateEnd(contentTime);

@@ -4,13 +4,14 @@ import com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget;
 
 import java.util.List;
 
+import unnamed.AutomationSelection;
 import unnamed.Checks;
 import unnamed.DeviceDropTarget;
 import unnamed.DragEvent;
+import unnamed.EventSelection;
 import unnamed.MouseMoveEvent;
 import unnamed.NoteSelection;
-import unnamed.AutomationSelection;
-import unnamed.Selection;
+import unnamed.PointerEvent;
 import unnamed.SurfaceMarker;
 import unnamed.TempoSelection;
 import unnamed.WidgetSelectionKind;
@@ -26,7 +27,7 @@ public class OnsetDragAction extends AbstractEventTimeDragAction
     private SurfaceMarker mWarpEventTimeline;
     private double mMouseDownEventSampleTime;
 
-    public OnsetDragAction(final DeviceDropTarget warpState, final AbstractNoteTimelineWidget timelineWidget, final Selection selection, final double mouseDownEventTime)
+    public OnsetDragAction(final DeviceDropTarget warpState, final AbstractNoteTimelineWidget timelineWidget, final EventSelection selection, final double mouseDownEventTime)
     {
         super(timelineWidget, selection, mouseDownEventTime);
         assert Checks.check(warpState != null);
@@ -48,7 +49,7 @@ public class OnsetDragAction extends AbstractEventTimeDragAction
         return mWarpEventTimeline.toSampleTime(mMouseDownEventTime + super.calculateEventDragTimeDistance(evt, x, y, buttonDown)) - mMouseDownEventSampleTime;
     }
 
-    public void beginEventEditing(final DragEvent evt, final DeviceDropTarget currentWarpState, final List selectedItemsToDrag)
+    public void beginEventEditing(final PointerEvent evt, final DeviceDropTarget currentWarpState, final List selectedItemsToDrag)
     {
         assert Checks.check(evt != null);
         assert Checks.check(currentWarpState != null);
@@ -100,7 +101,7 @@ public class OnsetDragAction extends AbstractEventTimeDragAction
     }
 
     @Override
-    public void beginEventEditing(final DragEvent evt, final Object warpState, final List selectedItemsToDrag)
+    public void beginEventEditing(final PointerEvent evt, final Object warpState, final List selectedItemsToDrag)
     {
         // Routes the generic entry point to the typed overload. A warpState that is not a
         // DeviceDropTarget throws ClassCastException here.

@@ -2,6 +2,7 @@ package com.drarovan.flt.widget.core.timeline.interaction;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Geometry;
 import com.drarovan.base.geom.PixelRectangle;
 import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import com.drarovan.flt.widget.core.timeline.TimelineRegion;
@@ -24,7 +25,6 @@ import unnamed.Checks;
 import unnamed.Color2;
 import unnamed.Display2;
 import unnamed.DragPoint;
-import unnamed.Geometry;
 import unnamed.MouseDragEvent;
 import unnamed.MouseMoveEvent;
 import unnamed.PointerEvent;
@@ -71,7 +71,7 @@ public class RectangleSelectDrag extends ActionBase2 {
          this.selectionMode = SelectionMode.TOGGLE_SELECTION;
          // Toggle mode keeps a snapshot of the selection, so items toggle against the state at
          // press and not against earlier move steps.
-         this.initialSelection = new HashSet((Collection)viewport.getSelectedItems().getValue());
+         this.initialSelection = new HashSet(viewport.getSelectedItems());
       }
 
       assert Checks.check(this.selectionMode != null);

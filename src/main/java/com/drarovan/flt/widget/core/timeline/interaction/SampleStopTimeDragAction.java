@@ -9,11 +9,11 @@ import java.util.List;
 
 import unnamed.ClipRef;
 import unnamed.ClipSelectionMode;
-import unnamed.DragEvent;
 import unnamed.DragPoint;
-import unnamed.DragUpdateEvent;
+import unnamed.EventSelection;
+import unnamed.MouseMoveEvent;
 import unnamed.NoteEventSelection;
-import unnamed.SelectionContext;
+import unnamed.PointerEvent;
 import unnamed.TimelineEventSelection;
 import unnamed.WidgetSelectionKind;
 
@@ -34,7 +34,7 @@ public class SampleStopTimeDragAction extends AbstractEventTimeDragAction {
    public static final WidgetSelectionKind[] SELECTION_KINDS = {
       NoteEventSelection.getInstance(), ClipSelectionMode.getInstance(), TimelineEventSelection.getInstance()};
 
-   public SampleStopTimeDragAction(BackgroundPainter widget, SelectionContext selection, double mouseDownEventTime,
+   public SampleStopTimeDragAction(BackgroundPainter widget, EventSelection selection, double mouseDownEventTime,
                                    ClipRef noteOccurrence)
    {
       super(widget, selection, mouseDownEventTime);
@@ -63,7 +63,7 @@ public class SampleStopTimeDragAction extends AbstractEventTimeDragAction {
     * Typed entry point; the generic overload below casts the mouse-down event to ClipRef and lands
     * here, so any other type throws ClassCastException.
     */
-   public void beginEventEditing(DragEvent event, ClipRef noteOccurrence, List selectedEvents)
+   public void beginEventEditing(PointerEvent event, ClipRef noteOccurrence, List selectedEvents)
    {
       super.beginEventEditing(event, noteOccurrence, selectedEvents);
       getWidget().setFocusedNote(noteOccurrence);
@@ -86,7 +86,7 @@ public class SampleStopTimeDragAction extends AbstractEventTimeDragAction {
    }
 
    @Override
-   protected void continueEventEditing(double eventDragTimeDistance, DragUpdateEvent event)
+   protected void continueEventEditing(double eventDragTimeDistance, MouseMoveEvent event)
    {
       super.continueEventEditing(eventDragTimeDistance, event);
       getSelection().getTimeEditor().previewMove(eventDragTimeDistance);
@@ -111,7 +111,7 @@ public class SampleStopTimeDragAction extends AbstractEventTimeDragAction {
    }
 
    @Override
-   public void beginEventEditing(DragEvent event, Object mouseDownEvent, List selectedEvents)
+   public void beginEventEditing(PointerEvent event, Object mouseDownEvent, List selectedEvents)
    {
       beginEventEditing(event, (ClipRef) mouseDownEvent, selectedEvents);
    }

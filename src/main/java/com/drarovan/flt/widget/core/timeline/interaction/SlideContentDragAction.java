@@ -59,7 +59,7 @@ public abstract class SlideContentDragAction extends MouseDragInteraction
    {
       super.collectDragModifierToggles(result);
 
-      result.addToggle(Strings.get("mouse.slide_content.enable_quantization"), DragPoint.QUANTIZE);
+      result.add(Strings.get("mouse.slide_content.enable_quantization"), DragPoint.QUANTIZE);
    }
 
    @Override

@@ -6,17 +6,18 @@ import java.util.List;
 
 import unnamed.ArrangerEventSelection;
 import unnamed.ClipSelectionMode;
+import unnamed.DetailClipSelection;
 import unnamed.DragEvent;
 import unnamed.DragPoint;
-import unnamed.DragUpdateEvent;
-import unnamed.DetailClipSelection;
-import unnamed.MathUtil;
+import unnamed.EventSelection;
 import unnamed.MathUtil2;
+import unnamed.MathUtil;
 import unnamed.ModeBSelection;
+import unnamed.MouseMoveEvent;
 import unnamed.NoteEventSelection;
 import unnamed.NoteModeSelection;
+import unnamed.PointerEvent;
 import unnamed.RangeEventSelection;
-import unnamed.SelectionContext;
 import unnamed.StretchAnchorMode2;
 import unnamed.TimelineEventSelection;
 import unnamed.WidgetSelectionKind;
@@ -43,7 +44,7 @@ public abstract class StretchEventDragAction extends AbstractEventTimeDragAction
     /**
      * @param eventAnchorTime time to anchor scaling to
      */
-    public StretchEventDragAction(BackgroundPainter widget, SelectionContext selection, double mouseDownEventTime,
+    public StretchEventDragAction(BackgroundPainter widget, EventSelection selection, double mouseDownEventTime,
             double eventAnchorTime) {
         super(widget, selection, mouseDownEventTime);
         mEventAnchorTime = eventAnchorTime;
@@ -66,7 +67,7 @@ public abstract class StretchEventDragAction extends AbstractEventTimeDragAction
     }
 
     @Override
-    public void beginEventEditing(DragEvent event, Object mouseDownEvent, List selectedEvents)
+    public void beginEventEditing(PointerEvent event, Object mouseDownEvent, List selectedEvents)
     {
        super.beginEventEditing(event, mouseDownEvent, selectedEvents);
        getWidget().getPreviewSlider().setActive(true);
@@ -89,7 +90,7 @@ public abstract class StretchEventDragAction extends AbstractEventTimeDragAction
     }
 
     @Override
-    protected void continueEventEditing(double eventDragTimeDistance, DragUpdateEvent event) {
+    protected void continueEventEditing(double eventDragTimeDistance, MouseMoveEvent event) {
         super.continueEventEditing(eventDragTimeDistance, event);
         mTimeDelta = eventDragTimeDistance;
 

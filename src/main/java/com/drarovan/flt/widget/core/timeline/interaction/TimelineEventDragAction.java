@@ -1,11 +1,11 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
-import com.drarovan.ramona.core.TimelineEvent;
 
 import java.util.List;
 
 import unnamed.EventSelection;
 import unnamed.InputEvent;
+import unnamed.TimelineEvent;
 
 /**
  * Tells the target widget when dragging of the current event starts and ends. The current event

@@ -1,7 +1,5 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
-import com.drarovan.base.geom.LayoutMetrics;
-
 import unnamed.AutomationTarget;
 import unnamed.BoundedTarget;
 import unnamed.BoundedValue;
@@ -12,6 +10,7 @@ import unnamed.Grid;
 import unnamed.GridLayer;
 import unnamed.ItemLayer;
 import unnamed.ItemStyle;
+import unnamed.LayoutMetrics;
 import unnamed.PaintContext;
 import unnamed.PathConnector;
 

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * The selection a timeline drag edits: the selected items and the selected time range, with the
+ * visible start and end the drag compares against.
+ */
+public interface SelectionModel {
+    Set getSelectedItems();
+
+    void clearSelection();
+
+    void setSelection(Set items);
+
+    void addToSelection(Set items);
+
+    void setSelectionRange(double start, double end);
+
+    double getStart();
+
+    double getEnd();
+}
