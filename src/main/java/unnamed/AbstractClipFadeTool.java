@@ -706,7 +706,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
         // If the same set of fades is already being dragged, the amount goes to that action, so a
         // continuous drag stays one transaction; a different selection starts a new action.
         if (owner.getActiveTransaction() instanceof FadeInDragAction existingDrag) {
-            if (ListFilters.sameItems(filtered, existingDrag.getItems())) {
+            if (ListFilters.sameElements(filtered, existingDrag.getItems())) {
                 existingDrag.applyAmount(delta);
                 return;
             }
@@ -733,7 +733,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
         final Collection filtered = filterFades(items);
         final Project owner = findOwner(target);
         if (owner.getActiveTransaction() instanceof FadeOutDragAction existingDrag) {
-            if (ListFilters.sameItems(filtered, existingDrag.getItems())) {
+            if (ListFilters.sameElements(filtered, existingDrag.getItems())) {
                 existingDrag.applyAmount(delta);
                 return;
             }
@@ -760,7 +760,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
         final Collection filtered = filterFades(adapters);
         final Project owner = findOwner(events);
         if (owner.getActiveTransaction() instanceof FadeInCurveDragAction existingDrag) {
-            if (ListFilters.sameItems(filtered, existingDrag.getItems())) {
+            if (ListFilters.sameElements(filtered, existingDrag.getItems())) {
                 existingDrag.applyAmount(delta);
                 return;
             }
@@ -787,7 +787,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
         final Collection filtered = filterFades(items);
         final Project owner = findOwner(target);
         if (owner.getActiveTransaction() instanceof FadeOutCurveDragAction existingDrag) {
-            if (ListFilters.sameItems(filtered, existingDrag.getItems())) {
+            if (ListFilters.sameElements(filtered, existingDrag.getItems())) {
                 existingDrag.applyAmount(delta);
                 return;
             }
@@ -960,7 +960,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
         final Collection filtered = filterFades(items);
         final Project owner = findOwner(target);
         if (owner.getActiveTransaction() instanceof CrossfadeMoveAction existingDrag) {
-            if (ListFilters.sameItems(filtered, existingDrag.getAffected())) {
+            if (ListFilters.sameElements(filtered, existingDrag.getAffected())) {
                 existingDrag.applyAmount(delta);
                 return;
             }

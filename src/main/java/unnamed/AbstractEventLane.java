@@ -705,7 +705,7 @@ public abstract class AbstractEventLane extends TimedBase implements ParamView, 
         clearPendingEvents();
         // If the source already matches the current list, only the pending events are applied.
         // Each one first clears the range it covers, then a prepared copy is registered.
-        if (ListFilters.sameContents(src, a)) {
+        if (ListFilters.sameElements(src, a)) {
             final Context ism = getMapper();
             for (Object po : pending) {
                 final Breakpoint3 p = (Breakpoint3) po;

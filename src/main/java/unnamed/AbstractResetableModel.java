@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelNode;
+import com.drarovan.ramona.core.ModelObject;
 
-public abstract class AbstractResetableModel extends ModelNode
+public abstract class AbstractResetableModel extends ModelObject
                                              implements ModelNodeInterface
 {
     

@@ -1,11 +1,19 @@
 package unnamed;
 
+import com.drarovan.base.geom.DoublePoint;
+
 import java.util.function.Consumer;
 
 public interface ActionEvent {
     double getX();
 
     int getY();
+
+    DragPoint getDragPoint();
+
+    DoublePoint getLocation();
+
+    DoublePoint getTimelinePoint();
 
     MouseButton getButton();
 

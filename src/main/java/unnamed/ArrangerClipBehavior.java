@@ -784,7 +784,7 @@ public class ArrangerClipBehavior extends AbstractClipBehavior {
     @Override
     protected Collection createClipList(List items) {
         // Expands groups, then keeps only items that are StretchableEvent.
-        return ListFilters.filterByType(collectClips((Collection) items, true), StretchableEvent.class);
+        return ListFilters.ofType(collectClips((Collection) items, true), StretchableEvent.class);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ArrangerNoteEdits
                                     double start, double end, boolean allowLockDrag)
    {
       if (project.getActiveTransaction() instanceof NoteStartEdit edit
-         && ListFilters.sameContents(items, edit.getItems()))
+         && ListFilters.sameElements(items, edit.getItems()))
       {
          // The continuing edit receives the end value with a zero second argument, so only the
          // first axis moves during a drag.
@@ -77,7 +77,7 @@ public final class ArrangerNoteEdits
       // Same-items check as in editNoteStart; a matching BoundaryCurve is updated in place and
       // nothing new is queued.
       if (project.getActiveTransaction() instanceof BoundaryCurve edit
-         && ListFilters.sameContents(items, edit.getItems()))
+         && ListFilters.sameElements(items, edit.getItems()))
       {
          edit.update(start, end);
          return;
@@ -209,7 +209,7 @@ public final class ArrangerNoteEdits
       // among the new list is continued.
       if (project.getActiveTransaction() instanceof StretchNoteStartEdit edit)
       {
-         if (ListFilters.containsItem((Collection) items, (Object) edit.getItems()))
+         if (ListFilters.sameElements((Collection) items, (Collection) edit.getItems()))
          {
             edit.update(start);
             return;
@@ -357,7 +357,7 @@ public final class ArrangerNoteEdits
    {
       if (project.getActiveTransaction() instanceof StretchNoteEdit edit)
       {
-         if (ListFilters.containsItem((Collection) Collections.singletonList(firstItem), (Object) edit.getItems()))
+         if (ListFilters.sameElements((Collection) Collections.singletonList(firstItem), (Collection) edit.getItems()))
          {
             edit.update(start);
             return;
@@ -407,7 +407,7 @@ public final class ArrangerNoteEdits
    {
       if (project.getActiveTransaction() instanceof StretchNoteEndEdit edit)
       {
-         if (ListFilters.containsItem((Collection) items, (Object) edit.getItems()))
+         if (ListFilters.sameElements((Collection) items, (Collection) edit.getItems()))
          {
             edit.update(start);
             return;

@@ -105,7 +105,7 @@ public abstract class AutomationEditBase extends EventSelectionEditor implements
 
          // keep accumulating onto the running edit while it covers the same events
          if (relative && this.activeEdit instanceof RelativeValueEdit
-            && ListFilters.sameContents(this.activeEdit.getEvents(), events)) {
+            && ListFilters.sameElements(this.activeEdit.getEvents(), events)) {
             if (relative) {
                this.activeEdit.setValueOffset(this.activeEdit.getValueOffset() + delta);
             } else {

@@ -1,5 +1,12 @@
 package unnamed;
 
 public abstract class BaseInitializer {
+    /**
+     * The generated base has no state of its own to set up; subclasses call it first from their
+     * own initialisation.
+     */
+    protected final void initializeBase() {
+    }
+
     public abstract void initializeMembers();
 }

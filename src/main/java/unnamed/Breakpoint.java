@@ -20,4 +20,16 @@ public interface Breakpoint {
     int getIndex();
 
     double getStart();
+
+    boolean isVisible();
+
+    double getOffset();
+
+    double getCurve();
+
+    Breakpoint getOriginal();
+
+    double valueAt(NumericValue value);
+
+    double valueIn(NumericValue value);
 }

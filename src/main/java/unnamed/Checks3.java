@@ -11,6 +11,13 @@ public final class Checks3 {
     }
 
     /**
+     * Logs the message when the condition fails.
+     */
+    public static boolean check(final boolean condition, final String message) {
+        return condition || fail(message);
+    }
+
+    /**
      * Logs the message and fails the assertion it is called in.
      */
     public static boolean fail(final String message) {

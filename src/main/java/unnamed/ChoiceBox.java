@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.util.function.Consumer;
+import java.util.function.Function;
 
 public interface ChoiceBox {
-    void setLabelProvider(java.util.function.Consumer consumer);
+    void setLabelProvider(java.util.function.Function function);
 
     void setChoices(EnumChoices enumChoices);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.function.Consumer;
+import java.util.function.Function;
 
 public abstract class ChoiceSelector extends Target {
     public abstract void setIconProvider(Object value);
@@ -17,7 +17,7 @@ public abstract class ChoiceSelector extends Target {
 
     public abstract void setCompact(boolean flag);
 
-    public abstract void setColorProvider(java.util.function.Consumer consumer);
+    public abstract void setColorProvider(java.util.function.Function function);
 
     public abstract void setIconMode(IconTextModeValue iconTextModeValue);
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.base.io.EndianDataOutput;
-import com.drarovan.base.io.NameUtil;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;

@@ -309,7 +309,7 @@ public abstract class ClipEventAction extends EventAction {
     // While the same selection keeps dragging, the open transaction is updated in place instead of
     // starting a new one; a changed selection starts a fresh transaction.
     if (project.getActiveTransaction() instanceof StartBoundaryTransaction transaction
-        && ListFilters.haveSameElements(transaction.getItems(), collection)) {
+        && ListFilters.sameElements(transaction.getItems(), collection)) {
       transaction.update(delta);
       return;
     }
@@ -448,7 +448,7 @@ public abstract class ClipEventAction extends EventAction {
     // Same reuse rule as for start drags: an open end transaction over the same items only gets
     // the new delta.
     if (project.getActiveTransaction() instanceof EndBoundaryTransaction transaction
-        && ListFilters.haveSameElements(collection, transaction.getItems())) {
+        && ListFilters.sameElements(collection, transaction.getItems())) {
       transaction.update(delta);
       return;
     }
@@ -615,7 +615,7 @@ public abstract class ClipEventAction extends EventAction {
     // transaction of another kind throws ClassCastException here.
     if (active instanceof EndBoundaryTransaction) {
       SampleStopTransaction transaction = (SampleStopTransaction)active;
-      if (ListFilters.haveSameElements(list, transaction.getItems())) {
+      if (ListFilters.sameElements(list, transaction.getItems())) {
         transaction.update(delta);
         return;
       }
@@ -1266,7 +1266,7 @@ public abstract class ClipEventAction extends EventAction {
     // The same selection keeps updating its open slide transaction; any other starts a new content
     // slide transaction.
     if (project.getActiveTransaction() instanceof SlideTransaction transaction
-        && ListFilters.isSameAs(collection, (Object)transaction.getItems())) {
+        && ListFilters.sameElements(collection, (Collection)transaction.getItems())) {
       transaction.update(delta);
       return;
     }

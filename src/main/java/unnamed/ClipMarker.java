@@ -36,4 +36,6 @@ public interface ClipMarker {
     void setFadeOutTime(double beats);
 
     double getPreRoll();
+
+    ClipContent getContentSource();
 }

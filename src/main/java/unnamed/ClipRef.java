@@ -62,4 +62,8 @@ public interface ClipRef {
     int getPitch();
 
     PathConnector getConnector();
+
+    double getEndOffset();
+
+    Object getItem();
 }

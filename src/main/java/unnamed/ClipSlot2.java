@@ -54,6 +54,17 @@ public class ClipSlot2 extends ModelObject {
         return slot;
     }
 
+    public static ClipSlot2 forTarget(final ModulatableValueAtom atom) {
+        return create(atom);
+    }
+
+    /**
+     * The factory that makes the points of the given type of automation.
+     */
+    public PointFactory findSource(final AutomationTypeRef type) {
+        return pointFactoryFor(type);
+    }
+
     public Object getValueCurve() {
         return valueCurve;
     }

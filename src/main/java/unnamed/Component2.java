@@ -5,7 +5,7 @@ package unnamed;
  * (the property id that the type's read and write dispatchers switch on), the type that declares
  * it and its flags.
  */
-public abstract class Component2 extends ItemFactory implements MemberInfo, MemberDef, ModelMember, ValueMember {
+public abstract class Component2 extends ItemFactory implements MemberInfo, MemberDef, ModelMember, ValueMember, ValueParameter {
     protected Component2(final String name, final int flags, final ItemFactory declaringType, final int id) {
         super(name, id, declaringType, flags);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.controlsurface.prefs.PortInfo;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.controlsurface.prefs.OutputPort;
 import com.drarovan.ramona.core.ComponentBase;
 
 public class ConstantValueComponent extends ComponentBase implements ComponentInterface {

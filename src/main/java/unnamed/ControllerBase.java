@@ -1,6 +1,13 @@
 package unnamed;
 
 public abstract class ControllerBase {
+    /**
+     * The generated base holds no state of its own to refresh; subclasses call it before their own
+     * refresh.
+     */
+    protected final void refreshBaseState() {
+    }
+
     public abstract void notifyStateRefreshed();
 
     public abstract AbstractSelectionBehavior getSelectionBehavior();

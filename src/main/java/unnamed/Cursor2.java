@@ -76,4 +76,6 @@ public interface Cursor2 {
     String getAddLabel();
 
     void addParameter(ResourceOwner owner);
+
+    FilterSet getFilterSet();
 }

@@ -11,4 +11,16 @@ public interface CurveSource2 {
     OnsetList getOnsets();
 
     boolean isInverted();
+
+    CurveTable getCurveTable();
+
+    CurveTable getTable();
+
+    Object getEvent();
+
+    Object getParent();
+
+    ParameterType getType();
+
+    void setHighQuality(boolean highQuality);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.MainSlotItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * A group of tracks: its main tracks, its effect tracks and its master track, inside a parent
@@ -187,6 +189,54 @@ public abstract class DeviceEventSink extends AbstractTrack {
 
     public void setChildMonitored(final boolean childMonitored) {
         this.childMonitored = childMonitored;
+    }
+
+    public AbstractTrack getMain(final int index) {
+        return mainTracks.get(index);
+    }
+
+    public int getMainCount() {
+        return mainTracks.size();
+    }
+
+    public List getMainItems() {
+        return getMainTracks();
+    }
+
+    /**
+     * The main track with the given UUID, or null.
+     */
+    public AbstractTrack getMainById(final UUID uuid) {
+        for (final AbstractTrack track : mainTracks) {
+            if (uuid.equals(track.getUuid())) {
+                return track;
+            }
+        }
+        return null;
+    }
+
+    public int indexOf(final MainSlotItem item) {
+        return mainTracks.indexOf(item);
+    }
+
+    public void insert(final AbstractTrack track, final int index) {
+        addTrack(index, track);
+    }
+
+    public ChannelTrack getEffect(final int index) {
+        return effectTracks.get(index);
+    }
+
+    public int getEffectCount() {
+        return effectTracks.size();
+    }
+
+    public List getEffectItems() {
+        return getEffectTracks();
+    }
+
+    public void insert(final ChannelTrack track, final int index) {
+        addEffectTrack(index, track);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceModel;
+
 import com.drarovan.ramona.core.ModelObject;
 import java.util.Set;
 
@@ -26,4 +28,8 @@ public interface DeviceSlot {
     SlotChain getChain();
 
     boolean hasDevice();
+
+    boolean refersTo(DeviceModel device);
+
+    void whenResolved(Runnable action);
 }

@@ -10,9 +10,9 @@ import java.util.Collection;
  */
 public interface DeviceTarget {
     /**
-     * Applies an action of the given type to the objects at the two indices of the target; replay
-     * tells whether the call repeats a held-back action, which is then passed as pending.
+     * Applies an action of the given type to the objects at the two indices of the target. A
+     * held-back action replays itself with false, no callback and itself as pending.
      */
     void applyDeviceAction(DeviceTarget target, DeviceActionType actionType, Collection objects, int firstIndex,
-                           int secondIndex, boolean replay, Object callback, DeviceActionBase pending);
+                           int secondIndex, boolean request, Object callback, DeviceActionBase pending);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.util.function.Consumer;
+import java.util.function.Function;
 
 public interface DynamicView {
-    void setViewFactory(java.util.function.Consumer consumer);
+    void setViewFactory(Function factory);
 
     Object getInputTarget();
 }

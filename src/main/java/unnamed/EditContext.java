@@ -9,4 +9,8 @@ public interface EditContext {
     void addSelection(ClipRef clipRef);
 
     void commitSelection();
+
+    ValueModel getSelectedItemProperty();
+
+    ValueModel getSelectionProperty();
 }

@@ -64,4 +64,6 @@ public interface EngineEvents {
     void resetOrigin();
 
     EventTarget getSource();
+
+    EngineEvents getEngineEvents();
 }

@@ -28,4 +28,12 @@ public interface Envelope5 {
     int indexOf(Breakpoint point);
 
     int insertionIndexAt(double time);
+
+    int getPointCount();
+
+    Object getPoint(int index);
+
+    List getPoints();
+
+    Object makePoint(double time, double value, double curve, Object template);
 }

@@ -83,4 +83,80 @@ public interface EventTarget {
     default AbstractNoteHolder getNoteTarget(final int channel, final int key, final boolean create) {
         return getHolder(channel, key, create);
     }
+
+    Object getParent();
+
+    List getChildren();
+
+    boolean hasAncestor(TimedContainer container);
+
+    void invalidate();
+
+    List getTimelines();
+
+    int getTimelineCount();
+
+    Object getTimelineAt(int index);
+
+    void addTimeline(ActionRef listener);
+
+    void removeTimeline(ActionRef listener);
+
+    void clearTimelines();
+
+    void insertTimeline(AbstractNoteHolder timeline);
+
+    void insertTimelines(List timelines, Integer index);
+
+    List getPreviewTimelines();
+
+    int getPreviewTimelineCount();
+
+    Object getPreviewTimelineAt(int index);
+
+    void addPreviewTimeline(ActionRef listener);
+
+    void removePreviewTimeline(ActionRef listener);
+
+    void clearPreviewTimelines();
+
+    void insertPreviewTimelines(List timelines, Integer index);
+
+    int getEventCount();
+
+    Object findEventAtTime(Double time);
+
+    Object findEventAtTimeGreaterThan(Double time);
+
+    Object findEventAtTimeGreaterThanOrEqualTo(Double time);
+
+    Object findEventAtTimeSmallerThan(Double time);
+
+    Object findEventAtTimeSmallerThanOrEqualTo(Double time);
+
+    List findEvents(Double start, Double end);
+
+    List findEventsAt(Double time);
+
+    List findEventsAtTime(Double time);
+
+    List findEventsAtTimeGreaterThan(Double time);
+
+    List findEventsAtTimeGreaterThanOrEqualTo(Double time);
+
+    List findEventsAtTimeSmallerThan(Double time);
+
+    List findEventsAtTimeSmallerThanOrEqualTo(Double time);
+
+    List findEventsBefore(Double time);
+
+    void selectRange(Double start, Double end);
+
+    void previewNotes(Double start, Double end, Double key, Double velocity, Double releaseVelocity, Object source);
+
+    void applySampleValue(ParameterValue value);
+
+    void setSampleValue(ParameterValue value);
+
+    void setSampleWaveform(SampleWaveformEvent waveform);
 }

@@ -18,6 +18,13 @@ public abstract class InsertionPoint2 {
         return true;
     }
 
+    /**
+     * Whether a drop here lands on the item at the point rather than beside it.
+     */
+    public boolean shouldDropOnto() {
+        return false;
+    }
+
     public boolean isActive() {
         return active;
     }
@@ -90,5 +97,17 @@ public abstract class InsertionPoint2 {
     @Override
     public int hashCode() {
         return getClass().hashCode();
+    }
+
+    /**
+     * The point's own state, for its description; empty for a point with none.
+     */
+    protected String describe() {
+        return "";
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "(" + describe() + ")";
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Number formatting and parsing helpers.
@@ -38,6 +39,17 @@ public final class IntParser {
      */
     public static int parse(final String text) throws NumberParseException {
         return parse(text, 10);
+    }
+
+    /**
+     * Reads the whole text as a UUID in its 8-4-4-4-12 hexadecimal form.
+     */
+    public static UUID parseUuid(final String text) throws NumberParseException {
+        try {
+            return UUID.fromString(text);
+        } catch (final IllegalArgumentException e) {
+            throw new NumberParseException(0, "Not a UUID: \"" + text + "\"");
+        }
     }
 
     public static float parseFloat(final String text) throws NumberParseException {

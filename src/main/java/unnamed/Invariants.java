@@ -13,4 +13,16 @@ public final class Invariants {
     public static boolean check(final boolean condition) {
         return condition;
     }
+
+    public static boolean assertTrue(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean holds(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean verify(final boolean condition) {
+        return condition;
+    }
 }

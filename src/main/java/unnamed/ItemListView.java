@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.function.Consumer;
+import java.util.function.Function;
 
 public abstract class ItemListView extends Target {
     public abstract void setHorizontalAlignment(float value);
@@ -9,7 +9,7 @@ public abstract class ItemListView extends Target {
 
     public abstract void setColumnCount(int index);
 
-    public abstract void setItemFactory(java.util.function.Consumer consumer);
+    public abstract void setItemFactory(java.util.function.Function function);
 
     public abstract void setItems(Object value);
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 import com.drarovan.ramona.core.Res;
-import java.util.function.Consumer;
+import java.util.function.Function;
 
 public interface ItemListWidget {
     void setColumnCount(int index);
 
-    void setItemFactory(java.util.function.Consumer consumer);
+    void setItemFactory(java.util.function.Function function);
 
     void setSource(IndexedCollection indexedCollection);
 

@@ -3,6 +3,19 @@ package unnamed;
 import java.util.function.Consumer;
 
 public abstract class ItemNode {
+    /**
+     * The generated base has no state of its own to set up; subclasses call it before their own
+     * state.
+     */
+    protected final void initializeBase() {
+    }
+
+    protected abstract void initializeState();
+
+    protected abstract String computeDisplayName();
+
+    protected abstract ItemChildren getChildItems();
+
     public abstract String getDisplayName();
 
     public abstract ItemChildren getChildren();

@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.util.function.Consumer;
+import java.util.function.Function;
 
 public interface LazyPanel {
-    void setContentFactory(java.util.function.Consumer consumer);
+    void setContentFactory(java.util.function.Function function);
 
     Object getVisibleValue();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.IntConsumer;
+
 import com.drarovan.base.platform.Platform;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.widget.theme.Theme;
@@ -39,6 +41,7 @@ public class LicenseActivationPanel extends DialogBase implements Cancelable {
    private PushButton logoutButton;
    private PushButton refreshButton;
    private PanelPage returnPage;
+   private IntConsumer resultHandler;
 
    /**
     * Non-modal, no status check, and an immediate refresh on open.
@@ -459,6 +462,21 @@ public class LicenseActivationPanel extends DialogBase implements Cancelable {
    @Override
    public void cancel() {
       this.close(1);
+   }
+
+   /**
+    * The handler gets the code the dialog closes with: 0 once the user is done, 1 when cancelled.
+    */
+   public void setResultHandler(IntConsumer handler) {
+      this.resultHandler = handler;
+   }
+
+   @Override
+   protected void close(int code) {
+      super.close(code);
+      if (this.resultHandler != null) {
+         this.resultHandler.accept(code);
+      }
    }
 
    private void showPurchasePage() {

@@ -288,7 +288,7 @@ public class LicenseManager {
     }
 
     @SneakyThrows
-    public void activateFromCandidates(final Collection collection) {
+    public void activateFromCandidates(final Collection collection) throws InvalidActivationFileException, ActivationVersionException, WrappedException {
         try {
             if (this.activationFile.exists()) {
                 this.activation = this.service.readActivation(this.activationFile);
@@ -302,8 +302,8 @@ public class LicenseManager {
                             this.activation = candidate;
                         }
                         catch (ActivationVersionException ex) {
-                            // a recoverable version error is remembered and the next file is tried
-                            if (ex.isRecoverable()) {
+                            // an outdated version error is remembered and the next file is tried
+                            if (ex.isOutdated()) {
                                 versionError = ex;
                                 continue;
                             }
@@ -688,6 +688,33 @@ public class LicenseManager {
 
     public boolean isExpired() {
         return ((LicenseState)this.activationState.getValue()).isLicenseExpired();
+    }
+
+    /**
+     * Whether the activation holds a licence of its own.
+     */
+    public boolean isLicensed() {
+        return !this.getActivatedLicenses().isEmpty();
+    }
+
+    /**
+     * Whether the licence is the one held through the partner service (feature 11).
+     */
+    public boolean isSpliceLicense() {
+        return this.hasSupportedFeature();
+    }
+
+    /**
+     * Refreshes the activation from the licence service; a failure is logged and leaves the
+     * activation as it was.
+     */
+    public void refreshActivation() {
+        try {
+            this.refresh();
+        }
+        catch (FileSelectedEvent ex) {
+            Diagnostics.LOG.logException(ex);
+        }
     }
 
     public Activation getActivation() {

@@ -6,24 +6,27 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Helpers for lists and collections: filtering, comparing by elements or by order, order checks
- * and set operations.
+ * Helpers over lists and collections: filtering, element and order comparisons, sort checks. The
+ * shared instance is the event filter that lets every event through.
  */
-public final class ListFilters {
-    /**
-     * The filter that lets every event through.
-     */
-    private static final EventFilter ALL = event -> true;
+public final class ListFilters implements EventFilter {
+    private static final ListFilters INSTANCE = new ListFilters();
 
     private ListFilters() {
     }
 
-    public static EventFilter getInstance() {
-        return ALL;
+    public static ListFilters getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public boolean accepts(final Object s) {
+        return true;
     }
 
     /**
@@ -31,7 +34,7 @@ public final class ListFilters {
      */
     public static List filter(final Collection items, final Filter filter) {
         final List result = new ArrayList();
-        for (Object item : items) {
+        for (final Object item : items) {
             if (filter.accepts(item)) {
                 result.add(item);
             }
@@ -40,7 +43,7 @@ public final class ListFilters {
     }
 
     /**
-     * The items that are instances of the type, in their order.
+     * The items of the given type, in their order.
      */
     public static List ofType(final Collection items, final Class type) {
         final List result = new ArrayList();
@@ -48,15 +51,11 @@ public final class ListFilters {
         return result;
     }
 
-    public static List filterByType(final Collection items, final Class type) {
-        return ofType(items, type);
-    }
-
     /**
-     * Adds the items that are instances of the type to the target, in their order.
+     * Adds the items of the given type to the target, in their order.
      */
     public static void filterByType(final Collection items, final Collection target, final Class type) {
-        for (Object item : items) {
+        for (final Object item : items) {
             if (type.isInstance(item)) {
                 target.add(item);
             }
@@ -64,17 +63,17 @@ public final class ListFilters {
     }
 
     /**
-     * True when both hold the same elements, each as often, in any order.
+     * Whether both hold the same elements, each as often, in any order.
      */
     public static boolean sameElements(final Collection a, final Collection b) {
         if (a.size() != b.size()) {
             return false;
         }
         final Map<Object, Integer> counts = new HashMap<>();
-        for (Object item : a) {
+        for (final Object item : a) {
             counts.merge(item, 1, Integer::sum);
         }
-        for (Object item : b) {
+        for (final Object item : b) {
             final Integer count = counts.get(item);
             if (count == null) {
                 return false;
@@ -88,34 +87,34 @@ public final class ListFilters {
         return counts.isEmpty();
     }
 
-    public static boolean sameItems(final Collection a, final Collection b) {
-        return sameElements(a, b);
-    }
-
-    public static boolean sameContents(final Collection a, final Collection b) {
-        return sameElements(a, b);
-    }
-
-    public static boolean haveSameElements(final Collection a, final Collection b) {
-        return sameElements(a, b);
-    }
-
     /**
-     * True when the other object is a collection of the same elements as the items.
-     */
-    public static boolean isSameAs(final Collection items, final Object other) {
-        return other instanceof Collection && sameElements(items, (Collection) other);
-    }
-
-    public static boolean containsItem(final Collection items, final Object other) {
-        return isSameAs(items, other);
-    }
-
-    /**
-     * True when both hold equal elements in the same order.
+     * Whether both hold equal elements in the same order.
      */
     public static boolean sameOrder(final List a, final List b) {
-        return a.equals(b);
+        if (a.size() != b.size()) {
+            return false;
+        }
+        final Iterator i = a.iterator();
+        final Iterator j = b.iterator();
+        while (i.hasNext()) {
+            if (!java.util.Objects.equals(i.next(), j.next())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean isSorted(final List list) {
+        return isSorted(list, Comparator.naturalOrder());
+    }
+
+    public static boolean isSorted(final List list, final Comparator comparator) {
+        for (int i = 1; i < list.size(); i++) {
+            if (comparator.compare(list.get(i - 1), list.get(i)) > 0) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static boolean isSorted(final int[] values) {
@@ -136,28 +135,8 @@ public final class ListFilters {
         return true;
     }
 
-    /**
-     * True when no element is greater than the one after it, in their natural order.
-     */
-    public static boolean isSorted(final List items) {
-        return isSorted(items, (Comparator) Comparator.naturalOrder());
-    }
-
-    public static boolean isSorted(final List items, final Comparator comparator) {
-        for (int i = 1; i < items.size(); i++) {
-            if (comparator.compare(items.get(i - 1), items.get(i)) > 0) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    public static boolean sorted(final List items, final Comparator comparator) {
-        return isSorted(items, comparator);
-    }
-
     public static boolean containsNoNulls(final Object[] items) {
-        for (Object item : items) {
+        for (final Object item : items) {
             if (item == null) {
                 return false;
             }
@@ -170,14 +149,10 @@ public final class ListFilters {
     }
 
     /**
-     * True when the part stands in the list as an unbroken run, in its order.
+     * Whether the two share at least one element.
      */
-    public static boolean containsSequence(final List list, final List part) {
-        return Collections.indexOfSubList(list, part) >= 0;
-    }
-
     public static boolean intersects(final Collection a, final Collection b) {
-        for (Object item : a) {
+        for (final Object item : a) {
             if (b.contains(item)) {
                 return true;
             }
@@ -186,29 +161,43 @@ public final class ListFilters {
     }
 
     /**
-     * The items of a that b does not hold, in their order.
+     * The elements of a that b does not hold, in a's order.
      */
-    public static List difference(final Collection a, final Collection b) {
-        final List result = new ArrayList();
-        for (Object item : a) {
-            if (!b.contains(item)) {
-                result.add(item);
-            }
-        }
+    public static Collection difference(final Collection a, final Collection b) {
+        final List result = new ArrayList(a);
+        result.removeAll(b);
         return result;
     }
 
     /**
-     * The items of a that b holds too, in their order.
+     * The elements of a that b holds too, in a's order.
      */
-    public static List intersection(final Collection a, final Collection b) {
-        final List result = new ArrayList();
-        for (Object item : a) {
-            if (b.contains(item)) {
-                result.add(item);
+    public static Collection intersection(final Collection a, final Collection b) {
+        final List result = new ArrayList(a);
+        result.retainAll(b);
+        return result;
+    }
+
+    /**
+     * Whether the part stands in the list as one unbroken run.
+     */
+    public static boolean containsSequence(final List list, final List part) {
+        return Collections.indexOfSubList(list, part) >= 0;
+    }
+
+    /**
+     * Maps an index into the previous list onto the current one: the first element from that
+     * index on that the current list still holds gives the index; past all of them it is the
+     * current list's end.
+     */
+    public static int remapIndex(final int index, final List previous, final List current) {
+        for (int i = index; i < previous.size(); i++) {
+            final int mapped = current.indexOf(previous.get(i));
+            if (mapped >= 0) {
+                return mapped;
             }
         }
-        return result;
+        return current.size();
     }
 
     public static double[] copyOf(final List<Double> values) {
@@ -217,20 +206,5 @@ public final class ListFilters {
             result[i] = values.get(i);
         }
         return result;
-    }
-
-    /**
-     * Where the element at the index of the previous list now stands in the current one. An index
-     * past the previous list's end (or of an element no longer there) stays, kept within the
-     * current list's end.
-     */
-    public static int remapIndex(final int index, final List previous, final List current) {
-        if (index >= 0 && index < previous.size()) {
-            final int newIndex = current.indexOf(previous.get(index));
-            if (newIndex >= 0) {
-                return newIndex;
-            }
-        }
-        return Math.min(index, current.size());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ItemPath;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.LockHandle;
+
 /**
  * Declares a lock of an object type: a named, numbered lock that each object of the type holds and
  * that guards one of its lists against changes while it is traversed.
  */
-public class LockDef extends ItemFactory {
+public class LockDef extends ItemFactory implements LockHandle {
 
     public LockDef(final String name, final int id, final ItemFactory owner) {
         super(name, id, owner, 0);

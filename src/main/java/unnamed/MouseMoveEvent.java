@@ -4,13 +4,35 @@ import com.drarovan.base.geom.DoublePoint;
 
 /**
  * A pointer move while a drag or press is under way: the drag state of the pointer (position,
- * distance moved, time under the pointer, modifiers) as the drag actions read it.
+ * distance moved, time under the pointer, modifiers) as the drag actions read it, and, for note
+ * drags, the pointer's y in the pane and the reference its position is measured from.
  */
-public class MouseMoveEvent extends DragEvent {
+public class MouseMoveEvent extends DragEvent implements EventContext {
+    private double paneY;
+    private double reference;
+
     /**
      * Where the pointer is now, for the drag-start distance test.
      */
     public DoublePoint getPoint() {
         return new DoublePoint(getX(), getY());
+    }
+
+    @Override
+    public double getPaneY() {
+        return paneY;
+    }
+
+    @Override
+    public double getReference() {
+        return reference;
+    }
+
+    public void setPaneY(final double paneY) {
+        this.paneY = paneY;
+    }
+
+    public void setReference(final double reference) {
+        this.reference = reference;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.AudioClipRef;
 import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ResCopier;
 
@@ -9,7 +10,7 @@ import com.drarovan.ramona.core.ResCopier;
  * Base for items with a text value; every copy path (copyObject, copyRes, clone) goes through
  * duplicate.
  */
-public abstract class NamedItem extends DataObject implements AudioClipRef
+public abstract class NamedItem extends ModelObject implements AudioClipRef
 {
     protected NamedItem() {
         super();

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DocumentItem;
+import com.drarovan.ramona.core.ModelObject;
 
 /**
  * Document item for note clips; always reports DocumentType.NOTE_CLIP.
  */
-public class NoteClipTrack extends DocumentItem implements NoteClipItem {
+public class NoteClipTrack extends ModelObject implements NoteClipItem {
 
     static final boolean assertionsDisabled = !NoteClipTrack.class.desiredAssertionStatus();
 

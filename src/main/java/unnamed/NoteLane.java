@@ -21,6 +21,9 @@ public class NoteLane {
     String label;
     boolean enabled;
     boolean canDuplicate;
+    // Read and written directly by AudioTrackNoteLane.
+    String displayName;
+    boolean shouldKeepLane;
 
     public NoteLane() {
     }
@@ -164,5 +167,33 @@ public class NoteLane {
 
     public void setCanDuplicate(final boolean canDuplicate) {
         this.canDuplicate = canDuplicate;
+    }
+
+    public void changeName(final String name) {
+        setName(name);
+    }
+
+    public void applyName(final String name) {
+        setName(name);
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void applyDisplayName(final String displayName) {
+        this.displayName = displayName;
+    }
+
+    public boolean getShouldKeepLane() {
+        return shouldKeepLane;
+    }
+
+    public void changeShouldKeepLane(final boolean shouldKeepLane) {
+        this.shouldKeepLane = shouldKeepLane;
+    }
+
+    public void applyShouldKeepLane(final boolean shouldKeepLane) {
+        this.shouldKeepLane = shouldKeepLane;
     }
 }

@@ -90,6 +90,15 @@ public abstract class ObjectType2 extends ItemFactory implements Owned
     }
 
 
+    /**
+     * The name of the type as its classes are named after it, for example "note_clip".
+     */
+    public String getClassName()
+    {
+        return getName();
+    }
+
+
     public ClassIdentifier getIdentifier()
     {
         assert DebugAssert.check(mIdentifier != null);
@@ -134,6 +143,16 @@ public abstract class ObjectType2 extends ItemFactory implements Owned
 
 
     public boolean isInternal()
+    {
+        return false;
+    }
+
+
+    /**
+     * True for a type whose objects belong to no one document, so that references to them are not
+     * references out of a document. Types are not global unless they say otherwise.
+     */
+    public boolean isGlobal()
     {
         return false;
     }

@@ -1,9 +1,20 @@
 package unnamed;
 
 import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.base.geom.DoubleRectangle;
+
+import java.util.Set;
 
 public interface PointerEvent {
     double getX();
+
+    double getY();
+
+    double getPixelY();
+
+    DoubleRectangle getBounds();
+
+    Set<PenFlag> getPenFlags();
 
     DragPoint getDragPoint();
 

@@ -1,6 +1,14 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.flt.document.core.master.device.AddFilesOperation;
+import com.drarovan.flt.document.core.master.device.BindDataOperation;
+import com.drarovan.flt.document.core.master.device.BindModuleOperation;
+import com.drarovan.flt.document.core.master.device.CopyModulesOperation;
+import com.drarovan.flt.document.core.master.device.InsertModulesOperation;
+import com.drarovan.flt.document.core.master.device.MoveModulesOperation;
+import com.drarovan.flt.document.core.master.device.TransferModulesOperation;
+import com.drarovan.ramona.core.DocumentObject;
 
 import com.drarovan.ramona.core.AttributeChangeListener;
 import java.util.Collection;
@@ -291,4 +299,78 @@ public interface Project2 {
      * The project's top track group.
      */
     DeviceEventSink getTrackGroup();
+
+    void attach(EngineSlot slot, boolean flag);
+
+    void beginTransaction(MultiListUpdater updater);
+
+    void beginUndoStep();
+
+    void clearDeferredOperation();
+
+    DeferredOperation getDeferredOperation();
+
+    void setDeferredOperation(DeviceListUpdater operation);
+
+    void engineReady();
+
+    boolean isWaitingToConnect();
+
+    void execute(ExpressionEventsCommand command);
+
+    AutomationTrack getAutomationTrack();
+
+    List getAuxNodes();
+
+    List getLaneGroups();
+
+    java.nio.file.Path getFolder();
+
+    java.nio.file.Path getLocation();
+
+    void insertObjects(String description, boolean flag);
+
+    void perform(String typeId, BlockChangeAction action);
+
+    void prepare();
+
+    void queue(AddFilesOperation operation);
+
+    void queue(BindDataOperation operation);
+
+    void queue(BindModuleOperation operation);
+
+    void queue(CopyModulesOperation operation);
+
+    void queue(InsertModulesOperation operation);
+
+    void queue(MoveModulesOperation operation);
+
+    void queue(TransferModulesOperation operation);
+
+    void queueCommand(ClipAutomationRegion command);
+
+    void queueCommand(TrackClipCommand command);
+
+    void queueEdit(BoundaryCurve edit);
+
+    void queueEdit(NoteStartEdit edit);
+
+    void queueEdit(StretchNoteEdit edit);
+
+    void queueEdit(StretchNoteEndEdit edit);
+
+    void queueEdit(StretchNoteStartEdit edit);
+
+    void queueRegion(WarpedRegion region);
+
+    void retargetAutomation(DocumentObject device, MixerControl control);
+
+    void runOperation(Operation operation, Runnable work);
+
+    void runUndoable(UndoLabel label, Runnable work);
+
+    void startInteractiveTransaction(ClipTrimTransaction transaction);
+
+    void startOperation(AbstractItemProcessor processor);
 }

@@ -37,4 +37,18 @@ public interface RangeSelector {
     double getVelocity();
 
     double getReleaseVelocity();
+
+    void setVelocity(Double velocity);
+
+    void setReleaseVelocity(Double velocity);
+
+    double getPeakLevel();
+
+    void setPeakLevel(double level);
+
+    double getBaseLevel();
+
+    float getSampleRatio();
+
+    AbstractNoteHolder getNoteHolder();
 }

@@ -65,6 +65,15 @@ public abstract class Relationship extends Component2 implements Relation {
 		return target;
 	}
 
+	/** The type that declares this relationship. */
+	public ObjectType2 getOwnerType() {
+		return (ObjectType2) getDeclaringType();
+	}
+
+	public String getRelationName() {
+		return getName();
+	}
+
 	public String getTargetName() {
 		return getTarget().getFullName();
 	}

@@ -8,6 +8,13 @@ import com.drarovan.ramona.core.ModelNode;
 
 public abstract class ResettableBase {
 
+    /**
+     * The generated base holds no state of its own to reset; subclasses call it before they
+     * reinitialize.
+     */
+    protected final void resetBase() {
+    }
+
     public abstract void reinitialize();
 
     public abstract void release();

@@ -59,4 +59,12 @@ public interface ResourceOwner {
     Object createRouting();
 
     Object getRoutings();
+
+    double getValue();
+
+    double getSecondValue();
+
+    String getLabel();
+
+    String getUnit();
 }

@@ -14,5 +14,11 @@ public class RoutedMapping {
         this.resourceOwner = resourceOwner;
     }
 
-    // AA-TODO boolean getRoute()
+    /**
+     * Where the mapping is routed to: the owner of the resource it drives.
+     */
+    public ResourceOwner getRoute()
+    {
+        return resourceOwner;
+    }
 }

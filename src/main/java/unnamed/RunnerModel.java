@@ -1,22 +1,61 @@
 package unnamed;
 
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The test runner as shown in its window title: the system it runs on and the connections to the
+ * application instances it drives.
+ */
 public class RunnerModel {
     protected AbstractTestRunner abstractTestRunner;
+
+    private final List<TestConnection> connections = new ArrayList<>();
 
     public RunnerModel(AbstractTestRunner abstractTestRunner)
     {
         this.abstractTestRunner = abstractTestRunner;
     }
 
-    // AA-TODO Object getMaxThreads()
+    public String getName()
+    {
+        return System.getProperty("os.name");
+    }
 
-    // AA-TODO Object getArch()
+    public String getVersion()
+    {
+        return System.getProperty("os.version");
+    }
 
-    // AA-TODO Object getHost()
+    public String getHost()
+    {
+        try
+        {
+            return InetAddress.getLocalHost().getHostName();
+        }
+        catch (UnknownHostException e)
+        {
+            return "localhost";
+        }
+    }
 
-    // AA-TODO Object getVersion()
+    public String getArch()
+    {
+        return System.getProperty("os.arch");
+    }
 
-    // AA-TODO String getName()
+    public int getMaxThreads()
+    {
+        return Runtime.getRuntime().availableProcessors();
+    }
 
-    // AA-TODO void setConnection(TestConnection testConnection)
+    /**
+     * Each connected application instance is added, the first one and every additional tester.
+     */
+    public void setConnection(TestConnection testConnection)
+    {
+        connections.add(testConnection);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.base.geom.Interval;
+
 import java.util.Set;
 
 /**
@@ -20,4 +22,9 @@ public interface SelectionModel {
     double getStart();
 
     double getEnd();
+
+    /**
+     * The visible range, from start to end.
+     */
+    Interval getRange();
 }

@@ -125,6 +125,6 @@ public class ShortcutContextsPanel extends ShortcutContextsBase implements Panel
         super.checkInvariants();
 
         // Holds only if every insertion goes through addContext.
-        assert Assertions4.check(ListFilters.sorted(this.contexts, InputContext.COMPARATOR));
+        assert Assertions4.check(ListFilters.isSorted(this.contexts, InputContext.COMPARATOR));
     }
 }

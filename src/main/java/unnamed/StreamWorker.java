@@ -119,6 +119,10 @@ public final class StreamWorker {
         error(error);
     }
 
+    public void report(String message, Throwable error) {
+        error(message, error);
+    }
+
     public void handle(Throwable error) {
         error(error);
     }

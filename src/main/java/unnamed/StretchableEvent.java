@@ -88,4 +88,8 @@ public interface StretchableEvent {
     void applyFadeOutTime(double value);
 
     ModelSource getSourceEvent();
+
+    double getStretchEnd();
+
+    double getStretchOffset();
 }

@@ -8,4 +8,8 @@ public interface TimelineEvent {
     double getLength();
 
     Object getList();
+
+    double getStart();
+
+    boolean isDetached();
 }

@@ -7,4 +7,8 @@ public interface Value {
     Object getContent();
 
     Object getValue();
+
+    Object getObject();
+
+    Object getResource();
 }

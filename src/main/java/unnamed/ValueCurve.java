@@ -25,4 +25,10 @@ public interface ValueCurve {
     boolean isFrozen();
 
     String getId();
+
+    void addHost(DocumentHost host);
+
+    void removeHost(DocumentHost host);
+
+    void refresh();
 }

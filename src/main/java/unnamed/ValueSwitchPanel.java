@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.util.function.Consumer;
+import java.util.function.Function;
 
 public abstract class ValueSwitchPanel extends Target {
     public abstract Object getValueTarget();
 
-    public abstract void setContentFactory(java.util.function.Consumer consumer);
+    public abstract void setContentFactory(java.util.function.Function function);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.util.function.Consumer;
+import java.util.function.Function;
 
 public abstract class ValueTabSelector extends Target {
-    public abstract void setIconProvider(java.util.function.Consumer consumer);
+    public abstract void setIconProvider(java.util.function.Function function);
 
-    public abstract void setLabelProvider(java.util.function.Consumer consumer);
+    public abstract void setLabelProvider(java.util.function.Function function);
 }

@@ -13,6 +13,14 @@ public class DoubleRectangle extends DoubleRectBase {
         this(other.x, other.y, other.width, other.height);
     }
 
+    /**
+     * The rectangle spanned by two opposite corners, in either order.
+     */
+    public static DoubleRectangle fromCorners(final DoublePoint a, final DoublePoint b) {
+        return new DoubleRectangle(Math.min(a.getX(), b.getX()), Math.min(a.getY(), b.getY()),
+            Math.abs(b.getX() - a.getX()), Math.abs(b.getY() - a.getY()));
+    }
+
     public DoubleRectangle copy() {
         return new DoubleRectangle(this);
     }
@@ -23,6 +31,10 @@ public class DoubleRectangle extends DoubleRectBase {
 
     public double getArea() {
         return width * height;
+    }
+
+    public void setX(final double x) {
+        this.x = x;
     }
 
     public void setY(final double y) {
@@ -40,12 +52,28 @@ public class DoubleRectangle extends DoubleRectBase {
         width = maxX - x;
     }
 
+    public void setRight(final double right) {
+        setMaxX(right);
+    }
+
     public boolean contains(final DoublePoint point) {
-        return point.getX() >= x && point.getX() < x + width && point.getY() >= y && point.getY() < y + height;
+        return containsCoordinates(point.getX(), point.getY());
+    }
+
+    public boolean containsCoordinates(final double px, final double py) {
+        return px >= x && px < x + width && py >= y && py < y + height;
     }
 
     public boolean containsPoint(final DoublePoint point) {
         return contains(point);
+    }
+
+    public boolean contains(final double px, final double py) {
+        return containsCoordinates(px, py);
+    }
+
+    public boolean containsPoint(final double px, final double py) {
+        return containsCoordinates(px, py);
     }
 
     public boolean intersects(final DoubleRectangle other) {
@@ -100,6 +128,10 @@ public class DoubleRectangle extends DoubleRectBase {
 
     public Bounds toBounds() {
         return new Bounds(x, y, width, height);
+    }
+
+    public Bounds getBounds() {
+        return toBounds();
     }
 
     public Box toBox() {

@@ -1,12 +1,12 @@
 package com.drarovan.base.geom;
 
 /**
- * A point on the pixel grid.
+ * A point on the pixel grid; set moves it.
  */
 public final class IntPoint {
 
-    private final int x;
-    private final int y;
+    private int x;
+    private int y;
 
     public IntPoint(final int x, final int y) {
         this.x = x;
@@ -19,6 +19,11 @@ public final class IntPoint {
 
     public int getY() {
         return y;
+    }
+
+    public void set(final int x, final int y) {
+        this.x = x;
+        this.y = y;
     }
 
     @Override

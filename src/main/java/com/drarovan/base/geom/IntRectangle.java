@@ -21,6 +21,21 @@ public final class IntRectangle extends IntRectBase {
         return new DoubleRectangle(x, y, width, height);
     }
 
+    /**
+     * A rectangle of this size at the origin.
+     */
+    public DoubleRectangle getSize() {
+        return new DoubleRectangle(0, 0, width, height);
+    }
+
+    /**
+     * The overlap with the pixels that the other rectangle covers.
+     */
+    public IntRectangle intersection(final DoubleRectangle other) {
+        final MutableIntRectangle overlap = overlap(other.toIntRectangle());
+        return new IntRectangle(overlap.x, overlap.y, overlap.width, overlap.height);
+    }
+
     public MutableIntRectangle toMutable() {
         return new MutableIntRectangle(x, y, width, height);
     }

@@ -21,6 +21,10 @@ public class Point {
         return y;
     }
 
+    public double distanceTo(final Point other) {
+        return Math.hypot(other.x - x, other.y - y);
+    }
+
     @Override
     public String toString() {
         return "(" + x + ", " + y + ")";

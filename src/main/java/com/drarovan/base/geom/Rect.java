@@ -22,6 +22,13 @@ public final class Rect extends IntRectBase {
         return new Rect(overlap.x, overlap.y, overlap.width, overlap.height);
     }
 
+    /**
+     * The part of this rectangle inside the one at x, y of the given width and height.
+     */
+    public Rect intersect(final long x, final long y, final long width, final long height) {
+        return intersection(new Rect((int)x, (int)y, (int)width, (int)height));
+    }
+
     public Rect clipTo(final Rect other) {
         return intersection(other);
     }

@@ -4,5 +4,6 @@ package com.drarovan.base.geom;
  * The side something is placed on.
  */
 public enum Side {
-    RIGHT
+    RIGHT,
+    BOTTOM
 }

@@ -8,6 +8,13 @@ public final class Size {
     private long width;
     private final long height;
 
+    /**
+     * No content: zero wide and high.
+     */
+    public Size() {
+        this(0, 0);
+    }
+
     public Size(final long width, final long height) {
         this.width = width;
         this.height = height;

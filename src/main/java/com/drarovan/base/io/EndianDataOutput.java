@@ -47,6 +47,10 @@ public final class EndianDataOutput {
         writer.writeDouble(value);
     }
 
+    public void writeString(final String value) throws IOException {
+        writer.writeString(value);
+    }
+
     /**
      * Writes the int big-endian whatever the stream's order, so its high byte (a tag) comes first.
      */

@@ -7,25 +7,36 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import unnamed.FileContents;
+
 /**
  * A handle to a file on disk or to an entry inside a zip archive on disk. A path that goes on
  * past a file names an entry of that file, which only zip archives have.
  */
-public class FileHandle {
+public class FileHandle implements FileLocation {
 
     private final File file;
     /**
      * The entry's path inside the archive, or null for a plain file.
      */
     private final String entryName;
+    /**
+     * The name shown for the file in place of its own, or null or empty for none.
+     */
+    private final String displayName;
 
     public FileHandle(final File file) {
-        this(file, null);
+        this(file, null, null);
     }
 
-    private FileHandle(final File file, final String entryName) {
+    public FileHandle(final File file, final String displayName) {
+        this(file, null, displayName);
+    }
+
+    private FileHandle(final File file, final String entryName, final String displayName) {
         this.file = file;
         this.entryName = entryName;
+        this.displayName = displayName;
     }
 
     /**
@@ -45,11 +56,18 @@ public class FileHandle {
                 + path + " names nothing");
         }
         final String entry = new File(path).getPath().substring(container.getPath().length() + 1);
-        return new FileHandle(container, entry.replace(File.separatorChar, '/'));
+        return new FileHandle(container, entry.replace(File.separatorChar, '/'), null);
     }
 
     public static FileHandle fromPath(final String path) throws FileTypeDoesNotSupportSubPathException {
         return parse(path);
+    }
+
+    /**
+     * The handle for the path as a plain file, not looking into archives.
+     */
+    public static FileHandle fromString(final String path) {
+        return new FileHandle(new File(path));
     }
 
     private static boolean isZipArchive(final File file) {
@@ -72,6 +90,20 @@ public class FileHandle {
         return file;
     }
 
+    /**
+     * Where the handle's bytes are: the handle itself is a location on disk.
+     */
+    public FileLocation getLocation() {
+        return this;
+    }
+
+    /**
+     * The registered kind of contents that the name's extension stands for, or null.
+     */
+    public FileContents getContents() {
+        return FileContents.forFile(new File(getStoredName()));
+    }
+
     public String getEntryName() {
         return entryName;
     }
@@ -91,7 +123,14 @@ public class FileHandle {
         return entryName == null ? file.getPath() : file.getPath() + File.separator + entryName.replace('/', File.separatorChar);
     }
 
+    /**
+     * The display name where one was given, else the file's or entry's own name.
+     */
     public String getName() {
+        return displayName == null || displayName.isEmpty() ? getStoredName() : displayName;
+    }
+
+    private String getStoredName() {
         if (entryName == null) {
             return file.getName();
         }
@@ -102,7 +141,7 @@ public class FileHandle {
      * The name's extension without the dot, or the empty string when it has none.
      */
     public String getExtension() {
-        final String name = getName();
+        final String name = getStoredName();
         final int dot = name.lastIndexOf('.');
         return dot <= 0 ? "" : name.substring(dot + 1);
     }

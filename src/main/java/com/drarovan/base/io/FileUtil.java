@@ -74,6 +74,13 @@ public final class FileUtil {
         return dot <= 0 ? name : name.substring(0, dot);
     }
 
+    /**
+     * The last name of a path written with '/' between names, for example "a.wav" for "x/y/a.wav".
+     */
+    public static String getFileName(final String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
     public static boolean isInside(final File folder, final File file) {
         return DirectoryUtil.isInside(folder, file);
     }

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * A reference to a file on the local disk.
  */
-public interface LocalFileReference {
+public interface LocalFileReference extends FileReference {
 
     File getFile();
 }

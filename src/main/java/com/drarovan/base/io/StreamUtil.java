@@ -23,6 +23,38 @@ public final class StreamUtil {
         return new DataInputStream(in).readLong();
     }
 
+    public static short readShort(final InputStream in) throws IOException {
+        return new DataInputStream(in).readShort();
+    }
+
+    public static byte readByte(final InputStream in) throws IOException {
+        return new DataInputStream(in).readByte();
+    }
+
+    /**
+     * Fills the whole array, or fails with EOFException when the stream ends first.
+     */
+    public static void readFully(final InputStream in, final byte[] data) throws IOException {
+        new DataInputStream(in).readFully(data);
+    }
+
+    /**
+     * Skips exactly count bytes, or fails with EOFException when the stream ends first.
+     */
+    public static void skipFully(final InputStream in, final long count) throws IOException {
+        long left = count;
+        while (left > 0) {
+            final long skipped = in.skip(left);
+            if (skipped > 0) {
+                left -= skipped;
+            } else if (in.read() < 0) {
+                throw new EOFException();
+            } else {
+                left--;
+            }
+        }
+    }
+
     public static double readDouble(final InputStream in) throws IOException {
         return new DataInputStream(in).readDouble();
     }

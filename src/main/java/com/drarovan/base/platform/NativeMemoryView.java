@@ -37,6 +37,13 @@ public final class NativeMemoryView {
         return NativeRegion.UNSAFE.getFloat(next(4));
     }
 
+    /**
+     * The next value, the counterpart of setFloatValue.
+     */
+    public float getValue() {
+        return readFloat();
+    }
+
     public void writeInt(final int value) {
         NativeRegion.UNSAFE.putInt(next(4), value);
     }

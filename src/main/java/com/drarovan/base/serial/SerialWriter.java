@@ -14,6 +14,15 @@ public interface SerialWriter {
 
     void writeByte(byte value) throws IOException;
 
+    void writeString(String value) throws IOException;
+
+    void beginObject() throws IOException;
+
+    /**
+     * Refers to an object written before by its reference index.
+     */
+    void writeReference(int index) throws IOException;
+
     void writeNullReference() throws IOException;
 
     void writeIdReference(int id) throws IOException;

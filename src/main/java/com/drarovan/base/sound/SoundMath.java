@@ -19,4 +19,11 @@ public final class SoundMath {
     public static double unscale(final double length, final double factor) {
         return length / factor;
     }
+
+    /**
+     * A time in seconds as a raw count at the rate, for example 0.5 s at 48000 Hz gives 24000.
+     */
+    public static double toRawValue(final double time, final double rate) {
+        return time * rate;
+    }
 }

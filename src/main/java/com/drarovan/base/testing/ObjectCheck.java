@@ -28,6 +28,19 @@ public class ObjectCheck extends BackBuffer
     return this;
   }
 
+  /**
+   * Checks a number against the expected one to that many decimals: they differ by less than half
+   * of the last decimal.
+   */
+  public ObjectCheck isEqualTo(final double expected, final int decimals)
+  {
+    final boolean equal = mValue instanceof Number
+      && Math.abs(((Number) mValue).doubleValue() - expected) < 0.5 * Math.pow(10, -decimals);
+    recordCheck(description + " == " + expected + " to " + decimals + " decimals", equal, String.valueOf(mValue),
+      String.valueOf(expected));
+    return this;
+  }
+
   public ObjectCheck isSameAs(final Object expected)
   {
     recordCheck(description + " is the same object as " + expected, mValue == expected, String.valueOf(mValue),

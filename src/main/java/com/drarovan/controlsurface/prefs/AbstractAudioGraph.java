@@ -47,7 +47,7 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
     }
 
     @Override
-    protected void onStructureChanged(final com.drarovan.ramona.core.ModelState state) {
+    protected void onStructureChanged(final ModelState state) {
         super.onStructureChanged(state);
 
         refreshDevices();

@@ -4,6 +4,7 @@ import java.util.HashMap;
 
 import unnamed.EventSourceItem;
 import unnamed.ItemDescriptor;
+import unnamed.ItemType;
 import unnamed.ItemFactory;
 import unnamed.ItemEvent;
 import unnamed.ListenerSupport2;

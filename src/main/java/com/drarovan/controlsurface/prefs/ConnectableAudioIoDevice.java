@@ -417,7 +417,7 @@ public class ConnectableAudioIoDevice extends AudioIoDevice
 	// Untyped overloads forward to the typed implementations above.
 
 	@Override
-	protected void setPayloadProperty( final AudioIoDeviceObject object, final int property, final ActionRef ref )
+	protected void setPayloadProperty( final AudioOutputPrefs object, final int property, final ActionRef ref )
 	{
 		// Every untyped overload casts to EnginePortContainer; passing any other object fails with
 		// ClassCastException.
@@ -425,55 +425,55 @@ public class ConnectableAudioIoDevice extends AudioIoDevice
 	}
 
 	@Override
-	protected void setPayloadField( final AudioIoDeviceObject object, final int field, final ActionRef ref )
+	protected void setPayloadField( final AudioOutputPrefs object, final int field, final ActionRef ref )
 	{
 		setPayloadField( ( EnginePortContainer ) object, field, ref );
 	}
 
 	@Override
-	protected void resetField( final AudioIoDeviceObject object, final int field )
+	protected void resetField( final AudioOutputPrefs object, final int field )
 	{
 		resetField( ( EnginePortContainer ) object, field );
 	}
 
 	@Override
-	protected void setObjectAtFlag( final AudioIoDeviceObject object, final int field, final ModelObject element, final int index, final boolean state )
+	protected void setObjectAtFlag( final AudioOutputPrefs object, final int field, final ModelObject element, final int index, final boolean state )
 	{
 		setObjectAtFlag( ( EnginePortContainer ) object, field, element, index, state );
 	}
 
 	@Override
-	protected void setObjectAt( final AudioIoDeviceObject object, final int field, final ModelObject element, final int index )
+	protected void setObjectAt( final AudioOutputPrefs object, final int field, final ModelObject element, final int index )
 	{
 		setObjectAt( ( EnginePortContainer ) object, field, element, index );
 	}
 
 	@Override
-	public int getIndexOf( final AudioIoDeviceObject object, final int field, final ModelObject what )
+	public int getIndexOf( final AudioOutputPrefs object, final int field, final ModelObject what )
 	{
 		return getIndexOf( ( EnginePortContainer ) object, field, what );
 	}
 
 	@Override
-	public ModelObject getObjectAt( final AudioIoDeviceObject object, final int field, final int index )
+	public ModelObject getObjectAt( final AudioOutputPrefs object, final int field, final int index )
 	{
 		return getObjectAt( ( EnginePortContainer ) object, field, index );
 	}
 
 	@Override
-	public int getIntProperty( final AudioIoDeviceObject object, final int property )
+	public int getIntProperty( final AudioOutputPrefs object, final int property )
 	{
 		return getIntProperty( ( EnginePortContainer ) object, property );
 	}
 
 	@Override
-	public List getListField( final AudioIoDeviceObject object, final int field )
+	public List getListField( final AudioOutputPrefs object, final int field )
 	{
 		return getListField( ( EnginePortContainer ) object, field );
 	}
 
 	@Override
-	protected void setListField( final AudioIoDeviceObject object, final int field, final List coll )
+	protected void setListField( final AudioOutputPrefs object, final int field, final List coll )
 	{
 		setListField( ( EnginePortContainer ) object, field, coll );
 	}

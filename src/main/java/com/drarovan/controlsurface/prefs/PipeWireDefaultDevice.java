@@ -73,7 +73,7 @@ public class PipeWireDefaultDevice
    }
 
    @Override
-   protected void onStructureChanged(StructureEvent event)
+   protected void onStructureChanged(ModelState event)
    {
       super.onStructureChanged(event);
       // Children are built only once, while the node is still empty; later structure events leave

@@ -9,6 +9,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import unnamed.AssertCheck;
 import unnamed.CurrentContext;
 import unnamed.DeviceInfoReceiver;
+import unnamed.Notifications;
 
 /**
  * The base of every application object: the one instance of the process, its arguments and its
@@ -246,6 +247,14 @@ public abstract class Application implements AppContext
     public boolean isQuitRequested()
     {
         return this.quitRequested;
+    }
+
+    /**
+     * Shows the error given by its localization key and arguments.
+     */
+    public void showError(final Object context, final String key, final Object[] arguments)
+    {
+        Notifications.showError(context, key, arguments);
     }
 
     public void reportError(final Throwable error, final String subsystem)

@@ -3,6 +3,7 @@ package com.drarovan.flt.app;
 import java.io.File;
 
 import unnamed.DebugSupport;
+import unnamed.Version;
 
 /**
  * The base of the studio application: what it is called, what kind of build and run it is and
@@ -19,6 +20,20 @@ public abstract class FloatApplication extends Application
     {
         return (FloatApplication) Application.getInstance();
     }
+
+    /**
+     * The version of the program; null for a build whose version name can't be parsed.
+     */
+    public abstract Version getVersion();
+
+    /**
+     * The source revision the program was built from.
+     */
+    public abstract String getRevisionId();
+
+    public abstract String getReleaseChannel();
+
+    public abstract int getBuildNumber();
 
     public String getProductName()
     {

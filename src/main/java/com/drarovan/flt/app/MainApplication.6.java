@@ -51,7 +51,7 @@ import unnamed.DocumentService;
 import unnamed.DocumentStrings;
 import unnamed.DocumentWindow;
 import unnamed.EngineHost;
-import unnamed.EngineState;
+import com.drarovan.controlsurface.prefs.EngineState;
 import unnamed.FileContents;
 import unnamed.FilePath;
 import unnamed.HostApplication;

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -151,7 +152,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private EngineClient engineClient;
     private LayerEvents layerEvents;
     private AudioDeviceManager audioDeviceManager;
-    private final StringValue defaultLabel = new SettableStringValue("");
+    private final StringValue userName = new SettableStringValue("");
     private final ObservableList recentFiles = new ObservableList();
     private final ObservableList recentProjects = new ObservableList();
     private final BoolValue dashboardVisible = new BoolValue(false);
@@ -169,7 +170,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private final Map modulesByName = new HashMap<>();
     private final ObservableList pendingTasks = new ObservableList();
     private final DeferredTaskQueue deferredTaskQueue = new DeferredTaskQueue(this);
-    private final EventHandler activationStateListener = args -> onActivationStateChanged((EventArgs) args);
+    private final EventHandler<EventArgs> activationStateListener = args -> onActivationStateChanged(args);
     private File activationPath = activationFile();
     private unnamed.LicenseManager licenseManager;
     private Telemetry telemetry;
@@ -260,8 +261,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private final BoolValue engineReady = new BoolValue(false);
     private final BoolValue browserReady = new BoolValue(false);
     private unnamed.LicenseState licenseState = new unnamed.LicenseState();
-    private final ObservableValue activeSettings = new ObservableValue();
-    private final ObservableValue licenseValidity = new ObservableValue();
+    private final unnamed.ObservableHolder activeSettings = new unnamed.ObservableHolder();
+    private final unnamed.ObservableHolder licenseValidity = new unnamed.ObservableHolder();
     private boolean audioConfigured;
     private boolean midiConfigured;
     private boolean controllersLoaded;
@@ -363,7 +364,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         this.licenseManager.getActivationState().addListener(this.activationStateListener);
         this.applyLicenseState((unnamed.LicenseState) this.licenseManager.getActivationState().getValue());
         this.licenseManager.getValidity().addListener(args -> onValidityChanged((EventArgs) args));
-        this.licenseValidity.setValue((unnamed.LicenseValidity) this.licenseManager.getValidity().getValue());
+        this.licenseValidity.setValue((LicenseValidity) this.licenseManager.getValidity().getValue());
         // Telemetry is created only after the license manager exists; handleEvent checks for null
         // because actions can arrive before this point.
         this.telemetry = new Telemetry(this.getHostContext(), this.licenseManager);
@@ -378,7 +379,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     }
 
     private void onValidityChanged(EventArgs args) {
-        this.licenseValidity.setValue((unnamed.LicenseValidity) args.getValue());
+        this.licenseValidity.setValue((LicenseValidity) args.getValue());
     }
 
     protected File activationFile() {
@@ -669,8 +670,269 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         this.proceedAfterEula();
     }
 
+    /**
+     * Startup is completed by finishStartup, which only a valid activation reaches.
+     */
+    @Override
+    protected void startup() {
+    }
+
     private void proceedAfterEula() {
         this.checkActivation();
+    }
+
+    /*
+     * Moved in from the piece MainApplication.5: the activation check that startup passes through
+     * once the EULA is agreed, and the end of startup that only a valid activation reaches.
+     */
+
+    protected void checkActivation() {
+        assert Checks2.check(isEventDispatchThread());
+
+        Collection activationFiles = findActivationFiles();
+        Collection oldActivationFiles = findOldActivationFiles();
+
+        // The older versioned files are consulted only when neither the activation file nor a
+        // current-version candidate exists. If the activation file exists, the else branch runs
+        // even when the candidate list is empty.
+        if (!this.activationPath.isFile() && activationFiles.isEmpty()) {
+            if (!oldActivationFiles.isEmpty()) {
+                // findOldActivationFiles lists the newest version first, so the first file that
+                // loads wins and the loop stops. Files that fail to load are passed over.
+                for (Object o : oldActivationFiles) {
+                    File file = (File) o;
+
+                    // The version comes from the text after the dash. For example, ".activation-9"
+                    // splits into ".activation" and "9", giving 9. Any name with another dash is
+                    // skipped.
+                    String[] parts = file.getName().split("-");
+                    if (parts.length != 2) {
+                        continue;
+                    }
+                    try {
+                        int intValue = Integer.valueOf(parts[1]);
+                        this.licenseManager.loadActivation(file, intValue);
+                        break;
+                    } catch (Exception e) {
+                        continue;
+                    }
+                }
+            }
+        } else {
+            try {
+                // Each failure below clears the activation and shows an error whose callback
+                // reopens the activation dialog. Returning early keeps finishStartup from running.
+                this.licenseManager.activateFromCandidates(activationFiles);
+            } catch (unnamed.InvalidActivationFileException ex) {
+                this.licenseManager.deactivate();
+                showActivationError(true, "activation.invalid_activation_file", new Object[] {"Audio Workbench"});
+                return;
+            } catch (unnamed.ActivationVersionException ex) {
+                this.licenseManager.deactivate();
+
+                // An outdated file gets an informational message. Any other version mismatch is
+                // treated as an invalid file.
+                if (ex.isOutdated()) {
+                    showActivationMessage(true, "activation.old_activation_file", new Object[] {"Audio Workbench"});
+                } else {
+                    showActivationError(true, "activation.invalid_activation_file", new Object[] {"Audio Workbench"});
+                }
+                return;
+            } catch (unnamed.WrappedException ex) {
+                this.licenseManager.deactivate();
+                showActivationError(true, "activation.invalid_activation_file", new Object[] {"Audio Workbench"});
+                return;
+            }
+        }
+
+        // With no activation at all, the dialog is shown as blocking and without requiring the
+        // isSpliceLicense path.
+        if (this.licenseManager.getActivation() == null) {
+            showActivationDialog(true, false);
+        } else {
+            // False only for a license that is licensed and not of the isSpliceLicense kind. Every
+            // other case needs getSpliceLicenseStatus() to be VALID before startup can continue.
+            boolean needsSpliceLicense =
+                !(this.licenseManager.isLicensed() && !this.licenseManager.isSpliceLicense());
+            LicenseValidity status = this.getSpliceLicenseStatus();
+
+            if (!needsSpliceLicense || status == LicenseValidity.VALID) {
+                setUserDisplayName(this.licenseManager.getUsernameOrEmpty());
+
+                assert Checks2.check(this.userName != null);
+                // A successful activation must yield a non-empty user name, which getUserName and
+                // finishStartup both assert.
+                assert Checks2.check(!((String) this.userName.getValue()).isEmpty());
+                assert Checks2.check(this.licenseManager.isLicensed() || this.licenseManager.isSpliceLicense());
+
+                // Refreshing happens before finishStartup, so startup proceeds on the current
+                // activation state.
+                if (((unnamed.LicenseState) this.licenseManager.getActivationState().getValue()).needsRefresh()) {
+                    this.licenseManager.refreshActivation();
+                }
+
+                finishStartup();
+            } else {
+                showActivationDialog(true, true);
+            }
+        }
+    }
+
+    /**
+     * Matches ".activation-11" exactly, or any name starting with ".activation-11-", such as
+     * ".activation-11-copy", ignoring case. Returns an empty list when the directory is missing or
+     * cannot be listed.
+     */
+    private Collection findActivationFiles() {
+        File dir = getConfigDir();
+
+        if (dir.exists()) {
+            File[] children = dir.listFiles();
+            // listFiles returns null on an I/O error, and this is treated the same as an empty
+            // directory.
+            if (children != null) {
+                List<File> list = new ArrayList<>(3);
+
+                String exactName = ".activation-" + 11;
+                String prefixName = (exactName + "-").toLowerCase();
+
+                for (File child : children) {
+                    String lower = child.getName().toLowerCase();
+                    if (lower.equals(exactName) || lower.startsWith(prefixName)) {
+                        list.add(child);
+                    }
+                }
+
+                return list;
+            }
+        }
+
+        return Collections.EMPTY_LIST;
+    }
+
+    private Collection findOldActivationFiles() {
+        File dir = getConfigDir();
+
+        if (dir.exists()) {
+            File[] children = dir.listFiles();
+            if (children != null) {
+                List<File> list = new ArrayList<>(3);
+
+                // Versions 10 down to 6 are searched in that order, so the result is sorted newest
+                // first. The name match is exact apart from case.
+                for (int i = 10; i >= 6; i--) {
+                    String expected = ".activation-" + i;
+                    for (File child : children) {
+                        if (child.getName().toLowerCase().equals(expected)) {
+                            list.add(child);
+                        }
+                    }
+                }
+
+                return list;
+            }
+        }
+
+        return Collections.EMPTY_LIST;
+    }
+
+    /**
+     * Shows the error, then the activation dialog.
+     */
+    private void showActivationError(boolean blocking, String key, Object[] args) {
+        unnamed.Notifications.showError(null, key, args);
+        showActivationDialog(blocking, false);
+    }
+
+    private void showActivationMessage(boolean blocking, String key, Object[] args) {
+        unnamed.Notifications.showMessage(null, key, args);
+        // The blocking argument is not passed to the dialog. The dialog always opens non-blocking
+        // with the isSpliceLicense path required.
+        showActivationDialog(false, true);
+    }
+
+    /**
+     * The activation dialog; once the user is done with it, the activation is checked again, so
+     * startup goes on only through checkActivation. Cancelling the blocking dialog quits.
+     */
+    private void showActivationDialog(boolean blocking, boolean spliceLicenseRequired) {
+        LicenseValidity status = this.getSpliceLicenseStatus();
+        // That license path is offered if a status other than MISSING is known now, or if an
+        // earlier run persisted LICENSED_VIA_SPLICE in finishStartup.
+        boolean spliceLicense = status != LicenseValidity.MISSING || PersistentFlag.LICENSED_VIA_SPLICE.isSet();
+
+        unnamed.LicenseActivationPanel panel = unnamed.LicenseActivationPanel.create(blocking, spliceLicense, spliceLicenseRequired);
+        panel.setResultHandler(result -> {
+            if (result == 0) {
+                this.checkActivation();
+            } else if (blocking) {
+                this.quit();
+            }
+        });
+    }
+
+    /**
+     * The validity the license manager reports for a licence held through the partner service;
+     * MISSING until it has reported one.
+     */
+    public LicenseValidity getSpliceLicenseStatus() {
+        LicenseValidity validity = (LicenseValidity) this.licenseValidity.getValue();
+        return validity != null ? validity : LicenseValidity.MISSING;
+    }
+
+    private void setUserDisplayName(String name) {
+        assert Checks2.check(name != null);
+        assert Checks2.check(isEventDispatchThread());
+
+        // With assertions disabled a null name gets this far, and it is ignored rather than
+        // clearing the current name.
+        if (name == null) {
+            return;
+        }
+
+        String sanitized = unnamed.LicenseManager.sanitizeUsername(name);
+
+        if (sanitized.equals(this.userName.getValue())) {
+            return;
+        }
+
+        this.userName.setValue(sanitized);
+    }
+
+    public String getUserName() {
+        assert Checks2.check(this.userName != null);
+        // Callers must have set a name through activation first, because an empty name fails this
+        // assertion.
+        assert Checks2.check(!((String) this.userName.getValue()).isEmpty());
+
+        return (String) this.userName.getValue();
+    }
+
+    public StringValue getUserNameHolder() {
+        return this.userName;
+    }
+
+    protected void finishStartup() {
+        assert Checks2.check(getUserName() != null);
+        assert Checks2.check(!getUserName().isEmpty());
+
+        // This guard makes repeated calls harmless. It is set only after the telemetry and license
+        // refresh, so an exception in either leaves it false and a later call tries again.
+        if (this.startupComplete) {
+            return;
+        }
+
+        this.telemetry.setProductTitle(this.licenseState.getProductTitle());
+        this.licenseManager.refreshLicenses();
+
+        this.startupComplete = true;
+
+        boolean valid = this.getSpliceLicenseStatus() == LicenseValidity.VALID;
+        // The outcome is persisted so that showActivationDialog can offer this license path on
+        // later runs, even before a status is known.
+        PersistentFlag.LICENSED_VIA_SPLICE.set(valid);
+
+        this.completeStartup();
     }
 
     private void initCoreContentFileSystem() {

@@ -8,7 +8,8 @@ import unnamed.ParameterValue;
 
 /**
  * Base for bindings whose member is an observable value; every accessor forwards to
- * getParameter2() together with the bound object, so subclasses only supply that member.
+ * getParameter2() together with the bound object, so subclasses supply that member through it or
+ * through getParameter().
  */
 public abstract class AbstractObservableValue extends AbstractBinding {
 
@@ -18,10 +19,12 @@ public abstract class AbstractObservableValue extends AbstractBinding {
 
 
   /**
-   * Must return the same member as getParameter(), getMember() and getRootParameter(), since all
-   * of them are routed here.
+   * The member of getParameter(); a subclass that overrides this one must return the same member
+   * from getParameter(), getMember() and getRootParameter(), since all of them are routed here.
    */
-  public abstract ObservableMember getParameter2();
+  public ObservableMember getParameter2() {
+    return (ObservableMember) getParameter();
+  }
 
   @Override
   public void addListener(ParameterValue listener) {

@@ -7,9 +7,15 @@ import unnamed.Relationship;
  * follows and is given each object it reaches.
  */
 public interface AttributeItem {
-   boolean acceptsRelation(Relationship relation, Callback child);
+   /** Whether the walk follows the relation to the child; a task that says nothing follows all. */
+   default boolean acceptsRelation(Relationship relation, Callback child) {
+      return true;
+   }
 
-   boolean accepts(Callback child);
+   /** Whether the walk visits the child; a task that says nothing visits all. */
+   default boolean accepts(Callback child) {
+      return true;
+   }
 
    void visit(Object object);
 }

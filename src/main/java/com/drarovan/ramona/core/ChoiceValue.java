@@ -16,7 +16,7 @@ public class ChoiceValue extends AbstractObservableValue
     */
    public ChoiceValue (final Callback parent, final ObjectSetting source)
    {
-      super (parent);
+      super ((ModelObject) parent);
       this.source = source;
    }
    

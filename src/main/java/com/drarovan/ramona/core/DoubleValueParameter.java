@@ -80,6 +80,16 @@ public class DoubleValueParameter extends FunctionScope
     setDoubleValue(value);
   }
 
+  /** The lowest value the setting accepts, or null when it has no lower bound. */
+  public Double getMinValue() {
+    return this.delegate.getMinimum();
+  }
+
+  /** The highest value the setting accepts, or null when it has no upper bound. */
+  public Double getMaxValue() {
+    return this.delegate.getMaximum();
+  }
+
   public DoubleSetting2 getInternalParameter() {
     return this.delegate;
   }

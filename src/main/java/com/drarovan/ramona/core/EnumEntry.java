@@ -1,7 +1,16 @@
 package com.drarovan.ramona.core;
 
 /**
- * The enum entry type its users pass around; none of its members is called yet.
+ * An entry of an enumerated type of the model: its id and name, and the type it belongs to.
  */
 public interface EnumEntry {
+	int getId();
+
+	String getName();
+
+	int getTypeId();
+
+	String getTypeName();
+
+	Object getOwner();
 }

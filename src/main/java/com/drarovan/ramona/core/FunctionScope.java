@@ -11,8 +11,8 @@ import unnamed.ParameterValue;
 import unnamed.ValueMember;
 
 /**
- * Base for bindings of a value member whose descriptor is observable: listening, and whether the
- * value may be observed and set, are answered by the member.
+ * Base for bindings of a numeric value member whose descriptor is observable: listening, and
+ * whether the value may be observed and set, are answered by the member.
  */
 public abstract class FunctionScope extends AbstractBinding {
    protected FunctionScope(final ModelObject object) {
@@ -22,6 +22,20 @@ public abstract class FunctionScope extends AbstractBinding {
    public ValueMember getValueMember() {
       return (ValueMember) getParameter();
    }
+
+   /** The value as a double, whatever number type the member stores. */
+   public abstract double getDoubleValue();
+
+   public abstract void setDoubleValue(double value);
+
+   /** The value rounded to an int. */
+   public abstract int getIntegerValue();
+
+   public abstract void setIntegerValue(int value);
+
+   public abstract void setLongValue(long value);
+
+   public abstract void setFloatValue(float value);
 
    public ObservableMember getParameter2() {
       return (ObservableMember) getParameter();

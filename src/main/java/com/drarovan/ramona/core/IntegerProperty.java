@@ -18,7 +18,7 @@ public final class IntegerProperty extends AbstractGridParameter implements Inte
 {
    public IntegerProperty (final Callback parent, final IntParameter source)
    {
-      super (parent);
+      super ((ModelObject) parent);
       assert Checks3.check (parent != null);
       assert Checks3.check (source != null);
       this.source = source;

@@ -34,14 +34,14 @@ class MapCollectingVisitor implements AttributeItem {
       this.entries.put(uuid, entry);
    }
 
-   public boolean accepts(ModelObject object) {
+   public boolean accepts(Callback object) {
       return true;
    }
 
    /**
     * Optional relationships are skipped, so objects reachable only through them are not collected.
     */
-   public boolean acceptsProperty(Relationship relationship, ModelObject object) {
+   public boolean acceptsRelation(Relationship relationship, Callback object) {
       return !relationship.isOptional();
    }
 

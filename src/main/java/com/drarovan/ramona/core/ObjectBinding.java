@@ -4,6 +4,7 @@ import unnamed.ItemFactory;
 import unnamed.MemberDef;
 import unnamed.MemberInfo;
 import unnamed.Type;
+import unnamed.ValueParameter;
 
 /**
  * Binds one member of a model object: reads and writes its value through the member's type.
@@ -40,6 +41,11 @@ public abstract class ObjectBinding {
    /** The bound member as a member definition. */
    public MemberDef getMemberDef() {
       return (MemberDef) getMember();
+   }
+
+   /** The bound member as a value parameter. */
+   public ValueParameter getValueParameter() {
+      return (ValueParameter) getMember();
    }
 
    public abstract Type getTypeInfo();

@@ -18,7 +18,7 @@ public class StringArrayValue extends AbstractObservableValue implements RawValu
     */
    public StringArrayValue (final Callback parent, final StringArrayParameter source)
    {
-      super (parent);
+      super ((ModelObject) parent);
       assert Checks3.check (source != null);
       this.source = source;
    }

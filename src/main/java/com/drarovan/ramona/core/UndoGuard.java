@@ -40,7 +40,7 @@ final class UndoGuard implements UndoState {
                if(history != null && (!history.isInTransaction() || history.isPerforming()) || history == null && object.getUndoDepth() != 0) {
                   String message = "Code runs even when not making undoable changes but was marked as only happennig in this case";
                   // Release builds throw; in debug mode execution only fails the assertion.
-                  if(!DebugSupport.isDebugMode()) {
+                  if(!DebugSupport.isDebugging()) {
                      throw new IllegalStateException(message);
                   }
 
@@ -52,7 +52,7 @@ final class UndoGuard implements UndoState {
                this.checkUndoStepsAllowed();
                if(this.doDepth > 0) {
                   String message = "A doXXX method cannot call another doXXX method that is also part of the undo history";
-                  if(!DebugSupport.isDebugMode()) {
+                  if(!DebugSupport.isDebugging()) {
                      throw new IllegalStateException(message);
                   }
 
@@ -89,7 +89,7 @@ final class UndoGuard implements UndoState {
                if(history == null || history.isInTransaction() && !history.isPerforming()) {
                   if(history == null && object.getUndoDepth() != 0) {
                      String message = "Code runs even when not making undoable changes but was marked as only happening in this case";
-                     if(!DebugSupport.isDebugMode()) {
+                     if(!DebugSupport.isDebugging()) {
                         throw new IllegalStateException(message);
                      }
 
@@ -97,7 +97,7 @@ final class UndoGuard implements UndoState {
                   }
                } else {
                   String message = "Code runs even when not making undoable changes but was marked as only happening in this case";
-                  if(!DebugSupport.isDebugMode()) {
+                  if(!DebugSupport.isDebugging()) {
                      throw new IllegalStateException(message);
                   }
 
@@ -109,7 +109,7 @@ final class UndoGuard implements UndoState {
             // still throws outside debug mode but only warns in debug.
             if(this.disallowCreateDepth == 0 && this.doDepth == 0) {
                String message = "It should not be possible to create undo steps at this time but the check won't work because of missing calls to beginDisallowCreateUndoSteps and endDisallowCreateUndoSteps";
-               if(!DebugSupport.isDebugMode()) {
+               if(!DebugSupport.isDebugging()) {
                   throw new IllegalStateException(message);
                }
 
@@ -136,7 +136,7 @@ final class UndoGuard implements UndoState {
       if(this.disallowCreateDepth > 0 || this.doDepth > 0) {
          if(this.noUndoDepth == 0) {
             String message = "It is not possible to create undo steps at the moment\nLikely you have tried to begin an undo operation or called code that records undo changes from within a doXXXX method";
-            if(!DebugSupport.isDebugMode()) {
+            if(!DebugSupport.isDebugging()) {
                throw new IllegalStateException(message);
             }
 

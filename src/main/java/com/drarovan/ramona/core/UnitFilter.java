@@ -1,11 +1,11 @@
 package com.drarovan.ramona.core;
 
-import unnamed.MemberDef;
+import unnamed.MemberInfo;
 
 public interface UnitFilter
 {
    /**
     * Decides whether the candidate callback passes for the given member.
     */
-   boolean test (MemberDef paramAccessor, Callback candidateCallback);
+   boolean test (MemberInfo paramAccessor, ModelObject candidateCallback);
 }

@@ -46,6 +46,10 @@ public interface ProtocolConnection extends ItemLookup {
 	void fireEvent(Event event, ModelObject target);
 	void sendEvent(Event event, ModelObject target);
 	boolean isReady();
+	/** True when changes apply to the model directly, without going through the request queue. */
+	boolean isDirect();
+	/** True while requests are held back to be applied later. */
+	boolean isDeferred();
 	void invoke(ActionParameter param, ModelObject object, Object[] params);
 	/**
 	 * Like invoke, but the arguments come as a List instead of an array, with an extra inPlace

@@ -37,6 +37,10 @@ public class JsonObject extends DebugVariable {
         return new ArrayList<>(entries.values());
     }
 
+    public List<JsonEntry> entries() {
+        return getEntries();
+    }
+
     @Override
     public DebugVariable find(final String key) {
         final JsonEntry entry = entries.get(key);

@@ -6,10 +6,10 @@ package com.drarovan.extension.controller.api;
 public interface AbsoluteHardwareControl {
    HardwareBinding addBinding(HardwareBindable target);
 
-   AbsoluteHardwareControlBinding addBindingWithRange(AbsoluteHarwarControlBindable target, double min, double max);
+   AbsoluteHardwareControlBinding addBindingWithRange(AbsoluteHardwarControlBindable target, double min, double max);
 
    /** Like addBindingWithRange, but the existing bindings are dropped first. */
-   AbsoluteHardwareControlBinding setBindingWithRange(AbsoluteHarwarControlBindable target, double min, double max);
+   AbsoluteHardwareControlBinding setBindingWithRange(AbsoluteHardwarControlBindable target, double min, double max);
 
    void setAdjustValueMatcher(AbsoluteHardwareValueMatcher valueMatcher);
 

@@ -55,6 +55,12 @@ public class ControlSurfaceObject
       return mParent.getApiVersion();
    }
 
+   /** Whether the driver is still in its init, the only time it may define its hardware. */
+   public boolean isInitializingDriver()
+   {
+      return mParent.isInitializingDriver();
+   }
+
    /** Refuses a call made by a script that asked for an API version older than the given one. */
    protected void newSince( final int apiVersion )
    {
@@ -63,6 +69,13 @@ public class ControlSurfaceObject
    }
 
    // ----- Argument checks
+
+   /** Refuses a call that only the driver's init may make. */
+   protected void checkIsInitializingDriver()
+   {
+      if ( !isInitializingDriver() )
+         throw new BankStateException( "This can only be called during driver initialization" );
+   }
 
    protected static void notNull( final Object value, final String name )
    {
@@ -82,6 +95,24 @@ public class ControlSurfaceObject
    {
       if ( value < min || value > max )
          throw new BankStateException( name + " must be between " + min + " and " + max + ", but is " + value );
+   }
+
+   protected static void atLeast( final int value, final int min, final String name )
+   {
+      if ( value < min )
+         throw new BankStateException( name + " must be at least " + min + ", but is " + value );
+   }
+
+   protected static void atLeast( final double value, final double min, final String name )
+   {
+      if ( value < min )
+         throw new BankStateException( name + " must be at least " + min + ", but is " + value );
+   }
+
+   protected static void greaterThan( final double value, final double min, final String name )
+   {
+      if ( !( value > min ) )
+         throw new BankStateException( name + " must be greater than " + min + ", but is " + value );
    }
 
    // ----- Assertion helpers

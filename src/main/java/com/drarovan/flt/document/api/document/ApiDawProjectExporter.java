@@ -121,7 +121,7 @@ import unnamed.RangeSelector;
 import unnamed.RealAtom;
 import unnamed.ParameterType;
 import unnamed.Project2;
-import unnamed.SendMode;
+import com.drarovan.extension.api.project.mixer.SendMode;
 import unnamed.SendSlot;
 import unnamed.TakeLane;
 import unnamed.Target2;

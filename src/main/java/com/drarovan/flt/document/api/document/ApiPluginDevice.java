@@ -14,7 +14,7 @@ import unnamed.ChannelTrack;
 import unnamed.ClipSettings;
 import unnamed.MathUtil;
 import unnamed.ParamOwner;
-import unnamed.ParamRef;
+import com.drarovan.ramona.core.ParamRef;
 import unnamed.SidechainHolder;
 import unnamed.SourceRef;
 

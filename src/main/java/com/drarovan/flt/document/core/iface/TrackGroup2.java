@@ -5,6 +5,7 @@ import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertion
 
 import java.util.List;
 
+import unnamed.ChannelTrack;
 import unnamed.ClipLocator;
 import unnamed.CommandException;
 import unnamed.Cursor2;
@@ -87,6 +88,31 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
      * Inserts clipboard track data and reports the outcome as an InsertionResult.
      */
     InsertionResult insertClipboard(TrackClipboardItem data, TrackHeaderInsertionPoint type, InsertionMode atEnd);
+
+    /**
+     * The editor of the document the group belongs to.
+     */
+    TimelineEditor getDocument();
+
+    /**
+     * The group that holds this one; null for the root group.
+     */
+    TrackGroup2 getParentGroup();
+
+    /**
+     * The tracks directly inside the group, main tracks before effect tracks.
+     */
+    List<? extends ClipLauncherTarget> getChildTracks();
+
+    List<? extends TrackDevice> getMainTracks();
+
+    int getMainTrackCount();
+
+    List<? extends TrackDevice> getEffectTracks();
+
+    int getEffectTrackCount();
+
+    ChannelTrack getMasterTrack();
 
     boolean isCollapsed();
 

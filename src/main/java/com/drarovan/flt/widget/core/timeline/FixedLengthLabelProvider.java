@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline;
 import unnamed.Display2;
 import unnamed.DisplayText;
 import unnamed.LabelProvider;
-import unnamed.LiteralText;
+import unnamed.PlainText;
 
 /** Provides the label for the mode of the fixed length "{@code Adaptive}" or "{@code Custom}". */
 class FixedLengthLabelProvider implements LabelProvider {
@@ -16,9 +16,9 @@ class FixedLengthLabelProvider implements LabelProvider {
     public DisplayText labelFor(final Boolean isAdaptive) {
         // Unboxing a null Boolean here throws, so callers must always pass a non-null mode.
         if (isAdaptive) {
-            return new LiteralText(Display2.translate("inspector.actions.fixed_length.mode.adaptive.label"));
+            return new PlainText(Display2.translate("inspector.actions.fixed_length.mode.adaptive.label"));
         } else
-            return new LiteralText(Display2.translate("inspector.actions.fixed_length.mode.custom.label"));
+            return new PlainText(Display2.translate("inspector.actions.fixed_length.mode.custom.label"));
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.drarovan.flt.widget.core.timeline;
 
 import com.drarovan.ramona.core.ModelObject;
 
-import unnamed.VisibilityHandler;
+import unnamed.ItemVisibilityHandler;
 
 /**
  * Forwards visibility requests to handleItem, which ignores them; target is stored but never read
  * here.
  */
-class VisibleItemListener implements VisibilityHandler {
+class VisibleItemListener implements ItemVisibilityHandler {
 
     final AbstractTimelineWidget2 target;
 

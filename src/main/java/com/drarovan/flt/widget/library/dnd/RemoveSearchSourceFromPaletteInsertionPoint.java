@@ -1,6 +1,6 @@
 package com.drarovan.flt.widget.library.dnd;
 
-import unnamed.DropResult;
+import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
 import unnamed.ModifierState;
 import unnamed.PluginSlot;
@@ -17,17 +17,17 @@ public class RemoveSearchSourceFromPaletteInsertionPoint extends InsertionPoint2
    }
 
    @Override
-   protected DropResult dispatch(final PluginSlot target, final ModifierState state) {
+   protected InsertionAction dispatch(final PluginSlot target, final ModifierState state) {
       // The target must be a PaletteDropTarget, or the cast throws ClassCastException.
       return dispatchDrop((PaletteDropTarget) target, state);
    }
 
-   protected DropResult dispatchDrop(final PaletteDropTarget target, final ModifierState state) {
+   protected InsertionAction dispatchDrop(final PaletteDropTarget target, final ModifierState state) {
       return target.createDropOperation(this, state);
    }
 
    @Override
-   public Class getTargetClass() {
+   public Class getVisitorType() {
       return PaletteDropTarget.class;
    }
 

@@ -8,7 +8,7 @@ import unnamed.InsertionPoint2;
 public abstract class SearchSourceInsertionPoint extends InsertionPoint2 {
 
    @Override
-   public Class getTargetClass() {
+   public Class getVisitorType() {
       return SearchSourceDropTarget.class;
    }
 

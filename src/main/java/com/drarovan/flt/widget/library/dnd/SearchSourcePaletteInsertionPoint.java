@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.library.dnd;
 
 import unnamed.DropOperation;
-import unnamed.DropResult;
+import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
 import unnamed.ModifierState;
 import unnamed.PaletteItemList;
@@ -60,7 +60,7 @@ public class SearchSourcePaletteInsertionPoint extends SearchSourceInsertionPoin
    }
 
    @Override
-   protected DropResult dispatch(final PluginSlot target, final ModifierState state) {
+   protected InsertionAction dispatch(final PluginSlot target, final ModifierState state) {
       return dispatchDrop((SearchSourceDropTarget) target, state);
    }
 

@@ -6,7 +6,7 @@ import unnamed.Assertions3;
 import unnamed.BooleanFlagBase;
 import unnamed.Formatter;
 import unnamed.NotifyEvent;
-import unnamed.Transaction;
+import com.drarovan.ramona.core.Transaction;
 
 /**
  * Turns the items returned by getItems() into clipboard content using the factory.

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.Res;
 import unnamed.AbstractBase;
 import unnamed.Bounded;
 import unnamed.ComponentType;
-import unnamed.Copyable;
+import com.drarovan.ramona.core.Copyable;
 import unnamed.EngineObjectDescriptor;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;

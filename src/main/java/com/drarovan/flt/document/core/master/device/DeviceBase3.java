@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 
 import com.drarovan.ramona.core.DuplicationSession;
-import com.drarovan.ramona.core.LockHandle;
 import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.ActionRef;

@@ -9,7 +9,7 @@ import unnamed.DataNodeType;
 import unnamed.DeviceItemModel;
 import unnamed.GraphNode;
 import unnamed.GraphNodeType;
-import unnamed.ModelNode;
+import com.drarovan.ramona.core.ModelNode;
 import unnamed.ModelNodeType;
 import unnamed.ModelObjectType;
 import unnamed.ResType;

@@ -106,7 +106,7 @@ import unnamed.AbstractTypedSignature;
 import unnamed.PortIndex;
 import unnamed.ProcessorSet;
 import unnamed.AbstractPreset;
-import unnamed.ValueBinding;
+import com.drarovan.ramona.core.ValueBinding;
 import unnamed.TypeDiff;
 import unnamed.SamplerSource;
 import unnamed.ResetEvent;

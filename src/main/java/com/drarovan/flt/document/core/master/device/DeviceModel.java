@@ -118,7 +118,7 @@ public abstract class DeviceModel extends ItemDescriptor
       throw unknownField(parameterHash);
    }
 
-   protected com.drarovan.ramona.core.LockHandle getLock(final DeviceBase3 bounded, final int lockHash)
+   protected LockHandle getLock(final DeviceBase3 bounded, final int lockHash)
    {
       throw unknownField(lockHash);
    }
@@ -147,7 +147,7 @@ public abstract class DeviceModel extends ItemDescriptor
 
    protected abstract void detachListAction(Bounded bounded, int hash, ActionRef action);
 
-   protected abstract com.drarovan.ramona.core.LockHandle getLock(Res res, int lockHash);
+   protected abstract LockHandle getLock(Res res, int lockHash);
 
    protected abstract void connectSignal(Res res, int parameterHash, ParameterValue source);
 

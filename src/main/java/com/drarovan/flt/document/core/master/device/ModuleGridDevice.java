@@ -4,7 +4,7 @@ import com.drarovan.base.geom.IntPoint;
 import com.drarovan.base.geom.Rect;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.base.serial.SerializationException;
-import com.drarovan.flt.document.core.iface.clipboard.module.InsertionMode;
+import unnamed.InsertionMode;
 import com.drarovan.flt.document.core.iface.clipboard.module.ModuleGridInsertionPoint;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelNode;

@@ -7,7 +7,6 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 import unnamed.ActionRef;
-import unnamed.Device;
 import unnamed.ReferenceStrength;
 import unnamed.LockDef;
 import unnamed.ListSetting;
@@ -473,7 +472,7 @@ public class MultiNestedDeviceChainContainer
       }
    }
 
-   protected com.drarovan.ramona.core.LockHandle getLock(DeviceBase3 bounded, int lockHash) {
+   protected LockHandle getLock(DeviceBase3 bounded, int lockHash) {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(bounded != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(lockHash != 0);
       switch (lockHash) {
@@ -544,7 +543,7 @@ public class MultiNestedDeviceChainContainer
    }
 
    @Override
-   protected com.drarovan.ramona.core.LockHandle getLock(Res res, int lockHash) {
+   protected LockHandle getLock(Res res, int lockHash) {
       return getLock((DeviceBase3) res, lockHash);
    }
 

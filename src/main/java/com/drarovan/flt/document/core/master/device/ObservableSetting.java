@@ -19,7 +19,7 @@ import unnamed.DeviceHandle;
 import unnamed.ChainView;
 import unnamed.Tunable;
 import unnamed.ValueProvider;
-import unnamed.ValueEvent;
+import com.drarovan.ramona.core.ValueEvent;
 import unnamed.ListenerList;
 import unnamed.AbstractDescriptor;
 import unnamed.ItemFactory;

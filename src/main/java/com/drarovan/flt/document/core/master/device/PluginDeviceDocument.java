@@ -2,9 +2,9 @@ package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.base.io.FileHandle;
 import com.drarovan.base.io.FileReadException;
-import com.drarovan.flt.device.DeviceType;
+import unnamed.DeviceType;
 import com.drarovan.flt.library.metadata.master.Metadata;
-import com.drarovan.flt.library.metadata.master.ReadOptions;
+import com.drarovan.ramona.serial.ReadOptions;
 
 import java.io.File;
 

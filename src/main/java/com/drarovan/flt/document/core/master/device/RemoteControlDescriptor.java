@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.DocumentObject;
 
 import unnamed.ActionArgument;
 import unnamed.ActionParameter;
-import unnamed.Atom;
+import com.drarovan.ramona.core.Atom;
 import unnamed.AtomDescriptor;
 import unnamed.FloatCoreEnumRegistry;
 import unnamed.IntParameter;

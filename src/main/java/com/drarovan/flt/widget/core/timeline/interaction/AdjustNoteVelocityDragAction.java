@@ -12,10 +12,11 @@ import java.util.TimerTask;
 import unnamed.AutomationParameter;
 import unnamed.ClipRef;
 import unnamed.CursorStyles;
-import unnamed.DragEvent;
-import unnamed.DragUpdate;
 import unnamed.EditTarget;
+import unnamed.EventContext;
 import unnamed.MathUtil2;
+import unnamed.MouseMoveEvent;
+import unnamed.PointerEvent;
 
 /**
  * Vertical drag that offsets note velocities and replays them while the drag lasts.
@@ -45,7 +46,7 @@ public final class AdjustNoteVelocityDragAction extends AbstractInstrumentNoteDr
      * Collects each distinct automation parameter target once; targets of any other type are
      * skipped.
      */
-    public void beginEventEditing(DragEvent dragInfo, ClipRef audition, List eventRes) {
+    public void beginEventEditing(EventContext dragInfo, ClipRef audition, List<ClipRef> eventRes) {
         mEditEvents = new ArrayList();
         mReferenceEvent = audition;
         for (ClipRef event : (List<ClipRef>) eventRes) {
@@ -85,7 +86,7 @@ public final class AdjustNoteVelocityDragAction extends AbstractInstrumentNoteDr
     }
 
     @Override
-    public void updateEditEvents(DragUpdate dragUpdate) {
+    public void updateEditEvents(MouseMoveEvent dragUpdate) {
         // Each pixel of vertical movement changes the offset by 0.005; dragging up (negative
         // delta) raises it. For example, 40 pixels up adds 0.2.
         double magicNumber = 0.005D;
@@ -115,7 +116,7 @@ public final class AdjustNoteVelocityDragAction extends AbstractInstrumentNoteDr
      * Untyped entry point; the audition object must be a ClipRef or the cast fails.
      */
     @Override
-    public void beginEventEditing(DragEvent dragInfo, Object audition, List eventRes) {
-        beginEventEditing(dragInfo, (ClipRef) audition, eventRes);
+    public void beginEventEditing(PointerEvent dragInfo, Object audition, List eventRes) {
+        beginEventEditing((EventContext) dragInfo, (ClipRef) audition, eventRes);
     }
 }

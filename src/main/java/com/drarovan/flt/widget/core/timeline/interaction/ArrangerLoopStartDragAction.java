@@ -5,9 +5,9 @@ import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import java.util.List;
 
 import unnamed.ArrangerLoopRegionSelection;
-import unnamed.DragEvent;
-import unnamed.DragUpdate;
 import unnamed.EditContext;
+import unnamed.MouseMoveEvent;
+import unnamed.PointerEvent;
 import unnamed.RangeParams;
 import unnamed.WidgetSelectionKind;
 
@@ -29,7 +29,7 @@ public class ArrangerLoopStartDragAction extends EventStartDragAction {
     /**
      * Typed overload reached through the Object variant below.
      */
-    public void beginEventEditing(DragEvent dragInfo, RangeParams event, List items) {
+    public void beginEventEditing(PointerEvent dragInfo, RangeParams event, List items) {
         super.beginEventEditing(dragInfo, event, items);
     }
 
@@ -44,7 +44,7 @@ public class ArrangerLoopStartDragAction extends EventStartDragAction {
     }
 
     @Override
-    protected void continueEventEditing(double time, DragUpdate drag) {
+    protected void continueEventEditing(double time, MouseMoveEvent drag) {
         super.continueEventEditing(time, drag);
     }
 
@@ -52,7 +52,7 @@ public class ArrangerLoopStartDragAction extends EventStartDragAction {
      * The event must be a RangeParams or the cast throws.
      */
     @Override
-    public void beginEventEditing(DragEvent dragInfo, Object event, List items) {
+    public void beginEventEditing(PointerEvent dragInfo, Object event, List items) {
         beginEventEditing(dragInfo, (RangeParams) event, items);
     }
 }

@@ -11,9 +11,10 @@ import java.util.List;
 import unnamed.ClipRef;
 import unnamed.CursorControl;
 import unnamed.Display2;
-import unnamed.DragEvent;
 import unnamed.DragGeometry;
-import unnamed.DragUpdate;
+import unnamed.EventContext;
+import unnamed.MouseMoveEvent;
+import unnamed.PointerEvent;
 
 /**
  * Drags note chance relative to the snapped value at press; the edit session is opened on the
@@ -24,7 +25,7 @@ public class NoteChanceDragAction extends AbstractInstrumentNoteDragAction {
         this.mWidget = mWidget;
     }
 
-    public void beginEventEditing(final DragEvent dragy, final ClipRef event,
+    public void beginEventEditing(final EventContext dragy, final ClipRef event,
                                   final List otherEvents) {
         mEditEvents = new ArrayList();
         mReferenceEvent = event;
@@ -64,7 +65,7 @@ public class NoteChanceDragAction extends AbstractInstrumentNoteDragAction {
     }
 
     @Override
-    public void updateEditEvents(final DragUpdate dragYy) {
+    public void updateEditEvents(final MouseMoveEvent dragYy) {
         final double visibleValue = DragGeometry.computeValue(dragYy.getX(), dragYy.getPaneY(),
                 mWidget);
 
@@ -83,8 +84,8 @@ public class NoteChanceDragAction extends AbstractInstrumentNoteDragAction {
     }
 
     @Override
-    public void beginEventEditing(final DragEvent dragy, final Object event, final List otherEvents) {
-        beginEventEditing(dragy, (ClipRef) event, otherEvents);
+    public void beginEventEditing(final PointerEvent dragy, final Object event, final List otherEvents) {
+        beginEventEditing((EventContext) dragy, (ClipRef) event, otherEvents);
     }
 
     public ClipRef mReferenceEvent;

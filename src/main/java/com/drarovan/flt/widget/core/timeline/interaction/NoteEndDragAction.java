@@ -12,15 +12,16 @@ import unnamed.ClipSelectionMode;
 import unnamed.Cursor2;
 import unnamed.CursorControl;
 import unnamed.DefaultSelection;
+import unnamed.Display2;
 import unnamed.DragEvent;
 import unnamed.DragPoint;
-import unnamed.DragUpdate;
-import unnamed.Display2;
+import unnamed.ModeBSelection;
 import unnamed.MouseButton;
+import unnamed.MouseMoveEvent;
 import unnamed.MultiSelection;
 import unnamed.NoteEvent;
 import unnamed.NoteModeSelection;
-import unnamed.ModeBSelection;
+import unnamed.PointerEvent;
 import unnamed.SelectionHandler;
 import unnamed.Target;
 import unnamed.WidgetSelectionKind;
@@ -64,7 +65,7 @@ public class NoteEndDragAction extends EventEndDragAction {
         mAffectsAllLayers = mouseDownPoint.isAllLayers();
     }
 
-    public void beginEventEditing(final DragEvent dragy, final ClipRef event,
+    public void beginEventEditing(final PointerEvent dragy, final ClipRef event,
                                   final List otherEvents) {
         super.beginEventEditing(dragy, event, otherEvents);
         mReferenceNoteOccurrence = event;
@@ -87,7 +88,7 @@ public class NoteEndDragAction extends EventEndDragAction {
     }
 
     @Override
-    protected void continueEventEditing(final double endValue, final DragUpdate dragYy) {
+    protected void continueEventEditing(final double endValue, final MouseMoveEvent dragYy) {
         super.continueEventEditing(endValue, dragYy);
     }
 
@@ -133,7 +134,7 @@ public class NoteEndDragAction extends EventEndDragAction {
     }
 
     @Override
-    public void beginEventEditing(final DragEvent dragy, final Object event, final List otherEvents) {
+    public void beginEventEditing(final PointerEvent dragy, final Object event, final List otherEvents) {
         beginEventEditing(dragy, (ClipRef) event, otherEvents);
     }
 

@@ -10,8 +10,8 @@ import java.util.List;
 
 import unnamed.ClipRef;
 import unnamed.CursorControl;
-import unnamed.DragEvent;
 import unnamed.EventContext;
+import unnamed.MouseMoveEvent;
 import unnamed.NoteEvent;
 import unnamed.VelocityMath;
 
@@ -74,7 +74,7 @@ public class NoteRandomVelocityAmountDragAction extends AbstractInstrumentNoteDr
 
 
     @Override
-    public void updateEditEvents(final DragEvent pos) {
+    public void updateEditEvents(final MouseMoveEvent pos) {
         final double pixelsPerBeat = mWidget.getPixelsPerBeat();
         final int gridX = (int) (pixelsPerBeat * 4);
         final double value = VelocityMath.valueAt(pos.getPosition(), pos.getReference(), mWidget);

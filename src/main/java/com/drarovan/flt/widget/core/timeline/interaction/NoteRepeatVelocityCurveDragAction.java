@@ -9,8 +9,8 @@ import java.util.List;
 
 import unnamed.ClipRef;
 import unnamed.CursorControl;
-import unnamed.DragEvent;
 import unnamed.EventContext;
+import unnamed.MouseMoveEvent;
 import unnamed.NoteEvent;
 
 /**
@@ -61,7 +61,7 @@ public class NoteRepeatVelocityCurveDragAction extends AbstractInstrumentNoteDra
 
 
     @Override
-    public void updateEditEvents(final DragEvent pos) {
+    public void updateEditEvents(final MouseMoveEvent pos) {
         // Each pixel of vertical movement changes the curve by 0.01, so 50 px down adds 0.5.
         final double diff = 0.01;
         // Accumulated across drag events and never reset in this class, so a second gesture on the

@@ -14,8 +14,8 @@ import unnamed.ClipRef;
 import unnamed.Cursor2;
 import unnamed.CursorControl;
 import unnamed.Display2;
-import unnamed.DragEvent;
 import unnamed.EventContext;
+import unnamed.MouseMoveEvent;
 import unnamed.NoteEvent;
 import unnamed.RoutingParameters;
 import unnamed.VelocityMath;
@@ -97,7 +97,7 @@ public class NoteVelocityDragAction extends AbstractInstrumentNoteDragAction {
 
 
     @Override
-    public void updateEditEvents(final DragEvent pos) {
+    public void updateEditEvents(final MouseMoveEvent pos) {
         final double pixelsPerBeat = mWidget.getPixelsPerBeat();
         final int gridX = (int) (pixelsPerBeat * 4);
         final double value = VelocityMath.valueAt(pos.getPosition(), pos.getReference(), mWidget);

@@ -7,11 +7,11 @@ import com.drarovan.windowing_system.NamedValue;
 import java.util.List;
 
 import unnamed.AbstractEditorItem;
-import unnamed.DragEvent;
 import unnamed.DragPoint;
-import unnamed.DragUpdateEvent;
 import unnamed.ModifierToggles;
+import unnamed.MouseMoveEvent;
 import unnamed.PlatformUtil;
+import unnamed.PointerEvent;
 import unnamed.Strings;
 import unnamed.Target;
 
@@ -85,7 +85,7 @@ public abstract class SlideContentDragAction extends MouseDragInteraction
    }
 
    @Override
-   public void beginEventEditing(DragEvent eventListTime, Object mouseDownTime, List selectedEvents)
+   public void beginEventEditing(PointerEvent eventListTime, Object mouseDownTime, List selectedEvents)
    {
       // Recomputed from the drag event's x, because the press time from willStartOnLeftPress can
       // differ from where the drag actually started.
@@ -109,7 +109,7 @@ public abstract class SlideContentDragAction extends MouseDragInteraction
    }
    
    @Override
-   public void updateEditEvents(DragUpdateEvent event)
+   public void updateEditEvents(MouseMoveEvent event)
    {
       double time = mTimelineCoordinatesConverter.convertBack(event.getX());
 

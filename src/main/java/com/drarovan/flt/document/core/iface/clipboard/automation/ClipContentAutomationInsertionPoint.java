@@ -5,7 +5,6 @@ import com.drarovan.flt.document.core.iface.ValueHolder;
 import com.drarovan.flt.document.core.iface.clipboard.ClipboardKeys;
 
 import unnamed.Assertions3;
-import unnamed.AutomationInsertion;
 import unnamed.AutomationTypeRef;
 import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;

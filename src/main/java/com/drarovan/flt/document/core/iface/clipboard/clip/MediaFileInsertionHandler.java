@@ -73,7 +73,7 @@ import unnamed.NullFileType;
 import unnamed.PaletteFile;
 import unnamed.PathConnector;
 import unnamed.PluralFormatter;
-import unnamed.PortNode;
+import com.drarovan.flt.document.core.master.device.PortNode;
 import unnamed.ProjectFile;
 import unnamed.Resource;
 import unnamed.SampleFileContents;

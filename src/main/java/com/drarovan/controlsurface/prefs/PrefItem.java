@@ -1,0 +1,11 @@
+package com.drarovan.controlsurface.prefs;
+
+import unnamed.SourceHandle;
+
+/**
+ * A preference entry that stands for an input source: an input selector resolves it to the handle
+ * of that source.
+ */
+public interface PrefItem {
+	SourceHandle getHandle();
+}

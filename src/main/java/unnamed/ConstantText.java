@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A text that never changes, such as a fixed label.
+ */
+public class ConstantText implements TextSource
+{
+    private final String text;
+
+    public ConstantText(final String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Where a note drag stands: the pointer's x and its y in the pane, and its position on the edited
+ * value axis together with the reference that position is measured from.
+ */
+public interface EventContext {
+    double getX();
+
+    double getPaneY();
+
+    double getPosition();
+
+    double getReference();
+}

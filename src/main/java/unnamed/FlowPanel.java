@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * A widget that lays its children out one after the other, with a spacing between them and,
+ * when given, a number of columns.
+ */
+public class FlowPanel extends Target
+{
+    private int columns;
+    private int spacing;
+
+    protected FlowPanel(final int columns, final int spacing) {
+        this.columns = columns;
+        this.spacing = spacing;
+    }
+
+    public static FlowPanel create() {
+        return new FlowPanel(1, 0);
+    }
+
+    public static FlowPanel create(final int columns) {
+        return new FlowPanel(columns, 0);
+    }
+
+    public static FlowPanel createWithSpacing(final int spacing) {
+        return new FlowPanel(1, spacing);
+    }
+
+    public void add(final Target child) {
+        addChildWidget(child);
+    }
+
+    public int getColumns() {
+        return columns;
+    }
+
+    public int getSpacing() {
+        return spacing;
+    }
+}

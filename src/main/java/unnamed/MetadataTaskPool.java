@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The application's pool that reads and writes file metadata.
+ */
+public class MetadataTaskPool extends WorkerPool {
+    public MetadataTaskPool(TaskCallbacks owner, int threadCount) {
+        super(owner, threadCount);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An observable value that holds a string.
+ */
+public interface StringValue extends KeyHandle {
+}
