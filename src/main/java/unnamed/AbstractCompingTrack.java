@@ -4,7 +4,7 @@ import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import com.drarovan.ramona.serial.SerialNode;
+import com.drarovan.base.serial.SerialNode;
 
 import java.util.List;
 

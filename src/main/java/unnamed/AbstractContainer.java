@@ -214,7 +214,7 @@ public abstract class AbstractContainer extends AbstractModelObject implements L
     }
 
 
-    public void addObserver(final Item obs) {
+    public void addObserver(final ActionRef obs) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(obs != null);
         assert isAccessible();
         assert FloatCoreEnumRegistry.isCodeGenEnabled(!isDisposed());
@@ -235,7 +235,7 @@ public abstract class AbstractContainer extends AbstractModelObject implements L
         support.addListener(getChildrenProperty(), obs);
     }
 
-    public void removeObserver(final Item obs) {
+    public void removeObserver(final ActionRef obs) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(obs != null);
         assert isAccessible();
         // Removing from a container with no registrations is a no-op when assertions are off.
@@ -414,7 +414,7 @@ public abstract class AbstractContainer extends AbstractModelObject implements L
     /**
      * Device observers live in clipObservers, apart from child observers.
      */
-    public void addDeviceObserver(final Item obs) {
+    public void addDeviceObserver(final ActionRef obs) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(obs != null);
         assert isAccessible();
         assert FloatCoreEnumRegistry.isCodeGenEnabled(!isDisposed());
@@ -432,7 +432,7 @@ public abstract class AbstractContainer extends AbstractModelObject implements L
         support.addListener(getDeviceDomain(), obs);
     }
 
-    public void removeDeviceObserver(final Item obs) {
+    public void removeDeviceObserver(final ActionRef obs) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(obs != null);
         assert isAccessible();
         assert FloatCoreEnumRegistry.isCodeGenEnabled(clipObservers != null);

@@ -10,7 +10,6 @@ import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.serial.SerialNode;
 
 public abstract class AbstractTrackEditor {
     protected abstract ToolSettingsModel createSelectionSource();

@@ -31,7 +31,7 @@ public abstract class AbstractWeightedSet extends ParameterGroupBase {
      * as given, not copied.
      */
     public AbstractWeightedSet(Collection sources, double weight, AbstractEventAdjuster owner, ActionContext context) {
-        super(context.getGroupOwner());
+        super(context.getProject());
         assert AssertUtil.checkArgument(sources != null);
         assert AssertUtil.checkArgument(!sources.isEmpty());
         assert AssertUtil.checkArgument(owner != null);

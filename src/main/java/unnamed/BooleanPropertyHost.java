@@ -44,6 +44,21 @@ public class BooleanPropertyHost extends Target {
         return host;
     }
 
+    public static BooleanPropertyHost createPadded(final Target content, final int left, final int top, final int right, final int bottom) {
+        return padded(content, left, top, right, bottom);
+    }
+
+    public static BooleanPropertyHost wrapWithInsets(final Target content, final int left, final int top, final int right, final int bottom) {
+        return padded(content, left, top, right, bottom);
+    }
+
+    /**
+     * A host that keeps the same space on every side of the content.
+     */
+    public static BooleanPropertyHost padAll(final Target content, final int padding) {
+        return padded(content, padding, padding, padding, padding);
+    }
+
     private int index = -1;
 
     public int getIndex() {
@@ -152,6 +167,14 @@ public class BooleanPropertyHost extends Target {
 
     public boolean isBorderVisible() {
         return borderVisible;
+    }
+
+    public void setLeftInset(final int inset) {
+        setPadding(inset, paddingTop, paddingRight, paddingBottom);
+    }
+
+    public void setRightInset(final int inset) {
+        setPadding(paddingLeft, paddingTop, inset, paddingBottom);
     }
 
     public void setBorderVisible(final boolean borderVisible) {

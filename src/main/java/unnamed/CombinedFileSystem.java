@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -14,6 +15,36 @@ public final class CombinedFileSystem implements VirtualFileSystem {
 
     public static CombinedFileSystem of(VirtualFileSystem... fileSystems) {
         return new CombinedFileSystem(List.of(fileSystems));
+    }
+
+    @Override
+    public boolean contains(FilePath filePath) {
+        return serving(filePath) != null;
+    }
+
+    @Override
+    public byte[] readBytes(FilePath filePath) {
+        VirtualFileSystem fileSystem = serving(filePath);
+        return (fileSystem != null ? fileSystem : this.fileSystems.get(0)).readBytes(filePath);
+    }
+
+    /**
+     * The file of the first file system that holds the path; the file it would have in the first
+     * one when none does.
+     */
+    @Override
+    public File resolveFile(FilePath filePath) {
+        VirtualFileSystem fileSystem = serving(filePath);
+        return (fileSystem != null ? fileSystem : this.fileSystems.get(0)).resolveFile(filePath);
+    }
+
+    private VirtualFileSystem serving(FilePath filePath) {
+        for (VirtualFileSystem fileSystem : this.fileSystems) {
+            if (fileSystem.contains(filePath)) {
+                return fileSystem;
+            }
+        }
+        return null;
     }
 
     /**

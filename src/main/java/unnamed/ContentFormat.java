@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -227,6 +228,34 @@ public class ContentFormat {
 
     public byte[] readBytes() throws IOException {
         return Files.readAllBytes(file.toPath());
+    }
+
+    /**
+     * The folder as a file system: its paths are those of the files under it. A file that can't
+     * be read fails with an UncheckedIOException.
+     */
+    public VirtualFileSystem toFileSystem() {
+        final ContentFormat root = this;
+        return new VirtualFileSystem() {
+            @Override
+            public boolean contains(final FilePath filePath) {
+                return resolveFile(filePath).exists();
+            }
+
+            @Override
+            public byte[] readBytes(final FilePath filePath) {
+                try {
+                    return root.resolve(filePath).readBytes();
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
+
+            @Override
+            public File resolveFile(final FilePath filePath) {
+                return root.resolve(filePath).toFile();
+            }
+        };
     }
 
     @Override

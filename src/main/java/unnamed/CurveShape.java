@@ -80,6 +80,29 @@ public abstract class CurveShape implements SelectionTarget {
         changed();
     }
 
+    public void clear() {
+        clearSelection();
+    }
+
+    public void setItems(final Collection newItems) {
+        setAll(newItems);
+    }
+
+    public boolean isSelected(final Object item) {
+        return items.contains(item);
+    }
+
+    /**
+     * The selected items, in the order they were selected.
+     */
+    public List getRefs() {
+        return getSelectedItems();
+    }
+
+    public void refresh() {
+        refreshState();
+    }
+
     public void reset() {
         clearSelection();
         start = 0;

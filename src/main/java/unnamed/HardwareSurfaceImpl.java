@@ -1,9 +1,32 @@
 package unnamed;
 
-public interface HardwareSurfaceImpl {
-    void addControl(AbstractHardwareControl abstractHardwareControl);
+import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 
-    void addResourceOwner(ResourceOwner resourceOwner);
+import java.util.ArrayList;
+import java.util.List;
 
-    void removeResourceOwner(ResourceOwner resourceOwner);
+/**
+ * The hardware surface a controller script defines: the parent of its hardware controls, which
+ * add themselves when made, and the resource owners that take part in it.
+ */
+public class HardwareSurfaceImpl extends ControlSurfaceObject {
+    private final List<AbstractHardwareControl> controls = new ArrayList<>();
+
+    private final List<ResourceOwner> resourceOwners = new ArrayList<>();
+
+    public HardwareSurfaceImpl(final ControlSurfaceObject parent) {
+        super(parent);
+    }
+
+    public void addControl(final AbstractHardwareControl control) {
+        controls.add(control);
+    }
+
+    public void addResourceOwner(final ResourceOwner resourceOwner) {
+        resourceOwners.add(resourceOwner);
+    }
+
+    public void removeResourceOwner(final ResourceOwner resourceOwner) {
+        resourceOwners.remove(resourceOwner);
+    }
 }

@@ -78,6 +78,13 @@ public class IconButton extends Target {
         invalidateLayout();
     }
 
+    /**
+     * Shows the text registered under the key.
+     */
+    public void setLabelKey(final String key) {
+        setText(Strings.get(key));
+    }
+
     public String getStyleName() {
         return styleName;
     }

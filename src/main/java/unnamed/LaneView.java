@@ -17,5 +17,10 @@ public interface LaneView {
 
     void splitAt(double[] value);
 
+    /**
+     * Shows where splits at the given positions would fall, the view starting at the given position.
+     */
+    void showSplits(double[] positions, double viewStart);
+
     void removeAt(double value, double value1);
 }

@@ -472,7 +472,7 @@ public class LicenseActivationPanel extends DialogBase implements Cancelable {
    }
 
    @Override
-   protected void close(int code) {
+   public void close(int code) {
       super.close(code);
       if (this.resultHandler != null) {
          this.resultHandler.accept(code);

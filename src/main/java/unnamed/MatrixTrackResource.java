@@ -1,42 +1,79 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * The resource a matrix track keeps its slots in; AbstractContainer holds its children and devices.
+ * The resource a matrix track keeps its slots in. AbstractContainer holds the two lists: the slots
+ * with an index (its children) and the placeholder slots placed after them (its devices, the
+ * preview slots).
  */
 public abstract class MatrixTrackResource extends AbstractContainer {
-    protected Object slots;
 
-    protected Object previewSlots;
+    /**
+     * The index of the slot among the indexed slots, or -1 when it is not one of them.
+     */
+    public int indexOf(DeviceSlot2 slot) {
+        return children == null ? -1 : children.indexOf(slot);
+    }
 
-    // AA-TODO int indexOf(DeviceSlot2 deviceSlot2)
+    /**
+     * The index of the slot among the placeholders, or -1 when it is not one of them.
+     */
+    public int relativeIndexOf(DeviceSlot2 slot) {
+        return devices == null ? -1 : devices.indexOf(slot);
+    }
 
-    // AA-TODO int relativeIndexOf(DeviceSlot2 deviceSlot2)
+    public List getSlots() {
+        return getChildrenView();
+    }
 
-    // AA-TODO int getSlotCount()
+    public int getSlotCount() {
+        return getChildCount();
+    }
 
-    // AA-TODO int getPlaceholderCount()
+    public DeviceSlot2 getSlot(int index) {
+        return getChild(index);
+    }
 
-    // AA-TODO List getSlots()
+    public void clearSlots() {
+        removeAllChildren();
+    }
 
-    // AA-TODO List getPreviewSlots()
+    public void addSlotsListener(ActionRef listener) {
+        addObserver(listener);
+    }
 
-    // AA-TODO int getPreviewSlotCount()
+    public void removeSlotsListener(ActionRef listener) {
+        removeObserver(listener);
+    }
 
-    // AA-TODO ModelObject getSlot(int index)
+    public List getPreviewSlots() {
+        return getDeviceView();
+    }
 
-    // AA-TODO ModelObject getPreviewSlot(int index)
+    public int getPreviewSlotCount() {
+        return getDeviceCount();
+    }
 
-    // AA-TODO void clearSlots()
+    public int getPlaceholderCount() {
+        return getDeviceCount();
+    }
 
-    // AA-TODO void clearPreviewSlots()
+    public DeviceSlot2 getPreviewSlot(int index) {
+        return getDevice(index);
+    }
 
-    // AA-TODO void removeSlotsListener(ActionRef actionRef)
+    public void clearPreviewSlots() {
+        removeAllDevices();
+    }
 
-    // AA-TODO void removePreviewSlotsListener(ActionRef actionRef)
+    public void addPreviewSlotsListener(ActionRef listener) {
+        addDeviceObserver(listener);
+    }
 
-    // AA-TODO void addSlotsListener(ActionRef actionRef)
-
-    // AA-TODO void addPreviewSlotsListener(ActionRef actionRef)
+    public void removePreviewSlotsListener(ActionRef listener) {
+        removeDeviceObserver(listener);
+    }
 
     // AA-TODO Object getTrack()
 

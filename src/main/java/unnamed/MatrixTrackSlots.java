@@ -208,11 +208,11 @@ public class MatrixTrackSlots extends AbstractRes
         switch (n)
         {
             case 561: {
-                matrixTrackResource.slots = list;
+                matrixTrackResource.children = list;
                 break;
             }
             case 2528: {
-                matrixTrackResource.previewSlots = list;
+                matrixTrackResource.devices = list;
                 break;
             }
             default: {

@@ -20,7 +20,7 @@ public abstract class ParameterGroupBase {
 
     public abstract void updateStretch(double value, double value2);
 
-    public abstract void apply();
+    protected abstract void apply();
 
     public abstract void undo();
 

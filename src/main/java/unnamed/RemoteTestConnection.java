@@ -106,7 +106,7 @@ public class RemoteTestConnection implements TestClientConnection {
 		// Discovery begin and end are posted asynchronously to the environment, while the node
 		// walk between them runs on the calling thread.
 		context.asyncExec(() -> context.beginTestDiscovery());
-		final com.drarovan.base.testing.TestEntry rootTest = testRunner.getRootTest();
+		final com.drarovan.base.testing.TestCase rootTest = testRunner.getRootTest();
 		// Filtering happens after getRootTest, so rootTest is the same object that is walked
 		// afterwards.
 		testRunner.filterByCategory(sessionName);
@@ -309,7 +309,7 @@ public class RemoteTestConnection implements TestClientConnection {
 		final String findString = commandReader.readString();
 		final String matchString = commandReader.readString();
 
-		final com.drarovan.base.testing.TestEntry test = testRunner.findTest(testName);
+		final com.drarovan.base.testing.TestCase test = testRunner.findTest(testName);
 		if (test != null) {
 			test.autoCorrect(findString, matchString);
 		}
@@ -327,10 +327,10 @@ public class RemoteTestConnection implements TestClientConnection {
 		verbose = commandReader.readBoolean();
 	}
 
-	private void sendTestNodes(final com.drarovan.base.testing.TestEntry current) {
+	private void sendTestNodes(final com.drarovan.base.testing.TestCase current) {
 		assert Debug.check(current.isTestNode());
 		final com.drarovan.base.testing.TestRunContext context = application.createRunContext(current, this);
-		final List<com.drarovan.base.testing.TestEntry> children = context.getChildTests();
+		final List<com.drarovan.base.testing.TestCase> children = context.getChildTests();
 		final List<TestResult> results = context.getResults();
 		// Only results that are not ALL_GOOD are kept, and a node is stored only if some are left.
 		// A node with no entry makes sendTestChildren write a count of 0.
@@ -338,7 +338,7 @@ public class RemoteTestConnection implements TestClientConnection {
 		if (!results.isEmpty()) {
 			resultsByNode.put(current, results);
 		}
-		for (final com.drarovan.base.testing.TestEntry child : children) {
+		for (final com.drarovan.base.testing.TestCase child : children) {
 			assert Debug.check(child.getParent() == current);
 			if (child.isTestNode()) {
 				sendTestNodes(child);
@@ -352,7 +352,7 @@ public class RemoteTestConnection implements TestClientConnection {
 		}
 	}
 
-	private void sendTestChildren(final com.drarovan.base.testing.TestEntry current) throws IOException {
+	private void sendTestChildren(final com.drarovan.base.testing.TestCase current) throws IOException {
 		assert Debug.check(current != null);
 		assert Debug.check(current.isTestNode());
 
@@ -369,12 +369,12 @@ public class RemoteTestConnection implements TestClientConnection {
 			commandWriter.write(0);
 		}
 
-		final List<com.drarovan.base.testing.TestEntry> children = current.getChildren();
+		final List<com.drarovan.base.testing.TestCase> children = current.getChildren();
 		commandWriter.write(children.size());
 		// Each child is written as: name, node flag, class name, category ("" if none), method
 		// name ("" if none). A node child is followed by its own subtree; a leaf child is followed
 		// by its settings.
-		for (final com.drarovan.base.testing.TestEntry child : children) {
+		for (final com.drarovan.base.testing.TestCase child : children) {
 			commandWriter.write(child.getTestName());
 
 			final boolean isTestNode = child.isTestNode();
@@ -399,7 +399,7 @@ public class RemoteTestConnection implements TestClientConnection {
 		}
 	}
 
-	private String getCategoryName(final com.drarovan.base.testing.TestEntry test) {
+	private String getCategoryName(final com.drarovan.base.testing.TestCase test) {
 		final com.drarovan.base.testing.TestCategory annotation = test.getClass().getAnnotation(
 				com.drarovan.base.testing.TestCategory.class);
 
@@ -410,7 +410,7 @@ public class RemoteTestConnection implements TestClientConnection {
 		return "";
 	}
 
-	private void sendTestSettings(final com.drarovan.base.testing.TestEntry current) throws IOException {
+	private void sendTestSettings(final com.drarovan.base.testing.TestCase current) throws IOException {
 		assert Debug.check(!current.isTestNode());
 
 		commandWriter.write(current.getTimeout());
@@ -421,7 +421,7 @@ public class RemoteTestConnection implements TestClientConnection {
 
 	private void runTest() throws IOException {
 		final String testName = commandReader.readString();
-		final com.drarovan.base.testing.TestEntry test = testRunner.findTest(testName);
+		final com.drarovan.base.testing.TestCase test = testRunner.findTest(testName);
 		if (test != null) {
 			if (!test.isTestNode()) {
 				final com.drarovan.base.testing.TestRunContext context = createRunContext(test);
@@ -468,7 +468,7 @@ public class RemoteTestConnection implements TestClientConnection {
 		runnerThread.interrupt();
 	}
 
-	protected com.drarovan.base.testing.TestRunContext createRunContext(final com.drarovan.base.testing.TestEntry test) {
+	protected com.drarovan.base.testing.TestRunContext createRunContext(final com.drarovan.base.testing.TestCase test) {
 		return application.createRunContext(test, this);
 	}
 
@@ -523,7 +523,7 @@ public class RemoteTestConnection implements TestClientConnection {
 
 	private boolean forceShutdown = false;
 	private boolean verbose = false;
-	private com.drarovan.base.testing.TestEntry runningNode;
+	private com.drarovan.base.testing.TestCase runningNode;
 
 	private final WorkerThread runnerThread = new WorkerThread("TestRunner");
 	private String sessionName = "";

@@ -372,6 +372,13 @@ public abstract class Target extends ModelObject {
     /**
      * The names of the widgets from the top-level one down to this one, separated by '/'.
      */
+    /**
+     * The class of the widget, whose name the widget debugger shows.
+     */
+    public Class getWidgetClass() {
+        return getClass();
+    }
+
     public String getPath() {
         final String name = getClass().getSimpleName();
         return parentWidget == null ? name : parentWidget.getPath() + "/" + name;

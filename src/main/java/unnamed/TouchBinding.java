@@ -1,20 +1,57 @@
 package unnamed;
 
+import com.drarovan.extension.controller.api.HardwareActionBindable;
+
+/**
+ * Binds one touch action of a hardware control (its begin or its end) to the target the script
+ * gave it; invoking the binding does the target's work.
+ */
 public class TouchBinding implements ElementOwner {
     protected FlaggedChannel flaggedChannel;
+
+    private HardwareActionBindable target;
 
     public TouchBinding(FlaggedChannel flaggedChannel)
     {
         this.flaggedChannel = flaggedChannel;
     }
 
-    // AA-TODO void clearTarget()
+    public void setTarget(HardwareActionBindable target)
+    {
+        this.target = target;
+    }
 
-    // AA-TODO boolean tryInvoke(double value)
+    public void clearTarget()
+    {
+        this.target = null;
+    }
 
-    // AA-TODO void invoke(double value)
+    /**
+     * A touch can be given to the control only while the binding has a target.
+     */
+    public boolean isSupported()
+    {
+        return target != null;
+    }
 
-    // AA-TODO boolean isSupported()
+    /**
+     * Invokes the target if there is one; false tells the caller to handle the touch itself. The
+     * value is the pressure from 0 to 1, or -1 where there is none.
+     */
+    public boolean tryInvoke(double value)
+    {
+        if (target == null)
+        {
+            return false;
+        }
+        target.invoke();
+        return true;
+    }
+
+    public void invoke(double value)
+    {
+        tryInvoke(value);
+    }
 
     // AA-TODO Object getTarget()
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.function.Consumer;
 
+import com.drarovan.extension.api.Color;
+
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 
 import com.drarovan.flt.control_surface.proxy.MidiInPort;

@@ -29,6 +29,18 @@ public final class VoidType extends Type {
         return INSTANCE;
     }
 
+    public static VoidType getValueType() {
+        return INSTANCE;
+    }
+
+    public static VoidType getType() {
+        return INSTANCE;
+    }
+
+    public static VoidType reset() {
+        return INSTANCE;
+    }
+
     @Override
     public String getTypeName() {
         return "void";

@@ -104,6 +104,21 @@ public class FileHandle implements FileLocation {
         return FileContents.forFile(new File(getStoredName()));
     }
 
+    public FileContents getType() {
+        return getContents();
+    }
+
+    public FileContents getFileType() {
+        return getContents();
+    }
+
+    /**
+     * The kind of the archive that holds the entry, or null for a plain file.
+     */
+    public FileContents getContainer() {
+        return isInArchive() ? FileContents.forFile(file) : null;
+    }
+
     public String getEntryName() {
         return entryName;
     }

@@ -35,4 +35,8 @@ public final class ProtocolReader {
     public String readString() throws IOException {
         return StreamUtil.readString(in);
     }
+
+    public void close() throws IOException {
+        in.close();
+    }
 }

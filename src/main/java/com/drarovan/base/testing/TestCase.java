@@ -420,6 +420,16 @@ public abstract class TestCase
     return null;
   }
 
+  /**
+   * Applies the correction that a test client chose for a correctable check of this test, given
+   * by the check's message and the corrected value. A test with correctable checks overrides this
+   * for their messages; any other message has nothing to correct here.
+   */
+  public void autoCorrect(final String message, final String value)
+  {
+    LOG.warn("Test " + getTestName() + " has no auto-correction for '" + message + "' (" + value + ")");
+  }
+
   @Override
   public String toString()
   {

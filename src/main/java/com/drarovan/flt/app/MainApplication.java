@@ -372,6 +372,15 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     }
 
     /**
+     * Moved in from the piece MainApplication.7 as far as this copy holds it: the licence state in
+     * force is the one the license manager reported last.
+     */
+    private void applyLicenseState(unnamed.LicenseState state) {
+        assert Checks2.check(isEventDispatchThread());
+        this.licenseState = state;
+    }
+
+    /**
      * A change of the activation state is applied like the state read at start.
      */
     private void onActivationStateChanged(EventArgs args) {
@@ -536,7 +545,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             } else {
                 inputType = InputType.Other;
             }
-            this.telemetry.recordAction(action.getId(), inputType);
+            this.telemetry.recordEvent(action.getId(), inputType);
         }
 
     }
@@ -949,6 +958,35 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         }
     }
 
+    /**
+     * A file system over the folder at the path.
+     */
+    public VirtualFileSystem createFileSystem(String path) {
+        return ContentFormat.forDirectory(new File(path)).toFileSystem();
+    }
+
+    private VirtualFileSystem createCombinedFileSystem(File[] dirs) {
+        return createFileSystemForDirectories(Arrays.asList(dirs));
+    }
+
+    /**
+     * The folders as one file system; the first folder that holds a path serves it.
+     */
+    private VirtualFileSystem createFileSystemForDirectories(List<File> dirs) {
+        VirtualFileSystem[] fileSystems = new VirtualFileSystem[dirs.size()];
+        for (int i = 0; i < fileSystems.length; i++) {
+            fileSystems[i] = ContentFormat.forDirectory(dirs.get(i)).toFileSystem();
+        }
+        return CombinedFileSystem.of(fileSystems);
+    }
+
+    /**
+     * The file system of a folder the program ships with, in its install directory.
+     */
+    private VirtualFileSystem createBundledFileSystem(String name) {
+        return createFileSystem(new File(this.installDir, name).getPath());
+    }
+
     @Override
     protected void init() {
         // Set up before any other initialization step.
@@ -999,6 +1037,27 @@ public class MainApplication extends FloatApplication implements ApplicationServ
                     Checks2.log.warn("Could not move old setting dir " + oldDataDir + " to " + dataDir, e);
                 }
             }
+        }
+    }
+
+    private File latestLaunchedVersionFile() {
+        return new File(getDataDirectory(), "latest-launched-version.txt");
+    }
+
+    /**
+     * Moved in from the piece MainApplication.3. A missing file leaves latestLaunchedVersion null;
+     * an unreadable or unparsable one is logged and also leaves it unchanged.
+     */
+    private void loadLatestLaunchedVersion() {
+        File file = latestLaunchedVersionFile();
+        if (!file.isFile()) {
+            return;
+        }
+        try {
+            this.latestLaunchedVersion = Version.parse(com.drarovan.base.io.TextFiles.read(file, StandardCharsets.UTF_8,
+                com.drarovan.base.io.LineEnding.LF));
+        } catch (IOException | VersionFormatException e) {
+            Checks2.log.error("Error loading latest launched version file " + file, e);
         }
     }
 

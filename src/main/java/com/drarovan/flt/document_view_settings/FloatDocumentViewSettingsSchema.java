@@ -11,6 +11,7 @@ import unnamed.ItemDescriptor;
 import unnamed.ListSetting;
 import unnamed.ParameterValue;
 import unnamed.ReferenceStrength;
+import com.drarovan.flt.device.BackBuffer;
 
 /**
  * Schema singleton for FloatDocumentViewSettings records: declares three list fields and one

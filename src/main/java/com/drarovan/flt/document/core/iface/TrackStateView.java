@@ -40,7 +40,7 @@ import unnamed.ScaleChoice;
 import unnamed.ScrollState;
 import unnamed.SendState;
 import unnamed.TimedItem;
-import unnamed.Transform;
+import com.drarovan.base.geom.Transform;
 import unnamed.TrackRouting;
 import unnamed.VorbisEncodingProfile2;
 import unnamed.Waveform;

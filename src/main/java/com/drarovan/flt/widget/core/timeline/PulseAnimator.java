@@ -2,9 +2,9 @@ package com.drarovan.flt.widget.core.timeline;
 
 import unnamed.Checks;
 import unnamed.Color2;
-import unnamed.FrameCallback;
+import unnamed.PaintListener;
 
-class PulseAnimator implements FrameCallback {
+class PulseAnimator implements PaintListener {
 
    /**
     * The phase is elapsed time summed from the frame deltas. It is never reset, so the pulse

@@ -11,6 +11,7 @@ import com.drarovan.ramona.core.Copyable;
 import unnamed.EngineObjectDescriptor;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
+import unnamed.DeviceView;
 
 /**
  * Every descriptor-style getter returns the same DeviceNodeDescriptor.INSTANCE, and every

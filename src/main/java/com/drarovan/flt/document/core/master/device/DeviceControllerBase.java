@@ -16,6 +16,8 @@ import unnamed.ItemContainer;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.Tunable;
+import unnamed.DeviceView;
+import unnamed.DeviceDescriptor;
 
 /**
  * Base for devices that own a Controller and a list of items. Every public mutator is final,

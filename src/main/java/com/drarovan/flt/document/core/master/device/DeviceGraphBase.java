@@ -70,6 +70,7 @@ import unnamed.Project2;
 import unnamed.SidechainNode;
 import unnamed.SplitterListener;
 import unnamed.UndoHistory;
+import unnamed.NodeContainer;
 
 /**
  * Node container that keeps its own connection graph and a sorted copy of it. Connection changes

@@ -29,6 +29,7 @@ import unnamed.Modulatable;
 import unnamed.Project2;
 import unnamed.Strings;
 import unnamed.TargetResolver;
+import com.drarovan.flt.device.BackBuffer;
 
 /**
  * Modulation mapping whose enabled state and registration follow its project, owner connection and

@@ -33,6 +33,8 @@ import unnamed.PanelModel;
 import unnamed.Bindable;
 import unnamed.ParameterNode;
 import unnamed.ComponentType;
+import unnamed.DeviceView;
+import unnamed.SettingModel;
 
 /**
  * Base for device settings with eight observable properties (mode, index, enabled, level, offset,
