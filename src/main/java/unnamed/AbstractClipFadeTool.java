@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.GridPoint;
 import com.drarovan.base.geom.Alignment;
 import com.drarovan.extension.api.project.Project;
 import com.drarovan.ramona.core.DelayedRunner;

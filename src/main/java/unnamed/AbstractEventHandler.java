@@ -14,5 +14,7 @@ public abstract class AbstractEventHandler extends AbstractSettings implements S
 		runHandler();
 	}
 
+	protected abstract void runHandler();
+
 	public abstract void handleEvent(HandlerEvent event, LoadOptions options);
 }

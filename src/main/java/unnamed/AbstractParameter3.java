@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceOwner;
 import java.util.HashMap;
 import java.util.List;
 

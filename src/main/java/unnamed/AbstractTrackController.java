@@ -240,7 +240,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		// refreshSource() does.
 		sourceInfo = source.getInfo();
 
-		hybridFlag.setValue(isHybridMode(newSource.getTrackTypeValue()));
+		hybridFlag.setBoolValue(isHybridMode(newSource.getTrackTypeValue()));
 
 		newSource.addTypeListener(sourceListener);
 		newSource.getChangeSupport().addListener(propertyListener);

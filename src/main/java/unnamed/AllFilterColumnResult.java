@@ -65,7 +65,7 @@ public class AllFilterColumnResult extends CategoryFilterBase
             // The id 7058 here must match the icon case in setResultField and getResultField.
             AllFilterColumnResult.iconColumn = new StringSetting("icon_name", 7058, AllFilterColumnResult.INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
         }
-        assert Assertions8.check(AllFilterColumnResult.iconColumn != null);
+        assert AssertUtil.check(AllFilterColumnResult.iconColumn != null);
         return AllFilterColumnResult.iconColumn;
     }
     
@@ -76,8 +76,8 @@ public class AllFilterColumnResult extends CategoryFilterBase
      * class. Id 0 is not allowed.
      */
     protected void setResultField(final FilterResultEntry result, final int id, final String value) {
-        assert Assertions8.check(result != null);
-        assert Assertions8.check(id != 0);
+        assert AssertUtil.check(result != null);
+        assert AssertUtil.check(id != 0);
         switch (id) {
             case 12316: {
                 result.description = value;
@@ -102,8 +102,8 @@ public class AllFilterColumnResult extends CategoryFilterBase
      * Reads fields using the same ids as setResultField.
      */
     public String getResultField(final FilterResultEntry result, final int id) {
-        assert Assertions8.check(result != null);
-        assert Assertions8.check(id != 0);
+        assert AssertUtil.check(result != null);
+        assert AssertUtil.check(id != 0);
         switch (id) {
             case 12316: {
                 return result.getDescription();

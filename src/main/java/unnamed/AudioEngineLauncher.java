@@ -55,12 +55,12 @@ public abstract class AudioEngineLauncher {
     }
 
     public void start() {
-        assert Diagnostics.check(this.process == null);
-        assert Diagnostics.check(!this.isRunning());
+        assert AssertUtil.check(this.process == null);
+        assert AssertUtil.check(!this.isRunning());
         this.exitRequested = false;
         this.checkNotRunning();
         final File engine = this.getEngineExecutable();
-        assert Diagnostics.check(engine != null);
+        assert AssertUtil.check(engine != null);
         if (!engine.isFile()) {
             this.onLaunchError("Engine executable " + engine.getAbsolutePath() + " does not exist");
             return;
@@ -88,7 +88,7 @@ public abstract class AudioEngineLauncher {
             // The port is always the first argument; subclasses can append more.
             commandLine.addArgument(String.valueOf(this.getPort()));
             this.configureCommandLine(commandLine);
-            assert Diagnostics.check(this.process == null);
+            assert AssertUtil.check(this.process == null);
             this.process = new ProcessExecutor();
             this.process.setWorkingDirectory(workingDir);
             this.process.setExitValue(0);
@@ -133,7 +133,7 @@ public abstract class AudioEngineLauncher {
     }
 
     protected void checkNotRunning() {
-        assert Diagnostics.check(!this.isRunning());
+        assert AssertUtil.check(!this.isRunning());
     }
 
     public void waitForExit(final int timeoutMillis) {
@@ -142,7 +142,7 @@ public abstract class AudioEngineLauncher {
             return;
         }
         final Process executedProcess = process.getProcess();
-        assert Diagnostics.check(executedProcess != null);
+        assert AssertUtil.check(executedProcess != null);
         if (executedProcess == null) {
             return;
         }
@@ -157,14 +157,14 @@ public abstract class AudioEngineLauncher {
                 this.process = null;
                 final int exitCode = executedProcess.exitValue();
                 if (exitCode != 0) {
-                    Diagnostics.LOG.warn("Audio engine exited with unexpected exit code " + exitCode);
+                    AssertUtil.LOG.warn("Audio engine exited with unexpected exit code " + exitCode);
                 }
-                assert Diagnostics.check(exitCode == 0);
+                assert AssertUtil.check(exitCode == 0);
                 return;
             }
         }
         catch (final InterruptedException e) {}
-        Diagnostics.LOG.warn("Engine process did not shutdown within a reasonable time - force terminating the process");
+        AssertUtil.LOG.warn("Engine process did not shutdown within a reasonable time - force terminating the process");
         this.terminate();
     }
 
@@ -173,7 +173,7 @@ public abstract class AudioEngineLauncher {
         if (process == null) {
             return;
         }
-        Diagnostics.LOG.info("Terminating engine process");
+        AssertUtil.LOG.info("Terminating engine process");
         this.exitRequested = true;
         // process stays set here; it is cleared only when waitForExit sees the process finish.
         process.destroyProcess();
@@ -182,15 +182,15 @@ public abstract class AudioEngineLauncher {
     protected abstract void configureCommandLine(final CommandLine commandLine);
 
     protected void onStarted() {
-        Diagnostics.LOG.info("Engine process successfully started");
+        AssertUtil.LOG.info("Engine process successfully started");
     }
 
     protected void onExited() {
-        Diagnostics.LOG.info("Engine process exited without errors");
+        AssertUtil.LOG.info("Engine process exited without errors");
     }
 
     protected void onLaunchError(final String aMessage) {
-        assert Diagnostics.check(!this.isRunning());
-        Diagnostics.LOG.warn("Error launching or running the engine process: " + aMessage);
+        assert AssertUtil.check(!this.isRunning());
+        AssertUtil.LOG.warn("Error launching or running the engine process: " + aMessage);
     }
 }

@@ -6,4 +6,6 @@ public interface AutomationHolder {
     AutomationLaneBase getLaneRef();
 
     Object getEndValue();
+
+    void addAutomationLane(AutomationLane lane);
 }

@@ -16,4 +16,6 @@ public interface AutomationLink {
     ModelObject duplicate();
 
     void setOwner(ValueHolder valueHolder);
+
+    void removeFrom(SettingsTarget target, boolean flag);
 }

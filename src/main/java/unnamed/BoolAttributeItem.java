@@ -11,7 +11,7 @@ public class BoolAttributeItem extends AbstractAttributeItem implements BooleanI
       item.initialize();
       item.completeInitialization();
 
-      assert Contract.checkResult(item.isValid());
+      assert AssertUtil.ensure(item.isValid());
 
       return item;
    }

@@ -26,17 +26,4 @@ public final class ByteArrayType extends Type {
 	public String getTypeName() {
 		return "byte_array";
 	}
-
-	@Override
-	public String llvmTypeName() {
-		return "i8*";
-	}
-
-	/**
-	 * A byte array is passed by pointer, which takes eight bytes.
-	 */
-	@Override
-	public int getSize() {
-		return 8;
-	}
 }

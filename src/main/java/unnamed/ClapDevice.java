@@ -16,7 +16,7 @@ public class ClapDevice extends PluginDeviceBase implements BrowserItem
 		final ClapDevice result = new ClapDevice();
 		result.init(name, featureGroup, path, machineArch);
 		result.finishInit();
-		assert Assertions8.check(result.isValid());
+		assert AssertUtil.check(result.isValid());
 		return result;
 	}
 

@@ -68,7 +68,7 @@ public class CollectionFolderResultType extends AbstractResultType
       // reference with id 5893.
       if (descriptor == null)
          descriptor = new ObjectParameter ("named_filter", 5893, CollectionFolderResultType.INSTANCE, CollectionKind.ITEMS, ReferenceStrength.SHARED, "named_filter", false, 264);
-      assert Assertions8.check (descriptor != null);
+      assert AssertUtil.check (descriptor != null);
       return descriptor;
    }
 

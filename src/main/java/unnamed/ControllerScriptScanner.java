@@ -54,11 +54,11 @@ public abstract class ControllerScriptScanner
 
    public void addFile (final LocationPath path, final boolean watch)
    {
-      assert Diagnostics.check (path != null);
+      assert AssertUtil.check (path != null);
       // Watching needs both the script context and the timer, because a watch listener schedules
       // work through them.
-      assert Diagnostics.check (!watch || scriptContext != null);
-      assert Diagnostics.check (!watch || timer != null);
+      assert AssertUtil.check (!watch || scriptContext != null);
+      assert AssertUtil.check (!watch || timer != null);
 
       final PendingEntry entry = new PendingEntry (path, watch);
       pendingEntries.add (entry);
@@ -114,7 +114,7 @@ public abstract class ControllerScriptScanner
          if (pending.watch && pending.watcher == null)
          {
             final File file = path.toFile ();
-            assert Diagnostics.check (file != null);
+            assert AssertUtil.check (file != null);
             if (file != null)
             {
                final int events = 27;
@@ -126,7 +126,7 @@ public abstract class ControllerScriptScanner
                }
                catch (final IOException ex)
                {
-                  Diagnostics.logger.error ("Error adding file system watcher for " + path, ex);
+                  AssertUtil.logger.error ("Error adding file system watcher for " + path, ex);
                }
             }
          }
@@ -155,10 +155,10 @@ public abstract class ControllerScriptScanner
             }
             catch (InterruptedException ex)
             {
-               Diagnostics.logger.error ("Error waiting for scan to complete", ex);
+               AssertUtil.logger.error ("Error waiting for scan to complete", ex);
             }
          }
-         assert Diagnostics.check (!scanning);
+         assert AssertUtil.check (!scanning);
       }
    }
    
@@ -169,8 +169,8 @@ public abstract class ControllerScriptScanner
     */
    private void detectChanges (final LocationPath path, final ChangeSet changeSet)
    {
-      assert Diagnostics.check (path != null);
-      assert Diagnostics.check (changeSet != null);
+      assert AssertUtil.check (path != null);
+      assert AssertUtil.check (changeSet != null);
       
       final Set<String> removed = changeSet.getRemoved ();
       Set<String> added = changeSet.getAdded ();
@@ -186,7 +186,7 @@ public abstract class ControllerScriptScanner
          {
 
             final LocationPath cpath = controller.getPath ();
-            assert Diagnostics.check (cpath != null);
+            assert AssertUtil.check (cpath != null);
             if (cpath.contains (path))
             {
                // Determine the relative path of the controller to the change
@@ -211,8 +211,8 @@ public abstract class ControllerScriptScanner
                      reloadedFiles = new HashSet<> (3);
                   }
 
-                  assert Diagnostics.check (reloaded != null);
-                  assert Diagnostics.check (!reloaded.contains (controller));
+                  assert AssertUtil.check (reloaded != null);
+                  assert AssertUtil.check (!reloaded.contains (controller));
 
                   reloaded.add (controller);
                   reloadedFiles.add (controllerRelative);
@@ -282,7 +282,7 @@ public abstract class ControllerScriptScanner
          for (final ControllerScript controller: reloaded)
          {
             final LocationPath cpath = controller.getPath ();
-            assert Diagnostics.check (cpath != null);
+            assert AssertUtil.check (cpath != null);
             try
             {
                final ControllerScript updated = loadScriptInfo (cpath);
@@ -296,7 +296,7 @@ public abstract class ControllerScriptScanner
             }
             catch (final IOException ex)
             {
-               Diagnostics.logger.error ("Error reloading modified controller script file: " + cpath.toString (), ex);
+               AssertUtil.logger.error ("Error reloading modified controller script file: " + cpath.toString (), ex);
                synchronized(controllers)
                {
                   for (final ResultListener2 listener: listeners)
@@ -363,7 +363,7 @@ public abstract class ControllerScriptScanner
       }
       catch (final IOException ex)
       {
-         Diagnostics.logger.error ("Error registering scripts below directory " + path, ex);
+         AssertUtil.logger.error ("Error registering scripts below directory " + path, ex);
       }
    }
 
@@ -374,13 +374,13 @@ public abstract class ControllerScriptScanner
       try
       {
          final ControllerScript controller = loadScriptInfo (file);
-         assert Diagnostics.check (controller != null);
-         assert Diagnostics.check (controller.getController () != null);
+         assert AssertUtil.check (controller != null);
+         assert AssertUtil.check (controller.getController () != null);
          registerScript (controller);
       }
       catch (final BankStateException | IOException ex)
       {
-         Diagnostics.logger.error ("Error scanning file " + file.getName (), ex);
+         AssertUtil.logger.error ("Error scanning file " + file.getName (), ex);
       }
    }
 
@@ -388,12 +388,12 @@ public abstract class ControllerScriptScanner
 
    private ControllerScript loadScriptInfo (final LocationPath path) throws IOException
    {
-      assert Diagnostics.check (path != null);
+      assert AssertUtil.check (path != null);
 
       try
       {
          final File file = path.toLocalFile ();
-         assert Diagnostics.check (file != null);
+         assert AssertUtil.check (file != null);
 
          final ControllerScript controller = loadScript (path);
          // Scripts needing an API version above 18 are rejected, and registerScript asserts the
@@ -415,7 +415,7 @@ public abstract class ControllerScriptScanner
    protected void reportLoadError (final LocationPath file, final IOException ex)
    {
       final String message = "Error loading control surface script information for " + file.getDisplayName () + "\n" + ErrorFormatter.format (ex);
-      Diagnostics.logger.error (message, ex);
+      AssertUtil.logger.error (message, ex);
       notifier.onValueCleared ("", message);
    }
 
@@ -423,9 +423,9 @@ public abstract class ControllerScriptScanner
 
    private void registerScript (final ControllerScript controller)
    {
-      assert Diagnostics.check (controller != null);
-      assert Diagnostics.check (controller.getController () != null);
-      assert Diagnostics.check (controller.getApiVersion () <= 18);
+      assert AssertUtil.check (controller != null);
+      assert AssertUtil.check (controller.getController () != null);
+      assert AssertUtil.check (controller.getApiVersion () <= 18);
 
       synchronized (controllers)
       {
@@ -438,12 +438,12 @@ public abstract class ControllerScriptScanner
 
    private void unregisterScript (final ControllerScript controller)
    {
-      assert Diagnostics.check (controller != null);
-      assert Diagnostics.check (controller.getController () != null);
+      assert AssertUtil.check (controller != null);
+      assert AssertUtil.check (controller.getController () != null);
 
       synchronized (controllers)
       {
-         assert Diagnostics.check (controllers.contains (controller));
+         assert AssertUtil.check (controllers.contains (controller));
          controllers.remove (controller);
          for (final ResultListener2 listener: listeners)
             listener.onFailure (controller);
@@ -458,11 +458,11 @@ public abstract class ControllerScriptScanner
     */
    public void addListener (final ResultListener2 listener)
    {
-      assert Diagnostics.check (listener != null);
+      assert AssertUtil.check (listener != null);
 
       synchronized (controllers)
       {
-         assert Diagnostics.check (!listeners.contains (listener));
+         assert AssertUtil.check (!listeners.contains (listener));
          listeners.add (listener);
          for (final ControllerScript controller: controllers)
             listener.onSuccess (controller);

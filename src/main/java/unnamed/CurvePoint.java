@@ -3,14 +3,14 @@ package unnamed;
 public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMarkerF {
 
    public static CurvePoint create(double pos, double val, double tension) {
-      assert Contract.check(!Double.isInfinite(pos));
-      assert Contract.check(!Double.isNaN(pos));
-      assert Contract.check(!Double.isInfinite(val));
-      assert Contract.check(!Double.isNaN(val));
+      assert AssertUtil.check(!Double.isInfinite(pos));
+      assert AssertUtil.check(!Double.isNaN(pos));
+      assert AssertUtil.check(!Double.isInfinite(val));
+      assert AssertUtil.check(!Double.isNaN(val));
       CurvePoint point = new CurvePoint();
       point.initialize(pos, val, tension);
       point.completeInitialization();
-      assert Contract.check(point.isValid());
+      assert AssertUtil.check(point.isValid());
       return point;
    }
 
@@ -20,9 +20,9 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
     * keeps the original shape.
     */
    public CurvePoint splitAt(Breakpoint2 my, double pos, PointFactory curve) {
-      assert Contract.check(my != null);
-      assert Contract.checkBound(pos >= getPosition());
-      assert Contract.check(pos <= my.getPosition());
+      assert AssertUtil.check(my != null);
+      assert AssertUtil.checkIndex(pos >= getPosition());
+      assert AssertUtil.check(pos <= my.getPosition());
       ClipSettings curveRef = (ClipSettings) curve;
       CurvePoint otherPoint = (CurvePoint) my;
       double tension = getModulation();
@@ -131,16 +131,16 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
 
    @Override
    public boolean isBetween(Breakpoint2 prev, Breakpoint2 next, PointFactory curve) {
-      assert Contract.check(prev != this);
-      assert Contract.check(next != this);
-      assert Contract.check(prev != next);
-      assert Contract.check(curve != null);
+      assert AssertUtil.check(prev != this);
+      assert AssertUtil.check(next != this);
+      assert AssertUtil.check(prev != next);
+      assert AssertUtil.check(curve != null);
       CurvePoint beforePoint = (CurvePoint)prev;
       CurvePoint afterPoint = (CurvePoint)next;
       double beforePos = beforePoint.getPosition();
       double afterPos = afterPoint.getPosition();
-      assert Contract.check(beforePos <= position);
-      assert Contract.check(afterPos >= position);
+      assert AssertUtil.check(beforePos <= position);
+      assert AssertUtil.check(afterPos >= position);
       // With equal end values only an equal value lies on the segment, whatever the tension.
       if(beforePoint.getValue() == afterPoint.getValue()) {
          return getValue() == beforePoint.getValue();

@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface DataItem {
+
+    boolean isOfType(Class type);
 }

@@ -67,7 +67,7 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
             containerItemSetting = new ResourceParameter("container_item", 8919, INSTANCE, "float_core.display_spectrum_group_container", "container_item", false, 264);
             containerItemSetting.setProperty("not_engine", Boolean.TRUE);
         }
-        assert DebugCheck.check(containerItemSetting != null);
+        assert AssertUtil.check(containerItemSetting != null);
         return containerItemSetting;
     }
 
@@ -83,7 +83,7 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
             // the int dispatch methods below.
             graphStyleSetting = new IntParameter("graph_style", 13794, INSTANCE, 1, 394, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
-        assert DebugCheck.check(graphStyleSetting != null);
+        assert AssertUtil.check(graphStyleSetting != null);
         return graphStyleSetting;
     }
 
@@ -95,7 +95,7 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
             // which have explicit ranges.
             tiltSetting = new DoubleParameter("tilt_spectrum", 13795, INSTANCE, 4.5, 394, null, null);
         }
-        assert DebugCheck.check(tiltSetting != null);
+        assert AssertUtil.check(tiltSetting != null);
         return tiltSetting;
     }
 
@@ -107,7 +107,7 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
             // as "leave saturation unchanged".
             saturationSetting = new DoubleParameter("spectrum_saturation", 13796, INSTANCE, 1.0, 394, 0.0, 1.0);
         }
-        assert DebugCheck.check(saturationSetting != null);
+        assert AssertUtil.check(saturationSetting != null);
         return saturationSetting;
     }
 
@@ -119,7 +119,7 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
             // as "no brightness change".
             brightnessSetting = new DoubleParameter("spectrum_brightness", 13797, INSTANCE, 0.0, 394, -1.0, 1.0);
         }
-        assert DebugCheck.check(brightnessSetting != null);
+        assert AssertUtil.check(brightnessSetting != null);
         return brightnessSetting;
     }
 
@@ -131,7 +131,7 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
             // painting.
             opacitySetting = new DoubleParameter("spectrum_opacity", 13798, INSTANCE, 1.0, 394, 0.0, 1.0);
         }
-        assert DebugCheck.check(opacitySetting != null);
+        assert AssertUtil.check(opacitySetting != null);
         return opacitySetting;
     }
 
@@ -140,9 +140,9 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
      * through SpectrumState's methods; ids not known here fall through to the superclass.
      */
     protected void setIntField(SpectrumState state, int id, int value) {
-        assert DebugCheck.check(state != null);
+        assert AssertUtil.check(state != null);
         // Id 0 is never a valid parameter id in any of these dispatchers.
-        assert DebugCheck.check(id != 0);
+        assert AssertUtil.check(id != 0);
         switch (id) {
             case 13794:
                 state.graphStyle = value;
@@ -153,8 +153,8 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
     }
 
     public int getIntField(SpectrumState state, int id) {
-        assert DebugCheck.check(state != null);
-        assert DebugCheck.check(id != 0);
+        assert AssertUtil.check(state != null);
+        assert AssertUtil.check(id != 0);
         switch (id) {
             // Id 14 is only read here, with no matching setter case in this class.
             case 14:
@@ -167,8 +167,8 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
     }
 
     public void setIntValue(SpectrumState state, int id, int value) {
-        assert DebugCheck.check(state != null);
-        assert DebugCheck.check(id != 0);
+        assert AssertUtil.check(state != null);
+        assert AssertUtil.check(id != 0);
         switch (id) {
             case 13794:
                 state.setGraphStyle(value);
@@ -179,8 +179,8 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
     }
 
     public void setIntProperty(SpectrumState state, int id, int value) {
-        assert DebugCheck.check(state != null);
-        assert DebugCheck.check(id != 0);
+        assert AssertUtil.check(state != null);
+        assert AssertUtil.check(id != 0);
         switch (id) {
             case 13794:
                 state.setGraphStyleProperty(value);
@@ -191,8 +191,8 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
     }
 
     public void setObjectField(SpectrumState state, int id, ParameterValue listener) {
-        assert DebugCheck.check(state != null);
-        assert DebugCheck.check(id != 0);
+        assert AssertUtil.check(state != null);
+        assert AssertUtil.check(id != 0);
         switch (id) {
             case 13794:
                 state.setGraphStyleField(listener);
@@ -203,8 +203,8 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
     }
 
     public void setObjectValue(SpectrumState state, int id, ParameterValue listener) {
-        assert DebugCheck.check(state != null);
-        assert DebugCheck.check(id != 0);
+        assert AssertUtil.check(state != null);
+        assert AssertUtil.check(id != 0);
         switch (id) {
             case 13794:
                 state.setGraphStyleValue(listener);
@@ -215,8 +215,8 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
     }
 
     protected void setDoubleField(SpectrumState state, int id, double value) {
-        assert DebugCheck.check(state != null);
-        assert DebugCheck.check(id != 0);
+        assert AssertUtil.check(state != null);
+        assert AssertUtil.check(id != 0);
         switch (id) {
             case 13795:
                 state.tilt = value;
@@ -236,8 +236,8 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
     }
 
     public double getDoubleValue(SpectrumState state, int id) {
-        assert DebugCheck.check(state != null);
-        assert DebugCheck.check(id != 0);
+        assert AssertUtil.check(state != null);
+        assert AssertUtil.check(id != 0);
         switch (id) {
             // Id 7604 maps to the item amount; it has Value, Source and Target cases but no Field
             // or Property case.
@@ -257,8 +257,8 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
     }
 
     public void setDoubleValue(SpectrumState state, int id, double value) {
-        assert DebugCheck.check(state != null);
-        assert DebugCheck.check(id != 0);
+        assert AssertUtil.check(state != null);
+        assert AssertUtil.check(id != 0);
         switch (id) {
             case 7604:
                 state.setItemAmount(value);
@@ -281,8 +281,8 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
     }
 
     public void setDoubleProperty(SpectrumState state, int id, double value) {
-        assert DebugCheck.check(state != null);
-        assert DebugCheck.check(id != 0);
+        assert AssertUtil.check(state != null);
+        assert AssertUtil.check(id != 0);
         switch (id) {
             case 13795:
                 state.setTiltProperty(value);
@@ -306,8 +306,8 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
      * plain value.
      */
     public void setObjectProperty(SpectrumState state, int id, ParameterValue listener) {
-        assert DebugCheck.check(state != null);
-        assert DebugCheck.check(id != 0);
+        assert AssertUtil.check(state != null);
+        assert AssertUtil.check(id != 0);
         switch (id) {
             case 7604:
                 state.setItemSource(listener);
@@ -330,8 +330,8 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
     }
 
     public void setObjectTarget(SpectrumState state, int id, ParameterValue listener) {
-        assert DebugCheck.check(state != null);
-        assert DebugCheck.check(id != 0);
+        assert AssertUtil.check(state != null);
+        assert AssertUtil.check(id != 0);
         switch (id) {
             case 7604:
                 state.setItemTarget(listener);

@@ -34,17 +34,4 @@ public final class DoubleType extends Type {
 	public String getTypeName() {
 		return "double";
 	}
-
-	@Override
-	public String llvmTypeName() {
-		return "double";
-	}
-
-	/**
-	 * A double takes eight bytes.
-	 */
-	@Override
-	public int getSize() {
-		return 8;
-	}
 }

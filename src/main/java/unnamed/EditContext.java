@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The context an edit happens in: the document and the selection it works on.
  */
-public interface EditContext {
+public interface EditContext extends EventSelection {
     void refresh();
 
     void addSelection(ClipRef clipRef);

@@ -14,9 +14,9 @@ class EngineProcessHandler implements ExecuteResultHandler {
 
     @Override
     public void onProcessComplete(int exitValue) {
-        assert Diagnostics.verify(exitValue == 0);
+        assert AssertUtil.verify(exitValue == 0);
         if (exitValue != 0) {
-            Diagnostics.logger.warn("Engine process exited with value " + exitValue);
+            AssertUtil.logger.warn("Engine process exited with value " + exitValue);
         }
         owner.process = null;
         if ( owner.engineLock != null ) {

@@ -38,7 +38,7 @@ public class FileMatchFilter extends DirectoryFilter
     {
         // Reaching this with MATCHES_NO_FILES_IN_DIRECTORY is treated as an error. Any other state
         // resolves to all files matching.
-        assert DebugCheck.isTrue( lastState != MatchState.MATCHES_NO_FILES_IN_DIRECTORY );
+        assert AssertUtil.isTrue( lastState != MatchState.MATCHES_NO_FILES_IN_DIRECTORY );
         return MatchState.MATCHES_ALL_FILES_IN_DIRECTORY;
     }
 

@@ -58,7 +58,7 @@ public class FileTypeFilterColumn extends FilterColumn {
       // Value column id 6089 spans the full int range, so no bound check narrows the value.
       valueColumn = new IntColumnDef("value", 6089, INSTANCE, null, 257, Integer.MIN_VALUE, Integer.MAX_VALUE);
     }
-    assert TableAssertions.isTrue(valueColumn != null);
+    assert AssertUtil.isTrue(valueColumn != null);
     return valueColumn;
   }
   	    
@@ -68,7 +68,7 @@ public class FileTypeFilterColumn extends FilterColumn {
       // together.
       mimeTypeColumn = new StringColumnDef("mime_type", 6098, INSTANCE, null, null, 0, Integer.MAX_VALUE, 394);
     }
-    assert TableAssertions.isTrue(mimeTypeColumn != null);
+    assert AssertUtil.isTrue(mimeTypeColumn != null);
     return mimeTypeColumn;
   }
   	  
@@ -77,9 +77,9 @@ public class FileTypeFilterColumn extends FilterColumn {
    * table.
    */
   protected void assignField(FileTypeFilterResult row, int column, String value) {
-    assert TableAssertions.isTrue(row != null);
+    assert AssertUtil.isTrue(row != null);
     // Column id 0 is never a valid id here.
-    assert TableAssertions.isTrue(column != 0);
+    assert AssertUtil.isTrue(column != 0);
     
     switch(column) {
       case 5398:
@@ -102,8 +102,8 @@ public class FileTypeFilterColumn extends FilterColumn {
    * from the parent.
    */
   public String readField(FileTypeFilterResult row, int column) {
-    assert TableAssertions.isTrue(row != null);
-    assert TableAssertions.isTrue(column != 0);
+    assert AssertUtil.isTrue(row != null);
+    assert AssertUtil.isTrue(column != 0);
     
     switch(column) {
       case 5398:
@@ -126,8 +126,8 @@ public class FileTypeFilterColumn extends FilterColumn {
    * methods below.
    */
   public void setField(FileTypeFilterResult row, int column, String value) {
-    assert TableAssertions.isTrue(row != null);
-    assert TableAssertions.isTrue(column != 0);
+    assert AssertUtil.isTrue(row != null);
+    assert AssertUtil.isTrue(column != 0);
     
     switch(column) {
       case 6098:
@@ -141,8 +141,8 @@ public class FileTypeFilterColumn extends FilterColumn {
   }
   
   public void updateField(FileTypeFilterResult row, int column, String value) {
-    assert TableAssertions.isTrue(row != null);
-    assert TableAssertions.isTrue(column != 0);
+    assert AssertUtil.isTrue(row != null);
+    assert AssertUtil.isTrue(column != 0);
     
     switch(column) {
       case 6098:
@@ -156,8 +156,8 @@ public class FileTypeFilterColumn extends FilterColumn {
   }
   
   public void applyChange(FileTypeFilterResult row, int column, ValueChange glfunction) {
-    assert TableAssertions.isTrue(row != null);
-    assert TableAssertions.isTrue(column != 0);
+    assert AssertUtil.isTrue(row != null);
+    assert AssertUtil.isTrue(column != 0);
     
     switch(column) {
       case 6098:
@@ -171,8 +171,8 @@ public class FileTypeFilterColumn extends FilterColumn {
   }
   
   public void mergeChange(FileTypeFilterResult row, int column, ValueChange glfunction) {
-    assert TableAssertions.isTrue(row != null);
-    assert TableAssertions.isTrue(column != 0);
+    assert AssertUtil.isTrue(row != null);
+    assert AssertUtil.isTrue(column != 0);
     
     switch(column) {
       case 6098:

@@ -55,7 +55,7 @@ public class FileTypeFilterColumn2 extends SingleValueFilterColumn {
             final ReferenceStrength strength = ReferenceStrength.SHARED;
             FileTypeFilterColumn2.descriptor = new ListSetting("available_results", 5396, FileTypeFilterColumn2.INSTANCE, FileTypeFilterColumn.INSTANCE, strength, "available_result", 0, null, 385);
         }
-        assert Assertions8.check(FileTypeFilterColumn2.descriptor != null);
+        assert AssertUtil.check(FileTypeFilterColumn2.descriptor != null);
         return FileTypeFilterColumn2.descriptor;
     }
 

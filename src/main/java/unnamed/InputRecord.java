@@ -6,4 +6,6 @@ public interface InputRecord extends TrackSendTargetListener {
     void clear();
 
     boolean isActive();
+
+    boolean isSourceAllowed(InputSource source);
 }

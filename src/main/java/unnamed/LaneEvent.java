@@ -30,4 +30,6 @@ public interface LaneEvent {
     void resize(double value, boolean flag, Object value2, double value3, int index);
 
     void setValue(double value);
+
+    Object findAncestor(Class type);
 }

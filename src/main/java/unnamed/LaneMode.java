@@ -1,7 +1,18 @@
 package unnamed;
 
+/**
+ * The mode a lane is shown in, with the name the lane header shows for it.
+ */
 public enum LaneMode {
-    COMPING;
+    COMPING("Comping");
 
-    // AA-TODO String getDisplayName()
+    private final String displayName;
+
+    LaneMode(final String displayName) {
+        this.displayName = displayName;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
 }

@@ -117,7 +117,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // 0 to Integer.MAX_VALUE, so an empty path is allowed by this setting.
       libraryRootPathSetting = new StringSetting("my_library_root_path", 5136, INSTANCE, null, null, 0, Integer.MAX_VALUE, 387);
     }
-    assert Assertions8.check(libraryRootPathSetting != null);
+    assert AssertUtil.check(libraryRootPathSetting != null);
     return libraryRootPathSetting;
   }
   
@@ -127,7 +127,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // The id 6881 is matched by the string and flag dispatch cases for the projects root path.
       projectsRootPathSetting = new StringSetting("my_projects_root_path", 6881, INSTANCE, null, null, 0, Integer.MAX_VALUE, 387);
     }
-    assert Assertions8.check(projectsRootPathSetting != null);
+    assert AssertUtil.check(projectsRootPathSetting != null);
     return projectsRootPathSetting;
   }
   
@@ -138,7 +138,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // path.
       packagedContentRootPathSetting = new StringSetting("packaged_content_root_path", 5036, INSTANCE, null, null, 0, Integer.MAX_VALUE, 387);
     }
-    assert Assertions8.check(packagedContentRootPathSetting != null);
+    assert AssertUtil.check(packagedContentRootPathSetting != null);
     return packagedContentRootPathSetting;
   }
   
@@ -149,7 +149,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // 5053 is the key used by the object and flag dispatch methods.
       coreDevicesLibraryLocation = new ObjectParameter("core_devices_library_location", 5053, INSTANCE, LocationKind.INSTANCE, ReferenceStrength.STRONG, "core_devices_library_location", true, 392);
     }
-    assert Assertions8.check(coreDevicesLibraryLocation != null);
+    assert AssertUtil.check(coreDevicesLibraryLocation != null);
     return coreDevicesLibraryLocation;
   }
   
@@ -159,7 +159,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // The id 6422 routes to the core modulators fields on the resource.
       coreModulatorsLibraryLocation = new ObjectParameter("core_modulators_library_location", 6422, INSTANCE, ModulatorLocationKind.INSTANCE, ReferenceStrength.STRONG, "core_modulators_library_location", true, 392);
     }
-    assert Assertions8.check(coreModulatorsLibraryLocation != null);
+    assert AssertUtil.check(coreModulatorsLibraryLocation != null);
     return coreModulatorsLibraryLocation;
   }
   
@@ -169,7 +169,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // The id 6762 routes to the core modules fields on the resource.
       coreModulesLibraryLocation = new ObjectParameter("core_modules_library_location", 6762, INSTANCE, CoreModulesLibraryLocation.INSTANCE, ReferenceStrength.STRONG, "core_modules_library_location", true, 392);
     }
-    assert Assertions8.check(coreModulesLibraryLocation != null);
+    assert AssertUtil.check(coreModulesLibraryLocation != null);
     return coreModulesLibraryLocation;
   }
   
@@ -179,7 +179,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // The id 5137 routes to the resource's my library location.
       myLibraryLocation = new ObjectParameter("my_library_location", 5137, INSTANCE, MyLibraryKind.LIBRARY_LOCATION, ReferenceStrength.STRONG, "my_library_location", true, 392);
     }
-    assert Assertions8.check(myLibraryLocation != null);
+    assert AssertUtil.check(myLibraryLocation != null);
     return myLibraryLocation;
   }
   
@@ -189,7 +189,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // The id 6879 routes to the resource's projects location.
       myProjectsLocation = new ObjectParameter("my_projects_location", 6879, INSTANCE, ProjectsLocationKind.INSTANCE, ReferenceStrength.STRONG, "my_projects_location", true, 392);
     }
-    assert Assertions8.check(myProjectsLocation != null);
+    assert AssertUtil.check(myProjectsLocation != null);
     return myProjectsLocation;
   }
   
@@ -199,7 +199,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // The id 5055 routes to the resource's packages location.
       packagesLibraryLocation = new ObjectParameter("packages_library_location", 5055, INSTANCE, PackagesLocationKind.INSTANCE, ReferenceStrength.STRONG, "packages_library_location", true, 392);
     }
-    assert Assertions8.check(packagesLibraryLocation != null);
+    assert AssertUtil.check(packagesLibraryLocation != null);
     return packagesLibraryLocation;
   }
   
@@ -210,7 +210,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // next to the plural list name. The id 5019 keys all the list dispatch methods.
       contentLibraryLocations = new ListSetting("content_library_locations", 5019, INSTANCE, ContentLocationKind.INSTANCE, ReferenceStrength.STRONG, "content_library_location", 0, null, 392);
     }
-    assert Assertions8.check(contentLibraryLocations != null);
+    assert AssertUtil.check(contentLibraryLocations != null);
     return contentLibraryLocations;
   }
   
@@ -219,7 +219,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
     if (musicLibraryLocations == null) {
       musicLibraryLocations = new ListSetting("music_library_locations", 5020, INSTANCE, MusicLocationKind.INSTANCE, ReferenceStrength.STRONG, "music_library_location", 0, null, 392);
     }
-    assert Assertions8.check(musicLibraryLocations != null);
+    assert AssertUtil.check(musicLibraryLocations != null);
     return musicLibraryLocations;
   }
   
@@ -228,7 +228,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
     if (pluginLibraryLocations == null) {
       pluginLibraryLocations = new ListSetting("plugin_library_locations", 5021, INSTANCE, PluginLocationKind.INSTANCE, ReferenceStrength.STRONG, "plugin_library_location", 0, null, 392);
     }
-    assert Assertions8.check(pluginLibraryLocations != null);
+    assert AssertUtil.check(pluginLibraryLocations != null);
     return pluginLibraryLocations;
   }
   
@@ -239,7 +239,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // switches compare against.
       presetLibraryLocations = new ListSetting("preset_discovery_preset_library_locations", 10216, INSTANCE, PresetLocationKind.INSTANCE, ReferenceStrength.STRONG, "preset_discovery_preset_library_location", 0, null, 392);
     }
-    assert Assertions8.check(presetLibraryLocations != null);
+    assert AssertUtil.check(presetLibraryLocations != null);
     return presetLibraryLocations;
   }
   
@@ -250,7 +250,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // 392.
       favoritesCollection = new ObjectParameter("favorites_collection", 5871, INSTANCE, CollectionKind.INSTANCE, ReferenceStrength.STRONG, "favorites_collection", true, 264);
     }
-    assert Assertions8.check(favoritesCollection != null);
+    assert AssertUtil.check(favoritesCollection != null);
     return favoritesCollection;
   }
   
@@ -261,7 +261,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // handles itself.
       searchSessions = new ObjectParameter("search_sessions", 5033, INSTANCE, SearchSessionKind.INSTANCE, ReferenceStrength.STRONG, "search_sessions", true, 394);
     }
-    assert Assertions8.check(searchSessions != null);
+    assert AssertUtil.check(searchSessions != null);
     return searchSessions;
   }
   
@@ -270,7 +270,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
     if (namedFilters == null) {
       namedFilters = new ListSetting("named_filters", 5882, INSTANCE, NamedFilterKind.NAMED_FILTER, ReferenceStrength.STRONG, "named_filter", 0, null, 392);
     }
-    assert Assertions8.check(namedFilters != null);
+    assert AssertUtil.check(namedFilters != null);
     return namedFilters;
   }
   
@@ -281,7 +281,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // STRONG. The id 14595 keys the named collection dispatch cases.
       namedCollections = new ListSetting("named_collections", 14595, INSTANCE, CollectionKind.INSTANCE, ReferenceStrength.SHARED, "named_collection", 0, null, 392);
     }
-    assert Assertions8.check(namedCollections != null);
+    assert AssertUtil.check(namedCollections != null);
     return namedCollections;
   }
   
@@ -291,7 +291,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // The id 14600 keys the browser snapshot dispatch cases.
       browserSnapshots = new ListSetting("browser_snapshots", 14600, INSTANCE, BrowserSnapshotType.INSTANCE, ReferenceStrength.STRONG, "browser_snapshot", 0, null, 392);
     }
-    assert Assertions8.check(browserSnapshots != null);
+    assert AssertUtil.check(browserSnapshots != null);
     return browserSnapshots;
   }
   
@@ -302,7 +302,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // resource.reindexAllLocations().
       reindexAllLocationsAction = new ActionParameter("reindex_all_library_locations", 5040, INSTANCE, VoidType.getInstance(), new ActionArgument[0], false);
     }
-    assert Assertions8.check(reindexAllLocationsAction != null);
+    assert AssertUtil.check(reindexAllLocationsAction != null);
     return reindexAllLocationsAction;
   }
   
@@ -313,7 +313,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // setSignalEnabled.
       presentLibraryLocationsChanged = new Signal2("present_library_locations_changed", 5138, INSTANCE, VoidType.getInstance(), new ActionArgument[0], false);
     }
-    assert Assertions8.check(presentLibraryLocationsChanged != null);
+    assert AssertUtil.check(presentLibraryLocationsChanged != null);
     return presentLibraryLocationsChanged;
   }
   
@@ -323,7 +323,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
       // The id 14631 selects the ContextComponent handler in the signal dispatch methods.
       collectionChanged = new Signal2("collection_changed", 14631, INSTANCE, VoidType.getInstance(), new ActionArgument[0], false);
     }
-    assert Assertions8.check(collectionChanged != null);
+    assert AssertUtil.check(collectionChanged != null);
     return collectionChanged;
   }
   
@@ -332,8 +332,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   {
     // Every dispatcher asserts a non-null resource and a non-zero id. These checks only run when
     // assertions are enabled.
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -356,8 +356,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   public String getStringValue(LibraryResource resource, int id)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -374,8 +374,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   public void writeString(LibraryResource resource, int id, String val)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -395,8 +395,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   public void setStringProperty(LibraryResource resource, int id, String value)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -416,8 +416,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   public void setFlagValue(LibraryResource resource, int id, ParameterValue value)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -437,8 +437,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   public void writeFlag(LibraryResource resource, int id, ParameterValue val)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -458,8 +458,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   protected void setObjectValue(LibraryResource resource, int id, ModelObject value)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -499,8 +499,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   public ModelObject getObjectValue(LibraryResource resource, int id)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -526,8 +526,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   public void writeObject(LibraryResource resource, int id, ModelObject value)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -543,8 +543,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   public void setObjectProperty(LibraryResource resource, int id, ModelObject value)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -576,8 +576,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   protected void setFlagProperty(LibraryResource resource, int id, ParameterValue value)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -609,8 +609,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   protected void setFlagField(LibraryResource resource, int id, ParameterValue value)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -642,8 +642,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   protected void setListValue(LibraryResource resource, int id, List value)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -675,8 +675,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   public List getListValue(LibraryResource resource, int id)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -700,8 +700,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   public int getIntValue(LibraryResource resource, int id)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -725,10 +725,10 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   public ModelObject getListItem(LibraryResource resource, int id, int index)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     // List indexes must be non-negative. Any upper bound is left to the resource's getters.
-    assert Assertions8.check(index >= 0);
+    assert AssertUtil.check(index >= 0);
     
     switch (id)
     {
@@ -752,11 +752,11 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   public int indexOfItem(LibraryResource resource, int id, ModelObject item)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     // A null item is rejected before any cast. Each case casts twice, first to the stored
     // reference type and then to the type that the resource's indexOf method takes.
-    assert Assertions8.check(item != null);
+    assert AssertUtil.check(item != null);
     
     switch (id)
     {
@@ -780,11 +780,11 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   protected void addListItem(LibraryResource resource, int id, ModelObject child, int index)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
-    assert Assertions8.check(child != null);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
+    assert AssertUtil.check(child != null);
     // Both a non-null child and a non-negative index are required before the insert.
-    assert Assertions8.check(index >= 0);
+    assert AssertUtil.check(index >= 0);
     
     switch (id)
     {
@@ -816,10 +816,10 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   protected void addListItemFlagged(LibraryResource resource, int id, ModelObject child, int index, boolean enabled)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
-    assert Assertions8.check(child != null);
-    assert Assertions8.check(index >= 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
+    assert AssertUtil.check(child != null);
+    assert AssertUtil.check(index >= 0);
     
     switch (id)
     {
@@ -853,8 +853,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   protected void clearListSetting(LibraryResource resource, int id)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -886,9 +886,9 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   protected void setListAction(LibraryResource resource, int id, ActionRef action)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
-    assert Assertions8.check(action != null);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
+    assert AssertUtil.check(action != null);
     
     switch (id)
     {
@@ -920,9 +920,9 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   protected void removeListAction(LibraryResource resource, int id, ActionRef action)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
-    assert Assertions8.check(action != null);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
+    assert AssertUtil.check(action != null);
     
     switch (id)
     {
@@ -954,8 +954,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   public Object invokeAction(LibraryResource resource, int id, List args)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -972,8 +972,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   protected Object createSignalObject(LibraryResource resource, int id, Object[] args)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -990,11 +990,11 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   protected void setSignalObject(LibraryResource resource, int id, Object object)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     // The handler must be non-null. It is cast to the type that createSignalObject produced for
     // the same id.
-    assert Assertions8.check(object != null);
+    assert AssertUtil.check(object != null);
     
     switch (id)
     {
@@ -1011,8 +1011,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   protected void setSignalFlag(LibraryResource resource, int id, ParameterValue flag)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {
@@ -1029,8 +1029,8 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
   
   protected void setSignalEnabled(LibraryResource resource, int id, ParameterValue enabled)
   {
-    assert Assertions8.check(resource != null);
-    assert Assertions8.check(id != 0);
+    assert AssertUtil.check(resource != null);
+    assert AssertUtil.check(id != 0);
     
     switch (id)
     {

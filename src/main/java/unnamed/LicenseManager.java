@@ -44,12 +44,12 @@ public class LicenseManager {
         this.activationState = new SettableValue(new LicenseState());
         this.probe = new DeviceProbe();
         this.validity = new SettableEnumValue(new ValueKey(0), Selection::convert, Selection::convert);
-        assert Diagnostics.require(serverAddress != null);
-        assert Diagnostics.require(!serverAddress.isEmpty());
-        assert Diagnostics.require(activationFile != null);
-        assert Diagnostics.expect(config != null);
-        assert Diagnostics.ensure(callbacks != null);
-        assert Diagnostics.verify(featureIds != null);
+        assert AssertUtil.require(serverAddress != null);
+        assert AssertUtil.require(!serverAddress.isEmpty());
+        assert AssertUtil.require(activationFile != null);
+        assert AssertUtil.expect(config != null);
+        assert AssertUtil.ensure(callbacks != null);
+        assert AssertUtil.verify(featureIds != null);
         this.hostId = hostId;
         this.displayName = String.format("%s (%s)", hostId, description);
         this.activationFile = activationFile;
@@ -87,7 +87,7 @@ public class LicenseManager {
 
     public static String sanitizeUsername(final String username) {
         if (!username.replaceAll("\u0000", "").equals(username)) {
-            Diagnostics.LOG.reportWithStack((Object)"Unsanitized username", Thread.currentThread().getStackTrace());
+            AssertUtil.LOG.reportWithStack((Object)"Unsanitized username", Thread.currentThread().getStackTrace());
         }
         return username;
     }
@@ -100,7 +100,7 @@ public class LicenseManager {
             }
         }
         catch (UnmappedServiceException ex) {
-            Diagnostics.LOG.error("unmapped service exception thrown with error code", ex);
+            AssertUtil.LOG.error("unmapped service exception thrown with error code", ex);
             throw ex;
         }
         finally {
@@ -140,7 +140,7 @@ public class LicenseManager {
             }
         }
         catch (UnmappedServiceException ex) {
-            Diagnostics.LOG.error("unmapped service exception thrown with error code", ex);
+            AssertUtil.LOG.error("unmapped service exception thrown with error code", ex);
             throw ex;
         }
         finally {
@@ -163,34 +163,34 @@ public class LicenseManager {
             final String prefix = "Auto-activate: ";
             try {
                 result = this.service.activateLicense(license);
-                Diagnostics.LOG.info("Auto-activate: successfully activated license " + license.getKey());
+                AssertUtil.LOG.info("Auto-activate: successfully activated license " + license.getKey());
             }
             catch (UnmappedServiceException ex) {
-                Diagnostics.LOG.error("Auto-activate: unmapped service exception thrown with error code", ex);
+                AssertUtil.LOG.error("Auto-activate: unmapped service exception thrown with error code", ex);
             }
             catch (HostDisabledException ex) {
-                Diagnostics.LOG.warn("Auto-activate: can't activate license on disabled host: " + license.getKey());
+                AssertUtil.LOG.warn("Auto-activate: can't activate license on disabled host: " + license.getKey());
             }
             catch (ActivationVersionException ex) {
-                Diagnostics.LOG.warn("Auto-activate: invalid activation version");
+                AssertUtil.LOG.warn("Auto-activate: invalid activation version");
             }
             catch (InvalidCredentialsException ex) {
-                Diagnostics.LOG.warn("Auto-activate: invalid credentials");
+                AssertUtil.LOG.warn("Auto-activate: invalid credentials");
             }
             catch (InvalidActivationStateException ex) {
-                Diagnostics.LOG.warn("Auto-activate: invalid activation state after trying to activate license " + license.getKey());
+                AssertUtil.LOG.warn("Auto-activate: invalid activation state after trying to activate license " + license.getKey());
             }
             catch (LicenseDisabledException ex) {
-                Diagnostics.LOG.warn("Auto-activate: cannot activate disabled license " + license.getKey());
+                AssertUtil.LOG.warn("Auto-activate: cannot activate disabled license " + license.getKey());
             }
             catch (InvalidHostException ex) {
-                Diagnostics.LOG.warn("Auto-activate: cannot activate invalid host on license " + license.getKey());
+                AssertUtil.LOG.warn("Auto-activate: cannot activate invalid host on license " + license.getKey());
             }
             catch (ActivationLimitException ex) {
-                Diagnostics.LOG.warn("Auto-activate: maximum account activations exceeded for license " + license.getKey());
+                AssertUtil.LOG.warn("Auto-activate: maximum account activations exceeded for license " + license.getKey());
             }
             catch (ServerNotRespondingException ex) {
-                Diagnostics.LOG.warn("Auto-activate: server did not respond for activating license " + license.getKey());
+                AssertUtil.LOG.warn("Auto-activate: server did not respond for activating license " + license.getKey());
             }
         }
         return result;
@@ -201,7 +201,7 @@ public class LicenseManager {
             this.activation = this.service.activateLicense(license);
         }
         catch (UnmappedServiceException ex) {
-            Diagnostics.LOG.error("unmapped service exception thrown with error code", ex);
+            AssertUtil.LOG.error("unmapped service exception thrown with error code", ex);
             throw ex;
         }
         finally {
@@ -220,7 +220,7 @@ public class LicenseManager {
             this.activation = this.service.activateLicenseForHost(host.getId(), license);
         }
         catch (UnmappedServiceException ex) {
-            Diagnostics.LOG.error("unmapped service exception thrown with error code", ex);
+            AssertUtil.LOG.error("unmapped service exception thrown with error code", ex);
             throw ex;
         }
         finally {
@@ -244,7 +244,7 @@ public class LicenseManager {
 
     @SneakyThrows
     public void activateFromFile(final File activationFile) {
-        assert Diagnostics.require(activationFile != null);
+        assert AssertUtil.require(activationFile != null);
         try {
             final Activation loaded = this.service.loadActivationFile(activationFile);
             this.activation = loaded;
@@ -341,7 +341,7 @@ public class LicenseManager {
             throw new WrappedException2(ex);
         }
         catch (UnmappedServiceException ex) {
-            Diagnostics.LOG.error("unmapped service exception thrown with error code", ex);
+            AssertUtil.LOG.error("unmapped service exception thrown with error code", ex);
             throw new WrappedException2(ex);
         }
     }
@@ -375,7 +375,7 @@ public class LicenseManager {
             final LicenseState licenseState = (LicenseState)this.activationState.getValue();
             if (licenseState != null && licenseState.isExpired()) {
                 final LicenseState copy = new LicenseState(licenseState);
-                assert Diagnostics.ensure(copy.isSupersetOf(licenseState));
+                assert AssertUtil.ensure(copy.isSupersetOf(licenseState));
                 copy.setExpired(false);
                 this.activationState.setValue(copy);
             }
@@ -408,7 +408,7 @@ public class LicenseManager {
             this.activation = this.service.recoverActivation();
         }
         catch (UnmappedServiceException ex) {
-            Diagnostics.LOG.error("unmapped service exception thrown with error code", ex);
+            AssertUtil.LOG.error("unmapped service exception thrown with error code", ex);
             throw ex;
         }
         finally {
@@ -429,7 +429,7 @@ public class LicenseManager {
             this.activation = this.service.syncActivation();
         }
         catch (UnmappedServiceException ex) {
-            Diagnostics.LOG.error("unmapped service exception thrown with error code", ex);
+            AssertUtil.LOG.error("unmapped service exception thrown with error code", ex);
             throw ex;
         }
         finally {
@@ -456,7 +456,7 @@ public class LicenseManager {
             final ActivationStatus status = this.service.getStatus(this.activation);
             if (status != null) {
                 final Product product = this.activation.getPrimaryProduct();
-                assert Diagnostics.ensure(product != null);
+                assert AssertUtil.ensure(product != null);
                 if (product != null) {
                     licenseState.setStateFor(product, status, (int)this.service.getRemainingDays(this.activation));
                 }
@@ -464,17 +464,17 @@ public class LicenseManager {
         }
         if (this.hasSupportedFeature() && this.activation != null) {
             final Product feature = this.activation.getProduct(11);
-            assert Diagnostics.verify(feature != null);
+            assert AssertUtil.verify(feature != null);
             if (feature != null) {
                 licenseState.addFeature(feature, null);
             }
         }
         final List licenses = this.getLicenses();
-        assert Diagnostics.ensure(licenses != null);
+        assert AssertUtil.ensure(licenses != null);
         final List filterVisible = this.filterVisible(licenses);
-        assert Diagnostics.ensure(filterVisible != null);
+        assert AssertUtil.ensure(filterVisible != null);
         final List filterActivatable = this.filterActivatable(filterVisible);
-        assert Diagnostics.ensure(filterActivatable != null);
+        assert AssertUtil.ensure(filterActivatable != null);
         licenseState.setSignedOff(filterVisible.size() != licenses.size());
         licenseState.setDemo(filterVisible.size() != filterActivatable.size());
         licenseState.collectFeatures(filterActivatable, this.activation);
@@ -513,7 +513,7 @@ public class LicenseManager {
     }
 
     private List filterActivatable(final List list) {
-        assert Diagnostics.ensure(list != null);
+        assert AssertUtil.ensure(list != null);
         return ListFilters.filter(list, license -> this.service.isActivated((License)license));
     }
 
@@ -621,7 +621,7 @@ public class LicenseManager {
             TextFiles.write(licenseKey, this.stateFile, StandardCharsets.UTF_8, FileWriteMode.DEFAULT);
         }
         catch (IOException ex) {
-            Diagnostics.LOG.logException(ex);
+            AssertUtil.LOG.logException(ex);
         }
     }
 
@@ -713,7 +713,7 @@ public class LicenseManager {
             this.refresh();
         }
         catch (FileSelectedEvent ex) {
-            Diagnostics.LOG.logException(ex);
+            AssertUtil.LOG.logException(ex);
         }
     }
 
@@ -734,10 +734,10 @@ public class LicenseManager {
             this.service.sendHostInfo(this.displayName, this.probe.isAvailable());
         }
         catch (ServerNotRespondingException ex) {
-            Diagnostics.LOG.logException(ex);
+            AssertUtil.LOG.logException(ex);
         }
         catch (UnmappedServiceException ex) {
-            Diagnostics.LOG.logException(ex);
+            AssertUtil.LOG.logException(ex);
         }
     }
 

@@ -62,7 +62,7 @@ public class LocationMetadataField extends ItemDescriptor {
             locationFilterSection = new ObjectParameter("location_filter_section", 6181, INSTANCE, TypeRegistry.LOCATION_FILTER_TYPE,
                                                         ReferenceStrength.SHARED, "location_filter_section", false, 264);
         }
-        assert Assertions8.check(locationFilterSection != null);
+        assert AssertUtil.check(locationFilterSection != null);
         return locationFilterSection;
     }
 
@@ -72,7 +72,7 @@ public class LocationMetadataField extends ItemDescriptor {
             fileResult = new ObjectParameter("file_result", 6186, INSTANCE, DeviceTypeKind.FILE_RESULT_TYPE, ReferenceStrength.SHARED,
                                              "file_result", false, 264);
         }
-        assert Assertions8.check(fileResult != null);
+        assert AssertUtil.check(fileResult != null);
         return fileResult;
     }
 
@@ -82,13 +82,13 @@ public class LocationMetadataField extends ItemDescriptor {
             folders = new ListSetting("folders", 6182, INSTANCE, SelectableFolderSchema.INSTANCE,
                                       ReferenceStrength.SHARED, "folder", 0, null, 392);
         }
-        assert Assertions8.check(folders != null);
+        assert AssertUtil.check(folders != null);
         return folders;
     }
 
     protected void setObject(final MetadataRecord record, final int type, final ModelObject value) {
-        assert Assertions8.check(record != null);
-        assert Assertions8.check(type != 0);
+        assert AssertUtil.check(record != null);
+        assert AssertUtil.check(type != 0);
         switch (type) {
             case 6181:
                 // Ids 6181 and 6186 match the ids given to the parameters in
@@ -107,8 +107,8 @@ public class LocationMetadataField extends ItemDescriptor {
     }
 
     public ModelObject getObject(final MetadataRecord record, final int type) {
-        assert Assertions8.check(record != null);
-        assert Assertions8.check(type != 0);
+        assert AssertUtil.check(record != null);
+        assert AssertUtil.check(type != 0);
         switch (type) {
             case 6181:
                 return record.getLocationFilterSection();
@@ -120,8 +120,8 @@ public class LocationMetadataField extends ItemDescriptor {
     }
 
     protected void setList(final MetadataRecord record, final int type, final List list) {
-        assert Assertions8.check(record != null);
-        assert Assertions8.check(type != 0);
+        assert AssertUtil.check(record != null);
+        assert AssertUtil.check(type != 0);
         switch (type) {
             case 6182:
                 record.folders = list;
@@ -132,8 +132,8 @@ public class LocationMetadataField extends ItemDescriptor {
     }
 
     public List getList(final MetadataRecord record, final int type) {
-        assert Assertions8.check(record != null);
-        assert Assertions8.check(type != 0);
+        assert AssertUtil.check(record != null);
+        assert AssertUtil.check(type != 0);
         switch (type) {
             case 6182:
                 return record.getFolders();
@@ -143,8 +143,8 @@ public class LocationMetadataField extends ItemDescriptor {
     }
 
     public int getInt(final MetadataRecord record, final int type) {
-        assert Assertions8.check(record != null);
-        assert Assertions8.check(type != 0);
+        assert AssertUtil.check(record != null);
+        assert AssertUtil.check(type != 0);
         switch (type) {
             case 6182:
                 // For the folders list the int view is its element count, not a stored integer.
@@ -155,9 +155,9 @@ public class LocationMetadataField extends ItemDescriptor {
     }
 
     public ModelObject getIndexedObject(final MetadataRecord record, final int type, final int index) {
-        assert Assertions8.check(record != null);
-        assert Assertions8.check(type != 0);
-        assert Assertions8.check(index >= 0);
+        assert AssertUtil.check(record != null);
+        assert AssertUtil.check(type != 0);
+        assert AssertUtil.check(index >= 0);
         switch (type) {
             case 6182:
                 return record.getFolder(index);
@@ -169,9 +169,9 @@ public class LocationMetadataField extends ItemDescriptor {
     }
 
     public int indexOfObject(final MetadataRecord record, final int type, final ModelObject value) {
-        assert Assertions8.check(record != null);
-        assert Assertions8.check(type != 0);
-        assert Assertions8.check(value != null);
+        assert AssertUtil.check(record != null);
+        assert AssertUtil.check(type != 0);
+        assert AssertUtil.check(value != null);
         switch (type) {
             case 6182:
                 // The double cast requires the value to be both an ElementKey and an IndexedValue;
@@ -183,10 +183,10 @@ public class LocationMetadataField extends ItemDescriptor {
     }
 
     protected void setIndexedObject(final MetadataRecord record, final int type, final ModelObject value, final int index) {
-        assert Assertions8.check(record != null);
-        assert Assertions8.check(type != 0);
-        assert Assertions8.check(value != null);
-        assert Assertions8.check(index >= 0);
+        assert AssertUtil.check(record != null);
+        assert AssertUtil.check(type != 0);
+        assert AssertUtil.check(value != null);
+        assert AssertUtil.check(index >= 0);
         switch (type) {
             case 6182:
                 record.setFolder((ElementKey) value, index);
@@ -198,10 +198,10 @@ public class LocationMetadataField extends ItemDescriptor {
 
     protected void setIndexedObjectFlagged(final MetadataRecord record, final int type, final ModelObject value, final int index,
                                            final boolean flag) {
-        assert Assertions8.check(record != null);
-        assert Assertions8.check(type != 0);
-        assert Assertions8.check(value != null);
-        assert Assertions8.check(index >= 0);
+        assert AssertUtil.check(record != null);
+        assert AssertUtil.check(type != 0);
+        assert AssertUtil.check(value != null);
+        assert AssertUtil.check(index >= 0);
         switch (type) {
             case 6182:
                 // Unlike setFolder, this inserts at the index, so with the flagged path the list
@@ -214,8 +214,8 @@ public class LocationMetadataField extends ItemDescriptor {
     }
 
     protected void clearField(final MetadataRecord record, final int type) {
-        assert Assertions8.check(record != null);
-        assert Assertions8.check(type != 0);
+        assert AssertUtil.check(record != null);
+        assert AssertUtil.check(type != 0);
         switch (type) {
             case 6182:
                 record.clearFolders();
@@ -228,9 +228,9 @@ public class LocationMetadataField extends ItemDescriptor {
     }
 
     protected void setItem(final MetadataRecord record, final int type, final ActionRef item) {
-        assert Assertions8.check(record != null);
-        assert Assertions8.check(type != 0);
-        assert Assertions8.check(item != null);
+        assert AssertUtil.check(record != null);
+        assert AssertUtil.check(type != 0);
+        assert AssertUtil.check(item != null);
         switch (type) {
             case 6182:
                 record.setFolderItem(item);
@@ -241,9 +241,9 @@ public class LocationMetadataField extends ItemDescriptor {
     }
 
     protected void removeItem(final MetadataRecord record, final int type, final ActionRef item) {
-        assert Assertions8.check(record != null);
-        assert Assertions8.check(type != 0);
-        assert Assertions8.check(item != null);
+        assert AssertUtil.check(record != null);
+        assert AssertUtil.check(type != 0);
+        assert AssertUtil.check(item != null);
         switch (type) {
             case 6182:
                 record.removeFolderItem(item);

@@ -16,4 +16,8 @@ public interface NoteClipSlotRef extends ClipSlotRef, ClipContent {
     GeometryFactory getGeometryFactory();
 
     PathConnector getPathConnector();
+
+    ItemHandle findItem(NoteSource source, double slot);
+
+    AbstractTrackController getActiveChild();
 }

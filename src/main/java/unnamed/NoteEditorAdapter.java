@@ -165,7 +165,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
                                             SnapMode snapMode, boolean snap,
                                             Map map) {
         final Cursor2 cursor = (Cursor2) getResource();
-        assert DebugCheck.expect(cursor != null);
+        assert AssertUtil.expect(cursor != null);
         final TrackRoutingParameters routing = (TrackRoutingParameters) getNoteHost();
         return new ArrangerNoteInsertionPoint(cursor, startTime, endTime, pitch, snapMode, snap, routing, getRegistryFlag(), map);
     }
@@ -176,7 +176,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
      */
     @Override
     public void collectSortedNotes(Map map) {
-        assert DebugCheck.verify(getRegistryFlag());
+        assert AssertUtil.verify(getRegistryFlag());
         final HostContext host = getHost();
         final List value = (List) getNoteList().getValue();
         final ArrayList arrayList = new ArrayList(value.size());
@@ -472,7 +472,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         final RoutingParameters routing = this.getNoteHost();
 
         if (routing.isInputEnabled()) {
-            assert DebugCheck.verify(false);
+            assert AssertUtil.verify(false);
         } else {
             cursor.getTrackInfo().getTrackInterface().drawRange(startTime, endTime, primaryColor, secondaryColor, scale, routing.getSettings());
         }
@@ -482,10 +482,10 @@ public class NoteEditorAdapter extends AbstractTrackController {
     public void drawRangeBackground(final double startTime, final double endTime, final int color, final int alpha, final double scale) {
         final Cursor2 cursor = (Cursor2) this.getResource();
         final RoutingParameters routing = this.getNoteHost();
-        assert DebugCheck.verify(FI.Qb(startTime));
-        assert DebugCheck.verify(FI.Qb(endTime));
+        assert AssertUtil.verify(FI.Qb(startTime));
+        assert AssertUtil.verify(FI.Qb(endTime));
         if (routing.isInputEnabled()) {
-            assert DebugCheck.verify(false);
+            assert AssertUtil.verify(false);
         } else {
             cursor.getTrackInfo().getTrackInterface().drawRangeBackground(startTime, endTime, color, alpha, scale);
         }
@@ -496,7 +496,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         final Cursor2 cursor = (Cursor2) this.getResource();
         final RoutingParameters routing = this.getNoteHost();
         if (routing.isInputEnabled()) {
-            assert DebugCheck.verify(false);
+            assert AssertUtil.verify(false);
         } else {
             cursor.getTrackInfo().getTrackInterface().paintEvents(startTime, endTime, array2, array, array3, scale, routing.getSettings());
         }
@@ -506,9 +506,9 @@ public class NoteEditorAdapter extends AbstractTrackController {
     public void paintEventBackground(final double startTime, final double endTime, final double[] array, final int[] array2, final int[] array3, final double scale) {
         final Cursor2 cursor = (Cursor2) this.getResource();
         final RoutingParameters routing = this.getNoteHost();
-        assert DebugCheck.verify(FI.Qb(startTime));
+        assert AssertUtil.verify(FI.Qb(startTime));
         if (routing.isInputEnabled()) {
-            assert DebugCheck.verify(false);
+            assert AssertUtil.verify(false);
         } else {
             cursor.getTrackInfo().getTrackInterface().paintEventBackground(startTime, endTime, array, array2, array3, scale);
         }
@@ -517,7 +517,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
     @Override
     public double getEventValue(final Envelope5 envelope, final double offset, final boolean b) {
         final TrackInterface track = envelope.getTrackInterface();
-        assert DebugCheck.expect(track != null);
+        assert AssertUtil.expect(track != null);
         return envelope.getValueAt(EventListUtils.timeToLane(track, offset, envelope), b);
     }
 
@@ -528,15 +528,15 @@ public class NoteEditorAdapter extends AbstractTrackController {
      */
     @Override
     public void setEventLabel(final Envelope5 envelope, final Grid grid, final NumericValue expression, final double offset, final double value, final int mode) {
-        assert DebugCheck.expect(grid != null);
-        assert DebugCheck.expect(expression != null);
+        assert AssertUtil.expect(grid != null);
+        assert AssertUtil.expect(expression != null);
         this.getDocument().markModified();
         final String expressionName = NoteExpressions.expressionName(expression);
         final NoteEvent event = (NoteEvent) grid;
         final MuteableItem item = grid.getItem();
-        assert DebugCheck.expect(item != null);
+        assert AssertUtil.expect(item != null);
         final FlagSource ownerPanel = item.getOwnerPanel();
-        assert DebugCheck.verify(ownerPanel != null);
+        assert AssertUtil.verify(ownerPanel != null);
         final ClipLane lane = event.getLane();
         final double start = event.getStart();
         final RangeParams range = item.getRange();
@@ -551,14 +551,14 @@ public class NoteEditorAdapter extends AbstractTrackController {
      */
     @Override
     public void applyEventLabel(final Envelope5 envelope, final Grid grid, final NumericValue expression, final double offset, final double value) {
-        assert DebugCheck.expect(grid != null);
-        assert DebugCheck.expect(expression != null);
+        assert AssertUtil.expect(grid != null);
+        assert AssertUtil.expect(expression != null);
         final String expressionName = NoteExpressions.expressionName(expression);
         final NoteEvent event = (NoteEvent) grid;
         final MuteableItem item = grid.getItem();
-        assert DebugCheck.expect(item != null);
+        assert AssertUtil.expect(item != null);
         final FlagSource ownerPanel = item.getOwnerPanel();
-        assert DebugCheck.expect(ownerPanel != null);
+        assert AssertUtil.expect(ownerPanel != null);
         final ClipLane lane = event.getLane();
         final double start = event.getStart();
         final RangeParams range = item.getRange();
@@ -619,7 +619,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
     @Override
     public TimedItem findEventAt(final SurfaceMarker marker, double timeAs, final Unit2 unit) {
         final TrackInterface source = marker.getTrackInterface();
-        assert DebugCheck.verify(source != null);
+        assert AssertUtil.verify(source != null);
         double timeAs2;
         if (unit != null) {
             timeAs2 = marker.getTimeOf(unit.getStart());

@@ -70,7 +70,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Stream;
 
-public abstract class ObjectType2 extends ItemFactory implements Owned
+public abstract class ObjectType2 extends ItemFactory implements Owned, Owner3
 {
     // =======================================================================
     // GENERAL METHODS
@@ -85,6 +85,15 @@ public abstract class ObjectType2 extends ItemFactory implements Owned
 
 
     public int getVersion()
+    {
+        return mVersion;
+    }
+
+
+    /**
+     * The number of the type, the one its class identifier carries.
+     */
+    public int getTypeId()
     {
         return mVersion;
     }

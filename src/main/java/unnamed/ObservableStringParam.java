@@ -31,7 +31,7 @@ public abstract class ObservableStringParam extends ObservableBase implements St
     */
    @Override
    public void dispose() {
-      assert Assertions8.check(!isDisposed());
+      assert AssertUtil.check(!isDisposed());
       if (valueListeners != null) {
          valueListeners.remove(this);
       }
@@ -69,7 +69,7 @@ public abstract class ObservableStringParam extends ObservableBase implements St
     */
    protected void setValueInternal(String newValue) {
       assert isValidState();
-      assert Assertions8.check(newValue != null);
+      assert AssertUtil.check(newValue != null);
       // Equal values notify no one; onValueChanged runs before external listeners.
       if (!newValue.equals(value)) {
          String oldValue = this.value;
@@ -92,9 +92,9 @@ public abstract class ObservableStringParam extends ObservableBase implements St
    }
 
    public void addValueListener(ParameterValue listener) {
-      assert Assertions8.check(listener != null);
+      assert AssertUtil.check(listener != null);
       assert isValidState();
-      assert Assertions8.check(!isDisposed());
+      assert AssertUtil.check(!isDisposed());
       if (valueListeners == null) {
          valueListeners = new HashMap();
       }
@@ -110,7 +110,7 @@ public abstract class ObservableStringParam extends ObservableBase implements St
       assert isValidState();
       // Removing without any registration is an error; the map entry is dropped when its last
       // listener goes.
-      assert Assertions8.check(valueListeners != null);
+      assert AssertUtil.check(valueListeners != null);
       if (valueListeners != null) {
          ListenerList list = (ListenerList) valueListeners.get(this);
          if (list != null) {

@@ -53,7 +53,7 @@ public class PackageFolderResultDescriptor extends FolderResBase {
          vendorDescriptor = new StringSetting("package_vendor", 5110, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
       }
 
-      assert Assertions8.check(vendorDescriptor != null);
+      assert AssertUtil.check(vendorDescriptor != null);
 
       return vendorDescriptor;
    }
@@ -64,9 +64,9 @@ public class PackageFolderResultDescriptor extends FolderResBase {
     */
    protected void setProperty(PackageFolderResult obj, int property, String value) {
 
-      assert Assertions8.check(obj != null);
+      assert AssertUtil.check(obj != null);
 
-      assert Assertions8.check(property != 0);
+      assert AssertUtil.check(property != 0);
 
       switch(property) {
       case 5024:
@@ -86,9 +86,9 @@ public class PackageFolderResultDescriptor extends FolderResBase {
 
    public String getProperty(PackageFolderResult obj, int property) {
 
-      assert Assertions8.check(obj != null);
+      assert AssertUtil.check(obj != null);
 
-      assert Assertions8.check(property != 0);
+      assert AssertUtil.check(property != 0);
 
       switch(property) {
       case 5024:

@@ -32,4 +32,8 @@ public interface PageTarget {
     void applyBeginTouchListener(ParameterValue parameterValue);
 
     void applyEndTouchListener(ParameterValue parameterValue);
+
+    void setBeginTouchHandler(BeginTouchHandler handler);
+
+    void setEndTouchHandler(EndTouchHandler handler);
 }

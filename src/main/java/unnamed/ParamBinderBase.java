@@ -6,6 +6,12 @@ import com.drarovan.ramona.core.DataObject;
 
 public abstract class ParamBinderBase {
 
+    /**
+     * The generated base holds no state of its own to set up; subclasses call it before they bind.
+     */
+    protected final void initBinder() {
+    }
+
     public abstract void dispose();
 
     public abstract boolean isDisposed();

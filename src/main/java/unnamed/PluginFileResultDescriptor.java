@@ -39,7 +39,7 @@ public class PluginFileResultDescriptor extends BaseDescriptor
     public EnumParameter2 getMachineCodeParameter() {
         // Uses field id 11737, the same id setResultBinding maps to machineCode.
         if (PluginFileResultDescriptor.machineCodeParameter == null) { PluginFileResultDescriptor.machineCodeParameter = new EnumParameter2("plugin_machine_code", 11737, PluginFileResultDescriptor.instance, com.drarovan.flt.library.metadata.master.MachineCodes.DEFAULT, null, 264); }
-        assert Assertions8.check(PluginFileResultDescriptor.machineCodeParameter != null);
+        assert AssertUtil.check(PluginFileResultDescriptor.machineCodeParameter != null);
         return PluginFileResultDescriptor.machineCodeParameter;
     }
     
@@ -47,7 +47,7 @@ public class PluginFileResultDescriptor extends BaseDescriptor
         // Uses field id 10461, the same id setResultString maps to vendorName; the empty string is
         // its default value.
         if (PluginFileResultDescriptor.vendorNameParameter == null) { PluginFileResultDescriptor.vendorNameParameter = new StringSetting("vendor_name", 10461, PluginFileResultDescriptor.instance, "", null, 0, Integer.MAX_VALUE, 264); }
-        assert Assertions8.check(PluginFileResultDescriptor.vendorNameParameter != null);
+        assert AssertUtil.check(PluginFileResultDescriptor.vendorNameParameter != null);
         return PluginFileResultDescriptor.vendorNameParameter;
     }
     
@@ -56,9 +56,9 @@ public class PluginFileResultDescriptor extends BaseDescriptor
      * the getter.
      */
     protected void setResultString(final PluginFileResult pluginFileResult, final int n, final String s) {
-        assert Assertions8.check(pluginFileResult != null);
+        assert AssertUtil.check(pluginFileResult != null);
         // Zero is never a valid field id.
-        assert Assertions8.check(n != 0);
+        assert AssertUtil.check(n != 0);
         switch (n) {
             case 5013:
                 pluginFileResult.name = s;
@@ -79,8 +79,8 @@ public class PluginFileResultDescriptor extends BaseDescriptor
     }
     
     public String getResultString(final PluginFileResult pluginFileResult, final int n) {
-        assert Assertions8.check(pluginFileResult != null);
-        assert Assertions8.check(n != 0);
+        assert AssertUtil.check(pluginFileResult != null);
+        assert AssertUtil.check(n != 0);
         switch (n) {
             case 5013:
                 return pluginFileResult.getName();
@@ -100,8 +100,8 @@ public class PluginFileResultDescriptor extends BaseDescriptor
      * ClassCastException.
      */
     protected void setResultBinding(final PluginFileResult pluginFileResult, final int n, final NamedBinding namedBinding) {
-        assert Assertions8.check(pluginFileResult != null);
-        assert Assertions8.check(n != 0);
+        assert AssertUtil.check(pluginFileResult != null);
+        assert AssertUtil.check(n != 0);
         switch (n) {
             case 5584:
                 pluginFileResult.timestamp = (Timestamp)namedBinding;
@@ -116,8 +116,8 @@ public class PluginFileResultDescriptor extends BaseDescriptor
     }
     
     public NamedBinding getResultBinding(final PluginFileResult pluginFileResult, final int n) {
-        assert Assertions8.check(pluginFileResult != null);
-        assert Assertions8.check(n != 0);
+        assert AssertUtil.check(pluginFileResult != null);
+        assert AssertUtil.check(n != 0);
         switch (n) {
             case 5584:
                 return pluginFileResult.getTimestamp();

@@ -8,4 +8,6 @@ public interface PropertyRegistry {
     PropertyHolder findProperty(String text);
 
     void unregisterProperty(PropertyHolder propertyHolder);
+
+    void addEvent(LayerEvents events, String name);
 }

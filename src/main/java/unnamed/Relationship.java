@@ -95,6 +95,13 @@ public abstract class Relationship extends Component2 implements Relation {
 		return (flags & 0x200) != 0 || getTarget().isImmutable();
 	}
 
+	/**
+	 * Internal when the target type is internal.
+	 */
+	public boolean isInternal() {
+		return getTarget().isInternal();
+	}
+
 	public abstract CollectionAccessor accessorOf(ModelObject owner);
 
 	public abstract int countOf(ModelObject owner);

@@ -222,7 +222,7 @@ public class SearchSession extends BaseObjectClass {
          searchString = new StringProperty("search_string", 5015, INSTANCE, "", null, 0, Integer.MAX_VALUE, 394);
       }
 
-      assert Assertions8.check(searchString != null);
+      assert AssertUtil.check(searchString != null);
       return searchString;
    }
 
@@ -232,7 +232,7 @@ public class SearchSession extends BaseObjectClass {
          showOnlyFavorites = new BooleanProperty("show_only_favorites", 14581, INSTANCE, false, 394);
       }
 
-      assert Assertions8.check(showOnlyFavorites != null);
+      assert AssertUtil.check(showOnlyFavorites != null);
       return showOnlyFavorites;
    }
 
@@ -243,7 +243,7 @@ public class SearchSession extends BaseObjectClass {
          selectedFileResult = new ObjectProperty("selected_file_result", 5578, INSTANCE, FileRefSchema.INSTANCE, ReferenceKind.SHARED, "selected_file_result", true, 389);
       }
 
-      assert Assertions8.check(selectedFileResult != null);
+      assert AssertUtil.check(selectedFileResult != null);
       return selectedFileResult;
    }
 
@@ -253,7 +253,7 @@ public class SearchSession extends BaseObjectClass {
          hasSearchString = new BooleanProperty("has_search_string", 6004, INSTANCE, false, 389);
       }
 
-      assert Assertions8.check(hasSearchString != null);
+      assert AssertUtil.check(hasSearchString != null);
       return hasSearchString;
    }
 
@@ -263,7 +263,7 @@ public class SearchSession extends BaseObjectClass {
          interestedInMultipleFileKinds = new BooleanProperty("is_interested_in_multiple_file_kinds", 14263, INSTANCE, false, 389);
       }
 
-      assert Assertions8.check(interestedInMultipleFileKinds != null);
+      assert AssertUtil.check(interestedInMultipleFileKinds != null);
       return interestedInMultipleFileKinds;
    }
 
@@ -274,7 +274,7 @@ public class SearchSession extends BaseObjectClass {
          searchSourceId = new StringProperty("search_source_id", 14258, INSTANCE, "", null, 0, Integer.MAX_VALUE, 266);
       }
 
-      assert Assertions8.check(searchSourceId != null);
+      assert AssertUtil.check(searchSourceId != null);
       return searchSourceId;
    }
 
@@ -286,7 +286,7 @@ public class SearchSession extends BaseObjectClass {
          fileKindFilterColumn = new ObjectProperty("file_kind_filter_column", 14240, INSTANCE, FileKindFilterColumnSchema.INSTANCE, ReferenceKind.STRONG, "file_kind_filter_column", true, 264);
       }
 
-      assert Assertions8.check(fileKindFilterColumn != null);
+      assert AssertUtil.check(fileKindFilterColumn != null);
       return fileKindFilterColumn;
    }
 
@@ -295,7 +295,7 @@ public class SearchSession extends BaseObjectClass {
          categoryFilterColumn = new ObjectProperty("category_filter_column", 14138, INSTANCE, CategoryFilterColumnSchema.INSTANCE, ReferenceKind.STRONG, "category_filter_column", true, 264);
       }
 
-      assert Assertions8.check(categoryFilterColumn != null);
+      assert AssertUtil.check(categoryFilterColumn != null);
       return categoryFilterColumn;
    }
 
@@ -304,7 +304,7 @@ public class SearchSession extends BaseObjectClass {
          genreFilterColumn = new ObjectProperty("genre_filter_column", 14268, INSTANCE, GenreFilterColumnSchema.INSTANCE, ReferenceKind.STRONG, "genre_filter_column", true, 264);
       }
 
-      assert Assertions8.check(genreFilterColumn != null);
+      assert AssertUtil.check(genreFilterColumn != null);
       return genreFilterColumn;
    }
 
@@ -313,7 +313,7 @@ public class SearchSession extends BaseObjectClass {
          tagsColumn = new ObjectProperty("tags_column", 5413, INSTANCE, TagsColumnSchema.INSTANCE, ReferenceKind.STRONG, "tags_column", true, 264);
       }
 
-      assert Assertions8.check(tagsColumn != null);
+      assert AssertUtil.check(tagsColumn != null);
       return tagsColumn;
    }
 
@@ -322,7 +322,7 @@ public class SearchSession extends BaseObjectClass {
          locationFilterSection = new ObjectProperty("location_filter_section", 5513, INSTANCE, LocationFilterSectionSchema.INSTANCE, ReferenceKind.STRONG, "location_filter_section", true, 264);
       }
 
-      assert Assertions8.check(locationFilterSection != null);
+      assert AssertUtil.check(locationFilterSection != null);
       return locationFilterSection;
    }
 
@@ -331,7 +331,7 @@ public class SearchSession extends BaseObjectClass {
          creatorFilterColumn = new ObjectProperty("creator_filter_column", 5404, INSTANCE, CreatorFilterColumnSchema.INSTANCE, ReferenceKind.STRONG, "creator_filter_column", true, 264);
       }
 
-      assert Assertions8.check(creatorFilterColumn != null);
+      assert AssertUtil.check(creatorFilterColumn != null);
       return creatorFilterColumn;
    }
 
@@ -342,7 +342,7 @@ public class SearchSession extends BaseObjectClass {
          fileTypeFilterColumn = new ObjectProperty("file_type_filter_column", 14224, INSTANCE, FileTypeFilterColumn2.INSTANCE76, ReferenceKind.STRONG, "file_type_filter_column", true, 264);
       }
 
-      assert Assertions8.check(fileTypeFilterColumn != null);
+      assert AssertUtil.check(fileTypeFilterColumn != null);
       return fileTypeFilterColumn;
    }
 
@@ -351,7 +351,7 @@ public class SearchSession extends BaseObjectClass {
          deviceVendorFilterColumn = new ObjectProperty("device_vendor_filter_column", 14186, INSTANCE, DeviceVendorFilterColumnSchema.INSTANCE, ReferenceKind.STRONG, "device_vendor_filter_column", true, 264);
       }
 
-      assert Assertions8.check(deviceVendorFilterColumn != null);
+      assert AssertUtil.check(deviceVendorFilterColumn != null);
       return deviceVendorFilterColumn;
    }
 
@@ -360,7 +360,7 @@ public class SearchSession extends BaseObjectClass {
          deviceCategoryFilterColumn = new ObjectProperty("device_category_filter_column", 14187, INSTANCE, DeviceCategoryFilterColumnSchema.INSTANCE, ReferenceKind.STRONG, "device_category_filter_column", true, 264);
       }
 
-      assert Assertions8.check(deviceCategoryFilterColumn != null);
+      assert AssertUtil.check(deviceCategoryFilterColumn != null);
       return deviceCategoryFilterColumn;
    }
 
@@ -369,7 +369,7 @@ public class SearchSession extends BaseObjectClass {
          deviceTypeColumn = new ObjectProperty("device_type_column", 14188, INSTANCE, DeviceTypeColumnSchema.INSTANCE, ReferenceKind.STRONG, "device_type_column", true, 264);
       }
 
-      assert Assertions8.check(deviceTypeColumn != null);
+      assert AssertUtil.check(deviceTypeColumn != null);
       return deviceTypeColumn;
    }
 
@@ -378,7 +378,7 @@ public class SearchSession extends BaseObjectClass {
          presetDevicesFilterSection = new ObjectProperty("preset_devices_filter_section", 5512, INSTANCE, PresetDevicesFilterSectionSchema.INSTANCE, ReferenceKind.STRONG, "preset_devices_filter_section", true, 264);
       }
 
-      assert Assertions8.check(presetDevicesFilterSection != null);
+      assert AssertUtil.check(presetDevicesFilterSection != null);
       return presetDevicesFilterSection;
    }
 
@@ -387,7 +387,7 @@ public class SearchSession extends BaseObjectClass {
          channelsFilterColumn = new ObjectProperty("channels_filter_column", 13544, INSTANCE, ChannelsFilterColumnSchema.INSTANCE, ReferenceKind.STRONG, "channels_filter_column", true, 264);
       }
 
-      assert Assertions8.check(channelsFilterColumn != null);
+      assert AssertUtil.check(channelsFilterColumn != null);
       return channelsFilterColumn;
    }
 
@@ -397,7 +397,7 @@ public class SearchSession extends BaseObjectClass {
          shouldHideRedundantPlugins = new BooleanProperty("should_hide_redundant_plugins", 10121, INSTANCE, true, 394);
       }
 
-      assert Assertions8.check(shouldHideRedundantPlugins != null);
+      assert AssertUtil.check(shouldHideRedundantPlugins != null);
       return shouldHideRedundantPlugins;
    }
 
@@ -409,7 +409,7 @@ public class SearchSession extends BaseObjectClass {
          filterSections = new ListProperty("filter_sections", 5395, INSTANCE, FilterSectionSchema.INSTANCE, ReferenceKind.SHARED, "filter_section", 0, null, 385);
       }
 
-      assert Assertions8.check(filterSections != null);
+      assert AssertUtil.check(filterSections != null);
       return filterSections;
    }
 
@@ -418,7 +418,7 @@ public class SearchSession extends BaseObjectClass {
          activeFilterSections = new ListProperty("active_filter_sections", 11468, INSTANCE, FilterSectionSchema.INSTANCE, ReferenceKind.SHARED, "active_filter_section", 0, null, 385);
       }
 
-      assert Assertions8.check(activeFilterSections != null);
+      assert AssertUtil.check(activeFilterSections != null);
       return activeFilterSections;
    }
 
@@ -427,7 +427,7 @@ public class SearchSession extends BaseObjectClass {
          relevantFilterSections = new ListProperty("relevant_filter_sections", 14276, INSTANCE, FilterSectionSchema.INSTANCE, ReferenceKind.SHARED, "relevant_filter_section", 0, null, 385);
       }
 
-      assert Assertions8.check(relevantFilterSections != null);
+      assert AssertUtil.check(relevantFilterSections != null);
       return relevantFilterSections;
    }
 
@@ -437,7 +437,7 @@ public class SearchSession extends BaseObjectClass {
          hasUserChosenExpandedFilterSection = new BooleanProperty("has_user_chosen_expanded_filter_section", 10308, INSTANCE, false, 394);
       }
 
-      assert Assertions8.check(hasUserChosenExpandedFilterSection != null);
+      assert AssertUtil.check(hasUserChosenExpandedFilterSection != null);
       return hasUserChosenExpandedFilterSection;
    }
 
@@ -448,7 +448,7 @@ public class SearchSession extends BaseObjectClass {
          expandedFilterSection = new ObjectProperty("expanded_filter_section", 10307, INSTANCE, FilterSectionSchema.INSTANCE, ReferenceKind.SHARED, "expanded_filter_section", true, 394);
       }
 
-      assert Assertions8.check(expandedFilterSection != null);
+      assert AssertUtil.check(expandedFilterSection != null);
       return expandedFilterSection;
    }
 
@@ -459,7 +459,7 @@ public class SearchSession extends BaseObjectClass {
          hitCount = new LongProperty("hit_count", 5515, INSTANCE, 0L, 389, Long.MIN_VALUE, Long.MAX_VALUE);
       }
 
-      assert Assertions8.check(hitCount != null);
+      assert AssertUtil.check(hitCount != null);
       return hitCount;
    }
 
@@ -470,7 +470,7 @@ public class SearchSession extends BaseObjectClass {
          hitCountText = new StringProperty("hit_count_text", 6598, INSTANCE, "", null, 0, Integer.MAX_VALUE, 389);
       }
 
-      assert Assertions8.check(hitCountText != null);
+      assert AssertUtil.check(hitCountText != null);
       return hitCountText;
    }
 
@@ -480,7 +480,7 @@ public class SearchSession extends BaseObjectClass {
          hasHits = new BooleanProperty("has_hits", 6599, INSTANCE, false, 389);
       }
 
-      assert Assertions8.check(hasHits != null);
+      assert AssertUtil.check(hasHits != null);
       return hasHits;
    }
 
@@ -491,7 +491,7 @@ public class SearchSession extends BaseObjectClass {
          cursorFileResult = new ObjectProperty("cursor_file_result", 5546, INSTANCE, FileRefSchema.INSTANCE, ReferenceKind.SHARED, "cursor_file_result", true, 387);
       }
 
-      assert Assertions8.check(cursorFileResult != null);
+      assert AssertUtil.check(cursorFileResult != null);
       return cursorFileResult;
    }
 
@@ -501,7 +501,7 @@ public class SearchSession extends BaseObjectClass {
          lastCursorFileResult = new ObjectProperty("last_cursor_file_result", 6049, INSTANCE, FileRefSchema.INSTANCE, ReferenceKind.SHARED, "last_cursor_file_result", true, 396);
       }
 
-      assert Assertions8.check(lastCursorFileResult != null);
+      assert AssertUtil.check(lastCursorFileResult != null);
       return lastCursorFileResult;
    }
 
@@ -512,7 +512,7 @@ public class SearchSession extends BaseObjectClass {
          selectedFileResults = new ListProperty("selected_file_results", 6050, INSTANCE, FileRefSchema.INSTANCE, ReferenceKind.SHARED, "selected_file_result", 0, null, 385);
       }
 
-      assert Assertions8.check(selectedFileResults != null);
+      assert AssertUtil.check(selectedFileResults != null);
       return selectedFileResults;
    }
 
@@ -522,7 +522,7 @@ public class SearchSession extends BaseObjectClass {
          shouldHideDemoContent = new BooleanProperty("should_hide_demo_content", 7491, INSTANCE, false, 387);
       }
 
-      assert Assertions8.check(shouldHideDemoContent != null);
+      assert AssertUtil.check(shouldHideDemoContent != null);
       return shouldHideDemoContent;
    }
 
@@ -532,7 +532,7 @@ public class SearchSession extends BaseObjectClass {
          showAllLocations = new BooleanProperty("show_all_locations", 14649, INSTANCE, true, 394);
       }
 
-      assert Assertions8.check(showAllLocations != null);
+      assert AssertUtil.check(showAllLocations != null);
       return showAllLocations;
    }
 
@@ -543,7 +543,7 @@ public class SearchSession extends BaseObjectClass {
          hiddenOrHideableFileInfos = new ListProperty("hidden_or_hideable_file_infos", 10182, INSTANCE, HiddenFileInfoSchema.INSTANCE, ReferenceKind.SHARED, "hidden_or_hideable_files_info", 0, null, 389);
       }
 
-      assert Assertions8.check(hiddenOrHideableFileInfos != null);
+      assert AssertUtil.check(hiddenOrHideableFileInfos != null);
       return hiddenOrHideableFileInfos;
    }
 
@@ -553,7 +553,7 @@ public class SearchSession extends BaseObjectClass {
          shouldIncludeLegacyContent = new BooleanProperty("should_include_legacy_content", 6872, INSTANCE, false, 394);
       }
 
-      assert Assertions8.check(shouldIncludeLegacyContent != null);
+      assert AssertUtil.check(shouldIncludeLegacyContent != null);
       return shouldIncludeLegacyContent;
    }
 
@@ -564,7 +564,7 @@ public class SearchSession extends BaseObjectClass {
          sortMode = new EnumProperty("sort_mode", 14641, INSTANCE, SortModeSchema.INSTANCE, SortModeSchema.INSTANCE.valueAt(0), 394);
       }
 
-      assert Assertions8.check(sortMode != null);
+      assert AssertUtil.check(sortMode != null);
       return sortMode;
    }
 
@@ -575,7 +575,7 @@ public class SearchSession extends BaseObjectClass {
          interestedFileKindsMask = new IntProperty("interested_file_kinds_mask", 14598, INSTANCE, 0, 264, Integer.MIN_VALUE, Integer.MAX_VALUE);
       }
 
-      assert Assertions8.check(interestedFileKindsMask != null);
+      assert AssertUtil.check(interestedFileKindsMask != null);
       return interestedFileKindsMask;
    }
 
@@ -585,7 +585,7 @@ public class SearchSession extends BaseObjectClass {
          selectNextFile = new ActionDescriptor("select_next_file", 5539, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
       }
 
-      assert Assertions8.check(selectNextFile != null);
+      assert AssertUtil.check(selectNextFile != null);
       return selectNextFile;
    }
 
@@ -594,7 +594,7 @@ public class SearchSession extends BaseObjectClass {
          selectPrevFile = new ActionDescriptor("select_prev_file", 5540, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
       }
 
-      assert Assertions8.check(selectPrevFile != null);
+      assert AssertUtil.check(selectPrevFile != null);
       return selectPrevFile;
    }
 
@@ -603,7 +603,7 @@ public class SearchSession extends BaseObjectClass {
          selectFirstFile = new ActionDescriptor("select_first_file", 5541, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
       }
 
-      assert Assertions8.check(selectFirstFile != null);
+      assert AssertUtil.check(selectFirstFile != null);
       return selectFirstFile;
    }
 
@@ -612,7 +612,7 @@ public class SearchSession extends BaseObjectClass {
          selectLastFile = new ActionDescriptor("select_last_file", 5542, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
       }
 
-      assert Assertions8.check(selectLastFile != null);
+      assert AssertUtil.check(selectLastFile != null);
       return selectLastFile;
    }
 
@@ -621,7 +621,7 @@ public class SearchSession extends BaseObjectClass {
          widgetAttachedToDisplay = new ActionDescriptor("widget_attached_to_display", 6066, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
       }
 
-      assert Assertions8.check(widgetAttachedToDisplay != null);
+      assert AssertUtil.check(widgetAttachedToDisplay != null);
       return widgetAttachedToDisplay;
    }
 
@@ -630,7 +630,7 @@ public class SearchSession extends BaseObjectClass {
          widgetDetachedFromDisplay = new ActionDescriptor("widget_detached_from_display", 6067, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
       }
 
-      assert Assertions8.check(widgetDetachedFromDisplay != null);
+      assert AssertUtil.check(widgetDetachedFromDisplay != null);
       return widgetDetachedFromDisplay;
    }
 
@@ -639,7 +639,7 @@ public class SearchSession extends BaseObjectClass {
          widgetShown = new ActionDescriptor("widget_shown", 6485, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
       }
 
-      assert Assertions8.check(widgetShown != null);
+      assert AssertUtil.check(widgetShown != null);
       return widgetShown;
    }
 
@@ -648,7 +648,7 @@ public class SearchSession extends BaseObjectClass {
          widgetHidden = new ActionDescriptor("widget_hidden", 6486, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
       }
 
-      assert Assertions8.check(widgetHidden != null);
+      assert AssertUtil.check(widgetHidden != null);
       return widgetHidden;
    }
 
@@ -657,7 +657,7 @@ public class SearchSession extends BaseObjectClass {
          clearAllFilters = new ActionDescriptor("clear_all_filters", 5911, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
       }
 
-      assert Assertions8.check(clearAllFilters != null);
+      assert AssertUtil.check(clearAllFilters != null);
       return clearAllFilters;
    }
 
@@ -669,7 +669,7 @@ public class SearchSession extends BaseObjectClass {
          fileResultsChanged = new EventDescriptor("file_results_changed", 6046, INSTANCE, VoidType.instance(), new ParameterDescriptor[]{new ParameterDescriptor("did_query_change", BoolType.instance()), new ParameterDescriptor("updated_some_existing_results", BoolType.instance())}, false);
       }
 
-      assert Assertions8.check(fileResultsChanged != null);
+      assert AssertUtil.check(fileResultsChanged != null);
       return fileResultsChanged;
    }
 
@@ -679,7 +679,7 @@ public class SearchSession extends BaseObjectClass {
          selectedFileMetadataChanged = new EventDescriptor("selected_file_metadata_changed", 6052, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
       }
 
-      assert Assertions8.check(selectedFileMetadataChanged != null);
+      assert AssertUtil.check(selectedFileMetadataChanged != null);
       return selectedFileMetadataChanged;
    }
 
@@ -687,8 +687,8 @@ public class SearchSession extends BaseObjectClass {
    protected void initIntValue(SearchSessionState state, int id, int value) {
       // Assertions guard a null state and id 0. With assertions disabled, a null state fails at
       // the first field access instead.
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       // Writes the field directly, so no setter-side effects or listeners run. This is the pattern
       // for every init* method.
@@ -701,8 +701,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public int getIntValue(SearchSessionState state, int id) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       // Id 14 is answered here from the state id, but initIntValue has no case for it, so it can
       // only be read through this class.
@@ -716,8 +716,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    protected void initStringValue(SearchSessionState state, int id, String value) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5015:
          state.searchString = value;
@@ -739,8 +739,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public String getStringValue(SearchSessionState state, int id) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5015:
          return state.getSearchString();
@@ -756,8 +756,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public void requestString(SearchSessionState state, int id, String value) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       // Only the search string and source id take requests. Requests for other string ids go to
       // the base class.
@@ -773,8 +773,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public void setStringValue(SearchSessionState state, int id, String value) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5015:
          state.setSearchString(value);
@@ -794,8 +794,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public void addStringValueListener(SearchSessionState state, int id, PropertyListener listener) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5015:
          state.addSearchStringListener(listener);
@@ -812,8 +812,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public void removeStringValueListener(SearchSessionState state, int id, PropertyListener listener) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5015:
          state.removeSearchStringListener(listener);
@@ -834,8 +834,8 @@ public class SearchSession extends BaseObjectClass {
     * cover the same set, while requestBoolean covers only a subset.
     */
    protected void initBoolean(SearchSessionState state, int id, boolean value) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 6004:
          state.hasSearchString = value;
@@ -870,8 +870,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public boolean getBoolean(SearchSessionState state, int id) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 6004:
          return state.getHasSearchString();
@@ -901,8 +901,8 @@ public class SearchSession extends BaseObjectClass {
     * interestedInMultipleFileKinds go to the base class.
     */
    public void requestBoolean(SearchSessionState state, int id, boolean value) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 6872:
          state.requestShouldIncludeLegacyContent(value);
@@ -928,8 +928,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public void setBoolean(SearchSessionState state, int id, boolean value) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 6004:
          state.setHasSearchString(value);
@@ -964,8 +964,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public void addBooleanListener(SearchSessionState state, int id, PropertyListener listener) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 6004:
          state.addHasSearchStringListener(listener);
@@ -1000,8 +1000,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public void removeBooleanListener(SearchSessionState state, int id, PropertyListener listener) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 6004:
          state.removeHasSearchStringListener(listener);
@@ -1036,8 +1036,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    protected void initLong(SearchSessionState state, int id, long value) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5515:
          state.hitCount = value;
@@ -1048,8 +1048,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public long getLong(SearchSessionState state, int id) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5515:
          return state.getHitCount();
@@ -1059,8 +1059,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public void setLong(SearchSessionState state, int id, long value) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5515:
          state.setHitCount(value);
@@ -1071,8 +1071,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public void addLongListener(SearchSessionState state, int id, PropertyListener listener) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5515:
          state.addHitCountListener(listener);
@@ -1083,8 +1083,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public void removeLongListener(SearchSessionState state, int id, PropertyListener listener) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5515:
          state.removeHitCountListener(listener);
@@ -1095,8 +1095,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    protected void initEnum(SearchSessionState state, int id, NamedBinding value) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 14641:
          // The value must be a FloatLibrarySortMode, or this cast throws ClassCastException. The
@@ -1109,8 +1109,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public NamedBinding getEnum(SearchSessionState state, int id) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 14641:
          return state.getSortMode();
@@ -1120,8 +1120,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public void requestEnum(SearchSessionState state, int id, NamedBinding value) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 14641:
          state.requestSortMode((FloatLibrarySortMode)value);
@@ -1132,8 +1132,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public void setEnum(SearchSessionState state, int id, NamedBinding value) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 14641:
          state.setSortMode((FloatLibrarySortMode)value);
@@ -1144,8 +1144,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public void addEnumListener(SearchSessionState state, int id, PropertyListener listener) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 14641:
          state.addSortModeListener(listener);
@@ -1156,8 +1156,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public void removeEnumListener(SearchSessionState state, int id, PropertyListener listener) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 14641:
          state.removeSortModeListener(listener);
@@ -1172,8 +1172,8 @@ public class SearchSession extends BaseObjectClass {
     * throws ClassCastException rather than being ignored.
     */
    protected void initObjectValue(SearchSessionState state, int id, ModelObject value) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5404:
          state.creatorFilterColumn = (CreatorFilterColumn)value;
@@ -1235,8 +1235,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public ModelObject getObjectValue(SearchSessionState state, int id) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5404:
          return state.getCreatorFilterColumn();
@@ -1280,8 +1280,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public void requestObject(SearchSessionState state, int id, ModelObject value) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5546:
          // The double cast means the value must be both a FileRef and an AbstractFileRef.
@@ -1300,8 +1300,8 @@ public class SearchSession extends BaseObjectClass {
     * go to the base class.
     */
    public void setObjectValue(SearchSessionState state, int id, ModelObject value) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5538:
          state.setAttachedObject((AttachedObject)value);
@@ -1327,8 +1327,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    protected void addObjectValueListener(SearchSessionState state, int id, PropertyListener listener) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5538:
          state.addAttachedObjectListener(listener);
@@ -1354,8 +1354,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    protected void removeObjectValueListener(SearchSessionState state, int id, PropertyListener listener) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5538:
          state.removeAttachedObjectListener(listener);
@@ -1381,8 +1381,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    protected void initList(SearchSessionState state, int id, List value) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5395:
          // The list instance is stored directly without copying, so later changes by the caller
@@ -1407,8 +1407,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public List getList(SearchSessionState state, int id) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5395:
          return state.getFilterSections();
@@ -1426,8 +1426,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public int getListSize(SearchSessionState state, int id) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5395:
          return state.getFilterSectionCount();
@@ -1445,10 +1445,10 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public ModelObject getListItem(SearchSessionState state, int id, int index) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       // Only a negative index is asserted. The upper bound is left to the state accessor.
-      assert Assertions8.check(index >= 0);
+      assert AssertUtil.check(index >= 0);
       switch(id) {
       case 5395:
          return state.getFilterSectionAt(index);
@@ -1466,9 +1466,9 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public int indexOfListItem(SearchSessionState state, int id, ModelObject item) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
-      assert Assertions8.check(item != null);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
+      assert AssertUtil.check(item != null);
       switch(id) {
       case 5395:
          return state.indexOfFilterSection((AbstractFilterSection)((FilterSection)item));
@@ -1486,10 +1486,10 @@ public class SearchSession extends BaseObjectClass {
    }
 
    protected void insertListItem(SearchSessionState state, int id, ModelObject item, int index) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
-      assert Assertions8.check(item != null);
-      assert Assertions8.check(index >= 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
+      assert AssertUtil.check(item != null);
+      assert AssertUtil.check(index >= 0);
       switch(id) {
       case 5395:
          state.insertFilterSection((FilterSection)item, index);
@@ -1515,10 +1515,10 @@ public class SearchSession extends BaseObjectClass {
     * The flag argument is passed only to the base class. This class's own list cases ignore it.
     */
    protected void removeListItem(SearchSessionState state, int id, ModelObject item, int index, boolean flag) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
-      assert Assertions8.check(item != null);
-      assert Assertions8.check(index >= 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
+      assert AssertUtil.check(item != null);
+      assert AssertUtil.check(index >= 0);
       switch(id) {
       case 5395:
          state.removeFilterSection((FilterSection)item, index);
@@ -1541,8 +1541,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    protected void clearList(SearchSessionState state, int id) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5395:
          state.clearFilterSections();
@@ -1565,9 +1565,9 @@ public class SearchSession extends BaseObjectClass {
    }
 
    protected void addListListener(SearchSessionState state, int id, ListListener listener) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
-      assert Assertions8.check(listener != null);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
+      assert AssertUtil.check(listener != null);
       switch(id) {
       case 5395:
          state.addFilterSectionsListener(listener);
@@ -1590,9 +1590,9 @@ public class SearchSession extends BaseObjectClass {
    }
 
    protected void removeListListener(SearchSessionState state, int id, ListListener listener) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
-      assert Assertions8.check(listener != null);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
+      assert AssertUtil.check(listener != null);
       switch(id) {
       case 5395:
          state.removeFilterSectionsListener(listener);
@@ -1615,8 +1615,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    public Object invokeAction(SearchSessionState state, int id, List arguments) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 5539:
          state.selectNextFile();
@@ -1652,8 +1652,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    protected Object createEvent(SearchSessionState state, int id, Object[] arguments) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 6046:
          // Both arguments are unboxed from Boolean. A missing element throws
@@ -1670,9 +1670,9 @@ public class SearchSession extends BaseObjectClass {
    }
 
    protected void fireEvent(SearchSessionState state, int id, Object event) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
-      assert Assertions8.check(event != null);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
+      assert AssertUtil.check(event != null);
       switch(id) {
       case 6046:
          state.dispatchFileResultsChanged((BooleanPairValue)event);
@@ -1686,8 +1686,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    protected void addEventListener(SearchSessionState state, int id, PropertyListener listener) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 6046:
          state.addFileResultsChangedListener(listener);
@@ -1701,8 +1701,8 @@ public class SearchSession extends BaseObjectClass {
    }
 
    protected void removeEventListener(SearchSessionState state, int id, PropertyListener listener) {
-      assert Assertions8.check(state != null);
-      assert Assertions8.check(id != 0);
+      assert AssertUtil.check(state != null);
+      assert AssertUtil.check(id != 0);
       switch(id) {
       case 6046:
          state.removeFileResultsChangedListener(listener);

@@ -107,7 +107,7 @@ public class SearchSessionsModel extends ItemDescriptor
             sessionsDescriptor = new ListSetting("search_sessions", 5025, INSTANCE, SearchSession.TYPE, ReferenceMode.SHARED, "search_session", 0, null, 0x188);
         }
         
-        assert Assertions8.check(sessionsDescriptor != null);
+        assert AssertUtil.check(sessionsDescriptor != null);
         return sessionsDescriptor;
     }
     
@@ -123,7 +123,7 @@ public class SearchSessionsModel extends ItemDescriptor
             hideDemoDescriptor = new BooleanParameter2("should_hide_demo_content", 10659, INSTANCE, false, 0x18a);
         }
         
-        assert Assertions8.check(hideDemoDescriptor != null);
+        assert AssertUtil.check(hideDemoDescriptor != null);
         return hideDemoDescriptor;
     }
     
@@ -140,8 +140,8 @@ public class SearchSessionsModel extends ItemDescriptor
      */
     protected void setBooleanField(CollectionRef collectionRef, int propertyID, boolean value)
     {
-        assert Assertions8.check(collectionRef != null);
-        assert Assertions8.check(propertyID != 0);
+        assert AssertUtil.check(collectionRef != null);
+        assert AssertUtil.check(propertyID != 0);
         
         switch (propertyID)
         {
@@ -160,8 +160,8 @@ public class SearchSessionsModel extends ItemDescriptor
     
     public boolean getBoolean(CollectionRef collectionRef, int propertyID)
     {
-        assert Assertions8.check(collectionRef != null);
-        assert Assertions8.check(propertyID != 0);
+        assert AssertUtil.check(collectionRef != null);
+        assert AssertUtil.check(propertyID != 0);
         
         switch (propertyID)
         {
@@ -177,8 +177,8 @@ public class SearchSessionsModel extends ItemDescriptor
     
     public void setBoolean(CollectionRef collectionRef, int propertyID, boolean value)
     {
-        assert Assertions8.check(collectionRef != null);
-        assert Assertions8.check(propertyID != 0);
+        assert AssertUtil.check(collectionRef != null);
+        assert AssertUtil.check(propertyID != 0);
         
         switch (propertyID)
         {
@@ -198,8 +198,8 @@ public class SearchSessionsModel extends ItemDescriptor
      */
     public void setBooleanDirect(CollectionRef collectionRef, int propertyID, boolean value)
     {
-        assert Assertions8.check(collectionRef != null);
-        assert Assertions8.check(propertyID != 0);
+        assert AssertUtil.check(collectionRef != null);
+        assert AssertUtil.check(propertyID != 0);
         
         switch (propertyID)
         {
@@ -217,8 +217,8 @@ public class SearchSessionsModel extends ItemDescriptor
     
     public void attachBooleanValue(CollectionRef collectionRef, int propertyID, ParameterValue parameterValue)
     {
-        assert Assertions8.check(collectionRef != null);
-        assert Assertions8.check(propertyID != 0);
+        assert AssertUtil.check(collectionRef != null);
+        assert AssertUtil.check(propertyID != 0);
         
         switch (propertyID)
         {
@@ -235,8 +235,8 @@ public class SearchSessionsModel extends ItemDescriptor
     
     public void detachBooleanValue(CollectionRef collectionRef, int propertyID, ParameterValue parameterValue)
     {
-        assert Assertions8.check(collectionRef != null);
-        assert Assertions8.check(propertyID != 0);
+        assert AssertUtil.check(collectionRef != null);
+        assert AssertUtil.check(propertyID != 0);
         
         switch (propertyID)
         {
@@ -255,8 +255,8 @@ public class SearchSessionsModel extends ItemDescriptor
     
     protected void setListField(CollectionRef collectionRef, int propertyID, List value)
     {
-        assert Assertions8.check(collectionRef != null);
-        assert Assertions8.check(propertyID != 0);
+        assert AssertUtil.check(collectionRef != null);
+        assert AssertUtil.check(propertyID != 0);
         
         switch (propertyID)
         {
@@ -275,8 +275,8 @@ public class SearchSessionsModel extends ItemDescriptor
     
     public List getList(CollectionRef collectionRef, int propertyID)
     {
-        assert Assertions8.check(collectionRef != null);
-        assert Assertions8.check(propertyID != 0);
+        assert AssertUtil.check(collectionRef != null);
+        assert AssertUtil.check(propertyID != 0);
         
         switch (propertyID)
         {
@@ -292,8 +292,8 @@ public class SearchSessionsModel extends ItemDescriptor
     
     public int getListSize(CollectionRef collectionRef, int propertyID)
     {
-        assert Assertions8.check(collectionRef != null);
-        assert Assertions8.check(propertyID != 0);
+        assert AssertUtil.check(collectionRef != null);
+        assert AssertUtil.check(propertyID != 0);
         
         switch (propertyID)
         {
@@ -308,10 +308,10 @@ public class SearchSessionsModel extends ItemDescriptor
     
     public ModelObject getListElement(CollectionRef collectionRef, int propertyID, int idx)
     {
-        assert Assertions8.check(collectionRef != null);
-        assert Assertions8.check(propertyID != 0);
+        assert AssertUtil.check(collectionRef != null);
+        assert AssertUtil.check(propertyID != 0);
         // Only a negative index is rejected here; the upper bound is left to the instance.
-        assert Assertions8.check(idx >= 0);
+        assert AssertUtil.check(idx >= 0);
         
         switch (propertyID)
         {
@@ -326,9 +326,9 @@ public class SearchSessionsModel extends ItemDescriptor
     
     public int indexOfListElement(CollectionRef collectionRef, int propertyID, ModelObject element)
     {
-        assert Assertions8.check(collectionRef != null);
-        assert Assertions8.check(propertyID != 0);
-        assert Assertions8.check(element != null);
+        assert AssertUtil.check(collectionRef != null);
+        assert AssertUtil.check(propertyID != 0);
+        assert AssertUtil.check(element != null);
         
         switch (propertyID)
         {
@@ -346,10 +346,10 @@ public class SearchSessionsModel extends ItemDescriptor
     
     protected void insertListElement(CollectionRef collectionRef, int propertyID, ModelObject element, int at)
     {
-        assert Assertions8.check(collectionRef != null);
-        assert Assertions8.check(propertyID != 0);
-        assert Assertions8.check(element != null);
-        assert Assertions8.check(at >= 0);
+        assert AssertUtil.check(collectionRef != null);
+        assert AssertUtil.check(propertyID != 0);
+        assert AssertUtil.check(element != null);
+        assert AssertUtil.check(at >= 0);
         
         switch (propertyID)
         {
@@ -370,10 +370,10 @@ public class SearchSessionsModel extends ItemDescriptor
     
     protected void moveListElement(CollectionRef collectionRef, int propertyID, ModelObject element, int from, boolean ordered)
     {
-        assert Assertions8.check(collectionRef != null);
-        assert Assertions8.check(propertyID != 0);
-        assert Assertions8.check(element != null);
-        assert Assertions8.check(from >= 0);
+        assert AssertUtil.check(collectionRef != null);
+        assert AssertUtil.check(propertyID != 0);
+        assert AssertUtil.check(element != null);
+        assert AssertUtil.check(from >= 0);
         
         switch (propertyID)
         {
@@ -395,8 +395,8 @@ public class SearchSessionsModel extends ItemDescriptor
     
     protected void clearList(CollectionRef collectionRef, int propertyID)
     {
-        assert Assertions8.check(collectionRef != null);
-        assert Assertions8.check(propertyID != 0);
+        assert AssertUtil.check(collectionRef != null);
+        assert AssertUtil.check(propertyID != 0);
         
         switch (propertyID)
         {
@@ -417,9 +417,9 @@ public class SearchSessionsModel extends ItemDescriptor
      */
     protected void applyListAction(CollectionRef collectionRef, int propertyID, ActionRef action)
     {
-        assert Assertions8.check(collectionRef != null);
-        assert Assertions8.check(propertyID != 0);
-        assert Assertions8.check(action != null);
+        assert AssertUtil.check(collectionRef != null);
+        assert AssertUtil.check(propertyID != 0);
+        assert AssertUtil.check(action != null);
         
         switch (propertyID)
         {
@@ -437,9 +437,9 @@ public class SearchSessionsModel extends ItemDescriptor
     
     protected void applyListActionDirect(CollectionRef collectionRef, int propertyID, ActionRef action)
     {
-        assert Assertions8.check(collectionRef != null);
-        assert Assertions8.check(propertyID != 0);
-        assert Assertions8.check(action != null);
+        assert AssertUtil.check(collectionRef != null);
+        assert AssertUtil.check(propertyID != 0);
+        assert AssertUtil.check(action != null);
         
         switch (propertyID)
         {

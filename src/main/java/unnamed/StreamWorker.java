@@ -119,6 +119,15 @@ public final class StreamWorker {
         error(error);
     }
 
+    /**
+     * Logs the message as an error together with the given call stack.
+     */
+    public void reportWithStack(Object message, StackTraceElement[] stack) {
+        final Throwable where = new Throwable(String.valueOf(message));
+        where.setStackTrace(stack);
+        error(String.valueOf(message), where);
+    }
+
     public void report(String message, Throwable error) {
         error(message, error);
     }

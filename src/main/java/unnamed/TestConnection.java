@@ -60,8 +60,8 @@ public class TestConnection
             File pluginPath= new File(inputStream.readText());
             File pluginDir= new File(inputStream.readText());
             if (remote) {
-                assert TestDebug.check( pluginPath != null && pluginPath.isFile() );
-                assert TestDebug.check( pluginDir != null && pluginDir.isFile() );
+                assert AssertUtil.check( pluginPath != null && pluginPath.isFile() );
+                assert AssertUtil.check( pluginDir != null && pluginDir.isFile() );
                 TestHooks.setup(pluginPath, pluginDir);
             }
         }
@@ -142,7 +142,7 @@ public class TestConnection
     
     
     public void setShouldTreatAssertionAsError( AssertionSeverityFilter shouldTreat ) {
-        assert TestDebug.check( shouldTreat != null );
+        assert AssertUtil.check( shouldTreat != null );
         this.shouldTreatAssertionAsError= shouldTreat;
     }
     
@@ -217,7 +217,7 @@ public class TestConnection
 
 
     public void sendStringFlag( final String flagName, final boolean value ) {
-        assert TestDebug.check( isOnEventThread() );
+        assert AssertUtil.check( isOnEventThread() );
         sendRequest( new RequestAction(){
             public void send() throws IOException {
                 writeStringFlag( flagName, value );
@@ -226,7 +226,7 @@ public class TestConnection
 
     
     private void writeStringFlag( String flagName, boolean value ) throws IOException {
-        assert TestDebug.check( isOnSenderThread() );
+        assert AssertUtil.check( isOnSenderThread() );
         outputStream.write(5);
         outputStream.writeText(flagName);
         outputStream.writeBool(value);
@@ -234,10 +234,10 @@ public class TestConnection
 
 
     public void startTest( final TestCase testCase, final Completion completion ) {
-        assert TestDebug.check( isOnEventThread() );
-        assert TestDebug.check( testCase != null );
-        assert TestDebug.check( timeoutTask == null );
-        assert TestDebug.check( currentTest == null );
+        assert AssertUtil.check( isOnEventThread() );
+        assert AssertUtil.check( testCase != null );
+        assert AssertUtil.check( timeoutTask == null );
+        assert AssertUtil.check( currentTest == null );
         final String command= testCase.getPath();
         final double timeoutSecs= testCase.getTimeoutSecs();
         if (timeoutSecs > 0.0 && !DebugSupport.isDebugging()) {
@@ -250,8 +250,8 @@ public class TestConnection
 
 
     private void completeTest( TestCase testCase, Completion completion ) {
-        assert TestDebug.check( isOnEventThread() );
-        assert TestDebug.check( currentTest != null ? currentTest == testCase : true);
+        assert AssertUtil.check( isOnEventThread() );
+        assert AssertUtil.check( currentTest != null ? currentTest == testCase : true);
         if (currentTest == testCase) {
             clearCurrentTest(testCase);
             if (completion != null) {
@@ -262,9 +262,9 @@ public class TestConnection
 
 
     private void failTest( TestCase testCase, TestResult result, Completion completion ) {
-        assert TestDebug.check( isOnEventThread() );
-        assert TestDebug.check( result != null );
-        assert TestDebug.check( currentTest != null ? currentTest == testCase : true);
+        assert AssertUtil.check( isOnEventThread() );
+        assert AssertUtil.check( result != null );
+        assert AssertUtil.check( currentTest != null ? currentTest == testCase : true);
         if (currentTest == testCase) {
             testCase.setResult(result);
             clearCurrentTest( testCase );
@@ -276,15 +276,15 @@ public class TestConnection
 
     
     private void failTestWithError( TestFailure failure, Completion completion ) {
-        assert TestDebug.check( isOnEventThread() );
+        assert AssertUtil.check( isOnEventThread() );
         TestCase testCase= failure.getTestCase();
-        assert TestDebug.check( currentTest != null ? currentTest == testCase : true);
+        assert AssertUtil.check( currentTest != null ? currentTest == testCase : true);
         if (currentTest == testCase) {
             if (!testCase.hasResult()) {
                 testCase.setResult( new TestError("unknown", failure) );
             }
             clearCurrentTest(testCase);
-            assert TestDebug.check( testCase.hasResult() );
+            assert AssertUtil.check( testCase.hasResult() );
             if (completion != null) {
                 completion.failed(failure);
             }
@@ -293,15 +293,15 @@ public class TestConnection
     
     
     private void timeoutTest( TestCase testCase, Completion completion, double timeout ) {
-        assert TestDebug.check( isOnEventThread() );
-        assert TestDebug.check( testCase != null );
-        assert TestDebug.check( currentTest != null ? currentTest == testCase : true);
+        assert AssertUtil.check( isOnEventThread() );
+        assert AssertUtil.check( testCase != null );
+        assert AssertUtil.check( currentTest != null ? currentTest == testCase : true);
         if (testCase == currentTest) {
-            assert TestDebug.check( ! testCase.isTimedOut() );
+            assert AssertUtil.check( ! testCase.isTimedOut() );
             TimeoutInfo timeoutInfo= TimeoutInfo.forTimeout(timeout);
-            assert TestDebug.check( timeoutInfo.isTimeout() );
+            assert AssertUtil.check( timeoutInfo.isTimeout() );
             testCase.setResult(timeoutInfo);
-            assert TestDebug.check( testCase.isTimedOut() );
+            assert AssertUtil.check( testCase.isTimedOut() );
             exitListener.testTimedOut(this);
             clearCurrentTest(testCase);
             if (completion != null) {
@@ -316,8 +316,8 @@ public class TestConnection
     
 
     private void clearCurrentTest( TestCase testCase ) {
-        assert TestDebug.check( isOnEventThread() );
-        assert TestDebug.check( testCase == currentTest );
+        assert AssertUtil.check( isOnEventThread() );
+        assert AssertUtil.check( testCase == currentTest );
         currentTest= null;
         if (timeoutTask != null) {
             timeoutTask.cancel();
@@ -372,7 +372,7 @@ public class TestConnection
                     }
                     action.onSuccess();
                 } catch (IOException ioe) {
-                    TestDebug.LOG.error("Error sending request to test server", ioe);
+                    AssertUtil.LOG.error("Error sending request to test server", ioe);
                     action.onFailure(ioe);
                     requestSender.shutdown();
                     try {
@@ -423,12 +423,12 @@ public class TestConnection
 
 
     private void writeCommand( byte command, boolean close ) {
-        assert TestDebug.check( isOnSenderThread() );
+        assert AssertUtil.check( isOnSenderThread() );
         try {
             outputStream.writeInt8(command);
             outputStream.flush();
         } catch (IOException ex) {
-            TestDebug.LOG.error("Error asking server to exit", ex);
+            AssertUtil.LOG.error("Error asking server to exit", ex);
         }
         if( close ) {
             try {
@@ -448,8 +448,8 @@ public class TestConnection
 
     void setExitListener( ExitListener exitListener )
     {
-        assert TestDebug.check( exitListener != null );
-        assert TestDebug.check( this.exitListener == null );
+        assert AssertUtil.check( exitListener != null );
+        assert AssertUtil.check( this.exitListener == null );
         this.exitListener= exitListener;
     }
 
@@ -479,7 +479,7 @@ public class TestConnection
 
 
     private void writeOption( String name, boolean value ) throws IOException {
-        assert TestDebug.check( isOnSenderThread() );
+        assert AssertUtil.check( isOnSenderThread() );
         outputStream.write(7);
         outputStream.writeText(name);
         outputStream.writeBool(value);

@@ -8,4 +8,10 @@ public interface TimeMap {
     double toSeconds(double value);
 
     double toBeats(double value);
+
+    CurveRef getLastMarker();
+
+    void shift(double offset);
+
+    double toTime(double value);
 }

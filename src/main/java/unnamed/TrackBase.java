@@ -15,7 +15,6 @@ import com.drarovan.flt.document.core.iface.ScriptObject;
 import com.drarovan.flt.document.core.master.device.ChannelDevice;
 import com.drarovan.flt.document.core.master.device.Device;
 import com.drarovan.flt.document.core.master.device.TrackControlsDevice;
-import com.drarovan.flt.prefs.ChangeContext;
 import com.drarovan.flt.widget.core.timeline.CollectionAccessor;
 import com.drarovan.ramona.core.DocumentObject;
 import com.drarovan.ramona.core.ModelObject;

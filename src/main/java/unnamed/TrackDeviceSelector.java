@@ -34,7 +34,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
         TrackDeviceSelector selector = new TrackDeviceSelector();
         selector.initialize(selectorName, followMode);
         selector.finishInit();
-        assert (Contract.isTrue(selector.isReady()));
+        assert (AssertUtil.isTrue(selector.isReady()));
         return selector;
     }
 
@@ -42,7 +42,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
     }
 
     protected final void initialize(String selectorName, CursorFollowMode followMode) {
-        assert (Contract.isTrue((followMode != null)));
+        assert (AssertUtil.isTrue((followMode != null)));
         // Nested following is switched on only when the mode is FOLLOW_SELECTION.
         super.setup(selectorName, followMode == CursorFollowMode.FOLLOW_SELECTION);
         setFollowMode(followMode);
@@ -56,17 +56,17 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
         // Name and display name must be non-empty, and the selector must be attached. A second
         // call with the same name reuses the existing follower and only updates its label and
         // device.
-        assert (Contract.require((name != null)));
-        assert (Contract.require(!name.isEmpty()));
-        assert (Contract.require(displayName != null));
-        assert (Contract.require(!displayName.isEmpty()));
-        assert (Contract.require(isAttached()));
+        assert (AssertUtil.require((name != null)));
+        assert (AssertUtil.require(!name.isEmpty()));
+        assert (AssertUtil.require(displayName != null));
+        assert (AssertUtil.require(!displayName.isEmpty()));
+        assert (AssertUtil.require(isAttached()));
 
         SelectionFollower follower = findNamedChild(name);
         if (follower == null) {
             follower = SelectionFollower.createWithSource(name, defaultFollowMode, this);
             addFollower(follower);
-            assert (Contract.require(findNamedChild(name) == follower));
+            assert (AssertUtil.require(findNamedChild(name) == follower));
         }
 
         follower.setLabel(displayName);
@@ -101,7 +101,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
     protected boolean isForTrack(ModelObject target) {
         // Only Device2 targets are expected. Any other target still returns false when assertions
         // are off.
-        assert (Contract.isTrue(target instanceof Device2));
+        assert (AssertUtil.isTrue(target instanceof Device2));
         if (track == null) {
             return false;
         }
@@ -117,7 +117,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
      */
     @Override
     protected void selectNextDevice() {
-        assert (Contract.isTrue(isAttached()));
+        assert (AssertUtil.isTrue(isAttached()));
         Device2 device = getActiveDevice();
         if (device != null) {
             Device2 next = device.getNextDevice();
@@ -133,7 +133,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
      */
     @Override
     public void selectFirstOfNamedChild(String childName) {
-        assert (Contract.isTrue(isAttached()));
+        assert (AssertUtil.isTrue(isAttached()));
         Device2 device = getActiveDevice();
         if (device != null) {
             NestedDeviceChainSlot nestedSlot = device.findNestedSlot(childName);
@@ -151,7 +151,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
 
     @Override
     public void selectLastOfNamedChild(String childName) {
-        assert (Contract.isTrue(isAttached()));
+        assert (AssertUtil.isTrue(isAttached()));
         Device2 device = getActiveDevice();
         if (device != null) {
             NestedDeviceChainSlot nestedSlot = device.findNestedSlot(childName);
@@ -169,7 +169,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
 
     @Override
     public void selectFirstOfIndexedChild(int index) {
-        assert (Contract.isTrue(isAttached()));
+        assert (AssertUtil.isTrue(isAttached()));
         Device2 device = getActiveDevice();
         if (device != null) {
             ChainSlot chainSlot = device.getChainSlotAt(index);
@@ -187,7 +187,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
 
     @Override
     public void selectLastOfIndexedChild(int index) {
-        assert (Contract.isTrue(isAttached()));
+        assert (AssertUtil.isTrue(isAttached()));
         Device2 device = getActiveDevice();
         if (device != null) {
             ChainSlot chainSlot = device.getChainSlotAt(index);
@@ -205,7 +205,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
 
     @Override
     public void selectFirstOfSlot(int index) {
-        assert (Contract.isTrue(isAttached()));
+        assert (AssertUtil.isTrue(isAttached()));
         Device2 device = getActiveDevice();
         if (device != null) {
             NestedDeviceChain chain = device.getNestedChainAt(index);
@@ -220,7 +220,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
 
     @Override
     public void selectLastOfSlot(int index) {
-        assert (Contract.isTrue(isAttached()));
+        assert (AssertUtil.isTrue(isAttached()));
         Device2 device = getActiveDevice();
         if (device != null) {
             NestedDeviceChain chain = device.getNestedChainAt(index);
@@ -282,8 +282,8 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
      * back until the new track's selection is fully set.
      */
     private void setTrack(ChannelTrack track) {
-        assert (Contract.isTrue(track != null ? track.getProject() == getProject() : true));
-        assert (Contract.isTrue(!trackUpdating));
+        assert (AssertUtil.isTrue(track != null ? track.getProject() == getProject() : true));
+        assert (AssertUtil.isTrue(!trackUpdating));
         // Setting the same track again skips the clear and refresh, but followers are still
         // updated.
         if (track != this.track) {
@@ -303,7 +303,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
         for (SelectionFollower follower : getFollowers()) {
             follower.setTrack(track);
         }
-        assert (Contract.isTrue(!trackUpdating));
+        assert (AssertUtil.isTrue(!trackUpdating));
     }
 
     @Override
@@ -363,15 +363,15 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
      * or picks a default device from the follow mode.
      */
     private void refreshSelection(ChannelTrack track) {
-        assert (Contract.isTrue(track != null));
-        assert (Contract.isTrue(track.getProject() != null));
-        assert (Contract.isTrue(track.getProject() == findAncestor(Project2.class)));
+        assert (AssertUtil.isTrue(track != null));
+        assert (AssertUtil.isTrue(track.getProject() != null));
+        assert (AssertUtil.isTrue(track.getProject() == findAncestor(Project2.class)));
 
         Device2 device = findDeviceForTrack(track.asChannelTrack());
         if (device != null) {
             setTarget(device);
             setAssigned(true);
-            assert (Contract.isTrue(!(hasTarget())));
+            assert (AssertUtil.isTrue(!(hasTarget())));
         } else {
             // If we don't have a device for this track, then follow selection, if enabled
             setAssigned(false);
@@ -400,7 +400,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
      * requested kind.
      */
     private static Device2 findDefaultDevice(ChannelTrack track, CursorFollowMode followMode) {
-        assert (Contract.isTrue(followMode != CursorFollowMode.FOLLOW_SELECTION));
+        assert (AssertUtil.isTrue(followMode != CursorFollowMode.FOLLOW_SELECTION));
         Device2 device = null;
         DeviceChain chain = track.getDeviceChain();
         switch (followMode) {
@@ -422,7 +422,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
                 }
                 break;
             case FOLLOW_SELECTION:
-                assert (Contract.isTrue(false));
+                assert (AssertUtil.isTrue(false));
                 break;
             case LAST_DEVICE:
                 device = chain.getLastDevice();
@@ -446,26 +446,26 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
 
     @Override
     protected ViewHandle createViewFor(ModelObject target) {
-        assert (Contract.isTrue(target != null));
-        assert (Contract.isTrue(target instanceof Device2));
+        assert (AssertUtil.isTrue(target != null));
+        assert (AssertUtil.isTrue(target instanceof Device2));
         return ((Device2) target).getView();
     }
 
     @Override
     protected void commitDevice() {
-        assert (Contract.isTrue(track != null));
+        assert (AssertUtil.isTrue(track != null));
         Device2 newActiveDevice = getActiveDevice();
-        assert (Contract.isTrue(newActiveDevice != null));
+        assert (AssertUtil.isTrue(newActiveDevice != null));
         setTarget(track, newActiveDevice);
         setAssigned(true);
-        assert (Contract.isTrue(findDeviceForTrack(track) == newActiveDevice));
+        assert (AssertUtil.isTrue(findDeviceForTrack(track) == newActiveDevice));
     }
 
     @Override
     protected void clearDevice(ModelObject targetDevice) {
-        assert (Contract.isTrue(targetDevice != null));
-        assert (Contract.isTrue(targetDevice instanceof Device2));
-        assert (Contract.isTrue(track != null));
+        assert (AssertUtil.isTrue(targetDevice != null));
+        assert (AssertUtil.isTrue(targetDevice instanceof Device2));
+        assert (AssertUtil.isTrue(track != null));
         setTarget(track, (Device2) null);
         setAssigned(false);
     }
@@ -477,7 +477,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
         for (DeviceSlot slot : getDeviceSlots()) {
             ModelObject target = slot.getContent();
             if (target != null) {
-                assert (Contract.isTrue(target instanceof Device2));
+                assert (AssertUtil.isTrue(target instanceof Device2));
                 if (target instanceof Device2) {
                     Device2 device = (Device2) target;
                     if (device.getOwnerTrack() == track) {
@@ -490,8 +490,8 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
     }
 
     private void setTarget(ChannelTrack track, Device2 newActiveDevice) {
-        assert (Contract.isTrue(track != null));
-        assert (Contract.isTrue(newActiveDevice != null ? newActiveDevice.getOwnerTrack() == track : true));
+        assert (AssertUtil.isTrue(track != null));
+        assert (AssertUtil.isTrue(newActiveDevice != null ? newActiveDevice.getOwnerTrack() == track : true));
 
         // Drop every slot that holds this track
         for (int i = 0; i < getSlotCount(); ) {
@@ -507,7 +507,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
             addSlot(DeviceSlot.forDevice(newActiveDevice));
         }
 
-        assert (Contract.isTrue(findDeviceForTrack(track) == newActiveDevice));
+        assert (AssertUtil.isTrue(findDeviceForTrack(track) == newActiveDevice));
     }
 
     @Override
@@ -564,7 +564,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
     public void setActiveDevice(Device2 newDevice) {
         if (newDevice != null) {
             if (newDevice.getOwnerTrack().asChannelTrack() == track) {
-                assert (Contract.require(newDevice.isReady()));
+                assert (AssertUtil.require(newDevice.isReady()));
                 if (newDevice.isReady() == true) {
                     // Here: new active device found for the current track
                     pendingDevice = newDevice;
@@ -596,7 +596,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
         if (hasPending == true) {
             if (suppressed == false) {
                 // Here:  not suppressed
-                assert (Contract.require(pendingDevice != null));
+                assert (AssertUtil.require(pendingDevice != null));
                 if (pendingDevice != null) {
                     if (currentDevice != pendingDevice) {
                         // Here:  need to set new device as primary
@@ -613,7 +613,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
                 }
             } else {
                 // Here:  suppressed == true
-                assert (Contract.require(pendingDevice != null));
+                assert (AssertUtil.require(pendingDevice != null));
                 if (pendingDevice != null) {
                     if (currentDevice != pendingDevice) {
                         // Here:  need to set new device as primary
@@ -637,12 +637,12 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
                             ModelObject slotDevice = deviceSlot.getContent();
                             if (slotDevice != null) {
                                 // Here:  got non-nil device from slot
-                                assert (Contract.require(slotDevice instanceof Device2));
+                                assert (AssertUtil.require(slotDevice instanceof Device2));
                                 if (slotDevice instanceof Device2) {
                                     Device2 candidate = (Device2) slotDevice;
                                     ChannelTrack ownerTrack =
                                             candidate.getOwnerTrack();
-                                    assert (Contract.check(ownerTrack == track));
+                                    assert (AssertUtil.check(ownerTrack == track));
                                     // The saved device is restored only if it still belongs to the
                                     // current track. Otherwise the target becomes null.
                                     if (ownerTrack == track) {
@@ -673,22 +673,22 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
         super.validateState();
         // Rules: hasTrack implies a track and an active device, and that device is the one stored
         // for the track. Without hasTrack, no slot holds a device for the track.
-        assert (Contract.isTrue(track == null ? !hasTrack() : true));
-        assert (Contract.isTrue(hasTrack() ? track != null : true));
-        assert (Contract.isTrue(hasTrack() ? activeDevice != null : true));
-        assert (Contract.isTrue(hasTrack() ? findDeviceForTrack(track) == activeDevice : true));
-        assert (Contract.isTrue(!hasTrack() ? (track == null) || (findDeviceForTrack(track) == null) : true));
-        assert (Contract.isTrue(verifyChildTracks()));
-        assert (Contract.require(verifyOwnerTrack()));
+        assert (AssertUtil.isTrue(track == null ? !hasTrack() : true));
+        assert (AssertUtil.isTrue(hasTrack() ? track != null : true));
+        assert (AssertUtil.isTrue(hasTrack() ? activeDevice != null : true));
+        assert (AssertUtil.isTrue(hasTrack() ? findDeviceForTrack(track) == activeDevice : true));
+        assert (AssertUtil.isTrue(!hasTrack() ? (track == null) || (findDeviceForTrack(track) == null) : true));
+        assert (AssertUtil.isTrue(verifyChildTracks()));
+        assert (AssertUtil.require(verifyOwnerTrack()));
         // When suppressed is true, pending primary device needs to be non-nil
-        assert (Contract.require(suppressed ? pendingDevice != null : true));
+        assert (AssertUtil.require(suppressed ? pendingDevice != null : true));
     }
 
     private boolean verifyChildTracks() {
         Project2 project = getProject();
         if (project != null) {
             for (DeviceSlot slot : getDeviceSlots()) {
-                assert (Contract.isTrue(slot.holds(project)));
+                assert (AssertUtil.isTrue(slot.holds(project)));
             }
         }
         return true;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.nitro.Declaration;
-
 /**
  * Base of the Nitro language's types. A named type resolves to the type it names
  * ({@link #resolvedType}); everything that compares or inspects types goes through the actual
@@ -96,46 +94,6 @@ public abstract class Type {
      */
     public Type getElementType() {
         return null;
-    }
-
-    /**
-     * The member of a structure or component type with the given name; plain types have none.
-     */
-    public Declaration findMember(final String name) {
-        return null;
-    }
-
-    /**
-     * The name of the type in LLVM IR, such as i32 or void.
-     */
-    public abstract String llvmTypeName();
-
-    /**
-     * The size of a value of the type, in bytes.
-     */
-    public abstract int getSize();
-
-    public int sizeOf() {
-        return getSize();
-    }
-
-    public int storageSize() {
-        return getSize();
-    }
-
-    public int getStorageSize() {
-        return getSize();
-    }
-
-    /**
-     * The alignment of a value of the type, in bytes; by default its size (at least 1).
-     */
-    public int getAlignment() {
-        return Math.max(1, getSize());
-    }
-
-    public int alignment() {
-        return getAlignment();
     }
 
     /**
@@ -259,26 +217,6 @@ public abstract class Type {
 
     public String getDescription() {
         return describe();
-    }
-
-    public String getLlvmName() {
-        return llvmTypeName();
-    }
-
-    public String getIrName() {
-        return llvmTypeName();
-    }
-
-    public int getByteSize() {
-        return getSize();
-    }
-
-    public int getBitSize() {
-        return 8 * getSize();
-    }
-
-    public boolean hasMember(final String name) {
-        return findMember(name) != null;
     }
 
     /**

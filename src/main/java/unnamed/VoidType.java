@@ -46,19 +46,6 @@ public final class VoidType extends Type {
         return "void";
     }
 
-    @Override
-    public String llvmTypeName() {
-        return "void";
-    }
-
-    /**
-     * Void has no values, so they take no room.
-     */
-    @Override
-    public int getSize() {
-        return 0;
-    }
-
     /**
      * There is one void type, so the copy is the type itself.
      */

@@ -64,14 +64,14 @@ public class Vst2PresetFileResult extends ResultBase
             vstDeviceIdProperty = new IntParameter("vst_device_id",
                 6108, INSTANCE, null, 264, Integer.MIN_VALUE,
                             Integer.MAX_VALUE);
-        assert Assertions8.check(vstDeviceIdProperty!=null);
+        assert AssertUtil.check(vstDeviceIdProperty!=null);
         return vstDeviceIdProperty;
     }
 
     protected void setVstDeviceIdValue(Vst2PresetFileResultRes res, int id, int value)
     {
-        assert Assertions8.check(res!=null);
-        assert Assertions8.check(id!=0);
+        assert AssertUtil.check(res!=null);
+        assert AssertUtil.check(id!=0);
 
         switch (id)
         {
@@ -86,8 +86,8 @@ public class Vst2PresetFileResult extends ResultBase
 
     public int getVstDeviceIdValue(Vst2PresetFileResultRes res, int id)
     {
-        assert Assertions8.check(res!=null);
-        assert Assertions8.check(id!=0);
+        assert AssertUtil.check(res!=null);
+        assert AssertUtil.check(id!=0);
 
         switch (id)
         {

@@ -10,6 +10,7 @@ import unnamed.AssertCheck;
 import unnamed.CurrentContext;
 import unnamed.DeviceInfoReceiver;
 import unnamed.Notifications;
+import unnamed.Strings;
 
 /**
  * The base of every application object: the one instance of the process, its arguments and its
@@ -247,6 +248,14 @@ public abstract class Application implements AppContext
     public boolean isQuitRequested()
     {
         return this.quitRequested;
+    }
+
+    /**
+     * The text of the localization key in the user's language.
+     */
+    public static String translate(final String key)
+    {
+        return Strings.translate(key);
     }
 
     /**

@@ -729,8 +729,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             }
         } else {
             try {
-                // Each failure below clears the activation and shows an error whose callback
-                // reopens the activation dialog. Returning early keeps finishStartup from running.
+                // Each failure below clears the activation and shows an error, then the activation
+                // dialog. Returning early keeps finishStartup from running.
                 this.licenseManager.activateFromCandidates(activationFiles);
             } catch (unnamed.InvalidActivationFileException ex) {
                 this.licenseManager.deactivate();

@@ -11,7 +11,7 @@ import unnamed.Relationship;
 /**
  * Base class for objects representing list relationships between model object.
  */
-public abstract class CollectionAccessor extends AbstractBinding
+public abstract class CollectionAccessor extends AbstractBinding implements ValueTarget
 {
    /**
     * Base class for relationship lists; subclasses supply the relation, the size and indexed

@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.DragEvent;
-import unnamed.EventSelection;
+import unnamed.EditContext;
 import unnamed.MouseMoveEvent;
 import unnamed.PointerEvent;
 
@@ -17,7 +17,7 @@ import unnamed.PointerEvent;
  */
 public abstract class AbstractEventTimeDragAction extends MouseDragInteraction {
     private final BackgroundPainter mWidget;
-    private final EventSelection mSelection;
+    private final EditContext mSelection;
     protected final double mMouseDownEventTime;
     private double mMouseDownTime;
     private boolean mEditing;
@@ -25,7 +25,7 @@ public abstract class AbstractEventTimeDragAction extends MouseDragInteraction {
     /**
      * @param mouseDownEventTime time of the event the drag started on
      */
-    public AbstractEventTimeDragAction(final BackgroundPainter widget, final EventSelection selection, final double mouseDownEventTime) {
+    public AbstractEventTimeDragAction(final BackgroundPainter widget, final EditContext selection, final double mouseDownEventTime) {
         assert Checks.check(widget != null);
         assert Checks.check(selection != null);
         mWidget = widget;
@@ -37,7 +37,7 @@ public abstract class AbstractEventTimeDragAction extends MouseDragInteraction {
         return mWidget;
     }
 
-    public EventSelection getSelection() {
+    public EditContext getSelection() {
         return mSelection;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.AbstractCompositeView;
 import unnamed.ClipLaneSelection;
 import unnamed.DragPoint;
-import unnamed.EventSelection;
+import unnamed.EditContext;
 import unnamed.MouseButton;
 import unnamed.NoteEvent;
 import unnamed.NoteSelection;
@@ -54,7 +54,7 @@ public class CompRegionStartDragAction extends EventStartDragAction {
     }
 
     public boolean didAutoSelectEventsBeforeDragging(final PointerEvent event,
-                                                     final EventSelection selection,
+                                                     final EditContext selection,
                                                      final NoteEvent clickedEvent,
                                                      final List editEvents) {
         // The result is true once any item in the range was added. It is not checked whether the
@@ -75,7 +75,7 @@ public class CompRegionStartDragAction extends EventStartDragAction {
 
     @Override
     public boolean didAutoSelectEventsBeforeDragging(final PointerEvent event,
-                                                     final EventSelection selection,
+                                                     final EditContext selection,
                                                      final Object clickedEvent,
                                                      final List editEvents) {
         // Routes the untyped callback to the NoteEvent overload. Any other non-null type throws

@@ -9,7 +9,7 @@ import java.util.List;
 import unnamed.CueMarker;
 import unnamed.CueMarkerSelection;
 import unnamed.CueSelection;
-import unnamed.EventSelection;
+import unnamed.EditContext;
 import unnamed.MarkerSelection;
 import unnamed.MouseMoveEvent;
 import unnamed.PointerEvent;
@@ -25,7 +25,7 @@ public class CueMarkerDragAction extends AbstractEventTimeDragAction {
             CueMarkerSelection.getInstance(), MarkerSelection.getInstance(), CueSelection.getInstance()};
 
     public CueMarkerDragAction(
-        final BackgroundPainter painter, final EventSelection selection, final double snapTime,
+        final BackgroundPainter painter, final EditContext selection, final double snapTime,
         final NamedValue mouseStyle) {
         super(painter, selection, snapTime);
     }

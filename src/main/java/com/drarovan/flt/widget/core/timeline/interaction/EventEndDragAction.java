@@ -6,7 +6,7 @@ import com.drarovan.windowing_system.NamedValue;
 
 import java.util.List;
 
-import unnamed.EventSelection;
+import unnamed.EditContext;
 import unnamed.Localization;
 import unnamed.MouseMoveEvent;
 import unnamed.PointerEvent;
@@ -18,7 +18,7 @@ import unnamed.TimelineEvent;
  */
 public abstract class EventEndDragAction extends AbstractEventTimeDragAction {
     public EventEndDragAction(
-        final BackgroundPainter painter, final EventSelection selection, final double initialSnapTime) {
+        final BackgroundPainter painter, final EditContext selection, final double initialSnapTime) {
         super(painter, selection, initialSnapTime);
 
     }

@@ -21,7 +21,7 @@ import unnamed.ClipRef;
 import unnamed.ClipRenderListener;
 import unnamed.Cursor;
 import unnamed.DragPoint;
-import unnamed.EventSelection;
+import unnamed.EditContext;
 import unnamed.LaneEvent;
 import unnamed.MouseButton;
 import unnamed.PaintContext;
@@ -37,7 +37,7 @@ import unnamed.ValueMapping;
 public class NoteDragActionFactory extends AbstractEventDragAction implements ClipRenderListener {
 
     public NoteDragActionFactory(
-        final TimelineHost timeline, final EventSelection selection,
+        final TimelineHost timeline, final EditContext selection,
         final GraphicsContext graphics, final Rect bounds, final MouseButton button,
         final DoublePoint startPoint, final DragPoint startPointMod, final int area,
         final int selectionPadding) {

@@ -8,7 +8,7 @@ import unnamed.AutomationSelection;
 import unnamed.Checks;
 import unnamed.DeviceDropTarget;
 import unnamed.DragEvent;
-import unnamed.EventSelection;
+import unnamed.EditContext;
 import unnamed.MouseMoveEvent;
 import unnamed.NoteSelection;
 import unnamed.PointerEvent;
@@ -27,7 +27,7 @@ public class OnsetDragAction extends AbstractEventTimeDragAction
     private SurfaceMarker mWarpEventTimeline;
     private double mMouseDownEventSampleTime;
 
-    public OnsetDragAction(final DeviceDropTarget warpState, final AbstractNoteTimelineWidget timelineWidget, final EventSelection selection, final double mouseDownEventTime)
+    public OnsetDragAction(final DeviceDropTarget warpState, final AbstractNoteTimelineWidget timelineWidget, final EditContext selection, final double mouseDownEventTime)
     {
         super(timelineWidget, selection, mouseDownEventTime);
         assert Checks.check(warpState != null);

@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.ClipRef;
 import unnamed.ClipSelectionMode;
 import unnamed.DragPoint;
-import unnamed.EventSelection;
+import unnamed.EditContext;
 import unnamed.MouseMoveEvent;
 import unnamed.NoteEventSelection;
 import unnamed.PointerEvent;
@@ -34,7 +34,7 @@ public class SampleStopTimeDragAction extends AbstractEventTimeDragAction {
    public static final WidgetSelectionKind[] SELECTION_KINDS = {
       NoteEventSelection.getInstance(), ClipSelectionMode.getInstance(), TimelineEventSelection.getInstance()};
 
-   public SampleStopTimeDragAction(BackgroundPainter widget, EventSelection selection, double mouseDownEventTime,
+   public SampleStopTimeDragAction(BackgroundPainter widget, EditContext selection, double mouseDownEventTime,
                                    ClipRef noteOccurrence)
    {
       super(widget, selection, mouseDownEventTime);

@@ -9,7 +9,7 @@ import unnamed.ClipSelectionMode;
 import unnamed.DetailClipSelection;
 import unnamed.DragEvent;
 import unnamed.DragPoint;
-import unnamed.EventSelection;
+import unnamed.EditContext;
 import unnamed.MathUtil2;
 import unnamed.MathUtil;
 import unnamed.ModeBSelection;
@@ -44,7 +44,7 @@ public abstract class StretchEventDragAction extends AbstractEventTimeDragAction
     /**
      * @param eventAnchorTime time to anchor scaling to
      */
-    public StretchEventDragAction(BackgroundPainter widget, EventSelection selection, double mouseDownEventTime,
+    public StretchEventDragAction(BackgroundPainter widget, EditContext selection, double mouseDownEventTime,
             double eventAnchorTime) {
         super(widget, selection, mouseDownEventTime);
         mEventAnchorTime = eventAnchorTime;

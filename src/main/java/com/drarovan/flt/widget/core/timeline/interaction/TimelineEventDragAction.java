@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline.interaction;
 
 import java.util.List;
 
-import unnamed.EventSelection;
+import unnamed.EditContext;
 import unnamed.InputEvent;
 import unnamed.TimelineEvent;
 
@@ -14,7 +14,7 @@ import unnamed.TimelineEvent;
 public class TimelineEventDragAction extends AbstractRenderDragAction {
     public TimelineEventDragAction(
         final MouseDragInteraction action, final Object startTime, final List origEvents,
-        final EventSelection selection, final List editEvents) {
+        final EditContext selection, final List editEvents) {
         super(action, startTime, origEvents, selection, editEvents);
     }
 

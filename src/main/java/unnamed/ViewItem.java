@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of a view container, such as a command.
+ */
+public interface ViewItem {
+}
