@@ -26,7 +26,7 @@ public final class BoolType extends Type {
 	 * There is one instance, so a copy is the instance itself.
 	 */
 	@Override
-	public BoolType copyNode() {
+	public BoolType copyType() {
 		return this;
 	}
 

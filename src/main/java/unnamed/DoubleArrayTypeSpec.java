@@ -21,7 +21,7 @@ public final class DoubleArrayTypeSpec extends Type {
 	 * There is one instance, so a copy is the instance itself.
 	 */
 	@Override
-	public DoubleArrayTypeSpec copyNode() {
+	public DoubleArrayTypeSpec copyType() {
 		return this;
 	}
 

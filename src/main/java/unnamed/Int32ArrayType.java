@@ -17,7 +17,7 @@ public final class Int32ArrayType extends Type {
 	 * There is one instance, so a copy is the instance itself.
 	 */
 	@Override
-	public Int32ArrayType copyNode() {
+	public Int32ArrayType copyType() {
 		return this;
 	}
 

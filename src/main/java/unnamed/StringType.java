@@ -34,7 +34,7 @@ public final class StringType extends Type {
 	 * There is one instance, so a copy is the instance itself.
 	 */
 	@Override
-	public StringType copyNode() {
+	public StringType copyType() {
 		return this;
 	}
 

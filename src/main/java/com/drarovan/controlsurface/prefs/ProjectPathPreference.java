@@ -100,9 +100,7 @@ public class ProjectPathPreference extends PathSetting implements ClipContentMod
     @Override
     protected void unregister(int flags) {
         super.unregister(flags);
-        // Removes projectRemovalListener, which is a different field from the projectListener
-        // added in register.
-        Application.getInstance().getProjectLocation().removeListener(projectRemovalListener);
+        Application.getInstance().getProjectLocation().removeListener(projectListener);
     }
 
     @Override

@@ -1,0 +1,34 @@
+package com.drarovan.controlsurface.prefs;
+
+/**
+ * A setting that refers to a file in two ways: by the id of the file within a sound-content
+ * package, and by its path.
+ */
+public abstract class AbstractFileSetting extends PreferenceObject {
+	protected String filePath = "";
+	protected String packagedFileId = "";
+
+	protected AbstractFileSetting() {
+	}
+
+	protected void initValues() {
+		filePath = "";
+		packagedFileId = "";
+	}
+
+	public String getFilePath() {
+		return filePath;
+	}
+
+	public void setFilePath(final String filePath) {
+		this.filePath = filePath;
+	}
+
+	public String getPackagedFileId() {
+		return packagedFileId;
+	}
+
+	public void setPackagedFileId(final String packagedFileId) {
+		this.packagedFileId = packagedFileId;
+	}
+}

@@ -1,0 +1,11 @@
+package com.drarovan.controlsurface.prefs;
+
+/**
+ * The host API descriptor that bound preferences belong to (see AbstractBoundPreferences): it
+ * describes them, makes them and gives the context their binder binds them in.
+ */
+public abstract class PreferencesHost extends AudioHostApi {
+	protected PreferencesHost(final String name, final int id) {
+		super(name, id);
+	}
+}
