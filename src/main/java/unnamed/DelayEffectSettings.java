@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.controlsurface.prefs.DeviceSettingsBase;
+
 public class DelayEffectSettings  extends DeviceSettingsBase implements DeviceDefinition
 {
 	/**

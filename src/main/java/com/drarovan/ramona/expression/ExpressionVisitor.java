@@ -106,7 +106,7 @@ import com.drarovan.ramona.core.FunctionScope;
 import com.drarovan.flt.app.AbstractTimelineWidget;
 import com.drarovan.flt.app.DragPayload;
 import com.drarovan.flt.document.core.iface.clipboard.device.StatementSource;
-import com.drarovan.flt.packaging.core.DebugScope;
+import com.drarovan.flt.packaging.core.ContentPackageMetadata;
 import com.drarovan.ramona.core.ValueNode;
 import unnamed.Completion;
 import unnamed.DragOverEvent;
@@ -406,10 +406,9 @@ public interface ExpressionVisitor
     Object visit(DoubleLiteralNode node);
 
     /**
-     * Declared without checked exceptions, matching the other visit above that takes a
-     * Debug-prefixed type.
+     * Declared without checked exceptions, matching visit(DebugLocation) above.
      */
-    Object visit(DebugScope node);
+    Object visit(ContentPackageMetadata node);
 
     Object visit(RangeExpr node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException, IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException, ValueCannotBeChangedException;
 
