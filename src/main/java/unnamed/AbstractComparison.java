@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.drarovan.ramona.expression.Expression;
-
 public abstract class AbstractComparison extends BinaryExpression
 {
-	protected AbstractComparison(final TokenType type, final Expression left, final Expression right)
+	protected AbstractComparison(final TokenType type, final MidiExpression left, final MidiExpression right)
 	{
 		super(type, ParamType.BOOL, left, right);
 	}
@@ -27,23 +25,23 @@ public abstract class AbstractComparison extends BinaryExpression
 		// variable is on the left.
 		if(left instanceof MidiVariable && right instanceof LongLiteral)
 		{
-			evaluateVariable(ranges, (MidiVariable)left, ((LongLiteral)right).getValue(), true);
+			applyCondition(ranges, (MidiVariable)left, ((LongLiteral)right).getValue(), true);
 		}
 		else if(right instanceof MidiVariable && left instanceof LongLiteral)
 		{
-			evaluateVariable(ranges, (MidiVariable)right, ((LongLiteral)left).getValue(), false);
+			applyCondition(ranges, (MidiVariable)right, ((LongLiteral)left).getValue(), false);
 		}
 	}
 
-	protected abstract void evaluateVariable(MidiFilterRanges ranges, MidiVariable variable,
+	protected abstract void applyCondition(MidiFilterRanges ranges, MidiVariable variable,
 			long value,
 			boolean left);
 
 	@Override
 	public final int evaluate(final int evaluationHead) throws NamedSetting
 	{
-		return compare(left.evaluate(evaluationHead), right.evaluate(evaluationHead)) ? 1 : 0;
+		return compareValues(left.evaluate(evaluationHead), right.evaluate(evaluationHead)) ? 1 : 0;
 	}
 
-	protected abstract boolean compare(int left, int right);
+	protected abstract boolean compareValues(int left, int right);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.base.io.BinaryOutput;
+import com.drarovan.base.io.BinaryWriter;
 
 /**
  * Represents a boolean constant.
@@ -19,7 +19,7 @@ public class BooleanConstant extends ConstantExpression
 	}
 
 	@Override
-	protected void writeBody(BinaryOutput body)
+	protected void writeBody(BinaryWriter body)
 	{
 		// nothing to do
 	}

@@ -14,4 +14,11 @@ public class BooleanSetting extends Component2 {
     public Boolean getDefaultValue() {
         return defaultValue;
     }
+
+    /**
+     * The value of the setting where no object holds one: its default, false when it has none.
+     */
+    public boolean getBoolValue() {
+        return defaultValue != null && defaultValue;
+    }
 }

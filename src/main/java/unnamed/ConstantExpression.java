@@ -1,19 +1,31 @@
 package unnamed;
 
-import com.drarovan.base.io.BinaryOutput;
+import com.drarovan.base.io.BinaryWriter;
 
-public abstract class ConstantExpression {
-    protected Object value;
+import java.io.IOException;
 
-    protected ParamType paramType;
-
-    protected ConstantExpression(Object value, ParamType paramType)
+/**
+ * A constant of a MIDI expression: its kind says its value, the body written after it holds
+ * whatever else the constant needs.
+ */
+public abstract class ConstantExpression extends MidiExpression
+{
+    protected ConstantExpression(final TokenType kind, final ParamType type)
     {
-        this.value = value;
-        this.paramType = paramType;
+        super(kind, type);
     }
 
-    protected abstract void writeBody(BinaryOutput body);
+    @Override
+    protected void writeTo(final BinaryWriter out) throws IOException
+    {
+        writeBody(out);
+    }
 
-    public abstract int evaluate(int n);
+    protected abstract void writeBody(BinaryWriter body) throws IOException;
+
+    /** A constant reads no part of the event, so it narrows no range. */
+    @Override
+    protected void visit(final MidiFilterRanges ranges)
+    {
+    }
 }

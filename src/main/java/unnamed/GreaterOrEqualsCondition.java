@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.expression.Expression;
-
 public class GreaterOrEqualsCondition extends AbstractComparison
 {
-    public GreaterOrEqualsCondition(final Expression left, final Expression right)
+    public GreaterOrEqualsCondition(final MidiExpression left, final MidiExpression right)
     {
-        super(NodeKind.GREATER_THAN_EQUALS, left, right);
+        super(TokenType.GREATER_THAN_EQUALS, left, right);
     }
 
     /**

@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.expression.Expression;
-
 public class GreaterThanCondition extends AbstractComparison
 {
-    public GreaterThanCondition(final Expression left, final Expression right)
+    public GreaterThanCondition(final MidiExpression left, final MidiExpression right)
     {
-        super(NodeKind.GREATER_THAN, left, right);
+        super(TokenType.GREATER_THAN, left, right);
     }
 
     // A strict bound is moved by one to make it inclusive.

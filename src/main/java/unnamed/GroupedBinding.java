@@ -48,7 +48,7 @@ import java.util.function.Consumer;
  * A scene-like node whose items are the clips in one slot column across the tracks of its ancestor
  * DeviceEventSink. It keeps flags A, B and C and a has-items flag that mirror its item list.
  */
-public class GroupedBinding extends BindingBase implements CollectionListener
+public class GroupedBinding extends AbstractScene implements BindingBase, CollectionListener
 {
     /**
      * True means the stored item list matches the track slots. rebuildItems sets it to true after
@@ -102,7 +102,7 @@ public class GroupedBinding extends BindingBase implements CollectionListener
     }
 
     @Override
-    protected void copyFrom(final com.drarovan.ramona.core.ModelObject source)
+    public void copyFrom(final com.drarovan.ramona.core.ModelObject source)
     {
         super.copyFrom(source);
         // The effective color is copied directly rather than recomputed, because recomputing may
@@ -141,7 +141,7 @@ public class GroupedBinding extends BindingBase implements CollectionListener
     }
 
     @Override
-    protected void onEventScheduled(final com.drarovan.ramona.core.EventTransaction event)
+    protected void onEventScheduled(final com.drarovan.ramona.core.EventScheduler event)
     {
         super.onEventScheduled(event);
         // The rebuild is deferred to the end of the current event so the item list is synced only
@@ -188,19 +188,19 @@ public class GroupedBinding extends BindingBase implements CollectionListener
     @Override
     public DeviceEventSink getSceneSet()
     {
-        return this.findAncestor(DeviceEventSink.class);
+        return (DeviceEventSink) this.findAncestor(DeviceEventSink.class);
     }
 
     public MatrixRes getSceneLane()
     {
-        return this.findAncestor(MatrixRes.class);
+        return (MatrixRes) this.findAncestor(MatrixRes.class);
     }
 
     // Scenes held in relationship 2533 are alternates
     @Override
     public boolean isAlternate()
     {
-        final com.drarovan.ramona.core.CollectionAccessor access = this.getParentAccessor();
+        final com.drarovan.ramona.core.CollectionAccessor access = this.getOwnerAccessor();
         return access != null && access.getRelation().getId() == 2533;
     }
 
@@ -219,7 +219,7 @@ public class GroupedBinding extends BindingBase implements CollectionListener
         {
             return -1;
         }
-        return scenes.indexOf((CollectionListener)this);
+        return scenes.indexOfScene((CollectionListener)this);
     }
 
     public int getOffsetIndex()
@@ -236,7 +236,7 @@ public class GroupedBinding extends BindingBase implements CollectionListener
         {
             return -1;
         }
-        return scenes.indexOfAlternate((CollectionListener)this);
+        return scenes.indexOfPreviewScene((CollectionListener)this);
     }
 
     @Override
@@ -245,9 +245,9 @@ public class GroupedBinding extends BindingBase implements CollectionListener
         final MatrixRes scenes = this.getSceneLane();
         // Alternates are numbered after all base scenes. Example: with 3 base scenes, the
         // alternate at offset 1 has index 4.
-        final int baseIndex = this.isAlternate() ? (scenes.getBaseSceneCount() + this.getOffsetIndex()) : this.getBaseIndex();
+        final int baseIndex = this.isAlternate() ? (scenes.getSceneCount() + this.getOffsetIndex()) : this.getBaseIndex();
         assert AssertUtil.expect(baseIndex >= 0);
-        assert AssertUtil.expect(baseIndex < scenes.getBaseSceneCount() + scenes.getAlternateSceneCount());
+        assert AssertUtil.expect(baseIndex < scenes.getSceneCount() + scenes.getPreviewSceneCount());
         return baseIndex;
     }
 
@@ -287,8 +287,8 @@ public class GroupedBinding extends BindingBase implements CollectionListener
         final MatrixRes sceneLane = this.getSceneLane();
         // This requires a scene lane to be present, because there is no null check.
         return this.isAlternate()
-            ? (sceneLane.getBaseSceneCount() + sceneLane.indexOfAlternate((CollectionListener)this) + 1)
-            : (sceneLane.indexOf((CollectionListener)this) + 1);
+            ? (sceneLane.getSceneCount() + sceneLane.indexOfPreviewScene((CollectionListener)this) + 1)
+            : (sceneLane.indexOfScene((CollectionListener)this) + 1);
     }
 
     public GroupedBinding getNextScene()
@@ -324,7 +324,7 @@ public class GroupedBinding extends BindingBase implements CollectionListener
         // slot column.
         if (this.isAlternate())
         {
-            final int col = trackGroup.getScenes().indexOfAlternate((CollectionListener)this);
+            final int col = trackGroup.getScenes().indexOfPreviewScene((CollectionListener)this);
             assert AssertUtil.check(col >= 0);
             for (final AbstractTrack ae : (List<AbstractTrack>) trackGroup.getTracks())
             {
@@ -348,7 +348,7 @@ public class GroupedBinding extends BindingBase implements CollectionListener
         final DeviceEventSink trackGroup = this.getSceneSet();
         if (this.isAlternate())
         {
-            final int col = trackGroup.getScenes().indexOfAlternate((CollectionListener)this);
+            final int col = trackGroup.getScenes().indexOfPreviewScene((CollectionListener)this);
             assert AssertUtil.check(col >= 0);
             for (final AbstractTrack ae : (List<AbstractTrack>) trackGroup.getTracks())
             {
@@ -375,7 +375,7 @@ public class GroupedBinding extends BindingBase implements CollectionListener
     @Override
     public void updateSceneState(final boolean flag, final boolean alternate)
     {
-        final DeviceEventSink sceneSet = this.findAncestor(DeviceEventSink.class);
+        final DeviceEventSink sceneSet = (DeviceEventSink) this.findAncestor(DeviceEventSink.class);
         final AutomationResolver state = this.buildState(alternate);
         // Launching an alternate always carries a quantization and launch mode, taken from the
         // project defaults when the scene has no override.
@@ -424,7 +424,7 @@ public class GroupedBinding extends BindingBase implements CollectionListener
     @Override
     protected void applyStateFlag(final boolean flag)
     {
-        final DeviceEventSink sceneSet = this.findAncestor(DeviceEventSink.class);
+        final DeviceEventSink sceneSet = (DeviceEventSink) this.findAncestor(DeviceEventSink.class);
         // With overrides, the release uses a full state. Without them, only the boolean is passed.
         if (this.hasLaunchOverrides())
         {
@@ -440,13 +440,13 @@ public class GroupedBinding extends BindingBase implements CollectionListener
     @Override
     protected void applyStateObject(final AutomationResolver state)
     {
-        this.findAncestor(DeviceEventSink.class).releaseScene(this.getIndex(), state);
+        ((DeviceEventSink) this.findAncestor(DeviceEventSink.class)).releaseScene(this.getIndex(), state);
     }
 
     @Override
     protected void applyStateWith(final boolean flag, final AutomationResolver state)
     {
-        this.findAncestor(DeviceEventSink.class).launchScene(this.getIndex(), state);
+        ((DeviceEventSink) this.findAncestor(DeviceEventSink.class)).launchScene(this.getIndex(), state);
         if (flag)
         {
             this.markSceneDirty();
@@ -456,12 +456,12 @@ public class GroupedBinding extends BindingBase implements CollectionListener
     private void markSceneDirty()
     {
         // This does nothing when the scene is not inside a Project2.
-        final Project2 doc = this.findAncestor(Project2.class);
+        final Project2 doc = (Project2) this.findAncestor(Project2.class);
         if (doc == null)
         {
             return;
         }
-        final PlaybackController undoManager = doc.getPlaybackController();
+        final TransportController undoManager = doc.getPlaybackController();
         // The play call is made only when playback is not already running.
         if (!undoManager.isPlaying())
         {

@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.expression.Expression;
-
 public class LessOrEqualsCondition extends AbstractComparison
 {
-    public LessOrEqualsCondition(final Expression left, final Expression right)
+    public LessOrEqualsCondition(final MidiExpression left, final MidiExpression right)
     {
-        super(NodeKind.LESS_THAN_EQUALS, left, right);
+        super(TokenType.LESS_THAN_EQUALS, left, right);
     }
 
     @Override

@@ -3,15 +3,14 @@ package unnamed;
 import com.drarovan.base.io.BinaryWriter;
 
 import java.io.IOException;
-import com.drarovan.ramona.core.ValueNode;
 
-public class LongLiteral extends ValueNode
+public class LongLiteral extends MidiExpression
 {
     private final long value;
 
     public LongLiteral(final long value)
     {
-        super(NodeKind.INT_LITERAL, ValueType.INT);
+        super(TokenType.INT_LITERAL, ParamType.INT);
         this.value = value;
     }
 

@@ -164,8 +164,8 @@ public class MetadataPanels {
         if (metadataRecord instanceof FileMetadata) {
             final FileMetadata fileMeta = (FileMetadata) metadataRecord;
 
-            // getLastModified is read as epoch milliseconds, the unit that Date expects.
-            final long date = fileMeta.getLastModified();
+            // getLastModifiedTime is read as epoch milliseconds, the unit that Date expects.
+            final long date = fileMeta.getLastModifiedTime();
             final String datestamp = dateFormat.format(new Date(date));
 
             final LayoutBox row = LayoutBox.of(3,

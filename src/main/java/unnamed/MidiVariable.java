@@ -19,7 +19,7 @@ public class MidiVariable extends MidiExpression
     }
     
     @Override
-    public ValueType getType()
+    public ParamType getType()
     {
         return binding.type;
     }
@@ -34,15 +34,15 @@ public class MidiVariable extends MidiExpression
     }
     
     /**
-     * Writes nothing, and reset leaves the ranges as they are.
+     * Writes nothing, and visit leaves the ranges as they are.
      */
     @Override
-    protected void write( BinaryWriter out )
+    protected void writeTo( BinaryWriter out )
     {
     }
 
     @Override
-    protected void reset( MidiFilterRanges ranges )
+    protected void visit( MidiFilterRanges ranges )
     {
     }
     
@@ -64,13 +64,13 @@ public class MidiVariable extends MidiExpression
     
     private static void putVariable( String name, NodeType var, RangeMapper mapper )
     {
-        putVariable( name, var, ValueType.INT, mapper );
+        putVariable( name, var, ParamType.INT, mapper );
     }
     
     /**
      * Registering a name twice replaces the first binding.
      */
-    private static void putVariable( String name, NodeType var, ValueType type, RangeMapper mapper )
+    private static void putVariable( String name, NodeType var, ParamType type, RangeMapper mapper )
     {
         VARIABLES.put( name, new VariableBinding( var, type, mapper ));
     }

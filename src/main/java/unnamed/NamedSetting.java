@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Setting identified only by a name.
+ * An error in a MIDI expression: a type mismatch or text that does not parse.
  */
-public class NamedSetting extends SettingBase
+public class NamedSetting extends ProcessingException
 {
-    public NamedSetting(String name)
+    public NamedSetting(String message)
     {
-        super(name);
+        super(message);
     }
 }

@@ -6,7 +6,7 @@ import com.drarovan.flt.packaging.core.InvalidPackageIdException;
 import com.drarovan.flt.packaging.core.PackageId;
 import com.drarovan.flt.packaging.manager.AvailablePackageData;
 import com.drarovan.flt.packaging.manager.PackageManager;
-import com.drarovan.flt.packaging.manager.PackageState;
+import com.drarovan.flt.packaging.manager.InstallState;
 import com.drarovan.controlsurface.prefs.InstalledPackage;
 
 import java.net.URI;
@@ -115,7 +115,7 @@ public class OnlineResourceWidget extends AbstractOnlineResourceWidget implement
         try {
           final AvailablePackageData sphere = packageManager.findPack(PackageId.parse(uri));
           // only show it we haven't installed the pack yet
-          if ((sphere != null) && (sphere.getState() != PackageState.INSTALLED)) {
+          if ((sphere != null) && (sphere.getPackageState() != InstallState.INSTALLED)) {
             list.append(createPackageRow(sphere));
             showPackagesSection = true;
           }
@@ -262,7 +262,7 @@ public class OnlineResourceWidget extends AbstractOnlineResourceWidget implement
     final UriContentWidget iconImage = ImageWidgets.create(previewUrl, 24, 24, true);
     iconImage.setTooltip(title);
     // The icon is dimmed while the pack's state is INSTALLED.
-    bind(iconImage.dimmedProperty(), new StateEqualsBinding(sphere.stateProperty(), PackageState.INSTALLED));
+    bind(iconImage.dimmedProperty(), new StateEqualsBinding(sphere.stateProperty(), InstallState.INSTALLED));
 
     final SvgView iconOverlay = SvgView.create();
     iconOverlay.setScale(iconScaleFactor);

@@ -124,8 +124,8 @@ implements PackageActionsSource {
         LayoutBox col = LayoutBox.create();
         col.setFillWidth(true);
         col.addStretch();
-        PackageTaskState state = this.pkg.getTaskState();
-        InstallState instState = this.pkg.getInstallState();
+        PackageTaskState state = this.pkg.getPackageActivityState();
+        InstallState instState = this.pkg.getPackageState();
         // Authorization is checked before task state, so an unauthorized package always shows the
         // authorization button. An idle package in another install state, or an unlisted task
         // state, yields an empty column.

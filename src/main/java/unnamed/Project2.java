@@ -123,7 +123,7 @@ public interface Project2 {
 
     void setDetached(boolean flag);
 
-    PlaybackController getPlaybackController();
+    TransportController getPlaybackController();
 
     void insertAutomationPoints(Target2 target2, int index, List list, ClipSlot2 clipSlot2, double value, double value5, boolean flag);
 

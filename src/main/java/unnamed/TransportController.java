@@ -110,6 +110,8 @@ public interface TransportController extends DeviceStateHolder {
 
   void play();
 
+  boolean isPlaying();
+
   void stop();
 
   void resetAll();

@@ -5,7 +5,7 @@ package unnamed;
  */
 class VariableBinding
 {
-    public VariableBinding( NodeType variable, ValueType type, RangeMapper mapper )
+    public VariableBinding( NodeType variable, ParamType type, RangeMapper mapper )
     {
         this.variable = variable;
         this.type = type;
@@ -36,6 +36,6 @@ class VariableBinding
     }
     
     final NodeType variable;
-    final ValueType type;
+    final ParamType type;
     private final RangeMapper mapper;
 }

@@ -135,7 +135,7 @@ class CallExpression extends Expression {
             // A method overload has one more parameter than the written arguments; the instance is
             // prepended only then, so the conversion loop below lines up arguments with
             // parameters.
-            boolean methodCall = resolvedDeclaration.getParameters().size() == arguments.size() + 1;
+            boolean methodCall = resolvedDeclaration.getArguments().size() == arguments.size() + 1;
             if (methodCall && instance != null) {
                 // we found an overloaded method
                 arguments.add(0, instance);

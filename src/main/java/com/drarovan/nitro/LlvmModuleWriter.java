@@ -13,7 +13,6 @@ import com.drarovan.base.io.CodeWriter;
 
 import unnamed.Check;
 import unnamed.MathUtil2;
-import com.drarovan.ramona.core.AttributeItem;
 
 final class LlvmModuleWriter {
 

@@ -1,6 +1,5 @@
 package com.drarovan.nitro;
 
-import com.drarovan.ramona.core.AttributeItem;
 
 /**
  * Attribute that writes the keyword noinline.

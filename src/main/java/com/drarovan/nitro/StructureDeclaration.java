@@ -151,7 +151,7 @@ final class StructureDeclaration extends Declaration {
                 // overloads get distinct symbols.
                 function.setLinkName(mangledFunctionName(function));
 
-                overloadedFunction.addFunction(function);
+                overloadedFunction.addOverload(function);
                 functions.add(function);
                 membersByName.put(member.describe(), overloadedFunction);
             } else if (member instanceof VariableDeclaration) {
@@ -292,7 +292,7 @@ final class StructureDeclaration extends Declaration {
 
         final OverloadedFunctionDeclaration overloadedFunction = new OverloadedFunctionDeclaration(null);
         overloadedFunction.setModule(getModule());
-        overloadedFunction.addFunction(constructor);
+        overloadedFunction.addOverload(constructor);
         // It is registered like a one-function overload set, so lookups by name find it the same
         // way as user-declared functions.
         membersByName.put(constructor.describe(), overloadedFunction);
@@ -432,7 +432,7 @@ final class StructureDeclaration extends Declaration {
             return false;
         }
         OverloadedFunctionDeclaration check = (OverloadedFunctionDeclaration) member;
-        FunctionDeclaration function = check.findFunction(new ArrayList<>(),
+        FunctionDeclaration function = check.resolveOverload(new ArrayList<>(),
             new ReferenceType(getStructType()));
         if (function == null) {
             return false;

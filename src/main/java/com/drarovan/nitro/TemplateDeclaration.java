@@ -207,7 +207,7 @@ public final class TemplateDeclaration
         // matching instantiateFunction.
         if (this.body instanceof FunctionDeclaration && this.valueParameterCount == 0) {
             FunctionDeclaration functionDeclaration = (FunctionDeclaration) this.body;
-            int n = functionDeclaration.getParameters().size();
+            int n = functionDeclaration.getArguments().size();
             for (int i2 = 0; i2 < this.typeParameterCount; ++i2) {
                 this.typeParameterArguments.add(new ArrayList());
             }

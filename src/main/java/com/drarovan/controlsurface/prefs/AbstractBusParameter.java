@@ -1,5 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
+import unnamed.BaseParameter;
 import unnamed.ValueProvider;
 
 /**

@@ -1,5 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
+import com.drarovan.flt.prefs.ConnectableAudioBusRes;
 import com.drarovan.ramona.core.InvariantFailedException;
 
 import unnamed.ValueObserver;

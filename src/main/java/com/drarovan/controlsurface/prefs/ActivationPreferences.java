@@ -1,5 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
+import com.drarovan.flt.device.BackBuffer;
 import java.util.List;
 
 import unnamed.ItemDescriptor;

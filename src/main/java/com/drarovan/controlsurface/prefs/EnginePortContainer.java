@@ -3,7 +3,7 @@ package com.drarovan.controlsurface.prefs;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.PhiIncoming;
+import unnamed.PhiIncoming;
 import com.drarovan.ramona.serial.DocumentReader;
 
 import java.util.Collections;

@@ -21,7 +21,6 @@ import unnamed.PluginManagementPreferences;
 import unnamed.TimeFormatPreferences;
 import unnamed.ColorPreferences;
 import unnamed.ClipPreferences;
-import unnamed.BrowserPreferences;
 import com.drarovan.ramona.core.AttributeItem;
 
 /**

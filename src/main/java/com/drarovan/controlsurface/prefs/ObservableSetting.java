@@ -1,5 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
+import unnamed.SettingDescriptor;
 import java.util.HashMap;
 
 import com.drarovan.ramona.core.BooleanValueParameter;
@@ -13,7 +14,7 @@ import unnamed.ListenerList;
 import unnamed.ParameterValue;
 import unnamed.PaletteItemList;
 import unnamed.SettingModel;
-import unnamed.ValueObject;
+import com.drarovan.ramona.core.ValueObject;
 
 /** A setting that can be observed by other objects. */
 public abstract class ObservableSetting extends ModelObject implements SettingModel {

@@ -18,7 +18,7 @@ import unnamed.ParameterMarker4;
  * Proxies the arpeggiator of a DirectNoteInput; each setting is a value proxy that holds its
  * default until connected to a ParameterMarker4 target.
  */
-final class ArpeggiatorProxy extends ControlSurfaceDocumentObjectProxy<DirectNoteInput, ParameterMarker4>  implements Arpeggiator {
+final class ArpeggiatorProxy extends ControlSurfaceDocumentObjectProxy<ParameterMarker4> implements Arpeggiator {
     private final SettableBooleanValueProxy mIsEnabled = new SettableBooleanValueProxy(this, false);
     private final SettableBooleanValueProxy mShuffle;
     private final SettableDoubleValueProxy mRate;

@@ -2,6 +2,7 @@ package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.BankStateException;
 import unnamed.Checks;
+import unnamed.StreamWorker;
 
 /**
  * Base of the objects a controller script is handed: each has the object that made it as its
@@ -66,6 +67,25 @@ public class ControlSurfaceObject
    {
       if ( getApiVersion() < apiVersion )
          throw new BankStateException( "This call needs API version " + apiVersion + " or later, but the script uses version " + getApiVersion() );
+   }
+
+   /**
+    * Warns, naming the call, when a script of API version deprecatedSince or later makes a call that
+    * was there since API version since and is deprecated.
+    */
+   protected void deprecated( final int since, final int deprecatedSince )
+   {
+      deprecated( since, deprecatedSince, null );
+   }
+
+   protected void deprecated( final int since, final int deprecatedSince, final String hint )
+   {
+      if ( getApiVersion() < deprecatedSince )
+         return;
+      final StackTraceElement caller = new Throwable().getStackTrace()[hint == null ? 2 : 1];
+      final String call = caller.getClassName() + "." + caller.getMethodName();
+      LOG.warn( "Controller script calls " + call + ", deprecated since API version " + deprecatedSince
+         + ( hint != null ? ": " + hint : "" ) );
    }
 
    // ----- Argument checks
@@ -146,6 +166,8 @@ public class ControlSurfaceObject
    {
       return Checks.check( condition );
    }
+
+   private static final StreamWorker LOG = StreamWorker.get( "controller" );
 
    private final ControlSurfaceObject mParent;
 }

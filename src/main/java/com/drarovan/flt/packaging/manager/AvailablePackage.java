@@ -591,7 +591,7 @@ public class AvailablePackage extends ItemDescriptor
                     // The casts on package_state and package_activity_state throw
                     // ClassCastException if a NamedBinding of another type is passed for these
                     // ids. The same types must be used in setObjectProperty and storeObjectField.
-                    data.packageState = (PackageState)value;
+                    data.packageState = (InstallState)value;
                 }
                 break;
             case 0x218D: //package_activity_state
@@ -630,7 +630,7 @@ public class AvailablePackage extends ItemDescriptor
         switch(id)
         {
             case 0x218C: //package_state
-                data.setPackageState((PackageState)value);
+                data.setPackageState((InstallState)value);
                 break;
             case 0x218D: //package_activity_state
                 data.setPackageActivityState((PackageTaskState)value);
@@ -647,7 +647,7 @@ public class AvailablePackage extends ItemDescriptor
         switch(id)
         {
             case 0x218C: //package_state
-                data.storePackageState((PackageState)value);
+                data.storePackageState((InstallState)value);
                 break;
             case 0x218D: //package_activity_state
                 data.storePackageActivityState((PackageTaskState)value);

@@ -135,7 +135,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         for (PackageMetadata h : (List<PackageMetadata>) packSource.getInstalledEntries())
         {
             final AvailablePackageData m = AvailablePackageData.fromInstalled(h);
-            assert Checks.ensure(m.getInstallState() == InstallState.INSTALLED);
+            assert Checks.ensure(m.getPackageState() == InstallState.INSTALLED);
             updateInstalledStatus(m);
         }
         refreshAll();
@@ -271,9 +271,9 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         final List<AvailablePackageData> list = (List<AvailablePackageData>) getAvailablePackages();
         final int installed = (int)list.stream().filter(AvailablePackageData::isInstalled).count();
         final int installable = (int)list.stream().filter(
-            m -> !m.isLocked() && m.getInstallState() == InstallState.NOT_INSTALLED && !m.isPending()).count();
+            m -> !m.isLocked() && m.getPackageState() == InstallState.NOT_INSTALLED && !m.isPending()).count();
         final int updatable = (int)list.stream().filter(
-            m -> !m.isLocked() && !m.isPending() && m.getInstallState() == InstallState.UPDATABLE).count();
+            m -> !m.isLocked() && !m.isPending() && m.getPackageState() == InstallState.UPDATABLE).count();
         final int problems = (int)list.stream().filter(
             m -> (m.isLocked() || m.isPending()) && m.isInstalled()).count();
         setStatusCount(installed);
@@ -678,7 +678,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
             final AvailablePackageData n = replacements != null ? (AvailablePackageData)replacements.get(m) : null;
             // A replaced pack that is not installed and has no task running is dropped. Otherwise
             // it stays, linked to its replacement, or to null when it has none.
-            if (n != null && m.getInstallState() == InstallState.NOT_INSTALLED && m.getTaskState() == PackageTaskState.IDLE)
+            if (n != null && m.getPackageState() == InstallState.NOT_INSTALLED && m.getPackageActivityState() == PackageTaskState.IDLE)
             {
                 updateTracking(m, true);
             } else
@@ -786,7 +786,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     {
         assert Checks.ensure(!initialized || isOnUiThread());
         return ((List<AvailablePackageData>) getAvailablePackages()).stream().filter(
-            m -> !m.isEssential() && m.getInstallState() != InstallState.NOT_INSTALLED && (m.isPending() || m.isLocked())).map(
+            m -> !m.isEssential() && m.getPackageState() != InstallState.NOT_INSTALLED && (m.isPending() || m.isLocked())).map(
             AvailablePackageData::getId).collect(Collectors.toSet());
     }
 
@@ -861,7 +861,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         {
             // Packs that already have a task are skipped, so requesting a pack again while it runs
             // queues nothing.
-            if (pack.getTaskState() == PackageTaskState.IDLE)
+            if (pack.getPackageActivityState() == PackageTaskState.IDLE)
             {
                 collectInstallList(list, pack);
             }
@@ -876,13 +876,13 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
                 {
                     Host.reportBlocked(pack);
                     if (res != null)
-                        res.fail("Not allowed to install the following pack: " + pack.getTitle());
+                        res.fail("Not allowed to install the following pack: " + pack.getName());
                     return;
                 }
             }
             for (AvailablePackageData pack : (List<AvailablePackageData>) list)
             {
-                pack.setTaskState(PackageTaskState.WAITING);
+                pack.setPackageActivityState(PackageTaskState.WAITING);
             }
             new InstallTask(this, list, info, res).start();
         } else
@@ -899,9 +899,9 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
             return;
         // Only idle packs start a task; marking it WAITING first keeps a second call from starting
         // another one.
-        if (pack.getTaskState() == PackageTaskState.IDLE)
+        if (pack.getPackageActivityState() == PackageTaskState.IDLE)
         {
-            pack.setTaskState(PackageTaskState.WAITING);
+            pack.setPackageActivityState(PackageTaskState.WAITING);
             new AsyncExecutor(this, pack, listener).start();
         }
     }
@@ -1039,7 +1039,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
                 {
                     // A missing dependency drops a pack only when it is not installed; installed
                     // packs keep their other links.
-                    if (m.getInstallState() == InstallState.NOT_INSTALLED)
+                    if (m.getPackageState() == InstallState.NOT_INSTALLED)
                     {
                         updateTracking(m, true);
                         break;

@@ -1,0 +1,7 @@
+package com.drarovan.base.io;
+
+/**
+ * A stream that serialized values are read from.
+ */
+public interface SerialInput {
+}

@@ -1,0 +1,7 @@
+package com.drarovan.base.io;
+
+/**
+ * A stream that values are serialized to.
+ */
+public interface SerialOutput {
+}

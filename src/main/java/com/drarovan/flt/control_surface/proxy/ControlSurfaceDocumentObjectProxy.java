@@ -1,0 +1,90 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ObserverBase;
+import unnamed.ObserverContext;
+
+/**
+ * A proxy whose target is an object of a document. It has a key (its path for the script), knows
+ * the document of its target, and holds the observers the script added: connectObservers connects
+ * each to the object it watches (the given object, or the target's document), disconnectObservers
+ * undoes that.
+ */
+public abstract class ControlSurfaceDocumentObjectProxy<T> extends ControlSurfaceProxy<T> implements ObserverContext
+{
+   protected ControlSurfaceDocumentObjectProxy( final ControlSurfaceObject parent )
+   {
+      super( parent );
+   }
+
+   protected abstract TimelineEditor getDocumentFromTarget( T target );
+
+   /** The document of the current target, or null without one. */
+   public TimelineEditor getDocument()
+   {
+      final T target = getTarget();
+      return target != null ? getDocumentFromTarget( target ) : null;
+   }
+
+   public String getKey()
+   {
+      return mKey;
+   }
+
+   protected void setKey( final String key )
+   {
+      mKey = key;
+   }
+
+   @Override
+   public void addObserver( final ObserverBase observer )
+   {
+      mObservers.add( observer );
+      // An observer added while a target is connected starts watching at once.
+      final T target = getTarget();
+      if ( target != null )
+      {
+         final Object object = objectFor( observer, target );
+         if ( object != null )
+            exec( () -> observer.connectTo( object ) );
+      }
+   }
+
+   protected void connectObservers( final Object object )
+   {
+      assert check( isDocumentThread() );
+      for ( final ObserverBase observer : mObservers )
+      {
+         final Object watched = objectFor( observer, object );
+         if ( watched != null )
+            observer.connectTo( watched );
+      }
+   }
+
+   protected void disconnectObservers( final Object object )
+   {
+      assert check( isDocumentThread() );
+      for ( final ObserverBase observer : mObservers )
+      {
+         final Object watched = objectFor( observer, object );
+         if ( watched != null )
+            observer.disconnectFrom( watched );
+      }
+   }
+
+   private Object objectFor( final ObserverBase observer, final Object object )
+   {
+      if ( observer.getObjectClass().isInstance( object ) )
+         return object;
+      if ( observer.getObjectClass() == TimelineEditor.class )
+         return getDocument();
+      return null;
+   }
+
+   private final List<ObserverBase> mObservers = new ArrayList<>();
+   private String mKey;
+}

@@ -1,0 +1,53 @@
+package com.drarovan.flt.library.metadata.master;
+
+import java.io.File;
+import java.util.List;
+
+import unnamed.FileContents;
+
+/**
+ * The metadata read from a file of the library: its name, creator and description, the file, its
+ * extension, size and modification time, and the key by which a collection finds it.
+ */
+public class FileMetadata extends AbstractNamedEntry implements Metadata {
+   protected String extension = "";
+   protected String fileIdentifier = "";
+   protected File file;
+   protected long fileSize;
+   protected long lastModifiedTime;
+
+   public FileMetadata() {
+   }
+
+   public String getExtension() {
+      return this.extension;
+   }
+
+   public File getFile() {
+      return this.file;
+   }
+
+   public long getFileSize() {
+      return this.fileSize;
+   }
+
+   /**
+    * In epoch milliseconds, as File.lastModified gives it.
+    */
+   public long getLastModifiedTime() {
+      return this.lastModifiedTime;
+   }
+
+   /**
+    * The registered kind of file whose extensions hold this metadata's extension; null when none
+    * does.
+    */
+   public FileContents getFileContents() {
+      for (FileContents kind : (List<FileContents>)FileContents.getAll()) {
+         if (kind.getExtensionList().contains(this.extension)) {
+            return kind;
+         }
+      }
+      return null;
+   }
+}

@@ -1,0 +1,117 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.IndentingWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * A name used as a value: a variable, constant, parameter, port or function declared in an
+ * enclosing scope. A variable that has storage is a reference to it (it can be assigned); a final
+ * variable, constant or parameter is its value.
+ */
+public class IdentifierExpression extends Expression {
+    final String name;
+    private Declaration declaration;
+    private Type type;
+
+    IdentifierExpression(final String name) {
+        this.name = name;
+    }
+
+    public IdentifierExpression(final BinaryReader reader)
+        throws InvalidClassIdentifierException, IOException, IllegalAccessException,
+        InstantiationException, NoSuchMethodException, InvocationTargetException {
+        this(reader.readString());
+    }
+
+    @Override
+    public void serialize(final BinaryWriter serializer) throws IOException {
+        serializer.writeKind(NodeKind.IdentifierExpression);
+        serializer.writeString(name);
+        serializer.endNode();
+    }
+
+    @Override
+    int getPrecedence() {
+        return 0;
+    }
+
+    @Override
+    Type getType() {
+        return type;
+    }
+
+    /**
+     * Binds the name to the innermost declaration of it and takes its type.
+     */
+    @Override
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
+        declaration = getScope().getScope().lookupDeclaration(name);
+        if (declaration == null) {
+            throw new UndeclaredIdentifierError(this);
+        }
+        if (declaration instanceof OverloadedFunctionDeclaration || declaration instanceof FunctionDeclaration
+            || declaration instanceof TemplateDeclaration) {
+            // a function is only called: the call looks up its signature through the declaration
+            type = null;
+            return;
+        }
+        declaration.ensureAnalyzed();
+        final Type declaredType = declaration.getType();
+        if (declaration instanceof VariableDeclaration && !((VariableDeclaration) declaration).isFinal()
+            && !declaredType.isReference()) {
+            // the name stands for the variable's storage
+            type = new ReferenceType(declaredType);
+            type.accept(getScope());
+            type.ensureAnalyzed();
+        } else {
+            type = declaredType;
+        }
+    }
+
+    @Override
+    Declaration getReferencedDeclaration() {
+        return declaration;
+    }
+
+    @Override
+    boolean isConstant() {
+        return declaration instanceof ConstantDeclaration;
+    }
+
+    @Override
+    boolean isSameValue(final Expression expression) {
+        return expression instanceof IdentifierExpression
+            && ((IdentifierExpression) expression).getReferencedDeclaration() == declaration;
+    }
+
+    /**
+     * The declaration's value: the address of a variable's storage, or the value of a constant or
+     * parameter.
+     */
+    @Override
+    NameTypePair evaluate(final LlvmModuleWriter writer)
+        throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+        value = declaration.getValueType();
+        return value;
+    }
+
+    @Override
+    public void writeSource(final IndentingWriter writer) throws IOException {
+        writer.write(name);
+    }
+
+    @Override
+    public Expression copy() {
+        final IdentifierExpression copy = new IdentifierExpression(name);
+        copy.setLocation(getLocation());
+        return copy;
+    }
+
+    @Override
+    public Statement copyStatement() {
+        return copy();
+    }
+}

@@ -1,0 +1,130 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.IndentingWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * object.member: a member variable, method or entry of a structure, component or enumeration. Through
+ * a reference or a pointer the member is a reference to its storage; of a plain value it is the
+ * member's value.
+ */
+public class MemberAccessExpression extends Expression {
+    private Expression object;
+    private final String member;
+    private Declaration declaration;
+    private Type type;
+
+    MemberAccessExpression(final Expression object, final String member) {
+        this.object = object;
+        this.member = member;
+    }
+
+    public MemberAccessExpression(final BinaryReader reader)
+        throws InvalidClassIdentifierException, IOException, IllegalAccessException,
+        InstantiationException, NoSuchMethodException, InvocationTargetException {
+        this((Expression) reader.readNode(), reader.readString());
+    }
+
+    @Override
+    public void serialize(final BinaryWriter serializer) throws IOException {
+        serializer.writeKind(NodeKind.MemberAccessExpression);
+        serializer.writeNode(object);
+        serializer.writeString(member);
+        serializer.endNode();
+    }
+
+    Expression getObject() {
+        return object;
+    }
+
+    @Override
+    int getPrecedence() {
+        return 2;
+    }
+
+    @Override
+    Type getType() {
+        return type;
+    }
+
+    @Override
+    public void accept(final Scope2 scope) throws MultipleDeclarationException, DuplicateTypeException {
+        super.accept(scope);
+        object.accept(getScope());
+    }
+
+    @Override
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
+        object.ensureAnalyzed();
+        object = object.resolve();
+        declaration = object.findMember(member);
+        if (declaration == null) {
+            throw new MemberNotFoundException(object, member);
+        }
+        if (declaration instanceof OverloadedFunctionDeclaration || declaration instanceof FunctionDeclaration
+            || declaration instanceof TemplateDeclaration) {
+            // a method is only called, with the object as its instance
+            type = null;
+            return;
+        }
+        final Type memberType = declaration.getType();
+        final Type objectType = object.getType();
+        if (declaration instanceof VariableDeclaration && !memberType.isReference()
+            && (objectType.isReference() || objectType.isPointer())) {
+            type = new ReferenceType(memberType);
+            type.accept(getScope());
+            type.ensureAnalyzed();
+        } else {
+            type = memberType;
+        }
+    }
+
+    @Override
+    Declaration getReferencedDeclaration() {
+        return declaration;
+    }
+
+    @Override
+    boolean isSameValue(final Expression expression) {
+        return expression instanceof MemberAccessExpression
+            && member.equals(((MemberAccessExpression) expression).member)
+            && object.isSameValue(((MemberAccessExpression) expression).object);
+    }
+
+    /**
+     * The address of the member, through the object's reference or pointer; the member's value
+     * taken from a plain object value.
+     */
+    @Override
+    NameTypePair evaluate(final LlvmModuleWriter writer)
+        throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+        final Type objectType = object.getType();
+        if (objectType.isReference() || objectType.isPointer()) {
+            value = objectType.getPointeeType().getMemberPointer(writer, object.evaluate(writer), member);
+        } else {
+            value = object.evaluateMember(writer, member);
+        }
+        return value;
+    }
+
+    @Override
+    public void writeSource(final IndentingWriter writer) throws IOException {
+        writeOperand(writer, object);
+        writer.write("." + member);
+    }
+
+    @Override
+    public Expression copy() {
+        final MemberAccessExpression copy = new MemberAccessExpression(object.copy(), member);
+        copy.setLocation(getLocation());
+        return copy;
+    }
+
+    @Override
+    public Statement copyStatement() {
+        return copy();
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Base of parameters: a value with its default, whether it is enabled, the source it takes its
+ * value from and the sink it hands it on to, and named values kept beside it. Subclasses hear of
+ * changes through onEnabledChanged, onSourceChanged and onSinkChanged.
+ */
+public abstract class BaseParameter extends ModelObject {
+    private final Map<String, String> namedValues = new HashMap<>();
+    private Object defaultValue;
+    private double value;
+    private boolean enabled = true;
+    private ValueSource3 source;
+    private ValueSink sink;
+
+    protected BaseParameter() {
+    }
+
+    protected void init(final Object defaultValue, final double value) {
+        this.defaultValue = defaultValue;
+        this.value = value;
+    }
+
+    public Object getDefaultValue() {
+        return defaultValue;
+    }
+
+    protected final void putNamedValue(final String name, final String value) {
+        namedValues.put(name, value);
+    }
+
+    public String getNamedValue(final String name) {
+        return namedValues.get(name);
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(final boolean enabled) {
+        if (this.enabled != enabled) {
+            this.enabled = enabled;
+            onEnabledChanged(enabled);
+        }
+    }
+
+    protected void onEnabledChanged(final boolean enabled) {
+    }
+
+    public void setSource(final ValueSource3 source) {
+        if (this.source != source) {
+            this.source = source;
+            onSourceChanged(source);
+        }
+    }
+
+    protected void onSourceChanged(final ValueSource3 source) {
+    }
+
+    public void setSink(final ValueSink sink) {
+        if (this.sink != sink) {
+            this.sink = sink;
+            onSinkChanged(sink);
+        }
+    }
+
+    protected void onSinkChanged(final ValueSink sink) {
+    }
+}
