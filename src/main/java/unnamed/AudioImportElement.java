@@ -87,7 +87,7 @@ public class AudioImportElement
         else
         {
 			row.add( buildRow( Labels.styled( "Length", clipRef ),
-					Labels.styled( IntParser.formatLength( metadata.getLength(), true ), clipRef ) ) );
+					Labels.styled( IntParser.formatLength( metadata.getDuration(), true ), clipRef ) ) );
 		}
 
         row.add( Labels.plain( "\u2192" ) );

@@ -94,7 +94,7 @@ public class ComponentType extends EngineObjectDescriptor
 					null,
 					0x181 );
 		}
-		assert ModelChecks.check( null != inPortsProperty );
+		assert AssertUtil.check( null != inPortsProperty );
 		return inPortsProperty;
 	}
 
@@ -115,7 +115,7 @@ public class ComponentType extends EngineObjectDescriptor
 					null,
 					0x181 );
 		}
-		assert ModelChecks.check( null != outPortsProperty );
+		assert AssertUtil.check( null != outPortsProperty );
 		return outPortsProperty;
 	}
 
@@ -135,7 +135,7 @@ public class ComponentType extends EngineObjectDescriptor
 					true,
 					394 );
 		}
-		assert ModelChecks.check( null != settingsProperty );
+		assert AssertUtil.check( null != settingsProperty );
 		return settingsProperty;
 	}
 
@@ -156,7 +156,7 @@ public class ComponentType extends EngineObjectDescriptor
 			// These actions are marked "not_engine".
 			isAutomatableProperty.setAttribute( "not_engine", Boolean.TRUE );
 		}
-		assert ModelChecks.check( null != isAutomatableProperty );
+		assert AssertUtil.check( null != isAutomatableProperty );
 		return isAutomatableProperty;
 	}
 
@@ -176,7 +176,7 @@ public class ComponentType extends EngineObjectDescriptor
 					false );
 			isPolyphonicProperty.setAttribute( "not_engine", Boolean.TRUE );
 		}
-		assert ModelChecks.check( null != isPolyphonicProperty );
+		assert AssertUtil.check( null != isPolyphonicProperty );
 		return isPolyphonicProperty;
 	}
 
@@ -196,7 +196,7 @@ public class ComponentType extends EngineObjectDescriptor
 					false );
 			getDocumentProperty.setAttribute( "not_engine", Boolean.TRUE );
 		}
-		assert ModelChecks.check( null != getDocumentProperty );
+		assert AssertUtil.check( null != getDocumentProperty );
 		return getDocumentProperty;
 	}
 
@@ -207,8 +207,8 @@ public class ComponentType extends EngineObjectDescriptor
 	protected void
 	initObject( Bounded obj, int id, ModelObject item )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
 
 		switch( id ) {
 			case 0x1832:
@@ -223,8 +223,8 @@ public class ComponentType extends EngineObjectDescriptor
 	public ModelObject
 	getObject( Bounded obj, int id )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
 
 		switch( id ) {
 			case 0x1832:
@@ -237,8 +237,8 @@ public class ComponentType extends EngineObjectDescriptor
 	public void
 	replaceObject( Bounded obj, int id, ModelObject item )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
 
 		switch( id ) {
 			case 0x1832:
@@ -254,8 +254,8 @@ public class ComponentType extends EngineObjectDescriptor
 	public void
 	setObject( Bounded obj, int id, ModelObject item )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
 
 		switch( id ) {
 			case 0x1832:
@@ -269,8 +269,8 @@ public class ComponentType extends EngineObjectDescriptor
 	protected void
 	removeObjectRef( Bounded obj, int id, ParameterValue value )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
 
 		switch( id ) {
 			case 0x1832:
@@ -284,8 +284,8 @@ public class ComponentType extends EngineObjectDescriptor
 	protected void
 	addObjectRef( Bounded obj, int id, ParameterValue value )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
 
 		switch( id ) {
 			case 0x1832:
@@ -299,8 +299,8 @@ public class ComponentType extends EngineObjectDescriptor
 	protected void
 	assignList( Bounded obj, int id, List list_of_values )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
 
 		// 0xe4 and 0xe5 are the ids of the in_ports and out_ports list properties; each accessor
 		// switch must stay in step with them.
@@ -320,8 +320,8 @@ public class ComponentType extends EngineObjectDescriptor
 	public List
 	getList( Bounded obj, int id )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
 
 		switch( id ) {
 			case 0xe4:
@@ -336,8 +336,8 @@ public class ComponentType extends EngineObjectDescriptor
 	public int
 	getListSize( Bounded obj, int id )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
 
 		switch( id ) {
 			case 0xe4:
@@ -352,9 +352,9 @@ public class ComponentType extends EngineObjectDescriptor
 	public ModelObject
 	getListItem( Bounded obj, int id, int index )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
-		assert ModelChecks.check( 0 <= index );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
+		assert AssertUtil.check( 0 <= index );
 
 		switch( id ) {
 			case 0xe4:
@@ -371,9 +371,9 @@ public class ComponentType extends EngineObjectDescriptor
 	public int
 	indexOfListItem( Bounded obj, int id, ModelObject item )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
-		assert ModelChecks.check( null != item );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
+		assert AssertUtil.check( null != item );
 
 		switch( id ) {
 			case 0xe4:
@@ -388,10 +388,10 @@ public class ComponentType extends EngineObjectDescriptor
 	protected void
 	insertListItem( Bounded obj, int id, ModelObject item, int index )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
-		assert ModelChecks.check( null != item );
-		assert ModelChecks.check( 0 <= index );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
+		assert AssertUtil.check( null != item );
+		assert AssertUtil.check( 0 <= index );
 
 		switch( id ) {
 			case 0xe4:
@@ -408,10 +408,10 @@ public class ComponentType extends EngineObjectDescriptor
 	protected void
 	moveListItem( Bounded obj, int id, ModelObject item, int index, boolean b )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
-		assert ModelChecks.check( null != item );
-		assert ModelChecks.check( 0 <= index );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
+		assert AssertUtil.check( null != item );
+		assert AssertUtil.check( 0 <= index );
 
 		switch( id ) {
 			case 0xe4:
@@ -428,8 +428,8 @@ public class ComponentType extends EngineObjectDescriptor
 	protected void
 	clearList( Bounded obj, int id )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
 
 		switch( id ) {
 			case 0xe4:
@@ -446,9 +446,9 @@ public class ComponentType extends EngineObjectDescriptor
 	protected void
 	removeListRef( Bounded obj, int id, ActionRef item )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
-		assert ModelChecks.check( null != item );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
+		assert AssertUtil.check( null != item );
 
 		switch( id ) {
 			case 0xe4:
@@ -465,9 +465,9 @@ public class ComponentType extends EngineObjectDescriptor
 	protected void
 	addListRef( Bounded obj, int id, ActionRef item )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
-		assert ModelChecks.check( null != item );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
+		assert AssertUtil.check( null != item );
 
 		switch( id ) {
 			case 0xe4:
@@ -484,8 +484,8 @@ public class ComponentType extends EngineObjectDescriptor
 	public Object
 	invokeAction( Bounded obj, int id, List args )
 	{
-		assert ModelChecks.check( null != obj );
-		assert ModelChecks.check( 0 != id );
+		assert AssertUtil.check( null != obj );
+		assert AssertUtil.check( 0 != id );
 
 		// Action ids come from the ActionParameters declared above, and each result is produced by
 		// the Bounded object itself.

@@ -78,7 +78,7 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
                ReferenceStrength.SHARED, "cursor", true,
                387);
       }
-      assert ModelChecks.check(cursorParam != null);
+      assert AssertUtil.check(cursorParam != null);
       return cursorParam;
    }
 
@@ -91,7 +91,7 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
                null,
                394);
       }
-      assert ModelChecks.check(followModeParam != null);
+      assert AssertUtil.check(followModeParam != null);
       return followModeParam;
    }
 
@@ -104,7 +104,7 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
                ReferenceStrength.STRONG, "pinned_device", 0, null,
                392);
       }
-      assert ModelChecks.check(pinnedDevicesParam != null);
+      assert AssertUtil.check(pinnedDevicesParam != null);
       return pinnedDevicesParam;
    }
 
@@ -118,7 +118,7 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
                392);
          remoteControlCursorsParam.setProperty("not_engine", Boolean.TRUE);
       }
-      assert ModelChecks.check(remoteControlCursorsParam != null);
+      assert AssertUtil.check(remoteControlCursorsParam != null);
       return remoteControlCursorsParam;
    }
 
@@ -129,7 +129,7 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
                VoidType.reset(), new ActionArgument[0], false);
          selectParentParam.setProperty("not_engine", Boolean.TRUE);
       }
-      assert ModelChecks.check(selectParentParam != null);
+      assert AssertUtil.check(selectParentParam != null);
       return selectParentParam;
    }
 
@@ -139,8 +139,8 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
     * through different Res entry points.
     */
    protected void setValue(TrackDeviceSelector selector, int index, NamedBinding binding) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
       switch (index) {
          case 7154:
             selector.followMode = (CursorFollowMode) binding;
@@ -152,8 +152,8 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
    }
 
    public NamedBinding getValue(TrackDeviceSelector selector, int index) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
       switch (index) {
          case 7154:
             return selector.getFollowMode();
@@ -166,8 +166,8 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
     * Reached from setObjectPropertyOfRes.
     */
    public void setObjectValue(TrackDeviceSelector selector, int index, NamedBinding binding) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
       switch (index) {
          case 7154:
             selector.setFollowMode((CursorFollowMode) binding);
@@ -183,8 +183,8 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
     * either one.
     */
    public void setObjectField(TrackDeviceSelector selector, int index, NamedBinding binding) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
       switch (index) {
          case 7154:
             selector.updateFollowMode((CursorFollowMode) binding);
@@ -200,8 +200,8 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
     * instead.
     */
    public void setPropertyValue(TrackDeviceSelector selector, int index, FieldListener listener) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
       switch (index) {
          case 7154:
             selector.setCursorParam(listener);
@@ -213,8 +213,8 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
    }
 
    public void setFieldValue(TrackDeviceSelector selector, int index, FieldListener listener) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
       switch (index) {
          case 7154:
             selector.setPosition(listener);
@@ -229,8 +229,8 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
     * Stores the caller's list reference directly; no copy is made in this method.
     */
    protected void setListValue(TrackDeviceSelector selector, int index, List list) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
       switch (index) {
          case 7155:
             selector.pinnedDevices = list;
@@ -245,8 +245,8 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
    }
 
    public List getListValue(TrackDeviceSelector selector, int index) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
       switch (index) {
          case 7155:
             return selector.getPinnedDevices();
@@ -258,8 +258,8 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
    }
 
    public int getCountValue(TrackDeviceSelector selector, int index) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
       switch (index) {
          case 7155:
             return selector.getPinnedDeviceCount();
@@ -274,9 +274,9 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
     * i must be non-negative; the upper bound is left to the selector.
     */
    public ModelObject getIndexedItem(TrackDeviceSelector selector, int index, int i) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
-      assert ModelChecks.check(i >= 0);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
+      assert AssertUtil.check(i >= 0);
       switch (index) {
          case 7155:
             return selector.getPinnedDevice(i);
@@ -288,9 +288,9 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
    }
 
    public int indexOfItemOf(TrackDeviceSelector selector, int index, ModelObject item) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
-      assert ModelChecks.check(item != null);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
+      assert AssertUtil.check(item != null);
       switch (index) {
          case 7155:
             // The item is cast twice, first to DeviceSlot and then to Item, so a wrong type fails
@@ -308,10 +308,10 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
     * because it is the last branch.
     */
    protected void setIndexedItemOf(TrackDeviceSelector selector, int index, ModelObject childModel, int i) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
-      assert ModelChecks.check(childModel != null);
-      assert ModelChecks.check(i >= 0);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
+      assert AssertUtil.check(childModel != null);
+      assert AssertUtil.check(i >= 0);
       switch (index) {
          case 7155:
             selector.setPinnedDevice((DeviceSlot) childModel, i);
@@ -326,10 +326,10 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
 
    protected void setIndexedItemFlagOf(TrackDeviceSelector selector, int index, ModelObject childModel, int i,
                                        boolean state) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
-      assert ModelChecks.check(childModel != null);
-      assert ModelChecks.check(i >= 0);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
+      assert AssertUtil.check(childModel != null);
+      assert AssertUtil.check(i >= 0);
       switch (index) {
          case 7155:
             selector.setPinnedDeviceFlag((DeviceSlot) childModel, i, state);
@@ -343,8 +343,8 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
    }
 
    protected void resetSectionOf(TrackDeviceSelector selector, int index) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
       switch (index) {
          case 7155:
             selector.clearPinnedDevices();
@@ -358,9 +358,9 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
    }
 
    protected void setFieldRefOf(TrackDeviceSelector selector, int index, ActionRef ref) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
-      assert ModelChecks.check(ref != null);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
+      assert AssertUtil.check(ref != null);
       switch (index) {
          case 7155:
             selector.setFieldRef(ref);
@@ -374,9 +374,9 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
    }
 
    protected void setPropertyRefOf(TrackDeviceSelector selector, int index, ActionRef ref) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
-      assert ModelChecks.check(ref != null);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
+      assert AssertUtil.check(ref != null);
       switch (index) {
          case 7155:
             selector.setPropertyRef(ref);
@@ -394,8 +394,8 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
     * argument, while the other ids ignore the list.
     */
    public Object setTypedValue(TrackDeviceSelector selector, int index, List argumentList) {
-      assert ModelChecks.check(selector != null);
-      assert ModelChecks.check(index != 0);
+      assert AssertUtil.check(selector != null);
+      assert AssertUtil.check(index != 0);
       switch (index) {
          case 7147:
             selector.selectPrevious();

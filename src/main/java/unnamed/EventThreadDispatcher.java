@@ -33,12 +33,12 @@ public interface EventThreadDispatcher extends AsyncExecutor {
       }
    }
 
-   default void postFailureMessage(final FailureHandler failureConsumer, final String failureMessage) {
+   default void postFailureMessage(final FailureCallback failureConsumer, final String failureMessage) {
       // Wraps the text in a fresh Exception; nothing happens if the handler is null.
       postFailure(failureConsumer, new Exception(failureMessage));
    }
 
-   default void postFailure(final FailureHandler failureConsumer, final Exception ex) {
+   default void postFailure(final FailureCallback failureConsumer, final Exception ex) {
       if (failureConsumer != null) {
          asyncExec(() -> failureConsumer.onFailure(ex));
       }

@@ -81,7 +81,7 @@ public class IconWidgetTest extends BaseItemType {
             hasBeenRunProperty = new BooleanParameter2("has_been_run", 8489, INSTANCE,
                 false, 394);
         }
-        assert CommonWidgets.checkCondition(hasBeenRunProperty != null);
+        assert AssertUtil.checkCondition(hasBeenRunProperty != null);
         return hasBeenRunProperty;
     }
 
@@ -90,7 +90,7 @@ public class IconWidgetTest extends BaseItemType {
             passedProperty = new BooleanParameter2("passed", 8490, INSTANCE,
                 false, 394);
         }
-        assert CommonWidgets.checkCondition(passedProperty != null);
+        assert AssertUtil.checkCondition(passedProperty != null);
         return passedProperty;
     }
 
@@ -99,15 +99,15 @@ public class IconWidgetTest extends BaseItemType {
             runningProperty = new BooleanParameter2("running", 8491, INSTANCE,
                 false, 394);
         }
-        assert CommonWidgets.checkCondition(runningProperty != null);
+        assert AssertUtil.checkCondition(runningProperty != null);
         return runningProperty;
     }
 
     @Override
     protected void setBooleanProperty(final TestCheckIcon targetObject, final int id,
                                       final boolean value) {
-        assert CommonWidgets.checkCondition(targetObject != null);
-        assert CommonWidgets.checkCondition(id != 0);
+        assert AssertUtil.checkCondition(targetObject != null);
+        assert AssertUtil.checkCondition(id != 0);
         // Assigns the backing fields directly.
         switch (id) {
             case 8489:
@@ -130,8 +130,8 @@ public class IconWidgetTest extends BaseItemType {
 
     @Override
     public boolean getBooleanProperty(final TestCheckIcon targetObject, final int id) {
-        assert CommonWidgets.checkCondition(targetObject != null);
-        assert CommonWidgets.checkCondition(id != 0);
+        assert AssertUtil.checkCondition(targetObject != null);
+        assert AssertUtil.checkCondition(id != 0);
         // Ids 7600 to 7602 are read here but have no case in setBooleanProperty, so writes to them
         // fall through to the base type.
         switch (id) {
@@ -162,8 +162,8 @@ public class IconWidgetTest extends BaseItemType {
 
     @Override
     public void setProperty(final TestCheckIcon targetObject, final int id, final boolean value) {
-        assert CommonWidgets.checkCondition(targetObject != null);
-        assert CommonWidgets.checkCondition(id != 0);
+        assert AssertUtil.checkCondition(targetObject != null);
+        assert AssertUtil.checkCondition(id != 0);
         // Id 7601 has no case here and is passed to the base type, so hovered is readable but not
         // set by this switch.
         switch (id) {
@@ -196,8 +196,8 @@ public class IconWidgetTest extends BaseItemType {
 
     @Override
     public void setFlag(final TestCheckIcon targetObj, final int id, final boolean value) {
-        assert CommonWidgets.checkCondition(targetObj != null);
-        assert CommonWidgets.checkCondition(id != 0);
+        assert AssertUtil.checkCondition(targetObj != null);
+        assert AssertUtil.checkCondition(id != 0);
         switch (id) {
             // Each case calls the update method of the matching property; ids not listed here go
             // to the base type.
@@ -222,8 +222,8 @@ public class IconWidgetTest extends BaseItemType {
     @Override
     public void setPropertyValue(final TestCheckIcon targetObject, final int id,
                                  final ParameterValue parameter) {
-        assert CommonWidgets.checkCondition(targetObject != null);
-        assert CommonWidgets.checkCondition(id != 0);
+        assert AssertUtil.checkCondition(targetObject != null);
+        assert AssertUtil.checkCondition(id != 0);
         // Registers the parameter as a listener for the property with this id; applyPropertyValue
         // below removes it for the same ids.
         switch (id) {
@@ -261,8 +261,8 @@ public class IconWidgetTest extends BaseItemType {
     @Override
     public void applyPropertyValue(final TestCheckIcon targetObject, final int id,
                                    final ParameterValue parameter) {
-        assert CommonWidgets.checkCondition(targetObject != null);
-        assert CommonWidgets.checkCondition(id != 0);
+        assert AssertUtil.checkCondition(targetObject != null);
+        assert AssertUtil.checkCondition(id != 0);
         // Counterpart of setPropertyValue, and covers the same six ids so that every listener
         // added there can be removed here.
         switch (id) {

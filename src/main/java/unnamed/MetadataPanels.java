@@ -332,7 +332,7 @@ public class MetadataPanels {
             return buildRow(
                 spaceMetadata,
                 buildCategoryRow(provider, spaceMetadata),
-                buildLabeledValue("Length", IntParser.format(metadata.getLength(), false), spaceMetadata),
+                buildLabeledValue("Length", IntParser.format(metadata.getDuration(), false), spaceMetadata),
                 buildLabeledValue("Format", channelLayoutLabel(metadata), spaceMetadata));
         } else if (metadataItem instanceof AudioFileMetadata) {
             return AudioImportElement.create(ctx, (AudioFileMetadata) metadataItem);

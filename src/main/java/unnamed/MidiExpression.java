@@ -7,9 +7,9 @@ import java.io.IOException;
 
 /**
  * A MIDI event expression as controller scripts write them, for example
- * {@code status == 176 && data1 == 32}: integer literals (decimal or 0x hex), {@code true},
- * {@code false}, the variables of {@link MidiVariable}, the comparisons == != < <= > >=, && and ||,
- * and parentheses. Evaluated against an event packed as status << 16 | data1 << 8 | data2;
+ * {@code status == 176 && data1 == 32} or {@code data2 << 7 | data1}: integer literals (decimal or
+ * 0x hex), {@code true}, {@code false}, the variables of {@link MidiVariable}, << >> & |, the
+ * comparisons == != < <= > >=, && and ||, and parentheses, with the precedence of C. Evaluated against an event packed as status << 16 | data1 << 8 | data2;
  * booleans give 1 or 0. The engine gets the tree through {@link #write(BinaryWriter)}.
  */
 public abstract class MidiExpression
@@ -80,9 +80,41 @@ public abstract class MidiExpression
         return evaluate((event.getStatus() << 16) | (event.getData1() << 8) | event.getData2());
     }
 
+    /** A control change of the controller on any channel. */
+    public static String ccExpression(final int controller)
+    {
+        return "status >= " + 0xB0 + " && status <= " + 0xBF + " && data1 == " + controller;
+    }
+
+    public static String ccExpression(final int channel, final int controller)
+    {
+        return "status == " + (0xB0 | channel) + " && data1 == " + controller;
+    }
+
     public static String ccValueExpression(final int channel, final int controller, final int value)
     {
-        return "status == " + (0xB0 | channel) + " && data1 == " + controller + " && data2 == " + value;
+        return ccExpression(channel, controller) + " && data2 == " + value;
+    }
+
+    public static String noteOnExpression(final int channel, final int pitch)
+    {
+        return "status == " + (0x90 | channel) + " && data1 == " + pitch + " && data2 > 0";
+    }
+
+    /** A note off, or a note on with velocity 0, which devices send in its place. */
+    public static String noteOffExpression(final int channel, final int pitch)
+    {
+        return "(status == " + (0x80 | channel) + " || (status == " + (0x90 | channel) + " && data2 == 0)) && data1 == " + pitch;
+    }
+
+    public static String pitchBendExpression(final int channel)
+    {
+        return "status == " + (0xE0 | channel);
+    }
+
+    public static String polyAftertouchExpression(final int channel, final int pitch)
+    {
+        return "status == " + (0xA0 | channel) + " && data1 == " + pitch;
     }
 
     public static MidiExpression parse(final String text) throws NamedSetting
@@ -147,40 +179,93 @@ public abstract class MidiExpression
 
         MidiExpression parseAnd() throws NamedSetting
         {
-            MidiExpression left = parseComparison();
+            MidiExpression left = parseBitOr();
             while (accept("&&"))
             {
-                left = new LogicalCondition(TokenType.AND, left, parseComparison());
+                left = new LogicalCondition(TokenType.AND, left, parseBitOr());
             }
             return left;
         }
 
+        /** Accepts the single-character operator when it is not the first half of its double. */
+        boolean acceptSingle(final char operator)
+        {
+            skipSpace();
+            if (pos < text.length() && text.charAt(pos) == operator
+                && (pos + 1 == text.length() || text.charAt(pos + 1) != operator))
+            {
+                pos++;
+                return true;
+            }
+            return false;
+        }
+
+        MidiExpression parseBitOr() throws NamedSetting
+        {
+            MidiExpression left = parseBitAnd();
+            while (acceptSingle('|'))
+            {
+                left = new IntOperation(TokenType.BIT_OR, left, parseBitAnd());
+            }
+            return left;
+        }
+
+        MidiExpression parseBitAnd() throws NamedSetting
+        {
+            MidiExpression left = parseComparison();
+            while (acceptSingle('&'))
+            {
+                left = new IntOperation(TokenType.BIT_AND, left, parseComparison());
+            }
+            return left;
+        }
+
+        MidiExpression parseShift() throws NamedSetting
+        {
+            MidiExpression left = parsePrimary();
+            while (true)
+            {
+                if (accept("<<"))
+                {
+                    left = new IntOperation(TokenType.SHIFT_LEFT, left, parsePrimary());
+                }
+                else if (accept(">>"))
+                {
+                    left = new IntOperation(TokenType.SHIFT_RIGHT, left, parsePrimary());
+                }
+                else
+                {
+                    return left;
+                }
+            }
+        }
+
         MidiExpression parseComparison() throws NamedSetting
         {
-            final MidiExpression left = parsePrimary();
+            final MidiExpression left = parseShift();
             if (accept("=="))
             {
-                return new EqualsCondition(TokenType.EQUALS, left, parsePrimary());
+                return new EqualsCondition(TokenType.EQUALS, left, parseShift());
             }
             if (accept("!="))
             {
-                return new EqualsCondition(TokenType.NOT_EQUALS, left, parsePrimary());
+                return new EqualsCondition(TokenType.NOT_EQUALS, left, parseShift());
             }
             if (accept("<="))
             {
-                return new LessOrEqualsCondition(left, parsePrimary());
+                return new LessOrEqualsCondition(left, parseShift());
             }
             if (accept(">="))
             {
-                return new GreaterOrEqualsCondition(left, parsePrimary());
+                return new GreaterOrEqualsCondition(left, parseShift());
             }
             if (accept("<"))
             {
-                return new LessThanCondition(left, parsePrimary());
+                return new LessThanCondition(left, parseShift());
             }
             if (accept(">"))
             {
-                return new GreaterThanCondition(left, parsePrimary());
+                return new GreaterThanCondition(left, parseShift());
             }
             return left;
         }
@@ -322,6 +407,47 @@ public abstract class MidiExpression
                 return left.evaluate(event) != 0 && right.evaluate(event) != 0 ? 1 : 0;
             }
             return left.evaluate(event) != 0 || right.evaluate(event) != 0 ? 1 : 0;
+        }
+    }
+
+    /** << >> & | of two integer operands; a value read from the event narrows no range. */
+    private static final class IntOperation extends BinaryExpression
+    {
+        IntOperation(final TokenType kind, final MidiExpression left, final MidiExpression right)
+        {
+            super(kind, ParamType.INT, left, right);
+        }
+
+        @Override
+        protected void checkTypes() throws NamedSetting
+        {
+            if (left.getType() != ParamType.INT || right.getType() != ParamType.INT)
+            {
+                throw new NamedSetting("Bit and shift operations need integer operands");
+            }
+        }
+
+        @Override
+        protected void evaluateComparison(final MidiFilterRanges ranges)
+        {
+        }
+
+        @Override
+        public int evaluate(final int event) throws NamedSetting
+        {
+            final int a = left.evaluate(event);
+            final int b = right.evaluate(event);
+            switch (getKind())
+            {
+                case SHIFT_LEFT:
+                    return a << b;
+                case SHIFT_RIGHT:
+                    return a >> b;
+                case BIT_AND:
+                    return a & b;
+                default:
+                    return a | b;
+            }
         }
     }
 

@@ -21,9 +21,9 @@ public class PathValueResolver implements Function {
      * enclosing project when none exists, so it can be found again in another project instance.
      */
     public static PathValueResolver create(ModelObject modelObject, Class baseClass) {
-        assert ModelChecks.check(modelObject != null);
-        assert ModelChecks.check(modelObject.isInstanceOf(Project2.class));
-        assert ModelChecks.check(baseClass.isAssignableFrom(modelObject.getClass()));
+        assert AssertUtil.check(modelObject != null);
+        assert AssertUtil.check(modelObject.isInstanceOf(Project2.class));
+        assert AssertUtil.check(baseClass.isAssignableFrom(modelObject.getClass()));
         UuidHolder project = (UuidHolder) modelObject.findAncestor(UuidHolder.class);
         ModelObject projectObject;
         final UUID uuid;
@@ -35,7 +35,7 @@ public class PathValueResolver implements Function {
             projectObject = (ModelObject) modelObject.findAncestor(Project2.class);
             uuid = null;
         }
-        assert ModelChecks.check(projectObject != null);
+        assert AssertUtil.check(projectObject != null);
         // With assertions off a missing project falls back to returning null instead of failing.
         if (projectObject == null) {
             return null;
@@ -55,7 +55,7 @@ public class PathValueResolver implements Function {
     }
 
     public Object resolve(Project2 project) {
-        assert ModelChecks.check(project != null);
+        assert AssertUtil.check(project != null);
         final ModelObject projectObject;
         // Without a UUID, the path is applied from the given project itself.
         if (uuid == null) {

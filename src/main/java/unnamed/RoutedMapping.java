@@ -1,17 +1,25 @@
 package unnamed;
 
-public class RoutedMapping {
-    protected SurfaceHandle surfaceHandle;
-
-    protected ElementOwner elementOwner;
-
-    protected ResourceOwner resourceOwner;
+public class RoutedMapping extends MappingEntry {
+    private ParentRef parentRef;
 
     public RoutedMapping(SurfaceHandle surfaceHandle, ElementOwner elementOwner, ResourceOwner resourceOwner)
     {
-        this.surfaceHandle = surfaceHandle;
-        this.elementOwner = elementOwner;
-        this.resourceOwner = resourceOwner;
+        super(surfaceHandle, elementOwner, resourceOwner);
+    }
+
+    /**
+     * An item added under the given parent; removeWrappedIn finds it again by that parent.
+     */
+    public RoutedMapping(ParentRef parentRef, HumanFriendlyNamed item, ItemKind itemKind, ResourceOwner owner)
+    {
+        super(item, itemKind, owner);
+        this.parentRef = parentRef;
+    }
+
+    public ParentRef getParentRef()
+    {
+        return parentRef;
     }
 
     /**
@@ -19,6 +27,6 @@ public class RoutedMapping {
      */
     public ResourceOwner getRoute()
     {
-        return resourceOwner;
+        return getTarget();
     }
 }

@@ -267,7 +267,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
             notifyDone(onDone);
         }
         else {
-            reportError((FailureHandler) onDone, "Could not acquire the change guard.");
+            reportError((FailureCallback) onDone, "Could not acquire the change guard.");
         }
     }
 
@@ -359,13 +359,13 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     private void insertArrangerClipFromFile(ItemList clips, double index, boolean move, ActionContext insToPos, Envelope onDone) {
         // An empty load result is reported as a failure before any change is started.
         if (clips.size() == 0) {
-            reportError((FailureHandler) onDone, "Could not load files");
+            reportError((FailureCallback) onDone, "Could not load files");
             return;
         }
 
         Project2 doc = getProject();
         if (doc == null) {
-            reportError((FailureHandler) onDone, "No longer in a project");
+            reportError((FailureCallback) onDone, "No longer in a project");
             return;
         }
         com.drarovan.ramona.core.PendingAction pending = new ArrangerFileInsertAction(this, clips, move);

@@ -14,7 +14,11 @@ public enum TokenType {
     LESS_THAN(23),
     LESS_THAN_EQUALS(24),
     GREATER_THAN(25),
-    GREATER_THAN_EQUALS(26);
+    GREATER_THAN_EQUALS(26),
+    SHIFT_LEFT(27),
+    SHIFT_RIGHT(28),
+    BIT_AND(29),
+    BIT_OR(30);
 
     private final int id;
 

@@ -17,6 +17,8 @@ class MidiExpressionTest {
         assertEquals(0x010203, eval("event", 1, 2, 3));
         assertEquals(1, eval("status < data1 || false", 10, 11, 0));
         assertEquals(0, eval("(status >= 0x10) && true", 9, 0, 0));
+        assertEquals(8192 + 5, eval("data2 << 7 | data1", 0xE0, 5, 64));
+        assertEquals(1, eval("(status & 0xF0) == 0xE0", 0xE3, 0, 0));
     }
 
     @Test

@@ -65,7 +65,7 @@ public final class ComponentDeclaration extends Declaration {
     private String icon = "";
     private String description = "";
     private String displayName = "";
-    private CompilationContext processContext;
+    private Scope2 processContext;
     private int channelCount = 0;
     private boolean noAudioOptim = false;
     private boolean parallel = false;
@@ -184,15 +184,15 @@ public final class ComponentDeclaration extends Declaration {
     }
 
     @Override
-    public void accept(CompilationContext parentContext) throws MultipleDeclarationException, DuplicateTypeException {
+    public void accept(Scope2 parentContext) throws MultipleDeclarationException, DuplicateTypeException {
         // Ports are accepted into processContext so they are visible only inside process code.
         // Other members go into the component context.
-        CompilationContext componentContext = new CompilationContext(parentContext, "component");
+        Scope2 componentContext = new Scope2(parentContext, "component");
         super.accept(componentContext);
         componentContext.setComponent(this);
         componentContext.setLocation(this.getLocation());
         this.componentType.accept(componentContext);
-        this.processContext = new CompilationContext(componentContext, "process");
+        this.processContext = new Scope2(componentContext, "process");
         this.processContext.setProcess(true);
         // Type names carry the label prefix so that components with the same name under different
         // labels stay distinct.
@@ -364,7 +364,7 @@ public final class ComponentDeclaration extends Declaration {
     }
 
     private void layoutVariables() throws CompilerErrorException, CompilerException {
-        CompilationContext context = this.getScope();
+        Scope2 context = this.getScope();
         Scope scope = context.getScope();
         int offset = 0;
 
@@ -1364,7 +1364,7 @@ public final class ComponentDeclaration extends Declaration {
         if (this.audioOutPorts.isEmpty()) {
             return 0L;
         } else {
-            CompilationContext context = this.buildCompressedContext(compressedInputMask);
+            Scope2 context = this.buildCompressedContext(compressedInputMask);
             long mask = 0L;
 
             for(PortDeclaration port : (List<PortDeclaration>) this.audioOutPorts) {
@@ -2482,8 +2482,8 @@ public final class ComponentDeclaration extends Declaration {
         }
     }
 
-    public CompilationContext buildCompressedContext(long compressedInputMask) throws CompilerErrorException, CompilerException {
-        CompilationContext context = new CompilationContext(this.getScope().getParent(), "isCompressedEvaluationContext");
+    public Scope2 buildCompressedContext(long compressedInputMask) throws CompilerErrorException, CompilerException {
+        Scope2 context = new Scope2(this.getScope().getParent(), "isCompressedEvaluationContext");
 
         for(PortDeclaration port : (List<PortDeclaration>) this.audioInPorts) {
             ConstantDeclaration flagConstant;

@@ -427,7 +427,7 @@ final class LlvmModule {
 
    MetadataNode resolveFunctionScope(Scope2 scope) throws MissingFileException, CompilerException {
       assert AssertUtil.check(scope != null);
-      final FunctionDeclaration decl = scope.getFunctionDeclaration();
+      final FunctionDeclaration decl = scope.getFunction();
       if(decl == null) {
          return null;
       }

@@ -1,10 +1,8 @@
 package com.drarovan.nitro;
 
 import com.drarovan.base.io.IndentingWriter;
-import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
-import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,15 +17,6 @@ public final class OverloadedFunctionDeclaration extends Declaration {
 
     OverloadedFunctionDeclaration(final OverloadedFunctionDeclaration parent) {
         this.parent = parent;
-    }
-
-    public OverloadedFunctionDeclaration(final BinaryReader reader)
-        throws InvalidClassIdentifierException, IOException, IllegalAccessException,
-        InstantiationException, NoSuchMethodException, InvocationTargetException {
-        this((OverloadedFunctionDeclaration) null);
-        for (final Object overload : reader.readNodeList()) {
-            overloads.add((FunctionDeclaration) overload);
-        }
     }
 
     @Override

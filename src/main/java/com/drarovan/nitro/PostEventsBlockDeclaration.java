@@ -79,7 +79,7 @@ final class PostEventsBlockDeclaration extends Declaration
 
     }
 
-    public BlockStatement getBlock()
+    public BlockStatement getBody()
     {
         return block;
     }

@@ -78,7 +78,7 @@ final class PostProcessBlockDeclaration extends Declaration
     {
     }
 
-    public BlockStatement getBlock()
+    public BlockStatement getBody()
     {
         return block;
     }

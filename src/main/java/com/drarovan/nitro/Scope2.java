@@ -3,6 +3,7 @@ package com.drarovan.nitro;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
@@ -298,6 +299,23 @@ public final class Scope2
     public Map getSymbols ()
     {
         return Collections.unmodifiableMap (symbols);
+    }
+
+
+    /**
+     * The properties declared at the root, by name.
+     */
+    public Map<String, PropertyDeclaration> getProperties ()
+    {
+        final Map<String, PropertyDeclaration> properties = new HashMap<String, PropertyDeclaration> ();
+        for (final Object symbol : getRoot ().symbols.values ())
+        {
+            if (symbol instanceof PropertyDeclaration)
+            {
+                properties.put (((PropertyDeclaration) symbol).getName (), (PropertyDeclaration) symbol);
+            }
+        }
+        return properties;
     }
 
 

@@ -259,7 +259,7 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 	}
 	
 	@Override
-	protected void inputRemoved(UniqueNamedSetting source, int index, boolean notify) {
+	public void inputRemoved(UniqueNamedSetting source, int index, boolean notify) {
 		super.inputRemoved(source, index, notify);
 		notifyEditor(false);
 	}
@@ -276,7 +276,7 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 	}
 
 	@Override
-	protected void outputRemoved(UniqueNamedSetting output, int index, boolean keepActivated) {
+	public void outputRemoved(UniqueNamedSetting output, int index, boolean keepActivated) {
 		super.outputRemoved(output, index, keepActivated);
 		// The preferred output is cleared before the default is chosen, so selectDefaultOutput
 		// cannot pick the output that was just removed.
@@ -294,7 +294,7 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 	}
 	
 	@Override
-	protected void outputUpdated(UniqueNamedSetting device) {
+	public void outputUpdated(UniqueNamedSetting device) {
 		super.outputUpdated(device);
 		selectDefaultOutput();
 	}

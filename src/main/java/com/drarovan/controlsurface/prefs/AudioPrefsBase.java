@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.KeyHandle;
 import unnamed.NamedSetting;
+import unnamed.ParameterValue;
 
 /**
  * The stored preferences of one audio device: its id and name, its input and output channel
@@ -41,6 +43,12 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 	protected boolean powerOfTwoOnly;
 	protected UniqueNamedSetting activeOutput;
 	protected UniqueNamedSetting preferredOutput;
+	/**
+	 * The chosen sample rate in Hz; 0 chooses it automatically.
+	 */
+	protected double sampleRate;
+	private final List<ParameterValue> bufferSizeListeners = new ArrayList<>();
+	private final List<ParameterValue> sampleRateListeners = new ArrayList<>();
 
 	protected AudioPrefsBase() {
 	}
@@ -178,7 +186,7 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 	public void inputAdded(final UniqueNamedSetting input, final int index) {
 	}
 
-	protected void inputRemoved(final UniqueNamedSetting input, final int index, final boolean notify) {
+	public void inputRemoved(final UniqueNamedSetting input, final int index, final boolean notify) {
 	}
 
 	public void outputAdded(final UniqueNamedSetting output, final int index) {
@@ -187,13 +195,13 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 	/**
 	 * Unless keepActivated is set, the removed output is no longer activated.
 	 */
-	protected void outputRemoved(final UniqueNamedSetting output, final int index, final boolean keepActivated) {
+	public void outputRemoved(final UniqueNamedSetting output, final int index, final boolean keepActivated) {
 		if (!keepActivated) {
 			output.setActivated(false);
 		}
 	}
 
-	protected void outputUpdated(final UniqueNamedSetting output) {
+	public void outputUpdated(final UniqueNamedSetting output) {
 	}
 
 	public boolean hasOutputs() {
@@ -252,6 +260,88 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 
 	protected void setBufferSize(final int size) {
 		bufferSize = size;
+		tell(bufferSizeListeners);
+	}
+
+	public void setBlockSize(final int size) {
+		setBufferSize(size);
+	}
+
+	public double getSampleRate() {
+		return sampleRate;
+	}
+
+	public void setSampleRate(final double rate) {
+		sampleRate = rate;
+		tell(sampleRateListeners);
+	}
+
+	private void tell(final List<ParameterValue> listeners) {
+		for (final ParameterValue listener : new ArrayList<>(listeners)) {
+			listener.eventOccurred(this);
+		}
+	}
+
+	/**
+	 * The chosen buffer size as a value that can be bound to; setting it chooses the size.
+	 */
+	public KeyHandle blockSizeProperty() {
+		return new Property(bufferSizeListeners) {
+			@Override
+			public Object getValue() {
+				return Integer.valueOf(bufferSize);
+			}
+
+			@Override
+			public void setValue(final Object value) {
+				setBufferSize(((Number) value).intValue());
+			}
+		};
+	}
+
+	/**
+	 * The chosen sample rate as a value that can be bound to; setting it chooses the rate.
+	 */
+	public KeyHandle sampleRateProperty() {
+		return new Property(sampleRateListeners) {
+			@Override
+			public Object getValue() {
+				return Double.valueOf(sampleRate);
+			}
+
+			@Override
+			public void setValue(final Object value) {
+				setSampleRate(((Number) value).doubleValue());
+			}
+		};
+	}
+
+	private abstract static class Property implements KeyHandle {
+		private final List<ParameterValue> listeners;
+
+		Property(final List<ParameterValue> listeners) {
+			this.listeners = listeners;
+		}
+
+		@Override
+		public boolean isObservable() {
+			return true;
+		}
+
+		@Override
+		public boolean isSettable() {
+			return true;
+		}
+
+		@Override
+		public void addListener(final ParameterValue listener) {
+			listeners.add(listener);
+		}
+
+		@Override
+		public void removeListener(final ParameterValue listener) {
+			listeners.remove(listener);
+		}
 	}
 
 	public void selectBufferSize(final int size) {

@@ -44,13 +44,6 @@ public abstract class PreferenceBase extends PreferenceObject {
 		return sortKey;
 	}
 
-	/**
-	 * The parent the page belongs to.
-	 */
-	public Object getState() {
-		return getParentObject();
-	}
-
 	public double getSampleRate() {
 		return sampleRate;
 	}

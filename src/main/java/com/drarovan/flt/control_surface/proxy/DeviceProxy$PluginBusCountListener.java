@@ -13,6 +13,6 @@ class DeviceProxy$PluginBusCountListener implements EventHandler<EventArgs> {
     @Override
     public void eventOccurred(final EventArgs eventArgs) {
         // True only when the bus count is above 1. A count of 1 means there are no layers.
-        owner.mHasLayersValue.setValue(((Integer) eventArgs.getValue()).intValue() > 1);
+        owner.mHasLayersValue.setBoolValue(((Integer) eventArgs.getValue()).intValue() > 1);
     }
 }

@@ -1,0 +1,42 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.IndentingWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * The highest value a property can be set to, "@max(value)".
+ */
+public final class MaxAnnotation extends Annotation {
+    private final Expression value;
+
+    MaxAnnotation(final Expression value) {
+        super("@max");
+        this.value = value;
+    }
+
+    public MaxAnnotation(final BinaryReader reader) throws InvalidClassIdentifierException, IOException,
+        IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        this((Expression) reader.readNode());
+    }
+
+    @Override
+    public void serialize(final BinaryWriter writer) throws IOException {
+        writer.writeKind(NodeKind.MaxAnnotation);
+        writer.writeNode(value);
+        writer.endNode();
+    }
+
+    @Override
+    public void writeSource(final IndentingWriter writer) throws IOException {
+        writer.write(getName() + "(");
+        value.writeSource(writer);
+        writer.writeLine(")");
+    }
+
+    Expression getValue() {
+        return value;
+    }
+}
