@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.ramona.core.EventScheduler;
 import com.drarovan.ramona.core.ModelObject;
 
@@ -100,12 +99,6 @@ public abstract class AbstractScene extends ModelObject implements CollectionLis
     public Project2 getProjectSettings()
     {
         return this.getDocument();
-    }
-
-    @Override
-    public TimelineEditor getAncestor(final Class type)
-    {
-        return (TimelineEditor) this.findAncestor(type);
     }
 
     public abstract boolean isSelectable();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.TimelineEditor;
-
 /**
  * A scene of the clip launcher as the controller proxies and the launcher views see it: its
  * name, color and flags with their listeners, its clips, and launching.
@@ -59,7 +57,7 @@ public interface CollectionListener {
 
     IndexedCollection getClipCollection();
 
-    TimelineEditor getAncestor(Class<?> type);
+    <T> T getAncestor(Class<T> type);
 
     void launch(boolean flag, boolean alternate);
 

@@ -5,7 +5,10 @@ package unnamed;
  * (the property id that the type's read and write dispatchers switch on), the type that declares
  * it and its flags.
  */
-public abstract class Component2 extends ItemFactory implements MemberInfo, MemberDef, ModelMember, ValueMember, ValueParameter {
+public abstract class Component2 extends ItemFactory implements MemberInfo, MemberDef, ModelMember, ValueMember, ValueParameter, Property {
+    /** Set once the declaring type has collected this member as its own. */
+    private boolean declared;
+
     protected Component2(final String name, final int flags, final ItemFactory declaringType, final int id) {
         super(name, id, declaringType, flags);
     }
@@ -19,5 +22,9 @@ public abstract class Component2 extends ItemFactory implements MemberInfo, Memb
 
     public ItemFactory getDeclaringType() {
         return getDeclaringItem();
+    }
+
+    public void markDeclared() {
+        declared = true;
     }
 }

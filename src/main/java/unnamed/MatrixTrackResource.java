@@ -23,6 +23,33 @@ public abstract class MatrixTrackResource extends AbstractContainer {
         return devices == null ? -1 : devices.indexOf(slot);
     }
 
+    public int indexOfSlot(SettingsPageProvider slot) {
+        return indexOfChild(slot);
+    }
+
+    public int indexOfPreviewSlot(SettingsPageProvider slot) {
+        return indexOfDevice(slot);
+    }
+
+    public void insertSlot(DeviceSlot2 slot, int index) {
+        addChildAt(slot, index);
+    }
+
+    public void insertPreviewSlot(DeviceSlot2 slot, int index) {
+        addDeviceAt(slot, index);
+    }
+
+    /**
+     * Takes the slot at the index out of the list; the flag is handed on to removeChildAt.
+     */
+    public void setSlot(DeviceSlot2 slot, int index, boolean flag) {
+        removeChildAt(slot, index, flag);
+    }
+
+    public void setPreviewSlot(DeviceSlot2 slot, int index, boolean flag) {
+        removeDeviceAt(slot, index, flag);
+    }
+
     public List getSlots() {
         return getChildrenView();
     }

@@ -277,8 +277,7 @@ public class MatrixTrackSlots extends AbstractRes
     }
 
     /**
-     * The item is cast to MatrixSlotResource and then to MatrixSlotItem, so an item of any other
-     * class throws ClassCastException.
+     * The item is cast to DeviceSlot2, so an item of any other class throws ClassCastException.
      */
     public int indexOfListItem(final MatrixTrackResource matrixTrackResource, final int n, final ModelObject modelObject)
     {
@@ -288,10 +287,10 @@ public class MatrixTrackSlots extends AbstractRes
         switch (n)
         {
             case 561: {
-                return matrixTrackResource.indexOfSlot((MatrixSlotItem)(MatrixSlotResource)modelObject);
+                return matrixTrackResource.indexOfSlot((SettingsPageProvider)(DeviceSlot2)modelObject);
             }
             case 2528: {
-                return matrixTrackResource.indexOfPreviewSlot((MatrixSlotItem)(MatrixSlotResource)modelObject);
+                return matrixTrackResource.indexOfPreviewSlot((SettingsPageProvider)(DeviceSlot2)modelObject);
             }
             default: {
                 return super.indexOfListItem(matrixTrackResource, n, modelObject);
@@ -308,11 +307,11 @@ public class MatrixTrackSlots extends AbstractRes
         switch (n)
         {
             case 561: {
-                matrixTrackResource.insertSlot((MatrixSlotResource)modelObject, n2);
+                matrixTrackResource.insertSlot((DeviceSlot2)modelObject, n2);
                 break;
             }
             case 2528: {
-                matrixTrackResource.insertPreviewSlot((MatrixSlotResource)modelObject, n2);
+                matrixTrackResource.insertPreviewSlot((DeviceSlot2)modelObject, n2);
                 break;
             }
             default: {
@@ -335,11 +334,11 @@ public class MatrixTrackSlots extends AbstractRes
         switch (n)
         {
             case 561: {
-                matrixTrackResource.setSlot((MatrixSlotResource)modelObject, n2, b);
+                matrixTrackResource.setSlot((DeviceSlot2)modelObject, n2, b);
                 break;
             }
             case 2528: {
-                matrixTrackResource.setPreviewSlot((MatrixSlotResource)modelObject, n2, b);
+                matrixTrackResource.setPreviewSlot((DeviceSlot2)modelObject, n2, b);
                 break;
             }
             default: {

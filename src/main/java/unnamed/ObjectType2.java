@@ -996,7 +996,7 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner3
             stillToBeReadRelationships)
         {
             // Property not in file.  Check if it is mandatory.
-            if (rel.isMandatory() && flags.shouldRead(rel))
+            if (rel.isRequired() && flags.shouldRead(rel))
                 throw new MissingPropertyException(rel);
         }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Operation {
-    boolean getDeclaringType();
+    ItemFactory getDeclaringType();
 
     void setOverride(Operation operation);
 }

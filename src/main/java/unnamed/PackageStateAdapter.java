@@ -20,12 +20,12 @@ class PackageStateAdapter extends ConvertingView
 
    public PackageState findState( final AvailablePackageData data )
    {
-      final PackageState state = PackageStateRegistry.getInstance().find(data.getId());
+      final PackageState state = PackageStateRegistry.getInstance().find(data.getPackageId());
       if (!PackageStateAdapter.assertionsDisabled && !Checks.isTrue(state != null))
       {
          throw new AssertionError();
       }
-      if (!PackageStateAdapter.assertionsDisabled && !Checks.isTrue(state.getPackage().find(data.getId())))
+      if (!PackageStateAdapter.assertionsDisabled && !Checks.isTrue(state.getPackage().find(data.getPackageId())))
       {
          throw new AssertionError();
       }

@@ -35,7 +35,7 @@ import java.util.stream.Stream;
  * Component linking an owner object to objects of a target type, with reading, writing and
  * duplication that depend on reference strength.
  */
-public abstract class Relationship extends Component2 implements Relation {
+public abstract class Relationship extends Component2 implements Relation, Reference {
 	protected ObjectType2 target;
 	private final ReferenceStrength strength;
 	private final String targetName;
@@ -329,6 +329,20 @@ public abstract class Relationship extends Component2 implements Relation {
 
 	public boolean isOptional() {
 		return (flags & 0x20) != 0;
+	}
+
+	/**
+	 * Required when not optional: such a relationship may not be empty or missing from a file.
+	 */
+	public boolean isRequired() {
+		return !isOptional();
+	}
+
+	/**
+	 * Written with the document unless the target type is transient.
+	 */
+	public boolean isPersistent() {
+		return !getTarget().isTransient();
 	}
 
 	@Override

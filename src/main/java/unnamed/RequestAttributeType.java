@@ -134,7 +134,7 @@ public class RequestAttributeType<T> extends CompositeRequestTypeBase<T> {
         throw unknownAttribute(p);
     }
 
-    private IllegalArgumentException unknownAttribute(final int p) {
+    protected IllegalArgumentException unknownAttribute(final int p) {
         return new IllegalArgumentException(getName() + " has no attribute " + p + " of that kind");
     }
 }

@@ -3,7 +3,10 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class RequestData {
+public abstract class RequestData extends RequestChildCounter {
+    protected final void initBase() {
+    }
+
     public abstract ItemDescriptor getItemDescriptor();
 
     public abstract Res createResCopy();
@@ -19,8 +22,4 @@ public abstract class RequestData {
     public abstract ModelObject createModelCopy();
 
     public abstract ItemFactory getFactory();
-
-    public abstract void freeze();
-
-    public abstract boolean isFrozen();
 }

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.Res;
 /**
  * Refreshes both owner views on every insert and every removal, whatever the item or index.
  */
-class ResourceListener extends CollectionListenerBase {
+class ResourceListener extends CollectionObserver {
    final OwnerPanel owner;
 
    ResourceListener(OwnerPanel owner, boolean flag) {

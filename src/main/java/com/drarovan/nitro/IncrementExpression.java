@@ -37,7 +37,7 @@ abstract class IncrementExpression extends UnaryExpression
    }
 
    /**
-    * The operand must be the storage of a number.
+    * The operand must be the storage of an integer or a float.
     */
    @Override
    protected void doAnalyze() throws CompilerErrorException, CompilerException
@@ -49,7 +49,7 @@ abstract class IncrementExpression extends UnaryExpression
          throw new CompilerException(getLocation(), "Can't " + (isIncrement() ? "increment " : "decrement ") + operand.toSource());
       }
       valueType = operand.getType().getDereferencedType();
-      if (!(valueType instanceof NumberType))
+      if (!(valueType instanceof IntegerType) && !(valueType instanceof FloatType))
       {
          throw new OperatorTypeException(this, valueType);
       }

@@ -146,22 +146,7 @@ final class LlvmModule {
       if(cached != null) {
          return cached;
       }
-      Result pointeeMeta = refType.getElementType().accept(this);
-      if(pointeeMeta == null) {
-         return null;
-      }
-      DwarfTag ptr = DwarfTag.ReferenceType;
-      DerivedTypeMetadata newMeta = new DerivedTypeMetadata(nextId(), pointeeMeta, ptr, null, 0x0, 0x0, null, null, 0x0);
-      derivedTypes.put(refType.getTypeName(), newMeta);
-      return newMeta;
-   }
-
-   public DerivedTypeMetadata getReferenceType(IndirectReferenceType refType) throws MissingFileException, CompilerException {
-      DerivedTypeMetadata cached = derivedTypes.get(refType.getTypeName());
-      if(cached != null) {
-         return cached;
-      }
-      Result pointeeMeta = refType.getElementType().accept(this);
+      Result pointeeMeta = refType.getPointeeType().accept(this);
       if(pointeeMeta == null) {
          return null;
       }

@@ -4,7 +4,7 @@ import com.drarovan.flt.app.Application;
 import com.drarovan.flt.packaging.core.PackageInfo;
 import com.drarovan.flt.packaging.manager.AvailablePackageData;
 import com.drarovan.flt.packaging.manager.PackageManager;
-import com.drarovan.flt.packaging.manager.PackageStatus;
+import com.drarovan.flt.packaging.manager.InstallState;
 
 import unnamed.Checks;
 import unnamed.ListenerRegistry;
@@ -92,13 +92,13 @@ public class PackageListFilter extends FilterBase implements ListenerRegistry, V
          case ALL:
             return excluded == false;
          case AVAILABLE:
-            return excluded == false && availablePackageData.getStatus() == PackageStatus.NOT_INSTALLED;
+            return excluded == false && availablePackageData.getPackageState() == InstallState.NOT_INSTALLED;
          case DEPRECATED:
             return excluded && availablePackageData.isInstalled();
          case INSTALLED:
             return excluded == false && availablePackageData.isInstalled();
          case UPDATABLE:
-            return excluded == false && availablePackageData.getStatus() == PackageStatus.UPDATABLE;
+            return excluded == false && availablePackageData.getPackageState() == InstallState.UPDATABLE;
          default:
             // Reached only if the enum gains a constant this switch does not know.
             throw new IncompatibleClassChangeError();

@@ -34,8 +34,12 @@ public class PackageEntry implements PackageKey {
         return new PackageEntry(packageId, contentType, text.substring(second + 1));
     }
 
-    @Override
     public PackageId getId() {
+        return packageId;
+    }
+
+    @Override
+    public PackageId getPackageId() {
         return packageId;
     }
 

@@ -39,7 +39,7 @@ public final class PackageId implements PackageKey {
     }
 
     @Override
-    public PackageId getId() {
+    public PackageId getPackageId() {
         return this;
     }
 

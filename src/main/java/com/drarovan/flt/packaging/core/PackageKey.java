@@ -5,5 +5,8 @@ package com.drarovan.flt.packaging.core;
  * id itself, a package entry, a candidate or a known package of the package manager.
  */
 public interface PackageKey {
-    PackageId getId();
+    /**
+     * Not named getId: a known package is a model object, whose getId is its number in the model.
+     */
+    PackageId getPackageId();
 }

@@ -25,8 +25,12 @@ public abstract class PackageMetadata implements PackageKey {
         this.dependencyIds = new ArrayList<>(dependencyIds);
     }
 
-    @Override
     public PackageId getId() {
+        return id;
+    }
+
+    @Override
+    public PackageId getPackageId() {
         return id;
     }
 

@@ -12,9 +12,9 @@ public final class PackageUtil {
      * Orders by vendor, then name (ignoring case), then version.
      */
     private static final Comparator<PackageKey> ORDER = Comparator
-        .comparing((PackageKey k) -> k.getId().getVendor(), String.CASE_INSENSITIVE_ORDER)
-        .thenComparing(k -> k.getId().getName(), String.CASE_INSENSITIVE_ORDER)
-        .thenComparingInt(k -> k.getId().getVersion());
+        .comparing((PackageKey k) -> k.getPackageId().getVendor(), String.CASE_INSENSITIVE_ORDER)
+        .thenComparing(k -> k.getPackageId().getName(), String.CASE_INSENSITIVE_ORDER)
+        .thenComparingInt(k -> k.getPackageId().getVersion());
 
     private PackageUtil() {
     }
@@ -24,7 +24,7 @@ public final class PackageUtil {
      */
     public static PackageKey findById(List list, PackageId id) {
         for (PackageKey key : (List<PackageKey>) list) {
-            if (key.getId().equals(id)) {
+            if (key.getPackageId().equals(id)) {
                 return key;
             }
         }
@@ -40,7 +40,7 @@ public final class PackageUtil {
      */
     public static PackageKey findByKey(Collection collection, PackageKey key) {
         for (PackageKey element : (Collection<PackageKey>) collection) {
-            if (element.getId().matches(key.getId())) {
+            if (element.getPackageId().matches(key.getPackageId())) {
                 return element;
             }
         }

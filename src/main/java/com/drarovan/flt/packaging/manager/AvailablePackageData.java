@@ -86,7 +86,7 @@ public class AvailablePackageData extends ModelObject implements PackageHandle, 
     }
 
     @Override
-    public PackageId getId()
+    public PackageId getPackageId()
     {
         return entry.getId();
     }
@@ -157,7 +157,7 @@ public class AvailablePackageData extends ModelObject implements PackageHandle, 
 
     public boolean isEssential()
     {
-        return getId().matches(new PackageId("Drarovan", "Essentials"));
+        return getPackageId().matches(new PackageId("Drarovan", "Essentials"));
     }
 
     public String getNotice()

@@ -20,8 +20,13 @@ public class Candidate implements PackageKey
         this.creationTime = creationTime;
     }
 
-    @Override
     public PackageId getId()
+    {
+        return entry.getId();
+    }
+
+    @Override
+    public PackageId getPackageId()
     {
         return entry.getId();
     }

@@ -690,7 +690,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
 
     private Set collectDependencyIds(final AvailablePackageData sourceMap)
     {
-        final PackageId id = sourceMap.getId();
+        final PackageId id = sourceMap.getPackageId();
         Set ids = null;
         if (sourceMap.getEntry() instanceof ContentPackageMetadata t)
         {
@@ -750,7 +750,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     {
         assert Checks.ensure(!initialized || dispatcher.isEventDispatchThread());
         return ((List<AvailablePackageData>) getAvailablePackages()).stream().filter(
-            m -> !m.isEssential() && !m.isInstalledFlag() && !m.isLocked()).map(AvailablePackageData::getId).collect(Collectors.toSet());
+            m -> !m.isEssential() && !m.isInstalledFlag() && !m.isLocked()).map(AvailablePackageData::getPackageId).collect(Collectors.toSet());
     }
 
     public Set getUsablePackageIds()
@@ -787,7 +787,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         assert Checks.ensure(!initialized || isOnUiThread());
         return ((List<AvailablePackageData>) getAvailablePackages()).stream().filter(
             m -> !m.isEssential() && m.getPackageState() != InstallState.NOT_INSTALLED && (m.isPending() || m.isLocked())).map(
-            AvailablePackageData::getId).collect(Collectors.toSet());
+            AvailablePackageData::getPackageId).collect(Collectors.toSet());
     }
 
     public AvailablePackageData findPackById(PackageId id)
@@ -815,7 +815,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         if (availablePackages == null)
             return null;
         final Set available =
-            ((List<AvailablePackageData>) getAvailablePackages()).stream().map(m -> m.getId()).collect(Collectors.toSet());
+            ((List<AvailablePackageData>) getAvailablePackages()).stream().map(m -> m.getPackageId()).collect(Collectors.toSet());
         final Set installed =
             ((List<AvailablePackageData>) getAvailablePackages()).stream().filter(AvailablePackageData::isInstalled).map(
                 o -> o.getInstalledEntry().getId()).collect(Collectors.toSet());
@@ -1007,10 +1007,10 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         // The membership check also stops recursion on dependency cycles.
         if (list.contains(m))
             return;
-        final PackageMetadata e = packSource.getEntryFor(m.getId());
+        final PackageMetadata e = packSource.getEntryFor(m.getPackageId());
         // A pack is added when the source has no entry for its id or only an older version; a pack
         // that is up to date adds none of its dependencies.
-        if (e == null || m.getId().getVersion() > e.getId().getVersion())
+        if (e == null || m.getPackageId().getVersion() > e.getId().getVersion())
         {
             if (!list.contains(m))
                 list.add(m);
@@ -1060,7 +1060,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     {
         for (AvailablePackageData m : (List<AvailablePackageData>) getAvailablePackages())
         {
-            if (m.getId().matches(id))
+            if (m.getPackageId().matches(id))
                 return m;
         }
         return null;
@@ -1107,7 +1107,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         {
             // hasInstalled means some requested id matched a known pack, even one already
             // installed; the listener then completes instead of failing.
-            if (PackageUtil.findByKey((Collection)packageIds, (PackageKey)m.getId()) != null)
+            if (PackageUtil.findByKey((Collection)packageIds, (PackageKey)m.getPackageId()) != null)
             {
                 hasInstalled = true;
                 if (!m.isInstalled())

@@ -7,8 +7,8 @@ import com.drarovan.flt.app.testing.TestDecimalValueAtom;
 import com.drarovan.flt.app.testing.TestModulationSourceAtom;
 import com.drarovan.flt.document.core.master.device.DeviceNotFoundException;
 import com.drarovan.flt.packaging.core.CoreDeviceRegistry;
-import com.drarovan.flt.packaging.core.EntryType;
-import com.drarovan.flt.packaging.core.RegistryEntry;
+import com.drarovan.flt.packaging.core.CoreDeviceType;
+import com.drarovan.flt.packaging.core.CoreDeviceEntry;
 
 import java.util.List;
 import java.util.UUID;
@@ -60,8 +60,8 @@ public class ModuleGridTests extends DrarovanStudioIntegrationTest {
         int maxY = 0;
         // The registry returns entries of several types, and only MODULE entries can go into the
         // grid. The cast reflects how the result of getAllEntries is used here.
-        for (var entry : (List<RegistryEntry>) CoreDeviceRegistry.getAllEntries()) {
-            if (entry.getType() == EntryType.MODULE) {
+        for (var entry : (List<CoreDeviceEntry>) CoreDeviceRegistry.getAllEntries()) {
+            if (entry.getType() == CoreDeviceType.MODULE) {
                 var module = moduleGrid.addModule(x, y, entry.getId());
                 x += module.getWidth();
                 maxY = Math.max(maxY, module.getHeight());

@@ -2,14 +2,14 @@ package com.drarovan.flt.widget.core.timeline;
 
 import com.drarovan.ramona.core.Res;
 
-import unnamed.CollectionListenerBase;
+import unnamed.CollectionObserver;
 import unnamed.IndexedCollection;
 
 /**
  * Any insert or remove triggers a full updateSections() on the header. The index and handle are
  * not used.
  */
-class TimelineListListener extends CollectionListenerBase {
+class TimelineListListener extends CollectionObserver {
     final TimelineHeaderWidget2 listener;
 
     TimelineListListener( final TimelineHeaderWidget2 listener , final boolean flag ) {
