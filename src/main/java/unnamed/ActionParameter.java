@@ -24,14 +24,14 @@ public class ActionParameter extends Component2 {
     }
 
     /**
-     * The type of the result, or null for an action that gives none.
+     * The type of the result; {@link VoidType} for an action that gives none.
      */
     public ResultType getResultType() {
         return resultType;
     }
 
     public boolean hasNoValue() {
-        return resultType == null;
+        return resultType == null || resultType == VoidType.getInstance();
     }
 
     public int getParameterCount() {

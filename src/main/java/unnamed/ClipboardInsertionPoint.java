@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.Device2;
+
 import com.drarovan.base.io.FileHandle;
 import com.drarovan.extension.controller.api.ClipLauncherSlotOrScene;
 import com.drarovan.extension.controller.api.Device;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.Device2;
+
 import com.drarovan.flt.control_surface.proxy.DeviceProxy;
 import com.drarovan.flt.document.core.iface.clipboard.device.DeviceChainInsertionPoint;
 

@@ -6,10 +6,22 @@ package unnamed;
  * type behind such names. The base answers as a plain value type with no members, elements or
  * pointee; the kinds of type that have them override the matching methods.
  */
-public abstract class Type {
+public abstract class Type extends ResultType {
     /** The type this one stands for once resolved, or null when it stands for itself. */
     protected Type resolvedType;
     private boolean analyzed;
+
+    protected Type() {
+        super(null);
+    }
+
+    /**
+     * A type is named by its type name.
+     */
+    @Override
+    public String getName() {
+        return getTypeName();
+    }
 
     public Type getActualType() {
         return resolvedType != null ? resolvedType.getActualType() : this;

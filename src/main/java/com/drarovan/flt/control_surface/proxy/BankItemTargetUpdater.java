@@ -102,15 +102,15 @@ public class BankItemTargetUpdater
   public ControlSurfaceProxy getItemAt(int index) {
     // This check allows an index equal to the bank size, which is one past the last visible slot.
     inRange(index, 0, getSizeOfBank(), "index");
-    return returnArrayItem(mItemProxies, index);
+    return mItemProxies[index];
   }
 
   public void scrollTo(int value) {
-    postEvent(BankScrollAction.scrollTo(this, Math.max(0, value)));
+    exec(BankScrollAction.scrollTo(this, Math.max(0, value)));
   }
 
   public void scrollIntoView(int value) {
-    postEvent(BankScrollAction.scrollIntoView(this, Math.max(0, value)));
+    exec(BankScrollAction.scrollIntoView(this, Math.max(0, value)));
   }
 
   public void doScrollTo(int newPosition, boolean mayUsePartialPage) {
@@ -234,7 +234,7 @@ public class BankItemTargetUpdater
    */
   public void scrollBy(int itemDelta) {
     if (itemDelta != 0) {
-      postEvent(BankScrollAction.scrollBy(this, itemDelta, Math.abs(itemDelta) > 1));
+      exec(BankScrollAction.scrollBy(this, itemDelta, Math.abs(itemDelta) > 1));
     }
   }
 

@@ -44,6 +44,12 @@ public class ControlSurfaceObject
       mParent.exec( work );
    }
 
+   /** Runs the work on the document thread when the event being handled there ends. */
+   public void runAtEndOfEvent( final Runnable work )
+   {
+      mParent.runAtEndOfEvent( work );
+   }
+
    /** Runs the callback on the control surface thread; source is the object it tells about. */
    public void queueCallback( final Object source, final Runnable callback )
    {

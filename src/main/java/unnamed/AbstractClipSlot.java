@@ -1,0 +1,467 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EventRouter;
+import com.drarovan.ramona.core.ModelObject;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Base of a clip launcher slot: holds the slot's clip, its preview clip and its flags (stop
+ * button, queued recording, previewed clip deletion), reached by id through {@link MatrixSlot}.
+ * The slot's actions run through the hooks a concrete slot implements.
+ */
+public abstract class AbstractClipSlot
+    extends ModelObject
+{
+    /** Member ids as {@link MatrixSlot} gives them. */
+    static final int CLIP_ID = 576;
+    static final int PREVIEW_CLIP_ID = 2406;
+    static final int HAS_STOP_BUTTON_ID = 3021;
+    static final int RECORDING_QUEUED_ID = 1106;
+    static final int PREVIEWING_CLIP_DELETION_ID = 5927;
+
+    protected NoteClip2 clip;
+    protected NoteClip2 previewClip;
+    /** The clip being assigned while {@link #changeTarget} runs. */
+    protected NoteClip2 pendingClip;
+    /** Set while the slot's clip is moved to another slot, so it is not deleted on the way. */
+    protected boolean moving;
+    protected boolean launchable;
+    protected boolean hasStopButton;
+    protected boolean recordingQueued;
+    protected boolean previewingClipDeletion;
+    protected boolean hidden;
+
+    private int initStage;
+
+    // ---------------------------------------------------------------------------------------------
+    // construction: initBase, setupState, completeInit
+    // ---------------------------------------------------------------------------------------------
+
+    protected final void initBase()
+    {
+        assert AssertUtil.check( initStage == 0 );
+        launchable = true;
+        hasStopButton = true;
+        initStage = 1;
+    }
+
+    protected final void setupState()
+    {
+        assert AssertUtil.check( initStage == 1 );
+        recordingQueued = false;
+        previewingClipDeletion = false;
+        pendingClip = null;
+        moving = false;
+        initStage = 2;
+    }
+
+    protected final void completeInit()
+    {
+        assert AssertUtil.check( initStage == 2 );
+        initStage = 3;
+    }
+
+    public final boolean isInitComplete()
+    {
+        return initStage == 3;
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // hooks of the concrete slot
+    // ---------------------------------------------------------------------------------------------
+
+    public abstract String getName();
+
+    public abstract boolean isSelectable();
+
+    public abstract boolean isBypassed();
+
+    public abstract boolean isPlaceholder();
+
+    public abstract boolean isEmpty();
+
+    public abstract ChannelTrack getTrack();
+
+    public abstract int getIndex();
+
+    public abstract int getInsertIndex();
+
+    public abstract void selectSelf();
+
+    public abstract void addToList( List list );
+
+    public abstract void forEachDevice( Consumer callback );
+
+    public abstract void collectInto( Collection collection );
+
+    public abstract Cursor2 getChannelContainer();
+
+    public abstract Target2 getSourceProvider();
+
+    public abstract double getDoubleValue();
+
+    protected abstract void applyDefaultValue();
+
+    protected abstract void setValue( double value );
+
+    protected abstract void detachFromParent();
+
+    protected abstract void attachToParent();
+
+    protected abstract void triggerAction( boolean sameTrack, boolean usePress );
+
+    protected abstract void setEnabledState( boolean state );
+
+    protected abstract void setPlaybackOptions( AutomationResolver options );
+
+    protected abstract void applyPlayback( boolean playback, AutomationResolver options );
+
+    // ---------------------------------------------------------------------------------------------
+    // lookups
+    // ---------------------------------------------------------------------------------------------
+
+    protected <T> T findParent( final Class<T> type )
+    {
+        return type.cast( findAncestor( type ) );
+    }
+
+    public Project2 getProject()
+    {
+        return findParent( Project2.class );
+    }
+
+    public EventRouter getEventRouter()
+    {
+        return findParent( EventRouter.class );
+    }
+
+    public void setHidden( final boolean h )
+    {
+        this.hidden = h;
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // the clip
+    // ---------------------------------------------------------------------------------------------
+
+    public NoteClip2 getClip()
+    {
+        return clip;
+    }
+
+    public void assignClip( final PathConnector target )
+    {
+        changeTarget( target );
+    }
+
+    /**
+     * Puts the target in the slot; while this runs the target counts as the slot's pending clip.
+     */
+    protected void changeTarget( final PathConnector target )
+    {
+        pendingClip = (NoteClip2) target;
+        try
+        {
+            setTarget( target );
+        }
+        finally
+        {
+            pendingClip = null;
+        }
+    }
+
+    protected void setTarget( final PathConnector target )
+    {
+        setDevice( (NoteClip2) target );
+    }
+
+    protected void setDevice( final NoteClip2 instance )
+    {
+        final NoteClip2 old = clip;
+        clip = instance;
+        if ( old != null )
+        {
+            onDeviceRemoved( old );
+        }
+        if ( instance != null )
+        {
+            onDeviceChanged( instance );
+        }
+    }
+
+    /** A clip arriving in the slot ends a queued recording. */
+    protected void onDeviceChanged( final NoteClip2 instance )
+    {
+        setRecordingQueuedProperty( false );
+    }
+
+    /** With the clip gone there is no deletion left to preview. */
+    protected void onDeviceRemoved( final NoteClip2 instance )
+    {
+        setPreviewingClipDeletionProperty( false );
+    }
+
+    public void setClip( final NoteClip2 value )
+    {
+        if ( clip != value )
+        {
+            setDevice( value );
+        }
+    }
+
+    public void setClipTarget( final NoteClip2 value )
+    {
+        changeTarget( value );
+    }
+
+    public void resetClip()
+    {
+        setClip( null );
+    }
+
+    public NoteClip2 getPreviewClip()
+    {
+        return previewClip;
+    }
+
+    public void setPreviewClip( final NoteClip2 value )
+    {
+        if ( previewClip != value )
+        {
+            setPreviewClipTarget( value );
+        }
+    }
+
+    public void setPreviewClipTarget( final NoteClip2 value )
+    {
+        previewClip = value;
+        notifyListeners( PREVIEW_CLIP_ID, this );
+    }
+
+    public void resetPreviewClip()
+    {
+        setPreviewClip( null );
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // flags
+    // ---------------------------------------------------------------------------------------------
+
+    public boolean hasStopButton()
+    {
+        return hasStopButton;
+    }
+
+    public boolean getHasStopButton()
+    {
+        return hasStopButton;
+    }
+
+    public void setStopButton( final boolean value )
+    {
+        setHasStopButtonProperty( value );
+    }
+
+    public void setHasStop( final Boolean value )
+    {
+        setHasStopButtonProperty( value );
+    }
+
+    public void setHasStopButtonProperty( final boolean value )
+    {
+        if ( hasStopButton != value )
+        {
+            applyHasStopButton( value );
+        }
+    }
+
+    public void applyHasStopButton( final boolean value )
+    {
+        hasStopButton = value;
+        notifyListeners( HAS_STOP_BUTTON_ID, this );
+    }
+
+    public boolean getRecordingQueued()
+    {
+        return recordingQueued;
+    }
+
+    public void setRecordingQueuedProperty( final boolean value )
+    {
+        if ( recordingQueued != value )
+        {
+            applyRecordingQueued( value );
+        }
+    }
+
+    public void applyRecordingQueued( final boolean value )
+    {
+        recordingQueued = value;
+        notifyListeners( RECORDING_QUEUED_ID, this );
+    }
+
+    public boolean isPreviewingClipDeletion()
+    {
+        return previewingClipDeletion;
+    }
+
+    public void setPreviewingClipDeletionProperty( final boolean value )
+    {
+        if ( previewingClipDeletion != value )
+        {
+            previewingClipDeletion = value;
+            notifyListeners( PREVIEWING_CLIP_DELETION_ID, this );
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // listeners, one list per member id
+    // ---------------------------------------------------------------------------------------------
+
+    public void setClipObject( final ParameterValue listener )
+    {
+        getValueListeners( CLIP_ID ).add( listener );
+    }
+
+    public void applyClipObject( final ParameterValue listener )
+    {
+        getValueListeners( CLIP_ID ).remove( listener );
+    }
+
+    public void setPreviewClipObject( final ParameterValue listener )
+    {
+        getValueListeners( PREVIEW_CLIP_ID ).add( listener );
+    }
+
+    public void applyPreviewClipObject( final ParameterValue listener )
+    {
+        getValueListeners( PREVIEW_CLIP_ID ).remove( listener );
+    }
+
+    public void setHasStopButton( final ParameterValue listener )
+    {
+        getValueListeners( HAS_STOP_BUTTON_ID ).add( listener );
+    }
+
+    public void applyHasStopButtonValue( final ParameterValue listener )
+    {
+        getValueListeners( HAS_STOP_BUTTON_ID ).remove( listener );
+    }
+
+    public void setRecordingQueued( final ParameterValue listener )
+    {
+        getValueListeners( RECORDING_QUEUED_ID ).add( listener );
+    }
+
+    public void applyRecordingQueuedValue( final ParameterValue listener )
+    {
+        getValueListeners( RECORDING_QUEUED_ID ).remove( listener );
+    }
+
+    public void setPreviewingClipDeletion( final ParameterValue listener )
+    {
+        getValueListeners( PREVIEWING_CLIP_DELETION_ID ).add( listener );
+    }
+
+    public void applyPreviewingClipDeletion( final ParameterValue listener )
+    {
+        getValueListeners( PREVIEWING_CLIP_DELETION_ID ).remove( listener );
+    }
+
+    /** Tells the clip's listeners that the clip changed, with the given key. */
+    protected void fireChange( final Object key )
+    {
+        notifyListeners( CLIP_ID, key );
+    }
+
+    private void notifyListeners( final int memberId, final Object event )
+    {
+        for ( final ParameterValue listener : getValueListeners( memberId ) )
+        {
+            listener.eventOccurred( event );
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // actions, by the ids MatrixSlot calls them with
+    // ---------------------------------------------------------------------------------------------
+
+    protected void runUndoable( final String label, final Runnable change )
+    {
+        recordChange( label, false );
+        change.run();
+        commitChanges();
+    }
+
+    protected boolean canLaunch()
+    {
+        return launchable && !isBypassed();
+    }
+
+    /** Queues a recording into this empty slot; the clip that arrives ends the queue. */
+    protected void record()
+    {
+        if ( clip == null && canLaunch() )
+        {
+            setRecordingQueuedProperty( true );
+        }
+    }
+
+    public void recordClip()
+    {
+        record();
+    }
+
+    public void createClip()
+    {
+        applyDefaultValue();
+    }
+
+    public void setDuration( final Double duration )
+    {
+        setValue( duration );
+    }
+
+    public double computeEffectiveLength()
+    {
+        return getDoubleValue();
+    }
+
+    public void deleteClip()
+    {
+        detachFromParent();
+    }
+
+    public void duplicateClipContent()
+    {
+        attachToParent();
+    }
+
+    public void clearContents()
+    {
+        changeTarget( null );
+    }
+
+    public void applyEnabled( final Boolean state )
+    {
+        setEnabledState( state );
+    }
+
+    public void setPlaybackFlags( final Boolean sameTrack, final Boolean usePress )
+    {
+        triggerAction( sameTrack, usePress );
+    }
+
+    public void applyPlaybackOptions( final AutomationResolver options )
+    {
+        setPlaybackOptions( options );
+    }
+
+    public void triggerAction( final Boolean playback, final AutomationResolver options )
+    {
+        applyPlayback( playback, options );
+    }
+}
