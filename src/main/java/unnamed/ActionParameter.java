@@ -30,6 +30,13 @@ public class ActionParameter extends Component2 {
         return resultType;
     }
 
+    /**
+     * The type of the member: for an action, the type of its result.
+     */
+    public ResultType getType() {
+        return resultType;
+    }
+
     public boolean hasNoValue() {
         return resultType == null || resultType == VoidType.getInstance();
     }

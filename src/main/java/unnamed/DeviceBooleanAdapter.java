@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.master.device.DeviceElement;
-import com.drarovan.ramona.core.DocumentObject;
+import com.drarovan.ramona.core.ModelObject;
 
 /**
  * Reads and sets the enabled flag of devices for the collection visitor.
@@ -23,16 +23,15 @@ class DeviceBooleanAdapter extends AbstractCollectionVisitor {
     }
 
     /**
-     * Bridges the generic DocumentObject calls; any object that is not a DeviceElement fails the
-     * cast.
+     * Bridges the generic calls; any object that is not a DeviceElement fails the cast.
      */
     @Override
-    protected void setEnabled(DocumentObject object, boolean enabled) {
+    protected void setValue(ModelObject object, boolean enabled) {
         setEnabled((DeviceElement) object, enabled);
     }
 
     @Override
-    public boolean isEnabled(DocumentObject object) {
+    public boolean getValue(ModelObject object) {
         return isEnabled((DeviceElement) object);
     }
 }

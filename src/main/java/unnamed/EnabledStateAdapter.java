@@ -22,12 +22,12 @@ class EnabledStateAdapter extends AbstractCollectionVisitor {
    }
 
    @Override
-   protected void setEnabledFor(ModelObject item, boolean enabled) {
+   protected void setValue(ModelObject item, boolean enabled) {
       this.setEnabled((ChannelState)item, enabled);
    }
 
    @Override
-   public boolean isEnabledFor(ModelObject item) {
+   public boolean getValue(ModelObject item) {
       return this.isEnabled((ChannelState)item);
    }
 }

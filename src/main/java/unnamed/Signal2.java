@@ -47,16 +47,16 @@ public final class Signal2 extends ActionParameter {
      * argument.
      */
     public Object invoke(ModelObject owner, Object[] args) {
-        Object result = owner.getType().invokeAction(owner, getMemberId(), args);
+        Object result = owner.getType().invokeAction(owner, getId(), args);
 
         if (result == null) {
             // No result: the single input argument, an object matching argument 0's member type, is passed through.
 
-            assert Checks3.check(getArgumentCount() == 1);
-            assert Checks3.check(getArgument(0).getType() instanceof Member);
+            assert Checks3.check(getParameterCount() == 1);
+            assert Checks3.check(getParameter(0).getType() instanceof Credentials);
             assert Checks3.check(args.length == 1);
             assert Checks3.check(args[0] instanceof ModelObject);
-            assert Checks3.check(((ModelObject) args[0]).isInstanceOf(((Member) getArgument(0).getType()).getObjectType()));
+            assert Checks3.check(((ModelObject) args[0]).isInstanceOf(((Credentials) getParameter(0).getType()).getObjectType()));
 
             // Just echo the input argument.
             result = args[0];
@@ -66,15 +66,15 @@ public final class Signal2 extends ActionParameter {
     }
 
     public void setValue(ModelObject owner, Object value) {
-        owner.getType().setValue(owner, getMemberId(), value);
+        owner.getType().setValue(owner, getId(), value);
     }
 
     public void setFuzzy(ModelObject owner, ParameterValue targetValue) {
-        owner.getType().setFuzzy(owner, getMemberId(), targetValue);
+        owner.getType().setFuzzy(owner, getId(), targetValue);
     }
 
     public void setFuzzyChecked(ModelObject owner, ParameterValue targetValue) {
-        owner.getType().setFuzzyChecked(owner, getMemberId(), targetValue);
+        owner.getType().setFuzzyChecked(owner, getId(), targetValue);
     }
 
     @Override

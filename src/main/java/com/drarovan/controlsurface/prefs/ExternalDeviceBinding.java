@@ -1,5 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
+import unnamed.Invariants;
 import com.drarovan.base.serial.CannotConvertTypeException;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 import com.drarovan.base.serial.InvalidDocumentException;

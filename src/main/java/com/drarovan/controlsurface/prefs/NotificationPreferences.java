@@ -1,5 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
+import unnamed.CodeGenChecks;
 import java.util.List;
 
 import com.drarovan.ramona.core.Res;

@@ -1,5 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
+import unnamed.Invariants;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ModelObject;
 

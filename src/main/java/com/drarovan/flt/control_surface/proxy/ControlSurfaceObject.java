@@ -123,6 +123,13 @@ public class ControlSurfaceObject
          throw new BankStateException( name + " must be between " + min + " and " + max + ", but is " + value );
    }
 
+   /** min and max are both allowed. */
+   protected static void inRange( final double value, final double min, final double max, final String name )
+   {
+      if ( !( value >= min && value <= max ) )
+         throw new BankStateException( name + " must be between " + min + " and " + max + ", but is " + value );
+   }
+
    protected static void atLeast( final int value, final int min, final String name )
    {
       if ( value < min )

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A component that takes its theme from a time source.
+ */
+public interface TimeSourceOwner
+{
+    TimeSource getTheme();
+}
