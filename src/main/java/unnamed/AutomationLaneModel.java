@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.AutomationTargetModel;
 import java.util.List;
 
 public interface AutomationLaneModel {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ContainerNodeConstants.Key;
+
 public interface AutomationNode {
     void attachOwner(Key key, AbstractContainerNode abstractContainerNode);
 }

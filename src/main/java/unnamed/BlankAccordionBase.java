@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ModuleRegistry.Key;
+
 public abstract class BlankAccordionBase {
     public abstract void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.ContainerNodeConstants.Key;
+import unnamed.ModuleRegistry.Key;
 
 public interface FxModel {
     void bind(Key key, AbstractModuleBinding abstractModuleBinding);

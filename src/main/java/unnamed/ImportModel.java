@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ModuleRegistry.Key;
+
 public class ImportModel {
     protected com.drarovan.ramona.core.ItemRef cpuOverloadedColor;
 

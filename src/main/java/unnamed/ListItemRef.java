@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /**
  * Adds no members to Serializable. It only names a type for declarations and checks.
  */

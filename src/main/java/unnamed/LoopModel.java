@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ModuleRegistry.Key;
+
 public interface LoopModel {
     void add(double value, double value2);
 

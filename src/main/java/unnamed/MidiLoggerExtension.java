@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.extension.ExtensionDefinition;
 import com.drarovan.extension.api.util.midi.ShortMidiMessage;
 import com.drarovan.extension.callback.ShortMidiMessageReceivedCallback;
 import com.drarovan.extension.controller.ControllerExtension;

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.PendingAction;
 class NoOpDeviceListener extends PendingAction {
 
     @Override
-    protected void forwardEvent(MoveValidator event) {
+    protected void visitItems(MoveValidator event) {
     }
 
 }

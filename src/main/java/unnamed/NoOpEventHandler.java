@@ -11,7 +11,7 @@ class NoOpEventHandler extends com.drarovan.ramona.core.PendingAction {
    }
 
    @Override
-   protected void visit(final com.drarovan.ramona.core.MoveValidator moveValidator) {
+   protected void visitItems(final com.drarovan.ramona.core.MoveValidator moveValidator) {
    }
 
    final ActionOwner owner;

@@ -6,7 +6,7 @@ package unnamed;
 class NoOpHandler extends com.drarovan.ramona.core.PendingAction
 {
     @Override
-    protected void onEvent(final com.drarovan.ramona.core.MoveValidator event)
+    protected void visitItems(final com.drarovan.ramona.core.MoveValidator event)
     {
     }
 }

@@ -24,7 +24,7 @@ class NoteEditorListener implements EventHandler
      * @param args The event args associated with the event.
      */
     @Override
-    public void eventOccurred(Object args)
+    public void eventOccurred(EventArgs args)
     {
 
         handleEvent((EventArgs) args);

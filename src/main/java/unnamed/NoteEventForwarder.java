@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.MoveValidator;
 import com.drarovan.ramona.core.PendingAction;
 
 /**
- * Pending action that holds a ClipEventAction. It accepts every move because validateMove does no
+ * Pending action that holds a ClipEventAction. It accepts every move because visitItems does no
  * checks.
  */
 class NoteEventForwarder extends PendingAction {
@@ -15,6 +15,6 @@ class NoteEventForwarder extends PendingAction {
    }
 
    @Override
-   protected void validateMove(MoveValidator validator) {
+   protected void visitItems(MoveValidator validator) {
    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 class NoteMessageHandler extends com.drarovan.ramona.core.PendingAction
 {
     @Override
-    protected void onMessage(final com.drarovan.ramona.core.MoveValidator result)
+    protected void visitItems(final com.drarovan.ramona.core.MoveValidator result)
     {
     }
 }

@@ -15,6 +15,6 @@ class OwnerDelegate extends PendingAction {
    }
 
    @Override
-   protected void onEvent(MoveValidator mover) {
+   protected void visitItems(MoveValidator mover) {
    }
 }

@@ -15,7 +15,7 @@ class OwnerEventListener implements EventHandler {
     }
 
     @Override
-    public void eventOccurred(Object nebEvent) {
+    public void eventOccurred(EventArgs nebEvent) {
         handleEvent((EventArgs) nebEvent);
     }
 

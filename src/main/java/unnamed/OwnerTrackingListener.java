@@ -14,6 +14,6 @@ class OwnerTrackingListener extends PendingAction {
     }
 
     @Override
-    protected void perform(MoveValidator moveValidator) {
+    protected void visitItems(MoveValidator moveValidator) {
     }
 }

@@ -11,6 +11,6 @@ class PendingActionAdapter extends com.drarovan.ramona.core.PendingAction {
     }
 
     @Override
-    protected void perform(com.drarovan.ramona.core.MoveValidator validator) {
+    protected void visitItems(com.drarovan.ramona.core.MoveValidator validator) {
     }
 }

@@ -13,7 +13,7 @@ class PluginWidgetListener implements EventHandler {
     }
 
     @Override
-    public void eventOccurred(Object event) {
+    public void eventOccurred(EventArgs event) {
         this.onStateChanged((EventArgs) event);
     }
 

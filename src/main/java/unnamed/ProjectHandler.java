@@ -14,7 +14,7 @@ class ProjectHandler extends PendingAction
 		this.action = action;
 	}
 	@Override
-	protected void onEvent(MoveValidator constraint)
+	protected void visitItems(MoveValidator constraint)
 	{
 	}
 	

@@ -54,7 +54,7 @@ public class RegistrationFileType extends FileContents
 
 
     @Override
-    public String getDisplayName ()
+    public String getDescription ()
     {
         return "Drarovan Registration File";
     }

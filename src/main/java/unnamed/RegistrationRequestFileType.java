@@ -53,7 +53,7 @@ public class RegistrationRequestFileType extends FileContents
 
 
     @Override
-    public String getDisplayName ()
+    public String getDescription ()
     {
         return "Drarovan Registration Request File";
     }

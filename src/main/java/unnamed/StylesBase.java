@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ModuleRegistry.Key;
+
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;

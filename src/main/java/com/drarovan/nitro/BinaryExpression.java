@@ -99,7 +99,7 @@ abstract class BinaryExpression extends Expression {
 
     // annotating the expression
     @Override
-    protected void resolveOperands() throws CompilerErrorException, CompilerException {
+    protected void doAnalyze() throws CompilerErrorException, CompilerException {
         // Both operands are wrapped in a dereference first, so the type checks below see values
         // rather than references.
         assert left.hasType();
@@ -285,7 +285,7 @@ abstract class BinaryExpression extends Expression {
     public NameTypePair evaluate(LlvmModuleWriter c) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
         prepare(c);
 
-        // Literal types must be gone by code generation, which the casts in resolveOperands make
+        // Literal types must be gone by code generation, which the casts in doAnalyze make
         // sure of.
         assert !left.getType().isLiteral();
         assert !right.getType().isLiteral();

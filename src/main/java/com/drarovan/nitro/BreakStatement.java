@@ -35,7 +35,7 @@ final class BreakStatement extends Statement {
    }
 
    @Override
-   protected void resolveOperands() throws CompilerException {
+   protected void doAnalyze() throws CompilerException {
          if (!this.getScope().isBreakable()) {
             throw new UnexpectedStatementException(this);
          }

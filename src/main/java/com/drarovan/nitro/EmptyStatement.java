@@ -42,7 +42,8 @@ final class EmptyStatement extends Statement
    {
    }
 
-   public EmptyStatement copy()
+   @Override
+   public EmptyStatement copyStatement()
    {
       final EmptyStatement statement = new EmptyStatement();
       statement.setLocation(getLocation());
@@ -66,6 +67,6 @@ final class EmptyStatement extends Statement
    @Override
    public Object clone()
    {
-      return copy();
+      return copyStatement();
    }
 }

@@ -19,7 +19,7 @@ public abstract class EventPortType extends PortType
    public void accept(Scope2 parentScope) throws MultipleDeclarationException, DuplicateTypeException
    {
       super.accept(parentScope);
-      if (!this.valueType.hasScope())
+      if (this.valueType.getScope() == null)
       {
          this.valueType.accept(this.getScope());
       }

@@ -32,7 +32,7 @@ abstract class FixedWidthIntegerType extends IntegerType
    }
 
    @Override
-   boolean isSigned()
+   public boolean isSigned()
    {
       return signed;
    }

@@ -124,7 +124,7 @@ final class FunctionType extends Type
    }
 
    @Override
-   public Type copyType()
+   public Type copyNode()
    {
       final List<Type> copiedParams = new ArrayList<Type>();
       for (final Iterator<Type> iterator = paramTypes.iterator(); iterator.hasNext();)

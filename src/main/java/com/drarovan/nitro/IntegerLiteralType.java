@@ -53,7 +53,7 @@ final class IntegerLiteralType extends IntegerType
    }
 
    @Override
-   boolean isSigned()
+   public boolean isSigned()
    {
       return true;
    }

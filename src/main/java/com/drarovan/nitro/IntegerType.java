@@ -13,9 +13,9 @@ abstract class IntegerType extends NumberType
 {
    abstract int getBitWidth();
 
-   abstract boolean isSigned();
+   public abstract boolean isSigned();
 
-   boolean isUnsigned()
+   public boolean isUnsigned()
    {
       return !isSigned();
    }

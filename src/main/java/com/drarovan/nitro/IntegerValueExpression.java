@@ -107,6 +107,12 @@ class IntegerValueExpression extends NumberValueExpression
    }
 
    @Override
+   boolean isFalse()
+   {
+      return literalValue == 0l;
+   }
+
+   @Override
    boolean isSameValue(Expression otherValue)
    {
       // Compares numerically, so 2 equals a float literal 2.0; any other expression kind never

@@ -8,6 +8,6 @@ class InvalidArraySizeException extends CompilerException
 {
     public InvalidArraySizeException (final ArrayType type)
     {
-        super (type.getLengthExpression().getLocation(), "Invalid array size: " + type.getLengthExpression().toSourceString());
+        super (type.getLengthExpression().getLocation(), "Invalid array size: " + type.getLengthExpression().toSource());
     }
 }

@@ -89,7 +89,7 @@ final class NotExpression extends UnaryExpression
     {
         operand.registerSymbols(context);
         // Bitwise not is emitted as xor with all ones (-1) at the operand's own integer width.
-        value = context.createXor(operand.value, context.intConstant(operand.value.type, -1L), valueName);
+        value = context.createXor(operand.value, context.intConstant(operand.value.type, -1L), debugLocation);
         return value;
     }
 

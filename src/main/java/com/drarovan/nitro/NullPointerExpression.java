@@ -28,7 +28,7 @@ public class NullPointerExpression extends Expression
 
 
     @Override
-    protected void resolveOperands()
+    protected void doAnalyze()
     {
     }
 

@@ -102,4 +102,10 @@ abstract class NumberType extends Type
    {
       return storageSize();
    }
+
+   @Override
+   public Copyable copyNode()
+   {
+      return copyType();
+   }
 }

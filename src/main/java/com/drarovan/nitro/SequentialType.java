@@ -7,7 +7,7 @@ package com.drarovan.nitro;
 public abstract class SequentialType extends Type
 {
     @Override
-    boolean isSequential()
+    public boolean isSequential()
     {
         return true;
     }

@@ -60,7 +60,7 @@ class StaticAssertStatement extends Statement {
         // any type gets the constness error.
         if (!(condition instanceof BooleanValueExpression)) {
             throw new CompilerException(getLocation(),
-                "Expression is not a constant boolean value expression: " + condition.describe());
+                "Expression is not a constant boolean value expression: " + condition.toSource());
         }
         if (!(condition.getType() instanceof BooleanType)) {
             throw new TypeMismatchException(condition, new BooleanType());

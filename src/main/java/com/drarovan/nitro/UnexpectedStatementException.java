@@ -5,6 +5,6 @@ package com.drarovan.nitro;
  */
 class UnexpectedStatementException extends CompilerException {
     public UnexpectedStatementException(Statement statement) {
-        super(statement.getLocation(), "Unexpected statement: " + statement.describe());
+        super(statement.getLocation(), "Unexpected statement: " + statement.toSource());
     }
 }

@@ -5,6 +5,6 @@ package com.drarovan.nitro;
  */
 class VectorTypeRequiredError extends CompilerException {
     VectorTypeRequiredError(final Expression operand) {
-        super(operand.getLocation(), "Vector type required for " + operand.describe());
+        super(operand.getLocation(), "Vector type required for " + operand.toSource());
     }
 }

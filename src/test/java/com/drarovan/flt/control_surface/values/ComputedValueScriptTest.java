@@ -83,4 +83,17 @@ class ComputedValueScriptTest
 
       assertEquals( "none,Inst,none", seen() );
    }
+
+   @Test
+   void scriptObserverSeesADoubleUntilItIsUnassigned() throws ScriptException
+   {
+      final ComputedDoubleValue knob = new ComputedDoubleValue( null, 0.5 );
+      engine.put( "knob", knob );
+      engine.eval( "knob.addValueObserver(function (v) { seen.push(v); });" );
+
+      knob.setDoubleValue( 0.25 );
+      knob.unassigned();
+
+      assertEquals( "0.5,0.25,0.5", seen() );
+   }
 }

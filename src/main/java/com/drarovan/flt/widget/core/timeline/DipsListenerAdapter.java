@@ -21,7 +21,7 @@ class DipsListenerAdapter implements EventHandler
     }
 
     @Override
-    public void eventOccurred( Object event )
+    public void eventOccurred( EventArgs event )
     {
 		// Casting a non-EventArgs event throws ClassCastException.
 		onEvent( (EventArgs) event );

@@ -19,7 +19,7 @@ class TimelineEventListener implements EventHandler {
     }
 
     @Override
-    public void eventOccurred(final Object event) {
+    public void eventOccurred(final EventArgs event) {
         // Throws ClassCastException for events that are not EventArgs.
         handleEvent((EventArgs) event);
 
