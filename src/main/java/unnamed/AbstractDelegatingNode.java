@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.Preset;
-import com.drarovan.ramona.core.DelegatingNode;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 

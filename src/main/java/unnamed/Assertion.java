@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Assertion {
-    Object getSeverity();
+    Severity getSeverity();
 }

@@ -7,7 +7,7 @@ public abstract class AutomationResolverBase {
 
     protected Quantization quantization;
 
-    protected Object releaseAction;
+    protected ReleaseAction releaseAction;
 
     protected boolean useAlternate;
 
@@ -76,7 +76,7 @@ public abstract class AutomationResolverBase {
 
     public abstract void setHasReleaseAction(boolean flag);
 
-    public void setReleaseAction(Object releaseAction)
+    public void setReleaseAction(ReleaseAction releaseAction)
     {
         this.releaseAction = releaseAction;
     }

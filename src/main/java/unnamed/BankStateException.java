@@ -7,4 +7,8 @@ public class BankStateException extends RuntimeException {
     public BankStateException(final String message) {
         super(message);
     }
+
+    public BankStateException(final Throwable cause) {
+        super(cause);
+    }
 }

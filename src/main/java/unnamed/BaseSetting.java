@@ -123,4 +123,12 @@ public abstract class BaseSetting extends ItemFactory {
     protected void applyAction(final ActionBinding binding) {
         writeValue(binding);
     }
+
+    protected void bind(final ActionBinding binding) {
+        writeValue(binding);
+    }
+
+    protected void setOwner(final ActionBinding binding) {
+        writeValue(binding);
+    }
 }

@@ -16,7 +16,7 @@ class BoundCallbackAdapter implements BoundCallback {
     public void onChanged() {
         // Must be called on the event dispatch thread; this is checked only when assertions are
         // enabled for CallbackOwner.
-        if (!assertionsOff && !Asserts2.check(DeviceLibrary.isEventDispatchThread())) throw new AssertionError();
+        if (!assertionsOff && !Asserts.check(DeviceLibrary.isEventDispatchThread())) throw new AssertionError();
         // The refresh runs at the end of the current event, so several changes within one event
         // each queue a refresh that runs only after that event.
         DeviceLibrary.runAtEndOfEvent(() -> BoundCallbackAdapter.this.owner.refresh());

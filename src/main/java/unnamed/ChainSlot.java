@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.NestedDeviceChain;
+
 /**
  * A slot of a device that holds a nested device chain. Its two ends are where the signal enters
  * the chain (A) and where it leaves (B); both lead back to the slot.

@@ -17,6 +17,8 @@ public interface ClipContent extends TimelineItem, ClipSource {
 
     int getHeight();
 
+    boolean isMuted();
+
     default com.drarovan.base.geom.Extent getSize() {
         return new com.drarovan.base.geom.Extent(getWidth(), getHeight());
     }

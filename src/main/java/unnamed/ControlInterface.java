@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.extension.controller.api.HardwareElement;
+
 /**
  * Marker type for a control interface, adding nothing to HardwareElement.
  */

@@ -18,8 +18,8 @@ public class DelayComponent extends ComponentClass {
 	 */
 	private static IntegerField minDelaySetting = null;
 	private static IntegerField maxDelaySetting = null;
-	private static StringField delayLabelSetting = null;
-	private static StringField presetIdSetting = null;
+	private static StringSetting delayLabelSetting = null;
+	private static StringSetting presetIdSetting = null;
 	
 	/**
 	 * Private so INSTANCE stays the only instance; the field getters pass INSTANCE as owner.
@@ -109,10 +109,10 @@ public class DelayComponent extends ComponentClass {
 	  }
 	   
 	 
-	  public StringField getDelayLabelSetting() {
+	  public StringSetting getDelayLabelSetting() {
 	    
 	    if (delayLabelSetting == null) {
-	       delayLabelSetting = new StringField ( "delay_label", 5336, INSTANCE, "Round-trip latency", null, 0, 2147483647, 394);
+	       delayLabelSetting = new StringSetting ( "delay_label", 5336, INSTANCE, "Round-trip latency", null, 0, 2147483647, 394);
 	    }
 	    
 	    assert Assertions7.isTrue(delayLabelSetting != null);
@@ -121,12 +121,12 @@ public class DelayComponent extends ComponentClass {
 	    
 	  }
 	   
-	  public StringField getPresetIdSetting() {
+	  public StringSetting getPresetIdSetting() {
 	    
 	    if (presetIdSetting == null) {
 	       // Id 5337 maps to presetIdentifier in the string dispatch methods; the default is
 	       // "LATENCY".
-	       presetIdSetting = new StringField ( "preset_identifier", 5337, INSTANCE, "LATENCY", null, 0, 2147483647, 394);
+	       presetIdSetting = new StringSetting ( "preset_identifier", 5337, INSTANCE, "LATENCY", null, 0, 2147483647, 394);
 	      
 	      
 	      // These properties are set only on this field and only when it is first created.

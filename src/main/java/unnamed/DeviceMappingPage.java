@@ -21,9 +21,9 @@ public class DeviceMappingPage extends ModelClass {
      * Field descriptors are created lazily and cached in statics, so every caller gets the same
      * object and the ids stay unique.
      */
-    private static StringField nameColumn = null;
-    private static ReferenceListField deviceMappingsColumn = null;
-    private static BooleanField isSelectedColumn = null;
+    private static StringSetting nameColumn = null;
+    private static ListSetting deviceMappingsColumn = null;
+    private static BooleanParameter2 isSelectedColumn = null;
 
     private DeviceMappingPage() {
         super("device_mapping_page", 655);
@@ -70,21 +70,21 @@ public class DeviceMappingPage extends ModelClass {
         return false;
     }
 
-    public StringField getNameColumn() {
+    public StringSetting getNameColumn() {
         if (nameColumn == null) {
             // Id 2818 is the column number the string switches below test for; a change here has
             // to be made in every 2818 case as well.
-            nameColumn = new StringField("name", 2818, INSTANCE, null, null, 0, Integer.MAX_VALUE, 394);
+            nameColumn = new StringSetting("name", 2818, INSTANCE, null, null, 0, Integer.MAX_VALUE, 394);
         }
         assert Checks.check(nameColumn != null);
         return nameColumn;
     }
 
-    public ReferenceListField getDeviceMappingsColumn() {
+    public ListSetting getDeviceMappingsColumn() {
         if (deviceMappingsColumn == null) {
             // STRONG references mean the page holds its mappings through this list; id 2819 must
             // match the list, count and child switches below.
-            deviceMappingsColumn = new ReferenceListField("device_mappings", 2819, INSTANCE, DeviceMappingClass.INSTANCE, ReferenceStrength.STRONG, "device_mapping", 0, null, 392);
+            deviceMappingsColumn = new ListSetting("device_mappings", 2819, INSTANCE, DeviceMappingClass.INSTANCE, ReferenceStrength.STRONG, "device_mapping", 0, null, 392);
             // The list column is kept out of the engine the same way as the class itself.
             deviceMappingsColumn.setProperty("not_engine", Boolean.TRUE);
         }
@@ -92,10 +92,10 @@ public class DeviceMappingPage extends ModelClass {
         return deviceMappingsColumn;
     }
 
-    public BooleanField getIsSelectedColumn() {
+    public BooleanParameter2 getIsSelectedColumn() {
         if (isSelectedColumn == null) {
             // Id 5495 must match the boolean switches below; the default value is false.
-            isSelectedColumn = new BooleanField("is_selected", 5495, INSTANCE, false, 387);
+            isSelectedColumn = new BooleanParameter2("is_selected", 5495, INSTANCE, false, 387);
         }
         assert Checks.check(isSelectedColumn != null);
         return isSelectedColumn;

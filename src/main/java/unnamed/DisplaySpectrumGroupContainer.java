@@ -87,49 +87,49 @@ public class DisplaySpectrumGroupContainer extends StackPanelItemWidget {
         return graphStyleSetting;
     }
 
-    private static DoubleParameter tiltSetting = null;
+    private static DoubleSetting2 tiltSetting = null;
 
-    public DoubleParameter getTiltSetting() {
+    public DoubleSetting2 getTiltSetting() {
         if (tiltSetting == null) {
             // Tilt defaults to 4.5 and passes null for both limits, unlike the other doubles,
             // which have explicit ranges.
-            tiltSetting = new DoubleParameter("tilt_spectrum", 13795, INSTANCE, 4.5, 394, null, null);
+            tiltSetting = new DoubleSetting2("tilt_spectrum", 13795, INSTANCE, 4.5, 394, null, null);
         }
         assert AssertUtil.check(tiltSetting != null);
         return tiltSetting;
     }
 
-    private static DoubleParameter saturationSetting = null;
+    private static DoubleSetting2 saturationSetting = null;
 
-    public DoubleParameter getSaturationSetting() {
+    public DoubleSetting2 getSaturationSetting() {
         if (saturationSetting == null) {
             // Saturation is limited to 0..1 and defaults to 1.0, which drawGroupedSpectrum treats
             // as "leave saturation unchanged".
-            saturationSetting = new DoubleParameter("spectrum_saturation", 13796, INSTANCE, 1.0, 394, 0.0, 1.0);
+            saturationSetting = new DoubleSetting2("spectrum_saturation", 13796, INSTANCE, 1.0, 394, 0.0, 1.0);
         }
         assert AssertUtil.check(saturationSetting != null);
         return saturationSetting;
     }
 
-    private static DoubleParameter brightnessSetting = null;
+    private static DoubleSetting2 brightnessSetting = null;
 
-    public DoubleParameter getBrightnessSetting() {
+    public DoubleSetting2 getBrightnessSetting() {
         if (brightnessSetting == null) {
             // Brightness ranges from -1 to 1 and defaults to 0.0, which drawGroupedSpectrum treats
             // as "no brightness change".
-            brightnessSetting = new DoubleParameter("spectrum_brightness", 13797, INSTANCE, 0.0, 394, -1.0, 1.0);
+            brightnessSetting = new DoubleSetting2("spectrum_brightness", 13797, INSTANCE, 0.0, 394, -1.0, 1.0);
         }
         assert AssertUtil.check(brightnessSetting != null);
         return brightnessSetting;
     }
 
-    private static DoubleParameter opacitySetting = null;
+    private static DoubleSetting2 opacitySetting = null;
 
-    public DoubleParameter getOpacitySetting() {
+    public DoubleSetting2 getOpacitySetting() {
         if (opacitySetting == null) {
             // Opacity is limited to 0..1; the default 1.0 skips the alpha scaling step when
             // painting.
-            opacitySetting = new DoubleParameter("spectrum_opacity", 13798, INSTANCE, 1.0, 394, 0.0, 1.0);
+            opacitySetting = new DoubleSetting2("spectrum_opacity", 13798, INSTANCE, 1.0, 394, 0.0, 1.0);
         }
         assert AssertUtil.check(opacitySetting != null);
         return opacitySetting;

@@ -26,7 +26,7 @@ public class DocumentStateDescriptor extends EngineObjectDescriptor {
     private static ObjectParameter onsetTimelinesParam;
     private static ListSetting referencedDevicesParam;
     private static IntParameter numMissingPluginsParam;
-    private static BooleanFieldParameter hasMissingPluginsParam;
+    private static BooleanParameter2 hasMissingPluginsParam;
 
     static {
         INSTANCE = new DocumentStateDescriptor();
@@ -184,11 +184,11 @@ public class DocumentStateDescriptor extends EngineObjectDescriptor {
         return numMissingPluginsParam;
     }
 
-    public BooleanFieldParameter getHasMissingPluginsParam() {
+    public BooleanParameter2 getHasMissingPluginsParam() {
         if (null == hasMissingPluginsParam) {
             // Field id 6950 defaults to false and must match the boolean accessors below. Nothing
             // here keeps it in step with the count.
-            hasMissingPluginsParam = new BooleanFieldParameter("has_missing_plugins", 6950, INSTANCE, false, 389);
+            hasMissingPluginsParam = new BooleanParameter2("has_missing_plugins", 6950, INSTANCE, false, 389);
             hasMissingPluginsParam.setProperty("not_engine", Boolean.TRUE);
         }
         assert DebugChecks.verify(null != hasMissingPluginsParam);

@@ -14,8 +14,8 @@ public class FileTypeFilterColumn extends FilterColumn {
   /**
    * Created lazily on first call to valueColumnDef and then reused for the life of the class.
    */
-  private static IntColumnDef valueColumn = null;
-  private static StringColumnDef mimeTypeColumn = null;
+  private static IntParameter valueColumn = null;
+  private static StringSetting mimeTypeColumn = null;
 
   private FileTypeFilterColumn() {
   	super("file_type_filter_column_result", 1475);
@@ -53,20 +53,20 @@ public class FileTypeFilterColumn extends FilterColumn {
   }
   
   @Override
-  public IntColumnDef valueColumnDef() {
+  public IntParameter valueColumnDef() {
     if (valueColumn == null) {
       // Value column id 6089 spans the full int range, so no bound check narrows the value.
-      valueColumn = new IntColumnDef("value", 6089, INSTANCE, null, 257, Integer.MIN_VALUE, Integer.MAX_VALUE);
+      valueColumn = new IntParameter("value", 6089, INSTANCE, null, 257, Integer.MIN_VALUE, Integer.MAX_VALUE);
     }
     assert AssertUtil.isTrue(valueColumn != null);
     return valueColumn;
   }
   	    
-  public StringColumnDef mimeTypeColumnDef() {
+  public StringSetting mimeTypeColumnDef() {
     if (mimeTypeColumn == null) {
       // Column id 6098 is the same number the field switches below use for mimeType; change both
       // together.
-      mimeTypeColumn = new StringColumnDef("mime_type", 6098, INSTANCE, null, null, 0, Integer.MAX_VALUE, 394);
+      mimeTypeColumn = new StringSetting("mime_type", 6098, INSTANCE, null, null, 0, Integer.MAX_VALUE, 394);
     }
     assert AssertUtil.isTrue(mimeTypeColumn != null);
     return mimeTypeColumn;

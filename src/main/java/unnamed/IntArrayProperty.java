@@ -11,6 +11,7 @@ public class IntArrayProperty extends ItemFactory {
 
     public IntArrayProperty(String text, int index, AudioFileReferenceEngine audioFileReferenceEngine, int index2)
     {
+        super(text, index, audioFileReferenceEngine, index2);
         this.text = text;
         this.index = index;
         this.audioFileReferenceEngine = audioFileReferenceEngine;

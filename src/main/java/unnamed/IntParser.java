@@ -52,6 +52,14 @@ public final class IntParser {
         }
     }
 
+    public static double parseDouble(final String text) throws NumberParseException {
+        try {
+            return Double.parseDouble(text);
+        } catch (final NumberFormatException e) {
+            throw new NumberParseException(0, "Not a number: \"" + text + "\"");
+        }
+    }
+
     public static float parseFloat(final String text) throws NumberParseException {
         try {
             return Float.parseFloat(text);

@@ -12,7 +12,7 @@ public class LastVoiceIntEventAtom extends VoiceLogicAtomKind
 {
     public static final LastVoiceIntEventAtom INSTANCE = new LastVoiceIntEventAtom();
 
-    private static BooleanFieldParameter isDiscreteParam = null;
+    private static BooleanParameter2 isDiscreteParam = null;
 
     private LastVoiceIntEventAtom()
     {
@@ -77,13 +77,13 @@ public class LastVoiceIntEventAtom extends VoiceLogicAtomKind
      * Created lazily for the same reason as the other field getters: the constructor needs
      * INSTANCE to exist first.
      */
-    public BooleanFieldParameter getIsDiscreteParam()
+    public BooleanParameter2 getIsDiscreteParam()
     {
         if (isDiscreteParam == null)
         {
             // Field id 14407 is matched in every boolean switch below, and its default value is
             // false.
-            isDiscreteParam = new BooleanFieldParameter("is_discrete", 14407, INSTANCE, false, 394);
+            isDiscreteParam = new BooleanParameter2("is_discrete", 14407, INSTANCE, false, 394);
         }
         assert Assertions.check(isDiscreteParam != null);
         return isDiscreteParam;

@@ -9,4 +9,9 @@ public interface MatcherContext {
      * The name stored under the id.
      */
     String nameAt(int id);
+
+    /**
+     * The id the name is stored under.
+     */
+    int indexOf(String name);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The text is kept in its own field and not passed to super, so getMessage() returns null.
  */
-class MessageException extends RuntimeException {
+public class MessageException extends RuntimeException {
 
   final String message;
 

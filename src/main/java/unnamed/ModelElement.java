@@ -3,6 +3,8 @@ package unnamed;
 import com.drarovan.ramona.core.Resource;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ModelResource;
+import com.drarovan.ramona.core.UndoTarget;
 
 public interface ModelElement {
     ItemDescriptor getDescriptor();

@@ -182,7 +182,7 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
     }
 
     @Override
-    protected void setNormalizedValue(double normalizedValue) {
+    public void setNormalizedValue(double normalizedValue) {
     }
 
     @Override

@@ -4,6 +4,8 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
+import java.util.List;
+
 public interface NodeContainer {
     List getChildren();
 

@@ -4,7 +4,7 @@ package unnamed;
  * Repaints the editor on any event. eventOccurred throws ClassCastException for arguments that are
  * not EventArgs.
  */
-class NoteEditorListener implements EventHandler
+class NoteEditorListener implements EventHandler<EventArgs>
 {
 
     NoteEditorListener(AbstractNoteEditorWidget editor)

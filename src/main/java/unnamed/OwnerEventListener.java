@@ -1,6 +1,6 @@
 package unnamed;
 
-class OwnerEventListener implements EventHandler {
+class OwnerEventListener implements EventHandler<EventArgs> {
 
     OwnerEventListener(final TrackCellView owner) {
         this.owner = owner;

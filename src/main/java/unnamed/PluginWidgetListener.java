@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards plugin instance events to the owner so that the button visibility is recomputed.
  */
-class PluginWidgetListener implements EventHandler {
+class PluginWidgetListener implements EventHandler<EventArgs> {
     PluginWidgetListener(PluginWidget owner) {
         this.owner = owner;
     }

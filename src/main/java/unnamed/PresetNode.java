@@ -7,5 +7,5 @@ public interface PresetNode {
 
   void setStateId(String string);
 
-  byte[] getStateId();
+  String getStateId();
 }

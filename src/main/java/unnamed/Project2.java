@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.controlsurface.prefs.EngineState;
 import com.drarovan.flt.document.core.master.device.AddFilesOperation;
 import com.drarovan.flt.document.core.master.device.BindDataOperation;
 import com.drarovan.flt.document.core.master.device.BindModuleOperation;
@@ -249,7 +250,7 @@ public interface Project2 {
 
     LaunchCommand getDefaultQuantizedCommand();
 
-    ConnectionState getConnectionState();
+    EngineState getConnectionState();
 
     Collection getControllerHosts();
 

@@ -34,6 +34,39 @@ public class RequestAttributeType<T> extends CompositeRequestTypeBase<T> {
         initialize();
     }
 
+    /**
+     * The attributes the request types declare in their set-up pass.
+     */
+    protected static final List ATTRIBUTES = new ArrayList();
+
+    /**
+     * Adds the attributes of the type to the list, after those of its super types.
+     */
+    protected void initAttributes(final List attributes) {
+        super.collectAttributes(attributes);
+    }
+
+    @Override
+    protected void collectAttributes(final List list) {
+        initAttributes(list);
+    }
+
+    protected final void addAttribute(final ItemFactory attribute, final List attributes) {
+        registerDescriptor(attribute, attributes);
+    }
+
+    /**
+     * Makes a new, empty data object of this type.
+     */
+    protected ModelObject newInstance() {
+        return createInstance();
+    }
+
+    @Override
+    protected ModelObject createObject() {
+        return newInstance();
+    }
+
     protected void registerDescriptor(final ItemFactory member, final List members) {
         if (!members.contains(member)) {
             members.add(member);

@@ -3,22 +3,16 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Descriptor of a kind of request or event of the engine protocol whose data class keeps its own
  * attributes (transfer_locks_request, user_added_event, ...). Each kind declares its attributes in
- * {@link #initAttributes(List)} after those of the request, makes its data objects in
- * {@link #newInstance()} and answers the ids of its attributes in the typed accessors, handing
+ * initAttributes(List) after those of the request, makes its data objects in newInstance() and
+ * answers the ids of its attributes in the typed accessors, handing
  * every other id on to these, which know the generic request attributes and refuse the rest.
  */
 public abstract class RequestType<T> extends RequestAttributeType<T> {
-    /**
-     * The attributes the request kinds declare in their set-up pass.
-     */
-    protected static final List ATTRIBUTES = new ArrayList();
-
     protected RequestType(final String name, final int id) {
         super(name, id);
     }
@@ -33,22 +27,6 @@ public abstract class RequestType<T> extends RequestAttributeType<T> {
      */
     public void initAttributes() {
         super.initializeAttributes();
-    }
-
-    /**
-     * Adds the attributes of the kind to the list, after those of the request.
-     */
-    protected void initAttributes(final List attributes) {
-        super.collectAttributes(attributes);
-    }
-
-    @Override
-    protected void collectAttributes(final List list) {
-        initAttributes(list);
-    }
-
-    protected final void addAttribute(final ItemFactory attribute, final List attributes) {
-        registerDescriptor(attribute, attributes);
     }
 
     /**
@@ -77,11 +55,6 @@ public abstract class RequestType<T> extends RequestAttributeType<T> {
      * Makes a new, empty data object of this kind.
      */
     protected abstract ModelObject newInstance();
-
-    @Override
-    protected ModelObject createObject() {
-        return newInstance();
-    }
 
     protected void setIntValue(final ModelObject obj, final int id, final int val) {
         setAttribute((RequestChildCounter) obj, id, val);

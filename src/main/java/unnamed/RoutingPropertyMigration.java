@@ -16,13 +16,13 @@ public class RoutingPropertyMigration
       throws IncorrectPropertyElementTypeException, MissingPropertyElementException
   {
     PropertyId propertyId = new PropertyId(697);
-    if (toPreset.getType().getId() == 892) {
+    if (toPreset.getClassId().getId() == 892) {
       // Fills only a missing or empty value, so a value already set is kept and a second run
       // changes nothing.
       if (readString(toPreset, propertyId, "").isEmpty()) {
         writeString(toPreset, propertyId, "SOURCE");
       }
-    } else if (toPreset.getType().getId() == 779) {
+    } else if (toPreset.getClassId().getId() == 779) {
       if (readString(toPreset, propertyId, "").isEmpty()) {
         writeString(toPreset, propertyId, "MATRIX");
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.io.FileNames;
 import com.drarovan.base.io.TextFileUtil;
 import com.drarovan.base.io.TextReadMode;
 
@@ -13,7 +14,7 @@ import java.nio.charset.StandardCharsets;
  */
 public class ScalaTuning {
     public ScalaTuning(final ContentFormat path) throws IOException, NumberParseException {
-        this.name = IntParser.baseName(path.getFileName());
+        this.name = FileNames.nameOf(path.getFileName());
         final BufferedReader reader = TextFileUtil.openReader(path,
             StandardCharsets.ISO_8859_1, TextReadMode.STREAMED);
         String line = null;
@@ -25,13 +26,13 @@ public class ScalaTuning {
             } else if (i == 0) {
                 description = trimmed;
             } else if (i == 1) {
-                assert FileIoSupport.check(ratios == null);
-                final int length = IntParser.parseInt(trimmed);
+                assert AssertUtil.check(ratios == null);
+                final int length = IntParser.parse(trimmed);
                 ratios = new double[length];
             } else {
                 final int index = i - 2;
-                assert FileIoSupport.check(index >= 0);
-                assert FileIoSupport.check(ratios != null);
+                assert AssertUtil.check(index >= 0);
+                assert AssertUtil.check(ratios != null);
                 // Pitch lines beyond the declared count are ignored; missing ones stay 0.0.
                 if (index < ratios.length) {
                     ratios[index] = parseCents(trimmed);
@@ -57,7 +58,7 @@ public class ScalaTuning {
         output = number.split("/", 2);
         // An integer ratio such as 2 gives 1200 cents, and 3/2 gives about 701.96 cents.
         if (output.length == 1) {
-            return toCents(IntParser.parseInt(output[0]));
+            return toCents(IntParser.parse(output[0]));
         } else if (output.length == 2) {
             return toCents(IntParser.parseDouble(output[0])
                 / IntParser.parseDouble(output[1]));

@@ -29,6 +29,6 @@ class SingleStringIdMatcher extends IdMatcher {
 
    @Override
    public String toString() {
-      return "SingleStringIdMatcher[string=" + StringFormatter.format(this.targetId) + "]";
+      return "SingleStringIdMatcher[string=" + getContext().nameAt(this.targetId) + "]";
    }
 }

@@ -22,7 +22,7 @@ protected void attach(final ActionBinding actionBinding) {
 	}
 
 	@Override
-	public NamedBinding[] getBindings() {
+	public NamedBinding[] getOptions() {
 		return values();
 	}
 

@@ -115,7 +115,7 @@ final class BlockStatement extends Statement {
 
       while(iterator.hasNext()) {
          VariableDeclaration declaration = (VariableDeclaration)iterator.next();
-         newVariables.add(declaration.copyDeclaration());
+         newVariables.add(declaration.copy());
       }
 
       ArrayList newConstants = new ArrayList();
@@ -123,7 +123,7 @@ final class BlockStatement extends Statement {
 
       while(constantIterator.hasNext()) {
          ConstantDeclaration constant = (ConstantDeclaration)constantIterator.next();
-         newConstants.add(constant.copyDeclaration());
+         newConstants.add(constant.copy());
       }
 
       BlockStatement block = new BlockStatement(newConstants, newVariables, newStatements);

@@ -54,7 +54,7 @@ public class BooleanValueExpression extends NumberValueExpression {
    }
 
    @Override
-   protected void resolveOperands() {
+   protected void doAnalyze() {
    }
 
    @Override

@@ -15,7 +15,7 @@ abstract class ComparisonExpression extends BinaryExpression {
         super.doAnalyze();
         // Keeps the operand vector width, e.g. a 4-wide comparison yields a 4-wide boolean vector.
         if (resultType instanceof VectorType)
-            resultType = new VectorType(new BooleanType(), ((VectorType) resultType).getSize());
+            resultType = new VectorType(new BooleanType(), new IntegerValueExpression(((VectorType) resultType).getLength()));
         else
             resultType = new BooleanType();
         ((Copyable) resultType).accept(getScope());

@@ -82,7 +82,7 @@ public final class ConstantStringDeclaration extends Declaration {
 	}
 
 	@Override
-	boolean isAnalyzed() {
+	public boolean isAnalyzed() {
 		return false;
 	}
 

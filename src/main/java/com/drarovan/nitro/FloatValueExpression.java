@@ -28,7 +28,7 @@ class FloatValueExpression extends NumberValueExpression {
     public FloatValueExpression(final BinaryReader br) throws InvalidClassIdentifierException, IOException, IllegalAccessException,
             InstantiationException, NoSuchMethodException, InvocationTargetException {
         // The type object is read before the double, the same order serialize writes them.
-        this((FloatType) br.readObject(), br.readDouble());
+        this((FloatType) br.readNode(), br.readDouble());
     }
 
     @Override
@@ -50,7 +50,7 @@ class FloatValueExpression extends NumberValueExpression {
     }
 
     @Override
-    protected void resolveOperands() {
+    protected void doAnalyze() {
     }
 
     @Override

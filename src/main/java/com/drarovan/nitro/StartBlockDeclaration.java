@@ -42,7 +42,7 @@ public final class StartBlockDeclaration extends Declaration {
      * underscores, unlike an ordinary identifier.
      */
     @Override
-    public String getDeclaredName() {
+    public String describe() {
         return "___process_start___";
     }
 
@@ -61,17 +61,17 @@ public final class StartBlockDeclaration extends Declaration {
      * Copying is unsupported, so copyNode and clone also throw for this node.
      */
     @Override
-    public Declaration copyDeclaration() {
+    public Declaration copy() {
         throw new IllegalStateException("not yet");
     }
 
     @Override
     public Copyable copyNode() {
-        return copyDeclaration();
+        return copy();
     }
 
     @Override
     public Object clone() {
-        return copyDeclaration();
+        return copy();
     }
 }

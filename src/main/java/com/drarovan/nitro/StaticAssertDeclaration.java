@@ -38,8 +38,15 @@ final class StaticAssertDeclaration extends Declaration {
     public void doResolve(final LlvmModuleWriter context) {
     }
 
+    /**
+     * The condition as source text, for the failure message.
+     */
+    String getConditionText() {
+        return condition.toSource();
+    }
+
     @Override
-    public String getDeclaredName() {
+    public String describe() {
         // Always throws, so callers must not ask a static assertion for its name.
         throw new IllegalStateException("The name of a static assertion should never be asked");
     }
@@ -51,7 +58,7 @@ final class StaticAssertDeclaration extends Declaration {
     }
 
     @Override
-    public Declaration copyDeclaration() {
+    public Declaration copy() {
         final StaticAssertDeclaration answer = new StaticAssertDeclaration(condition.copy());
         answer.setLocation(getLocation());
         return answer;
@@ -70,7 +77,7 @@ final class StaticAssertDeclaration extends Declaration {
         }
         if (!(condition instanceof BooleanValueExpression)) {
             throw new CompilerException(getLocation(),
-                "Expression is not a constant boolean value expression: " + condition.describe());
+                "Expression is not a constant boolean value expression: " + condition.toSource());
         }
         final BooleanValueExpression booleanValueExpression = (BooleanValueExpression) condition;
         // A false constant stops compilation with a static assertion failure.
@@ -95,11 +102,11 @@ final class StaticAssertDeclaration extends Declaration {
 
     @Override
     public Copyable copyNode() {
-        return copyDeclaration();
+        return copy();
     }
 
     @Override
     public Object clone() {
-        return copyDeclaration();
+        return copy();
     }
 }

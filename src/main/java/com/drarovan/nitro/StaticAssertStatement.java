@@ -72,6 +72,13 @@ class StaticAssertStatement extends Statement {
         }
     }
 
+    /**
+     * The condition as source text, for the failure message.
+     */
+    String getConditionText() {
+        return condition.toSource();
+    }
+
     @Override
     public void writeSource(final IndentingWriter writer) throws IOException {
         writer.write("static_assert ");

@@ -38,7 +38,7 @@ public final class StopBlockDeclaration extends Declaration {
     }
 
     @Override
-    public String getDeclaredName() {
+    public String describe() {
         return "___process_stop___";
     }
 
@@ -54,17 +54,17 @@ public final class StopBlockDeclaration extends Declaration {
     }
 
     @Override
-    public Declaration copyDeclaration() {
+    public Declaration copy() {
         throw new IllegalStateException("not yet");
     }
 
     @Override
     public Copyable copyNode() {
-        return copyDeclaration();
+        return copy();
     }
 
     @Override
     public Object clone() {
-        return copyDeclaration();
+        return copy();
     }
 }

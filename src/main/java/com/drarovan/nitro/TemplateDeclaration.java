@@ -92,7 +92,7 @@ public final class TemplateDeclaration
             }
             throw new IllegalStateException();
         }
-        Declaration declaration = this.body.copyDeclaration();
+        Declaration declaration = this.body.copy();
         // The unanalyzed copy is cached before analysis so a recursive use of the same instance
         // during analysis finds it instead of instantiating again.
         this.instances.put(templateInstanceExpression, declaration);
@@ -180,7 +180,7 @@ public final class TemplateDeclaration
             assert (Check.isTrue(d != null));
             list.add(d);
         }
-        TemplateDeclaration templateDeclaration = new TemplateDeclaration(list, this.body.copyDeclaration());
+        TemplateDeclaration templateDeclaration = new TemplateDeclaration(list, this.body.copy());
         templateDeclaration.setLocation(this.getLocation());
         return templateDeclaration;
     }
@@ -247,7 +247,7 @@ public final class TemplateDeclaration
     }
 
     @Override
-    public Declaration copyDeclaration() {
+    public Declaration copy() {
         return this.copyTemplate();
     }
 

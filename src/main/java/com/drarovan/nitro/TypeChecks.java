@@ -17,7 +17,7 @@ final class TypeChecks {
             if (vecType.getLength() != 1)
                 throw new TypeMismatchException(value, vecType.getElementType());
             final Expression result = new ArrayAccessExpression(value, new IntegerValueExpression(0L));
-            result.setLocation(value.getSourcePosition());
+            result.setLocation(value.getLocation());
             result.resolveType();
             return result;
         } else {

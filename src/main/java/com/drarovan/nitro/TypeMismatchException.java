@@ -8,21 +8,21 @@ class TypeMismatchException extends CompilerException {
 	 * message fails.
 	 */
 	public TypeMismatchException(BinaryExpression expr) {
-		super(expr.getLocation(), "Type mismatch: " + expr.describe() + " ("
+		super(expr.getLocation(), "Type mismatch: " + expr.toSource() + " ("
 				+ expr.getLeft().getType().describe() + " vs "
 				+ expr.getRight().getType().describe() + ")");
 	}
 
 	public TypeMismatchException(Expression expr, Type type) {
 		super(expr.getLocation(),
-				"Type mismatch: " + expr.describe() + " // " + type.describe());
+				"Type mismatch: " + expr.toSource() + " // " + type.describe());
 	}
 
 	/**
 	 * Reports at the given tag instead of at the expression's own location.
 	 */
 	public TypeMismatchException(Expression expr, Type type, VersionTag tag) {
-		super(tag, "Type mismatch: " + expr.describe() + " // " + type.describe());
+		super(tag, "Type mismatch: " + expr.toSource() + " // " + type.describe());
 	}
 
 	/**

@@ -24,7 +24,7 @@ public class ControllerTakeOverModeSetting extends BaseSetting {
 
     @Override
     protected void writeValue(final ActionBinding outputStream) {
-        ((ControllerTakeOverMode) outputStream.getSelectedOption()).applyTakeOverMode(outputStream);
+        ((ControllerTakeOverMode) outputStream.getSelectedOption()).setBinding(outputStream);
     }
 
     @Override

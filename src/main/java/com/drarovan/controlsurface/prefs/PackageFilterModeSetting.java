@@ -24,7 +24,7 @@ public class PackageFilterModeSetting extends BaseSetting {
 
     @Override
     protected void writeValue(final ActionBinding outputStream) {
-        ((PackageFilterMode) outputStream.getSelectedOption()).applyFilterMode(outputStream);
+        ((PackageFilterMode) outputStream.getSelectedOption()).setBoundParameter(outputStream);
     }
 
     @Override

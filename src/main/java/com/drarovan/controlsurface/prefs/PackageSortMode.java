@@ -26,7 +26,7 @@ public class PackageSortMode extends BaseSetting
 
    @Override
    protected void applyTo(ActionBinding binding) {
-      ((PackageSortMode2)binding.getValue()).apply(binding);
+      ((PackageSortMode2)binding.getValue()).setDefinition(binding);
    }
 
 

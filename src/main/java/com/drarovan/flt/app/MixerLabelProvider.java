@@ -3,7 +3,6 @@ package com.drarovan.flt.app;
 import unnamed.Label;
 import unnamed.LabelProvider;
 import unnamed.MixerEntry;
-import unnamed.TextLabel;
 
 /**
  * Labels every mixer entry with the same fixed text, whatever the entry.
@@ -16,7 +15,7 @@ class MixerLabelProvider implements LabelProvider<MixerEntry> {
     }
 
     public Label labelFor(final MixerEntry track) {
-        return new TextLabel("Mixer");
+        return new Label("Mixer");
     }
 
     @Override

@@ -6,7 +6,7 @@ import unnamed.EventHandler;
 /**
  * Turns any event into a full update() of the clip timeline; the event payload itself is ignored.
  */
-class DipsListenerAdapter implements EventHandler
+class DipsListenerAdapter implements EventHandler<EventArgs>
 {
     final ArrangerClipTimeline clipTimeline;
     

@@ -6,7 +6,7 @@ import unnamed.EventHandler;
 /**
  * Every event triggers a refresh, whatever it contains.
  */
-class TimelineEventListener implements EventHandler {
+class TimelineEventListener implements EventHandler<EventArgs> {
     final NoteExpressionTimeline timeline ;
 
     TimelineEventListener(final NoteExpressionTimeline timeline) {

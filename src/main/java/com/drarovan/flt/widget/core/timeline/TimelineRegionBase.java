@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-import unnamed.RegionBase;
+import com.drarovan.flt.document.core.iface.RegionBase;
 import unnamed.BaseItemType;
 import unnamed.BaseItem;
 import unnamed.CellWidgetBase;

@@ -1,0 +1,36 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Set;
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+
+import com.drarovan.flt.document.core.master.device.ChainListOwner;
+import com.drarovan.flt.document.core.master.device.DeviceItem;
+
+class DeviceUuidMatcherTest {
+    private static DeviceItem device(final UUID uuid) {
+        return new DeviceItem() {
+            @Override
+            public ChainListOwner getOwner() {
+                return null;
+            }
+
+            @Override
+            public UUID getDeviceUuid() {
+                return uuid;
+            }
+        };
+    }
+
+    @Test
+    void matchesOnlyDevicesWhoseUuidIsInTheSet() {
+        final UUID wanted = UUID.randomUUID();
+        final Set<UUID> set = Set.of(wanted);
+        assertTrue(new DeviceUuidMatcher(set, device(wanted)).matches());
+        assertFalse(new DeviceUuidMatcher(set, device(UUID.randomUUID())).matches());
+    }
+}
