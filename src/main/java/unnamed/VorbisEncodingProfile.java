@@ -30,7 +30,7 @@ extends BaseSetting
     }
 
     @Override
-    public NamedBinding[] getEnumValues()
+    public NamedBinding[] getOptions()
     {
         return getValues();
     }
