@@ -18,7 +18,7 @@ public class AudioNoteExpressionType extends BaseSetting {
    }
 
    @Override
-   public NamedBinding[] getConstants() {
+   public NamedBinding[] getOptions() {
       return this.getValues();
    }
 

@@ -28,7 +28,7 @@ public class BorderStyleType extends BaseSetting{
 	}
 
 	@Override	
-	public com.drarovan.ramona.core.NamedBinding[] getValues() {
+	public com.drarovan.ramona.core.NamedBinding[] getOptions() {
 		return getTypes();
 	}
 

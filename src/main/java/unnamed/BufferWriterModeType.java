@@ -31,7 +31,7 @@ public class BufferWriterModeType extends BaseSetting
    
    
    @Override
-   public NamedBinding[] getEntries()
+   public NamedBinding[] getOptions()
    {
       return getValues();
    }

@@ -24,7 +24,7 @@ public class LaunchQuantizationType extends BaseSetting
 	}
 
 	@Override
-	public NamedBinding[] getBindings()
+	public NamedBinding[] getOptions()
 	{
 		// Quantization must implement NamedBinding for this return to compile.
 		return getQuantizations();

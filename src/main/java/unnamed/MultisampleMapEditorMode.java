@@ -21,7 +21,7 @@ public class MultisampleMapEditorMode extends BaseSetting {
 
 
   @Override
-  public com.drarovan.ramona.core.NamedBinding[] getBindings() {
+  public com.drarovan.ramona.core.NamedBinding[] getOptions() {
     return getModes();
   }
 }

@@ -29,7 +29,7 @@ public class OpusEncodingProfileType extends BaseSetting
   }
 
   @Override
-  public NamedBinding[] getEnumValues()
+  public NamedBinding[] getOptions()
   {
     return getProfiles();
   }

@@ -26,7 +26,7 @@ public class PageFollowModeSetting extends BaseSetting
     }
 
     @Override
-    public NamedBinding[] getEnumValues()
+    public NamedBinding[] getOptions()
     {
         // The FollowMode array is returned as NamedBinding[], which relies on array covariance.
         return this.getValues();

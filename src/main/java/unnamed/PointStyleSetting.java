@@ -26,7 +26,7 @@ public class PointStyleSetting extends BaseSetting {
     }
 
     @Override
-    public NamedBinding[] getBindings() {
+    public NamedBinding[] getOptions() {
         return this.getStyles();
     }
 

@@ -20,7 +20,7 @@ public class PolyphonyModeSetting extends BaseSetting {
    }
 
    @Override
-   public NamedBinding[] getEntries() {
+   public NamedBinding[] getOptions() {
       return this.getValues();
    }
 }

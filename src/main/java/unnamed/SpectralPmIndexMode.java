@@ -22,7 +22,7 @@ public class SpectralPmIndexMode extends BaseSetting {
     }
 
     @Override
-    public com.drarovan.ramona.core.NamedBinding[] getModes() {
+    public com.drarovan.ramona.core.NamedBinding[] getOptions() {
         return getValues();
     }
 }

@@ -19,7 +19,7 @@ public class SpectralWavetableNumOscillators extends BaseSetting {
 	}
 
 	@Override
-	public NamedBinding[] getBindings() {
+	public NamedBinding[] getOptions() {
 		return this.getValues();
 	}
 }

@@ -23,7 +23,7 @@ public class SplitterQuantizationModeProperty extends BaseSetting {
 	}
 	
 	@Override
-	public NamedBinding[] getBindings() {
+	public NamedBinding[] getOptions() {
 		return getModes();
 	}
 	

@@ -23,7 +23,7 @@ public class SplitterResizeModeProperty extends BaseSetting {
 	}
 	
 	@Override
-	public NamedBinding[] getBindings() {
+	public NamedBinding[] getOptions() {
 		return getModes();
 	}
 	

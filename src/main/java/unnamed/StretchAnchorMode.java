@@ -30,7 +30,7 @@ public class StretchAnchorMode extends BaseSetting
     }
 
     @Override
-    public NamedBinding[] getDefinitions()
+    public NamedBinding[] getOptions()
     {
         return getModes();
     }

@@ -26,7 +26,7 @@ public class SwappablePanelType extends BaseSetting
     }
 
     @Override
-    public NamedBinding[] getItems()
+    public NamedBinding[] getOptions()
     {
         return getValues();
     }

@@ -32,7 +32,7 @@ public class PortKindType extends BaseSetting
     }
     
     @Override
-    public com.drarovan.ramona.core.NamedBinding[] getValues()
+    public com.drarovan.ramona.core.NamedBinding[] getOptions()
     {
         return this.getPortKinds();
     }

@@ -23,7 +23,7 @@ public class AudioDeviceConnectionState extends BaseSetting {
 	}
 
 	@Override
-	public com.drarovan.ramona.core.NamedBinding[] getConstants() {
+	public com.drarovan.ramona.core.NamedBinding[] getOptions() {
 		return getValues();
 	}
 }

@@ -21,7 +21,7 @@ public class BarRollCountSetting extends BaseSetting {
    }
    
    @Override
-   public NamedBinding[] getItems() {
+   public NamedBinding[] getOptions() {
       return this.getValues();
    }
    

@@ -25,7 +25,7 @@ public class ExportFlacProfilePrefs extends BaseSetting {
   }
 
   @Override
-  public NamedBinding[] getBindings() {
+  public NamedBinding[] getOptions() {
     return this.getValues();
   }
 }

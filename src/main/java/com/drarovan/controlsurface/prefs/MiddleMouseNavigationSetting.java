@@ -23,7 +23,7 @@ public class MiddleMouseNavigationSetting extends BaseSetting {
   }
 
   @Override
-  public com.drarovan.ramona.core.NamedBinding[] getValues() {
+  public com.drarovan.ramona.core.NamedBinding[] getOptions() {
     return getModes();
   }
 
