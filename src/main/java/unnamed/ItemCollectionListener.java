@@ -4,7 +4,7 @@ package unnamed;
  * Mirrors model collection changes onto item views; items without a view or of other types are
  * ignored.
  */
-class ItemCollectionListener extends CollectionListenerAdapter
+class ItemCollectionListener extends ListChangeAdapter
 {
 
     final ItemCanvas owner;
