@@ -1,10 +1,18 @@
 package unnamed;
 
+import java.util.function.BiConsumer;
+
 /**
  * Turns values into the text shown to the user.
  */
 public abstract class Formatter {
+    /**
+     * Told of each key a format pass on this thread did not find, with the parts it was among.
+     */
+    static final ThreadLocal<BiConsumer<String, Object[]>> MISSING = new ThreadLocal<>();
+
     private Object[] parts;
+    private Decorator decorator;
 
     public Object[] getParts() {
         return parts;
@@ -23,5 +31,90 @@ public abstract class Formatter {
         };
         formatter.setParts(withEvent ? new Object[]{slot, event} : new Object[]{slot});
         return formatter;
+    }
+
+    /**
+     * The formatter of a value: the value itself when it is one, none for a null optional value,
+     * else one whose parts are the value (or the array's elements).
+     */
+    public static Formatter of(final Object value, final boolean required) {
+        if (value instanceof Formatter) {
+            return (Formatter) value;
+        }
+        if (value == null && !required) {
+            return null;
+        }
+        final Formatter formatter = new Formatter() {
+        };
+        formatter.setParts(value == null ? new Object[0] : value instanceof Object[] ? (Object[]) value : new Object[]{value});
+        return formatter;
+    }
+
+    /**
+     * As {@link #of(Object, boolean)}, with each part preceded by the decorator's label in square
+     * brackets.
+     */
+    public static Formatter of(final Object value, final Decorator decorator, final boolean required) {
+        final Formatter base = of(value, required);
+        if (base == null) {
+            return null;
+        }
+        final Formatter formatter = new Formatter() {
+        };
+        formatter.setParts(base.getParts());
+        formatter.decorator = decorator;
+        return formatter;
+    }
+
+    /**
+     * Appends the text of each part in the style and gives the whole, or null when there is none.
+     * A string part is a key: the style's key in the bundle, then the style's key, then the plain
+     * key; a key with none of them is reported as missing and adds nothing.
+     */
+    public String format(final StringBuilder buffer, final LocalizationStyle style, final String bundle) {
+        for (final Object part : parts) {
+            final String text;
+            if (part instanceof Formatter) {
+                text = ((Formatter) part).format(new StringBuilder(), style, bundle);
+            } else if (part instanceof String) {
+                text = lookup((String) part, style, bundle);
+            } else {
+                text = part == null ? null : String.valueOf(part);
+            }
+            if (text != null) {
+                if (decorator != null) {
+                    buffer.append('[').append(decorator.getLabel()).append(']');
+                }
+                buffer.append(style.apply(text));
+            }
+        }
+        return buffer.length() == 0 ? null : buffer.toString();
+    }
+
+    private String lookup(final String key, final LocalizationStyle style, final String bundle) {
+        for (final String name : new String[]{bundle + "." + key + style.suffix(), key + style.suffix(), key}) {
+            final String text = Strings.get(name);
+            if (!text.equals(name)) {
+                return text;
+            }
+        }
+        final BiConsumer<String, Object[]> missing = MISSING.get();
+        if (missing != null) {
+            missing.accept(key, parts);
+        }
+        return null;
+    }
+
+    /**
+     * The parts as plain text, or the fallback when that is empty.
+     */
+    public String formatDefault(final String fallback) {
+        final StringBuilder buffer = new StringBuilder();
+        for (final Object part : parts) {
+            if (part != null) {
+                buffer.append(part);
+            }
+        }
+        return buffer.length() == 0 ? fallback : buffer.toString();
     }
 }

@@ -157,6 +157,12 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner3
     }
 
 
+    public boolean isImmutable()
+    {
+        return false;
+    }
+
+
     /**
      * True for a type whose objects belong to no one document, so that references to them are not
      * references out of a document. Types are not global unless they say otherwise.

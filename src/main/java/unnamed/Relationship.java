@@ -75,7 +75,7 @@ public abstract class Relationship extends Component2 implements Relation, Refer
 	}
 
 	public String getTargetName() {
-		return getTarget().getFullName();
+		return getTarget().getQualifiedName();
 	}
 
 	public abstract int getIndex();
@@ -140,7 +140,7 @@ public abstract class Relationship extends Component2 implements Relation, Refer
 			if (getStrength() == ReferenceStrength.STRONG || (flags & 0x400) != 0) {
 				return resolveFallback(value, policy, ctx);
 			}
-			final ModelObject surrogate = ctx.findMatch(value);
+			final ModelObject surrogate = (ModelObject) ctx.findMatch(value);
 			if (surrogate != null) {
 				final ModelObject duplicateObj = ObjectPaths.findCommonContainer(value.getObject(), surrogate, policy);
 				// The path lookup needs a real container distinct from the value; otherwise the
@@ -174,7 +174,7 @@ public abstract class Relationship extends Component2 implements Relation, Refer
 		if (copy != null) {
 			return copy;
 		}
-		return value.getType().resolve(value, policy, ctx);
+		return value.getType().copyObject(value, policy, ctx);
 	}
 
 	/**

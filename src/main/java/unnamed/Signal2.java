@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Callback;
 import com.drarovan.ramona.core.ListExpression;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.SignalValue;
@@ -36,7 +37,7 @@ public final class Signal2 extends ActionParameter {
     }
 
     @Override
-    public Object invoke(ModelObject owner, List arguments) {
+    public Object invoke(Callback owner, List arguments) {
         assert Checks3.check(!isInvocable());
         // Always throws; signals are fired through the array form instead.
         throw new IllegalStateException("This signal cannot be invoked");
@@ -47,7 +48,7 @@ public final class Signal2 extends ActionParameter {
      * argument.
      */
     public Object invoke(ModelObject owner, Object[] args) {
-        Object result = owner.getType().invokeAction(owner, getId(), args);
+        Object result = owner.getType().callOperation(owner, getId(), args);
 
         if (result == null) {
             // No result: the single input argument, an object matching argument 0's member type, is passed through.
@@ -66,15 +67,15 @@ public final class Signal2 extends ActionParameter {
     }
 
     public void setValue(ModelObject owner, Object value) {
-        owner.getType().setValue(owner, getId(), value);
+        owner.getType().emitSignal(owner, getId(), value);
     }
 
     public void setFuzzy(ModelObject owner, ParameterValue targetValue) {
-        owner.getType().setFuzzy(owner, getId(), targetValue);
+        owner.getType().emitBound(owner, getId(), targetValue);
     }
 
     public void setFuzzyChecked(ModelObject owner, ParameterValue targetValue) {
-        owner.getType().setFuzzyChecked(owner, getId(), targetValue);
+        owner.getType().emitLinked(owner, getId(), targetValue);
     }
 
     @Override
