@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationSource;
 import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationClipboardData;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectCopier;

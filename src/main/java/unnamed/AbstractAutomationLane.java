@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationSource;
 import com.drarovan.flt.app.AppServices;
 import com.drarovan.flt.document.core.iface.AutomatableObject;
 import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationSegment;

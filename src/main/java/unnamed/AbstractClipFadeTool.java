@@ -26,6 +26,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     private boolean linked;
     private Project transaction;
     private Map initialValues;
+    private PendingAction pendingAction;
     private final ValueMapping fadeCurve = ValueMapping.create(0.0, 2.0, 1.0, ScaleCurve.CUBE_ROOT, ScaleCurve.CUBE_ROOT,
             DisplayUnit.DECIBEL, Alignment.CENTER);
 

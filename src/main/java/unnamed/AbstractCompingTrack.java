@@ -41,7 +41,7 @@ public abstract class AbstractCompingTrack extends AbstractTrackEditor implement
     @Override
     protected ToolSettingsModel createSelectionSource()
     {
-        return ToolSettingsFactory.create(SelectionScope.OBJECT_SELECTION);
+        return ToolSettingsFactory.create(SelectionMode.OBJECT_SELECTION);
     }
 
     @Override

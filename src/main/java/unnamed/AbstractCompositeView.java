@@ -130,7 +130,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
     public final Map buildNoteMap() {
         RoutingParameters model = this.getModel();
         HashMap map;
-        if (!model.usesSecondarySession() && model.getNoteNameMode() == NoteNameMode.USED_AND_NAMED_NOTES) {
+        if (!model.usesSecondarySession() && model.getNoteNameMode() == NoteFoldMode.USED_AND_NAMED_NOTES) {
             map = new HashMap(this.devices.size());
             Iterator iterator = ((List)this.layers.asList()).iterator();
 
@@ -717,6 +717,13 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
 
     public RoutingParameters getModel() {
         return (RoutingParameters)this.getContext().getParameters();
+    }
+
+    /**
+     * The same as {@link #getModel()}, under the name the note editor's controls call.
+     */
+    public RoutingParameters getRoutingParameters() {
+        return this.getModel();
     }
 
     @Override

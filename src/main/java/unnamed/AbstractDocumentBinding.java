@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.AutomatableObject;
 
-public abstract class AbstractDocumentBinding {
+public abstract class AbstractDocumentBinding extends com.drarovan.ramona.core.ModelObject {
     protected abstract void deactivate();
 
     public abstract boolean isDirectEditable();

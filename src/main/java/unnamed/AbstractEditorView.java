@@ -84,7 +84,7 @@ public abstract class AbstractEditorView {
 
     public abstract Object getZoomValue();
 
-    public abstract Object getContext();
+    public abstract EditorContext getContext();
 
     public abstract Object scheduleNotify();
 

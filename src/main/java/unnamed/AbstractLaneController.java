@@ -2,12 +2,10 @@ package unnamed;
 
 import com.drarovan.graphics.GraphicsContext;
 
-public abstract class AbstractLaneController {
+public abstract class AbstractLaneController extends com.drarovan.ramona.core.ModelObject {
     public abstract double notifyChanged();
 
     public abstract void setEnabledState(boolean flag);
-
-    public abstract Object findAncestor(Class<?> type);
 
     protected abstract void onClipAdded(ClipAddedEvent wu);
 

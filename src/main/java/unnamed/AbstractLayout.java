@@ -4,9 +4,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class AbstractLayout {
-    public abstract void validate() throws InvariantFailedException;
-
+public abstract class AbstractLayout extends com.drarovan.ramona.core.ModelObject {
     public abstract ItemDescriptor getDescriptor();
 
     public abstract Res getCopy();

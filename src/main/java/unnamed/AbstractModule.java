@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class AbstractModule {
+public abstract class AbstractModule extends com.drarovan.ramona.core.ModelObject {
 
     public abstract List getItems();
 

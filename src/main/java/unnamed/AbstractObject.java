@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.Res;
 
-public abstract class AbstractObject {
+public abstract class AbstractObject extends com.drarovan.ramona.core.ModelObject {
     public abstract ItemDescriptor getDescriptor();
 
     public abstract DescriptorView asDescriptor();

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.Node;
 import com.drarovan.ramona.core.Res;
 
-public abstract class AbstractResource {
+public abstract class AbstractResource extends com.drarovan.ramona.core.ModelObject {
     public abstract ItemDescriptor getItemDescriptor();
 
     public abstract Res copyAsRes();

@@ -27,7 +27,7 @@ public abstract class AbstractTimeZoom extends Target implements ZoomSettings {
 
     @Override
     public void dispose() {
-        assert ModelAssert.verify(!this.isDisposed());
+        assert AssertUtil.verify(!this.isDisposed());
         if (AbstractTimeZoom.dipListenerMap != null) {
             // Without this removal the static maps would keep disposed instances and their
             // listeners reachable.
@@ -100,9 +100,9 @@ public abstract class AbstractTimeZoom extends Target implements ZoomSettings {
     }
 
     public void addDipListener(ParameterValue listener) {
-        assert ModelAssert.verify(listener != null);
+        assert AssertUtil.verify(listener != null);
         assert this.isNonRealtimeThread();
-        assert ModelAssert.verify(!this.isDisposed());
+        assert AssertUtil.verify(!this.isDisposed());
         // The map is created lazily, on the first listener for any instance.
         if (AbstractTimeZoom.dipListenerMap == null) {
             AbstractTimeZoom.dipListenerMap =
@@ -119,7 +119,7 @@ public abstract class AbstractTimeZoom extends Target implements ZoomSettings {
 
     public void removeDipListener(ParameterValue listener) {
         assert this.isNonRealtimeThread();
-        assert ModelAssert.verify(AbstractTimeZoom.dipListenerMap != null);
+        assert AssertUtil.verify(AbstractTimeZoom.dipListenerMap != null);
         if (AbstractTimeZoom.dipListenerMap != null) {
             ListenerList list =
                     (ListenerList) AbstractTimeZoom.dipListenerMap.get(this);
@@ -180,9 +180,9 @@ public abstract class AbstractTimeZoom extends Target implements ZoomSettings {
     }
 
     public void addPixelListener(ParameterValue listener) {
-        assert ModelAssert.verify(listener != null);
+        assert AssertUtil.verify(listener != null);
         assert this.isNonRealtimeThread();
-        assert ModelAssert.verify(!this.isDisposed());
+        assert AssertUtil.verify(!this.isDisposed());
         if (AbstractTimeZoom.pixelListenerMap == null) {
             AbstractTimeZoom.pixelListenerMap =
                     new HashMap();
@@ -198,7 +198,7 @@ public abstract class AbstractTimeZoom extends Target implements ZoomSettings {
 
     public void removePixelListener(ParameterValue listener) {
         assert this.isNonRealtimeThread();
-        assert ModelAssert.verify(AbstractTimeZoom.pixelListenerMap != null);
+        assert AssertUtil.verify(AbstractTimeZoom.pixelListenerMap != null);
         if (AbstractTimeZoom.pixelListenerMap != null) {
             ListenerList list =
                     (ListenerList) AbstractTimeZoom.pixelListenerMap.get(this);

@@ -32,7 +32,7 @@ public abstract class AbstractValueObject2 extends BaseItem implements ValueObje
 
 	@Override
 	public void release() {
-		assert Guards.check(!this.isReleased());
+		assert AssertUtil.check(!this.isReleased());
 
 		// Drops this object's listeners so the static map does not keep released objects alive.
 		if (AbstractValueObject2.listenerMap != null) {
@@ -95,9 +95,9 @@ public abstract class AbstractValueObject2 extends BaseItem implements ValueObje
 	}
 
 	public void addValueListener(ParameterValue listener) {
-		assert Guards.check(listener != null);
+		assert AssertUtil.check(listener != null);
 		assert this.isValid();
-		assert Guards.check(!this.isReleased());
+		assert AssertUtil.check(!this.isReleased());
 
 		if (AbstractValueObject2.listenerMap == null) {
 			AbstractValueObject2.listenerMap = new HashMap();
@@ -116,7 +116,7 @@ public abstract class AbstractValueObject2 extends BaseItem implements ValueObje
 		assert this.isValid();
 		// Removing before any listener was added fails this assertion; without assertions it is a
 		// silent no-op.
-		assert Guards.check(AbstractValueObject2.listenerMap != null);
+		assert AssertUtil.check(AbstractValueObject2.listenerMap != null);
 
 		if (AbstractValueObject2.listenerMap != null) {
 			ListenerList listeners = (ListenerList) AbstractValueObject2.listenerMap.get(this);
@@ -147,7 +147,7 @@ public abstract class AbstractValueObject2 extends BaseItem implements ValueObje
 	}
 
 	public void addRefreshListener(ParameterValue listener) {
-		assert Guards.check(listener != null);
+		assert AssertUtil.check(listener != null);
 
 		if (this.valueListeners == null) {
 			this.valueListeners = new ListenerSupport2();
@@ -157,7 +157,7 @@ public abstract class AbstractValueObject2 extends BaseItem implements ValueObje
 	}
 
 	public void removeRefreshListener(ParameterValue listener) {
-		assert Guards.check(listener != null);
+		assert AssertUtil.check(listener != null);
 
 		// valueListeners is null until the first addRefreshListener, so removing earlier throws
 		// NullPointerException.

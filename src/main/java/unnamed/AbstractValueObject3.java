@@ -20,7 +20,7 @@ public abstract class AbstractValueObject3 extends AudioNode implements IntegerV
 
     @Override
     public void dispose() {
-        assert ModelAssertions.check(!isDisposed());
+        assert AssertUtil.check(!isDisposed());
         if (listeners != null) {
             // Drops this node's listeners so the static map does not keep a disposed node alive.
             listeners.remove(this);
@@ -59,8 +59,8 @@ public abstract class AbstractValueObject3 extends AudioNode implements IntegerV
     }
 
     protected void applyValue(final int value) {
-        assert ModelAssertions.check(value >= 2);
-        assert ModelAssertions.check(value <= 99);
+        assert AssertUtil.check(value >= 2);
+        assert AssertUtil.check(value <= 99);
         assert isAccessAllowed();
         // Equal values cause no change record and no notification.
         if (value != this.value) {
@@ -84,9 +84,9 @@ public abstract class AbstractValueObject3 extends AudioNode implements IntegerV
     }
 
     public void addValueListener(final ParameterValue listener) {
-        assert ModelAssertions.check(listener != null);
+        assert AssertUtil.check(listener != null);
         assert isAccessAllowed();
-        assert ModelAssertions.check(!isDisposed());
+        assert AssertUtil.check(!isDisposed());
         if (listeners == null) {
             // The shared map is created lazily on the first listener of any node.
             listeners = new HashMap();
@@ -101,7 +101,7 @@ public abstract class AbstractValueObject3 extends AudioNode implements IntegerV
 
     public void removeValueListener(final ParameterValue listener) {
         assert isAccessAllowed();
-        assert ModelAssertions.check(listeners != null);
+        assert AssertUtil.check(listeners != null);
         if (listeners != null) {
             final ListenerList list = (ListenerList) listeners.get(this);
             if (list != null) {

@@ -30,4 +30,7 @@ public interface ActionEvent {
     double getPosition();
 
     double getTime();
+
+    /** The modifier keys held when the action happened. */
+    DragPoint getModifiers();
 }

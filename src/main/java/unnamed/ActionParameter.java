@@ -5,6 +5,9 @@ import java.util.Collections;
 import java.util.List;
 
 import com.drarovan.ramona.core.Callback;
+import com.drarovan.ramona.core.ListExpression;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ValueTarget;
 
 /**
  * An action (a method callable by name) declared by an item descriptor: its result type, its
@@ -63,5 +66,16 @@ public class ActionParameter extends Component2 {
      */
     public Object invoke(final Callback receiver, final List arguments) {
         return receiver.getObjectType().invoke(receiver, getId(), arguments);
+    }
+
+    /**
+     * The binding of this action to the object, which runs the action there.
+     */
+    public ListExpression createListExpression(final ModelObject owner) {
+        return new ListExpression(owner, this);
+    }
+
+    public ValueTarget createValueTarget(final ModelObject owner) {
+        return createListExpression(owner);
     }
 }

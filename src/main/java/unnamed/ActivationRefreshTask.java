@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.base.geom.Rect;
 import java.util.concurrent.Executor;
 
 /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AnimatedPanel {
+public abstract class AnimatedPanel extends com.drarovan.ramona.core.ModelObject {
     /**
      * The generated base holds no state of its own to prepare; subclasses call it before they
      * lay out and animate.

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ArrangerBeatMarker extends AbstractRamonaObject implements EditableObject, Callback {
+public abstract class ArrangerBeatMarker extends AbstractRamonaObject implements EditableObject, com.drarovan.ramona.core.Callback {
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.app.AppContext;
 import com.drarovan.flt.app.TaskScheduler;
-import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationSource;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.flt.document.core.iface.ValueHolder;
 import com.drarovan.ramona.core.InvariantFailedException;

@@ -26,7 +26,7 @@ public class AutomationFollowSettings extends ItemDescriptor
     }
 
     @Override
-    protected void addSettings( final List<GenericParameter>
+    protected void addSettings( final List
                                         list)
     {
         super.addSettings(list);

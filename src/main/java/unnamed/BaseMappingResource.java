@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class BaseMappingResource {
+public abstract class BaseMappingResource extends com.drarovan.ramona.core.ModelObject {
     public abstract void onSeal();
 }

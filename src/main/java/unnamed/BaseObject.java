@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.ramona.core.Res;
 
-public abstract class BaseObject {
+public abstract class BaseObject extends ModelObject {
     public abstract ItemFactory getItemFactory();
 
     public abstract BaseObject asBase();
@@ -54,8 +54,6 @@ public abstract class BaseObject {
     public abstract ItemFactory asItemFactory();
 
     public abstract void onButtonPressed(int buttonId);
-
-    public abstract void validate() throws InvariantFailedException;
 
     public abstract Res getResource();
 

@@ -2,14 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 
-public class BeginFadeAction {
-    protected AbstractClipFadeTool abstractClipFadeTool;
-
-    protected Collection collection;
-
+/**
+ * The undo step of a fade edit: registers the owning model of every faded item with the validator.
+ */
+public class BeginFadeAction extends DocumentTrackSync {
     public BeginFadeAction(AbstractClipFadeTool abstractClipFadeTool, Collection collection)
     {
-        this.abstractClipFadeTool = abstractClipFadeTool;
-        this.collection = collection;
+        super(abstractClipFadeTool, collection);
     }
 }

@@ -2,14 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 
-public class BeginFadeLinkedAction {
-    protected AbstractClipFadeTool abstractClipFadeTool;
-
-    protected Collection collection;
-
+/**
+ * The undo step of a fade edit: registers the owning model of every faded item with the validator.
+ */
+public class BeginFadeLinkedAction extends DocumentTrackSync {
     public BeginFadeLinkedAction(AbstractClipFadeTool abstractClipFadeTool, Collection collection)
     {
-        this.abstractClipFadeTool = abstractClipFadeTool;
-        this.collection = collection;
+        super(abstractClipFadeTool, collection);
     }
 }

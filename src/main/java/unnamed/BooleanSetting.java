@@ -1,24 +1,13 @@
 package unnamed;
 
 /**
- * A boolean setting declared by a settings descriptor, with its default value.
+ * A boolean setting's current value, as the settings, constants and options that hold one give
+ * it. (A boolean member declared by a descriptor is a BooleanParameter2.)
  */
-public class BooleanSetting extends Component2 {
-    private final Boolean defaultValue;
+public interface BooleanSetting {
+    boolean getValue();
 
-    public BooleanSetting(final String name, final int id, final ItemFactory owner, final Boolean defaultValue, final int flags) {
-        super(name, flags, owner, id);
-        this.defaultValue = defaultValue;
-    }
-
-    public Boolean getDefaultValue() {
-        return defaultValue;
-    }
-
-    /**
-     * The value of the setting where no object holds one: its default, false when it has none.
-     */
-    public boolean getBoolValue() {
-        return defaultValue != null && defaultValue;
+    default boolean getBoolValue() {
+        return getValue();
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.base.serial.ValueType;
-
 public interface ByteArrayValue {
     ValueType getValueType();
 

@@ -22,7 +22,7 @@ public class ChannelProperties extends PropertiesDefinition {
     private static ListSetting items = null;
     private static StringSetting title = null;
     private static ColorParameter color = null;
-    private static BooleanSetting isColorMixed = null;
+    private static BooleanParameter2 isColorMixed = null;
     private static StringSetting comment = null;
     private static ObjectParameter volume = null;
     private static ObjectParameter pan = null;
@@ -137,9 +137,9 @@ public class ChannelProperties extends PropertiesDefinition {
         return color;
     }
 
-    public BooleanSetting getIsColorMixed() {
+    public BooleanParameter2 getIsColorMixed() {
         if (isColorMixed == null) {
-            isColorMixed = new BooleanSetting("is_color_mixed", 4368, INSTANCE, false, 394);
+            isColorMixed = new BooleanParameter2("is_color_mixed", 4368, INSTANCE, false, 394);
         }
 
         if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(isColorMixed != null)) {

@@ -1,12 +1,26 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.Res;
 
 /**
  * Describes a class of model objects that the engine knows too (an audio host API and its kinds):
  * its properties, signals and methods, each with a numeric id, collected base class first.
+ * <p>
+ * A subclass answers the ids of the members it declares and hands every other id to the methods
+ * below, which keep the value in the object itself (see ItemDescriptor): read... reads it,
+ * assign... stores it as read from a document, write... and apply... store it and tell the
+ * observers of the member. Observers are kept per object and member id. A method or child id
+ * that no class declares is an error.
  */
 public abstract class ClassDefinition extends ItemDescriptor {
+	private final Map<Object, Map<Integer, List<PropertyObserver>>> observers = new WeakHashMap<>();
 
 	protected ClassDefinition(final String name, final int id) {
 		super(name, id);
@@ -17,5 +31,150 @@ public abstract class ClassDefinition extends ItemDescriptor {
 	 */
 	protected void addProperties(final List list) {
 		collectProperties(list);
+	}
+
+	// ---- observers
+
+	private List<PropertyObserver> observersOf(final Res object, final int id) {
+		return observers.computeIfAbsent(object.getObject(), key -> new HashMap<>())
+			.computeIfAbsent(id, key -> new ArrayList<>());
+	}
+
+	private void addObserver(final Res object, final int id, final PropertyObserver observer) {
+		observersOf(object, id).add(observer);
+	}
+
+	private void removeObserver(final Res object, final int id, final PropertyObserver observer) {
+		observersOf(object, id).remove(observer);
+	}
+
+	/**
+	 * Stores the value, then tells the value listeners and the observers of the member.
+	 */
+	private void write(final Res object, final int id, final Object value) {
+		setObjectValue(object, id, value);
+		for (final PropertyObserver observer : new ArrayList<>(observersOf(object, id))) {
+			observer.propertyChanged(value);
+		}
+	}
+
+	private static void assign(final Res object, final int id, final Object value) {
+		object.getObject().setMemberValue(id, value);
+	}
+
+	public void addBooleanObserver(final Res object, final int id, final PropertyObserver observer) {
+		addObserver(object, id, observer);
+	}
+
+	public void removeBooleanObserver(final Res object, final int id, final PropertyObserver observer) {
+		removeObserver(object, id, observer);
+	}
+
+	public void addIntObserver(final Res object, final int id, final PropertyObserver observer) {
+		addObserver(object, id, observer);
+	}
+
+	public void removeIntObserver(final Res object, final int id, final PropertyObserver observer) {
+		removeObserver(object, id, observer);
+	}
+
+	public void addDoubleObserver(final Res object, final int id, final PropertyObserver observer) {
+		addObserver(object, id, observer);
+	}
+
+	public void removeDoubleObserver(final Res object, final int id, final PropertyObserver observer) {
+		removeObserver(object, id, observer);
+	}
+
+	public void addStringObserver(final Res object, final int id, final PropertyObserver observer) {
+		addObserver(object, id, observer);
+	}
+
+	public void removeStringObserver(final Res object, final int id, final PropertyObserver observer) {
+		removeObserver(object, id, observer);
+	}
+
+	protected void addObjectObserver(final Res object, final int id, final PropertyObserver observer) {
+		addObserver(object, id, observer);
+	}
+
+	protected void removeObjectObserver(final Res object, final int id, final PropertyObserver observer) {
+		removeObserver(object, id, observer);
+	}
+
+	// ---- values
+
+	public boolean readBooleanProperty(final Res object, final int id) {
+		return getBooleanValue(object, id);
+	}
+
+	protected void assignBooleanProperty(final Res object, final int id, final boolean value) {
+		assign(object, id, value);
+	}
+
+	public void writeBooleanProperty(final Res object, final int id, final boolean value) {
+		write(object, id, value);
+	}
+
+	public int readIntProperty(final Res object, final int id) {
+		return getIntValue(object, id);
+	}
+
+	public int readIntValue(final DataObject object, final int id) {
+		return getIntValue((Res) object, id);
+	}
+
+	protected void assignIntProperty(final Res object, final int id, final int value) {
+		assign(object, id, value);
+	}
+
+	protected void assignIntValue(final DataObject object, final int id, final int value) {
+		assign((Res) object, id, value);
+	}
+
+	public void writeIntProperty(final Res object, final int id, final int value) {
+		write(object, id, value);
+	}
+
+	public double readDoubleProperty(final Res object, final int id) {
+		return getDoubleValue(object, id);
+	}
+
+	protected void assignDoubleProperty(final Res object, final int id, final double value) {
+		assign(object, id, value);
+	}
+
+	public void writeDoubleProperty(final Res object, final int id, final double value) {
+		write(object, id, value);
+	}
+
+	public String readStringProperty(final Res object, final int id) {
+		return getStringValue(object, id);
+	}
+
+	protected void assignStringProperty(final Res object, final int id, final String value) {
+		assign(object, id, value);
+	}
+
+	public void writeStringProperty(final Res object, final int id, final String value) {
+		write(object, id, value);
+	}
+
+	public void applyStringProperty(final Res object, final int id, final String value) {
+		write(object, id, value);
+	}
+
+	protected void assignObjectProperty(final Res object, final int id, final Object value) {
+		assign(object, id, value);
+	}
+
+	// ---- methods and children
+
+	public Object invokeMethod(final Res object, final int id, final List arguments) {
+		throw new IllegalArgumentException(getName() + " has no method " + id);
+	}
+
+	protected Object createObject(final Res object, final int id, final Object[] arguments) {
+		throw new IllegalArgumentException(getName() + " has no child " + id);
 	}
 }

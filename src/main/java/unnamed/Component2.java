@@ -27,4 +27,11 @@ public abstract class Component2 extends ItemFactory implements MemberInfo, Memb
     public void markDeclared() {
         declared = true;
     }
+
+    /**
+     * A member is valid once the type that declares it has collected it as its own.
+     */
+    public boolean isValid() {
+        return declared;
+    }
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A BooleanProperty, that registers on the combined state of the members of a collection of other BooleanProperties.
+ * A boolean property (a KeyHandle) that registers on the combined state of a collection of other boolean properties.
  */
-public abstract class CompositeBooleanProperty extends ValueChangeSupport implements BooleanProperty
+public abstract class CompositeBooleanProperty extends ValueChangeSupport implements KeyHandle, BoolValueHolder
 {
     private boolean value;
     final private EventHandler eventHandler = given0 -> onInputChanged((EventArgs) given0 );

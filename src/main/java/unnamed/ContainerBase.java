@@ -16,7 +16,7 @@ public interface ContainerBase {
 
     Resource getMasterResource();
 
-    Resource copyResource();
+    com.drarovan.ramona.core.Res copyResource();
 
     NoteEditorLayerBase getLayerKind();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CopyableItem extends ContentItem, DeviceRef, Callback {
+public interface CopyableItem extends ContentItem, DeviceRef, com.drarovan.ramona.core.Callback {
     void complete();
 
     boolean isComplete();

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class CoreNode {
+public abstract class CoreNode extends AbstractNamedItem {
 
     public abstract ItemDescriptor getItemDescriptor();
 

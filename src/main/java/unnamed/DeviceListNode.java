@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class DeviceListNode {
+public abstract class DeviceListNode extends com.drarovan.ramona.core.ModelObject {
 
     public abstract List getAll();
 

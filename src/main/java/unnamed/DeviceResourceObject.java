@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class DeviceResourceObject {
+public abstract class DeviceResourceObject extends com.drarovan.ramona.core.ModelObject {
 
     public abstract ItemDescriptor getDescriptor();
 

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.base.serial.InvalidDocumentException;
 
-public abstract class DocumentObjectBase {
+public abstract class DocumentObjectBase extends com.drarovan.ramona.core.ModelObject {
 
     public abstract void attach(ModelObject parent);
 

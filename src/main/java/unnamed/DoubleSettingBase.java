@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.drarovan.base.serial.ValueType;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class DoubleSettingBase {
+public abstract class DoubleSettingBase extends com.drarovan.ramona.core.ModelObject {
     protected double value;
 
     protected double defaultValue;
@@ -53,5 +52,4 @@ public abstract class DoubleSettingBase {
 
     public abstract ObjectType getObjectType();
 
-    public abstract void dispose();
 }

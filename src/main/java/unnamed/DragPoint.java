@@ -144,6 +144,30 @@ public final class DragPoint {
         return isPrimary();
     }
 
+    public boolean isPrimaryModifier() {
+        return isPrimary();
+    }
+
+    /** The platform's shortcut modifier is the primary one. */
+    public boolean isShortcutDown() {
+        return isPrimary();
+    }
+
+    /** Held for finer steps. */
+    public boolean isFineModifierDown() {
+        return hasModifier(FINE_ADJUSTMENT);
+    }
+
+    /** The fine-adjustment modifier, which also inverts snapping while a value is dragged. */
+    public boolean isPressed() {
+        return isFineModifierDown();
+    }
+
+    /** Extends a range selection to the pointer instead of starting a new one. */
+    public boolean isExtend() {
+        return isShift();
+    }
+
     /** Adds to the selection instead of replacing it. */
     public boolean isMultiSelect() {
         return isShift() || isPrimary();

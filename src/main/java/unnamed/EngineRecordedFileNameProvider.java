@@ -22,7 +22,7 @@ public class EngineRecordedFileNameProvider extends EngineObjectDescriptor
     }
 
     @Override
-    protected void addSettings( final List<GenericParameter>
+    protected void addSettings( final List
                                     list)
     {
         super.addSettings(list);

@@ -1,10 +1,10 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * A callback told once whether a job succeeded or failed. The success and the failure each stand
- * under two names, and each implementer answers one of each; the other name forwards to it.
+ * under two names, and each implementer answers one of each; the other name forwards to it. Posted
+ * to an executor or run as an action (execute, invoke) and when the job is finished or its
+ * resource released, the callback reports success.
  */
 public interface Envelope {
     default void onError(final Exception e) {
@@ -31,21 +31,19 @@ public interface Envelope {
         onSuccess();
     }
 
-    void execute();
+    default void execute() {
+        onSuccess();
+    }
 
-    Breakpoint3 getPointAt(double value);
+    default void invoke() {
+        onSuccess();
+    }
 
-    void removePoint(Breakpoint3 breakpoint3, boolean flag);
+    default void finish() {
+        onSuccess();
+    }
 
-    void release();
-
-    double getFadeIn();
-
-    double getLength();
-
-    List getPointsBefore(double value);
-
-    List getPointsAfter(double value);
-
-    void finish();
+    default void release() {
+        onSuccess();
+    }
 }

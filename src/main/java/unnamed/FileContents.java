@@ -13,6 +13,14 @@ import java.util.Locale;
  */
 public abstract class FileContents {
     private static final List<FileContents> KINDS = new ArrayList<>();
+    private static ContentProviders provider;
+
+    /**
+     * The application sets where file contents come from once at start.
+     */
+    public static synchronized void setProvider(final ContentProviders contentProvider) {
+        provider = contentProvider;
+    }
 
     public static synchronized void register(final FileContents kind) {
         if (!KINDS.contains(kind)) {

@@ -4,7 +4,7 @@ import com.drarovan.extension.controller.api.HardwareSurface;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class HardwareComponent {
+public abstract class HardwareComponent extends com.drarovan.ramona.core.ModelObject {
     public abstract ItemDescriptor getDescriptor();
 
     public abstract Res asResource();

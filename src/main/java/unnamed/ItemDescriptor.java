@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
@@ -38,6 +39,39 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
     }
 
     /**
+     * Registers this kind under its parent kind: the parent's members come before this kind's own.
+     * Subclasses call it under several names.
+     */
+    public void register(final ItemDescriptor<?> parent) {
+        setSuperDescriptor(parent);
+        initialize();
+    }
+
+    public void registerUnder(final ItemDescriptor<?> parent) {
+        register(parent);
+    }
+
+    public void registerWith(final ItemDescriptor<?> parent) {
+        register(parent);
+    }
+
+    public void registerIn(final ItemDescriptor<?> parent) {
+        register(parent);
+    }
+
+    public void registerWithParent(final ItemDescriptor<?> parent) {
+        register(parent);
+    }
+
+    protected void collect(final ItemDescriptor<?> parent) {
+        register(parent);
+    }
+
+    protected void setDefaults(final ItemDescriptor<?> parent) {
+        register(parent);
+    }
+
+    /**
      * True when this descriptor is the given one or derives from it.
      */
     public boolean isSubtypeOf(final ItemDescriptor<?> other) {
@@ -54,16 +88,75 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
      */
     protected void collectProperties(final List list) {
         if (superDescriptor != null) {
-            superDescriptor.collectProperties(list);
+            superDescriptor.collectMembers(list);
         }
+    }
+
+    /**
+     * All members: those of collectProperties, then those that subclasses add in the steps they
+     * override under the other names. A member reached by two steps is listed once.
+     */
+    private void collectMembers(final List list) {
+        collectProperties(list);
+        collectParameters(list);
+        addParameters(list);
+        addProperties(list);
+        collectFields(list);
+        addFields(list);
+        collectSettings(list);
+        addSettings(list);
+        addPreferences(list);
+        collectItems(list);
+        addChildren(list);
+        collectAttributes(list);
+        populateProperties(list);
     }
 
     protected void collectParameters(final List list) {
         collectProperties(list);
     }
 
+    // The steps below are where subclasses add their own members, after calling the super step;
+    // this base declares no members in them (its members, those of the super descriptor, come
+    // from collectProperties).
+
+    protected void addParameters(final List list) {
+    }
+
+    protected void addProperties(final List list) {
+    }
+
+    protected void collectFields(final List list) {
+    }
+
+    protected void addFields(final List list) {
+    }
+
+    protected void collectSettings(final List list) {
+    }
+
+    protected void addSettings(final List list) {
+    }
+
+    protected void addPreferences(final List list) {
+    }
+
+    protected void collectItems(final List list) {
+    }
+
+    protected void addChildren(final List list) {
+    }
+
+    protected void collectAttributes(final List list) {
+    }
+
+    protected void populateProperties(final List list) {
+    }
+
     protected final void addProperty(final ItemFactory member, final List list) {
-        list.add(member);
+        if (!list.contains(member)) {
+            list.add(member);
+        }
     }
 
     protected final void addParameter(final ItemFactory member, final List list) {
@@ -103,6 +196,14 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
     }
 
     protected final void initProperty(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
+    protected final void collect(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
+    protected final void collectList(final ItemFactory member, final List list) {
         addProperty(member, list);
     }
 
@@ -158,6 +259,14 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         finished = true;
     }
 
+    public void postInit() {
+        finishInitialization();
+    }
+
+    public void complete() {
+        finish();
+    }
+
     public void resetState() {
         reset();
     }
@@ -171,6 +280,10 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
     }
 
     public void refresh() {
+        reset();
+    }
+
+    public void clearProperties() {
         reset();
     }
 
@@ -202,6 +315,10 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         initialize();
     }
 
+    public void setUp() {
+        initialize();
+    }
+
     /**
      * The passes a preferences module runs over its descriptors: members are collected when the
      * descriptor is loaded (or migrated), and it is finished when resolved and activated.
@@ -228,7 +345,7 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
     public List<ItemFactory> getProperties() {
         if (properties == null) {
             final List<ItemFactory> list = new ArrayList<>();
-            collectProperties(list);
+            collectMembers(list);
             properties = Collections.unmodifiableList(list);
         }
         return properties;
@@ -543,5 +660,494 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     protected void setFloatField(final Res item, final int id, final float value) {
         setFloatValue(item, id, value);
+    }
+
+    // List members: the item keeps the list of a list member under the member's id, like the
+    // values above; a list never set reads as empty.
+
+    public List getListField(final Res item, final int id) {
+        List list = getObjectValue(item, id);
+        if (list == null) {
+            list = new ArrayList();
+            item.getObject().setMemberValue(id, list);
+        }
+        return list;
+    }
+
+    protected void setListField(final Res item, final int id, final List list) {
+        setObjectValue(item, id, list);
+    }
+
+    public int getListSize(final Res item, final int id) {
+        return getListField(item, id).size();
+    }
+
+    public ModelObject getListElement(final Res item, final int id, final int index) {
+        return (ModelObject) getListField(item, id).get(index);
+    }
+
+    public ModelObject getListItem(final Res item, final int id, final int index) {
+        return getListElement(item, id, index);
+    }
+
+    public ModelObject getChild(final Res item, final int id, final int index) {
+        return getListElement(item, id, index);
+    }
+
+    public ModelObject getChildAt(final Res item, final int id, final int index) {
+        return getListElement(item, id, index);
+    }
+
+    public int indexOfChild(final Res item, final int id, final ModelObject child) {
+        return getListField(item, id).indexOf(child);
+    }
+
+    /**
+     * Empties the list member and tells its listeners.
+     */
+    protected void clearList(final Res item, final int id) {
+        setObjectValue(item, id, new ArrayList());
+    }
+
+    protected void clearListField(final Res item, final int id) {
+        clearList(item, id);
+    }
+
+    protected void clearChildren(final Res item, final int id) {
+        clearList(item, id);
+    }
+
+    /**
+     * Unsets the member: it reads as its type's empty value again.
+     */
+    protected void clearField(final Res item, final int id) {
+        setObjectValue(item, id, null);
+    }
+
+    // The dispatch methods of the subclasses answer their own ids and hand the others on under
+    // these names too; each leads to the access above.
+
+    public boolean getBoolean(final Res item, final int id) {
+        return getBooleanValue(item, id);
+    }
+
+    public boolean readBoolean(final Res item, final int id) {
+        return getBooleanValue(item, id);
+    }
+
+    public boolean readBooleanField(final Res item, final int id) {
+        return getBooleanValue(item, id);
+    }
+
+    protected void setBoolean(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    protected void assignBoolean(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    protected void storeBoolean(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    protected void writeBoolean(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    public void setBooleanState(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    protected void applyBoolean(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    public void applyBooleanState(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    public String getString(final Res item, final int id) {
+        return getStringValue(item, id);
+    }
+
+    public String readString(final Res item, final int id) {
+        return getStringValue(item, id);
+    }
+
+    protected void setString(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    protected void assignString(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    protected void writeString(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    protected void applyStringField(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    public void updateString(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    protected void applyString(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    public void setStringState(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    public void applyStringState(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    public int readInt(final Res item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    public int readIntField(final Res item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    public int readInt(final ModelObject item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    public int getIntField(final ModelObject item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    public int getIntProperty(final ModelObject item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    protected void setIntField(final ModelObject item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    protected void setIntProperty(final ModelObject item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    /** Widget kinds read and write the boolean members of their widgets (Targets) by these names. */
+    public boolean getTargetBoolean(final Target item, final int id) {
+        return getBooleanValue(item, id);
+    }
+
+    protected void setTargetBoolean(final Target item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    public double getDouble(final Res item, final int id) {
+        return getDoubleValue(item, id);
+    }
+
+    public void setDouble(final Res item, final int id, final double value) {
+        setDoubleValue(item, id, value);
+    }
+
+    public ModelObject getObject(final Res item, final int id) {
+        return getObjectValue(item, id);
+    }
+
+    protected void setObject(final Res item, final int id, final ModelObject value) {
+        setObjectValue(item, id, value);
+    }
+
+    protected void setObjectField(final Res item, final int id, final ModelObject value) {
+        setObjectValue(item, id, value);
+    }
+
+    protected void setObject(final Res item, final int id, final DataObject value) {
+        setObjectValue(item, id, value);
+    }
+
+    public List getList(final Res item, final int id) {
+        return getListField(item, id);
+    }
+
+    public List readList(final Res item, final int id) {
+        return getListField(item, id);
+    }
+
+    public List getListProperty(final Res item, final int id) {
+        return getListField(item, id);
+    }
+
+    public List getListValue(final Res item, final int id) {
+        return getListField(item, id);
+    }
+
+    protected void setList(final Res item, final int id, final List list) {
+        setListField(item, id, list);
+    }
+
+    protected void setListValue(final Res item, final int id, final List list) {
+        setListField(item, id, list);
+    }
+
+    protected void assignList(final Res item, final int id, final List list) {
+        setListField(item, id, list);
+    }
+
+    public int indexOfListItem(final Res item, final int id, final ModelObject element) {
+        return indexOfChild(item, id, element);
+    }
+
+    public int indexOfListElement(final Res item, final int id, final ModelObject element) {
+        return indexOfChild(item, id, element);
+    }
+
+    /**
+     * Puts the element into the list member at the index and tells the member's listeners.
+     */
+    protected void insertListItem(final Res item, final int id, final ModelObject element, final int index) {
+        final List list = new ArrayList(getListField(item, id));
+        list.add(index, element);
+        setObjectValue(item, id, list);
+    }
+
+    protected void insertListElement(final Res item, final int id, final ModelObject element, final int index) {
+        insertListItem(item, id, element, index);
+    }
+
+    /**
+     * Adds a listener told with the new value after each change of the member.
+     */
+    public void bindBoolean(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void bindString(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void removeStringListener(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    // Making a new item, under the names the subclasses use.
+
+    protected ModelObject createModel() {
+        return createInstance();
+    }
+
+    protected ModelObject createModelObject() {
+        return createInstance();
+    }
+
+    protected ModelObject createItem() {
+        return createInstance();
+    }
+
+    protected Res createResource() {
+        return createInstance();
+    }
+
+    /**
+     * Runs the action member with the given id on the item. This kind declares no actions of its
+     * own: the kind it is registered under runs it.
+     */
+    public Object invokeAction(final Res item, final int id, final List arguments) {
+        if (superDescriptor == null) {
+            throw new IllegalArgumentException(getName() + " has no action " + id);
+        }
+        return superDescriptor.invokeAction(item, id, arguments);
+    }
+
+    public void registerParameters() {
+        initialize();
+    }
+
+    // More names of the same access, as further subclasses call it.
+
+    public void applyResBoolean(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    public void setResBoolean(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    public void updateBoolean(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    protected void writeBooleanField(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    protected void applyBooleanField(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    protected void initBooleanField(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    protected void assignStringProperty(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    protected void storeString(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    protected void putString(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    public String readStringField(final Res item, final int id) {
+        return getStringValue(item, id);
+    }
+
+    public String readStringProperty(final Res item, final int id) {
+        return getStringValue(item, id);
+    }
+
+    public double readDouble(final Res item, final int id) {
+        return getDoubleValue(item, id);
+    }
+
+    protected void storeDouble(final Res item, final int id, final double value) {
+        setDoubleValue(item, id, value);
+    }
+
+    public void updateDouble(final Res item, final int id, final double value) {
+        setDoubleValue(item, id, value);
+    }
+
+    public void writeDouble(final Res item, final int id, final double value) {
+        setDoubleValue(item, id, value);
+    }
+
+    public void applyDouble(final Res item, final int id, final double value) {
+        setDoubleValue(item, id, value);
+    }
+
+    public int getInt(final Res item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    public int getInt(final ModelObject item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    public int getIntValue(final ModelObject item, final int id) {
+        return getIntValue((Res) item, id);
+    }
+
+    protected void storeInt(final Res item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    public List readListField(final Res item, final int id) {
+        return getListField(item, id);
+    }
+
+    public int readListSize(final Res item, final int id) {
+        return getListSize(item, id);
+    }
+
+    public int getChildCount(final Res item, final int id) {
+        return getListSize(item, id);
+    }
+
+    protected void writeList(final Res item, final int id, final List list) {
+        setListField(item, id, list);
+    }
+
+    /**
+     * Puts the element in place of the one at the index of the list member and tells the member's
+     * listeners.
+     */
+    protected void setChildAt(final Res item, final int id, final ModelObject element, final int index) {
+        final List list = new ArrayList(getListField(item, id));
+        list.set(index, element);
+        setObjectValue(item, id, list);
+    }
+
+    /** The object a reference member points at; null when unset. */
+    public ModelObject getReference(final Res item, final int id) {
+        return getObjectValue(item, id);
+    }
+
+    public ModelObject getReferenceProperty(final Res item, final int id) {
+        return getObjectValue(item, id);
+    }
+
+    public void addBooleanListener(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void removeBooleanListener(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    public void addBooleanObserver(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void removeBooleanObserver(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    public void addStringListener(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void addObjectListener(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void addPropertyListener(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void removePropertyListener(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    public Class getResClass() {
+        return getInstanceClass();
+    }
+
+    public Class getResultClass() {
+        return getInstanceClass();
+    }
+
+    public Class getEntryClass() {
+        return getInstanceClass();
+    }
+
+    public boolean isEngine() {
+        return isEngineObject();
+    }
+
+    public boolean isInstantiable() {
+        return !isAbstract();
+    }
+
+    /** The module path the kind is listed under, as its category gives it. */
+    public String getCategoryPath() {
+        return getCategory();
+    }
+
+    public void initDefaults() {
+        initialize();
+    }
+
+    public void loadDefaults() {
+        initialize();
+    }
+
+    public void populateDefaults() {
+        initialize();
     }
 }

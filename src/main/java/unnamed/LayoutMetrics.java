@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.drarovan.base.geom.Shape;
+
 /**
- * Size, padding and insets for layout.
+ * Size, padding and insets for layout: the bounds a renderer lays its items out in.
  */
-public interface LayoutMetrics extends Metrics
+public interface LayoutMetrics extends Metrics, Shape
 {
     int getWidth();
 

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class MappableNode {
+public abstract class MappableNode extends Bounded {
 
     public abstract ItemDescriptor getUnitInterface();
 

@@ -8,9 +8,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 
 import com.drarovan.ramona.core.CoreObject;
 
-public abstract class MatrixSlotsWidget {
-
-    public abstract void checkInvariants() throws InvariantFailedException;
+public abstract class MatrixSlotsWidget extends BaseItem {
 
     public abstract ResType getResType();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class MeterDeviceBase {
+public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObject {
 
     public abstract void completeInitialization();
 

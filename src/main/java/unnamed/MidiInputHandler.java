@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.app.AppServices;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class NamedModelBase {
+public abstract class NamedModelBase extends AbstractBase {
     public abstract Cursor2 getCursor();
 
     public abstract void setNameInternal(String text);
@@ -13,5 +13,4 @@ public abstract class NamedModelBase {
 
     public abstract boolean containsObject(ModelObject modelObject);
 
-    public abstract Object findAncestor(Class<?> type);
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface NestedHolder extends Callback {
+public interface NestedHolder extends com.drarovan.ramona.core.Callback {
 }

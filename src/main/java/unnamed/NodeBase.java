@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class NodeBase {
+public abstract class NodeBase extends com.drarovan.ramona.core.ModelObject {
 }

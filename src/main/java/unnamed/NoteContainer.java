@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class NoteContainer {
+public abstract class NoteContainer extends AbstractEventLane {
     public abstract void initContainer();
 
     public abstract void addChild(com.drarovan.ramona.core.ModelObject item);
@@ -24,6 +24,4 @@ public abstract class NoteContainer {
     public abstract int indexOf(ModelSource modelSource);
 
     public abstract TimedEvent getEventAt(int index);
-
-    public abstract double size();
 }

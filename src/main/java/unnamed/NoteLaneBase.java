@@ -4,12 +4,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.function.Consumer;
 
-public abstract class NoteLaneBase {
+public abstract class NoteLaneBase extends AbstractNoteContainer {
     protected Object pitch;
 
     public abstract boolean getNoteCount();
 
-    public abstract Object getNotes();
 
     public abstract int getPitch();
 
@@ -21,7 +20,6 @@ public abstract class NoteLaneBase {
 
     public abstract void addRange(RangeSelector rangeSelector);
 
-    public abstract String getId();
 
     public abstract void setLaneIndex(int index);
 
@@ -131,17 +129,13 @@ public abstract class NoteLaneBase {
 
     public abstract ViewBase getCurrentClip();
 
-    public abstract TreeNode getParent();
 
     public abstract Container getClipRef();
 
     public abstract int indexOf(ModelSource modelSource);
 
-    public abstract Object get(int index);
 
-    public abstract Object getEvents();
 
-    public abstract boolean size();
 
     public abstract void setRange(double value, double value2, Object value3, Object value4, Object value5);
 
@@ -157,7 +151,6 @@ public abstract class NoteLaneBase {
 
     public abstract void addPendingNote(NoteEvent noteEvent);
 
-    public abstract ActionContext getContext();
 
     public abstract Project2 getProject();
 
@@ -173,7 +166,6 @@ public abstract class NoteLaneBase {
 
     public abstract void restoreNote(NoteEvent noteEvent);
 
-    public abstract void removeEvent(Breakpoint3 breakpoint3, boolean flag);
 
     public abstract Object indexFor(double value);
 
@@ -197,7 +189,6 @@ public abstract class NoteLaneBase {
 
     public abstract int getIndex();
 
-    public abstract int getKey();
 
     public abstract void bindKey(ParameterValue parameterValue);
 
@@ -221,13 +212,9 @@ public abstract class NoteLaneBase {
 
     public abstract Object findEventBefore(double value);
 
-    public abstract Object getCurveProvider();
 
-    public abstract Object isRecording();
 
-    public abstract Object isEditable();
 
-    public abstract Object getEventAt(double value);
 
     public abstract void addBreakpoint(Breakpoint3 breakpoint3);
 
@@ -235,17 +222,13 @@ public abstract class NoteLaneBase {
 
     public abstract void insertEvent(Breakpoint3 breakpoint3, boolean flag, boolean flag2);
 
-    public abstract Object indexOfTime(double value);
 
-    public abstract Object getFirstEvent();
 
-    public abstract Object getLastEvent();
 
     public abstract void copyRange(double value, double value2, CurveShape curveShape);
 
     public abstract void insertClip(LengthedClip lengthedClip, double value, double value2);
 
-    public abstract Object getEventsInRange(double value, double value2);
 
     public abstract void setRange(double value, double value2);
 
@@ -253,11 +236,8 @@ public abstract class NoteLaneBase {
 
     public abstract Object hasAncestor(TimedContainer timedContainer);
 
-    public abstract Object getMinimumValue();
 
-    public abstract Object getMaximumValue();
 
-    public abstract Object findEventAtOrAfter(double value);
 
     public abstract Object findEventAtOrBefore(double value);
 
@@ -265,15 +245,12 @@ public abstract class NoteLaneBase {
 
     public abstract Object findEventContaining(double value);
 
-    public abstract Object findIndexAt(double value);
 
     public abstract void duplicateRange(double value, double value2, boolean flag, ActionContext actionContext);
 
     public abstract Object refreshColor();
 
-    public abstract Object getEventsAtTime(double value);
 
-    public abstract Object getEventsAfter(double value);
 
     public abstract void reset();
 
@@ -281,29 +258,22 @@ public abstract class NoteLaneBase {
 
     public abstract void previewRange(double value, double value2);
 
-    public abstract Object getEventsBefore(double value);
 
-    public abstract Object getEventsStartingAt(double value);
 
-    public abstract Object collectBetween(Breakpoint3 breakpoint3, Breakpoint3 breakpoint32);
 
     public abstract Object getChildren();
 
-    public abstract Object getEventsAt(double value);
 
     public abstract void scaleRange(double value, double value2, double value3, double value4, double value5, Object value6);
 
     public abstract void shiftRange(double value, double value2);
 
-    public abstract Object getContent();
 
-    public abstract Object getEventSource();
 
     public abstract void sliceNotes(double[] doubles, double[] doubles2, int index, CurveShape curveShape);
 
     public abstract void previewSliceNotes(double[] doubles, double[] doubles2, int index);
 
-    public abstract ChannelTrack getEditor();
 
     public abstract void splitAt(double value, double value2, Object value3, Object value4, Object value5);
 

@@ -284,6 +284,21 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner3
     }
 
 
+    /**
+     * The locks this type declares with a lock declaration, in declaration order.
+     */
+    public final List<LockDef> getLockDefs()
+    {
+        final List<LockDef> defs = new ArrayList<>();
+        for (final Lock lock : getLocks())
+        {
+            if (lock instanceof LockDef)
+                defs.add((LockDef) lock);
+        }
+        return defs;
+    }
+
+
     public final Lock findLockByName(String name)
     {
         final var m = findPropertyByName(name);

@@ -1,8 +1,6 @@
 package unnamed;
 
-public abstract class ParentObject {
-    public abstract boolean isDisposed();
-
+public abstract class ParentObject extends AbstractNamedItem {
     public abstract boolean hasAccess();
 
     public abstract void onChildAdded(ChildItem childItem);

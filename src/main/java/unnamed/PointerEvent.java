@@ -31,4 +31,7 @@ public interface PointerEvent {
     DoublePoint getTimelinePoint();
 
     PointerType getPointerType();
+
+    /** The modifier keys held during the event. */
+    DragPoint getModifiers();
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
 import com.drarovan.base.io.InvalidDataException;
+import com.drarovan.base.serial.DocumentReader;
+import com.drarovan.base.serial.DocumentWriter;
+import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.base.serial.ReferenceKind;
 import com.drarovan.base.serial.SerialReader;
-import com.drarovan.base.serial.SerialWriter;
 import com.drarovan.base.serial.SerializationException;
+import com.drarovan.base.serial.ValueType;
+import com.drarovan.base.serial.json.ScannerException;
+import com.drarovan.base.serial.json.UnexpectedTokenException;
 import com.drarovan.ramona.core.AbstractBinding;
 import com.drarovan.ramona.core.CollectionAccessor;
 import com.drarovan.ramona.core.DuplicationSession;
@@ -17,13 +22,17 @@ import com.drarovan.ramona.core.ValueTarget;
 import com.drarovan.ramona.core.VisitPolicy;
 import com.drarovan.ramona.serial.BadObjectReferenceException;
 import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
+import com.drarovan.ramona.serial.ExpectedStringToObjectMapForPerDisplayRelationshipException;
 import com.drarovan.ramona.serial.ExternalReferences;
+import com.drarovan.ramona.serial.InvalidNumberOfObjectsInOneToManyRelationshipException;
 import com.drarovan.ramona.serial.InvalidPathToTransientException;
 import com.drarovan.ramona.serial.ObjectAlreadyOwnedBySomeoneElseException;
+import com.drarovan.ramona.serial.ObjectReferences;
 import com.drarovan.ramona.serial.ObjectTable;
+import com.drarovan.ramona.serial.ReadOptions;
 import com.drarovan.ramona.serial.UnexpectedObjectTypeException;
-import com.drarovan.ramona.serial.WriteMode;
-import com.drarovan.ramona.serial.WriteSession;
+import com.drarovan.ramona.serial.WriteOptions;
+import com.drarovan.ramona.serial.WrittenObjects;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -125,6 +134,26 @@ public abstract class Relationship extends Component2 implements Relation, Refer
 	}
 
 	public abstract Stream streamRelatedObjects(ModelObject owner, String filter);
+
+	/**
+	 * Fills this relationship of the copy from the original's items; each kind of relationship
+	 * maps the items through {@link #resolveDuplicate}.
+	 */
+	public abstract void copy(ModelObject copy, ModelObject original, VisitPolicy policy, DuplicationSession session);
+
+	/**
+	 * Reads this relationship's items of the owner from the document, whose value has the given
+	 * type; each item goes through {@link #readItem}.
+	 */
+	public abstract void read(DocumentReader in, ReadOptions options, ObjectReferences references, ValueType type, ModelObject owner)
+			throws CouldNotReadRelationshipItemException, InvalidNumberOfObjectsInOneToManyRelationshipException,
+			ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidDocumentException, ScannerException,
+			UnexpectedTokenException, IOException;
+
+	/**
+	 * Writes this relationship's items of the owner; each item goes through {@link #writeItem}.
+	 */
+	public abstract void write(ModelObject owner, WriteOptions options, DocumentWriter out, WrittenObjects written) throws IOException;
 
 	/**
 	 * Maps a referenced value into a duplicate. Strong references and those flagged 0x400 are
@@ -250,7 +279,7 @@ public abstract class Relationship extends Component2 implements Relation, Refer
 	 * Writes a null, path, id, relative or inline reference, tried in that order; strong
 	 * references never use paths.
 	 */
-	protected void writeItem(ModelObject source, Res item, WriteMode mode, SerialWriter out, WriteSession ctx) throws IOException {
+	protected void writeItem(ModelObject source, Res item, WriteOptions mode, DocumentWriter out, WrittenObjects ctx) throws IOException {
 		assert Checks3.check(mode != null);
 		assert Checks3.check(out != null);
 		assert Checks3.check(ctx != null);
@@ -291,7 +320,7 @@ public abstract class Relationship extends Component2 implements Relation, Refer
 		writeObject(referredObj, mode, out, ctx);
 	}
 
-	private void writeDuplicate(ModelObject referredObj, WriteMode mode, SerialWriter out, WriteSession ctx, ModelObject obj, ModelObject container)
+	private void writeDuplicate(ModelObject referredObj, WriteOptions mode, DocumentWriter out, WrittenObjects ctx, ModelObject obj, ModelObject container)
 			throws IOException {
 		assert Checks3.check(referredObj != null);
 		assert Checks3.check(mode != null);
@@ -317,7 +346,7 @@ public abstract class Relationship extends Component2 implements Relation, Refer
 		out.endRelativeReference(idOfC);
 	}
 
-	private void writeObject(final ModelObject referredObj, final WriteMode mode, final SerialWriter out, final WriteSession ctx) throws IOException {
+	private void writeObject(final ModelObject referredObj, final WriteOptions mode, final DocumentWriter out, final WrittenObjects ctx) throws IOException {
 		try {
 			referredObj.getType().write(referredObj, mode, out, ctx);
 		} catch (InvalidDataException exc) {

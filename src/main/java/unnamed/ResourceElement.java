@@ -8,11 +8,7 @@ import com.drarovan.ramona.core.ModelNode;
 
 import com.drarovan.ramona.core.InvariantFailedException;
 
-public abstract class ResourceElement {
-
-    public abstract void dispose();
-
-    public abstract void checkInvariants() throws InvariantFailedException;
+public abstract class ResourceElement extends BaseItem {
 
     public abstract ModelNode getParent();
 

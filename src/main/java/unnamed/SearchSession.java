@@ -67,11 +67,11 @@ public class SearchSession extends BaseObjectClass {
 
    private static BooleanProperty shouldHideRedundantPlugins = null;
 
-   private static ListProperty filterSections = null;
+   private static ListSetting filterSections = null;
 
-   private static ListProperty activeFilterSections = null;
+   private static ListSetting activeFilterSections = null;
 
-   private static ListProperty relevantFilterSections = null;
+   private static ListSetting relevantFilterSections = null;
 
    private static BooleanProperty hasUserChosenExpandedFilterSection = null;
 
@@ -87,13 +87,13 @@ public class SearchSession extends BaseObjectClass {
 
    private static ObjectProperty lastCursorFileResult = null;
 
-   private static ListProperty selectedFileResults = null;
+   private static ListSetting selectedFileResults = null;
 
    private static BooleanProperty shouldHideDemoContent = null;
 
    private static BooleanProperty showAllLocations = null;
 
-   private static ListProperty hiddenOrHideableFileInfos = null;
+   private static ListSetting hiddenOrHideableFileInfos = null;
 
    private static BooleanProperty shouldIncludeLegacyContent = null;
 
@@ -240,7 +240,7 @@ public class SearchSession extends BaseObjectClass {
       if (selectedFileResult == null) {
          // SHARED reference to a file result, so the session does not own the referenced FileRef.
          // The true flag is shared by every object descriptor here, and its meaning is not shown.
-         selectedFileResult = new ObjectProperty("selected_file_result", 5578, INSTANCE, FileRefSchema.INSTANCE, ReferenceKind.SHARED, "selected_file_result", true, 389);
+         selectedFileResult = new ObjectProperty("selected_file_result", 5578, INSTANCE, FileRefSchema.INSTANCE, ReferenceStrength.SHARED, "selected_file_result", true, 389);
       }
 
       assert AssertUtil.check(selectedFileResult != null);
@@ -283,7 +283,7 @@ public class SearchSession extends BaseObjectClass {
          // STRONG reference, unlike the SHARED file references. The filter columns are held by the
          // session itself. Their ids can only be initialised and read here; setObjectValue has no
          // case for them.
-         fileKindFilterColumn = new ObjectProperty("file_kind_filter_column", 14240, INSTANCE, FileKindFilterColumnSchema.INSTANCE, ReferenceKind.STRONG, "file_kind_filter_column", true, 264);
+         fileKindFilterColumn = new ObjectProperty("file_kind_filter_column", 14240, INSTANCE, FileKindFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "file_kind_filter_column", true, 264);
       }
 
       assert AssertUtil.check(fileKindFilterColumn != null);
@@ -292,7 +292,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ObjectProperty getCategoryFilterColumn() {
       if (categoryFilterColumn == null) {
-         categoryFilterColumn = new ObjectProperty("category_filter_column", 14138, INSTANCE, CategoryFilterColumnSchema.INSTANCE, ReferenceKind.STRONG, "category_filter_column", true, 264);
+         categoryFilterColumn = new ObjectProperty("category_filter_column", 14138, INSTANCE, CategoryFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "category_filter_column", true, 264);
       }
 
       assert AssertUtil.check(categoryFilterColumn != null);
@@ -301,7 +301,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ObjectProperty getGenreFilterColumn() {
       if (genreFilterColumn == null) {
-         genreFilterColumn = new ObjectProperty("genre_filter_column", 14268, INSTANCE, GenreFilterColumnSchema.INSTANCE, ReferenceKind.STRONG, "genre_filter_column", true, 264);
+         genreFilterColumn = new ObjectProperty("genre_filter_column", 14268, INSTANCE, GenreFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "genre_filter_column", true, 264);
       }
 
       assert AssertUtil.check(genreFilterColumn != null);
@@ -310,7 +310,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ObjectProperty getTagsColumn() {
       if (tagsColumn == null) {
-         tagsColumn = new ObjectProperty("tags_column", 5413, INSTANCE, TagsColumnSchema.INSTANCE, ReferenceKind.STRONG, "tags_column", true, 264);
+         tagsColumn = new ObjectProperty("tags_column", 5413, INSTANCE, TagsColumnSchema.INSTANCE, ReferenceStrength.STRONG, "tags_column", true, 264);
       }
 
       assert AssertUtil.check(tagsColumn != null);
@@ -319,7 +319,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ObjectProperty getLocationFilterSection() {
       if (locationFilterSection == null) {
-         locationFilterSection = new ObjectProperty("location_filter_section", 5513, INSTANCE, LocationFilterSectionSchema.INSTANCE, ReferenceKind.STRONG, "location_filter_section", true, 264);
+         locationFilterSection = new ObjectProperty("location_filter_section", 5513, INSTANCE, LocationFilterSectionSchema.INSTANCE, ReferenceStrength.STRONG, "location_filter_section", true, 264);
       }
 
       assert AssertUtil.check(locationFilterSection != null);
@@ -328,7 +328,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ObjectProperty getCreatorFilterColumn() {
       if (creatorFilterColumn == null) {
-         creatorFilterColumn = new ObjectProperty("creator_filter_column", 5404, INSTANCE, CreatorFilterColumnSchema.INSTANCE, ReferenceKind.STRONG, "creator_filter_column", true, 264);
+         creatorFilterColumn = new ObjectProperty("creator_filter_column", 5404, INSTANCE, CreatorFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "creator_filter_column", true, 264);
       }
 
       assert AssertUtil.check(creatorFilterColumn != null);
@@ -339,7 +339,7 @@ public class SearchSession extends BaseObjectClass {
       if (fileTypeFilterColumn == null) {
          // The schema here is FileTypeFilterColumn2.INSTANCE76, yet initObjectValue casts the
          // value to FileTypeFilterColumn. Both must stay compatible for the cast to succeed.
-         fileTypeFilterColumn = new ObjectProperty("file_type_filter_column", 14224, INSTANCE, FileTypeFilterColumn2.INSTANCE76, ReferenceKind.STRONG, "file_type_filter_column", true, 264);
+         fileTypeFilterColumn = new ObjectProperty("file_type_filter_column", 14224, INSTANCE, FileTypeFilterColumn2.INSTANCE76, ReferenceStrength.STRONG, "file_type_filter_column", true, 264);
       }
 
       assert AssertUtil.check(fileTypeFilterColumn != null);
@@ -348,7 +348,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ObjectProperty getDeviceVendorFilterColumn() {
       if (deviceVendorFilterColumn == null) {
-         deviceVendorFilterColumn = new ObjectProperty("device_vendor_filter_column", 14186, INSTANCE, DeviceVendorFilterColumnSchema.INSTANCE, ReferenceKind.STRONG, "device_vendor_filter_column", true, 264);
+         deviceVendorFilterColumn = new ObjectProperty("device_vendor_filter_column", 14186, INSTANCE, DeviceVendorFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "device_vendor_filter_column", true, 264);
       }
 
       assert AssertUtil.check(deviceVendorFilterColumn != null);
@@ -357,7 +357,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ObjectProperty getDeviceCategoryFilterColumn() {
       if (deviceCategoryFilterColumn == null) {
-         deviceCategoryFilterColumn = new ObjectProperty("device_category_filter_column", 14187, INSTANCE, DeviceCategoryFilterColumnSchema.INSTANCE, ReferenceKind.STRONG, "device_category_filter_column", true, 264);
+         deviceCategoryFilterColumn = new ObjectProperty("device_category_filter_column", 14187, INSTANCE, DeviceCategoryFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "device_category_filter_column", true, 264);
       }
 
       assert AssertUtil.check(deviceCategoryFilterColumn != null);
@@ -366,7 +366,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ObjectProperty getDeviceTypeColumn() {
       if (deviceTypeColumn == null) {
-         deviceTypeColumn = new ObjectProperty("device_type_column", 14188, INSTANCE, DeviceTypeColumnSchema.INSTANCE, ReferenceKind.STRONG, "device_type_column", true, 264);
+         deviceTypeColumn = new ObjectProperty("device_type_column", 14188, INSTANCE, DeviceTypeColumnSchema.INSTANCE, ReferenceStrength.STRONG, "device_type_column", true, 264);
       }
 
       assert AssertUtil.check(deviceTypeColumn != null);
@@ -375,7 +375,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ObjectProperty getPresetDevicesFilterSection() {
       if (presetDevicesFilterSection == null) {
-         presetDevicesFilterSection = new ObjectProperty("preset_devices_filter_section", 5512, INSTANCE, PresetDevicesFilterSectionSchema.INSTANCE, ReferenceKind.STRONG, "preset_devices_filter_section", true, 264);
+         presetDevicesFilterSection = new ObjectProperty("preset_devices_filter_section", 5512, INSTANCE, PresetDevicesFilterSectionSchema.INSTANCE, ReferenceStrength.STRONG, "preset_devices_filter_section", true, 264);
       }
 
       assert AssertUtil.check(presetDevicesFilterSection != null);
@@ -384,7 +384,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ObjectProperty getChannelsFilterColumn() {
       if (channelsFilterColumn == null) {
-         channelsFilterColumn = new ObjectProperty("channels_filter_column", 13544, INSTANCE, ChannelsFilterColumnSchema.INSTANCE, ReferenceKind.STRONG, "channels_filter_column", true, 264);
+         channelsFilterColumn = new ObjectProperty("channels_filter_column", 13544, INSTANCE, ChannelsFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "channels_filter_column", true, 264);
       }
 
       assert AssertUtil.check(channelsFilterColumn != null);
@@ -401,30 +401,30 @@ public class SearchSession extends BaseObjectClass {
       return shouldHideRedundantPlugins;
    }
 
-   public ListProperty getFilterSections() {
+   public ListSetting getFilterSections() {
       if (filterSections == null) {
          // A list of filter sections with SHARED references, starting empty (0). The active and
          // relevant lists below use the same schema, so one FilterSection may appear in several of
          // these lists at once.
-         filterSections = new ListProperty("filter_sections", 5395, INSTANCE, FilterSectionSchema.INSTANCE, ReferenceKind.SHARED, "filter_section", 0, null, 385);
+         filterSections = new ListSetting("filter_sections", 5395, INSTANCE, FilterSectionSchema.INSTANCE, ReferenceStrength.SHARED, "filter_section", 0, null, 385);
       }
 
       assert AssertUtil.check(filterSections != null);
       return filterSections;
    }
 
-   public ListProperty getActiveFilterSections() {
+   public ListSetting getActiveFilterSections() {
       if (activeFilterSections == null) {
-         activeFilterSections = new ListProperty("active_filter_sections", 11468, INSTANCE, FilterSectionSchema.INSTANCE, ReferenceKind.SHARED, "active_filter_section", 0, null, 385);
+         activeFilterSections = new ListSetting("active_filter_sections", 11468, INSTANCE, FilterSectionSchema.INSTANCE, ReferenceStrength.SHARED, "active_filter_section", 0, null, 385);
       }
 
       assert AssertUtil.check(activeFilterSections != null);
       return activeFilterSections;
    }
 
-   public ListProperty getRelevantFilterSections() {
+   public ListSetting getRelevantFilterSections() {
       if (relevantFilterSections == null) {
-         relevantFilterSections = new ListProperty("relevant_filter_sections", 14276, INSTANCE, FilterSectionSchema.INSTANCE, ReferenceKind.SHARED, "relevant_filter_section", 0, null, 385);
+         relevantFilterSections = new ListSetting("relevant_filter_sections", 14276, INSTANCE, FilterSectionSchema.INSTANCE, ReferenceStrength.SHARED, "relevant_filter_section", 0, null, 385);
       }
 
       assert AssertUtil.check(relevantFilterSections != null);
@@ -445,7 +445,7 @@ public class SearchSession extends BaseObjectClass {
       if (expandedFilterSection == null) {
          // Holds a single FilterSection by SHARED reference. It is one of only two object
          // properties that accept a request, through requestObject.
-         expandedFilterSection = new ObjectProperty("expanded_filter_section", 10307, INSTANCE, FilterSectionSchema.INSTANCE, ReferenceKind.SHARED, "expanded_filter_section", true, 394);
+         expandedFilterSection = new ObjectProperty("expanded_filter_section", 10307, INSTANCE, FilterSectionSchema.INSTANCE, ReferenceStrength.SHARED, "expanded_filter_section", true, 394);
       }
 
       assert AssertUtil.check(expandedFilterSection != null);
@@ -488,7 +488,7 @@ public class SearchSession extends BaseObjectClass {
       if (cursorFileResult == null) {
          // The cursor file reference, requestable through requestObject. Its request path casts
          // the value to AbstractFileRef.
-         cursorFileResult = new ObjectProperty("cursor_file_result", 5546, INSTANCE, FileRefSchema.INSTANCE, ReferenceKind.SHARED, "cursor_file_result", true, 387);
+         cursorFileResult = new ObjectProperty("cursor_file_result", 5546, INSTANCE, FileRefSchema.INSTANCE, ReferenceStrength.SHARED, "cursor_file_result", true, 387);
       }
 
       assert AssertUtil.check(cursorFileResult != null);
@@ -498,18 +498,18 @@ public class SearchSession extends BaseObjectClass {
    public ObjectProperty getLastCursorFileResult() {
       if (lastCursorFileResult == null) {
          // The previous cursor reference. It can be set but not requested.
-         lastCursorFileResult = new ObjectProperty("last_cursor_file_result", 6049, INSTANCE, FileRefSchema.INSTANCE, ReferenceKind.SHARED, "last_cursor_file_result", true, 396);
+         lastCursorFileResult = new ObjectProperty("last_cursor_file_result", 6049, INSTANCE, FileRefSchema.INSTANCE, ReferenceStrength.SHARED, "last_cursor_file_result", true, 396);
       }
 
       assert AssertUtil.check(lastCursorFileResult != null);
       return lastCursorFileResult;
    }
 
-   public ListProperty getSelectedFileResults() {
+   public ListSetting getSelectedFileResults() {
       if (selectedFileResults == null) {
          // A SHARED list of FileRef. Its element name "selected_file_result" matches the name of
          // the single-object property above.
-         selectedFileResults = new ListProperty("selected_file_results", 6050, INSTANCE, FileRefSchema.INSTANCE, ReferenceKind.SHARED, "selected_file_result", 0, null, 385);
+         selectedFileResults = new ListSetting("selected_file_results", 6050, INSTANCE, FileRefSchema.INSTANCE, ReferenceStrength.SHARED, "selected_file_result", 0, null, 385);
       }
 
       assert AssertUtil.check(selectedFileResults != null);
@@ -536,11 +536,11 @@ public class SearchSession extends BaseObjectClass {
       return showAllLocations;
    }
 
-   public ListProperty getHiddenOrHideableFileInfos() {
+   public ListSetting getHiddenOrHideableFileInfos() {
       if (hiddenOrHideableFileInfos == null) {
          // Holds HiddenFileInfo entries. indexOfListItem casts them to AbstractHiddenFileInfo, so
          // entries must be that subtype.
-         hiddenOrHideableFileInfos = new ListProperty("hidden_or_hideable_file_infos", 10182, INSTANCE, HiddenFileInfoSchema.INSTANCE, ReferenceKind.SHARED, "hidden_or_hideable_files_info", 0, null, 389);
+         hiddenOrHideableFileInfos = new ListSetting("hidden_or_hideable_file_infos", 10182, INSTANCE, HiddenFileInfoSchema.INSTANCE, ReferenceStrength.SHARED, "hidden_or_hideable_files_info", 0, null, 389);
       }
 
       assert AssertUtil.check(hiddenOrHideableFileInfos != null);

@@ -4,9 +4,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class SectionItem {
-    public abstract void checkInvariants() throws InvariantFailedException;
-
+public abstract class SectionItem extends BaseItem {
     public abstract ItemDescriptor getItemDescriptor();
 
     public abstract com.drarovan.ramona.core.Res copyRes();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.app.AppServices;
 import java.util.Collection;
 
 class SelectionChangeListener2 implements Action {

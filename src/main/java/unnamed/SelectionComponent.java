@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class SelectionComponent {
+public abstract class SelectionComponent extends com.drarovan.ramona.core.ModelObject {
     protected abstract void onAttach();
 
     protected abstract void setPosition(PositionValue position);

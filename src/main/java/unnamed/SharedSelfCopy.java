@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class SharedSelfCopy extends AbstractSharedObject implements Callback {
+public abstract class SharedSelfCopy extends AbstractSharedObject implements com.drarovan.ramona.core.Callback {
 }

@@ -4,8 +4,15 @@ package unnamed;
  * A boolean setting that stands alone, declared by no descriptor: its value is the one it is made
  * with.
  */
-public class SimpleBooleanSetting extends BooleanSetting {
+public class SimpleBooleanSetting implements BooleanSetting {
+    private final boolean value;
+
     public SimpleBooleanSetting(final boolean value) {
-        super(null, 0, null, value, 0);
+        this.value = value;
+    }
+
+    @Override
+    public boolean getValue() {
+        return value;
     }
 }

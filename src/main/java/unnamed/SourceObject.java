@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class SourceObject {
+public abstract class SourceObject extends BaseObject {
 
     public abstract ResType getResType();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.NamedBinding;
 
@@ -578,6 +579,13 @@ public abstract class Target extends ModelObject {
 
     public WidgetSpec getWidgetSpec() {
         return WidgetSpec.INSTANCE;
+    }
+
+    /**
+     * Checks the rules a widget's state must keep; subclasses add theirs after calling this one.
+     */
+    public void checkInvariants() throws InvariantFailedException {
+        validate();
     }
 
     public ItemDescriptor getDescriptor() {

@@ -50,7 +50,7 @@ import com.drarovan.ramona.serial.UnknownEnumValueException;
 import java.io.IOException;
 import java.util.List;
 
-public abstract class TimedBase {
+public abstract class TimedBase extends TrackNode {
     public abstract Context getMapper();
 
     public abstract void deserialize(DocumentReader in) throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException, DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, CannotReadAbstractObjectException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException;
@@ -257,7 +257,6 @@ public abstract class TimedBase {
 
     public abstract Breakpoint3 getPointAtIndexView(int index);
 
-    public abstract RootItem getRoot();
 
     public abstract AbstractEventLane getContainerBase();
 
@@ -299,7 +298,6 @@ public abstract class TimedBase {
 
     public abstract void commitChanges();
 
-    public abstract CurveProvider findAncestor(Class<?> type);
 
     public abstract boolean supportsDrag();
 
@@ -333,7 +331,7 @@ public abstract class TimedBase {
 
     public abstract void attachEvent(Object value);
 
-    public abstract double size();
+    public abstract int size();
 
     public abstract LaneEvent getItem(int index);
 

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.Res;
 import com.drarovan.nitro.ProgramCompanion;
 import java.util.List;
 
-public abstract class ValueBase {
+public abstract class ValueBase extends com.drarovan.ramona.core.ModelObject {
     public abstract boolean isDeleted();
 
     public abstract boolean isUsable();

@@ -11,8 +11,8 @@ import java.util.List;
  */
 public class WavetableLfoPreset extends PresetTypeBase {
     public static final WavetableLfoPreset INSTANCE;
-    private static BooleanSetting disableIndexInterpolation;
-    private static BooleanSetting enableDiscontinuity;
+    private static BooleanParameter2 disableIndexInterpolation;
+    private static BooleanParameter2 enableDiscontinuity;
 
     private WavetableLfoPreset() {
         super("wavetable_lfo_preset", 4781);
@@ -51,20 +51,20 @@ public class WavetableLfoPreset extends PresetTypeBase {
         return "oscillator";
     }
 
-    public BooleanSetting getDisableIndexInterpolation() {
+    public BooleanParameter2 getDisableIndexInterpolation() {
         if (disableIndexInterpolation == null) {
             // Defaults to false; id 11567 must match the case in setValue and getValue.
-            disableIndexInterpolation = new BooleanSetting("disable_index_interpolation", 11567, INSTANCE, false, 264);
+            disableIndexInterpolation = new BooleanParameter2("disable_index_interpolation", 11567, INSTANCE, false, 264);
         }
 
         assert Assertions.check(disableIndexInterpolation != null);
         return disableIndexInterpolation;
     }
 
-    public BooleanSetting getEnableDiscontinuity() {
+    public BooleanParameter2 getEnableDiscontinuity() {
         if (enableDiscontinuity == null) {
             // Defaults to true; id 14008 must match the case in setValue and getValue.
-            enableDiscontinuity = new BooleanSetting("enable_discontinuity", 14008, INSTANCE, true, 264);
+            enableDiscontinuity = new BooleanParameter2("enable_discontinuity", 14008, INSTANCE, true, 264);
         }
 
         assert Assertions.check(enableDiscontinuity != null);

@@ -32,4 +32,15 @@ public final class Rect extends IntRectBase {
     public Rect clipTo(final Rect other) {
         return intersection(other);
     }
+
+    /**
+     * The smallest rectangle that holds both.
+     */
+    public Rect union(final Rect other) {
+        final int left = Math.min(x, other.x);
+        final int top = Math.min(y, other.y);
+        final int right = Math.max(x + width, other.x + other.width);
+        final int bottom = Math.max(y + height, other.y + other.height);
+        return new Rect(left, top, right - left, bottom - top);
+    }
 }

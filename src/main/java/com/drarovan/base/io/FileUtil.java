@@ -66,6 +66,19 @@ public final class FileUtil {
     }
 
     /**
+     * The real path of the file at the path: absolute, with symbolic links followed; a file that
+     * doesn't exist has no links to follow and gives its absolute, normalized path.
+     */
+    public static String toRealPath(final String path) {
+        final File file = new File(path);
+        try {
+            return file.toPath().toRealPath().toString();
+        } catch (final IOException e) {
+            return normalize(file).getPath();
+        }
+    }
+
+    /**
      * The name without its extension, for example "song" for "song.bwproject".
      */
     public static String getBaseName(final File file) {

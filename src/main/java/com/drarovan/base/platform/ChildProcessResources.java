@@ -45,8 +45,8 @@ public class ChildProcessResources {
         this.folder = folder;
     }
     
-    /** Cleans up the POSIX resources in the folder and deletes the folder. */
-    public void cleanup() {
+    /** Releases the POSIX resources in the folder once the child has ended, and deletes the folder. */
+    public void release() {
         // Posix resources are released first, since the folder must be emptied before it is
         // deleted.
         PosixUtilities.cleanUp(folder);

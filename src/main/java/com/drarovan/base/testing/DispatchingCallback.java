@@ -1,8 +1,5 @@
 package com.drarovan.base.testing;
 
-import java.util.List;
-
-import unnamed.Breakpoint3;
 import unnamed.Envelope;
 
 /**
@@ -47,12 +44,6 @@ class DispatchingCallback implements Envelope
   }
 
   @Override
-  public void removePoint(final Breakpoint3 point, final boolean flag)
-  {
-    mTest.dispatch(() -> mCallback.removePoint(point, flag));
-  }
-
-  @Override
   public void release()
   {
     mTest.dispatch(() -> mCallback.release());
@@ -62,37 +53,6 @@ class DispatchingCallback implements Envelope
   public void finish()
   {
     mTest.dispatch(() -> mCallback.finish());
-  }
-
-  // Queries answer at once from the callback; only notifications go through the dispatch.
-  @Override
-  public Breakpoint3 getPointAt(final double value)
-  {
-    return mCallback.getPointAt(value);
-  }
-
-  @Override
-  public double getFadeIn()
-  {
-    return mCallback.getFadeIn();
-  }
-
-  @Override
-  public double getLength()
-  {
-    return mCallback.getLength();
-  }
-
-  @Override
-  public List getPointsBefore(final double value)
-  {
-    return mCallback.getPointsBefore(value);
-  }
-
-  @Override
-  public List getPointsAfter(final double value)
-  {
-    return mCallback.getPointsAfter(value);
   }
 
   final Envelope mCallback;

@@ -77,7 +77,21 @@ public class FileCheck extends ObjectCheck
       addValidator(new FileExistenceValidator(file, PathType.FILE_OR_DIRECTORY, negated, false, Thread.currentThread().getStackTrace()));
   }
 
-  public LongCheck fileLength()
+  public FileCheck assertExists()
+  {
+    return exists();
+  }
+
+  /**
+   * Checks that the file holds nothing; a missing file holds nothing too.
+   */
+  public FileCheck assertEmpty()
+  {
+    length().isEqualTo(0L);
+    return this;
+  }
+
+  public LongCheck length()
   {
     final File file = (File) mValue;
     return new LongCheck(mTest, file.length(), "File length of " + file.getPath());

@@ -41,6 +41,23 @@ public class ObjectCheck extends BackBuffer
     return this;
   }
 
+  public ObjectCheck isCloseTo(final double expected, final int decimals)
+  {
+    return isEqualTo(expected, decimals);
+  }
+
+  /**
+   * Checks a number against the expected one: they differ by no more than the tolerance.
+   */
+  public ObjectCheck isWithin(final double expected, final double tolerance)
+  {
+    final boolean within = mValue instanceof Number
+      && Math.abs(((Number) mValue).doubleValue() - expected) <= tolerance;
+    recordCheck(description + " == " + expected + " within " + tolerance, within, String.valueOf(mValue),
+      String.valueOf(expected));
+    return this;
+  }
+
   public ObjectCheck isSameAs(final Object expected)
   {
     recordCheck(description + " is the same object as " + expected, mValue == expected, String.valueOf(mValue),

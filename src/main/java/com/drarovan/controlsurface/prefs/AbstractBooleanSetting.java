@@ -8,7 +8,6 @@ import unnamed.PropertyDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ListenerList;
 import unnamed.ParameterValue;
-import com.drarovan.ramona.expression.DropEvent;
 
 /**
  * Boolean setting that starts out true and keeps its listeners in one static map keyed by owner,

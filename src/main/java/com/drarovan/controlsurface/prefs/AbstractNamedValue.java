@@ -1,22 +1,26 @@
 package com.drarovan.controlsurface.prefs;
 
+import unnamed.ParameterValue;
+
 /**
- * A named value: its name, the unit it is given in (or a kind number), and the value as a
- * string. Creation is complete once the subclass has set it up.
+ * A named value: its name (its key), its label (or a kind number), and the value as a string.
+ * Creation is complete once the subclass has set it up. Changes of the label and the value are
+ * told to their listeners.
  */
 public abstract class AbstractNamedValue extends PreferenceObject {
 	protected String name = "";
-	protected String unit = "";
+	protected String label = "";
 	protected int kind;
 	protected String value = "";
 	private boolean creationComplete;
+	private final NamedValueListeners listeners = new NamedValueListeners();
 
 	protected AbstractNamedValue() {
 	}
 
-	protected final void initNamedValue(final String name, final String unit) {
+	protected final void initNamedValue(final String name, final String label) {
 		this.name = name;
-		this.unit = unit;
+		this.label = label;
 	}
 
 	/**
@@ -31,8 +35,29 @@ public abstract class AbstractNamedValue extends PreferenceObject {
 		return name;
 	}
 
-	public String getUnit() {
-		return unit;
+	public String getKey() {
+		return name;
+	}
+
+	public String getLabel() {
+		return label;
+	}
+
+	public void setLabel(final String label) {
+		this.label = label;
+		listeners.changed("label", label);
+	}
+
+	public void assignLabel(final String label) {
+		setLabel(label);
+	}
+
+	public void attachLabelParameter(final ParameterValue listener) {
+		listeners.listen("label", listener);
+	}
+
+	public void detachLabelParameter(final ParameterValue listener) {
+		listeners.unlisten("label", listener);
 	}
 
 	public int getKind() {
@@ -42,6 +67,19 @@ public abstract class AbstractNamedValue extends PreferenceObject {
 	protected void setValue(final String value) {
 		assert value != null;
 		this.value = value;
+		listeners.changed("value", value);
+	}
+
+	public void assignValue(final String value) {
+		setValue(value);
+	}
+
+	public void attachValueParameter(final ParameterValue listener) {
+		listeners.listen("value", listener);
+	}
+
+	public void detachValueParameter(final ParameterValue listener) {
+		listeners.unlisten("value", listener);
 	}
 
 	protected final void completeCreation() {

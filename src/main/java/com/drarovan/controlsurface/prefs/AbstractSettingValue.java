@@ -92,22 +92,22 @@ public abstract class AbstractSettingValue
    protected String label = "";
    public ParamRef asLabel()
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
       return new ParamRef(this, getSettingType().getLabelParam());
    }
    public String getLabel()
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
       return this.label;
    }
    public void setLabel(String value)
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
       updateLabel(value);
    }
    protected void updateLabel(String value)
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
       assert value != null;
       // Setting an equal value does nothing: no notification, no hook, no listener call. A null
       // value fails the assertion or the equals call.
@@ -132,12 +132,12 @@ public abstract class AbstractSettingValue
    }
    protected void onLabelChanged(String old)
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
    }
    public void addLabelListener(ParameterValue value)
    {
       assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
-      assert isOwnerThread();
+      assert isAccessAllowed();
       assert FloatPreferences.isRamonaCodeGenEnabled(!isDisposed());
       if (labelListeners == null)
       {
@@ -154,7 +154,7 @@ public abstract class AbstractSettingValue
    }
    public void removeLabelListener(ParameterValue value)
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
       assert FloatPreferences.isRamonaCodeGenEnabled(labelListeners != null);
       if (labelListeners != null)
       {
@@ -178,22 +178,22 @@ public abstract class AbstractSettingValue
    protected String description = "";
    public ParamRef asDescription()
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
       return new ParamRef(this, getSettingType().getDescriptionParam());
    }
    public String getDescription()
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
       return this.description;
    }
    public void setDescription(String value)
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
       updateDescription(value);
    }
    protected void updateDescription(String value)
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
       assert value != null;
       if (!value.equals(this.description))
       {
@@ -214,12 +214,12 @@ public abstract class AbstractSettingValue
    }
    protected void onDescriptionChanged(String old)
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
    }
    public void addDescriptionListener(ParameterValue value)
    {
       assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
-      assert isOwnerThread();
+      assert isAccessAllowed();
       assert FloatPreferences.isRamonaCodeGenEnabled(!isDisposed());
       if (descriptionListeners == null)
       {
@@ -236,7 +236,7 @@ public abstract class AbstractSettingValue
    }
    public void removeDescriptionListener(ParameterValue value)
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
       assert FloatPreferences.isRamonaCodeGenEnabled(descriptionListeners != null);
       if (descriptionListeners != null)
       {
@@ -264,22 +264,22 @@ public abstract class AbstractSettingValue
    protected String tooltip = "";
    public ParamRef asTooltip()
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
       return new ParamRef(this, getSettingType().getTooltipParam());
    }
    public String getTooltip()
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
       return this.tooltip;
    }
    public void setTooltip(String value)
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
       updateTooltip(value);
    }
    protected void updateTooltip(String value)
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
       assert value != null;
       if (!value.equals(this.tooltip))
       {
@@ -300,12 +300,12 @@ public abstract class AbstractSettingValue
    }
    protected void onTooltipChanged(String old)
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
    }
    public void addTooltipListener(ParameterValue value)
    {
       assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
-      assert isOwnerThread();
+      assert isAccessAllowed();
       assert FloatPreferences.isRamonaCodeGenEnabled(!isDisposed());
       if (tooltipListeners == null)
       {
@@ -322,7 +322,7 @@ public abstract class AbstractSettingValue
    }
    public void removeTooltipListener(ParameterValue value)
    {
-      assert isOwnerThread();
+      assert isAccessAllowed();
       assert FloatPreferences.isRamonaCodeGenEnabled(tooltipListeners != null);
       if (tooltipListeners != null)
       {

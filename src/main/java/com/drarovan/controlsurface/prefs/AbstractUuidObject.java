@@ -28,7 +28,7 @@ public abstract class AbstractUuidObject extends ModelObject implements UuidItem
    
    @Override
    public void dispose() {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(!this.isDisposed());
+      assert FloatPreferences.isRamonaCodeGenEnabled(!this.isDisposed());
       
       // The map is created lazily and stays null until some object adds a listener.
       if(listeners != null) {
@@ -100,9 +100,9 @@ public abstract class AbstractUuidObject extends ModelObject implements UuidItem
     * Creates the shared map and this object's list on first use.
     */
    public void addListener(ParameterValue l) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(l != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(l != null);
       assert this.isAccessAllowed();
-      assert CodeGenDebug.isRamonaCodeGenEnabled(!this.isDisposed());
+      assert FloatPreferences.isRamonaCodeGenEnabled(!this.isDisposed());
       
       if(listeners == null) {
          listeners = new HashMap();
@@ -123,7 +123,7 @@ public abstract class AbstractUuidObject extends ModelObject implements UuidItem
     */
    public void removeListener(ParameterValue l) {
       assert this.isAccessAllowed();
-      assert CodeGenDebug.isRamonaCodeGenEnabled(listeners != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(listeners != null);
       
       if(listeners != null) {
          ListenerList l2 = (ListenerList)listeners.get(this);

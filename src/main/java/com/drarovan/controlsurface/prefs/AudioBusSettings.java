@@ -13,7 +13,6 @@ import unnamed.ItemDescriptor;
 import unnamed.ParameterValue;
 import unnamed.StringSetting;
 import unnamed.UuidParamDescriptor;
-import com.drarovan.ramona.expression.DropEvent;
 
 /**
  * Descriptor for the "audio_bus" item kind. It registers six properties and routes every typed

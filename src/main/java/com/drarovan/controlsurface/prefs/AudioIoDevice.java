@@ -12,15 +12,17 @@ import unnamed.DoubleSetting2;
 import unnamed.Int32ArrayType;
 import unnamed.Int32Type;
 import unnamed.IntParameter;
+import unnamed.ItemDescriptor;
 import unnamed.ListSetting;
 import unnamed.NamedSetting;
 import unnamed.ObjectParameter;
 import unnamed.ParameterValue;
+import unnamed.PropertyDescriptor;
 import unnamed.ReferenceStrength;
 import unnamed.StringArrayParameter;
 import unnamed.VoidType;
 
-public class AudioIoDevice extends ModelDescriptor
+public class AudioIoDevice extends ItemDescriptor
 {
 
     /**
@@ -655,15 +657,15 @@ public class AudioIoDevice extends ModelDescriptor
         switch (i)
         {
             case 3471:
-                audioOutputPrefs.inputCount = i1;
+                audioOutputPrefs.inputChannelCount = i1;
                 return;
 
             case 3472:
-                audioOutputPrefs.outputCount = i1;
+                audioOutputPrefs.outputChannelCount = i1;
                 return;
 
             case 4637:
-                audioOutputPrefs.selectedBlockSize = i1;
+                audioOutputPrefs.bufferSize = i1;
                 return;
 
             case 5327:
@@ -682,7 +684,7 @@ public class AudioIoDevice extends ModelDescriptor
                 return;
 
             case 5917:
-                audioOutputPrefs.preferredBlockSize = i1;
+                audioOutputPrefs.defaultBufferSize = i1;
                 return;
 
             default:
@@ -698,10 +700,10 @@ public class AudioIoDevice extends ModelDescriptor
         switch (i)
         {
             case 3471:
-                return audioOutputPrefs.getInputCount();
+                return audioOutputPrefs.getInputChannelCount();
 
             case 3472:
-                return audioOutputPrefs.getOutputCount();
+                return audioOutputPrefs.getOutputChannelCount();
 
             case 4637:
                 return audioOutputPrefs.getSelectedBlockSize();
@@ -1094,7 +1096,7 @@ public class AudioIoDevice extends ModelDescriptor
         switch (i)
         {
             case 5650:
-                audioOutputPrefs.selectedSampleRate = d;
+                audioOutputPrefs.sampleRate = d;
                 return;
 
             default:
@@ -1190,11 +1192,11 @@ public class AudioIoDevice extends ModelDescriptor
                 return;
 
             case 4845:
-                audioOutputPrefs.hasAudioOutputDevices = flag;
+                audioOutputPrefs.hasOutputs = flag;
                 return;
 
             case 5907:
-                audioOutputPrefs.wantsPowerOfTwoBlockSize = flag;
+                audioOutputPrefs.powerOfTwoOnly = flag;
                 return;
 
             case 10616:
@@ -1380,11 +1382,11 @@ public class AudioIoDevice extends ModelDescriptor
         switch (i)
         {
             case 4660:
-                audioOutputPrefs.cueAndPreviewDestination = (UniqueNamedSetting) modelObject;
+                audioOutputPrefs.activeOutput = (UniqueNamedSetting) modelObject;
                 return;
 
             case 4904:
-                audioOutputPrefs.explicitlyChosenCueAndPreviewDestination = (UniqueNamedSetting) modelObject;
+                audioOutputPrefs.preferredOutput = (UniqueNamedSetting) modelObject;
                 return;
 
             default:
@@ -1475,11 +1477,11 @@ public class AudioIoDevice extends ModelDescriptor
             // userDefinedAudioOutputBuses and userDefinedAudioInputBuses. Swapping them would
             // store each bus list in the other field.
             case 4508:
-                audioOutputPrefs.outputBuses = list;
+                audioOutputPrefs.outputs = list;
                 return;
 
             case 4628:
-                audioOutputPrefs.inputBuses = list;
+                audioOutputPrefs.inputs = list;
                 return;
 
             default:

@@ -52,7 +52,6 @@ import unnamed.NamedSetting;
 import unnamed.SettingsContext;
 import unnamed.SortedListView;
 import unnamed.ValueList;
-import com.drarovan.ramona.expression.DropEvent;
 
 public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSource, ItemContainer, AudioDeviceInfo, AudioDeviceRef {
 
@@ -524,6 +523,22 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 		return inputs ? inputList() : outputList();
 	}
 	
+	/**
+	 * The model's actions on the busses: add_audio_input_bus, delete_audio_input_bus and
+	 * add_audio_output_bus.
+	 */
+	public UniqueNamedSetting addAudioInputBus(final BusType type) {
+		return addInput(type);
+	}
+
+	public void deleteAudioInputBus(final UniqueNamedSetting input) {
+		removeInput(input);
+	}
+
+	public UniqueNamedSetting addAudioOutputBus(final BusType type, final AudioBusRole role) {
+		return addOutput(type, role);
+	}
+
 	public final UniqueNamedSetting addInput(BusType channelCount) {
 		return addInput(uniqueInputName(channelCount), channelCount);
 	}

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import unnamed.ActionRef;
 import unnamed.KeyHandle;
 import unnamed.NamedSetting;
 import unnamed.ParameterValue;
@@ -13,21 +16,35 @@ import unnamed.ParameterValue;
  * counts and names, its input and output busses with the active and preferred output, and the
  * chosen buffer size among those the device allows. Adding or removing a bus goes through the
  * hooks inputAdded, inputRemoved, outputAdded and outputRemoved, which subclasses extend.
+ * <p>
+ * It is also the state of the "audio_io_device" model object that AudioIoDevice describes, which
+ * names these values otherwise: input_count and output_count are the channel counts, the user
+ * defined audio buses the input and output busses, selected_block_size and preferred_block_size
+ * the chosen and the default buffer size, the cue and preview destination the active output and
+ * the explicitly chosen one the preferred output. A listener added under the first name of a
+ * value is removed under the name ending in Field or Value.
  */
 public abstract class AudioPrefsBase extends PreferenceObject {
 	private String deviceId = "";
 	private String deviceName = "";
-	private int inputChannelCount;
-	private int outputChannelCount;
-	private String[] inputNames = new String[0];
-	private String[] outputNames = new String[0];
-	private final List<UniqueNamedSetting> inputs = new ArrayList<>();
-	private final List<UniqueNamedSetting> outputs = new ArrayList<>();
-	private boolean hasOutputs;
+	int inputChannelCount;
+	int outputChannelCount;
+	String[] inputNames = new String[0];
+	String[] outputNames = new String[0];
+	List<UniqueNamedSetting> inputs = new ArrayList<>();
+	List<UniqueNamedSetting> outputs = new ArrayList<>();
+	boolean hasOutputs;
 	private boolean inputsEnabled = true;
 	private boolean outputsEnabled = true;
 	private boolean active;
-	private int defaultBufferSize;
+	int defaultBufferSize;
+	short recordingCorrectionOffset;
+	int activeInputLatency;
+	int activeOutputLatency;
+	boolean soloAsCue;
+	boolean monoPreview;
+	boolean overrideDriverTiming;
+	final NamedValueListeners valueListeners = new NamedValueListeners();
 
 	/**
 	 * The chosen buffer size in frames; 0 chooses it automatically.
@@ -137,11 +154,13 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 
 	public void appendInput(final UniqueNamedSetting input) {
 		inputs.add(input);
+		valueListeners.inserted("inputBuses", inputs, inputs.size() - 1, 1);
 		inputAdded(input, inputs.size() - 1);
 	}
 
 	public void appendOutput(final UniqueNamedSetting output) {
 		outputs.add(output);
+		valueListeners.inserted("outputBuses", outputs, outputs.size() - 1, 1);
 		outputAdded(output, outputs.size() - 1);
 	}
 
@@ -151,6 +170,7 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 	public void deleteInput(final UniqueNamedSetting input, final boolean notify) {
 		final int index = inputs.indexOf(input);
 		if (index >= 0) {
+			valueListeners.removing("inputBuses", inputs, index, 1);
 			inputs.remove(index);
 			inputRemoved(input, index, notify);
 		}
@@ -159,6 +179,7 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 	public void deleteOutput(final UniqueNamedSetting output, final boolean keepActivated) {
 		final int index = outputs.indexOf(output);
 		if (index >= 0) {
+			valueListeners.removing("outputBuses", outputs, index, 1);
 			outputs.remove(index);
 			outputRemoved(output, index, keepActivated);
 		}
@@ -218,6 +239,28 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 
 	protected void setActiveOutput(final UniqueNamedSetting output) {
 		activeOutput = output;
+		updateRoute(output);
+	}
+
+	/**
+	 * The active output (the cue and preview destination) has changed; its listeners are told.
+	 */
+	protected void updateRoute(final UniqueNamedSetting route) {
+		valueListeners.changed("cueAndPreviewDestination", route);
+	}
+
+	/**
+	 * The index of the bus among the outputs, or -1.
+	 */
+	public int indexOfItem(final UniqueNamedSetting item) {
+		return outputs.indexOf(item);
+	}
+
+	/**
+	 * The object this device belongs to: its audio host API.
+	 */
+	public ModelObject getParentResource() {
+		return getParentObject();
 	}
 
 	public UniqueNamedSetting getPreferredOutput() {
@@ -259,6 +302,13 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 	}
 
 	protected void setBufferSize(final int size) {
+		updateValue(size);
+	}
+
+	/**
+	 * Takes the chosen buffer size; subclasses hear of each change here.
+	 */
+	protected void updateValue(final int size) {
 		bufferSize = size;
 		tell(bufferSizeListeners);
 	}
@@ -271,7 +321,14 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 		return sampleRate;
 	}
 
-	public void setSampleRate(final double rate) {
+	protected void setSampleRate(final double rate) {
+		setLevel(rate);
+	}
+
+	/**
+	 * Takes the chosen sample rate; subclasses hear of each change here.
+	 */
+	protected void setLevel(final double rate) {
 		sampleRate = rate;
 		tell(sampleRateListeners);
 	}
@@ -366,5 +423,385 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 
 	protected void setAudioEngineIndex(final int index) {
 		engineDeviceId = index;
+	}
+
+	// ---- the model's names of the values above
+
+	public void setInputCount(final int count) {
+		setInputChannelCount(count);
+		valueListeners.changed("inputCount", count);
+	}
+
+	public void setInputCountAttribute(final int count) {
+		setInputCount(count);
+	}
+
+	public void setInputCountRef(final ParameterValue listener) {
+		valueListeners.listen("inputCount", listener);
+	}
+
+	public void setInputCountRefField(final ParameterValue listener) {
+		valueListeners.unlisten("inputCount", listener);
+	}
+
+	public void setOutputCount(final int count) {
+		setOutputChannelCount(count);
+		valueListeners.changed("outputCount", count);
+	}
+
+	public void setOutputCountAttribute(final int count) {
+		setOutputCount(count);
+	}
+
+	public void setOutputCountRef(final ParameterValue listener) {
+		valueListeners.listen("outputCount", listener);
+	}
+
+	public void setOutputCountRefField(final ParameterValue listener) {
+		valueListeners.unlisten("outputCount", listener);
+	}
+
+	public void setInputNamesAttribute(final String[] names) {
+		setInputNames(names);
+		valueListeners.changed("inputNames", names);
+	}
+
+	public void setInputNamesRefAttribute(final ParameterValue listener) {
+		valueListeners.listen("inputNames", listener);
+	}
+
+	public void setInputNamesRefValue(final ParameterValue listener) {
+		valueListeners.unlisten("inputNames", listener);
+	}
+
+	public void setOutputNamesAttribute(final String[] names) {
+		setOutputNames(names);
+		valueListeners.changed("outputNames", names);
+	}
+
+	public void setOutputNamesRefAttribute(final ParameterValue listener) {
+		valueListeners.listen("outputNames", listener);
+	}
+
+	public void setOutputNamesRefValue(final ParameterValue listener) {
+		valueListeners.unlisten("outputNames", listener);
+	}
+
+	public double getSelectedSampleRate() {
+		return sampleRate;
+	}
+
+	public void setSelectedSampleRate(final double rate) {
+		setSampleRate(rate);
+	}
+
+	public void setSelectedSampleRateAttribute(final double rate) {
+		setSampleRate(rate);
+	}
+
+	public void applySelectedSampleRateRefProperty(final ParameterValue listener) {
+		sampleRateListeners.add(listener);
+	}
+
+	public void applySelectedSampleRateRefField(final ParameterValue listener) {
+		sampleRateListeners.remove(listener);
+	}
+
+	public int getSelectedBlockSize() {
+		return bufferSize;
+	}
+
+	public void setSelectedBlockSize(final int size) {
+		setBufferSize(size);
+	}
+
+	public void setSelectedBlockSizeAttribute(final int size) {
+		setBufferSize(size);
+	}
+
+	public void setSelectedBlockSizeRef(final ParameterValue listener) {
+		bufferSizeListeners.add(listener);
+	}
+
+	public void setSelectedBlockSizeRefField(final ParameterValue listener) {
+		bufferSizeListeners.remove(listener);
+	}
+
+	public int getPreferredBlockSize() {
+		return defaultBufferSize;
+	}
+
+	public void setPreferredBlockSize(final int size) {
+		setDefaultBufferSize(size);
+		valueListeners.changed("preferredBlockSize", size);
+	}
+
+	public void setPreferredBlockSizeAttribute(final int size) {
+		setPreferredBlockSize(size);
+	}
+
+	public void setPreferredBlockSizeRef(final ParameterValue listener) {
+		valueListeners.listen("preferredBlockSize", listener);
+	}
+
+	public void setPreferredBlockSizeRefField(final ParameterValue listener) {
+		valueListeners.unlisten("preferredBlockSize", listener);
+	}
+
+	public int getRecordingCorrectionOffset() {
+		return recordingCorrectionOffset;
+	}
+
+	public void setRecordingCorrectionOffset(final int value) {
+		recordingCorrectionOffset = (short) value;
+		valueListeners.changed("recordingCorrectionOffset", value);
+	}
+
+	public void setRecordingCorrectionOffsetAttribute(final int value) {
+		setRecordingCorrectionOffset(value);
+	}
+
+	public void setRecordingCorrectionOffsetRef(final ParameterValue listener) {
+		valueListeners.listen("recordingCorrectionOffset", listener);
+	}
+
+	public void setRecordingCorrectionOffsetRefField(final ParameterValue listener) {
+		valueListeners.unlisten("recordingCorrectionOffset", listener);
+	}
+
+	public int getActiveInputLatency() {
+		return activeInputLatency;
+	}
+
+	public void setActiveInputLatency(final int value) {
+		activeInputLatency = value;
+		valueListeners.changed("activeInputLatency", value);
+	}
+
+	public void setActiveInputLatencyAttribute(final int value) {
+		setActiveInputLatency(value);
+	}
+
+	public void setActiveInputLatencyRef(final ParameterValue listener) {
+		valueListeners.listen("activeInputLatency", listener);
+	}
+
+	public void setActiveInputLatencyRefField(final ParameterValue listener) {
+		valueListeners.unlisten("activeInputLatency", listener);
+	}
+
+	public int getActiveOutputLatency() {
+		return activeOutputLatency;
+	}
+
+	public void setActiveOutputLatency(final int value) {
+		activeOutputLatency = value;
+		valueListeners.changed("activeOutputLatency", value);
+	}
+
+	public void setActiveOutputLatencyAttribute(final int value) {
+		setActiveOutputLatency(value);
+	}
+
+	public void setActiveOutputLatencyRef(final ParameterValue listener) {
+		valueListeners.listen("activeOutputLatency", listener);
+	}
+
+	public void setActiveOutputLatencyRefField(final ParameterValue listener) {
+		valueListeners.unlisten("activeOutputLatency", listener);
+	}
+
+	public boolean isSoloAsCue() {
+		return soloAsCue;
+	}
+
+	public void setSoloAsCue(final boolean value) {
+		soloAsCue = value;
+		valueListeners.changed("soloAsCue", value);
+	}
+
+	public void setSoloAsCueAttribute(final boolean value) {
+		setSoloAsCue(value);
+	}
+
+	public void applySoloAsCueRefAttribute(final ParameterValue listener) {
+		valueListeners.listen("soloAsCue", listener);
+	}
+
+	public void applySoloAsCueRefValue(final ParameterValue listener) {
+		valueListeners.unlisten("soloAsCue", listener);
+	}
+
+	public boolean isMonoPreview() {
+		return monoPreview;
+	}
+
+	public void setMonoPreview(final boolean value) {
+		monoPreview = value;
+		valueListeners.changed("monoPreview", value);
+	}
+
+	public void setMonoPreviewAttribute(final boolean value) {
+		setMonoPreview(value);
+	}
+
+	public void applyMonoPreviewRefAttribute(final ParameterValue listener) {
+		valueListeners.listen("monoPreview", listener);
+	}
+
+	public void applyMonoPreviewRefValue(final ParameterValue listener) {
+		valueListeners.unlisten("monoPreview", listener);
+	}
+
+	public boolean isOverrideDriverTiming() {
+		return overrideDriverTiming;
+	}
+
+	public void setOverrideDriverTiming(final boolean value) {
+		overrideDriverTiming = value;
+		valueListeners.changed("overrideDriverTiming", value);
+	}
+
+	public void setOverrideDriverTimingAttribute(final boolean value) {
+		setOverrideDriverTiming(value);
+	}
+
+	public void applyOverrideDriverTimingRefAttribute(final ParameterValue listener) {
+		valueListeners.listen("overrideDriverTiming", listener);
+	}
+
+	public void applyOverrideDriverTimingRefValue(final ParameterValue listener) {
+		valueListeners.unlisten("overrideDriverTiming", listener);
+	}
+
+	public boolean hasAudioOutputDevices() {
+		return hasOutputs;
+	}
+
+	public void setHasAudioOutputDevicesAttribute(final boolean value) {
+		setHasOutputs(value);
+		valueListeners.changed("hasAudioOutputDevices", value);
+	}
+
+	public void applyHasAudioOutputDevicesRefAttribute(final ParameterValue listener) {
+		valueListeners.listen("hasAudioOutputDevices", listener);
+	}
+
+	public void applyHasAudioOutputDevicesRefValue(final ParameterValue listener) {
+		valueListeners.unlisten("hasAudioOutputDevices", listener);
+	}
+
+	public boolean isWantsPowerOfTwoBlockSize() {
+		return powerOfTwoOnly;
+	}
+
+	public void setWantsPowerOfTwoBlockSize(final boolean value) {
+		setPowerOfTwoOnly(value);
+		valueListeners.changed("wantsPowerOfTwoBlockSize", value);
+	}
+
+	public void setWantsPowerOfTwoBlockSizeAttribute(final boolean value) {
+		setWantsPowerOfTwoBlockSize(value);
+	}
+
+	public void applyWantsPowerOfTwoBlockSizeRefAttribute(final ParameterValue listener) {
+		valueListeners.listen("wantsPowerOfTwoBlockSize", listener);
+	}
+
+	public void applyWantsPowerOfTwoBlockSizeRefValue(final ParameterValue listener) {
+		valueListeners.unlisten("wantsPowerOfTwoBlockSize", listener);
+	}
+
+	public UniqueNamedSetting getCueAndPreviewDestination() {
+		return activeOutput;
+	}
+
+	public void setCueAndPreviewDestination(final UniqueNamedSetting output) {
+		setActiveOutput(output);
+	}
+
+	public void setCueAndPreviewDestinationRefSlot(final ParameterValue listener) {
+		valueListeners.listen("cueAndPreviewDestination", listener);
+	}
+
+	public void setCueAndPreviewDestinationRefSlotValue(final ParameterValue listener) {
+		valueListeners.unlisten("cueAndPreviewDestination", listener);
+	}
+
+	public UniqueNamedSetting getExplicitlyChosenCueAndPreviewDestination() {
+		return preferredOutput;
+	}
+
+	public void setExplicitlyChosenCueAndPreviewDestination(final UniqueNamedSetting output) {
+		setPreferredOutput(output);
+		valueListeners.changed("explicitlyChosenCueAndPreviewDestination", output);
+	}
+
+	public void setExplicitlyChosenCueAndPreviewDestinationRefSlot(final ParameterValue listener) {
+		valueListeners.listen("explicitlyChosenCueAndPreviewDestination", listener);
+	}
+
+	public void setExplicitlyChosenCueAndPreviewDestinationRefSlotValue(final ParameterValue listener) {
+		valueListeners.unlisten("explicitlyChosenCueAndPreviewDestination", listener);
+	}
+
+	// ---- the user defined busses, as the model lists them
+
+	public List getUserDefinedAudioInputBuses() {
+		return inputs;
+	}
+
+	public int getUserDefinedAudioInputBusCount() {
+		return inputs.size();
+	}
+
+	public UniqueNamedSetting getInputBusAt(final int index) {
+		return inputs.get(index);
+	}
+
+	public int indexOfInputBus(final UniqueNamedSetting bus) {
+		return inputs.indexOf(bus);
+	}
+
+	public void clearInputBuses() {
+		valueListeners.removing("inputBuses", inputs, 0, inputs.size());
+		inputs.clear();
+	}
+
+	public void setInputBusPayload(final ActionRef listener) {
+		valueListeners.listenList("inputBuses", listener);
+	}
+
+	public void setInputBusPayloadField(final ActionRef listener) {
+		valueListeners.unlistenList("inputBuses", listener);
+	}
+
+	public List getUserDefinedAudioOutputBuses() {
+		return outputs;
+	}
+
+	public int getUserDefinedAudioOutputBusCount() {
+		return outputs.size();
+	}
+
+	public UniqueNamedSetting getOutputBusAt(final int index) {
+		return outputs.get(index);
+	}
+
+	public int indexOfOutputBus(final UniqueNamedSetting bus) {
+		return outputs.indexOf(bus);
+	}
+
+	public void clearOutputBuses() {
+		valueListeners.removing("outputBuses", outputs, 0, outputs.size());
+		outputs.clear();
+	}
+
+	public void setOutputBusPayload(final ActionRef listener) {
+		valueListeners.listenList("outputBuses", listener);
+	}
+
+	public void setOutputBusPayloadField(final ActionRef listener) {
+		valueListeners.unlistenList("outputBuses", listener);
 	}
 }

@@ -12,9 +12,10 @@ import unnamed.TrackSendTargetListener;
  * The preferences of an audio system whose devices are the clients of a graph (JACK, PipeWire):
  * the stored configurations with the selected one, the devices found in the graph, and the
  * default input and output endpoints taken from them. Removing a configuration is allowed only
- * while removal is enabled.
+ * while removal is enabled. Such a system is one of the audio host APIs (a Res): the engine
+ * ports its graph devices own name it as their owner.
  */
-public abstract class AudioSystemPrefs extends PreferenceObject {
+public abstract class AudioSystemPrefs extends Res {
 	private String systemName = "";
 	private final List<OutputConfiguration> items = new ArrayList<>();
 	private final List<DeviceMappingList> devices = new ArrayList<>();

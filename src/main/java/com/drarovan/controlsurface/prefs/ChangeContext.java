@@ -7,6 +7,7 @@ import unnamed.ActionArgument;
 import unnamed.ActionParameter;
 import unnamed.ActionRef;
 import unnamed.BooleanParameter;
+import unnamed.EndpointItem;
 import unnamed.ItemDescriptor;
 import unnamed.ListSetting;
 import unnamed.ObjectParameter;
@@ -15,7 +16,6 @@ import unnamed.ReferenceStrength;
 import unnamed.ResourceRef;
 import unnamed.StringType;
 import unnamed.VoidType;
-import com.drarovan.ramona.core.Res;
 
 /**
  * Describes the audio preferences object: each item below pairs a name with an integer id, and the
@@ -320,13 +320,13 @@ public class ChangeContext extends ItemDescriptor<ResourceDocument>
       switch(option) {
       case 3487:
          // Direct field writes with casts; an entity of the wrong type throws ClassCastException.
-         res.selectedAudioHostApi = (Res)entity;
+         res.requestedResource = (Res)entity;
          return;
       case 4629:
-         res.selectedAudioInputDevice = (AudioOutputPrefs)entity;
+         res.secondaryEndpoint = (EndpointItem) (AudioOutputPrefs)entity;
          return;
       case 4630:
-         res.selectedAudioOutputDevice = (AudioOutputPrefs)entity;
+         res.primaryEndpoint = (EndpointItem) (AudioOutputPrefs)entity;
          return;
       default:
          super.setObjectField(res, option, entity);

@@ -101,7 +101,7 @@ public class ConnectableAudioIoDevice extends AudioIoDevice
 			ConnectableAudioIoDevice.audioInPortsSetting = new ListSetting( "engine_audio_in_ports", 13504, INSTANCE,
 				EngineAudioPortDefinition.INSTANCE, ReferenceStrength.STRONG, "engine_audio_in_port", 0, null, 385 );
 		}
-		assert RamonaChecks.isRamonaCodeGenEnabled( ConnectableAudioIoDevice.audioInPortsSetting != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( ConnectableAudioIoDevice.audioInPortsSetting != null );
 		return ConnectableAudioIoDevice.audioInPortsSetting;
 	}
 
@@ -114,7 +114,7 @@ public class ConnectableAudioIoDevice extends AudioIoDevice
 			ConnectableAudioIoDevice.audioOutPortsSetting = new ListSetting( "engine_audio_out_ports", 13505, INSTANCE,
 				EngineAudioPortDefinition.INSTANCE, ReferenceStrength.STRONG, "engine_audio_out_port", 0, null, 385 );
 		}
-		assert RamonaChecks.isRamonaCodeGenEnabled( ConnectableAudioIoDevice.audioOutPortsSetting != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( ConnectableAudioIoDevice.audioOutPortsSetting != null );
 		return ConnectableAudioIoDevice.audioOutPortsSetting;
 	}
 
@@ -124,9 +124,9 @@ public class ConnectableAudioIoDevice extends AudioIoDevice
 	 */
 	protected void setListField( final EnginePortContainer value, final int field, final List coll )
 	{
-		assert RamonaChecks.isRamonaCodeGenEnabled( value != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( value != null );
 		// Zero is never a valid field number; every method below asserts this.
-		assert RamonaChecks.isRamonaCodeGenEnabled( field != 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( field != 0 );
 
 		switch ( field )
 		{
@@ -154,8 +154,8 @@ public class ConnectableAudioIoDevice extends AudioIoDevice
 
 	public List< ? > getListField( final EnginePortContainer value, final int field )
 	{
-		assert RamonaChecks.isRamonaCodeGenEnabled( value != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( field != 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( value != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( field != 0 );
 
 		switch ( field )
 		{
@@ -178,8 +178,8 @@ public class ConnectableAudioIoDevice extends AudioIoDevice
 
 	public int getIntProperty( final EnginePortContainer value, final int property )
 	{
-		assert RamonaChecks.isRamonaCodeGenEnabled( value != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( property != 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( value != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( property != 0 );
 
 		switch ( property )
 		{
@@ -205,9 +205,9 @@ public class ConnectableAudioIoDevice extends AudioIoDevice
 	 */
 	public ModelObject getObjectAt( final EnginePortContainer value, final int field, final int index )
 	{
-		assert RamonaChecks.isRamonaCodeGenEnabled( value != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( field != 0 );
-		assert RamonaChecks.isRamonaCodeGenEnabled( index >= 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( value != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( field != 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( index >= 0 );
 
 		switch ( field )
 		{
@@ -234,9 +234,9 @@ public class ConnectableAudioIoDevice extends AudioIoDevice
 	 */
 	public int getIndexOf( final EnginePortContainer value, final int field, final ModelObject what )
 	{
-		assert RamonaChecks.isRamonaCodeGenEnabled( value != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( field != 0 );
-		assert RamonaChecks.isRamonaCodeGenEnabled( what != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( value != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( field != 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( what != null );
 
 		switch ( field )
 		{
@@ -259,10 +259,10 @@ public class ConnectableAudioIoDevice extends AudioIoDevice
 
 	protected void setObjectAt( final EnginePortContainer value, final int field, final ModelObject element, final int index )
 	{
-		assert RamonaChecks.isRamonaCodeGenEnabled( value != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( field != 0 );
-		assert RamonaChecks.isRamonaCodeGenEnabled( element != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( index >= 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( value != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( field != 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( element != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( index >= 0 );
 
 		switch ( field )
 		{
@@ -290,10 +290,10 @@ public class ConnectableAudioIoDevice extends AudioIoDevice
 
 	protected void setObjectAtFlag( final EnginePortContainer value, final int field, final ModelObject element, final int index, final boolean state )
 	{
-		assert RamonaChecks.isRamonaCodeGenEnabled( value != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( field != 0 );
-		assert RamonaChecks.isRamonaCodeGenEnabled( element != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( index >= 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( value != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( field != 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( element != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( index >= 0 );
 
 		switch ( field )
 		{
@@ -321,8 +321,8 @@ public class ConnectableAudioIoDevice extends AudioIoDevice
 
 	protected void resetField( final EnginePortContainer value, final int field )
 	{
-		assert RamonaChecks.isRamonaCodeGenEnabled( value != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( field != 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( value != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( field != 0 );
 
 		switch ( field )
 		{
@@ -353,9 +353,9 @@ public class ConnectableAudioIoDevice extends AudioIoDevice
 	 */
 	protected void setPayloadField( final EnginePortContainer value, final int field, final ActionRef ref )
 	{
-		assert RamonaChecks.isRamonaCodeGenEnabled( value != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( field != 0 );
-		assert RamonaChecks.isRamonaCodeGenEnabled( ref != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( value != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( field != 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( ref != null );
 
 		switch ( field )
 		{
@@ -386,9 +386,9 @@ public class ConnectableAudioIoDevice extends AudioIoDevice
 	 */
 	protected void setPayloadProperty( final EnginePortContainer value, final int property, final ActionRef ref )
 	{
-		assert RamonaChecks.isRamonaCodeGenEnabled( value != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( property != 0 );
-		assert RamonaChecks.isRamonaCodeGenEnabled( ref != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( value != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( property != 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( ref != null );
 
 		switch ( property )
 		{

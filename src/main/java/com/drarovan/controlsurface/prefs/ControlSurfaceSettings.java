@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.Res;
 import unnamed.ActionParameter;
 import unnamed.ActionArgument;
 import unnamed.ActionRef;
-import unnamed.BooleanSetting;
+import unnamed.BooleanParameter2;
 import unnamed.Color;
 import unnamed.ColorParameter;
 import unnamed.ControllerIdInfoValue;
@@ -60,22 +60,22 @@ public class ControlSurfaceSettings extends ItemDescriptor
     private static ListSetting hardwareDeviceSelectors;
     private static ListSetting availableNoteInputs;
     private static ListSetting preferenceCategories;
-    private static BooleanSetting notificationsEnabled;
-    private static BooleanSetting preferencesShown;
+    private static BooleanParameter2 notificationsEnabled;
+    private static BooleanParameter2 preferencesShown;
     private static ObjectSetting driverDefinition;
-    private static BooleanSetting running;
-    private static BooleanSetting hasBeenDisabledByUser;
-    private static BooleanSetting shouldEmulateTakeOver;
-    private static BooleanSetting hasOscServer;
-    private static BooleanSetting hasAlternatives;
-    private static BooleanSetting builtUsingEditor;
+    private static BooleanParameter2 running;
+    private static BooleanParameter2 hasBeenDisabledByUser;
+    private static BooleanParameter2 shouldEmulateTakeOver;
+    private static BooleanParameter2 hasOscServer;
+    private static BooleanParameter2 hasAlternatives;
+    private static BooleanParameter2 builtUsingEditor;
     private static ListSetting remoteControlSurfaceRunStates;
     private static ListSetting remoteControlSurfaceControllerSettings;
-    private static BooleanSetting hasClipLauncherFunctionality;
-    private static BooleanSetting shouldShowClipLauncherFeedback;
+    private static BooleanParameter2 hasClipLauncherFunctionality;
+    private static BooleanParameter2 shouldShowClipLauncherFeedback;
     private static ColorParameter clipLauncherFeedbackColor;
-    private static BooleanSetting canGuiFollowControllerScrolling;
-    private static BooleanSetting shouldGuiFollowControllerScrolling;
+    private static BooleanParameter2 canGuiFollowControllerScrolling;
+    private static BooleanParameter2 shouldGuiFollowControllerScrolling;
     private static ActionParameter scriptPreference;
     private static ActionParameter scriptPreferenceCategoryWithName;
     /**
@@ -378,11 +378,11 @@ public class ControlSurfaceSettings extends ItemDescriptor
         return ControlSurfaceSettings.preferenceCategories;
     }
     
-    public BooleanSetting getNotificationsEnabled() {
+    public BooleanParameter2 getNotificationsEnabled() {
         if (ControlSurfaceSettings.notificationsEnabled == null) {
             // Defaults to true, as do preferencesShown, shouldEmulateTakeOver,
             // shouldShowClipLauncherFeedback and shouldGuiFollowControllerScrolling.
-            ControlSurfaceSettings.notificationsEnabled = new BooleanSetting("notifications_enabled", 5143, ControlSurfaceSettings.INSTANCE, true, 394);
+            ControlSurfaceSettings.notificationsEnabled = new BooleanParameter2("notifications_enabled", 5143, ControlSurfaceSettings.INSTANCE, true, 394);
         }
         if (!ControlSurfaceSettings.assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(ControlSurfaceSettings.notificationsEnabled != null)) {
             throw new AssertionError();
@@ -390,9 +390,9 @@ public class ControlSurfaceSettings extends ItemDescriptor
         return ControlSurfaceSettings.notificationsEnabled;
     }
     
-    public BooleanSetting getPreferencesShown() {
+    public BooleanParameter2 getPreferencesShown() {
         if (ControlSurfaceSettings.preferencesShown == null) {
-            ControlSurfaceSettings.preferencesShown = new BooleanSetting("preferences_shown", 5267, ControlSurfaceSettings.INSTANCE, true, 394);
+            ControlSurfaceSettings.preferencesShown = new BooleanParameter2("preferences_shown", 5267, ControlSurfaceSettings.INSTANCE, true, 394);
         }
         if (!ControlSurfaceSettings.assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(ControlSurfaceSettings.preferencesShown != null)) {
             throw new AssertionError();
@@ -410,10 +410,10 @@ public class ControlSurfaceSettings extends ItemDescriptor
         return ControlSurfaceSettings.driverDefinition;
     }
     
-    public BooleanSetting isRunning() {
+    public BooleanParameter2 isRunning() {
         if (ControlSurfaceSettings.running == null) {
             // The field name is running, but the export token is "is_running".
-            ControlSurfaceSettings.running = new BooleanSetting("is_running", 7111, ControlSurfaceSettings.INSTANCE, false, 387);
+            ControlSurfaceSettings.running = new BooleanParameter2("is_running", 7111, ControlSurfaceSettings.INSTANCE, false, 387);
         }
         if (!ControlSurfaceSettings.assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(ControlSurfaceSettings.running != null)) {
             throw new AssertionError();
@@ -421,9 +421,9 @@ public class ControlSurfaceSettings extends ItemDescriptor
         return ControlSurfaceSettings.running;
     }
     
-    public BooleanSetting hasBeenDisabledByUser() {
+    public BooleanParameter2 hasBeenDisabledByUser() {
         if (ControlSurfaceSettings.hasBeenDisabledByUser == null) {
-            ControlSurfaceSettings.hasBeenDisabledByUser = new BooleanSetting("has_been_disabled_by_user", 9873, ControlSurfaceSettings.INSTANCE, false, 392);
+            ControlSurfaceSettings.hasBeenDisabledByUser = new BooleanParameter2("has_been_disabled_by_user", 9873, ControlSurfaceSettings.INSTANCE, false, 392);
         }
         if (!ControlSurfaceSettings.assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(ControlSurfaceSettings.hasBeenDisabledByUser != null)) {
             throw new AssertionError();
@@ -431,9 +431,9 @@ public class ControlSurfaceSettings extends ItemDescriptor
         return ControlSurfaceSettings.hasBeenDisabledByUser;
     }
     
-    public BooleanSetting shouldEmulateTakeOver() {
+    public BooleanParameter2 shouldEmulateTakeOver() {
         if (ControlSurfaceSettings.shouldEmulateTakeOver == null) {
-            ControlSurfaceSettings.shouldEmulateTakeOver = new BooleanSetting("should_emulate_take_over", 7292, ControlSurfaceSettings.INSTANCE, true, 394);
+            ControlSurfaceSettings.shouldEmulateTakeOver = new BooleanParameter2("should_emulate_take_over", 7292, ControlSurfaceSettings.INSTANCE, true, 394);
         }
         if (!ControlSurfaceSettings.assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(ControlSurfaceSettings.shouldEmulateTakeOver != null)) {
             throw new AssertionError();
@@ -441,9 +441,9 @@ public class ControlSurfaceSettings extends ItemDescriptor
         return ControlSurfaceSettings.shouldEmulateTakeOver;
     }
     
-    public BooleanSetting hasOscServer() {
+    public BooleanParameter2 hasOscServer() {
         if (ControlSurfaceSettings.hasOscServer == null) {
-            ControlSurfaceSettings.hasOscServer = new BooleanSetting("has_osc_server", 7576, ControlSurfaceSettings.INSTANCE, false, 387);
+            ControlSurfaceSettings.hasOscServer = new BooleanParameter2("has_osc_server", 7576, ControlSurfaceSettings.INSTANCE, false, 387);
         }
         if (!ControlSurfaceSettings.assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(ControlSurfaceSettings.hasOscServer != null)) {
             throw new AssertionError();
@@ -451,9 +451,9 @@ public class ControlSurfaceSettings extends ItemDescriptor
         return ControlSurfaceSettings.hasOscServer;
     }
     
-    public BooleanSetting hasAlternatives() {
+    public BooleanParameter2 hasAlternatives() {
         if (ControlSurfaceSettings.hasAlternatives == null) {
-            ControlSurfaceSettings.hasAlternatives = new BooleanSetting("has_alternatives", 9936, ControlSurfaceSettings.INSTANCE, false, 396);
+            ControlSurfaceSettings.hasAlternatives = new BooleanParameter2("has_alternatives", 9936, ControlSurfaceSettings.INSTANCE, false, 396);
         }
         if (!ControlSurfaceSettings.assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(ControlSurfaceSettings.hasAlternatives != null)) {
             throw new AssertionError();
@@ -461,9 +461,9 @@ public class ControlSurfaceSettings extends ItemDescriptor
         return ControlSurfaceSettings.hasAlternatives;
     }
     
-    public BooleanSetting isBuiltUsingEditor() {
+    public BooleanParameter2 isBuiltUsingEditor() {
         if (ControlSurfaceSettings.builtUsingEditor == null) {
-            ControlSurfaceSettings.builtUsingEditor = new BooleanSetting("is_built_using_editor", 11070, ControlSurfaceSettings.INSTANCE, false, 396);
+            ControlSurfaceSettings.builtUsingEditor = new BooleanParameter2("is_built_using_editor", 11070, ControlSurfaceSettings.INSTANCE, false, 396);
         }
         if (!ControlSurfaceSettings.assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(ControlSurfaceSettings.builtUsingEditor != null)) {
             throw new AssertionError();
@@ -494,9 +494,9 @@ public class ControlSurfaceSettings extends ItemDescriptor
         return ControlSurfaceSettings.remoteControlSurfaceControllerSettings;
     }
     
-    public BooleanSetting hasClipLauncherFunctionality() {
+    public BooleanParameter2 hasClipLauncherFunctionality() {
         if (ControlSurfaceSettings.hasClipLauncherFunctionality == null) {
-            ControlSurfaceSettings.hasClipLauncherFunctionality = new BooleanSetting("has_clip_launcher_functionality", 13567, ControlSurfaceSettings.INSTANCE, false, 392);
+            ControlSurfaceSettings.hasClipLauncherFunctionality = new BooleanParameter2("has_clip_launcher_functionality", 13567, ControlSurfaceSettings.INSTANCE, false, 392);
         }
         if (!ControlSurfaceSettings.assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(ControlSurfaceSettings.hasClipLauncherFunctionality != null)) {
             throw new AssertionError();
@@ -504,9 +504,9 @@ public class ControlSurfaceSettings extends ItemDescriptor
         return ControlSurfaceSettings.hasClipLauncherFunctionality;
     }
     
-    public BooleanSetting shouldShowClipLauncherFeedback() {
+    public BooleanParameter2 shouldShowClipLauncherFeedback() {
         if (ControlSurfaceSettings.shouldShowClipLauncherFeedback == null) {
-            ControlSurfaceSettings.shouldShowClipLauncherFeedback = new BooleanSetting("should_show_clip_launcher_feedback", 13568, ControlSurfaceSettings.INSTANCE, true, 394);
+            ControlSurfaceSettings.shouldShowClipLauncherFeedback = new BooleanParameter2("should_show_clip_launcher_feedback", 13568, ControlSurfaceSettings.INSTANCE, true, 394);
         }
         if (!ControlSurfaceSettings.assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(ControlSurfaceSettings.shouldShowClipLauncherFeedback != null)) {
             throw new AssertionError();
@@ -526,11 +526,11 @@ public class ControlSurfaceSettings extends ItemDescriptor
         return ControlSurfaceSettings.clipLauncherFeedbackColor;
     }
     
-    public BooleanSetting canGuiFollowControllerScrolling() {
+    public BooleanParameter2 canGuiFollowControllerScrolling() {
         if (ControlSurfaceSettings.canGuiFollowControllerScrolling == null) {
             // The token uses uppercase "GUI". Its id, 13570, is higher than that of the "should"
             // variant, 13569.
-            ControlSurfaceSettings.canGuiFollowControllerScrolling = new BooleanSetting("can_GUI_follow_controller_scrolling", 13570, ControlSurfaceSettings.INSTANCE, false, 392);
+            ControlSurfaceSettings.canGuiFollowControllerScrolling = new BooleanParameter2("can_GUI_follow_controller_scrolling", 13570, ControlSurfaceSettings.INSTANCE, false, 392);
         }
         if (!ControlSurfaceSettings.assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(ControlSurfaceSettings.canGuiFollowControllerScrolling != null)) {
             throw new AssertionError();
@@ -538,9 +538,9 @@ public class ControlSurfaceSettings extends ItemDescriptor
         return ControlSurfaceSettings.canGuiFollowControllerScrolling;
     }
     
-    public BooleanSetting shouldGuiFollowControllerScrolling() {
+    public BooleanParameter2 shouldGuiFollowControllerScrolling() {
         if (ControlSurfaceSettings.shouldGuiFollowControllerScrolling == null) {
-            ControlSurfaceSettings.shouldGuiFollowControllerScrolling = new BooleanSetting("should_GUI_follow_controller_scrolling", 13569, ControlSurfaceSettings.INSTANCE, true, 394);
+            ControlSurfaceSettings.shouldGuiFollowControllerScrolling = new BooleanParameter2("should_GUI_follow_controller_scrolling", 13569, ControlSurfaceSettings.INSTANCE, true, 394);
         }
         if (!ControlSurfaceSettings.assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(ControlSurfaceSettings.shouldGuiFollowControllerScrolling != null)) {
             throw new AssertionError();

@@ -79,7 +79,7 @@ public class ControlSurfaceStringSetting extends AbstractSettingDefinition
 			// Token 5088 is the value field; the length range runs from 0 to Integer.MAX_VALUE.
 			ControlSurfaceStringSetting.valueSetting = new StringSetting( "value", 5088, INSTANCE, null, null, 0, Integer.MAX_VALUE, 394 );
 		}
-		assert RamonaChecks.isRamonaCodeGenEnabled( ControlSurfaceStringSetting.valueSetting != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( ControlSurfaceStringSetting.valueSetting != null );
 		return ControlSurfaceStringSetting.valueSetting;
 	}
 
@@ -89,13 +89,13 @@ public class ControlSurfaceStringSetting extends AbstractSettingDefinition
 	 */
 	protected void setStringField( final NamedStringValue value, final int field, final String s )
 	{
-		assert RamonaChecks.isRamonaCodeGenEnabled( value != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( field != 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( value != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( field != 0 );
 
 		switch ( field )
 		{
 		case 5085:
-			value.key = s;
+			value.name = s;
 			break;
 
 		case 5086:
@@ -114,8 +114,8 @@ public class ControlSurfaceStringSetting extends AbstractSettingDefinition
 
 	public String getStringField( final NamedStringValue value, final int field )
 	{
-		assert RamonaChecks.isRamonaCodeGenEnabled( value != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( field != 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( value != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( field != 0 );
 
 		switch ( field )
 		{
@@ -138,8 +138,8 @@ public class ControlSurfaceStringSetting extends AbstractSettingDefinition
 	 */
 	public void setStringProperty( final NamedStringValue value, final int token, final String s )
 	{
-		assert RamonaChecks.isRamonaCodeGenEnabled( value != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( token != 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( value != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( token != 0 );
 
 		switch ( token )
 		{
@@ -162,8 +162,8 @@ public class ControlSurfaceStringSetting extends AbstractSettingDefinition
 	 */
 	public void assignStringProperty( final NamedStringValue value, final int token, final String s )
 	{
-		assert RamonaChecks.isRamonaCodeGenEnabled( value != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( token != 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( value != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( token != 0 );
 
 		switch ( token )
 		{
@@ -186,8 +186,8 @@ public class ControlSurfaceStringSetting extends AbstractSettingDefinition
 	 */
 	public void attachParameterValue( final NamedStringValue value, final int token, final ParameterValue pv )
 	{
-		assert RamonaChecks.isRamonaCodeGenEnabled( value != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( token != 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( value != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( token != 0 );
 
 		switch ( token )
 		{
@@ -207,8 +207,8 @@ public class ControlSurfaceStringSetting extends AbstractSettingDefinition
 
 	public void detachParameterValue( final NamedStringValue value, final int token, final ParameterValue pv )
 	{
-		assert RamonaChecks.isRamonaCodeGenEnabled( value != null );
-		assert RamonaChecks.isRamonaCodeGenEnabled( token != 0 );
+		assert FloatPreferences.isRamonaCodeGenEnabled( value != null );
+		assert FloatPreferences.isRamonaCodeGenEnabled( token != 0 );
 
 		switch ( token )
 		{

@@ -80,7 +80,7 @@ public class EngineAudioPort extends ItemDescriptor {
          isInput = new BooleanParameter2("is_input", 13509, INSTANCE, null, 264);
       }
       
-      assert CodeGenDebug.isRamonaCodeGenEnabled(isInput != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(isInput != null);
       
       return isInput;
    }
@@ -92,7 +92,7 @@ public class EngineAudioPort extends ItemDescriptor {
          bus.setAttribute("not_engine", Boolean.TRUE);
       }
       
-      assert CodeGenDebug.isRamonaCodeGenEnabled(bus != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(bus != null);
       
       return bus;
    }
@@ -104,7 +104,7 @@ public class EngineAudioPort extends ItemDescriptor {
          busChannel.setAttribute("not_engine", Boolean.TRUE);
       }
       
-      assert CodeGenDebug.isRamonaCodeGenEnabled(busChannel != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(busChannel != null);
       
       return busChannel;
    }
@@ -115,7 +115,7 @@ public class EngineAudioPort extends ItemDescriptor {
          portName = new StringSetting("port_name", 13506, INSTANCE, null, null, 0, Integer.MAX_VALUE, 394);
       }
       
-      assert CodeGenDebug.isRamonaCodeGenEnabled(portName != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(portName != null);
       
       return portName;
    }
@@ -125,7 +125,7 @@ public class EngineAudioPort extends ItemDescriptor {
          portIndex = new IntParameter("port_index", 5794, INSTANCE, null, 264, Integer.MIN_VALUE, Integer.MAX_VALUE);
       }
       
-      assert CodeGenDebug.isRamonaCodeGenEnabled(portIndex != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(portIndex != null);
       
       return portIndex;
    }
@@ -135,7 +135,7 @@ public class EngineAudioPort extends ItemDescriptor {
          portIdToConnectTo = new StringSetting("port_id_to_connect_to", 13465, INSTANCE, "", null, 0, Integer.MAX_VALUE, 394);
       }
       
-      assert CodeGenDebug.isRamonaCodeGenEnabled(portIdToConnectTo != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(portIdToConnectTo != null);
       
       return portIdToConnectTo;
    }
@@ -146,7 +146,7 @@ public class EngineAudioPort extends ItemDescriptor {
          connectionState = new EnumParameter2("connection_state", 5800, INSTANCE, AudioDeviceConnectionState.INSTANCE, AudioDeviceConnectionState.INSTANCE.getItem(0), 394);
       }
       
-      assert CodeGenDebug.isRamonaCodeGenEnabled(connectionState != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(connectionState != null);
       
       return connectionState;
    }
@@ -156,8 +156,8 @@ public class EngineAudioPort extends ItemDescriptor {
     * methods instead. Ids not handled here fall through to the superclass.
     */
    protected void setIntProperty(AudioPortSetting o, int propertyId, int value) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 5794:
          o.portIndex = value;
@@ -171,8 +171,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    public int getIntProperty(AudioPortSetting o, int propertyId) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       // Id 14 is read only here; there is no matching set case, so writes with it go to the
       // superclass.
@@ -188,8 +188,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    protected void setBooleanProperty(AudioPortSetting o, int propertyId, boolean value) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 13509:
          o.isInput = value;
@@ -200,8 +200,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    public boolean getBooleanProperty(AudioPortSetting o, int propertyId) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 13509:
          return o.isInput();
@@ -211,8 +211,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    protected void setStringProperty(AudioPortSetting o, int propertyId, String value) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 13465:
          o.portIdToConnectTo = value;
@@ -226,8 +226,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    public String getStringProperty(AudioPortSetting o, int propertyId) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 13465:
          return o.getPortIdToConnectTo();
@@ -239,8 +239,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    public void setStringPropertyValue(AudioPortSetting o, int propertyId, String value) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 13465:
          o.setPortIdToConnectTo(value);
@@ -254,8 +254,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    public void applyStringProperty(AudioPortSetting o, int propertyId, String value) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 13465:
          o.applyPortIdToConnectTo(value);
@@ -269,8 +269,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    public void addPropertyListener(AudioPortSetting o, int propertyId, ParameterValue l) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 13465:
          o.addPortIdToConnectToListener(l);
@@ -284,8 +284,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    public void removePropertyListener(AudioPortSetting o, int propertyId, ParameterValue l) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 13465:
          o.removePortIdToConnectToListener(l);
@@ -299,8 +299,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    protected void setObjectProperty(AudioPortSetting o, int propertyId, NamedBinding value) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 5800:
          // The cast throws ClassCastException if the value is not an AudioIoConnectionState.
@@ -312,8 +312,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    public NamedBinding getObjectProperty(AudioPortSetting o, int propertyId) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 5800:
          return o.getConnectionState();
@@ -323,8 +323,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    public void setObjectPropertyValue(AudioPortSetting o, int propertyId, NamedBinding value) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 5800:
          o.setConnectionState((AudioIoConnectionState)value);
@@ -335,8 +335,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    public void applyObjectProperty(AudioPortSetting o, int propertyId, NamedBinding value) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 5800:
          o.applyConnectionState((AudioIoConnectionState)value);
@@ -347,8 +347,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    public void addObjectListener(AudioPortSetting o, int propertyId, ParameterValue l) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 5800:
          o.addConnectionStateListener(l);
@@ -359,8 +359,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    public void removeObjectListener(AudioPortSetting o, int propertyId, ParameterValue l) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 5800:
          o.removeConnectionStateListener(l);
@@ -371,8 +371,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    protected void setReferenceProperty(AudioPortSetting o, int propertyId, ModelObject value) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 13507:
          // The cast throws ClassCastException if the value is not a StereoChannelPair.
@@ -384,8 +384,8 @@ public class EngineAudioPort extends ItemDescriptor {
    }
    
    public ModelObject getReferenceProperty(AudioPortSetting o, int propertyId) {
-      assert CodeGenDebug.isRamonaCodeGenEnabled(o != null);
-      assert CodeGenDebug.isRamonaCodeGenEnabled(propertyId != 0);
+      assert FloatPreferences.isRamonaCodeGenEnabled(o != null);
+      assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
       switch(propertyId) {
       case 13507:
          return o.getBus();

@@ -6,7 +6,7 @@ import unnamed.ParameterValue;
  * A library location of the preferences: its label, the path of the library, and whether the
  * library is updated automatically. Listeners of a value hear of each change of it.
  */
-public class LibraryLocationResource extends PreferenceObject {
+public class LibraryLocationResource extends PreferenceObject implements com.drarovan.flt.prefs.LibraryLocationItem {
 	String label = "";
 	String libraryPath = "";
 	boolean shouldUpdateAutomatically;

@@ -94,7 +94,7 @@ public class MidiOutputSettings extends ItemDescriptor {
               Integer.MAX_VALUE,
               264);
     }
-    assert PrefsAssertions.check(nameSetting != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(nameSetting != null);
     return nameSetting;
   }
 
@@ -112,7 +112,7 @@ public class MidiOutputSettings extends ItemDescriptor {
               false,
               394);
     }
-    assert PrefsAssertions.check(enableMidiClockSetting != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(enableMidiClockSetting != null);
     return enableMidiClockSetting;
   }
 
@@ -130,7 +130,7 @@ public class MidiOutputSettings extends ItemDescriptor {
               false,
               394);
     }
-    assert PrefsAssertions.check(enableMidiTimecodeSetting != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(enableMidiTimecodeSetting != null);
     return enableMidiTimecodeSetting;
   }
 
@@ -150,7 +150,7 @@ public class MidiOutputSettings extends ItemDescriptor {
               null,
               null);
     }
-    assert PrefsAssertions.check(offsetMsSetting != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(offsetMsSetting != null);
     return offsetMsSetting;
   }
 
@@ -168,7 +168,7 @@ public class MidiOutputSettings extends ItemDescriptor {
               false,
               394);
     }
-    assert PrefsAssertions.check(enableSongPositionPointerSetting != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(enableSongPositionPointerSetting != null);
     return enableSongPositionPointerSetting;
   }
 
@@ -186,7 +186,7 @@ public class MidiOutputSettings extends ItemDescriptor {
               true,
               394);
     }
-    assert PrefsAssertions.check(enableClockStartStopSetting != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(enableClockStartStopSetting != null);
     return enableClockStartStopSetting;
   }
 
@@ -204,16 +204,16 @@ public class MidiOutputSettings extends ItemDescriptor {
               true,
               394);
     }
-    assert PrefsAssertions.check(alwaysSendClockSetting != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(alwaysSendClockSetting != null);
     return alwaysSendClockSetting;
   }
 
   // ---- Typed property methods ----
 
   protected void setStringValue(TextPreference value, int propertyId, String v) {
-    assert PrefsAssertions.check(value != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
     // Zero is rejected as a property id; any unmatched non-zero id is handed to the superclass.
-    assert PrefsAssertions.check(propertyId != 0);
+    assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
     switch (propertyId) {
       case 6982: {
         // Assigns the field directly, while setBooleanValue and setDoubleValue go through setters;
@@ -227,8 +227,8 @@ public class MidiOutputSettings extends ItemDescriptor {
   }
 
   public String getStringValue(final TextPreference value, final int propertyId) {
-    assert PrefsAssertions.check(value != null);
-    assert PrefsAssertions.check(propertyId != 0);
+    assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
     switch (propertyId) {
       case 6982:
         return value.getText();
@@ -242,8 +242,8 @@ public class MidiOutputSettings extends ItemDescriptor {
    * matching setting.
    */
   protected void setBooleanValue2(TextPreference value, int propertyId, boolean v) {
-    assert PrefsAssertions.check(value != null);
-    assert PrefsAssertions.check(propertyId != 0);
+    assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
     switch (propertyId) {
       case 6983: {
         value.midiClockEnabled = v;
@@ -275,8 +275,8 @@ public class MidiOutputSettings extends ItemDescriptor {
    * in every boolean method below.
    */
   public boolean getBooleanValue(TextPreference value, int propertyId) {
-    assert PrefsAssertions.check(value != null);
-    assert PrefsAssertions.check(propertyId != 0);
+    assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
     switch (propertyId) {
       case 6983:
         return value.isMidiClockEnabled();
@@ -294,8 +294,8 @@ public class MidiOutputSettings extends ItemDescriptor {
   }
 
   public void setBooleanValue(TextPreference value, int propertyId, boolean v) {
-    assert PrefsAssertions.check(value != null);
-    assert PrefsAssertions.check(propertyId != 0);
+    assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
     switch (propertyId) {
       case 6983:
         value.setMidiClockEnabled(v);
@@ -321,8 +321,8 @@ public class MidiOutputSettings extends ItemDescriptor {
    * Same id table as setBooleanValue, routed to the apply methods instead.
    */
   public void setBooleanValue3(TextPreference value, int propertyId, boolean v) {
-    assert PrefsAssertions.check(value != null);
-    assert PrefsAssertions.check(propertyId != 0);
+    assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
     switch (propertyId) {
       case 6983: {
         value.applyMidiClockEnabled(v);
@@ -354,8 +354,8 @@ public class MidiOutputSettings extends ItemDescriptor {
    * handled here.
    */
   public void setTypedValue(TextPreference value, int propertyId, ParameterValue parameter) {
-    assert PrefsAssertions.check(value != null);
-    assert PrefsAssertions.check(propertyId != 0);
+    assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
     switch (propertyId) {
       case 6983: {
         value.bindMidiClockEnabled(parameter);
@@ -387,8 +387,8 @@ public class MidiOutputSettings extends ItemDescriptor {
    * setTypedValue.
    */
   public void setTypedValue3(TextPreference value, int propertyId, ParameterValue othervalue) {
-    assert PrefsAssertions.check(value != null);
-    assert PrefsAssertions.check(propertyId != 0);
+    assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
     switch (propertyId) {
       case 6983: {
         value.linkMidiClockEnabled(othervalue);
@@ -419,8 +419,8 @@ public class MidiOutputSettings extends ItemDescriptor {
    * Only 7240, the offset, is a double property; any other id goes to the superclass.
    */
   protected void setDoubleValue2(TextPreference value, int propertyId, double v) {
-    assert PrefsAssertions.check(value != null);
-    assert PrefsAssertions.check(propertyId != 0);
+    assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
     switch (propertyId) {
       case 7240: {
         value.offsetMs = v;
@@ -432,8 +432,8 @@ public class MidiOutputSettings extends ItemDescriptor {
   }
 
   public double getDoubleValue(TextPreference value, int propertyId) {
-    assert PrefsAssertions.check(value != null);
-    assert PrefsAssertions.check(propertyId != 0);
+    assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
     switch (propertyId) {
       case 7240:
         return value.getOffsetMs();
@@ -443,8 +443,8 @@ public class MidiOutputSettings extends ItemDescriptor {
   }
 
   public void setDoubleValue(TextPreference value, int propertyId, double v) {
-    assert PrefsAssertions.check(value != null);
-    assert PrefsAssertions.check(propertyId != 0);
+    assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
     switch (propertyId) {
       case 7240:
         value.setOffsetMs(v);
@@ -455,8 +455,8 @@ public class MidiOutputSettings extends ItemDescriptor {
   }
 
   public void setDoubleValue3(TextPreference value, int propertyId, double v) {
-    assert PrefsAssertions.check(value != null);
-    assert PrefsAssertions.check(propertyId != 0);
+    assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
     switch (propertyId) {
       case 7240: {
         value.applyOffsetMs(v);
@@ -471,8 +471,8 @@ public class MidiOutputSettings extends ItemDescriptor {
    * Binds a ParameterValue to the offset; setTypedValue2 links one instead.
    */
   public void setTypedValue4(TextPreference value, int propertyId, ParameterValue newvalue) {
-    assert PrefsAssertions.check(value != null);
-    assert PrefsAssertions.check(propertyId != 0);
+    assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
     switch (propertyId) {
       case 7240: {
         value.bindOffsetMs(newvalue);
@@ -484,8 +484,8 @@ public class MidiOutputSettings extends ItemDescriptor {
   }
 
   public void setTypedValue2(TextPreference value, int propertyId, ParameterValue parameter) {
-    assert PrefsAssertions.check(value != null);
-    assert PrefsAssertions.check(propertyId != 0);
+    assert FloatPreferences.isRamonaCodeGenEnabled(value != null);
+    assert FloatPreferences.isRamonaCodeGenEnabled(propertyId != 0);
     switch (propertyId) {
       case 7240: {
         value.linkOffsetMs(parameter);

@@ -33,7 +33,7 @@ public abstract class ObservableBooleanSetting extends ModelObject implements Va
 
     @Override
     public void dispose() {
-        assert FloatPreferences.isRamonaCodeGenEnabled(!isDetached());
+        assert FloatPreferences.isRamonaCodeGenEnabled(!isDisposed());
 
         if (listeners != null) {
             // Drops this object's listener list so the static map does not keep it after disposal.
@@ -52,28 +52,28 @@ public abstract class ObservableBooleanSetting extends ModelObject implements Va
     }
 
     public BooleanValueParameter asParameter() {
-        assert isAvailable();
+        assert isAccessAllowed();
         return new BooleanValueParameter(this, getDefinition().getTelemetryEnabledSetting());
     }
 
     public boolean get() {
-        assert isAvailable();
+        assert isAccessAllowed();
         return value;
     }
 
     public void set(final boolean value) {
-        assert isAvailable();
+        assert isAccessAllowed();
         this.setValue(value);
     }
 
     protected void setValue(final boolean newValue) {
-        assert isAvailable();
+        assert isAccessAllowed();
 
         // Setting the same value again does nothing: no notification and no listener calls.
         if (newValue != value) {
             // The change is reported before the field is updated; then onValueChanged runs, then
             // the listeners fire, in that order.
-            notifyChange(getDefinition().getTelemetryEnabledSetting(), this, newValue);
+            recordChange(getDefinition().getTelemetryEnabledSetting(), this, newValue);
             final boolean oldValue = value;
             value = newValue;
             onValueChanged(oldValue);
@@ -88,13 +88,13 @@ public abstract class ObservableBooleanSetting extends ModelObject implements Va
     }
 
     protected void onValueChanged(final boolean oldValue) {
-        assert isAvailable();
+        assert isAccessAllowed();
     }
 
     public void addListener(final ParameterValue listener) {
         assert FloatPreferences.isRamonaCodeGenEnabled(listener != null);
-        assert isAvailable();
-        assert FloatPreferences.isRamonaCodeGenEnabled(!isDetached());
+        assert isAccessAllowed();
+        assert FloatPreferences.isRamonaCodeGenEnabled(!isDisposed());
 
         if (listeners == null) {
             // The shared map is created on first use; it is static, so every instance uses it.
@@ -111,7 +111,7 @@ public abstract class ObservableBooleanSetting extends ModelObject implements Va
     }
 
     public void removeListener(final ParameterValue listener) {
-        assert isAvailable();
+        assert isAccessAllowed();
         assert FloatPreferences.isRamonaCodeGenEnabled(listeners != null);
 
         if (listeners != null) {

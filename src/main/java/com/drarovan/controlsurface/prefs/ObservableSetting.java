@@ -45,7 +45,7 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
 
     @Override
     public void dispose() {
-        assert FloatPreferences.isRamonaCodeGenEnabled(!isEmbedded());
+        assert FloatPreferences.isRamonaCodeGenEnabled(!isDisposed());
 
         // Each map may still be null if no listener of that kind was ever added.
         if (objectListeners != null) {
@@ -148,7 +148,7 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
     public void addObjectListener(final ParameterValue listener) {
         assert FloatPreferences.isRamonaCodeGenEnabled(listener != null);
         assert isAlive();
-        assert FloatPreferences.isRamonaCodeGenEnabled(!isEmbedded());
+        assert FloatPreferences.isRamonaCodeGenEnabled(!isDisposed());
 
         // Listeners are registered per instance: different settings never share a ListenerList.
         if (objectListeners == null) {
@@ -237,7 +237,7 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
     public void addIntListener(final ParameterValue listener) {
         assert FloatPreferences.isRamonaCodeGenEnabled(listener != null);
         assert isAlive();
-        assert FloatPreferences.isRamonaCodeGenEnabled(!isEmbedded());
+        assert FloatPreferences.isRamonaCodeGenEnabled(!isDisposed());
 
         if (intListeners == null) {
             intListeners = new HashMap();
@@ -317,7 +317,7 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
     public void addBoolListener(final ParameterValue listener) {
         assert FloatPreferences.isRamonaCodeGenEnabled(listener != null);
         assert isAlive();
-        assert FloatPreferences.isRamonaCodeGenEnabled(!isEmbedded());
+        assert FloatPreferences.isRamonaCodeGenEnabled(!isDisposed());
 
         if (boolListeners == null) {
             boolListeners = new HashMap();

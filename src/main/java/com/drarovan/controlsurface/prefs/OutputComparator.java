@@ -1,7 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
 import java.util.Comparator;
-import com.drarovan.ramona.expression.DropEvent;
 
 class OutputComparator implements Comparator {
 

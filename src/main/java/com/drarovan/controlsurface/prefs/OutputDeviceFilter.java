@@ -1,7 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
 import unnamed.Filter;
-import com.drarovan.ramona.expression.DropEvent;
 
 /**
  * Filter that accepts only speaker or headphone drop events.

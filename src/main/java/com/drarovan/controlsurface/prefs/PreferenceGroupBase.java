@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.ActionRef;
+import unnamed.ParameterValue;
 import unnamed.ParentMarker;
 import unnamed.TrackMarker2;
 
@@ -11,7 +13,9 @@ import unnamed.TrackMarker2;
  * The data of one node of the audio graph (a group of ports of a device mapping list): its name,
  * node id and node type, whether it is the default audio source or sink, and four port lists.
  * The primary items are the node's audio out ports and the secondary items its audio in ports;
- * neighbouring ports are paired into the stereo out and in port lists.
+ * neighbouring ports are paired into the stereo out and in port lists. Changes of the name, the
+ * default flags and the lists are told to their listeners (added with apply.../write..., removed
+ * with store...).
  */
 public abstract class PreferenceGroupBase extends PreferenceObject {
 	String name = "";
@@ -26,6 +30,7 @@ public abstract class PreferenceGroupBase extends PreferenceObject {
 	List stereoAudioInPorts = new ArrayList();
 	List stereoAudioOutPorts = new ArrayList();
 	private boolean initialized;
+	private final NamedValueListeners listeners = new NamedValueListeners();
 
 	protected PreferenceGroupBase() {
 	}
@@ -170,15 +175,19 @@ public abstract class PreferenceGroupBase extends PreferenceObject {
 
 	public void insertAudioInPort(final PortHandle port, final int index) {
 		audioInPorts.add(index, port);
+		listeners.inserted("audioInPorts", audioInPorts, index, 1);
 		port.setParent(this, null);
 	}
 
 	public void addAudioInPort(final PortHandle port, final int index, final boolean atEnd) {
-		audioInPorts.add(atEnd ? audioInPorts.size() : index, port);
+		final int position = atEnd ? audioInPorts.size() : index;
+		audioInPorts.add(position, port);
+		listeners.inserted("audioInPorts", audioInPorts, position, 1);
 		port.setParent(this, null);
 	}
 
 	public void clearAudioInPorts() {
+		listeners.removing("audioInPorts", audioInPorts, 0, audioInPorts.size());
 		detachAll(audioInPorts);
 	}
 
@@ -200,15 +209,19 @@ public abstract class PreferenceGroupBase extends PreferenceObject {
 
 	public void insertAudioOutPort(final PortHandle port, final int index) {
 		audioOutPorts.add(index, port);
+		listeners.inserted("audioOutPorts", audioOutPorts, index, 1);
 		port.setParent(this, null);
 	}
 
 	public void addAudioOutPort(final PortHandle port, final int index, final boolean atEnd) {
-		audioOutPorts.add(atEnd ? audioOutPorts.size() : index, port);
+		final int position = atEnd ? audioOutPorts.size() : index;
+		audioOutPorts.add(position, port);
+		listeners.inserted("audioOutPorts", audioOutPorts, position, 1);
 		port.setParent(this, null);
 	}
 
 	public void clearAudioOutPorts() {
+		listeners.removing("audioOutPorts", audioOutPorts, 0, audioOutPorts.size());
 		detachAll(audioOutPorts);
 	}
 
@@ -230,15 +243,19 @@ public abstract class PreferenceGroupBase extends PreferenceObject {
 
 	public void insertStereoAudioInPort(final PortRouting pair, final int index) {
 		stereoAudioInPorts.add(index, pair);
+		listeners.inserted("stereoAudioInPorts", stereoAudioInPorts, index, 1);
 		pair.setParent(this, null);
 	}
 
 	public void addStereoAudioInPort(final PortRouting pair, final int index, final boolean atEnd) {
-		stereoAudioInPorts.add(atEnd ? stereoAudioInPorts.size() : index, pair);
+		final int position = atEnd ? stereoAudioInPorts.size() : index;
+		stereoAudioInPorts.add(position, pair);
+		listeners.inserted("stereoAudioInPorts", stereoAudioInPorts, position, 1);
 		pair.setParent(this, null);
 	}
 
 	public void clearStereoAudioInPorts() {
+		listeners.removing("stereoAudioInPorts", stereoAudioInPorts, 0, stereoAudioInPorts.size());
 		detachAll(stereoAudioInPorts);
 	}
 
@@ -260,15 +277,19 @@ public abstract class PreferenceGroupBase extends PreferenceObject {
 
 	public void insertStereoAudioOutPort(final PortRouting pair, final int index) {
 		stereoAudioOutPorts.add(index, pair);
+		listeners.inserted("stereoAudioOutPorts", stereoAudioOutPorts, index, 1);
 		pair.setParent(this, null);
 	}
 
 	public void addStereoAudioOutPort(final PortRouting pair, final int index, final boolean atEnd) {
-		stereoAudioOutPorts.add(atEnd ? stereoAudioOutPorts.size() : index, pair);
+		final int position = atEnd ? stereoAudioOutPorts.size() : index;
+		stereoAudioOutPorts.add(position, pair);
+		listeners.inserted("stereoAudioOutPorts", stereoAudioOutPorts, position, 1);
 		pair.setParent(this, null);
 	}
 
 	public void clearStereoAudioOutPorts() {
+		listeners.removing("stereoAudioOutPorts", stereoAudioOutPorts, 0, stereoAudioOutPorts.size());
 		detachAll(stereoAudioOutPorts);
 	}
 
@@ -288,6 +309,7 @@ public abstract class PreferenceGroupBase extends PreferenceObject {
 
 	public void addPrimaryItem(final PortHandle port) {
 		audioOutPorts.add(port);
+		listeners.inserted("audioOutPorts", audioOutPorts, audioOutPorts.size() - 1, 1);
 		port.setParent(this, null);
 	}
 
@@ -296,6 +318,7 @@ public abstract class PreferenceGroupBase extends PreferenceObject {
 	 */
 	public void removePrimaryItem(final PortHandle port, final int index, final boolean dispose) {
 		assert audioOutPorts.get(index) == port;
+		listeners.removing("audioOutPorts", audioOutPorts, index, 1);
 		audioOutPorts.remove(index);
 		port.setParent(null, null);
 		if (dispose) {
@@ -318,11 +341,13 @@ public abstract class PreferenceGroupBase extends PreferenceObject {
 
 	public void addSecondaryItem(final PortHandle port) {
 		audioInPorts.add(port);
+		listeners.inserted("audioInPorts", audioInPorts, audioInPorts.size() - 1, 1);
 		port.setParent(this, null);
 	}
 
 	public void removeSecondaryItem(final PortHandle port, final int index, final boolean dispose) {
 		assert audioInPorts.get(index) == port;
+		listeners.removing("audioInPorts", audioInPorts, index, 1);
 		audioInPorts.remove(index);
 		port.setParent(null, null);
 		if (dispose) {
@@ -359,5 +384,78 @@ public abstract class PreferenceGroupBase extends PreferenceObject {
 		if (stereoAudioInPorts.remove(pair)) {
 			pair.setParent(null, null);
 		}
+	}
+
+	// ---- listeners, by the model's names
+
+	public void assignName(final String name) {
+		setName(name);
+		listeners.changed("name", name);
+	}
+
+	public void applyName(final ParameterValue listener) {
+		listeners.listen("name", listener);
+	}
+
+	public void storeName(final ParameterValue listener) {
+		listeners.unlisten("name", listener);
+	}
+
+	public void assignDefaultAudioSource(final boolean value) {
+		setDefaultAudioSource(value);
+		listeners.changed("defaultAudioSource", value);
+	}
+
+	public void applyDefaultAudioSource(final ParameterValue listener) {
+		listeners.listen("defaultAudioSource", listener);
+	}
+
+	public void storeDefaultAudioSource(final ParameterValue listener) {
+		listeners.unlisten("defaultAudioSource", listener);
+	}
+
+	public void assignDefaultAudioSink(final boolean value) {
+		setDefaultAudioSink(value);
+		listeners.changed("defaultAudioSink", value);
+	}
+
+	public void applyDefaultAudioSink(final ParameterValue listener) {
+		listeners.listen("defaultAudioSink", listener);
+	}
+
+	public void storeDefaultAudioSink(final ParameterValue listener) {
+		listeners.unlisten("defaultAudioSink", listener);
+	}
+
+	public void writeAudioInPortsAction(final ActionRef listener) {
+		listeners.listenList("audioInPorts", listener);
+	}
+
+	public void storeAudioInPortsAction(final ActionRef listener) {
+		listeners.unlistenList("audioInPorts", listener);
+	}
+
+	public void writeAudioOutPortsAction(final ActionRef listener) {
+		listeners.listenList("audioOutPorts", listener);
+	}
+
+	public void storeAudioOutPortsAction(final ActionRef listener) {
+		listeners.unlistenList("audioOutPorts", listener);
+	}
+
+	public void writeStereoAudioInPortsAction(final ActionRef listener) {
+		listeners.listenList("stereoAudioInPorts", listener);
+	}
+
+	public void storeStereoAudioInPortsAction(final ActionRef listener) {
+		listeners.unlistenList("stereoAudioInPorts", listener);
+	}
+
+	public void writeStereoAudioOutPortsAction(final ActionRef listener) {
+		listeners.listenList("stereoAudioOutPorts", listener);
+	}
+
+	public void storeStereoAudioOutPortsAction(final ActionRef listener) {
+		listeners.unlistenList("stereoAudioOutPorts", listener);
 	}
 }

@@ -1,12 +1,11 @@
 package com.drarovan.controlsurface.prefs;
 
-import unnamed.ItemDescriptor;
-
 /**
  * Describes the "pipewire_default_device" class, the PipeWire node that stands for the default
- * device (see PipeWireDefaultDevice).
+ * device (see PipeWireDefaultDevice). PipeWire is one of the audio host APIs, so this is an
+ * AudioHostApi kind.
  */
-public class PrefsNodeDescriptor extends ItemDescriptor {
+public class PrefsNodeDescriptor extends AudioHostApi {
 	public static final PrefsNodeDescriptor INSTANCE = new PrefsNodeDescriptor();
 
 	private PrefsNodeDescriptor() {

@@ -147,22 +147,22 @@ public class WasapiAudioHostApi extends SeparatedAudioHostApi {
             if (assertionsDisabled || FloatPreferences.isRamonaCodeGenEnabled(fieldId != 0)) {
                 switch (fieldId) {
                     case 4638:
-                        state.preferred = value;
+                        state.inputDeviceMissing = value;
                         return;
                     case 4639:
-                        state.fallback = value;
+                        state.outputDeviceMissing = value;
                         return;
                     case 4859:
-                        state.exclusiveMode = value;
+                        state.active = value;
                         return;
                     case 5824:
-                        state.hidden = value;
+                        state.auxFlag = value;
                         return;
                     case 5888:
-                        state.alwaysUseDefaultDevice = value;
+                        state.value = value;
                         return;
                     case 5928:
-                        state.hasAudioClient3Interface = value;
+                        state.enabled = value;
                         return;
                     default:
                         super.assignBoolean(state, fieldId, value);
@@ -178,20 +178,20 @@ public class WasapiAudioHostApi extends SeparatedAudioHostApi {
 
     /**
      * Each case must stay paired with the same id in assignBooleanField and writeBoolean. For
-     * example, 5888 is stored in alwaysUseDefaultDevice but read through getValue.
+     * example, 5888 is stored in value and read through getValue.
      */
     public boolean readBooleanField(WasapiAudioDevice state, int fieldId) {
         if (assertionsDisabled || FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
             if (assertionsDisabled || FloatPreferences.isRamonaCodeGenEnabled(fieldId != 0)) {
                 switch (fieldId) {
                     case 4638:
-                        return state.isPreferred();
+                        return state.isInputDeviceMissing();
                     case 4639:
-                        return state.isFallback();
+                        return state.isOutputDeviceMissing();
                     case 4859:
                         return state.isActive();
                     case 5824:
-                        return state.isHidden();
+                        return state.isAuxFlag();
                     case 5888:
                         return state.getValue();
                     case 5928:
@@ -245,16 +245,16 @@ public class WasapiAudioHostApi extends SeparatedAudioHostApi {
             if (assertionsDisabled || FloatPreferences.isRamonaCodeGenEnabled(fieldId != 0)) {
                 switch (fieldId) {
                     case 4638:
-                        state.applyPreferred(value);
+                        state.setInputDeviceMissing(value);
                         return;
                     case 4639:
-                        state.setFallback(value);
+                        state.setOutputDeviceMissing(value);
                         return;
                     case 4859:
                         state.applyActive(value);
                         return;
                     case 5824:
-                        state.setHidden(value);
+                        state.setAuxFlag(value);
                         return;
                     case 5888:
                         state.applyValue(value);
@@ -283,16 +283,16 @@ public class WasapiAudioHostApi extends SeparatedAudioHostApi {
             if (assertionsDisabled || FloatPreferences.isRamonaCodeGenEnabled(fieldId != 0)) {
                 switch (fieldId) {
                     case 4638:
-                        state.addPreferredListener(l);
+                        state.addInputDeviceMissingObserver(l);
                         return;
                     case 4639:
-                        state.addFallbackListener(l);
+                        state.addOutputDeviceMissingObserver(l);
                         return;
                     case 4859:
                         state.addActiveListener(l);
                         return;
                     case 5824:
-                        state.addHiddenListener(l);
+                        state.addAuxFlagObserver(l);
                         return;
                     case 5888:
                         state.addValueListener(l);
@@ -317,16 +317,16 @@ public class WasapiAudioHostApi extends SeparatedAudioHostApi {
             if (assertionsDisabled || FloatPreferences.isRamonaCodeGenEnabled(fieldId != 0)) {
                 switch (fieldId) {
                     case 4638:
-                        state.removePreferredListener(l);
+                        state.removeInputDeviceMissingObserver(l);
                         return;
                     case 4639:
-                        state.removeFallbackListener(l);
+                        state.removeOutputDeviceMissingObserver(l);
                         return;
                     case 4859:
                         state.removeActiveListener(l);
                         return;
                     case 5824:
-                        state.removeHiddenListener(l);
+                        state.removeAuxFlagObserver(l);
                         return;
                     case 5888:
                         state.removeValueListener(l);
@@ -356,22 +356,22 @@ public class WasapiAudioHostApi extends SeparatedAudioHostApi {
             if (assertionsDisabled || FloatPreferences.isRamonaCodeGenEnabled(action != 0)) {
                 switch (action) {
                     case 5670:
-                        state.removeAllDevices();
+                        state.beginAddingSelectableDevices();
                         return null;
                     case 5671:
                         // Expects six arguments, with index 2 an AudioDeviceState; the other five
                         // are converted with toString.
-                        state.addDevice(args.get(0).toString(), args.get(1).toString(), (AudioDeviceState) args.get(2), args.get(3).toString(), args.get(4).toString(), args.get(5).toString());
+                        state.addSelectableInputDevice(args.get(0).toString(), args.get(1).toString(), (AudioDeviceState) args.get(2), args.get(3).toString(), args.get(4).toString(), args.get(5).toString());
                         return null;
                     case 5672:
-                        state.updateDevice(args.get(0).toString(), args.get(1).toString(), (AudioDeviceState) args.get(2), args.get(3).toString(), args.get(4).toString(), args.get(5).toString());
+                        state.addSelectableOutputDevice(args.get(0).toString(), args.get(1).toString(), (AudioDeviceState) args.get(2), args.get(3).toString(), args.get(4).toString(), args.get(5).toString());
                         return null;
                     case 5673:
-                        state.clearDevices();
+                        state.finishAddingSelectableDevices();
                         return null;
                     case 5676:
                         // Expects a device id string, then an AudioDeviceState.
-                        state.setDeviceState(args.get(0).toString(), (AudioDeviceState) args.get(1));
+                        state.setEndpointState(args.get(0).toString(), (AudioDeviceState) args.get(1));
                         return null;
                     case 5889:
                         state.scheduleDeviceRefresh(args.get(0).toString());
@@ -383,15 +383,15 @@ public class WasapiAudioHostApi extends SeparatedAudioHostApi {
                         state.onOutputChanged(args.get(0).toString());
                         return null;
                     case 7428:
-                        state.createOutputHeader((AudioOutputPrefs) args.get(0));
+                        state.activateDevice((AudioOutputPrefs) args.get(0));
                         return null;
                     case 7430:
-                        state.createOutputDetails((AudioOutputPrefs) args.get(0));
+                        state.deactivateDevice((AudioOutputPrefs) args.get(0));
                         return null;
                     // This is the only case that returns a value; every other handled action
                     // returns null.
                     case 10000:
-                        return state.createOutputControls((AudioOutputPrefs) args.get(0));
+                        return state.isInputDevice((AudioOutputPrefs) args.get(0));
                     default:
                         // Unknown actions go to the superclass, so inherited actions keep working.
                         return super.dispatchMessage(state, action, args);

@@ -50,5 +50,10 @@ public interface AppContext
 
     void runAtEndOfCurrentEvent(Runnable task);
 
+    /**
+     * The settings of the application that its panels bind to.
+     */
+    AppSettings getSettings();
+
     TimerTask schedule(Runnable task, long delayMillis, long periodMillis);
 }

@@ -7,7 +7,9 @@ import java.util.TimerTask;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import unnamed.AssertCheck;
+import unnamed.BoolValue;
 import unnamed.CurrentContext;
+import unnamed.ObservableHolder;
 import unnamed.DeviceInfoReceiver;
 import unnamed.Notifications;
 import unnamed.Strings;
@@ -28,6 +30,10 @@ public abstract class Application implements AppContext
     private volatile Thread eventThread;
     private volatile boolean quitRequested;
     private boolean started;
+    private final AppPreferences preferences = new AppPreferences();
+    private final AppSettings settings = new AppSettings();
+    private final BoolValue bindingMode = new BoolValue(false);
+    private final ObservableHolder pendingAction = new ObservableHolder();
     /**
      * Takes the names of the audio devices in use, as the audio preferences report them.
      */
@@ -75,6 +81,36 @@ public abstract class Application implements AppContext
     public DeviceInfoReceiver getDeviceInfoReceiver()
     {
         return this.deviceInfoReceiver;
+    }
+
+    /**
+     * The preferences of the application that the audio set-up reads.
+     */
+    public AppPreferences getPreferences()
+    {
+        return this.preferences;
+    }
+
+    @Override
+    public AppSettings getSettings()
+    {
+        return this.settings;
+    }
+
+    /**
+     * On while a control of a controller is being bound to the action that waits for it.
+     */
+    public BoolValue getBindingModeValue()
+    {
+        return this.bindingMode;
+    }
+
+    /**
+     * The action that waits for the next control the user moves; null when none waits.
+     */
+    public ObservableHolder getPendingActionValue()
+    {
+        return this.pendingAction;
     }
 
     public String[] getArgs()

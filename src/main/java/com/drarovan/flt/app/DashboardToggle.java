@@ -1,6 +1,6 @@
 package com.drarovan.flt.app;
 
-import unnamed.BooleanValue;
+import unnamed.BoolValue;
 import unnamed.Formatter;
 import unnamed.LabeledValue;
 import unnamed.LocalizedLabel;
@@ -11,7 +11,7 @@ import unnamed.LocalizedLabel;
  */
 final
 class DashboardToggle
-extends BooleanValue
+extends BoolValue
 implements LabeledValue {
 
     @Override

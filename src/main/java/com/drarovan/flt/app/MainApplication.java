@@ -217,6 +217,10 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private File customDataDirectory;
     private int startupStage;
     private final List shutdownHooks = new ArrayList<>();
+    /**
+     * The folders of the temp projects in use; the others are stale.
+     */
+    private final List<File> activeDirectories = new ArrayList<>();
     private IconTheme iconTheme;
     private ActivationController activationController;
     private ExtensionRegistry extensionRegistry;
@@ -261,6 +265,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private final BoolValue engineReady = new BoolValue(false);
     private final BoolValue browserReady = new BoolValue(false);
     private unnamed.LicenseState licenseState = new unnamed.LicenseState();
+    private final ActivationState activationState = new ActivationState();
     private final unnamed.ObservableHolder activeSettings = new unnamed.ObservableHolder();
     private final unnamed.ObservableHolder licenseValidity = new unnamed.ObservableHolder();
     private boolean audioConfigured;
@@ -365,9 +370,9 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         this.applyLicenseState((unnamed.LicenseState) this.licenseManager.getActivationState().getValue());
         this.licenseManager.getValidity().addListener(args -> onValidityChanged((EventArgs) args));
         this.licenseValidity.setValue((LicenseValidity) this.licenseManager.getValidity().getValue());
-        // Telemetry is created only after the license manager exists; handleEvent checks for null
-        // because actions can arrive before this point.
-        this.telemetry = new Telemetry(this.getHostContext(), this.licenseManager);
+        // Telemetry is created only after the license manager exists, for the same version name;
+        // handleEvent checks for null because actions can arrive before this point.
+        this.telemetry = new Telemetry("5.0.7", this.licenseManager);
         section.end();
     }
 
@@ -385,6 +390,15 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      */
     private void onActivationStateChanged(EventArgs args) {
         this.applyLicenseState((unnamed.LicenseState) args.getValue());
+        this.activationState.fireChanged();
+    }
+
+    /**
+     * The activation as the panels follow it; it changes with each activation state the license
+     * manager reports.
+     */
+    public ActivationState getActivationState() {
+        return this.activationState;
     }
 
     private void onValidityChanged(EventArgs args) {
@@ -474,7 +488,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         this.getProjectsDirectory().mkdirs();
         this.getExtensionsDirectory().mkdirs();
         this.getOptionalDirectory().ifPresent(File::mkdirs);
-        assert Checks2.check(com.drarovan.flt.packaging.core.CorePackages.isValid(this.coreContentFileSystem));
+        assert Checks2.check(com.drarovan.flt.packaging.core.CoreDeviceRegistry.registerPackage(this.coreContentFileSystem));
         RemoteProtocol.install(com.drarovan.ramona.protocol.ProtocolLoader.getInstance());
         File dataDir = this.getDataDirectory();
         DownloadDirectory.init(this.getDownloadsDirectory(), this);
@@ -1142,6 +1156,33 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         // Runs after the scan, once documentsToRecover is complete.
         this.removeStaleDirectories();
         section.end();
+    }
+
+    /**
+     * Moved in from the piece MainApplication.2: deletes every subdirectory of the temp projects
+     * directory that is no active directory. Plain files are kept; a failed delete is logged and
+     * the loop goes on.
+     */
+    private void removeStaleDirectories() {
+        File[] children = this.getTempProjectsDir().listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isDirectory() && !this.activeDirectories.contains(child)) {
+                    try {
+                        com.drarovan.base.io.FileUtil.deleteDirectory(child);
+                    } catch (CouldNotDeleteDirectoryException e) {
+                        Checks2.LOG.error(e);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Only builds the path; the directory is not created here.
+     */
+    public File getTempProjectsDir() {
+        return new File(getConfigDir(), "temp-projects");
     }
 
     /*

@@ -404,7 +404,7 @@ public class BrowserPanelState extends ItemDescriptor {
             case 10435:
                // Assigns the caller's list without copying it, so later edits to that list reach
                // the data.
-               data.fileBrowserFolderPath = value;
+               data.setFolderPathList(value);
                break;
             default:
                super.writeListField(data, fieldId, value);

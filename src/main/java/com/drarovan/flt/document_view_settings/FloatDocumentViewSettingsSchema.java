@@ -7,6 +7,7 @@ import java.util.List;
 
 import unnamed.ActionRef;
 import unnamed.BooleanParameter2;
+import unnamed.Invariants;
 import unnamed.ItemDescriptor;
 import unnamed.ListSetting;
 import unnamed.ParameterValue;
@@ -33,12 +34,10 @@ public class FloatDocumentViewSettingsSchema
         super("float_document_view_settings", 2439);
     }
 
-    @Override
     public void collectFields()
     {
-        // Collects this schema's fields into the owning model's field list, which it reaches
-        // through getOwner().
-        addFields(getOwner().getModel().getFieldList());
+        // Collects this schema's fields into its member list.
+        initialize();
     }
 
     @Override
@@ -49,10 +48,10 @@ public class FloatDocumentViewSettingsSchema
         super.addFields(fields);
         // The order of these four calls fixes the order the fields appear in the collected list;
         // reordering changes that order.
-        addFields(getProfileSettings(), fields);
-        addFields(getValidatedProfileSettings(), fields);
-        addFields(getArrangerAutomationAlwaysShown(), fields);
-        addFields(getBrowserPanelStates(), fields);
+        addField(getProfileSettings(), fields);
+        addField(getValidatedProfileSettings(), fields);
+        addField(getArrangerAutomationAlwaysShown(), fields);
+        addField(getBrowserPanelStates(), fields);
     }
 
     @Override
@@ -62,7 +61,7 @@ public class FloatDocumentViewSettingsSchema
     }
 
     @Override
-    public Class getRecordClass()
+    public Class getInstanceClass()
     {
         return FloatDocumentViewSettings.class;
     }
@@ -73,7 +72,7 @@ public class FloatDocumentViewSettingsSchema
     }
 
     @Override
-    public boolean isEphemeral()
+    public boolean isTransient()
     {
         return false;
     }
@@ -93,7 +92,7 @@ public class FloatDocumentViewSettingsSchema
                     "profile_settings",
                     8602,
                     INSTANCE,
-                    DebugScope.INSTANCE,
+                    ProfileSettings.INSTANCE,
                     ReferenceStrength.STRONG,
                     "profile_settings",
                     0,
@@ -114,7 +113,7 @@ public class FloatDocumentViewSettingsSchema
                     "validated_profile_settings",
                     8603,
                     INSTANCE,
-                    DebugScope.INSTANCE,
+                    ProfileSettings.INSTANCE,
                     ReferenceStrength.SHARED,
                     "validated_profile_settings",
                     0,
@@ -255,8 +254,7 @@ public class FloatDocumentViewSettingsSchema
     }
 
     /**
-     * Replaces the whole list reference on the record without going through the add or remove
-     * methods.
+     * Replaces the whole content of the list on the record; its list listeners hear of the change.
      */
     protected void setListField(FloatDocumentViewSettings record, int fieldId, List list)
     {
@@ -264,13 +262,13 @@ public class FloatDocumentViewSettingsSchema
         assert Invariants.check(fieldId != 0);
         switch (fieldId) {
             case 8602:
-                record.profileSettings = list;
+                record.setProfileSettings(list);
                 break;
             case 8603:
-                record.validatedProfileSettings = list;
+                record.setValidatedProfileSettings(list);
                 break;
             case 10283:
-                record.browserPanelStates = list;
+                record.setBrowserPanelStates(list);
                 break;
             default:
                 super.setListField(record, fieldId, list);
@@ -566,9 +564,11 @@ public class FloatDocumentViewSettingsSchema
     }
 
     @Override
-    protected ModelObject newRecord2() {
+    protected ModelObject createInstance() {
         // Bridges the generic factory to the typed newRecord so the base class gets a
-        // FloatDocumentViewSettings instance.
-        return newRecord();
+        // FloatDocumentViewSettings instance that knows this descriptor.
+        final FloatDocumentViewSettings record = newRecord();
+        record.setDescriptor(this);
+        return record;
     }
 }

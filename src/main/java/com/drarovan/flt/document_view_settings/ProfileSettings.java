@@ -545,9 +545,8 @@ public class ProfileSettings extends ItemDescriptor {
 		assert Preconditions.check(id != 0);
 		switch (id) {
 		case 8598: {
-			// Stores the given list reference as is. Later changes to that list are visible
-			// through the state.
-			state.modeList = modeList;
+			// Replaces the content of the state's mode list with the given modes.
+			state.setModeList(modeList);
 			break;
 		}
 		default: {
@@ -642,7 +641,7 @@ public class ProfileSettings extends ItemDescriptor {
 		assert Preconditions.check(n >= 0);
 		switch (id) {
 		case 8598: {
-			// Same as insertMode, but clearFlag is passed through to the state.
+			// The flagged form removes the mode at n; clearFlag tells whether it is disposed.
 			state.insertMode((ModeEntry) modelObject, n, clearFlag);
 			break;
 		}

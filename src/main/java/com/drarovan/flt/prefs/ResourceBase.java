@@ -1,5 +1,6 @@
 package com.drarovan.flt.prefs;
 
+import com.drarovan.controlsurface.prefs.AudioOutputPrefs;
 import com.drarovan.controlsurface.prefs.ChangeContext;
 import com.drarovan.controlsurface.prefs.ResourceDocument;
 import java.util.ArrayList;
@@ -23,20 +24,20 @@ import unnamed.ItemFactory;
 import unnamed.Relationship;
 import unnamed.ParameterValue;
 import unnamed.ResourceRef;
-import unnamed.RoutingRef;
+import unnamed.AudioDeviceRef;
 import unnamed.ResourceModel;
 import com.drarovan.ramona.core.Res;
 
 /**
- * Base model object holding one primary Res, input and output Routing references, two booleans and
+ * Base model object holding one primary Res, the selected input and output devices, two booleans and
  * two ordered child lists, each change recorded through recordAdd, recordRemove, recordSet or
  * recordBooleanSet before it is applied.
  */
 public abstract class ResourceBase extends ModelObject implements ResourceModel
 {
     protected Res primary;
-    protected Routing inputRouting;
-    protected Routing outputRouting;
+    protected AudioOutputPrefs inputRouting;
+    protected AudioOutputPrefs outputRouting;
     protected boolean flag = false;
     protected boolean enabled = false;
     protected List children;
@@ -628,23 +629,23 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
             }
         }
     }
-    public Routing getInputRouting()
+    public AudioOutputPrefs getInputRouting()
     {
         assert canAccess();
         return inputRouting;
     }
-    protected void setInputRouting( RoutingRef value )
+    protected void setInputRouting( AudioDeviceRef value )
     {
         assert canAccess();
         // The cast that follows fails with a ClassCastException when assertions are off and the
-        // value is not a Routing.
-        assert CodeGenChecks.isRamonaCodeGenEnabled(value == null || value instanceof Routing);
+        // value is not an AudioOutputPrefs.
+        assert CodeGenChecks.isRamonaCodeGenEnabled(value == null || value instanceof AudioOutputPrefs);
         assert canAccess();
-        changeInputRouting( (Routing) value );
+        changeInputRouting( (AudioOutputPrefs) value );
     }
-    protected void changeInputRouting( Routing value )
+    protected void changeInputRouting( AudioOutputPrefs value )
     {
-        assert value == null || value instanceof Routing;
+        assert value == null || value instanceof AudioOutputPrefs;
         assert canAccess();
         // This uses the same ownership rule as changePrimary, applied to the input relationship
         // item.
@@ -654,7 +655,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
             ( inputRouting != null && !inputRouting.equals( value ) ) )
         {
             recordSet( changeContext().selectedAudioInputDeviceItem(), this, value, false );
-            Routing oldValue = inputRouting;
+            AudioOutputPrefs oldValue = inputRouting;
             inputRouting = value;
             if ( value != null && owning )
             {
@@ -678,7 +679,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
             }
         }
     }
-    protected void onInputRoutingChanged( Routing oldValue )
+    protected void onInputRoutingChanged( AudioOutputPrefs oldValue )
     {
         assert canAccess();
     }
@@ -718,7 +719,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
             }
         }
     }
-    public Routing getOutputRouting()
+    public AudioOutputPrefs getOutputRouting()
     {
         assert canAccess();
         return outputRouting;
@@ -728,16 +729,16 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
         assert canAccess();
         return new ResParameter( this, changeContext().selectedAudioOutputDeviceItem() );
     }
-    protected void setOutputRouting( RoutingRef value )
+    protected void setOutputRouting( AudioDeviceRef value )
     {
         assert canAccess();
-        assert CodeGenChecks.isRamonaCodeGenEnabled(value == null || value instanceof Routing);
+        assert CodeGenChecks.isRamonaCodeGenEnabled(value == null || value instanceof AudioOutputPrefs);
         assert canAccess();
-        changeOutputRouting( (Routing) value );
+        changeOutputRouting( (AudioOutputPrefs) value );
     }
-    protected void changeOutputRouting( Routing value )
+    protected void changeOutputRouting( AudioOutputPrefs value )
     {
-        assert value == null || value instanceof Routing;
+        assert value == null || value instanceof AudioOutputPrefs;
         assert canAccess();
         // This uses the same ownership rule as changePrimary, applied to the output relationship
         // item.
@@ -747,7 +748,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
             ( outputRouting != null && !outputRouting.equals( value ) ) )
         {
             recordSet( changeContext().selectedAudioOutputDeviceItem(), this, value, false );
-            Routing oldValue = outputRouting;
+            AudioOutputPrefs oldValue = outputRouting;
             outputRouting = value;
             if ( value != null && owning )
             {
@@ -771,7 +772,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
             }
         }
     }
-    protected void onOutputRoutingChanged( Routing oldValue )
+    protected void onOutputRoutingChanged( AudioOutputPrefs oldValue )
     {
         assert canAccess();
     }

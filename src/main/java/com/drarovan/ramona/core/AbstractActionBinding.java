@@ -7,7 +7,7 @@ import unnamed.MemberDef;
 /**
  * Base of the bindings of an action member to the object it runs on.
  */
-public abstract class AbstractActionBinding {
+public abstract class AbstractActionBinding implements ValueTarget {
    /** The object the action runs on. */
    protected final Callback parent;
 

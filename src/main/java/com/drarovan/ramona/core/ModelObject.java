@@ -411,6 +411,19 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return !this.deleted;
    }
 
+   /** Whether the object may still be read and changed: it has not been taken out of the model. */
+   public boolean isAccessAllowed() {
+      return !this.deleted;
+   }
+
+   public boolean isAccessible() {
+      return isAccessAllowed();
+   }
+
+   public boolean isAlive() {
+      return isAccessAllowed();
+   }
+
    /** Takes the object out of the model; it must not be used afterwards. */
    public void dispose() {
       this.deleted = true;

@@ -74,6 +74,14 @@ public abstract class PendingAction implements Tx
       return true;
    }
 
+   /**
+    * The same as {@link #begin(Object, String, String, boolean)}, under the name the edit tools call.
+    */
+   public boolean beginEdit (final Object object, final String label, final String detail, final boolean mergeable)
+   {
+      return this.begin (object, label, detail, mergeable);
+   }
+
    public String getLabel ()
    {
       return this.label;

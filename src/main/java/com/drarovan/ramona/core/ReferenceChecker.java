@@ -154,7 +154,7 @@ public class ReferenceChecker
    {
       for (final CollectionAccessor accessor: (List<CollectionAccessor>) current.getAccessors ())
       {
-         for (final Iterator iter = accessor.getRelation ().findRelatedObjects (current, null).iterator (); iter.hasNext (); )
+         for (final Iterator iter = accessor.getRelation ().findRelatedObjects (current.getObject (), null).iterator (); iter.hasNext (); )
          {
             final Callback nextObject = (Callback) iter.next ();
             if (!visitedNodes.contains (nextObject))

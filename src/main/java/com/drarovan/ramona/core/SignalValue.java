@@ -1,10 +1,12 @@
 package com.drarovan.ramona.core;
 
+import unnamed.ActionParameter;
+
 /**
- * A reference to one member of one object; see {@link PropertyReference}.
+ * The binding of a signal to one object: the list expression that fires the signal there.
  */
-public class SignalValue extends PropertyReference implements ValueTarget {
-   public SignalValue(final Object owner, final Object member) {
-      super(owner, member);
+public class SignalValue extends ListExpression {
+   public SignalValue(final Callback owner, final ActionParameter signal) {
+      super(owner, signal);
    }
 }

@@ -133,6 +133,23 @@ class TestCaseTest {
         assertTrue(test.getFailures().get(0).contains("missing.txt"));
     }
 
+    @Test
+    void numberChecksAllowTheirToleranceAndNoMore() throws Exception {
+        final GroupTest test = new GroupTest("numbers") {
+            @Override
+            protected void doRun() {
+                check("inside", 10.0).isWithin(3.0, 7.0);
+                check("outside", 10.5).isWithin(3.0, 7.0);
+                check("close", 1.0000004).isCloseTo(1, 6);
+            }
+        };
+
+        test.run();
+
+        assertEquals(1, test.getFailures().size());
+        assertTrue(test.getFailures().get(0).contains("outside"));
+    }
+
     static class CountingTask extends AsyncTask {
         final AtomicInteger runs = new AtomicInteger();
 

@@ -9,10 +9,13 @@ import java.util.stream.Stream;
 import unnamed.Cursor2;
 import unnamed.Envelope;
 import unnamed.LaneSelection;
+import unnamed.LaunchMode;
 import unnamed.ModifierState;
 import unnamed.NumericSource;
+import unnamed.PasteData;
 import unnamed.PasteResult;
 import unnamed.PlaybackMode;
+import unnamed.Quantization;
 import unnamed.Region2;
 import unnamed.TimelineException;
 import unnamed.TimePosition;
@@ -122,4 +125,45 @@ public interface ClipLauncherTarget extends TrackContainer
     void refresh();
 
     void setPosition(int position);
+
+    /** The nearest ancestor of the given type, or null. */
+    Object getAncestor(Class type);
+
+    /** The nearest ancestor of the given type, or null. */
+    Object findAncestor(Class type);
+
+    boolean isActive();
+
+    String getName();
+
+    void setName(String name);
+
+    Object getParent();
+
+    /** The group this track or group belongs to. */
+    TrackGroup2 getParentGroup();
+
+    /** The editor of the document the track belongs to. */
+    TimelineEditor getTimelineEditor();
+
+    /** The number of clip launcher slots. */
+    int getSlotCount();
+
+    // Clip launcher playback.
+
+    void launchLastClip(boolean flag, Quantization quantization, LaunchMode launchMode);
+
+    void stop(Quantization quantization, boolean flag);
+
+    void returnToArrangement();
+
+    // Pasting files as clips: prepare first, then insert with the prepared data.
+
+    void prepareInsert(List files, int index, boolean flag);
+
+    void insertFiles(String[] paths, int index, boolean flag, PasteData data, Envelope envelope);
+
+    void prepareInsertAtTime(List files, double time, boolean scaled, TimePosition start);
+
+    void insertFilesAtTime(String[] paths, double time, boolean scaled, TimePosition start, Envelope envelope);
 }

@@ -9,7 +9,15 @@ import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
+import com.drarovan.flt.control_surface.proxy.FlattenedSendsBankTarget;
+import com.drarovan.flt.control_surface.proxy.FlattenedTracksBankTarget;
+import com.drarovan.flt.control_surface.proxy.TracksBankTarget;
+import com.drarovan.ramona.core.TextProperty;
+
 import unnamed.Action;
+import unnamed.LaunchMode;
+import unnamed.Quantization;
+import unnamed.ReleaseAction;
 import unnamed.AudioRouteKey;
 import unnamed.Color2;
 import unnamed.ClipGroup;
@@ -299,4 +307,83 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    void selectIndex(int index);
 
    int getIndex();
+
+   // Song information of the document, each as an editable text property.
+
+   TextProperty getArtist();
+
+   TextProperty getOriginalArtist();
+
+   TextProperty getAlbum();
+
+   TextProperty getWriter();
+
+   TextProperty getProducer();
+
+   TextProperty getYear();
+
+   TextProperty getGenre();
+
+   TextProperty getCopyright();
+
+   TextProperty getComments();
+
+   // Clip launcher defaults of the document and their alternates.
+
+   LaunchMode getLaunchMode();
+
+   LaunchMode getAlternateLaunchMode();
+
+   Quantization getQuantization();
+
+   Quantization getAlternateQuantization();
+
+   ReleaseAction getReleaseAction();
+
+   ReleaseAction getAlternateReleaseAction();
+
+   // Undoable transactions: each begin (with its name) is closed by the matching end.
+
+   void beginTransaction(String name, boolean flag);
+
+   void endTransaction(boolean flag);
+
+   void beginAction(String name, boolean flag);
+
+   void endAction(boolean flag);
+
+   void beginUndoableEdit(String name, boolean flag);
+
+   void endUndoableEdit(boolean flag);
+
+   /** Marks the document as changed since it was last saved. */
+   void markChanged();
+
+   /** Inserts the files at the editor's insertion point. */
+   void insertFiles(String[] paths);
+
+   /** Prepares the editor for an insertion of tracks. */
+   void prepareInsert();
+
+   boolean isOpen();
+
+   boolean isDisposed();
+
+   boolean isUnrestricted();
+
+   boolean isControllerMode();
+
+   // Observers that controller banks register on the document.
+
+   void addActivityObserver(FlattenedTracksBankTarget observer);
+
+   void removeActivityObserver(FlattenedTracksBankTarget observer);
+
+   void addSendActivityListener(FlattenedSendsBankTarget listener);
+
+   void removeSendActivityListener(FlattenedSendsBankTarget listener);
+
+   void addTrackStateListener(TracksBankTarget listener);
+
+   void removeTrackStateListener(TracksBankTarget listener);
 }

@@ -6,6 +6,7 @@ import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertion
 import java.util.List;
 
 import unnamed.ChannelTrack;
+import unnamed.Color2;
 import unnamed.ClipLocator;
 import unnamed.CommandException;
 import unnamed.Cursor2;
@@ -18,6 +19,7 @@ import unnamed.RangedEvent;
 import unnamed.Stretch;
 import unnamed.TimePosition;
 import unnamed.TrackRange;
+import unnamed.ValueBlock;
 
 /**
  * A group track that consists of {@link ClipLauncherTarget} objects.
@@ -160,4 +162,32 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
     default Parent getParentNode() {
         return getRange();
     }
+
+    /** The nearest ancestor of the given type, or null. */
+    Object getAncestor(Class type);
+
+    boolean isActive();
+
+    Color2 getColor();
+
+    Color2 getBackgroundColor();
+
+    /** The tracks of the group, in order. */
+    List getTracks();
+
+    /** The editor of the document the group belongs to. */
+    TimelineEditor getTimelineEditor();
+
+    // Pasting files as tracks or clips: prepare first, then insert with the prepared data.
+
+    void prepareInsert(List files);
+
+    void prepareInsertAtTime(List files, double time, boolean scaled, TimePosition start);
+
+    void insertMainTracks(String[] paths, int index, ValueBlock data, Envelope envelope);
+
+    void insertTracks(String[] paths, int index, ValueBlock data, Envelope envelope);
+
+    void insertFilesAtTime(String[] paths, int index, double time, boolean scaled, TimePosition start,
+                           Envelope envelope);
 }

@@ -353,7 +353,7 @@ public class ComponentSettings extends EngineObjectDescriptor {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
         switch (i) {
             case 614:
-                componentSettingsState.inportConnections = list;
+                componentSettingsState.setInportConnections(list);
                 return;
             default:
                 super.setListParam(componentSettingsState, i, list);

@@ -1,24 +1,31 @@
 package com.drarovan.flt.document.core.master.device;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
 
+import unnamed.ActionRef;
 import unnamed.InportConnectionModel;
+import unnamed.ParameterValue;
+import unnamed.ValueList;
 
 /**
  * The settings of one component of a device graph: whether it runs per voice, where it sits on the
  * desktop, and its input connections. {@link ComponentSettings} reaches the fields by id; a plain
- * set only stores a value that differs, a direct set always stores it.
+ * set only stores a value that differs, a direct set always stores it. A stored value is told to
+ * the value listeners of its field id; the connection list tells its list listeners of each change.
  */
 public class ComponentSettingsState extends ModelObject
 {
    boolean polyphonic;
    boolean effectivelyPolyphonic;
    DesktopSettingsState desktopSettings;
-   List inportConnections = new ArrayList();
+   final ValueList inportConnections = new ValueList();
+
+   private static final int IS_POLYPHONIC = 615;
+   private static final int IS_EFFECTIVELY_POLYPHONIC = 6673;
+   private static final int DESKTOP_SETTINGS = 612;
+   private static final int INPORT_CONNECTION_CHANGED = 6382;
 
    public static ComponentSettingsState newInstance()
    {
@@ -46,6 +53,17 @@ public class ComponentSettingsState extends ModelObject
    public void setPolyphonicDirect(final boolean value)
    {
       polyphonic = value;
+      fire(IS_POLYPHONIC, value);
+   }
+
+   public void setPolyphonicValue(final ParameterValue listener)
+   {
+      getValueListeners(IS_POLYPHONIC).add(listener);
+   }
+
+   public void setPolyphonicValueDirect(final ParameterValue listener)
+   {
+      getValueListeners(IS_POLYPHONIC).remove(listener);
    }
 
    public boolean isEffectivelyPolyphonic()
@@ -56,6 +74,17 @@ public class ComponentSettingsState extends ModelObject
    public void setEffectivelyPolyphonic(final boolean value)
    {
       effectivelyPolyphonic = value;
+      fire(IS_EFFECTIVELY_POLYPHONIC, value);
+   }
+
+   public void setEffectivelyPolyphonicValue(final ParameterValue listener)
+   {
+      getValueListeners(IS_EFFECTIVELY_POLYPHONIC).add(listener);
+   }
+
+   public void setEffectivelyPolyphonicValueDirect(final ParameterValue listener)
+   {
+      getValueListeners(IS_EFFECTIVELY_POLYPHONIC).remove(listener);
    }
 
    public DesktopSettingsState getDesktopSettings()
@@ -73,11 +102,22 @@ public class ComponentSettingsState extends ModelObject
    public void setDesktopSettingsDirect(final DesktopSettingsState value)
    {
       desktopSettings = value;
+      fire(DESKTOP_SETTINGS, value);
+   }
+
+   public void setDesktopSettingsValueIndexed(final ParameterValue listener)
+   {
+      getValueListeners(DESKTOP_SETTINGS).add(listener);
+   }
+
+   public void setDesktopSettingsValueAlt(final ParameterValue listener)
+   {
+      getValueListeners(DESKTOP_SETTINGS).remove(listener);
    }
 
    public List getInportConnections()
    {
-      return Collections.unmodifiableList(inportConnections);
+      return (List) inportConnections.getValue();
    }
 
    public int getInportConnectionCount()
@@ -97,9 +137,21 @@ public class ComponentSettingsState extends ModelObject
       return inportConnections.size() - 1;
    }
 
+   /** Replaces the whole connection list. */
+   public void setInportConnections(final List connections)
+   {
+      inportConnections.clear();
+      if (connections != null) {
+         for (final Object connection : connections) {
+            inportConnections.add(connection);
+         }
+      }
+   }
+
    public void setInportConnectionAt(final InportConnectionState connection, final int index)
    {
-      inportConnections.set(index, connection);
+      inportConnections.remove(index);
+      inportConnections.add(index, connection);
    }
 
    /** Sets the connection at the index; with {@code insert} it goes in before the one there. */
@@ -115,5 +167,28 @@ public class ComponentSettingsState extends ModelObject
    public void clearInportConnections()
    {
       inportConnections.clear();
+   }
+
+   public void setInportConnectionsSource(final ActionRef listener)
+   {
+      inportConnections.addListener2(listener);
+   }
+
+   public void setInportConnectionsSourceDirect(final ActionRef listener)
+   {
+      inportConnections.removeListener2(listener);
+   }
+
+   /** Signals that the given input connection changed. */
+   public void inportConnectionChanged(final InportConnectionModel connection)
+   {
+      fire(INPORT_CONNECTION_CHANGED, connection);
+   }
+
+   private void fire(final int id, final Object value)
+   {
+      for (final ParameterValue listener : getValueListeners(id)) {
+         listener.eventOccurred(value);
+      }
    }
 }

@@ -1,4 +1,111 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class GridModule {
+import com.drarovan.base.geom.Rect;
+
+/**
+ * One module placed on a module grid: its cell position and size, its title and style, and the grid
+ * device that owns it.
+ */
+public class GridModule implements ParameterHolder {
+
+    private String title;
+    private int x;
+    private int y;
+    private int width = 1;
+    private int height = 1;
+    private boolean enabled = true;
+    private ModuleStyle style;
+    private Object ownerDevice;
+
+    /**
+     * Creates a module of one cell with the given title.
+     */
+    public static GridModule create(String title) {
+        GridModule module = new GridModule();
+        module.title = title;
+        return module;
+    }
+
+    protected GridModule() {
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public String getLabel() {
+        return title;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public boolean isConnectable() {
+        return true;
+    }
+
+    @Override
+    public int getX() {
+        return x;
+    }
+
+    @Override
+    public int getY() {
+        return y;
+    }
+
+    @Override
+    public void setX(int value) {
+        x = value;
+    }
+
+    @Override
+    public void setY(int value) {
+        y = value;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    /** The cells the module covers, in grid cell units. */
+    public Rect getBounds() {
+        return new Rect(x, y, width, height);
+    }
+
+    public ModuleStyle getStyle() {
+        return style;
+    }
+
+    /** The grid device that owns the module, or null. */
+    public Object getOwnerDevice() {
+        return ownerDevice;
+    }
+
+    public void setOwnerDevice(Object device) {
+        ownerDevice = device;
+    }
+
+    /**
+     * A detached copy of this module at the same place; the copy belongs to no grid.
+     */
+    public GridModule duplicate() {
+        GridModule copy = new GridModule();
+        copy.title = title;
+        copy.x = x;
+        copy.y = y;
+        copy.width = width;
+        copy.height = height;
+        copy.enabled = enabled;
+        copy.style = style;
+        return copy;
+    }
 }

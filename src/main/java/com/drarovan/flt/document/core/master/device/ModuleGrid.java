@@ -497,7 +497,7 @@ public class ModuleGrid extends DeviceDefinition {
                 break;
             }
             case 10140: {
-                ref.previewHideModules = list;
+                ref.setPreviewHideModules(list);
                 break;
             }
             case 11131: {

@@ -26,6 +26,10 @@ import java.util.function.Consumer;
 import java.util.stream.Stream;
 
 import unnamed.AbstractPreset;
+import unnamed.ActionRef;
+import unnamed.ModulesChangedEvent;
+import unnamed.ParameterValue;
+import unnamed.ValueList;
 import unnamed.Action;
 import unnamed.AssertUtil;
 import unnamed.ChannelTrack;
@@ -93,6 +97,196 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder {
 
     /** Snapshot of the undo history taken when an undo step begins. */
     private GridLayout cachedState;
+
+    // The fields its definition (ModuleGrid) reaches by id: the grid's extent in cells
+    // (10351-10354), the identifier of the preset it was loaded from (6765), the modules hidden in
+    // previews (10140) and the modules changed signal (10355). A set stores a value that differs,
+    // an update always stores it; both tell the observers of the field id.
+
+    private static final int MIN_GRID_X = 10351;
+    private static final int MAX_GRID_X = 10352;
+    private static final int MIN_GRID_Y = 10353;
+    private static final int MAX_GRID_Y = 10354;
+    private static final int PRESET_IDENTIFIER = 6765;
+    private static final int MODULES_CHANGED = 10355;
+
+    int minGridX;
+    int maxGridX;
+    int minGridY;
+    int maxGridY;
+    String presetIdentifier;
+    /** The modules hidden in previews; tells its list observers of each insertion and removal. */
+    final ValueList previewHideModules = new ValueList();
+    private final Map<Integer, List<ParameterValue>> observers = new HashMap<>();
+
+    public int getMinGridX() {
+        return minGridX;
+    }
+
+    public int getMaxGridX() {
+        return maxGridX;
+    }
+
+    public int getMinGridY() {
+        return minGridY;
+    }
+
+    public int getMaxGridY() {
+        return maxGridY;
+    }
+
+    public void setMinGridX(int value) {
+        if (minGridX != value) {
+            minGridX = value;
+            fire(MIN_GRID_X, value);
+        }
+    }
+
+    public void setMaxGridX(int value) {
+        if (maxGridX != value) {
+            maxGridX = value;
+            fire(MAX_GRID_X, value);
+        }
+    }
+
+    public void setMinGridY(int value) {
+        if (minGridY != value) {
+            minGridY = value;
+            fire(MIN_GRID_Y, value);
+        }
+    }
+
+    public void setMaxGridY(int value) {
+        if (maxGridY != value) {
+            maxGridY = value;
+            fire(MAX_GRID_Y, value);
+        }
+    }
+
+    public void addMinGridXObserver(ParameterValue observer) {
+        observersOf(MIN_GRID_X).add(observer);
+    }
+
+    public void removeMinGridXObserver(ParameterValue observer) {
+        observersOf(MIN_GRID_X).remove(observer);
+    }
+
+    public void addMaxGridXObserver(ParameterValue observer) {
+        observersOf(MAX_GRID_X).add(observer);
+    }
+
+    public void removeMaxGridXObserver(ParameterValue observer) {
+        observersOf(MAX_GRID_X).remove(observer);
+    }
+
+    public void addMinGridYObserver(ParameterValue observer) {
+        observersOf(MIN_GRID_Y).add(observer);
+    }
+
+    public void removeMinGridYObserver(ParameterValue observer) {
+        observersOf(MIN_GRID_Y).remove(observer);
+    }
+
+    public void addMaxGridYObserver(ParameterValue observer) {
+        observersOf(MAX_GRID_Y).add(observer);
+    }
+
+    public void removeMaxGridYObserver(ParameterValue observer) {
+        observersOf(MAX_GRID_Y).remove(observer);
+    }
+
+    public String getPresetIdentifier() {
+        return presetIdentifier;
+    }
+
+    public void setPresetIdentifier(String value) {
+        if (!java.util.Objects.equals(presetIdentifier, value)) {
+            updatePresetIdentifier(value);
+        }
+    }
+
+    public void updatePresetIdentifier(String value) {
+        presetIdentifier = value;
+        fire(PRESET_IDENTIFIER, value);
+    }
+
+    public void addPresetIdentifierObserver(ParameterValue observer) {
+        observersOf(PRESET_IDENTIFIER).add(observer);
+    }
+
+    public void removePresetIdentifierObserver(ParameterValue observer) {
+        observersOf(PRESET_IDENTIFIER).remove(observer);
+    }
+
+    public List getPreviewHideModules() {
+        return (List) previewHideModules.getValue();
+    }
+
+    /** Replaces the whole list of modules hidden in previews. */
+    public void setPreviewHideModules(List modules) {
+        previewHideModules.clear();
+        if (modules != null) {
+            for (Object module : modules) {
+                previewHideModules.add(module);
+            }
+        }
+    }
+
+    public int getPreviewHideModuleCount() {
+        return previewHideModules.size();
+    }
+
+    public DeviceNode getPreviewHideModule(int index) {
+        return (DeviceNode) previewHideModules.get(index);
+    }
+
+    public int indexOfPreviewHideModule(Object module) {
+        return previewHideModules.indexOf(module);
+    }
+
+    public void insertPreviewHideModule(DeviceNode module, int index) {
+        previewHideModules.add(index, module);
+    }
+
+    public void removePreviewHideModule(DeviceNode module, int index) {
+        assert previewHideModules.get(index) == module;
+        previewHideModules.remove(index);
+    }
+
+    public void clearPreviewHideModules() {
+        previewHideModules.clear();
+    }
+
+    public void addPreviewHideModulesObserver(ActionRef observer) {
+        previewHideModules.addListener2(observer);
+    }
+
+    public void removePreviewHideModulesObserver(ActionRef observer) {
+        previewHideModules.removeListener2(observer);
+    }
+
+    /** Raises the modules changed signal. */
+    public void fireModulesChanged(ModulesChangedEvent event) {
+        fire(MODULES_CHANGED, event);
+    }
+
+    public void addModulesChangedObserver(ParameterValue observer) {
+        observersOf(MODULES_CHANGED).add(observer);
+    }
+
+    public void removeModulesChangedObserver(ParameterValue observer) {
+        observersOf(MODULES_CHANGED).remove(observer);
+    }
+
+    private List<ParameterValue> observersOf(int id) {
+        return observers.computeIfAbsent(id, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    private void fire(int id, Object value) {
+        for (ParameterValue observer : observersOf(id)) {
+            observer.eventOccurred(value);
+        }
+    }
 
     /** Hidden constructor. Use {@link #create} instead. */
     protected ModuleGridDevice() {
@@ -900,7 +1094,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder {
         for (String outName : outNames) {
             Optional outOpt = toModule.inputs().filter(
                     out -> out.getName().equals(outName) && out.getSource() != null).
-                    map(PortConnection::getSource).findFirst();
+                    map(ModuleInput::getSource).findFirst();
             if (outOpt.isPresent()) {
                 ModuleOutput out = (ModuleOutput) outOpt.get();
                 return out.isInside(modToInsert);
@@ -1711,17 +1905,17 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder {
                 GridModule::getBounds).reduce(Rect::union);
         if (res.isPresent()) {
             Rect bb = (Rect) res.get();
-            setMinX(bb.getLeft());
-            setMinY(bb.getTop());
+            setMinGridX(bb.getLeft());
+            setMinGridY(bb.getTop());
             // Note: subtraction to adjust in cell units
-            setMaxX(bb.getRight() - 1);
-            setMaxY(bb.getBottom() - 1);
+            setMaxGridX(bb.getRight() - 1);
+            setMaxGridY(bb.getBottom() - 1);
         } else {
             // An empty grid reports an extent of zero on every side.
-            setMinX(0);
-            setMinY(0);
-            setMaxX(0);
-            setMaxY(0);
+            setMinGridX(0);
+            setMinGridY(0);
+            setMaxGridX(0);
+            setMaxGridY(0);
         }
     }
 

@@ -4,4 +4,7 @@ public interface ModuleInput {
   ModuleOutput getSource();
 
   String getName();
+
+  /** Connects this input to the given output port; null disconnects it. */
+  void connect(unnamed.Port source);
 }

@@ -3,5 +3,7 @@ package com.drarovan.flt.document.core.master.device;
 public interface ModuleOutput {
   boolean isInside(ModuleGridDevice moduleGridDevice);
 
-  void getName();
+  boolean isInside(GridModule module);
+
+  String getName();
 }

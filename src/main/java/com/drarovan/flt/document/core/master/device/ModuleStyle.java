@@ -2,4 +2,6 @@ package com.drarovan.flt.document.core.master.device;
 
 public interface ModuleStyle {
   Object getValue();
+
+  void setValue(Object value);
 }

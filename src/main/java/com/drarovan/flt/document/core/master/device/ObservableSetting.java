@@ -223,7 +223,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
    @Override
    public PassThroughValue modeEvent()
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -236,7 +236,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
    @Override
    public Mode getMode()
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -247,7 +247,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public final void setMode(Mode mode)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -258,7 +258,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void applyMode(Mode mode)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -273,7 +273,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void changeMode(Mode mode)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -318,7 +318,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void onModeChanged(Mode oldValue)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       }
@@ -330,7 +330,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
       if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.canAccess())
+      } else if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
@@ -360,7 +360,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
    @Override
    public void removeModeListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.modeListeners != null))
@@ -392,7 +392,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
    @Override
    public IntegerProperty indexEvent()
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -404,7 +404,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
    @Override
    public int getIndex()
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -415,7 +415,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public final void setIndex(int index)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -426,10 +426,10 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void applyIndex(int index)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.canAccess())
+      } else if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -448,7 +448,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index <= 2147483647))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.canAccess())
+      } else if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -481,7 +481,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void onIndexChanged(int oldValue)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       }
@@ -493,7 +493,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
       if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.canAccess())
+      } else if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
@@ -521,7 +521,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
    @Override
    public void removeIndexListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.indexListeners != null))
@@ -550,7 +550,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public BooleanValueParameter enabledEvent()
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -561,7 +561,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public boolean isEnabled()
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -572,7 +572,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public final void setEnabled(boolean value)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -583,7 +583,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void applyEnabled(boolean enabled)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -596,7 +596,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void changeEnabled(boolean enabled)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -628,7 +628,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void onEnabledChanged(boolean oldValue)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       }
@@ -639,7 +639,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
       if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.canAccess())
+      } else if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
@@ -666,7 +666,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void removeEnabledListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.enabledListeners != null))
@@ -695,7 +695,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public IntegerProperty levelEvent()
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -706,7 +706,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public int getLevel()
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -717,7 +717,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public final void setLevel(int level)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -728,10 +728,10 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void setLevelClamped(int value)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.canAccess())
+      } else if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -754,7 +754,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(value <= 16))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.canAccess())
+      } else if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -787,7 +787,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void onLevelChanged(int oldValue)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       }
@@ -798,7 +798,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
       if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.canAccess())
+      } else if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
@@ -825,7 +825,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void removeLevelListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.levelListeners != null))
@@ -854,7 +854,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public IntegerProperty offsetEvent()
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -865,7 +865,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public int getOffset()
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -876,7 +876,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public final void setOffset(int value)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -887,10 +887,10 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void clampOffset(int value)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.canAccess())
+      } else if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -912,7 +912,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(value <= 127))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.canAccess())
+      } else if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -944,7 +944,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void onOffsetChanged(int oldValue)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       }
@@ -955,7 +955,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
       if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.canAccess())
+      } else if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
@@ -982,7 +982,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void removeOffsetListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.offsetListeners != null))
@@ -1011,7 +1011,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public IntegerProperty countEvent()
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1022,7 +1022,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public int getCount()
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1033,7 +1033,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public final void setCount(int value)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1044,10 +1044,10 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void clampCount(int value)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.canAccess())
+      } else if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1069,7 +1069,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(value <= 127))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.canAccess())
+      } else if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1101,7 +1101,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void onCountChanged(int oldValue)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       }
@@ -1112,7 +1112,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
       if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.canAccess())
+      } else if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
@@ -1139,7 +1139,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void removeCountListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.countListeners != null))
@@ -1168,7 +1168,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public BooleanValueParameter bypassEvent()
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1179,7 +1179,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public boolean isBypassed()
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1190,7 +1190,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public final void setBypassed(boolean value)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1201,7 +1201,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void applyBypassed(boolean value)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1214,7 +1214,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void changeBypassed(boolean value)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1244,7 +1244,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void onBypassChanged(boolean oldValue)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       }
@@ -1255,7 +1255,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
       if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.canAccess())
+      } else if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
@@ -1282,7 +1282,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void removeBypassListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.bypassListeners != null))
@@ -1312,7 +1312,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
    @Override
    public BooleanValueParameter muteEvent()
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1323,7 +1323,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public boolean isMuted()
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1334,7 +1334,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public final void setMuted(boolean muted)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1345,7 +1345,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void applyMuted(boolean value)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1359,7 +1359,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void changeMuted(boolean value)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1391,7 +1391,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void onMuteChanged(boolean oldValue)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       }
@@ -1402,7 +1402,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
       if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.canAccess())
+      } else if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
@@ -1429,7 +1429,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void removeMuteListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !this.canAccess())
+      if (!$assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.muteListeners != null))

@@ -9,9 +9,9 @@ public interface ParameterHolder {
 
   void setY(int value);
 
-  double getX();
+  int getX();
 
-  double getY();
+  int getY();
 
   boolean isConnectable();
 }

@@ -335,15 +335,14 @@ public class RemoteControlsPage extends ItemDescriptor {
     
     
     /**
-     * The list is stored as given, without a copy, so a caller that later changes it also changes
-     * the node.
+     * Replaces the content of the node's list of remote controls with the given controls.
      */
     protected void setListProperty(RemoteControlsPageNode node, int property, List value) {
         assert AssertionSupport.check(node != null);
         assert AssertionSupport.check(property != 0);
         switch (property) {
             case 0x1a80: {
-                node.remoteControls = value;
+                node.setRemoteControls(value);
                 break;
             }
             default: {
@@ -416,7 +415,7 @@ public class RemoteControlsPage extends ItemDescriptor {
     }
     
     /**
-     * Same as setRemoteControlAt, with isFlagged passed on to the node insert.
+     * Removes the remote control at the index; isFlagged tells whether it is disposed.
      */
     protected void setRemoteControlAtFlagged(RemoteControlsPageNode node, int property, ModelObject value, int index, boolean isFlagged) {
         assert AssertionSupport.check(node != null);

@@ -118,7 +118,7 @@ public class RemoteControlsPageGroup extends ItemDescriptor {
 
         switch (id) {
             case 7007:
-                object.pages = value;
+                object.setPages(value);
                 break;
             default:
                 super.dispatchSetPageList(object, id, value);
@@ -216,7 +216,7 @@ public class RemoteControlsPageGroup extends ItemDescriptor {
 
         switch (id) {
             case 7007:
-                // The notify flag is passed through unchanged to the state.
+                // The flagged form removes the page at the index; the flag tells whether it is disposed.
                 object.setPageAtFlagged((RemoteControlsPageObject) value, index, notify);
                 break;
             default:

@@ -13,7 +13,7 @@ import unnamed.ParameterValue;
  * Singleton describing the contents of a VST2 plugin device: it owns the parameter list and routes
  * each parameter id to the matching field or accessor of a Vst2PluginState.
  */
-public class Vst2PluginContents extends ContentsBase
+public class Vst2PluginContents extends ContentsBase<Vst2PluginState>
 {
     /**
      * The only instance; the constructor is private, and both parameter getters pass this instance

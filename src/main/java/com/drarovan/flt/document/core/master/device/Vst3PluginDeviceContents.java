@@ -15,7 +15,7 @@ import unnamed.StringSetting;
  * Singleton descriptor for VST3 plugin device contents; it maps numeric property ids to fields of
  * Vst3PluginDeviceContentsBean and keeps its settings in lazily created static fields.
  */
-public class Vst3PluginDeviceContents extends AbstractPluginDeviceContents {
+public class Vst3PluginDeviceContents extends AbstractPluginDeviceContents<Vst3PluginDeviceContentsBean> {
     public static final Vst3PluginDeviceContents INSTANCE = new Vst3PluginDeviceContents();
     private static StringSetting vstDeviceId;
     private static ListSetting parameters;

@@ -41,20 +41,20 @@ public abstract class AutomationLaneInsertion extends ClipboardItemsSource imple
         // lane, or else onto the matching lane under a cursor clip. It keeps the clip's time
         // range, quantize and copy options.
         if (insertionPoint instanceof ArrangerClipInsertionPoint arrangerInsertionPoint) {
-            ClipLauncherTarget targetClip = arrangerInsertionPoint.getClipTarget();
+            ClipLauncherTarget targetClip = arrangerInsertionPoint.getClipSlot();
             final ValueHolder lane = this.getLane();
             if (targetClip == lane.getOwner()) {
-                return new ArrangerAutomationInsertionPoint(lane, arrangerInsertionPoint.getFromTime(),
-                        arrangerInsertionPoint.getToTime(), arrangerInsertionPoint.getQuantize(),
-                        arrangerInsertionPoint.getCopyOptions());
+                return new ArrangerAutomationInsertionPoint(lane, arrangerInsertionPoint.getTime(),
+                        arrangerInsertionPoint.getEndTime(), arrangerInsertionPoint.getQuantize(),
+                        arrangerInsertionPoint.getInsertion());
             }
 
             if (targetClip instanceof Cursor2) {
                 final ValueHolder target = lane.forCursor((Cursor2) targetClip);
                 if (target != null) {
-                    return new ArrangerAutomationInsertionPoint(target, arrangerInsertionPoint.getFromTime(),
-                            arrangerInsertionPoint.getToTime(), arrangerInsertionPoint.getQuantize(),
-                            arrangerInsertionPoint.getCopyOptions());
+                    return new ArrangerAutomationInsertionPoint(target, arrangerInsertionPoint.getTime(),
+                            arrangerInsertionPoint.getEndTime(), arrangerInsertionPoint.getQuantize(),
+                            arrangerInsertionPoint.getInsertion());
                 }
             }
         } else {

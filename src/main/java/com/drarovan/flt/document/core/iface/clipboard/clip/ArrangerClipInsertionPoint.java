@@ -117,6 +117,16 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
     }
 
     @Override
+    /** The clip slot (track) the clips are inserted into. */
+    public ClipLauncherTarget getClipSlot() {
+        return track;
+    }
+
+    /** Same as {@link #getInsertion()}. */
+    public TimePosition getPosition() {
+        return insertion;
+    }
+
     public ClipLauncherTarget getTrack2() {
         return track;
     }

@@ -1,0 +1,41 @@
+package com.drarovan.flt.app;
+
+import unnamed.BoolValue;
+import unnamed.ChangeListener;
+import unnamed.IconTheme;
+import unnamed.LicenseManager;
+
+/**
+ * The running application as the activation panel, the file icons and the browser panels see it.
+ * It is the application object, reached like {@link AppContext}.
+ */
+public interface App
+{
+    static App getInstance()
+    {
+        return (App) Application.getInstance();
+    }
+
+    static App get()
+    {
+        return getInstance();
+    }
+
+    ActivationState getActivationState();
+
+    LicenseManager getLicenseManager();
+
+    /**
+     * Whether the panels show their help links.
+     */
+    BoolValue getShowHelpValue();
+
+    IconTheme getIconRegistry();
+
+    AppSettings getSettings();
+
+    /**
+     * The listener that follows changes of the object stored under the key.
+     */
+    ChangeListener getChangeListener(Object key);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Checks meant to be called inside assert: each gives the condition back, so a false one fails the
+ * enclosing assert when assertions are on.
+ */
+public final class Assertions2 {
+    private Assertions2() {
+    }
+
+    public static boolean check(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean isTrue(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean assertTrue(final boolean condition) {
+        return condition;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The kinds of file the program always knows.
+ */
+public final class StandardFormats {
+    private StandardFormats() {
+    }
+
+    public static List<Object> create() {
+        return List.of(PdfFileType.getInstance(), RegistrationFileType.getInstance(),
+            RegistrationRequestFileType.getInstance());
+    }
+}
