@@ -950,6 +950,14 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         return createInstance();
     }
 
+    protected ModelObject newObject() {
+        return createInstance();
+    }
+
+    protected ModelObject createRecord() {
+        return createInstance();
+    }
+
     /**
      * Runs the action member with the given id on the item. This kind declares no actions of its
      * own: the kind it is registered under runs it.
@@ -1023,11 +1031,11 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         setDoubleValue(item, id, value);
     }
 
-    public void writeDouble(final Res item, final int id, final double value) {
+    protected void writeDouble(final Res item, final int id, final double value) {
         setDoubleValue(item, id, value);
     }
 
-    public void applyDouble(final Res item, final int id, final double value) {
+    protected void applyDouble(final Res item, final int id, final double value) {
         setDoubleValue(item, id, value);
     }
 
@@ -1041,6 +1049,10 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     public int getIntValue(final ModelObject item, final int id) {
         return getIntValue((Res) item, id);
+    }
+
+    protected void setInt(final Res item, final int id, final int value) {
+        setIntValue(item, id, value);
     }
 
     protected void storeInt(final Res item, final int id, final int value) {
@@ -1139,7 +1151,7 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         return getCategory();
     }
 
-    public void initDefaults() {
+    protected void initDefaults() {
         initialize();
     }
 

@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class MatrixSlotsWidgetType extends ItemDescriptor {
+public abstract class MatrixSlotsWidgetType extends BaseItemType
+        implements MatrixGridWidgetType, MatrixPanelWidgetType, CompositeTargetType, TargetType, CoreObjectType {
     protected MatrixSlotsWidgetType(String name, int id)
     {
         super(name, id);
@@ -10,7 +11,4 @@ public abstract class MatrixSlotsWidgetType extends ItemDescriptor {
 
     public abstract void registerFields();
 
-    protected abstract void addFields(List fields);
-
-    public abstract String getCategoryPath();
 }

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.RamonaObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class SampleResourceBase extends ItemDescriptor {
+public abstract class SampleResourceBase extends BaseItemType {
     protected SampleResourceBase(String name, int id)
     {
         super(name, id);

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class SectionItemType extends ItemDescriptor {
+public abstract class SectionItemType extends BaseItemType {
     protected SectionItemType(String name, int id)
     {
         super(name, id);

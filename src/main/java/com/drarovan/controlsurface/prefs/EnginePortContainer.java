@@ -11,7 +11,6 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.PortProvider;
-import com.drarovan.ramona.core.Res;
 
 /** Container for engine audio ports. */
 public abstract class EnginePortContainer extends PortSettingContainer implements PortProvider, AudioDeviceSettings {

@@ -4,10 +4,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.ActionRef;
+import unnamed.AudioPortRef;
+
 /**
  * Holds the engine audio ports of an audio device, inputs and outputs apart, and the bus settings
  * added to it: its identifier and label, its index, and the engine index of its input and output
- * sides.
+ * sides. The port lists are the engine_audio_in_ports and engine_audio_out_ports of the model,
+ * whose listeners are told of each port inserted or about to be removed.
  */
 public abstract class PortSettingContainer extends PreferenceObject {
 	protected String identifier = "";
@@ -15,8 +19,9 @@ public abstract class PortSettingContainer extends PreferenceObject {
 	protected int index;
 	protected int inputIndex;
 	protected int outputIndex;
-	private final List<AudioPortSetting> inputs = new ArrayList<>();
-	private final List<AudioPortSetting> outputs = new ArrayList<>();
+	List<AudioPortSetting> engineAudioInPorts = new ArrayList<>();
+	List<AudioPortSetting> engineAudioOutPorts = new ArrayList<>();
+	private final NamedValueListeners listeners = new NamedValueListeners();
 	private final List<UniqueNamedSetting> settings = new ArrayList<>();
 	private boolean setUp;
 
@@ -75,50 +80,54 @@ public abstract class PortSettingContainer extends PreferenceObject {
 	// ---- engine ports
 
 	public List getInputList() {
-		return Collections.unmodifiableList(inputs);
+		return Collections.unmodifiableList(engineAudioInPorts);
 	}
 
 	public List getOutputList() {
-		return Collections.unmodifiableList(outputs);
+		return Collections.unmodifiableList(engineAudioOutPorts);
 	}
 
 	public int getInputCount() {
-		return inputs.size();
+		return engineAudioInPorts.size();
 	}
 
 	public int getOutputCount() {
-		return outputs.size();
+		return engineAudioOutPorts.size();
 	}
 
 	public AudioPortSetting getInput(final int i) {
-		return inputs.get(i);
+		return engineAudioInPorts.get(i);
 	}
 
 	public AudioPortSetting getOutput(final int i) {
-		return outputs.get(i);
+		return engineAudioOutPorts.get(i);
 	}
 
 	protected void addInput(final AudioPortSetting port) {
-		inputs.add(port);
-		port.setParent(this, null);
+		setEngineAudioInPortAt(port, engineAudioInPorts.size());
 	}
 
 	protected void addOutput(final AudioPortSetting port) {
-		outputs.add(port);
-		port.setParent(this, null);
+		setEngineAudioOutPortAt(port, engineAudioOutPorts.size());
 	}
 
 	/**
 	 * Takes the port out; with dispose set it is disposed of as well.
 	 */
 	protected void removeInput(final AudioPortSetting port, final boolean dispose) {
-		if (inputs.remove(port)) {
+		final int index = engineAudioInPorts.indexOf(port);
+		if (index >= 0) {
+			listeners.removing("engineAudioInPorts", engineAudioInPorts, index, 1);
+			engineAudioInPorts.remove(index);
 			release(port, dispose);
 		}
 	}
 
 	protected void removeOutput(final AudioPortSetting port, final boolean dispose) {
-		if (outputs.remove(port)) {
+		final int index = engineAudioOutPorts.indexOf(port);
+		if (index >= 0) {
+			listeners.removing("engineAudioOutPorts", engineAudioOutPorts, index, 1);
+			engineAudioOutPorts.remove(index);
 			release(port, dispose);
 		}
 	}
@@ -151,5 +160,109 @@ public abstract class PortSettingContainer extends PreferenceObject {
 	protected void removeSettingInternal(final UniqueNamedSetting setting, final int position, final boolean wasLast) {
 		assert settings.get(position) == setting;
 		settings.remove(position);
+	}
+
+	// ---- engineAudioInPorts, by the model's names
+
+	public List getEngineAudioInPorts() {
+		return Collections.unmodifiableList(engineAudioInPorts);
+	}
+
+	public int getEngineAudioInPortCount() {
+		return engineAudioInPorts.size();
+	}
+
+	public AudioPortSetting getEngineAudioInPort(final int index) {
+		return engineAudioInPorts.get(index);
+	}
+
+	public int indexOfEngineAudioInPort(final AudioPortRef port) {
+		return engineAudioInPorts.indexOf(port);
+	}
+
+	/**
+	 * Inserts the port at the index and tells the list's listeners.
+	 */
+	public void setEngineAudioInPortAt(final AudioPortSetting port, final int index) {
+		setEngineAudioInPortAtFlag(port, index, true);
+	}
+
+	/**
+	 * Inserts the port at the index; the list's listeners are told only when notify is set.
+	 */
+	public void setEngineAudioInPortAtFlag(final AudioPortSetting port, final int index, final boolean notify) {
+		engineAudioInPorts.add(index, port);
+		port.setParent(this, null);
+		if (notify) {
+			listeners.inserted("engineAudioInPorts", engineAudioInPorts, index, 1);
+		}
+	}
+
+	public void clearEngineAudioInPorts() {
+		listeners.removing("engineAudioInPorts", engineAudioInPorts, 0, engineAudioInPorts.size());
+		for (final AudioPortSetting port : engineAudioInPorts) {
+			port.setParent(null, null);
+		}
+		engineAudioInPorts.clear();
+	}
+
+	public void attachEngineAudioInPortsRef(final ActionRef listener) {
+		listeners.listenList("engineAudioInPorts", listener);
+	}
+
+	public void detachEngineAudioInPortsRef(final ActionRef listener) {
+		listeners.unlistenList("engineAudioInPorts", listener);
+	}
+
+	// ---- engineAudioOutPorts, by the model's names
+
+	public List getEngineAudioOutPorts() {
+		return Collections.unmodifiableList(engineAudioOutPorts);
+	}
+
+	public int getEngineAudioOutPortCount() {
+		return engineAudioOutPorts.size();
+	}
+
+	public AudioPortSetting getEngineAudioOutPort(final int index) {
+		return engineAudioOutPorts.get(index);
+	}
+
+	public int indexOfEngineAudioOutPort(final AudioPortRef port) {
+		return engineAudioOutPorts.indexOf(port);
+	}
+
+	/**
+	 * Inserts the port at the index and tells the list's listeners.
+	 */
+	public void setEngineAudioOutPortAt(final AudioPortSetting port, final int index) {
+		setEngineAudioOutPortAtFlag(port, index, true);
+	}
+
+	/**
+	 * Inserts the port at the index; the list's listeners are told only when notify is set.
+	 */
+	public void setEngineAudioOutPortAtFlag(final AudioPortSetting port, final int index, final boolean notify) {
+		engineAudioOutPorts.add(index, port);
+		port.setParent(this, null);
+		if (notify) {
+			listeners.inserted("engineAudioOutPorts", engineAudioOutPorts, index, 1);
+		}
+	}
+
+	public void clearEngineAudioOutPorts() {
+		listeners.removing("engineAudioOutPorts", engineAudioOutPorts, 0, engineAudioOutPorts.size());
+		for (final AudioPortSetting port : engineAudioOutPorts) {
+			port.setParent(null, null);
+		}
+		engineAudioOutPorts.clear();
+	}
+
+	public void attachEngineAudioOutPortsRef(final ActionRef listener) {
+		listeners.listenList("engineAudioOutPorts", listener);
+	}
+
+	public void detachEngineAudioOutPortsRef(final ActionRef listener) {
+		listeners.unlistenList("engineAudioOutPorts", listener);
 	}
 }

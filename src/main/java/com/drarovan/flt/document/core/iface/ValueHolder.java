@@ -22,4 +22,12 @@ public interface ValueHolder extends ClipLike
     * Returns the change that results from switching the value on or off.
     */
    ValueChange toggle(boolean enabled);
+
+   /**
+    * Whether both holders stand for the same value: they hold the same value handle.
+    */
+   default boolean isSameAs(final ValueHolder other)
+   {
+      return other != null && getValue() == other.getValue();
+   }
 }

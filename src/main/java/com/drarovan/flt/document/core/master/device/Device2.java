@@ -6,6 +6,9 @@ import com.drarovan.flt.document.core.iface.ConnectionTarget;
 import unnamed.DeviceConversion;
 import unnamed.DeviceView;
 import java.util.List;
+import java.util.UUID;
+import unnamed.DeviceStateHolder;
+import unnamed.Envelope;
 import unnamed.ModulatableValueAtom;
 import unnamed.ModulatorSource;
 import unnamed.Project2;
@@ -80,4 +83,37 @@ public interface Device2 extends Res
    void refresh();
 
    void modulesCleared();
+
+   /** Told when a module grid of the device gains a module. */
+   void moduleAdded(GridModule module);
+
+   /** Told when a module grid of the device loses a module. */
+   void moduleRemoved(GridModule module);
+
+   boolean isAudio();
+
+   boolean isNote();
+
+   boolean hasAudio();
+
+   boolean isVisible();
+
+   boolean isDetached();
+
+   boolean isFixedFunction();
+
+   /** The state of the device (such as its icon state). */
+   DeviceStateHolder getState();
+
+   /** The object of the given type the device provides, or null. */
+   Object lookup(Class type);
+
+   void setLoaded(Boolean loaded);
+
+   void setUuid(UUID uuid);
+
+   void setLabel(String label, Envelope envelope);
+
+   /** Inserts the named item into the device. */
+   void insert(String name, Envelope envelope);
 }

@@ -50,7 +50,7 @@ public abstract class AutomationLaneInsertion extends ClipboardItemsSource imple
             }
 
             if (targetClip instanceof Cursor2) {
-                final ValueHolder target = lane.forCursor((Cursor2) targetClip);
+                final ValueHolder target = lane.withCursor((Cursor2) targetClip);
                 if (target != null) {
                     return new ArrangerAutomationInsertionPoint(target, arrangerInsertionPoint.getTime(),
                             arrangerInsertionPoint.getEndTime(), arrangerInsertionPoint.getQuantize(),
