@@ -3,6 +3,8 @@ package unnamed;
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
 import com.drarovan.flt.widget.core.timeline.AnchoredView;
+import com.drarovan.flt.widget.core.timeline.MarkerSpec;
+import com.drarovan.flt.widget.core.timeline.renderer.RenderContext;
 import com.drarovan.ramona.core.Res;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -38,7 +38,7 @@ public abstract class AbstractFileLoader extends DocumentReader {
 
 	public com.drarovan.flt.document.core.master.device.Device2 load(final Object version,
 			final com.drarovan.base.io.FileHandle fileHandle,
-			final com.drarovan.flt.library.metadata.master.LibraryMetadata hostFactory)
+			final com.drarovan.flt.library.metadata.master.Metadata hostFactory)
 			throws InvalidFileHeaderException, IOException {
 		return DeviceFileSupport.load(version, fileHandle, hostFactory, file, temporary, isValid());
 	}
@@ -50,7 +50,7 @@ public abstract class AbstractFileLoader extends DocumentReader {
 
 	public com.drarovan.flt.document.core.master.device.Device2 tryLoad(final Object version,
 			final com.drarovan.base.io.FileHandle fileHandle,
-			final com.drarovan.flt.library.metadata.master.LibraryMetadata hostFactory) {
+			final com.drarovan.flt.library.metadata.master.Metadata hostFactory) {
 		assert AssertUtil.check(version != null);
 		assert AssertUtil.check(fileHandle != null);
 		// Only a version that is already a Device2 is returned, with metadata applied; any other
@@ -65,13 +65,13 @@ public abstract class AbstractFileLoader extends DocumentReader {
 
 	@Override
 	public Object loadInto(final Object version, final com.drarovan.base.io.FileHandle fileHandle,
-			final com.drarovan.flt.library.metadata.master.LibraryMetadata hostFactory) {
+			final com.drarovan.flt.library.metadata.master.Metadata hostFactory) {
 		return tryLoad(version, fileHandle, hostFactory);
 	}
 
 	@Override
 	public Object loadFrom(final Object version, final com.drarovan.base.io.FileHandle fileHandle,
-			final com.drarovan.flt.library.metadata.master.LibraryMetadata hostFactory)
+			final com.drarovan.flt.library.metadata.master.Metadata hostFactory)
 			throws InvalidFileHeaderException, IOException {
 		return load(version, fileHandle, hostFactory);
 	}

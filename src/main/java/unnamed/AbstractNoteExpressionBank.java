@@ -108,14 +108,22 @@ public abstract class AbstractNoteExpressionBank extends ExpressionBank implemen
     }
 
     /**
+     * The lane of the named expression ("transpose", "panning" or "amplitude"), created when
+     * absent if create is set.
+     */
+    public AutomationLane2 getOrCreateLane(final String id, final boolean create) {
+        return (AutomationLane2) getExpression(id, create);
+    }
+
+    /**
      * Unlike getExpression, this always creates the amplitude expression when absent.
      */
     public VolumeExpressionValue getAmplitudeParameter() {
-        if( amplitudeExpression == null) {
+        if( getAmplitudeExpression() == null) {
             VolumeExpressionValue volumeExpressionValue = VolumeExpressionValue.create( BeatUnit.BEATS);
             setAmplitude((VolumeHandle) volumeExpressionValue);
         }
-        return amplitudeExpression;
+        return getAmplitudeExpression();
     }
 
     @Override

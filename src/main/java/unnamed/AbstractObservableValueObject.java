@@ -93,6 +93,28 @@ public abstract class AbstractObservableValueObject
    }
    
    
+   /**
+    * The value property under the name of its parameter, "oversampling", as EventPort reads and
+    * writes it.
+    */
+   public OversamplingMode getOversampling()
+   {
+      return getValue();
+   }
+
+
+   public final void setOversampling( OversamplingMode value)
+   {
+      setValue( value);
+   }
+
+
+   public void setOversamplingRaw( OversamplingMode value)
+   {
+      setValueInternal( value);
+   }
+
+
    protected void setValueInternal( OversamplingMode value)
    {
       assert isUsable();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.base.geom.Alignment;
+
 /**
  * A panel that hosts one content widget and draws the frame around it: background, rounded
  * corners, border and padding. It can grow with its content (expanding) and be pinned in place.
@@ -17,6 +19,10 @@ public class BooleanPropertyHost extends Target {
     private int paddingTop;
     private int paddingRight;
     private int paddingBottom;
+    private Border border;
+    private boolean fillWidth;
+    private boolean fillHeight;
+    private Alignment alignment = Alignment.CENTER;
 
     public BooleanPropertyHost() {
     }
@@ -197,6 +203,49 @@ public class BooleanPropertyHost extends Target {
 
     public void setPinned(final boolean pinned) {
         this.pinned = pinned;
+        invalidateLayout();
+    }
+
+    /** A framed host draws its border around the content. */
+    public void setFramed(final boolean framed) {
+        setBorderVisible(framed);
+    }
+
+    public Border getBorder() {
+        return border;
+    }
+
+    public void setBorder(final Border border) {
+        this.border = border;
+        invalidate();
+    }
+
+    public boolean isFillWidth() {
+        return fillWidth;
+    }
+
+    /** The content takes the whole width of the host rather than its own. */
+    public void setFillWidth(final boolean fillWidth) {
+        this.fillWidth = fillWidth;
+        invalidateLayout();
+    }
+
+    public boolean isFillHeight() {
+        return fillHeight;
+    }
+
+    public void setFillHeight(final boolean fillHeight) {
+        this.fillHeight = fillHeight;
+        invalidateLayout();
+    }
+
+    public Alignment getAlignment() {
+        return alignment;
+    }
+
+    /** Where the content sits in the host when it is smaller than the host. */
+    public void setAlignment(final Alignment alignment) {
+        this.alignment = alignment;
         invalidateLayout();
     }
 

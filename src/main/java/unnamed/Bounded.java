@@ -92,6 +92,31 @@ public abstract class Bounded extends ModelObject {
         outPorts.clear();
     }
 
+    public int indexOfInPort(final AbstractPort port) {
+        return inPorts.indexOf(port);
+    }
+
+    public int indexOfOutPort(final AbstractPort port) {
+        return outPorts.indexOf(port);
+    }
+
+    /**
+     * Puts the port at the index of the inputs and tells the listeners of the list.
+     */
+    public void insertInPort(final ComponentPort port, final int index) {
+        inPorts.add(index, port);
+        for (final ActionRef ref : new ArrayList<>(inPortRefs)) {
+            ref.insertedItems(null, index, 1);
+        }
+    }
+
+    public void insertOutPort(final ComponentPort port, final int index) {
+        outPorts.add(index, port);
+        for (final ActionRef ref : new ArrayList<>(outPortRefs)) {
+            ref.insertedItems(null, index, 1);
+        }
+    }
+
     public void addInPortRef(final ActionRef ref) {
         inPortRefs.add(ref);
     }

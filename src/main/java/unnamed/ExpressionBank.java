@@ -1,11 +1,188 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.UndoParticipant;
-import java.util.List;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
-public abstract class ExpressionBank {
+/**
+ * The note expressions of a clip: transpose, amplitude (volume) and panning, each a timeline of
+ * its own, and the regions shown while expression events are previewed. NoteContentTimeline
+ * describes these members; a value set through its setter tells the listeners bound to it.
+ */
+public abstract class ExpressionBank extends ModelObject {
+    TransposeExpressionValue transposeExpressionTimeline;
+    VolumeExpressionValue volumeExpressionTimeline;
+    PanningDevice panExpressionTimeline;
+    List expressionPreviewRegions = new ArrayList();
+    private final Map<String, List<ParameterValue>> fieldListeners = new HashMap<>();
+
+    private void bind(final String key, final ParameterValue listener) {
+        fieldListeners.computeIfAbsent(key, k -> new ArrayList<>()).add(listener);
+    }
+
+    private void unbind(final String key, final ParameterValue listener) {
+        final List<ParameterValue> list = fieldListeners.get(key);
+        if (list != null) {
+            list.remove(listener);
+        }
+    }
+
+    private void changed(final String key) {
+        final List<ParameterValue> list = fieldListeners.get(key);
+        if (list != null) {
+            for (final ParameterValue listener : new ArrayList<>(list)) {
+                listener.eventOccurred(this);
+            }
+        }
+    }
+
+    public TransposeExpressionValue getTransposeExpressionTimeline() {
+        return transposeExpressionTimeline;
+    }
+
+    public TransposeExpressionValue getTransposeExpression() {
+        return transposeExpressionTimeline;
+    }
+
+    public void setTransposeExpressionTimeline(final TransposeHandle expression) {
+        setTransposeExpression((TransposeExpressionValue) expression);
+    }
+
+    public void setTranspose(final TransposeHandle expression) {
+        setTransposeExpressionTimeline(expression);
+    }
+
+    public void assignTransposeExpressionTimeline(final TransposeExpressionValue expression) {
+        setTransposeExpression(expression);
+    }
+
+    /**
+     * Stores the transpose expression and tells its listeners; subclasses add what a change
+     * means to them.
+     */
+    protected void setTransposeExpression(final TransposeExpressionValue expression) {
+        if (transposeExpressionTimeline != expression) {
+            transposeExpressionTimeline = expression;
+            changed("transposeExpressionTimeline");
+        }
+    }
+
+    public void bindTransposeExpressionTimeline(final ParameterValue listener) {
+        bind("transposeExpressionTimeline", listener);
+    }
+
+    public void unbindTransposeExpressionTimeline(final ParameterValue listener) {
+        unbind("transposeExpressionTimeline", listener);
+    }
+
+    public VolumeExpressionValue getVolumeExpressionTimeline() {
+        return volumeExpressionTimeline;
+    }
+
+    public VolumeExpressionValue getAmplitudeExpression() {
+        return volumeExpressionTimeline;
+    }
+
+    public void setVolumeExpressionTimeline(final VolumeHandle expression) {
+        setAmplitudeExpression((VolumeExpressionValue) expression);
+    }
+
+    public void setAmplitude(final VolumeHandle expression) {
+        setVolumeExpressionTimeline(expression);
+    }
+
+    public void assignVolumeExpressionTimeline(final VolumeExpressionValue expression) {
+        setAmplitudeExpression(expression);
+    }
+
+    protected void setAmplitudeExpression(final VolumeExpressionValue expression) {
+        if (volumeExpressionTimeline != expression) {
+            volumeExpressionTimeline = expression;
+            changed("volumeExpressionTimeline");
+        }
+    }
+
+    public void bindVolumeExpressionTimeline(final ParameterValue listener) {
+        bind("volumeExpressionTimeline", listener);
+    }
+
+    public void unbindVolumeExpressionTimeline(final ParameterValue listener) {
+        unbind("volumeExpressionTimeline", listener);
+    }
+
+    public PanningDevice getPanExpressionTimeline() {
+        return panExpressionTimeline;
+    }
+
+    public PanningDevice getPanningExpression() {
+        return panExpressionTimeline;
+    }
+
+    public void setPanExpressionTimeline(final PanHandle expression) {
+        setPanningExpression((PanningDevice) expression);
+    }
+
+    public void setPanning(final PanHandle expression) {
+        setPanExpressionTimeline(expression);
+    }
+
+    public void assignPanExpressionTimeline(final PanningDevice expression) {
+        setPanningExpression(expression);
+    }
+
+    protected void setPanningExpression(final PanningDevice expression) {
+        if (panExpressionTimeline != expression) {
+            panExpressionTimeline = expression;
+            changed("panExpressionTimeline");
+        }
+    }
+
+    public void bindPanExpressionTimeline(final ParameterValue listener) {
+        bind("panExpressionTimeline", listener);
+    }
+
+    public void unbindPanExpressionTimeline(final ParameterValue listener) {
+        unbind("panExpressionTimeline", listener);
+    }
+
+    public List getExpressionPreviewRegions() {
+        return expressionPreviewRegions;
+    }
+
+    public int getExpressionPreviewRegionCount() {
+        return expressionPreviewRegions.size();
+    }
+
+    public ModelObject getExpressionPreviewRegion(final int index) {
+        return (ModelObject) expressionPreviewRegions.get(index);
+    }
+
+    public int indexOfExpressionPreviewRegion(final ListItemRef region) {
+        return expressionPreviewRegions.indexOf(region);
+    }
+
+    public void insertExpressionPreviewRegion(final ListItem region, final int index) {
+        expressionPreviewRegions.add(index, region);
+        changed("expressionPreviewRegions");
+    }
+
+    public void removeExpressionPreviewRegion(final ListItem region, final int index) {
+        expressionPreviewRegions.remove(index);
+        changed("expressionPreviewRegions");
+    }
+
+    public void clearExpressionPreviewRegions() {
+        if (!expressionPreviewRegions.isEmpty()) {
+            expressionPreviewRegions.clear();
+            changed("expressionPreviewRegions");
+        }
+    }
+
     public abstract CursorControl getCursorControl();
 
     protected abstract void collectChildren(Consumer consumer);
@@ -26,25 +203,11 @@ public abstract class ExpressionBank {
 
     public abstract ListItem findListItem(String name);
 
-    protected abstract void setPanningExpression(PanningDevice panningDevice);
-
-    protected abstract void setAmplitudeExpression(VolumeExpressionValue volumeExpressionValue);
-
-    protected abstract void setTransposeExpression(TransposeExpressionValue transposeExpressionValue);
-
     public abstract ListItemRef getListItemRef(String name);
 
     public abstract ParameterResult getParameterResult(String id, boolean create);
 
     public abstract Handle getHandle(String text, boolean flag);
-
-    public abstract Object getParent();
-
-    public abstract VolumeExpressionValue getAmplitudeExpression();
-
-    public abstract TransposeExpressionValue getTransposeExpression();
-
-    public abstract PanningDevice getPanningExpression();
 
     public abstract void beginTransaction(String text, UndoParticipant[] undoParticipants);
 

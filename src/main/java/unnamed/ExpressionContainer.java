@@ -5,11 +5,11 @@ import java.util.List;
 import com.drarovan.ramona.core.ModelObject;
 
 public interface ExpressionContainer {
-    ModelObject getTransposeExpressionTimeline();
+    TransposeExpressionValue getTransposeExpressionTimeline();
 
-    ModelObject getVolumeExpressionTimeline();
+    VolumeExpressionValue getVolumeExpressionTimeline();
 
-    ModelObject getPanExpressionTimeline();
+    PanningDevice getPanExpressionTimeline();
 
     void assignTransposeExpressionTimeline(TransposeExpressionValue transposeExpressionValue);
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.drarovan.flt.document.core.iface.Mixable;
+import com.drarovan.flt.document.core.iface.NamedFileRef;
+
 /**
  * Where a file that the document uses lives: inside the project folder, at a local path, or in an
  * installed package (by its file id path). {@link FileReferenceSchema} reaches the fields by id.
@@ -11,8 +21,16 @@ public class FileReference2 {
   String packagedFileIdPath = "";
   String pathInProject = "";
 
+  long fileLength;
+  FileReferenceState localState;
+  PluginIdentifier initialFileLocation;
+  List fileItemReferences = new ArrayList();
+  List fileItemReferencesInsideFile = new ArrayList();
+
   private ValueCurve owner;
   private int index;
+  /** Bound values by field id (those of FileReferenceSchema). */
+  private final Map<Integer, List<ParameterValue>> bindings = new HashMap<>();
 
   /** A reference named {@code name}, the {@code index}-th file of the given curve. */
   public static FileReference2 create(final String name, final ValueCurve owner, final int index) {
@@ -48,35 +66,47 @@ public class FileReference2 {
   }
 
   public void setLocalPath(final String value) {
-    localPath = value;
+    if (!Objects.equals(localPath, value)) {
+      applyLocalPath(value);
+    }
   }
 
   public void setName(final String value) {
-    name = value;
+    if (!Objects.equals(name, value)) {
+      applyName(value);
+    }
   }
 
   public void setPackagedFileIdPath(final String value) {
-    packagedFileIdPath = value;
+    if (!Objects.equals(packagedFileIdPath, value)) {
+      applyPackagedFileIdPath(value);
+    }
   }
 
   public void setPathInProject(final String value) {
-    pathInProject = value;
+    if (!Objects.equals(pathInProject, value)) {
+      applyPathInProject(value);
+    }
   }
 
   public void applyLocalPath(final String value) {
-    setLocalPath(value);
+    localPath = value;
+    fire(25, value);
   }
 
   public void applyName(final String value) {
-    setName(value);
+    name = value;
+    fire(1298, value);
   }
 
   public void applyPackagedFileIdPath(final String value) {
-    setPackagedFileIdPath(value);
+    packagedFileIdPath = value;
+    fire(3284, value);
   }
 
   public void applyPathInProject(final String value) {
-    setPathInProject(value);
+    pathInProject = value;
+    fire(3386, value);
   }
 
   /** Places the file in the given folder of the project, under its own name. */
@@ -98,5 +128,201 @@ public class FileReference2 {
   /** The file outside the project: the local path, or the file of an installed package. */
   public PluginIdentifier getIdentifier() {
     return PluginIdentifier.createFromPath(localPath.isEmpty() ? packagedFileIdPath : localPath);
+  }
+
+  // Bound values: the first method of each pair adds one, the second removes it.
+
+  public void bindLocalPath(final ParameterValue binding) {
+    bind(25, binding);
+  }
+
+  public void writeLocalPath(final ParameterValue binding) {
+    unbind(25, binding);
+  }
+
+  public void bindName(final ParameterValue binding) {
+    bind(1298, binding);
+  }
+
+  public void createName(final ParameterValue binding) {
+    unbind(1298, binding);
+  }
+
+  public void bindPackagedFileIdPath(final ParameterValue binding) {
+    bind(3284, binding);
+  }
+
+  public void setPackagedFileIdPathValue(final ParameterValue binding) {
+    unbind(3284, binding);
+  }
+
+  public void bindPathInProject(final ParameterValue binding) {
+    bind(3386, binding);
+  }
+
+  public void setPathInProjectValue(final ParameterValue binding) {
+    unbind(3386, binding);
+  }
+
+  // The length of the file in bytes.
+
+  public long getFileLength() {
+    return fileLength;
+  }
+
+  public void setFileLength(final long value) {
+    if (fileLength != value) {
+      applyFileLength(value);
+    }
+  }
+
+  public void applyFileLength(final long value) {
+    fileLength = value;
+    fire(23, value);
+  }
+
+  public void bindFileLength(final ParameterValue binding) {
+    bind(23, binding);
+  }
+
+  public void writeFileLength(final ParameterValue binding) {
+    unbind(23, binding);
+  }
+
+  // Whether the file is present here.
+
+  public FileReferenceState getLocalState() {
+    return localState;
+  }
+
+  public void setLocalState(final FileReferenceState value) {
+    if (localState != value) {
+      applyLocalState(value);
+    }
+  }
+
+  public void applyLocalState(final FileReferenceState value) {
+    localState = value;
+    fire(24, value);
+  }
+
+  public void setLocalStateValue(final ParameterValue binding) {
+    bind(24, binding);
+  }
+
+  public void bindLocalStateValue(final ParameterValue binding) {
+    unbind(24, binding);
+  }
+
+  // Where the file was first found.
+
+  public PluginIdentifier getInitialFileLocation() {
+    return initialFileLocation;
+  }
+
+  public void writeInitialFileLocation(final NamedFileRef value) {
+    if (initialFileLocation != value) {
+      applyInitialFileLocation((PluginIdentifier) value);
+    }
+  }
+
+  public void applyInitialFileLocation(final PluginIdentifier value) {
+    initialFileLocation = value;
+    fire(3387, value);
+  }
+
+  public void setInitialFileLocationParameter(final ParameterValue binding) {
+    bind(3387, binding);
+  }
+
+  public void bindInitialFileLocationParameter(final ParameterValue binding) {
+    unbind(3387, binding);
+  }
+
+  // The documents that refer to items of the file, and those inside the file itself.
+
+  public List getFileItemReferencesList() {
+    return fileItemReferences;
+  }
+
+  public int getFileItemReferencesCount() {
+    return fileItemReferences.size();
+  }
+
+  public AbstractFileDocument getFileItemReference(final int index) {
+    return (AbstractFileDocument) fileItemReferences.get(index);
+  }
+
+  public int indexOfFileItemReference(final Mixable document) {
+    return fileItemReferences.indexOf(document);
+  }
+
+  /** Inserts the document at the index. */
+  public void setFileItemReference(final AbstractFileDocument document, final int index) {
+    fileItemReferences.add(index, document);
+  }
+
+  /** Removes the document at the index; with delete set it is disposed as well. */
+  public void setFileItemReferenceFlagged(final AbstractFileDocument document, final int index, final boolean delete) {
+    assert fileItemReferences.get(index) == document;
+    fileItemReferences.remove(index);
+    if (delete) {
+      document.dispose();
+    }
+  }
+
+  public void clearFileItemReferences() {
+    fileItemReferences.clear();
+  }
+
+  public List getFileItemReferencesInsideFileList() {
+    return fileItemReferencesInsideFile;
+  }
+
+  public int getFileItemReferencesInsideFileCount() {
+    return fileItemReferencesInsideFile.size();
+  }
+
+  public AbstractFileDocument getFileItemReferenceInsideFile(final int index) {
+    return (AbstractFileDocument) fileItemReferencesInsideFile.get(index);
+  }
+
+  public int indexOfFileItemReferenceInsideFile(final Mixable document) {
+    return fileItemReferencesInsideFile.indexOf(document);
+  }
+
+  /** Inserts the document at the index. */
+  public void setFileItemReferenceInsideFile(final AbstractFileDocument document, final int index) {
+    fileItemReferencesInsideFile.add(index, document);
+  }
+
+  /** Removes the document at the index. */
+  public void setFileItemReferenceInsideFileAt(final AbstractFileDocument document, final int index) {
+    assert fileItemReferencesInsideFile.get(index) == document;
+    fileItemReferencesInsideFile.remove(index);
+  }
+
+  public void clearFileItemReferencesInsideFile() {
+    fileItemReferencesInsideFile.clear();
+  }
+
+  private void bind(final int id, final ParameterValue binding) {
+    bindings.computeIfAbsent(id, k -> new CopyOnWriteArrayList<>()).add(binding);
+  }
+
+  private void unbind(final int id, final ParameterValue binding) {
+    final List<ParameterValue> list = bindings.get(id);
+    if (list != null) {
+      list.remove(binding);
+    }
+  }
+
+  private void fire(final int id, final Object value) {
+    final List<ParameterValue> list = bindings.get(id);
+    if (list != null) {
+      for (final ParameterValue binding : list) {
+        binding.eventOccurred(value);
+      }
+    }
   }
 }

@@ -215,6 +215,14 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         addProperty(member, list);
     }
 
+    protected final void addSettings(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
+    protected final void addPreferences(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
     public Class getResourceClass() {
         return getInstanceClass();
     }
@@ -316,6 +324,10 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
     }
 
     public void setUp() {
+        initialize();
+    }
+
+    protected void setup() {
         initialize();
     }
 
@@ -835,15 +847,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         setIntValue(item, id, value);
     }
 
-    /** Widget kinds read and write the boolean members of their widgets (Targets) by these names. */
-    public boolean getTargetBoolean(final Target item, final int id) {
-        return getBooleanValue(item, id);
-    }
-
-    protected void setTargetBoolean(final Target item, final int id, final boolean value) {
-        setBooleanValue(item, id, value);
-    }
-
     public double getDouble(final Res item, final int id) {
         return getDoubleValue(item, id);
     }
@@ -1055,6 +1058,10 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         setIntValue(item, id, value);
     }
 
+    protected void applyIntState(final ModelObject item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
     protected void storeInt(final Res item, final int id, final int value) {
         setIntValue(item, id, value);
     }
@@ -1161,5 +1168,373 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     public void populateDefaults() {
         initialize();
+    }
+
+    // Further names of the same access, as the document part's descriptors (view settings,
+    // remote controls, component settings) call and override them. A ParameterValue passed to a
+    // name that binds is added to the member's value listeners; its partner name removes it.
+
+    protected void setInt(final ModelObject item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    protected void setResourceInt(final Res item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    public int getResourceInt(final Res item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    public void putInt(final Res item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    public void bindInt(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void putIntValue(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    public void putStringValue(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    public void applyStringBinding(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    protected void putObject(final Res item, final int id, final ModelObject value) {
+        setObjectValue(item, id, value);
+    }
+
+    public void putObjectValue(final Res item, final int id, final ModelObject value) {
+        setObjectValue(item, id, value);
+    }
+
+    protected void applyObjectProperty(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    protected void applyObject(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    protected void insertListItemFlagged(final Res item, final int id, final ModelObject element, final int index, final boolean delete) {
+        final List list = new ArrayList(getListField(item, id));
+        assert list.get(index) == element;
+        list.remove(index);
+        setObjectValue(item, id, list);
+        if (delete) {
+            element.dispose();
+        }
+    }
+
+    protected void writeIntField(final ModelObject item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    public int readIntField(final ModelObject item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    protected void putIntField(final Res item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    public int fetchIntField(final Res item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    protected void writeBytesField(final Res item, final int id, final byte[] value) {
+        setObjectValue(item, id, value);
+    }
+
+    public void storeBytesField(final Res item, final int id, final byte[] value) {
+        setObjectValue(item, id, value);
+    }
+
+    public void restoreBytesField(final Res item, final int id, final byte[] value) {
+        setObjectValue(item, id, value);
+    }
+
+    public byte[] readBytesField(final Res item, final int id) {
+        return getObjectValue(item, id);
+    }
+
+    public void assignFileField(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void storeFileField(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    public void restoreFileField(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void assignFileRefField(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    protected void storeBooleanField(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    public void restoreBooleanField(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    protected void writeListField(final Res item, final int id, final List value) {
+        setListField(item, id, value);
+    }
+
+    public ModelObject readListElement(final Res item, final int id, final int index) {
+        return getListElement(item, id, index);
+    }
+
+    public int findListElement(final Res item, final int id, final ModelObject element) {
+        return indexOfChild(item, id, element);
+    }
+
+    protected void writeRecordField(final Res item, final int id, final ModelObject element, final int index) {
+        insertListItem(item, id, element, index);
+    }
+
+    protected void writeRecordFlag(final Res item, final int id, final ModelObject element, final int index, final boolean delete) {
+        final List list = new ArrayList(getListField(item, id));
+        assert list.get(index) == element;
+        list.remove(index);
+        setObjectValue(item, id, list);
+        if (delete) {
+            element.dispose();
+        }
+    }
+
+    public void setValue(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void applyValue(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    protected void writeIntProperty(final ModelObject item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    public int readIntProperty(final ModelObject item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    protected void storeIntProperty(final Res item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    public int fetchIntProperty(final Res item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    public void assignIntValue(final Res item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    public void updateIntValue(final Res item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    public void assignIntFromParameter(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void updateIntFromParameter(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    protected void storeStringProperty(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    public void assignStringValue(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    public void updateStringValue(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    public void assignStringFromParameter(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void updateStringFromParameter(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    public List readListProperty(final Res item, final int id) {
+        return getListField(item, id);
+    }
+
+    protected void storeListProperty(final Res item, final int id, final List value) {
+        setListField(item, id, value);
+    }
+
+    protected void insertListElementFlagged(final Res item, final int id, final ModelObject element, final int index, final boolean delete) {
+        final List list = new ArrayList(getListField(item, id));
+        assert list.get(index) == element;
+        list.remove(index);
+        setObjectValue(item, id, list);
+        if (delete) {
+            element.dispose();
+        }
+    }
+
+    public List dispatchGetPageList(final Res item, final int id) {
+        return getListField(item, id);
+    }
+
+    protected void dispatchSetPageList(final Res item, final int id, final List value) {
+        setListField(item, id, value);
+    }
+
+    public int dispatchGetPageCount(final Res item, final int id) {
+        return getListSize(item, id);
+    }
+
+    public ModelObject dispatchGetPageAt(final Res item, final int id, final int index) {
+        return getListElement(item, id, index);
+    }
+
+    public int dispatchIndexOfPage(final Res item, final int id, final ModelObject element) {
+        return indexOfChild(item, id, element);
+    }
+
+    protected void dispatchInsertPage(final Res item, final int id, final ModelObject element, final int index) {
+        insertListItem(item, id, element, index);
+    }
+
+    protected void dispatchInsertPageAt(final Res item, final int id, final ModelObject element, final int index, final boolean delete) {
+        final List list = new ArrayList(getListField(item, id));
+        assert list.get(index) == element;
+        list.remove(index);
+        setObjectValue(item, id, list);
+        if (delete) {
+            element.dispose();
+        }
+    }
+
+    protected void dispatchClearPages(final Res item, final int id) {
+        clearList(item, id);
+    }
+
+    protected void dispatchSetGridValue(final ModelObject item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    public int dispatchGetGridValue(final ModelObject item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    protected void dispatchSetGridIndex(final Res item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    public int dispatchGetGridIndex(final Res item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    protected void dispatchSetAuxiliaryDevice(final Res item, final int id, final ModelObject value) {
+        setObjectValue(item, id, value);
+    }
+
+    public ModelObject dispatchGetAuxiliaryDevice(final Res item, final int id) {
+        return getObjectValue(item, id);
+    }
+
+    public boolean getBooleanParam(final Res item, final int id) {
+        return getBooleanValue(item, id);
+    }
+
+    protected void setBooleanParam(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    public void setBooleanParamDirect(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    public void setBooleanParamIndexed(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    public void setValueParam(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void setValueParamDirect(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    protected void setValueParamIndexed(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    protected void setValueParamAlt(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    public ModelObject getObjectParam(final Res item, final int id) {
+        return getObjectValue(item, id);
+    }
+
+    protected void setObjectParam(final Res item, final int id, final ModelObject value) {
+        setObjectValue(item, id, value);
+    }
+
+    public void setObjectParamDirect(final Res item, final int id, final ModelObject value) {
+        setObjectValue(item, id, value);
+    }
+
+    public void setObjectParamIndexed(final Res item, final int id, final ModelObject value) {
+        setObjectValue(item, id, value);
+    }
+
+    public int getIntParam(final Res item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    public List getListParam(final Res item, final int id) {
+        return getListField(item, id);
+    }
+
+    protected void setListParam(final Res item, final int id, final List value) {
+        setListField(item, id, value);
+    }
+
+    public ModelObject getConnectionParam(final Res item, final int id, final int index) {
+        return getListElement(item, id, index);
+    }
+
+    public int setConnectionParam(final Res item, final int id, final ModelObject element) {
+        final int index = getListSize(item, id);
+        insertListItem(item, id, element, index);
+        return index;
+    }
+
+    protected void setConnectionAt(final Res item, final int id, final ModelObject element, final int index) {
+        insertListItem(item, id, element, index);
+    }
+
+    protected void clearConnections(final Res item, final int id) {
+        clearList(item, id);
+    }
+
+    protected void setEventParam(final Res item, final int id, final Object event) {
+        for (final ParameterValue listener : item.getObject().getValueListeners(id)) {
+            listener.eventOccurred(event);
+        }
     }
 }

@@ -154,6 +154,34 @@ public interface Project2 {
 
     DeviceEventSink getDeviceEventSink();
 
+    /** The root group of the project's tracks. */
+    default DeviceEventSink getRootTrackGroup() {
+        return getDeviceEventSink();
+    }
+
+    /** The graph node of the project's audio input. */
+    AbstractBase getInputNode();
+
+    /** The graph node that plays previews (browser and auditioning). */
+    AbstractBase getPreviewNode();
+
+    /** The quantization that launching a clip waits for: the project's launch quantization. */
+    default Quantization getLaunchQuantization() {
+        return getQuantization();
+    }
+
+    /** True while the transport records. */
+    boolean isRecordMode();
+
+    /** How clips of the project are looked up when they are merged. */
+    ClipLookup getClipLookup();
+
+    /** The queue of the project's media tasks (imports, analysis). */
+    MediaManagerResource getMediaQueue();
+
+    /** The project's controller. */
+    Controller getController2();
+
     void setNamedValue(String text, boolean flag);
 
     void applyFlag(boolean flag);

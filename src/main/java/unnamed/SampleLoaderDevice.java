@@ -116,7 +116,7 @@ public class SampleLoaderDevice extends SamplerDeviceBase implements PresetLoada
         }
 
         if (validateLibraryId) {
-            com.drarovan.flt.library.metadata.master.LibraryMetadata meta = value.getMetadata();
+            com.drarovan.flt.library.metadata.master.Metadata meta = value.getMetadata();
             assert AssertUtil.check(meta != null);
 
             if (meta != null) {

@@ -63,6 +63,7 @@ public class SceneItem extends ModelObject {
 
   public void setWidthDirect(final int value) {
     this.width = value;
+    fire(267, value);
   }
 
   public String getTitle() {
@@ -77,6 +78,7 @@ public class SceneItem extends ModelObject {
 
   public void setTitleDirect(final String value) {
     this.title = value;
+    fire(265, value);
   }
 
   public String getKeywords() {
@@ -91,6 +93,7 @@ public class SceneItem extends ModelObject {
 
   public void setKeywordsDirect(final String value) {
     this.keywords = value;
+    fire(2956, value);
   }
 
   public String getComment() {
@@ -105,6 +108,7 @@ public class SceneItem extends ModelObject {
 
   public void setCommentDirect(final String value) {
     this.comment = value;
+    fire(13576, value);
   }
 
   public String getDisplayedTitle() {
@@ -119,6 +123,7 @@ public class SceneItem extends ModelObject {
 
   public void setDisplayedTitleDirect(final String value) {
     this.displayedTitle = value;
+    fire(2187, value);
   }
 
   public ColorValue getColor() {
@@ -133,6 +138,7 @@ public class SceneItem extends ModelObject {
 
   public void setColorDirect(final ColorValue value) {
     this.color = value;
+    fire(9708, value);
   }
 
   public ColorValue getDisplayColor() {
@@ -147,6 +153,7 @@ public class SceneItem extends ModelObject {
 
   public void setDisplayColorDirect(final ColorValue value) {
     this.displayColor = value;
+    fire(9710, value);
   }
 
   public boolean isQueuedForRetriggering() {
@@ -161,6 +168,7 @@ public class SceneItem extends ModelObject {
 
   public void setQueuedForRetriggeringDirect(final boolean value) {
     this.queuedForRetriggering = value;
+    fire(266, value);
   }
 
   public boolean hasContent() {
@@ -175,6 +183,7 @@ public class SceneItem extends ModelObject {
 
   public void setHasContentDirect(final boolean value) {
     this.hasContent = value;
+    fire(6775, value);
   }
 
   public boolean isPlaying() {
@@ -189,6 +198,7 @@ public class SceneItem extends ModelObject {
 
   public void setPlayingDirect(final boolean value) {
     this.playing = value;
+    fire(6773, value);
   }
 
   public boolean isQueued() {
@@ -203,6 +213,7 @@ public class SceneItem extends ModelObject {
 
   public void setQueuedDirect(final boolean value) {
     this.queued = value;
+    fire(6774, value);
   }
 
   public boolean isRecording() {
@@ -217,6 +228,7 @@ public class SceneItem extends ModelObject {
 
   public void setRecordingDirect(final boolean value) {
     this.recording = value;
+    fire(6776, value);
   }
 
   public boolean isOverrideLaunchSettings() {
@@ -231,6 +243,7 @@ public class SceneItem extends ModelObject {
 
   public void setOverrideLaunchSettingsDirect(final boolean value) {
     this.overrideLaunchSettings = value;
+    fire(14088, value);
   }
 
   public LaunchMode getLaunchMode() {
@@ -245,6 +258,7 @@ public class SceneItem extends ModelObject {
 
   public void setLaunchModeDirect(final LaunchMode value) {
     this.launchMode = value;
+    fire(14089, value);
   }
 
   public Quantization getLaunchQuantization() {
@@ -259,6 +273,7 @@ public class SceneItem extends ModelObject {
 
   public void setLaunchQuantizationDirect(final Quantization value) {
     this.launchQuantization = value;
+    fire(14077, value);
   }
 
   public ReleaseAction getLaunchReleaseAction() {
@@ -273,6 +288,7 @@ public class SceneItem extends ModelObject {
 
   public void setLaunchReleaseActionDirect(final ReleaseAction value) {
     this.launchReleaseAction = value;
+    fire(14098, value);
   }
 
   public LaunchMode getAltLaunchMode() {
@@ -287,6 +303,7 @@ public class SceneItem extends ModelObject {
 
   public void setAltLaunchModeDirect(final LaunchMode value) {
     this.altLaunchMode = value;
+    fire(14090, value);
   }
 
   public Quantization getAltLaunchQuantization() {
@@ -301,6 +318,7 @@ public class SceneItem extends ModelObject {
 
   public void setAltLaunchQuantizationDirect(final Quantization value) {
     this.altLaunchQuantization = value;
+    fire(14078, value);
   }
 
   public ReleaseAction getAltLaunchReleaseAction() {
@@ -315,6 +333,7 @@ public class SceneItem extends ModelObject {
 
   public void setAltLaunchReleaseActionDirect(final ReleaseAction value) {
     this.altLaunchReleaseAction = value;
+    fire(14099, value);
   }
 
   public void rename(final String name) {
@@ -364,4 +383,173 @@ public class SceneItem extends ModelObject {
   }
 
   private int index;
+
+  // Listeners of the values, by field id (those of MatrixScene): the Fuzzy method of a value adds
+  // one, the FuzzyValue method removes it.
+
+  public void setWidthFuzzy(final ParameterValue listener) {
+    getValueListeners(267).add(listener);
+  }
+
+  public void setWidthFuzzyValue(final ParameterValue listener) {
+    getValueListeners(267).remove(listener);
+  }
+
+  public void setTitleFuzzy(final ParameterValue listener) {
+    getValueListeners(265).add(listener);
+  }
+
+  public void setTitleFuzzyValue(final ParameterValue listener) {
+    getValueListeners(265).remove(listener);
+  }
+
+  public void setKeywordsFuzzy(final ParameterValue listener) {
+    getValueListeners(2956).add(listener);
+  }
+
+  public void setKeywordsFuzzyValue(final ParameterValue listener) {
+    getValueListeners(2956).remove(listener);
+  }
+
+  public void setCommentFuzzy(final ParameterValue listener) {
+    getValueListeners(13576).add(listener);
+  }
+
+  public void setCommentFuzzyValue(final ParameterValue listener) {
+    getValueListeners(13576).remove(listener);
+  }
+
+  public void setDisplayedTitleFuzzy(final ParameterValue listener) {
+    getValueListeners(2187).add(listener);
+  }
+
+  public void setDisplayedTitleFuzzyValue(final ParameterValue listener) {
+    getValueListeners(2187).remove(listener);
+  }
+
+  public void setColorFuzzy(final ParameterValue listener) {
+    getValueListeners(9708).add(listener);
+  }
+
+  public void setColorFuzzyValue(final ParameterValue listener) {
+    getValueListeners(9708).remove(listener);
+  }
+
+  public void setDisplayColorFuzzy(final ParameterValue listener) {
+    getValueListeners(9710).add(listener);
+  }
+
+  public void setDisplayColorFuzzyValue(final ParameterValue listener) {
+    getValueListeners(9710).remove(listener);
+  }
+
+  public void setQueuedForRetriggeringFuzzy(final ParameterValue listener) {
+    getValueListeners(266).add(listener);
+  }
+
+  public void setQueuedForRetriggeringFuzzyValue(final ParameterValue listener) {
+    getValueListeners(266).remove(listener);
+  }
+
+  public void setHasContentFuzzy(final ParameterValue listener) {
+    getValueListeners(6775).add(listener);
+  }
+
+  public void setHasContentFuzzyValue(final ParameterValue listener) {
+    getValueListeners(6775).remove(listener);
+  }
+
+  public void setPlayingFuzzy(final ParameterValue listener) {
+    getValueListeners(6773).add(listener);
+  }
+
+  public void setPlayingFuzzyValue(final ParameterValue listener) {
+    getValueListeners(6773).remove(listener);
+  }
+
+  public void setQueuedFuzzy(final ParameterValue listener) {
+    getValueListeners(6774).add(listener);
+  }
+
+  public void setQueuedFuzzyValue(final ParameterValue listener) {
+    getValueListeners(6774).remove(listener);
+  }
+
+  public void setRecordingFuzzy(final ParameterValue listener) {
+    getValueListeners(6776).add(listener);
+  }
+
+  public void setRecordingFuzzyValue(final ParameterValue listener) {
+    getValueListeners(6776).remove(listener);
+  }
+
+  public void setOverrideLaunchSettingsFuzzy(final ParameterValue listener) {
+    getValueListeners(14088).add(listener);
+  }
+
+  public void setOverrideLaunchSettingsFuzzyValue(final ParameterValue listener) {
+    getValueListeners(14088).remove(listener);
+  }
+
+  public void setLaunchQuantizationFuzzy(final ParameterValue listener) {
+    getValueListeners(14077).add(listener);
+  }
+
+  public void setLaunchQuantizationFuzzyValue(final ParameterValue listener) {
+    getValueListeners(14077).remove(listener);
+  }
+
+  public void setAltLaunchQuantizationFuzzy(final ParameterValue listener) {
+    getValueListeners(14078).add(listener);
+  }
+
+  public void setAltLaunchQuantizationFuzzyValue(final ParameterValue listener) {
+    getValueListeners(14078).remove(listener);
+  }
+
+  public void setLaunchModeFuzzy(final ParameterValue listener) {
+    getValueListeners(14089).add(listener);
+  }
+
+  public void setLaunchModeFuzzyValue(final ParameterValue listener) {
+    getValueListeners(14089).remove(listener);
+  }
+
+  public void setAltLaunchModeFuzzy(final ParameterValue listener) {
+    getValueListeners(14090).add(listener);
+  }
+
+  public void setAltLaunchModeFuzzyValue(final ParameterValue listener) {
+    getValueListeners(14090).remove(listener);
+  }
+
+  public void setLaunchReleaseActionFuzzy(final ParameterValue listener) {
+    getValueListeners(14098).add(listener);
+  }
+
+  public void setLaunchReleaseActionFuzzyValue(final ParameterValue listener) {
+    getValueListeners(14098).remove(listener);
+  }
+
+  public void setAltLaunchReleaseActionFuzzy(final ParameterValue listener) {
+    getValueListeners(14099).add(listener);
+  }
+
+  public void setAltLaunchReleaseActionFuzzyValue(final ParameterValue listener) {
+    getValueListeners(14099).remove(listener);
+  }
+
+  public void setClipsColorChangedFuzzy(final ParameterValue listener) {
+    getValueListeners(10077).add(listener);
+  }
+
+  public void setClipsColorChangedFuzzyValue(final ParameterValue listener) {
+    getValueListeners(10077).remove(listener);
+  }
+
+  private void fire(final int id, final Object value) {
+    for (final ParameterValue listener : getValueListeners(id)) {
+      listener.eventOccurred(value);
+    }
+  }
 }

@@ -292,11 +292,10 @@ public abstract class TimedBase extends TrackNode {
 
     protected abstract void setPointArraysWithoutCurve(double[] times, double[] values, double[] slopes);
 
-    public abstract double getPointCount();
+    public abstract int getPointCount();
 
     public abstract void beginEdit(String text);
 
-    public abstract void commitChanges();
 
 
     public abstract boolean supportsDrag();
@@ -305,7 +304,6 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract Object getPathSet();
 
-    public abstract Object getContext();
 
     public abstract void clearRange(double startTime, double endTime, EventFilter range, Context ctx);
 

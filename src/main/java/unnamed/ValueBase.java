@@ -32,7 +32,7 @@ public abstract class ValueBase extends com.drarovan.ramona.core.ModelObject {
 
     public abstract boolean getSampleRate();
 
-    public abstract boolean getOversampling();
+    public abstract OversamplingMode getOversampling();
 
     public abstract boolean getSystemSpec();
 

@@ -28,6 +28,17 @@ public class WidgetSpec
       super(id, valueClass);
    }
 
+   /** Widget kinds read and write the boolean members of their widgets by these names. */
+   public boolean getTargetBoolean(final Target item, final int id)
+   {
+      return getBooleanValue(item, id);
+   }
+
+   protected void setTargetBoolean(final Target item, final int id, final boolean value)
+   {
+      setBooleanValue(item, id, value);
+   }
+
    @Override
    public void initProperties()
    {

@@ -10,6 +10,15 @@ public abstract class WidgetType<T> extends ItemDescriptor<T> {
         super(name, id);
     }
 
+    /** Widget kinds read and write the boolean members of their widgets (Targets) by these names. */
+    public boolean getTargetBoolean(final Target item, final int id) {
+        return getBooleanValue(item, id);
+    }
+
+    protected void setTargetBoolean(final Target item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
     public Class getWidgetClass() {
         return getInstanceClass();
     }

@@ -135,7 +135,8 @@ import unnamed.WavetablePreviews;
 import unnamed.WindowEvent;
 
 public class MainApplication extends FloatApplication implements ApplicationServices,
-    com.drarovan.flt.app.testing.TestableApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks {
+    com.drarovan.flt.app.testing.TestableApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks, App,
+    LicensingService {
 
     private final DashboardToggle dashboardToggle = new DashboardToggle(this, false);
     /**
@@ -266,6 +267,10 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private final BoolValue browserReady = new BoolValue(false);
     private unnamed.LicenseState licenseState = new unnamed.LicenseState();
     private final ActivationState activationState = new ActivationState();
+    private final TrialState trialState = new TrialState();
+    private final BoolValue showHelp = new BoolValue(true);
+    private final unnamed.ObservableHolder versionFilterSetting = new unnamed.ObservableHolder();
+    private final unnamed.ObservableHolder typeFilterSetting = new unnamed.ObservableHolder();
     private final unnamed.ObservableHolder activeSettings = new unnamed.ObservableHolder();
     private final unnamed.ObservableHolder licenseValidity = new unnamed.ObservableHolder();
     private boolean audioConfigured;
@@ -397,8 +402,45 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      * The activation as the panels follow it; it changes with each activation state the license
      * manager reports.
      */
+    @Override
     public ActivationState getActivationState() {
         return this.activationState;
+    }
+
+    @Override
+    public unnamed.LicenseManager getLicenseManager() {
+        return this.licenseManager;
+    }
+
+    @Override
+    public TrialState getTrialState() {
+        return this.trialState;
+    }
+
+    @Override
+    public unnamed.ObservableHolder getVersionFilterSetting() {
+        return this.versionFilterSetting;
+    }
+
+    @Override
+    public unnamed.ObservableHolder getTypeFilterSetting() {
+        return this.typeFilterSetting;
+    }
+
+    /**
+     * Whether the panels show their help links; on until the user turns them off.
+     */
+    @Override
+    public BoolValue getShowHelpValue() {
+        return this.showHelp;
+    }
+
+    /**
+     * The icons of the kinds of file, loaded at start.
+     */
+    @Override
+    public IconTheme getIconRegistry() {
+        return this.iconTheme;
     }
 
     private void onValidityChanged(EventArgs args) {

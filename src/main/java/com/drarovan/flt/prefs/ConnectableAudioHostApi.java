@@ -25,6 +25,7 @@ import unnamed.Signal2;
 import unnamed.StringType;
 import unnamed.VoidType;
 import com.drarovan.ramona.core.Res;
+import unnamed.CodeGenChecks;
 
 /**
  * Describes the audio-graph entity to the model layer. Every parameter, action and view is keyed

@@ -1,5 +1,6 @@
 package com.drarovan.flt.prefs;
 
+import com.drarovan.controlsurface.prefs.LibraryLocationConfiguration;
 import com.drarovan.controlsurface.prefs.PackageListFilter;
 import java.util.List;
 
@@ -9,6 +10,7 @@ import unnamed.ActionRef;
 import unnamed.BooleanParameter2;
 import unnamed.BrowserSettings;
 import unnamed.BrowserSettingsType;
+import unnamed.DebugAssert;
 import unnamed.DeviceBrowserPreferences;
 import unnamed.DeviceBrowserPreferencesType;
 import unnamed.InitialBrowsingSessionStatePreferences;

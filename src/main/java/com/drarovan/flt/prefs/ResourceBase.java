@@ -27,6 +27,7 @@ import unnamed.ResourceRef;
 import unnamed.AudioDeviceRef;
 import unnamed.ResourceModel;
 import com.drarovan.ramona.core.Res;
+import unnamed.CodeGenChecks;
 
 /**
  * Base model object holding one primary Res, the selected input and output devices, two booleans and

@@ -252,6 +252,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return Collections.unmodifiableList(this.accessors);
    }
 
+   /** The bindings of this object's relations; see {@link #getAccessors()}. */
+   public List getRelations() {
+      return getAccessors();
+   }
+
    /** Registers a binding of one of this object's members. */
    public void addAccessor(final Object accessor) {
       this.accessors.add(accessor);
@@ -289,6 +294,15 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    @Override
    public Object getAdapter(final Class type) {
       return findSelfOrAncestor(type);
+   }
+
+   public Object getInterface(final Class type) {
+      return getAdapter(type);
+   }
+
+   /** The project (of the given type) this object is or lies in; see {@link #getAdapter(Class)}. */
+   public Object getProject(final Class type) {
+      return getAdapter(type);
    }
 
    /**
@@ -510,6 +524,19 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    /** Same as {@link #copyModelObject()}. */
    public Res copyResource() {
+      return copyModelObject();
+   }
+
+   /** Same as {@link #copyModelObject()}; the names the model's subclasses override. */
+   public Res copyRes() {
+      return copyModelObject();
+   }
+
+   public Res copyAsRes() {
+      return copyModelObject();
+   }
+
+   public ModelObject copyAsModelObject() {
       return copyModelObject();
    }
 

@@ -10,7 +10,7 @@ import unnamed.BaseItem;
  * Singleton type descriptor for comping target sequences; the view factories below all return new
  * CompingTargetSequence instances.
  */
-public class CompingTargetSequenceWidget extends SequenceWidgetType
+public class CompingTargetSequenceWidget extends SequenceWidgetType implements MarkerSpec
 {
     public static final CompingTargetSequenceWidget INSTANCE = new CompingTargetSequenceWidget();
 

@@ -2,6 +2,8 @@ package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.ModelObject;
 
+import unnamed.ParameterValue;
+
 /**
  * The stored values of one group device state, reached by id through its descriptor.
  */
@@ -31,18 +33,46 @@ public class GroupDeviceState extends ModelObject {
 
   public void setName(final String value) {
     this.name = value;
+    fire(6203, value);
   }
 
   public void setPresetIdentifier(final String value) {
     this.presetIdentifier = value;
+    fire(6202, value);
   }
 
   public void updateName(final String value) {
     this.name = value;
+    fire(6203, value);
   }
 
   public void updatePresetIdentifier(final String value) {
     this.presetIdentifier = value;
+    fire(6202, value);
+  }
+
+  // Bound values: set adds one, apply removes it; they are the value listeners of the field id
+  // (those of GroupModuleDevice).
+
+  public void setNameValue(final ParameterValue binding) {
+    getValueListeners(6203).add(binding);
+  }
+
+  public void applyNameValue(final ParameterValue binding) {
+    getValueListeners(6203).remove(binding);
+  }
+
+  public void setPresetIdentifierValue(final ParameterValue binding) {
+    getValueListeners(6202).add(binding);
+  }
+
+  public void applyPresetIdentifierValue(final ParameterValue binding) {
+    getValueListeners(6202).remove(binding);
+  }
+
+  private void fire(final int id, final Object value) {
+    for (final ParameterValue binding : getValueListeners(id)) {
+      binding.eventOccurred(value);
+    }
   }
 }
-

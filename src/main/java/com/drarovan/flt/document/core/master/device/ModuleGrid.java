@@ -477,23 +477,23 @@ public class ModuleGrid extends DeviceDefinition {
     }
 
     /**
-     * Replaces the whole list reference without copying it. The caller's list becomes the device's
-     * backing list. Ids 228 and 229 cannot be assigned here and fall through to the superclass.
+     * Replaces the whole content of the list with the given items; the list observers hear of the
+     * change. Ids 228 and 229 cannot be assigned here and fall through to the superclass.
      */
     protected void assignList(ModuleGridDevice ref, int id, List list) {
         if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ref != null)) throw new AssertionError();
         if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) throw new AssertionError();
         switch (id) {
             case 6428: {
-                ref.auxiliaryDevices = list;
+                ref.setAuxiliaryDevices(list);
                 break;
             }
             case 6633: {
-                ref.playbackAuxiliaryDevices = list;
+                ref.setPlaybackAuxiliaryDevices(list);
                 break;
             }
             case 6723: {
-                ref.components = list;
+                ref.setComponents(list);
                 break;
             }
             case 10140: {
@@ -501,7 +501,7 @@ public class ModuleGrid extends DeviceDefinition {
                 break;
             }
             case 11131: {
-                ref.parameterHolders = list;
+                ref.setParameterHolders(list);
                 break;
             }
             default: {

@@ -278,6 +278,214 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder {
         observersOf(MODULES_CHANGED).remove(observer);
     }
 
+    /** The devices the grid holds besides its modules; tells its list observers of each insertion and removal. */
+    final ValueList auxiliaryDevices = new ValueList();
+
+    public List getAuxiliaryDevices() {
+        return (List) auxiliaryDevices.getValue();
+    }
+
+    /** Replaces the whole list. */
+    public void setAuxiliaryDevices(List items) {
+        auxiliaryDevices.clear();
+        if (items != null) {
+            for (Object item : items) {
+                auxiliaryDevices.add(item);
+            }
+        }
+    }
+
+    public int getAuxiliaryDeviceCount() {
+        return auxiliaryDevices.size();
+    }
+
+    public ModelObject getAuxiliaryDevice(int index) {
+        return (ModelObject) auxiliaryDevices.get(index);
+    }
+
+    public int indexOfAuxiliaryDevice(Object item) {
+        return auxiliaryDevices.indexOf(item);
+    }
+
+    public void insertAuxiliaryDevice(ParameterHolder item, int index) {
+        auxiliaryDevices.add(index, item);
+    }
+
+    /** Removes the item at the index; with delete set it is disposed as well. */
+    public void removeAuxiliaryDevice(DeviceNode item, int index, boolean delete) {
+        assert auxiliaryDevices.get(index) == item;
+        auxiliaryDevices.remove(index);
+        if (delete && item instanceof ModelObject) {
+            ((ModelObject) item).dispose();
+        }
+    }
+
+    public void clearAuxiliaryDevices() {
+        auxiliaryDevices.clear();
+    }
+
+    public void addAuxiliaryDevicesObserver(ActionRef observer) {
+        auxiliaryDevices.addListener2(observer);
+    }
+
+    public void removeAuxiliaryDevicesObserver(ActionRef observer) {
+        auxiliaryDevices.removeListener2(observer);
+    }
+
+    /** The auxiliary devices used only for playback; tells its list observers of each insertion and removal. */
+    final ValueList playbackAuxiliaryDevices = new ValueList();
+
+    public List getPlaybackAuxiliaryDevices() {
+        return (List) playbackAuxiliaryDevices.getValue();
+    }
+
+    /** Replaces the whole list. */
+    public void setPlaybackAuxiliaryDevices(List items) {
+        playbackAuxiliaryDevices.clear();
+        if (items != null) {
+            for (Object item : items) {
+                playbackAuxiliaryDevices.add(item);
+            }
+        }
+    }
+
+    public int getPlaybackAuxiliaryDeviceCount() {
+        return playbackAuxiliaryDevices.size();
+    }
+
+    public ModelObject getPlaybackAuxiliaryDevice(int index) {
+        return (ModelObject) playbackAuxiliaryDevices.get(index);
+    }
+
+    public int indexOfPlaybackAuxiliaryDevice(Object item) {
+        return playbackAuxiliaryDevices.indexOf(item);
+    }
+
+    public void insertPlaybackAuxiliaryDevice(ParameterHolder item, int index) {
+        playbackAuxiliaryDevices.add(index, item);
+    }
+
+    public void removePlaybackAuxiliaryDevice(DeviceNode item, int index) {
+        assert playbackAuxiliaryDevices.get(index) == item;
+        playbackAuxiliaryDevices.remove(index);
+    }
+
+    public void clearPlaybackAuxiliaryDevices() {
+        playbackAuxiliaryDevices.clear();
+    }
+
+    public void addPlaybackAuxiliaryDevicesObserver(ActionRef observer) {
+        playbackAuxiliaryDevices.addListener2(observer);
+    }
+
+    public void removePlaybackAuxiliaryDevicesObserver(ActionRef observer) {
+        playbackAuxiliaryDevices.removeListener2(observer);
+    }
+
+    /** The components of the grid; tells its list observers of each insertion and removal. */
+    final ValueList components = new ValueList();
+
+    public List getComponents() {
+        return (List) components.getValue();
+    }
+
+    /** Replaces the whole list. */
+    public void setComponents(List items) {
+        components.clear();
+        if (items != null) {
+            for (Object item : items) {
+                components.add(item);
+            }
+        }
+    }
+
+    public int getComponentCount() {
+        return components.size();
+    }
+
+    public ModelObject getComponent(int index) {
+        return (ModelObject) components.get(index);
+    }
+
+    public int indexOfComponent(Object item) {
+        return components.indexOf(item);
+    }
+
+    public void insertComponent(DeviceComponent item, int index) {
+        components.add(index, item);
+    }
+
+    public void removeComponent(DeviceComponent item, int index) {
+        assert components.get(index) == item;
+        components.remove(index);
+    }
+
+    public void clearComponents() {
+        components.clear();
+    }
+
+    public void addComponentsObserver(ActionRef observer) {
+        components.addListener2(observer);
+    }
+
+    public void removeComponentsObserver(ActionRef observer) {
+        components.removeListener2(observer);
+    }
+
+    /** The parameter holders of the grid; tells its list observers of each insertion and removal. */
+    final ValueList parameterHolders = new ValueList();
+
+    public List getParameterHolders() {
+        return (List) parameterHolders.getValue();
+    }
+
+    /** Replaces the whole list. */
+    public void setParameterHolders(List items) {
+        parameterHolders.clear();
+        if (items != null) {
+            for (Object item : items) {
+                parameterHolders.add(item);
+            }
+        }
+    }
+
+    public int getParameterHolderCount() {
+        return parameterHolders.size();
+    }
+
+    public ModelObject getParameterHolder(int index) {
+        return (ModelObject) parameterHolders.get(index);
+    }
+
+    public int indexOfParameterHolder(Object item) {
+        return parameterHolders.indexOf(item);
+    }
+
+    public void insertParameterHolder(ParameterHolder item, int index) {
+        parameterHolders.add(index, item);
+    }
+
+    /** Removes the item at the index; with delete set it is disposed as well. */
+    public void removeParameterHolder(ParameterHolder item, int index, boolean delete) {
+        assert parameterHolders.get(index) == item;
+        parameterHolders.remove(index);
+        if (delete && item instanceof ModelObject) {
+            ((ModelObject) item).dispose();
+        }
+    }
+
+    public void clearParameterHolders() {
+        parameterHolders.clear();
+    }
+
+    public void addParameterHoldersObserver(ActionRef observer) {
+        parameterHolders.addListener2(observer);
+    }
+
+    public void removeParameterHoldersObserver(ActionRef observer) {
+        parameterHolders.removeListener2(observer);
+    }
+
     private List<ParameterValue> observersOf(int id) {
         return observers.computeIfAbsent(id, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
     }

@@ -76,7 +76,7 @@ public class ClipAutomationSlot extends BooleanFlagBase implements BackBuffer, I
         double when = quant? q.quantize(start) : start;
         TimePosition p = arrangerTarget.getCopyOptions();
         return new DragPayload(this, this, arrangerTarget,
-                ClipboardKeys.quantizeTimeKey.flagFor(quant), targetTrack, targetLane,
+                ClipboardKeys.quantizeTimeKey.bitIf(quant), targetTrack, targetLane,
                 when, p);
     }
 
@@ -86,6 +86,6 @@ public class ClipAutomationSlot extends BooleanFlagBase implements BackBuffer, I
         final ValueHolder targetLane = clip.getLane();
 
         final boolean insertable = canInsert((InsertionPoint2) clip, modifiers);
-        return new AutomationInsertionAction(this, this, clip, InsertModifier.COPY.flagFor(insertable), targetConnector, targetLane, insertable);
+        return new AutomationInsertionAction(this, this, clip, InsertModifier.COPY.bitIf(insertable), targetConnector, targetLane, insertable);
     }
 }

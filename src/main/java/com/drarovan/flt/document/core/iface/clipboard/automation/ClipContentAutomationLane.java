@@ -100,7 +100,7 @@ public class ClipContentAutomationLane extends AutomationLaneInsertion {
         }
         TimePosition options = clipTarget.getCopyOptions();
         return new ClipContentAutomationAction(this, this, clipTarget,
-            InsertModifier.COPY.flagFor(copy) | ClipboardKeys.quantizeTimeKey.flagFor(quant),
+            InsertModifier.COPY.bitIf(copy) | ClipboardKeys.quantizeTimeKey.bitIf(quant),
             connector, targetLane,
             content, relativeStart, relativeEnd, options, copy);
     }
@@ -128,7 +128,7 @@ public class ClipContentAutomationLane extends AutomationLaneInsertion {
         }
         TimePosition options = arrangerTarget.getCopyOptions();
         return new ArrangerAutomationAction(this, this, arrangerTarget,
-            ClipboardKeys.quantizeTimeKey.flagFor(quant) | InsertModifier.COPY.flagFor(insertable),
+            ClipboardKeys.quantizeTimeKey.bitIf(quant) | InsertModifier.COPY.bitIf(insertable),
             targetTrack, targetLane, relativeStart, relativeEnd, insertable, options);
     }
 

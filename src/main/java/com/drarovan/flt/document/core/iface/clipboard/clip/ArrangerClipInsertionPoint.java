@@ -53,7 +53,7 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
     public int flagsForTarget(ClipInsertionTarget vt, int flags) {
         flags = super.flagsFor(vt, flags);
         if (isInsertionValid()) {
-            flags |= ClipboardKeys.quantizeTimeKey.getFlag();
+            flags |= ClipboardKeys.quantizeTimeKey.getBit();
         }
         return flags;
     }

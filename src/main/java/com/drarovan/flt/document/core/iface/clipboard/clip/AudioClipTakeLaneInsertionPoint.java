@@ -136,7 +136,7 @@ public class AudioClipTakeLaneInsertionPoint extends DocumentInsertionPoint
         flags = super.flagsFor(m, flags);
         if (lockSetting.getBoolValue())
         {
-            flags |= ClipboardKeys.quantizeTimeKey.getFlag();
+            flags |= ClipboardKeys.quantizeTimeKey.getBit();
         }
         return flags;
     }

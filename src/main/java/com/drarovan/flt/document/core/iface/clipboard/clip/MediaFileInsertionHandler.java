@@ -279,7 +279,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
                 } else {
                     boolean layer = modifiers.isHeld(ClipboardKeys.layerKey);
                     return
-                        new TrackNamePasteCommand(this, this, point, ClipboardKeys.layerKey.flagFor(layer), point, path, layer);
+                        new TrackNamePasteCommand(this, this, point, ClipboardKeys.layerKey.bitIf(layer), point, path, layer);
                 }
             } else {
                 if (!this.canInsertMainTrack) {
@@ -309,7 +309,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
             boolean single = modifiers.isHeld(insertAsSingleTrack) || this.files.size() == 1;
             LauncherSettings settings = point.getSettings();
             return
-                new ClipLauncherTrackPasteJob(this, this, point, insertAsSingleTrack.flagFor(single), trackGroup, count, index, single, settings);
+                new ClipLauncherTrackPasteJob(this, this, point, insertAsSingleTrack.bitIf(single), trackGroup, count, index, single, settings);
         }
     }
 
@@ -341,7 +341,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
                 : start;
             snapped = Math.max(0.0, snapped);
             return
-                new ValuePasteCommand(this, this, point, insertAsSingleTrack.flagFor(single) | ClipboardKeys.quantizeTimeKey.flagFor(quantize), trackGroup, snapped, single, position, depth);
+                new ValuePasteCommand(this, this, point, insertAsSingleTrack.bitIf(single) | ClipboardKeys.quantizeTimeKey.bitIf(quantize), trackGroup, snapped, single, position, depth);
         }
     }
 
@@ -442,7 +442,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
             boolean layer = modifiers.isHeld(ClipboardKeys.layerKey);
             return
                 point.isSingle()
-                    ? new ClipChainPasteJob(this, this, point, ClipboardKeys.layerKey.flagFor(layer), point, clip, layer)
+                    ? new ClipChainPasteJob(this, this, point, ClipboardKeys.layerKey.bitIf(layer), point, clip, layer)
                     : new ChainListPasteJob(this, this, point, 0, chainList, point);
         }
     }
@@ -461,7 +461,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
             boolean single = modifiers.isHeld(insertAsSingleTrack) || this.files.size() == 1;
             LauncherSettings settings = point.getSettings();
             return
-                new IndexedPasteCommand(this, this, point, insertAsSingleTrack.flagFor(single), slot, index, single, settings);
+                new IndexedPasteCommand(this, this, point, insertAsSingleTrack.bitIf(single), slot, index, single, settings);
         }
     }
 
@@ -485,7 +485,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
                 : time;
             snapped = Math.max(0.0, snapped);
             return
-                new DoublePasteCommand(this, this, point, ClipboardKeys.quantizeTimeKey.flagFor(quantizeFlag), clipSlot, snapped, single, position);
+                new DoublePasteCommand(this, this, point, ClipboardKeys.quantizeTimeKey.bitIf(quantizeFlag), clipSlot, snapped, single, position);
         }
     }
 
@@ -519,7 +519,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
                 ? grid.quantize(time)
                 : time;
             return
-                new ClipInsertionJob(this, this, point, ClipboardKeys.quantizeTimeKey.flagFor(quantizeFlag), clipEntry, timeline, clip, path, snapped, lane, key, block);
+                new ClipInsertionJob(this, this, point, ClipboardKeys.quantizeTimeKey.bitIf(quantizeFlag), clipEntry, timeline, clip, path, snapped, lane, key, block);
         } else {
             return null;
         }
@@ -540,7 +540,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
                 ? grid.quantize(time)
                 : time;
             return
-                new ParameterClipPasteJob(this, this, point, ClipboardKeys.quantizeTimeKey.flagFor(quantizeFlag), takeLanes, laneIndex, first, snapped);
+                new ParameterClipPasteJob(this, this, point, ClipboardKeys.quantizeTimeKey.bitIf(quantizeFlag), takeLanes, laneIndex, first, snapped);
         }
     }
 
@@ -594,7 +594,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
             }
 
             return
-                new DebugScope(this, this, point, ignoreFileRootKeyMetadata.flagFor(ignoreMeta) | spreadBySecondaryAxis.flagFor(spread) | roundRobin.flagFor(roundRobinFlag), resource, zoneSettings, index, start, count, ignoreMeta, spread, zoneOptions, roundRobinFlag);
+                new DebugScope(this, this, point, ignoreFileRootKeyMetadata.bitIf(ignoreMeta) | spreadBySecondaryAxis.bitIf(spread) | roundRobin.bitIf(roundRobinFlag), resource, zoneSettings, index, start, count, ignoreMeta, spread, zoneOptions, roundRobinFlag);
         }
     }
 

@@ -50,7 +50,7 @@ public class ClipContentsNoteInsertionPoint extends NoteInsertionPoint {
   public int computeVisitorFlags(final ClipContentsNoteVisitor v, final int flags) {
     int modifiedFlags = super.computeFlags(v, flags);
     if (clipQuantize == null || clipQuantize.isEnabled()) {
-      modifiedFlags |= ClipboardKeys.quantizeTimeKey.getMask();
+      modifiedFlags |= ClipboardKeys.quantizeTimeKey.getBit();
     }
     return modifiedFlags;
   }

@@ -233,7 +233,7 @@ public abstract class NoteClipboardPaste extends ReferenceEventSelection impleme
                 this,
                 this,
                 point,
-                InsertModifier.COPY.flagFor(keepLane),
+                InsertModifier.COPY.bitIf(keepLane),
                 trackLane,
                 clipIndex,
                 keepLane,
@@ -319,8 +319,8 @@ public abstract class NoteClipboardPaste extends ReferenceEventSelection impleme
                 this,
                 this,
                 point,
-                InsertModifier.COPY.flagFor(keepLane)
-                        | ClipboardKeys.quantizeTimeKey.flagFor(snap),
+                InsertModifier.COPY.bitIf(keepLane)
+                        | ClipboardKeys.quantizeTimeKey.bitIf(snap),
                 position,
                 track,
                 newLane,
@@ -398,8 +398,8 @@ public abstract class NoteClipboardPaste extends ReferenceEventSelection impleme
                 this,
                 this,
                 point,
-                InsertModifier.COPY.flagFor(okay)
-                        | ClipboardKeys.quantizeTimeKey.flagFor(snap),
+                InsertModifier.COPY.bitIf(okay)
+                        | ClipboardKeys.quantizeTimeKey.bitIf(snap),
                 point,
                 connector,
                 key,
