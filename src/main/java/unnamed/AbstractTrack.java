@@ -88,6 +88,19 @@ public abstract class AbstractTrack extends ModelObject implements Container {
         return (Project2) findAncestor(Project2.class);
     }
 
+    /** True when the track is part of the given project. */
+    public boolean belongsTo(final Project2 project) {
+        return project != null && getProject() == project;
+    }
+
+    /**
+     * The position of the track among the main tracks of its group; -1 when it lies in no group.
+     */
+    public int getIndex() {
+        final DeviceEventSink group = getParentGroup();
+        return group == null ? -1 : group.indexOfTrack(this);
+    }
+
     public boolean isChildOf(final AbstractTrack track) {
         return track != this && isDescendantOf(track);
     }

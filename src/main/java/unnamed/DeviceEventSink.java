@@ -148,6 +148,38 @@ public abstract class DeviceEventSink extends AbstractTrack {
         this.masterTrack = masterTrack;
     }
 
+    public List getMainTrackNodes() {
+        return getMainTracks();
+    }
+
+    public List getEffectTrackNodes() {
+        return getEffectTracks();
+    }
+
+    public ChannelTrack getMasterTrackNode() {
+        return masterTrack;
+    }
+
+    /**
+     * Every channel track the group holds: its main channel tracks and those of the groups nested
+     * in it, in order, then its effect tracks and its master track.
+     */
+    public List<ChannelTrack> getAllChannelTracks() {
+        final List<ChannelTrack> result = new ArrayList<>();
+        for (final Object track : mainTracks) {
+            if (track instanceof ChannelTrack) {
+                result.add((ChannelTrack) track);
+            } else if (track instanceof DeviceEventSink) {
+                result.addAll(((DeviceEventSink) track).getAllChannelTracks());
+            }
+        }
+        result.addAll(effectTracks);
+        if (masterTrack != null) {
+            result.add(masterTrack);
+        }
+        return result;
+    }
+
     public boolean hasNoContents() {
         return mainTracks.isEmpty() && effectTracks.isEmpty();
     }

@@ -14,6 +14,12 @@ public interface EventSelection {
     OnsetEditor getOnsetEventSelection();
 
     /**
+     * Sets the time range the selection covers, as after a split selects the events between start
+     * and end.
+     */
+    void setRange(double start, double end);
+
+    /**
      * Edits of the events' start, end or position; each edit is begun, updated with a content
      * time, then finished or cancelled.
      */

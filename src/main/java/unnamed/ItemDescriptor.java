@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.DocumentObject;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
@@ -1536,5 +1537,75 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         for (final ParameterValue listener : item.getObject().getValueListeners(id)) {
             listener.eventOccurred(event);
         }
+    }
+
+    public ModelObject getElement(final Res item, final int id, final int index) {
+        return getListElement(item, id, index);
+    }
+
+    public int indexOf(final Res item, final int id, final ModelObject element) {
+        return indexOfChild(item, id, element);
+    }
+
+    protected void setElement(final Res item, final int id, final ModelObject element, final int index) {
+        insertListItem(item, id, element, index);
+    }
+
+    protected void setElementFlag(final Res item, final int id, final ModelObject element, final int index, final boolean delete) {
+        final List list = new ArrayList(getListField(item, id));
+        assert list.get(index) == element;
+        list.remove(index);
+        setObjectValue(item, id, list);
+        if (delete) {
+            element.dispose();
+        }
+    }
+
+    public void setReferenceValue(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void setReferenceProperty(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    protected void applyIntValue(final Res item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    protected void addIntObserver(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    protected void removeIntObserver(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    protected void writeStringField(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    protected void applyStringValue(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    protected void addStringObserver(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    protected void removeStringObserver(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    protected void writeObjectField(final Res item, final int id, final DocumentObject value) {
+        setObjectValue(item, id, value);
+    }
+
+    protected void addSignalObserver(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    protected void removeSignalObserver(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
     }
 }

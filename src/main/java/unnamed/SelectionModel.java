@@ -11,6 +11,11 @@ import java.util.Set;
 public interface SelectionModel {
     Set getSelectedItems();
 
+    /**
+     * The item the selection was made from (the one clicked last), or null when nothing is selected.
+     */
+    Object getLeadItem();
+
     void clearSelection();
 
     void setSelection(Set items);

@@ -48,7 +48,7 @@ public class FileBrowserFolder extends ItemDescriptor
    }
 
    @Override
-   public Class getRecordClass()
+   public Class getInstanceClass()
    {
       return FileBrowserFolderRecord.class;
    }

@@ -434,6 +434,19 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return isAccessAllowed();
    }
 
+   /** The other names the model's subclasses assert {@link #isAccessAllowed()} under. */
+   public boolean isValidState() {
+      return isAccessAllowed();
+   }
+
+   public boolean isValidAccess() {
+      return isAccessAllowed();
+   }
+
+   public boolean isUsable() {
+      return isAccessAllowed();
+   }
+
    public boolean isAlive() {
       return isAccessAllowed();
    }

@@ -80,7 +80,7 @@ abstract class AbstractTestObject {
         this.owner.fail(message, error);
     }
 
-    private Object wrapIn(final Object model, final Class<?> wrapperType) {
+    protected Object wrapIn(final Object model, final Class<?> wrapperType) {
         if (model == null) {
             return null;
         }

@@ -23,5 +23,10 @@ public class PreviewInsertAuxiliaryDeviceState extends ModelObject {
   public int getGridY() {
     return gridY;
   }
+
+  /** The auxiliary device, the model object its descriptor stored. */
+  public ModelObject getAuxiliaryDevice() {
+    return (ModelObject) auxiliaryDevice;
+  }
 }
 

@@ -13,6 +13,13 @@ import unnamed.ValueList;
  */
 public class RemoteControlsPageGroupState extends ModelObject {
 
+  private static final RemoteControlsPageGroupState DEFAULT = new RemoteControlsPageGroupState();
+
+  /** The shared instance that holds the default values. */
+  public static RemoteControlsPageGroupState defaultInstance() {
+    return DEFAULT;
+  }
+
   final ValueList pages = new ValueList();
 
   public List getPages() {

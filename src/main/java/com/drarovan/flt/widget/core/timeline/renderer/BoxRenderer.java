@@ -10,6 +10,7 @@ import com.drarovan.graphics.GraphicsContext;
 import unnamed.AutomationTarget;
 import unnamed.Checks;
 import unnamed.Color2;
+import unnamed.ContentRenderer;
 import unnamed.ClipRef;
 import unnamed.CurveRef;
 import unnamed.FlagHolder;
@@ -28,7 +29,7 @@ import unnamed.WidgetSelectionKind;
  * Base for timeline renderers. Keeps the graphics context, model and quantizer, and maps time to
  * pixels through the quantizer.
  */
-public abstract class BoxRenderer extends FlagHolder {
+public abstract class BoxRenderer extends FlagHolder implements ContentRenderer {
     private final GraphicsContext graphics;
 
     private final Target context;
@@ -39,6 +40,12 @@ public abstract class BoxRenderer extends FlagHolder {
     private final ValueQuantizer layout;
 
     private final boolean enabled;
+
+    // How a preview box is drawn: the matrix lane preview turns stripes off and highlight and
+    // border on before it paints.
+    protected boolean striped;
+    protected boolean highlighted;
+    protected boolean bordered;
 
     protected BoxRenderer(final GraphicsContext graphics, final Target context, final ValueQuantizer layout, final WidgetContext dataSource, final Bounds bounds) {
         super();
@@ -82,6 +89,18 @@ public abstract class BoxRenderer extends FlagHolder {
             return true;
         }
         return false;
+    }
+
+    public void setStriped(final boolean striped) {
+        this.striped = striped;
+    }
+
+    public void setHighlighted(final boolean highlighted) {
+        this.highlighted = highlighted;
+    }
+
+    public void setBordered(final boolean bordered) {
+        this.bordered = bordered;
     }
 
     @Override

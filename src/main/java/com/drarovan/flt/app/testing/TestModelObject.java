@@ -1,0 +1,64 @@
+package com.drarovan.flt.app.testing;
+
+import java.util.function.Supplier;
+
+/**
+ * Test wrapper for a model object: it can wrap the model objects it reaches in their own
+ * wrappers.
+ */
+public abstract class TestModelObject extends TestWrappedObject {
+
+    protected TestModelObject(final DrarovanStudioTest test, final Object model) {
+        super(test, model);
+    }
+
+    /**
+     * Wraps a model object in the wrapper named after its class ("Test" and the simple name) or,
+     * where there is none, after its nearest superclass or interface that has one; null stays
+     * null.
+     */
+    protected Object wrap(final Object model) {
+        if (model == null) {
+            return null;
+        }
+        final Class<?> wrapperType = findWrapperType(model.getClass());
+        if (wrapperType == null) {
+            throw new IllegalArgumentException("No test wrapper for " + model.getClass().getName());
+        }
+        return wrapIn(model, wrapperType);
+    }
+
+    /**
+     * Gets a model object on the event thread and wraps it as {@link #wrap} does.
+     */
+    protected Object wrapResult(final Supplier<?> model) {
+        return wrap(query(model));
+    }
+
+    private static Class<?> findWrapperType(final Class<?> modelType) {
+        if (modelType == null) {
+            return null;
+        }
+        try {
+            final Class<?> wrapperType = Class.forName(WRAPPER_PACKAGE + "Test" + modelType.getSimpleName());
+            if (TestWrappedObject.class.isAssignableFrom(wrapperType)) {
+                return wrapperType;
+            }
+        } catch (final ClassNotFoundException e) {
+            // No wrapper of this name: the supertypes are tried next.
+        }
+        final Class<?> fromSuper = findWrapperType(modelType.getSuperclass());
+        if (fromSuper != null) {
+            return fromSuper;
+        }
+        for (final Class<?> iface : modelType.getInterfaces()) {
+            final Class<?> fromInterface = findWrapperType(iface);
+            if (fromInterface != null) {
+                return fromInterface;
+            }
+        }
+        return null;
+    }
+
+    private static final String WRAPPER_PACKAGE = TestModelObject.class.getPackageName() + ".";
+}
