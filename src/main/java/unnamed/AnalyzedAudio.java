@@ -1190,7 +1190,7 @@ public class AnalyzedAudio {
             final String folderName = StringUtils.toHex(key);
             final File destDir = context.getAnalysisDirectory(folderName);
 
-            final LocationPath dir = LocationPath.of(directory);
+            final ContentFormat dir = ContentFormat.of(directory);
             dir.copyTo(destDir);
 
             // The directory is swapped under dirLock, so a peak read in progress finishes on one

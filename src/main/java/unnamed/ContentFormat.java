@@ -98,6 +98,10 @@ public class ContentFormat {
         return new ContentFormat(new File(file, name));
     }
 
+    public ContentFormat resolveChild(final String name) {
+        return child(name);
+    }
+
     public ContentFormat resolve(final String relativePath) {
         return new ContentFormat(file.toPath().resolve(relativePath).toFile());
     }
@@ -162,6 +166,43 @@ public class ContentFormat {
 
     public boolean isDirectory() {
         return file.isDirectory();
+    }
+
+    public boolean isFile() {
+        return file.isFile();
+    }
+
+    /**
+     * True when the other file or folder is this one or lies inside it.
+     */
+    public boolean contains(final ContentFormat other) {
+        return other.isWithin(this);
+    }
+
+    /**
+     * The file on disk; a local file is its own local copy.
+     */
+    public File getPathFile() {
+        return file;
+    }
+
+    public File toLocalFile() {
+        return file;
+    }
+
+    public File getLocalFile() {
+        return file;
+    }
+
+    public String getDisplayName() {
+        return file.getPath();
+    }
+
+    /**
+     * Lets go of what the location holds for reading: a file of the local file system holds
+     * nothing open, so nothing is left to do.
+     */
+    public void release() {
     }
 
     /**

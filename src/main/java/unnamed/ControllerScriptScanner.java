@@ -37,7 +37,7 @@ public abstract class ControllerScriptScanner
    /**
     * Load a ControllerScript from the given location.
     */
-   protected abstract ControllerScript loadScript (final LocationPath file) throws ScriptLoadException, NonLocalFileException;
+   protected abstract ControllerScript loadScript (final ContentFormat file) throws ScriptLoadException, NonLocalFileException;
 
 
    /**
@@ -46,13 +46,13 @@ public abstract class ControllerScriptScanner
    protected abstract boolean isScriptFile (final String name);
 
 
-   public final void queueFile (final LocationPath file)
+   public final void queueFile (final ContentFormat file)
    {
       addFile (file, false);
    }
 
 
-   public void addFile (final LocationPath path, final boolean watch)
+   public void addFile (final ContentFormat path, final boolean watch)
    {
       assert AssertUtil.check (path != null);
       // Watching needs both the script context and the timer, because a watch listener schedules
@@ -107,7 +107,7 @@ public abstract class ControllerScriptScanner
       
       for (final PendingEntry pending: pendingEntries)
       {
-         final LocationPath path = pending.path;
+         final ContentFormat path = pending.path;
          registerDirectory (path);
          // A watcher is attached at most once per entry, so repeated scans do not register
          // duplicate watchers.
@@ -167,7 +167,7 @@ public abstract class ControllerScriptScanner
     * Sorts one watcher event into removals, reloads and additions. Listeners are notified under
     * the controllers lock, and loading is handed off to an ApplyTask.
     */
-   private void detectChanges (final LocationPath path, final ChangeSet changeSet)
+   private void detectChanges (final ContentFormat path, final ChangeSet changeSet)
    {
       assert AssertUtil.check (path != null);
       assert AssertUtil.check (changeSet != null);
@@ -185,7 +185,7 @@ public abstract class ControllerScriptScanner
          for (final ControllerScript controller: new ArrayList<> (controllers))
          {
 
-            final LocationPath cpath = controller.getPath ();
+            final ContentFormat cpath = controller.getPath ();
             assert AssertUtil.check (cpath != null);
             if (cpath.contains (path))
             {
@@ -250,7 +250,7 @@ public abstract class ControllerScriptScanner
    }
 
 
-   protected void onScriptAdded (LocationPath file)
+   protected void onScriptAdded (ContentFormat file)
    {
       // Empty template method
    }
@@ -261,7 +261,7 @@ public abstract class ControllerScriptScanner
     * reload replaces the old controller in place under the lock, and listeners see the transition
     * from the old to the new script.
     */
-   final void processChanges (final LocationPath path, final Set<String> added, final List<ControllerScript> reloaded)
+   final void processChanges (final ContentFormat path, final Set<String> added, final List<ControllerScript> reloaded)
    {
       if (added != null)
       {
@@ -269,7 +269,7 @@ public abstract class ControllerScriptScanner
          {
             if (name.startsWith ("."))
                continue;
-            final LocationPath added2 = path.resolve (name);
+            final ContentFormat added2 = path.resolve (name);
             if (added2.isDirectory ())
                registerDirectory (added2);
             else if (added2.isFile () && isScriptFile (added2.getName ()))
@@ -281,7 +281,7 @@ public abstract class ControllerScriptScanner
       {
          for (final ControllerScript controller: reloaded)
          {
-            final LocationPath cpath = controller.getPath ();
+            final ContentFormat cpath = controller.getPath ();
             assert AssertUtil.check (cpath != null);
             try
             {
@@ -352,7 +352,7 @@ public abstract class ControllerScriptScanner
 
 
 
-   private void registerDirectory (final LocationPath path)
+   private void registerDirectory (final ContentFormat path)
    {
       try
       {
@@ -369,7 +369,7 @@ public abstract class ControllerScriptScanner
 
 
 
-   public void scanFile (final LocationPath file)
+   public void scanFile (final ContentFormat file)
    {
       try
       {
@@ -386,7 +386,7 @@ public abstract class ControllerScriptScanner
 
 
 
-   private ControllerScript loadScriptInfo (final LocationPath path) throws IOException
+   private ControllerScript loadScriptInfo (final ContentFormat path) throws IOException
    {
       assert AssertUtil.check (path != null);
 
@@ -412,7 +412,7 @@ public abstract class ControllerScriptScanner
 
 
 
-   protected void reportLoadError (final LocationPath file, final IOException ex)
+   protected void reportLoadError (final ContentFormat file, final IOException ex)
    {
       final String message = "Error loading control surface script information for " + file.getDisplayName () + "\n" + ErrorFormatter.format (ex);
       AssertUtil.logger.error (message, ex);

@@ -35,4 +35,446 @@ public abstract class EngineObjectDescriptor<T> extends ItemDescriptor<T> {
     public Class getEntryClass() {
         return getInstanceClass();
     }
+
+    // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
+
+    public void addBlockRanges(final com.drarovan.ramona.core.Res item, final int id, final int[] values) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).addBlockRanges(item, id, values);
+    }
+
+    public void addObjectProperty(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).addObjectProperty(item, id, value);
+    }
+
+    protected void addObjectRef(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).addObjectRef(item, id, value);
+    }
+
+    protected void applyEnum(final com.drarovan.ramona.core.Res item, final int id, final MessageBuilder messageBuilder) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).applyEnum(item, id, messageBuilder);
+    }
+
+    protected void applyFlags(final com.drarovan.ramona.core.Res item, final int id, final MessageBuilder messageBuilder) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).applyFlags(item, id, messageBuilder);
+    }
+
+    protected void applyListProperty(final com.drarovan.ramona.core.Res item, final int id, final List newValue) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).applyListProperty(item, id, newValue);
+    }
+
+    public void applyRecordingNumber(final com.drarovan.ramona.core.Res item, final int id, final int n2) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).applyRecordingNumber(item, id, n2);
+    }
+
+    public void applyResourceBoolean(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).applyResourceBoolean(item, id, value);
+    }
+
+    public void applyResourceDouble(final com.drarovan.ramona.core.Res item, final int id, final double value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).applyResourceDouble(item, id, value);
+    }
+
+    public void applyResourceValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).applyResourceValue(item, id, value);
+    }
+
+    protected void assignObjectField(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject modelObject) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).assignObjectField(item, id, modelObject);
+    }
+
+    protected void assignResourceBoolean(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).assignResourceBoolean(item, id, value);
+    }
+
+    protected void assignResourceDouble(final com.drarovan.ramona.core.Res item, final int id, final double value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).assignResourceDouble(item, id, value);
+    }
+
+    protected void assignResourceIntField(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).assignResourceIntField(item, id, value);
+    }
+
+    public void assignResourceValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).assignResourceValue(item, id, value);
+    }
+
+    protected void attachActions(final com.drarovan.ramona.core.Res item, final int id, final ActionRef c) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).attachActions(item, id, c);
+    }
+
+    public void bindBindingField(final com.drarovan.ramona.core.Res item, final int id, final FieldObserver observer) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).bindBindingField(item, id, observer);
+    }
+
+    public void bindBindingFieldFallback(final com.drarovan.ramona.core.Res item, final int id, final FieldObserver observer) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).bindBindingFieldFallback(item, id, observer);
+    }
+
+    public void bindBooleanFieldFallback(final com.drarovan.ramona.core.Res item, final int id, final FieldObserver observer) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).bindBooleanFieldFallback(item, id, observer);
+    }
+
+    public void bindIntField(final com.drarovan.ramona.core.Res item, final int id, final FieldObserver observer) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).bindIntField(item, id, observer);
+    }
+
+    public void bindIntField(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).bindIntField(item, id, parameterValue);
+    }
+
+    public void bindIntFieldFallback(final com.drarovan.ramona.core.Res item, final int id, final FieldObserver observer) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).bindIntFieldFallback(item, id, observer);
+    }
+
+    protected void bindListField(final com.drarovan.ramona.core.Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).bindListField(item, id, actionRef);
+    }
+
+    public void changeBoolean(final com.drarovan.ramona.core.Res item, final int id, final boolean c) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).changeBoolean(item, id, c);
+    }
+
+    protected Object createSubObjectFor(final com.drarovan.ramona.core.Res item, final int id, final Object[] args) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).createSubObjectFor(item, id, args);
+    }
+
+    protected void detachActions(final com.drarovan.ramona.core.Res item, final int id, final ActionRef c) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).detachActions(item, id, c);
+    }
+
+    protected void dispatchData(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).dispatchData(item, id, value);
+    }
+
+    protected void dispatchValue(final com.drarovan.ramona.core.Res item, final int id, final Object value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).dispatchValue(item, id, value);
+    }
+
+    public String getBaseName(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getBaseName(item, id);
+    }
+
+    public boolean getBoolField(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getBoolField(item, id);
+    }
+
+    public float[] getFloatArray(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getFloatArray(item, id);
+    }
+
+    public int[] getIntArrayProperty(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getIntArrayProperty(item, id);
+    }
+
+    public int getIntSetting(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getIntSetting(item, id);
+    }
+
+    protected com.drarovan.ramona.core.Lock getLockField(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getLockField(item, id);
+    }
+
+    protected java.util.Map getMapField(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getMapField(item, id);
+    }
+
+    public boolean getResourceBoolean(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getResourceBoolean(item, id);
+    }
+
+    public double getResourceDouble(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getResourceDouble(item, id);
+    }
+
+    public int getResourceIntField(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getResourceIntField(item, id);
+    }
+
+    public int getResourceIntProperty(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getResourceIntProperty(item, id);
+    }
+
+    public com.drarovan.ramona.core.ModelObject getResourceReference(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getResourceReference(item, id);
+    }
+
+    public java.util.UUID getUuidValue(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getUuidValue(item, id);
+    }
+
+    protected void initObject(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject arg0) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).initObject(item, id, arg0);
+    }
+
+    protected Object invokeActionField(final com.drarovan.ramona.core.Res item, final int id, final Object[] array) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).invokeActionField(item, id, array);
+    }
+
+    protected com.drarovan.ramona.core.ModelObject lookupObject(final com.drarovan.ramona.core.Res item, final int id, final String s) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).lookupObject(item, id, s);
+    }
+
+    public void pushBoolean(final com.drarovan.ramona.core.Res item, final int id, final boolean messageBuilder) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).pushBoolean(item, id, messageBuilder);
+    }
+
+    public void pushDouble(final com.drarovan.ramona.core.Res item, final int id, final double messageBuilder) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).pushDouble(item, id, messageBuilder);
+    }
+
+    public void pushRawValue(final com.drarovan.ramona.core.Res item, final int id, final MessageBuilder messageBuilder) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).pushRawValue(item, id, messageBuilder);
+    }
+
+    public void pushValue(final com.drarovan.ramona.core.Res item, final int id, final MessageBuilder messageBuilder) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).pushValue(item, id, messageBuilder);
+    }
+
+    public com.drarovan.ramona.core.NamedBinding readBindingField(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).readBindingField(item, id);
+    }
+
+    public com.drarovan.ramona.core.ModelObject readModelField(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).readModelField(item, id);
+    }
+
+    protected void removeChild(final com.drarovan.ramona.core.Res item, final int id, final ActionRef child) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).removeChild(item, id, child);
+    }
+
+    protected void removeListener(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).removeListener(item, id, listener);
+    }
+
+    protected void removeObjectRef(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).removeObjectRef(item, id, value);
+    }
+
+    public void replaceObject(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject arg0) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).replaceObject(item, id, arg0);
+    }
+
+    protected void setBaseName(final com.drarovan.ramona.core.Res item, final int id, final String s) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setBaseName(item, id, s);
+    }
+
+    public void setBlockRanges(final com.drarovan.ramona.core.Res item, final int id, final int[] values) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setBlockRanges(item, id, values);
+    }
+
+    protected void setBoolField(final com.drarovan.ramona.core.Res item, final int id, final boolean flag) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setBoolField(item, id, flag);
+    }
+
+    protected void setBoolMeta(final com.drarovan.ramona.core.Res item, final int id, final boolean flag) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setBoolMeta(item, id, flag);
+    }
+
+    public void setBooleanSource(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setBooleanSource(item, id, value);
+    }
+
+    public void setBooleanSourceFuzzy(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setBooleanSourceFuzzy(item, id, value);
+    }
+
+    protected void setColorField(final com.drarovan.ramona.core.Res item, final int id, final Color2 color2) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setColorField(item, id, color2);
+    }
+
+    protected void setColorMeta(final com.drarovan.ramona.core.Res item, final int id, final Color2 color2) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setColorMeta(item, id, color2);
+    }
+
+    protected void setConnectionAtFlagged(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject modelObject, final int i2, final boolean z) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setConnectionAtFlagged(item, id, modelObject, i2, z);
+    }
+
+    public void setDoubleSource(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setDoubleSource(item, id, value);
+    }
+
+    public void setDoubleSourceFuzzy(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setDoubleSourceFuzzy(item, id, value);
+    }
+
+    protected void setFloatArray(final com.drarovan.ramona.core.Res item, final int id, final float[] values) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFloatArray(item, id, values);
+    }
+
+    public void setFzwAux(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwAux(item, id, parametervalue);
+    }
+
+    protected void setFzwCallback(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwCallback(item, id, parametervalue);
+    }
+
+    public void setFzwHint(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwHint(item, id, parametervalue);
+    }
+
+    public void setFzwLabel(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwLabel(item, id, parametervalue);
+    }
+
+    protected void setFzwListener(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwListener(item, id, parametervalue);
+    }
+
+    public void setFzwNote(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwNote(item, id, parametervalue);
+    }
+
+    public void setFzwNote2(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwNote2(item, id, parametervalue);
+    }
+
+    public void setFzwOption(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwOption(item, id, parametervalue);
+    }
+
+    public void setFzwOption2(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwOption2(item, id, parametervalue);
+    }
+
+    public void setFzwRange(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwRange(item, id, parametervalue);
+    }
+
+    public void setFzwSpan(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwSpan(item, id, parametervalue);
+    }
+
+    public void setFzwTarget(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwTarget(item, id, parametervalue);
+    }
+
+    protected void setIntArrayProperty(final com.drarovan.ramona.core.Res item, final int id, final int[] values) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setIntArrayProperty(item, id, values);
+    }
+
+    public void setIntMeta(final com.drarovan.ramona.core.Res item, final int id, final int j) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setIntMeta(item, id, j);
+    }
+
+    protected void setListener(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setListener(item, id, listener);
+    }
+
+    protected void setObjectSource(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setObjectSource(item, id, value);
+    }
+
+    protected void setObjectSourceFuzzy(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setObjectSourceFuzzy(item, id, value);
+    }
+
+    protected void setRecordingNumber(final com.drarovan.ramona.core.Res item, final int id, final int n2) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setRecordingNumber(item, id, n2);
+    }
+
+    protected void setResourceBoolean(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setResourceBoolean(item, id, value);
+    }
+
+    public void setResourceDouble(final com.drarovan.ramona.core.Res item, final int id, final double value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setResourceDouble(item, id, value);
+    }
+
+    protected void setResourceIntProperty(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setResourceIntProperty(item, id, value);
+    }
+
+    protected void setResourceReference(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject reference) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setResourceReference(item, id, reference);
+    }
+
+    public void setResourceValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setResourceValue(item, id, value);
+    }
+
+    protected void setSignalSource(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setSignalSource(item, id, value);
+    }
+
+    protected void setSignalSourceFuzzy(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setSignalSourceFuzzy(item, id, value);
+    }
+
+    protected void setSourceParam(final com.drarovan.ramona.core.Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setSourceParam(item, id, actionRef);
+    }
+
+    protected void setSourceParamDirect(final com.drarovan.ramona.core.Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setSourceParamDirect(item, id, actionRef);
+    }
+
+    protected void setStringMeta(final com.drarovan.ramona.core.Res item, final int id, final String s) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setStringMeta(item, id, s);
+    }
+
+    public void setStringSource(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setStringSource(item, id, value);
+    }
+
+    public void setStringSourceFuzzy(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setStringSourceFuzzy(item, id, value);
+    }
+
+    protected void setUuidField(final com.drarovan.ramona.core.Res item, final int id, final java.util.UUID uuid) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setUuidField(item, id, uuid);
+    }
+
+    protected void setUuidMeta(final com.drarovan.ramona.core.Res item, final int id, final java.util.UUID uuid) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setUuidMeta(item, id, uuid);
+    }
+
+    protected void storeActionField(final com.drarovan.ramona.core.Res item, final int id, final Object o) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).storeActionField(item, id, o);
+    }
+
+    protected void storeBindingField(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.NamedBinding binding) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).storeBindingField(item, id, binding);
+    }
+
+    protected void storeIntField(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).storeIntField(item, id, value);
+    }
+
+    protected void storeModelField(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject model) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).storeModelField(item, id, model);
+    }
+
+    public void storeResourceValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).storeResourceValue(item, id, value);
+    }
+
+    public void unbindIntField(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).unbindIntField(item, id, parameterValue);
+    }
+
+    protected void unbindListField(final com.drarovan.ramona.core.Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).unbindListField(item, id, actionRef);
+    }
+
+    public void updateBindingField(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.NamedBinding binding) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).updateBindingField(item, id, binding);
+    }
+
+    public void updateBooleanField(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).updateBooleanField(item, id, value);
+    }
+
+    public void updateIntField(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).updateIntField(item, id, value);
+    }
+
+    public void writeBindingField(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.NamedBinding binding) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).writeBindingField(item, id, binding);
+    }
+
+    public void writeValue(final com.drarovan.ramona.core.Res item, final int id, final MessageBuilder messageBuilder) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).writeValue(item, id, messageBuilder);
+    }
 }

@@ -65,7 +65,7 @@ public class ExtensionRegistry {
     * 
     * @param location The search path location
     */
-   public final void addLocation(final LocationPath location)
+   public final void addLocation(final ContentFormat location)
    {
       this.addWatchedLocation(location, false);
    }
@@ -77,7 +77,7 @@ public class ExtensionRegistry {
     * @param watch If set, the location will be watched for changes using a
     *           filesystem watcher
     */
-   public void addWatchedLocation(final LocationPath location, final boolean watch)
+   public void addWatchedLocation(final ContentFormat location, final boolean watch)
    {
       assert AssertUtil.check(location != null);
       // Watching needs a host for update tasks and a timer for the watch callback, so both must be
@@ -134,7 +134,7 @@ public class ExtensionRegistry {
       // created when none exists.
       for (final PendingLocation location : (List<PendingLocation>) this.locations)
       {
-         final LocationPath locationPath = location.location;
+         final ContentFormat locationPath = location.location;
          this.scanDirectory(locationPath);
 
          if (location.watch && location.watcher == null)
@@ -189,7 +189,7 @@ public class ExtensionRegistry {
       }
    }
 
-   private void updateLocation(final LocationPath location, final FileChanges changes)
+   private void updateLocation(final ContentFormat location, final FileChanges changes)
    {
       assert AssertUtil.check(location != null);
       assert AssertUtil.check(changes != null);
@@ -220,7 +220,7 @@ public class ExtensionRegistry {
 
       for (final ExtensionFile file : (List<ExtensionFile>) files)
       {
-         final LocationPath location2 = file.getLocation();
+         final ContentFormat location2 = file.getLocation();
          assert AssertUtil.check(location2 != null);
 
          // Only files below the changed location are considered; deletion takes precedence over
@@ -275,7 +275,7 @@ public class ExtensionRegistry {
             created, oneTimeChanged).start();
    }
 
-   private void handleChanges(final LocationPath watched, final Set created,
+   private void handleChanges(final ContentFormat watched, final Set created,
       final List oneTimeChanged)
    {
       if (created != null)
@@ -285,7 +285,7 @@ public class ExtensionRegistry {
             if (name.startsWith("."))
                continue;
 
-            final LocationPath child = watched.resolve(name);
+            final ContentFormat child = watched.resolve(name);
             if (child.isDirectory())
                this.scanDirectory(child);
             else if (child.isFile() && child.getName().endsWith(".bwextension"))
@@ -295,7 +295,7 @@ public class ExtensionRegistry {
       if (oneTimeChanged != null)
          for (final ExtensionFile oldExtensionFile : (List<ExtensionFile>) oneTimeChanged)
          {
-            final LocationPath oldExtensionLocation = oldExtensionFile.getLocation();
+            final ContentFormat oldExtensionLocation = oldExtensionFile.getLocation();
             try
             {
                // Try loading the new extensions..
@@ -419,7 +419,7 @@ public class ExtensionRegistry {
     * Symbolic links are followed during the walk; an IOException is logged and the scan continues
     * with other locations.
     */
-   private void scanDirectory(final LocationPath location)
+   private void scanDirectory(final ContentFormat location)
    {
       try
       {
@@ -438,7 +438,7 @@ public class ExtensionRegistry {
     * 
     * @param location The location of the file to scan for extensions
     */
-   public void scanFile(final LocationPath location)
+   public void scanFile(final ContentFormat location)
    {
       try
       {
@@ -457,7 +457,7 @@ public class ExtensionRegistry {
       }
    }
 
-   private ExtensionFile loadFile(final LocationPath location)
+   private ExtensionFile loadFile(final ContentFormat location)
       throws IOException
    {
       final ExtensionFile file = ExtensionFile.load(location);

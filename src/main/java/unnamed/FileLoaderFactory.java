@@ -32,7 +32,7 @@ public class FileLoaderFactory implements FileFunction
     public FileLoader load(File file)
     {
         // A new FileLoader is created on every call. Nothing is cached between calls.
-        return FileLoader.create(LocationPath.fromFile(file),
+        return FileLoader.create(ContentFormat.fromFile(file),
                                  this.listener, this.name, this.fileSystem, this.platformType);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Item;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.DocumentObject;
 import com.drarovan.ramona.core.ModelObject;
@@ -1607,5 +1608,3015 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     protected void removeSignalObserver(final Res item, final int id, final ParameterValue listener) {
         item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
+
+    /** The super descriptor if it is a {@code kind}, which answers an id this descriptor doesn't know. */
+    protected final <D extends ItemDescriptor> D superDescriptorFor(final int id, final Class<D> kind) {
+        if (!kind.isInstance(superDescriptor)) {
+            throw new IllegalArgumentException(getName() + " has no property " + id);
+        }
+        return kind.cast(superDescriptor);
+    }
+
+    protected void addAction(final Res item, final int id, final ActionRef arg0) {
+        superDescriptorFor(id, ItemDescriptor.class).addAction(item, id, arg0);
+    }
+
+    protected void addActionForResource(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).addActionForResource(item, id, value);
+    }
+
+    protected void addBinding(final Res item, final int id, final ActionRef binding) {
+        superDescriptorFor(id, ItemDescriptor.class).addBinding(item, id, binding);
+    }
+
+    public void addBooleanListenerForResource(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).addBooleanListenerForResource(item, id, listener);
+    }
+
+    public void addBooleanPropertyListener(final Res item, final int id, final ParameterValue l) {
+        superDescriptorFor(id, ItemDescriptor.class).addBooleanPropertyListener(item, id, l);
+    }
+
+    public void addColorListener(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).addColorListener(item, id, listener);
+    }
+
+    public void addDoubleListener(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).addDoubleListener(item, id, parameterValue);
+    }
+
+    public void addDoubleListenerForResource(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).addDoubleListenerForResource(item, id, listener);
+    }
+
+    protected void addElementListener(final Res item, final int id, final ActionRef listener) {
+        superDescriptorFor(id, ItemDescriptor.class).addElementListener(item, id, listener);
+    }
+
+    protected void addEntry(final Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, ItemDescriptor.class).addEntry(item, id, action);
+    }
+
+    protected void addEventListener(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).addEventListener(item, id, listener);
+    }
+
+    protected void addEventListenerForResource(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).addEventListenerForResource(item, id, listener);
+    }
+
+    public void addFieldListener(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).addFieldListener(item, id, listener);
+    }
+
+    public int addListElement(final Res item, final int id, final ModelObject value) {
+        return superDescriptorFor(id, ItemDescriptor.class).addListElement(item, id, value);
+    }
+
+    protected void addListItem(final Res item, final int id, final ModelObject arg0, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).addListItem(item, id, arg0, index);
+    }
+
+    protected void addListItem(final Res item, final int id, final ActionRef obj) {
+        superDescriptorFor(id, ItemDescriptor.class).addListItem(item, id, obj);
+    }
+
+    protected void addListListener(final Res item, final int id, final ActionRef actionref) {
+        superDescriptorFor(id, ItemDescriptor.class).addListListener(item, id, actionref);
+    }
+
+    protected void addListObserver(final Res item, final int id, final ListObserver observer) {
+        superDescriptorFor(id, ItemDescriptor.class).addListObserver(item, id, observer);
+    }
+
+    protected void addListRef(final Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, ItemDescriptor.class).addListRef(item, id, actionRef);
+    }
+
+    protected void addMode(final Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, ItemDescriptor.class).addMode(item, id, actionRef);
+    }
+
+    protected void addNodeFromRes(final Res item, final int id, final ActionRef node) {
+        superDescriptorFor(id, ItemDescriptor.class).addNodeFromRes(item, id, node);
+    }
+
+    protected void addObjectObserver(final Res item, final int id, final ParameterValue observer) {
+        superDescriptorFor(id, ItemDescriptor.class).addObjectObserver(item, id, observer);
+    }
+
+    protected void addReference(final Res item, final int id, final ActionRef ref) {
+        superDescriptorFor(id, ItemDescriptor.class).addReference(item, id, ref);
+    }
+
+    protected void addResourceAction(final Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, ItemDescriptor.class).addResourceAction(item, id, action);
+    }
+
+    protected void addResourceObjectListener(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).addResourceObjectListener(item, id, value);
+    }
+
+    public void addStringPropertyListener(final Res item, final int id, final ParameterValue l) {
+        superDescriptorFor(id, ItemDescriptor.class).addStringPropertyListener(item, id, l);
+    }
+
+    public void applyBindingProperty(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBindingProperty(item, id, pValue);
+    }
+
+    public void applyBindingPropertyParameter(final Res item, final int id, final ParameterValue pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBindingPropertyParameter(item, id, pValue);
+    }
+
+    public void applyBooleanAction(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBooleanAction(item, id, value);
+    }
+
+    public void applyBooleanFlag(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBooleanFlag(item, id, value);
+    }
+
+    public void applyBooleanParameter(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBooleanParameter(item, id, value);
+    }
+
+    protected void applyBooleanProperty(final Res item, final int id, final boolean pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBooleanProperty(item, id, pValue);
+    }
+
+    public void applyBooleanPropertyForResource(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBooleanPropertyForResource(item, id, value);
+    }
+
+    public void applyBooleanPropertyParameter(final Res item, final int id, final ParameterValue pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBooleanPropertyParameter(item, id, pValue);
+    }
+
+    protected void applyBooleanRes(final Res item, final int id, final boolean val) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBooleanRes(item, id, val);
+    }
+
+    public void applyBooleanSetting(final Res item, final int id, final boolean b) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBooleanSetting(item, id, b);
+    }
+
+    public void applyBooleanUpdate(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBooleanUpdate(item, id, value);
+    }
+
+    protected void applyBooleanValue(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBooleanValue(item, id, value);
+    }
+
+    public void applyBooleanValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBooleanValue(item, id, value);
+    }
+
+    public void applyBytesProperty(final Res item, final int id, final byte[] pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBytesProperty(item, id, pValue);
+    }
+
+    public void applyBytesPropertyParameter(final Res item, final int id, final ParameterValue pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBytesPropertyParameter(item, id, pValue);
+    }
+
+    public void applyColor(final Res item, final int id, final Color value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyColor(item, id, value);
+    }
+
+    public void applyColorProperty(final Res item, final int id, final Color2 value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyColorProperty(item, id, value);
+    }
+
+    public void applyColorValue(final Res item, final int id, final Color value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyColorValue(item, id, value);
+    }
+
+    public void applyDoubleArray(final Res item, final int id, final double[] da) {
+        superDescriptorFor(id, ItemDescriptor.class).applyDoubleArray(item, id, da);
+    }
+
+    public void applyDoubleBinding(final Res item, final int id, final ParameterValue binding) {
+        superDescriptorFor(id, ItemDescriptor.class).applyDoubleBinding(item, id, binding);
+    }
+
+    public void applyDoubleField(final Res item, final int id, final double val) {
+        superDescriptorFor(id, ItemDescriptor.class).applyDoubleField(item, id, val);
+    }
+
+    public void applyDoubleProperty(final Res item, final int id, final double value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyDoubleProperty(item, id, value);
+    }
+
+    public void applyDoublePropertyForResource(final Res item, final int id, final double value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyDoublePropertyForResource(item, id, value);
+    }
+
+    protected void applyDoubleRes(final Res item, final int id, final double val) {
+        superDescriptorFor(id, ItemDescriptor.class).applyDoubleRes(item, id, val);
+    }
+
+    protected void applyEnumRes(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding val) {
+        superDescriptorFor(id, ItemDescriptor.class).applyEnumRes(item, id, val);
+    }
+
+    public void applyEnumSetting(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).applyEnumSetting(item, id, parameterValue);
+    }
+
+    protected void applyFloatField(final Res item, final int id, final float value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyFloatField(item, id, value);
+    }
+
+    protected void applyFolderParameter(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyFolderParameter(item, id, value);
+    }
+
+    public void applyFuzzyDoubleRes(final Res item, final int id, final ParameterValue val) {
+        superDescriptorFor(id, ItemDescriptor.class).applyFuzzyDoubleRes(item, id, val);
+    }
+
+    public void applyFuzzyEnumRes(final Res item, final int id, final ParameterValue val) {
+        superDescriptorFor(id, ItemDescriptor.class).applyFuzzyEnumRes(item, id, val);
+    }
+
+    protected void applyGenericValue(final Res item, final int id, final List value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyGenericValue(item, id, value);
+    }
+
+    public void applyInt(final Res item, final int id, final int i) {
+        superDescriptorFor(id, ItemDescriptor.class).applyInt(item, id, i);
+    }
+
+    public void applyIntUpdate(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyIntUpdate(item, id, value);
+    }
+
+    protected void applyListAction(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyListAction(item, id, value);
+    }
+
+    protected void applyListEntry(final Res item, final int id, final ActionRef kRef) {
+        superDescriptorFor(id, ItemDescriptor.class).applyListEntry(item, id, kRef);
+    }
+
+    protected void applyListField(final Res item, final int id, final List list) {
+        superDescriptorFor(id, ItemDescriptor.class).applyListField(item, id, list);
+    }
+
+    protected void applyLongField(final Res item, final int id, final long value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyLongField(item, id, value);
+    }
+
+    public void applyLongForResource(final Res item, final int id, final long value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyLongForResource(item, id, value);
+    }
+
+    public void applyModelObjectForResource(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyModelObjectForResource(item, id, value);
+    }
+
+    public void applyNamedBindingForResource(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyNamedBindingForResource(item, id, value);
+    }
+
+    protected void applyObjectField(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyObjectField(item, id, value);
+    }
+
+    public void applyObjectValue(final Res item, final int id, final ModelObject o) {
+        superDescriptorFor(id, ItemDescriptor.class).applyObjectValue(item, id, o);
+    }
+
+    public void applyObjectValue(final Res item, final int id, final Object value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyObjectValue(item, id, value);
+    }
+
+    public void applyObjectValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyObjectValue(item, id, value);
+    }
+
+    protected void applyParameterValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyParameterValue(item, id, value);
+    }
+
+    public void applyParameterValueForResource(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyParameterValueForResource(item, id, value);
+    }
+
+    protected void applyPropertyString(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyPropertyString(item, id, value);
+    }
+
+    public void applyRefField(final Res item, final int id, final ParameterValue ref) {
+        superDescriptorFor(id, ItemDescriptor.class).applyRefField(item, id, ref);
+    }
+
+    public void applyRefObjectField(final Res item, final int id, final ParameterValue ref) {
+        superDescriptorFor(id, ItemDescriptor.class).applyRefObjectField(item, id, ref);
+    }
+
+    public void applyRefProperty(final Res item, final int id, final ParameterValue ref) {
+        superDescriptorFor(id, ItemDescriptor.class).applyRefProperty(item, id, ref);
+    }
+
+    protected void applyRefResField(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyRefResField(item, id, value);
+    }
+
+    public void applyRefStringField(final Res item, final int id, final ParameterValue ref) {
+        superDescriptorFor(id, ItemDescriptor.class).applyRefStringField(item, id, ref);
+    }
+
+    protected void applyResField(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyResField(item, id, value);
+    }
+
+    protected void applyResource(final Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, ItemDescriptor.class).applyResource(item, id, action);
+    }
+
+    protected void applySettingValue(final Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, ItemDescriptor.class).applySettingValue(item, id, actionRef);
+    }
+
+    protected void applySource(final Res item, final int id, final ParameterValue source) {
+        superDescriptorFor(id, ItemDescriptor.class).applySource(item, id, source);
+    }
+
+    protected void applyStateBoolean(final Res item, final int id, final boolean enabled) {
+        superDescriptorFor(id, ItemDescriptor.class).applyStateBoolean(item, id, enabled);
+    }
+
+    public void applyStringArray(final Res item, final int id, final String[] value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyStringArray(item, id, value);
+    }
+
+    public void applyStringForResource(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyStringForResource(item, id, value);
+    }
+
+    protected void applyStringProperty(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyStringProperty(item, id, value);
+    }
+
+    public void applyStringPropertyParameter(final Res item, final int id, final ParameterValue pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).applyStringPropertyParameter(item, id, pValue);
+    }
+
+    public void applyUuidProperty(final Res item, final int id, final java.util.UUID pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).applyUuidProperty(item, id, pValue);
+    }
+
+    public void applyUuidPropertyParameter(final Res item, final int id, final ParameterValue pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).applyUuidPropertyParameter(item, id, pValue);
+    }
+
+    public void applyValueField(final Res item, final int id, final ParameterValue val) {
+        superDescriptorFor(id, ItemDescriptor.class).applyValueField(item, id, val);
+    }
+
+    protected void assignActionRef(final Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, ItemDescriptor.class).assignActionRef(item, id, action);
+    }
+
+    protected void assignActionRefField(final Res item, final int id, final ActionRef desc) {
+        superDescriptorFor(id, ItemDescriptor.class).assignActionRefField(item, id, desc);
+    }
+
+    protected void assignActionRefValue(final Res item, final int id, final ActionRef desc) {
+        superDescriptorFor(id, ItemDescriptor.class).assignActionRefValue(item, id, desc);
+    }
+
+    protected void assignBool(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignBool(item, id, value);
+    }
+
+    protected void assignBooleanField(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignBooleanField(item, id, value);
+    }
+
+    protected void assignBooleanFieldForResource(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignBooleanFieldForResource(item, id, value);
+    }
+
+    public void assignBooleanParameterValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignBooleanParameterValue(item, id, value);
+    }
+
+    protected void assignBooleanProperty(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignBooleanProperty(item, id, value);
+    }
+
+    public void assignBooleanUpdate(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignBooleanUpdate(item, id, value);
+    }
+
+    protected void assignChildObject(final Res item, final int id, final ModelObject child, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).assignChildObject(item, id, child, index);
+    }
+
+    protected void assignChildObjectFlag(final Res item, final int id, final ModelObject child, final int index, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignChildObjectFlag(item, id, child, index, value);
+    }
+
+    protected void assignColorField(final Res item, final int id, final Color2 value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignColorField(item, id, value);
+    }
+
+    protected void assignDefaultMode(final Res item, final int id, final ModelObject modelObject) {
+        superDescriptorFor(id, ItemDescriptor.class).assignDefaultMode(item, id, modelObject);
+    }
+
+    protected void assignDouble(final Res item, final int id, final double value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignDouble(item, id, value);
+    }
+
+    protected void assignDoubleField(final Res item, final int id, final double value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignDoubleField(item, id, value);
+    }
+
+    protected void assignDoubleFieldForResource(final Res item, final int id, final double value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignDoubleFieldForResource(item, id, value);
+    }
+
+    protected void assignField(final Res item, final int id, final String s) {
+        superDescriptorFor(id, ItemDescriptor.class).assignField(item, id, s);
+    }
+
+    protected void assignInt(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignInt(item, id, value);
+    }
+
+    protected void assignIntField(final Res item, final int id, final int parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).assignIntField(item, id, parameterValue);
+    }
+
+    protected void assignIntProperty(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignIntProperty(item, id, value);
+    }
+
+    public void assignIntUpdate(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignIntUpdate(item, id, value);
+    }
+
+    protected void assignItemField(final Res item, final int id, final ActionRef arg0) {
+        superDescriptorFor(id, ItemDescriptor.class).assignItemField(item, id, arg0);
+    }
+
+    protected void assignLinkedProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignLinkedProperty(item, id, value);
+    }
+
+    protected void assignListAction(final Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, ItemDescriptor.class).assignListAction(item, id, action);
+    }
+
+    protected void assignListField(final Res item, final int id, final List value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignListField(item, id, value);
+    }
+
+    protected void assignListProperty(final Res item, final int id, final List list) {
+        superDescriptorFor(id, ItemDescriptor.class).assignListProperty(item, id, list);
+    }
+
+    protected void assignModelObjectAt(final Res item, final int id, final ModelObject newObject, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).assignModelObjectAt(item, id, newObject, index);
+    }
+
+    protected void assignModelObjectAtFlagged(final Res item, final int id, final ModelObject newObject, final int index, final boolean forced) {
+        superDescriptorFor(id, ItemDescriptor.class).assignModelObjectAtFlagged(item, id, newObject, index, forced);
+    }
+
+    protected void assignModelObjectField(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignModelObjectField(item, id, value);
+    }
+
+    public void assignModelObjectProperty(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignModelObjectProperty(item, id, value);
+    }
+
+    public void assignModelObjectValue(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignModelObjectValue(item, id, value);
+    }
+
+    protected void assignModes(final Res item, final int id, final List list) {
+        superDescriptorFor(id, ItemDescriptor.class).assignModes(item, id, list);
+    }
+
+    protected void assignName(final Res item, final int id, final String s) {
+        superDescriptorFor(id, ItemDescriptor.class).assignName(item, id, s);
+    }
+
+    protected void assignNamedBinding(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding binding) {
+        superDescriptorFor(id, ItemDescriptor.class).assignNamedBinding(item, id, binding);
+    }
+
+    protected void assignNoModeSelected(final Res item, final int id, final boolean b) {
+        superDescriptorFor(id, ItemDescriptor.class).assignNoModeSelected(item, id, b);
+    }
+
+    protected void assignObject(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignObject(item, id, value);
+    }
+
+    public void assignObject(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignObject(item, id, value);
+    }
+
+    public void assignObjectProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignObjectProperty(item, id, value);
+    }
+
+    public void assignParameterProperty(final Res item, final int id, final ParameterValue param) {
+        superDescriptorFor(id, ItemDescriptor.class).assignParameterProperty(item, id, param);
+    }
+
+    protected void assignParameterReference(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignParameterReference(item, id, value);
+    }
+
+    protected void assignParameterTarget(final Res item, final int id, final ParameterValue newCvalue) {
+        superDescriptorFor(id, ItemDescriptor.class).assignParameterTarget(item, id, newCvalue);
+    }
+
+    public void assignParameterValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignParameterValue(item, id, value);
+    }
+
+    public void assignParameterValueNamed(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignParameterValueNamed(item, id, value);
+    }
+
+    protected void assignProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignProperty(item, id, value);
+    }
+
+    public void assignRefField(final Res item, final int id, final ParameterValue ref) {
+        superDescriptorFor(id, ItemDescriptor.class).assignRefField(item, id, ref);
+    }
+
+    public void assignRefObjectField(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignRefObjectField(item, id, value);
+    }
+
+    public void assignRefProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignRefProperty(item, id, value);
+    }
+
+    protected void assignRefResField(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignRefResField(item, id, value);
+    }
+
+    public void assignRefStringField(final Res item, final int id, final ParameterValue ref) {
+        superDescriptorFor(id, ItemDescriptor.class).assignRefStringField(item, id, ref);
+    }
+
+    public void assignReference(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignReference(item, id, value);
+    }
+
+    protected void assignStringField(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignStringField(item, id, value);
+    }
+
+    public void assignUuidObjectProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignUuidObjectProperty(item, id, value);
+    }
+
+    protected void assignUuidProperty(final Res item, final int id, final java.util.UUID value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignUuidProperty(item, id, value);
+    }
+
+    protected void assignValue(final Res item, final int id, final Object value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignValue(item, id, value);
+    }
+
+    public void assignValue(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).assignValue(item, id, parameterValue);
+    }
+
+    public void attachBindingSource(final Res item, final int id, final ParameterValue source) {
+        superDescriptorFor(id, ItemDescriptor.class).attachBindingSource(item, id, source);
+    }
+
+    public void attachBooleanSource(final Res item, final int id, final ParameterValue source) {
+        superDescriptorFor(id, ItemDescriptor.class).attachBooleanSource(item, id, source);
+    }
+
+    protected void attachListField(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).attachListField(item, id, value);
+    }
+
+    protected void attachModelObjectSource(final Res item, final int id, final ParameterValue source) {
+        superDescriptorFor(id, ItemDescriptor.class).attachModelObjectSource(item, id, source);
+    }
+
+    protected void attachSignalSource(final Res item, final int id, final ParameterValue source) {
+        superDescriptorFor(id, ItemDescriptor.class).attachSignalSource(item, id, source);
+    }
+
+    public void attachStringSource(final Res item, final int id, final ParameterValue source) {
+        superDescriptorFor(id, ItemDescriptor.class).attachStringSource(item, id, source);
+    }
+
+    public void bindBooleanField(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).bindBooleanField(item, id, value);
+    }
+
+    protected void bindColor(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).bindColor(item, id, value);
+    }
+
+    public void bindDefaultMode(final Res item, final int id, final ModelObject modelObject) {
+        superDescriptorFor(id, ItemDescriptor.class).bindDefaultMode(item, id, modelObject);
+    }
+
+    protected void bindDefaultModeValue(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).bindDefaultModeValue(item, id, parameterValue);
+    }
+
+    public void bindDisplayedName(final Res item, final int id, final ParameterValue accessor) {
+        superDescriptorFor(id, ItemDescriptor.class).bindDisplayedName(item, id, accessor);
+    }
+
+    protected void bindDouble(final Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, ItemDescriptor.class).bindDouble(item, id, parameter);
+    }
+
+    protected void bindExpression(final Res item, final int id, final ParameterValue binding) {
+        superDescriptorFor(id, ItemDescriptor.class).bindExpression(item, id, binding);
+    }
+
+    protected void bindField(final Res item, final int id, final ParameterValue pv) {
+        superDescriptorFor(id, ItemDescriptor.class).bindField(item, id, pv);
+    }
+
+    public void bindFlagValue(final Res item, final int id, final ParameterValue accessor) {
+        superDescriptorFor(id, ItemDescriptor.class).bindFlagValue(item, id, accessor);
+    }
+
+    protected void bindModelParameterForResource(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).bindModelParameterForResource(item, id, value);
+    }
+
+    public void bindName(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).bindName(item, id, parameterValue);
+    }
+
+    public void bindNoModeSelected(final Res item, final int id, final boolean b) {
+        superDescriptorFor(id, ItemDescriptor.class).bindNoModeSelected(item, id, b);
+    }
+
+    public void bindNoModeSelectedValue(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).bindNoModeSelectedValue(item, id, parameterValue);
+    }
+
+    protected void bindObject(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).bindObject(item, id, value);
+    }
+
+    public void bindParameterValueForResource(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).bindParameterValueForResource(item, id, value);
+    }
+
+    public void bindPropertySource(final Res item, final int id, final ParameterValue target) {
+        superDescriptorFor(id, ItemDescriptor.class).bindPropertySource(item, id, target);
+    }
+
+    public void bindPropertyValue(final Res item, final int id, final ParameterValue target) {
+        superDescriptorFor(id, ItemDescriptor.class).bindPropertyValue(item, id, target);
+    }
+
+    protected void bindReference(final Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, ItemDescriptor.class).bindReference(item, id, parameter);
+    }
+
+    protected void bindSource(final Res item, final int id, final ParameterValue source) {
+        superDescriptorFor(id, ItemDescriptor.class).bindSource(item, id, source);
+    }
+
+    protected void bindStateValue(final Res item, final int id, final ParameterValue binding) {
+        superDescriptorFor(id, ItemDescriptor.class).bindStateValue(item, id, binding);
+    }
+
+    protected void bindStringArray(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).bindStringArray(item, id, value);
+    }
+
+    protected void bindTriggerValue(final Res item, final int id, final ParameterValue binding) {
+        superDescriptorFor(id, ItemDescriptor.class).bindTriggerValue(item, id, binding);
+    }
+
+    protected void bindValue(final Res item, final int id, final ParameterValue binding) {
+        superDescriptorFor(id, ItemDescriptor.class).bindValue(item, id, binding);
+    }
+
+    public void bindValueParameterForResource(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).bindValueParameterForResource(item, id, value);
+    }
+
+    public Object callCommand(final Res item, final int id, final List list) {
+        return superDescriptorFor(id, ItemDescriptor.class).callCommand(item, id, list);
+    }
+
+    public void changeBindingValue(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding binding) {
+        superDescriptorFor(id, ItemDescriptor.class).changeBindingValue(item, id, binding);
+    }
+
+    public void changeBooleanValue(final Res item, final int id, final boolean newValue) {
+        superDescriptorFor(id, ItemDescriptor.class).changeBooleanValue(item, id, newValue);
+    }
+
+    public void changeDouble(final Res item, final int id, final double value) {
+        superDescriptorFor(id, ItemDescriptor.class).changeDouble(item, id, value);
+    }
+
+    public void changeModelObjectValue(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).changeModelObjectValue(item, id, value);
+    }
+
+    public void changeObjectValue(final Res item, final int id, final ModelObject newValue) {
+        superDescriptorFor(id, ItemDescriptor.class).changeObjectValue(item, id, newValue);
+    }
+
+    public void changeParameterValue(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).changeParameterValue(item, id, parameterValue);
+    }
+
+    public void changeStringValue(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).changeStringValue(item, id, value);
+    }
+
+    public ModelObject childAt(final Res item, final int id, final int n2) {
+        return superDescriptorFor(id, ItemDescriptor.class).childAt(item, id, n2);
+    }
+
+    public int childIndex(final Res item, final int id, final ModelObject modelObject) {
+        return superDescriptorFor(id, ItemDescriptor.class).childIndex(item, id, modelObject);
+    }
+
+    protected void clearBindings(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearBindings(item, id);
+    }
+
+    protected void clearChildProperty(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearChildProperty(item, id);
+    }
+
+    protected void clearExceptions(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearExceptions(item, id);
+    }
+
+    protected void clearGeneric(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearGeneric(item, id);
+    }
+
+    protected void clearItems(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearItems(item, id);
+    }
+
+    protected void clearListForResource(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearListForResource(item, id);
+    }
+
+    protected void clearListValue(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearListValue(item, id);
+    }
+
+    protected void clearModes(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearModes(item, id);
+    }
+
+    protected void clearPropertyFromRes(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearPropertyFromRes(item, id);
+    }
+
+    protected void clearReferences(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearReferences(item, id);
+    }
+
+    protected void clearResChildren(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearResChildren(item, id);
+    }
+
+    protected void clearResource(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearResource(item, id);
+    }
+
+    public void commitBoolean(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).commitBoolean(item, id, value);
+    }
+
+    public void connectBoolean(final Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, ItemDescriptor.class).connectBoolean(item, id, parameter);
+    }
+
+    public void connectColor(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).connectColor(item, id, value);
+    }
+
+    public void connectDouble(final Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, ItemDescriptor.class).connectDouble(item, id, parameter);
+    }
+
+    public void connectObject(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).connectObject(item, id, value);
+    }
+
+    public void connectReference(final Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, ItemDescriptor.class).connectReference(item, id, parameter);
+    }
+
+    public void connectString(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).connectString(item, id, value);
+    }
+
+    public void connectStringArray(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).connectStringArray(item, id, value);
+    }
+
+    public int countItems(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).countItems(item, id);
+    }
+
+    protected Object createEngineObject(final Res item, final int id, final Object[] args) {
+        return superDescriptorFor(id, ItemDescriptor.class).createEngineObject(item, id, args);
+    }
+
+    protected Object createEvent(final Res item, final int id, final Object[] parameters) {
+        return superDescriptorFor(id, ItemDescriptor.class).createEvent(item, id, parameters);
+    }
+
+    protected Object createEventForResource(final Res item, final int id, final Object[] args) {
+        return superDescriptorFor(id, ItemDescriptor.class).createEventForResource(item, id, args);
+    }
+
+    public Object createSettingFromRes(final Res item, final int id, final List params) {
+        return superDescriptorFor(id, ItemDescriptor.class).createSettingFromRes(item, id, params);
+    }
+
+    protected Object createSignalValue(final Res item, final int id, final Object[] args) {
+        return superDescriptorFor(id, ItemDescriptor.class).createSignalValue(item, id, args);
+    }
+
+    protected Object createValue(final Res item, final int id, final Object[] arguments) {
+        return superDescriptorFor(id, ItemDescriptor.class).createValue(item, id, arguments);
+    }
+
+    public void detachBindingSource(final Res item, final int id, final ParameterValue source) {
+        superDescriptorFor(id, ItemDescriptor.class).detachBindingSource(item, id, source);
+    }
+
+    public void detachBooleanSource(final Res item, final int id, final ParameterValue source) {
+        superDescriptorFor(id, ItemDescriptor.class).detachBooleanSource(item, id, source);
+    }
+
+    protected void detachListField(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).detachListField(item, id, value);
+    }
+
+    protected void detachModelObjectSource(final Res item, final int id, final ParameterValue source) {
+        superDescriptorFor(id, ItemDescriptor.class).detachModelObjectSource(item, id, source);
+    }
+
+    protected void detachSignalSource(final Res item, final int id, final ParameterValue source) {
+        superDescriptorFor(id, ItemDescriptor.class).detachSignalSource(item, id, source);
+    }
+
+    public void detachStringSource(final Res item, final int id, final ParameterValue source) {
+        superDescriptorFor(id, ItemDescriptor.class).detachStringSource(item, id, source);
+    }
+
+    protected void dispatchAttachObserver(final Res item, final int id, final ActionRef observer) {
+        superDescriptorFor(id, ItemDescriptor.class).dispatchAttachObserver(item, id, observer);
+    }
+
+    protected void dispatchClear(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).dispatchClear(item, id);
+    }
+
+    protected void dispatchDetachObserver(final Res item, final int id, final ActionRef observer) {
+        superDescriptorFor(id, ItemDescriptor.class).dispatchDetachObserver(item, id, observer);
+    }
+
+    protected void dispatchEvent(final Res item, final int id, final Object event) {
+        superDescriptorFor(id, ItemDescriptor.class).dispatchEvent(item, id, event);
+    }
+
+    protected void dispatchEventForResource(final Res item, final int id, final Object event) {
+        superDescriptorFor(id, ItemDescriptor.class).dispatchEventForResource(item, id, event);
+    }
+
+    public int dispatchFindRegionIndex(final Res item, final int id, final DocumentObject widget) {
+        return superDescriptorFor(id, ItemDescriptor.class).dispatchFindRegionIndex(item, id, widget);
+    }
+
+    public DocumentObject dispatchGetNoteRef(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).dispatchGetNoteRef(item, id);
+    }
+
+    public DocumentObject dispatchGetRegionAt(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).dispatchGetRegionAt(item, id, index);
+    }
+
+    public int dispatchGetRegionCount(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).dispatchGetRegionCount(item, id);
+    }
+
+    public List dispatchGetRegionList(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).dispatchGetRegionList(item, id);
+    }
+
+    public String dispatchGetString(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).dispatchGetString(item, id);
+    }
+
+    protected void dispatchPointerValue(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).dispatchPointerValue(item, id, value);
+    }
+
+    public void dispatchSetColor(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).dispatchSetColor(item, id, value);
+    }
+
+    public void dispatchSetLabel(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).dispatchSetLabel(item, id, value);
+    }
+
+    protected void dispatchSetNoteRef(final Res item, final int id, final DocumentObject widget) {
+        superDescriptorFor(id, ItemDescriptor.class).dispatchSetNoteRef(item, id, widget);
+    }
+
+    protected void dispatchSetPointer(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).dispatchSetPointer(item, id, value);
+    }
+
+    protected void dispatchSetRegionAt(final Res item, final int id, final DocumentObject widget, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).dispatchSetRegionAt(item, id, widget, index);
+    }
+
+    protected void dispatchSetRegionAtFlag(final Res item, final int id, final DocumentObject widget, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).dispatchSetRegionAtFlag(item, id, widget, index, flag);
+    }
+
+    protected void dispatchSetRegionList(final Res item, final int id, final List widget) {
+        superDescriptorFor(id, ItemDescriptor.class).dispatchSetRegionList(item, id, widget);
+    }
+
+    protected void dispatchSetString(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).dispatchSetString(item, id, value);
+    }
+
+    public void dispatchSetStyle(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).dispatchSetStyle(item, id, value);
+    }
+
+    public void dispatchSetText(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).dispatchSetText(item, id, value);
+    }
+
+    protected void emitSignal(final Res item, final int id, final Object value) {
+        superDescriptorFor(id, ItemDescriptor.class).emitSignal(item, id, value);
+    }
+
+    public void exportBoolean(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).exportBoolean(item, id, parameterValue);
+    }
+
+    protected void exportObject(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).exportObject(item, id, parameterValue);
+    }
+
+    public int findIndexOf(final Res item, final int id, final ModelObject object) {
+        return superDescriptorFor(id, ItemDescriptor.class).findIndexOf(item, id, object);
+    }
+
+    public com.drarovan.ramona.core.NamedBinding getBindingProperty(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getBindingProperty(item, id);
+    }
+
+    public com.drarovan.ramona.core.NamedBinding getBindingValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getBindingValue(item, id);
+    }
+
+    public boolean getBool(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getBool(item, id);
+    }
+
+    public boolean getBooleanPropertyForResource(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getBooleanPropertyForResource(item, id);
+    }
+
+    public boolean getBooleanRes(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getBooleanRes(item, id);
+    }
+
+    public boolean getBooleanSetting(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getBooleanSetting(item, id);
+    }
+
+    public byte[] getBytes(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getBytes(item, id);
+    }
+
+    public byte[] getBytesProperty(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getBytesProperty(item, id);
+    }
+
+    public int getChildIndex(final Res item, final int id, final ModelObject child) {
+        return superDescriptorFor(id, ItemDescriptor.class).getChildIndex(item, id, child);
+    }
+
+    public ModelObject getChildObject(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).getChildObject(item, id, index);
+    }
+
+    public ModelObject getChildPropertyFromRes(final Res item, final int id, final int pos) {
+        return superDescriptorFor(id, ItemDescriptor.class).getChildPropertyFromRes(item, id, pos);
+    }
+
+    public Color2 getColorProperty(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getColorProperty(item, id);
+    }
+
+    public Color2 getColorRes(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getColorRes(item, id);
+    }
+
+    public int getCount(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getCount(item, id);
+    }
+
+    public int getCountForResource(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getCountForResource(item, id);
+    }
+
+    public int getCountSetting(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getCountSetting(item, id);
+    }
+
+    public ModelObject getDefaultMode(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getDefaultMode(item, id);
+    }
+
+    public double[] getDoubleArray(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getDoubleArray(item, id);
+    }
+
+    public double getDoublePropertyForResource(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getDoublePropertyForResource(item, id);
+    }
+
+    public com.drarovan.ramona.core.NamedBinding getEnumValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getEnumValue(item, id);
+    }
+
+    public ModelObject getExceptionItem(final Res item, final int id, final int n2) {
+        return superDescriptorFor(id, ItemDescriptor.class).getExceptionItem(item, id, n2);
+    }
+
+    public int getGenericInt(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getGenericInt(item, id);
+    }
+
+    public com.drarovan.ramona.core.Callback getGenericObject(final Res item, final int id, final int i) {
+        return superDescriptorFor(id, ItemDescriptor.class).getGenericObject(item, id, i);
+    }
+
+    public List getGenericValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getGenericValue(item, id);
+    }
+
+    public ModelObject getIndexedObject(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).getIndexedObject(item, id, index);
+    }
+
+    public int getIntPropertyFromRes(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getIntPropertyFromRes(item, id);
+    }
+
+    public ModelObject getItem(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).getItem(item, id, index);
+    }
+
+    public ModelObject getItemAt(final Res item, final int id, final int n2) {
+        return superDescriptorFor(id, ItemDescriptor.class).getItemAt(item, id, n2);
+    }
+
+    public int getItemCount(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getItemCount(item, id);
+    }
+
+    public ModelObject getItemForResource(final Res item, final int id, final int offset) {
+        return superDescriptorFor(id, ItemDescriptor.class).getItemForResource(item, id, offset);
+    }
+
+    public com.drarovan.ramona.core.ItemRef getItemRef(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getItemRef(item, id);
+    }
+
+    public int getListCount(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getListCount(item, id);
+    }
+
+    protected ModelObject getListElementByName(final Res item, final int id, final String name) {
+        return superDescriptorFor(id, ItemDescriptor.class).getListElementByName(item, id, name);
+    }
+
+    public ModelObject getListFieldItem(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).getListFieldItem(item, id, index);
+    }
+
+    public int getListFieldSize(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getListFieldSize(item, id);
+    }
+
+    public List getListForResource(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getListForResource(item, id);
+    }
+
+    public int getListIndex(final Res item, final int id, final ModelObject value) {
+        return superDescriptorFor(id, ItemDescriptor.class).getListIndex(item, id, value);
+    }
+
+    public List getListPropertyFromRes(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getListPropertyFromRes(item, id);
+    }
+
+    public List getListSetting(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getListSetting(item, id);
+    }
+
+    public long getLongForResource(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getLongForResource(item, id);
+    }
+
+    protected java.util.Map getMapValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getMapValue(item, id);
+    }
+
+    public ModelObject getModeAt(final Res item, final int id, final int n2) {
+        return superDescriptorFor(id, ItemDescriptor.class).getModeAt(item, id, n2);
+    }
+
+    public int getModeCount(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getModeCount(item, id);
+    }
+
+    public ModelObject getModelObject(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getModelObject(item, id);
+    }
+
+    public ModelObject getModelObjectForResource(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getModelObjectForResource(item, id);
+    }
+
+    public ModelObject getModelObjectValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getModelObjectValue(item, id);
+    }
+
+    public List getModes(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getModes(item, id);
+    }
+
+    public com.drarovan.ramona.core.NamedBinding getNamedBinding(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getNamedBinding(item, id);
+    }
+
+    public com.drarovan.ramona.core.NamedBinding getNamedBindingForResource(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getNamedBindingForResource(item, id);
+    }
+
+    public ModelObject getNodeValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getNodeValue(item, id);
+    }
+
+    public ModelObject getObjectAt(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).getObjectAt(item, id, index);
+    }
+
+    public ModelObject getParamRes(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getParamRes(item, id);
+    }
+
+    public int getPointCount(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getPointCount(item, id);
+    }
+
+    public ModelObject getRefField(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getRefField(item, id);
+    }
+
+    public ModelObject getResAt(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).getResAt(item, id, index);
+    }
+
+    public com.drarovan.ramona.core.ResObject getResChildAt(final Res item, final int id, final int i2) {
+        return superDescriptorFor(id, ItemDescriptor.class).getResChildAt(item, id, i2);
+    }
+
+    public int getResChildIndex(final Res item, final int id, final com.drarovan.ramona.core.ResObject child) {
+        return superDescriptorFor(id, ItemDescriptor.class).getResChildIndex(item, id, child);
+    }
+
+    public int getResIntProperty(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getResIntProperty(item, id);
+    }
+
+    public List getResListProperty(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getResListProperty(item, id);
+    }
+
+    public String getResStringProperty(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getResStringProperty(item, id);
+    }
+
+    public ModelObject getResourceAt(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).getResourceAt(item, id, index);
+    }
+
+    public boolean getResourceBooleanValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getResourceBooleanValue(item, id);
+    }
+
+    public int getResourceCount(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getResourceCount(item, id);
+    }
+
+    public int getResourceIntValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getResourceIntValue(item, id);
+    }
+
+    public List getResourceList(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getResourceList(item, id);
+    }
+
+    public ModelObject getResourceObjectValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getResourceObjectValue(item, id);
+    }
+
+    public String getResourceStringValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getResourceStringValue(item, id);
+    }
+
+    public boolean getStateBoolean(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getStateBoolean(item, id);
+    }
+
+    public String getStringAttribute(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getStringAttribute(item, id);
+    }
+
+    public String getStringForResource(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getStringForResource(item, id);
+    }
+
+    public String getStringPropertyFromRes(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getStringPropertyFromRes(item, id);
+    }
+
+    public String getStringRes(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getStringRes(item, id);
+    }
+
+    public java.util.UUID getUuidProperty(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getUuidProperty(item, id);
+    }
+
+    public void importBoolean(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).importBoolean(item, id, parameterValue);
+    }
+
+    protected void importObject(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).importObject(item, id, parameterValue);
+    }
+
+    public int indexOfBinding(final Res item, final int id, final ModelObject binding) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfBinding(item, id, binding);
+    }
+
+    public int indexOfChildFromRes(final Res item, final int id, final ModelObject descr) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfChildFromRes(item, id, descr);
+    }
+
+    public int indexOfElement(final Res item, final int id, final ModelObject child) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfElement(item, id, child);
+    }
+
+    public int indexOfException(final Res item, final int id, final ModelObject modelObject) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfException(item, id, modelObject);
+    }
+
+    public int indexOfForResource(final Res item, final int id, final ModelObject needle) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfForResource(item, id, needle);
+    }
+
+    public int indexOfGenericObject(final Res item, final int id, final com.drarovan.ramona.core.Callback obj) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfGenericObject(item, id, obj);
+    }
+
+    public int indexOfItem(final Res item, final int id, final ModelObject arg0) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfItem(item, id, arg0);
+    }
+
+    public int indexOfListFieldItem(final Res item, final int id, final ModelObject value) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfListFieldItem(item, id, value);
+    }
+
+    public int indexOfMode(final Res item, final int id, final ModelObject modelObject) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfMode(item, id, modelObject);
+    }
+
+    public int indexOfObject(final Res item, final int id, final ModelObject value) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfObject(item, id, value);
+    }
+
+    public int indexOfReference(final Res item, final int id, final ModelObject target) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfReference(item, id, target);
+    }
+
+    public int indexOfRes(final Res item, final int id, final ModelObject object) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfRes(item, id, object);
+    }
+
+    public int indexOfResource(final Res item, final int id, final ModelObject value) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfResource(item, id, value);
+    }
+
+    protected void initBindingField(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding binding) {
+        superDescriptorFor(id, ItemDescriptor.class).initBindingField(item, id, binding);
+    }
+
+    protected void initBindingProperty(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).initBindingProperty(item, id, pValue);
+    }
+
+    protected void initBooleanProperty(final Res item, final int id, final boolean pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).initBooleanProperty(item, id, pValue);
+    }
+
+    protected void initBytesProperty(final Res item, final int id, final byte[] pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).initBytesProperty(item, id, pValue);
+    }
+
+    protected void initDouble(final Res item, final int id, final double value) {
+        superDescriptorFor(id, ItemDescriptor.class).initDouble(item, id, value);
+    }
+
+    protected void initListField(final Res item, final int id, final List value) {
+        superDescriptorFor(id, ItemDescriptor.class).initListField(item, id, value);
+    }
+
+    protected void initModelObjectField(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).initModelObjectField(item, id, value);
+    }
+
+    protected void initResourceObject(final Res item, final int id, final com.drarovan.ramona.core.RamonaObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).initResourceObject(item, id, value);
+    }
+
+    protected void initStringField(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).initStringField(item, id, value);
+    }
+
+    protected void initStringProperty(final Res item, final int id, final String pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).initStringProperty(item, id, pValue);
+    }
+
+    protected void initUuidProperty(final Res item, final int id, final java.util.UUID pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).initUuidProperty(item, id, pValue);
+    }
+
+    protected void insertAt(final Res item, final int id, final ModelObject arg0, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).insertAt(item, id, arg0, index);
+    }
+
+    protected void insertChild(final Res item, final int id, final ModelObject modelObject, final int n2) {
+        superDescriptorFor(id, ItemDescriptor.class).insertChild(item, id, modelObject, n2);
+    }
+
+    protected void insertChildFlagged(final Res item, final int id, final ModelObject child, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).insertChildFlagged(item, id, child, index, flag);
+    }
+
+    protected void insertChildWithFlag(final Res item, final int id, final ModelObject modelObject, final int n2, final boolean b) {
+        superDescriptorFor(id, ItemDescriptor.class).insertChildWithFlag(item, id, modelObject, n2, b);
+    }
+
+    protected void insertElement(final Res item, final int id, final ModelObject child, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).insertElement(item, id, child, index);
+    }
+
+    protected void insertItem(final Res item, final int id, final ModelObject modelObject, final int n2) {
+        superDescriptorFor(id, ItemDescriptor.class).insertItem(item, id, modelObject, n2);
+    }
+
+    protected void insertItemAlt(final Res item, final int id, final ModelObject modelObject, final int n2, final boolean b) {
+        superDescriptorFor(id, ItemDescriptor.class).insertItemAlt(item, id, modelObject, n2, b);
+    }
+
+    protected void insertListFieldItem(final Res item, final int id, final ModelObject value, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).insertListFieldItem(item, id, value, index);
+    }
+
+    protected void insertListFieldItem(final Res item, final int id, final ModelObject value, final int index, final boolean append) {
+        superDescriptorFor(id, ItemDescriptor.class).insertListFieldItem(item, id, value, index, append);
+    }
+
+    protected void insertMode(final Res item, final int id, final ModelObject modelObject, final int n2) {
+        superDescriptorFor(id, ItemDescriptor.class).insertMode(item, id, modelObject, n2);
+    }
+
+    protected void insertModeWithFlag(final Res item, final int id, final ModelObject modelObject, final int n2, final boolean b) {
+        superDescriptorFor(id, ItemDescriptor.class).insertModeWithFlag(item, id, modelObject, n2, b);
+    }
+
+    protected void insertReference(final Res item, final int id, final ModelObject target, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).insertReference(item, id, target, index);
+    }
+
+    protected void insertResAt(final Res item, final int id, final ModelObject object, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).insertResAt(item, id, object, index);
+    }
+
+    protected void insertResAtOrdered(final Res item, final int id, final ModelObject object, final int ordinal, final boolean preserveOrdinal) {
+        superDescriptorFor(id, ItemDescriptor.class).insertResAtOrdered(item, id, object, ordinal, preserveOrdinal);
+    }
+
+    public Object invokeEvent(final Res item, final int id, final List list) {
+        return superDescriptorFor(id, ItemDescriptor.class).invokeEvent(item, id, list);
+    }
+
+    public Object invokeFunction(final Res item, final int id, final List args) {
+        return superDescriptorFor(id, ItemDescriptor.class).invokeFunction(item, id, args);
+    }
+
+    public Object invokeGeneric(final Res item, final int id, final List args) {
+        return superDescriptorFor(id, ItemDescriptor.class).invokeGeneric(item, id, args);
+    }
+
+    public Object invokeMethod(final Res item, final int id, final List args) {
+        return superDescriptorFor(id, ItemDescriptor.class).invokeMethod(item, id, args);
+    }
+
+    protected Object invokeSignal(final Res item, final int id, final Object[] arguments) {
+        return superDescriptorFor(id, ItemDescriptor.class).invokeSignal(item, id, arguments);
+    }
+
+    public boolean isNoModeSelected(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).isNoModeSelected(item, id);
+    }
+
+    protected void loadGenericData(final Res item, final int id, final ActionRef command) {
+        superDescriptorFor(id, ItemDescriptor.class).loadGenericData(item, id, command);
+    }
+
+    public int loadInt(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).loadInt(item, id);
+    }
+
+    protected void loadIntField(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).loadIntField(item, id, value);
+    }
+
+    public int loadResourceInt(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).loadResourceInt(item, id);
+    }
+
+    protected void moveListItem(final Res item, final int id, final ModelObject res, final int to) {
+        superDescriptorFor(id, ItemDescriptor.class).moveListItem(item, id, res, to);
+    }
+
+    protected void placeListItem(final Res item, final int id, final ModelObject reference, final int index, final boolean postRemove) {
+        superDescriptorFor(id, ItemDescriptor.class).placeListItem(item, id, reference, index, postRemove);
+    }
+
+    public void putBoolean(final Res item, final int id, final boolean b) {
+        superDescriptorFor(id, ItemDescriptor.class).putBoolean(item, id, b);
+    }
+
+    protected void readActionRef(final Res item, final int id, final ActionRef actionref) {
+        superDescriptorFor(id, ItemDescriptor.class).readActionRef(item, id, actionref);
+    }
+
+    public ModelObject readBinding(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).readBinding(item, id, index);
+    }
+
+    public int readBindingCount(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readBindingCount(item, id);
+    }
+
+    public List readBindings(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readBindings(item, id);
+    }
+
+    public boolean readBooleanRes(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readBooleanRes(item, id);
+    }
+
+    public void readBooleanValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).readBooleanValue(item, id, value);
+    }
+
+    public ModelObject readChild(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readChild(item, id);
+    }
+
+    public ModelObject readChild(final Res item, final int id, final int j) {
+        return superDescriptorFor(id, ItemDescriptor.class).readChild(item, id, j);
+    }
+
+    public Color readColor(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readColor(item, id);
+    }
+
+    public int readCount(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readCount(item, id);
+    }
+
+    public String readDisplayedName(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readDisplayedName(item, id);
+    }
+
+    public double readDoubleRes(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readDoubleRes(item, id);
+    }
+
+    public com.drarovan.ramona.core.NamedBinding readEnumRes(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readEnumRes(item, id);
+    }
+
+    public boolean readFlag(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readFlag(item, id);
+    }
+
+    public float readFloatField(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readFloatField(item, id);
+    }
+
+    public int readIntValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readIntValue(item, id);
+    }
+
+    public ModelObject readListItem(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).readListItem(item, id, index);
+    }
+
+    public long readLongField(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readLongField(item, id);
+    }
+
+    public ModelObject readModelObjectAt(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).readModelObjectAt(item, id, index);
+    }
+
+    public ModelObject readModelObjectField(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readModelObjectField(item, id);
+    }
+
+    public String readName(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readName(item, id);
+    }
+
+    public Object readObject(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readObject(item, id);
+    }
+
+    public ModelObject readProperty(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readProperty(item, id);
+    }
+
+    public String readPropertyString(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readPropertyString(item, id);
+    }
+
+    public ModelObject readResField(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readResField(item, id);
+    }
+
+    public String[] readStringArray(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readStringArray(item, id);
+    }
+
+    public void readStringValue(final Res item, final int id, final ParameterValue p) {
+        superDescriptorFor(id, ItemDescriptor.class).readStringValue(item, id, p);
+    }
+
+    public java.util.UUID readUuid(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readUuid(item, id);
+    }
+
+    public java.util.UUID readUuidProperty(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readUuidProperty(item, id);
+    }
+
+    protected void registerListAction(final Res item, final int id, final ActionRef component) {
+        superDescriptorFor(id, ItemDescriptor.class).registerListAction(item, id, component);
+    }
+
+    protected void removeAction(final Res item, final int id, final ActionRef arg0) {
+        superDescriptorFor(id, ItemDescriptor.class).removeAction(item, id, arg0);
+    }
+
+    protected void removeActionForResource(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).removeActionForResource(item, id, value);
+    }
+
+    protected void removeBinding(final Res item, final int id, final ActionRef binding) {
+        superDescriptorFor(id, ItemDescriptor.class).removeBinding(item, id, binding);
+    }
+
+    public void removeBooleanListenerForResource(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).removeBooleanListenerForResource(item, id, listener);
+    }
+
+    public void removeBooleanPropertyListener(final Res item, final int id, final ParameterValue l) {
+        superDescriptorFor(id, ItemDescriptor.class).removeBooleanPropertyListener(item, id, l);
+    }
+
+    public void removeColorListener(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).removeColorListener(item, id, listener);
+    }
+
+    public void removeDoubleListener(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).removeDoubleListener(item, id, parameterValue);
+    }
+
+    public void removeDoubleListenerForResource(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).removeDoubleListenerForResource(item, id, listener);
+    }
+
+    protected void removeElementAt(final Res item, final int id, final ModelObject child, final int index, final boolean clear) {
+        superDescriptorFor(id, ItemDescriptor.class).removeElementAt(item, id, child, index, clear);
+    }
+
+    protected void removeElementListener(final Res item, final int id, final ActionRef listener) {
+        superDescriptorFor(id, ItemDescriptor.class).removeElementListener(item, id, listener);
+    }
+
+    protected void removeEntry(final Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, ItemDescriptor.class).removeEntry(item, id, action);
+    }
+
+    protected void removeEventListener(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).removeEventListener(item, id, listener);
+    }
+
+    protected void removeEventListenerForResource(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).removeEventListenerForResource(item, id, listener);
+    }
+
+    public void removeFieldListener(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).removeFieldListener(item, id, listener);
+    }
+
+    protected void removeItem(final Res item, final int id, final Item arg0) {
+        superDescriptorFor(id, ItemDescriptor.class).removeItem(item, id, arg0);
+    }
+
+    protected void removeItem(final Res item, final int id, final ActionRef ref) {
+        superDescriptorFor(id, ItemDescriptor.class).removeItem(item, id, ref);
+    }
+
+    protected void removeListElement(final Res item, final int id, final ModelObject modelobject, final int j, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).removeListElement(item, id, modelobject, j, flag);
+    }
+
+    protected void removeListItem(final Res item, final int id, final ActionRef obj) {
+        superDescriptorFor(id, ItemDescriptor.class).removeListItem(item, id, obj);
+    }
+
+    protected void removeListListener(final Res item, final int id, final ActionRef actionref) {
+        superDescriptorFor(id, ItemDescriptor.class).removeListListener(item, id, actionref);
+    }
+
+    protected void removeListObserver(final Res item, final int id, final ListObserver observer) {
+        superDescriptorFor(id, ItemDescriptor.class).removeListObserver(item, id, observer);
+    }
+
+    protected void removeListRef(final Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, ItemDescriptor.class).removeListRef(item, id, actionRef);
+    }
+
+    protected void removeMode(final Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, ItemDescriptor.class).removeMode(item, id, actionRef);
+    }
+
+    public void removeObjectListener(final Res item, final int id, final ParameterValue arg2) {
+        superDescriptorFor(id, ItemDescriptor.class).removeObjectListener(item, id, arg2);
+    }
+
+    protected void removeObjectObserver(final Res item, final int id, final ParameterValue observer) {
+        superDescriptorFor(id, ItemDescriptor.class).removeObjectObserver(item, id, observer);
+    }
+
+    protected void removeReference(final Res item, final int id, final ActionRef ref) {
+        superDescriptorFor(id, ItemDescriptor.class).removeReference(item, id, ref);
+    }
+
+    protected void removeResourceObjectListener(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).removeResourceObjectListener(item, id, value);
+    }
+
+    public void removeStringPropertyListener(final Res item, final int id, final ParameterValue l) {
+        superDescriptorFor(id, ItemDescriptor.class).removeStringPropertyListener(item, id, l);
+    }
+
+    protected void replaceReference(final Res item, final int id, final ModelObject target, final int index, final boolean appending) {
+        superDescriptorFor(id, ItemDescriptor.class).replaceReference(item, id, target, index, appending);
+    }
+
+    protected void resetField(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).resetField(item, id);
+    }
+
+    protected void resetListField(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).resetListField(item, id);
+    }
+
+    protected void resetProperty(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).resetProperty(item, id);
+    }
+
+    protected void restoreIntProperty(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).restoreIntProperty(item, id, value);
+    }
+
+    protected void setAction(final Res item, final int id, final ActionRef actionref) {
+        superDescriptorFor(id, ItemDescriptor.class).setAction(item, id, actionref);
+    }
+
+    protected void setActionProperty(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).setActionProperty(item, id, value);
+    }
+
+    protected void setActionPropertyAlt(final Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, ItemDescriptor.class).setActionPropertyAlt(item, id, action);
+    }
+
+    protected void setActionRef(final Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, ItemDescriptor.class).setActionRef(item, id, action);
+    }
+
+    protected void setActionValue(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).setActionValue(item, id, value);
+    }
+
+    public void setBindingAttribute(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBindingAttribute(item, id, value);
+    }
+
+    protected void setBindingProperty(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).setBindingProperty(item, id, pValue);
+    }
+
+    public void setBindingPropertyParameter(final Res item, final int id, final ParameterValue pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).setBindingPropertyParameter(item, id, pValue);
+    }
+
+    public void setBindingValue(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBindingValue(item, id, value);
+    }
+
+    protected void setBindings(final Res item, final int id, final List bindings) {
+        superDescriptorFor(id, ItemDescriptor.class).setBindings(item, id, bindings);
+    }
+
+    public void setBoolValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBoolValue(item, id, value);
+    }
+
+    public void setBooleanAttribute(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanAttribute(item, id, value);
+    }
+
+    protected void setBooleanDirect(final Res item, final int id, final boolean b) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanDirect(item, id, b);
+    }
+
+    public void setBooleanFlag(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanFlag(item, id, value);
+    }
+
+    protected void setBooleanInternal(final Res item, final int id, final boolean b) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanInternal(item, id, b);
+    }
+
+    public void setBooleanModulation(final Res item, final int id, final ModulationSource modulationSource) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanModulation(item, id, modulationSource);
+    }
+
+    public void setBooleanModulationValue(final Res item, final int id, final ModulationSource modulationSource) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanModulationValue(item, id, modulationSource);
+    }
+
+    public void setBooleanParameter(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanParameter(item, id, value);
+    }
+
+    public void setBooleanParameter(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanParameter(item, id, value);
+    }
+
+    public void setBooleanPropertyFlag(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanPropertyFlag(item, id, value);
+    }
+
+    public void setBooleanPropertyForResource(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanPropertyForResource(item, id, value);
+    }
+
+    public void setBooleanPropertyParameter(final Res item, final int id, final ParameterValue pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanPropertyParameter(item, id, pValue);
+    }
+
+    public void setBooleanPropertyValue(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanPropertyValue(item, id, value);
+    }
+
+    public void setBooleanRes(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanRes(item, id, value);
+    }
+
+    public void setBooleanResAlt(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanResAlt(item, id, value);
+    }
+
+    protected void setBooleanResRef(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanResRef(item, id, value);
+    }
+
+    protected void setBooleanSetting(final Res item, final int id, final boolean b) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanSetting(item, id, b);
+    }
+
+    protected void setBooleanValue2(final Res item, final int id, final boolean v) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanValue2(item, id, v);
+    }
+
+    public void setBooleanValue3(final Res item, final int id, final boolean v) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanValue3(item, id, v);
+    }
+
+    public void setBooleanValueAlt(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanValueAlt(item, id, value);
+    }
+
+    public void setBytes(final Res item, final int id, final byte[] value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBytes(item, id, value);
+    }
+
+    public void setBytesProperty(final Res item, final int id, final byte[] pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).setBytesProperty(item, id, pValue);
+    }
+
+    public void setBytesPropertyParameter(final Res item, final int id, final ParameterValue pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).setBytesPropertyParameter(item, id, pValue);
+    }
+
+    protected void setChildAtFlag(final Res item, final int id, final ModelObject child, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).setChildAtFlag(item, id, child, index, flag);
+    }
+
+    protected void setChildAtFlagged(final Res item, final int id, final ModelObject modelobject, final int j, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).setChildAtFlagged(item, id, modelobject, j, flag);
+    }
+
+    protected void setChildAtFlaggedFromRes(final Res item, final int id, final ModelObject descr, final int pos, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).setChildAtFlaggedFromRes(item, id, descr, pos, flag);
+    }
+
+    protected void setChildAtFromRes(final Res item, final int id, final ModelObject descr, final int pos) {
+        superDescriptorFor(id, ItemDescriptor.class).setChildAtFromRes(item, id, descr, pos);
+    }
+
+    public int setChildProperty(final Res item, final int id, final ModelObject child) {
+        return superDescriptorFor(id, ItemDescriptor.class).setChildProperty(item, id, child);
+    }
+
+    protected void setChildReference(final Res item, final int id, final ModulationSource value) {
+        superDescriptorFor(id, ItemDescriptor.class).setChildReference(item, id, value);
+    }
+
+    public void setClipItemRef(final Res item, final int id, final com.drarovan.ramona.core.ItemRef ir) {
+        superDescriptorFor(id, ItemDescriptor.class).setClipItemRef(item, id, ir);
+    }
+
+    public void setColorFlag(final Res item, final int id, final Color2 value) {
+        superDescriptorFor(id, ItemDescriptor.class).setColorFlag(item, id, value);
+    }
+
+    public void setColorObjectValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setColorObjectValue(item, id, value);
+    }
+
+    public void setColorProperty(final Res item, final int id, final Color2 value) {
+        superDescriptorFor(id, ItemDescriptor.class).setColorProperty(item, id, value);
+    }
+
+    public void setColorRes(final Res item, final int id, final Color2 value) {
+        superDescriptorFor(id, ItemDescriptor.class).setColorRes(item, id, value);
+    }
+
+    public void setColorResAlt(final Res item, final int id, final Color2 value) {
+        superDescriptorFor(id, ItemDescriptor.class).setColorResAlt(item, id, value);
+    }
+
+    protected void setColorResRef(final Res item, final int id, final Color2 value) {
+        superDescriptorFor(id, ItemDescriptor.class).setColorResRef(item, id, value);
+    }
+
+    public void setColorResource(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setColorResource(item, id, value);
+    }
+
+    protected void setColorValue(final Res item, final int id, final Color2 value) {
+        superDescriptorFor(id, ItemDescriptor.class).setColorValue(item, id, value);
+    }
+
+    public void setColorValueAlt(final Res item, final int id, final Color2 value) {
+        superDescriptorFor(id, ItemDescriptor.class).setColorValueAlt(item, id, value);
+    }
+
+    public void setDefaultMode(final Res item, final int id, final ModelObject modelObject) {
+        superDescriptorFor(id, ItemDescriptor.class).setDefaultMode(item, id, modelObject);
+    }
+
+    protected void setDefaultModeValue(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).setDefaultModeValue(item, id, parameterValue);
+    }
+
+    public void setDescriptorValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setDescriptorValue(item, id, value);
+    }
+
+    protected void setDisplayedNameField(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setDisplayedNameField(item, id, value);
+    }
+
+    protected void setDoubleArray(final Res item, final int id, final double[] da) {
+        superDescriptorFor(id, ItemDescriptor.class).setDoubleArray(item, id, da);
+    }
+
+    protected void setDoubleArrayInternal(final Res item, final int id, final double[] da) {
+        superDescriptorFor(id, ItemDescriptor.class).setDoubleArrayInternal(item, id, da);
+    }
+
+    public void setDoubleBinding(final Res item, final int id, final ParameterValue binding) {
+        superDescriptorFor(id, ItemDescriptor.class).setDoubleBinding(item, id, binding);
+    }
+
+    public void setDoublePropertyForResource(final Res item, final int id, final double value) {
+        superDescriptorFor(id, ItemDescriptor.class).setDoublePropertyForResource(item, id, value);
+    }
+
+    public void setDoubleSetting(final Res item, final int id, final double d) {
+        superDescriptorFor(id, ItemDescriptor.class).setDoubleSetting(item, id, d);
+    }
+
+    protected void setDoubleValue2(final Res item, final int id, final double v) {
+        superDescriptorFor(id, ItemDescriptor.class).setDoubleValue2(item, id, v);
+    }
+
+    public void setDoubleValue3(final Res item, final int id, final double v) {
+        superDescriptorFor(id, ItemDescriptor.class).setDoubleValue3(item, id, v);
+    }
+
+    protected void setEngineObject(final Res item, final int id, final Object value) {
+        superDescriptorFor(id, ItemDescriptor.class).setEngineObject(item, id, value);
+    }
+
+    public void setEnumSetting(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).setEnumSetting(item, id, parameterValue);
+    }
+
+    public void setEnumValue(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).setEnumValue(item, id, value);
+    }
+
+    protected void setExceptionItem(final Res item, final int id, final ModelObject modelObject, final int n2) {
+        superDescriptorFor(id, ItemDescriptor.class).setExceptionItem(item, id, modelObject, n2);
+    }
+
+    protected void setExceptionItemFlag(final Res item, final int id, final ModelObject modelObject, final int n2, final boolean b) {
+        superDescriptorFor(id, ItemDescriptor.class).setExceptionItemFlag(item, id, modelObject, n2, b);
+    }
+
+    public void setFieldFromText(final Res item, final int id, final String s) {
+        superDescriptorFor(id, ItemDescriptor.class).setFieldFromText(item, id, s);
+    }
+
+    protected void setFieldValue(final Res item, final int id, final String s) {
+        superDescriptorFor(id, ItemDescriptor.class).setFieldValue(item, id, s);
+    }
+
+    public void setFieldValue(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).setFieldValue(item, id, parameterValue);
+    }
+
+    protected void setFlagField(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setFlagField(item, id, value);
+    }
+
+    protected void setFlagProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setFlagProperty(item, id, value);
+    }
+
+    public void setFlagValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setFlagValue(item, id, value);
+    }
+
+    public void setFloatPropertyFlag(final Res item, final int id, final float value) {
+        superDescriptorFor(id, ItemDescriptor.class).setFloatPropertyFlag(item, id, value);
+    }
+
+    public void setFloatPropertyValue(final Res item, final int id, final float value) {
+        superDescriptorFor(id, ItemDescriptor.class).setFloatPropertyValue(item, id, value);
+    }
+
+    public void setFolder(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setFolder(item, id, value);
+    }
+
+    protected void setFolderParameter(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setFolderParameter(item, id, value);
+    }
+
+    public void setFolderState(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setFolderState(item, id, value);
+    }
+
+    public void setFuzzyCheckedRes(final Res item, final int id, final ParameterValue val) {
+        superDescriptorFor(id, ItemDescriptor.class).setFuzzyCheckedRes(item, id, val);
+    }
+
+    protected void setGenericData(final Res item, final int id, final ActionRef command) {
+        superDescriptorFor(id, ItemDescriptor.class).setGenericData(item, id, command);
+    }
+
+    protected void setGenericObjectAt(final Res item, final int id, final com.drarovan.ramona.core.Callback obj, final int i) {
+        superDescriptorFor(id, ItemDescriptor.class).setGenericObjectAt(item, id, obj, i);
+    }
+
+    protected void setGenericObjectAtFlag(final Res item, final int id, final com.drarovan.ramona.core.Callback obj, final int i, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).setGenericObjectAtFlag(item, id, obj, i, value);
+    }
+
+    protected void setIndexedObject(final Res item, final int id, final ModelObject value, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).setIndexedObject(item, id, value, index);
+    }
+
+    protected void setIndexedObjectFlagged(final Res item, final int id, final ModelObject value, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).setIndexedObjectFlagged(item, id, value, index, flag);
+    }
+
+    public void setIntAttribute(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntAttribute(item, id, value);
+    }
+
+    protected void setIntDirect(final Res item, final int id, final int n2) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntDirect(item, id, n2);
+    }
+
+    public void setIntParameter(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntParameter(item, id, value);
+    }
+
+    public void setIntPropertyFromChild(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntPropertyFromChild(item, id, value);
+    }
+
+    public void setIntPropertyValue(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntPropertyValue(item, id, value);
+    }
+
+    public void setIntRaw(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntRaw(item, id, value);
+    }
+
+    public void setIntSetting(final Res item, final int id, final int j) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntSetting(item, id, j);
+    }
+
+    protected void setIntValueInternal(final Res item, final int id, final int i) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntValueInternal(item, id, i);
+    }
+
+    protected void setItem(final Res item, final int id, final ModelObject value, final int idx) {
+        superDescriptorFor(id, ItemDescriptor.class).setItem(item, id, value, idx);
+    }
+
+    protected void setItem(final Res item, final int id, final ActionRef arg0) {
+        superDescriptorFor(id, ItemDescriptor.class).setItem(item, id, arg0);
+    }
+
+    protected void setItemFlag(final Res item, final int id, final ModelObject arg0, final int idx, final boolean status) {
+        superDescriptorFor(id, ItemDescriptor.class).setItemFlag(item, id, arg0, idx, status);
+    }
+
+    protected void setItemForResource(final Res item, final int id, final ModelObject value, final int insert) {
+        superDescriptorFor(id, ItemDescriptor.class).setItemForResource(item, id, value, insert);
+    }
+
+    protected void setItemRef(final Res item, final int id, final com.drarovan.ramona.core.ItemRef ir) {
+        superDescriptorFor(id, ItemDescriptor.class).setItemRef(item, id, ir);
+    }
+
+    protected void setItemWithFlagForResource(final Res item, final int id, final ModelObject value, final int insert, final boolean replace) {
+        superDescriptorFor(id, ItemDescriptor.class).setItemWithFlagForResource(item, id, value, insert, replace);
+    }
+
+    protected void setKptValue(final Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, ItemDescriptor.class).setKptValue(item, id, actionRef);
+    }
+
+    protected void setKptValueAlt(final Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, ItemDescriptor.class).setKptValueAlt(item, id, actionRef);
+    }
+
+    protected void setListElement(final Res item, final int id, final ModelObject value, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).setListElement(item, id, value, index);
+    }
+
+    protected void setListElement(final Res item, final int id, final ModelObject value, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).setListElement(item, id, value, index, flag);
+    }
+
+    protected void setListEntry(final Res item, final int id, final ActionRef kRef) {
+        superDescriptorFor(id, ItemDescriptor.class).setListEntry(item, id, kRef);
+    }
+
+    protected void setListForResource(final Res item, final int id, final List value) {
+        superDescriptorFor(id, ItemDescriptor.class).setListForResource(item, id, value);
+    }
+
+    protected void setListItem(final Res item, final int id, final ModelObject obj, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).setListItem(item, id, obj, index);
+    }
+
+    protected void setListItem(final Res item, final int id, final ModelObject obj, final int index, final boolean rangeCheck) {
+        superDescriptorFor(id, ItemDescriptor.class).setListItem(item, id, obj, index, rangeCheck);
+    }
+
+    protected void setListItemFlag(final Res item, final int id, final ModelObject onObj, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).setListItemFlag(item, id, onObj, index, flag);
+    }
+
+    protected void setListPropertyFromRes(final Res item, final int id, final List value) {
+        superDescriptorFor(id, ItemDescriptor.class).setListPropertyFromRes(item, id, value);
+    }
+
+    protected void setListSetting(final Res item, final int id, final List list) {
+        superDescriptorFor(id, ItemDescriptor.class).setListSetting(item, id, list);
+    }
+
+    public void setLongAttribute(final Res item, final int id, final long value) {
+        superDescriptorFor(id, ItemDescriptor.class).setLongAttribute(item, id, value);
+    }
+
+    protected void setLongForResource(final Res item, final int id, final long value) {
+        superDescriptorFor(id, ItemDescriptor.class).setLongForResource(item, id, value);
+    }
+
+    protected void setModelObjectForResource(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setModelObjectForResource(item, id, value);
+    }
+
+    public void setModelObjectValue(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setModelObjectValue(item, id, value);
+    }
+
+    protected void setModelParameterForResource(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setModelParameterForResource(item, id, value);
+    }
+
+    public void setModulation(final Res item, final int id, final ModulationSource modulationSource) {
+        superDescriptorFor(id, ItemDescriptor.class).setModulation(item, id, modulationSource);
+    }
+
+    public void setModulationValue(final Res item, final int id, final ModulationSource modulationSource) {
+        superDescriptorFor(id, ItemDescriptor.class).setModulationValue(item, id, modulationSource);
+    }
+
+    public void setName(final Res item, final int id, final String s) {
+        superDescriptorFor(id, ItemDescriptor.class).setName(item, id, s);
+    }
+
+    public void setNameValue(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).setNameValue(item, id, parameterValue);
+    }
+
+    protected void setNamedBinding(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding binding) {
+        superDescriptorFor(id, ItemDescriptor.class).setNamedBinding(item, id, binding);
+    }
+
+    protected void setNamedBindingForResource(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).setNamedBindingForResource(item, id, value);
+    }
+
+    public void setNoModeSelected(final Res item, final int id, final boolean b) {
+        superDescriptorFor(id, ItemDescriptor.class).setNoModeSelected(item, id, b);
+    }
+
+    public void setNoModeSelectedValue(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).setNoModeSelectedValue(item, id, parameterValue);
+    }
+
+    protected void setNodeFromRes(final Res item, final int id, final ActionRef node) {
+        superDescriptorFor(id, ItemDescriptor.class).setNodeFromRes(item, id, node);
+    }
+
+    protected void setNodeObject(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setNodeObject(item, id, value);
+    }
+
+    public void setNodeReference(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setNodeReference(item, id, value);
+    }
+
+    protected void setNodeResource(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setNodeResource(item, id, value);
+    }
+
+    protected void setNodeValue(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setNodeValue(item, id, value);
+    }
+
+    protected void setObjectAt(final Res item, final int id, final ModelObject element, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectAt(item, id, element, index);
+    }
+
+    protected void setObjectAtFlag(final Res item, final int id, final ModelObject element, final int index, final boolean state) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectAtFlag(item, id, element, index, state);
+    }
+
+    public void setObjectAttribute(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectAttribute(item, id, value);
+    }
+
+    public void setObjectPropertyValue(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding arg2) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectPropertyValue(item, id, arg2);
+    }
+
+    protected void setObjectRef(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectRef(item, id, value);
+    }
+
+    protected void setObjectRefField(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectRefField(item, id, value);
+    }
+
+    public void setObjectValueAlt(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectValueAlt(item, id, parameterValue);
+    }
+
+    public void setObjectValueSecond(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectValueSecond(item, id, parameterValue);
+    }
+
+    public void setObjectValueThird(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectValueThird(item, id, parameterValue);
+    }
+
+    public void setParamRes(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setParamRes(item, id, value);
+    }
+
+    public void setParamResAlt(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setParamResAlt(item, id, value);
+    }
+
+    protected void setParamResRef(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setParamResRef(item, id, value);
+    }
+
+    public void setParameterField(final Res item, final int id, final ParameterValue parametervalue) {
+        superDescriptorFor(id, ItemDescriptor.class).setParameterField(item, id, parametervalue);
+    }
+
+    public void setParameterListener(final Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, ItemDescriptor.class).setParameterListener(item, id, parameter);
+    }
+
+    public void setParameterProperty(final Res item, final int id, final ParameterValue parametervalue) {
+        superDescriptorFor(id, ItemDescriptor.class).setParameterProperty(item, id, parametervalue);
+    }
+
+    public void setParameterRef(final Res item, final int id, final ParameterValue parametervalue) {
+        superDescriptorFor(id, ItemDescriptor.class).setParameterRef(item, id, parametervalue);
+    }
+
+    public void setParameterSetting(final Res item, final int id, final ParameterValue parametervalue) {
+        superDescriptorFor(id, ItemDescriptor.class).setParameterSetting(item, id, parametervalue);
+    }
+
+    protected void setParameterValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setParameterValue(item, id, value);
+    }
+
+    public void setParameterValueForResource(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setParameterValueForResource(item, id, value);
+    }
+
+    protected void setPayloadField(final Res item, final int id, final ActionRef ref) {
+        superDescriptorFor(id, ItemDescriptor.class).setPayloadField(item, id, ref);
+    }
+
+    protected void setPayloadProperty(final Res item, final int id, final ActionRef ref) {
+        superDescriptorFor(id, ItemDescriptor.class).setPayloadProperty(item, id, ref);
+    }
+
+    protected void setProperty2(final Res item, final int id, final ModelObject object) {
+        superDescriptorFor(id, ItemDescriptor.class).setProperty2(item, id, object);
+    }
+
+    public void setRefAttribute(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setRefAttribute(item, id, value);
+    }
+
+    public void setRefBinding(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setRefBinding(item, id, value);
+    }
+
+    public void setRefBindingField(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setRefBindingField(item, id, value);
+    }
+
+    protected void setRefField(final Res item, final int id, final ModelObject val) {
+        superDescriptorFor(id, ItemDescriptor.class).setRefField(item, id, val);
+    }
+
+    public void setRefField(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setRefField(item, id, value);
+    }
+
+    public void setRefParameter(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setRefParameter(item, id, value);
+    }
+
+    public void setRefProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setRefProperty(item, id, value);
+    }
+
+    protected void setRefTarget(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setRefTarget(item, id, value);
+    }
+
+    public void setRefValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setRefValue(item, id, value);
+    }
+
+    protected void setReference(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setReference(item, id, value);
+    }
+
+    protected void setReference(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).setReference(item, id, value);
+    }
+
+    public void setReference(final Res item, final int id, final ModulationSource value) {
+        superDescriptorFor(id, ItemDescriptor.class).setReference(item, id, value);
+    }
+
+    protected void setResChildProperty(final Res item, final int id, final com.drarovan.ramona.core.ResObject child, final int i2, final boolean z) {
+        superDescriptorFor(id, ItemDescriptor.class).setResChildProperty(item, id, child, i2, z);
+    }
+
+    protected void setResChildValue(final Res item, final int id, final com.drarovan.ramona.core.ResObject child, final int i2) {
+        superDescriptorFor(id, ItemDescriptor.class).setResChildValue(item, id, child, i2);
+    }
+
+    protected void setResListProperty(final Res item, final int id, final List list) {
+        superDescriptorFor(id, ItemDescriptor.class).setResListProperty(item, id, list);
+    }
+
+    public void setResProperty(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setResProperty(item, id, value);
+    }
+
+    protected void setResRefProperty(final Res item, final int id, final ActionRef ref) {
+        superDescriptorFor(id, ItemDescriptor.class).setResRefProperty(item, id, ref);
+    }
+
+    protected void setResRefValue(final Res item, final int id, final ActionRef ref) {
+        superDescriptorFor(id, ItemDescriptor.class).setResRefValue(item, id, ref);
+    }
+
+    protected void setResStringProperty(final Res item, final int id, final String str) {
+        superDescriptorFor(id, ItemDescriptor.class).setResStringProperty(item, id, str);
+    }
+
+    protected void setResourceAction(final Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, ItemDescriptor.class).setResourceAction(item, id, action);
+    }
+
+    protected void setResourceAt(final Res item, final int id, final ModelObject value, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).setResourceAt(item, id, value, index);
+    }
+
+    protected void setResourceAtFlagged(final Res item, final int id, final ModelObject value, final int index, final boolean keptConnections) {
+        superDescriptorFor(id, ItemDescriptor.class).setResourceAtFlagged(item, id, value, index, keptConnections);
+    }
+
+    public void setResourceBooleanReference(final Res item, final int id, final ModulationSource value) {
+        superDescriptorFor(id, ItemDescriptor.class).setResourceBooleanReference(item, id, value);
+    }
+
+    public void setResourceBooleanTargetReference(final Res item, final int id, final ModulationSource value) {
+        superDescriptorFor(id, ItemDescriptor.class).setResourceBooleanTargetReference(item, id, value);
+    }
+
+    protected void setResourceIntField(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).setResourceIntField(item, id, value);
+    }
+
+    protected void setResourceList(final Res item, final int id, final List array) {
+        superDescriptorFor(id, ItemDescriptor.class).setResourceList(item, id, array);
+    }
+
+    public void setResourceObject(final Res item, final int id, final com.drarovan.ramona.core.RamonaObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setResourceObject(item, id, value);
+    }
+
+    protected void setResourceObjectField(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setResourceObjectField(item, id, value);
+    }
+
+    public void setResourceObjectParameter(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setResourceObjectParameter(item, id, value);
+    }
+
+    public void setResourceObjectProperty(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setResourceObjectProperty(item, id, value);
+    }
+
+    protected void setRootReference(final Res item, final int id, final ModulationSource value) {
+        superDescriptorFor(id, ItemDescriptor.class).setRootReference(item, id, value);
+    }
+
+    public void setSecondaryObjectValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setSecondaryObjectValue(item, id, value);
+    }
+
+    protected void setSettingValue(final Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, ItemDescriptor.class).setSettingValue(item, id, actionRef);
+    }
+
+    protected void setSignalParameter(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setSignalParameter(item, id, value);
+    }
+
+    protected void setSignalParameterValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setSignalParameterValue(item, id, value);
+    }
+
+    protected void setSignalValue(final Res item, final int id, final Object value) {
+        superDescriptorFor(id, ItemDescriptor.class).setSignalValue(item, id, value);
+    }
+
+    public void setStateBoolean(final Res item, final int id, final boolean enabled) {
+        superDescriptorFor(id, ItemDescriptor.class).setStateBoolean(item, id, enabled);
+    }
+
+    protected void setStringAttribute(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringAttribute(item, id, value);
+    }
+
+    protected void setStringDirect(final Res item, final int id, final String s) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringDirect(item, id, s);
+    }
+
+    public void setStringFieldValue(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringFieldValue(item, id, value);
+    }
+
+    protected void setStringForResource(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringForResource(item, id, value);
+    }
+
+    public void setStringListener(final Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringListener(item, id, parameter);
+    }
+
+    public void setStringModulation(final Res item, final int id, final ModulationSource modulationSource) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringModulation(item, id, modulationSource);
+    }
+
+    public void setStringModulationValue(final Res item, final int id, final ModulationSource modulationSource) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringModulationValue(item, id, modulationSource);
+    }
+
+    public void setStringParameter(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringParameter(item, id, value);
+    }
+
+    protected void setStringPropertyFromRes(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringPropertyFromRes(item, id, value);
+    }
+
+    public void setStringPropertyParameter(final Res item, final int id, final ParameterValue pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringPropertyParameter(item, id, pValue);
+    }
+
+    public void setStringPropertyValue(final Res item, final int id, final String arg2) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringPropertyValue(item, id, arg2);
+    }
+
+    public void setStringRaw(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringRaw(item, id, value);
+    }
+
+    public void setStringReference(final Res item, final int id, final ModulationSource value) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringReference(item, id, value);
+    }
+
+    public void setStringReferenceProperty(final Res item, final int id, final ModulationSource value) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringReferenceProperty(item, id, value);
+    }
+
+    protected void setStringRes(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringRes(item, id, value);
+    }
+
+    public void setStringResAlt(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringResAlt(item, id, value);
+    }
+
+    protected void setStringResRef(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringResRef(item, id, value);
+    }
+
+    protected void setStringValueAlt(final Res item, final int id, final String s) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringValueAlt(item, id, s);
+    }
+
+    public void setStringValueOrName(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringValueOrName(item, id, value);
+    }
+
+    public void setTertiaryObjectValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setTertiaryObjectValue(item, id, value);
+    }
+
+    public void setTitleText(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setTitleText(item, id, value);
+    }
+
+    public void setTrackItemRef(final Res item, final int id, final com.drarovan.ramona.core.ItemRef ir) {
+        superDescriptorFor(id, ItemDescriptor.class).setTrackItemRef(item, id, ir);
+    }
+
+    public void setTypedValue(final Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, ItemDescriptor.class).setTypedValue(item, id, parameter);
+    }
+
+    public void setTypedValue2(final Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, ItemDescriptor.class).setTypedValue2(item, id, parameter);
+    }
+
+    public void setTypedValue3(final Res item, final int id, final ParameterValue othervalue) {
+        superDescriptorFor(id, ItemDescriptor.class).setTypedValue3(item, id, othervalue);
+    }
+
+    public void setTypedValue4(final Res item, final int id, final ParameterValue newvalue) {
+        superDescriptorFor(id, ItemDescriptor.class).setTypedValue4(item, id, newvalue);
+    }
+
+    public void setUuidProperty(final Res item, final int id, final java.util.UUID pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).setUuidProperty(item, id, pValue);
+    }
+
+    public void setUuidPropertyParameter(final Res item, final int id, final ParameterValue pValue) {
+        superDescriptorFor(id, ItemDescriptor.class).setUuidPropertyParameter(item, id, pValue);
+    }
+
+    protected void setUuidValue(final Res item, final int id, final java.util.UUID value) {
+        superDescriptorFor(id, ItemDescriptor.class).setUuidValue(item, id, value);
+    }
+
+    public void setValueField(final Res item, final int id, final ParameterValue val) {
+        superDescriptorFor(id, ItemDescriptor.class).setValueField(item, id, val);
+    }
+
+    public void setValueParameterForResource(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setValueParameterForResource(item, id, value);
+    }
+
+    public void setValueProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setValueProperty(item, id, value);
+    }
+
+    public void setValuePropertyAlign(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setValuePropertyAlign(item, id, value);
+    }
+
+    public void setValuePropertyAlt(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setValuePropertyAlt(item, id, value);
+    }
+
+    public void setValuePropertyChild(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setValuePropertyChild(item, id, value);
+    }
+
+    public void setValuePropertyFlag(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setValuePropertyFlag(item, id, value);
+    }
+
+    public void setValuePropertyLate(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setValuePropertyLate(item, id, value);
+    }
+
+    protected void setValueRes(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setValueRes(item, id, value);
+    }
+
+    protected void setValueResAlt(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setValueResAlt(item, id, value);
+    }
+
+    public void setValueResBase(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setValueResBase(item, id, value);
+    }
+
+    public void setValueResBaseAlt(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setValueResBaseAlt(item, id, value);
+    }
+
+    public void setValueResRef(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setValueResRef(item, id, value);
+    }
+
+    public void setValueResRefAlt(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setValueResRefAlt(item, id, value);
+    }
+
+    public void setValueResTarget(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setValueResTarget(item, id, value);
+    }
+
+    public void setValueResTargetAlt(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setValueResTargetAlt(item, id, value);
+    }
+
+    protected void storeActionRef(final Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, ItemDescriptor.class).storeActionRef(item, id, actionRef);
+    }
+
+    public void storeBooleanSetting(final Res item, final int id, final boolean b) {
+        superDescriptorFor(id, ItemDescriptor.class).storeBooleanSetting(item, id, b);
+    }
+
+    protected void storeBooleanValue(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeBooleanValue(item, id, value);
+    }
+
+    protected void storeBytes(final Res item, final int id, final byte[] value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeBytes(item, id, value);
+    }
+
+    protected void storeEnumValue(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeEnumValue(item, id, value);
+    }
+
+    protected void storeFlag(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeFlag(item, id, value);
+    }
+
+    public void storeFloatProperty(final Res item, final int id, final float value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeFloatProperty(item, id, value);
+    }
+
+    protected void storeIntValue(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeIntValue(item, id, value);
+    }
+
+    protected void storeList(final Res item, final int id, final List res) {
+        superDescriptorFor(id, ItemDescriptor.class).storeList(item, id, res);
+    }
+
+    protected void storeObject(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeObject(item, id, value);
+    }
+
+    public void storeObjectField(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeObjectField(item, id, value);
+    }
+
+    public void storeRefField(final Res item, final int id, final ParameterValue ref) {
+        superDescriptorFor(id, ItemDescriptor.class).storeRefField(item, id, ref);
+    }
+
+    protected void storeReference(final Res item, final int id, final ModelObject res) {
+        superDescriptorFor(id, ItemDescriptor.class).storeReference(item, id, res);
+    }
+
+    protected void storeResourceInt(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeResourceInt(item, id, value);
+    }
+
+    protected void storeStringValue(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeStringValue(item, id, value);
+    }
+
+    public void storeValue(final Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, ItemDescriptor.class).storeValue(item, id, parameterValue);
+    }
+
+    public void unbindBoolean(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).unbindBoolean(item, id, value);
+    }
+
+    public void unbindBooleanField(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).unbindBooleanField(item, id, value);
+    }
+
+    public void unbindDouble(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).unbindDouble(item, id, value);
+    }
+
+    protected void unbindField(final Res item, final int id, final ParameterValue pv) {
+        superDescriptorFor(id, ItemDescriptor.class).unbindField(item, id, pv);
+    }
+
+    public void unbindString(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).unbindString(item, id, value);
+    }
+
+    protected void unregisterListAction(final Res item, final int id, final ActionRef component) {
+        superDescriptorFor(id, ItemDescriptor.class).unregisterListAction(item, id, component);
+    }
+
+    public void updateBooleanRes(final Res item, final int id, final boolean val) {
+        superDescriptorFor(id, ItemDescriptor.class).updateBooleanRes(item, id, val);
+    }
+
+    public void updateBooleanValue(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).updateBooleanValue(item, id, value);
+    }
+
+    public void updateBytes(final Res item, final int id, final byte[] value) {
+        superDescriptorFor(id, ItemDescriptor.class).updateBytes(item, id, value);
+    }
+
+    public void updateDoubleRes(final Res item, final int id, final double val) {
+        superDescriptorFor(id, ItemDescriptor.class).updateDoubleRes(item, id, val);
+    }
+
+    public void updateEnumRes(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding val) {
+        superDescriptorFor(id, ItemDescriptor.class).updateEnumRes(item, id, val);
+    }
+
+    public void updateEnumValue(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).updateEnumValue(item, id, value);
+    }
+
+    public void updateFlag(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).updateFlag(item, id, value);
+    }
+
+    public void updateFlagValue(final Res item, final int id, final ParameterValue accessor) {
+        superDescriptorFor(id, ItemDescriptor.class).updateFlagValue(item, id, accessor);
+    }
+
+    public void updateFuzzyDoubleRes(final Res item, final int id, final ParameterValue val) {
+        superDescriptorFor(id, ItemDescriptor.class).updateFuzzyDoubleRes(item, id, val);
+    }
+
+    public void updateFuzzyEnumRes(final Res item, final int id, final ParameterValue val) {
+        superDescriptorFor(id, ItemDescriptor.class).updateFuzzyEnumRes(item, id, val);
+    }
+
+    public void updateInt(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).updateInt(item, id, value);
+    }
+
+    protected void updateListAction(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).updateListAction(item, id, value);
+    }
+
+    public void updateObjectValue(final Res item, final int id, final com.drarovan.ramona.core.EnumValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).updateObjectValue(item, id, value);
+    }
+
+    protected void updateParameter(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).updateParameter(item, id, value);
+    }
+
+    protected void writeActionRef(final Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, ItemDescriptor.class).writeActionRef(item, id, actionRef);
+    }
+
+    protected void writeBinding(final Res item, final int id, final ModelObject binding, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).writeBinding(item, id, binding, index);
+    }
+
+    protected void writeBindingEnabled(final Res item, final int id, final ModelObject binding, final int index, final boolean enabled) {
+        superDescriptorFor(id, ItemDescriptor.class).writeBindingEnabled(item, id, binding, index, enabled);
+    }
+
+    public void writeBool(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeBool(item, id, value);
+    }
+
+    public void writeBoolValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeBoolValue(item, id, value);
+    }
+
+    public void writeBooleanProperty(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeBooleanProperty(item, id, value);
+    }
+
+    public void writeBooleanProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeBooleanProperty(item, id, value);
+    }
+
+    public void writeBooleanRes(final Res item, final int id, final boolean val) {
+        superDescriptorFor(id, ItemDescriptor.class).writeBooleanRes(item, id, val);
+    }
+
+    public void writeBooleanValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeBooleanValue(item, id, value);
+    }
+
+    protected void writeChild(final Res item, final int id, final ModelObject arg0) {
+        superDescriptorFor(id, ItemDescriptor.class).writeChild(item, id, arg0);
+    }
+
+    protected void writeChild(final Res item, final int id, final ModelObject modelobject, final int j) {
+        superDescriptorFor(id, ItemDescriptor.class).writeChild(item, id, modelobject, j);
+    }
+
+    protected void writeChildFlag(final Res item, final int id, final ModelObject modelobject, final int j, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).writeChildFlag(item, id, modelobject, j, flag);
+    }
+
+    protected void writeColor(final Res item, final int id, final Color value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeColor(item, id, value);
+    }
+
+    public void writeDisplayedName(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeDisplayedName(item, id, value);
+    }
+
+    public void writeDisplayedNameValue(final Res item, final int id, final ParameterValue accessor) {
+        superDescriptorFor(id, ItemDescriptor.class).writeDisplayedNameValue(item, id, accessor);
+    }
+
+    public void writeDoubleField(final Res item, final int id, final double val) {
+        superDescriptorFor(id, ItemDescriptor.class).writeDoubleField(item, id, val);
+    }
+
+    public void writeDoubleRes(final Res item, final int id, final double val) {
+        superDescriptorFor(id, ItemDescriptor.class).writeDoubleRes(item, id, val);
+    }
+
+    public void writeEnumRes(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding val) {
+        superDescriptorFor(id, ItemDescriptor.class).writeEnumRes(item, id, val);
+    }
+
+    protected void writeFlag(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeFlag(item, id, value);
+    }
+
+    public void writeFlag(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeFlag(item, id, value);
+    }
+
+    public void writeFuzzyBooleanRes(final Res item, final int id, final ParameterValue val) {
+        superDescriptorFor(id, ItemDescriptor.class).writeFuzzyBooleanRes(item, id, val);
+    }
+
+    protected void writeInt(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeInt(item, id, value);
+    }
+
+    public void writeIntValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeIntValue(item, id, value);
+    }
+
+    protected void writeItemField(final Res item, final int id, final ActionRef arg0) {
+        superDescriptorFor(id, ItemDescriptor.class).writeItemField(item, id, arg0);
+    }
+
+    public void writeLabel(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeLabel(item, id, value);
+    }
+
+    public void writeLongForResource(final Res item, final int id, final long value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeLongForResource(item, id, value);
+    }
+
+    public void writeModelObjectForResource(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeModelObjectForResource(item, id, value);
+    }
+
+    public void writeName(final Res item, final int id, final String s) {
+        superDescriptorFor(id, ItemDescriptor.class).writeName(item, id, s);
+    }
+
+    protected void writeNameField(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeNameField(item, id, value);
+    }
+
+    public void writeNamedBinding(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding binding) {
+        superDescriptorFor(id, ItemDescriptor.class).writeNamedBinding(item, id, binding);
+    }
+
+    public void writeNamedBindingForResource(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeNamedBindingForResource(item, id, value);
+    }
+
+    public void writeObject(final Res item, final int id, final com.drarovan.ramona.core.Callback value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeObject(item, id, value);
+    }
+
+    public void writeObject(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeObject(item, id, value);
+    }
+
+    protected void writeObject(final Res item, final int id, final Object list) {
+        superDescriptorFor(id, ItemDescriptor.class).writeObject(item, id, list);
+    }
+
+    public void writeObject(final Res item, final int id, final ParameterValue paramtervalue) {
+        superDescriptorFor(id, ItemDescriptor.class).writeObject(item, id, paramtervalue);
+    }
+
+    public void writeObjectProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeObjectProperty(item, id, value);
+    }
+
+    public void writeParameterValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeParameterValue(item, id, value);
+    }
+
+    public void writeParameterValueForResource(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeParameterValueForResource(item, id, value);
+    }
+
+    public void writeParameterValueNamed(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeParameterValueNamed(item, id, value);
+    }
+
+    public void writePropertyString(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).writePropertyString(item, id, value);
+    }
+
+    public void writeRef(final Res item, final int id, final ParameterValue paramtervalue) {
+        superDescriptorFor(id, ItemDescriptor.class).writeRef(item, id, paramtervalue);
+    }
+
+    protected void writeReference(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeReference(item, id, value);
+    }
+
+    public void writeReference(final Res item, final int id, final ParameterValue val) {
+        superDescriptorFor(id, ItemDescriptor.class).writeReference(item, id, val);
+    }
+
+    protected void writeResource(final Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, ItemDescriptor.class).writeResource(item, id, action);
+    }
+
+    public void writeStateBoolean(final Res item, final int id, final boolean enabled) {
+        superDescriptorFor(id, ItemDescriptor.class).writeStateBoolean(item, id, enabled);
+    }
+
+    protected void writeStringArray(final Res item, final int id, final String[] list) {
+        superDescriptorFor(id, ItemDescriptor.class).writeStringArray(item, id, list);
+    }
+
+    public void writeStringForResource(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeStringForResource(item, id, value);
+    }
+
+    public void writeStringProperty(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeStringProperty(item, id, value);
+    }
+
+    public void writeStringValue(final Res item, final int id, final ParameterValue p) {
+        superDescriptorFor(id, ItemDescriptor.class).writeStringValue(item, id, p);
+    }
+
+    public void writeTarget(final Res item, final int id, final ParameterValue val) {
+        superDescriptorFor(id, ItemDescriptor.class).writeTarget(item, id, val);
+    }
+
+    protected void writeUuid(final Res item, final int id, final java.util.UUID list) {
+        superDescriptorFor(id, ItemDescriptor.class).writeUuid(item, id, list);
+    }
+
+    public void writeUuidObjectProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeUuidObjectProperty(item, id, value);
+    }
+
+    public void writeUuidProperty(final Res item, final int id, final java.util.UUID value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeUuidProperty(item, id, value);
     }
 }

@@ -62,4 +62,222 @@ public abstract class PresetBase2<T> extends ItemDescriptor<T> {
     public void setup() {
         super.initialize();
     }
+
+    // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
+
+    protected void addActionRef(final com.drarovan.ramona.core.Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, PresetBase2.class).addActionRef(item, id, action);
+    }
+
+    protected void addListAction(final com.drarovan.ramona.core.Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, PresetBase2.class).addListAction(item, id, action);
+    }
+
+    protected void addListReference(final com.drarovan.ramona.core.Res item, final int id, final ActionRef ref) {
+        superDescriptorFor(id, PresetBase2.class).addListReference(item, id, ref);
+    }
+
+    public void applyBoolRes(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
+        superDescriptorFor(id, PresetBase2.class).applyBoolRes(item, id, value);
+    }
+
+    protected void applyFzwRes(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, PresetBase2.class).applyFzwRes(item, id, value);
+    }
+
+    public void applyFzwValueRes(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, PresetBase2.class).applyFzwValueRes(item, id, value);
+    }
+
+    public void applyIntParameterValueForResource(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, PresetBase2.class).applyIntParameterValueForResource(item, id, parameter);
+    }
+
+    public void applyObjectParameterValueForResource(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, PresetBase2.class).applyObjectParameterValueForResource(item, id, parameter);
+    }
+
+    protected void applyRefParameterValueForResource(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, PresetBase2.class).applyRefParameterValueForResource(item, id, parameter);
+    }
+
+    protected void applyRefRes(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {
+        superDescriptorFor(id, PresetBase2.class).applyRefRes(item, id, value);
+    }
+
+    public void applyStringRes(final com.drarovan.ramona.core.Res item, final int id, final String value) {
+        superDescriptorFor(id, PresetBase2.class).applyStringRes(item, id, value);
+    }
+
+    public void bindFzwOverride(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, PresetBase2.class).bindFzwOverride(item, id, value);
+    }
+
+    public void clearBooleanParameterValueForResource(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, PresetBase2.class).clearBooleanParameterValueForResource(item, id, parameter);
+    }
+
+    public List getChildList(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, PresetBase2.class).getChildList(item, id);
+    }
+
+    public boolean readBoolRes(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, PresetBase2.class).readBoolRes(item, id);
+    }
+
+    public boolean readBooleanValueForResource(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, PresetBase2.class).readBooleanValueForResource(item, id);
+    }
+
+    public int readIntFieldForResource(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, PresetBase2.class).readIntFieldForResource(item, id);
+    }
+
+    public com.drarovan.ramona.core.NamedBinding readObjectValueForResource(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, PresetBase2.class).readObjectValueForResource(item, id);
+    }
+
+    public com.drarovan.ramona.core.ModelObject readRefRes(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, PresetBase2.class).readRefRes(item, id);
+    }
+
+    public com.drarovan.ramona.core.ModelObject readRefValueForResource(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, PresetBase2.class).readRefValueForResource(item, id);
+    }
+
+    public String readStringRes(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, PresetBase2.class).readStringRes(item, id);
+    }
+
+    protected void removeActionRef(final com.drarovan.ramona.core.Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, PresetBase2.class).removeActionRef(item, id, action);
+    }
+
+    protected void removeChild(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.Node ch, final int position, final boolean moving) {
+        superDescriptorFor(id, PresetBase2.class).removeChild(item, id, ch, position, moving);
+    }
+
+    protected void removeListAction(final com.drarovan.ramona.core.Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, PresetBase2.class).removeListAction(item, id, action);
+    }
+
+    protected void removeListReference(final com.drarovan.ramona.core.Res item, final int id, final ActionRef ref) {
+        superDescriptorFor(id, PresetBase2.class).removeListReference(item, id, ref);
+    }
+
+    public void resetBooleanParameterValueForResource(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, PresetBase2.class).resetBooleanParameterValueForResource(item, id, parameter);
+    }
+
+    public void resetBooleanValueForResource(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
+        superDescriptorFor(id, PresetBase2.class).resetBooleanValueForResource(item, id, value);
+    }
+
+    public void resetIntValueForResource(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+        superDescriptorFor(id, PresetBase2.class).resetIntValueForResource(item, id, value);
+    }
+
+    public void resetObjectValueForResource(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, PresetBase2.class).resetObjectValueForResource(item, id, value);
+    }
+
+    public void resetRefValueForResource(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {
+        superDescriptorFor(id, PresetBase2.class).resetRefValueForResource(item, id, value);
+    }
+
+    protected void setBoolRes(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
+        superDescriptorFor(id, PresetBase2.class).setBoolRes(item, id, value);
+    }
+
+    public void setBooleanValueForResource(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
+        superDescriptorFor(id, PresetBase2.class).setBooleanValueForResource(item, id, value);
+    }
+
+    protected void setChild(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject modelObject, final int n2) {
+        superDescriptorFor(id, PresetBase2.class).setChild(item, id, modelObject, n2);
+    }
+
+    protected void setChildList(final com.drarovan.ramona.core.Res item, final int id, final List list) {
+        superDescriptorFor(id, PresetBase2.class).setChildList(item, id, list);
+    }
+
+    protected void setChildWithFlag(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject modelObject, final int n2, final boolean b) {
+        superDescriptorFor(id, PresetBase2.class).setChildWithFlag(item, id, modelObject, n2, b);
+    }
+
+    public void setFzwRes(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, PresetBase2.class).setFzwRes(item, id, value);
+    }
+
+    public void setIntParameterValueForResource(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, PresetBase2.class).setIntParameterValueForResource(item, id, parameter);
+    }
+
+    public void setIntValueForResource(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+        superDescriptorFor(id, PresetBase2.class).setIntValueForResource(item, id, value);
+    }
+
+    protected void setListElementWithFlag(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.CoreObject element, final int index, final boolean flag) {
+        superDescriptorFor(id, PresetBase2.class).setListElementWithFlag(item, id, element, index, flag);
+    }
+
+    public void setObjectParameterValueForResource(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, PresetBase2.class).setObjectParameterValueForResource(item, id, parameter);
+    }
+
+    public void setObjectValueForResource(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, PresetBase2.class).setObjectValueForResource(item, id, value);
+    }
+
+    protected void setRefParameterValueForResource(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, PresetBase2.class).setRefParameterValueForResource(item, id, parameter);
+    }
+
+    public void setRefRes(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {
+        superDescriptorFor(id, PresetBase2.class).setRefRes(item, id, value);
+    }
+
+    public void setRefValueForResource(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {
+        superDescriptorFor(id, PresetBase2.class).setRefValueForResource(item, id, value);
+    }
+
+    public void writeBoolRes(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
+        superDescriptorFor(id, PresetBase2.class).writeBoolRes(item, id, value);
+    }
+
+    protected void writeBooleanFieldForResource(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
+        superDescriptorFor(id, PresetBase2.class).writeBooleanFieldForResource(item, id, value);
+    }
+
+    protected void writeFzwRes(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, PresetBase2.class).writeFzwRes(item, id, value);
+    }
+
+    public void writeFzwValueRes(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, PresetBase2.class).writeFzwValueRes(item, id, value);
+    }
+
+    protected void writeIntFieldForResource(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+        superDescriptorFor(id, PresetBase2.class).writeIntFieldForResource(item, id, value);
+    }
+
+    protected void writeListItem(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject target, final int index) {
+        superDescriptorFor(id, PresetBase2.class).writeListItem(item, id, target, index);
+    }
+
+    protected void writeObjectFieldForResource(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, PresetBase2.class).writeObjectFieldForResource(item, id, value);
+    }
+
+    protected void writeRefFieldForResource(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {
+        superDescriptorFor(id, PresetBase2.class).writeRefFieldForResource(item, id, value);
+    }
+
+    public void writeRefRes(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {
+        superDescriptorFor(id, PresetBase2.class).writeRefRes(item, id, value);
+    }
+
+    public void writeStringRes(final com.drarovan.ramona.core.Res item, final int id, final String value) {
+        superDescriptorFor(id, PresetBase2.class).writeStringRes(item, id, value);
+    }
 }

@@ -1,9 +1,18 @@
 package unnamed;
 
 /**
- * The release of a control (slider, knob, button): the value the control held when it was let go,
- * which the release handler commits.
+ * The pointer let go at the end of a press or drag: the drag state at release (position, distance
+ * moved, time and modifiers) and, for a control such as a slider, knob or button, the value the
+ * control held then, which its release handler commits.
  */
-public interface ReleaseEvent {
-    double getValue();
+public class ReleaseEvent extends DragEvent {
+    private double value;
+
+    public double getValue() {
+        return value;
+    }
+
+    public void setValue(final double value) {
+        this.value = value;
+    }
 }

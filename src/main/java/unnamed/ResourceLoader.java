@@ -15,7 +15,7 @@ public class ResourceLoader extends FileImporter {
     if (!assertionsDisabled && !AssertUtil.check(!fileHandle.isDirectory())) {
       throw new AssertionError();
     } else {
-      LocationPath locationPath = fileHandle.getLocation();
+      ContentFormat locationPath = fileHandle.getLocation();
       String name = locationPath.getName();
       // Example: a file named x in folder dir maps to dir/resources/x as the resource file system.
       VirtualFileSystem virtualFileSystem = locationPath.getParent().resolve("resources").resolve(name).toFileSystem();

@@ -23,6 +23,11 @@ public interface TestRunnerService {
     EngineOptions getEngineOptions();
 
     /**
+     * Whether tests replace the expected results that differ from what they got.
+     */
+    boolean isAutoCorrectEnabled();
+
+    /**
      * The engine settings the runner chose.
      */
     interface EngineOptions {

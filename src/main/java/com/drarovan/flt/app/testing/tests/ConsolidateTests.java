@@ -53,8 +53,8 @@ import unnamed.ClipDocumentException;
 import unnamed.ClipFile;
 import unnamed.ClipModel;
 import unnamed.DeviceSlot2;
-import unnamed.LibraryEntry;
-import unnamed.LocationPath;
+import unnamed.FileContents;
+import unnamed.ContentFormat;
 
 /**
  * Runs once per clip file in the test data folder, consolidating a project's loop region and
@@ -69,7 +69,7 @@ public class ConsolidateTests extends DrarovanStudioTestDataFileTest {
   }
 
   @Override
-  protected boolean shouldCreateTestForFileType(final LibraryEntry librarySection) {
+  protected boolean shouldCreateTestForFileType(final FileContents librarySection) {
     return librarySection instanceof ClipFile;
   }
 
@@ -90,10 +90,10 @@ public class ConsolidateTests extends DrarovanStudioTestDataFileTest {
       UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException, UnknownEnumValueException,
       com.drarovan.ramona.serial.ValueOutOfRangeException, IOException {
 
-    final LocationPath projectPath = getFile();
+    final ContentFormat projectPath = getFile();
     final File bwprojectFile = projectPath.getPathFile();
 
-    final LocationPath projectRoot = projectPath.getParent();
+    final ContentFormat projectRoot = projectPath.getParent();
 
     final File expectedClipFile = projectRoot.child("expected-clip.bwclip").toFile();
     final File expectedBwclipJsonFile = getOutputFile( "expected-clip.json");
@@ -123,7 +123,7 @@ public class ConsolidateTests extends DrarovanStudioTestDataFileTest {
     // comparison can run.
     if (shouldAutoCorrectWhileRunning()) {
       if (!expectedClipFile.isFile()) {
-        LocationPath.of(actualBwclipFile).copyTo(expectedClipFile);
+        ContentFormat.of(actualBwclipFile).copyTo(expectedClipFile);
       }
     }
 
@@ -146,7 +146,7 @@ public class ConsolidateTests extends DrarovanStudioTestDataFileTest {
     // the check has already run.
     if (shouldAutoCorrectWhileRunning()) {
       if (!FileUtils.contentsEqual(actualBwClipJsonFile, expectedBwclipJsonFile)) {
-        LocationPath.of(actualBwclipFile).copyTo(expectedClipFile);
+        ContentFormat.of(actualBwclipFile).copyTo(expectedClipFile);
       }
     }
 

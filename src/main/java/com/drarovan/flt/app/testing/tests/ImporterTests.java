@@ -19,7 +19,7 @@ import java.util.UUID;
 import java.util.stream.Collectors;
 
 import unnamed.FileContents;
-import unnamed.LocationPath;
+import unnamed.ContentFormat;
 import unnamed.Project2;
 import unnamed.ScopedEventLoop;
 
@@ -42,7 +42,7 @@ public class ImporterTests extends DrarovanStudioTestDataFileTest {
     }
 
     @Override
-    protected boolean shouldCreateTestForFile(LocationPath file) {
+    protected boolean shouldCreateTestForFile(ContentFormat file) {
         return file.isFile() && isExtensionSupported(file.getExtension());
     }
 
@@ -97,7 +97,7 @@ public class ImporterTests extends DrarovanStudioTestDataFileTest {
         check("Found importer", importer != null);
 
         final Project2 destinationProject = ScopedEventLoop.supply(() -> Project2.createNamed(""));
-        final LocationPath fileToImport = getFile();
+        final ContentFormat fileToImport = getFile();
         final UUID temporaryProjectId = UUID.randomUUID();
 
         // Only element 0 is used. It is set only when the import returns without an exception.

@@ -42,7 +42,7 @@ import com.drarovan.ramona.serial.UnknownEnumValueException;
 
 import java.io.IOException;
 
-import unnamed.LocationPath;
+import unnamed.ContentFormat;
 import unnamed.FileContents;
 
 @TestCategory(category = "Platform")
@@ -59,7 +59,7 @@ public class LoadPreferencesTest extends DrarovanStudioTestDataFileTest {
     }
 
     @Override
-    protected boolean shouldCreateTestForFile(LocationPath file) {
+    protected boolean shouldCreateTestForFile(ContentFormat file) {
         // The test list is chosen by file extension, not by file type.
         return file.getExtension().endsWith("prefs");
     }

@@ -10,7 +10,7 @@ import com.drarovan.flt.app.testing.TestApplication;
 
 import java.io.File;
 
-import unnamed.RegisteredDirectory;
+import unnamed.ReportOutput;
 
 /**
  * Registers the file locations the tests may use and decides which test cases run under the
@@ -29,7 +29,7 @@ class TestEnvironmentSetup {
       final StudioTestApplication moved = test instanceof StudioTestApplication ? (StudioTestApplication) test : null;
       if (moved != null) {
          final File rez = TestPaths.getTestDataDirectory();
-         final RegisteredDirectory data = runner.checkFileOutput("test-data", rez);
+         final ReportOutput data = runner.checkFileOutput("test-data", rez);
          runner.checkFileContents("plugins", "BWTEST_PLUGINS", TestPaths.getPluginsDirectory());
          testOutputDir = new File(data.getFile(), "target");
       } else {

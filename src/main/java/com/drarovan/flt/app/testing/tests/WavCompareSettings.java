@@ -16,7 +16,7 @@ import com.drarovan.base.json.scanner.UnterminatedStringException;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import unnamed.LocationPath;
+import unnamed.ContentFormat;
 import unnamed.WavCompareMethod;
 
 /**
@@ -38,7 +38,7 @@ public class WavCompareSettings implements Cloneable {
     * Keys that are absent leave the current values alone, so load can overlay a file on the
     * defaults or on an earlier load.
     */
-   public void load(final LocationPath jsonFile) throws NotABooleanValueException,
+   public void load(final ContentFormat jsonFile) throws NotABooleanValueException,
       NotANumericValueException, NotAStringValueException, NotAnInt32ValueException,
       UnexpectedTokenException, ValueNotFoundException, InvalidUnicodeEscapeCharacterException,
       UnknownEscapeCharacterException, UnrecognizedTokenException, UnterminatedStringException,
