@@ -34,4 +34,22 @@ public abstract class Component2 extends ItemFactory implements MemberInfo, Memb
     public boolean isValid() {
         return declared;
     }
+
+    /**
+     * The kind of member, which undo tells apart: 14 for a signal, which holds no state; 0 for
+     * any other member.
+     */
+    public int getKind() {
+        return 0;
+    }
+
+    /** Whether the member's value is kept with its object, as opposed to worked out on demand. */
+    public boolean isStored() {
+        return (flags & 0x100) == 0;
+    }
+
+    /** Read-only when flag 0x200 is set. */
+    public boolean isReadOnly() {
+        return (flags & 0x200) != 0;
+    }
 }

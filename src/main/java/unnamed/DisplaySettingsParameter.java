@@ -20,4 +20,25 @@ public class DisplaySettingsParameter extends Component2 {
     public String getFieldName() {
         return fieldName;
     }
+
+    /**
+     * The names of the display settings members that the kind of the given object declares,
+     * separated by commas, or null when it declares none.
+     */
+    public static String getDisplayNames(final com.drarovan.ramona.core.Callback object) {
+        final ItemDescriptor descriptor = object.getObject().getDescriptor();
+        if (descriptor == null) {
+            return null;
+        }
+        final StringBuilder names = new StringBuilder();
+        for (final ItemFactory member : ((ItemDescriptor<?>) descriptor).getProperties()) {
+            if (member instanceof DisplaySettingsParameter) {
+                if (names.length() > 0) {
+                    names.append(", ");
+                }
+                names.append(member.getName());
+            }
+        }
+        return names.length() == 0 ? null : names.toString();
+    }
 }

@@ -56,9 +56,9 @@ public interface HostCallbacks {
 
     boolean isEngineValidationEnabled();
 
-    String createUniqueName(com.drarovan.flt.device.DeviceTrack track, String trackName, String deviceName);
+    String createUniqueName(com.drarovan.flt.device.DeviceId track, String trackName, String deviceName);
 
-    boolean acceptsDevice(com.drarovan.flt.device.DeviceTrack deviceTrack);
+    boolean acceptsDevice(com.drarovan.flt.device.DeviceId deviceTrack);
 
     void showPluginStateSaveError(String s, Runnable dialogCompletionCallback, Runnable dialogCancelledCallback);
 

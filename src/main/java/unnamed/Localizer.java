@@ -234,5 +234,13 @@ public interface Localizer {
         return LocaleContext.currentBundle();
     }
 
+    /**
+     * The member's name; with the FULL style qualified with the names of the types that declare
+     * it.
+     */
+    default String localize(Component2 member, DescribeStyle style) {
+        return this.localize(style == DescribeStyle.FULL ? member.getQualifiedName() : member.getName());
+    }
+
     Localizer DEFAULT = new DefaultLocalizer();
 }

@@ -34,6 +34,7 @@ import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.InvariantCouldNotBeEvaluatedException;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.serial.SerialOptions;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.VisitPolicy;
 import com.drarovan.ramona.expression.Expression;
@@ -487,6 +488,28 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner3
 
 
     public abstract Class getJavaClass();
+
+    /** The platform the documents of this type are written for: this machine's. */
+    public Object getPlatform()
+    {
+        return SerialOptions.defaults().getPlatform();
+    }
+
+    /**
+     * Makes a new object of this type from a file that {@link ModelObject#save} wrote.
+     */
+    public Object load(java.io.File file, SerialOptions options, com.drarovan.ramona.serial.Serializer serializer)
+        throws java.io.IOException
+    {
+        final ModelObject object = newInstance();
+        ModelObject.enterReadMode();
+        try {
+            object.readSaved(file, options);
+        } finally {
+            ModelObject.leaveReadMode();
+        }
+        return object;
+    }
 
 
     public final Res copyObject(Res source, VisitPolicy policy,

@@ -28,6 +28,12 @@ public final class Signal2 extends ActionParameter {
         return true;
     }
 
+    /** A signal holds no state, so undo skips it. */
+    @Override
+    public int getKind() {
+        return 14;
+    }
+
     public boolean isInvocable() {
         return false;
     }

@@ -169,7 +169,7 @@ public class UndoHistory {
         this.directory = directory;
         this.rootObject = this.loadRootState(objectType, initialStateFile(this.directory));
         // The tree is built as read-only, and the following assertion depends on that.
-        this.tree = new ModelTreeImpl(this.rootObject, true, 1, 2, null);
+        this.tree = new PhiIncoming(this.rootObject, true);
 
         assert Checks3.check(this.tree.isReadOnly());
 

@@ -4,4 +4,8 @@ package com.drarovan.ramona.core;
  * A model object as seen by one group of its users; every {@link ModelObject} is one.
  */
 public interface DocumentNode extends Res {
+   /** The name reports give the node: that of its kind, unless the node has a name of its own. */
+   default String getName() {
+      return getObjectType().getName();
+   }
 }

@@ -1,6 +1,14 @@
 package com.drarovan.ramona.core;
 
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,7 +19,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
-import unnamed.ModelMember;
 import unnamed.ObjectType2;
 import unnamed.Owner;
 import unnamed.ReferenceStrength;
@@ -58,6 +65,7 @@ import com.drarovan.ramona.serial.UnknownClassNameException;
 import com.drarovan.ramona.serial.UnknownEnumValueException;
 import com.drarovan.ramona.serial.ObjectReader;
 import com.drarovan.ramona.serial.ReadOptions;
+import com.drarovan.ramona.serial.SerialOptions;
 import com.drarovan.ramona.serial.ValueReader;
 import com.drarovan.ramona.serial.WriteOptions;
 
@@ -186,8 +194,10 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return type.isInstance(this);
    }
 
+   /** The node of this object's member with the given id, or null when its type has no such member. */
    public ModelMember getMemberById(final int memberId) {
-      return (ModelMember) getObjectType().findPropertyById(memberId);
+      final Object member = getObjectType().findPropertyById(memberId);
+      return member instanceof ItemFactory ? new ModelMember(this, (ItemFactory) member) : null;
    }
 
    /** The member of the given id as bound to this object. */
@@ -685,6 +695,43 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
          UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException,
          UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException {
       assert isInReadMode();
+   }
+
+   /**
+    * Writes the object's plain stored values to the file: the platform of the options, the object's
+    * id, then each member id with its value. Values that are model objects or can't be written as
+    * they are stay out; the type's load reads the rest back.
+    */
+   public void save(final File file, final SerialOptions options, final Object persister) throws IOException {
+      final Map<Integer, Object> values = new HashMap<>();
+      for (final Map.Entry<Integer, Object> entry : this.memberValues.entrySet()) {
+         if (entry.getValue() instanceof Serializable && !(entry.getValue() instanceof ModelObject)) {
+            values.put(entry.getKey(), entry.getValue());
+         }
+      }
+      try (ObjectOutputStream out = new ObjectOutputStream(new BufferedOutputStream(new FileOutputStream(file)))) {
+         out.writeObject(String.valueOf(options.getPlatform()));
+         out.writeInt(this.id);
+         out.writeObject(values);
+      }
+   }
+
+   /**
+    * Reads back what {@link #save} wrote: the object takes the saved id and values. Only allowed
+    * while reading, and only for a file written for the platform of the options.
+    */
+   public void readSaved(final File file, final SerialOptions options) throws IOException {
+      assert isInReadMode();
+      try (ObjectInputStream in = new ObjectInputStream(new BufferedInputStream(new FileInputStream(file)))) {
+         final String platform = (String) in.readObject();
+         if (!platform.equals(String.valueOf(options.getPlatform()))) {
+            throw new IOException("Saved for platform " + platform + ", not " + options.getPlatform());
+         }
+         this.id = in.readInt();
+         this.memberValues.putAll((Map<Integer, Object>) in.readObject());
+      } catch (ClassNotFoundException e) {
+         throw new IOException(e);
+      }
    }
 
    /** Runs once every object of the document is read and all references are resolved. */

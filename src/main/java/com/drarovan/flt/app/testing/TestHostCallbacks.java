@@ -216,12 +216,12 @@ public class TestHostCallbacks implements HostCallbacks {
      * ignored.
      */
     @Override
-    public String createUniqueName(final com.drarovan.flt.device.DeviceTrack track, final String trackName, final String deviceName) {
+    public String createUniqueName(final com.drarovan.flt.device.DeviceId track, final String trackName, final String deviceName) {
         return trackName + "-" + deviceName + suffixCounter++;
     }
 
     @Override
-    public boolean acceptsDevice(final com.drarovan.flt.device.DeviceTrack deviceTrack) {
+    public boolean acceptsDevice(final com.drarovan.flt.device.DeviceId deviceTrack) {
         return true;
     }
 

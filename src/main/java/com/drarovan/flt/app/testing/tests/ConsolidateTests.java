@@ -49,7 +49,7 @@ import java.io.IOException;
 
 import unnamed.ChannelTrack;
 import unnamed.ClipDocument;
-import unnamed.ClipDocumentException;
+import unnamed.ClipCreationException;
 import unnamed.ClipFile;
 import unnamed.ClipModel;
 import unnamed.DeviceSlot2;
@@ -171,7 +171,7 @@ public class ConsolidateTests extends DrarovanStudioTestDataFileTest {
       ClipDocument clipDocument;
       clipDocument = ClipDocument.fromSlot(clipSlot);
       clipDocument.getFileFormat().write(clipDocument, file);
-    } catch (ClipDocumentException e) {
+    } catch (ClipCreationException e) {
       fail("Not able to create clip document from clip launcher slot", e);
     } catch (IOException e) {
       fail("Could not write clip file", e);

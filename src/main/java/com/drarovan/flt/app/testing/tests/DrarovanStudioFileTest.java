@@ -55,6 +55,17 @@ public abstract class DrarovanStudioFileTest extends DrarovanStudioTest {
     }
 
     /**
+     * Whether the test of the file is a node with tests of its own below it.
+     */
+    protected boolean hasChildTestsPerFile(final ContentFormat file) {
+        return false;
+    }
+
+    protected String getTestNodeNameForFile(final ContentFormat file) {
+        return getTestNameForFile(file);
+    }
+
+    /**
      * The file or folder of this test; null for the test of the whole class and its test methods.
      */
     public ContentFormat getFile() {
@@ -116,15 +127,19 @@ public abstract class DrarovanStudioFileTest extends DrarovanStudioTest {
 
     @Override
     public String getTestName() {
-        return this.file != null ? getTestNameForFile(this.file) : super.getTestName();
+        if (this.file == null) {
+            return super.getTestName();
+        }
+        return this.node && !this.file.isDirectory() ? getTestNodeNameForFile(this.file) : getTestNameForFile(this.file);
     }
 
     /**
-     * Test methods and folders have children; a file is tested by its test.
+     * Test methods, folders and the files with tests below them have children; another file is
+     * tested by its test.
      */
     @Override
     protected boolean hasChildrenPerTestMethod() {
-        return this.file == null || this.file.isDirectory();
+        return this.file == null || this.node;
     }
 
     @Override
@@ -147,16 +162,27 @@ public abstract class DrarovanStudioFileTest extends DrarovanStudioTest {
         final ContentFormat[] entries = file.listFiles();
         Arrays.sort(entries, Comparator.comparing(ContentFormat::getName));
         for (final ContentFormat entry : entries) {
-            if (entry.isDirectory() || shouldCreateTestForFile(entry)) {
-                try {
-                    final DrarovanStudioFileTest child = (DrarovanStudioFileTest) createChild();
-                    child.file = entry;
-                    dst.add(child);
-                } catch (final ReflectiveOperationException e) {
-                    throw new IOException("Could not create the test of " + entry, e);
-                }
+            if (entry.isDirectory()) {
+                dst.add(createChild(entry, true));
+            } else if (shouldCreateTestForFile(entry)) {
+                dst.add(createChild(entry, hasChildTestsPerFile(entry)));
             }
         }
+    }
+
+    /**
+     * A test of this class below this one, for the file: a node, with tests below it, or a test.
+     */
+    protected DrarovanStudioFileTest createChild(final ContentFormat file, final boolean node) {
+        final DrarovanStudioFileTest child;
+        try {
+            child = (DrarovanStudioFileTest) createChild();
+        } catch (final ReflectiveOperationException e) {
+            throw new IllegalStateException("Could not create the test of " + file, e);
+        }
+        child.file = file;
+        child.node = node;
+        return child;
     }
 
     /**
@@ -166,4 +192,5 @@ public abstract class DrarovanStudioFileTest extends DrarovanStudioTest {
     }
 
     private ContentFormat file;
+    private boolean node;
 }

@@ -7,7 +7,7 @@ import com.drarovan.flt.app.testing.TestDeviceChain;
 import com.drarovan.flt.app.testing.TestHostCallbacks;
 import com.drarovan.flt.app.testing.TestPluginDevice;
 import com.drarovan.flt.app.testing.TestProject;
-import com.drarovan.flt.device.DeviceTrack;
+import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.library.metadata.master.MetadataBase;
 import com.drarovan.flt.library.metadata.master.MultiPluginMetadata;
 import com.drarovan.flt.library.metadata.master.PluginFileMetadata;
@@ -146,13 +146,13 @@ public class LocallyInstalledPluginsTest extends DrarovanStudioLocallyInstalledF
         check("Device Count",  mDeviceChain.deviceCount()).isEqualTo(initialDeviceCount + 1);
 
         final TestPluginDevice testDevice = (TestPluginDevice) cast(mDeviceChain.getDevice(0), TestPluginDevice.class);
-        final DeviceTrack deviceId = (DeviceTrack) cast(testDevice.getDeviceTrack(), DeviceTrack.class);
+        final DeviceId deviceId = (DeviceId) cast(testDevice.getDeviceTrack(), DeviceId.class);
         final MetadataReader metadataReader = MetadataReader.getInstance();
         final MetadataBase unknownBase = metadataReader.readMetadata(file);
         check(unknownBase instanceof PluginFileMetadata || unknownBase instanceof MultiPluginMetadata);
         // A multi-plugin file gives its device track directly; a single plugin file gives the
         // device track of its first entry.
-        final DeviceTrack metadataDeviceId = (unknownBase instanceof MultiPluginMetadata
+        final DeviceId metadataDeviceId = (unknownBase instanceof MultiPluginMetadata
                 ? (MultiPluginMetadata) unknownBase
                 : ((PluginFileMetadata) cast(unknownBase, PluginFileMetadata.class)).getPluginEntry(0)).getDeviceTrack();
         check("Device id correct", deviceId).isEqualTo(metadataDeviceId);

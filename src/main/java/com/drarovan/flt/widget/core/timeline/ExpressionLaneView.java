@@ -66,6 +66,16 @@ public class ExpressionLaneView
    {
    }
 
+   /**
+    * The lane type this view was made for, the layer's type other than velocity and chance.
+    */
+   private String laneType;
+
+   public void setLaneType( String laneType )
+   {
+      this.laneType = laneType;
+   }
+
 
    protected final void initialize( ClipContent content, boolean isBackground )
    {
