@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.Res;
 /**
  * Every type getter reports the time signature type, and every copy goes through copy().
  */
-public abstract class AbstractNumericWidget extends NumberFieldWidget implements AbstractNumericWidgetApi {
+public abstract class AbstractNumericWidget extends NumberFieldWidget implements AbstractNumericWidgetApi, NumericValueWidget {
 
   protected AbstractNumericWidget() {
   }

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
  * Base for preference number fields bound to one AudioOutputPrefs. The accessors return a fresh
  * duplicate or the singleton type.
  */
-public abstract class AbstractPreferenceWidget extends AbstractNumericWidget implements PrefWidgetSource
+public abstract class AbstractPreferenceWidget extends AbstractNumericWidget implements PrefWidgetSource, NumericModel
 {
 
     protected AbstractPreferenceWidget()

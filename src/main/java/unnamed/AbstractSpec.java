@@ -205,28 +205,12 @@ public abstract class AbstractSpec<T> extends ItemDescriptor<T> {
         superDescriptorFor(id, AbstractSpec.class).applyBindingState(item, id, var3);
     }
 
-    protected void applyBindingTargetState(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue var3) {
-        superDescriptorFor(id, AbstractSpec.class).applyBindingTargetState(item, id, var3);
-    }
-
     protected void applyColorState(final com.drarovan.ramona.core.Res item, final int id, final Color2 value) {
         superDescriptorFor(id, AbstractSpec.class).applyColorState(item, id, value);
     }
 
-    protected void applyFlagState(final com.drarovan.ramona.core.Res item, final int id, final boolean var3) {
-        superDescriptorFor(id, AbstractSpec.class).applyFlagState(item, id, var3);
-    }
-
     protected void applyLongState(final com.drarovan.ramona.core.Res item, final int id, final long value) {
         superDescriptorFor(id, AbstractSpec.class).applyLongState(item, id, value);
-    }
-
-    protected void applyObjectState(final com.drarovan.ramona.core.Res item, final int id, final ModelObject var3) {
-        superDescriptorFor(id, AbstractSpec.class).applyObjectState(item, id, var3);
-    }
-
-    public void applyObjectState(final com.drarovan.ramona.core.Res item, final int id, final Object value) {
-        superDescriptorFor(id, AbstractSpec.class).applyObjectState(item, id, value);
     }
 
     public void applyResourceBoolean(final com.drarovan.ramona.core.Res item, final int id, final boolean oldValue) {
@@ -239,14 +223,6 @@ public abstract class AbstractSpec<T> extends ItemDescriptor<T> {
 
     protected Object createSignalEvent(final com.drarovan.ramona.core.Res item, final int id, final Object[] params) {
         return superDescriptorFor(id, AbstractSpec.class).createSignalEvent(item, id, params);
-    }
-
-    public boolean getFlagState(final com.drarovan.ramona.core.Res item, final int id) {
-        return superDescriptorFor(id, AbstractSpec.class).getFlagState(item, id);
-    }
-
-    public int getIntState(final com.drarovan.ramona.core.Res item, final int id) {
-        return superDescriptorFor(id, AbstractSpec.class).getIntState(item, id);
     }
 
     public boolean getResourceBoolean(final com.drarovan.ramona.core.Res item, final int id) {
@@ -265,18 +241,6 @@ public abstract class AbstractSpec<T> extends ItemDescriptor<T> {
         superDescriptorFor(id, AbstractSpec.class).setBindingState(item, id, var3);
     }
 
-    protected void setBindingTargetState(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue var3) {
-        superDescriptorFor(id, AbstractSpec.class).setBindingTargetState(item, id, var3);
-    }
-
-    public void setBooleanBinding(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, AbstractSpec.class).setBooleanBinding(item, id, value);
-    }
-
-    public void setBooleanTarget(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, AbstractSpec.class).setBooleanTarget(item, id, value);
-    }
-
     public void setColorBinding(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
         superDescriptorFor(id, AbstractSpec.class).setColorBinding(item, id, value);
     }
@@ -289,16 +253,8 @@ public abstract class AbstractSpec<T> extends ItemDescriptor<T> {
         superDescriptorFor(id, AbstractSpec.class).setColorTarget(item, id, value);
     }
 
-    public void setFlagState(final com.drarovan.ramona.core.Res item, final int id, final boolean var3) {
-        superDescriptorFor(id, AbstractSpec.class).setFlagState(item, id, var3);
-    }
-
     public void setFocusState(final com.drarovan.ramona.core.Res item, final int id, final NamedBinding value) {
         superDescriptorFor(id, AbstractSpec.class).setFocusState(item, id, value);
-    }
-
-    public void setIntState(final com.drarovan.ramona.core.Res item, final int id, final int var3) {
-        superDescriptorFor(id, AbstractSpec.class).setIntState(item, id, var3);
     }
 
     public void setLongBinding(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
@@ -313,28 +269,12 @@ public abstract class AbstractSpec<T> extends ItemDescriptor<T> {
         superDescriptorFor(id, AbstractSpec.class).setLongTarget(item, id, value);
     }
 
-    public void setObjectState(final com.drarovan.ramona.core.Res item, final int id, final ModelObject var3) {
-        superDescriptorFor(id, AbstractSpec.class).setObjectState(item, id, var3);
-    }
-
-    public void setObjectState(final com.drarovan.ramona.core.Res item, final int id, final Object value) {
-        superDescriptorFor(id, AbstractSpec.class).setObjectState(item, id, value);
-    }
-
-    protected void setReferenceTarget(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, AbstractSpec.class).setReferenceTarget(item, id, value);
-    }
-
     protected void setResourceBoolean(final com.drarovan.ramona.core.Res item, final int id, final boolean oldValue) {
         superDescriptorFor(id, AbstractSpec.class).setResourceBoolean(item, id, oldValue);
     }
 
     protected void setResourceReference(final com.drarovan.ramona.core.Res item, final int id, final ModelObject oldValue) {
         superDescriptorFor(id, AbstractSpec.class).setResourceReference(item, id, oldValue);
-    }
-
-    public void setTargetProperty(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue var3) {
-        superDescriptorFor(id, AbstractSpec.class).setTargetProperty(item, id, var3);
     }
 
     protected void storeEventValue(final com.drarovan.ramona.core.Res item, final int id, final Object newEvent) {
@@ -349,24 +289,8 @@ public abstract class AbstractSpec<T> extends ItemDescriptor<T> {
         superDescriptorFor(id, AbstractSpec.class).storeResourceBoolean(item, id, oldValue);
     }
 
-    public void updateBooleanFuzzyProperty(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue<?> f) {
-        superDescriptorFor(id, AbstractSpec.class).updateBooleanFuzzyProperty(item, id, f);
-    }
-
-    public void updateBooleanFuzzyValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue<?> f) {
-        superDescriptorFor(id, AbstractSpec.class).updateBooleanFuzzyValue(item, id, f);
-    }
-
     public void updateBooleanProperty(final com.drarovan.ramona.core.Res item, final int id, final boolean b) {
         superDescriptorFor(id, AbstractSpec.class).updateBooleanProperty(item, id, b);
-    }
-
-    public void updateFuzzyProperty(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue<?> fz) {
-        superDescriptorFor(id, AbstractSpec.class).updateFuzzyProperty(item, id, fz);
-    }
-
-    public void updateFuzzyValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue<?> fz) {
-        superDescriptorFor(id, AbstractSpec.class).updateFuzzyValue(item, id, fz);
     }
 
     public void updateLongProperty(final com.drarovan.ramona.core.Res item, final int id, final long l) {
@@ -377,11 +301,4 @@ public abstract class AbstractSpec<T> extends ItemDescriptor<T> {
         superDescriptorFor(id, AbstractSpec.class).updateLongValue(item, id, l);
     }
 
-    protected void updateSignalFuzzy(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue<?> fz) {
-        superDescriptorFor(id, AbstractSpec.class).updateSignalFuzzy(item, id, fz);
-    }
-
-    protected void updateSignalFuzzyChecked(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue<?> fz) {
-        superDescriptorFor(id, AbstractSpec.class).updateSignalFuzzyChecked(item, id, fz);
-    }
 }

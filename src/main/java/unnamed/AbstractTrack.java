@@ -68,6 +68,15 @@ public abstract class AbstractTrack extends ModelObject implements Container {
     public abstract Object asTrackNode();
 
     /**
+     * The channel track that carries the track's sound (for a group, its master channel).
+     */
+    public abstract ChannelTrack asChannelTrack();
+
+    public ChannelTrack getChannelTrack() {
+        return asChannelTrack();
+    }
+
+    /**
      * True when this track lies inside the given one (a group track).
      */
     /**
@@ -99,6 +108,33 @@ public abstract class AbstractTrack extends ModelObject implements Container {
     public int getIndex() {
         final DeviceEventSink group = getParentGroup();
         return group == null ? -1 : group.indexOfTrack(this);
+    }
+
+    /** True when the track lies in a track group. */
+    public boolean isInGroup() {
+        return getParentGroup() != null;
+    }
+
+    /** True when the track is one of the main tracks of its group. */
+    public boolean isMain() {
+        final DeviceEventSink group = getParentGroup();
+        return group != null && group.indexOfTrack(this) >= 0;
+    }
+
+    /** True when the track is one of the effect tracks of its group. */
+    public boolean isEffect() {
+        final DeviceEventSink group = getParentGroup();
+        return group != null && group.indexOfEffectTrack(this) >= 0;
+    }
+
+    public boolean isEffectTrack() {
+        return isEffect();
+    }
+
+    /** True when the track is the master track of its group. */
+    public boolean isMaster() {
+        final DeviceEventSink group = getParentGroup();
+        return group != null && group.getMasterTrack() == (Object) this;
     }
 
     public boolean isChildOf(final AbstractTrack track) {

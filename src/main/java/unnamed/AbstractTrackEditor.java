@@ -22,7 +22,12 @@ public abstract class AbstractTrackEditor extends ModelObject {
 
     protected abstract ParameterValue getMinGain();
 
-    public abstract void attach(SerialNode controllerInterface);
+    /**
+     * Keeps the node the editor is attached to; subclasses create their tools after this.
+     */
+    public void attach(final SerialNode controllerInterface) {
+        this.attachedNode = controllerInterface;
+    }
 
     protected abstract boolean canSolo();
 
@@ -30,35 +35,70 @@ public abstract class AbstractTrackEditor extends ModelObject {
 
     protected abstract boolean canRecord();
 
-    protected abstract void updateSources();
+    /**
+     * Drops the wrappers of the curve shape; subclasses add theirs afterwards.
+     */
+    protected void updateSources() {
+        getCurveShape().getWrappers().clear();
+    }
 
     protected abstract boolean hasClip();
 
-    protected abstract void pushBoolParam(DisplayOption value);
+    /**
+     * The push methods keep the value; subclasses then write it to the stored display settings.
+     */
+    protected void pushBoolParam(final DisplayOption value) {
+        this.displayOption = value;
+    }
 
-    protected abstract void pushFlagParam(boolean active);
+    protected void pushFlagParam(final boolean active) {
+        this.flagValue = active;
+    }
 
-    protected abstract void pushToggleParam(boolean active);
+    protected void pushToggleParam(final boolean active) {
+        this.toggleValue = active;
+    }
 
-    protected abstract void pushEnabledParam(boolean active);
+    protected void pushEnabledParam(final boolean active) {
+        this.enabledValue = active;
+    }
 
-    protected abstract void pushNameParam(String name);
+    protected void pushNameParam(final String name) {
+        this.nameValue = name;
+    }
 
-    protected abstract void onModeChanged(EditMode mode);
+    protected void onModeChanged(final EditMode mode) {
+        this.editMode = mode;
+    }
 
-    protected abstract void onActiveChanged(boolean active);
+    protected void onActiveChanged(final boolean active) {
+        this.active = active;
+    }
 
-    protected abstract void setPlaying(boolean playing);
+    protected void setPlaying(final boolean playing) {
+        this.playing = playing;
+    }
 
     public abstract ParameterValue getParamValue(EditMode mode);
 
-    protected abstract void setScale(int pitch);
+    protected void setScale(final int pitch) {
+        this.scale = pitch;
+    }
 
     protected abstract void onDetach();
 
-    protected abstract void guardMode(EditMode mode);
+    /**
+     * Takes the mode on when it differs from the current one.
+     */
+    protected void guardMode(final EditMode mode) {
+        if (mode != editMode) {
+            onModeChanged(mode);
+        }
+    }
 
-    public abstract void checkInvariants() throws InvariantFailedException;
+    public void checkInvariants() throws InvariantFailedException {
+        validate();
+    }
 
     public abstract SelectionListener getModeHandle(EditMode mode);
 
@@ -72,15 +112,57 @@ public abstract class AbstractTrackEditor extends ModelObject {
 
     public abstract List getLinkedItems(Res res);
 
-    protected Object editMode;
+    protected EditMode editMode;
+
+    protected AbstractSelectionTool primaryTool;
+
+    protected AbstractSelectionTool secondaryTool;
+
+    /** True while the secondary tool is the one edited. */
+    protected boolean useSecondary;
+
+    protected DisplayOption displayOption;
+
+    protected boolean flagValue;
+
+    protected boolean toggleValue;
+
+    protected boolean enabledValue;
+
+    protected String nameValue;
+
+    protected boolean locked;
+
+    protected boolean active;
+
+    protected boolean playing;
+
+    protected int scale;
+
+    private SerialNode attachedNode;
+
+    private ToolSettingsModel selectionSource;
+
+    private EditorSettings settings;
+
+    private EditorModel model;
+
+    /**
+     * Creates the selection source, the settings and the model through the factory methods.
+     */
+    protected void initializeBase() {
+        this.selectionSource = createSelectionSource();
+        this.settings = createSettings();
+        this.model = createModel();
+    }
 
     public abstract void installObservers();
 
-    public abstract Object createPrimaryTool();
+    public abstract AbstractSelectionTool createPrimaryTool();
 
     public abstract Object getDocument();
 
-    public abstract Object createSecondaryTool();
+    public abstract AbstractSelectionTool createSecondaryTool();
 
     public abstract CurveShape getCurveShape();
 
@@ -125,6 +207,11 @@ public abstract class AbstractTrackEditor extends ModelObject {
     public abstract Object getScale();
 
     public abstract boolean isPreviewEnabled();
+
+    /** The two settings editing follows: either one on turns editing on. */
+    public abstract com.drarovan.ramona.core.BooleanValueParameter getEnabledSetting();
+
+    public abstract com.drarovan.ramona.core.BooleanValueParameter getApprovedSetting();
 
     public abstract ModelObject lookup(Object value);
 }

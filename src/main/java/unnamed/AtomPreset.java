@@ -57,4 +57,14 @@ public class AtomPreset {
         children.keySet().removeIf(key -> name.equals(key.getName()));
         values.keySet().removeIf(key -> name.equals(key.getName()));
     }
+
+    /** Stores the child preset under the field, as {@link #setChild(FieldId, AtomPreset)}. */
+    public void put(final FieldId key, final AtomPreset child) {
+        setChild(key, child);
+    }
+
+    /** Drops the stored field with the given name, as {@link #skipField(String)}. */
+    public void remove(final String name) {
+        skipField(name);
+    }
 }

@@ -29,6 +29,26 @@ public abstract class BaseItem extends Target {
         return item;
     }
 
+    /**
+     * An item with no content yet, whose content is set later (a stack showing one page at a time).
+     */
+    public static BaseItem create() {
+        return new BaseItem() {
+        };
+    }
+
+    public static BaseItem createEmpty() {
+        return create();
+    }
+
+    public static BaseItem none() {
+        return create();
+    }
+
+    public static BaseItem of(final Target content) {
+        return wrap(content);
+    }
+
     public boolean isOnOwnerThread() {
         return Thread.currentThread() == ownerThread;
     }
@@ -52,5 +72,15 @@ public abstract class BaseItem extends Target {
         if (newContent != null) {
             addChildWidget(newContent);
         }
+    }
+
+    /** The content shown, as {@link #getContent()}. */
+    public Target getCurrent() {
+        return getContent();
+    }
+
+    /** Shows the widget in place of the current content, as {@link #setContent(Target)}. */
+    public void setCurrent(final Target current) {
+        setContent(current);
     }
 }

@@ -288,214 +288,190 @@ public abstract class BaseItemType extends CellWidgetBase {
     // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
 
     public void addResListener(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue listener) {
-        superDescriptorFor(id, BaseItemType.class).addResListener(item, id, listener);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).addResListener(item, id, listener);
     }
 
     protected void applyBooleanFieldAlt(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
-        superDescriptorFor(id, BaseItemType.class).applyBooleanFieldAlt(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyBooleanFieldAlt(item, id, value);
     }
 
     public void applyBooleanPropertyAlt(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
-        superDescriptorFor(id, BaseItemType.class).applyBooleanPropertyAlt(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyBooleanPropertyAlt(item, id, value);
     }
 
     public void applyBooleanSetter(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
-        superDescriptorFor(id, BaseItemType.class).applyBooleanSetter(item, id, value);
-    }
-
-    public void applyEventParam(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, BaseItemType.class).applyEventParam(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyBooleanSetter(item, id, value);
     }
 
     protected void applyField(final com.drarovan.ramona.core.Res item, final int id, final ModelObject value) {
-        superDescriptorFor(id, BaseItemType.class).applyField(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyField(item, id, value);
     }
 
     protected void applyIntFieldAlt(final com.drarovan.ramona.core.Res item, final int id, final int value) {
-        superDescriptorFor(id, BaseItemType.class).applyIntFieldAlt(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyIntFieldAlt(item, id, value);
     }
 
     public void applyIntValueAlt(final com.drarovan.ramona.core.Res item, final int id, final int value) {
-        superDescriptorFor(id, BaseItemType.class).applyIntValueAlt(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyIntValueAlt(item, id, value);
     }
 
     public void applyObjectAlt(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, BaseItemType.class).applyObjectAlt(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyObjectAlt(item, id, value);
     }
 
     public void applyObjectAltRaw(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, BaseItemType.class).applyObjectAltRaw(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyObjectAltRaw(item, id, value);
     }
 
     protected void applyObjectSetter(final com.drarovan.ramona.core.Res item, final int id, final Object value) {
-        superDescriptorFor(id, BaseItemType.class).applyObjectSetter(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyObjectSetter(item, id, value);
     }
 
     protected void applyReference(final com.drarovan.ramona.core.Res item, final int id, final ModelObject value) {
-        superDescriptorFor(id, BaseItemType.class).applyReference(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyReference(item, id, value);
     }
 
     protected void applyResBooleanState(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
-        superDescriptorFor(id, BaseItemType.class).applyResBooleanState(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyResBooleanState(item, id, value);
     }
 
     public void applyResParameter(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameterValue) {
-        superDescriptorFor(id, BaseItemType.class).applyResParameter(item, id, parameterValue);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyResParameter(item, id, parameterValue);
     }
 
     public void applyResourceFlag(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
-        superDescriptorFor(id, BaseItemType.class).applyResourceFlag(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyResourceFlag(item, id, value);
     }
 
     public void applyResourcePayload(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, BaseItemType.class).applyResourcePayload(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyResourcePayload(item, id, value);
     }
 
     public void applyResourceValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, BaseItemType.class).applyResourceValue(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyResourceValue(item, id, value);
     }
 
     protected void applyStringSetter(final com.drarovan.ramona.core.Res item, final int id, final String value) {
-        superDescriptorFor(id, BaseItemType.class).applyStringSetter(item, id, value);
-    }
-
-    public void applyTypedValue(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
-        superDescriptorFor(id, BaseItemType.class).applyTypedValue(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyStringSetter(item, id, value);
     }
 
     public void applyValueChange(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue aParameterValue) {
-        superDescriptorFor(id, BaseItemType.class).applyValueChange(item, id, aParameterValue);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyValueChange(item, id, aParameterValue);
     }
 
     public void applyValueSetter(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, BaseItemType.class).applyValueSetter(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyValueSetter(item, id, value);
     }
 
     public void applyValueUpdate(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue aParameterValue) {
-        superDescriptorFor(id, BaseItemType.class).applyValueUpdate(item, id, aParameterValue);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyValueUpdate(item, id, aParameterValue);
     }
 
     protected void assignColor(final com.drarovan.ramona.core.Res item, final int id, final Color2 value) {
-        superDescriptorFor(id, BaseItemType.class).assignColor(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).assignColor(item, id, value);
     }
 
     public void assignPayload(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, BaseItemType.class).assignPayload(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).assignPayload(item, id, value);
     }
 
     public void bindResourceValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, BaseItemType.class).bindResourceValue(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).bindResourceValue(item, id, value);
     }
 
     public Color2 getColor(final com.drarovan.ramona.core.Res item, final int id) {
-        return superDescriptorFor(id, BaseItemType.class).getColor(item, id);
+        return ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).getColor(item, id);
     }
 
     public ModelObject getField(final com.drarovan.ramona.core.Res item, final int id) {
-        return superDescriptorFor(id, BaseItemType.class).getField(item, id);
+        return ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).getField(item, id);
     }
 
     public boolean getResBoolean(final com.drarovan.ramona.core.Res item, final int id) {
-        return superDescriptorFor(id, BaseItemType.class).getResBoolean(item, id);
+        return ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).getResBoolean(item, id);
     }
 
     public boolean getResBooleanProperty(final com.drarovan.ramona.core.Res item, final int id) {
-        return superDescriptorFor(id, BaseItemType.class).getResBooleanProperty(item, id);
+        return ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).getResBooleanProperty(item, id);
     }
 
     public String getResourceString(final com.drarovan.ramona.core.Res item, final int id) {
-        return superDescriptorFor(id, BaseItemType.class).getResourceString(item, id);
-    }
-
-    public com.drarovan.ramona.core.NamedBinding getTypedValue(final com.drarovan.ramona.core.Res item, final int id) {
-        return superDescriptorFor(id, BaseItemType.class).getTypedValue(item, id);
+        return ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).getResourceString(item, id);
     }
 
     public boolean isResBooleanSet(final com.drarovan.ramona.core.Res item, final int id) {
-        return superDescriptorFor(id, BaseItemType.class).isResBooleanSet(item, id);
+        return ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).isResBooleanSet(item, id);
     }
 
     public void removeResListener(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue listener) {
-        superDescriptorFor(id, BaseItemType.class).removeResListener(item, id, listener);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).removeResListener(item, id, listener);
     }
 
     public void setAccountState(final com.drarovan.ramona.core.Res item, final int id, final Object value) {
-        superDescriptorFor(id, BaseItemType.class).setAccountState(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).setAccountState(item, id, value);
     }
 
     protected void setColor(final com.drarovan.ramona.core.Res item, final int id, final Color2 value) {
-        superDescriptorFor(id, BaseItemType.class).setColor(item, id, value);
-    }
-
-    protected void setObjectRaw(final com.drarovan.ramona.core.Res item, final int id, final ModelObject value) {
-        superDescriptorFor(id, BaseItemType.class).setObjectRaw(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).setColor(item, id, value);
     }
 
     public void setResBindingTarget(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, BaseItemType.class).setResBindingTarget(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).setResBindingTarget(item, id, value);
     }
 
     public void setResBindingValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, BaseItemType.class).setResBindingValue(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).setResBindingValue(item, id, value);
     }
 
     public void setResBooleanProperty(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
-        superDescriptorFor(id, BaseItemType.class).setResBooleanProperty(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).setResBooleanProperty(item, id, value);
     }
 
     protected void setResBooleanState(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
-        superDescriptorFor(id, BaseItemType.class).setResBooleanState(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).setResBooleanState(item, id, value);
     }
 
     public void setResParameter(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameterValue) {
-        superDescriptorFor(id, BaseItemType.class).setResParameter(item, id, parameterValue);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).setResParameter(item, id, parameterValue);
     }
 
     protected void setResValue(final com.drarovan.ramona.core.Res item, final int id, final ModelObject value) {
-        superDescriptorFor(id, BaseItemType.class).setResValue(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).setResValue(item, id, value);
     }
 
     public void setResourcePayload(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, BaseItemType.class).setResourcePayload(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).setResourcePayload(item, id, value);
     }
 
     protected void setResourceProperty(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.DataObject val) {
-        superDescriptorFor(id, BaseItemType.class).setResourceProperty(item, id, val);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).setResourceProperty(item, id, val);
     }
 
     protected void setResourceProperty(final com.drarovan.ramona.core.Res item, final int id, final ModelObject value) {
-        superDescriptorFor(id, BaseItemType.class).setResourceProperty(item, id, value);
-    }
-
-    public void setSearchString(final com.drarovan.ramona.core.Res item, final int id, final String value) {
-        superDescriptorFor(id, BaseItemType.class).setSearchString(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).setResourceProperty(item, id, value);
     }
 
     protected void storeResBoolean(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
-        superDescriptorFor(id, BaseItemType.class).storeResBoolean(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).storeResBoolean(item, id, value);
     }
 
     public void updateBooleanField(final com.drarovan.ramona.core.Res item, final int id, final boolean z) {
-        superDescriptorFor(id, BaseItemType.class).updateBooleanField(item, id, z);
-    }
-
-    public void updateObject(final com.drarovan.ramona.core.Res item, final int id, final ModelObject value) {
-        superDescriptorFor(id, BaseItemType.class).updateObject(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).updateBooleanField(item, id, z);
     }
 
     public void updatePayload(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, BaseItemType.class).updatePayload(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).updatePayload(item, id, value);
     }
 
     protected void writeProperty(final com.drarovan.ramona.core.Res item, final int id, final ModelObject value) {
-        superDescriptorFor(id, BaseItemType.class).writeProperty(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).writeProperty(item, id, value);
     }
 
     public void writeValueField(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, BaseItemType.class).writeValueField(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).writeValueField(item, id, value);
     }
 
     public void writeValueSetter(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, BaseItemType.class).writeValueSetter(item, id, value);
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).writeValueSetter(item, id, value);
     }
 }

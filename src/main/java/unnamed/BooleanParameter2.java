@@ -22,4 +22,9 @@ public class BooleanParameter2 extends Component2 {
     public boolean hasDefaultValue() {
         return defaultValue != null;
     }
+
+    @Override
+    public Type getMetadata() {
+        return BoolType.get();
+    }
 }

@@ -14,4 +14,9 @@ public class BooleanProperty extends Component2 {
     public Boolean getDefaultValue() {
         return defaultValue;
     }
+
+    @Override
+    public Type getMetadata() {
+        return BoolType.get();
+    }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.ComponentSettingsState;
 import com.drarovan.ramona.core.ModelObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Base of the nodes of a device graph: a model object with its settings, its input and output
  * ports, the types of its slots and a count of the users of each output.
  */
 public abstract class Bounded extends ModelObject {
-    AbstractSettings settings;
+    ComponentSettingsState settings;
     List inPorts = new ArrayList();
     List outPorts = new ArrayList();
 
@@ -27,16 +29,17 @@ public abstract class Bounded extends ModelObject {
         return !isDisposed();
     }
 
-    public AbstractSettings settings() {
+    /** The node's settings: its input slots and its place on the desktop. */
+    public ComponentSettingsState settings() {
         return settings;
     }
 
-    public AbstractSettings getSettings() {
+    public ComponentSettingsState getSettings() {
         return settings;
     }
 
-    public void setSettings(final AbstractSettings settings) {
-        this.settings = settings;
+    public void setSettings(final SettingsBase settings) {
+        this.settings = (ComponentSettingsState) settings;
         for (final ParameterValue ref : new ArrayList<>(settingsRefs)) {
             ref.eventOccurred(this);
         }
@@ -117,6 +120,44 @@ public abstract class Bounded extends ModelObject {
         }
     }
 
+    public int indexOfInput(final PortIndex port) {
+        return inPorts.indexOf(port);
+    }
+
+    public int indexOfOutput(final PortIndex port) {
+        return outPorts.indexOf(port);
+    }
+
+    /**
+     * Moves an input port to the index; with notify set the listeners of the list are told.
+     */
+    public void moveInPort(final ComponentPort port, final int index, final boolean notify) {
+        movePort(inPorts, inPortRefs, port, index, notify);
+    }
+
+    public void moveOutPort(final ComponentPort port, final int index, final boolean notify) {
+        movePort(outPorts, outPortRefs, port, index, notify);
+    }
+
+    private static void movePort(final List ports, final List<ActionRef> refs, final Object port, final int index,
+            final boolean notify) {
+        final int from = ports.indexOf(port);
+        assert AssertUtil.check(from >= 0);
+        if (notify) {
+            for (final ActionRef ref : new ArrayList<>(refs)) {
+                ref.aboutToRemoveItems(null, from, 1);
+            }
+        }
+        ports.remove(from);
+        final int to = Math.min(index, ports.size());
+        ports.add(to, port);
+        if (notify) {
+            for (final ActionRef ref : new ArrayList<>(refs)) {
+                ref.insertedItems(null, to, 1);
+            }
+        }
+    }
+
     public void addInPortRef(final ActionRef ref) {
         inPortRefs.add(ref);
     }
@@ -183,6 +224,20 @@ public abstract class Bounded extends ModelObject {
 
     public int getOutputUserCount(final int index) {
         return index < outputUsers.size() ? outputUsers.get(index) : 0;
+    }
+
+    /**
+     * Whether the node is a unit of the graph (a {@link UnitNode}).
+     */
+    public boolean isUnit() {
+        return this instanceof UnitNode;
+    }
+
+    /**
+     * Hands this node to the consumer; a graph overrides it to hand on each of its nodes.
+     */
+    public void forEachNode(final Consumer consumer) {
+        consumer.accept(this);
     }
 
     /**

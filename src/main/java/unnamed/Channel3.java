@@ -187,20 +187,12 @@ public abstract class Channel3<T> extends ItemDescriptor<T> {
         superDescriptorFor(id, Channel3.class).attachListener(item, id, listener);
     }
 
-    protected void attachValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, Channel3.class).attachValue(item, id, value);
-    }
-
     protected Object createValueObject(final com.drarovan.ramona.core.Res item, final int id, final Object[] objArr) {
         return superDescriptorFor(id, Channel3.class).createValueObject(item, id, objArr);
     }
 
     public void detachListener(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue listener) {
         superDescriptorFor(id, Channel3.class).detachListener(item, id, listener);
-    }
-
-    protected void detachValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, Channel3.class).detachValue(item, id, value);
     }
 
     public boolean getBooleanOnResult(final com.drarovan.ramona.core.Res item, final int id) {
@@ -315,16 +307,8 @@ public abstract class Channel3<T> extends ItemDescriptor<T> {
         superDescriptorFor(id, Channel3.class).setDoubleResource(item, id, value);
     }
 
-    protected void setEngineValue(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
-        superDescriptorFor(id, Channel3.class).setEngineValue(item, id, value);
-    }
-
     public void setEvent(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue listener) {
         superDescriptorFor(id, Channel3.class).setEvent(item, id, listener);
-    }
-
-    public void setLinkedValue(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
-        superDescriptorFor(id, Channel3.class).setLinkedValue(item, id, value);
     }
 
     protected void setNamedBindingField(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
@@ -431,10 +415,6 @@ public abstract class Channel3<T> extends ItemDescriptor<T> {
         superDescriptorFor(id, Channel3.class).updateDoubleValue(item, id, parameterValue);
     }
 
-    public void updateEngineValue(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
-        superDescriptorFor(id, Channel3.class).updateEngineValue(item, id, value);
-    }
-
     public void updateEvent(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue listener) {
         superDescriptorFor(id, Channel3.class).updateEvent(item, id, listener);
     }
@@ -445,14 +425,6 @@ public abstract class Channel3<T> extends ItemDescriptor<T> {
 
     public void updateResValue(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.NamedBinding namedBinding) {
         superDescriptorFor(id, Channel3.class).updateResValue(item, id, namedBinding);
-    }
-
-    public void updateValue(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {
-        superDescriptorFor(id, Channel3.class).updateValue(item, id, value);
-    }
-
-    protected void updateValue(final com.drarovan.ramona.core.Res item, final int id, final int value) {
-        superDescriptorFor(id, Channel3.class).updateValue(item, id, value);
     }
 
     protected void writeBooleanForResource(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {

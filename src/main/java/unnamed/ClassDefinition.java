@@ -181,158 +181,154 @@ public abstract class ClassDefinition extends ItemDescriptor {
 	// Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
 
 	protected void addChildObserver(final com.drarovan.controlsurface.prefs.Res item, final int id, final ParameterValue observer) {
-		superDescriptorFor(id, ClassDefinition.class).addChildObserver(item, id, observer);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).addChildObserver(item, id, observer);
 	}
 
 	protected void addChildObserver(final Res item, final int id, final ParameterValue observer) {
-		superDescriptorFor(id, ClassDefinition.class).addChildObserver(item, id, observer);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).addChildObserver(item, id, observer);
 	}
 
 	public void addListener(final com.drarovan.controlsurface.prefs.Res item, final int id, final ParameterValue l) {
-		superDescriptorFor(id, ClassDefinition.class).addListener(item, id, l);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).addListener(item, id, l);
 	}
 
 	protected void clearValues(final Res item, final int id) {
-		superDescriptorFor(id, ClassDefinition.class).clearValues(item, id);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).clearValues(item, id);
 	}
 
-	protected Object createChild(final Res item, final int id, final Object children[] children[]) {
-		return superDescriptorFor(id, ClassDefinition.class).createChild(item, id, children[]);
-	}
-
-	protected Object createChild(final Res item, final int id, final Object[] arguments) {
-		return superDescriptorFor(id, ClassDefinition.class).createChild(item, id, arguments);
+	protected Object createChild(final Res item, final int id, final Object[] children) {
+		return ((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).createChild(item, id, children);
 	}
 
 	public Object dispatchMessage(final Res item, final int id, final List arguments) {
-		return superDescriptorFor(id, ClassDefinition.class).dispatchMessage(item, id, arguments);
+		return ((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).dispatchMessage(item, id, arguments);
 	}
 
 	public com.drarovan.ramona.core.ModelObject getDeviceAt(final Res item, final int id, final int index) {
-		return superDescriptorFor(id, ClassDefinition.class).getDeviceAt(item, id, index);
+		return ((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).getDeviceAt(item, id, index);
 	}
 
 	public com.drarovan.ramona.core.ModelObject getDeviceValue(final Res item, final int id) {
-		return superDescriptorFor(id, ClassDefinition.class).getDeviceValue(item, id);
+		return ((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).getDeviceValue(item, id);
 	}
 
 	public int indexOfDevice(final Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {
-		return superDescriptorFor(id, ClassDefinition.class).indexOfDevice(item, id, value);
+		return ((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).indexOfDevice(item, id, value);
 	}
 
 	protected void insertDevice(final Res item, final int id, final com.drarovan.ramona.core.ModelObject value, final int index) {
-		superDescriptorFor(id, ClassDefinition.class).insertDevice(item, id, value, index);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).insertDevice(item, id, value, index);
 	}
 
 	protected void insertDeviceWithFlag(final Res item, final int id, final com.drarovan.ramona.core.ModelObject value, final int index, final boolean flag) {
-		superDescriptorFor(id, ClassDefinition.class).insertDeviceWithFlag(item, id, value, index, flag);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).insertDeviceWithFlag(item, id, value, index, flag);
 	}
 
 	public Object invokeMessage(final Res item, final int id, final List arguments) {
-		return superDescriptorFor(id, ClassDefinition.class).invokeMessage(item, id, arguments);
+		return ((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).invokeMessage(item, id, arguments);
 	}
 
 	protected void putMessageValue(final Res item, final int id, final ModulationSource thevalue) {
-		superDescriptorFor(id, ClassDefinition.class).putMessageValue(item, id, thevalue);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).putMessageValue(item, id, thevalue);
 	}
 
 	protected void removeChildObserver(final com.drarovan.controlsurface.prefs.Res item, final int id, final ParameterValue observer) {
-		superDescriptorFor(id, ClassDefinition.class).removeChildObserver(item, id, observer);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).removeChildObserver(item, id, observer);
 	}
 
 	protected void removeChildObserver(final Res item, final int id, final ParameterValue observer) {
-		superDescriptorFor(id, ClassDefinition.class).removeChildObserver(item, id, observer);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).removeChildObserver(item, id, observer);
 	}
 
 	protected void removeListener(final com.drarovan.controlsurface.prefs.Res item, final int id, final ParameterValue l) {
-		superDescriptorFor(id, ClassDefinition.class).removeListener(item, id, l);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).removeListener(item, id, l);
 	}
 
 	protected void setBooleanProperty2(final Res item, final int id, final boolean value) {
-		superDescriptorFor(id, ClassDefinition.class).setBooleanProperty2(item, id, value);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setBooleanProperty2(item, id, value);
 	}
 
 	protected void setBooleanProperty3(final Res item, final int id, final boolean value) {
-		superDescriptorFor(id, ClassDefinition.class).setBooleanProperty3(item, id, value);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setBooleanProperty3(item, id, value);
 	}
 
 	protected void setChild(final com.drarovan.controlsurface.prefs.Res item, final int id, final Object child) {
-		superDescriptorFor(id, ClassDefinition.class).setChild(item, id, child);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setChild(item, id, child);
 	}
 
 	protected void setChild(final Res item, final int id, final Object child) {
-		superDescriptorFor(id, ClassDefinition.class).setChild(item, id, child);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setChild(item, id, child);
 	}
 
 	protected void setDeviceField(final Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {
-		superDescriptorFor(id, ClassDefinition.class).setDeviceField(item, id, value);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setDeviceField(item, id, value);
 	}
 
 	public void setDeviceProperty(final Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {
-		superDescriptorFor(id, ClassDefinition.class).setDeviceProperty(item, id, value);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setDeviceProperty(item, id, value);
 	}
 
 	public void setDeviceValue(final Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {
-		superDescriptorFor(id, ClassDefinition.class).setDeviceValue(item, id, value);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setDeviceValue(item, id, value);
 	}
 
 	protected void setExpressionProperty(final Res item, final int id, final ParameterValue value) {
-		superDescriptorFor(id, ClassDefinition.class).setExpressionProperty(item, id, value);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setExpressionProperty(item, id, value);
 	}
 
 	protected void setExpressionValue(final Res item, final int id, final ParameterValue value) {
-		superDescriptorFor(id, ClassDefinition.class).setExpressionValue(item, id, value);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setExpressionValue(item, id, value);
 	}
 
 	public void setLinkedProperty(final Res item, final int id, final ParameterValue value) {
-		superDescriptorFor(id, ClassDefinition.class).setLinkedProperty(item, id, value);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setLinkedProperty(item, id, value);
 	}
 
 	public void setMessageProperty3(final Res item, final int id, final ParameterValue value) {
-		superDescriptorFor(id, ClassDefinition.class).setMessageProperty3(item, id, value);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setMessageProperty3(item, id, value);
 	}
 
 	public void setMessageProperty4(final Res item, final int id, final ParameterValue value) {
-		superDescriptorFor(id, ClassDefinition.class).setMessageProperty4(item, id, value);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setMessageProperty4(item, id, value);
 	}
 
 	protected void setMessageValue(final Res item, final int id, final ModulationSource thevalue) {
-		superDescriptorFor(id, ClassDefinition.class).setMessageValue(item, id, thevalue);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setMessageValue(item, id, thevalue);
 	}
 
 	protected void setNamedProperty(final Res item, final int id, final ParameterValue value) {
-		superDescriptorFor(id, ClassDefinition.class).setNamedProperty(item, id, value);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setNamedProperty(item, id, value);
 	}
 
 	protected void setNamedValue(final Res item, final int id, final ParameterValue value) {
-		superDescriptorFor(id, ClassDefinition.class).setNamedValue(item, id, value);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setNamedValue(item, id, value);
 	}
 
 	protected void setResValueObject(final Res item, final int id, final ModulationSource thevalue) {
-		superDescriptorFor(id, ClassDefinition.class).setResValueObject(item, id, thevalue);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setResValueObject(item, id, thevalue);
 	}
 
 	protected void setStructProperty(final Res item, final int id, final ActionRef value) {
-		superDescriptorFor(id, ClassDefinition.class).setStructProperty(item, id, value);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setStructProperty(item, id, value);
 	}
 
 	protected void setStructValue(final Res item, final int id, final ActionRef value) {
-		superDescriptorFor(id, ClassDefinition.class).setStructValue(item, id, value);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setStructValue(item, id, value);
 	}
 
 	protected void storeResValueObject(final Res item, final int id, final ModulationSource thevalue) {
-		superDescriptorFor(id, ClassDefinition.class).storeResValueObject(item, id, thevalue);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).storeResValueObject(item, id, thevalue);
 	}
 
 	public void updateBooleanProperty(final com.drarovan.controlsurface.prefs.Res item, final int id, final boolean value) {
-		superDescriptorFor(id, ClassDefinition.class).updateBooleanProperty(item, id, value);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).updateBooleanProperty(item, id, value);
 	}
 
 	public void updateBooleanProperty(final Res item, final int id, final boolean value) {
-		superDescriptorFor(id, ClassDefinition.class).updateBooleanProperty(item, id, value);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).updateBooleanProperty(item, id, value);
 	}
 
 	protected void writeResValue(final Res item, final int id, final Object thevalue) {
-		superDescriptorFor(id, ClassDefinition.class).writeResValue(item, id, thevalue);
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).writeResValue(item, id, thevalue);
 	}
 }

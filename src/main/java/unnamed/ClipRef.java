@@ -66,4 +66,9 @@ public interface ClipRef {
     double getEndOffset();
 
     Object getItem();
+
+    CursorControl getCursorControl();
+
+    /** The shift that leaves the events where they are. */
+    int getDefaultShift();
 }

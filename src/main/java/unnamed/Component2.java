@@ -52,4 +52,17 @@ public abstract class Component2 extends ItemFactory implements MemberInfo, Memb
     public boolean isReadOnly() {
         return (flags & 0x200) != 0;
     }
+
+    /** A member can be used on objects once the type that declares it has collected it. */
+    public boolean isAvailable() {
+        return isValid();
+    }
+
+    /**
+     * The type of this member's values. Members that hold no plain value (actions, lists,
+     * references) have none; the value members name theirs.
+     */
+    public Type getMetadata() {
+        return null;
+    }
 }

@@ -74,4 +74,22 @@ public abstract class CompositeRequestTypeBase<T> extends ItemDescriptor<T> {
     public void stop() {
         reset();
     }
+
+    // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
+
+    protected void clearChildrenOf(final com.drarovan.ramona.core.Res item, final int id) {
+        superDescriptorFor(id, CompositeRequestTypeBase.class).clearChildrenOf(item, id);
+    }
+
+    public int countChildren(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, CompositeRequestTypeBase.class).countChildren(item, id);
+    }
+
+    protected void insertChildInto(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject child, final int index) {
+        superDescriptorFor(id, CompositeRequestTypeBase.class).insertChildInto(item, id, child, index);
+    }
+
+    protected void removeChildFrom(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject child, final int index, final boolean removeReferent) {
+        superDescriptorFor(id, CompositeRequestTypeBase.class).removeChildFrom(item, id, child, index, removeReferent);
+    }
 }

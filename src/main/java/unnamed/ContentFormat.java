@@ -146,6 +146,10 @@ public class ContentFormat {
         return file.canWrite();
     }
 
+    public boolean isReadOnly() {
+        return file.exists() && !file.canWrite();
+    }
+
     /**
      * True when this file or folder is the other one or lies inside it.
      */
@@ -194,6 +198,10 @@ public class ContentFormat {
         return file;
     }
 
+    public File getFileSystemFile() {
+        return file;
+    }
+
     public String getDisplayName() {
         return file.getPath();
     }
@@ -236,6 +244,10 @@ public class ContentFormat {
      */
     public void walk(final java.nio.file.FileVisitor<java.nio.file.Path> visitor) throws IOException {
         Files.walkFileTree(file.toPath(), visitor);
+    }
+
+    public void visit(final java.nio.file.FileVisitor<java.nio.file.Path> visitor) throws IOException {
+        walk(visitor);
     }
 
     /**

@@ -78,4 +78,28 @@ public interface Cursor2 {
     void addParameter(ResourceOwner owner);
 
     FilterSet getFilterSet();
+
+    TrackContext getWidth();
+
+    SourceInfo getInfo();
+
+    KeyHandle getArm();
+
+    KeyHandle getIsMonitoring();
+
+    KeyHandle getIsPreFader();
+
+    KeyHandle getCanHoldNoteData();
+
+    KeyHandle getCanHoldAudioData();
+
+    /**
+     * Puts the events at the index of the track; with overwrite set they replace what lies under them.
+     */
+    void insert(List events, int index, boolean overwrite, ValueFormatter data);
+
+    /**
+     * Takes back an insert made with the same events, index and overwrite flag.
+     */
+    void revertInsert(List events, int index, boolean overwrite);
 }

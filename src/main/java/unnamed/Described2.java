@@ -73,4 +73,62 @@ public abstract class Described2<T> extends ItemDescriptor<T> {
     public void loadLayout() {
         super.initialize();
     }
+
+    // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
+
+    public void applyLong(final com.drarovan.ramona.core.Res item, final int id, final long value) {
+        superDescriptorFor(id, Described2.class).applyLong(item, id, value);
+    }
+
+    public void applyParameter(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, Described2.class).applyParameter(item, id, parameter);
+    }
+
+    public void assignLongParameter(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, Described2.class).assignLongParameter(item, id, parameter);
+    }
+
+    public void bindLongParameter(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, Described2.class).bindLongParameter(item, id, parameter);
+    }
+
+    public void bindParameter(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, Described2.class).bindParameter(item, id, parameter);
+    }
+
+    public long getLong(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, Described2.class).getLong(item, id);
+    }
+
+    public com.drarovan.ramona.core.ModelObject getModel(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, Described2.class).getModel(item, id);
+    }
+
+    protected void setLong(final com.drarovan.ramona.core.Res item, final int id, final long value) {
+        superDescriptorFor(id, Described2.class).setLong(item, id, value);
+    }
+
+    protected void storeLong(final com.drarovan.ramona.core.Res item, final int id, final long value) {
+        superDescriptorFor(id, Described2.class).storeLong(item, id, value);
+    }
+
+    protected void storeModel(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject model) {
+        superDescriptorFor(id, Described2.class).storeModel(item, id, model);
+    }
+
+    protected void storeObject(final com.drarovan.ramona.core.Res item, final int id, final Object value) {
+        superDescriptorFor(id, Described2.class).storeObject(item, id, value);
+    }
+
+    public void storeParameter(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, Described2.class).storeParameter(item, id, parameter);
+    }
+
+    public void updateLong(final com.drarovan.ramona.core.Res item, final int id, final long value) {
+        superDescriptorFor(id, Described2.class).updateLong(item, id, value);
+    }
+
+    public void updateObject(final com.drarovan.ramona.core.Res item, final int id, final Object value) {
+        superDescriptorFor(id, Described2.class).updateObject(item, id, value);
+    }
 }

@@ -94,10 +94,19 @@ public abstract class DeviceEventSink extends AbstractTrack {
 
     public void addTrack(final int index, final AbstractTrack track) {
         mainTracks.add(index, track);
+        track.setParent(this, null);
+        if (track instanceof DeviceEventSink) {
+            ((DeviceEventSink) track).setParentGroup(this);
+        }
     }
 
     public void removeTrack(final AbstractTrack track) {
-        mainTracks.remove(track);
+        if (mainTracks.remove(track)) {
+            track.setParent(null, null);
+            if (track instanceof DeviceEventSink) {
+                ((DeviceEventSink) track).setParentGroup(null);
+            }
+        }
     }
 
     public List getEffectTracks() {
@@ -140,6 +149,11 @@ public abstract class DeviceEventSink extends AbstractTrack {
         return masterTrack;
     }
 
+    @Override
+    public ChannelTrack asChannelTrack() {
+        return getMasterChannel();
+    }
+
     public ChannelTrack getMasterChannel() {
         return masterTrack;
     }
@@ -178,6 +192,13 @@ public abstract class DeviceEventSink extends AbstractTrack {
             result.add(masterTrack);
         }
         return result;
+    }
+
+    /**
+     * The channel tracks of the group and of the groups nested in it, as {@link #getAllChannelTracks()}.
+     */
+    public List<ChannelTrack> getAllTracks() {
+        return getAllChannelTracks();
     }
 
     public boolean hasNoContents() {

@@ -155,4 +155,10 @@ public abstract class DeviceTypeInfo extends ItemDescriptor {
     public abstract boolean readBooleanFromResource(com.drarovan.ramona.core.Res arg0, int arg1);
 
     protected abstract ModelObject createDefaultAttribute();
+
+    // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
+
+    protected Object createObjectForResource(final Res item, final int id, final Object[] arg2) {
+        return ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).createObjectForResource(item, id, arg2);
+    }
 }

@@ -43,4 +43,9 @@ public class DoubleSetting2 extends Component2 {
         }
         return result;
     }
+
+    @Override
+    public Type getMetadata() {
+        return DoubleType.get();
+    }
 }

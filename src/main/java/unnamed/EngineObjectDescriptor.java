@@ -102,30 +102,6 @@ public abstract class EngineObjectDescriptor<T> extends ItemDescriptor<T> {
         superDescriptorFor(id, EngineObjectDescriptor.class).attachActions(item, id, c);
     }
 
-    public void bindBindingField(final com.drarovan.ramona.core.Res item, final int id, final FieldObserver observer) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).bindBindingField(item, id, observer);
-    }
-
-    public void bindBindingFieldFallback(final com.drarovan.ramona.core.Res item, final int id, final FieldObserver observer) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).bindBindingFieldFallback(item, id, observer);
-    }
-
-    public void bindBooleanFieldFallback(final com.drarovan.ramona.core.Res item, final int id, final FieldObserver observer) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).bindBooleanFieldFallback(item, id, observer);
-    }
-
-    public void bindIntField(final com.drarovan.ramona.core.Res item, final int id, final FieldObserver observer) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).bindIntField(item, id, observer);
-    }
-
-    public void bindIntField(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameterValue) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).bindIntField(item, id, parameterValue);
-    }
-
-    public void bindIntFieldFallback(final com.drarovan.ramona.core.Res item, final int id, final FieldObserver observer) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).bindIntFieldFallback(item, id, observer);
-    }
-
     protected void bindListField(final com.drarovan.ramona.core.Res item, final int id, final ActionRef actionRef) {
         superDescriptorFor(id, EngineObjectDescriptor.class).bindListField(item, id, actionRef);
     }
@@ -164,14 +140,6 @@ public abstract class EngineObjectDescriptor<T> extends ItemDescriptor<T> {
 
     public int[] getIntArrayProperty(final com.drarovan.ramona.core.Res item, final int id) {
         return superDescriptorFor(id, EngineObjectDescriptor.class).getIntArrayProperty(item, id);
-    }
-
-    public int getIntSetting(final com.drarovan.ramona.core.Res item, final int id) {
-        return superDescriptorFor(id, EngineObjectDescriptor.class).getIntSetting(item, id);
-    }
-
-    protected com.drarovan.ramona.core.Lock getLockField(final com.drarovan.ramona.core.Res item, final int id) {
-        return superDescriptorFor(id, EngineObjectDescriptor.class).getLockField(item, id);
     }
 
     protected java.util.Map getMapField(final com.drarovan.ramona.core.Res item, final int id) {
@@ -368,10 +336,6 @@ public abstract class EngineObjectDescriptor<T> extends ItemDescriptor<T> {
 
     protected void setObjectSourceFuzzy(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
         superDescriptorFor(id, EngineObjectDescriptor.class).setObjectSourceFuzzy(item, id, value);
-    }
-
-    protected void setRecordingNumber(final com.drarovan.ramona.core.Res item, final int id, final int n2) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setRecordingNumber(item, id, n2);
     }
 
     protected void setResourceBoolean(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {

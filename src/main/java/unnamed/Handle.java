@@ -36,4 +36,116 @@ public interface Handle {
     List pointsBefore(double time);
 
     double valueAt(double time, boolean fromRight);
+
+    List getVisiblePoints();
+
+    List getSelectedPoints();
+
+    List getAllPoints();
+
+    List getPointsInRange(double start, double end);
+
+    List getPointsIn(TimedContainer container);
+
+    double[] getPointTimes();
+
+    boolean isEmpty();
+
+    boolean hasPointAt(double time);
+
+    double getValueAt(double time);
+
+    double getValueBefore(double time);
+
+    double getValueAfter(double time);
+
+    double getMinValue();
+
+    double getMaxValue();
+
+    double getDefaultValue();
+
+    double getMinAllowedTime();
+
+    double getMaxAllowedTime();
+
+    double getRangeStart();
+
+    double getRangeEnd();
+
+    Breakpoint3 getPointAt(double time);
+
+    Breakpoint3 getFirstPoint();
+
+    Breakpoint3 getLastPoint();
+
+    Breakpoint3 getPointBefore(double time);
+
+    Breakpoint3 getPointAfter(double time);
+
+    Breakpoint3 getPreviousPoint(double time);
+
+    Breakpoint3 getNextPoint(double time);
+
+    Breakpoint3 getNearestPoint(double time);
+
+    Breakpoint3 findPoint(double time, boolean fromRight);
+
+    int getIndexBefore(double time);
+
+    int getIndexAfter(double time);
+
+    Breakpoint3 createPoint(double time, double value, double curve, CurveShape shape);
+
+    Breakpoint3 createPoint(double time, double value, double curve, PointTemplate template);
+
+    void addPoint(Breakpoint3 point);
+
+    void addPoint(double time, double value, double curve, int flags);
+
+    void addShapedPoint(double time, double value, double curve, int flags, CurveShape shape);
+
+    void insertPoint(Breakpoint3 point, boolean select, boolean replace);
+
+    void insertEvents(double[] times, double[] values, double[] curves, CurveShape shape);
+
+    void removePoint(Breakpoint3 point);
+
+    void removePointAt(double time);
+
+    void removePointsInRange(double start, double end);
+
+    void clearPoints();
+
+    void setPoints(double[] times, double[] values, double[] curves, CurveShape shape);
+
+    void replacePoints(double[] times, double[] values, double[] curves);
+
+    void setPointValue(double time, double value, double curve);
+
+    void movePoint(double time, double newTime, boolean snap, boolean select);
+
+    void movePoints(double start, double delta, boolean copy, ActionContext context);
+
+    void shiftPoints(double start, double delta);
+
+    void scalePoints(double origin, double factor, double valueFactor);
+
+    void transformPoints(double start, double end, double newStart, double newEnd, double valueFactor, Object mode);
+
+    void deleteTimeRange(double start, double end);
+
+    void setRangeShape(double start, double end, CurveShape shape, AutomatedClip clip, AbstractPlayableClip source);
+
+    double getSegmentStart(double time);
+
+    double getSegmentEnd(double time);
+
+    List getSegments();
+
+    List getSegmentBetween(Breakpoint3 from, Breakpoint3 to);
+
+    void beginEdit();
+
+    void endEdit();
 }

@@ -20,6 +20,7 @@ public class IconButton extends Target {
     private PositionExtractor position;
     private BooleanSource source;
     private Runnable onClick;
+    private boolean selected;
 
     public IconButton() {
     }
@@ -189,5 +190,20 @@ public class IconButton extends Target {
         if (onClick != null && isEnabled()) {
             onClick.run();
         }
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(final boolean selected) {
+        if (this.selected != selected) {
+            this.selected = selected;
+            changed("selected");
+        }
+    }
+
+    public KeyHandle selectedProperty() {
+        return new PropertyHandle("selected", this::isSelected, value -> setSelected((Boolean) value));
     }
 }

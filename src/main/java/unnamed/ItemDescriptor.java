@@ -1644,10 +1644,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         superDescriptorFor(id, ItemDescriptor.class).addColorListener(item, id, listener);
     }
 
-    public void addDoubleListener(final Res item, final int id, final ParameterValue parameterValue) {
-        superDescriptorFor(id, ItemDescriptor.class).addDoubleListener(item, id, parameterValue);
-    }
-
     public void addDoubleListenerForResource(final Res item, final int id, final ParameterValue listener) {
         superDescriptorFor(id, ItemDescriptor.class).addDoubleListenerForResource(item, id, listener);
     }
@@ -1704,10 +1700,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         superDescriptorFor(id, ItemDescriptor.class).addNodeFromRes(item, id, node);
     }
 
-    protected void addObjectObserver(final Res item, final int id, final ParameterValue observer) {
-        superDescriptorFor(id, ItemDescriptor.class).addObjectObserver(item, id, observer);
-    }
-
     protected void addReference(final Res item, final int id, final ActionRef ref) {
         superDescriptorFor(id, ItemDescriptor.class).addReference(item, id, ref);
     }
@@ -1742,10 +1734,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     public void applyBooleanParameter(final Res item, final int id, final ParameterValue value) {
         superDescriptorFor(id, ItemDescriptor.class).applyBooleanParameter(item, id, value);
-    }
-
-    protected void applyBooleanProperty(final Res item, final int id, final boolean pValue) {
-        superDescriptorFor(id, ItemDescriptor.class).applyBooleanProperty(item, id, pValue);
     }
 
     public void applyBooleanPropertyForResource(final Res item, final int id, final boolean value) {
@@ -1806,10 +1794,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     public void applyDoubleField(final Res item, final int id, final double val) {
         superDescriptorFor(id, ItemDescriptor.class).applyDoubleField(item, id, val);
-    }
-
-    public void applyDoubleProperty(final Res item, final int id, final double value) {
-        superDescriptorFor(id, ItemDescriptor.class).applyDoubleProperty(item, id, value);
     }
 
     public void applyDoublePropertyForResource(final Res item, final int id, final double value) {
@@ -1886,18 +1870,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     protected void applyObjectField(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
         superDescriptorFor(id, ItemDescriptor.class).applyObjectField(item, id, value);
-    }
-
-    public void applyObjectValue(final Res item, final int id, final ModelObject o) {
-        superDescriptorFor(id, ItemDescriptor.class).applyObjectValue(item, id, o);
-    }
-
-    public void applyObjectValue(final Res item, final int id, final Object value) {
-        superDescriptorFor(id, ItemDescriptor.class).applyObjectValue(item, id, value);
-    }
-
-    public void applyObjectValue(final Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, ItemDescriptor.class).applyObjectValue(item, id, value);
     }
 
     protected void applyParameterValue(final Res item, final int id, final ParameterValue value) {
@@ -1996,10 +1968,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         superDescriptorFor(id, ItemDescriptor.class).assignBool(item, id, value);
     }
 
-    protected void assignBooleanField(final Res item, final int id, final boolean value) {
-        superDescriptorFor(id, ItemDescriptor.class).assignBooleanField(item, id, value);
-    }
-
     protected void assignBooleanFieldForResource(final Res item, final int id, final boolean value) {
         superDescriptorFor(id, ItemDescriptor.class).assignBooleanFieldForResource(item, id, value);
     }
@@ -2036,10 +2004,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         superDescriptorFor(id, ItemDescriptor.class).assignDouble(item, id, value);
     }
 
-    protected void assignDoubleField(final Res item, final int id, final double value) {
-        superDescriptorFor(id, ItemDescriptor.class).assignDoubleField(item, id, value);
-    }
-
     protected void assignDoubleFieldForResource(final Res item, final int id, final double value) {
         superDescriptorFor(id, ItemDescriptor.class).assignDoubleFieldForResource(item, id, value);
     }
@@ -2050,10 +2014,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     protected void assignInt(final Res item, final int id, final int value) {
         superDescriptorFor(id, ItemDescriptor.class).assignInt(item, id, value);
-    }
-
-    protected void assignIntField(final Res item, final int id, final int parameterValue) {
-        superDescriptorFor(id, ItemDescriptor.class).assignIntField(item, id, parameterValue);
     }
 
     protected void assignIntProperty(final Res item, final int id, final int value) {
@@ -3244,10 +3204,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         superDescriptorFor(id, ItemDescriptor.class).removeColorListener(item, id, listener);
     }
 
-    public void removeDoubleListener(final Res item, final int id, final ParameterValue parameterValue) {
-        superDescriptorFor(id, ItemDescriptor.class).removeDoubleListener(item, id, parameterValue);
-    }
-
     public void removeDoubleListenerForResource(final Res item, final int id, final ParameterValue listener) {
         superDescriptorFor(id, ItemDescriptor.class).removeDoubleListenerForResource(item, id, listener);
     }
@@ -3310,10 +3266,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     public void removeObjectListener(final Res item, final int id, final ParameterValue arg2) {
         superDescriptorFor(id, ItemDescriptor.class).removeObjectListener(item, id, arg2);
-    }
-
-    protected void removeObjectObserver(final Res item, final int id, final ParameterValue observer) {
-        superDescriptorFor(id, ItemDescriptor.class).removeObjectObserver(item, id, observer);
     }
 
     protected void removeReference(final Res item, final int id, final ActionRef ref) {
@@ -3384,10 +3336,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         superDescriptorFor(id, ItemDescriptor.class).setBindingValue(item, id, value);
     }
 
-    protected void setBindings(final Res item, final int id, final List bindings) {
-        superDescriptorFor(id, ItemDescriptor.class).setBindings(item, id, bindings);
-    }
-
     public void setBoolValue(final Res item, final int id, final ParameterValue value) {
         superDescriptorFor(id, ItemDescriptor.class).setBoolValue(item, id, value);
     }
@@ -3400,10 +3348,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         superDescriptorFor(id, ItemDescriptor.class).setBooleanDirect(item, id, b);
     }
 
-    public void setBooleanFlag(final Res item, final int id, final boolean value) {
-        superDescriptorFor(id, ItemDescriptor.class).setBooleanFlag(item, id, value);
-    }
-
     protected void setBooleanInternal(final Res item, final int id, final boolean b) {
         superDescriptorFor(id, ItemDescriptor.class).setBooleanInternal(item, id, b);
     }
@@ -3414,14 +3358,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     public void setBooleanModulationValue(final Res item, final int id, final ModulationSource modulationSource) {
         superDescriptorFor(id, ItemDescriptor.class).setBooleanModulationValue(item, id, modulationSource);
-    }
-
-    public void setBooleanParameter(final Res item, final int id, final boolean value) {
-        superDescriptorFor(id, ItemDescriptor.class).setBooleanParameter(item, id, value);
-    }
-
-    public void setBooleanParameter(final Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, ItemDescriptor.class).setBooleanParameter(item, id, value);
     }
 
     public void setBooleanPropertyFlag(final Res item, final int id, final boolean value) {
@@ -3498,10 +3434,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     public int setChildProperty(final Res item, final int id, final ModelObject child) {
         return superDescriptorFor(id, ItemDescriptor.class).setChildProperty(item, id, child);
-    }
-
-    protected void setChildReference(final Res item, final int id, final ModulationSource value) {
-        superDescriptorFor(id, ItemDescriptor.class).setChildReference(item, id, value);
     }
 
     public void setClipItemRef(final Res item, final int id, final com.drarovan.ramona.core.ItemRef ir) {
@@ -3626,10 +3558,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     protected void setFlagProperty(final Res item, final int id, final ParameterValue value) {
         superDescriptorFor(id, ItemDescriptor.class).setFlagProperty(item, id, value);
-    }
-
-    public void setFlagValue(final Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, ItemDescriptor.class).setFlagValue(item, id, value);
     }
 
     public void setFloatPropertyFlag(final Res item, final int id, final float value) {
@@ -3872,10 +3800,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         superDescriptorFor(id, ItemDescriptor.class).setObjectRefField(item, id, value);
     }
 
-    public void setObjectValueAlt(final Res item, final int id, final ParameterValue parameterValue) {
-        superDescriptorFor(id, ItemDescriptor.class).setObjectValueAlt(item, id, parameterValue);
-    }
-
     public void setObjectValueSecond(final Res item, final int id, final ParameterValue parameterValue) {
         superDescriptorFor(id, ItemDescriptor.class).setObjectValueSecond(item, id, parameterValue);
     }
@@ -3896,16 +3820,8 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         superDescriptorFor(id, ItemDescriptor.class).setParamResRef(item, id, value);
     }
 
-    public void setParameterField(final Res item, final int id, final ParameterValue parametervalue) {
-        superDescriptorFor(id, ItemDescriptor.class).setParameterField(item, id, parametervalue);
-    }
-
     public void setParameterListener(final Res item, final int id, final ParameterValue parameter) {
         superDescriptorFor(id, ItemDescriptor.class).setParameterListener(item, id, parameter);
-    }
-
-    public void setParameterProperty(final Res item, final int id, final ParameterValue parametervalue) {
-        superDescriptorFor(id, ItemDescriptor.class).setParameterProperty(item, id, parametervalue);
     }
 
     public void setParameterRef(final Res item, final int id, final ParameterValue parametervalue) {
@@ -3970,18 +3886,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     public void setRefValue(final Res item, final int id, final ParameterValue value) {
         superDescriptorFor(id, ItemDescriptor.class).setRefValue(item, id, value);
-    }
-
-    protected void setReference(final Res item, final int id, final ModelObject value) {
-        superDescriptorFor(id, ItemDescriptor.class).setReference(item, id, value);
-    }
-
-    protected void setReference(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
-        superDescriptorFor(id, ItemDescriptor.class).setReference(item, id, value);
-    }
-
-    public void setReference(final Res item, final int id, final ModulationSource value) {
-        superDescriptorFor(id, ItemDescriptor.class).setReference(item, id, value);
     }
 
     protected void setResChildProperty(final Res item, final int id, final com.drarovan.ramona.core.ResObject child, final int i2, final boolean z) {
@@ -4056,10 +3960,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         superDescriptorFor(id, ItemDescriptor.class).setResourceObjectProperty(item, id, value);
     }
 
-    protected void setRootReference(final Res item, final int id, final ModulationSource value) {
-        superDescriptorFor(id, ItemDescriptor.class).setRootReference(item, id, value);
-    }
-
     public void setSecondaryObjectValue(final Res item, final int id, final ParameterValue value) {
         superDescriptorFor(id, ItemDescriptor.class).setSecondaryObjectValue(item, id, value);
     }
@@ -4112,10 +4012,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         superDescriptorFor(id, ItemDescriptor.class).setStringModulationValue(item, id, modulationSource);
     }
 
-    public void setStringParameter(final Res item, final int id, final String value) {
-        superDescriptorFor(id, ItemDescriptor.class).setStringParameter(item, id, value);
-    }
-
     protected void setStringPropertyFromRes(final Res item, final int id, final String value) {
         superDescriptorFor(id, ItemDescriptor.class).setStringPropertyFromRes(item, id, value);
     }
@@ -4130,14 +4026,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     public void setStringRaw(final Res item, final int id, final String value) {
         superDescriptorFor(id, ItemDescriptor.class).setStringRaw(item, id, value);
-    }
-
-    public void setStringReference(final Res item, final int id, final ModulationSource value) {
-        superDescriptorFor(id, ItemDescriptor.class).setStringReference(item, id, value);
-    }
-
-    public void setStringReferenceProperty(final Res item, final int id, final ModulationSource value) {
-        superDescriptorFor(id, ItemDescriptor.class).setStringReferenceProperty(item, id, value);
     }
 
     protected void setStringRes(final Res item, final int id, final String value) {
@@ -4206,10 +4094,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     public void setValueParameterForResource(final Res item, final int id, final ParameterValue value) {
         superDescriptorFor(id, ItemDescriptor.class).setValueParameterForResource(item, id, value);
-    }
-
-    public void setValueProperty(final Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, ItemDescriptor.class).setValueProperty(item, id, value);
     }
 
     public void setValuePropertyAlign(final Res item, final int id, final ParameterValue value) {
@@ -4292,18 +4176,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         superDescriptorFor(id, ItemDescriptor.class).storeFloatProperty(item, id, value);
     }
 
-    protected void storeIntValue(final Res item, final int id, final int value) {
-        superDescriptorFor(id, ItemDescriptor.class).storeIntValue(item, id, value);
-    }
-
-    protected void storeList(final Res item, final int id, final List res) {
-        superDescriptorFor(id, ItemDescriptor.class).storeList(item, id, res);
-    }
-
-    protected void storeObject(final Res item, final int id, final ModelObject value) {
-        superDescriptorFor(id, ItemDescriptor.class).storeObject(item, id, value);
-    }
-
     public void storeObjectField(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
         superDescriptorFor(id, ItemDescriptor.class).storeObjectField(item, id, value);
     }
@@ -4318,10 +4190,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     protected void storeResourceInt(final Res item, final int id, final int value) {
         superDescriptorFor(id, ItemDescriptor.class).storeResourceInt(item, id, value);
-    }
-
-    protected void storeStringValue(final Res item, final int id, final String value) {
-        superDescriptorFor(id, ItemDescriptor.class).storeStringValue(item, id, value);
     }
 
     public void storeValue(final Res item, final int id, final ParameterValue parameterValue) {
@@ -4402,10 +4270,6 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     public void updateObjectValue(final Res item, final int id, final com.drarovan.ramona.core.EnumValue value) {
         superDescriptorFor(id, ItemDescriptor.class).updateObjectValue(item, id, value);
-    }
-
-    protected void updateParameter(final Res item, final int id, final ParameterValue value) {
-        superDescriptorFor(id, ItemDescriptor.class).updateParameter(item, id, value);
     }
 
     protected void writeActionRef(final Res item, final int id, final ActionRef actionRef) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -43,6 +45,44 @@ public abstract class ItemFactory {
      */
     public ItemFactory getDeclaringItem() {
         return owner;
+    }
+
+    /**
+     * The members this item declares, in declaration order. A plain member declares none; types
+     * and descriptors list theirs.
+     */
+    public List<?> getProperties() {
+        return Collections.emptyList();
+    }
+
+    /**
+     * Makes the item ready once the whole schema is known: its members are collected.
+     */
+    public void initialize() {
+        getProperties();
+    }
+
+    /**
+     * The module the item belongs to: that of the item that declares it. Types know their module
+     * themselves.
+     */
+    public ModuleBase getModule() {
+        return owner == null ? null : owner.getModule();
+    }
+
+    /**
+     * What holds the members of this item: for a member, that of the item that declares it.
+     * Types hold their members themselves.
+     */
+    public MemberHolder getMemberHolder() {
+        return owner == null ? null : owner.getMemberHolder();
+    }
+
+    /**
+     * An item is a subtype of itself alone; types are also subtypes of their supertypes.
+     */
+    public boolean isSubtypeOf(final Owner other) {
+        return equals(other);
     }
 
     public int getFlags() {

@@ -238,7 +238,7 @@ public interface Localizer {
      * The member's name; with the FULL style qualified with the names of the types that declare
      * it.
      */
-    default String localize(Component2 member, DescribeStyle style) {
+    default String localize(ItemFactory member, DescribeStyle style) {
         return this.localize(style == DescribeStyle.FULL ? member.getQualifiedName() : member.getName());
     }
 

@@ -196,4 +196,30 @@ public abstract class PanelItemType<T> extends AbstractSpec<T> {
     public void writeBinding(final T item, final int id, final ParameterValue binding) {
         throw unknownProperty(id);
     }
+
+    // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
+
+    public void applyResDoubleValue(final Res item, final int id, final double value) {
+        superDescriptorFor(id, PanelItemType.class).applyResDoubleValue(item, id, value);
+    }
+
+    public double getResDoubleValue(final Res item, final int id) {
+        return superDescriptorFor(id, PanelItemType.class).getResDoubleValue(item, id);
+    }
+
+    public void setResBindingValue(final Res item, final int id, final ParameterValue setting) {
+        superDescriptorFor(id, PanelItemType.class).setResBindingValue(item, id, setting);
+    }
+
+    public void setResDoubleValue(final Res item, final int id, final double value) {
+        superDescriptorFor(id, PanelItemType.class).setResDoubleValue(item, id, value);
+    }
+
+    public void setResTargetValue(final Res item, final int id, final ParameterValue setting) {
+        superDescriptorFor(id, PanelItemType.class).setResTargetValue(item, id, setting);
+    }
+
+    protected void storeResDoubleValue(final Res item, final int id, final double value) {
+        superDescriptorFor(id, PanelItemType.class).storeResDoubleValue(item, id, value);
+    }
 }

@@ -12,4 +12,7 @@ public interface PortDescriptor {
   Object getDefault();
 
   Bounded owner();
+
+  /** A port type like this one, owned by no node. */
+  PortDescriptor copyType();
 }

@@ -210,7 +210,7 @@ public abstract class Relationship extends Component2 implements Relation, Refer
 	 * Reads one item whose encoding is given by the reference kind; serialization errors are
 	 * wrapped so the failing relationship is named.
 	 */
-	protected Res readItem(SerialReader in, ExternalReferences externals, ObjectTable objs, ReferenceKind refConverter) throws CouldNotReadRelationshipItemException, IOException {
+	protected Res readItem(DocumentReader in, ReadOptions externals, ObjectReferences objs, ReferenceKind refConverter) throws CouldNotReadRelationshipItemException, IOException {
 		try {
 			if (refConverter == ReferenceKind.NULL_OBJECT) {
 				return null;

@@ -45,6 +45,12 @@ public abstract class SelectionBehavior extends AbstractSelectionBehavior implem
 
     public abstract void consolidate(List list, AbstractChainedDevice abstractChainedDevice);
 
+    public abstract void group(List list, AbstractChainedDevice abstractChainedDevice);
+
+    public abstract void ungroup(List list, SelectionTarget selectionTarget);
+
+    public abstract void split(List list, SelectionTarget selectionTarget);
+
     public abstract boolean canTransfer(List list);
 
     public abstract boolean canFreeze(List list);
@@ -82,6 +88,18 @@ public abstract class SelectionBehavior extends AbstractSelectionBehavior implem
     public abstract ModelObject objectAtStart(AbstractChainedDevice abstractChainedDevice, PositionValue positionValue);
 
     public abstract PositionValue lastPosition(SelectionTarget selectionTarget, PositionValue positionValue);
+
+    public abstract PositionValue nextPosition(AbstractChainedDevice abstractChainedDevice, PositionValue positionValue, boolean onlyValues);
+
+    public abstract PositionValue previousPosition(SelectionTarget selectionTarget, PositionValue positionValue, boolean onlyValues);
+
+    public abstract PositionValue upperPosition(AbstractChainedDevice abstractChainedDevice, PositionValue positionValue);
+
+    public abstract PositionValue lowerPosition(AbstractChainedDevice abstractChainedDevice, PositionValue positionValue);
+
+    public abstract PositionValue leftPosition(AbstractChainedDevice abstractChainedDevice, PositionValue positionValue);
+
+    public abstract PositionValue rightPosition(AbstractChainedDevice abstractChainedDevice, PositionValue positionValue);
 
     public abstract ModelObject objectAtEnd(AbstractChainedDevice abstractChainedDevice, PositionValue positionValue, boolean flag);
 

@@ -10,7 +10,12 @@ import java.util.List;
 public abstract class SelectionComponent extends com.drarovan.ramona.core.ModelObject {
     protected abstract void onAttach();
 
-    protected abstract void setPosition(PositionValue position);
+    /**
+     * Moves the component to the given position.
+     */
+    protected void setPosition(final PositionValue position) {
+        this.currentPosition = position;
+    }
 
     public abstract BehaviorHandle createHandle(Res res);
 
@@ -202,7 +207,9 @@ public abstract class SelectionComponent extends com.drarovan.ramona.core.ModelO
 
     protected abstract void applyVelocity(double amount);
 
-    public abstract void checkInvariants() throws InvariantFailedException;
+    public void checkInvariants() throws InvariantFailedException {
+        validate();
+    }
 
     public abstract PositionRef rightRef();
 
@@ -250,7 +257,17 @@ public abstract class SelectionComponent extends com.drarovan.ramona.core.ModelO
 
     public abstract void ensureValid();
 
-    public abstract Object getSelectedItems();
+    public abstract List getSelectedItems();
+
+    /** The context edits run in, or null when there is none. */
+    public abstract EditContext getEditContext();
+
+    public abstract ApplicationContext getApplication();
+
+    public abstract ModelObject getFocusedObject();
+
+    /** Applies the model changes still queued, so a command sees the current model. */
+    protected abstract void flushPendingChanges();
 
     public abstract void subscribe(ParameterValue parameterValue);
 
@@ -263,4 +280,171 @@ public abstract class SelectionComponent extends com.drarovan.ramona.core.ModelO
     public abstract ItemDescriptor getEditorLayer();
 
     public abstract DeviceNode getDevice();
+
+    /** The position the component stands at; null before the first one is set. */
+    protected PositionValue currentPosition;
+
+    /** The items group, ungroup, split and consolidate work on. */
+    protected List targetItems;
+
+    /** The item that has the focus, or null. */
+    protected Object focusedItem;
+
+    /** Whether each command is available now; updateActionStates sets them from the behaviors. */
+    protected boolean openActive;
+    protected boolean copyActive;
+    protected boolean cutActive;
+    protected boolean pasteActive;
+    protected boolean duplicateActive;
+    protected boolean deleteActive;
+    protected boolean clearActive;
+    protected boolean invertActive;
+    protected boolean renameActive;
+    protected boolean muteActive;
+    protected boolean soloActive;
+    protected boolean navigationActive;
+    protected boolean groupActive;
+    protected boolean ungroupActive;
+    protected boolean editActive;
+    protected boolean fadeInActive;
+    protected boolean fadeOutActive;
+    protected boolean snapActive;
+    protected boolean stretchActive;
+    protected boolean crossfadeActive;
+    protected boolean normalizeActive;
+    protected boolean reverseAudioActive;
+    protected boolean legatoActive;
+    protected boolean humanizeActive;
+    protected boolean randomizeActive;
+    protected boolean scaleActive;
+    protected boolean flipActive;
+    protected boolean quantizeActive;
+    protected boolean splitActive;
+    protected boolean moveLeftActive;
+    protected boolean moveRightActive;
+    protected boolean shiftStartActive;
+    protected boolean shiftEndActive;
+    protected boolean fadeActive;
+    protected boolean resizeActive;
+    protected boolean propertiesActive;
+    protected boolean zoomActive;
+    protected boolean consolidateActive;
+
+    protected void setOpenEnabled(final boolean enabled) {
+        this.openActive = enabled;
+    }
+
+    protected void setCopyEnabled(final boolean enabled) {
+        this.copyActive = enabled;
+    }
+
+    protected void setCutEnabled(final boolean enabled) {
+        this.cutActive = enabled;
+    }
+
+    protected void setPasteEnabled(final boolean enabled) {
+        this.pasteActive = enabled;
+    }
+
+    protected void setDuplicateEnabled(final boolean enabled) {
+        this.duplicateActive = enabled;
+    }
+
+    protected void setDeleteEnabled(final boolean enabled) {
+        this.deleteActive = enabled;
+    }
+
+    protected void setClearEnabled(final boolean enabled) {
+        this.clearActive = enabled;
+    }
+
+    protected void setInvertEnabled(final boolean enabled) {
+        this.invertActive = enabled;
+    }
+
+    protected void setRenameEnabled(final boolean enabled) {
+        this.renameActive = enabled;
+    }
+
+    protected void setMuteEnabled(final boolean enabled) {
+        this.muteActive = enabled;
+    }
+
+    protected void setSoloEnabled(final boolean enabled) {
+        this.soloActive = enabled;
+    }
+
+    protected void setNavigationEnabled(final boolean enabled) {
+        this.navigationActive = enabled;
+    }
+
+    protected void setGroupEnabled(final boolean enabled) {
+        this.groupActive = enabled;
+    }
+
+    protected void setUngroupEnabled(final boolean enabled) {
+        this.ungroupActive = enabled;
+    }
+
+    protected void setEditModeEnabled(final boolean enabled) {
+        this.editActive = enabled;
+    }
+
+    protected void setFadeInEnabled(final boolean enabled) {
+        this.fadeInActive = enabled;
+        this.fadeActive = this.fadeInActive || this.fadeOutActive;
+    }
+
+    protected void setFadeOutEnabled(final boolean enabled) {
+        this.fadeOutActive = enabled;
+        this.fadeActive = this.fadeInActive || this.fadeOutActive;
+    }
+
+    protected void setSnapEnabled(final boolean enabled) {
+        this.snapActive = enabled;
+    }
+
+    protected void setStretchEnabled(final boolean enabled) {
+        this.stretchActive = enabled;
+    }
+
+    protected void setCrossfadeEnabled(final boolean enabled) {
+        this.crossfadeActive = enabled;
+    }
+
+    protected void setNormalizeEnabled(final boolean enabled) {
+        this.normalizeActive = enabled;
+    }
+
+    protected void setReverseAudioEnabled(final boolean enabled) {
+        this.reverseAudioActive = enabled;
+    }
+
+    protected void setLegatoEnabled(final boolean enabled) {
+        this.legatoActive = enabled;
+    }
+
+    protected void setHumanizeEnabled(final boolean enabled) {
+        this.humanizeActive = enabled;
+    }
+
+    protected void setRandomizeEnabled(final boolean enabled) {
+        this.randomizeActive = enabled;
+    }
+
+    protected void setScaleEnabled(final boolean enabled) {
+        this.scaleActive = enabled;
+    }
+
+    protected void setFlipEnabled(final boolean enabled) {
+        this.flipActive = enabled;
+    }
+
+    protected void setQuantizeEnabled(final boolean enabled) {
+        this.quantizeActive = enabled;
+    }
+
+    protected void setSplitEnabled(final boolean enabled) {
+        this.splitActive = enabled;
+    }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface StateModel {
+public interface StateModel extends ViewState {
 }

@@ -32,4 +32,9 @@ public class StringProperty extends Component2 {
     public int getMaxLength() {
         return maxLength;
     }
+
+    @Override
+    public Type getMetadata() {
+        return StringType.get();
+    }
 }

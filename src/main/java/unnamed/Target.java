@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.base.geom.Alignment;
+import com.drarovan.base.geom.Size;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.NamedBinding;
@@ -8,6 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 /**
  * Base of all widgets: a model object with a parent widget, child widgets, the common widget
@@ -454,6 +458,10 @@ public abstract class Target extends ModelObject {
         return height;
     }
 
+    public Size getSize() {
+        return new Size(width, height);
+    }
+
     public float getWeight() {
         return weight;
     }
@@ -491,6 +499,33 @@ public abstract class Target extends ModelObject {
     public void setVerticalAlignment(final float alignment) {
         this.verticalAlignment = alignment;
         invalidateLayout();
+    }
+
+    /**
+     * Places the content in its box: the left and start edges, the centre and the right edge set the
+     * horizontal alignment; the top corners set both.
+     */
+    public void setAlignment(final Alignment alignment) {
+        switch (alignment) {
+            case START:
+            case LEFT:
+                setHorizontalAlignment(0f);
+                break;
+            case CENTER:
+                setHorizontalAlignment(0.5f);
+                break;
+            case RIGHT:
+                setHorizontalAlignment(1f);
+                break;
+            case TOP_LEFT:
+                setHorizontalAlignment(0f);
+                setVerticalAlignment(0f);
+                break;
+            case TOP_RIGHT:
+                setHorizontalAlignment(1f);
+                setVerticalAlignment(0f);
+                break;
+        }
     }
 
     public boolean isExpand() {
@@ -590,5 +625,83 @@ public abstract class Target extends ModelObject {
 
     public ItemDescriptor getDescriptor() {
         return getWidgetSpec();
+    }
+
+    // Properties as values that bindings can follow and set
+
+    public KeyHandle visibleProperty() {
+        return new PropertyHandle("visible", this::isVisible, value -> setVisible((Boolean) value));
+    }
+
+    public KeyHandle getVisibleProperty() {
+        return visibleProperty();
+    }
+
+    public KeyHandle visible() {
+        return visibleProperty();
+    }
+
+    public KeyHandle visibleState() {
+        return visibleProperty();
+    }
+
+    public KeyHandle enabled() {
+        return enabledProperty();
+    }
+
+    public KeyHandle enabledProperty() {
+        return new PropertyHandle("enabled", this::isEnabled, value -> setEnabled((Boolean) value));
+    }
+
+    public KeyHandle opacityProperty() {
+        return new PropertyHandle("opacity", this::getOpacity, value -> setOpacity(((Number) value).doubleValue()));
+    }
+
+    /**
+     * One property of the widget as a value: read and set through the widget, its listener being
+     * the property's target, told by {@link #changed(String)}.
+     */
+    protected final class PropertyHandle implements KeyHandle {
+        private final String property;
+        private final Supplier<Object> getter;
+        private final Consumer<Object> setter;
+
+        protected PropertyHandle(final String property, final Supplier<Object> getter, final Consumer<Object> setter) {
+            this.property = property;
+            this.getter = getter;
+            this.setter = setter;
+        }
+
+        @Override
+        public void addListener(final ParameterValue listener) {
+            setTarget(property, listener);
+        }
+
+        @Override
+        public void removeListener(final ParameterValue listener) {
+            if (targets.get(property) == listener) {
+                setTarget(property, null);
+            }
+        }
+
+        @Override
+        public Object getValue() {
+            return getter.get();
+        }
+
+        @Override
+        public boolean isObservable() {
+            return true;
+        }
+
+        @Override
+        public boolean isSettable() {
+            return true;
+        }
+
+        @Override
+        public void setValue(final Object value) {
+            setter.accept(value);
+        }
     }
 }

@@ -25,4 +25,11 @@ public abstract class TypeDescriptor<T> extends ItemDescriptor<T> {
     protected void addProperties(final List list) {
         super.collectProperties(list);
     }
+
+    // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
+
+    public void updateProperty(final com.drarovan.ramona.core.Res item, final int id, final Object value) {
+        superDescriptorFor(id, TypeDescriptor.class).updateProperty(item, id, value);
+    }
+
 }

@@ -22,6 +22,11 @@ public interface ValueCurve {
 
     Object getChannelCount();
 
+    /** The duration in seconds. */
+    double getDurationValue();
+
+    int getChannels();
+
     boolean isFrozen();
 
     String getId();

@@ -21,6 +21,11 @@ public final class LongPoint {
         return y;
     }
 
+    /** This point moved by the given amounts. */
+    public LongPoint offset(final long dx, final long dy) {
+        return new LongPoint(x + dx, y + dy);
+    }
+
     @Override
     public String toString() {
         return "(" + x + ", " + y + ")";

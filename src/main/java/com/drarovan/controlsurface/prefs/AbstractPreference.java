@@ -124,7 +124,7 @@ public abstract class AbstractPreference extends PreferenceItem
         // The device has to exist before the output configuration is read from the container.
         container.ensureDevice();
 
-        final OutputConfiguration config = container.getOutputConfiguration();
+        final OutputConfiguration config = container.getSelectedItem();
         
         assert Checks.check(config != null);
             

@@ -15,7 +15,7 @@ public class AlsaAudioHostApi extends CombinedAudioHostApi {
 
     @Override
     public void initProperties() {
-        addProperties(CombinedAudioHostApi.instance);
+        addProperties(CombinedAudioHostApi.INSTANCE3);
     }
 
     @Override

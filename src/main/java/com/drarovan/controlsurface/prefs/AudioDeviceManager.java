@@ -653,7 +653,7 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
       // A rate or size of zero means not set. The defaults are used unless both are set and valid,
       // e.g. 44100 Hz with 512 frames.
       int sampleRate = (int) Math.round(device.getSampleRate());
-      int bufferSize = device.getBlockSize();
+      int bufferSize = device.getBufferSize();
       assert Checks.verify(
           sampleRate == 0 || AudioTimingSettings.isValidSampleRate(sampleRate));
       assert Checks.verify(bufferSize == 0 || AudioTimingSettings.isValidBlockSize(bufferSize));

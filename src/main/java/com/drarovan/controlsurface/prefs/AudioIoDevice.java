@@ -14,7 +14,6 @@ import unnamed.Int32Type;
 import unnamed.IntParameter;
 import unnamed.ItemDescriptor;
 import unnamed.ListSetting;
-import unnamed.NamedSetting;
 import unnamed.ObjectParameter;
 import unnamed.ParameterValue;
 import unnamed.PropertyDescriptor;
@@ -1427,13 +1426,12 @@ public class AudioIoDevice extends ItemDescriptor
         switch (i)
         {
             case 4660:
-                // The double cast first checks that the value is a UniqueNamedSetting, then passes
-                // it on as a NamedSetting, which is the setter's parameter type.
-                audioOutputPrefs.setCueAndPreviewDestination((NamedSetting) (UniqueNamedSetting) modelObject);
+                // The cast checks that the value is a UniqueNamedSetting, the setter's parameter type.
+                audioOutputPrefs.setCueAndPreviewDestination((UniqueNamedSetting) modelObject);
                 return;
 
             case 4904:
-                audioOutputPrefs.setExplicitlyChosenCueAndPreviewDestination((NamedSetting) (UniqueNamedSetting) modelObject);
+                audioOutputPrefs.setExplicitlyChosenCueAndPreviewDestination((UniqueNamedSetting) modelObject);
                 return;
 
             default:
@@ -1565,10 +1563,10 @@ public class AudioIoDevice extends ItemDescriptor
         switch (i)
         {
             case 4508:
-                return audioOutputPrefs.indexOfOutputBus((NamedSetting) (UniqueNamedSetting) modelObject);
+                return audioOutputPrefs.indexOfOutputBus((UniqueNamedSetting) modelObject);
 
             case 4628:
-                return audioOutputPrefs.indexOfInputBus((NamedSetting) (UniqueNamedSetting) modelObject);
+                return audioOutputPrefs.indexOfInputBus((UniqueNamedSetting) modelObject);
 
             default:
                 return super.getIndexOf(audioOutputPrefs, i, modelObject);

@@ -59,7 +59,7 @@ import unnamed.ConstantValue;
 import unnamed.DeviceParameterKeys;
 import unnamed.DeviceSettings;
 import unnamed.Display2;
-import unnamed.EditorHost;
+import unnamed.DynamicSection;
 import unnamed.EqualityBinding;
 import unnamed.ErrorLabel;
 import unnamed.ErrorModel;
@@ -378,12 +378,12 @@ public abstract class AudioOutputPreferenceBase extends PreferenceBase implement
 
     protected Target createBusEditorRow(final ResParameter dst, final boolean dnd) {
 
-        final EditorHost editor = EditorHost.create();
+        final DynamicSection editor = DynamicSection.create();
         // Each item gets a fresh editor, created already expanded.
         editor.setFactory((item) -> {
             return createBusEditor(dnd, (AudioOutputPrefs) item);
         });
-        ItemLink.bind(editor.source(), dst);
+        ItemLink.bind(editor.valueProperty(), dst);
 
         return editor;
     }
@@ -397,7 +397,7 @@ public abstract class AudioOutputPreferenceBase extends PreferenceBase implement
     }
 
     protected IndexedCollection rateList(final AudioOutputPrefs pref) {
-        return pref.busIndices();
+        return pref.getLevels();
     }
 
     public IndexedCollection sizeList(final AudioOutputPrefs pref) {

@@ -228,7 +228,7 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 	}
 	
 	public boolean isValidChannel(int numChannels) {
-		if (!AudioTimingSettings.isSupportedSize(numChannels)) {
+		if (!AudioTimingSettings.isValidBlockSize(numChannels)) {
 			return false;
 		}
 		// n & (n - 1) is 0 only for powers of two. Example: 256 & 255 = 0 passes, while 384 & 383

@@ -84,6 +84,13 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 	}
 
 	/**
+	 * The name the engine knows the device by: its id.
+	 */
+	public String getName() {
+		return deviceId;
+	}
+
+	/**
 	 * The name a new bus gets when none is given: the device's name.
 	 */
 	public String getDefaultEntryName() {
@@ -720,6 +727,10 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 		setActiveOutput(output);
 	}
 
+	public void setCueAndPreviewDestinationAttribute(final UniqueNamedSetting output) {
+		setCueAndPreviewDestination(output);
+	}
+
 	public void setCueAndPreviewDestinationRefSlot(final ParameterValue listener) {
 		valueListeners.listen("cueAndPreviewDestination", listener);
 	}
@@ -735,6 +746,10 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 	public void setExplicitlyChosenCueAndPreviewDestination(final UniqueNamedSetting output) {
 		setPreferredOutput(output);
 		valueListeners.changed("explicitlyChosenCueAndPreviewDestination", output);
+	}
+
+	public void setExplicitlyChosenCueAndPreviewDestinationAttribute(final UniqueNamedSetting output) {
+		setExplicitlyChosenCueAndPreviewDestination(output);
 	}
 
 	public void setExplicitlyChosenCueAndPreviewDestinationRefSlot(final ParameterValue listener) {
@@ -761,6 +776,21 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 
 	public int indexOfInputBus(final UniqueNamedSetting bus) {
 		return inputs.indexOf(bus);
+	}
+
+	public void setInputBusAt(final UniqueNamedSetting bus, final int index) {
+		setInputBusAtFlag(bus, index, true);
+	}
+
+	/**
+	 * Inserts the input bus at the index; its listeners and the hook are told only when notify is set.
+	 */
+	public void setInputBusAtFlag(final UniqueNamedSetting bus, final int index, final boolean notify) {
+		inputs.add(index, bus);
+		if (notify) {
+			valueListeners.inserted("inputBuses", inputs, index, 1);
+			inputAdded(bus, index);
+		}
 	}
 
 	public void clearInputBuses() {
@@ -790,6 +820,21 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 
 	public int indexOfOutputBus(final UniqueNamedSetting bus) {
 		return outputs.indexOf(bus);
+	}
+
+	public void setOutputBusAt(final UniqueNamedSetting bus, final int index) {
+		setOutputBusAtFlag(bus, index, true);
+	}
+
+	/**
+	 * Inserts the output bus at the index; its listeners and the hook are told only when notify is set.
+	 */
+	public void setOutputBusAtFlag(final UniqueNamedSetting bus, final int index, final boolean notify) {
+		outputs.add(index, bus);
+		if (notify) {
+			valueListeners.inserted("outputBuses", outputs, index, 1);
+			outputAdded(bus, index);
+		}
 	}
 
 	public void clearOutputBuses() {

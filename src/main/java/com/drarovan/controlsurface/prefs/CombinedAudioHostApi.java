@@ -18,7 +18,6 @@ import unnamed.ReferenceStrength;
 import unnamed.Signal2;
 import unnamed.StringType;
 import unnamed.VoidType;
-import com.drarovan.ramona.core.Res;
 
 /**
  * Metadata and dispatch table for the combined audio host API model type. Every Res-typed override
@@ -136,7 +135,7 @@ public class CombinedAudioHostApi extends AudioHostApi {
      */
     public ListSetting getConfiguredDevices() {
         if (configuredDevices == null)
-            configuredDevices = new ListSetting("configured_audio_devices", 3510, INSTANCE3, ConfiguredAudioDevice.INSTANCE,
+            configuredDevices = new ListSetting("configured_audio_devices", 3510, INSTANCE3, AudioIoDevice.INSTANCE,
                     ReferenceStrength.STRONG, "configured_audio_device", 0, null, 392);
         if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(configuredDevices != null))
             throw new AssertionError();
@@ -149,7 +148,7 @@ public class CombinedAudioHostApi extends AudioHostApi {
      */
     public ObjectParameter getSelectedDevice() {
         if (selectedDevice == null)
-            selectedDevice = new ObjectParameter("selected_audio_device", 3511, INSTANCE3, ConfiguredAudioDevice.INSTANCE,
+            selectedDevice = new ObjectParameter("selected_audio_device", 3511, INSTANCE3, AudioIoDevice.INSTANCE,
                     ReferenceStrength.SHARED, "selected_audio_device", true, 394);
         if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(selectedDevice != null))
             throw new AssertionError();

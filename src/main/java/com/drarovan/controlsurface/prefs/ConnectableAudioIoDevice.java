@@ -99,7 +99,7 @@ public class ConnectableAudioIoDevice extends AudioIoDevice
 			// The token 13504 is the field number matched by the switches below for the input port
 			// list.
 			ConnectableAudioIoDevice.audioInPortsSetting = new ListSetting( "engine_audio_in_ports", 13504, INSTANCE,
-				EngineAudioPortDefinition.INSTANCE, ReferenceStrength.STRONG, "engine_audio_in_port", 0, null, 385 );
+				EngineAudioPort.INSTANCE, ReferenceStrength.STRONG, "engine_audio_in_port", 0, null, 385 );
 		}
 		assert FloatPreferences.isRamonaCodeGenEnabled( ConnectableAudioIoDevice.audioInPortsSetting != null );
 		return ConnectableAudioIoDevice.audioInPortsSetting;
@@ -112,7 +112,7 @@ public class ConnectableAudioIoDevice extends AudioIoDevice
 			// The token 13505 is the field number matched by the switches below for the output
 			// port list.
 			ConnectableAudioIoDevice.audioOutPortsSetting = new ListSetting( "engine_audio_out_ports", 13505, INSTANCE,
-				EngineAudioPortDefinition.INSTANCE, ReferenceStrength.STRONG, "engine_audio_out_port", 0, null, 385 );
+				EngineAudioPort.INSTANCE, ReferenceStrength.STRONG, "engine_audio_out_port", 0, null, 385 );
 		}
 		assert FloatPreferences.isRamonaCodeGenEnabled( ConnectableAudioIoDevice.audioOutPortsSetting != null );
 		return ConnectableAudioIoDevice.audioOutPortsSetting;

@@ -368,6 +368,22 @@ public abstract class DevicePreferencesBase extends Res {
 		listeners.unlisten("extraFlag", listener);
 	}
 
+	public void setSelectedDeviceMissingReference(final ParameterValue listener) {
+		listeners.listen("selectedDeviceMissing", listener);
+	}
+
+	public void setSelectedDeviceMissingLink(final ParameterValue listener) {
+		listeners.unlisten("selectedDeviceMissing", listener);
+	}
+
+	public void setSelectedDeviceNamedValue(final ParameterValue listener) {
+		listeners.listen("selectedDevice", listener);
+	}
+
+	public void setSelectedDeviceNamedProperty(final ParameterValue listener) {
+		listeners.unlisten("selectedDevice", listener);
+	}
+
 	public void setSelectedDeviceInfoNamedValue(final ParameterValue listener) {
 		listeners.listen("selectedDeviceInfo", listener);
 	}

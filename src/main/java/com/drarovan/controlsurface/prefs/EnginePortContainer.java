@@ -6,10 +6,13 @@ import com.drarovan.ramona.core.ModelObject;
 import unnamed.PhiIncoming;
 import com.drarovan.ramona.serial.DocumentReader;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.ActionRef;
 import unnamed.Checks;
+import unnamed.UniqueNamedRef;
 import unnamed.PortProvider;
 
 /** Container for engine audio ports. */
@@ -91,7 +94,7 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
         AbstractAudioGraph host = getHost();
         // Makes sure the host has created its device before reading the configuration.
         host.ensureDevice();
-        return host.getConfiguration();
+        return host.getSelectedItem();
     }
 
     /** Reloads ports without recreating them. */
@@ -140,7 +143,7 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
         // Second pass: any channel of the bank that still has no port gets one, so after syncing
         // every bank channel has exactly one port.
         for (final StereoChannelPair output : (List<StereoChannelPair>) bank.getOutputs(input)) {
-            final int size = output.getChannelCount();
+            final int size = output.getChannelLayout().length;
             for (int channel = 0; channel < size; channel++) {
                 if (findPort(output, channel) == null) {
                     addPort(output, channel);
@@ -151,8 +154,8 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
 
     void createMissingPorts(StereoChannelPair ref) {
         assert Checks.check(ref != null);
-        assert Checks.check(ref.getDevice() == getHost().getConfiguration());
-        final int size = ref.getChannelCount();
+        assert Checks.check(ref.getDevice() == getHost().getSelectedItem());
+        final int size = ref.getChannelLayout().length;
         for (int i = 0; i < size; i++) {
             final var port = findPort(ref, i);
             if (port != null) {
@@ -177,7 +180,7 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
         // Output pairs are removed from the output list and input pairs from the input list. Every
         // channel is expected to have a port already.
         var monoRef = !ref.isInput();
-        final int numChannels = ref.getChannelCount();
+        final int numChannels = ref.getChannelLayout().length;
         for (int index = 0; index < numChannels; index++) {
             var port = findPort(ref, index);
             assert Checks.check(port != null);
@@ -278,13 +281,13 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
     @Override
     public List getInputPorts() {
         var bank = getBank();
-        return bank == null ? Collections.EMPTY_LIST : bank.getInputPairs();
+        return bank == null ? Collections.EMPTY_LIST : bank.getUserDefinedAudioInputBuses();
     }
 
     @Override
     public List getOutputPorts() {
         var bank = getBank();
-        return bank == null ? Collections.EMPTY_LIST : bank.getOutputPairs();
+        return bank == null ? Collections.EMPTY_LIST : bank.getUserDefinedAudioOutputBuses();
     }
 
     @Override
@@ -301,7 +304,7 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
         // must belong to it and every bank channel must have a matching port with the same index
         // and name.
         var host = getParent() != null ? getHost() : null;
-        var bank = host != null ? host.getConfiguration() : null;
+        var bank = host != null ? host.getSelectedItem() : null;
         if (bank != null) {
             for (var port : (List<AudioPortSetting>) getInputList()) {
                 assert Checks.check(port.isInput());
@@ -312,8 +315,8 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
                 verifyPortOwnership(bank, port);
             }
 
-            verifyPorts(bank.getInputPairs());
-            verifyPorts(bank.getOutputPairs());
+            verifyPorts(bank.getUserDefinedAudioInputBuses());
+            verifyPorts(bank.getUserDefinedAudioOutputBuses());
         } else {
             assert Checks.check(getInputCount() == 0);
             assert Checks.check(getOutputCount() == 0);
@@ -324,7 +327,7 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
     private void verifyPorts(List refs) {
         refs.forEach(ref -> {
             final var pref = (StereoChannelPair) ref;
-            final int size = pref.getChannelCount();
+            final int size = pref.getChannelLayout().length;
             for (int i = 0; i < size; i++) {
                 final var port = findPort(pref, i);
                 assert Checks.checkWithMessage(port != null, "Engine audio port not created");
@@ -348,6 +351,94 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
         assert Checks.check(portRef.isInput() == port.isInput());
         assert Checks.check(portRef.getDevice() == bank);
         assert Checks.check(portRef.getBinding() == this);
+    }
+
+    // ---- user-defined output (primary) and input (secondary) bus entries, ids 4508 and 4628
+
+    List<UniqueNamedSetting> primaryEntries = new ArrayList<>();
+    List<UniqueNamedSetting> secondaryEntries = new ArrayList<>();
+    private final NamedValueListeners entryListeners = new NamedValueListeners();
+
+    public List getPrimaryEntries() {
+        return Collections.unmodifiableList(primaryEntries);
+    }
+
+    public int getPrimaryEntryCount() {
+        return primaryEntries.size();
+    }
+
+    public UniqueNamedSetting getPrimaryEntry(final int index) {
+        return primaryEntries.get(index);
+    }
+
+    public int indexOfPrimaryEntry(final UniqueNamedRef entry) {
+        return primaryEntries.indexOf(entry);
+    }
+
+    public void setPrimaryEntryAt(final UniqueNamedSetting entry, final int index) {
+        setPrimaryEntryAtFlag(entry, index, true);
+    }
+
+    /** Inserts the entry at the index; the list's listeners are told only when notify is set. */
+    public void setPrimaryEntryAtFlag(final UniqueNamedSetting entry, final int index, final boolean notify) {
+        primaryEntries.add(index, entry);
+        if (notify) {
+            entryListeners.inserted("primaryEntries", primaryEntries, index, 1);
+        }
+    }
+
+    public void clearPrimaryEntries() {
+        entryListeners.removing("primaryEntries", primaryEntries, 0, primaryEntries.size());
+        primaryEntries.clear();
+    }
+
+    public void attachPrimaryEntriesRef(final ActionRef listener) {
+        entryListeners.listenList("primaryEntries", listener);
+    }
+
+    public void detachPrimaryEntriesRef(final ActionRef listener) {
+        entryListeners.unlistenList("primaryEntries", listener);
+    }
+
+    public List getSecondaryEntries() {
+        return Collections.unmodifiableList(secondaryEntries);
+    }
+
+    public int getSecondaryEntryCount() {
+        return secondaryEntries.size();
+    }
+
+    public UniqueNamedSetting getSecondaryEntry(final int index) {
+        return secondaryEntries.get(index);
+    }
+
+    public int indexOfSecondaryEntry(final UniqueNamedRef entry) {
+        return secondaryEntries.indexOf(entry);
+    }
+
+    public void setSecondaryEntryAt(final UniqueNamedSetting entry, final int index) {
+        setSecondaryEntryAtFlag(entry, index, true);
+    }
+
+    /** Inserts the entry at the index; the list's listeners are told only when notify is set. */
+    public void setSecondaryEntryAtFlag(final UniqueNamedSetting entry, final int index, final boolean notify) {
+        secondaryEntries.add(index, entry);
+        if (notify) {
+            entryListeners.inserted("secondaryEntries", secondaryEntries, index, 1);
+        }
+    }
+
+    public void clearSecondaryEntries() {
+        entryListeners.removing("secondaryEntries", secondaryEntries, 0, secondaryEntries.size());
+        secondaryEntries.clear();
+    }
+
+    public void attachSecondaryEntriesRef(final ActionRef listener) {
+        entryListeners.listenList("secondaryEntries", listener);
+    }
+
+    public void detachSecondaryEntriesRef(final ActionRef listener) {
+        entryListeners.unlistenList("secondaryEntries", listener);
     }
 
     @Override

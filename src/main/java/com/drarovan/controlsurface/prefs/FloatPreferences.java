@@ -21,6 +21,19 @@ import unnamed.PluginManagementPreferences;
 import unnamed.TimeFormatPreferences;
 import unnamed.ColorPreferences;
 import unnamed.ClipPreferences;
+import unnamed.AudioPortType;
+import unnamed.AutomationPreferences;
+import unnamed.EditingPreferences;
+import unnamed.GeneralPreferences;
+import unnamed.GridPreferences;
+import unnamed.KeyboardPreferences;
+import unnamed.LatencyPreferences;
+import unnamed.MetronomePreferences;
+import unnamed.RecordingPreferences;
+import unnamed.ScrollPreferences;
+import unnamed.ThemePreferences;
+import unnamed.TransportPreferences;
+import unnamed.ZoomPreferences;
 import com.drarovan.ramona.core.AttributeItem;
 
 /**
@@ -125,7 +138,7 @@ public class FloatPreferences extends ModuleBase {
         addPreference(AudioBusSettings.INSTANCE);
         addPreference(AutomationPreferences.INSTANCE);
         addPreference(MixerPreferences.INSTANCE);
-        addPreference(ConnectableAudioIoDevice.INSTANCE7);
+        addPreference(ConnectableAudioIoDevice.INSTANCE);
         addPreference(ConnectableAudioBus.INSTANCE);
         addPreference(TrackPreferences.INSTANCE);
         addPreference(AudioHostApi.INSTANCE);
@@ -175,7 +188,7 @@ public class FloatPreferences extends ModuleBase {
         addPreference(CrossfadePreferences.INSTANCE);
         addPreference(ActivationPreferences.INSTANCE);
         addPreference(CombinedAudioHostApi.INSTANCE3);
-        addPreference(AsioAudioHostApiPreferences.INSTANCE4);
+        addPreference(AsioAudioHostApiPreferences.INSTANCE);
         addPreference(PhiIncoming.INSTANCE);
         addPreference(FadePreferences.INSTANCE);
         addPreference(StretchPreferences.INSTANCE);
@@ -257,7 +270,7 @@ public class FloatPreferences extends ModuleBase {
         AudioBusSettings.INSTANCE.load();
         AutomationPreferences.INSTANCE.load();
         MixerPreferences.INSTANCE.load();
-        ConnectableAudioIoDevice.INSTANCE7.load();
+        ConnectableAudioIoDevice.INSTANCE.load();
         ConnectableAudioBus.INSTANCE.load();
         TrackPreferences.INSTANCE.load();
         AudioHostApi.INSTANCE.load();
@@ -307,7 +320,7 @@ public class FloatPreferences extends ModuleBase {
         CrossfadePreferences.INSTANCE.load();
         ActivationPreferences.INSTANCE.load();
         CombinedAudioHostApi.INSTANCE3.load();
-        AsioAudioHostApiPreferences.INSTANCE4.load();
+        AsioAudioHostApiPreferences.INSTANCE.load();
         PhiIncoming.INSTANCE.load();
         FadePreferences.INSTANCE.load();
         StretchPreferences.INSTANCE.load();
@@ -352,7 +365,7 @@ public class FloatPreferences extends ModuleBase {
         AudioBusSettings.INSTANCE.resolve();
         AutomationPreferences.INSTANCE.resolve();
         MixerPreferences.INSTANCE.resolve();
-        ConnectableAudioIoDevice.INSTANCE7.resolve();
+        ConnectableAudioIoDevice.INSTANCE.resolve();
         ConnectableAudioBus.INSTANCE.resolve();
         TrackPreferences.INSTANCE.resolve();
         AudioHostApi.INSTANCE.resolve();
@@ -402,7 +415,7 @@ public class FloatPreferences extends ModuleBase {
         CrossfadePreferences.INSTANCE.resolve();
         ActivationPreferences.INSTANCE.resolve();
         CombinedAudioHostApi.INSTANCE3.resolve();
-        AsioAudioHostApiPreferences.INSTANCE4.resolve();
+        AsioAudioHostApiPreferences.INSTANCE.resolve();
         PhiIncoming.INSTANCE.resolve();
         FadePreferences.INSTANCE.resolve();
         StretchPreferences.INSTANCE.resolve();
@@ -447,7 +460,7 @@ public class FloatPreferences extends ModuleBase {
         AudioBusSettings.INSTANCE.activate();
         AutomationPreferences.INSTANCE.activate();
         MixerPreferences.INSTANCE.activate();
-        ConnectableAudioIoDevice.INSTANCE7.activate();
+        ConnectableAudioIoDevice.INSTANCE.activate();
         ConnectableAudioBus.INSTANCE.activate();
         TrackPreferences.INSTANCE.activate();
         AudioHostApi.INSTANCE.activate();
@@ -497,7 +510,7 @@ public class FloatPreferences extends ModuleBase {
         CrossfadePreferences.INSTANCE.activate();
         ActivationPreferences.INSTANCE.activate();
         CombinedAudioHostApi.INSTANCE3.activate();
-        AsioAudioHostApiPreferences.INSTANCE4.activate();
+        AsioAudioHostApiPreferences.INSTANCE.activate();
         PhiIncoming.INSTANCE.activate();
         FadePreferences.INSTANCE.activate();
         StretchPreferences.INSTANCE.activate();

@@ -7,7 +7,7 @@ import java.util.UUID;
  * It counts as initialized once it has its UUID and its creation is complete.
  */
 public abstract class IdentifiedObject extends PreferenceObject {
-	private UUID uuid;
+	UUID uuid;
 	private boolean complete;
 
 	protected IdentifiedObject() {

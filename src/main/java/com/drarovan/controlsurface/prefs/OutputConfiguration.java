@@ -75,7 +75,7 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
 
     public AudioOutputPrefs getRouting() { return (AudioOutputPrefs) super.getResource(); }
 
-    public List getOutputs(final boolean useVirtual) { return useVirtual ? getInputChannels() : getOutputChannels(); }
+    public List getOutputs(final boolean useVirtual) { return useVirtual ? getUserDefinedAudioInputBuses() : getUserDefinedAudioOutputBuses(); }
 
     @Override
     protected byte[] getColor(final BusType tl, final boolean needsDefaultColor)
@@ -101,8 +101,8 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
     {
         // Channel state is refreshed before the configuration-wide active and ready flags are
         // recomputed from it.
-        for (final StereoChannelPair c : (List<StereoChannelPair>) getInputChannels()) c.refreshChannels();
-        for (final StereoChannelPair c : (List<StereoChannelPair>) getOutputChannels()) c.refreshChannels();
+        for (final StereoChannelPair c : (List<StereoChannelPair>) getUserDefinedAudioInputBuses()) c.refreshChannels();
+        for (final StereoChannelPair c : (List<StereoChannelPair>) getUserDefinedAudioOutputBuses()) c.refreshChannels();
         updateActive();
         updateReady();
     }
@@ -170,9 +170,9 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
     }
 
     @Override
-    public void onChildAdded(final UniqueNamedSetting d, final int i)
+    public void inputAdded(final UniqueNamedSetting d, final int i)
     {
-        super.onChildAdded(d, i);
+        super.inputAdded(d, i);
         ((StereoChannelPair) d).refreshChannels();
 
         final AudioOutputHost host = getHost();
@@ -186,18 +186,18 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
      * The host releases the channel before the removal runs, while it is still a child.
      */
     @Override
-    protected void onChildRemoved(final UniqueNamedSetting d, final int i, final boolean j)
+    public void inputRemoved(final UniqueNamedSetting d, final int i, final boolean j)
     {
         final AudioOutputHost host = getHost();
         if (host != null) host.releaseChannel((StereoChannelPair) d);
-        super.onChildRemoved(d, i, j);
+        super.inputRemoved(d, i, j);
         refreshStatus();
     }
 
     @Override
-    public void onChildMoved(final UniqueNamedSetting d, final int i)
+    public void outputAdded(final UniqueNamedSetting d, final int i)
     {
-        super.onChildMoved(d, i);
+        super.outputAdded(d, i);
         ((StereoChannelPair) d).refreshChannels();
 
         final AudioOutputHost host = getHost();
@@ -206,11 +206,11 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
     }
 
     @Override
-    protected void onChildMovedOut(final UniqueNamedSetting d, final int i, final boolean removed)
+    public void outputRemoved(final UniqueNamedSetting d, final int i, final boolean removed)
     {
         final AudioOutputHost host = getHost();
         if (host != null) host.releaseChannel((StereoChannelPair) d);
-        super.onChildMovedOut(d, i, removed);
+        super.outputRemoved(d, i, removed);
         updateName();
         refreshStatus();
     }
@@ -290,12 +290,12 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
 
         else for (final AudioBusRole f : new AudioBusRole[]
             { AudioBusRole.SPEAKERS, AudioBusRole.HEADPHONES, AudioBusRole.NORMAL_OUTPUT })
-            for (final StereoChannelPair c : (List<StereoChannelPair>) getOutputChannels())
+            for (final StereoChannelPair c : (List<StereoChannelPair>) getUserDefinedAudioOutputBuses())
                 if (c.getRole() == f)
                 {
                     final PortRouting b = c.getRouting();
                     if (b != null) return b.getName();
-                    else for (int i = 0; i < c.getChannelCount(); ++ i)
+                    else for (int i = 0; i < c.getChannelLayout().length; ++ i)
                     {
                         final ExternalDeviceBinding binding = c.getChannel(i);
 
@@ -336,7 +336,7 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
 
     private boolean hasActiveChannel()
     {
-        for (final StereoChannelPair c : (List<StereoChannelPair>) getOutputChannels()) if (c.isActive()) return true;
+        for (final StereoChannelPair c : (List<StereoChannelPair>) getUserDefinedAudioOutputBuses()) if (c.isActive()) return true;
         return false;
     }
 
@@ -348,7 +348,7 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
     {
         // A configuration with no output channels counts as ready.
         if (getOutputChannelCount() == 0) return true;
-        for (final StereoChannelPair c : (List<StereoChannelPair>) getOutputChannels()) if (! c.isReady()) return false;
+        for (final StereoChannelPair c : (List<StereoChannelPair>) getUserDefinedAudioOutputBuses()) if (! c.isReady()) return false;
         return true;
     }
 

@@ -1,7 +1,12 @@
 package com.drarovan.controlsurface.prefs;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.Checks;
 import unnamed.EntryOwner;
+import unnamed.ParameterValue;
+import unnamed.PingMessage;
 
 public class PreferenceEntry extends AbstractPreferenceEntry implements EntryOwner {
     static final boolean $assertionsDisabled = !PreferenceEntry.class.desiredAssertionStatus();
@@ -37,5 +42,24 @@ public class PreferenceEntry extends AbstractPreferenceEntry implements EntryOwn
     @Override
     public Object getDefaultValue() {
         return null;
+    }
+
+    private final List<ParameterValue> pingListeners = new ArrayList<>();
+
+    public void addPingValue(ParameterValue listener) {
+        pingListeners.add(listener);
+    }
+
+    public void removePingValue(ParameterValue listener) {
+        pingListeners.remove(listener);
+    }
+
+    /**
+     * Sends the ping signal: each ping listener is told of the message.
+     */
+    public void setPingMessage(PingMessage message) {
+        for (ParameterValue listener : new ArrayList<>(pingListeners)) {
+            listener.eventOccurred(message);
+        }
     }
 }

@@ -182,7 +182,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
          // Ids 3411 and 3412 select the configured input and output device lists in every list
          // switch in this class.
          configuredInputDevices = new ListSetting("configured_audio_input_devices", 3411, instance,
-               AudioIoDevice.instance, ReferenceStrength.STRONG, "configured_audio_input_device", 0, null,
+               AudioIoDevice.INSTANCE, ReferenceStrength.STRONG, "configured_audio_input_device", 0, null,
                392);
       }
 
@@ -196,7 +196,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
    public ListSetting getConfiguredOutputDevices() {
       if (configuredOutputDevices == null) {
          configuredOutputDevices = new ListSetting("configured_audio_output_devices", 3412, instance,
-               AudioIoDevice.instance, ReferenceStrength.STRONG, "configured_audio_output_device", 0,
+               AudioIoDevice.INSTANCE, ReferenceStrength.STRONG, "configured_audio_output_device", 0,
                null, 392);
       }
 
@@ -212,7 +212,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
          // Ids 3413 and 3414 select the chosen input and output devices in every object-property
          // switch in this class.
          selectedInputDevice = new ObjectParameter("selected_audio_input_device", 3413, instance,
-               AudioIoDevice.instance, ReferenceStrength.SHARED, "selected_audio_input_device", true,
+               AudioIoDevice.INSTANCE, ReferenceStrength.SHARED, "selected_audio_input_device", true,
                394);
       }
 
@@ -241,7 +241,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
    public ObjectParameter getSelectedOutputDevice() {
       if (selectedOutputDevice == null) {
          selectedOutputDevice = new ObjectParameter("selected_audio_output_device", 3414, instance,
-               AudioIoDevice.instance, ReferenceStrength.SHARED, "selected_audio_output_device", true,
+               AudioIoDevice.INSTANCE, ReferenceStrength.SHARED, "selected_audio_output_device", true,
                394);
       }
 
@@ -356,7 +356,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
          // Returns BoolType, unlike the void actions above. dispatchMessage case 10000 returns the
          // boxed result to the caller.
          isInputDevice = new ActionParameter("is_input_device", 10000, instance, BoolType.get(),
-               new ActionArgument[]{new ActionArgument("device", AudioIoDevice.instance.getObjectValueType())},
+               new ActionArgument[]{new ActionArgument("device", AudioIoDevice.INSTANCE.getObjectValueType())},
                false);
          isInputDevice.setAttribute("not_engine", Boolean.TRUE);
       }

@@ -5,7 +5,6 @@ import unnamed.MemberInfo;
 import unnamed.Component2;
 import unnamed.ItemFactory;
 import unnamed.Type;
-import com.drarovan.flt.library.metadata.master.Metadata;
 
 /**
  * Base class of bindings of an object to one of its members.
@@ -26,7 +25,8 @@ public abstract class AbstractBinding extends ObjectBinding implements KeyHandle
     return getParameter().isAvailable();
   }
 
-  public Metadata getMetadata() {
+  /** The type of the bound member's values. */
+  public Type getMetadata() {
     return getParameter().getMetadata();
   }
 

@@ -12,7 +12,7 @@ import unnamed.ValueCurve;
  * Counts down a latch when a recording reference leaves the RECORDING state, then detaches itself
  * so it fires only once.
  */
-class RecordingCompletionListener implements EventHandler {
+class RecordingCompletionListener implements EventHandler<EventArgs> {
 
     final CountDownLatch latch;
 
@@ -38,7 +38,7 @@ class RecordingCompletionListener implements EventHandler {
 
 
     @Override
-    public void eventOccurred(Object sender) {
-        onRecordingEvent((EventArgs)sender);
+    public void eventOccurred(EventArgs sender) {
+        onRecordingEvent(sender);
     }
 }

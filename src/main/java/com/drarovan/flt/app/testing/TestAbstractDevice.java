@@ -154,7 +154,7 @@ public abstract class TestAbstractDevice extends TestModelObject implements Test
     /**
      * Subclasses provide the components that the lookups above search through.
      */
-    protected abstract List getChildComponents();
+    protected abstract List<Bounded> getChildComponents();
 
 
     public void setEnabled(final boolean enabled) {

@@ -1,6 +1,6 @@
 package com.drarovan.flt.app.testing;
 
-import unnamed.TakeSource;
+import unnamed.TakeReference;
 import unnamed.AudioTakeLane;
 import unnamed.TakeLane;
 
@@ -75,7 +75,7 @@ public class TestAudioNoteClipContentTimeline extends TestNoteClipContentTimelin
     public void copyTakeLaneRange(final TestAudioClipTakeLane otherLane,
                                   final double targetStartTime, final double endTime) {
         this.perform(()->{
-            ((TakeLane)this.model).selectTakeRange((TakeSource)otherLane.model,
+            ((TakeLane)this.model).selectTakeRange((TakeReference)otherLane.model,
                     targetStartTime, endTime, null, true);
         });
     }

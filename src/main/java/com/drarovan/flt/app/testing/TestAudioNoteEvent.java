@@ -11,6 +11,14 @@ public class TestAudioNoteEvent extends TestNoteEvent {
         super(test, noteEvent);
     }
 
+    public double getTime() {
+        return this.query(((AudioEvent) this.model)::getTime);
+    }
+
+    public double getDuration() {
+        return this.query(((AudioEvent) this.model)::getDuration);
+    }
+
     /**
      * Wraps the sample reference that the audio event uses.
      */

@@ -9,7 +9,6 @@ import unnamed.DebugUtil;
 import unnamed.SourceSelector;
 import unnamed.ClipTarget;
 import unnamed.RenderRequest;
-import com.drarovan.ramona.serial.DebugLocation;
 
 /**
  * Test wrapper for {@link AudioSourceBus}

@@ -13,6 +13,17 @@ public abstract class TestModelObject extends TestWrappedObject {
     }
 
     /**
+     * The wrapped model object.
+     */
+    public Object getObject() {
+        return this.model;
+    }
+
+    public Object getTarget() {
+        return this.model;
+    }
+
+    /**
      * Wraps a model object in the wrapper named after its class ("Test" and the simple name) or,
      * where there is none, after its nearest superclass or interface that has one; null stays
      * null.

@@ -73,6 +73,13 @@ public abstract class DrarovanStudioFileTest extends DrarovanStudioTest {
     }
 
     /**
+     * Whether this test is a node of the file tree: a folder, or a file with tests below it.
+     */
+    public boolean isFileTestNode() {
+        return this.file != null && this.node;
+    }
+
+    /**
      * The path of the file below the top-level directory, its names separated by '/'.
      */
     public String getFileRelativePath() {

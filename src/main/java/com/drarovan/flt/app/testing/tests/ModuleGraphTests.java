@@ -10,7 +10,7 @@ import com.drarovan.flt.document.core.master.device.DeviceNotFoundException;
 import com.drarovan.flt.packaging.core.CoreDeviceRegistry;
 
 import unnamed.AudioSidechainRouting;
-import unnamed.HeaderType;
+import unnamed.TrackKind;
 import unnamed.NoteSidechainRouting;
 import unnamed.TrackType;
 
@@ -190,7 +190,7 @@ public class ModuleGraphTests extends DrarovanStudioIntegrationTest {
         sidechainRouting.getTrack().setSource(t1.getOutputTrack());
         // Insertion point 0 in the effect-track header moves the instrument track into the
         // effect-track area.
-        new TrackInsertionPoint(project.getTracks(), HeaderType.EFFECT_TRACK, 0).moveTo(t1);
+        new TrackInsertionPoint(project.getTracks(), TrackKind.EFFECT_TRACK, 0).moveTo(t1);
         project.dispose();
     }
 }

@@ -23,6 +23,7 @@ import unnamed.Color2;
 import unnamed.ClipGroup;
 import unnamed.ClipSlot;
 import unnamed.Curve;
+import unnamed.ClipContent;
 import unnamed.CollectionListener;
 import unnamed.CommandException;
 import unnamed.CoordinateMapper;
@@ -41,6 +42,7 @@ import unnamed.PathConnector;
 import unnamed.PositionResult;
 import unnamed.SampleData;
 import unnamed.TimePosition;
+import unnamed.ValueModel;
 import unnamed.Cursor2;
 import unnamed.ZoneMap;
 
@@ -124,6 +126,21 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
 
    void disconnectCurved(final ValueHolder sourceTrack, final double sourceOffset, final double lower1, final Curve curve,
                          final double lower2, final double upper, final boolean upperInc, final TimePosition timePosition);
+
+   /**
+    * Adds the automation of a clip's content, from the source range of the clip content, over the
+    * target range of the lane; the removal with the same values undoes it.
+    */
+   void addAutomation(ValueHolder lane, double startTime, double endTime, ClipContent clipContent, double sourceStart,
+                      double sourceEnd, boolean insertable, TimePosition position);
+
+   void removeAutomation(ValueHolder lane, double startTime, double endTime, ClipContent clipContent, double sourceStart,
+                         double sourceEnd, boolean insertable, TimePosition position);
+
+   /**
+    * The insertion point the editor shows as active; null when there is none.
+    */
+   ValueModel activeInsertionPoint();
 
    Color2 getColor();
 

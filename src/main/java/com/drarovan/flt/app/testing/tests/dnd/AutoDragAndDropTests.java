@@ -2,7 +2,7 @@ package com.drarovan.flt.app.testing.tests.dnd;
 
 import com.drarovan.base.testing.TestMethod;
 import com.drarovan.base.testing.TestCategory;
-import com.drarovan.flt.app.testing.TestHost;
+import com.drarovan.flt.app.testing.TestHostCallbacks;
 import com.drarovan.flt.app.testing.TestProject;
 import com.drarovan.flt.app.testing.tests.DrarovanStudioTestDataFileTest;
 import com.drarovan.flt.document.core.iface.clipboard.clip.ArrangerClipInsertionPoint;
@@ -347,7 +347,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
          mProject = copy.openTestProject(copy.getFile());
       }
       
-      TestHost th = ((TestHost)((Project2) mProject.getRoot()).getTestHost());
+      TestHostCallbacks th = ((TestHostCallbacks)((Project2) mProject.getRoot()).getTestHost());
       th.setTest(copy);
       
       copy.mProject = new TestProject(copy, (Project2) mProject.getRoot());

@@ -126,7 +126,7 @@ public abstract class DocumentInsertionPoint extends InsertionPoint2 {
         Toggle insertionTrack = findInsertionTrack(pluginSlot);
         if (insertionTrack != null) {
             if (!insertionTrack.isEnabled()) {
-                getTrack().show(insertionTrack);
+                getTrack().applyToggle(insertionTrack);
                 return false;
             }
         }

@@ -5,8 +5,11 @@ import java.util.List;
 import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.ActionRef;
+import unnamed.Bounded;
 import unnamed.InportConnectionModel;
 import unnamed.ParameterValue;
+import unnamed.SettingsBase;
+import unnamed.SlotEntry;
 import unnamed.ValueList;
 
 /**
@@ -15,7 +18,7 @@ import unnamed.ValueList;
  * set only stores a value that differs, a direct set always stores it. A stored value is told to
  * the value listeners of its field id; the connection list tells its list listeners of each change.
  */
-public class ComponentSettingsState extends ModelObject
+public class ComponentSettingsState extends ModelObject implements SettingsBase
 {
    boolean polyphonic;
    boolean effectivelyPolyphonic;
@@ -26,6 +29,9 @@ public class ComponentSettingsState extends ModelObject
    private static final int IS_EFFECTIVELY_POLYPHONIC = 6673;
    private static final int DESKTOP_SETTINGS = 612;
    private static final int INPORT_CONNECTION_CHANGED = 6382;
+
+   /** The node these settings belong to, as {@link #bind} set it. */
+   private Bounded node;
 
    public static ComponentSettingsState newInstance()
    {
@@ -183,6 +189,87 @@ public class ComponentSettingsState extends ModelObject
    public void inportConnectionChanged(final InportConnectionModel connection)
    {
       fire(INPORT_CONNECTION_CHANGED, connection);
+   }
+
+   // The input slots of the node: one ConnectionSlot per input port, kept in the inport connection
+   // list, so the slot list and the connection list are one.
+
+   /** Ties these settings to the node whose input slots they hold. */
+   public void bind(final Bounded node)
+   {
+      this.node = node;
+   }
+
+   /** Gives the bound node exactly one slot per input: empty slots are added, surplus ones dropped. */
+   public void prepare()
+   {
+      final int count = node.slotCount();
+      while (inportConnections.size() < count) {
+         inportConnections.add(ConnectionSlot.of(null, 0));
+      }
+      while (inportConnections.size() > count) {
+         inportConnections.remove(inportConnections.size() - 1);
+      }
+   }
+
+   public List getSlots()
+   {
+      return getInportConnections();
+   }
+
+   public int slotCount()
+   {
+      return inportConnections.size();
+   }
+
+   public ConnectionSlot getSlot(final int index)
+   {
+      return (ConnectionSlot) inportConnections.get(index);
+   }
+
+   public int indexOf(final SlotEntry slot)
+   {
+      return inportConnections.indexOf(slot);
+   }
+
+   public void addSlot(final ConnectionSlot slot)
+   {
+      inportConnections.add(slot);
+   }
+
+   /** Puts the slot in at the index; the slots from there on move one place up. */
+   public void setSlot(final ConnectionSlot slot, final int index)
+   {
+      inportConnections.add(index, slot);
+   }
+
+   /** Takes the slot out of the list; with {@code notify} the connection change is told. */
+   public void removeSlot(final ConnectionSlot slot, final boolean notify)
+   {
+      final int index = inportConnections.indexOf(slot);
+      if (index >= 0) {
+         inportConnections.remove(index);
+         if (notify) {
+            fire(INPORT_CONNECTION_CHANGED, slot);
+         }
+      }
+   }
+
+   public void clear()
+   {
+      clearInportConnections();
+   }
+
+   /** Where the component sits on the device desktop. */
+   public NodeLayout layout()
+   {
+      return desktopSettings;
+   }
+
+   /** Tells the observers of the desktop settings that the component's place changed. */
+   public void updateBounds()
+   {
+      fire(DESKTOP_SETTINGS, desktopSettings);
    }
 
    private void fire(final int id, final Object value)

@@ -2,12 +2,13 @@ package com.drarovan.flt.document.core.master.device;
 
 import unnamed.Bounded;
 import unnamed.NodeVertexRef;
+import unnamed.SlotEntry;
 
 /**
  * One input slot of a device graph node: the node whose output feeds it (null when the slot is
- * empty) and the index of that output.
+ * empty) and the index of that output. It is the node's inport connection as its settings store it.
  */
-public class ConnectionSlot {
+public class ConnectionSlot implements InportConnectionState, SlotEntry {
    private Bounded target;
    private int index;
 

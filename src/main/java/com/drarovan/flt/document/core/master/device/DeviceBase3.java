@@ -11,6 +11,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.ActionRef;
 import unnamed.ActivatedChainsChangedEvent;
+import unnamed.Bounded;
 import unnamed.ParameterValue;
 
 /**
@@ -18,7 +19,7 @@ import unnamed.ParameterValue;
  * auxiliary devices and their display settings. {@link MultiNestedDeviceChainContainer} reaches
  * the fields by id.
  */
-public abstract class DeviceBase3 extends ModelObject
+public abstract class DeviceBase3 extends Bounded
 {
    List nestedDeviceChainList = new ArrayList();
    final List auxDevices = new ArrayList();

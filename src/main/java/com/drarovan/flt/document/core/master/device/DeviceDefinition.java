@@ -77,4 +77,66 @@ public abstract class DeviceDefinition extends ItemFactory {
 
     /** The field holding the display settings of a device of this kind. */
     public abstract ObjectParameter getDisplaySettings();
+
+    // Property dispatchers answered by subclasses for the ids they know; any other id is an error.
+
+    protected void addIntObserver(final com.drarovan.ramona.core.Res item, final int id, final unnamed.ParameterValue value) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    protected void addSignalObserver(final com.drarovan.ramona.core.Res item, final int id, final unnamed.ParameterValue value) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    protected void addStringObserver(final com.drarovan.ramona.core.Res item, final int id, final unnamed.ParameterValue value) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    protected void assignInt(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    protected void assignString(final com.drarovan.ramona.core.Res item, final int id, final String value) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    protected Object createSignalEvent(final com.drarovan.ramona.core.Res item, final int id, final Object[] arguments) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    protected void fireSignal(final com.drarovan.ramona.core.Res item, final int id, final Object value) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    public int getInt(final com.drarovan.ramona.core.Res item, final int id) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    public String getString(final com.drarovan.ramona.core.Res item, final int id) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    protected void removeIntObserver(final com.drarovan.ramona.core.Res item, final int id, final unnamed.ParameterValue value) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    protected void removeSignalObserver(final com.drarovan.ramona.core.Res item, final int id, final unnamed.ParameterValue value) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    protected void removeStringObserver(final com.drarovan.ramona.core.Res item, final int id, final unnamed.ParameterValue value) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    protected void setInt(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    protected void setString(final com.drarovan.ramona.core.Res item, final int id, final String value) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    public void updateString(final com.drarovan.ramona.core.Res item, final int id, final String value) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
 }

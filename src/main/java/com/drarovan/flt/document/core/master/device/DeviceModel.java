@@ -157,4 +157,10 @@ public abstract class DeviceModel extends ItemDescriptor
    {
       return new IllegalArgumentException("No device field with hash " + hash);
    }
+
+   // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
+
+   protected Object createSignalData(final Res item, final int id, final Object[] args) {
+      return ((DeviceModel) superDescriptorFor(id, DeviceModel.class)).createSignalData(item, id, args);
+   }
 }

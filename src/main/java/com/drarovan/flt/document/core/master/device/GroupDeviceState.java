@@ -1,13 +1,18 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
+import java.util.List;
 
+import unnamed.Bounded;
 import unnamed.ParameterValue;
+import unnamed.PortTarget;
 
 /**
- * The stored values of one group device state, reached by id through its descriptor.
+ * The stored values of one group device state, reached by id through its descriptor. In a device
+ * graph the group is a node holding the grouped components; each group input is one of its input
+ * slots and each group output one of its outputs, in the order they were added.
  */
-public class GroupDeviceState extends ModelObject {
+public class GroupDeviceState extends Bounded {
 
   private static final GroupDeviceState DEFAULT = new GroupDeviceState();
 
@@ -22,6 +27,31 @@ public class GroupDeviceState extends ModelObject {
 
   String name;
   String presetIdentifier;
+  private final List<Bounded> components = new ArrayList<>();
+  private final List<DeviceVertex> groupInputs = new ArrayList<>();
+  private final List<ValueVertex> groupOutputs = new ArrayList<>();
+
+  public void addComponent(final Bounded node) {
+    components.add(node);
+  }
+
+  public void addGroupInput(final DeviceVertex input) {
+    groupInputs.add(input);
+  }
+
+  public void addGroupOutput(final ValueVertex output) {
+    groupOutputs.add(output);
+  }
+
+  /** The input slot of the group that the group input feeds; -1 when it is not one of them. */
+  public int indexOfGroupInput(final Object input) {
+    return groupInputs.indexOf(input);
+  }
+
+  /** The output of the group that the group output serves; -1 when it is not one of them. */
+  public int indexOfGroupOutput(final PortTarget output) {
+    return groupOutputs.indexOf(output);
+  }
 
   public String getName() {
     return name;

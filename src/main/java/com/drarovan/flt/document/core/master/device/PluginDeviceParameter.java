@@ -1,290 +1,567 @@
 package com.drarovan.flt.document.core.master.device;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import unnamed.ComputeTextFromValueSignal;
+import unnamed.ComputeValueFromTextSignal;
+import unnamed.ContextMenuCreatedSignal;
 import unnamed.HardwareControlMappings;
 import unnamed.ParameterValue;
 
-public interface PluginDeviceParameter {
-  int getId();
+/**
+ * One parameter of a plug-in device as the document keeps it. {@link DeviceParameterAtom} reaches
+ * the fields by id: the raw fields below (quantization step count, plug-in parameter index,
+ * display, unit, category, obsolete, hidden and the gui, modulated and default values) it writes
+ * directly; the other members it reaches through their getters and setters. A plain set stores
+ * only a value that differs, a set from the engine always stores it; both tell the observers of the
+ * field id. What the engine computes or performs is left to the device that runs the parameter.
+ */
+public abstract class PluginDeviceParameter extends ModelObject {
+  private static final int NAME = 374;
+  private static final int LABEL = 701;
+  private static final int AUTOMATED = 704;
+  private static final int DESCRIPTION = 821;
+  private static final int LOCKED = 1241;
+  private static final int SELECTED = 2001;
+  private static final int BIPOLAR = 2772;
+  private static final int GUI_VALUE = 2952;
+  private static final int MODULATED_VALUE = 2953;
+  private static final int DISPLAY = 2954;
+  private static final int UNIT = 2955;
+  private static final int PARAMETER_CATEGORY = 2973;
+  private static final int DEFAULT_VALUE = 2977;
+  private static final int QUANTIZATION_STEP_COUNT = 3152;
+  private static final int POSITION = 3370;
+  private static final int SHORT_NAME = 3826;
+  private static final int MODULATED = 5387;
+  private static final int VISIBLE = 5405;
+  private static final int HIGHLIGHTED = 5827;
+  private static final int MAPPED = 7489;
+  private static final int LEARNING = 7490;
+  private static final int OBSOLETE = 10414;
+  private static final int PLUGIN_PARAM_INDEX = 10483;
+  private static final int ENABLED = 10561;
+  private static final int HIDDEN = 12140;
+  private static final int ACTIVE = 14419;
+
+  int quantizationStepCount;
+  int pluginParamIndex;
+  String display;
+  String unit;
+  String parameterCategory;
+  boolean obsolete;
+  boolean hidden;
+  double guiValue;
+  double modulatedValue;
+  double defaultValue;
+
+  public int getQuantizationStepCount() {
+    return quantizationStepCount;
+  }
+
+  public void setQuantizationStepCount(final int value) {
+    if (quantizationStepCount != value) {
+      setQuantizationStepCountFromEngine(value);
+    }
+  }
+
+  /** Stores the value as given (the engine reports it) and tells the observers. */
+  public void setQuantizationStepCountFromEngine(final int value) {
+    quantizationStepCount = value;
+    fire(QUANTIZATION_STEP_COUNT, value);
+  }
+
+  public int getPluginParamIndex() {
+    return pluginParamIndex;
+  }
+
+  public void setPluginParamIndex(final int value) {
+    if (pluginParamIndex != value) {
+      setPluginParamIndexFromEngine(value);
+    }
+  }
+
+  /** Stores the value as given (the engine reports it) and tells the observers. */
+  public void setPluginParamIndexFromEngine(final int value) {
+    pluginParamIndex = value;
+    fire(PLUGIN_PARAM_INDEX, value);
+  }
+
+  public String getDisplay() {
+    return display;
+  }
+
+  public void setDisplay(final String value) {
+    if (!java.util.Objects.equals(display, value)) {
+      setDisplayFromEngine(value);
+    }
+  }
+
+  /** Stores the value as given (the engine reports it) and tells the observers. */
+  public void setDisplayFromEngine(final String value) {
+    display = value;
+    fire(DISPLAY, value);
+  }
+
+  public String getUnit() {
+    return unit;
+  }
+
+  public void setUnit(final String value) {
+    if (!java.util.Objects.equals(unit, value)) {
+      setUnitFromEngine(value);
+    }
+  }
+
+  /** Stores the value as given (the engine reports it) and tells the observers. */
+  public void setUnitFromEngine(final String value) {
+    unit = value;
+    fire(UNIT, value);
+  }
+
+  public String getParameterCategory() {
+    return parameterCategory;
+  }
+
+  public void setParameterCategory(final String value) {
+    if (!java.util.Objects.equals(parameterCategory, value)) {
+      setParameterCategoryFromEngine(value);
+    }
+  }
+
+  /** Stores the value as given (the engine reports it) and tells the observers. */
+  public void setParameterCategoryFromEngine(final String value) {
+    parameterCategory = value;
+    fire(PARAMETER_CATEGORY, value);
+  }
+
+  public boolean isObsolete() {
+    return obsolete;
+  }
+
+  public void setObsolete(final boolean value) {
+    if (obsolete != value) {
+      setObsoleteFromEngine(value);
+    }
+  }
+
+  /** Stores the value as given (the engine reports it) and tells the observers. */
+  public void setObsoleteFromEngine(final boolean value) {
+    obsolete = value;
+    fire(OBSOLETE, value);
+  }
+
+  public boolean isHidden() {
+    return hidden;
+  }
+
+  public void setHidden(final boolean value) {
+    if (hidden != value) {
+      setHiddenFromEngine(value);
+    }
+  }
+
+  /** Stores the value as given (the engine reports it) and tells the observers. */
+  public void setHiddenFromEngine(final boolean value) {
+    hidden = value;
+    fire(HIDDEN, value);
+  }
+
+  public double getGuiValue() {
+    return guiValue;
+  }
+
+  public void setGuiValue(final double value) {
+    if (guiValue != value) {
+      setGuiValueFromEngine(value);
+    }
+  }
+
+  /** Stores the value as given (the engine reports it) and tells the observers. */
+  public void setGuiValueFromEngine(final double value) {
+    guiValue = value;
+    fire(GUI_VALUE, value);
+  }
+
+  public double getModulatedValue() {
+    return modulatedValue;
+  }
+
+  public void setModulatedValue(final double value) {
+    if (modulatedValue != value) {
+      setModulatedValueFromEngine(value);
+    }
+  }
+
+  /** Stores the value as given (the engine reports it) and tells the observers. */
+  public void setModulatedValueFromEngine(final double value) {
+    modulatedValue = value;
+    fire(MODULATED_VALUE, value);
+  }
+
+  public double getDefaultValue() {
+    return defaultValue;
+  }
+
+  public void setDefaultValue(final double value) {
+    if (defaultValue != value) {
+      setDefaultValueFromEngine(value);
+    }
+  }
+
+  /** Stores the value as given (the engine reports it) and tells the observers. */
+  public void setDefaultValueFromEngine(final double value) {
+    defaultValue = value;
+    fire(DEFAULT_VALUE, value);
+  }
+
+  public void addQuantizationStepCountObserver(final ParameterValue observer) {
+    getValueListeners(QUANTIZATION_STEP_COUNT).add(observer);
+  }
+
+  public void addPositionObserver(final ParameterValue observer) {
+    getValueListeners(POSITION).add(observer);
+  }
+
+  public void addPluginParamIndexObserver(final ParameterValue observer) {
+    getValueListeners(PLUGIN_PARAM_INDEX).add(observer);
+  }
+
+  public void removeQuantizationStepCountObserver(final ParameterValue observer) {
+    getValueListeners(QUANTIZATION_STEP_COUNT).remove(observer);
+  }
+
+  public void removePositionObserver(final ParameterValue observer) {
+    getValueListeners(POSITION).remove(observer);
+  }
+
+  public void removePluginParamIndexObserver(final ParameterValue observer) {
+    getValueListeners(PLUGIN_PARAM_INDEX).remove(observer);
+  }
+
+  public void addNameObserver(final ParameterValue observer) {
+    getValueListeners(NAME).add(observer);
+  }
+
+  public void addLabelObserver(final ParameterValue observer) {
+    getValueListeners(LABEL).add(observer);
+  }
+
+  public void addDescriptionObserver(final ParameterValue observer) {
+    getValueListeners(DESCRIPTION).add(observer);
+  }
+
+  public void addDisplayObserver(final ParameterValue observer) {
+    getValueListeners(DISPLAY).add(observer);
+  }
+
+  public void addUnitObserver(final ParameterValue observer) {
+    getValueListeners(UNIT).add(observer);
+  }
+
+  public void addParameterCategoryObserver(final ParameterValue observer) {
+    getValueListeners(PARAMETER_CATEGORY).add(observer);
+  }
+
+  public void addShortNameObserver(final ParameterValue observer) {
+    getValueListeners(SHORT_NAME).add(observer);
+  }
+
+  public void removeNameObserver(final ParameterValue observer) {
+    getValueListeners(NAME).remove(observer);
+  }
+
+  public void removeLabelObserver(final ParameterValue observer) {
+    getValueListeners(LABEL).remove(observer);
+  }
+
+  public void removeDescriptionObserver(final ParameterValue observer) {
+    getValueListeners(DESCRIPTION).remove(observer);
+  }
+
+  public void removeDisplayObserver(final ParameterValue observer) {
+    getValueListeners(DISPLAY).remove(observer);
+  }
+
+  public void removeUnitObserver(final ParameterValue observer) {
+    getValueListeners(UNIT).remove(observer);
+  }
+
+  public void removeParameterCategoryObserver(final ParameterValue observer) {
+    getValueListeners(PARAMETER_CATEGORY).remove(observer);
+  }
+
+  public void removeShortNameObserver(final ParameterValue observer) {
+    getValueListeners(SHORT_NAME).remove(observer);
+  }
+
+  public void addAutomatedObserver(final ParameterValue observer) {
+    getValueListeners(AUTOMATED).add(observer);
+  }
+
+  public void addLockedObserver(final ParameterValue observer) {
+    getValueListeners(LOCKED).add(observer);
+  }
+
+  public void addSelectedObserver(final ParameterValue observer) {
+    getValueListeners(SELECTED).add(observer);
+  }
+
+  public void addBipolarObserver(final ParameterValue observer) {
+    getValueListeners(BIPOLAR).add(observer);
+  }
+
+  public void addModulatedObserver(final ParameterValue observer) {
+    getValueListeners(MODULATED).add(observer);
+  }
+
+  public void addVisibleObserver(final ParameterValue observer) {
+    getValueListeners(VISIBLE).add(observer);
+  }
+
+  public void addHighlightedObserver(final ParameterValue observer) {
+    getValueListeners(HIGHLIGHTED).add(observer);
+  }
+
+  public void addMappedObserver(final ParameterValue observer) {
+    getValueListeners(MAPPED).add(observer);
+  }
+
+  public void addLearningObserver(final ParameterValue observer) {
+    getValueListeners(LEARNING).add(observer);
+  }
+
+  public void addObsoleteObserver(final ParameterValue observer) {
+    getValueListeners(OBSOLETE).add(observer);
+  }
+
+  public void addEnabledObserver(final ParameterValue observer) {
+    getValueListeners(ENABLED).add(observer);
+  }
+
+  public void addHiddenObserver(final ParameterValue observer) {
+    getValueListeners(HIDDEN).add(observer);
+  }
+
+  public void addActiveObserver(final ParameterValue observer) {
+    getValueListeners(ACTIVE).add(observer);
+  }
+
+  public void removeAutomatedObserver(final ParameterValue observer) {
+    getValueListeners(AUTOMATED).remove(observer);
+  }
+
+  public void removeLockedObserver(final ParameterValue observer) {
+    getValueListeners(LOCKED).remove(observer);
+  }
 
-  int getQuantizationStepCount();
+  public void removeSelectedObserver(final ParameterValue observer) {
+    getValueListeners(SELECTED).remove(observer);
+  }
 
-  int getPosition();
+  public void removeBipolarObserver(final ParameterValue observer) {
+    getValueListeners(BIPOLAR).remove(observer);
+  }
 
-  int getPluginParamIndex();
+  public void removeModulatedObserver(final ParameterValue observer) {
+    getValueListeners(MODULATED).remove(observer);
+  }
 
-  void setQuantizationStepCount(int value);
+  public void removeVisibleObserver(final ParameterValue observer) {
+    getValueListeners(VISIBLE).remove(observer);
+  }
 
-  void setPosition(int value);
+  public void removeHighlightedObserver(final ParameterValue observer) {
+    getValueListeners(HIGHLIGHTED).remove(observer);
+  }
 
-  void setPluginParamIndex(int value);
+  public void removeMappedObserver(final ParameterValue observer) {
+    getValueListeners(MAPPED).remove(observer);
+  }
 
-  void setQuantizationStepCountFromEngine(int value);
+  public void removeLearningObserver(final ParameterValue observer) {
+    getValueListeners(LEARNING).remove(observer);
+  }
 
-  void setPluginParamIndexFromEngine(int value);
+  public void removeObsoleteObserver(final ParameterValue observer) {
+    getValueListeners(OBSOLETE).remove(observer);
+  }
 
-  void addQuantizationStepCountObserver(ParameterValue parameterValue);
+  public void removeEnabledObserver(final ParameterValue observer) {
+    getValueListeners(ENABLED).remove(observer);
+  }
 
-  void addPositionObserver(ParameterValue parameterValue);
+  public void removeHiddenObserver(final ParameterValue observer) {
+    getValueListeners(HIDDEN).remove(observer);
+  }
 
-  void addPluginParamIndexObserver(ParameterValue parameterValue);
+  public void removeActiveObserver(final ParameterValue observer) {
+    getValueListeners(ACTIVE).remove(observer);
+  }
 
-  void removeQuantizationStepCountObserver(ParameterValue parameterValue);
+  public void addGuiValueObserver(final ParameterValue observer) {
+    getValueListeners(GUI_VALUE).add(observer);
+  }
 
-  void removePositionObserver(ParameterValue parameterValue);
+  public void addModulatedValueObserver(final ParameterValue observer) {
+    getValueListeners(MODULATED_VALUE).add(observer);
+  }
 
-  void removePluginParamIndexObserver(ParameterValue parameterValue);
+  public void addDefaultValueObserver(final ParameterValue observer) {
+    getValueListeners(DEFAULT_VALUE).add(observer);
+  }
 
-  String getName();
+  public void removeGuiValueObserver(final ParameterValue observer) {
+    getValueListeners(GUI_VALUE).remove(observer);
+  }
 
-  String getLabel();
+  public void removeModulatedValueObserver(final ParameterValue observer) {
+    getValueListeners(MODULATED_VALUE).remove(observer);
+  }
 
-  String getDescription();
+  public void removeDefaultValueObserver(final ParameterValue observer) {
+    getValueListeners(DEFAULT_VALUE).remove(observer);
+  }
 
-  String getDisplay();
+  public abstract int getPosition();
 
-  String getUnit();
+  public abstract void setPosition(final int value);
 
-  String getParameterCategory();
+  public abstract String getName();
 
-  String getShortName();
+  public abstract String getLabel();
 
-  void setName(String string);
+  public abstract String getDescription();
 
-  void setLabel(String string);
+  public abstract String getShortName();
 
-  void setDescription(String string);
+  public abstract void setName(final String string);
 
-  void setDisplay(String string);
+  public abstract void setLabel(final String string);
 
-  void setUnit(String string);
+  public abstract void setDescription(final String string);
 
-  void setParameterCategory(String string);
+  public abstract void setShortName(final String string);
 
-  void setShortName(String string);
+  public abstract boolean isAutomated();
 
-  void setDisplayFromEngine(String string);
+  public abstract boolean isLocked();
 
-  void setUnitFromEngine(String string);
+  public abstract boolean isSelected();
 
-  void setParameterCategoryFromEngine(String string);
+  public abstract boolean isBipolar();
 
-  void addNameObserver(ParameterValue parameterValue);
+  public abstract boolean isModulated();
 
-  void addLabelObserver(ParameterValue parameterValue);
+  public abstract boolean isVisible();
 
-  void addDescriptionObserver(ParameterValue parameterValue);
+  public abstract boolean isHighlighted();
 
-  void addDisplayObserver(ParameterValue parameterValue);
+  public abstract boolean isMapped();
 
-  void addUnitObserver(ParameterValue parameterValue);
+  public abstract boolean isLearning();
 
-  void addParameterCategoryObserver(ParameterValue parameterValue);
+  public abstract boolean isEnabled();
 
-  void addShortNameObserver(ParameterValue parameterValue);
+  public abstract boolean isActive();
 
-  void removeNameObserver(ParameterValue parameterValue);
+  public abstract void setAutomated(final boolean value);
 
-  void removeLabelObserver(ParameterValue parameterValue);
+  public abstract void setLocked(final boolean value);
 
-  void removeDescriptionObserver(ParameterValue parameterValue);
+  public abstract void setSelected(final boolean value);
 
-  void removeDisplayObserver(ParameterValue parameterValue);
+  public abstract void setBipolar(final boolean value);
 
-  void removeUnitObserver(ParameterValue parameterValue);
+  public abstract void setVisible(final boolean value);
 
-  void removeParameterCategoryObserver(ParameterValue parameterValue);
+  public abstract void setMapped(final boolean value);
 
-  void removeShortNameObserver(ParameterValue parameterValue);
+  public abstract void setLearning(final boolean value);
 
-  boolean isAutomated();
+  public abstract void setEnabled(final boolean value);
 
-  boolean isLocked();
+  public abstract Object getDisplayedValue();
 
-  boolean isSelected();
+  public abstract Object getTarget();
 
-  boolean isBipolar();
+  public abstract Object getNormalizedValue();
 
-  boolean isModulated();
+  public abstract void resetToDefault();
 
-  boolean isVisible();
+  public abstract void commitEdit();
 
-  boolean isHighlighted();
+  public abstract void beginGesture(final boolean value, final boolean value1);
 
-  boolean isMapped();
+  public abstract void endGesture(final boolean value, final boolean value1);
 
-  boolean isLearning();
+  public abstract void resetModulation();
 
-  boolean isObsolete();
+  public abstract void setValueFromAutomationPlayback(final double value);
 
-  boolean isEnabled();
+  public abstract void setValue(final double value);
 
-  boolean isHidden();
+  public abstract void incrementValue(final double value);
 
-  boolean isActive();
+  public abstract Object getAutomationTarget();
 
-  void setAutomated(boolean value);
+  public abstract void clearMapping();
 
-  void setLocked(boolean value);
+  public abstract void setModulationAmount(final double value);
 
-  void setSelected(boolean value);
+  public abstract void adjustModulationAmount(final double value);
 
-  void setBipolar(boolean value);
+  public abstract void updateValueFromPlugin(final double value);
 
-  void setVisible(boolean value);
+  public abstract Object getModulationSources();
 
-  void setMapped(boolean value);
+  public abstract void engineComputedNormalizedValueFromText(final int value, final double value1);
 
-  void setLearning(boolean value);
+  public abstract void engineFailedToComputeNormalizedValueFromText(final int value, final String string);
 
-  void setObsolete(boolean value);
+  public abstract void engineComputedTextFromNormalizedValue(final int value, final String string);
 
-  void setEnabled(boolean value);
+  public abstract void engineFailedToComputeTextFromNormalizedValue(final int value, final String string);
 
-  void setHidden(boolean value);
+  public abstract void invokeContextMenuItemAction(final int value);
 
-  void setObsoleteFromEngine(boolean value);
+  public abstract void showContextMenu(final int value, final int value1);
 
-  void setHiddenFromEngine(boolean value);
+  public abstract void createContextMenu();
 
-  void addAutomatedObserver(ParameterValue parameterValue);
+  public abstract void startMidiLearn();
 
-  void addLockedObserver(ParameterValue parameterValue);
+  public abstract void stopMidiLearn();
 
-  void addSelectedObserver(ParameterValue parameterValue);
+  public abstract void setDocumentValueFromEngine(final int value, final double value1, final HardwareControlMappings hardwareControlMappings);
 
-  void addBipolarObserver(ParameterValue parameterValue);
+  public abstract void focus();
 
-  void addModulatedObserver(ParameterValue parameterValue);
+  public abstract void clearParameterModulations();
 
-  void addVisibleObserver(ParameterValue parameterValue);
+  public abstract void clearParameterAutomations();
 
-  void addHighlightedObserver(ParameterValue parameterValue);
+  public abstract void connect(final DeviceConnection connection);
 
-  void addMappedObserver(ParameterValue parameterValue);
+  public abstract void disconnect(final DeviceConnection connection);
 
-  void addLearningObserver(ParameterValue parameterValue);
+  /**
+   * Hands the request to the engine, which answers through engineComputedNormalizedValueFromText
+   * or engineFailedToComputeNormalizedValueFromText.
+   */
+  public abstract void askEngineToComputeNormalizedValueFromText(final ComputeValueFromTextSignal request);
 
-  void addObsoleteObserver(ParameterValue parameterValue);
+  /**
+   * Hands the request to the engine, which answers through engineComputedTextFromNormalizedValue
+   * or engineFailedToComputeTextFromNormalizedValue.
+   */
+  public abstract void askEngineToComputeTextFromNormalizedValue(final ComputeTextFromValueSignal request);
 
-  void addEnabledObserver(ParameterValue parameterValue);
+  public abstract void handleContextMenuCreated(final ContextMenuCreatedSignal signal);
 
-  void addHiddenObserver(ParameterValue parameterValue);
-
-  void addActiveObserver(ParameterValue parameterValue);
-
-  void removeAutomatedObserver(ParameterValue parameterValue);
-
-  void removeLockedObserver(ParameterValue parameterValue);
-
-  void removeSelectedObserver(ParameterValue parameterValue);
-
-  void removeBipolarObserver(ParameterValue parameterValue);
-
-  void removeModulatedObserver(ParameterValue parameterValue);
-
-  void removeVisibleObserver(ParameterValue parameterValue);
-
-  void removeHighlightedObserver(ParameterValue parameterValue);
-
-  void removeMappedObserver(ParameterValue parameterValue);
-
-  void removeLearningObserver(ParameterValue parameterValue);
-
-  void removeObsoleteObserver(ParameterValue parameterValue);
-
-  void removeEnabledObserver(ParameterValue parameterValue);
-
-  void removeHiddenObserver(ParameterValue parameterValue);
-
-  void removeActiveObserver(ParameterValue parameterValue);
-
-  double getGuiValue();
-
-  double getModulatedValue();
-
-  double getDefaultValue();
-
-  void setGuiValue(double value);
-
-  void setModulatedValue(double value);
-
-  void setDefaultValue(double value);
-
-  void setGuiValueFromEngine(double value);
-
-  void setModulatedValueFromEngine(double value);
-
-  void setDefaultValueFromEngine(double value);
-
-  void addGuiValueObserver(ParameterValue parameterValue);
-
-  void addModulatedValueObserver(ParameterValue parameterValue);
-
-  void addDefaultValueObserver(ParameterValue parameterValue);
-
-  void removeGuiValueObserver(ParameterValue parameterValue);
-
-  void removeModulatedValueObserver(ParameterValue parameterValue);
-
-  void removeDefaultValueObserver(ParameterValue parameterValue);
-
-  Object getDisplayedValue();
-
-  Object getTarget();
-
-  Object getNormalizedValue();
-
-  void resetToDefault();
-
-  void commitEdit();
-
-  void beginGesture(boolean value, boolean value1);
-
-  void endGesture(boolean value, boolean value1);
-
-  void resetModulation();
-
-  void setValueFromAutomationPlayback(double value);
-
-  void setValue(double value);
-
-  void incrementValue(double value);
-
-  Object getAutomationTarget();
-
-  void clearMapping();
-
-  void setModulationAmount(double value);
-
-  void adjustModulationAmount(double value);
-
-  void updateValueFromPlugin(double value);
-
-  Object getModulationSources();
-
-  void engineComputedNormalizedValueFromText(int value, double value1);
-
-  void engineFailedToComputeNormalizedValueFromText(int value, String string);
-
-  void engineComputedTextFromNormalizedValue(int value, String string);
-
-  void engineFailedToComputeTextFromNormalizedValue(int value, String string);
-
-  void invokeContextMenuItemAction(int value);
-
-  void showContextMenu(int value, int value1);
-
-  void createContextMenu();
-
-  void startMidiLearn();
-
-  void stopMidiLearn();
-
-  void setDocumentValueFromEngine(int value, double value1, HardwareControlMappings hardwareControlMappings);
-
-  void focus();
-
-  void clearParameterModulations();
-
-  void clearParameterAutomations();
+  private void fire(final int id, final Object value) {
+    for (final ParameterValue observer : getValueListeners(id)) {
+      observer.eventOccurred(value);
+    }
+  }
 }

@@ -47,7 +47,7 @@ class DragPayload extends BaseInsertionAction {
     @Override
     protected void execute() {
         // insert
-        timeline.addAutomation(lane, startTime, owner.connector, owner.lane, position);
+        timeline.connectPoints(lane, startTime, owner.connector, owner.lane, position);
     }
 
     /**
@@ -55,7 +55,7 @@ class DragPayload extends BaseInsertionAction {
      */
     protected void apply(Envelope n) {
         // remove
-        timeline.removeAutomation(lane, startTime, owner.connector, owner.lane, position);
+        timeline.disconnectPoints(lane, startTime, owner.connector, owner.lane, position);
     }
 
     @Override

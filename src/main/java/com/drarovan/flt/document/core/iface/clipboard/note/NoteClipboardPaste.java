@@ -413,6 +413,14 @@ public abstract class NoteClipboardPaste extends ReferenceEventSelection impleme
         );
     }
 
+    /**
+     * Whether the paste at the point copies the notes as they are (lanes kept): it does while the
+     * copy modifier is held.
+     */
+    protected boolean acceptsInsertion(final InsertionPoint2 point, final ModifierState modifiers) {
+        return modifiers.isCopy();
+    }
+
     public double adjustTime(final double time, final InsertionPoint2 point) {
         return time;
     }

@@ -39,13 +39,13 @@ class NoteInsertionTask extends AbstractInsertionAction {
   @Override
   protected void undo() {
     // Undo must receive the same items, index and overwrite flag that the insert used.
-    track.revertInsert(owner.getPasteItems(), index, overwrite);
+    track.revertInsert(owner.getEvents(), index, overwrite);
   }
 
 
   protected void applyInsertion(final Envelope ctx) {
     // Items are inserted before the owner is notified, so the owner sees the finished insert.
-    track.insert(owner.getPasteItems(), index, overwrite, data);
+    track.insert(owner.getEvents(), index, overwrite, data);
     owner.onInserted(ctx);
   }
 

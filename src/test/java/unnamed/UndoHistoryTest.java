@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.io.File;
+
+import com.drarovan.ramona.core.ModelObject;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class UndoHistoryTest {
+    /** A root object whose edits run as transactions of its tree. */
+    static final class Root extends ModelObject {
+        void edit(final Runnable runnable) {
+            recordChange("edit", "", false);
+            runnable.run();
+            commitChanges();
+        }
+    }
+
+    private static final IntParameter GAIN = new IntParameter("gain", 7, null, 0, 0, -100, 100);
+
+    @Test
+    void undoAndRedoAStepMadeInATransaction(@TempDir final File directory) {
+        final Root root = new Root();
+        final UndoHistory history = new UndoHistory(root, new PhiIncoming(root, false), directory, "1", new UndoContext() {
+        });
+        root.edit(() -> GAIN.setValue(root, 5));
+
+        history.undo();
+        assertEquals(0, GAIN.getInt(root));
+        history.redo();
+        assertEquals(5, GAIN.getInt(root));
+        history.close();
+    }
+
+    @Test
+    void aNewStepAfterUndoDropsTheRedo(@TempDir final File directory) {
+        final Root root = new Root();
+        final UndoHistory history = new UndoHistory(root, new PhiIncoming(root, false), directory, "1", new UndoContext() {
+        });
+        root.edit(() -> GAIN.setValue(root, 5));
+        history.undo();
+        root.edit(() -> GAIN.setValue(root, 9));
+
+        assertFalse(history.getCurrentStack().canRedo());
+        history.undo();
+        assertEquals(0, GAIN.getInt(root));
+        history.close();
+    }
+
+    @Test
+    void aHistoryOfAnotherVersionIsRefused(@TempDir final File directory) throws Exception {
+        final Root root = new Root();
+        final UndoHistory history = new UndoHistory(root, new PhiIncoming(root, false), directory, "1", new UndoContext() {
+        });
+
+        UndoHistory.checkDirectoryVersion(directory, "1");
+        assertThrows(HistoryException.class, () -> UndoHistory.checkDirectoryVersion(directory, "2"));
+        history.close();
+    }
+}
