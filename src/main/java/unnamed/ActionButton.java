@@ -17,5 +17,5 @@ public abstract class ActionButton extends Target {
 
     public abstract void setHeightSize(FixedSize fixedSize);
 
-    public abstract Object visibleProperty();
+    public abstract KeyHandle visibleProperty();
 }

@@ -65,4 +65,26 @@ public abstract class Component2 extends ItemFactory implements MemberInfo, Memb
     public Type getMetadata() {
         return null;
     }
+
+    /** Stores the value in the object and then tells the member's listeners in that object. */
+    public void setValue(final com.drarovan.ramona.core.ModelObject object, final Object value) {
+        setRawValue(object, value);
+        for (final ParameterValue listener : object.getValueListeners(getId())) {
+            listener.eventOccurred(value);
+        }
+    }
+
+    /**
+     * Checks this member's part of the object's invariant: the object is one of the type that
+     * declares the member. Members with rules of their own add to this.
+     */
+    public void checkInvariant(final com.drarovan.ramona.core.ModelObject object) throws com.drarovan.ramona.core.InvariantFailedException {
+        final ItemFactory type = getDeclaringType();
+        assert Checks3.check(!(type instanceof ObjectType2) || object.isInstanceOf((ObjectType2) type));
+    }
+
+    /** Stores the value in the object as it is, without telling any listener. */
+    public void setRawValue(final com.drarovan.ramona.core.ModelObject object, final Object value) {
+        object.setMemberValue(getId(), value);
+    }
 }

@@ -231,7 +231,7 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner3
     }
 
 
-    public final List<Signal> getSignals()
+    public final List<Signal2> getSignals()
     {
         if ( mSignals == null )
             return Collections.emptyList();
@@ -447,6 +447,16 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner3
         mModule = module;
         mQualifiedName = module.getName() + "." + getName();
         mIdentifier = new ClassIdentifier(mVersion, mQualifiedName);
+        TypeFactory.getInstance().register(this);
+    }
+
+
+    /**
+     * The registry that finds the types a document names.
+     */
+    public final TypeFactory getTypeFactory()
+    {
+        return TypeFactory.getInstance();
     }
 
 
@@ -1001,9 +1011,9 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner3
                 else
                     ignore = true;
             }
-            else if (prop instanceof Signal)
+            else if (prop instanceof Signal2)
             {
-                ((Signal)prop).read(stream, flags, eot, obj);
+                ((Signal2)prop).read(stream, flags, eot, obj);
             }
             else
                 ignore = true;
@@ -1094,7 +1104,7 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner3
         DocumentWriter writer)
         throws IOException
     {
-        for (final Signal signal : mSignals)
+        for (final Signal2 signal : mSignals)
             signal.write(obj, writer, source);
     }
 
@@ -1162,7 +1172,7 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner3
             }
             else if ( m instanceof Operation )
                 ++operationCount;
-            else if ( m instanceof Signal )
+            else if ( m instanceof Signal2 )
                 ++signalCount;
             else
                 assert DebugAssert.check(false);
@@ -1182,7 +1192,7 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner3
         if (operationCount > 0)
             mOperations = new Operation[operationCount];
         if (signalCount > 0)
-            mSignals = new Signal[signalCount];
+            mSignals = new Signal2[signalCount];
 
         int relationshipIndex = 0;
         int lockIndex = 0;
@@ -1207,8 +1217,8 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner3
             }
             else if ( m instanceof Operation )
                 mOperations[operationIndex++] = (Operation)m;
-            else if ( m instanceof Signal )
-                mSignals[signalIndex++] = (Signal)m;
+            else if ( m instanceof Signal2 )
+                mSignals[signalIndex++] = (Signal2)m;
             else
                 assert DebugAssert.check(false);
             ++i;
@@ -2180,7 +2190,7 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner3
 
     protected void emitSignal(Res inst, int id, Object args)
     {
-        // Signal emitters default to throwing for ids this type does not handle.
+        // Signal2 emitters default to throwing for ids this type does not handle.
         throw signalNotFound(id);
     }
 
@@ -2261,7 +2271,7 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner3
     private Reference[] mReferences;
     private Reference[] mStrongReferences;
     private Operation[] mOperations;
-    private Signal[] mSignals;
+    private Signal2[] mSignals;
     /**
      * Invariant expressions checked by checkInvariants after the relationship and signal checks.
      */
@@ -2279,7 +2289,7 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner3
     @Override
     public Factory getFactory()
     {
-        return super.getTypeFactory();
+        return getTypeFactory();
     }
     @Override
     public MemberHolder getMemberHolder()

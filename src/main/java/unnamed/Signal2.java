@@ -6,6 +6,23 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.SignalValue;
 import com.drarovan.ramona.core.ValueTarget;
 
+import com.drarovan.base.serial.DocumentReader;
+import com.drarovan.base.serial.DocumentWriter;
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.base.serial.InvalidUUIDException;
+import com.drarovan.base.serial.ValueType;
+import com.drarovan.base.serial.binary.InvalidCharInStringException;
+import com.drarovan.base.serial.binary.UnknownStringEncodingException;
+import com.drarovan.base.serial.json.InvalidItemFoundInObjectListException;
+import com.drarovan.base.serial.json.ScannerException;
+import com.drarovan.base.serial.json.UnexpectedIdentifierException;
+import com.drarovan.base.serial.json.UnexpectedTokenException;
+import com.drarovan.base.serial.json.ValueOutOfRangeException;
+import com.drarovan.ramona.serial.ReadOptions;
+import com.drarovan.ramona.serial.WriteOptions;
+import com.drarovan.ramona.serial.WrittenObjects;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -40,6 +57,38 @@ public final class Signal2 extends ActionParameter {
 
     public SignalValue createValue(ModelObject owner) {
         return new SignalValue(owner, this);
+    }
+
+    /** The signal's value in the object, made and kept there the first time it is asked for. */
+    public SignalValue getInstance(ModelObject owner) {
+        Object value = owner.getMemberValue(getId());
+        if (!(value instanceof SignalValue)) {
+            value = createValue(owner);
+            owner.setMemberValue(getId(), value);
+        }
+        return (SignalValue) value;
+    }
+
+    /**
+     * A signal keeps no state of its own (kind 14), so what a document holds under its key is
+     * passed over.
+     */
+    public void read(DocumentReader stream, ReadOptions options, ValueType type, ModelObject owner)
+            throws InvalidDocumentException, InvalidUUIDException, InvalidCharInStringException,
+            UnknownStringEncodingException, com.drarovan.base.serial.binary.UnknownTypeIdentifierException,
+            com.drarovan.base.serial.json.UnknownTypeIdentifierException, InvalidItemFoundInObjectListException,
+            ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, ValueOutOfRangeException,
+            IOException {
+        type.skip(stream);
+    }
+
+    /** Writes the object the signal holds in the owner, if it holds one. */
+    public void write(ModelObject owner, DocumentWriter writer, WriteOptions options) throws IOException {
+        final Object value = owner.getMemberValue(getId());
+        if (value instanceof ModelObject) {
+            final ModelObject object = (ModelObject) value;
+            object.getObjectType().write(object, options, writer, new WrittenObjects(object));
+        }
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class TextField extends Widget {
     public abstract Object editor();
 
-    public abstract Object visible();
+    public abstract KeyHandle visible();
 
     public abstract Object margins();
 
