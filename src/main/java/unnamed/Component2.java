@@ -24,6 +24,11 @@ public abstract class Component2 extends ItemFactory implements MemberInfo, Memb
         return getDeclaringItem();
     }
 
+    /** The schema of the types the member is declared with. */
+    public ModelSchema getSchema() {
+        return new ModelSchema(getDeclaringType());
+    }
+
     public void markDeclared() {
         declared = true;
     }

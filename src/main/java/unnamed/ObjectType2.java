@@ -2190,7 +2190,7 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner3
 
     protected void emitSignal(Res inst, int id, Object args)
     {
-        // Signal2 emitters default to throwing for ids this type does not handle.
+        // Signal emitters default to throwing for ids this type does not handle.
         throw signalNotFound(id);
     }
 

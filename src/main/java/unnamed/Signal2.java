@@ -59,14 +59,20 @@ public final class Signal2 extends ActionParameter {
         return new SignalValue(owner, this);
     }
 
-    /** The signal's value in the object, made and kept there the first time it is asked for. */
+    /**
+     * The signal's value in the object, made and kept there the first time it is asked for; an
+     * object the signal holds there stays, and the value is then made afresh.
+     */
     public SignalValue getInstance(ModelObject owner) {
-        Object value = owner.getMemberValue(getId());
-        if (!(value instanceof SignalValue)) {
-            value = createValue(owner);
-            owner.setMemberValue(getId(), value);
+        final Object value = owner.getMemberValue(getId());
+        if (value instanceof SignalValue) {
+            return (SignalValue) value;
         }
-        return (SignalValue) value;
+        final SignalValue instance = createValue(owner);
+        if (value == null) {
+            owner.setMemberValue(getId(), instance);
+        }
+        return instance;
     }
 
     /**

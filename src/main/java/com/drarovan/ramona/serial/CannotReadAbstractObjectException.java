@@ -5,7 +5,7 @@ import unnamed.ObjectType2;
 /**
  * Thrown when a document names an abstract type for an object, which cannot be built.
  */
-public class CannotReadAbstractObjectException extends Exception {
+public class CannotReadAbstractObjectException extends com.drarovan.base.serial.SerializationException {
 	public CannotReadAbstractObjectException(final ObjectType2 type) {
 		super("Cannot read an object of the abstract type " + type.getQualifiedName());
 	}
