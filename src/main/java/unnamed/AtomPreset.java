@@ -58,6 +58,11 @@ public class AtomPreset {
         values.keySet().removeIf(key -> name.equals(key.getName()));
     }
 
+    /** Stores the list as the value of its own field. */
+    public void addElement(final AtomList list) {
+        setValue(list.getFieldId(), list);
+    }
+
     /** Stores the child preset under the field, as {@link #setChild(FieldId, AtomPreset)}. */
     public void put(final FieldId key, final AtomPreset child) {
         setChild(key, child);

@@ -1,15 +1,44 @@
 package unnamed;
 
+import com.drarovan.ramona.core.AttributeChangeListener;
+import com.drarovan.ramona.core.ModelObject;
+
 /**
  * A boolean property declared by an item descriptor: its name, id, declaring descriptor, default
  * value and flags.
  */
-public class BooleanParameter2 extends Component2 {
+public class BooleanParameter2 extends StoredMember<Boolean> {
     private final Boolean defaultValue;
 
     public BooleanParameter2(final String name, final int id, final ItemFactory owner, final Boolean defaultValue, final int flags) {
-        super(name, flags, owner, id);
+        super(name, id, owner, flags);
         this.defaultValue = defaultValue;
+    }
+
+    /** The object's value; the default when it was never set. */
+    public boolean getBoolean(final ModelObject object) {
+        final Boolean value = read(object);
+        return value == null ? getDefaultValue() : value;
+    }
+
+    public void setBoolean(final ModelObject object, final boolean value) {
+        write(object, value);
+    }
+
+    public void setBooleanRaw(final ModelObject object, final boolean value) {
+        writeRaw(object, value);
+    }
+
+    @Override
+    public Object getValue(final ModelObject object) {
+        return getBoolean(object);
+    }
+
+    @Override
+    protected void tellChangeListeners(final ModelObject object, final Boolean value) {
+        for (final AttributeChangeListener listener : object.getChangeListeners()) {
+            listener.aboutToChangeAttributeValue(this, object, value.booleanValue());
+        }
     }
 
     /**

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
  * An int property declared by an item descriptor, with its default value and the range it
  * accepts.
  */
-public class IntParameter extends Component2 {
+public class IntParameter extends GridParameter {
     private final Integer defaultValue;
     private final int minimum;
     private final int maximum;
@@ -70,5 +70,30 @@ public class IntParameter extends Component2 {
      */
     public void setInitialValue(final ModelObject object, final int value) {
         object.setMemberValue(getId(), value);
+    }
+
+    @Override
+    public Object getValue(final ModelObject object) {
+        return getInt(object);
+    }
+
+    @Override
+    public boolean isObservable() {
+        return true;
+    }
+
+    @Override
+    public boolean isSettable() {
+        return true;
+    }
+
+    @Override
+    public void addListener(final ModelObject object, final ParameterValue listener) {
+        object.getValueListeners(getId()).add(listener);
+    }
+
+    @Override
+    public void removeListener(final ModelObject object, final ParameterValue listener) {
+        object.getValueListeners(getId()).remove(listener);
     }
 }

@@ -54,6 +54,10 @@ public class FloatParameter extends FunctionScope implements NumericValue {
       return (double)this.readFloat();
    }
 
+   public double getNumericValue() {
+      return this.getDoubleValue();
+   }
+
    /**
     * Rounds to nearest, e.g. 2.5f gives 3 and -2.5f gives -2.
     */

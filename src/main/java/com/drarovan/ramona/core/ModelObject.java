@@ -112,6 +112,8 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    private int undoDepth;
    private boolean dirty;
    private CollectionAccessor ownerAccessor;
+   private ModelObject container;
+   private unnamed.Component2 containerMember;
    private final List accessors = new ArrayList();
    private final List<AttributeChangeListener> changeListeners = new CopyOnWriteArrayList<>();
    /** Values of the members whose descriptors keep them in the object, by member id. */
@@ -246,6 +248,26 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       if (newParent != null && this.id == 0) {
          this.id = lastId.incrementAndGet();
       }
+   }
+
+   /** The object whose list or reference holds this one, or null. */
+   @Override
+   public ModelObject getContainer() {
+      return this.container;
+   }
+
+   /** The member of the container that holds this object, or null. */
+   public unnamed.Component2 getContainerMember() {
+      return this.containerMember;
+   }
+
+   /**
+    * Records the member and the object that now hold this one; both null when it is taken out.
+    */
+   @Override
+   public void setContainer(final unnamed.Component2 member, final ModelObject container) {
+      this.containerMember = member;
+      this.container = container;
    }
 
    @Override

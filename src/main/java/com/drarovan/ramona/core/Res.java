@@ -27,6 +27,12 @@ public interface Res {
 
    ModelObject getOwner();
 
+   /** The object whose list or reference holds this one, or null. */
+   ModelObject getContainer();
+
+   /** Records the member and the object that now hold this one; both null when it is taken out. */
+   void setContainer(unnamed.Component2 member, ModelObject container);
+
    Object getOwnerOfType(Class type);
 
    Object getAdapter(Class type);
