@@ -50,6 +50,16 @@ public class FileCheck extends ObjectCheck
     return this;
   }
 
+  public FileCheck isDirectory()
+  {
+    final File file = (File) mValue;
+    if (file.isDirectory())
+      addValidator(new FileExistsValidator(file, PathType.DIRECTORY));
+    else
+      addValidator(new FileExistenceValidator(file, PathType.DIRECTORY, mNegated, mStrict, Thread.currentThread().getStackTrace()));
+    return this;
+  }
+
   public FileCheck doesNotExist()
   {
     return existsAs(false);

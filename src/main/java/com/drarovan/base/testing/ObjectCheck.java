@@ -58,6 +58,20 @@ public class ObjectCheck extends BackBuffer
     return this;
   }
 
+  public ObjectCheck isGreaterThan(final double bound)
+  {
+    final boolean greater = mValue instanceof Number && ((Number) mValue).doubleValue() > bound;
+    recordCheck(description + " > " + bound, greater, String.valueOf(mValue), "> " + bound);
+    return this;
+  }
+
+  public ObjectCheck isGreaterThan(final long bound)
+  {
+    final boolean greater = mValue instanceof Number && ((Number) mValue).longValue() > bound;
+    recordCheck(description + " > " + bound, greater, String.valueOf(mValue), "> " + bound);
+    return this;
+  }
+
   public ObjectCheck isSameAs(final Object expected)
   {
     recordCheck(description + " is the same object as " + expected, mValue == expected, String.valueOf(mValue),

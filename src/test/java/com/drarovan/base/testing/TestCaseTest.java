@@ -124,13 +124,16 @@ class TestCaseTest {
                 check(missing).doesNotExist();
                 check("missing", missing).exists();
                 check(present).hasSameContentAs(present);
+                check(dir.toFile()).isDirectory();
+                check("file as folder", present).isDirectory();
             }
         };
 
         test.run();
 
-        assertEquals(1, test.getFailures().size());
+        assertEquals(2, test.getFailures().size());
         assertTrue(test.getFailures().get(0).contains("missing.txt"));
+        assertTrue(test.getFailures().get(1).contains("present.txt"));
     }
 
     @Test
@@ -141,13 +144,16 @@ class TestCaseTest {
                 check("inside", 10.0).isWithin(3.0, 7.0);
                 check("outside", 10.5).isWithin(3.0, 7.0);
                 check("close", 1.0000004).isCloseTo(1, 6);
+                check("above", 4L).isGreaterThan(3L);
+                check("at the bound", 3.0).isGreaterThan(3.0);
             }
         };
 
         test.run();
 
-        assertEquals(1, test.getFailures().size());
+        assertEquals(2, test.getFailures().size());
         assertTrue(test.getFailures().get(0).contains("outside"));
+        assertTrue(test.getFailures().get(1).contains("at the bound"));
     }
 
     static class CountingTask extends AsyncTask {
