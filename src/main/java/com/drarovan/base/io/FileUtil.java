@@ -88,6 +88,15 @@ public final class FileUtil {
     }
 
     /**
+     * The path without the extension of its last name, for example "x/y/a" for "x/y/a.wav"; a path
+     * whose last name has no extension is returned whole.
+     */
+    public static String removeExtension(final String path) {
+        final int dot = path.lastIndexOf('.');
+        return dot <= path.lastIndexOf('/') + 1 ? path : path.substring(0, dot);
+    }
+
+    /**
      * The last name of a path written with '/' between names, for example "a.wav" for "x/y/a.wav".
      */
     public static String getFileName(final String path) {
