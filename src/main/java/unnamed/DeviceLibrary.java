@@ -182,7 +182,7 @@ public class DeviceLibrary extends Object {
     }
 
     public static VirtualFileSystem getSettings() {
-        return host.getSettings();
+        return host.getFileSystem();
     }
 
     private static HostApplication host;

@@ -36,4 +36,15 @@ public interface HostApplication {
     boolean isWordsEnabled();
 
     boolean isCategoriesEnabled();
+
+    boolean isGenreEnabled();
+
+    boolean isCreatorsEnabled();
+
+    FileEntry openFile(File remotePath);
+
+    /**
+     * The file system of the content the program ships with.
+     */
+    VirtualFileSystem getFileSystem();
 }

@@ -104,6 +104,7 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         addParameters(list);
         addProperties(list);
         collectFields(list);
+        collectDescriptors(list);
         addFields(list);
         collectSettings(list);
         addSettings(list);
@@ -129,6 +130,9 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
     }
 
     protected void collectFields(final List list) {
+    }
+
+    protected void collectDescriptors(final List list) {
     }
 
     protected void addFields(final List list) {
@@ -960,6 +964,10 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
     }
 
     protected ModelObject createRecord() {
+        return createInstance();
+    }
+
+    protected ModelObject createData() {
         return createInstance();
     }
 

@@ -1126,6 +1126,17 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner, O
     // =======================================================================
     // HELPER METHODS FOR MAINTAINING META-INFORMATION
 
+    /**
+     * Makes the type ready once the whole schema is known, its parent types included: its
+     * members are collected and indexed, once.
+     */
+    @Override
+    public void initialize()
+    {
+        indexMembers();
+    }
+
+
     public final void indexMembers()
     {
         // Runs once per type. A second call would trip this assertion, because the arrays below

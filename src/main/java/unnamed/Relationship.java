@@ -15,6 +15,7 @@ import com.drarovan.ramona.core.CollectionAccessor;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.HierarchyNode;
 import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.Location;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectPaths;
 import com.drarovan.ramona.core.Res;
@@ -49,7 +50,7 @@ public abstract class Relationship extends Component2 implements Relation, Refer
 	private final ReferenceStrength strength;
 	private final String targetName;
 
-	public Relationship(String name, int flags, ObjectType2 declaredType, ObjectType2 target, ReferenceStrength strength, String targetName, final int ordinal) {
+	public Relationship(String name, int flags, ItemFactory declaredType, ObjectType2 target, ReferenceStrength strength, String targetName, final int ordinal) {
 		super(name, flags, declaredType, ordinal);
 		assert Checks3.check(strength != null);
 		assert Checks3.check(targetName != null);
@@ -112,6 +113,21 @@ public abstract class Relationship extends Component2 implements Relation, Refer
 	}
 
 	public abstract CollectionAccessor accessorOf(ModelObject owner);
+
+	/** The place of the owner's item at the index in this relationship. */
+	protected final Location locationAt(final int index) {
+		return new Location() {
+			@Override
+			public Relationship getRelationship() {
+				return Relationship.this;
+			}
+
+			@Override
+			public int getIndex() {
+				return index;
+			}
+		};
+	}
 
 	public abstract int countOf(ModelObject owner);
 

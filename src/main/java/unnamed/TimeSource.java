@@ -1,4 +1,28 @@
 package unnamed;
 
+/**
+ * Gives a range of time for a context: its start, end and length, read from the context unless an
+ * implementation resolves them otherwise. The minimum and maximum that a value is clamped to are the
+ * range's start and end.
+ */
 public interface TimeSource {
+    default long getStart(final TimeContext context) {
+        return context.startTime();
+    }
+
+    default long getEnd(final TimeContext context) {
+        return context.endTime();
+    }
+
+    default long getLength(final TimeContext context) {
+        return context.length();
+    }
+
+    default long getMinimum(final TimeContext context) {
+        return getStart(context);
+    }
+
+    default long getMaximum(final TimeContext context) {
+        return getEnd(context);
+    }
 }

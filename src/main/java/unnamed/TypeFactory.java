@@ -8,6 +8,7 @@ import com.drarovan.base.serial.InvalidUUIDException;
 import com.drarovan.base.serial.ValueType;
 import com.drarovan.base.serial.binary.InvalidCharInStringException;
 import com.drarovan.base.serial.binary.UnknownStringEncodingException;
+import com.drarovan.base.serial.json.JsonDocumentReaderFactory;
 import com.drarovan.base.serial.json.InvalidItemFoundInObjectListException;
 import com.drarovan.base.serial.json.ScannerException;
 import com.drarovan.base.serial.json.UnexpectedIdentifierException;
@@ -73,9 +74,9 @@ public final class TypeFactory implements Factory
     public static final class Serializer
     {
         private final SkipReader mSkipReader = new SkipReader();
-        private DocumentReaderFactory mReaderFactory;
+        private DocumentReaderFactory mReaderFactory = new JsonDocumentReaderFactory();
 
-        /** The factory of the readers of the format documents are stored in. */
+        /** The factory of the readers of the format documents are stored in; JSON unless set. */
         public DocumentReaderFactory getReaderFactory()
         {
             return mReaderFactory;

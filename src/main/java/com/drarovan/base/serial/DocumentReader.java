@@ -68,6 +68,24 @@ public interface DocumentReader extends SerialReader {
     void endObject() throws InvalidDocumentException, ScannerException, UnexpectedTokenException, IOException;
 
     /**
+     * Reads how the reference that comes next is stored, and the start of it; the reference's
+     * content follows (see {@link ReferenceKind}).
+     */
+    ReferenceKind readReferenceKind() throws InvalidDocumentException, ScannerException, UnexpectedTokenException, IOException;
+
+    /**
+     * Starts reading a value of type {@link ValueType#OBJECT_LIST}.
+     */
+    void beginObjectList() throws InvalidDocumentException, ScannerException, UnexpectedTokenException, IOException;
+
+    /**
+     * Whether the list of objects read now has no more items.
+     */
+    boolean isEndOfObjectList() throws InvalidDocumentException, ScannerException, UnexpectedTokenException, IOException;
+
+    void endObjectList() throws InvalidDocumentException, ScannerException, UnexpectedTokenException, IOException;
+
+    /**
      * Gives up what the reader holds (its stream, its buffers); the reader isn't used after this.
      */
     void release();

@@ -37,8 +37,8 @@ public class ControlSurfaceNumberValue extends PreferenceObject {
 	}
 
 	public void setValueRaw(final double value) {
-		if (value != value) {
-			value = value;
+		if (this.value != value) {
+			this.value = value;
 			listeners.changed("value", value);
 		}
 	}

@@ -35,6 +35,7 @@ import unnamed.ThemePreferences;
 import unnamed.TransportPreferences;
 import unnamed.ZoomPreferences;
 import com.drarovan.ramona.core.AttributeItem;
+import com.drarovan.flt.prefs.Copyable;
 
 /**
  * Module that owns the whole preference set and drives every preference through its load, resolve

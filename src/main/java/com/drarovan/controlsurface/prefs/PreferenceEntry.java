@@ -9,7 +9,7 @@ import unnamed.ParameterValue;
 import unnamed.PingMessage;
 
 public class PreferenceEntry extends AbstractPreferenceEntry implements EntryOwner {
-    static final boolean $assertionsDisabled = !PreferenceEntry.class.desiredAssertionStatus();
+    static final boolean assertionsDisabled = !PreferenceEntry.class.desiredAssertionStatus();
 
     /**
      * The third argument becomes the action string; the first two go to initEntry.
@@ -18,7 +18,7 @@ public class PreferenceEntry extends AbstractPreferenceEntry implements EntryOwn
         PreferenceEntry preferenceEntry = new PreferenceEntry();
         preferenceEntry.initFrom(str, key, str2);
         preferenceEntry.finishCreation();
-        if ($assertionsDisabled || Checks.checkState(preferenceEntry.isCreated())) {
+        if (assertionsDisabled || Checks.checkState(preferenceEntry.isCreated())) {
             return preferenceEntry;
         }
         throw new AssertionError();

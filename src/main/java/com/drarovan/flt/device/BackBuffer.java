@@ -1,7 +1,14 @@
 package com.drarovan.flt.device;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
- * The buffer a device renders into, as a clip made from a device keeps it.
+ * The plain model object that a descriptor creates as its record when it has no record class of
+ * its own: preference records, list elements of the view settings, device state.
  */
-public interface BackBuffer {
+public class BackBuffer extends ModelObject {
+
+    public static BackBuffer create() {
+        return new BackBuffer();
+    }
 }

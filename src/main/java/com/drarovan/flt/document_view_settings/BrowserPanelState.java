@@ -62,10 +62,9 @@ public class BrowserPanelState extends ItemDescriptor {
       super("browser_panel_state", 3434);
    }
 
-   @Override
    public void initDescriptors() {
-      // Registers this type's field descriptors in the root registry's shared descriptor list.
-      collectDescriptors(getRoot().getRegistry().getDescriptorList());
+      // Collects this type's field descriptors into its member list.
+      initialize();
    }
 
    @Override

@@ -1,9 +1,9 @@
 package com.drarovan.flt.document_view_settings;
 
-import com.drarovan.flt.document.core.iface.clipboard.device.StatementSource;
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.flt.device.BackBuffer;
+import com.drarovan.ramona.serial.DocumentReader;
 
-import com.drarovan.base.io.ReadException;
-import com.drarovan.ramona.serial.DebugLocation;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,23 +23,18 @@ import unnamed.ValueList;
  * Data record for the browser panel state. It can have one optional owner, which is notified after
  * state has been read in.
  */
-public class BrowserPanelStateData extends StatementSource implements OwnedState {
+public class BrowserPanelStateData extends BackBuffer implements OwnedState {
 
    static final boolean assertionsDisabled = !BrowserPanelStateData.class.desiredAssertionStatus();
 
    /**
-    * Builds a fully set-up record: init sets the id with an empty byte payload, then completeSetup
-    * runs. The result must report isValid.
+    * Builds a record for the panel of the given screen index, with an empty browsing session
+    * state.
     */
-   public static BrowserPanelStateData create(int id) {
+   public static BrowserPanelStateData create(int screenIndex) {
       BrowserPanelStateData data = new BrowserPanelStateData();
-      data.init(id);
-      data.completeSetup();
-      if (!assertionsDisabled && !Preconditions.check(data.isValid())) {
-         throw new AssertionError();
-      } else {
-         return data;
-      }
+      data.screenIndex = screenIndex;
+      return data;
    }
 
    private StateOwner owner;
@@ -47,15 +42,15 @@ public class BrowserPanelStateData extends StatementSource implements OwnedState
    protected BrowserPanelStateData() {
    }
 
-   protected final void init(int id) {
-      // Starts with an empty byte array rather than null.
-      this.initialize(id, new byte[0]);
+   /** Field 14 of every record: the id the object got on joining its hierarchy. */
+   public int getBaseIntValue() {
+      return getId();
    }
 
    @Override
-   public void readFrom(DebugLocation source) throws ReadException {
-      // The owner is notified only after the base read has finished; if reading throws
-      // ReadException, the owner is not notified.
+   public void readFrom(DocumentReader source) throws InvalidDocumentException {
+      // The owner is notified only after the base read has finished; if reading throws, the
+      // owner is not notified.
       super.readFrom(source);
       // let the owner know that new state has been read
       if (this.owner != null) {
@@ -64,11 +59,11 @@ public class BrowserPanelStateData extends StatementSource implements OwnedState
 
    }
 
-   public StateOwner getOwner() {
+   public StateOwner getStateOwner() {
       return this.owner;
    }
 
-   public void setOwner(StateOwner newOwner) {
+   public void setStateOwner(StateOwner newOwner) {
       // A new owner must be active. Passing null is always allowed by this check.
       if (!assertionsDisabled && !Checks.check(newOwner != null ? newOwner.isActive() : true)) {
          throw new AssertionError();

@@ -31,7 +31,8 @@ public class FileBrowserFolder extends ItemDescriptor
    @Override
    public void register()
    {
-      collectSettings(getOwner().getRegistry().getSettings());
+      // Collects this type's settings into its member list.
+      initialize();
    }
 
    @Override
@@ -58,7 +59,6 @@ public class FileBrowserFolder extends ItemDescriptor
       return new FileBrowserFolderRecord();
    }
 
-   @Override
    public boolean isSelectable()
    {
       return false;

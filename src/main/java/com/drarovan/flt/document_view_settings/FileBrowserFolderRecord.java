@@ -1,14 +1,14 @@
 package com.drarovan.flt.document_view_settings;
 
 import java.util.Objects;
-import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ResRecord;
 import unnamed.ParameterValue;
 
 /**
  * One folder of the file browser's folder path: its name, and the values bound to it that hear
  * of each change.
  */
-public class FileBrowserFolderRecord extends ModelObject {
+public class FileBrowserFolderRecord extends ResRecord {
 
   String folderName;
   /** Field id of the folder name; its bound values are the value listeners of the id. */

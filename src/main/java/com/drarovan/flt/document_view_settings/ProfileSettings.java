@@ -47,11 +47,10 @@ public class ProfileSettings extends ItemDescriptor {
 	private static ActionParameter selectNextModeAction = null;
 	private static ActionParameter selectPreviousModeAction = null;
 
-	@Override
 	public void registerParameters() {
-		// Adds this item's parameters to the parent's registry list. collectParameters adds the
-		// base class entries before its own.
-		collectParameters(getParent().getRegistry().getParameters());
+		// Collects this item's parameters into its member list. collectParameters adds the base
+		// class entries before its own.
+		initialize();
 	}
 
 	@Override
@@ -88,7 +87,6 @@ public class ProfileSettings extends ItemDescriptor {
 		return new ProfileSettingsState();
 	}
 
-	@Override
 	public boolean isGlobal() {
 		return false;
 	}

@@ -8,6 +8,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,6 +48,8 @@ import com.drarovan.base.serial.file.UnknownSerializationFormatException;
 import com.drarovan.base.serial.file.UnnamedMetaValueException;
 import com.drarovan.base.serial.file.UnsupportedFileFormatVersionException;
 import com.drarovan.base.serial.json.InvalidItemFoundInObjectListException;
+import com.drarovan.base.serial.json.JsonDocumentWriter;
+import com.drarovan.base.serial.json.JsonOptions;
 import com.drarovan.base.serial.json.ScannerException;
 import com.drarovan.base.serial.json.UnexpectedIdentifierException;
 import com.drarovan.base.serial.json.UnexpectedTokenException;
@@ -62,6 +67,7 @@ import com.drarovan.ramona.serial.StringTooShortException;
 import com.drarovan.ramona.serial.UnexpectedObjectTypeException;
 import com.drarovan.ramona.serial.UnknownClassIDException;
 import com.drarovan.ramona.serial.UnknownClassNameException;
+import com.drarovan.ramona.serial.WrittenObjects;
 import com.drarovan.ramona.serial.UnknownEnumValueException;
 import com.drarovan.ramona.serial.ObjectReader;
 import com.drarovan.ramona.serial.ReadOptions;
@@ -735,6 +741,16 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
          out.writeObject(String.valueOf(options.getPlatform()));
          out.writeInt(this.id);
          out.writeObject(values);
+      }
+   }
+
+   /**
+    * Writes the object, with all it holds and refers to, to the file as a JSON document, which the
+    * object's type reads back.
+    */
+   public void save(final File file, final JsonOptions options) throws IOException {
+      try (Writer out = new OutputStreamWriter(new BufferedOutputStream(new FileOutputStream(file)), StandardCharsets.UTF_8)) {
+         getObjectType().write(this, WriteOptions.DEFAULT, new JsonDocumentWriter(out), new WrittenObjects(this));
       }
    }
 

@@ -1,7 +1,8 @@
 package com.drarovan.ramona.core;
 
 /**
- * The res record type its users pass around; none of its members is called yet.
+ * A record that a descriptor makes for its kind of item: a model object whose values the
+ * descriptor reaches by field id.
  */
-public interface ResRecord {
+public abstract class ResRecord extends ModelObject {
 }

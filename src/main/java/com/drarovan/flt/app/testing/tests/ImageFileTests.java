@@ -2,7 +2,7 @@ package com.drarovan.flt.app.testing.tests;
 
 import com.drarovan.base.testing.TestCategory;
 import com.drarovan.base.testing.TestMethod;
-import com.drarovan.flt.app.StudioApplication;
+import com.drarovan.flt.app.MainApplication;
 import com.drarovan.graphics.Drawable;
 
 import java.io.IOException;
@@ -39,7 +39,7 @@ public class ImageFileTests extends DrarovanStudioTestDataFileTest {
     }
 
     private Drawable loadImage() {
-        final StudioApplication ppApp = StudioApplication.getInstance();
+        final MainApplication ppApp = MainApplication.current();
         // Files whose names start with "invalid" are expected to fail to load, so an IOException
         // for them does not fail the test.
         final boolean isExpectedToHaveFailed = getFile().getName().startsWith("invalid");

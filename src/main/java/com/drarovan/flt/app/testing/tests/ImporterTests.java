@@ -5,8 +5,7 @@ import com.drarovan.base.testing.TestCategory;
 import com.drarovan.base.testing.TestMethod;
 import com.drarovan.extension.importer.FileImporterExtensionDefinition;
 import com.drarovan.extension.importer.ProjectFileImporter;
-import com.drarovan.flt.app.PhiIncoming;
-import com.drarovan.flt.app.StudioApplication;
+import com.drarovan.flt.app.MainApplication;
 import com.drarovan.flt.document.api.document.ApiProject;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ModelObjects;
@@ -51,8 +50,8 @@ public class ImporterTests extends DrarovanStudioTestDataFileTest {
      * extensions are always accepted, in any case.
      */
     private boolean isExtensionSupported(String extension) {
-        final StudioApplication ppApp = StudioApplication.getInstance();
-        if (ppApp.isAafImportEnabled() && extension.equalsIgnoreCase("aaf")) {
+        final MainApplication ppApp = MainApplication.current();
+        if (ppApp.isAafEnabled() && extension.equalsIgnoreCase("aaf")) {
             return true;
         }
         return extension.equalsIgnoreCase("als")     ||
@@ -75,7 +74,7 @@ public class ImporterTests extends DrarovanStudioTestDataFileTest {
     @SuppressWarnings("WeakerAccess")
     ProjectFileImporter getImporter() {
         return get(() -> {
-            for (FileImporterExtensionDefinition importer : StudioApplication.getInstance().getFileImporters().getDefinitions()) {
+            for (FileImporterExtensionDefinition importer : MainApplication.current().getFileImporters().getDefinitions()) {
                 if (importer instanceof ProjectFileImporter) {
                     final String[] extensions = importer.getSupportedFileExtensions();
                     for (String extension : extensions) {
@@ -174,6 +173,6 @@ public class ImporterTests extends DrarovanStudioTestDataFileTest {
 
     private File getTemporaryProjectPath(UUID id) {
         // Each temporary project gets its own directory named after its random id.
-        return new File(PhiIncoming.getInstance().getTemporaryProjectsDirectory(), id.toString());
+        return new File(MainApplication.current().getTempProjectsDir(), id.toString());
     }
 }

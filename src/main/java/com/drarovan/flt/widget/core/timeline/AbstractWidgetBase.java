@@ -6,6 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 import unnamed.AbstractSpec;
+import unnamed.FocusState;
 import unnamed.BaseItem;
 import unnamed.BaseItemType;
 import unnamed.CellWidgetBase;

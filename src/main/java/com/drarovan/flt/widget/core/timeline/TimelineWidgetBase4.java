@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.InvariantFailedException;
 
 import unnamed.AbstractSpec;
+import unnamed.FocusState;
 import unnamed.BaseItem;
 import unnamed.BaseItemType;
 import unnamed.CellWidgetBase;

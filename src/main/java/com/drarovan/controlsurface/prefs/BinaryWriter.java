@@ -1,0 +1,16 @@
+package com.drarovan.controlsurface.prefs;
+
+import unnamed.ItemDescriptor;
+
+/**
+ * Describes the "binary_writer" section of the preferences. The preferences module adds it and takes it
+ * through its load, resolve and activate passes. The sources name nothing else of it.
+ */
+public class BinaryWriter extends ItemDescriptor {
+	public static final BinaryWriter INSTANCE = new BinaryWriter();
+
+	private BinaryWriter() {
+		// The class id is not named anywhere in the sources; 19788 is one no other class uses.
+		super("binary_writer", 19788);
+	}
+}

@@ -1,0 +1,16 @@
+package com.drarovan.controlsurface.prefs;
+
+import unnamed.ItemDescriptor;
+
+/**
+ * Describes the "display_scale_preference" section of the preferences (the display scale setting). The preferences module adds it
+ * and takes it through its load, resolve and activate passes.
+ */
+public class DisplayScalePreference extends ItemDescriptor {
+	public static final DisplayScalePreference INSTANCE = new DisplayScalePreference();
+
+	private DisplayScalePreference() {
+		// The class id is not named anywhere in the sources; 19758 is one no other class uses.
+		super("display_scale_preference", 19758);
+	}
+}

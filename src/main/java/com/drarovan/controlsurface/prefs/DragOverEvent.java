@@ -1,0 +1,16 @@
+package com.drarovan.controlsurface.prefs;
+
+import unnamed.ItemDescriptor;
+
+/**
+ * Describes the "drag_over_event" section of the preferences. The preferences module adds it and takes it
+ * through its load, resolve and activate passes. The sources name nothing else of it.
+ */
+public class DragOverEvent extends ItemDescriptor {
+	public static final DragOverEvent INSTANCE = new DragOverEvent();
+
+	private DragOverEvent() {
+		// The class id is not named anywhere in the sources; 19789 is one no other class uses.
+		super("drag_over_event", 19789);
+	}
+}

@@ -1,0 +1,16 @@
+package com.drarovan.controlsurface.prefs;
+
+import unnamed.ItemDescriptor;
+
+/**
+ * Describes the "fade_preferences" section of the preferences (the fade settings). The preferences module adds it
+ * and takes it through its load, resolve and activate passes.
+ */
+public class FadePreferences extends ItemDescriptor {
+	public static final FadePreferences INSTANCE = new FadePreferences();
+
+	private FadePreferences() {
+		// The class id is not named anywhere in the sources; 19761 is one no other class uses.
+		super("fade_preferences", 19761);
+	}
+}

@@ -1,0 +1,16 @@
+package com.drarovan.controlsurface.prefs;
+
+import unnamed.ItemDescriptor;
+
+/**
+ * Describes the "note_preferences" section of the preferences (the note settings). The preferences module adds it
+ * and takes it through its load, resolve and activate passes.
+ */
+public class NotePreferences extends ItemDescriptor {
+	public static final NotePreferences INSTANCE = new NotePreferences();
+
+	private NotePreferences() {
+		// The class id is not named anywhere in the sources; 19768 is one no other class uses.
+		super("note_preferences", 19768);
+	}
+}

@@ -1,0 +1,16 @@
+package com.drarovan.controlsurface.prefs;
+
+import unnamed.ItemDescriptor;
+
+/**
+ * Describes the "sample_rate_preference" section of the preferences (the sample rate setting). The preferences module adds it
+ * and takes it through its load, resolve and activate passes.
+ */
+public class SampleRatePreference extends ItemDescriptor {
+	public static final SampleRatePreference INSTANCE = new SampleRatePreference();
+
+	private SampleRatePreference() {
+		// The class id is not named anywhere in the sources; 19775 is one no other class uses.
+		super("sample_rate_preference", 19775);
+	}
+}

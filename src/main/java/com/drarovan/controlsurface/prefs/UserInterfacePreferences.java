@@ -1,0 +1,16 @@
+package com.drarovan.controlsurface.prefs;
+
+import unnamed.ItemDescriptor;
+
+/**
+ * Describes the "user_interface_preferences" section of the preferences (the user interface settings). The preferences module adds it
+ * and takes it through its load, resolve and activate passes.
+ */
+public class UserInterfacePreferences extends ItemDescriptor {
+	public static final UserInterfacePreferences INSTANCE = new UserInterfacePreferences();
+
+	private UserInterfacePreferences() {
+		// The class id is not named anywhere in the sources; 19782 is one no other class uses.
+		super("user_interface_preferences", 19782);
+	}
+}

@@ -1,0 +1,115 @@
+package com.drarovan.ramona.core;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import com.drarovan.base.serial.json.JsonOptions;
+import com.drarovan.ramona.serial.BadObjectReferenceException;
+import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
+import com.drarovan.ramona.serial.ReadOptions;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.ListSetting;
+import unnamed.ModuleBase;
+import unnamed.ObjectParameter;
+import unnamed.ObjectType2;
+import unnamed.Property;
+import unnamed.ReferenceStrength;
+
+class DocumentReadWriteTest {
+   static final class Item extends ModelObject {
+   }
+
+   /** A type whose objects own a list of children and refer to one object anywhere. */
+   static final class ItemType extends ObjectType2 {
+      final ListSetting children = new ListSetting("children", 11, this, this, ReferenceStrength.STRONG, "child", 0, null, 0);
+      final ObjectParameter favourite = new ObjectParameter("favourite", 12, this, this, ReferenceStrength.SHARED, "favourite", true, 0);
+
+      ItemType() {
+         super("item", 10);
+         setModule(new ModuleBase("read_write_test") {
+         });
+      }
+
+      @Override
+      public Class getJavaClass() {
+         return Item.class;
+      }
+
+      @Override
+      protected void collectMembers(final List<Property> members) {
+         addProperty(this.children, members);
+         addProperty(this.favourite, members);
+      }
+
+      @Override
+      protected ModelObject allocateInstance() {
+         final Item item = new Item();
+         item.setObjectType(this);
+         return item;
+      }
+
+      @Override
+      public ModelObject newInstance() {
+         return allocateInstance();
+      }
+   }
+
+   private static final ItemType TYPE = new ItemType();
+
+   static {
+      TYPE.initialize();
+   }
+
+   private static ModelObject read(final String json) throws Exception {
+      return (ModelObject) TYPE.read(json.getBytes(StandardCharsets.UTF_8), ReadOptions.DEFAULT);
+   }
+
+   @Test
+   void aTreeWrittenToAFileIsReadBackWithItsChildrenAndReferences(@TempDir final File directory) throws Exception {
+      final ModelObject root = TYPE.newInstance();
+      final ModelObject first = TYPE.newInstance();
+      final ModelObject second = TYPE.newInstance();
+      first.setParent(root, null);
+      second.setParent(root, null);
+      TYPE.children.setValue(root, List.of(first, second));
+      TYPE.favourite.setValue(root, second);
+      TYPE.favourite.setValue(second, first);
+      final File file = new File(directory, "tree.json");
+
+      root.save(file, JsonOptions.defaults());
+      final ModelObject copy = read(Files.readString(file.toPath()));
+
+      assertNotSame(root, copy);
+      assertEquals(2, TYPE.children.getCount(copy));
+      final ModelObject copyOfFirst = (ModelObject) TYPE.children.getItem(copy, 0);
+      final ModelObject copyOfSecond = (ModelObject) TYPE.children.getItem(copy, 1);
+      assertNotSame(first, copyOfFirst);
+      assertSame(copy, copyOfFirst.getParent());
+      assertEquals("children[1]", copy.getPathTo(copyOfSecond, true));
+      assertSame(copyOfSecond, TYPE.favourite.getValue(copy));
+      assertSame(copyOfFirst, TYPE.favourite.getValue(copyOfSecond));
+      assertNull(TYPE.favourite.getValue(copyOfFirst));
+   }
+
+   @Test
+   void unknownPropertiesArePassedOverAndAReferenceToAnObjectNotReadIsRejected() throws Exception {
+      final ModelObject read = read("{\"class\":\"read_write_test.item\",\"class_id\":10,\"colour\":{\"r\":[1,2]},\"children\":[]}");
+      assertEquals(0, TYPE.children.getCount(read));
+
+      final CouldNotReadRelationshipItemException e = assertThrows(CouldNotReadRelationshipItemException.class,
+         () -> read("{\"class\":\"read_write_test.item\",\"class_id\":10,\"children\":[],\"favourite\":7}"));
+      assertInstanceOf(BadObjectReferenceException.class, e.getCause());
+   }
+}
