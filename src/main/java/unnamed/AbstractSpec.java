@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.NamedBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,6 +12,9 @@ import java.util.List;
  * to its superclass; an id that reaches this class belongs to no property of the item.
  */
 public abstract class AbstractSpec<T> extends ItemDescriptor<T> {
+    /** The shared list that the specs' initProperties fill with their properties. */
+    public static final List PROPERTIES = new ArrayList();
+
     protected AbstractSpec(final String name, final int id) {
         super(name, id);
     }

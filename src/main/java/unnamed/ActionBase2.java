@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.windowing_system.NamedValue;
 
 /**
  * Base of the mouse interactions of the editors (drags, clicks, tools). An interaction begins on a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.base.geom.Alignment;
+
 import com.drarovan.ramona.core.BooleanValueParameter;
 import java.util.function.Function;
 import com.drarovan.ramona.core.MenuBuilder;

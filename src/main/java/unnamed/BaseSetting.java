@@ -60,6 +60,13 @@ public abstract class BaseSetting extends ItemFactory {
     }
 
     /**
+     * The option at the given position of {@link #getOptions()}; a setting's default is the one at 0.
+     */
+    public NamedBinding getValue(final int index) {
+        return getOptions()[index];
+    }
+
+    /**
      * The position of the option in {@link #getOptions()}, or -1.
      */
     public int indexOf(final NamedBinding option) {

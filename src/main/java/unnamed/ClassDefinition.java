@@ -33,6 +33,13 @@ public abstract class ClassDefinition extends ItemDescriptor {
 		collectProperties(list);
 	}
 
+	/**
+	 * Takes the given class as the base class: its members come before this one's.
+	 */
+	protected void addProperties(final ItemDescriptor base) {
+		register(base);
+	}
+
 	// ---- observers
 
 	private List<PropertyObserver> observersOf(final Res object, final int id) {

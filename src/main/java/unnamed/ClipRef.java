@@ -71,4 +71,6 @@ public interface ClipRef {
 
     /** The shift that leaves the events where they are. */
     int getDefaultShift();
+
+    double getNumber();
 }

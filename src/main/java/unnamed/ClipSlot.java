@@ -16,4 +16,6 @@ public interface ClipSlot {
     boolean isEmpty();
 
     Color getColor();
+
+    void setClip(SlotContent content);
 }

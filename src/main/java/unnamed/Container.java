@@ -30,4 +30,6 @@ public interface Container {
     void setSpacing(int index);
 
     void setLayout();
+
+    void setWidth(FixedTimeSource width);
 }

@@ -101,4 +101,8 @@ public interface CursorControl {
     double getPitch();
 
     double getSpan();
+
+    double mapValue(Note note, double value);
+
+    double evaluateAt(RangeSelector note, double time);
 }

@@ -13,4 +13,8 @@ public interface EditContext extends EventSelection {
     ValueModel getSelectedItemProperty();
 
     ValueModel getSelectionProperty();
+
+    InlineEditor getView();
+
+    void add(NoteEvent event);
 }

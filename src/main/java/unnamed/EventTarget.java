@@ -159,4 +159,12 @@ public interface EventTarget {
     void setSampleValue(ParameterValue value);
 
     void setSampleWaveform(SampleWaveformEvent waveform);
+
+    void setTimelineAt(AbstractNoteHolder timeline, int index);
+
+    void setPreviewTimelineAt(AbstractNoteHolder timeline, int index);
+
+    void insertTimelineAt(AbstractNoteHolder timeline, int index, boolean select);
+
+    void insertPreviewTimelineAt(AbstractNoteHolder timeline, int index, boolean select);
 }

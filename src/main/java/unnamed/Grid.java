@@ -68,4 +68,16 @@ public interface Grid {
     double getEnd();
 
     MuteableItem getItem();
+
+    CurveTable getCurveTable();
+
+    double getContentOffset();
+
+    double getLevel();
+
+    void setLevel(double level);
+
+    double getTotalLength();
+
+    ParameterType getParameterType();
 }

@@ -165,6 +165,18 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         }
     }
 
+    /**
+     * Gives this descriptor an attribute while its members are collected ("not_engine": the
+     * engine does not hear of this kind). Subclasses call it under two names.
+     */
+    protected final void addProperty(final String attribute, final Object value) {
+        setAttribute(attribute, value);
+    }
+
+    protected final void addSetting(final String attribute, final Object value) {
+        addProperty(attribute, value);
+    }
+
     protected final void addParameter(final ItemFactory member, final List list) {
         addProperty(member, list);
     }

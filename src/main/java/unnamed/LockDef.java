@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.master.device.LockHandle;
+import com.drarovan.ramona.core.Callback;
+import com.drarovan.ramona.core.LockInfo;
 
 /**
  * Declares a lock of an object type: a named, numbered lock that each object of the type holds and
@@ -10,5 +12,10 @@ public class LockDef extends ItemFactory implements LockHandle {
 
     public LockDef(final String name, final int id, final ItemFactory owner) {
         super(name, id, owner, 0);
+    }
+
+    /** The lock of this declaration that the object holds, as the object's type tells it. */
+    public LockInfo getLock(final Callback object) {
+        return object.getObjectType().getLockInfo(object, getId());
     }
 }

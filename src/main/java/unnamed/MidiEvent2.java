@@ -39,6 +39,56 @@ public class MidiEvent2 {
     }
 
     /**
+     * The kind of message: the status byte without its channel.
+     */
+    public int getKind() {
+        return kind();
+    }
+
+    /**
+     * The group a message belongs to among messages of its kind: its channel.
+     */
+    public int getGroup() {
+        return getChannel();
+    }
+
+    public int getValue1() {
+        return data1;
+    }
+
+    public int getValue2() {
+        return data2;
+    }
+
+    /**
+     * Program change and channel pressure carry one data byte.
+     */
+    public boolean isTwoByte() {
+        return kind() == 0xC0 || kind() == 0xD0;
+    }
+
+    /**
+     * The other channel messages carry two data bytes.
+     */
+    public boolean isThreeByte() {
+        return kind() >= 0x80 && kind() < 0xF0 && !isTwoByte();
+    }
+
+    /**
+     * A message whose data bytes come as a pair (a three-byte message).
+     */
+    public boolean isPaired() {
+        return isThreeByte();
+    }
+
+    /**
+     * A message with a single data byte (a two-byte message).
+     */
+    public boolean isFlagged() {
+        return isTwoByte();
+    }
+
+    /**
      * Note on or note off.
      */
     public boolean isNote() {

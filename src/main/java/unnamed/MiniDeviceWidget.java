@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.base.geom.Alignment;
+
 import com.drarovan.flt.document.core.master.device.Device2;
 
 import com.drarovan.flt.document.core.iface.Container;

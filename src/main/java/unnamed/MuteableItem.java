@@ -64,4 +64,12 @@ public interface MuteableItem {
     TextValue getName();
 
     FlagSource getOwnerPanel();
+
+    AutomationLayer getAutomation(com.drarovan.flt.document.core.iface.AutomatableParameter parameter, AutomationTypeRef type, boolean create);
+
+    double getSlope();
+
+    double getCurve();
+
+    boolean appliesTo(com.drarovan.flt.document.core.iface.AutomatableParameter parameter);
 }

@@ -52,4 +52,10 @@ public interface ParentSurface {
     void editNotes();
 
     void enterAutomationMode();
+
+    void buildMenu(WidgetSelectionKind kind, Command[] commands);
+
+    void scrollToPlayPosition();
+
+    void reveal();
 }

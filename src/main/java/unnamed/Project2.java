@@ -402,4 +402,6 @@ public interface Project2 {
     void startInteractiveTransaction(ClipTrimTransaction transaction);
 
     void startOperation(AbstractItemProcessor processor);
+
+    void setName(String name);
 }

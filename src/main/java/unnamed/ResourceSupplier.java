@@ -13,4 +13,7 @@ public interface ResourceSupplier {
      * The key the drum chains are ordered by.
      */
     int getSortKey();
+
+    /** The supplier of the given type that this one holds or reaches. */
+    <T> T lookup(Class<T> type);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.base.geom.Alignment;
+
 import com.drarovan.flt.document.core.iface.clipboard.sample.SampleClipboardData;
 import com.drarovan.flt.document.core.iface.clipboard.sample.SamplerResourceComponentSampleInsertionPoint;
 import com.drarovan.graphics.GraphicsContext;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.base.geom.Alignment;
+
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.packaging.core.PackageInfo;
 import com.drarovan.flt.packaging.manager.AvailablePackageData;

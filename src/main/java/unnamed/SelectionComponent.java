@@ -8,7 +8,12 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public abstract class SelectionComponent extends com.drarovan.ramona.core.ModelObject {
-    protected abstract void onAttach();
+    /**
+     * Runs once the component is attached; the command states then follow the current selection.
+     */
+    protected void onAttach() {
+        updateActionStates();
+    }
 
     /**
      * Moves the component to the given position.
@@ -19,9 +24,13 @@ public abstract class SelectionComponent extends com.drarovan.ramona.core.ModelO
 
     public abstract BehaviorHandle createHandle(Res res);
 
-    public abstract void onResourceChanged(Res res);
+    public void onResourceChanged(Res res) {
+        updateActionStates();
+    }
 
-    protected abstract void onBehaviorsChanged();
+    protected void onBehaviorsChanged() {
+        updateActionStates();
+    }
 
     protected abstract void performOpen();
 
@@ -193,13 +202,36 @@ public abstract class SelectionComponent extends com.drarovan.ramona.core.ModelO
 
     protected abstract void performStretchFromEnd(double from, double to, TransformAnchor anchor);
 
-    protected abstract void updateActionStates();
+    /**
+     * Turns every command off; a subclass then turns on the ones its behaviors allow for the
+     * selection.
+     */
+    protected void updateActionStates() {
+        openActive = copyActive = cutActive = pasteActive = duplicateActive = false;
+        deleteActive = clearActive = invertActive = renameActive = muteActive = soloActive = false;
+        navigationActive = groupActive = ungroupActive = editActive = false;
+        fadeInActive = fadeOutActive = fadeActive = snapActive = stretchActive = crossfadeActive = false;
+        normalizeActive = reverseAudioActive = legatoActive = humanizeActive = randomizeActive = false;
+        scaleActive = flipActive = quantizeActive = splitActive = false;
+        moveLeftActive = moveRightActive = shiftStartActive = shiftEndActive = false;
+        resizeActive = propertiesActive = zoomActive = consolidateActive = false;
+    }
 
-    protected abstract void onPositionChanged(PositionValue positionValue);
+    protected void onPositionChanged(PositionValue positionValue) {
+        updateActionStates();
+    }
 
-    protected abstract void onModelChanged();
+    protected void onModelChanged() {
+        updateActionStates();
+    }
 
-    protected abstract boolean handlesChange(ModelChange change, ModelObject modelObject);
+    /**
+     * Whether a model change concerns this component: the changed object is the focused item or
+     * one of the selected items.
+     */
+    protected boolean handlesChange(ModelChange change, ModelObject modelObject) {
+        return modelObject != null && (modelObject == focusedItem || getSelectedItems().contains(modelObject));
+    }
 
     protected abstract boolean isConsolidateAvailable();
 

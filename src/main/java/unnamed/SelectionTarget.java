@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+
 import java.util.HashSet;
 
 /**
@@ -30,4 +32,18 @@ public interface SelectionTarget {
     String getOwnerName();
 
     AbstractSelectionBehavior getSelectionBehavior();
+
+    <T> T getAdapter(Class<T> type);
+
+    Binding2 getBinding();
+
+    void setItems(Collection items);
+
+    void setParameterHolder(ParameterHolder holder);
+
+    AbstractTrack getSelectedObject();
+
+    void clear();
+
+    void commitSelection();
 }

@@ -30,7 +30,7 @@ import java.util.List;
  */
 public final class Signal2 extends ActionParameter {
 
-    public Signal2(String name, int flags, ObjectType2 declaredType, Type actionType, ActionArgument[] args,
+    public Signal2(String name, int flags, ItemFactory declaredType, Type actionType, ActionArgument[] args,
             boolean synchronous) {
         super(name, flags, declaredType, actionType, args, synchronous);
     }

@@ -346,6 +346,17 @@ public abstract class Target extends ModelObject {
         }
     }
 
+    /**
+     * The widget spec adds and removes children by reference; the reference is the child widget.
+     */
+    public void addChildWidget(final ActionRef child) {
+        addChildWidget((Target) child);
+    }
+
+    public void removeChildWidget(final ActionRef child) {
+        removeChildWidget((Target) child);
+    }
+
     public void clearChildWidgets() {
         for (final Object child : childWidgets) {
             ((Target) child).parentWidget = null;

@@ -53,15 +53,27 @@ import java.util.List;
 public abstract class TimedBase extends TrackNode {
     public abstract Context getMapper();
 
-    public abstract void deserialize(DocumentReader in) throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException, DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, CannotReadAbstractObjectException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException;
+    public void deserialize(com.drarovan.ramona.serial.DocumentReader in) throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException, DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, CannotReadAbstractObjectException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException {
+        // The lane's stored members are read by its type; the lane then sets up what the document
+        // does not hold.
+        readFrom(in);
+    }
 
-    public abstract void postDeserialize(DocumentReader in);
+    public void postDeserialize(com.drarovan.ramona.serial.DocumentReader in) {
+        assert isInReadMode();
+    }
 
-    public abstract void onChildAdded(ModelObject child);
+    public void onChildAdded(ModelObject child) {
+        assert child != null;
+    }
 
-    protected abstract void onParentChanged(ModelObject parent, Relationship relationship, ModelObject previousParent);
+    protected void onParentChanged(ModelObject parent, Relationship relationship, ModelObject previousParent) {
+        assert parent != previousParent;
+    }
 
-    protected abstract void onChildRemoved(ModelObject child);
+    protected void onChildRemoved(ModelObject child) {
+        assert child != null;
+    }
 
     public abstract int getVerticalPadding();
 
@@ -77,15 +89,31 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract void onAreaDetached(ParameterValue owner);
 
-    public abstract void setEventIndex(Breakpoint3 e, int i);
+    /**
+     * Moves the event to the given index of the sorted event list.
+     */
+    public void setEventIndex(Breakpoint3 e, int i) {
+        final int current = eventList.indexOf(e);
+        assert current >= 0;
+        eventList.remove(current);
+        eventList.add(Math.min(i, eventList.size()), e);
+    }
 
     public abstract boolean allowsOverlap();
 
-    public abstract void onEventAdded(Breakpoint3 event, int index);
+    public void onEventAdded(Breakpoint3 event, int index) {
+        assert eventList != null && eventList.get(index) == event;
+    }
 
-    public abstract void onEventRemoved(Breakpoint3 event, int index, boolean causeAdded);
+    public void onEventRemoved(Breakpoint3 event, int index, boolean causeAdded) {
+        assert event != null && index >= 0;
+    }
 
-    protected abstract void onStructureChanged();
+    protected void onStructureChanged() {
+        // The cached bounds no longer follow the events once the list was changed as a whole.
+        trackingStart = false;
+        trackingEnd = false;
+    }
 
     public abstract void deleteEvent(Breakpoint3 event);
 
@@ -103,7 +131,15 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract TimelineTrack2 getContent();
 
-    protected abstract void setActive(boolean active);
+    protected void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    private boolean active;
 
     public abstract int indexOfEvent(CurveRef event);
 
@@ -153,7 +189,13 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract AbstractPlayableClip getEventSource();
 
-    public abstract void checkInvariants() throws InvariantFailedException;
+    public void checkInvariants() throws InvariantFailedException {
+        validate();
+        // The events are kept sorted by time.
+        for (int i = 1; i < getEventCount(); i++) {
+            assert getEvent(i - 1).getTime() <= getEvent(i).getTime();
+        }
+    }
 
     public abstract CursorControl getDisplayModel();
 
@@ -175,19 +217,31 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract TimelineEditor getContentModel();
 
-    protected boolean binding;
+    protected Binding binding;
 
     public abstract void refreshState();
 
-    public abstract boolean findEnclosingProject();
+    /** The project this lane belongs to, or null while it is outside one. */
+    public Project2 findEnclosingProject() {
+        return (Project2) findAncestor(Project2.class);
+    }
 
-    public abstract Object findOfType(Class<?> type);
+    public Object findOfType(Class<?> type) {
+        return findAncestor(type);
+    }
 
-    public abstract boolean getOwnerNode();
+    public ModelObject getOwnerNode() {
+        return getOwner();
+    }
 
-    public abstract Object getRelationship();
+    /** The relationship of the owner that holds this lane, or null while it has no owner. */
+    public Relationship getRelationship() {
+        return getLocation() == null ? null : getLocation().getRelationship();
+    }
 
-    public abstract Object getOwnerObject();
+    public ModelObject getOwnerObject() {
+        return getOwner();
+    }
 
     public abstract void resetStart();
 
@@ -195,19 +249,25 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract void setBinding(Binding binding);
 
-    public abstract Iterable<Object> getEvents();
+    public List getEvents() {
+        return eventList == null ? java.util.Collections.emptyList() : eventList;
+    }
 
-    public abstract Breakpoint3 getEvent(int index);
+    public Breakpoint3 getEvent(int index) {
+        return (Breakpoint3) eventList.get(index);
+    }
 
     public abstract boolean isFixedLength();
 
     public abstract void updateStart(Object value);
 
-    public abstract double getEventCount();
+    public int getEventCount() {
+        return eventList == null ? 0 : eventList.size();
+    }
 
     public abstract Object getEditTarget();
 
-    public abstract boolean beginEdit(String text, Set<Object> set);
+    public abstract boolean beginEdit(String text, Object target);
 
     public abstract double removeEvent(Breakpoint3 breakpoint3, boolean flag);
 
@@ -219,11 +279,20 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract void registerEvent(Breakpoint3 breakpoint3);
 
-    public abstract List getCurrentEvents();
+    public List getCurrentEvents() {
+        return getEvents();
+    }
 
-    public abstract Object getPendingEvents();
+    /** Events waiting to be placed into the lane by setEvents. */
+    public List getPendingEvents() {
+        return pendingEvents;
+    }
 
-    public abstract void clearPendingEvents();
+    private final List pendingEvents = new java.util.ArrayList();
+
+    public void clearPendingEvents() {
+        pendingEvents.clear();
+    }
 
     public abstract void removeEventItem(Breakpoint3 breakpoint3);
 
@@ -231,7 +300,12 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract void scheduleTask(Runnable action);
 
-    public abstract Object getPendingRemovals();
+    /** Events marked to be taken out of the lane on the next refresh. */
+    public java.util.Set getPendingRemovals() {
+        return pendingRemovals;
+    }
+
+    private final java.util.Set pendingRemovals = new java.util.HashSet();
 
     public abstract void resetCache(double value);
 
@@ -239,7 +313,6 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract List getAllPoints();
 
-    public abstract boolean isInitialized();
 
     public abstract void insertPoint(double value, double number, double endValue, int gridIndex, ValueFormatter curve);
 
@@ -309,7 +382,6 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract double valueAt(double time, boolean includeEnd);
 
-    public abstract ModelObject getParent();
 
     public abstract void simplifyPoints(double value, double value2, double value3);
 

@@ -1,4 +1,8 @@
 package unnamed;
 
-public interface TimelineBase {
+/**
+ * The timeline class that automation timelines extend. The views placed on a timeline have their
+ * own type, {@link com.drarovan.flt.document.core.iface.TimelineBase}.
+ */
+public abstract class TimelineBase {
 }

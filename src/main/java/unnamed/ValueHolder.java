@@ -10,4 +10,6 @@ public interface ValueHolder {
     SelectionRef getDefault();
 
     ValueHolder forCursor(Cursor2 cursor2);
+
+    void fireValueChanged(ValueHolder source, int index, int count);
 }

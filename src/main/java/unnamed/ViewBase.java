@@ -12,4 +12,6 @@ public interface ViewBase {
     com.drarovan.ramona.core.ModelObject getOwnedModel();
 
     ViewBase getParent();
+
+    boolean isDescendantOf(ViewBase ancestor);
 }

@@ -7,6 +7,7 @@ package com.drarovan.controlsurface.prefs;
 public abstract class AbstractFileSetting extends PreferenceObject {
 	protected String filePath = "";
 	protected String packagedFileId = "";
+	private boolean creationComplete;
 
 	protected AbstractFileSetting() {
 	}
@@ -14,6 +15,14 @@ public abstract class AbstractFileSetting extends PreferenceObject {
 	protected void initValues() {
 		filePath = "";
 		packagedFileId = "";
+	}
+
+	protected final void completeCreation() {
+		creationComplete = true;
+	}
+
+	public boolean isCreationComplete() {
+		return creationComplete && filePath != null && packagedFileId != null;
 	}
 
 	public String getFilePath() {

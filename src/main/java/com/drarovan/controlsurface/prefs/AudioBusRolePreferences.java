@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.NamedBinding;
 
 import unnamed.ActionBinding;
 import unnamed.BaseSetting;
+import unnamed.ModelValueType;
 
 /**
  * Singleton setting type whose items are the AudioBusRole enum constants.
@@ -20,6 +21,13 @@ public class AudioBusRolePreferences extends BaseSetting {
     */
    public AudioBusRole getEntry(final int index) {
       return getValues()[index];
+   }
+
+   /**
+    * The type of action arguments that are bus roles.
+    */
+   public ModelValueType getAudioBusRoles() {
+      return new ModelValueType(this);
    }
 
    @Override

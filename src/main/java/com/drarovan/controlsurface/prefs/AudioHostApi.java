@@ -147,7 +147,7 @@ public class AudioHostApi extends ClassDefinition{
 					5649,
 					INSTANCE,
 					VoidType.getInstance(),
-					new ActionArgument[] { new ActionArgument("audio_io_device", AudioIoDeviceType.INSTANCE.getObjectType()) }, false);
+					new ActionArgument[] { new ActionArgument("audio_io_device", AudioIoDevice.INSTANCE.getObjectType()) }, false);
 		assert FloatPreferences.isRamonaCodeGenEnabled((updateDeviceMetadataMessage != null));
 		return updateDeviceMetadataMessage;
 	}
@@ -176,7 +176,7 @@ public class AudioHostApi extends ClassDefinition{
 					7428,
 					INSTANCE,
 					VoidType.getInstance(),
-					new ActionArgument[] { new ActionArgument("audio_io_device", AudioIoDeviceType.INSTANCE.getObjectType()) }, false);
+					new ActionArgument[] { new ActionArgument("audio_io_device", AudioIoDevice.INSTANCE.getObjectType()) }, false);
 		assert FloatPreferences.isRamonaCodeGenEnabled((audioDeviceNotConnectedMessage != null));
 		return audioDeviceNotConnectedMessage;
 	}
@@ -185,7 +185,7 @@ public class AudioHostApi extends ClassDefinition{
 		if (audioDeviceAvailableMessage == null)
 			audioDeviceAvailableMessage = new ActionParameter("audio_device_available",
 					7430, INSTANCE, VoidType.getInstance(), new ActionArgument[] { new ActionArgument(
-							"audio_io_device", AudioIoDeviceType.INSTANCE.getObjectType()) }, false);
+							"audio_io_device", AudioIoDevice.INSTANCE.getObjectType()) }, false);
 		assert FloatPreferences.isRamonaCodeGenEnabled((audioDeviceAvailableMessage != null));
 		return audioDeviceAvailableMessage;
 	}

@@ -14,6 +14,7 @@ import unnamed.Int32Type;
 import unnamed.IntParameter;
 import unnamed.ItemDescriptor;
 import unnamed.ListSetting;
+import unnamed.ModelValueType;
 import unnamed.ObjectParameter;
 import unnamed.ParameterValue;
 import unnamed.PropertyDescriptor;
@@ -69,6 +70,19 @@ public class AudioIoDevice extends ItemDescriptor
     protected AudioIoDevice(final String s, final int i)
     {
         super(s, i);
+    }
+
+    /**
+     * The type of action arguments that are audio devices of this class.
+     */
+    public ModelValueType getObjectType()
+    {
+        return new ModelValueType(this);
+    }
+
+    public ModelValueType getObjectValueType()
+    {
+        return getObjectType();
     }
 
     @Override
@@ -496,7 +510,7 @@ public class AudioIoDevice extends ItemDescriptor
                 PropertyDescriptor.INSTANCE.INSTANCE_TYPE(),
                 new ActionArgument[]{new ActionArgument(
                     "bus_type",
-                    BusTypeSpec.INSTANCE.getType()
+                    BusTypePreferences.INSTANCE.getType()
                 ), },
                 false
             );
@@ -541,7 +555,7 @@ public class AudioIoDevice extends ItemDescriptor
                 INSTANCE,
                 PropertyDescriptor.INSTANCE.INSTANCE_TYPE(),
                 new ActionArgument[]{
-                    new ActionArgument("bus_type", BusTypeSpec.INSTANCE.getType()),
+                    new ActionArgument("bus_type", BusTypePreferences.INSTANCE.getType()),
                     new ActionArgument("bus_role", AudioBusRolePreferences.INSTANCE.getAudioBusRoles())
                 },
                 false

@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.NamedBinding;
 
 import unnamed.ActionBinding;
 import unnamed.BaseSetting;
+import unnamed.ModelValueType;
 
 /**
  * Singleton setting type whose items are the BusType enum constants.
@@ -13,6 +14,13 @@ public class BusTypePreferences extends BaseSetting {
 
    public BusType[] getValues() {
       return BusType.values();
+   }
+
+   /**
+    * The type of action arguments that are bus types.
+    */
+   public ModelValueType getType() {
+      return new ModelValueType(this);
    }
 
    @Override

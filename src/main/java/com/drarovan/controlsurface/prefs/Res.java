@@ -17,6 +17,7 @@ import unnamed.PlainView;
 import unnamed.PropertyObserver;
 import unnamed.ResourceItem;
 import unnamed.SupportedSampleRatesChange;
+import unnamed.ViewData;
 
 /**
  * An audio host API among the audio devices (the state the "audio_host_api" class describes): its
@@ -25,7 +26,7 @@ import unnamed.SupportedSampleRatesChange;
  * connected, the endpoints (output and input) chosen with it, and the settings last applied to
  * it. Observers of a property hear of each change of it.
  */
-public abstract class Res extends PreferenceObject implements ResourceItem {
+public abstract class Res extends PreferenceObject implements ResourceItem, ViewData {
 
 	/**
 	 * The label shown for a rate or size left on automatic.

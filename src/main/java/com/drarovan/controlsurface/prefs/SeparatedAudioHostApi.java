@@ -116,7 +116,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
          // The list id 5665 is the key that getObjectAt, getIndexOf, setObjectAt, resetProperty
          // and the list-observer switches use for this list.
          selectableInputDeviceInfos = new ListSetting("selectable_audio_input_device_infos", 5665, instance,
-               AudioDeviceInfoApi.instance, ReferenceStrength.STRONG, "selectable_audio_input_device_info", 0, null,
+               AudioIoDevice.INSTANCE, ReferenceStrength.STRONG, "selectable_audio_input_device_info", 0, null,
                385);
          // Marked "not_engine", as are the other device-info properties and is_input_device. The
          // configured-device lists and the missing flags do not carry this attribute.
@@ -137,7 +137,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
          // The id 5666 must match the case used by setObjectValue, getObjectProperty,
          // setObjectProperty, assignObjectProperty and the object-observer switches.
          selectedInputDeviceInfo = new ObjectParameter("selected_audio_input_device_info", 5666, instance,
-               AudioDeviceInfoApi.instance, ReferenceStrength.SHARED, "selected_audio_input_device_info", true, 387);
+               AudioIoDevice.INSTANCE, ReferenceStrength.SHARED, "selected_audio_input_device_info", true, 387);
          selectedInputDeviceInfo.setAttribute("not_engine", Boolean.TRUE);
       }
 
@@ -151,7 +151,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
    public ListSetting getSelectableOutputDeviceInfos() {
       if (selectableOutputDeviceInfos == null) {
          selectableOutputDeviceInfos = new ListSetting("selectable_audio_output_device_infos", 5667, instance,
-               AudioDeviceInfoApi.instance, ReferenceStrength.STRONG, "selectable_audio_output_device_info", 0, null,
+               AudioIoDevice.INSTANCE, ReferenceStrength.STRONG, "selectable_audio_output_device_info", 0, null,
                385);
          selectableOutputDeviceInfos.setAttribute("not_engine", Boolean.TRUE);
       }
@@ -166,7 +166,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
    public ObjectParameter getSelectedOutputDeviceInfo() {
       if (selectedOutputDeviceInfo == null) {
          selectedOutputDeviceInfo = new ObjectParameter("selected_audio_output_device_info", 5668, instance,
-               AudioDeviceInfoApi.instance, ReferenceStrength.SHARED, "selected_audio_output_device_info", true, 387);
+               AudioIoDevice.INSTANCE, ReferenceStrength.SHARED, "selected_audio_output_device_info", true, 387);
          selectedOutputDeviceInfo.setAttribute("not_engine", Boolean.TRUE);
       }
 
@@ -302,7 +302,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
                5671, instance, VoidType.get(), new ActionArgument[]{new ActionArgument("endpoint_name",
                StringType.get()), new ActionArgument("endpoint_identifier",
                StringType.get()), new ActionArgument("endpoint_state",
-               AudioDeviceStateApi.instance.getEnumValueType()),
+               AudioDeviceStateType.INSTANCE.getValueType()),
                new ActionArgument("parent_device_name", StringType.get()),
                new ActionArgument("parent_device_identifier", StringType.get()),
                new ActionArgument("parent_device_vendor", StringType.get())},
@@ -324,7 +324,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
                5672, instance, VoidType.get(), new ActionArgument[]{new ActionArgument("endpoint_name",
                StringType.get()), new ActionArgument("endpoint_identifier",
                StringType.get()), new ActionArgument("endpoint_state",
-               AudioDeviceStateApi.instance.getEnumValueType()),
+               AudioDeviceStateType.INSTANCE.getValueType()),
                new ActionArgument("parent_device_name", StringType.get()),
                new ActionArgument("parent_device_identifier", StringType.get()),
                new ActionArgument("parent_device_vendor", StringType.get())},

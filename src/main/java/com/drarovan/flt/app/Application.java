@@ -287,6 +287,16 @@ public abstract class Application implements AppContext
     }
 
     /**
+     * Ends the process at once, without waiting for the event loop: for a part the application
+     * waits on (the audio engine) that has hung and cannot be recovered.
+     */
+    public void terminate()
+    {
+        AssertCheck.LOGGER.warn("Application terminated");
+        System.exit(1);
+    }
+
+    /**
      * The text of the localization key in the user's language.
      */
     public static String translate(final String key)

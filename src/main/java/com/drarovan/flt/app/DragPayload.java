@@ -35,6 +35,12 @@ public class DragPayload extends DummyWindowingApp
     @Override
     protected void initApp()
     {
+        // Like the windowed start, this runs only behind a valid activation (finishStartup).
+        if (!this.startupComplete) {
+            AssertCheck.LOGGER.warn("Not activated: " + getClass().getSimpleName() + " does not run");
+            quit();
+            return;
+        }
         try {
             this.serverSocket = new ServerSocket(this.port, 50, InetAddress.getLoopbackAddress());
         }
@@ -129,11 +135,14 @@ public class DragPayload extends DummyWindowingApp
     @Override
     protected void shutdown()
     {
-        try {
-            this.serverSocket.close();
-        }
-        catch (IOException e) {
-            AssertCheck.LOGGER.warn("Error closing command API port", e);
+        // Without an activation the port was never opened.
+        if (this.serverSocket != null) {
+            try {
+                this.serverSocket.close();
+            }
+            catch (IOException e) {
+                AssertCheck.LOGGER.warn("Error closing command API port", e);
+            }
         }
         super.shutdown();
     }

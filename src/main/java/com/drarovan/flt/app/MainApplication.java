@@ -160,6 +160,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     protected final ObservableList openWindows = new ObservableList();
     protected final List listeners = new ArrayList<>();
     private PreferenceSettings preferenceSettings;
+    private com.drarovan.controlsurface.prefs.Preferences preferences;
     private ShortcutMap shortcutMap;
     private TrackRef trackRef;
     private MidiManager midiManager;
@@ -493,7 +494,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         // further down checks.
         this.initCoreContentFileSystem();
         this.documentationFileSystem =
-            this.createFileSystem(PlatformPaths.getInstance().getDocumentationDir().getAbsolutePath());
+            this.createFileSystem(PlatformPaths.getInstance().getPresetDir().getAbsolutePath());
         // The API docs are a view of the "api" child of the documentation file system, not a
         // separate location.
         this.apiDocsFileSystem = this.documentationFileSystem.getRoot().child("api").toFileSystem();
@@ -510,9 +511,9 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         ImpulsePreviews.setDirectory(new File(this.getDataDirectory(), "previews" + File.separator + "impulses"));
         CurvePreviews.setDirectory(new File(this.getDataDirectory(), "previews" + File.separator + "curves"));
         com.drarovan.base.extension.generator.ExtensionApiGenerator.setOutput(
-            this.createFileSystem(PlatformPaths.getInstance().getExtensionApiDir().getAbsolutePath()));
+            this.createFileSystem(PlatformPaths.getInstance().getLibraryDir().getAbsolutePath()));
         OscDocumentationGenerator.init(
-            this.createFileSystem(PlatformPaths.getInstance().getOscDocumentationDir().getAbsolutePath()));
+            this.createFileSystem(PlatformPaths.getInstance().getHomeDir().getAbsolutePath()));
 
         SelectionKindsInitializer.initializeAll();
         initPlatformName();
@@ -604,6 +605,100 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             this.telemetry.recordEvent(action.getId(), inputType);
         }
 
+    }
+
+    /*
+     * Moved in from the pieces MainApplication.4 and .5: the preferences file of this version in
+     * the prefs folder of the config directory.
+     */
+
+    /**
+     * Preferences come from the file of this version if it loads; else from the newest other
+     * ".prefs" file of the prefs folder that is no legacy one; else from the older "preferences"
+     * file; else they are the defaults. A file of another version that loads is copied to the
+     * file of this version.
+     */
+    protected void loadPreferences() {
+        PerfSection section = PerfSection.begin("FloatMainApplication.loadPreferences()");
+        File prefsFile = getPrefsFile();
+        // The folder must exist so a fallback file can be copied over the current one.
+        prefsFile.getParentFile().mkdirs();
+        if (!loadPreferencesFile(prefsFile, false)) {
+            File[] files = getPrefsDirectory().listFiles();
+            if (files != null) {
+                List<File> fileList = new ArrayList<>(Arrays.asList(files));
+                Collections.sort(fileList, new LastModifiedComparator(this));
+                for (File prefFile : fileList) {
+                    // The first file that loads is the one used.
+                    if (prefFile.getName().endsWith(".prefs") && !prefFile.equals(prefsFile)
+                        && !isLegacyPrefsFile(prefFile) && loadPreferencesFile(prefFile, true)) {
+                        break;
+                    }
+                }
+            }
+        }
+
+        if (this.preferences == null && !loadPreferencesFile(getPreferencesFile(), true)) {
+            this.preferences = com.drarovan.controlsurface.prefs.Preferences.createDefault();
+        }
+
+        this.preferenceSettings = new PreferenceSettings(this.preferences.getAudioSettings());
+        this.deferredTaskQueue.start();
+        section.end();
+        assert Checks2.check(checkLocalizedDescriptions());
+    }
+
+    private boolean isLegacyPrefsFile(File file) {
+        return file.getName().startsWith("4.2 Beta 2");
+    }
+
+    /**
+     * Loads one preferences file and returns whether that worked. A missing file returns false
+     * without logging; other read errors are logged. With copy set, the loaded file is copied over
+     * getPrefsFile(); a failed copy is ignored.
+     */
+    private boolean loadPreferencesFile(File file, boolean copy) {
+        assert Checks2.check(this.preferences == null);
+        assert Checks2.check(copy == !file.equals(getPrefsFile()));
+        if (!file.isFile()) {
+            return false;
+        }
+        try {
+            this.preferences = (com.drarovan.controlsurface.prefs.Preferences)
+                com.drarovan.controlsurface.prefs.PreferencesFileFormatSingleton.getInstance().read(file);
+            Checks2.log.info("Loaded preferences from file " + file);
+            if (copy) {
+                try {
+                    java.nio.file.Files.copy(file.toPath(), getPrefsFile().toPath(),
+                        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                } catch (IOException e) {
+                    // The loaded preferences are used all the same.
+                }
+            }
+            return true;
+        } catch (IOException e) {
+            Checks2.log.error("Error loading preferences from file " + file, e);
+            return false;
+        }
+    }
+
+    protected File getPrefsDirectory() {
+        return new File(getConfigDir(), "prefs");
+    }
+
+    /**
+     * The preferences file of this version, named after it.
+     */
+    protected File getPrefsFile() {
+        return new File(getPrefsDirectory(), "5.0.7.prefs");
+    }
+
+    protected File getPreferencesFile() {
+        return new File(getConfigDir(), "preferences");
+    }
+
+    public PreferenceSettings getPreferenceSettings() {
+        return this.preferenceSettings;
     }
 
     private boolean checkLocalizedDescriptions() {
@@ -710,7 +805,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     }
 
     private File eulaFileLocation() {
-        File eula = PlatformPaths.getInstance().getEulaFile();
+        File eula = PlatformPaths.getInstance().getConfigFile();
         if (eula == null) {
             throw new Error("eula path not provided!");
         } else {
@@ -1002,7 +1097,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
     private void initCoreContentFileSystem() {
         PerfSection section = PerfSection.begin("FloatMainApplication.initCoreContentFileSystem()");
-        File[] contentDirs = PlatformPaths.getInstance().getCoreContentDirs();
+        File[] contentDirs = PlatformPaths.getInstance().getPluginFiles();
         this.coreContentFileSystem = this.createCombinedFileSystem(contentDirs);
         // The first content directory is the install directory; an empty array fails here with an
         // index exception.
@@ -1034,6 +1129,66 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             fileSystems[i] = ContentFormat.forDirectory(dirs.get(i)).toFileSystem();
         }
         return CombinedFileSystem.of(fileSystems);
+    }
+
+    /**
+     * The content the program ships with, as the device library reads it; set up at start by
+     * initCoreContentFileSystem.
+     */
+    @Override
+    public VirtualFileSystem getFileSystem() {
+        assert Checks2.check(this.coreContentFileSystem != null);
+        return this.coreContentFileSystem;
+    }
+
+    /**
+     * The entry of the file in the registry of its folder; the same file always gives the same
+     * entry.
+     */
+    @Override
+    public unnamed.FileEntry openFile(File remotePath) {
+        return unnamed.FileRegistry.forDirectory(remotePath.getAbsoluteFile().getParentFile()).getEntry(remotePath.getName());
+    }
+
+    /*
+     * The device library offers each kind of name only when its id table is in the data
+     * directory, where DeviceLibrary.initialize reads it.
+     */
+
+    @Override
+    public boolean isWordsEnabled() {
+        return new File(getDataDirectory(), "file-name-words.ids").isFile();
+    }
+
+    @Override
+    public boolean isCategoriesEnabled() {
+        return new File(getDataDirectory(), "categories.ids").isFile();
+    }
+
+    @Override
+    public boolean isGenreEnabled() {
+        return new File(getDataDirectory(), "genre.ids").isFile();
+    }
+
+    @Override
+    public boolean isCreatorsEnabled() {
+        return new File(getDataDirectory(), "creators.ids").isFile();
+    }
+
+    /**
+     * The name of the kind of file as the library shows it.
+     */
+    @Override
+    public String getDisplayName(FileContents fileContents) {
+        return fileContents.getDisplayName();
+    }
+
+    /**
+     * The resource folders the program ships with, among them the icons of the browser; the first
+     * folder that holds a path serves it.
+     */
+    private VirtualFileSystem getBrowserResources() {
+        return this.createCombinedFileSystem(PlatformPaths.getInstance().getSharedFiles());
     }
 
     /**
@@ -1300,6 +1455,87 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
     public File getDownloadsDirectory() {
         return new File(getDataDirectory(), "downloads");
+    }
+
+    /*
+     * Moved in from the piece MainApplication.2: the package manager over the installed packages
+     * folder (its home holds the "5.0" folder), with its downloads among the caches.
+     */
+
+    /**
+     * Must run only once. The old layout is migrated before the folder of installed packages is
+     * read.
+     */
+    private void initPackageManager() {
+        assert Checks2.check(this.packageManager == null);
+        PerfSection section = PerfSection.begin("FloatMainApplication.initializePackageManager()");
+        File installLocation = this.getInstalledPackagesLocation();
+        InstalledPackagesDir.migrateLegacyLayout(installLocation);
+        File downloadsDir = this.getPackageDownloadsDir();
+        downloadsDir.mkdirs();
+        this.packageManager = com.drarovan.flt.packaging.manager.PackageManager.create(this.getVersion(),
+            new InstalledPackagesDir(installLocation), downloadsDir, this);
+        section.end();
+    }
+
+    public com.drarovan.flt.packaging.manager.PackageManager getPackageManager() {
+        return this.packageManager;
+    }
+
+    /**
+     * The settings that keep the home of the installed packages.
+     */
+    public AppSettings getPackageSettings() {
+        return getSettings();
+    }
+
+    public File getInstalledPackagesDirectory() {
+        return new File(getConfigDir(), "installed-packages");
+    }
+
+    /**
+     * The home the user moved the installed packages to, else the default one.
+     */
+    public File getInstalledPackagesLocation() {
+        File home = getPackageSettings().getPackagesHome();
+        return home != null ? home : getInstalledPackagesDirectory();
+    }
+
+    /**
+     * On macOS the cache lives outside the config directory; elsewhere it is the cache folder
+     * inside it.
+     */
+    public File getCacheDir() {
+        return PlatformUtil.isMac() ? new File(System.getProperty("user.home"), "Library/Caches/Drarovan")
+            : new File(getConfigDir(), "cache");
+    }
+
+    private File getPackageDownloadsDir() {
+        return new File(getCacheDir(), "package-manager" + File.separator + "downloads" + File.separator + "1.0");
+    }
+
+    /**
+     * The move starts only when the manager is idle and ready; otherwise the call does nothing.
+     */
+    public void moveInstalledPackages(unnamed.Target owner, File dest) {
+        assert Checks2.check(owner != null);
+        assert Checks2.check(dest != null);
+        assert Checks2.check(isEventDispatchThread());
+        if (!this.packageManager.isBusy() && this.packageManager.isReady()) {
+            new InstalledPackagesMoveTask(owner, this.packageManager, dest).execute();
+        }
+    }
+
+    /**
+     * Once the installed packages have left the old "5.0" folder, the library points at the
+     * folder in use.
+     */
+    public void onPackagesDirMoved(File oldDir) {
+        assert Checks2.check(isEventDispatchThread());
+        assert Checks2.check(oldDir.getName().equals("5.0"));
+        if (this.libraryResource != null) {
+            this.libraryResource.setPackagedContentRootPath(this.packageManager.getPackSource().getDirectory().getPath());
+        }
     }
 
     public File getUndoHistoryDir() {

@@ -6,7 +6,7 @@ import java.util.UUID;
  * The id of a device: a UUID and a sub id (0 for a device that is not one of several in a file).
  * A VST3 class id, 16 bytes written as 32 hex digits, parses to the UUID with those bytes.
  */
-public class DeviceId {
+public class DeviceId implements DeviceTrack {
 
   public DeviceId(final UUID id, final int subId) {
     this.id = id;

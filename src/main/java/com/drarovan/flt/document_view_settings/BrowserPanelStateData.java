@@ -42,9 +42,9 @@ public class BrowserPanelStateData extends BackBuffer implements OwnedState {
    protected BrowserPanelStateData() {
    }
 
-   /** Field 14 of every record: the id the object got on joining its hierarchy. */
+   /** Field 14 of every record: its index in the list that holds it, -1 while it is in none. */
    public int getBaseIntValue() {
-      return getId();
+      return getLocation() != null ? getLocation().getIndex() : -1;
    }
 
    @Override

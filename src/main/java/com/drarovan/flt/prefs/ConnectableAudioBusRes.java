@@ -40,7 +40,7 @@ public class ConnectableAudioBusRes extends UniqueNamedSetting implements NodeMa
 
   private byte[] portIndices = new byte[0];
 
-  protected ConnectableAudioBusRes() {
+  public ConnectableAudioBusRes() {
     super();
   }
 

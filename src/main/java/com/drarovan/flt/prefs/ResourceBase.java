@@ -25,7 +25,7 @@ import unnamed.Relationship;
 import unnamed.ParameterValue;
 import unnamed.ResourceRef;
 import unnamed.AudioDeviceRef;
-import unnamed.ResourceModel;
+import com.drarovan.ramona.core.ResourceModel;
 import com.drarovan.ramona.core.Res;
 import unnamed.CodeGenChecks;
 
@@ -109,7 +109,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
         assert canAccess();
         // A new property handle is built on each call. It is what listeners register against and
         // what change events carry.
-        return new ListProperty( this, changeContext().audioHostApis() );
+        return new ListProperty( this, changeContext().audioHostApisItem() );
     }
     public int childCount()
     {
@@ -162,7 +162,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
         }
         // The change is recorded before the list is modified, so the record sees the state as it
         // was before the add.
-        recordAdd( changeContext().audioHostApis(), this, node, index );
+        recordAdd( changeContext().audioHostApisItem(), this, node, index );
         // Unlike the secondary list, no container is set and adopt is not called, so this list
         // holds its children without owning them.
         children.add( index, node );
@@ -175,7 +175,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
                 // Listeners are told after the insert, with the index of the new element and a
                 // count of 1.
                 supp.fireAdded( new ListProperty( this,
-                    changeContext().audioHostApis() ),
+                    changeContext().audioHostApisItem() ),
                     index, 1 );
             }
         }
@@ -192,7 +192,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
         assert canAccess();
         // The trailing false is passed to recordRemove, where the secondary list forwards the
         // caller's flag instead.
-        recordRemove( changeContext().audioHostApis(), this, node, index, false );
+        recordRemove( changeContext().audioHostApisItem(), this, node, index, false );
         if ( childListeners != null )
         {
             ListChangeSupport supp =
@@ -202,7 +202,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
                 // Listeners are notified before the element is actually removed, so during the
                 // callback the list still contains it at that index.
                 supp.fireRemoved( new ListProperty( this,
-                    changeContext().audioHostApis() ),
+                    changeContext().audioHostApisItem() ),
                     index, 1 );
             }
         }
@@ -214,7 +214,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
         if ( children != null && !children.isEmpty() )
         {
             // Nothing is recorded or fired when the list is null or already empty.
-            recordClear( changeContext().audioHostApis(), this );
+            recordClear( changeContext().audioHostApisItem(), this );
             if ( childListeners != null )
             {
                 ListChangeSupport supp =
@@ -223,7 +223,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
                 {
                     // A single removal event covers the whole range from 0 to the size.
                     supp.fireRemoved( new ListProperty( this,
-                        changeContext().audioHostApis() ),
+                        changeContext().audioHostApisItem() ),
                         0, children.size() );
                 }
             }

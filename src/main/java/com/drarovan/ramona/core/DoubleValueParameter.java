@@ -12,9 +12,7 @@ import unnamed.ParameterValue;
 /**
  * Binds a double-valued setting to one object; all numeric setters widen to double before storing.
  */
-public class DoubleValueParameter extends FunctionScope
-    implements 
-               ParameterValue {
+public class DoubleValueParameter extends FunctionScope implements RealParameter {
 
   private final DoubleSetting2 delegate;
 

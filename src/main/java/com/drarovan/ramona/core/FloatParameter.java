@@ -59,6 +59,13 @@ public class FloatParameter extends FunctionScope implements NumericValue {
    }
 
    /**
+    * Compatible with a float value of the same attribute, on this object or another.
+    */
+   public boolean isCompatibleWith(NumericValue value) {
+      return value instanceof FloatParameter && ((FloatParameter)value).getAttribute() == this.getAttribute();
+   }
+
+   /**
     * Rounds to nearest, e.g. 2.5f gives 3 and -2.5f gives -2.
     */
    public int getIntegerValue() {

@@ -489,6 +489,18 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return isAccessAllowed();
    }
 
+   public boolean isConsistent() {
+      return isAccessAllowed();
+   }
+
+   public boolean hasAccess() {
+      return isAccessAllowed();
+   }
+
+   public boolean canAccess() {
+      return isAccessAllowed();
+   }
+
    /** Takes the object out of the model; it must not be used afterwards. */
    public void dispose() {
       this.deleted = true;

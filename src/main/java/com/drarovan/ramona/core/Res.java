@@ -43,4 +43,7 @@ public interface Res {
 
    /** True when both handles stand for the same model object. */
    boolean isEquivalentTo(Callback other);
+
+   /** The descriptor of the object's kind. */
+   unnamed.ItemDescriptor getDescriptor();
 }

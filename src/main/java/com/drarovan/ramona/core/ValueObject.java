@@ -1,7 +1,8 @@
 package com.drarovan.ramona.core;
 
 /**
- * The value object type its users pass around; none of its members is called yet.
+ * A model object that holds one value of its own (a parameter or a flag), copied as a whole by its
+ * copy methods.
  */
-public abstract class ValueObject {
+public abstract class ValueObject extends ModelObject {
 }

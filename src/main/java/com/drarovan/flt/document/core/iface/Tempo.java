@@ -1,5 +1,3 @@
 package com.drarovan.flt.document.core.iface;
 
-import unnamed.TimelineBase;
-
 public interface Tempo extends TimelineBase {}

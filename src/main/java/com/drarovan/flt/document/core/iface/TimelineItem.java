@@ -2,7 +2,6 @@ package com.drarovan.flt.document.core.iface;
 
 import com.drarovan.ramona.core.ListProperty;
 
-import unnamed.TimelineBase;
 import unnamed.TimeSignature;
 
 /**

@@ -21,7 +21,7 @@ import unnamed.ClipBreakpointRes;
 import com.drarovan.flt.app.CursorStyles;
 import unnamed.DragEvent;
 import unnamed.DragPoint;
-import unnamed.DragUpdate;
+import unnamed.MouseMoveEvent;
 import unnamed.Envelope5;
 import unnamed.EventListUtils;
 import unnamed.MathUtil2;
@@ -149,7 +149,7 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
     }
 
     @Override
-    protected double calculateMouseMoveDeltaX(DragUpdate d) {
+    protected double calculateMouseMoveDeltaX(MouseMoveEvent d) {
         // Without time editing, horizontal mouse motion is ignored completely.
         if (!mAllowTimeEditing) {
             return 0;
@@ -158,9 +158,9 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
     }
 
     @Override
-    protected double calculateMouseMoveDeltaY(DragUpdate d) {
+    protected double calculateMouseMoveDeltaY(MouseMoveEvent d) {
         final double scale = calculateScaleFactor(d);
-        final double deltaYDips = d.getDeltaYDips();
+        final double deltaYDips = d.getDeltaY();
         final double dipOffset = deltaYDips * scale;
         return dipOffset;
     }
@@ -318,11 +318,11 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
     }
 
     @Override
-    public void updateEditEvents(DragUpdate dragInfo) {
+    public void updateEditEvents(MouseMoveEvent dragInfo) {
         // Totals are accumulated so snapping and thresholds act on the whole drag, not on a single
         // update.
         mTotalPixelDeltaX += dragInfo.getDeltaX();
-        mTotalScaledDipDeltaY += dragInfo.getDeltaYDips();
+        mTotalScaledDipDeltaY += dragInfo.getDeltaY();
         updateDraggingDirections(dragInfo);
         if (mAllowTimeEditing && mIsDraggingHorizontally) {
             mTimeDelta = calculateEventDragTimeDistance(dragInfo);
@@ -363,7 +363,7 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
         return text;
     }
 
-    protected double calculateValueDelta(double dipOffset, DragUpdate dragInfo) {
+    protected double calculateValueDelta(double dipOffset, MouseMoveEvent dragInfo) {
         // Screen y grows downward, so the sign is flipped to make dragging up increase the value.
         double valueDelta = -dipOffset * mNormalizedMovementPerPixel;
         final TimePosition timePosition = mWidget.getTimePosition();

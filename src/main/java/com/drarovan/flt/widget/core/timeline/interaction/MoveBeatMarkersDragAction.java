@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.DragEvent;
 import unnamed.DragGeometry;
 import unnamed.DragPoint;
-import unnamed.DragUpdate;
+import unnamed.MouseMoveEvent;
 import unnamed.MarkerItem;
 import unnamed.TimedItem;
 
@@ -77,7 +77,7 @@ public class MoveBeatMarkersDragAction extends AbstractBeatMarkerDragAction {
     }
 
     @Override
-    public void updateEditEvents(final DragUpdate dragYy) {
+    public void updateEditEvents(final MouseMoveEvent dragYy) {
         // Skipped when empty, which leaves mBeatTimeDelta at its last value.
         if (!mEvents.isEmpty()) {
             mBeatTimeDelta = calculateEventDragTimeDistance(dragYy, mMouseDownTime, mMouseDownEventTime, true);

@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.BeatMarkerEntry;
 import unnamed.DragEvent;
 import unnamed.DragPoint;
-import unnamed.DragUpdateEvent;
+import unnamed.MouseMoveEvent;
 import unnamed.PointMapper;
 import unnamed.TimedItem;
 
@@ -70,7 +70,7 @@ public class SlideBeatMarkersDragAction extends AbstractBeatMarkerDragAction
    }
 
    @Override
-   public void updateEditEvents(DragUpdateEvent event)
+   public void updateEditEvents(MouseMoveEvent event)
    {
       // The sign is flipped and the distance scaled by 0.4; a drag distance of 10 gives a delta of
       // -4.

@@ -12,7 +12,7 @@ import unnamed.PluginSlot;
 public class ImportPaletteFromImageInsertionPoint extends InsertionPoint2 {
 
     @Override
-    public Class getTargetType() {
+    public Class getVisitorType() {
         return PaletteImportTarget.class;
     }
 
@@ -27,9 +27,9 @@ public class ImportPaletteFromImageInsertionPoint extends InsertionPoint2 {
     }
 
     @Override
-    protected InsertionOperation createInsertion(final PluginSlot receptor,
+    protected InsertionOperation dispatch(final PluginSlot receptor,
                                                  final ModifierState modifiers) {
-        // The cast assumes the receiver is a palette import target, as getTargetType declares.
+        // The cast assumes the receiver is a palette import target, as getVisitorType declares.
         return insertInto((PaletteImportTarget) receptor, modifiers);
     }
 

@@ -1,0 +1,15 @@
+package com.drarovan.controlsurface.prefs;
+
+import unnamed.ItemDescriptor;
+
+/**
+ * Describes the "preference_category" class of model objects: a category of a controller script's preferences; ControlSurfaceSettings lists them.
+ */
+public class PreferenceCategoryDescriptor extends ItemDescriptor {
+	public static final PreferenceCategoryDescriptor INSTANCE = new PreferenceCategoryDescriptor();
+
+	private PreferenceCategoryDescriptor() {
+		// The class id is not named anywhere in the sources; 19795 is one no other class uses.
+		super("preference_category", 19795);
+	}
+}

@@ -1,0 +1,15 @@
+package com.drarovan.controlsurface.prefs;
+
+import unnamed.ItemDescriptor;
+
+/**
+ * Describes the "project" class of model objects: a project the engine connects to.
+ */
+public class ProjectType extends ItemDescriptor {
+	public static final ProjectType INSTANCE = new ProjectType();
+
+	private ProjectType() {
+		// The class id is not named anywhere in the sources; 19801 is one no other class uses.
+		super("project", 19801);
+	}
+}

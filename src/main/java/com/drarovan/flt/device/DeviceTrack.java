@@ -1,0 +1,8 @@
+package com.drarovan.flt.device;
+
+/**
+ * What identifies the kind of a device, such as the id of a plug-in: a device's identity is
+ * matched against it, and device settings are kept by it.
+ */
+public interface DeviceTrack {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The settings a timeline or handle renderer is built with: the widget context that decides which
+ * items are drawn and which of them count as hit.
+ */
+public interface RenderSettings extends WidgetContext {
+}
