@@ -56,6 +56,21 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 			(Runnable) (() -> this.applyEditTo(project, items, anchor, end)));
 	}
 
+	/**
+	 * The project the items belong to, found from their first entry; null for no items or when the
+	 * first entry is outside a project.
+	 */
+	protected Project2 firstEntry(final Collection items) {
+		if (items == null || items.isEmpty()) {
+			return null;
+		}
+		final Object first = items.iterator().next();
+		if (first instanceof Project2) {
+			return (Project2) first;
+		}
+		return first instanceof ModelObject ? (Project2) ((ModelObject) first).findAncestor(Project2.class) : null;
+	}
+
 	protected void applyEditTo(final Project2 document, final List items, final double anchor, final double end) {
 		// The document passed in must be the one taken from the same items, or the tracks and the
 		// project disagree.

@@ -6,6 +6,7 @@ import com.drarovan.flt.document.core.iface.clipboard.clip.ClipInsertionTarget;
 import com.drarovan.flt.document.core.iface.clipboard.clip.ClipLauncherClipInsertionPoint;
 
 import java.util.function.Consumer;
+import com.drarovan.extension.controller.api.InsertionPoint;
 
 /**
  * Slot list view that lays out slots, a stop row and a colour strip in a linear layout, and maps

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.drarovan.ramona.core.ParamRef;
+import com.drarovan.extension.controller.api.BooleanValue;
 
 /**
  * Abstract editor view that merges several child track controllers into one clip view. Painting,
@@ -208,6 +209,11 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
 
     public AbstractTrackController getActiveChild() {
         return (AbstractTrackController)super.getActiveView();
+    }
+
+    /** The controller of the active child track; the timeline widgets ask for it under this name. */
+    public AbstractTrackController getController() {
+        return this.getActiveChild();
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.extension.controller.api.HardwareSurface;
 
 /**
  * Component whose type accessors return the shared CoreComponentType; the as* methods return

@@ -5,6 +5,7 @@ import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.serial.DocumentReader;
+import com.drarovan.flt.document.core.master.device.Device;
 
 /**
  * Base for devices: owns the DeviceDelegate, which is built and attached during initDelegate or

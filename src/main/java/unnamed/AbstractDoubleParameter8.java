@@ -6,6 +6,12 @@ import com.drarovan.ramona.serial.DocumentReader;
 
 public abstract class AbstractDoubleParameter8 extends AbstractParameter implements RemoteControlsSettings {
 
+    /** The envelope the value is written through; null until the parameter is bound or loaded. */
+    private ClipSettings envelope;
+
+    /** The label at the last update, bind or load. */
+    private String lastLabel;
+
     protected AbstractDoubleParameter8() {}
 
     /**

@@ -3,7 +3,29 @@ package unnamed;
 import com.drarovan.ramona.core.MenuBuilder;
 import java.util.List;
 
+/**
+ * Base of an editor panel: it edits the items of one source, shown for one clip slot.
+ */
 public abstract class AbstractEditorBase {
+    private Object source;
+    private ClipSlotRef slotRef;
+
+    /** Forgets the source and the slot, before the editor is bound again. */
+    protected void resetState() {
+        this.source = null;
+        this.slotRef = null;
+    }
+
+    /** Binds the editor to the source of its items and to the slot they are shown for. */
+    protected void bindSource(final Object source, final ClipSlotRef slotRef) {
+        this.source = source;
+        this.slotRef = slotRef;
+    }
+
+    public ClipSlotRef getSlotRef() {
+        return slotRef;
+    }
+
     public abstract void collectTypes(List list);
 
     protected abstract void handleChange(ChangeEvent event);
@@ -26,7 +48,9 @@ public abstract class AbstractEditorBase {
 
     public abstract TimeSource getTimeSource();
 
-    public abstract ClipSlotRef resolveSlotRef();
+    public ClipSlotRef resolveSlotRef() {
+        return slotRef;
+    }
 
     public abstract ModuleView getStyle();
 

@@ -6,13 +6,45 @@ import com.drarovan.extension.controller.api.BooleanValue;
 import com.drarovan.flt.widget.core.timeline.MarkerSpec;
 import com.drarovan.flt.widget.core.timeline.renderer.RenderContext;
 import com.drarovan.ramona.core.ParamRef;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * Base of an editor view for one track: it keeps the child views it shows and the one of them that
+ * is active.
+ */
 public abstract class AbstractEditorView {
-    protected abstract void onInitialize();
+    private final TrackRef trackRef;
+    private final EditorContext context;
+    private final DeviceTypeFilter filter;
+    private final BooleanValue sourceValue;
+    private final BooleanValue targetValue;
+    private final List<ChildView> childViews = new ArrayList<>();
+    private ChildView activeView;
+    private boolean disposed;
 
-    public abstract void onDispose();
+    protected AbstractEditorView(TrackRef trackRef, EditorContext context, DeviceTypeFilter filter, BooleanValue sourceValue, BooleanValue targetValue) {
+        this.trackRef = trackRef;
+        this.context = context;
+        this.filter = filter;
+        this.sourceValue = sourceValue;
+        this.targetValue = targetValue;
+    }
+
+    protected void onInitialize() {
+        assert !disposed;
+    }
+
+    /** Deactivates the active child and forgets every child; the view is not used afterwards. */
+    public void onDispose() {
+        assert !disposed;
+        if (activeView != null) {
+            deactivateChild(activeView);
+        }
+        childViews.clear();
+        disposed = true;
+    }
 
     public abstract NumericValue getNumericValue();
 
@@ -44,19 +76,36 @@ public abstract class AbstractEditorView {
 
     public abstract List getDeviceViews();
 
-    protected abstract void childRemoved(ChildView view);
+    protected void childRemoved(ChildView view) {
+        if (activeView == view) {
+            deactivateChild(view);
+        }
+        childViews.remove(view);
+    }
 
-    protected abstract void childAdded(ChildView view);
+    protected void childAdded(ChildView view) {
+        assert !childViews.contains(view);
+        childViews.add(view);
+    }
 
-    protected abstract void activateChild(ChildView view);
+    protected void activateChild(ChildView view) {
+        assert childViews.contains(view);
+        activeView = view;
+    }
 
-    protected abstract void deactivateChild(ChildView view);
+    protected void deactivateChild(ChildView view) {
+        if (activeView == view) {
+            activeView = null;
+        }
+    }
 
     public abstract BooleanValue getCompingValue();
 
     public abstract Bounds computeBoundsInRange(double start, double end);
 
-    public abstract ChildView getActiveView();
+    public ChildView getActiveView() {
+        return activeView;
+    }
 
     protected abstract ChildView createView(Object item);
 
@@ -84,9 +133,13 @@ public abstract class AbstractEditorView {
 
     public abstract Object getZoomValue();
 
-    public abstract EditorContext getContext();
+    public EditorContext getContext() {
+        return context;
+    }
 
     public abstract Object scheduleNotify();
 
-    public abstract boolean isDisposed();
+    public boolean isDisposed() {
+        return disposed;
+    }
 }

@@ -54,8 +54,6 @@ public abstract class AbstractLayout extends com.drarovan.ramona.core.ModelObjec
 
     public abstract void initialize();
 
-    public abstract boolean isValid();
-
     public abstract void addChild(Target target);
 
     public abstract void setEqualChildLength(boolean flag);

@@ -2,154 +2,298 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class AbstractTimeline {
-    // NP-TODO void addDefaultParameters(): called on a subclass that does not have it
-
-    // NP-TODO void addParameters(List a1): called on a subclass that does not have it
-
-    // NP-TODO void addParameter(Object value, List list): called on a subclass that does not have it
-
-    // NP-TODO void setProperty(String text, Boolean booleanValue): called on a subclass that does not have it
-
-    // NP-TODO void initialize(): called on a subclass that does not have it
-
-    // NP-TODO Class getNativeClass(): called on a subclass that does not have it
-
-    // NP-TODO String getTypeName(): called on a subclass that does not have it
-
-    // NP-TODO ActionParameter getLocalTimeToParentTime(): called on a subclass that does not have it
-
-    // NP-TODO ActionParameter getParentTimeToLocalTime(): called on a subclass that does not have it
-
-    // NP-TODO Object invokeTimelineAction(TimedContainer a1, int a2, List a3): called on a subclass that does not have it
-
-    // NP-TODO Object invokeAction(Res a1, int a2, List a3): called on a subclass that does not have it
-
-    // NP-TODO void clearListField(Res a1, int a2): called on a subclass that does not have it
-
-    // NP-TODO void removeListFieldItem(Res a1, int a2, ModelObject a3, int a4, boolean a5): called on a subclass that does not have it
-
-    // NP-TODO void insertListFieldItem(Res a1, int a2, ModelObject a3, int a4): called on a subclass that does not have it
-
-    // NP-TODO int indexOfListFieldItem(Res a1, int a2, ModelObject a3): called on a subclass that does not have it
-
-    // NP-TODO ModelObject getListFieldItem(Res a1, int a2, int a3): called on a subclass that does not have it
-
-    // NP-TODO int getListFieldSize(Res a1, int a2): called on a subclass that does not have it
-
-    // NP-TODO List getListField(Res a1, int a2): called on a subclass that does not have it
-
-    // NP-TODO void setListFieldRaw(Res a1, int a2, List a3): called on a subclass that does not have it
-
-    // NP-TODO void unbindField(Res a1, int a2, ParameterValue a3): called on a subclass that does not have it
-
-    // NP-TODO void bindField(Res a1, int a2, ParameterValue a3): called on a subclass that does not have it
-
-    // NP-TODO void assignObjectField(Res a1, int a2, ModelObject a3): called on a subclass that does not have it
-
-    // NP-TODO void setObjectField(Res a1, int a2, ModelObject a3): called on a subclass that does not have it
-
-    // NP-TODO void setObjectFieldRaw(Res a1, int a2, ModelObject a3): called on a subclass that does not have it
-
-    // NP-TODO ModelObject getObjectField(Res a1, int a2): called on a subclass that does not have it
-
-    // NP-TODO Object getGrid(): called on a subclass that does not have it
-
-    // NP-TODO void registerDefaults(): called on a subclass that does not have it
-
-    // NP-TODO void clearState(): called on a subclass that does not have it
-
-    // NP-TODO Class getEntityClass(): called on a subclass that does not have it
-
-    // NP-TODO Object invokeOnEntity(TimedContainer timedContainer, int code, List list): called on a subclass that does not have it
-
-    // NP-TODO void forwardInsertItemAt(Res res, int code, ModelObject modelObject, int index, boolean flag): called on a subclass that does not have it
-
-    // NP-TODO void forwardSetItemAt(Res res, int code, ModelObject modelObject, int index): called on a subclass that does not have it
-
-    // NP-TODO int forwardIndexOfItem(Res res, int code, ModelObject modelObject): called on a subclass that does not have it
-
-    // NP-TODO ModelObject forwardGetItemAt(Res res, int code, int index): called on a subclass that does not have it
-
-    // NP-TODO int forwardGetCount(Res res, int code): called on a subclass that does not have it
-
-    // NP-TODO List forwardGetListProperty(Res res, int code): called on a subclass that does not have it
-
-    // NP-TODO void forwardSetListProperty(Res res, int code, List list): called on a subclass that does not have it
-
-    // NP-TODO Object forwardInvokeMethod(Res res, int code, List list): called on a subclass that does not have it
-
-    // NP-TODO Object forwardCreateObject(Res res, int code, Object[] objectArray): called on a subclass that does not have it
-
-    // NP-TODO void forwardRemoveItem(Res res, int code, ActionRef actionRef): called on a subclass that does not have it
-
-    // NP-TODO void forwardAddItem(Res res, int code, ActionRef actionRef): called on a subclass that does not have it
-
-    // NP-TODO void forwardClearItems(Res res, int code): called on a subclass that does not have it
-
-    // NP-TODO void forwardSetObjectValue(Res res, int code, Object object): called on a subclass that does not have it
-
-    // NP-TODO void forwardSetSampleValue(Res res, int code, ParameterValue parameterValue): called on a subclass that does not have it
-
-    // NP-TODO void forwardApplySampleValue(Res res, int code, ParameterValue parameterValue): called on a subclass that does not have it
+/**
+ * Base of the timeline types. A timeline type routes each member id to the matching field or action
+ * of its timeline node; the subclasses handle their own ids and pass every other id here, where no
+ * member answers it.
+ */
+public abstract class AbstractTimeline extends ItemDescriptor {
+    /** The shared list that the timeline types' default steps fill with their parameters. */
+    public static final List PARAMETERS = new ArrayList();
 
     protected int id;
 
-    // NP-TODO void initDescriptors(): called on a subclass that does not have it
+    protected AbstractTimeline(final String name, final int id) {
+        super(name, id);
+        this.id = id;
+    }
 
-    // NP-TODO void addDescriptors(List list): called on a subclass that does not have it
+    private IllegalArgumentException unknown(final int id) {
+        return new IllegalArgumentException("No member " + id + " in " + getName());
+    }
 
-    // NP-TODO void completeSetup(): called on a subclass that does not have it
+    /** Adds this type's parameters to the shared list. */
+    public void addDefaultParameters() {
+        addParameters(PARAMETERS);
+    }
 
-    // NP-TODO Class getNodeClass(): called on a subclass that does not have it
+    /** Same as {@link #addDefaultParameters()}. */
+    public void registerDefaults() {
+        addParameters(PARAMETERS);
+    }
 
-    // NP-TODO boolean isEngineTimeline(): called on a subclass that does not have it
+    /** Makes the type ready: its members are collected. */
+    public void completeSetup() {
+        initialize();
+    }
 
-    // NP-TODO String getName(): called on a subclass that does not have it
+    /**
+     * Where a type names the descriptor it inherits members from; the base type inherits none.
+     */
+    public void initDescriptors() {
+    }
 
-    // NP-TODO ActionParameter getParentTimeline(): called on a subclass that does not have it
+    /** Where a type forgets what it has worked out; the base type keeps nothing. */
+    public void clearState() {
+    }
 
-    // NP-TODO Object invokeContainerMethod(TimedContainer container, int id, List list): called on a subclass that does not have it
+    public void setParentDescriptor(final ItemDescriptor parent) {
+        setSuperDescriptor(parent);
+    }
 
-    // NP-TODO Object dispatchMethod(Res res, int id, List list): called on a subclass that does not have it
+    /**
+     * The step where a type adds its descriptors, after the super step; the base type declares
+     * none of its own.
+     */
+    protected void addDescriptors(final List list) {
+    }
 
-    // NP-TODO void assignActionRefValue(Res res, int id, ActionRef actionRef): called on a subclass that does not have it
+    @Override
+    protected void populateProperties(final List list) {
+        super.populateProperties(list);
+        addDescriptors(list);
+    }
 
-    // NP-TODO void assignActionRefAttribute(Res res, int id, ActionRef actionRef): called on a subclass that does not have it
+    /** The class of the timeline nodes this type makes; null for a type without nodes. */
+    public Class getNodeClass() {
+        return null;
+    }
 
-    // NP-TODO void resetAttribute(Res res, int id): called on a subclass that does not have it
+    public Class getEntityClass() {
+        return null;
+    }
 
-    // NP-TODO void addNodeAtWithFlag(Res res, int id, ModelObject modelObject, int index, boolean flag): called on a subclass that does not have it
+    public Class getNativeClass() {
+        return null;
+    }
 
-    // NP-TODO void addNodeAt(Res res, int id, ModelObject modelObject, int index): called on a subclass that does not have it
+    @Override
+    public Class getInstanceClass() {
+        if (getNodeClass() != null) {
+            return getNodeClass();
+        }
+        return getEntityClass() != null ? getEntityClass() : getNativeClass();
+    }
 
-    // NP-TODO int findIndexOfNode(Res res, int id, ModelObject modelObject): called on a subclass that does not have it
+    public String getTypeName() {
+        return getName();
+    }
 
-    // NP-TODO ModelObject readNodeAtIndex(Res res, int id, int index): called on a subclass that does not have it
+    /** A timeline runs in the engine unless its type is flagged "not_engine". */
+    public boolean isEngineTimeline() {
+        return !Boolean.TRUE.equals(getAttribute("not_engine"));
+    }
 
-    // NP-TODO int readIntAttribute(Res res, int id): called on a subclass that does not have it
+    protected ModelObject instantiate() {
+        return createInstance();
+    }
 
-    // NP-TODO List readListAttribute(Res res, int id): called on a subclass that does not have it
+    public Object invokeAction(final Res a1, final int id, final List a3) {
+        throw unknown(id);
+    }
 
-    // NP-TODO void assignListAttribute(Res res, int id, List list): called on a subclass that does not have it
+    protected void clearListField(final Res a1, final int id) {
+        throw unknown(id);
+    }
 
-    // NP-TODO void assignNodeAttribute(Res res, int id, ModelObject modelObject): called on a subclass that does not have it
+    protected void removeListFieldItem(final Res a1, final int id, final ModelObject a3, final int a4, final boolean a5) {
+        throw unknown(id);
+    }
 
-    // NP-TODO ModelObject readNodeAttribute(Res res, int id): called on a subclass that does not have it
+    protected void insertListFieldItem(final Res a1, final int id, final ModelObject a3, final int a4) {
+        throw unknown(id);
+    }
 
-    // NP-TODO void assignObjectValue(Res res, int id, ParameterValue value): called on a subclass that does not have it
+    public int indexOfListFieldItem(final Res a1, final int id, final ModelObject a3) {
+        throw unknown(id);
+    }
 
-    // NP-TODO void assignObjectAttribute(Res res, int id, ParameterValue value): called on a subclass that does not have it
+    public ModelObject getListFieldItem(final Res a1, final int id, final int a3) {
+        throw unknown(id);
+    }
 
-    // NP-TODO void assignStringRef(Res res, int id, String value): called on a subclass that does not have it
+    public int getListFieldSize(final Res a1, final int id) {
+        throw unknown(id);
+    }
 
-    // NP-TODO void assignStringValue(Res res, int id, String value): called on a subclass that does not have it
+    public List getListField(final Res a1, final int id) {
+        throw unknown(id);
+    }
 
-    // NP-TODO void assignStringAttribute(Res res, int id, String value): called on a subclass that does not have it
+    protected void setListFieldRaw(final Res a1, final int id, final List a3) {
+        throw unknown(id);
+    }
 
-    // NP-TODO String readStringAttribute(Res res, int id): called on a subclass that does not have it
+    protected void unbindField(final Res a1, final int id, final ParameterValue a3) {
+        throw unknown(id);
+    }
 
-    // NP-TODO ModelObject instantiate(): called on a subclass that does not have it
+    protected void bindField(final Res a1, final int id, final ParameterValue a3) {
+        throw unknown(id);
+    }
+
+    public void assignObjectField(final Res a1, final int id, final ModelObject a3) {
+        throw unknown(id);
+    }
+
+    public void setObjectField(final Res a1, final int id, final ModelObject a3) {
+        throw unknown(id);
+    }
+
+    protected void setObjectFieldRaw(final Res a1, final int id, final ModelObject a3) {
+        throw unknown(id);
+    }
+
+    public ModelObject getObjectField(final Res a1, final int id) {
+        throw unknown(id);
+    }
+
+    protected void forwardInsertItemAt(final Res res, final int id, final ModelObject modelObject, final int index, final boolean flag) {
+        throw unknown(id);
+    }
+
+    protected void forwardSetItemAt(final Res res, final int id, final ModelObject modelObject, final int index) {
+        throw unknown(id);
+    }
+
+    public int forwardIndexOfItem(final Res res, final int id, final ModelObject modelObject) {
+        throw unknown(id);
+    }
+
+    public ModelObject forwardGetItemAt(final Res res, final int id, final int index) {
+        throw unknown(id);
+    }
+
+    public int forwardGetCount(final Res res, final int id) {
+        throw unknown(id);
+    }
+
+    public List forwardGetListProperty(final Res res, final int id) {
+        throw unknown(id);
+    }
+
+    protected void forwardSetListProperty(final Res res, final int id, final List list) {
+        throw unknown(id);
+    }
+
+    public Object forwardInvokeMethod(final Res res, final int id, final List list) {
+        throw unknown(id);
+    }
+
+    protected Object forwardCreateObject(final Res res, final int id, final Object[] objectArray) {
+        throw unknown(id);
+    }
+
+    protected void forwardRemoveItem(final Res res, final int id, final ActionRef actionRef) {
+        throw unknown(id);
+    }
+
+    protected void forwardAddItem(final Res res, final int id, final ActionRef actionRef) {
+        throw unknown(id);
+    }
+
+    protected void forwardClearItems(final Res res, final int id) {
+        throw unknown(id);
+    }
+
+    protected void forwardSetObjectValue(final Res res, final int id, final Object object) {
+        throw unknown(id);
+    }
+
+    protected void forwardSetSampleValue(final Res res, final int id, final ParameterValue parameterValue) {
+        throw unknown(id);
+    }
+
+    protected void forwardApplySampleValue(final Res res, final int id, final ParameterValue parameterValue) {
+        throw unknown(id);
+    }
+
+    public Object dispatchMethod(final Res res, final int id, final List list) {
+        throw unknown(id);
+    }
+
+    protected void assignActionRefValue(final Res res, final int id, final ActionRef actionRef) {
+        throw unknown(id);
+    }
+
+    protected void assignActionRefAttribute(final Res res, final int id, final ActionRef actionRef) {
+        throw unknown(id);
+    }
+
+    protected void resetAttribute(final Res res, final int id) {
+        throw unknown(id);
+    }
+
+    protected void addNodeAtWithFlag(final Res res, final int id, final ModelObject modelObject, final int index, final boolean flag) {
+        throw unknown(id);
+    }
+
+    protected void addNodeAt(final Res res, final int id, final ModelObject modelObject, final int index) {
+        throw unknown(id);
+    }
+
+    public int findIndexOfNode(final Res res, final int id, final ModelObject modelObject) {
+        throw unknown(id);
+    }
+
+    public ModelObject readNodeAtIndex(final Res res, final int id, final int index) {
+        throw unknown(id);
+    }
+
+    public int readIntAttribute(final Res res, final int id) {
+        throw unknown(id);
+    }
+
+    public List readListAttribute(final Res res, final int id) {
+        throw unknown(id);
+    }
+
+    protected void assignListAttribute(final Res res, final int id, final List list) {
+        throw unknown(id);
+    }
+
+    protected void assignNodeAttribute(final Res res, final int id, final ModelObject modelObject) {
+        throw unknown(id);
+    }
+
+    public ModelObject readNodeAttribute(final Res res, final int id) {
+        throw unknown(id);
+    }
+
+    public void assignObjectValue(final Res res, final int id, final ParameterValue value) {
+        throw unknown(id);
+    }
+
+    public void assignObjectAttribute(final Res res, final int id, final ParameterValue value) {
+        throw unknown(id);
+    }
+
+    public void assignStringRef(final Res res, final int id, final String value) {
+        throw unknown(id);
+    }
+
+    public void assignStringValue(final Res res, final int id, final String value) {
+        throw unknown(id);
+    }
+
+    protected void assignStringAttribute(final Res res, final int id, final String value) {
+        throw unknown(id);
+    }
+
+    public String readStringAttribute(final Res res, final int id) {
+        throw unknown(id);
+    }
 }

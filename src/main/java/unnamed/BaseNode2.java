@@ -22,7 +22,5 @@ public abstract class BaseNode2 extends com.drarovan.ramona.core.ModelObject {
 
     public abstract DeviceRef asDeviceRef();
 
-    public abstract ModelObject asModelObject();
-
     public abstract ItemFactory asItemFactory();
 }

@@ -15,13 +15,7 @@ public abstract class BaseObject extends ModelObject {
 
     public abstract void finishCreation();
 
-    public abstract boolean isInitialized();
-
-    public abstract Res asResource();
-
     public abstract void postInit();
-
-    public abstract boolean isConsistent();
 
     public abstract void onDialogAction(int actionId);
 
@@ -54,8 +48,6 @@ public abstract class BaseObject extends ModelObject {
     public abstract ItemFactory asItemFactory();
 
     public abstract void onButtonPressed(int buttonId);
-
-    public abstract Res getResource();
 
     public abstract ItemAccess asItemAccess();
 

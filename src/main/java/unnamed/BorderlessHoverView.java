@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.widget.core.timeline.WidgetContainer;
+
 import com.drarovan.base.geom.Alignment;
 
 /**

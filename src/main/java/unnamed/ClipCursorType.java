@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface ClipCursorType extends ParamHolder, ParamOwner, ParameterHost, OwnerView, SourceHost, OwnedObject {
-    Object getBytesAttribute();
+    BytesSetting getBytesAttribute();
 
-    Object getDoubleAttribute();
+    DoubleSetting2 getDoubleAttribute();
 
     Object getStringAttribute();
 }

@@ -6,6 +6,7 @@ import com.drarovan.dawproject.Track;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Resource;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
@@ -30,7 +31,15 @@ public abstract class ClipSelectionEditorBase {
 
     public abstract List filterBindings(Filter filter);
 
-    public abstract List getBindings();
+    /** The bindings of the edited clips, in the editor's order. */
+    private final List bindings = new ArrayList();
+
+    /** The edit mode last set; null until one is set. */
+    private EditMode editMode;
+
+    public List getBindings() {
+        return bindings;
+    }
 
     public abstract boolean isEditable(Resource res);
 
@@ -42,13 +51,21 @@ public abstract class ClipSelectionEditorBase {
 
     protected abstract int findInsertionIndex(ModelObject item, List allBindings, Filter filter);
 
-    public abstract void insertBinding(ResourceBinding state, int idx);
+    public void insertBinding(ResourceBinding state, int idx) {
+        assert !bindings.contains(state);
+        bindings.add(idx, state);
+    }
 
     public abstract void scheduleFlush();
 
-    protected abstract void removeBinding(ResourceBinding state, int idx);
+    protected void removeBinding(ResourceBinding state, int idx) {
+        assert bindings.get(idx) == state;
+        bindings.remove(idx);
+    }
 
-    protected abstract void clearBindings();
+    protected void clearBindings() {
+        bindings.clear();
+    }
 
     public abstract void setCurrent(Resource resource);
 
@@ -82,7 +99,10 @@ public abstract class ClipSelectionEditorBase {
 
     public abstract void loadRemoteSettings();
 
-    protected abstract EditMode adjustMode(ModelObject item, EditMode mode);
+    /** The mode the item is edited in when the given mode is asked for; the base keeps it. */
+    protected EditMode adjustMode(ModelObject item, EditMode mode) {
+        return mode;
+    }
 
     public abstract ValueSpec getDefaultValue(Resource res);
 
@@ -120,9 +140,14 @@ public abstract class ClipSelectionEditorBase {
 
     protected abstract void applySelection(List selection);
 
-    protected abstract void setEditMode(EditMode mode);
+    protected void setEditMode(EditMode mode) {
+        this.editMode = mode;
+    }
 
-    public abstract void validateSelection() throws InvariantFailedException;
+    /** Each edited clip has one binding. */
+    public void validateSelection() throws InvariantFailedException {
+        assert new HashSet(bindings).size() == bindings.size();
+    }
 
     public abstract Resource toResource(Object item);
 

@@ -13,11 +13,16 @@ public abstract class ControlBase2 extends com.drarovan.ramona.core.ModelObject 
 
     public abstract void setHeight(double value);
 
-    public abstract void release();
+    /** Takes the control out of the model; it is not used afterwards. */
+    public void release() {
+        dispose();
+    }
 
     public abstract boolean isReleased();
 
-    public abstract void checkInvariants() throws InvariantFailedException;
+    public void checkInvariants() throws InvariantFailedException {
+        validate();
+    }
 
     public abstract ModelObject getModelObject();
 

@@ -12,8 +12,6 @@ public abstract class DeviceListNode extends com.drarovan.ramona.core.ModelObjec
 
     public abstract ItemDescriptor asHandle();
 
-    public abstract com.drarovan.ramona.core.Res asResource();
-
     public abstract DeviceListEntry getItem(int index);
 
     public abstract DeviceListType asSource();
@@ -25,8 +23,6 @@ public abstract class DeviceListNode extends com.drarovan.ramona.core.ModelObjec
     public abstract ItemFactory asPeer();
 
     public abstract void completeCreation();
-
-    public abstract boolean isConsistent();
 
     protected abstract void reset();
 }

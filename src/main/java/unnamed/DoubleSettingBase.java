@@ -8,10 +8,6 @@ public abstract class DoubleSettingBase extends com.drarovan.ramona.core.ModelOb
 
     protected double defaultValue;
 
-    public abstract boolean isAccessible();
-
-    public abstract boolean isDisposed();
-
     public double getValue()
     {
         return value;

@@ -18,7 +18,7 @@ public interface ElementType {
 
     String getSuffix();
 
-    PropertyDefinition getValueType();
+    ObjectParameter getValueType();
 
     DocumentNode createDocumentElement();
 }

@@ -7,8 +7,6 @@ import com.drarovan.ramona.core.Res;
 public abstract class HardwareComponent extends com.drarovan.ramona.core.ModelObject {
     public abstract ItemDescriptor getDescriptor();
 
-    public abstract Res asResource();
-
     public abstract ComponentKind getComponentKind();
 
     public abstract HardwareComponent asComponent();

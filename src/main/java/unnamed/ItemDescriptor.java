@@ -4,6 +4,7 @@ import com.drarovan.flt.document.core.iface.Item;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.DocumentObject;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ModelResource;
 import com.drarovan.ramona.core.Res;
 
 import java.util.ArrayList;
@@ -4502,5 +4503,186 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     public void writeUuidProperty(final Res item, final int id, final java.util.UUID value) {
         superDescriptorFor(id, ItemDescriptor.class).writeUuidProperty(item, id, value);
+    }
+
+    // The same dispatchers for items seen as a ModelResource, which some descriptors override.
+    // Each does what its Res form does, handing ids it doesn't know to the super descriptor in the
+    // ModelResource form, so that the super descriptor's own overrides answer them.
+
+    /** A kind has many items unless it says it keeps a single shared one. */
+    public boolean isSingleton() {
+        return false;
+    }
+
+    public Object invokeAction(final ModelResource item, final int id, final List arguments) {
+        if (superDescriptor == null) {
+            throw new IllegalArgumentException(getName() + " has no action " + id);
+        }
+        return superDescriptor.invokeAction(item, id, arguments);
+    }
+
+    protected void setPayloadField(final ModelResource item, final int id, final ActionRef ref) {
+        superDescriptorFor(id, ItemDescriptor.class).setPayloadField(item, id, ref);
+    }
+
+    protected void setPayloadProperty(final ModelResource item, final int id, final ActionRef ref) {
+        superDescriptorFor(id, ItemDescriptor.class).setPayloadProperty(item, id, ref);
+    }
+
+    protected void resetField(final ModelResource item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).resetField(item, id);
+    }
+
+    protected void setObjectAtFlag(final ModelResource item, final int id, final ModelObject element, final int index, final boolean state) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectAtFlag(item, id, element, index, state);
+    }
+
+    protected void setObjectAt(final ModelResource item, final int id, final ModelObject element, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectAt(item, id, element, index);
+    }
+
+    public int getIndexOf(final ModelResource item, final int id, final ModelObject element) {
+        return indexOfChild(item, id, element);
+    }
+
+    public ModelObject getObjectAt(final ModelResource item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).getObjectAt(item, id, index);
+    }
+
+    public int getIntProperty(final ModelResource item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    public void setIntProperty(final ModelResource item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    public void setIntAttribute(final ModelResource item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntAttribute(item, id, value);
+    }
+
+    public int getResourceIntField(final ModelResource item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    protected void setResourceIntField(final ModelResource item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).setResourceIntField(item, id, value);
+    }
+
+    public List getListField(final ModelResource item, final int id) {
+        List list = getObjectValue(item, id);
+        if (list == null) {
+            list = new ArrayList();
+            item.getObject().setMemberValue(id, list);
+        }
+        return list;
+    }
+
+    protected void setListField(final ModelResource item, final int id, final List list) {
+        setObjectValue(item, id, list);
+    }
+
+    public ModelObject getObjectField(final ModelResource item, final int id) {
+        return getObjectValue(item, id);
+    }
+
+    public void setObjectProperty(final ModelResource item, final int id, final ModelObject value) {
+        setObjectValue(item, id, value);
+    }
+
+    protected void setObjectField(final ModelResource item, final int id, final ModelObject value) {
+        setObjectValue(item, id, value);
+    }
+
+    public void setObjectAttribute(final ModelResource item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectAttribute(item, id, value);
+    }
+
+    protected void setRefSlot(final ModelResource item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setRefSlot(item, id, value);
+    }
+
+    protected void setRefSlotValue(final ModelResource item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setRefSlotValue(item, id, value);
+    }
+
+    public void setRefField(final ModelResource item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setRefField(item, id, value);
+    }
+
+    public void setRefProperty(final ModelResource item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setRefProperty(item, id, value);
+    }
+
+    public void setRefAttribute(final ModelResource item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setRefAttribute(item, id, value);
+    }
+
+    public void setRefValue(final ModelResource item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setRefValue(item, id, value);
+    }
+
+    public void applyRefField(final ModelResource item, final int id, final ParameterValue ref) {
+        superDescriptorFor(id, ItemDescriptor.class).applyRefField(item, id, ref);
+    }
+
+    public void applyRefProperty(final ModelResource item, final int id, final ParameterValue ref) {
+        superDescriptorFor(id, ItemDescriptor.class).applyRefProperty(item, id, ref);
+    }
+
+    public void applyRefAttribute(final ModelResource item, final int id, final ParameterValue ref) {
+        superDescriptorFor(id, ItemDescriptor.class).applyRefAttribute(item, id, ref);
+    }
+
+    public void applyRefValue(final ModelResource item, final int id, final ParameterValue ref) {
+        superDescriptorFor(id, ItemDescriptor.class).applyRefValue(item, id, ref);
+    }
+
+    protected void setStringArrayField(final ModelResource item, final int id, final String[] value) {
+        setObjectValue(item, id, value);
+    }
+
+    public String[] getStringArrayProperty(final ModelResource item, final int id) {
+        return getObjectValue(item, id);
+    }
+
+    public void setStringArrayProperty(final ModelResource item, final int id, final String[] value) {
+        setObjectValue(item, id, value);
+    }
+
+    public void setStringArrayAttribute(final ModelResource item, final int id, final String[] value) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringArrayAttribute(item, id, value);
+    }
+
+    protected void setDoubleField(final ModelResource item, final int id, final double value) {
+        setDoubleValue(item, id, value);
+    }
+
+    public void setDoubleProperty(final ModelResource item, final int id, final double value) {
+        setDoubleValue(item, id, value);
+    }
+
+    public void setDoubleAttribute(final ModelResource item, final int id, final double value) {
+        superDescriptorFor(id, ItemDescriptor.class).setDoubleAttribute(item, id, value);
+    }
+
+    public double getDoubleField(final ModelResource item, final int id) {
+        return getDoubleValue(item, id);
+    }
+
+    protected void setBooleanField(final ModelResource item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    public boolean getBooleanField(final ModelResource item, final int id) {
+        return getBooleanValue(item, id);
+    }
+
+    public void setBooleanProperty(final ModelResource item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    public void setBooleanAttribute(final ModelResource item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanAttribute(item, id, value);
     }
 }

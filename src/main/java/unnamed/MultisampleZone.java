@@ -13,7 +13,6 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     protected Object resource;
 
-    public abstract void checkInvariants() throws InvariantFailedException;
 
     public abstract Res getResource();
 

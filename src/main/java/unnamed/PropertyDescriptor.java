@@ -30,9 +30,9 @@ public class PropertyDescriptor<T> extends ItemDescriptor<T> {
 	}
 
 	/**
-	 * The type of the values that hold objects described here: this descriptor.
+	 * The type of the values (action arguments and results) that are objects described here.
 	 */
-	public PropertyDescriptor<T> INSTANCE_TYPE() {
-		return this;
+	public ModelValueType INSTANCE_TYPE() {
+		return new ModelValueType(this);
 	}
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public interface ProxyObject {
+/**
+ * A proxy model object: the type that AbstractProxyDevice's copy methods return, each copy made by
+ * the proxy's own copyProxy().
+ */
+public abstract class ProxyObject extends AbstractProxyDevice {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.packaging.manager.SourceHandle;
+
 /**
  * Exposes its device source as both the source handle and the state holder.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class SettingsType extends ItemFactory {
+/**
+ * Type descriptor of a settings model: what AbstractSettings.getDescriptor() returns.
+ */
+public abstract class SettingsType extends AbstractDescriptor {
     protected SettingsType(String name, int id)
     {
         super(name, id);

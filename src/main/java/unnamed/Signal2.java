@@ -10,6 +10,7 @@ import com.drarovan.base.serial.DocumentReader;
 import com.drarovan.base.serial.DocumentWriter;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.base.serial.InvalidUUIDException;
+import com.drarovan.base.serial.PropertyKey;
 import com.drarovan.base.serial.ValueType;
 import com.drarovan.base.serial.binary.InvalidCharInStringException;
 import com.drarovan.base.serial.binary.UnknownStringEncodingException;
@@ -88,12 +89,14 @@ public final class Signal2 extends ActionParameter {
         type.skip(stream);
     }
 
-    /** Writes the object the signal holds in the owner, if it holds one. */
+    /** Writes the object the signal holds in the owner, if it holds one, under the signal's name. */
     public void write(ModelObject owner, DocumentWriter writer, WriteOptions options) throws IOException {
         final Object value = owner.getMemberValue(getId());
         if (value instanceof ModelObject) {
             final ModelObject object = (ModelObject) value;
+            writer.beginProperty(new PropertyKey(getName(), getId()));
             object.getObjectType().write(object, options, writer, new WrittenObjects(object));
+            writer.endProperty();
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.io.FileResolver;
+import com.drarovan.flt.packaging.manager.FileItem;
 
 import java.io.File;
 

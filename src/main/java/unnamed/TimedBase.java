@@ -85,9 +85,13 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract void nudgeDown(ValueStream doing);
 
-    public abstract void onAreaAttached(ParameterValue owner);
+    public void onAreaAttached(ParameterValue owner) {
+        assert owner != null;
+    }
 
-    public abstract void onAreaDetached(ParameterValue owner);
+    public void onAreaDetached(ParameterValue owner) {
+        assert owner != null;
+    }
 
     /**
      * Moves the event to the given index of the sorted event list.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.widget.core.timeline.TimeConverter;
+
 import java.util.List;
 
 import com.drarovan.base.geom.Interval;

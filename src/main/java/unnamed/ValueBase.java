@@ -8,10 +8,6 @@ import com.drarovan.nitro.ProgramCompanion;
 import java.util.List;
 
 public abstract class ValueBase extends com.drarovan.ramona.core.ModelObject {
-    public abstract boolean isDeleted();
-
-    public abstract boolean isUsable();
-
     public abstract void onPropertyChanged(EnumParameter2 enumParameter2, AbstractObservableValueObject abstractObservableValueObject, OversamplingMode oversamplingMode);
 
     public abstract List< ProgramCompanion > getOutputParameters();

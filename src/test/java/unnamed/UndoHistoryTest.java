@@ -23,8 +23,18 @@ class UndoHistoryTest {
 
     private static final IntParameter GAIN = new IntParameter("gain", 7, null, 0, 0, -100, 100);
 
+    /** Closes the history and waits for its writer thread, which deletes the history's files, to end. */
+    private static void close(final UndoHistory history) throws InterruptedException {
+        history.close();
+        for (final Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("Undo change writer")) {
+                thread.join();
+            }
+        }
+    }
+
     @Test
-    void undoAndRedoAStepMadeInATransaction(@TempDir final File directory) {
+    void undoAndRedoAStepMadeInATransaction(@TempDir final File directory) throws InterruptedException {
         final Root root = new Root();
         final UndoHistory history = new UndoHistory(root, new PhiIncoming(root, false), directory, "1", new UndoContext() {
         });
@@ -34,11 +44,11 @@ class UndoHistoryTest {
         assertEquals(0, GAIN.getInt(root));
         history.redo();
         assertEquals(5, GAIN.getInt(root));
-        history.close();
+        close(history);
     }
 
     @Test
-    void aNewStepAfterUndoDropsTheRedo(@TempDir final File directory) {
+    void aNewStepAfterUndoDropsTheRedo(@TempDir final File directory) throws InterruptedException {
         final Root root = new Root();
         final UndoHistory history = new UndoHistory(root, new PhiIncoming(root, false), directory, "1", new UndoContext() {
         });
@@ -49,7 +59,7 @@ class UndoHistoryTest {
         assertFalse(history.getCurrentStack().canRedo());
         history.undo();
         assertEquals(0, GAIN.getInt(root));
-        history.close();
+        close(history);
     }
 
     @Test
@@ -60,6 +70,6 @@ class UndoHistoryTest {
 
         UndoHistory.checkDirectoryVersion(directory, "1");
         assertThrows(HistoryException.class, () -> UndoHistory.checkDirectoryVersion(directory, "2"));
-        history.close();
+        close(history);
     }
 }

@@ -1,5 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionArgument;
@@ -32,6 +33,9 @@ public class AudioIoDevice extends ItemDescriptor
      * limited to the super call.
      */
     public static final AudioIoDevice INSTANCE = new AudioIoDevice();
+    /** The members of the audio device kinds, as initialize() last collected them. */
+    public static final List DEFAULT_TYPE = new ArrayList();
+    public static final List DEVICE_MEMBERS = DEFAULT_TYPE;
     // Parameter descriptors, created lazily by their accessors
     private static IntParameter inputCount = null;
     private static IntParameter outputCount = null;
@@ -89,6 +93,22 @@ public class AudioIoDevice extends ItemDescriptor
     public void initialize()
     {
         initialize(DEFAULT_TYPE);
+    }
+
+    /**
+     * Collects the members of this kind into the list, those of addChildren first; a subclass adds
+     * its own after calling it. It is the last step of getProperties, so they are listed there too.
+     */
+    protected void initialize(final List members)
+    {
+        addChildren(members);
+    }
+
+    @Override
+    protected void populateProperties(final List list)
+    {
+        super.populateProperties(list);
+        initialize(list);
     }
 
     @Override

@@ -18,7 +18,7 @@ import unnamed.VoidType;
  * request_ping action, all marked "not_engine" and never persisted.
  */
 public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
-    static final boolean $assertionsDisabled = !ControlSurfaceSignalSettings.class.desiredAssertionStatus();
+    static final boolean assertionsDisabled = !ControlSurfaceSignalSettings.class.desiredAssertionStatus();
     /**
      * Single shared descriptor; the setting getters pass it as the owner of each setting they
      * build.
@@ -79,7 +79,7 @@ public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
             // for the action field.
             actionSetting = new StringSetting("action", 5266, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(actionSetting != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(actionSetting != null)) {
             throw new AssertionError();
         }
         return actionSetting;
@@ -92,7 +92,7 @@ public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
             pingSetting = new Signal2("ping", 5094, INSTANCE, VoidType.instance(), new ActionArgument[0], false);
             pingSetting.setAttribute("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(pingSetting != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(pingSetting != null)) {
             throw new AssertionError();
         }
         return pingSetting;
@@ -105,7 +105,7 @@ public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
             requestPingSetting = new ActionParameter("request_ping", 5107, INSTANCE, VoidType.instance(), new ActionArgument[0], false);
             requestPingSetting.setAttribute("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(requestPingSetting != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(requestPingSetting != null)) {
             throw new AssertionError();
         }
         return requestPingSetting;
@@ -116,10 +116,10 @@ public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
      * superclass. The setting id must not be 0.
      */
     protected void setStringProperty(PreferenceEntry res, int setting, String value) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
             throw new AssertionError();
         }
         switch (setting) {
@@ -143,10 +143,10 @@ public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
      * superclass.
      */
     public String getStringProperty(PreferenceEntry preferenceEntry, int i) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(preferenceEntry != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(preferenceEntry != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
             throw new AssertionError();
         }
         switch (i) {
@@ -166,10 +166,10 @@ public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
      * argument is ignored.
      */
     public Object invokeAction(PreferenceEntry preferenceEntry, int i, List list) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(preferenceEntry != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(preferenceEntry != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
             throw new AssertionError();
         }
         switch (i) {
@@ -186,10 +186,10 @@ public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
      * and is not passed on to the superclass.
      */
     protected Object createPingMessage(PreferenceEntry res, int setting, Object[] data) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
             throw new AssertionError();
         }
         switch (setting) {
@@ -204,13 +204,13 @@ public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
      * The value must be non-null, and for 5094 it must be a PingMessage or the cast throws.
      */
     protected void setPingValue(PreferenceEntry res, int setting, Object value) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(value != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(value != null)) {
             throw new AssertionError();
         }
         switch (setting) {
@@ -228,10 +228,10 @@ public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
      * which way each goes.
      */
     protected void setEventProperty(PreferenceEntry res, int setting, ParameterValue value) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
             throw new AssertionError();
         }
         switch (setting) {
@@ -248,10 +248,10 @@ public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
      * Removes the given value from the ping values; other ids go to the superclass.
      */
     protected void setEventValue(PreferenceEntry res, int setting, ParameterValue value) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
             throw new AssertionError();
         }
         switch (setting) {

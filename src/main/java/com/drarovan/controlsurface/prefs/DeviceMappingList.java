@@ -10,7 +10,7 @@ import unnamed.EntryContainer;
  * group per extra definition.
  */
 public class DeviceMappingList extends AbstractPreferenceList implements EntryContainer {
-    static final boolean $assertionsDisabled = !DeviceMappingList.class.desiredAssertionStatus();
+    static final boolean assertionsDisabled = !DeviceMappingList.class.desiredAssertionStatus();
 
     /**
      * Fails only when assertions are enabled and the list did not finish creation.
@@ -19,7 +19,7 @@ public class DeviceMappingList extends AbstractPreferenceList implements EntryCo
         DeviceMappingList deviceMappingList = new DeviceMappingList();
         deviceMappingList.initFrom(mappingDefinition);
         deviceMappingList.finishCreation();
-        if ($assertionsDisabled || FloatPreferences.isRamonaCodeGenEnabled(deviceMappingList.isCreated())) {
+        if (assertionsDisabled || FloatPreferences.isRamonaCodeGenEnabled(deviceMappingList.isCreated())) {
             return deviceMappingList;
         }
         throw new AssertionError();

@@ -17,7 +17,7 @@ import unnamed.StringSetting;
  * list of window states (3503). It is not persisted.
  */
 public class FloatWindowStates extends ItemDescriptor {
-    static final boolean $assertionsDisabled = !FloatWindowStates.class.desiredAssertionStatus();
+    static final boolean assertionsDisabled = !FloatWindowStates.class.desiredAssertionStatus();
     public static final FloatWindowStates INSTANCE = new FloatWindowStates();
     private static StringSetting profileNameSetting = null;
     private static ListSetting connectedMonitorInfosSetting = null;
@@ -66,7 +66,7 @@ public class FloatWindowStates extends ItemDescriptor {
         if (profileNameSetting == null) {
             profileNameSetting = new StringSetting("profile_name", 3502, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(profileNameSetting != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(profileNameSetting != null)) {
             throw new AssertionError();
         }
         return profileNameSetting;
@@ -79,7 +79,7 @@ public class FloatWindowStates extends ItemDescriptor {
             connectedMonitorInfosSetting = new ListSetting("connected_monitor_infos", 6583, INSTANCE, ConnectedMonitorInfoDescriptor.INSTANCE, ReferenceStrength.STRONG, "connected_monitor_info", 0, null, 264);
             connectedMonitorInfosSetting.setAttribute("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(connectedMonitorInfosSetting != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(connectedMonitorInfosSetting != null)) {
             throw new AssertionError();
         }
         return connectedMonitorInfosSetting;
@@ -90,7 +90,7 @@ public class FloatWindowStates extends ItemDescriptor {
             windowStatesSetting = new ListSetting("window_states", 3503, INSTANCE, WindowStateDescriptor.INSTANCE, ReferenceStrength.STRONG, "window_state", 0, null, 392);
             windowStatesSetting.setAttribute("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(windowStatesSetting != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(windowStatesSetting != null)) {
             throw new AssertionError();
         }
         return windowStatesSetting;
@@ -100,10 +100,10 @@ public class FloatWindowStates extends ItemDescriptor {
      * Only 3502, the profile name, is handled here; any other id goes to the superclass.
      */
     protected void setStringProperty(FloatWindowStatesNode res, int setting, String value) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
             throw new AssertionError();
         }
         switch (setting) {
@@ -117,10 +117,10 @@ public class FloatWindowStates extends ItemDescriptor {
     }
 
     public String getStringProperty(FloatWindowStatesNode floatWindowStatesNode, int i) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(floatWindowStatesNode != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(floatWindowStatesNode != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
             throw new AssertionError();
         }
         switch (i) {
@@ -135,10 +135,10 @@ public class FloatWindowStates extends ItemDescriptor {
      * Stores the given list object directly in the node's field.
      */
     protected void setListProperty(FloatWindowStatesNode res, int setting, List list) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
             throw new AssertionError();
         }
         switch (setting) {
@@ -155,10 +155,10 @@ public class FloatWindowStates extends ItemDescriptor {
     }
 
     public List getListProperty(FloatWindowStatesNode floatWindowStatesNode, int i) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(floatWindowStatesNode != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(floatWindowStatesNode != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
             throw new AssertionError();
         }
         switch (i) {
@@ -175,10 +175,10 @@ public class FloatWindowStates extends ItemDescriptor {
      * For the two list ids this returns the element count rather than a stored integer.
      */
     public int getIntProperty(FloatWindowStatesNode floatWindowStatesNode, int i) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(floatWindowStatesNode != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(floatWindowStatesNode != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
             throw new AssertionError();
         }
         switch (i) {
@@ -195,13 +195,13 @@ public class FloatWindowStates extends ItemDescriptor {
      * The index must be non-negative; the check against the upper bound is left to the node.
      */
     public ResObject getChildAt(FloatWindowStatesNode res, int setting, int i) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i >= 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i >= 0)) {
             throw new AssertionError();
         }
         switch (setting) {
@@ -219,13 +219,13 @@ public class FloatWindowStates extends ItemDescriptor {
      * throws.
      */
     public int indexOfChild(FloatWindowStatesNode res, int setting, ResObject child) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(child != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(child != null)) {
             throw new AssertionError();
         }
         switch (setting) {
@@ -242,16 +242,16 @@ public class FloatWindowStates extends ItemDescriptor {
      * Only window states can be inserted here; a monitor info id goes to the superclass.
      */
     protected void setChildValue(FloatWindowStatesNode res, int setting, ResObject child, int i) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(child != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(child != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i >= 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i >= 0)) {
             throw new AssertionError();
         }
         switch (setting) {
@@ -268,16 +268,16 @@ public class FloatWindowStates extends ItemDescriptor {
      * Removes a window state at index i. The flag b is passed through unchanged.
      */
     protected void setChildProperty(FloatWindowStatesNode res, int setting, ResObject child, int i, boolean b) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(child != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(child != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i >= 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i >= 0)) {
             throw new AssertionError();
         }
         switch (setting) {
@@ -294,10 +294,10 @@ public class FloatWindowStates extends ItemDescriptor {
      * Only the window state list is cleared here; monitor infos go to the superclass.
      */
     protected void clearChildren(FloatWindowStatesNode res, int setting) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
             throw new AssertionError();
         }
         switch (setting) {
@@ -315,13 +315,13 @@ public class FloatWindowStates extends ItemDescriptor {
      * below call them in swapped order.
      */
     protected void setRefProperty(FloatWindowStatesNode res, int setting, ActionRef ref) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(ref != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(ref != null)) {
             throw new AssertionError();
         }
         switch (setting) {
@@ -335,13 +335,13 @@ public class FloatWindowStates extends ItemDescriptor {
     }
 
     protected void setRefValue(FloatWindowStatesNode res, int setting, ActionRef ref) {
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(res != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(setting != 0)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(ref != null)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(ref != null)) {
             throw new AssertionError();
         }
         switch (setting) {

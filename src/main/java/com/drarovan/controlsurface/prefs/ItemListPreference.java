@@ -31,6 +31,10 @@ public abstract class ItemListPreference extends PreferenceObject {
 		return items == null ? Collections.emptyList() : Collections.unmodifiableList(items);
 	}
 
+	public int getItemCount() {
+		return items == null ? 0 : items.size();
+	}
+
 	protected void addItem(final Object item) {
 		items.add(item);
 	}

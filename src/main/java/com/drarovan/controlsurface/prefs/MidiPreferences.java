@@ -33,7 +33,7 @@ public class MidiPreferences extends ItemDescriptor {
 	 * Read once at class load. When assertions are disabled, every guarded check in this class is
 	 * skipped and none of their conditions are evaluated.
 	 */
-	static final boolean $assertionsDisabled = !MidiPreferences.class.desiredAssertionStatus();
+	static final boolean assertionsDisabled = !MidiPreferences.class.desiredAssertionStatus();
 
 	private MidiPreferences() {
 		// The id 733 identifies this descriptor to the superclass. It is distinct from the
@@ -115,7 +115,7 @@ public class MidiPreferences extends ItemDescriptor {
 		}
 		// Checked only when assertions are enabled. After the block above the field cannot be
 		// null, so this check never fails on a normal path.
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(controlSurfaces != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(controlSurfaces != null)) {
 			throw new AssertionError();
 		} else {
 			return controlSurfaces;
@@ -132,7 +132,7 @@ public class MidiPreferences extends ItemDescriptor {
 			controlSurfacesFeedbackColorPalette = new StringSetting("control_surfaces_feedback_color_palette", 14085, INSTANCE, "Classic", null, 0, Integer.MAX_VALUE, 394);
 			controlSurfacesFeedbackColorPalette.addParameter("not_engine", Boolean.TRUE);
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(controlSurfacesFeedbackColorPalette != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(controlSurfacesFeedbackColorPalette != null)) {
 			throw new AssertionError();
 		} else {
 			return controlSurfacesFeedbackColorPalette;
@@ -148,7 +148,7 @@ public class MidiPreferences extends ItemDescriptor {
 			runningControlSurfaceEditorInstances = new ListSetting("running_control_surface_editor_instances", 11964, INSTANCE, RunningEditorInstanceDescriptor.DESCRIPTOR, ReferenceStrength.STRONG, "running_control_surface_editor_instance", 0, null, 385);
 			runningControlSurfaceEditorInstances.addParameter("not_engine", Boolean.TRUE);
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(runningControlSurfaceEditorInstances != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(runningControlSurfaceEditorInstances != null)) {
 			throw new AssertionError();
 		} else {
 			return runningControlSurfaceEditorInstances;
@@ -164,7 +164,7 @@ public class MidiPreferences extends ItemDescriptor {
 			deletedControlSurfaceInfos = new ListSetting("deleted_control_surface_infos", 9937, INSTANCE, DeletedControlSurfaceInfoPreference.INSTANCE, ReferenceStrength.STRONG, "deleted_control_surface_info", 0, null, 392);
 			deletedControlSurfaceInfos.addParameter("not_engine", Boolean.TRUE);
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(deletedControlSurfaceInfos != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(deletedControlSurfaceInfos != null)) {
 			throw new AssertionError();
 		} else {
 			return deletedControlSurfaceInfos;
@@ -180,7 +180,7 @@ public class MidiPreferences extends ItemDescriptor {
 			availableMidiInputDevices = new ListSetting("available_midi_input_devices", 3480, INSTANCE, PreferenceDeviceDescriptor.INSTANCE, ReferenceStrength.STRONG, "available_midi_input_device", 0, null, 385);
 			availableMidiInputDevices.addParameter("not_engine", Boolean.TRUE);
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(availableMidiInputDevices != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(availableMidiInputDevices != null)) {
 			throw new AssertionError();
 		} else {
 			return availableMidiInputDevices;
@@ -194,7 +194,7 @@ public class MidiPreferences extends ItemDescriptor {
 			availableMidiOutputDevices = new ListSetting("available_midi_output_devices", 3481, INSTANCE, PreferenceDeviceDescriptor.INSTANCE, ReferenceStrength.STRONG, "available_midi_output_device", 0, null, 385);
 			availableMidiOutputDevices.addParameter("not_engine", Boolean.TRUE);
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(availableMidiOutputDevices != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(availableMidiOutputDevices != null)) {
 			throw new AssertionError();
 		} else {
 			return availableMidiOutputDevices;
@@ -209,7 +209,7 @@ public class MidiPreferences extends ItemDescriptor {
 			isDetectingControlSurfaces = new BooleanParameter2("is_detecting_control_surfaces", 5258, INSTANCE, false, 387);
 			isDetectingControlSurfaces.addParameter("not_engine", Boolean.TRUE);
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(isDetectingControlSurfaces != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(isDetectingControlSurfaces != null)) {
 			throw new AssertionError();
 		} else {
 			return isDetectingControlSurfaces;
@@ -225,7 +225,7 @@ public class MidiPreferences extends ItemDescriptor {
 			midiOutputDeviceSettings = new ListSetting("midi_output_device_settings", 6981, INSTANCE, MidiOutputSettings.INSTANCE, ReferenceStrength.STRONG, "midi_output_device_settings", 0, null, 392);
 			midiOutputDeviceSettings.addParameter("not_engine", Boolean.TRUE);
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(midiOutputDeviceSettings != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(midiOutputDeviceSettings != null)) {
 			throw new AssertionError();
 		} else {
 			return midiOutputDeviceSettings;
@@ -241,7 +241,7 @@ public class MidiPreferences extends ItemDescriptor {
 			midiTimecodeRate = new EnumParameter2("midi_timecode_rate", 6993, INSTANCE, MidiTimecodeRatePreference.INSTANCE, MidiTimecodeRatePreference.INSTANCE.getValue(0), 394);
 			midiTimecodeRate.addParameter("not_engine", Boolean.TRUE);
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(midiTimecodeRate != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(midiTimecodeRate != null)) {
 			throw new AssertionError();
 		} else {
 			return midiTimecodeRate;
@@ -256,7 +256,7 @@ public class MidiPreferences extends ItemDescriptor {
 			// with the ControllerTakeOverMode casts in the named-binding switches.
 			controllerTakeOverMode = new EnumParameter2("controller_take_over_mode", 7287, INSTANCE, ControllerTakeOverModeSetting.INSTANCE, ControllerTakeOverModeSetting.INSTANCE.getValue(1), 394);
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(controllerTakeOverMode != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(controllerTakeOverMode != null)) {
 			throw new AssertionError();
 		} else {
 			return controllerTakeOverMode;
@@ -272,7 +272,7 @@ public class MidiPreferences extends ItemDescriptor {
 			shouldAutomaticallyAddDetectedControllers = new BooleanParameter2("should_automatically_add_detected_controllers", 9865, INSTANCE, true, 394);
 			shouldAutomaticallyAddDetectedControllers.addParameter("not_engine", Boolean.TRUE);
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(shouldAutomaticallyAddDetectedControllers != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(shouldAutomaticallyAddDetectedControllers != null)) {
 			throw new AssertionError();
 		} else {
 			return shouldAutomaticallyAddDetectedControllers;
@@ -287,7 +287,7 @@ public class MidiPreferences extends ItemDescriptor {
 			hasFoundConflictsDuringAutoDetection = new BooleanParameter2("has_found_conflicts_during_auto_detection", 9933, INSTANCE, false, 396);
 			hasFoundConflictsDuringAutoDetection.addParameter("not_engine", Boolean.TRUE);
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(hasFoundConflictsDuringAutoDetection != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(hasFoundConflictsDuringAutoDetection != null)) {
 			throw new AssertionError();
 		} else {
 			return hasFoundConflictsDuringAutoDetection;
@@ -301,12 +301,12 @@ public class MidiPreferences extends ItemDescriptor {
 	 * and writer instead. Any id not handled here falls through to the superclass.
 	 */
 	protected void assignStringProperty(MidiPreferenceState state, int i, String value) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
 		// Id 0 is rejected, but only when assertions are enabled. With assertions off, 0 simply
 		// falls through to the superclass.
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -320,10 +320,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public String getStringProperty(MidiPreferenceState state, int i) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -335,10 +335,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public void setStringProperty(MidiPreferenceState state, int i, String s) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -351,10 +351,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public void writeStringProperty(MidiPreferenceState state, int i, String s) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -367,10 +367,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public void assignParameterValue(MidiPreferenceState state, int i, ParameterValue value) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -383,10 +383,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public void setParameterValue(MidiPreferenceState state, int i, ParameterValue value) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -399,10 +399,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	protected void assignBooleanProperty(MidiPreferenceState state, int i, boolean value) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		// The three boolean ids are 5258 (detecting), 9865 (auto add) and 9933 (conflicts found).
@@ -424,10 +424,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public boolean getBooleanProperty(MidiPreferenceState state, int i) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -445,10 +445,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public void setBooleanProperty(MidiPreferenceState state, int i, boolean value) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -465,10 +465,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public void writeBooleanProperty(MidiPreferenceState state, int i, boolean value) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -489,10 +489,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public void writeParameterValue(MidiPreferenceState state, int i, ParameterValue value) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -513,10 +513,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public void assignBooleanParameterValue(MidiPreferenceState state, int i, ParameterValue value) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -537,10 +537,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	protected void assignNamedBinding(MidiPreferenceState state, int i, com.drarovan.ramona.core.NamedBinding binding) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		// Each case casts the binding to the concrete type for its id. A binding of the wrong type
@@ -559,10 +559,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public com.drarovan.ramona.core.NamedBinding getNamedBinding(MidiPreferenceState state, int i) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -577,10 +577,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public void setNamedBinding(MidiPreferenceState state, int i, com.drarovan.ramona.core.NamedBinding binding) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -597,10 +597,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public void writeNamedBinding(MidiPreferenceState state, int i, com.drarovan.ramona.core.NamedBinding binding) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -617,10 +617,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public void writeParameterValueNamed(MidiPreferenceState state, int i, ParameterValue value) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -637,10 +637,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public void assignParameterValueNamed(MidiPreferenceState state, int i, ParameterValue value) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -657,10 +657,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	protected void assignListProperty(MidiPreferenceState state, int i, List list) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		// Stores the given list reference into the state's field as is, so later changes to that
@@ -699,10 +699,10 @@ public class MidiPreferences extends ItemDescriptor {
 	 * and action switches below use this same set of ids.
 	 */
 	public List getListProperty(MidiPreferenceState state, int i) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -732,10 +732,10 @@ public class MidiPreferences extends ItemDescriptor {
 	 * For list ids this returns the element count, not a stored integer.
 	 */
 	public int getIntProperty(MidiPreferenceState state, int i) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -762,15 +762,15 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public com.drarovan.ramona.core.ModelObject getChildObject(MidiPreferenceState state, int i, int index) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		// The index is checked only for being non-negative. The upper bound is left to the state's
 		// getters.
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(index >= 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(index >= 0)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -797,13 +797,13 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	public int getChildIndex(MidiPreferenceState state, int i, com.drarovan.ramona.core.ModelObject child) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(child != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(child != null)) {
 			throw new AssertionError();
 		}
 		// The double casts first check the child's concrete class, then pass it as the parameter
@@ -833,16 +833,16 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	protected void assignChildObject(MidiPreferenceState state, int i, com.drarovan.ramona.core.ModelObject child, int index) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(child != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(child != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(index >= 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(index >= 0)) {
 			throw new AssertionError();
 		}
 		// The index is the insert position in the list for this id. The child must be the concrete
@@ -877,16 +877,16 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	protected void assignChildObjectFlag(MidiPreferenceState state, int i, com.drarovan.ramona.core.ModelObject child, int index, boolean value) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(child != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(child != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(index >= 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(index >= 0)) {
 			throw new AssertionError();
 		}
 		// Same dispatch as assignChildObject, but forwards an extra flag to the state's
@@ -921,10 +921,10 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	protected void resetProperty(MidiPreferenceState state, int i) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
 		// Resets one list property, chosen by id. Any other id goes to the superclass.
@@ -958,13 +958,13 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	protected void assignActionRef(MidiPreferenceState state, int i, ActionRef action) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(action != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(action != null)) {
 			throw new AssertionError();
 		}
 		switch (i) {
@@ -997,13 +997,13 @@ public class MidiPreferences extends ItemDescriptor {
 	}
 
 	protected void setActionRef(MidiPreferenceState state, int i, ActionRef action) {
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(action != null)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(action != null)) {
 			throw new AssertionError();
 		}
 		switch (i) {

@@ -14,13 +14,13 @@ import unnamed.SourceProvider;
  * each time it is asked.
  */
 public class PreferenceResolver extends AbstractPreferenceResolver implements SourceProvider {
-    static final boolean $assertionsDisabled = !PreferenceResolver.class.desiredAssertionStatus();
+    static final boolean assertionsDisabled = !PreferenceResolver.class.desiredAssertionStatus();
 
     public static PreferenceResolver create(PreferenceQuery preferenceQuery) {
         PreferenceResolver preferenceResolver = new PreferenceResolver();
         preferenceResolver.initFrom(preferenceQuery);
         preferenceResolver.finishCreation();
-        if ($assertionsDisabled || FloatPreferences.isRamonaCodeGenEnabled(preferenceResolver.isCreated())) {
+        if (assertionsDisabled || FloatPreferences.isRamonaCodeGenEnabled(preferenceResolver.isCreated())) {
             return preferenceResolver;
         }
         throw new AssertionError();
@@ -33,7 +33,7 @@ public class PreferenceResolver extends AbstractPreferenceResolver implements So
      * The query must be non-null. Only its key and index are kept, not the query object.
      */
     protected final void initFrom(PreferenceQuery preferenceQuery) {
-        if (!$assertionsDisabled && !Checks.checkArgument(preferenceQuery != null)) {
+        if (!assertionsDisabled && !Checks.checkArgument(preferenceQuery != null)) {
             throw new AssertionError();
         }
         PreferenceKey key = preferenceQuery.getKey();

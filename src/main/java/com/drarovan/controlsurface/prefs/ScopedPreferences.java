@@ -8,7 +8,7 @@ import unnamed.TrackRef;
  */
 public class ScopedPreferences extends AbstractScopedPreferences implements EngineObject {
     private TrackRef context;
-    static final boolean $assertionsDisabled = !ScopedPreferences.class.desiredAssertionStatus();
+    static final boolean assertionsDisabled = !ScopedPreferences.class.desiredAssertionStatus();
 
     public static ScopedPreferences create(TrackRef trackRef) {
         ScopedPreferences scopedPreferences = new ScopedPreferences();
@@ -16,7 +16,7 @@ public class ScopedPreferences extends AbstractScopedPreferences implements Engi
         scopedPreferences.finishCreation();
         // The creation check uses FloatEnginePreferences here, not FloatPreferences as the other
         // classes do.
-        if ($assertionsDisabled || FloatEnginePreferences.setCodeGenEnabled(scopedPreferences.isCreated())) {
+        if (assertionsDisabled || FloatEnginePreferences.setCodeGenEnabled(scopedPreferences.isCreated())) {
             return scopedPreferences;
         }
         throw new AssertionError();

@@ -29,7 +29,7 @@ import unnamed.VoidType;
  * the superclass.
  */
 public class SeparatedAudioHostApi extends AudioHostApi {
-   static final boolean $assertionsDisabled = !SeparatedAudioHostApi.class.desiredAssertionStatus();
+   static final boolean assertionsDisabled = !SeparatedAudioHostApi.class.desiredAssertionStatus();
    /**
     * Static initialisation runs in text order, so this constructor runs before the static block at
     * the end of the class. That block then sets every cached property back to null, so any
@@ -125,7 +125,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
 
       // This check only runs when assertions are enabled. It then fails unless CodeGenChecks
       // accepts the non-null condition.
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(selectableInputDeviceInfos != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(selectableInputDeviceInfos != null)) {
          throw new AssertionError();
       } else {
          return selectableInputDeviceInfos;
@@ -141,7 +141,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
          selectedInputDeviceInfo.setAttribute("not_engine", Boolean.TRUE);
       }
 
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(selectedInputDeviceInfo != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(selectedInputDeviceInfo != null)) {
          throw new AssertionError();
       } else {
          return selectedInputDeviceInfo;
@@ -156,7 +156,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
          selectableOutputDeviceInfos.setAttribute("not_engine", Boolean.TRUE);
       }
 
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(selectableOutputDeviceInfos != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(selectableOutputDeviceInfos != null)) {
          throw new AssertionError();
       } else {
          return selectableOutputDeviceInfos;
@@ -170,7 +170,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
          selectedOutputDeviceInfo.setAttribute("not_engine", Boolean.TRUE);
       }
 
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(selectedOutputDeviceInfo != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(selectedOutputDeviceInfo != null)) {
          throw new AssertionError();
       } else {
          return selectedOutputDeviceInfo;
@@ -186,7 +186,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
                392);
       }
 
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(configuredInputDevices != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(configuredInputDevices != null)) {
          throw new AssertionError();
       } else {
          return configuredInputDevices;
@@ -200,7 +200,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
                null, 392);
       }
 
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(configuredOutputDevices != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(configuredOutputDevices != null)) {
          throw new AssertionError();
       } else {
          return configuredOutputDevices;
@@ -216,7 +216,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
                394);
       }
 
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(selectedInputDevice != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(selectedInputDevice != null)) {
          throw new AssertionError();
       } else {
          return selectedInputDevice;
@@ -231,7 +231,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
                instance, false, 385);
       }
 
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(selectedInputDeviceMissing != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(selectedInputDeviceMissing != null)) {
          throw new AssertionError();
       } else {
          return selectedInputDeviceMissing;
@@ -245,7 +245,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
                394);
       }
 
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(selectedOutputDevice != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(selectedOutputDevice != null)) {
          throw new AssertionError();
       } else {
          return selectedOutputDevice;
@@ -258,7 +258,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
                instance, false, 385);
       }
 
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(selectedOutputDeviceMissing != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(selectedOutputDeviceMissing != null)) {
          throw new AssertionError();
       } else {
          return selectedOutputDeviceMissing;
@@ -273,7 +273,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
                instance, VoidType.get(), new ActionArgument[0], false);
       }
 
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(askEngineToListSelectableDevices != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(askEngineToListSelectableDevices != null)) {
          throw new AssertionError();
       } else {
          return askEngineToListSelectableDevices;
@@ -286,7 +286,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
                5670, instance, VoidType.get(), new ActionArgument[0], false);
       }
 
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(beginAddingSelectableDevices != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(beginAddingSelectableDevices != null)) {
          throw new AssertionError();
       } else {
          return beginAddingSelectableDevices;
@@ -309,7 +309,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
                false);
       }
 
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(addSelectableInputDevice != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(addSelectableInputDevice != null)) {
          throw new AssertionError();
       } else {
          return addSelectableInputDevice;
@@ -331,7 +331,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
                false);
       }
 
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(addSelectableOutputDevice != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(addSelectableOutputDevice != null)) {
          throw new AssertionError();
       } else {
          return addSelectableOutputDevice;
@@ -344,7 +344,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
                5673, instance, VoidType.get(), new ActionArgument[0], false);
       }
 
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(finishAddingSelectableDevices != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(finishAddingSelectableDevices != null)) {
          throw new AssertionError();
       } else {
          return finishAddingSelectableDevices;
@@ -361,7 +361,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
          isInputDevice.setAttribute("not_engine", Boolean.TRUE);
       }
 
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(isInputDevice != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(isInputDevice != null)) {
          throw new AssertionError();
       } else {
          return isInputDevice;
@@ -375,9 +375,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
    protected void setBooleanProperty(SeparatedAudioHostResource resource, int id, boolean value) {
       // With assertions enabled, a null resource or an id of 0 is rejected before the switch. The
       // same pair of checks opens every typed handler below.
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -400,9 +400,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
    }
 
    public boolean getBooleanProperty(SeparatedAudioHostResource resource, int id) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -423,9 +423,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
     * directly.
     */
    public void updateBooleanProperty(SeparatedAudioHostResource resource, int id, boolean value) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -446,9 +446,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
    }
 
    public void addBooleanObserver(SeparatedAudioHostResource resource, int id, ParameterValue observer) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -469,9 +469,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
    }
 
    public void removeBooleanObserver(SeparatedAudioHostResource resource, int id, ParameterValue observer) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -497,9 +497,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
     * check rejects it.
     */
    protected void setObjectValue(SeparatedAudioHostResource resource, int id, ModelObject value) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -523,9 +523,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
    }
 
    public ModelObject getObjectProperty(SeparatedAudioHostResource resource, int id) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -550,9 +550,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
     * AudioDeviceInfoRef. A value that does not fit those types fails the cast.
     */
    public void setObjectProperty(SeparatedAudioHostResource resource, int id, ModelObject value) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -580,9 +580,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
     * setObjectProperty.
     */
    public void assignObjectProperty(SeparatedAudioHostResource resource, int id, ModelObject value) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -606,9 +606,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
    }
 
    protected void addObjectObserver(SeparatedAudioHostResource resource, int id, ParameterValue observer) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -636,11 +636,11 @@ public class SeparatedAudioHostApi extends AudioHostApi {
     * resource's own list accessors.
     */
    public ModelObject getObjectAt(SeparatedAudioHostResource resource, int id, int index) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(index >= 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(index >= 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -662,11 +662,11 @@ public class SeparatedAudioHostApi extends AudioHostApi {
     * With assertions enabled, a null value is rejected before any cast.
     */
    public int getIndexOf(SeparatedAudioHostResource resource, int id, ModelObject value) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(value != null)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(value != null)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -689,13 +689,13 @@ public class SeparatedAudioHostApi extends AudioHostApi {
     * reaches the resource.
     */
    protected void setObjectAt(SeparatedAudioHostResource resource, int id, ModelObject value, int index) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(value != null)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(value != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(index >= 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(index >= 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -724,13 +724,13 @@ public class SeparatedAudioHostApi extends AudioHostApi {
     */
    protected void setObjectAtFlag(SeparatedAudioHostResource resource, int id, ModelObject value, int index,
          boolean flag) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(value != null)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(value != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(index >= 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(index >= 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -757,9 +757,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
     * Only the four list ids are reset here. Every other id goes to the superclass.
     */
    protected void resetProperty(SeparatedAudioHostResource resource, int id) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -786,11 +786,11 @@ public class SeparatedAudioHostApi extends AudioHostApi {
     * With assertions enabled, a null observer is rejected here and in removeListObserver.
     */
    protected void addListObserver(SeparatedAudioHostResource resource, int id, ActionRef observer) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(observer != null)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(observer != null)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -814,11 +814,11 @@ public class SeparatedAudioHostApi extends AudioHostApi {
    }
 
    protected void removeListObserver(SeparatedAudioHostResource resource, int id, ActionRef observer) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(observer != null)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(observer != null)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -847,9 +847,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
     * Void actions return null.
     */
    public Object dispatchMessage(SeparatedAudioHostResource resource, int id, List arguments) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -895,9 +895,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
     * Unknown ids yield null and are never passed to the superclass, unlike in the other switches.
     */
    protected Object createChild(SeparatedAudioHostResource resource, int id, Object[] arguments) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -917,11 +917,11 @@ public class SeparatedAudioHostApi extends AudioHostApi {
    }
 
    protected void setChild(SeparatedAudioHostResource resource, int id, Object child) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(child != null)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(child != null)) {
          // With assertions enabled, a null child is rejected before it is stored.
          throw new AssertionError();
       } else {
@@ -937,9 +937,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
    }
 
    protected void addChildObserver(SeparatedAudioHostResource resource, int id, ParameterValue observer) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -964,9 +964,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
    }
 
    protected void removeChildObserver(SeparatedAudioHostResource resource, int id, ParameterValue observer) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -1182,9 +1182,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
    }
 
    public List getListProperty(SeparatedAudioHostResource resource, int id) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -1207,9 +1207,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
     * the resource.
     */
    protected void setListValue(SeparatedAudioHostResource resource, int id, List list) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -1236,9 +1236,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
     * Counts come from the resource's count getters, not from the list returned by getListProperty.
     */
    public int getListSize(SeparatedAudioHostResource resource, int id) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -1260,9 +1260,9 @@ public class SeparatedAudioHostApi extends AudioHostApi {
     * Removes the observers registered by addObjectObserver for the same four ids.
     */
    protected void removeObjectObserver(SeparatedAudioHostResource resource, int id, ParameterValue observer) {
-      if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
+      if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(resource != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
+      } else if (!assertionsDisabled && !CodeGenChecks.isRamonaCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {

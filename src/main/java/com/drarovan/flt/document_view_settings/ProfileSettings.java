@@ -47,6 +47,7 @@ public class ProfileSettings extends ItemDescriptor {
 	private static ActionParameter selectNextModeAction = null;
 	private static ActionParameter selectPreviousModeAction = null;
 
+	@Override
 	public void registerParameters() {
 		// Collects this item's parameters into its member list. collectParameters adds the base
 		// class entries before its own.

@@ -155,6 +155,27 @@ public class AvailablePackageData extends ModelObject implements PackageHandle, 
         return packageActivityState != PackageTaskState.IDLE;
     }
 
+    /**
+     * Whether some version of the package lies in the installed packages folder.
+     */
+    public boolean isInstalledFlag()
+    {
+        return installedEntry != null;
+    }
+
+    /**
+     * A package whose notice tells why it can't be used with this version.
+     */
+    public boolean isLocked()
+    {
+        return !notice.isEmpty();
+    }
+
+    public boolean canInstall()
+    {
+        return !isLocked();
+    }
+
     public boolean isEssential()
     {
         return getPackageId().matches(new PackageId("Drarovan", "Essentials"));

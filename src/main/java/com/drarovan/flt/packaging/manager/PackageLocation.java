@@ -5,16 +5,21 @@ import com.drarovan.base.io.CouldNotDeleteDirectoryException;
 import com.drarovan.base.io.DirectoryUtil;
 import com.drarovan.base.io.FileUtil;
 import com.drarovan.base.io.FileWriteMode;
+import com.drarovan.flt.packaging.core.ContentPackageMetadata;
 import com.drarovan.flt.packaging.core.ContentType;
 import com.drarovan.flt.packaging.core.InvalidPackageIdException;
 import com.drarovan.flt.packaging.core.PackageEntry;
 import com.drarovan.flt.packaging.core.PackageId;
+import com.drarovan.flt.packaging.core.PackageMetadata;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * The folder that installed content packages live in. Its file ".installed-packages" lists the
@@ -80,6 +85,70 @@ public class PackageLocation implements PackagedFileResolver
                 return installed;
         }
         return null;
+    }
+
+    /**
+     * What the folder tells of each installed package, in the order they were installed: its id
+     * and name, when its files were last changed, their size and how many files of each kind it
+     * holds. Empty when the list of installed packages can't be read.
+     */
+    public List getInstalledEntries()
+    {
+        final List<PackageMetadata> entries = new ArrayList<>();
+        try
+        {
+            for (PackageId id : getInstalledIds())
+                entries.add(readEntry(id));
+        } catch (IOException e)
+        {
+            entries.clear();
+        }
+        return entries;
+    }
+
+    /**
+     * The entry of the installed version of the package (any version), or null.
+     */
+    public PackageMetadata getEntryFor(PackageId id)
+    {
+        for (PackageMetadata entry : (List<PackageMetadata>) getInstalledEntries())
+        {
+            if (entry.getId().matches(id))
+                return entry;
+        }
+        return null;
+    }
+
+    private ContentPackageMetadata readEntry(PackageId id)
+    {
+        final File folder = getPackageFolder(id);
+        final Map<ContentType, Integer> counts = new EnumMap<>(ContentType.class);
+        long size = 0L;
+        for (ContentType type : ContentType.values())
+        {
+            final List<File> files = new ArrayList<>();
+            collectFiles(new File(folder, type.getFolderName()), files);
+            if (!files.isEmpty())
+                counts.put(type, files.size());
+            for (File f : files)
+                size += f.length();
+        }
+        return new ContentPackageMetadata(id, id.getName(), "", null, null, List.of(), folder.lastModified(), 0L, null,
+            null, null, Set.of(), 0L, size, counts);
+    }
+
+    private static void collectFiles(File dir, List<File> files)
+    {
+        final File[] children = dir.listFiles();
+        if (children == null)
+            return;
+        for (File child : children)
+        {
+            if (child.isDirectory())
+                collectFiles(child, files);
+            else
+                files.add(child);
+        }
     }
 
     public File getPackageFolder(PackageId id)

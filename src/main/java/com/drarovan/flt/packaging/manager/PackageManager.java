@@ -62,9 +62,10 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     private Set usablePackageIds;
     private Set installedPackageIds;
     private boolean initialized;
-    private List availablePackages;
+    private List candidates;
     private PackCatalog catalog;
     private boolean refreshScheduled;
+    private DispatchTask scanTask;
 
     public static void cleanInstallMarkers(File folder)
     {
@@ -181,7 +182,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
 
     public List getPacks()
     {
-        return activeSource.getPacks();
+        return selectedSource.getPacks();
     }
 
     public SourceRef findPackByFile(File file)
@@ -203,7 +204,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         assert Checks.ensure(isOnUiThread());
         assert Checks.ensure(j != null);
         assert Checks.ensure(sources.contains(j));
-        if (j == activeSource)
+        if (j == selectedSource)
         {
             if (r != null)
                 r.run();
@@ -215,7 +216,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
 
     public void deferUntilReady(Runnable r)
     {
-        if (!suspended)
+        if (!installingOrUpdating)
         {
             startRunnableTask(r);
         } else
@@ -235,6 +236,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         assert Checks.ensure(!isRunning());
         assert Checks.ensure(isOnUiThread());
         final DispatchTask task = new DispatchTask(this, t);
+        scanTask = task;
         task.start();
     }
 
@@ -243,7 +245,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         assert Checks.ensure(isOnUiThread());
 
         // while suspended, runnables are collected and run once the transaction ends
-        if (!suspended)
+        if (!installingOrUpdating)
         {
             runNow(r);
         } else
@@ -267,7 +269,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
 
     private void updateStatus()
     {
-        setPendingInstall(hasPendingInstall());
+        setHasPacksToInstall(hasPendingInstall());
         final List<AvailablePackageData> list = (List<AvailablePackageData>) getAvailablePackages();
         final int installed = (int)list.stream().filter(AvailablePackageData::isInstalled).count();
         final int installable = (int)list.stream().filter(
@@ -276,10 +278,10 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
             m -> !m.isLocked() && !m.isPending() && m.getPackageState() == InstallState.UPDATABLE).count();
         final int problems = (int)list.stream().filter(
             m -> (m.isLocked() || m.isPending()) && m.isInstalled()).count();
-        setStatusCount(installed);
-        setStatusCount(installable);
-        setUpdatableCount(updatable);
-        setProblemCount(problems);
+        setInstalledPackCount(installed);
+        setInstallablePackCount(installable);
+        setUpgradablePackCount(updatable);
+        setLegacyPackCount(problems);
         final boolean hasUpdate = !isRunning() && list.stream().anyMatch(AvailablePackageData::hasUpdate);
         if (hasUpdate)
             new PackUpdateNoticeRegistrar(this).register();
@@ -366,11 +368,11 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     private List filterCompatiblePackages()
     {
         assert Checks.ensure(isOnUiThread());
-        if (availablePackages == null)
+        if (candidates == null)
             return List.of();
         final LicenseState license = Host.license();
         final List usable = new ArrayList();
-        for (Candidate candidate : (List<Candidate>)availablePackages)
+        for (Candidate candidate : (List<Candidate>)candidates)
         {
             candidate.getSource();
             final PackageMetadata pack = candidate.getEntry();
@@ -584,7 +586,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     void setAvailablePackages(List ljK)
     {
         assert Checks.ensure(isOnUiThread());
-        this.availablePackages = ljK;
+        this.candidates = ljK;
         reload();
     }
 
@@ -616,7 +618,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
             final AvailablePackageData m = (AvailablePackageData)it.next();
             // Outdated packs are dropped only when the new list is non-empty, so an empty or
             // missing scan result never clears known packs.
-            if (availablePackages != null && !availablePackages.isEmpty())
+            if (candidates != null && !candidates.isEmpty())
             {
                 if (!processed.contains(m))
                     updateTracking(m, true);
@@ -702,9 +704,9 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
                 ids.addAll(linkedIds);
             }
         }
-        if (availablePackages != null)
+        if (candidates != null)
         {
-            for (Candidate c : (List<Candidate>) availablePackages)
+            for (Candidate c : (List<Candidate>) candidates)
             {
                 final PackageMetadata p = c.getEntry();
                 if (p instanceof ContentPackageMetadata t)
@@ -812,7 +814,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     private PackCatalog buildCatalog()
     {
         assert Checks.ensure(isOnUiThread());
-        if (availablePackages == null)
+        if (candidates == null)
             return null;
         final Set available =
             ((List<AvailablePackageData>) getAvailablePackages()).stream().map(m -> m.getPackageId()).collect(Collectors.toSet());
@@ -820,7 +822,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
             ((List<AvailablePackageData>) getAvailablePackages()).stream().filter(AvailablePackageData::isInstalled).map(
                 o -> o.getInstalledEntry().getId()).collect(Collectors.toSet());
         final List local = new ArrayList();
-        for (Candidate sm : (List<Candidate>) availablePackages)
+        for (Candidate sm : (List<Candidate>) candidates)
         {
             if (sm.getEntry() instanceof ContentPackageMetadata t)
             {
@@ -914,7 +916,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         // the count. Every begin needs a matching end.
         if (busyCount == 0)
         {
-            setBatching(false);
+            setCanInstallOrUpdate(false);
         }
         busyCount++;
     }
@@ -926,7 +928,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         busyCount--;
         if (busyCount == 0)
         {
-            setBatching(true);
+            setCanInstallOrUpdate(true);
         }
     }
 
@@ -938,7 +940,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         // resumes.
         if (transactionDepth == 0)
         {
-            setSuspended(true);
+            setInstallingOrUpdating(true);
         }
         transactionDepth++;
     }
@@ -951,7 +953,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         transactionDepth--;
         if (transactionDepth == 0)
         {
-            setSuspended(false);
+            setInstallingOrUpdating(false);
             refreshAll();
             // Runnables collected while suspended run together in one task, in the order they were
             // added. A pending refresh with no runnables still starts a task with a null runnable.
@@ -1074,7 +1076,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         super.checkInvariants();
         assert Checks.ensure(verifyInvariants());
         assert Checks.ensure(initialized);
-        assert Checks.confirm(pendingInstall == hasPendingInstall());
+        assert Checks.confirm(hasPacksToInstall == hasPendingInstall());
     }
 
     private boolean verifyInvariants()
@@ -1146,6 +1148,61 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     public PackCatalog getCatalog()
     {
         return catalog;
+    }
+
+    // a pack the manager now knows joins the list in pack order
+    private void updateInstalledStatus(AvailablePackageData m)
+    {
+        final List list = getAvailablePackages();
+        int index = 0;
+        while (index < list.size() && comparator.compare(list.get(index), m) <= 0)
+            index++;
+        insertAvailablePackage(m, index);
+    }
+
+    // a pack that is no longer tracked leaves the list
+    private void updateTracking(AvailablePackageData m, boolean dropped)
+    {
+        if (dropped)
+            removeAvailablePackage(m);
+    }
+
+    private void fireChanged()
+    {
+        applyPackageStateChanged(new PackageStateChangedValue(this));
+    }
+
+    @Override
+    public PackageManagerDescriptor getDescriptor()
+    {
+        return PackageManagerDescriptor.INSTANCE;
+    }
+
+    /**
+     * True while a scan of the sources runs.
+     */
+    public boolean isRunning()
+    {
+        return scanTask != null && scanTask.isRunning();
+    }
+
+    /**
+     * The sources the packages are listed from.
+     */
+    public List getInstalledSourceRefs()
+    {
+        return getSources();
+    }
+
+    private void runOnEventThread(Runnable r)
+    {
+        dispatcher.asyncExec(r);
+    }
+
+    private void completeListener(Envelope listener)
+    {
+        if (listener != null)
+            listener.complete();
     }
 
     static String installedSuffix = ".installed";

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.packaging.core.ContentPackageMetadata;
 import com.drarovan.flt.packaging.core.ContentType;
 import com.drarovan.flt.packaging.core.PackageEntry;
 import com.drarovan.flt.packaging.core.PackageId;
@@ -53,6 +54,24 @@ class PackageLocationTest
         location.remove(DRUMS);
         assertEquals(List.of(), location.getInstalledIds());
         assertFalse(new File(home, "Drarovan").exists());
+    }
+
+    @Test
+    void installedEntriesTellWhatEachPackageFolderHolds(@TempDir Path dir) throws IOException
+    {
+        final PackageLocation location = new PackageLocation(dir.resolve("5.0").toFile());
+        location.install(ESSENTIALS_2, contents(dir, "e2", "four"));
+        location.install(DRUMS, contents(dir, "d1", "drums"));
+
+        final List entries = location.getInstalledEntries();
+        assertEquals(2, entries.size());
+        final ContentPackageMetadata essentials = (ContentPackageMetadata) location.getEntryFor(ESSENTIALS_1);
+        assertEquals(ESSENTIALS_2, essentials.getId());
+        assertEquals("Essentials", essentials.getName());
+        assertEquals(1, essentials.getImpulseCount());
+        assertEquals(0, essentials.getPresetCount());
+        assertEquals(4L, essentials.getInstalledSize());
+        assertNull(location.getEntryFor(new PackageId("Drarovan", "Strings", 1)));
     }
 
     @Test

@@ -5,6 +5,7 @@ import java.util.List;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import unnamed.Assertions;
 import unnamed.ItemDescriptor;
 import unnamed.StringSetting;
 

@@ -25,7 +25,7 @@ class DeferredDispatch extends PendingAction {
     }
 
     @Override
-    protected void run(MoveValidator n) {
+    protected void visitItems(MoveValidator n) {
         dispatcher.applyDeferred(n, items, count, flag);
     }
 }

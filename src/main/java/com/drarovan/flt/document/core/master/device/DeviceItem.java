@@ -2,10 +2,12 @@ package com.drarovan.flt.document.core.master.device;
 
 import java.util.UUID;
 
-public interface DeviceItem {
-  /** The list of devices that holds this one. */
-  ChainListOwner getOwner();
+import com.drarovan.ramona.core.Callback;
 
+/**
+ * A device of a device list: a model object that can be duplicated as a whole.
+ */
+public interface DeviceItem extends Callback {
   /** The UUID of this device, as matched against a set of device UUIDs. */
   UUID getDeviceUuid();
 }

@@ -45,6 +45,10 @@ public abstract class AbstractBoundedRenderer {
         return renderer;
     }
 
+    public Object getLayoutSettings() {
+        return renderer;
+    }
+
     /** True when there is no renderer to ask, so nothing can be collected. */
     public boolean isEmpty() {
         return renderer == null;
@@ -86,6 +90,10 @@ public abstract class AbstractBoundedRenderer {
     }
 
     public boolean isLocked() {
+        return disposed;
+    }
+
+    public boolean isStopped() {
         return disposed;
     }
 

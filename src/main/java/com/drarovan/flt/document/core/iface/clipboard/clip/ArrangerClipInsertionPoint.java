@@ -162,7 +162,7 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
     }
 
     @Override
-    protected Outcome outcomeFor(final PluginSlot slot, final ModifierState modifiers)
+    protected Outcome dispatch(final PluginSlot slot, final ModifierState modifiers)
     {
         return outcomeForTarget((ClipInsertionTarget) slot, modifiers);
     }

@@ -151,7 +151,7 @@ public class AudioClipTakeLaneInsertionPoint extends DocumentInsertionPoint
     }
 
     @Override
-    protected Outcome outcomeFor(final PluginSlot slot, final ModifierState modifiers)
+    protected Outcome dispatch(final PluginSlot slot, final ModifierState modifiers)
     {
         return outcomeForTarget((TakeLaneInsertionTarget) slot, modifiers);
     }

@@ -84,7 +84,7 @@ public class ClipLauncherClipInsertionPoint extends ClipInsertionPoint
      * The slot must be a ClipInsertionTarget or the cast throws.
      */
     @Override
-    protected Outcome outcomeFor(final PluginSlot slot, final ModifierState modifiers)
+    protected Outcome dispatch(final PluginSlot slot, final ModifierState modifiers)
     {
         return outcomeForTarget((ClipInsertionTarget) slot, modifiers);
     }

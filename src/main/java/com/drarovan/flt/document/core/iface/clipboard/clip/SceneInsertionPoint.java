@@ -27,7 +27,7 @@ public class SceneInsertionPoint extends DocumentInsertionPoint {
     }
 
     @Override
-    public Class getCommandType() {
+    public Class getVisitorType() {
         return SceneInsertionVisitor.class;
     }
 
@@ -45,7 +45,7 @@ public class SceneInsertionPoint extends DocumentInsertionPoint {
     }
 
     @Override
-    protected boolean isSamePoint(InsertionPoint2 point) {
+    protected boolean isSameTarget(InsertionPoint2 point) {
         // The cast assumes the caller only compares points of the same class; another type throws
         // ClassCastException.
         SceneInsertionPoint other = (SceneInsertionPoint) point;

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * What the pencil tools enter notes with: the velocity and length of the next note, the input it
+ * is entered from, and the auditioner that sounds the notes while they are drawn.
+ */
+public interface NoteEntryState {
+    double getVelocity();
+
+    void setVelocity(double velocity);
+
+    /**
+     * @return The length of the next note, in beats.
+     */
+    double getLength();
+
+    void setLength(double length);
+
+    Input getInput();
+
+    Auditioner getAuditioner();
+
+    /**
+     * The note input the notes are entered from.
+     */
+    interface Input {
+        /**
+         * @return The MIDI channel the input plays on, from 0.
+         */
+        int getChannel();
+    }
+
+    /**
+     * Sounds notes while they are drawn.
+     */
+    interface Auditioner {
+        void startNote(int channel, int pitch, float velocity);
+
+        void stopAllNotes();
+    }
+}
