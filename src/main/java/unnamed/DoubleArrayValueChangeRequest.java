@@ -36,7 +36,7 @@ public class DoubleArrayValueChangeRequest extends DoubleArrayValueChangeRequest
 
     @Override
     protected void applyChange(ProtocolConnection protocol,
-                       ChangeAttribute changeAttribute,
+                       AttributeDescriptor changeAttribute,
                        ModelObject target)
             throws InvalidRequestException {
         DoubleArrayAttributeDescriptor attrib;

@@ -6,6 +6,4 @@ package unnamed;
  */
 @FunctionalInterface
 public interface EventHandler<T extends EventArgs> extends ParameterValue<T> {
-    @Override
-    void eventOccurred(T args);
 }

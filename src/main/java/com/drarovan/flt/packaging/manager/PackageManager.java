@@ -1199,6 +1199,12 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         dispatcher.asyncExec(r);
     }
 
+    // the packs that have a task waiting or running
+    private int pendingCount()
+    {
+        return (int)((List<AvailablePackageData>) getAvailablePackages()).stream().filter(AvailablePackageData::isPending).count();
+    }
+
     private void completeListener(Envelope listener)
     {
         if (listener != null)
