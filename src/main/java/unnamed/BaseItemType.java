@@ -13,6 +13,12 @@ public abstract class BaseItemType extends CellWidgetBase {
      */
     protected static final List DEFAULT_PROPERTIES = new ArrayList();
 
+    /**
+     * The descriptor of item widgets as such: the kinds of item widget register under it.
+     */
+    public static final BaseItemType ROOT = new BaseItemType("base_item", 0) {
+    };
+
     protected BaseItemType(final String name, final int id) {
         super(name, id);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,6 +12,11 @@ public abstract class ChangeRequestType<T> extends ValueRequestTypeBase<T> {
      */
     public static final ChangeRequestType INSTANCE = new ChangeRequestType("change_request", 0) {
     };
+
+    /**
+     * The attributes every change request shares; each kind of change request collects them.
+     */
+    protected static final List CHANGE_REQUEST_ATTRIBUTES = new ArrayList();
 
     protected ChangeRequestType(final String name, final int id) {
         super(name, id);

@@ -17,7 +17,7 @@ class ChannelNoteHandler extends PendingAction {
    }
 
    @Override
-   protected void apply(MoveValidator validator) {
+   protected void visitItems(MoveValidator validator) {
       validator.apply(clip.getHost().getDocument());
    }
 }

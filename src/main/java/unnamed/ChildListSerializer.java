@@ -13,7 +13,7 @@ class ChildListSerializer extends com.drarovan.ramona.core.PendingAction {
     }
 
     @Override
-    protected void writeItems(com.drarovan.ramona.core.MoveValidator ramonaOut) {
+    protected void visitItems(com.drarovan.ramona.core.MoveValidator ramonaOut) {
         // Every item must be a CursorControl; one descriptor id is written per item, in list
         // order.
         Iterator it = this.items.iterator();

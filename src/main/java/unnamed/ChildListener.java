@@ -15,7 +15,7 @@ class ChildListener extends PendingAction {
 	}
 
 	@Override
-	protected void validate(MoveValidator v) 
+	protected void visitItems(MoveValidator v) 
 	{
 
 	}

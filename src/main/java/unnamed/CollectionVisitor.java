@@ -9,7 +9,7 @@ class CollectionVisitor extends com.drarovan.ramona.core.PendingAction {
     }
 
     @Override
-    protected void visit(com.drarovan.ramona.core.MoveValidator validator) {
+    protected void visitItems(com.drarovan.ramona.core.MoveValidator validator) {
         // Checks that the clip slots of the target match the given items.
         ClipLauncherOps.validateClipSlotsMatch(validator, this.target, this.items);
     }

@@ -22,7 +22,7 @@ class DeferredInvocation extends com.drarovan.ramona.core.PendingAction {
    }
 
    @Override
-   protected void execute(com.drarovan.ramona.core.MoveValidator validator) {
+   protected void visitItems(com.drarovan.ramona.core.MoveValidator validator) {
       // Runs with the validator supplied at execution time, not one captured earlier.
       this.owner.applyToLanes(validator, this.node, this.items, this.startTime, this.endTime);
    }

@@ -16,7 +16,7 @@ class DeviceNotifyAdapter extends PendingAction {
     }
 
     @Override
-    protected void forwardEvent(MoveValidator event) {
+    protected void visitItems(MoveValidator event) {
     }
 
 }

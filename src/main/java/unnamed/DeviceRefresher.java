@@ -14,7 +14,7 @@ class DeviceRefresher extends PendingAction {
     }
 
     @Override
-    protected void forwardEvent(MoveValidator event) {
+    protected void visitItems(MoveValidator event) {
         // Forwards each event as is, with no filtering.
         sink.handle(event);
     }

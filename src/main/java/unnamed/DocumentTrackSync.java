@@ -17,7 +17,7 @@ class DocumentTrackSync extends com.drarovan.ramona.core.PendingAction
 	}
 
 	@Override
-	protected void collect( final com.drarovan.ramona.core.MoveValidator validator )
+	protected void visitItems( final com.drarovan.ramona.core.MoveValidator validator )
 	{
 		// The raw collection is cast to Breakpoint3, so any other element type throws
 		// ClassCastException during collect.

@@ -19,7 +19,7 @@ class EmptyMappingObserver extends PendingAction
    }
 
    @Override
-   protected void onEvent(MoveValidator protectedvalidator)
+   protected void visitItems(MoveValidator protectedvalidator)
    {
    }
 }

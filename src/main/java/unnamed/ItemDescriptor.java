@@ -4685,4 +4685,117 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
     public void setBooleanAttribute(final ModelResource item, final int id, final boolean value) {
         superDescriptorFor(id, ItemDescriptor.class).setBooleanAttribute(item, id, value);
     }
+
+    // The same dispatchers for items of the kind's own class T, which descriptors declared with
+    // their item class override. Each does what its Res form does.
+
+    /** Collects the members, as initialize() does. */
+    public void buildItems() {
+        getProperties();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected T createRes() {
+        return (T) createObject();
+    }
+
+    /** A new item of this kind. */
+    public T getRes() {
+        return createRes();
+    }
+
+    public boolean getBoolean(final T item, final int id) {
+        return getBooleanValue((Res) item, id);
+    }
+
+    public void setBoolean(final T item, final int id, final boolean value) {
+        setBooleanValue((Res) item, id, value);
+    }
+
+    public void bindBoolean(final T item, final int id, final ParameterValue listener) {
+        ((Res) item).getObject().getValueListeners(id).add(listener);
+    }
+
+    public void unbindBoolean(final T item, final int id, final ParameterValue listener) {
+        ((Res) item).getObject().getValueListeners(id).remove(listener);
+    }
+
+    protected void setObjectField(final T item, final int id, final ModelObject value) {
+        setObjectValue((Res) item, id, value);
+    }
+
+    public ModelObject getObject(final T item, final int id) {
+        return getObjectValue((Res) item, id);
+    }
+
+    public void setObjectRef(final T item, final int id, final ModelObject value) {
+        setObjectValue((Res) item, id, value);
+    }
+
+    public void setObject(final T item, final int id, final ModelObject value) {
+        setObjectValue((Res) item, id, value);
+    }
+
+    protected void bindObject(final T item, final int id, final ParameterValue listener) {
+        ((Res) item).getObject().getValueListeners(id).add(listener);
+    }
+
+    protected void unbindObject(final T item, final int id, final ParameterValue listener) {
+        ((Res) item).getObject().getValueListeners(id).remove(listener);
+    }
+
+    protected void setListField(final T item, final int id, final List list) {
+        setObjectValue((Res) item, id, list);
+    }
+
+    public List getList(final T item, final int id) {
+        return getListField((ModelResource) item, id);
+    }
+
+    public int getListSize(final T item, final int id) {
+        return getListField((ModelResource) item, id).size();
+    }
+
+    public ModelObject getListElement(final T item, final int id, final int index) {
+        return (ModelObject) getListField((ModelResource) item, id).get(index);
+    }
+
+    public int indexOfListElement(final T item, final int id, final ModelObject element) {
+        return indexOfChild((Res) item, id, element);
+    }
+
+    protected void addListElement(final T item, final int id, final ModelObject element, final int index) {
+        final List list = new ArrayList(getListField((ModelResource) item, id));
+        list.add(index, element);
+        setObjectValue((Res) item, id, list);
+    }
+
+    /** Takes the element out of the list member; with dispose set, the element is disposed. */
+    protected void removeListElement(final T item, final int id, final ModelObject element, final int index, final boolean dispose) {
+        final List list = new ArrayList(getListField((ModelResource) item, id));
+        list.remove(index);
+        setObjectValue((Res) item, id, list);
+        if (dispose) {
+            element.dispose();
+        }
+    }
+
+    protected void clearList(final T item, final int id) {
+        setObjectValue((Res) item, id, new ArrayList());
+    }
+
+    protected void bindList(final T item, final int id, final ActionRef listener) {
+        superDescriptorFor(id, ItemDescriptor.class).addListListener((Res) item, id, listener);
+    }
+
+    protected void unbindList(final T item, final int id, final ActionRef listener) {
+        superDescriptorFor(id, ItemDescriptor.class).removeListListener((Res) item, id, listener);
+    }
+
+    public Object invokeAction(final T item, final int id, final List arguments) {
+        if (superDescriptor == null) {
+            throw new IllegalArgumentException(getName() + " has no action " + id);
+        }
+        return superDescriptor.invokeAction((Res) item, id, arguments);
+    }
 }

@@ -20,7 +20,7 @@ class ItemIdCollectingTask extends PendingAction
     }
 
     @Override
-    protected void writeItemIds( final MoveValidator out )
+    protected void visitItems( final MoveValidator out )
     {
         for( final StretchableEvent item : items )
         {

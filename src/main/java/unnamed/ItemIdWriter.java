@@ -15,7 +15,7 @@ class ItemIdWriter extends PendingAction {
 	}
 
 	@Override
-	protected void perform(MoveValidator writer) {
+	protected void visitItems(MoveValidator writer) {
 		// Every item must be a StretchableEvent. Ids are added in the collection's iteration
 		// order.
 		for (StretchableEvent item : (Collection<StretchableEvent>) items) {

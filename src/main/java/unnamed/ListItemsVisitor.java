@@ -15,7 +15,7 @@ class ListItemsVisitor extends PendingAction {
    }
 
    @Override
-   protected void collect(MoveValidator list) {
+   protected void visitItems(MoveValidator list) {
       // Assumes every element is a Grid; any other type fails with ClassCastException during
       // iteration.
       for (Grid grid : (List<Grid>) this.items) {

@@ -5,6 +5,8 @@ package unnamed;
  */
 public abstract class NamedBase {
     protected String name;
+    protected double value;
+    private boolean finished;
 
     public String getName() {
         return name;
@@ -12,5 +14,24 @@ public abstract class NamedBase {
 
     public void setName(final String name) {
         this.name = name;
+    }
+
+    public double getValue() {
+        return value;
+    }
+
+    public void setValue(final double value) {
+        this.value = value;
+    }
+
+    /**
+     * Ends initialization: the fields have been set.
+     */
+    public void finish() {
+        this.finished = true;
+    }
+
+    public boolean isValid() {
+        return finished && name != null;
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * The settings a timeline or handle renderer is built with: the widget context that decides which
  * items are drawn and which of them count as hit.
  */
-public interface RenderSettings extends WidgetContext {
+public interface RenderSettings extends WidgetContext, ViewContext {
 }

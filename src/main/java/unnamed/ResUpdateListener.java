@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.app.AppContext;
 
-class ResUpdateListener implements EventHandler {
+class ResUpdateListener implements EventHandler<EventArgs> {
     final AbstractCompositeView owner;
 
     ResUpdateListener(AbstractCompositeView view) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Marker interface that adds nothing beyond SelectionState.
+ * Marker interface for items, widgets and editors that take part in selection.
  */
-public interface Selectable extends SelectionState
+public interface Selectable
 {
 }

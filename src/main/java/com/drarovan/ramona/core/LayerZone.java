@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LayerEvents;
-import unnamed.ProgramBootstrap;
 
 /**
  * A zone made of layers; each layer names its source, its depth and its id, kept in order.

@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LayerEvents;
-import unnamed.ProgramBootstrap;
 
 /**
  * Output of property values: each value is the source, the property id and the value id, kept in order.

@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LayerEvents;
-import unnamed.ProgramBootstrap;
 
 /**
  * Writes the state entries of a tool: each names a source, a key and a value id, kept in order.
@@ -17,7 +16,7 @@ public class StateWriter {
       this.entries.add(new Object[] { source, first, second });
    }
 
-   public void writeEntry(final ProgramBootstrap source, final int first, final int second) {
+   public void writeEntry(final LayerEvents source, final int first, final int second) {
       this.entries.add(new Object[] { source, first, second });
    }
 

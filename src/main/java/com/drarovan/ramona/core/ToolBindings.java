@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LayerEvents;
-import unnamed.ProgramBootstrap;
 
 /**
  * The bindings of a tool: each ties a source to a trigger id and a command id, kept in order.

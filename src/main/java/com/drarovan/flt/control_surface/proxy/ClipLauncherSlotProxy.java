@@ -548,9 +548,9 @@ public class ClipLauncherSlotProxy extends ControlSurfaceDocumentObjectProxy imp
         // Both options are enabled explicitly, so the given values override the target's defaults
         // for this launch.
         LaunchOptions options = target.createLaunchOptions();
-        options.setLaunchModeEnabled(true);
+        options.setOverrideLaunchMode(true);
         options.setLaunchMode(launchMode);
-        options.setQuantizationEnabled(true);
+        options.setOverrideQuantization(true);
         options.setQuantization(quantization);
         target.launchWithOptions(true, options);
     }

@@ -7,6 +7,7 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 import unnamed.ActionRef;
+import unnamed.Assertions;
 import unnamed.ReferenceStrength;
 import unnamed.FloatParam;
 import unnamed.ItemDescriptor;

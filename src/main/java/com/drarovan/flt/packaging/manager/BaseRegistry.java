@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.ActionRef;
@@ -35,6 +36,20 @@ public abstract class BaseRegistry extends ModelObject
     private final Map<String, List<ParameterValue>> listeners = new HashMap<>();
     private final List<ActionRef> sourcesRefs = new ArrayList<>();
     private final List<ActionRef> availablePackagesRefs = new ArrayList<>();
+
+    /**
+     * The model's check of the invariants, under the name the package manager adds its own to.
+     */
+    public void checkInvariants() throws InvariantFailedException
+    {
+        super.validate();
+    }
+
+    @Override
+    public void validate() throws InvariantFailedException
+    {
+        checkInvariants();
+    }
 
     // ### state ######################################################################################################
 

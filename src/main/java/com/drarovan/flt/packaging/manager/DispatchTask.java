@@ -16,7 +16,7 @@ final class DispatchTask extends AsyncTask
 
     DispatchTask(PackageManager manager, Runnable then)
     {
-        super(manager.getDispatcher(), manager.getExecutor());
+        super(manager.getDispatcher(), manager.getTaskExecutor());
         this.manager = manager;
         this.then = then;
     }

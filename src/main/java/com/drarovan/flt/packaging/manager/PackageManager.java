@@ -360,7 +360,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         }
         // If no matching entry had a usable time, the result stays Long.MAX_VALUE, which this
         // check reports.
-        assert Checks.check(creationTime != Long.MAX_VALUE && creationTime != 0L,
+        assert Checks.checkWithMessage(creationTime != Long.MAX_VALUE && creationTime != 0L,
             "Could not determine creation time for package " + id);
         return creationTime;
     }
@@ -837,7 +837,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     public void updateAllPacks()
     {
         final List packs = ((List<AvailablePackageData>) getAvailablePackages()).stream().filter(AvailablePackageData::hasUpdate).toList();
-        final TaskInfo task = (TaskInfo) AsyncTask.create(Checks.TASK_SCOPE, "update_all_packs");
+        final TaskInfo task = new NamedTask(Checks.TASK_SCOPE, "update_all_packs");
         installPacksWithTask(packs, task, null);
     }
 
@@ -1053,7 +1053,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         }
     }
 
-    Executor getExecutor()
+    Executor getTaskExecutor()
     {
         return executor;
     }

@@ -9,6 +9,7 @@ import unnamed.ActionArgument;
 import unnamed.ActionRef;
 import unnamed.BooleanParameter2;
 import unnamed.IntParameter;
+import unnamed.Invariants;
 import unnamed.ItemDescriptor;
 import unnamed.ListSetting;
 import unnamed.ObjectParameter;
