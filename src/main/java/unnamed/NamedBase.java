@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base of the model's named values: holds the name its subclasses set when they are initialized.
+ * Base of the model's named values: holds the name and value its subclasses set when they are initialized.
  */
 public abstract class NamedBase {
     protected String name;

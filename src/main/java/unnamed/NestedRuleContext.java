@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.nitro.OperandContext;
 import org.antlr.v4.runtime.ParserRuleContext;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.io.ProcessResult;
 import java.util.List;
 
 class NullResultProcessor extends ResultProcessor {

@@ -6,6 +6,11 @@ package com.drarovan.base.io;
  */
 public final class ProcessResult {
 
+    /**
+     * The result of a run that produced nothing: exit code 0 and no output.
+     */
+    public static final ProcessResult EMPTY = new ProcessResult(0, "", "");
+
     private final int exitCode;
     private final String output;
     private final String errorOutput;

@@ -198,9 +198,9 @@ public abstract class BaseRegistry extends ModelObject
         return sources.size();
     }
 
-    public SourceRef getSource(final int index)
+    public ModelObject getSource(final int index)
     {
-        return (SourceRef)sources.get(index);
+        return (ModelObject)sources.get(index);
     }
 
     public int indexOfSource(final ResultSource source)
@@ -260,9 +260,9 @@ public abstract class BaseRegistry extends ModelObject
         return availablePackages.size();
     }
 
-    public Object getAvailablePackage(final int index)
+    public ModelObject getAvailablePackage(final int index)
     {
-        return availablePackages.get(index);
+        return (ModelObject)availablePackages.get(index);
     }
 
     public int indexOfAvailablePackage(final PackageHandle pack)
