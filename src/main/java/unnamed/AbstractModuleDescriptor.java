@@ -17,8 +17,6 @@ public abstract class AbstractModuleDescriptor extends ItemDescriptor {
 
     public abstract boolean isEditable();
 
-    public abstract String getIdentifier();
-
     public abstract ObjectParameter getCursor();
 
     public abstract ListSetting getSelectedItems();

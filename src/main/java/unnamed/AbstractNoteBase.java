@@ -2,6 +2,60 @@ package unnamed;
 
 public abstract class AbstractNoteBase {
     protected double start;
+    private boolean input;
+    private String name;
+    private OversamplingMode target;
+    private boolean stateFinished;
+
+    /**
+     * Sets whether this is an incoming (true) or outgoing note port.
+     */
+    protected void initBase(final boolean input)
+    {
+        this.input = input;
+    }
+
+    protected void finishState()
+    {
+        this.stateFinished = true;
+    }
+
+    public void resetState()
+    {
+        this.start = 0.0;
+        this.name = null;
+        this.target = null;
+    }
+
+    public boolean isValid()
+    {
+        return stateFinished;
+    }
+
+    public boolean isInput()
+    {
+        return input;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public void setName(final String name)
+    {
+        this.name = name;
+    }
+
+    public OversamplingMode getTarget()
+    {
+        return target;
+    }
+
+    public void setTarget(final OversamplingMode target)
+    {
+        this.target = target;
+    }
 
     // NP-TODO void attach(NoteContainer noteContainer): called on a subclass that does not have it
 
@@ -27,21 +81,15 @@ public abstract class AbstractNoteBase {
         this.start = value;
     }
 
-    // NP-TODO void setTarget(OversamplingMode oversamplingMode): called on a subclass that does not have it
 
-    // NP-TODO void resetState(): called on a subclass that does not have it
 
-    // NP-TODO boolean isValid(): called on a subclass that does not have it
 
-    // NP-TODO void setName(String text): called on a subclass that does not have it
 
-    // NP-TODO void finishState(): called on a subclass that does not have it
 
     public abstract String getFormatDescriptor();
 
     protected abstract String getDescription();
 
-    // NP-TODO boolean isInput(): called on a subclass that does not have it
 
     // NP-TODO NoteClip2 getStretcher(): called on a subclass that does not have it
 

@@ -119,5 +119,5 @@ public abstract class AbstractRes extends ItemDescriptor {
 
     protected abstract void reset(Res res, int k);
 
-    protected abstract ModelObject newInstance();
+    public abstract ModelObject newInstance();
 }

@@ -67,7 +67,7 @@ public class ColorValueChangeRequestType extends ChangeRequestType {
         return ColorValueRequest.class;
     }
 
-    protected ColorValueRequest newInstance() {
+    public ColorValueRequest newInstance() {
         return new ColorValueRequest();
     }
 

@@ -64,7 +64,7 @@ public class CompositeRequestType extends CompositeRequestTypeBase {
         return CompositeRequest.class;
     }
 
-    protected CompositeRequest newInstance() {
+    public CompositeRequest newInstance() {
         return new CompositeRequest();
     }
 

@@ -50,7 +50,7 @@ public class DeleteItemChangeRequestType extends DeleteRequestType {
         return DeleteItemChangeRequest.class;
     }
 
-    protected DeleteItemChangeRequest newInstance() {
+    public DeleteItemChangeRequest newInstance() {
         return new DeleteItemChangeRequest();
     }
 

@@ -31,7 +31,7 @@ public class DisplaySettingsParameter extends Component2 {
             return null;
         }
         final StringBuilder names = new StringBuilder();
-        for (final ItemFactory member : ((ItemDescriptor<?>) descriptor).getProperties()) {
+        for (final Property member : ((ItemDescriptor<?>) descriptor).getProperties()) {
             if (member instanceof DisplaySettingsParameter) {
                 if (names.length() > 0) {
                     names.append(", ");

@@ -68,7 +68,7 @@ public class DoubleArrayValueChangeRequestType extends ChangeRequestType {
         return DoubleArrayValueChangeRequest.class;
     }
 
-    protected DoubleArrayValueChangeRequest newInstance() {
+    public DoubleArrayValueChangeRequest newInstance() {
         return new DoubleArrayValueChangeRequest();
     }
 

@@ -605,7 +605,7 @@ public class HostApplicationRouting extends EngineObjectDescriptor {
     }
 
     @Override
-    protected ModelObject newInstance() {
+    public ModelObject newInstance() {
         // New instances come from createResource, not from the shared getEngine instance.
         return createResource();
     }

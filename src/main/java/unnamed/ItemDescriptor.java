@@ -19,13 +19,13 @@ import java.util.List;
  * Subclasses call the list-building and life-cycle steps under several names; each such name
  * leads to the one step it stands for.
  */
-public abstract class ItemDescriptor<T> extends ItemFactory {
+public abstract class ItemDescriptor<T> extends ObjectType2 {
     private ItemDescriptor<?> superDescriptor;
-    private List<ItemFactory> properties;
+    private boolean collected;
     private boolean finished;
 
     protected ItemDescriptor(final String name, final int id) {
-        super(name, id);
+        super(name, id, null, 0);
     }
 
     protected ItemDescriptor(final String name, final int id, final ItemFactory owner, final int flags) {
@@ -38,6 +38,9 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
 
     public void setSuperDescriptor(final ItemDescriptor<?> superDescriptor) {
         this.superDescriptor = superDescriptor;
+        if (superDescriptor != null && getParent() == null) {
+            setParent(superDescriptor);
+        }
         reset();
     }
 
@@ -99,7 +102,8 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
      * All members: those of collectProperties, then those that subclasses add in the steps they
      * override under the other names. A member reached by two steps is listed once.
      */
-    private void collectMembers(final List list) {
+    @Override
+    protected void collectMembers(final List list) {
         collectProperties(list);
         collectParameters(list);
         addParameters(list);
@@ -161,6 +165,16 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
     }
 
     protected final void addProperty(final ItemFactory member, final List list) {
+        if (!list.contains(member)) {
+            list.add(member);
+        }
+    }
+
+    /**
+     * A member is both an item and a type's property; it is added as the item, once. Static, so
+     * that subclasses naming this class raw still see the list as a list of properties.
+     */
+    protected static void addProperty(final Component2 member, final List<Property> list) {
         if (!list.contains(member)) {
             list.add(member);
         }
@@ -370,48 +384,30 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         finish();
     }
 
-    /**
-     * All members of this kind of item, in declaration order; collected on first use.
-     */
-    public List<ItemFactory> getProperties() {
-        if (properties == null) {
-            final List<ItemFactory> list = new ArrayList<>();
-            collectMembers(list);
-            properties = Collections.unmodifiableList(list);
-        }
-        return properties;
-    }
-
     public ItemFactory findProperty(final int id) {
-        for (final ItemFactory member : getProperties()) {
-            if (member.getId() == id) {
-                return member;
-            }
-        }
-        return null;
+        return (ItemFactory) findPropertyById(id);
     }
 
     public ItemFactory findProperty(final String name) {
-        for (final ItemFactory member : getProperties()) {
-            if (member.getName().equals(name)) {
-                return member;
-            }
-        }
-        return null;
+        return (ItemFactory) findPropertyByName(name);
     }
 
     /**
-     * Collects the members, so that the list is ready before the first item is made.
+     * Collects the members once, so that the list is ready before the first item is made; the
+     * life-cycle steps call it under many names.
      */
+    @Override
     public void initialize() {
-        getProperties();
+        if (!collected) {
+            collected = true;
+            indexMembers();
+        }
     }
 
     /**
-     * Drops the collected members; they are collected again on next use.
+     * Starts the life cycle again; the members, collected once, stay.
      */
     public void reset() {
-        properties = null;
         finished = false;
     }
 
@@ -425,6 +421,11 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
      */
     public Class getInstanceClass() {
         return null;
+    }
+
+    @Override
+    public Class getJavaClass() {
+        return getInstanceClass();
     }
 
     public boolean isAbstract() {
@@ -442,6 +443,7 @@ public abstract class ItemDescriptor<T> extends ItemFactory {
         }
         try {
             final ModelObject object = (ModelObject) type.getDeclaredConstructor().newInstance();
+            object.setObjectType(this);
             object.setDescriptor(this);
             return object;
         } catch (ReflectiveOperationException e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -14,9 +15,10 @@ public final class License {
     private final List<String> hostIds;
     private final List<Product> products;
     private final List<Activation> activations;
+    private final Date date;
 
     public License(final String id, final String key, final String name, final LicenseType type, final List<String> hostIds,
-                   final List<Product> products, final List<Activation> activations) {
+                   final List<Product> products, final List<Activation> activations, final Date date) {
         this.id = id;
         this.key = key;
         this.name = name;
@@ -24,6 +26,7 @@ public final class License {
         this.hostIds = hostIds;
         this.products = products;
         this.activations = activations;
+        this.date = date;
     }
 
     public String getId() {
@@ -59,5 +62,12 @@ public final class License {
 
     public List<Activation> getActivations() {
         return activations;
+    }
+
+    /**
+     * The date up to which the licence covers its products, or null when it sets no limit.
+     */
+    public Date getDate() {
+        return date;
     }
 }

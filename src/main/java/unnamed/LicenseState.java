@@ -86,7 +86,7 @@ public final class LicenseState {
 
     private boolean nonProtectedFlag;
     private boolean protectedFlag = false;
-    private FeatureState currentState;
+    private ActivationStatus currentState;
     private boolean primaryDemo;
     private int revision;
     private boolean signedOff;
@@ -159,8 +159,8 @@ public final class LicenseState {
     /**
      * Only ACTIVE adds the feature, with no date; state and revision are recorded for every call.
      */
-    public void setStateFor(LicenseFeature d, FeatureState state, int revision) {
-        if (state == FeatureState.ACTIVE) {
+    public void setStateFor(Product d, ActivationStatus state, int revision) {
+        if (state == ActivationStatus.ACTIVE) {
             this.addFeature(d, null);
         }
 
@@ -172,11 +172,11 @@ public final class LicenseState {
      * Runs in two passes, primary features first, so protected features in the second pass can
      * match ids the first pass added to seenFeatureIds.
      */
-    public void collectFeatures(List groups, FeatureResolver resolver) {
-        this.collectMatching(groups, resolver, (Filter) (candidate) -> ((LicenseFeature) candidate).isPrimary());
+    public void collectFeatures(List groups, Activation resolver) {
+        this.collectMatching(groups, resolver, (Filter) (candidate) -> ((Product) candidate).isPrimary());
         // Protected features are taken when they require nothing or one of their required ids was already seen.
         this.collectMatching(groups, resolver, (Filter) (candidate) -> {
-            LicenseFeature d = (LicenseFeature) candidate;
+            Product d = (Product) candidate;
             if (d.isProtected()) {
                 int[] is = d.getRequiredIds();
                 if (is.length == 0) {
@@ -198,16 +198,16 @@ public final class LicenseState {
      * Each linked id that resolves and passes the filter re-adds the outer feature d, not the
      * resolved one; an unresolved id is skipped when assertions are off.
      */
-    private void collectMatching(List list, FeatureResolver resolver, Filter filter) {
-        for (ProductGroup product : (List<ProductGroup>) list) {
-            for (LicenseFeature d : (List<LicenseFeature>) product.getFeatures()) {
+    private void collectMatching(List list, Activation resolver, Filter filter) {
+        for (License product : (List<License>) list) {
+            for (Product d : (List<Product>) product.getProducts()) {
                 if (filter.accepts(d)) {
                     this.addFeature(d, product.getDate());
                 }
 
                 int[] ids = d.getLinkedIds();
                 for (int index = 0; index < ids.length; index++) {
-                    LicenseFeature d1 = resolver.resolve(ids[index]);
+                    Product d1 = resolver.getProduct(ids[index]);
                     assert AssertSupport.check(d1 != null);
 
                     if (d1 != null && filter.accepts(d1)) {
@@ -222,7 +222,7 @@ public final class LicenseState {
      * Repeat calls for an already-seen id return early but may still change the expiry date of the
      * top-level feature.
      */
-    public void addFeature(LicenseFeature d, Date date) {
+    public void addFeature(Product d, Date date) {
         int featureId = d.getId();
 
         // A null date clears the expiry (no limit); otherwise it moves to the later date, e.g.
@@ -540,7 +540,7 @@ public final class LicenseState {
         return this.licenseKey;
     }
 
-    public FeatureState getState() {
+    public ActivationStatus getState() {
         return this.currentState;
     }
 

@@ -530,7 +530,7 @@ public class MatrixTrackSlots extends AbstractRes
     }
 
     @Override
-    protected ModelObject newInstance()
+    public ModelObject newInstance()
     {
         return this.createResource();
     }

@@ -85,6 +85,17 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner, O
     }
 
 
+    /**
+     * A type that is also a member of another item, as a descriptor may be: its version is its id.
+     */
+    protected ObjectType2(String name, int version, ItemFactory owner, int flags)
+    {
+        super(name, version, owner, flags);
+        assert DebugAssert.check(version == 0 || version >= 10);
+        mVersion = version;
+    }
+
+
     public int getVersion()
     {
         return mVersion;

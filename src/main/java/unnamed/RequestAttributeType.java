@@ -58,7 +58,7 @@ public class RequestAttributeType<T> extends CompositeRequestTypeBase<T> {
     /**
      * Makes a new, empty data object of this type.
      */
-    protected ModelObject newInstance() {
+    public ModelObject newInstance() {
         return createInstance();
     }
 

@@ -54,7 +54,7 @@ public abstract class RequestType<T> extends RequestAttributeType<T> {
     /**
      * Makes a new, empty data object of this kind.
      */
-    protected abstract ModelObject newInstance();
+    public abstract ModelObject newInstance();
 
     protected void setIntValue(final ModelObject obj, final int id, final int val) {
         setAttribute((RequestChildCounter) obj, id, val);

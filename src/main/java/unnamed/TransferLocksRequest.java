@@ -384,7 +384,7 @@ public class TransferLocksRequest extends RequestType {
     }
 
     @Override
-    protected ModelObject newInstance() {
+    public ModelObject newInstance() {
         // Returns a new, unfrozen data object; only the data classes' create factories freeze.
         return newRequestData();
     }

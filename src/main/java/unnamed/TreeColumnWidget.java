@@ -32,7 +32,7 @@ public class TreeColumnWidget extends WidgetBase
      * The base class registers its claims first, then this class adds the column-type parameter.
      */
     @Override
-    protected void reset(final List<Claim> claims)
+    protected void reset(final List<ItemFactory> claims)
     {
         super.reset(claims);
 

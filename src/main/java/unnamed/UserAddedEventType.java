@@ -143,7 +143,7 @@ public class UserAddedEventType extends RequestType {
     }
 
     @Override
-    protected ModelObject newInstance() {
+    public ModelObject newInstance() {
         return newRequestData();
     }
 }

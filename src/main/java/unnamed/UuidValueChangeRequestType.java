@@ -146,7 +146,7 @@ public class UuidValueChangeRequestType extends ChangeRequestType {
     }
 
     @Override
-    protected ModelObject newInstance() {
+    public ModelObject newInstance() {
         return newRequestData();
     }
 }

@@ -96,7 +96,7 @@ public abstract class WidgetBase extends ItemDescriptor {
 
     protected abstract void applyBooleanProperty(Res instance, int property, boolean value);
 
-    protected abstract void reset(List<Claim> claims);
+    protected abstract void reset(List<ItemFactory> claims);
 
     public abstract void setValue(Target res, int field, ModelObject value);
 }

@@ -54,7 +54,7 @@ public class ActivationPreferences extends ItemDescriptor {
         return BackBuffer.class;
     }
 
-    protected BackBuffer newInstance() {
+    public BackBuffer newInstance() {
         return new BackBuffer();
     }
 

@@ -66,7 +66,7 @@ public class ConnectableAudioBusMonoPortChooser extends ItemDescriptor {
         return ExternalDeviceBinding.class;
     }
 
-    protected ExternalDeviceBinding newInstance() {
+    public ExternalDeviceBinding newInstance() {
         return new ExternalDeviceBinding();
     }
 
