@@ -37,19 +37,9 @@ public abstract class AbstractNoteBase {
         return input;
     }
 
-    public String getName()
-    {
-        return name;
-    }
-
     public void setName(final String name)
     {
         this.name = name;
-    }
-
-    public OversamplingMode getTarget()
-    {
-        return target;
     }
 
     public void setTarget(final OversamplingMode target)

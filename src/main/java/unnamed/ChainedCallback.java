@@ -25,7 +25,7 @@ class ChainedCallback implements Envelope
         {
             if (next != null) 
             {
-                finish();
+                dispatchNext();
             }
         }
     }
@@ -36,10 +36,10 @@ class ChainedCallback implements Envelope
         handler.handle(owner, id);
         // On success the next callback is dispatched, or the handler completes at the end of the
         // chain.
-        finish();
+        dispatchNext();
     }
 
-    private void finish()
+    private void dispatchNext()
     {
         if (next != null)
             next.dispatch();

@@ -4543,6 +4543,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         superDescriptorFor(id, ItemDescriptor.class).setObjectAt(item, id, element, index);
     }
 
+    public int getIndexOf(final Res item, final int id, final ModelObject element) {
+        return indexOfChild(item, id, element);
+    }
+
     public int getIndexOf(final ModelResource item, final int id, final ModelObject element) {
         return indexOfChild(item, id, element);
     }
@@ -4693,7 +4697,7 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     /** Collects the members, as initialize() does. */
     public void buildItems() {
-        getProperties();
+        initialize();
     }
 
     @SuppressWarnings("unchecked")

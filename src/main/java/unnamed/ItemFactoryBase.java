@@ -4,8 +4,13 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class ItemFactoryBase {
+public abstract class ItemFactoryBase extends ItemDescriptor {
     protected int id;
+
+    protected ItemFactoryBase(final String name, final int id) {
+        super(name, id);
+        this.id = id;
+    }
 
     public abstract void registerParams();
 

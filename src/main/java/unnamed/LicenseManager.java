@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
 
 import com.drarovan.base.io.FileWriteMode;
 import com.drarovan.base.io.TextFiles;
+import com.drarovan.flt.app.LicenseValidity;
 import lombok.SneakyThrows;
 import org.apache.commons.io.FileUtils;
 
@@ -29,21 +30,21 @@ public class LicenseManager {
     private final File activationFile;
     private Activation activation;
     private final LicenseServiceClient service;
-    private final SettableValue activationState;
+    private final ObservableHolder activationState;
     private final File stateFile;
     private final boolean online;
     private final TaskCallbacks callbacks;
     final DeviceProbe probe;
-    private final SettableEnumValue validity;
+    private final ObservableHolder validity;
 
     private static DistributionType detectPlatform() {
         return PlatformUtil.isLinux() ? (PlatformUtil.isFlatpak() ? DistributionType.FLATPAK : DistributionType.DEB) : (PlatformUtil.isWindows() ? DistributionType.WIN : DistributionType.OSX);
     }
 
-    public LicenseManager(final String hostId, final String description, final String serverAddress, final String clientId, final int[] featureIds, final File activationFile, final File stateFile, final ServiceConfig config, final boolean online, final TaskCallbacks callbacks, final String extra) throws LicenseSetupException {
-        this.activationState = new SettableValue(new LicenseState());
+    public LicenseManager(final String hostId, final String description, final String serverAddress, final String clientId, final int[] featureIds, final File activationFile, final File stateFile, final ComputerConfig config, final boolean online, final TaskCallbacks callbacks, final String extra) throws LicenseSetupException {
+        this.activationState = new ObservableHolder(new LicenseState());
         this.probe = new DeviceProbe();
-        this.validity = new SettableEnumValue(new ValueKey(0), Selection::convert, Selection::convert);
+        this.validity = new ObservableHolder();
         assert AssertUtil.require(serverAddress != null);
         assert AssertUtil.require(!serverAddress.isEmpty());
         assert AssertUtil.require(activationFile != null);
@@ -215,9 +216,9 @@ public class LicenseManager {
         }
     }
 
-    public void activateWithHost(final Host host, final License license) throws HostDisabledException, InvalidHostException, LicenseDisabledException, UnmappedServiceException, ActivationSaveException {
+    public void activateWithHost(final ComputerConfig host, final License license) throws HostDisabledException, InvalidHostException, LicenseDisabledException, UnmappedServiceException, ActivationSaveException {
         try {
-            this.activation = this.service.activateLicenseForHost(host.getId(), license);
+            this.activation = this.service.activateLicenseForHost(host.getMachineId(), license);
         }
         catch (UnmappedServiceException ex) {
             AssertUtil.LOG.error("unmapped service exception thrown with error code", ex);
@@ -640,13 +641,13 @@ public class LicenseManager {
 
     final void updateValidity() {
         if (this.hasSupportedFeature()) {
-            this.validity.setValue(Selection.VALID);
+            this.validity.setValue(LicenseValidity.VALID);
         }
         else if (this.isProbeMissing()) {
-            this.validity.setValue(Selection.INVALID);
+            this.validity.setValue(LicenseValidity.INVALID);
         }
         else {
-            this.validity.setValue(Selection.MISSING);
+            this.validity.setValue(LicenseValidity.MISSING);
         }
     }
 
@@ -675,10 +676,10 @@ public class LicenseManager {
             return false;
         }
         final LicenseState licenseState = (LicenseState)this.getActivationState().getValue();
-        return licenseState != null && licenseState.getActivationStatus() == ActivationStatus.ACTIVE;
+        return licenseState != null && licenseState.getState() == ActivationStatus.ACTIVE;
     }
 
-    public ReadableValue getActivationState() {
+    public KeyHandle getActivationState() {
         return this.activationState;
     }
 
@@ -687,7 +688,7 @@ public class LicenseManager {
     }
 
     public boolean isExpired() {
-        return ((LicenseState)this.activationState.getValue()).isLicenseExpired();
+        return ((LicenseState)this.activationState.getValue()).isExpired();
     }
 
     /**
@@ -741,7 +742,7 @@ public class LicenseManager {
         }
     }
 
-    public ServiceConfig getConfig() {
+    public ComputerConfig getConfig() {
         return this.service.getConfig();
     }
 }

@@ -12,6 +12,15 @@ public class ObservableHolder implements KeyHandle {
 
     private final List<ParameterValue> listeners = new ArrayList<>();
 
+    public ObservableHolder()
+    {
+    }
+
+    public ObservableHolder(Object value)
+    {
+        this.value = value;
+    }
+
     @Override
     public Object getValue()
     {

@@ -44,7 +44,7 @@ public enum PanelKind implements NamedBinding {
 	/**
 	 * May be called only once per constant, and it sets state shared by every user of the enum.
 	 */
-	public void setPanelRef(final ActionBinding ref) {
+	public void write(final ActionBinding ref) {
 		assert ref != null;
 		assert null == panelRef;
 		panelRef = ref;

@@ -1,7 +1,8 @@
 package com.drarovan.ramona.core;
 
 /**
- * The parameter base type its users pass around; none of its members is called yet.
+ * The parameter base type its users pass around and that parameter interfaces extend; none of its
+ * members is called yet.
  */
-public abstract class ParameterBase {
+public interface ParameterBase {
 }

@@ -1534,7 +1534,7 @@ public class ClipProxy
          }
       }
 
-      assert reportFailure( String.format(
+      assert failAssertion( String.format(
          "Could not determine step for time %f (base step: %d, step size: %f)",
          time, mBaseStep, mStepSize ) );
 

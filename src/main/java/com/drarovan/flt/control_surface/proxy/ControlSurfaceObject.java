@@ -26,6 +26,16 @@ public class ControlSurfaceObject
       return mParent;
    }
 
+   /** The nearest object above this one in the proxy tree that is of the given type, or null. */
+   @SuppressWarnings( "unchecked" )
+   public <T> T getAncestorOfType( final Class<T> type )
+   {
+      for ( ControlSurfaceObject object = mParent; object != null; object = object.getParent() )
+         if ( type.isInstance( object ) )
+            return (T) object;
+      return null;
+   }
+
    // ----- Threads and API version, answered by the root
 
    public boolean isControlSurfaceThread()
@@ -178,6 +188,27 @@ public class ControlSurfaceObject
    public boolean checkState( final boolean condition )
    {
       return Checks.check( condition );
+   }
+
+   public boolean checkCondition( final boolean condition )
+   {
+      return Checks.check( condition );
+   }
+
+   public boolean checkConsistency( final boolean condition )
+   {
+      return Checks.check( condition );
+   }
+
+   public boolean checkWithMessage( final boolean condition, final String message )
+   {
+      return Checks.checkWithMessage( condition, message );
+   }
+
+   /** Logs the message and fails the assertion that calls it. */
+   public boolean failAssertion( final String message )
+   {
+      return Checks.checkWithMessage( false, message );
    }
 
    private static final StreamWorker LOG = StreamWorker.get( "controller" );

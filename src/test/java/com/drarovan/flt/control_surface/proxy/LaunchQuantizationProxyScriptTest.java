@@ -24,6 +24,7 @@ class LaunchQuantizationProxyScriptTest
       final ScriptEngine engine = new ScriptEngineManager().getEngineByName( "nashorn" );
       final LaunchQuantizationProxy quantization = new LaunchQuantizationProxy( new TestHost( 18 ), true );
       engine.put( "quantization", quantization );
+      engine.eval( "quantization.markInterested();" );
       assertEquals( "default", engine.eval( "quantization.get()" ) );
 
       final ObservableHolder clipQuantization = new ObservableHolder();
