@@ -1,11 +1,12 @@
 package unnamed;
 
-public enum DeviceWidgetType {
-    INSTANCE;
+/**
+ * Descriptor of device widgets; its one instance is what their getType() answers.
+ */
+public class DeviceWidgetType extends ItemDescriptor {
+    public static final DeviceWidgetType INSTANCE = new DeviceWidgetType("device_widget", 0);
 
-    // AA-TODO Object getDescriptor()
-
-    // AA-TODO Object getEnabledMetadata()
-
-    // AA-TODO Object getSelectedMetadata()
+    private DeviceWidgetType(final String name, final int id) {
+        super(name, id);
+    }
 }

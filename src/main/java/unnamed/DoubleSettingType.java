@@ -1,9 +1,12 @@
 package unnamed;
 
-public enum DoubleSettingType implements ObjectType {
-    INSTANCE;
+/**
+ * Descriptor of settings that hold a double; its one instance is what their getType() answers.
+ */
+public class DoubleSettingType extends ItemDescriptor implements ObjectType {
+    public static final DoubleSettingType INSTANCE = new DoubleSettingType("double_setting", 0);
 
-    // AA-TODO Object getValueField()
-
-    // AA-TODO Object getDefaultField()
+    private DoubleSettingType(final String name, final int id) {
+        super(name, id);
+    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
-public enum FloatArrayType {
-    INSTANCE;
+/**
+ * Descriptor of float array values; its one instance is what their getType() answers.
+ */
+public class FloatArrayType extends ItemDescriptor {
+    public static final FloatArrayType INSTANCE = new FloatArrayType("float_array", 0);
+
+    private FloatArrayType(final String name, final int id) {
+        super(name, id);
+    }
 }

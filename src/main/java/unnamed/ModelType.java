@@ -1,11 +1,12 @@
 package unnamed;
 
-public enum ModelType {
-    INSTANCE;
+/**
+ * Descriptor of model objects; INSTANCE is what their getType() answers.
+ */
+public class ModelType extends ItemDescriptor {
+    public static final ModelType INSTANCE = new ModelType("model", 0);
 
-    // AA-TODO Object getObjectValueDescriptor()
-
-    // AA-TODO Object getIntValueDescriptor()
-
-    // AA-TODO Object getBoolValueDescriptor()
+    protected ModelType(final String name, final int id) {
+        super(name, id);
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ParameterBase;
-
 /**
  * Root parameter node that carries a name and label colour, with no track, state or primary item.
  */

@@ -1,9 +1,12 @@
 package unnamed;
 
-public enum ObjectSettingType implements ObjectType {
-    INSTANCE;
+/**
+ * Descriptor of settings that hold an object; its one instance is what their getType() answers.
+ */
+public class ObjectSettingType extends ItemDescriptor implements ObjectType {
+    public static final ObjectSettingType INSTANCE = new ObjectSettingType("object_setting", 0);
 
-    // AA-TODO Object getObjectField()
-
-    // AA-TODO Object getFlagField()
+    private ObjectSettingType(final String name, final int id) {
+        super(name, id);
+    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public enum ObservableItemType {
-    INSTANCE;
+/**
+ * Descriptor of observable items; its one instance is what their getType() answers.
+ */
+public class ObservableItemType extends ItemDescriptor {
+    public static final ObservableItemType INSTANCE = new ObservableItemType("observable_item", 0);
 
-    // NP-TODO Object getUuidProperty()
-
-    // NP-TODO Object getNameProperty()
+    private ObservableItemType(final String name, final int id) {
+        super(name, id);
+    }
 }

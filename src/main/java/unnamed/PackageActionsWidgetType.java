@@ -1,7 +1,12 @@
 package unnamed;
 
-public enum PackageActionsWidgetType {
-    INSTANCE;
+/**
+ * Descriptor of package action widgets; its one instance is what their getType() answers.
+ */
+public class PackageActionsWidgetType extends ItemDescriptor {
+    public static final PackageActionsWidgetType INSTANCE = new PackageActionsWidgetType("package_actions_widget", 0);
 
-    // NP-TODO Object getPackageField()
+    private PackageActionsWidgetType(final String name, final int id) {
+        super(name, id);
+    }
 }

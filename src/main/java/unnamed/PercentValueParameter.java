@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ParameterBase;
-
 public class PercentValueParameter extends ParameterBase implements ParameterLike {
 
   /**

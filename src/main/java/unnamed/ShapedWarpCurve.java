@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ParameterBase;
-
 /**
  * Parameter whose curve comes from the owner of its source rather than being stored here.
  */

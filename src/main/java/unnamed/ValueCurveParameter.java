@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ParameterBase;
-
 /**
  * Parameter that keeps a fixed ValueCurve alongside the defaults and range handled by
  * ParameterBase.

@@ -11,6 +11,7 @@ import unnamed.BoolValue;
 import unnamed.CurrentContext;
 import unnamed.ObservableHolder;
 import unnamed.DeviceInfoReceiver;
+import unnamed.DocumentSelectionKinds;
 import unnamed.Notifications;
 import unnamed.Strings;
 
@@ -34,6 +35,7 @@ public abstract class Application implements AppContext
     private final AppSettings settings = new AppSettings();
     private final BoolValue bindingMode = new BoolValue(false);
     private final ObservableHolder pendingAction = new ObservableHolder();
+    private final DocumentSelectionKinds documentSelectionKinds = new DocumentSelectionKinds();
     /**
      * Takes the names of the audio devices in use, as the audio preferences report them.
      */
@@ -116,6 +118,14 @@ public abstract class Application implements AppContext
     public String[] getArgs()
     {
         return this.args;
+    }
+
+    /**
+     * The kinds of selection a document can hold, each made once for the application.
+     */
+    public DocumentSelectionKinds getDocumentSelectionKinds()
+    {
+        return this.documentSelectionKinds;
     }
 
     /**
