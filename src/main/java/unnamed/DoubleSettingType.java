@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Descriptor of settings that hold a double; its one instance is what their getType() answers.
  */
-public class DoubleSettingType extends ItemDescriptor implements ObjectType {
+public class DoubleSettingType extends ResType implements ObjectType {
     public static final DoubleSettingType INSTANCE = new DoubleSettingType("double_setting", 0);
 
     private DoubleSettingType(final String name, final int id) {
