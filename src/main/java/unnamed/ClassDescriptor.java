@@ -2,39 +2,58 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import java.util.List;
 
-public abstract class ClassDescriptor extends ItemDescriptor {
+/**
+ * Descriptor of a class of model objects. A subclass answers the child members it declares; the ids it
+ * doesn't know go to its super descriptor.
+ */
+public abstract class ClassDescriptor extends TypeDescriptor {
     protected ClassDescriptor(String name, int id)
     {
         super(name, id);
     }
 
-    protected abstract void collectFields(List list);
+    public boolean isEditorOnly() {
+        return false;
+    }
 
-    public abstract void complete();
+    public boolean isEngineClass() {
+        return true;
+    }
 
-    public abstract boolean isEditorOnly();
+    public void defineFields() {
+        initialize();
+    }
 
-    public abstract com.drarovan.ramona.core.ModelObject getChild(SettingsObject object, int id);
+    public ModelObject getChild(SettingsObject object, int id) {
+        return superClassDescriptor(id).getChild(object, id);
+    }
 
-    protected abstract void setChild(SettingsObject object, int id, com.drarovan.ramona.core.ModelObject child);
+    protected void setChild(SettingsObject object, int id, ModelObject child) {
+        superClassDescriptor(id).setChild(object, id, child);
+    }
 
-    public abstract SettingsObject getDefaultObject();
+    public ModelObject getResChild(Res res, int id) {
+        return superClassDescriptor(id).getResChild(res, id);
+    }
 
-    protected abstract SettingsObject newObject();
+    protected void setResChild(Res res, int id, ModelObject child) {
+        superClassDescriptor(id).setResChild(res, id, child);
+    }
 
-    public abstract com.drarovan.ramona.core.ModelObject getDefaultModelObject();
+    private ClassDescriptor superClassDescriptor(int id) {
+        return (ClassDescriptor) superDescriptorFor(id, ClassDescriptor.class);
+    }
 
-    protected abstract void setResChild(com.drarovan.ramona.core.Res res, int id, com.drarovan.ramona.core.ModelObject child);
+    protected ModelObject newModelObject() {
+        return createInstance();
+    }
 
-    public abstract com.drarovan.ramona.core.ModelObject getResChild(com.drarovan.ramona.core.Res res, int id);
+    public ModelObject getDefaultModelObject() {
+        return newModelObject();
+    }
 
-    protected abstract com.drarovan.ramona.core.ModelObject newModelObject();
-
-    public abstract void defineFields();
-
-    protected abstract void addFields(List params);
-
-    public abstract boolean isEngineClass();
+    public SettingsObject getDefaultObject() {
+        return (SettingsObject) getDefaultModelObject();
+    }
 }

@@ -12,6 +12,10 @@ public class Command {
         this(id, null, false);
     }
 
+    public Command(String id, String iconPath) {
+        this(id, iconPath, false);
+    }
+
     public Command(String id, String iconPath, boolean flag) {
         this.id = id;
         this.iconPath = iconPath;

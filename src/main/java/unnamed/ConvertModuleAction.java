@@ -147,7 +147,7 @@ public class ConvertModuleAction extends DeviceConverter {
     }
 
     @Override
-    protected MappingItem createHandler(final ModulationMappingDevice modRoute, final ModulationContext context) {
+    protected MappingItem createHandler(final ModulationMappingDevice modRoute, final ScopedTypeFilterCopier context) {
         return null;
     }
 
@@ -182,15 +182,15 @@ public class ConvertModuleAction extends DeviceConverter {
     }
 
     @Override
-    protected void storePreset(final ParameterTarget3 target) {
+    protected void finishTarget(final ParameterTarget3 target) {
         storePreset((ModulePreset) target);
     }
 
-    @Override protected void applyConvertedPreset(final ParameterTarget3 preset) {
+    @Override protected void applyTarget(final ParameterTarget3 preset) {
         applyConvertedPreset((ModulePreset) preset);
     }
 
-    @Override protected ParameterTarget3 createPreset(
+    @Override protected ParameterTarget3 createTarget(
         final DeviceBinding binding) {
         return createConvertedPreset(binding);
     }

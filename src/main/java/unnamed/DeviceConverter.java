@@ -107,7 +107,7 @@ public abstract class DeviceConverter implements Cloneable {
     this.mapSubDevices();
     this.converting = false;
     final ParameterTarget3 target = this.createTarget(
-      new ConverterDeviceBinding(this.sourceDevice, this));
+      new ScopedTypeFilterCopier(this.sourceDevice, this));
     this.applyTarget(target);
     // Deferred parameter writes run only after the target is applied, so they land on the finished
     // target structure.
@@ -685,7 +685,7 @@ public abstract class DeviceConverter implements Cloneable {
     return (Bounded)this.objectMap.get(namedItemOriginal);
   }
 
-  protected abstract MappingItem createHandler(final ModulationMappingDevice p0, final ConverterDeviceBinding p1);
+  protected abstract MappingItem createHandler(final ModulationMappingDevice p0, final ScopedTypeFilterCopier p1);
 
   /**
    * Swaps the leading id segment. Example: "CONTENTS/a/x" with a linked to b gives "CONTENTS/b/x".

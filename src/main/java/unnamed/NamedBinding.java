@@ -26,7 +26,7 @@ public abstract class NamedBinding extends ModelObject implements LabeledObject 
 		} else {
 			this.binding = binding;
 			// Registers this object under the descriptor's bindings field of the handle.
-			this.binding.register(getContext().getBindingsField(), this);
+			this.binding.register(getDescriptor().getBindingsField(), this);
 			return;
 		}
 	}
@@ -38,7 +38,7 @@ public abstract class NamedBinding extends ModelObject implements LabeledObject 
 		return (BindingObject) new DuplicationSession().duplicate((BindingObject) this);
 	}
 
-	public BindingDescriptor getContext() {
+	public BindingDescriptor getDescriptor() {
 		return BindingDescriptor.INSTANCE;
 	}
 
@@ -57,7 +57,7 @@ public abstract class NamedBinding extends ModelObject implements LabeledObject 
 
 	@Override
 	public ClassDescriptor getClassDescriptor() {
-		return getContext();
+		return getDescriptor();
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public abstract class NamedBinding extends ModelObject implements LabeledObject 
 
 	@Override
 	public TypeDescriptor getTypeDescriptor() {
-		return getContext();
+		return getDescriptor();
 	}
 
 	@Override

@@ -10,8 +10,8 @@ public interface ParentSurface {
     String ERASER_TOOL = "eraser_tool";
     String KNIFE_TOOL = "knife_tool";
     String PEN_TOOL = "pen_tool";
-    String PLAYBACK_PRIMARY = "playback_primary";
-    String PLAYBACK_SECONDARY = "playback_secondary";
+    Command PLAYBACK_PRIMARY = new Command("playback_primary").register();
+    Command PLAYBACK_SECONDARY = new Command("playback_secondary").register();
     String POINTER_TOOL = "pointer_tool";
     String PRIMARY_TOGGLE = "primary_toggle";
     String SECONDARY_TOGGLE = "secondary_toggle";

@@ -29,4 +29,8 @@ public final class PerfSection {
         LOG.write(ThreadPool.DEBUG, this.name + " took " + millis + " ms", null);
         return millis;
     }
+
+    public long stop() {
+        return end();
+    }
 }

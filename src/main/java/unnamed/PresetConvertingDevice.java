@@ -108,7 +108,7 @@ public abstract class PresetConvertingDevice
     }
 
     @Override
-    protected MappingItem createHandler(ModulationMappingDevice paramModulationMappingDevice, MappingContext paramMappingContext)
+    protected MappingItem createHandler(ModulationMappingDevice paramModulationMappingDevice, ScopedTypeFilterCopier paramMappingContext)
     {
         // Mappings owned by other devices, or aimed at parameters outside the source definition,
         // are copied unchanged.
@@ -137,19 +137,19 @@ public abstract class PresetConvertingDevice
     }
 
     @Override
-    protected void storeParameters(ParameterTarget3 paramParameterTarget3)
+    protected void finishTarget(ParameterTarget3 paramParameterTarget3)
     {
         storePreset((DevicePreset) paramParameterTarget3);
     }
 
     @Override
-    protected void applyParameters(ParameterTarget3 paramParameterTarget3)
+    protected void applyTarget(ParameterTarget3 paramParameterTarget3)
     {
         applyPreset((DevicePreset) paramParameterTarget3);
     }
 
     @Override
-    protected ParameterTarget3 buildParameters(DeviceBinding paramDeviceBinding)
+    protected ParameterTarget3 createTarget(DeviceBinding paramDeviceBinding)
     {
         return buildPreset(paramDeviceBinding);
     }
