@@ -22,6 +22,23 @@ public abstract class AbstractUserInfo extends ModelObject implements AbstractUs
         this.id = id;
     }
 
+    private boolean frozen;
+
+    public void freeze() {
+        frozen = true;
+    }
+
+    public boolean isFrozen() {
+        return frozen;
+    }
+
+    /**
+     * Records the attribute and the object that now hold this user info.
+     */
+    public void setOwner(final ObjectParameter attribute, final ModelObject owner) {
+        setContainer(attribute, owner);
+    }
+
     /**
      * Returns a duplicate of this user info.
      */

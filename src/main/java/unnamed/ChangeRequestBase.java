@@ -8,7 +8,16 @@ import com.drarovan.ramona.protocol.ProtocolConnection;
  * A request that changes the value of one attribute of a model object to the value it carries.
  */
 public abstract class ChangeRequestBase extends ValueRequestBase {
+    /** The kind of change and the id of the object it changes, as the request was made with. */
+    private int changeType;
+    private int targetId;
+
     protected ChangeRequestBase() {
+    }
+
+    protected final void initializeChangeRequest(final int type, final int targetId) {
+        this.changeType = type;
+        this.targetId = targetId;
     }
 
     /**

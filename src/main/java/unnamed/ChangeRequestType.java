@@ -74,6 +74,14 @@ public abstract class ChangeRequestType<T> extends ValueRequestTypeBase<T> {
         clear();
     }
 
+    protected void setColorValue(final com.drarovan.ramona.core.Res item, final int id, final ColorValue value) {
+        superDescriptorFor(id, ChangeRequestType.class).setColorValue(item, id, value);
+    }
+
+    public ColorValue getColorValue(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, ChangeRequestType.class).getColorValue(item, id);
+    }
+
     /**
      * One step of resetting the descriptor; each leads to the next and the last to the base one.
      */

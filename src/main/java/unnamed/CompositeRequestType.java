@@ -100,7 +100,7 @@ public class CompositeRequestType extends CompositeRequestTypeBase {
 
             // Property 78 is the child list, stored in SHARED reference mode with element name
             // "request"; 78 must match every case label below.
-            requestsAttribute = new ListSetting("requests", 78, INSTANCE, null, ReferenceMode.SHARED,
+            requestsAttribute = new ListSetting("requests", 78, INSTANCE, null, ReferenceStrength.SHARED,
                     "request", 0, null, 264);
         }
         if (!assertionsDisabled && !ProtocolModule.isCodeGenEnabled(requestsAttribute != null))

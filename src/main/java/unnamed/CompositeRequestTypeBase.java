@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,6 +12,11 @@ public abstract class CompositeRequestTypeBase<T> extends ItemDescriptor<T> {
      */
     public static final CompositeRequestTypeBase INSTANCE = new CompositeRequestTypeBase("request", 0) {
     };
+
+    /**
+     * The attributes every request shares; each kind of request collects them.
+     */
+    protected static final List REQUEST_ATTRIBUTES = new ArrayList();
 
     protected CompositeRequestTypeBase(final String name, final int id) {
         super(name, id);
@@ -73,6 +79,16 @@ public abstract class CompositeRequestTypeBase<T> extends ItemDescriptor<T> {
      */
     public void stop() {
         reset();
+    }
+
+    protected final void addAttribute(final ItemFactory attribute, final List attributes) {
+        registerDescriptor(attribute, attributes);
+    }
+
+    protected void registerDescriptor(final ItemFactory member, final List members) {
+        if (!members.contains(member)) {
+            members.add(member);
+        }
     }
 
     // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.

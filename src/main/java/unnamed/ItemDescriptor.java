@@ -962,6 +962,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return createInstance();
     }
 
+    public ModelObject createDefault() {
+        return createInstance();
+    }
+
     protected ModelObject createModelObject() {
         return createInstance();
     }

@@ -51,10 +51,6 @@ public class RequestAttributeType<T> extends CompositeRequestTypeBase<T> {
         initAttributes(list);
     }
 
-    protected final void addAttribute(final ItemFactory attribute, final List attributes) {
-        registerDescriptor(attribute, attributes);
-    }
-
     /**
      * Makes a new, empty data object of this type.
      */
@@ -65,12 +61,6 @@ public class RequestAttributeType<T> extends CompositeRequestTypeBase<T> {
     @Override
     protected ModelObject createObject() {
         return newInstance();
-    }
-
-    protected void registerDescriptor(final ItemFactory member, final List members) {
-        if (!members.contains(member)) {
-            members.add(member);
-        }
     }
 
     /**
