@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.base.geom.GridPoint;
 import com.drarovan.base.geom.Alignment;
-import com.drarovan.extension.api.project.Project;
 import com.drarovan.ramona.core.DelayedRunner;
 import com.drarovan.ramona.core.HierarchyNode;
 import com.drarovan.ramona.core.ModelObject;
@@ -24,7 +23,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     private ModelObject anchor;
     private double amount;
     private boolean linked;
-    private Project transaction;
+    private Project2 transaction;
     private Map initialValues;
     private PendingAction pendingAction;
     private final ValueMapping fadeCurve = ValueMapping.create(0.0, 2.0, 1.0, ScaleCurve.CUBE_ROOT, ScaleCurve.CUBE_ROOT,
@@ -57,8 +56,8 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     }
 
     @Override
-    public Project findOwner(final ModelObject clip) {
-        return (Project) asClip(clip).findAncestor(Project.class);
+    public Project2 findOwner(final ModelObject clip) {
+        return (Project2) asClip(clip).findAncestor(Project2.class);
     }
 
     @Override
@@ -100,14 +99,14 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     @Override
     public void applyToGroup(final List adapters, final AbstractChainedDevice device) {
         final List expanded = expandSelection(adapters);
-        final Project owner = getOwnerProject(expanded);
+        final Project2 owner = getOwnerProject(expanded);
         if (owner != null) {
             owner.runTask(getActionName(adapters, EditKind.ADJUST_START),
                 () -> allOwnedBy(owner, adapters), () -> removeFromParents(owner, expanded));
         }
     }
 
-    protected void removeFromParents(final Project owner, final Collection items) {
+    protected void removeFromParents(final Project2 owner, final Collection items) {
         final Collection expanded = expand(items);
         for (final LaneEvent item : (Collection<LaneEvent>) expanded) {
             final AbstractEventLane lane = item.getLane();
@@ -127,10 +126,10 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
         return items;
     }
 
-    protected boolean allOwnedBy(final Project owner, final Collection items) {
+    protected boolean allOwnedBy(final Project2 owner, final Collection items) {
         final Collection expanded = expand(items);
         for (final LaneEvent item : (Collection<LaneEvent>) expanded) {
-            if (item.findAncestor(Project.class) != owner) {
+            if (item.findAncestor(Project2.class) != owner) {
                 return false;
             }
         }
@@ -144,7 +143,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
 
     @Override
     public void adjustEdge(final CurveShape feedback, final List eventAdapters, final double delta) {
-        final Project owner = getOwnerProject(eventAdapters);
+        final Project2 owner = getOwnerProject(eventAdapters);
         if (owner != null) {
             Session.beginBatch();
             owner.runTask(getActionName(eventAdapters, EditKind.ADJUST_END),
@@ -160,7 +159,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     public void stretchEvents(final Collection clips, final ActionContext target) {
         assert AssertUtil.require(isStretchAllowed());
         assert AssertUtil.require(canStretch(clips));
-        final Project owner = getOwnerProject(clips);
+        final Project2 owner = getOwnerProject(clips);
         if (owner != null) {
             final GridConfig config = owner.getTimeline().getGridConfig();
 
@@ -186,7 +185,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
 
     @Override
     public void applyDelta(final Collection eventAdapters, final ActionContext target) {
-        final Project owner = getOwnerProject(eventAdapters);
+        final Project2 owner = getOwnerProject(eventAdapters);
         if (owner != null) {
             final PendingAction action = new NudgeAction(this, owner, eventAdapters);
             if (action.begin(owner, getLegatoName(eventAdapters))) {
@@ -196,7 +195,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
         }
     }
 
-    protected void nudgeEvents(final Project project, final Collection adapters, final ActionContext target) {
+    protected void nudgeEvents(final Project2 project, final Collection adapters, final ActionContext target) {
         final Collection expanded = expand(adapters);
         for (final LaneEvent item : (Collection<LaneEvent>) expanded) {
             // Searching from just past the item's own start skips the item itself and finds the
@@ -210,7 +209,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
 
     @Override
     public void scaleEvents(final Collection items, final ActionContext target) {
-        final Project owner = getOwnerProject(items);
+        final Project2 owner = getOwnerProject(items);
         if (owner != null) {
             final PendingAction action = new ScaleAction(this, owner, items);
             if (action.begin(owner, getFixedLengthName(items))) {
@@ -226,7 +225,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
      * only after every clip is detached keeps the lane from re-sorting against clips that are
      * still half-edited.
      */
-    private void applyScaleAll(final Project project, final Collection items, final ActionContext context) {
+    private void applyScaleAll(final Project2 project, final Collection items, final ActionContext context) {
         final Collection expanded = expand(items);
         final TimeMap timeMap = project.getTimeline().getTimeMap();
         final GridPoint grid = context.getGrid();
@@ -263,10 +262,10 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
         }
     }
 
-    protected void checkOwners(final MoveValidator validator, final Project owner, final Collection items) {
+    protected void checkOwners(final MoveValidator validator, final Project2 owner, final Collection items) {
         final Collection expanded = expand(items);
         for (final LaneEvent item : (Collection<LaneEvent>) expanded) {
-            if (owner != item.findAncestor(Project.class)) {
+            if (owner != item.findAncestor(Project2.class)) {
                 validator.reject();
                 return;
             }
@@ -280,7 +279,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
         if (amount == 0.0) {
             return;
         }
-        final Project owner = getOwnerProject(items);
+        final Project2 owner = getOwnerProject(items);
         if (owner == null) {
             return;
         }
@@ -318,10 +317,10 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
         }
     }
 
-    protected boolean allInSameOwner(final Project owner, final Collection items) {
+    protected boolean allInSameOwner(final Project2 owner, final Collection items) {
         final Collection expanded = expand(items);
         for (final LaneEvent item : (Collection<LaneEvent>) expanded) {
-            if (owner != item.findAncestor(Project.class)) {
+            if (owner != item.findAncestor(Project2.class)) {
                 return false;
             }
         }
@@ -392,7 +391,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
      * cannot begin, the state is cleared so later update calls do nothing.
      */
     @Override
-    public void beginFade(final Collection items, final ModelObject locator, final Project target) {
+    public void beginFade(final Collection items, final ModelObject locator, final Project2 target) {
         assert AssertUtil.requireState(!items.isEmpty());
         amount = 0.0;
         events = items;
@@ -413,7 +412,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     }
 
     @Override
-    public void endFade(final Project target) {
+    public void endFade(final Project2 target) {
         if (usesTimeStretch()) {
             commitFade(events, anchor, amount, target);
         } else if (pendingAction != null) {
@@ -451,7 +450,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     }
 
     @Override
-    public void updateFade(final double amount, final Project target) {
+    public void updateFade(final double amount, final Project2 target) {
         this.amount = amount;
         if (usesTimeStretch()) {
             onFadeApplied(events, anchor, amount, target);
@@ -528,14 +527,14 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
         }
     }
 
-    protected void onFadeApplied(final Collection items, final ModelObject locator, final double amount, final Project transaction) {
+    protected void onFadeApplied(final Collection items, final ModelObject locator, final double amount, final Project2 transaction) {
     }
 
     /**
      * Time-stretch path: the starting values are captured again after flushing, so the whole drag
      * becomes one edit applied from a fresh base.
      */
-    protected void commitFade(final Collection items, final ModelObject locator, final double amount, final Project transaction) {
+    protected void commitFade(final Collection items, final ModelObject locator, final double amount, final Project2 transaction) {
         transaction.flushUpdates();
         final Collection expanded = expand(items);
         captureInitial(expanded, InitialValueSources.CURRENT);
@@ -551,7 +550,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
      * Each new end is bounded by the clip length minus the minimum gap, so a fade can never cover
      * the whole clip.
      */
-    public void applyFade(final Collection items, final ModelObject locator, final double amount, final Project transaction, final FadeApplier applier) {
+    public void applyFade(final Collection items, final ModelObject locator, final double amount, final Project2 transaction, final FadeApplier applier) {
         if (applier == null) {
             for (final Map.Entry entry : (Set<Map.Entry>) initialValues.entrySet()) {
                 final LaneEvent item = (LaneEvent) entry.getKey();
@@ -574,7 +573,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     /**
      * Reuses an active FadeDragAction so that one drag produces one transaction.
      */
-    public void applyFadeLinked(final Collection items, final ModelObject caller, final double amount, final Project target, final boolean linked) {
+    public void applyFadeLinked(final Collection items, final ModelObject caller, final double amount, final Project2 target, final boolean linked) {
         if (target.getActiveTransaction() instanceof FadeDragAction existingFadeDrag) {
             existingFadeDrag.applyAmount(amount);
             return;
@@ -584,7 +583,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
         target.submitAction(fadeDragAction);
     }
 
-    public void commitFadeLinked(final Collection items, final ModelObject caller, final double amount, final Project target, final boolean linked) {
+    public void commitFadeLinked(final Collection items, final ModelObject caller, final double amount, final Project2 target, final boolean linked) {
         target.flushUpdates();
         final Collection expanded = expand(items);
         captureInitial(expanded, ValueSnapshots.CURRENT);
@@ -596,7 +595,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
         initialValues = null;
     }
 
-    public void applyFadeLinkedWith(final Collection items, final ModelObject locator, final double amount, final Project transaction, final FadeApplier applier, final boolean linked) {
+    public void applyFadeLinkedWith(final Collection items, final ModelObject locator, final double amount, final Project2 transaction, final FadeApplier applier, final boolean linked) {
         if (applier == null) {
             for (final Map.Entry entry : (Set<Map.Entry>) initialValues.entrySet()) {
                 final LaneEvent item = (LaneEvent) entry.getKey();
@@ -691,7 +690,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     @Override
     public void adjustFadeInTime(final List clips, final ModelObject target, final double delta, final boolean linked, final CurveShape view) {
         final Collection filtered = filterFades(clips);
-        final Project owner = findOwner(target);
+        final Project2 owner = findOwner(target);
         owner.flushUpdates();
         final PendingAction action = new ItemIdCollectingTask(this, filtered);
         if (action.begin(owner, "Adjust Fade-In Time")) {
@@ -704,7 +703,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     @Override
     public void setFadeInTime(final List items, final ModelObject target, final double delta, final boolean targetSide, final CurveShape shape) {
         final Collection filtered = filterFades(items);
-        final Project owner = findOwner(target);
+        final Project2 owner = findOwner(target);
         // If the same set of fades is already being dragged, the amount goes to that action, so a
         // continuous drag stays one transaction; a different selection starts a new action.
         if (owner.getActiveTransaction() instanceof FadeInDragAction existingDrag) {
@@ -720,7 +719,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     @Override
     public void adjustFadeOutTime(final List items, final ModelObject target, final double delta, final boolean targetSide, final CurveShape shape) {
         final Collection filtered = filterFades(items);
-        final Project owner = findOwner(target);
+        final Project2 owner = findOwner(target);
         owner.flushUpdates();
         final PendingAction action = new FadeOutTimeAction(this, filtered);
         if (action.begin(owner, "Adjust Fade-Out Time")) {
@@ -733,7 +732,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     @Override
     public void setFadeOutTime(final List items, final ModelObject target, final double delta, final boolean linked, final CurveShape shape) {
         final Collection filtered = filterFades(items);
-        final Project owner = findOwner(target);
+        final Project2 owner = findOwner(target);
         if (owner.getActiveTransaction() instanceof FadeOutDragAction existingDrag) {
             if (ListFilters.sameElements(filtered, existingDrag.getItems())) {
                 existingDrag.applyAmount(delta);
@@ -747,7 +746,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     @Override
     public void adjustFadeInCurve(final List items, final ModelObject target, final double delta, final CurveShape shape) {
         final Collection filtered = filterFades(items);
-        final Project owner = findOwner(target);
+        final Project2 owner = findOwner(target);
         owner.flushUpdates();
         final PendingAction action = new FadeInCurveAction(this, filtered);
         if (action.begin(owner, "Adjust Fade-In Curve")) {
@@ -760,7 +759,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     @Override
     public void setFadeInCurve(final List adapters, final ModelObject events, final double delta, final CurveShape target) {
         final Collection filtered = filterFades(adapters);
-        final Project owner = findOwner(events);
+        final Project2 owner = findOwner(events);
         if (owner.getActiveTransaction() instanceof FadeInCurveDragAction existingDrag) {
             if (ListFilters.sameElements(filtered, existingDrag.getItems())) {
                 existingDrag.applyAmount(delta);
@@ -774,7 +773,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     @Override
     public void adjustFadeOutCurve(final List items, final ModelObject target, final double delta, final boolean targetSide, final CurveShape shape) {
         final Collection filtered = filterFades(items);
-        final Project owner = findOwner(target);
+        final Project2 owner = findOwner(target);
         owner.flushUpdates();
         final PendingAction action = new FadeOutCurveAction(this, filtered);
         if (action.begin(owner, "Adjust Fade-Out Curve")) {
@@ -787,7 +786,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     @Override
     public void setFadeOutCurve(final List items, final ModelObject target, final double delta, final boolean targetSide, final CurveShape shape) {
         final Collection filtered = filterFades(items);
-        final Project owner = findOwner(target);
+        final Project2 owner = findOwner(target);
         if (owner.getActiveTransaction() instanceof FadeOutCurveDragAction existingDrag) {
             if (ListFilters.sameElements(filtered, existingDrag.getItems())) {
                 existingDrag.applyAmount(delta);
@@ -960,7 +959,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     @Override
     public void setFadeInShapeAndTime(final List items, final ModelObject target, final double delta, final CurveShape shape) {
         final Collection filtered = filterFades(items);
-        final Project owner = findOwner(target);
+        final Project2 owner = findOwner(target);
         if (owner.getActiveTransaction() instanceof CrossfadeMoveAction existingDrag) {
             if (ListFilters.sameElements(filtered, existingDrag.getAffected())) {
                 existingDrag.applyAmount(delta);
@@ -974,7 +973,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     @Override
     protected void adjustCrossfadeMove(final List items, final ModelObject target, final double delta, final CurveShape shape) {
         final Collection filtered = filterFades(items);
-        final Project owner = findOwner(target);
+        final Project2 owner = findOwner(target);
         owner.flushUpdates();
         final PendingAction task = new MoveCrossfadeAction(this, filtered);
         if (task.begin(owner, "Move Crossfade")) {

@@ -14,7 +14,7 @@ public abstract class AbstractClipTrack extends TrackBase implements ClipTrack
     /**
      * State is refreshed after setup so it reads from the newly attached project.
      */
-    protected final void restoreState(final SelectionTarget selectionTarget, final Project project) {
+    protected final void restoreState(final SelectionTarget selectionTarget, final Project2 project) {
         super.setup(selectionTarget, project);
         this.refreshState();
     }

@@ -152,7 +152,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
      * The time window comes from the edit widget while clip editing and from the timeline
      * otherwise. With no selected clips, the given clip alone is used.
      */
-    public PluginSlot buildRenderedClip(NoteClip clip, double offset) {
+    public PluginSlot buildRenderedClip(ClipRef clip, double offset) {
         assert Checks.verify((clip != null));
 
         if (clip == null) {
@@ -201,7 +201,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
         }
     }
 
-    protected abstract PluginSlot renderClip(NoteClip clip, double offset, double start, double end, List values, Map byTrack);
+    protected abstract PluginSlot renderClip(ClipRef clip, double offset, double start, double end, List values, Map byTrack);
 
     protected ChildView createChildView(Res res) {
         return null;
@@ -784,7 +784,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
     }
 
     @Override
-    public void moveEvent(NoteClip clip, double delta) {
+    public void moveEvent(ClipRef clip, double delta) {
         AbstractTrackController controller = this.getActiveChild();
         if (controller != null) {
             controller.moveEvent(clip, delta);
@@ -793,7 +793,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
     }
 
     @Override
-    public void resizeEvent(NoteClip clip, double delta) {
+    public void resizeEvent(ClipRef clip, double delta) {
         AbstractTrackController controller = this.getActiveChild();
         if (controller != null) {
             controller.resizeEvent(clip, delta);
@@ -802,7 +802,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
     }
 
     @Override
-    public void deselectEvent(NoteClip clip) {
+    public void deselectEvent(ClipRef clip) {
         AbstractTrackController controller = this.getActiveChild();
         if (controller != null) {
             controller.deselectEvent(clip);
@@ -811,7 +811,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
     }
 
     @Override
-    public void selectEvent(NoteClip clip) {
+    public void selectEvent(ClipRef clip) {
         AbstractTrackController controller = this.getActiveChild();
         if (controller != null) {
             controller.selectEvent(clip);

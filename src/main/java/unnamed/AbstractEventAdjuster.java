@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.MoveValidator;
-import com.drarovan.ramona.core.PropertyOutput;
+import com.drarovan.ramona.core.StateWriter;
 import com.drarovan.ramona.core.Tx;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -95,14 +95,14 @@ public abstract class AbstractEventAdjuster extends AbstractClipFadeTool impleme
     }
 
     @Override
-    protected void writeProperties(final PropertyOutput out,
+    protected void writeProperties(final StateWriter out,
                                    final LayerEvents p) {
         super.writeProperties(out, p);
         out.write(p, 25, 38);
     }
 
     @Override
-    protected void writeState(final PropertyOutput out,
+    protected void writeState(final StateWriter out,
                               final ProgramBootstrap s) {
         super.writeState(out, s);
         final int prop = this.getEndKey();

@@ -117,7 +117,7 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
    }
 
    private EventTarget getRootLayer() {
-      return rootLayer;
+      return noteTimeline;
    }
 
    /**
@@ -506,6 +506,239 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
 
    public void setVelocity(int velocity) {
       getNoteClip().setVelocityValue(velocity);
+   }
+
+   // ----- Values the clip's descriptor (ClipContentTimeline) reads and writes by member id. The
+   // set and apply paths are the document's changes and are recorded for undo; the push paths take
+   // what the engine reports and record nothing. Listeners hear of a real change only.
+
+   /** Note expression values of the whole clip: timbre (1793), pressure (2368), slide (3161). */
+   protected double timbre;
+   protected double pressure;
+   protected double slide;
+   /** Where the engine plays in the clip (6348); -1 while it does not play it. */
+   protected double playbackPosition = -1.0;
+   protected boolean enabled = true;
+   /** Whether the clip plays its frozen audio (6822) instead of its notes. */
+   protected boolean frozen;
+   protected byte[] enginePlaybackEvents = EMPTY;
+   protected EventTarget noteTimeline;
+   protected EngineEvents engineEvents;
+   protected Defaults engineSharedMemoryHelper;
+   protected AudioEvent frozenAudio;
+   private ValueChangeSupport timbreListeners;
+   private ValueChangeSupport pressureListeners;
+   private ValueChangeSupport slideListeners;
+   private ValueChangeSupport playbackPositionListeners;
+   private ValueChangeSupport enabledListeners;
+   private ValueChangeSupport frozenListeners;
+   private ValueChangeSupport enginePlaybackEventsListeners;
+   private ValueChangeSupport frozenAudioListeners;
+
+   private static ValueChangeSupport addTo(ValueChangeSupport listeners, ParameterValue listener) {
+      assert AssertUtil.checkState(listener != null);
+      final ValueChangeSupport list = listeners != null ? listeners : new ValueChangeSupport();
+      list.addListener(listener);
+      return list;
+   }
+
+   private static void removeFrom(ValueChangeSupport listeners, ParameterValue listener) {
+      if (listeners != null) {
+         listeners.removeListener(listener);
+      }
+   }
+
+   private void fire(ValueChangeSupport listeners, Object newValue, Object oldValue) {
+      if (listeners != null) {
+         listeners.fireValueChanged(this, newValue, oldValue);
+      }
+   }
+
+   public double getTimbre() {
+      return timbre;
+   }
+
+   public void pushTimbre(double value) {
+      if (value != timbre) {
+         final double old = timbre;
+         timbre = value;
+         fire(timbreListeners, value, old);
+      }
+   }
+
+   public void addTimbreListener(ParameterValue listener) {
+      timbreListeners = addTo(timbreListeners, listener);
+   }
+
+   public void removeTimbreListener(ParameterValue listener) {
+      removeFrom(timbreListeners, listener);
+   }
+
+   public double getPressure() {
+      return pressure;
+   }
+
+   public void applyPressure(double value) {
+      if (value != pressure) {
+         recordChange(Integer.valueOf(2368), this, value);
+         pushPressure(value);
+      }
+   }
+
+   public void pushPressure(double value) {
+      if (value != pressure) {
+         final double old = pressure;
+         pressure = value;
+         fire(pressureListeners, value, old);
+      }
+   }
+
+   public void addPressureListener(ParameterValue listener) {
+      pressureListeners = addTo(pressureListeners, listener);
+   }
+
+   public void removePressureListener(ParameterValue listener) {
+      removeFrom(pressureListeners, listener);
+   }
+
+   public double getSlide() {
+      return slide;
+   }
+
+   public void pushSlide(double value) {
+      if (value != slide) {
+         final double old = slide;
+         slide = value;
+         fire(slideListeners, value, old);
+      }
+   }
+
+   public void addSlideListener(ParameterValue listener) {
+      slideListeners = addTo(slideListeners, listener);
+   }
+
+   public void removeSlideListener(ParameterValue listener) {
+      removeFrom(slideListeners, listener);
+   }
+
+   public double getPlaybackPosition() {
+      return playbackPosition;
+   }
+
+   public void applyPlaybackPosition(double value) {
+      if (value != playbackPosition) {
+         recordChange(ClipContentTimeline.INSTANCE40.getPlaybackPositionSetting(), this, value);
+         pushPlaybackPosition(value);
+      }
+   }
+
+   public void pushPlaybackPosition(double value) {
+      if (value != playbackPosition) {
+         final double old = playbackPosition;
+         playbackPosition = value;
+         fire(playbackPositionListeners, value, old);
+      }
+   }
+
+   public boolean getEnabled() {
+      return enabled;
+   }
+
+   public void setEnabled(boolean value) {
+      if (value != enabled) {
+         recordChange(Integer.valueOf(641), this, value);
+         enabled = value;
+         onEnabledChanged(value);
+         fire(enabledListeners, value, !value);
+      }
+   }
+
+   public void addEnabledListener(ParameterValue listener) {
+      enabledListeners = addTo(enabledListeners, listener);
+   }
+
+   public void removeEnabledListener(ParameterValue listener) {
+      removeFrom(enabledListeners, listener);
+   }
+
+   public boolean isFrozen() {
+      return frozen;
+   }
+
+   public void setFrozen(boolean value) {
+      if (value != frozen) {
+         recordChange(ClipContentTimeline.INSTANCE40.getIsFrozenSetting(), this, value);
+         frozen = value;
+         requestUpdate();
+         fire(frozenListeners, value, !value);
+      }
+   }
+
+   public void addFrozenListener(ParameterValue listener) {
+      frozenListeners = addTo(frozenListeners, listener);
+   }
+
+   public void removeFrozenListener(ParameterValue listener) {
+      removeFrom(frozenListeners, listener);
+   }
+
+   public byte[] getEnginePlaybackEventsBytes() {
+      return enginePlaybackEvents;
+   }
+
+   public void setEnginePlaybackEventsBytes(byte[] bytes) {
+      final byte[] value = bytes != null ? bytes : EMPTY;
+      if (!java.util.Arrays.equals(value, enginePlaybackEvents)) {
+         recordChange(ClipContentTimeline.INSTANCE40.getEnginePlaybackEventsSetting(), this, value);
+         final byte[] old = enginePlaybackEvents;
+         enginePlaybackEvents = value;
+         fire(enginePlaybackEventsListeners, value, old);
+      }
+   }
+
+   /** Adds a listener of the engine playback events (the descriptor's raw-property path). */
+   public void setEnginePlaybackEvents(ParameterValue listener) {
+      enginePlaybackEventsListeners = addTo(enginePlaybackEventsListeners, listener);
+   }
+
+   /** Removes a listener that setEnginePlaybackEvents added. */
+   public void setEngineEventsValue(ParameterValue listener) {
+      removeFrom(enginePlaybackEventsListeners, listener);
+   }
+
+   public EventTarget getNoteTimeline() {
+      return noteTimeline;
+   }
+
+   public EngineEvents getEngineEvents() {
+      return engineEvents;
+   }
+
+   public Defaults getEngineSharedMemoryHelper() {
+      return engineSharedMemoryHelper;
+   }
+
+   public AudioEvent getFrozenAudio() {
+      return frozenAudio;
+   }
+
+   public void setFrozenAudio(AudioEvent audio) {
+      if (audio != frozenAudio) {
+         recordChange(ClipContentTimeline.INSTANCE40.getFrozenAudioSetting(), this, audio);
+         final AudioEvent old = frozenAudio;
+         frozenAudio = audio;
+         fire(frozenAudioListeners, audio, old);
+      }
+   }
+
+   /** Adds a listener of the frozen audio (the descriptor's reference-property path). */
+   public void setFrozenAudioValue(ParameterValue listener) {
+      frozenAudioListeners = addTo(frozenAudioListeners, listener);
+   }
+
+   /** Removes a listener that setFrozenAudioValue added. */
+   public void pushFrozenAudioValue(ParameterValue listener) {
+      removeFrom(frozenAudioListeners, listener);
    }
 
 }

@@ -174,9 +174,10 @@ public abstract class ActionBase2 {
     }
 
     /**
-     * Hook; the base does nothing here.
+     * A drag step from the mouse; the base treats it as any drag step.
      */
     public void onDrag(final MouseDragEvent event) {
+        onDrag((DragEvent) event);
     }
 
     public boolean isDragEnabled() {
@@ -296,9 +297,10 @@ public abstract class ActionBase2 {
     }
 
     /**
-     * Hook; the base does nothing here.
+     * The mouse button let go; the base treats it as any release.
      */
     public void onRelease(final MouseUpEvent evt) {
+        onRelease((ReleaseEvent) evt);
     }
 
     protected boolean isAdjustingSpeed() {

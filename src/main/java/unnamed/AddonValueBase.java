@@ -28,7 +28,7 @@ public abstract class AddonValueBase extends ModelObject implements AddonValueSo
      */
     protected final void bind(String str, AddonTarget addonTarget) {
         this.text = str;
-        assert ModelAssertions.check(addonTarget != null);
+        assert AssertUtil.check(addonTarget != null);
         this.target = addonTarget;
         this.target.bindTo(getFactory().getSearchSessionProperty(), this);
     }
@@ -37,7 +37,7 @@ public abstract class AddonValueBase extends ModelObject implements AddonValueSo
     public void onRemove() {
         // Only objects that are no longer deletable are removed; dropping their map entries here
         // keeps the static maps from holding removed objects.
-        assert ModelAssertions.check(!isDeletable());
+        assert AssertUtil.check(!isDeletable());
         if (stringListeners != null) {
             stringListeners.remove(this);
         }
@@ -76,7 +76,7 @@ public abstract class AddonValueBase extends ModelObject implements AddonValueSo
      */
     protected void updateText(String str) {
         assert isValid();
-        assert ModelAssertions.check(str != null);
+        assert AssertUtil.check(str != null);
         if (!str.equals(this.text)) {
             String oldText = this.text;
             this.text = str;
@@ -98,9 +98,9 @@ public abstract class AddonValueBase extends ModelObject implements AddonValueSo
     }
 
     public void addValueListener(ParameterValue parameterValue) {
-        assert ModelAssertions.check(parameterValue != null);
+        assert AssertUtil.check(parameterValue != null);
         assert isValid();
-        assert ModelAssertions.check(!isDeletable());
+        assert AssertUtil.check(!isDeletable());
         if (stringListeners == null) {
             stringListeners = new HashMap();
         }
@@ -118,7 +118,7 @@ public abstract class AddonValueBase extends ModelObject implements AddonValueSo
      */
     public void removeValueListener(ParameterValue parameterValue) {
         assert isValid();
-        assert ModelAssertions.check(stringListeners != null);
+        assert AssertUtil.check(stringListeners != null);
         if (stringListeners != null) {
             ListenerList listenerList = (ListenerList) stringListeners.get((Object) this);
             if (listenerList != null) {
@@ -137,7 +137,7 @@ public abstract class AddonValueBase extends ModelObject implements AddonValueSo
 
     public void setTarget(TargetSource targetSource) {
         assert isValid();
-        assert ModelAssertions.check(targetSource instanceof AddonTarget);
+        assert AssertUtil.check(targetSource instanceof AddonTarget);
         assert isValid();
         updateTarget((AddonTarget) targetSource);
     }
@@ -147,8 +147,8 @@ public abstract class AddonValueBase extends ModelObject implements AddonValueSo
      * listeners can still inspect it while handling the change.
      */
     protected void updateTarget(AddonTarget addonTarget) {
-        assert ModelAssertions.check(addonTarget != null);
-        assert ModelAssertions.check(addonTarget instanceof AddonTarget);
+        assert AssertUtil.check(addonTarget != null);
+        assert AssertUtil.check(addonTarget instanceof AddonTarget);
         assert isValid();
         if (!addonTarget.equals(this.target)) {
             // The null check after this never fails for a non-null argument.
@@ -182,9 +182,9 @@ public abstract class AddonValueBase extends ModelObject implements AddonValueSo
      * separate listener sets.
      */
     public void addTargetListener(ParameterValue parameterValue) {
-        assert ModelAssertions.check(parameterValue != null);
+        assert AssertUtil.check(parameterValue != null);
         assert isValid();
-        assert ModelAssertions.check(!isDeletable());
+        assert AssertUtil.check(!isDeletable());
         if (targetListeners == null) {
             targetListeners = new HashMap();
         }
@@ -197,9 +197,9 @@ public abstract class AddonValueBase extends ModelObject implements AddonValueSo
     }
 
     public void removeTargetListener(ParameterValue parameterValue) {
-        assert ModelAssertions.check(parameterValue != null);
+        assert AssertUtil.check(parameterValue != null);
         assert isValid();
-        assert ModelAssertions.check(targetListeners != null);
+        assert AssertUtil.check(targetListeners != null);
         if (targetListeners != null) {
             ListenerList listenerList = (ListenerList) targetListeners.get((Object) this);
             if (listenerList != null) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public class AdjustBoundaryTx {
+import com.drarovan.ramona.core.MoveValidator;
+import com.drarovan.ramona.core.PendingAction;
+
+import java.util.Iterator;
+
+public class AdjustBoundaryTx extends PendingAction {
     protected AbstractEventAdjuster abstractEventAdjuster;
 
     protected EventMap eventMap;
@@ -9,5 +14,16 @@ public class AdjustBoundaryTx {
     {
         this.abstractEventAdjuster = abstractEventAdjuster;
         this.eventMap = eventMap;
+    }
+
+    /**
+     * Gives each event whose boundary moves to the validator.
+     */
+    @Override
+    protected void visitItems(MoveValidator visitor)
+    {
+        for (Iterator it = eventMap.getKeys().iterator(); it.hasNext();) {
+            visitor.add(it.next());
+        }
     }
 }

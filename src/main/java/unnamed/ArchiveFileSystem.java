@@ -46,6 +46,11 @@ public final class ArchiveFileSystem implements VirtualFileSystem {
     }
 
     @Override
+    public String getDescription() {
+        return archive.getName();
+    }
+
+    @Override
     public boolean contains(final FilePath filePath) {
         return filePath.isRoot() || isFolder(filePath) || archive.getEntry(filePath.toString()) != null;
     }

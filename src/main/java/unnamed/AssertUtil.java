@@ -24,6 +24,10 @@ public final class AssertUtil {
         return condition;
     }
 
+    public static boolean checkValid(final boolean condition) {
+        return condition;
+    }
+
     public static boolean isComplete(final boolean condition) {
         return condition;
     }

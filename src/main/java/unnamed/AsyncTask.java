@@ -49,6 +49,11 @@ public abstract class AsyncTask implements Runnable, Awaitable {
                 }
             } finally {
                 running = false;
+                if (dispatcher != null) {
+                    dispatcher.asyncExec(this::onFinished);
+                } else {
+                    onFinished();
+                }
                 finished.countDown();
             }
         };
@@ -59,6 +64,20 @@ public abstract class AsyncTask implements Runnable, Awaitable {
             thread.setDaemon(true);
             thread.start();
         }
+    }
+
+    /**
+     * Starts the task, as {@link #start()} does.
+     */
+    public void execute() {
+        start();
+    }
+
+    /**
+     * Called once the task has ended, also when it failed or was cancelled, on the owner's event
+     * thread.
+     */
+    protected void onFinished() {
     }
 
     /**

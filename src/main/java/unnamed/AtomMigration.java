@@ -1,34 +1,31 @@
 package unnamed;
 
-import com.drarovan.base.serial.AtomReference;
-import com.drarovan.base.serial.ClassReference;
+import com.drarovan.base.serial.ClassIdentifier;
+import com.drarovan.base.serial.FieldId;
+import com.drarovan.base.serial.SerialClassId;
+import com.drarovan.base.serial.file.FormatMigration;
 
-public abstract class AtomMigration {
-    protected long value;
+/**
+ * A format migration that replaces a built-in atom by the nitro atom running the same code from a
+ * file of the nitro library.
+ */
+public abstract class AtomMigration extends FormatMigration {
+    /** The class of the nitro atom, and its setting that names the code file (see MathAtom). */
+    private static final SerialClassId NITRO_ATOM = new SerialClassId(1721, "float_common_atoms.nitro_atom");
 
-    protected ClassReference[] classReferences;
+    private static final FieldId CODE_PATH = new FieldId("code_path", 11357);
 
-    protected AtomReference[] atomReferences;
-
-    protected AtomMigration(long value, ClassReference[] classReferences)
+    protected AtomMigration(final long version, final ClassIdentifier[] classes)
     {
-        this.value = value;
-        this.classReferences = classReferences;
+        super(version, classes);
     }
 
-    protected AtomMigration(long value, AtomReference[] atomReferences)
+    /**
+     * Makes the atom a nitro atom that runs the code at the given path of the library.
+     */
+    public void setNitroPath(final AtomPreset atomPreset, final String path)
     {
-        this.value = value;
-        this.atomReferences = atomReferences;
+        atomPreset.setClassId(NITRO_ATOM);
+        atomPreset.setValue(CODE_PATH, path);
     }
-
-    protected abstract void upgradeFrom(AtomPreset source, AtomPreset target);
-
-    public abstract void loadResource(AtomPreset atomPreset, String text);
-
-    protected abstract void migrate(AtomPreset targetDevice, AtomPreset newAtom);
-
-    public abstract void setNitroPath(AtomPreset atomPreset, String text);
-
-    public abstract void loadPreset(AtomPreset atomPreset, String text);
 }

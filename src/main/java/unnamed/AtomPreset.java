@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.serial.ClassIdentifier;
 import com.drarovan.base.serial.FieldId;
 import com.drarovan.base.serial.SerialClassId;
 
@@ -10,7 +11,7 @@ import java.util.Map;
  * A stored preset of an atom: the class it makes and the presets of its children, by field.
  */
 public class AtomPreset {
-    private final SerialClassId classId;
+    private SerialClassId classId;
     private final Map<FieldId, AtomPreset> children = new LinkedHashMap<>();
     private final Map<FieldId, Object> values = new LinkedHashMap<>();
 
@@ -20,6 +21,13 @@ public class AtomPreset {
 
     public SerialClassId getClassId() {
         return classId;
+    }
+
+    /**
+     * Gives the preset another class, as a migration does when the stored class is replaced.
+     */
+    public void setClassId(final ClassIdentifier classId) {
+        this.classId = new SerialClassId(classId.getId(), classId.getName());
     }
 
     public void setChild(final FieldId key, final AtomPreset child) {

@@ -94,7 +94,7 @@ public class AutomationFollowSettings extends ItemDescriptor
         {
             // The id 3711 is the key that the list and exception switch statements below match on.
             followExceptionsSetting =
-                    new ListSetting("automation_follow_exceptions", 3711, INSTANCE, ListItemType.DEFAULT, ReferenceMode.SHARED, "automation_follow_exception", 0, null,
+                    new ListSetting("automation_follow_exceptions", 3711, INSTANCE, ListItemType.DEFAULT, ReferenceStrength.SHARED, "automation_follow_exception", 0, null,
                             392);
         }
         assert FloatCoreEnumRegistry.isCodeGenEnabled(followExceptionsSetting != null);

@@ -10,6 +10,6 @@ public class BendCurveAtomPatch extends AtomMigration {
 
   @Override
   protected void migrate(final AtomPreset source, final AtomPreset target) {
-    loadPreset(target, "math/bend_curve.nitro");
+    setNitroPath(target, "math/bend_curve.nitro");
   }
 }

@@ -5,4 +5,10 @@ package unnamed;
  */
 public interface BooleanPreference {
 	ItemDescriptor getItemDescriptor();
+
+	ItemFactory getKindInfo();
+
+	com.drarovan.controlsurface.prefs.DropEvent getBase();
+
+	com.drarovan.ramona.core.ModelObject getModelObject();
 }

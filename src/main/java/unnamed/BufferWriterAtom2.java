@@ -103,7 +103,7 @@ public class BufferWriterAtom2 extends SharedResourceAtom
         if (null == BufferWriterAtom2.nameParameter) {
             BufferWriterAtom2.nameParameter = new StringSetting("name", 752, BufferWriterAtom2.INSTANCE68, "Unnamed Buffer", null, 0, Integer.MAX_VALUE, 394);
         }
-        assert AssertionCheck.verify(null != BufferWriterAtom2.nameParameter);
+        assert AssertUtil.verify(null != BufferWriterAtom2.nameParameter);
         return BufferWriterAtom2.nameParameter;
     }
     
@@ -115,7 +115,7 @@ public class BufferWriterAtom2 extends SharedResourceAtom
         if (null == BufferWriterAtom2.lengthParameter) {
             BufferWriterAtom2.lengthParameter = new DoubleSetting2("buffer_length", 753, BufferWriterAtom2.INSTANCE68, 1.0, 394, 0.0, 600.0);
         }
-        assert AssertionCheck.verify(null != BufferWriterAtom2.lengthParameter);
+        assert AssertUtil.verify(null != BufferWriterAtom2.lengthParameter);
         return BufferWriterAtom2.lengthParameter;
     }
     
@@ -127,7 +127,7 @@ public class BufferWriterAtom2 extends SharedResourceAtom
         if (null == BufferWriterAtom2.modeParameter) {
             BufferWriterAtom2.modeParameter = new EnumParameter2("mode", 754, BufferWriterAtom2.INSTANCE68, BufferWriterModeType.INSTANCE, BufferWriterModeType.INSTANCE.get(0), 394);
         }
-        assert AssertionCheck.verify(null != BufferWriterAtom2.modeParameter);
+        assert AssertUtil.verify(null != BufferWriterAtom2.modeParameter);
         return BufferWriterAtom2.modeParameter;
     }
     
@@ -138,7 +138,7 @@ public class BufferWriterAtom2 extends SharedResourceAtom
         if (null == BufferWriterAtom2.oversampleParameter) {
             BufferWriterAtom2.oversampleParameter = new BooleanParameter2("oversample", 10558, BufferWriterAtom2.INSTANCE68, false, 394);
         }
-        assert AssertionCheck.verify(null != BufferWriterAtom2.oversampleParameter);
+        assert AssertUtil.verify(null != BufferWriterAtom2.oversampleParameter);
         return BufferWriterAtom2.oversampleParameter;
     }
     
@@ -149,8 +149,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
      * directly, while assign goes through the setter and update goes through updateName.
      */
     protected void storeName(final BufferWriterAtom bufferWriterAtom, final int n, final String name) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 752: {
                 bufferWriterAtom.name = name;
@@ -164,8 +164,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public String readName(final BufferWriterAtom bufferWriterAtom, final int n) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 752: {
                 return bufferWriterAtom.getName();
@@ -177,8 +177,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public void assignName(final BufferWriterAtom bufferWriterAtom, final int n, final String name) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 752: {
                 bufferWriterAtom.setName(name);
@@ -192,8 +192,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public void updateName(final BufferWriterAtom bufferWriterAtom, final int n, final String name) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 752: {
                 bufferWriterAtom.updateName(name);
@@ -207,8 +207,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public void updateNameValue(final BufferWriterAtom bufferWriterAtom, final int n, final ParameterValue parameterValue) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 752: {
                 bufferWriterAtom.updateName(parameterValue);
@@ -222,8 +222,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public void assignNameValue(final BufferWriterAtom bufferWriterAtom, final int n, final ParameterValue parameterValue) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 752: {
                 bufferWriterAtom.setName(parameterValue);
@@ -241,8 +241,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
      * parameter.
      */
     protected void storeLength(final BufferWriterAtom bufferWriterAtom, final int n, final double length) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 753: {
                 bufferWriterAtom.length = length;
@@ -256,8 +256,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public double readLength(final BufferWriterAtom bufferWriterAtom, final int n) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 753: {
                 return bufferWriterAtom.getLength();
@@ -269,8 +269,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public void assignLength(final BufferWriterAtom bufferWriterAtom, final int n, final double length) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 753: {
                 bufferWriterAtom.setLength(length);
@@ -284,8 +284,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public void updateLength(final BufferWriterAtom bufferWriterAtom, final int n, final double length) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 753: {
                 bufferWriterAtom.updateLength(length);
@@ -299,8 +299,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public void updateLengthValue(final BufferWriterAtom bufferWriterAtom, final int n, final ParameterValue parameterValue) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 753: {
                 bufferWriterAtom.updateLength(parameterValue);
@@ -314,8 +314,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public void assignLengthValue(final BufferWriterAtom bufferWriterAtom, final int n, final ParameterValue parameterValue) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 753: {
                 bufferWriterAtom.setLength(parameterValue);
@@ -332,8 +332,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
      * Writes the field directly; assign and update go through the buffer's own methods instead.
      */
     protected void storeOversample(final BufferWriterAtom bufferWriterAtom, final int n, final boolean oversample) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 10558: {
                 bufferWriterAtom.oversample = oversample;
@@ -347,8 +347,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public boolean readOversample(final BufferWriterAtom bufferWriterAtom, final int n) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 10558: {
                 return bufferWriterAtom.isOversample();
@@ -360,8 +360,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public void assignOversample(final BufferWriterAtom bufferWriterAtom, final int n, final boolean b) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 10558: {
                 bufferWriterAtom.setOversample(b);
@@ -375,8 +375,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public void updateOversample(final BufferWriterAtom bufferWriterAtom, final int n, final boolean b) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 10558: {
                 bufferWriterAtom.updateOversample(b);
@@ -390,8 +390,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public void updateOversampleValue(final BufferWriterAtom bufferWriterAtom, final int n, final ParameterValue parameterValue) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 10558: {
                 bufferWriterAtom.updateOversample(parameterValue);
@@ -405,8 +405,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public void assignOversampleValue(final BufferWriterAtom bufferWriterAtom, final int n, final ParameterValue parameterValue) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 10558: {
                 bufferWriterAtom.setOversample(parameterValue);
@@ -424,8 +424,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
      * ClassCastException is thrown.
      */
     protected void storeMode(final BufferWriterAtom bufferWriterAtom, final int n, final NamedBinding namedBinding) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 754: {
                 bufferWriterAtom.mode = (BufferWriterMode)namedBinding;
@@ -443,8 +443,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
      * not in this class's parameter list.
      */
     public NamedBinding readBufferBinding(final BufferWriterAtom bufferWriterAtom, final int n) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 754: {
                 return bufferWriterAtom.getMode();
@@ -466,8 +466,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
      * expects.
      */
     public void assignBufferBinding(final BufferWriterAtom bufferWriterAtom, final int n, final NamedBinding namedBinding) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 754: {
                 bufferWriterAtom.setMode((BufferWriterMode)namedBinding);
@@ -489,8 +489,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public void updateMode(final BufferWriterAtom bufferWriterAtom, final int n, final NamedBinding namedBinding) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 754: {
                 bufferWriterAtom.updateMode((BufferWriterMode)namedBinding);
@@ -504,8 +504,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public void updateModeValue(final BufferWriterAtom bufferWriterAtom, final int n, final ParameterValue parameterValue) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 754: {
                 bufferWriterAtom.updateMode(parameterValue);
@@ -519,8 +519,8 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     }
     
     public void assignModeValue(final BufferWriterAtom bufferWriterAtom, final int n, final ParameterValue parameterValue) {
-        assert AssertionCheck.verify(null != bufferWriterAtom);
-        assert AssertionCheck.verify(0 != n);
+        assert AssertUtil.verify(null != bufferWriterAtom);
+        assert AssertUtil.verify(0 != n);
         switch (n) {
             case 754: {
                 bufferWriterAtom.setMode(parameterValue);

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface ChainList {
+/**
+ * The list of chains a device holds (its layers or pads); files are pasted into it as chains.
+ */
+public interface ChainList extends ChainListTarget {
 }

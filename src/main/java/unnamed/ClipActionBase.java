@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.StateWriter;
 
-import com.drarovan.extension.api.project.Project;
 
 import com.drarovan.controlsurface.prefs.ItemAdapter;
 import com.drarovan.ramona.core.ModelObject;
@@ -42,7 +41,7 @@ public abstract class ClipActionBase {
 
     public abstract ClipModel resolveTarget(ModelObject selectedObject, SelectionTarget selection);
 
-    public abstract Project findOwner(ModelObject clip);
+    public abstract Project2 findOwner(ModelObject clip);
 
     public abstract boolean supportsMultiEdit();
 
@@ -50,7 +49,7 @@ public abstract class ClipActionBase {
 
     public abstract void applyToGroup(List adapters, AbstractChainedDevice device);
 
-    public abstract Project getOwnerProject(Object value);
+    public abstract Project2 getOwnerProject(Object value);
 
     public abstract boolean canApply(Collection clips);
 
@@ -72,13 +71,13 @@ public abstract class ClipActionBase {
 
     public abstract void adjustFadeBy(Collection items, double amount);
 
-    public abstract void beginFade(Collection items, ModelObject locator, Project target);
+    public abstract void beginFade(Collection items, ModelObject locator, Project2 target);
 
-    public abstract void endFade(Project target);
+    public abstract void endFade(Project2 target);
 
     public abstract void cancelFade();
 
-    public abstract void updateFade(double amount, Project target);
+    public abstract void updateFade(double amount, Project2 target);
 
     public abstract void beginFadeLinked(Collection items, ModelObject locator, boolean linked);
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.extension.api.project.Project;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.StateWriter;
 import java.util.Collection;
@@ -11,7 +10,7 @@ public interface ClipActionHandler {
 
     ClipModel resolveTarget(ModelObject selectedObject, SelectionTarget selection);
 
-    Project findOwner(ModelObject clip);
+    Project2 findOwner(ModelObject clip);
 
     boolean supportsMultiEdit();
 
@@ -31,13 +30,13 @@ public interface ClipActionHandler {
 
     void adjustFadeBy(Collection items, double amount);
 
-    void beginFade(Collection items, ModelObject locator, Project target);
+    void beginFade(Collection items, ModelObject locator, Project2 target);
 
-    void endFade(Project target);
+    void endFade(Project2 target);
 
     void cancelFade();
 
-    void updateFade(double amount, Project target);
+    void updateFade(double amount, Project2 target);
 
     void beginFadeLinked(Collection items, ModelObject locator, boolean linked);
 

@@ -86,7 +86,7 @@ public class ColorDividerWidget extends WidgetSpec {
 					
 		394, Long.MIN_VALUE, Long.MAX_VALUE);
 		}
-		assert( ModelAssertions.check( lengthProperty != null ) );
+		assert( AssertUtil.check( lengthProperty != null ) );
 		return lengthProperty;
 	}
 	
@@ -107,7 +107,7 @@ public class ColorDividerWidget extends WidgetSpec {
 					
 		394 );
 		}
-		assert( ModelAssertions.check( colorProperty != null ) );
+		assert( AssertUtil.check( colorProperty != null ) );
 		return colorProperty;
 	}
 	
@@ -131,7 +131,7 @@ public class ColorDividerWidget extends WidgetSpec {
 					
 		394 );
 		}
-		assert( ModelAssertions.check( colorStyleProperty != null ) );
+		assert( AssertUtil.check( colorStyleProperty != null ) );
 		return colorStyleProperty;
 	}
 	
@@ -152,7 +152,7 @@ public class ColorDividerWidget extends WidgetSpec {
 					
 		394 );
 		}
-		assert( ModelAssertions.check( isSelectedProperty != null ) );
+		assert( AssertUtil.check( isSelectedProperty != null ) );
 		return isSelectedProperty;
 	}
 	
@@ -162,9 +162,9 @@ public class ColorDividerWidget extends WidgetSpec {
 	 */
 	protected void applyBooleanState( final ColorDividerResource resource, final int id, final boolean value )
 	{
-		assert( ModelAssertions.check( resource != null ) );
+		assert( AssertUtil.check( resource != null ) );
 		// Id 0 is never a valid property id, in any of the methods below.
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -183,8 +183,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	 */
 	public boolean getBooleanProperty( final ColorDividerResource resource, final int id )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -206,8 +206,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	 */
 	public void setBooleanState( final ColorDividerResource resource, final int id, final boolean value )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -231,8 +231,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	 */
 	public void setBooleanProperty( final ColorDividerResource resource, final int id, final boolean value )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -247,8 +247,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	public void setBooleanBinding( final ColorDividerResource resource, final int id, final ParameterValue target )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -272,8 +272,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	public void setBooleanTarget( final ColorDividerResource resource, final int id, final ParameterValue target )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -297,8 +297,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	public void setLongBinding( final ColorDividerResource resource, final int id, final ParameterValue target )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -313,8 +313,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	public void setLongTarget( final ColorDividerResource resource, final int id, final ParameterValue target )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -329,8 +329,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	protected void applyLongState( final ColorDividerResource resource, final int id, final long value )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -347,8 +347,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	public long getLongProperty( final ColorDividerResource resource, final int id )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -361,8 +361,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	public void setLongState( final ColorDividerResource resource, final int id, final long value )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -377,8 +377,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	public void setLongProperty( final ColorDividerResource resource, final int id, final long value )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -393,8 +393,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	protected void applyColorState( final ColorDividerResource resource, final int id, final Color2 value )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -409,8 +409,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	public Color2 getColorProperty( final ColorDividerResource resource, final int id )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -423,8 +423,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	public void setColorState( final ColorDividerResource resource, final int id, final Color2 value )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -439,8 +439,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	public void setColorProperty( final ColorDividerResource resource, final int id, final Color2 value )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -455,8 +455,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	public void setColorTarget( final ColorDividerResource resource, final int id, final ParameterValue target )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -471,8 +471,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	public void setColorBinding( final ColorDividerResource resource, final int id, final ParameterValue target )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -487,8 +487,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	protected void applyReferenceState( final ColorDividerResource resource, final int id, final ModelObject value )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -504,8 +504,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	public ModelObject getReferenceProperty( final ColorDividerResource resource, final int id )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -522,8 +522,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	public void setReferenceState( final ColorDividerResource resource, final int id, final ModelObject value )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -545,8 +545,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	public void setReferenceProperty( final ColorDividerResource resource, final int id, final ModelObject value )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -561,8 +561,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	protected void setReferenceTarget( final ColorDividerResource resource, final int id, final ParameterValue target )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{
@@ -583,8 +583,8 @@ public class ColorDividerWidget extends WidgetSpec {
 	
 	protected void setReferenceBinding( final ColorDividerResource resource, final int id, final ParameterValue target )
 	{
-		assert( ModelAssertions.check( resource != null ) );
-		assert( ModelAssertions.check( id != 0 ) );
+		assert( AssertUtil.check( resource != null ) );
+		assert( AssertUtil.check( id != 0 ) );
 
 		switch( id )
 		{

@@ -47,6 +47,18 @@ public final class CombinedFileSystem implements VirtualFileSystem {
         return null;
     }
 
+    @Override
+    public String getDescription() {
+        final StringBuilder description = new StringBuilder();
+        for (VirtualFileSystem fileSystem : fileSystems) {
+            if (description.length() > 0) {
+                description.append(", ");
+            }
+            description.append(fileSystem.getDescription());
+        }
+        return description.toString();
+    }
+
     /**
      * The file systems combined, in the order they are asked.
      */

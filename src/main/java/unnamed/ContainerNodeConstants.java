@@ -1,33 +1,62 @@
 package unnamed;
 
 /**
- * The keys under which a container node attaches its parts (outputs, instrument, mixer, slots,
- * sends, …) and its notifiers; each part has its own key.
+ * Describes a container node: the lists it owns (items, slots, modulators, sends, fx slots,
+ * outputs), its main output and instrument references and its muted, soloed and armed flags, and
+ * the keys under which it attaches its mixer, automation and modulation parts and its notifiers.
+ * The member ids are this project's own: no source names them.
  */
-public enum ContainerNodeConstants {
-    INSTANCE;
+public class ContainerNodeConstants extends AbstractDescriptor {
+    public static final ContainerNodeConstants INSTANCE = new ContainerNodeConstants();
 
     /**
-     * The key of one part of a container node.
+     * The key of a part or notifier of a container node that is not one of its members.
      */
     public enum Key {
         SOLO,
-        MAIN_OUTPUT,
-        INSTRUMENT,
         MIXER,
         AUTOMATION,
         MODULATION,
-        ITEM,
-        SLOT,
-        MODULATOR,
-        SEND,
-        FX_SLOT,
-        OUTPUT,
-        MUTED,
-        SOLOED,
-        ARMED,
         CONTENT,
         NAME
+    }
+
+    private final ListSetting items = list("items", 19901, "item");
+    private final ListSetting slots = list("slots", 19902, "slot");
+    private final ListSetting modulators = list("modulators", 19903, "modulator");
+    private final ListSetting sends = list("sends", 19904, "send");
+    private final ListSetting fxSlots = list("fx_slots", 19905, "fx_slot");
+    private final ListSetting outputs = list("outputs", 19906, "output");
+    private final ObjectParameter mainOutput =
+        new ObjectParameter("main_output", 19907, this, null, ReferenceStrength.SHARED, "mainOutput", true, 0);
+    private final ObjectParameter instrument =
+        new ObjectParameter("instrument", 19908, this, null, ReferenceStrength.STRONG, "instrument", true, 0);
+    private final BooleanParameter2 muted = new BooleanParameter2("muted", 19909, this, Boolean.FALSE, 0);
+    private final BooleanParameter2 soloed = new BooleanParameter2("soloed", 19910, this, Boolean.FALSE, 0);
+    private final BooleanParameter2 armed = new BooleanParameter2("armed", 19911, this, Boolean.FALSE, 0);
+
+    private ContainerNodeConstants() {
+        super("container_node", 19900);
+    }
+
+    private ListSetting list(final String name, final int id, final String itemName) {
+        return new ListSetting(name, id, this, null, ReferenceStrength.STRONG, itemName, 0, null, 0);
+    }
+
+    @Override
+    protected void collectMembers(final java.util.List list) {
+        super.collectMembers(list);
+        list.add(items);
+        list.add(slots);
+        list.add(modulators);
+        list.add(sends);
+        list.add(fxSlots);
+        list.add(outputs);
+        list.add(mainOutput);
+        list.add(instrument);
+        list.add(muted);
+        list.add(soloed);
+        list.add(armed);
     }
 
     public Key soloKey()
@@ -35,14 +64,14 @@ public enum ContainerNodeConstants {
         return Key.SOLO;
     }
 
-    public Key mainOutputKey()
+    public ObjectParameter mainOutputKey()
     {
-        return Key.MAIN_OUTPUT;
+        return mainOutput;
     }
 
-    public Key instrumentKey()
+    public ObjectParameter instrumentKey()
     {
-        return Key.INSTRUMENT;
+        return instrument;
     }
 
     public Key mixerKey()
@@ -60,49 +89,49 @@ public enum ContainerNodeConstants {
         return Key.MODULATION;
     }
 
-    public Key itemKey()
+    public ListSetting itemKey()
     {
-        return Key.ITEM;
+        return items;
     }
 
-    public Key slotKey()
+    public ListSetting slotKey()
     {
-        return Key.SLOT;
+        return slots;
     }
 
-    public Key modulatorKey()
+    public ListSetting modulatorKey()
     {
-        return Key.MODULATOR;
+        return modulators;
     }
 
-    public Key sendKey()
+    public ListSetting sendKey()
     {
-        return Key.SEND;
+        return sends;
     }
 
-    public Key fxSlotKey()
+    public ListSetting fxSlotKey()
     {
-        return Key.FX_SLOT;
+        return fxSlots;
     }
 
-    public Key outputKey()
+    public ListSetting outputKey()
     {
-        return Key.OUTPUT;
+        return outputs;
     }
 
-    public Key mutedKey()
+    public BooleanParameter2 mutedKey()
     {
-        return Key.MUTED;
+        return muted;
     }
 
-    public Key soloedKey()
+    public BooleanParameter2 soloedKey()
     {
-        return Key.SOLOED;
+        return soloed;
     }
 
-    public Key armedKey()
+    public BooleanParameter2 armedKey()
     {
-        return Key.ARMED;
+        return armed;
     }
 
     public Key contentKey()

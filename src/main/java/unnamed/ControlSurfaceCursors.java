@@ -93,13 +93,13 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 			    	7143, 
 			    	INSTANCE, 
 			    	TrackOrTrackGroup2.TYPE, 
-			    	ReferenceMode.SHARED, 
+			    	ReferenceStrength.SHARED, 
 			    	"cursor", 
 			    	true, 
 			    	387);
 		}
 		
-		assert ModelCheck.isTrue(cursorTrack != null);
+		assert AssertUtil.isTrue(cursorTrack != null);
 		
 		return cursorTrack;
 	}
@@ -111,13 +111,13 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 			    	7157, 
 			    	INSTANCE, 
 			    	TrackOrTrackGroup2.TYPE, 
-			    	ReferenceMode.SHARED, 
+			    	ReferenceStrength.SHARED, 
 			    	"pinned_track", 
 			    	true, 
 			    	392);
 		}
 		
-		assert ModelCheck.isTrue(pinnedTrack != null);
+		assert AssertUtil.isTrue(pinnedTrack != null);
 		
 		return pinnedTrack;
 	}
@@ -130,7 +130,7 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 															7151,
 															INSTANCE,
 															ControlSurfaceDeviceCursor.INSTANCE,
-															ReferenceMode.STRONG,
+															ReferenceStrength.STRONG,
 															"device_cursor",
 			                                				0,
 			                                				null,
@@ -139,7 +139,7 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 			deviceCursors.setProperty("not_engine", Boolean.TRUE);
 		}
 		
-		assert ModelCheck.isTrue(deviceCursors != null);
+		assert AssertUtil.isTrue(deviceCursors != null);
 		
         return deviceCursors;
     }
@@ -151,7 +151,7 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 															10804,
 															INSTANCE,
 															ControlSurfaceClipCursor.INSTANCE,
-															ReferenceMode.STRONG,
+															ReferenceStrength.STRONG,
 															"clip_cursor",
 			                                				0,
 			                                				null,
@@ -160,7 +160,7 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 			clipCursors.setProperty("not_engine", Boolean.TRUE);
 		}
 		
-		assert ModelCheck.isTrue(clipCursors != null);
+		assert AssertUtil.isTrue(clipCursors != null);
 		
         return clipCursors;
     }
@@ -172,7 +172,7 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 															14440,
 															INSTANCE,
 															ControlSurfaceRemoteControlsCursor.INSTANCE,
-															ReferenceMode.STRONG,
+															ReferenceStrength.STRONG,
 															"remote_controls_cursor",
 			                                				0,
 			                                				null,
@@ -181,7 +181,7 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 			remoteControlCursors.setProperty("not_engine", Boolean.TRUE);
 		}
 		
-		assert ModelCheck.isTrue(remoteControlCursors != null);
+		assert AssertUtil.isTrue(remoteControlCursors != null);
 		
         return remoteControlCursors;
     }
@@ -201,7 +201,7 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 			selectParent.setProperty("not_engine", Boolean.TRUE);
 		}
 		
-		assert ModelCheck.isTrue(selectParent != null);
+		assert AssertUtil.isTrue(selectParent != null);
 		
 		return selectParent;
 	}
@@ -221,7 +221,7 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 			selectFirstChild.setProperty("not_engine", Boolean.TRUE);
 		}
 		
-		assert ModelCheck.isTrue(selectFirstChild != null);
+		assert AssertUtil.isTrue(selectFirstChild != null);
 		
 		return selectFirstChild;
 	}
@@ -243,8 +243,8 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 	 */
 	protected void setObjectRef(DeviceSource3 state, int id, ModelObject value) {
 		
-		assert ModelCheck.isTrue(state != null);
-		assert ModelCheck.isTrue(id != 0);
+		assert AssertUtil.isTrue(state != null);
+		assert AssertUtil.isTrue(id != 0);
 		
 		switch (id) {
 		    case 7143:
@@ -263,8 +263,8 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 	
 	public ModelObject getObjectRef(DeviceSource3 state, int id) {
 		
-		assert ModelCheck.isTrue(state != null);
-		assert ModelCheck.isTrue(id != 0);
+		assert AssertUtil.isTrue(state != null);
+		assert AssertUtil.isTrue(id != 0);
 		
 		switch (id) {
 		    case 7143:
@@ -278,8 +278,8 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 
 	public void setObjectValue(DeviceSource3 state, int id, ModelObject value) {
 		
-		assert ModelCheck.isTrue(state != null);
-		assert ModelCheck.isTrue(id != 0);
+		assert AssertUtil.isTrue(state != null);
+		assert AssertUtil.isTrue(id != 0);
 		
 		switch (id) {
 		    case 7143:
@@ -300,8 +300,8 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 	 */
 	protected void setBridgeValue(DeviceSource3 state, int id, ModulationSource modulationSource) {
 		
-		assert ModelCheck.isTrue(state != null);
-		assert ModelCheck.isTrue(id != 0);
+		assert AssertUtil.isTrue(state != null);
+		assert AssertUtil.isTrue(id != 0);
 		
 		switch (id) {
 		    case 7143:
@@ -320,8 +320,8 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 	@Override
 	protected void applyBridgeValue(DeviceSource3 state, int id, ModulationSource modulationSource) {
 		
-		assert ModelCheck.isTrue(state != null);
-		assert ModelCheck.isTrue(id != 0);
+		assert AssertUtil.isTrue(state != null);
+		assert AssertUtil.isTrue(id != 0);
 		
 		switch (id) {
 		    case 7143:
@@ -342,8 +342,8 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 	 */
 	protected void setListValue(DeviceSource3 state, int id, List list) {
 		
-		assert ModelCheck.isTrue(state != null);
-		assert ModelCheck.isTrue(id != 0);
+		assert AssertUtil.isTrue(state != null);
+		assert AssertUtil.isTrue(id != 0);
 		
 		switch (id) {
 		    case 7151:
@@ -364,8 +364,8 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 	
 	public List getListValue(DeviceSource3 state, int id) {
 		
-		assert ModelCheck.isTrue(state != null);
-		assert ModelCheck.isTrue(id != 0);
+		assert AssertUtil.isTrue(state != null);
+		assert AssertUtil.isTrue(id != 0);
 		
 		switch (id) {
 		    case 7151:
@@ -384,8 +384,8 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 	 */
 	public int getIntValue(DeviceSource3 state, int id) {
 		
-		assert ModelCheck.isTrue(state != null);
-		assert ModelCheck.isTrue(id != 0);
+		assert AssertUtil.isTrue(state != null);
+		assert AssertUtil.isTrue(id != 0);
 		
 		switch (id) {
 		    case 7151:
@@ -401,10 +401,10 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 	
 	public ModelObject getIndexedObject(DeviceSource3 state, int id, int index) {
 		
-		assert ModelCheck.isTrue(state != null);
-		assert ModelCheck.isTrue(id != 0);
+		assert AssertUtil.isTrue(state != null);
+		assert AssertUtil.isTrue(id != 0);
 		// The index must be zero or more; an upper bound is not checked here.
-		assert ModelCheck.isTrue(index >= 0);
+		assert AssertUtil.isTrue(index >= 0);
 		
 		switch (id) {
 		    case 7151:
@@ -420,9 +420,9 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 	
 	public int indexOfObject(DeviceSource3 state, int id, ModelObject item) {
 		
-		assert ModelCheck.isTrue(state != null);
-		assert ModelCheck.isTrue(id != 0);
-		assert ModelCheck.isTrue(item != null);
+		assert AssertUtil.isTrue(state != null);
+		assert AssertUtil.isTrue(id != 0);
+		assert AssertUtil.isTrue(item != null);
 		
 		switch (id) {
 		    case 7151:
@@ -440,10 +440,10 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 	
 	protected void setIndexedObject(DeviceSource3 state, int id, ModelObject item, int index) {
 		
-		assert ModelCheck.isTrue(state != null);
-		assert ModelCheck.isTrue(id != 0);
-		assert ModelCheck.isTrue(item != null);
-		assert ModelCheck.isTrue(index >= 0);
+		assert AssertUtil.isTrue(state != null);
+		assert AssertUtil.isTrue(id != 0);
+		assert AssertUtil.isTrue(item != null);
+		assert AssertUtil.isTrue(index >= 0);
 		
 		switch (id) {
 		    case 7151:
@@ -466,10 +466,10 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 	 */
 	protected void setIndexedObjectFlag(DeviceSource3 state, int id, ModelObject item, int index, boolean flag) {
 		
-		assert ModelCheck.isTrue(state != null);
-		assert ModelCheck.isTrue(id != 0);
-		assert ModelCheck.isTrue(item != null);
-		assert ModelCheck.isTrue(index >= 0);
+		assert AssertUtil.isTrue(state != null);
+		assert AssertUtil.isTrue(id != 0);
+		assert AssertUtil.isTrue(item != null);
+		assert AssertUtil.isTrue(index >= 0);
 		
 		switch (id) {
 		    case 7151:
@@ -489,8 +489,8 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 	
 	protected void clearValue(DeviceSource3 state, int id) {
 		
-		assert ModelCheck.isTrue(state != null);
-		assert ModelCheck.isTrue(id != 0);
+		assert AssertUtil.isTrue(state != null);
+		assert AssertUtil.isTrue(id != 0);
 		
 		switch (id) {
 		    case 7151:
@@ -510,9 +510,9 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 	
 	protected void setPointValue(DeviceSource3 state, int id, Item item) {
 		
-		assert ModelCheck.isTrue(state != null);
-		assert ModelCheck.isTrue(id != 0);
-		assert ModelCheck.isTrue(item != null);
+		assert AssertUtil.isTrue(state != null);
+		assert AssertUtil.isTrue(id != 0);
+		assert AssertUtil.isTrue(item != null);
 		
 		switch (id) {
 		    case 7151:
@@ -535,9 +535,9 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 	 */
 	protected void applyPointValue(DeviceSource3 state, int id, Item item) {
 		
-		assert ModelCheck.isTrue(state != null);
-		assert ModelCheck.isTrue(id != 0);
-		assert ModelCheck.isTrue(item != null);
+		assert AssertUtil.isTrue(state != null);
+		assert AssertUtil.isTrue(id != 0);
+		assert AssertUtil.isTrue(item != null);
 		
 		switch (id) {
 		    case 7151:
@@ -559,8 +559,8 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 	// Dispatches an action id to the matching method of the state
 	public Object invokeAction(DeviceSource3 state, int id, List args) {
 		
-		assert ModelCheck.isTrue(state != null);
-		assert ModelCheck.isTrue(id != 0);
+		assert AssertUtil.isTrue(state != null);
+		assert AssertUtil.isTrue(id != 0);
 		
 		switch (id) {
 			case 7147:

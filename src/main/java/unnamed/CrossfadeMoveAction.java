@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.extension.api.project.Project;
 
 import java.util.Collection;
 
@@ -9,7 +8,7 @@ import java.util.Collection;
  * clips are added to it, so the drag stays one action.
  */
 public class CrossfadeMoveAction {
-    protected Project project;
+    protected Project2 project;
 
     protected double value;
 
@@ -21,7 +20,7 @@ public class CrossfadeMoveAction {
 
     protected StretchableEvent stretchableEvent;
 
-    public CrossfadeMoveAction(Project project, double value, CurveShape curveShape, AbstractClipFadeTool abstractClipFadeTool, Collection collection, StretchableEvent stretchableEvent)
+    public CrossfadeMoveAction(Project2 project, double value, CurveShape curveShape, AbstractClipFadeTool abstractClipFadeTool, Collection collection, StretchableEvent stretchableEvent)
     {
         this.project = project;
         this.value = value;

@@ -210,7 +210,7 @@ public class CurveSchema extends ItemDescriptor {
         if (points==null) {
             points=new ListSetting("points",
                     13827, INSTANCE,
-                    PointType.INSTANCE, ReferenceMode.STRONG,
+                    PointType.INSTANCE, ReferenceStrength.STRONG,
                     "point", 1, null, 408
             );
         }

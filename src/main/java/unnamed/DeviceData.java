@@ -85,6 +85,22 @@ public class DeviceData extends DeviceDataBase implements IdentifiedEntry, Value
       return this.sourceId;
    }
 
+   /**
+    * An entry holds no range of its own: the values it maps stand as fractions of 0 to 1 already,
+    * as the default percent range gives them.
+    */
+   @Override
+   public double toNormalized(final double value)
+   {
+      return value;
+   }
+
+   @Override
+   public ValueUnit getUnit()
+   {
+      return ValueUnit.PERCENT;
+   }
+
    public int getParamIndex()
    {
       return this.paramIndex;

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.flt.document.core.master.device.DeviceOwner;
 
-public abstract class DeviceReferenceData {
+public abstract class DeviceReferenceData extends ModelObject {
     protected boolean isMissing;
 
     protected String latestVersionInstalled;

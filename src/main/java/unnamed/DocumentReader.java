@@ -68,7 +68,7 @@ public abstract class DocumentReader
    public FileImporter importFile(final File file)
    {
       final FileContents contents = FileContents.of(file);
-      assert CoreAssert.check(contents != null);
+      assert AssertUtil.check(contents != null);
 
       // Kept after the assert so builds without assertions still return null instead of failing
       // inside FileImporter.of.
@@ -130,7 +130,7 @@ public abstract class DocumentReader
     */
    public void seal()
    {
-      assert CoreAssert.check(this.callback == null);
+      assert AssertUtil.check(this.callback == null);
       this.sealed = true;
    }
 

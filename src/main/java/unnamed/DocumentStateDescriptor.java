@@ -106,7 +106,7 @@ public class DocumentStateDescriptor extends EngineObjectDescriptor {
     public ListSetting getAudioSourcesParam() {
         if (null == audioSourcesParam) {
             // Field id 94 must match the case 94 labels in the list accessors below.
-            audioSourcesParam = new ListSetting("machine_specific_hardware_audio_sources", 94, INSTANCE, HardwareAudioRouting.INSTANCE, ReferenceMode.SHARED, "machine_specific_hardware_audio_source", 0, null, 389);
+            audioSourcesParam = new ListSetting("machine_specific_hardware_audio_sources", 94, INSTANCE, HardwareAudioRouting.INSTANCE, ReferenceStrength.SHARED, "machine_specific_hardware_audio_source", 0, null, 389);
             audioSourcesParam.setProperty("not_engine", Boolean.TRUE);
         }
         assert DebugChecks.verify(null != audioSourcesParam);
@@ -117,7 +117,7 @@ public class DocumentStateDescriptor extends EngineObjectDescriptor {
         if (null == audioDestinationsParam) {
             // Field id 95; the element type here is CueDestinationKind, unlike the other routing
             // lists.
-            audioDestinationsParam = new ListSetting("machine_specific_hardware_audio_destinations", 95, INSTANCE, CueDestinationKind.INSTANCE, ReferenceMode.SHARED, "machine_specific_hardware_audio_destination", 0, null, 389);
+            audioDestinationsParam = new ListSetting("machine_specific_hardware_audio_destinations", 95, INSTANCE, CueDestinationKind.INSTANCE, ReferenceStrength.SHARED, "machine_specific_hardware_audio_destination", 0, null, 389);
             audioDestinationsParam.setProperty("not_engine", Boolean.TRUE);
         }
         assert DebugChecks.verify(null != audioDestinationsParam);
@@ -127,7 +127,7 @@ public class DocumentStateDescriptor extends EngineObjectDescriptor {
     public ListSetting getNoteSourcesParam() {
         if (null == noteSourcesParam) {
             // Field id 4966 is matched by case 4966 in the list accessors.
-            noteSourcesParam = new ListSetting("machine_specific_hardware_note_sources", 4966, INSTANCE, HardwareNoteSourceType.INSTANCE, ReferenceMode.SHARED, "machine_specific_hardware_note_source", 0, null, 389);
+            noteSourcesParam = new ListSetting("machine_specific_hardware_note_sources", 4966, INSTANCE, HardwareNoteSourceType.INSTANCE, ReferenceStrength.SHARED, "machine_specific_hardware_note_source", 0, null, 389);
             noteSourcesParam.setProperty("not_engine", Boolean.TRUE);
         }
         assert DebugChecks.verify(null != noteSourcesParam);
@@ -137,7 +137,7 @@ public class DocumentStateDescriptor extends EngineObjectDescriptor {
     public ListSetting getNoteDestinationsParam() {
         if (null == noteDestinationsParam) {
             // Field id 4505 is matched by case 4505 in the list accessors.
-            noteDestinationsParam = new ListSetting("machine_specific_hardware_note_destinations", 4505, INSTANCE, HardwareNoteDestinationType.INSTANCE, ReferenceMode.SHARED, "machine_specific_hardware_note_destination", 0, null, 389);
+            noteDestinationsParam = new ListSetting("machine_specific_hardware_note_destinations", 4505, INSTANCE, HardwareNoteDestinationType.INSTANCE, ReferenceStrength.SHARED, "machine_specific_hardware_note_destination", 0, null, 389);
             noteDestinationsParam.setProperty("not_engine", Boolean.TRUE);
         }
         assert DebugChecks.verify(null != noteDestinationsParam);
@@ -151,7 +151,7 @@ public class DocumentStateDescriptor extends EngineObjectDescriptor {
     public ObjectParameter getOnsetTimelinesParam() {
         if (null == onsetTimelinesParam) {
             // Field id 4327 is matched in assignObjectField and getObjectField.
-            onsetTimelinesParam = new ObjectParameter("shared_onset_timelines", 4327, INSTANCE, OnsetTimelinesType.INSTANCE, ReferenceMode.STRONG, "shared_onset_timelines", true, 264);
+            onsetTimelinesParam = new ObjectParameter("shared_onset_timelines", 4327, INSTANCE, OnsetTimelinesType.INSTANCE, ReferenceStrength.STRONG, "shared_onset_timelines", true, 264);
         }
         assert DebugChecks.verify(null != onsetTimelinesParam);
         return onsetTimelinesParam;
@@ -163,7 +163,7 @@ public class DocumentStateDescriptor extends EngineObjectDescriptor {
     public ListSetting getReferencedDevicesParam() {
         if (null == referencedDevicesParam) {
             // Field id 3155; removal for this field is the only one that passes the flag through.
-            referencedDevicesParam = new ListSetting("referenced_plugin_devices", 3155, INSTANCE, PluginDeviceReference.INSTANCE, ReferenceMode.STRONG, "referenced_plugin_device", 0, null, 389);
+            referencedDevicesParam = new ListSetting("referenced_plugin_devices", 3155, INSTANCE, PluginDeviceReference.INSTANCE, ReferenceStrength.STRONG, "referenced_plugin_device", 0, null, 389);
             referencedDevicesParam.setProperty("not_engine", Boolean.TRUE);
         }
         assert DebugChecks.verify(null != referencedDevicesParam);

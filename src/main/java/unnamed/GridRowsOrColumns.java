@@ -80,7 +80,7 @@ public class GridRowsOrColumns extends ItemDescriptor
                     "gap", 7766, INSTANCE, 0,
                     394, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
-        assert Assertions6.check(gapProperty != null);
+        assert AssertUtil.check(gapProperty != null);
         return gapProperty;
     }
 
@@ -96,7 +96,7 @@ public class GridRowsOrColumns extends ItemDescriptor
                     7767, INSTANCE,
                     false, 394);
         }
-        assert Assertions6.check(keepSameLengthProperty != null);
+        assert AssertUtil.check(keepSameLengthProperty != null);
         return keepSameLengthProperty;
     }
 
@@ -113,7 +113,7 @@ public class GridRowsOrColumns extends ItemDescriptor
                     ReferenceStrength.SHARED, "slave", 0, null,
                     392);
         }
-        assert Assertions6.check(slavesProperty != null);
+        assert AssertUtil.check(slavesProperty != null);
         return slavesProperty;
     }
 
@@ -130,7 +130,7 @@ public class GridRowsOrColumns extends ItemDescriptor
                     14544, INSTANCE,
                     0.0f, 394, 0.0f, 1.0f);
         }
-        assert Assertions6.check(defaultChildAlignmentProperty != null);
+        assert AssertUtil.check(defaultChildAlignmentProperty != null);
         return defaultChildAlignmentProperty;
     }
 
@@ -146,8 +146,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     protected void setIntProperty(GridRowsOrColumnsState instance,
             int key, final int value)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -162,8 +162,8 @@ public class GridRowsOrColumns extends ItemDescriptor
 
     public int getIntProperty(GridRowsOrColumnsState instance, int key)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -185,8 +185,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     public void setGapValue(GridRowsOrColumnsState instance, int key,
             final int value)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -205,8 +205,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     public void setIntPropertyFromChild(GridRowsOrColumnsState instance,
             int key, final int value)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -222,8 +222,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     public void setValueProperty(GridRowsOrColumnsState instance,
             int key, final ParameterValue value)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -239,8 +239,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     public void setValuePropertyAlt(GridRowsOrColumnsState instance,
             int key, final ParameterValue valueAlt)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -260,8 +260,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     protected void setBooleanProperty(GridRowsOrColumnsState instance,
             int key, final boolean value)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -277,8 +277,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     public boolean getBooleanProperty(GridRowsOrColumnsState instance,
             int key)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -292,8 +292,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     public void setBooleanPropertyValue(GridRowsOrColumnsState instance,
             int key, final boolean value)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -309,8 +309,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     public void setBooleanPropertyFlag(GridRowsOrColumnsState instance,
             int key, final boolean value)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -326,8 +326,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     public void setValuePropertyFlag(GridRowsOrColumnsState instance,
             int key, final ParameterValue valueFlag)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -343,8 +343,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     public void setValuePropertyLate(GridRowsOrColumnsState instance,
             int key, final ParameterValue late)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -363,8 +363,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     protected void setFloatProperty(GridRowsOrColumnsState instance,
             int key, final float value)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -380,8 +380,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     public float getFloatProperty(GridRowsOrColumnsState instance,
             int key)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -395,8 +395,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     public void setFloatPropertyValue(GridRowsOrColumnsState instance,
             int key, final float value)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -412,8 +412,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     public void setFloatPropertyFlag(GridRowsOrColumnsState instance,
             int key, final float valueFlag)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -429,8 +429,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     public void setValuePropertyAlign(GridRowsOrColumnsState instance,
             int key, final ParameterValue valueAlign)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -446,8 +446,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     public void setValuePropertyChild(GridRowsOrColumnsState instance,
             int key, final ParameterValue childValue)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -467,8 +467,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     protected void setListProperty(GridRowsOrColumnsState instance,
             int key, final @SuppressWarnings("rawtypes") List values)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -485,8 +485,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     public List getListProperty(GridRowsOrColumnsState instance,
             int key)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -500,8 +500,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     public int getChildCount(GridRowsOrColumnsState instance,
             int key)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -515,10 +515,10 @@ public class GridRowsOrColumns extends ItemDescriptor
     public ModelObject getChildAt(GridRowsOrColumnsState instance,
             int key, int index)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
         // Index must be non-negative; the upper bound is left to the instance.
-        assert Assertions6.check(index >= 0);
+        assert AssertUtil.check(index >= 0);
 
         switch (key)
         {
@@ -536,9 +536,9 @@ public class GridRowsOrColumns extends ItemDescriptor
     public int setChildProperty(GridRowsOrColumnsState instance,
             int key, ModelObject newChild)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
-        assert Assertions6.check(newChild != null);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
+        assert AssertUtil.check(newChild != null);
 
         switch (key)
         {
@@ -553,10 +553,10 @@ public class GridRowsOrColumns extends ItemDescriptor
     protected void setChildAt(GridRowsOrColumnsState instance,
             int key, final ModelObject newChild, int index)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
-        assert Assertions6.check(newChild != null);
-        assert Assertions6.check(index >= 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
+        assert AssertUtil.check(newChild != null);
+        assert AssertUtil.check(index >= 0);
 
         switch (key)
         {
@@ -576,10 +576,10 @@ public class GridRowsOrColumns extends ItemDescriptor
             int key, final ModelObject childFlag, int index,
             boolean valueFlag)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
-        assert Assertions6.check(childFlag != null);
-        assert Assertions6.check(index >= 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
+        assert AssertUtil.check(childFlag != null);
+        assert AssertUtil.check(index >= 0);
 
         switch (key)
         {
@@ -596,8 +596,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     protected void clearChildProperty(GridRowsOrColumnsState instance,
             int key)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
 
         switch (key)
         {
@@ -618,9 +618,9 @@ public class GridRowsOrColumns extends ItemDescriptor
     protected void setActionProperty(GridRowsOrColumnsState instance,
             int key, final ActionRef action)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
-        assert Assertions6.check(action != null);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
+        assert AssertUtil.check(action != null);
 
         switch (key)
         {
@@ -636,9 +636,9 @@ public class GridRowsOrColumns extends ItemDescriptor
     protected void setActionPropertyAlt(GridRowsOrColumnsState instance,
             int key, final ActionRef actionAlt)
     {
-        assert Assertions6.check(instance != null);
-        assert Assertions6.check(key != 0);
-        assert Assertions6.check(actionAlt != null);
+        assert AssertUtil.check(instance != null);
+        assert AssertUtil.check(key != 0);
+        assert AssertUtil.check(actionAlt != null);
 
         switch (key)
         {

@@ -133,7 +133,7 @@ public class HostAudioSourceRouting extends BaseRouting<HostAudioSourceState>
         {
             // The id 14121 must match the storeModel, readModel, writeModel and modulation-source
             // switches.
-            engineSource = new FieldDescriptor("engine_source", 14121, INSTANCE, EngineSourceType.INSTANCE, ReferenceMode.SHARED, "engine_source", true, 389);
+            engineSource = new FieldDescriptor("engine_source", 14121, INSTANCE, EngineSourceType.INSTANCE, ReferenceStrength.SHARED, "engine_source", true, 389);
         }
         assert FloatCoreEnumRegistry.isCodeGenEnabled(engineSource != null);
         return engineSource;

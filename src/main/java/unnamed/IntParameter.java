@@ -7,10 +7,11 @@ import com.drarovan.ramona.core.ModelObject;
  * An int property declared by an item descriptor, with its default value and the range it
  * accepts.
  */
-public class IntParameter extends GridParameter {
+public class IntParameter extends GridParameter implements NumericParameter {
     private final Integer defaultValue;
     private final int minimum;
     private final int maximum;
+    private final ValueMapper valueMapper = new RangeMapper();
 
     public IntParameter(final String name, final int id, final ItemFactory owner, final Integer defaultValue, final int flags,
                         final int minimum, final int maximum) {
@@ -30,6 +31,14 @@ public class IntParameter extends GridParameter {
 
     public int getMaximum() {
         return maximum;
+    }
+
+    /**
+     * Maps values linearly over the range from minimum to maximum.
+     */
+    @Override
+    public ValueMapper getValueMapper() {
+        return valueMapper;
     }
 
     public boolean isInRange(final int value) {
@@ -95,5 +104,31 @@ public class IntParameter extends GridParameter {
     @Override
     public void removeListener(final ModelObject object, final ParameterValue listener) {
         object.getValueListeners(getId()).remove(listener);
+    }
+
+    /**
+     * The linear mapping of this property's range; its source is the property, named by its id.
+     */
+    private final class RangeMapper implements ValueMapper {
+        @Override
+        public int mapValue() {
+            return getId();
+        }
+
+        /**
+         * A range of one value maps it to 0.
+         */
+        @Override
+        public double toNormalized(final double value) {
+            return maximum == minimum ? 0.0 : (value - minimum) / ((double) maximum - minimum);
+        }
+
+        /**
+         * An int property counts plain numbers.
+         */
+        @Override
+        public ValueUnit getUnit() {
+            return null;
+        }
     }
 }

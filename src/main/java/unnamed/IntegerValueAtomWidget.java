@@ -83,7 +83,7 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
 
     // A check after lazy creation. With assertions off it is skipped and the field is returned as
     // is.
-    if (!assertionsDisabled && !CoreAssert.check(controlAtom != null)) {
+    if (!assertionsDisabled && !AssertUtil.check(controlAtom != null)) {
       throw new AssertionError();
     } else {
       return controlAtom;
@@ -98,7 +98,7 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
               394, -2147483648, 2147483647);
     }
 
-    if (!assertionsDisabled && !CoreAssert.check(valueParameter != null)) {
+    if (!assertionsDisabled && !AssertUtil.check(valueParameter != null)) {
       throw new AssertionError();
     } else {
       return valueParameter;
@@ -112,7 +112,7 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
               null, 394, -2147483648, 2147483647);
     }
 
-    if (!assertionsDisabled && !CoreAssert.check(modulatedValueParameter != null)) {
+    if (!assertionsDisabled && !AssertUtil.check(modulatedValueParameter != null)) {
       throw new AssertionError();
     } else {
       return modulatedValueParameter;
@@ -126,7 +126,7 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
               INSTANCE, false, 394);
     }
 
-    if (!assertionsDisabled && !CoreAssert.check(hasModulationsParameter != null)) {
+    if (!assertionsDisabled && !AssertUtil.check(hasModulationsParameter != null)) {
       throw new AssertionError();
     } else {
       return hasModulationsParameter;
@@ -136,9 +136,9 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
   // Each accessor dispatches on the parameter id; other ids go to the superclass.
   protected void writeInt(AbstractDrawableView view, int id, int value) {
     // Precondition for every dispatch method here: view is non-null and id is never 0.
-    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+    if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+    } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
       throw new AssertionError();
     } else {
       switch (id) {
@@ -172,9 +172,9 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
   }
 
   public int readInt(AbstractDrawableView view, int id) {
-    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+    if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+    } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
       throw new AssertionError();
     } else {
       switch (id) {
@@ -206,9 +206,9 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
    * Same two ids as writeInt, routed through the view's setters.
    */
   public void setInt(AbstractDrawableView view, int id, int value) {
-    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+    if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+    } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
       throw new AssertionError();
     } else {
       switch (id) {
@@ -234,9 +234,9 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
    * Same two ids, routed to the view's init methods.
    */
   public void initInt(AbstractDrawableView view, int id, int value) {
-    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+    if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+    } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
       throw new AssertionError();
     } else {
       switch (id) {
@@ -262,9 +262,9 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
    * Carries a whole ParameterValue for the two int ids instead of a raw int.
    */
   public void writeValue(AbstractDrawableView view, int id, ParameterValue parameterValue) {
-    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+    if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+    } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
       throw new AssertionError();
     } else {
       switch (id) {
@@ -287,9 +287,9 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
   }
 
   public void setValue(AbstractDrawableView view, int id, ParameterValue parameterValue) {
-    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+    if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+    } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
       throw new AssertionError();
     } else {
       switch (id) {
@@ -315,9 +315,9 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
    * Covers has-modulations plus two view flags, 9223 and 9674.
    */
   protected void writeBoolean(AbstractDrawableView view, int id, boolean value) {
-    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+    if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+    } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
       throw new AssertionError();
     } else {
       switch (id) {
@@ -343,9 +343,9 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
   }
 
   public boolean readBoolean(AbstractDrawableView view, int id) {
-    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+    if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+    } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
       throw new AssertionError();
     } else {
       switch (id) {
@@ -375,9 +375,9 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
   }
 
   public void setBoolean(AbstractDrawableView view, int id, boolean value) {
-    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+    if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+    } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
       throw new AssertionError();
     } else {
       switch (id) {
@@ -409,9 +409,9 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
   }
 
   public void initBoolean(AbstractDrawableView view, int id, boolean value) {
-    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+    if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+    } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
       throw new AssertionError();
     } else {
       switch (id) {
@@ -440,9 +440,9 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
    * Handles all six boolean ids, including 7601, which setBoolean leaves to the superclass.
    */
   public void setSource(AbstractDrawableView view, int id, ParameterValue parameterValue) {
-    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+    if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+    } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
       throw new AssertionError();
     } else {
       switch (id) {
@@ -481,9 +481,9 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
   }
 
   public void initSource(AbstractDrawableView view, int id, ParameterValue parameterValue) {
-    if (!assertionsDisabled && !CoreAssert.check(view != null)) {
+    if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !CoreAssert.check(id != 0)) {
+    } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
       throw new AssertionError();
     } else {
       switch (id) {

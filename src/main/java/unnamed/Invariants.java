@@ -25,4 +25,20 @@ public final class Invariants {
     public static boolean verify(final boolean condition) {
         return condition;
     }
+
+    public static boolean checkArgument(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkState(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkCondition(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkInvariant(final boolean condition) {
+        return condition;
+    }
 }

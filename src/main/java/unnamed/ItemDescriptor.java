@@ -23,6 +23,7 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     private ItemDescriptor<?> superDescriptor;
     private boolean collected;
     private boolean finished;
+    private DataObject defaultInstance;
 
     protected ItemDescriptor(final String name, final int id) {
         super(name, id, null, 0);
@@ -34,6 +35,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     public ItemDescriptor<?> getSuperDescriptor() {
         return superDescriptor;
+    }
+
+    public void setBaseDescriptor(final ItemDescriptor<?> superDescriptor) {
+        setSuperDescriptor(superDescriptor);
     }
 
     public void setSuperDescriptor(final ItemDescriptor<?> superDescriptor) {
@@ -118,6 +123,7 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         addChildren(list);
         collectAttributes(list);
         populateProperties(list);
+        registerParameters(list);
     }
 
     protected void collectParameters(final List list) {
@@ -162,6 +168,9 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     protected void populateProperties(final List list) {
+    }
+
+    protected void registerParameters(final List list) {
     }
 
     protected final void addProperty(final ItemFactory member, final List list) {
@@ -479,6 +488,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     public boolean isTransient() {
         return !isPersistent();
+    }
+
+    public boolean isSerializable() {
+        return isPersistent();
     }
 
     public boolean isReadOnly() {
@@ -1176,6 +1189,48 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     public boolean isEngine() {
         return isEngineObject();
+    }
+
+    // Hooks that kinds override: the class of their nodes, whether their items can be selected,
+    // whether a device kind runs in the audio engine, and the item holding the kind's defaults.
+
+    public Class getNodeClass() {
+        return getInstanceClass();
+    }
+
+    /** Items of a kind can be selected unless the kind says otherwise. */
+    public boolean isSelectable() {
+        return true;
+    }
+
+    public boolean isEngineDevice() {
+        return isEngineObject();
+    }
+
+    /** Collects the members before the first item of the kind is made. */
+    public void prepare() {
+        initialize();
+    }
+
+    public void collectDefaultParameters() {
+        initialize();
+    }
+
+    /** Makes the item that holds the kind's default values: a new, empty item. */
+    protected com.drarovan.ramona.core.Callback createDefaultState() {
+        return createInstance();
+    }
+
+    /** The item that holds the kind's default values: made on first use, then shared. */
+    public DataObject getDefaultInstance() {
+        if (defaultInstance == null) {
+            defaultInstance = (DataObject) createDefaultState();
+        }
+        return defaultInstance;
+    }
+
+    public DataObject getDefaultState() {
+        return getDefaultInstance();
     }
 
     public boolean isInstantiable() {
@@ -2205,6 +2260,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     protected void attachSignalSource(final Res item, final int id, final ParameterValue source) {
         superDescriptorFor(id, ItemDescriptor.class).attachSignalSource(item, id, source);
+    }
+
+    /** Gives the item the sink of the signal with the given id. */
+    protected void attachSignal(final Res item, final int id, final Object sink) {
+        superDescriptorFor(id, ItemDescriptor.class).attachSignal(item, id, sink);
     }
 
     public void attachStringSource(final Res item, final int id, final ParameterValue source) {
@@ -4807,5 +4867,103 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
             throw new IllegalArgumentException(getName() + " has no action " + id);
         }
         return superDescriptor.invokeAction((Res) item, id, arguments);
+    }
+
+    // The accessors of the library preferences' kind in the form for items of the kind's own
+    // class T, which its descriptor overrides. Each does what its Res form does; an id that no
+    // Res form answers goes to the super descriptor.
+
+    /** A new item of this kind, as createRes() makes it. */
+    protected T newResource() {
+        return createRes();
+    }
+
+    /** The item a singleton kind shares; a kind that keeps none makes a new one. */
+    public T getSharedResource() {
+        return newResource();
+    }
+
+    protected void assignString(final T item, final int id, final String value) {
+        assignString((Res) item, id, value);
+    }
+
+    public String readString(final T item, final int id) {
+        return readString((Res) item, id);
+    }
+
+    public void setString(final T item, final int id, final String value) {
+        setString((Res) item, id, value);
+    }
+
+    public void setEffectiveString(final T item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setEffectiveString(item, id, value);
+    }
+
+    public void bindParameter(final T item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).bindParameter(item, id, listener);
+    }
+
+    public void setParameterSource(final T item, final int id, final ParameterValue source) {
+        superDescriptorFor(id, ItemDescriptor.class).setParameterSource(item, id, source);
+    }
+
+    protected void assignBoolean(final T item, final int id, final boolean value) {
+        assignBoolean((Res) item, id, value);
+    }
+
+    public boolean readBoolean(final T item, final int id) {
+        return readBoolean((Res) item, id);
+    }
+
+    public void setBooleanFlag(final T item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanFlag(item, id, value);
+    }
+
+    public void setBooleanSource(final T item, final int id, final ParameterValue source) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanSource(item, id, source);
+    }
+
+    protected void assignObject(final T item, final int id, final ModelObject value) {
+        assignObject((Res) item, id, value);
+    }
+
+    public ModelObject readObject(final T item, final int id) {
+        return (ModelObject) readObject((Res) item, id);
+    }
+
+    protected void assignList(final T item, final int id, final List list) {
+        assignList((Res) item, id, list);
+    }
+
+    public List readList(final T item, final int id) {
+        return readList((Res) item, id);
+    }
+
+    public int readListSize(final T item, final int id) {
+        return readListSize((Res) item, id);
+    }
+
+    public ModelObject readListItem(final T item, final int id, final int index) {
+        return readListItem((Res) item, id, index);
+    }
+
+    public int indexOfListItem(final T item, final int id, final ModelObject element) {
+        return indexOfListItem((Res) item, id, element);
+    }
+
+    protected void setListItem(final T item, final int id, final ModelObject element, final int index) {
+        setListItem((Res) item, id, element, index);
+    }
+
+    protected void setListItemFlag(final T item, final int id, final ModelObject element, final int index, final boolean flag) {
+        setListItemFlag((Res) item, id, element, index, flag);
+    }
+
+    protected void addItem(final T item, final int id, final ActionRef ref) {
+        superDescriptorFor(id, ItemDescriptor.class).addItem(item, id, ref);
+    }
+
+    protected void removeItem(final T item, final int id, final ActionRef ref) {
+        removeItem((Res) item, id, ref);
     }
 }

@@ -12,7 +12,7 @@ public class KeyToFrequencyUpgrade extends AtomMigration
     
 
     @Override
-    protected void upgradeFrom( AtomPreset source, AtomPreset target ) {
-        loadResource(target, "math/key_to_frequency.nitro");
+    protected void migrate( AtomPreset source, AtomPreset target ) {
+        setNitroPath(target, "math/key_to_frequency.nitro");
     }
 }

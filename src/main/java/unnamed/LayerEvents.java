@@ -9,8 +9,24 @@ import java.util.List;
  */
 public class LayerEvents {
     private final List<Object> modules = new ArrayList<>();
+    private final LayerEvents parent;
 
     public LayerEvents() {
+        this(null);
+    }
+
+    /**
+     * A registry layered over the given one, whose modules this registry's modules extend.
+     */
+    public LayerEvents(final LayerEvents parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * The registry this one is layered over; null for a registry of its own.
+     */
+    public LayerEvents getParent() {
+        return parent;
     }
 
     /**
@@ -29,6 +45,23 @@ public class LayerEvents {
 
     public int size() {
         return modules.size();
+    }
+
+    /**
+     * The object types the modules define, those of the registry this one is layered over first.
+     */
+    public List<ObjectType2> getObjectTypes() {
+        final List<ObjectType2> types = parent != null ? parent.getObjectTypes() : new ArrayList<>();
+        for (final Object module : modules) {
+            if (module instanceof ModuleBase) {
+                for (final Object definition : ((ModuleBase) module).getDefinitions()) {
+                    if (definition instanceof ObjectType2) {
+                        types.add((ObjectType2) definition);
+                    }
+                }
+            }
+        }
+        return types;
     }
 
     /**

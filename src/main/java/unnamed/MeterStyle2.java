@@ -52,7 +52,7 @@ public ObjectParameter getBackgroundColor() {
 	// The field is static but created lazily with no lock, so two threads calling at the same time
 	// could each create a parameter; the last one written is kept.
 	if(backgroundColor == null)
-		backgroundColor = new ObjectParameter("background_color", 7869, INSTANCE, ColorStyleDefaults.INSTANCE, ReferenceMode.SHARED, "background_color", false, 394);
+		backgroundColor = new ObjectParameter("background_color", 7869, INSTANCE, ColorStyleDefaults.INSTANCE, ReferenceStrength.SHARED, "background_color", false, 394);
 	// The assert runs only when assertions are enabled; with them off, nothing here checks the
 	// result.
 	assert ThemeWidgetRegistrar.check(backgroundColor != null);
@@ -60,31 +60,31 @@ public ObjectParameter getBackgroundColor() {
 }
 public ObjectParameter getVuMeterColor() {
 	if(vuMeterColor == null)
-		vuMeterColor = new ObjectParameter("vu_meter_color", 7870, INSTANCE, ColorStyleDefaults.INSTANCE, ReferenceMode.SHARED, "vu_meter_color", false, 394);
+		vuMeterColor = new ObjectParameter("vu_meter_color", 7870, INSTANCE, ColorStyleDefaults.INSTANCE, ReferenceStrength.SHARED, "vu_meter_color", false, 394);
 	assert ThemeWidgetRegistrar.check(vuMeterColor != null);
 	return vuMeterColor;
 }
 public ObjectParameter getVuMeterMutedColor() {
 	if(vuMeterMutedColor == null)
-		vuMeterMutedColor = new ObjectParameter("vu_meter_muted_color", 7871, INSTANCE, ColorStyleDefaults.INSTANCE, ReferenceMode.SHARED, "vu_meter_muted_color", false, 394);
+		vuMeterMutedColor = new ObjectParameter("vu_meter_muted_color", 7871, INSTANCE, ColorStyleDefaults.INSTANCE, ReferenceStrength.SHARED, "vu_meter_muted_color", false, 394);
 	assert ThemeWidgetRegistrar.check(vuMeterMutedColor != null);
 	return vuMeterMutedColor;
 }
 public ObjectParameter getVuMeterOverloadedColor() {
 	if(vuMeterOverloadedColor == null)
-		vuMeterOverloadedColor = new ObjectParameter("vu_meter_overloaded_color", 7872, INSTANCE, ColorStyleDefaults.INSTANCE, ReferenceMode.SHARED, "vu_meter_overloaded_color", false, 394);
+		vuMeterOverloadedColor = new ObjectParameter("vu_meter_overloaded_color", 7872, INSTANCE, ColorStyleDefaults.INSTANCE, ReferenceStrength.SHARED, "vu_meter_overloaded_color", false, 394);
 	assert ThemeWidgetRegistrar.check(vuMeterOverloadedColor != null);
 	return vuMeterOverloadedColor;
 }
 public ObjectParameter getCpuMeterColor() {
 	if(cpuMeterColor == null)
-		cpuMeterColor = new ObjectParameter("cpu_meter_color", 7873, INSTANCE, ColorStyleDefaults.INSTANCE, ReferenceMode.SHARED, "cpu_meter_color", false, 394);
+		cpuMeterColor = new ObjectParameter("cpu_meter_color", 7873, INSTANCE, ColorStyleDefaults.INSTANCE, ReferenceStrength.SHARED, "cpu_meter_color", false, 394);
 	assert ThemeWidgetRegistrar.check(cpuMeterColor != null);
 	return cpuMeterColor;
 }
 public ObjectParameter getCpuOverloadedColor() {
 	if(cpuOverloadedColor == null)
-		cpuOverloadedColor = new ObjectParameter("cpu_overloaded_color", 7874, INSTANCE, ColorStyleDefaults.INSTANCE, ReferenceMode.SHARED, "cpu_overloaded_color", false, 394);
+		cpuOverloadedColor = new ObjectParameter("cpu_overloaded_color", 7874, INSTANCE, ColorStyleDefaults.INSTANCE, ReferenceStrength.SHARED, "cpu_overloaded_color", false, 394);
 	assert ThemeWidgetRegistrar.check(cpuOverloadedColor != null);
 	return cpuOverloadedColor;
 }

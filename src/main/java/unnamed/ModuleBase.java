@@ -71,6 +71,14 @@ public class ModuleBase {
 		setParent(parent);
 	}
 
+	/**
+	 * Attaches the module to the registry layer below its own: the module of the same name there
+	 * becomes its parent. A registry of its own (null) gives none.
+	 */
+	protected void attach(final LayerEvents layer) {
+		setParent(layer != null ? layer.findModule(name) : null);
+	}
+
 	public ModuleBase getParent() {
 		return parent;
 	}

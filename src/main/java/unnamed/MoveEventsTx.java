@@ -1,10 +1,21 @@
 package unnamed;
 
-public class MoveEventsTx {
+import com.drarovan.ramona.core.MoveValidator;
+import com.drarovan.ramona.core.PendingAction;
+
+public class MoveEventsTx extends PendingAction {
     protected AbstractEventAdjuster abstractEventAdjuster;
 
     public MoveEventsTx(AbstractEventAdjuster abstractEventAdjuster)
     {
         this.abstractEventAdjuster = abstractEventAdjuster;
+    }
+
+    /**
+     * There are no items to visit: the transaction carries none of its own.
+     */
+    @Override
+    protected void visitItems(MoveValidator visitor)
+    {
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-public enum NodeDefaults implements RamonaNodeBaseType, RamonaNodeRefType {
-    INSTANCE;
+public class NodeDefaults extends BaseItemType implements RamonaNodeBaseType, RamonaNodeRefType {
+    public static final NodeDefaults INSTANCE = new NodeDefaults("node_defaults", 0);
+
+    private NodeDefaults(final String name, final int id) {
+        super(name, id);
+    }
+
 }

@@ -122,7 +122,7 @@ public class NoteEventTimeline extends ObjectBase
       // Breakpoint list with strong references; unlike the key, it is not added in addProperties.
       if (eventsField == null)
       {
-         eventsField = new ListSetting("events", 543, INSTANCE, BreakpointTypes.INSTANCE, ReferenceMode.STRONG, "event", 0, null, 408);
+         eventsField = new ListSetting("events", 543, INSTANCE, BreakpointTypes.INSTANCE, ReferenceStrength.STRONG, "event", 0, null, 408);
          eventsField.setAttribute("not_engine", true);
       }
 
@@ -137,7 +137,7 @@ public class NoteEventTimeline extends ObjectBase
       if (previewEventsField == null)
       {
          // Preview events also carry dont_send_to_slave, which the main events list does not.
-         previewEventsField = new ListSetting("preview_events", 2457, INSTANCE, BreakpointTypes.INSTANCE, ReferenceMode.STRONG, "preview_event", 0, null, 417);
+         previewEventsField = new ListSetting("preview_events", 2457, INSTANCE, BreakpointTypes.INSTANCE, ReferenceStrength.STRONG, "preview_event", 0, null, 417);
          previewEventsField.setAttribute("not_engine", true);
          previewEventsField.setAttribute("dont_send_to_slave", true);
       }
@@ -153,7 +153,7 @@ public class NoteEventTimeline extends ObjectBase
       if (obliteratedEventsField == null)
       {
          // Same flags as the preview list, under its own name and id.
-         obliteratedEventsField = new ListSetting("obliterated_events", 3703, INSTANCE, BreakpointTypes.INSTANCE, ReferenceMode.STRONG, "obliterated_event", 0, null, 289);
+         obliteratedEventsField = new ListSetting("obliterated_events", 3703, INSTANCE, BreakpointTypes.INSTANCE, ReferenceStrength.STRONG, "obliterated_event", 0, null, 289);
          obliteratedEventsField.setAttribute("not_engine", true);
          obliteratedEventsField.setAttribute("dont_send_to_slave", true);
       }

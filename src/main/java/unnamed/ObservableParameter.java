@@ -32,7 +32,7 @@ public abstract class ObservableParameter extends Bounded
 
    protected final void setParent( EngineReference parent )
    {
-      assert CoreChecks.check(parent != null);
+      assert AssertUtil.check(parent != null);
       this.parent = parent;
    }
 
@@ -57,7 +57,7 @@ public abstract class ObservableParameter extends Bounded
    public void initCopy( final ModelObject context )
    {
       super.initCopy(context);
-      assert CoreChecks.check(controller == null);
+      assert AssertUtil.check(controller == null);
       controller = createController();
       controller.bind( getContext().getSourceToPull(), this);
    }
@@ -67,7 +67,7 @@ public abstract class ObservableParameter extends Bounded
    public void initDeserialized( final DeserializationContext parent )
    {
       super.initDeserialized(parent);
-      assert CoreChecks.check(controller == null);
+      assert AssertUtil.check(controller == null);
       controller = createController();
       controller.bind( getContext().getSourceToPull(), this);
    }
@@ -80,7 +80,7 @@ public abstract class ObservableParameter extends Bounded
    @Override
    public void dispose()
    {
-      assert CoreChecks.check(!isDisposed());
+      assert AssertUtil.check(!isDisposed());
       
       if (valueListeners != null)
       {
@@ -194,9 +194,9 @@ public abstract class ObservableParameter extends Bounded
     */
    public void addValueListener(ParameterValue listener)
    {
-      assert CoreChecks.check(listener != null);
+      assert AssertUtil.check(listener != null);
       assert isAccessible();
-      assert CoreChecks.check(!isDisposed());
+      assert AssertUtil.check(!isDisposed());
       
       if (valueListeners == null)
       {
@@ -223,7 +223,7 @@ public abstract class ObservableParameter extends Bounded
    public void removeValueListener(ParameterValue listener)
    {
       assert isAccessible();
-      assert CoreChecks.check(valueListeners != 
+      assert AssertUtil.check(valueListeners != 
          null);
       
       if (valueListeners != null)
@@ -309,9 +309,9 @@ public abstract class ObservableParameter extends Bounded
 
    public void addActiveListener(ParameterValue listener)
    {
-      assert CoreChecks.check(listener != null);
+      assert AssertUtil.check(listener != null);
       assert isAccessible();
-      assert CoreChecks.check(!isDisposed());
+      assert AssertUtil.check(!isDisposed());
       
       if (activeListeners == null)
       {
@@ -335,7 +335,7 @@ public abstract class ObservableParameter extends Bounded
    public void removeActiveListener(ParameterValue listener)
    {
       assert isAccessible();
-      assert CoreChecks.check(activeListeners != 
+      assert AssertUtil.check(activeListeners != 
          null);
       
       if (activeListeners != null)
@@ -417,9 +417,9 @@ public abstract class ObservableParameter extends Bounded
 
    public void addMutedListener(ParameterValue listener)
    {
-      assert CoreChecks.check(listener != null);
+      assert AssertUtil.check(listener != null);
       assert isAccessible();
-      assert CoreChecks.check(!isDisposed());
+      assert AssertUtil.check(!isDisposed());
       
       if (mutedListeners == null)
       {
@@ -443,7 +443,7 @@ public abstract class ObservableParameter extends Bounded
    public void removeMutedListener(ParameterValue listener)
    {
       assert isAccessible();
-      assert CoreChecks.check(mutedListeners != 
+      assert AssertUtil.check(mutedListeners != 
          null);
       
       if (mutedListeners != null)
@@ -525,9 +525,9 @@ public abstract class ObservableParameter extends Bounded
 
    public void addRecordingListener(ParameterValue listener)
    {
-      assert CoreChecks.check(listener != null);
+      assert AssertUtil.check(listener != null);
       assert isAccessible();
-      assert CoreChecks.check(!isDisposed());
+      assert AssertUtil.check(!isDisposed());
       
       if (recordingListeners == null)
       {
@@ -551,7 +551,7 @@ public abstract class ObservableParameter extends Bounded
    public void removeRecordingListener(ParameterValue listener)
    {
       assert isAccessible();
-      assert CoreChecks.check(recordingListeners != 
+      assert AssertUtil.check(recordingListeners != 
          null);
       
       if (recordingListeners != null)

@@ -72,7 +72,7 @@ public class OnsetEventTimeline extends TimelineNodeBase {
          // Id 4328 is the same key that setReferenceField and getReferenceField switch on below;
          // changing it here without changing those cases would break reads and writes of this
          // reference.
-         sharedTimelineInfo = new FieldDescriptor("shared_timeline_info", 4328, INSTANCE, ObjectType.INSTANCE, ReferenceMode.STRONG, "shared_timeline_info", true, 257);
+         sharedTimelineInfo = new FieldDescriptor("shared_timeline_info", 4328, INSTANCE, ObjectType.INSTANCE, ReferenceStrength.STRONG, "shared_timeline_info", true, 257);
          // Descriptors marked not_engine are kept on this side only; every event here carries the
          // mark, while engineLookupId does not.
          sharedTimelineInfo.setAttribute("not_engine", Boolean.TRUE);
@@ -86,7 +86,7 @@ public class OnsetEventTimeline extends TimelineNodeBase {
    @Override
    public ChildListDescriptor events() {
       if(events == null) {
-         events = new ChildListDescriptor("events", 543, INSTANCE, EventType.INSTANCE, ReferenceMode.STRONG, "event", 0, null, 408);
+         events = new ChildListDescriptor("events", 543, INSTANCE, EventType.INSTANCE, ReferenceStrength.STRONG, "event", 0, null, 408);
       }
 
       assert FloatCoreEnumRegistry.isCodeGenEnabled(events != null);

@@ -93,7 +93,7 @@ public class OscillatorDescriptor extends AudioParameterKind
      */
     public FieldDescriptor getPreviewSession() {
         if (OscillatorDescriptor.previewSession == null) {
-            OscillatorDescriptor.previewSession = new FieldDescriptor("preview_session", 11160, OscillatorDescriptor.INSTANCE, PreviewSessionKind.INSTANCE, ReferenceMode.STRONG, "preview_session", true, 421);
+            OscillatorDescriptor.previewSession = new FieldDescriptor("preview_session", 11160, OscillatorDescriptor.INSTANCE, PreviewSessionKind.INSTANCE, ReferenceStrength.STRONG, "preview_session", true, 421);
         }
         assert Invariants.check(OscillatorDescriptor.previewSession != null);
         return OscillatorDescriptor.previewSession;
@@ -101,7 +101,7 @@ public class OscillatorDescriptor extends AudioParameterKind
     
     public FieldDescriptor getResource() {
         if (OscillatorDescriptor.resource == null) {
-            OscillatorDescriptor.resource = new FieldDescriptor("resource", 11161, OscillatorDescriptor.INSTANCE, ResourceKind.INSTANCE, ReferenceMode.STRONG, "resource", true, 411);
+            OscillatorDescriptor.resource = new FieldDescriptor("resource", 11161, OscillatorDescriptor.INSTANCE, ResourceKind.INSTANCE, ReferenceStrength.STRONG, "resource", true, 411);
         }
         assert Invariants.check(OscillatorDescriptor.resource != null);
         return OscillatorDescriptor.resource;
@@ -111,7 +111,7 @@ public class OscillatorDescriptor extends AudioParameterKind
         if (OscillatorDescriptor.playbackResource == null) {
             // Playback resource shares the resource kind with the resource field but is held
             // SHARED rather than STRONG.
-            OscillatorDescriptor.playbackResource = new FieldDescriptor("playback_resource", 11162, OscillatorDescriptor.INSTANCE, ResourceKind.INSTANCE, ReferenceMode.SHARED, "playback_resource", true, 389);
+            OscillatorDescriptor.playbackResource = new FieldDescriptor("playback_resource", 11162, OscillatorDescriptor.INSTANCE, ResourceKind.INSTANCE, ReferenceStrength.SHARED, "playback_resource", true, 389);
         }
         assert Invariants.check(OscillatorDescriptor.playbackResource != null);
         return OscillatorDescriptor.playbackResource;
@@ -152,7 +152,7 @@ public class OscillatorDescriptor extends AudioParameterKind
     public FieldDescriptor getBrowsingSessionState() {
         if (OscillatorDescriptor.browsingSessionState == null) {
             // Browsing session state is flagged not_engine, unlike the resource fields.
-            OscillatorDescriptor.browsingSessionState = new FieldDescriptor("browsing_session_state", 11166, OscillatorDescriptor.INSTANCE, BrowsingSessionKind.INSTANCE, ReferenceMode.STRONG, "browsing_session_state", true, 281);
+            OscillatorDescriptor.browsingSessionState = new FieldDescriptor("browsing_session_state", 11166, OscillatorDescriptor.INSTANCE, BrowsingSessionKind.INSTANCE, ReferenceStrength.STRONG, "browsing_session_state", true, 281);
             OscillatorDescriptor.browsingSessionState.setProperty("not_engine", Boolean.TRUE);
         }
         assert Invariants.check(OscillatorDescriptor.browsingSessionState != null);
@@ -163,7 +163,7 @@ public class OscillatorDescriptor extends AudioParameterKind
         if (OscillatorDescriptor.engineWavetable == null) {
             // Its id 11408 lies outside the 11160 to 11171 run used by the other fields; every
             // switch below matches 11408 explicitly.
-            OscillatorDescriptor.engineWavetable = new FieldDescriptor("engine_wavetable", 11408, OscillatorDescriptor.INSTANCE, WavetableEngine.INSTANCE, ReferenceMode.SHARED, "engine_wavetable", true, 397);
+            OscillatorDescriptor.engineWavetable = new FieldDescriptor("engine_wavetable", 11408, OscillatorDescriptor.INSTANCE, WavetableEngine.INSTANCE, ReferenceStrength.SHARED, "engine_wavetable", true, 397);
         }
         assert Invariants.check(OscillatorDescriptor.engineWavetable != null);
         return OscillatorDescriptor.engineWavetable;

@@ -53,7 +53,7 @@ extends BaseItemType {
         // The first call builds the descriptor with id 8810, the same id that setProperty and
         // getProperty switch on.
         if (packageField == null) {
-            packageField = new FieldDescriptor("available_package", 8810, INSTANCE, AvailablePackage.INSTANCE, ReferenceMode.SHARED, "available_package", false, 257);
+            packageField = new FieldDescriptor("available_package", 8810, INSTANCE, AvailablePackage.INSTANCE, ReferenceStrength.SHARED, "available_package", false, 257);
         }
         assert (Assertions.check(packageField != null));
         return packageField;

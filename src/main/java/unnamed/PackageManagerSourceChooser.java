@@ -56,7 +56,7 @@ public class PackageManagerSourceChooser extends ButtonWidgets {
       // INSTANCE itself is being constructed.
       if (managerWidget == null) {
          managerWidget = new FieldDescriptor("package_manager", 9305,
-            INSTANCE, com.drarovan.flt.packaging.manager.PackageManagerDescriptor.INSTANCE, ReferenceMode.SHARED,
+            INSTANCE, com.drarovan.flt.packaging.manager.PackageManagerDescriptor.INSTANCE, ReferenceStrength.SHARED,
             "package_manager", false, 264);
       }
       assert Assertions.check(managerWidget != null);

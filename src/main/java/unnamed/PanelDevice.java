@@ -120,9 +120,9 @@ public class PanelDevice extends DevicePanel
         if (rootItem == null)
         {
             // Id 6212 is the key used by the object-dispatch methods. Its target class is
-            // DevicePanel.INSTANCE, and it is held with ReferenceMode.STRONG.
+            // DevicePanel.INSTANCE, and it is held with ReferenceStrength.STRONG.
             rootItem = new FieldDescriptor("root_item", 6212, INSTANCE, DevicePanel.INSTANCE,
-                ReferenceMode.STRONG, "root_item", true,
+                ReferenceStrength.STRONG, "root_item", true,
                 0x18a);
             rootItem.setAttribute("not_engine", Boolean.TRUE);
         }
@@ -216,7 +216,7 @@ public class PanelDevice extends DevicePanel
             // Id 6277 is the expressions list. Every list operation below (size, item, index, add,
             // set, clear) switches on it, and each element is created as an ExpressionPanel.
             expressionsItem = new ChildListDescriptor("expressions", 6277, INSTANCE,
-                ExpressionPanel.INSTANCE, ReferenceMode.STRONG, "expression", 0, null,
+                ExpressionPanel.INSTANCE, ReferenceStrength.STRONG, "expression", 0, null,
                 0x188);
             expressionsItem.setAttribute("not_engine", Boolean.TRUE);
         }

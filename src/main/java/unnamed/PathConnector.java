@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.DocumentNode;
+import com.drarovan.ramona.core.DocumentNode;
 
 /**
  * Receives connection and point events between document nodes, each stamped with a TimePosition.

@@ -26,6 +26,12 @@ public interface Project2 {
 
     Object getActiveTransaction();
 
+    /** Makes the action the active transaction, where the next step of the same drag finds it. */
+    void submitAction(Object action);
+
+    /** Applies the changes still queued on the project, before an edit reads it. */
+    void flushUpdates();
+
     Object getPendingOperation();
 
     FileDocument getProjectDir();

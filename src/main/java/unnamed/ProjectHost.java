@@ -53,17 +53,17 @@ class ProjectHost implements DocumentHost
     */
    private void attachDocument(final ProjectDocument newProjectFile)
    {
-      assert AppChecks.check(isAlive());
-      assert AppChecks.check(newProjectFile != null);
-      assert AppChecks.check(projectFile == null);
-      assert AppChecks.check(projectHandle == null);
+      assert AssertUtil.check(isAlive());
+      assert AssertUtil.check(newProjectFile != null);
+      assert AssertUtil.check(projectFile == null);
+      assert AssertUtil.check(projectHandle == null);
       
       this.projectFile = newProjectFile;
       projectFile.getProject().setTitle(describeProject());
       // The connection is opened after the title is set, so the document is already named when the
       // connection exists.
       projectHandle = Application.getInstance().openConnection(newProjectFile);
-      assert AppChecks.check(projectHandle != null);
+      assert AssertUtil.check(projectHandle != null);
       
       newProjectFile.getProject().getDataEntries().setEntries(List.of(new byte[]{0, 1}));
       // The host is told about the connection last, once the document and its data entries are in
@@ -73,14 +73,14 @@ class ProjectHost implements DocumentHost
 
    void createProject()
    {
-      assert AppChecks.check(isReady());
+      assert AssertUtil.check(isReady());
       
       runOnUi(this::doCreateProject);
    }
 
    private void doCreateProject()
    {
-      assert AppChecks.check(isAlive());
+      assert AssertUtil.check(isAlive());
       
       Application.getInstance().createProject(describeProject(), 0, 0, this, 
          EnumSet.noneOf(DocumentOption.class), new CreateProjectCallback(this));
@@ -97,7 +97,7 @@ class ProjectHost implements DocumentHost
     */
    void openProject() throws IOException
    {
-      assert AppChecks.check(isReady());
+      assert AssertUtil.check(isReady());
       
       final String path = openPath.getPath();
 
@@ -106,8 +106,8 @@ class ProjectHost implements DocumentHost
 
    private void doOpenProject(final String path)
    {
-      assert AppChecks.check(isAlive());
-      assert AppChecks.check(projectHandle == null);
+      assert AssertUtil.check(isAlive());
+      assert AssertUtil.check(projectHandle == null);
       
       Application.getInstance().openProject(this, EnumSet.noneOf(DocumentOption.class), 
          new File(path), null, new OpenProjectCallback(this));
@@ -119,7 +119,7 @@ class ProjectHost implements DocumentHost
     */
    void prepareSave()
    {
-      assert AppChecks.check(isReady());
+      assert AssertUtil.check(isReady());
       
       if (tempFile != null)
       {
@@ -134,7 +134,7 @@ class ProjectHost implements DocumentHost
 
    private void doSave()
    {
-      assert AppChecks.check(isAlive());
+      assert AssertUtil.check(isAlive());
       Application.getInstance().saveProject(projectFile, 
          tempFile, false, false, new SaveProjectCallback(this));
    }
@@ -147,8 +147,8 @@ class ProjectHost implements DocumentHost
    public void packageTemplate(final Project2 project, final File texFile, 
       final File thumbFile, final File jsonFile) throws IOException
    {
-      assert AppChecks.check(!isAlive());
-      assert AppChecks.check(project == projectFile.getProject());
+      assert AssertUtil.check(!isAlive());
+      assert AssertUtil.check(project == projectFile.getProject());
       
       final ContentFormat pkgFile = ContentFormat.createTemp(".bwtemplate");
       
@@ -170,7 +170,7 @@ class ProjectHost implements DocumentHost
 
    void closeProject()
    {
-      assert AppChecks.check(isReady());
+      assert AssertUtil.check(isReady());
       runOnUi(this::doClose);
    }
 
@@ -180,7 +180,7 @@ class ProjectHost implements DocumentHost
     */
    private void doClose()
    {
-      assert AppChecks.check(isAlive());
+      assert AssertUtil.check(isAlive());
       if (projectFile != null)
       {
          Application.getInstance().closeProject(projectFile, 
@@ -199,7 +199,7 @@ class ProjectHost implements DocumentHost
 
    void release()
    {
-      assert AppChecks.check(isReady());
+      assert AssertUtil.check(isReady());
       
       runOnUi(this::doRelease);
    }
@@ -209,7 +209,7 @@ class ProjectHost implements DocumentHost
     */
    private void doRelease()
    {
-      assert AppChecks.check(isAlive());
+      assert AssertUtil.check(isAlive());
       if (projectFile != null)
       {
          Application.getInstance().getDocumentManager().releaseDocument((DocumentBase) projectFile);
@@ -220,13 +220,13 @@ class ProjectHost implements DocumentHost
 
    void discard()
    {
-      assert AppChecks.check(isReady());
+      assert AssertUtil.check(isReady());
       runOnUi(this::doDiscard);
    }
 
    private void doDiscard()
    {
-      assert AppChecks.check(isAlive());
+      assert AssertUtil.check(isAlive());
       
       host.notifyClosed();
    }

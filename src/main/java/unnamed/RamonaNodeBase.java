@@ -8,9 +8,10 @@ import com.drarovan.ramona.core.InvariantFailedException;
 
 import com.drarovan.flt.document.core.master.device.NodeLayout;
 
-public abstract class RamonaNodeBase {
-
-    public abstract void checkInvariants() throws InvariantFailedException;
+/**
+ * Base of the ramona nodes: items of the widget tree whose invariants are checked as a target's.
+ */
+public abstract class RamonaNodeBase extends BaseItem {
 
     public abstract AbstractDescriptor getResDescriptor();
 
@@ -46,15 +47,11 @@ public abstract class RamonaNodeBase {
 
     public abstract ItemDescriptor getDescriptor();
 
-    public abstract com.drarovan.ramona.core.ResourceRef getResource();
-
     public abstract NodeView getView();
 
     public abstract RamonaNodeBase getStateCopy();
 
     public abstract NodeLayout getLayout();
-
-    public abstract NodeState getState();
 
     public abstract NodeBinding getBinding();
 

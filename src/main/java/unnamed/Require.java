@@ -7,6 +7,9 @@ package unnamed;
 public final class Require {
     private static final StreamWorker LOG = StreamWorker.get("application");
 
+    /** The resource scope that text keys are looked up in when they name no other. */
+    public static final String DEFAULT_SCOPE = "default";
+
     private Require() {
     }
 

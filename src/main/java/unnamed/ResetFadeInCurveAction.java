@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.drarovan.ramona.core.MoveValidator;
+import com.drarovan.ramona.core.PendingAction;
+
 import java.util.Collection;
 
-public class ResetFadeInCurveAction {
+public class ResetFadeInCurveAction extends PendingAction {
     protected AbstractClipFadeTool abstractClipFadeTool;
 
     protected Collection collection;
@@ -11,5 +14,16 @@ public class ResetFadeInCurveAction {
     {
         this.abstractClipFadeTool = abstractClipFadeTool;
         this.collection = collection;
+    }
+
+    /**
+     * Gives each clip the action works on to the validator.
+     */
+    @Override
+    protected void visitItems(MoveValidator visitor)
+    {
+        for (Object item : collection) {
+            visitor.add(item);
+        }
     }
 }

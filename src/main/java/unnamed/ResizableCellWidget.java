@@ -124,7 +124,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			resizeHandleWidthProp = new FloatParam("resize_handle_width", 7770, INSTANCE, 5.0F, 394, null, null);
 		}
 
-		assert Assertions6.check(resizeHandleWidthProp != null);
+		assert AssertUtil.check(resizeHandleWidthProp != null);
 
 		return resizeHandleWidthProp;
 	}
@@ -139,7 +139,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			userPixelWidthProp = new LongProperty("user_defined_pixel_width", 7771, INSTANCE, 0L, 394, Long.MIN_VALUE, Long.MAX_VALUE);
 		}
 
-		assert Assertions6.check(userPixelWidthProp != null);
+		assert AssertUtil.check(userPixelWidthProp != null);
 
 		return userPixelWidthProp;
 	}
@@ -150,7 +150,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			userDipWidthProp = new LongProperty("user_defined_dip_width", 7772, INSTANCE, 0L, 394, Long.MIN_VALUE, Long.MAX_VALUE);
 		}
 
-		assert Assertions6.check(userDipWidthProp != null);
+		assert AssertUtil.check(userDipWidthProp != null);
 
 		return userDipWidthProp;
 	}
@@ -161,7 +161,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			userPixelHeightProp = new LongProperty("user_defined_pixel_height", 7773, INSTANCE, 0L, 394, Long.MIN_VALUE, Long.MAX_VALUE);
 		}
 
-		assert Assertions6.check(userPixelHeightProp != null);
+		assert AssertUtil.check(userPixelHeightProp != null);
 
 		return userPixelHeightProp;
 	}
@@ -172,7 +172,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			userDipHeightProp = new LongProperty("user_defined_dip_height", 7774, INSTANCE, 0L, 394, Long.MIN_VALUE, Long.MAX_VALUE);
 		}
 
-		assert Assertions6.check(userDipHeightProp != null);
+		assert AssertUtil.check(userDipHeightProp != null);
 
 		return userDipHeightProp;
 	}
@@ -187,7 +187,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			isHorizResizingEnabledProp = new BooleanParameter2("is_horiz_resizing_enabled", 7775, INSTANCE, true, 394);
 		}
 
-		assert Assertions6.check(isHorizResizingEnabledProp != null);
+		assert AssertUtil.check(isHorizResizingEnabledProp != null);
 
 		return isHorizResizingEnabledProp;
 	}
@@ -198,7 +198,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			shouldEnableHorizResizingProp = new BooleanParameter2("should_enable_horiz_resizing_when_user_resizes", 7776, INSTANCE, false, 394);
 		}
 
-		assert Assertions6.check(shouldEnableHorizResizingProp != null);
+		assert AssertUtil.check(shouldEnableHorizResizingProp != null);
 
 		return shouldEnableHorizResizingProp;
 	}
@@ -209,7 +209,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			shouldUseResizedWidthProp = new BooleanParameter2("should_use_resized_width_when_resizing_disabled", 7777, INSTANCE, true, 394);
 		}
 
-		assert Assertions6.check(shouldUseResizedWidthProp != null);
+		assert AssertUtil.check(shouldUseResizedWidthProp != null);
 
 		return shouldUseResizedWidthProp;
 	}
@@ -220,7 +220,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			isVertResizingEnabledProp = new BooleanParameter2("is_vert_resizing_enabled", 7778, INSTANCE, true, 394);
 		}
 
-		assert Assertions6.check(isVertResizingEnabledProp != null);
+		assert AssertUtil.check(isVertResizingEnabledProp != null);
 
 		return isVertResizingEnabledProp;
 	}
@@ -231,7 +231,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			shouldEnableVertResizingProp = new BooleanParameter2("should_enable_vert_resizing_when_user_resizes", 7779, INSTANCE, false, 394);
 		}
 
-		assert Assertions6.check(shouldEnableVertResizingProp != null);
+		assert AssertUtil.check(shouldEnableVertResizingProp != null);
 
 		return shouldEnableVertResizingProp;
 	}
@@ -242,7 +242,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			shouldUseResizedHeightProp = new BooleanParameter2("should_use_resized_height_when_resizing_disabled", 7780, INSTANCE, true, 394);
 		}
 
-		assert Assertions6.check(shouldUseResizedHeightProp != null);
+		assert AssertUtil.check(shouldUseResizedHeightProp != null);
 
 		return shouldUseResizedHeightProp;
 	}
@@ -257,7 +257,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			verticalResizeModeProp = new EnumParameter2("vertical_resize_mode", 7781, INSTANCE, VerticalResizeMode.INSTANCE, VerticalResizeMode.INSTANCE.getValue(0), 394);
 		}
 
-		assert Assertions6.check(verticalResizeModeProp != null);
+		assert AssertUtil.check(verticalResizeModeProp != null);
 
 		return verticalResizeModeProp;
 	}
@@ -272,7 +272,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			horizontalResizeModeProp = new EnumParameter2("horizontal_resize_mode", 7782, INSTANCE, HorizontalResizeMode.INSTANCE, HorizontalResizeMode.INSTANCE.getValue(0), 394);
 		}
 
-		assert Assertions6.check(horizontalResizeModeProp != null);
+		assert AssertUtil.check(horizontalResizeModeProp != null);
 
 		return horizontalResizeModeProp;
 	}
@@ -286,7 +286,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			shouldQuantizeWidthProp = new BooleanParameter2("should_quantize_width", 7783, INSTANCE, false, 394);
 		}
 
-		assert Assertions6.check(shouldQuantizeWidthProp != null);
+		assert AssertUtil.check(shouldQuantizeWidthProp != null);
 
 		return shouldQuantizeWidthProp;
 	}
@@ -297,7 +297,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			shouldQuantizeHeightProp = new BooleanParameter2("should_quantize_height", 7784, INSTANCE, false, 394);
 		}
 
-		assert Assertions6.check(shouldQuantizeHeightProp != null);
+		assert AssertUtil.check(shouldQuantizeHeightProp != null);
 
 		return shouldQuantizeHeightProp;
 	}
@@ -308,7 +308,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			shouldClipHorizontallyProp = new BooleanParameter2("should_clip_horizontally", 7785, INSTANCE, false, 394);
 		}
 
-		assert Assertions6.check(shouldClipHorizontallyProp != null);
+		assert AssertUtil.check(shouldClipHorizontallyProp != null);
 
 		return shouldClipHorizontallyProp;
 	}
@@ -319,7 +319,7 @@ public class ResizableCellWidget extends CellWidgetBase
 			shouldClipVerticallyProp = new BooleanParameter2("should_clip_vertically", 7786, INSTANCE, false, 394);
 		}
 
-		assert Assertions6.check(shouldClipVerticallyProp != null);
+		assert AssertUtil.check(shouldClipVerticallyProp != null);
 
 		return shouldClipVerticallyProp;
 	}
@@ -328,9 +328,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	protected void setBooleanField(ResizableCellState state, int propertyId, boolean value)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7775:
@@ -372,9 +372,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public boolean getBooleanValue(ResizableCellState state, int propertyId)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7600:
@@ -411,9 +411,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public void setBooleanValue(ResizableCellState state, int propertyId, boolean value)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		// The case order is not significant, because every case ends in break. The last case needs
 		// no break because nothing follows it.
@@ -464,9 +464,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public void updateBooleanValue(ResizableCellState state, int propertyId, boolean value)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7775:
@@ -508,9 +508,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public void bindBooleanValue(ResizableCellState state, int propertyId, ParameterValue parameterValue)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7600:
@@ -561,9 +561,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public void unbindBooleanValue(ResizableCellState state, int propertyId, ParameterValue parameterValue)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7600:
@@ -614,9 +614,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	protected void setFloatField(ResizableCellState state, int propertyId, float value)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7770:
@@ -633,9 +633,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public float getFloatValue(ResizableCellState state, int propertyId)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7770:
@@ -648,9 +648,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public void setFloatValue(ResizableCellState state, int propertyId, float value)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7770:
@@ -665,9 +665,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public void updateFloatValue(ResizableCellState state, int propertyId, float value)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7770:
@@ -682,9 +682,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public void bindFloatValue(ResizableCellState state, int propertyId, ParameterValue parameterValue)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7770:
@@ -699,9 +699,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public void unbindFloatValue(ResizableCellState state, int propertyId, ParameterValue parameterValue)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7770:
@@ -716,9 +716,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	protected void setLongField(ResizableCellState state, int propertyId, long value)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7771:
@@ -742,9 +742,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public long getLongValue(ResizableCellState state, int propertyId)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7771:
@@ -763,9 +763,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public void setLongValue(ResizableCellState state, int propertyId, long value)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7771:
@@ -789,9 +789,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public void updateLongValue(ResizableCellState state, int propertyId, long value)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7771:
@@ -815,9 +815,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public void bindLongValue(ResizableCellState state, int propertyId, ParameterValue parameterValue)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7771:
@@ -841,9 +841,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public void unbindLongValue(ResizableCellState state, int propertyId, ParameterValue parameterValue)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7771:
@@ -867,9 +867,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	protected void setObjectField(ResizableCellState state, int propertyId, NamedBinding value)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7781:
@@ -887,9 +887,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public NamedBinding getObjectValue(ResizableCellState state, int propertyId)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7603:
@@ -1077,9 +1077,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public void setObjectValue(ResizableCellState state, int propertyId, NamedBinding value)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		// The casts mirror those in setObjectField: a value of the wrong type fails with
@@ -1099,9 +1099,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public void updateObjectValue(ResizableCellState state, int propertyId, NamedBinding value)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		// The casts mirror those in setObjectField: a value of the wrong type fails with
@@ -1121,9 +1121,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public void bindObjectValue(ResizableCellState state, int propertyId, ParameterValue parameterValue)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		// Only the two resize modes are bindable at this level. All other object ids are passed to
@@ -1143,9 +1143,9 @@ public class ResizableCellWidget extends CellWidgetBase
 	@Override
 	public void unbindObjectValue(ResizableCellState state, int propertyId, ParameterValue parameterValue)
 	{
-		assert Assertions6.check(state != null);
+		assert AssertUtil.check(state != null);
 
-		assert Assertions6.check(propertyId != 0);
+		assert AssertUtil.check(propertyId != 0);
 
 		switch (propertyId) {
 		case 7781:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.extension.controller.api.BooleanValue;
+import com.drarovan.ramona.core.ParamRef;
 import com.drarovan.ramona.core.Res;
 
 import java.util.List;
@@ -93,4 +95,43 @@ public interface RoutingParameters extends TrackChannel {
     void setRange(Res res, int start, int end);
 
     void moveRange(Res res, int from, int to);
+
+    // What the note editor views read from their model: edit values, the sessions they show and
+    // the selected resource.
+
+    KeyHandle getModeValue();
+
+    BooleanValue getEnabledValue();
+
+    KeyHandle getLaneActiveValue();
+
+    KeyHandle getTakeActiveValue();
+
+    BooleanValue getLengthValue();
+
+    BooleanValue getVelocityValue();
+
+    BooleanValue getOffsetValue();
+
+    BooleanValue getPositionValue();
+
+    TextValue getTextValue();
+
+    ParamRef getParameter();
+
+    ParamRef getAnimationParam();
+
+    NoteFoldMode getNoteNameMode();
+
+    boolean usesSecondarySession();
+
+    ResourceSource4 getPrimarySession();
+
+    ResourceSource4 getSecondarySession();
+
+    Res getSelectedResource();
+
+    void addChangeListener(EventHandler listener);
+
+    void removeChangeListener(EventHandler listener);
 }

@@ -80,7 +80,7 @@ public class RoutingPresetType extends PresetObjectType
         if( busConfig == null )
             busConfig = new ListSetting( "bus_configurations", 4520, INSTANCE, HardwareNoteBusConfigurationType.INSTANCE, ReferenceStrength.STRONG, "bus_configuration", 0, null, 392 );
 
-        assert ModelAssertions.isTrue( busConfig != null );
+        assert AssertUtil.isTrue( busConfig != null );
         return busConfig;
     }
 
@@ -89,8 +89,8 @@ public class RoutingPresetType extends PresetObjectType
      */
     protected void setListField( HardwareNoteDestinationPreset preset, int i, List val )
     {
-        assert ModelAssertions.isTrue( preset != null );
-        assert ModelAssertions.isTrue( i != 0 );
+        assert AssertUtil.isTrue( preset != null );
+        assert AssertUtil.isTrue( i != 0 );
         switch( i )
         {
         case 4520: 
@@ -105,8 +105,8 @@ public class RoutingPresetType extends PresetObjectType
 
     public List getListField( HardwareNoteDestinationPreset preset, int i )
     {
-        assert ModelAssertions.isTrue( preset != null );
-        assert ModelAssertions.isTrue( i != 0 );
+        assert AssertUtil.isTrue( preset != null );
+        assert AssertUtil.isTrue( i != 0 );
         
         switch( i )
         {
@@ -125,8 +125,8 @@ public class RoutingPresetType extends PresetObjectType
      */
     public int getIntField( HardwareNoteDestinationPreset preset, int i )
     {
-        assert ModelAssertions.isTrue( preset != null );
-        assert ModelAssertions.isTrue( i != 0 );
+        assert AssertUtil.isTrue( preset != null );
+        assert AssertUtil.isTrue( i != 0 );
         
         switch( i )
         {
@@ -142,9 +142,9 @@ public class RoutingPresetType extends PresetObjectType
 
     public ModelObject getElementField( HardwareNoteDestinationPreset preset, int i, int index )
     {
-        assert ModelAssertions.isTrue( preset != null );
-        assert ModelAssertions.isTrue( i != 0 );
-        assert ModelAssertions.isTrue( index >= 0 );
+        assert AssertUtil.isTrue( preset != null );
+        assert AssertUtil.isTrue( i != 0 );
+        assert AssertUtil.isTrue( index >= 0 );
         
         switch( i )
         {
@@ -160,9 +160,9 @@ public class RoutingPresetType extends PresetObjectType
 
     public int indexOfElement( HardwareNoteDestinationPreset preset, int i, ModelObject u )
     {
-        assert ModelAssertions.isTrue( preset != null );
-        assert ModelAssertions.isTrue( i != 0 );
-        assert ModelAssertions.isTrue( u != null );
+        assert AssertUtil.isTrue( preset != null );
+        assert AssertUtil.isTrue( i != 0 );
+        assert AssertUtil.isTrue( u != null );
         
         switch( i )
         {
@@ -180,10 +180,10 @@ public class RoutingPresetType extends PresetObjectType
 
     protected void setElement( HardwareNoteDestinationPreset preset, int i, ModelObject u, int index )
     {
-        assert ModelAssertions.isTrue( preset != null );
-        assert ModelAssertions.isTrue( i != 0 );
-        assert ModelAssertions.isTrue( u != null );
-        assert ModelAssertions.isTrue( index >= 0 );
+        assert AssertUtil.isTrue( preset != null );
+        assert AssertUtil.isTrue( i != 0 );
+        assert AssertUtil.isTrue( u != null );
+        assert AssertUtil.isTrue( index >= 0 );
         
         switch( i )
         {
@@ -199,10 +199,10 @@ public class RoutingPresetType extends PresetObjectType
     
     protected void insertElement( HardwareNoteDestinationPreset preset, int i, ModelObject u, int index, boolean sync )
     {
-        assert ModelAssertions.isTrue( preset != null );
-        assert ModelAssertions.isTrue( i != 0 );
-        assert ModelAssertions.isTrue( u != null );
-        assert ModelAssertions.isTrue( index >= 0 );
+        assert AssertUtil.isTrue( preset != null );
+        assert AssertUtil.isTrue( i != 0 );
+        assert AssertUtil.isTrue( u != null );
+        assert AssertUtil.isTrue( index >= 0 );
         
         switch( i )
         {
@@ -218,8 +218,8 @@ public class RoutingPresetType extends PresetObjectType
 
     protected void clearField( HardwareNoteDestinationPreset preset, int i )
     {
-        assert ModelAssertions.isTrue( preset != null );
-        assert ModelAssertions.isTrue( i != 0 );
+        assert AssertUtil.isTrue( preset != null );
+        assert AssertUtil.isTrue( i != 0 );
         
         switch( i )
         {
@@ -239,9 +239,9 @@ public class RoutingPresetType extends PresetObjectType
      */
     protected void addItem( HardwareNoteDestinationPreset preset, int i, ActionRef kpt )
     {
-        assert ModelAssertions.isTrue( preset != null );
-        assert ModelAssertions.isTrue( i != 0 );
-        assert ModelAssertions.isTrue( kpt != null );
+        assert AssertUtil.isTrue( preset != null );
+        assert AssertUtil.isTrue( i != 0 );
+        assert AssertUtil.isTrue( kpt != null );
         
         switch( i )
         {
@@ -260,9 +260,9 @@ public class RoutingPresetType extends PresetObjectType
      */
     protected void removeItem( HardwareNoteDestinationPreset preset, int i, ActionRef kpt )
     {
-        assert ModelAssertions.isTrue( preset != null );
-        assert ModelAssertions.isTrue( i != 0 );
-        assert ModelAssertions.isTrue( kpt != null );
+        assert AssertUtil.isTrue( preset != null );
+        assert AssertUtil.isTrue( i != 0 );
+        assert AssertUtil.isTrue( kpt != null );
         
         switch( i )
         {

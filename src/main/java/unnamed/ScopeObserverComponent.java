@@ -77,7 +77,7 @@ public class ScopeObserverComponent extends ComponentType {
       // The null check is not synchronized, so two threads calling this at the same time could
       // each create a descriptor.
       if (analysisHelper == null) {
-         analysisHelper = new ObjectParameter("engine_analysis_helper", 7098, INSTANCE, ReferenceDefault.DEFAULT, ReferenceMode.STRONG, "engine_analysis_helper", true, 257);
+         analysisHelper = new ObjectParameter("engine_analysis_helper", 7098, INSTANCE, ReferenceDefault.DEFAULT, ReferenceStrength.STRONG, "engine_analysis_helper", true, 257);
       }
 
       assert FloatCoreEnumRegistry.isCodeGenEnabled(analysisHelper != null);

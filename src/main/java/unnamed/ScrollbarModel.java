@@ -86,7 +86,7 @@ public class ScrollbarModel extends AbstractSpec
             // Id 8360 is the case the long accessors below use for position.
             this.positionProperty = new LongProperty("position", 8360, this, -1L, 394, Long.MIN_VALUE, Long.MAX_VALUE);
         }
-        assert Check2.check(positionProperty != null);
+        assert AssertUtil.check(positionProperty != null);
         return positionProperty;
     }
 
@@ -99,7 +99,7 @@ public class ScrollbarModel extends AbstractSpec
             // Id 8361 is matched by the center position cases.
             this.centerPositionProperty = new LongProperty("center_position", 8361, this, null, 394, Long.MIN_VALUE, Long.MAX_VALUE);
         }
-        assert Check2.check(centerPositionProperty != null);
+        assert AssertUtil.check(centerPositionProperty != null);
         return centerPositionProperty;
     }
 
@@ -114,7 +114,7 @@ public class ScrollbarModel extends AbstractSpec
             // the base class.
             this.totalLengthProperty = new LongProperty("total_length", 8362, this, null, 385, Long.MIN_VALUE, Long.MAX_VALUE);
         }
-        assert Check2.check(totalLengthProperty != null);
+        assert AssertUtil.check(totalLengthProperty != null);
         return totalLengthProperty;
     }
 
@@ -126,7 +126,7 @@ public class ScrollbarModel extends AbstractSpec
         {
             this.visibleLengthProperty = new LongProperty("visible_length", 8363, this, null, 385, Long.MIN_VALUE, Long.MAX_VALUE);
         }
-        assert Check2.check(visibleLengthProperty != null);
+        assert AssertUtil.check(visibleLengthProperty != null);
         return visibleLengthProperty;
     }
 
@@ -139,7 +139,7 @@ public class ScrollbarModel extends AbstractSpec
             // The three scroll flags all default to false until a value is set.
             this.canScrollProperty = new BooleanParameter2("can_scroll", 8364, this, false, 385);
         }
-        assert Check2.check(canScrollProperty != null);
+        assert AssertUtil.check(canScrollProperty != null);
         return canScrollProperty;
     }
 
@@ -151,7 +151,7 @@ public class ScrollbarModel extends AbstractSpec
         {
             this.canScrollUpOrLeftProperty = new BooleanParameter2("can_scroll_up_or_left", 8365, this, false, 385);
         }
-        assert Check2.check(canScrollUpOrLeftProperty != null);
+        assert AssertUtil.check(canScrollUpOrLeftProperty != null);
         return canScrollUpOrLeftProperty;
     }
 
@@ -163,7 +163,7 @@ public class ScrollbarModel extends AbstractSpec
         {
             this.canScrollDownOrRightProperty = new BooleanParameter2("can_scroll_down_or_right", 8366, this, false, 385);
         }
-        assert Check2.check(canScrollDownOrRightProperty != null);
+        assert AssertUtil.check(canScrollDownOrRightProperty != null);
         return canScrollDownOrRightProperty;
     }
 
@@ -180,7 +180,7 @@ public class ScrollbarModel extends AbstractSpec
         {
             this.updateLengthsMethod = new ActionParameter("update_lengths", 8367, this, VoidType.instance(), new ActionArgument[]{new ActionArgument("visible_length", Int64Type.instance()), new ActionArgument("total_length", Int64Type.instance())}, false);
         }
-        assert Check2.check(updateLengthsMethod != null);
+        assert AssertUtil.check(updateLengthsMethod != null);
         return updateLengthsMethod;
     }
 
@@ -197,7 +197,7 @@ public class ScrollbarModel extends AbstractSpec
             // and the name string is what identifies it outside this class.
             this.userInteractedEvent = new Signal2("user_interacted_with_scrollbar", 8368, this, VoidType.instance(), new ActionArgument[]{}, false);
         }
-        assert Check2.check(userInteractedEvent != null);
+        assert AssertUtil.check(userInteractedEvent != null);
         return userInteractedEvent;
     }
 
@@ -211,7 +211,7 @@ public class ScrollbarModel extends AbstractSpec
             // args[0] and args[1] in that order.
             this.lengthsChangedEvent = new Signal2("lengths_changed", 8369, this, VoidType.instance(), new ActionArgument[]{new ActionArgument("visible_length", Int64Type.instance()), new ActionArgument("total_length", Int64Type.instance())}, false);
         }
-        assert Check2.check(lengthsChangedEvent != null);
+        assert AssertUtil.check(lengthsChangedEvent != null);
         return lengthsChangedEvent;
     }
 
@@ -221,8 +221,8 @@ public class ScrollbarModel extends AbstractSpec
      */
     protected void setLongField(ScrollbarRes resource, int property, long value)
     {
-        assert Check2.check(resource != null);
-        assert Check2.check(property != 0);
+        assert AssertUtil.check(resource != null);
+        assert AssertUtil.check(property != 0);
         // Every id this class does not own goes to the base class, which handles inherited
         // parameters.
         switch (property)
@@ -261,8 +261,8 @@ public class ScrollbarModel extends AbstractSpec
      */
     public long getLongField(ScrollbarRes resource, int property)
     {
-        assert Check2.check(resource != null);
-        assert Check2.check(property != 0);
+        assert AssertUtil.check(resource != null);
+        assert AssertUtil.check(property != 0);
         switch (property)
         {
             case 8360:
@@ -294,8 +294,8 @@ public class ScrollbarModel extends AbstractSpec
      */
     public void setLongProperty(ScrollbarRes resource, int property, long value)
     {
-        assert Check2.check(resource != null);
-        assert Check2.check(property != 0);
+        assert AssertUtil.check(resource != null);
+        assert AssertUtil.check(property != 0);
         switch (property)
         {
             case 8360:
@@ -320,8 +320,8 @@ public class ScrollbarModel extends AbstractSpec
      */
     public void setLongValue(ScrollbarRes resource, int property, long value)
     {
-        assert Check2.check(resource != null);
-        assert Check2.check(property != 0);
+        assert AssertUtil.check(resource != null);
+        assert AssertUtil.check(property != 0);
         switch (property)
         {
             case 8360:
@@ -357,8 +357,8 @@ public class ScrollbarModel extends AbstractSpec
      */
     public void setFuzzyValue(ScrollbarRes resource, int property, ParameterValue<?> value)
     {
-        assert Check2.check(resource != null);
-        assert Check2.check(property != 0);
+        assert AssertUtil.check(resource != null);
+        assert AssertUtil.check(property != 0);
         switch (property)
         {
             case 8360:
@@ -394,8 +394,8 @@ public class ScrollbarModel extends AbstractSpec
      */
     public void setFuzzyProperty(ScrollbarRes resource, int property, ParameterValue<?> value)
     {
-        assert Check2.check(resource != null);
-        assert Check2.check(property != 0);
+        assert AssertUtil.check(resource != null);
+        assert AssertUtil.check(property != 0);
         switch (property)
         {
             case 8360:
@@ -430,8 +430,8 @@ public class ScrollbarModel extends AbstractSpec
      */
     protected void setBooleanField(ScrollbarRes resource, int property, boolean value)
     {
-        assert Check2.check(resource != null);
-        assert Check2.check(property != 0);
+        assert AssertUtil.check(resource != null);
+        assert AssertUtil.check(property != 0);
         switch (property)
         {
             case 8364:
@@ -461,8 +461,8 @@ public class ScrollbarModel extends AbstractSpec
      */
     public boolean getBooleanProperty(ScrollbarRes resource, int property)
     {
-        assert Check2.check(resource != null);
-        assert Check2.check(property != 0);
+        assert AssertUtil.check(resource != null);
+        assert AssertUtil.check(property != 0);
         switch (property)
         {
             case 8364:
@@ -486,8 +486,8 @@ public class ScrollbarModel extends AbstractSpec
 
     public void setBooleanProperty(ScrollbarRes resource, int property, boolean value)
     {
-        assert Check2.check(resource != null);
-        assert Check2.check(property != 0);
+        assert AssertUtil.check(resource != null);
+        assert AssertUtil.check(property != 0);
         switch (property)
         {
             case 8364:
@@ -514,8 +514,8 @@ public class ScrollbarModel extends AbstractSpec
 
     public void setBooleanFuzzyValue(ScrollbarRes resource, int property, ParameterValue<?> value)
     {
-        assert Check2.check(resource != null);
-        assert Check2.check(property != 0);
+        assert AssertUtil.check(resource != null);
+        assert AssertUtil.check(property != 0);
         switch (property)
         {
             case 8364:
@@ -542,8 +542,8 @@ public class ScrollbarModel extends AbstractSpec
 
     public void setBooleanFuzzyProperty(ScrollbarRes resource, int property, ParameterValue<?> value)
     {
-        assert Check2.check(resource != null);
-        assert Check2.check(property != 0);
+        assert AssertUtil.check(resource != null);
+        assert AssertUtil.check(property != 0);
         switch (property)
         {
             case 8364:
@@ -575,8 +575,8 @@ public class ScrollbarModel extends AbstractSpec
      */
     public Object invokeAction(ScrollbarRes resource, int actionId, List<Object> args)
     {
-        assert Check2.check(resource != null);
-        assert Check2.check(actionId != 0);
+        assert AssertUtil.check(resource != null);
+        assert AssertUtil.check(actionId != 0);
         switch (actionId)
         {
             case 8367:
@@ -600,8 +600,8 @@ public class ScrollbarModel extends AbstractSpec
      */
     protected Object createEvent(ScrollbarRes resource, int signalId, Object[] args)
     {
-        assert Check2.check(resource != null);
-        assert Check2.check(signalId != 0);
+        assert AssertUtil.check(resource != null);
+        assert AssertUtil.check(signalId != 0);
         switch (signalId)
         {
             case 8368:
@@ -627,9 +627,9 @@ public class ScrollbarModel extends AbstractSpec
      */
     protected void setEventValue(ScrollbarRes localResource, int signalOrProperty, Object newEvent)
     {
-        assert Check2.check(localResource != null);
-        assert Check2.check(signalOrProperty != 0);
-        assert Check2.check(newEvent != null);
+        assert AssertUtil.check(localResource != null);
+        assert AssertUtil.check(signalOrProperty != 0);
+        assert AssertUtil.check(newEvent != null);
         switch (signalOrProperty)
         {
             case 8368:
@@ -654,8 +654,8 @@ public class ScrollbarModel extends AbstractSpec
      */
     protected void setSignalFuzzy(ScrollbarRes resource, int signalId, ParameterValue<?> value)
     {
-        assert Check2.check(resource != null);
-        assert Check2.check(signalId != 0);
+        assert AssertUtil.check(resource != null);
+        assert AssertUtil.check(signalId != 0);
         switch (signalId)
         {
             case 8368:
@@ -680,8 +680,8 @@ public class ScrollbarModel extends AbstractSpec
      */
     protected void setSignalFuzzyChecked(ScrollbarRes resource, int signalId, ParameterValue<?> value)
     {
-        assert Check2.check(resource != null);
-        assert Check2.check(signalId != 0);
+        assert AssertUtil.check(resource != null);
+        assert AssertUtil.check(signalId != 0);
         switch (signalId)
         {
             case 8368:

@@ -104,7 +104,7 @@ public class SearchSessionsModel extends ItemDescriptor
         {
             // The property ID 5025 here must match the case label in every list dispatcher below,
             // or those calls fall through to the superclass.
-            sessionsDescriptor = new ListSetting("search_sessions", 5025, INSTANCE, SearchSession.TYPE, ReferenceMode.SHARED, "search_session", 0, null, 0x188);
+            sessionsDescriptor = new ListSetting("search_sessions", 5025, INSTANCE, SearchSession.TYPE, ReferenceStrength.SHARED, "search_session", 0, null, 0x188);
         }
         
         assert AssertUtil.check(sessionsDescriptor != null);

@@ -69,9 +69,9 @@ public class SelectableFolderSchema extends ItemDescriptor {
         // Built on first use and reused afterwards; the ordinal 6183 must match the case in
         // setReference and getReference.
         if (this.locationFilterSection == null) {
-            this.locationFilterSection = new ObjectParameter("location_filter_section", 6183, INSTANCE, TypeRegistry.LOCATION_FILTER, ReferenceMode.SHARED, "location_filter_section", false, 264);
+            this.locationFilterSection = new ObjectParameter("location_filter_section", 6183, INSTANCE, TypeRegistry.LOCATION_FILTER, ReferenceStrength.SHARED, "location_filter_section", false, 264);
         }
-        assert ModelAssert.check(this.locationFilterSection != null);
+        assert AssertUtil.check(this.locationFilterSection != null);
         return this.locationFilterSection;
     }
 
@@ -79,9 +79,9 @@ public class SelectableFolderSchema extends ItemDescriptor {
         if (this.folderToSelect == null) {
             // The ordinal 6184 must match the folder cases in setReference, getReference,
             // setFolder, setFolderState and the folder parameter methods.
-            this.folderToSelect = new ObjectParameter("folder_to_select", 6184, INSTANCE, ContentItemTypes.FOLDER, ReferenceMode.SHARED, "folder_to_select", true, 394);
+            this.folderToSelect = new ObjectParameter("folder_to_select", 6184, INSTANCE, ContentItemTypes.FOLDER, ReferenceStrength.SHARED, "folder_to_select", true, 394);
         }
-        assert ModelAssert.check(this.folderToSelect != null);
+        assert AssertUtil.check(this.folderToSelect != null);
         return this.folderToSelect;
     }
 
@@ -91,7 +91,7 @@ public class SelectableFolderSchema extends ItemDescriptor {
             // runs from 0 to Integer.MAX_VALUE.
             this.folderName = new StringSetting("folder_name", 6185, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
         }
-        assert ModelAssert.check(this.folderName != null);
+        assert AssertUtil.check(this.folderName != null);
         return this.folderName;
     }
 
@@ -101,7 +101,7 @@ public class SelectableFolderSchema extends ItemDescriptor {
             // value is false.
             this.isSelected = new BooleanParameter2("is_selected", 6180, INSTANCE, false, 394);
         }
-        assert ModelAssert.check(this.isSelected != null);
+        assert AssertUtil.check(this.isSelected != null);
         return this.isSelected;
     }
 
@@ -109,9 +109,9 @@ public class SelectableFolderSchema extends ItemDescriptor {
      * Writes the field directly; ordinals this schema does not own fall through to the superclass.
      */
     protected void setString(final IndexedValue item, final int ordinal, final String value) {
-        assert ModelAssert.check(item != null);
+        assert AssertUtil.check(item != null);
         // An ordinal of 0 is rejected when assertions are on, so 0 never names a field.
-        assert ModelAssert.check(ordinal != 0);
+        assert AssertUtil.check(ordinal != 0);
         switch (ordinal) {
         case 6185: {
             item.folderName = value;
@@ -125,8 +125,8 @@ public class SelectableFolderSchema extends ItemDescriptor {
     }
 
     public String getString(final IndexedValue item, final int ordinal) {
-        assert ModelAssert.check(item != null);
-        assert ModelAssert.check(ordinal != 0);
+        assert AssertUtil.check(item != null);
+        assert AssertUtil.check(ordinal != 0);
         switch (ordinal) {
         case 6185: {
             return item.getFolderName();
@@ -138,8 +138,8 @@ public class SelectableFolderSchema extends ItemDescriptor {
     }
 
     protected void setBoolean(final IndexedValue item, final int ordinal, final boolean value) {
-        assert ModelAssert.check(item != null);
-        assert ModelAssert.check(ordinal != 0);
+        assert AssertUtil.check(item != null);
+        assert AssertUtil.check(ordinal != 0);
         switch (ordinal) {
         case 6180: {
             item.selected = value;
@@ -153,8 +153,8 @@ public class SelectableFolderSchema extends ItemDescriptor {
     }
 
     public boolean getBoolean(final IndexedValue item, final int ordinal) {
-        assert ModelAssert.check(item != null);
-        assert ModelAssert.check(ordinal != 0);
+        assert AssertUtil.check(item != null);
+        assert AssertUtil.check(ordinal != 0);
         switch (ordinal) {
         case 6180: {
             return item.isSelected();
@@ -169,8 +169,8 @@ public class SelectableFolderSchema extends ItemDescriptor {
      * Goes through setSelected, unlike setBoolean, which writes the field directly.
      */
     public void updateBoolean(final IndexedValue item, final int ordinal, final boolean value) {
-        assert ModelAssert.check(item != null);
-        assert ModelAssert.check(ordinal != 0);
+        assert AssertUtil.check(item != null);
+        assert AssertUtil.check(ordinal != 0);
         switch (ordinal) {
         case 6180: {
             item.setSelected(value);
@@ -187,8 +187,8 @@ public class SelectableFolderSchema extends ItemDescriptor {
      * Goes through updateSelected, a separate path from updateBoolean.
      */
     public void commitBoolean(final IndexedValue item, final int ordinal, final boolean value) {
-        assert ModelAssert.check(item != null);
-        assert ModelAssert.check(ordinal != 0);
+        assert AssertUtil.check(item != null);
+        assert AssertUtil.check(ordinal != 0);
         switch (ordinal) {
         case 6180: {
             item.updateSelected(value);
@@ -202,8 +202,8 @@ public class SelectableFolderSchema extends ItemDescriptor {
     }
 
     public void setBooleanParameter(final IndexedValue item, final int ordinal, final ParameterValue value) {
-        assert ModelAssert.check(item != null);
-        assert ModelAssert.check(ordinal != 0);
+        assert AssertUtil.check(item != null);
+        assert AssertUtil.check(ordinal != 0);
         switch (ordinal) {
         case 6180: {
             item.setSelectedParameter(value);
@@ -217,8 +217,8 @@ public class SelectableFolderSchema extends ItemDescriptor {
     }
 
     public void applyBooleanParameter(final IndexedValue item, final int ordinal, final ParameterValue value) {
-        assert ModelAssert.check(item != null);
-        assert ModelAssert.check(ordinal != 0);
+        assert AssertUtil.check(item != null);
+        assert AssertUtil.check(ordinal != 0);
         switch (ordinal) {
         case 6180: {
             item.applySelectedParameter(value);
@@ -235,8 +235,8 @@ public class SelectableFolderSchema extends ItemDescriptor {
      * Casts without checking the type, so a value of the wrong class throws ClassCastException.
      */
     protected void setReference(final IndexedValue item, final int ordinal, final ModelObject value) {
-        assert ModelAssert.check(item != null);
-        assert ModelAssert.check(ordinal != 0);
+        assert AssertUtil.check(item != null);
+        assert AssertUtil.check(ordinal != 0);
         switch (ordinal) {
         case 6184: {
             item.folderToSelect = (ContentItem)value;
@@ -254,8 +254,8 @@ public class SelectableFolderSchema extends ItemDescriptor {
     }
 
     public ModelObject getReference(final IndexedValue item, final int ordinal) {
-        assert ModelAssert.check(item != null);
-        assert ModelAssert.check(ordinal != 0);
+        assert AssertUtil.check(item != null);
+        assert AssertUtil.check(ordinal != 0);
         switch (ordinal) {
         case 6184: {
             return item.getFolderToSelect();
@@ -270,8 +270,8 @@ public class SelectableFolderSchema extends ItemDescriptor {
     }
 
     public void setFolderState(final IndexedValue item, final int ordinal, final ModelObject value) {
-        assert ModelAssert.check(item != null);
-        assert ModelAssert.check(ordinal != 0);
+        assert AssertUtil.check(item != null);
+        assert AssertUtil.check(ordinal != 0);
         switch (ordinal) {
         case 6184: {
             // The value is cast to ContentItem and then to StateHolder3; both casts must succeed.
@@ -286,8 +286,8 @@ public class SelectableFolderSchema extends ItemDescriptor {
     }
 
     public void setFolder(final IndexedValue item, final int ordinal, final ModelObject value) {
-        assert ModelAssert.check(item != null);
-        assert ModelAssert.check(ordinal != 0);
+        assert AssertUtil.check(item != null);
+        assert AssertUtil.check(ordinal != 0);
         switch (ordinal) {
         case 6184: {
             item.setFolderToSelect((ContentItem)value);
@@ -301,8 +301,8 @@ public class SelectableFolderSchema extends ItemDescriptor {
     }
 
     protected void setFolderParameter(final IndexedValue item, final int ordinal, final ParameterValue value) {
-        assert ModelAssert.check(item != null);
-        assert ModelAssert.check(ordinal != 0);
+        assert AssertUtil.check(item != null);
+        assert AssertUtil.check(ordinal != 0);
         switch (ordinal) {
         case 6184: {
             item.setFolderParameter(value);
@@ -316,8 +316,8 @@ public class SelectableFolderSchema extends ItemDescriptor {
     }
 
     protected void applyFolderParameter(final IndexedValue item, final int ordinal, final ParameterValue value) {
-        assert ModelAssert.check(item != null);
-        assert ModelAssert.check(ordinal != 0);
+        assert AssertUtil.check(item != null);
+        assert AssertUtil.check(ordinal != 0);
         switch (ordinal) {
         case 6184: {
             item.applyFolderParameter(value);

@@ -310,7 +310,7 @@ public class SelectionDefinition extends AbstractDescriptor {
      */
     public FieldDescriptor getCursorProperty() {
         if (cursorProperty == null) {
-            cursorProperty = new FieldDescriptor("cursor", 602, INSTANCE, null, ReferenceMode.SHARED, "cursor", true, 391);
+            cursorProperty = new FieldDescriptor("cursor", 602, INSTANCE, null, ReferenceStrength.SHARED, "cursor", true, 391);
         }
 
         assert Checks2.verify(cursorProperty != null);
@@ -323,7 +323,7 @@ public class SelectionDefinition extends AbstractDescriptor {
      */
     public FieldDescriptor getCursorPositionProperty() {
         if (cursorPositionProperty == null) {
-            cursorPositionProperty = new FieldDescriptor("cursor_position", 2910, INSTANCE, CursorPositionType.INSTANCE, ReferenceMode.SHARED, "cursor_position", true, 1930);
+            cursorPositionProperty = new FieldDescriptor("cursor_position", 2910, INSTANCE, CursorPositionType.INSTANCE, ReferenceStrength.SHARED, "cursor_position", true, 1930);
             cursorPositionProperty.setAttribute("not_engine", Boolean.TRUE);
         }
 
@@ -337,7 +337,7 @@ public class SelectionDefinition extends AbstractDescriptor {
      */
     public FieldDescriptor getClipCursorProperty() {
         if (clipCursorProperty == null) {
-            clipCursorProperty = new FieldDescriptor("clip_cursor", 3850, INSTANCE, ClipCursorType.INSTANCE, ReferenceMode.SHARED, "clip_cursor", true, 387);
+            clipCursorProperty = new FieldDescriptor("clip_cursor", 3850, INSTANCE, ClipCursorType.INSTANCE, ReferenceStrength.SHARED, "clip_cursor", true, 387);
             clipCursorProperty.setAttribute("dont_send_to_slave", Boolean.TRUE);
         }
 
@@ -347,7 +347,7 @@ public class SelectionDefinition extends AbstractDescriptor {
 
     public FieldDescriptor getTrackCursorProperty() {
         if (trackCursorProperty == null) {
-            trackCursorProperty = new FieldDescriptor("track_cursor", 3851, INSTANCE, TrackCursorType2.INSTANCE, ReferenceMode.SHARED, "track_cursor", true, 387);
+            trackCursorProperty = new FieldDescriptor("track_cursor", 3851, INSTANCE, TrackCursorType2.INSTANCE, ReferenceStrength.SHARED, "track_cursor", true, 387);
             trackCursorProperty.setAttribute("dont_send_to_slave", Boolean.TRUE);
         }
 
@@ -361,7 +361,7 @@ public class SelectionDefinition extends AbstractDescriptor {
      */
     public ChildListDescriptor getSelectedItemsProperty() {
         if (selectedItemsProperty == null) {
-            selectedItemsProperty = new ChildListDescriptor("selected_items", 603, INSTANCE, null, ReferenceMode.SHARED, "selected_item", 0, null, 392);
+            selectedItemsProperty = new ChildListDescriptor("selected_items", 603, INSTANCE, null, ReferenceStrength.SHARED, "selected_item", 0, null, 392);
         }
 
         assert Checks2.verify(selectedItemsProperty != null);
@@ -369,12 +369,12 @@ public class SelectionDefinition extends AbstractDescriptor {
     }
 
     /**
-     * This is the only member here held with ReferenceMode.STRONG; every other reference is
+     * This is the only member here held with ReferenceStrength.STRONG; every other reference is
      * SHARED.
      */
     public FieldDescriptor getSelectionPropertiesProperty() {
         if (selectionPropertiesProperty == null) {
-            selectionPropertiesProperty = new FieldDescriptor("selection_properties", 3831, INSTANCE, PropertiesDefinition.INSTANCE, ReferenceMode.STRONG, "selection_properties", true, 389);
+            selectionPropertiesProperty = new FieldDescriptor("selection_properties", 3831, INSTANCE, PropertiesDefinition.INSTANCE, ReferenceStrength.STRONG, "selection_properties", true, 389);
             selectionPropertiesProperty.setAttribute("not_engine", Boolean.TRUE);
         }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
-public enum SiblingDefaults {
-    INSTANCE;
+public class SiblingDefaults extends BaseItemType {
+    public static final SiblingDefaults INSTANCE = new SiblingDefaults("sibling_defaults", 0);
+
+    private SiblingDefaults(final String name, final int id) {
+        super(name, id);
+    }
+
 }

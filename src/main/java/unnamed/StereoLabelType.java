@@ -1,5 +1,10 @@
 package unnamed;
 
-public enum StereoLabelType implements LabelObjectType, LabelEntityType, LabelItemType, LabelNodeType, LabelElementType, ModelObjectType {
-    INSTANCE;
+public class StereoLabelType extends ResType implements LabelObjectType, LabelEntityType, LabelItemType, LabelNodeType, LabelElementType, ModelObjectType {
+    public static final StereoLabelType INSTANCE = new StereoLabelType("stereo_label_type", 0);
+
+    private StereoLabelType(final String name, final int id) {
+        super(name, id);
+    }
+
 }

@@ -11,4 +11,6 @@ public interface StringValueModel {
 	com.drarovan.ramona.core.Res duplicateResource();
 
 	ItemFactory getItemFactory();
+
+	String getLabel();
 }

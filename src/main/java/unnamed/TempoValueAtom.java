@@ -54,7 +54,7 @@ public class TempoValueAtom extends AbstractValueAtom {
    @Override
    public ObjectParameter getValueType() {
       if(valueType == null) {
-         valueType = new ObjectParameter("value_type", 702, instance, ValueType.TEMPO, ReferenceMode.STRONG, "value_type", false, 257);
+         valueType = new ObjectParameter("value_type", 702, instance, ValueType.TEMPO, ReferenceStrength.STRONG, "value_type", false, 257);
       }
 
       // The check is skipped entirely when assertions are disabled.

@@ -88,21 +88,21 @@ public class TextFieldWidget extends TextWidgetDescriptor {
         // concurrent first calls may each build one.
         if (styleSetting == null)
             styleSetting = new ObjectParameter("style", 8154, instance, StyleDescriptor.instance, ReferenceStrength.SHARED, "style", true, 394);
-        assert DescriptorChecks.check(styleSetting != null);
+        assert AssertUtil.check(styleSetting != null);
         return styleSetting;
     }
 
     public StringSetting getTextToShowWhenEmptySetting() {
         if (textToShowWhenEmptySetting == null)
             textToShowWhenEmptySetting = new StringSetting("text_to_show_when_empty", 8135, instance, "", null, 0, 0x7fffffff, 394);
-        assert DescriptorChecks.check(textToShowWhenEmptySetting != null);
+        assert AssertUtil.check(textToShowWhenEmptySetting != null);
         return textToShowWhenEmptySetting;
     }
 
     public Signal2 getTextEnteredEvent() {
         if (textEnteredEvent == null)
             textEnteredEvent = new Signal2("text_entered", 8136, instance, VoidType.get(), new ActionArgument[]{new ActionArgument("text", StringType.get())}, false);
-        assert DescriptorChecks.check(textEnteredEvent != null);
+        assert AssertUtil.check(textEnteredEvent != null);
         return textEnteredEvent;
     }
 
@@ -112,8 +112,8 @@ public class TextFieldWidget extends TextWidgetDescriptor {
      * superclass, and id 0 is rejected by the assertions.
      */
     protected void setStringProperty(TextSource source, int i, String str) {
-        assert DescriptorChecks.check(source != null);
-        assert DescriptorChecks.check(i != 0);
+        assert AssertUtil.check(source != null);
+        assert AssertUtil.check(i != 0);
         switch (i) {
             default:
                 // This routes to the Res, Target or TextWidgetValues overload, which casts
@@ -133,8 +133,8 @@ public class TextFieldWidget extends TextWidgetDescriptor {
     }
 
     public String getStringProperty(TextSource source, int i) {
-        assert DescriptorChecks.check(source != null);
-        assert DescriptorChecks.check(i != 0);
+        assert AssertUtil.check(source != null);
+        assert AssertUtil.check(i != 0);
         switch (i) {
             case 7607:
                 // Text (7607) is readable here but has no case in setStringProperty, so raw writes
@@ -150,8 +150,8 @@ public class TextFieldWidget extends TextWidgetDescriptor {
     }
 
     public void setStringValue(TextSource source, int i, String str) {
-        assert DescriptorChecks.check(source != null);
-        assert DescriptorChecks.check(i != 0);
+        assert AssertUtil.check(source != null);
+        assert AssertUtil.check(i != 0);
         switch (i) {
             default:
                 super.setStringValue(source, i, str);
@@ -172,8 +172,8 @@ public class TextFieldWidget extends TextWidgetDescriptor {
     }
 
     public void setTextValue(TextSource source, int i, String str) {
-        assert DescriptorChecks.check(source != null);
-        assert DescriptorChecks.check(i != 0);
+        assert AssertUtil.check(source != null);
+        assert AssertUtil.check(i != 0);
         switch (i) {
             default:
                 super.setStringAmount(source, i, str);
@@ -190,8 +190,8 @@ public class TextFieldWidget extends TextWidgetDescriptor {
     }
 
     public void setValueProperty(TextSource source, int i, ParameterValue value) {
-        assert DescriptorChecks.check(source != null);
-        assert DescriptorChecks.check(i != 0);
+        assert AssertUtil.check(source != null);
+        assert AssertUtil.check(i != 0);
         switch (i) {
             default:
                 super.setFlagProperty(source, i, value);
@@ -212,8 +212,8 @@ public class TextFieldWidget extends TextWidgetDescriptor {
     }
 
     public void setValueOf(TextSource source, int i, ParameterValue value) {
-        assert DescriptorChecks.check(source != null);
-        assert DescriptorChecks.check(i != 0);
+        assert AssertUtil.check(source != null);
+        assert AssertUtil.check(i != 0);
         switch (i) {
             default:
                 super.setFlagAmount(source, i, value);
@@ -234,8 +234,8 @@ public class TextFieldWidget extends TextWidgetDescriptor {
     }
 
     protected Object createEventValue(TextSource source, int i, Object args[]) {
-        assert DescriptorChecks.check(source != null);
-        assert DescriptorChecks.check(i != 0);
+        assert AssertUtil.check(source != null);
+        assert AssertUtil.check(i != 0);
         switch (i) {
             default:
                 // Ids other than the text-entered signal produce no event object, and the
@@ -250,10 +250,10 @@ public class TextFieldWidget extends TextWidgetDescriptor {
     }
 
     protected void setEventValue(TextSource source, int i, Object obj) {
-        assert DescriptorChecks.check(source != null);
-        assert DescriptorChecks.check(i != 0);
+        assert AssertUtil.check(source != null);
+        assert AssertUtil.check(i != 0);
         // Event objects must be non-null.
-        assert DescriptorChecks.check(obj != null);
+        assert AssertUtil.check(obj != null);
         switch (i) {
             default:
                 super.writeResObject(source, i, obj);
@@ -267,8 +267,8 @@ public class TextFieldWidget extends TextWidgetDescriptor {
     }
 
     protected void setEventProperty(TextSource source, int i, ParameterValue value) {
-        assert DescriptorChecks.check(source != null);
-        assert DescriptorChecks.check(i != 0);
+        assert AssertUtil.check(source != null);
+        assert AssertUtil.check(i != 0);
         switch (i) {
             default:
                 super.writeResValue(source, i, value);
@@ -281,8 +281,8 @@ public class TextFieldWidget extends TextWidgetDescriptor {
     }
 
     protected void setObjectProperty(TextSource source, int i, ParameterValue value) {
-        assert DescriptorChecks.check(source != null);
-        assert DescriptorChecks.check(i != 0);
+        assert AssertUtil.check(source != null);
+        assert AssertUtil.check(i != 0);
         switch (i) {
             default:
                 super.applyResValue(source, i, value);

@@ -174,12 +174,12 @@ public class TextWidgetDescriptor extends BaseWidget {
    }
 
    /**
-    * Id 8154 refers to a StyleValues object shared rather than owned, as ReferenceMode.SHARED
+    * Id 8154 refers to a StyleValues object shared rather than owned, as ReferenceStrength.SHARED
     * states.
     */
    public FieldDescriptor getStyleProperty() {
       if (styleProperty == null) {
-         styleProperty = new FieldDescriptor("style", 8154, INSTANCE, StyleValues.INSTANCE, ReferenceMode.SHARED, "style", true, 394);
+         styleProperty = new FieldDescriptor("style", 8154, INSTANCE, StyleValues.INSTANCE, ReferenceStrength.SHARED, "style", true, 394);
       }
 
       if (!ASSERTIONS_DISABLED && !DebugAssert.check(styleProperty != null)) {

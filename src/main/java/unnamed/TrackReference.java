@@ -4,476 +4,620 @@ import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public interface TrackReference extends ValueBlock {
-    String getSelectedItemsDescription();
+/**
+ * The selection as the model holds it: what it contains, its cursors, and which edits it allows.
+ */
+public abstract class TrackReference extends com.drarovan.ramona.core.ModelObject implements ValueBlock {
+    // The state of the selection; its descriptor, SelectionDefinition, reads and assigns these by id.
+    protected boolean canActivate;
+    protected boolean canAutoFade;
+    protected boolean canBounce;
+    protected boolean canConsolidate;
+    protected boolean canCopy;
+    protected boolean canCut;
+    protected boolean canDeactivate;
+    protected boolean canDelete;
+    protected boolean canDoAlternateCopy;
+    protected boolean canDoAlternateCut;
+    protected boolean canDoAlternateDelete;
+    protected boolean canDoAlternateDuplicate;
+    protected boolean canDoAlternatePaste;
+    protected boolean canDoubleContent;
+    protected boolean canDuplicate;
+    protected boolean canExpand;
+    protected boolean canIncreaseGain;
+    protected boolean canMultiplex;
+    protected boolean canPaste;
+    protected boolean canQuantize;
+    protected boolean canReduceGain;
+    protected boolean canResetFades;
+    protected boolean canReverse;
+    protected boolean canReversePattern;
+    protected boolean canSave;
+    protected boolean canScaleTime;
+    protected boolean canSliceAtRepeats;
+    protected boolean canSliceInPlace;
+    protected boolean canSliceToDrumTrack;
+    protected boolean canSlideContentStepLeft;
+    protected boolean canSlideContentStepRight;
+    protected boolean canStretch;
+    protected boolean canToggleActive;
+    protected boolean canTransposeOctaveDown;
+    protected boolean canTransposeOctaveUp;
+    protected boolean canTransposeSemitoneDown;
+    protected boolean canTransposeSemitoneUp;
+    protected String selectedItemsDescription;
+    protected DataObject cursor;
+    protected DataObject cursorPosition;
+    protected ResourceHandle selectionProperties;
+    protected DataObject clipCursor;
+    protected Cursor2 trackCursor;
+    protected List selectedItems;
+
+    // Named by the selection kind; ValueBlock asks for the name as DocumentNode does.
+    public abstract String getName();
+
+    public String getSelectedItemsDescription() {
+        return this.selectedItemsDescription;
+    }
+
+    public abstract void setSelectedItemsDescription(String text);
+
+    public abstract void addSelectedItemsDescriptionListener(ModulationSource modulationSource);
+
+    public abstract void removeSelectedItemsDescriptionListener(ModulationSource modulationSource);
+
+    public boolean getCanDelete() {
+        return this.canDelete;
+    }
+
+    public boolean getCanCopy() {
+        return this.canCopy;
+    }
+
+    public boolean getCanCut() {
+        return this.canCut;
+    }
+
+    public boolean getCanPaste() {
+        return this.canPaste;
+    }
+
+    public boolean getCanDuplicate() {
+        return this.canDuplicate;
+    }
+
+    public boolean getCanQuantize() {
+        return this.canQuantize;
+    }
+
+    public boolean getCanReverse() {
+        return this.canReverse;
+    }
+
+    public boolean getCanScaleTime() {
+        return this.canScaleTime;
+    }
+
+    public boolean getCanReversePattern() {
+        return this.canReversePattern;
+    }
+
+    public boolean getCanSliceToDrumTrack() {
+        return this.canSliceToDrumTrack;
+    }
+
+    public boolean getCanBounce() {
+        return this.canBounce;
+    }
+
+    public boolean getCanConsolidate() {
+        return this.canConsolidate;
+    }
+
+    public boolean getCanDoAlternateCut() {
+        return this.canDoAlternateCut;
+    }
 
-    void setSelectedItemsDescription(String text);
+    public boolean getCanDoAlternateCopy() {
+        return this.canDoAlternateCopy;
+    }
 
-    void addSelectedItemsDescriptionListener(ModulationSource modulationSource);
+    public boolean getCanDoAlternatePaste() {
+        return this.canDoAlternatePaste;
+    }
 
-    void removeSelectedItemsDescriptionListener(ModulationSource modulationSource);
+    public boolean getCanDoAlternateDuplicate() {
+        return this.canDoAlternateDuplicate;
+    }
 
-    boolean getCanDelete();
+    public boolean getCanDoAlternateDelete() {
+        return this.canDoAlternateDelete;
+    }
 
-    boolean getCanCopy();
+    public boolean getCanActivate() {
+        return this.canActivate;
+    }
 
-    boolean getCanCut();
+    public boolean getCanDeactivate() {
+        return this.canDeactivate;
+    }
 
-    boolean getCanPaste();
+    public boolean getCanToggleActive() {
+        return this.canToggleActive;
+    }
 
-    boolean getCanDuplicate();
+    public boolean getCanResetFades() {
+        return this.canResetFades;
+    }
 
-    boolean getCanQuantize();
+    public boolean getCanAutoFade() {
+        return this.canAutoFade;
+    }
 
-    boolean getCanReverse();
+    public boolean getCanSave() {
+        return this.canSave;
+    }
 
-    boolean getCanScaleTime();
+    public boolean getCanDoubleContent() {
+        return this.canDoubleContent;
+    }
 
-    boolean getCanReversePattern();
+    public boolean getCanTransposeOctaveUp() {
+        return this.canTransposeOctaveUp;
+    }
 
-    boolean getCanSliceToDrumTrack();
+    public boolean getCanTransposeOctaveDown() {
+        return this.canTransposeOctaveDown;
+    }
 
-    boolean getCanBounce();
+    public boolean getCanTransposeSemitoneUp() {
+        return this.canTransposeSemitoneUp;
+    }
 
-    boolean getCanConsolidate();
+    public boolean getCanTransposeSemitoneDown() {
+        return this.canTransposeSemitoneDown;
+    }
 
-    boolean getCanDoAlternateCut();
+    public boolean getCanSliceInPlace() {
+        return this.canSliceInPlace;
+    }
 
-    boolean getCanDoAlternateCopy();
+    public boolean getCanStretch() {
+        return this.canStretch;
+    }
 
-    boolean getCanDoAlternatePaste();
+    public boolean getCanIncreaseGain() {
+        return this.canIncreaseGain;
+    }
 
-    boolean getCanDoAlternateDuplicate();
+    public boolean getCanReduceGain() {
+        return this.canReduceGain;
+    }
 
-    boolean getCanDoAlternateDelete();
+    public boolean getCanSlideContentStepLeft() {
+        return this.canSlideContentStepLeft;
+    }
 
-    boolean getCanActivate();
+    public boolean getCanSlideContentStepRight() {
+        return this.canSlideContentStepRight;
+    }
 
-    boolean getCanDeactivate();
+    public boolean getCanMultiplex() {
+        return this.canMultiplex;
+    }
 
-    boolean getCanToggleActive();
+    public boolean getCanSliceAtRepeats() {
+        return this.canSliceAtRepeats;
+    }
 
-    boolean getCanResetFades();
+    public boolean getCanExpand() {
+        return this.canExpand;
+    }
 
-    boolean getCanAutoFade();
+    public abstract void setCanDelete(boolean flag);
 
-    boolean getCanSave();
+    public abstract void setCanCopy(boolean flag);
 
-    boolean getCanDoubleContent();
+    public abstract void setCanCut(boolean flag);
 
-    boolean getCanTransposeOctaveUp();
+    public abstract void setCanPaste(boolean flag);
 
-    boolean getCanTransposeOctaveDown();
+    public abstract void setCanDuplicate(boolean flag);
 
-    boolean getCanTransposeSemitoneUp();
+    public abstract void setCanQuantize(boolean flag);
 
-    boolean getCanTransposeSemitoneDown();
+    public abstract void setCanReverse(boolean flag);
 
-    boolean getCanSliceInPlace();
+    public abstract void setCanScaleTime(boolean flag);
 
-    boolean getCanStretch();
+    public abstract void setCanReversePattern(boolean flag);
 
-    boolean getCanIncreaseGain();
+    public abstract void setCanSliceToDrumTrack(boolean flag);
 
-    boolean getCanReduceGain();
+    public abstract void setCanBounce(boolean flag);
 
-    boolean getCanSlideContentStepLeft();
+    public abstract void setCanConsolidate(boolean flag);
 
-    boolean getCanSlideContentStepRight();
+    public abstract void setCanDoAlternateCut(boolean flag);
 
-    boolean getCanMultiplex();
+    public abstract void setCanDoAlternateCopy(boolean flag);
 
-    boolean getCanSliceAtRepeats();
+    public abstract void setCanDoAlternatePaste(boolean flag);
 
-    boolean getCanExpand();
+    public abstract void setCanDoAlternateDuplicate(boolean flag);
 
-    void setCanDelete(boolean flag);
+    public abstract void setCanDoAlternateDelete(boolean flag);
 
-    void setCanCopy(boolean flag);
+    public abstract void setCanActivate(boolean flag);
 
-    void setCanCut(boolean flag);
+    public abstract void setCanDeactivate(boolean flag);
 
-    void setCanPaste(boolean flag);
+    public abstract void setCanToggleActive(boolean flag);
 
-    void setCanDuplicate(boolean flag);
+    public abstract void setCanResetFades(boolean flag);
 
-    void setCanQuantize(boolean flag);
+    public abstract void setCanAutoFade(boolean flag);
 
-    void setCanReverse(boolean flag);
+    public abstract void setCanSave(boolean flag);
 
-    void setCanScaleTime(boolean flag);
+    public abstract void setCanDoubleContent(boolean flag);
 
-    void setCanReversePattern(boolean flag);
+    public abstract void setCanTransposeOctaveUp(boolean flag);
 
-    void setCanSliceToDrumTrack(boolean flag);
+    public abstract void setCanTransposeOctaveDown(boolean flag);
 
-    void setCanBounce(boolean flag);
+    public abstract void setCanTransposeSemitoneUp(boolean flag);
 
-    void setCanConsolidate(boolean flag);
+    public abstract void setCanTransposeSemitoneDown(boolean flag);
 
-    void setCanDoAlternateCut(boolean flag);
+    public abstract void setCanSliceInPlace(boolean flag);
 
-    void setCanDoAlternateCopy(boolean flag);
+    public abstract void setCanStretch(boolean flag);
 
-    void setCanDoAlternatePaste(boolean flag);
+    public abstract void setCanIncreaseGain(boolean flag);
 
-    void setCanDoAlternateDuplicate(boolean flag);
+    public abstract void setCanReduceGain(boolean flag);
 
-    void setCanDoAlternateDelete(boolean flag);
+    public abstract void setCanSlideContentStepLeft(boolean flag);
 
-    void setCanActivate(boolean flag);
+    public abstract void setCanSlideContentStepRight(boolean flag);
 
-    void setCanDeactivate(boolean flag);
+    public abstract void setCanMultiplex(boolean flag);
 
-    void setCanToggleActive(boolean flag);
+    public abstract void setCanSliceAtRepeats(boolean flag);
 
-    void setCanResetFades(boolean flag);
+    public abstract void setCanExpand(boolean flag);
 
-    void setCanAutoFade(boolean flag);
+    public abstract void addCanDeleteListener(ModulationSource modulationSource);
 
-    void setCanSave(boolean flag);
+    public abstract void addCanCopyListener(ModulationSource modulationSource);
 
-    void setCanDoubleContent(boolean flag);
+    public abstract void addCanCutListener(ModulationSource modulationSource);
 
-    void setCanTransposeOctaveUp(boolean flag);
+    public abstract void addCanPasteListener(ModulationSource modulationSource);
 
-    void setCanTransposeOctaveDown(boolean flag);
+    public abstract void addCanDuplicateListener(ModulationSource modulationSource);
 
-    void setCanTransposeSemitoneUp(boolean flag);
+    public abstract void addCanQuantizeListener(ModulationSource modulationSource);
 
-    void setCanTransposeSemitoneDown(boolean flag);
+    public abstract void addCanReverseListener(ModulationSource modulationSource);
 
-    void setCanSliceInPlace(boolean flag);
+    public abstract void addCanScaleTimeListener(ModulationSource modulationSource);
 
-    void setCanStretch(boolean flag);
+    public abstract void addCanReversePatternListener(ModulationSource modulationSource);
 
-    void setCanIncreaseGain(boolean flag);
+    public abstract void addCanSliceToDrumTrackListener(ModulationSource modulationSource);
 
-    void setCanReduceGain(boolean flag);
+    public abstract void addCanBounceListener(ModulationSource modulationSource);
 
-    void setCanSlideContentStepLeft(boolean flag);
+    public abstract void addCanConsolidateListener(ModulationSource modulationSource);
 
-    void setCanSlideContentStepRight(boolean flag);
+    public abstract void addCanDoAlternateCutListener(ModulationSource modulationSource);
 
-    void setCanMultiplex(boolean flag);
+    public abstract void addCanDoAlternateCopyListener(ModulationSource modulationSource);
 
-    void setCanSliceAtRepeats(boolean flag);
+    public abstract void addCanDoAlternatePasteListener(ModulationSource modulationSource);
 
-    void setCanExpand(boolean flag);
+    public abstract void addCanDoAlternateDuplicateListener(ModulationSource modulationSource);
 
-    void addCanDeleteListener(ModulationSource modulationSource);
+    public abstract void addCanDoAlternateDeleteListener(ModulationSource modulationSource);
 
-    void addCanCopyListener(ModulationSource modulationSource);
+    public abstract void addCanActivateListener(ModulationSource modulationSource);
 
-    void addCanCutListener(ModulationSource modulationSource);
+    public abstract void addCanDeactivateListener(ModulationSource modulationSource);
 
-    void addCanPasteListener(ModulationSource modulationSource);
+    public abstract void addCanToggleActiveListener(ModulationSource modulationSource);
 
-    void addCanDuplicateListener(ModulationSource modulationSource);
+    public abstract void addCanResetFadesListener(ModulationSource modulationSource);
 
-    void addCanQuantizeListener(ModulationSource modulationSource);
+    public abstract void addCanAutoFadeListener(ModulationSource modulationSource);
 
-    void addCanReverseListener(ModulationSource modulationSource);
+    public abstract void addCanSaveListener(ModulationSource modulationSource);
 
-    void addCanScaleTimeListener(ModulationSource modulationSource);
+    public abstract void addCanDoubleContentListener(ModulationSource modulationSource);
 
-    void addCanReversePatternListener(ModulationSource modulationSource);
+    public abstract void addCanTransposeOctaveUpListener(ModulationSource modulationSource);
 
-    void addCanSliceToDrumTrackListener(ModulationSource modulationSource);
+    public abstract void addCanTransposeOctaveDownListener(ModulationSource modulationSource);
 
-    void addCanBounceListener(ModulationSource modulationSource);
+    public abstract void addCanTransposeSemitoneUpListener(ModulationSource modulationSource);
 
-    void addCanConsolidateListener(ModulationSource modulationSource);
+    public abstract void addCanTransposeSemitoneDownListener(ModulationSource modulationSource);
 
-    void addCanDoAlternateCutListener(ModulationSource modulationSource);
+    public abstract void addCanSliceInPlaceListener(ModulationSource modulationSource);
 
-    void addCanDoAlternateCopyListener(ModulationSource modulationSource);
+    public abstract void addCanStretchListener(ModulationSource modulationSource);
 
-    void addCanDoAlternatePasteListener(ModulationSource modulationSource);
+    public abstract void addCanIncreaseGainListener(ModulationSource modulationSource);
 
-    void addCanDoAlternateDuplicateListener(ModulationSource modulationSource);
+    public abstract void addCanReduceGainListener(ModulationSource modulationSource);
 
-    void addCanDoAlternateDeleteListener(ModulationSource modulationSource);
+    public abstract void addCanSlideContentStepLeftListener(ModulationSource modulationSource);
 
-    void addCanActivateListener(ModulationSource modulationSource);
+    public abstract void addCanSlideContentStepRightListener(ModulationSource modulationSource);
 
-    void addCanDeactivateListener(ModulationSource modulationSource);
+    public abstract void addCanMultiplexListener(ModulationSource modulationSource);
 
-    void addCanToggleActiveListener(ModulationSource modulationSource);
+    public abstract void addCanSliceAtRepeatsListener(ModulationSource modulationSource);
 
-    void addCanResetFadesListener(ModulationSource modulationSource);
+    public abstract void addCanExpandListener(ModulationSource modulationSource);
 
-    void addCanAutoFadeListener(ModulationSource modulationSource);
+    public abstract void removeCanDeleteListener(ModulationSource modulationSource);
 
-    void addCanSaveListener(ModulationSource modulationSource);
+    public abstract void removeCanCopyListener(ModulationSource modulationSource);
 
-    void addCanDoubleContentListener(ModulationSource modulationSource);
+    public abstract void removeCanCutListener(ModulationSource modulationSource);
 
-    void addCanTransposeOctaveUpListener(ModulationSource modulationSource);
+    public abstract void removeCanPasteListener(ModulationSource modulationSource);
 
-    void addCanTransposeOctaveDownListener(ModulationSource modulationSource);
+    public abstract void removeCanDuplicateListener(ModulationSource modulationSource);
 
-    void addCanTransposeSemitoneUpListener(ModulationSource modulationSource);
+    public abstract void removeCanQuantizeListener(ModulationSource modulationSource);
 
-    void addCanTransposeSemitoneDownListener(ModulationSource modulationSource);
+    public abstract void removeCanReverseListener(ModulationSource modulationSource);
 
-    void addCanSliceInPlaceListener(ModulationSource modulationSource);
+    public abstract void removeCanScaleTimeListener(ModulationSource modulationSource);
 
-    void addCanStretchListener(ModulationSource modulationSource);
+    public abstract void removeCanReversePatternListener(ModulationSource modulationSource);
 
-    void addCanIncreaseGainListener(ModulationSource modulationSource);
+    public abstract void removeCanSliceToDrumTrackListener(ModulationSource modulationSource);
 
-    void addCanReduceGainListener(ModulationSource modulationSource);
+    public abstract void removeCanBounceListener(ModulationSource modulationSource);
 
-    void addCanSlideContentStepLeftListener(ModulationSource modulationSource);
+    public abstract void removeCanConsolidateListener(ModulationSource modulationSource);
 
-    void addCanSlideContentStepRightListener(ModulationSource modulationSource);
+    public abstract void removeCanDoAlternateCutListener(ModulationSource modulationSource);
 
-    void addCanMultiplexListener(ModulationSource modulationSource);
+    public abstract void removeCanDoAlternateCopyListener(ModulationSource modulationSource);
 
-    void addCanSliceAtRepeatsListener(ModulationSource modulationSource);
+    public abstract void removeCanDoAlternatePasteListener(ModulationSource modulationSource);
 
-    void addCanExpandListener(ModulationSource modulationSource);
+    public abstract void removeCanDoAlternateDuplicateListener(ModulationSource modulationSource);
 
-    void removeCanDeleteListener(ModulationSource modulationSource);
+    public abstract void removeCanDoAlternateDeleteListener(ModulationSource modulationSource);
 
-    void removeCanCopyListener(ModulationSource modulationSource);
+    public abstract void removeCanActivateListener(ModulationSource modulationSource);
 
-    void removeCanCutListener(ModulationSource modulationSource);
+    public abstract void removeCanDeactivateListener(ModulationSource modulationSource);
 
-    void removeCanPasteListener(ModulationSource modulationSource);
+    public abstract void removeCanToggleActiveListener(ModulationSource modulationSource);
 
-    void removeCanDuplicateListener(ModulationSource modulationSource);
+    public abstract void removeCanResetFadesListener(ModulationSource modulationSource);
 
-    void removeCanQuantizeListener(ModulationSource modulationSource);
+    public abstract void removeCanAutoFadeListener(ModulationSource modulationSource);
 
-    void removeCanReverseListener(ModulationSource modulationSource);
+    public abstract void removeCanSaveListener(ModulationSource modulationSource);
 
-    void removeCanScaleTimeListener(ModulationSource modulationSource);
+    public abstract void removeCanDoubleContentListener(ModulationSource modulationSource);
 
-    void removeCanReversePatternListener(ModulationSource modulationSource);
+    public abstract void removeCanTransposeOctaveUpListener(ModulationSource modulationSource);
 
-    void removeCanSliceToDrumTrackListener(ModulationSource modulationSource);
+    public abstract void removeCanTransposeOctaveDownListener(ModulationSource modulationSource);
 
-    void removeCanBounceListener(ModulationSource modulationSource);
+    public abstract void removeCanTransposeSemitoneUpListener(ModulationSource modulationSource);
 
-    void removeCanConsolidateListener(ModulationSource modulationSource);
+    public abstract void removeCanTransposeSemitoneDownListener(ModulationSource modulationSource);
 
-    void removeCanDoAlternateCutListener(ModulationSource modulationSource);
+    public abstract void removeCanSliceInPlaceListener(ModulationSource modulationSource);
 
-    void removeCanDoAlternateCopyListener(ModulationSource modulationSource);
+    public abstract void removeCanStretchListener(ModulationSource modulationSource);
 
-    void removeCanDoAlternatePasteListener(ModulationSource modulationSource);
+    public abstract void removeCanIncreaseGainListener(ModulationSource modulationSource);
 
-    void removeCanDoAlternateDuplicateListener(ModulationSource modulationSource);
+    public abstract void removeCanReduceGainListener(ModulationSource modulationSource);
 
-    void removeCanDoAlternateDeleteListener(ModulationSource modulationSource);
+    public abstract void removeCanSlideContentStepLeftListener(ModulationSource modulationSource);
 
-    void removeCanActivateListener(ModulationSource modulationSource);
+    public abstract void removeCanSlideContentStepRightListener(ModulationSource modulationSource);
 
-    void removeCanDeactivateListener(ModulationSource modulationSource);
+    public abstract void removeCanMultiplexListener(ModulationSource modulationSource);
 
-    void removeCanToggleActiveListener(ModulationSource modulationSource);
+    public abstract void removeCanSliceAtRepeatsListener(ModulationSource modulationSource);
 
-    void removeCanResetFadesListener(ModulationSource modulationSource);
+    public abstract void removeCanExpandListener(ModulationSource modulationSource);
 
-    void removeCanAutoFadeListener(ModulationSource modulationSource);
+    public DataObject getCursor() {
+        return this.cursor;
+    }
 
-    void removeCanSaveListener(ModulationSource modulationSource);
+    public DataObject getCursorPosition() {
+        return this.cursorPosition;
+    }
 
-    void removeCanDoubleContentListener(ModulationSource modulationSource);
+    public DataObject getSelectionProperties() {
+        return (DataObject) this.selectionProperties;
+    }
 
-    void removeCanTransposeOctaveUpListener(ModulationSource modulationSource);
+    public DataObject getClipCursor() {
+        return this.clipCursor;
+    }
 
-    void removeCanTransposeOctaveDownListener(ModulationSource modulationSource);
+    public DataObject getTrackCursor() {
+        return (DataObject) this.trackCursor;
+    }
 
-    void removeCanTransposeSemitoneUpListener(ModulationSource modulationSource);
+    public abstract void replaceCursor(Res res);
 
-    void removeCanTransposeSemitoneDownListener(ModulationSource modulationSource);
+    public abstract void setCursor(DataObject dataObject);
 
-    void removeCanSliceInPlaceListener(ModulationSource modulationSource);
+    public abstract void setSelectionProperties(ResourceHandle resourceHandle);
 
-    void removeCanStretchListener(ModulationSource modulationSource);
+    public abstract void setTrackCursor(Cursor2 cursor2);
 
-    void removeCanIncreaseGainListener(ModulationSource modulationSource);
+    public abstract void addCursorListener(ModulationSource modulationSource);
 
-    void removeCanReduceGainListener(ModulationSource modulationSource);
+    public abstract void addCursorPositionListener(ModulationSource modulationSource);
 
-    void removeCanSlideContentStepLeftListener(ModulationSource modulationSource);
+    public abstract void addSelectionPropertiesListener(ModulationSource modulationSource);
 
-    void removeCanSlideContentStepRightListener(ModulationSource modulationSource);
+    public abstract void addClipCursorListener(ModulationSource modulationSource);
 
-    void removeCanMultiplexListener(ModulationSource modulationSource);
+    public abstract void addTrackCursorListener(ModulationSource modulationSource);
 
-    void removeCanSliceAtRepeatsListener(ModulationSource modulationSource);
+    public abstract void removeCursorListener(ModulationSource modulationSource);
 
-    void removeCanExpandListener(ModulationSource modulationSource);
+    public abstract void removeCursorPositionListener(ModulationSource modulationSource);
 
-    DataObject getCursor();
+    public abstract void removeSelectionPropertiesListener(ModulationSource modulationSource);
 
-    DataObject getCursorPosition();
+    public abstract void removeClipCursorListener(ModulationSource modulationSource);
 
-    DataObject getSelectionProperties();
+    public abstract void removeTrackCursorListener(ModulationSource modulationSource);
 
-    DataObject getClipCursor();
+    public List getSelectedItems() {
+        return this.selectedItems;
+    }
 
-    DataObject getTrackCursor();
+    public int getSelectedItemCount() {
+        return this.selectedItems == null ? 0 : this.selectedItems.size();
+    }
 
-    void replaceCursor(Res res);
+    public DataObject getSelectedItem(int index) {
+        return (DataObject) this.selectedItems.get(index);
+    }
 
-    void setCursor(DataObject dataObject);
+    public abstract int indexOfSelectedItem(Res res);
 
-    void setSelectionProperties(ResourceHandle resourceHandle);
+    public abstract void insertSelectedItem(DataObject dataObject, int index);
 
-    void setTrackCursor(Cursor2 cursor2);
+    public abstract void moveSelectedItem(DataObject dataObject, int index);
 
-    void addCursorListener(ModulationSource modulationSource);
+    public abstract void clearSelectedItems();
 
-    void addCursorPositionListener(ModulationSource modulationSource);
+    public abstract void addSelectedItemsListener(ActionRef actionRef);
 
-    void addSelectionPropertiesListener(ModulationSource modulationSource);
+    public abstract void removeSelectedItemsListener(ActionRef actionRef);
 
-    void addClipCursorListener(ModulationSource modulationSource);
+    public abstract void addItemToSelection(DataObject dataObject);
 
-    void addTrackCursorListener(ModulationSource modulationSource);
+    public abstract void removeItemFromSelection(DataObject dataObject);
 
-    void removeCursorListener(ModulationSource modulationSource);
+    public abstract void clearSelection();
 
-    void removeCursorPositionListener(ModulationSource modulationSource);
+    public abstract void moveCursorTo(DataObject dataObject);
 
-    void removeSelectionPropertiesListener(ModulationSource modulationSource);
+    public abstract void delete();
 
-    void removeClipCursorListener(ModulationSource modulationSource);
+    public abstract void duplicate();
 
-    void removeTrackCursorListener(ModulationSource modulationSource);
+    public abstract void cut();
 
-    List getSelectedItems();
+    public abstract void copy();
 
-    int getSelectedItemCount();
+    public abstract void paste();
 
-    DataObject getSelectedItem(int index);
+    public abstract void quantize();
 
-    int indexOfSelectedItem(Res res);
+    public abstract Object isItemSelected(DataObject dataObject);
 
-    void insertSelectedItem(DataObject dataObject, int index);
+    public abstract void scaleTime(Double doubleValue, Boolean booleanValue);
 
-    void moveSelectedItem(DataObject dataObject, int index);
+    public abstract void toggleItemAtCursor();
 
-    void clearSelectedItems();
+    public abstract void selectSingleItemAtCursor();
 
-    void addSelectedItemsListener(ActionRef actionRef);
+    public abstract void selectAll();
 
-    void removeSelectedItemsListener(ActionRef actionRef);
+    public abstract void sliceToDrumTrack();
 
-    void addItemToSelection(DataObject dataObject);
+    public abstract void bounce();
 
-    void removeItemFromSelection(DataObject dataObject);
+    public abstract void consolidate();
 
-    void clearSelection();
+    public abstract void alternateDelete();
 
-    void moveCursorTo(DataObject dataObject);
+    public abstract void alternateDuplicate();
 
-    void delete();
+    public abstract void alternateCut();
 
-    void duplicate();
+    public abstract void alternateCopy();
 
-    void cut();
+    public abstract void alternatePaste();
 
-    void copy();
+    public abstract void makeLegato();
 
-    void paste();
+    public abstract void makeEventsOneStepLong();
 
-    void quantize();
+    public abstract void bounceInPlace();
 
-    Object isItemSelected(DataObject dataObject);
+    public abstract void activate();
 
-    void scaleTime(Double doubleValue, Boolean booleanValue);
+    public abstract void deactivate();
 
-    void toggleItemAtCursor();
+    public abstract void toggleActive();
 
-    void selectSingleItemAtCursor();
+    public abstract void freeze();
 
-    void selectAll();
+    public abstract void unfreeze();
 
-    void sliceToDrumTrack();
+    public abstract void resetFades(Boolean booleanValue, Boolean booleanValue2);
 
-    void bounce();
+    public abstract void autoFade(Boolean booleanValue, Boolean booleanValue2, Boolean booleanValue3);
 
-    void consolidate();
+    public abstract void toggleFadeShape(Boolean booleanValue, Boolean booleanValue2);
 
-    void alternateDelete();
+    public abstract void save();
 
-    void alternateDuplicate();
+    public abstract void doubleContent();
 
-    void alternateCut();
+    public abstract void transposeOctaveUp();
 
-    void alternateCopy();
+    public abstract void toggleOnOff();
 
-    void alternatePaste();
+    public abstract void turnOn();
 
-    void makeLegato();
+    public abstract void turnOff();
 
-    void makeEventsOneStepLong();
+    public abstract void sliceInPlace();
 
-    void bounceInPlace();
+    public abstract void launch();
 
-    void activate();
+    public abstract void setColor(Color2 color2);
 
-    void deactivate();
+    public abstract void increaseGain1db();
 
-    void toggleActive();
+    public abstract void increaseGain6db();
 
-    void freeze();
+    public abstract void reduceGain1db();
 
-    void unfreeze();
+    public abstract void slideContentStepLeft();
 
-    void resetFades(Boolean booleanValue, Boolean booleanValue2);
+    public abstract void slideContentStepRight();
 
-    void autoFade(Boolean booleanValue, Boolean booleanValue2, Boolean booleanValue3);
+    public abstract void multiplex();
 
-    void toggleFadeShape(Boolean booleanValue, Boolean booleanValue2);
+    public abstract void sliceAtRepeats();
 
-    void save();
+    public abstract void expand();
 
-    void doubleContent();
+    public abstract void toggleOpen();
 
-    void transposeOctaveUp();
+    public abstract void setSelectionKindChanged(ProxyWrapper proxyWrapper);
 
-    void toggleOnOff();
+    public abstract void addSelectionKindChangedListener(ModulationSource modulationSource);
 
-    void turnOn();
+    public abstract void removeSelectionKindChangedListener(ModulationSource modulationSource);
 
-    void turnOff();
-
-    void sliceInPlace();
-
-    void launch();
-
-    void setColor(Color2 color2);
-
-    void increaseGain1db();
-
-    void increaseGain6db();
-
-    void reduceGain1db();
-
-    void slideContentStepLeft();
-
-    void slideContentStepRight();
-
-    void multiplex();
-
-    void sliceAtRepeats();
-
-    void expand();
-
-    void toggleOpen();
-
-    void setSelectionKindChanged(ProxyWrapper proxyWrapper);
-
-    void addSelectionKindChangedListener(ModulationSource modulationSource);
-
-    void removeSelectionKindChangedListener(ModulationSource modulationSource);
-
-    void reduceGain6db();
+    public abstract void reduceGain6db();
 }

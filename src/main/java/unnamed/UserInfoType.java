@@ -9,4 +9,9 @@ public class UserInfoType extends ItemDescriptor {
     private UserInfoType() {
         super("user_info", 0);
     }
+
+    @Override
+    public Class getInstanceClass() {
+        return UserInfo.class;
+    }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
-public enum ValueDescriptor implements ValueDescriptorBase {
-    INSTANCE;
+public class ValueDescriptor extends BaseItemType implements ValueDescriptorBase {
+    public static final ValueDescriptor INSTANCE = new ValueDescriptor("value_descriptor", 0);
+
+    private ValueDescriptor(final String name, final int id) {
+        super(name, id);
+    }
+
 
     // AA-TODO Object getKey()
 

@@ -25,6 +25,13 @@ public interface VirtualFileSystem {
     }
 
     /**
+     * Names this file system in messages: by default the folder its top stands for.
+     */
+    default String getDescription() {
+        return String.valueOf(resolveFile(FilePath.ROOT));
+    }
+
+    /**
      * The top folder of this file system.
      */
     default ContentFormat getRoot() {

@@ -9,7 +9,7 @@ public class WindowedContainer extends TimelineContainer implements TimedItem {
       final WindowedContainer result = new WindowedContainer();
       result.initializeWith(from, to, track);
       result.completeCreation();
-      assert CoreAssert.checkValid(result.checkInvariants());
+      assert AssertUtil.checkValid(result.checkInvariants());
       return result;
    }
 

@@ -8,6 +8,7 @@ import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.prefs.PrefsEntity;
 
 import unnamed.Bindings;
 import unnamed.BooleanTarget;
@@ -32,7 +33,7 @@ import unnamed.TrackSendTargetListener;
  * Audio routing preferences built from a client/node/port snapshot that is reported in several
  * calls and applied as a whole in updateSelection.
  */
-public abstract class AbstractAudioGraph extends AudioSystemPrefs implements PortGraph {
+public abstract class AbstractAudioGraph extends AudioSystemPrefs implements PortGraph, PrefsEntity {
     private TimerTask refreshTask;
     private List clients;
 

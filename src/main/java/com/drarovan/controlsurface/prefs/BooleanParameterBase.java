@@ -2,7 +2,6 @@ package com.drarovan.controlsurface.prefs;
 
 import java.util.HashMap;
 
-import unnamed.BooleanPreference;
 import unnamed.BooleanValueModel;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;

@@ -11,7 +11,7 @@ import unnamed.ModulationSource;
 
 /**
  * Singleton preference group whose three settings are created lazily and shared through static
- * fields. The accessors below route each property id to the matching DragPayload field and hand
+ * fields. The accessors below route each property id to the matching BrowserPreferences field and hand
  * unknown ids to the superclass.
  */
 public class ContentBrowserPreferences extends PhiIncoming
@@ -55,15 +55,15 @@ public class ContentBrowserPreferences extends PhiIncoming
 	}
 	
 	/**
-	 * Settings objects for this group are DragPayload instances; createSettings and
+	 * Settings objects for this group are BrowserPreferences instances; createSettings and
 	 * createResValueHolder build them.
 	 */
 	@Override
 	public Class getSettingsClass() {
-	  return DragPayload.class;
+	  return BrowserPreferences.class;
 	}
-	protected DragPayload createSettings() {
-	  return new DragPayload();
+	protected BrowserPreferences createSettings() {
+	  return new BrowserPreferences();
 	}
 	
 	@Override
@@ -71,10 +71,10 @@ public class ContentBrowserPreferences extends PhiIncoming
 	  return true;
 	}
 	
-	public DragPayload getSettings() {
-	  // Each call goes through DragPayload.create rather than the constructor used by
+	public BrowserPreferences getSettings() {
+	  // Each call goes through BrowserPreferences.create rather than the constructor used by
 	  // createSettings; createValueHolder relies on this.
-	  return DragPayload.create();
+	  return BrowserPreferences.create();
 	}
 	
 	@Override
@@ -109,7 +109,7 @@ public class ContentBrowserPreferences extends PhiIncoming
 	}
 	
 	// Property accessors dispatching on the property id; unknown ids go to the superclass
-	protected void storeBoolean(DragPayload theobject, int theproperty, boolean thevalue) {
+	protected void storeBoolean(BrowserPreferences theobject, int theproperty, boolean thevalue) {
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theobject != null);
 	  // Property id 0 is never valid. The same check applies in every accessor below.
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theproperty != 0);
@@ -140,7 +140,7 @@ public class ContentBrowserPreferences extends PhiIncoming
 	 * Returns the field behind ids 14365, 14578 or 14579 through its getter; other ids go to the
 	 * superclass.
 	 */
-	public boolean loadBoolean(DragPayload theobject, int theproperty) {
+	public boolean loadBoolean(BrowserPreferences theobject, int theproperty) {
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theobject != null);
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theproperty != 0);
 	  switch(theproperty) {
@@ -160,10 +160,10 @@ public class ContentBrowserPreferences extends PhiIncoming
 	}
 	
 	/**
-	 * The set, put and store variants route to different DragPayload methods for the same id, so
+	 * The set, put and store variants route to different BrowserPreferences methods for the same id, so
 	 * they are not interchangeable.
 	 */
-	public void setBoolean(DragPayload theobject, int theproperty, boolean thevalue) {
+	public void setBoolean(BrowserPreferences theobject, int theproperty, boolean thevalue) {
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theobject != null);
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theproperty != 0);
 	  switch(theproperty) {
@@ -186,7 +186,7 @@ public class ContentBrowserPreferences extends PhiIncoming
 	  }
 	}
 	
-	public void putBoolean(DragPayload theobject, int theproperty, boolean thevalue) {
+	public void putBoolean(BrowserPreferences theobject, int theproperty, boolean thevalue) {
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theobject != null);
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theproperty != 0);
 	  switch(theproperty) {
@@ -213,7 +213,7 @@ public class ContentBrowserPreferences extends PhiIncoming
 	 * Object-valued writes use the same three boolean ids, each with its own per-field object
 	 * method.
 	 */
-	public void storeObject(DragPayload theobject, int theproperty, ModulationSource thevalue) {
+	public void storeObject(BrowserPreferences theobject, int theproperty, ModulationSource thevalue) {
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theobject != null);
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theproperty != 0);
 	  switch(theproperty) {
@@ -236,7 +236,7 @@ public class ContentBrowserPreferences extends PhiIncoming
 	  }
 	}
 	
-	public void setObject(DragPayload theobject, int theproperty, ModulationSource thevalue) {
+	public void setObject(BrowserPreferences theobject, int theproperty, ModulationSource thevalue) {
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theobject != null);
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theproperty != 0);
 	  switch(theproperty) {
@@ -263,7 +263,7 @@ public class ContentBrowserPreferences extends PhiIncoming
 	 * 14580 is the only double property; it writes the field directly, while setDouble and
 	 * putDouble go through methods.
 	 */
-	protected void storeDouble(DragPayload theobject, int theproperty, double thevalue) {
+	protected void storeDouble(BrowserPreferences theobject, int theproperty, double thevalue) {
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theobject != null);
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theproperty != 0);
 	  switch(theproperty) {
@@ -278,7 +278,7 @@ public class ContentBrowserPreferences extends PhiIncoming
 	  }
 	}
 	
-	public double loadDouble(DragPayload theobject, int theproperty) {
+	public double loadDouble(BrowserPreferences theobject, int theproperty) {
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theobject != null);
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theproperty != 0);
 	  switch(theproperty) {
@@ -291,7 +291,7 @@ public class ContentBrowserPreferences extends PhiIncoming
 	  }
 	}
 	
-	public void setDouble(DragPayload theobject, int theproperty, double thevalue) {
+	public void setDouble(BrowserPreferences theobject, int theproperty, double thevalue) {
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theobject != null);
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theproperty != 0);
 	  switch(theproperty) {
@@ -306,7 +306,7 @@ public class ContentBrowserPreferences extends PhiIncoming
 	  }
 	}
 	
-	public void putDouble(DragPayload theobject, int theproperty, double thevalue) {
+	public void putDouble(BrowserPreferences theobject, int theproperty, double thevalue) {
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theobject != null);
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theproperty != 0);
 	  switch(theproperty) {
@@ -325,7 +325,7 @@ public class ContentBrowserPreferences extends PhiIncoming
 	 * Object writes for the split setting use id 14580; any other id falls through to the
 	 * Res-level generic method.
 	 */
-	public void putObject(DragPayload theobject, int theproperty, ModulationSource thevalue) {
+	public void putObject(BrowserPreferences theobject, int theproperty, ModulationSource thevalue) {
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theobject != null);
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theproperty != 0);
 	  switch(theproperty) {
@@ -340,7 +340,7 @@ public class ContentBrowserPreferences extends PhiIncoming
 	  }
 	}
 	
-	public void writeObject(DragPayload theobject, int theproperty, ModulationSource thevalue) {
+	public void writeObject(BrowserPreferences theobject, int theproperty, ModulationSource thevalue) {
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theobject != null);
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theproperty != 0);
 	  switch(theproperty) {
@@ -356,39 +356,39 @@ public class ContentBrowserPreferences extends PhiIncoming
 	}
 	
 	/**
-	 * The generic and Res overrides cast to DragPayload, so passing any other object type throws
+	 * The generic and Res overrides cast to BrowserPreferences, so passing any other object type throws
 	 * ClassCastException.
 	 */
 	@Override
 	public void storeObjectGeneric(CodeGenContext theobject, int theproperty, ModulationSource thevalue) {
 	  // The names do not line up: storeObjectGeneric calls setObject and setObjectGeneric calls
-	  // storeObject. Swapping them changes which DragPayload method receives the value.
-	  setObject((DragPayload)(theobject), theproperty, thevalue);
+	  // storeObject. Swapping them changes which BrowserPreferences method receives the value.
+	  setObject((BrowserPreferences)(theobject), theproperty, thevalue);
 	}
 	
 	@Override
 	public void setObjectGeneric(CodeGenContext theobject, int theproperty, ModulationSource thevalue) {
-	  storeObject((DragPayload)(theobject), theproperty, thevalue);
+	  storeObject((BrowserPreferences)(theobject), theproperty, thevalue);
 	}
 	
 	@Override
 	public void storeBooleanGeneric(CodeGenContext theobject, int theproperty, boolean thevalue) {
-	  putBoolean((DragPayload)(theobject), theproperty, thevalue);
+	  putBoolean((BrowserPreferences)(theobject), theproperty, thevalue);
 	}
 	
 	@Override
 	public void setBooleanGeneric(CodeGenContext theobject, int theproperty, boolean thevalue) {
-	  setBoolean((DragPayload)(theobject), theproperty, thevalue);
+	  setBoolean((BrowserPreferences)(theobject), theproperty, thevalue);
 	}
 	
 	@Override
 	public boolean loadBooleanGeneric(CodeGenContext theobject, int theproperty) {
-	  return loadBoolean((DragPayload)(theobject), theproperty);
+	  return loadBoolean((BrowserPreferences)(theobject), theproperty);
 	}
 	
 	@Override
 	protected void putBooleanGeneric(CodeGenContext theobject, int theproperty, boolean thevalue) {
-	  storeBoolean((DragPayload)(theobject), theproperty, thevalue);
+	  storeBoolean((BrowserPreferences)(theobject), theproperty, thevalue);
 	}
 	
 	@Override
@@ -398,62 +398,62 @@ public class ContentBrowserPreferences extends PhiIncoming
 	
 	@Override
 	public void putResObject(Res theobject, int theproperty, ModulationSource thevalue) {
-	  writeObject((DragPayload)(theobject), theproperty, thevalue);
+	  writeObject((BrowserPreferences)(theobject), theproperty, thevalue);
 	}
 	
 	@Override
 	public void writeResObject(Res theobject, int theproperty, ModulationSource thevalue) {
-	  putObject((DragPayload)(theobject), theproperty, thevalue);
+	  putObject((BrowserPreferences)(theobject), theproperty, thevalue);
 	}
 	
 	@Override
 	public void storeResDouble(Res theobject, int theproperty, double thevalue) {
-	  putDouble((DragPayload)(theobject), theproperty, thevalue);
+	  putDouble((BrowserPreferences)(theobject), theproperty, thevalue);
 	}
 	
 	@Override
 	public void setResDouble(Res theobject, int theproperty, double thevalue) {
-	  setDouble((DragPayload)(theobject), theproperty, thevalue);
+	  setDouble((BrowserPreferences)(theobject), theproperty, thevalue);
 	}
 	
 	@Override
 	protected void putResDouble(Res theobject, int theproperty, double thevalue) {
-	  storeDouble((DragPayload)(theobject), theproperty, thevalue);
+	  storeDouble((BrowserPreferences)(theobject), theproperty, thevalue);
 	}
 	
 	@Override
 	public double loadResDouble(Res theobject, int theproperty) {
-	  return loadDouble((DragPayload)(theobject), theproperty);
+	  return loadDouble((BrowserPreferences)(theobject), theproperty);
 	}
 	
 	@Override
 	public void setResObject(Res theobject, int theproperty, ModulationSource thevalue) {
-	  setObject((DragPayload)(theobject), theproperty, thevalue);
+	  setObject((BrowserPreferences)(theobject), theproperty, thevalue);
 	}
 	
 	@Override
 	public void storeResObject(Res theobject, int theproperty, ModulationSource thevalue) {
-	  storeObject((DragPayload)(theobject), theproperty, thevalue);
+	  storeObject((BrowserPreferences)(theobject), theproperty, thevalue);
 	}
 	
 	@Override
 	public void storeResBoolean(Res theobject, int theproperty, boolean thevalue) {
-	  putBoolean((DragPayload)(theobject), theproperty, thevalue);
+	  putBoolean((BrowserPreferences)(theobject), theproperty, thevalue);
 	}
 	
 	@Override
 	public void setResBoolean(Res theobject, int theproperty, boolean thevalue) {
-	  setBoolean((DragPayload)(theobject), theproperty, thevalue);
+	  setBoolean((BrowserPreferences)(theobject), theproperty, thevalue);
 	}
 	
 	@Override
 	protected void putResBoolean(Res theobject, int theproperty, boolean thevalue) {
-	  storeBoolean((DragPayload)(theobject), theproperty, thevalue);
+	  storeBoolean((BrowserPreferences)(theobject), theproperty, thevalue);
 	}
 	
 	@Override
 	public boolean loadResBoolean(Res theobject, int theproperty) {
-	  return loadBoolean((DragPayload)(theobject), theproperty);
+	  return loadBoolean((BrowserPreferences)(theobject), theproperty);
 	}
 	
 	@Override

@@ -29,7 +29,6 @@ import unnamed.StringArraySetting;
 import unnamed.StringSetting;
 import unnamed.StringType;
 import unnamed.UuidParamDescriptor;
-import com.drarovan.ramona.core.AttributeItem;
 import com.drarovan.ramona.core.Callback;
 
 /**

@@ -66,4 +66,10 @@ public abstract class FlagBase extends PreferenceObject {
 	public void setActive(final boolean active) {
 		this.active = active;
 	}
+
+	public abstract boolean isVisible();
+
+	public abstract double getScale();
+
+	public abstract double getOffset();
 }

@@ -21,6 +21,7 @@ import unnamed.PluginManagementPreferences;
 import unnamed.TimeFormatPreferences;
 import unnamed.ColorPreferences;
 import unnamed.ClipPreferences;
+import unnamed.BrowserPreferences;
 import unnamed.AudioPortType;
 import unnamed.AutomationPreferences;
 import unnamed.EditingPreferences;
@@ -34,7 +35,6 @@ import unnamed.ScrollPreferences;
 import unnamed.ThemePreferences;
 import unnamed.TransportPreferences;
 import unnamed.ZoomPreferences;
-import com.drarovan.ramona.core.AttributeItem;
 import com.drarovan.flt.prefs.Copyable;
 
 /**

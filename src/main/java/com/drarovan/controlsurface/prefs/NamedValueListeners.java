@@ -14,22 +14,22 @@ import unnamed.ParameterValue;
  * told to the listeners of its name that are there when it happens. The listeners of a list value are told which
  * items were inserted or are about to be removed.
  */
-final class NamedValueListeners {
+public final class NamedValueListeners {
 	private final Map<String, List<ParameterValue>> listeners = new HashMap<>();
 	private final Map<String, List<ActionRef>> listListeners = new HashMap<>();
 
-	void listen(final String name, final ParameterValue listener) {
+	public void listen(final String name, final ParameterValue listener) {
 		listeners.computeIfAbsent(name, key -> new ArrayList<>()).add(listener);
 	}
 
-	void unlisten(final String name, final ParameterValue listener) {
+	public void unlisten(final String name, final ParameterValue listener) {
 		final List<ParameterValue> list = listeners.get(name);
 		if (list != null) {
 			list.remove(listener);
 		}
 	}
 
-	void changed(final String name, final Object value) {
+	public void changed(final String name, final Object value) {
 		final List<ParameterValue> list = listeners.get(name);
 		if (list != null) {
 			for (final ParameterValue listener : new ArrayList<>(list)) {
@@ -38,11 +38,11 @@ final class NamedValueListeners {
 		}
 	}
 
-	void listenList(final String name, final ActionRef listener) {
+	public void listenList(final String name, final ActionRef listener) {
 		listListeners.computeIfAbsent(name, key -> new ArrayList<>()).add(listener);
 	}
 
-	void unlistenList(final String name, final ActionRef listener) {
+	public void unlistenList(final String name, final ActionRef listener) {
 		final List<ActionRef> list = listListeners.get(name);
 		if (list != null) {
 			list.remove(listener);
@@ -52,7 +52,7 @@ final class NamedValueListeners {
 	/**
 	 * Tells the list listeners of the name that count items were inserted at the index.
 	 */
-	void inserted(final String name, final List items, final int index, final int count) {
+	public void inserted(final String name, final List items, final int index, final int count) {
 		final List<ActionRef> list = listListeners.get(name);
 		if (list != null) {
 			final IndexedCollection view = new ItemsView(items);
@@ -65,7 +65,7 @@ final class NamedValueListeners {
 	/**
 	 * Tells the list listeners of the name that count items at the index are about to be removed.
 	 */
-	void removing(final String name, final List items, final int index, final int count) {
+	public void removing(final String name, final List items, final int index, final int count) {
 		final List<ActionRef> list = listListeners.get(name);
 		if (list != null && count > 0) {
 			final IndexedCollection view = new ItemsView(items);

@@ -48,6 +48,14 @@ public class PhiIncoming extends ItemDescriptor {
 		return false;
 	}
 
+	/**
+	 * The step that finishes a section once its settings are collected, under the name sections
+	 * override it by.
+	 */
+	public void flush() {
+		finish();
+	}
+
 	public Class getSettingsClass() {
 		return getInstanceClass();
 	}

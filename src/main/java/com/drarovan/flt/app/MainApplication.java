@@ -708,14 +708,14 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
         while (typeIterator.hasNext()) {
             ObjectType2 type = (ObjectType2) typeIterator.next();
-            Iterator memberIterator = type.getMembers().iterator();
+            Iterator memberIterator = type.getProperties().iterator();
 
             while (memberIterator.hasNext()) {
                 ObjectMember member = (ObjectMember) memberIterator.next();
                 // Comparing the owner reports each member once, on the type that declares it, not
                 // on every type that inherits it.
                 if (member.getOwner() == type && LocalizationFilter.needsDescription(member)
-                        && Localizer.DEFAULT.getDescription(member, false).isEmpty()) {
+                        && Localizer.DEFAULT.localize(member, false).isEmpty()) {
                     // Each line is a ready-made property entry; a member named loop_start gives
                     // "loop start" before capitalizing.
                     missing.add(type.getName() + "." + member.getName() + ".name=" +

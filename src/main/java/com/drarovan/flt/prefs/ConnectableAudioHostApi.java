@@ -2,6 +2,8 @@ package com.drarovan.flt.prefs;
 
 import com.drarovan.controlsurface.prefs.AbstractAudioGraph;
 import com.drarovan.controlsurface.prefs.AudioOutputPrefs;
+import com.drarovan.controlsurface.prefs.ConnectableAudioNodeType;
+import com.drarovan.controlsurface.prefs.ConnectableClientPrefs;
 import com.drarovan.controlsurface.prefs.EnginePortContainer;
 import com.drarovan.controlsurface.prefs.OutputConfiguration;
 import com.drarovan.controlsurface.prefs.PreferenceGroup;

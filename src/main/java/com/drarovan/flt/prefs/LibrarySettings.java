@@ -49,8 +49,21 @@ public class LibrarySettings extends PreferenceObject
     private final Map<String, List<ParameterValue>> valueListeners = new HashMap<>();
     private final Map<String, List<ActionRef>> listListeners = new HashMap<>();
 
+    private static LibrarySettings instance;
+
     public LibrarySettings()
     {
+    }
+
+    /**
+     * The one library preferences object the program shares, made on first use.
+     */
+    public static synchronized LibrarySettings getInstance()
+    {
+        if (instance == null) {
+            instance = new LibrarySettings();
+        }
+        return instance;
     }
 
     public String getProjectsLocation()

@@ -4,12 +4,11 @@ import unnamed.Checks3;
 import unnamed.Component2;
 import unnamed.GridParameter;
 import unnamed.IntParameter;
+import unnamed.IntegerValue;
 import unnamed.ItemFactory;
 import unnamed.MemberDef;
 import unnamed.NumericParameter;
 import unnamed.ValueParameter;
-import com.drarovan.extension.callback.IntegerValueChangedCallback;
-import com.drarovan.extension.controller.api.IntegerValue;
 
 /**
  * Representation of an integer value.
@@ -91,35 +90,6 @@ public final class IntegerProperty extends AbstractGridParameter implements Inte
    public void setDoubleValue (final double value)
    {
       setIntegerValue ((int) Math.round (value));
-   }
-
-   // ---------------------------------------------------------------------------------------------------------------
-   // Integer value as controller scripts read it
-   // ---------------------------------------------------------------------------------------------------------------
-
-   @Override
-   public int get ()
-   {
-      return getIntegerValue ();
-   }
-
-   /**
-    * The value is read from the source each time it is asked for, so nothing needs to be kept
-    * current.
-    */
-   @Override
-   public void markInterested ()
-   {
-   }
-
-   /**
-    * The property is always bound to its object, so valueWhenUnassigned is never reported; the
-    * callback is told the value read after each change of the source on that object.
-    */
-   @Override
-   public void addValueObserver (final IntegerValueChangedCallback callback, final int valueWhenUnassigned)
-   {
-      addListener (event -> callback.valueChanged (getIntegerValue ()));
    }
 
    // ---------------------------------------------------------------------------------------------------------------

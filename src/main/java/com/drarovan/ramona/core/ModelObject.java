@@ -501,6 +501,16 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return isAccessAllowed();
    }
 
+   public boolean isNonRealtimeThread() {
+      return isAccessAllowed();
+   }
+
+   /** Whether the object may no longer change: its tree was opened read-only. */
+   public boolean isFrozen() {
+      final PhiIncoming context = getContext();
+      return context != null && context.isReadOnly();
+   }
+
    /** Takes the object out of the model; it must not be used afterwards. */
    public void dispose() {
       this.deleted = true;
@@ -549,6 +559,21 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
          final boolean allowed = context.getRecorder().recordValueChange(member, object, newValue);
          assert allowed : "value change outside an open change";
       }
+   }
+
+   /** recordChange under the name the setting values report their changes by. */
+   protected final void notifyChange(final Object member, final ModelObject object, final Object newValue) {
+      recordChange(member, object, newValue);
+   }
+
+   /** recordChange for a boolean member. */
+   protected final void recordBooleanChange(final Object member, final ModelObject object, final boolean newValue) {
+      recordChange(member, object, newValue);
+   }
+
+   /** recordChange for a string member. */
+   protected final void recordStringChange(final Object member, final ModelObject object, final String newValue) {
+      recordChange(member, object, newValue);
    }
 
    /** How deep this object is inside its undoable changes; see UndoGuard. */

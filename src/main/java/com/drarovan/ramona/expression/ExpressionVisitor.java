@@ -23,6 +23,7 @@ import unnamed.BooleanCastExpr;
 import unnamed.ClampExpr;
 import unnamed.RangeExpr;
 import unnamed.IndexedAccessExpr;
+import unnamed.ValueNode;
 import unnamed.AddExpr;
 import unnamed.ModuloExpr;
 import unnamed.NotEqualsExpr;
@@ -99,18 +100,6 @@ import unnamed.BitwiseAndExpr;
 import unnamed.MapRangeExpr;
 import unnamed.LerpExpr;
 import unnamed.AbsExpr;
-import com.drarovan.ramona.core.AttributeItem;
-import com.drarovan.ramona.core.Callback;
-import com.drarovan.ramona.serial.DebugLocation;
-import com.drarovan.ramona.core.FunctionScope;
-import com.drarovan.flt.app.AbstractTimelineWidget;
-import com.drarovan.flt.app.DragPayload;
-import com.drarovan.flt.document.core.iface.clipboard.device.StatementSource;
-import com.drarovan.flt.packaging.core.ContentPackageMetadata;
-import com.drarovan.ramona.core.ValueNode;
-import unnamed.Completion;
-import unnamed.DragOverEvent;
-import unnamed.PhiIncoming;
 
 /**
  * Visitor over the expression and statement tree. Every method returns Object, so each
@@ -406,9 +395,10 @@ public interface ExpressionVisitor
     Object visit(DoubleLiteralNode node);
 
     /**
-     * Declared without checked exceptions, matching visit(DebugLocation) above.
+     * Declared without checked exceptions, matching the other visit above that takes a
+     * Debug-prefixed type.
      */
-    Object visit(ContentPackageMetadata node);
+    Object visit(DebugScope node);
 
     Object visit(RangeExpr node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException, IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException, ValueCannotBeChangedException;
 

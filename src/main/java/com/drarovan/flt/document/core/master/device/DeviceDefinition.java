@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ListSetting;
 import unnamed.ObjectParameter;
@@ -13,7 +14,7 @@ import unnamed.ObjectParameter;
  * devices it makes. Every definition registers its fields, those of the superclass first, into a
  * scope; the default scope is the list shared by all device definitions.
  */
-public abstract class DeviceDefinition extends ItemFactory {
+public abstract class DeviceDefinition extends ItemDescriptor {
 
     /** The fields of all device definitions registered through {@link #registerFields()}. */
     public static final List DEFAULT_SCOPE = Collections.synchronizedList(new ArrayList());

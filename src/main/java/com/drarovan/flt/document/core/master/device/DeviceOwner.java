@@ -5,7 +5,7 @@ import java.util.List;
 import com.drarovan.ramona.core.Scheduler;
 
 public interface DeviceOwner {
-  double getName();
+  String getName();
 
   File getStatePath();
 

@@ -39,7 +39,7 @@ public class PreviewInsertAuxiliaryDevice extends ItemDescriptor {
 
     @Override
     public void collectDefaultParameters() {
-        this.collectParameters(getContext().getRegistry().getParameterList());
+        this.initialize();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class PreviewInsertAuxiliaryDevice extends ItemDescriptor {
     public ObjectParameter getAuxiliaryDeviceDescriptor() {
         if (auxiliaryDeviceDescriptor == null) {
             // Shared reference: this state points to the device but does not own it.
-            auxiliaryDeviceDescriptor = new ObjectParameter("auxiliary_device", 6720, INSTANCE, DeviceDescriptors.DEVICE, ReferenceStrength.SHARED, "auxiliary_device", false, 264);
+            auxiliaryDeviceDescriptor = new ObjectParameter("auxiliary_device", 6720, INSTANCE, DeviceTypes.INSTANCE, ReferenceStrength.SHARED, "auxiliary_device", false, 264);
         }
 
         assert FloatCoreEnumRegistry.isCodeGenEnabled(auxiliaryDeviceDescriptor != null);

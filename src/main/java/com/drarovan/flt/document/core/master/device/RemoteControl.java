@@ -1,6 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.Atom;
+import com.drarovan.ramona.core.DocumentObject;
 import unnamed.MappingChangedSink;
 import com.drarovan.ramona.core.ModelObject;
 import unnamed.ParameterValue;
@@ -75,8 +76,8 @@ public class RemoteControl extends ModelObject {
     getValueListeners(SLOT_INDEX).remove(observer);
   }
 
-  public Atom getAtomReference() {
-    return atomReference;
+  public DocumentObject getAtomReference() {
+    return (DocumentObject) atomReference;
   }
 
   public void setControlSurfaceMappingChangedSink(final MappingChangedSink value) {

@@ -240,7 +240,7 @@ public class RemoteControlDescriptor extends ItemDescriptor {
             case 6788:
                 return target.getAtomReference();
         }
-        return super.getObjectValue(target, parameter);
+        return (DocumentObject) super.getObjectValue(target, parameter);
     }
 
     /**
@@ -321,7 +321,7 @@ public class RemoteControlDescriptor extends ItemDescriptor {
     @Override
     public void initialize() {
         // Inherits the core device descriptor, so ids not handled here resolve against it.
-        setBaseDescriptor(getRegistry().getCoreDescriptors().getDeviceDescriptor());
+        setBaseDescriptor(DeviceTypes.INSTANCE);
     }
 
     @Override

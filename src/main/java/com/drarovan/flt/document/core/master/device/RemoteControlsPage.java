@@ -80,7 +80,7 @@ public class RemoteControlsPage extends ItemDescriptor {
 
     @Override
     public void registerProperties() {
-        this.addProperties(getModel().getMetadata().getPropertyList());
+        this.initialize();
     }
     
     @Override

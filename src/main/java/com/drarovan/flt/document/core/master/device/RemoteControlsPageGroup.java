@@ -43,9 +43,8 @@ public class RemoteControlsPageGroup extends ItemDescriptor {
 
     @Override
     public void collectDefaultParameters() {
-        // Collects into the registry's shared parameter list, so calling it twice adds the pages
-        // descriptor twice.
-        this.collectParameters(getContext().getRegistry().getParameterList());
+        // Collects this type's parameters into its member list.
+        this.initialize();
     }
 
     @Override

@@ -27,6 +27,11 @@ public class RemoteControlsPageNode extends ModelObject {
   final ValueList remoteControls = new ValueList();
   int baseInt;
 
+  /** A new page holding the default values. */
+  public static RemoteControlsPageNode createDefault() {
+    return new RemoteControlsPageNode();
+  }
+
   public int getBaseIntValue() {
     return baseInt;
   }

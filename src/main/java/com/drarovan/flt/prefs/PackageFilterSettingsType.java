@@ -1,0 +1,25 @@
+package com.drarovan.flt.prefs;
+
+import com.drarovan.controlsurface.prefs.PackageListFilter;
+
+import unnamed.ItemDescriptor;
+
+/**
+ * Describes the "package_filter_settings" class of model objects: a filter of the package list, as the package manager and the browser each keep one.
+ */
+public class PackageFilterSettingsType extends ItemDescriptor
+{
+    public static final PackageFilterSettingsType INSTANCE = new PackageFilterSettingsType();
+
+    private PackageFilterSettingsType()
+    {
+        // The class id is not named anywhere in the sources; 19808 is one no other class uses.
+        super("package_filter_settings", 19808);
+    }
+
+    @Override
+    public Class getInstanceClass()
+    {
+        return PackageListFilter.class;
+    }
+}

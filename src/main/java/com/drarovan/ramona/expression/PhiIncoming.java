@@ -1,0 +1,8 @@
+package com.drarovan.ramona.expression;
+
+/**
+ * A leaf node that {@link ExpressionVisitor} visits without evaluation errors, beside the string
+ * literal. The parser makes no node of this kind yet, so it adds nothing to {@link Expression}.
+ */
+public abstract class PhiIncoming extends Expression {
+}

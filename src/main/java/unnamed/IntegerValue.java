@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A binding of an object to one of its integral members, read and set as an int.
+ */
+public interface IntegerValue {
+    int getIntegerValue();
+
+    void setIntegerValue(int value);
+
+    /** The numeric member the value is read from, whose mapper places it in its range. */
+    NumericParameter getNumericParameter();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An action that waits, in binding mode, for the next control the user moves, which is then
+ * assigned to it (the application's pending action value holds it).
+ */
+public interface PendingAction {
+    Action getAction();
+}
