@@ -26,7 +26,7 @@ public class BiquadFilterDevice extends AbstractNode implements FilterNode {
         BiquadFilterDevice filterDevice = new BiquadFilterDevice();
         filterDevice.initialize(in);
         filterDevice.completeConstruction();
-        assert ModelAsserts.check(filterDevice.isConsistent());
+        assert AssertUtil.check(filterDevice.isConsistent());
         return filterDevice;
     }
 

@@ -20,7 +20,7 @@ public class BorderlessHoverView extends PanelView implements Toggleable {
         BorderlessHoverView view = new BorderlessHoverView();
         view.init(owner);
         view.finishInit();
-        assert UiAssert.check(view.isInitialized());
+        assert AssertUtil.check(view.isInitialized());
         return view;
     }
 
@@ -36,7 +36,7 @@ public class BorderlessHoverView extends PanelView implements Toggleable {
     protected void buildContent(WidgetContainer root, ViewOwner owner) {
         // The owner's model must be a HostedDevice or the cast throws.
         HostedDevice replacable = (HostedDevice) owner.getModel();
-        assert UiAssert.check(replacable != null);
+        assert AssertUtil.check(replacable != null);
         StyleEntry bw = getTheme().getButtonStyles().get("Borderless Hover");
         hoverPanel = IconButton.create();
         hoverPanel.setIcon("plugin_window.svg");
@@ -74,7 +74,7 @@ public class BorderlessHoverView extends PanelView implements Toggleable {
         }
 
         // Toggles must not nest; a reentrant toggle trips this assertion.
-        assert UiAssert.check(activeWindow == null);
+        assert AssertUtil.check(activeWindow == null);
         activeWindow = this;
 
         // activeWindow is not reset if this call throws, so the next toggle would find it still

@@ -8,11 +8,11 @@ public class ClipRangeTracker extends BreakpointWriter
 {
 	public ClipRangeTracker(ClipSlot2 source, double sourceEnd, boolean wrapTransition)
 	{
-		assert CheckUtil.check(source != null);
-		assert CheckUtil.check(source.getTrack() != null);
-		assert CheckUtil.check(source.getPointFactory() != null);
+		assert AssertUtil.check(source != null);
+		assert AssertUtil.check(source.getTrack() != null);
+		assert AssertUtil.check(source.getPointFactory() != null);
 		// The end amount must lie in the range 0 to 1.
-		assert CheckUtil.check(sourceEnd >= 0.0D && sourceEnd <= 1.0D);
+		assert AssertUtil.check(sourceEnd >= 0.0D && sourceEnd <= 1.0D);
 		this.source = source;
 		looping = wrapTransition;
 		amount = sourceEnd;
@@ -43,12 +43,12 @@ public class ClipRangeTracker extends BreakpointWriter
 				track.createAutomation(source, AutomationTypeRef.ABSOLUTE, true);
 				permanentLane = track.removeAutomationFromSlots(source);
 			}
-			assert CheckUtil.check(permanentLane != null);
+			assert AssertUtil.check(permanentLane != null);
 			clip = track.getClipManager().getClip(source);
-			assert CheckUtil.check(clip != null);
+			assert AssertUtil.check(clip != null);
 			AutomationLaneBase automationLane = clip.getLane();
 			handle = new BreakpointEditor(automationLane, source.getPointFactory(), amount, looping);
-			assert CheckUtil.check(handle != null);
+			assert AssertUtil.check(handle != null);
 			if (looping)
 				clip.beginChange();
 		}

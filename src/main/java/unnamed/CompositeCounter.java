@@ -16,8 +16,8 @@ public class CompositeCounter implements TimeSource {
      * @param inner  the source providing the range.
      */
     public CompositeCounter(long offset, TimeSource inner) {
-        assert AssertUtil2.check(offset >= 0);
-        assert AssertUtil2.check(inner != null);
+        assert AssertUtil.check(offset >= 0);
+        assert AssertUtil.check(inner != null);
 
         this.offset = offset;
         this.inner = inner;

@@ -32,7 +32,7 @@ public class ConjunctionTerm extends AbstractTerm
      * @return a term performing a conjunction of the subterm.
      */
     public static Term of( Collection terms ) {
-        assert QueryAsserts.check( !terms.isEmpty() );
+        assert AssertUtil.check( !terms.isEmpty() );
         if (terms.size() == 1) {
             return (Term)terms.iterator().next();
         }

@@ -46,7 +46,7 @@ public class ConvertModuleAction extends DeviceConverter {
             // fails.
             setDefaultParameters(getTargetDevice(), getSourceDevice().getDescriptor().getId());
         } catch (final SerializationException | IOException e1) {
-            DeviceSupport.LOG.error("Error assigning converted module preset", e1);
+            AssertUtil.LOG.error("Error assigning converted module preset", e1);
         }
         getTargetDevice().getState()
             .setSourceId(getSourceDevice().getState().getSourceId());
@@ -60,7 +60,7 @@ public class ConvertModuleAction extends DeviceConverter {
         try {
             getTargetDevice().loadPreset(convertedPreset, createLoadOptions());
         } catch (final IOException e) {
-            DeviceSupport.LOG.error("Error assigning converted module preset", e);
+            AssertUtil.LOG.error("Error assigning converted module preset", e);
         } catch (final SerializationException e) {
             e.printStackTrace();
         }
@@ -152,8 +152,8 @@ public class ConvertModuleAction extends DeviceConverter {
     }
 
     private void migrateContainer(final DeviceConnection cable) {
-        assert DeviceSupport.check(cable != null);
-        assert DeviceSupport.check(cable.accepts(getSourceDevice()));
+        assert AssertUtil.check(cable != null);
+        assert AssertUtil.check(cable.accepts(getSourceDevice()));
 
         final Object mapped = getMapped(cable);
         if (mapped instanceof DeviceConnection) {

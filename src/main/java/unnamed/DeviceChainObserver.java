@@ -34,7 +34,7 @@ public class DeviceChainObserver implements Action {
     }
 
     private DeviceChainObserver(SelectionTarget target) {
-        assert Conditions.verify((target != null));
+        assert AssertUtil.verify((target != null));
         handle = target;
     }
 

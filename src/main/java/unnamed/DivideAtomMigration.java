@@ -15,8 +15,8 @@ public class DivideAtomMigration extends AtomClassUpgrader {
 
     @Override
     protected void upgrade(
-            final PropertyElement modelObject,
-            final PropertyElement oldObject) throws IncorrectPropertyElementTypeException, MissingPropertyElementException {
+            final AtomPreset modelObject,
+            final AtomPreset oldObject) throws IncorrectPropertyElementTypeException, MissingPropertyElementException {
         // The replacement runs before finishUpgrade closes out the old object.
         replaceWithNitro(oldObject, "math/divide.nitro");
         finishUpgrade(oldObject);

@@ -20,7 +20,7 @@ abstract class DoubleValueStore
     @Override
     public void initialize(List items) {
         // initialize must not be called twice without reset or clear in between.
-        if (!assertionsOff && !Conditions.verify(valueMap == null))
+        if (!assertionsOff && !AssertUtil.verify(valueMap == null))
             throw new AssertionError();
         valueMap = new HashMap();
         for (Iterator iterator = items.iterator(); iterator.hasNext();) {
@@ -34,14 +34,14 @@ abstract class DoubleValueStore
 
     @Override
     public void reset() {
-        if (!assertionsOff && !Conditions.verify(valueMap != null))
+        if (!assertionsOff && !AssertUtil.verify(valueMap != null))
             throw new AssertionError();
         valueMap = null;
     }
 
     @Override
     public void clear() {
-        if (!assertionsOff && !Conditions.verify(valueMap != null))
+        if (!assertionsOff && !AssertUtil.verify(valueMap != null))
             throw new AssertionError();
         valueMap = null;
     }

@@ -20,7 +20,7 @@ public class ExpressionPlot extends AbstractExpressionPlot implements Expression
         final ExpressionPlot r = new ExpressionPlot();
         r.initialize(on);
         r.finishCreation();
-        assert StateChecks.isValid(r.getState());
+        assert AssertUtil.isValid(r.getState());
         return r;
     }
 

@@ -19,7 +19,7 @@ public class ExternalDevice extends DeviceBase implements DeviceProvider {
         ExternalDevice device = new ExternalDevice();
         device.init(parent, state, chunkData, deviceType, channels, identifier, uuid, enabled);
         device.completeInitialization();
-        assert Validation.check(device.isConsistent());
+        assert AssertUtil.check(device.isConsistent());
         return device;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import unnamed.ModuleRegistry.Key;
 
-public class ImportModel {
+public class ImportModel extends com.drarovan.ramona.core.ModelObject {
     protected com.drarovan.ramona.core.ItemRef cpuOverloadedColor;
 
     protected com.drarovan.ramona.core.ItemRef cpuMeterColor;

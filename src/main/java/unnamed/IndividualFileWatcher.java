@@ -28,7 +28,7 @@ public class IndividualFileWatcher
 
     private void startThread()
     {
-        assert BaseChecks.check(watcherThread == null);
+        assert AssertUtil.check(watcherThread == null);
         stopRequested = false;
 
         watcherThread = new Thread(this::watchLoop, "IndividualFilesWatcher");
@@ -50,9 +50,9 @@ public class IndividualFileWatcher
      */
     public void watch(final File file, final FileListener listener, final ListenerState state)
     {
-        assert BaseChecks.check(file != null);
-        assert BaseChecks.check(listener != null);
-        assert BaseChecks.check(state != null);
+        assert AssertUtil.check(file != null);
+        assert AssertUtil.check(listener != null);
+        assert AssertUtil.check(state != null);
 
         synchronized (lock)
         {
@@ -70,7 +70,7 @@ public class IndividualFileWatcher
             else
             {
                 // Listeners are compared by identity, not equals.
-                assert BaseChecks.check(!entry.listeners.stream().anyMatch(w -> w.listener == listener));
+                assert AssertUtil.check(!entry.listeners.stream().anyMatch(w -> w.listener == listener));
                 entry.listeners.add(new WatchListener(listener, state));
             }
 
@@ -87,14 +87,14 @@ public class IndividualFileWatcher
         synchronized (lock)
         {
             final WatchEntry entry = findEntry(file);
-            assert BaseChecks.check(entry != null);
+            assert AssertUtil.check(entry != null);
 
             if (entry == null)
             {
                 return;
             }
 
-            assert BaseChecks.check(entry.listeners.stream().anyMatch(w -> w.listener == listener));
+            assert AssertUtil.check(entry.listeners.stream().anyMatch(w -> w.listener == listener));
 
             entry.listeners.removeIf(w -> w.listener == listener);
             if (entry.listeners.isEmpty())
@@ -129,7 +129,7 @@ public class IndividualFileWatcher
 
         while (stopRequested == false)
         {
-            assert BaseChecks.check(snapshot.isEmpty());
+            assert AssertUtil.check(snapshot.isEmpty());
 
             synchronized (lock)
             {

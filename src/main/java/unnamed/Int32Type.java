@@ -49,9 +49,9 @@ public class Int32Type extends ValueType {
     protected ValueExpression createExpression(Expression expr, Context2 ctx) {
         // Only expressions already typed as this instance may be converted to a string-valued
         // expression.
-        assert Assertions5.check(expr != null);
-        assert Assertions5.check(expr.getType()==this);
-        assert Assertions5.check(ctx != null);
+        assert AssertUtil.check(expr != null);
+        assert AssertUtil.check(expr.getType()==this);
+        assert AssertUtil.check(ctx != null);
         // Constants are folded into a string now, so no per-evaluation conversion is built for
         // them.
         if (expr instanceof NumericConstant constant) {
@@ -116,8 +116,8 @@ public class Int32Type extends ValueType {
     @Override
     public Expression castTo(Expression source, Type targetType) {
         // Callers must only cast to a type that accepts() allows and that differs from this one.
-        assert Assertions5.check(accepts(targetType));
-        assert Assertions5.check(!isSameType(targetType));
+        assert AssertUtil.check(accepts(targetType));
+        assert AssertUtil.check(!isSameType(targetType));
         if (targetType == DoubleType.getInstance()) {
             return doubleType.createExpression(source);
         }

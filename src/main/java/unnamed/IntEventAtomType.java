@@ -72,15 +72,15 @@ public class IntEventAtomType extends AudioParameterKind {
          cachedEventValue = new IntParameter("event_value", 749, INSTANCE79, 0, 394, -100, 100);
       }
 
-      assert AtomAssertions.check(cachedEventValue != null);
+      assert AssertUtil.check(cachedEventValue != null);
 
       return cachedEventValue;
    }
 
    protected void setIntField(IntEventAtom atom, int fieldId, int value) {
-      assert AtomAssertions.check(atom != null);
+      assert AssertUtil.check(atom != null);
 
-      assert AtomAssertions.check(fieldId != 0);
+      assert AssertUtil.check(fieldId != 0);
 
       // The set path narrows the value to a byte, so numbers outside -128..127 wrap; for example,
       // 200 is stored as -56.
@@ -95,9 +95,9 @@ public class IntEventAtomType extends AudioParameterKind {
    }
 
    public int getIntField(IntEventAtom atom, int fieldId) {
-      assert AtomAssertions.check(atom != null);
+      assert AssertUtil.check(atom != null);
 
-      assert AtomAssertions.check(fieldId != 0);
+      assert AssertUtil.check(fieldId != 0);
 
       int result;
       switch (fieldId) {
@@ -116,9 +116,9 @@ public class IntEventAtomType extends AudioParameterKind {
    }
 
    public void setValue(IntEventAtom atom, int fieldId, int value) {
-      assert AtomAssertions.check(atom != null);
+      assert AssertUtil.check(atom != null);
 
-      assert AtomAssertions.check(fieldId != 0);
+      assert AssertUtil.check(fieldId != 0);
 
       switch (fieldId) {
          case 749:
@@ -133,9 +133,9 @@ public class IntEventAtomType extends AudioParameterKind {
    }
 
    public void assignValue(IntEventAtom atom, int fieldId, int value) {
-      assert AtomAssertions.check(atom != null);
+      assert AssertUtil.check(atom != null);
 
-      assert AtomAssertions.check(fieldId != 0);
+      assert AssertUtil.check(fieldId != 0);
 
       switch (fieldId) {
          case 749:
@@ -148,9 +148,9 @@ public class IntEventAtomType extends AudioParameterKind {
    }
 
    public void updateEvent(IntEventAtom atom, int fieldId, ParameterValue listener) {
-      assert AtomAssertions.check(atom != null);
+      assert AssertUtil.check(atom != null);
 
-      assert AtomAssertions.check(fieldId != 0);
+      assert AssertUtil.check(fieldId != 0);
 
       switch (fieldId) {
          case 749:
@@ -163,9 +163,9 @@ public class IntEventAtomType extends AudioParameterKind {
    }
 
    public void setEvent(IntEventAtom atom, int fieldId, ParameterValue listener) {
-      assert AtomAssertions.check(atom != null);
+      assert AssertUtil.check(atom != null);
 
-      assert AtomAssertions.check(fieldId != 0);
+      assert AssertUtil.check(fieldId != 0);
 
       switch (fieldId) {
          case 749:

@@ -293,6 +293,17 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return getInstanceClass();
     }
 
+    public Class getBeanClass() {
+        return getInstanceClass();
+    }
+
+    /**
+     * Whether the invariants of this kind's items are checked; kinds are unless they say otherwise.
+     */
+    public boolean isCheckable() {
+        return true;
+    }
+
     public void postInitialize() {
         finished = true;
     }
@@ -589,6 +600,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     public boolean getBooleanField(final Res item, final int id) {
+        return getBooleanValue(item, id);
+    }
+
+    public boolean readBooleanProperty(final Res item, final int id) {
         return getBooleanValue(item, id);
     }
 
@@ -989,6 +1004,20 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     protected Res createResource() {
         return createInstance();
+    }
+
+    /**
+     * True for a kind whose one resource all its users share; none does unless it says so.
+     */
+    public boolean isShared() {
+        return false;
+    }
+
+    /**
+     * The resource the preferences keep of this kind: a new one, unless the kind shares one.
+     */
+    public Res getPreferenceResource() {
+        return createResource();
     }
 
     protected ModelObject newObject() {

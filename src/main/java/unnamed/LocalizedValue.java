@@ -32,7 +32,7 @@ abstract class LocalizedValue
     public void load( JsonObject map )
         throws NotAStringValueException, ValueNotFoundException
     {
-    	assert JsonAssertions.isTrue( value == null );
+    	assert AssertUtil.isTrue( value == null );
     	this.value = convertValue( map.getString( key ) );
         loadTranslations( map );
     }
@@ -40,7 +40,7 @@ abstract class LocalizedValue
     public void loadDefault( JsonObject map )
         throws NotAStringValueException
     {
-    	assert JsonAssertions.isTrue( value == null );
+    	assert AssertUtil.isTrue( value == null );
     	// Passes a null default, so a missing key leaves the value null instead of throwing.
     	this.value = convertValue( map.getString( key, null ) );
         loadTranslations( map );

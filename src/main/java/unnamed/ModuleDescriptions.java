@@ -34,7 +34,7 @@ public class ModuleDescriptions {
 
 	public static String categoryDescription(final String category) {
 		final String desc = descriptions.lookup("module-category." + category + ".desc", false);
-		assert AssertUtils.holds(desc != null && !desc.isEmpty());
+		assert AssertUtil.holds(desc != null && !desc.isEmpty());
 		// A missing description gives an empty string when assertions are off.
 		return desc == null ? "" : desc;
 	}

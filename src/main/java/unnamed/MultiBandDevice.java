@@ -8,7 +8,7 @@ public class MultiBandDevice extends BandDeviceBase implements ResourceMarker {
         MultiBandDevice _inst = new MultiBandDevice();
         _inst.initialize();
         _inst.completeConstruction();
-        assert ModelAsserts.check(_inst.isConsistent());
+        assert AssertUtil.check(_inst.isConsistent());
         return _inst;
     }
 

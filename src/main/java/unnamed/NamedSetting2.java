@@ -29,7 +29,7 @@ public abstract class NamedSetting2 extends AbstractSetting implements ChoicePro
 
 	@Override
 	public void dispose() {
-		assert Verify.check(!this.isDisposed());
+		assert AssertUtil.check(!this.isDisposed());
 		if (NamedSetting2.listeners != null) {
 			NamedSetting2.listeners.remove(this);
 		}
@@ -71,7 +71,7 @@ public abstract class NamedSetting2 extends AbstractSetting implements ChoicePro
 	protected void commitName(final String name) {
 		assert this.isAccessAllowed();
 		ReferenceChecker.markDirty(this);
-		assert Verify.check(name != null);
+		assert AssertUtil.check(name != null);
 		// Setting an equal name records nothing and notifies no one.
 		if (!name.equals(this.name)) {
 			// The change is recorded before the field is updated; onNameChanged and the listeners
@@ -94,9 +94,9 @@ public abstract class NamedSetting2 extends AbstractSetting implements ChoicePro
 	}
 
 	public void addValueListener(final ParameterValue listener) {
-		assert Verify.check(listener != null);
+		assert AssertUtil.check(listener != null);
 		assert this.isAccessAllowed();
-		assert Verify.check(!this.isDisposed());
+		assert AssertUtil.check(!this.isDisposed());
 		if (NamedSetting2.listeners == null) {
 			NamedSetting2.listeners = new HashMap();
 		}
@@ -112,7 +112,7 @@ public abstract class NamedSetting2 extends AbstractSetting implements ChoicePro
 		assert this.isAccessAllowed();
 		// Removing a listener before any was ever added fails the assertion, but is otherwise
 		// ignored.
-		assert Verify.check(NamedSetting2.listeners != null);
+		assert AssertUtil.check(NamedSetting2.listeners != null);
 		if (NamedSetting2.listeners != null) {
 			final ListenerList listenerList = (ListenerList)NamedSetting2.listeners.get(this);
 			if (listenerList != null) {

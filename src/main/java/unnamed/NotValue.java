@@ -1,10 +1,15 @@
 package unnamed;
 
-public class NotValue {
-    protected AndValue andValue;
+/**
+ * True while its operand is not true.
+ */
+public class NotValue extends DerivedBooleanValue {
+    public NotValue(final Object operand) {
+        super(operand);
+    }
 
-    public NotValue(AndValue andValue)
-    {
-        this.andValue = andValue;
+    @Override
+    protected boolean compute() {
+        return !isTrue(operands[0]);
     }
 }

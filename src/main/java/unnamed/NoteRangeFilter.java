@@ -30,11 +30,11 @@ class NoteRangeFilter extends AbstractNoteFilter {
 
    @Override
    public boolean containsAny(int[] notes, int count) {
-      assert FilterAssertions.check(notes != null);
+      assert AssertUtil.check(notes != null);
 
-      assert FilterAssertions.check(count >= 0);
+      assert AssertUtil.check(count >= 0);
 
-      assert FilterAssertions.check(count <= notes.length);
+      assert AssertUtil.check(count <= notes.length);
 
       for (int i = 0; i < count; ++i) {
          int note = notes[i];

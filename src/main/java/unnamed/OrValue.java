@@ -1,16 +1,28 @@
 package unnamed;
 
-public class OrValue {
-    protected KeyHandle[] keyHandles;
-
-    public OrValue(KeyHandle[] keyHandles)
-    {
-        this.keyHandles = keyHandles;
+/**
+ * True while any of its operands is true. A subclass that can be set says so and takes the
+ * writes itself.
+ */
+public class OrValue extends DerivedBooleanValue {
+    public OrValue(final Object... operands) {
+        super(operands);
     }
 
-    // AA-TODO boolean isSettable()
+    @Override
+    protected boolean compute() {
+        for (final Object operand : operands) {
+            if (isTrue(operand)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-    // AA-TODO void setBooleanValue(Boolean value)
-
-    // AA-TODO void setValue(Object value)
+    /**
+     * Sets the value from a Boolean; a derived value refuses.
+     */
+    public void setBooleanValue(final Boolean value) {
+        setValue(value);
+    }
 }

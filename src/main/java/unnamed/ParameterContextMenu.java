@@ -29,7 +29,7 @@ class ParameterContextMenu
       final TimelineEditor editor = ((ResourceOwner)this.subject).getEditor();
       // If there is no editor, no menu items are added; the assert flags this case in debug
       // builds.
-      assert UiSupport.check(editor != null);
+      assert AssertUtil.check(editor != null);
 
       if (editor == null)
       {
@@ -203,7 +203,7 @@ class ParameterContextMenu
       if (target != null)
       {
          controllerTarget = ControllerTarget.from(target);
-         assert UiSupport.check(controllerTarget != null);
+         assert AssertUtil.check(controllerTarget != null);
       }
       else
       {
@@ -235,7 +235,7 @@ class ParameterContextMenu
    private void addControllerMappings(final MenuBuilder menu)
    {
       final TimelineEditor editor = ((ResourceOwner)this.subject).getEditor();
-      assert UiSupport.check(editor != null);
+      assert AssertUtil.check(editor != null);
       if (editor != null)
       {
          final Map<Target, List<MappingEntry>> assignments = (Map<Target, List<MappingEntry>>)editor.getMappingEntries().getValue();
@@ -274,7 +274,7 @@ class ParameterContextMenu
     */
    public String getBindingSourceName(final MappingEntry entry)
    {
-      assert UiSupport.check(entry.getTarget() == this.subject);
+      assert AssertUtil.check(entry.getTarget() == this.subject);
       final Binding binding = entry.getBinding();
       if (binding != null)
       {
@@ -292,13 +292,13 @@ class ParameterContextMenu
          return cso.getHumanFriendlyName();
       }
 
-      assert UiSupport.fail("Could not determine source name for active binding");
+      assert AssertUtil.fail("Could not determine source name for active binding");
       return "Unknown binding source";
    }
 
    private void addBindingItem(final Binding binding, final MenuBuilder menu)
    {
-      assert UiSupport.check(binding.getTarget() == this.subject);
+      assert AssertUtil.check(binding.getTarget() == this.subject);
       menu.add(
          binding.getDisplayName(),
          () -> this.enableControllerMapping(binding),

@@ -9,7 +9,7 @@ public class ParameterListPanel extends ValuePanel implements ParameterView {
         ParameterListPanel panel = new ParameterListPanel();
         panel.initView();
         panel.finishInit();
-        assert UiAssert.checkState(panel.isInitialized());
+        assert AssertUtil.checkState(panel.isInitialized());
         return panel;
     }
 

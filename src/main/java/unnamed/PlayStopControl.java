@@ -14,7 +14,7 @@ public class PlayStopControl extends TransportButtonControl implements Transport
       instance.init();
       instance.finishInit();
 
-      assert TransportChecks.isComplete(instance.getInitStatus());
+      assert AssertUtil.isComplete(instance.getInitStatus());
       return instance;
    }
 

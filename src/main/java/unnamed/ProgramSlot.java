@@ -14,7 +14,7 @@ public class ProgramSlot extends ProgramSlotBase implements ProgramTarget {
         ProgramSlot _inst = new ProgramSlot();
         _inst.setup(parent, mapping, channel, bank, program, status);
         _inst.completeConstruction();
-        assert ModelAsserts.check(_inst.isConsistent());
+        assert AssertUtil.check(_inst.isConsistent());
         return _inst;
     }
 
@@ -115,7 +115,7 @@ public class ProgramSlot extends ProgramSlotBase implements ProgramTarget {
     @Override
     public void checkInvariants() throws InvariantFailedException {
         super.checkInvariants();
-        assert ModelAsserts.check(this.isActive() == isUpToDate());
+        assert AssertUtil.check(this.isActive() == isUpToDate());
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.drarovan.base.serial.file.ClassUpgrader;
  */
 public class ProjectTimelineSerializer extends ClassUpgrader {
     @Override
-    protected void upgrade(PropertyElement oldObject, PropertyElement modelObject) {
+    protected void upgrade(AtomPreset oldObject, AtomPreset modelObject) {
         // Only the new object is edited; the old one is left as it was.
-        modelObject.removeProperty("display_settings");
+        modelObject.skipField("display_settings");
     }
 
     /**

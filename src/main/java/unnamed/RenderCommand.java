@@ -19,7 +19,7 @@ public abstract class RenderCommand extends AudioEngineLauncher {
 	public abstract String getOutputPath();
 	
 	@Override
-	protected void addArguments(final CommandLine line) {
+	protected void configureCommandLine(final CommandLine line) {
 		final AudioTimingSettings settings = getSettings();
 		line.addArgument("--render");
 		// Numbers are passed as decimal strings, for example sample rate 48000 becomes "48000".

@@ -22,7 +22,7 @@ public class SampleWarpResolver {
     private WarpMarkerList warpMarkers;
 
     public SampleWarpResolver(final FileHandle file) throws IOException {
-        assert SampleSupport.check(file != null);
+        assert AssertUtil.check(file != null);
         this.file = file;
         this.metadata = ValueCurve.fromFile(file);
         this.analysis = AudioAnalyses.forFile(file);
@@ -44,7 +44,7 @@ public class SampleWarpResolver {
     }
 
     public WarpMarkerList getWarpMarkers() {
-        assert SampleSupport.check(this.warpMarkers != null);
+        assert AssertUtil.check(this.warpMarkers != null);
         return this.warpMarkers;
     }
 
@@ -54,8 +54,8 @@ public class SampleWarpResolver {
      * given tempo again.
      */
     public synchronized void ensureWarpMarkers(final double tempo, final boolean skipOnsetGuess, final boolean deferTempo) throws WarpException {
-        assert SampleSupport.check(tempo > 0.0);
-        assert SampleSupport.check(!AudioAnalyses.isAnalysisThread());
+        assert AssertUtil.check(tempo > 0.0);
+        assert AssertUtil.check(!AudioAnalyses.isAnalysisThread());
         // When tempo is not deferred it wins outright, because every later step runs only while
         // the markers are still null.
         if (!deferTempo && tempo > 0.0) {
@@ -70,7 +70,7 @@ public class SampleWarpResolver {
                     }
                 }
                 catch (IOException ex) {
-                    SampleSupport.log.error("Error reading wav file info for " + this.file, ex);
+                    AssertUtil.log.error("Error reading wav file info for " + this.file, ex);
                 }
             }
             if (this.warpMarkers == null && !this.file.isVirtual()) {
@@ -83,7 +83,7 @@ public class SampleWarpResolver {
                     }
                 }
                 catch (IOException ex2) {
-                    SampleSupport.log.error("Error reading asd file " + asdFile, ex2);
+                    AssertUtil.log.error("Error reading asd file " + asdFile, ex2);
                 }
             }
             if (this.warpMarkers == null) {
@@ -105,7 +105,7 @@ public class SampleWarpResolver {
             // finish() runs only on markers produced by this call.
             this.warpMarkers.finish();
         }
-        assert SampleSupport.check(this.warpMarkers != null && this.warpMarkers.isValid());
+        assert AssertUtil.check(this.warpMarkers != null && this.warpMarkers.isValid());
     }
 
     private void guessFromOnsets(final double tempo) {
@@ -122,22 +122,22 @@ public class SampleWarpResolver {
                 }
             }
             catch (AnalysisException ex) {
-                SampleSupport.log.error("Error analyzing onsets to guess beat length / tempo", ex);
+                AssertUtil.log.error("Error analyzing onsets to guess beat length / tempo", ex);
             }
         }
     }
 
     private void applyOnsetMarkers() {
-        assert SampleSupport.check(this.analysis.hasBpm());
+        assert AssertUtil.check(this.analysis.hasBpm());
         // The beat count snaps to a whole number within 0.05, so 7.97 becomes 8; the result is
         // then passed through roundBeats.
         this.createTwoPointWarp(MathUtil.roundBeats(snapToInteger(this.analysis.getBeatCount(), 0.05)));
     }
 
     private void guessFromTempo(final double tempo) {
-        assert SampleSupport.check(tempo > 0.0);
+        assert AssertUtil.check(tempo > 0.0);
         final double duration = this.analysis.getDuration();
-        assert SampleSupport.check(duration > 0.0);
+        assert AssertUtil.check(duration > 0.0);
         if (duration > 0.0 && tempo > 0.0) {
             // Beats equal seconds times beats per minute over 60; for example, 6 s at 120 BPM
             // gives 12 beats.
@@ -148,9 +148,9 @@ public class SampleWarpResolver {
     // maps beat 0 to time 0 and the given beat count to the end of the sample
     private void createTwoPointWarp(final double beats) {
         // Markers are never overwritten, so each guess must run only while they are still null.
-        assert SampleSupport.check(this.warpMarkers == null);
+        assert AssertUtil.check(this.warpMarkers == null);
         final double duration = this.analysis.getDuration();
-        assert SampleSupport.check(duration > 0.0);
+        assert AssertUtil.check(duration > 0.0);
         if (duration > 0.0) {
             (this.warpMarkers = new WarpMarkerList(2)).add(0.0, 0.0);
             this.warpMarkers.add(beats, duration);

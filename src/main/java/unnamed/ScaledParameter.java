@@ -11,7 +11,7 @@ public class ScaledParameter extends DelegatingValueModel {
 
   public ScaledParameter(ValueModel basis, int scaleBy, ParameterValue source) {
     super(basis);
-    assert AssertUtils.holds(source != null);
+    assert AssertUtil.holds(source != null);
     this.source = source;
     this.scale = scaleBy;
   }

@@ -12,7 +12,7 @@ public class ScreenSet extends ScreenSetBase implements ScreenSetElement {
     ScreenSet result = new ScreenSet();
     result.init(screenSetName);
     result.afterCreate();
-    assert Validation.isValid(result.getState());
+    assert AssertUtil.isValid(result.getState());
     return result;
   }
 

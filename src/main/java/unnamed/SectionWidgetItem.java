@@ -4,8 +4,10 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class SectionWidgetItem {
-    public abstract void checkInvariants() throws InvariantFailedException;
+/**
+ * Base of the items of a control surface section widget: targets of the widget tree.
+ */
+public abstract class SectionWidgetItem extends Target {
 
     public abstract ModelOwner getOwner();
 

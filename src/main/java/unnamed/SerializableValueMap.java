@@ -41,16 +41,16 @@ public class SerializableValueMap extends AbstractSerialValue {
   }
 
   public void putValue(String key, AtomPreset value) {
-    assert Asserts1.check(key != null);
+    assert AssertUtil.check(key != null);
 
-    assert Asserts1.check(value != null);
+    assert AssertUtil.check(value != null);
 
     // Putting an existing key replaces its value but keeps its original position.
     this.entries.put(key, value);
   }
 
   public void removeValue(String key) {
-    assert Asserts1.require(key != null);
+    assert AssertUtil.require(key != null);
 
     this.entries.remove(key);
   }

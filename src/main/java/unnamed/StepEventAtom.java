@@ -72,14 +72,14 @@ public class StepEventAtom extends AudioParameterKind {
          timeAlignmentParam = new IntParameter("transport_time_alignment_delay", 5324, INSTANCE, 0, 387, Integer.MIN_VALUE, Integer.MAX_VALUE);
       }
 
-      assert AssertGuard.check(timeAlignmentParam != null);
+      assert AssertUtil.check(timeAlignmentParam != null);
       return timeAlignmentParam;
    }
 
    protected void setIntProperty(StepEvent event, int index, int value) {
-      assert AssertGuard.check(event != null);
+      assert AssertUtil.check(event != null);
       // Id 0 is rejected by assertion only; with assertions off it falls to the superclass.
-      assert AssertGuard.check(index != 0);
+      assert AssertUtil.check(index != 0);
 
       switch (index) {
          case 5324:
@@ -92,8 +92,8 @@ public class StepEventAtom extends AudioParameterKind {
    }
 
    public int getIntProperty(StepEvent event, int index) {
-      assert AssertGuard.check(event != null);
-      assert AssertGuard.check(index != 0);
+      assert AssertUtil.check(event != null);
+      assert AssertUtil.check(index != 0);
 
       switch (index) {
          // Id 14 is read-only here; the setters do not handle it and send it to the superclass.
@@ -107,8 +107,8 @@ public class StepEventAtom extends AudioParameterKind {
    }
 
    public void setPropertyValue(StepEvent event, int index, int value) {
-      assert AssertGuard.check(event != null);
-      assert AssertGuard.check(index != 0);
+      assert AssertUtil.check(event != null);
+      assert AssertUtil.check(index != 0);
 
       switch (index) {
          case 5324:
@@ -122,8 +122,8 @@ public class StepEventAtom extends AudioParameterKind {
    }
 
    public void setDelayValue(StepEvent event, int index, int value) {
-      assert AssertGuard.check(event != null);
-      assert AssertGuard.check(index != 0);
+      assert AssertUtil.check(event != null);
+      assert AssertUtil.check(index != 0);
 
       switch (index) {
          case 5324:
@@ -136,8 +136,8 @@ public class StepEventAtom extends AudioParameterKind {
    }
 
    public void setObjectProperty(StepEvent event, int index, ParameterValue value) {
-      assert AssertGuard.check(event != null);
-      assert AssertGuard.check(index != 0);
+      assert AssertUtil.check(event != null);
+      assert AssertUtil.check(index != 0);
 
       switch (index) {
          case 5324:
@@ -149,8 +149,8 @@ public class StepEventAtom extends AudioParameterKind {
    }
 
    public void setObjectValue(StepEvent event, int index, ParameterValue value) {
-      assert AssertGuard.check(event != null);
-      assert AssertGuard.check(index != 0);
+      assert AssertUtil.check(event != null);
+      assert AssertUtil.check(index != 0);
 
       switch (index) {
          case 5324:

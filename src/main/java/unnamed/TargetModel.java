@@ -6,8 +6,11 @@ import com.drarovan.ramona.core.ModelNode;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class TargetModel {
-    public abstract void checkInvariants() throws InvariantFailedException;
+/**
+ * Base of the models that are targets of the widget tree; their invariants are checked as a
+ * target's.
+ */
+public abstract class TargetModel extends Target {
 
     public abstract ResType getResType();
 

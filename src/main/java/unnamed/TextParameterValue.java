@@ -10,8 +10,8 @@ import java.util.Set;
 public class TextParameterValue extends ConditionTerm {
     private String text;
     public TextParameterValue(String text) {
-        assert Precondition.check(text != null);
-        assert Precondition.check(! text.isEmpty());
+        assert AssertUtil.check(text != null);
+        assert AssertUtil.check(! text.isEmpty());
         this.text = text;
     }
 

@@ -17,6 +17,17 @@ public abstract class TimedEvent extends LengthedClip {
 
     protected double contentOffset;
 
+    /**
+     * Tells the note clip that holds this event that what the key (a {@link ChangeMarker}) names
+     * changed in it, so that the clip sends its notes to the engine again.
+     */
+    protected void markDirty(final Object key) {
+        final AbstractNoteClip clip = (AbstractNoteClip) getAncestor(AbstractNoteClip.class);
+        if (clip != null) {
+            clip.onEventChanged(key, null, this);
+        }
+    }
+
     public abstract CurveModel getModel();
 
     public abstract void updateState();
@@ -39,15 +50,27 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract void onRangeChanged(double delta, double playEnd, double length, Context curveContext);
 
-    public abstract boolean isFixedLength();
+    /** An event can be resized unless a subclass holds its length fixed. */
+    public boolean isFixedLength() {
+        return false;
+    }
 
     public abstract PointBuffer pointsFor(int offset, boolean ratchet);
 
-    protected abstract void adjustStart(double delta);
+    /** Moves the start of the event by delta; its end stays. */
+    protected void adjustStart(double delta) {
+        this.position += delta;
+    }
 
-    protected abstract void adjustEnd(double delta);
+    /** Moves the end of the event by delta; its start stays. */
+    protected void adjustEnd(double delta) {
+        this.end += delta;
+    }
 
-    protected abstract void onActiveChanged(boolean active);
+    protected void onActiveChanged(boolean active) {
+        // Told after the value changed; the event itself has nothing more to update.
+        assert isValidState();
+    }
 
     public abstract boolean acceptsNode(PathConnector automation);
 
@@ -57,31 +80,64 @@ public abstract class TimedEvent extends LengthedClip {
 
     protected abstract void applyCurvesNoCurve(String handle, double[] timeStretch, double[] value, double[] duration, boolean seed, double mode);
 
-    protected abstract void onTimeChanged(double time);
+    protected void onTimeChanged(double time) {
+        // Told after the value changed; the event itself has nothing more to update.
+        assert isValidState();
+    }
 
     public abstract double getPlayLength();
 
     public abstract double getEndPosition();
 
-    protected abstract void onDoubleChanged(double time);
+    protected void onDoubleChanged(double time) {
+        // Told after the value changed; the event itself has nothing more to update.
+        assert isValidState();
+    }
 
-    protected abstract void onEnabledChanged(boolean locked);
+    protected void onEnabledChanged(boolean locked) {
+        // Told after the value changed; the event itself has nothing more to update.
+        assert isValidState();
+    }
 
-    protected abstract void onStartChanged(double root);
+    protected void onStartChanged(double root) {
+        // Told after the value changed; the event itself has nothing more to update.
+        assert isValidState();
+    }
 
-    protected abstract void onVisibleChanged(boolean active);
+    protected void onVisibleChanged(boolean active) {
+        // Told after the value changed; the event itself has nothing more to update.
+        assert isValidState();
+    }
 
-    protected abstract void onModeChanged(UpdateMode magnitudeMode);
+    protected void onModeChanged(UpdateMode magnitudeMode) {
+        // Told after the value changed; the event itself has nothing more to update.
+        assert isValidState();
+    }
 
-    protected abstract void onLockChanged(boolean active);
+    protected void onLockChanged(boolean active) {
+        // Told after the value changed; the event itself has nothing more to update.
+        assert isValidState();
+    }
 
-    protected abstract void onIndexChanged(int index);
+    protected void onIndexChanged(int index) {
+        // Told after the value changed; the event itself has nothing more to update.
+        assert isValidState();
+    }
 
-    protected abstract void onFlagChanged(boolean active);
+    protected void onFlagChanged(boolean active) {
+        // Told after the value changed; the event itself has nothing more to update.
+        assert isValidState();
+    }
 
-    protected abstract void onLengthChanged(double length);
+    protected void onLengthChanged(double length) {
+        // Told after the value changed; the event itself has nothing more to update.
+        assert isValidState();
+    }
 
-    protected abstract void onStepsChanged(int value);
+    protected void onStepsChanged(int value) {
+        // Told after the value changed; the event itself has nothing more to update.
+        assert isValidState();
+    }
 
     public abstract Decision evaluateChance(int offset, boolean nextEdit, boolean mayProduceFallback);
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.drarovan.extension.controller.api.HardwareAction;
 import com.drarovan.extension.controller.api.HardwareActionBindable;
 
 /**
  * Binds one touch action of a hardware control (its begin or its end) to the target the script
  * gave it; invoking the binding does the target's work.
  */
-public class TouchBinding implements ElementOwner {
+public class TouchBinding implements ElementOwner, HardwareAction {
     protected FlaggedChannel flaggedChannel;
 
     private HardwareActionBindable target;
@@ -53,7 +54,10 @@ public class TouchBinding implements ElementOwner {
         tryInvoke(value);
     }
 
-    // AA-TODO Object getTarget()
+    public HardwareActionBindable getTarget()
+    {
+        return target;
+    }
 
     // AA-TODO void release()
 

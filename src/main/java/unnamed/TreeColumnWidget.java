@@ -68,7 +68,7 @@ public class TreeColumnWidget extends WidgetBase
         {
             columnType = new ObjectParameter("tree_column", 8401, INSTANCE, ColumnTypes.DEFAULT, ReferenceStrength.SHARED, "tree_column", false, 394);
         }
-        assert Assertions5.check(columnType != null);
+        assert AssertUtil.check(columnType != null);
         return columnType;
     }
 
@@ -78,8 +78,8 @@ public class TreeColumnWidget extends WidgetBase
      */
     protected void setField(final TreeColumnModel res, final int field, final ModelObject value)
     {
-        assert Assertions5.check(res != null);
-        assert Assertions5.check(field != 0);
+        assert AssertUtil.check(res != null);
+        assert AssertUtil.check(field != 0);
         switch (field)
         {
             case 8401:
@@ -94,8 +94,8 @@ public class TreeColumnWidget extends WidgetBase
 
     public ModelObject getField(final TreeColumnModel res, final int field)
     {
-        assert Assertions5.check(res != null);
-        assert Assertions5.check(field != 0);
+        assert AssertUtil.check(res != null);
+        assert AssertUtil.check(field != 0);
         switch (field)
         {
             case 8401:
@@ -116,8 +116,8 @@ public class TreeColumnWidget extends WidgetBase
 
     public void setValue(final TreeColumnModel res, final int field, final ModelObject value)
     {
-        assert Assertions5.check(res != null);
-        assert Assertions5.check(field != 0);
+        assert AssertUtil.check(res != null);
+        assert AssertUtil.check(field != 0);
         switch (field)
         {
             case 8401:
@@ -144,8 +144,8 @@ public class TreeColumnWidget extends WidgetBase
      */
     public void setDefault(final TreeColumnModel res, final int field, final ModelObject value)
     {
-        assert Assertions5.check(res != null);
-        assert Assertions5.check(field != 0);
+        assert AssertUtil.check(res != null);
+        assert AssertUtil.check(field != 0);
         switch (field)
         {
             case 8401:
@@ -164,8 +164,8 @@ public class TreeColumnWidget extends WidgetBase
      */
     protected void setParameter(final TreeColumnModel res, final int field, final ParameterValue pv)
     {
-        assert Assertions5.check(res != null);
-        assert Assertions5.check(field != 0);
+        assert AssertUtil.check(res != null);
+        assert AssertUtil.check(field != 0);
         switch (field)
         {
             case 8401:
@@ -191,8 +191,8 @@ public class TreeColumnWidget extends WidgetBase
 
     protected void assignParameter(final TreeColumnModel res, final int field, final ParameterValue pv)
     {
-        assert Assertions5.check(res != null);
-        assert Assertions5.check(field != 0);
+        assert AssertUtil.check(res != null);
+        assert AssertUtil.check(field != 0);
         switch (field)
         {
             case 8401:

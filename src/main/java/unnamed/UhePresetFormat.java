@@ -109,7 +109,7 @@ public final class UhePresetFormat extends PresetFormat
         String creator= presetData.getCreator();
         destination.writeInt( PresetStringIds.CREATORS.getId( creator ) );
         DeviceIoType deviceType= presetData3.getIoType();
-        assert PresetAsserts.check( deviceType != null );
+        assert AssertUtil.check( deviceType != null );
         if (deviceType == null)
             deviceType= DeviceIoType.AUDIO_TO_AUDIO;
         destination.writeByte( (byte)DeviceIcons.toDeviceType( deviceType ).getCode() );

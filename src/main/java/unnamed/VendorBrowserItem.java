@@ -13,7 +13,7 @@ public class VendorBrowserItem extends BrowserFolder implements ItemFinder, Vend
       item.initialize(vendor);
       item.finishInit();
 
-      assert Verify.check(item.isInitialized());
+      assert AssertUtil.check(item.isInitialized());
 
       return item;
    }

@@ -26,7 +26,7 @@ public class WaveformView extends AbstractWaveformView implements WaveformDispla
         WaveformView r = new WaveformView();
         r.initialize(i);
         r.finishCreation();
-        assert StateChecks.isValid(r.getState());
+        assert AssertUtil.isValid(r.getState());
         return r;
     }
 

@@ -3,7 +3,6 @@ package com.drarovan.controlsurface.prefs;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.PrefsNodeLike;
-import com.drarovan.ramona.core.CoreObject;
 
 /**
  * Each as* view returns either a duplicate of this node or the shared ALSA host API instance.
@@ -16,10 +15,10 @@ public abstract class AbstractPrefsNode2 extends AudioDevicePreferences implemen
 	protected final void init() {
 	}
 
-	public CoreObject toCore() {
+	public AlsaAudioHostResource toCore() {
 		// A fresh DuplicationSession on each call, so every call yields a new duplicate rather
 		// than this object.
-		return (CoreObject) (new com.drarovan.ramona.core.DuplicationSession()).duplicate((CoreObject) this);
+		return (AlsaAudioHostResource) (new com.drarovan.ramona.core.DuplicationSession()).duplicate((AlsaAudioHostResource) this);
 	}
 
 	public AlsaAudioHostApi getDefaultValue() {

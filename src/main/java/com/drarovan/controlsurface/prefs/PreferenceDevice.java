@@ -1,7 +1,5 @@
 package com.drarovan.controlsurface.prefs;
 
-import com.drarovan.flt.document.core.master.device.DeviceBase;
-
 import com.drarovan.flt.app.AppState;
 
 import unnamed.MidiDeviceInfo;

@@ -418,6 +418,13 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         return this.trialState;
     }
 
+    /**
+     * The localizer the application's labels are translated with.
+     */
+    public Localizer getLocalizer() {
+        return Localizer.DEFAULT;
+    }
+
     @Override
     public unnamed.ObservableHolder getVersionFilterSetting() {
         return this.versionFilterSetting;

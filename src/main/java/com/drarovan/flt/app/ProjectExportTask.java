@@ -55,14 +55,14 @@ extends AsyncTask {
     public void run() {
         assert AssertCheck.require(isRunning());
         final WorkQueue workQueue = this.getWorkQueue();
-        // Any exception is stored for finish to report; the API project is disposed of on both
+        // Any exception is stored for onFinished to report; the API project is disposed of on both
         // success and failure.
         workQueue.execute(() -> {
             final ApiProject apiProject = new ApiProject(projectModel);
             try {
                 this.exporter.exportProject(this.exportFile, apiProject);
             } catch (Exception e) {
-                // Written on the work queue and read in finish, so finish relies on this task
+                // Written on the work queue and read in onFinished, so onFinished relies on this task
                 // having ended before it runs.
                 this.error = e;
             } finally {
@@ -76,7 +76,7 @@ extends AsyncTask {
     }
 
     @Override
-    protected void finish() {
+    protected void onFinished() {
         if (this.error != null) {
             Application.getInstance().showError(null, "error_exporting_project", new Object[] {
                 this.document.getSession().getName(),

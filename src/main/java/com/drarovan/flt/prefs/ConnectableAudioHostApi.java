@@ -714,11 +714,11 @@ public class ConnectableAudioHostApi extends AudioGraphDescription
             break;
 
         case 5815: 
-            entity.clientsOrPortsChanged();
+            entity.scheduleUpdate();
             break;
 
         case 5789: 
-            entity.beginDefineNodesAndPorts();
+            entity.beginClients();
             break;
 
         case 13482: 
@@ -736,11 +736,11 @@ public class ConnectableAudioHostApi extends AudioGraphDescription
         case 5799: 
             // Indexes 0 and 1 are the port name and id. Index 2 is is_physical and index 3 is
             // is_input.
-            entity.addAudioPort(list.get(0).toString(), list.get(1).toString(), ((Boolean)list.get(2)).booleanValue(), ((Boolean)list.get(3)).booleanValue());
+            entity.addPort(list.get(0).toString(), list.get(1).toString(), ((Boolean)list.get(2)).booleanValue(), ((Boolean)list.get(3)).booleanValue());
             break;
 
         case 5791: 
-            entity.endDefineNodesAndPorts();
+            entity.updateSelection();
             break;
 
         case 7430: 
@@ -748,7 +748,7 @@ public class ConnectableAudioHostApi extends AudioGraphDescription
             break;
 
         case 13510: 
-            entity.createNewVirtualDevice();
+            entity.addDefaultDevice();
             return null;
 
         case 5676: 

@@ -3,6 +3,9 @@ package com.drarovan.flt.document.core.master.device;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
 import unnamed.ItemDescriptor;
 import unnamed.ParameterValue;
 
@@ -44,34 +47,40 @@ public abstract class DeviceBase extends ItemDescriptor
       return true;
    }
 
-   protected void applyStringFieldToModel(final Object model, final int parameterId, final String value)
+   protected void applyStringFieldToModel(final Res model, final int parameterId, final String value)
    {
       throw unknownParameter(parameterId);
    }
 
-   public String getStringOnModel(final Object model, final int parameterId)
+   public String getStringOnModel(final Res model, final int parameterId)
    {
       throw unknownParameter(parameterId);
    }
 
-   public void setStringOnModel(final Object model, final int parameterId, final String value)
+   public void setStringOnModel(final Res model, final int parameterId, final String value)
    {
       throw unknownParameter(parameterId);
    }
 
-   public void applyStringToModel(final Object model, final int parameterId, final String value)
+   public void applyStringToModel(final Res model, final int parameterId, final String value)
    {
       throw unknownParameter(parameterId);
    }
 
-   public void applyValueToModel(final Object model, final int parameterId, final ParameterValue value)
+   public void applyValueToModel(final Res model, final int parameterId, final ParameterValue value)
    {
       throw unknownParameter(parameterId);
    }
 
-   public void setValueOnModel(final Object model, final int parameterId, final ParameterValue value)
+   public void setValueOnModel(final Res model, final int parameterId, final ParameterValue value)
    {
       throw unknownParameter(parameterId);
+   }
+
+   /** Makes a new, empty device model of this type. */
+   protected ModelObject createModelInstance()
+   {
+      return createInstance();
    }
 
    private static IllegalArgumentException unknownParameter(final int parameterId)

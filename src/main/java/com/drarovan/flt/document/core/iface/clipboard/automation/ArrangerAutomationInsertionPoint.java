@@ -96,7 +96,7 @@ public class ArrangerAutomationInsertionPoint extends AutomationInsertionPoint {
     }
 
     protected InsertionAction accept(final BackBuffer visitor, final ModifierState modifierState) {
-        return visitor.visitArrangerAutomation(this, modifierState);
+        return visitor.visitArranger(this, modifierState);
     }
 
     @Override

@@ -2,6 +2,9 @@ package com.drarovan.flt.document.core.iface.clipboard.automation;
 
 import com.drarovan.flt.document.core.iface.clipboard.DocumentInsertionPoint;
 
+import unnamed.InsertionAction;
+import unnamed.ModifierState;
+import unnamed.PluginSlot;
 import unnamed.ValueBlock;
 
 /**
@@ -19,5 +22,12 @@ public abstract class AutomationInsertionPoint extends DocumentInsertionPoint {
     @Override
     public Class getVisitorType() {
         return BackBuffer.class;
+    }
+
+    protected abstract InsertionAction accept(BackBuffer visitor, ModifierState modifierState);
+
+    @Override
+    protected InsertionAction dispatch(final PluginSlot visitor, final ModifierState modifierState) {
+        return accept((BackBuffer) visitor, modifierState);
     }
 }

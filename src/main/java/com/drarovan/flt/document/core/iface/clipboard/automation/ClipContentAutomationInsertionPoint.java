@@ -98,7 +98,7 @@ public class ClipContentAutomationInsertionPoint extends AutomationInsertionPoin
     }
 
     protected InsertionAction accept(final BackBuffer visitor, final ModifierState modifierState) {
-        return visitor.visitClipContentAutomation(this, modifierState);
+        return visitor.visitClipContent(this, modifierState);
     }
 
     public PathConnector getClip() {

@@ -58,7 +58,7 @@ public class ClipLauncherAutomationSlotInsertionPoint extends AutomationInsertio
     }
 
     protected InsertionAction accept(final BackBuffer visitor, final ModifierState modifierState) {
-        return visitor.visitClipLauncherAutomationSlot(this, modifierState);
+        return visitor.visitClipLauncherSlot(this, modifierState);
     }
 
     @Override

@@ -3,7 +3,10 @@ package com.drarovan.flt.document.core.iface.clipboard.device;
 import com.drarovan.flt.document.core.master.device.ChainListOwner;
 
 import unnamed.ChainList;
+import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
+import unnamed.ModifierState;
+import unnamed.PluginSlot;
 
 /**
  * Insertion point in the list of chains of a device (its layers or pads): at a position of the
@@ -75,6 +78,18 @@ public class ChainListInsertionPoint extends InsertionPoint2
    public String getPath()
    {
       return path;
+   }
+
+   @Override
+   public Class getVisitorType()
+   {
+      return DeviceInsertionVisitor.class;
+   }
+
+   @Override
+   protected InsertionAction dispatch(final PluginSlot visitor, final ModifierState modifierState)
+   {
+      return ((DeviceInsertionVisitor) visitor).visitChainList(this, modifierState);
    }
 
    private final ChainListOwner owner;

@@ -34,7 +34,7 @@ public class ClipAudioLaneInsertionPoint extends AudioLaneInsertionPoint  {
   }
 
   @Override
-  protected InsertionAction accept(PluginSlot visitor, ModifierState modifiers) {
+  protected InsertionAction dispatch(PluginSlot visitor, ModifierState modifiers) {
     // Callers must pass a visitor matching getVisitorType, or this cast fails.
     return acceptVisitor((ClipAudioLaneNoteVisitor) visitor, modifiers);
   }

@@ -112,7 +112,7 @@ public class ClipContentsNoteInsertionPoint extends NoteInsertionPoint {
   }
 
   @Override
-  protected InsertionAction accept(PluginSlot visitor, ModifierState modifiers) {
+  protected InsertionAction dispatch(PluginSlot visitor, ModifierState modifiers) {
     return acceptVisitor((ClipContentsNoteVisitor) visitor, modifiers);
   }
 

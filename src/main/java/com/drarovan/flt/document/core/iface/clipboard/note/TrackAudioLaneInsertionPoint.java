@@ -46,7 +46,7 @@ public class TrackAudioLaneInsertionPoint extends AudioLaneInsertionPoint {
   }
 
   @Override
-  protected InsertionAction accept(PluginSlot visitor, ModifierState modifiers) {
+  protected InsertionAction dispatch(PluginSlot visitor, ModifierState modifiers) {
     // The visitor must implement TrackAudioLaneNoteVisitor.
     return acceptVisitor((TrackAudioLaneNoteVisitor) visitor, modifiers);
   }

@@ -1,6 +1,6 @@
 package com.drarovan.flt.document.core.iface.clipboard.sample;
 
-import com.drarovan.ramona.core.Resource;
+import unnamed.Resource;
 import unnamed.ZoneSettings;
 
 public interface MultisampleZoneInsertionPoint {
