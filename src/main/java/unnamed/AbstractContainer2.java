@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ListProperty;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -342,7 +341,7 @@ implements TimelineContainer
         primaryChildren.remove(index);
 
         // The child is detached only after it is out of the list.
-        child.setParent((ListProperty) null, (CoreObject) null);
+        child.setParent((ListSetting) null, (CoreObject) null);
     }
 
     protected void removeAllPrimaryChildren()
@@ -362,7 +361,7 @@ implements TimelineContainer
             }
 
             for (PrimaryElement child : primaryChildren)
-                child.setParent((ListProperty) null, (CoreObject) null);
+                child.setParent((ListSetting) null, (CoreObject) null);
 
             // The list becomes null rather than empty; the getters and counters read null as no
             // children, and the next insert makes a new list.
@@ -533,7 +532,7 @@ implements TimelineContainer
 
         secondaryChildren.remove(index);
 
-        child.setParent((ListProperty) null, (CoreObject) null);
+        child.setParent((ListSetting) null, (CoreObject) null);
     }
 
     protected void removeAllSecondaryChildren()
@@ -552,7 +551,7 @@ implements TimelineContainer
             }
 
             for (SecondaryElement child : secondaryChildren)
-                child.setParent((ListProperty) null, (CoreObject) null);
+                child.setParent((ListSetting) null, (CoreObject) null);
 
             // As with primary children, clearing leaves null behind and any read-only view handed
             // out earlier keeps showing the old elements.
@@ -711,7 +710,7 @@ implements TimelineContainer
 
         tertiaryChildren.remove(index);
 
-        child.setParent((ListProperty) null, (CoreObject) null);
+        child.setParent((ListSetting) null, (CoreObject) null);
     }
 
     protected void removeAllTertiaryChildren()
@@ -730,7 +729,7 @@ implements TimelineContainer
             }
 
             for (TertiaryElement child : tertiaryChildren)
-                child.setParent((ListProperty) null, (CoreObject) null);
+                child.setParent((ListSetting) null, (CoreObject) null);
 
             tertiaryChildren = null;
         }

@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 public abstract class AbstractDoubleParameter extends AsyncTask {
     private final ParameterValue value = new SimpleDoubleValue(0.0);
     private final BooleanParameter boolValue = new SimpleBooleanParameter(true);
+    private String message;
 
     protected AbstractDoubleParameter(TaskCallbacks view) {
         super(view);
@@ -47,6 +48,30 @@ public abstract class AbstractDoubleParameter extends AsyncTask {
         } else {
             dispatcher.asyncExec(() -> this.value.setDoubleValue(value));
         }
+    }
+
+    /**
+     * The progress, from 0 to 1: the same as {@link #setValue(double)}, under the name the tasks
+     * that report progress call.
+     */
+    public void setProgress(final double progress) {
+        setValue(progress);
+    }
+
+    /**
+     * The text shown with the progress, such as the step being worked on; set like the value.
+     */
+    public void setMessage(final String message) {
+        if (dispatcher.isEventDispatchThread()) {
+            this.message = message;
+        } else {
+            dispatcher.asyncExec(() -> this.message = message);
+        }
+    }
+
+    public String getMessage() {
+        assert Invariants.assertTrue(dispatcher.isEventDispatchThread());
+        return this.message;
     }
 
     public void setBoolValue(final boolean value) {

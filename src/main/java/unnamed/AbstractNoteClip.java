@@ -521,7 +521,8 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
    protected boolean enabled = true;
    /** Whether the clip plays its frozen audio (6822) instead of its notes. */
    protected boolean frozen;
-   protected byte[] enginePlaybackEvents = EMPTY;
+   /** The clip's notes as the engine plays them (6639, engine_playback_events). */
+   protected byte[] events = EMPTY;
    protected EventTarget noteTimeline;
    protected EngineEvents engineEvents;
    protected Defaults engineSharedMemoryHelper;
@@ -683,15 +684,28 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
    }
 
    public byte[] getEnginePlaybackEventsBytes() {
-      return enginePlaybackEvents;
+      return events;
    }
 
+   /** Sets the events as a change of the document. */
    public void setEnginePlaybackEventsBytes(byte[] bytes) {
+      setEvents(bytes);
+   }
+
+   protected void setEvents(byte[] bytes) {
       final byte[] value = bytes != null ? bytes : EMPTY;
-      if (!java.util.Arrays.equals(value, enginePlaybackEvents)) {
+      if (!Arrays.equals(value, events)) {
          recordChange(ClipContentTimeline.INSTANCE40.getEnginePlaybackEventsSetting(), this, value);
-         final byte[] old = enginePlaybackEvents;
-         enginePlaybackEvents = value;
+         changeEvents(value);
+      }
+   }
+
+   /** Replaces the events without recording a change, and tells the listeners. */
+   protected void changeEvents(byte[] bytes) {
+      final byte[] value = bytes != null ? bytes : EMPTY;
+      if (!Arrays.equals(value, events)) {
+         final byte[] old = events;
+         events = value;
          fire(enginePlaybackEventsListeners, value, old);
       }
    }

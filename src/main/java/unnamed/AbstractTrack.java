@@ -54,6 +54,7 @@ public abstract class AbstractTrack extends ModelObject implements Container {
     private ParameterValue fzwFilterView;
     private ParameterValue fzwPathChanged;
     private boolean clipQueued;
+    private FadeShape fade;
 
     public abstract void attachOwner(Relationship relationship, ModelObject modelObject);
 
@@ -139,6 +140,34 @@ public abstract class AbstractTrack extends ModelObject implements Container {
 
     public boolean isChildOf(final AbstractTrack track) {
         return track != this && isDescendantOf(track);
+    }
+
+    /**
+     * The kind of the track by its place in its group: its master track, one of its effect tracks,
+     * or else a main track.
+     */
+    public TrackKind getKind() {
+        if (isMaster()) {
+            return TrackKind.MASTER_TRACK;
+        }
+        return isEffect() ? TrackKind.EFFECT_TRACK : TrackKind.MAIN_TRACK;
+    }
+
+    /**
+     * The fade the track's clips take by default, or null while none is set.
+     */
+    public FadeShape getFade() {
+        return fade;
+    }
+
+    public void setFade(final FadeShape fade) {
+        this.fade = fade;
+        listeners("fade").fire(this);
+    }
+
+    /** Gives the track a new UUID, as {@link #setUuid(UUID)}. */
+    public void setId(final UUID uUID) {
+        setUuid(uUID);
     }
 
     public UUID getUuid() {

@@ -3,16 +3,16 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class BaseElement {
-    public abstract void dispose();
+/**
+ * Base of the model elements that hold a mapping value; they are disposed and described as model
+ * objects.
+ */
+public abstract class BaseElement extends com.drarovan.ramona.core.ModelObject {
 
     public abstract com.drarovan.ramona.core.BooleanValueParameter getStore();
 
-    public abstract ItemDescriptor getDescriptor();
 
-    public abstract com.drarovan.ramona.core.Res asResource();
 
-    public abstract BaseDescriptor getParent();
 
     public abstract BaseElement asBase();
 
@@ -28,7 +28,6 @@ public abstract class BaseElement {
 
     public abstract ItemFactory getFlags();
 
-    public abstract boolean isDisposed();
 
     public abstract boolean isWritable();
 }

@@ -1,4 +1,22 @@
 package unnamed;
 
+/**
+ * Base of an insertion slot, holding its one flag: whether it is the active target of an
+ * insertion. The insertion framework sets it while the slot takes part in one; only then is the
+ * slot ready for the copy modifier.
+ */
 public class BooleanFlagBase {
+    private boolean active;
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(final boolean active) {
+        this.active = active;
+    }
+
+    public boolean isReady() {
+        return active;
+    }
 }

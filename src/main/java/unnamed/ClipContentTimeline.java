@@ -552,7 +552,7 @@ public class ClipContentTimeline
         switch(i)
         {
         case 6639: 
-            clip.enginePlaybackEvents = bytes;
+            clip.events = bytes;
             break;
 
         default:

@@ -13,7 +13,7 @@ class ConnectedNodesVisitor extends PendingAction
 	}
 
 	@Override
-	protected void visit(MoveValidator collector)
+	protected void visitItems(MoveValidator collector)
 	{
 		// Adds the target of each curve's content in the owner's sequencer, one per curve.
 		for (final CurveSource2 source : owner.sequencer.getCurves())

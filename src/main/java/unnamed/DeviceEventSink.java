@@ -20,6 +20,7 @@ public abstract class DeviceEventSink extends AbstractTrack {
     private boolean childActive;
     private boolean childVisible;
     private boolean childMonitored;
+    private MatrixRes scenes;
 
     public DeviceEventSink getParentGroup() {
         return parentGroup;
@@ -244,6 +245,53 @@ public abstract class DeviceEventSink extends AbstractTrack {
         this.childMonitored = childMonitored;
     }
 
+    /**
+     * The group's main tracks and then its effect tracks.
+     */
+    private List<Object> getChildTrackObjects() {
+        final List<Object> result = new ArrayList<>(mainTracks);
+        result.addAll(effectTracks);
+        return result;
+    }
+
+    /**
+     * Recomputes whether any of the group's tracks is active, as a track asks after it turned
+     * inactive (an active one marks the group directly).
+     */
+    public void refreshActivation() {
+        boolean anyActive = false;
+        for (final Object track : getChildTrackObjects()) {
+            anyActive |= track instanceof TrackBase ? ((TrackBase) track).activeFlag : ((AbstractTrack) track).active;
+        }
+        setChildActive(anyActive);
+    }
+
+    /**
+     * Recomputes whether all of the group's tracks are visible, as a track asks after it was shown
+     * (a hidden one marks the group directly).
+     */
+    public void refreshVisibility() {
+        boolean allVisible = true;
+        for (final Object track : getChildTrackObjects()) {
+            if (track instanceof TrackBase && !((TrackBase) track).visibleFlag) {
+                allVisible = false;
+            }
+        }
+        setChildVisible(allVisible);
+    }
+
+    /**
+     * Recomputes whether any of the group's tracks is monitored, as a track asks after its
+     * monitoring was turned off (one turned on marks the group directly).
+     */
+    public void refreshMonitoring() {
+        boolean anyMonitored = false;
+        for (final Object track : getChildTrackObjects()) {
+            anyMonitored |= track instanceof TrackBase && ((TrackBase) track).monitorFlag;
+        }
+        setChildMonitored(anyMonitored);
+    }
+
     public AbstractTrack getMain(final int index) {
         return mainTracks.get(index);
     }
@@ -290,6 +338,35 @@ public abstract class DeviceEventSink extends AbstractTrack {
 
     public void insert(final ChannelTrack track, final int index) {
         addEffectTrack(index, track);
+    }
+
+    /**
+     * The group's scenes, each a row across its tracks' launcher slots; made with the group's first
+     * look at them, inside the group.
+     */
+    public MatrixRes getScenes() {
+        if (scenes == null) {
+            scenes = MatrixRes.create();
+            scenes.setParent(this, null);
+        }
+        return scenes;
+    }
+
+    public List<GroupedBinding> getSceneList() {
+        return getScenes().getSceneList();
+    }
+
+    public GroupedBinding getSceneAt(final int index) {
+        return getScenes().getScene(index);
+    }
+
+    /**
+     * Adds the count of new scenes after the last one; a count of zero or less adds none.
+     */
+    public void addScenes(final int count) {
+        for (int i = 0; i < count; i++) {
+            getScenes().setScene(GroupedBinding.create(), getScenes().getSceneCount());
+        }
     }
 
     /**

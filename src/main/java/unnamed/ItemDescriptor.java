@@ -1799,6 +1799,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         superDescriptorFor(id, ItemDescriptor.class).addListObserver(item, id, observer);
     }
 
+    protected void addListObserver(final Res item, final int id, final ActionRef observer) {
+        superDescriptorFor(id, ItemDescriptor.class).addListObserver(item, id, observer);
+    }
+
     protected void addListRef(final Res item, final int id, final ActionRef actionRef) {
         superDescriptorFor(id, ItemDescriptor.class).addListRef(item, id, actionRef);
     }
@@ -3369,6 +3373,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     protected void removeListObserver(final Res item, final int id, final ListObserver observer) {
+        superDescriptorFor(id, ItemDescriptor.class).removeListObserver(item, id, observer);
+    }
+
+    protected void removeListObserver(final Res item, final int id, final ActionRef observer) {
         superDescriptorFor(id, ItemDescriptor.class).removeListObserver(item, id, observer);
     }
 

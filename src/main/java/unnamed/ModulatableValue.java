@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ValueNode;
-
 /**
  * Marker interface for values that can be modulated.
  */

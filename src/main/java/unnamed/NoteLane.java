@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A lane of notes in a note editor, for one key or one sound: the notes on it, and the names the
@@ -24,8 +26,97 @@ public class NoteLane {
     // Read and written directly by AudioTrackNoteLane.
     String displayName;
     boolean shouldKeepLane;
+    // The modulation source attached to each property, by property name.
+    private final Map<String, ModulationSource> modulations = new HashMap<>();
+    // The listeners bound to each property's value and to its reference, by property name.
+    private final Map<String, ListenerList> valueListeners = new HashMap<>();
+    private final Map<String, ListenerList> referenceListeners = new HashMap<>();
 
     public NoteLane() {
+    }
+
+    /**
+     * The modulation source attached to the property (key, name, label, canDuplicate, enabled), or
+     * null when none is.
+     */
+    public ModulationSource getModulation(final String property) {
+        return modulations.get(property);
+    }
+
+    public void setKeyModulation(final ModulationSource source) {
+        setKeyModulationValue(source);
+    }
+
+    public void setKeyModulationValue(final ModulationSource source) {
+        modulations.put("key", source);
+    }
+
+    public void setNameModulation(final ModulationSource source) {
+        setNameModulationValue(source);
+    }
+
+    public void setNameModulationValue(final ModulationSource source) {
+        modulations.put("name", source);
+    }
+
+    public void setLabelModulation(final ModulationSource source) {
+        setLabelModulationValue(source);
+    }
+
+    public void setLabelModulationValue(final ModulationSource source) {
+        modulations.put("label", source);
+    }
+
+    public void setCanDuplicateModulation(final ModulationSource source) {
+        setCanDuplicateModulationValue(source);
+    }
+
+    public void setCanDuplicateModulationValue(final ModulationSource source) {
+        modulations.put("canDuplicate", source);
+    }
+
+    public void setEnabledModulation(final ModulationSource source) {
+        setEnabledModulationValue(source);
+    }
+
+    public void setEnabledModulationValue(final ModulationSource source) {
+        modulations.put("enabled", source);
+    }
+
+    private static ListenerList listeners(final Map<String, ListenerList> map, final String property) {
+        return map.computeIfAbsent(property, key -> new ListenerList());
+    }
+
+    /**
+     * Tells the listeners bound to the property's value and to its reference that it changed.
+     */
+    private void changed(final String property) {
+        listeners(valueListeners, property).fire(this);
+        listeners(referenceListeners, property).fire(this);
+    }
+
+    public void setNameValue(final ParameterValue listener) {
+        listeners(valueListeners, "name").addListener(listener);
+    }
+
+    public void setNameReference(final ParameterValue listener) {
+        listeners(referenceListeners, "name").addListener(listener);
+    }
+
+    public void setDisplayNameValue(final ParameterValue listener) {
+        listeners(valueListeners, "displayName").addListener(listener);
+    }
+
+    public void setDisplayNameReference(final ParameterValue listener) {
+        listeners(referenceListeners, "displayName").addListener(listener);
+    }
+
+    public void setShouldKeepLaneValue(final ParameterValue listener) {
+        listeners(valueListeners, "shouldKeepLane").addListener(listener);
+    }
+
+    public void setShouldKeepLaneReference(final ParameterValue listener) {
+        listeners(referenceListeners, "shouldKeepLane").addListener(listener);
     }
 
     public void add(final RangeSelector note) {
@@ -135,6 +226,7 @@ public class NoteLane {
 
     public void setName(final String name) {
         setNameValue(name);
+        changed("name");
     }
 
     public void setNameValue(final String name) {
@@ -183,6 +275,7 @@ public class NoteLane {
 
     public void applyDisplayName(final String displayName) {
         this.displayName = displayName;
+        changed("displayName");
     }
 
     public boolean getShouldKeepLane() {
@@ -191,9 +284,10 @@ public class NoteLane {
 
     public void changeShouldKeepLane(final boolean shouldKeepLane) {
         this.shouldKeepLane = shouldKeepLane;
+        changed("shouldKeepLane");
     }
 
     public void applyShouldKeepLane(final boolean shouldKeepLane) {
-        this.shouldKeepLane = shouldKeepLane;
+        changeShouldKeepLane(shouldKeepLane);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * A synchronous job is executed with the undo callback of the edit; an asynchronous one runs on
  * its own, outside the edit.
  */
-public abstract class PasteJob {
+public abstract class PasteJob implements InsertionOperation {
     private final PluginSlot site;
     private final InsertionPoint2 insertionPoint;
     private final int gestureId;

@@ -160,6 +160,15 @@ public interface Project2 {
 
     DeviceEventSink getDeviceEventSink();
 
+    /** The project this one belongs to: itself for a project that stands alone. */
+    Project2 getProject();
+
+    /** The project's grid, swing and zoom settings. */
+    ProjectSettings getSettings();
+
+    /** Takes over another project's settings. */
+    void applySettings(ProjectSettings settings);
+
     /** The root group of the project's tracks. */
     default DeviceEventSink getRootTrackGroup() {
         return getDeviceEventSink();

@@ -1,10 +1,9 @@
 package unnamed;
 
 import com.drarovan.ramona.core.CoreObject;
-import com.drarovan.ramona.core.ListProperty;
 
 public interface SecondaryElement extends SecondaryElementBase {
-    boolean getParent();
+    CoreObject getParent();
 
-    void setParent(ListProperty listProperty, CoreObject coreObject);
+    void setParent(ListSetting list, CoreObject coreObject);
 }

@@ -9,7 +9,6 @@ import com.drarovan.ramona.core.Res;
  */
 public abstract class SectionWidgetItem extends Target {
 
-    public abstract ModelOwner getOwner();
 
     public abstract AbstractDescriptor getDescriptor();
 

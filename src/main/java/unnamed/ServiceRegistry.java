@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Holds the services the application registers at start, for the parts that look them up.
+ * Holds the services of the host for the parts that look them up; HostServices and ExtensionHost
+ * add nothing to it.
  */
 public interface ServiceRegistry
 {
-    void register(Object service);
 }

@@ -6,15 +6,15 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.ramona.core.InvariantFailedException;
 
-public abstract class SettingsItem {
-
-    public abstract void validate() throws InvariantFailedException;
+/**
+ * Base of the settings panels: targets with boolean properties, validated as model objects.
+ */
+public abstract class SettingsItem extends BooleanTarget {
 
     public abstract ItemDescriptor getDescriptor();
 
     public abstract Res asResource();
 
-    public abstract PanelWidgetBase getTypeInfo();
 
     public abstract SettingsItem asBase();
 

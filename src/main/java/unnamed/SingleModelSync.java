@@ -13,7 +13,7 @@ class SingleModelSync extends com.drarovan.ramona.core.PendingAction
 	}
 
 	@Override
-	protected void collect( final com.drarovan.ramona.core.MoveValidator validator )
+	protected void visitItems( final com.drarovan.ramona.core.MoveValidator validator )
 	{
 		// nothing to add
 	}

@@ -12,6 +12,6 @@ class SourceAdapter extends com.drarovan.ramona.core.PendingAction {
 	}
 
 	@Override
-	protected void perform(final com.drarovan.ramona.core.MoveValidator pEnv) {
+	protected void visitItems(final com.drarovan.ramona.core.MoveValidator pEnv) {
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface SourceSelectorNode {
-  Object getSource();
+  SourceNode getSource();
 
   void setSource(SourceNode sourceNode);
 }

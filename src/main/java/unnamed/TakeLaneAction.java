@@ -13,7 +13,7 @@ class TakeLaneAction extends PendingAction {
     this.takeLane = takeLane;
   }
 
-  protected void apply (final MoveValidator validator) {
+  protected void visitItems (final MoveValidator validator) {
     validator.addTarget (takeLane.getTarget());
   }
 }

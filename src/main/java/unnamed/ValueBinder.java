@@ -14,7 +14,7 @@ class ValueBinder extends PendingAction {
     }
 
     @Override
-    protected void applyValue(MoveValidator validator) {
+    protected void visitItems(MoveValidator validator) {
         validator.apply(this.source.getTargetValue());
     }
 }

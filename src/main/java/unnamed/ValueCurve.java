@@ -8,11 +8,11 @@ import java.io.File;
 public interface ValueCurve {
     double getLength();
 
-    Object getDuration();
+    double getDuration();
 
     boolean isLive();
 
-    Object getSampleRate();
+    int getSampleRate();
 
     File getFile();
 
@@ -20,7 +20,7 @@ public interface ValueCurve {
 
     FileReference2 getReference();
 
-    Object getChannelCount();
+    int getChannelCount();
 
     /** The duration in seconds. */
     double getDurationValue();

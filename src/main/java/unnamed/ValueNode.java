@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * An expression node that holds a value stored before evaluation; ValueExpression is one.
+ * A node that holds a stored value, such as an expression's value known before evaluation
+ * (ValueExpression).
  */
 public interface ValueNode {
     Object getValue();

@@ -3,7 +3,10 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class WrapperBase {
+/**
+ * Base of the model objects that wrap a component while it is built.
+ */
+public abstract class WrapperBase extends ModelObject {
     public abstract ItemDescriptor getDescriptor();
 
     public abstract Res getResource();

@@ -1,6 +1,5 @@
 package com.drarovan.controlsurface.prefs;
 
-import com.drarovan.flt.device.BackBuffer;
 import java.util.List;
 
 import unnamed.ItemDescriptor;

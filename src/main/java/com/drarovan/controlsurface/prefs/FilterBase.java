@@ -9,7 +9,7 @@ import unnamed.ParameterValue;
  * The state of the package list filter: which packages it shows (by origin and by status), how it
  * sorts them, and the listeners told when any of that changes.
  */
-public abstract class FilterBase {
+public abstract class FilterBase extends PreferenceObject {
 	protected PackageFilterMode filterMode;
 	protected PackageStateFilterMode statusMode;
 	protected PackageSortMode2 sortMode;

@@ -1,6 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
-import unnamed.SourceHandle;
+import com.drarovan.flt.packaging.manager.SourceHandle;
 
 /**
  * A preference entry that stands for an input source: an input selector resolves it to the handle

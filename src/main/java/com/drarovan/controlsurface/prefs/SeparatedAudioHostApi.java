@@ -1039,7 +1039,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
    }
 
    @Override
-   protected void setBooleanProperty(final Res res, final int id, final boolean value) {
+   public void setBooleanProperty(final Res res, final int id, final boolean value) {
       this.setBooleanProperty((SeparatedAudioHostResource)res, id, value);
    }
 

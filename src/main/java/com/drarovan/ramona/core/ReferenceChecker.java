@@ -207,6 +207,24 @@ public class ReferenceChecker
          ((UndoState) tracker.get ()).checkCanCreateUndoStep (object);
    }
 
+   // The same hooks under the names a changing object calls them: a change of the object is
+   // bracketed by beginChange and endChange, and checkChanging marks it dirty inside the bracket.
+
+   public static void beginChange (final Callback object)
+   {
+      trackObject (object);
+   }
+
+   public static void endChange (final Callback object)
+   {
+      untrackObject (object);
+   }
+
+   public static void checkChanging (final Callback object)
+   {
+      markDirty (object);
+   }
+
    public static void pauseTracking ()
    {
       if (enabled)
