@@ -28,6 +28,14 @@ public final class AssertUtil {
         return condition;
     }
 
+    public static boolean isConsistent(final boolean condition) {
+        return condition;
+    }
+
+    public static boolean isInitialized(final boolean condition) {
+        return condition;
+    }
+
     public static boolean isComplete(final boolean condition) {
         return condition;
     }

@@ -329,8 +329,6 @@ public abstract class ChannelState extends ModelObject {
 
     public abstract ModelObject getLinkedObject();
 
-    public abstract Object getContainer();
-
     public abstract Object getParentTrackGroup();
 
     public abstract void select();

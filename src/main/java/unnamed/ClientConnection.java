@@ -72,6 +72,13 @@ public abstract class ClientConnection implements Connection {
     }
 
     /**
+     * True from {@link #start()} until the client has closed the channel.
+     */
+    public boolean isOpen() {
+        return this.open;
+    }
+
+    /**
      * A message no subclass handles is reported and dropped.
      */
     protected void handleMessage(final ProtocolMessage message) {

@@ -19,6 +19,7 @@ public final class EngineConnectionFactory {
             final Registry registry) throws IOException {
         final ClientConnection connection = new EngineClientConnection(session, registry, new SocketTunnel(server, socket));
         connection.start();
+        server.engineConnected(connection);
         return connection;
     }
 

@@ -12,7 +12,7 @@ public class FloatArrayValue
     FloatArrayValue result = new FloatArrayValue();
     result.initValues(values);
     result.finishInit();
-    assert ValueChecks.isInitialized(result.getInitState());
+    assert AssertUtil.isInitialized(result.getInitState());
     return result;
   }
   

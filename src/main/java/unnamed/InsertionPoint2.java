@@ -38,6 +38,18 @@ public abstract class InsertionPoint2 {
      * a compatible class.
      */
     protected boolean isSameTarget(final InsertionPoint2 other) {
+        return isSameAs(other);
+    }
+
+    /**
+     * The same question under the names that kinds of points answer it by; by default a point
+     * inserts into the same target only as itself.
+     */
+    protected boolean isSameAs(final InsertionPoint2 other) {
+        return isSameInsertion(other);
+    }
+
+    protected boolean isSameInsertion(final InsertionPoint2 other) {
         return other == this;
     }
 

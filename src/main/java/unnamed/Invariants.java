@@ -41,4 +41,11 @@ public final class Invariants {
     public static boolean checkInvariant(final boolean condition) {
         return condition;
     }
+
+    /**
+     * Logs the message when the condition fails, and gives the condition back.
+     */
+    public static boolean checkWithMessage(final boolean condition, final String message) {
+        return AssertUtil.checkWithMessage(condition, message);
+    }
 }

@@ -14,7 +14,7 @@ public class MatrixTrackGap extends MatrixTrackGapBase implements TrackGapLayer
       MatrixTrackGap widget = new MatrixTrackGap();
       widget.init(parent);
       widget.onCreated();
-      assert (HandleValidation.isValid(widget.getHandle()));
+      assert (AssertUtil.isValid(widget.getHandle()));
       return widget;
    }
 

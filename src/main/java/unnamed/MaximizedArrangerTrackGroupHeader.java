@@ -18,7 +18,7 @@ public class MaximizedArrangerTrackGroupHeader extends ArrangerTrackGroupHeaderB
       final MaximizedArrangerTrackGroupHeader header = new MaximizedArrangerTrackGroupHeader();
       header.init(source);
       header.onCreated();
-      assert (HandleValidation.isConsistent(header.getHandle()));
+      assert (AssertUtil.isConsistent(header.getHandle()));
       return header;
    }
 

@@ -18,7 +18,7 @@ public class MaximizedMixerTrackGroupHeader extends MixerTrackGroupHeaderBase im
       final MaximizedMixerTrackGroupHeader header = new MaximizedMixerTrackGroupHeader();
       header.init(source);
       header.onCreated();
-      assert (HandleValidation.isConsistent(header.getHandle()));
+      assert (AssertUtil.isConsistent(header.getHandle()));
       return header;
    }
 

@@ -19,7 +19,7 @@ public class ProcessorBox extends DeviceBox implements ProcessorElement
         engine.init(slot);
         engine.postInit();
         // Checked only with assertions enabled.
-        assert Validation.isConsistent(engine.getState());
+        assert AssertUtil.isConsistent(engine.getState());
         return engine;
     }
 

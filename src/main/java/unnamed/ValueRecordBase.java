@@ -4,7 +4,10 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class ValueRecordBase {
+/**
+ * Base of the value records of the model: model objects described by a value descriptor.
+ */
+public abstract class ValueRecordBase extends ModelObject {
 
     public abstract AbstractDescriptor getObjectDescriptor();
 
@@ -16,5 +19,4 @@ public abstract class ValueRecordBase {
 
     public abstract ModelObject duplicateModelObject();
 
-    public abstract ItemFactory getItemFactory();
 }

@@ -409,12 +409,12 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
 
     @Override
     protected TimeParameter createTimeParameter() {
-        return TimeParameter.create(this, TrackChannel.AVERAGE);
+        return TimeParameter.create(this, ClipLocation.AVERAGE);
     }
 
     @Override
     protected RangeParameter createRangeParameter() {
-        return RangeParameter.create(this, TrackChannel.AVERAGE);
+        return RangeParameter.create(this, ClipLocation.AVERAGE);
     }
 
     @Override
@@ -430,7 +430,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
             boolean forNote,
             String name,
             ClipSettings range,
-            TrackChannel channel,
+            ClipLocation channel,
             Function function) {
         ClipSettings finalRange = range;
         if (forNote) {
@@ -443,44 +443,44 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
 
         return DoubleParameter2.create(
                 this,
-                TrackChannel.AVERAGE,
+                ClipLocation.AVERAGE,
                 new ExpressionBinding(this, name, finalRange, channel, function, forNote),
                 finalRange);
     }
 
     @Override
     protected DoubleParameter2 createPanningParameter() {
-        return createAutomationLane(false, "panning", Constants.PANNING, TrackChannel.AVERAGE,
+        return createAutomationLane(false, "panning", Constants.PANNING, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> o.getExpressions().getPanning());
     }
 
     @Override
     protected DoubleParameter2 createNotePanningParameter() {
-        return createAutomationLane(true, "panning", Constants.PANNING, TrackChannel.AVERAGE,
+        return createAutomationLane(true, "panning", Constants.PANNING, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> o.getExpressions().getPanning());
     }
 
     @Override
     protected DoubleParameter2 createTimbreParameter() {
-        return createAutomationLane(false, "timbre", Constants.TIMBRE, TrackChannel.AVERAGE,
+        return createAutomationLane(false, "timbre", Constants.TIMBRE, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> ((ExpressiveNote) o.getExpressions()).getTimbre());
     }
 
     @Override
     protected DoubleParameter2 createNoteTimbreParameter() {
-        return createAutomationLane(true, "timbre", Constants.TIMBRE, TrackChannel.AVERAGE,
+        return createAutomationLane(true, "timbre", Constants.TIMBRE, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> ((ExpressiveNote) o.getExpressions()).getTimbre());
     }
 
     @Override
     protected DoubleParameter2 createPressureParameter() {
-        return createAutomationLane(false, "pressure", Constants.PRESSURE, TrackChannel.AVERAGE,
+        return createAutomationLane(false, "pressure", Constants.PRESSURE, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> ((ExpressiveNote) o.getExpressions()).getPressure());
     }
 
     @Override
     protected DoubleParameter2 createNotePressureParameter() {
-        return createAutomationLane(true, "pressure", Constants.PRESSURE, TrackChannel.AVERAGE,
+        return createAutomationLane(true, "pressure", Constants.PRESSURE, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> ((ExpressiveNote) o.getExpressions()).getPressure());
     }
 
@@ -498,59 +498,59 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
 
     @Override
     protected DoubleParameter2 createFormantParameter() {
-        return createAutomationLane(false, "formant", Constants.FORMANT, TrackChannel.AVERAGE,
+        return createAutomationLane(false, "formant", Constants.FORMANT, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> ((CurveSource2) o.getExpressions()).getFormant());
     }
 
     @Override
     protected DoubleParameter2 createNoteFormantParameter() {
-        return createAutomationLane(true, "formant", Constants.FORMANT, TrackChannel.AVERAGE,
+        return createAutomationLane(true, "formant", Constants.FORMANT, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> ((CurveSource2) o.getExpressions()).getFormant());
     }
 
     @Override
     protected DoubleParameter2 createAmplitudeParameter() {
         // Amplitude combines channels by maximum; the other expressions use the average.
-        return createAutomationLane(false, "amplitude", Constants.AMPLITUDE, TrackChannel.MAXIMUM,
+        return createAutomationLane(false, "amplitude", Constants.AMPLITUDE, ClipLocation.MAXIMUM,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> o.getExpressions().getGain());
     }
 
     @Override
     protected DoubleParameter2 createNoteAmplitudeParameter() {
-        return createAutomationLane(true, "amplitude", Constants.AMPLITUDE, TrackChannel.MAXIMUM,
+        return createAutomationLane(true, "amplitude", Constants.AMPLITUDE, ClipLocation.MAXIMUM,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> o.getExpressions().getGain());
     }
 
     @Override
     protected DoubleParameter2 createTransposeParameter() {
-        return createAutomationLane(false, "transpose", Constants.TRANSPOSE, TrackChannel.AVERAGE,
+        return createAutomationLane(false, "transpose", Constants.TRANSPOSE, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> o.getExpressions().getTranspose());
     }
 
     @Override
     protected DoubleParameter2 createNoteTransposeParameter() {
-        return createAutomationLane(true, "transpose", Constants.TRANSPOSE, TrackChannel.AVERAGE,
+        return createAutomationLane(true, "transpose", Constants.TRANSPOSE, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> o.getExpressions().getTranspose());
     }
 
     @Override
     protected DoubleParameter2 createOffsetParameter() {
-        return DoubleParameter2.createWithId(this, TrackChannel.AVERAGE, 4697, valueRange);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 4697, valueRange);
     }
 
     @Override
     protected DoubleParameter2 createScaleParameter() {
-        return DoubleParameter2.createWithId(this, TrackChannel.AVERAGE, 4698, positiveRange);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 4698, positiveRange);
     }
 
     @Override
     protected DoubleParameter2 createFadeInParameter() {
-        return DoubleParameter2.createWithId(this, TrackChannel.AVERAGE, 6647, FadeRanges.DEFAULT);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 6647, FadeRanges.DEFAULT);
     }
 
     @Override
     protected DoubleParameter2 createFadeOutParameter() {
-        return DoubleParameter2.createWithId(this, TrackChannel.AVERAGE, 6648, FadeRanges.DEFAULT);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 6648, FadeRanges.DEFAULT);
     }
 
     @Override
@@ -631,37 +631,37 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
 
     @Override
     protected DoubleParameter2 createStartOffsetParameter() {
-        return DoubleParameter2.createWithId(this, TrackChannel.AVERAGE, 239, Constants.OFFSET);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 239, Constants.OFFSET);
     }
 
     @Override
     protected DoubleParameter2 createEndOffsetParameter() {
-        return DoubleParameter2.createWithId(this, TrackChannel.AVERAGE, 240, Constants.OFFSET);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 240, Constants.OFFSET);
     }
 
     @Override
     protected DoubleParameter2 createGridOffsetParameter() {
-        return DoubleParameter2.createWithId(this, TrackChannel.AVERAGE, 11874, Constants.OFFSET);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 11874, Constants.OFFSET);
     }
 
     @Override
     protected DoubleParameter2 createMinPitchParameter() {
-        return DoubleParameter2.createWithId(this, TrackChannel.AVERAGE, 11885, Constants.PITCH);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 11885, Constants.PITCH);
     }
 
     @Override
     protected DoubleParameter2 createMaxPitchParameter() {
-        return DoubleParameter2.createWithId(this, TrackChannel.AVERAGE, 11886, Constants.PITCH);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 11886, Constants.PITCH);
     }
 
     @Override
     protected DoubleParameter2 createRatioParameter() {
-        return DoubleParameter2.createWithId(this, TrackChannel.AVERAGE, 11882, Constants.RATIO);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 11882, Constants.RATIO);
     }
 
     @Override
     protected DoubleParameter2 createFactorParameter() {
-        return DoubleParameter2.createWithId(this, TrackChannel.AVERAGE, 12121, Constants.FACTOR);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 12121, Constants.FACTOR);
     }
 
     @Override
@@ -671,7 +671,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
 
     @Override
     protected DoubleParameter2 createBeatsParameter() {
-        return DoubleParameter2.createWithId(this, TrackChannel.AVERAGE, 11772, Constants.BEATS);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 11772, Constants.BEATS);
     }
 
     @Override

@@ -4,7 +4,6 @@ import java.util.HashMap;
 
 import unnamed.BooleanPreference;
 import unnamed.ItemDescriptor;
-import unnamed.PropertyDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ListenerList;
 import unnamed.ParameterValue;

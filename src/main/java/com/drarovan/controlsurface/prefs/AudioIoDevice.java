@@ -18,7 +18,6 @@ import unnamed.ListSetting;
 import unnamed.ModelValueType;
 import unnamed.ObjectParameter;
 import unnamed.ParameterValue;
-import unnamed.PropertyDescriptor;
 import unnamed.ReferenceStrength;
 import unnamed.StringArrayParameter;
 import unnamed.VoidType;

@@ -12,7 +12,6 @@ import unnamed.ActionRef;
 import unnamed.BooleanParameter2;
 import unnamed.ListSetting;
 import unnamed.ObjectParameter;
-import unnamed.PropertyDescriptor;
 import unnamed.ParameterValue;
 import unnamed.ReferenceStrength;
 import unnamed.VoidType;

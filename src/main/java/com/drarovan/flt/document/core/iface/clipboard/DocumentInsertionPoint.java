@@ -86,6 +86,14 @@ public abstract class DocumentInsertionPoint extends InsertionPoint2 {
     }
 
     /**
+     * Whether the slot can insert here: it must be of the visitor type that the point takes.
+     */
+    protected boolean isInsertable(final PluginSlot slot) {
+        final Class type = getVisitorType();
+        return type != null && type.isInstance(slot);
+    }
+
+    /**
      * Activating publishes this point as the track's active insertion point, and deactivating
      * clears it to null whatever point is active.
      */

@@ -59,7 +59,7 @@ public class AudioClipTakeLaneInsertionPoint extends DocumentInsertionPoint
     }
 
     @Override
-    public Class<TakeLaneInsertionTarget> getTargetClass()
+    public Class<TakeLaneInsertionTarget> getVisitorType()
     {
         return TakeLaneInsertionTarget.class;
     }

@@ -19,7 +19,7 @@ public abstract class ClipInsertionPoint extends DocumentInsertionPoint
     }
 
     @Override
-    public Class<ClipInsertionTarget> getTargetClass()
+    public Class<ClipInsertionTarget> getVisitorType()
     {
         return ClipInsertionTarget.class;
     }
