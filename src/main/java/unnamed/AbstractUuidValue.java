@@ -18,6 +18,11 @@ public abstract class AbstractUuidValue extends ChangeRequestBase implements Abs
     protected AbstractUuidValue() {
     }
 
+    /** Sets the kind of change and the id of the object it changes, as initializeChangeRequest. */
+    protected final void init(final int type, final int targetId) {
+        initializeChangeRequest(type, targetId);
+    }
+
     protected final void setUuid(final UUID uuid) {
         this.uuid = uuid;
     }

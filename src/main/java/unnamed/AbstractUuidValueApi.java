@@ -30,5 +30,4 @@ public interface AbstractUuidValueApi {
 
     ItemFactory getFactory();
 
-    void applyChange(ProtocolConnection protocolConnectionfrom, AttributeDescriptor id, ModelObject obj) throws InvalidRequestException;
 }

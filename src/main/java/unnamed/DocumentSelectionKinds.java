@@ -62,6 +62,10 @@ public class DocumentSelectionKinds {
     private final DocumentSelectionKind noteEditorLayerKind = new DocumentSelectionKind("note_editor_layer");
     private final DocumentSelectionKind trackRemoteControlsKind =
         new DocumentSelectionKind("track_remote_controls");
+    private final DocumentSelectionKind markerKind = new DocumentSelectionKind("marker", Feature.TIMELINE);
+    private final DocumentSelectionKind cueMarkerKind =
+        new DocumentSelectionKind("cue_marker", Feature.TIMELINE);
+    private final DocumentSelectionKind clipLaneKind = new DocumentSelectionKind("clip_lane", Feature.TIMELINE);
     private final List<NotifyEvent> all = Collections.unmodifiableList(Arrays.asList(
         clipKind,
         detailClipKind,
@@ -90,7 +94,10 @@ public class DocumentSelectionKinds {
         panelItemKind,
         layerVisibilityKind,
         noteEditorLayerKind,
-        trackRemoteControlsKind));
+        trackRemoteControlsKind,
+        markerKind,
+        cueMarkerKind,
+        clipLaneKind));
 
     /**
      * Every kind, in a fixed order.
@@ -209,5 +216,17 @@ public class DocumentSelectionKinds {
 
     public DocumentSelectionKind getTrackRemoteControlsKind() {
         return trackRemoteControlsKind;
+    }
+
+    public DocumentSelectionKind getMarkerKind() {
+        return markerKind;
+    }
+
+    public DocumentSelectionKind getCueMarkerKind() {
+        return cueMarkerKind;
+    }
+
+    public DocumentSelectionKind getClipLaneKind() {
+        return clipLaneKind;
     }
 }

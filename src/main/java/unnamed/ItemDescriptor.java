@@ -1735,6 +1735,14 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         superDescriptorFor(id, ItemDescriptor.class).addAction(item, id, arg0);
     }
 
+    protected void addItem(final Res item, final int id, final ActionRef ref) {
+        superDescriptorFor(id, ItemDescriptor.class).addItem(item, id, ref);
+    }
+
+    protected void setObjectProperty(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectProperty(item, id, value);
+    }
+
     protected void addActionForResource(final Res item, final int id, final ActionRef value) {
         superDescriptorFor(id, ItemDescriptor.class).addActionForResource(item, id, value);
     }

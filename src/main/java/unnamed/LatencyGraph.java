@@ -1097,13 +1097,13 @@ public class LatencyGraph extends DefaultDirectedGraph {
     public GraphEdge addEdgeChecked(AbstractBase abstractBase, AbstractBase abstractBase2) {
         this.checkWritable();
         if (abstractBase == null) {
-            throw new GraphEditException("Source vertex was null");
+            throw new GraphEdgeException("Source vertex was null");
         } else if (!this.containsVertex(abstractBase)) {
-            throw new GraphEditException("Graph doesn't contain source vertex " + abstractBase.getDebugName());
+            throw new GraphEdgeException("Graph doesn't contain source vertex " + abstractBase.getDebugName());
         } else if (abstractBase2 == null) {
-            throw new GraphEditException("Target vertex was null");
+            throw new GraphEdgeException("Target vertex was null");
         } else if (!this.containsVertex(abstractBase2)) {
-            throw new GraphEditException("Graph doesn't contain target vertex " + abstractBase2.getDebugName());
+            throw new GraphEdgeException("Graph doesn't contain target vertex " + abstractBase2.getDebugName());
         } else {
             return (GraphEdge)super.addEdge(abstractBase, abstractBase2);
         }

@@ -73,6 +73,7 @@ class EngineControllerTest {
         assertTrue(controller.isRunning());
         final ClientConnection connection = controller.waitForEngine(30000);
 
+        System.err.println("DEBUG " + controller.process + " " + (controller.process == null ? null : controller.process.getProcess()) + " " + org.apache.commons.exec.DefaultExecutor.class.getProtectionDomain().getCodeSource());
         assertNotNull(connection, "the engine did not connect to port " + service.getPort());
         assertTrue(controller.isEngineReady());
         assertTrue(Files.readString(log.toPath()).contains("connecting to port " + service.getPort()));

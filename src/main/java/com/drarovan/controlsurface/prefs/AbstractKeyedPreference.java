@@ -2,7 +2,6 @@ package com.drarovan.controlsurface.prefs;
 
 import com.drarovan.ramona.core.Copyable;
 
-import unnamed.AudioPortType;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.Tagged4;

@@ -3,8 +3,12 @@ package com.drarovan.controlsurface.prefs;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.flt.prefs.ConnectableClient;
+
+import unnamed.DeviceMappingSource;
 import unnamed.Endpoint;
 import unnamed.Selectable;
+import unnamed.SelectableItem;
 import unnamed.StateFlags;
 import unnamed.TrackSendTargetListener;
 
@@ -17,9 +21,15 @@ import unnamed.TrackSendTargetListener;
  */
 public abstract class AudioSystemPrefs extends Res {
 	private String systemName = "";
-	private final List<OutputConfiguration> items = new ArrayList<>();
-	private final List<DeviceMappingList> devices = new ArrayList<>();
-	private boolean removeEnabled;
+	/*
+	 * The configurations (virtual devices), the graph's clients and the delete flag, under the
+	 * names the descriptor ConnectableAudioHostApi stores them by.
+	 */
+	public List<OutputConfiguration> virtualDevices = new ArrayList<>();
+	public List<DeviceMappingList> connectableClients = new ArrayList<>();
+	public boolean canDeleteSelectedVirtualDevice;
+	public boolean active;
+	public EnginePortContainer enginePortContainer;
 	private Endpoint defaultInput;
 	private Endpoint defaultOutput;
 	protected OutputConfiguration selectedItem;
@@ -39,29 +49,59 @@ public abstract class AudioSystemPrefs extends Res {
 	 * Starts with no configuration, no device and nothing selected.
 	 */
 	protected void initDefaults() {
-		items.clear();
-		devices.clear();
+		virtualDevices.clear();
+		connectableClients.clear();
 		selectedItem = null;
-		removeEnabled = false;
+		canDeleteSelectedVirtualDevice = false;
 	}
 
 	// ---- configurations
 
 	public List<OutputConfiguration> getItems() {
-		return items;
+		return virtualDevices;
 	}
 
 	public int getItemCount() {
-		return items.size();
+		return virtualDevices.size();
 	}
 
 	public OutputConfiguration getItem(final int index) {
-		return items.get(index);
+		return virtualDevices.get(index);
 	}
 
-	public void addItem(final OutputConfiguration item) {
-		items.add(item);
-		onDeviceAdded(item, items.size() - 1);
+	public List<OutputConfiguration> getVirtualDevices() {
+		return getItems();
+	}
+
+	public int getVirtualDeviceCount() {
+		return getItemCount();
+	}
+
+	public OutputConfiguration getVirtualDevice(final int index) {
+		return getItem(index);
+	}
+
+	public int indexOfVirtualDevice(final SelectableItem item) {
+		return virtualDevices.indexOf(item);
+	}
+
+	public void insertVirtualDevice(final OutputConfiguration item, final int index) {
+		insertVirtualDeviceFlagged(item, index, true);
+	}
+
+	/**
+	 * Inserts the configuration at the index; the subclass hears of it only when notify is set.
+	 */
+	public void insertVirtualDeviceFlagged(final OutputConfiguration item, final int index, final boolean notify) {
+		virtualDevices.add(index, item);
+		if (notify) {
+			onDeviceAdded(item, index);
+		}
+	}
+
+	public void clearVirtualDevices() {
+		virtualDevices.clear();
+		selectedItem = null;
 	}
 
 	/**
@@ -75,8 +115,8 @@ public abstract class AudioSystemPrefs extends Res {
 	}
 
 	protected void onDeviceRelocated(final OutputConfiguration item, final int targetIndex, final boolean contextChange) {
-		if (items.remove(item)) {
-			items.add(Math.min(targetIndex, items.size()), item);
+		if (virtualDevices.remove(item)) {
+			virtualDevices.add(Math.min(targetIndex, virtualDevices.size()), item);
 		}
 	}
 
@@ -98,43 +138,95 @@ public abstract class AudioSystemPrefs extends Res {
 
 	public abstract AudioOutputPrefs getCurrent();
 
-	public boolean isRemoveEnabled() {
-		return removeEnabled;
+	public boolean getCanDeleteSelectedVirtualDevice() {
+		return canDeleteSelectedVirtualDevice;
+	}
+
+	public void setCanDeleteSelectedVirtualDevice(final boolean canDelete) {
+		canDeleteSelectedVirtualDevice = canDelete;
 	}
 
 	protected void setRemoveEnabled(final boolean removeEnabled) {
-		this.removeEnabled = removeEnabled;
+		setCanDeleteSelectedVirtualDevice(removeEnabled);
+	}
+
+	public OutputConfiguration getSelectedOutputConfiguration() {
+		return selectedItem;
+	}
+
+	public void setSelectedOutputConfiguration(final OutputConfiguration config) {
+		selectedItem = config;
+	}
+
+	public void setActive(final boolean active) {
+		this.active = active;
+	}
+
+	public EnginePortContainer getEnginePortContainer() {
+		return enginePortContainer;
 	}
 
 	/**
 	 * Drops every configuration and the selection.
 	 */
 	public void clearAll() {
-		items.clear();
+		virtualDevices.clear();
 		selectedItem = null;
 	}
 
 	// ---- devices of the graph
 
 	public List<DeviceMappingList> getDevices() {
-		return devices;
+		return connectableClients;
 	}
 
 	public int getDeviceCount() {
-		return devices.size();
+		return connectableClients.size();
 	}
 
 	public DeviceMappingList getDevice(final int index) {
-		return devices.get(index);
+		return connectableClients.get(index);
 	}
 
 	public void addDevice(final DeviceMappingList device) {
-		devices.add(device);
+		connectableClients.add(device);
+	}
+
+	public List<DeviceMappingList> getConnectableClients() {
+		return getDevices();
+	}
+
+	public int getConnectableClientCount() {
+		return getDeviceCount();
+	}
+
+	public DeviceMappingList getConnectableClient(final int index) {
+		return getDevice(index);
+	}
+
+	public int indexOfConnectableClient(final DeviceMappingSource client) {
+		return connectableClients.indexOf(client);
+	}
+
+	public void insertConnectableClient(final ConnectableClient client, final int index) {
+		connectableClients.add(index, (DeviceMappingList) client);
+	}
+
+	/**
+	 * Inserts the client at the index; the flag only tells whether the change is reported, and
+	 * clients report nothing on insertion.
+	 */
+	public void insertConnectableClientFlagged(final ConnectableClient client, final int index, final boolean notify) {
+		insertConnectableClient(client, index);
+	}
+
+	public void clearConnectableClients() {
+		connectableClients.clear();
 	}
 
 	public void removeDevice(final DeviceMappingList device, final int index, final boolean notify) {
-		assert devices.get(index) == device;
-		devices.remove(index);
+		assert connectableClients.get(index) == device;
+		connectableClients.remove(index);
 	}
 
 	public Endpoint getDefaultInput() {

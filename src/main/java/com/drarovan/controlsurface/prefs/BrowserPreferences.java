@@ -1,13 +1,12 @@
 package com.drarovan.controlsurface.prefs;
 
-import com.drarovan.flt.document.core.iface.CodeGenContext;
 
 /**
  * The stored settings of the content browser (ContentBrowserPreferences describes them): whether
  * the file info shows the location and the collections sections, where the filter pane is split,
  * and the "not_engine" mark. A new one shows neither section and splits at 0.35.
  */
-public class BrowserPreferences extends PreferenceObject implements CodeGenContext {
+public class BrowserPreferences extends CodeGenContext {
 
 	public static BrowserPreferences create() {
 		return new BrowserPreferences();

@@ -2,7 +2,6 @@ package com.drarovan.controlsurface.prefs;
 
 import java.util.List;
 
-import unnamed.AudioPortType;
 import unnamed.IntParameter;
 import unnamed.ItemDescriptor;
 import unnamed.ObjectParameter;

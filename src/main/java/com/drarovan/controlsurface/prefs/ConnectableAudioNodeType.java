@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 import unnamed.ActionRef;
-import unnamed.AudioPortType;
 import unnamed.BooleanParameter2;
 import unnamed.ItemDescriptor;
 import unnamed.ListSetting;

@@ -3,13 +3,16 @@ package com.drarovan.controlsurface.prefs;
 import java.util.List;
 import java.util.function.Consumer;
 
+import com.drarovan.flt.prefs.ConnectableClient;
+
+import unnamed.DeviceMappingSource;
 import unnamed.EntryContainer;
 
 /**
  * A list of preference groups built from a MappingDefinition: its base definitions first, then one
  * group per extra definition.
  */
-public class DeviceMappingList extends AbstractPreferenceList implements EntryContainer {
+public class DeviceMappingList extends AbstractPreferenceList implements EntryContainer, ConnectableClient, DeviceMappingSource {
     static final boolean assertionsDisabled = !DeviceMappingList.class.desiredAssertionStatus();
 
     /**

@@ -22,7 +22,6 @@ import unnamed.TimeFormatPreferences;
 import unnamed.ColorPreferences;
 import unnamed.ClipPreferences;
 import unnamed.BrowserPreferences;
-import unnamed.AudioPortType;
 import unnamed.AutomationPreferences;
 import unnamed.EditingPreferences;
 import unnamed.GeneralPreferences;

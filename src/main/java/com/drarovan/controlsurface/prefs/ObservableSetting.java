@@ -1,9 +1,7 @@
 package com.drarovan.controlsurface.prefs;
 
-import unnamed.SettingDescriptor;
 import java.util.HashMap;
 
-import com.drarovan.flt.document.core.iface.CodeGenContext;
 import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.IntegerProperty;
 import com.drarovan.ramona.core.ModelObject;

@@ -3,7 +3,6 @@ package com.drarovan.controlsurface.prefs;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.drarovan.flt.document.core.iface.CodeGenContext;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import unnamed.ItemDescriptor;

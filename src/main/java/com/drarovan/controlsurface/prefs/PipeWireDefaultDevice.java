@@ -1,6 +1,5 @@
 package com.drarovan.controlsurface.prefs;
 
-import unnamed.RoutingNode;
 import java.util.List;
 
 import com.drarovan.ramona.core.ItemValidator;

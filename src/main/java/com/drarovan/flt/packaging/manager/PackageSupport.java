@@ -19,4 +19,12 @@ public final class PackageSupport
         assert callbacks == null;
         callbacks = taskCallbacks;
     }
+
+    /**
+     * What the application handed in; null before init.
+     */
+    static synchronized TaskCallbacks getCallbacks()
+    {
+        return callbacks;
+    }
 }

@@ -4,11 +4,9 @@ import com.drarovan.base.geom.DoubleRectangle;
 
 import java.util.Collection;
 
-import unnamed.RegionBounds;
-
 public interface TimelineRegion extends TimelineInteractable
 {
-   public RegionBounds getRegionBounds();
+   public DoubleRectangle getRegionBounds();
 
    public Collection findItemsIn(DoubleRectangle screenBounds);
 

@@ -86,6 +86,18 @@ public abstract class DocumentInsertionPoint extends InsertionPoint2 {
     }
 
     /**
+     * The insert-modifier flags that an insertion here by the slot uses: the given ones, to which
+     * kinds of points add their own. Callers ask under both names.
+     */
+    public int flagsFor(final PluginSlot slot, final int flags) {
+        return flags;
+    }
+
+    public int getFlags(final PluginSlot slot, final int flags) {
+        return flagsFor(slot, flags);
+    }
+
+    /**
      * Whether the slot can insert here: it must be of the visitor type that the point takes.
      */
     protected boolean isInsertable(final PluginSlot slot) {

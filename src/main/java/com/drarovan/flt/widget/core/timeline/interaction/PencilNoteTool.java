@@ -230,7 +230,7 @@ public class PencilNoteTool
                   }
 
                   endTime = startTime + ramp.getLength();
-                  currentX = view.timeToX( endTime );
+                  currentX = view.beatsToPixels( endTime );
                   startX = currentX;
                   startY = event.getY();
                   currentY = startY;
@@ -371,7 +371,7 @@ public class PencilNoteTool
       }
 
       currentY += event.getDeltaY();
-      currentTime = view.snapTime( view.xToTime( currentX ), event.getModifiers() );
+      currentTime = view.snapTime( view.pixelsToBeats( currentX ), event.getModifiers() );
       // Length follows the pointer only after pixelWidth of horizontal movement, then keeps
       // following; dragging left of the anchor moves the start instead.
       if ( lengthDragStarted || Math.abs( currentX - startX ) >= this.pixelWidth() )

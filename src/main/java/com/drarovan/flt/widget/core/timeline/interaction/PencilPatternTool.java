@@ -216,9 +216,9 @@ public class PencilPatternTool
 
                minTime = grid.floor( anchorTime );
                maxTime = minTime + size;
-               startY = view.timeToX( minTime );
+               startY = view.beatsToPixels( minTime );
                startX = event.getY();
-               endX = view.timeToX( maxTime );
+               endX = view.beatsToPixels( maxTime );
 
                lastX = startX;
 
@@ -389,7 +389,7 @@ public class PencilPatternTool
 
       endX = event.getValue();
       lastX = event.getY();
-      currentTime = view.xToTime( endX );
+      currentTime = view.pixelsToBeats( endX );
       targetValue = snapToGrid( event.getY() );
 
       // The range follows the pointer only after it has moved at least pixelWidth from the start;

@@ -280,7 +280,7 @@ public class RectangleSelectDrag extends ActionBase2 {
    protected DoubleRectangle computeSelectionRect(PointerEvent event) {
       BackgroundPainter timeline = this.getTimeline();
       DoublePoint pointer = this.getPointerPoint(event);
-      double startX = timeline.timeToPixel(this.startTime);
+      double startX = timeline.beatsToPixels(this.startTime);
       double pressY = this.pressPointPx.getY();
       double x = pointer.getX();
       double y = pointer.getY();
@@ -320,7 +320,7 @@ public class RectangleSelectDrag extends ActionBase2 {
    private DoubleRectangle computeRectFor(Target region, PointerEvent event) {
       Target frame = this.getFrame();
       DoublePoint pointer = this.getPointerPoint(event);
-      double startX = this.getTimeline().timeToPixel(this.startTime);
+      double startX = this.getTimeline().beatsToPixels(this.startTime);
       double pressY = this.pressPointPx.getY();
       double x = pointer.getX();
       double y = pointer.getY();

@@ -113,8 +113,8 @@ public abstract class SlideTimelineContentDragAction extends SlideContentDragAct
       DoubleRectangle clipBounds = g.getClipBounds();
 
 
-      long offsetLeft = (long) widget.timeToPixel(getEventStart(mReferenceEvent));
-      long offsetRight = (long) widget.timeToPixel(getEventEnd(mReferenceEvent));
+      long offsetLeft = (long) widget.beatsToPixels(getEventStart(mReferenceEvent));
+      long offsetRight = (long) widget.beatsToPixels(getEventEnd(mReferenceEvent));
 
       int pixelMargin = widget.getPixelMargin();
       // The band is limited to the clip area widened by the pixel margin; the variable named width
@@ -153,8 +153,8 @@ public abstract class SlideTimelineContentDragAction extends SlideContentDragAct
       }
 
       assert Checks.check(mReferenceEvent != null);
-      long offsetLeft = (long) widget.timeToPixel(getEventStart(mReferenceEvent));
-      long offsetRight = (long) widget.timeToPixel(getEventEnd(mReferenceEvent));
+      long offsetLeft = (long) widget.beatsToPixels(getEventStart(mReferenceEvent));
+      long offsetRight = (long) widget.beatsToPixels(getEventEnd(mReferenceEvent));
 
       long bottom = widget.getBottom();
       long height = widget.getScaledSize(TimelineSizes.defaultSize);

@@ -6,7 +6,7 @@ import com.drarovan.flt.widget.core.timeline.ClipSource;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
-import unnamed.DrawStyle;
+import unnamed.ClipModel;
 import unnamed.TimelineHost;
 
 /**
@@ -18,7 +18,7 @@ public abstract class AbstractFilledRenderer extends AbstractValueRenderer
 
     public AbstractFilledRenderer(final GraphicsContext t, final AbstractTimelineWidget visualizerItem,
             final ValueQuantizer string, final ClipSource twIn, final TimelineHost loader,
-            final Viewport jPanel_4, final boolean dim, final DrawStyle scEnv, final long delta,
+            final Viewport jPanel_4, final boolean dim, final ClipModel scEnv, final long delta,
             final int rowHeight)
     {
         super(t, visualizerItem, string, twIn, loader, jPanel_4, dim, scEnv, delta, rowHeight);

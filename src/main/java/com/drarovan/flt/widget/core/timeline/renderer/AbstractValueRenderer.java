@@ -12,7 +12,7 @@ import unnamed.AutomationTarget;
 import unnamed.Breakpoint;
 import unnamed.Checks;
 import unnamed.Color2;
-import unnamed.DrawStyle;
+import unnamed.ClipModel;
 import unnamed.Envelope5;
 import unnamed.EvaluatorMarkerF;
 import unnamed.MuteableItem;
@@ -29,7 +29,7 @@ public abstract class AbstractValueRenderer extends HandleRenderer2
 
 	public AbstractValueRenderer(final GraphicsContext context, final AbstractTimelineWidget context2,
 			final ValueQuantizer vhIn, final ClipSource clips, final TimelineHost wot, final Viewport scrollThumb,
-			final boolean reverse, final DrawStyle type, final long timeline,
+			final boolean reverse, final ClipModel type, final long timeline,
         final int rowHeight)
     {
         super(context, context2, vhIn, clips, wot, scrollThumb, reverse, type, timeline, rowHeight);

@@ -3,7 +3,6 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ClipLike;
 import unnamed.Grid;
 import unnamed.PathConnector;
 import unnamed.StretchableEvent;
@@ -18,7 +17,7 @@ public class ClipFilterUtils {
       final boolean active = control.isVisible();
       double depth = 0;
       if (active) {
-         ClipLike device = (ClipLike) control;
+         Grid device = (Grid) control;
          if (device.getEntry(fieldName) == null) {
             // For example, an offset of -3 gives 3, and an offset of 2 gives 0.
             depth = Math.max(0, -device.getOffset());

@@ -40,7 +40,7 @@ public class GradientShapeRenderer extends ShapePainter
 		final Color2 first = resolveColor(baseColor);
 		// The second stop is the first color with its third component lowered by 0.05, which gives
 		// a slight shade across the gradient.
-		final Color2 second = first.adjust(0f, 0f, -0.05f);
+		final Color2 second = first.adjustHsv(0f, 0f, -0.05f);
 
 		final TransformAware gradient = t.createLinearGradient(startX, startY, width, height);
 		gradient.applyTo(0, first);

@@ -109,7 +109,7 @@ public class GridRenderer4 {
     }
 
     public double toX(double pos) {
-        return getTimeline().timeToPixels(pos);
+        return getTimeline().beatsToPixels(pos);
     }
 
     public BackgroundPainter getTimeline() {

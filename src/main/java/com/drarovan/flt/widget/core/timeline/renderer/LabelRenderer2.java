@@ -132,7 +132,7 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
 
 		final String text = event.toString();
         final TextExtents ext = c.getTextExtents(text);
-		final double wurl = h + ext.getXBearing() + ext.getWidth() + LabelRenderer2.textPadding * widthM;
+		final double wurl = h + ext.getBearingX() + ext.getWidth() + LabelRenderer2.textPadding * widthM;
 		// The text is drawn only when the flag plus the text plus the padding fits inside w.
 		if (wurl < w)
         {
@@ -200,7 +200,7 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
 		final double timeWidth = getRowHeight(item, itemTime);
 		final int width = LabelRenderer2.textPadding;
         final double x = getStartX(item, itemTime);
-		double contentWidth = computeTextX(x, timeWidth, extent) + extent.getXBearing() + extent.getWidth()
+		double contentWidth = computeTextX(x, timeWidth, extent) + extent.getBearingX() + extent.getWidth()
 				+ width * 2 * timeline;
 		// A label never extends past the next event in the list; the last event has no such limit.
 		if (index < cow.size() - 1)
@@ -220,7 +220,7 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
 		final double textRightX = Math.floor(x) + m1;
 		final double scaler = getUiScale();
 		int maxPadding = (int) (textPadding * scaler);
-		return (long) textRightX + extent.getXBearing() + maxPadding;
+		return (long) textRightX + extent.getBearingX() + maxPadding;
 	}
 
 	@Override

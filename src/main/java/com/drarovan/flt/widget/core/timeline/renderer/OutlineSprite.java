@@ -35,7 +35,7 @@ class OutlineSprite {
         // A radius of 6 gives pad 6 and a 13 by 13 bitmap, with the centre at pixel 6 plus 0.5.
         final int bmpSize = (int) (Math.round(pad) * 2L) + 1;
         final Bitmap image = context.createBitmap(bmpSize, bmpSize, PixelFormat.ARGB32);
-        final GraphicsContext g = image.createContext();
+        final GraphicsContext g = image.getContext();
         g.circle(pad + 0.5, pad + 0.5, radius);
         g.setColor(strokeColor);
         g.fill();
@@ -54,6 +54,6 @@ class OutlineSprite {
 
     public boolean matches(final double radius, final Color2 fillColor, final Color2 strokeColor, final double strokeWidth) {
         // Radius and stroke width must match exactly.
-        return this.radius == radius && this.fillColor.isSameAs(fillColor) && this.strokeColor.isSameAs(strokeColor) && this.strokeWidth == strokeWidth;
+        return this.radius == radius && this.fillColor.sameColor(fillColor) && this.strokeColor.sameColor(strokeColor) && this.strokeWidth == strokeWidth;
     }
 }

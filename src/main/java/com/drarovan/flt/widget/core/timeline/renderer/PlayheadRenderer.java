@@ -29,7 +29,7 @@ public class PlayheadRenderer {
     }
 
     public double toPixel(double x) {
-        return timeline.getModel().toScreenX(x);
+        return timeline.getModel().beatsToPixels(x);
     }
 
     public LongRectangle playheadBounds(final double timeOffset) {

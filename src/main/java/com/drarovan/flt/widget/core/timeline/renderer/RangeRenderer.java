@@ -88,7 +88,7 @@ public abstract class RangeRenderer {
     }
 
     public double timeToX(final double m) {
-        return viewport.timeToX(m);
+        return viewport.beatsToPixels(m);
     }
 
 }

@@ -3,10 +3,10 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import java.util.HashSet;
 import java.util.Set;
 
-import com.drarovan.graphics.Drawing;
+import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.Checks;
-import unnamed.Color;
+import unnamed.Color2;
 
 /**
  * RenderCache is a process-wide singleton cache of outline sprites keyed by radius, colors and
@@ -24,8 +24,8 @@ public class RenderCache {
     {
     }
 
-    public void paint( Drawing canvas , double width , double height , double radius ,
-        Color right , Color left , double lineWidth )
+    public void paint( GraphicsContext canvas , double width , double height , double radius ,
+        Color2 right , Color2 left , double lineWidth )
     {
         // A sprite that matches is reused and no new one is made.
         for( OutlineSprite gs : (Set<OutlineSprite>)entries )

@@ -1,7 +1,6 @@
-package unnamed;
+package com.drarovan.controlsurface.prefs;
 
-import com.drarovan.controlsurface.prefs.CategoryType;
-import com.drarovan.controlsurface.prefs.PortHandle;
+import unnamed.ItemDescriptor;
 
 /**
  * Describes the "audio_port" class: a single (mono) port of an audio device mapping group, held in

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Clips could not be pasted, moved or dropped into a track.
+ */
+public class EditException extends Exception {
+
+  public EditException(final String message) {
+    super(message);
+  }
+
+  public EditException(final String message, final Throwable cause) {
+    super(message, cause);
+  }
+}

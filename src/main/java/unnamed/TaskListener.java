@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by SessionTask, the only file that names it. None calls a member through
+ * this type, so it declares none.
+ */
+public interface TaskListener {
+}
