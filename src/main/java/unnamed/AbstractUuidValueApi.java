@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import com.drarovan.ramona.protocol.InvalidRequestException;
-import com.drarovan.ramona.protocol.ProtocolConnection;
 
 public interface AbstractUuidValueApi {
     ItemDescriptor getItemDescriptor();

@@ -59,7 +59,7 @@ public class AutomationPasteContent extends AutomationClipboardContent implement
         if (this.items.size() != 1) {
             return null;
         }
-        if (insertionPoint.getContent() != TimeReference.ABSOLUTE) {
+        if (insertionPoint.getContent() != AutomationTypeRef.ABSOLUTE) {
             return null;
         }
         AutomationLane lane = insertionPoint.getLane();
@@ -123,7 +123,7 @@ public class AutomationPasteContent extends AutomationClipboardContent implement
         ClipLauncherAutomationSlotInsertionPoint slotInsertionPoint = (ClipLauncherAutomationSlotInsertionPoint) insertionPoint;
         // Zero or one lane goes into clip content at absolute time.
         if (this.items.size() <= 1) {
-            return new ClipContentAutomationInsertionPoint(slotInsertionPoint.getFromTime(), slotInsertionPoint.getLane(), TimeReference.ABSOLUTE, 0.0d, null, null);
+            return new ClipContentAutomationInsertionPoint(slotInsertionPoint.getFromTime(), slotInsertionPoint.getLane(), AutomationTypeRef.ABSOLUTE, 0.0d, null, null);
         }
         // Several lanes are pasted as a clip into the launcher track
         return new ClipLauncherClipInsertionPoint((ClipLauncherTrack) slotInsertionPoint.getLane().findAncestor(ClipLauncherTrack.class), slotInsertionPoint.getToTime());

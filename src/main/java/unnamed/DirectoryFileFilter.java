@@ -31,8 +31,8 @@ public class DirectoryFileFilter extends AbstractFileMatcher {
     }
 
     @Override
-    protected FileMatch refineMatch(FileMatch FileMatch) {
-       return FileMatch.MATCHES_SOME_FILES_IN_DIRECTORY;
+    protected DirectoryMatch refineMatch(DirectoryMatch previousResult) {
+       return DirectoryMatch.MATCHES_SOME_FILES_IN_DIRECTORY;
     }
 
     @Override

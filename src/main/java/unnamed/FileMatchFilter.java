@@ -34,12 +34,12 @@ public class FileMatchFilter extends DirectoryFilter
 
 
     @Override
-    protected MatchState resolve( final MatchState lastState )
+    protected DirectoryMatch resolve( final DirectoryMatch lastState )
     {
         // Reaching this with MATCHES_NO_FILES_IN_DIRECTORY is treated as an error. Any other state
         // resolves to all files matching.
-        assert AssertUtil.isTrue( lastState != MatchState.MATCHES_NO_FILES_IN_DIRECTORY );
-        return MatchState.MATCHES_ALL_FILES_IN_DIRECTORY;
+        assert AssertUtil.isTrue( lastState != DirectoryMatch.MATCHES_NO_FILES_IN_DIRECTORY );
+        return DirectoryMatch.MATCHES_ALL_FILES_IN_DIRECTORY;
     }
 
 

@@ -927,10 +927,10 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     protected abstract boolean acceptsDevice(com.drarovan.ramona.core.ModelObject device);
 
     @Override
-    public AbstractBase walkGraph(LatencyGraph graph, AbstractBase from, WalkMode filter) {
+    public AbstractBase walkGraph(LatencyGraph graph, AbstractBase from, GraphBuildPass filter) {
         // Only OBJECTS mode records this track as a node; the device chain is walked in every mode
         // and nothing is returned.
-        if (filter.equals(WalkMode.OBJECTS)) {
+        if (filter.equals(GraphBuildPass.OBJECTS)) {
             graph.addNode(this);
         }
         DeviceChain deviceChain = getDeviceChain();

@@ -108,10 +108,10 @@ public final class UhePresetFormat extends PresetFormat
         destination.writeInt( (pluginData != null ? pluginData.getPluginId() : 0) );
         String creator= presetData.getCreator();
         destination.writeInt( PresetStringIds.CREATORS.getId( creator ) );
-        DeviceIoType deviceType= presetData3.getIoType();
+        DeviceConversion deviceType= presetData3.getIoType();
         assert AssertUtil.check( deviceType != null );
         if (deviceType == null)
-            deviceType= DeviceIoType.AUDIO_TO_AUDIO;
+            deviceType= DeviceConversion.AUDIO_TO_AUDIO;
         destination.writeByte( (byte)DeviceIcons.toDeviceType( deviceType ).getCode() );
         String vendor= presetData3.getVendor();
         destination.writeInt( PresetStringIds.VENDORS.getId( vendor ) );

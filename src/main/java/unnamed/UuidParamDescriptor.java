@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * A UUID property declared by an item descriptor, with its default value (or none).
  */
-public class UuidParamDescriptor extends StoredMember<java.util.UUID> {
+public class UuidParamDescriptor extends StoredMember<java.util.UUID> implements AttributeDescriptor {
     private final java.util.UUID defaultValue;
 
     public UuidParamDescriptor(final String name, final int id, final ItemFactory owner, final java.util.UUID defaultValue, final int flags) {

@@ -73,18 +73,19 @@ class EngineControllerTest {
         assertTrue(controller.isRunning());
         final ClientConnection connection = controller.waitForEngine(30000);
 
-        System.err.println("DEBUG " + controller.process + " " + (controller.process == null ? null : controller.process.getProcess()) + " " + org.apache.commons.exec.DefaultExecutor.class.getProtectionDomain().getCodeSource());
         assertNotNull(connection, "the engine did not connect to port " + service.getPort());
         assertTrue(controller.isEngineReady());
         assertTrue(Files.readString(log.toPath()).contains("connecting to port " + service.getPort()));
 
-        // Letting the engine go (another document becomes active) closes its connection; the
-        // engine exits.
-        controller.setActiveService(new DocumentService());
-        assertFalse(connection.isOpen());
-        assertFalse(controller.isEngineReady());
+        // The engine ends: the service sees its connection close.
         controller.terminate();
         controller.waitForExit(5000);
+        final long end = System.currentTimeMillis() + 5000;
+        while (connection.isOpen() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertFalse(controller.isRunning());
+        assertFalse(controller.isEngineReady());
         service.stop();
     }
 

@@ -125,8 +125,12 @@ public abstract class AbstractPreferenceList extends PreferenceObject {
 
 	// ---- the same nodes as entries
 
-	public List getEntries() {
-		return getNodes();
+	public List<PreferenceGroup> getEntries() {
+		return (List<PreferenceGroup>) getNodes();
+	}
+
+	public List<PreferenceGroup> getGroups() {
+		return getEntries();
 	}
 
 	public int getEntryCount() {

@@ -5,8 +5,10 @@ import java.util.List;
 
 import com.drarovan.flt.prefs.ConnectableClient;
 
+import unnamed.ActionRef;
 import unnamed.DeviceMappingSource;
 import unnamed.Endpoint;
+import unnamed.ParameterValue;
 import unnamed.Selectable;
 import unnamed.SelectableItem;
 import unnamed.StateFlags;
@@ -29,6 +31,7 @@ public abstract class AudioSystemPrefs extends Res {
 	public List<DeviceMappingList> connectableClients = new ArrayList<>();
 	public boolean canDeleteSelectedVirtualDevice;
 	public boolean active;
+	private final NamedValueListeners listeners = new NamedValueListeners();
 	public EnginePortContainer enginePortContainer;
 	private Endpoint defaultInput;
 	private Endpoint defaultOutput;
@@ -97,6 +100,7 @@ public abstract class AudioSystemPrefs extends Res {
 		if (notify) {
 			onDeviceAdded(item, index);
 		}
+		listeners.inserted("virtualDevices", virtualDevices, index, 1);
 	}
 
 	public void clearVirtualDevices() {
@@ -143,7 +147,10 @@ public abstract class AudioSystemPrefs extends Res {
 	}
 
 	public void setCanDeleteSelectedVirtualDevice(final boolean canDelete) {
-		canDeleteSelectedVirtualDevice = canDelete;
+		if (canDeleteSelectedVirtualDevice != canDelete) {
+			canDeleteSelectedVirtualDevice = canDelete;
+			listeners.changed("canDeleteSelectedVirtualDevice", canDelete);
+		}
 	}
 
 	protected void setRemoveEnabled(final boolean removeEnabled) {
@@ -155,11 +162,59 @@ public abstract class AudioSystemPrefs extends Res {
 	}
 
 	public void setSelectedOutputConfiguration(final OutputConfiguration config) {
-		selectedItem = config;
+		if (selectedItem != config) {
+			selectedItem = config;
+			listeners.changed("selectedVirtualDevice", config);
+		}
+	}
+
+	// ---- listeners: the first of each pair registers, the second removes
+
+	public void setActiveParameterField(final ParameterValue listener) {
+		listeners.listen("active", listener);
+	}
+
+	public void setActiveParameterValue(final ParameterValue listener) {
+		listeners.unlisten("active", listener);
+	}
+
+	public void setCanDeleteSelectedVirtualDeviceParameterField(final ParameterValue listener) {
+		listeners.listen("canDeleteSelectedVirtualDevice", listener);
+	}
+
+	public void setCanDeleteSelectedVirtualDeviceParameterValue(final ParameterValue listener) {
+		listeners.unlisten("canDeleteSelectedVirtualDevice", listener);
+	}
+
+	public void setSelectedVirtualDeviceParameterAttribute(final ParameterValue listener) {
+		listeners.listen("selectedVirtualDevice", listener);
+	}
+
+	public void setSelectedVirtualDeviceParameterProperty(final ParameterValue listener) {
+		listeners.unlisten("selectedVirtualDevice", listener);
+	}
+
+	public void setVirtualDevicesActionField(final ActionRef listener) {
+		listeners.listenList("virtualDevices", listener);
+	}
+
+	public void setVirtualDevicesActionValue(final ActionRef listener) {
+		listeners.unlistenList("virtualDevices", listener);
+	}
+
+	public void setConnectableClientsActionField(final ActionRef listener) {
+		listeners.listenList("connectableClients", listener);
+	}
+
+	public void setConnectableClientsActionValue(final ActionRef listener) {
+		listeners.unlistenList("connectableClients", listener);
 	}
 
 	public void setActive(final boolean active) {
-		this.active = active;
+		if (this.active != active) {
+			this.active = active;
+			listeners.changed("active", active);
+		}
 	}
 
 	public EnginePortContainer getEnginePortContainer() {
@@ -196,6 +251,10 @@ public abstract class AudioSystemPrefs extends Res {
 		return getDevices();
 	}
 
+	public List<DeviceMappingList> getMappingLists() {
+		return getDevices();
+	}
+
 	public int getConnectableClientCount() {
 		return getDeviceCount();
 	}
@@ -210,6 +269,7 @@ public abstract class AudioSystemPrefs extends Res {
 
 	public void insertConnectableClient(final ConnectableClient client, final int index) {
 		connectableClients.add(index, (DeviceMappingList) client);
+		listeners.inserted("connectableClients", connectableClients, index, 1);
 	}
 
 	/**

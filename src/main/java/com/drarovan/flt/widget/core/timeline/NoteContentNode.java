@@ -151,7 +151,7 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
             int low = controller.getLowestKey();
             int high = controller.getHighestKey();
             if (high >= low) {
-                LanePainter.paint(laneView, new com.drarovan.flt.widget.core.timeline.renderer.KeyRangeRenderer(g, this, this, null, low, high, clip), x, y, null, false, filter, AcceptAllFilter2.instance(), false, false);
+                LanePainter.paint(laneView, new com.drarovan.flt.widget.core.timeline.renderer.KeyRangeRenderer(g, this, this, null, low, high, clip), x, y, null, false, filter, AcceptAllFilter2.getInstance(), false, false);
             }
         }
         super.paint(g, x, y, clip);

@@ -186,7 +186,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         final double beat = xToBeat(ev.getX());
         final double halfZoom = getHalfZoomWidth();
 
-        renderNotes(clipFinder, beat - halfZoom, beat + halfZoom, AcceptAllFilter2.instance(), false, false);
+        renderNotes(clipFinder, beat - halfZoom, beat + halfZoom, AcceptAllFilter2.getInstance(), false, false);
 
         final ClipRef clip = (ClipRef) clipFinder.getHit();
 
@@ -259,7 +259,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
             // Hit-tests a 1 x 1 box centred on the pointer, so a click within half a unit of a
             // note in either direction counts as touching it.
             final NoteRectFinder selector = new NoteRectFinder(renderer, new DoubleRectangle(startBeat - .5, startPitch - .5, 1, 1));
-            renderNotes(selector, minY, maxY, AcceptAllFilter2.instance(), false, false);
+            renderNotes(selector, minY, maxY, AcceptAllFilter2.getInstance(), false, false);
             final Collection<ClipRef> notes = selector.getResults();
             if (!notes.isEmpty()) {
                 // The label key depends only on whether more than one note is under the pointer.
@@ -361,7 +361,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         final boolean externalMode = view.isExternalMode();
         final NoteEditor canvas = getNoteEditor();
 
-        final AcceptAllFilter2 pushHandler = AcceptAllFilter2.instance();
+        final AcceptAllFilter2 pushHandler = AcceptAllFilter2.getInstance();
         final PlayingNoteRenderer b = new PlayingNoteRenderer(g, this, this, getNoteEditor(), r);
         b.setDrawHeld(true);
         b.setDrawPlaying(true);
@@ -379,9 +379,9 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         // Ghost clips come from the external track in external mode; otherwise from the selected
         // track, and only when its overlay flag is on.
         if (!externalMode && selected != null && selected.getShowInOverlay().getBoolValue()) {
-            selected.renderClips(lockPainter, vpX, vpY, pushHandler, AcceptAllFilter2.instance(), true, false);
+            selected.renderClips(lockPainter, vpX, vpY, pushHandler, AcceptAllFilter2.getInstance(), true, false);
         } else if (externalMode && externalSelected != null) {
-            externalSelected.renderClips(lockPainter, vpX, vpY, pushHandler, AcceptAllFilter2.instance(), true, false);
+            externalSelected.renderClips(lockPainter, vpX, vpY, pushHandler, AcceptAllFilter2.getInstance(), true, false);
         }
 
     }
@@ -527,7 +527,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
 
                 renderNotes(searchNotes,
                         minY, maxY,
-                        AcceptAllFilter2.instance(),
+                        AcceptAllFilter2.getInstance(),
                         false, false);
 
                 final ClipRef note = (ClipRef) searchNotes.getHit();
@@ -654,7 +654,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
             final NoteRectFinder search = new NoteRectFinder(renderer, bounds.toDoubleRectangle());
             search.setDrawLabels(false);
             search.setIncludeAll(true);
-            renderNotes(search, startBeat, endBeat, AcceptAllFilter2.instance(), false, false);
+            renderNotes(search, startBeat, endBeat, AcceptAllFilter2.getInstance(), false, false);
             collected.addAll(search.getResults());
         }
         g2d.dispose();
@@ -680,7 +680,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         final NoteRectFinder search = new NoteRectFinder(renderer, bounds.toDoubleRectangle());
         search.setDrawLabels(false);
         search.setIncludeAll(true);
-        renderNotes(search, startBeat, endBeat, AcceptAllFilter2.instance(), false, false);
+        renderNotes(search, startBeat, endBeat, AcceptAllFilter2.getInstance(), false, false);
 
         g2d.dispose();
 
@@ -708,7 +708,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         final LassoNoteFinder canvasRenderer = new LassoNoteFinder(noteRenderer, rect);
         canvasRenderer.setDrawLabels(false);
         canvasRenderer.setIncludeAll(true);
-        renderNotes(canvasRenderer, startBeat, endBeat, AcceptAllFilter2.instance(), false, false);
+        renderNotes(canvasRenderer, startBeat, endBeat, AcceptAllFilter2.getInstance(), false, false);
         collected.addAll(canvasRenderer.getResults());
 
         g2d.dispose();

@@ -76,7 +76,7 @@ public class ScaleTimeDialog extends ScaleDialogBase implements ScaleTimeView {
         // The field edits the dialog's value source, and its limits of 0.01 to 9.99 keep the
         // amount strictly positive.
         NumberField amountField = NumberField.create((NumberTarget) this.getValueSource());
-        amountField.setFormat(PercentValueFormat.instance());
+        amountField.setFormat(PercentValueFormat.getInstance());
         amountField.setMinimum(0.01D);
         amountField.setMaximum(9.99D);
         amountField.setDragEnabled(false);

@@ -86,7 +86,7 @@ public abstract class TimelineWidgetBase3 extends BaseTimelineWidget implements 
     final ThemeValues themeValues = getTheme().getValues();
 
     primaryControl = ColorDividerResource.create(2L);
-    primaryControl.setPositionExtractor(PositionExtractor.instance());
+    primaryControl.setPositionExtractor(PositionExtractor.getInstance());
 
     labelText = LabelWidget.create();
     labelText.setFont(themeValues.getTitleFont());
@@ -94,7 +94,7 @@ public abstract class TimelineWidgetBase3 extends BaseTimelineWidget implements 
     labelText.setAlignment(Alignment.RIGHT);
     labelText.setAlignX(0.5f);
     labelText.setAlignY(0.5f);
-    labelText.setPositionExtractor(PositionExtractor.instance());
+    labelText.setPositionExtractor(PositionExtractor.getInstance());
 
     final GridLayout topRow = GridLayout.create();
     topRow.setPreferredWidth(DeviceParameterKeys.STANDARD);
