@@ -65,7 +65,7 @@ public class DeviceBinding {
     }
     
     public final BoolTarget convertToggle(ToggleSetting toggle) {
-        return convertToggle(toggle, toggle.getValue());
+        return convertToggle(toggle, toggle.isEnabled());
     }
 
     protected BoolTarget convertToggle(ToggleSetting toggle, boolean newValue) {

@@ -48,19 +48,14 @@ public class EngineController extends AudioEngineLauncher {
 
     /**
      * Makes the engine play the given document service: the service is started when it is not
-     * listening yet, and an engine running for another service is let go (its connection closed,
-     * upon which it exits) before the engine is launched for this one.
+     * listening yet, and an engine running for another service is shut down before the engine is
+     * launched for this one.
      */
     public void setActiveService(final ServiceServer service) throws IOException {
         if (service == this.service && isRunning()) {
             return;
         }
-        if (isRunning()) {
-            if (this.connection != null) {
-                this.connection.getChannel().close();
-            }
-            waitForExit(EXIT_TIMEOUT_MILLIS);
-        }
+        shutdown();
         this.service = service;
         this.connection = null;
         service.start();
@@ -69,6 +64,20 @@ public class EngineController extends AudioEngineLauncher {
             return;
         }
         start();
+    }
+
+    /**
+     * Lets the running engine go: its connection is closed, upon which the engine exits; one that
+     * has not exited in time is terminated.
+     */
+    public void shutdown() throws IOException {
+        if (!isRunning()) {
+            return;
+        }
+        if (this.connection != null) {
+            this.connection.getChannel().close();
+        }
+        waitForExit(EXIT_TIMEOUT_MILLIS);
     }
 
     /**

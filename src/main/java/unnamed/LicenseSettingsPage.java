@@ -17,20 +17,20 @@ public class LicenseSettingsPage extends Described2 {
      * Feature descriptors are built lazily on first getter call and then cached for the life of
      * the class; nothing here resets them to null.
      */
-    private static StringFeature labelField = null;
-    private static IntFeature licenseVersionField = null;
-    private static StringFeature serialField = null;
-    private static LongFeature expiryDateField = null;
-    private static BooleanFeature requiresActivePlanField = null;
-    private static BooleanFeature isActivatedField = null;
-    private static BooleanFeature applicableForRequiredTypesField = null;
-    private static BooleanFeature applicableForThisVersionField = null;
-    private static BooleanFeature baseLicensePresentField = null;
-    private static BooleanFeature baseLicenseExpiredField = null;
-    private static ObjectFeature licenseField = null;
-    private static BooleanFeature canShowActivateButtonField = null;
-    private static BooleanFeature reserveScrollbarSpaceField = null;
-    private static StringFeature notActivatedLabelField = null;
+    private static StringSetting labelField = null;
+    private static IntParameter licenseVersionField = null;
+    private static StringSetting serialField = null;
+    private static LongProperty expiryDateField = null;
+    private static BooleanParameter2 requiresActivePlanField = null;
+    private static BooleanParameter2 isActivatedField = null;
+    private static BooleanParameter2 applicableForRequiredTypesField = null;
+    private static BooleanParameter2 applicableForThisVersionField = null;
+    private static BooleanParameter2 baseLicensePresentField = null;
+    private static BooleanParameter2 baseLicenseExpiredField = null;
+    private static ObjectSetting licenseField = null;
+    private static BooleanParameter2 canShowActivateButtonField = null;
+    private static BooleanParameter2 reserveScrollbarSpaceField = null;
+    private static StringSetting notActivatedLabelField = null;
 
     private LicenseSettingsPage() {
         super("license_list_item_widget", 4626);
@@ -92,122 +92,122 @@ public class LicenseSettingsPage extends Described2 {
      * Lazy init is an unsynchronized null check, so two threads calling at once could each build a
      * descriptor; callers are expected to stay on one thread.
      */
-    public StringFeature getLabelField() {
+    public StringSetting getLabelField() {
         if (labelField == null) {
             // String length range is 0 to Integer.MAX_VALUE, so any length is accepted; the id
             // 13438 must match the case in setStringValue and getStringValue.
-            labelField = new StringFeature("label", 13438, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
+            labelField = new StringSetting("label", 13438, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
         }
         assert AssertHelper.check(labelField != null);
         return labelField;
     }
 
-    public IntFeature getLicenseVersionField() {
+    public IntParameter getLicenseVersionField() {
         if (licenseVersionField == null) {
             // Full int range with no clamping; id 13439 is the one setIntValue and getIntValue
             // switch on.
-            licenseVersionField = new IntFeature("license_version", 13439, INSTANCE, null, 264, Integer.MIN_VALUE, Integer.MAX_VALUE);
+            licenseVersionField = new IntParameter("license_version", 13439, INSTANCE, null, 264, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
         assert AssertHelper.check(licenseVersionField != null);
         return licenseVersionField;
     }
 
-    public StringFeature getSerialField() {
+    public StringSetting getSerialField() {
         if (serialField == null) {
-            serialField = new StringFeature("serial", 13440, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
+            serialField = new StringSetting("serial", 13440, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
         }
         assert AssertHelper.check(serialField != null);
         return serialField;
     }
 
-    public LongFeature getExpiryDateField() {
+    public LongProperty getExpiryDateField() {
         if (expiryDateField == null) {
             // Full long range; id 13441 links this feature to item.expiryDate in the long
             // accessors.
-            expiryDateField = new LongFeature("expiry_date", 13441, INSTANCE, null, 264, Long.MIN_VALUE, Long.MAX_VALUE);
+            expiryDateField = new LongProperty("expiry_date", 13441, INSTANCE, null, 264, Long.MIN_VALUE, Long.MAX_VALUE);
         }
         assert AssertHelper.check(expiryDateField != null);
         return expiryDateField;
     }
 
-    public BooleanFeature getRequiresActivePlanField() {
+    public BooleanParameter2 getRequiresActivePlanField() {
         if (requiresActivePlanField == null) {
-            requiresActivePlanField = new BooleanFeature("license_requires_active_plan", 13442, INSTANCE, null, 264);
+            requiresActivePlanField = new BooleanParameter2("license_requires_active_plan", 13442, INSTANCE, null, 264);
         }
         assert AssertHelper.check(requiresActivePlanField != null);
         return requiresActivePlanField;
     }
 
-    public BooleanFeature getIsActivatedField() {
+    public BooleanParameter2 getIsActivatedField() {
         if (isActivatedField == null) {
-            isActivatedField = new BooleanFeature("is_license_activated", 13443, INSTANCE, null, 264);
+            isActivatedField = new BooleanParameter2("is_license_activated", 13443, INSTANCE, null, 264);
         }
         assert AssertHelper.check(isActivatedField != null);
         return isActivatedField;
     }
 
-    public BooleanFeature getApplicableForRequiredTypesField() {
+    public BooleanParameter2 getApplicableForRequiredTypesField() {
         if (applicableForRequiredTypesField == null) {
             // Ids are not in name order here: required types uses 13446 and this version uses
             // 13445, and the boolean switches follow the ids, not the names.
-            applicableForRequiredTypesField = new BooleanFeature("is_license_applicable_for_required_types", 13446, INSTANCE, null, 264);
+            applicableForRequiredTypesField = new BooleanParameter2("is_license_applicable_for_required_types", 13446, INSTANCE, null, 264);
         }
         assert AssertHelper.check(applicableForRequiredTypesField != null);
         return applicableForRequiredTypesField;
     }
 
-    public BooleanFeature getApplicableForThisVersionField() {
+    public BooleanParameter2 getApplicableForThisVersionField() {
         if (applicableForThisVersionField == null) {
-            applicableForThisVersionField = new BooleanFeature("is_license_applicable_for_this_version", 13445, INSTANCE, null, 264);
+            applicableForThisVersionField = new BooleanParameter2("is_license_applicable_for_this_version", 13445, INSTANCE, null, 264);
         }
         assert AssertHelper.check(applicableForThisVersionField != null);
         return applicableForThisVersionField;
     }
 
-    public BooleanFeature getBaseLicensePresentField() {
+    public BooleanParameter2 getBaseLicensePresentField() {
         if (baseLicensePresentField == null) {
-            baseLicensePresentField = new BooleanFeature("is_base_license_present", 13983, INSTANCE, null, 264);
+            baseLicensePresentField = new BooleanParameter2("is_base_license_present", 13983, INSTANCE, null, 264);
         }
         assert AssertHelper.check(baseLicensePresentField != null);
         return baseLicensePresentField;
     }
 
-    public BooleanFeature getBaseLicenseExpiredField() {
+    public BooleanParameter2 getBaseLicenseExpiredField() {
         if (baseLicenseExpiredField == null) {
-            baseLicenseExpiredField = new BooleanFeature("is_base_license_expired", 13984, INSTANCE, null, 264);
+            baseLicenseExpiredField = new BooleanParameter2("is_base_license_expired", 13984, INSTANCE, null, 264);
         }
         assert AssertHelper.check(baseLicenseExpiredField != null);
         return baseLicenseExpiredField;
     }
 
-    public ObjectFeature getLicenseField() {
+    public ObjectSetting getLicenseField() {
         if (licenseField == null) {
             // Id 13329 ties this to item.license in the object accessors.
-            licenseField = new ObjectFeature("license", 13329, INSTANCE, 264);
+            licenseField = new ObjectSetting("license", 13329, INSTANCE, 264);
         }
         assert AssertHelper.check(licenseField != null);
         return licenseField;
     }
 
-    public BooleanFeature getCanShowActivateButtonField() {
+    public BooleanParameter2 getCanShowActivateButtonField() {
         if (canShowActivateButtonField == null) {
-            canShowActivateButtonField = new BooleanFeature("can_show_activate_button", 13381, INSTANCE, null, 264);
+            canShowActivateButtonField = new BooleanParameter2("can_show_activate_button", 13381, INSTANCE, null, 264);
         }
         assert AssertHelper.check(canShowActivateButtonField != null);
         return canShowActivateButtonField;
     }
 
-    public BooleanFeature getReserveScrollbarSpaceField() {
+    public BooleanParameter2 getReserveScrollbarSpaceField() {
         if (reserveScrollbarSpaceField == null) {
-            reserveScrollbarSpaceField = new BooleanFeature("should_reserve_space_for_scrollbar", 13456, INSTANCE, null, 264);
+            reserveScrollbarSpaceField = new BooleanParameter2("should_reserve_space_for_scrollbar", 13456, INSTANCE, null, 264);
         }
         assert AssertHelper.check(reserveScrollbarSpaceField != null);
         return reserveScrollbarSpaceField;
     }
 
-    public StringFeature getNotActivatedLabelField() {
+    public StringSetting getNotActivatedLabelField() {
         if (notActivatedLabelField == null) {
-            notActivatedLabelField = new StringFeature("license_not_activated_label", 13447, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
+            notActivatedLabelField = new StringSetting("license_not_activated_label", 13447, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
         }
         assert AssertHelper.check(notActivatedLabelField != null);
         return notActivatedLabelField;

@@ -36,7 +36,7 @@ public abstract class TrackBase {
 
     protected Object displayName;
 
-    protected boolean playbackState;
+    protected PlaybackState playbackState;
 
     protected boolean autoRecord;
 
@@ -60,7 +60,7 @@ public abstract class TrackBase {
 
     protected Object automationEnabled;
 
-    protected boolean selectedClip;
+    protected LaunchableClip selectedClip;
 
     protected boolean wasPlaying;
 
@@ -78,7 +78,7 @@ public abstract class TrackBase {
 
     protected Object modulationInputs;
 
-    protected boolean adoptedClip;
+    protected LaunchableClip adoptedClip;
 
     protected boolean monitorMode;
 
@@ -90,13 +90,13 @@ public abstract class TrackBase {
 
     protected Object slotStore;
 
-    protected boolean noteNames;
+    protected List<NoteName> noteNames;
 
     protected boolean suspended;
 
-    protected boolean trackIndex;
+    protected int trackIndex;
 
-    protected Object devicesReady;
+    protected boolean devicesReady;
 
     protected boolean lastFocusedDevice;
 
@@ -309,9 +309,15 @@ public abstract class TrackBase {
 
     public abstract Device findNoteNameDevice();
 
-    public abstract boolean getNoteNameCount();
+    public int getNoteNameCount()
+    {
+        return noteNames == null ? 0 : noteNames.size();
+    }
 
-    public abstract void clearNoteNames();
+    public void clearNoteNames()
+    {
+        noteNames = null;
+    }
 
     public abstract void fireNoteNamesChanged();
 
@@ -606,4 +612,45 @@ public abstract class TrackBase {
     public abstract TrackTypeDescriptor getTypeDescriptor();
 
     public abstract Object getPadSettingsList();
+
+    protected void setPlaybackState(PlaybackState state)
+    {
+        this.playbackState = state;
+    }
+
+    protected void setRemoteSelection(LaunchableClip clip)
+    {
+        this.selectedClip = clip;
+    }
+
+    protected void setAdoptedClip(LaunchableClip clip)
+    {
+        this.adoptedClip = clip;
+    }
+
+    public void setTrackIndex(int index)
+    {
+        this.trackIndex = index;
+    }
+
+    /**
+     * Inserts a note name at the given index of the track's sorted name list, making the list on
+     * first use.
+     */
+    protected void insertNoteName(NoteName name, int index)
+    {
+        if (noteNames == null)
+        {
+            noteNames = new java.util.ArrayList<>();
+        }
+        noteNames.add(index, name);
+    }
+
+    protected void removeNoteName(NoteName name)
+    {
+        if (noteNames != null)
+        {
+            noteNames.remove(name);
+        }
+    }
 }

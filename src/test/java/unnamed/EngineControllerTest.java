@@ -77,9 +77,8 @@ class EngineControllerTest {
         assertTrue(controller.isEngineReady());
         assertTrue(Files.readString(log.toPath()).contains("connecting to port " + service.getPort()));
 
-        // The engine ends: the service sees its connection close.
-        controller.terminate();
-        controller.waitForExit(5000);
+        // Shut down, the engine exits and the service sees its connection close.
+        controller.shutdown();
         final long end = System.currentTimeMillis() + 5000;
         while (connection.isOpen() && System.currentTimeMillis() < end) {
             Thread.sleep(20);

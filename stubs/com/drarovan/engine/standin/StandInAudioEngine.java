@@ -7,6 +7,10 @@
  * program sends until the program closes it; it makes no sound. A run with "--render" after the
  * port (RenderCommand) is refused with exit status 2, as the stand-in renders nothing.
  *
+ * The program's launcher (EngineController) starts the executable that the setting
+ * "engineExecutable" names, such as the script drarovan-audio-engine beside this file:
+ * java -DengineExecutable=stubs/com/drarovan/engine/standin/drarovan-audio-engine ...
+ *
  * Started as: java com.drarovan.engine.standin.StandInAudioEngine PORT [ARGS...]
  */
 package com.drarovan.engine.standin;

@@ -97,6 +97,7 @@ public abstract class AudioSystemPrefs extends Res {
 	 */
 	public void insertVirtualDeviceFlagged(final OutputConfiguration item, final int index, final boolean notify) {
 		virtualDevices.add(index, item);
+		item.setParent(this, null);
 		if (notify) {
 			onDeviceAdded(item, index);
 		}
@@ -269,6 +270,7 @@ public abstract class AudioSystemPrefs extends Res {
 
 	public void insertConnectableClient(final ConnectableClient client, final int index) {
 		connectableClients.add(index, (DeviceMappingList) client);
+		((DeviceMappingList) client).setParent(this, null);
 		listeners.inserted("connectableClients", connectableClients, index, 1);
 	}
 

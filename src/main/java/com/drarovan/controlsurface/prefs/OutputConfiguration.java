@@ -75,6 +75,9 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
 
     public AudioOutputPrefs getRouting() { return (AudioOutputPrefs) super.getResource(); }
 
+    /** The audio graph whose virtual devices hold this configuration. */
+    public AbstractAudioGraph getConfigs() { return (AbstractAudioGraph) getParent(); }
+
     public List getOutputs(final boolean useVirtual) { return useVirtual ? getUserDefinedAudioInputBuses() : getUserDefinedAudioOutputBuses(); }
 
     @Override

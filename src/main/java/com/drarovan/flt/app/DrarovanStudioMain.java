@@ -375,7 +375,7 @@ public class DrarovanStudioMain
         }
     }
 
-    static File getLogDir()
+    static File getLogDirectory()
     {
         assert logDir != null;
         return logDir;

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A named on/off value handed on by a device binding, such as a mixer's mute state. A binding
+ * that converts values may replace the value after it was made.
+ */
+public class BoolTarget {
+    private final String name;
+    private boolean value;
+
+    public static BoolTarget create(final String name, final boolean value) {
+        final BoolTarget target = new BoolTarget(name);
+        target.setValue(value);
+        return target;
+    }
+
+    protected BoolTarget(final String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean getValue() {
+        return value;
+    }
+
+    public void setValue(final boolean value) {
+        this.value = value;
+    }
+}

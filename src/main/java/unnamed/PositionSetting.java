@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A named setting that holds a position, read by index when a device binding copies it.
+ */
+public interface PositionSetting {
+    int getIndex();
+
+    String getName();
+}
