@@ -20,10 +20,10 @@ public class ClipSeedWidgetSpec extends WidgetSpec {
     * The property specs are built lazily on first use and then reused, so each id maps to exactly
     * one spec object.
     */
-   private static IntPropertySpec seedParam = null;
+   private static IntParameter seedParam = null;
    private static ObjectPropertySpec onColorParam = null;
    private static ObjectPropertySpec offColorParam = null;
-   private static BooleanPropertySpec isMixedParam = null;
+   private static BooleanParameter2 isMixedParam = null;
 
    private ClipSeedWidgetSpec() {
       // 4131 is this spec's type id, which keeps it apart from other widget specs.
@@ -82,11 +82,11 @@ public class ClipSeedWidgetSpec extends WidgetSpec {
       return "core/detail_editor";
    }
 
-   public IntPropertySpec getSeedParam() {
+   public IntParameter getSeedParam() {
       if(seedParam == null) {
          // Id 12034 is the key the int switches below match on; the seed accepts the full int
          // range, defaulting to 0.
-         seedParam = new IntPropertySpec("seed", 12034, INSTANCE, 0, 394, Integer.MIN_VALUE, Integer.MAX_VALUE);
+         seedParam = new IntParameter("seed", 12034, INSTANCE, 0, 394, Integer.MIN_VALUE, Integer.MAX_VALUE);
       }
 
       assert DebugAssert.check(seedParam != null);
@@ -116,10 +116,10 @@ public class ClipSeedWidgetSpec extends WidgetSpec {
       return offColorParam;
    }
 
-   public BooleanPropertySpec getIsMixedParam() {
+   public BooleanParameter2 getIsMixedParam() {
       if(isMixedParam == null) {
          // Id 12037 defaults to false and is handled by the flag switches below.
-         isMixedParam = new BooleanPropertySpec("is_mixed", 12037, INSTANCE, false, 394);
+         isMixedParam = new BooleanParameter2("is_mixed", 12037, INSTANCE, false, 394);
       }
 
       assert DebugAssert.check(isMixedParam != null);

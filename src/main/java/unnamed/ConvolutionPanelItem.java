@@ -14,7 +14,7 @@ public class ConvolutionPanelItem extends PanelResourceClass {
 	 * Both field descriptors are created lazily on first access and then shared by every caller.
 	 */
 	private static ColorField colorParam = null;
-	private static BooleanField showFullRangeParam = null;
+	private static BooleanParameter2 showFullRangeParam = null;
 
 	private ConvolutionPanelItem() {
 		super("convolution_panel_item", 4259);
@@ -82,11 +82,11 @@ public class ConvolutionPanelItem extends PanelResourceClass {
 		return colorParam;
 	}
 
-	public BooleanField getShowFullRangeParam() {
+	public BooleanParameter2 getShowFullRangeParam() {
 		if (showFullRangeParam == null) {
 			// The field id 13591 must stay equal to the show_full_range case in the boolean-field
 			// switches, or reads and writes fall through to the superclass.
-			showFullRangeParam = new BooleanField("show_full_range", 13591, INSTANCE,
+			showFullRangeParam = new BooleanParameter2("show_full_range", 13591, INSTANCE,
 				false, 394);
 		}
 		assert FloatCoreEnumRegistry.check(showFullRangeParam != null);

@@ -10,7 +10,7 @@ import org.apache.commons.exec.CommandLine;
  * with the port of the active document's service as its only argument; the engine connects to
  * that port and introduces itself, and the service hands on its connection.
  */
-public class EngineController extends AudioEngineLauncher {
+public class EngineController extends AudioEngineLauncher implements EngineClient {
     private static final int EXIT_TIMEOUT_MILLIS = 5000;
 
     private final EngineSettings settings;

@@ -33,7 +33,7 @@ public class SearchSession extends BaseObjectClass {
 
    private static BooleanProperty showOnlyFavorites = null;
 
-   private static ObjectProperty selectedFileResult = null;
+   private static ObjectParameter selectedFileResult = null;
 
    private static BooleanProperty hasSearchString = null;
 
@@ -41,29 +41,29 @@ public class SearchSession extends BaseObjectClass {
 
    private static StringProperty searchSourceId = null;
 
-   private static ObjectProperty fileKindFilterColumn = null;
+   private static ObjectParameter fileKindFilterColumn = null;
 
-   private static ObjectProperty categoryFilterColumn = null;
+   private static ObjectParameter categoryFilterColumn = null;
 
-   private static ObjectProperty genreFilterColumn = null;
+   private static ObjectParameter genreFilterColumn = null;
 
-   private static ObjectProperty tagsColumn = null;
+   private static ObjectParameter tagsColumn = null;
 
-   private static ObjectProperty locationFilterSection = null;
+   private static ObjectParameter locationFilterSection = null;
 
-   private static ObjectProperty creatorFilterColumn = null;
+   private static ObjectParameter creatorFilterColumn = null;
 
-   private static ObjectProperty fileTypeFilterColumn = null;
+   private static ObjectParameter fileTypeFilterColumn = null;
 
-   private static ObjectProperty deviceVendorFilterColumn = null;
+   private static ObjectParameter deviceVendorFilterColumn = null;
 
-   private static ObjectProperty deviceCategoryFilterColumn = null;
+   private static ObjectParameter deviceCategoryFilterColumn = null;
 
-   private static ObjectProperty deviceTypeColumn = null;
+   private static ObjectParameter deviceTypeColumn = null;
 
-   private static ObjectProperty presetDevicesFilterSection = null;
+   private static ObjectParameter presetDevicesFilterSection = null;
 
-   private static ObjectProperty channelsFilterColumn = null;
+   private static ObjectParameter channelsFilterColumn = null;
 
    private static BooleanProperty shouldHideRedundantPlugins = null;
 
@@ -75,7 +75,7 @@ public class SearchSession extends BaseObjectClass {
 
    private static BooleanProperty hasUserChosenExpandedFilterSection = null;
 
-   private static ObjectProperty expandedFilterSection = null;
+   private static ObjectParameter expandedFilterSection = null;
 
    private static LongProperty hitCount = null;
 
@@ -83,9 +83,9 @@ public class SearchSession extends BaseObjectClass {
 
    private static BooleanProperty hasHits = null;
 
-   private static ObjectProperty cursorFileResult = null;
+   private static ObjectParameter cursorFileResult = null;
 
-   private static ObjectProperty lastCursorFileResult = null;
+   private static ObjectParameter lastCursorFileResult = null;
 
    private static ListSetting selectedFileResults = null;
 
@@ -97,7 +97,7 @@ public class SearchSession extends BaseObjectClass {
 
    private static BooleanProperty shouldIncludeLegacyContent = null;
 
-   private static EnumProperty sortMode = null;
+   private static EnumParameter2 sortMode = null;
 
    private static IntProperty interestedFileKindsMask = null;
 
@@ -236,11 +236,11 @@ public class SearchSession extends BaseObjectClass {
       return showOnlyFavorites;
    }
 
-   public ObjectProperty getSelectedFileResult() {
+   public ObjectParameter getSelectedFileResult() {
       if (selectedFileResult == null) {
          // SHARED reference to a file result, so the session does not own the referenced FileRef.
          // The true flag is shared by every object descriptor here, and its meaning is not shown.
-         selectedFileResult = new ObjectProperty("selected_file_result", 5578, INSTANCE, FileRefSchema.INSTANCE, ReferenceStrength.SHARED, "selected_file_result", true, 389);
+         selectedFileResult = new ObjectParameter("selected_file_result", 5578, INSTANCE, FileRefSchema.INSTANCE, ReferenceStrength.SHARED, "selected_file_result", true, 389);
       }
 
       assert AssertUtil.check(selectedFileResult != null);
@@ -278,113 +278,113 @@ public class SearchSession extends BaseObjectClass {
       return searchSourceId;
    }
 
-   public ObjectProperty getFileKindFilterColumn() {
+   public ObjectParameter getFileKindFilterColumn() {
       if (fileKindFilterColumn == null) {
          // STRONG reference, unlike the SHARED file references. The filter columns are held by the
          // session itself. Their ids can only be initialised and read here; setObjectValue has no
          // case for them.
-         fileKindFilterColumn = new ObjectProperty("file_kind_filter_column", 14240, INSTANCE, FileKindFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "file_kind_filter_column", true, 264);
+         fileKindFilterColumn = new ObjectParameter("file_kind_filter_column", 14240, INSTANCE, FileKindFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "file_kind_filter_column", true, 264);
       }
 
       assert AssertUtil.check(fileKindFilterColumn != null);
       return fileKindFilterColumn;
    }
 
-   public ObjectProperty getCategoryFilterColumn() {
+   public ObjectParameter getCategoryFilterColumn() {
       if (categoryFilterColumn == null) {
-         categoryFilterColumn = new ObjectProperty("category_filter_column", 14138, INSTANCE, CategoryFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "category_filter_column", true, 264);
+         categoryFilterColumn = new ObjectParameter("category_filter_column", 14138, INSTANCE, CategoryFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "category_filter_column", true, 264);
       }
 
       assert AssertUtil.check(categoryFilterColumn != null);
       return categoryFilterColumn;
    }
 
-   public ObjectProperty getGenreFilterColumn() {
+   public ObjectParameter getGenreFilterColumn() {
       if (genreFilterColumn == null) {
-         genreFilterColumn = new ObjectProperty("genre_filter_column", 14268, INSTANCE, GenreFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "genre_filter_column", true, 264);
+         genreFilterColumn = new ObjectParameter("genre_filter_column", 14268, INSTANCE, GenreFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "genre_filter_column", true, 264);
       }
 
       assert AssertUtil.check(genreFilterColumn != null);
       return genreFilterColumn;
    }
 
-   public ObjectProperty getTagsColumn() {
+   public ObjectParameter getTagsColumn() {
       if (tagsColumn == null) {
-         tagsColumn = new ObjectProperty("tags_column", 5413, INSTANCE, TagsColumnSchema.INSTANCE, ReferenceStrength.STRONG, "tags_column", true, 264);
+         tagsColumn = new ObjectParameter("tags_column", 5413, INSTANCE, TagsColumnSchema.INSTANCE, ReferenceStrength.STRONG, "tags_column", true, 264);
       }
 
       assert AssertUtil.check(tagsColumn != null);
       return tagsColumn;
    }
 
-   public ObjectProperty getLocationFilterSection() {
+   public ObjectParameter getLocationFilterSection() {
       if (locationFilterSection == null) {
-         locationFilterSection = new ObjectProperty("location_filter_section", 5513, INSTANCE, LocationFilterSectionSchema.INSTANCE, ReferenceStrength.STRONG, "location_filter_section", true, 264);
+         locationFilterSection = new ObjectParameter("location_filter_section", 5513, INSTANCE, LocationFilterSectionSchema.INSTANCE, ReferenceStrength.STRONG, "location_filter_section", true, 264);
       }
 
       assert AssertUtil.check(locationFilterSection != null);
       return locationFilterSection;
    }
 
-   public ObjectProperty getCreatorFilterColumn() {
+   public ObjectParameter getCreatorFilterColumn() {
       if (creatorFilterColumn == null) {
-         creatorFilterColumn = new ObjectProperty("creator_filter_column", 5404, INSTANCE, CreatorFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "creator_filter_column", true, 264);
+         creatorFilterColumn = new ObjectParameter("creator_filter_column", 5404, INSTANCE, CreatorFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "creator_filter_column", true, 264);
       }
 
       assert AssertUtil.check(creatorFilterColumn != null);
       return creatorFilterColumn;
    }
 
-   public ObjectProperty getFileTypeFilterColumn() {
+   public ObjectParameter getFileTypeFilterColumn() {
       if (fileTypeFilterColumn == null) {
          // The schema here is FileTypeFilterColumn2.INSTANCE76, yet initObjectValue casts the
          // value to FileTypeFilterColumn. Both must stay compatible for the cast to succeed.
-         fileTypeFilterColumn = new ObjectProperty("file_type_filter_column", 14224, INSTANCE, FileTypeFilterColumn2.INSTANCE76, ReferenceStrength.STRONG, "file_type_filter_column", true, 264);
+         fileTypeFilterColumn = new ObjectParameter("file_type_filter_column", 14224, INSTANCE, FileTypeFilterColumn2.INSTANCE76, ReferenceStrength.STRONG, "file_type_filter_column", true, 264);
       }
 
       assert AssertUtil.check(fileTypeFilterColumn != null);
       return fileTypeFilterColumn;
    }
 
-   public ObjectProperty getDeviceVendorFilterColumn() {
+   public ObjectParameter getDeviceVendorFilterColumn() {
       if (deviceVendorFilterColumn == null) {
-         deviceVendorFilterColumn = new ObjectProperty("device_vendor_filter_column", 14186, INSTANCE, DeviceVendorFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "device_vendor_filter_column", true, 264);
+         deviceVendorFilterColumn = new ObjectParameter("device_vendor_filter_column", 14186, INSTANCE, DeviceVendorFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "device_vendor_filter_column", true, 264);
       }
 
       assert AssertUtil.check(deviceVendorFilterColumn != null);
       return deviceVendorFilterColumn;
    }
 
-   public ObjectProperty getDeviceCategoryFilterColumn() {
+   public ObjectParameter getDeviceCategoryFilterColumn() {
       if (deviceCategoryFilterColumn == null) {
-         deviceCategoryFilterColumn = new ObjectProperty("device_category_filter_column", 14187, INSTANCE, DeviceCategoryFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "device_category_filter_column", true, 264);
+         deviceCategoryFilterColumn = new ObjectParameter("device_category_filter_column", 14187, INSTANCE, DeviceCategoryFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "device_category_filter_column", true, 264);
       }
 
       assert AssertUtil.check(deviceCategoryFilterColumn != null);
       return deviceCategoryFilterColumn;
    }
 
-   public ObjectProperty getDeviceTypeColumn() {
+   public ObjectParameter getDeviceTypeColumn() {
       if (deviceTypeColumn == null) {
-         deviceTypeColumn = new ObjectProperty("device_type_column", 14188, INSTANCE, DeviceTypeColumnSchema.INSTANCE, ReferenceStrength.STRONG, "device_type_column", true, 264);
+         deviceTypeColumn = new ObjectParameter("device_type_column", 14188, INSTANCE, DeviceTypeColumnSchema.INSTANCE, ReferenceStrength.STRONG, "device_type_column", true, 264);
       }
 
       assert AssertUtil.check(deviceTypeColumn != null);
       return deviceTypeColumn;
    }
 
-   public ObjectProperty getPresetDevicesFilterSection() {
+   public ObjectParameter getPresetDevicesFilterSection() {
       if (presetDevicesFilterSection == null) {
-         presetDevicesFilterSection = new ObjectProperty("preset_devices_filter_section", 5512, INSTANCE, PresetDevicesFilterSectionSchema.INSTANCE, ReferenceStrength.STRONG, "preset_devices_filter_section", true, 264);
+         presetDevicesFilterSection = new ObjectParameter("preset_devices_filter_section", 5512, INSTANCE, PresetDevicesFilterSectionSchema.INSTANCE, ReferenceStrength.STRONG, "preset_devices_filter_section", true, 264);
       }
 
       assert AssertUtil.check(presetDevicesFilterSection != null);
       return presetDevicesFilterSection;
    }
 
-   public ObjectProperty getChannelsFilterColumn() {
+   public ObjectParameter getChannelsFilterColumn() {
       if (channelsFilterColumn == null) {
-         channelsFilterColumn = new ObjectProperty("channels_filter_column", 13544, INSTANCE, ChannelsFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "channels_filter_column", true, 264);
+         channelsFilterColumn = new ObjectParameter("channels_filter_column", 13544, INSTANCE, ChannelsFilterColumnSchema.INSTANCE, ReferenceStrength.STRONG, "channels_filter_column", true, 264);
       }
 
       assert AssertUtil.check(channelsFilterColumn != null);
@@ -441,11 +441,11 @@ public class SearchSession extends BaseObjectClass {
       return hasUserChosenExpandedFilterSection;
    }
 
-   public ObjectProperty getExpandedFilterSection() {
+   public ObjectParameter getExpandedFilterSection() {
       if (expandedFilterSection == null) {
          // Holds a single FilterSection by SHARED reference. It is one of only two object
          // properties that accept a request, through requestObject.
-         expandedFilterSection = new ObjectProperty("expanded_filter_section", 10307, INSTANCE, FilterSectionSchema.INSTANCE, ReferenceStrength.SHARED, "expanded_filter_section", true, 394);
+         expandedFilterSection = new ObjectParameter("expanded_filter_section", 10307, INSTANCE, FilterSectionSchema.INSTANCE, ReferenceStrength.SHARED, "expanded_filter_section", true, 394);
       }
 
       assert AssertUtil.check(expandedFilterSection != null);
@@ -484,21 +484,21 @@ public class SearchSession extends BaseObjectClass {
       return hasHits;
    }
 
-   public ObjectProperty getCursorFileResult() {
+   public ObjectParameter getCursorFileResult() {
       if (cursorFileResult == null) {
          // The cursor file reference, requestable through requestObject. Its request path casts
          // the value to AbstractFileRef.
-         cursorFileResult = new ObjectProperty("cursor_file_result", 5546, INSTANCE, FileRefSchema.INSTANCE, ReferenceStrength.SHARED, "cursor_file_result", true, 387);
+         cursorFileResult = new ObjectParameter("cursor_file_result", 5546, INSTANCE, FileRefSchema.INSTANCE, ReferenceStrength.SHARED, "cursor_file_result", true, 387);
       }
 
       assert AssertUtil.check(cursorFileResult != null);
       return cursorFileResult;
    }
 
-   public ObjectProperty getLastCursorFileResult() {
+   public ObjectParameter getLastCursorFileResult() {
       if (lastCursorFileResult == null) {
          // The previous cursor reference. It can be set but not requested.
-         lastCursorFileResult = new ObjectProperty("last_cursor_file_result", 6049, INSTANCE, FileRefSchema.INSTANCE, ReferenceStrength.SHARED, "last_cursor_file_result", true, 396);
+         lastCursorFileResult = new ObjectParameter("last_cursor_file_result", 6049, INSTANCE, FileRefSchema.INSTANCE, ReferenceStrength.SHARED, "last_cursor_file_result", true, 396);
       }
 
       assert AssertUtil.check(lastCursorFileResult != null);
@@ -557,11 +557,11 @@ public class SearchSession extends BaseObjectClass {
       return shouldIncludeLegacyContent;
    }
 
-   public EnumProperty getSortMode() {
+   public EnumParameter2 getSortMode() {
       if (sortMode == null) {
          // The default is the first value of SortModeSchema. Reordering the schema values changes
          // the default sort.
-         sortMode = new EnumProperty("sort_mode", 14641, INSTANCE, SortModeSchema.INSTANCE, SortModeSchema.INSTANCE.valueAt(0), 394);
+         sortMode = new EnumParameter2("sort_mode", 14641, INSTANCE, SortModeSchema.INSTANCE, SortModeSchema.INSTANCE.valueAt(0), 394);
       }
 
       assert AssertUtil.check(sortMode != null);

@@ -66,7 +66,7 @@ public class SelectionDefinition extends AbstractDescriptor {
     private static BooleanProperty canQuantizeProperty = null;
     private static BooleanProperty canSliceInPlaceProperty = null;
     private static BooleanProperty canSliceAtRepeatsProperty = null;
-    private static SignalType selectionKindChangedSignal = null;
+    private static EventDescriptor selectionKindChangedSignal = null;
     private static EventDescriptor addItemToSelectionEvent = null;
     private static EventDescriptor removeItemFromSelectionEvent = null;
     private static EventDescriptor clearSelectionEvent = null;
@@ -724,9 +724,9 @@ public class SelectionDefinition extends AbstractDescriptor {
     /**
      * Takes no arguments and returns void. createSignal builds its object from 6859 only.
      */
-    public SignalType getSelectionKindChangedSignal() {
+    public EventDescriptor getSelectionKindChangedSignal() {
         if (selectionKindChangedSignal == null) {
-            selectionKindChangedSignal = new SignalType("selection_kind_changed", 6859, INSTANCE, VoidType.get(), new EventArgumentDescriptor[0], false);
+            selectionKindChangedSignal = new EventDescriptor("selection_kind_changed", 6859, INSTANCE, VoidType.get(), new EventArgumentDescriptor[0], false);
             selectionKindChangedSignal.setAttribute("not_engine", Boolean.TRUE);
         }
 

@@ -18,7 +18,10 @@ import com.drarovan.flt.document.core.master.device.TrackControlsDevice;
 import com.drarovan.flt.widget.core.timeline.CollectionAccessor;
 import com.drarovan.ramona.core.DocumentObject;
 import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 public abstract class TrackBase {
@@ -37,6 +40,8 @@ public abstract class TrackBase {
     protected Object displayName;
 
     protected PlaybackState playbackState;
+
+    private QueuedPlaybackState queuedState;
 
     protected boolean autoRecord;
 
@@ -86,7 +91,7 @@ public abstract class TrackBase {
 
     protected Object STEREO;
 
-    protected Object viewStates;
+    protected Map viewStates = new LinkedHashMap();
 
     protected Object slotStore;
 
@@ -98,7 +103,7 @@ public abstract class TrackBase {
 
     protected boolean devicesReady;
 
-    protected boolean lastFocusedDevice;
+    protected Device lastFocusedDevice;
 
     protected Object nodeState;
 
@@ -325,7 +330,18 @@ public abstract class TrackBase {
 
     public abstract void setSuspended(boolean flag);
 
-    public abstract boolean getQueuedState();
+    public QueuedPlaybackState getQueuedState()
+    {
+        return queuedState;
+    }
+
+    /**
+     * Sets the request waiting for the next quantization point; null when nothing is queued.
+     */
+    protected void setQueuedState(QueuedPlaybackState state)
+    {
+        this.queuedState = state;
+    }
 
     public boolean isExternallySynced()
     {
@@ -641,7 +657,7 @@ public abstract class TrackBase {
     {
         if (noteNames == null)
         {
-            noteNames = new java.util.ArrayList<>();
+            noteNames = new ArrayList<>();
         }
         noteNames.add(index, name);
     }
