@@ -3,11 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 
 public abstract class AbstractDeviceDefinition {
-    // NP-TODO void completeInit(): called on a subclass that does not have it
-
-    // NP-TODO boolean isInitComplete(): called on a subclass that does not have it
-
-    // NP-TODO void initDefaults(): called on a subclass that does not have it
 
     public abstract boolean isVisible();
 

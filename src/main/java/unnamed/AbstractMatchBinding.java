@@ -1,5 +1,4 @@
 package unnamed;
 
 public abstract class AbstractMatchBinding {
-    // NP-TODO boolean isMatch(): subclasses call it through super
 }

@@ -47,24 +47,10 @@ public abstract class AbstractNoteBase {
         this.target = target;
     }
 
-    // NP-TODO void attach(NoteContainer noteContainer): called on a subclass that does not have it
-
-    // NP-TODO Object getData(): called on a subclass that does not have it
-
-    // NP-TODO Object getOwnerRef(): called on a subclass that does not have it
-
     public double getStart()
     {
         return start;
     }
-
-    // NP-TODO double getEnd(): called on a subclass that does not have it
-
-    // NP-TODO SelectedNote toSelection(int index, boolean flag): called on a subclass that does not have it
-
-    // NP-TODO Object getDuration(): called on a subclass that does not have it
-
-    // NP-TODO NoteEvent getPrevious(): called on a subclass that does not have it
 
     public void setStart(double value)
     {
@@ -81,51 +67,4 @@ public abstract class AbstractNoteBase {
     protected abstract String getDescription();
 
 
-    // NP-TODO NoteClip2 getStretcher(): called on a subclass that does not have it
-
-    // NP-TODO double getTempo(): called on a subclass that does not have it
-
-    // NP-TODO boolean getChannel(): called on a subclass that does not have it
-
-    // NP-TODO Object getKey(): called on a subclass that does not have it
-
-    // NP-TODO boolean getFlags(): called on a subclass that does not have it
-
-    // NP-TODO boolean getIndex(): called on a subclass that does not have it
-
-    // NP-TODO Object getHandle(int index, boolean flag): called on a subclass that does not have it
-
-    // NP-TODO EventLane getLane(): called on a subclass that does not have it
-
-    // NP-TODO Object getTimeOffset(): called on a subclass that does not have it
-
-    // NP-TODO void setExpression(String text, double[] doubles, double[] doubles2, double[] doubles3, boolean flag, int index, EditMarker editMarker): called on a subclass that does not have it
-
-    // NP-TODO boolean getSpan(): called on a subclass that does not have it
-
-    // NP-TODO Object getOffset(): called on a subclass that does not have it
-
-    // NP-TODO void applyExpression(String text, double[] doubles, double[] doubles2, double[] doubles3, boolean flag, double value): called on a subclass that does not have it
-
-    // NP-TODO boolean getSource(): called on a subclass that does not have it
-
-    // NP-TODO Object getValue(int index, boolean flag): called on a subclass that does not have it
-
-    // NP-TODO boolean getOwnerClip(): called on a subclass that does not have it
-
-    // NP-TODO Object findAncestor(Class<?> type): called on a subclass that does not have it
-
-    // NP-TODO AbstractNoteHolder getTrack(): called on a subclass that does not have it
-
-    // NP-TODO EditableNote createCopy(): called on a subclass that does not have it
-
-    // NP-TODO void trimStart(double value, boolean flag, Context context, double value2, int index): called on a subclass that does not have it
-
-    // NP-TODO void setEnd(double value): called on a subclass that does not have it
-
-    // NP-TODO Object toPointBuffer(int index, boolean flag): called on a subclass that does not have it
-
-    // NP-TODO int getPitch(): called on a subclass that does not have it
-
-    // NP-TODO Object getDescriptor(): called on a subclass that does not have it
 }

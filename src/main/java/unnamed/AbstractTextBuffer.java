@@ -11,13 +11,7 @@ public abstract class AbstractTextBuffer {
 
     public abstract void insert(String text, int position);
 
-    // NP-TODO void notifyInserted(int index, int index2): called on a subclass that does not have it
-
     public abstract void delete(int begin, int count);
-
-    // NP-TODO void notifyDeleting(int index, int index2): called on a subclass that does not have it
-
-    // NP-TODO void notifyDeleted(int index, int index2): called on a subclass that does not have it
 
     public abstract String substring(int begin, int count);
 

@@ -1,5 +1,4 @@
 package unnamed;
 
 public class ActionDescriptor {
-    // NP-TODO String getDisplayName()
 }

@@ -5,15 +5,4 @@ public class AddonListItem extends BooleanPropertyHost implements Callback, Item
 
     protected Object value;
 
-    // ACB-TODO String getDetail()
-
-    // ACB-TODO String getLabel()
-
-    // ACB-TODO Object getLicenseVersion()
-
-    // ACB-TODO void fireEvent(ItemEvent itemEvent)
-
-    // ACB-TODO void addListener(ParameterValue parameterValue)
-
-    // ACB-TODO void removeListener(ParameterValue parameterValue)
 }

@@ -3,5 +3,4 @@ package unnamed;
 public enum AudioClipLayerControl {
     INSTANCE;
 
-    // NP-TODO Object getSelectedParam()
 }

@@ -11,16 +11,6 @@ public class AudioFileReference {
 
     protected Object byteOffset;
 
-    // ACB-TODO int getBaseIntProperty()
-
-    // ACB-TODO int getLookupId()
-
-    // ACB-TODO int getDecoderMethodIndex()
-
-    // ACB-TODO String getFilePath()
-
-    // ACB-TODO long getByteOffset()
-
     public int[] getBlockRanges()
     {
         return blockRanges;
@@ -31,9 +21,4 @@ public class AudioFileReference {
         this.blockRanges = ints;
     }
 
-    // ACB-TODO void addBlockRanges(int[] ints)
-
-    // ACB-TODO void setBlockRangesValue(ParameterValue parameterValue)
-
-    // ACB-TODO void addBlockRangesValue(ParameterValue parameterValue)
 }

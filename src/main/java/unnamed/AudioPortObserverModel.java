@@ -39,24 +39,6 @@ public class AudioPortObserverModel {
         this.tertiaryValue = value;
     }
 
-    // ACB-TODO void pushObservedValue(double value)
-
-    // ACB-TODO void pushSecondaryValue(double value)
-
-    // ACB-TODO void pushTertiaryValue(double value)
-
-    // ACB-TODO void applyObservedValue(MessageBuilder messageBuilder)
-
-    // ACB-TODO void applySecondaryValue(MessageBuilder messageBuilder)
-
-    // ACB-TODO void applyTertiaryValue(MessageBuilder messageBuilder)
-
-    // ACB-TODO void writeObservedValue(MessageBuilder messageBuilder)
-
-    // ACB-TODO void writeSecondaryValue(MessageBuilder messageBuilder)
-
-    // ACB-TODO void writeTertiaryValue(MessageBuilder messageBuilder)
-
     public boolean isCompressed()
     {
         return compressed;
@@ -67,15 +49,4 @@ public class AudioPortObserverModel {
         this.compressed = flag;
     }
 
-    // ACB-TODO void pushCompressed(boolean flag)
-
-    // ACB-TODO void pushCompressedValue(MessageBuilder messageBuilder)
-
-    // ACB-TODO void pushRawCompressed(MessageBuilder messageBuilder)
-
-    // ACB-TODO void onDataChanged(DataChangedEvent dataChangedEvent)
-
-    // ACB-TODO void applyDataChangedFlags(MessageBuilder messageBuilder)
-
-    // ACB-TODO void applyDataChangedEnum(MessageBuilder messageBuilder)
 }

@@ -11,17 +11,4 @@ public class AudioRenderingSubTaskSettings {
 
     protected Object outputFile;
 
-    // ACB-TODO int getObjectId()
-
-    // ACB-TODO int getStreamedDataReceiverId()
-
-    // ACB-TODO int getOutputLatency()
-
-    // ACB-TODO int getErrorSimulationMode()
-
-    // ACB-TODO int getInheritedValue()
-
-    // ACB-TODO int getOutputFile()
-
-    // ACB-TODO void onErrorWritingAudioFile(String text)
 }

@@ -3,7 +3,4 @@ package unnamed;
 public enum AutomationBindingKind implements Descriptor {
     INSTANCE;
 
-    // AA-TODO Object getPointFactorySetting()
-
-    // AA-TODO Object getLaneSetting()
 }

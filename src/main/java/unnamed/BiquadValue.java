@@ -13,9 +13,4 @@ public class BiquadValue {
         this.doublePrecision = flag;
     }
 
-    // ACB-TODO void updateDoublePrecision(boolean flag)
-
-    // ACB-TODO void setDoublePrecisionFrom(ParameterValue parameterValue)
-
-    // ACB-TODO void updateDoublePrecisionFrom(ParameterValue parameterValue)
 }

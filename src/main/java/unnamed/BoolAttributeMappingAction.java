@@ -3,5 +3,4 @@ package unnamed;
 public enum BoolAttributeMappingAction implements BindingSpec {
     INSTANCE;
 
-    // AA-TODO Object getBoolValueChangeParam()
 }

@@ -8,5 +8,4 @@ public class BooleanObjectDescriptor extends BaseItemType implements ValueObject
     }
 
 
-    // AA-TODO Object getValueProperty()
 }

@@ -3,5 +3,4 @@ package unnamed;
 public enum BooleanParameterClass implements EngineDeviceDescriptor {
     INSTANCE;
 
-    // AA-TODO Object getValueField()
 }

@@ -8,11 +8,4 @@ public class BreakpointSink {
         this.breakpointEditor = breakpointEditor;
     }
 
-    // AA-TODO void close()
-
-    // AA-TODO PointFactory getFactory()
-
-    // AA-TODO void insert(Breakpoint2 eventP, boolean force)
-
-    // AA-TODO void finish()
 }

@@ -19,8 +19,6 @@ public class BufferWriterAtom {
         this.name = value;
     }
 
-    // ACB-TODO void updateName(Object value)
-
     public double getLength()
     {
         return length;
@@ -30,8 +28,6 @@ public class BufferWriterAtom {
     {
         this.length = value;
     }
-
-    // ACB-TODO void updateLength(Object value)
 
     public boolean isOversample()
     {
@@ -43,23 +39,14 @@ public class BufferWriterAtom {
         this.oversample = value;
     }
 
-    // ACB-TODO void updateOversample(Object value)
-
     public NamedBinding getMode()
     {
         return mode;
     }
-
-    // ACB-TODO NamedBinding getSource()
-
-    // ACB-TODO NamedBinding getOversamplingMode()
 
     public void setMode(NamedBinding value)
     {
         this.mode = value;
     }
 
-    // ACB-TODO void setSourceBinding(SourceBinding sourceBinding)
-
-    // ACB-TODO void updateMode(Object value)
 }

@@ -3,5 +3,4 @@ package unnamed;
 public enum CachedDocumentType implements ElementType {
     INSTANCE;
 
-    // AA-TODO Object getCacheType()
 }

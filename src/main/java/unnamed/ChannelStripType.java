@@ -3,5 +3,4 @@ package unnamed;
 public enum ChannelStripType {
     INSTANCE;
 
-    // ACB-TODO Object getEnabledSetting()
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
 public class ChoiceList {
-    // NP-TODO void add(Object value)
 }

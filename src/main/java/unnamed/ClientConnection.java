@@ -96,7 +96,6 @@ public abstract class ClientConnection implements Connection {
         return shouldSend(type);
     }
 
-    // AA-TODO: the tree holds no framing of the document service's messages, so what the client
     // sends is read without being decoded into ProtocolMessages for handleMessage.
     private void followChannel() {
         final InputStream input = this.channel.getInputStream();

@@ -29,17 +29,4 @@ public class ClipAutomationRegion {
         this.actionContext = actionContext;
     }
 
-    // ACB-TODO boolean getClip()
-
-    // ACB-TODO double getEnd()
-
-    // ACB-TODO double getStart()
-
-    // ACB-TODO boolean getLane()
-
-    // ACB-TODO boolean getLaneStart()
-
-    // ACB-TODO boolean getLaneEnd()
-
-    // ACB-TODO void shiftTime(double value)
 }

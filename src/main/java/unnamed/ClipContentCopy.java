@@ -1,5 +1,4 @@
 package unnamed;
 
 public class ClipContentCopy {
-    // ACB-TODO void apply(double value)
 }

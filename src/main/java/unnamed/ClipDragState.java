@@ -19,5 +19,4 @@ public class ClipDragState {
         this.value = value;
     }
 
-    // ACB-TODO void update(double value)
 }

@@ -5,9 +5,4 @@ public class ClipNoteInsertOp {
 
     protected ChannelTrack channelTrack;
 
-    // NP-TODO void setIndex(int index)
-
-    // NP-TODO void setCount(int index)
-
-    // NP-TODO void setClip(ChannelTrack channelTrack, int index, NoteClip2 noteClip2)
 }

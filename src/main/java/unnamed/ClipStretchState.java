@@ -19,5 +19,4 @@ public class ClipStretchState {
         this.flag = flag;
     }
 
-    // ACB-TODO void update(double value)
 }

@@ -16,9 +16,4 @@ public class ClipTrimTransaction {
         this.flag = flag;
     }
 
-    // ACB-TODO void setStartDelta(double value)
-
-    // ACB-TODO void setEndDelta(double value)
-
-    // ACB-TODO void setListener(DefaultTrimListener defaultTrimListener)
 }

@@ -12,7 +12,4 @@ public class ClipsByTrack {
         this.collection = collection;
     }
 
-    // ACB-TODO Iterable<ChannelTrack> getTracks()
-
-    // ACB-TODO List<NoteClip2> getClips(ChannelTrack channelTrack)
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
 public class CompositeSnapMode {
-    // NP-TODO void add(SafeDelegateCurve safeDelegateCurve)
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
 public class ControlGroup {
-    // NP-TODO void add(Object value)
 }

@@ -22,8 +22,6 @@ public class ControlValueMapper extends BaseItem implements Callback, ItemAccess
         return property7602;
     }
 
-    // ACB-TODO boolean isProperty7601()
-
     public void setEnabled(boolean flag)
     {
         this.enabled = flag;
@@ -39,21 +37,4 @@ public class ControlValueMapper extends BaseItem implements Callback, ItemAccess
         this.property7602 = flag;
     }
 
-    // ACB-TODO void updateEnabled(boolean flag)
-
-    // ACB-TODO void addChangeListener(ParameterValue parameterValue)
-
-    // ACB-TODO void addProperty7600Listener(ParameterValue parameterValue)
-
-    // ACB-TODO void addProperty7602Listener(ParameterValue parameterValue)
-
-    // ACB-TODO void addProperty7601Listener(ParameterValue parameterValue)
-
-    // ACB-TODO void removeChangeListener(ParameterValue parameterValue)
-
-    // ACB-TODO void removeProperty7600Listener(ParameterValue parameterValue)
-
-    // ACB-TODO void removeProperty7602Listener(ParameterValue parameterValue)
-
-    // ACB-TODO void removeProperty7601Listener(ParameterValue parameterValue)
 }

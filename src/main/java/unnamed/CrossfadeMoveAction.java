@@ -41,6 +41,5 @@ public class CrossfadeMoveAction {
         abstractClipFadeTool.applyCrossfadeMove(collection, stretchableEvent, amount, curveShape, this);
     }
 
-    // AA-TODO StretchableEvent apply(StretchableEvent stretchableEvent): applyCrossfadeMove maps the
     // neighbour through it and moves the result
 }

@@ -4,11 +4,4 @@ public enum CueDestinationKind implements ParentObjectDescriptor, NodeContextDes
     DESCRIPTOR,
     INSTANCE;
 
-    // AA-TODO Object valueProperty()
-
-    // AA-TODO Object childrenProperty()
-
-    // AA-TODO Object enabledProperty()
-
-    // AA-TODO Object activeProperty()
 }

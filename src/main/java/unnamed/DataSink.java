@@ -8,5 +8,4 @@ public class DataSink {
         this.oscilloscopeState = oscilloscopeState;
     }
 
-    // ACB-TODO LayerRef getLayer(AutomatableParameter automatableParameter)
 }

@@ -3,5 +3,4 @@ package unnamed;
 public enum DisplaySettingsType {
     INSTANCE;
 
-    // AA-TODO Object getKey()
 }

@@ -4,9 +4,4 @@ public enum DoubleParameterKind implements ValueObjectDescriptor, SettingObjectD
     DEFAULT,
     DESCRIPTOR;
 
-    // AA-TODO Object valueProperty()
-
-    // AA-TODO Object getValueProperty()
-
-    // AA-TODO Object getModulationProperty()
 }

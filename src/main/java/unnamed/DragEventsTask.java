@@ -29,5 +29,4 @@ public class DragEventsTask {
         this.flag2 = flag2;
     }
 
-    // AA-TODO void execute()
 }

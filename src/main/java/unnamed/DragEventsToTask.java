@@ -29,5 +29,4 @@ public class DragEventsToTask {
         this.flag2 = flag2;
     }
 
-    // AA-TODO void execute()
 }

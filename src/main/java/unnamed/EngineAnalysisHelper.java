@@ -13,7 +13,4 @@ public class EngineAnalysisHelper {
         this.updatedByEngine = flag;
     }
 
-    // AA-TODO void bindUpdatedByEngine(ResourceHandle resourceHandle)
-
-    // AA-TODO void unbindUpdatedByEngine(ResourceHandle resourceHandle)
 }

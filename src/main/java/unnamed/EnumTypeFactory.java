@@ -3,5 +3,4 @@ package unnamed;
 public enum EnumTypeFactory {
     INSTANCE;
 
-    // NP-TODO Object getNameProperty()
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
 public class EventCopier {
-    // AA-TODO void copyUntil(double value)
 }

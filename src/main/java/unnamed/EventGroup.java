@@ -13,9 +13,4 @@ public class EventGroup {
         this.arrayList = arrayList;
     }
 
-    // ACB-TODO Object getSourceList()
-
-    // ACB-TODO void setApplier(AutomationValueApplier automationValueApplier)
-
-    // ACB-TODO void update(double value)
 }

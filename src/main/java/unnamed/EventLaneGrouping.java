@@ -10,7 +10,4 @@ public class EventLaneGrouping {
         this.list = list;
     }
 
-    // ACB-TODO Object getLanes()
-
-    // ACB-TODO Object getEventsFor(AutomationLane2 automationLane2)
 }

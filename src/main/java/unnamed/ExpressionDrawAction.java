@@ -17,5 +17,4 @@ public class ExpressionDrawAction {
         this.doubles2 = doubles2;
     }
 
-    // NP-TODO void append(double[] doubles, double[] doubles2)
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
 public class FadeDragAction {
-    // AA-TODO void applyAmount(double value)
 }

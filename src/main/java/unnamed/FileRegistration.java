@@ -22,5 +22,4 @@ public class FileRegistration {
         this.file2 = file2;
     }
 
-    // ACB-TODO void complete(Runnable action)
 }

@@ -3,5 +3,4 @@ package unnamed;
 public enum FloatSettings {
     INSTANCE;
 
-    // AA-TODO Object getSettingsType()
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 public abstract class FormatFunction {
-    // NP-TODO void addParameter(CcNumberParameter ccNumberParameter): called on a subclass that does not have it
 
     public abstract String format(Object[] args);
 

@@ -1,5 +1,4 @@
 package unnamed;
 
 public class HandlerList {
-    // NP-TODO void add(Object value)
 }

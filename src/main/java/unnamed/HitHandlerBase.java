@@ -1,7 +1,6 @@
 package unnamed;
 
 public abstract class HitHandlerBase {
-    // NP-TODO Object getRoot(): called on a subclass that does not have it
 
     public abstract NamedValue getValueName(double x, double y, DragPoint point);
 

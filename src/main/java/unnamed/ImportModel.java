@@ -75,17 +75,4 @@ public class ImportModel extends com.drarovan.ramona.core.ModelObject {
         this.cpuOverloadedColor = value;
     }
 
-    // AA-TODO void setBackgroundColorSource(ParameterValue parameterValue)
-
-    // AA-TODO void setVuMeterColorSource(ParameterValue parameterValue)
-
-    // AA-TODO void setVuMeterMutedColorSource(ParameterValue parameterValue)
-
-    // AA-TODO void setVuMeterOverloadedColorSource(ParameterValue parameterValue)
-
-    // AA-TODO void setCpuMeterColorSource(ParameterValue parameterValue)
-
-    // AA-TODO void setCpuOverloadedColorSource(ParameterValue parameterValue)
-
-    // AA-TODO void bind(Key key, AbstractModuleBinding abstractModuleBinding)
 }

@@ -33,21 +33,4 @@ public class InsertAction {
         this.index = index;
     }
 
-    // ACB-TODO void execute(Action callback)
-
-    // ACB-TODO Object getDocument()
-
-    // ACB-TODO Object getItem()
-
-    // ACB-TODO Object getInsertionPoint()
-
-    // ACB-TODO int getIndex()
-
-    // ACB-TODO Breakpoint2 getPoint()
-
-    // ACB-TODO void drag(double value, double value2, double value3)
-
-    // ACB-TODO CurveShape getCurve()
-
-    // ACB-TODO void cancel()
 }

@@ -3,5 +3,4 @@ package unnamed;
 public enum IntParameterDescriptor {
     DEFAULT;
 
-    // AA-TODO Object getValueField()
 }

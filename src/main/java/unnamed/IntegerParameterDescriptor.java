@@ -3,5 +3,4 @@ package unnamed;
 public enum IntegerParameterDescriptor implements ResDescriptor, SettingDescriptor, ValueSettingDescriptor, NumericSettingDescriptor, IntegerSettingDescriptor, DiscreteSettingDescriptor, DocumentObjectDescriptor {
     INSTANCE;
 
-    // AA-TODO Object getAttribute()
 }

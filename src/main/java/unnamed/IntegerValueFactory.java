@@ -3,5 +3,4 @@ package unnamed;
 public enum IntegerValueFactory implements AudioNodeDescriptor {
     INSTANCE;
 
-    // AA-TODO Object getValueAttribute()
 }

@@ -3,5 +3,4 @@ package unnamed;
 public enum ItemDefinition {
     INSTANCE;
 
-    // ACB-TODO Object getResource()
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 public abstract class ItemListModel {
-    // NP-TODO void completeCreation(): called on a subclass that does not have it
-
-    // NP-TODO boolean isCreated(): called on a subclass that does not have it
 
     public abstract void itemInserted(PaletteItem item, int index);
 

@@ -1,5 +1,4 @@
 package unnamed;
 
 public class ItemLocation {
-    // AA-TODO Object getItem()
 }

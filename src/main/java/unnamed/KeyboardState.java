@@ -10,14 +10,9 @@ public class KeyboardState {
         return noteLed;
     }
 
-    // NP-TODO void setNoteLedOutput(NoteLed noteLed)
-
     public void setNoteLed(ModelObject noteLed)
     {
         this.noteLed = noteLed;
     }
 
-    // NP-TODO void addNoteListener(ParameterValue parameterValue)
-
-    // NP-TODO void removeNoteListener(ParameterValue parameterValue)
 }

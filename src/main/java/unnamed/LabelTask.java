@@ -20,5 +20,4 @@ public class LabelTask {
         this.value2 = value2;
     }
 
-    // AA-TODO void execute()
 }

@@ -4,5 +4,4 @@ public enum LaneType {
     AUDIO,
     INSTRUMENT;
 
-    // AA-TODO Clip3 createClip(double value, double value2)
 }

@@ -3,5 +3,4 @@ package unnamed;
 public enum ListenableBooleanType {
     INSTANCE;
 
-    // AA-TODO Object getValueProperty()
 }

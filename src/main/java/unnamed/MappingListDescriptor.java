@@ -3,5 +3,4 @@ package unnamed;
 public enum MappingListDescriptor {
     INSTANCE;
 
-    // AA-TODO Object getItemsSetting()
 }

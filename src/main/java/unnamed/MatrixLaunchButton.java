@@ -14,8 +14,6 @@ public class MatrixLaunchButton extends AbstractBooleanWidget implements ItemAcc
         return enabled;
     }
 
-    // AA-TODO boolean isVisible()
-
     public boolean isSelected()
     {
         return selected;
@@ -51,15 +49,4 @@ public class MatrixLaunchButton extends AbstractBooleanWidget implements ItemAcc
         this.active = flag;
     }
 
-    // AA-TODO void addEnabledListener(ParameterValue parameterValue)
-
-    // AA-TODO void addVisibleListener(ParameterValue parameterValue)
-
-    // AA-TODO void addSelectedListener(ParameterValue parameterValue)
-
-    // AA-TODO void removeEnabledListener(ParameterValue parameterValue)
-
-    // AA-TODO void removeVisibleListener(ParameterValue parameterValue)
-
-    // AA-TODO void removeSelectedListener(ParameterValue parameterValue)
 }

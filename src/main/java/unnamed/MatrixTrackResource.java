@@ -102,13 +102,4 @@ public abstract class MatrixTrackResource extends AbstractContainer {
         removeDeviceObserver(listener);
     }
 
-    // AA-TODO Object getTrack()
-
-    // AA-TODO Object insertAutomationEvent(ClipSlot2 clipSlot2, AutomationTypeRef automationTypeRef, double value, double value2)
-
-    // AA-TODO void initAutomation(ClipSlot2 clipSlot2, AutomationTypeRef automationTypeRef)
-
-    // AA-TODO void clearAutomation(ClipSlot2 clipSlot2, AutomationTypeRef automationTypeRef)
-
-    // AA-TODO static MatrixTrackResource getInstance(): MatrixTrackSlots.getDefaultResource returns it
 }

@@ -10,8 +10,6 @@ public abstract class ModelItemDescriptor {
 
     protected abstract void addAllSettings(List list);
 
-    // NP-TODO void addProperty(BooleanProperty booleanProperty, List list): called on a subclass that does not have it
-
     public abstract void resetSettings();
 
     public abstract Class getValueClass();

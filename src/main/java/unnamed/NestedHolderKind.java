@@ -3,5 +3,4 @@ package unnamed;
 public enum NestedHolderKind {
     INSTANCE;
 
-    // AA-TODO Object getModelParameter()
 }

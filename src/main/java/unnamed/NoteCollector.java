@@ -16,7 +16,4 @@ public class NoteCollector {
         this.eventTarget = eventTarget;
     }
 
-    // AA-TODO Object keyOf(AbstractPlayableClip abstractPlayableClip)
-
-    // AA-TODO Object channelOf(AbstractPlayableClip abstractPlayableClip)
 }

@@ -9,5 +9,4 @@ public enum NoteColorMode {
     PITCH_CLASS,
     VELOCITY;
 
-    // AA-TODO void apply(ActionBinding actionBinding): NoteColorModeSetting.perform calls it on the chosen mode
 }

@@ -6,9 +6,6 @@ import com.drarovan.flt.widget.core.timeline.TimelineLayout;
 import com.drarovan.flt.widget.core.timeline.TimelineSelection;
 
 public abstract class NoteEditorBase {
-    // NP-TODO void finishInit(): called on a subclass that does not have it
-
-    // NP-TODO boolean isInitialized(): called on a subclass that does not have it
 
     protected abstract ModelContext createTimelineItem(ClipSlotRef slotRef, TimelineLayout layout, ViewContext viewContext);
 

@@ -1,5 +1,4 @@
 package unnamed;
 
 public class NoteInsertUndo {
-    // NP-TODO Object queueChange(NoteMapper noteMapper)
 }

@@ -7,8 +7,6 @@ public class NoteLatchState {
     protected boolean mono;
     protected NamedBinding mode;
 
-    // NP-TODO int getInheritedInt()
-
     public int getNotesOn()
     {
         return notesOn;
@@ -28,10 +26,6 @@ public class NoteLatchState {
     {
         this.velocityThreshold = index;
     }
-
-    // NP-TODO void updateNotesOn(int index)
-
-    // NP-TODO void updateVelocityThreshold(int index)
 
     public boolean isEnabled()
     {
@@ -53,10 +47,6 @@ public class NoteLatchState {
         this.mono = flag;
     }
 
-    // NP-TODO void updateEnabled(boolean flag)
-
-    // NP-TODO void updateMono(boolean flag)
-
     public NamedBinding getMode()
     {
         return mode;
@@ -67,11 +57,4 @@ public class NoteLatchState {
         this.mode = enumValue;
     }
 
-    // NP-TODO void updateMode(EnumValue enumValue)
-
-    // NP-TODO ModelObject getInheritedModel()
-
-    // NP-TODO ModelObject getEngineAnalysisHelper()
-
-    // NP-TODO void setRequestReleaseNotes(ActionInvoker actionInvoker)
 }

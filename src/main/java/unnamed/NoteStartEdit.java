@@ -25,9 +25,4 @@ public class NoteStartEdit {
         this.flag = flag;
     }
 
-    // ACB-TODO Object getItems()
-
-    // ACB-TODO void update(double value, double value2)
-
-    // ACB-TODO void update(double value)
 }

@@ -22,9 +22,4 @@ public class NoteTrackGrouping {
         this.project2 = project2;
     }
 
-    // AA-TODO List getTracks()
-
-    // AA-TODO Set getClips()
-
-    // AA-TODO List getNotes(NoteClip2 noteClip2)
 }

@@ -11,8 +11,6 @@ public abstract class ObjectBase {
 
     protected abstract void addProperties(List properties);
 
-    // NP-TODO void setAttribute(String text, boolean flag): called on a subclass that does not have it
-
     public abstract void reset();
 
     public abstract Class getInstanceClass();
@@ -57,5 +55,4 @@ public abstract class ObjectBase {
 
     public abstract int getIntProperty(Res res, int id);
 
-    // NP-TODO Object getValueType(): called on a subclass that does not have it
 }

@@ -3,5 +3,4 @@ package unnamed;
 public enum ObservableEnumKind {
     INSTANCE;
 
-    // NP-TODO Object getKey()
 }

@@ -63,7 +63,6 @@ public class ObservableHolder implements KeyHandle {
         listeners.remove(listener);
     }
 
-    // AA-TODO void addListener(EventHandler handler) / removeListener(EventHandler handler):
     // AbstractAutomationLane registers its ClipValueHandler here; telling it of a change needs an
     // EventArgs that carries the old and the new value, and no such class exists yet
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
 public class OptionList {
-    // ACB-TODO void clear()
 }

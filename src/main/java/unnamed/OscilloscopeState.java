@@ -10,8 +10,6 @@ public class OscilloscopeState {
     protected float triggerLevel;
     protected boolean showB;
 
-    // NP-TODO int getTypeCode()
-
     public int getTriggerIndex()
     {
         return triggerIndex;
@@ -32,18 +30,6 @@ public class OscilloscopeState {
         this.numSamples = index;
     }
 
-    // NP-TODO void applyTriggerIndex(int index)
-
-    // NP-TODO void applyNumSamples(int index)
-
-    // NP-TODO void attachTriggerIndex(ParameterValue parameterValue)
-
-    // NP-TODO void attachNumSamples(ParameterValue parameterValue)
-
-    // NP-TODO void detachTriggerIndex(ParameterValue parameterValue)
-
-    // NP-TODO void detachNumSamples(ParameterValue parameterValue)
-
     public float[] getSamplesA()
     {
         return samplesA;
@@ -63,18 +49,6 @@ public class OscilloscopeState {
     {
         this.samplesB = floats;
     }
-
-    // NP-TODO void applySamplesA(float[] floats)
-
-    // NP-TODO void applySamplesB(float[] floats)
-
-    // NP-TODO void attachSamplesA(ParameterValue parameterValue)
-
-    // NP-TODO void attachSamplesB(ParameterValue parameterValue)
-
-    // NP-TODO void detachSamplesA(ParameterValue parameterValue)
-
-    // NP-TODO void detachSamplesB(ParameterValue parameterValue)
 
     public float getScaleA()
     {
@@ -106,24 +80,6 @@ public class OscilloscopeState {
         this.triggerLevel = value;
     }
 
-    // NP-TODO void applyScaleA(float value)
-
-    // NP-TODO void applyScaleB(float value)
-
-    // NP-TODO void applyTriggerLevel(float value)
-
-    // NP-TODO void attachScaleA(ParameterValue parameterValue)
-
-    // NP-TODO void attachScaleB(ParameterValue parameterValue)
-
-    // NP-TODO void attachTriggerLevel(ParameterValue parameterValue)
-
-    // NP-TODO void detachScaleA(ParameterValue parameterValue)
-
-    // NP-TODO void detachScaleB(ParameterValue parameterValue)
-
-    // NP-TODO void detachTriggerLevel(ParameterValue parameterValue)
-
     public boolean isShowB()
     {
         return showB;
@@ -134,15 +90,4 @@ public class OscilloscopeState {
         this.showB = flag;
     }
 
-    // NP-TODO void applyShowB(boolean flag)
-
-    // NP-TODO void attachShowB(ParameterValue parameterValue)
-
-    // NP-TODO void detachShowB(ParameterValue parameterValue)
-
-    // NP-TODO void attachDataUpdated(ParameterValue parameterValue)
-
-    // NP-TODO void detachDataUpdated(ParameterValue parameterValue)
-
-    // NP-TODO void setDataUpdated(DataSink dataSink)
 }

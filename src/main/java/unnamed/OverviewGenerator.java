@@ -29,5 +29,4 @@ public class OverviewGenerator {
         this.abstractDoubleParameter = abstractDoubleParameter;
     }
 
-    // ACB-TODO void generate(TaskMonitor taskMonitor)
 }

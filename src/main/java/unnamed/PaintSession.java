@@ -29,9 +29,4 @@ public class PaintSession {
         this.value2 = value2;
     }
 
-    // ACB-TODO void reset()
-
-    // ACB-TODO void begin(double value, double value2)
-
-    // ACB-TODO void end()
 }

@@ -26,5 +26,4 @@ public class PaintState {
         this.filter = filter;
     }
 
-    // ACB-TODO void reset()
 }

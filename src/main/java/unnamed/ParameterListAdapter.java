@@ -1,7 +1,5 @@
 package unnamed;
 
 public class ParameterListAdapter {
-    // NP-TODO void setSource(Object value)
 
-    // NP-TODO Object createCellRenderer()
 }

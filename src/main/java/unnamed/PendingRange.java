@@ -14,7 +14,4 @@ public class PendingRange {
         this.automationLaneBase = automationLaneBase;
     }
 
-    // ACB-TODO boolean getOwner()
-
-    // ACB-TODO void setRange(double value, double value2)
 }

@@ -46,27 +46,4 @@ public class PerDisplayPortBoolean {
         this.flag7174 = flag;
     }
 
-    // NP-TODO void assignFlag500(boolean flag)
-
-    // NP-TODO void assignFlag1384(boolean flag)
-
-    // NP-TODO void assignValue(boolean flag)
-
-    // NP-TODO void assignFlag7174(boolean flag)
-
-    // NP-TODO void addFlag500Listener(ParameterValue parameterValue)
-
-    // NP-TODO void addFlag1384Listener(ParameterValue parameterValue)
-
-    // NP-TODO void addValueListener(ParameterValue parameterValue)
-
-    // NP-TODO void addFlag7174Listener(ParameterValue parameterValue)
-
-    // NP-TODO void removeFlag500Listener(ParameterValue parameterValue)
-
-    // NP-TODO void removeFlag1384Listener(ParameterValue parameterValue)
-
-    // NP-TODO void removeValueListener(ParameterValue parameterValue)
-
-    // NP-TODO void removeFlag7174Listener(ParameterValue parameterValue)
 }

@@ -3,5 +3,4 @@ package unnamed;
 public enum PluginWidgetType {
     INSTANCE;
 
-    // NP-TODO Object getDeviceRelationship()
 }

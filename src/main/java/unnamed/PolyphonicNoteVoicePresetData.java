@@ -38,8 +38,6 @@ public class PolyphonicNoteVoicePresetData {
         return userRequestedVoices;
     }
 
-    // NP-TODO int getBaseIntValue()
-
     public void setStealFadeTime(int index)
     {
         this.stealFadeTime = index;
@@ -54,24 +52,6 @@ public class PolyphonicNoteVoicePresetData {
     {
         this.userRequestedVoices = index;
     }
-
-    // NP-TODO void resetStealFadeTime(int index)
-
-    // NP-TODO void resetVoiceStacking(int index)
-
-    // NP-TODO void resetUserRequestedVoices(int index)
-
-    // NP-TODO void setStealFadeTimeParameter(ParameterValue parameterValue)
-
-    // NP-TODO void setVoiceStackingParameter(ParameterValue parameterValue)
-
-    // NP-TODO void setUserRequestedVoicesParameter(ParameterValue parameterValue)
-
-    // NP-TODO void applyStealFadeTimeParameter(ParameterValue parameterValue)
-
-    // NP-TODO void applyVoiceStackingParameter(ParameterValue parameterValue)
-
-    // NP-TODO void applyUserRequestedVoicesParameter(ParameterValue parameterValue)
 
     public boolean isAlternateMonoVoices()
     {
@@ -103,24 +83,6 @@ public class PolyphonicNoteVoicePresetData {
         this.alternateMonoVoices = flag;
     }
 
-    // NP-TODO void resetStealSameKey(boolean flag)
-
-    // NP-TODO void resetLegatoGlide(boolean flag)
-
-    // NP-TODO void resetAlternateMonoVoices(boolean flag)
-
-    // NP-TODO void resetStealSameKeyParameter(ParameterValue parameterValue)
-
-    // NP-TODO void resetLegatoGlideParameter(ParameterValue parameterValue)
-
-    // NP-TODO void resetAlternateMonoVoicesParameter(ParameterValue parameterValue)
-
-    // NP-TODO void clearStealSameKeyParameter(ParameterValue parameterValue)
-
-    // NP-TODO void clearLegatoGlideParameter(ParameterValue parameterValue)
-
-    // NP-TODO void clearAlternateMonoVoicesParameter(ParameterValue parameterValue)
-
     public NamedBinding getVoicePriority()
     {
         return voicePriority;
@@ -140,18 +102,6 @@ public class PolyphonicNoteVoicePresetData {
     {
         this.retriggerMode = retriggerModeValue;
     }
-
-    // NP-TODO void resetVoicePriority(VoicePriorityValue voicePriorityValue)
-
-    // NP-TODO void resetRetriggerMode(RetriggerModeValue retriggerModeValue)
-
-    // NP-TODO void applyGlideTimeParameter(ParameterValue parameterValue)
-
-    // NP-TODO void applyVoiceStackSpreadParameter(ParameterValue parameterValue)
-
-    // NP-TODO void setGlideTimeParameter(ParameterValue parameterValue)
-
-    // NP-TODO void setVoiceStackSpreadParameter(ParameterValue parameterValue)
 
     public ModelObject getVoiceStackSpread()
     {
@@ -173,13 +123,4 @@ public class PolyphonicNoteVoicePresetData {
         this.glideTime = glideTimeSource;
     }
 
-    // NP-TODO void resetGlideTime(GlideTimeData glideTimeData)
-
-    // NP-TODO void applyVoicePriorityParameter(ParameterValue parameterValue)
-
-    // NP-TODO void applyRetriggerModeParameter(ParameterValue parameterValue)
-
-    // NP-TODO void setVoicePriorityParameter(ParameterValue parameterValue)
-
-    // NP-TODO void setRetriggerModeParameter(ParameterValue parameterValue)
 }

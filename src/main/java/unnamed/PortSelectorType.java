@@ -3,5 +3,4 @@ package unnamed;
 public enum PortSelectorType {
     INSTANCE;
 
-    // AA-TODO Object getSelectionRelation()
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
 public class PreparationTask {
-    // ACB-TODO void start()
 }

@@ -12,10 +12,6 @@ public abstract class ProgramSlotBase {
 
     protected Object channel;
 
-    // NP-TODO void completeConstruction(): called on a subclass that does not have it
-
-    // NP-TODO boolean isConsistent(): called on a subclass that does not have it
-
     public abstract void read(SerialInput pass) throws InvalidDocumentException;
 
     public abstract void copyFrom(ModelObject other);

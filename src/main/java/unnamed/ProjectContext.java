@@ -8,11 +8,4 @@ public class ProjectContext implements Context {
         this.project2 = project2;
     }
 
-    // AA-TODO void addEventHandler(EventHandler eventHandler)
-
-    // AA-TODO Object getChangeSource()
-
-    // AA-TODO void removeEventHandler(EventHandler eventHandler)
-
-    // AA-TODO void prepareEdit()
 }

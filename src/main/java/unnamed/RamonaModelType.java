@@ -8,9 +8,4 @@ public class RamonaModelType extends ResType implements TargetModelType, ModelNo
     }
 
 
-    // AA-TODO Object getPrimaryList()
-
-    // AA-TODO Object getSecondaryList()
-
-    // AA-TODO Object getTertiaryList()
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
 public class RendererMap {
-    // NP-TODO void put(NumericParameterAccess numericParameterAccess, Target target)
 }

@@ -41,18 +41,6 @@ public class ResizableCellState {
 
     protected Object horizontalResizeMode;
 
-    // ACB-TODO void setExpanded(boolean flag)
-
-    // ACB-TODO void setPadding(float value)
-
-    // ACB-TODO void setContent(Target target)
-
-    // ACB-TODO void setHandler(ClipEventHandler clipEventHandler)
-
-    // ACB-TODO Object getPrimaryBinding()
-
-    // ACB-TODO Object getSecondaryBinding()
-
     public double getHeight()
     {
         return height;
@@ -63,14 +51,10 @@ public class ResizableCellState {
         this.height = value;
     }
 
-    // ACB-TODO void setResizeMode(VerticalResizeModeValue verticalResizeModeValue)
-
     public boolean isEnabled()
     {
         return enabled;
     }
-
-    // ACB-TODO boolean isHovered()
 
     public boolean isVisible()
     {
@@ -82,26 +66,10 @@ public class ResizableCellState {
         return horizResizingEnabled;
     }
 
-    // ACB-TODO boolean shouldEnableHorizResizingWhenUserResizes()
-
-    // ACB-TODO boolean shouldUseResizedWidthWhenResizingDisabled()
-
     public boolean isVertResizingEnabled()
     {
         return vertResizingEnabled;
     }
-
-    // ACB-TODO boolean shouldEnableVertResizingWhenUserResizes()
-
-    // ACB-TODO boolean shouldUseResizedHeightWhenResizingDisabled()
-
-    // ACB-TODO boolean shouldQuantizeWidth()
-
-    // ACB-TODO boolean shouldQuantizeHeight()
-
-    // ACB-TODO boolean shouldClipHorizontally()
-
-    // ACB-TODO boolean shouldClipVertically()
 
     public void setEnabled(boolean flag)
     {
@@ -118,98 +86,10 @@ public class ResizableCellState {
         this.horizResizingEnabled = flag;
     }
 
-    // ACB-TODO void setShouldEnableHorizResizingWhenUserResizes(boolean flag)
-
-    // ACB-TODO void setShouldUseResizedWidthWhenResizingDisabled(boolean flag)
-
     public void setVertResizingEnabled(boolean flag)
     {
         this.vertResizingEnabled = flag;
     }
-
-    // ACB-TODO void setShouldEnableVertResizingWhenUserResizes(boolean flag)
-
-    // ACB-TODO void setShouldUseResizedHeightWhenResizingDisabled(boolean flag)
-
-    // ACB-TODO void setShouldQuantizeWidth(boolean flag)
-
-    // ACB-TODO void setShouldQuantizeHeight(boolean flag)
-
-    // ACB-TODO void setShouldClipHorizontally(boolean flag)
-
-    // ACB-TODO void setShouldClipVertically(boolean flag)
-
-    // ACB-TODO void updateHorizResizingEnabled(boolean flag)
-
-    // ACB-TODO void updateShouldEnableHorizResizingWhenUserResizes(boolean flag)
-
-    // ACB-TODO void updateShouldUseResizedWidthWhenResizingDisabled(boolean flag)
-
-    // ACB-TODO void updateVertResizingEnabled(boolean flag)
-
-    // ACB-TODO void updateShouldEnableVertResizingWhenUserResizes(boolean flag)
-
-    // ACB-TODO void updateShouldUseResizedHeightWhenResizingDisabled(boolean flag)
-
-    // ACB-TODO void updateShouldQuantizeWidth(boolean flag)
-
-    // ACB-TODO void updateShouldQuantizeHeight(boolean flag)
-
-    // ACB-TODO void updateShouldClipHorizontally(boolean flag)
-
-    // ACB-TODO void updateShouldClipVertically(boolean flag)
-
-    // ACB-TODO void bindEnabled(ParameterValue parameterValue)
-
-    // ACB-TODO void bindHovered(ParameterValue parameterValue)
-
-    // ACB-TODO void bindVisible(ParameterValue parameterValue)
-
-    // ACB-TODO void bindHorizResizingEnabled(ParameterValue parameterValue)
-
-    // ACB-TODO void bindShouldEnableHorizResizingWhenUserResizes(ParameterValue parameterValue)
-
-    // ACB-TODO void bindShouldUseResizedWidthWhenResizingDisabled(ParameterValue parameterValue)
-
-    // ACB-TODO void bindVertResizingEnabled(ParameterValue parameterValue)
-
-    // ACB-TODO void bindShouldEnableVertResizingWhenUserResizes(ParameterValue parameterValue)
-
-    // ACB-TODO void bindShouldUseResizedHeightWhenResizingDisabled(ParameterValue parameterValue)
-
-    // ACB-TODO void bindShouldQuantizeWidth(ParameterValue parameterValue)
-
-    // ACB-TODO void bindShouldQuantizeHeight(ParameterValue parameterValue)
-
-    // ACB-TODO void bindShouldClipHorizontally(ParameterValue parameterValue)
-
-    // ACB-TODO void bindShouldClipVertically(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindEnabled(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindHovered(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindVisible(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindHorizResizingEnabled(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindShouldEnableHorizResizingWhenUserResizes(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindShouldUseResizedWidthWhenResizingDisabled(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindVertResizingEnabled(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindShouldEnableVertResizingWhenUserResizes(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindShouldUseResizedHeightWhenResizingDisabled(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindShouldQuantizeWidth(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindShouldQuantizeHeight(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindShouldClipHorizontally(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindShouldClipVertically(ParameterValue parameterValue)
 
     public float getResizeHandleWidth()
     {
@@ -220,12 +100,6 @@ public class ResizableCellState {
     {
         this.resizeHandleWidth = value;
     }
-
-    // ACB-TODO void updateResizeHandleWidth(float value)
-
-    // ACB-TODO void bindResizeHandleWidth(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindResizeHandleWidth(ParameterValue parameterValue)
 
     public long getUserDefinedPixelWidth()
     {
@@ -267,43 +141,4 @@ public class ResizableCellState {
         this.userDefinedDipHeight = value;
     }
 
-    // ACB-TODO void updateUserDefinedPixelWidth(long value)
-
-    // ACB-TODO void updateUserDefinedDipWidth(long value)
-
-    // ACB-TODO void updateUserDefinedPixelHeight(long value)
-
-    // ACB-TODO void updateUserDefinedDipHeight(long value)
-
-    // ACB-TODO void bindUserDefinedPixelWidth(ParameterValue parameterValue)
-
-    // ACB-TODO void bindUserDefinedDipWidth(ParameterValue parameterValue)
-
-    // ACB-TODO void bindUserDefinedPixelHeight(ParameterValue parameterValue)
-
-    // ACB-TODO void bindUserDefinedDipHeight(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindUserDefinedPixelWidth(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindUserDefinedDipWidth(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindUserDefinedPixelHeight(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindUserDefinedDipHeight(ParameterValue parameterValue)
-
-    // ACB-TODO NamedBinding getBinding()
-
-    // ACB-TODO NamedBinding getVerticalResizeMode()
-
-    // ACB-TODO NamedBinding getHorizontalResizeMode()
-
-    // ACB-TODO void bindVerticalResizeMode(ParameterValue parameterValue)
-
-    // ACB-TODO void bindHorizontalResizeMode(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindVerticalResizeMode(ParameterValue parameterValue)
-
-    // ACB-TODO void unbindHorizontalResizeMode(ParameterValue parameterValue)
-
-    // ACB-TODO void onUnhandled(long value)
 }

@@ -23,5 +23,4 @@ public class SignalProperty extends ItemFactory {
         this.flag = flag;
     }
 
-    // ACB-TODO void setOption(String text, Boolean booleanValue)
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
 public class SortedList {
-    // NP-TODO void setComparator(Comparator<ModelObject> comparator)
 }

@@ -25,7 +25,4 @@ public class StretchNoteEdit {
         this.flag = flag;
     }
 
-    // ACB-TODO Object getItems()
-
-    // ACB-TODO void update(double value)
 }

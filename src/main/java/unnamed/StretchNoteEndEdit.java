@@ -22,7 +22,4 @@ public class StretchNoteEndEdit {
         this.flag = flag;
     }
 
-    // ACB-TODO Object getItems()
-
-    // ACB-TODO void update(double value)
 }

@@ -19,7 +19,4 @@ public class StretchNoteStartEdit {
         this.flag = flag;
     }
 
-    // ACB-TODO Object getItems()
-
-    // ACB-TODO void update(double value)
 }

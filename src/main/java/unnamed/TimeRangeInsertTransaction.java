@@ -43,21 +43,4 @@ public class TimeRangeInsertTransaction extends ClipPlayer {
         this.actionContext = actionContext;
     }
 
-    // ACB-TODO boolean getSourceStart()
-
-    // ACB-TODO boolean getSourceEnd()
-
-    // ACB-TODO boolean getDeviceEventSink()
-
-    // ACB-TODO Object getTargetTrack()
-
-    // ACB-TODO Object getTracks()
-
-    // ACB-TODO Object getClipLookup()
-
-    // ACB-TODO boolean isRestore()
-
-    // ACB-TODO boolean getActionContext()
-
-    // ACB-TODO void updateTime(double value)
 }

@@ -40,23 +40,4 @@ public class TimeRangeMoveTransaction {
         this.actionContext = actionContext;
     }
 
-    // ACB-TODO boolean getSourceStart()
-
-    // ACB-TODO boolean getSourceEnd()
-
-    // ACB-TODO double getTargetEnd()
-
-    // ACB-TODO double getTargetStart()
-
-    // ACB-TODO boolean getTargetTrack()
-
-    // ACB-TODO Object getTracks()
-
-    // ACB-TODO boolean isRestore()
-
-    // ACB-TODO boolean getActionContext()
-
-    // ACB-TODO boolean getClipLookup()
-
-    // ACB-TODO void updateTime(double value)
 }

@@ -8,7 +8,4 @@ public class TimeZoomKind extends WidgetSpec {
     }
 
 
-    // AA-TODO Object getSecondsPerDipProperty()
-
-    // AA-TODO Object getSecondsPerPixelProperty()
 }

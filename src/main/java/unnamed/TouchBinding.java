@@ -59,11 +59,4 @@ public class TouchBinding implements ElementOwner, HardwareAction {
         return target;
     }
 
-    // AA-TODO void release()
-
-    // AA-TODO boolean tryConsume(double value)
-
-    // AA-TODO void handle(double value)
-
-    // AA-TODO void finish()
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
 public class TrackBinding {
-    // ACB-TODO Cursor2 getTrack()
 }

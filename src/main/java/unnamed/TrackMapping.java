@@ -3,5 +3,4 @@ package unnamed;
 public enum TrackMapping {
     UNCHANGED;
 
-    // ACB-TODO AbstractTrack map(Object value)
 }

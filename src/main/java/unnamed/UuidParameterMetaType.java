@@ -3,5 +3,4 @@ package unnamed;
 public enum UuidParameterMetaType implements ResourceMetaType, ValueParameterMetaType, ValueNodeMetaType, MetaType {
     INSTANCE;
 
-    // AA-TODO Object getValueKey()
 }

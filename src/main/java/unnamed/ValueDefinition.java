@@ -3,5 +3,4 @@ package unnamed;
 public enum ValueDefinition implements ValueSpec {
     INSTANCE;
 
-    // AA-TODO Object getResource()
 }

@@ -8,7 +8,4 @@ public class ValueDescriptor extends BaseItemType implements ValueDescriptorBase
     }
 
 
-    // AA-TODO Object getKey()
-
-    // AA-TODO Object getOwner()
 }

@@ -4,7 +4,4 @@ public enum ValueKind {
     DEFAULT,
     SCALAR;
 
-    // AA-TODO Object getIdentifier()
-
-    // AA-TODO String getFlagId()
 }

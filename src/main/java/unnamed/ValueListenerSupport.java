@@ -24,6 +24,5 @@ public class ValueListenerSupport {
         return listeners.size();
     }
 
-    // AA-TODO void fireValueChanged(Par path, boolean newValue, boolean oldValue): ValueListener
     // has no callback that takes a path and two booleans
 }

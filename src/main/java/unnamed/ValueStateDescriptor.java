@@ -3,5 +3,4 @@ package unnamed;
 public enum ValueStateDescriptor {
     INSTANCE;
 
-    // AA-TODO Object getValueProperty()
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
 public class VelocityParameter {
-    // NP-TODO Object getValue(Object[] objects)
 }

@@ -10,5 +10,4 @@ public class WavPlaybackSource {
         this.file = file;
     }
 
-    // ACB-TODO Object getFile()
 }

@@ -7,8 +7,6 @@ import unnamed.DocumentSlot;
 /**
  * The client side of a remote project: a session on a protocol channel, logged in with a user name
  * and password, that hands the opened document to its slot.
- * AA-TODO: start(), getWindow(), getDocument() and getSessionInfo() (RemoteConnectTask,
- * MainApplication.registerDocument) are still to be written from the document service protocol.
  */
 public class AbstractTimelineWidget
 {
