@@ -139,8 +139,8 @@ public abstract class AbstractContainer extends AbstractModelObject implements L
         onBeforeInsert(getDomain().slots(), this, child, nIndex);
 
         children.add(nIndex, child);
-        // The parent is set only after the add, so setParent sees the child in the list.
-        child.setParent(getDomain().slots(), this);
+        // The parent is set only after the add, so setContainer sees the child in the list.
+        child.setContainer(getDomain().slots(), this);
 
         onChildInserted(child);
 
@@ -182,7 +182,7 @@ public abstract class AbstractContainer extends AbstractModelObject implements L
             }
         }
         children.remove(nIndex);
-        child.setParent((Relationship) null, (ModelObject) null);
+        child.setContainer((Relationship) null, (ModelObject) null);
     }
 
     /**
@@ -206,7 +206,7 @@ public abstract class AbstractContainer extends AbstractModelObject implements L
             }
 
             for (final DeviceSlot2 c : (List<DeviceSlot2>) children) {
-                c.setParent((Relationship) null, (ModelObject) null);
+                c.setContainer((Relationship) null, (ModelObject) null);
             }
 
             children = null;
@@ -342,7 +342,7 @@ public abstract class AbstractContainer extends AbstractModelObject implements L
         onBeforeInsert(getDomain().previewSlots(), this, child, nIndex);
 
         devices.add(nIndex, child);
-        child.setParent(getDomain().previewSlots(), this);
+        child.setContainer(getDomain().previewSlots(), this);
 
         onChildInserted(child);
 
@@ -380,7 +380,7 @@ public abstract class AbstractContainer extends AbstractModelObject implements L
         }
         devices.remove(nIndex);
 
-        child.setParent((Relationship) null, (ModelObject) null);
+        child.setContainer((Relationship) null, (ModelObject) null);
     }
 
 
@@ -403,7 +403,7 @@ public abstract class AbstractContainer extends AbstractModelObject implements L
             }
 
             for (final DeviceSlot2 c : (List<DeviceSlot2>) devices) {
-                c.setParent((Relationship) null, (ModelObject) null);
+                c.setContainer((Relationship) null, (ModelObject) null);
             }
 
             devices = null;

@@ -9,6 +9,7 @@ import unnamed.EditTarget;
 import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.Duplicator;
 import com.drarovan.ramona.core.ItemPath;
+import com.drarovan.ramona.core.ListProperty;
 import com.drarovan.ramona.core.Par;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.DocumentNode;
@@ -141,12 +142,12 @@ implements TimelineContainer
     {
         assert isAccessAllowed();
 
-        // Setting the same value again is a no-op: no beforeValueChange call, no hook and no
+        // Setting the same value again is a no-op: no beforeBoolChange call, no hook and no
         // event.
         if (active != this.active)
         {
-            // beforeValueChange is called while the field still holds the old value.
-            beforeValueChange(getTimeBase().activeProperty(), this, active);
+            // beforeBoolChange is called while the field still holds the old value.
+            beforeBoolChange(getTimeBase().activeProperty(), this, active);
             boolean oldActive = this.active;
             this.active = active;
 
@@ -166,6 +167,12 @@ implements TimelineContainer
     protected void onActiveChanged(boolean old)
     {
         assert isAccessAllowed();
+    }
+
+    /** Runs after a child joined one of the lists and took this container as its parent. */
+    protected void onChildAdded(Object child)
+    {
+        assert child != null;
     }
 
     public void addValueListener(ValueListener listener)
@@ -309,7 +316,7 @@ implements TimelineContainer
         {
             ListListenerSupport list = primaryChildObservers.get(this);
             if (list != null)
-                list.fireItemsAdded(new ItemPath(this, getTimeBase().primaryChildrenProperty()), index, 1);
+                list.fireItemsAdded(new ListProperty(this, getTimeBase().primaryChildrenProperty()), index, 1);
         }
     }
 
@@ -333,7 +340,7 @@ implements TimelineContainer
         {
             ListListenerSupport list = primaryChildObservers.get(this);
             if (list != null)
-                list.fireItemsRemoved(new ItemPath(this, getTimeBase().primaryChildrenProperty()), index, 1);
+                list.fireItemsRemoved(new ListProperty(this, getTimeBase().primaryChildrenProperty()), index, 1);
         }
 
         // Observers are told about the removal before the element leaves the list, so a listener
@@ -357,7 +364,7 @@ implements TimelineContainer
             {
                 ListListenerSupport list = primaryChildObservers.get(this);
                 if (list != null)
-                    list.fireItemsRemoved(new ItemPath(this, getTimeBase().primaryChildrenProperty()), 0, primaryChildren.size());
+                    list.fireItemsRemoved(new ListProperty(this, getTimeBase().primaryChildrenProperty()), 0, primaryChildren.size());
             }
 
             for (PrimaryElement child : primaryChildren)
@@ -507,7 +514,7 @@ implements TimelineContainer
         {
             ListListenerSupport list = secondaryChildObservers.get(this);
             if (list != null)
-                list.fireItemsAdded(new ItemPath(this, getTimeBase().secondaryChildrenProperty()), index, 1);
+                list.fireItemsAdded(new ListProperty(this, getTimeBase().secondaryChildrenProperty()), index, 1);
         }
     }
 
@@ -527,7 +534,7 @@ implements TimelineContainer
         {
             ListListenerSupport list = secondaryChildObservers.get(this);
             if (list != null)
-                list.fireItemsRemoved(new ItemPath(this, getTimeBase().secondaryChildrenProperty()), index, 1);
+                list.fireItemsRemoved(new ListProperty(this, getTimeBase().secondaryChildrenProperty()), index, 1);
         }
 
         secondaryChildren.remove(index);
@@ -547,7 +554,7 @@ implements TimelineContainer
             {
                 ListListenerSupport list = secondaryChildObservers.get(this);
                 if (list != null)
-                    list.fireItemsRemoved(new ItemPath(this, getTimeBase().secondaryChildrenProperty()), 0, secondaryChildren.size());
+                    list.fireItemsRemoved(new ListProperty(this, getTimeBase().secondaryChildrenProperty()), 0, secondaryChildren.size());
             }
 
             for (SecondaryElement child : secondaryChildren)
@@ -685,7 +692,7 @@ implements TimelineContainer
         {
             ListListenerSupport list = tertiaryChildObservers.get(this);
             if (list != null)
-                list.fireItemsAdded(new ItemPath(this, getTimeBase().tertiaryChildrenProperty()), index, 1);
+                list.fireItemsAdded(new ListProperty(this, getTimeBase().tertiaryChildrenProperty()), index, 1);
         }
     }
 
@@ -705,7 +712,7 @@ implements TimelineContainer
         {
             ListListenerSupport list = tertiaryChildObservers.get(this);
             if (list != null)
-                list.fireItemsRemoved(new ItemPath(this, getTimeBase().tertiaryChildrenProperty()), index, 1);
+                list.fireItemsRemoved(new ListProperty(this, getTimeBase().tertiaryChildrenProperty()), index, 1);
         }
 
         tertiaryChildren.remove(index);
@@ -725,7 +732,7 @@ implements TimelineContainer
             {
                 ListListenerSupport list = tertiaryChildObservers.get(this);
                 if (list != null)
-                    list.fireItemsRemoved(new ItemPath(this, getTimeBase().tertiaryChildrenProperty()), 0, tertiaryChildren.size());
+                    list.fireItemsRemoved(new ListProperty(this, getTimeBase().tertiaryChildrenProperty()), 0, tertiaryChildren.size());
             }
 
             for (TertiaryElement child : tertiaryChildren)

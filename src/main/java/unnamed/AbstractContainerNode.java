@@ -85,7 +85,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       this.mixer = this.createMixer();
       this.automation = this.createAutomation();
       this.modulation = this.createModulation();
-      this.instrument.attachOwner(constants().instrumentKey(), this);
+      this.instrument.setContainer(constants().instrumentKey(), this);
       this.mixer.attachOwner(constants().mixerKey(), this);
       this.automation.attachOwner(constants().automationKey(), this);
       this.modulation.attachOwner(constants().modulationKey(), this);
@@ -136,7 +136,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       super.load(reader);
       if (this.instrument == null) {
          this.instrument = this.createInstrument();
-         this.instrument.attachOwner(this.constants().instrumentKey(), this);
+         this.instrument.setContainer(this.constants().instrumentKey(), this);
       }
 
       if (this.mixer == null) {
@@ -262,7 +262,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
             this.items = new ArrayList(10);
          }
 
-         this.markItemInserting(this.constants().itemKey(), this, item, index);
+         this.beforeInsert(this.constants().itemKey(), this, item, index);
          this.items.add(index, item);
          if (this.itemsListener != null && this.itemsListener.hasListeners()) {
             ListProperty event = new ListProperty(this, this.constants().itemKey());
@@ -286,7 +286,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       assert this.isConsistent();
 
       ReferenceChecker.markDirty(this);
-      this.markItemsChanging(this.constants().itemKey(), this, item, index, false);
+      this.beforeRemove(this.constants().itemKey(), this, item, index, false);
       if (this.itemsListener != null && this.itemsListener.hasListeners()) {
          // The event is built from a fresh ListProperty each time rather than a cached one, so
          // every receiver gets its own event object.
@@ -304,7 +304,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       // A null list and an empty list both mean "no items", so neither one fires an event. Note
       // that markDirty above still runs even when nothing is removed.
       if (this.items != null && !this.items.isEmpty()) {
-         this.removeAllItems(this.constants().itemKey(), this);
+         this.beforeClear(this.constants().itemKey(), this);
          if (this.itemsListener != null && this.itemsListener.hasListeners()) {
             ListProperty event = new ListProperty(this, this.constants().itemKey());
             this.itemsListener.fireRemoved(event, 0, this.items.size());
@@ -434,12 +434,12 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
          // Steps for an owned child: record the insert, add it to the list, attach the owner under
          // the slot key, link it as a child, and only then notify. Listeners therefore see a slot
          // that is already owned and linked.
-         this.markItemInserting(this.constants().slotKey(), this, slot, index);
+         this.beforeInsert(this.constants().slotKey(), this, slot, index);
          this.slots.add(index, slot);
          // Ownership is attached after the slot is already in the list, so owner and membership
          // agree before listeners run.
          slot.attachOwner(this.constants().slotKey(), this);
-         this.linkChild(slot);
+         this.adopt(slot);
          if (this.slotsListener != null && this.slotsListener.hasListeners()) {
             ListProperty event = new ListProperty(this, this.constants().slotKey());
             this.slotsListener.fireInserted(event, index, 1);
@@ -466,7 +466,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       assert this.isConsistent();
 
       ReferenceChecker.markDirty(this);
-      this.markItemsChanging(this.constants().slotKey(), this, slot, index, updateSelection);
+      this.beforeRemove(this.constants().slotKey(), this, slot, index, updateSelection);
       if (this.slotsListener != null && this.slotsListener.hasListeners()) {
          ListProperty event = new ListProperty(this, this.constants().slotKey());
          this.slotsListener.fireRemoved(event, index, 1);
@@ -483,7 +483,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
 
       ReferenceChecker.markDirty(this);
       if (this.slots != null && !this.slots.isEmpty()) {
-         this.removeAllItems(this.constants().slotKey(), this);
+         this.beforeClear(this.constants().slotKey(), this);
          if (this.slotsListener != null && this.slotsListener.hasListeners()) {
             ListProperty event = new ListProperty(this, this.constants().slotKey());
             this.slotsListener.fireRemoved(event, 0, this.slots.size());
@@ -597,7 +597,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
    }
 
    /**
-    * Modulators are only listed, never owned, so no attachOwner or linkChild happens here.
+    * Modulators are only listed, never owned, so no attachOwner or adopt happens here.
     */
    public void doInsertModulator(ChannelTrack track, int index) {
       if (track == null) {
@@ -614,7 +614,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
             this.modulators = new ArrayList(10);
          }
 
-         this.markItemInserting(this.constants().modulatorKey(), this, track, index);
+         this.beforeInsert(this.constants().modulatorKey(), this, track, index);
          this.modulators.add(index, track);
          if (this.modulatorsListener != null && this.modulatorsListener.hasListeners()) {
             ListProperty event = new ListProperty(this, this.constants().modulatorKey());
@@ -638,7 +638,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       assert this.isConsistent();
 
       ReferenceChecker.markDirty(this);
-      this.markItemsChanging(this.constants().modulatorKey(), this, track, index, false);
+      this.beforeRemove(this.constants().modulatorKey(), this, track, index, false);
       if (this.modulatorsListener != null && this.modulatorsListener.hasListeners()) {
          ListProperty event = new ListProperty(this, this.constants().modulatorKey());
          this.modulatorsListener.fireRemoved(event, index, 1);
@@ -652,7 +652,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
 
       ReferenceChecker.markDirty(this);
       if (this.modulators != null && !this.modulators.isEmpty()) {
-         this.removeAllItems(this.constants().modulatorKey(), this);
+         this.beforeClear(this.constants().modulatorKey(), this);
          if (this.modulatorsListener != null && this.modulatorsListener.hasListeners()) {
             ListProperty event = new ListProperty(this, this.constants().modulatorKey());
             this.modulatorsListener.fireRemoved(event, 0, this.modulators.size());
@@ -781,11 +781,11 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
             this.sends = new ArrayList(10);
          }
 
-         this.markItemInserting(this.constants().sendKey(), this, send, index);
+         this.beforeInsert(this.constants().sendKey(), this, send, index);
          this.sends.add(index, send);
          // The send is attached under the send key and linked before listeners fire.
          send.attachOwner(this.constants().sendKey(), this);
-         this.linkChild(send);
+         this.adopt(send);
          if (this.sendsListener != null && this.sendsListener.hasListeners()) {
             ListProperty event = new ListProperty(this, this.constants().sendKey());
             this.sendsListener.fireInserted(event, index, 1);
@@ -810,7 +810,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       assert this.isConsistent();
 
       ReferenceChecker.markDirty(this);
-      this.markItemsChanging(this.constants().sendKey(), this, send, index, updateSelection);
+      this.beforeRemove(this.constants().sendKey(), this, send, index, updateSelection);
       if (this.sendsListener != null && this.sendsListener.hasListeners()) {
          ListProperty event = new ListProperty(this, this.constants().sendKey());
          this.sendsListener.fireRemoved(event, index, 1);
@@ -826,7 +826,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
 
       ReferenceChecker.markDirty(this);
       if (this.sends != null && !this.sends.isEmpty()) {
-         this.removeAllItems(this.constants().sendKey(), this);
+         this.beforeClear(this.constants().sendKey(), this);
          if (this.sendsListener != null && this.sendsListener.hasListeners()) {
             ListProperty event = new ListProperty(this, this.constants().sendKey());
             this.sendsListener.fireRemoved(event, 0, this.sends.size());
@@ -943,7 +943,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
             this.fxSlots = new ArrayList(10);
          }
 
-         this.markItemInserting(this.constants().fxSlotKey(), this, track, index);
+         this.beforeInsert(this.constants().fxSlotKey(), this, track, index);
          this.fxSlots.add(index, track);
          if (this.fxListener != null && this.fxListener.hasListeners()) {
             ListProperty event = new ListProperty(this, this.constants().fxSlotKey());
@@ -968,7 +968,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
 
       // The fx removal marks no dirty state and only records the change before firing the event
       // and removing the slot.
-      this.markItemsChanging(this.constants().fxSlotKey(), this, track, index, false);
+      this.beforeRemove(this.constants().fxSlotKey(), this, track, index, false);
       if (this.fxListener != null && this.fxListener.hasListeners()) {
          ListProperty event = new ListProperty(this, this.constants().fxSlotKey());
          this.fxListener.fireRemoved(event, index, 1);
@@ -983,7 +983,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       // The bulk fx clear neither marks dirty nor detaches owners, because fx slots were never
       // given one.
       if (this.fxSlots != null && !this.fxSlots.isEmpty()) {
-         this.removeAllItems(this.constants().fxSlotKey(), this);
+         this.beforeClear(this.constants().fxSlotKey(), this);
          if (this.fxListener != null && this.fxListener.hasListeners()) {
             ListProperty event = new ListProperty(this, this.constants().fxSlotKey());
             this.fxListener.fireRemoved(event, 0, this.fxSlots.size());
@@ -1057,12 +1057,12 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
          // run the onInstrumentChanged hook, fire listeners with (new, old), and detach the old
          // instrument last. Hook and listeners can still see the old instrument as owned by this
          // node.
-         this.markItemsChanging(this.constants().instrumentKey(), this, instrument, true);
+         this.beforeObjectChange(this.constants().instrumentKey(), this, instrument, true);
          MatrixRes old = this.instrument;
          this.instrument = instrument;
          if (instrument != null) {
-            instrument.attachOwner(this.constants().instrumentKey(), this);
-            this.linkChild(instrument);
+            instrument.setContainer(this.constants().instrumentKey(), this);
+            this.adopt(instrument);
          }
 
          this.onInstrumentChanged(old);
@@ -1074,7 +1074,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
          // The old value is null when no instrument was set before, and in that case there is
          // nothing to detach.
          if (old != null) {
-            old.attachOwner((Relationship)null, (ModelObject)null);
+            old.setContainer((Relationship)null, (ModelObject)null);
          }
 
       }
@@ -1205,10 +1205,10 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
             this.outputs = new ArrayList(10);
          }
 
-         this.markItemInserting(this.constants().outputKey(), this, output, index);
+         this.beforeInsert(this.constants().outputKey(), this, output, index);
          this.outputs.add(index, output);
          output.attachOwner(this.constants().outputKey(), this);
-         this.linkChild(output);
+         this.adopt(output);
          if (this.outputsListener != null && this.outputsListener.hasListeners()) {
             ListProperty event = new ListProperty(this, this.constants().outputKey());
             this.outputsListener.fireInserted(event, index, 1);
@@ -1233,7 +1233,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
 
       assert this.isConsistent();
 
-      this.markItemsChanging(this.constants().outputKey(), this, output, index, updateSelection);
+      this.beforeRemove(this.constants().outputKey(), this, output, index, updateSelection);
       if (this.outputsListener != null && this.outputsListener.hasListeners()) {
          ListProperty event = new ListProperty(this, this.constants().outputKey());
          this.outputsListener.fireRemoved(event, index, 1);
@@ -1247,7 +1247,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       assert this.isConsistent();
 
       if (this.outputs != null && !this.outputs.isEmpty()) {
-         this.removeAllItems(this.constants().outputKey(), this);
+         this.beforeClear(this.constants().outputKey(), this);
          if (this.outputsListener != null && this.outputsListener.hasListeners()) {
             ListProperty event = new ListProperty(this, this.constants().outputKey());
             this.outputsListener.fireRemoved(event, 0, this.outputs.size());
@@ -1335,7 +1335,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       // change is recorded first, then the field is updated, then the onMutedChanged hook runs,
       // and listeners run last with (new, old).
       if (muted != this.muted) {
-         this.markItemsChanging(this.constants().mutedKey(), this, muted);
+         this.beforeBoolChange(this.constants().mutedKey(), this, muted);
          boolean old = this.muted;
          this.muted = muted;
          this.onMutedChanged(old);
@@ -1417,7 +1417,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       // Same pattern as applyMuted: equal values are ignored, and the hook runs before the
       // listeners.
       if (soloed != this.soloed) {
-         this.markItemsChanging(this.constants().soloedKey(), this, soloed);
+         this.beforeBoolChange(this.constants().soloedKey(), this, soloed);
          boolean old = this.soloed;
          this.soloed = soloed;
          this.onSoloedChanged(old);
@@ -1495,7 +1495,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       // Same pattern as applyMuted: equal values are ignored, and the hook runs before the
       // listeners.
       if (armed != this.armed) {
-         this.markItemsChanging(this.constants().armedKey(), this, armed);
+         this.beforeBoolChange(this.constants().armedKey(), this, armed);
          boolean old = this.armed;
          this.armed = armed;
          this.onArmedChanged(old);
@@ -1892,7 +1892,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
          this.contentListeners.fireEvent(e);
       }
 
-      this.markItemsChanging(this.constants().contentKey(), this, e);
+      this.beforePropertyChange(this.constants().contentKey(), this, e);
    }
 
    @Override
@@ -1927,7 +1927,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
          this.nameListeners.fireEvent(event);
       }
 
-      this.markItemsChanging(this.constants().nameKey(), this, event);
+      this.beforePropertyChange(this.constants().nameKey(), this, event);
    }
 
    @Override

@@ -71,7 +71,7 @@ public abstract class AbstractLane {
 
     public abstract AutomationLaneParams getParams();
 
-    public abstract Object anchorAt(double value, boolean flag);
+    public abstract double anchorAt(double value, boolean flag);
 
     public abstract void simplify(double value, double value2);
 

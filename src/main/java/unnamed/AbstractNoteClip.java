@@ -724,6 +724,11 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
       return noteTimeline;
    }
 
+   /** The note timeline the clip's notes are written to and its bounds are read from. */
+   public EventTarget getNoteClip() {
+      return noteTimeline;
+   }
+
    public EngineEvents getEngineEvents() {
       return engineEvents;
    }

@@ -7,6 +7,7 @@ package unnamed;
 public class BoolTarget {
     private final String name;
     private boolean value;
+    private int sourceId;
 
     public static BoolTarget create(final String name, final boolean value) {
         final BoolTarget target = new BoolTarget(name);
@@ -28,5 +29,14 @@ public class BoolTarget {
 
     public void setValue(final boolean value) {
         this.value = value;
+    }
+
+    /** The id of the object this value was copied for. */
+    public int getSourceId() {
+        return sourceId;
+    }
+
+    public void setSourceId(final int sourceId) {
+        this.sourceId = sourceId;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Singleton kind with its id and version; it maps to NoteSequenceWidget and is populated with the
  * default children on init.
  */
-public class ClipNoteSequenceWidgetKind extends WidgetKind {
+public class ClipNoteSequenceWidgetKind extends NoteSequenceWidget {
 
    public static final ClipNoteSequenceWidgetKind INSTANCE = new ClipNoteSequenceWidgetKind();
 

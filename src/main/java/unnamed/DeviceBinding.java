@@ -52,7 +52,7 @@ public class DeviceBinding {
      * When no selection is set, the mixer's default index is used instead, so a null selection
      * still yields a target.
      */
-    public final SelectionTarget convertSelection(SelectionSetting selectable) {
+    public final TrackModelCopy convertSelection(SelectionSetting selectable) {
         SelectionRef selectionRef = selectable.getSelection();
         int index = selectionRef != null 
                 ? selectionRef.getIndex() 
@@ -60,8 +60,8 @@ public class DeviceBinding {
         return convertSelection(selectable, index);
     }
 
-    protected SelectionTarget convertSelection(SelectionSetting selectable, int newIndex) {
-        return SelectionTarget.create(selectable.getName(), newIndex);
+    protected TrackModelCopy convertSelection(SelectionSetting selectable, int newIndex) {
+        return TrackModelCopy.create(selectable.getName(), newIndex);
     }
     
     public final BoolTarget convertToggle(ToggleSetting toggle) {
@@ -78,11 +78,11 @@ public class DeviceBinding {
      * 
      * @param resolver The resolver that handles the resolve request.
      */
-    public ResolvedTarget resolveTarget(TargetResolver resolver) {
+    public AbstractPreset resolveTarget(TargetResolver resolver) {
         // Precondition: the resolver's node must be a DeviceNode. This is checked only through the
         // assertion.
         assert AssertUtil.check(resolver.getNode() instanceof DeviceNode);
-        return resolver.resolve(this);
+        return resolver.createPreset(this);
     }
 
     public MappingItem resolveEndpoint(ModulationMappingDevice mappingDevice) {

@@ -7,7 +7,8 @@ import unnamed.DocumentSelectionKind.Feature;
 
 /**
  * The document selection kinds of the application, each made once: the widget selection kinds
- * register under them, and {@link #getAll} lists every one that needs a widget kind.
+ * register under them, and {@link #getAll} lists those whose widget kind SelectionKindsInitializer
+ * creates at start.
  */
 public class DocumentSelectionKinds {
     private final DocumentSelectionKind clipKind =
@@ -72,25 +73,15 @@ public class DocumentSelectionKinds {
         slotKind,
         sceneKind,
         slotAndSceneKind,
-        rangeKind,
-        fadeKind,
         gainKind,
-        noteEventKind,
-        detailNoteKind,
-        noteEditKind,
         noteModeKind,
         modeBKind,
-        timelineEventKind,
-        rangeEventKind,
-        arrangerEventKind,
         arrangerLoopRegionKind,
         arrangerClipLoopRegionKind,
-        pitchBendKind,
         tempoKind,
         timeSignatureKind,
         trackNoteTimeKind,
         polyphonicClipNoteTimeKind,
-        gridKind,
         panelItemKind,
         layerVisibilityKind,
         noteEditorLayerKind,

@@ -167,4 +167,28 @@ public interface EventTarget {
     void insertTimelineAt(AbstractNoteHolder timeline, int index, boolean select);
 
     void insertPreviewTimelineAt(AbstractNoteHolder timeline, int index, boolean select);
+
+    /** The earliest time the timeline's notes reach. */
+    double getStartBound();
+
+    /** The latest time the timeline's notes reach. */
+    double getEndBound();
+
+    /** Works the start bound out again after a change of the notes. */
+    void resetStart();
+
+    /** Works the end bound out again after a change of the notes. */
+    void resetEnd();
+
+    void addNoteWithFlags(double time, double duration, double pitch, double velocity, double releaseVelocity,
+        double pan, double timbre, int channel, boolean startClip, boolean endClip, Envelope4 executionLink,
+        boolean shortenSimultaneous, PathConnector portal, EventFilter filter1, EventFilter filter2);
+
+    /** As addNoteWithFlags, for a note that loops within layerStart..layerEnd. */
+    void addRangedNoteWithFlags(double time, double duration, double pitch, double velocity, double releaseVelocity,
+        double pan, double timbre, double layerStart, double layerEnd, int channel, boolean startClip, boolean endClip,
+        Envelope4 executionLink, boolean shortenSimultaneous, PathConnector portal, EventFilter filter1,
+        EventFilter filter2);
+
+    void setVelocityValue(int velocity);
 }

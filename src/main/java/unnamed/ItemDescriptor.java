@@ -548,6 +548,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         }
     }
 
+    /** setObjectValue for a value given as a parameter value; descriptors route it by member id. */
+    public void setObjectValue(final Res item, final int id, final ParameterValue value) {
+        setObjectValue(item, id, (Object) value);
+    }
+
     public <V> V getObjectProperty(final Res item, final int id) {
         return getObjectValue(item, id);
     }
@@ -982,6 +987,44 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     public void removeStringListener(final Res item, final int id, final ParameterValue listener) {
         item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    // The same accesses in the ModelObject form: a uuid and a boolean member kept in the item, and
+    // writeObject/writeObjectValue adding and removing a listener of the member.
+
+    protected void writeUuid(final ModelObject item, final int id, final java.util.UUID value) {
+        setObjectValue(item, id, (Object) value);
+    }
+
+    public java.util.UUID readUuid(final ModelObject item, final int id) {
+        return getObjectValue(item, id);
+    }
+
+    public void writeObject(final ModelObject item, final int id, final ParameterValue listener) {
+        item.getValueListeners(id).add(listener);
+    }
+
+    public void writeObjectValue(final ModelObject item, final int id, final ParameterValue listener) {
+        item.getValueListeners(id).remove(listener);
+    }
+
+    public void applyAutoConnect(final ModelObject item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    /** Tells the listeners only when the value changes. */
+    public void setAutoConnect(final ModelObject item, final int id, final boolean value) {
+        if (readAutoConnect(item, id) != value) {
+            applyAutoConnect(item, id, value);
+        }
+    }
+
+    protected void writeAutoConnect(final ModelObject item, final int id, final boolean value) {
+        item.setMemberValue(id, value);
+    }
+
+    public boolean readAutoConnect(final ModelObject item, final int id) {
+        return getBooleanValue(item, id);
     }
 
     // Making a new item, under the names the subclasses use.

@@ -4,9 +4,11 @@ import com.drarovan.ramona.core.ModelObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * A resource of the sound library: a file or folder with its metadata. As the root of the library
@@ -21,6 +23,8 @@ public class LibraryResource extends ModelObject {
     String libraryRootPath;
     String projectsRootPath;
     String packagedContentRootPath;
+    Set installedPackages = new HashSet();
+    Set usablePackages = new HashSet();
     ModelObject coreDevicesLocation;
     ModelObject coreModulatorsLocation;
     ModelObject coreModulesLocation;
@@ -116,6 +120,22 @@ public class LibraryResource extends ModelObject {
 
     public void writePackagedContentRootPathFlag(final ParameterValue listener) {
         unbind("packagedContentRootPath", listener);
+    }
+
+    /** Takes the ids of the installed packages, whose content the library shows as installed. */
+    public void setInstalledPackages(final Set ids) {
+        if (!Objects.equals(installedPackages, ids)) {
+            installedPackages = ids;
+            changed("installedPackages");
+        }
+    }
+
+    /** Takes the ids of the packages that may be used under the licence in force. */
+    public void setUsablePackages(final Set ids) {
+        if (!Objects.equals(usablePackages, ids)) {
+            usablePackages = ids;
+            changed("usablePackages");
+        }
     }
 
     public ModelObject getCoreDevicesLocation() {

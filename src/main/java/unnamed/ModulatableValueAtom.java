@@ -70,7 +70,7 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
      * Range 0 to 1, default 0.5, linear in both scalings, measured from the minimum.
      */
     public static final ValueSpec DEFAULT_PERCENT_SPEC = ValueSpec.create(0.0, 1.0, 0.5, ValueScaling.LINEAR,
-            ValueScaling.LINEAR, ValueUnit.PERCENT, ValueOrigin.MIN);
+            ValueScaling.LINEAR, ValueUnit.PERCENT, ValueFormat.MIN);
 
     protected OwnerLink owner;
     private short batchDepth;

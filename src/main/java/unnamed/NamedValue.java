@@ -15,6 +15,8 @@ public class NamedValue extends NamedBase implements Identifiable3
 		return op;
 	}
 
+	private int sourceId;
+
 	protected NamedValue()
 	{
 	}
@@ -23,5 +25,16 @@ public class NamedValue extends NamedBase implements Identifiable3
 	{
 		super.setName( name );
 		setValue( value );
+	}
+
+	/** The id of the object this value was copied for. */
+	public int getSourceId()
+	{
+		return sourceId;
+	}
+
+	public void setSourceId( final int sourceId )
+	{
+		this.sourceId = sourceId;
 	}
 }

@@ -127,6 +127,14 @@ public class PaletteItemList extends ItemListModel implements PaletteDropTarget 
       });
    }
 
+   /**
+    * The palette drop's name for removeItem: the holder's search source leaves the list. Its only
+    * caller passes true, the flag removeItem always removes with.
+    */
+   public void detach(SearchSourceHolder holder, boolean flag) {
+      this.removeItem(holder.getSearchSource());
+   }
+
    @Override
    public void itemInserted(PaletteItem item, int index) {
       super.itemInserted(item, index);

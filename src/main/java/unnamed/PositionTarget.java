@@ -5,7 +5,8 @@ package unnamed;
  */
 public class PositionTarget {
     private final String name;
-    private final int index;
+    private int index;
+    private int sourceId;
 
     public static PositionTarget create(final String name, final int index) {
         return new PositionTarget(name, index);
@@ -22,5 +23,19 @@ public class PositionTarget {
 
     public int getIndex() {
         return index;
+    }
+
+    /** Points the position at another index, as a binding that converts values does. */
+    public void setValue(final int index) {
+        this.index = index;
+    }
+
+    /** The id of the object this position was copied for. */
+    public int getSourceId() {
+        return sourceId;
+    }
+
+    public void setSourceId(final int sourceId) {
+        this.sourceId = sourceId;
     }
 }

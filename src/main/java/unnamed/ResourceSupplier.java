@@ -7,7 +7,7 @@ public interface ResourceSupplier {
 
     ChainSlot getSlot();
 
-    MenuEntry getColorName();
+    String getColorName();
 
     /**
      * The key the drum chains are ordered by.

@@ -1,7 +1,8 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.master.device.DeviceModel;
-import com.drarovan.flt.document.core.master.device.DeviceSlot;
+import com.drarovan.flt.document.core.master.device.Attachable;
+import com.drarovan.flt.document.core.master.device.MappedDevice;
 import com.drarovan.flt.document.core.master.device.ModulationMappingDevice;
 
 /**
@@ -32,11 +33,11 @@ class ScopedTypeFilterCopier extends DeviceBinding
   }
   
   @Override
-  protected NamedValue convertValue(AudioClip aAudioClip, double aV)
+  protected NamedValue convertValue(ValueSetting aAudioClip, double aV)
   {
     // The mapped clip is looked up before the base copy is built. If there is no match, the copy
     // keeps the source id and value the base class gave it.
-    AudioClip conv = (AudioClip)resolveScopedObject(aAudioClip, AudioClip.class);
+    ValueSetting conv = (ValueSetting)resolveScopedObject(aAudioClip, ValueSetting.class);
     
     NamedValue templateCopy = super.convertValue(aAudioClip, aV);
     if (conv != null)
@@ -50,10 +51,10 @@ class ScopedTypeFilterCopier extends DeviceBinding
   }
   
   @Override
-  protected NoteClipCopy convertPosition(NoteClip aNoteClip, int aV)
+  protected PositionTarget convertPosition(PositionSetting aNoteClip, int aV)
   {
-    NoteClip conv = (NoteClip)resolveScopedObject(aNoteClip, NoteClip.class);
-    NoteClipCopy templateCopy = super.convertPosition(aNoteClip, aV);
+    PositionSetting conv = (PositionSetting)resolveScopedObject(aNoteClip, PositionSetting.class);
+    PositionTarget templateCopy = super.convertPosition(aNoteClip, aV);
     if (conv != null)
     {
       int adjusted = converter.convertIntValue(aV, aNoteClip, conv);
@@ -65,9 +66,9 @@ class ScopedTypeFilterCopier extends DeviceBinding
   }
   
   @Override
-  protected TrackModelCopy convertSelection(TrackModel2 aTrackModel, int aV)
+  protected TrackModelCopy convertSelection(SelectionSetting aTrackModel, int aV)
   {
-    TrackModel2 conv = (TrackModel2)resolveScopedObject(aTrackModel, TrackModel2.class);
+    SelectionSetting conv = (SelectionSetting)resolveScopedObject(aTrackModel, SelectionSetting.class);
     TrackModelCopy templateCopy = super.convertSelection(aTrackModel, aV);
     if (conv != null)
     {
@@ -79,9 +80,9 @@ class ScopedTypeFilterCopier extends DeviceBinding
   }
   
   @Override
-  protected BoolTarget convertToggle(AutomationModel aAutomationModel, boolean aV)
+  protected BoolTarget convertToggle(ToggleSetting aAutomationModel, boolean aV)
   {
-    AutomationModel conv = (AutomationModel)resolveScopedObject(aAutomationModel, AutomationModel.class);
+    ToggleSetting conv = (ToggleSetting)resolveScopedObject(aAutomationModel, ToggleSetting.class);
     
     BoolTarget templateCopy = super.convertToggle(aAutomationModel, aV);
     if (conv != null)
@@ -94,13 +95,13 @@ class ScopedTypeFilterCopier extends DeviceBinding
   }
   
   @Override
-  public AbstractPreset resolveTarget(ReferenceTarget2 aTarget)
+  public AbstractPreset resolveTarget(TargetResolver aTarget)
   {
     // Only targets in this device's context are remapped; targets from other contexts are passed
     // through unchanged.
     if (aTarget.getContext() == getDevice().getContext())
     {
-      ReferenceTarget2 cTarget = (ReferenceTarget2)resolveScopedObject(aTarget, ReferenceTarget2.class);
+      TargetResolver cTarget = (TargetResolver)resolveScopedObject(aTarget, TargetResolver.class);
       
       if (cTarget == null) {
         // A same-context target without a mapping produces no preset at all.
@@ -126,7 +127,7 @@ class ScopedTypeFilterCopier extends DeviceBinding
   }
   
   @Override
-  public SlotRef createLink(DeviceSlot slot, DeviceModel hostDevice)
+  public SlotRef createLink(Attachable slot, MappedDevice hostDevice)
   {
     // Slots on other devices, and values outside this context, are linked as they are.
     if (slot.getParent().getDevice() != converter.getSourceDevice()) {

@@ -3,5 +3,5 @@ package unnamed;
 public interface TargetResolver {
   Object getNode();
 
-  ResolvedTarget resolve(DeviceBinding deviceBinding);
+  AbstractPreset createPreset(DeviceBinding deviceBinding);
 }

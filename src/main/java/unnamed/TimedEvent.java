@@ -17,6 +17,94 @@ public abstract class TimedEvent extends LengthedClip {
 
     protected double contentOffset;
 
+    /** When the event plays among the loop passes (occurrence condition). */
+    protected UpdateMode mode = UpdateMode.ALWAYS;
+
+    /** The value each voice gets when no spread is set. */
+    protected double defaultValue;
+
+    /** The chance that the event plays, 0 to 1. */
+    protected double scale = 1.0;
+
+    /** The longest the event may sound. */
+    protected double maxDuration;
+
+    /** Whether the recurrence steps are in force. */
+    protected boolean locked;
+
+    /** Whether the occurrence condition is in force. */
+    protected boolean offsetEnabled;
+
+    /** The recurrence steps: the count minus one in the low three bits, the step flags above. */
+    protected int steps;
+
+    /** The seed the event's chance draw mixes in. */
+    protected int seed;
+
+    /** The repeat curve: how the repeats bunch toward the start or the end. */
+    protected double balance;
+
+    /** Whether the repeats are in force. */
+    protected boolean selectable;
+
+    /** The grid division the repeats snap to. */
+    protected int division;
+
+    /** The note clip that holds this event, or null while it is in none. */
+    public NoteClip2 getNoteClip() {
+        return (NoteClip2) getAncestor(NoteClip2.class);
+    }
+
+    public UpdateMode getMode() {
+        return mode;
+    }
+
+    public void setMode(final UpdateMode value) {
+        if (value != mode) {
+            mode = value;
+            onModeChanged(value);
+        }
+    }
+
+    public boolean getOffsetEnabled() {
+        return offsetEnabled;
+    }
+
+    public void setLocked(final boolean value) {
+        if (value != locked) {
+            locked = value;
+            onLockChanged(value);
+        }
+    }
+
+    public int getSteps() {
+        return steps;
+    }
+
+    public int getSeed() {
+        return seed;
+    }
+
+    public double getBalance() {
+        return balance;
+    }
+
+    public void setBalance(final double value) {
+        balance = value;
+    }
+
+    public boolean isSelectable() {
+        return selectable;
+    }
+
+    public void setSelectable(final boolean value) {
+        selectable = value;
+    }
+
+    public void setDivision(final int value) {
+        division = value;
+    }
+
     /**
      * Tells the note clip that holds this event that what the key (a {@link ChangeMarker}) names
      * changed in it, so that the clip sends its notes to the engine again.
@@ -30,9 +118,15 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract CurveModel getModel();
 
-    public abstract void updateState();
+    /** Brings what the event derives from its stored members up to date; subclasses add theirs after this. */
+    public void updateState() {
+        assert isValidState();
+    }
 
-    public abstract void deserialize(DocumentReader input) throws InvalidDocumentException;
+    /** Reads the event's stored members: the same as readFrom. */
+    public void deserialize(final com.drarovan.ramona.serial.DocumentReader input) throws InvalidDocumentException {
+        readFrom(input);
+    }
 
     public abstract boolean allowsEdits();
 
@@ -147,7 +241,10 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract void removeObserver(Consumer future);
 
-    protected abstract void applyMode(UpdateMode timer_list);
+    /** Sets the occurrence condition as an edit gives it. */
+    protected void applyMode(final UpdateMode value) {
+        setMode(value);
+    }
 
     public abstract ClipRef getClipRef(int offset, boolean ratchet);
 

@@ -160,7 +160,7 @@ public class ExternalDeviceBinding
    /**
     * Order matters: the port is resolved first, and both flags are derived from that port.
     */
-   void refreshState()
+   public void refreshState()
    {
       applyResolvedTarget();
       syncHasDevice();

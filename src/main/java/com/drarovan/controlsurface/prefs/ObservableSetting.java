@@ -68,6 +68,21 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
         super.dispose();
     }
 
+    /**
+     * Drops this setting's listener entries, so that no listener hears of its later changes.
+     */
+    protected void disconnect() {
+        if (objectListeners != null) {
+            objectListeners.remove(this);
+        }
+        if (intListeners != null) {
+            intListeners.remove(this);
+        }
+        if (boolListeners != null) {
+            boolListeners.remove(this);
+        }
+    }
+
     public abstract CodeGenContext getSelf();
 
     /**

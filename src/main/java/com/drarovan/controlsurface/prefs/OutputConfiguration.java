@@ -279,7 +279,7 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
     /**
      * The flag merges repeated calls into one deferred recompute until that recompute has run.
      */
-    void updateName() { if (updating) { updating = false; runLater(this::computeDefaultNameAndSet); } }
+    public void updateName() { if (updating) { updating = false; runLater(this::computeDefaultNameAndSet); } }
 
     private void computeDefaultNameAndSet() { setDeviceName(computeDefaultName()); updating = true; }
 
@@ -335,7 +335,7 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
         group.addSubGroup("Add Stereo", subGroup);
     }
 
-    void onActiveChanged() { updateActive(); }
+    public void onActiveChanged() { updateActive(); }
 
     private boolean hasActiveChannel()
     {
@@ -345,7 +345,7 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
 
     private void updateActive() { setActiveMixer(hasActiveChannel()); }
 
-    void onAllChanged() { updateReady(); }
+    public void onAllChanged() { updateReady(); }
 
     private boolean allChannelsReady()
     {

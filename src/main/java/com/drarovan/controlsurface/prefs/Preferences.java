@@ -1,5 +1,11 @@
 package com.drarovan.controlsurface.prefs;
 
+import com.drarovan.flt.app.DrarovanStudioMain;
+
+import java.io.File;
+
+import unnamed.EngineSettings;
+
 /**
  * The root object of a preferences file (".prefs"): the stored preferences, among them the audio
  * settings with the audio devices.
@@ -24,5 +30,13 @@ public class Preferences extends PreferenceObject {
 
 	public AudioSettings getAudioSettings() {
 		return audioSettings;
+	}
+
+	/**
+	 * Where the audio engine is and where it logs: the executable the setting names, and
+	 * engine.log in the program's log folder.
+	 */
+	public EngineSettings getEngineSettings() {
+		return EngineSettings.fromSystemProperties(new File(DrarovanStudioMain.getLogDirectory(), "engine.log"));
 	}
 }

@@ -21,6 +21,7 @@ import unnamed.Severity;
  */
 public abstract class ResultTask {
 	private final Map<String, Runnable> actions = new LinkedHashMap<>();
+	private boolean released;
 
 	protected ResultTask() {
 	}
@@ -75,7 +76,15 @@ public abstract class ResultTask {
 	 * A result is shown when it reports an error or offers something to do.
 	 */
 	public boolean isVisible() {
-		return getSeverity() == Severity.ERROR || hasAction();
+		return !released && (getSeverity() == Severity.ERROR || hasAction());
+	}
+
+	/**
+	 * Withdraws the result once it no longer applies: it is not shown any more and offers no action.
+	 */
+	public void release() {
+		released = true;
+		actions.clear();
 	}
 
 	// ---- text

@@ -375,7 +375,7 @@ public class DrarovanStudioMain
         }
     }
 
-    static File getLogDirectory()
+    public static File getLogDirectory()
     {
         assert logDir != null;
         return logDir;

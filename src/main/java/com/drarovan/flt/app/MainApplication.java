@@ -136,7 +136,7 @@ import unnamed.WindowEvent;
 
 public class MainApplication extends FloatApplication implements ApplicationServices,
     com.drarovan.flt.app.testing.TestableApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks, App,
-    LicensingService {
+    LicensingService, com.drarovan.flt.packaging.manager.Host {
 
     private final DashboardToggle dashboardToggle = new DashboardToggle(this, false);
     /**
@@ -411,6 +411,45 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     @Override
     public unnamed.LicenseManager getLicenseManager() {
         return this.licenseManager;
+    }
+
+    /**
+     * The licence state in force, as the license manager reported it last; event thread only.
+     */
+    @Override
+    public unnamed.LicenseState getLicenseState() {
+        assert Checks2.check(isEventDispatchThread());
+        return this.licenseState;
+    }
+
+    /**
+     * The library follows the package manager's usable package ids, as it is given them at start.
+     */
+    @Override
+    public void usablePackagesChanged(com.drarovan.flt.packaging.manager.PackageManager manager) {
+        if (this.libraryResource != null) {
+            this.libraryResource.setUsablePackages(manager.getUsablePackageIds());
+        }
+    }
+
+    /**
+     * The library follows the package manager's installed package ids, as it is given them at start.
+     */
+    @Override
+    public void installedPackagesChanged(com.drarovan.flt.packaging.manager.PackageManager manager) {
+        if (this.libraryResource != null) {
+            this.libraryResource.setInstalledPackages(manager.getInstalledPackageIds());
+        }
+    }
+
+    /**
+     * A package the licence in force doesn't cover may not be installed: the error names what is
+     * licensed (or demo mode), then the activation dialog opens.
+     */
+    @Override
+    public void installBlocked(com.drarovan.flt.packaging.manager.AvailablePackageData pack) {
+        String mode = this.licenseState.isEnabled() ? this.licenseState.getProductTitle() : "demo mode";
+        this.showActivationError(false, "package_manager.package_not_authorized", new Object[] {mode});
     }
 
     @Override

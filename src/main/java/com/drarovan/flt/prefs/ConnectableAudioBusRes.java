@@ -10,31 +10,24 @@ import com.drarovan.controlsurface.prefs.OutputConfiguration;
 import com.drarovan.controlsurface.prefs.PortHandle;
 import com.drarovan.controlsurface.prefs.PortRouting;
 import com.drarovan.controlsurface.prefs.PreferenceGroup;
-import com.drarovan.controlsurface.prefs.UniqueNamedSetting;
+import com.drarovan.controlsurface.prefs.RamonaPrefs;
 import com.drarovan.ramona.core.InvariantFailedException;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-import unnamed.ActionRef;
 import unnamed.Checks;
-import unnamed.IndexedCollection;
-import unnamed.ParameterValue;
 import unnamed.NodeMarker2;
 import unnamed.TrackMarker2;
 import unnamed.ParentMarker;
 
-public class ConnectableAudioBusRes extends UniqueNamedSetting implements NodeMarker2 {
+public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker2 {
 
   public static ConnectableAudioBusRes create(String name, BusType type, byte[] hash) {
     ConnectableAudioBusRes res = new ConnectableAudioBusRes();
     res.initialize(name, type, hash);
     res.afterCreate();
-    assert (CodeGenSupport.isRamonaCodeGenEnabled(res.getCodeGenInfo()));
+    assert (RamonaPrefs.isRamonaCodeGenEnabled(res.getCodeGenInfo()));
     return res;
   }
 
@@ -45,13 +38,13 @@ public class ConnectableAudioBusRes extends UniqueNamedSetting implements NodeMa
   }
 
   /**
-   * Seeds channelsReady directly rather than through the setter, so the invariant checked in
-   * checkInvariants holds from creation.
+   * Seeds available (all channels ready) directly rather than through the setter, so the
+   * invariant checked in checkInvariants holds from creation.
    */
   protected final void initialize(String name, BusType type, byte[] hash) {
     super.initResource(name, type, hash);
     initDefaults();
-    channelsReady = allChannelsReady();
+    available = allChannelsReady();
   }
 
   public OutputConfiguration getDevice() {
@@ -262,7 +255,7 @@ public class ConnectableAudioBusRes extends UniqueNamedSetting implements NodeMa
 
   private boolean allChannelsReady() {
     for (final ExternalDeviceBinding b : getChannels()) {
-      if (!b.isReady()) {
+      if (!b.isAvailable()) {
         return false;
       }
     }
@@ -279,7 +272,7 @@ public class ConnectableAudioBusRes extends UniqueNamedSetting implements NodeMa
 
   private boolean anyChannelBusy() {
     for (final ExternalDeviceBinding b : getChannels()) {
-      if (b.isBusy()) {
+      if (b.isMissing()) {
         return true;
       }
     }
@@ -355,7 +348,7 @@ public class ConnectableAudioBusRes extends UniqueNamedSetting implements NodeMa
   private void notifyDevice() {
     final OutputConfiguration device = getDevice();
     if (device != null) {
-      device.scheduleNameUpdate();
+      device.updateName();
     }
   }
 
@@ -397,8 +390,8 @@ public class ConnectableAudioBusRes extends UniqueNamedSetting implements NodeMa
    */
   private boolean checkInvariants() {
     if (getOwner() != null) {
-      assert (Checks.check(channelsReady == allChannelsReady()));
-      assert (Checks.check(channelBusy == anyChannelBusy()));
+      assert (Checks.check(available == allChannelsReady()));
+      assert (Checks.check(missing == anyChannelBusy()));
       // Routing must equal what the current channel ports would build. For a non-stereo bus this
       // means no routing at all.
       assert (Checks.check(getRouting() == buildRouting()));
@@ -409,274 +402,5 @@ public class ConnectableAudioBusRes extends UniqueNamedSetting implements NodeMa
   @Override
   public AudioOutputPrefs getHost() {
     return getDevice();
-  }
-
-  // -------------------------------------------------------------------------
-  // Values of the connectable_audio_bus model: the flags, the stereo port (routing) and the
-  // mono port choosers (channels). Listeners of a value are told after it changes.
-  // -------------------------------------------------------------------------
-
-  public boolean enabled;
-  public boolean bypassed;
-  public boolean available;
-  public boolean shouldShowStereoChooser;
-  public boolean stereo = true;
-  public boolean missing;
-  public PortRouting routing;
-  public List<ExternalDeviceBinding> channels = new ArrayList<>();
-  private final Map<String, List<ParameterValue>> valueListeners = new HashMap<>();
-  private final List<ActionRef> channelListeners = new ArrayList<>();
-
-  private void listen(final String name, final ParameterValue listener) {
-    valueListeners.computeIfAbsent(name, key -> new ArrayList<>()).add(listener);
-  }
-
-  private void unlisten(final String name, final ParameterValue listener) {
-    final List<ParameterValue> list = valueListeners.get(name);
-    if (list != null) {
-      list.remove(listener);
-    }
-  }
-
-  private void changed(final String name, final Object value) {
-    final List<ParameterValue> list = valueListeners.get(name);
-    if (list != null) {
-      for (final ParameterValue listener : new ArrayList<>(list)) {
-        listener.eventOccurred(value);
-      }
-    }
-  }
-
-  public boolean isEnabled() {
-    return enabled;
-  }
-
-  public void setEnabled(final boolean value) {
-    if (value != enabled) {
-      updateEnabled(value);
-    }
-  }
-
-  public void updateEnabled(final boolean value) {
-    enabled = value;
-    changed("enabled", value);
-    onEnabledChanged(value);
-  }
-
-  public void setEnabledValue(final ParameterValue listener) {
-    listen("enabled", listener);
-  }
-
-  public void storeEnabled(final ParameterValue listener) {
-    unlisten("enabled", listener);
-  }
-
-  public boolean isBypassed() {
-    return bypassed;
-  }
-
-  public void setBypassed(final boolean value) {
-    if (value != bypassed) {
-      updateBypassed(value);
-    }
-  }
-
-  public void updateBypassed(final boolean value) {
-    bypassed = value;
-    changed("bypassed", value);
-    onBypassChanged(value);
-  }
-
-  public void setBypassedValue(final ParameterValue listener) {
-    listen("bypassed", listener);
-  }
-
-  public void storeBypassed(final ParameterValue listener) {
-    unlisten("bypassed", listener);
-  }
-
-  public boolean isAvailable() {
-    return available;
-  }
-
-  public void updateAvailable(final boolean value) {
-    available = value;
-    changed("available", value);
-  }
-
-  public void setAvailable(final ParameterValue listener) {
-    listen("available", listener);
-  }
-
-  public void storeAvailable(final ParameterValue listener) {
-    unlisten("available", listener);
-  }
-
-  public boolean isShouldShowStereoChooser() {
-    return shouldShowStereoChooser;
-  }
-
-  public void updateShouldShowStereoChooser(final boolean value) {
-    shouldShowStereoChooser = value;
-    changed("shouldShowStereoChooser", value);
-  }
-
-  public void setShouldShowStereoChooser(final ParameterValue listener) {
-    listen("shouldShowStereoChooser", listener);
-  }
-
-  public void storeShouldShowStereoChooser(final ParameterValue listener) {
-    unlisten("shouldShowStereoChooser", listener);
-  }
-
-  /**
-   * Whether the user wants to edit the bus as one stereo port (user_wants_to_edit_as_stereo_port).
-   */
-  public boolean isStereo() {
-    return stereo;
-  }
-
-  public void updateStereo(final boolean value) {
-    stereo = value;
-    changed("stereo", value);
-    onStereoChanged(value);
-  }
-
-  public void setStereoValue(final ParameterValue listener) {
-    listen("stereo", listener);
-  }
-
-  public void storeStereo(final ParameterValue listener) {
-    unlisten("stereo", listener);
-  }
-
-  public boolean isMissing() {
-    return missing;
-  }
-
-  public void updateMissing(final boolean value) {
-    missing = value;
-    changed("missing", value);
-  }
-
-  public void setMissing(final ParameterValue listener) {
-    listen("missing", listener);
-  }
-
-  public void storeMissing(final ParameterValue listener) {
-    unlisten("missing", listener);
-  }
-
-  /** The stereo port of the bus, or null. */
-  public PortRouting getRouting() {
-    return routing;
-  }
-
-  public void updateRouting(final PortRouting value) {
-    routing = value;
-    changed("routing", value);
-  }
-
-  public void updateStereoPort(final ParameterValue listener) {
-    listen("routing", listener);
-  }
-
-  public void applyStereoPort(final ParameterValue listener) {
-    unlisten("routing", listener);
-  }
-
-  public List<ExternalDeviceBinding> getChannels() {
-    return Collections.unmodifiableList(channels);
-  }
-
-  public int channelCount() {
-    return channels.size();
-  }
-
-  public ExternalDeviceBinding getChannelAt(final int index) {
-    return channels.get(index);
-  }
-
-  public int indexOf(final ExternalDeviceBinding channel) {
-    return channels.indexOf(channel);
-  }
-
-  /** Removes every channel; the channel listeners are told first. */
-  public void clear() {
-    if (!channels.isEmpty()) {
-      final IndexedCollection view = channelView();
-      for (final ActionRef listener : new ArrayList<>(channelListeners)) {
-        listener.aboutToRemoveItems(view, 0, channels.size());
-      }
-    }
-    channels.clear();
-  }
-
-  public void storeAction(final ActionRef listener) {
-    channelListeners.add(listener);
-  }
-
-  public void setAction(final ActionRef listener) {
-    channelListeners.remove(listener);
-  }
-
-  private IndexedCollection channelView() {
-    final List items = channels;
-    return new IndexedCollection() {
-      @Override
-      public int size() {
-        return items.size();
-      }
-
-      @Override
-      public Object get(final int index) {
-        return items.get(index);
-      }
-
-      @Override
-      public int indexOf(final Object item) {
-        return items.indexOf(item);
-      }
-
-      @Override
-      public Object getValue() {
-        return items;
-      }
-
-      @Override
-      public boolean isFixedSize() {
-        return false;
-      }
-
-      @Override
-      public boolean isObservable() {
-        return true;
-      }
-
-      @Override
-      public boolean isSettable() {
-        return false;
-      }
-
-      @Override
-      public void addListener(final ParameterValue listener) {
-        listen("channels", listener);
-      }
-
-      @Override
-      public void removeListener(final ParameterValue listener) {
-        unlisten("channels", listener);
-      }
-
-      @Override
-      public void addListener2(final ActionRef listener) {
-        storeAction(listener);
-      }
-
-      @Override
-      public void removeListener2(final ActionRef listener) {
-        setAction(listener);
-      }
-    };
   }
 }

@@ -153,6 +153,17 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return getObjectType();
    }
 
+   /**
+    * Ends the construction that a create method began: the object takes the type its class
+    * answers with, and so counts as initialized.
+    */
+   protected void finishInit() {
+      final ObjectType2 type = getType();
+      if (type != null) {
+         setObjectType(type);
+      }
+   }
+
    public ObjectType2 getModelClass() {
       return getObjectType();
    }
@@ -576,6 +587,72 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       recordChange(member, object, newValue);
    }
 
+   /** recordChange under the names the settings report a change by before writing it. */
+   protected final void componentsChanged(final Object member, final ModelObject object, final boolean newValue) {
+      recordChange(member, object, newValue);
+   }
+
+   protected final void beforePropertyChange(final Object member, final ModelObject object, final Object newValue) {
+      recordChange(member, object, newValue);
+   }
+
+   protected final void beforeBoolChange(final Object member, final ModelObject object, final boolean newValue) {
+      recordChange(member, object, newValue);
+   }
+
+   protected final void beforeIntChange(final Object member, final ModelObject object, final int newValue) {
+      recordChange(member, object, newValue);
+   }
+
+   /** recordChange for an object value; the caller adopts an owned value as its child after the write. */
+   protected final void beforeObjectChange(final Object member, final ModelObject object, final Object newValue, final boolean owned) {
+      recordChange(member, object, newValue);
+   }
+
+   /**
+    * Records, before the list member of the object changes, that the item goes into it at the
+    * index.
+    */
+   protected final void beforeInsert(final Object member, final ModelObject object, final Object item, final int index) {
+      recordChange(member, object, new ListEdit(true, item, index, false));
+   }
+
+   /**
+    * Records, while the item is still at the index of the list member, that it leaves the list;
+    * the flag is the option the caller removes it with.
+    */
+   protected final void beforeRemove(final Object member, final ModelObject object, final Object item, final int index, final boolean flag) {
+      recordChange(member, object, new ListEdit(false, item, index, flag));
+   }
+
+   /** Records, before the list member of the object is emptied, that all its items leave it. */
+   protected final void beforeClear(final Object member, final ModelObject object) {
+      recordChange(member, object, new ListEdit(false, null, -1, false));
+   }
+
+   /** Makes the object, which a member of this one now holds, a child of this object. */
+   protected void adopt(final ModelObject child) {
+      child.setParent(this, null);
+   }
+
+   /**
+    * An insertion into or a removal from a list member, as a recorded change holds it. A removal
+    * of all items has no item and the index -1.
+    */
+   public static final class ListEdit {
+      public final boolean inserted;
+      public final Object item;
+      public final int index;
+      public final boolean flag;
+
+      ListEdit(final boolean inserted, final Object item, final int index, final boolean flag) {
+         this.inserted = inserted;
+         this.item = item;
+         this.index = index;
+         this.flag = flag;
+      }
+   }
+
    /** How deep this object is inside its undoable changes; see UndoGuard. */
    public int getUndoDepth() {
       return this.undoDepth;
@@ -625,6 +702,10 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    public ModelObject copyAsModelObject() {
+      return copyModelObject();
+   }
+
+   public ModelObject copyAsModel() {
       return copyModelObject();
    }
 

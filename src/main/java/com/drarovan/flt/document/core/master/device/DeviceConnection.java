@@ -6,11 +6,13 @@ import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
 
+import unnamed.ModulationSource;
+
 /**
  * A modulation source inside a device: the mappings that route it to parameters, and the depth of
  * its device in the nesting of device chains (a mapping may only target a parameter in scope).
  */
-public abstract class DeviceConnection extends ModelObject implements Connection, Link, MasterItem
+public abstract class DeviceConnection extends ModelObject implements Connection, Link, MasterItem, ModulationSource
 {
    public abstract DeviceConnectionType getDeviceConnectionType();
 

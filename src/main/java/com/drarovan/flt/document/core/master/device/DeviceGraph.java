@@ -431,6 +431,17 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
       applySettings((DeviceSettings) null);
    }
 
+   /** Refreshes only the modulation of the graph's device node, through its modulation host. */
+   public void refreshModulationDisplay() {
+      DeviceNode deviceNode = (DeviceNode) findNode(DeviceNode.class);
+      if (deviceNode != null) {
+         ModulationHost host = deviceNode.getModulation().getHost();
+         if (host != null) {
+            host.refresh();
+         }
+      }
+   }
+
    /**
     * Settings are sent to the first matching node in a fixed order of preference: a SampleDevice
     * mixer, then a DeviceNode modulation host, then a ParameterOwner mixer. A null settings value

@@ -53,6 +53,12 @@ public final class ModulationMappingDevice extends ModulatableDeviceBase impleme
      */
     private boolean registered;
     private Project2 project;
+    /**
+     * How many levels of device nesting lie between the laid-out value and this mapping's
+     * modulator, and its target; set when the layout changes.
+     */
+    private int sourceDistance;
+    private int targetDistance;
 
     private static boolean hasTarget(DeviceSlot targetRef) {
         return targetRef != null && targetRef.getResolved() != null;
@@ -517,6 +523,22 @@ public final class ModulationMappingDevice extends ModulatableDeviceBase impleme
         return (DeviceConnection) getContainer();
     }
 
+    public int getSourceDistance() {
+        return sourceDistance;
+    }
+
+    public void setSourceDistance(int sourceDistance) {
+        this.sourceDistance = sourceDistance;
+    }
+
+    public int getTargetDistance() {
+        return targetDistance;
+    }
+
+    public void setTargetDistance(int targetDistance) {
+        this.targetDistance = targetDistance;
+    }
+
     public double getNormalizedValue() {
         // Amount relative to range maximum; amount 0.5 with maximum 2.0 gives 0.25, and the result
         // must stay within -1 to 1.
@@ -531,7 +553,7 @@ public final class ModulationMappingDevice extends ModulatableDeviceBase impleme
     }
 
     @Override
-    public AbstractPreset createPresenter(DeviceBinding screen) {
+    public AbstractPreset createPreset(DeviceBinding screen) {
         return createView(screen);
     }
 

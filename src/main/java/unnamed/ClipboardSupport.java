@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Something that takes part in copy and paste.
+ */
+public interface ClipboardSupport {
+
+    boolean supportsClipboard();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An atom that can be duplicated as an atom.
+ */
+public interface CopyableAtom {
+
+    CopyableAtom duplicateAtom();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A parameter that can be duplicated as a parameter.
+ */
+public interface CopyableParameter {
+
+    CopyableParameter duplicateParameter();
+}

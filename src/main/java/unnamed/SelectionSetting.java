@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A named setting that selects one of its entries, read by index when a device binding copies it.
+ */
+public interface SelectionSetting {
+    String getName();
+
+    /** The current selection, or null when none is set. */
+    SelectionRef getSelection();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The view that shows an element of the document.
+ */
+public interface ViewObject {
+}
