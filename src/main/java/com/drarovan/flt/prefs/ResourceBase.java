@@ -31,8 +31,8 @@ import unnamed.CodeGenChecks;
 
 /**
  * Base model object holding one primary Res, the selected input and output devices, two booleans and
- * two ordered child lists, each change recorded through recordAdd, recordRemove, recordSet or
- * recordBooleanSet before it is applied.
+ * two ordered child lists, each change recorded through beforeInsert, beforeRemove, beforeObjectChange or
+ * beforeBoolChange before it is applied.
  */
 public abstract class ResourceBase extends ModelObject implements ResourceModel
 {
@@ -162,7 +162,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
         }
         // The change is recorded before the list is modified, so the record sees the state as it
         // was before the add.
-        recordAdd( changeContext().audioHostApisItem(), this, node, index );
+        beforeInsert( changeContext().audioHostApisItem(), this, node, index );
         // Unlike the secondary list, no container is set and adopt is not called, so this list
         // holds its children without owning them.
         children.add( index, node );
@@ -190,9 +190,9 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
         // equality at that index is checked.
         assert CodeGenChecks.isRamonaCodeGenEnabled(((Res) children.get( index )).equals( node ));
         assert canAccess();
-        // The trailing false is passed to recordRemove, where the secondary list forwards the
+        // The trailing false is passed to beforeRemove, where the secondary list forwards the
         // caller's flag instead.
-        recordRemove( changeContext().audioHostApisItem(), this, node, index, false );
+        beforeRemove( changeContext().audioHostApisItem(), this, node, index, false );
         if ( childListeners != null )
         {
             ListChangeSupport supp =
@@ -214,7 +214,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
         if ( children != null && !children.isEmpty() )
         {
             // Nothing is recorded or fired when the list is null or already empty.
-            recordClear( changeContext().audioHostApisItem(), this );
+            beforeClear( changeContext().audioHostApisItem(), this );
             if ( childListeners != null )
             {
                 ListChangeSupport supp =
@@ -336,7 +336,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
         {
             secondaryChildren = new ArrayList( 10 );
         }
-        recordAdd( changeContext().configuredAudioHostApisItem(),
+        beforeInsert( changeContext().configuredAudioHostApisItem(),
             this, node, index );
         secondaryChildren.add( index, node );
         // This list owns its elements. The container is set and the node is adopted after it is
@@ -367,7 +367,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
         assert CodeGenChecks.isRamonaCodeGenEnabled(index >= 0 && index < secondaryChildren.size());
         assert CodeGenChecks.isRamonaCodeGenEnabled(((Res) secondaryChildren.get( index )).equals( node ));
         assert canAccess();
-        recordRemove( changeContext().configuredAudioHostApisItem(),
+        beforeRemove( changeContext().configuredAudioHostApisItem(),
             this, node, index, legacyBooleanArgument );
         if ( secondaryChildListeners != null )
         {
@@ -390,7 +390,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
         assert canAccess();
         if ( secondaryChildren != null && !secondaryChildren.isEmpty() )
         {
-            recordClear( changeContext()
+            beforeClear( changeContext()
                 .configuredAudioHostApisItem(), this );
             if ( secondaryChildListeners != null )
             {
@@ -484,7 +484,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
         {
             // The change is recorded before the field is assigned, so the record sees the old
             // value.
-            recordSet( changeContext().selectedAudioHostApiItem(), this, value, false );
+            beforeObjectChange( changeContext().selectedAudioHostApiItem(), this, value, false );
             Res oldValue = primary;
             primary = value;
             if ( value != null && owning )
@@ -576,7 +576,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
         // Writing the current value again is a no-op, so nothing is recorded or fired.
         if ( value != flag )
         {
-            recordBooleanSet( changeContext().isSelectedAudioHostApiMissingItem(), this, value );
+            beforeBoolChange( changeContext().isSelectedAudioHostApiMissingItem(), this, value );
             boolean oldValue = flag;
             flag = value;
             onFlagChanged( oldValue );
@@ -655,7 +655,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
         if ( ( inputRouting == null && value != null ) ||
             ( inputRouting != null && !inputRouting.equals( value ) ) )
         {
-            recordSet( changeContext().selectedAudioInputDeviceItem(), this, value, false );
+            beforeObjectChange( changeContext().selectedAudioInputDeviceItem(), this, value, false );
             AudioOutputPrefs oldValue = inputRouting;
             inputRouting = value;
             if ( value != null && owning )
@@ -748,7 +748,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
         if ( ( outputRouting == null && value != null ) ||
             ( outputRouting != null && !outputRouting.equals( value ) ) )
         {
-            recordSet( changeContext().selectedAudioOutputDeviceItem(), this, value, false );
+            beforeObjectChange( changeContext().selectedAudioOutputDeviceItem(), this, value, false );
             AudioOutputPrefs oldValue = outputRouting;
             outputRouting = value;
             if ( value != null && owning )
@@ -837,7 +837,7 @@ public abstract class ResourceBase extends ModelObject implements ResourceModel
         assert canAccess();
         if ( enabled != this.enabled )
         {
-            recordBooleanSet( changeContext().selectedAudioApiNeedsManualRefreshItem(), this, enabled );
+            beforeBoolChange( changeContext().selectedAudioApiNeedsManualRefreshItem(), this, enabled );
             boolean oldValue = this.enabled;
             this.enabled = enabled;
             onEnabledChanged( oldValue );

@@ -159,7 +159,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
     */
    protected void finishInit() {
       final ObjectType2 type = getType();
-      if (type != null) {
+      if (type != null && this.objectType == null) {
          setObjectType(type);
       }
    }
