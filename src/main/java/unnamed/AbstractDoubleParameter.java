@@ -7,8 +7,8 @@ import java.util.concurrent.Executor;
  * event dispatch thread.
  */
 public abstract class AbstractDoubleParameter extends AsyncTask {
-    private final ParameterValue value = new SimpleDoubleValue(0.0);
-    private final BooleanParameter boolValue = new SimpleBooleanParameter(true);
+    private final DoubleVariable value = new DoubleVariable(0.0);
+    private final SimpleBooleanModel boolValue = new SimpleBooleanModel(true);
     private String message;
 
     protected AbstractDoubleParameter(TaskCallbacks view) {
@@ -23,7 +23,7 @@ public abstract class AbstractDoubleParameter extends AsyncTask {
         super(view, executor, elementJobPriority);
     }
 
-    public BooleanParameter getBoolParameter() {
+    public SimpleBooleanModel getBoolParameter() {
         return this.boolValue;
     }
 
@@ -32,7 +32,7 @@ public abstract class AbstractDoubleParameter extends AsyncTask {
         return this.value.getDoubleValue();
     }
 
-    public ParameterValue getValueParameter() {
+    public DoubleVariable getValueParameter() {
         assert Invariants.assertTrue(dispatcher.isEventDispatchThread());
         return this.value;
     }

@@ -20,11 +20,11 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
     }
 
     public Res getPrimaryRes() {
-        return getResultHolder().getPrimaryRes();
+        return getResultHolder().getPrimaryResult();
     }
 
     public Res getSecondaryRes() {
-        return getResultHolder().getSecondaryRes();
+        return getResultHolder().getSecondaryResult();
     }
 
     @Override

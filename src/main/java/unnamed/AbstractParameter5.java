@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.ListExpression;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ReferenceChecker;
 import com.drarovan.ramona.core.Res;
-import com.drarovan.ramona.core.StringProperty;
+import com.drarovan.ramona.core.StringValueParameter;
 import java.util.HashMap;
 
 /**
@@ -68,10 +68,10 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
     }
 
     @Override
-    public StringProperty getValueOneHandle2()
+    public StringValueParameter getValueOneHandle2()
     {
         assert (isAccessible());
-        return new StringProperty(this, getContext().getTitleProperty());
+        return new StringValueParameter(this, getContext().getTitleProperty());
     }
 
     /**

@@ -321,13 +321,13 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 		assert Checks.check(noteListening);
 		assert Checks.check(event != null);
-		assert Checks.check(ListFilters.isSorted(noteList, NoteComparators.DEFAULT));
+		assert Checks.check(ListFilters.isSorted((List) noteList.getValue(), NoteComparators.DEFAULT));
 
 		int time = event.getChannel();
 		int note = event.getKey();
 
 
-		int index = Collections.binarySearch(noteList, event, NoteComparators.DEFAULT);
+		int index = Collections.binarySearch((List) noteList.getValue(), event, NoteComparators.DEFAULT);
 
 		if (index < 0) {
 
@@ -349,13 +349,13 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 		assert Checks.check(noteListening);
 		assert Checks.check(event != null);
-		assert Checks.check(ListFilters.isSorted(noteList, NoteComparators.DEFAULT));
+		assert Checks.check(ListFilters.isSorted((List) noteList.getValue(), NoteComparators.DEFAULT));
 
 		int time = event.getChannel();
 		int note = event.getKey();
 
 
-		int index = Collections.binarySearch(noteList, event, NoteComparators.DEFAULT);
+		int index = Collections.binarySearch((List) noteList.getValue(), event, NoteComparators.DEFAULT);
 
 		assert Checks.require(index >= 0);
 
@@ -375,13 +375,13 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 		assert Checks.check(noteListening);
 		assert Checks.check(note != null);
-		assert Checks.check(ListFilters.isSorted(noteList, NoteComparators.DEFAULT));
+		assert Checks.check(ListFilters.isSorted((List) noteList.getValue(), NoteComparators.DEFAULT));
 
 		int time = note.getChannel();
 		int pitch = note.getKey();
 
 
-		int index = Collections.binarySearch(noteList, note, NoteComparators.DEFAULT);
+		int index = Collections.binarySearch((List) noteList.getValue(), note, NoteComparators.DEFAULT);
 
 		if (index < 0) {
 
@@ -405,14 +405,14 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 		assert Checks.check(noteListening);
 		assert Checks.check(note != null);
-		assert Checks.check(ListFilters.isSorted(noteList, NoteComparators.DEFAULT));
+		assert Checks.check(ListFilters.isSorted((List) noteList.getValue(), NoteComparators.DEFAULT));
 
 
 		int time = note.getChannel();
 		int pitch = note.getKey();
 
 
-		int index = Collections.binarySearch(noteList, note, NoteComparators.DEFAULT);
+		int index = Collections.binarySearch((List) noteList.getValue(), note, NoteComparators.DEFAULT);
 
 
 		if (index >= 0) {
@@ -440,7 +440,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		NoteLane isevent = new NoteLane(this, number, pitch, null, null);
 
 
-		int index = Collections.binarySearch(noteList, isevent, NoteComparators.DEFAULT);
+		int index = Collections.binarySearch((List) noteList.getValue(), isevent, NoteComparators.DEFAULT);
 
 
 		if (index < 0) {

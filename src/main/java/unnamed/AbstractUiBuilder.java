@@ -134,7 +134,7 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
       return padded;
    }
 
-   public com.drarovan.ramona.core.TrackModel getTrackModel() {
+   public com.drarovan.flt.document.core.iface.TrackModel getTrackModel() {
       return getContext().getTrack();
    }
 
@@ -251,13 +251,13 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
       return PaddedBox.withInsets(label, 1, 0, 0, 0);
    }
 
-   protected TrackHeader createTrackPanel(final com.drarovan.ramona.core.TrackModel pwz) {
+   protected TrackHeader createTrackPanel(final com.drarovan.flt.document.core.iface.TrackModel pwz) {
       final TrackHeader trackPanel = buildTrackPanel(pwz);
       trackPanel.getIconLabel().setDecoration((Decoration) null);
       return trackPanel;
    }
 
-   protected TrackHeader buildTrackPanel(final com.drarovan.ramona.core.TrackModel pwz) {
+   protected TrackHeader buildTrackPanel(final com.drarovan.flt.document.core.iface.TrackModel pwz) {
       assert Checks.isTrue(pwz != null);
       final TrackHeader panel = TrackHeader.create((Presentable) pwz);
       panel.setStyle((StyleTarget) getTheme().getTrackHeaderStyles().getPrimary());
@@ -266,7 +266,7 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
       return panel;
    }
 
-   protected TrackBar createTrackBar(final com.drarovan.ramona.core.TrackModel pwz) {
+   protected TrackBar createTrackBar(final com.drarovan.flt.document.core.iface.TrackModel pwz) {
       assert Checks.verify(pwz != null);
       final TrackBar bar = TrackBar.create((Presentable) pwz);
       bar.setStyle((StyleTarget) getTheme().getTrackBarStyles().getPrimary());

@@ -1,6 +1,9 @@
 package unnamed;
 
 public interface Action<T> {
+    /** Told the result when the action ends well. */
+    void onResult(T result);
+
     void onError(Exception firstParam);
 
     void invoke(Object value);

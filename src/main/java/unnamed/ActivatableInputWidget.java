@@ -11,7 +11,7 @@ import java.util.TimerTask;
  * Input widget with a blinking caret; a 300 ms repeating timer runs only while the widget is
  * active.
  */
-public abstract class ActivatableInputWidget extends AbstractValueObject2 implements ValueSource {
+public abstract class ActivatableInputWidget extends AbstractValueObject2 implements ValueSource, ItemAccess {
 
 	private final BooleanPropertyHost layout = BooleanPropertyHost.create();
 	private final Spacer topSpacer = Spacer.of(Side.RIGHT, 20);

@@ -9,7 +9,7 @@ import java.util.List;
  * Filter category that shows all results, adding an icon-name column; it is used only through
  * INSTANCE.
  */
-public class AllFilterColumnResult extends CategoryFilterBase
+public class AllFilterColumnResult extends CategoryFilterBase implements ColumnSource, ResourceRef3
 {
     public static final AllFilterColumnResult INSTANCE;
     private static StringSetting iconColumn;

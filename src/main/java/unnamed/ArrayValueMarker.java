@@ -4,8 +4,6 @@ import com.drarovan.ramona.protocol.ProtocolConnection;
 
 public interface ArrayValueMarker {
 
-    void finishInit();
-
     boolean getInitState();
 
     Object getValueFor(com.drarovan.ramona.protocol.ProtocolConnection con);

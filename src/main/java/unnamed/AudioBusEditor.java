@@ -65,7 +65,7 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
         final ItemListView sectionSelector = ItemListView.createVertical();
         sectionSelector.setSpacing(3);
         sectionSelector.setItemFactory(d -> buildBusSection((UniqueNamedSetting) d, isInput));
-        sectionSelector.setItems(isInput ? prefs.getInputBusses() : prefs.getOutputBusses());
+        sectionSelector.setItems(isInput ? prefs.inputList() : prefs.outputList());
 
         final LayoutBox busSelectionTable = LayoutBox.createRow();
         busSelectionTable.setSpacing(0);
@@ -159,7 +159,7 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
         boolean limitOn = (isInput ? preferences.getLimitInputBusses() : preferences.getLimitOutputBusses()).getBoolValue();
         int maxTracks = (isInput ? preferences.getMaxInputBusses() : preferences.getMaxOutputBusses()).getIntegerValue();
         assert Checks.check(limitOn ? maxTracks >= 0 : true);
-        final int numberBusses = (isInput ? prefs.getInputBusCount() : prefs.getOutputBusCount());
+        final int numberBusses = (isInput ? prefs.inputList().size() : prefs.outputList().size());
         // Uses a strict comparison, so a maximum of 0 with the limit on disables adding entirely.
         final boolean isEnabled = limitOn ? numberBusses < maxTracks : true;
         final String warning = (isEnabled ? "" : Display2.translate("preferences.audio.max_bus_limit_reached"));
@@ -196,9 +196,9 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
         monoButton.setPreferredHeight(PositionExtractor.getInstance());
         monoButton.setAction(() -> {
             if (isInput) {
-                prefs.addInputBus(BusType.MONO);
+                prefs.addAudioInputBus(BusType.MONO);
             } else {
-                prefs.addOutputBus(BusType.MONO, AudioBusRole.NORMAL_OUTPUT);
+                prefs.addAudioOutputBus(BusType.MONO, AudioBusRole.NORMAL_OUTPUT);
             }
             updateButtons();
         });
@@ -211,9 +211,9 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
         stereoButton.setPreferredHeight(PositionExtractor.getInstance());
         stereoButton.setAction(() -> {
             if (isInput) {
-                prefs.addInputBus(BusType.STEREO);
+                prefs.addAudioInputBus(BusType.STEREO);
             } else {
-                prefs.addOutputBus(BusType.STEREO, AudioBusRole.NORMAL_OUTPUT);
+                prefs.addAudioOutputBus(BusType.STEREO, AudioBusRole.NORMAL_OUTPUT);
             }
             updateButtons();
         });
@@ -224,7 +224,7 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
             speakersButton.setLabelKey("preferences.audio.add_speakers");
             speakersButton.setPreferredHeight(PositionExtractor.getInstance());
             speakersButton.setAction(() -> {
-                prefs.addOutputBus(BusType.STEREO, AudioBusRole.SPEAKERS);
+                prefs.addAudioOutputBus(BusType.STEREO, AudioBusRole.SPEAKERS);
                 updateButtons();
             });
 
@@ -232,7 +232,7 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
             headphonesButton.setLabelKey("preferences.audio.add_headphones");
             headphonesButton.setPreferredHeight(PositionExtractor.getInstance());
             headphonesButton.setAction(() -> {
-                prefs.addOutputBus(BusType.STEREO, AudioBusRole.HEADPHONES);
+                prefs.addAudioOutputBus(BusType.STEREO, AudioBusRole.HEADPHONES);
                 updateButtons();
             });
 

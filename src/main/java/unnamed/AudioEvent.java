@@ -45,7 +45,7 @@ import com.drarovan.ramona.serial.UnknownEnumValueException;
 
 import java.io.IOException;
 
-public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid {
+public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid, ArrangeableItem, CoreElement, EditableItem, TimelineObject {
 
    public static AudioEvent createFromSource(final SampleWarpResolver media, final ParameterType mode, final double pos)
    {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 
 public interface AutomationView {
@@ -18,4 +19,22 @@ public interface AutomationView {
     List getItems();
 
     CurveRef getRefAt(double time);
+
+    boolean isSelectable();
+
+    void onItemInserted(Breakpoint3 item, int index);
+
+    TrackNode getTrackNode();
+
+    boolean allowsAutomation();
+
+    boolean isHidden();
+
+    void moveClips(List clips, double amount);
+
+    void stretchClips(Collection clips, double factor, double offset, StretchAnchorMode2 anchor, boolean reinsert);
+
+    TrackViewBase getView();
+
+    com.drarovan.ramona.core.ModelObject getModel();
 }

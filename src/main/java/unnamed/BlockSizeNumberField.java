@@ -6,7 +6,7 @@ import com.drarovan.controlsurface.prefs.AudioOutputPrefs;
  * Number field that picks a block size by index into the prefs' size model. The field holds an
  * index from 0 to size-1; the formatter turns it into the actual size.
  */
-public class BlockSizeNumberField extends AbstractPreferenceWidget implements NumericFieldSource
+public class BlockSizeNumberField extends AbstractPreferenceWidget implements NumericFieldSource, NumericProxy
 {
 
     /**
@@ -94,7 +94,7 @@ public class BlockSizeNumberField extends AbstractPreferenceWidget implements Nu
         IndexedCollection currentSize = lookupSizeModel(prefs);
         int size = currentSize.size();
         setMaximum(size <= 1 ? 0.0D : size - 1);
-        setText(Integer.toString(prefs.getSelectedSize()));
+        setText(Integer.toString(prefs.getBufferSize()));
         refresh();
         ItemLink.link(getHost(), new BlockSizeItemLink(this, prefs, prefs.getLabelKey()), true);
     }

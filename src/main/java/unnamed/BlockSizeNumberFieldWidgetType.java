@@ -9,7 +9,7 @@ import java.util.List;
  * Singleton type describing BlockSizeNumberField widgets in the preferences group, with one extra
  * shared field for the audio device.
  */
-public class BlockSizeNumberFieldWidgetType extends NumericWidgetType
+public class BlockSizeNumberFieldWidgetType extends NumericWidgetType implements NumericDefinition
 {
 
     private BlockSizeNumberFieldWidgetType()

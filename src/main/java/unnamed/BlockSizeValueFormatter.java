@@ -19,13 +19,13 @@ class BlockSizeValueFormatter implements ValueFormatter
         int size = sizeModel.size();
         if (size == 0)
         {
-            return prefs.getSelectedSize() != 0 ? (double)prefs.getSelectedSize() : (double)prefs.getDefaultSize();
+            return prefs.getBufferSize() != 0 ? (double)prefs.getBufferSize() : (double)prefs.getDefaultBufferSize();
         } else
         {
             int index2 = MathUtil2.clamp((int)index, 0, size - 1);
             Integer valObj = (Integer)sizeModel.get(index2);
             int val = valObj.intValue();
-            return val != 0 ? (double)val : (double)prefs.getDefaultSize();
+            return val != 0 ? (double)val : (double)prefs.getDefaultBufferSize();
         }
     }
 

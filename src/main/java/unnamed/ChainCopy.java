@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChainCopy extends AbstractChainItem implements CopyableItem {
+public class ChainCopy extends AbstractChainItem implements CopyableItem, ListModel {
     public static ChainCopy createFrom(NamedFilterRef chainSliceRef) {
         // Must be called on the event dispatch thread. The returned copy is always complete.
         assert Asserts2.verify(DeviceLibrary.isEventDispatchThread());

@@ -131,4 +131,10 @@ public interface ChildView {
     NoteTimeSelection getTrackContextSubmenu();
 
     MuteableItem getRoot();
+
+    void dragEventsTo(NoteKey note, ClipRenderListener window, double startX, double endX, Filter filter, boolean keepSelection, boolean generateInstances);
+
+    void attachEvent(AudioLaneBase lane, ClipData event, double startX, double endX);
+
+    void attachEventSource(AudioLaneBase lane, ClipSource source, double startX, double endX);
 }

@@ -86,13 +86,14 @@ public abstract class ClientConnection implements Connection {
     }
 
     /**
-     * Messages go to the client only while the connection is open.
+     * Messages go to the client only while the connection is open. A message is about a member of
+     * the model (its type), which carries the tags that tell where it may go.
      */
-    public boolean shouldSend(final MessageType type) {
+    public boolean shouldSend(final ItemFactory type) {
         return this.open;
     }
 
-    public boolean shouldSend(final MessageType type, final Atom source) {
+    public boolean shouldSend(final ItemFactory type, final Atom source) {
         return shouldSend(type);
     }
 

@@ -8,4 +8,32 @@ import com.drarovan.ramona.core.ModelObject;
  */
 public abstract class ClipItemRef extends ModelObject {
     public abstract Color2 getColorFor(Target widget);
+
+    /**
+     * A color of its own under a name, as a panel's warning text has: the same color for every
+     * widget.
+     */
+    public static ClipItemRef create(final String name, final Color2 color) {
+        return new NamedColor(name, color);
+    }
+
+    private static final class NamedColor extends ClipItemRef {
+        private final String name;
+        private final Color2 color;
+
+        NamedColor(final String name, final Color2 color) {
+            this.name = name;
+            this.color = color;
+        }
+
+        @Override
+        public Color2 getColorFor(final Target widget) {
+            return color;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public abstract class CopyableModel extends AbstractBase {
+/**
+ * A model object that is copied whole, through a duplication session, by its copy methods.
+ */
+public interface CopyableModel extends com.drarovan.ramona.core.Copyable {
 }

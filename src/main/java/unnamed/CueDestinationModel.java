@@ -7,4 +7,16 @@ public interface CueDestinationModel {
     boolean hasAccess();
 
     void onChildAdded(ChildItem childItem);
+
+    ParentObjectDescriptor getParentObjectDescriptor();
+
+    NodeContextDescriptor getNodeContextDescriptor();
+
+    DestinationIoBusObject copyDestinationIoBusObject();
+
+    NamedItemDescriptor getNamedItemDescriptor();
+
+    EngineObjectDescriptor getEngineObjectDescriptor();
+
+    AbstractBase copyBase();
 }

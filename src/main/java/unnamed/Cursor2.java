@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.IndexedTable;
+
 import java.util.List;
 
 public interface Cursor2 {
@@ -102,4 +104,10 @@ public interface Cursor2 {
      * Takes back an insert made with the same events, index and overwrite flag.
      */
     void revertInsert(List events, int index, boolean overwrite);
+
+    /** The entries of the track's lanes, by index. */
+    IndexedTable getEntries();
+
+    /** The lanes of the track. */
+    LaneTrack getLanes();
 }

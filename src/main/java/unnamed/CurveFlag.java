@@ -8,5 +8,10 @@ public enum CurveFlag {
   SEMITONES,
   SECONDS,
   BEAT_TIME,
-  BPM
+  BPM;
+
+  /** The unit with the given document id: the id is the unit's place in this list. */
+  public static CurveFlag fromId(final int id) {
+    return values()[id];
+  }
 }

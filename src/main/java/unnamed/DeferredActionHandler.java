@@ -43,7 +43,7 @@ class DeferredActionHandler extends RequestHandler {
                 if (this.parent.getOwner() != null) {
                     this.parent.startPosition = value;
                     // A null value passes null data rather than skipping the update.
-                    this.parent.applyData(this.parent.startPosition != null ? (DataItem)this.parent.startPosition.getData() : null);
+                    this.parent.applyData(this.parent.startPosition != null ? (DataItem)this.parent.startPosition.getValue() : null);
                 }
                 if (this.parent.stopRequested) {
                     assert (AssertUtil.check(!this.parent.started));

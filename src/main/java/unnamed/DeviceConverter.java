@@ -636,7 +636,7 @@ public abstract class DeviceConverter implements Cloneable {
       // multiplicative curves are copied as they are and only retargeted
       final AutomationCurve copy = curve.duplicate();
       CopySupport.prepare(copy);
-      copy.setTarget((AutomationTarget)clipSlot3.getTarget());
+      copy.setTarget((AutomationTarget)clipSlot3.getTargetAtom());
       noteClip2.getAutomation().add(copy);
     }
     else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.base.geom.DoublePoint;
+
 /**
  * A pointer event during a drag: where the pointer is, how far it moved and the modifiers held.
  */
@@ -35,6 +37,11 @@ public abstract class DragEvent {
 
     public double getY() {
         return y;
+    }
+
+    /** Where the pointer is: x and y as one point. */
+    public DoublePoint getLocation() {
+        return new DoublePoint(x, y);
     }
 
     public double getDeltaX() {

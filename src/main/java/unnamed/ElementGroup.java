@@ -158,7 +158,7 @@ public abstract class ElementGroup
       assert Checks.holds(((Element)children.get(index)).equals(child));
       assert isConsistent();
 
-      beforeRemoveAt(getType().getShortcutsProperty(), this, child, index, clear);
+      beforeRemove(getType().getShortcutsProperty(), this, child, index, clear);
 
       // Listeners hear about the removal while the child is still in the list and still has this
       // parent, the reverse of the insert order.
@@ -178,7 +178,7 @@ public abstract class ElementGroup
       assert isConsistent();
       if (children != null && !children.isEmpty())
       {
-         beforeRemoveAll(getType().getShortcutsProperty(), this);
+         beforeClear(getType().getShortcutsProperty(), this);
 
          if (observerMap != null)
          {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Port definition adding one oversampling enum parameter, id 13326, on top of PortDefinition.
  */
-public class EventPort extends PortDefinition {
+public class EventPort extends PortDefinition implements PortBase {
    
    private EventPort() {
       // The private constructor exists only for the INSTANCE singleton below.

@@ -98,6 +98,9 @@ public interface EventTarget {
 
     Object getTimelineAt(int index);
 
+    /** The index of the timeline among the timelines, or -1. */
+    int indexOfTimeline(AbstractNoteHolder timeline);
+
     void addTimeline(ActionRef listener);
 
     void removeTimeline(ActionRef listener);
@@ -113,6 +116,9 @@ public interface EventTarget {
     int getPreviewTimelineCount();
 
     Object getPreviewTimelineAt(int index);
+
+    /** The index of the timeline among the preview timelines, or -1. */
+    int indexOfPreviewTimeline(AbstractNoteHolder timeline);
 
     void addPreviewTimeline(ActionRef listener);
 

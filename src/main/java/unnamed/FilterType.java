@@ -14,5 +14,9 @@ public enum FilterType {
   HISHELF,
   LOSHELF,
   BELL,
-  NOTCH
+  NOTCH,
+  BANDPASS,
+  BANDPASS12,
+  ALLPASS,
+  BYPASS
 }

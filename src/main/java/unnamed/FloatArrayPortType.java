@@ -6,7 +6,7 @@ import java.util.List;
  * Singleton type for FloatArrayPort; it adds no fields beyond EventPort.FIELDS and is listed under
  * the port category.
  */
-public class FloatArrayPortType extends EventPort {
+public class FloatArrayPortType extends EventPort implements BoundsType {
     public static final FloatArrayPortType INSTANCE = new FloatArrayPortType();
 
     private FloatArrayPortType() {

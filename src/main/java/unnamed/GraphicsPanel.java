@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.base.geom.Margins;
 import com.drarovan.graphics.GraphicsContext2;
 
-public class GraphicsPanel extends PlotPanel implements ParameterView {
+public class GraphicsPanel extends PlotPanel implements ParameterView, ItemAccess, StateSource {
    /**
     * Factory that fully initializes the panel and checks its invariants before returning it.
     */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A mutable integer value, such as a counter shared by the tasks of a tracker.
  */
-public class IntegerValueObject {
+public class IntegerValueObject implements Setting2 {
 
   private int value;
 

@@ -372,6 +372,18 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         initialize();
     }
 
+    public void populateFields() {
+        initialize();
+    }
+
+    public void initPropertyList() {
+        initialize();
+    }
+
+    public void addDefaultProperties() {
+        initialize();
+    }
+
     public void init() {
         initialize();
     }

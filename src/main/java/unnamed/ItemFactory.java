@@ -121,6 +121,14 @@ public abstract class ItemFactory {
         return Boolean.TRUE.equals(attributes.get(key));
     }
 
+    /**
+     * A tag of the member is an attribute set to true, such as "per_engine" for what only the
+     * engine needs.
+     */
+    public boolean hasTag(final String key) {
+        return isAttributeSet(key);
+    }
+
     public Map<String, Object> getAttributes() {
         return attributes;
     }

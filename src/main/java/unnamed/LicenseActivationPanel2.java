@@ -8,7 +8,7 @@ import java.util.List;
  * Panel listing a license's activations, with a status line and an activate button; the license is
  * held as this object's value.
  */
-public class LicenseActivationPanel2 extends AbstractValueObject implements LicenseActivationPanelApi {
+public class LicenseActivationPanel2 extends AbstractValueObject implements LicenseActivationPanelApi, ItemAccess {
     private Target content;
     private BaseItem state = BaseItem.none();
     private LicenseManager licenseService;

@@ -8,7 +8,7 @@ import java.util.List;
  * Descriptor for LicenseActivationPanel2 with one object field, the license; instances are not
  * persisted.
  */
-public class LicenseActivationsPanelType extends PanelWidgetBase {
+public class LicenseActivationsPanelType extends PanelWidgetBase implements Tagged2 {
 
 	public static final LicenseActivationsPanelType INSTANCE = new LicenseActivationsPanelType();
 	private static ObjectSetting licenseField = null;

@@ -2,5 +2,6 @@ package unnamed;
 
 public enum LoopMode {
   LOOP,
-  OFF
+  OFF,
+  PING_PONG
 }

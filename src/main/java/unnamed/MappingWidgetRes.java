@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MappingWidgetRes extends AbstractMappingRes implements MappingBinding {
+public class MappingWidgetRes extends AbstractMappingRes implements MappingBinding, ItemAccess, ResBase, ResHandle {
   final static boolean assertionsDisabled = !MappingWidgetRes.class.desiredAssertionStatus();
 
   protected MappingWidgetRes() {

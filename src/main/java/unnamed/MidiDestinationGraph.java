@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.EnumSet;
 
-public class MidiDestinationGraph extends AbstractNodeBase implements DestinationTypeProvider
+public class MidiDestinationGraph extends AbstractNodeBase implements DestinationTypeProvider, NodeObject
 {
     /**
      * Construction must run initialize and then finishConstruction before the object is handed

@@ -127,7 +127,7 @@ public final class ModeHelper {
     * task runs against the nearest DeviceOwner ancestor of controllable.
     */
    public static void addToDeviceMaster(ModelObject controllable, DeviceDescriptor device, DeviceOwnerCallback paramOwner) {
-      assert Assertions3.isTrue(controllable != null);
+      assert Assertions3.check(controllable != null);
       assert Assertions3.isTrue(paramOwner != null);
       Rue.withAncestor(controllable, DeviceOwner.class, null, new DeviceOwnerTask(device, paramOwner));
    }
@@ -136,7 +136,7 @@ public final class ModeHelper {
     * Same as above, but resolves the nearest MasterDeviceOwner ancestor instead.
     */
    public static void addToDeviceMaster(ModelObject controllable, MasterDeviceCallback callback) {
-      assert Assertions3.isTrue(controllable != null);
+      assert Assertions3.check(controllable != null);
       assert Assertions3.isTrue(callback != null);
       Rue.withAncestor(controllable, MasterDeviceOwner.class, null, new MasterDeviceTask(callback));
    }

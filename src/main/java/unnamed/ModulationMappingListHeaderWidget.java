@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.PropertyNode;
  * Type descriptor for ModulationMappingRow; it declares a single reference parameter, the
  * modulation source, under id 11582.
  */
-public class ModulationMappingListHeaderWidget extends Described2
+public class ModulationMappingListHeaderWidget extends Described2 implements ModelItemType, ModelNodeType, ModelObjectType, PropertyNodeType, ReferenceNodeType, ViewNodeType
 {
     private ModulationMappingListHeaderWidget() {
         // Private so that INSTANCE stays the only descriptor and the static parameter field can be

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class ModulationMappingRow extends AbstractModulationMappingWidget {
+public class ModulationMappingRow extends AbstractModulationMappingWidget implements ReferenceNode {
 
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A resource that carries a display label.
  */
-public interface NamedResource extends com.drarovan.ramona.core.Res {
+public interface NamedResource extends com.drarovan.ramona.core.Res, DeviceRef {
 
   String getLabel();
 

@@ -540,7 +540,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         final ClipLane lane = event.getLane();
         final double start = event.getStart();
         final RangeParams range = item.getRange();
-        final double constrained = MathUtil2.constrain(offset, item.getStart(), item.getEnd());
+        final double constrained = MathUtil2.clamp(offset, item.getStart(), item.getEnd());
         final double position = MathUtil2.constrain(Interpolator.mapTime(item.getStart(), item.getSlope(), item.getCurve(), range.getStart(), range.getSpan(), constrained), start, lane.limitFor(event, start, null)) - start + event.getOffset();
         event.setExpression(expressionName, new double[]{position}, new double[]{value}, new double[]{0.0}, true, 0.0, this.getClipRegion().getFirst());
     }
@@ -562,7 +562,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         final ClipLane lane = event.getLane();
         final double start = event.getStart();
         final RangeParams range = item.getRange();
-        final double constrained = MathUtil2.constrain(offset, item.getStart(), item.getEnd());
+        final double constrained = MathUtil2.clamp(offset, item.getStart(), item.getEnd());
         final double position = MathUtil2.constrain(Interpolator.mapTime(item.getStart(), item.getSlope(), item.getCurve(), range.getStart(), range
                 .getSpan(), constrained), start, lane.limitFor(event, start, null));
         event.applyExpression(expressionName, new double[]{position}, new double[]{value}, new double[]{0.0}, true, 0.0);

@@ -14,6 +14,8 @@ public class NoteLane {
     private final List<RangeSelector> notes = new ArrayList<>();
     private NamedNote namedNote;
     private UsedNote usedNote;
+    // The track controller that lists the lane, when one does.
+    private AbstractTrackController controller;
     private DataModel model;
     private int channel;
     private int index;
@@ -33,6 +35,19 @@ public class NoteLane {
     private final Map<String, ListenerList> referenceListeners = new HashMap<>();
 
     public NoteLane() {
+    }
+
+    /**
+     * The lane a track controller lists for a channel and key, with the named and the used note it
+     * stands for (either may be null).
+     */
+    public NoteLane(final AbstractTrackController controller, final int channel, final int key,
+                    final NamedNote namedNote, final UsedNote usedNote) {
+        this.controller = controller;
+        this.channel = channel;
+        this.key = key;
+        this.namedNote = namedNote;
+        this.usedNote = usedNote;
     }
 
     /**

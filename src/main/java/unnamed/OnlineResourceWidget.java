@@ -24,7 +24,7 @@ import org.apache.commons.io.FileUtils;
 /**
  * Card showing an online resource: image, title, description, bundled packs and action buttons.
  */
-public class OnlineResourceWidget extends AbstractOnlineResourceWidget implements OnlineResourceWidgetApi {
+public class OnlineResourceWidget extends AbstractOnlineResourceWidget implements OnlineResourceWidgetApi, CompositeTarget {
 
   /**
    * The dimmed flag marks an entry that needs a newer version; it disables the open button and

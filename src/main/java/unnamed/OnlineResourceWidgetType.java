@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Singleton type descriptor whose instances are OnlineResourceWidget.
  */
-public class OnlineResourceWidgetType extends BaseItemType {
+public class OnlineResourceWidgetType extends BaseItemType implements CompositeTargetType, CoreObjectType, TargetType {
   public static final OnlineResourceWidgetType INSTANCE =
       new OnlineResourceWidgetType();
 

@@ -35,7 +35,7 @@ class ParameterCallback extends CallbackBase {
                 assert AssertUtil.check(this.outer.getTarget() != null);
                 this.outer.value = v;
                 if (this.outer.getTarget() != null && v != null) {
-                    this.outer.applyValue((ParamValue) v.getData());
+                    this.outer.applyValue((ParamValue) v.getValue());
                 }
             }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class RelativeHardwareControlSectionWidget extends SectionWidgetSpec {
+public class RelativeHardwareControlSectionWidget extends SectionWidgetSpec implements ElementWidgetSpec, LayoutWidgetSpec {
 	/**
 	 * Section widget spec whose instances are AbstractSettingsBinder objects.
 	 */

@@ -107,7 +107,7 @@ public abstract class ResourceWidget extends BaseWidget implements LabeledItem {
 
 		backgroundLayer = BooleanPropertyHost.create(outerLayout, 0);
 		Border border = theme.getBaseStyle().getBorder().forSides(EnumSet.noneOf(Edge.class));
-		backgroundLayer.setFlags(border);
+		backgroundLayer.setBorder(border);
 		setContent(backgroundLayer);
 
 		// The observer is removed in dispose through resSource, so that field must stay set for as
@@ -231,7 +231,7 @@ public abstract class ResourceWidget extends BaseWidget implements LabeledItem {
 		}
 
 		Border border = style.getBorder().forSides(EnumSet.noneOf(Edge.class));
-		backgroundLayer.setFlags(border);
+		backgroundLayer.setBorder(border);
 		contentLayer.setItemRef((TrackItemRef)style.getContentRef());
 		setTrackRef((TrackItemRef)getTheme().getHeaderStyle().getBackgroundRef());
 	}

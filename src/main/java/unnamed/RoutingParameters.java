@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.extension.controller.api.BooleanValue;
+import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.ParamRef;
 import com.drarovan.ramona.core.Res;
 
@@ -25,13 +26,13 @@ public interface RoutingParameters extends TrackChannel {
 
     boolean isOutputEnabled(Res res);
 
-    BooleanSetting getInputParam(Res res);
+    BooleanValueParameter getInputParam(Res res);
 
     /**
      * A missing parameter reads as false.
      */
     default boolean getInputValue(Res res) {
-        BooleanSetting val = this.getInputParam(res);
+        BooleanValueParameter val = this.getInputParam(res);
         if (val != null) {
             return val.getBoolValue();
         }
@@ -42,17 +43,17 @@ public interface RoutingParameters extends TrackChannel {
      * Silently ignored when the parameter is missing or not settable.
      */
     default void setInputValue(Res res, boolean flag) {
-        BooleanSetting val = this.getInputParam(res);
+        BooleanValueParameter val = this.getInputParam(res);
         if (val != null && val.isSettable()) {
             val.setBoolValue(flag);
         }
 
     }
 
-    BooleanSetting getOutputParam(Res res);
+    BooleanValueParameter getOutputParam(Res res);
 
     default boolean getOutputValue(Res res) {
-        BooleanSetting val = this.getOutputParam(res);
+        BooleanValueParameter val = this.getOutputParam(res);
         if (val != null) {
             return val.getBoolValue();
         }
@@ -60,7 +61,7 @@ public interface RoutingParameters extends TrackChannel {
     }
 
     default void setOutputValue(Res res, boolean flag) {
-        BooleanSetting val = this.getOutputParam(res);
+        BooleanValueParameter val = this.getOutputParam(res);
         if (val != null && val.isSettable()) {
             val.setBoolValue(flag);
         }

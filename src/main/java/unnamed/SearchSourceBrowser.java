@@ -19,7 +19,7 @@ import java.util.List;
  * Source browser made of section tabs and section bodies, one per SectionKind that has items or a
  * fixed-size list.
  */
-public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements BrowserHook
+public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements BrowserHook, ItemAccess
 {
 
    private BrowserContext context;
@@ -55,7 +55,7 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
       selector = sourceSelector;
       // The root must exist and be attached before content is set. Otherwise the setContent calls
       // in init and refresh would have no host.
-      root = BooleanPropertyHost.createRoot();
+      root = new BooleanPropertyHost();
       this.attachHost(root);
       registerActions();
       // Content is built at init only for a SourceSelector. For any other selector, the content
@@ -190,7 +190,7 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
             final Target header = buildSection(kind);
             if (header != null)
             {
-               final BooleanPropertyHost headerBox = BooleanPropertyHost.createWith(header, 12);
+               final BooleanPropertyHost headerBox = BooleanPropertyHost.padAll(header, 12);
                final SeparatorWidget separator = SeparatorWidget.create();
                separator.setModel((TrackItemRef) getStyleSource().getColor());
                final Layout row = Layout.createRowOf(0, holder, separator, headerBox);
@@ -206,7 +206,7 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
       }
       tabs.finish();
 
-      final BooleanPropertyHost sectionsBox = BooleanPropertyHost.createWith(sections, 0);
+      final BooleanPropertyHost sectionsBox = BooleanPropertyHost.padAll(sections, 0);
       sectionsBox.setVisible(true);
       sectionsBox.setModel((TrackItemRef) getStyle());
       final BooleanPropertyHost tabsBox = BooleanPropertyHost.createPadded(tabs, 30, 30, 14, 4);

@@ -1,4 +1,17 @@
 package unnamed;
 
 public interface SessionObject {
+    ItemDescriptor getItemDescriptor();
+
+    com.drarovan.ramona.core.Res copyAsRes();
+
+    ModelElement copyAsModelElement();
+
+    MasterSource getMasterSource();
+
+    BaseRecord copyAsBaseRecord();
+
+    com.drarovan.ramona.core.ModelObject copyAsModelObject();
+
+    ItemFactory getItemFactory();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.NamedItem;
 import com.drarovan.flt.document.core.master.device.NestedDeviceChain;
 
-public class StereoLabel extends AbstractRamonaObject2 implements DisplayNamed, StereoTarget, NamedItem {
+public class StereoLabel extends AbstractRamonaObject2 implements DisplayNamed, StereoTarget, NamedItem, LabelEntity, LabelItem, LabelNode {
 
     private String label;
 

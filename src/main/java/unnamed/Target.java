@@ -473,6 +473,45 @@ public abstract class Target extends ModelObject {
         return new Size(width, height);
     }
 
+    // The sizes the layout asks a widget for; widgets with content of their own override the
+    // hooks, a container that shows another widget hands on that widget's sizes.
+
+    /** The smallest size the layout may give the widget: none unless the widget says so. */
+    protected Size getMinimumSize() {
+        return Size.zero();
+    }
+
+    /** The size the widget asks for: the size it has unless the widget says otherwise. */
+    protected Size getPreferredSize() {
+        return getSize();
+    }
+
+    /** The largest size the widget takes: as large as the layout allows unless it says so. */
+    protected Size getMaximumSize() {
+        return Size.unbounded();
+    }
+
+    /** The size of the widget's content before any stretching: its preferred size by default. */
+    protected Size getNaturalSize() {
+        return getPreferredSize();
+    }
+
+    public final Size minimumSize() {
+        return getMinimumSize();
+    }
+
+    public final Size preferredSize() {
+        return getPreferredSize();
+    }
+
+    public final Size maximumSize() {
+        return getMaximumSize();
+    }
+
+    public final Size naturalSize() {
+        return getNaturalSize();
+    }
+
     public float getWeight() {
         return weight;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TaskLabel {
+public class TaskLabel implements TaskInfo {
     protected String text;
 
     public TaskLabel(String text)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Status icon chosen from the running, selected and passed flags.
  */
-public class TestCheckIcon extends AbstractTestCheckState implements TestCheckIconApi {
+public class TestCheckIcon extends AbstractTestCheckState implements TestCheckIconApi, ItemAccess {
    private SvgView icon;
 
    public static TestCheckIcon create() {

@@ -13,4 +13,8 @@ public interface Themed {
     Object getStyles();
 
     Object getContext();
+
+    void dispose();
+
+    ModuleView getStyle();
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Singleton type descriptor whose instances are NumericWidget.
  */
-public class TimeSignatureWidgetType extends NumberFieldWidgetType {
+public class TimeSignatureWidgetType extends NumberFieldWidgetType implements CoreObjectType, InputWidgetType, NumericValueWidgetType, TargetType, TextInputWidgetType, ValueEditWidgetType {
   public static final TimeSignatureWidgetType INSTANCE =
       new TimeSignatureWidgetType();
 

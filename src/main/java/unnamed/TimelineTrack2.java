@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class TimelineTrack2 extends AbstractContainer2 implements LaneView {
+public class TimelineTrack2 extends AbstractContainer2 implements LaneView, CurveView, TimeView {
    static final boolean assertionsDisabled = !TimelineTrack2.class.desiredAssertionStatus();
    private boolean rebuildScheduled;
    private Set pendingClips;

@@ -13,7 +13,18 @@ public interface Transport {
     /** The play position in beats. */
     double getPlayPosition();
 
+    /** Moves the play position, in beats. */
+    void setPosition(double position);
+
+    /** A disabled transport does not run, whatever its play state. */
+    void setEnabled(boolean enabled);
+
     boolean isRecording();
+
+    boolean isPlaying();
+
+    /** Starts playing from the play position. */
+    void play();
 
     void stop();
 

@@ -36,4 +36,7 @@ public interface ValueCurve {
     void removeHost(DocumentHost host);
 
     void refresh();
+
+    /** Told when the state of the curve's file changes, as when its recording ends. */
+    EventSink getStateChangedEvent();
 }

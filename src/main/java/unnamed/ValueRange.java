@@ -7,4 +7,9 @@ public interface ValueRange {
     double getMin();
 
     double getMax();
+
+    /** The value's place in the range, 0 at the minimum and 1 at the maximum. */
+    default double normalize(final double value) {
+        return (value - getMin()) / (getMax() - getMin());
+    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Item;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ItemResolver;
 
 /**
  * Panel item that shows only the first target of its model in a single content layer.
  */
-public class ViewportPanelItem extends AbstractPanelItem implements IViewportPanelItem
+public class ViewportPanelItem extends AbstractPanelItem implements IViewportPanelItem, Item
 {
     private ContentLayer contentLayer;
 

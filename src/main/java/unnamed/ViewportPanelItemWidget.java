@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class ViewportPanelItemWidget extends PanelItemType
+public class ViewportPanelItemWidget extends PanelItemType implements ModelObjectType, TargetType
 {
 
     /**

@@ -7,6 +7,7 @@ public enum Unit
 {
     linear,
     normalized,
+    percent,
     decibel,
     hertz,
     semitones,

@@ -73,7 +73,7 @@ public final class NitroLibrary
         final File dataDir = PlatformPaths.getInstance ().getTempDir ();
         if (dataDir.isDirectory ())
         {
-            return ContentFormat.forFile (dataDir).getFileSystem ();
+            return ContentFormat.forFile (dataDir).toFileSystem ();
         }
         try
         {
@@ -96,7 +96,7 @@ public final class NitroLibrary
         final File dataDir = PlatformPaths.getInstance ().getDataDir ();
         if (dataDir.isDirectory ())
         {
-            return ContentFormat.forFile (dataDir).getFileSystem ();
+            return ContentFormat.forFile (dataDir).toFileSystem ();
         }
 
         try

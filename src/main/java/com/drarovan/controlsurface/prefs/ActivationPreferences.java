@@ -30,9 +30,8 @@ public class ActivationPreferences extends ItemDescriptor {
 
     @Override
     public void initParameters() {
-        // Ids 3452 and 3453 live in the shared schema registry and must not clash with other
-        // descriptors.
-        addParameters(getSchema().getRegistry().getParameters());
+        // Collects this type's members into its member list.
+        initialize();
     }
 
     @Override

@@ -67,8 +67,8 @@ public class AudioBusSettings extends ItemDescriptor
     @Override
     public void addDefaultProperties()
     {
-        // Fills the model registry's shared property list rather than a private one.
-        addProperties(getModel().getRegistry().getPropertyList());
+        // Collects this type's members into its member list.
+        initialize();
     }
 
     @Override

@@ -142,7 +142,7 @@ public abstract class AudioDevicePreferences
          for (final AudioOutputPrefs current : (List<AudioOutputPrefs>)getItems())
          {
             // Matching is by device id only, so a renamed device keeps its existing output.
-            if (current.getDeviceId().equals(outputConfig.getId()))
+            if (current.getDeviceId().equals(outputConfig.getDeviceId()))
             {
                selectItem(current);
                return;
@@ -152,7 +152,7 @@ public abstract class AudioDevicePreferences
          // Reached only when no item matched; the new output is added before being selected,
          // because the invariant check requires the selected item to be in the list.
          AudioOutputPrefs current = AudioOutputPrefs
-            .create(outputConfig.getDeviceName(), outputConfig.getId());
+            .create(outputConfig.getDeviceName(), outputConfig.getDeviceId());
          addItem(current);
          selectItem(current);
       }
@@ -247,7 +247,7 @@ public abstract class AudioDevicePreferences
    @Override
    public void onEntryAdded(AudioDeviceEntry entry, int index)
    {
-      assert Checks.check(findDevice(entry.getId()) == null);
+      assert Checks.check(findDevice(entry.getDeviceId()) == null);
 
       super.onEntryAdded(entry, index);
    }
@@ -259,7 +259,7 @@ public abstract class AudioDevicePreferences
    {
       for (AudioDeviceEntry dev : (List<AudioDeviceEntry>)this.getEntries())
       {
-         if (dev.getId().equals(deviceId))
+         if (dev.getDeviceId().equals(deviceId))
          {
             return dev;
          }
@@ -280,7 +280,7 @@ public abstract class AudioDevicePreferences
       // nothing.
       for (AudioDeviceEntry dev : (List<AudioDeviceEntry>)this.getEntries())
       {
-         if (dev.getId().equals(id))
+         if (dev.getDeviceId().equals(id))
          {
             dev.setState(status);
          }

@@ -58,9 +58,8 @@ public class AudioHostApi extends ClassDefinition{
 
 	@Override
 	public void initProperties() {
-		// Registers the definitions into the owner's context property list; getOwner() must
-		// already be set when this runs.
-		addProperties(getOwner().getContext().getPropertyList());
+		// Collects the definitions into this class's member list.
+		initialize();
 	}
 
 	@Override

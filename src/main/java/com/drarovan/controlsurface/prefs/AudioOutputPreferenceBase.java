@@ -67,6 +67,7 @@ import unnamed.FlowPanel;
 import unnamed.HeaderLabel;
 import unnamed.IconTextModeValue;
 import unnamed.IndexedCollection;
+import unnamed.Bindings;
 import unnamed.ItemLink;
 import unnamed.LinearLayout;
 import unnamed.ListChooser;
@@ -319,7 +320,7 @@ public abstract class AudioOutputPreferenceBase extends PreferenceBase implement
         
         sampleRates.setItems(indices);
         
-        ItemLink.bind(sampleRates.selection(), pref.sampleRateProperty());
+        Bindings.bind(sampleRates.selection(), pref.sampleRateProperty());
         sampleRates.compact();
         sampleRates.setProvider(new HzLabelProvider(this));
         return sampleRates;
@@ -338,7 +339,7 @@ public abstract class AudioOutputPreferenceBase extends PreferenceBase implement
         auto.setAction(() -> pref.setBlockSize(0));
         
         // The toggle shows as checked exactly while the block size equals 0.
-        ItemLink.bind(auto.checkedState(), new EqualityBinding(new ConstantValue(0), pref.blockSizeProperty()));
+        Bindings.bind(auto.checkedState(), new EqualityBinding(new ConstantValue(0), pref.blockSizeProperty()));
         
         secondRow.add(BlockSizeChooser.create(pref));
         secondRow.add(BlockSizeNumberField.create(pref));
@@ -467,7 +468,7 @@ public abstract class AudioOutputPreferenceBase extends PreferenceBase implement
 	public void checkInvariants() throws InvariantFailedException {
 	    super.checkInvariants();
 	    // The inputs are visible exactly while an error message is set.
-	    assert Checks.checkInvariant(inputsVisible == !errorMessage.isEmpty());
+	    assert Checks.check(inputsVisible == !errorMessage.isEmpty());
 	}
 
 	private static Target createBusEditor(final boolean dnd, final AudioOutputPrefs pref) {

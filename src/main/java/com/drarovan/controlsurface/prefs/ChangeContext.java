@@ -54,8 +54,8 @@ public class ChangeContext extends ItemDescriptor<ResourceDocument>
 
    @Override
    public void buildItems() {
-      // Items are collected into the model root's item list rather than a list of their own.
-      this.collectItems(this.getModel().getRoot().getItems());
+      // Collects this type's members into its member list.
+      initialize();
    }
 
 

@@ -851,7 +851,7 @@ public class CombinedAudioHostApi extends AudioHostApi {
     }
 
     @Override
-    protected void setExpressionValue(Res res, int paramId, ParameterValue value) {
+    protected void setExpressionValue(com.drarovan.ramona.core.Res res, int paramId, ParameterValue value) {
         setExpressionValue((AudioDevicePreferences) res, paramId, value);
     }
 
@@ -871,12 +871,12 @@ public class CombinedAudioHostApi extends AudioHostApi {
     }
 
     @Override
-    public void setMessageProperty4(Res res, int paramId, ParameterValue value) {
+    public void setMessageProperty4(com.drarovan.ramona.core.Res res, int paramId, ParameterValue value) {
         setLinkedValue((AudioDevicePreferences) res, paramId, value);
     }
 
     @Override
-    public void setMessageProperty3(Res res, int paramId, ParameterValue value) {
+    public void setMessageProperty3(com.drarovan.ramona.core.Res res, int paramId, ParameterValue value) {
         setReferenceValue((AudioDevicePreferences) res, paramId, value);
     }
 

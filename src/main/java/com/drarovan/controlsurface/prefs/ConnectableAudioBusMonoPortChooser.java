@@ -35,9 +35,8 @@ public class ConnectableAudioBusMonoPortChooser extends ItemDescriptor {
 
     @Override
     public void initParameters() {
-        // Parameters are added to the shared registry list of the schema, so each id used here
-        // must stay unique across all descriptors in it.
-        addParameters(getSchema().getRegistry().getParameters());
+        // Collects this type's members into its member list.
+        initialize();
     }
 
     @Override

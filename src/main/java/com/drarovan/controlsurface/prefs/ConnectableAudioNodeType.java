@@ -50,7 +50,8 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
 
     @Override
     public void initialize() {
-        describeFields(getContext().getRegistry().getFields());
+        // Collects this type's members into its member list.
+        super.initialize();
     }
 
     @Override

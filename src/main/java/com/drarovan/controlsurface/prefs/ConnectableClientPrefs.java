@@ -33,9 +33,8 @@ public class ConnectableClientPrefs extends ItemDescriptor {
 
   @Override
   public void populateFields() {
-    // Fields come from the owner's type info. getOwner() must therefore be available when this
-    // runs.
-    this.addFields(this.getOwner().getTypeInfo().getFieldList());
+    // Collects this type's members into its member list.
+    initialize();
   }
 
   @Override

@@ -140,7 +140,8 @@ public class ControlSurfaceSettings extends ItemDescriptor
     
     @Override
     public void initialize() {
-        this.registerChildren(this.getRoot().getPreferences().getChildren());
+        // Collects this type's members into its member list.
+        super.initialize();
     }
     
     @Override

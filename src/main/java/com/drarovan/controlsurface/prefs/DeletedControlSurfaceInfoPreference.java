@@ -27,7 +27,8 @@ public class DeletedControlSurfaceInfoPreference extends ItemDescriptor
     @Override
     public void initialize()
     {
-        collectProperties(getContext().getPreferences().getProperties());
+        // Collects this type's members into its member list.
+        super.initialize();
     }
 
     @Override

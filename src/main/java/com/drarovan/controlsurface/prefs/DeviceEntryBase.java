@@ -35,7 +35,7 @@ public abstract class DeviceEntryBase extends PreferenceObject {
 		return complete && id != null && status != null;
 	}
 
-	public String getId() {
+	public String getDeviceId() {
 		return id;
 	}
 

@@ -288,7 +288,7 @@ public abstract class DevicePreferencesBase extends Res {
 	public void updateDeviceState(final String deviceId, final AudioDeviceState state) {
 		super.updateDeviceState(deviceId, state);
 		for (final Object info : selectableDeviceInfos) {
-			if (((AudioDeviceEntry) info).getId().equals(deviceId)) {
+			if (((AudioDeviceEntry) info).getDeviceId().equals(deviceId)) {
 				((AudioDeviceEntry) info).setState(state);
 			}
 		}

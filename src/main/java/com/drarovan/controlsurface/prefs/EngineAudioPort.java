@@ -35,8 +35,8 @@ public class EngineAudioPort extends ItemDescriptor {
    
    @Override
    public void initPropertyList() {
-      // Adds this type's properties to the owner context's list.
-      this.collectProperties(this.getOwner().getContext().getPropertyList());
+      // Collects this type's members into its member list.
+      initialize();
    }
    
    @Override

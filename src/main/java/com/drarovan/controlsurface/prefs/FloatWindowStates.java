@@ -29,9 +29,8 @@ public class FloatWindowStates extends ItemDescriptor {
 
     @Override
     public void populate() {
-        // Unlike the signal settings, this descriptor takes its base settings from the model's
-        // root descriptor.
-        addSettings(getModel().getRootDescriptor().getSettings());
+        // Collects this type's members into its member list.
+        initialize();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.drarovan.controlsurface.prefs;
 
-import unnamed.ShortcutMappingsOptions;
-
 /**
  * Holds the only handler for the keyboard shortcut mappings file format.
  */
@@ -19,7 +17,7 @@ public class KeyboardShortcutMappingsFormatSingleton extends KeyboardShortcutMap
 
 	private KeyboardShortcutMappingsFormatSingleton()
 	{
-		// Uses the shared shortcut mappings format with the default options.
-		super( KeyboardShortcutMappingsFileFormat.getInstance(), ShortcutMappingsOptions.DEFAULT );
+		// Uses the shared shortcut mappings format; its files hold the shortcut preferences.
+		super( KeyboardShortcutMappingsFileFormat.getInstance(), ShortcutPreferences.INSTANCE );
 	}
 }

@@ -41,8 +41,8 @@ public class MidiOutputSettings extends ItemDescriptor {
 
   @Override
   public void initProperties() {
-    // Properties of the owner's base descriptor are registered ahead of this descriptor's own.
-    this.addProperties(this.getOwner().getBase().getPropertyList());
+    // Collects this type's members into its member list.
+    initialize();
   }
 
   @Override

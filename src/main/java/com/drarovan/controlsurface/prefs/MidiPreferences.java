@@ -43,9 +43,8 @@ public class MidiPreferences extends ItemDescriptor {
 
 	@Override
 	public void populate() {
-		// Registers the settings into the registry's preference list instead of a local list, so
-		// populate has side effects on shared state.
-		addPreferences(getContext().getRegistry().getPreferences());
+		// Collects this type's members into its member list.
+		initialize();
 	}
 
 	@Override

@@ -26,7 +26,8 @@ public class NotificationPreferences extends ItemDescriptor
     @Override
     public void initialize()
     {
-        collectProperties(getContext().getPreferences().getProperties());
+        // Collects this descriptor's properties into its member list.
+        super.initialize();
     }
 
     @Override

@@ -18,7 +18,7 @@ public class PreferencesFileFormatSingleton extends PreferencesFileHandler
 
 	private PreferencesFileFormatSingleton()
 	{
-		// Uses the shared preferences file format with the default options.
-		super( PreferencesFileFormat.getInstance(), PreferencesFileOptions.DEFAULT );
+		// Uses the shared preferences file format; its files hold a "preferences" object.
+		super( PreferencesFileFormat.getInstance(), PreferencesType.INSTANCE );
 	}
 }

@@ -76,7 +76,7 @@ public class ProjectPathPreference extends PathSetting implements ClipContentMod
     }
 
     @Override
-    public void read(DocumentReader reader) throws IOException, InvalidDocumentException, DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, CannotReadAbstractObjectException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, CannotConvertTypeException, InvalidClassIdentifierException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, com.drarovan.base.serial.binary.UnknownTypeIdentifierException {
+    public void read(DocumentReader reader) throws InvalidDocumentException {
 
         // Reading replaces rawPath, so the cached resolved path is recomputed afterwards; without
         // this it would still hold the value from before the read.

@@ -29,8 +29,8 @@ public class RecentlyUsedDocumentPreference extends ItemDescriptor
     @Override
     public void initialize()
     {
-        // Registers this descriptor's properties in the shared preference property list.
-        collectProperties(getContext().getPreferences().getProperties());
+        // Collects this descriptor's properties into its member list.
+        super.initialize();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
 import unnamed.Invariants;
-import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;
@@ -276,7 +275,7 @@ public class RemoteControlSurfaceSettings
     * Objects made by this descriptor are always UuidObject, matching getObjectClass.
     */
    @Override
-   protected DataObject createObject()
+   protected ModelObject createObject()
    {
       return createSettings();
    }

@@ -189,6 +189,13 @@ public abstract class Res extends PreferenceObject implements ResourceItem, View
 		unobserve("automaticBlockSize", observer);
 	}
 
+	/**
+	 * Member 14 of every object: its index in the list that holds it, -1 while it is in none.
+	 */
+	public int getBaseIntValue() {
+		return getLocation() != null ? getLocation().getIndex() : -1;
+	}
+
 	// ---- signals from the engine
 
 	public void setDeviceMetadataUpdate(final DeviceMetadataUpdate signal) {

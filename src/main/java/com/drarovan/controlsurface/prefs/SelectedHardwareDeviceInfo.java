@@ -28,13 +28,14 @@ public class SelectedHardwareDeviceInfo extends AbstractDescriptor
    @Override
    public void initialize()
    {
-      registerPreferences(getFloatPreferences().getPreferences().getDeviceInfo());
+      // Collects this type's members into its member list.
+      super.initialize();
    }
 
    @Override
-   protected void registerPreferences(List preferences)
+   protected void addPreferences(List preferences)
    {
-      super.registerPreferences(preferences);
+      super.addPreferences(preferences);
    }
 
    @Override

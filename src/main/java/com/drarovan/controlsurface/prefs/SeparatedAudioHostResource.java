@@ -93,12 +93,12 @@ public abstract class SeparatedAudioHostResource extends Res {
 	}
 
 	private static AudioDeviceEntry findInfo(final List infos, final AudioDeviceEntry previous) {
-		return previous == null ? null : findInfo(infos, previous.getId());
+		return previous == null ? null : findInfo(infos, previous.getDeviceId());
 	}
 
 	private static AudioDeviceEntry findInfo(final List infos, final String id) {
 		for (final Object info : infos) {
-			if (((AudioDeviceEntry) info).getId().equals(id)) {
+			if (((AudioDeviceEntry) info).getDeviceId().equals(id)) {
 				return (AudioDeviceEntry) info;
 			}
 		}

@@ -19,8 +19,8 @@ public class TelemetryPreferences extends ItemDescriptor {
 
    @Override
    public void initialize() {
-      // Collects fields starting from the model's root item path.
-      collectFields(this.getModel().getRootItem().getItemPath());
+      // Collects this type's members into its member list.
+      super.initialize();
    }
 
    @Override

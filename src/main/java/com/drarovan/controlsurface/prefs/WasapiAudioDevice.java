@@ -173,7 +173,7 @@ public class WasapiAudioDevice extends com.drarovan.controlsurface.prefs.Abstrac
                 for (final AudioDeviceEntry de : (List<AudioDeviceEntry>) getOutputDevices()) {
                     // Skips the device that is already selected, so no reconfiguration happens for
                     // it.
-                    if (de.getId().equals(name) && getOutputDevice() != de) {
+                    if (de.getDeviceId().equals(name) && getOutputDevice() != de) {
 
                         // The notification and change action are shown only when switching away
                         // from a previous device, not on the first pick.

@@ -455,17 +455,17 @@ public class WasapiAudioHostApi extends SeparatedAudioHostApi {
     }
 
     @Override
-    public void setBoolean(Res model, int fieldId, boolean v) {
+    public void setBoolean(com.drarovan.ramona.core.Res model, int fieldId, boolean v) {
         writeBoolean((WasapiAudioDevice) model, fieldId, v);
     }
 
     @Override
-    public boolean readBoolean(Res model, int fieldId) {
+    public boolean readBoolean(com.drarovan.ramona.core.Res model, int fieldId) {
         return readBooleanField((WasapiAudioDevice) model, fieldId);
     }
 
     @Override
-    protected void assignBoolean(Res model, int fieldId, boolean v) {
+    protected void assignBoolean(com.drarovan.ramona.core.Res model, int fieldId, boolean v) {
         assignBooleanField((WasapiAudioDevice) model, fieldId, v);
     }
 

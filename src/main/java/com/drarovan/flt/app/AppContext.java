@@ -15,6 +15,7 @@ public interface AppContext
     NamedValue DEFAULT_CURSOR = CursorStyles.DEFAULT;
     NamedValue CURVE_CURSOR = CursorStyles.named("curve");
     NamedValue VELOCITY_CURSOR = CursorStyles.named("velocity");
+    NamedValue HAND_CURSOR = CursorStyles.named("hand");
 
     static AppContext getInstance()
     {

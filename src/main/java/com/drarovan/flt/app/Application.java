@@ -322,6 +322,14 @@ public abstract class Application implements AppContext
         Notifications.showError(context, key, arguments);
     }
 
+    /**
+     * Shows the error given by its localization key alone.
+     */
+    public void showErrorMessage(final String key)
+    {
+        showError(null, key, new Object[0]);
+    }
+
     public void reportError(final Throwable error, final String subsystem)
     {
         AssertCheck.LOGGER.error("Error in " + subsystem, error);

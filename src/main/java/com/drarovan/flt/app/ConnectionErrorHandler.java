@@ -16,11 +16,11 @@ class ConnectionErrorHandler implements Action<TrackRef> {
     }
 
     @Override
-    public void handleResult(final TrackRef reference) {
+    public void onResult(final TrackRef reference) {
     }
 
     @Override
-    public void handleError(final Exception ex) {
+    public void onError(final Exception ex) {
         if (!(ex instanceof OperationCancelledException)) {
             this.app.setRemoteActive(false);
         }

@@ -10,7 +10,7 @@ import unnamed.ClientConnection;
 import unnamed.DisableEngineFilterMessage;
 import unnamed.EnableEngineFilterMessage;
 import unnamed.EngineSlot;
-import unnamed.MessageType;
+import unnamed.ItemFactory;
 import unnamed.ModulatableValueAtom;
 import unnamed.Project2;
 import unnamed.ProtocolMessage;
@@ -75,7 +75,7 @@ class DocumentConnection extends ClientConnection
     }
     
     @Override
-    public boolean shouldSend(final MessageType dest) {
+    public boolean shouldSend(final ItemFactory dest) {
         // Per-machine messages and those tagged not for slaves are never sent over this
         // connection.
         if (dest.hasTag("per_machine")) {
@@ -88,7 +88,7 @@ class DocumentConnection extends ClientConnection
     }
     
     @Override
-    public boolean shouldSend(final MessageType dest, final Atom source) {
+    public boolean shouldSend(final ItemFactory dest, final Atom source) {
         // With the filter on, per-engine and offline value messages are held back; everything else
         // still needs the base check.
         if ((this.skipEngineDispatch && this.isEngineOnly(dest, source)) || !super.shouldSend(dest, source)) {
@@ -97,11 +97,11 @@ class DocumentConnection extends ClientConnection
         return true;
     }
     
-    private boolean isEngineOnly(final MessageType dest, final Atom source) {
+    private boolean isEngineOnly(final ItemFactory dest, final Atom source) {
         return dest.hasTag("per_engine") || this.isOfflineMessage(dest, source);
     }
     
-    private boolean isOfflineMessage(final MessageType dest, final Atom source) {
+    private boolean isOfflineMessage(final ItemFactory dest, final Atom source) {
         // message type 949 counts as engine-only for modulated or automated values
         if (dest.getId() == 949) {
             // The source of this message type is assumed to be a ModulatableValueAtom; anything

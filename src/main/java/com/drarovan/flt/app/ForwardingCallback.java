@@ -19,13 +19,13 @@ class ForwardingCallback implements Action<TrackRef> {
     }
 
     @Override
-    public void handleResult(final TrackRef reference) {
+    public void onResult(final TrackRef reference) {
         final Project2 project = (Project2) reference.getDocument();
         this.owner.onOpened(this.callback, project);
     }
 
     @Override
-    public void handleError(final Exception e) {
+    public void onError(final Exception e) {
         // The cast assumes the callback given at construction is a ReportingAction; any other
         // Action fails here with a ClassCastException.
         this.owner.onFailed((ReportingAction)this.callback, e);

@@ -16,14 +16,14 @@ class ForwardingListener implements Envelope {
     @Override
     public void onError(final Exception e) {
         if (this.target.callback != null) {
-            this.target.callback.handleError(e);
+            this.target.callback.onError(e);
         }
     }
 
     @Override
     public void onComplete() {
         if (this.target.callback != null) {
-            this.target.callback.handleResult(this.target.result);
+            this.target.callback.onResult(this.target.result);
         }
     }
 }

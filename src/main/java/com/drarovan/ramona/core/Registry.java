@@ -1,9 +1,12 @@
 package com.drarovan.ramona.core;
 
+import unnamed.LaneSettings;
+import unnamed.ParamSet;
+
 /**
  * Base of the descriptors registered under a name and a numeric id.
  */
-public abstract class Registry {
+public abstract class Registry implements LaneSettings, ParamSet {
    private final String name;
    private final int id;
 

@@ -106,7 +106,7 @@ import unnamed.NoteAutomationLane;
 import unnamed.NoteClip2;
 import unnamed.ParameterType;
 import unnamed.PitchMath;
-import unnamed.PluginDirectories;
+import unnamed.AppEnvironment;
 import unnamed.PluginParameter;
 import unnamed.PointFactory;
 import unnamed.Project2;
@@ -486,7 +486,7 @@ public class ApiDawProjectImporter
         {
             final Vst3DeviceId deviceID = (Vst3DeviceId)DragPayload.lookup("vst3:" + daw.deviceID);
             final String fileName = new File(daw.state.path).getName();
-            File projectFile = new File(PluginDirectories.getPluginDir(), fileName);
+            File projectFile = new File(AppEnvironment.getPluginDataDir(), fileName);
             if (!projectFile.exists())
             {
                 copyFileToProjectDir(resolve(daw.state), projectFile);
@@ -522,7 +522,7 @@ public class ApiDawProjectImporter
         {
             final ClapDeviceId deviceID = (ClapDeviceId)DragPayload.lookup("clap:" + daw.deviceID);
             final String fileName = new File(daw.state.path).getName();
-            File projectFile = new File(PluginDirectories.getPluginDir(), fileName);
+            File projectFile = new File(AppEnvironment.getPluginDataDir(), fileName);
             if (!projectFile.exists())
             {
                 copyFileToProjectDir(resolve(daw.state), projectFile);
@@ -558,7 +558,7 @@ public class ApiDawProjectImporter
         {
             final Vst2DeviceId deviceID = (Vst2DeviceId)DragPayload.lookup("vst:" + daw.deviceID);
             final String fileName = new File(daw.state.path).getName();
-            File projectFile = new File(PluginDirectories.getPluginDir(), fileName);
+            File projectFile = new File(AppEnvironment.getPluginDataDir(), fileName);
             if (!projectFile.exists())
             {
                 copyFileToProjectDir(resolve(daw.state), projectFile);

@@ -1,4 +1,6 @@
 package com.drarovan.flt.document.core.iface;
 
-public interface TrackModel {
+import unnamed.ParameterHolderBase;
+
+public interface TrackModel extends ParameterHolderBase {
 }

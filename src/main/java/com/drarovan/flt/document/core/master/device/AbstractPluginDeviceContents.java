@@ -3,6 +3,8 @@ package com.drarovan.flt.document.core.master.device;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.ramona.core.ModelObject;
+
 import unnamed.ItemFactory;
 import unnamed.ListSetting;
 import unnamed.ParameterValue;
@@ -51,6 +53,9 @@ public abstract class AbstractPluginDeviceContents<B> extends ItemFactory {
 
     /** The class of the beans holding the values. */
     public abstract Class getBeanClass();
+
+    /** Makes a new bean of the contents. */
+    protected abstract ModelObject createRecord();
 
     /** Whether the contents are written when the device is exported. */
     public boolean isExportable() {

@@ -1,4 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
-public interface ChainDevice {
+import unnamed.ChainItem;
+
+public interface ChainDevice extends ChainItem {
 }

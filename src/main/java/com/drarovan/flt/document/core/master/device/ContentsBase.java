@@ -3,6 +3,8 @@ package com.drarovan.flt.document.core.master.device;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.ramona.core.ModelObject;
+
 import unnamed.ItemFactory;
 import unnamed.ParameterValue;
 
@@ -46,6 +48,9 @@ public abstract class ContentsBase<S> extends ItemFactory {
 
     /** The class of the state objects. */
     public abstract Class getStateClass();
+
+    /** Makes a new state object of the contents. */
+    protected abstract ModelObject createModel();
 
     /** Whether the contents can be shown collapsed. */
     public boolean isCollapsible() {

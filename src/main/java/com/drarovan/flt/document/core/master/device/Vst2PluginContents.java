@@ -391,76 +391,70 @@ public class Vst2PluginContents extends ContentsBase<Vst2PluginState>
      * forward to the typed versions. Passing any other state type throws ClassCastException.
      */
     @Override
-    public void applyObjectParam(DeviceOwner owner, int paramId, ParameterValue param)
+    public void applyObjectParam(Vst2PluginState owner, int paramId, ParameterValue param)
     {
         writeParamObject((Vst2PluginState)owner, paramId, param);
     }
 
     
     @Override
-    public void applyObjectSetter(DeviceOwner owner, int paramId, ParameterValue param)
+    public void applyObjectSetter(Vst2PluginState owner, int paramId, ParameterValue param)
     {
         setParamObject((Vst2PluginState)owner, paramId, param);
     }
 
     
     @Override
-    public void applyIntParam(DeviceOwner owner, int paramId, int newValue)
+    public void applyIntParam(Vst2PluginState owner, int paramId, int newValue)
     {
         writeParamValue((Vst2PluginState)owner, paramId, newValue);
     }
 
     
     @Override
-    public void applyIntSetter(DeviceOwner owner, int paramId, int newValue)
+    public void applyIntSetter(Vst2PluginState owner, int paramId, int newValue)
     {
         setParamInt((Vst2PluginState)owner, paramId, newValue);
     }
 
     
     @Override
-    public int readParamValue(DeviceOwner m, int paramId)
+    public int readParamValue(Vst2PluginState m, int paramId)
     {
         return getParamValue((Vst2PluginState)m, paramId);
     }
 
     
-    @Override
     protected void setParamValue(DeviceOwner m, int paramId, int newValue)
     {
         setParamValue((Vst2PluginState)m, paramId, newValue);
     }
 
     
-    @Override
     protected void setParamValue(ModelObject m, int paramId, int newValue)
     {
         setParamValue((Vst2PluginState)m, paramId, newValue);
     }
 
     
-    @Override
     public int getParamValue(ModelObject m, int paramId)
     {
         return getParamValue((Vst2PluginState)m, paramId);
     }
 
     
-    @Override
     public void writeParamObject(ResourceModel m, int paramId, ParameterValue param)
     {
         writeParamObject((Vst2PluginState)m, paramId, param);
     }
 
     
-    @Override
     public void setParamObject(ResourceModel m, int paramId, ParameterValue param)
     {
         setParamObject((Vst2PluginState)m, paramId, param);
     }
 
     
-    @Override
     public void writeParamValue(ResourceModel m, int paramId, int newValue)
     {
         // The ResourceModel overloads are crossed on purpose: writeParamValue calls setParamInt
@@ -470,21 +464,18 @@ public class Vst2PluginContents extends ContentsBase<Vst2PluginState>
     }
 
     
-    @Override
     public void setParamInt(ResourceModel m, int paramId, int newValue)
     {
         writeParamValue((Vst2PluginState)m, paramId, newValue);
     }
 
     
-    @Override
     protected void setParamValue(ResourceModel m, int paramId, int newValue)
     {
         setParamValue((Vst2PluginState)m, paramId, newValue);
     }
 
     
-    @Override
     public int getParamValue(ResourceModel m, int paramId)
     {
         return getParamValue((Vst2PluginState)m, paramId);

@@ -386,12 +386,12 @@ public class Vst3PluginDeviceContents extends AbstractPluginDeviceContents<Vst3P
      * throws ClassCastException.
      */
     @Override
-    public void applyRef(final DeviceOwner deviceOwner, final int n, final ParameterValue parameterValue) {
+    public void applyRef(final Vst3PluginDeviceContentsBean deviceOwner, final int n, final ParameterValue parameterValue) {
         this.applyRefValue((Vst3PluginDeviceContentsBean)deviceOwner, n, parameterValue);
     }
 
     @Override
-    public void setRef(final DeviceOwner deviceOwner, final int n, final ParameterValue parameterValue) {
+    public void setRef(final Vst3PluginDeviceContentsBean deviceOwner, final int n, final ParameterValue parameterValue) {
         this.setRefProperty((Vst3PluginDeviceContentsBean)deviceOwner, n, parameterValue);
     }
 
@@ -400,22 +400,22 @@ public class Vst3PluginDeviceContents extends AbstractPluginDeviceContents<Vst3P
      * to setStringValue. Keep this pairing when adding ids.
      */
     @Override
-    public void setString(final DeviceOwner deviceOwner, final int n, final String value) {
+    public void setString(final Vst3PluginDeviceContentsBean deviceOwner, final int n, final String value) {
         this.applyStringValue((Vst3PluginDeviceContentsBean)deviceOwner, n, value);
     }
 
     @Override
-    public void applyStringProperty(final DeviceOwner deviceOwner, final int n, final String value) {
+    public void applyStringProperty(final Vst3PluginDeviceContentsBean deviceOwner, final int n, final String value) {
         this.setStringValue((Vst3PluginDeviceContentsBean)deviceOwner, n, value);
     }
 
     @Override
-    public String getStringValue(final DeviceOwner deviceOwner, final int n) {
+    public String getStringValue(final Vst3PluginDeviceContentsBean deviceOwner, final int n) {
         return this.getStringProperty((Vst3PluginDeviceContentsBean)deviceOwner, n);
     }
 
     @Override
-    protected void setStringRaw(final DeviceOwner deviceOwner, final int n, final String s) {
+    protected void setStringRaw(final Vst3PluginDeviceContentsBean deviceOwner, final int n, final String s) {
         this.setStringProperty((Vst3PluginDeviceContentsBean)deviceOwner, n, s);
     }
 
@@ -423,32 +423,26 @@ public class Vst3PluginDeviceContents extends AbstractPluginDeviceContents<Vst3P
      * The Res overloads repeat the same mapping as the DeviceOwner overloads, including the
      * crossed set/apply names.
      */
-    @Override
     public void applyRefProperty(final Res res, final int n, final ParameterValue parameterValue) {
         this.applyRefValue((Vst3PluginDeviceContentsBean)res, n, parameterValue);
     }
 
-    @Override
     public void setRefField(final Res res, final int n, final ParameterValue parameterValue) {
         this.setRefProperty((Vst3PluginDeviceContentsBean)res, n, parameterValue);
     }
 
-    @Override
     public void setStringField(final Res res, final int n, final String value) {
         this.applyStringValue((Vst3PluginDeviceContentsBean)res, n, value);
     }
 
-    @Override
     public void applyStringField(final Res res, final int n, final String value) {
         this.setStringValue((Vst3PluginDeviceContentsBean)res, n, value);
     }
 
-    @Override
     protected void setStringAt(final Res res, final int n, final String s) {
         this.setStringProperty((Vst3PluginDeviceContentsBean)res, n, s);
     }
 
-    @Override
     public String getStringField(final Res res, final int n) {
         return this.getStringProperty((Vst3PluginDeviceContentsBean)res, n);
     }

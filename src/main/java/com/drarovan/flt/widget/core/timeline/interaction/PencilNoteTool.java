@@ -363,7 +363,7 @@ public class PencilNoteTool
       // Absolute events give the x position directly; relative events are summed into currentX.
       if ( event.isAbsolute() )
       {
-         currentX = event.getValue();
+         currentX = event.getX();
       }
       else
       {

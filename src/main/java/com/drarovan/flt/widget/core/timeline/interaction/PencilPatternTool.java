@@ -387,7 +387,7 @@ public class PencilPatternTool
       TimeGrid grid = view.getTimeGrid();
       boolean absoluteGrid = view.getRouting().getParameters().getGridMode().isAbsolute();
 
-      endX = event.getValue();
+      endX = event.getX();
       lastX = event.getY();
       currentTime = view.pixelsToBeats( endX );
       targetValue = snapToGrid( event.getY() );

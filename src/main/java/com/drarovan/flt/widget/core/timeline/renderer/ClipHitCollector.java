@@ -35,7 +35,7 @@ public class ClipHitCollector extends AbstractBoundedRenderer
     public void paintItem( CurveSource curve , double xpos , boolean selected )
     {
         // Needs a wrapped renderer to be present.
-        assert Checks.checkFalse( !isEmpty() );
+        assert Checks.check( !isEmpty() );
         final ClipBlockRenderer p = (ClipBlockRenderer)getContent();
         // Nothing is painted here; the call only records which curves the bounds hit.
         if( p.intersects( curve , xpos , getBounds() ) )

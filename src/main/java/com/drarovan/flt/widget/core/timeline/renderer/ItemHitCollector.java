@@ -43,7 +43,7 @@ public class ItemHitCollector extends AbstractBoundedRenderer implements ItemRen
     public void paintItem( GridItem gridItem , Timed timed , Grid grid , LaneScale scale ,
         double activeTickTop , int rowIndex , double keyHeight , double y )
     {
-        assert Checks.checkFalse( !isEmpty() );
+        assert Checks.check( !isEmpty() );
         final GridItemRenderer renderer = (GridItemRenderer)getContent();
         // The boolean from paintItem decides whether the item is collected.
         final boolean isButtonDown =

@@ -36,7 +36,7 @@ public abstract class AutomationLaneInsertion extends ClipboardItemsSource imple
      * @return A new insertion point or {@code null} if none could be found
      */
     @Override
-    public InsertionPoint2 retarget(final InsertionPoint2 insertionPoint) {
+    public InsertionPoint2 resolveTarget(final InsertionPoint2 insertionPoint) {
         // For an arranger clip, the paste is redirected onto this lane when the clip owns the
         // lane, or else onto the matching lane under a cursor clip. It keeps the clip's time
         // range, quantize and copy options.
@@ -58,8 +58,8 @@ public abstract class AutomationLaneInsertion extends ClipboardItemsSource imple
                 }
             }
         } else {
-            // Any insertion point that is not an arranger clip is left to the default retarget.
-            return super.retarget(insertionPoint);
+            // Any insertion point that is not an arranger clip is left to the default resolution.
+            return super.resolveTarget(insertionPoint);
         }
 
         // Reached only when the arranger clip matches neither case, so the paste has no target.

@@ -42,7 +42,7 @@ public class ClipContentAutomationLane extends AutomationLaneInsertion {
     }
 
     @Override
-    public NotifyEvent getNotifyEvent() {
+    public NotifyEvent getFactory() {
         return Strings.instance().getNotifyEvent();
     }
 

@@ -6,10 +6,10 @@ import com.drarovan.flt.document.core.iface.clipboard.ClipboardKeys;
 
 import unnamed.Assertions3;
 import unnamed.Grid;
+import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
 import unnamed.MathUtil;
 import unnamed.ModifierState;
-import unnamed.Outcome;
 import unnamed.PluginSlot;
 import unnamed.TimePosition;
 import unnamed.ValueBlock;
@@ -43,8 +43,8 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
         return z.track == track && z.time == time && z.endTime == endTime && z.grid == grid;
     }
 
-    protected Outcome outcomeForTarget(ClipInsertionTarget vt, ModifierState modifiers) {
-        return vt.visit(this, modifiers);
+    protected InsertionAction outcomeForTarget(ClipInsertionTarget vt, ModifierState modifiers) {
+        return vt.visitArrangerClip(this, modifiers);
     }
 
     /**
@@ -116,7 +116,6 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
         return (TimelineEditor) track.findAncestor(TimelineEditor.class);
     }
 
-    @Override
     /** The clip slot (track) the clips are inserted into. */
     public ClipLauncherTarget getClipSlot() {
         return track;
@@ -127,6 +126,7 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
         return insertion;
     }
 
+    @Override
     public ClipLauncherTarget getTrack2() {
         return track;
     }
@@ -162,7 +162,7 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
     }
 
     @Override
-    protected Outcome dispatch(final PluginSlot slot, final ModifierState modifiers)
+    protected InsertionAction dispatch(final PluginSlot slot, final ModifierState modifiers)
     {
         return outcomeForTarget((ClipInsertionTarget) slot, modifiers);
     }

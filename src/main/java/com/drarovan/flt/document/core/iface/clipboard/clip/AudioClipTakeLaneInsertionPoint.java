@@ -6,10 +6,10 @@ import com.drarovan.flt.document.core.iface.clipboard.DocumentInsertionPoint;
 
 import unnamed.BoolParameter;
 import unnamed.Grid;
+import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
 import unnamed.LaneOwner;
 import unnamed.ModifierState;
-import unnamed.Outcome;
 import unnamed.PluginSlot;
 
 /**
@@ -69,13 +69,13 @@ public class AudioClipTakeLaneInsertionPoint extends DocumentInsertionPoint
      * index 3 with 3 lanes; unlimited points may address a lane that does not exist yet.
      */
     @Override
-    public boolean isPasteAllowed()
+    public boolean isAvailable()
     {
         if (limited && laneIndex >= takeLanes.getLaneCount())
         {
             return false;
         }
-        return super.isPasteAllowed();
+        return super.isAvailable();
     }
 
     @Override
@@ -122,9 +122,9 @@ public class AudioClipTakeLaneInsertionPoint extends DocumentInsertionPoint
                 w.enabled == enabled;
     }
 
-    protected Outcome outcomeForTarget(TakeLaneInsertionTarget m, ModifierState modifiers)
+    protected InsertionAction outcomeForTarget(TakeLaneInsertionTarget m, ModifierState modifiers)
     {
-        return m.visit(this, modifiers);
+        return m.visitAudioClipTakeLane(this, modifiers);
     }
 
     /**
@@ -151,7 +151,7 @@ public class AudioClipTakeLaneInsertionPoint extends DocumentInsertionPoint
     }
 
     @Override
-    protected Outcome dispatch(final PluginSlot slot, final ModifierState modifiers)
+    protected InsertionAction dispatch(final PluginSlot slot, final ModifierState modifiers)
     {
         return outcomeForTarget((TakeLaneInsertionTarget) slot, modifiers);
     }

@@ -1,7 +1,7 @@
 package com.drarovan.flt.document.core.iface.clipboard.clip;
 
+import unnamed.InsertionAction;
 import unnamed.ModifierState;
-import unnamed.Outcome;
 import unnamed.PluginSlot;
 
 /**
@@ -10,5 +10,7 @@ import unnamed.PluginSlot;
 public interface ClipInsertionTarget extends PluginSlot {
   boolean isOwned();
 
-  Outcome visit(ClipLauncherClipInsertionPoint clipLauncherClipInsertionPoint, ModifierState modifierState);
+  InsertionAction visitClipLauncherClip(ClipLauncherClipInsertionPoint point, ModifierState modifierState);
+
+  InsertionAction visitArrangerClip(ArrangerClipInsertionPoint point, ModifierState modifierState);
 }

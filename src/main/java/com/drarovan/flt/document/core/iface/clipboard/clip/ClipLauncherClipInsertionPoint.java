@@ -3,11 +3,11 @@ package com.drarovan.flt.document.core.iface.clipboard.clip;
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 
+import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
 import unnamed.LauncherClip;
 import unnamed.LauncherSlot;
 import unnamed.ModifierState;
-import unnamed.Outcome;
 import unnamed.PluginSlot;
 import unnamed.ValueBlock;
 
@@ -44,8 +44,8 @@ public class ClipLauncherClipInsertionPoint extends ClipInsertionPoint
         return target == x.target && index == x.index;
     }
 
-    protected Outcome outcomeForTarget(ClipInsertionTarget vt, ModifierState modifiers) {
-        return vt.visit(this, modifiers);
+    protected InsertionAction outcomeForTarget(ClipInsertionTarget vt, ModifierState modifiers) {
+        return vt.visitClipLauncherClip(this, modifiers);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ClipLauncherClipInsertionPoint extends ClipInsertionPoint
      * The slot must be a ClipInsertionTarget or the cast throws.
      */
     @Override
-    protected Outcome dispatch(final PluginSlot slot, final ModifierState modifiers)
+    protected InsertionAction dispatch(final PluginSlot slot, final ModifierState modifiers)
     {
         return outcomeForTarget((ClipInsertionTarget) slot, modifiers);
     }

@@ -95,7 +95,7 @@ import unnamed.ZoneSettings;
 public class MediaFileInsertionHandler extends BooleanFlagBase
     implements InsertionResolver,
     ApplicationInsertionVisitor,
-    ClipInsertionVisitor,
+    ClipInsertionTarget,
     CurveInsertionVisitor,
     DeviceInsertionVisitor,
     DocumentInsertionVisitor,
@@ -104,6 +104,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
     ModuleInsertionVisitor,
     PaletteImportTarget,
     SampleInsertionVisitor,
+    TakeLaneInsertionTarget,
     WavetableInsertionVisitor {
 
     /**
@@ -272,7 +273,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
             // Only the first path is handed to the track-name paste. The other files are not
             // passed to this command.
             String path = this.paths[0];
-            ValueBlock block = point.getValueBlock();
+            ValueBlock block = point.getTarget();
             if (point.isOverItem()) {
                 if (!this.canInsertTracks) {
                     return null;
@@ -456,7 +457,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
         } else if (!this.canInsertClips) {
             return null;
         } else {
-            ClipLauncherTarget slot = point.getClipSlot();
+            ClipLauncherTarget slot = point.getTrack2();
             int index = point.getIndex();
             boolean single = modifiers.isHeld(insertAsSingleTrack) || this.files.size() == 1;
             LauncherSettings settings = point.getSettings();
@@ -508,7 +509,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
             ScaledValueExpression clipEntry = (ScaledValueExpression) this.files.get(0);
             String path = this.paths[0];
             TimelineEditor timeline = point.getTrack();
-            ValueBlock block = point.getValueBlock();
+            ValueBlock block = point.getTarget();
             // The key is truncated to an int. Time is quantized only when a grid is present, and
             // unlike the arranger paths it is not clamped to zero.
             int key = (int) point.getKey();
@@ -711,11 +712,11 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
                 return ((ArrangerNoteInsertionPoint) target).toClipContentsPoint();
             }
         } else if (target instanceof ClipInsertionPoint) {
-            ClipLauncherTarget slot = ((ClipInsertionPoint) target).getClipSlot();
+            ClipLauncherTarget slot = ((ClipInsertionPoint) target).getTrack2();
             // Files that can be tracks but not clips are redirected to the track header for the
             // slot.
             if (this.canInsertTracks && !this.canInsertClips) {
-                return TrackHeaderInsertionPoint.create(slot, false, ((ClipInsertionPoint) target).getValueBlock());
+                return TrackHeaderInsertionPoint.create(slot, false, ((ClipInsertionPoint) target).getTarget());
             }
         } else if (target instanceof TrackInsertionPoint) {
             // Track targets are redirected only when clips are not allowed. Headers are used for
@@ -737,7 +738,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
             if (this.canInsertTracks && !this.canInsertClips) {
                 ClipContentsNoteInsertionPoint notePoint = (ClipContentsNoteInsertionPoint) target;
                 return
-                    TrackHeaderInsertionPoint.create(notePoint.getClip().getGroup(), false, notePoint.getValueBlock());
+                    TrackHeaderInsertionPoint.create(notePoint.getClip().getGroup(), false, notePoint.getTarget());
             }
         } else if (target instanceof ApplicationInsertionPoint && this.canInsertDocuments) {
             return new OpenDocumentInsertionPoint();
@@ -760,7 +761,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
     }
 
     @Override
-    public InsertionOperation visitImportPaletteFromImage(ImportPaletteFromImageInsertionPoint point, ModifierState modifiers) {
+    public InsertionOperation createImportOperation(ImportPaletteFromImageInsertionPoint point, ModifierState modifiers) {
         if (this.files.size() > 1) {
             return null;
         } else {

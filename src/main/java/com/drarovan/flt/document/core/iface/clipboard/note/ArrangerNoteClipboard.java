@@ -32,7 +32,7 @@ public class ArrangerNoteClipboard extends NoteClipboardPaste {
   @Override
   public double adjustTime(double time, final InsertionPoint2 insertionPoint) {
     if (insertionPoint instanceof ArrangerClipInsertionPoint) {
-      final ClipRef clipSequence = (ClipRef) getContext();
+      final ClipRef clipSequence = (ClipRef) getReferenceEvent();
       final MuteableItem clip = clipSequence.getClip();
       final RangeParams loopInfo = clip.getLoop();
       return ClipTimeMath.toLocalTime(clip.getStart(), clip.getDuration(), clip.getPlayStart(), loopInfo.getStart(),loopInfo.getDuration(), clipSequence.getOffset(), time);
@@ -43,7 +43,7 @@ public class ArrangerNoteClipboard extends NoteClipboardPaste {
 
   @Override
   public double startOffsetFor(final LaneView arrangeTrackLane) {
-    final ClipRef clipSequence = (ClipRef) getContext();
+    final ClipRef clipSequence = (ClipRef) getReferenceEvent();
     final MuteableItem clip = clipSequence.getClip();
     final RangeParams loopInfo = clip.getLoop();
     return ClipTimeMath.toLocalTime(clip.getStart(), clip.getDuration(), clip.getPlayStart(), loopInfo.getStart(),loopInfo.getDuration(), clipSequence.getOffset(), getStartOffset());
@@ -52,7 +52,7 @@ public class ArrangerNoteClipboard extends NoteClipboardPaste {
 
   @Override
   public double endOffsetFor(final LaneView arrangeTrackLane) {
-    final ClipRef clipSequence = (ClipRef) getContext();
+    final ClipRef clipSequence = (ClipRef) getReferenceEvent();
     final MuteableItem clip = clipSequence.getClip();
     final RangeParams loopInfo = clip.getLoop();
     return ClipTimeMath.toLocalTime(clip.getStart(), clip.getDuration(), clip.getPlayStart(), loopInfo.getStart(),loopInfo.getDuration(), clipSequence.getOffset(), getEndOffset());

@@ -48,7 +48,7 @@ public class ClipContentsNoteInsertionPoint extends NoteInsertionPoint {
    * quantize setting still means quantize.
    */
   public int computeVisitorFlags(final ClipContentsNoteVisitor v, final int flags) {
-    int modifiedFlags = super.computeFlags(v, flags);
+    int modifiedFlags = super.flagsFor(v, flags);
     if (clipQuantize == null || clipQuantize.isEnabled()) {
       modifiedFlags |= ClipboardKeys.quantizeTimeKey.getBit();
     }
@@ -106,7 +106,7 @@ public class ClipContentsNoteInsertionPoint extends NoteInsertionPoint {
   }
 
   @Override
-  public int computeFlags(PluginSlot visitor, int flags) {
+  public int flagsFor(PluginSlot visitor, int flags) {
     // The visitor must be a ClipContentsNoteVisitor, or the cast throws.
     return computeVisitorFlags((ClipContentsNoteVisitor) visitor, flags);
   }

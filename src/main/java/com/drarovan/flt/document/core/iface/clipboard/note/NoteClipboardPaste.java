@@ -207,7 +207,7 @@ public abstract class NoteClipboardPaste extends ReferenceEventSelection impleme
     }
 
     @Override
-    public InsertionOperation createClipLauncherInsertion(
+    public InsertionOperation visitClipLauncherClip(
             final ClipLauncherClipInsertionPoint point,
             final ModifierState modifiers
     ) {
@@ -222,7 +222,7 @@ public abstract class NoteClipboardPaste extends ReferenceEventSelection impleme
                 clipIndex).getTarget() != null)) {
             return null;
         }
-        final TimelineEditor t = point.getEditor();
+        final TimelineEditor t = point.getTrack();
 
         final boolean keepLane = acceptsInsertion(point, modifiers);
 
@@ -242,7 +242,7 @@ public abstract class NoteClipboardPaste extends ReferenceEventSelection impleme
     }
 
     @Override
-    public InsertionOperation createArrangerInsertion(
+    public InsertionOperation visitArrangerClip(
             final ArrangerClipInsertionPoint point,
             final ModifierState modifiers
     ) {
