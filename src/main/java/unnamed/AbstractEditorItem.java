@@ -44,7 +44,7 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
 
     @Override
     public boolean isEnabledFlag() {
-        return getResultHolder().isEnabledFlag();
+        return getResultHolder().isEnabled();
     }
 
     @Override

@@ -206,7 +206,7 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
         // subclass react.
         return new ConsumerBoundAction(Strings.get("mouse.clip.edit_automation.desc"), (Consumer<ActionEvent>) ws -> {
             editAutomation();
-            ((ParentSurface) findAncestor(ParentSurface.class)).showAutomation();
+            ((ParentSurface) findAncestor(ParentSurface.class)).enterAutomationMode();
             onAutomationEdited();
         });
     }

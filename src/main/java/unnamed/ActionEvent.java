@@ -2,9 +2,30 @@ package unnamed;
 
 import com.drarovan.base.geom.DoublePoint;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 public interface ActionEvent {
+    /** The listeners told of every action that is performed, in the order they were added. */
+    List<Consumer<ActionEvent>> LISTENERS = new CopyOnWriteArrayList<>();
+
+    /**
+     * Adds a listener that is told of each action performed from now on.
+     */
+    static void addListener(final Consumer<ActionEvent> listener) {
+        LISTENERS.add(listener);
+    }
+
+    /**
+     * Tells every listener that the event's action was performed.
+     */
+    static void fire(final ActionEvent event) {
+        for (final Consumer<ActionEvent> listener : LISTENERS) {
+            listener.accept(event);
+        }
+    }
+
     double getX();
 
     int getY();

@@ -18,7 +18,7 @@ class ActivationRefreshTask extends AsyncTask {
     private Exception failure;
 
     @Override
-    protected void visitProgressText(LocalizationVisitor visitor) {
+    protected void describe(LocalizationVisitor visitor) {
         visitor.visitLocalizationKey(LocalizationKeys.STATUS, "refreshing_activation");
     }
 

@@ -923,7 +923,7 @@ public class AnalyzedAudio {
         return context;
     }
 
-    public ParameterValue getPosition() {
+    public DoubleVariable getPosition() {
         return position;
     }
 
@@ -1320,13 +1320,13 @@ public class AnalyzedAudio {
             // updated while recording, when the duration is still 0.
             final double playProgress = MathUtil2.clampDouble(position / this.duration, 0, 1);
 
-            progress.setValue(playProgress);
+            progress.setDoubleValue(playProgress);
             if(extProgress != null) {
                 extProgress.setProgress(playProgress);
             }
         }
 
-        this.position.setValue(position);
+        this.position.setDoubleValue(position);
     }
 
     void postPlaybackProgress(final double position, final AbstractDoubleParameter extProgress) {
@@ -1389,8 +1389,8 @@ public class AnalyzedAudio {
     private final SettableKeyHandle playbackRef =
             new SettableKeyHandle(null);
     private final BooleanValue busy = new SettableBooleanValue(false);
-    private final ParameterValue progress = new DoubleParameterValue(0.0);
-    private final ParameterValue position = new DoubleParameterValue(0.0);
+    private final DoubleVariable progress = new DoubleVariable(0.0);
+    private final DoubleVariable position = new DoubleVariable(0.0);
     private FileRegistration pendingJob;
     private final Object monitor = new Object();
     private boolean generated;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import com.drarovan.base.testing.Awaitable;
 
@@ -15,6 +16,9 @@ public abstract class AsyncTask implements Runnable, Awaitable {
     protected final TaskCallbacks dispatcher;
     private final Executor executor;
     private final JobPriority priority;
+    private final TaskInfo info;
+    private volatile String status = "";
+    private volatile Thread worker;
     private volatile boolean running;
     private volatile boolean cancelled;
     private final CountDownLatch finished = new CountDownLatch(1);
@@ -28,9 +32,21 @@ public abstract class AsyncTask implements Runnable, Awaitable {
     }
 
     protected AsyncTask(final TaskCallbacks owner, final Executor executor, final JobPriority priority) {
+        this(owner, executor, priority, null);
+    }
+
+    /**
+     * A task known by the given label (such as a plain text description), shown while it runs.
+     */
+    protected AsyncTask(final TaskCallbacks owner, final TaskInfo info) {
+        this(owner, null, null, info);
+    }
+
+    private AsyncTask(final TaskCallbacks owner, final Executor executor, final JobPriority priority, final TaskInfo info) {
         this.dispatcher = owner;
         this.executor = executor;
         this.priority = priority;
+        this.info = info;
     }
 
     public JobPriority getPriority() {
@@ -38,17 +54,41 @@ public abstract class AsyncTask implements Runnable, Awaitable {
     }
 
     /**
+     * The label the task was made with, null when it has none.
+     */
+    public TaskInfo getInfo() {
+        return info;
+    }
+
+    /**
+     * The step the running task is at, as the task last set it; empty when it has set none.
+     */
+    public String getStatus() {
+        return status;
+    }
+
+    /**
+     * Tells the step the task is at, from any thread; an empty text clears it.
+     */
+    protected void setStatus(final String status) {
+        this.status = status;
+    }
+
+    /**
      * Starts the task.
      */
     public void start() {
         running = true;
+        onStarted();
         final Runnable body = () -> {
+            worker = Thread.currentThread();
             try {
                 if (!cancelled) {
                     run();
                 }
             } finally {
                 running = false;
+                worker = null;
                 if (dispatcher != null) {
                     dispatcher.asyncExec(this::onFinished);
                 } else {
@@ -74,6 +114,12 @@ public abstract class AsyncTask implements Runnable, Awaitable {
     }
 
     /**
+     * Called when the task is started, on the thread that starts it, before it runs.
+     */
+    protected void onStarted() {
+    }
+
+    /**
      * Called once the task has ended, also when it failed or was cancelled, on the owner's event
      * thread.
      */
@@ -94,6 +140,13 @@ public abstract class AsyncTask implements Runnable, Awaitable {
 
     public boolean isRunning() {
         return running;
+    }
+
+    /**
+     * Whether the calling thread is the one the task is running on.
+     */
+    public boolean isOnWorkerThread() {
+        return Thread.currentThread() == worker;
     }
 
     public boolean canCancel() {
@@ -121,9 +174,31 @@ public abstract class AsyncTask implements Runnable, Awaitable {
     }
 
     /**
+     * Whether the task runs unseen, without a progress display of its own.
+     */
+    public boolean isBackground() {
+        return false;
+    }
+
+    /**
      * Tells the visitor what the task does, for progress displays; a task with nothing to show
      * tells it nothing.
      */
     protected void describeTo(final DescriptionVisitor visitor) {
+    }
+
+    /**
+     * Tells the visitor the localization key of what the task does; a task that does not give one
+     * here is described as its {@link #describeTo(DescriptionVisitor)} tells.
+     */
+    protected void describe(final LocalizationVisitor visitor) {
+        describeTo((scope, key) -> visitor.visitLocalizationKey(String.valueOf(scope), key));
+    }
+
+    /**
+     * Hands the consumer the values that fill in the description, in order; a task adds its own
+     * after those of the class it extends.
+     */
+    protected void describeArguments(final Consumer context) {
     }
 }

@@ -249,7 +249,7 @@ public abstract class ClipEventAction extends EventAction {
     if (!assertionsDisabled && !AssertUtil.check(shape.selectedEvents.isEmpty())) {
       throw new AssertionError();
     }
-    for (PointBuffer event : (List<PointBuffer>)target.getSelectedItems()) {
+    for (PointBuffer event : (List<PointBuffer>)shape.getSelectedItems()) {
       shape.selectedEvents.add(event.getSource());
     }
   }

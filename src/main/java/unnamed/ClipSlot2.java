@@ -97,4 +97,26 @@ public class ClipSlot2 extends ModelObject {
         this.targetAtom = targetAtom;
     }
 
+    /**
+     * True when the automated atom lies inside the given device.
+     */
+    public boolean belongsTo(final Object device) {
+        return targetAtom != null && targetAtom.isDescendantOf(device);
+    }
+
+    /**
+     * True when the slot's track is one of the given project.
+     */
+    public boolean isOwnedBy(final Project2 project) {
+        return track != null && project != null && track.getProject() == project;
+    }
+
+    /**
+     * The slot of the atom that the map (from objects to their converted copies) puts in place of
+     * this slot's atom, or null when the map holds none for it.
+     */
+    public ClipSlot2 remap(final Map objectMap) {
+        final Object atom = objectMap.get(targetAtom);
+        return atom instanceof ModulatableValueAtom ? create((ModulatableValueAtom) atom) : null;
+    }
 }

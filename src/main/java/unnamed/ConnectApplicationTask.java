@@ -14,7 +14,7 @@ class ConnectApplicationTask extends AsyncTask
     }
 
     @Override
-    protected void handleError(final LocalizationVisitor aLocalizationVisitor) { }
+    protected void describe(final LocalizationVisitor aLocalizationVisitor) { }
 
     @Override
     public void run()

@@ -292,6 +292,22 @@ public abstract class DeviceEventSink extends AbstractTrack {
         setChildMonitored(anyMonitored);
     }
 
+    /**
+     * Leaves the master track the only active one of the group, as activating it exclusively
+     * does: every main and effect track turns inactive.
+     */
+    public void activateMasterOnly() {
+        for (final AbstractTrack track : mainTracks) {
+            track.setActive(false);
+        }
+        for (final ChannelTrack track : effectTracks) {
+            track.setActive(false);
+        }
+        if (masterTrack != null) {
+            masterTrack.setActive(true);
+        }
+    }
+
     public AbstractTrack getMain(final int index) {
         return mainTracks.get(index);
     }

@@ -26,7 +26,7 @@ public abstract class DocumentLoader extends DocumentReader {
         this.device = device;
         // With createIfMissing set, the base directory is the application default instead of the
         // project location.
-        this.file = createIfMissing ? ApplicationInfo.getDefaultDirectory() : project.getLocation().toFile();
+        this.file = createIfMissing ? ApplicationInfo.getDefaultDirectory() : project.getFolder().toFile();
         this.createIfMissing = createIfMissing;
     }
 

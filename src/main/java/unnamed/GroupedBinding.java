@@ -384,7 +384,7 @@ public class GroupedBinding extends AbstractScene implements BindingBase, Collec
             if (!state.hasQuantization())
             {
                 state.setHasQuantization(true);
-                state.setQuantization(this.getProjectSettings().getDefaultQuantization());
+                state.setQuantization(this.getProjectSettings().getQuantization());
             }
             if (!state.hasLaunchMode())
             {

@@ -17,13 +17,13 @@ class IndexingTask extends AsyncTask {
     }
 
     @Override
-    protected void describeTitle(LocalizationVisitor visitor) {
+    protected void describe(LocalizationVisitor visitor) {
         visitor.visitLocalizationKey(Asserts2.LOCALIZATION_CONTEXT, "indexing");
     }
 
     @Override
-    protected void collectDetails(Consumer consumer) {
-        super.collectDetails(consumer);
+    protected void describeArguments(Consumer consumer) {
+        super.describeArguments(consumer);
         // The scan phase name is added after the base details.
         consumer.accept(this.scanPhase.localizedName());
     }

@@ -78,6 +78,14 @@ public abstract class InsertionPoint2 {
     }
 
     /**
+     * Whether the visitor's content can be inserted here: the point is available and an insertion
+     * with no modifiers held would insert something.
+     */
+    public boolean accepts(final PluginSlot visitor) {
+        return isAvailable() && getValue(visitor, 0) != null;
+    }
+
+    /**
      * The visitor type that {@link #dispatch} passes this point to; null for a point that takes no
      * visitor.
      */

@@ -29,8 +29,8 @@ class OnsetAnalysisTask extends AsyncTask {
     }
 
     @Override
-    protected void addDetails(final Consumer consumer) {
-        super.addDetails(consumer);
+    protected void describeArguments(final Consumer consumer) {
+        super.describeArguments(consumer);
         consumer.accept(this.audioFile.getName());
     }
 

@@ -58,4 +58,13 @@ public interface ParentSurface {
     void scrollToPlayPosition();
 
     void reveal();
+
+    /** Takes in a widget of the surface when it is attached. */
+    void addChild(Target widget);
+
+    /** Lets go of a widget of the surface when it is detached. */
+    void removeChild(Target widget);
+
+    /** Keeps a widget that was taken out of its parent known to the surface. */
+    void registerChild(Target widget);
 }

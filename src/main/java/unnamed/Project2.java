@@ -11,15 +11,17 @@ import com.drarovan.flt.document.core.master.device.MoveModulesOperation;
 import com.drarovan.flt.document.core.master.device.TransferModulesOperation;
 import com.drarovan.ramona.core.DocumentObject;
 
+import com.drarovan.ramona.core.Atom;
 import com.drarovan.ramona.core.AttributeChangeListener;
 import java.util.Collection;
 import com.drarovan.flt.document.file.FileDocument;
 import com.drarovan.base.io.FileHandle;
 import java.util.List;
 import com.drarovan.ramona.core.Peer;
+import com.drarovan.ramona.core.WorkQueue;
 import java.util.UUID;
 
-public interface Project2 {
+public interface Project2 extends Atom {
     GroupKey getRootGroup();
 
     Transport getTransport();
@@ -370,8 +372,6 @@ public interface Project2 {
 
     java.nio.file.Path getFolder();
 
-    java.nio.file.Path getLocation();
-
     void insertObjects(String description, boolean flag);
 
     void perform(String typeId, BlockChangeAction action);
@@ -419,4 +419,15 @@ public interface Project2 {
     void startOperation(AbstractItemProcessor processor);
 
     void setName(String name);
+
+    String getName();
+
+    /** The queue the project's model is changed on, off the event thread. */
+    WorkQueue getWorkQueue();
+
+    /** The session the project is open in. */
+    Project2 getSession();
+
+    /** The launch mode of a scene or clip that sets none of its own. */
+    LaunchMode getDefaultLaunchMode();
 }

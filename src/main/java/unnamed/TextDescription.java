@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A description in plain text: a title and, for problems, a message with the details.
  */
-public final class TextDescription {
+public final class TextDescription implements TaskInfo {
     private final String title;
     private final String message;
 

@@ -11,4 +11,7 @@ public interface Value {
     Object getObject();
 
     Object getResource();
+
+    /** The metadata of the library file the value stands for. */
+    com.drarovan.flt.library.metadata.master.Metadata getMetadata();
 }

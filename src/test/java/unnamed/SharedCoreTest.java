@@ -328,4 +328,27 @@ class SharedCoreTest {
         module.skipField("occurrence_selection");
         assertEquals(2, module.getChildren().size());
     }
+
+    /** A palette target that makes the given operation (null: none) for an import. */
+    static com.drarovan.flt.document.core.iface.clipboard.palette.PaletteImportTarget paletteTarget(final InsertionOperation operation) {
+        return new com.drarovan.flt.document.core.iface.clipboard.palette.PaletteImportTarget() {
+            @Override public InsertionOperation createImportOperation(
+                    final com.drarovan.flt.document.core.iface.clipboard.palette.ImportPaletteFromImageInsertionPoint point,
+                    final ModifierState modifiers) {
+                return operation;
+            }
+            @Override public boolean isActive() { return true; }
+            @Override public boolean isReady() { return true; }
+            @Override public void setActive(final boolean active) { }
+        };
+    }
+
+    @Test
+    void aDropIsAcceptedOnlyWhereItsTargetMakesAnInsertion() {
+        final InsertionPoint2 point = new com.drarovan.flt.document.core.iface.clipboard.palette.ImportPaletteFromImageInsertionPoint();
+        final InsertionOperation operation = new InsertionOperation() { };
+        assertTrue(point.accepts(paletteTarget(operation)));
+        assertSame(operation, point.getValue(paletteTarget(operation), InsertModifier.COPY.getBit()));
+        assertFalse(point.accepts(paletteTarget(null)));
+    }
 }

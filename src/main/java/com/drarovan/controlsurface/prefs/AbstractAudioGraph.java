@@ -477,8 +477,8 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
 
         final ResourceDocument editor = (ResourceDocument) findEditor(ResourceDocument.class);
         if (editor != null) {
-            editor.applyPrimary();
-            editor.applySecondary();
+            editor.applyPrimaryEndpoint();
+            editor.applySecondaryEndpoint();
         }
     }
 

@@ -184,13 +184,12 @@ public abstract class AudioDevicePreferences
       if (currentItem != null)
          removeOutput(currentItem);
 
-      FloatPreferences tree = (FloatPreferences)findResource(FloatPreferences.class);
-      // The tree is optional, so its refresh is skipped when no FloatPreferences resource is
-      // found.
+      ResourceDocument tree = (ResourceDocument)findResource(ResourceDocument.class);
+      // The document is optional, so its endpoints are not applied again when this is in none.
       if (tree != null)
       {
-         tree.refreshPrimary();
-         tree.refreshSecondary();
+         tree.applyPrimaryEndpoint();
+         tree.applySecondaryEndpoint();
       }
    }
 

@@ -18,13 +18,13 @@ public abstract class ApiClip extends ApiObject implements Clip
    @Override
    public void setTime(final double time)
    {
-      modify(() -> ((AbstractClip) getTarget()).setTime(time));
+      modify(() -> ((AbstractClip) getTarget()).setStart(time));
    }
 
    @Override
    public void setDuration(final double duration)
    {
-      modify(() -> ((AbstractClip) getTarget()).setDuration(duration));
+      modify(() -> ((AbstractClip) getTarget()).setLength(duration));
    }
 
    @Override

@@ -29,14 +29,14 @@ public abstract class ApiObject extends ApiRelatedObject implements DocumentObje
   protected void modify(final Runnable change)
   {
     if (AppEnvironment.getEventQueue().isEventDispatchThread()) {
-      change.run();
+      ApiModificationProcessor.run(change);
       return;
     }
     final CountDownLatch done = new CountDownLatch(1);
     final RuntimeException[] failure = new RuntimeException[1];
     AppEnvironment.getEventQueue().asyncExec(() -> {
       try {
-        change.run();
+        ApiModificationProcessor.run(change);
       } catch (final RuntimeException e) {
         failure[0] = e;
       } finally {

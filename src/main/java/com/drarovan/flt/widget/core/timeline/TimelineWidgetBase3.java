@@ -192,7 +192,7 @@ public abstract class TimelineWidgetBase3 extends BaseTimelineWidget implements 
       final AbstractCompositeView composite = (AbstractCompositeView) source;
       final SourceResource primary = AppContext.getInstance().getServices().getPrimary();
       final Target datatype = NoteEditor2.create(composite, getTheme(), false);
-      bind(datatype.getEnabled(), primary);
+      bind(datatype.enabledProperty(), primary);
       col2.add(datatype);
     }
   }

@@ -140,4 +140,44 @@ public abstract class DeviceDefinition extends ItemDescriptor {
     public void updateString(final com.drarovan.ramona.core.Res item, final int id, final String value) {
         throw new IllegalArgumentException(getName() + " has no property " + id);
     }
+
+    protected void addListObserver(final com.drarovan.ramona.core.Res item, final int id, final unnamed.ActionRef action) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    protected void removeListObserver(final com.drarovan.ramona.core.Res item, final int id, final unnamed.ActionRef action) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    protected void assignList(final com.drarovan.ramona.core.Res item, final int id, final List list) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    protected void clearList(final com.drarovan.ramona.core.Res item, final int id) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    public List getList(final com.drarovan.ramona.core.Res item, final int id) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    public int getListSize(final com.drarovan.ramona.core.Res item, final int id) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    public com.drarovan.ramona.core.ModelObject getListElement(final com.drarovan.ramona.core.Res item, final int id, final int index) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    public int indexOf(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject child) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    protected void insertElement(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject child, final int index) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
+
+    protected void removeElement(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject child, final int index, final boolean dispose) {
+        throw new IllegalArgumentException(getName() + " has no property " + id);
+    }
 }

@@ -161,7 +161,7 @@ public final class ModulationMappingDevice extends ModulatableDeviceBase impleme
             return "";
         }
         String res = "";
-        final ParameterOwner currentOwner = (ParameterOwner) targetRef.getContext().findSelfOrAncestor(ParameterOwner.class);
+        final ParameterOwner currentOwner = (ParameterOwner) targetRef.getContent().findSelfOrAncestor(ParameterOwner.class);
         if (currentOwner != null) {
             final AbstractTrack currentTrack = currentOwner.getTrack();
             // Each ancestor track step between the target and the current track adds one

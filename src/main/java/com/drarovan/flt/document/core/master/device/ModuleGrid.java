@@ -4,7 +4,6 @@ import java.util.List;
 
 import unnamed.ActionArgument;
 import unnamed.ActionRef;
-import unnamed.Bounded;
 import unnamed.ChildNode;
 import unnamed.ChildNodeRef;
 import unnamed.DeviceComponentRef;
@@ -904,110 +903,9 @@ public class ModuleGrid extends DeviceDefinition {
 
     /**
      * The overloads from here to the end only narrow ref to ModuleGridDevice and forward to the
-     * typed dispatcher, so all three base types share one routing. Passing any other object type
-     * throws ClassCastException.
+     * typed dispatcher. Passing any other object type throws ClassCastException.
      */
-    @Override
-    protected void removeListObserver(DebugScope ref, int id, ActionRef action) {
-        removeListObserver((ModuleGridDevice) ref, id, action);
-    }
 
-    @Override
-    protected void addListObserver(DebugScope ref, int id, ActionRef action) {
-        addListObserver((ModuleGridDevice) ref, id, action);
-    }
-
-    @Override
-    protected void clearList(DebugScope ref, int id) {
-        clearList((ModuleGridDevice) ref, id);
-    }
-
-    @Override
-    protected void removeElement(DebugScope ref, int id, com.drarovan.ramona.core.ModelObject child, int index, boolean bool) {
-        removeElement((ModuleGridDevice) ref, id, child, index, bool);
-    }
-
-    @Override
-    protected void insertElement(DebugScope ref, int id, com.drarovan.ramona.core.ModelObject child, int index) {
-        insertElement((ModuleGridDevice) ref, id, child, index);
-    }
-
-    @Override
-    public int indexOf(DebugScope ref, int id, com.drarovan.ramona.core.ModelObject child) {
-        return indexOf((ModuleGridDevice) ref, id, child);
-    }
-
-    @Override
-    public com.drarovan.ramona.core.ModelObject getListElement(DebugScope ref, int id, int index) {
-        return getListElement((ModuleGridDevice) ref, id, index);
-    }
-
-    @Override
-    public int getListSize(DebugScope ref, int id) {
-        return getListSize((ModuleGridDevice) ref, id);
-    }
-
-    @Override
-    public List getList(DebugScope ref, int id) {
-        return getList((ModuleGridDevice) ref, id);
-    }
-
-    @Override
-    protected void assignList(DebugScope ref, int id, List list) {
-        assignList((ModuleGridDevice) ref, id, list);
-    }
-
-    @Override
-    protected void removeListObserver(Bounded ref, int id, ActionRef action) {
-        removeListObserver((ModuleGridDevice) ref, id, action);
-    }
-
-    @Override
-    protected void addListObserver(Bounded ref, int id, ActionRef action) {
-        addListObserver((ModuleGridDevice) ref, id, action);
-    }
-
-    @Override
-    protected void clearList(Bounded ref, int id) {
-        clearList((ModuleGridDevice) ref, id);
-    }
-
-    @Override
-    protected void removeElement(Bounded ref, int id, com.drarovan.ramona.core.ModelObject child, int index, boolean bool) {
-        removeElement((ModuleGridDevice) ref, id, child, index, bool);
-    }
-
-    @Override
-    protected void insertElement(Bounded ref, int id, com.drarovan.ramona.core.ModelObject child, int index) {
-        insertElement((ModuleGridDevice) ref, id, child, index);
-    }
-
-    @Override
-    public int indexOf(Bounded ref, int id, com.drarovan.ramona.core.ModelObject child) {
-        return indexOf((ModuleGridDevice) ref, id, child);
-    }
-
-    @Override
-    public com.drarovan.ramona.core.ModelObject getListElement(Bounded ref, int id, int index) {
-        return getListElement((ModuleGridDevice) ref, id, index);
-    }
-
-    @Override
-    public int getListSize(Bounded ref, int id) {
-        return getListSize((ModuleGridDevice) ref, id);
-    }
-
-    @Override
-    public List getList(Bounded ref, int id) {
-        return getList((ModuleGridDevice) ref, id);
-    }
-
-    @Override
-    protected void assignList(Bounded ref, int id, List list) {
-        assignList((ModuleGridDevice) ref, id, list);
-    }
-
-    @Override
     protected void assignInt(com.drarovan.ramona.core.ModelObject ref, int id, int value) {
         assignInt((ModuleGridDevice) ref, id, value);
     }

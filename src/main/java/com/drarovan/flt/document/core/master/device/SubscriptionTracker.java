@@ -7,7 +7,7 @@ import java.util.TimerTask;
 import com.drarovan.ramona.core.Scheduler;
 
 import unnamed.IntegerValueObject;
-import unnamed.Dispatcher;
+import unnamed.DeviceLibrary;
 import unnamed.AssertUtil;
 
 /**
@@ -32,12 +32,12 @@ public class SubscriptionTracker {
 
    public boolean isRegistered(final DeviceOwner device) {
       // Contains is a linear scan of the list.
-      assert AssertUtil.check(Dispatcher.isDispatchThread());
+      assert AssertUtil.check(DeviceLibrary.isEventDispatchThread());
       return pending.contains(device);
    }
 
    void register(final DeviceOwner device) {
-      assert AssertUtil.check(Dispatcher.isDispatchThread());
+      assert AssertUtil.check(DeviceLibrary.isEventDispatchThread());
       // Registering the same owner twice is an assertion error. The list keeps duplicates if
       // asserts are off.
       assert AssertUtil.check(!pending.contains(device));
@@ -52,7 +52,7 @@ public class SubscriptionTracker {
    }
 
    private void activateFirst() {
-      assert AssertUtil.check(Dispatcher.isDispatchThread());
+      assert AssertUtil.check(DeviceLibrary.isEventDispatchThread());
       // Callers must not invoke this while a start is running.
       assert AssertUtil.check(!running);
 
@@ -68,14 +68,14 @@ public class SubscriptionTracker {
       assert AssertUtil.check(task.isActive());
       running = true;
       paused = false;
-      Dispatcher.post(id, new SubscriptionStartTask(this));
+      DeviceLibrary.runAsync(new SubscriptionStartTask(this));
       // The timer is scheduled on the first ready owner's scheduler. Its 30000 ms delay gives 30
       // seconds.
       timer = task.schedule(this::onTimerFired, 30000L);
    }
 
    private Scheduler findReadyTask() {
-      assert AssertUtil.check(Dispatcher.isDispatchThread());
+      assert AssertUtil.check(DeviceLibrary.isEventDispatchThread());
 
       for (final DeviceOwner element : pending) {
          final Scheduler task = element.getScheduler();
@@ -91,7 +91,7 @@ public class SubscriptionTracker {
    }
 
    final void onTaskFinished() {
-      assert AssertUtil.check(Dispatcher.isDispatchThread());
+      assert AssertUtil.check(DeviceLibrary.isEventDispatchThread());
       assert AssertUtil.check(running);
       assert AssertUtil.check(!paused);
       running = false;
@@ -104,7 +104,7 @@ public class SubscriptionTracker {
    }
 
    private void cancelTimer() {
-      assert AssertUtil.check(Dispatcher.isDispatchThread());
+      assert AssertUtil.check(DeviceLibrary.isEventDispatchThread());
 
       if (timer != null) {
          timer.cancel();
@@ -113,20 +113,20 @@ public class SubscriptionTracker {
    }
 
    private void onTimerFired() {
-      assert AssertUtil.check(Dispatcher.isDispatchThread());
+      assert AssertUtil.check(DeviceLibrary.isEventDispatchThread());
       assert AssertUtil.check(!draining);
 
       if (pending.isEmpty()) {
          return;
       } else if (!paused) {
-         Dispatcher.invokeLater(new SubscriptionRetryTask(this));
+         DeviceLibrary.runAsync(new SubscriptionRetryTask(this));
       } else {
          activateFirst();
       }
    }
 
    final void drainQueue() {
-      assert AssertUtil.check(Dispatcher.isDispatchThread());
+      assert AssertUtil.check(DeviceLibrary.isEventDispatchThread());
       assert AssertUtil.check(!draining);
 
       if (pending.isEmpty()) {
@@ -141,7 +141,7 @@ public class SubscriptionTracker {
    }
 
    void unregister(final DeviceOwner device) {
-      assert AssertUtil.check(Dispatcher.isDispatchThread());
+      assert AssertUtil.check(DeviceLibrary.isEventDispatchThread());
       assert AssertUtil.check(pending.contains(device));
 
       pending.remove(device);
@@ -160,7 +160,7 @@ public class SubscriptionTracker {
    }
 
    private void scheduleDrain() {
-      assert AssertUtil.check(Dispatcher.isDispatchThread());
+      assert AssertUtil.check(DeviceLibrary.isEventDispatchThread());
       assert AssertUtil.check(!draining);
       assert AssertUtil.check(!pending.isEmpty());
 

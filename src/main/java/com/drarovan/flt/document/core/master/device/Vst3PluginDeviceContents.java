@@ -81,9 +81,9 @@ public class Vst3PluginDeviceContents extends AbstractPluginDeviceContents<Vst3P
     @Override
     public ListSetting getParameters() {
         if (Vst3PluginDeviceContents.parameters == null) {
-            // A weak reference list of ParameterContents elements with the element name
+            // A weak reference list of plugin device parameters with the element name
             // "parameter". Unlike the string settings, this getter overrides the base class.
-            Vst3PluginDeviceContents.parameters = new ListSetting("parameters", 2950, Vst3PluginDeviceContents.INSTANCE, ParameterContents.INSTANCE, ReferenceStrength.WEAK, "parameter", 0, null, 385);
+            Vst3PluginDeviceContents.parameters = new ListSetting("parameters", 2950, Vst3PluginDeviceContents.INSTANCE, DeviceParameterAtom.INSTANCE, ReferenceStrength.WEAK, "parameter", 0, null, 385);
         }
         assert FloatCoreEnumRegistry.isCodeGenEnabled(Vst3PluginDeviceContents.parameters != null);
         return Vst3PluginDeviceContents.parameters;

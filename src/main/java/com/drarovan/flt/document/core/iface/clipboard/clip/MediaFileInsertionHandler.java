@@ -274,7 +274,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
             // passed to this command.
             String path = this.paths[0];
             ValueBlock block = point.getTarget();
-            if (point.isOverItem()) {
+            if (point.shouldDropOnto()) {
                 if (!this.canInsertTracks) {
                     return null;
                 } else {
@@ -355,7 +355,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
         } else {
             DeviceChain chain = point.getChain();
             Clip2 clip = (Clip2) this.files.get(0);
-            if (point.isOverItem()) {
+            if (point.shouldDropOnto()) {
                 Device2 device = point.getDevice();
                 if (modifiers.isHeld(ClipboardKeys.layerKey)) {
                     return
@@ -532,7 +532,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
             return null;
         } else {
             TakeLanes takeLanes = point.getTakeLanes();
-            boolean first = point.isOverItem();
+            boolean first = point.shouldDropOnto();
             int laneIndex = point.getLaneIndex();
             double time = point.getTime();
             TimeGrid grid = point.getLaneTime();
@@ -694,7 +694,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
         } else if (this.canInsertModulators && target instanceof DeviceChainInsertionPoint) {
             // A modulator set dropped on a device chain goes to the grid of the device under the
             // pointer. Empty chain space is refused.
-            if (target.isOverItem()) {
+            if (target.shouldDropOnto()) {
                 Device2 device = ((DeviceChainInsertionPoint) target).getDevice();
                 return
                     new ModulatorGridInsertionPoint(device.getModulatorGrid(), 0, 0, null);

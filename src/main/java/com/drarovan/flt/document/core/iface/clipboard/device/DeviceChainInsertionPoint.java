@@ -41,7 +41,8 @@ public class DeviceChainInsertionPoint extends InsertionPoint2
    }
 
    /** Whether the point is on an existing device (rather than past the end of the chain). */
-   public boolean isOverItem()
+   @Override
+   public boolean shouldDropOnto()
    {
       return index >= 0 && index < chain.size();
    }
@@ -49,7 +50,7 @@ public class DeviceChainInsertionPoint extends InsertionPoint2
    /** The device the point is on, or null past the end of the chain. */
    public Device2 getDevice()
    {
-      return isOverItem() ? chain.getDevice(index) : null;
+      return shouldDropOnto() ? chain.getDevice(index) : null;
    }
 
    private final DeviceChain chain;

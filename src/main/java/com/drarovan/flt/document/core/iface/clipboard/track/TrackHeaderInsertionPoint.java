@@ -85,7 +85,8 @@ public class TrackHeaderInsertionPoint extends InsertionPoint2
    }
 
    /** Whether the drop goes onto the track rather than between tracks. */
-   public boolean isOverItem()
+   @Override
+   public boolean shouldDropOnto()
    {
       return mOverItem;
    }
