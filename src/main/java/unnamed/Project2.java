@@ -430,4 +430,7 @@ public interface Project2 extends Atom {
 
     /** The launch mode of a scene or clip that sets none of its own. */
     LaunchMode getDefaultLaunchMode();
+
+    /** Walks the project's part of the latency graph in the given pass, as a track does its own. */
+    AbstractBase walkGraph(LatencyGraph graph, AbstractBase from, GraphBuildPass filter);
 }

@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Semaphore;
 
 import org.junit.jupiter.api.Test;
 
@@ -350,5 +351,20 @@ class SharedCoreTest {
         assertTrue(point.accepts(paletteTarget(operation)));
         assertSame(operation, point.getValue(paletteTarget(operation), InsertModifier.COPY.getBit()));
         assertFalse(point.accepts(paletteTarget(null)));
+    }
+
+    @Test
+    void anIndexingTaskEndsOnlyOnceThePermitIsReleasedAndShowsItsPhase() throws Exception {
+        final Semaphore semaphore = new Semaphore(0);
+        final IndexingTask task = new IndexingTask(null, null, () -> "Samples", Thread.currentThread(), semaphore);
+        final List<Object> description = new ArrayList<>();
+        task.describe((scope, key) -> description.add(scope + "." + key));
+        task.describeArguments(description::add);
+        assertEquals(Arrays.asList("library.indexing", "Samples"), description);
+        task.start();
+        assertThrows(TaskTimeoutException.class, () -> task.await(200));
+        semaphore.release();
+        assertSame(task, task.await(5000));
+        assertFalse(task.isRunning());
     }
 }

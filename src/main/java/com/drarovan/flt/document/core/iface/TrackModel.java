@@ -1,6 +1,4 @@
 package com.drarovan.flt.document.core.iface;
 
-import unnamed.ParameterHolderBase;
-
-public interface TrackModel extends ParameterHolderBase {
+public interface TrackModel {
 }

@@ -12,7 +12,7 @@ import unnamed.Envelope;
 import unnamed.ModulatableValueAtom;
 import unnamed.ModulatorSource;
 import unnamed.Project2;
-import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.DocumentNode;
 
 
 
@@ -22,10 +22,8 @@ import com.drarovan.ramona.core.Res;
  * A device in a track's device chain, as the document, the controller proxies and the
  * project exchange see it.
  */
-public interface Device2 extends Res
+public interface Device2 extends DocumentNode
 {
-   String getName();
-
    String getDeviceName();
 
    boolean isLoaded();
@@ -103,7 +101,7 @@ public interface Device2 extends Res
    boolean isFixedFunction();
 
    /** The state of the device (such as its icon state). */
-   DeviceStateHolder getState();
+   DeviceStateHolder getStateHolder();
 
    /** The object of the given type the device provides, or null. */
    Object lookup(Class type);

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.drarovan.ramona.core.Callback;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 
@@ -86,7 +87,7 @@ public abstract class DeviceBase3 extends Bounded
    /** Adds the chain at the index; with {@code copy} the chain is duplicated first. */
    public void addNestedDeviceChain(final NestedDeviceChain chain, final int index, final boolean copy)
    {
-      insertNestedDeviceChain(copy ? (NestedDeviceChain) new DuplicationSession().duplicate(chain) : chain, index);
+      insertNestedDeviceChain(copy ? (NestedDeviceChain) new DuplicationSession().duplicate((Callback) chain) : chain, index);
    }
 
    public void clearNestedDeviceChains()

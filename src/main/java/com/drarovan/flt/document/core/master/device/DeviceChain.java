@@ -118,6 +118,12 @@ public class DeviceChain
       return null;
    }
 
+   /** The instrument of the chain: its first device that turns notes into audio, or null. */
+   public Device2 getInstrument()
+   {
+      return findFirstOfKind(DeviceKind.NOTE_TO_AUDIO);
+   }
+
    /** Inserts the device at the index, clamped to the chain; returns the index used. */
    public int insertDevice(final int index, final Device2 device)
    {

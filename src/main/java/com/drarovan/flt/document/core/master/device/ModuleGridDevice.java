@@ -1869,8 +1869,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder {
             return;
         }
         // Disconnecting here must be recorded when undo history exists.
-        assert (AssertUtil.check(UndoHistory.of(
-                (ModelNode) this) == null || UndoHistory.isRecording(this)));
+        assert (AssertUtil.check(UndoHistory.historyOf(this) == null || UndoHistory.isInTransactionFor(this)));
         ModelUtil.descendants(this, ModuleInput.class, null).forEach(v -> {
             ModuleOutput g = v.getSource();
             if (g != null && !g.isInside(this)) {
@@ -2071,7 +2070,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder {
     @Override
     public void beginUndo(String label) {
         startTransaction(label);
-        UndoHistory n = UndoHistory.of((ModelNode) this);
+        UndoHistory n = UndoHistory.historyOf(this);
         if (n != null) {
             assert (AssertUtil.check(n.isInTransaction()));
             // The snapshot is taken only when undo history exists, and onModuleResized can reuse
@@ -2081,7 +2080,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder {
     }
 
     public void refreshCachedState() {
-        cachedState = UndoHistory.of((ModelNode) this).snapshot();
+        cachedState = UndoHistory.historyOf(this).snapshot();
     }
 
     /**
@@ -2147,7 +2146,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder {
         GridLayout state = cachedState != null && !cachedState.isExpired()
                 ? cachedState : null;
 
-        UndoHistory n = UndoHistory.of((ModelNode) this);
+        UndoHistory n = UndoHistory.historyOf(this);
         boolean isOngoing = n != null ? n.isInTransaction() : false;
         // When a transaction is already open, the resize joins it and opens nothing of its own.
         if (!isOngoing) {
