@@ -4,7 +4,7 @@ package unnamed;
  * An undoable insertion task that a visitor made for an insertion point: applied within an
  * insertion context, and undone on request.
  */
-public abstract class AbstractInsertionAction implements InsertionAction {
+public abstract class AbstractInsertionAction implements InsertionOperation {
 
   protected final PluginSlot visitor;
   protected final InsertionPoint2 insertionPoint;

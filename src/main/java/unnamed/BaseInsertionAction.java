@@ -4,7 +4,7 @@ package unnamed;
  * An insertion that a caller performs at an insertion point, with the modifier keys held when it
  * was made. Subclasses say whether it can run, run it, and undo it from the undo data.
  */
-public abstract class BaseInsertionAction implements InsertionAction {
+public abstract class BaseInsertionAction implements InsertionOperation {
 
   protected final PluginSlot caller;
   protected final InsertionPoint2 target;

@@ -13,7 +13,7 @@ public class ChannelMappingWidget extends BaseItemType {
 
     @Override
     public void addDefaultItems() {
-        addItems(BaseItemType.DEFAULT_ITEMS);
+        addItems(BaseItemType.DEFAULT_PROPERTIES);
     }
 
     @Override

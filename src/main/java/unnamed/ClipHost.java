@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ClipHost {
-    boolean getModel();
+    TimePosition getModel();
 
     TimelineInfo getTimelineInfo();
 

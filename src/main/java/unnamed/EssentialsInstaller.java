@@ -11,28 +11,28 @@ public class EssentialsInstaller extends PackNotice {
       super(manager);
    }
 
-   protected void addInstallActions() {
+   protected void createActions() {
       // Each action dismisses the notice right after starting its install.
       this.addAction("install_essentials", () -> {
          packageManager.updateEssentials((Envelope)null);
-         this.dismiss();
+         this.close();
       });
       this.addAction("install_everything", () -> {
          packageManager.upgradeInstalled();
-         this.dismiss();
+         this.close();
       });
       // Inherited actions are added after these two.
-      super.addInstallActions();
+      super.createActions();
    }
 
    public Severity getSeverity() {
       return Severity.WARNING;
    }
 
-   protected void accept(LocalizationVisitor visitor) {
+   protected void visitLocalization(LocalizationVisitor visitor) {
       // Adds the message key before the inherited localization keys.
-      visitor.visitLocalizationKey(TextRole.MESSAGE, "no_packages_installed");
-      super.accept(visitor);
+      visitor.visitLocalizationKey(Checks.MESSAGES, "no_packages_installed");
+      super.visitLocalization(visitor);
    }
 
    public boolean isBlocking() {

@@ -16,13 +16,13 @@ public class InstalledPacksUpdateNotice extends PackNotice {
     }
 
     @Override
-    public NoticeLevel getLevel() {
-        return NoticeLevel.INFORMATION;
+    public Severity getSeverity() {
+        return Severity.INFORMATION;
     }
 
     @Override
     protected void visitLocalization(final LocalizationVisitor localizationVisitor) {
-        localizationVisitor.visitLocalizationKey(LocalizationCategory.MESSAGE, "some_installed_packs_can_be_updated");
+        localizationVisitor.visitLocalizationKey(Checks.MESSAGES, "some_installed_packs_can_be_updated");
         super.visitLocalization(localizationVisitor);
     }
 
@@ -36,7 +36,7 @@ public class InstalledPacksUpdateNotice extends PackNotice {
      * returns.
      */
     private void updateAll() {
-        this.getPackageManager().updateAllPackages();
+        this.getPackageManager().updateAllPacks();
         this.close();
     }
 }

@@ -15,11 +15,15 @@ import com.drarovan.ramona.core.ValueNode;
  * Singleton value type for 32-bit integers; type checks compare by identity, so only the instance
  * from getInstance() is ever used.
  */
-public class Int32Type extends ValueType {
+public class Int32Type extends Type {
     private static final Int32Type INSTANCE = new Int32Type();
     private final DoubleType2 doubleType = new DoubleType2();
 
     public static Int32Type getInstance() {
+        return INSTANCE;
+    }
+
+    public static Int32Type instance() {
         return INSTANCE;
     }
 
@@ -162,6 +166,19 @@ public class Int32Type extends ValueType {
     @Override
     protected Node3 createNode3(Expression expr, Context3 ctx) {
         return createExprNode(expr, ctx);
+    }
+
+    /**
+     * There is one instance, so a copy is the instance itself.
+     */
+    @Override
+    public Int32Type copyType() {
+        return this;
+    }
+
+    @Override
+    public String getTypeName() {
+        return "int32";
     }
 
     @Override

@@ -1794,6 +1794,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         superDescriptorFor(id, ItemDescriptor.class).addItem(item, id, ref);
     }
 
+    protected void addItem(final Res item, final int id, final ModelObject value, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).addItem(item, id, value, index, flag);
+    }
+
     protected void setObjectProperty(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
         superDescriptorFor(id, ItemDescriptor.class).setObjectProperty(item, id, value);
     }
@@ -3295,6 +3299,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return superDescriptorFor(id, ItemDescriptor.class).readEnumRes(item, id);
     }
 
+    public com.drarovan.ramona.core.NamedBinding readObjectField(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readObjectField(item, id);
+    }
+
     public boolean readFlag(final Res item, final int id) {
         return superDescriptorFor(id, ItemDescriptor.class).readFlag(item, id);
     }
@@ -3821,6 +3829,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     protected void setIntValueInternal(final Res item, final int id, final int i) {
         superDescriptorFor(id, ItemDescriptor.class).setIntValueInternal(item, id, i);
+    }
+
+    public void setIntValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntValue(item, id, value);
     }
 
     protected void setItem(final Res item, final int id, final ModelObject value, final int idx) {

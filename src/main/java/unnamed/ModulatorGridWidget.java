@@ -30,7 +30,7 @@ public class ModulatorGridWidget extends BaseItemType
     public void initialize() {
         // Parameters are gathered into the shared base list, so this has to run after INSTANCE
         // exists, because each getter passes INSTANCE as the owner.
-        this.collectParameters(BaseItemType.initialParameters);
+        this.collectParameters(BaseItemType.DEFAULT_PROPERTIES);
     }
 
     @Override

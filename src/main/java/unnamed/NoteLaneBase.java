@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public abstract class NoteLaneBase extends AbstractNoteContainer {
-    protected Object pitch;
+    protected int pitch;
 
     public abstract boolean getNoteCount();
 
@@ -75,11 +75,11 @@ public abstract class NoteLaneBase extends AbstractNoteContainer {
 
     protected abstract void clearItems();
 
-    public abstract boolean itemCount();
+    public abstract int itemCount();
 
     protected abstract void forEachNote(Consumer consumer);
 
-    public abstract Object getChildNodes();
+    public abstract List getChildNodes();
 
     protected abstract void onChildRemoved(TreeNode child, double v);
 
@@ -103,15 +103,15 @@ public abstract class NoteLaneBase extends AbstractNoteContainer {
 
     public abstract void refreshNotes(List<NoteEvent> list);
 
-    public abstract Object findNotesBetween(double value, double value2);
+    public abstract List findNotesBetween(double value, double value2);
 
     public abstract void invalidateFrom(NoteEvent noteEvent);
 
-    public abstract Object getNoteList();
+    public abstract List getNoteList();
 
     protected abstract void paintNotes(double[] x, double[] y, int thumbnailID, EditorSelection dest);
 
-    public abstract Object findEnclosingRN();
+    public abstract Project2 findEnclosingRN();
 
     protected abstract void paintNotesPreview(double[] x, double[] y, int thumbnailID);
 

@@ -24,6 +24,15 @@ public abstract class NoticeProvider {
     }
 
     /**
+     * Takes the provider off the list, or one equal to it.
+     */
+    public void unregister() {
+        synchronized (PROVIDERS) {
+            PROVIDERS.remove(this);
+        }
+    }
+
+    /**
      * Asks every registered provider, in the order they were registered, to update the list.
      */
     public static void updateAllNotices(final NoticeList notices) {

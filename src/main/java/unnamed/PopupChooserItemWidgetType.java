@@ -17,7 +17,7 @@ import java.util.List;
       
       @Override
       public void registerDefaults() {
-         this.initEntries(BaseItemType.DEFAULT);
+         this.initEntries(BaseItemType.DEFAULT_PROPERTIES);
       }
       
       @Override

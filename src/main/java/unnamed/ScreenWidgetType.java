@@ -40,7 +40,7 @@ public class ScreenWidgetType extends BaseItemType {
 	public void describe() {
 		// Uses the fixed base child list rather than asking the model, unlike item types that are
 		// described from the model.
-		addChildren(BaseItemType.BASE_CHILDREN);
+		addChildren(BaseItemType.DEFAULT_PROPERTIES);
 	}
 	
 	@Override

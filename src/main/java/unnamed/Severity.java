@@ -8,7 +8,12 @@ public enum Severity {
 	TRIVIAL("minor"),
 	MAJOR("major"),
 	CRITICAL("critical"),
-	ERROR("error");
+	ERROR("error"),
+	/**
+	 * The levels of a notice to the user that is not an error.
+	 */
+	INFORMATION("information"),
+	WARNING("warning");
 
 	@Override
 	public String toString() {

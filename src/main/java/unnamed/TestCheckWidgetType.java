@@ -17,7 +17,7 @@ public class TestCheckWidgetType extends BaseItemType {
 
    @Override
    public void initialize() {
-      collectProperties(BaseItemType.BASE_PROPERTIES);
+      collectProperties(BaseItemType.DEFAULT_PROPERTIES);
    }
 
    @Override

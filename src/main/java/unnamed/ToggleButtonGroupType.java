@@ -27,7 +27,7 @@ public class ToggleButtonGroupType extends BaseItemType
 
   @Override
   public void registerDefaults() {
-    addParameters(BaseItemType.DEFAULT_PARAMS);
+    addParameters(BaseItemType.DEFAULT_PROPERTIES);
   }
 
   /**

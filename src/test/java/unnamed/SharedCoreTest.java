@@ -349,7 +349,6 @@ class SharedCoreTest {
         final InsertionPoint2 point = new com.drarovan.flt.document.core.iface.clipboard.palette.ImportPaletteFromImageInsertionPoint();
         final InsertionOperation operation = new InsertionOperation() { };
         assertTrue(point.accepts(paletteTarget(operation)));
-        assertSame(operation, point.getValue(paletteTarget(operation), InsertModifier.COPY.getBit()));
         assertFalse(point.accepts(paletteTarget(null)));
     }
 

@@ -6,6 +6,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import com.drarovan.flt.packaging.manager.PackageManager;
+
 import unnamed.AssertCheck;
 import unnamed.BoolValue;
 import unnamed.CurrentContext;
@@ -36,6 +38,7 @@ public abstract class Application implements AppContext
     private final BoolValue bindingMode = new BoolValue(false);
     private final ObservableHolder pendingAction = new ObservableHolder();
     private final DocumentSelectionKinds documentSelectionKinds = new DocumentSelectionKinds();
+    private PackageManager packageManager;
     /**
      * Takes the names of the audio devices in use, as the audio preferences report them.
      */
@@ -113,6 +116,19 @@ public abstract class Application implements AppContext
     public ObservableHolder getPendingActionValue()
     {
         return this.pendingAction;
+    }
+
+    /**
+     * The manager of the installed sound content packages; null until the application has made it.
+     */
+    public PackageManager getPackageManager()
+    {
+        return this.packageManager;
+    }
+
+    protected void setPackageManager(final PackageManager packageManager)
+    {
+        this.packageManager = packageManager;
     }
 
     public String[] getArgs()

@@ -202,7 +202,6 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private final ImmediateTaskQueue immediateTaskQueue = new ImmediateTaskQueue(this, 0);
     private final InlineTaskQueue inlineTaskQueue = new InlineTaskQueue(this, 0);
     private final FilteredMetadataReader ioTaskPool = new FilteredMetadataReader(this, 10);
-    private com.drarovan.flt.packaging.manager.PackageManager packageManager;
     private com.drarovan.flt.packaging.manager.PackageInstaller packageInstaller;
     private static final Timer sharedTimer;
     private com.drarovan.base.json.parser.JsonDocument settingsJson;
@@ -1513,19 +1512,15 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      * read.
      */
     private void initPackageManager() {
-        assert Checks2.check(this.packageManager == null);
+        assert Checks2.check(this.getPackageManager() == null);
         PerfSection section = PerfSection.begin("FloatMainApplication.initializePackageManager()");
         File installLocation = this.getInstalledPackagesLocation();
         InstalledPackagesDir.migrateLegacyLayout(installLocation);
         File downloadsDir = this.getPackageDownloadsDir();
         downloadsDir.mkdirs();
-        this.packageManager = com.drarovan.flt.packaging.manager.PackageManager.create(this.getVersion(),
-            new InstalledPackagesDir(installLocation), downloadsDir, this);
+        this.setPackageManager(com.drarovan.flt.packaging.manager.PackageManager.create(this.getVersion(),
+            new InstalledPackagesDir(installLocation), downloadsDir, this));
         section.end();
-    }
-
-    public com.drarovan.flt.packaging.manager.PackageManager getPackageManager() {
-        return this.packageManager;
     }
 
     /**
@@ -1567,8 +1562,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         assert Checks2.check(owner != null);
         assert Checks2.check(dest != null);
         assert Checks2.check(isEventDispatchThread());
-        if (!this.packageManager.isBusy() && this.packageManager.isReady()) {
-            new InstalledPackagesMoveTask(owner, this.packageManager, dest).execute();
+        if (!this.getPackageManager().isBusy() && this.getPackageManager().isReady()) {
+            new InstalledPackagesMoveTask(owner, this.getPackageManager(), dest).execute();
         }
     }
 
@@ -1580,7 +1575,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         assert Checks2.check(isEventDispatchThread());
         assert Checks2.check(oldDir.getName().equals("5.0"));
         if (this.libraryResource != null) {
-            this.libraryResource.setPackagedContentRootPath(this.packageManager.getPackSource().getDirectory().getPath());
+            this.libraryResource.setPackagedContentRootPath(this.getPackageManager().getPackSource().getDirectory().getPath());
         }
     }
 

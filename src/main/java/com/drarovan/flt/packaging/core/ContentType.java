@@ -43,4 +43,12 @@ public enum ContentType {
         }
         return null;
     }
+
+    /**
+     * What the package holds of this kind of content, or null when it holds none of it.
+     */
+    public ContentEntry getEntry(ContentPackageMetadata metadata) {
+        final int count = metadata.getFileCount(this);
+        return count == 0 ? null : new ContentEntry(this, count);
+    }
 }

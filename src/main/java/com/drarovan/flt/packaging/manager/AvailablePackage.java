@@ -46,11 +46,12 @@ public class AvailablePackage extends ItemDescriptor
     {
         super("available_package", 0x981);
     }
-    @Override
+    /**
+     * Collects the fields into this descriptor's index, as initialize does.
+     */
     public void collectFields()
     {
-        // This overload fills the owning schema's shared field list rather than a fresh list.
-        collectFields(getOwner().getSchema().getFieldList());
+        initialize();
     }
     @Override
     protected void collectFields(final List accumulator)

@@ -132,6 +132,15 @@ public class AvailablePackageData extends ModelObject implements PackageHandle, 
     /**
      * A package that only gathers other packages.
      */
+    /**
+     * The package now lies in the installed packages folder, as the given entry tells.
+     */
+    public void markInstalled(PackageMetadata installed)
+    {
+        installedEntry = installed;
+        setPackageState(InstallState.INSTALLED);
+    }
+
     public boolean isBundle()
     {
         return entry.isMulti();

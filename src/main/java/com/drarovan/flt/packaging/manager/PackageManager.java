@@ -101,10 +101,10 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     public static PackageManager create(Version appVersion, PackageLocation packSource, File directory, TaskCallbacks dispatcher)
     {
         final PackageManager mgr = new PackageManager();
-        // init reads installed entries and computes derived state before completeInit runs, so the
-        // manager is already populated when completeInit sees it.
+        // init reads installed entries and computes derived state before finishInit runs, so the
+        // manager is already populated when finishInit sees it.
         mgr.init(appVersion, packSource, directory, dispatcher);
-        mgr.completeInit();
+        mgr.finishInit();
         assert Checks.ensure(mgr.isValid());
         return mgr;
     }

@@ -58,8 +58,8 @@ public class PackageManagerDescriptor extends ItemDescriptor {
 
    @Override
    public void initialize() {
-      // Registers every property of this descriptor into the domain schema's property list.
-      this.collectProperties(getDomain().getSchema().getProperties());
+      // Collects every property of this descriptor into its index, the super descriptor's first.
+      super.initialize();
    }
 
    @Override
@@ -285,10 +285,6 @@ public class PackageManagerDescriptor extends ItemDescriptor {
       assert Invariants.check(propertyId != 0);
 
       switch(propertyId) {
-      // Id 14 is read here even though this descriptor declares no property with that id. It has
-      // no matching case in the int write handlers, so those send it to the superclass.
-      case 14:
-         return manager.getBaseIntValue();
       case 14605:
          return manager.getInstallablePackCount();
       case 14606:
@@ -604,7 +600,7 @@ public class PackageManagerDescriptor extends ItemDescriptor {
 
       switch(propertyId) {
       case 8580:
-         return manager.getSelectedSource();
+         return (ModelObject)manager.getSelectedSource();
       default:
          return super.getObject(manager, propertyId);
       }
@@ -942,7 +938,7 @@ public class PackageManagerDescriptor extends ItemDescriptor {
    // Adapters from the generic descriptor API to the PackageManager-typed handlers above.
 
    @Override
-   protected void assignInt(ModelObject item, int propertyId, int value) {
+   protected void assignInt(Res item, int propertyId, int value) {
       // assignInt and storeInt both route to applyIntProperty, so both bypass the manager's
       // setters.
       this.applyIntProperty((PackageManager)item, propertyId, value);

@@ -1,5 +1,9 @@
 package com.drarovan.flt.packaging.manager;
 
+import com.drarovan.flt.packaging.core.PackageId;
+
+import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -17,4 +21,10 @@ public interface SourceScan
      * The packages found by the last scan, as PackageMetadata, in the source's order.
      */
     List getEntries();
+
+    /**
+     * Makes the files of the package the source offers under the id available in a local folder,
+     * fetching them when the source is remote, and returns that folder; runs on a worker thread.
+     */
+    File fetch(PackageId id) throws IOException;
 }

@@ -2,6 +2,7 @@ package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.Atom;
 import com.drarovan.ramona.core.DocumentObject;
+import unnamed.ListElement;
 import unnamed.MappingChangedSink;
 import com.drarovan.ramona.core.ModelObject;
 import unnamed.ParameterValue;
@@ -14,7 +15,7 @@ import java.util.Objects;
  * that differs, an apply always stores it; both tell the observers of the field id. The mapping
  * changed signal goes to its observers when the control surface mapping properties change.
  */
-public class RemoteControl extends ModelObject {
+public class RemoteControl extends ModelObject implements RemoteControlNode, ListElement {
 
   private static final int NAME = 6787;
   private static final int SLOT_INDEX = 6791;

@@ -6,6 +6,7 @@ import java.util.Objects;
 import com.drarovan.ramona.core.ModelObject;
 import unnamed.ListElement;
 import unnamed.ParameterValue;
+import unnamed.TrackContents;
 import unnamed.ValueList;
 
 /**
@@ -15,7 +16,7 @@ import unnamed.ValueList;
  * the From methods add (set) and remove (update). The list of remote controls tells its list
  * listeners of each insertion and removal.
  */
-public class RemoteControlsPageNode extends ModelObject {
+public class RemoteControlsPageNode extends ModelObject implements RemoteControlsPageObject, TrackContents {
 
   private static final int NAME = 0x1a7f;
   private static final int TAGS = 0x1b7a;
@@ -50,6 +51,12 @@ public class RemoteControlsPageNode extends ModelObject {
 
   public List getRemoteControls() {
     return (List) remoteControls.getValue();
+  }
+
+  /** The items of the page are its remote controls. */
+  @Override
+  public List getItems() {
+    return getRemoteControls();
   }
 
   public int getRemoteControlCount() {

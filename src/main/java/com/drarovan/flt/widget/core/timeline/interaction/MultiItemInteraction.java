@@ -96,7 +96,7 @@ public abstract class MultiItemInteraction
       {
          this.onAltDrag( (PointerClickEvent)event );
       }
-      else if ( event.getModifiers().isSecondaryModifier() )
+      else if ( event.getModifiers().isSecondary() )
       {
          this.onPencilDrag( (PointerClickEvent)event );
       }

@@ -17,6 +17,7 @@ class RemoteControlsPageTest {
     private static final int PLUGIN_PAGE_ID = 0x37bb;
     private static final int MAPPING_CHANGED = 14527;
     private static final int MAPPING_PROPERTIES_CHANGED = 14528;
+    private static final int REMOTE_CONTROLS = 0x1a80;
 
     @Test
     void pageNameAndPluginPageAreSetThroughTheirFieldIds() {
@@ -48,5 +49,19 @@ class RemoteControlsPageTest {
 
         assertEquals(1, heard.size());
         assertSame(control, ((MappingChangedSink) heard.get(0)).getSource());
+    }
+
+    @Test
+    void remoteControlsOfAPageAreInsertedAndFoundThroughTheirListId() {
+        final RemoteControlsPage kind = RemoteControlsPage.INSTANCE;
+        final RemoteControlsPageNode page = RemoteControlsPageNode.createDefault();
+        final RemoteControl cutoff = new RemoteControl();
+        final RemoteControl resonance = new RemoteControl();
+
+        kind.setRemoteControlAt(page, REMOTE_CONTROLS, cutoff, 0);
+        kind.setRemoteControlAt(page, REMOTE_CONTROLS, resonance, 1);
+
+        assertEquals(2, page.getRemoteControlCount());
+        assertEquals(1, kind.getRemoteControlIndex(page, REMOTE_CONTROLS, resonance));
     }
 }

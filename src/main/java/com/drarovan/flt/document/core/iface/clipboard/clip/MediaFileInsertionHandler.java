@@ -25,6 +25,7 @@ import com.drarovan.flt.document.core.iface.clipboard.module.ModuleInsertMode;
 import com.drarovan.flt.document.core.iface.clipboard.module.ModuleInsertionVisitor;
 import com.drarovan.flt.document.core.iface.clipboard.note.ArrangerNoteInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.note.ClipContentsNoteInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.note.ClipContentsNoteVisitor;
 import com.drarovan.flt.document.core.iface.clipboard.palette.ImportPaletteFromImageInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.palette.PaletteImportTarget;
 import com.drarovan.flt.document.core.iface.clipboard.palette.PaletteImporter;
@@ -95,7 +96,7 @@ import unnamed.ZoneSettings;
 public class MediaFileInsertionHandler extends BooleanFlagBase
     implements InsertionResolver,
     ApplicationInsertionVisitor,
-    ClipInsertionTarget,
+    ClipContentsNoteVisitor,
     CurveInsertionVisitor,
     DeviceInsertionVisitor,
     DocumentInsertionVisitor,
@@ -491,7 +492,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
     }
 
     @Override
-    public InsertionOperation visitClipContentsNote(ClipContentsNoteInsertionPoint point, ModifierState modifiers) {
+    public InsertionOperation visitClipContents(ClipContentsNoteInsertionPoint point, ModifierState modifiers) {
         if (this.files.size() > 128) {
             return null;
         } else if (!this.canInsertClips) {
