@@ -46,7 +46,7 @@ public class ScrollbarModel extends AbstractSpec
     public void declareParameters()
     {
         // Starts from the base class's default list so inherited parameters come first.
-        declareParameters(AbstractSpec.DEFAULT_PARAMETERS);
+        declareParameters(AbstractSpec.PROPERTIES);
     }
 
     @Override

@@ -15,7 +15,6 @@ import unnamed.BooleanTarget;
 import unnamed.Checks;
 import unnamed.DeviceIcon;
 import unnamed.DeviceParameterKeys;
-import unnamed.Endpoint;
 import unnamed.IconTextModeValue;
 import unnamed.Icons;
 import unnamed.ItemList;
@@ -275,7 +274,7 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
     }
 
     private void selectFirstActive() {
-        this.setDefaultInput((Endpoint) this.findDefaultSelection());
+        this.setDefaultAudioInputNode(this.findDefaultSelection());
     }
 
     /**
@@ -301,7 +300,7 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
     }
 
     private void updateCurrent() {
-        this.setDefaultOutput((Endpoint) findPrimaryItem());
+        this.setDefaultAudioOutputNode(findPrimaryItem());
     }
 
     /**

@@ -6,8 +6,8 @@ import java.util.List;
 import com.drarovan.flt.prefs.ConnectableClient;
 
 import unnamed.ActionRef;
+import unnamed.ClientsPortsView;
 import unnamed.DeviceMappingSource;
-import unnamed.Endpoint;
 import unnamed.ParameterValue;
 import unnamed.Selectable;
 import unnamed.SelectableItem;
@@ -33,8 +33,9 @@ public abstract class AudioSystemPrefs extends Res {
 	public boolean active;
 	private final NamedValueListeners listeners = new NamedValueListeners();
 	public EnginePortContainer enginePortContainer;
-	private Endpoint defaultInput;
-	private Endpoint defaultOutput;
+	public PreferenceGroup defaultAudioInputNode;
+	public PreferenceGroup defaultAudioOutputNode;
+	private ClientsPortsView clientsPortsView;
 	protected OutputConfiguration selectedItem;
 
 	protected AudioSystemPrefs() {
@@ -291,20 +292,75 @@ public abstract class AudioSystemPrefs extends Res {
 		connectableClients.remove(index);
 	}
 
-	public Endpoint getDefaultInput() {
-		return defaultInput;
+	public PreferenceGroup getDefaultAudioInputNode() {
+		return defaultAudioInputNode;
 	}
 
-	protected void setDefaultInput(final Endpoint endpoint) {
-		defaultInput = endpoint;
+	public void setDefaultAudioInputNode(final PreferenceGroup node) {
+		if (defaultAudioInputNode != node) {
+			defaultAudioInputNode = node;
+			listeners.changed("defaultAudioInputNode", node);
+		}
 	}
 
-	public Endpoint getDefaultOutput() {
-		return defaultOutput;
+	public PreferenceGroup getDefaultAudioOutputNode() {
+		return defaultAudioOutputNode;
 	}
 
-	protected void setDefaultOutput(final Endpoint endpoint) {
-		defaultOutput = endpoint;
+	public void setDefaultAudioOutputNode(final PreferenceGroup node) {
+		if (defaultAudioOutputNode != node) {
+			defaultAudioOutputNode = node;
+			listeners.changed("defaultAudioOutputNode", node);
+		}
+	}
+
+	public void setDefaultAudioInputNodeParameterAttribute(final ParameterValue listener) {
+		listeners.listen("defaultAudioInputNode", listener);
+	}
+
+	public void setDefaultAudioInputNodeParameterProperty(final ParameterValue listener) {
+		listeners.unlisten("defaultAudioInputNode", listener);
+	}
+
+	public void setDefaultAudioOutputNodeParameterAttribute(final ParameterValue listener) {
+		listeners.listen("defaultAudioOutputNode", listener);
+	}
+
+	public void setDefaultAudioOutputNodeParameterProperty(final ParameterValue listener) {
+		listeners.unlisten("defaultAudioOutputNode", listener);
+	}
+
+	/**
+	 * Adds the configuration as the last virtual device.
+	 */
+	public void addAudioOutputPrefs(final AudioOutputPrefs prefs) {
+		insertVirtualDevice((OutputConfiguration) prefs, virtualDevices.size());
+	}
+
+	/**
+	 * Takes the configuration off the virtual devices; a selected one is no longer selected.
+	 */
+	public void removeAudioOutputPrefs(final AudioOutputPrefs prefs) {
+		final int index = virtualDevices.indexOf(prefs);
+		if (index < 0) {
+			return;
+		}
+		listeners.removing("virtualDevices", virtualDevices, index, 1);
+		virtualDevices.remove(index);
+		if (selectedItem == prefs) {
+			setSelectedOutputConfiguration(null);
+		}
+	}
+
+	/**
+	 * The view of the clients and ports, the one view the graph keeps; null until it is made.
+	 */
+	public ClientsPortsView getClientsPortsView() {
+		return clientsPortsView;
+	}
+
+	public void setClientsPortsView(final ClientsPortsView view) {
+		clientsPortsView = view;
 	}
 
 	// ---- what the subclasses hear of

@@ -253,7 +253,7 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
             }
         }
         // The test device is added only while the application enables it, on any platform.
-        if (FloatApplication.getInstance().isTestDeviceEnabled() && findByType(TestAudioDevice.class) == null) {
+        if (FloatApplication.getInstance().isTestingFeaturesEnabled() && findByType(TestAudioDevice.class) == null) {
             addResource(TestAudioDevice.create());
         }
         // With no selection, the resource at index 0 is added again, so the list must not be empty
@@ -283,7 +283,7 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
     }
 
     public void reportConnectionFailure(String message) {
-        FloatApplication.getInstance().showError("engine_failed_to_connect", new Object[]{message});
+        FloatApplication.getInstance().showError(null, "engine_failed_to_connect", new Object[]{message});
     }
 
     /**

@@ -39,11 +39,16 @@ public abstract class Application implements AppContext
     private final ObservableHolder pendingAction = new ObservableHolder();
     private final DocumentSelectionKinds documentSelectionKinds = new DocumentSelectionKinds();
     private PackageManager packageManager;
+    private volatile String audioInputName = "none";
+    private volatile String audioOutputName = "none";
     /**
      * Takes the names of the audio devices in use, as the audio preferences report them.
      */
-    private final DeviceInfoReceiver deviceInfoReceiver = (driver, inputDevice, outputDevice) ->
+    private final DeviceInfoReceiver deviceInfoReceiver = (driver, inputDevice, outputDevice) -> {
         AssertCheck.LOGGER.log("Audio devices: driver " + driver + ", input " + inputDevice + ", output " + outputDevice);
+        this.audioInputName = inputDevice;
+        this.audioOutputName = outputDevice;
+    };
 
     protected Application(final String[] args)
     {
@@ -86,6 +91,23 @@ public abstract class Application implements AppContext
     public DeviceInfoReceiver getDeviceInfoReceiver()
     {
         return this.deviceInfoReceiver;
+    }
+
+    /**
+     * The name of the audio output device in use, as the audio preferences last reported it;
+     * "none" before they have.
+     */
+    public String getAudioExternalOutputName()
+    {
+        return this.audioOutputName;
+    }
+
+    /**
+     * The name of the audio input device in use, "none" when there is none.
+     */
+    public String getAudioExternalInputName()
+    {
+        return this.audioInputName;
     }
 
     /**
@@ -344,6 +366,14 @@ public abstract class Application implements AppContext
     public void showErrorMessage(final String key)
     {
         showError(null, key, new Object[0]);
+    }
+
+    /**
+     * Tells the user of an error the audio engine reported, in its own words.
+     */
+    public void showAudioError(final String error)
+    {
+        Notifications.publish("Audio engine error: " + error, true, 0);
     }
 
     public void reportError(final Throwable error, final String subsystem)

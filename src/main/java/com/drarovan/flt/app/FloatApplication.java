@@ -35,6 +35,23 @@ public abstract class FloatApplication extends Application
 
     public abstract int getBuildNumber();
 
+    /**
+     * Restarts the audio engine, e.g. when audio preferences were changed that it can't take
+     * while running.
+     */
+    public abstract void restartAudioEngine();
+
+    /**
+     * Has the audio engine report the state of the audio device again.
+     */
+    public abstract void updateAudioStatus();
+
+    /**
+     * Whether the features for testing the program are on (config.json's "testing-features"),
+     * among them the audio device the tests run the engine on.
+     */
+    public abstract boolean isTestingFeaturesEnabled();
+
     public String getProductName()
     {
         return "Drarovan Studio";

@@ -286,6 +286,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private com.drarovan.base.json.parser.JsonObject appConfig;
     private boolean dawProjectEnabled;
     private boolean aafEnabled;
+    private boolean testingFeatures;
 
     /**
      * Fails with ClassCastException if the running application is not a MainApplication.
@@ -1627,6 +1628,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             this.appConfig = com.drarovan.base.json.parser.JsonFileParser.parse(file, StandardCharsets.UTF_8);
             this.dawProjectEnabled = this.readConfigFlag("dawproject");
             this.aafEnabled = this.readConfigFlag("aaf");
+            this.testingFeatures = this.readConfigFlag("testing-features");
         } catch (IOException | com.drarovan.base.json.parser.JSONParserException
             | com.drarovan.base.json.scanner.JSONScannerException e) {
             Checks2.LOG.error("Error loading config file " + file.getAbsolutePath(), e);
@@ -1647,6 +1649,37 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
     public boolean isAafEnabled() {
         return this.aafEnabled;
+    }
+
+    /*
+     * Moved in from the pieces MainApplication.4 and .10: the testing features of config.json.
+     */
+
+    @Override
+    public boolean isTestingFeaturesEnabled() {
+        return this.testingFeatures;
+    }
+
+    /*
+     * Moved in from the pieces MainApplication.3 and .5 (onRestartRequested, onEngineRestart): the
+     * audio engine is restarted through the audio device manager.
+     */
+
+    public AudioDeviceManager getAudioDeviceManager() {
+        return this.audioDeviceManager;
+    }
+
+    @Override
+    public void restartAudioEngine() {
+        AudioDeviceManager manager = getAudioDeviceManager();
+        // An engine restart requires the audio device manager, which startup creates.
+        assert Checks2.check(manager != null);
+        manager.restartAudio();
+    }
+
+    @Override
+    public void updateAudioStatus() {
+        getAudioDeviceManager().refreshStatus();
     }
 
     /**

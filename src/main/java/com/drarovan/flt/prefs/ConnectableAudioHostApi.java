@@ -391,7 +391,7 @@ public class ConnectableAudioHostApi extends AudioGraphDescription
             return;
 
         case 13503: 
-            (entity).selectedOutputConfiguration = (OutputConfiguration)modelobj;
+            (entity).setSelectedOutputConfiguration((OutputConfiguration)modelobj);
             return;
 
         case 13512: 
