@@ -28,11 +28,11 @@ class ClipLauncherInsertionCommand extends AbstractInsertionCommand {
     @Override
     protected void perform() throws InsertionException {
         // Synchronous path inserts without the target clip or a completion.
-        point.getLauncherTarget().insertClip(factory.getBinding(), (NumericSource)factory.getSource(), this.point.getIndex(), this.overwrite);
+        point.getTrack2().insertClip(factory.getBinding(), (NumericSource)factory.getSource(), this.point.getIndex(), this.overwrite);
     }
 
     protected void insert( Completion completion) {
-        final ClipLauncherTarget launcherTarget = point.getLauncherTarget();
+        final ClipLauncherTarget launcherTarget = point.getTrack2();
         final LauncherClip clip = point.getLauncherClip();
         launcherTarget.insertClip(factory.getBinding(), (NumericSource)factory.getSource(), point.getIndex(), overwrite, clip, completion);
     }

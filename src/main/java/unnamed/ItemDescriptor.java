@@ -581,6 +581,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         setObjectValue(item, id, value);
     }
 
+    /** A listener given for a member joins the listeners of that member. */
+    public void setObjectField(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
     /** Unset members read as null. */
     public String getStringValue(final Res item, final int id) {
         return getObjectValue(item, id);
@@ -961,6 +966,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         setListField(item, id, list);
     }
 
+    protected void setListProperty(final Res item, final int id, final List list) {
+        setListField(item, id, list);
+    }
+
     protected void assignList(final Res item, final int id, final List list) {
         setListField(item, id, list);
     }
@@ -1121,6 +1130,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     protected void applyBooleanField(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    protected void applyBooleanProperty(final Res item, final int id, final boolean value) {
         setBooleanValue(item, id, value);
     }
 
@@ -1390,6 +1403,15 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         item.getObject().getValueListeners(id).remove(listener);
     }
 
+    /** Keeps the value given as a plain object and tells the listeners of the member. */
+    protected void applyObject(final Res item, final int id, final Object value) {
+        setObjectValue(item, id, value);
+    }
+
+    public void applyObjectValue(final Res item, final int id, final Object value) {
+        setObjectValue(item, id, value);
+    }
+
     protected void insertListItemFlagged(final Res item, final int id, final ModelObject element, final int index, final boolean delete) {
         final List list = new ArrayList(getListField(item, id));
         assert list.get(index) == element;
@@ -1494,7 +1516,19 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         setIntValue(item, id, value);
     }
 
+    protected void assignInt(final ModelObject item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    protected void assignIntField(final Res item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
     public int readIntProperty(final ModelObject item, final int id) {
+        return getIntValue(item, id);
+    }
+
+    public int readIntProperty(final Res item, final int id) {
         return getIntValue(item, id);
     }
 

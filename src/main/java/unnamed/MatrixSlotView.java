@@ -94,7 +94,7 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
                 // Probes at the clip start with zero offsets only to test whether the clipboard
                 // notes can be inserted at all.
                 final ClipContentsNoteInsertionPoint clipContentsNoteInsertionPoint = new ClipContentsNoteInsertionPoint(clip, 0.0, 0.0, 0, null, null, null);
-                if (clipContentsNoteInsertionPoint.computeFlags((PluginSlot) clipContentsNoteVisitor, 0) != null) {
+                if (clipContentsNoteInsertionPoint.getValue((PluginSlot) clipContentsNoteVisitor, 0) != null) {
                     return new ClipDropTarget(this);
                 }
             }

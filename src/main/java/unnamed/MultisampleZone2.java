@@ -3,11 +3,11 @@ package unnamed;
 public interface MultisampleZone2 {
     boolean contains(double value, double value2);
 
-    HitTarget contains(double value);
+    boolean contains(double value);
 
-    Object getHitTarget();
+    HitTarget getHitTarget();
 
-    double toIndex(double value, boolean flag);
+    int toIndex(double value, boolean flag);
 
     void repaint();
 

@@ -2,20 +2,47 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A lane that holds notes in the order they were inserted at; subclasses choose the index (by
+ * time, for one).
+ */
 public abstract class NoteContainer extends AbstractEventLane {
+    private final List<ChildTrackNode> notes = new ArrayList<>();
+
+    /**
+     * Ties the container to the beat unit its times are in, as every event lane is.
+     */
+    protected void initializeContainer(final BeatUnit beatUnit) {
+        attachSource(beatUnit);
+    }
+
     public abstract void initContainer();
 
-    public abstract void addChild(com.drarovan.ramona.core.ModelObject item);
+    public void addChild(final com.drarovan.ramona.core.ModelObject item) {
+        addNote((ChildTrackNode) item);
+    }
 
-    public abstract void insertChild(ChildTrackNode child, int newIndex);
+    public void insertChild(final ChildTrackNode child, final int newIndex) {
+        notes.add(newIndex, child);
+    }
 
-    public abstract Iterable<ChildTrackNode> getNotes();
+    public Iterable<ChildTrackNode> getNotes() {
+        return notes;
+    }
 
     public abstract void changeDuration(double oldDuration, double newDuration);
 
     public abstract Context getContext();
 
-    public abstract void addNote(ChildTrackNode childTrackNode);
+    /**
+     * Adds the note through insertChild, so a subclass that orders its notes places it.
+     */
+    public void addNote(final ChildTrackNode childTrackNode) {
+        insertChild(childTrackNode, notes.size());
+    }
 
     public abstract Iterable<LengthedClip> getBaseNotes();
 

@@ -60,14 +60,11 @@ public abstract class PackNotice {
     }
 
     /**
-     * Runs the action with the key; a closed notice runs none.
+     * Runs the action with the key, as the user chose it; a closed notice runs none.
      */
     public void runAction(final String key) {
         final Runnable action = this.getActions().get(key);
-        if (action == null) {
-            throw new IllegalArgumentException("No action " + key + " in " + this.getClass().getSimpleName());
-        }
-        if (!this.closed) {
+        if (action != null && !this.closed) {
             action.run();
         }
     }

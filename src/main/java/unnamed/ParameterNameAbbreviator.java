@@ -94,7 +94,7 @@ public class ParameterNameAbbreviator
         addEntry("wavetable", "wt");
     }
 
-    private AbbreviationEntry findEntry(final String word)
+    AbbreviationEntry findEntry(final String word)
     {
         for( final AbbreviationEntry entry : entries )
         {

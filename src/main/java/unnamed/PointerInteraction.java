@@ -2,7 +2,12 @@ package unnamed;
 
 import com.drarovan.graphics.GraphicsContext;
 
-public abstract class PointerInteraction {
+/**
+ * A pointer gesture run as an editor interaction (the zones return theirs as {@link ActionBase2}
+ * drag actions): it follows the pressed pointer and ends through the interaction's finish or
+ * cancel.
+ */
+public abstract class PointerInteraction extends ActionBase2 {
     protected InteractionOptions interactionOptions;
 
     protected boolean flag;
@@ -15,27 +20,50 @@ public abstract class PointerInteraction {
 
     protected abstract boolean isDragging();
 
-    public abstract void cancel();
+    public void onPointerPressed(PointerPressEvent event)
+    {
+        setCurrentPosition(event.getPosition(), getPressY());
+    }
 
-    public abstract void onPointerPressed(PointerPressEvent event);
+    public void onPointerUpdated(PointerUpdateEvent event)
+    {
+        setCurrentPosition(event.getX(), event.getY());
+    }
 
-    public abstract void onPointerUpdated(PointerUpdateEvent event);
-
-    public abstract void onPointerDragged(PointerDragEvent point);
+    public void onPointerDragged(PointerDragEvent point)
+    {
+        setCurrentPosition(point.getPosition(), getPressY());
+    }
 
     public abstract boolean capturesPointer();
 
-    protected abstract void reset();
+    protected void reset()
+    {
+        onReset();
+    }
 
-    protected abstract void finish();
+    protected void finish()
+    {
+        endAction();
+    }
 
     protected abstract boolean isVisible();
 
     protected abstract void paint(GraphicsContext g);
 
-    protected abstract boolean isEnabled();
+    /**
+     * Enabled while the gesture runs.
+     */
+    protected boolean isEnabled()
+    {
+        return isActive();
+    }
 
-    protected abstract void draw(GraphicsContext g);
+    protected void draw(GraphicsContext g)
+    {
+        if (hasOverlay())
+            paintOverlay(g);
+    }
 
     protected abstract void onTick(long frames, double sampleTime);
 

@@ -7,9 +7,10 @@ import unnamed.ViewItem;
 /**
  * A host API that runs its devices through a driver of the platform (ASIO, say). It is active only
  * where the platform supports it; a driver with a control panel lets the engine show it for a
- * device.
+ * device. Its settings are the audio device preferences of the host API, which the host API's
+ * descriptor (AsioAudioHostApiPreferences for ASIO) reads and writes as such.
  */
-public abstract class AbstractDriver extends Res {
+public abstract class AbstractDriver extends AudioDevicePreferences {
 	private boolean initialized;
 	private boolean active;
 

@@ -212,6 +212,22 @@ public abstract class AudioSystemPrefs extends Res {
 		listeners.unlistenList("connectableClients", listener);
 	}
 
+	public void setUpdateClientsAndPortsBoundParameter(final ParameterValue listener) {
+		listeners.listen("updateClientsAndPorts", listener);
+	}
+
+	public void setUpdateClientsAndPortsBoundParameterAlt(final ParameterValue listener) {
+		listeners.unlisten("updateClientsAndPorts", listener);
+	}
+
+	/**
+	 * Sends the update_clients_and_ports signal, which asks for the clients, nodes and ports of
+	 * the audio system again; they come back between beginClients and updateSelection.
+	 */
+	protected void updateView() {
+		listeners.changed("updateClientsAndPorts", null);
+	}
+
 	public void setActive(final boolean active) {
 		if (this.active != active) {
 			this.active = active;

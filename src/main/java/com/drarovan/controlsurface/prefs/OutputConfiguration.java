@@ -78,6 +78,16 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
     /** The audio graph whose virtual devices hold this configuration. */
     public AbstractAudioGraph getConfigs() { return (AbstractAudioGraph) getParent(); }
 
+    /**
+     * The container of the engine ports of the audio graph, while this is its selected
+     * configuration: the ports of the selected one only are made; null otherwise.
+     */
+    public EnginePortContainer getActiveMixer()
+    {
+        final AbstractAudioGraph graph = getConfigs();
+        return graph != null && graph.getSelectedItem() == this ? graph.getEnginePortContainer() : null;
+    }
+
     public List getOutputs(final boolean useVirtual) { return useVirtual ? getUserDefinedAudioInputBuses() : getUserDefinedAudioOutputBuses(); }
 
     @Override

@@ -1304,4 +1304,29 @@ public class SeparatedAudioHostApi extends AudioHostApi {
       finishAddingSelectableDevices = null;
       isInputDevice = null;
    }
+
+   // The boolean members under the names the host APIs below this one override them by (see
+   // WasapiAudioHostApi): the same as the handlers above.
+
+   public void addListener(final SeparatedAudioHostResource resource, final int id, final ParameterValue listener) {
+      addBooleanObserver(resource, id, listener);
+   }
+
+   public void removeListener(final SeparatedAudioHostResource resource, final int id, final ParameterValue listener) {
+      removeBooleanObserver(resource, id, listener);
+   }
+
+   /** Through the resource setters, as updateBooleanProperty. */
+   public void setBoolean(final SeparatedAudioHostResource resource, final int id, final boolean value) {
+      updateBooleanProperty(resource, id, value);
+   }
+
+   public boolean readBoolean(final SeparatedAudioHostResource resource, final int id) {
+      return getBooleanProperty(resource, id);
+   }
+
+   /** Into the resource fields, as setBooleanProperty. */
+   protected void assignBoolean(final SeparatedAudioHostResource resource, final int id, final boolean value) {
+      setBooleanProperty(resource, id, value);
+   }
 }

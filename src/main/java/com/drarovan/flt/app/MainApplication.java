@@ -1652,6 +1652,25 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     }
 
     /*
+     * Moved in from the piece MainApplication.2: the services, metadata readers and file types
+     * registered at start.
+     */
+
+    private void initializeRegistries() {
+        unnamed.ServiceBootstrap.init();
+        unnamed.LibraryEntry.register(com.drarovan.flt.packaging.core.PackageMetadata.getInstance());
+        unnamed.LibraryEntry.register(com.drarovan.flt.library.metadata.reader.ClipMetadataReader.getInstance());
+        unnamed.LibraryEntry.register(com.drarovan.flt.library.metadata.reader.SampleMetadataReader.getInstance());
+    }
+
+    private void registerSerializers() {
+        unnamed.FileCollector.register(new unnamed.WavFileType());
+        unnamed.FileCollector.register(new unnamed.MidiFileType());
+        unnamed.FileCollector.register(new unnamed.FileItemCollector());
+        unnamed.FileCollector.register(new unnamed.AiffFileType());
+    }
+
+    /*
      * Moved in from the pieces MainApplication.4 and .10: the testing features of config.json.
      */
 

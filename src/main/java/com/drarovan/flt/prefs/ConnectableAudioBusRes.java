@@ -181,9 +181,11 @@ public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker
     if (getBusType() != BusType.STEREO) {
       return;
     }
-    // A null argument clears both channel ports.
-    getChannel(0).setPort(ports != null ? ports.getLeft() : null);
-    getChannel(1).setPort(ports != null ? ports.getRight() : null);
+    // A null argument clears both channel ports. The first port of the pair carries the left
+    // channel.
+    final PortRouting pair = (PortRouting) ports;
+    getChannel(0).setPort(pair != null ? pair.getFirst() : null);
+    getChannel(1).setPort(pair != null ? pair.getSecond() : null);
     // Only holds if the routing derived from the new channel ports is the same instance that was
     // passed in.
     assert (Checks.check(getRouting() == ports));
@@ -295,7 +297,7 @@ public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker
     }
     // Without a bus-level connection, stereo is ready only when neither channel has its own
     // connection. A per-channel connection blocks stereo.
-    return getChannel(0).getConnection() == null && getChannel(1).getConnection() == null;
+    return getChannel(0).getPort() == null && getChannel(1).getPort() == null;
   }
 
   @Override

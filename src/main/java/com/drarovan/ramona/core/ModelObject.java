@@ -522,6 +522,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return context != null && context.isReadOnly();
    }
 
+   /** Whether the object may be changed now: it is still in the model and its tree is not read-only. */
+   public boolean canModify() {
+      return isAccessAllowed() && !isFrozen();
+   }
+
    /** Takes the object out of the model; it must not be used afterwards. */
    public void dispose() {
       this.deleted = true;

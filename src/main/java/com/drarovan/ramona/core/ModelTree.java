@@ -4,7 +4,7 @@ package com.drarovan.ramona.core;
  * The document a hierarchy of model objects belongs to: it knows its objects by id, runs their
  * transactions and tells whether it is being written or may not change.
  */
-public interface ModelTree {
+public interface ModelTree extends EventContext {
    boolean isReadOnly();
 
    boolean isSerializing();

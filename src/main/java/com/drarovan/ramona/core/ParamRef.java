@@ -4,7 +4,7 @@ package com.drarovan.ramona.core;
  * A reference to a parameter: a member of an object, or a parameter found by its path below an
  * owner, whose values lie in a range.
  */
-public class ParamRef extends PropertyReference {
+public class ParamRef<P> extends PropertyReference {
    private final Object range;
 
    public ParamRef(final Object owner, final Object member) {
@@ -19,6 +19,34 @@ public class ParamRef extends PropertyReference {
    /** The parameter at the path below the owner. */
    public static ParamRef create(final Object owner, final String path, final Object range) {
       return new ParamRef(owner, path, range);
+   }
+
+   /**
+    * The parameter the reference leads to: the object at the path below the owner, or the value the
+    * owner keeps for the member; null when the path leads nowhere.
+    */
+   @SuppressWarnings("unchecked")
+   public P getParameter() {
+      if (getMember() instanceof String) {
+         return getOwner() instanceof ModelObject ? (P) ((ModelObject) getOwner()).resolve((String) getMember()) : null;
+      }
+      return (P) getValue();
+   }
+
+   /** The path from the given object down to the parameter; null when the parameter is not below it. */
+   public String pathTo(final Object from) {
+      final Object parameter = getParameter();
+      if (!(from instanceof ModelObject) || !(parameter instanceof ModelObject)) {
+         return null;
+      }
+      return ((ModelObject) from).getPathTo((ModelObject) parameter, true);
+   }
+
+   /** Whether the parameter is the given object or lies below it. */
+   public boolean contains(final Resource target) {
+      final Object parameter = getParameter();
+      return parameter != null && (parameter == target
+         || target instanceof ModelObject && parameter instanceof ModelObject && ((ModelObject) target).contains((ModelObject) parameter));
    }
 
    /** The range of the values; null when the member's own range applies. */

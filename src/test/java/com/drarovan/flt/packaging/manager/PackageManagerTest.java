@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -24,6 +25,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.Envelope;
+import unnamed.InstalledPacksUpdateNotice;
+import unnamed.NoticeList;
+import unnamed.NoticeProvider;
 import unnamed.TaskCallbacks;
 
 class PackageManagerTest
@@ -175,5 +179,57 @@ class PackageManagerTest
         assertFalse(keys.isInstalled());
         assertTrue(keys.getHasInstallationError());
         assertEquals(List.of(), location.getInstalledIds());
+    }
+
+    private List<Object> currentNotices()
+    {
+        final List<Object> notices = new ArrayList<>();
+        final NoticeList list = new NoticeList()
+        {
+            @Override
+            public Object findNotice(java.util.function.Predicate<Object> matcher)
+            {
+                return notices.stream().filter(matcher).findFirst().orElse(null);
+            }
+
+            @Override
+            public void addNotice(Object notice)
+            {
+                notices.add(notice);
+            }
+        };
+        NoticeProvider.updateAllNotices(list);
+        NoticeProvider.updateAllNotices(list);
+        return notices;
+    }
+
+    @Test
+    void updateNoticeIsOfferedOnceAndUpdatesInstalledPacks(@TempDir Path dir) throws Exception
+    {
+        final PackageLocation location = new PackageLocation(dir.resolve("installed").toFile());
+        location.install(DRUMS, contents(dir, "drums"));
+        final PackageManager manager = PackageManager.create(null, location, dir.resolve("downloads").toFile(), dispatcher);
+        final PackageId drums2 = new PackageId("Drarovan", "Drums", 2);
+        final FolderSource source = new FolderSource(Map.of(drums2, contents(dir, "drums2")));
+        manager.setAvailablePackages(List.of(new Candidate(offered(drums2, null), source, 2000L)));
+        assertTrue(manager.findPackById(drums2).hasUpdate());
+
+        final List<Object> notices = currentNotices().stream().filter(
+            n -> n instanceof InstalledPacksUpdateNotice u && u.getPackageManager() == manager).toList();
+        assertEquals(1, notices.size());
+        final InstalledPacksUpdateNotice notice = (InstalledPacksUpdateNotice) notices.get(0);
+        assertEquals(List.of("update_all", "dismiss"), notice.getActionKeys());
+
+        notice.runAction("update_all");
+        assertTrue(notice.isClosed());
+        while (!location.getInstalledIds().equals(List.of(drums2)) || manager.isBusy())
+        {
+            final Runnable task = events.poll(10, TimeUnit.SECONDS);
+            assertTrue(task != null, "update did not finish");
+            task.run();
+        }
+        assertFalse(manager.findPackById(drums2).hasUpdate());
+        assertTrue(currentNotices().stream().noneMatch(
+            n -> n instanceof InstalledPacksUpdateNotice u && u.getPackageManager() == manager));
     }
 }

@@ -6,6 +6,7 @@ import com.drarovan.ramona.core.ListProperty;
 import java.util.List;
 
 import unnamed.Action;
+import unnamed.BindingSource;
 import unnamed.ValueBlock;
 import unnamed.Chain;
 import unnamed.Cursor2;
@@ -15,10 +16,9 @@ import unnamed.ItemDescriptor;
 import unnamed.Lane;
 import unnamed.ParameterGroup;
 import unnamed.ParameterValue;
-import unnamed.Quantize;
+import unnamed.ChainTarget;
 import unnamed.Rack;
-import unnamed.RangedEvent;
-import unnamed.Stretch;
+import unnamed.NumericSource;
 import unnamed.TimePosition;
 import unnamed.ValueFormatter;
 
@@ -47,51 +47,51 @@ public interface TrackList extends ClipLauncherTarget {
      *
      * @return A list property.
      */
-    ListProperty getEntryList();
+    ListProperty itemsProperty();
 
     /**
      * Each count, getter and indexOf group addresses the same backing list.
      */
-    int getEntryCount();
+    int itemCount();
 
-    ClipLauncherTarget getEntry(int p0);
+    ClipLauncherTarget getItemAt(int p0);
 
-    int indexOfEntry(ClipLauncherTarget p0);
+    int indexOfItem(ClipLauncherTarget p0);
 
-    List getTargets();
+    List getModulatorList();
 
-    ListProperty getTargetList();
+    ListProperty modulatorsProperty();
 
-    int getTargetCount();
-
-    /**
-     * Gets a cursor by position; indexOfCursor is the reverse lookup.
-     */
-    Cursor2 getCursor(int p0);
-
-    int indexOfCursor(Cursor2 p0);
+    int modulatorCount();
 
     /**
-     * First, start and end cursors are separate accessors.
+     * Gets a modulator's cursor by position; indexOfModulator is the reverse lookup.
      */
-    Cursor2 getFirstCursor();
+    Cursor2 getModulatorCursor(int p0);
 
-    List getSlots();
+    int indexOfModulator(Cursor2 p0);
 
-    ListProperty getSlotList();
+    /**
+     * The main output and the first and last send cursors are separate accessors.
+     */
+    Cursor2 getMainOutputCursor();
 
-    int getSlotCount();
+    List getFxSlotList();
 
-    ClipLauncherTarget getSlot(int p0);
+    ListProperty fxSlotsProperty();
 
-    int indexOfSlot(ClipLauncherTarget p0);
+    int fxSlotCount();
+
+    ClipLauncherTarget getFxSlotAt(int p0);
+
+    int indexOfFxSlot(ClipLauncherTarget p0);
 
     /**
      * The rack and chain are separate accessors; getGroup and getLane below both use the chain.
      */
     Rack getRack();
 
-    CursorFollowAware getFollow();
+    CursorFollowAware asFollowAware();
 
     Chain getChain();
 
@@ -100,102 +100,102 @@ public interface TrackList extends ClipLauncherTarget {
     /**
      * Snapshot accessor, with the live parameter alongside.
      */
-    boolean isExpanded();
+    boolean isSoloed();
 
-    BooleanValueParameter getExpandedParameter();
+    BooleanValueParameter soloedProperty();
 
-    void addParameterValue(ParameterValue note);
+    void addSoloedListener(ParameterValue parameterValue);
 
-    void setParameterValue(ParameterValue index);
+    void removeSoloedListener(ParameterValue parameterValue);
 
     /**
      * Snapshot accessor, with the live parameter alongside.
      */
     boolean isMuted();
 
-    BooleanValueParameter getMuteParameter();
+    BooleanValueParameter mutedProperty();
 
-    void setSoloValue(ParameterValue parameter);
+    void addMutedListener(ParameterValue parameterValue);
 
-    void setArmValue(ParameterValue parameter);
+    void removeMutedListener(ParameterValue parameterValue);
 
-    BooleanValueParameter getArmParameter();
+    BooleanValueParameter armedProperty();
 
     List getSegments();
 
     List getTransitions();
 
     /**
-     * insertItem and addItem take the same arguments.
+     * insertEventBlock and updateEventBlock take the same arguments.
      */
-    void insertItem(int p0, ValueBlock p1);
+    void insertEventBlock(int p0, ValueBlock p1);
 
-    void addItem(int p0, ValueBlock p1);
+    void updateEventBlock(int p0, ValueBlock p1);
 
     /**
      * Moves the items at the given indices to the target index.
      */
-    void moveIndices(int[] p0, int p1);
+    void onMoveRequest(int[] p0, int p1);
 
-    Cursor2 getStartCursor();
+    Cursor2 getFirstSendCursor();
 
-    Cursor2 getEndCursor();
+    Cursor2 getLastSendCursor();
 
     /**
      * Registers an action for a track group.
      */
-    void setTrackAction(TrackGroup2 p0, boolean p1, Action action);
+    void onTrackGroupChanged(TrackGroup2 p0, boolean p1, Action action);
 
-    void setCursorAction(Cursor2 p0, Action action);
+    void onCursorChanged(Cursor2 p0, Action action);
 
     /**
      * Enables or disables the listed items together.
      */
-    void setItemsEnabled(List p0, boolean p1);
+    void applyListFlag(List p0, boolean p1);
 
     /**
      * Insert, append and replace variants take a ValueBlock and an Envelope.
      */
-    void insertItems(List p0, int p1, boolean p2, ValueBlock valueBlock, Envelope envelope);
+    void insertListBlock(List p0, int p1, boolean p2, ValueBlock valueBlock, Envelope envelope);
 
-    void appendItems(List p0, boolean p1);
+    void removeListFlag(List p0, boolean p1);
 
-    void appendItemsAt(List p0, int index, boolean p2, ValueBlock valueBlock, Envelope envelope);
+    void removeListBlock(List p0, int index, boolean p2, ValueBlock valueBlock, Envelope envelope);
 
-    void replaceItems(List p0, int index, boolean p2, ValueBlock valueBlock, Envelope envelope);
+    void moveListBlock(List p0, int index, boolean p2, ValueBlock valueBlock, Envelope envelope);
 
     /**
      * Name-based variants take an array of names.
      */
-    void insertNames(String[] p0, int index, ValueBlock valueBlock, Envelope envelope);
+    void insertNamesBlock(String[] p0, int index, ValueBlock valueBlock, Envelope envelope);
 
-    void appendNames(String[] p0, int index, ValueBlock valueBlock, Envelope envelope);
+    void removeNamesBlock(String[] p0, int index, ValueBlock valueBlock, Envelope envelope);
 
     /**
      * Paste variants differ by stretch, ranged or quantized placement. Parameter names do not
      * reliably reflect their use.
      */
-    void pasteItems(List p0, Stretch p1, int loopEnd, int p3, boolean position, boolean copyOnly, Quantize startAtLoopEnd, Envelope envelope);
+    void placeClipsBlock(List p0, BindingSource p1, int loopEnd, int p3, boolean position, boolean copyOnly, ChainTarget startAtLoopEnd, Envelope envelope);
 
-    void pasteItemsStretched(List p0, Stretch p1, int insertionPoint, double p3, boolean notifyEnabledChanges, TimePosition position, Envelope envelope);
+    void moveClipsBlock(List p0, BindingSource p1, int insertionPoint, double p3, boolean notifyEnabledChanges, TimePosition position, Envelope envelope);
 
-    void pasteItemsRanged(List p0, RangedEvent p1, int p2, double p3, boolean p4, boolean isMove, TimePosition p6, Envelope envelope);
+    void dropClipsBlock(List p0, NumericSource p1, int p2, double p3, boolean p4, boolean isMove, TimePosition p6, Envelope envelope);
 
-    void pasteItemsRangedAt(List p0, RangedEvent p1, int p2, int p3, boolean p4, Quantize p5, Envelope envelope);
+    void dropClipsIndexBlock(List p0, NumericSource p1, int p2, int p3, boolean p4, ChainTarget p5, Envelope envelope);
 
     /**
      * Inserts a single target at the given index.
      */
-    void insertTarget(ClipLauncherTarget target, int p1, boolean p2, ValueBlock p3);
+    void updateItemBlock(ClipLauncherTarget target, int p1, boolean p2, ValueBlock p3);
 
-    void insertNamedItems(String[] p0, int p1, int p2, boolean startAtLoopEnd, Quantize unusedTimePosition, Envelope envelope);
+    void insertNamesRangeBlock(String[] p0, int p1, int p2, boolean startAtLoopEnd, ChainTarget unusedTimePosition, Envelope envelope);
 
-    void insertNamedItemsAt(String[] p0, int p1, double position, boolean startAtLoopEnd, TimePosition unusedTimePosition, Envelope envelope);
+    void placeNamesAtBlock(String[] p0, int p1, double position, boolean startAtLoopEnd, TimePosition unusedTimePosition, Envelope envelope);
 
     /**
      * Replaces the item at the index.
      */
-    void replaceItem(int p0, ValueBlock p1);
+    void removeEventBlock(int p0, ValueBlock p1);
 
     /**
      * Sets a range from two doubles. Their order is not enforced by this type.
@@ -214,7 +214,7 @@ public interface TrackList extends ClipLauncherTarget {
      *
      * @param values Offset values to be assigned.
      */
-    void setValues(double[] values);
+    void setValuesRaw(double[] values);
 
     /**
      * Clip operations addressed by parameter value.
@@ -230,17 +230,17 @@ public interface TrackList extends ClipLauncherTarget {
     /**
      * Applies the given index.
      */
-    void applyIndex(int index);
+    void slotChanged(int index);
 
     /**
      * Return the cursor with the given name.
      */
-    Cursor2 getCursorByName(String id);
+    Cursor2 findCursor(String id);
 
     /**
      * Find and return the group with the given name.
      */
-    TrackGroup2 getGroupByName(String name);
+    TrackGroup2 findTrackGroup(String name);
 
     /**
      * Group and lane both return getChain, so changing the chain changes both.

@@ -24,7 +24,7 @@ import com.drarovan.base.serial.json.ScannerException;
 import com.drarovan.base.serial.json.UnexpectedIdentifierException;
 import com.drarovan.base.serial.json.UnexpectedTokenException;
 import com.drarovan.base.serial.json.ValueOutOfRangeException;
-import unnamed.EventContext;
+import com.drarovan.ramona.core.EventContext;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.UndoableObject;
@@ -64,13 +64,12 @@ import unnamed.GraphEdgeException;
 import unnamed.GraphMode;
 import unnamed.LatencyGraph;
 import unnamed.ListFilters;
-import com.drarovan.base.geom.Orientation;
+import unnamed.Orientation;
 import unnamed.PriorityNode;
 import unnamed.Project2;
 import unnamed.SidechainNode;
 import unnamed.SplitterListener;
 import unnamed.UndoHistory;
-import unnamed.NodeContainer;
 
 /**
  * Node container that keeps its own connection graph and a sorted copy of it. Connection changes

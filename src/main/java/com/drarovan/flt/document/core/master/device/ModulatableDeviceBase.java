@@ -6,6 +6,7 @@ import com.drarovan.ramona.core.ParamRef;
 import com.drarovan.ramona.core.UndoStep;
 
 import unnamed.DeviceSlot;
+import unnamed.ModulatableParameter;
 import unnamed.ModulationMode;
 import unnamed.ModulationSetup;
 
@@ -21,7 +22,7 @@ public abstract class ModulatableDeviceBase extends ModelObject
    /** The modulation source this mapping belongs to. */
    protected DeviceConnection ownerConnection;
    /** The parameter that is modulated. */
-   protected ParamRef parameterRef;
+   protected ParamRef<ModulatableParameter> parameterRef;
    /** The connection that this mapping modulates in turn, or null. */
    protected DeviceSlot targetRef;
    /** Whether {@link #targetRef} resolves to a connection. */
@@ -169,7 +170,7 @@ public abstract class ModulatableDeviceBase extends ModelObject
       }
    }
 
-   public ParamRef getParameterRef()
+   public ParamRef<ModulatableParameter> getParameterRef()
    {
       return parameterRef;
    }

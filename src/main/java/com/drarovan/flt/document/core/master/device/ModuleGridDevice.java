@@ -332,6 +332,77 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder {
         auxiliaryDevices.removeListener2(observer);
     }
 
+    /** The place of the device in its parent's list, or -1 while it has no parent. */
+    public int getIndex() {
+        return getLocation() == null ? -1 : getLocation().getIndex();
+    }
+
+    /** The primary and secondary children of the device (ids 228, 229); each tells its list observers of changes. */
+    final ValueList primaryChildren = new ValueList();
+    final ValueList secondaryChildren = new ValueList();
+
+    public List getPrimaryChildren() {
+        return (List) primaryChildren.getValue();
+    }
+
+    public List getSecondaryChildren() {
+        return (List) secondaryChildren.getValue();
+    }
+
+    public int getPrimaryChildCount() {
+        return primaryChildren.size();
+    }
+
+    public int getSecondaryChildCount() {
+        return secondaryChildren.size();
+    }
+
+    public ModelObject getPrimaryChild(int index) {
+        return (ModelObject) primaryChildren.get(index);
+    }
+
+    public ModelObject getSecondaryChild(int index) {
+        return (ModelObject) secondaryChildren.get(index);
+    }
+
+    public int indexOfPrimaryChild(Object child) {
+        return primaryChildren.indexOf(child);
+    }
+
+    public int indexOfSecondaryChild(Object child) {
+        return secondaryChildren.indexOf(child);
+    }
+
+    /** Registers an inserted module as a primary child, at its index among the modules. */
+    private void registerChild(ParameterHolder module, int index) {
+        primaryChildren.add(index, module);
+    }
+
+    private void unregisterChild(ParameterHolder module, int index) {
+        assert primaryChildren.get(index) == module;
+        primaryChildren.remove(index);
+    }
+
+    private void resetChildren() {
+        primaryChildren.clear();
+    }
+
+    public void addPrimaryChildrenObserver(ActionRef observer) {
+        primaryChildren.addListener2(observer);
+    }
+
+    public void removePrimaryChildrenObserver(ActionRef observer) {
+        primaryChildren.removeListener2(observer);
+    }
+
+    public void addSecondaryChildrenObserver(ActionRef observer) {
+        secondaryChildren.addListener2(observer);
+    }
+
+    public void removeSecondaryChildrenObserver(ActionRef observer) {
+        secondaryChildren.removeListener2(observer);
+    }
+
     /** The auxiliary devices used only for playback; tells its list observers of each insertion and removal. */
     final ValueList playbackAuxiliaryDevices = new ValueList();
 
@@ -498,6 +569,16 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder {
 
     /** Hidden constructor. Use {@link #create} instead. */
     protected ModuleGridDevice() {
+    }
+
+    /** The device the grid belongs to, told of each module added or removed; null while it has none. */
+    public Device2 getHostDevice() {
+        return (Device2) findAncestor(Device2.class);
+    }
+
+    /** The project the device lies in, or null. */
+    public Project2 getProject() {
+        return (Project2) getProject(Project2.class);
     }
 
     /**

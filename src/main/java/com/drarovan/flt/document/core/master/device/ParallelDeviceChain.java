@@ -1,4 +1,16 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ParallelDeviceChain {
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * A device chain that runs beside others in a parallel chain container; the node that
+ * {@link ParallelNestedChainContainer} makes.
+ */
+public class ParallelDeviceChain extends ModelObject {
+   public static ParallelDeviceChain create() {
+      return new ParallelDeviceChain();
+   }
+
+   protected ParallelDeviceChain() {
+   }
 }
