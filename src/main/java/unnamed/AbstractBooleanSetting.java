@@ -135,7 +135,7 @@ public abstract class AbstractBooleanSetting extends BaseItem implements Boolean
     }
     
     @Override
-    public Res copyAsResource() {
+    public Res copyResource() {
         return this.buildNode();
     }
     

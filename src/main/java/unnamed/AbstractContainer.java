@@ -515,7 +515,7 @@ public abstract class AbstractContainer extends AbstractModelObject implements L
     }
 
     @Override
-    public com.drarovan.ramona.core.Res getCopyView() {
+    public com.drarovan.ramona.core.Res copyAsRes() {
         return copy();
     }
 
@@ -543,7 +543,7 @@ public abstract class AbstractContainer extends AbstractModelObject implements L
     }
 
     @Override
-    public ModelObject getItem() {
+    public ModelObject copyAsModelObject() {
         return copy();
     }
 

@@ -13,6 +13,7 @@ import com.drarovan.ramona.core.ReferenceChecker;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ResParameter;
 import com.drarovan.ramona.core.SoloNotifier;
+import com.drarovan.ramona.serial.DocumentReader;
 import com.drarovan.ramona.serial.SerialReader;
 
 import java.util.ArrayList;
@@ -79,8 +80,8 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
     * before any of them has an owner.
     */
    @Override
-   protected void initializeNodes() {
-      super.initializeNodes();
+   protected void finishInit() {
+      super.finishInit();
       this.instrument = this.createInstrument();
       this.mixer = this.createMixer();
       this.automation = this.createAutomation();
@@ -100,12 +101,12 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
    protected abstract ModulationNode createModulation();
 
    /**
-    * Automation and modulation are rebuilt on reattach, and the asserts require that they were not
-    * carried over from the source. Instrument and mixer are left to super.reattach.
+    * Automation and modulation are rebuilt on copyFrom, and the asserts require that they were not
+    * carried over from the source. Instrument and mixer are left to super.copyFrom.
     */
    @Override
-   public void reattach(ModelObject source) {
-      super.reattach(source);
+   public void copyFrom(ModelObject source) {
+      super.copyFrom(source);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(this.automation == null);
 
       this.automation = this.createAutomation();
@@ -130,7 +131,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
    }
 
    @Override
-   public void load(SerialReader reader) throws InvalidDocumentException {
+   public void load(DocumentReader reader) throws InvalidDocumentException {
       // super.load may already have read an instrument or a mixer. Defaults are created only for a
       // part the document did not supply, so a loaded one is never replaced.
       super.load(reader);
@@ -1989,7 +1990,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
    }
 
    @Override
-   public Res asRes() {
+   public Res copyAsRes() {
       return this.duplicate();
    }
 
@@ -2044,12 +2045,12 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
    }
 
    @Override
-   public ModelObject asAction() {
+   public ModelObject copyAsModelObject() {
       return this.duplicate();
    }
 
    @Override
-   public ItemFactory asItemFactory() {
+   public ItemFactory getItemFactory() {
       return this.constants();
    }
 
@@ -2091,7 +2092,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
 
    @Override
    public CursorFollowAware asFollowAware() {
-      // The follow-aware view is the mixer, which is null until initializeNodes or load sets it.
+      // The follow-aware view is the mixer, which is null until finishInit or load sets it.
       return this.getMixer();
    }
 

@@ -32,7 +32,7 @@ public abstract class AbstractCopyable6 extends ClipItem implements CopyableItem
   }
 
   @Override
-  public ItemDescriptor descriptorAsItemDescriptor() {
+  public ItemDescriptor getItemDescriptor() {
     return this.defaultInstance();
   }
 
@@ -107,7 +107,7 @@ public abstract class AbstractCopyable6 extends ClipItem implements CopyableItem
   }
 
   @Override
-  public ItemFactory descriptorAsItemFactory() {
+  public ItemFactory getItemFactory() {
     return this.defaultInstance();
   }
 

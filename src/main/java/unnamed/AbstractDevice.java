@@ -8,7 +8,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 import com.drarovan.flt.document.core.master.device.Device;
 
 /**
- * Base for devices: owns the DeviceDelegate, which is built and attached during initDelegate or
+ * Base for devices: owns the DeviceDelegate, which is built and attached during finishInit or
  * load.
  */
 public abstract class AbstractDevice extends ModelObject implements MarkerProvider
@@ -30,8 +30,8 @@ public abstract class AbstractDevice extends ModelObject implements MarkerProvid
     }
 
     @Override
-    protected void initDelegate() {
-        super.initDelegate();
+    protected void finishInit() {
+        super.finishInit();
         // The delegate is attached with the defaults' key; getMarker returns null until this has
         // run.
         this.delegate = this.createDelegate();
@@ -74,7 +74,7 @@ public abstract class AbstractDevice extends ModelObject implements MarkerProvid
     }
 
     @Override
-    public Res copyAsResource() {
+    public Res copyResource() {
         return this.copy();
     }
 

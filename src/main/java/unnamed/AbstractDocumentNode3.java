@@ -52,97 +52,97 @@ public abstract class AbstractDocumentNode3 extends BaseObject implements Descri
 	}
 
 	@Override
-	public CloudSection getDescriptorAsCloudSection()
+	public CloudSection getSection()
 	{
 		return getDescriptor();
 	}
 
 	@Override
-	public BaseObject copyAsBaseObject()
+	public BaseObject asBase()
 	{
 		return copyAsEditable();
 	}
 
 	@Override
-	public DialogWidgetType getDescriptorAsDialogWidgetType()
+	public DialogWidgetType getDialogType()
 	{
 		return getDescriptor();
 	}
 
 	@Override
-	public Copyable2 copyAsCopyable2()
+	public Copyable2 asCopyable()
 	{
 		return copyAsEditable();
 	}
 
 	@Override
-	public Titled getDescriptorAsTitled()
+	public Titled asTitled()
 	{
 		return getDescriptor();
 	}
 
 	@Override
-	public Sized2 copyAsSized2()
+	public Sized2 asSized()
 	{
 		return copyAsEditable();
 	}
 
 	@Override
-	public Described2 getDescriptorAsDescribed2()
+	public Described2 asDescribed()
 	{
 		return getDescriptor();
 	}
 
 	@Override
-	public BooleanPropertyHost copyAsBooleanPropertyHost()
+	public BooleanPropertyHost asBooleanHost()
 	{
 		return copyAsEditable();
 	}
 
 	@Override
-	public Tagged2 getDescriptorAsTagged2()
+	public Tagged2 asTagged()
 	{
 		return getDescriptor();
 	}
 
 	@Override
-	public BooleanTarget copyAsBooleanTarget()
+	public BooleanTarget asBooleanTarget()
 	{
 		return copyAsEditable();
 	}
 
 	@Override
-	public CellWidgetBase getDescriptorAsCellWidgetBase()
+	public CellWidgetBase asCellWidget()
 	{
 		return getDescriptor();
 	}
 
 	@Override
-	public ItemAccess copyAsItemAccess()
+	public ItemAccess asItemAccess()
 	{
 		return copyAsEditable();
 	}
 
 	@Override
-	public WidgetSpec getDescriptorAsWidgetSpec()
+	public WidgetSpec asWidgetSpec()
 	{
 		return getDescriptor();
 	}
 
 	@Override
-	public Target copyAsTarget()
+	public Target asTarget()
 	{
 		return copyAsEditable();
 	}
 
 	@Override
-	public AbstractSpec getDescriptorAsAbstractSpec()
+	public AbstractSpec asSpec()
 	{
 		return getDescriptor();
 	}
 
 	@Override
-	public ItemLink copyAsItemLink()
+	public ItemLink asItemLink()
 	{
 		return copyAsEditable();
 	}

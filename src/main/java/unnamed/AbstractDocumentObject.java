@@ -42,13 +42,13 @@ public abstract class AbstractDocumentObject extends BaseObject implements Docum
 
 	
 	@Override
-	public ItemDescriptor asDescriptor() {
+	public ItemDescriptor getDescriptor() {
 		return this.getDefaultType();
 	}
 
 	
 	/**
-	 * asResource, asBase, asNode and clone each return a new duplicate, never this object.
+	 * asResource, asBase, asModel and clone each return a new duplicate, never this object.
 	 */
 	@Override
 	public Res asResource() {
@@ -69,13 +69,13 @@ public abstract class AbstractDocumentObject extends BaseObject implements Docum
 
 	
 	@Override
-	public ModelObject asNode() {
+	public ModelObject asModel() {
 		return this.copy();
 	}
 
 	
 	@Override
-	public ItemFactory getSpec() {
+	public ItemFactory asItemFactory() {
 		return this.getDefaultType();
 	}
 

@@ -242,7 +242,7 @@ public abstract class AbstractDoubleParameter4 extends BaseObject implements Two
     }
 
     @Override
-    public BaseObject asBaseObject() {
+    public BaseObject asBase() {
         return copyParameter();
     }
 
@@ -267,12 +267,12 @@ public abstract class AbstractDoubleParameter4 extends BaseObject implements Two
     }
 
     @Override
-    public ModelObject asDataHolder() {
+    public ModelObject asModel() {
         return copyParameter();
     }
 
     @Override
-    public ItemFactory getRegistry() {
+    public ItemFactory asItemFactory() {
         return getParameterType();
     }
 

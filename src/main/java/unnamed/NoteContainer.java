@@ -2,15 +2,12 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * A lane that holds notes in the order they were inserted at; subclasses choose the index (by
  * time, for one).
  */
 public abstract class NoteContainer extends AbstractEventLane {
-    private final List<ChildTrackNode> notes = new ArrayList<>();
+    private final FastList<ChildTrackNode> notes = new FastList<>();
 
     /**
      * Ties the container to the beat unit its times are in, as every event lane is.
@@ -29,7 +26,7 @@ public abstract class NoteContainer extends AbstractEventLane {
         notes.add(newIndex, child);
     }
 
-    public Iterable<ChildTrackNode> getNotes() {
+    public FastList<ChildTrackNode> getNotes() {
         return notes;
     }
 

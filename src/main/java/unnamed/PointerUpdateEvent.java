@@ -12,4 +12,20 @@ public class PointerUpdateEvent extends PointerInputEvent
 	{
 		super(target, time, pointerType, modifiers, fromSystem, buttons, x, y, screenX, screenY, deltaX, deltaY, pointerId, bounds);
 	}
+
+	/**
+	 * Where the pointer is along the horizontal axis, the one the value trackers follow.
+	 */
+	public double getPosition()
+	{
+		return getX();
+	}
+
+	/**
+	 * The modifier keys held.
+	 */
+	public DragPoint getDragPoint()
+	{
+		return getModifiers();
+	}
 }

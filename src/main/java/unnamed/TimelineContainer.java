@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public interface TimelineContainer {
-    void copyClipsInto(EditTarget target, List clips, ClipSource source, EntryHandle entry, double gain, double score, int def, int index, boolean bypassTransition, ClipTransform act, double startScore, double endScore, boolean inclusive, boolean copyClipHeaders, Object notation);
+    void copyClips(EditTarget target, List clips, ClipSource source, EntryHandle entry, double gain, double score, int def, int index, boolean bypassTransition, ClipTransform act, double startScore, double endScore, boolean inclusive, boolean copyClipHeaders, Object notation);
 
     AbstractTimelineElement getElement();
 

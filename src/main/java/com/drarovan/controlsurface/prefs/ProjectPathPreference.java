@@ -24,6 +24,7 @@ import com.drarovan.base.serial.json.UnexpectedIdentifierException;
 import com.drarovan.base.serial.json.UnexpectedTokenException;
 import com.drarovan.base.serial.json.ValueOutOfRangeException;
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.FloatApplication;
 import com.drarovan.ramona.serial.CannotReadAbstractObjectException;
 import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
 import com.drarovan.ramona.serial.DocumentReader;
@@ -124,7 +125,7 @@ public class ProjectPathPreference extends PathSetting implements ClipContentMod
      * is returned unchanged, relative or not.
      */
     private String resolvePath() {
-        return rawPath.isEmpty() ? Application.getInstance().getDefaultProjectDirectory().getPath() : rawPath;
+        return rawPath.isEmpty() ? FloatApplication.getInstance().getProjectsDirectory().getPath() : rawPath;
     }
 
 }

@@ -36,6 +36,11 @@ public abstract class FloatApplication extends Application
     public abstract int getBuildNumber();
 
     /**
+     * The folder new projects are saved in unless the user chooses another.
+     */
+    public abstract File getProjectsDirectory();
+
+    /**
      * Restarts the audio engine, e.g. when audio preferences were changed that it can't take
      * while running.
      */

@@ -1491,6 +1491,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         return new File(getLibraryDirectory(), "Templates");
     }
 
+    @Override
     public File getProjectsDirectory() {
         return new File(getUserDocumentsDirectory(), "Projects");
     }
@@ -1649,25 +1650,6 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
     public boolean isAafEnabled() {
         return this.aafEnabled;
-    }
-
-    /*
-     * Moved in from the piece MainApplication.2: the services, metadata readers and file types
-     * registered at start.
-     */
-
-    private void initializeRegistries() {
-        unnamed.ServiceBootstrap.init();
-        unnamed.LibraryEntry.register(com.drarovan.flt.packaging.core.PackageMetadata.getInstance());
-        unnamed.LibraryEntry.register(com.drarovan.flt.library.metadata.reader.ClipMetadataReader.getInstance());
-        unnamed.LibraryEntry.register(com.drarovan.flt.library.metadata.reader.SampleMetadataReader.getInstance());
-    }
-
-    private void registerSerializers() {
-        unnamed.FileCollector.register(new unnamed.WavFileType());
-        unnamed.FileCollector.register(new unnamed.MidiFileType());
-        unnamed.FileCollector.register(new unnamed.FileItemCollector());
-        unnamed.FileCollector.register(new unnamed.AiffFileType());
     }
 
     /*
