@@ -581,11 +581,6 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         setObjectValue(item, id, value);
     }
 
-    /** A listener given for a member joins the listeners of that member. */
-    public void setObjectField(final Res item, final int id, final ParameterValue listener) {
-        item.getObject().getValueListeners(id).add(listener);
-    }
-
     /** Unset members read as null. */
     public String getStringValue(final Res item, final int id) {
         return getObjectValue(item, id);
@@ -1408,7 +1403,7 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         setObjectValue(item, id, value);
     }
 
-    public void applyObjectValue(final Res item, final int id, final Object value) {
+    protected void applyObjectValue(final Res item, final int id, final Object value) {
         setObjectValue(item, id, value);
     }
 
@@ -1517,10 +1512,6 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     protected void assignInt(final ModelObject item, final int id, final int value) {
-        setIntValue(item, id, value);
-    }
-
-    protected void assignIntField(final Res item, final int id, final int value) {
         setIntValue(item, id, value);
     }
 
