@@ -9,6 +9,7 @@ import unnamed.PlatformUtil;
 import unnamed.ClipObserver3;
 import unnamed.AudioOutputBase;
 import unnamed.Shortcut;
+import unnamed.ModulationSource;
 
 public class AsioDriver extends AbstractDriver implements ClipObserver3, ResourceItem
 {
@@ -55,4 +56,28 @@ public class AsioDriver extends AbstractDriver implements ClipObserver3, Resourc
 
     @Override
     public boolean hasControlPanel() { return true; }
+
+    // Listeners of the signals that AsioAudioHostApiPreferences hands to the driver by id: each
+    // is added as the combined host API adds it for a device's preferences (setActionValue) and
+    // removed as it removes it (setExpressionValue).
+
+    /** Id 5645, ask_engine_to_list_selectable_devices. */
+    public void setDriverName(final ModulationSource listener) { setListDevicesRequestAction(listener); }
+
+    public void setDriverNameObject(final ModulationSource listener) { setListDevicesRequestExpression(listener); }
+
+    /** Id 5649, update_device_metadata. */
+    public void setDriverVersion(final ModulationSource listener) { setExtraAction(listener); }
+
+    public void setDriverVersionObject(final ModulationSource listener) { setExtraExpression(listener); }
+
+    /** Id 5915, supported_block_sizes_changed. */
+    public void setDriverFlags(final ModulationSource listener) { setPlainViewAction(listener); }
+
+    public void setDriverFlagsObject(final ModulationSource listener) { setPlainViewExpression(listener); }
+
+    /** Id 6149, supported_sample_rates_changed. */
+    public void setDriverOptions(final ModulationSource listener) { setAuxiliaryViewAction(listener); }
+
+    public void setDriverOptionsObject(final ModulationSource listener) { setAuxiliaryViewExpression(listener); }
 }
