@@ -84,23 +84,23 @@ public abstract class AbstractAudioBusWidget extends BaseItem implements AudioBu
     public com.drarovan.ramona.expression.eval.EvaluationContext getEvaluator() {
         assert isEvaluable();
         assert isSupported();
-        // Built lazily and cached until clearEvaluator resets it.
+        // Built lazily and cached until resetEvaluationContext resets it.
         if( evaluator == null )
-            evaluator = createEvaluator();
+            evaluator = createEvaluationContext();
         return evaluator;
     }
 
     @Override
-    protected void clearEvaluator() {
+    protected void resetEvaluationContext() {
         assert isSupported();
-        super.clearEvaluator();
+        super.resetEvaluationContext();
         // Cleared after the superclass so the next getEvaluator call rebuilds it.
         evaluator = null;
     }
 
     @Override
-    protected void registerVariables(com.drarovan.ramona.expression.eval.EvaluationContext rootEvaluator) {
-        super.registerVariables(rootEvaluator);
+    protected void populateEvaluationContext(com.drarovan.ramona.expression.eval.EvaluationContext rootEvaluator) {
+        super.populateEvaluationContext(rootEvaluator);
         // Exposes the bus to expressions under the name "audio_bus".
         rootEvaluator.setVariable("audio_bus", createBusRef());
     }

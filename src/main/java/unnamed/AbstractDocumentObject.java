@@ -75,7 +75,7 @@ public abstract class AbstractDocumentObject extends BaseObject implements Docum
 
 	
 	@Override
-	public ItemFactory asItemFactory() {
+	public ItemFactory getItemFactory() {
 		return this.getDefaultType();
 	}
 

@@ -272,7 +272,7 @@ public abstract class AbstractDoubleParameter4 extends BaseObject implements Two
     }
 
     @Override
-    public ItemFactory asItemFactory() {
+    public ItemFactory getItemFactory() {
         return getParameterType();
     }
 

@@ -66,7 +66,7 @@ public abstract class AbstractEntity extends BaseNode2 implements Ownable {
     }
 
     @Override
-    public ItemFactory asItemFactory() {
+    public ItemFactory getItemFactory() {
         return getTypedNode();
     }
 

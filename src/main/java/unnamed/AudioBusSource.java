@@ -28,7 +28,7 @@ public interface AudioBusSource {
 
     boolean isEvaluable();
 
-    Object createEvaluator();
+    EvaluationContext createEvaluationContext();
 
     void validateState() throws InvariantFailedException;
 

@@ -90,7 +90,7 @@ public abstract class AudioDeviceEditorBase extends BaseItem implements EditorHo
     public EvaluationContext getEvaluationContext() {
         assert isAlive();
         assert providesEvaluationContext();
-        // Created lazily and cached until clearEvaluationContext resets it.
+        // Created lazily and cached until resetEvaluationContext resets it.
         if (exprEvaluator == null) {
             exprEvaluator = createEvaluationContext();
         }
@@ -98,15 +98,15 @@ public abstract class AudioDeviceEditorBase extends BaseItem implements EditorHo
     }
 
     @Override
-    protected void clearEvaluationContext() {
+    protected void resetEvaluationContext() {
         assert providesEvaluationContext();
-        super.clearEvaluationContext();
+        super.resetEvaluationContext();
         exprEvaluator = null;
     }
 
     @Override
-    protected void fillEvaluationContext(final EvaluationContext resolver) {
-        super.fillEvaluationContext(resolver);
+    protected void populateEvaluationContext(final EvaluationContext resolver) {
+        super.populateEvaluationContext(resolver);
         // Exposes this editor's descriptor to expressions under the name
         // "audio_device_configuration".
         resolver.define("audio_device_configuration", getDescriptorBinding());

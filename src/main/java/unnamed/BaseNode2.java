@@ -22,5 +22,4 @@ public abstract class BaseNode2 extends com.drarovan.ramona.core.ModelObject {
 
     public abstract DeviceRef asDeviceRef();
 
-    public abstract ItemFactory asItemFactory();
 }

@@ -45,8 +45,6 @@ public abstract class BaseObject extends ModelObject {
 
     public abstract ModelObject asModel();
 
-    public abstract ItemFactory asItemFactory();
-
     public abstract void onButtonPressed(int buttonId);
 
     public abstract ItemAccess asItemAccess();

@@ -131,7 +131,7 @@ public abstract class CloudDocumentBase extends BaseObject implements Copyable {
    }
 
    @Override
-   public ItemFactory asItemFactory() {
+   public ItemFactory getItemFactory() {
       return this.getDocumentType();
    }
 

@@ -108,7 +108,7 @@ public abstract class DocumentBoundItem extends BaseItem implements DocumentBoun
    }
 
    /**
-    * Context is created on first use and cached until resetExpressionContext clears it.
+    * Context is created on first use and cached until resetEvaluationContext clears it.
     */
    public EvaluationContext getExpressionContext() {
       if (!assertionsDisabled && !this.isActive()) {
@@ -117,24 +117,24 @@ public abstract class DocumentBoundItem extends BaseItem implements DocumentBoun
          throw new AssertionError();
       } else {
          if (this.expressionContext == null) {
-            this.expressionContext = this.createExpressionContext();
+            this.expressionContext = this.createEvaluationContext();
          }
 
          return this.expressionContext;
       }
    }
 
-   protected void resetExpressionContext() {
+   protected void resetEvaluationContext() {
       if (!assertionsDisabled && !this.supportsExpressions()) {
          throw new AssertionError();
       } else {
-         super.resetExpressionContext();
+         super.resetEvaluationContext();
          this.expressionContext = null;
       }
    }
 
-   protected void populateExpressionContext(EvaluationContext context) {
-      super.populateExpressionContext(context);
+   protected void populateEvaluationContext(EvaluationContext context) {
+      super.populateEvaluationContext(context);
       // Exposes the document to expressions under the name "document".
       context.define("document", this.createDocumentContext());
    }

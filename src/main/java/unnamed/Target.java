@@ -5,6 +5,7 @@ import com.drarovan.base.geom.Size;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.NamedBinding;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -299,6 +300,38 @@ public abstract class Target extends ModelObject {
         invalidate();
     }
 
+    // Expression context
+
+    /**
+     * A new context for the expressions of this widget, filled by
+     * {@link #populateEvaluationContext}; a widget that keeps its context builds it through this.
+     */
+    public EvaluationContext createEvaluationContext() {
+        final EvaluationContext context = new EvaluationContext(null, this);
+        populateEvaluationContext(context);
+        return context;
+    }
+
+    /**
+     * Drops the contexts built from this one: a child's context holds the names of its enclosing
+     * widgets, so the children rebuild theirs. A widget that keeps a context clears it after this.
+     */
+    protected void resetEvaluationContext() {
+        for (final Object child : childWidgets) {
+            ((Target) child).resetEvaluationContext();
+        }
+    }
+
+    /**
+     * Defines the names the widget's expressions see: those of its enclosing widgets, which a
+     * subclass extends with the objects it shows (after calling this, so its own names win).
+     */
+    protected void populateEvaluationContext(final EvaluationContext context) {
+        if (parentWidget != null) {
+            parentWidget.populateEvaluationContext(context);
+        }
+    }
+
     // Child widgets
 
     public List getChildWidgets() {
@@ -324,6 +357,7 @@ public abstract class Target extends ModelObject {
     public void insertChildWidget(final Target child, final int index) {
         childWidgets.add(index, child);
         child.parentWidget = this;
+        child.resetEvaluationContext();
         changed("childWidgets");
     }
 

@@ -366,8 +366,8 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
    }
 
    @Override
-   protected void saveState(EvaluationContext owner) {
-      super.saveState(owner);
+   protected void populateEvaluationContext(EvaluationContext owner) {
+      super.populateEvaluationContext(owner);
       // Stored under this variable name so the scroll position can be restored with the rest of
       // the saved state.
       owner.setVariable("timeline_scroll_position", this.getScrollPosition());

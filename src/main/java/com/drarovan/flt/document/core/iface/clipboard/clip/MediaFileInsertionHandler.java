@@ -334,7 +334,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
 
             TrackGroup2 trackGroup = point.getTrackGroup();
             double start = point.getStart();
-            int depth = point.getDepth();
+            int depth = point.getIndex();
             TimePosition position = point.getPosition();
             // Snapping is done before the clamp. A snap below zero is raised to 0.0, so insertion
             // never starts at negative time.
