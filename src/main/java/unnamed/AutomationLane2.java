@@ -238,7 +238,7 @@ public abstract class AutomationLane2
             // Copies are added, so the source clip's points keep their parent and their times.
             // Each time is moved by the clip start and then quantized.
             final Breakpoint2 event = point.copy();
-            event.setTime(Quantizer.quantize(position + event.getTime()));
+            event.setTime(MathUtil.quantize(position + event.getTime()));
             edit.add(event);
         }
         final Breakpoint2 last = events.get(events.size() - 1);
@@ -246,7 +246,7 @@ public abstract class AutomationLane2
         // clip duration. For example, a start of 4, a duration of 2 and a last point at 1.5 give
         // an extra point at 6.
         if (!isLooping() && last.getTime() <  item.getDuration()) {
-            edit.add(factory.createPoint(Quantizer.quantize(position + item.getDuration()),
+            edit.add(factory.createPoint(MathUtil.quantize(position + item.getDuration()),
                                          last.valueFor((NumericValue) factory),
                                          0));
         }

@@ -171,7 +171,7 @@ public class ClipDocument extends AbstractDocument implements ContentDocument {
    {
       assert Asserts.check(project2.isFresh());
       assert Asserts.check(bars > 0.0);
-      assert Asserts.check(Quantizer.isQuantized(bars));
+      assert Asserts.check(bars == MathUtil.quantize(bars));
       assert Asserts.check(pageStart > 0.0 || pageStart == -1.0);
 
       // Detaching the project before initProject keeps the new document's project separate from
@@ -419,7 +419,7 @@ public class ClipDocument extends AbstractDocument implements ContentDocument {
       Project2 tempProject = Project2.create();
       tempProject.applySettings(sourceProject.getSettings());
 
-      double bars = Quantizer.quantize(to - from);
+      double bars = MathUtil.quantize(to - from);
       assert Asserts.check(bars > 0.0);
 
       tempProject.getRootGroup().pasteTrackRange(0, 0.0, bars, Collections.singletonList(track), track, from, to, true, true, null, null);

@@ -1,4 +1,37 @@
 package unnamed;
 
+/**
+ * Converts values between the units a parameter can be shown in (see {@link CurveFlag}).
+ */
 public class PitchMath {
+
+    /** The pitch, in semitones, of the reference note A4 (MIDI note 69). */
+    private static final double A4_PITCH = 69.0;
+
+    private static final double A4_HERTZ = 440.0;
+
+    /**
+     * The value given in unit {@code from}, in unit {@code to}. Levels convert between percent of a
+     * linear gain and decibels (100 % is 0 dB), frequencies between hertz and semitones (440 Hz is
+     * 69). {@link CurveFlag#NONE} on either side means no conversion, as do units of different kinds,
+     * which have no common measure.
+     */
+    public static double convert(final double value, final CurveFlag from, final CurveFlag to) {
+        if (from == to || from == CurveFlag.NONE || to == CurveFlag.NONE) {
+            return value;
+        }
+        if (from == CurveFlag.PERCENT && to == CurveFlag.DECIBEL) {
+            return MathUtil.toDb(value / 100.0);
+        }
+        if (from == CurveFlag.DECIBEL && to == CurveFlag.PERCENT) {
+            return MathUtil.dbToGain(value) * 100.0;
+        }
+        if (from == CurveFlag.HERTZ && to == CurveFlag.SEMITONES) {
+            return A4_PITCH + 12.0 * Math.log(value / A4_HERTZ) / Math.log(2.0);
+        }
+        if (from == CurveFlag.SEMITONES && to == CurveFlag.HERTZ) {
+            return A4_HERTZ * Math.pow(2.0, (value - A4_PITCH) / 12.0);
+        }
+        return value;
+    }
 }

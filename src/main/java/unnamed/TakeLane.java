@@ -121,8 +121,8 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 	public void selectTakeRange(final TakeReference ef, final double start, final double end, 
 			final TakeSelection metronomeSettings, final boolean clear) {
 		assert (Asserts.precondition(ef != null));
-		assert (Asserts.precondition(Quantizer.isValidTime(start)));
-		assert (Asserts.precondition(Quantizer.isValidTime(end)));
+		assert (Asserts.precondition(MathUtil.isValidTime(start)));
+		assert (Asserts.precondition(MathUtil.isValidTime(end)));
 		assert (Asserts.precondition(end > start));
 		
 		beginUndo("Select Take");
@@ -299,7 +299,7 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 	 */
 	public Take addTake(final double start, final double duration,
 			final Callback2 clip, final boolean withUndo) {
-		assert (Asserts.invariant(Quantizer.isValidTime(start)));
+		assert (Asserts.invariant(MathUtil.isValidTime(start)));
 		
 		final Take take = Take.create(0.0, start, duration, clip);
 		final int nextIndex = getNextTakeIndex(withUndo);

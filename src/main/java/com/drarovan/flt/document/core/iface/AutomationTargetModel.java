@@ -1,4 +1,9 @@
 package com.drarovan.flt.document.core.iface;
 
+/**
+ * What an automation lane automates.
+ */
 public interface AutomationTargetModel {
+    /** Whether the other target is the same automated value, so that a track keeps one lane for it. */
+    boolean isSameTarget(AutomationTargetModel other);
 }
