@@ -328,7 +328,7 @@ public abstract class AbstractTimelineElement extends BaseTimelineElement
 
 	private void openPopup(final Target target) {
 		// Requires a non-null container, so it fails with the base getContainer.
-		ScaleTimeDialog.init(getCore(), getContainer().getTimePosition(), getDocument().getTimeGrid()).showAt(target);
+		ScaleTimeDialog.create(getCore(), getContainer().getTimePosition(), getDocument().getTimeGrid()).showAt(target);
 	}
 
 	@Override

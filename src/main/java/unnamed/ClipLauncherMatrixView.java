@@ -12,7 +12,7 @@ import com.drarovan.flt.document.core.iface.clipboard.track.ClipLauncherTrackIns
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackInsertionPoint;
 import com.drarovan.controlsurface.prefs.ControllerPreference;
 import com.drarovan.graphics.GraphicsContext;
-import com.drarovan.ramona.expression.eval.ExpressionScope;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -223,7 +223,7 @@ public abstract class ClipLauncherMatrixView extends ObservableValueBase impleme
   }
   
   @Override
-  protected void populateExpression(ExpressionScope root) {
+  protected void populateExpression(EvaluationContext root) {
     super.populateExpression(root);
     root.set("matrix_focus_state", hasFocus());
   }

@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.drarovan.ramona.expression.eval.EvalContext;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
 
 public interface IPluginWidgetBase {
     void dispose();
 
     boolean isExpressionEnabled();
 
-    EvalContext getExpressionContext();
+    EvaluationContext getExpressionContext();
 
     void resetContext();
 
-    void fillContext(EvalContext context);
+    void fillContext(EvaluationContext context);
 }

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Resource;
-import com.drarovan.ramona.expression.eval.ExpressionScope;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
 
 import java.util.HashMap;
 
@@ -386,10 +386,10 @@ public abstract class NoteSequenceBase extends BaseItem implements NoteSequenceH
     return true;
   }
 
-  private ExpressionScope expressionScope;
+  private EvaluationContext expressionScope;
 
   @Override
-  public ExpressionScope getExpressionScope() {
+  public EvaluationContext getExpressionScope() {
     assert isInitialized();
     assert supportsEvaluation();
     // Created lazily on first use and kept until clearExpressionScope() resets it.
@@ -407,7 +407,7 @@ public abstract class NoteSequenceBase extends BaseItem implements NoteSequenceH
   }
 
   @Override
-  protected void populateScope(ExpressionScope scope) {
+  protected void populateScope(EvaluationContext scope) {
     super.populateScope(scope);
     // Expressions see this view's notes under the name "note_sequence".
     scope.put("note_sequence", getNotes());

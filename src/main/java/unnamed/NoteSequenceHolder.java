@@ -4,18 +4,18 @@ import com.drarovan.ramona.core.AbstractBinding;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Resource;
-import com.drarovan.ramona.expression.eval.ExpressionScope;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
 
 public interface NoteSequenceHolder {
     AbstractBinding getBinding();
 
     boolean supportsEvaluation();
 
-    ExpressionScope getExpressionScope();
+    EvaluationContext getExpressionScope();
 
     void clearExpressionScope();
 
-    void populateScope(ExpressionScope scope);
+    void populateScope(EvaluationContext scope);
 
     void checkInvariants() throws InvariantFailedException;
 

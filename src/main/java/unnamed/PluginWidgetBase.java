@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ResParameter;
-import com.drarovan.ramona.expression.eval.EvalContext;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ public abstract class PluginWidgetBase extends MiniDeviceWidget implements IPlug
     }
 
     @Override
-    public EvalContext getExpressionContext() {
+    public EvaluationContext getExpressionContext() {
         assert this.isAttached();
 
         assert this.isExpressionEnabled();
@@ -205,7 +205,7 @@ public abstract class PluginWidgetBase extends MiniDeviceWidget implements IPlug
     }
 
     @Override
-    protected void fillContext(EvalContext context) {
+    protected void fillContext(EvaluationContext context) {
         super.fillContext(context);
         // Expressions reach the bound instance through the name device_contents.
         context.put("device_contents", this.createDeviceHandle());
@@ -308,5 +308,5 @@ public abstract class PluginWidgetBase extends MiniDeviceWidget implements IPlug
 
     private static HashMap valueListeners;
     protected PluginInstance device;
-    private EvalContext expressionContext;
+    private EvaluationContext expressionContext;
 }

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ResParameter;
-import com.drarovan.ramona.expression.eval.EvalScope;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
 
 import java.util.HashMap;
 import com.drarovan.ramona.core.Resource;
@@ -20,7 +20,7 @@ public abstract class ResourceValueBase extends BaseItem implements EvaluableIte
     // Value listeners per instance, created on first registration
     private static HashMap listenerMap;
     protected boolean value = false;
-    private EvalScope evaluator;
+    private EvaluationContext evaluator;
 
     protected ResourceValueBase() {
     }
@@ -166,7 +166,7 @@ public abstract class ResourceValueBase extends BaseItem implements EvaluableIte
     }
 
     @Override
-    public EvalScope getEvaluator() {
+    public EvaluationContext getEvaluator() {
         assert isAttached();
         assert supportsEvaluator();
         // Created on first use and kept until onReset clears it, so the next call builds it again.
@@ -184,7 +184,7 @@ public abstract class ResourceValueBase extends BaseItem implements EvaluableIte
     }
 
     @Override
-    protected void populateEvaluator(EvalScope r) {
+    protected void populateEvaluator(EvaluationContext r) {
         super.populateEvaluator(r);
         // Exposes this item's resource to expressions under the name "resource".
         r.put("resource", createResourceRef());

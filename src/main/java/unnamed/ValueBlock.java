@@ -247,6 +247,9 @@ public interface ValueBlock {
 
     KeyHandle getClipMenuHandle();
 
+    /** The context the element's selection kind builds its menu items in. */
+    MenuContext getMenuSource();
+
     KeyHandle getReverseHandle();
 
     KeyHandle getReversePatternHandle();

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.AbstractBinding;
 import com.drarovan.ramona.core.CollectionAccessor;
 import com.drarovan.ramona.core.HierarchyNode;
 import com.drarovan.ramona.core.ResParameter;
-import com.drarovan.ramona.expression.eval.EvalScope;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -430,16 +430,16 @@ public class WidgetDebuggerPanel extends DebuggerPanel implements WidgetDebugger
 			this.treeView.getCursorModel().setCursor(node);
 			this.treeView.getCursorModel().scrollToCursor();
 			this.selectedWidgetRef.setInspectedObject(w);
-			final EvalScope exprState = w.getEvalScope();
+			final EvaluationContext exprState = w.getEvalScope();
 			this.expressionValue.setState(exprState);
 			// Child scope of the widget's own scope, so expressions typed in the view can be
 			// evaluated against that widget.
-			final EvalScope etc = new EvalScope(exprState, w);
+			final EvaluationContext etc = new EvaluationContext(exprState, w);
 			this.evaluationContext.setScope(etc);
 		} else {
 			this.selectedWidgetRef.setInspectedObject((Object)null);
 			this.expressionValue.setState((Object)null);
-			this.evaluationContext.setScope((EvalScope)null);
+			this.evaluationContext.setScope((EvaluationContext)null);
 		}
 		// Repaints the root so the overlay follows the new selection.
 		this.rootWidget.repaint();

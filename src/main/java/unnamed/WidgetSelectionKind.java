@@ -321,6 +321,37 @@ public abstract class WidgetSelectionKind
         new Command("slide_content_step_right", "action/slide_content_step_right.svg", false)
             .register();
 
+    /**
+     * Ids of the timeline element's menu actions, in the form of ParentSurface's ids.
+     */
+    public static final String SPLIT_AT_CURSOR = "split_at_cursor";
+    public static final String FIT_VIEW = "fit_view";
+    public static final String CLIP_MENU = "clip_menu";
+    public static final String REVERSE = "reverse";
+    public static final String REVERSE_PATTERN = "reverse_pattern";
+    public static final String SCALE_EACH_DOUBLE = "scale_each_double";
+    public static final String SCALE_EACH_HALF = "scale_each_half";
+    public static final String SCALE_TIME_DOUBLE = "scale_time_double";
+    public static final String SCALE_TIME_HALF = "scale_time_half";
+    public static final String SCALE_TIME_DIALOG = "scale_time_dialog";
+    public static final String QUANTIZE = "quantize";
+    public static final String DUPLICATE = "duplicate";
+    public static final String STRETCH = "stretch";
+    public static final String REVERSE_SELECTION = "reverse_selection";
+    public static final String TRIM_END = "trim_end";
+    public static final String TRIM_START = "trim_start";
+    public static final String MUTE = "mute";
+    public static final String LOCK = "lock";
+    public static final String UNMUTE = "unmute";
+    public static final String TRANSPOSE_UP = "transpose_up";
+    public static final String TRANSPOSE_DOWN = "transpose_down";
+    public static final String SLIP_CONTENT = "slip_content";
+    public static final String FADE = "fade";
+    public static final String GROUP = "group";
+    public static final String UNGROUP = "ungroup";
+    public static final String RENAME = "rename";
+    public static final String CHANGE_COLOR = "change_color";
+
     private final NotifyEvent documentSelectionKind;
     /**
      * Keyed by document selection kind. It is filled only by constructors and read by forKind.

@@ -11,7 +11,7 @@ import com.drarovan.controlsurface.prefs.MidiSettings;
 import com.drarovan.controlsurface.prefs.PreferencesWindow;
 import com.drarovan.ramona.core.ResAction;
 import com.drarovan.ramona.core.ResParameter;
-import com.drarovan.ramona.expression.eval.ExpressionContext;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -674,7 +674,7 @@ public class MainApplication extends PackageManager implements DocumentManager, 
     }
 
     @Override
-    protected void setupExpressionContext(ExpressionContext compiler) {
+    protected void setupExpressionContext(EvaluationContext compiler) {
         super.setupExpressionContext(compiler);
         assert Checks2.check(preferences != null);
         compiler.getScope().add(deviceManager);

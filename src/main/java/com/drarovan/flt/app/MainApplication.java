@@ -1138,6 +1138,10 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         // later runs, even before a status is known.
         PersistentFlag.LICENSED_VIA_SPLICE.set(valid);
 
+        // The audio device manager is assigned here. restartAudioEngine and updateAudioStatus
+        // dereference it, so they must not be reached before this point.
+        this.audioDeviceManager = createAudioDeviceManager();
+
         this.completeStartup();
     }
 
@@ -1665,6 +1669,14 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      * Moved in from the pieces MainApplication.3 and .5 (onRestartRequested, onEngineRestart): the
      * audio engine is restarted through the audio device manager.
      */
+
+    protected AudioDeviceManager createAudioDeviceManager() {
+        // The piece hands in the plugin search paths and cache path (PluginLocations, held
+        // nowhere); the manager stores both and reads neither.
+        AudioDeviceManager mgr =
+                AudioDeviceManager.create(this.preferences.getAudioSettings(), null, null);
+        return mgr;
+    }
 
     public AudioDeviceManager getAudioDeviceManager() {
         return this.audioDeviceManager;

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectValueRef;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ValueRef;
-import com.drarovan.ramona.expression.eval.ExpressionContext;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
 
 import unnamed.Assertions;
 import unnamed.SequenceHandle;
@@ -113,7 +113,7 @@ public abstract class AutomationSequenceBase
      * Created lazily and cached until clearExpressionContext resets it.
      */
     @Override
-    public ExpressionContext getExpressionContext()
+    public EvaluationContext getExpressionContext()
     {
         assert isInitialized();
         assert isSequenceBacked();
@@ -135,7 +135,7 @@ public abstract class AutomationSequenceBase
     }
 
     @Override
-    protected void setupExpressionContext(ExpressionContext ctx)
+    protected void setupExpressionContext(EvaluationContext ctx)
     {
         super.setupExpressionContext(ctx);
         ctx.setVariable("automation_sequence", createSequence());
@@ -150,7 +150,7 @@ public abstract class AutomationSequenceBase
     }
 
     protected SequenceHandle      automationSequence = null;
-    private ExpressionContext expressionContext;
+    private EvaluationContext expressionContext;
 
     @Override
     public ItemDescriptor getSettings()

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ResParameter;
-import com.drarovan.ramona.expression.eval.ExpressionScope;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
 
 import unnamed.AbstractSpec;
 import unnamed.Assertions;
@@ -106,7 +106,7 @@ public abstract class DocumentBoundWidget extends TimelineItem implements IDocum
    }
 
    @Override
-   protected void populateScope(final ExpressionScope object_builder)
+   protected void populateScope(final EvaluationContext object_builder)
    {
       super.populateScope(object_builder);
 
