@@ -128,7 +128,7 @@ public abstract class AbstractTimelineElement extends BaseTimelineElement
 
 	@Override
 	public void increaseGain6db() {
-		core.transposeOctaveDown();
+		core.increaseGain6db();
 	}
 
 	/**

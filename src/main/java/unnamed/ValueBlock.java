@@ -11,6 +11,8 @@ public interface ValueBlock {
 
     void transposeOctaveDown();
 
+    void increaseGain6db();
+
     boolean canEditSelection();
 
     boolean canLockOrUnmute();
