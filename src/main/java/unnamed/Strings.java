@@ -39,6 +39,13 @@ public final class Strings {
         return get(key);
     }
 
+    /**
+     * The text with {0}, {1}, ... replaced by the arguments.
+     */
+    public static String translate(final String key, final Object... arguments) {
+        return localize(key, arguments);
+    }
+
     public static String localize(final String key) {
         return get(key);
     }

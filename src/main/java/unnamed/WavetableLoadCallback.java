@@ -14,7 +14,7 @@ class WavetableLoadCallback implements Action
     }
 
     @Override
-    public void onFailure(Exception exception)
+    public void onError(Exception exception)
     {
         Checks.LOG.error("Could not load wavetable for display", exception);
     }
@@ -25,7 +25,7 @@ class WavetableLoadCallback implements Action
     }
 
     @Override
-    public void onSuccess(Object item)
+    public void onResult(Object item)
     {
         // The loader delivers the result untyped; it is cast to Wavetable.
         onLoaded((Wavetable)item);
