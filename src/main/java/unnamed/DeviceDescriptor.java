@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.drarovan.flt.device.DeviceInfo;
+import com.drarovan.flt.document.core.master.device.DeviceView;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
  * Base of the model objects that describe a device's state: its mode, index and the listeners of each.
  */
-public abstract class DeviceDescriptor extends ModelObject {
+public abstract class DeviceDescriptor extends ModelObject implements DeviceView {
     private int channelCount;
     private boolean stereo;
     private boolean enabled;

@@ -11,13 +11,12 @@ import com.drarovan.ramona.core.Copyable;
 import unnamed.EngineObjectDescriptor;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
-import unnamed.DeviceView;
 
 /**
  * Every descriptor-style getter returns the same DeviceNodeDescriptor.INSTANCE, and every
  * copy-style method, including clone, returns a deep copy made by copy().
  */
-public abstract class BaseDeviceNode extends AbstractDeviceNode implements Copyable {
+public abstract class BaseDeviceNode extends AbstractDeviceNode implements Copyable, DeviceView {
 
     protected BaseDeviceNode() {
     }

@@ -1,8 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-
-import unnamed.DeviceView;
-
 import java.util.function.Consumer;
 
 import unnamed.ChainState;

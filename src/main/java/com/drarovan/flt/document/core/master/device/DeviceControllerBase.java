@@ -16,7 +16,6 @@ import unnamed.ItemContainer;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.Tunable;
-import unnamed.DeviceView;
 import unnamed.DeviceDescriptor;
 
 /**

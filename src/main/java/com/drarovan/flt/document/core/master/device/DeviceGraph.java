@@ -115,7 +115,6 @@ import unnamed.NodeVertexRef;
 import unnamed.DeviceBinding;
 import unnamed.NoteEvent;
 import unnamed.DeferredAction;
-import unnamed.DeviceView;
 import com.drarovan.flt.device.BackBuffer;
 
 public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persistable {

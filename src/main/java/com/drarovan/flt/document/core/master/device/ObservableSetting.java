@@ -33,7 +33,6 @@ import unnamed.PanelModel;
 import unnamed.Bindable;
 import unnamed.ParameterNode;
 import unnamed.ComponentType;
-import unnamed.DeviceView;
 import unnamed.SettingModel;
 
 /**
