@@ -33,7 +33,6 @@ import unnamed.PanelModel;
 import unnamed.Bindable;
 import unnamed.ParameterNode;
 import unnamed.ComponentType;
-import unnamed.SettingModel;
 
 /**
  * Base for device settings with eight observable properties (mode, index, enabled, level, offset,
@@ -42,7 +41,7 @@ import unnamed.SettingModel;
  * empty onXxxChanged hook for subclasses.
  */
 public abstract class ObservableSetting extends DeviceDescriptor
-   implements SettingsSource
+   implements SettingsSource, SettingModel
 {
    /**
     * Recreated in onCreate, initAfterCopy and initAfterRead, so a copy or a deserialized instance
