@@ -330,7 +330,7 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 		// Only each event's start is rescaled and normalised. Events are taken from the range
 		// before any start is moved.
 		for (final Breakpoint3 breakpoint : (List<Breakpoint3>) track.getEventsInRange(anchor, t)) {
-			breakpoint.setStart(MathUtil.normalizeTime(
+			breakpoint.setTime(MathUtil.normalizeTime(
 				MathUtil.rescale(breakpoint.getStart(), beatCount, originBeatCount)));
 		}
 	}

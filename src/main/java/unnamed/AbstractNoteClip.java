@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.widget.core.timeline.AbstractTimelineNode;
 import com.drarovan.base.platform.NativeMemoryView;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.ramona.core.EventScheduler;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.widget.core.timeline.TimeAxis;
 
-import com.drarovan.flt.control_surface.values.EnumSetting;
 import com.drarovan.base.geom.Area;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.Parameter3;
-import com.drarovan.flt.widget.core.timeline.AbstractTimelineNode;
 import com.drarovan.ramona.core.DoubleValueParameter;
 import com.drarovan.ramona.core.IntegerProperty;
 import com.drarovan.ramona.core.ListExpression;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceBase2;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.RamonaObject;
 import com.drarovan.ramona.core.Res;

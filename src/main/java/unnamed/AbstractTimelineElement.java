@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.widget.core.timeline.BaseTimelineElement;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.widget.core.timeline.ClipEditorPopup;

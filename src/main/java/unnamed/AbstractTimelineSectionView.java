@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.graphics.Drawable;
 import com.drarovan.flt.document.core.iface.TrackModel;
 import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.Res;
@@ -80,7 +79,7 @@ public abstract class AbstractTimelineSectionView extends AbstractSectionListVie
     notifyButton.setStyleName("Borderless Hover");
     notifyButton.setWidth(ButtonSize.SMALL);
     notifyButton.setHeight(ButtonSize.SMALL);
-    link(notifyButton.getHighlight(), hoverTarget);
+    link(notifyButton.highlightedProperty(), hoverTarget);
     innerGroup.add(notifyButton);
 
     final InsetTarget openClose = InsetTarget.wrap(innerGroup, 3);

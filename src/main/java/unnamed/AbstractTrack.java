@@ -55,6 +55,8 @@ public abstract class AbstractTrack extends ModelObject implements Container {
     private ParameterValue fzwPathChanged;
     private boolean clipQueued;
     private FadeShape fade;
+    private boolean moved;
+    private int depth;
 
     public abstract void attachOwner(Relationship relationship, ModelObject modelObject);
 
@@ -101,6 +103,55 @@ public abstract class AbstractTrack extends ModelObject implements Container {
     /** True when the track is part of the given project. */
     public boolean belongsTo(final Project2 project) {
         return project != null && getProject() == project;
+    }
+
+    /** True when the track's content may be edited in the given project. */
+    public boolean canEdit(final Project2 project) {
+        return belongsTo(project) && !isReadOnly();
+    }
+
+    public abstract boolean isReadOnly();
+
+    /** True for a track that only holds the place of one not loaded. */
+    public abstract boolean isPlaceholder();
+
+    /** True when the track follows another track's content. */
+    public abstract boolean isLinked();
+
+    /** True when the track holds no clips and no devices. */
+    public abstract boolean hasNoContents();
+
+    /** The number of voices the track's instrument plays. */
+    public abstract int getVoices();
+
+    /** The lanes of the track's arranger clips. */
+    public abstract LaneSet getLaneSet();
+
+    /** The binding of the launcher slot at the index. */
+    public abstract ItemBinding getSlotBinding(int slot);
+
+    public boolean isMoved() {
+        return moved;
+    }
+
+    /**
+     * Marks the track as moved into another project or place.
+     */
+    public void setMoved(final boolean flag) {
+        this.moved = flag;
+        listeners("moved").fire(this);
+    }
+
+    public int getDepth() {
+        return depth;
+    }
+
+    /**
+     * The nesting depth of the track among the groups it lies in.
+     */
+    public void setDepth(final int depth) {
+        this.depth = depth;
+        listeners("depth").fire(this);
     }
 
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.widget.core.timeline.AbstractWidgetBase;
 import com.drarovan.base.geom.Size;
 
 /**
@@ -38,7 +37,7 @@ public abstract class AbstractVisibleWidget extends AbstractWidgetBase implement
 		assert( Assertions.check( isAttached() ) );
 		assert( Assertions.check( pWidgetResource != null ) );
 		// The resource passed in must be a direct child of this attached widget.
-		assert( Assertions.check( children.contains( pWidgetResource ) ) );
+		assert( Assertions.check( childWidgets.contains( pWidgetResource ) ) );
 		
 		// WidgetResource children count as shown whenever they are visible, whatever their size.
 		if(pWidgetResource instanceof WidgetResource) {

@@ -52,6 +52,7 @@ public abstract class ActionContext extends ModelObject {
     private double duration;
     private long timelineScrollPositionValue;
     private CurveShape curve;
+    private SelectionTarget focus;
 
     public ModelObject getTimeSelection() {
         return timeSelection;
@@ -71,6 +72,21 @@ public abstract class ActionContext extends ModelObject {
 
     public CurveShape getSelection() {
         return selection;
+    }
+
+    public boolean hasSelection() {
+        return selection != null && !selection.isEmpty();
+    }
+
+    /**
+     * The selection target that has the focus in this context, or null.
+     */
+    public SelectionTarget getFocus() {
+        return focus;
+    }
+
+    public void setFocus(final SelectionTarget focus) {
+        this.focus = focus;
     }
 
     public Project2 getProject() {

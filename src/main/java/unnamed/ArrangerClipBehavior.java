@@ -767,7 +767,7 @@ public class ArrangerClipBehavior extends AbstractClipBehavior {
         // The transport position follows the clip start only when the target holds focus in its
         // context.
         if (context != null && target == context.getFocus()) {
-            target.getProject().getTimeReference().setPosition(clip.getStart());
+            target.getProject().getTransport().setPosition(clip.getStart());
         }
     }
 

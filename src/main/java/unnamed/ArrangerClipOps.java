@@ -1447,7 +1447,7 @@ public final class ArrangerClipOps {
     private static void selectClips(ActionContext actionBuilder,
         Collection<? extends TimelineClip> aTargets, TimelineClip baseClip)
     {
-        final CurveShape shape = actionBuilder.getClipSelection();
+        final CurveShape shape = actionBuilder.getSelection();
         shape.clear();
         shape.setItems(aTargets);
         shape.setAnchor((Res) baseClip);
@@ -1461,7 +1461,7 @@ public final class ArrangerClipOps {
         }
 
         if(endA > startA) {
-            actionBuilder.getClipSelection().setRange(startA, endA);
+            actionBuilder.getSelection().setRange(startA, endA);
         }
     }
 
@@ -1768,7 +1768,7 @@ public final class ArrangerClipOps {
 
             copyClips(project, entries, first, targetTrack, diffEnd + first.getStart() - diffStart,
                 true, false, actionBuilder, null);
-            actionBuilder.getClipSelection().setRange(diffEnd, diffEnd + (diffEnd - diffStart));
+            actionBuilder.getSelection().setRange(diffEnd, diffEnd + (diffEnd - diffStart));
         }
     }
 

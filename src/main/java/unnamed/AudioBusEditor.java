@@ -193,7 +193,7 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
 
         monoButton = IconButton.create();
         monoButton.setLabelKey("preferences.audio.add_mono");
-        monoButton.setPreferredHeight(PositionExtractor.getInstance());
+        monoButton.setHeightPolicy(PositionExtractor.getInstance());
         monoButton.setAction(() -> {
             if (isInput) {
                 prefs.addAudioInputBus(BusType.MONO);
@@ -208,7 +208,7 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
 
         stereoButton = IconButton.create();
         stereoButton.setLabelKey("preferences.audio.add_stereo");
-        stereoButton.setPreferredHeight(PositionExtractor.getInstance());
+        stereoButton.setHeightPolicy(PositionExtractor.getInstance());
         stereoButton.setAction(() -> {
             if (isInput) {
                 prefs.addAudioInputBus(BusType.STEREO);
@@ -222,7 +222,7 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
         if (!isInput) {
             speakersButton = IconButton.create();
             speakersButton.setLabelKey("preferences.audio.add_speakers");
-            speakersButton.setPreferredHeight(PositionExtractor.getInstance());
+            speakersButton.setHeightPolicy(PositionExtractor.getInstance());
             speakersButton.setAction(() -> {
                 prefs.addAudioOutputBus(BusType.STEREO, AudioBusRole.SPEAKERS);
                 updateButtons();
@@ -230,7 +230,7 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
 
             headphonesButton = IconButton.create();
             headphonesButton.setLabelKey("preferences.audio.add_headphones");
-            headphonesButton.setPreferredHeight(PositionExtractor.getInstance());
+            headphonesButton.setHeightPolicy(PositionExtractor.getInstance());
             headphonesButton.setAction(() -> {
                 prefs.addAudioOutputBus(BusType.STEREO, AudioBusRole.HEADPHONES);
                 updateButtons();
@@ -400,7 +400,7 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
             bind(portBox.getSelectionTarget(), channel.getPortParameter());
             portBox.setAllowNone(true);
             portBox.setOptionProvider(PortOptions.forChannel(graph, !isInput, (Consumer<PortInfo>) channel::setPort));
-            portBox.setPreferredHeight(PositionExtractor.getInstance());
+            portBox.setHeightPolicy(PositionExtractor.getInstance());
             target3.add(portBox);
         }
         if (count == 2) {
@@ -410,7 +410,7 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
             bind(portBox.getSelectionTarget(), binding.getPairParameter());
             portBox.setAllowNone(true);
             portBox.setPlaceholder(isInput ? "No Input" : "No Output");
-            portBox.setPreferredHeight(PositionExtractor.getInstance());
+            portBox.setHeightPolicy(PositionExtractor.getInstance());
             portBox.setOptionProvider(PortOptions.forChannelPair(graph, !isInput, (Consumer<PortRouting>) binding::setRouting));
 
             final ToggleButton view = ToggleButton.create((BooleanSource) binding.getStereoModeParameter());

@@ -82,7 +82,7 @@ public class AutomationPasteContent extends AutomationClipboardContent implement
         double fromTime;
         double toTime;
         if (snap) {
-            fromTime = grid.snap(max);
+            fromTime = grid.snapToGrid(max);
             toTime = fromTime;
         } else {
             fromTime = max;

@@ -18,6 +18,19 @@ public interface AutomationView {
 
     List getItems();
 
+    default int size() {
+        return getItems().size();
+    }
+
+    default Object get(final int index) {
+        return getItems().get(index);
+    }
+
+    /**
+     * The index where an item starting at the time stands or would be inserted.
+     */
+    int indexAt(double time);
+
     CurveRef getRefAt(double time);
 
     boolean isSelectable();

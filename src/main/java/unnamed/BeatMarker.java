@@ -18,5 +18,7 @@ public interface BeatMarker extends MarkerRef {
 
     double getValue();
 
+    void setValue(double value);
+
     Object getCurveTable();
 }

@@ -90,8 +90,8 @@ public class BorderlessHoverView extends PanelView implements Toggleable {
         // Without a loaded plugin the button is hidden and gets no action, so activate and
         // isActive do nothing useful.
         if (host.getPlugin() != null) {
-            this.bindSlot(hoverPanel.getEnabledSlot(), host.getEnabledValue());
-            this.bindSlot(hoverPanel.getSelectedSlot(), new ValueAdapter(host.getOpenValue(), this.getScope()));
+            this.bindSlot(hoverPanel.enabledProperty(), host.getEnabledValue());
+            this.bindSlot(hoverPanel.selectedProperty(), new ValueAdapter(host.getOpenValue(), this.getScope()));
             hoverPanel.setAction((Runnable) this::toggle);
             Tooltips.attach(hoverPanel, host.getTooltip());
         } else {
@@ -116,7 +116,7 @@ public class BorderlessHoverView extends PanelView implements Toggleable {
     protected void unbind(Bindable replacable) {
         // Clears the action before unbinding so a click during teardown runs nothing.
         hoverPanel.setAction((Runnable) null);
-        this.unbindSlot(hoverPanel.getSelectedSlot());
-        this.unbindSlot(hoverPanel.getEnabledSlot());
+        this.unbindSlot(hoverPanel.selectedProperty());
+        this.unbindSlot(hoverPanel.enabledProperty());
     }
 }

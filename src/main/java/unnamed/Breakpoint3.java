@@ -23,5 +23,8 @@ public interface Breakpoint3 extends CurveRef {
 
     Object getOwner();
 
+    /** The nearest object of the class that the event lies in, or null. */
+    Object getAncestor(Class type);
+
     void setTime(double time);
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Descriptor of a kind of atom or parameter, with the properties it declares.
  */
 public abstract class Channel3<T> extends ItemDescriptor<T> {
+    /** The list the kinds of this descriptor gather their parameters into. */
+    public static final List PARAMETERS = new ArrayList();
+
     protected Channel3(final String name, final int id) {
         super(name, id);
     }

@@ -109,6 +109,18 @@ public abstract class ClassDefinition extends ItemDescriptor {
 		removeObserver(object, id, observer);
 	}
 
+	/**
+	 * An observer given as a value listener is one of the object's listeners of the member: the
+	 * value setters tell it.
+	 */
+	protected void addObjectObserver(final Res object, final int id, final ParameterValue observer) {
+		object.getObject().getValueListeners(id).add(observer);
+	}
+
+	protected void removeObjectObserver(final Res object, final int id, final ParameterValue observer) {
+		object.getObject().getValueListeners(id).remove(observer);
+	}
+
 	// ---- values
 
 	public boolean readBooleanProperty(final Res object, final int id) {
@@ -173,6 +185,18 @@ public abstract class ClassDefinition extends ItemDescriptor {
 
 	protected void assignObjectProperty(final Res object, final int id, final Object value) {
 		assign(object, id, value);
+	}
+
+	public void assignObjectProperty(final Res object, final int id, final com.drarovan.ramona.core.ModelObject value) {
+		assign(object, id, value);
+	}
+
+	public void setObjectProperty(final Res object, final int id, final com.drarovan.ramona.core.ModelObject value) {
+		write(object, id, value);
+	}
+
+	protected void setObjectValue(final Res object, final int id, final com.drarovan.ramona.core.ModelObject value) {
+		setObjectValue(object, id, (Object) value);
 	}
 
 	// ---- methods and children

@@ -222,7 +222,7 @@ public final class ClipLauncherOps
             }
             if (!inserted) {
                 // Expand the number of slots
-                project.getRootTrack().growSlots(1);
+                project.getRootTrack().addScenes(1);
                 // After one slot has been added, the last sibling is expected to be the new empty
                 // slot.
                 final int lastSlot = watched.size() - 1;
@@ -585,12 +585,12 @@ public final class ClipLauncherOps
         final ClipSelection selection = new ClipSelection(clips);
         final TrackMapping trackMapping = TrackMerger.mapTracks(
             selection.getIndex(),
-            startClip.getSourceTrack(),
+            startClip.getTrack(),
             track,
             MergeFlags.of(mergeDevices),
             deviceListUpdater);
 
-        placeClipsWithAssignments(project, slot, selection, startClip.getSourceTrack(), clipChooser,
+        placeClipsWithAssignments(project, slot, selection, startClip.getTrack(), clipChooser,
             trackMapping,
             callback,
             deviceListUpdater);
@@ -802,7 +802,7 @@ public final class ClipLauncherOps
         final TrackMapping trackMapping = TrackMerger.createTracks(
                 selection.getIndex(), firstTrack, index, MergeFlags.of(mergeDevices), state);
 
-        placeClipsWithAssignments(project, target, selection, source.getSourceTrack(), clipChooser, trackMapping,
+        placeClipsWithAssignments(project, target, selection, source.getTrack(), clipChooser, trackMapping,
             callback,
             state);
     }
@@ -1027,7 +1027,7 @@ public final class ClipLauncherOps
         // Slots are grown only when the slots are changed directly. A deferred updater records a
         // slot count instead.
         if (deltaSize < 0 && deviceListUpdater == null) {
-            mainTrack.growSlots(-deltaSize);
+            mainTrack.addScenes(-deltaSize);
         }
         if (deviceListUpdater != null) {
             deviceListUpdater.setFirstSlot(0);
@@ -1899,7 +1899,7 @@ public final class ClipLauncherOps
         }
 
         if (dim > 0 && deviceListUpdater == null) {
-            targetItems.growSlots(dim);
+            targetItems.addScenes(dim);
         }
         // Names are rewritten only on the live slots. A pending updater receives just the clip
         // placement.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ClipSlot {
-    Clip getClip();
+    Clip3 getClip();
 
     void setRecording(boolean flag);
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.widget.core.timeline.AbstractTimelineNode;
 import com.drarovan.ramona.core.ModelItem;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
@@ -207,7 +206,7 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
       } else {
          switch(propertyId) {
          case 11699:
-            node.takeIndex = value;
+            node.intValue = value;
             break;
          default:
             super.setIntProperty(node, propertyId, value);
@@ -325,7 +324,7 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
       } else {
          switch(propertyId) {
          case 11603:
-            node.title = value;
+            node.text = value;
             break;
          default:
             super.setStringValueFromString(node, propertyId, value);
@@ -437,13 +436,13 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
       } else {
          switch(propertyId) {
          case 11760:
-            node.offset = value;
+            node.valueThree = value;
             break;
          case 11761:
-            node.duration = value;
+            node.valueTwo = value;
             break;
          case 12059:
-            node.time = value;
+            node.valueOne = value;
             break;
          default:
             super.setDoubleValueFromDouble(node, propertyId, value);
@@ -590,7 +589,7 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
       } else {
          switch(propertyId) {
          case 11601:
-            node.noteTimeline = (EventTarget)value;
+            node.source = (EventTarget)value;
             break;
          default:
             super.setReferenceProperty(node, propertyId, value);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A scene of the clip launcher as the controller proxies and the launcher views see it: its
  * name, color and flags with their listeners, its clips, and launching.
@@ -56,6 +59,16 @@ public interface CollectionListener {
     Object getColorContext();
 
     IndexedCollection getClipCollection();
+
+    /** The clips of the scene, in their order. */
+    default List getClips() {
+        final IndexedCollection clips = getClipCollection();
+        final List result = new ArrayList(clips.size());
+        for (int i = 0; i < clips.size(); i++) {
+            result.add(clips.get(i));
+        }
+        return result;
+    }
 
     <T> T getAncestor(Class<T> type);
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.widget.core.timeline.AbstractTimelineNode;
 import java.util.List;
 
 /**

@@ -9,6 +9,15 @@ public interface Container {
 
     Object getNotes();
 
+    /** The notes kept apart from the primary ones (those of the other layers). */
+    List getSecondaryNotes();
+
+    /** The events that sound at the beat. */
+    List eventsAt(double beat);
+
+    /** The events in the range; with includeExtending also those that start before it and reach into it. */
+    List eventsInRange(double start, double end, boolean includeExtending);
+
     SendSlots getSendSlots();
 
     Object getItemList();

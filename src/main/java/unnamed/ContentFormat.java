@@ -117,6 +117,13 @@ public class ContentFormat {
         return Files.getLastModifiedTime(file.toPath()).toMillis();
     }
 
+    /**
+     * When this file was last written, in milliseconds since the epoch; 0 when it can't be read.
+     */
+    public long lastModified() {
+        return file.lastModified();
+    }
+
     public ContentFormat resolveSibling(final String name) {
         return new ContentFormat(file.toPath().resolveSibling(name).toFile());
     }

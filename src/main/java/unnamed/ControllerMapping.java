@@ -82,6 +82,14 @@ public abstract class ControllerMapping extends ControlSurfaceItem
   public abstract MidiEvent2 getDescriptor();
 
   /**
+   * Valid while the host gives the mapping a MIDI binding that is valid itself.
+   */
+  public boolean isValid() {
+    final MidiBinding binding = this.getControllerProxy();
+    return binding != null && binding.isValid();
+  }
+
+  /**
    * Must run on the event dispatch thread; yields null as soon as the preferences, surface or host
    * are missing.
    */

@@ -37,6 +37,12 @@ public interface CursorControl {
 
     ClipRef createSource(int index, boolean flag);
 
+    /** The MIDI channel the event plays on. */
+    int getChannel();
+
+    /** What the event plays or controls. */
+    Object getTarget();
+
     /**
      * The step count stored in the low three bits of the flags (count minus one), always 1..8.
      */

@@ -28,9 +28,9 @@ public class CurveClipper extends AbstractItemProcessor
         final double segEnd = seg.getEnd();
         if (segStart < start || segEnd > end) {
             if (segStart < start) {
-                // The cut point comes from mapPosition over realStart..realEnd, so a head piece
+                // The cut point is start held within realStart..realEnd, so a head piece
                 // can differ from start itself.
-                final double segX = MathUtil.mapPosition(start, realStart, realEnd);
+                final double segX = MathUtil.clamp(start, realStart, realEnd);
                 if (segStart < segX) {
                     final TimelineItem head = source.duplicate();
                     head.setEnd(segX);
@@ -41,7 +41,7 @@ public class CurveClipper extends AbstractItemProcessor
                 seg.moveStart(start, true, context.getTimeline(), segStart, 0);
             }
             if (segEnd > end) {
-                final double segX = MathUtil.mapPosition(end, realStart, realEnd);
+                final double segX = MathUtil.clamp(end, realStart, realEnd);
                 if (segEnd > segX) {
                     final TimelineItem tail = source.duplicate();
                     // Math.max keeps the tail from starting before end even when the mapped point

@@ -22,7 +22,7 @@ public class DetailEditorSelectionTool extends ToolBase {
         PluginSlot slot = this.owner.getSelection().resolveResource((Res)null);
         // The payload slot is left unset when the selection resolves to nothing.
         if (slot != null) {
-            payload.setSlot(slot);
+            payload.addSlot(slot);
         }
 
     }

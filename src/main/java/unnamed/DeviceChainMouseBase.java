@@ -33,8 +33,8 @@ public abstract class DeviceChainMouseBase extends MouseWidgetBase implements De
     public DropTarget resolveHit(double x, double y, Clipboard clipboard) {
         // A clipboard holding device or parameter content always targets the device chain at the
         // insert position; only other clipboards reach the superclass hit test.
-        if (clipboard.contains(com.drarovan.flt.document.core.iface.clipboard.device.DeviceClipboardContent.class)
-                || clipboard.contains(com.drarovan.flt.document.core.iface.clipboard.parameter.ParameterClipboardContent.class)) {
+        if (clipboard.hasData(com.drarovan.flt.document.core.iface.clipboard.device.DeviceClipboardContent.class)
+                || clipboard.hasData(com.drarovan.flt.document.core.iface.clipboard.parameter.ParameterClipboardContent.class)) {
             return new DeviceChainDropTarget(this, getInsertPosition());
         } else {
             return super.resolveHit(x, y, clipboard);

@@ -101,6 +101,18 @@ public abstract class DeviceEventSink extends AbstractTrack {
         }
     }
 
+    /**
+     * Inserts the tracks as main tracks from the index on, in their order. The flag and the
+     * selection are what the caller would have selected after the insert; no caller hands one yet.
+     */
+    public void addTracks(final List<? extends AbstractTrack> tracks, final int index, final boolean select,
+            final TrackReference selection) {
+        int position = index;
+        for (final AbstractTrack track : tracks) {
+            addTrack(position++, track);
+        }
+    }
+
     public void removeTrack(final AbstractTrack track) {
         if (mainTracks.remove(track)) {
             track.setParent(null, null);
@@ -142,6 +154,29 @@ public abstract class DeviceEventSink extends AbstractTrack {
         effectTracks.add(index, track);
     }
 
+    /**
+     * Inserts the tracks as effect tracks from the index on, in their order, as {@link #addTracks} does.
+     */
+    public void addEffectTracks(final List<? extends ChannelTrack> tracks, final int index, final boolean select,
+            final TrackReference selection) {
+        int position = index;
+        for (final ChannelTrack track : tracks) {
+            addEffectTrack(position++, track);
+        }
+    }
+
+    /**
+     * The effect track with the given UUID (a channel track keeps it as its id), or null.
+     */
+    public ChannelTrack getEffectById(final UUID uuid) {
+        for (final ChannelTrack track : effectTracks) {
+            if (uuid.toString().equals(track.getId())) {
+                return track;
+            }
+        }
+        return null;
+    }
+
     public void removeEffectTrack(final ChannelTrack track) {
         effectTracks.remove(track);
     }
@@ -161,6 +196,17 @@ public abstract class DeviceEventSink extends AbstractTrack {
 
     public void setMasterTrack(final ChannelTrack masterTrack) {
         this.masterTrack = masterTrack;
+    }
+
+    /**
+     * How deep the group lies: 0 for a group in no other group, one more for each group around it.
+     */
+    public int getChildDepth() {
+        int depth = 0;
+        for (DeviceEventSink group = parentGroup; group != null; group = group.getParentGroup()) {
+            depth++;
+        }
+        return depth;
     }
 
     public List getMainTrackNodes() {

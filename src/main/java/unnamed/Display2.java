@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.drarovan.base.platform.Platform;
 import com.drarovan.windowing_system.CursorType;
 import com.drarovan.windowing_system.NamedValue;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -218,6 +221,30 @@ public abstract class Display2 {
             atVeryEndOfEvent.add(runnable);
         } else {
             asyncExec(runnable);
+        }
+    }
+
+    /**
+     * Opens the file with its default application, as the widget asks; a file that can't be opened
+     * is logged with the widget that asked.
+     */
+    public void openFile(final Object requester, final File file) {
+        try {
+            Platform.openFile(file);
+        } catch (final IOException e) {
+            Debug.log.warning("Could not open " + file + " for " + requester + ": " + e.getMessage());
+        }
+    }
+
+    /**
+     * Shows the file in the system's file browser, as the widget asks; a failure is logged as in
+     * {@link #openFile}.
+     */
+    public void revealFile(final Object requester, final File file) {
+        try {
+            Platform.revealFile(file);
+        } catch (final IOException e) {
+            Debug.log.warning("Could not reveal " + file + " for " + requester + ": " + e.getMessage());
         }
     }
 

@@ -596,7 +596,7 @@ public class EventListUtils
                 : curve.getItemsByValue();
         for (TimedItem item : items)
         {
-            timeValue.add(item.getStart());
+            timeValue.add(item.getTime());
             valueTime.add(item.getValue());
         }
         final double result = interpolateValue(timeValue, valueTime, time);
@@ -646,7 +646,7 @@ public class EventListUtils
     {
         return com.drarovan.base.sound.SoundMath
                 .distance(Math.abs(marker2
-                        .getStart() - marker1.getStart()),
+                        .getTime() - marker1.getTime()),
                         Math.abs(marker2.getValue() - marker1.getValue()));
     }
 

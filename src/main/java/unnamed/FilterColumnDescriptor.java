@@ -37,7 +37,7 @@ public class FilterColumnDescriptor extends ObjectDescriptor<FilterColumn> {
     public void initProperties() {
         // Inherited properties come first so ids handled by the base descriptor stay in front of
         // the ones added here.
-        addProperties(ObjectDescriptor.INSTANCE);
+        addProperties(AbstractSpec.PROPERTIES);
     }
 
     @Override

@@ -26,10 +26,10 @@ public class FloatDocumentStructure2 extends StructureDefinitionSet {
     } else {
       // A library with this name already on events means nothing is built, so repeated
       // registration adds it once.
-      if (events.findLibrary("float_document_structure") == null) {
+      if (events.findModule("float_document_structure") == null) {
         FloatDocumentStructure2 structure = new FloatDocumentStructure2();
         // Added before initialize runs, because initialize takes its root from getContext().
-        events.addLibrary(structure);
+        events.addModule(structure);
         structure.initialize();
       }
 

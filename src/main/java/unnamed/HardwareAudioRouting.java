@@ -20,9 +20,9 @@ public class HardwareAudioRouting extends ObjectDescriptor {
 
     @Override
     public void registerProperties() {
-        // This registers against the shared ObjectDescriptor.PROPERTY_LIST and not against a
+        // This registers against the shared AbstractSpec.PROPERTIES and not against a
         // parent's own list. So the three properties below end up in that shared list.
-        collectProperties(ObjectDescriptor.PROPERTY_LIST);
+        collectProperties(AbstractSpec.PROPERTIES);
     }
 
     @Override

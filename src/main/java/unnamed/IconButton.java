@@ -21,6 +21,8 @@ public class IconButton extends Target {
     private BooleanSource source;
     private Runnable onClick;
     private boolean selected;
+    private boolean highlighted;
+    private boolean flat;
 
     public IconButton() {
     }
@@ -201,6 +203,37 @@ public class IconButton extends Target {
             this.selected = selected;
             changed("selected");
         }
+    }
+
+    public boolean isHighlighted() {
+        return highlighted;
+    }
+
+    /**
+     * Draws the button highlighted, as when what it stands for is hovered or shown elsewhere.
+     */
+    public void setHighlighted(final boolean highlighted) {
+        if (this.highlighted != highlighted) {
+            this.highlighted = highlighted;
+            changed("highlighted");
+            invalidate();
+        }
+    }
+
+    public KeyHandle highlightedProperty() {
+        return new PropertyHandle("highlighted", this::isHighlighted, value -> setHighlighted((Boolean) value));
+    }
+
+    public boolean isFlat() {
+        return flat;
+    }
+
+    /**
+     * Draws the button without its frame and background, only its icon and text.
+     */
+    public void setFlat(final boolean flat) {
+        this.flat = flat;
+        invalidate();
     }
 
     public KeyHandle selectedProperty() {

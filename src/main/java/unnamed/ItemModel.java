@@ -10,4 +10,9 @@ public interface ItemModel {
 	Object getGroup();
 
 	void setValue(ItemValue value);
+
+	/**
+	 * Takes over the changes made to the value since it was set.
+	 */
+	void applyChanges();
 }

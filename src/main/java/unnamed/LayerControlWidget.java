@@ -42,9 +42,9 @@ public class LayerControlWidget extends BaseItemType {
    }
 
    @Override
-   public void deactivate() {
-      // Deactivation always goes through the base type's DEFAULT variant.
-      this.deactivate(BaseItemType.DEFAULT);
+   public void initialize() {
+      // The properties are gathered into the base type's shared list.
+      this.collectProperties(BaseItemType.DEFAULT_PROPERTIES);
    }
 
    /**

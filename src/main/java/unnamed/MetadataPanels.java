@@ -599,7 +599,7 @@ public class MetadataPanels {
             }
         });
         // Must stay in step with the visibility check on the add button below.
-        favoriteChoice.setItems(new LimitedList(favorites.collections(), 9));
+        favoriteChoice.setItems(new LimitedList(favorites.getNamedCollections(), 9));
         row.add(favoriteChoice);
 
         final IconButton addToFilesButton = IconButton.create();

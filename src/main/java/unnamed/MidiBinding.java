@@ -4,7 +4,7 @@ import com.drarovan.extension.controller.api.MidiIn;
 
 import com.drarovan.extension.controller.api.HardwareActionMatcher;
 
-public abstract class MidiBinding {
+public abstract class MidiBinding implements MidiEventResult {
     public abstract boolean isValid();
 
     public abstract boolean allowsFallback();

@@ -4,30 +4,38 @@ import com.drarovan.base.sound.MidiValueMode;
 import com.drarovan.extension.controller.api.AbsoluteHardwarControlBindable;
 import com.drarovan.extension.controller.api.AbsoluteHardwareControlBinding;
 import com.drarovan.extension.controller.api.AbsoluteHardwareValueMatcher;
+import com.drarovan.extension.controller.api.DoubleValue;
 import com.drarovan.extension.controller.api.HardwareBindable;
 import com.drarovan.extension.controller.api.HardwareBinding;
 import com.drarovan.flt.control_surface.proxy.MidiInPort;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import java.util.function.Consumer;
 
-public abstract class MidiHardwareControl<T, U> {
-    protected HardwareSurfaceImpl hardwareSurfaceImpl;
-
-    protected String text;
+/**
+ * A hardware control read from MIDI, between the plain hardware control and its absolute and
+ * relative kinds: T is the control it creates per target, U the mapper it binds through.
+ */
+public abstract class MidiHardwareControl<T, U> extends AbstractHardwareControl {
+    private ValueService valueService;
 
     protected MidiHardwareControl(HardwareSurfaceImpl hardwareSurfaceImpl, String text)
     {
-        this.hardwareSurfaceImpl = hardwareSurfaceImpl;
-        this.text = text;
+        super(hardwareSurfaceImpl, text);
     }
 
-    public abstract void onDeactivate();
+    /**
+     * Lets go of the page target the control is showing, if any.
+     */
+    public void onDeactivate()
+    {
+        if (getPageTarget() != null) {
+            setActiveWrapper(null);
+        }
+    }
 
     public abstract ReferenceMode getControlType();
 
-    protected abstract AbsoluteControl createControl(long id);
-
-    public abstract Class getTargetType();
+    protected abstract T createControl(long id);
 
     public abstract boolean canBindTo(Object target);
 
@@ -39,25 +47,23 @@ public abstract class MidiHardwareControl<T, U> {
 
     public abstract void clearBindings();
 
-    protected abstract CoordinateMapper createMapper(TimelineEditor timelineEditor);
+    protected abstract U createMapper(TimelineEditor timelineEditor);
 
-    public abstract Object getControl();
+    public abstract T getControl();
 
     public abstract void setAdjustValueMatcher(AbsoluteHardwareValueMatcher valueMatcher);
 
-    protected abstract void visitChildren(Consumer visitor);
+    /**
+     * The children of a control are its touch actions.
+     */
+    protected void visitChildren(Consumer visitor)
+    {
+        forEachBinding(visitor);
+    }
 
     public abstract DoubleValue value();
 
     public abstract void disableTakeOver();
-
-    public abstract void checkIsInitializingDriver();
-
-    public abstract boolean isDocumentThread();
-
-    public abstract Object getTarget();
-
-    public abstract boolean check(boolean flag);
 
     public abstract Object getTargetBindings();
 
@@ -65,9 +71,12 @@ public abstract class MidiHardwareControl<T, U> {
 
     public abstract Object getBindingSources();
 
-    protected abstract void attachValueService(ValueService valueService);
+    protected void attachValueService(ValueService valueService)
+    {
+        this.valueService = valueService;
+    }
 
-    public abstract boolean getActivePageId();
+    public abstract int getActivePageId();
 
     public abstract boolean isValueLocked();
 
@@ -75,23 +84,55 @@ public abstract class MidiHardwareControl<T, U> {
 
     public abstract void endPageUpdate(int index);
 
-    public abstract Object getControlSurface();
-
     public abstract boolean isSyncEnabled();
 
-    public abstract MidiEventResult handleMidiEvent(MidiInPort device, MidiEvent2 event);
+    /**
+     * Without a more specific match, an event is handled by the control's touch bindings; null
+     * when neither matches.
+     */
+    public MidiEventResult handleMidiEvent(MidiInPort device, MidiEvent2 event)
+    {
+        return findBindingForMidi(device, event);
+    }
 
     public abstract String getControlId();
 
     public abstract MidiValueMode getValueMode(MidiInPort device, MidiEvent2 event);
 
-    public abstract ValuePageTarget getValueProvider();
+    /**
+     * The page target the control shows values of, null while none is attached.
+     */
+    public PageTarget getValueProvider()
+    {
+        return getPageTarget();
+    }
 
-    protected abstract void onTargetAttached(PageTarget targetType);
+    @Override
+    protected final void attachWrapper(PageTarget wrapper)
+    {
+        onTargetAttached(wrapper);
+    }
 
-    protected abstract void onTargetDetached(PageTarget targetType);
+    @Override
+    protected final void detachWrapper(PageTarget wrapper)
+    {
+        onTargetDetached(wrapper);
+    }
+
+    /**
+     * Gives the page target its id; subclasses then start listening to it.
+     */
+    protected void onTargetAttached(PageTarget targetType)
+    {
+        super.attachWrapper(targetType);
+    }
+
+    protected void onTargetDetached(PageTarget targetType)
+    {
+        super.detachWrapper(targetType);
+    }
 
     protected abstract void onValueSet(double value);
 
-    public abstract boolean getLastPageId();
+    public abstract int getLastPageId();
 }

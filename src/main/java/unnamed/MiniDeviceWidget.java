@@ -118,8 +118,8 @@ public class MiniDeviceWidget extends DeviceWidgetBase implements IMiniDeviceWid
         icon.setAlignment(com.drarovan.base.geom.Alignment.CENTER);
         BooleanTarget iconButton = BooleanTarget.wrap(icon, false, true);
         iconButton.setStyle(WidgetStyles.DEFAULT);
-        this.bind(icon.getColorTarget(), new ToggleColor(this.getDeviceModel().getPanelState().getVisibleParameter(), this.getPalette().getActiveColor(), this.getPalette().getInactiveColor()));
-        this.bind(icon.getIconTarget(), DeviceStatusButton.createIconState(this.getDeviceModel().getPanelState(), this.getDeviceModel().getActiveParameter(), this.getDeviceModel().getStatus()));
+        this.bind(icon.colorProperty(), new ToggleColor(this.getDeviceModel().getPanelState().getVisibleParameter(), this.getPalette().getActiveColor(), this.getPalette().getInactiveColor()));
+        this.bind(icon.pathProperty(), DeviceStatusButton.createIconState(this.getDeviceModel().getPanelState(), this.getDeviceModel().getActiveParameter(), this.getDeviceModel().getStatus()));
         row.add(iconButton);
         row.add(this.frameView);
         row.addStretch();

@@ -233,7 +233,7 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
     // ////////////////////////////////////////////
     // Modulation
 
-    private boolean isModulated() {
+    public boolean isModulated() {
         final ChannelTrack track = (ChannelTrack) findAncestor(ChannelTrack.class);
         if (track != null) {
             if (track.getAutomation().findLaneFor(this) != null) {
@@ -241,6 +241,13 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
             }
         }
         return false;
+    }
+
+    /**
+     * Automated: the value's lane on its track holds points.
+     */
+    public boolean isAutomated() {
+        return hasModulationValues();
     }
 
     private boolean hasModulationValues() {

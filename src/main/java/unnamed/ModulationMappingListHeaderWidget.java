@@ -22,7 +22,7 @@ public class ModulationMappingListHeaderWidget extends Described2 implements Mod
     @Override
     public void initialize() {
         // Must run after INSTANCE is set, because the parameter getter uses INSTANCE as its owner.
-        this.collectParameters(Described2.initialParameters);
+        this.collectParameters(AbstractSpec.PROPERTIES);
     }
 
     @Override

@@ -34,9 +34,9 @@ public class NoteEditorSectionWidget
     }
 
     @Override
-    public void populate() {
-        // Populates under BaseItemType.DEFAULT_TYPE.
-        this.populate(BaseItemType.DEFAULT_TYPE);
+    public void initialize() {
+        // The properties are gathered into the base type's shared list.
+        this.collectProperties(BaseItemType.DEFAULT_PROPERTIES);
     }
 
     @Override

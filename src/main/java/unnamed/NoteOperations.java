@@ -938,7 +938,7 @@ public final class NoteOperations {
             Selection selection, ClipNoteInsertOp op) {
         Project2 project = track.getProject();
         DeviceEventSink sink = track.getDeviceSink();
-        int sceneCount = sink.getSceneBank().getSize();
+        int sceneCount = sink.getScenes().getSceneCount();
         int requiredCount = slotIndex + 1;
         // This can be zero or negative when enough scenes already exist.
         int missingScenes = requiredCount - sceneCount;

@@ -54,7 +54,7 @@ public class PluginWidget extends PluginWidgetBase implements IPluginWidget {
     @Override
     protected void onBind(PluginInstance instance) {
         super.onBind(instance);
-        this.bind(this.outline.getHighlightTarget(), instance.getWindowVisibleParameter());
+        this.bind(this.outline.highlightedProperty(), instance.getWindowVisibleParameter());
         // The listener is added on bind and removed on unbind, so state changes refresh the border
         // only while an instance is bound.
         instance.addListener(this.listener);
@@ -64,7 +64,7 @@ public class PluginWidget extends PluginWidgetBase implements IPluginWidget {
     @Override
     protected void onUnbind(PluginInstance instance) {
         instance.removeListener(this.listener);
-        this.unbind(this.outline.getHighlightTarget());
+        this.unbind(this.outline.highlightedProperty());
         super.onUnbind(instance);
     }
 

@@ -7,4 +7,9 @@ public interface PresetBase3 {
 	com.drarovan.controlsurface.prefs.PreferenceItem getPreferenceItem();
 
 	com.drarovan.ramona.core.ModelObject getModel();
+
+	/**
+	 * The number of the preset the item is kept as.
+	 */
+	int getPresetNumber();
 }

@@ -20,7 +20,7 @@ class PropertyChangeGuard extends PropertyChangeAdapter
     int property = child.getId();
 
     // Excluded new values and non-persistent properties never mark the owner changed.
-    if (!com.drarovan.ramona.core.NodeChecks.isExcluded(newValue) && child.isPersistent())
+    if (!com.drarovan.ramona.core.NodeChecks.isExcluded(newValue) && child.isStored())
     {
       // Changes to these properties do not mark the owner as changed
       switch (property)

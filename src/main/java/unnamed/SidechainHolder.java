@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SidechainHolder {
-  Object getSidechainInput();
+  SidechainInput getSidechainInput();
 }

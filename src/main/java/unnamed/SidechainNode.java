@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SidechainNode {
-  Object getSidechainInput();
+  SidechainInput getSidechainInput();
 }

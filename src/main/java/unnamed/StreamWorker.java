@@ -62,6 +62,10 @@ public final class StreamWorker {
         write(ThreadPool.INFO, message, null);
     }
 
+    public void log(Object message) {
+        log(String.valueOf(message));
+    }
+
     public void log(String message, Throwable error) {
         write(ThreadPool.INFO, message, error);
     }

@@ -56,4 +56,34 @@ public class SvgView extends Target {
     public void setIconColor(final TrackItemRef trackItemRef) {
         this.iconColor = trackItemRef;
     }
+
+    public String getIconPath() {
+        return iconPath;
+    }
+
+    public TrackItemRef getColor() {
+        return color;
+    }
+
+    /**
+     * The icon file shown, as a property that bindings set.
+     */
+    public KeyHandle pathProperty() {
+        return new PropertyHandle("iconPath", this::getIconPath, value -> {
+            setIconPath((String) value);
+            changed("iconPath");
+            invalidate();
+        });
+    }
+
+    /**
+     * The colour the icon is drawn in, as a property that bindings set.
+     */
+    public KeyHandle colorProperty() {
+        return new PropertyHandle("color", this::getColor, value -> {
+            setColor((TrackItemRef) value);
+            changed("color");
+            invalidate();
+        });
+    }
 }

@@ -49,6 +49,8 @@ public abstract class Target extends ModelObject {
     private TrackItemRef item;
     private TrackItemRef background;
     private PositionExtractor layoutHint;
+    private TimeSource widthPolicy;
+    private TimeSource heightPolicy;
 
     protected Target() {
     }
@@ -669,6 +671,30 @@ public abstract class Target extends ModelObject {
 
     public void setWidth(final PositionExtractor layoutHint) {
         setLayoutHint(layoutHint);
+    }
+
+    public TimeSource getWidthPolicy() {
+        return widthPolicy;
+    }
+
+    /**
+     * How the widget's width follows the space the layout gives it; null leaves it to the layout.
+     */
+    public void setWidthPolicy(final TimeSource policy) {
+        this.widthPolicy = policy;
+        invalidateLayout();
+    }
+
+    public TimeSource getHeightPolicy() {
+        return heightPolicy;
+    }
+
+    /**
+     * How the widget's height follows the space the layout gives it; null leaves it to the layout.
+     */
+    public void setHeightPolicy(final TimeSource policy) {
+        this.heightPolicy = policy;
+        invalidateLayout();
     }
 
     /**

@@ -193,6 +193,24 @@ public class Telemetry
         }
     }
 
+    /**
+     * The product the licence in force is for, reported with the session data like the host info.
+     */
+    public synchronized void setProductTitle(String productTitle) {
+        this.productTitle = productTitle;
+        if(session != null) {
+            session.setProductTitle(productTitle);
+            scheduleUpload(session);
+        }
+    }
+
+    /**
+     * Between start and stop, as long as nothing has flushed the session: events are recorded.
+     */
+    public synchronized boolean isRunning() {
+        return running && ! flushed;
+    }
+
     public synchronized void setHostInfo(String hostName, boolean audio, boolean midi) {
         this.hostName = hostName;
         hasAudio = audio;
@@ -351,4 +369,5 @@ public class Telemetry
     private boolean hasAudio = false;
     private String hostName = "(unset)";
     private boolean hasMidi = false;
+    private String productTitle = "";
 }

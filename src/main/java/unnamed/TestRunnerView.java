@@ -164,14 +164,14 @@ public class TestRunnerView extends BaseView implements TestListener,
         runButton.setKey(DeviceParameterKeys.TOOL_BUTTON);
         // The run button is bound to the inverse of the run state, so it is usable only while
         // nothing is running. The stop button below is bound to the state itself.
-        bindParameter(runButton.getTarget(), new InvertedBooleanParameter(getRunParameter()));
+        bindParameter(runButton.enabledProperty(), new InvertedBooleanParameter(getRunParameter()));
         mainToolbar.add(runButton);
         IconButton stopButton = IconButton.createWithText("");
         stopButton.setIcon("transport_stop.svg");
         stopButton.setAction(this::stopRun);
         stopButton.setPosition(PositionExtractor.getInstance());
         stopButton.setKey(DeviceParameterKeys.TOOL_BUTTON);
-        bindParameter(stopButton.getTarget(), getRunParameter());
+        bindParameter(stopButton.enabledProperty(), getRunParameter());
         mainToolbar.add(stopButton);
         IconButton refreshTests = IconButton.createWithText("");
         refreshTests.setIcon("refresh.svg");

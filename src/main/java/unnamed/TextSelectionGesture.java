@@ -96,7 +96,7 @@ class TextSelectionGesture
     @Override
     protected void saveState(ClipboardPayload payload) {
         // The selected text is the payload of a text drag.
-        payload.setContent((Object) owner.getSelectedText());
+        payload.add((Object) owner.getSelectedText());
     }
 
     private boolean firstMove;

@@ -43,4 +43,8 @@ public interface TimeGrid {
     double snapDown(double time, SnapMode mode);
 
     double snapUp(double time, SnapMode mode);
+
+    // Hands each grid point from start to end to the visitor, as a point to insert; the end
+    // point itself only when inclusive.
+    void forEachPoint(ClipEditOps visitor, double start, double end, boolean inclusive);
 }

@@ -29,7 +29,7 @@ public abstract class TrackBase {
 
     protected boolean acceptsAudio;
 
-    protected Object trackType;
+    protected TrackType trackType;
 
     protected boolean armed;
 
@@ -139,7 +139,7 @@ public abstract class TrackBase {
 
     public abstract TrackKind getTrackKind();
 
-    public Object getTrackType()
+    public TrackType getTrackType()
     {
         return trackType;
     }
@@ -285,7 +285,7 @@ public abstract class TrackBase {
 
     public abstract void notifyPropertyChanged(Object value);
 
-    public void setTrackType(Object value)
+    public void setTrackType(TrackType value)
     {
         this.trackType = value;
     }

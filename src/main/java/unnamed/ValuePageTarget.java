@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface ValuePageTarget {
+public interface ValuePageTarget extends PageTarget {
     void updateValue(double value);
 
-    String getPageId();
+    int getPageId();
 
     void addValueListener(ParameterValue parameterValue);
 

@@ -430,7 +430,7 @@ public class WidgetDebuggerPanel extends DebuggerPanel implements WidgetDebugger
 			this.treeView.getCursorModel().setCursor(node);
 			this.treeView.getCursorModel().scrollToCursor();
 			this.selectedWidgetRef.setInspectedObject(w);
-			final EvaluationContext exprState = w.getEvalScope();
+			final EvaluationContext exprState = w.createEvaluationContext();
 			this.expressionValue.setState(exprState);
 			// Child scope of the widget's own scope, so expressions typed in the view can be
 			// evaluated against that widget.

@@ -1,6 +1,7 @@
 package com.drarovan.controlsurface.prefs;
 
 import unnamed.AudioOutputBase;
+import unnamed.ParameterValue;
 import unnamed.ViewContainer;
 import unnamed.ViewItem;
 
@@ -13,6 +14,7 @@ import unnamed.ViewItem;
 public abstract class AbstractDriver extends AudioDevicePreferences {
 	private boolean initialized;
 	private boolean active;
+	private final NamedValueListeners panelListeners = new NamedValueListeners();
 
 	protected AbstractDriver() {
 	}
@@ -58,6 +60,22 @@ public abstract class AbstractDriver extends AudioDevicePreferences {
 	 */
 	protected void openControlPanel(final AudioOutputBase device) {
 		EngineProtocol.getInstance().send("show_driver_configuration_panel", device.getName());
+		panelListeners.changed("showDriverConfigurationPanel", device);
+	}
+
+	/**
+	 * Id 5662, show_driver_configuration_panel: the listener hears of each device whose control
+	 * panel is asked for. Added as the host API's descriptor adds the listeners of its signals.
+	 */
+	public void setDriverPath(final ParameterValue listener) {
+		panelListeners.listen("showDriverConfigurationPanel", listener);
+	}
+
+	/**
+	 * Removes a listener that setDriverPath added.
+	 */
+	public void setDriverPathObject(final ParameterValue listener) {
+		panelListeners.unlisten("showDriverConfigurationPanel", listener);
 	}
 
 	/**

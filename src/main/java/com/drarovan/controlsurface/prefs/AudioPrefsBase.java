@@ -36,7 +36,7 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 	boolean hasOutputs;
 	private boolean inputsEnabled = true;
 	private boolean outputsEnabled = true;
-	private boolean active;
+	protected boolean active;
 	int defaultBufferSize;
 	short recordingCorrectionOffset;
 	int activeInputLatency;
@@ -81,6 +81,10 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 
 	public String getDeviceName() {
 		return deviceName;
+	}
+
+	protected void setDeviceName(final String deviceName) {
+		this.deviceName = deviceName;
 	}
 
 	/**

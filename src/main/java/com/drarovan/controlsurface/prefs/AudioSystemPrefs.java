@@ -220,6 +220,30 @@ public abstract class AudioSystemPrefs extends Res {
 		listeners.unlisten("updateClientsAndPorts", listener);
 	}
 
+	public void setHostBoundParameter(final ParameterValue listener) {
+		listeners.listen("host", listener);
+	}
+
+	public void setHostBoundParameterAlt(final ParameterValue listener) {
+		listeners.unlisten("host", listener);
+	}
+
+	public void setPlainViewBoundParameter(final ParameterValue listener) {
+		listeners.listen("plainView", listener);
+	}
+
+	public void setPlainViewBoundParameterAlt(final ParameterValue listener) {
+		listeners.unlisten("plainView", listener);
+	}
+
+	public void setExtraViewBoundParameter(final ParameterValue listener) {
+		listeners.listen("extraView", listener);
+	}
+
+	public void setExtraViewBoundParameterAlt(final ParameterValue listener) {
+		listeners.unlisten("extraView", listener);
+	}
+
 	/**
 	 * Sends the update_clients_and_ports signal, which asks for the clients, nodes and ports of
 	 * the audio system again; they come back between beginClients and updateSelection.

@@ -26,6 +26,14 @@ public abstract class CopyablePreference extends PreferenceItem implements Prese
       return (ItemPreference) new com.drarovan.ramona.core.DuplicationSession().duplicate((ItemPreference) CopyablePreference.this);
    }
 
+   /**
+    * The state that keeps which preferences were changed since they were stored.
+    */
+   protected MidiPreferenceState getPreferenceState()
+   {
+      return MidiPreferenceState.getInstance();
+   }
+
    public PreferenceDefaults defaultInstance()
    {
       return PreferenceDefaults.INSTANCE;

@@ -7,6 +7,18 @@ package com.drarovan.controlsurface.prefs;
 public abstract class OutputConfigBase extends AudioOutputPrefs {
 	protected int width;
 	protected int height;
+	/**
+	 * The name the configuration is shown under: the custom name, else one taken from its outputs.
+	 */
+	protected String routing = "";
+	/**
+	 * The name the user gave the configuration; empty when none was given.
+	 */
+	protected String customName = "";
+	/**
+	 * Whether every output channel of the configuration is ready.
+	 */
+	protected boolean ready;
 
 	protected OutputConfigBase() {
 	}
@@ -15,5 +27,34 @@ public abstract class OutputConfigBase extends AudioOutputPrefs {
 		initialize(uuid, name, 0, 0);
 		this.width = width;
 		this.height = height;
+	}
+
+	/**
+	 * Ends the construction that init(uuid, name, width, height) began.
+	 */
+	protected final void init() {
+		finishInit();
+	}
+
+	/**
+	 * Gives the configuration a name of its own.
+	 */
+	protected void setName(final String name) {
+		customName = name != null ? name : "";
+	}
+
+	public boolean isReady() {
+		return ready;
+	}
+
+	protected void setReady(final boolean ready) {
+		this.ready = ready;
+	}
+
+	/**
+	 * The configuration is active while one of its output channels is.
+	 */
+	protected void setActiveMixer(final boolean active) {
+		setActive(active);
 	}
 }

@@ -159,6 +159,17 @@ public class UniqueNamedSetting extends AbstractBooleanSetting implements Writab
 	}
 
 	/**
+	 * The device channels the bus takes, one index each.
+	 */
+	public byte[] getChannels() {
+		return getChannelMapping();
+	}
+
+	public void setChannels(final byte[] channels) {
+		setChannelMapping(channels);
+	}
+
+	/**
 	 * Gives the bus another name, to free its own for another bus.
 	 */
 	@Override

@@ -136,7 +136,7 @@ import unnamed.WindowEvent;
 
 public class MainApplication extends FloatApplication implements ApplicationServices,
     com.drarovan.flt.app.testing.TestableApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks, App,
-    LicensingService, com.drarovan.flt.packaging.manager.Host {
+    LicensingService, com.drarovan.flt.packaging.manager.Host, com.drarovan.windowing_system.EventConsumer {
 
     private final DashboardToggle dashboardToggle = new DashboardToggle(this, false);
     /**
@@ -287,6 +287,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private boolean dawProjectEnabled;
     private boolean aafEnabled;
     private boolean testingFeatures;
+    private DisplayTask currentDisplayTask;
+    private final Map<Class<?>, unnamed.LabelProvider> labelProviders = new HashMap<>();
 
     /**
      * Fails with ClassCastException if the running application is not a MainApplication.
@@ -653,6 +655,140 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
     }
 
+    /**
+     * Commands are recorded while telemetry runs.
+     */
+    protected boolean isCommandTracking() {
+        return this.telemetry != null && this.telemetry.isRunning();
+    }
+
+    /*
+     * The application is the event consumer of its displays, as the pieces MainApplication.2 and
+     * .10 hand it their display tasks: each task runs on the event thread, and while it runs it is
+     * the current display task, the input that an action performed meanwhile came from.
+     */
+
+    @Override
+    public void handle(final DisplayTask task) {
+        if (isEventDispatchThread()) {
+            runDisplayTask(task);
+        } else {
+            asyncExec(() -> runDisplayTask(task));
+        }
+    }
+
+    @Override
+    public boolean consumes() {
+        return isEventDispatchThread();
+    }
+
+    public void runDisplayTask(final DisplayTask task) {
+        assert Checks2.check(isEventDispatchThread());
+        // A task dispatched from within another one is current only while it runs.
+        DisplayTask outer = this.currentDisplayTask;
+        this.currentDisplayTask = task;
+        try {
+            task.dispatch();
+        } finally {
+            this.currentDisplayTask = outer;
+        }
+    }
+
+    /**
+     * The display task being dispatched, null outside of one.
+     */
+    protected DisplayTask getCurrentDisplayTask() {
+        return this.currentDisplayTask;
+    }
+
+    /*
+     * Moved in from the piece MainApplication.2 (initializeRegistries, registerSerializers) and
+     * .3 (registerDefaultLabelProviders), with what this program holds in their place.
+     */
+
+    /**
+     * The library reads the metadata of its files through the application's handler, which reads
+     * each in a job of its own; dev builds log each read.
+     */
+    private void initializeRegistries() {
+        com.drarovan.flt.library.metadata.reader.MetadataReaderRegistry.getInstance()
+            .setHandler(new MetadataReaderCallback(isDevBuild()));
+    }
+
+    /**
+     * The modules of the preferences and engine settings go onto the application's types before
+     * the preferences file is read with them.
+     */
+    private void registerSerializers() {
+        com.drarovan.controlsurface.prefs.FloatEnginePreferences.register(this.getLayerEvents());
+    }
+
+    protected void registerDefaultLabelProviders() {
+        PerfSection section = PerfSection.begin("FloatMainApplication.registerDefaultLabelProviders()");
+        this.labelProviders.put(unnamed.MixerEntry.class, new MixerLabelProvider(this));
+        section.end();
+    }
+
+    /**
+     * The label provider registered for the type or the nearest type it extends or implements;
+     * null when none is.
+     */
+    public unnamed.LabelProvider getLabelProvider(final Class<?> type) {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            unnamed.LabelProvider provider = this.labelProviders.get(c);
+            if (provider != null) {
+                return provider;
+            }
+            for (Class<?> i : c.getInterfaces()) {
+                provider = getLabelProvider(i);
+                if (provider != null) {
+                    return provider;
+                }
+            }
+        }
+        return null;
+    }
+
+    /*
+     * Moved in from the piece MainApplication.5: the dashboard shows while dashboardVisible is
+     * set, and its first opening by the user leaves a marker file.
+     */
+
+    /**
+     * Shows the dashboard unless it shows already or the application is quitting; unasked by the
+     * user only in a run with a screen.
+     */
+    public void openDashboard(final boolean userRequested) {
+        if ((userRequested || !this.headless) && !this.quitRequested && !this.dashboardVisible.getBoolValue()) {
+            this.dashboardVisible.setBoolValue(true);
+            // Only an opening the user asked for leaves the marker.
+            if (userRequested && !getOpenedDashboardMarker().isFile()) {
+                markDashboardOpened();
+            }
+            this.dashboardToggle.setBoolValueRaw(true);
+        }
+    }
+
+    public void hideDashboard() {
+        this.dashboardVisible.setBoolValue(false);
+        this.dashboardToggle.setBoolValueRaw(false);
+    }
+
+    /**
+     * If the marker can't be made, only a warning is logged: the opening counts for this run only.
+     * From the first opening on, control surfaces are enabled in dev builds too.
+     */
+    private void markDashboardOpened() {
+        File markerFile = getOpenedDashboardMarker();
+        markerFile.getParentFile().mkdirs();
+        try {
+            markerFile.createNewFile();
+        } catch (IOException ex) {
+            Checks2.LOG.warn("Could not create file to indicate user has opened the dashboard", ex);
+        }
+        this.controlSurfacesEnabled.setBoolValue(true);
+    }
+
     /*
      * Moved in from the pieces MainApplication.4 and .5: the preferences file of this version in
      * the prefs folder of the config directory.
@@ -793,6 +929,13 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     @Override
     public PlatformInfo getPlatformInfo() {
         return createPlatformInfo();
+    }
+
+    /**
+     * The pool that reads and writes the metadata of files.
+     */
+    public MetadataTaskPool getMetadataTaskPool() {
+        return this.metadataTaskPool;
     }
 
     @Override

@@ -39,10 +39,10 @@ public final class ModelUtil {
    }
 
    /** The objects below the root (the root not included) that are of the given type. */
-   public static Stream descendants(final ModelObject root, final Class type, final String filter) {
+   public static <T> Stream<T> descendants(final ModelObject root, final Class<T> type, final String filter) {
       final List all = new ArrayList();
       collect(root, filter, all);
-      return all.stream().skip(1).filter(type::isInstance);
+      return all.stream().skip(1).filter(type::isInstance).map(type::cast);
    }
 
    public static void forEachDescendant(final ModelObject root, final Class type, final String filter, final Consumer action) {

@@ -1410,7 +1410,7 @@ public class ClipProxy
          final CursorControl instr = (CursorControl) iterator.next();
          // Only notes on this channel within the cell are added. When replaceSelection is false
          // they are added to the existing selection.
-         selection.add( instr.createSelectionReference( 0, false ) );
+         selection.add( instr.createSource( 0, false ) );
       }
    }
 

@@ -30,7 +30,7 @@ public class ApiTrackGroup extends ApiTrackOrTrackGroup implements TrackGroup {
             DeviceEventSink target = (DeviceEventSink) getTarget();
             // Inserts one track at the group's current insert position. The trailing false/null
             // arguments are passed through unchanged.
-            target.insertTracks(Collections.singletonList(track), target.getInsertPosition(), false, null, null);
+            target.addTracks(Collections.singletonList(track), target.getInsertPosition(), false, null);
         });
     }
 
@@ -40,7 +40,7 @@ public class ApiTrackGroup extends ApiTrackOrTrackGroup implements TrackGroup {
             ChannelTrack target = (ChannelTrack) ((ApiTrack) track).getTarget();
             DeviceEventSink self = (DeviceEventSink) getTarget();
             // Effect tracks use their own insert position, separate from main tracks.
-            self.insertEffectTracks(Collections.singletonList(target), self.getEffectInsertPosition(), false, null);
+            self.addEffectTracks(Collections.singletonList(target), self.getEffectInsertPosition(), false, null);
         });
     }
 

@@ -2,6 +2,7 @@ package com.drarovan.flt.widget.core.timeline;
 
 import java.util.List;
 
+import unnamed.AbstractSpec;
 import unnamed.Described2;
 
 /**
@@ -22,8 +23,8 @@ public class TimelineDetailControlWidget extends Described2 {
 
   @Override
   public void loadLayout() {
-    // Uses the shared Described2 defaults and adds no properties of its own.
-    applyLayout(Described2.defaults);
+    // Uses the shared property list and adds no properties of its own.
+    applyLayout(AbstractSpec.PROPERTIES);
   }
 
   @Override

@@ -132,10 +132,10 @@ public abstract class TimelineWidgetBase3 extends BaseTimelineWidget implements 
       primaryControl.unbindColor(primaryControl.getColorSlot(), false);
     }
     if (audioButton != null) {
-      audioButton.unbindColor(audioButton.getColorSlot(), false);
+      audioButton.unbindColor(audioButton.colorProperty(), false);
     }
     if (notesButton != null) {
-      notesButton.unbindColor(notesButton.getColorSlot(), false);
+      notesButton.unbindColor(notesButton.colorProperty(), false);
     }
     
     super.dispose();
@@ -309,14 +309,14 @@ public abstract class TimelineWidgetBase3 extends BaseTimelineWidget implements 
         }
       }
       if (audioButton != null && notesButton != null) {
-        audioButton.unbindColor(audioButton.getColorSlot(), false);
-        notesButton.unbindColor(notesButton.getColorSlot(), false);
+        audioButton.unbindColor(audioButton.colorProperty(), false);
+        notesButton.unbindColor(notesButton.colorProperty(), false);
         if (item != null) {
           final ColorSource colorSource = resolveTrack(item);
           SvgView audioView = audioButton;
-          SvgView.bindColor(audioButton.getColorSlot(), colorSource);
+          SvgView.bindColor(audioButton.colorProperty(), colorSource);
           SvgView notesView = notesButton;
-          SvgView.bindColor(notesButton.getColorSlot(), colorSource);
+          SvgView.bindColor(notesButton.colorProperty(), colorSource);
         } else {
           audioButton.setColor(FallbackColors.DEFAULT);
           notesButton.setColor(FallbackColors.DEFAULT);

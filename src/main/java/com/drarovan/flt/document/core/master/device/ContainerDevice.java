@@ -34,6 +34,14 @@ public class ContainerDevice extends ModelObject {
       return owned;
    }
 
+   /** The children of this device: those of its type, then its modules. */
+   @Override
+   public List getChildren(final String filter) {
+      final List children = super.getChildren(filter);
+      children.addAll(modules);
+      return children;
+   }
+
    /** Makes this device the owner of the module, without adding it to the modules. */
    public void adopt(final GridModule module) {
       module.setOwnerDevice(this);

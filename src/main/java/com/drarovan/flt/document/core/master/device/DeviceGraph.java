@@ -1030,7 +1030,7 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
          }
 
          AudioNode audioNode = (AudioNode) node;
-         int inputCount = audioNode.getInputPorts().size();
+         int inputCount = audioNode.getInPorts().size();
          ComponentSettingsState state = audioNode.settings();
          LongPoint position = state.layout().getPosition();
 

@@ -1,12 +1,15 @@
 package com.drarovan.flt.document.core.master.device;
 
+import java.util.stream.Stream;
+
 import com.drarovan.base.geom.Rect;
+import com.drarovan.ramona.core.ModelObject;
 
 /**
  * One module placed on a module grid: its cell position and size, its title and style, and the grid
- * device that owns it.
+ * device that owns it (its parent). Its inputs and outputs are the child objects that are ports.
  */
-public class GridModule implements ParameterHolder {
+public class GridModule extends ModelObject implements ParameterHolder {
 
     private String title;
     private int x;
@@ -15,7 +18,6 @@ public class GridModule implements ParameterHolder {
     private int height = 1;
     private boolean enabled = true;
     private ModuleStyle style;
-    private Object ownerDevice;
 
     /**
      * Creates a module of one cell with the given title.
@@ -87,11 +89,26 @@ public class GridModule implements ParameterHolder {
 
     /** The grid device that owns the module, or null. */
     public Object getOwnerDevice() {
-        return ownerDevice;
+        return getParent();
     }
 
     public void setOwnerDevice(Object device) {
-        ownerDevice = device;
+        setParent((ModelObject) device, null);
+    }
+
+    @Override
+    public Stream children() {
+        return getChildren(null).stream();
+    }
+
+    /** The module's inputs, in the order of its children. */
+    public Stream<ModuleInput> inputs() {
+        return children().filter(ModuleInput.class::isInstance).map(ModuleInput.class::cast);
+    }
+
+    /** The module's outputs, in the order of its children. */
+    public Stream<ModuleOutput> outputs() {
+        return children().filter(ModuleOutput.class::isInstance).map(ModuleOutput.class::cast);
     }
 
     /**

@@ -1,10 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
-public interface ModuleInput {
-  ModuleOutput getSource();
-
-  String getName();
-
-  /** Connects this input to the given output port; null disconnects it. */
-  void connect(unnamed.Port source);
+/**
+ * An input port of a module: the link that feeds the module.
+ */
+public interface ModuleInput extends ModuleLink {
 }

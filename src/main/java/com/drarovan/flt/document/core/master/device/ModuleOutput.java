@@ -1,9 +1,13 @@
 package com.drarovan.flt.document.core.master.device;
 
-public interface ModuleOutput {
-  boolean isInside(ModuleGridDevice moduleGridDevice);
+import com.drarovan.ramona.core.ModelObject;
 
-  boolean isInside(GridModule module);
+public interface ModuleOutput {
+  /** Whether this output lies below the given object (a module or a grid). */
+  boolean isInside(ModelObject container);
 
   String getName();
+
+  /** The closest object above this output that is of the given type, or null. */
+  Object getOwner(Class type);
 }

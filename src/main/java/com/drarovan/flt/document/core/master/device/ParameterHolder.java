@@ -1,6 +1,11 @@
 package com.drarovan.flt.document.core.master.device;
 
+import java.util.stream.Stream;
+
 public interface ParameterHolder {
+  /** The objects directly below this one. */
+  Stream children();
+
   String getLabel();
 
   boolean isEnabled();

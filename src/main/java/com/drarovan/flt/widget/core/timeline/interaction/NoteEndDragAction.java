@@ -126,7 +126,7 @@ public class NoteEndDragAction extends EventEndDragAction {
             final boolean multipleLayers = mNoteSequence.hasMultipleLayers();
             final double downUpTime = event.getTime();
             for (final CursorControl cc : (List<CursorControl>) mNoteSequence.gatherEventsAt(downUpTime)) {
-                controller.select(cc.createSourceItem(0, multipleLayers));
+                controller.select(cc.createSource(0, multipleLayers));
                 didAutoSelect = true;
             }
         }

@@ -66,7 +66,7 @@ public class NoteGainDragAction extends AbstractGainDragAction {
             // Returns true as soon as any overlapping event is selected, even if it was selected
             // already; an empty range result leaves the result false.
             for (final CursorControl otherOverlappingEvent : otherOverlappingEvents) {
-                editor.select(otherOverlappingEvent.toSelectable(0, relative));
+                editor.select(otherOverlappingEvent.createSource(0, relative));
                 changedSelection = true;
             }
         }

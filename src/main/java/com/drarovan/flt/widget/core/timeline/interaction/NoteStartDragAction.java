@@ -146,7 +146,7 @@ public class NoteStartDragAction extends EventStartDragAction {
                 .gatherNotesAt(startTime);
             // Reports a change for any match, including the grabbed note itself if it is returned.
             for (final CursorControl otherOverlappingEvent : otherOverlappingEvents) {
-                editor.select(otherOverlappingEvent.toSelectable(0, relative));
+                editor.select(otherOverlappingEvent.createSource(0, relative));
                 changedSelection = true;
             }
         }

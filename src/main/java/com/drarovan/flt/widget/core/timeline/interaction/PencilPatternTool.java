@@ -455,7 +455,7 @@ public class PencilPatternTool
       {
          DragPositionTracker tracker = new DragPositionTracker( this, pencilOffset );
 
-         grid.forEachStep( tracker, minTime, maxTime, true );
+         grid.forEachPoint( tracker, minTime, maxTime, true );
       }
       else
       {

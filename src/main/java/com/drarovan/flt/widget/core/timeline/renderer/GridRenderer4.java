@@ -36,7 +36,7 @@ public class GridRenderer4 {
         // end must not precede start; this check only runs with assertions enabled.
         assert Checks.isTrue(end >= start);
         final PaintAdapter ga = new PaintAdapter(this, g, clip);
-        timeline.getTimeGrid().visit(ga, start, end, false);
+        timeline.getTimeGrid().forEachPoint(ga, start, end, false);
     }
 
 

@@ -308,7 +308,7 @@ public abstract class NoteClipboardPaste extends ReferenceEventSelection impleme
             properties = nip.getProperties();
         } else {
             neutralShift = mainRef.getDefaultShift();
-            newLane = mainRef.getLane();
+            newLane = mainRef.getPitch();
             properties = null;
             keepTimeRelation = false;
         }
@@ -458,7 +458,7 @@ public abstract class NoteClipboardPaste extends ReferenceEventSelection impleme
         }
         // The shift is measured from the reference lane and clamped, for example shift 70 with
         // lane 60 gives 10, limited to minShift..maxShift.
-        int nShift = MathUtil2.clamp(shift - evt.getLane(), minShift, maxShift);
+        int nShift = MathUtil2.clamp(shift - evt.getPitch(), minShift, maxShift);
         // Nothing to redo when the clamped shift is unchanged.
         if (nShift == appliedShift) {
             return;

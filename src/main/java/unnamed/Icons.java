@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.drarovan.base.geom.Margins;
+
+/**
+ * The spacing the preference pages keep around their icon-sized widgets (buttons, labels and the
+ * rows that hold them).
+ */
+public final class Icons {
+	/**
+	 * The gap the pages' toolbars and device rows keep on each side, the same the UI builder's
+	 * labels keep.
+	 */
+	private static final double SMALL_GAP = 3;
+
+	private static final Margins SMALL = new Margins(SMALL_GAP, SMALL_GAP, SMALL_GAP, SMALL_GAP);
+
+	private Icons() {
+	}
+
+	/**
+	 * A small margin on each side.
+	 */
+	public static Margins small() {
+		return SMALL;
+	}
+}
