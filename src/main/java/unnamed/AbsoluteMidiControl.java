@@ -26,7 +26,7 @@ import java.util.function.Consumer;
  * devices, bindings and, when possible, echoed back out as MIDI.
  */
 public abstract class AbsoluteMidiControl extends MidiHardwareControl<AbsoluteControl, CoordinateMapper> implements
-        AbsoluteHardwareControl, ValueChangeHandler {
+        AbsoluteHardwareControl, ValueChangeHandler, ControlOwner {
     /**
      * The starting normalized value seeds the computed value before any binding or page update
      * exists.

@@ -12,4 +12,11 @@ public abstract class AbstractBase extends ModelObject {
     public String getDebugName() {
         return getClass().getSimpleName() + "#" + getId();
     }
+
+    /**
+     * True when the object lies inside the given slot or chain.
+     */
+    public boolean belongsTo(final Object slot) {
+        return isDescendantOf(slot);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A paste carried out as an undoable command at an insertion point, with the modifiers held when
  * it was made. The command applies its change through the action it is run in.
  */
-public abstract class AbstractPasteCommand {
+public abstract class AbstractPasteCommand implements InsertionOperation {
     private final PluginSlot site;
     private final InsertionPoint2 insertionPoint;
     private final int modifiers;

@@ -317,7 +317,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	 * Merges a named note into the lane with the same channel and key, or inserts a new lane. A
 	 * miss returns -(insertion point)-1, so -3 inserts at position 2.
 	 */
-	private void addEvent(NamedNote event) {
+	void addEvent(NamedNote event) {
 
 		assert Checks.check(noteListening);
 		assert Checks.check(event != null);
@@ -345,7 +345,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	/**
 	 * Clears only the named part. The lane stays even if it has no used note.
 	 */
-	private void removeEvent(NamedNote event) {
+	void removeEvent(NamedNote event) {
 
 		assert Checks.check(noteListening);
 		assert Checks.check(event != null);
@@ -371,7 +371,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	/**
 	 * Same as addEvent, but for the used-note part of the lane.
 	 */
-	private void addItem(UsedNote note) {
+	void addItem(UsedNote note) {
 
 		assert Checks.check(noteListening);
 		assert Checks.check(note != null);
@@ -401,7 +401,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	 * Removes the lane only when it has neither a used note nor a named note. An emptied list is
 	 * refilled with the 128 default lanes.
 	 */
-	private void removeItem(UsedNote note) {
+	void removeItem(UsedNote note) {
 
 		assert Checks.check(noteListening);
 		assert Checks.check(note != null);
@@ -871,11 +871,11 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		}
 	}
 
-	public abstract void setRange(int start, int end);
+	public abstract void applyRange(int start, int end);
 
-	public abstract void setIndex(int index);
+	public abstract void applyIndex(int index);
 
-	public abstract void clearIndex(int index);
+	public abstract void applySelection(int index);
 
 	/**
 	 * With k as NaN, the time span collapses to the single point end and the values to start.

@@ -25,7 +25,7 @@ public class AddonListItemWidget extends WidgetType {
 
     @Override
     public void initProperties() {
-        collectProperties(WidgetType.propertyList);
+        collectProperties(AbstractSpec.PROPERTIES);
     }
 
     @Override

@@ -206,7 +206,7 @@ public class ArrangerClipBehavior extends AbstractClipBehavior {
             List clips = clipGroup.getClips();
             for (Iterator i = clips.iterator(); i.hasNext();) {
                 LengthedClip child = (LengthedClip) i.next();
-                template.addClip(child);
+                template.addItem(child);
             }
         } else
             super.onTemplate(clip, template);

@@ -18,4 +18,9 @@ public interface AudioClip2 {
     double getOffset();
 
     void flushTracking();
+
+    Project2 getProject();
+
+    /** The track or lane that holds the clip. */
+    Object getParent();
 }

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.MenuBuilder;
 
 public class AudioImportElement
     extends AbstractAudioImportElement
-    implements AudioImportOptions, MenuContributor
+    implements AudioImportOptions, MenuContributor, ItemAccess
 {
 
 	private com.drarovan.flt.library.metadata.master.AudioFileMetadata metadata;

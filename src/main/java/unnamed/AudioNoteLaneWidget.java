@@ -6,7 +6,7 @@ import java.util.List;
  * Describes the audio note lane widget type, "matrix_audio_note_lane_widget" (id 2779), with the
  * parameters "clip" (9125) and "timeline" (9126).
  */
-public class AudioNoteLaneWidget extends AbstractMatrixNoteLaneWidget {
+public class AudioNoteLaneWidget extends AbstractMatrixNoteLaneWidget implements LaneWidgetFactory {
   final static boolean assertionsDisabled = !AudioNoteLaneWidget.class.desiredAssertionStatus();
 
   private AudioNoteLaneWidget() {

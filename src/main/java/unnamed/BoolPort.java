@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BoolPort extends AbstractDeviceNode implements TypedPort {
+public class BoolPort extends AbstractDeviceNode implements TypedPort, TypedSignature {
    /**
     * Every factory ends up in newBool, so initialization and finishCreation run exactly once per
     * port.

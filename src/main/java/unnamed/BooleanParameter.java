@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A boolean property declared by a settings descriptor, with its default value.
  */
-public class BooleanParameter extends Component2 {
+public class BooleanParameter extends Component2 implements AnalysisAtomObject, Setting2 {
     private final Boolean defaultValue;
 
     public BooleanParameter(final String name, final int id, final ItemFactory owner, final Boolean defaultValue, final int flags) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Singleton descriptor that has no settings of its own beyond those of its superclass.
  */
-public class CategoryFilterColumnResult extends CategoryFilterBase
+public class CategoryFilterColumnResult extends CategoryFilterBase implements ResourceDescriptor, ResourceRef3
 {
     public static final CategoryFilterColumnResult INSTANCE;
 

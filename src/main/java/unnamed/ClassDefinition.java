@@ -195,10 +195,6 @@ public abstract class ClassDefinition extends ItemDescriptor {
 		write(object, id, value);
 	}
 
-	protected void setObjectValue(final Res object, final int id, final com.drarovan.ramona.core.ModelObject value) {
-		setObjectValue(object, id, (Object) value);
-	}
-
 	// ---- methods and children
 
 	public Object invokeMethod(final Res object, final int id, final List arguments) {

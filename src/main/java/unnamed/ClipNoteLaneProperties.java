@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Singleton descriptor whose values are DefaultPreferences.
  */
-public class ClipNoteLaneProperties extends PropertiesDescriptor {
+public class ClipNoteLaneProperties extends PropertiesDescriptor implements LanePropertiesType {
 
 	public static final ClipNoteLaneProperties INSTANCE =
 			new ClipNoteLaneProperties();

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * Descriptor for clip note occurrence events; it only carries the base event parameters.
  */
-public class ClipNoteOccurrenceSettings extends EventDescriptor
+public class ClipNoteOccurrenceSettings extends EventDescriptor implements PointBufferDescriptor
 {
 	private ClipNoteOccurrenceSettings()
 	{

@@ -27,6 +27,9 @@ public interface ClipRef {
 
     int getTrackIndex();
 
+    /** The track of the referenced clip. */
+    LaneTrack getTrack();
+
     int getClipIndex();
 
     int getIndex();

@@ -5,6 +5,12 @@ public interface ClipSlot {
 
     void setRecording(boolean flag);
 
+    /** Launches the slot's clip, or records into the empty slot, as the options say. */
+    void launch(boolean flag, LaunchOptions options);
+
+    /** Ends a launch held down, as the options say. */
+    void release(LaunchOptions options);
+
     boolean isStopButton();
 
     void select(boolean flag);

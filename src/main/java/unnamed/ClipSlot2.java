@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 
 import java.util.EnumMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -81,6 +82,14 @@ public class ClipSlot2 extends ModelObject {
         return targetAtom;
     }
 
+    /**
+     * The default value of the automated atom, as a level from 0 to 1; -1.0 when the slot automates
+     * no atom.
+     */
+    public double getDefaultValue() {
+        return targetAtom != null ? targetAtom.getDefaultValue() : -1.0;
+    }
+
     public void setTrack(final ChannelTrack track) {
         this.track = track;
     }
@@ -109,6 +118,22 @@ public class ClipSlot2 extends ModelObject {
      */
     public boolean isOwnedBy(final Project2 project) {
         return track != null && project != null && track.getProject() == project;
+    }
+
+    /**
+     * The one of the given objects (the devices being copied) that the automated atom lies in, or
+     * null when it lies in none of them.
+     */
+    public ModelObject getCopy(final List objects) {
+        if (targetAtom == null) {
+            return null;
+        }
+        for (final Object object : objects) {
+            if (object == targetAtom || targetAtom.isDescendantOf(object)) {
+                return (ModelObject) object;
+            }
+        }
+        return null;
     }
 
     /**

@@ -59,6 +59,11 @@ public abstract class ClipTemplate extends ModelObject {
 
     public abstract void insertItem(ModelObject modelObject, int index);
 
+    /** Adds the item after the ones the template holds. */
+    public void addItem(final ModelObject item) {
+        insertItem(item, getItemCount());
+    }
+
     public abstract void clearItems();
 
     public abstract void registerItemsAction(ActionRef actionRef);

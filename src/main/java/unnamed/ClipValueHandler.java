@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationSource;
-
 /**
  * Told when the automation source an automation lane shows changes: the lane lets go of the old
  * source and takes up the new one.

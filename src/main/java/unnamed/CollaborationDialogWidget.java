@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Singleton descriptor whose factory methods all create ConnectDocumentDialog instances.
  */
-public class CollaborationDialogWidget extends CloudSection
+public class CollaborationDialogWidget extends CloudSection implements Tagged2
 {
 	public static final CollaborationDialogWidget INSTANCE;
 

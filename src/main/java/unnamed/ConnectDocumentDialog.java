@@ -7,7 +7,7 @@ import com.drarovan.flt.app.AppController;
  * Dialog listing the available network endpoints; confirming with OK connects the selected
  * endpoint to the document given at creation.
  */
-public class ConnectDocumentDialog extends AbstractDocumentNode3 implements DialogContent
+public class ConnectDocumentDialog extends AbstractDocumentNode3 implements DialogContent, Sized2, ItemAccess
 {
     /**
      * Runs initialize and then postInit in that order, so the table and buttons exist before

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ContainerRef implements ContainerModel, HolderView, SettingsObject {
+public class ContainerRef implements ContainerModel, HolderView, SettingsObject, ContainerView {
     protected Object tlvAutomationSettings;
 
     protected Object pitchGridSettings;
@@ -9,11 +9,49 @@ public class ContainerRef implements ContainerModel, HolderView, SettingsObject 
 
     protected Object mode;
 
+    protected Object trackBase;
+
     private static final ContainerRef INSTANCE = new ContainerRef();
 
     public static ContainerRef getInstance()
     {
         return INSTANCE;
+    }
+
+    /**
+     * A fresh settings container for one clip; getInstance is the shared default.
+     */
+    public static ContainerRef create()
+    {
+        return new ContainerRef();
+    }
+
+    public com.drarovan.ramona.core.ModelObject getTlvAutomationSettings()
+    {
+        return (com.drarovan.ramona.core.ModelObject) tlvAutomationSettings;
+    }
+
+    public com.drarovan.ramona.core.ModelObject getPitchGridSettings()
+    {
+        return (com.drarovan.ramona.core.ModelObject) pitchGridSettings;
+    }
+
+    public com.drarovan.ramona.core.ModelObject getTransposeGridSettings()
+    {
+        return (com.drarovan.ramona.core.ModelObject) transposeGridSettings;
+    }
+
+    /**
+     * The track base the editor stored; getValue reads it back.
+     */
+    public void setTrackBase(Object value)
+    {
+        this.trackBase = value;
+    }
+
+    public Object getValue()
+    {
+        return trackBase;
     }
 
     public void setMode(Object value)

@@ -95,6 +95,9 @@ public interface Cursor2 {
 
     KeyHandle getCanHoldAudioData();
 
+    /** What chooses the track's input source. */
+    SourceSelectorTarget getSourceSelector();
+
     /**
      * Puts the events at the index of the track; with overwrite set they replace what lies under them.
      */

@@ -43,6 +43,9 @@ public interface CursorControl {
     /** What the event plays or controls. */
     Object getTarget();
 
+    /** The scale the lane of the cursor maps its values with. */
+    LaneScale getScale();
+
     /**
      * The step count stored in the low three bits of the flags (count minus one), always 1..8.
      */

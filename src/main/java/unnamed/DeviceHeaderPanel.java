@@ -7,7 +7,7 @@ import com.drarovan.flt.document.core.master.device.Device;
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 
-public class DeviceHeaderPanel extends AbstractDeviceWidget implements DeviceHeaderHost
+public class DeviceHeaderPanel extends AbstractDeviceWidget implements DeviceHeaderHost, ItemAccess
 {
 	/**
 	 * Order matters: init builds the layout before initialize runs, and the assertion requires

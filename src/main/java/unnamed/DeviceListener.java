@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Marker interface with no members beyond SourceBase, kept as a separate type.
+ * Told when the device it lies in has changed.
  */
 public interface DeviceListener extends SourceBase
 {
+    void onDeviceChanged();
 }

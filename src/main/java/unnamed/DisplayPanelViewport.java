@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Drags along a pan-enabled axis pan the view. All other drags behave as in the base viewport.
  */
-public class DisplayPanelViewport extends AbstractDisplayPanelViewport implements IDisplayPanelViewport
+public class DisplayPanelViewport extends AbstractDisplayPanelViewport implements IDisplayPanelViewport, ItemAccess, AbstractItem
 {
     private ViewportOptions viewportData;
 

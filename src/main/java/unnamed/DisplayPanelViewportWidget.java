@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * {@link ViewportWidget} for item {@link DisplayPanelViewport}.
  */
-public class DisplayPanelViewportWidget extends ViewportWidget
+public class DisplayPanelViewportWidget extends ViewportWidget implements PannableWidget
 {
     /**
      * Singleton instance

@@ -13,7 +13,7 @@ import java.util.function.Consumer;
  * Widget that paints its content into an offscreen bitmap sized to its absolute bounds and
  * repaints only the dirty parts, then blits the bitmap.
  */
-public class DoubleBufferedCellWidget extends AbstractDoubleBufferedCellWidget implements DoubleBufferedCell
+public class DoubleBufferedCellWidget extends AbstractDoubleBufferedCellWidget implements DoubleBufferedCell, ComponentRes
 {
     /**
      * Runs both initialization phases before returning; a bare constructor leaves the widget

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.Res;
  * Singleton describing the double-buffered widget: property keys, key-based dispatch and creation
  * of instances and prototypes.
  */
-public class DoubleBufferedCellWidgetType extends BaseItemType {
+public class DoubleBufferedCellWidgetType extends BaseItemType implements WidgetBaseType, TargetType, ComponentResType, ModelObjectType {
     public static final DoubleBufferedCellWidgetType INSTANCE = new DoubleBufferedCellWidgetType();
 
     /**

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 /**
  * Widget that starts a drag of the object from a supplier on selection-button presses.
  */
-public class DraggableCellWidget extends AbstractDraggableCellWidget implements DraggableCell {
+public class DraggableCellWidget extends AbstractDraggableCellWidget implements DraggableCell, ComponentRes {
 	public static DraggableCellWidget create(Supplier supplier) {
 		DraggableCellWidget draggablecellwidget = new DraggableCellWidget();
 		draggablecellwidget.initialize(supplier);

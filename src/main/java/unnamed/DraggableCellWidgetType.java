@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * Singleton type for draggable cells; it adds no properties of its own.
  */
-public class DraggableCellWidgetType extends BaseItemType {
+public class DraggableCellWidgetType extends BaseItemType implements WidgetBaseType, TargetType, ComponentResType, ModelObjectType {
     public static final DraggableCellWidgetType INSTANCE = new DraggableCellWidgetType();
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Device panel for {@link DrumPadsDevicePanelWidget}.
  */
-public class DrumPadsDevicePanel extends AbstractDrumPadsDevicePanel implements IDrumPadsDevicePanel
+public class DrumPadsDevicePanel extends AbstractDrumPadsDevicePanel implements IDrumPadsDevicePanel, ItemAccess, AbstractItem
 {
     /**
      * Content row. It holds children only while a device is attached: attach fills it and detach

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Folder resource type that adds no settings beyond the shared folder settings.
  */
-public class DynamicFolderResult extends FolderResBase
+public class DynamicFolderResult extends FolderResBase implements SourceObjectType, ContentObjectType, ItemObjectType, BaseObjectType, ModelObjectType
 {
   private DynamicFolderResult()
   {

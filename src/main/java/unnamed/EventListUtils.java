@@ -892,9 +892,9 @@ public class EventListUtils
     {
         if (lane != null)
         {
-            return averageLevel(lane.getEvents(), grid.getDefault(), clamped);
+            return averageLevel(lane.getItems(), grid.getDefaultValue(), clamped);
         }
-        return grid.getDefault();
+        return grid.getDefaultValue();
     }
 
     /**
@@ -905,11 +905,11 @@ public class EventListUtils
     {
         if (lane != null)
         {
-            final List<? extends EvaluatorMarkerF> events = lane.getEvents();
-            final double result = maxLevel(events, grid.getDefault(), clamped);
+            final List<? extends EvaluatorMarkerF> events = lane.getItems();
+            final double result = maxLevel(events, grid.getDefaultValue(), clamped);
             return result;
         }
-        return grid.getDefault();
+        return grid.getDefaultValue();
     }
 
     public static List<? extends EvaluatorMarkerF> getAutomationEvents(final CursorControl clip,
@@ -917,7 +917,7 @@ public class EventListUtils
     {
         final ParameterResult lane = clip.getLanes().getLane(parameterId, false);
         final List<? extends EvaluatorMarkerF> events = lane != null
-                ? lane.getEvents()
+                ? lane.getItems()
                 : Collections.emptyList();
         return events;
     }
@@ -925,7 +925,7 @@ public class EventListUtils
     public static void ensureAutomationLane(final CursorControl clip, final String parameterId)
     {
         final ParameterResult lanes = clip.getLanes().getLane(parameterId, true);
-        final List<? extends EvaluatorMarkerF> events = lanes.getEvents();
+        final List<? extends EvaluatorMarkerF> events = lanes.getItems();
         if (events.isEmpty())
         {
             // An empty lane is seeded with one event at the clip offset, holding the lane's

@@ -18,5 +18,24 @@ public enum FilterType {
   BANDPASS,
   BANDPASS12,
   ALLPASS,
-  BYPASS
+  BYPASS;
+
+  /**
+   * The filter type a band's TYPE parameter holds at this value index; the indices follow the
+   * declaration order.
+   */
+  public static FilterType fromIndex(final int index) {
+    final FilterType[] types = values();
+    if (index < 0 || index >= types.length) {
+      throw new IllegalArgumentException("No filter type at index " + index);
+    }
+    return types[index];
+  }
+
+  /**
+   * The value index of this type in a band's TYPE parameter, the inverse of {@link #fromIndex}.
+   */
+  public int getValueIndex() {
+    return ordinal();
+  }
 }

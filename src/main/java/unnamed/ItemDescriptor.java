@@ -277,6 +277,20 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return getInstanceClass();
     }
 
+    /**
+     * The class of the preferences objects this descriptor describes.
+     */
+    public Class getPreferencesClass() {
+        return getObjectClass();
+    }
+
+    /**
+     * Whether the engine keeps objects of this kind too: every kind but one marked "not_engine".
+     */
+    public boolean isUsingEngineBackend() {
+        return !isAttributeSet("not_engine");
+    }
+
     public Class getStateClass() {
         return getInstanceClass();
     }
@@ -565,6 +579,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         setObjectValue(item, id, (Object) value);
     }
 
+    /** setObjectValue for a model object; descriptors route it by member id. */
+    protected void setObjectValue(final Res item, final int id, final ModelObject value) {
+        setObjectValue(item, id, (Object) value);
+    }
+
     public <V> V getObjectProperty(final Res item, final int id) {
         return getObjectValue(item, id);
     }
@@ -575,6 +594,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     protected void setObjectProperty(final Res item, final int id, final Object value) {
         setObjectValue(item, id, value);
+    }
+
+    protected void setObjectProperty(final Res item, final int id, final ModelObject value) {
+        setObjectProperty(item, id, (Object) value);
     }
 
     protected void setObjectField(final Res item, final int id, final Object value) {
@@ -799,7 +822,7 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
      * Unsets the member: it reads as its type's empty value again.
      */
     protected void clearField(final Res item, final int id) {
-        setObjectValue(item, id, null);
+        setObjectValue(item, id, (Object) null);
     }
 
     // The dispatch methods of the subclasses answer their own ids and hand the others on under

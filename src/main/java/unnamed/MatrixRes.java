@@ -12,7 +12,7 @@ import java.util.List;
  * (alternate) scenes after them, and the matrix actions get_all_clips, stop_all and
  * return_to_arrangement.
  */
-public class MatrixRes extends ModelObject
+public class MatrixRes extends ModelObject implements InstrumentRef
 {
     List sceneList;
     List previewSceneList;

@@ -1,13 +1,13 @@
 package unnamed;
 
 public interface MidiTemplate {
-    boolean getStatusFrom();
+    int getStatusFrom();
 
-    Object getStatusTo();
+    int getStatusTo();
 
-    boolean getData1From();
+    int getData1From();
 
-    Object getData1To();
+    int getData1To();
 
     int getData2From();
 

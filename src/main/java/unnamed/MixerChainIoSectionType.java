@@ -24,7 +24,7 @@ public class MixerChainIoSectionType extends WidgetType {
 
   @Override
   public void registerProperties() {
-    collectProperties(WidgetType.PROPERTIES);
+    collectProperties(AbstractSpec.PROPERTIES);
   }
 
   @Override

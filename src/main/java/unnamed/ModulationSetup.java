@@ -1,5 +1,6 @@
 package unnamed;
 
 public interface ModulationSetup {
-  Object copy();
+  /** A copy that later changes to this setup leave as it is. */
+  ModulationSetup copy();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class MuteParameter extends AbstractToggleNode
-  implements Toggleable {
+  implements Toggleable, ToggleNode, SwitchNode, BooleanNode {
   /**
    * Identity-only key passed to notifyChange when the mute state changes.
    */

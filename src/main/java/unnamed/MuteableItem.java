@@ -72,4 +72,22 @@ public interface MuteableItem {
     double getCurve();
 
     boolean appliesTo(com.drarovan.flt.document.core.iface.AutomatableParameter parameter);
+
+    /** Where in its content the item starts playing, in beats from the content start. */
+    double getPlayStart();
+
+    /** The MIDI channel of the item; -1 when it has none. */
+    int getChannel();
+
+    /** The length the item is drawn with while its own length is zero. */
+    double getDefaultLength();
+
+    /** The offset in pixels the item's content is drawn at when there is room for it. */
+    int getDefaultOffset();
+
+    /** The seed for the item's random values while its own seed is zero. */
+    int getFallbackSeed();
+
+    /** Launches the item with the options, as launch(relatedItem) does with the default ones. */
+    void launchWithOptions(boolean relatedItem, LaunchOptions options);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PostCompensatedParameter extends AbstractChannelBase implements IntValueHolder, ParameterViewProvider {
+public class PostCompensatedParameter extends AbstractChannelBase implements IntValueHolder, ParameterViewProvider, RecordItem, HandleItem {
 
     static final boolean assertionsDisabled = !PostCompensatedParameter.class.desiredAssertionStatus();
 

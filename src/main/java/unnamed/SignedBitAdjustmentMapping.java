@@ -8,7 +8,7 @@ import java.util.List;
  * Resource type whose instances are MidiMapping objects; AbstractDevice2 uses its singleton for
  * every type getter.
  */
-public class SignedBitAdjustmentMapping extends AbstractResourceType
+public class SignedBitAdjustmentMapping extends AbstractResourceType implements ControlMappingResourceType, MappingResourceType
 {
 	public final static SignedBitAdjustmentMapping INSTANCE = new SignedBitAdjustmentMapping();
 	

@@ -62,7 +62,7 @@ public class SpectrumTrackAnalyzer extends MultiObjectOperation
             {
                 if (!event.isDetached())
                 {
-                    double position = event.getTimeline().convert(event.getStart() + event.getDuration());
+                    double position = event.getTimeline().convert(event.getStart() + event.getLength());
                     eventTimes.putTime(event, position);
                 }
                 else

@@ -12,4 +12,7 @@ public interface TimelineEvent {
     double getStart();
 
     boolean isDetached();
+
+    /** The colour the event is drawn in. */
+    Color2 getColor();
 }

@@ -91,6 +91,7 @@ import com.drarovan.flt.widget.core.timeline.TimelineWidgetKind;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import tv.amwa.maj.model.Component;
+import java.io.IOException;
 
 public interface TimelineWidgetApi {
     void dispose();

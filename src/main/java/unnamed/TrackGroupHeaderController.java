@@ -82,12 +82,12 @@ public class TrackGroupHeaderController extends RamonaBase implements GroupHeade
     }
 
     /**
-     * trackWidget must be set before this runs, or addChild fails on null.
+     * trackWidget must be set before this runs, or addChildWidget fails on null.
      */
     private void rebuildContent(boolean bl) {
         Target target = this.widgetFactory.createWidget(this.trackGroup, bl);
         target.setVisible(true);
-        this.trackWidget.addChild(target);
+        this.trackWidget.addChildWidget(target);
     }
 
     /**

@@ -22,7 +22,7 @@ public class UpgradesPanelWidget extends TypeDescriptor {
 
     @Override
     public void initProperties() {
-        addProperties(TypeDescriptor.PROPERTIES);
+        addProperties(AbstractSpec.PROPERTIES);
     }
 
     @Override

@@ -9,7 +9,7 @@ public interface ValuePageTarget extends PageTarget {
 
     boolean hasValue();
 
-    Object getCurrentValue();
+    double getCurrentValue();
 
     void removeValueListener(ParameterValue parameterValue);
 

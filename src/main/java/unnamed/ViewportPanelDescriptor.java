@@ -27,7 +27,7 @@ public class ViewportPanelDescriptor extends TypeDescriptor {
     @Override
     public void initialize() {
         // Fields are collected into the shared default list on initialize.
-        this.collectFields(TypeDescriptor.DEFAULT_FIELDS);
+        this.collectFields(AbstractSpec.PROPERTIES);
     }
 
     @Override

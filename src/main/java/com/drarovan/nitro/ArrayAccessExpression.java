@@ -112,7 +112,7 @@ final class ArrayAccessExpression extends Expression
       // stays assignable; a plain array yields the element value.
       if (arrayType instanceof ReferenceType)
       {
-         resultType = new ReferenceType(arrayType.getReferencedType().getElementType());
+         resultType = new ReferenceType(arrayType.getDereferencedType().getElementType());
          if (arrayType.isReference())
          {
             array = new ReferenceDereferenceExpression(array);
@@ -151,7 +151,7 @@ final class ArrayAccessExpression extends Expression
       // no call.
       if (getOptions().isBoundsCheckEnabled() && arrayType instanceof ReferenceType)
       {
-         final Type type = arrayType.getReferencedType();
+         final Type type = arrayType.getDereferencedType();
          if (type instanceof ArrayType)
          {
             final ArrayType arrType = (ArrayType) type;

@@ -66,7 +66,7 @@ class ArrayType extends SequentialType
    @Override
    protected void doAnalyze() throws CompilerErrorException, CompilerException
    {
-      elementType.prepare();
+      elementType.ensureAnalyzed();
       lengthExpression.prepare();
       lengthExpression = lengthExpression.resolve();
 

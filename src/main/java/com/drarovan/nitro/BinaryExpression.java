@@ -121,8 +121,8 @@ abstract class BinaryExpression extends Expression {
             left = TypeChecks.unwrapVector(left);
             right = TypeChecks.unwrapVector(right);
         }
-        Type leftType = left.getType().getBaseType();
-        Type rightType = right.getType().getBaseType();
+        Type leftType = left.getType().getActualType();
+        Type rightType = right.getType().getActualType();
 
         checkType(leftType);
         checkType(rightType);

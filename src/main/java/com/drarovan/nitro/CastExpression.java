@@ -83,7 +83,7 @@ class CastExpression extends UnaryExpression {
     @Override
     public void accept(final Scope2 scope) throws MultipleDeclarationException, DuplicateTypeException {
         super.accept(scope);
-        if (!this.targetType.isEmitted())
+        if (!this.targetType.isRegistered())
             ((Copyable) this.targetType).accept(scope);
     }
 

@@ -68,7 +68,7 @@ public final class ConstantDeclaration extends Declaration {
 		// With an explicit type the initializer is cast to it when convertible, otherwise a
 		// TypeMismatchException is raised; without one, the type is taken from the initializer.
 		if (type != null) {
-			type.resolveTypes();
+			type.ensureResolved();
 			type = type.resolve();
 			initializer = ReferenceDereferenceExpression.dereference(initializer);
 			initializer = initializer.resolve();

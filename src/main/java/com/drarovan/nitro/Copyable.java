@@ -52,6 +52,14 @@ public abstract class Copyable
       return scope;
    }
 
+   /**
+    * Whether the node has been placed in a scope yet.
+    */
+   public boolean isRegistered()
+   {
+      return scope != null;
+   }
+
    public boolean isResolved()
    {
       return resolved;

@@ -66,7 +66,7 @@ public class IsNullPointerExpression extends UnaryExpression
       operand.ensureAnalyzed();
       operand = operand.resolve();
 
-      final Type underlyingType = operand.getType().getUnderlyingType();
+      final Type underlyingType = operand.getType().getActualType();
       // The pointer check uses the underlying type, so aliases of pointer types pass.
       if (!(underlyingType instanceof PointerType))
          throw new TypeMismatchException(operand, new PointerType(new VoidType()));

@@ -751,7 +751,7 @@ final class LlvmModuleWriter {
 
    public NameTypePair createBitCast (final NameTypePair value, final Type newType, List<AbstractCodeElement> metadata) throws IOException {
       assert Check.isTrue (!value.type.isSameType (newType));
-      assert Check.isTrue (value.type.getStorageSize () == newType.getStorageSize ());
+      assert Check.isTrue (value.type.storageSize () == newType.storageSize ());
       // When both types print the same LLVM name, no bitcast is emitted and the value is returned
       // unchanged.
       if (value.type.llvmTypeName ().equals (newType.llvmTypeName ()))

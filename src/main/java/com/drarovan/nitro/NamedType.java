@@ -83,12 +83,12 @@ public class NamedType extends Type
     }
 
     @Override
-    Result createDebugType(LlvmModule context)
+    Result accept(LlvmModule context)
             throws MissingFileException, CompilerException
     {
         // Named types are expected to be replaced by their actual type before debug info is built.
         assert Assertions.check(false, "This should be reduced at this point.");
-        return resolvedType.createDebugType(context);
+        return resolvedType.accept(context);
     }
 
     @Override

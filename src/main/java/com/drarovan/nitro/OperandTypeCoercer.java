@@ -29,17 +29,17 @@ public class OperandTypeCoercer {
 		final Type leftType = left.getType();
 		final Type rightType = right.getType();
 
-		if (leftType.isCompatible(rightType))
+		if (leftType.isCompatibleWith(rightType))
 			return;
 
 		// When one side is a reference to a type compatible with the other side, only that side is
 		// dereferenced.
-		if (leftType.isCompatible(rightType.referent())) {
+		if (leftType.isCompatibleWith(rightType.getDereferencedType())) {
 			right = ReferenceDereferenceExpression.dereference(right);
 			return;
 		}
 
-		if (rightType.isCompatible(leftType.referent())) {
+		if (rightType.isCompatibleWith(leftType.getDereferencedType())) {
 			left = ReferenceDereferenceExpression.dereference(left);
 			return;
 		}
@@ -70,7 +70,7 @@ public class OperandTypeCoercer {
 
 		// From here on, both operands must be assignable; untyped literals then take the concrete
 		// type of the other side.
-		if (!leftType.isAssignable(rightType))
+		if (!leftType.isAssignableFrom(rightType))
 			throw new TypeMismatchException(right, rightType);
 
 		if (leftType instanceof IntegerLiteralType

@@ -170,12 +170,12 @@ final class ReferenceType extends Type {
     }
 
     @Override
-    Type getDereferencedType() {
+    public Type getDereferencedType() {
         return elementType;
     }
 
     @Override
-    Result buildWith(final LlvmModule typeBuilder) throws MissingFileException, CompilerException {
+    Result accept(final LlvmModule typeBuilder) throws MissingFileException, CompilerException {
         return typeBuilder.getReferenceType(this);
     }
 

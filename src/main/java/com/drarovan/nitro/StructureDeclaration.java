@@ -413,7 +413,7 @@ final class StructureDeclaration extends Declaration {
         final String functionName = function.describe();
         String suffix = "";
         for (final FunctionArgumentDeclaration argument : function.getArguments()) {
-            suffix = suffix + "$" + mangleTypeName(argument.getType().getSignature());
+            suffix = suffix + "$" + mangleTypeName(argument.getType().formatSpecifier());
         }
         return mangle(functionName) + "_" + suffix;
     }

@@ -77,7 +77,7 @@ public final class TemplateDeclaration
                 ((TemplateTypeParameter) tp).accept(parent);
                 ((TemplateTypeParameter) tp).ensureAnalyzed();
                 parent.getSymbols().define(((TemplateParameterDeclaration) tpd).describe(), ((TemplateTypeParameter) tp).getArgumentType().getResolvedType());
-                string = String.valueOf(string) + this.escapeName(((TemplateTypeParameter) tp).getArgumentType().getSignature());
+                string = String.valueOf(string) + this.escapeName(((TemplateTypeParameter) tp).getArgumentType().formatSpecifier());
                 continue;
             }
             if ((tpd instanceof TemplateValueParameterDeclaration) && (tp instanceof TemplateValueParameter)) {
@@ -130,14 +130,14 @@ public final class TemplateDeclaration
                     }
                     // An unresolved candidate is replaced by a later compatible resolved one;
                     // incompatible types are an error.
-                    if (type2.isUnresolved()) {
+                    if (!type2.isResolved()) {
                         type2 = type3;
                     }
                 }
             }
             // A type parameter used by no function parameter has an empty index list, so
             // indices.get(0) throws before this check is reached.
-            if (type2.isUnresolved()) {
+            if (!type2.isResolved()) {
                 throw new CompilerException(type2.getLocation(), "Cannot find matching template parameter type");
             }
             arrayList.add(new TemplateTypeParameter(type2));

@@ -186,6 +186,21 @@ public abstract class Type extends Copyable {
     }
 
     /**
+     * Whether values of the type can be indexed: arrays, vectors and the like, which have an
+     * element type.
+     */
+    public boolean isIndexable() {
+        return getActualType().getElementType() != null;
+    }
+
+    /**
+     * Whether the actual type behind any names is of the given kind.
+     */
+    public boolean isInstanceOf(final Class<? extends Type> kind) {
+        return kind.isInstance(getActualType());
+    }
+
+    /**
      * The member of a structure or component type with the given name; plain types have none.
      */
     public Declaration findMember(final String name) {
@@ -261,7 +276,7 @@ public abstract class Type extends Copyable {
     /**
      * The debug information (DWARF metadata) that describes the type, made in the module.
      */
-    Result accept(final LlvmModule module) {
+    Result accept(final LlvmModule module) throws MissingFileException, CompilerException {
         return getActualType() == this ? NullNode.INSTANCE : getActualType().accept(module);
     }
 

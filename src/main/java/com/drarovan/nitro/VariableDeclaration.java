@@ -78,7 +78,7 @@ public final class VariableDeclaration extends Declaration {
     // The name is registered in the parent's type builder before the type and initializer are
     // resolved, so a second declaration of the same name fails here.
     parent.getTypeBuilder().registerVariable(name, this);
-    if (!type.isEmitted()) type.accept(getScope());
+    if (!type.isRegistered()) type.accept(getScope());
     if (initializer != null) {
       initializer.accept(getScope());
     }
@@ -214,7 +214,7 @@ public final class VariableDeclaration extends Declaration {
       if (!isFinal && !isGlobal) {
         // The initial value is written by a statement that runs after space
         // for the value has been allocated.
-        if (type.isReferenceType()) {
+        if (type.isReference()) {
           initStatement = new ReferenceInitStatement(new IdentifierExpression(name), initializer);
         } else {
           initStatement = new AssignStatement(new IdentifierExpression(name), initializer);
@@ -224,7 +224,7 @@ public final class VariableDeclaration extends Declaration {
       } else {
         // Final and global initializers are evaluated directly, so for value types they are cast
         // to the declared type here; this cast may convert the value.
-        if (!type.isReferenceType()) {
+        if (!type.isReference()) {
           // Always dereference and reference on value types.
           // Type conversion might happen here, so watch out.
           initializer = CastExpression.wrap(

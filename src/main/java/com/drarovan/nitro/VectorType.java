@@ -43,7 +43,7 @@ final class VectorType extends SequentialType {
   @Override
   public void accept(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
     super.accept(parent);
-    if (!elementType.isEmitted()) elementType.accept(getScope());
+    if (!elementType.isRegistered()) elementType.accept(getScope());
     // A missing count is replaced with the target's int size, so after resolve() count is never
     // null.
     if (count != null && !count.isEmitted()) {
@@ -247,7 +247,7 @@ final class VectorType extends SequentialType {
   }
 
   @Override
-  Result createDebugType(LlvmModule builder) throws MissingFileException, CompilerException {
+  Result accept(LlvmModule builder) throws MissingFileException, CompilerException {
     return builder.createVectorType(this);
   }
 

@@ -75,6 +75,14 @@ public abstract class AbstractBooleanParameter extends SeparatedAudioHostResourc
     return this.value;
   }
 
+  /**
+   * The value flag (always_use_default_device): whether the system's default output device is
+   * chosen automatically.
+   */
+  public boolean isAutoSelectEnabled() {
+    return getValue();
+  }
+
   public void setValue(final boolean newValue) {
     assert this.isAccessAllowed();
     this.applyValue(newValue);

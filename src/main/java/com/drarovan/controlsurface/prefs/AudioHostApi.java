@@ -560,6 +560,13 @@ public class AudioHostApi extends ClassDefinition{
 		}
 	}
 
+	/**
+	 * A model object value is set the way any other value is.
+	 */
+	protected void setObjectValue(Res paramRes, int paramInt, com.drarovan.ramona.core.ModelObject paramObject) {
+		setObjectValue(paramRes, paramInt, (Object) paramObject);
+	}
+
 	protected void setMessageValue(Res paramRes, int paramInt, PropertyObserver paramObserver) {
 		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
 		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));

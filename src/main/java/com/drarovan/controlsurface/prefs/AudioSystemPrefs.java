@@ -73,6 +73,20 @@ public abstract class AudioSystemPrefs extends Res {
 		return virtualDevices.get(index);
 	}
 
+	/**
+	 * The configurations are the children of the audio system.
+	 */
+	public int getChildCount() {
+		return getItemCount();
+	}
+
+	/**
+	 * Adds the configuration as the last one.
+	 */
+	public void addOutput(final OutputConfiguration config) {
+		insertVirtualDevice(config, virtualDevices.size());
+	}
+
 	public List<OutputConfiguration> getVirtualDevices() {
 		return getItems();
 	}
@@ -135,7 +149,17 @@ public abstract class AudioSystemPrefs extends Res {
 	}
 
 	public void setFocusedDevice(final OutputConfiguration config) {
-		selectedItem = config;
+		if (selectedItem != config) {
+			selectedItem = config;
+			onFocusChanged(config);
+		}
+	}
+
+	/**
+	 * Another configuration has the focus: the listeners of the selected virtual device hear of it.
+	 */
+	protected void onFocusChanged(final OutputConfiguration config) {
+		listeners.changed("selectedVirtualDevice", config);
 	}
 
 	public abstract void selectItem(AudioOutputPrefs item);

@@ -43,6 +43,20 @@ public abstract class OutputConfigBase extends AudioOutputPrefs {
 		customName = name != null ? name : "";
 	}
 
+	/**
+	 * Gives the configuration an input bus of the type, as a new configuration gets its first one.
+	 */
+	public void setBusType(final BusType type) {
+		addInput(type);
+	}
+
+	/**
+	 * Gives the configuration an output bus of the type in the role.
+	 */
+	public void setBusRole(final BusType type, final AudioBusRole role) {
+		addOutput(type, role);
+	}
+
 	public boolean isReady() {
 		return ready;
 	}

@@ -126,30 +126,30 @@ public class PipeWireDefaultDevice
       createToolbar();
       // The field is tested rather than the parameter, so the copy runs only when the node holds a
       // current output after the superclass handled the focus change.
-      if (this.currentOutput != null)
+      if (this.selectedItem != null)
       {
          final PipeWireOutputPrefs primaryInfo = findPrimaryItem();
-         primaryInfo.setName(this.currentOutput.getName());
-         primaryInfo.setHost(this.currentOutput.getHost());
+         primaryInfo.setName(this.selectedItem.getName());
+         primaryInfo.setHost(this.selectedItem.getHost());
          // Name and host flow from the current output into the primary item, while status flows
          // the other way.
-         this.currentOutput.setStatus(primaryInfo.getStatus());
+         this.selectedItem.setStatus(primaryInfo.getStatus());
       }
    }
 
    private void createToolbar()
    {
-      if (currentOutput == null)
+      if (selectedItem == null)
       {
          return;
       }
-      if (capturePorts != null)
+      if (defaultAudioInputNode != null)
       {
-         connectCapturePorts(currentOutput, capturePorts);
+         connectCapturePorts(selectedItem, defaultAudioInputNode);
       }
-      if (playbackPorts != null)
+      if (defaultAudioOutputNode != null)
       {
-         connectPlaybackPorts(currentOutput, playbackPorts);
+         connectPlaybackPorts(selectedItem, defaultAudioOutputNode);
       }
    }
 

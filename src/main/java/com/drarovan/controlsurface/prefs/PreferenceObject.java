@@ -1,5 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
+import com.drarovan.flt.app.Application;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
@@ -15,5 +16,12 @@ public abstract class PreferenceObject extends ModelObject {
 	 */
 	public ModelObject getParentObject() {
 		return getParent();
+	}
+
+	/**
+	 * Runs the job on the event dispatch thread once the current event is done.
+	 */
+	protected void runLater(final Runnable job) {
+		Application.getInstance().runAtEndOfCurrentEvent(job);
 	}
 }

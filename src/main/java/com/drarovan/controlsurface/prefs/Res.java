@@ -299,6 +299,14 @@ public abstract class Res extends PreferenceObject implements ResourceItem, View
 	}
 
 	/**
+	 * The document of the given class (the audio devices' ResourceDocument) that holds the host
+	 * API, or null while none does.
+	 */
+	public Object findEditor(final Class type) {
+		return findAncestor(type);
+	}
+
+	/**
 	 * Lets go of what the host API holds of the engine: the signals and the devices reported not
 	 * connected. The host API stays among the audio devices.
 	 */

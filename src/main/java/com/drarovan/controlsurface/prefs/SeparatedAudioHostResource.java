@@ -8,6 +8,7 @@ import unnamed.ActionRef;
 import unnamed.AudioDeviceInfoRef;
 import unnamed.AudioDeviceRef;
 import unnamed.DeviceListRequest;
+import unnamed.OutputDeviceRef;
 import unnamed.ParameterValue;
 
 /**
@@ -46,6 +47,20 @@ public abstract class SeparatedAudioHostResource extends Res {
 	protected SeparatedAudioHostResource() {
 	}
 
+	/**
+	 * Gives the host API the name its devices are listed under.
+	 */
+	protected final void initDriverName(final String driverName) {
+		name = driverName;
+	}
+
+	/**
+	 * Ends the construction that a create method began.
+	 */
+	protected final void completeInit() {
+		finishInit();
+	}
+
 	private static void fire(final List<ParameterValue> observers, final Object value) {
 		for (final ParameterValue observer : new ArrayList<>(observers)) {
 			observer.eventOccurred(value);
@@ -53,6 +68,17 @@ public abstract class SeparatedAudioHostResource extends Res {
 	}
 
 	// ---- listing the devices the engine can open
+
+	/**
+	 * Asks the engine to list its devices again; they come back between
+	 * beginAddingSelectableDevices and finishAddingSelectableDevices.
+	 */
+	public void rescanDevices() {
+		if (deviceListRequest == null) {
+			setDeviceListRequest(new DeviceListRequest(this));
+		}
+		deviceListRequest.send();
+	}
 
 	/**
 	 * The engine starts listing its devices; the list is taken over when it finishes.
@@ -389,6 +415,27 @@ public abstract class SeparatedAudioHostResource extends Res {
 
 	public void assignSelectedOutputDeviceInfo(final AudioDeviceEntry info) {
 		setSelectedOutputDeviceInfo((AudioDeviceInfoRef) info);
+	}
+
+	/**
+	 * The output devices the engine lists.
+	 */
+	public List getOutputDevices() {
+		return getSelectableOutputDeviceInfos();
+	}
+
+	/**
+	 * The listed output device chosen, or null when none is.
+	 */
+	public AudioDeviceEntry getOutputDevice() {
+		return getSelectedOutputDeviceInfo();
+	}
+
+	/**
+	 * Chooses one of the listed output devices; null chooses none.
+	 */
+	public void selectOutputDevice(final OutputDeviceRef device) {
+		setSelectedOutputDeviceInfo((AudioDeviceEntry) device);
 	}
 
 	public void addSelectedOutputDeviceInfoObserver(final ParameterValue observer) {

@@ -10,7 +10,7 @@ public final class ObjectFinder {
    }
 
    /** The objects below the root that are of the given type. */
-   public static Stream findAll(final Object root, final Class type, final String filter) {
+   public static <T> Stream<T> findAll(final Object root, final Class<T> type, final String filter) {
       return ModelUtil.descendants((ModelObject) root, type, filter);
    }
 }

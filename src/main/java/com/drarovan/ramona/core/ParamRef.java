@@ -1,23 +1,25 @@
 package com.drarovan.ramona.core;
 
+import unnamed.ClipSettings;
+
 /**
  * A reference to a parameter: a member of an object, or a parameter found by its path below an
  * owner, whose values lie in a range.
  */
 public class ParamRef<P> extends PropertyReference {
-   private final Object range;
+   private final ClipSettings range;
 
    public ParamRef(final Object owner, final Object member) {
       this(owner, member, null);
    }
 
-   private ParamRef(final Object owner, final Object member, final Object range) {
+   private ParamRef(final Object owner, final Object member, final ClipSettings range) {
       super(owner, member);
       this.range = range;
    }
 
    /** The parameter at the path below the owner. */
-   public static ParamRef create(final Object owner, final String path, final Object range) {
+   public static ParamRef create(final Object owner, final String path, final ClipSettings range) {
       return new ParamRef(owner, path, range);
    }
 
@@ -50,7 +52,7 @@ public class ParamRef<P> extends PropertyReference {
    }
 
    /** The range of the values; null when the member's own range applies. */
-   public Object getRange() {
+   public ClipSettings getRange() {
       return this.range;
    }
 }

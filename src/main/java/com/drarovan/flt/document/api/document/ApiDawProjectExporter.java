@@ -811,7 +811,7 @@ public class ApiDawProjectExporter {
         final FileReference2 reference = audioTable.getReference();
         final String path = reference.getPath();
         if (path != null && !path.isEmpty())
-            return mSourceProject.getFiles().resolve(path);
+            return mSourceProject.getProjectDir().resolveFile(path);
         final PluginIdentifier param = reference.getIdentifier();
         return new File(param.getPath());
     }

@@ -580,7 +580,7 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
             this.clearActiveInteraction(this.currentInteraction);
          }
          // An action owned by another widget still clears the current one but is not stored.
-         if (currentInteraction.getView() == this) {
+         if (currentInteraction.getOwner() == this) {
             this.currentInteraction = currentInteraction;
             this.notifyChanged();
          }
@@ -621,7 +621,7 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    @Override
    public void validate() throws InvariantFailedException {
       super.validate();
-      assert Checks.check(this.currentInteraction == null || this.currentInteraction.getView() == this);
+      assert Checks.check(this.currentInteraction == null || this.currentInteraction.getOwner() == this);
       // The recorded interaction must match the current selection unless the widget is detached,
       // there is no selection, or interactions are kept alive.
       assert Checks.check(this.currentInteraction == null || !this.isAttached() || this.getSelectionOwner().getSelection() == null || this.isKeepingInteractionAlive() || this.getSelectionOwner().getSelection() == this.currentInteraction);

@@ -1,7 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-import unnamed.DeviceDescriptor;
-
 import java.util.List;
 
 import com.drarovan.ramona.core.MoveValidator;

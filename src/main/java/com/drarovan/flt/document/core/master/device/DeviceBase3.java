@@ -105,9 +105,9 @@ public abstract class DeviceBase3 extends Bounded
       return auxDevices.size();
    }
 
-   public Device getAuxDevice(final int index)
+   public ModelObject getAuxDevice(final int index)
    {
-      return (Device) auxDevices.get(index);
+      return (ModelObject) auxDevices.get(index);
    }
 
    public int indexOfAuxDevice(final Device device)
@@ -125,9 +125,9 @@ public abstract class DeviceBase3 extends Bounded
       return auxFxDevices.size();
    }
 
-   public Device getAuxFxDevice(final int index)
+   public ModelObject getAuxFxDevice(final int index)
    {
-      return (Device) auxFxDevices.get(index);
+      return (ModelObject) auxFxDevices.get(index);
    }
 
    public int indexOfAuxFxDevice(final Device device)

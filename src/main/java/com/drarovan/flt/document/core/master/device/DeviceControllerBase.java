@@ -16,7 +16,6 @@ import unnamed.ItemContainer;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.Tunable;
-import unnamed.DeviceDescriptor;
 
 /**
  * Base for devices that own a Controller and a list of items. Every public mutator is final,

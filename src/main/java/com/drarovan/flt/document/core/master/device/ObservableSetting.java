@@ -1,7 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-import unnamed.DeviceDescriptor;
-
 import java.util.HashMap;
 
 import com.drarovan.ramona.core.BooleanValueParameter;

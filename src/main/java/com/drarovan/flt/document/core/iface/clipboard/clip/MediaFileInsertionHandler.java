@@ -623,7 +623,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
         // Operator precedence makes this all-audio OR (not all-instrument AND a single file).
         if (this.allAudioSources || !this.allInstrumentSources && this.files.size() == 1) {
             return
-                new MultisampleContentPasteCommand(this, this, point, 0, point);
+                new MultisamplePasteCommand(this, this, point, 0, point);
         } else {
             return null;
         }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.document.core.iface.clipboard.sample;
 
+import com.drarovan.flt.document.core.iface.clipboard.FileTarget;
+
 import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
 import unnamed.ModifierState;
@@ -10,13 +12,13 @@ import unnamed.PluginSlot;
  * zone's sample.
  */
 public class MultisampleZoneContentInsertionPoint extends InsertionPoint2 {
-  private final Object target;
+  private final FileTarget target;
 
-  public MultisampleZoneContentInsertionPoint(final Object target) {
+  public MultisampleZoneContentInsertionPoint(final FileTarget target) {
     this.target = target;
   }
 
-  public Object getTarget() {
+  public FileTarget getTarget() {
     return target;
   }
 
