@@ -65,6 +65,11 @@ public abstract class AbstractIntegerParameter extends DeviceNode implements Int
         return this.value;
     }
 
+    @Override
+    public int getIntegerValue() {
+        return getValue();
+    }
+
     public void setValue(int val) {
         assert isInitialized();
         // Clamping to Integer.MIN_VALUE and Integer.MAX_VALUE leaves every int unchanged;

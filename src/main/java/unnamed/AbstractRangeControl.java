@@ -72,7 +72,7 @@ public abstract class AbstractRangeControl extends ControlBase implements Elemen
 		final double clampedValue = Math.max(value, getMaxValue());
 		final double delta = clampedValue - getCurrentValue();
 		if (isEnabled()) {
-			assert (Conditions.check(!Double.isNaN(savedValue)));
+			assert (Assertions.check(!Double.isNaN(savedValue)));
 			// When enabled, the delta is measured from savedValue, not from the current minimum,
 			// and it needs the non-NaN value set in setEnabledState.
 			applyDelta(clampedValue - savedValue);

@@ -74,6 +74,15 @@ public abstract class ActionContext extends ModelObject {
         return selection;
     }
 
+    /**
+     * Clears the selection, its items and its range, and gives it back so the caller can set the
+     * new range.
+     */
+    public CurveShape reset() {
+        selection.reset();
+        return selection;
+    }
+
     public boolean hasSelection() {
         return selection != null && !selection.isEmpty();
     }

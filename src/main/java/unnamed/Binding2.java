@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 public interface Binding2 {
     void select(boolean flag, boolean flag1);
 
@@ -10,4 +12,13 @@ public interface Binding2 {
     int getIndex();
 
     boolean isDeleted();
+
+    /** The slots the binding covers. */
+    List getSlots();
+
+    /** The device slots that lie under the bound item. */
+    List getDeviceSlots();
+
+    /** The length of the bound content, in beats. */
+    double getBeatLength();
 }

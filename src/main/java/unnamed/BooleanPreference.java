@@ -8,6 +8,11 @@ public interface BooleanPreference {
 
 	ItemFactory getKindInfo();
 
+	/**
+	 * The descriptor of the bus settings the preference belongs to.
+	 */
+	ItemDescriptor getAudioBusSettings();
+
 	com.drarovan.controlsurface.prefs.DropEvent getBase();
 
 	com.drarovan.ramona.core.ModelObject getModelObject();

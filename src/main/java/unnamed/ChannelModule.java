@@ -1,13 +1,19 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
+
+/**
+ * A track's channel as the extension API's mixer sees it: its volume, pan and mute parameters and
+ * its sends.
+ */
 public interface ChannelModule {
-  Object getVolumeParam();
+  Res getVolumeParam();
 
-  Object getPanParam();
+  Res getPanParam();
 
-  Object getMuteParam();
+  Res getMuteParam();
 
   int getSendCount();
 
-  Object getSendModule(int value);
+  Res getSendModule(int value);
 }

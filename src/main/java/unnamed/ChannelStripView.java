@@ -59,8 +59,8 @@ public class ChannelStripView extends BooleanChannelParamBase implements Channel
         trackLabel.setFont((FontSpec) getUiContext().getFonts().getLabelFont());
         trackLabel.setHorizontalAlign(HorizontalAlignment.RIGHT);
         trackLabel.setTextColor((TrackItemRef) getColors().getLabelColor());
-        trackLabel.setVerticalAlign(com.drarovan.base.geom.VerticalAlignment.BOTTOM);
-        trackLabel.setPadding(3);
+        trackLabel.setVerticalAlignment(com.drarovan.base.geom.VerticalAlignment.BOTTOM);
+        trackLabel.setMargin(3);
         bind(trackLabel.visibleProperty(), new InvertedBooleanParameter(createHandle()));
         bind(columnLayout.getView().shownProperty(), createHandle());
         Box trackPanel = Box.vertical();

@@ -254,6 +254,10 @@ public class ChannelTrack extends TrackBase
         return getTrackKind() != TrackKind.MASTER_TRACK;
     }
 
+    public boolean isMaster() {
+        return getTrackKind() == TrackKind.MASTER_TRACK;
+    }
+
     @Override
     public boolean canBeSelected() {
         return getTrackKind() != TrackKind.MASTER_TRACK;

@@ -163,7 +163,7 @@ public abstract class ClipEditorLayout extends ClipEditorBase implements ClipEdi
       });
       TextLabel var7 = TextLabel.create("Random");
       var7.setTextColor((TrackItemRef)this.getTrackItemSource().getTextColor());
-      var7.setAlign(Alignment.CENTER);
+      var7.setAlignment(Alignment.CENTER);
       this.bind(var7.getContent(), var5);
       // The icon sits beside a padded container (0, 3, 3, 3) that groups the seed widget with its
       // label under one colour scheme.

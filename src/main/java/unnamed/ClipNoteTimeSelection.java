@@ -34,7 +34,7 @@ public class ClipNoteTimeSelection extends AbstractClipEditAction {
         }
         final int trackIndex = -1;
         final int slotIndex = -1;
-        final NoteClip2 targetClip = this.getClipOf(noteHolder, context.getSelectionTarget());
+        final NoteClip2 targetClip = this.getClipOf(noteHolder, context.getFocus());
         // The context is cast to the editor type, so a context of another type fails here with a
         // ClassCastException.
         final AbstractClipSelectionEditor selectionEditor = (AbstractClipSelectionEditor) context;

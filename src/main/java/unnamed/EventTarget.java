@@ -11,7 +11,7 @@ public interface EventTarget {
 
     AbstractNoteHolder getHolder(int index, int index1, boolean flag);
 
-    Object getNotes();
+    List getNotes();
 
     NoteClip2 getClip();
 

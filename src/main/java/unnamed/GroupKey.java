@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
+
 import com.drarovan.flt.document.core.iface.ClipSlotOwner;
 import com.drarovan.flt.document.core.iface.MainTrackModel;
 
@@ -11,7 +13,7 @@ import java.util.function.Consumer;
  * its master track, scenes, markers and arrangement, its routing targets, and pasting tracks,
  * groups, slots and clips into it.
  */
-public interface GroupKey {
+public interface GroupKey extends Res, SlotSource {
 
     Project2 getProject();
 
@@ -59,15 +61,29 @@ public interface GroupKey {
 
     void addScenes(int count);
 
-    Object getScene(int index);
+    SceneItem getScene(int index);
 
     int getSceneCount();
+
+    /**
+     * The scenes are the group's slot rows, so its slot count is its scene count.
+     */
+    default int getSlotCount() {
+        return getSceneCount();
+    }
 
     List getScenes();
 
     ClipSlotOwner getSlotOwner();
 
-    MarkerSet getMarkerSource();
+    CueMarkerSource getMarkerSource();
+
+    /**
+     * The group's cue markers, under the name the extension API asks for them by.
+     */
+    default CueMarkerSource getCueMarkerSource() {
+        return getMarkerSource();
+    }
 
     Object getArrangement();
 
@@ -90,4 +106,14 @@ public interface GroupKey {
 
     void pasteTrackRange(int trackIndex, double position, double length, List tracks, Target2 anchor,
         double from, double to, boolean select, boolean adapt, Object source, Object listener);
+
+    /**
+     * The cue markers of a group's arrangement: the markers themselves and the timeline they are
+     * placed on.
+     */
+    interface CueMarkerSource {
+        MarkerSet getMarkers();
+
+        Res getTimeline();
+    }
 }

@@ -23,6 +23,7 @@ public class IconButton extends Target {
     private boolean selected;
     private boolean highlighted;
     private boolean flat;
+    private TrackItemRef color;
 
     public IconButton() {
     }
@@ -222,6 +223,18 @@ public class IconButton extends Target {
 
     public KeyHandle highlightedProperty() {
         return new PropertyHandle("highlighted", this::isHighlighted, value -> setHighlighted((Boolean) value));
+    }
+
+    public TrackItemRef getColor() {
+        return color;
+    }
+
+    /**
+     * The colour the icon is drawn in, in place of the one its style gives.
+     */
+    public void setColor(final TrackItemRef color) {
+        this.color = color;
+        invalidate();
     }
 
     public boolean isFlat() {

@@ -3,5 +3,5 @@ package unnamed;
 public interface LaneConnector extends MuteableItem {
     TrackView getTrackView();
 
-    Object getChannel();
+    Channel2 getChannel();
 }

@@ -372,7 +372,7 @@ public class LicenseActivationPanel extends DialogBase implements Cancelable {
       indicator.setSpinning(true);
       Label label = Labels.create(message);
       label.setFont(this.getFonts().get("Alert Regular"));
-      label.setTextAlignment(0.5F);
+      label.setAlignment(0.5F);
       container.add(label);
       if (action != null) {
          PushButton skipButton = PushButton.withText(UiContext.translate("activation.progress.skip"), action);

@@ -18,8 +18,8 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
     private EventHandler slotListener;
     private SlotButton stopButton;
     private SlotButton recordButton;
-    private Target clipView;
-    private Target playingClipView;
+    private ClipView clipView;
+    private ClipView playingClipView;
     private ClipNameLabel clipNameLabel;
 
     public SettingsPageProvider getSlot() {

@@ -36,7 +36,7 @@ public class NoteTimeSelection extends AbstractClipEditAction {
       }
      int channel = -1;
      int pitch = -1;
-      NoteClip2 clip = this.getTarget(noteSource, context.getSelectionTarget());
+      NoteClip2 clip = this.getTarget(noteSource, context.getFocus());
       // The action context is cast straight to TrackSelectionRange, so any other context type
       // throws ClassCastException here.
       TrackSelectionRange dropTarget = (TrackSelectionRange)context;

@@ -214,7 +214,7 @@ public class PartSelectionView extends SelectionViewBase implements SelectionHos
         if (event.getY() < scaled(20L) && getPartIds() != null) {
             // The y passed is one pixel above the band's bottom edge, for example 19 when
             // scaled(20) is 20, so the pick stays inside the band.
-            selectAt(event.getPointer(), scaled(20L) - 1L, event.getModifiers());
+            selectAt(event.getX(), scaled(20L) - 1L, event.getModifiers());
         }
     }
 

@@ -44,6 +44,9 @@ public interface Project2 extends Atom {
 
     DragMarker getEditor();
 
+    /** The clip editor of the project's session. */
+    ChannelTrackGrid getClipEditor();
+
     void prepareAutomationWrite();
 
     void flushPending();
@@ -219,7 +222,7 @@ public interface Project2 extends Atom {
 
     void removeListener(AttributeChangeListener attributeChangeListener);
 
-    Object getTransportNode();
+    TransportNode getTransportNode();
 
     String getTitle();
 

@@ -121,7 +121,7 @@ public class ProjectSettingsView extends DocumentBoundItem implements ProjectSet
    private Target buildRow(Object value, Target control) {
       StackPanel row = StackPanel.createRow(3);
       row.setCrossAlignment(0.5F);
-      Formatter formatter = Formatter.forValue(value, true);
+      Formatter formatter = Formatter.of(value, true);
       Label label = Label.plain("");
       row.add(label);
       if (formatter != null) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
+
 public interface SendNode {
-  Object getAmount();
+  Res getAmount();
 
   void setModeValue(SendModeType sendModeType);
 
-  Object getModeValue();
+  SendModeType getModeValue();
 
   Object getTargetNode();
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
+
 /**
- * Marker interface with no members beyond SourceBase, kept as a separate type.
+ * A source of clip launcher slots: its scenes, which can be counted, grown and read by index.
  */
 public interface SlotSource extends SourceBase
 {
+   int getSlotCount();
+
+   void addScenes(int count);
+
+   Res getScene(int index);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.geom.Alignment;
+import com.drarovan.base.geom.VerticalAlignment;
 import com.drarovan.base.geom.Size;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
@@ -585,6 +586,17 @@ public abstract class Target extends ModelObject {
     public void setVerticalAlignment(final float alignment) {
         this.verticalAlignment = alignment;
         invalidateLayout();
+    }
+
+    /**
+     * Places the content along the height of its box: at the bottom edge for BOTTOM.
+     */
+    public void setVerticalAlignment(final VerticalAlignment alignment) {
+        switch (alignment) {
+            case BOTTOM:
+                setVerticalAlignment(1f);
+                break;
+        }
     }
 
     /**

@@ -61,6 +61,16 @@ public class TextLabel extends Target {
         invalidateLayout();
     }
 
+    /**
+     * The text shown, as a property that bindings set.
+     */
+    public KeyHandle textProperty() {
+        return new PropertyHandle("text", this::getText, value -> {
+            setText((String) value);
+            changed("text");
+        });
+    }
+
     public Consumer<Action> getOnClick() {
         return onClick;
     }

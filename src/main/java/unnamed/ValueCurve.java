@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
+
 import java.io.File;
 
 /**
  * A curve of values over time, such as an automation or modulation shape.
  */
-public interface ValueCurve {
+public interface ValueCurve extends Res {
     double getLength();
 
     double getDuration();

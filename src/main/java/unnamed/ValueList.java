@@ -62,12 +62,12 @@ public class ValueList implements IndexedCollection {
 		return values.contains(value);
 	}
 
-	public void sort(final Comparator comparator) {
+	public <T> void sort(final Comparator<T> comparator) {
 		final int count = values.size();
 		for (final ActionRef listener : new ArrayList<>(listListeners)) {
 			listener.aboutToChangeItems(this, 0, count);
 		}
-		values.sort(comparator);
+		values.sort((Comparator) comparator);
 		for (final ActionRef listener : new ArrayList<>(listListeners)) {
 			listener.changedItems(this, 0, count);
 		}

@@ -134,7 +134,7 @@ final class ArrayAccessExpression extends Expression
       index.prepare();
       index = index.resolve();
 
-      assert Checks.check(!index.getType().isDirectValue(), "The index must have been previously dereferenced");
+      assert Checks.check(!index.getType().isReference(), "The index must have been previously dereferenced");
       if (!(index.getType() instanceof IntegerType))
          throw new TypeMismatchException(index, IntegerLiteralType.getInstance());
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.ActionRef;
 import unnamed.ListElement;
 import unnamed.ParameterValue;
 
@@ -17,6 +18,7 @@ public abstract class AbstractPreferenceList extends PreferenceObject {
 	String clientId = "";
 	List nodes = new ArrayList();
 	private final List<ParameterValue> nameListeners = new ArrayList<>();
+	private final NamedValueListeners nodeListeners = new NamedValueListeners();
 	private boolean created;
 
 	protected AbstractPreferenceList() {
@@ -107,6 +109,7 @@ public abstract class AbstractPreferenceList extends PreferenceObject {
 	public void insertNode(final PreferenceGroup node, final int index) {
 		nodes.add(index, node);
 		node.setParent(this, null);
+		nodeListeners.inserted("nodes", nodes, index, 1);
 	}
 
 	/**
@@ -117,10 +120,22 @@ public abstract class AbstractPreferenceList extends PreferenceObject {
 	}
 
 	public void clearNodes() {
+		nodeListeners.removing("nodes", nodes, 0, nodes.size());
 		for (final Object node : nodes) {
 			((PreferenceGroup) node).setParent(null, null);
 		}
 		nodes.clear();
+	}
+
+	/**
+	 * Adds a listener of the nodes: it hears of each node inserted and each about to be removed.
+	 */
+	public void addNode(final ActionRef listener) {
+		nodeListeners.listenList("nodes", listener);
+	}
+
+	public void removeNode(final ActionRef listener) {
+		nodeListeners.unlistenList("nodes", listener);
 	}
 
 	// ---- the same nodes as entries
@@ -150,6 +165,7 @@ public abstract class AbstractPreferenceList extends PreferenceObject {
 	 */
 	public void removeEntry(final PreferenceGroup entry, final int index, final boolean dispose) {
 		assert nodes.get(index) == entry;
+		nodeListeners.removing("nodes", nodes, index, 1);
 		nodes.remove(index);
 		entry.setParent(null, null);
 		if (dispose) {

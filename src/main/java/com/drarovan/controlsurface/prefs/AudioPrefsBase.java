@@ -70,6 +70,13 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 	protected AudioPrefsBase() {
 	}
 
+	/**
+	 * Runs the job once the current event is done (see runLater).
+	 */
+	protected void runDeferred(final Runnable job) {
+		runLater(job);
+	}
+
 	protected void setNameAndLabel(final String deviceId, final String deviceName) {
 		this.deviceId = deviceId;
 		this.deviceName = deviceName;

@@ -1,10 +1,12 @@
 package com.drarovan.controlsurface.prefs;
 
+import unnamed.ParameterValue;
 
 /**
  * The stored settings of the content browser (ContentBrowserPreferences describes them): whether
  * the file info shows the location and the collections sections, where the filter pane is split,
- * and the "not_engine" mark. A new one shows neither section and splits at 0.35.
+ * and the "not_engine" mark. A new one shows neither section and splits at 0.35. The listeners of
+ * a value hear of each write of it; ContentBrowserPreferences adds and removes them by member id.
  */
 public class BrowserPreferences extends CodeGenContext {
 
@@ -16,6 +18,7 @@ public class BrowserPreferences extends CodeGenContext {
 	boolean showLocation;
 	boolean showCollections;
 	double filterSplit = 0.35;
+	private final NamedValueListeners listeners = new NamedValueListeners();
 
 	public BrowserPreferences() {
 	}
@@ -35,6 +38,15 @@ public class BrowserPreferences extends CodeGenContext {
 
 	public void putNotEngine(final boolean value) {
 		notEngine = value;
+		listeners.changed("notEngine", value);
+	}
+
+	public void storeNotEngineObject(final ParameterValue listener) {
+		listeners.listen("notEngine", listener);
+	}
+
+	public void setNotEngineObject(final ParameterValue listener) {
+		listeners.unlisten("notEngine", listener);
 	}
 
 	public boolean isShowLocation() {
@@ -49,6 +61,15 @@ public class BrowserPreferences extends CodeGenContext {
 
 	public void putShowLocation(final boolean value) {
 		showLocation = value;
+		listeners.changed("showLocation", value);
+	}
+
+	public void storeShowLocationObject(final ParameterValue listener) {
+		listeners.listen("showLocation", listener);
+	}
+
+	public void setShowLocationObject(final ParameterValue listener) {
+		listeners.unlisten("showLocation", listener);
 	}
 
 	public boolean isShowCollections() {
@@ -63,6 +84,15 @@ public class BrowserPreferences extends CodeGenContext {
 
 	public void putShowCollections(final boolean value) {
 		showCollections = value;
+		listeners.changed("showCollections", value);
+	}
+
+	public void storeShowCollectionsObject(final ParameterValue listener) {
+		listeners.listen("showCollections", listener);
+	}
+
+	public void setShowCollectionsObject(final ParameterValue listener) {
+		listeners.unlisten("showCollections", listener);
 	}
 
 	public double getFilterSplit() {
@@ -77,5 +107,14 @@ public class BrowserPreferences extends CodeGenContext {
 
 	public void putFilterSplit(final double value) {
 		filterSplit = value;
+		listeners.changed("filterSplit", value);
+	}
+
+	public void putFilterSplitObject(final ParameterValue listener) {
+		listeners.listen("filterSplit", listener);
+	}
+
+	public void writeFilterSplitObject(final ParameterValue listener) {
+		listeners.unlisten("filterSplit", listener);
 	}
 }

@@ -30,6 +30,8 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
      * on first use.
      */
     public static final ConnectableAudioNodeType                instance = new ConnectableAudioNodeType();
+    /** The same descriptor under the name ConnectableClientPrefs reads it by. */
+    public static final ConnectableAudioNodeType                INSTANCE = instance;
     /**
      * Each descriptor is built lazily on the first call to its getter and then reused for the life
      * of the class.

@@ -37,6 +37,28 @@ public abstract class OutputConfigBase extends AudioOutputPrefs {
 	}
 
 	/**
+	 * A configuration makes its busses through createPreference and sets each new one up in
+	 * initChannel: the device's factory and hook under the names the configuration gives them.
+	 */
+	@Override
+	protected UniqueNamedSetting createOutput(final String name, final BusType type, final byte[] channels) {
+		return createPreference(name, type, channels);
+	}
+
+	protected UniqueNamedSetting createPreference(final String name, final BusType type, final byte[] channels) {
+		return super.createOutput(name, type, channels);
+	}
+
+	@Override
+	protected void onOutputCreated(final UniqueNamedSetting setting) {
+		initChannel(setting);
+	}
+
+	protected void initChannel(final UniqueNamedSetting setting) {
+		super.onOutputCreated(setting);
+	}
+
+	/**
 	 * Gives the configuration a name of its own.
 	 */
 	protected void setName(final String name) {
@@ -55,6 +77,13 @@ public abstract class OutputConfigBase extends AudioOutputPrefs {
 	 */
 	public void setBusRole(final BusType type, final AudioBusRole role) {
 		addOutput(type, role);
+	}
+
+	/**
+	 * The name the configuration is shown under.
+	 */
+	public String getDisplayName() {
+		return routing;
 	}
 
 	public boolean isReady() {

@@ -17,6 +17,13 @@ public abstract class PathSetting extends PreferenceObject {
 	protected PathSetting() {
 	}
 
+	/**
+	 * Ends the construction that a create method began.
+	 */
+	protected final void finishCreation() {
+		finishInit();
+	}
+
 	protected void initDefaults() {
 		rawPath = "";
 		resolvedPath = "";

@@ -37,6 +37,9 @@ public abstract class Application implements AppContext
     private final AppSettings settings = new AppSettings();
     private final BoolValue bindingMode = new BoolValue(false);
     private final ObservableHolder pendingAction = new ObservableHolder();
+    private boolean inputGrabbed;
+    private final BoolValue mappingOverlayVisible = new BoolValue(false);
+    private final ObservableHolder mappingTarget = new ObservableHolder();
     private final DocumentSelectionKinds documentSelectionKinds = new DocumentSelectionKinds();
     private PackageManager packageManager;
     private volatile String audioInputName = "none";
@@ -138,6 +141,37 @@ public abstract class Application implements AppContext
     public ObservableHolder getPendingActionValue()
     {
         return this.pendingAction;
+    }
+
+    /**
+     * On while the overlay that shows which controls are mapped to what is shown.
+     */
+    public BoolValue getMappingOverlayVisible()
+    {
+        return this.mappingOverlayVisible;
+    }
+
+    /**
+     * What is being mapped to the next control or key the user picks while the mapping overlay
+     * shows; null when nothing is.
+     */
+    public ObservableHolder getMappingTarget()
+    {
+        return this.mappingTarget;
+    }
+
+    /**
+     * Whether an input grabber takes the MIDI and controller input now, as the grabber tells when
+     * it starts and ends.
+     */
+    public boolean isInputGrabbed()
+    {
+        return this.inputGrabbed;
+    }
+
+    public void setInputGrabbed(final boolean grabbed)
+    {
+        this.inputGrabbed = grabbed;
     }
 
     /**

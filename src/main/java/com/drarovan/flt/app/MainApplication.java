@@ -288,6 +288,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private boolean aafEnabled;
     private boolean testingFeatures;
     private DisplayTask currentDisplayTask;
+    private final PendingActionHandler pendingActionHandler = new PendingActionHandler();
     private final Map<Class<?>, unnamed.LabelProvider> labelProviders = new HashMap<>();
 
     /**
@@ -619,6 +620,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         CombinedFileSystem combined = CombinedFileSystem.of(usbFileSystem, soundFileSystem);
         UsbContent.setFileSystem(combined);
         this.deviceHost = new LocalUsbService(this);
+        getPendingActionValue().addListener(e -> updatePendingActionGrab());
+        getBindingModeValue().addListener(e -> updatePendingActionGrab());
         section.end();
         // Registered last, so only actions after startup are seen.
         ActionEvent.addListener((Consumer<ActionEvent>) this::handleEvent);
@@ -656,6 +659,20 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     }
 
     /**
+     * While an action waits in binding mode for the control the user moves next, the pending
+     * action handler grabs the input, unless another grabber has it; once the action is assigned
+     * or binding mode ends, the grab ends.
+     */
+    private void updatePendingActionGrab() {
+        boolean waiting = getBindingModeValue().getBoolValue() && getPendingActionValue().getValue() != null;
+        if (waiting && !isInputGrabbed()) {
+            this.pendingActionHandler.activate();
+        } else if (!waiting && this.pendingActionHandler.isActive()) {
+            this.pendingActionHandler.deactivate();
+        }
+    }
+
+    /**
      * Commands are recorded while telemetry runs.
      */
     protected boolean isCommandTracking() {
@@ -668,13 +685,12 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      * the current display task, the input that an action performed meanwhile came from.
      */
 
+    /**
+     * Queued behind the events already waiting, also when posted from the event thread.
+     */
     @Override
     public void handle(final DisplayTask task) {
-        if (isEventDispatchThread()) {
-            runDisplayTask(task);
-        } else {
-            asyncExec(() -> runDisplayTask(task));
-        }
+        asyncExec(() -> runDisplayTask(task));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.device.BackBuffer;
+
 import java.util.HashSet;
 import java.util.Set;
 

@@ -343,7 +343,7 @@ public abstract class AbstractDevice extends UniqueNamedSetting {
     unlisten("routing", listener);
   }
 
-  public List<ExternalDeviceBinding> getChannels() {
+  public List<ExternalDeviceBinding> getChildren() {
     return Collections.unmodifiableList(channels);
   }
 

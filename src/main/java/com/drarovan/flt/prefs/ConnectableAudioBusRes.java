@@ -238,7 +238,7 @@ public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker
    * Routing is rebuilt from the ports before stereo readiness, which depends on it, is recomputed.
    */
   public void refreshChannels() {
-    for (final ExternalDeviceBinding b : getChannels()) {
+    for (final ExternalDeviceBinding b : getChildren()) {
       b.refreshState();
     }
     updateChannelFlag();
@@ -256,7 +256,7 @@ public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker
   }
 
   private boolean allChannelsReady() {
-    for (final ExternalDeviceBinding b : getChannels()) {
+    for (final ExternalDeviceBinding b : getChildren()) {
       if (!b.isAvailable()) {
         return false;
       }
@@ -273,7 +273,7 @@ public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker
   }
 
   private boolean anyChannelBusy() {
-    for (final ExternalDeviceBinding b : getChannels()) {
+    for (final ExternalDeviceBinding b : getChildren()) {
       if (b.isMissing()) {
         return true;
       }
@@ -311,7 +311,7 @@ public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker
   // -------------------------------------------------------------------------
 
   public ExternalDeviceBinding getChannel(int index) {
-    for (final ExternalDeviceBinding b : getChannels()) {
+    for (final ExternalDeviceBinding b : getChildren()) {
       if (b.getIndex() == index) {
         return b;
       }

@@ -217,6 +217,17 @@ public class ComponentSettingsState extends ModelObject implements SettingsBase
       return getInportConnections();
    }
 
+   /** The input ports of the node: its slots, as the connection graph names them. */
+   public List getPorts()
+   {
+      return getSlots();
+   }
+
+   public PortConnection getPort(final int index)
+   {
+      return getSlot(index);
+   }
+
    public int slotCount()
    {
       return inportConnections.size();

@@ -1,6 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
 import unnamed.Bounded;
+import unnamed.ConnectionSource;
 import unnamed.NodeVertexRef;
 import unnamed.SlotEntry;
 
@@ -8,9 +9,12 @@ import unnamed.SlotEntry;
  * One input slot of a device graph node: the node whose output feeds it (null when the slot is
  * empty) and the index of that output. It is the node's inport connection as its settings store it.
  */
-public class ConnectionSlot implements InportConnectionState, SlotEntry {
+public class ConnectionSlot implements InportConnectionState, SlotEntry, PortConnection {
    private Bounded target;
    private int index;
+   /** The node and output the connection graph found to feed the slot, past forwarders and proxies. */
+   private ConnectionSource resolvedSource;
+   private int resolvedIndex;
 
    public ConnectionSlot(Bounded target, int index) {
       this.target = target;
@@ -39,6 +43,22 @@ public class ConnectionSlot implements InportConnectionState, SlotEntry {
 
    public void setIndex(int index) {
       this.index = index;
+   }
+
+   /** Connects the slot to the node; null empties it. */
+   @Override
+   public void setSource(ConnectionSource source) {
+      this.target = (Bounded) source;
+   }
+
+   @Override
+   public void setResolvedSource(ConnectionSource source) {
+      this.resolvedSource = source;
+   }
+
+   @Override
+   public void setResolvedIndex(int value) {
+      this.resolvedIndex = value;
    }
 
    /** A slot counts as a connection while it has a source node. */

@@ -24,6 +24,12 @@ public abstract class DeviceConnection extends ModelObject implements Connection
       return (Device2) findAncestor(Device2.class);
    }
 
+   /** Whether the connection lies inside the given device. */
+   public boolean isOwnedBy(final Object device)
+   {
+      return isDescendantOf(device);
+   }
+
    /** Nesting depth of the holding device: 0 for a device of a track's own chain. */
    public int getDepth()
    {

@@ -24,6 +24,12 @@ public abstract class DeviceNode extends ModelObject implements Device2
    /** The hosted plug-in, or null for a device that hosts none. */
    public abstract PluginNode getPluginNode();
 
+   /** The device's modulation section, as the device graph names it. */
+   public ModulationSection getModulation()
+   {
+      return getModulationSection();
+   }
+
    /** The id of the hosted plug-in, or null for a device that hosts none. */
    public DeviceId getPluginId()
    {

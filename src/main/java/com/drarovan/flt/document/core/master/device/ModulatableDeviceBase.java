@@ -193,6 +193,12 @@ public abstract class ModulatableDeviceBase extends ModelObject
       return ownerConnection;
    }
 
+   /** The modulation source of the mapping, as the device converters name it. */
+   public DeviceConnection getSource()
+   {
+      return ownerConnection;
+   }
+
    public DeviceSlot getTargetLink()
    {
       return targetRef;

@@ -6,6 +6,9 @@ import java.util.List;
 public interface ModulationSection {
   SourceList getSourceList();
 
+  /** The host that shows the section's modulations, or null while none does. */
+  ModulationHost getHost();
+
   /** The slots of the modulation sources, in their order in the device. */
   interface SourceList {
     List<? extends ModulationSlot> getEntries();

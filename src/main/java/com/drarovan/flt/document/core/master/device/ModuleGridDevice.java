@@ -576,6 +576,11 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder {
         return (Device2) findAncestor(Device2.class);
     }
 
+    /** The channel track the device lies in, or null. */
+    public ChannelTrack getChannelTrack() {
+        return (ChannelTrack) findAncestor(ChannelTrack.class);
+    }
+
     /** The project the device lies in, or null. */
     public Project2 getProject() {
         return (Project2) getProject(Project2.class);
@@ -2186,6 +2191,11 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder {
     private void updateBounds() {
         recalculateExtent();
         fireBoundsChanged();
+    }
+
+    /** Tells the observers of the modules changed signal that the modules' bounds have changed. */
+    private void fireBoundsChanged() {
+        fireModulesChanged(new ModulesChangedEvent(this));
     }
 
     private void recalculateExtent() {

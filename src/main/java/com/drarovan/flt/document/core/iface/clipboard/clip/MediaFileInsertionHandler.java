@@ -639,7 +639,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
                 if (modifiers.isHeld(useReleaseZones)) {
                     Resource asResource = (Resource) sampleResource;
                     return
-                        new ReleaseZonesPasteJob(this, this, point, useReleaseZones.getBit(), asResource);
+                        new ClipSetPasteJob(this, this, point, useReleaseZones.getBit(), asResource);
                 }
 
                 if (modifiers.isHeld(mergeMultisamples)) {

@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.iface.clipboard.impulse;
 
+import unnamed.Envelope;
 import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
 import unnamed.ModifierState;
@@ -10,13 +11,13 @@ import unnamed.PluginSlot;
  * replaces the atom's.
  */
 public class ConvolutionAtomInsertionPoint extends InsertionPoint2 {
-  private final Object atom;
+  private final Atom atom;
 
-  public ConvolutionAtomInsertionPoint(final Object atom) {
+  public ConvolutionAtomInsertionPoint(final Atom atom) {
     this.atom = atom;
   }
 
-  public Object getAtom() {
+  public Atom getAtom() {
     return atom;
   }
 
@@ -33,5 +34,13 @@ public class ConvolutionAtomInsertionPoint extends InsertionPoint2 {
   @Override
   protected InsertionAction dispatch(final PluginSlot visitor, final ModifierState modifiers) {
     return ((ImpulseInsertionVisitor) visitor).visitConvolutionAtom(this, modifiers);
+  }
+
+  /**
+   * The impulse atom of a convolution device: it loads the impulse response file at the path,
+   * recording the change in the undo envelope.
+   */
+  public interface Atom {
+    void load(String path, Envelope envelope);
   }
 }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.master.device.DeviceNodeDescriptor;
+import com.drarovan.ramona.core.DocumentObject;
+
+/**
+ * A device parameter that holds an integer value and tells its listeners of each change; the
+ * accessors below give the parameter and its descriptor as each of the setting types it is.
+ */
+public interface IntegerParameter {
+
+    int getIntegerValue();
+
+    void addListener(ParameterValue listener);
+
+    void removeListener(ParameterValue listener);
+
+    ResDescriptor getResDescriptor();
+
+    DeviceContainer getDeviceContainer();
+
+    DeviceNodeDescriptor getDeviceNodeDescriptor();
+
+    DeviceNode copyDeviceNode();
+
+    SettingDescriptor getSettingDescriptor();
+
+    ValueSettingDescriptor getValueSettingDescriptor();
+
+    ValueSetting copyValueSetting();
+
+    NumericSettingDescriptor getNumericSettingDescriptor();
+
+    NumericSetting copyNumericSetting();
+
+    IntegerSettingDescriptor getIntegerSettingDescriptor();
+
+    IntegerSetting copyIntegerSetting();
+
+    DiscreteSettingDescriptor getDiscreteSettingDescriptor();
+
+    DiscreteSetting copyDiscreteSetting();
+
+    DocumentObject copyDocumentObject();
+
+    DocumentObjectDescriptor getDocumentObjectDescriptor();
+}
