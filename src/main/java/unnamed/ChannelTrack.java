@@ -446,7 +446,7 @@ public class ChannelTrack extends TrackBase
      * derive from the track name.
      */
     @Override
-    protected void setName(String value) {
+    public void setName(String value) {
         super.setName(value);
         Project2 owner = getProject();
         if (owner != null &&

@@ -55,8 +55,23 @@ public class ContentFormat {
         return Files.readAllBytes(file.toPath());
     }
 
+    /** The contents of the file at the path. */
+    public static byte[] readFile(final String path) throws IOException {
+        return readBytes(new File(path));
+    }
+
+    /** A new empty file in the temporary folder, its name ending with the suffix. */
+    public static ContentFormat createTemp(final String suffix) throws IOException {
+        return of(Files.createTempFile("tmp", suffix).toFile());
+    }
+
     public File toFile() {
         return file;
+    }
+
+    /** The file's absolute path as names separated by '/'. */
+    public FilePath getFilePath() {
+        return FilePath.of(file.getAbsolutePath().replace(File.separatorChar, '/'));
     }
 
     public Path getPath() {

@@ -130,7 +130,7 @@ public class ControlButton extends AbstractHardwareControl implements HardwareBu
 
         assert trueOrAbove(IdGenerator.isValid(instanceId));
 
-        if (!this.pressedSource.tryConsume(value)) {
+        if (!this.pressedSource.tryInvoke(value)) {
             ((ButtonState) this.getTarget4()).setValue(instanceId, value);
         }
 
@@ -149,7 +149,7 @@ public class ControlButton extends AbstractHardwareControl implements HardwareBu
         assert trueOrAbove(!this.getControlSurface().isBusy());
 
         this.valueSource.setBoolValue(true);
-        this.pressedSource.handle(value);
+        this.pressedSource.invoke(value);
     }
 
     /**
@@ -161,7 +161,7 @@ public class ControlButton extends AbstractHardwareControl implements HardwareBu
 
         assert trueOrAbove(value == -1.0D || value >= 0.0D && value <= 1.0D);
 
-        if (!this.releaseBinding.tryConsume(value)) {
+        if (!this.releaseBinding.tryInvoke(value)) {
             ((ButtonState) this.getTarget4()).setReleaseValue(instanceId, value);
         }
 
@@ -175,7 +175,7 @@ public class ControlButton extends AbstractHardwareControl implements HardwareBu
 
         // The pressed flag is cleared before the release binding runs, mirroring press.
         this.valueSource.setBoolValue(false);
-        this.releaseBinding.handle(value);
+        this.releaseBinding.invoke(value);
     }
 
     @Override

@@ -43,6 +43,9 @@ public interface CursorControl {
     /** What the event plays or controls. */
     Object getTarget();
 
+    /** The descriptor of the model object behind the cursor. */
+    ItemDescriptor getDescriptor();
+
     /** The scale the lane of the cursor maps its values with. */
     LaneScale getScale();
 

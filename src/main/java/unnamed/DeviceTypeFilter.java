@@ -1,4 +1,12 @@
 package unnamed;
 
+/**
+ * Picks out the devices of one kind, such as the instruments of a chain.
+ */
 public class DeviceTypeFilter {
+    final DeviceKind kind;
+
+    public DeviceTypeFilter(final DeviceKind kind) {
+        this.kind = kind;
+    }
 }

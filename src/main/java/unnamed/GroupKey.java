@@ -19,7 +19,7 @@ public interface GroupKey extends Res, SlotSource {
 
     String getName();
 
-    Object getColor();
+    Color2 getColor();
 
     boolean isActive();
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class LaneData extends AbstractNamedItem {
+public abstract class LaneData extends AbstractNamedItem implements DataItem {
 }

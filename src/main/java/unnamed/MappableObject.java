@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class MappableObject extends AbstractMappableBase implements ElementBase, com.drarovan.ramona.core.Callback {
+public abstract class MappableObject extends AbstractMappableBase implements ElementBase, com.drarovan.ramona.core.Callback, MappableElement {
 }

@@ -1,109 +1,151 @@
 package unnamed;
 
-public interface MultisampleZone2 {
-    boolean contains(double value, double value2);
+/**
+ * One zone of a multisample: its key range (low and high value), the fades at either end, and
+ * whether it is active and zoomed; the zone descriptor fills the fields when the zone is read.
+ */
+public abstract class MultisampleZone2 extends com.drarovan.ramona.core.ModelObject {
+    int lowValue;
 
-    boolean contains(double value);
+    int highValue;
 
-    HitTarget getHitTarget();
+    int lowFade;
 
-    int toIndex(double value, boolean flag);
+    int highFade;
 
-    void repaint();
+    boolean zoomed;
 
-    int getIndex();
+    boolean active;
 
-    int getLowValue();
+    long zoomedLength;
 
-    int getHighValue();
+    public abstract boolean contains(double value, double value2);
 
-    int getLowFade();
+    public abstract boolean contains(double value);
 
-    int getHighFade();
+    public abstract HitTarget getHitTarget();
 
-    boolean isZoomed();
+    public abstract int toIndex(double value, boolean flag);
 
-    boolean isActive();
+    public abstract void repaint();
 
-    boolean isSelected();
+    public abstract int getIndex();
 
-    boolean isHovered();
+    public int getLowValue() {
+        return lowValue;
+    }
 
-    boolean isFocused();
+    public int getHighValue() {
+        return highValue;
+    }
 
-    void setZoomed(boolean flag);
+    public int getLowFade() {
+        return lowFade;
+    }
 
-    void setActive(boolean flag);
+    public int getHighFade() {
+        return highFade;
+    }
 
-    void setSelected(boolean flag);
+    public boolean isZoomed() {
+        return zoomed;
+    }
 
-    void setFocused(boolean flag);
+    public abstract boolean isSelected();
 
-    void updateZoomed(boolean flag);
+    public abstract boolean isHovered();
 
-    void updateActive(boolean flag);
+    public abstract boolean isFocused();
 
-    void setZoomedLength(long value);
+    public void setZoomed(boolean flag) {
+        this.zoomed = flag;
+    }
 
-    long getZoomedLength();
+    public void setActive(boolean flag) {
+        this.active = flag;
+    }
 
-    void updateZoomedLength(long value);
+    public abstract void setSelected(boolean flag);
 
-    void unregisterZoomed(ParameterValue parameterValue);
+    public abstract void setFocused(boolean flag);
 
-    void unregisterSelected(ParameterValue parameterValue);
+    public abstract void updateZoomed(boolean flag);
 
-    void unregisterHovered(ParameterValue parameterValue);
+    public abstract void updateActive(boolean flag);
 
-    void unregisterFocused(ParameterValue parameterValue);
+    public void setZoomedLength(long value) {
+        this.zoomedLength = value;
+    }
 
-    void unregisterActive(ParameterValue parameterValue);
+    public long getZoomedLength() {
+        return zoomedLength;
+    }
 
-    void registerZoomed(ParameterValue parameterValue);
+    public abstract void updateZoomedLength(long value);
 
-    void registerSelected(ParameterValue parameterValue);
+    public abstract void unregisterZoomed(ParameterValue parameterValue);
 
-    void registerHovered(ParameterValue parameterValue);
+    public abstract void unregisterSelected(ParameterValue parameterValue);
 
-    void registerFocused(ParameterValue parameterValue);
+    public abstract void unregisterHovered(ParameterValue parameterValue);
 
-    void registerActive(ParameterValue parameterValue);
+    public abstract void unregisterFocused(ParameterValue parameterValue);
 
-    void registerZoomedLength(ParameterValue parameterValue);
+    public abstract void unregisterActive(ParameterValue parameterValue);
 
-    void unregisterZoomedLength(ParameterValue parameterValue);
+    public abstract void registerZoomed(ParameterValue parameterValue);
 
-    void updateLowValue(int index);
+    public abstract void registerSelected(ParameterValue parameterValue);
 
-    void updateHighValue(int index);
+    public abstract void registerHovered(ParameterValue parameterValue);
 
-    void updateLowFade(int index);
+    public abstract void registerFocused(ParameterValue parameterValue);
 
-    void updateHighFade(int index);
+    public abstract void registerActive(ParameterValue parameterValue);
 
-    void setLowValue(int index);
+    public abstract void registerZoomedLength(ParameterValue parameterValue);
 
-    void setHighValue(int index);
+    public abstract void unregisterZoomedLength(ParameterValue parameterValue);
 
-    void setLowFade(int index);
+    public abstract void updateLowValue(int index);
 
-    void setHighFade(int index);
+    public abstract void updateHighValue(int index);
 
-    void registerLowValue(ParameterValue parameterValue);
+    public abstract void updateLowFade(int index);
 
-    void registerHighValue(ParameterValue parameterValue);
+    public abstract void updateHighFade(int index);
 
-    void registerLowFade(ParameterValue parameterValue);
+    public void setLowValue(int index) {
+        this.lowValue = index;
+    }
 
-    void registerHighFade(ParameterValue parameterValue);
+    public void setHighValue(int index) {
+        this.highValue = index;
+    }
 
-    void unregisterLowValue(ParameterValue parameterValue);
+    public void setLowFade(int index) {
+        this.lowFade = index;
+    }
 
-    void unregisterHighValue(ParameterValue parameterValue);
+    public void setHighFade(int index) {
+        this.highFade = index;
+    }
 
-    void unregisterLowFade(ParameterValue parameterValue);
+    public abstract void registerLowValue(ParameterValue parameterValue);
 
-    void unregisterHighFade(ParameterValue parameterValue);
+    public abstract void registerHighValue(ParameterValue parameterValue);
 
-    boolean coversX(double value);
+    public abstract void registerLowFade(ParameterValue parameterValue);
+
+    public abstract void registerHighFade(ParameterValue parameterValue);
+
+    public abstract void unregisterLowValue(ParameterValue parameterValue);
+
+    public abstract void unregisterHighValue(ParameterValue parameterValue);
+
+    public abstract void unregisterLowFade(ParameterValue parameterValue);
+
+    public abstract void unregisterHighFade(ParameterValue parameterValue);
+
+    public abstract boolean coversX(double value);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface TransportModel {
-  Object getTempo();
+  ModulatableValueAtom getTempo();
 
   TimeSignatureParameter2 getTimeSignature();
 }

@@ -15,6 +15,10 @@ public abstract class AbstractPortSetting extends PreferenceObject {
 	protected String channelName = "";
 	protected byte channelType;
 	protected String name = "";
+	/**
+	 * Whether the port takes audio in: the side of its bus when it is made, as stored after that.
+	 */
+	boolean isInput;
 	int portIndex;
 	String portName = "";
 	String portIdToConnectTo = "";
@@ -35,6 +39,7 @@ public abstract class AbstractPortSetting extends PreferenceObject {
 		}
 		this.parent = bus;
 		this.index = index;
+		this.isInput = bus.isInput();
 		// The bus keeps the engine index of each of its channel ports.
 		this.portIndex = bus.getPortIndices()[index] & 0xFF;
 		this.channelName = channelName;
@@ -76,7 +81,7 @@ public abstract class AbstractPortSetting extends PreferenceObject {
 	 * Whether the port takes audio in (the bus is an input bus).
 	 */
 	public boolean isInput() {
-		return parent.isInput();
+		return isInput;
 	}
 
 	public String getChannelName() {

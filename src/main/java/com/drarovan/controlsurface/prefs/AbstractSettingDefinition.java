@@ -150,6 +150,13 @@ public class AbstractSettingDefinition extends ItemDescriptor {
 		setDoubleValue(object, id, value);
 	}
 
+	/**
+	 * A setting value is a resource both ways; it takes this form.
+	 */
+	public void setDoubleAttribute(final com.drarovan.ramona.core.ModelObject object, final int id, final double value) {
+		setDoubleValue(object, id, value);
+	}
+
 	protected void applyDoubleAttribute(final Resource object, final int id, final double value) {
 		setDoubleValue(object, id, value);
 	}

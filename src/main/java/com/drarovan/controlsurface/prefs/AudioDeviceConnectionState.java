@@ -17,6 +17,13 @@ public class AudioDeviceConnectionState extends BaseSetting {
 		return AudioIoConnectionState.values();
 	}
 
+	/**
+	 * The state at the index among the values.
+	 */
+	public com.drarovan.ramona.core.NamedBinding getItem(final int index) {
+		return getValue(index);
+	}
+
 	@Override
 	protected void applyValue(ActionBinding value) {
 		((AudioIoConnectionState) value.getEnumValue()).setBinding(value);

@@ -5,6 +5,7 @@ import java.util.List;
 
 import unnamed.ItemFactory;
 import unnamed.ObjectParameter;
+import unnamed.ParameterValue;
 
 /**
  * Describes the preferences of a host API whose model holds one audio device (JACK, say): the
@@ -35,4 +36,25 @@ public abstract class PreferenceDescriptor<T> extends AudioHostApi {
 	 * The member that holds the audio device of the preferences.
 	 */
 	public abstract ObjectParameter audioDevice();
+
+	/**
+	 * The listeners of a member or signal that the subclass does not declare are the object's own
+	 * listeners of it: setParameter and updateParameter add one, applyParameter and
+	 * refreshParameter remove it.
+	 */
+	public void setParameter(final Res item, final int id, final ParameterValue listener) {
+		item.getValueListeners(id).add(listener);
+	}
+
+	public void applyParameter(final Res item, final int id, final ParameterValue listener) {
+		item.getValueListeners(id).remove(listener);
+	}
+
+	protected void updateParameter(final Res item, final int id, final ParameterValue listener) {
+		item.getValueListeners(id).add(listener);
+	}
+
+	protected void refreshParameter(final Res item, final int id, final ParameterValue listener) {
+		item.getValueListeners(id).remove(listener);
+	}
 }

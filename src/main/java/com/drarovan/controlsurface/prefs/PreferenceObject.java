@@ -19,6 +19,14 @@ public abstract class PreferenceObject extends ModelObject {
 	}
 
 	/**
+	 * Records, before the member of the object is written, that it takes the new value
+	 * (recordChange under the name the flag items report a change by).
+	 */
+	protected final void fireChange(final Object member, final ModelObject object, final Object newValue) {
+		recordChange(member, object, newValue);
+	}
+
+	/**
 	 * Runs the job on the event dispatch thread once the current event is done.
 	 */
 	protected void runLater(final Runnable job) {

@@ -57,7 +57,7 @@ import com.drarovan.flt.document.core.master.device.SampleDevice;
 import com.drarovan.flt.document.core.master.device.Vst2Device;
 import com.drarovan.flt.document.file.FileDocument;
 import com.drarovan.flt.packaging.core.CoreDeviceRegistry;
-import com.drarovan.samplefile.WarpMarkers;
+import com.drarovan.samplefile.WarpMarkerList;
 
 import java.io.File;
 import java.io.IOException;
@@ -1095,7 +1095,7 @@ public class ApiDawProjectImporter
         final Clip clip = mDawClip.peek();
         if (warps != null)
         {
-            final WarpMarkers mb = new WarpMarkers(warps.events.size());
+            final WarpMarkerList mb = new WarpMarkerList(warps.events.size());
             for (final Warp warp : warps.events)
             {
                 mb.add(warp.time, warp.contentTime);

@@ -5,15 +5,18 @@ import java.util.Collections;
 import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectFinder;
 
 import unnamed.Bounded;
+import unnamed.DeviceListener;
 import unnamed.PanelInfo;
 import unnamed.Placeable;
 
 /**
  * A device made of a graph: its components, the input vertices that bring signals in, the output
  * vertices (its nodes) that take them out, and the panels that show it. The device is the parent
- * of each component and vertex it holds.
+ * of each component and vertex it holds; a change of the graph is told to the device listeners
+ * below the device.
  */
 public abstract class BaseDevice extends ModelObject {
    private final List<Bounded> components = new ArrayList<>();
@@ -22,6 +25,16 @@ public abstract class BaseDevice extends ModelObject {
    private final List<PanelInfo> panels = new ArrayList<>();
 
    protected BaseDevice() {
+   }
+
+   /** The children of this device: those of its type, then its components, inputs and outputs. */
+   @Override
+   public List getChildren(final String filter) {
+      final List children = super.getChildren(filter);
+      children.addAll(components);
+      children.addAll(inputVertices);
+      children.addAll(outputVertices);
+      return children;
    }
 
    /** The components of the graph, in order; the list can't be changed through it. */
@@ -39,13 +52,10 @@ public abstract class BaseDevice extends ModelObject {
       node.setParent(this, null);
    }
 
-   /**
-    * Takes the component out of the graph. With delete set it loses its parent too; otherwise it
-    * keeps it until another graph takes it.
-    */
-   public void removeComponent(final Bounded node, final boolean delete) {
+   /** Takes the component out of the graph; with notify set, the change of the graph is told. */
+   public void removeComponent(final Bounded node, final boolean notify) {
       if (components.remove(node)) {
-         detach(node, delete);
+         detach(node, notify);
       }
    }
 
@@ -70,9 +80,9 @@ public abstract class BaseDevice extends ModelObject {
       input.setParent(this, null);
    }
 
-   public void removeInputVertex(final DeviceVertex input, final boolean delete) {
+   public void removeInputVertex(final DeviceVertex input, final boolean notify) {
       if (inputVertices.remove(input)) {
-         detach(input, delete);
+         detach(input, notify);
       }
    }
 
@@ -87,16 +97,24 @@ public abstract class BaseDevice extends ModelObject {
       output.setParent(this, null);
    }
 
-   public void removeOutputVertex(final ValueVertex output, final boolean delete) {
+   public void removeOutputVertex(final ValueVertex output, final boolean notify) {
       if (outputVertices.remove(output)) {
-         detach(output, delete);
+         detach(output, notify);
       }
    }
 
-   private void detach(final Bounded node, final boolean delete) {
-      if (delete && node.getParent() == this) {
+   private void detach(final Bounded node, final boolean notify) {
+      if (node.getParent() == this) {
          node.setParent(null, null);
       }
+      if (notify) {
+         notifyGraphChanged();
+      }
+   }
+
+   /** Tells the device listeners below the device that its graph has changed. */
+   public void notifyGraphChanged() {
+      ObjectFinder.findAll(this, DeviceListener.class, null).forEach(DeviceListener::onDeviceChanged);
    }
 
    /** How many panels the device has. */

@@ -32,6 +32,7 @@ import com.drarovan.base.serial.json.ValueOutOfRangeException;
 import com.drarovan.ramona.core.EventContext;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectFinder;
 import com.drarovan.ramona.serial.CannotReadAbstractObjectException;
 import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
 import com.drarovan.ramona.serial.ExpectedStringToObjectMapForPerDisplayRelationshipException;
@@ -48,6 +49,7 @@ import com.drarovan.ramona.serial.UnknownEnumValueException;
 
 import unnamed.AssertUtil;
 import unnamed.Bounded;
+import unnamed.DeviceListener;
 import unnamed.Orientation;
 
 /**
@@ -204,6 +206,11 @@ public abstract class NodeContainer extends ModelObject {
       } else {
          work.run();
       }
+   }
+
+   /** Tells the device listeners below the container that its graph has changed. */
+   protected void graphChanged() {
+      ObjectFinder.findAll(this, DeviceListener.class, null).forEach(DeviceListener::onDeviceChanged);
    }
 
    /** The device the container belongs to, or null. */
