@@ -4,7 +4,7 @@ package unnamed;
  * Base of the widgets that make up items of a view. An item belongs to the thread that made it
  * (the UI thread) and may hold one content widget.
  */
-public abstract class BaseItem extends Target {
+public abstract class BaseItem extends Target implements ItemAccess {
     private final Thread ownerThread = Thread.currentThread();
     private Target content;
 
@@ -82,5 +82,33 @@ public abstract class BaseItem extends Target {
     /** Shows the widget in place of the current content, as {@link #setContent(Target)}. */
     public void setCurrent(final Target current) {
         setContent(current);
+    }
+
+    /** The descriptor of this item, as the {@link BaseItemType} an item is described by. */
+    public BaseItemType getBaseItemType() {
+        return (BaseItemType) getDescriptor();
+    }
+
+    /** Same as {@link #getBaseItemType()}. */
+    public BaseItemType getItemType() {
+        return getBaseItemType();
+    }
+
+    /** A deep copy of this item; see {@link #copyModelObject()}. */
+    public BaseItem copyBaseItem() {
+        return (BaseItem) copyModelObject();
+    }
+
+    /** Same as {@link #copyBaseItem()}; the names the item subclasses override. */
+    public BaseItem copyAsBaseItem() {
+        return copyBaseItem();
+    }
+
+    public BaseItem duplicateBaseItem() {
+        return copyBaseItem();
+    }
+
+    public BaseItem getBaseItem() {
+        return copyBaseItem();
     }
 }

@@ -9,9 +9,10 @@ import java.util.Map;
 
 /**
  * The bindings of one item's values and, for each, what drives it: an automation source or an
- * expression.
+ * expression. In the model it stands between {@link com.drarovan.ramona.core.ModelObject} and
+ * {@link Target}; its descriptor is an {@link AbstractSpec}.
  */
-public class ItemLink {
+public class ItemLink extends com.drarovan.ramona.core.ModelObject {
     private final List<AbstractBinding> bindings = new ArrayList<>();
     private final Map<AbstractBinding, KeyHandle> automationSources = new HashMap<>();
     private final Map<AbstractBinding, com.drarovan.ramona.expression.Expression> expressions = new HashMap<>();
@@ -60,5 +61,32 @@ public class ItemLink {
         } else {
             expressions.put(binding, expression);
         }
+    }
+
+    /** The descriptor of this item, as the {@link AbstractSpec} an item link is described by. */
+    public AbstractSpec getAbstractSpec() {
+        return (AbstractSpec) getDescriptor();
+    }
+
+    /** A deep copy of this item; see {@link #copyModelObject()}. */
+    public ItemLink copyItemLink() {
+        return (ItemLink) copyModelObject();
+    }
+
+    /** Same as {@link #copyItemLink()}; the names the model's subclasses override. */
+    public ItemLink copyAsItemLink() {
+        return copyItemLink();
+    }
+
+    public ItemLink duplicateItemLink() {
+        return copyItemLink();
+    }
+
+    public ItemLink asItemLink() {
+        return copyItemLink();
+    }
+
+    public ItemLink getItemLink() {
+        return copyItemLink();
     }
 }

@@ -23,7 +23,7 @@ import java.util.function.Supplier;
  * Each property can be bound: a binding set with {@code setXBinding} supplies its value, a
  * target set with {@code setXTarget} is told each time the setter changes it.
  */
-public abstract class Target extends ModelObject {
+public abstract class Target extends ItemLink {
     boolean visible = true;
     boolean shown = true;
     boolean enabled = true;
@@ -736,6 +736,24 @@ public abstract class Target extends ModelObject {
 
     public WidgetSpec getWidgetSpec() {
         return WidgetSpec.INSTANCE;
+    }
+
+    /** A deep copy of this widget; see {@link #copyModelObject()}. */
+    public Target copyTarget() {
+        return (Target) copyModelObject();
+    }
+
+    /** Same as {@link #copyTarget()}; the names the widget subclasses override. */
+    public Target copyAsTarget() {
+        return copyTarget();
+    }
+
+    public Target duplicateTarget() {
+        return copyTarget();
+    }
+
+    public Target asTarget() {
+        return copyTarget();
     }
 
     /**

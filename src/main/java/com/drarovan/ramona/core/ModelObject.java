@@ -714,6 +714,14 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return copyModelObject();
    }
 
+   public ModelObject duplicateModelObject() {
+      return copyModelObject();
+   }
+
+   public ModelObject getModelObject() {
+      return copyModelObject();
+   }
+
    public ModelObject asModelObject() {
       return this;
    }
