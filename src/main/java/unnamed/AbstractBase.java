@@ -19,4 +19,36 @@ public abstract class AbstractBase extends ModelObject {
     public boolean belongsTo(final Object slot) {
         return isDescendantOf(slot);
     }
+
+    /** The descriptor of this object, as the {@link EngineObjectDescriptor} it is described by. */
+    public EngineObjectDescriptor getEngineObjectDescriptor() {
+        return (EngineObjectDescriptor) getDescriptor();
+    }
+
+    /** Same as {@link #getEngineObjectDescriptor()}. */
+    public EngineObjectDescriptor getEngineDescriptor() {
+        return getEngineObjectDescriptor();
+    }
+
+    /** A deep copy of this object; see {@link #copyModelObject()}. */
+    public AbstractBase copyAbstractBase() {
+        return (AbstractBase) copyModelObject();
+    }
+
+    /** Same as {@link #copyAbstractBase()}; the names the subclasses override. */
+    public AbstractBase copyAsAbstractBase() {
+        return copyAbstractBase();
+    }
+
+    public AbstractBase copyBase() {
+        return copyAbstractBase();
+    }
+
+    public AbstractBase duplicateBase() {
+        return copyAbstractBase();
+    }
+
+    public AbstractBase getAbstractBase() {
+        return copyAbstractBase();
+    }
 }

@@ -89,11 +89,6 @@ public abstract class BaseItem extends Target implements ItemAccess {
         return (BaseItemType) getDescriptor();
     }
 
-    /** Same as {@link #getBaseItemType()}. */
-    public BaseItemType getItemType() {
-        return getBaseItemType();
-    }
-
     /** A deep copy of this item; see {@link #copyModelObject()}. */
     public BaseItem copyBaseItem() {
         return (BaseItem) copyModelObject();

@@ -263,4 +263,22 @@ public abstract class Bounded extends AbstractBase {
         }
         return false;
     }
+
+    /** A deep copy of this node; see {@link #copyModelObject()}. */
+    public Bounded copyBounded() {
+        return (Bounded) copyModelObject();
+    }
+
+    /** Same as {@link #copyBounded()}; the names the subclasses override. */
+    public Bounded copyAsBounded() {
+        return copyBounded();
+    }
+
+    public Bounded duplicateBounded() {
+        return copyBounded();
+    }
+
+    public Bounded getBounded() {
+        return copyBounded();
+    }
 }

@@ -34,8 +34,4 @@ public interface ItemAccess {
     default ItemAccess getItemAccess() {
         return copyItemAccess();
     }
-
-    default ItemAccess asItemAccess() {
-        return copyItemAccess();
-    }
 }

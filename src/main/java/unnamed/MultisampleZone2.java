@@ -1,151 +1,109 @@
 package unnamed;
 
-/**
- * One zone of a multisample: its key range (low and high value), the fades at either end, and
- * whether it is active and zoomed; the zone descriptor fills the fields when the zone is read.
- */
-public abstract class MultisampleZone2 extends com.drarovan.ramona.core.ModelObject {
-    int lowValue;
+public interface MultisampleZone2 {
+    boolean contains(double value, double value2);
 
-    int highValue;
+    boolean contains(double value);
 
-    int lowFade;
+    HitTarget getHitTarget();
 
-    int highFade;
+    int toIndex(double value, boolean flag);
 
-    boolean zoomed;
+    void repaint();
 
-    boolean active;
+    int getIndex();
 
-    long zoomedLength;
+    int getLowValue();
 
-    public abstract boolean contains(double value, double value2);
+    int getHighValue();
 
-    public abstract boolean contains(double value);
+    int getLowFade();
 
-    public abstract HitTarget getHitTarget();
+    int getHighFade();
 
-    public abstract int toIndex(double value, boolean flag);
+    boolean isZoomed();
 
-    public abstract void repaint();
+    boolean isActive();
 
-    public abstract int getIndex();
+    boolean isSelected();
 
-    public int getLowValue() {
-        return lowValue;
-    }
+    boolean isHovered();
 
-    public int getHighValue() {
-        return highValue;
-    }
+    boolean isFocused();
 
-    public int getLowFade() {
-        return lowFade;
-    }
+    void setZoomed(boolean flag);
 
-    public int getHighFade() {
-        return highFade;
-    }
+    void setActive(boolean flag);
 
-    public boolean isZoomed() {
-        return zoomed;
-    }
+    void setSelected(boolean flag);
 
-    public abstract boolean isSelected();
+    void setFocused(boolean flag);
 
-    public abstract boolean isHovered();
+    void updateZoomed(boolean flag);
 
-    public abstract boolean isFocused();
+    void updateActive(boolean flag);
 
-    public void setZoomed(boolean flag) {
-        this.zoomed = flag;
-    }
+    void setZoomedLength(long value);
 
-    public void setActive(boolean flag) {
-        this.active = flag;
-    }
+    long getZoomedLength();
 
-    public abstract void setSelected(boolean flag);
+    void updateZoomedLength(long value);
 
-    public abstract void setFocused(boolean flag);
+    void unregisterZoomed(ParameterValue parameterValue);
 
-    public abstract void updateZoomed(boolean flag);
+    void unregisterSelected(ParameterValue parameterValue);
 
-    public abstract void updateActive(boolean flag);
+    void unregisterHovered(ParameterValue parameterValue);
 
-    public void setZoomedLength(long value) {
-        this.zoomedLength = value;
-    }
+    void unregisterFocused(ParameterValue parameterValue);
 
-    public long getZoomedLength() {
-        return zoomedLength;
-    }
+    void unregisterActive(ParameterValue parameterValue);
 
-    public abstract void updateZoomedLength(long value);
+    void registerZoomed(ParameterValue parameterValue);
 
-    public abstract void unregisterZoomed(ParameterValue parameterValue);
+    void registerSelected(ParameterValue parameterValue);
 
-    public abstract void unregisterSelected(ParameterValue parameterValue);
+    void registerHovered(ParameterValue parameterValue);
 
-    public abstract void unregisterHovered(ParameterValue parameterValue);
+    void registerFocused(ParameterValue parameterValue);
 
-    public abstract void unregisterFocused(ParameterValue parameterValue);
+    void registerActive(ParameterValue parameterValue);
 
-    public abstract void unregisterActive(ParameterValue parameterValue);
+    void registerZoomedLength(ParameterValue parameterValue);
 
-    public abstract void registerZoomed(ParameterValue parameterValue);
+    void unregisterZoomedLength(ParameterValue parameterValue);
 
-    public abstract void registerSelected(ParameterValue parameterValue);
+    void updateLowValue(int index);
 
-    public abstract void registerHovered(ParameterValue parameterValue);
+    void updateHighValue(int index);
 
-    public abstract void registerFocused(ParameterValue parameterValue);
+    void updateLowFade(int index);
 
-    public abstract void registerActive(ParameterValue parameterValue);
+    void updateHighFade(int index);
 
-    public abstract void registerZoomedLength(ParameterValue parameterValue);
+    void setLowValue(int index);
 
-    public abstract void unregisterZoomedLength(ParameterValue parameterValue);
+    void setHighValue(int index);
 
-    public abstract void updateLowValue(int index);
+    void setLowFade(int index);
 
-    public abstract void updateHighValue(int index);
+    void setHighFade(int index);
 
-    public abstract void updateLowFade(int index);
+    void registerLowValue(ParameterValue parameterValue);
 
-    public abstract void updateHighFade(int index);
+    void registerHighValue(ParameterValue parameterValue);
 
-    public void setLowValue(int index) {
-        this.lowValue = index;
-    }
+    void registerLowFade(ParameterValue parameterValue);
 
-    public void setHighValue(int index) {
-        this.highValue = index;
-    }
+    void registerHighFade(ParameterValue parameterValue);
 
-    public void setLowFade(int index) {
-        this.lowFade = index;
-    }
+    void unregisterLowValue(ParameterValue parameterValue);
 
-    public void setHighFade(int index) {
-        this.highFade = index;
-    }
+    void unregisterHighValue(ParameterValue parameterValue);
 
-    public abstract void registerLowValue(ParameterValue parameterValue);
+    void unregisterLowFade(ParameterValue parameterValue);
 
-    public abstract void registerHighValue(ParameterValue parameterValue);
+    void unregisterHighFade(ParameterValue parameterValue);
 
-    public abstract void registerLowFade(ParameterValue parameterValue);
-
-    public abstract void registerHighFade(ParameterValue parameterValue);
-
-    public abstract void unregisterLowValue(ParameterValue parameterValue);
-
-    public abstract void unregisterHighValue(ParameterValue parameterValue);
-
-    public abstract void unregisterLowFade(ParameterValue parameterValue);
-
-    public abstract void unregisterHighFade(ParameterValue parameterValue);
-
-    public abstract boolean coversX(double value);
+    boolean coversX(double value);
 }

@@ -199,6 +199,16 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return getDescriptor();
    }
 
+   /** The descriptor, as the {@link unnamed.ResType} that the resource kinds are described by. */
+   public unnamed.ResType getResType() {
+      return (unnamed.ResType) getDescriptor();
+   }
+
+   /** The descriptor, as the {@link unnamed.AbstractDescriptor} that the resource kinds are described by. */
+   public unnamed.AbstractDescriptor getAbstractDescriptor() {
+      return (unnamed.AbstractDescriptor) getDescriptor();
+   }
+
    /** Set once by the descriptor that makes the object. */
    public void setDescriptor(final ItemDescriptor descriptor) {
       assert this.descriptor == null || this.descriptor == descriptor;
@@ -718,7 +728,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return copyModelObject();
    }
 
-   public ModelObject getModelObject() {
+   public Res duplicateRes() {
+      return copyModelObject();
+   }
+
+   public Res duplicateResource() {
       return copyModelObject();
    }
 

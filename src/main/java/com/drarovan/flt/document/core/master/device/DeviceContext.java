@@ -3,7 +3,10 @@ package com.drarovan.flt.document.core.master.device;
 import java.util.Collections;
 import java.util.List;
 
+import com.drarovan.ramona.core.ModelObject;
+
 import unnamed.ItemDescriptor;
+import unnamed.ObjectParameter;
 
 /**
  * Descriptor of a node that holds device chains (a chain container): the parameters it adds and
@@ -29,6 +32,21 @@ public abstract class DeviceContext extends ItemDescriptor
 
    /** The class of the nodes this descriptor makes. */
    public abstract Class getNodeClass();
+
+   /** The member that holds the container's display settings. */
+   public abstract ObjectParameter getDisplaySettings();
+
+   /** A new node of the container. */
+   protected ModelObject createDevice()
+   {
+      return createInstance();
+   }
+
+   /** A new node of the container, set up with its defaults. */
+   public ModelObject getDefaultDevice()
+   {
+      return createDefault();
+   }
 
    /** Whether chains of the container may hold containers in turn. */
    public boolean supportsNesting()

@@ -153,6 +153,38 @@ public abstract class DeviceModel extends ItemDescriptor implements MappedDevice
 
    protected abstract void disconnectSignal(Res res, int parameterHash, ParameterValue source);
 
+   // The untyped entry points below meet a hash that no device descriptor answered.
+
+   protected void applySignalData(final Res res, final int signalHash, final Object object)
+   {
+      throw unknownField(signalHash);
+   }
+
+   protected Map getMapField(final Res res, final int hash)
+   {
+      throw unknownField(hash);
+   }
+
+   protected ModelObject getMapEntry(final Res res, final int hash, final String name)
+   {
+      throw unknownField(hash);
+   }
+
+   protected void attachListAction(final Res res, final int hash, final ActionRef action)
+   {
+      throw unknownField(hash);
+   }
+
+   protected void detachListAction(final Res res, final int hash, final ActionRef action)
+   {
+      throw unknownField(hash);
+   }
+
+   protected void addListElement(final Res res, final int hash, final ModelObject modelObject, final int index, final boolean copy)
+   {
+      throw unknownField(hash);
+   }
+
    private static IllegalArgumentException unknownField(final int hash)
    {
       return new IllegalArgumentException("No device field with hash " + hash);
