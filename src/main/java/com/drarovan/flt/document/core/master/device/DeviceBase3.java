@@ -69,9 +69,9 @@ public abstract class DeviceBase3 extends Bounded
       return nestedDeviceChainList.size();
    }
 
-   public NestedDeviceChain getNestedDeviceChain(final int index)
+   public ModelObject getNestedDeviceChain(final int index)
    {
-      return (NestedDeviceChain) nestedDeviceChainList.get(index);
+      return (ModelObject) nestedDeviceChainList.get(index);
    }
 
    public int indexOfNestedDeviceChain(final NestedDeviceChain chain)
