@@ -42,13 +42,9 @@ public abstract class AbstractLayout extends com.drarovan.ramona.core.ModelObjec
 
     public abstract void setWidth(PositionExtractor positionExtractor);
 
-    public abstract LinearLayout horizontal(int index, Target[] targets);
-
     public abstract void setCrossAlignment(float value);
 
     public abstract void fillAvailableWidth();
-
-    public abstract LinearLayout vertical(int index, Target[] targets);
 
     public abstract Target create(int index);
 

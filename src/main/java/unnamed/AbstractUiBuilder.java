@@ -17,7 +17,7 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
    protected static int gridSize = 57;
    public static TimeSource scaledSpacing = new FixedTimeSource((long) DeviceParameterKeys.ID_21.getValue() * 5L);
    protected boolean readOnly;
-   private Container pendingContent;
+   private LinearLayout pendingContent;
    private com.drarovan.flt.document.core.iface.TimelineEditor document;
 
    /**
@@ -41,7 +41,7 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
       // is built, so subclass populate code sees an initialized component.
       super.initialize();
       bindTopic(topic, doc.getSettings().getTitle());
-      final Container content = Container.create(3);
+      final LinearLayout content = LinearLayout.vertical(3);
       // Content starts collapsed only when a subclass turns on settings and the topic is not
       // standalone; with the default shouldShowSettings it is never collapsed.
       if (shouldShowSettings() && !topic.isStandalone()) {
@@ -64,14 +64,14 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
    }
 
    /**
-    * Populates the given Container with the content of this builder.
+    * Populates the given LinearLayout with the content of this builder.
     * <p>
-    * <p>The default implementation creates a titled section around a new Container
-    * and calls {@link #addContent(Container)} to fill it.
+    * <p>The default implementation creates a titled section around a new LinearLayout
+    * and calls {@link #addContent(LinearLayout)} to fill it.
     *
-    * @param dl the Container where all elements should be added.
+    * @param dl the LinearLayout where all elements should be added.
     */
-   protected void populate(Container dl) {
+   protected void populate(LinearLayout dl) {
       // Casts the track model to Presentable to use it as the section title; createSection fails
       // if the track is not Presentable.
       dl.add(createSection((Presentable) getTrackModel(), this::addContent, createExtraContent()));
@@ -81,7 +81,7 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
       return null;
    }
 
-   protected Target createNamedSection(Subject topic, Consumer<Container> contentCreator, Target extra) {
+   protected Target createNamedSection(Subject topic, Consumer<LinearLayout> contentCreator, Target extra) {
       final String name = titleFor(topic);
       final Presentable resource = new ResourceName(name);
       return createSection(resource, contentCreator, extra);
@@ -91,8 +91,8 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
     * Order: title row first, then the caller's content, so contentCreator always appends below the
     * title.
     */
-   protected Target createSection(Presentable lb, Consumer<Container> contentCreator, Target extra) {
-      final Container content = Container.create(2);
+   protected Target createSection(Presentable lb, Consumer<LinearLayout> contentCreator, Target extra) {
+      final LinearLayout content = LinearLayout.vertical(2);
       content.add(createTitledRow(lb, extra));
       // The consumer fills the same container that already holds the title row.
       contentCreator.accept(content);
@@ -150,15 +150,15 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
    }
 
    /**
-    * Adds UI elements to the given Container that are specific to
+    * Adds UI elements to the given LinearLayout that are specific to
     * this builder.
     * <p>
     * <p>The default implementation does nothing.
     * Subclasses should override this method.
     *
-    * @param dl the Container where all contents should be added.
+    * @param dl the LinearLayout where all contents should be added.
     */
-   protected void addContent(final Container dl) {
+   protected void addContent(final LinearLayout dl) {
    }
 
    /**
@@ -223,7 +223,7 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
     * Creates a pair consisting of a leading label and a trailing parameter widget.
     */
    public static Target createPair(Target leadingLabel, Target trailingWidget) {
-      final Container layout = Container.createDefault();
+      final LinearLayout layout = LinearLayout.createDefault();
       layout.setAlignment(0.5f);
       layout.setSpacing(7);
       // The leading label is sized on the shared grid width (gridSize 57) and the trailing widget
@@ -319,8 +319,8 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
       return list;
    }
 
-   protected void appendChildren(final Container parent, final Target... children) {
-      final Container grid = Container.create(3);
+   protected void appendChildren(final LinearLayout parent, final Target... children) {
+      final LinearLayout grid = LinearLayout.vertical(3);
       for (final Target child : children) {
          grid.add(child);
       }
@@ -618,12 +618,12 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
       return meter;
    }
 
-   protected Container createEmptyGroup() {
-      final Container group = LinearLayout.createWithSpacing(3);
+   protected LinearLayout createEmptyGroup() {
+      final LinearLayout group = LinearLayout.createWithSpacing(3);
       return group;
    }
 
-   protected Target addChild(Container layout, Target widget) {
+   protected Target addChild(LinearLayout layout, Target widget) {
       Formatter format = widget.getFormatter();
       // The widget's own formatter wins; otherwise the first child with a non-null formatter is
       // used, and if none has one the value label is empty.
@@ -639,7 +639,7 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
       return addChildWithValue(layout, widget, format);
    }
 
-   protected Target addChildWithValue(Container layout, Target widget, Object format) {
+   protected Target addChildWithValue(LinearLayout layout, Target widget, Object format) {
       final Target node = createValueNode(format, widget);
       layout.add(node);
       return node;
@@ -676,7 +676,7 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
       return button;
    }
 
-   protected void addLabel(Container layout, String fmtKey) {
+   protected void addLabel(LinearLayout layout, String fmtKey) {
       final String caption = Display2.getText(fmtKey);
       final Target label = createLabel(caption);
       layout.add(label);
@@ -685,18 +685,18 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
    protected Target createFadeGroup(DoubleParamAccess hInA, DoubleParamAccess vInA, ChoiceParameter hInT, DoubleParamAccess hOutA, DoubleParamAccess vOutA, ChoiceParameter hOutT) {
       String inLabel = Display2.getText("inspector.fade-in.label");
       String outLabel = Display2.getText("inspector.fade-out.label");
-      Container groupIn = createFadeRow(false,
+      LinearLayout groupIn = createFadeRow(false,
             inLabel, hInA, vInA, hInT, defaultTopic);
-      Container groupOut = createFadeRow(true,
+      LinearLayout groupOut = createFadeRow(true,
             outLabel, hOutA, vOutA, hOutT, defaultTopic);
-      return Container.createWithChildren(3, groupIn, groupOut);
+      return LinearLayout.horizontal(3, groupIn, groupOut);
    }
 
    public com.drarovan.flt.document.core.iface.TimelineEditor getDocument() {
       return document;
    }
 
-   protected Container createFadeRow(boolean isOutFade, String fadeLabel, DoubleParamAccess hAmount, DoubleParamAccess vAmount, ChoiceParameter typePack, Topic defaultDisplayPack) {
+   protected LinearLayout createFadeRow(boolean isOutFade, String fadeLabel, DoubleParamAccess hAmount, DoubleParamAccess vAmount, ChoiceParameter typePack, Topic defaultDisplayPack) {
       final PositionExtractor expand = PositionExtractor.getInstance();
 
       Target label = Label.create(fadeLabel);
@@ -714,14 +714,14 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
       Target typeChoice = createChoice(typePack, new FadeIconProvider(this, isOutFade));
       typeChoice.setWidth(expand);
 
-      Container hValueGroup = createEmptyGroup();
+      LinearLayout hValueGroup = createEmptyGroup();
       hValueGroup.add(hAmountAdj);
       hValueGroup.add(typeChoice);
       hValueGroup.add(vAmountAdj);
 
       // Each fade row places the label above a group with, in order, the amount knob, the type
       // choice and the second amount slider.
-      return Container.createCompact(1, label, hValueGroup);
+      return LinearLayout.vertical(1, label, hValueGroup);
    }
 
    protected ChoiceSelector createTimelineWidget(final NoteChannelParamAccess parameter, final String facet) {

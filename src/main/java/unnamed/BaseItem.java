@@ -84,6 +84,34 @@ public abstract class BaseItem extends Target implements ItemAccess {
         setContent(current);
     }
 
+    /** The descriptor of this item, as the {@link CellWidgetBase} an {@link ItemAccess} is described by. */
+    public CellWidgetBase getCellWidgetBase() {
+        return (CellWidgetBase) getDescriptor();
+    }
+
+    /** Same as {@link #getCellWidgetBase()}. */
+    public CellWidgetBase getCellWidget() {
+        return getCellWidgetBase();
+    }
+
+    /** A deep copy of this item, as an {@link ItemAccess}; see {@link #copyModelObject()}. */
+    public ItemAccess copyItemAccess() {
+        return (ItemAccess) copyModelObject();
+    }
+
+    /** Same as {@link #copyItemAccess()}; the names the item subclasses override. */
+    public ItemAccess copyAsItemAccess() {
+        return copyItemAccess();
+    }
+
+    public ItemAccess duplicateItemAccess() {
+        return copyItemAccess();
+    }
+
+    public ItemAccess getItemAccess() {
+        return copyItemAccess();
+    }
+
     /** The descriptor of this item, as the {@link BaseItemType} an item is described by. */
     public BaseItemType getBaseItemType() {
         return (BaseItemType) getDescriptor();

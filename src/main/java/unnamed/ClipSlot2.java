@@ -15,6 +15,11 @@ public class ClipSlot2 extends ModelObject {
     private Object valueCurve;
     private PermanentAutomationLane automationLane;
     private ModulatableValueAtom targetAtom;
+    /**
+     * The automated parameter when it is no value atom: the project tempo, a MIDI parameter of a
+     * note clip or an exposed unit of a device graph.
+     */
+    private Object parameter;
 
     public ChannelTrack getTrack() {
         return track;
@@ -57,6 +62,45 @@ public class ClipSlot2 extends ModelObject {
 
     public static ClipSlot2 forTarget(final ModulatableValueAtom atom) {
         return create(atom);
+    }
+
+    /**
+     * A slot for the automation of the project tempo.
+     */
+    public static ClipSlot2 of(final TempoParameter tempo) {
+        return forObject(tempo);
+    }
+
+    /**
+     * A slot for the automation of an exposed unit of a device graph.
+     */
+    public static ClipSlot2 of(final UnitNode unit) {
+        return forObject(unit);
+    }
+
+    /**
+     * A slot for the automation of a MIDI parameter (a controller, pitch bend or pressure) in a
+     * note clip.
+     */
+    public static ClipSlot2 forParameter(final MidiParameter parameter) {
+        return forObject(parameter);
+    }
+
+    private static ClipSlot2 forObject(final Object parameter) {
+        final ClipSlot2 slot = new ClipSlot2();
+        slot.parameter = parameter;
+        return slot;
+    }
+
+    /**
+     * True when the other slot automates the same atom or parameter as this one.
+     */
+    public boolean matches(final ValueHolder other) {
+        if (!(other instanceof ClipSlot2)) {
+            return false;
+        }
+        final ClipSlot2 slot = (ClipSlot2) other;
+        return slot.targetAtom == targetAtom && slot.parameter == parameter;
     }
 
     /**

@@ -47,6 +47,26 @@ public class LinearLayout extends AbstractLinearLayout implements
         return createWithOrientation(Orientation.VERTICAL, children);
     }
 
+    /**
+     * A row with the given spacing between its children.
+     */
+    public static LinearLayout horizontal(final int spacing, final Target... children)
+    {
+        final LinearLayout instance = createWithOrientation(Orientation.HORIZONTAL, children);
+        instance.setSpacing(spacing);
+        return instance;
+    }
+
+    /**
+     * A column with the given spacing between its children.
+     */
+    public static LinearLayout vertical(final int spacing, final Target... children)
+    {
+        final LinearLayout instance = createWithOrientation(Orientation.VERTICAL, children);
+        instance.setSpacing(spacing);
+        return instance;
+    }
+
     public static LinearLayout createWithOrientation(
             final Orientation orientation, final Target... children)
     {

@@ -14,18 +14,18 @@ import com.drarovan.ramona.core.PassThroughValue;
  */
 public class PackageFilterBarBuilder {
    public static Target buildFilterBar(PackageManager manager, PackageListFilter filter, boolean showDeprecated) {
-      Container bar = Container.create(10);
+      LinearLayout bar = LinearLayout.horizontal(10);
       FilterItem searchItem = FilterItem.create(filter.getFilterValue(), PackageFilterMode.ALL);
       searchItem.addModifier(Icons.get());
       searchItem.addModifier(new FixedSize(200L));
       bar.add(searchItem);
       bar.setSpacing(10L);
       PassThroughValue filterState = filter.getFilterState();
-      Container buttons;
+      LinearLayout buttons;
       // The deprecated button is added only when showDeprecated is set, and its count is then
       // added to the label set as well, so the buttons and their labels stay the same length.
       if (showDeprecated) {
-         buttons = Container.createWith(
+         buttons = LinearLayout.horizontal(
                  0,
                  new Target[]{buildFilterButton(manager, filter, PackageStateFilterMode.INSTALLED), buildFilterButton(manager, filter, PackageStateFilterMode.AVAILABLE), buildFilterButton(manager, filter, PackageStateFilterMode.UPDATABLE), buildFilterButton(manager, filter, PackageStateFilterMode.DEPRECATED)}
          );
@@ -40,7 +40,7 @@ public class PackageFilterBarBuilder {
                  )
          );
       } else {
-         buttons = Container.createWith(
+         buttons = LinearLayout.horizontal(
                  0,
                  new Target[]{buildFilterButton(manager, filter, PackageStateFilterMode.INSTALLED), buildFilterButton(manager, filter, PackageStateFilterMode.AVAILABLE), buildFilterButton(manager, filter, PackageStateFilterMode.UPDATABLE)}
          );

@@ -82,7 +82,7 @@ public class PaletteBrowser extends PaletteBase implements Browsable {
       // node.
       this.bind((ValueNode) this.getBinding(), (ObservableValue) this.selectedPalette);
       this.bindNode(this.nameFilter.asNode(), this.getBinding());
-      Container buttons = Container.createGroup(3);
+      LinearLayout buttons = LinearLayout.horizontal(3);
       IconButton closeButton = IconButton.create();
       closeButton.setHoverStyle("Hover Icon button");
       closeButton.setIcon("close.svg");
@@ -101,7 +101,7 @@ public class PaletteBrowser extends PaletteBase implements Browsable {
       buttons.add(closeButton);
       buttons.setLayout();
       buttons.add(menuButton);
-      Container row = Container.createWith(0, new Target[]{this.nameFilter, buttons});
+      LinearLayout row = LinearLayout.horizontal(0, new Target[]{this.nameFilter, buttons});
       row.setAlignment(LayoutSpec.createDefault());
       BooleanPropertyHost host = BooleanPropertyHost.create(row, 2, 0, 2, 2);
       if (bordered) {
@@ -179,7 +179,7 @@ public class PaletteBrowser extends PaletteBase implements Browsable {
       }
       
       if (deleteButton != null) {
-         Container itemRow = Container.createWith(0, new Target[]{item, deleteButton});
+         LinearLayout itemRow = LinearLayout.horizontal(0, new Target[]{item, deleteButton});
          menu.addChild(itemRow);
       } else {
          menu.addChild(item);

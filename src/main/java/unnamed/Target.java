@@ -50,6 +50,7 @@ public abstract class Target extends ItemLink {
     private TrackItemRef item;
     private TrackItemRef background;
     private PositionExtractor layoutHint;
+    private com.drarovan.base.geom.Margins margin = com.drarovan.base.geom.Margins.none();
     private TimeSource widthPolicy;
     private TimeSource heightPolicy;
 
@@ -674,6 +675,14 @@ public abstract class Target extends ItemLink {
      */
     public void setLayoutHint(final PositionExtractor layoutHint) {
         this.layoutHint = layoutHint;
+        invalidateLayout();
+    }
+
+    /**
+     * The space the layout keeps free around this widget.
+     */
+    public void setMargin(final com.drarovan.base.geom.Margins margin) {
+        this.margin = margin;
         invalidateLayout();
     }
 

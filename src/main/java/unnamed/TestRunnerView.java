@@ -21,7 +21,7 @@ public class TestRunnerView extends BaseView implements TestListener,
 
     public static final ActionDefinition openTestRunnerAction = new ActionDefinition("open_test_runner", "action/test_runner.svg", false).build();
     private TestRunner testRunner;
-    private final Container rootPanel = Container.create(3);
+    private final LinearLayout rootPanel = LinearLayout.vertical(3);
     private TreeWidget resultTree;
 
     /**
@@ -90,7 +90,7 @@ public class TestRunnerView extends BaseView implements TestListener,
          "        Queued: ", testRunner.getQueuedCount(), "        Running: ",
          testRunner.getRunningCount(), "        Clients: ", testRunner
          .getClientCount()));
-        setContent(Container.createWithType(0, new Target[]{statusBox, splitPanel, BoxWidget.create(statusLabel, 3)}));
+        setContent(LinearLayout.vertical(0, new Target[]{statusBox, splitPanel, BoxWidget.create(statusLabel, 3)}));
     }
 
     /**
@@ -118,7 +118,7 @@ public class TestRunnerView extends BaseView implements TestListener,
     }
 
     private Target createDetailsWidget(TestNode testNode) {
-        Container listWidget = null;
+        Target listWidget = null;
         ListWidget listWidget1 = ListWidget.create();
         listWidget1.setMaxLines(2);
         listWidget1.setRenderer(item -> showRow(testNode, (TestBox) item));
@@ -127,21 +127,21 @@ public class TestRunnerView extends BaseView implements TestListener,
         // A suite shows its children followed by its report. A case adds a "Run on" label above
         // its children only when the run-on text is non-empty.
         if (testNode instanceof TestSuite) {
-            Container container = Container.create();
+            LinearLayout container = LinearLayout.createVertical();
             container.add(listWidget1);
             container.add(ValueWidget.of(testNode.buildReport()));
             listWidget = container;
         } else {
             String string = ((TestCase) testNode).getRunOn();
             if (!string.isEmpty()) {
-                Container container = Container.create();
+                LinearLayout container = LinearLayout.createVertical();
                 container.add(Label.create("Run on " + string));
                 container.add(listWidget1);
                 listWidget = container;
             }
         }
         Label label = Label.create(testNode.getPath());
-        Container container = Container.create();
+        LinearLayout container = LinearLayout.createVertical();
         container.add(label);
         container.add(listWidget);
         BoxWidget boxWidget = BoxWidget.create(container, 2);
@@ -526,7 +526,7 @@ public class TestRunnerView extends BaseView implements TestListener,
         bindBoolean(icon.getSelectedIcon(), testNode.isSelected());
         bindBoolean(icon.getRunningIcon(), testNode.isRunning());
         bindBoolean(icon.getPassedIcon(), testNode.isPassed());
-        return Container.createWithDirection(3, new Target[]{icon, l});
+        return LinearLayout.horizontal(3, new Target[]{icon, l});
     }
 
     /**

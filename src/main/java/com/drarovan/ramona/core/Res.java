@@ -46,31 +46,4 @@ public interface Res {
 
    /** The descriptor of the object's kind. */
    unnamed.ItemDescriptor getDescriptor();
-
-   /** Same as {@link #getDescriptor()}. */
-   default unnamed.ItemDescriptor getItemDescriptor() {
-      return getDescriptor();
-   }
-
-   /** A deep copy of the model object behind this handle; see {@link ModelObject#copyModelObject()}. */
-   default Res copyResource() {
-      return getObject().copyModelObject();
-   }
-
-   /** Same as {@link #copyResource()}; the names the model's classes override. */
-   default Res copyRes() {
-      return copyResource();
-   }
-
-   default Res copyAsRes() {
-      return copyResource();
-   }
-
-   default Res duplicateRes() {
-      return copyResource();
-   }
-
-   default Res duplicateResource() {
-      return copyResource();
-   }
 }
