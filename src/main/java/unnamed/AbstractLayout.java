@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class AbstractLayout extends com.drarovan.ramona.core.ModelObject {
+public abstract class AbstractLayout extends AbstractVisibleWidget {
     public abstract ItemDescriptor getDescriptor();
 
     public abstract Res getCopy();
@@ -36,11 +36,7 @@ public abstract class AbstractLayout extends com.drarovan.ramona.core.ModelObjec
 
     public abstract void add(Object value);
 
-    public abstract ItemContainer createWithSpacing(int index);
-
     public abstract void setHeight(TimeSource timeSource);
-
-    public abstract void setWidth(PositionExtractor positionExtractor);
 
     public abstract void setCrossAlignment(float value);
 
@@ -53,6 +49,4 @@ public abstract class AbstractLayout extends com.drarovan.ramona.core.ModelObjec
     public abstract void addChild(Target target);
 
     public abstract void setEqualChildLength(boolean flag);
-
-    public abstract void setBackground(TrackItemRef trackItemRef);
 }

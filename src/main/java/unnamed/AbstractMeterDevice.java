@@ -91,7 +91,7 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
         // not enable follow time.
         boolean fm = isFollowActive(getLaunchReleaseActionParameter()) || isFollowActive(getReleaseActionParameter());
         boolean gain = getGainParameter().getValue();
-        BooleanParameter2 ffm = getFixedModeParameter();
+        ToggleParameter ffm = getFixedModeParameter();
         // Unlike follow, an inherited fixed-mode value still counts, so length stays enabled
         // whenever fixed mode is set or inherited.
         boolean ff = ffm.getValue() || ffm.isInherited();
@@ -116,9 +116,9 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     }
 
     @Override
-    protected BooleanParameter2 createFixedModeParameter()
+    protected ToggleParameter createFixedModeParameter()
     {
-        BooleanParameter2 e = super.createFixedModeParameter();
+        ToggleParameter e = super.createFixedModeParameter();
         // Every parameter that feeds updateEnablement registers it as a listener so the dependent
         // enablement tracks changes.
         e.addChangeListener(this::updateEnablement);
@@ -141,9 +141,9 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     }
 
     @Override
-    protected BooleanParameter2 createGainParameter()
+    protected ToggleParameter createGainParameter()
     {
-        BooleanParameter2 e = BooleanParameter2.create(this, 14193);
+        ToggleParameter e = ToggleParameter.create(this, 14193);
         e.addChangeListener(this::updateEnablement);
         return e;
     }
@@ -157,9 +157,9 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     }
 
     @Override
-    protected BooleanParameter2 createLegacyToggleParameter()
+    protected ToggleParameter createLegacyToggleParameter()
     {
-        BooleanParameter2 e = BooleanParameter2.create(this, 3041);
+        ToggleParameter e = ToggleParameter.create(this, 3041);
         return e;
     }
 
@@ -209,9 +209,9 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     }
 
     @Override
-    protected BooleanParameter2 createAuxiliaryToggleParameter()
+    protected ToggleParameter createAuxiliaryToggleParameter()
     {
-        BooleanParameter2 e = BooleanParameter2.create(this, 14198);
+        ToggleParameter e = ToggleParameter.create(this, 14198);
         e.addChangeListener(this::updateEnablement);
         return e;
     }

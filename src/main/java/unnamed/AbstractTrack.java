@@ -30,7 +30,7 @@ public abstract class AbstractTrack extends ModelObject implements Container {
     boolean engineReady;
     private Object deviceChain;
     private Object tracks;
-    private Object childCount;
+    private int childCount;
     private Object namedState;
     private boolean selectedTrack;
     private Object sceneCount;
@@ -60,8 +60,13 @@ public abstract class AbstractTrack extends ModelObject implements Container {
 
     public abstract void attachOwner(Relationship relationship, ModelObject modelObject);
 
-    public void refreshAction() {
+    /**
+     * Tells the action listeners and gives the group the track lies in (null for the root group),
+     * the owner that insertion points on the track's header insert into.
+     */
+    public DeviceEventSink refreshAction() {
         listeners("action").fire(this);
+        return getParentGroup();
     }
 
     public Object getDeviceChain() {
@@ -310,7 +315,7 @@ public abstract class AbstractTrack extends ModelObject implements Container {
         listeners("stopped").fire(this);
     }
 
-    public void setStopQueued(final boolean flag) {
+    protected void setStopQueued(final boolean flag) {
         this.stopQueued = flag;
         listeners("stopQueued").fire(this);
     }
@@ -325,7 +330,7 @@ public abstract class AbstractTrack extends ModelObject implements Container {
         listeners("revealedFlag").fire(this);
     }
 
-    public void setActive(final boolean flag) {
+    protected void setActive(final boolean flag) {
         this.active = flag;
         listeners("active").fire(this);
     }
@@ -423,7 +428,7 @@ public abstract class AbstractTrack extends ModelObject implements Container {
 
     public abstract void returnToArrangement();
 
-    public Object getChildCount() {
+    public int getChildCount() {
         return childCount;
     }
 
@@ -455,7 +460,7 @@ public abstract class AbstractTrack extends ModelObject implements Container {
 
     public abstract void clearLock();
 
-    public abstract void activateExclusively();
+    protected abstract void activateExclusively();
 
     public abstract void deactivate();
 
@@ -518,7 +523,7 @@ public abstract class AbstractTrack extends ModelObject implements Container {
         listeners("tracks").fire(this);
     }
 
-    public void setChildCount(final Object childCount) {
+    public void setChildCount(final int childCount) {
         this.childCount = childCount;
         listeners("childCount").fire(this);
     }

@@ -82,7 +82,7 @@ import java.util.stream.Stream;
  * Channel track: owns the arrangement, launcher slots, automation lanes, routing and device chain
  * of one mixer channel, and keeps its track type consistent with the clips it holds.
  */
-public class ChannelTrack extends TrackBase
+public class ChannelTrack extends Target2
         implements ChannelTrackModel, EffectTrackModel, AutomatableTrack, LauncherTrack, TrackGroupNode {
 
     /**

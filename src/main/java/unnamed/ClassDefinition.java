@@ -299,6 +299,18 @@ public abstract class ClassDefinition extends ItemDescriptor {
 		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setDeviceValue(item, id, value);
 	}
 
+	protected void setActionProperty(final Res item, final int id, final ParameterValue value) {
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setActionProperty(item, id, value);
+	}
+
+	protected void setActionValue(final com.drarovan.controlsurface.prefs.Res item, final int id, final ParameterValue value) {
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setActionValue(item, id, value);
+	}
+
+	protected void setActionValue(final Res item, final int id, final ParameterValue value) {
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setActionValue(item, id, value);
+	}
+
 	protected void setExpressionProperty(final Res item, final int id, final ParameterValue value) {
 		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setExpressionProperty(item, id, value);
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.More;
 import com.drarovan.ramona.core.ModelObject;
 
 import java.util.EnumMap;
@@ -9,7 +10,7 @@ import java.util.Map;
 /**
  * The automation slot of one parameter: the curve and points that automate the parameter on a track or in a clip.
  */
-public class ClipSlot2 extends ModelObject {
+public class ClipSlot2 extends ModelObject implements More {
     private ChannelTrack track;
     private final Map<AutomationTypeRef, PointFactory> pointFactories = new EnumMap<>(AutomationTypeRef.class);
     private Object valueCurve;
@@ -26,6 +27,11 @@ public class ClipSlot2 extends ModelObject {
     }
 
     public ChannelTrack getChannelTrack() {
+        return track;
+    }
+
+    @Override
+    public Object getOwnerTrack() {
         return track;
     }
 
@@ -96,6 +102,14 @@ public class ClipSlot2 extends ModelObject {
      * True when the other slot automates the same atom or parameter as this one.
      */
     public boolean matches(final ValueHolder other) {
+        return automatesSameAs(other);
+    }
+
+    public boolean isSameAs(final More other) {
+        return automatesSameAs(other);
+    }
+
+    private boolean automatesSameAs(final Object other) {
         if (!(other instanceof ClipSlot2)) {
             return false;
         }

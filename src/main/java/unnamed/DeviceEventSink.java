@@ -12,7 +12,7 @@ import java.util.UUID;
  * group (none for the root group). Whether any child is active, visible or monitored is kept
  * here so the group can show it; concrete groups make the tracks.
  */
-public abstract class DeviceEventSink extends AbstractTrack {
+public abstract class DeviceEventSink extends Target2 {
     private final List<AbstractTrack> mainTracks = new ArrayList<>();
     private final List<ChannelTrack> effectTracks = new ArrayList<>();
     private ChannelTrack masterTrack;
@@ -441,5 +441,5 @@ public abstract class DeviceEventSink extends AbstractTrack {
      */
     public abstract DeviceEventSink createGroup();
 
-    public abstract ChannelTrack createTrackCopy(String trackId);
+    public abstract ChannelTrack createTrackCopy(UUID trackId);
 }

@@ -48,6 +48,14 @@ public class LinearLayout extends AbstractLinearLayout implements
     }
 
     /**
+     * A layout of the default orientation (a row) with the given spacing between its children.
+     */
+    public static LinearLayout createWithSpacing(final int spacing)
+    {
+        return horizontal(spacing);
+    }
+
+    /**
      * A row with the given spacing between its children.
      */
     public static LinearLayout horizontal(final int spacing, final Target... children)

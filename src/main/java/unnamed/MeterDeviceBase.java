@@ -42,19 +42,19 @@ public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObje
 
     public abstract Object getInactiveParameter();
 
-    public abstract BooleanParameter2 getFixedModeParameter();
+    public abstract ToggleParameter getFixedModeParameter();
 
-    protected abstract BooleanParameter2 createFixedModeParameter();
+    protected abstract ToggleParameter createFixedModeParameter();
 
     protected abstract DoubleParameter2 createFollowTimeParameter();
 
     protected abstract DoubleParameter2 createReleaseTimeParameter();
 
-    protected abstract BooleanParameter2 createGainParameter();
+    protected abstract ToggleParameter createGainParameter();
 
     protected abstract NoteChannelParameter createGainChannelParameter();
 
-    protected abstract BooleanParameter2 createLegacyToggleParameter();
+    protected abstract ToggleParameter createLegacyToggleParameter();
 
     protected abstract EnumParameter createLaunchModeParameter();
 
@@ -68,7 +68,7 @@ public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObje
 
     protected abstract EnumParameter createReleaseQuantizationParameter();
 
-    protected abstract BooleanParameter2 createAuxiliaryToggleParameter();
+    protected abstract ToggleParameter createAuxiliaryToggleParameter();
 
     protected abstract EnumParameter createFollowActionParameter();
 

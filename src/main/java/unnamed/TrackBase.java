@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-public abstract class TrackBase {
+public abstract class TrackBase extends AbstractTrack {
     protected boolean acceptsNotes;
 
     protected boolean acceptsAudio;
@@ -117,7 +117,17 @@ public abstract class TrackBase {
 
     public abstract Object getTimelines();
 
-    public abstract String getName();
+    private String name;
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public void setName(String value)
+    {
+        this.name = value;
+    }
 
     public abstract Color2 getColor();
 
@@ -129,11 +139,7 @@ public abstract class TrackBase {
 
     public abstract void updateAutomation(ClipSlot2 clipSlot2, AutomatedClip automatedClip, boolean flag, boolean flag2);
 
-    public abstract boolean isFrozen();
-
     public abstract double updateDisplayName();
-
-    public abstract boolean isConsistent();
 
     public abstract void initState();
 
@@ -145,8 +151,6 @@ public abstract class TrackBase {
     }
 
     public abstract ChannelTrack asChannelTrack();
-
-    public abstract Project2 getProject();
 
     public abstract void resetState();
 
@@ -183,8 +187,6 @@ public abstract class TrackBase {
 
     public abstract Object getAutomationLanes();
 
-    public abstract GroupKey getParentGroup();
-
     public abstract void setIdle(boolean flag);
 
     public abstract void updateTrackIndexOnChange();
@@ -192,8 +194,6 @@ public abstract class TrackBase {
     public abstract boolean isFocused();
 
     public abstract boolean isTopLevelTrack();
-
-    public abstract boolean isEffectTrack();
 
     public abstract boolean isCueTrack();
 
@@ -225,8 +225,6 @@ public abstract class TrackBase {
 
     public abstract void setPlayingItem(PlayableItem playableItem);
 
-    public abstract void setStopped(boolean flag);
-
     public abstract void setFollowing(boolean flag);
 
     public abstract void setReturnQueuedFlag(boolean flag);
@@ -248,8 +246,6 @@ public abstract class TrackBase {
     public abstract String getTrackName();
 
     public abstract ScriptObject getMixer();
-
-    public abstract Object getAncestor(Class<?> type);
 
     public abstract void setMonitorAllowed(boolean flag);
 
@@ -374,8 +370,6 @@ public abstract class TrackBase {
 
     public abstract boolean getTrack();
 
-    public abstract Object getState();
-
     public abstract Object getAutomation();
 
     public abstract void addOverride(ModulatableValueAtom modulatableValueAtom);
@@ -399,12 +393,6 @@ public abstract class TrackBase {
 
     public abstract Object getLastNode();
 
-    public abstract void setId(UUID uUID);
-
-    public abstract boolean hasAncestor(Class<?> type);
-
-    public abstract com.drarovan.ramona.core.CollectionAccessor getContainer();
-
     public abstract Object getViewState(String text);
 
     public abstract NodeType getNodeType();
@@ -423,8 +411,6 @@ public abstract class TrackBase {
 
     public abstract void runLater(Runnable action);
 
-    public abstract boolean getOwner();
-
     public abstract void applyRefresh(boolean flag);
 
     public abstract launcher getPath();
@@ -441,19 +427,13 @@ public abstract class TrackBase {
 
     public abstract void handleRemoval();
 
-    public abstract DeviceEventSink refreshAction();
-
     public abstract void playClip(Object value, AutomationResolver automationResolver);
 
     public abstract Object getPendingErrorListeners();
 
     public abstract void attachOwner(Relationship relationship, ModelObject modelObject);
 
-    public abstract String getTrackId();
-
     public abstract Object getTimelineNode();
-
-    public abstract boolean isDirty();
 
     public abstract DeviceEventSink getDeviceSink();
 
@@ -475,8 +455,6 @@ public abstract class TrackBase {
 
     public abstract List getNoteClips();
 
-    public abstract Object getLanes();
-
     public abstract Object getLaneMap();
 
     public abstract boolean indexOfLane(TrackLane trackLane);
@@ -486,8 +464,6 @@ public abstract class TrackBase {
     public abstract void createAutomation(ClipSlot2 clipSlot2, AutomationTypeRef automationTypeRef, boolean flag);
 
     public abstract Object getClipManager();
-
-    public abstract Object getContext();
 
     public abstract Object getChannelState();
 
@@ -539,17 +515,6 @@ public abstract class TrackBase {
 
     public abstract Object getInputSettings();
 
-    public String getId()
-    {
-        return id;
-    }
-
-    public abstract boolean isMain();
-
-    public abstract boolean isEffect();
-
-    public abstract boolean getKind();
-
     public abstract PadSettings getPadSettings();
 
     public abstract Object getOutputSource();
@@ -582,10 +547,6 @@ public abstract class TrackBase {
 
     public abstract Object getContent();
 
-    public abstract ItemDescriptor getItemDescriptor();
-
-    public abstract Res copyRes();
-
     public abstract AbstractClipTrack copyClipTrack();
 
     public abstract ObjectSchema getObjectSchema();
@@ -597,8 +558,6 @@ public abstract class TrackBase {
     public abstract ClipTemplate copyClipTemplate();
 
     public abstract com.drarovan.ramona.core.Callback copyCallback();
-
-    public abstract ItemFactory getItemFactory();
 
     public void setColor(Color2 color2)
     {

@@ -216,7 +216,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
 
         getTransposeSection().update();
 
-        for (BooleanParameter2 param : (List<BooleanParameter2>)getLaneToggles()) {
+        for (ToggleParameter param : (List<ToggleParameter>)getLaneToggles()) {
             param.update();
         }
 
@@ -418,8 +418,8 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
     }
 
     @Override
-    protected BooleanParameter2 createMuteToggle() {
-        return BooleanParameter2.create(this, new MuteBinding(this));
+    protected ToggleParameter createMuteToggle() {
+        return ToggleParameter.create(this, new MuteBinding(this));
     }
 
     /**
@@ -485,8 +485,8 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
     }
 
     @Override
-    protected BooleanParameter2 createReverseToggle() {
-        return BooleanParameter2.create(this, new ReverseBinding(this));
+    protected ToggleParameter createReverseToggle() {
+        return ToggleParameter.create(this, new ReverseBinding(this));
     }
 
     @Override
@@ -572,8 +572,8 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
     }
 
     @Override
-    protected BooleanParameter2 createLoopToggle() {
-        return BooleanParameter2.create(this, new LoopBinding(this));
+    protected ToggleParameter createLoopToggle() {
+        return ToggleParameter.create(this, new LoopBinding(this));
     }
 
     @Override
@@ -665,8 +665,8 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
     }
 
     @Override
-    protected BooleanParameter2 createLockToggle() {
-        return BooleanParameter2.createWithId(this, 11780);
+    protected ToggleParameter createLockToggle() {
+        return ToggleParameter.createWithId(this, 11780);
     }
 
     @Override
@@ -675,8 +675,8 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
     }
 
     @Override
-    protected BooleanParameter2 createSnapToggle() {
-        return BooleanParameter2.createWithId(this, 11781);
+    protected ToggleParameter createSnapToggle() {
+        return ToggleParameter.createWithId(this, 11781);
     }
 
     @Override
@@ -685,8 +685,8 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
     }
 
     @Override
-    protected BooleanParameter2 createFollowToggle() {
-        return BooleanParameter2.createWithId(this, 11782);
+    protected ToggleParameter createFollowToggle() {
+        return ToggleParameter.createWithId(this, 11782);
     }
 
     @Override
@@ -701,14 +701,14 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
         List list = new ArrayList();
         // Always exactly eight lane toggles, indexed 0 to 7.
         for (int i = 0; i < 8; i++) {
-            list.add(BooleanParameter2.create(this, new LaneToggleBinding(this, i)));
+            list.add(ToggleParameter.create(this, new LaneToggleBinding(this, i)));
         }
         return list;
     }
 
     @Override
-    protected BooleanParameter2 createRepeatToggle() {
-        BooleanParameter2 p = BooleanParameter2.createWithId(this, 11868);
+    protected ToggleParameter createRepeatToggle() {
+        ToggleParameter p = ToggleParameter.createWithId(this, 11868);
         p.addChangeListener(this::applyWarpMode);
         return p;
     }

@@ -6,6 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 import unnamed.DriverConfiguration;
 import unnamed.EventArgumentDescriptor;
 import unnamed.ModulationSource;
+import unnamed.ParameterValue;
 import unnamed.Signal2;
 import unnamed.VoidType;
 import com.drarovan.ramona.core.Res;
@@ -88,7 +89,7 @@ public class AsioAudioHostApiPreferences extends CombinedAudioHostApi
 	  }
 	}
 	
-	protected void storeObject(AsioDriver theobject, int theproperty, ModulationSource thevalue) {
+	protected void storeObject(AsioDriver theobject, int theproperty, ParameterValue thevalue) {
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theobject != null);
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theproperty != 0);
 	  switch(theproperty) {
@@ -124,7 +125,7 @@ public class AsioAudioHostApiPreferences extends CombinedAudioHostApi
 	/**
 	 * Does the same routing as storeObject, but calls the per-field object setters instead.
 	 */
-	protected void setObject(AsioDriver theobject, int theproperty, ModulationSource thevalue) {
+	protected void setObject(AsioDriver theobject, int theproperty, ParameterValue thevalue) {
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theobject != null);
 	  assert FloatPreferences.isRamonaCodeGenEnabled(theproperty != 0);
 	  switch(theproperty) {
@@ -159,12 +160,12 @@ public class AsioAudioHostApiPreferences extends CombinedAudioHostApi
 	 * These overrides cast to AsioDriver, so any other object type throws ClassCastException.
 	 */
 	@Override
-	protected void setExpressionValue(AudioDevicePreferences theobject, int theproperty, ModulationSource thevalue) {
+	protected void setExpressionValue(AudioDevicePreferences theobject, int theproperty, ParameterValue thevalue) {
 	  setObject((AsioDriver)(theobject), theproperty, thevalue);
 	}
 	
 	@Override
-	protected void setActionValue(AudioDevicePreferences theobject, int theproperty, ModulationSource thevalue) {
+	protected void setActionValue(AudioDevicePreferences theobject, int theproperty, ParameterValue thevalue) {
 	  storeObject((AsioDriver)(theobject), theproperty, thevalue);
 	}
 	

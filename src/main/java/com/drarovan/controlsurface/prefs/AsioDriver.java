@@ -9,7 +9,7 @@ import unnamed.PlatformUtil;
 import unnamed.ClipObserver3;
 import unnamed.AudioOutputBase;
 import unnamed.Shortcut;
-import unnamed.ModulationSource;
+import unnamed.ParameterValue;
 
 public class AsioDriver extends AbstractDriver implements ClipObserver3, ResourceItem
 {
@@ -62,22 +62,22 @@ public class AsioDriver extends AbstractDriver implements ClipObserver3, Resourc
     // removed as it removes it (setExpressionValue).
 
     /** Id 5645, ask_engine_to_list_selectable_devices. */
-    public void setDriverName(final ModulationSource listener) { setListDevicesRequestAction(listener); }
+    public void setDriverName(final ParameterValue listener) { setListDevicesRequestAction(listener); }
 
-    public void setDriverNameObject(final ModulationSource listener) { setListDevicesRequestExpression(listener); }
+    public void setDriverNameObject(final ParameterValue listener) { setListDevicesRequestExpression(listener); }
 
     /** Id 5649, update_device_metadata. */
-    public void setDriverVersion(final ModulationSource listener) { setExtraAction(listener); }
+    public void setDriverVersion(final ParameterValue listener) { setExtraAction(listener); }
 
-    public void setDriverVersionObject(final ModulationSource listener) { setExtraExpression(listener); }
+    public void setDriverVersionObject(final ParameterValue listener) { setExtraExpression(listener); }
 
     /** Id 5915, supported_block_sizes_changed. */
-    public void setDriverFlags(final ModulationSource listener) { setPlainViewAction(listener); }
+    public void setDriverFlags(final ParameterValue listener) { setPlainViewAction(listener); }
 
-    public void setDriverFlagsObject(final ModulationSource listener) { setPlainViewExpression(listener); }
+    public void setDriverFlagsObject(final ParameterValue listener) { setPlainViewExpression(listener); }
 
     /** Id 6149, supported_sample_rates_changed. */
-    public void setDriverOptions(final ModulationSource listener) { setAuxiliaryViewAction(listener); }
+    public void setDriverOptions(final ParameterValue listener) { setAuxiliaryViewAction(listener); }
 
-    public void setDriverOptionsObject(final ModulationSource listener) { setAuxiliaryViewExpression(listener); }
+    public void setDriverOptionsObject(final ParameterValue listener) { setAuxiliaryViewExpression(listener); }
 }

@@ -1,6 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
-import unnamed.StringProperty;
+import unnamed.SettableStringValue;
 import unnamed.LabelProvider;
 import unnamed.IconProvider;
 import unnamed.Checks;
@@ -16,9 +16,9 @@ public class AudioDeviceEntry
    implements
    ListItem, AudioDeviceInfoRef, OutputDeviceRef
 {
-   StringProperty displayName = new StringProperty("");
+   SettableStringValue displayName = new SettableStringValue("");
 
-   StringProperty iconPath = new StringProperty("");
+   SettableStringValue iconPath = new SettableStringValue("");
 
    public static AudioDeviceEntry create(
       String name,

@@ -208,4 +208,12 @@ public abstract class BaseExternalBinding extends PreferenceObject {
 	 */
 	protected void onStereoChanged(final boolean stereo) {
 	}
+
+	/**
+	 * Checks the object's invariants: those the model checks for it; a subclass adds its own after
+	 * calling this one.
+	 */
+	public void checkInvariants() throws com.drarovan.ramona.core.InvariantFailedException {
+		validate();
+	}
 }

@@ -226,10 +226,10 @@ public class ChangeContext extends ItemDescriptor<ResourceDocument>
       switch(option) {
       case 4640:
          // Writes the field directly, unlike setBoolean below which goes through the setter.
-         res.selectedAudioHostApiMissing = value;
+         res.storeSelectedAudioHostApiMissing(value);
          return;
       case 5957:
-         res.manualRefreshOfDevicesNeeded = value;
+         res.storeManualRefreshOfDevicesNeeded(value);
          return;
       default:
          super.setBooleanField(res, option, value);
@@ -320,13 +320,13 @@ public class ChangeContext extends ItemDescriptor<ResourceDocument>
       switch(option) {
       case 3487:
          // Direct field writes with casts; an entity of the wrong type throws ClassCastException.
-         res.requestedResource = (Res)entity;
+         res.storeRequestedResource((Res)entity);
          return;
       case 4629:
-         res.secondaryEndpoint = (EndpointItem) (AudioOutputPrefs)entity;
+         res.storeSecondaryEndpoint((AudioOutputPrefs)entity);
          return;
       case 4630:
-         res.primaryEndpoint = (EndpointItem) (AudioOutputPrefs)entity;
+         res.storePrimaryEndpoint((AudioOutputPrefs)entity);
          return;
       default:
          super.setObjectField(res, option, entity);
@@ -445,10 +445,10 @@ public class ChangeContext extends ItemDescriptor<ResourceDocument>
 
       switch(option) {
       case 3486:
-         res.configuredAudioHostApis = entities;
+         res.storeConfiguredAudioHostApis(entities);
          return;
       case 4625:
-         res.audioHostApis = entities;
+         res.storeAudioHostApis(entities);
          return;
       default:
          super.setListField(res, option, entities);

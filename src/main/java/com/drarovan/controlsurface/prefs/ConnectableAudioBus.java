@@ -528,7 +528,7 @@ public class ConnectableAudioBus extends PropertyDescriptor<ConnectableAudioBusR
 
       switch(propertyId) {
          case 13466: {
-            return res.getChannels();
+            return res.getChildren();
          }
          default: {
             return super.getList(res, propertyId);

@@ -274,7 +274,7 @@ public class ConnectableAudioBusMonoPortChooser extends ItemDescriptor {
             case 13519:
                 return actualModelObject.getPortToConnectTo();
             default:
-                return super.getObjectValue(actualModelObject, parameterId1);
+                return (com.drarovan.ramona.core.ModelObject) super.getObjectValue(actualModelObject, parameterId1);
         }
     }
 

@@ -318,7 +318,7 @@ public class EngineAudioPort extends ItemDescriptor {
       case 5800:
          return o.getConnectionState();
       default:
-         return super.getObjectProperty(o, propertyId);
+         return (NamedBinding) super.getObjectProperty(o, propertyId);
       }
    }
    

@@ -1571,7 +1571,7 @@ public class EngineConfigurationSettings extends ItemDescriptor {
             case 14146:
                 return res.getCurrentProjectObject();
             default:
-                return super.getObjectProperty(res, key);
+                return (com.drarovan.ramona.core.ModelObject) super.getObjectProperty(res, key);
         }
     }
 

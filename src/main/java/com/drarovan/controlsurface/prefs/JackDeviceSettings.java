@@ -7,7 +7,7 @@ import unnamed.DeviceSettingsSource;
  * Device settings for JACK; create runs setup before complete, so name, value and defaults are
  * registered first.
  */
-public class JackDeviceSettings extends DeviceSettingsBase implements DeviceSettingsSource
+public class JackDeviceSettings extends DeviceSettingsBase implements DeviceSettingsSource, AudioDeviceSettings
 {
    public static JackDeviceSettings create()
    {

@@ -19,6 +19,10 @@ public abstract class OutputConfigBase extends AudioOutputPrefs {
 	 * Whether every output channel of the configuration is ready.
 	 */
 	protected boolean ready;
+	/**
+	 * The state of the device the configuration stands for, as its host last reported it.
+	 */
+	protected AudioDeviceState status;
 
 	protected OutputConfigBase() {
 	}
@@ -95,9 +99,24 @@ public abstract class OutputConfigBase extends AudioOutputPrefs {
 	}
 
 	/**
+	 * Takes the state its host reports for the device the configuration stands for.
+	 */
+	public void setStatus(final AudioDeviceState status) {
+		this.status = status;
+	}
+
+	/**
 	 * The configuration is active while one of its output channels is.
 	 */
 	protected void setActiveMixer(final boolean active) {
 		setActive(active);
+	}
+
+	/**
+	 * Checks the object's invariants: those the model checks for it; a subclass adds its own after
+	 * calling this one.
+	 */
+	public void checkInvariants() throws com.drarovan.ramona.core.InvariantFailedException {
+		validate();
 	}
 }

@@ -159,7 +159,7 @@ public class PipeWireDefaultDevice
       {
          // The bindings are iterated over a copy because disconnect and connect below may change
          // the channel's binding list during the loop.
-         for (final ExternalDeviceBinding binding : List.copyOf(channel.getBindings()))
+         for (final ExternalDeviceBinding binding : List.copyOf(channel.getChildren()))
          {
             final MonoPortInfoTarget currentTarget = binding.getTarget();
             // Only bindings whose target is named "Jack" with label "system" are rebound; every
@@ -202,7 +202,7 @@ public class PipeWireDefaultDevice
       {
          // Unlike the capture path, this loop walks the live binding list and connects without
          // disconnecting first.
-         for (final ExternalDeviceBinding binding : channel.getBindings())
+         for (final ExternalDeviceBinding binding : channel.getChildren())
          {
             final MonoPortInfoTarget currentTarget = binding.getTarget();
             if (currentTarget == null || !currentTarget.getName().equals("Jack") ||

@@ -106,4 +106,12 @@ public abstract class PreferenceBase extends PreferenceObject {
 	protected void clearOutput(final AudioOutputPrefs out) {
 		EngineProtocol.getInstance().send("restart_audio");
 	}
+
+	/**
+	 * Checks the object's invariants: those the model checks for it; a subclass adds its own after
+	 * calling this one.
+	 */
+	public void checkInvariants() throws com.drarovan.ramona.core.InvariantFailedException {
+		validate();
+	}
 }

@@ -1,7 +1,9 @@
 package com.drarovan.controlsurface.prefs;
 
+import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.flt.app.Application;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.serial.DocumentReader;
 
 /**
  * The model object a preference entry is made of: the common base through which preference
@@ -31,5 +33,29 @@ public abstract class PreferenceObject extends ModelObject {
 	 */
 	protected void runLater(final Runnable job) {
 		Application.getInstance().runAtEndOfCurrentEvent(job);
+	}
+
+	/**
+	 * Reads the object, telling it first through beginRead that a read begins.
+	 */
+	@Override
+	public void read(final DocumentReader reader) throws InvalidDocumentException {
+		beginRead(reader);
+		deserialize(reader);
+	}
+
+	/**
+	 * Reads the members of the object; a subclass sets up after calling this one what its read
+	 * members imply.
+	 */
+	public void deserialize(final DocumentReader reader) throws InvalidDocumentException {
+		super.read(reader);
+	}
+
+	/**
+	 * Called as a read of the object begins, before any member is read: a subclass clears there
+	 * what the read replaces.
+	 */
+	public void beginRead(final DocumentReader reader) throws InvalidDocumentException {
 	}
 }

@@ -356,4 +356,20 @@ public abstract class Res extends PreferenceObject implements ResourceItem, View
 	public void checkInvariants() throws InvariantFailedException {
 		assert name != null && errorMessage != null;
 	}
+
+	/**
+	 * Ends the construction that a create method began, then lets the object set itself up in
+	 * onCreate.
+	 */
+	@Override
+	protected void finishInit() {
+		super.finishInit();
+		onCreate();
+	}
+
+	/**
+	 * Called once the object is made; a subclass sets up there what depends on its members.
+	 */
+	protected void onCreate() {
+	}
 }

@@ -140,7 +140,7 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
         refreshFlag();
         applyPrimaryEndpoint();
         applySecondaryEndpoint();
-        applySettings(requestedResource.getSettings());
+        applySettings(getPrimary().getSettings());
         applyState(true);
     }
 
@@ -148,13 +148,13 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
     protected void onPrimaryChanged(Endpoint endpoint) {
         super.onPrimaryChanged(endpoint);
         // A placeholder endpoint reapplies state without marking it dirty.
-        applyState(!(primaryEndpoint instanceof PlaceholderEndpoint));
+        applyState(!(getCurrentPrimaryEndpoint() instanceof PlaceholderEndpoint));
     }
 
     @Override
     protected void onSecondaryChanged(Endpoint endpoint) {
         super.onSecondaryChanged(endpoint);
-        applyState(!(secondaryEndpoint instanceof PlaceholderEndpoint));
+        applyState(!(getCurrentSecondaryEndpoint() instanceof PlaceholderEndpoint));
     }
 
     public AudioSettings getState() {
@@ -279,7 +279,7 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
     private void refreshFlag() {
         // False when nothing is requested; a negative index means the requested resource is not
         // active.
-        setRequestedResourceMissing(requestedResource != null && indexOfActiveResource((ResourceItem) requestedResource) < 0);
+        setRequestedResourceMissing(getPrimary() != null && indexOfActiveResource((ResourceItem) getPrimary()) < 0);
     }
 
     public void reportConnectionFailure(String message) {

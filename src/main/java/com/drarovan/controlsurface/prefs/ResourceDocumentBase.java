@@ -1,11 +1,11 @@
 package com.drarovan.controlsurface.prefs;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.drarovan.flt.app.FloatApplication;
+import com.drarovan.flt.prefs.ResourceBase;
 import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.ActionRef;
 import unnamed.Endpoint;
@@ -20,34 +20,26 @@ import unnamed.ResourceRef;
  * (primary) and the input device (secondary) of the chosen host API. The requested host API is
  * the selected one while it is in use.
  * <p>
- * It is the state of the model object that ChangeContext describes, which names the host APIs
- * audio_host_apis, the ones in use configured_audio_host_apis, the one asked for
- * selected_audio_host_api and the endpoints selected_audio_output_device and
- * selected_audio_input_device. A listener added with bind... is removed with unbind....
+ * The state is the generated model base's (ResourceBase, which records each change and tells its
+ * listeners): audio_host_apis are its children, configured_audio_host_apis its secondary
+ * children, selected_audio_host_api its primary, selected_audio_output_device and
+ * selected_audio_input_device its output and input routing, is_selected_audio_host_api_missing
+ * its flag and selected_audio_api_needs_manual_refresh_of_devices its enabled value. This class
+ * gives them the names that ChangeContext and the document call them by. A listener added with
+ * bind... is removed with unbind....
  */
-public abstract class ResourceDocumentBase extends PreferenceObject {
-	List<Res> audioHostApis = new ArrayList<>();
-	List<Res> configuredAudioHostApis = new ArrayList<>();
-	protected Res requestedResource;
-	protected EndpointItem primaryEndpoint;
-	protected EndpointItem secondaryEndpoint;
-	boolean selectedAudioHostApiMissing;
-	boolean manualRefreshOfDevicesNeeded;
+public abstract class ResourceDocumentBase extends ResourceBase {
 	private boolean initialized;
-	private final NamedValueListeners listeners = new NamedValueListeners();
 
 	protected ResourceDocumentBase() {
 	}
 
 	protected final void initializeDefaults() {
-		audioHostApis.clear();
-		configuredAudioHostApis.clear();
-		requestedResource = null;
-		primaryEndpoint = null;
-		secondaryEndpoint = null;
-	}
-
-	protected final void initialize() {
+		children = null;
+		secondaryChildren = null;
+		primary = null;
+		outputRouting = null;
+		inputRouting = null;
 		initialized = true;
 	}
 
@@ -56,18 +48,25 @@ public abstract class ResourceDocumentBase extends PreferenceObject {
 		return initialized;
 	}
 
+	/**
+	 * The object this one belongs to, or null while it belongs to none.
+	 */
+	public ModelObject getParentObject() {
+		return getParent();
+	}
+
 	// ---- host APIs
 
 	public List getResources() {
-		return Collections.unmodifiableList(audioHostApis);
+		return getChildren();
 	}
 
 	public Res getResource(final int index) {
-		return audioHostApis.get(index);
+		return getChild(index);
 	}
 
 	public int indexOfResource(final ResourceItem resource) {
-		return audioHostApis.indexOf(resource);
+		return indexOfChild((ResourceRef) resource);
 	}
 
 	/**
@@ -76,12 +75,11 @@ public abstract class ResourceDocumentBase extends PreferenceObject {
 	 */
 	public void addResource(final ResourceItem item) {
 		final Res resource = (Res) item;
-		if (!audioHostApis.contains(resource)) {
-			addAudioHostApi(resource, audioHostApis.size());
-			resource.setParent(this, null);
+		if (indexOfResource(item) < 0) {
+			addAudioHostApi(resource, childCount());
 		}
 		if (getSelectedResource() == null) {
-			requestedResource = resource;
+			setRequestedResource(resource);
 		}
 		if (resource.isEnabled()) {
 			activate(resource);
@@ -93,20 +91,20 @@ public abstract class ResourceDocumentBase extends PreferenceObject {
 	}
 
 	public List getActiveResources() {
-		return Collections.unmodifiableList(configuredAudioHostApis);
+		return getSecondaryChildren();
 	}
 
 	public int getActiveResourceCount() {
-		return configuredAudioHostApis.size();
+		return secondaryChildCount();
 	}
 
 	public int indexOfActiveResource(final ResourceItem resource) {
-		return configuredAudioHostApis.indexOf(resource);
+		return indexOfSecondaryChild((ResourceRef) resource);
 	}
 
 	protected void activate(final Res resource) {
-		if (!configuredAudioHostApis.contains(resource)) {
-			addConfiguredAudioHostApi(resource, configuredAudioHostApis.size());
+		if (indexOfActiveResource(resource) < 0) {
+			addConfiguredAudioHostApi(resource, secondaryChildCount());
 		}
 	}
 
@@ -114,25 +112,19 @@ public abstract class ResourceDocumentBase extends PreferenceObject {
 	 * The host API asked for, while it is in use; null otherwise.
 	 */
 	public Res getSelectedResource() {
-		return requestedResource != null && configuredAudioHostApis.contains(requestedResource) ? requestedResource : null;
+		return primary != null && indexOfActiveResource(primary) >= 0 ? primary : null;
 	}
 
 	public void setRequestedResource(final Res resource) {
-		if (requestedResource != resource) {
-			requestedResource = resource;
-			listeners.changed("selectedAudioHostApi", resource);
-		}
+		changePrimary(resource);
 	}
 
 	public boolean isRequestedResourceMissing() {
-		return selectedAudioHostApiMissing;
+		return getFlag();
 	}
 
 	protected void setRequestedResourceMissing(final boolean missing) {
-		if (selectedAudioHostApiMissing != missing) {
-			selectedAudioHostApiMissing = missing;
-			listeners.changed("selectedAudioHostApiMissing", missing);
-		}
+		changeFlag(missing);
 	}
 
 	/**
@@ -148,27 +140,31 @@ public abstract class ResourceDocumentBase extends PreferenceObject {
 	// ---- endpoints
 
 	public EndpointItem getCurrentPrimaryEndpoint() {
-		return primaryEndpoint;
+		return (EndpointItem) getOutputRouting();
 	}
 
 	public EndpointItem getCurrentSecondaryEndpoint() {
-		return secondaryEndpoint;
+		return (EndpointItem) getInputRouting();
 	}
 
 	protected void setPrimaryEndpoint(final EndpointItem endpoint) {
-		if (endpoint != primaryEndpoint) {
-			primaryEndpoint = endpoint;
-			listeners.changed("selectedAudioOutputDevice", endpoint);
-			onPrimaryChanged(endpoint);
-		}
+		changeOutputRouting((AudioOutputPrefs) endpoint);
 	}
 
 	protected void setSecondaryEndpoint(final EndpointItem endpoint) {
-		if (endpoint != secondaryEndpoint) {
-			secondaryEndpoint = endpoint;
-			listeners.changed("selectedAudioInputDevice", endpoint);
-			onSecondaryChanged(endpoint);
-		}
+		changeInputRouting((AudioOutputPrefs) endpoint);
+	}
+
+	@Override
+	protected void onOutputRoutingChanged(final AudioOutputPrefs oldValue) {
+		super.onOutputRoutingChanged(oldValue);
+		onPrimaryChanged((Endpoint) getCurrentPrimaryEndpoint());
+	}
+
+	@Override
+	protected void onInputRoutingChanged(final AudioOutputPrefs oldValue) {
+		super.onInputRoutingChanged(oldValue);
+		onSecondaryChanged((Endpoint) getCurrentSecondaryEndpoint());
 	}
 
 	protected void onPrimaryChanged(final Endpoint endpoint) {
@@ -178,112 +174,89 @@ public abstract class ResourceDocumentBase extends PreferenceObject {
 	}
 
 	public void checkInvariants() throws InvariantFailedException {
-		assert audioHostApis.containsAll(configuredAudioHostApis);
+		assert getChildren().containsAll(getSecondaryChildren());
 	}
 
 	// ---- audioHostApis, as the model lists them
 
 	public List getAudioHostApis() {
-		return Collections.unmodifiableList(audioHostApis);
+		return getChildren();
 	}
 
 	public int getAudioHostApiCount() {
-		return audioHostApis.size();
+		return childCount();
 	}
 
 	public Res getAudioHostApi(final int index) {
-		return audioHostApis.get(index);
+		return getChild(index);
 	}
 
 	public int indexOfAudioHostApi(final ResourceRef resource) {
-		return audioHostApis.indexOf(resource);
+		return indexOfChild(resource);
 	}
 
-	/**
-	 * Inserts the host API at the index and tells the list's listeners.
-	 */
 	public void addAudioHostApi(final Res resource, final int index) {
-		audioHostApis.add(index, resource);
-		listeners.inserted("audioHostApis", audioHostApis, index, 1);
+		insertChild(resource, index);
 	}
 
 	public void clearAudioHostApis() {
-		listeners.removing("audioHostApis", audioHostApis, 0, audioHostApis.size());
-		audioHostApis.clear();
+		clearChildren();
 	}
 
 	public void bindAudioHostApis(final ActionRef listener) {
-		listeners.listenList("audioHostApis", listener);
+		addChildListener(listener);
 	}
 
 	public void unbindAudioHostApis(final ActionRef listener) {
-		listeners.unlistenList("audioHostApis", listener);
+		removeChildListener(listener);
+	}
+
+	public void removeAudioHostApi(final Res resource, final int index) {
+		removeChild(resource, index);
 	}
 
 	// ---- configuredAudioHostApis, as the model lists them
 
 	public List getConfiguredAudioHostApis() {
-		return Collections.unmodifiableList(configuredAudioHostApis);
+		return getSecondaryChildren();
 	}
 
 	public int getConfiguredAudioHostApiCount() {
-		return configuredAudioHostApis.size();
+		return secondaryChildCount();
 	}
 
 	public Res getConfiguredAudioHostApi(final int index) {
-		return configuredAudioHostApis.get(index);
+		return getSecondaryChild(index);
 	}
 
 	public int indexOfConfiguredAudioHostApi(final ResourceRef resource) {
-		return configuredAudioHostApis.indexOf(resource);
+		return indexOfSecondaryChild(resource);
 	}
 
-	/**
-	 * Inserts the host API at the index and tells the list's listeners.
-	 */
 	public void addConfiguredAudioHostApi(final Res resource, final int index) {
-		configuredAudioHostApis.add(index, resource);
-		listeners.inserted("configuredAudioHostApis", configuredAudioHostApis, index, 1);
+		insertSecondaryChild(resource, index);
 	}
 
 	public void clearConfiguredAudioHostApis() {
-		listeners.removing("configuredAudioHostApis", configuredAudioHostApis, 0, configuredAudioHostApis.size());
-		configuredAudioHostApis.clear();
+		clearSecondaryChildren();
 	}
 
 	public void bindConfiguredAudioHostApis(final ActionRef listener) {
-		listeners.listenList("configuredAudioHostApis", listener);
+		addSecondaryChildListener(listener);
 	}
 
 	public void unbindConfiguredAudioHostApis(final ActionRef listener) {
-		listeners.unlistenList("configuredAudioHostApis", listener);
+		removeSecondaryChildListener(listener);
 	}
 
-	/**
-	 * Takes the host API at the index out of the list, telling the list's listeners first.
-	 */
-	public void removeAudioHostApi(final Res resource, final int index) {
-		assert audioHostApis.get(index) == resource;
-		listeners.removing("audioHostApis", audioHostApis, index, 1);
-		audioHostApis.remove(index);
-	}
-
-	/**
-	 * Takes the host API at the index out of the list of those in use; the list's listeners are
-	 * told only when notify is set.
-	 */
 	public void removeConfiguredAudioHostApi(final Res resource, final int index, final boolean notify) {
-		assert configuredAudioHostApis.get(index) == resource;
-		if (notify) {
-			listeners.removing("configuredAudioHostApis", configuredAudioHostApis, index, 1);
-		}
-		configuredAudioHostApis.remove(index);
+		removeSecondaryChild(resource, index, notify);
 	}
 
 	// ---- the selected host API and devices
 
 	public Res getSelectedAudioHostApi() {
-		return requestedResource;
+		return getPrimary();
 	}
 
 	public void setSelectedAudioHostApi(final Res resource) {
@@ -291,19 +264,19 @@ public abstract class ResourceDocumentBase extends PreferenceObject {
 	}
 
 	public void setSelectedAudioHostApiRef(final ResourceRef resource) {
-		setRequestedResource((Res) resource);
+		setPrimary(resource);
 	}
 
 	public void bindSelectedAudioHostApi(final ParameterValue listener) {
-		listeners.listen("selectedAudioHostApi", listener);
+		addPrimaryListener(listener);
 	}
 
 	public void unbindSelectedAudioHostApi(final ParameterValue listener) {
-		listeners.unlisten("selectedAudioHostApi", listener);
+		removePrimaryListener(listener);
 	}
 
 	public boolean isSelectedAudioHostApiMissing() {
-		return selectedAudioHostApiMissing;
+		return getFlag();
 	}
 
 	public void setSelectedAudioHostApiMissing(final boolean missing) {
@@ -311,43 +284,43 @@ public abstract class ResourceDocumentBase extends PreferenceObject {
 	}
 
 	public void bindSelectedAudioHostApiMissing(final ParameterValue listener) {
-		listeners.listen("selectedAudioHostApiMissing", listener);
+		addFlagListener(listener);
 	}
 
 	public void unbindSelectedAudioHostApiMissing(final ParameterValue listener) {
-		listeners.unlisten("selectedAudioHostApiMissing", listener);
+		removeFlagListener(listener);
 	}
 
 	public AudioOutputPrefs getSelectedAudioOutputDevice() {
-		return (AudioOutputPrefs) primaryEndpoint;
+		return getOutputRouting();
 	}
 
 	public void setSelectedAudioOutputDevice(final AudioOutputPrefs device) {
-		setPrimaryEndpoint((EndpointItem) device);
+		changeOutputRouting(device);
 	}
 
 	public void bindSelectedAudioOutputDevice(final ParameterValue listener) {
-		listeners.listen("selectedAudioOutputDevice", listener);
+		addOutputListener(listener);
 	}
 
 	public void unbindSelectedAudioOutputDevice(final ParameterValue listener) {
-		listeners.unlisten("selectedAudioOutputDevice", listener);
+		removeOutputListener(listener);
 	}
 
 	public AudioOutputPrefs getSelectedAudioInputDevice() {
-		return (AudioOutputPrefs) secondaryEndpoint;
+		return getInputRouting();
 	}
 
 	public void setSelectedAudioInputDevice(final AudioOutputPrefs device) {
-		setSecondaryEndpoint((EndpointItem) device);
+		changeInputRouting(device);
 	}
 
 	public void bindSelectedAudioInputDevice(final ParameterValue listener) {
-		listeners.listen("selectedAudioInputDevice", listener);
+		addInputListener(listener);
 	}
 
 	public void unbindSelectedAudioInputDevice(final ParameterValue listener) {
-		listeners.unlisten("selectedAudioInputDevice", listener);
+		removeInputListener(listener);
 	}
 
 	/**
@@ -355,22 +328,49 @@ public abstract class ResourceDocumentBase extends PreferenceObject {
 	 * them to be listed again.
 	 */
 	public boolean needsManualRefreshOfDevices() {
-		return manualRefreshOfDevicesNeeded;
+		return isEnabled();
 	}
 
 	public void setNeedsManualRefreshOfDevices(final boolean needed) {
-		if (manualRefreshOfDevicesNeeded != needed) {
-			manualRefreshOfDevicesNeeded = needed;
-			listeners.changed("manualRefreshOfDevicesNeeded", needed);
-		}
+		changeEnabled(needed);
 	}
 
 	public void bindNeedsManualRefreshOfDevices(final ParameterValue listener) {
-		listeners.listen("manualRefreshOfDevicesNeeded", listener);
+		addEnabledListener(listener);
 	}
 
 	public void unbindNeedsManualRefreshOfDevices(final ParameterValue listener) {
-		listeners.unlisten("manualRefreshOfDevicesNeeded", listener);
+		removeEnabledListener(listener);
+	}
+
+	// ---- the descriptor's direct writes (ChangeContext), which record and tell nothing
+
+	void storeAudioHostApis(final List list) {
+		children = list;
+	}
+
+	void storeConfiguredAudioHostApis(final List list) {
+		secondaryChildren = list;
+	}
+
+	void storeRequestedResource(final Res resource) {
+		primary = resource;
+	}
+
+	void storePrimaryEndpoint(final AudioOutputPrefs device) {
+		outputRouting = device;
+	}
+
+	void storeSecondaryEndpoint(final AudioOutputPrefs device) {
+		inputRouting = device;
+	}
+
+	void storeSelectedAudioHostApiMissing(final boolean missing) {
+		flag = missing;
+	}
+
+	void storeManualRefreshOfDevicesNeeded(final boolean needed) {
+		enabled = needed;
 	}
 
 	/**

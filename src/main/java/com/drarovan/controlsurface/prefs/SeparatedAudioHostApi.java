@@ -540,7 +540,7 @@ public class SeparatedAudioHostApi extends AudioHostApi {
          default:
             // Ids not handled here are looked up through the generic Res overload of the
             // superclass.
-            return super.getObjectProperty((com.drarovan.ramona.core.Res)resource, id);
+            return (com.drarovan.ramona.core.ModelObject) super.getObjectProperty((com.drarovan.ramona.core.Res)resource, id);
          }
       }
    }

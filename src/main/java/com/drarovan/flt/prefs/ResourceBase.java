@@ -26,7 +26,7 @@ import unnamed.ParameterValue;
 import unnamed.ResourceRef;
 import unnamed.AudioDeviceRef;
 import com.drarovan.ramona.core.ResourceModel;
-import com.drarovan.ramona.core.Res;
+import com.drarovan.controlsurface.prefs.Res;
 import unnamed.CodeGenChecks;
 
 /**
