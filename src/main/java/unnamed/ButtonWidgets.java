@@ -4,7 +4,11 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class ButtonWidgets extends ItemDescriptor {
+/**
+ * Descriptor level between {@link ChooserWidget} and the selector and chooser descriptors
+ * ({@link SelectorWidget}, {@link BouncePointChooser}, {@link PackageManagerSourceChooser}).
+ */
+public abstract class ButtonWidgets extends ChooserWidget {
     protected ButtonWidgets(String name, int id)
     {
         super(name, id);

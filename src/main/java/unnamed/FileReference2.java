@@ -9,12 +9,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.drarovan.flt.document.core.iface.Mixable;
 import com.drarovan.flt.document.core.iface.NamedFileRef;
+import com.drarovan.ramona.core.ModelObject;
 
 /**
  * Where a file that the document uses lives: inside the project folder, at a local path, or in an
  * installed package (by its file id path). {@link FileReferenceSchema} reaches the fields by id.
  */
-public class FileReference2 {
+public class FileReference2 extends ModelObject {
 
   String localPath = "";
   String name;
@@ -27,7 +28,8 @@ public class FileReference2 {
   List fileItemReferences = new ArrayList();
   List fileItemReferencesInsideFile = new ArrayList();
 
-  private ValueCurve owner;
+  /** The sample curve whose file this is; the reference's model owner is {@link #getOwner()}. */
+  private ValueCurve curve;
   private int index;
   /** Bound values by field id (those of FileReferenceSchema). */
   private final Map<Integer, List<ParameterValue>> bindings = new HashMap<>();
@@ -36,13 +38,13 @@ public class FileReference2 {
   public static FileReference2 create(final String name, final ValueCurve owner, final int index) {
     final FileReference2 reference = new FileReference2();
     reference.name = name;
-    reference.owner = owner;
+    reference.curve = owner;
     reference.index = index;
     return reference;
   }
 
-  public ValueCurve getOwner() {
-    return owner;
+  public ValueCurve getCurve() {
+    return curve;
   }
 
   public int getIndex() {

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.ModelObject;
  * Describes the host-application audio destination node type: its own settings and the
  * per-property read, store and apply dispatch for HostDestinationNode.
  */
-public class HostAudioDestinations extends RoutingNodeBase {
+public class HostAudioDestinations extends RoutingNodeDescriptor {
   
   
   /**
@@ -37,7 +37,7 @@ public class HostAudioDestinations extends RoutingNodeBase {
   public void registerParameters() {
     // Starts from the shared routing parameters, then the override below appends this type's own
     // settings.
-    addParameters(RoutingNodeBase.PARAMETERS);
+    addParameters(RoutingNodeDescriptor.PARAMETERS);
   }
   
   @Override

@@ -124,6 +124,7 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         collectAttributes(list);
         populateProperties(list);
         registerParameters(list);
+        describeFields(list);
     }
 
     protected void collectParameters(final List list) {
@@ -171,6 +172,9 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     protected void registerParameters(final List list) {
+    }
+
+    protected void describeFields(final List list) {
     }
 
     protected final void addProperty(final ItemFactory member, final List list) {

@@ -3,13 +3,12 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
-import java.util.UUID;
 
-public abstract class RoutingNodeBase extends ItemDescriptor {
-    protected RoutingNodeBase(String name, int id)
-    {
-        super(name, id);
-    }
+/**
+ * The model level above {@link AbstractRoutingNode2}: a routing node of the device graph. Its
+ * copy and descriptor accessors are the bridges that AbstractRoutingNode2 implements.
+ */
+public abstract class RoutingNodeBase extends AbstractBase {
 
     public abstract List getItems();
 
@@ -50,44 +49,4 @@ public abstract class RoutingNodeBase extends ItemDescriptor {
     public abstract ModelObject asCopyResource();
 
     public abstract ItemFactory asDefaultRef();
-
-    public abstract void registerParameters();
-
-    protected abstract void addParameters(List list);
-
-    public abstract Class getNodeClass();
-
-    public abstract boolean isHidden();
-
-    protected abstract void restoreValueObject(NodeContext context, int propertyId, ParameterValue value);
-
-    protected abstract void updateValueObject(NodeContext context, int propertyId, ParameterValue value);
-
-    public abstract void applyNodeReference(NodeContext context, int propertyId, ModelObject object);
-
-    public abstract ModelObject getNodeReference(NodeContext context, int propertyId);
-
-    protected abstract void storeNodeReference(NodeContext context, int propertyId, ModelObject object);
-
-    public abstract void applyValueObject(AbstractNamedItem holder, int propertyId, ParameterValue value);
-
-    public abstract void storeValueObject(AbstractNamedItem holder, int propertyId, ParameterValue value);
-
-    public abstract void updateStringValue(AbstractNamedItem holder, int propertyId, String value);
-
-    public abstract void applyStringValue(AbstractNamedItem holder, int propertyId, String value);
-
-    public abstract String getStringValue(AbstractNamedItem holder, int propertyId);
-
-    protected abstract void storeStringValue(AbstractNamedItem holder, int propertyId, String value);
-
-    protected abstract void storeIntValue(ModelObject object, int propertyId, int value);
-
-    public abstract int getIntValue(ModelObject object, int propertyId);
-
-    protected abstract void storeUuidValue(com.drarovan.ramona.core.Res resource, int propertyId, UUID value);
-
-    public abstract UUID getUuidValue(com.drarovan.ramona.core.Res resource, int propertyId);
-
-    public abstract void applyIntValue(com.drarovan.ramona.core.Res resource, int propertyId, int value);
 }

@@ -9,6 +9,7 @@ import unnamed.ItemFactory;
 import unnamed.ItemEvent;
 import unnamed.ListenerSupport2;
 import unnamed.ModulationSource;
+import unnamed.PrefsNodeLike;
 import unnamed.Toggleable;
 import unnamed.ValueChangeSupport;
 
@@ -16,7 +17,7 @@ import unnamed.ValueChangeSupport;
  * Observable mute, solo and enabled flags; listener sets live in static maps keyed by item and
  * created lazily.
  */
-public abstract class AbstractObservableFlagItem extends AbstractAudioGraph implements Toggleable {
+public abstract class AbstractObservableFlagItem extends AbstractAudioGraph implements Toggleable, PrefsNodeLike {
 	private static HashMap muteListeners;
 	protected boolean muted = false;
 	private static HashMap soloListeners;

@@ -1,5 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BooleanParameter2;
@@ -30,6 +31,11 @@ public class AudioHostApi extends ClassDefinition{
 	 * pass null.
 	 */
 	public final static AudioHostApi INSTANCE = new AudioHostApi();
+
+	/**
+	 * The members of the host API kinds, as the initProperties() of a kind last collected them.
+	 */
+	public static final List properties = new ArrayList();
 
 	/**
 	 * Each definition stays null until its getter first runs and is then cached for the life of

@@ -1,5 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
@@ -29,6 +30,8 @@ public class CombinedAudioHostApi extends AudioHostApi {
      * Shared singleton. Every property created below names it as its owner.
      */
     public static final CombinedAudioHostApi INSTANCE3 = new CombinedAudioHostApi();
+    /** The members of the combined host API kinds, as their initDefaults() last collected them. */
+    public static final List DEFAULT_SETTINGS = new ArrayList();
     private static ListSetting selectableDeviceInfos = null;
     private static ObjectParameter selectedDeviceInfo = null;
     private static ListSetting configuredDevices = null;

@@ -152,7 +152,7 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
         }
     }
 
-    void createMissingPorts(StereoChannelPair ref) {
+    public void createMissingPorts(StereoChannelPair ref) {
         assert Checks.check(ref != null);
         assert Checks.check(ref.getDevice() == getHost().getSelectedItem());
         final int size = ref.getChannelLayout().length;

@@ -21,6 +21,13 @@ public abstract class PreferenceObject extends ModelObject {
 	}
 
 	/**
+	 * The object as the preference object it is made of; a generated node answers with its copy.
+	 */
+	public PreferenceObject asCoreObject() {
+		return this;
+	}
+
+	/**
 	 * Records, before the member of the object is written, that it takes the new value
 	 * (recordChange under the name the flag items report a change by).
 	 */

@@ -77,6 +77,9 @@ public abstract class ResourceDocumentBase extends ResourceBase {
 		final Res resource = (Res) item;
 		if (indexOfResource(item) < 0) {
 			addAudioHostApi(resource, childCount());
+			// The shared list does not own its host APIs; each is put under the document here so
+			// that it finds the document while it is not in use too.
+			resource.setParent(this, null);
 		}
 		if (getSelectedResource() == null) {
 			setRequestedResource(resource);

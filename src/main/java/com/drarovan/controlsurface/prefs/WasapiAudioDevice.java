@@ -50,7 +50,7 @@ public class WasapiAudioDevice extends com.drarovan.controlsurface.prefs.Abstrac
 
     protected final void initDevice() {
         super.initDriverName("Windows WASAPI");
-        initState();
+        init();
 
     }
 

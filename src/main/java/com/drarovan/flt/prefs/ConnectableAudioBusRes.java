@@ -11,6 +11,7 @@ import com.drarovan.controlsurface.prefs.PortHandle;
 import com.drarovan.controlsurface.prefs.PortRouting;
 import com.drarovan.controlsurface.prefs.PreferenceGroup;
 import com.drarovan.controlsurface.prefs.RamonaPrefs;
+import com.drarovan.controlsurface.prefs.StereoChannelPair;
 import com.drarovan.ramona.core.InvariantFailedException;
 
 import java.util.Arrays;
@@ -69,8 +70,10 @@ public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker
 
   public void refreshBinding() {
     final EnginePortContainer binding = getBinding();
+    // The buses of an output configuration are made as StereoChannelPairs, the name the port
+    // container takes them by.
     if (binding != null) {
-      binding.createMissingPorts(this);
+      binding.createMissingPorts((StereoChannelPair) this);
     }
   }
 
