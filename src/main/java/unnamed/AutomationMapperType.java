@@ -1,5 +1,13 @@
 package unnamed;
 
-public enum AutomationMapperType implements DeviceListType {
-    INSTANCE;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class AutomationMapperType extends ItemDescriptor implements DeviceListType {
+    public static final AutomationMapperType INSTANCE = new AutomationMapperType();
+
+    private AutomationMapperType() {
+        super("automation_mapper", 0);
+    }
 }

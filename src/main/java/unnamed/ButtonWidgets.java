@@ -14,8 +14,6 @@ public abstract class ButtonWidgets extends ChooserWidget {
         super(name, id);
     }
 
-    protected abstract void addProperties(List p);
-
     public abstract ModelObject getSourceProperty(RoutingBase base, int id);
 
     protected abstract void setSourceProperty(RoutingBase base, int id, ModelObject value);

@@ -1,6 +1,13 @@
 package unnamed;
 
-public enum CachedDocumentType implements ElementType {
-    INSTANCE;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class CachedDocumentType extends ItemDescriptor {
+    public static final CachedDocumentType INSTANCE = new CachedDocumentType();
 
+    private CachedDocumentType() {
+        super("cached_document", 0);
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-public enum ChainRegistry {
-    INSTANCE;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class ChainRegistry extends BaseItemType {
+    public static final ChainRegistry INSTANCE = new ChainRegistry();
+
+    private ChainRegistry() {
+        super("chain", 0);
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-public enum CompositeNodeDescriptor {
-    INSTANCE;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class CompositeNodeDescriptor extends EngineObjectDescriptor {
+    public static final CompositeNodeDescriptor INSTANCE = new CompositeNodeDescriptor();
+
+    private CompositeNodeDescriptor() {
+        super("composite_node", 0);
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-public enum CoreObjectFactory implements CoreNodeDescriptor, NamedItemDescriptor {
-    INSTANCE;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class CoreObjectFactory extends EngineObjectDescriptor implements CoreNodeDescriptor, NamedItemDescriptor {
+    public static final CoreObjectFactory INSTANCE = new CoreObjectFactory();
+
+    private CoreObjectFactory() {
+        super("core_object", 0);
+    }
 }

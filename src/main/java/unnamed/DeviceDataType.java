@@ -1,5 +1,13 @@
 package unnamed;
 
-public enum DeviceDataType implements ElementType {
-    INSTANCE;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class DeviceDataType extends DeviceModelType {
+    public static final DeviceDataType INSTANCE = new DeviceDataType();
+
+    private DeviceDataType() {
+        super("device_data", 0);
+    }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
-public enum DeviceModelType {
-    INSTANCE;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class DeviceModelType extends EngineObjectDescriptor {
+    public static final DeviceModelType INSTANCE = new DeviceModelType();
+
+    protected DeviceModelType() {
+        super("device_model", 0);
+    }
+
+    protected DeviceModelType(final String name, final int id) {
+        super(name, id);
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-public enum DeviceObjectType implements ObjectKind {
-    DEFAULT;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class DeviceObjectType extends EngineObjectDescriptor implements ObjectKind {
+    public static final DeviceObjectType DEFAULT = new DeviceObjectType();
+
+    private DeviceObjectType() {
+        super("device_object", 0);
+    }
 }

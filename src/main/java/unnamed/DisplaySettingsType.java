@@ -1,6 +1,13 @@
 package unnamed;
 
-public enum DisplaySettingsType {
-    INSTANCE;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class DisplaySettingsType extends ItemDescriptor {
+    public static final DisplaySettingsType INSTANCE = new DisplaySettingsType();
 
+    private DisplaySettingsType() {
+        super("display_settings", 0);
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-public enum DocumentNode5Descriptor implements DocumentNodeDescriptor {
-    INSTANCE;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class DocumentNode5Descriptor extends ObjectDescriptor implements DocumentNodeDescriptor {
+    public static final DocumentNode5Descriptor INSTANCE = new DocumentNode5Descriptor();
+
+    private DocumentNode5Descriptor() {
+        super("document_node5", 0);
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-public enum EmptyMarker {
-    VALUE;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class EmptyMarker extends ItemDescriptor {
+    public static final EmptyMarker VALUE = new EmptyMarker();
+
+    private EmptyMarker() {
+        super("empty_marker", 0);
+    }
 }

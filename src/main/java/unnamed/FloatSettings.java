@@ -1,6 +1,13 @@
 package unnamed;
 
-public enum FloatSettings {
-    INSTANCE;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class FloatSettings extends EngineObjectDescriptor {
+    public static final FloatSettings INSTANCE = new FloatSettings();
 
+    private FloatSettings() {
+        super("float_settings", 0);
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-public enum HandleKind implements HandleInfo {
-    INSTANCE;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class HandleKind extends BaseItemType implements HandleInfo {
+    public static final HandleKind INSTANCE = new HandleKind();
+
+    private HandleKind() {
+        super("handle", 0);
+    }
 }

@@ -125,6 +125,7 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         populateProperties(list);
         registerParameters(list);
         describeFields(list);
+        registerChildren(list);
     }
 
     protected void collectParameters(final List list) {
@@ -175,6 +176,9 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     protected void describeFields(final List list) {
+    }
+
+    protected void registerChildren(final List list) {
     }
 
     protected final void addProperty(final ItemFactory member, final List list) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ItemListModel {
+public abstract class ItemListModel extends com.drarovan.ramona.core.ValueObject {
 
     public abstract void itemInserted(PaletteItem item, int index);
 

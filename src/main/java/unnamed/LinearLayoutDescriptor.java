@@ -1,5 +1,13 @@
 package unnamed;
 
-public enum LinearLayoutDescriptor implements LayoutDescriptorBase, WidgetDescriptorBase {
-    INSTANCE;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class LinearLayoutDescriptor extends BaseItemType implements LayoutDescriptorBase, WidgetDescriptorBase {
+    public static final LinearLayoutDescriptor INSTANCE = new LinearLayoutDescriptor();
+
+    private LinearLayoutDescriptor() {
+        super("linear_layout", 0);
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-public enum PostCompensatedParameterType implements LabeledItemType, RecordItemType, HandleItemType, NamedItemType {
-    INSTANCE;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class PostCompensatedParameterType extends EngineObjectDescriptor implements LabeledItemType, RecordItemType, HandleItemType, NamedItemType {
+    public static final PostCompensatedParameterType INSTANCE = new PostCompensatedParameterType();
+
+    private PostCompensatedParameterType() {
+        super("post_compensated_parameter", 0);
+    }
 }

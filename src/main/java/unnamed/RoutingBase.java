@@ -6,19 +6,13 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-import com.drarovan.ramona.core.InvariantFailedException;
-
-public abstract class RoutingBase extends RoutingNode {
-
-    public abstract void dispose();
+public abstract class RoutingBase extends ChooserWidgetImpl {
 
     public abstract Evaluator createValueEvent();
 
     protected abstract void resetEvaluator();
 
     protected abstract void populate(Evaluator e);
-
-    public abstract void validate() throws InvariantFailedException;
 
     public abstract ItemDescriptor getTypeInfo();
 

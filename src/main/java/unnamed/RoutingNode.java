@@ -5,18 +5,16 @@ import com.drarovan.flt.packaging.manager.SourceHandle;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class RoutingNode extends AbstractRoutingNode2 {
-    protected Object target;
-
-    public abstract TrackSendTargetListener getTarget();
-
+/**
+ * A routing node that a selector widget ({@link SelectorWidget}) describes; its send target and
+ * the accessors of the routing chain are in {@link AbstractRoutingNode}.
+ */
+public abstract class RoutingNode extends AbstractRoutingNode {
     public abstract ModelObject getSourceTrack();
 
     public abstract ModelObject getSourceDevice();
 
     public abstract ModelObject getSourceClip();
-
-    public abstract void onAttach();
 
     public abstract boolean isValid();
 

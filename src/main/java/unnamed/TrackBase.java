@@ -178,7 +178,7 @@ public abstract class TrackBase extends AbstractTrack {
 
     public abstract Arrangement getArrangement();
 
-    public abstract double setArmed(boolean flag);
+    public abstract void setArmed(boolean flag);
 
     public boolean isArmed()
     {
@@ -236,8 +236,6 @@ public abstract class TrackBase extends AbstractTrack {
     public abstract void setReturning(boolean flag);
 
     public abstract boolean tryRunLater(Runnable action);
-
-    public abstract void insertClips(List clips, int insertionIndexForClips, boolean stopPrelaunchSlots);
 
     public abstract SlotList getSlotList();
 
@@ -367,8 +365,6 @@ public abstract class TrackBase extends AbstractTrack {
     public abstract Object getPreset(String text);
 
     public abstract void getDefaultPreset();
-
-    public abstract boolean getTrack();
 
     public abstract Object getAutomation();
 

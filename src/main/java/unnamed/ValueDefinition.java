@@ -1,6 +1,13 @@
 package unnamed;
 
-public enum ValueDefinition implements ValueSpec {
-    INSTANCE;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class ValueDefinition extends BaseItemType {
+    public static final ValueDefinition INSTANCE = new ValueDefinition();
 
+    private ValueDefinition() {
+        super("value", 0);
+    }
 }

@@ -288,6 +288,22 @@ public abstract class AudioSystemPrefs extends Res {
 	}
 
 	/**
+	 * The container of the engine ports, as the generated graph nodes narrow it to their own kind
+	 * of port container.
+	 */
+	public EnginePortContainer getPortContainer() {
+		return getEnginePortContainer();
+	}
+
+	/**
+	 * The container of the engine ports, as the settings of the audio device its port settings
+	 * belong to.
+	 */
+	public AudioDeviceSettings getBaseNode() {
+		return getEnginePortContainer();
+	}
+
+	/**
 	 * Drops every configuration and the selection.
 	 */
 	public void clearAll() {

@@ -1,15 +1,16 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ModelNode;
 
 import com.drarovan.flt.device.DeviceId;
+import unnamed.GraphNode;
 import unnamed.PluginNode;
 
 /**
  * A device of the document model: the node that holds the device's settings, its plug-in (if it
- * hosts one) and its saved state.
+ * hosts one) and its saved state. A node of its track's signal graph.
  */
-public abstract class DeviceNode extends ModelObject implements Device2
+public abstract class DeviceNode extends GraphNode implements Device2, BundleNode, ModelNode
 {
    protected DeviceNode()
    {

@@ -39,7 +39,7 @@ import unnamed.ComponentType;
  * empty onXxxChanged hook for subclasses.
  */
 public abstract class ObservableSetting extends DeviceDescriptor
-   implements SettingsSource, SettingModel
+   implements SettingsSource, Duplicable
 {
    /**
     * Recreated in onCreate, initAfterCopy and initAfterRead, so a copy or a deserialized instance
