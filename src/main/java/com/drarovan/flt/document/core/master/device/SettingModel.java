@@ -1,11 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.Callback;
-import com.drarovan.ramona.core.Duplicable;
-
 /**
  * An observable device setting as its copies see it: what {@link ObservableSetting#duplicate()}
- * hands to a duplication session and returns, standing in as a duplicable and as a device view.
+ * hands to a duplication session and returns, the concrete setting below its generated base.
  */
-public interface SettingModel extends Callback, Duplicable, DeviceView {
+public abstract class SettingModel extends ObservableSetting {
 }
