@@ -296,7 +296,7 @@ public abstract class AbstractClip {
 
     public abstract Object getNoteRange();
 
-    public abstract ModulatableValueAtom getTempo();
+    public abstract double getTempo();
 
     public abstract Object getTag();
 
@@ -304,7 +304,7 @@ public abstract class AbstractClip {
 
     public abstract NoteAutomationLane getNoteLane();
 
-    public abstract Object getOffset();
+    public abstract double getOffset();
 
     public abstract List getAutomationLanes();
 

@@ -133,6 +133,11 @@ public abstract class AbstractClipSlot
         return findParent( Project2.class );
     }
 
+    public boolean isOwnedBy( final ChannelTrack track )
+    {
+        return getTrack() == track;
+    }
+
     public EventRouter getEventRouter()
     {
         return findParent( EventRouter.class );
@@ -212,6 +217,12 @@ public abstract class AbstractClipSlot
         }
     }
 
+    /** Places the content, the clip a launcher slot holds, in this slot. */
+    public void setClip( final SlotContent content )
+    {
+        setClip( (NoteClip2) content );
+    }
+
     public void setClipTarget( final NoteClip2 value )
     {
         changeTarget( value );
@@ -255,6 +266,11 @@ public abstract class AbstractClipSlot
         return hasStopButton;
     }
 
+    public boolean isStopButton()
+    {
+        return hasStopButton;
+    }
+
     public boolean getHasStopButton()
     {
         return hasStopButton;
@@ -287,6 +303,11 @@ public abstract class AbstractClipSlot
     public boolean getRecordingQueued()
     {
         return recordingQueued;
+    }
+
+    public void setRecording( final boolean value )
+    {
+        setRecordingQueuedProperty( value );
     }
 
     public void setRecordingQueuedProperty( final boolean value )

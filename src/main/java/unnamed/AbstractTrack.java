@@ -8,7 +8,7 @@ import java.util.UUID;
 /**
  * Base of the tracks of a project: its id, its owner and the slots it holds.
  */
-public abstract class AbstractTrack extends ModelObject implements Container {
+public abstract class AbstractTrack extends ModelObject implements Container, OwnerKey {
     private final Map<String, ListenerList> propertyListeners = new HashMap<>();
 
     /**
@@ -33,7 +33,7 @@ public abstract class AbstractTrack extends ModelObject implements Container {
     private int childCount;
     private Object namedState;
     private boolean selectedTrack;
-    private Object sceneCount;
+    private int sceneCount;
     private UUID trackIdValue;
     private UUID uuidMeta;
     private ParameterValue fzwUuid;
@@ -131,6 +131,9 @@ public abstract class AbstractTrack extends ModelObject implements Container {
 
     /** The lanes of the track's arranger clips. */
     public abstract LaneSet getLaneSet();
+
+    /** The track's own name, as shown to the user (not its object type's name). */
+    public abstract String getName();
 
     /** The binding of the launcher slot at the index. */
     public abstract ItemBinding getSlotBinding(int slot);
@@ -446,7 +449,7 @@ public abstract class AbstractTrack extends ModelObject implements Container {
 
     public abstract void reorderScenes(int[] index, Integer integer);
 
-    public Object getSceneCount() {
+    public int getSceneCount() {
         return sceneCount;
     }
 
@@ -538,7 +541,7 @@ public abstract class AbstractTrack extends ModelObject implements Container {
         listeners("selectedTrack").fire(this);
     }
 
-    public void setSceneCount(final Object sceneCount) {
+    public void setSceneCount(final int sceneCount) {
         this.sceneCount = sceneCount;
         listeners("sceneCount").fire(this);
     }

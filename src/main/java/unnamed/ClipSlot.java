@@ -1,6 +1,11 @@
 package unnamed;
 
 public interface ClipSlot {
+    /** A new, empty clip launcher slot. */
+    static ClipSlot create() {
+        return DeviceSlot2.createSlot();
+    }
+
     Clip3 getClip();
 
     void setRecording(boolean flag);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.ClipSlotOwner;
 import com.drarovan.flt.document.core.iface.MainSlotItem;
+import com.drarovan.flt.document.core.iface.MainTrackModel;
+import com.drarovan.flt.document.core.iface.ScriptObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,7 +15,7 @@ import java.util.UUID;
  * group (none for the root group). Whether any child is active, visible or monitored is kept
  * here so the group can show it; concrete groups make the tracks.
  */
-public abstract class DeviceEventSink extends Target2 {
+public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner, ScriptObject {
     private final List<AbstractTrack> mainTracks = new ArrayList<>();
     private final List<ChannelTrack> effectTracks = new ArrayList<>();
     private ChannelTrack masterTrack;
@@ -50,12 +53,16 @@ public abstract class DeviceEventSink extends Target2 {
         return mainTracks.size();
     }
 
+    public int getMainTrackCount() {
+        return mainTracks.size();
+    }
+
     public AbstractTrack getMainTrack(final int index) {
         return mainTracks.get(index);
     }
 
-    public AbstractTrack getTrack(final int index) {
-        return mainTracks.get(index);
+    public Target2 getTrack(final int index) {
+        return (Target2) mainTracks.get(index);
     }
 
     /**
@@ -79,6 +86,10 @@ public abstract class DeviceEventSink extends Target2 {
     }
 
     public int indexOfTrack(final Object track) {
+        return mainTracks.indexOf(track);
+    }
+
+    public int indexOfMainTrack(final MainTrackModel track) {
         return mainTracks.indexOf(track);
     }
 
@@ -139,6 +150,10 @@ public abstract class DeviceEventSink extends Target2 {
     }
 
     public int indexOfEffectTrack(final Object track) {
+        return effectTracks.indexOf(track);
+    }
+
+    public int indexOfEffectTrack(final EffectTrackModel track) {
         return effectTracks.indexOf(track);
     }
 
@@ -289,6 +304,15 @@ public abstract class DeviceEventSink extends Target2 {
 
     public void setChildMonitored(final boolean childMonitored) {
         this.childMonitored = childMonitored;
+    }
+
+    /**
+     * Turns the group on or off; public, as a group is asked for it from outside (its master track
+     * hands its own activation on to the group).
+     */
+    @Override
+    public void setActive(final boolean active) {
+        super.setActive(active);
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.function.Consumer;
  */
 public class DeviceSlot2
     extends AbstractClipSlot
-    implements SettingsPageProvider
+    implements SettingsPageProvider, ClipSlot
 {
     /**
      * Shared change key passed to fireChange whenever the held clip changes or is removed.

@@ -72,7 +72,7 @@ public interface GroupKey extends Res, SlotSource {
         return getSceneCount();
     }
 
-    List getScenes();
+    MatrixRes getScenes();
 
     ClipSlotOwner getSlotOwner();
 
@@ -89,7 +89,7 @@ public interface GroupKey extends Res, SlotSource {
 
     RoutingTarget getInputTarget();
 
-    RoutingTarget getOutputTarget();
+    SendTarget getOutputTarget();
 
     void refreshChildren();
 

@@ -882,6 +882,8 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner, O
             obj.finishImport(flags);
         else
             obj.finishRead(flags);
+        obj.finishReading(stream);
+        obj.initAfterRead(stream);
         assert DebugAssert.check(processed.contains(obj));
     }
 

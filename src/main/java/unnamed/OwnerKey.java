@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * The track a clip belongs to as a clip document copies it: its name, colour and device chain,
  * its lanes and keys, and adding clips and automation lanes to it.
@@ -13,7 +11,7 @@ public interface OwnerKey {
     Object getChain();
     Object getColor();
     Object getKeyList();
-    List getLaneSet();
+    LaneSet getLaneSet();
     String getName();
     void refresh();
     void setChain(DeviceChain deviceChain);

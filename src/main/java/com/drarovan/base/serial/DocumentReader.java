@@ -10,13 +10,16 @@ import com.drarovan.base.serial.json.ValueOutOfRangeException;
 
 import java.io.IOException;
 
+import com.drarovan.ramona.serial.ObjectReader;
+import com.drarovan.ramona.serial.SerialInput;
+
 /**
  * Reads a serialized document object by object, the counterpart of {@link DocumentWriter}: an
  * object starts with its class identifier, then come its properties, each a key, the type of its
  * value and the value, until the end of the object. The document's format (binary, JSON) decides
  * how each of these is stored.
  */
-public interface DocumentReader extends SerialReader {
+public interface DocumentReader extends SerialReader, ObjectReader, SerialInput {
 
     /**
      * Reads the class identifier that starts an object.

@@ -358,18 +358,11 @@ public abstract class Res extends PreferenceObject implements ResourceItem, View
 	}
 
 	/**
-	 * Ends the construction that a create method began, then lets the object set itself up in
-	 * onCreate.
+	 * Called once the object is made (at the end of finishInit); a subclass sets up there what
+	 * depends on its members.
 	 */
 	@Override
-	protected void finishInit() {
-		super.finishInit();
-		onCreate();
-	}
-
-	/**
-	 * Called once the object is made; a subclass sets up there what depends on its members.
-	 */
 	protected void onCreate() {
+		super.onCreate();
 	}
 }

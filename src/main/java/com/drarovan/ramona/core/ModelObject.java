@@ -71,6 +71,7 @@ import com.drarovan.ramona.serial.WrittenObjects;
 import com.drarovan.ramona.serial.UnknownEnumValueException;
 import com.drarovan.ramona.serial.ObjectReader;
 import com.drarovan.ramona.serial.ReadOptions;
+import com.drarovan.ramona.serial.SerialInput;
 import com.drarovan.ramona.serial.SerialOptions;
 import com.drarovan.ramona.serial.ValueReader;
 import com.drarovan.ramona.serial.WriteOptions;
@@ -155,13 +156,32 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    /**
     * Ends the construction that a create method began: the object takes the type its class
-    * answers with, and so counts as initialized.
+    * answers with, and so counts as initialized; then {@link #onCreate()} runs.
     */
    protected void finishInit() {
       final ObjectType2 type = getType();
       if (type != null && this.objectType == null) {
          setObjectType(type);
       }
+      onCreate();
+   }
+
+   /**
+    * The first step of a create method, which calls it on the new object before
+    * {@link #finishInit()} (copies and read objects get {@link #initAfterCopy} and
+    * {@link #finishReading} instead); a subclass builds there what it needs besides its stored
+    * members, after calling this.
+    */
+   protected void initialize() {
+      assert !isInitialized() || getObjectType() == getType();
+   }
+
+   /**
+    * Runs once a create method has made the object, at the end of {@link #finishInit()}; a
+    * subclass sets up there what depends on its members, after calling this.
+    */
+   protected void onCreate() {
+      assert !this.deleted;
    }
 
    public ObjectType2 getModelClass() {
@@ -270,11 +290,26 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    public void setParent(final ModelObject newParent, final Location newLocation) {
       assert newParent != this;
       assert newParent == null || !newParent.isDescendantOf(this) : "An object cannot become a child of its own descendant";
+      final ModelObject oldParent = this.parent;
       this.parent = newParent;
       this.location = newLocation;
       if (newParent != null && this.id == 0) {
          this.id = lastId.incrementAndGet();
       }
+      if (newParent != null && newParent != oldParent) {
+         attachTo(newParent);
+         newParent.onChildAdded(this);
+      }
+   }
+
+   /** Told when the object has come under the given owner through {@link #setParent}. */
+   public void attachTo(final ModelObject newParent) {
+      assert this.parent == newParent;
+   }
+
+   /** Told when the given object has come under this one through {@link #setParent}. */
+   protected void onChildAdded(final ModelObject child) {
+      assert child.getParent() == this;
    }
 
    /** The object whose list or reference holds this one, or null. */
@@ -567,6 +602,21 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    @Override
    public void linkFrom(final Callback original) {
       assert original.getObjectType() == getObjectType();
+      initAfterCopy((ModelObject) original);
+   }
+
+   /**
+    * Runs on each copy once all copies of a duplication are made and linked (from
+    * {@link #linkFrom}); a subclass builds there what it does not copy, after calling this. Same
+    * as {@link #initializeFrom}, which it calls.
+    */
+   public void initAfterCopy(final ModelObject original) {
+      initializeFrom(original);
+   }
+
+   /** See {@link #initAfterCopy}. */
+   public void initializeFrom(final ModelObject original) {
+      assert Callback.isDuplicating();
    }
 
    @Override
@@ -821,6 +871,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
     */
    public void readFrom(final DocumentReader reader) throws InvalidDocumentException {
       assert isInReadMode();
+      readState(reader);
    }
 
    public void read(final DocumentReader reader) throws InvalidDocumentException {
@@ -919,6 +970,24 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    /** Runs once every object of the document is read and all references are resolved. */
    public void finishRead(final ReadOptions options) {
+      assert isInReadMode();
+   }
+
+   /**
+    * Runs after {@link #finishRead} with the document's reader, then {@link #initAfterRead}; a
+    * subclass builds there what the document does not hold, after calling this.
+    */
+   public void finishReading(final ObjectReader in) {
+      assert isInReadMode();
+   }
+
+   /** See {@link #finishReading}. */
+   public void initAfterRead(final SerialInput in) {
+      assert isInReadMode();
+   }
+
+   /** Runs at the end of {@link #readFrom(DocumentReader)}, with the same reader. */
+   public void readState(final DocumentReader reader) {
       assert isInReadMode();
    }
 

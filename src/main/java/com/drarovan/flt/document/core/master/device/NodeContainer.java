@@ -51,6 +51,7 @@ import unnamed.AssertUtil;
 import unnamed.Bounded;
 import unnamed.DeviceListener;
 import unnamed.Orientation;
+import unnamed.Project2;
 
 /**
  * A model object that holds the nodes of a device graph: the components and vertices among its
@@ -173,6 +174,21 @@ public abstract class NodeContainer extends ModelObject {
    /** Told once the container has been made; takes its nodes from its children. */
    protected void afterInitialize() {
       rebuildNodes();
+   }
+
+   /** Told when the container comes under an owner; when it then lies in a project, tells {@link #attachToProject}. */
+   @Override
+   public void attachTo(final ModelObject newParent) {
+      super.attachTo(newParent);
+      final Project2 project = (Project2) getProject(Project2.class);
+      if (project != null) {
+         attachToProject(project);
+      }
+   }
+
+   /** Told when the container has come to lie in the project. */
+   protected void attachToProject(final Project2 project) {
+      assert getProject(Project2.class) == project;
    }
 
    /** Reads the container, then tells {@link #afterRead(ObjectReader)}. */
