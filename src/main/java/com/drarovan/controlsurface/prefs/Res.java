@@ -356,13 +356,4 @@ public abstract class Res extends PreferenceObject implements ResourceItem, View
 	public void checkInvariants() throws InvariantFailedException {
 		assert name != null && errorMessage != null;
 	}
-
-	/**
-	 * Called once the object is made (at the end of finishInit); a subclass sets up there what
-	 * depends on its members.
-	 */
-	@Override
-	protected void onCreate() {
-		super.onCreate();
-	}
 }

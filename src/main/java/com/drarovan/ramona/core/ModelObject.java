@@ -173,7 +173,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
     * members, after calling this.
     */
    protected void initialize() {
-      assert !isInitialized() || getObjectType() == getType();
+      assert !this.deleted;
    }
 
    /**
