@@ -7,7 +7,7 @@ package unnamed;
  */
 public class AutomationResolver
   extends AutomationResolverBase
-  implements ResolverSettings
+  implements ResolverSettings, LaunchOptions
 {
   public static AutomationResolver create()
   {

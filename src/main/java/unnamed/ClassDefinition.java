@@ -255,7 +255,7 @@ public abstract class ClassDefinition extends ItemDescriptor {
 		return ((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).invokeMessage(item, id, arguments);
 	}
 
-	protected void putMessageValue(final Res item, final int id, final ModulationSource thevalue) {
+	protected void putMessageValue(final com.drarovan.controlsurface.prefs.Res item, final int id, final ModulationSource thevalue) {
 		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).putMessageValue(item, id, thevalue);
 	}
 
@@ -331,7 +331,7 @@ public abstract class ClassDefinition extends ItemDescriptor {
 		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setMessageProperty4(item, id, value);
 	}
 
-	protected void setMessageValue(final Res item, final int id, final ModulationSource thevalue) {
+	protected void setMessageValue(final com.drarovan.controlsurface.prefs.Res item, final int id, final ModulationSource thevalue) {
 		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).setMessageValue(item, id, thevalue);
 	}
 

@@ -467,6 +467,22 @@ public class DeviceSlot2
         }
     }
 
+    /**
+     * A launch or release request's options are the slot's playback options: the launch goes
+     * through applyPlayback, the release through setPlaybackOptions.
+     */
+    @Override
+    public void launch( final boolean flag, final LaunchOptions options )
+    {
+        applyPlayback( flag, ( AutomationResolver ) options );
+    }
+
+    @Override
+    public void release( final LaunchOptions options )
+    {
+        setPlaybackOptions( ( AutomationResolver ) options );
+    }
+
     @Override
     public void selectSelf()
     {

@@ -36,7 +36,5 @@ public interface DeviceWidgetHost {
 
     boolean isUiThread();
 
-    void initialize();
-
     boolean isInitialized();
 }

@@ -37,6 +37,4 @@ public abstract class RoutingBase extends ChooserWidgetImpl {
     public abstract ModelObject getModelObject();
 
     public abstract ItemFactory getKindInfo();
-
-    public abstract boolean initialize();
 }

@@ -11,7 +11,6 @@ import unnamed.ItemFactory;
 import unnamed.ListenerList;
 import unnamed.ParameterItem;
 import unnamed.ParameterValue;
-import com.drarovan.ramona.core.Res;
 
 /**
  * Boolean parameter with three flags: value, active and enabled. Listener lists are held in static

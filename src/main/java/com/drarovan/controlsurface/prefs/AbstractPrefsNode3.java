@@ -5,7 +5,6 @@ import unnamed.ItemFactory;
 import unnamed.BaseDescriptor;
 import unnamed.PrefsNode;
 import unnamed.StateDescriptor;
-import com.drarovan.ramona.core.Res;
 
 /**
  * Each interface getter delegates to one of three typed methods, so a subclass changes descriptor,

@@ -9,7 +9,6 @@ import unnamed.ModulationSource;
 import unnamed.ParameterValue;
 import unnamed.Signal2;
 import unnamed.VoidType;
-import com.drarovan.ramona.core.Res;
 
 /**
  * ASIO host preferences. They add one signal setting to the combined defaults and dispatch

@@ -20,7 +20,6 @@ import unnamed.TrackSendTargetListener;
 import unnamed.TrackMarker2;
 import unnamed.ParentMarker;
 import unnamed.SelectableItem;
-import com.drarovan.ramona.core.Res;
 
 public class OutputConfiguration extends OutputConfigBase implements SelectableItem
 {
