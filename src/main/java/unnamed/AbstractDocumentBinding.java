@@ -3,13 +3,35 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.AutomatableObject;
 
 public abstract class AbstractDocumentBinding extends com.drarovan.ramona.core.ModelObject {
-    protected abstract void deactivate();
+    private final SequenceRef sequence;
+    /** What the binding is bound to (an automation lane's LaneContext); resolveCurrent and createTargetObject get it. */
+    private final Object content;
+    private final ClipContent clipContent;
+    private boolean bound = true;
+
+    protected AbstractDocumentBinding(final SequenceRef sequence, final Object content, final ClipContent clipContent) {
+        this.sequence = sequence;
+        this.content = content;
+        this.clipContent = clipContent;
+    }
+
+    public Object getContent() {
+        return this.content;
+    }
+
+    /** Ends the binding; subclasses remove their listeners first and call this last. */
+    protected void deactivate() {
+        this.bound = false;
+    }
 
     public abstract boolean isDirectEditable();
 
     protected abstract void registerProperties(PropertyRegistry registry, LayerEvents events);
 
-    public abstract boolean hasContent();
+    /** Whether the binding is still active and bound to content. */
+    public boolean hasContent() {
+        return this.bound && this.content != null;
+    }
 
     public abstract PropertyHandle getSourceProperty();
 

@@ -129,6 +129,16 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 	protected boolean acceptsClip(NoteClip2 noteClip2) {
 		return true;
 	}
+
+	/**
+	 * The project that holds the notes: found from the first note ref, or null for no notes.
+	 */
+	protected Project2 findProject(final Collection collection) {
+		if (collection.isEmpty()) {
+			return null;
+		}
+		return (Project2)((PointBuffer)collection.iterator().next()).getNote().getAncestor(Project2.class);
+	}
 	
 	@Override
 	protected void checkAndApply(SelectionTarget selectionTarget, ModelObject modelObject) {

@@ -284,7 +284,7 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
 
    protected ParameterGroup createParameterGroupWithSpec(final String name, final PlotSource pack, final ParameterBinding paramType) {
       final ParameterGroup group = ParameterGroup.create();
-      group.setWidth(StretchSize.getInstance());
+      group.setWidth(PositionExtractor.getInstance());
       group.setHeight(getDefaultStyle());
       if (name != null) {
          group.setTitle(name);
@@ -312,7 +312,7 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
    protected ParameterList createParameterList(final PlotSource group) {
       final ParameterList list = ParameterList.create((ParameterBinding) group.getMainBinding());
       list.setColor((TrackItemRef) this.getPalette().getForeground());
-      list.setWidth(StretchSize.getInstance());
+      list.setWidth(PositionExtractor.getInstance());
       list.setHeight(getDefaultStyle());
       attach(list.getAuxSlot(), group.getAuxBinding());
       attach(list.getBindingSlot(), group.getBinding());

@@ -2231,6 +2231,10 @@ public class ChannelTrack extends Target2
         return getSlotList().get(slot);
     }
 
+    public DeviceSlot2 getClipSlot(int slot) {
+        return (DeviceSlot2) getSlot(slot);
+    }
+
     public ClipSlot findSlot(int slot) {
         return getSlotList().getOrNull(slot);
     }

@@ -77,7 +77,7 @@ public abstract class ClipEventAction extends EventAction {
   }
 
   protected int getNoteRank(PointBuffer event) {
-    return event.getKey();
+    return event.getNoteKey();
   }
 
   public boolean canEditEvent(SelectionTarget target, PointBuffer event) {
@@ -428,7 +428,7 @@ public abstract class ClipEventAction extends EventAction {
     // Snaps the old position, adds delta, and snaps again; the result is kept at least MIN_LENGTH
     // before the clip end and not below the clip's minimum start. The lower bound is applied last,
     // so it wins if the two limits conflict.
-    double newStart = Math.max(Math.min(snapStart(event, snapStart(event, position, event.getKey()) + delta, event.getKey()), clip.getEnd() - MathUtil.MIN_LENGTH),
+    double newStart = Math.max(Math.min(snapStart(event, snapStart(event, position, event.getNoteKey()) + delta, event.getNoteKey()), clip.getEnd() - MathUtil.MIN_LENGTH),
         clip.getMinimumStart(context, lane, start));
     // a start may not move before the preceding event of the same clip
     if (previous != null && previous.getClip() == lane.getClip()) {
@@ -441,7 +441,7 @@ public abstract class ClipEventAction extends EventAction {
       newStart = Math.max(newStart, previousStart);
     }
     // The original start and key are passed so the clip can relate the move to its current state.
-    clip.moveStart(newStart, true, context, event.getStart(), event.getKey(), lane);
+    clip.moveStart(newStart, true, context, event.getStart(), event.getNoteKey(), lane);
   }
 
   public void dragEndBoundary(Collection collection, PointBuffer focused, double delta, Project project, boolean preview) {
@@ -561,7 +561,7 @@ public abstract class ClipEventAction extends EventAction {
     double length = end - event.getStart();
     double start = clip.getPosition();
     double initialEnd = start + length;
-    int key = event.getKey();
+    int key = event.getNoteKey();
     // The snapped end plus delta is snapped again and never closer than MIN_LENGTH to the clip
     // start.
     double newEnd = Math.max(snapEnd(event, snapEnd(event, initialEnd, key) + delta, key), start + MathUtil.MIN_LENGTH);

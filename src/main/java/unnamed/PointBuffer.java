@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
  * Base of the buffers of curve points an editor works on.
  */
-public abstract class PointBuffer {
+public abstract class PointBuffer extends ModelObject {
     private NoteEvent clip;
     private AbstractPlayableClip source;
     private double position;
@@ -50,7 +52,8 @@ public abstract class PointBuffer {
 
     public abstract PointBuffer create(Object value, int index, boolean flag);
 
-    public int getKey() {
+    /** The note's key (pitch); getKey() is the model path every ModelObject answers. */
+    public int getNoteKey() {
         return key;
     }
 

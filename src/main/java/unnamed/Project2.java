@@ -22,7 +22,7 @@ import com.drarovan.ramona.core.WorkQueue;
 import java.util.UUID;
 
 public interface Project2 extends Atom {
-    GroupKey getRootGroup();
+    DeviceEventSink getRootGroup();
 
     Transport getTransport();
 

@@ -694,6 +694,13 @@ public abstract class Target extends ItemLink {
         setLayoutHint(layoutHint);
     }
 
+    /**
+     * A width given as a size source (a fixed width, a grid width) is the widget's width policy.
+     */
+    public void setWidth(final TimeSource policy) {
+        setWidthPolicy(policy);
+    }
+
     public TimeSource getWidthPolicy() {
         return widthPolicy;
     }

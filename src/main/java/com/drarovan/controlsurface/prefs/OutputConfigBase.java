@@ -4,7 +4,7 @@ package com.drarovan.controlsurface.prefs;
  * A stored configuration of an audio device: the device's preferences, under the configuration's
  * id and name, with the size its view is shown at.
  */
-public abstract class OutputConfigBase extends AudioPrefsBase {
+public abstract class OutputConfigBase extends AudioOutputPrefs {
 	protected int width;
 	protected int height;
 	/**
