@@ -99,6 +99,19 @@ public abstract class AbstractEditorView {
         }
     }
 
+    /** Makes the given child the active one, adding it first when it is new; null leaves none active. */
+    protected void showChild(ChildView view) {
+        if (activeView != null && activeView != view) {
+            deactivateChild(activeView);
+        }
+        if (view != null) {
+            if (!childViews.contains(view)) {
+                childAdded(view);
+            }
+            activateChild(view);
+        }
+    }
+
     public abstract BooleanValue getCompingValue();
 
     public abstract Bounds computeBoundsInRange(double start, double end);

@@ -3128,6 +3128,17 @@ public class ChannelTrack extends Target2
         return null;
     }
 
+    /**
+     * The exchange format's loaded state of a track is its active state.
+     */
+    public boolean isLoaded() {
+        return isActive();
+    }
+
+    public void setLoaded(boolean loaded) {
+        setActive(loaded);
+    }
+
     @Override
     protected void setActive(boolean activate) {
         // Deactivation is refused while the project locks activation. A group master changes the

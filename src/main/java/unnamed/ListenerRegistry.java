@@ -6,7 +6,7 @@ import java.util.Comparator;
  * Register and unregister value change listeners.
  */
 public interface ListenerRegistry extends Comparator {
-    void addListener(ValueChangeListener listener);
+    void addListener(ParameterValue listener);
 
-    void removeListener(ValueChangeListener listener);
+    void removeListener(ParameterValue listener);
 }

@@ -11,13 +11,13 @@ public interface SendSlot {
 
   boolean isDisconnected();
 
-  Object getTarget();
+  Target2 getTarget();
 
-  Object getVolume();
+  ModulatableValueAtom getVolume();
 
   SendMode getSendMode();
 
   Object getDestination();
 
-  Object getLevelParam();
+  ModulatableValueAtom getLevelParam();
 }

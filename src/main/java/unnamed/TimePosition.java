@@ -18,4 +18,6 @@ public interface TimePosition {
     void setActive(boolean flag);
 
     TimeGrid getGrid();
+
+    com.drarovan.ramona.core.Res resolveResource(com.drarovan.ramona.core.Res res);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 
 public interface TrackRef {
-    Object getAudioClient();
+    AudioClient getAudioClient();
 
     TimelineEditor getDocument();
 

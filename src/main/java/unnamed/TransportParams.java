@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface TransportParams {
-  ClipSlot2 getTempo();
+  ModulatableValueAtom getTempo();
 
-  ClipSlot2 getTimeSignature();
+  ModulatableValueAtom getTimeSignature();
 }

@@ -98,7 +98,7 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
 
   protected final void init(AudioSettings settings, String configName, String configType) {
     setup(settings, configName, configType,
-        PlatformPaths.getInstance().getDirectory(ContentType2.defaultType())
+        PlatformPaths.getInstance().getSharedResourceFile(ContentType2.defaultType())
             .getPath());
     // Reads the buffer config and channel count right after setup, so they match the stored device
     // before start.
