@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.extension.api.project.Project;
+
 /**
  * Meter device whose linked lane, automation lane and fixed-mode device are each built fresh on
  * every request, and whose parameter set, event adjuster, clip action and selection behavior all

@@ -1,48 +1,136 @@
 package unnamed;
 
+import com.drarovan.extension.api.project.Project;
+
+/**
+ * Base of the meter devices: holds the parent, project and sub-device flag given to
+ * {@link #initMeterDevice}, and the parameters that {@link #initMeterParameters} makes through the
+ * subclass's create methods; {@link #onParametersCreated} runs once they all exist.
+ */
 public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObject {
 
-    public abstract void completeInitialization();
+    private SelectionTarget parent;
+    private Project project;
+    private boolean subdevice;
 
-    public abstract boolean isInitialized();
+    private ToggleParameter fixedModeParameter;
+    private DoubleParameter2 followTimeParameter;
+    private DoubleParameter2 releaseTimeParameter;
+    private ToggleParameter gainParameter;
+    private NoteChannelParameter gainChannelParameter;
+    private ToggleParameter legacyToggleParameter;
+    private EnumParameter launchModeParameter;
+    private EnumParameter releaseModeParameter;
+    private EnumParameter launchReleaseActionParameter;
+    private EnumParameter releaseActionParameter;
+    private EnumParameter launchQuantizationParameter;
+    private EnumParameter releaseQuantizationParameter;
+    private ToggleParameter auxiliaryToggleParameter;
+    private EnumParameter followActionParameter;
 
-    public abstract void initMeterParameters();
+    protected void initMeterDevice(final SelectionTarget parent, final Project project, final boolean subdevice)
+    {
+        this.parent = parent;
+        this.project = project;
+        this.subdevice = subdevice;
+    }
+
+    /** Ends construction: the device takes its type and counts as initialized. */
+    public void completeInitialization()
+    {
+        finishInit();
+    }
+
+    public void initMeterParameters()
+    {
+        this.fixedModeParameter = createFixedModeParameter();
+        this.followTimeParameter = createFollowTimeParameter();
+        this.releaseTimeParameter = createReleaseTimeParameter();
+        this.gainParameter = createGainParameter();
+        this.gainChannelParameter = createGainChannelParameter();
+        this.legacyToggleParameter = createLegacyToggleParameter();
+        this.launchModeParameter = createLaunchModeParameter();
+        this.releaseModeParameter = createReleaseModeParameter();
+        this.launchReleaseActionParameter = createLaunchReleaseActionParameter();
+        this.releaseActionParameter = createReleaseActionParameter();
+        this.launchQuantizationParameter = createLaunchQuantizationParameter();
+        this.releaseQuantizationParameter = createReleaseQuantizationParameter();
+        this.auxiliaryToggleParameter = createAuxiliaryToggleParameter();
+        this.followActionParameter = createFollowActionParameter();
+        onParametersCreated();
+    }
 
     public abstract boolean isCustomizable();
 
-    public abstract Object getProject();
+    public Project getProject()
+    {
+        return this.project;
+    }
 
     public abstract WarpableClip createFixedModeDevice();
 
-    protected abstract void onParametersCreated();
+    /** Runs once every parameter exists; subclasses initialize them and wire their enablement. */
+    protected void onParametersCreated()
+    {
+    }
 
-    public abstract Object getLaunchModeParameter();
+    public EnumParameter getLaunchModeParameter()
+    {
+        return this.launchModeParameter;
+    }
 
-    public abstract Object getReleaseModeParameter();
+    public EnumParameter getReleaseModeParameter()
+    {
+        return this.releaseModeParameter;
+    }
 
-    public abstract Object getLaunchReleaseActionParameter();
+    public EnumParameter getLaunchReleaseActionParameter()
+    {
+        return this.launchReleaseActionParameter;
+    }
 
-    public abstract Object getReleaseActionParameter();
+    public EnumParameter getReleaseActionParameter()
+    {
+        return this.releaseActionParameter;
+    }
 
-    public abstract Object getLaunchQuantizationParameter();
+    public EnumParameter getLaunchQuantizationParameter()
+    {
+        return this.launchQuantizationParameter;
+    }
 
-    public abstract Object getReleaseQuantizationParameter();
+    public EnumParameter getReleaseQuantizationParameter()
+    {
+        return this.releaseQuantizationParameter;
+    }
 
-    public abstract Object getFollowTimeParameter();
+    public DoubleParameter2 getFollowTimeParameter()
+    {
+        return this.followTimeParameter;
+    }
 
     public abstract Object getGainAmountParameter();
 
     public abstract Object getGainCurveParameter();
 
-    public abstract Object getGainChannelParameter();
+    public NoteChannelParameter getGainChannelParameter()
+    {
+        return this.gainChannelParameter;
+    }
 
     public abstract Object getLengthParameter();
 
-    public abstract Object getGainParameter();
+    public ToggleParameter getGainParameter()
+    {
+        return this.gainParameter;
+    }
 
     public abstract Object getInactiveParameter();
 
-    public abstract ToggleParameter getFixedModeParameter();
+    public ToggleParameter getFixedModeParameter()
+    {
+        return this.fixedModeParameter;
+    }
 
     protected abstract ToggleParameter createFixedModeParameter();
 
