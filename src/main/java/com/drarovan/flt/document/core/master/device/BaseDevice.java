@@ -18,7 +18,7 @@ import unnamed.Placeable;
  * of each component and vertex it holds; a change of the graph is told to the device listeners
  * below the device.
  */
-public abstract class BaseDevice extends ModelObject {
+public abstract class BaseDevice extends Bounded {
    private final List<Bounded> components = new ArrayList<>();
    private final List<DeviceVertex> inputVertices = new ArrayList<>();
    private final List<ValueVertex> outputVertices = new ArrayList<>();
