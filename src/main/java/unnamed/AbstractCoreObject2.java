@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import com.drarovan.ramona.core.CoreObject;
 
 /**
  * Base core object where every descriptor getter returns the shared factory and every duplicate

@@ -24,6 +24,13 @@ public abstract class AbstractDevice extends ModelObject implements MarkerProvid
     }
 
     /**
+     * The first step of a subclass's create method, before its own: the model object's first step.
+     */
+    protected final void initFields() {
+        super.initialize();
+    }
+
+    /**
      * Final and empty, so subclasses cannot hook into creation here.
      */
     protected final void onCreate() {

@@ -17,6 +17,13 @@ public abstract class AbstractDeviceChain extends AbstractModule implements Devi
     protected AbstractDeviceChain() {
     }
 
+    /**
+     * The first step of a subclass's create method, before its own: the model object's first step.
+     */
+    protected final void initChain() {
+        super.initialize();
+    }
+
     protected final void onCreate() {
     }
 

@@ -7,6 +7,14 @@ public abstract class AbstractDeviceList extends DeviceListNode implements Autom
     protected AbstractDeviceList()
     {
     }
+
+    /**
+     * The first step of a subclass's create method, before its own: the model object's first step.
+     */
+    protected final void initializeDeviceList()
+    {
+        super.initialize();
+    }
     
     
     protected final void initialize()

@@ -17,6 +17,14 @@ public abstract class AbstractDeviceWidget extends BaseItem implements DeviceWid
 	}
 
 	/**
+	 * The first step of a subclass's create method, before its own: the model object's first step.
+	 */
+	protected final void initBase()
+	{
+		super.initialize();
+	}
+
+	/**
 	 * A null device is ignored, leaving any earlier device in place.
 	 */
 	protected final void setDevice(Device device)

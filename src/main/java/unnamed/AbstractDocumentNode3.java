@@ -11,6 +11,14 @@ public abstract class AbstractDocumentNode3 extends BaseObject implements Descri
 	{
 	}
 
+	/**
+	 * The first step of a subclass's create method, before its own: the model object's first step.
+	 */
+	protected final void initDialog()
+	{
+		super.initialize();
+	}
+
 	protected final void setupDefaults()
 	{
 	}

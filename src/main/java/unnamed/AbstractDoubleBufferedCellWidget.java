@@ -101,6 +101,13 @@ public abstract class AbstractDoubleBufferedCellWidget extends BaseItem implemen
     protected AbstractDoubleBufferedCellWidget() {
     }
 
+    /**
+     * The first step of a subclass's create method, before its own: the model object's first step.
+     */
+    protected final void initializeBaseItem() {
+        super.initialize();
+    }
+
     protected final void initializeBase() {
     }
 

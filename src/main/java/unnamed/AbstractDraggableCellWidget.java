@@ -24,6 +24,13 @@ public abstract class AbstractDraggableCellWidget extends BaseItem implements Dr
 	protected AbstractDraggableCellWidget() {
 	}
 
+	/**
+	 * The first step of a subclass's create method, before its own: the model object's first step.
+	 */
+	protected final void initializeBaseItem() {
+		super.initialize();
+	}
+
 	protected final void initializeBase() {
 	}
 	@Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.ramona.core.Res;
 import java.util.Collection;
+import java.util.Collections;
 
 /**
  * Editor item whose state, selection and undo/redo calls all go to the ResultHolder passed in at
@@ -97,6 +98,20 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
 
     public PluginSlot findItemFor(final Res res) {
         return getResultHolder().resolve(res);
+    }
+
+    /**
+     * Makes the resource the whole selection, as a plain click on an item does.
+     */
+    public void select(final Res res) {
+        setSelection(Collections.singletonList(res));
+    }
+
+    /**
+     * Empties the selection, before a drag builds it again from its own items.
+     */
+    public void resetSelection() {
+        setSelection(Collections.emptyList());
     }
 
     /**

@@ -7,6 +7,13 @@ public abstract class AbstractFloatArrayValue
   protected float[] values = null;
   
   protected AbstractFloatArrayValue() {}
+
+  /**
+   * The first step of a subclass's create method, before its own: the model object's first step.
+   */
+  protected final void initBase() {
+    super.initialize();
+  }
   
   /**
    * Stores the array reference, so later changes by the caller show through.

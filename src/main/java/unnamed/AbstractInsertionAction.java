@@ -34,6 +34,14 @@ public abstract class AbstractInsertionAction implements InsertionOperation {
     return false;
   }
 
+  /**
+   * Reverts the insertion; only a task that says it is undoable keeps what this needs, so the
+   * others refuse.
+   */
+  protected void undo() {
+    throw new UnsupportedOperationException("This insertion cannot be undone");
+  }
+
   /** Performs the insertion within the given context. */
   protected abstract void apply(InsertionContext ctx);
 }

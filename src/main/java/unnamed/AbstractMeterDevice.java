@@ -107,7 +107,7 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
         getInactiveParameter().setEnabled(false);
     }
 
-    private boolean isFollowActive(EnumParameter p)
+    private boolean isFollowActive(ChoiceParameter p)
     {
         return (p.getValue() == ReleaseAction.FOLLOW) && !p.isInherited();
     }
@@ -166,46 +166,46 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     }
 
     @Override
-    protected EnumParameter createLaunchModeParameter()
+    protected ChoiceParameter createLaunchModeParameter()
     {
-        return EnumParameter.create(this, PlaybackMode.values(), 10309);
+        return ChoiceParameter.create(this, PlaybackMode.values(), 10309);
     }
 
     @Override
-    protected EnumParameter createReleaseModeParameter()
+    protected ChoiceParameter createReleaseModeParameter()
     {
-        EnumParameter e = EnumParameter.create(this, PlaybackMode.values(), 14043);
+        ChoiceParameter e = ChoiceParameter.create(this, PlaybackMode.values(), 14043);
         return e;
     }
 
     @Override
-    protected EnumParameter createLaunchReleaseActionParameter()
+    protected ChoiceParameter createLaunchReleaseActionParameter()
     {
-        EnumParameter e = EnumParameter.create(this, ReleaseAction.values(), 14042);
+        ChoiceParameter e = ChoiceParameter.create(this, ReleaseAction.values(), 14042);
         e.addChangeListener(this::updateEnablement);
         return e;
     }
 
     @Override
-    protected EnumParameter createReleaseActionParameter()
+    protected ChoiceParameter createReleaseActionParameter()
     {
-        EnumParameter e = EnumParameter.create(this, ReleaseAction.values(), 14044);
+        ChoiceParameter e = ChoiceParameter.create(this, ReleaseAction.values(), 14044);
         e.addChangeListener(this::updateEnablement);
         return e;
     }
 
     @Override
-    protected EnumParameter createLaunchQuantizationParameter()
+    protected ChoiceParameter createLaunchQuantizationParameter()
     {
-        EnumParameter e = EnumParameter.create(this, Quantization.values(), 2379);
+        ChoiceParameter e = ChoiceParameter.create(this, Quantization.values(), 2379);
         e.addChangeListener(this::updateEnablement);
         return e;
     }
 
     @Override
-    protected EnumParameter createReleaseQuantizationParameter()
+    protected ChoiceParameter createReleaseQuantizationParameter()
     {
-        EnumParameter e = EnumParameter.create(this, Quantization.values(), 14045);
+        ChoiceParameter e = ChoiceParameter.create(this, Quantization.values(), 14045);
         e.addChangeListener(this::updateEnablement);
         return e;
     }
@@ -219,9 +219,9 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     }
 
     @Override
-    protected EnumParameter createFollowActionParameter()
+    protected ChoiceParameter createFollowActionParameter()
     {
-        EnumParameter e = EnumParameter.create(this, FollowAction.values(), 1186);
+        ChoiceParameter e = ChoiceParameter.create(this, FollowAction.values(), 1186);
         return e;
     }
 

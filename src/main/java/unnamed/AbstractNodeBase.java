@@ -13,7 +13,7 @@ public abstract class AbstractNodeBase extends GraphNode implements MidiDestinat
 
    protected AbstractNodeBase() {}
 
-   protected final void init() {}
+   protected final void initializeNode() {}
 
    public MidiDestinationGraph copy() {
       // A fresh DuplicationSession per call, so separate copies share no duplication state.

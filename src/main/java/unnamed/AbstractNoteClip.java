@@ -728,6 +728,11 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
       return noteTimeline;
    }
 
+   /** The note timeline the clip's note edits (such as deleting the selected notes) go to. */
+   public EventTarget getEventTarget() {
+      return noteTimeline;
+   }
+
    public EngineEvents getEngineEvents() {
       return engineEvents;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -333,6 +334,11 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
 
     public Stream streamNotes() {
         return getChildNodes().stream();
+    }
+
+    /** The holder's notes, as a list of its own that the caller may keep. */
+    public List toList() {
+        return new ArrayList(getChildNodes());
     }
 
     public Stream streamChildren() {

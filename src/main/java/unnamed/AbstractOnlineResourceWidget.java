@@ -14,6 +14,13 @@ public abstract class AbstractOnlineResourceWidget extends BaseItem implements A
   protected AbstractOnlineResourceWidget() {
   }
 
+  /**
+   * The first step of a subclass's create method, before its own: the model object's first step.
+   */
+  protected final void initBase() {
+    super.initialize();
+  }
+
   public OnlineResourceWidget createWidget() {
     // The cast fails unless this object is an OnlineResourceWidget.
     return (OnlineResourceWidget) new DuplicationSession().duplicate((OnlineResourceWidget) this);

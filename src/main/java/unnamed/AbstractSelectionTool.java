@@ -1463,6 +1463,11 @@ public abstract class AbstractSelectionTool extends ModelObject implements Abstr
 
     public abstract void refreshState();
 
+    /** Brings the tool's state up to date: refreshState under the name the comping track calls. */
+    public void refresh() {
+        refreshState();
+    }
+
     /**
      * A list of the tool as an indexed collection; its listeners are the tool's listeners of
      * that list.

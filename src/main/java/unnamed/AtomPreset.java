@@ -53,6 +53,18 @@ public class AtomPreset {
         return values.get(key);
     }
 
+    /**
+     * The stored value of the field with the given name, as {@link #getValue(FieldId)}, or null.
+     */
+    public Object getValue(final String name) {
+        for (final Map.Entry<FieldId, Object> entry : values.entrySet()) {
+            if (name.equals(entry.getKey().getName())) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
     public void setValue(final FieldId key, final Object value) {
         values.put(key, value);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BooleanSettingType extends ItemDescriptor {
+public abstract class BooleanSettingType extends BaseItemType {
     protected BooleanSettingType(String name, int id)
     {
         super(name, id);

@@ -11,7 +11,7 @@ import java.util.function.Consumer;
  * Base of the nodes of a device graph: a model object with its settings, its input and output
  * ports, the types of its slots and a count of the users of each output.
  */
-public abstract class Bounded extends AbstractBase {
+public abstract class Bounded extends AbstractBase implements NodeVertexRef {
     ComponentSettingsState settings;
     List inPorts = new ArrayList();
     List outPorts = new ArrayList();
@@ -276,6 +276,18 @@ public abstract class Bounded extends AbstractBase {
 
     public Bounded duplicateBounded() {
         return copyBounded();
+    }
+
+    /** Same as {@link #copyBounded()}, as a vertex of the graph is duplicated. */
+    @Override
+    public Object duplicate() {
+        return copyBounded();
+    }
+
+    /** The node's inputs: the slots of its settings, each naming the node that feeds it. */
+    @Override
+    public ComponentSettingsState getInputs() {
+        return settings;
     }
 
     public Bounded getBounded() {

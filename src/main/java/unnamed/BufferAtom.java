@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class BufferAtom extends ContainerNode implements ItemComponent, com.drarovan.ramona.core.Callback {
+public abstract class BufferAtom extends AbstractBufferAtom implements ItemComponent, com.drarovan.ramona.core.Callback {
 }

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class CbObject extends com.drarovan.ramona.core.ModelObject {
+public abstract class CbObject extends AbstractItemBase {
     public abstract ItemDescriptor getItemDescriptor();
 
     public abstract com.drarovan.ramona.core.Res copyRes();

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ChainState {
+public interface ChainState extends ItemAccess, StateSource {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ChannelInfo extends ItemDescriptor {
+public abstract class ChannelInfo extends EngineObjectDescriptor {
 
     protected ChannelInfo(String name, int id)
     {

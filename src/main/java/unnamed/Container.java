@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface Container {
+public interface Container extends ContainerObject, EditableObject, ObservableObject, TimelineObject {
     void add(Object value);
 
     List<EventLane> getLanes();

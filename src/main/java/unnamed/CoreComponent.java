@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class CoreComponent extends HardwareSection implements HardwareProxy, com.drarovan.ramona.core.Callback {
+public abstract class CoreComponent extends AbstractCoreObject implements com.drarovan.ramona.core.Callback {
 }

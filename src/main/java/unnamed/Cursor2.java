@@ -85,6 +85,12 @@ public interface Cursor2 {
 
     SourceInfo getInfo();
 
+    /** The state of the track the cursor shows, as {@link Target2#getTrackInfo()} gives it. */
+    TrackInfo getTrackInfo();
+
+    /** The model of the track's lanes, whose view the lane insertions work on. */
+    LaneModel getLaneModel();
+
     KeyHandle getArm();
 
     KeyHandle getIsMonitoring();

@@ -80,7 +80,7 @@ public class DeviceFormatMigration extends FormatMigration {
     deskSettings.add(new IntegerPropertyAdapter(new SerialFieldId("y", 18), y));
     deskSettings.add(new ColorSerializedValue(new SerialFieldId("color", 19), Color2.GRAY));
     state.add(new BooleanSerializedValue(new SerialFieldId("monophonic", 615), true));
-    state.add(new AtomList(new SerialFieldId("inport_connections", 614)));
+    state.addElement(new AtomList(new SerialFieldId("inport_connections", 614)));
     return state;
   }
 

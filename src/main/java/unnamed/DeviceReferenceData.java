@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.drarovan.ramona.core.Res;
@@ -8,14 +9,31 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.flt.document.core.master.device.DeviceOwner;
 
+/**
+ * The reference to a plug-in device: its name, vendor, latest installed version, whether it is
+ * missing, and the plug-in devices it stands for. Its descriptor (PluginDeviceReference) reads
+ * and writes these fields.
+ */
 public abstract class DeviceReferenceData extends ModelObject {
     protected boolean isMissing;
 
+    protected String deviceName;
+
+    protected String vendor;
+
+    protected List pluginDevices = new ArrayList();
+
     protected String latestVersionInstalled;
 
-    public abstract String getDeviceName();
+    public String getDeviceName()
+    {
+        return deviceName;
+    }
 
-    public abstract String getVendor();
+    public String getVendor()
+    {
+        return vendor;
+    }
 
     public String getLatestVersionInstalled()
     {
@@ -47,19 +65,37 @@ public abstract class DeviceReferenceData extends ModelObject {
 
     public abstract void setIsMissingParamAlt(ParameterValue parameterValue);
 
-    public abstract List getPluginDevices();
+    public List getPluginDevices()
+    {
+        return pluginDevices;
+    }
 
-    public abstract int getPluginDeviceCount();
+    public int getPluginDeviceCount()
+    {
+        return pluginDevices.size();
+    }
 
-    public abstract ModelObject getPluginDevice(int index);
+    public ModelObject getPluginDevice(int index)
+    {
+        return (ModelObject) pluginDevices.get(index);
+    }
 
-    public abstract int indexOfPluginDevice(DeviceOwner deviceOwner);
+    public int indexOfPluginDevice(DeviceOwner deviceOwner)
+    {
+        return pluginDevices.indexOf(deviceOwner);
+    }
 
-    public abstract void insertPluginDevice(DeviceOwner deviceOwner, int index);
+    public void insertPluginDevice(DeviceOwner deviceOwner, int index)
+    {
+        pluginDevices.add(index, deviceOwner);
+    }
 
     public abstract void insertPluginDeviceAlt(DeviceOwner deviceOwner, int index);
 
-    public abstract void clearPluginDevices();
+    public void clearPluginDevices()
+    {
+        pluginDevices.clear();
+    }
 
     public abstract void setPluginDevicesFromAction(ActionRef actionRef);
 

@@ -225,6 +225,20 @@ public abstract class Display2 {
     }
 
     /**
+     * The folder the application keeps its own data in (the host application's data folder).
+     */
+    public File getDataDir() {
+        return AppDirectories.getDataDirectory();
+    }
+
+    /**
+     * The files of the application's content, as the device library's host application gives them.
+     */
+    public VirtualFileSystem getFileSystem() {
+        return DeviceLibrary.getSettings();
+    }
+
+    /**
      * Opens the file with its default application, as the widget asks; a file that can't be opened
      * is logged with the widget that asked.
      */

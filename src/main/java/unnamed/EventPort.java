@@ -72,7 +72,7 @@ public class EventPort extends PortDefinition implements PortBase {
       // ids must be nonzero.
       switch (id) {
          case 13326:
-            signature.oversampling = (OversamplingMode) res;
+            signature.value = (OversamplingMode) res;
             break;
          default:
             // Unknown ids go to setProperty in the parent, not to assignProperty.

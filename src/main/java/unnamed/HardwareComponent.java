@@ -4,7 +4,7 @@ import com.drarovan.extension.controller.api.HardwareSurface;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class HardwareComponent extends com.drarovan.ramona.core.ModelObject {
+public abstract class HardwareComponent extends HardwareSection implements HardwareProxy {
     public abstract ItemDescriptor getDescriptor();
 
     public abstract ComponentKind getComponentKind();

@@ -10,4 +10,9 @@ public interface InputSource {
      * True when this source takes its signal from one of the given inputs.
      */
     boolean matches(Set inputs);
+
+    /**
+     * Makes this source the source of the given engine input (the input menu's choice).
+     */
+    void writeTo(InputRecord input);
 }

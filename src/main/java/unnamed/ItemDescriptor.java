@@ -1310,6 +1310,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return getInstanceClass();
     }
 
+    public Class getRecordType() {
+        return getInstanceClass();
+    }
+
     public boolean isEngine() {
         return isEngineObject();
     }
@@ -1856,6 +1860,14 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     protected void setObjectProperty(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
         superDescriptorFor(id, ItemDescriptor.class).setObjectProperty(item, id, value);
+    }
+
+    protected void applyObjectProperty(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyObjectProperty(item, id, value);
+    }
+
+    protected void setReferenceProperty(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setReferenceProperty(item, id, value);
     }
 
     protected void addActionForResource(final Res item, final int id, final ActionRef value) {

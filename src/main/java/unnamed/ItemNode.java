@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-public abstract class ItemNode extends com.drarovan.ramona.core.ModelObject {
+public abstract class ItemNode extends AudioNode {
     /**
      * The generated base has no state of its own to set up; subclasses call it before their own
      * state.

@@ -62,7 +62,7 @@ public class MetadataPanels {
 
         final TextLabel priceLabel = TextLabel.forText((ObservableText) visitor.detailText());
         priceLabel.setWidthPolicy(FlexiblePolicy.instance());
-        priceLabel.setTextAlignment(TextAlignment.RIGHT);
+        priceLabel.setAlignment(TextAlignment.RIGHT);
         priceLabel.setFont((Font) mainContext().fonts().detail());
         row.add(priceLabel);
 
@@ -244,12 +244,12 @@ public class MetadataPanels {
         } else if (value instanceof ObservableText) {
             final TextLabel detailText = TextLabel.forText((ObservableText) value);
             detailText.setColor((Color) theme().textColor());
-            detailText.setTextAlignment(TextAlignment.RIGHT);
+            detailText.setAlignment(TextAlignment.RIGHT);
             return detailText;
         } else if (value instanceof String) {
             final TextLabel detailText = TextLabel.of((String) value);
             detailText.setColor((Color) theme().textColor());
-            detailText.setTextAlignment(TextAlignment.RIGHT);
+            detailText.setAlignment(TextAlignment.RIGHT);
             return detailText;
         }
         return Text.value("?");

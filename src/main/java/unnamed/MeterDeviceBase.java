@@ -19,14 +19,14 @@ public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObje
     private ToggleParameter gainParameter;
     private NoteChannelParameter gainChannelParameter;
     private ToggleParameter legacyToggleParameter;
-    private EnumParameter launchModeParameter;
-    private EnumParameter releaseModeParameter;
-    private EnumParameter launchReleaseActionParameter;
-    private EnumParameter releaseActionParameter;
-    private EnumParameter launchQuantizationParameter;
-    private EnumParameter releaseQuantizationParameter;
+    private ChoiceParameter launchModeParameter;
+    private ChoiceParameter releaseModeParameter;
+    private ChoiceParameter launchReleaseActionParameter;
+    private ChoiceParameter releaseActionParameter;
+    private ChoiceParameter launchQuantizationParameter;
+    private ChoiceParameter releaseQuantizationParameter;
     private ToggleParameter auxiliaryToggleParameter;
-    private EnumParameter followActionParameter;
+    private ChoiceParameter followActionParameter;
 
     protected void initMeterDevice(final SelectionTarget parent, final Project project, final boolean subdevice)
     {
@@ -74,32 +74,32 @@ public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObje
     {
     }
 
-    public EnumParameter getLaunchModeParameter()
+    public ChoiceParameter getLaunchModeParameter()
     {
         return this.launchModeParameter;
     }
 
-    public EnumParameter getReleaseModeParameter()
+    public ChoiceParameter getReleaseModeParameter()
     {
         return this.releaseModeParameter;
     }
 
-    public EnumParameter getLaunchReleaseActionParameter()
+    public ChoiceParameter getLaunchReleaseActionParameter()
     {
         return this.launchReleaseActionParameter;
     }
 
-    public EnumParameter getReleaseActionParameter()
+    public ChoiceParameter getReleaseActionParameter()
     {
         return this.releaseActionParameter;
     }
 
-    public EnumParameter getLaunchQuantizationParameter()
+    public ChoiceParameter getLaunchQuantizationParameter()
     {
         return this.launchQuantizationParameter;
     }
 
-    public EnumParameter getReleaseQuantizationParameter()
+    public ChoiceParameter getReleaseQuantizationParameter()
     {
         return this.releaseQuantizationParameter;
     }
@@ -144,21 +144,21 @@ public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObje
 
     protected abstract ToggleParameter createLegacyToggleParameter();
 
-    protected abstract EnumParameter createLaunchModeParameter();
+    protected abstract ChoiceParameter createLaunchModeParameter();
 
-    protected abstract EnumParameter createReleaseModeParameter();
+    protected abstract ChoiceParameter createReleaseModeParameter();
 
-    protected abstract EnumParameter createLaunchReleaseActionParameter();
+    protected abstract ChoiceParameter createLaunchReleaseActionParameter();
 
-    protected abstract EnumParameter createReleaseActionParameter();
+    protected abstract ChoiceParameter createReleaseActionParameter();
 
-    protected abstract EnumParameter createLaunchQuantizationParameter();
+    protected abstract ChoiceParameter createLaunchQuantizationParameter();
 
-    protected abstract EnumParameter createReleaseQuantizationParameter();
+    protected abstract ChoiceParameter createReleaseQuantizationParameter();
 
     protected abstract ToggleParameter createAuxiliaryToggleParameter();
 
-    protected abstract EnumParameter createFollowActionParameter();
+    protected abstract ChoiceParameter createFollowActionParameter();
 
     public abstract ParameterSet getParameterSet();
 

@@ -244,8 +244,8 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
         speakerButton.setHoverStyle(positionParameter);
         speakerButton.setMenu((MenuModel) view);
         speakerButton.setIcon("speaker.svg");
-        IconButton.bind(speakerButton.selectedProperty(), noteTrack.getMonitoring());
-        IconButton.bind(speakerButton.enabledProperty(), new InvertedBooleanParameter(noteTrack.getHidden()));
+        Bindings.bind(speakerButton.selectedProperty(), noteTrack.getMonitoring());
+        Bindings.bind(speakerButton.enabledProperty(), new InvertedBooleanParameter(noteTrack.getHidden()));
         contextMenu.addItem(speakerButton);
 
         IconButton expressionButton = IconButton.create();
@@ -254,7 +254,7 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
         expressionButton.setMenu((MenuModel) view);
         expressionButton.setIcon("expression_lane_view.svg");
         expressionButton.bindBidirectional(expressionButton.selectedProperty(), clip.getPositionValue());
-        IconButton.bind(expressionButton.enabledProperty(), new InvertedBooleanParameter(clip.getEnabledValue()));
+        Bindings.bind(expressionButton.enabledProperty(), new InvertedBooleanParameter(clip.getEnabledValue()));
         contextMenu.addItem(expressionButton);
 
         IconButton micropitchButton = IconButton.create();
@@ -262,9 +262,9 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
         micropitchButton.setHoverStyle(positionParameter);
         micropitchButton.setMenu((MenuModel) view);
         micropitchButton.setIcon("device/tune.svg");
-        IconButton.bind(micropitchButton.selectedProperty(), noteTrack.getMicroPitchEditing());
+        Bindings.bind(micropitchButton.selectedProperty(), noteTrack.getMicroPitchEditing());
         // Micro-pitch editing is enabled only while the track is not hidden and shows all notes.
-        IconButton.bind(micropitchButton.enabledProperty(), new CombinedCondition(new InvertedBooleanParameter(noteTrack.getHidden()),
+        Bindings.bind(micropitchButton.enabledProperty(), new CombinedCondition(new InvertedBooleanParameter(noteTrack.getHidden()),
                 new ValueEquals(noteTrack.getNoteLaneMode(), NoteLaneMode.ALL_NOTES)));
         contextMenu.addItem(micropitchButton);
 
@@ -287,7 +287,7 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
         resizeLane.setMenu((MenuModel) view);
         resizeLane.setIcon("note_lane_resize.svg");
         resizeLane.bindBidirectional(resizeLane.selectedProperty(), noteTrack.getLaneResizing());
-        IconButton.bind(resizeLane.enabledProperty(), new CombinedCondition(clip.getEnabledValue(), noteTrack.getLaneResizeAvailable()));
+        Bindings.bind(resizeLane.enabledProperty(), new CombinedCondition(clip.getEnabledValue(), noteTrack.getLaneResizeAvailable()));
         contextMenu.addItem(resizeLane);
 
         // Base-class items are appended after the note editor's own buttons.

@@ -7,7 +7,19 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.base.serial.InvalidDocumentException;
 
 public abstract class ObjectTarget extends AbstractNoteClip {
-    protected abstract void onCreated();
+    /**
+     * Runs once a create method has made the object (from {@link #onCreate()}); a subclass sets
+     * up there what it builds on creation, after calling this.
+     */
+    protected void onCreated() {
+        assert !isDeleted();
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        onCreated();
+    }
 
     public abstract void read(DocumentReader reader) throws InvalidDocumentException;
 

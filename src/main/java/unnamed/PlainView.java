@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ViewBase;
+import com.drarovan.ramona.core.ViewAdapterBase;
 
 /**
- * View with no behaviour beyond ViewBase.
+ * View with no behaviour beyond ViewAdapterBase.
  */
-public class PlainView extends ViewBase {
+public class PlainView extends ViewAdapterBase {
 
 	public PlainView(ViewData data) {
 		super(data);

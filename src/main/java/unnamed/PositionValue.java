@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class PositionValue extends CollisionBase implements CollisionResolver
+public abstract class PositionValue extends CollisionBase implements CollisionResolver, PositionRef
 {
 	protected PositionValue()
 	{

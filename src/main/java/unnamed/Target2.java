@@ -225,7 +225,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
             pasteTask.setInsertPosition(insertPos);
             return;
         }
-        api.submit(new ClipboardPasteTask(this, items, insertPos, replace));
+        api.submitAction(new ClipboardPasteTask(this, items, insertPos, replace));
     }
 
     private String getInsertFileLabel() {
@@ -349,7 +349,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
             pasteTask.setInsertPosition(insertPos);
             return;
         }
-        api.submit(new ClipPasteOperation(this, clipsSrc, insertPos, replace, (ActionContext)insToPos));
+        api.submitAction(new ClipPasteOperation(this, clipsSrc, insertPos, replace, (ActionContext)insToPos));
     }
     @Override
     protected void insertFilesArranger(String[] uris, double index, boolean move, ActionContext insToPos, Envelope onDone) {

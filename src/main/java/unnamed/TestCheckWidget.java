@@ -50,7 +50,7 @@ public class TestCheckWidget extends TestCheckWidgetBase implements TestCheckWid
       }
       testCheckIcon.setPassed(passed);
       TextLabel textLabel = TextLabel.create(TestNames.displayName(result.getName()));
-      textLabel.setTextAlignment(TextAlignment.RIGHT);
+      textLabel.setAlignment(TextAlignment.RIGHT);
       LinearLayout hbox = LinearLayout.horizontal(3, new Target[]{testCheckIcon, textLabel});
       hbox.setCrossAlignment(0.5F);
       hbox.fillAvailableWidth();

@@ -475,8 +475,6 @@ public abstract class TrackBase extends AbstractTrack {
 
     protected abstract DoubleParameter createParameter();
 
-    protected abstract void onCreate();
-
     protected abstract void removeChild(com.drarovan.ramona.core.ModelObject child, int n);
 
     protected abstract void onDestroy();

@@ -11,6 +11,9 @@ public interface TrackRef {
 
     Object getModel();
 
+    /** The scope (the project) that an audio-device slot made for this document is connected to. */
+    Object getScope();
+
     ClipSelection getClipSelection();
 
     TimelineView getTimelineView();

@@ -132,8 +132,8 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
             if (objectValue != null) {
                 // The new value is given this setting as owner before listeners are fired, so they
                 // see it already attached.
-                objectValue.setOwner(getContext().getObjectProperty(), this);
-                adoptChild(objectValue);
+                objectValue.setContainer(getContext().getObjectProperty(), this);
+                adopt(objectValue);
             }
 
             onObjectValueChanged(oldValue);
@@ -150,7 +150,7 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
             if (oldValue != null) {
                 // The old value is detached only after listeners have fired, so during
                 // notification it still has its owner.
-                oldValue.setOwner(null, null);
+                oldValue.setContainer(null, null);
             }
         }
     }

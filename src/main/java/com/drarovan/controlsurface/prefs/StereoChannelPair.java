@@ -2,6 +2,8 @@ package com.drarovan.controlsurface.prefs;
 
 import com.drarovan.flt.prefs.ConnectableAudioBusRes;
 
+import unnamed.ParentMarker;
+
 /**
  * A bus of an output configuration, as the classes of this package name it: the connectable audio
  * bus with its channels, their port bindings and the stereo routing.
@@ -17,5 +19,15 @@ public class StereoChannelPair extends ConnectableAudioBusRes {
 
 	protected StereoChannelPair() {
 		super();
+	}
+
+	/** Takes the stereo port pair of a stereo bus, as setPorts does; its channels then carry the pair's ports. */
+	public void setRouting(final ParentMarker routing) {
+		setPorts(routing);
+	}
+
+	/** Ready when all its channels are, that is when the bus is available. */
+	public boolean isReady() {
+		return isAvailable();
 	}
 }

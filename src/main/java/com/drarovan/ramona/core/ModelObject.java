@@ -297,9 +297,18 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
          this.id = lastId.incrementAndGet();
       }
       if (newParent != null && newParent != oldParent) {
-         attachTo(newParent);
+         attach(newParent);
          newParent.onChildAdded(this);
       }
+   }
+
+   /**
+    * Told when the object has come under the given owner through {@link #setParent}; the
+    * preference and document objects hook in here, the others in {@link #attachTo}, which this
+    * calls.
+    */
+   public void attach(final ModelObject newParent) {
+      attachTo(newParent);
    }
 
    /** Told when the object has come under the given owner through {@link #setParent}. */
@@ -576,6 +585,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    public void dispose() {
       this.deleted = true;
       this.changeListeners.clear();
+   }
+
+   /** {@link #dispose()} under the name that goes with {@link #isDeleted()}. */
+   public void delete() {
+      dispose();
    }
 
    @Override

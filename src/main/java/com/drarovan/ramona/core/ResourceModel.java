@@ -1,7 +1,8 @@
 package com.drarovan.ramona.core;
 
 /**
- * The resource model type its users pass around; none of its members is called yet.
+ * The resource model type its users pass around; its implementors copy themselves as model objects.
  */
 public interface ResourceModel {
+    ModelObject copyObject();
 }

@@ -126,6 +126,13 @@ public abstract class BaseDevice extends Bounded {
       panels.add(panel);
    }
 
+   /** Takes the panel off the device; with notify set, the change of the graph is told. */
+   public void removePanel(final PanelInfo panel, final boolean notify) {
+      if (panels.remove(panel) && notify) {
+         notifyGraphChanged();
+      }
+   }
+
    /** The index of the panel, or -1 when it is not one of this device's. */
    public int panelIndexOf(final Placeable panel) {
       return panels.indexOf(panel);

@@ -238,6 +238,12 @@ public class ComponentSettingsState extends ModelObject implements SettingsBase
       return (ConnectionSlot) inportConnections.get(index);
    }
 
+   /** Same as {@link #getSlot(int)}. */
+   public ConnectionSlot slotAt(final int index)
+   {
+      return getSlot(index);
+   }
+
    public int indexOf(final SlotEntry slot)
    {
       return inportConnections.indexOf(slot);

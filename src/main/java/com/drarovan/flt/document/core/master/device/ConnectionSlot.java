@@ -15,6 +15,8 @@ public class ConnectionSlot implements InportConnectionState, SlotEntry, PortCon
    /** The node and output the connection graph found to feed the slot, past forwarders and proxies. */
    private ConnectionSource resolvedSource;
    private int resolvedIndex;
+   /** What the graph shows on the connection: where the types of its two ends differ, and how. */
+   private String label = "";
 
    public ConnectionSlot(Bounded target, int index) {
       this.target = target;
@@ -30,6 +32,11 @@ public class ConnectionSlot implements InportConnectionState, SlotEntry, PortCon
    }
 
    public Bounded getTarget() {
+      return this.target;
+   }
+
+   /** The node that feeds the slot, null when it is empty. */
+   public Bounded resolve() {
       return this.target;
    }
 
@@ -59,6 +66,10 @@ public class ConnectionSlot implements InportConnectionState, SlotEntry, PortCon
    @Override
    public void setResolvedIndex(int value) {
       this.resolvedIndex = value;
+   }
+
+   public void setLabel(String label) {
+      this.label = label;
    }
 
    /** A slot counts as a connection while it has a source node. */

@@ -138,6 +138,12 @@ public class DeviceChain
       insertDevice(atStart ? 0 : mDevices.size(), device);
    }
 
+   /** Appends the device at the end of the chain. */
+   public void addDevice(final Device2 device)
+   {
+      insertDevice(device, false);
+   }
+
    public boolean removeDevice(final Device2 device)
    {
       return mDevices.remove(device);

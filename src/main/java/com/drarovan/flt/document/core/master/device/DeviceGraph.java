@@ -119,6 +119,24 @@ import com.drarovan.flt.device.BackBuffer;
 
 public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persistable {
    private LayoutState layoutState;
+   /** The components that are extensions, in the order they were added (checkExtensions). */
+   private final List<ExtensionBase> extensions = new ArrayList<>();
+
+   /** The extensions among the components; the list can't be changed through it. */
+   public List<ExtensionBase> getExtensions() {
+      return Collections.unmodifiableList(extensions);
+   }
+
+   /** Registers the extension once, however often its node is attached or converted. */
+   protected void addExtension(ExtensionBase extension) {
+      if (!extensions.contains(extension)) {
+         extensions.add(extension);
+      }
+   }
+
+   protected void removeExtension(ExtensionBase extension) {
+      extensions.remove(extension);
+   }
 
    @Override
    public void copyFrom(ModelObject other) {

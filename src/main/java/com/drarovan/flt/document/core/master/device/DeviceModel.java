@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -22,6 +23,9 @@ public abstract class DeviceModel extends ItemDescriptor implements MappedDevice
    {
       super(name, id);
    }
+
+   /** The descriptor's fields, in order: those of its superclasses first. */
+   protected final List FIELDS = new ArrayList();
 
    /** Fills the descriptor's field list; subclasses add their fields after calling super. */
    public abstract void initFields();

@@ -91,7 +91,7 @@ public class MultiNestedDeviceChainContainer
             "nested_device_chains",
             2268,
             INSTANCE,
-            NestedDeviceChainModel.INSTANCE,
+            NestedDeviceChainType.INSTANCE,
             ReferenceStrength.STRONG,
             "nested_device_chain",
             0,

@@ -11,6 +11,7 @@ import java.util.List;
 import unnamed.AutomationTypeRef;
 import unnamed.Assertions3;
 import unnamed.ClipContent;
+import unnamed.Envelope;
 import unnamed.InsertModifier;
 import unnamed.InsertionOperation;
 import unnamed.InsertionPoint2;
@@ -145,5 +146,15 @@ public class ClipContentAutomationLane extends AutomationLaneInsertion {
     @Override
     public TimelineEditor getTrack() {
         return (TimelineEditor) clipContent.find(TimelineEditor.class);
+    }
+
+    /**
+     * Called by the insertion actions once their change is made: reports the insertion done to
+     * the envelope. A null envelope is skipped.
+     */
+    public void apply(final Envelope envelope) {
+        if (envelope != null) {
+            envelope.finish();
+        }
     }
 }

@@ -53,6 +53,15 @@ public class ChainListInsertionPoint extends InsertionPoint2
       return index;
    }
 
+   /**
+    * The list position the chains go to: the index itself, or the place after the named chain
+    * when the point is after it.
+    */
+   public int getInsertionIndex()
+   {
+      return relativeToItem && !before ? index + 1 : index;
+   }
+
    public Object getSlot()
    {
       return slot;

@@ -17,10 +17,11 @@ import unnamed.Assertions3;
 import unnamed.ClipRef;
 import unnamed.Cursor2;
 import unnamed.CursorControl;
+import unnamed.Envelope;
 import unnamed.FloatArrayList;
 import unnamed.FloatList;
-import unnamed.GridConnector;
 import unnamed.Grid;
+import unnamed.GridConnector;
 import unnamed.IndexBitSet;
 import unnamed.IndexSet;
 import unnamed.InsertModifier;
@@ -419,6 +420,16 @@ public abstract class NoteClipboardPaste extends ReferenceEventSelection impleme
      */
     protected boolean acceptsInsertion(final InsertionPoint2 point, final ModifierState modifiers) {
         return modifiers.isCopy();
+    }
+
+    /**
+     * Called by the insertion task once the notes are in: finishes the insertion context, as the
+     * lane tasks do after their change. A null context is skipped.
+     */
+    public void onInserted(final Envelope ctx) {
+        if (ctx != null) {
+            ctx.finish();
+        }
     }
 
     public double adjustTime(final double time, final InsertionPoint2 point) {
