@@ -136,11 +136,11 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		if (this.host.getModel() instanceof RoutingParameters) {
 			RoutingParameters routing = getNoteHost();
 
-			routing.addListener(noteListener);
+			routing.addChangeListener(noteListener);
 			noteList.addListener(transposeListener);
 
 			// Lane listening starts at construction only in this display mode.
-			if (routing.getNoteDisplayMode() == NoteDisplayMode.USED_AND_NAMED_NOTES) {
+			if (routing.getNoteNameMode() == NoteFoldMode.USED_AND_NAMED_NOTES) {
 				startNoteListening();
 			}
 		}
@@ -192,7 +192,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		if (host instanceof RoutingParameters) {
 			RoutingParameters routing = getNoteHost();
 
-			routing.removeListener(noteListener);
+			routing.removeChangeListener(noteListener);
 		}
 
 

@@ -3,6 +3,18 @@ package unnamed;
 import com.drarovan.extension.controller.api.InsertionPoint;
 
 public abstract class ClipLauncherViewBase {
+    /**
+     * The slots model this view shows, set by attachTo; null before.
+     */
+    private ClipLauncherSlots slotsModel;
+
+    protected void attachTo(ClipLauncherSlots slotsWidget) {
+        this.slotsModel = slotsWidget;
+    }
+
+    public ClipLauncherSlots getSlotsModel() {
+        return this.slotsModel;
+    }
 
     protected abstract void bind(ClipLauncherSlots slotsWidget);
 

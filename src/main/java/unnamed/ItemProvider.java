@@ -12,4 +12,14 @@ public interface ItemProvider extends ItemContainer {
     * Adds this provider's items to the given list.
     */
    void collectItems(List items);
+
+   /**
+    * Loads the items from the files at the given paths; the envelope is told when they are in.
+    */
+   void loadPaths(String[] paths, Envelope done);
+
+   /**
+    * Loads the items from the given files (Clip2 entries of a paste).
+    */
+   void load(List files);
 }

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * A named input or output of a module or node, carrying one kind of signal in one channel layout.
  */
-public class Port extends ModelObject implements PersistentItem {
+public class Port extends AbstractCloneable implements PersistentItem {
 
   private final String name;
   private final boolean input;

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ResourceIterator {
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * The model level of ports: {@link AbstractCloneable} copies its ports as this, and the device
+ * graph matches two ports when both are this.
+ */
+public abstract class ResourceIterator extends ModelObject implements PersistentItem {
 }

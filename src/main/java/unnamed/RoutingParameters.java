@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.extension.controller.api.BooleanValue;
 import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.ParamRef;
+import com.drarovan.ramona.core.PassThroughValue;
 import com.drarovan.ramona.core.Res;
 
 import java.util.List;
@@ -131,6 +132,20 @@ public interface RoutingParameters extends TrackChannel {
     ResourceSource4 getSecondarySession();
 
     Res getSelectedResource();
+
+    String getExpressionName();
+
+    StateModel getSelectionModel();
+
+    ValueBlock getValueBlock();
+
+    // The clip range shown in the arranger, in the mixer, and elsewhere.
+
+    PassThroughValue getArrangerRange();
+
+    PassThroughValue getMixerRange();
+
+    PassThroughValue getDefaultRange();
 
     void addChangeListener(EventHandler listener);
 

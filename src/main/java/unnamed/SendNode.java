@@ -9,5 +9,5 @@ public interface SendNode {
 
   SendModeType getModeValue();
 
-  Object getTargetNode();
+  Target2 getTargetNode();
 }

@@ -11,6 +11,7 @@ import unnamed.ActionUtils;
 import unnamed.AudioDefaults;
 import unnamed.AudioDeviceControl;
 import unnamed.AudioDeviceInfo;
+import unnamed.BridgeContext;
 import unnamed.AudioEngineConnection;
 import unnamed.AudioTimingSettings;
 import unnamed.Channel;
@@ -35,7 +36,7 @@ import com.drarovan.ramona.serial.DebugLocation;
  * Keeps the audio engine, its connected projects and the requests sent to it. All slot, disconnect
  * and request state is meant to be touched on the core thread only, as the asserts check.
  */
-public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioDeviceControl {
+public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioDeviceControl, BridgeContext {
   private static AudioDeviceManager instance;
 
   // Request id to callback, for requests sent to the engine

@@ -307,8 +307,8 @@ public abstract class HierarchyNode {
     }
   }
 
-  protected final boolean commitChanges() {
-    return commitChangesWith(false);
+  public final void commitChanges() {
+    commitChangesWith(false);
   }
 
   protected final boolean commitChangesWith(boolean flag) {

@@ -102,7 +102,7 @@ public abstract class PendingAction implements Tx
       final HierarchyNode t = this.target;
       this.target = null;
       this.label = null;
-      return t.commitChanges ();
+      return t.commitChangesWith (false);
    }
 
    public void end ()

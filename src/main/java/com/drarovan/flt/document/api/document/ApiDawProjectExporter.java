@@ -750,8 +750,8 @@ public class ApiDawProjectExporter {
         clip.time = event.getTime();
         clip.duration = event.getDuration();
         clip.fadeTimeUnit = TimeUnit.beats;
-        clip.fadeInTime = event.getFadeIn();
-        clip.fadeOutTime = event.getFadeOut();
+        clip.fadeInTime = event.getRate();
+        clip.fadeOutTime = event.getDepth();
         final Audio audio = createAudio(event);
         // Unwarped audio plays on a seconds timeline straight from the file; warped audio plays in
         // beats through a warp map from beats to seconds.

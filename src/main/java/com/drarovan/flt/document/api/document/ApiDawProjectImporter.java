@@ -1121,11 +1121,11 @@ public class ApiDawProjectImporter
         }
         if (clip.fadeInTime != null)
         {
-            audioEvent.setFadeInLength(getTimeAsBeats(clip.fadeInTime));
+            audioEvent.setRate(getTimeAsBeats(clip.fadeInTime));
         }
         if (clip.fadeOutTime != null)
         {
-            audioEvent.setFadeOutLength(getTimeAsBeats(clip.fadeOutTime));
+            audioEvent.setDepth(getTimeAsBeats(clip.fadeOutTime));
         }
         noteLane.addEvent(audioEvent);
     }

@@ -162,9 +162,9 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
    @Override
    protected void addDefaultPort(boolean input) {
       if (input) {
-         attachNode(DeviceVertex.forType(NoteEvent.createInput()));
+         attachNode(DeviceVertex.forType(NoteEvent.createDefault()));
       } else {
-         attachNode(ValueVertex.forType(NoteEvent.createOutput()));
+         attachNode(ValueVertex.forType(NoteEvent.createEmpty()));
       }
    }
 

@@ -1,5 +1,7 @@
 package com.drarovan.flt.document.core.iface.clipboard.track;
 
+import com.drarovan.flt.document.core.iface.TrackGroup2;
+
 import unnamed.CursorTrack;
 import unnamed.TrackKind;
 
@@ -39,6 +41,12 @@ public class ClipLauncherTrackInsertionPoint extends TrackInsertionPoint
    public int getTrackIndex()
    {
       return getIndex();
+   }
+
+   /** The group whose track list receives the new tracks, or null when the list is no group's. */
+   public TrackGroup2 getTrackGroup()
+   {
+      return getTrackList() instanceof TrackGroup2 ? (TrackGroup2) getTrackList() : null;
    }
 
    public CursorTrack getTrackCursor()

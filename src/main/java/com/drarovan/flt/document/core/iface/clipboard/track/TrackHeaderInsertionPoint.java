@@ -84,6 +84,15 @@ public class TrackHeaderInsertionPoint extends InsertionPoint2
       return mIndex;
    }
 
+   /**
+    * The same place as a point between the owner's main tracks, where a main track file is
+    * inserted as a track of its own.
+    */
+   public TrackHeaderInsertionPoint getTrackPoint()
+   {
+      return new TrackHeaderInsertionPoint(mOwner, TrackKind.MAIN_TRACK, mIndex, false, mTarget);
+   }
+
    /** Whether the drop goes onto the track rather than between tracks. */
    @Override
    public boolean shouldDropOnto()
