@@ -378,7 +378,7 @@ public abstract class AbstractClip {
 
     public abstract boolean isLoopEnabled();
 
-    public abstract Object getLoopRegion();
+    public abstract LoopRegion getLoopRegion();
 
     public abstract Object getPlayStart();
 

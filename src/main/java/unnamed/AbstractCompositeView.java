@@ -180,7 +180,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
             Map byTrack = new HashMap(children.size());
             // Per-track note lists are only collected while routing is disabled. Otherwise byTrack
             // stays empty.
-            if (!(Boolean)this.getEnabledValue().getValue()) {
+            if (!this.getEnabledValue().getBoolValue()) {
                 Iterator iterator = children.iterator();
 
                 while(iterator.hasNext()) {

@@ -1317,7 +1317,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
     * setMuted, updateMuted and applyMuted each forward in turn, and subclasses may override any
     * layer. The no-op check for an unchanged value happens only in applyMuted.
     */
-   protected void setMuted(boolean muted) {
+   public void setMuted(boolean muted) {
       assert this.isConsistent();
 
       this.updateMuted(muted);

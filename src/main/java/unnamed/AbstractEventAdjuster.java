@@ -648,7 +648,7 @@ public abstract class AbstractEventAdjuster extends AbstractClipFadeTool impleme
                 return pc.toArray();
             }
             final int baseDivides = gridSize.getDivisions();
-            final double multiplier = subdivision.getValue();
+            final double multiplier = subdivision.getLength();
             // The subdivision is rounded down to 1, 2 or 4 so that the step stays a whole fraction
             // of a 4-beat span.
             final double swingMultiplier =

@@ -23,7 +23,7 @@ public abstract class AbstractNamedResource2 extends ModelObject implements Name
     */
    public NamedResource duplicate() {
       DuplicationSession session = new DuplicationSession();
-      return (NamedResource) session.copyObject((NamedResource) this);
+      return (NamedResource) session.duplicate(this);
    }
 
    public NamedResourceType getSettingsPage() {

@@ -29,7 +29,7 @@ public abstract class AbstractPanelItem extends PanelItem implements IPanelItem
      */
     public ViewportPanelItem toViewport()
     {
-        return (ViewportPanelItem)new DuplicationSession().copy((ViewportPanelItem)this);
+        return (ViewportPanelItem)new DuplicationSession().duplicate((ViewportPanelItem)this);
     }
 
     public ViewportPanelItemWidget getDescriptor()

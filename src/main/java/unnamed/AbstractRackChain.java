@@ -21,7 +21,7 @@ public abstract class AbstractRackChain extends DeviceContainer implements RackC
     */
    public RootDeviceChain copyRackChain() {
       DuplicationSession session = new DuplicationSession();
-      return (RootDeviceChain) session.copyObject((RootDeviceChain) this);
+      return (RootDeviceChain) session.duplicate((RootDeviceChain) this);
    }
 
    public RackChainType getRackChainType() {

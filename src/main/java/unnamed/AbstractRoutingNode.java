@@ -117,7 +117,7 @@ public abstract class AbstractRoutingNode extends RoutingBase implements Routing
    @Override
    protected void populate(Evaluator e) {
       super.populate(e);
-      e.set("selector", this.createRoutingHandle());
+      e.define("selector", this.createRoutingHandle());
    }
 
    @Override

@@ -95,6 +95,19 @@ public abstract class AbstractTrack extends ModelObject implements Container, Ow
     }
 
     /**
+     * The tracks take the copy hook as {@link #initializeFrom(com.drarovan.ramona.core.DocumentObject)}
+     * (ChannelTrack refreshes its state there).
+     */
+    @Override
+    public void initializeFrom(final ModelObject original) {
+        initializeFrom((com.drarovan.ramona.core.DocumentObject) original);
+    }
+
+    public void initializeFrom(final com.drarovan.ramona.core.DocumentObject original) {
+        super.initializeFrom((ModelObject) original);
+    }
+
+    /**
      * The track the track is nested in, or null for a top-level track.
      */
     public AbstractTrack getParentTrack() {

@@ -31,7 +31,7 @@ public abstract class AbstractValueHolder extends BaseElement implements Resolva
      */
     public ValueHolder duplicate()
     {
-        return (ValueHolder) new com.drarovan.ramona.core.DuplicationSession().copy((ValueHolder) this);
+        return (ValueHolder) new com.drarovan.ramona.core.DuplicationSession().duplicate(this);
     }
 
     public BoolAttributeMappingAction getKind()

@@ -132,6 +132,11 @@ public class ChannelTrack extends Target2
      */
     private boolean pendingSwitch = false;
     private final ChangeObserver clipRefreshAction = event -> refreshTrackControls();
+    /**
+     * The MIDI messages (controllers, pitch bend, channel pressure) of this track that automation
+     * can target; created on first use.
+     */
+    private MidiMessages midiMessages;
 
     /**
      * Factory: construction, base and state initialisation, then onCreated, which binds listeners
@@ -480,7 +485,7 @@ public class ChannelTrack extends Target2
     }
 
     @Override
-    protected void setMuted(final boolean mute) {
+    public void setMuted(final boolean mute) {
         super.setMuted(mute);
         for (Clip3 clip : (List<Clip3>) getArrangement().getClipTimeline().getClips()) {
             clip.refreshActivation();
@@ -2981,6 +2986,13 @@ public class ChannelTrack extends Target2
 
     public ClipTimeline getArrangementTimeline() {
         return getArrangement().getClipTimeline();
+    }
+
+    public MidiMessages getMidiMessages() {
+        if (midiMessages == null) {
+            midiMessages = MidiMessages.create();
+        }
+        return midiMessages;
     }
 
     @Override

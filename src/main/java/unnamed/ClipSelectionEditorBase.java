@@ -9,13 +9,14 @@ import com.drarovan.ramona.core.Resource;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public abstract class ClipSelectionEditorBase {
     protected Object host;
 
     protected boolean currentBinding;
 
-    protected Object allowedItems;
+    protected Set allowedItems;
 
     public abstract void rebuildState();
 

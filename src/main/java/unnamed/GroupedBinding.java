@@ -734,6 +734,14 @@ public class GroupedBinding extends AbstractScene implements BindingBase, Collec
         super.setSceneType(sceneType.isTransparent() ? Color2.TRANSPARENT : sceneType);
     }
 
+    /**
+     * The scene's own color, TRANSPARENT when it takes the next scene's (see getEffectiveColor).
+     */
+    public Color2 getColor()
+    {
+        return this.color;
+    }
+
     @Override
     protected void onTypeChanged(final Color2 sceneType)
     {

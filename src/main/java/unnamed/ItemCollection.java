@@ -13,7 +13,7 @@ public interface ItemCollection extends ItemBase {
 
   String getName();
 
-  List getChildren();
+  List<MappingEntry> getChildren();
 
   void add(MappingEntry entry);
 

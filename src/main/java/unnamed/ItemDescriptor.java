@@ -2270,6 +2270,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         superDescriptorFor(id, ItemDescriptor.class).assignIntProperty(item, id, value);
     }
 
+    protected void assignIntField(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignIntField(item, id, value);
+    }
+
     public void assignIntUpdate(final Res item, final int id, final ParameterValue value) {
         superDescriptorFor(id, ItemDescriptor.class).assignIntUpdate(item, id, value);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.extension.controller.api.StringValue;
-
 public interface NoteClipSlotRef extends ClipSlotRef, ClipContent {
     Object getChangeSource();
 

@@ -3,9 +3,9 @@ package unnamed;
 public interface ParameterSpec {
     ValueSpec getValueSpec();
 
-    Object getMinimum();
+    ValueSpec getMinimum();
 
-    Object getMaximum();
+    ValueSpec getMaximum();
 
     Object getToggleProperty();
 }

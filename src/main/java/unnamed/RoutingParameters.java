@@ -135,10 +135,6 @@ public interface RoutingParameters extends TrackChannel {
 
     String getExpressionName();
 
-    StateModel getSelectionModel();
-
-    ValueBlock getValueBlock();
-
     // The clip range shown in the arranger, in the mixer, and elsewhere.
 
     PassThroughValue getArrangerRange();

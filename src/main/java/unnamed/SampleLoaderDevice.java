@@ -176,6 +176,23 @@ public class SampleLoaderDevice extends SamplerDeviceBase implements PresetLoada
         endUndoableAction();
     }
 
+    /**
+     * The loaded single sample, or null when the resource is a multisample or there is none.
+     */
+    public SingleSampleResource getSingleResource() {
+        SamplerResource resource = getResource();
+        return resource instanceof SingleSampleResource ? (SingleSampleResource) resource : null;
+    }
+
+    /**
+     * Makes the given multisample the resource, as one undoable step.
+     */
+    public void loadMultisample(Model multisample) {
+        beginUndoableAction("Load multisample", new com.drarovan.ramona.core.UndoOption[0]);
+        setResource((ResourceModel) multisample);
+        endUndoableAction();
+    }
+
     @Override
     protected void createEmptyMultisample() {
         beginUndoableAction("Create empty multisample", new com.drarovan.ramona.core.UndoOption[0]);

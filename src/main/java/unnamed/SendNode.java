@@ -9,5 +9,5 @@ public interface SendNode {
 
   SendModeType getModeValue();
 
-  Target2 getTargetNode();
+  Object getTargetNode();
 }

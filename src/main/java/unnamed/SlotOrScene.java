@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
+import com.drarovan.flt.document.core.iface.Container;
 
 /**
  * A cell of the clip launcher matrix: a clip slot or a scene. The matrix views bind their cell
@@ -22,7 +22,7 @@ public interface SlotOrScene extends Binding2
 	/**
 	 * The container whose key names the change listener of the cell.
 	 */
-	Res getContainer();
+	Container getContainer();
 
 	/**
 	 * The object the inspector shows when this cell is inspected.

@@ -5,5 +5,5 @@ public interface TimelineInfo {
 
     double getEnd();
 
-    Object getSelectedClips();
+    IndexedCollection getSelectedClips();
 }

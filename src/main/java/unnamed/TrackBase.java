@@ -129,6 +129,21 @@ public abstract class TrackBase extends AbstractTrack {
         this.name = value;
     }
 
+    private boolean muted;
+
+    public boolean isMuted()
+    {
+        return muted;
+    }
+
+    /**
+     * The track's mute state; ChannelTrack refreshes its clips' activation after calling this.
+     */
+    public void setMuted(boolean mute)
+    {
+        this.muted = mute;
+    }
+
     public abstract Color2 getColor();
 
     public abstract boolean sharesDevicesWith(ChannelTrack channelTrack);
@@ -219,7 +234,7 @@ public abstract class TrackBase extends AbstractTrack {
 
     public abstract Object getPostFader();
 
-    public abstract Object getChannelStrip();
+    public abstract ChannelStrip getChannelStrip();
 
     public abstract Object getSendStrip();
 

@@ -431,7 +431,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    /** The path from the root of the hierarchy down to this object. */
    @Override
-   public String getKey() {
+   public String getKeyPath() {
       return getRoot().getPathTo(this, true, false);
    }
 

@@ -23,7 +23,7 @@ public interface Res {
    Location getLocation();
 
    /** A key that names this object in its document. */
-   String getKey();
+   String getKeyPath();
 
    ModelObject getOwner();
 

@@ -1148,7 +1148,7 @@ public class ApiDawProjectExporter {
 
     private void initPlugin(final DeviceNode node, final Plugin output) {
         initDevice(node, output);
-        output.deviceID = node.getPluginId().getId();
+        output.deviceID = node.getPluginId().toString();
         final DeviceOwner state = node.getState();
         // The state file is embedded only if it exists; otherwise state stays unset.
         final File file = getFile(state.getStatePath());

@@ -74,7 +74,7 @@ public class ApiInstrumentNoteClipContentTimeline extends ApiNoteClipContentTime
             final double[] values = new double[numPoints];
             // Direct clips store absolute times, so the clip offset is added to each time; other
             // clips use times relative to the clip.
-            final double time1Offset = AutomatedClip.isDirect() ? AutomatedClip.getOffset() : 0.0;
+            final double time1Offset = !AutomatedClip.isInDeviceSlot() ? AutomatedClip.getOffset() : 0.0;
             int index = 0;
             double lastValidValue = 0.0;
             for (final ApiMidiEvent event : events) {
@@ -91,7 +91,7 @@ public class ApiInstrumentNoteClipContentTimeline extends ApiNoteClipContentTime
                lastValidValue = event.getControlValue();
                index++;
             }
-            if (AutomatedClip.isDirect()) {
+            if (!AutomatedClip.isInDeviceSlot()) {
                track.setAutomationPointsDirect(clipSlot, times, values, null, null);
             } else {
                track.setClipAutomationPointsCurved(//
@@ -155,7 +155,7 @@ public class ApiInstrumentNoteClipContentTimeline extends ApiNoteClipContentTime
       final ClipSlot2 clipSlot = ClipSlot2.forParameter(parameter);
       final ApiAutomationEvents parameterEvents = (ApiAutomationEvents) events;
       final List<ApiAutomationEvents.Point> points = parameterEvents.getPoints();
-      final double time1Offset = AutomatedClip.isDirect() ? AutomatedClip.getOffset() : 0.0;
+      final double time1Offset = !AutomatedClip.isInDeviceSlot() ? AutomatedClip.getOffset() : 0.0;
 
       int index = 0;
       final int numPoints = points.size();
@@ -171,7 +171,7 @@ public class ApiInstrumentNoteClipContentTimeline extends ApiNoteClipContentTime
          values[index] = parameter.getValueRange().normalize(value);
          index++;
       }
-      if (AutomatedClip.isDirect()) {
+      if (!AutomatedClip.isInDeviceSlot()) {
          track.setAutomationPointsDirect(clipSlot, times, values, null, null);
       } else {
          track.setClipAutomationPointsCurved(//

@@ -50,7 +50,7 @@ public class ApiTrack extends ApiTrackOrTrackGroup implements Track {
 
     @Override
     public ClipTimeline clipTimeline() {
-        return wrap(((ChannelTrack) getTarget()).getClipTimelineNode().getClipTimeline(), ApiClipEventTimeline.class);
+        return wrap(((ChannelTrack) getTarget()).getArrangementTimeline(), ApiClipEventTimeline.class);
     }
 
     @Override
@@ -60,9 +60,9 @@ public class ApiTrack extends ApiTrackOrTrackGroup implements Track {
         ChannelTrack target = (ChannelTrack) getTarget();
         // grow the slot matrix until the requested slot exists
         while (slotIndex >= target.getSlotCount()) {
-            target.getSlotMatrix().addSlot(DeviceSlot2.createSlot());
+            target.getSlotList().add(DeviceSlot2.createSlot());
         }
-        return wrap(target.getSlotMatrix().getSlot(slotIndex), ApiMatrixSlot.class);
+        return wrap(target.getClipSlot(slotIndex), ApiMatrixSlot.class);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ApiTrack extends ApiTrackOrTrackGroup implements Track {
 
     @Override
     public AudioDestination audioDestination() {
-        return wrap(((ChannelTrack) getTarget()).getAudioDestination(), ApiAudioDestination.class);
+        return wrap((Res) ((ChannelTrack) getTarget()).getAudioOutput(), ApiAudioDestination.class);
     }
 
     @Override
@@ -87,17 +87,17 @@ public class ApiTrack extends ApiTrackOrTrackGroup implements Track {
 
     @Override
     public TrackAudioSource preFader() {
-        return wrap(((ChannelTrack) getTarget()).getPreFaderSource(), ApiTrackAudioSource.class);
+        return wrap((Res) ((ChannelTrack) getTarget()).getPreFader(), ApiTrackAudioSource.class);
     }
 
     @Override
     public TrackAudioSource postFader() {
-        return wrap(((ChannelTrack) getTarget()).getPostFaderSource(), ApiTrackAudioSource.class);
+        return wrap((Res) ((ChannelTrack) getTarget()).getPostFader(), ApiTrackAudioSource.class);
     }
 
     @Override
     public NoteSource postFxNotes() {
-        return wrap(((ChannelTrack) getTarget()).getPostFxNotes(), ApiNoteSource.class);
+        return wrap((Res) ((ChannelTrack) getTarget()).getNoteOutputPort(), ApiNoteSource.class);
     }
 
     @Override

@@ -58,6 +58,11 @@ public class ArrangerAutomationInsertionPoint extends AutomationInsertionPoint {
         return (TimelineEditor) lane.getOwner().getAncestor(TimelineEditor.class);
     }
 
+    /** Same as {@link #getTrack()}: the editor of the lane's track. */
+    public TimelineEditor getTimelineEditor() {
+        return getTrack();
+    }
+
     // Accessors
     // ---------------------------------------------------------------------------------------------------------------------
 
