@@ -22,7 +22,7 @@ public class ColorDividerWidget extends WidgetSpec {
 	private static LongProperty lengthProperty = null;
 	private static ColorParameter colorProperty = null;
 	private static ObjectParameter colorStyleProperty = null;
-	private static BooleanParameter isSelectedProperty = null;
+	private static BooleanParameter2 isSelectedProperty = null;
 
 	private ColorDividerWidget() {
 		// 2133 is this spec's numeric id. It must not clash with the id of another spec.
@@ -138,12 +138,12 @@ public class ColorDividerWidget extends WidgetSpec {
 	/**
 	 * Id 7738 backs every is_selected case below. A new widget starts unselected.
 	 */
-	public BooleanParameter isSelectedProperty()
+	public BooleanParameter2 isSelectedProperty()
 	{
 		if( isSelectedProperty == null )
 		{
 			isSelectedProperty =
-				new BooleanParameter(
+				new BooleanParameter2(
 					"is_selected",
 					
 					7738,

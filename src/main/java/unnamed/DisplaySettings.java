@@ -136,24 +136,24 @@ public class DisplaySettings extends SettingsPage
     }
 
 
-    public BooleanParameter getShowModulePaletteSetting()
+    public BooleanParameter2 getShowModulePaletteSetting()
     {
         // Lazily created, defaulting to true, so the palette is shown until changed.
         if( showModulePaletteSetting == null )
             // display_settings
-            showModulePaletteSetting = new BooleanParameter("show_module_palette", 10226 /* .show_module_palette */,
+            showModulePaletteSetting = new BooleanParameter2("show_module_palette", 10226 /* .show_module_palette */,
                 INSTANCE, true, 394);
         assert FloatCoreEnumRegistry.isCodeGenEnabled( showModulePaletteSetting != null );
         return showModulePaletteSetting;
     }
 
 
-    public BooleanParameter getLockModulesSetting()
+    public BooleanParameter2 getLockModulesSetting()
     {
         // Lazily created, defaulting to false, so modules start unlocked.
         if( lockModulesSetting == null )
             // display_settings
-            lockModulesSetting = new BooleanParameter("lock_modules", 10302 /* .lock_modules */,
+            lockModulesSetting = new BooleanParameter2("lock_modules", 10302 /* .lock_modules */,
                 INSTANCE, false, 394);
         assert FloatCoreEnumRegistry.isCodeGenEnabled( lockModulesSetting != null );
         return lockModulesSetting;
@@ -859,9 +859,9 @@ public class DisplaySettings extends SettingsPage
 
     private static StringSetting categorySetting = null;
 
-    private static BooleanParameter showModulePaletteSetting = null;
+    private static BooleanParameter2 showModulePaletteSetting = null;
 
-    private static BooleanParameter lockModulesSetting = null;
+    private static BooleanParameter2 lockModulesSetting = null;
 
     private static LongProperty gridScrollXSetting = null;
 

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 import unnamed.ActionArgument;
 import unnamed.ActionParameter;
 import unnamed.ActionRef;
-import unnamed.BooleanParameter;
+import unnamed.BooleanParameter2;
 import unnamed.EndpointItem;
 import unnamed.ItemDescriptor;
 import unnamed.ListSetting;
@@ -37,10 +37,10 @@ public class ChangeContext extends ItemDescriptor<ResourceDocument>
    private static ListSetting audioHostApis = null;
    private static ListSetting configuredAudioHostApis = null;
    private static ObjectParameter selectedAudioHostApi = null;
-   private static BooleanParameter isSelectedAudioHostApiMissing = null;
+   private static BooleanParameter2 isSelectedAudioHostApiMissing = null;
    private static ObjectParameter selectedAudioInputDevice = null;
    private static ObjectParameter selectedAudioOutputDevice = null;
-   private static BooleanParameter selectedAudioApiNeedsManualRefreshOfDevices = null;
+   private static BooleanParameter2 selectedAudioApiNeedsManualRefreshOfDevices = null;
    private static ActionParameter hostApiFailedToLoad = null;
 
 
@@ -152,9 +152,9 @@ public class ChangeContext extends ItemDescriptor<ResourceDocument>
    }
 
 
-   public BooleanParameter isSelectedAudioHostApiMissingItem() {
+   public BooleanParameter2 isSelectedAudioHostApiMissingItem() {
       if(isSelectedAudioHostApiMissing == null) {
-         isSelectedAudioHostApiMissing = new BooleanParameter("is_selected_audio_host_api_missing", 4640, INSTANCE, false, 385);
+         isSelectedAudioHostApiMissing = new BooleanParameter2("is_selected_audio_host_api_missing", 4640, INSTANCE, false, 385);
          // Marked "not_engine"; the same attribute is set on both device selections and the
          // manual-refresh flag, but not on the host API selection.
          isSelectedAudioHostApiMissing.setAttribute("not_engine", Boolean.valueOf(true));
@@ -190,9 +190,9 @@ public class ChangeContext extends ItemDescriptor<ResourceDocument>
    }
 
 
-   public BooleanParameter selectedAudioApiNeedsManualRefreshItem() {
+   public BooleanParameter2 selectedAudioApiNeedsManualRefreshItem() {
       if(selectedAudioApiNeedsManualRefreshOfDevices == null) {
-         selectedAudioApiNeedsManualRefreshOfDevices = new BooleanParameter("selected_audio_api_needs_manual_refresh_of_devices", 5957, INSTANCE, false, 396);
+         selectedAudioApiNeedsManualRefreshOfDevices = new BooleanParameter2("selected_audio_api_needs_manual_refresh_of_devices", 5957, INSTANCE, false, 396);
          selectedAudioApiNeedsManualRefreshOfDevices.setAttribute("not_engine", Boolean.valueOf(true));
       }
 
