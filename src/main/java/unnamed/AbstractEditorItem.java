@@ -2,14 +2,19 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.ramona.core.Res;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Editor item whose state, selection and undo/redo calls all go to the ResultHolder passed in at
  * construction; this class adds menu wiring and the rules for applying an item.
  */
 public abstract class AbstractEditorItem extends AbstractTimelineElement implements SelectableItem {
+    /** The items picked by a press and not yet applied to the selection. */
+    private final List<Res> staged = new ArrayList<>();
+
     protected AbstractEditorItem(ResultHolder resultHolder) {
         super(resultHolder);
     }
@@ -101,10 +106,43 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
     }
 
     /**
-     * Makes the resource the whole selection, as a plain click on an item does.
+     * Stages the resource as the item a press picked; commit() or commitToggle() then applies it
+     * to the selection.
      */
     public void select(final Res res) {
+        staged.clear();
+        staged.add(res);
+    }
+
+    /**
+     * The staged items become the whole selection.
+     */
+    public void commit() {
+        setSelection(new ArrayList(staged));
+        staged.clear();
+    }
+
+    /**
+     * Each staged item is toggled in the selection, as a toggle-press does.
+     */
+    public void commitToggle() {
+        selectResources(new ArrayList(staged));
+        staged.clear();
+    }
+
+    /**
+     * Makes the resource the whole selection at once, as a plain click on an item does.
+     */
+    public void selectOnly(final Res res) {
+        staged.clear();
         setSelection(Collections.singletonList(res));
+    }
+
+    /**
+     * Tells the editor that the selection has changed.
+     */
+    public void notifyChanged() {
+        onSelectionChanged();
     }
 
     /**

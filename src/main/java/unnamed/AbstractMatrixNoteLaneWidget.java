@@ -9,8 +9,6 @@ public abstract class AbstractMatrixNoteLaneWidget extends ItemDescriptor {
         super(name, id);
     }
 
-    protected abstract void addProperties(List list);
-
     public abstract boolean isSelectable();
 
     public abstract ObjectParameter getClipParam();

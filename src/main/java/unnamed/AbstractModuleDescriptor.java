@@ -11,8 +11,6 @@ public abstract class AbstractModuleDescriptor extends ItemDescriptor {
 
     public abstract void loadDefaults();
 
-    protected abstract void collectFields(List fields);
-
     public abstract boolean isAlwaysVisible();
 
     public abstract boolean isEditable();

@@ -13,33 +13,11 @@ public abstract class AbstractRes extends ItemDescriptor {
         super(name, id);
     }
 
-    public abstract void prepare();
-
     public abstract boolean hasDefaultInstance();
 
     public abstract ModelObject getDefaultInstance();
 
     public abstract Object invokeAction(Res res, int n, List list);
-
-    protected abstract void addListListener(Res res, int n, ActionRef actionRef);
-
-    protected abstract void removeListListener(Res res, int n, ActionRef actionRef);
-
-    protected abstract void clearList(Res res, int n);
-
-    protected abstract void setListItem(Res res, int n, ModelObject modelObject, int n2, boolean b);
-
-    protected abstract void insertListItem(Res res, int n, ModelObject modelObject, int n2);
-
-    public abstract int indexOfListItem(Res res, int n, ModelObject modelObject);
-
-    public abstract ModelObject getListItem(Res res, int n, int n2);
-
-    public abstract int getListSize(Res res, int n);
-
-    public abstract List getList(Res res, int n);
-
-    protected abstract void setList(Res res, int n, List list);
 
     public abstract Object type();
 
@@ -89,35 +67,28 @@ public abstract class AbstractRes extends ItemDescriptor {
 
     public abstract void addDefaultSettings();
 
-    protected abstract void addSettings(List list);
-
     public abstract Class getResClass();
 
     public abstract boolean isRecordable();
 
     public abstract ModelObject getDefaultRes();
 
-    public abstract Object invoke(Res res, int k, List list);
-
-    protected abstract void removeItem(Res res, int k, ListListener listener);
-
-    protected abstract void setItemFlag(Res res, int k, ModelObject item, int i, boolean flag);
-
-    protected abstract void setItem(Res res, int k, ModelObject item, int i);
-
-    public abstract int indexOf(Res res, int k, ModelObject item);
-
-    public abstract ModelObject getItem(Res res, int k, int i);
-
-    public abstract int getCount(Res res, int k);
+    // List members this kind does not declare belong to the super descriptor.
+    protected void removeItem(final Res res, final int k, final ListListener listener) {
+        ((AbstractRes) superDescriptorFor(k, AbstractRes.class)).removeItem(res, k, listener);
+    }
 
     public abstract void completeInitialization();
 
     public abstract boolean isInitialized();
 
-    protected abstract void addItem(Res res, int k, ListListener listener);
+    protected void addItem(final Res res, final int k, final ListListener listener) {
+        ((AbstractRes) superDescriptorFor(k, AbstractRes.class)).addItem(res, k, listener);
+    }
 
-    protected abstract void reset(Res res, int k);
+    protected void reset(final Res res, final int k) {
+        ((AbstractRes) superDescriptorFor(k, AbstractRes.class)).reset(res, k);
+    }
 
     public abstract ModelObject newInstance();
 }

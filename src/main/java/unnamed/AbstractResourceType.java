@@ -14,45 +14,76 @@ public abstract class AbstractResourceType extends ItemDescriptor {
         super(name, id);
     }
 
-    protected abstract void addFields(List fields);
-
     public abstract boolean isBoundToMidi();
 
     protected abstract Node createNode();
 
-    protected abstract void addParameters(List pTarget);
-
     public abstract Class getDeviceClass();
 
-    protected abstract void dispatchSetAction(Res pTarget, int pCode, ActionRef pValue);
+    // The dispatchers below answer the ids of the super descriptor's members; a subclass answers its own.
 
-    protected abstract void dispatchSetActionAlt(Res pTarget, int pCode, ActionRef pRef);
+    protected void dispatchSetAction(final Res pTarget, final int pCode, final ActionRef pValue) {
+        ((AbstractResourceType) superDescriptorFor(pCode, AbstractResourceType.class)).dispatchSetAction(pTarget, pCode, pValue);
+    }
 
-    protected abstract void dispatchResetParam(Res pTarget, int pCode);
+    protected void dispatchSetActionAlt(final Res pTarget, final int pCode, final ActionRef pRef) {
+        ((AbstractResourceType) superDescriptorFor(pCode, AbstractResourceType.class)).dispatchSetActionAlt(pTarget, pCode, pRef);
+    }
 
-    protected abstract void dispatchSetResParamFlag(Res pTarget, int pCode, ModelObject pNew, int pIndex, boolean pState);
+    protected void dispatchResetParam(final Res pTarget, final int pCode) {
+        ((AbstractResourceType) superDescriptorFor(pCode, AbstractResourceType.class)).dispatchResetParam(pTarget, pCode);
+    }
 
-    protected abstract void dispatchSetResParam(Res pTarget, int pCode, ModelObject pNew, int pIndex);
+    protected void dispatchSetResParamFlag(final Res pTarget, final int pCode, final ModelObject pNew, final int pIndex, final boolean pState) {
+        ((AbstractResourceType) superDescriptorFor(pCode, AbstractResourceType.class)).dispatchSetResParamFlag(pTarget, pCode, pNew, pIndex, pState);
+    }
 
-    public abstract int dispatchGetResIndex(Res pTarget, int pCode, ModelObject pChild);
+    protected void dispatchSetResParam(final Res pTarget, final int pCode, final ModelObject pNew, final int pIndex) {
+        ((AbstractResourceType) superDescriptorFor(pCode, AbstractResourceType.class)).dispatchSetResParam(pTarget, pCode, pNew, pIndex);
+    }
 
-    public abstract ModelObject dispatchGetResParam(Res pTarget, int pCode, int pIndex);
+    public int dispatchGetResIndex(final Res pTarget, final int pCode, final ModelObject pChild) {
+        return ((AbstractResourceType) superDescriptorFor(pCode, AbstractResourceType.class)).dispatchGetResIndex(pTarget, pCode, pChild);
+    }
 
-    public abstract int dispatchGetIntParam(Res pTarget, int pCode);
+    public ModelObject dispatchGetResParam(final Res pTarget, final int pCode, final int pIndex) {
+        return ((AbstractResourceType) superDescriptorFor(pCode, AbstractResourceType.class)).dispatchGetResParam(pTarget, pCode, pIndex);
+    }
 
-    public abstract List dispatchGetListParam(Res pTarget, int pCode);
+    public int dispatchGetIntParam(final Res pTarget, final int pCode) {
+        return ((AbstractResourceType) superDescriptorFor(pCode, AbstractResourceType.class)).dispatchGetIntParam(pTarget, pCode);
+    }
 
-    protected abstract void dispatchSetListParam(Res pTarget, int pCode, List pNew);
+    public List dispatchGetListParam(final Res pTarget, final int pCode) {
+        return ((AbstractResourceType) superDescriptorFor(pCode, AbstractResourceType.class)).dispatchGetListParam(pTarget, pCode);
+    }
 
-    public abstract void dispatchSetBindingRef(Res pTarget, int pCode, ValueBinding pValue);
+    protected void dispatchSetListParam(final Res pTarget, final int pCode, final List pNew) {
+        ((AbstractResourceType) superDescriptorFor(pCode, AbstractResourceType.class)).dispatchSetListParam(pTarget, pCode, pNew);
+    }
 
-    public abstract void dispatchSetBindingValue(Res pTarget, int pCode, ValueBinding pValue);
+    public void dispatchSetBindingRef(final Res pTarget, final int pCode, final ValueBinding pValue) {
+        ((AbstractResourceType) superDescriptorFor(pCode, AbstractResourceType.class)).dispatchSetBindingRef(pTarget, pCode, pValue);
+    }
 
-    public abstract void setBooleanParam(Res pTarget, int pCode, boolean pNew);
+    public void dispatchSetBindingValue(final Res pTarget, final int pCode, final ValueBinding pValue) {
+        ((AbstractResourceType) superDescriptorFor(pCode, AbstractResourceType.class)).dispatchSetBindingValue(pTarget, pCode, pValue);
+    }
 
-    public abstract void dispatchSetBooleanValue(Res pTarget, int pCode, boolean pFlag);
+    @Override
+    public void setBooleanParam(final Res pTarget, final int pCode, final boolean pNew) {
+        super.setBooleanParam(pTarget, pCode, pNew);
+    }
 
-    public abstract boolean dispatchGetBooleanParam(Res pTarget, int pCode);
+    public void dispatchSetBooleanValue(final Res pTarget, final int pCode, final boolean pFlag) {
+        ((AbstractResourceType) superDescriptorFor(pCode, AbstractResourceType.class)).dispatchSetBooleanValue(pTarget, pCode, pFlag);
+    }
 
-    protected abstract void setFlag(Res pTarget, int pCode, boolean pNew);
+    public boolean dispatchGetBooleanParam(final Res pTarget, final int pCode) {
+        return ((AbstractResourceType) superDescriptorFor(pCode, AbstractResourceType.class)).dispatchGetBooleanParam(pTarget, pCode);
+    }
+
+    protected void setFlag(final Res pTarget, final int pCode, final boolean pNew) {
+        ((AbstractResourceType) superDescriptorFor(pCode, AbstractResourceType.class)).setFlag(pTarget, pCode, pNew);
+    }
 }

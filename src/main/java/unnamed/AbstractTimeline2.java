@@ -82,6 +82,14 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
     }
 
     /**
+     * The track whose lane this timeline is: the nearest ChannelTrack above it.
+     */
+    public ChannelTrack getOwnerTrack()
+    {
+        return (ChannelTrack) getAncestor(ChannelTrack.class);
+    }
+
+    /**
      * Clip settings are visited after the base children.
      */
     @Override

@@ -108,6 +108,14 @@ public abstract class AbstractTrack extends ModelObject implements Container, Ow
     }
 
     /**
+     * The last step of a track's create method (ChannelTrack.create calls it after initialize):
+     * ends the construction, so {@link #onCreate()} runs once.
+     */
+    protected void onCreated() {
+        finishInit();
+    }
+
+    /**
      * The track the track is nested in, or null for a top-level track.
      */
     public AbstractTrack getParentTrack() {

@@ -6,7 +6,14 @@ package unnamed;
  */
 public abstract class AbstractWidgetBase extends Target {
 
+	/** Whether a hidden child that has an area still counts as shown (isVisibleAndSized). */
+	protected boolean includeHidden;
+
 	protected AbstractWidgetBase() {
+	}
+
+	public void setIncludeHidden(final boolean includeHidden) {
+		this.includeHidden = includeHidden;
 	}
 
 	protected abstract boolean isSelectable();

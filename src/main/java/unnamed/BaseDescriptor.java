@@ -10,8 +10,6 @@ public abstract class BaseDescriptor extends ItemDescriptor {
         super(name, id);
     }
 
-    public abstract void setUp();
-
     public abstract com.drarovan.ramona.core.NamedBinding getItemBinding(Item item, int n);
 
     protected abstract void setItemBinding(Item item, int n, NamedBinding namedBinding);

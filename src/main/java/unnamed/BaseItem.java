@@ -12,6 +12,14 @@ public abstract class BaseItem extends Target implements ItemAccess {
     }
 
     /**
+     * The last step of an item's create method (MatrixTrackGap.create calls it after init): ends
+     * the construction, so {@link #onCreate()} runs once.
+     */
+    protected void onCreated() {
+        finishInit();
+    }
+
+    /**
      * An item with no content, to stand where a widget is needed but nothing is shown.
      */
     public static Target empty() {

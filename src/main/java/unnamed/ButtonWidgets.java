@@ -14,9 +14,16 @@ public abstract class ButtonWidgets extends ChooserWidget {
         super(name, id);
     }
 
-    public abstract ModelObject getSourceProperty(RoutingBase base, int id);
+    /**
+     * A routing node is a chooser widget: ids that its descriptor does not answer are the chooser's.
+     */
+    public ModelObject getSourceProperty(final RoutingBase base, final int id) {
+        return (ModelObject) getObjectProperty(base, id);
+    }
 
-    protected abstract void setSourceProperty(RoutingBase base, int id, ModelObject value);
+    protected void setSourceProperty(final RoutingBase base, final int id, final ModelObject value) {
+        setObjectProperty((ChooserWidgetImpl) base, id, value);
+    }
 
     protected abstract void setTargetProperty(Target target, int id, ModelObject value);
 
@@ -30,7 +37,12 @@ public abstract class ButtonWidgets extends ChooserWidget {
 
     public abstract void initDefaults();
 
-    protected abstract void addChildren(List list);
+    /**
+     * The property step of the chooser, under the name some subclasses give it.
+     */
+    protected void addChildren(final List list) {
+        addProperties(list);
+    }
 
     public abstract ModelObject getValue(BaseState state, int index);
 
@@ -46,7 +58,9 @@ public abstract class ButtonWidgets extends ChooserWidget {
 
     protected abstract ModelObject createValueBase();
 
-    protected abstract void addWidgets(List widgets);
+    protected void addWidgets(final List widgets) {
+        addProperties(widgets);
+    }
 
     public abstract String getWidgetName();
 

@@ -14,21 +14,33 @@ public abstract class CategoryFilterBase extends ItemDescriptor {
 
     public abstract void addSettings();
 
-    protected abstract void addSettings(List list);
-
     public abstract void addDefaultColumns();
 
-    protected abstract void populateColumns(List defaultColumns);
+    /**
+     * The settings step that subclasses also call addSettings.
+     */
+    protected void populateColumns(final List defaultColumns) {
+        addSettings(defaultColumns);
+    }
 
-    public abstract void resetColumns();
+    /**
+     * The life-cycle step that subclasses also call refresh.
+     */
+    public void resetColumns() {
+        refresh();
+    }
 
     public abstract Class getResultClass();
 
     public abstract boolean isIconVisible();
 
-    public abstract String getFieldValue(FilterResult supplier, int colId);
+    public String getFieldValue(final FilterResult supplier, final int colId) {
+        return ((CategoryFilterBase) superDescriptorFor(colId, CategoryFilterBase.class)).getFieldValue(supplier, colId);
+    }
 
-    protected abstract void setFieldValue(FilterResult supplier, int colId, String value);
+    protected void setFieldValue(final FilterResult supplier, final int colId, final String value) {
+        ((CategoryFilterBase) superDescriptorFor(colId, CategoryFilterBase.class)).setFieldValue(supplier, colId, value);
+    }
 
     protected abstract void writeField(Res supplier, int colId, String value);
 

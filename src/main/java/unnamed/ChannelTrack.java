@@ -2105,7 +2105,7 @@ public class ChannelTrack extends Target2
         assert Invariants.checkState(number == 0 || type == MidiMessageType.CHANNEL_CONTROLLER);
 
         if (new AddMidiAutomationLaneAction(this, channel, type, number).start(this, "Add Automation Lane")) {
-            final MidiParameter parameter = getMidiParameters().getOrCreate(channel, type, number);
+            final MidiParameter parameter = getMidiMessages().getOrCreateMessage(channel, type, number);
             assert Invariants.checkState(parameter != null);
             final AutomationTarget target = AutomationTarget.of(parameter);
             // The parameter is created on demand; a lane is added only if missing, but the target
@@ -2142,7 +2142,7 @@ public class ChannelTrack extends Target2
             int channel,
             final MidiMessageType type,
             final int number) {
-        if (getMidiParameters().find(channel, type, number) == null) {
+        if (getMidiMessages().findMessage(channel, type, number) == null) {
             affected.add(getLaneContainer());
         }
     }

@@ -9,7 +9,12 @@ public abstract class DevicePanelWidget extends ItemDescriptor {
         super(name, id);
     }
 
-    protected abstract void collectDependencies(java.util.List dependencies);
+    /**
+     * Adds the members of the super descriptor first; a subclass adds its own after them.
+     */
+    protected void collectDependencies(final java.util.List dependencies) {
+        collectProperties(dependencies);
+    }
 
     public abstract Class getWidgetClass();
 

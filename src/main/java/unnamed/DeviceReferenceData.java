@@ -101,13 +101,22 @@ public abstract class DeviceReferenceData extends ModelObject {
 
     public abstract void setPluginDevicesFromActionAlt(ActionRef actionRef);
 
-    public abstract List childList();
+    /**
+     * The plug-in devices are this reference's only list, so they are its children.
+     */
+    public List childList()
+    {
+        return getPluginDevices();
+    }
 
     public abstract ItemDescriptor getDescriptor();
 
     public abstract Res getSnapshot();
 
-    public abstract com.drarovan.flt.document.core.master.device.DeviceNode getChild(int index);
+    public com.drarovan.flt.document.core.master.device.DeviceNode getChild(int index)
+    {
+        return (com.drarovan.flt.document.core.master.device.DeviceNode) getPluginDevice(index);
+    }
 
     public abstract PluginDeviceReference getKindInfo();
 

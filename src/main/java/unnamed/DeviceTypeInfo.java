@@ -10,21 +10,33 @@ public abstract class DeviceTypeInfo extends ItemDescriptor {
         super(name, id);
     }
 
-    public abstract void postInit();
+    public void setHandleStringFieldReference(final DeviceHandle2 pTarget, final int pId, final ParameterValue pValue) {
+        ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).setHandleStringFieldReference(pTarget, pId, pValue);
+    }
 
-    public abstract void setHandleStringFieldReference(DeviceHandle2 pTarget, int pId, ParameterValue pValue);
+    public void setHandleStringFieldValue(final DeviceHandle2 pTarget, final int pId, final ParameterValue pValue) {
+        ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).setHandleStringFieldValue(pTarget, pId, pValue);
+    }
 
-    public abstract void setHandleStringFieldValue(DeviceHandle2 pTarget, int pId, ParameterValue pValue);
+    public void applyHandleStringField(final DeviceHandle2 pTarget, final int pId, final String pValue) {
+        ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).applyHandleStringField(pTarget, pId, pValue);
+    }
 
-    public abstract void applyHandleStringField(DeviceHandle2 pTarget, int pId, String pValue);
+    public String getHandleStringField(final DeviceHandle2 pTarget, final int pId) {
+        return ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).getHandleStringField(pTarget, pId);
+    }
 
-    public abstract String getHandleStringField(DeviceHandle2 pTarget, int pId);
+    protected void setHandleStringFieldDirect(final DeviceHandle2 pTarget, final int pId, final String pValue) {
+        ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).setHandleStringFieldDirect(pTarget, pId, pValue);
+    }
 
-    protected abstract void setHandleStringFieldDirect(DeviceHandle2 pTarget, int pId, String pValue);
+    protected void setObjectIntFieldDirect(final com.drarovan.ramona.core.ModelObject pTarget, final int pId, final int pValue) {
+        ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).setObjectIntFieldDirect(pTarget, pId, pValue);
+    }
 
-    protected abstract void setObjectIntFieldDirect(com.drarovan.ramona.core.ModelObject pTarget, int pId, int pValue);
-
-    public abstract int getObjectIntField(com.drarovan.ramona.core.ModelObject pTarget, int pId);
+    public int getObjectIntField(final com.drarovan.ramona.core.ModelObject pTarget, final int pId) {
+        return ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).getObjectIntField(pTarget, pId);
+    }
 
     public abstract void setStringFieldReference(com.drarovan.ramona.core.Res pTarget, int pId, ParameterValue pValue);
 
@@ -32,7 +44,9 @@ public abstract class DeviceTypeInfo extends ItemDescriptor {
 
     public abstract void applyStringField(com.drarovan.ramona.core.Res pTarget, int pId, String pValue);
 
-    public abstract void setStringField(com.drarovan.ramona.core.Res pTarget, int pId, String pValue);
+    public void setStringField(final com.drarovan.ramona.core.Res pTarget, final int pId, final String pValue) {
+        ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).setStringField(pTarget, pId, pValue);
+    }
 
     protected abstract void setStringFieldDirect(com.drarovan.ramona.core.Res pTarget, int pId, String pValue);
 
@@ -44,9 +58,12 @@ public abstract class DeviceTypeInfo extends ItemDescriptor {
 
     public abstract void initDefaults();
 
-    protected abstract void addSettings(List list);
-
-    public abstract void onInit();
+    /**
+     * The set-up pass, which collects the members of this kind.
+     */
+    public void onInit() {
+        initialize();
+    }
 
     public abstract Class getContextClass();
 
@@ -56,37 +73,65 @@ public abstract class DeviceTypeInfo extends ItemDescriptor {
 
     public abstract ObjectParameter getMappingActionProperty();
 
-    public abstract void applyValueToNamedFlag(NamedHandle arg0, int arg1, ParameterValue arg2);
+    public void applyValueToNamedFlag(final NamedHandle arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToNamedFlag(arg0, arg1, arg2);
+    }
 
-    public abstract void applyValueToNamedDefault(NamedHandle arg0, int arg1, ParameterValue arg2);
+    public void applyValueToNamedDefault(final NamedHandle arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToNamedDefault(arg0, arg1, arg2);
+    }
 
-    public abstract void applyStringToNamed(NamedHandle arg0, int arg1, String arg2);
+    public void applyStringToNamed(final NamedHandle arg0, final int arg1, final String arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyStringToNamed(arg0, arg1, arg2);
+    }
 
-    public abstract void applyStringToNamedOverride(NamedHandle arg0, int arg1, String arg2);
+    public void applyStringToNamedOverride(final NamedHandle arg0, final int arg1, final String arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyStringToNamedOverride(arg0, arg1, arg2);
+    }
 
-    public abstract String readStringFromNamed(NamedHandle arg0, int arg1);
+    public String readStringFromNamed(final NamedHandle arg0, final int arg1) {
+        return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readStringFromNamed(arg0, arg1);
+    }
 
-    protected abstract void applyStringToNamedValue(NamedHandle arg0, int arg1, String arg2);
+    protected void applyStringToNamedValue(final NamedHandle arg0, final int arg1, final String arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyStringToNamedValue(arg0, arg1, arg2);
+    }
 
-    protected abstract void applyValueToSource(DeviceHandle2 arg0, int arg1, ParameterValue arg2);
+    protected void applyValueToSource(final DeviceHandle2 arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToSource(arg0, arg1, arg2);
+    }
 
-    protected abstract void applyValueToSourceOverride(DeviceHandle2 arg0, int arg1, ParameterValue arg2);
+    protected void applyValueToSourceOverride(final DeviceHandle2 arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToSourceOverride(arg0, arg1, arg2);
+    }
 
     public abstract void applyValueToSourceTertiary(DeviceHandle2 arg0, int arg1, ParameterValue arg2);
 
     public abstract void applyValueToSourceQuaternary(DeviceHandle2 arg0, int arg1, ParameterValue arg2);
 
-    public abstract void applyValueToSourceSecondary(DeviceHandle2 arg0, int arg1, ParameterValue arg2);
+    public void applyValueToSourceSecondary(final DeviceHandle2 arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToSourceSecondary(arg0, arg1, arg2);
+    }
 
-    public abstract void applyValueToSourceAlt(DeviceHandle2 arg0, int arg1, ParameterValue arg2);
+    public void applyValueToSourceAlt(final DeviceHandle2 arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToSourceAlt(arg0, arg1, arg2);
+    }
 
-    public abstract void applyObjectToSource(DeviceHandle2 arg0, int arg1, ModelObject arg2);
+    public void applyObjectToSource(final DeviceHandle2 arg0, final int arg1, final ModelObject arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyObjectToSource(arg0, arg1, arg2);
+    }
 
-    public abstract void applyObjectToSourceValue(DeviceHandle2 arg0, int arg1, ModelObject arg2);
+    public void applyObjectToSourceValue(final DeviceHandle2 arg0, final int arg1, final ModelObject arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyObjectToSourceValue(arg0, arg1, arg2);
+    }
 
-    public abstract ModelObject readObjectFromSource(DeviceHandle2 arg0, int arg1);
+    public ModelObject readObjectFromSource(final DeviceHandle2 arg0, final int arg1) {
+        return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readObjectFromSource(arg0, arg1);
+    }
 
-    protected abstract void applyObjectToSourceOverride(DeviceHandle2 arg0, int arg1, ModelObject arg2);
+    protected void applyObjectToSourceOverride(final DeviceHandle2 arg0, final int arg1, final ModelObject arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyObjectToSourceOverride(arg0, arg1, arg2);
+    }
 
     public abstract void applyStringToSource(DeviceHandle2 arg0, int arg1, String arg2);
 
@@ -94,17 +139,29 @@ public abstract class DeviceTypeInfo extends ItemDescriptor {
 
     protected abstract void applyStringToSourceOverride(DeviceHandle2 arg0, int arg1, String arg2);
 
-    public abstract void applyBooleanToSource(DeviceHandle2 arg0, int arg1, boolean arg2);
+    public void applyBooleanToSource(final DeviceHandle2 arg0, final int arg1, final boolean arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyBooleanToSource(arg0, arg1, arg2);
+    }
 
-    public abstract boolean readBooleanFromSource(DeviceHandle2 arg0, int arg1);
+    public boolean readBooleanFromSource(final DeviceHandle2 arg0, final int arg1) {
+        return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readBooleanFromSource(arg0, arg1);
+    }
 
-    protected abstract void applyBooleanToSourceOverride(DeviceHandle2 arg0, int arg1, boolean arg2);
+    protected void applyBooleanToSourceOverride(final DeviceHandle2 arg0, final int arg1, final boolean arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyBooleanToSourceOverride(arg0, arg1, arg2);
+    }
 
-    protected abstract void applyValueToResource(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2);
+    protected void applyValueToResource(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResource(arg0, arg1, arg2);
+    }
 
-    protected abstract void applyValueToResourceAlt(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2);
+    protected void applyValueToResourceAlt(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceAlt(arg0, arg1, arg2);
+    }
 
-    protected abstract void applyObjectToResource(com.drarovan.ramona.core.Res arg0, int arg1, Object arg2);
+    protected void applyObjectToResource(final com.drarovan.ramona.core.Res arg0, final int arg1, final Object arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyObjectToResource(arg0, arg1, arg2);
+    }
 
     protected abstract void applyValueToResourceSecondary(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2);
 
@@ -118,9 +175,13 @@ public abstract class DeviceTypeInfo extends ItemDescriptor {
 
     public abstract ModelObject readObjectFromResource(com.drarovan.ramona.core.Res arg0, int arg1);
 
-    public abstract void applyValueToResourceQuaternary(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2);
+    public void applyValueToResourceQuaternary(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceQuaternary(arg0, arg1, arg2);
+    }
 
-    public abstract void applyValueToResourceQuinary(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2);
+    public void applyValueToResourceQuinary(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceQuinary(arg0, arg1, arg2);
+    }
 
     public abstract void applyReferenceToResource(com.drarovan.ramona.core.Res arg0, int arg1, NamedBinding arg2);
 
@@ -128,7 +189,9 @@ public abstract class DeviceTypeInfo extends ItemDescriptor {
 
     protected abstract void applyReferenceToResourceValue(com.drarovan.ramona.core.Res arg0, int arg1, NamedBinding arg2);
 
-    public abstract com.drarovan.ramona.core.NamedBinding readReferenceFromResource(com.drarovan.ramona.core.Res arg0, int arg1);
+    public com.drarovan.ramona.core.NamedBinding readReferenceFromResource(final com.drarovan.ramona.core.Res arg0, final int arg1) {
+        return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readReferenceFromResource(arg0, arg1);
+    }
 
     public abstract void applyValueToResourceSenary(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2);
 
@@ -148,7 +211,9 @@ public abstract class DeviceTypeInfo extends ItemDescriptor {
 
     public abstract void applyBooleanToResource(com.drarovan.ramona.core.Res arg0, int arg1, boolean arg2);
 
-    public abstract void applyBooleanToResourceOverride(com.drarovan.ramona.core.Res arg0, int arg1, boolean arg2);
+    public void applyBooleanToResourceOverride(final com.drarovan.ramona.core.Res arg0, final int arg1, final boolean arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyBooleanToResourceOverride(arg0, arg1, arg2);
+    }
 
     protected abstract void applyBooleanToResourceValue(com.drarovan.ramona.core.Res arg0, int arg1, boolean arg2);
 

@@ -11,7 +11,12 @@ public abstract class DeviceTypeKind extends ItemDescriptor {
 
     public abstract void loadDefaults();
 
-    protected abstract void loadDefaults(List list);
+    /**
+     * Adds the members of the super descriptor first; a subclass adds its own after them.
+     */
+    protected void loadDefaults(final List list) {
+        collectProperties(list);
+    }
 
     protected abstract ModelObject createNode();
 

@@ -11,7 +11,5 @@ public abstract class DocumentObjectBase extends com.drarovan.ramona.core.ModelO
     /** The object's key, read when it is attached or read. */
     protected String key;
 
-    public abstract void attach(ModelObject parent);
-
     public abstract void readFrom(DocumentInput input) throws InvalidDocumentException;
 }

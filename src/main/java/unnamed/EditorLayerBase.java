@@ -12,43 +12,82 @@ public abstract class EditorLayerBase extends ItemDescriptor {
         super(name, id);
     }
 
-    protected abstract void registerPropertyList(List list);
+    /**
+     * Adds the members of the super descriptor first; a subclass adds its own after them.
+     */
+    protected void registerPropertyList(final List list) {
+        collectProperties(list);
+    }
 
     public abstract ObjectParameter getSelectionProperty();
 
-    public abstract Object dispatchListAction(EditorTarget model, int param, List list);
+    public Object dispatchListAction(final EditorTarget model, final int param, final List list) {
+        return ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchListAction(model, param, list);
+    }
 
     public abstract Object dispatchListGet(Res res, int param, List list);
 
-    protected abstract void dispatchSetObject(Res res, int param, ActionRef actionRef);
+    protected void dispatchSetObject(final Res res, final int param, final ActionRef actionRef) {
+        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetObject(res, param, actionRef);
+    }
 
-    protected abstract void dispatchSetObjectValue(Res res, int param, ActionRef actionRef);
+    protected void dispatchSetObjectValue(final Res res, final int param, final ActionRef actionRef) {
+        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetObjectValue(res, param, actionRef);
+    }
 
-    protected abstract void dispatchClearNoteLanes(Res res, int param);
+    protected void dispatchClearNoteLanes(final Res res, final int param) {
+        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchClearNoteLanes(res, param);
+    }
 
-    protected abstract void dispatchSetNoteLaneFlag(Res res, int param, ModelObject modelObject, int paramInt, boolean paramBoolean);
+    protected void dispatchSetNoteLaneFlag(final Res res, final int param, final ModelObject modelObject, final int paramInt, final boolean paramBoolean) {
+        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetNoteLaneFlag(res, param, modelObject, paramInt, paramBoolean);
+    }
 
-    protected abstract void dispatchSetNoteLaneAt(Res res, int param, ModelObject modelObject, int paramInt);
+    protected void dispatchSetNoteLaneAt(final Res res, final int param, final ModelObject modelObject, final int paramInt) {
+        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetNoteLaneAt(res, param, modelObject, paramInt);
+    }
 
-    public abstract int dispatchIndexOfNoteLane(Res res, int param, ModelObject modelObject);
+    public int dispatchIndexOfNoteLane(final Res res, final int param, final ModelObject modelObject) {
+        return ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchIndexOfNoteLane(res, param, modelObject);
+    }
 
-    public abstract ModelObject dispatchGetNoteLane(Res res, int param, int paramInt);
+    public ModelObject dispatchGetNoteLane(final Res res, final int param, final int paramInt) {
+        return ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchGetNoteLane(res, param, paramInt);
+    }
 
-    public abstract int dispatchGetIntField(Res res, int param);
+    public int dispatchGetIntField(final Res res, final int param) {
+        return ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchGetIntField(res, param);
+    }
 
-    public abstract List dispatchGetListField(Res res, int param);
+    public List dispatchGetListField(final Res res, final int param) {
+        return ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchGetListField(res, param);
+    }
 
-    protected abstract void dispatchSetListField(Res res, int param, List list);
+    protected void dispatchSetListField(final Res res, final int param, final List list) {
+        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetListField(res, param, list);
+    }
 
-    public abstract void dispatchSetValueRef(Res res, int param, ParameterValue parameterValue);
+    public void dispatchSetValueRef(final Res res, final int param, final ParameterValue parameterValue) {
+        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetValueRef(res, param, parameterValue);
+    }
 
-    public abstract void dispatchSetValue(Res res, int param, ParameterValue parameterValue);
+    public void dispatchSetValue(final Res res, final int param, final ParameterValue parameterValue) {
+        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetValue(res, param, parameterValue);
+    }
 
-    public abstract void dispatchSetBooleanFlag(Res res, int param, boolean paramBoolean);
+    public void dispatchSetBooleanFlag(final Res res, final int param, final boolean paramBoolean) {
+        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetBooleanFlag(res, param, paramBoolean);
+    }
 
-    public abstract void dispatchSetBooleanValue(Res res, int param, boolean paramBoolean);
+    public void dispatchSetBooleanValue(final Res res, final int param, final boolean paramBoolean) {
+        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetBooleanValue(res, param, paramBoolean);
+    }
 
-    protected abstract void dispatchSetBooleanField(Res res, int param, boolean paramBoolean);
+    protected void dispatchSetBooleanField(final Res res, final int param, final boolean paramBoolean) {
+        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetBooleanField(res, param, paramBoolean);
+    }
 
-    public abstract boolean dispatchGetBooleanField(Res res, int param);
+    public boolean dispatchGetBooleanField(final Res res, final int param) {
+        return ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchGetBooleanField(res, param);
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * A property declared by an item descriptor that takes one value of an enumeration type, with
- * its default value.
+ * A live enum parameter of a device (AccentRate extends it, MultiphaseLfo creates one, DeviceConverter
+ * maps it among a device's parameters). Its body is still the descriptor member only because it is in
+ * the build's includes while the live parameter classes don't compile yet; the descriptors that
+ * declare enum members (FileReferenceSchema, ResamplerAtom) use EnumParameter2 itself.
  */
 public class EnumParameter extends Component2 {
     private final ItemFactory enumType;

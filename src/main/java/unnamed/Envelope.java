@@ -6,7 +6,14 @@ package unnamed;
  * to an executor or run as an action (execute, invoke) and when the job is finished or its
  * resource released, the callback reports success.
  */
-public interface Envelope {
+public interface Envelope extends Action<Object> {
+    /** A result ends the job well. */
+    @Override
+    default void onResult(final Object result) {
+        onSuccess();
+    }
+
+    @Override
     default void onError(final Exception e) {
         onFailure(e);
     }

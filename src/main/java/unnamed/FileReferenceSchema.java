@@ -34,7 +34,7 @@ public class FileReferenceSchema extends ItemDescriptor
     private static ObjectParameter attachedFileLocationsProperty = null;
     private static ObjectParameter checksumProperty = null;
     private static LongProperty fileLengthProperty = null;
-    private static EnumParameter localStateProperty = null;
+    private static EnumParameter2 localStateProperty = null;
     private static StringSetting localPathProperty = null;
     private static ListSetting fileItemReferencesProperty = null;
     private static ListSetting fileItemReferencesInsideFileProperty = null;
@@ -180,12 +180,12 @@ public class FileReferenceSchema extends ItemDescriptor
         return fileLengthProperty;
     }
 
-    public EnumParameter getLocalState()
+    public EnumParameter2 getLocalState()
     {
         if (localStateProperty == null)
         {
             // The default local state is the enum value at position 3 of LocalStateSchema.
-            localStateProperty = new EnumParameter("local_state", 24, INSTANCE, LocalStateSchema.INSTANCE, LocalStateSchema.INSTANCE.getValueAt(3), 391);
+            localStateProperty = new EnumParameter2("local_state", 24, INSTANCE, LocalStateSchema.INSTANCE, LocalStateSchema.INSTANCE.getValueAt(3), 391);
             localStateProperty.setAttribute("not_engine", Boolean.TRUE);
         }
         assert FloatCoreEnumRegistry.isCodeGenEnabled(localStateProperty != null);

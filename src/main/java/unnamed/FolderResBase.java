@@ -12,13 +12,16 @@ public abstract class FolderResBase extends ItemDescriptor {
 
     public abstract void addDefaultSettings();
 
-    protected abstract void addSettings(List list);
-
     public abstract Class getResClass();
 
     public abstract void registerDefaults();
 
-    public abstract void resetDefaults();
+    /**
+     * The life-cycle step that subclasses also call load.
+     */
+    public void resetDefaults() {
+        load();
+    }
 
     public abstract Class getElementClass();
 
@@ -28,13 +31,13 @@ public abstract class FolderResBase extends ItemDescriptor {
 
     public abstract void configure();
 
-    public abstract void prepare();
-
     public abstract Class getResultClass();
 
     public abstract boolean isEditable();
 
-    public abstract String getValue(ResultItem item, int property);
+    public String getValue(final ResultItem item, final int property) {
+        return ((FolderResBase) superDescriptorFor(property, FolderResBase.class)).getValue(item, property);
+    }
 
     protected abstract void setResourceValue(com.drarovan.ramona.core.Res res, int property, String value);
 
@@ -42,7 +45,14 @@ public abstract class FolderResBase extends ItemDescriptor {
 
     protected abstract com.drarovan.ramona.core.ResData createResource();
 
-    protected abstract void registerItems(List settings);
+    /**
+     * The settings step that subclasses also call addSettings.
+     */
+    protected void registerItems(final List settings) {
+        addSettings(settings);
+    }
 
-    protected abstract void setValue(ResultItem item, int property, String value);
+    protected void setValue(final ResultItem item, final int property, final String value) {
+        ((FolderResBase) superDescriptorFor(property, FolderResBase.class)).setValue(item, property, value);
+    }
 }

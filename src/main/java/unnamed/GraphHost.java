@@ -1,4 +1,12 @@
 package unnamed;
 
+/**
+ * A device that holds a graph of nodes and joins their ports.
+ */
 public interface GraphHost {
+  /**
+   * Feeds the target node's input slot from the source node's output, replacing what fed it
+   * before.
+   */
+  void connect(Bounded source, int sourceIndex, Bounded target, int targetIndex);
 }

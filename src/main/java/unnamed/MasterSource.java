@@ -12,23 +12,9 @@ public abstract class MasterSource extends ItemDescriptor {
 
     public abstract void collectDefaults();
 
-    protected abstract void addParameters(List collection);
-
     public abstract boolean isIndexed();
 
     public abstract ModelObject getModel();
-
-    public abstract void applyBooleanUpdate(Res res, int propertyId, ParameterValue value);
-
-    public abstract void assignBooleanUpdate(Res res, int propertyId, ParameterValue value);
-
-    public abstract void writeBoolean(Res res, int propertyId, boolean value);
-
-    public abstract void applyBoolean(Res res, int propertyId, boolean value);
-
-    protected abstract void assignBoolean(Res res, int propertyId, boolean value);
-
-    public abstract boolean readBoolean(Res res, int propertyId);
 
     protected abstract ModelObject instantiateResource();
 }

@@ -235,7 +235,7 @@ class MidiInputHandler {
       final int mappedIndex = indexResolver.get (key);
       final int lfoIndex = lfoIndexResolver.get (key);
       final boolean oneShot = oneShotMapper.get (key);
-      final MidiParameter modParam = track.getMidiParameters().find (mappedIndex, param, lfoIndex);
+      final MidiParameter modParam = track.getMidiMessages().findMessage (mappedIndex, param, lfoIndex);
 
       if (!assertionsOff && !Asserts.check (modParam != null)) {
         throw new AssertionError();

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
+
 /**
- * A model of document data that can be read and created.
+ * A multisample resource: its zones, its sample settings and its release multisample. It is a
+ * resource (ApiSamplerResourceComponent wraps a new one as the API's multisample resource).
  */
-public interface Model {
+public interface Model extends Res {
     Model getReleaseModel();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public abstract class NoteEditorLayerBase extends ItemDescriptor {
@@ -9,7 +10,11 @@ public abstract class NoteEditorLayerBase extends ItemDescriptor {
         super(name, id);
     }
 
-    public abstract void addDefaultProperties(List list);
+    /** A list-building step, as ItemDescriptor's collectParameters: the members of the super descriptor. */
+    public void addDefaultProperties(List list)
+    {
+        collectProperties(list);
+    }
 
     public abstract Class getTargetClass();
 
@@ -21,11 +26,22 @@ public abstract class NoteEditorLayerBase extends ItemDescriptor {
 
     public abstract Object invoke(AbstractTool tool, int method, List args);
 
-    protected abstract void removeObjectObserver(AbstractTool tool, int parameter, ParameterValue value);
+    // The ids a tool type doesn't answer are kept in the tool itself, through ItemDescriptor (called
+    // on super: a tool type routes its Res forms back to these).
+    protected void removeObjectObserver(AbstractTool tool, int parameter, ParameterValue value)
+    {
+        super.removePropertyListener((Res) tool, parameter, value);
+    }
 
-    protected abstract void addObjectObserver(AbstractTool tool, int parameter, ParameterValue value);
+    protected void addObjectObserver(AbstractTool tool, int parameter, ParameterValue value)
+    {
+        super.addPropertyListener((Res) tool, parameter, value);
+    }
 
-    public abstract void updateObject(AbstractTool tool, int parameter, ModelObject value);
+    public void updateObject(AbstractTool tool, int parameter, ModelObject value)
+    {
+        super.setObjectValue((Res) tool, parameter, (Object) value);
+    }
 
     public abstract void setObject(AbstractTool tool, int parameter, ModelObject value);
 
@@ -65,9 +81,17 @@ public abstract class NoteEditorLayerBase extends ItemDescriptor {
 
     public abstract void addDefaults();
 
-    protected abstract void populateFields(List ordinal);
+    /** A list-building step, as addDefaultProperties. */
+    protected void populateFields(List ordinal)
+    {
+        collectProperties(ordinal);
+    }
 
-    public abstract void resetFields();
+    /** reset under the name the tool types call, as ItemDescriptor's resetParameters. */
+    public void resetFields()
+    {
+        reset();
+    }
 
     public abstract Class getPresetClass();
 

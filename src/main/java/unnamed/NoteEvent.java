@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NoteEvent extends AbstractNoteBase implements NoteCapable {
+public class NoteEvent extends AbstractNoteBase implements NoteCapable, PortDescriptor {
 
     /**
      * The target is set after the base init with pInit has run.
@@ -66,6 +66,52 @@ public class NoteEvent extends AbstractNoteBase implements NoteCapable {
     protected String getDescription() {
         // Yields "Note in" or "Note out" depending on isInput().
         return "Note "+ (isInput() ? "in": "out");
+    }
+
+    /**
+     * A note port joins only a note port; the caller has already checked that the directions
+     * differ.
+     */
+    @Override
+    public boolean isCompatibleWith(PortDescriptor portDescriptor) {
+        return portDescriptor instanceof NoteEvent;
+    }
+
+    /**
+     * The note ports of a graph are its own inputs and outputs: they are always shown.
+     */
+    @Override
+    public boolean isHidden() {
+        return false;
+    }
+
+    /**
+     * A note input left unconnected receives no notes, so a graph is complete without it.
+     */
+    @Override
+    public boolean isOptional() {
+        return true;
+    }
+
+    /**
+     * Notes have no value to fall back to while nothing is connected.
+     */
+    @Override
+    public Object getDefault() {
+        return null;
+    }
+
+    /**
+     * A port type made for a graph's vertex belongs to no node of its own.
+     */
+    @Override
+    public Bounded owner() {
+        return null;
+    }
+
+    @Override
+    public PortDescriptor copyType() {
+        return NoteEvent.create(isInput());
     }
 
 }

@@ -77,8 +77,6 @@ public abstract class NoteLaneBase extends AbstractNoteContainer {
 
     public abstract int itemCount();
 
-    protected abstract void forEachNote(Consumer consumer);
-
     public abstract List getChildNodes();
 
     protected abstract void onChildRemoved(TreeNode child, double v);

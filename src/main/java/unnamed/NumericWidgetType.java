@@ -9,13 +9,19 @@ public abstract class NumericWidgetType extends ItemDescriptor {
         super(name, id);
     }
 
-    protected abstract void addProperties(List list);
-
     public abstract String getGroup();
 
     protected abstract AbstractNumericWidget getWidget();
 
-    public abstract com.drarovan.ramona.core.ModelObject getField(NumericModel numericModel, int fieldId);
+    // The ids a numeric widget type doesn't answer are kept in the widget itself, through
+    // ItemDescriptor (called on super: a widget type routes its Res forms back to these).
+    public com.drarovan.ramona.core.ModelObject getField(NumericModel numericModel, int fieldId)
+    {
+        return (ModelObject) super.getObjectValue((com.drarovan.ramona.core.Res) numericModel, fieldId);
+    }
 
-    protected abstract void applyField(NumericModel numericModel, int fieldId, com.drarovan.ramona.core.ModelObject value);
+    protected void applyField(NumericModel numericModel, int fieldId, com.drarovan.ramona.core.ModelObject value)
+    {
+        super.setObjectValue((com.drarovan.ramona.core.Res) numericModel, fieldId, (Object) value);
+    }
 }

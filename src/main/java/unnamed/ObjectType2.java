@@ -876,6 +876,7 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner, O
             }
         }
 
+        obj.readFrom(stream);
         // The import flag picks the finish hook. It must match the begin hook chosen in
         // readInstance for the same object.
         if (flags.isImport())

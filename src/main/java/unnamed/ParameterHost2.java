@@ -1,46 +1,72 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ParameterHost2<T> {
-    protected Object PARAMETERS;
+/**
+ * Descriptor of a timeline event type ({@link CompRegionDescriptor}): the per-id access to an
+ * event's members. A subtype answers the ids it keeps in fields of its own; every other id is
+ * kept in the event itself, through ItemDescriptor (called on super, since a subtype may route
+ * the Res forms back here). Per value the steps are: the field, get, set, update, then adding and
+ * removing a listener given as a ParameterValue.
+ */
+public abstract class ParameterHost2<T> extends ItemDescriptor<T> {
+    /** The parameters every event type has, registered ahead of a type's own. */
+    protected static final List PARAMETERS = new ArrayList();
 
-    public abstract void registerParameters();
-
-    protected abstract void registerParameters(List parameters);
-
-    public abstract void addParameter(Object value, List list);
-
-    public abstract void setAttribute(String text, Boolean booleanValue);
-
-    public abstract void reset();
-
-    public abstract Class getDataClass();
+    protected ParameterHost2(final String name, final int id) {
+        super(name, id);
+    }
 
     public abstract String getName();
 
-    protected abstract void setOffsetValue(AbstractTakeLane object, int paramIndex, double value);
+    protected void setOffsetValue(AbstractTakeLane object, int paramIndex, double value) {
+        super.setDoubleField((Res) object, paramIndex, value);
+    }
 
-    public abstract double getDoubleValue(AbstractTakeLane object, int paramIndex);
+    public double getDoubleValue(AbstractTakeLane object, int paramIndex) {
+        return super.getDoubleValue((Res) object, paramIndex);
+    }
 
-    public abstract void setDoubleValue(AbstractTakeLane object, int paramIndex, double value);
+    public void setDoubleValue(AbstractTakeLane object, int paramIndex, double value) {
+        super.setDoubleValue((Res) object, paramIndex, value);
+    }
 
-    public abstract void setOffsetField(AbstractTakeLane object, int paramIndex, double value);
+    public void setOffsetField(AbstractTakeLane object, int paramIndex, double value) {
+        super.updateDouble((Res) object, paramIndex, value);
+    }
 
-    public abstract void setEnvelopeValue(AbstractTakeLane object, int paramIndex, ParameterValue envelope);
+    public void setEnvelopeValue(AbstractTakeLane object, int paramIndex, ParameterValue envelope) {
+        super.addPropertyListener((Res) object, paramIndex, envelope);
+    }
 
-    public abstract void setEnvelopeField(AbstractTakeLane object, int paramIndex, ParameterValue envelope);
+    public void setEnvelopeField(AbstractTakeLane object, int paramIndex, ParameterValue envelope) {
+        super.removePropertyListener((Res) object, paramIndex, envelope);
+    }
 
-    protected abstract void setTargetReference(AbstractTakeLane object, int paramIndex, com.drarovan.ramona.core.ModelObject target);
+    protected void setTargetReference(AbstractTakeLane object, int paramIndex, com.drarovan.ramona.core.ModelObject target) {
+        super.setObjectValue((Res) object, paramIndex, (Object) target);
+    }
 
-    public abstract com.drarovan.ramona.core.ModelObject getTargetReference(AbstractTakeLane object, int paramIndex);
+    public com.drarovan.ramona.core.ModelObject getTargetReference(AbstractTakeLane object, int paramIndex) {
+        return (ModelObject) super.getObjectValue((Res) object, paramIndex);
+    }
 
-    public abstract void setTargetReferenceValue(AbstractTakeLane object, int paramIndex, com.drarovan.ramona.core.ModelObject targetValue);
+    public void setTargetReferenceValue(AbstractTakeLane object, int paramIndex, com.drarovan.ramona.core.ModelObject targetValue) {
+        super.setObjectValue((Res) object, paramIndex, (Object) targetValue);
+    }
 
-    public abstract void setSourceReferenceValue(AbstractTakeLane object, int paramIndex, com.drarovan.ramona.core.ModelObject targetValue);
+    public void setSourceReferenceValue(AbstractTakeLane object, int paramIndex, com.drarovan.ramona.core.ModelObject targetValue) {
+        super.setObjectValue((Res) object, paramIndex, (Object) targetValue);
+    }
 
-    protected abstract void setEnvelopeInput(AbstractTakeLane object, int paramIndex, ParameterValue envelope);
+    protected void setEnvelopeInput(AbstractTakeLane object, int paramIndex, ParameterValue envelope) {
+        super.addPropertyListener((Res) object, paramIndex, envelope);
+    }
 
-    protected abstract void setEnvelopeOutput(AbstractTakeLane object, int paramIndex, ParameterValue envelope);
+    protected void setEnvelopeOutput(AbstractTakeLane object, int paramIndex, ParameterValue envelope) {
+        super.removePropertyListener((Res) object, paramIndex, envelope);
+    }
 }

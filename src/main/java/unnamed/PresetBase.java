@@ -57,19 +57,29 @@ public abstract class PresetBase extends ItemDescriptor {
 
     public abstract ItemFactory getItemFactory();
 
-    protected abstract void addParameters(List parameterList);
-
     protected abstract ModelObject createModelObject();
 
     public abstract boolean isEditable();
 
-    public abstract void setValueFlag(ParameterTarget3 target, int flags, ParameterValue value);
+    // The ids a preset type doesn't answer are kept in the preset itself, through ItemDescriptor
+    // (called on super: a preset type routes its Res forms back to these). Per value the steps are
+    // the field, get, set, update, then adding (setValue) and removing (setValueFlag) a listener.
+    public void setValueFlag(ParameterTarget3 target, int flags, ParameterValue value)
+    {
+        super.removePropertyListener((Res) target, flags, value);
+    }
 
     public abstract void setBooleanState(ParameterTarget3 target, int flags, boolean yesno);
 
-    public abstract void setBooleanFlag(ParameterTarget3 target, int flags, boolean flag);
+    public void setBooleanFlag(ParameterTarget3 target, int flags, boolean flag)
+    {
+        super.setBooleanValue((Res) target, flags, flag);
+    }
 
-    public abstract boolean getBooleanValue(ParameterTarget3 target, int index);
+    public boolean getBooleanValue(ParameterTarget3 target, int index)
+    {
+        return super.getBooleanValue((Res) target, index);
+    }
 
     protected abstract void setBooleanValue(ParameterTarget3 target, int index, boolean value);
 
@@ -77,5 +87,8 @@ public abstract class PresetBase extends ItemDescriptor {
 
     public abstract boolean isInitialized();
 
-    public abstract void setValue(ParameterTarget3 target, int flags, ParameterValue value);
+    public void setValue(ParameterTarget3 target, int flags, ParameterValue value)
+    {
+        super.addPropertyListener((Res) target, flags, value);
+    }
 }

@@ -12,8 +12,8 @@ import com.drarovan.ramona.core.ResourceObject;
  */
 public class ResamplerAtom extends AudioParameterKind {
     public static final ResamplerAtom INSTANCE;
-    private static EnumParameter oversamplingQualityParam;
-    private static EnumParameter destinationOversamplingParam;
+    private static EnumParameter2 oversamplingQualityParam;
+    private static EnumParameter2 destinationOversamplingParam;
     private static ActionParameter setLatencyAction;
 
     private ResamplerAtom() {
@@ -61,12 +61,12 @@ public class ResamplerAtom extends AudioParameterKind {
         return "resampling";
     }
 
-    public EnumParameter getOversamplingQualityParam() {
+    public EnumParameter2 getOversamplingQualityParam() {
         if (oversamplingQualityParam == null) {
             // Created lazily on first call; the id 13382 must match the case labels in the
             // setEngineValue, getEngineValue, updateEngineValue, setLinkedValue and listener
             // switches.
-            oversamplingQualityParam = new EnumParameter("oversampling_quality", 13382, INSTANCE, LatencyModeParameter.INSTANCE, LatencyModeParameter.INSTANCE.getValuesDefault(7), 394);
+            oversamplingQualityParam = new EnumParameter2("oversampling_quality", 13382, INSTANCE, LatencyModeParameter.INSTANCE, LatencyModeParameter.INSTANCE.getValuesDefault(7), 394);
         }
 
         assert Assertions.check(oversamplingQualityParam != null);
@@ -74,11 +74,11 @@ public class ResamplerAtom extends AudioParameterKind {
         return oversamplingQualityParam;
     }
 
-    public EnumParameter getDestinationOversamplingParam() {
+    public EnumParameter2 getDestinationOversamplingParam() {
         if (destinationOversamplingParam == null) {
             // Id 13383 must stay in step with the same switches; the default comes from
             // getValuesDefault(0) of OversamplingParameter.
-            destinationOversamplingParam = new EnumParameter("destination_oversampling", 13383, INSTANCE, OversamplingParameter.INSTANCE, OversamplingParameter.INSTANCE.getValuesDefault(0), 394);
+            destinationOversamplingParam = new EnumParameter2("destination_oversampling", 13383, INSTANCE, OversamplingParameter.INSTANCE, OversamplingParameter.INSTANCE.getValuesDefault(0), 394);
         }
 
         assert Assertions.check(destinationOversamplingParam != null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -20,41 +21,91 @@ public abstract class RoutingNodeDescriptor extends ItemDescriptor {
 
     public abstract void registerParameters();
 
-    protected abstract void addParameters(List list);
-
     public abstract Class getNodeClass();
 
     public abstract boolean isHidden();
 
-    protected abstract void restoreValueObject(NodeContext context, int propertyId, ParameterValue value);
+    // The ids a node type doesn't answer are kept in the node itself, through ItemDescriptor's access
+    // (called on super: a node type routes its Res overloads back to these). Per kind of value the
+    // dispatch has the steps store (the field), get, apply (the setter), update (the change) and, for a
+    // listener given as a ParameterValue, add then remove.
+    protected void restoreValueObject(NodeContext context, int propertyId, ParameterValue value)
+    {
+        super.removePropertyListener((Res) context, propertyId, value);
+    }
 
-    protected abstract void updateValueObject(NodeContext context, int propertyId, ParameterValue value);
+    protected void updateValueObject(NodeContext context, int propertyId, ParameterValue value)
+    {
+        super.addPropertyListener((Res) context, propertyId, value);
+    }
 
-    public abstract void applyNodeReference(NodeContext context, int propertyId, ModelObject object);
+    public void applyNodeReference(NodeContext context, int propertyId, ModelObject object)
+    {
+        super.setObjectValue((Res) context, propertyId, (Object) object);
+    }
 
-    public abstract ModelObject getNodeReference(NodeContext context, int propertyId);
+    public ModelObject getNodeReference(NodeContext context, int propertyId)
+    {
+        return (ModelObject) super.getObjectValue((Res) context, propertyId);
+    }
 
-    protected abstract void storeNodeReference(NodeContext context, int propertyId, ModelObject object);
+    protected void storeNodeReference(NodeContext context, int propertyId, ModelObject object)
+    {
+        super.setObjectValue((Res) context, propertyId, (Object) object);
+    }
 
-    public abstract void applyValueObject(AbstractNamedItem holder, int propertyId, ParameterValue value);
+    public void applyValueObject(AbstractNamedItem holder, int propertyId, ParameterValue value)
+    {
+        super.removePropertyListener(holder, propertyId, value);
+    }
 
-    public abstract void storeValueObject(AbstractNamedItem holder, int propertyId, ParameterValue value);
+    public void storeValueObject(AbstractNamedItem holder, int propertyId, ParameterValue value)
+    {
+        super.addPropertyListener(holder, propertyId, value);
+    }
 
-    public abstract void updateStringValue(AbstractNamedItem holder, int propertyId, String value);
+    public void updateStringValue(AbstractNamedItem holder, int propertyId, String value)
+    {
+        super.updateStringValue((Res) holder, propertyId, value);
+    }
 
-    public abstract void applyStringValue(AbstractNamedItem holder, int propertyId, String value);
+    public void applyStringValue(AbstractNamedItem holder, int propertyId, String value)
+    {
+        super.applyStringValue((Res) holder, propertyId, value);
+    }
 
-    public abstract String getStringValue(AbstractNamedItem holder, int propertyId);
+    public String getStringValue(AbstractNamedItem holder, int propertyId)
+    {
+        return super.getStringValue((Res) holder, propertyId);
+    }
 
-    protected abstract void storeStringValue(AbstractNamedItem holder, int propertyId, String value);
+    protected void storeStringValue(AbstractNamedItem holder, int propertyId, String value)
+    {
+        super.setStringValue((Res) holder, propertyId, value);
+    }
 
-    protected abstract void storeIntValue(ModelObject object, int propertyId, int value);
+    protected void storeIntValue(ModelObject object, int propertyId, int value)
+    {
+        super.setIntValue((Res) object, propertyId, value);
+    }
 
-    public abstract int getIntValue(ModelObject object, int propertyId);
+    public int getIntValue(ModelObject object, int propertyId)
+    {
+        return super.getIntValue((Res) object, propertyId);
+    }
 
-    protected abstract void storeUuidValue(com.drarovan.ramona.core.Res resource, int propertyId, UUID value);
+    protected void storeUuidValue(com.drarovan.ramona.core.Res resource, int propertyId, UUID value)
+    {
+        super.setObjectValue(resource, propertyId, (Object) value);
+    }
 
-    public abstract UUID getUuidValue(com.drarovan.ramona.core.Res resource, int propertyId);
+    public UUID getUuidValue(com.drarovan.ramona.core.Res resource, int propertyId)
+    {
+        return (UUID) super.getObjectValue(resource, propertyId);
+    }
 
-    public abstract void applyIntValue(com.drarovan.ramona.core.Res resource, int propertyId, int value);
+    public void applyIntValue(com.drarovan.ramona.core.Res resource, int propertyId, int value)
+    {
+        super.applyIntValue(resource, propertyId, value);
+    }
 }

@@ -9,11 +9,19 @@ public abstract class Section extends ItemDescriptor {
         super(name, id);
     }
 
-    public abstract void resolveProperties();
+    /** resolve under the name the section types call: it finishes the descriptor. */
+    public void resolveProperties()
+    {
+        resolve();
+    }
 
     public abstract ListSetting getElementSettings();
 
-    protected abstract void collect(List dst);
+    /** A list-building step, as registerProperties. */
+    protected void collect(List dst)
+    {
+        collectProperties(dst);
+    }
 
     public abstract Class getEntryClass();
 
@@ -25,5 +33,9 @@ public abstract class Section extends ItemDescriptor {
 
     protected abstract ModelObject createModel();
 
-    protected abstract void registerProperties(List refs);
+    /** A list-building step, as ItemDescriptor's collectParameters: the members of the super descriptor. */
+    protected void registerProperties(List refs)
+    {
+        collectProperties(refs);
+    }
 }

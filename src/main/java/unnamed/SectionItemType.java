@@ -10,13 +10,16 @@ public abstract class SectionItemType extends BaseItemType {
         super(name, id);
     }
 
-    public abstract void complete();
-
     public abstract Class getElementClass();
 
     public abstract String getModuleName();
 
-    public abstract ModelObject getProperty(SectionItem he, int parameter);
+    // The ids an item type doesn't answer are kept in the item itself, through ItemDescriptor
+    // (called on super: an item type routes its Res forms back to these).
+    public ModelObject getProperty(SectionItem he, int parameter)
+    {
+        return (ModelObject) super.getObjectValue((Res) he, parameter);
+    }
 
     protected abstract SectionItem createSectionItem();
 
@@ -30,5 +33,8 @@ public abstract class SectionItemType extends BaseItemType {
 
     protected abstract ModelObject createModelObject();
 
-    protected abstract void setProperty(SectionItem he, int parameter, ModelObject value);
+    protected void setProperty(SectionItem he, int parameter, ModelObject value)
+    {
+        super.setObjectValue((Res) he, parameter, (Object) value);
+    }
 }

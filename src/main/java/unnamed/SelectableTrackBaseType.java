@@ -9,7 +9,11 @@ public abstract class SelectableTrackBaseType extends ItemDescriptor {
         super(name, id);
     }
 
-    public abstract void resolveProperties();
+    /** resolve under the name the section types call: it finishes the descriptor. */
+    public void resolveProperties()
+    {
+        resolve();
+    }
 
     public abstract boolean isHidden();
 
@@ -17,5 +21,9 @@ public abstract class SelectableTrackBaseType extends ItemDescriptor {
 
     protected abstract ModelObject createModelObject();
 
-    protected abstract void registerProperties(List refs);
+    /** A list-building step, as ItemDescriptor's collectParameters: the members of the super descriptor. */
+    protected void registerProperties(List refs)
+    {
+        collectProperties(refs);
+    }
 }

@@ -54,6 +54,13 @@ public final class StreamWorker {
         return isEnabled(ThreadPool.DEBUG);
     }
 
+    /**
+     * Whether this logger's info entries are written, so a caller builds their text only then.
+     */
+    public boolean isInfoEnabled() {
+        return isEnabled(ThreadPool.INFO);
+    }
+
     public void write(ThreadPool level, String message, Throwable error) {
         filter.write(level, this.module, message, error);
     }
@@ -87,6 +94,17 @@ public final class StreamWorker {
         write(ThreadPool.INFO, message, null);
     }
 
+    public void info(String message, Throwable error) {
+        write(ThreadPool.INFO, message, error);
+    }
+
+    /**
+     * Writes a text the caller was asked to show (a generated source, say) as an info entry.
+     */
+    public void print(String text) {
+        info(text);
+    }
+
     public void warn(String message) {
         write(ThreadPool.WARN, message, null);
     }
@@ -97,6 +115,10 @@ public final class StreamWorker {
 
     public void warning(String message) {
         write(ThreadPool.WARN, message, null);
+    }
+
+    public void warning(String message, Throwable error) {
+        write(ThreadPool.WARN, message, error);
     }
 
     public void error(String message) {

@@ -12,8 +12,6 @@ public abstract class Titled extends ItemDescriptor {
 
     public abstract void registerParameters();
 
-    protected abstract void registerParameters(List parents);
-
     public abstract boolean isTopLevel();
 
     public abstract ObjectParameter getStyle();
@@ -22,7 +20,11 @@ public abstract class Titled extends ItemDescriptor {
 
     public abstract void addBooleanListener(Sized2 target, int parameterId, ParameterValue value);
 
-    public abstract void changeBoolean(Sized2 target, int parameterId, boolean value);
+    /** A change of a member this level doesn't hold is kept in the item, as a set. */
+    public void changeBoolean(Sized2 target, int parameterId, boolean value)
+    {
+        super.setBooleanValue((Res) target, parameterId, value);
+    }
 
     public abstract void setBoolean(Sized2 target, int parameterId, boolean value);
 
@@ -42,45 +44,69 @@ public abstract class Titled extends ItemDescriptor {
 
     protected abstract BooleanTarget createBooleanTarget();
 
-    public abstract void removeStringListener(Target target, int parameterId, ParameterValue value);
+    // The ids this level doesn't answer are kept in the item: the access of ItemDescriptor, reached
+    // through super so that the Res overloads a subclass routes back here are not called again.
+    public void removeStringListener(Target target, int parameterId, ParameterValue value)
+    {
+        super.removeStringListener((Res) target, parameterId, value);
+    }
 
-    public abstract void addStringListener(Target target, int parameterId, ParameterValue value);
+    public void addStringListener(Target target, int parameterId, ParameterValue value)
+    {
+        super.addStringListener((Res) target, parameterId, value);
+    }
 
-    public abstract void changeString(Target target, int parameterId, String value);
+    public void changeString(Target target, int parameterId, String value)
+    {
+        super.setStringValue((Res) target, parameterId, value);
+    }
 
-    public abstract void setString(Target target, int parameterId, String value);
+    public void setString(Target target, int parameterId, String value)
+    {
+        super.setString((Res) target, parameterId, value);
+    }
 
-    public abstract String getString(Target target, int parameterId);
+    public String getString(Target target, int parameterId)
+    {
+        return super.getString((Res) target, parameterId);
+    }
 
-    protected abstract void setStringField(Target target, int parameterId, String value);
+    protected void setStringField(Target target, int parameterId, String value)
+    {
+        super.setStringField((Res) target, parameterId, value);
+    }
 
     public abstract ModelObject getDefaultModelObject();
 
-    protected abstract void removeEventListener(Res target, int parameterId, ParameterValue data);
-
-    protected abstract void addEventListener(Res target, int parameterId, ParameterValue data);
-
-    protected abstract void dispatchEvent(Res target, int parameterId, Object event);
-
     protected abstract Object createEvent(Res target, int parameterId, Object[] data);
-
-    public abstract Object invokeAction(Res target, int parameterId, List args);
 
     protected abstract ModelObject createModelObject();
 
-    protected abstract void addProperties(List properties);
-
-    public abstract void onCreate();
+    /** Creating the type collects its members, as the other life-cycle names of ItemDescriptor do. */
+    public void onCreate()
+    {
+        initialize();
+    }
 
     public abstract String getDevicePath();
 
-    public abstract ModelObject getObjectField(Sized2 source, int objectId);
+    public ModelObject getObjectField(Sized2 source, int objectId)
+    {
+        return (ModelObject) super.getObjectField((Res) source, objectId);
+    }
 
     protected abstract void setObjectField(Sized2 source, int objectId, ModelObject object);
 
-    public abstract void setParameterProperty(Sized2 source, int parameterId, ParameterValue property);
+    /** Adds a listener of the member kept in the item. */
+    public void setParameterProperty(Sized2 source, int parameterId, ParameterValue property)
+    {
+        super.addPropertyListener((Res) source, parameterId, property);
+    }
 
-    public abstract void setParameterField(Sized2 source, int parameterId, ParameterValue field);
+    public void setParameterField(Sized2 source, int parameterId, ParameterValue field)
+    {
+        super.addPropertyListener((Res) source, parameterId, field);
+    }
 
     public abstract void setBooleanState(Sized2 source, int stateId, boolean state);
 
@@ -96,7 +122,11 @@ public abstract class Titled extends ItemDescriptor {
 
     public abstract void setBaseType(DialogWidgetType dialogWidgetType);
 
-    protected abstract void collectChildTypes(List childTypes);
+    /** The child types are the members, those of the super descriptor first. */
+    protected void collectChildTypes(List childTypes)
+    {
+        collectProperties(childTypes);
+    }
 
     public abstract Class getEntityClass();
 

@@ -276,8 +276,6 @@ public abstract class TrackBase extends AbstractTrack {
 
     public abstract int getLaneCount();
 
-    public abstract Object getMidiParameters();
-
     public abstract Object getLaneContainer();
 
     public abstract int getSlotCount();

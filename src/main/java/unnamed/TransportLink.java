@@ -14,9 +14,11 @@ public abstract class TransportLink extends ItemDescriptor {
 
     public abstract void setUp();
 
-    protected abstract void addFields(List list);
-
-    public abstract void finishSetUp();
+    /** finishSetup under the name the atom types call; it finishes the descriptor. */
+    public void finishSetUp()
+    {
+        finishInitialization();
+    }
 
     public abstract String getCategoryName();
 
@@ -46,19 +48,35 @@ public abstract class TransportLink extends ItemDescriptor {
 
     protected abstract void assignBoolean(Target target, int i, boolean flag);
 
-    protected abstract void addParameters(List parameters);
-
     public abstract Class getViewClass();
 
-    protected abstract void writeInt(ModelObject object, int id, int value);
+    // The ids an atom type doesn't answer are kept in the item itself, through ItemDescriptor
+    // (called on super: an atom type routes its Res forms back to these).
+    protected void writeInt(ModelObject object, int id, int value)
+    {
+        super.setIntValue((Res) object, id, value);
+    }
 
-    public abstract int readInt(ModelObject object, int id);
+    public int readInt(ModelObject object, int id)
+    {
+        return super.getIntValue((Res) object, id);
+    }
 
-    public abstract void setInt(Res res, int id, int value);
+    public void setInt(Res res, int id, int value)
+    {
+        super.setInt(res, id, value);
+    }
 
-    public abstract void initInt(Res res, int id, int value);
+    public void initInt(Res res, int id, int value)
+    {
+        super.setIntValue(res, id, value);
+    }
 
-    public abstract void writeValue(Res res, int id, ParameterValue parameterValue);
+    /** Adds a listener of the member kept in the item; setValue removes it. */
+    public void writeValue(Res res, int id, ParameterValue parameterValue)
+    {
+        super.addPropertyListener(res, id, parameterValue);
+    }
 
     protected abstract void writeBoolean(Res res, int id, boolean value);
 
@@ -74,5 +92,8 @@ public abstract class TransportLink extends ItemDescriptor {
 
     public abstract void setUpWith(Object value);
 
-    public abstract void setValue(Res res, int id, ParameterValue parameterValue);
+    public void setValue(Res res, int id, ParameterValue parameterValue)
+    {
+        super.removePropertyListener(res, id, parameterValue);
+    }
 }

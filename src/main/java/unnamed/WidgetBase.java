@@ -10,7 +10,11 @@ public abstract class WidgetBase extends ItemDescriptor {
         super(name, id);
     }
 
-    protected abstract void configure(List targetGroup);
+    /** A list-building step, as ItemDescriptor's collectParameters: the members of the super descriptor. */
+    protected void configure(List targetGroup)
+    {
+        collectProperties(targetGroup);
+    }
 
     public abstract Class getWidgetClass();
 
@@ -20,17 +24,33 @@ public abstract class WidgetBase extends ItemDescriptor {
 
     public abstract void release();
 
-    protected abstract void setParameter(Target res, int field, ParameterValue pv);
+    // The ids a widget type doesn't answer are kept in the widget itself, through ItemDescriptor
+    // (called on super: a widget type routes its Res forms back to these). For a listener given as a
+    // ParameterValue, assignParameter adds it and setParameter removes it.
+    protected void setParameter(Target res, int field, ParameterValue pv)
+    {
+        super.removePropertyListener((Res) res, field, pv);
+    }
 
-    protected abstract void assignParameter(Target res, int field, ParameterValue pv);
+    protected void assignParameter(Target res, int field, ParameterValue pv)
+    {
+        super.addPropertyListener((Res) res, field, pv);
+    }
 
-    public abstract void setDefault(Target res, int field, ModelObject value);
+    public void setDefault(Target res, int field, ModelObject value)
+    {
+        super.setObjectValue((Res) res, field, (Object) value);
+    }
 
-    public abstract ModelObject getField(Target res, int field);
+    public ModelObject getField(Target res, int field)
+    {
+        return (ModelObject) super.getObjectValue((Res) res, field);
+    }
 
-    protected abstract void setField(Target res, int field, ModelObject value);
-
-    protected abstract void addProperties(List list);
+    protected void setField(Target res, int field, ModelObject value)
+    {
+        super.setObjectValue((Res) res, field, (Object) value);
+    }
 
     public abstract String getLayoutPath();
 
@@ -96,7 +116,14 @@ public abstract class WidgetBase extends ItemDescriptor {
 
     protected abstract void applyBooleanProperty(Res instance, int property, boolean value);
 
-    protected abstract void reset(List<ItemFactory> claims);
+    /** A list-building step, as configure. */
+    protected void reset(List<ItemFactory> claims)
+    {
+        collectProperties(claims);
+    }
 
-    public abstract void setValue(Target res, int field, ModelObject value);
+    public void setValue(Target res, int field, ModelObject value)
+    {
+        super.setObjectValue((Res) res, field, (Object) value);
+    }
 }

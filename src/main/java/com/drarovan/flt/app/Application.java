@@ -395,6 +395,14 @@ public abstract class Application implements AppContext
     }
 
     /**
+     * Shows the error given by its localization key, which takes no arguments.
+     */
+    public void showError(final Object context, final String key)
+    {
+        showError(context, key, new Object[0]);
+    }
+
+    /**
      * Shows the error given by its localization key alone.
      */
     public void showErrorMessage(final String key)

@@ -896,7 +896,10 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       readFrom(reader);
    }
 
-   /** As {@link #readFrom(DocumentReader)}, for objects read from an object or value stream. */
+   /**
+    * As {@link #readFrom(DocumentReader)}, for objects read from an object or value stream; the
+    * type's read runs it on each object it made, once all are read, before {@link #finishRead}.
+    */
    public void readFrom(final ObjectReader reader)
       throws InvalidDocumentException, CannotConvertTypeException,
          InvalidClassIdentifierException, InvalidPropertyIdentifierException, InvalidUUIDException,

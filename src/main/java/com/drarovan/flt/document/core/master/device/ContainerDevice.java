@@ -94,6 +94,19 @@ public class ContainerDevice extends ModelObject {
       modules.clear();
    }
 
+   /**
+    * Opens an undoable change of this device under the name; changes made until the matching
+    * commitTransaction form one transaction.
+    */
+   protected void startTransaction(final String name) {
+      recordChange(name, false);
+   }
+
+   /** Closes the change that startTransaction opened. */
+   protected void commitTransaction() {
+      commitChanges();
+   }
+
    /** How many module devices this one is nested in: 0 for one that is in none. */
    public int getNestingLevel() {
       int level = 0;

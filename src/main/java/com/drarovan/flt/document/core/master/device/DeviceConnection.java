@@ -7,12 +7,14 @@ import java.util.List;
 import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.ModulationSource;
+import unnamed.ModulationSource2;
 
 /**
  * A modulation source inside a device: the mappings that route it to parameters, and the depth of
  * its device in the nesting of device chains (a mapping may only target a parameter in scope).
  */
-public abstract class DeviceConnection extends ModelObject implements Connection, Link, MasterItem, ModulationSource
+public abstract class DeviceConnection extends ModelObject implements Connection, Link, MasterItem, ModulationSource,
+   ModulationSource2
 {
    public abstract DeviceConnectionType getDeviceConnectionType();
 
@@ -45,6 +47,16 @@ public abstract class DeviceConnection extends ModelObject implements Connection
    public Device2 getScope()
    {
       return getDevice();
+   }
+
+   /**
+    * The name the document gives this connection, also its name as a modulation source; it is
+    * declared here because both of those types name it.
+    */
+   @Override
+   public String getName()
+   {
+      return super.getName();
    }
 
    public String getDisplayName()

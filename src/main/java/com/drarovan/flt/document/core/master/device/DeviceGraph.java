@@ -106,7 +106,7 @@ import unnamed.AbstractTypedSignature;
 import unnamed.PortIndex;
 import unnamed.ProcessorSet;
 import unnamed.AbstractPreset;
-import com.drarovan.ramona.core.ValueBinding;
+import unnamed.ValueBinding;
 import unnamed.TypeDiff;
 import unnamed.SamplerSource;
 import unnamed.ResetEvent;
@@ -694,7 +694,7 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
                   if (!optional.isPresent()) {
                      input = DeviceVertex.forType(source.typeAt(i1).copyType());
                      group.addGroupInput(input);
-                     this.addConnection(source, i1, group, group.indexOfGroupInput((SourceRef) input));
+                     this.connect(source, i1, group, group.indexOfGroupInput((SourceRef) input));
                      link.setInputVertex(input);
                   } else {
                      input = ((PendingLink) optional.get()).getInputVertex();
@@ -737,7 +737,7 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
                   if (!optional.isPresent()) {
                      output = ValueVertex.forType(node.portAt(i).copyType());
                      group.addGroupOutput(output);
-                     this.addConnection(group, group.indexOfGroupOutput((PortTarget) output), node, i);
+                     this.connect(group, group.indexOfGroupOutput((PortTarget) output), node, i);
                      link.setOutputVertex(output);
                   } else {
                      output = ((PendingLink) optional.get()).getOutputVertex();
@@ -1064,14 +1064,14 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
                   ValueBinding binding = ValueBinding.create(factory.getParameter(), factory.getParameter().getRange());
                   binding.setValue(port.getDefault());
                   this.placeNode(binding, sourcePosition);
-                  this.addConnection(binding, 0, audioNode, i);
+                  this.connect(binding, 0, audioNode, i);
                } else if (port instanceof ValueHolder) {
                   ValueHolder holder = (ValueHolder) port;
                   ClipInfo clip = holder.getClip();
                   if (clip != null) {
                      SelectionRef selection = SelectionRef.create(holder.getDefault(), clip);
                      this.placeNode(selection, sourcePosition);
-                     this.addConnection(selection, 0, audioNode, i);
+                     this.connect(selection, 0, audioNode, i);
                   }
                } else if (port instanceof IntPortType) {
                   IntPortType intPort = (IntPortType) port;
@@ -1080,7 +1080,7 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
                      ModuleSource moduleSource = ModuleSource.create(sampler);
                      moduleSource.setValue(intPort.getDefault());
                      this.placeNode(moduleSource, sourcePosition);
-                     this.addConnection(moduleSource, 0, audioNode, i);
+                     this.connect(moduleSource, 0, audioNode, i);
                   }
                }
             }

@@ -17,7 +17,7 @@ import unnamed.Signal2;
 import unnamed.VoidType;
 import unnamed.Bounded;
 import unnamed.ParameterValue;
-import unnamed.DisplaySettingsModel;
+import unnamed.DeviceDisplaySettings;
 import unnamed.FloatCoreEnumRegistry;
 import unnamed.ActivatedChainsChangedEvent;
 
@@ -112,7 +112,7 @@ public class MultiNestedDeviceChainContainer
             "display_settings",
             2340,
             INSTANCE,
-            DisplaySettingsModel.INSTANCE,
+            DeviceDisplaySettings.INSTANCE,
             "display_settings",
             257
          );

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
 
-import unnamed.DisplaySettingsCategory;
+import unnamed.DeviceDisplaySettings;
 import unnamed.DisplaySettingsParameter;
 import unnamed.FloatCoreEnumRegistry;
 import unnamed.ObjectParameter;
@@ -78,7 +78,7 @@ public class ParallelNestedChainContainer extends DeviceContext {
         if (displaySettings == null) {
             // Built lazily once and cached in a static field, so every caller and every subclass
             // instance shares the same parameter object.
-            displaySettings = new DisplaySettingsParameter("display_settings", 2340, INSTANCE, DisplaySettingsCategory.DEFAULT, "display_settings", 257);
+            displaySettings = new DisplaySettingsParameter("display_settings", 2340, INSTANCE, DeviceDisplaySettings.INSTANCE, "display_settings", 257);
             // Marked so it stays a document-side setting rather than an engine parameter.
             displaySettings.setAttribute("not_engine", Boolean.TRUE);
         }

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.Entity;
+
+/**
+ * A parameter node holding an on/off state, such as MuteParameter. A create method sets the
+ * starting state with setInitialValue before complete(); later changes go through setState,
+ * which a subclass extends to tell its owner.
+ */
+public abstract class AbstractToggleNode extends AbstractDocumentNode7 implements Toggleable, ParameterNode, Entity {
+
+	/** The member key the state is recorded under. */
+	public static final Object STATE_KEY = new Object();
+
+	private boolean state;
+
+	protected AbstractToggleNode() {
+		super();
+	}
+
+	/**
+	 * The state the node starts with; set while it is being created, so no change is recorded.
+	 */
+	protected void setInitialValue(final boolean initialState) {
+		this.state = initialState;
+	}
+
+	/**
+	 * Ends the construction that the create method began.
+	 */
+	protected final void complete() {
+		finishInit();
+	}
+
+	/**
+	 * Stores a new state, recorded in the open change of the tree.
+	 */
+	protected void setState(final boolean newState) {
+		recordBooleanChange(STATE_KEY, this, newState);
+		this.state = newState;
+	}
+
+	/**
+	 * The node was switched to the given state: it takes that state, if it does not hold it yet.
+	 */
+	protected void onToggle(final boolean newState) {
+		if (newState != this.state) {
+			setState(newState);
+		}
+	}
+
+	/** The name the node is shown under. */
+	protected abstract String getLabel();
+}
