@@ -216,7 +216,7 @@ class MidiInputHandler {
     }
   }
 
-  private double computeMax (final ChannelTrack track, final MidiParameterType param) {
+  private double computeMax (final ChannelTrack track, final MidiMessageType param) {
     return computeMaxWith (track, param, i -> i, i -> 0, i -> false);
   }
 
@@ -224,7 +224,7 @@ class MidiInputHandler {
    * Writes one automation timeline per recorded key, with keys in ascending order, and returns the
    * latest point beat. It returns 0 when there are no points.
    */
-  final double computeMaxWith (final ChannelTrack track, final MidiParameterType param, final IntMapper indexResolver, final IntMapper lfoIndexResolver, final IntCondition oneShotMapper) {
+  final double computeMaxWith (final ChannelTrack track, final MidiMessageType param, final IntMapper indexResolver, final IntMapper lfoIndexResolver, final IntCondition oneShotMapper) {
     double maxBeat = 0.0;
     final Map map = mapFor (param);
     final List keys = new ArrayList (map.keySet());
@@ -307,7 +307,7 @@ class MidiInputHandler {
     }
   }
 
-  private Map mapFor (final MidiParameterType param) {
+  private Map mapFor (final MidiMessageType param) {
     switch (param) {
       case CHANNEL_CONTROLLER:
         return channelControllerValues;

@@ -19,7 +19,8 @@ import com.drarovan.ramona.serial.SerialInput;
  * value and the value, until the end of the object. The document's format (binary, JSON) decides
  * how each of these is stored.
  */
-public interface DocumentReader extends SerialReader, ObjectReader, SerialInput {
+public interface DocumentReader extends SerialReader, ObjectReader, SerialInput,
+    com.drarovan.ramona.serial.DocumentReader {
 
     /**
      * Reads the class identifier that starts an object.

@@ -1,16 +1,8 @@
 package com.drarovan.ramona.serial;
 
 /**
- * Base of the readers that load documents; the action is told about the reading.
+ * The stream a model object's read hooks (load, read, readFrom, readState, ...) receive: the
+ * reader of the document the object's type reads it from ({@link com.drarovan.base.serial.DocumentReader}).
  */
-public abstract class DocumentReader {
-	private final Object action;
-
-	protected DocumentReader(final Object action) {
-		this.action = action;
-	}
-
-	public Object getAction() {
-		return this.action;
-	}
+public interface DocumentReader {
 }
