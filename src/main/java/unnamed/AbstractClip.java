@@ -11,6 +11,7 @@ import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.UndoTarget;
 import com.drarovan.ramona.core.VisitPolicy;
 import java.util.List;
+import com.drarovan.ramona.serial.DocumentReader;
 
 public abstract class AbstractClip {
     protected boolean looping;

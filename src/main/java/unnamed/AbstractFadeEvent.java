@@ -5,6 +5,7 @@ import com.drarovan.flt.document.core.iface.ProjectRoot;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.UndoTarget;
+import com.drarovan.ramona.serial.DocumentReader;
 
 public abstract class AbstractFadeEvent {
     protected double sourcePos;

@@ -115,6 +115,21 @@ public abstract class AbstractTrack extends ModelObject implements Container, Ow
         finishInit();
     }
 
+    @Override
+    public void load(final com.drarovan.ramona.serial.DocumentReader in)
+        throws com.drarovan.base.serial.InvalidDocumentException {
+        super.load(in);
+        postRead(in);
+    }
+
+    /**
+     * Runs once the track's read chain (load, read, readFrom, readState) has ended; a subclass
+     * refreshes there what the read replaced.
+     */
+    public void postRead(final com.drarovan.ramona.serial.DocumentReader in) {
+        assert isInReadMode();
+    }
+
     /**
      * The track the track is nested in, or null for a top-level track.
      */

@@ -22,6 +22,22 @@ public abstract class AbstractTrackEditor extends ModelObject {
 
     protected abstract ParameterValue getMinGain();
 
+    /** The load step of the editor's read chain goes through {@link #loadFrom}. */
+    @Override
+    public void load(final com.drarovan.ramona.serial.DocumentReader reader)
+        throws com.drarovan.base.serial.InvalidDocumentException {
+        loadFrom(reader);
+    }
+
+    /**
+     * Reads the editor on through the rest of its read chain (read, readFrom, readState); a
+     * subclass sets up before calling this what the read members need.
+     */
+    public void loadFrom(final com.drarovan.ramona.serial.DocumentReader reader)
+        throws com.drarovan.base.serial.InvalidDocumentException {
+        super.load(reader);
+    }
+
     /**
      * Keeps the node the editor is attached to; subclasses create their tools after this.
      */

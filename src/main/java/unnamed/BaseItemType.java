@@ -297,6 +297,30 @@ public abstract class BaseItemType extends CellWidgetBase {
         ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).addResListener(item, id, listener);
     }
 
+    public void addTargetListener(final Target target, final int id, final ParameterValue listener) {
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).addTargetListener(target, id, listener);
+    }
+
+    public void removeTargetListener(final Target target, final int id, final ParameterValue listener) {
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).removeTargetListener(target, id, listener);
+    }
+
+    public boolean getTargetBoolean(final Target target, final int id) {
+        return ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).getTargetBoolean(target, id);
+    }
+
+    public void setTargetBoolean(final Target target, final int id, final boolean value) {
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).setTargetBoolean(target, id, value);
+    }
+
+    public void applyTargetBoolean(final Target target, final int id, final boolean value) {
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyTargetBoolean(target, id, value);
+    }
+
+    protected void storeTargetBoolean(final Target target, final int id, final boolean value) {
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).storeTargetBoolean(target, id, value);
+    }
+
     protected void applyBooleanFieldAlt(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
         ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).applyBooleanFieldAlt(item, id, value);
     }

@@ -22,7 +22,7 @@ public abstract class ButtonWidgets extends ChooserWidget {
     }
 
     protected void setSourceProperty(final RoutingBase base, final int id, final ModelObject value) {
-        setObjectProperty((ChooserWidgetImpl) base, id, value);
+        setObjectProperty((ChooserWidgetImpl) base, id, (Object) value);
     }
 
     protected abstract void setTargetProperty(Target target, int id, ModelObject value);

@@ -6,6 +6,7 @@ import com.drarovan.ramona.core.EventScheduler;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.function.Consumer;
+import com.drarovan.ramona.serial.DocumentReader;
 
 public interface Channel2 {
     void copyFrom(ModelObject source);

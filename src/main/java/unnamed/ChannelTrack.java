@@ -534,22 +534,7 @@ public class ChannelTrack extends Target2
     }
 
     @Override
-    public void readFrom(DocumentReader in)
-            throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException,
-            InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException,
-            UnknownStringEncodingException, UnknownTypeIdentifierException, DocumentConversionException,
-            IncorrectMaginNumberException, InvalidDocumentVersionException, InvalidFileHeaderException,
-            InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException,
-            UnknownSerializationFormatException, UnnamedMetaValueException,
-            UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException,
-            UnexpectedIdentifierException, UnexpectedTokenException,
-            com.drarovan.base.serial.json.UnknownTypeIdentifierException,
-            ValueOutOfRangeException, CannotReadAbstractObjectException, CouldNotReadRelationshipItemException,
-            ExpectedStringToObjectMapForPerDisplayRelationshipException,
-            InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException,
-            NullValueNotAllowedException, StringTooLongException, StringTooShortException,
-            UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException,
-            UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException {
+    public void readFrom(DocumentReader in) throws InvalidDocumentException {
         // After the base read, the master track of a group takes its active flag from the group.
         super.readFrom(in);
         final GroupKey groupKey = getParentGroup();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.serial.DocumentReader;
 
 public interface EditorOwner {
     void setUp();

@@ -4,6 +4,7 @@ import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.serial.DocumentReader;
 
 public interface EnabledParameterSource {
     BooleanValueParameter getEnabledParameter();

@@ -11,8 +11,6 @@ public abstract class NumberFieldWidgetType extends ItemDescriptor {
 
     public abstract void registerFields();
 
-    protected abstract void addFields(List fields);
-
     public abstract String getCategoryPath();
 
     protected abstract NumberFieldWidget newNumberFieldWidget();

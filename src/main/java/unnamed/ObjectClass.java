@@ -11,7 +11,11 @@ public abstract class ObjectClass extends ItemDescriptor {
 
     public abstract void initActions();
 
-    protected abstract void addActions(List actions);
+    /** A list-building step, as ItemDescriptor's collectParameters: the members of the super descriptor. */
+    protected void addActions(List actions)
+    {
+        collectProperties(actions);
+    }
 
     public abstract ActionParameter getValueType();
 }

@@ -21,8 +21,6 @@ public abstract class ObjectTarget extends AbstractNoteClip {
         onCreated();
     }
 
-    public abstract void read(DocumentReader reader) throws InvalidDocumentException;
-
     public abstract EngineEntryBase getEngineEntryBase();
 
     public abstract ItemDescriptor getItemDescriptor();

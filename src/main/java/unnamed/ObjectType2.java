@@ -876,7 +876,8 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner, O
             }
         }
 
-        obj.readFrom(stream);
+        obj.load(stream);
+        obj.readFrom((com.drarovan.ramona.serial.ObjectReader) stream);
         // The import flag picks the finish hook. It must match the begin hook chosen in
         // readInstance for the same object.
         if (flags.isImport())

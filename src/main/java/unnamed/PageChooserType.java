@@ -9,8 +9,6 @@ public abstract class PageChooserType extends ItemDescriptor {
         super(name, id);
     }
 
-    protected abstract void addProperties(List properties);
-
     public abstract String getLocation();
 
     public abstract ObjectParameter getParameter();

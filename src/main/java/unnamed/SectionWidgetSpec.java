@@ -8,7 +8,5 @@ public abstract class SectionWidgetSpec extends ItemDescriptor {
         super(name, id);
     }
 
-    public abstract void postInit();
-
     public abstract FieldDescriptor getSectionProperty();
 }

@@ -11,7 +11,11 @@ public abstract class ShortcutItemType extends ItemDescriptor {
 
     public abstract void addDefaultItems();
 
-    protected abstract void addItems(List registry);
+    /** A list-building step, as ItemDescriptor's collectParameters: the members of the super descriptor. */
+    protected void addItems(List registry)
+    {
+        collectProperties(registry);
+    }
 
     public abstract boolean isShared();
 

@@ -59,8 +59,15 @@ public abstract class TimedBase extends TrackNode {
         readFrom(in);
     }
 
+    /** Runs once the lane's read chain (load, read, readFrom, readState) has ended. */
     public void postDeserialize(com.drarovan.ramona.serial.DocumentReader in) {
         assert isInReadMode();
+    }
+
+    @Override
+    public void load(final com.drarovan.ramona.serial.DocumentReader in) throws InvalidDocumentException {
+        super.load(in);
+        postDeserialize(in);
     }
 
     public void onChildAdded(ModelObject child) {

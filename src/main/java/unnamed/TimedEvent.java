@@ -123,6 +123,12 @@ public abstract class TimedEvent extends LengthedClip {
         assert isValidState();
     }
 
+    /** The read step of the object's read chain (load, read, readFrom, readState) goes through deserialize. */
+    @Override
+    public void read(final com.drarovan.ramona.serial.DocumentReader input) throws InvalidDocumentException {
+        deserialize(input);
+    }
+
     /** Reads the event's stored members: the same as readFrom. */
     public void deserialize(final com.drarovan.ramona.serial.DocumentReader input) throws InvalidDocumentException {
         readFrom(input);

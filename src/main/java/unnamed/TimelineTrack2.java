@@ -89,21 +89,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    }
 
    @Override
-   public void readFrom(DocumentReader reader) throws CannotConvertTypeException, InvalidClassIdentifierException,
-         InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException,
-         InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException,
-         DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException,
-         InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException,
-         MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException,
-         UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException,
-         UnexpectedIdentifierException, UnexpectedTokenException,
-         com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException,
-         CannotReadAbstractObjectException, CouldNotReadRelationshipItemException,
-         ExpectedStringToObjectMapForPerDisplayRelationshipException,
-         InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException,
-         NullValueNotAllowedException, StringTooLongException, StringTooShortException,
-         UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException,
-         UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException {
+   public void readFrom(DocumentReader reader) throws InvalidDocumentException {
       super.readFrom(reader);
       this.syncLanes();
    }

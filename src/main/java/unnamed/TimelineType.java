@@ -9,7 +9,11 @@ public abstract class TimelineType extends ItemDescriptor {
         super(name, id);
     }
 
-    protected abstract void addMembers(List parents);
+    /** A list-building step, as ItemDescriptor's collectParameters: the members of the super descriptor. */
+    protected void addMembers(List parents)
+    {
+        collectProperties(parents);
+    }
 
     public abstract ActionParameter getMinAllowedTime();
 

@@ -97,10 +97,10 @@ public abstract class Titled extends ItemDescriptor {
 
     protected abstract void setObjectField(Sized2 source, int objectId, ModelObject object);
 
-    /** Adds a listener of the member kept in the item. */
+    /** Removes a listener of the member kept in the item; setParameterField adds it. */
     public void setParameterProperty(Sized2 source, int parameterId, ParameterValue property)
     {
-        super.addPropertyListener((Res) source, parameterId, property);
+        super.removePropertyListener((Res) source, parameterId, property);
     }
 
     public void setParameterField(Sized2 source, int parameterId, ParameterValue field)

@@ -10,7 +10,11 @@ public abstract class ViewportWidget extends ItemDescriptor {
         super(name, id);
     }
 
-    protected abstract void collectDependencies(java.util.List dependencies);
+    /** A list-building step, as ItemDescriptor's collectParameters: the members of the super descriptor. */
+    protected void collectDependencies(java.util.List dependencies)
+    {
+        collectProperties(dependencies);
+    }
 
     public abstract Class getWidgetClass();
 

@@ -881,7 +881,8 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    /**
     * Runs while the document is read, once the object's stored members are read; a subclass sets
-    * up there what the document does not hold (it first calls this). Same as read and load.
+    * up there what the document does not hold (it first calls this). The type's read starts one
+    * chain once per object: load, then read, then readFrom, then readState.
     */
    public void readFrom(final DocumentReader reader) throws InvalidDocumentException {
       assert isInReadMode();
@@ -893,7 +894,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    public void load(final DocumentReader reader) throws InvalidDocumentException {
-      readFrom(reader);
+      read(reader);
    }
 
    /**

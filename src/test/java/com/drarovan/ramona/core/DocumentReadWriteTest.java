@@ -10,11 +10,14 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.base.serial.json.JsonOptions;
 import com.drarovan.ramona.serial.BadObjectReferenceException;
 import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
+import com.drarovan.ramona.serial.DocumentReader;
 import com.drarovan.ramona.serial.ReadOptions;
 
 import org.junit.jupiter.api.Test;
@@ -29,6 +32,32 @@ import unnamed.ReferenceStrength;
 
 class DocumentReadWriteTest {
    static final class Item extends ModelObject {
+      /** The read hooks that ran on this object, in order. */
+      final List<String> hooks = new ArrayList<>();
+
+      @Override
+      public void load(final DocumentReader reader) throws InvalidDocumentException {
+         this.hooks.add("load");
+         super.load(reader);
+      }
+
+      @Override
+      public void read(final DocumentReader reader) throws InvalidDocumentException {
+         this.hooks.add("read");
+         super.read(reader);
+      }
+
+      @Override
+      public void readFrom(final DocumentReader reader) throws InvalidDocumentException {
+         this.hooks.add("readFrom");
+         super.readFrom(reader);
+      }
+
+      @Override
+      public void readState(final DocumentReader reader) {
+         this.hooks.add("readState");
+         super.readState(reader);
+      }
    }
 
    /** A type whose objects own a list of children and refer to one object anywhere. */
@@ -101,6 +130,12 @@ class DocumentReadWriteTest {
       assertSame(copyOfSecond, TYPE.favourite.getValue(copy));
       assertSame(copyOfFirst, TYPE.favourite.getValue(copyOfSecond));
       assertNull(TYPE.favourite.getValue(copyOfFirst));
+   }
+
+   @Test
+   void eachReadHookRunsOnceOnAnObjectRead() throws Exception {
+      final Item read = (Item) read("{\"class\":\"read_write_test.item\",\"class_id\":10,\"children\":[]}");
+      assertEquals(List.of("load", "read", "readFrom", "readState"), read.hooks);
    }
 
    @Test

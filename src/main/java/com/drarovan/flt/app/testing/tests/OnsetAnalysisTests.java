@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import unnamed.AnalyzedAudio;
 import unnamed.AudioAnalysisCache;
-import unnamed.AudioContents;
+import unnamed.AudioFileContents;
 import unnamed.FileContents;
 import unnamed.OnsetAnalysisException;
 import unnamed.OnsetAnalyzer;
@@ -26,7 +26,7 @@ import unnamed.OnsetsFile;
 public class OnsetAnalysisTests extends DrarovanStudioTestDataFileTest {
   @Override
   protected boolean shouldCreateTestForFileType(final FileContents fileContents) {
-    return fileContents instanceof AudioContents;
+    return fileContents instanceof AudioFileContents;
   }
 
   @Test

@@ -5,7 +5,7 @@ import com.drarovan.base.io.FileHandle;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.AudioContents;
+import unnamed.AudioFileContents;
 import unnamed.ClipFactory;
 import unnamed.CoreDevice;
 import unnamed.EmbeddedContents;
@@ -39,7 +39,7 @@ public class Clip2
         {
             return ClipFactory.forText(input);
         }
-        else if (type instanceof AudioContents)
+        else if (type instanceof AudioFileContents)
         {
             return ClipFactory.forAudio(input);
         }
