@@ -6,8 +6,6 @@ import com.drarovan.flt.document.core.master.device.DeviceElement;
 
 import com.drarovan.flt.document.core.master.device.DeviceComponent;
 
-import com.drarovan.flt.document.core.master.device.DeviceBase;
-
 /**
  * Device base whose type getters all return ContextBaseType.INSTANCE and whose copy methods all
  * return a DuplicationSession copy.

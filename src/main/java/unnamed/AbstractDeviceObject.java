@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.document.core.master.device.DeviceItem;
 
-import com.drarovan.flt.document.core.master.device.DeviceBase;
-
 import com.drarovan.ramona.core.ModelItem;
 import com.drarovan.ramona.core.ValueObject;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceModel;
-
 /**
  * Base class for engine devices. Its priority is always 0, and it uses the shared analysis helper.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceModel;
-
 import com.drarovan.flt.document.core.iface.TrackModel;
 
 import com.drarovan.base.serial.InvalidDocumentException;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
+import java.util.Collection;
+
 /**
  * Base of the ways an editor's selection reacts to clicks and keys.
  */
@@ -16,5 +18,12 @@ public abstract class AbstractSelectionBehavior {
 
     public void setLane(final AutomationLaneBase lane) {
         this.lane = lane;
+    }
+
+    /**
+     * An item is selected when the selection holds it; subclasses add implicit selection.
+     */
+    public SelectionState getSelectionState(final Collection selected, final ModelObject item) {
+        return selected.contains(item) ? SelectionState.SELECTED : SelectionState.NOT_SELECTED;
     }
 }

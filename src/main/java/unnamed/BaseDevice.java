@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceModel;
-
 /**
  * Every copy and copyAs method goes through copy(), and every type getter returns the single
  * DeviceModelType instance.

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class CategoryFilterBase extends ItemDescriptor {
-    protected Object defaultSettings;
+    /** The settings that the no-argument addSettings step collects. */
+    protected final List defaultSettings = new ArrayList();
 
     protected CategoryFilterBase(String name, int id)
     {
@@ -46,5 +48,10 @@ public abstract class CategoryFilterBase extends ItemDescriptor {
 
     public abstract String readField(Res supplier, int colId);
 
-    protected abstract ModelObject createEmptyResult();
+    /**
+     * A new, empty result: another name of createInstance, as further subclasses call it.
+     */
+    protected ModelObject createEmptyResult() {
+        return createInstance();
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceBase;
-
 import java.util.UUID;
 
 /**

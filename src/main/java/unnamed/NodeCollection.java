@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
-import com.drarovan.ramona.core.ModelObject;
 
+/**
+ * The nodes of a device graph's model, of whatever kind each is: its users take them as the kind
+ * they need.
+ */
 public interface NodeCollection {
-  List<ModelObject> getObjects();
+  List getObjects();
 }

@@ -640,7 +640,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
 	   param.addContentsListener(contentsListener);
 	   // The grid is refreshed before the superclass attaches, so the grid value is set first.
 	   refreshGridInfo();
-	   super.attachNode(param);
+	   super.onConnectorAdded(param);
    }
    
    
@@ -649,7 +649,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    public void detachNode(final PathConnector param) {
       // Teardown runs in the reverse order of attachNode: the superclass first, then the
       // listeners, then the grid is cleared.
-      super.detachNode(param);
+      super.onConnectorRemoved(param);
       param.removeContentsListener(contentsListener);
       if (currentClipList != null) {
          itemListener.removeSource(currentClipList);

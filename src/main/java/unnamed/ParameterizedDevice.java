@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceBase;
-
 import com.drarovan.flt.document.core.master.device.DeviceConnection;
 import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.DuplicationSession;
@@ -23,7 +21,7 @@ import com.drarovan.ramona.core.Registry;
  * value, runs the on-changed hook and fires the per-instance listeners. Commit does all of this
  * only when the value actually differs.
  */
-public abstract class ParameterizedDevice extends DeviceBase implements DeviceModel {
+public abstract class ParameterizedDevice extends DeviceBase {
 
     // Listener lists live in static maps keyed by instance and are created on first use.
     static public final int VALUE_MAXIMUM_VALUE = Integer.MAX_VALUE;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceBase;
-
 public class PlainDevice extends DeviceBase implements DeviceLike {
    /**
     * Runs initCore and initParams before configure. The readiness assert only runs with assertions

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker type over DeviceBase. It declares no members.
+ * Marker type for DeviceBase devices. It declares no members.
  */
-public interface ReadableDevice extends DeviceBase {
+public interface ReadableDevice {
 }

@@ -10,8 +10,6 @@ import com.drarovan.flt.document.core.master.device.DeviceElement;
 
 import com.drarovan.flt.document.core.master.device.DeviceComponent;
 
-import com.drarovan.flt.document.core.master.device.DeviceBase;
-
 public interface SettingsSource2 {
 
     ResType getResType();

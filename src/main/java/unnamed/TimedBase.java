@@ -53,7 +53,13 @@ import java.util.List;
 public abstract class TimedBase extends TrackNode {
     public abstract Context getMapper();
 
-    public void deserialize(com.drarovan.ramona.serial.DocumentReader in) throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException, DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, CannotReadAbstractObjectException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException {
+    /** The read step of the lane's read chain (load, read, readFrom, readState) goes through deserialize. */
+    @Override
+    public void read(final com.drarovan.ramona.serial.DocumentReader in) throws InvalidDocumentException {
+        deserialize(in);
+    }
+
+    public void deserialize(com.drarovan.ramona.serial.DocumentReader in) throws InvalidDocumentException {
         // The lane's stored members are read by its type; the lane then sets up what the document
         // does not hold.
         readFrom(in);
