@@ -29,4 +29,19 @@ public abstract class AbstractWidgetBase extends Target {
 	 * Whether the given child widget is visible and has an area.
 	 */
 	public abstract boolean isVisibleAndSized(final Target child);
+
+	/** Marks the widget, and the ones it is inside, to be drawn again. */
+	public void repaint() {
+		invalidate();
+	}
+
+	/** A shown or hidden widget changes the layout of the widget it is in. */
+	public void onVisibilityChanged() {
+		invalidateLayout();
+	}
+
+	/** Whether the widget is placed in a widget tree: it has a parent widget or an owner. */
+	public boolean isAttached() {
+		return getParentWidget() != null || getOwner() != null;
+	}
 }

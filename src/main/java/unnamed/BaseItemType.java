@@ -14,6 +14,11 @@ public abstract class BaseItemType extends CellWidgetBase {
     protected static final List DEFAULT_PROPERTIES = new ArrayList();
 
     /**
+     * The same list, under the name some item widget types read it by.
+     */
+    protected static final List PARAMETERS = DEFAULT_PROPERTIES;
+
+    /**
      * The descriptor of item widgets as such: the kinds of item widget register under it.
      */
     public static final BaseItemType ROOT = new BaseItemType("base_item", 0) {

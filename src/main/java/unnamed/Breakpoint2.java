@@ -18,6 +18,13 @@ public abstract class Breakpoint2 extends ModelObject implements Breakpoint3 {
         return time;
     }
 
+    /**
+     * The curve the point lies in: its owner.
+     */
+    public PointFactory getCurveRef() {
+        return (PointFactory) getOwner();
+    }
+
     public abstract double getValueIn(PointFactory pointFactory);
 
     public double getValue(final PointFactory pointFactory) {

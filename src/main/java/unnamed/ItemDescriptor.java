@@ -434,6 +434,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         finishInitialization();
     }
 
+    public void resolveParameters() {
+        resolve();
+    }
+
     public void activate() {
         finish();
     }

@@ -55,6 +55,16 @@ public class LinearLayout extends AbstractLinearLayout implements
         return horizontal(spacing);
     }
 
+    public static LinearLayout create(final int spacing)
+    {
+        return createWithSpacing(spacing);
+    }
+
+    public static LinearLayout create(final Orientation orientation)
+    {
+        return createWithOrientation(orientation);
+    }
+
     /**
      * A row with the given spacing between its children.
      */
