@@ -61,6 +61,10 @@ public abstract class AbstractLayout extends AbstractVisibleWidget {
         invalidateLayout();
     }
 
+    public void setSpacing(final long spacing) {
+        setSpacing((int) spacing);
+    }
+
     /** Whether every child gets the same length along the layout's direction. */
     public void setEqualChildLength(final boolean equalChildLength) {
         this.equalChildLength = equalChildLength;

@@ -1,6 +1,4 @@
 package unnamed;
 
 public class FilterSectionElement extends AbstractFilterSection implements ItemAccess {
-    protected Object target;
-
 }
