@@ -20,6 +20,11 @@ public abstract class AbstractBase extends ModelObject {
         return isDescendantOf(slot);
     }
 
+    /** This object, seen as the base of a device graph; a view may answer with the object it stands for. */
+    public AbstractBase asBase() {
+        return this;
+    }
+
     /** The descriptor of this object, as the {@link EngineObjectDescriptor} it is described by. */
     public EngineObjectDescriptor getEngineObjectDescriptor() {
         return (EngineObjectDescriptor) getDescriptor();

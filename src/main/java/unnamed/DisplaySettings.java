@@ -185,12 +185,12 @@ public class DisplaySettings extends SettingsPage
     }
 
 
-    public DoubleSetting getGridScalingSetting()
+    public DoubleSetting2 getGridScalingSetting()
     {
-        // Default scale is 1.0. Both null arguments leave the bounds to DoubleSetting.
+        // Default scale is 1.0. Both null arguments leave the bounds to DoubleSetting2.
         if( gridScalingSetting == null )
             // display_settings
-            gridScalingSetting = new DoubleSetting("grid_scaling", 10364 /* .grid_scaling */, INSTANCE, 1.0,
+            gridScalingSetting = new DoubleSetting2("grid_scaling", 10364 /* .grid_scaling */, INSTANCE, 1.0,
                 394,
                 null, null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled( gridScalingSetting != null );
@@ -867,7 +867,7 @@ public class DisplaySettings extends SettingsPage
 
     private static LongProperty gridScrollYSetting = null;
 
-    private static DoubleSetting gridScalingSetting = null;
+    private static DoubleSetting2 gridScalingSetting = null;
 
     private static ObjectSetting moduleGridWidgetSetting = null;
 

@@ -15,7 +15,7 @@ public class PolyphonicPanelItemType extends ItemFactoryBase {
     */
    public static final PolyphonicPanelItemType INSTANCE = new PolyphonicPanelItemType();
    private static ObjectParameter itemParam = null;
-   private static DoubleSetting dotSizeParam = null;
+   private static DoubleSetting2 dotSizeParam = null;
    static final boolean assertionsDisabled = !PolyphonicPanelItemType.class.desiredAssertionStatus();
 
    private PolyphonicPanelItemType() {
@@ -77,11 +77,11 @@ public class PolyphonicPanelItemType extends ItemFactoryBase {
       }
    }
 
-   public DoubleSetting getDotSizeParam() {
+   public DoubleSetting2 getDotSizeParam() {
       if (dotSizeParam == null) {
          // Id 12117 here must match the case labels in the switch methods below, or dot size reads
          // and writes fall through to the superclass.
-         dotSizeParam = new DoubleSetting("dot_size", 12117, INSTANCE, 3.0, 394, null, null);
+         dotSizeParam = new DoubleSetting2("dot_size", 12117, INSTANCE, 3.0, 394, null, null);
       }
 
       if (!assertionsDisabled && !Assertions.check(dotSizeParam != null)) {

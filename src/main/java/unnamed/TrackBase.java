@@ -7,8 +7,6 @@ import java.util.function.Consumer;
 
 import com.drarovan.ramona.core.Res;
 
-import com.drarovan.extension.api.project.parameter.DoubleParameter;
-
 import com.drarovan.dawproject.Arrangement;
 import com.drarovan.extension.api.project.Transport;
 import com.drarovan.flt.document.core.iface.ScriptObject;
