@@ -129,7 +129,7 @@ public abstract class AbstractClipAction extends ClipActionBase implements ClipA
       CurveShape shape = (CurveShape)selection;
       AbstractClipEditAction editAction = this.getEditAction();
       // Falls back to the superclass only when there is no edit action.
-      return editAction != null?editAction.getInsertionPoint(this.resolveTarget(item), shape.getStart(), shape.getEnd(), snap, shape.getContext()):super.findInsertionPoint(item, selection, snap);
+      return editAction != null?editAction.getDescriptionFor(this.resolveTarget(item), shape.getStart(), shape.getEnd(), snap, shape.getContext()):super.findInsertionPoint(item, selection, snap);
    }
 
    public abstract double getValueOf(ModelObject item);

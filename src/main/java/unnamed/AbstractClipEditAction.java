@@ -224,6 +224,104 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 	public abstract InsertionPoint2 getDescriptionFor(final ModelObject item, final double anchor, final double end,
 		final boolean rawItem, final ActionContext state);
 
+	/**
+	 * An item is selectable when its track exists and, where the target has an observer, that track
+	 * is observed under the target's key. canSelect, isEditable and canApply are the same check under
+	 * the names some subclasses override and call on super.
+	 */
+	@Override
+	public boolean canSelectItem(final SelectionTarget target, final ModelObject item) {
+		final ChannelTrack track = this.getTrack(item, target);
+		if (track == null) {
+			return false;
+		}
+		final ClipObserver4 observer = target.getObserver();
+		if (observer != null) {
+			final String key = target.getKey();
+			assert Invariants.check(key != null);
+			if (key != null) {
+				return observer.matches(track, key);
+			}
+		}
+		return true;
+	}
+
+	public boolean canSelect(final SelectionTarget target, final ModelObject item) {
+		return this.canSelectItem(target, item);
+	}
+
+	public boolean isEditable(final SelectionTarget target, final ModelObject item) {
+		return this.canSelectItem(target, item);
+	}
+
+	public boolean canApply(final SelectionTarget target, final ModelObject item) {
+		return this.canSelectItem(target, item);
+	}
+
+	// The track of an item stands under six names, each subclass implementing one of them. Each
+	// name here hands on to the next in a ring, so a call under any name reaches the one the
+	// subclass implements; a subclass must implement one of them.
+	@Override
+	public ChannelTrack getTrack(final ModelObject item, final SelectionTarget target) {
+		return this.describeItem(item, target);
+	}
+
+	public ChannelTrack describeItem(final ModelObject item, final SelectionTarget target) {
+		return this.trackFor(item, target);
+	}
+
+	public ChannelTrack trackFor(final ModelObject item, final SelectionTarget target) {
+		return this.getLane(item, target);
+	}
+
+	public ChannelTrack getLane(final ModelObject item, final SelectionTarget target) {
+		return this.resolveTrack(item, target);
+	}
+
+	public ChannelTrack resolveTrack(final ModelObject item, final SelectionTarget target) {
+		return this.resolveClipLane(item, target);
+	}
+
+	public ChannelTrack resolveClipLane(final ModelObject item, final SelectionTarget target) {
+		return this.getTrack(item, target);
+	}
+
+	// The project of an item and the item test stand under several names in the same way, and are
+	// handed on in rings likewise.
+	@Override
+	public Project2 getProject(final ModelObject item) {
+		return this.createEntry(item);
+	}
+
+	public Project2 createEntry(final ModelObject item) {
+		return this.projectFor(item);
+	}
+
+	public Project2 projectFor(final ModelObject item) {
+		return this.getRow(item);
+	}
+
+	public Project2 getRow(final ModelObject item) {
+		return this.resolveContainer(item);
+	}
+
+	public Project2 resolveContainer(final ModelObject item) {
+		return this.resolveProject(item);
+	}
+
+	public Project2 resolveProject(final ModelObject item) {
+		return this.getProject(item);
+	}
+
+	@Override
+	public boolean acceptsItem(final ModelObject item) {
+		return this.appliesTo(item);
+	}
+
+	public boolean appliesTo(final ModelObject item) {
+		return this.acceptsItem(item);
+	}
+
 	@Override
 	public boolean isLocked() {
 		return true;
@@ -371,7 +469,21 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 		}
 	}
 
-	public abstract ModelObject resolveTarget(final ModelObject p0);
+	/**
+	 * The item an entry of the selection stands for. Subclasses name it resolveTarget, toItem or
+	 * resolveNote; the three hand on to each other in a ring, so a subclass implements one of them.
+	 */
+	public ModelObject resolveTarget(final ModelObject p0) {
+		return this.toItem(p0);
+	}
+
+	public ModelObject toItem(final ModelObject object) {
+		return this.resolveNote(object);
+	}
+
+	public ModelObject resolveNote(final ModelObject item) {
+		return this.resolveTarget(item);
+	}
 
 	public void applyKeyEvents(final TimeSelectionModel model, final double position, final double duration) {
 	}

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.HashMap;
-import com.drarovan.base.serial.ValueType;
 
 /**
  * Base for a double setting holding a current value and a default value, each with its own change

@@ -56,7 +56,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
         // Pitch is kept in 0..127, e.g. 130 becomes 127 and -3 becomes 0; an unchanged value skips
         // the superclass call and any change it triggers.
         final int newPitch = MathUtil2.clamp(npitch, 0, 127);
-        if (newPitch != pitch) {
+        if (newPitch != key) {
             super.setPitchClamped(newPitch);
         }
     }

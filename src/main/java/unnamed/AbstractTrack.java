@@ -73,7 +73,7 @@ public abstract class AbstractTrack extends ModelObject implements Container, Ow
         return deviceChain;
     }
 
-    public abstract Object asTrackNode();
+    public abstract TrackNode asTrackNode();
 
     /**
      * The channel track that carries the track's sound (for a group, its master channel).

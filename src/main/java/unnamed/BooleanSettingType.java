@@ -7,5 +7,5 @@ public abstract class BooleanSettingType extends BaseItemType {
     }
 
 
-    public abstract Object getValueProperty();
+    public abstract BooleanParameter2 getValueProperty();
 }

@@ -40,6 +40,28 @@ public abstract class ClassDefinition extends ItemDescriptor {
 		register(base);
 	}
 
+	/**
+	 * Finishes the class once its settings are collected; a host API's preferences section
+	 * overrides it (as PhiIncoming's sections do).
+	 */
+	public void flush() {
+		finish();
+	}
+
+	/**
+	 * The class of the settings objects of this class's section.
+	 */
+	public Class getSettingsClass() {
+		return getInstanceClass();
+	}
+
+	/**
+	 * A new settings object of this class, holding the values the accessors store.
+	 */
+	protected com.drarovan.ramona.core.ModelObject createResValueHolder() {
+		return createObject();
+	}
+
 	// ---- observers
 
 	private List<PropertyObserver> observersOf(final Res object, final int id) {

@@ -55,8 +55,6 @@ public interface ClipEditHandler {
 
     ChannelTrack getTrack(com.drarovan.ramona.core.ModelObject item, SelectionTarget target);
 
-    com.drarovan.ramona.core.ModelObject toItem(com.drarovan.ramona.core.ModelObject object);
-
     InsertionPoint2 createInsertionPoint(com.drarovan.ramona.core.ModelObject item, double position, double end, boolean disabled, ActionContext context);
 
     Project2 getProject(com.drarovan.ramona.core.ModelObject item);
@@ -70,10 +68,6 @@ public interface ClipEditHandler {
     InsertionPoint2 resolveDropAt(ModelObject target, double startTime, double endTime, boolean snap, ActionContext context);
 
     NoteClip2 describeItemFor(ModelObject obj, SelectionTarget selectionTarget);
-
-    ChannelTrack describeItem(ModelObject obj, SelectionTarget selectionTarget);
-
-    Project2 createEntry(ModelObject item);
 
     boolean supportsTimeSelection();
 
@@ -95,15 +89,7 @@ public interface ClipEditHandler {
 
     void collectClips(Collection<Track> tracks, double startTime, double endTime, Collection<ClipRef> result);
 
-    ModelObject resolveNote(ModelObject item);
-
     void applyStretch(StretchTarget target, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState, StretchHandler handler);
-
-    boolean isEditable(SelectionTarget selectionTarget, ModelObject item);
-
-    ChannelTrack getLane(ModelObject item, SelectionTarget context);
-
-    Project2 getRow(ModelObject item);
 
     void collectAccepted(Collection items, Set result, Filter filter);
 
@@ -114,14 +100,6 @@ public interface ClipEditHandler {
     Project2 findProject(Object value);
 
     InsertionPoint2 createHandleFor(ModelObject item, double start, double end, boolean autosnap, ActionContext context);
-
-    boolean canApply(SelectionTarget target, ModelObject item);
-
-    ChannelTrack resolveTrack(ModelObject item, SelectionTarget target);
-
-    Project2 resolveContainer(ModelObject item);
-
-    boolean appliesTo(ModelObject t);
 
     boolean isSelectableIn(SelectionTarget selectionTarget);
 
@@ -137,13 +115,7 @@ public interface ClipEditHandler {
 
     boolean isNoteSelection();
 
-    boolean canSelect(SelectionTarget selectionTarget, ModelObject noteHolder);
-
     NoteClip2 clipFor(ModelObject returns, SelectionTarget selectionTarget);
-
-    ChannelTrack trackFor(ModelObject noteHolder, SelectionTarget selectionTarget);
-
-    Project2 projectFor(ModelObject noteHolder);
 
     boolean hasPrimary();
 
@@ -175,10 +147,6 @@ public interface ClipEditHandler {
 
     NoteClip2 resolveClipAt(ModelObject item, SelectionTarget selection);
 
-    ChannelTrack resolveClipLane(ModelObject item, SelectionTarget selection);
-
     ModelObject resolveOwner(ModelObject item);
-
-    Project2 resolveProject(ModelObject item);
 
 }

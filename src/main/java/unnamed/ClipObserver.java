@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Marker callback interface adding nothing to ClipCallback; used only as a distinct type.
+ * The observer a selection target hands out: a clip callback that tells whether it observes an
+ * object under a key.
  */
-public interface ClipObserver extends ClipCallback
+public interface ClipObserver extends ClipCallback, ClipObserver4
 {
 }

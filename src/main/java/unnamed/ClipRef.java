@@ -3,7 +3,8 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 
 public interface ClipRef {
-    Object getTarget();
+    /** The note event the reference points at. */
+    CursorControl getTarget();
 
     CursorControl getEvent();
 

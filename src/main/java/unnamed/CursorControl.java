@@ -17,6 +17,11 @@ public interface CursorControl {
 
     Object getAs(Class<?> type);
 
+    /** Whether the event can be seen as the given type (getAs gives it). */
+    default boolean hasType(final Class<?> type) {
+        return getAs(type) != null;
+    }
+
     double getPosition();
 
     boolean hasSteps();

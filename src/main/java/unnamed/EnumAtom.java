@@ -3,5 +3,5 @@ package unnamed;
 public interface EnumAtom {
   int getValue();
 
-  Object getSpec();
+  EnumSpec getSpec();
 }

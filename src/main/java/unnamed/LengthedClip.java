@@ -47,8 +47,8 @@ public abstract class LengthedClip extends ModelObject {
         return duration;
     }
 
-    public Object getLength() {
-        return length;
+    public double getLength() {
+        return lengthValue;
     }
 
     public boolean isPartial() {

@@ -5,12 +5,22 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public abstract class NoteLaneBase extends AbstractNoteContainer {
-    protected int pitch;
+    /** The lane's key (member "key", id 238 of NoteEventTimeline), 0..127. */
+    protected int key;
 
     public abstract boolean getNoteCount();
 
 
-    public abstract int getPitch();
+    public int getKey()
+    {
+        return key;
+    }
+
+    /** The key, under the name the note code reads a lane's pitch by. */
+    public int getPitch()
+    {
+        return key;
+    }
 
     public abstract Object getChannel();
 
@@ -29,7 +39,15 @@ public abstract class NoteLaneBase extends AbstractNoteContainer {
 
     public abstract void setPosition(int p);
 
-    protected abstract void setPitchClamped(int npitch);
+    /** Sets the key: records the change, stores the value and tells the key's listeners. */
+    protected void setPitchClamped(int npitch)
+    {
+        recordChange(NoteEventTimeline.INSTANCE.getKeyField(), this, npitch);
+        key = npitch;
+        for (final ParameterValue listener : getValueListeners(238)) {
+            listener.eventOccurred(this);
+        }
+    }
 
     public abstract Object getMinPitch();
 

@@ -4,13 +4,9 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-import com.drarovan.ramona.core.ModelNode;
-
 import com.drarovan.ramona.core.InvariantFailedException;
 
 public abstract class ResourceElement extends BaseItem {
-
-    public abstract ModelNode getParent();
 
     public abstract ItemDescriptor getItemDescriptor();
 

@@ -5,13 +5,16 @@ import java.util.Collection;
 import java.util.HashSet;
 
 /**
- * Something whose items can be selected: it names its kind of object and its selection key, and
+ * Something whose items can be selected: it names the key its observer is asked under, and
  * selects a set of items.
  */
 public interface SelectionTarget {
     ClipObserver getObserver();
 
-    String getObjectType();
+    /** The key under which the observer is asked (the clip fade tool's name for it). */
+    default String getObjectType() {
+        return getKey();
+    }
 
     void select(HashSet hashSet);
 
@@ -29,7 +32,10 @@ public interface SelectionTarget {
 
     ActionContext getContext();
 
-    String getOwnerName();
+    /** The key under which the observer is asked (the comp-region selection's name for it). */
+    default String getOwnerName() {
+        return getKey();
+    }
 
     AbstractSelectionBehavior getSelectionBehavior();
 

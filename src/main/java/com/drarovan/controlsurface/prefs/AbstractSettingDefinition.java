@@ -9,6 +9,7 @@ import com.drarovan.ramona.core.Resource;
 import unnamed.Color2;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
+import unnamed.ModelValueType;
 import unnamed.ParameterValue;
 
 /**
@@ -66,8 +67,8 @@ public class AbstractSettingDefinition extends ItemDescriptor {
 	/**
 	 * The type of the values an action returns when it hands out a setting of this kind.
 	 */
-	public AbstractSettingDefinition getReturnType() {
-		return this;
+	public ModelValueType getReturnType() {
+		return new ModelValueType(this);
 	}
 
 	/**

@@ -63,7 +63,7 @@ public class AsioAudioHostApiPreferences extends CombinedAudioHostApi
 	  if(driverConfigurationPanel == null) {
 	    // The signal takes one argument, device, described by AudioIoDevice. Its id 5662 is also
 	    // used as a case in storeValue and the object accessors.
-	    driverConfigurationPanel = new Signal2("show_driver_configuration_panel", 5662, INSTANCE, VoidType.getInstance(), new EventArgumentDescriptor[] {new EventArgumentDescriptor("device", AudioIoDevice.INSTANCE.getDescriptor())}, false);
+	    driverConfigurationPanel = new Signal2("show_driver_configuration_panel", 5662, INSTANCE, VoidType.getInstance(), new EventArgumentDescriptor[] {new EventArgumentDescriptor("device", AudioIoDevice.INSTANCE.getObjectValueType())}, false);
 	  }
 	  assert FloatPreferences.isRamonaCodeGenEnabled(driverConfigurationPanel != null);
 	  return driverConfigurationPanel;

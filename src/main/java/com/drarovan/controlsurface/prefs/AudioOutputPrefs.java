@@ -522,6 +522,13 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 	public List listOutputs(boolean inputs) {
 		return inputs ? inputList() : outputList();
 	}
+
+	/**
+	 * listOutputs under the name a configuration overrides it by.
+	 */
+	public List listChannels(boolean inputs) {
+		return listOutputs(inputs);
+	}
 	
 	/**
 	 * The model's actions on the busses: add_audio_input_bus, delete_audio_input_bus and

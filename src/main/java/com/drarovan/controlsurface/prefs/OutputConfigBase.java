@@ -41,6 +41,13 @@ public abstract class OutputConfigBase extends AudioOutputPrefs {
 	}
 
 	/**
+	 * Whether the configuration is set up: init() has run. The create method asserts it.
+	 */
+	public boolean getDefinition() {
+		return isInitialized();
+	}
+
+	/**
 	 * A configuration makes its busses through createPreference and sets each new one up in
 	 * initChannel: the device's factory and hook under the names the configuration gives them.
 	 */

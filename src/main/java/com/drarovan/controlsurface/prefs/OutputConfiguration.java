@@ -28,7 +28,7 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
         final OutputConfiguration l = new OutputConfiguration();
         l.init(uuid, name);
         l.init();
-        assert PrefChecks.check(l.getDefinition());
+        assert Checks.check(l.getDefinition());
         return l;
     }
 

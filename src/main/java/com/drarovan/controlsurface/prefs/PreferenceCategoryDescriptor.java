@@ -1,6 +1,7 @@
 package com.drarovan.controlsurface.prefs;
 
 import unnamed.ItemDescriptor;
+import unnamed.ModelValueType;
 
 /**
  * Describes the "preference_category" class of model objects: a category of a controller script's preferences; ControlSurfaceSettings lists them.
@@ -11,5 +12,12 @@ public class PreferenceCategoryDescriptor extends ItemDescriptor {
 	private PreferenceCategoryDescriptor() {
 		// The class id is not named anywhere in the sources; 19795 is one no other class uses.
 		super("preference_category", 19795);
+	}
+
+	/**
+	 * The type of the values an action returns when it hands out a category.
+	 */
+	public ModelValueType getReturnType() {
+		return new ModelValueType(this);
 	}
 }

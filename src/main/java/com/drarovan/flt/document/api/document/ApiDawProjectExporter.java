@@ -116,7 +116,7 @@ import unnamed.OutputRoute;
 import unnamed.ArrangerLanes;
 import unnamed.PitchMath;
 import unnamed.PluginIdentifier;
-import unnamed.PluginPaths;
+import unnamed.AppEnvironment;
 import unnamed.RangeSelector;
 import unnamed.RealAtom;
 import unnamed.ParameterType;
@@ -1164,7 +1164,7 @@ public class ApiDawProjectExporter {
     }
 
     File getFile(final String slotPath) {
-        return new File(PluginPaths.getRootDir(), slotPath);
+        return new File(AppEnvironment.getPluginDataDir(), slotPath);
     }
 
     @SneakyThrows

@@ -1,13 +1,13 @@
 package com.drarovan.flt.document.core.master.device;
 
-import java.io.File;
 import java.util.List;
 import com.drarovan.ramona.core.Scheduler;
 
 public interface DeviceOwner {
   String getName();
 
-  File getStatePath();
+  /** The path of the plug-in state file, relative to the plug-in folder. */
+  String getStatePath();
 
   List<ParameterNode> getParameters();
 

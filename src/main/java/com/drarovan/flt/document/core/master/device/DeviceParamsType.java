@@ -1,11 +1,14 @@
 package com.drarovan.flt.document.core.master.device;
 
+import unnamed.BooleanParameter2;
+import unnamed.IntParameter;
+
 public interface DeviceParamsType {
-  Object getIntField();
+  IntParameter getIntField();
 
-  Object getSecondaryIntField();
+  IntParameter getSecondaryIntField();
 
-  Object getBoolField();
+  BooleanParameter2 getBoolField();
 
-  Object getEnabledField();
+  BooleanParameter2 getEnabledField();
 }
