@@ -323,8 +323,8 @@ public abstract class AbstractEventLane extends TimedBase implements ParamView, 
         }
     }
 
-    public void clearRange(double time0, double time1, Filter filter, Context ism) {
-        EventListUtils.processEventsInRange(getEvents(), time0, time1, true, true, filter,
+    public void clearRange(double time0, double time1, EventFilter filter, Context ism) {
+        EventListUtils.processEventsInRangeWith(getEvents(), time0, time1, true, true, filter,
                 me -> removeEvent((Breakpoint3) me, true));
     }
 

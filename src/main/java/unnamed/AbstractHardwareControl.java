@@ -391,7 +391,7 @@ public abstract class AbstractHardwareControl
         return activeTouchId;
     }
 
-    public MidiBinding findBindingForMidi(MidiInPort midiInPort, MidiEvent2 midiEvent) {
+    public MidiBinding findBinding(MidiInPort midiInPort, MidiEvent2 midiEvent) {
         // Begin is checked before end, so an event matching both yields a begin binding. Null
         // means neither matched.
         if (beginTouchBinding.matches(midiInPort, midiEvent)) {

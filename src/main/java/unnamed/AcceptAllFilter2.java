@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AcceptAllFilter2 implements Filter
+public class AcceptAllFilter2 implements EventFilter
 {
 	@Override
 	public boolean accepts(Object o)

@@ -92,7 +92,7 @@ public abstract class MidiHardwareControl<T, U> extends AbstractHardwareControl 
      */
     public MidiEventResult handleMidiEvent(MidiInPort device, MidiEvent2 event)
     {
-        return findBindingForMidi(device, event);
+        return findBinding(device, event);
     }
 
     public abstract String getControlId();

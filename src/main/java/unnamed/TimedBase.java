@@ -326,7 +326,10 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract void resetCache(double value);
 
-    public abstract List getPoints();
+    /** The lane's points: its events, sorted by time. */
+    public List getPoints() {
+        return getEvents();
+    }
 
     public abstract List getAllPoints();
 
@@ -345,7 +348,10 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract Breakpoint3 getPointAtIndex(int index);
 
-    public abstract Breakpoint3 getPointAtIndexView(int index);
+    /** The point at the index of getPoints. */
+    public Breakpoint3 getPointAtIndexView(int index) {
+        return getEvent(index);
+    }
 
 
     public abstract AbstractEventLane getContainerBase();

@@ -89,6 +89,12 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
 
     public List getOutputs(final boolean useVirtual) { return useVirtual ? getUserDefinedAudioInputBuses() : getUserDefinedAudioOutputBuses(); }
 
+    /** The input busses, which the capture ports feed. */
+    public List<StereoChannelPair> getChannels() { return (List<StereoChannelPair>) getUserDefinedAudioInputBuses(); }
+
+    /** The output busses, which feed the playback ports. */
+    public List<StereoChannelPair> getSinks() { return (List<StereoChannelPair>) getUserDefinedAudioOutputBuses(); }
+
     @Override
     protected byte[] getColor(final BusType tl, final boolean needsDefaultColor)
     {
