@@ -13,7 +13,7 @@ import com.drarovan.ramona.core.VisitPolicy;
 import java.util.List;
 import com.drarovan.ramona.serial.DocumentReader;
 
-public abstract class AbstractClip {
+public abstract class AbstractClip extends LengthedClip {
     protected boolean looping;
 
     protected Object quantization;
@@ -35,10 +35,6 @@ public abstract class AbstractClip {
     public abstract NoteClip2 create(double value, double value2);
 
     public abstract void onInit();
-
-    public abstract void read(DocumentReader loader) throws InvalidDocumentException;
-
-    public abstract void copyFrom(ModelObject object);
 
     public abstract boolean isFollowingTrack();
 
@@ -73,8 +69,6 @@ public abstract class AbstractClip {
     protected abstract void launchDefault();
 
     protected abstract void launchAt(double thresh, boolean relativeMix, boolean deleteEnvelope);
-
-    public abstract double getStartTime();
 
     public abstract void setLooping(boolean enabled);
 
@@ -155,12 +149,6 @@ public abstract class AbstractClip {
 
     public abstract int getNextRandomSeed();
 
-    public abstract void delete();
-
-    public abstract boolean isDeleted();
-
-    public abstract boolean isAccessible();
-
     public abstract void setDouble(double value);
 
     public abstract void setString(String value);
@@ -184,8 +172,6 @@ public abstract class AbstractClip {
     public abstract TimeView getTimeView();
 
     public abstract ParamView getParamView();
-
-    public abstract com.drarovan.ramona.core.Res getResource();
 
     public abstract AutomationHolder getAutomationHolder();
 
@@ -229,8 +215,6 @@ public abstract class AbstractClip {
 
     public abstract void syncPlayback();
 
-    public abstract void readFrom(DocumentReader cursor) throws InvalidDocumentException;
-
     public abstract void bindTo(ModelObject anchor);
 
     protected abstract ContainerView createDefaultState();
@@ -261,8 +245,6 @@ public abstract class AbstractClip {
 
     protected abstract void onUpdate(ClipView valueContext);
 
-    public abstract Object getNotesLane();
-
     public abstract Object getEnvelope();
 
     public abstract NoteTrack getParentTrack();
@@ -271,11 +253,7 @@ public abstract class AbstractClip {
 
     public abstract List getLanes();
 
-    public abstract Object getContext();
-
     public abstract SettingsTarget getSettings();
-
-    public abstract void setStart(double value);
 
     public abstract Object getAutomationData();
 
@@ -310,8 +288,6 @@ public abstract class AbstractClip {
     public abstract List getAutomationLanes();
 
     public abstract Object getNoteAutomationLanes();
-
-    public abstract double getTime();
 
     public abstract Object stretch(List list, PointBuffer pointBuffer, double value, double value2, int index, double value3, boolean flag, boolean flag2, GridPoint gridPoint, double value4, double value5, Object value6);
 
@@ -349,8 +325,6 @@ public abstract class AbstractClip {
 
     public abstract boolean isFlagC();
 
-    public abstract ModelObject getParent();
-
     public abstract Object getTimeSignature();
 
     public abstract void setActive(boolean flag);
@@ -386,8 +360,6 @@ public abstract class AbstractClip {
     public abstract Object getPlayEnd();
 
     public abstract Object getContent();
-
-    public abstract Object getId();
 
     public abstract boolean isFlipped();
 

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.UndoTarget;
 import com.drarovan.ramona.serial.DocumentReader;
 
-public abstract class AbstractFadeEvent {
+public abstract class AbstractFadeEvent extends AbstractParameter2 {
     protected double sourcePos;
 
     protected double length;
@@ -16,41 +16,11 @@ public abstract class AbstractFadeEvent {
 
     protected double playLength;
 
-    protected double rate;
-
-    protected double depth;
-
     protected double duration;
-
-    protected double contentOffset;
-
-    protected double value;
-
-    protected int value4;
-
-    protected Object mix;
-
-    protected Object gain;
 
     protected double sourceStart;
 
-    protected double position;
-
-    protected Object curve;
-
-    protected Object slopeCurve;
-
-    protected Object feedback;
-
-    protected Object pan;
-
     public abstract Object getFadeAmount();
-
-    public abstract boolean isConsistent();
-
-    public abstract void updateState();
-
-    public abstract void deserialize(DocumentReader in) throws InvalidDocumentException;
 
     public abstract void onAttach(ModelObject context);
 
@@ -78,11 +48,7 @@ public abstract class AbstractFadeEvent {
 
     public abstract LaneType getSource();
 
-    public abstract int getVoiceCount();
-
     public abstract Object findAncestor(Class<?> type);
-
-    public abstract double getTime();
 
     public abstract void onSourceChanged(ValueCurve source);
 
@@ -96,10 +62,6 @@ public abstract class AbstractFadeEvent {
 
     public abstract CurveTarget getTempoMap();
 
-    public abstract String getSourceName();
-
-    public abstract void onReset();
-
     public abstract TimeMap getTimeMap();
 
     public void setPlayStart(double value)
@@ -107,17 +69,9 @@ public abstract class AbstractFadeEvent {
         this.playStart = value;
     }
 
-    public abstract void setValue2(double value);
-
-    protected abstract void onLengthChanged(double oldLength);
-
     public abstract Object getPrevious();
 
     protected abstract void extendBy(double pos);
-
-    public abstract boolean isFrozen();
-
-    public abstract TimedEvent getNext();
 
     public abstract double computeOffset(TimeMap map, EventHost eventRef, double time);
 
@@ -127,8 +81,6 @@ public abstract class AbstractFadeEvent {
     {
         this.sourcePos = value;
     }
-
-    protected abstract void onTimeChanged(double oldTime);
 
     public double getPlayLength()
     {
@@ -141,8 +93,6 @@ public abstract class AbstractFadeEvent {
 
     public abstract double timeToSource(double time, TimeMap map, double before);
 
-    public abstract void setRateRecorded(double rate);
-
     public abstract boolean getModelContext();
 
     public void setPlayLength(double len)
@@ -150,23 +100,7 @@ public abstract class AbstractFadeEvent {
         this.playLength = len;
     }
 
-    public void setRate(double value)
-    {
-        this.rate = value;
-    }
-
-    protected abstract void applyRate(double rate);
-
-    public abstract void setDepthRecorded(double rate);
-
-    protected abstract void applyDepth(double depth);
-
     public abstract void setFadeLength(double len);
-
-    public void setDepth(double value)
-    {
-        this.depth = value;
-    }
 
     public double getDuration()
     {
@@ -174,26 +108,6 @@ public abstract class AbstractFadeEvent {
     }
 
     public abstract Project2 getProject();
-
-    public abstract double getEndTime();
-
-    protected abstract void onRateChanged(double oldRate);
-
-    protected abstract void onDepthChanged(double oldDepth);
-
-    protected abstract void onMixChanged(double ratio);
-
-    protected abstract void onGainChanged(double dB);
-
-    protected abstract void onCurveChanged(CurveType type);
-
-    protected abstract void onSlopeCurveChanged(CurveType type);
-
-    protected abstract void onValueChanged(double newValue);
-
-    protected abstract void onOffsetChanged(double newOffset);
-
-    protected abstract void onSmoothingChanged(double newTension);
 
     public abstract double curveValue(Envelope env, double pos);
 
@@ -213,19 +127,7 @@ public abstract class AbstractFadeEvent {
 
     public abstract ChannelTrack getChannelTrack();
 
-    public double getRate()
-    {
-        return rate;
-    }
-
-    public abstract boolean isGainLocked();
-
     public abstract void onRangeChanged(double oldRate, double newRate, double beats, TimeMap map);
-
-    public double getDepth()
-    {
-        return depth;
-    }
 
     protected abstract void applyPoints(double[] times, double[] normValues);
 
@@ -233,11 +135,7 @@ public abstract class AbstractFadeEvent {
 
     public abstract void assertParent(EventHost target);
 
-    public abstract void applyMix(double value);
-
     public abstract void assertChild(EventHost source);
-
-    public abstract void applyGain(double value);
 
     public abstract boolean supportsMultiple();
 
@@ -253,13 +151,7 @@ public abstract class AbstractFadeEvent {
 
     public abstract boolean supportsParameter(StretchParameter referentParam);
 
-    protected abstract boolean isResizable();
-
     public abstract void fillSegment(Envelope aEnv);
-
-    public abstract UpdateMode filterValue(UpdateMode mode);
-
-    public abstract void validate() throws InvariantFailedException;
 
     public abstract Grid createRateSegment(boolean smartOnly);
 
@@ -289,15 +181,11 @@ public abstract class AbstractFadeEvent {
 
     public abstract boolean getStretchMode();
 
-    public abstract double getEnd();
-
     public abstract double getContentStart();
 
     public abstract double getSampleStart();
 
     public abstract double getSampleLength();
-
-    public abstract double getPosition();
 
     public abstract Object getAudioSource();
 
@@ -305,31 +193,15 @@ public abstract class AbstractFadeEvent {
 
     public abstract double getContentEnd();
 
-    public double getContentOffset()
-    {
-        return contentOffset;
-    }
-
     public abstract Object getSampleFile();
-
-    public void setContentOffset(double value)
-    {
-        this.contentOffset = value;
-    }
 
     public abstract double toSampleOffset(double value, Context context, double value2);
 
     public abstract Object getSample();
 
-    public abstract Object getContainer();
-
-    public abstract double getStart();
-
     public abstract Object getFixedTime();
 
     public abstract CurveSource2 getCurveSource();
-
-    public abstract Object getParent();
 
     public abstract TimeMap getTimeScale();
 
@@ -347,14 +219,9 @@ public abstract class AbstractFadeEvent {
 
     public abstract Object getWarpSource();
 
-    public double getValue()
-    {
-        return value;
-    }
-
     public void setValue(double value)
     {
-        this.value = value;
+        setValue2(value);
     }
 
     public abstract Context getContext();

@@ -1,13 +1,13 @@
 package unnamed;
 
 public interface LaneEvent {
-    boolean getEnd();
+    double getEnd();
 
-    boolean getStart();
+    double getStart();
 
     NoteSink getOwner();
 
-    boolean getTime();
+    double getTime();
 
     boolean isVisible();
 
