@@ -48,8 +48,6 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract LaneType getSource();
 
-    public abstract Object findAncestor(Class<?> type);
-
     public abstract void onSourceChanged(ValueCurve source);
 
     public abstract NoteClip2 getParentClip();
@@ -223,8 +221,6 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
     {
         setValue2(value);
     }
-
-    public abstract Context getContext();
 
     public void setDuration(double value)
     {
