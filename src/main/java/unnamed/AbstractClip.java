@@ -34,7 +34,15 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract NoteClip2 create(double value, double value2);
 
-    public abstract void onInit();
+    /** Runs once a create method has made the clip: {@link ModelObject#onCreate} under the name the clips use. */
+    @Override
+    protected void onCreate() {
+        onInit();
+    }
+
+    public void onInit() {
+        super.onCreate();
+    }
 
     public abstract boolean isFollowingTrack();
 
@@ -42,7 +50,15 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract boolean supportsAutomation();
 
-    protected abstract void onAttached(ModelObject child);
+    /** Told through {@link ModelObject#attachTo} once the clip has come under a new parent. */
+    @Override
+    public void attachTo(final ModelObject newParent) {
+        onAttached(newParent);
+    }
+
+    protected void onAttached(final ModelObject attachedTo) {
+        super.attachTo(attachedTo);
+    }
 
     protected abstract void onNameChanged(String name);
 
@@ -121,7 +137,15 @@ public abstract class AbstractClip extends LengthedClip {
 
     protected abstract void onLoopFlagChanged(boolean oldVal);
 
-    public abstract void checkInvariants() throws InvariantFailedException;
+    /** The clips' name for {@link ModelObject#validate}, which the validators call. */
+    @Override
+    public void validate() throws InvariantFailedException {
+        checkInvariants();
+    }
+
+    public void checkInvariants() throws InvariantFailedException {
+        super.validate();
+    }
 
     protected abstract void invalidateContainer();
 
@@ -355,7 +379,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract LoopRegion getLoopRegion();
 
-    public abstract Object getPlayStart();
+    public abstract double getPlayStart();
 
     public abstract Object getPlayEnd();
 

@@ -452,7 +452,33 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 		return uniqueTrackSet;
 	}
 
-	public abstract void collectTargets(final Collection p0, final Set p1, final Filter p2);
+	// The tracks of the items, as accepted by the filter, are collected under six names, each
+	// subclass implementing one of them; they hand on to each other in a ring, so a subclass
+	// must implement one of them.
+	@Override
+	public void collectTargets(final Collection p0, final Set p1, final Filter p2) {
+		this.collectMatching(p0, p1, p2);
+	}
+
+	public void collectMatching(final Collection items, final Set result, final Filter filter) {
+		this.collectAccepted(items, result, filter);
+	}
+
+	public void collectAccepted(final Collection items, final Set result, final Filter filter) {
+		this.collectTargetsWithFilter(items, result, filter);
+	}
+
+	public void collectTargetsWithFilter(final Collection items, final Set result, final Filter filter) {
+		this.collectWorkingLanes(items, result, filter);
+	}
+
+	public void collectWorkingLanes(final Collection items, final Set result, final Filter filter) {
+		this.filterNotes(items, result, filter);
+	}
+
+	public void filterNotes(final Collection<Track> items, final Set<Track> result, final Filter filter) {
+		this.collectTargets(items, result, filter);
+	}
 
 	public Set getClipsSet(final Collection collection) {
 		final Set set = new HashSet();

@@ -22,7 +22,15 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract Object getFadeAmount();
 
-    public abstract void onAttach(ModelObject context);
+    /** Told through {@link ModelObject#attachTo} once the event has come under a new parent. */
+    @Override
+    public void attachTo(final ModelObject newParent) {
+        onAttach(newParent);
+    }
+
+    public void onAttach(final ModelObject context) {
+        super.attachTo(context);
+    }
 
     public abstract ProjectRoot getDocumentRef();
 
@@ -69,7 +77,10 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract Object getPrevious();
 
-    protected abstract void extendBy(double pos);
+    /** Grows the event by pos at its end; its start stays. */
+    protected void extendBy(final double pos) {
+        adjustEnd(pos);
+    }
 
     public abstract double computeOffset(TimeMap map, EventHost eventRef, double time);
 

@@ -146,7 +146,7 @@ public class ClipAutomationTimeSelection extends AbstractAutomationSweeper {
     }
 
     @Override
-    public void collectMatching(final Collection collection, final Set result, final EventFilter filter) {
+    public void collectMatching(final Collection collection, final Set result, final Filter filter) {
         for (Iterator iter = collection.iterator(); iter.hasNext(); ) {
             ClipAutomationItem item = (ClipAutomationItem) iter.next();
             AutomationHolder holder = item.getAutomation();

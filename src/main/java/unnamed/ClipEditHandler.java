@@ -47,7 +47,7 @@ public interface ClipEditHandler {
 
     PluginSlot createInsertion(List items, double start, double end, com.drarovan.ramona.core.ModelObject target, double offset);
 
-    void collectMatching(Collection collection, Set result, EventFilter filter);
+    void collectTargets(Collection collection, Set result, Filter filter);
 
     String getName();
 
@@ -85,13 +85,9 @@ public interface ClipEditHandler {
 
     boolean canApplyToCollection(Collection<Track> tracks, double startTime, double endTime, TimelineView timelineDepth);
 
-    void filterNotes(Collection<Track> channels, Set<Track> result, Filter filter);
-
     void collectClips(Collection<Track> tracks, double startTime, double endTime, Collection<ClipRef> result);
 
     void applyStretch(StretchTarget target, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState, StretchHandler handler);
-
-    void collectAccepted(Collection items, Set result, Filter filter);
 
     String getModeName();
 
@@ -108,8 +104,6 @@ public interface ClipEditHandler {
     SelectionState getSelectionState(Collection selected, ModelObject t);
 
     boolean findSelectionOwner(List list);
-
-    void collectTargetsWithFilter(Collection items, Set targets, Filter filter);
 
     String getId();
 
@@ -130,8 +124,6 @@ public interface ClipEditHandler {
     boolean hasConsolidate();
 
     boolean hasAutoFade();
-
-    void collectWorkingLanes(Collection tracks, Set result, Filter laneFilter);
 
     RangeEdit editCollection(Collection selection, double selectionStart, double fadeIn, EditUndoState undoState, EditState editState);
 

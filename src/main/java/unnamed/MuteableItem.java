@@ -61,7 +61,7 @@ public interface MuteableItem {
 
     boolean isFollowingCursor();
 
-    TextValue getName();
+    String getName();
 
     FlagSource getOwnerPanel();
 
