@@ -60,17 +60,27 @@ public abstract class AbstractClip extends LengthedClip {
         super.attachTo(attachedTo);
     }
 
-    protected abstract void onNameChanged(String name);
+    // The on...Changed hooks are told after the member changed; at this level they only check that the clip is
+    // still consistent, and subclasses update what depends on the member after calling them.
+    protected void onNameChanged(final String name) {
+        assert isConsistent();
+    }
 
     protected abstract void setColor(Color2 color);
 
-    protected abstract void onColorChanged(Color2 oldColor);
+    protected void onColorChanged(final Color2 oldColor) {
+        assert isConsistent();
+    }
 
     protected abstract void onChildAdded(ModelObject parent, Relationship relationship, ModelObject child);
 
-    protected abstract void onSpeedChanged(double ratio);
+    protected void onSpeedChanged(final double ratio) {
+        assert isConsistent();
+    }
 
-    protected abstract void onLengthChanged(double duration);
+    protected void onLengthChanged(final double duration) {
+        assert isConsistent();
+    }
 
     protected abstract void applyShift(double speed);
 
@@ -123,19 +133,31 @@ public abstract class AbstractClip extends LengthedClip {
 
     protected abstract void onDriftChanged(int drift);
 
-    protected abstract void onPlayingChanged(boolean enable);
+    protected void onPlayingChanged(final boolean enable) {
+        assert isConsistent();
+    }
 
-    protected abstract void onSelectedChanged(boolean enable);
+    protected void onSelectedChanged(final boolean enable) {
+        assert isConsistent();
+    }
 
-    protected abstract void onMutedChanged(boolean enable);
+    protected void onMutedChanged(final boolean enable) {
+        assert isConsistent();
+    }
 
-    protected abstract void onEnabledChanged(boolean enable);
+    protected void onEnabledChanged(final boolean enable) {
+        assert isConsistent();
+    }
 
-    protected abstract void onLaunchModeChanged(LaunchMode old);
+    protected void onLaunchModeChanged(final LaunchMode old) {
+        assert isConsistent();
+    }
 
     protected abstract void setContinuousStart(boolean value);
 
-    protected abstract void onLoopFlagChanged(boolean oldVal);
+    protected void onLoopFlagChanged(final boolean oldVal) {
+        assert isConsistent();
+    }
 
     /** The clips' name for {@link ModelObject#validate}, which the validators call. */
     @Override
@@ -149,15 +171,25 @@ public abstract class AbstractClip extends LengthedClip {
 
     protected abstract void invalidateContainer();
 
-    protected abstract void onShiftChanged(int value);
+    protected void onShiftChanged(final int value) {
+        assert isConsistent();
+    }
 
-    protected abstract void onScaleChanged(int value);
+    protected void onScaleChanged(final int value) {
+        assert isConsistent();
+    }
 
-    protected abstract void onBeatsChanged(int beats16);
+    protected void onBeatsChanged(final int beats16) {
+        assert isConsistent();
+    }
 
-    protected abstract void onLengthLockedChanged(boolean value);
+    protected void onLengthLockedChanged(final boolean value) {
+        assert isConsistent();
+    }
 
-    protected abstract void onTempoChanged(double value);
+    protected void onTempoChanged(final double value) {
+        assert isConsistent();
+    }
 
     public abstract EventState newState();
 
@@ -259,7 +291,9 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract void onDeactivate();
 
-    protected abstract void onActiveChanged(boolean active);
+    protected void onActiveChanged(final boolean active) {
+        assert isConsistent();
+    }
 
     public abstract ChannelTrack getChannelTrack();
 

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.EnumEntry;
 
 /**
  * Numeric domain curve types. The ids are not in declaration order, for example LOG is 7 and LOG10
- * is 3, so use getId rather than ordinal.
+ * is 3, so use getId rather than ordinal. SLOPE and S_CURVE are the fade shapes.
  */
 public enum CurveType implements EnumEntry
 {
@@ -12,7 +12,7 @@ public enum CurveType implements EnumEntry
 	LINEAR(0, "linear"), DECIBEL( 1, "decibel" ),
 	PITCH(2, "pitch"), LOG(7, "log"), LOG10(3, "log10"),
 	RECIPROCAL(4, "reciprocal"), CUBE_ROOT(5, "cube_root"), PITCH_RELATIVE(6, "pitch_relative"),
-	DAMP_COEFFICIENT_60(8, "damp_coefficient_60");
+	DAMP_COEFFICIENT_60(8, "damp_coefficient_60"), SLOPE(9, "slope"), S_CURVE(10, "s_curve");
 
 	private final int length;
 	private final String name;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public abstract class LaneItemBase {
+public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject {
     protected Object targetParameter;
 
     protected Object linkedLane;
@@ -35,15 +35,9 @@ public abstract class LaneItemBase {
 
     public abstract void finishCreation();
 
-    public abstract boolean isValid();
-
     public abstract void completeInit();
 
-    public abstract boolean isConsistent();
-
     public abstract void setupLane();
-
-    public abstract Object findAncestor(Class<?> type);
 
     public abstract ModulatableValueAtom getValueAtom();
 
@@ -74,8 +68,6 @@ public abstract class LaneItemBase {
     public abstract void setEnabled(boolean flag);
 
     public abstract LaneHandle getHandle();
-
-    public abstract Object getOwner();
 
     public abstract AutomatedParameter getValue();
 
