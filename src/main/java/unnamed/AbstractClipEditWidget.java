@@ -28,7 +28,7 @@ public abstract class AbstractClipEditWidget extends AbstractBaseEditWidget impl
     }
 
     @Override
-    protected ConsumerBoundAction createContextMenu(double d, double d2, DragPoint dragPoint, PointerState pointerState) {
+    protected ConsumerBoundAction createContextMenu(double d, double d2, DragPoint dragPoint, PointerContext pointerState) {
         // Returns no menu when there is no host widget. Otherwise the action opens note editing
         // and then selects this clip.
         return this.getHostWidget() == null ? null : new ConsumerBoundAction(Strings.get("mouse.clip.edit_notes.desc"), (Consumer<ActionContext>) context -> {

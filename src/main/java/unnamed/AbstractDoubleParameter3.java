@@ -54,7 +54,7 @@ public abstract class AbstractDoubleParameter3 extends AudioNode implements Doub
 
     public DoubleValueParameter createEvent() {
         assert isInitialized();
-        return new DoubleValueParameter(this, getContext().getAttribute());
+        return new DoubleValueParameter(this, getContext().getValueAttribute());
     }
 
     public double getValue() {
@@ -87,7 +87,7 @@ public abstract class AbstractDoubleParameter3 extends AudioNode implements Doub
         // setting NaN again still fires.
         if ((val == this.value ? 1 : 0) == 0) {
             // Sent before the field changes, so the receiver can still read the old value.
-            notifyValueChanging(this.getContext().getAttribute(), this, val);
+            notifyChange(this.getContext().getValueAttribute(), this, val);
             double oldValue = this.value;
             this.value = val;
             this.onValueChanged(oldValue);

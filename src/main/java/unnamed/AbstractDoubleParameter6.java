@@ -77,7 +77,7 @@ public abstract class AbstractDoubleParameter6 extends Breakpoint2 implements Mo
 			DoubleParameterDescriptor unit = getValueUnit();
 			// The change is recorded before the field is written, so the recorder is called while
 			// the old value is still in place.
-			recordDoubleChange(unit.getValueAttribute(), this, value);
+			recordChange(unit.getValueAttribute(), this, value);
 
 			double oldValue = this.value;
 			this.value = value;
@@ -132,7 +132,7 @@ public abstract class AbstractDoubleParameter6 extends Breakpoint2 implements Mo
 		if(modulation != this.modulation) {
 
 			DoubleParameterDescriptor unit = getValueUnit();
-			recordDoubleChange(unit.getModulationAttribute(), this, modulation);
+			recordChange(unit.getModulationAttribute(), this, modulation);
 
 			double oldModulation = this.modulation;
 			this.modulation = modulation;
@@ -181,7 +181,7 @@ public abstract class AbstractDoubleParameter6 extends Breakpoint2 implements Mo
 		if(base != this.base) {
 
 			DoubleParameterDescriptor unit = getValueUnit();
-			recordDoubleChange(unit.getBaseAttribute(), this, base);
+			recordChange(unit.getBaseAttribute(), this, base);
 
 			double oldBase = this.base;
 			this.base = base;

@@ -53,7 +53,7 @@ public abstract class AbstractDoubleParameter7 extends ValueObject implements Do
   public DoubleValueParameter createValueRef()
   {
     assert hasAccess();
-    return new DoubleValueParameter(this, this.getDescriptor().valueProperty());
+    return new DoubleValueParameter(this, this.getDescriptor().getValueProperty());
   }
 
   public double getValue()
@@ -91,7 +91,7 @@ public abstract class AbstractDoubleParameter7 extends ValueObject implements Do
     // change each time.
     if (newValue != value)
     {
-      recordDoubleChange(getDescriptor().valueProperty(), this, newValue);
+      recordChange(getDescriptor().getValueProperty(), this, newValue);
       double oldValue = value;
       value = newValue;
 

@@ -29,4 +29,8 @@ public abstract class AbstractEngineDevice extends DeviceModel implements Toggle
     return 0;
   }
 
+  public abstract EngineDeviceDescriptor getEngineDeviceDescriptor();
+
+  public abstract AbstractEngineDevice copyEngineDevice();
+
 }

@@ -239,7 +239,7 @@ public abstract class AbstractEventAdjuster extends AbstractClipFadeTool impleme
         final Project2 project = this.getProject(lineItems);
         if (project != null) {
             final Tx tx = new ScaleEventsTx(this, project, lineItems);
-            if (tx.begin(project, this.getEditActionName(lineItems))) {
+            if (tx.begin(project, this.getScaleActionName(lineItems))) {
                 this.applyScale(lineItems, atBeat, targetTempo, true, cs);
                 tx.commit();
             }
@@ -254,7 +254,7 @@ public abstract class AbstractEventAdjuster extends AbstractClipFadeTool impleme
         final Project2 project = this.getProject(lineItems);
         if (project != null) {
             final Tx tx = new ScaleEventsRelativeTx(this, project, lineItems);
-            if (tx.begin(project, this.getEditActionName(lineItems))) {
+            if (tx.begin(project, this.getScaleActionName(lineItems))) {
                 this.applyScale(lineItems, amount, v2, false, cs);
                 tx.commit();
             }
@@ -552,8 +552,20 @@ public abstract class AbstractEventAdjuster extends AbstractClipFadeTool impleme
         return target;
     }
 
+    /**
+     * The project the items belong to, found from their first item; null for no items or when the
+     * first item is outside a project.
+     */
+    public Project2 getProject(final Collection items) {
+        if (items == null || items.isEmpty()) {
+            return null;
+        }
+        final Object first = items.iterator().next();
+        return first instanceof ModelObject ? (Project2) ((ModelObject) first).findAncestor(Project2.class) : null;
+    }
+
     public String getScaleActionName(final Collection seq) {
-        return Strings.localize("action.Scale time.name") + " " + this.describeSelection(seq);
+        return Strings.localize("action.Scale time.name") + " " + this.describeItems(seq);
     }
 
     @Override

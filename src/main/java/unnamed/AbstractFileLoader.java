@@ -76,4 +76,16 @@ public abstract class AbstractFileLoader extends DocumentReader {
 		return load(version, fileHandle, hostFactory);
 	}
 
+	/**
+	 * The loaded items go to the loader's own step, onLoaded, with the action the load was started
+	 * with.
+	 */
+	@Override
+	public void collect(final ItemList items, final Action callback) {
+		onLoaded(items, callback);
+	}
+
+	/** Told with the loaded items; the completion action is what the load was started with. */
+	public abstract void onLoaded(ItemList loadedItems, Action completionAction);
+
 }

@@ -79,7 +79,7 @@ public abstract class AbstractFloatParameter extends AudioNode implements FloatV
       // Exact float comparison: setting the same value does nothing and fires no events.
       if (value != this.value) {
          // Notifies before the field changes, while the old value is still readable.
-         this.notifyChanging(this.getSettings().getSettingsType(), this, value);
+         this.notifyChange(this.getSettings().getSettingsType(), this, value);
          float oldValue = this.value;
          this.value = value;
          // Subclass hook runs before listeners are fired.

@@ -63,7 +63,7 @@ public abstract class AbstractListenableBoolean extends AudioNode implements Lis
         assert this.canAccess();
         if (newValue != this.value) {
             // The property change is signalled while the field still holds the old value.
-            this.notifyPropertyChange(this.getSingleton().getValueProperty(), this, newValue);
+            this.notifyChange(this.getSingleton().getValueProperty(), this, newValue);
             boolean oldValue = this.value;
             this.value = newValue;
             // The hook runs after the field is updated even though it is named before change, and

@@ -168,7 +168,7 @@ public abstract class AbstractMappingList extends Bounded
       }
       // The hook runs before the change and the event after it, so listeners see the new item at
       // index i.
-      beforeItemInserted(getParentSetting().getItemsSetting(), this, k, i);
+      beforeInsert(getParentSetting().getItemsSetting(), this, k, i);
       items.add(i, k);
       k.setHost(getParentSetting().getItemsSetting(), this);
       adopt(k);
@@ -196,7 +196,7 @@ public abstract class AbstractMappingList extends Bounded
          throw new AssertionError();
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError();
-      beforeItemRemoved(getParentSetting().getItemsSetting(), this, k, i, flag);
+      beforeRemove(getParentSetting().getItemsSetting(), this, k, i, flag);
       if (listeners != null)
       {
          ListChangeSupport listchangesupport = (ListChangeSupport)listeners.get(this);
@@ -213,7 +213,7 @@ public abstract class AbstractMappingList extends Bounded
          throw new AssertionError();
       if (items != null && !items.isEmpty())
       {
-         beforeItemsCleared(getParentSetting().getItemsSetting(), this);
+         beforeClear(getParentSetting().getItemsSetting(), this);
          if (listeners != null)
          {
             ListChangeSupport listchangesupport = (ListChangeSupport)listeners.get(this);

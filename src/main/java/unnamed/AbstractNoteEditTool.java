@@ -114,7 +114,7 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 				while (iterator2.hasNext()) {
 					NoteClip2 noteClip2 = (NoteClip2)iterator2.next();
 					if (this.acceptsClip(noteClip2)) {
-						EventTarget eventTarget = noteClip2.getEvents();
+						EventTarget eventTarget = noteClip2.getParamContext();
 						boolean bl = eventTarget.getNoteCount() > 0;
 						if (bl) {
 							return NotePosition.of(PointBuffer.create(eventTarget.getFirstNote(), 0, true));
@@ -161,7 +161,7 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 			// With the flag set only ClipMarker clips are collected, without it only
 			// RegularNoteClip clips; other clip types are skipped either way.
 			if (bl && noteClip2 instanceof ClipMarker || !bl && noteClip2 instanceof RegularNoteClip) {
-				EventTarget eventTarget = noteClip2.getEvents();
+				EventTarget eventTarget = noteClip2.getParamContext();
 				Iterator iterator2 = eventTarget.getNotes().iterator();
 				while (iterator2.hasNext()) {
 					AbstractPlayableClip abstractPlayableClip = (AbstractPlayableClip)iterator2.next();
@@ -270,7 +270,7 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 								// emptied before the collector fills it again.
 								_newNotes.clear();
 								assert AssertUtil.check(_newNotes.isEmpty());
-								EventTarget dstEventTarget = _newClip.getEvents();
+								EventTarget dstEventTarget = _newClip.getParamContext();
 
 								NoteCollector receiver = new NoteCollector(_newNotes, laneType, dstEventTarget);
 								AutomationRecorder recorder = new AutomationRecorder(receiver, true, RecorderMode.DEFAULT);
@@ -346,7 +346,7 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 				if (n2 == n) {
 					assert AssertUtil.check(n == n2 || n == n2 - 1);
 					assert AssertUtil.check(d3 < d4);
-					noteClip2.getEvents().adjustNotes(list, d3, d4, bl);
+					noteClip2.getParamContext().adjustNotes(list, d3, d4, bl);
 					if (curveShape != null) {
 						AbstractNoteEditTool.addNotesAt(list, n, _additionalDeepClones);
 					}
@@ -361,7 +361,7 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 							d3 <= d6);
 					assert AssertUtil.check(d4 >= d5 &&
 							d4 <= d6);
-					noteClip2.getEvents().adjustLoopedNotes(list, d3, d4, d5, d6, n, bl);
+					noteClip2.getParamContext().adjustLoopedNotes(list, d3, d4, d5, d6, n, bl);
 					if (curveShape != null) {
 						AbstractNoteEditTool.addNotesShifted(list, d3, n, _additionalDeepClones);
 					}
@@ -435,7 +435,7 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 					(double)0.0f;
 			if (n2 == n) {
 				assert AssertUtil.check(n == n2 || n == n2 - 1);
-				noteClip2.getEvents().stretchNotes(list, d, d3, stretchAnchorMode2, true);
+				noteClip2.getParamContext().stretchNotes(list, d, d3, stretchAnchorMode2, true);
 				if (actionContext != null) {
 					AbstractNoteEditTool.addNotesAt(list, n, set);
 				}
@@ -458,7 +458,7 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 						d2 <= d5);
 				assert AssertUtil.check(d6 >= d4 &&
 						d6 <= d5);
-				noteClip2.getEvents().stretchLoopedNotes(list, d, d3, stretchAnchorMode2, d4, d5);
+				noteClip2.getParamContext().stretchLoopedNotes(list, d, d3, stretchAnchorMode2, d4, d5);
 				if (actionContext != null) {
 					AbstractNoteEditTool.addNotesShifted(list, d2, n, set);
 				}

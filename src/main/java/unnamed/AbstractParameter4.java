@@ -1031,7 +1031,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     public abstract PointBuffer createView(int i, boolean z);
 
     @Override
-    public void onSpan(String key, double[] xs, double[] ys, double[] nullableTensions, boolean monotone, double noCurveThreshold, ValueFormatter formatter) {
+    public void setData(String key, double[] xs, double[] ys, double[] nullableTensions, boolean monotone, double noCurveThreshold, ValueFormatter formatter) {
         applyCurves(key, xs, ys, nullableTensions, monotone, noCurveThreshold, (CurveShape) formatter);
     }
 
@@ -1051,7 +1051,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
                                          CurveShape shape);
 
     @Override
-    public final void setCurvesNoCurve(String key, double[] xs, double[] ys,
+    public final void setData(String key, double[] xs, double[] ys,
                                        double[] nullableTensions, boolean monotone,
                                        double someAmount) {
         assert isAccessAllowed();
@@ -1063,7 +1063,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
                                                double someAmount);
 
     @Override
-    public boolean onEvent(int channel, PathConnector event) {
+    public boolean connect(int channel, PathConnector event) {
         return onNoteClipEvent(channel, (NoteClip2) event);
     }
 
@@ -1176,7 +1176,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     }
 
     @Override
-    public ClipRef createClipView(int i, boolean z) {
+    public ClipRef getClip(int i, boolean z) {
         return createView(i, z);
     }
 

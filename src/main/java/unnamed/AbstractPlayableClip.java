@@ -14,7 +14,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     @Override
     public void updateState() {
         super.updateState();
-        this.getNode().attach(this);
+        this.getNode().onClipChanged(this);
     }
 
     @Override
@@ -141,7 +141,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     }
 
     public ListItem findOutput(String name) {
-        return this.getNode().findItem(name);
+        return this.getNode().findListItem(name);
     }
 
     public void applyOffset(Handle handle, double delta, boolean isDuration) {
@@ -209,12 +209,12 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
 
     @Override
     protected void changeCurves(String handle, double[] timeStretch, double[] value, double[] duration, boolean radix, double seed, CurveShape mode) {
-        this.getNode().writeCurves(handle, timeStretch, value, duration, radix, seed, mode);
+        this.getNode().insertExpressionEvents(handle, timeStretch, value, duration, radix, seed, mode);
     }
 
     @Override
     protected void applyCurvesNoCurve(String handle, double[] timeStretch, double[] value, double[] duration, boolean seed, double mode) {
-        this.getNode().writeLinearCurves(handle, timeStretch, value, duration, seed, mode);
+        this.getNode().recordExpressionEvents(handle, timeStretch, value, duration, seed, mode);
     }
 
     public void copyExpressions(RangeSelector event, double stretch, double pitchShiftTemporaryEdits) {

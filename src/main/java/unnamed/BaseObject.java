@@ -52,4 +52,9 @@ public abstract class BaseObject extends ModelObject {
     public abstract ItemLink asItemLink();
 
     public abstract ItemDescriptor getDescriptor();
+
+    /** Checks the invariants the object's type declares (validate); subclasses add their own. */
+    public void checkInvariants() throws InvariantFailedException {
+        validate();
+    }
 }

@@ -7,4 +7,8 @@ import com.drarovan.ramona.core.Res;
  */
 public interface BooleanSource extends Res {
    boolean isEnabled();
+
+   void addValueListener(ParameterValue listener);
+
+   void removeValueListener(ParameterValue listener);
 }

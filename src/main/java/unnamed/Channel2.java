@@ -63,4 +63,9 @@ public interface Channel2 {
 
     void addAutomation(AutomationLink automationLink);
 
+    /**
+     * Brings the note clip's range in line with the clip's edit and loop range (AbstractNoteClip.updateRange).
+     */
+    void updateNoteRange(Object value, double value2, double value3, double value4, double value5, double value6, Context context);
+
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.extension.api.project.Transport;
-
 import java.util.List;
 
 import com.drarovan.extension.controller.api.Transport;
@@ -95,5 +93,5 @@ public abstract class ControlBase {
 
     public abstract SelectionBehaviorRange getRange();
 
-    public abstract resolved resolveText(boolean flag, boolean flag2);
+    public abstract String resolveText(boolean flag, boolean flag2);
 }

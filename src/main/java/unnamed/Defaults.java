@@ -4,4 +4,10 @@ package unnamed;
  * The default settings and helpers shared by the editors.
  */
 public interface Defaults {
+    /** The analysis helper every engine device shares. */
+    EngineAnalysisHelper SHARED_ANALYSIS_HELPER = new EngineAnalysisHelper();
+
+    static EngineAnalysisHelper sharedAnalysisHelper() {
+        return SHARED_ANALYSIS_HELPER;
+    }
 }

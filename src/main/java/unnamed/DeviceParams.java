@@ -47,6 +47,36 @@ public interface DeviceParams extends ModelSource
 
   public abstract void setScale(double scale);
 
+  public abstract double getValue();
+
+  public abstract void setValue(double value);
+
+  public abstract void setActive(boolean active);
+
+  public abstract boolean isVisible();
+
+  public abstract void setVisible(boolean visible);
+
+  public abstract UpdateMode getMode();
+
+  public abstract void setMode(UpdateMode mode);
+
+  public abstract boolean isSelectable();
+
+  public abstract void setSelectable(boolean selectable);
+
+  public abstract int getSteps();
+
+  public abstract void setSteps(int steps);
+
+  public abstract boolean isLocked();
+
+  public abstract void setLocked(boolean locked);
+
+  public abstract double getBalance();
+
+  public abstract void setBalance(double balance);
+
   public abstract String getLabel();
 
   public abstract boolean isAvailable();

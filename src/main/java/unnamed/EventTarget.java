@@ -49,7 +49,21 @@ public interface EventTarget {
 
     void clearRange(double value, double value1);
 
-    Object getNoteCount();
+    int getNoteCount();
+
+    AbstractPlayableClip getFirstNote();
+
+    AbstractNoteHolder addHolder(int key, int channel, boolean flag);
+
+    void adjustNotes(List notes, double start, double end, boolean flag);
+
+    /** As adjustNotes, for a range that wraps around the loop end (start after end). */
+    void adjustLoopedNotes(List notes, double start, double end, double loopStart, double loopEnd, int pass, boolean flag);
+
+    void stretchNotes(List notes, double factor, double anchor, StretchAnchorMode2 mode, boolean flag);
+
+    /** As stretchNotes, for notes that wrap around the loop loopStart..loopEnd. */
+    void stretchLoopedNotes(List notes, double factor, double anchor, StretchAnchorMode2 mode, double loopStart, double loopEnd);
 
     void reset();
 

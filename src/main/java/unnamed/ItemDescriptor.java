@@ -529,6 +529,13 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     /**
+     * Whether the items of the kind can be automated; by default not.
+     */
+    public boolean supportsAutomation() {
+        return false;
+    }
+
+    /**
      * Items of a persistent kind are saved with the document.
      */
     public boolean isPersistent() {

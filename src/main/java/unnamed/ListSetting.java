@@ -35,7 +35,7 @@ import java.util.stream.Stream;
  * A list property declared by an item descriptor: the type of its items, how it holds them and the
  * name of one item. It is a relationship to many objects, kept in the owner under the property's id.
  */
-public class ListSetting extends Relationship {
+public class ListSetting extends Relationship implements SettingDescriptor {
     private final ItemFactory itemType;
     private final String itemName;
     private final int minSize;

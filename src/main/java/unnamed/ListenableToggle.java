@@ -7,6 +7,8 @@ public interface ListenableToggle extends Toggleable
      */
     boolean isEnabled();
 
+    boolean getValue();
+
     /**
      * Listeners are ParameterValue instances; removeListener takes the same instance that was
      * added.

@@ -1,6 +1,12 @@
 package unnamed;
 
-public abstract class MappableObjectDescriptor extends ItemDescriptor implements MappableNodeDescriptor, MappableElementDescriptor, ElementBaseDescriptor {
+/**
+ * Descriptor of the mappable objects; its one instance is what their getDescriptor() answers. The
+ * first commit gives no id for it, so it registers with id 0.
+ */
+public class MappableObjectDescriptor extends ItemDescriptor implements MappableNodeDescriptor, MappableElementDescriptor, ElementBaseDescriptor {
+    public static final MappableObjectDescriptor instance = new MappableObjectDescriptor("mappable_object", 0);
+
     protected MappableObjectDescriptor(String name, int id)
     {
         super(name, id);

@@ -26,4 +26,11 @@ public interface NotifyEvent {
     boolean hasConsolidate();
 
     Formatter create(Collection collection);
+
+    /**
+     * As {@link #create(Collection)}, for items read inside the given transaction.
+     */
+    default Formatter createFor(final Collection collection, final com.drarovan.ramona.core.Transaction transaction) {
+        return create(collection);
+    }
 }

@@ -30,6 +30,7 @@ public abstract class ParameterAtom<T> extends ItemFactory {
     protected void declareFields(final List fields) {
         addField(getValueType(), fields);
         addField(getSettings(), fields);
+        addField(getNormalizedValueFunction(), fields);
     }
 
     protected final void addField(final ItemFactory field, final List fields) {
@@ -58,6 +59,9 @@ public abstract class ParameterAtom<T> extends ItemFactory {
 
     /** The field holding the parameter's component settings. */
     public abstract ObjectParameter getSettings();
+
+    /** The function that gives the parameter's value normalized to 0..1. */
+    public abstract ActionParameter getNormalizedValueFunction();
 
     // Dispatch by field id; each subclass override hands the ids it does not know to these.
 

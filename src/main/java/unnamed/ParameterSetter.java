@@ -25,6 +25,8 @@ public interface ParameterSetter {
 
     void setExpression(String text, double[] doubles, double[] doubles2, Object value, boolean flag, double value2);
 
+    void setCurvesNoCurve(String name, double[] values, double[] times, double[] lastValues, boolean nonzeroStartTime, double endTime);
+
     Object getParentNode();
 
     Object getLockState();

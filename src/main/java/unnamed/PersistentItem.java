@@ -1,4 +1,8 @@
 package unnamed;
 
 public interface PersistentItem {
+
+    PersistentItemDescriptor getPersistentItemDescriptor();
+
+    PersistentItem copyPersistentItem();
 }

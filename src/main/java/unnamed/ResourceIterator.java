@@ -7,4 +7,8 @@ import com.drarovan.ramona.core.ModelObject;
  * graph matches two ports when both are this.
  */
 public abstract class ResourceIterator extends ModelObject implements PersistentItem {
+
+    public abstract ResourceIteratorDescriptor getResourceIteratorDescriptor();
+
+    public abstract ResourceIterator copyResourceIterator();
 }

@@ -50,6 +50,21 @@ public abstract class TimedEvent extends LengthedClip {
     /** The grid division the repeats snap to. */
     protected int division;
 
+    /** The event's expression bank, whose parent is this event; given by applyRange. */
+    protected AbstractNoteExpressionBank node;
+
+    /** The event's first create step: its start, end and expression bank. */
+    protected void applyRange(final double start, final double end, final AbstractNoteExpressionBank bank) {
+        setStart(start);
+        setEnd(end);
+        node = bank;
+    }
+
+    /** The event's expression bank. */
+    public AbstractNoteExpressionBank getNode() {
+        return node;
+    }
+
     /** The note clip that holds this event, or null while it is in none. */
     public NoteClip2 getNoteClip() {
         return (NoteClip2) getAncestor(NoteClip2.class);

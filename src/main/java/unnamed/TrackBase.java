@@ -420,7 +420,7 @@ public abstract class TrackBase extends AbstractTrack {
 
     public abstract void applyRefresh(boolean flag);
 
-    public abstract launcher getPath();
+    public abstract com.drarovan.ramona.path.PathNode getPath();
 
     public abstract void onPathChanged();
 

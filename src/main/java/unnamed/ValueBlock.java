@@ -289,4 +289,7 @@ public interface ValueBlock {
     void changeColor();
 
     void setValue(ItemValue value);
+
+    /** The tool item of the given tool or view kind, in the given tool state. */
+    ToolItem createToolItem(ToolSlot kind, ToolState state);
 }

@@ -8,6 +8,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 import unnamed.BoundPreferences;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
+import unnamed.Target;
 
 /**
  * Base for preferences bound through an AudioOutputPrefs; every copy or clone call builds a fresh
@@ -47,6 +48,13 @@ public abstract class AbstractBoundPreferences extends Res implements BoundPrefe
     }
 
     public abstract AudioDeviceBase createModel();
+
+    /**
+     * The views shown before the user changes anything, and the view of the bound device's info.
+     */
+    protected abstract Target createDefaults();
+
+    public abstract Target getInfo();
 
     /**
      * Throws unless a subclass overrides it, and onCreate(), deserialize(), createView() and the

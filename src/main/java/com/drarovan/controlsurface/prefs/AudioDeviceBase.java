@@ -1,5 +1,7 @@
 package com.drarovan.controlsurface.prefs;
 
+import com.drarovan.ramona.core.ResParameter;
+
 import unnamed.Target;
 import unnamed.TargetBuilder;
 import unnamed.TargetProvider;
@@ -11,6 +13,19 @@ public abstract class AudioDeviceBase extends AbstractBoundPreferences implement
 {
 
    protected AudioDeviceBase() {}
+
+
+   /**
+    * The handle of the view of these preferences; createDefaults asks for one with the flag true
+    * and one with it false.
+    */
+   protected abstract Target createHandle(ResParameter view, boolean flag);
+
+
+   /**
+    * The info view of the bound device.
+    */
+   protected abstract Target buildInfo(AudioOutputPrefs device);
 
 
    protected final void setLabel(String label) {

@@ -118,9 +118,9 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 	}
 
 	@Override
-	public void rebase(com.drarovan.ramona.core.ModelObject newBase) {
-		super.rebase(newBase);
-		// Rebasing can replace the outputs list, so the derived state is rebuilt here as well.
+	public void initAfterCopy(com.drarovan.ramona.core.ModelObject newBase) {
+		super.initAfterCopy(newBase);
+		// A copy takes the outputs list of its base, so the derived state is rebuilt here as well.
 		refreshOutputs();
 	}
 	

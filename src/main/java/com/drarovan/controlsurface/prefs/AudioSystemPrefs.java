@@ -8,10 +8,12 @@ import com.drarovan.flt.prefs.ConnectableClient;
 import unnamed.ActionRef;
 import unnamed.ClientsPortsView;
 import unnamed.DeviceMappingSource;
+import unnamed.Panel;
 import unnamed.ParameterValue;
 import unnamed.Selectable;
 import unnamed.SelectableItem;
 import unnamed.StateFlags;
+import unnamed.Target;
 import unnamed.TrackSendTargetListener;
 
 /**
@@ -167,6 +169,16 @@ public abstract class AudioSystemPrefs extends Res {
 	public abstract AudioOutputPrefs getFocused();
 
 	public abstract AudioOutputPrefs getCurrent();
+
+	/**
+	 * The page of the system's preferences: its section with the toolbar, the list of its
+	 * configurations and the routing of the selected one.
+	 */
+	public abstract void buildView(Panel page);
+
+	public abstract Target createListView();
+
+	protected abstract Target createCompositeView();
 
 	public boolean getCanDeleteSelectedVirtualDevice() {
 		return canDeleteSelectedVirtualDevice;

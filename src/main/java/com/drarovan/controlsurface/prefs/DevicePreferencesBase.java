@@ -7,6 +7,8 @@ import java.util.List;
 import unnamed.ActionRef;
 import unnamed.ListDevicesRequest;
 import unnamed.ParameterValue;
+import unnamed.Target;
+import unnamed.ViewBuilder;
 
 /**
  * The state of an audio host API whose one device serves both input and output (ALSA, ASIO and
@@ -40,6 +42,14 @@ public abstract class DevicePreferencesBase extends Res {
 
 	protected DevicePreferencesBase() {
 	}
+
+	// ---- the page: the device section, the list of configured devices and the selected one's view
+
+	public abstract void buildView(ViewBuilder builder);
+
+	public abstract Target createListView();
+
+	protected abstract Target createCompositeView();
 
 	// ---- where the preferences are kept
 

@@ -167,11 +167,11 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
     }
 
     void removeAllPorts() {
-        while (getInputCount() > 0) {
-            removeInput(getInput(0), true);
+        while (getInputPortCount() > 0) {
+            removeInput(getInputPort(0), true);
         }
-        while (getOutputCount() > 0) {
-            removeOutput(getOutput(0), true);
+        while (getOutputPortCount() > 0) {
+            removeOutput(getOutputPort(0), true);
         }
     }
 
@@ -318,8 +318,8 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
             verifyPorts(bank.getUserDefinedAudioInputBuses());
             verifyPorts(bank.getUserDefinedAudioOutputBuses());
         } else {
-            assert Checks.check(getInputCount() == 0);
-            assert Checks.check(getOutputCount() == 0);
+            assert Checks.check(getInputPortCount() == 0);
+            assert Checks.check(getOutputPortCount() == 0);
         }
         return true;
     }

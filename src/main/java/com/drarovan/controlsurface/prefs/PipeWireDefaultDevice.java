@@ -128,7 +128,7 @@ public class PipeWireDefaultDevice
       // current output after the superclass handled the focus change.
       if (this.selectedItem != null)
       {
-         final PipeWireOutputPrefs primaryInfo = findPrimaryItem();
+         final PipeWireOutputPrefs primaryInfo = (PipeWireOutputPrefs) findPrimaryItem();
          primaryInfo.setName(this.selectedItem.getName());
          primaryInfo.setHost(this.selectedItem.getHost());
          // Name and host flow from the current output into the primary item, while status flows

@@ -13,7 +13,7 @@ import unnamed.AudioPortRef;
  * sides. The port lists are the engine_audio_in_ports and engine_audio_out_ports of the model,
  * whose listeners are told of each port inserted or about to be removed.
  */
-public abstract class PortSettingContainer extends PreferenceObject {
+public abstract class PortSettingContainer extends AudioOutputPrefs {
 	protected String identifier = "";
 	protected String label = "";
 	protected int index;
@@ -77,7 +77,7 @@ public abstract class PortSettingContainer extends PreferenceObject {
 		return outputIndex;
 	}
 
-	// ---- engine ports
+	// ---- engine ports (named apart from the device's busses, which getInputCount and getOutputCount count)
 
 	public List getInputList() {
 		return Collections.unmodifiableList(engineAudioInPorts);
@@ -87,19 +87,19 @@ public abstract class PortSettingContainer extends PreferenceObject {
 		return Collections.unmodifiableList(engineAudioOutPorts);
 	}
 
-	public int getInputCount() {
+	public int getInputPortCount() {
 		return engineAudioInPorts.size();
 	}
 
-	public int getOutputCount() {
+	public int getOutputPortCount() {
 		return engineAudioOutPorts.size();
 	}
 
-	public AudioPortSetting getInput(final int i) {
+	public AudioPortSetting getInputPort(final int i) {
 		return engineAudioInPorts.get(i);
 	}
 
-	public AudioPortSetting getOutput(final int i) {
+	public AudioPortSetting getOutputPort(final int i) {
 		return engineAudioOutPorts.get(i);
 	}
 

@@ -592,6 +592,23 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       dispose();
    }
 
+   /** {@link #dispose()} under the names the generated value objects call it, each with its query. */
+   public void release() {
+      dispose();
+   }
+
+   public boolean isReleased() {
+      return this.deleted;
+   }
+
+   public void destroy() {
+      dispose();
+   }
+
+   public boolean isDestroyed() {
+      return this.deleted;
+   }
+
    @Override
    public boolean isInitialized() {
       return this.objectType != null;
@@ -653,6 +670,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    /** recordChange under the name the setting values report their changes by. */
    protected final void notifyChange(final Object member, final ModelObject object, final Object newValue) {
+      recordChange(member, object, newValue);
+   }
+
+   /** recordChange under the name the value members report their changes by. */
+   protected final void recordValueChange(final Object member, final ModelObject object, final Object newValue) {
       recordChange(member, object, newValue);
    }
 

@@ -12,6 +12,11 @@ public class ValueEvent {
       this.value = value;
    }
 
+   /** An event that names only its source: listeners read the new value from the source. */
+   public ValueEvent(final Object source) {
+      this(source, null);
+   }
+
    public Object getSource() {
       return this.source;
    }

@@ -7,6 +7,7 @@ import unnamed.Colorable;
 import unnamed.Cursor2;
 import unnamed.EditTarget;
 import unnamed.Identifiable;
+import unnamed.ItemDescriptor;
 import unnamed.ItemInfo;
 import unnamed.KeyHandle;
 import unnamed.ParameterSet;
@@ -22,6 +23,11 @@ public interface Container extends Identifiable, Colorable, EditTarget, TrackDev
    Cursor2 getCursor();
 
    ItemInfo getInfo();
+
+   /**
+    * The descriptor of the container's type (each container is a model object, which has one).
+    */
+   ItemDescriptor getDescriptor();
 
    ChildList getChildren();
 

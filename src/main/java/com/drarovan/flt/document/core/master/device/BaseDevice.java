@@ -3,14 +3,21 @@ package com.drarovan.flt.document.core.master.device;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectFinder;
+import com.drarovan.flt.document.core.iface.NamedItem;
 
 import unnamed.Bounded;
 import unnamed.DeviceListener;
+import unnamed.KeyHandle;
+import unnamed.NodeVertexRef;
 import unnamed.PanelInfo;
+import unnamed.ParamSource;
 import unnamed.Placeable;
+import unnamed.ProcessorSet;
 
 /**
  * A device made of a graph: its components, the input vertices that bring signals in, the output
@@ -137,4 +144,58 @@ public abstract class BaseDevice extends Bounded {
    public int panelIndexOf(final Placeable panel) {
       return panels.indexOf(panel);
    }
+
+   /** Whether the device's graph can be opened to show its nodes. */
+   protected abstract boolean isExpandable();
+
+   /** Adds an audio port of the source's type: an input vertex, or an output node. */
+   protected abstract void addPort(boolean input, ParamSource source);
+
+   /** Adds the default note port: an input vertex, or an output node. */
+   protected abstract void addDefaultPort(boolean input);
+
+   /** Adds a component of the registered type (a file-backed one read from path) at the point. */
+   protected abstract void addNode(String typeId, String path, long x, long y);
+
+   /** Places a copy of the vertex's node shifted by (dx, dy) and gives it back. */
+   public abstract NodeVertexRef attachAt(NodeVertexRef vertex, int dx, int dy);
+
+   /** The vertex that feeds the vertex's input slot at the index, or null. */
+   public abstract NodeVertexRef findNodeAt(NodeVertexRef vertex, int index);
+
+   /** Joins the copies (the map's values) as their originals (its keys) are joined. */
+   public abstract void copyConnections(Map copies);
+
+   /** Moves every node of the graph by (dx, dy). */
+   public abstract void translate(long dx, long dy);
+
+   /** The processor sets the device starts with. */
+   protected abstract ProcessorSet defaultModes();
+
+   /** Told once the device has been initialized. */
+   protected abstract void onInitialize();
+
+   /** Lays out the audio nodes of the graph. */
+   protected abstract void layoutAudioNodes();
+
+   /** Adds a panel with the name. */
+   protected abstract void addPanelNamed(String name);
+
+   /** Told when the panel is taken off the device. */
+   protected abstract void onRemove(PanelInfo panel);
+
+   /** Told when the panel is duplicated. */
+   protected abstract void onDuplicate(PanelInfo panel);
+
+   /** The named item of the graph with the id, or null. */
+   public abstract NamedItem findNamedItem(String id);
+
+   /** Collects the names of the graph's items; names used twice go into duplicates. */
+   public abstract void collectNames(boolean recursive, Map duplicates);
+
+   /** The property at the path below the device: a node's id, then the path within the node. */
+   public abstract KeyHandle resolveProperty(String path);
+
+   /** The parts of the device of the given type. */
+   public abstract Stream streamOf(Class type);
 }

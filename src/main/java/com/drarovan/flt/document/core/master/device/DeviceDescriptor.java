@@ -2,6 +2,13 @@ package com.drarovan.flt.document.core.master.device;
 
 import java.util.List;
 
+import com.drarovan.ramona.core.BooleanValueParameter;
+import com.drarovan.ramona.core.IntegerProperty;
+import com.drarovan.ramona.core.PassThroughValue;
+
+import unnamed.Mode;
+import unnamed.ParameterValue;
+
 /**
  * Base of the objects that describe a device and hold its nested device chains; the settings of a
  * device (mode, index, level and the like) build on it.
@@ -18,4 +25,25 @@ public abstract class DeviceDescriptor extends DeviceBase3 implements DeviceView
    {
       chains.addAll(getNestedDeviceChains());
    }
+
+   /** The device's mode as an observable value; its listeners hear each change of the mode. */
+   public abstract PassThroughValue modeEvent();
+
+   public abstract Mode getMode();
+
+   public abstract void addModeListener(ParameterValue listener);
+
+   public abstract void removeModeListener(ParameterValue listener);
+
+   /** The device's index as an observable value; its listeners hear each change of the index. */
+   public abstract IntegerProperty indexEvent();
+
+   public abstract int getIndex();
+
+   public abstract void addIndexListener(ParameterValue listener);
+
+   public abstract void removeIndexListener(ParameterValue listener);
+
+   /** Whether the device is muted, as an observable value. */
+   public abstract BooleanValueParameter muteEvent();
 }

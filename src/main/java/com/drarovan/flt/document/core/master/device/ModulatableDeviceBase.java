@@ -1,14 +1,18 @@
 package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.flt.document.core.iface.TargetReference;
+import com.drarovan.flt.document.core.iface.clipboard.modulation.ModulationClipboardItem;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ParamRef;
 import com.drarovan.ramona.core.UndoStep;
 
+import unnamed.AbstractPreset;
 import unnamed.DeviceSlot;
+import unnamed.LoadOptions;
 import unnamed.ModulatableParameter;
 import unnamed.ModulationMode;
 import unnamed.ModulationSetup;
+import unnamed.ModulationSource2;
 
 /**
  * A modulation mapping: routes the modulation source it belongs to (its owner connection) to a
@@ -257,4 +261,34 @@ public abstract class ModulatableDeviceBase extends ModelObject
    {
       return modulatedValue;
    }
+
+   /** The connection that this mapping modulates in turn, or null while it has none. */
+   public abstract DeviceConnection getTarget();
+
+   /** Points the mapping at the connection it modulates in turn, as one undoable change. */
+   public abstract void setTarget(DeviceConnection target);
+
+   /** Takes the target connection away, as one undoable change. */
+   public abstract void clearTarget();
+
+   /** The target as the modulation source that the target's parameters see. */
+   public abstract ModulationSource2 getModulationTarget();
+
+   /** Told when the mapping is placed from a preset. */
+   public abstract void onPlaced(AbstractPreset controller, LoadOptions options);
+
+   /** Told when the mapping is taken out while a preset is loaded. */
+   public abstract void onRemoved(AbstractPreset controller, LoadOptions options);
+
+   /** Told when the mapping is deleted. */
+   public abstract void onDeleted();
+
+   /** The short name a modulation display shows for the mapping. */
+   public abstract String getShortName();
+
+   /** The entry that copies this mapping to the clipboard. */
+   public abstract ModulationClipboardItem createClipboardEntry();
+
+   /** Whether the mapping's source runs, so the mapping takes effect. */
+   public abstract boolean isReady();
 }
