@@ -32,7 +32,7 @@ public abstract class AbstractClipEditWidget extends AbstractBaseEditWidget impl
         // Returns no menu when there is no host widget. Otherwise the action opens note editing
         // and then selects this clip.
         return this.getHostWidget() == null ? null : new ConsumerBoundAction(Strings.get("mouse.clip.edit_notes.desc"), (Consumer<ActionContext>) context -> {
-            ParentSurface parentSurface = (ParentSurface)this.findParent(ParentSurface.class);
+            ParentSurface parentSurface = (ParentSurface)this.findAncestor(ParentSurface.class);
             parentSurface.editNotes();
             this.onAutomationEdited();
         });
@@ -40,9 +40,9 @@ public abstract class AbstractClipEditWidget extends AbstractBaseEditWidget impl
 
     @Override
     protected void onAutomationEdited() {
-        // Assumes a ParentSurface ancestor exists; findParent returning null would throw here. A
+        // Assumes a ParentSurface ancestor exists; findAncestor returning null would throw here. A
         // missing clip editor is tolerated.
-        ClipEditor clipEditor = ((ParentSurface)this.findParent(ParentSurface.class)).getClipEditor();
+        ClipEditor clipEditor = ((ParentSurface)this.findAncestor(ParentSurface.class)).getClipEditor();
         if (clipEditor != null) {
             ((ClipSelection)clipEditor.getClipList(ClipListKind.LAUNCHER_CLIPS)).select(this.getPathConnector());
         }

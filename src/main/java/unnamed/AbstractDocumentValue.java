@@ -126,8 +126,8 @@ public abstract class AbstractDocumentValue extends ModelObject implements Scene
         // equals.
         if ((this.value == null && value != null) || (this.value != null && !this.value.equals(value))) {
             FileReference2 oldValue = this.value;
-            // The trailing false is passed to recordChange here but not for the name.
-            this.recordChange(
+            // The trailing false (the value is not owned) is passed here but not for the name.
+            this.beforeObjectChange(
                     this.getSchema().getValueProperty(),
                     this,
                     value,

@@ -116,6 +116,14 @@ public abstract class AbstractEditorView {
 
     public abstract Bounds computeBoundsInRange(double start, double end);
 
+    /** The shown time range of the timeline this view sits in. */
+    public abstract TimelineInfo getTimelineInfo();
+
+    /** The clip edit widget whose range applies while a clip is being edited. */
+    public abstract ClipEditWidget getEditWidget();
+
+    public abstract boolean isReadOnly();
+
     public ChildView getActiveView() {
         return activeView;
     }

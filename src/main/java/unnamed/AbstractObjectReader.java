@@ -51,7 +51,7 @@ public abstract class AbstractObjectReader extends DocumentReader
    }
 
    @Override
-   public boolean isReadable(final FileHandle file)
+   public boolean canRead(final FileHandle file)
    {
       // Directories are refused before the type check, even if their type would match.
       if(file.isDirectory())
@@ -69,7 +69,7 @@ public abstract class AbstractObjectReader extends DocumentReader
    }
 
    @Override
-   public boolean isValid(final Object object)
+   public boolean accepts(final Object object)
    {
       // Every loaded object is accepted; narrowing happens in castResult.
       return true;

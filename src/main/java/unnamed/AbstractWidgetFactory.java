@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.Device;
+
 /**
  * Sends a container to a track, nested-chain or chain widget, and a device to an effect or default
  * widget, by its runtime type.

@@ -5,7 +5,7 @@ package unnamed;
  * insertion. The insertion framework sets it while the slot takes part in one; only then is the
  * slot ready for the copy modifier.
  */
-public class BooleanFlagBase {
+public class BooleanFlagBase implements PluginSlot {
     private boolean active;
 
     public boolean isActive() {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface CurveTransform {
-    void apply(StretchableEvent stretchableEvent);
+    StretchableEvent apply(StretchableEvent stretchableEvent);
 }

@@ -4,6 +4,7 @@ import com.drarovan.flt.document.core.iface.ClipSlotOwner;
 import com.drarovan.flt.document.core.iface.MainSlotItem;
 import com.drarovan.flt.document.core.iface.MainTrackModel;
 import com.drarovan.flt.document.core.iface.ScriptObject;
+import com.drarovan.flt.document.core.iface.TrackGroup2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +16,7 @@ import java.util.UUID;
  * group (none for the root group). Whether any child is active, visible or monitored is kept
  * here so the group can show it; concrete groups make the tracks.
  */
-public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner, ScriptObject {
+public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner, ScriptObject, TrackGroup2 {
     private final List<AbstractTrack> mainTracks = new ArrayList<>();
     private final List<ChannelTrack> effectTracks = new ArrayList<>();
     private ChannelTrack masterTrack;
@@ -110,6 +111,13 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
         if (track instanceof DeviceEventSink) {
             ((DeviceEventSink) track).setParentGroup(this);
         }
+    }
+
+    /**
+     * Adds the track after the group's last main track (the copies a note clipboard gathers).
+     */
+    public void attachTrack(final AbstractTrack track) {
+        addTrack(getTrackPosition(), track);
     }
 
     /**

@@ -185,7 +185,13 @@ public abstract class ExpressionBank extends ModelObject {
 
     public abstract CursorControl getCursorControl();
 
-    protected abstract void collectChildren(Consumer consumer);
+    /**
+     * Passes this level's listed children, the preview regions; a subclass passes the expressions
+     * after calling this.
+     */
+    protected void collectChildren(final Consumer consumer) {
+        expressionPreviewRegions.forEach(consumer);
+    }
 
     public abstract double rootToBankTime(double timeInRoot);
 

@@ -9,5 +9,5 @@ public abstract class FileItemReferenceSchema extends ItemDescriptor {
 
     public abstract Object getNameProperty();
 
-    public abstract Object getValueProperty();
+    public abstract ObjectParameter getValueProperty();
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.drarovan.base.geom.Interval;
 
-public interface Handle {
+public interface Handle extends ParameterResult {
     void remove(Breakpoint2 breakpoint2, boolean flag);
 
     int getPointCount();

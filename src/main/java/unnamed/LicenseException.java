@@ -11,4 +11,8 @@ public class LicenseException extends Exception {
     public LicenseException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    public LicenseException(Throwable cause) {
+        super(cause);
+    }
 }

@@ -157,6 +157,15 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner, O
     }
 
 
+    /**
+     * Whether the other type is this same type; each type is registered once, so this is identity.
+     */
+    public boolean matches(final ObjectType2 other)
+    {
+        return this == other;
+    }
+
+
     public boolean isAbstract()
     {
         return false;

@@ -24,6 +24,11 @@ public interface Parameter3 {
 
     ListExpression getModeHandle();
 
+    /** A copy of the parameter, as ParameterModel declares it. */
+    com.drarovan.ramona.core.ModelObject duplicateObject();
+
+    com.drarovan.ramona.core.Res createResourceCopy();
+
     void activate();
 
     void deactivate();

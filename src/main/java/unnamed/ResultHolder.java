@@ -47,6 +47,9 @@ public interface ResultHolder extends EngineParameters
     EditState getCurrentState ();
 
 
+    EditState getSelection ();
+
+
     boolean isModified ();
 
 

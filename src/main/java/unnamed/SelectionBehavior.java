@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class SelectionBehavior extends AbstractSelectionBehavior implements NotifyEvent {
-    public abstract Object createHandleFor(AbstractChainedDevice abstractChainedDevice);
+    public abstract BehaviorHandle createHandleFor(AbstractChainedDevice abstractChainedDevice);
 
     public abstract boolean canOpen(Object value);
 
@@ -83,6 +83,8 @@ public abstract class SelectionBehavior extends AbstractSelectionBehavior implem
 
     public abstract boolean acceptsFocusedObject();
 
+    public abstract void applyTo(List list, ModelObject focusedObject);
+
     public abstract PositionValue firstPosition(SelectionTarget selectionTarget, PositionValue positionValue);
 
     public abstract ModelObject objectAtStart(AbstractChainedDevice abstractChainedDevice, PositionValue positionValue);
@@ -158,6 +160,10 @@ public abstract class SelectionBehavior extends AbstractSelectionBehavior implem
     public abstract boolean canQuantize(List list);
 
     public abstract void quantize(List list, EditContext editContext);
+
+    public abstract void quantizeStart(List list, EditContext editContext);
+
+    public abstract void quantizeEnd(List list, EditContext editContext);
 
     public abstract boolean canStretch(Object value, EditContext editContext);
 

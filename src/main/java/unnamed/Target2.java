@@ -85,7 +85,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     public abstract DeviceChain getDeviceChain();
 
     public abstract LaneSet getLaneSet();
-    public abstract boolean setCollapsed(boolean val);
+    public abstract void setCollapsed(boolean val);
     public DeviceEventSink getParentGroup() {
         return (DeviceEventSink) getAncestor(DeviceEventSink.class);
     }
@@ -563,7 +563,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
      * Positions below getSlotCount map to own slots, the rest to subtracks shifted down by the
      * slot count; for example with 4 slots, position 5 is subtrack 1.
      */
-    public Binding2 getItemAt(int pos) {
+    public Binding2 getSlotOrSubtrackAt(int pos) {
         assert AssertUtil.checkIndex(pos >= 0);
         assert AssertUtil.checkIndex(pos < getTotalCount());
         if (pos >= getSlotCount() + getChildCount()) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface TimeTransform {
-    void apply(StretchableEvent stretchableEvent);
+    StretchableEvent apply(StretchableEvent stretchableEvent);
 }

@@ -6,4 +6,6 @@ public interface TimelineInfo {
     double getEnd();
 
     IndexedCollection getSelectedClips();
+
+    void clearSelection();
 }

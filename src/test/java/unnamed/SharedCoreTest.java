@@ -341,6 +341,7 @@ class SharedCoreTest {
             @Override public boolean isActive() { return true; }
             @Override public boolean isReady() { return true; }
             @Override public void setActive(final boolean active) { }
+            @Override public unnamed.Formatter describe() { return null; }
         };
     }
 

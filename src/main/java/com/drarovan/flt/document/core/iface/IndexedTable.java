@@ -1,5 +1,7 @@
 package com.drarovan.flt.document.core.iface;
 
+import com.drarovan.ramona.core.ModelObject;
+
 import unnamed.ExtendedSubscriber;
 
 /**
@@ -8,9 +10,9 @@ import unnamed.ExtendedSubscriber;
 public interface IndexedTable {
 
    /**
-    * Return the parent table.
+    * Return the parent: the model object the table sits in.
     */
-   IndexedTable getParent();
+   ModelObject getParent();
 
    /**
     * Return the size of the table, that is the total number of elements.

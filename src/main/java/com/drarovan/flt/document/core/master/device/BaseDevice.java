@@ -12,6 +12,7 @@ import com.drarovan.flt.document.core.iface.NamedItem;
 
 import unnamed.Bounded;
 import unnamed.DeviceListener;
+import unnamed.ItemDescriptor;
 import unnamed.KeyHandle;
 import unnamed.NodeVertexRef;
 import unnamed.PanelInfo;
@@ -122,6 +123,11 @@ public abstract class BaseDevice extends Bounded {
    /** Tells the device listeners below the device that its graph has changed. */
    public void notifyGraphChanged() {
       ObjectFinder.findAll(this, DeviceListener.class, null).forEach(DeviceListener::onDeviceChanged);
+   }
+
+   /** The definition of the device's kind: the descriptor its objects are made from. */
+   public ItemDescriptor getDefinition() {
+      return getDescriptor();
    }
 
    /** How many panels the device has. */

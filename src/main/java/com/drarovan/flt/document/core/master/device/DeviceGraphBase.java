@@ -58,7 +58,7 @@ import unnamed.Bounded;
 import unnamed.ConnectionEvent;
 import unnamed.ConnectionGraph;
 import unnamed.ConnectionStateListener;
-import unnamed.EdgeKind;
+import unnamed.BuildPhase;
 import unnamed.GraphBuildException;
 import unnamed.GraphEdgeException;
 import unnamed.GraphMode;
@@ -157,12 +157,12 @@ public abstract class DeviceGraphBase extends NodeContainer implements
    }
 
    @Override
-   public AbstractBase addToGraph(final LatencyGraph g, final AbstractBase predecessor, final EdgeKind connections) {
+   public AbstractBase addToGraph(final LatencyGraph g, final AbstractBase predecessor, final BuildPhase connections) {
       // In document-graph mode a sorted graph must exist unless a rebuild is still deferred.
       assert AssertUtil.check(sortedGraph != null || deferred || g.getMode() != GraphMode.DOCUMENT_GRAPH);
       // Input edges come only from a real predecessor on the CONNECTIONS pass. Inputs not yet in g
       // are skipped, which is allowed only while no graph has been built.
-      if (connections == EdgeKind.CONNECTIONS && predecessor != null) {
+      if (connections == BuildPhase.CONNECTIONS && predecessor != null) {
          for (final DeviceVertex v : (List<DeviceVertex>) getInputVertices()) {
             assert AssertUtil.check(g.containsVertex(v) || graph == null);
             if (g.containsVertex(v)) {

@@ -1,4 +1,4 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class DeviceParameter {
+public class DeviceParameter extends com.drarovan.ramona.core.ModelObject {
 }

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * The input end of a connection between modules: it takes its signal from one output.
  */
-public interface ModuleLink {
+public interface ModuleLink extends Updatable {
   /** The output this link takes its signal from, or null. */
   ModuleOutput getSource();
 

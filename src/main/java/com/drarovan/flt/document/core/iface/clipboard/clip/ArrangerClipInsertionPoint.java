@@ -5,12 +5,12 @@ import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.document.core.iface.clipboard.ClipboardKeys;
 
 import unnamed.Assertions3;
-import unnamed.Grid;
 import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
 import unnamed.MathUtil;
 import unnamed.ModifierState;
 import unnamed.PluginSlot;
+import unnamed.TimeGrid;
 import unnamed.TimePosition;
 import unnamed.ValueBlock;
 import unnamed.ValueFormatter;
@@ -61,14 +61,14 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
     private final ClipLauncherTarget track;
     private final double time;
     private final double endTime;
-    private final Grid grid;
+    private final TimeGrid grid;
 
     /**
      * Both times must be finite; NaN or infinity trips the assertions when assertions are enabled,
      * and nothing checks that endTime is not before time.
      */
     public ArrangerClipInsertionPoint(final ClipLauncherTarget track, double time, double endTime,
-                                      TimePosition insertion, Grid grid)
+                                      TimePosition insertion, TimeGrid grid)
     {
         // The superclass target is the insertion's block, or null when no insertion is given.
         super(insertion != null ? insertion.getBlock() : null);
@@ -85,7 +85,7 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
     /**
      * Builds a zero-length range with endTime equal to time; the boolean argument is ignored.
      */
-    public ArrangerClipInsertionPoint(final ClipLauncherTarget track, double time, TimePosition position, Grid grid, final boolean z)
+    public ArrangerClipInsertionPoint(final ClipLauncherTarget track, double time, TimePosition position, TimeGrid grid, final boolean z)
     {
         this(track, time, time, position, grid);
     }
@@ -141,7 +141,7 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
         return endTime;
     }
 
-    public Grid getGrid()
+    public TimeGrid getGrid()
     {
         return grid;
     }

@@ -5,12 +5,12 @@ import com.drarovan.flt.document.core.iface.clipboard.ClipboardKeys;
 import com.drarovan.flt.document.core.iface.clipboard.DocumentInsertionPoint;
 
 import unnamed.BoolParameter;
-import unnamed.Grid;
 import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
 import unnamed.LaneOwner;
 import unnamed.ModifierState;
 import unnamed.PluginSlot;
+import unnamed.TimeGrid;
 
 /**
  * Insertion point on one lane of a take-lane owner over a time range, with a grid and a
@@ -24,7 +24,7 @@ public class AudioClipTakeLaneInsertionPoint extends DocumentInsertionPoint
     private final boolean enabled;
     private final double time;
     private final double endTime;
-    private final Grid grid;
+    private final TimeGrid grid;
     /**
      * Read in flagsForTarget without a null check, so it must not be null when flags are
      * requested.
@@ -38,7 +38,7 @@ public class AudioClipTakeLaneInsertionPoint extends DocumentInsertionPoint
             boolean enabled, //
             double time, //
             double endTime, //
-            Grid laneTime, //
+            TimeGrid laneTime, //
             BoolParameter lockPlaybackStartSetting)
     {
         // No document target; pasting here goes by owner and lane index instead.
@@ -94,7 +94,7 @@ public class AudioClipTakeLaneInsertionPoint extends DocumentInsertionPoint
         return time;
     }
 
-    public Grid getLaneTime()
+    public TimeGrid getLaneTime()
     {
         return grid;
     }

@@ -7,12 +7,12 @@ import java.util.Map;
 
 import unnamed.Cursor2;
 import unnamed.EventListUtils;
-import unnamed.GridSettings;
 import unnamed.InsertionPoint2;
 import unnamed.LaneView;
 import unnamed.MathUtil;
 import unnamed.PathConnector;
 import unnamed.SnapSettings;
+import unnamed.TimeGrid;
 
 /**
  * Insertion point in the arranger that also carries a pitch, a sequence index, a selection flag
@@ -25,7 +25,7 @@ public class ArrangerNoteInsertionPoint extends ArrangerClipInsertionPoint {
   private final boolean     selected;
   private final Map properties;
 
-  public ArrangerNoteInsertionPoint(final ClipLauncherTarget target, final double time, final double pitch, final int index, final GridSettings grid, final boolean start, final SnapSettings snap,
+  public ArrangerNoteInsertionPoint(final ClipLauncherTarget target, final double time, final double pitch, final int index, final TimeGrid grid, final boolean start, final SnapSettings snap,
       final boolean selected, final Map properties)
   {
     super(target, time, snap, grid, start);

@@ -6,13 +6,13 @@ import com.drarovan.flt.document.core.iface.clipboard.ClipboardKeys;
 import java.util.Map;
 
 import unnamed.Assertions3;
-import unnamed.GridSettings;
 import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
 import unnamed.ModifierState;
 import unnamed.PathConnector;
 import unnamed.PluginSlot;
 import unnamed.QuantizeSettings;
+import unnamed.TimeGrid;
 
 /**
  * Point inside a clip's contents given by time, key and lane, with optional grid, quantize and
@@ -24,11 +24,11 @@ public class ClipContentsNoteInsertionPoint extends NoteInsertionPoint {
   private final double           time;
   private final double           key;
   private final int              lane;
-  private final GridSettings     gridSettings;
+  private final TimeGrid         gridSettings;
   private final QuantizeSettings clipQuantize;
   private final Map      extras;
 
-  public ClipContentsNoteInsertionPoint(PathConnector clip, double time, double key, int lane, GridSettings gridSettings,
+  public ClipContentsNoteInsertionPoint(PathConnector clip, double time, double key, int lane, TimeGrid gridSettings,
       QuantizeSettings clipQuantize, Map extras) 
   {
     // A null clip quantize means no snap value block is handed to the base.
@@ -59,7 +59,7 @@ public class ClipContentsNoteInsertionPoint extends NoteInsertionPoint {
     return clip;
   }
 
-  public GridSettings getGridSettings() {
+  public TimeGrid getGridSettings() {
     return gridSettings;
   }
 

@@ -33,6 +33,11 @@ class ImportPaletteFromImageInsertionPointTest {
          }
 
          @Override
+         public unnamed.Formatter describe() {
+            return null;
+         }
+
+         @Override
          public boolean isReady() {
             return true;
          }
