@@ -24,7 +24,7 @@ public abstract class AbstractDetailEditor extends AbstractEditorBase implements
     this.selection = session;
     this.bindSource(session.getSource(), slotRef);
     ItemRefs refs = this.getRefs();
-    ItemContainer root = LinearLayout.createVertical();
+    LinearLayout root = LinearLayout.createVertical();
     ButtonSpec buttonSpec = ButtonSpec.create();
     // Index -1 passed to the button spec.
     buttonSpec.setIndex(-1);
@@ -36,7 +36,7 @@ public abstract class AbstractDetailEditor extends AbstractEditorBase implements
     // The header toggle is added but starts hidden.
     headerToggle.setVisible(false);
     root.add(headerToggle);
-    ItemContainer row = LinearLayout.createWithSpacing(1);
+    LinearLayout row = LinearLayout.createWithSpacing(1);
     row.setTrackItem((TrackItemRef)refs.getTrackItem());
     row.setIcon(Icons.create());
     root.add(row);
@@ -74,7 +74,7 @@ public abstract class AbstractDetailEditor extends AbstractEditorBase implements
   private void onItemChanged(Res item) {
   }
 
-  private void addSectionViews(ClipSlotRef slotRef, ItemContainer container) {
+  private void addSectionViews(ClipSlotRef slotRef, AbstractLayout container) {
     // Both toggles share one key and parameter, and are bound exclusively so only one of them is
     // on.
     KeyHandle key = DeviceParameterKeys.ID_17;

@@ -30,8 +30,8 @@ public abstract class AbstractDevice3 extends ModelObject implements EventEmitte
       return (new DuplicationSession()).duplicate(this);
    }
 
-   public DeviceType getDeviceType() {
-      return DeviceType.NONE;
+   public DeviceModelType getDeviceType() {
+      return DeviceModelType.INSTANCE;
    }
 
    public final void sendEvent(int eventId, List args) {

@@ -4,8 +4,8 @@ package unnamed;
  * Base view that binds to a ViewParameter. It handles the value and controller slots, the listener
  * registration and the marks overlay.
  */
-public abstract class AbstractDrawableView extends ParameterView
-	implements Displayable
+public abstract class AbstractDrawableView
+	implements ParameterView, Displayable
 {
 	private ParameterValue value = new ViewValueListener( this );
 

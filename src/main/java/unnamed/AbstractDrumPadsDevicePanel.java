@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.Res;
 /**
  * Item for a device showing a drum padsetup.
  */
-public abstract class AbstractDrumPadsDevicePanel extends DevicePanel implements IAbstractDrumPadsDevicePanel
+public abstract class AbstractDrumPadsDevicePanel extends DevicePanelItem implements IAbstractDrumPadsDevicePanel
 {
     /**
      * Base for DrumPadsDevicePanel. Copies come from copyDevicePanel, and spec lookups return the
@@ -91,7 +91,7 @@ public abstract class AbstractDrumPadsDevicePanel extends DevicePanel implements
      * {@inheritDoc}
      */
     @Override
-    public DevicePanel copyAsDevicePanel()
+    public DevicePanelItem copyAsDevicePanel()
     {
         return copyDevicePanel();
     }

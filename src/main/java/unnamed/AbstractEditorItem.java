@@ -15,14 +15,14 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
     /** The items picked by a press and not yet applied to the selection. */
     private final List<Res> staged = new ArrayList<>();
 
-    protected AbstractEditorItem(ResultHolder resultHolder) {
+    protected AbstractEditorItem(EditorResultHolder resultHolder) {
         super(resultHolder);
     }
 
-    public ResultHolder getResultHolder() {
+    public EditorResultHolder getResultHolder() {
         // Safe only because the constructor always hands a ResultHolder to the superclass as its
         // core.
-        return (ResultHolder) super.getCore();
+        return (EditorResultHolder) super.getCore();
     }
 
     public Res getPrimaryRes() {
@@ -158,7 +158,7 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
      */
     @Override
     public void setActive(final boolean activate) {
-        final ResultHolder resultHolder = getResultHolder();
+        final EditorResultHolder resultHolder = getResultHolder();
         final ItemRef active = resultHolder.getActiveFirst();
         final ItemRef active2 = resultHolder.getActiveSecond();
         if (active != null && active2 != null) {
@@ -184,7 +184,7 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
         // The selection, range and toggle entries are added only for items with children, and each
         // is gated by the holder's enabled condition; the thirteen entries above are always added.
         if (hasChildren()) {
-            final ResultHolder resultHolder = getResultHolder();
+            final EditorResultHolder resultHolder = getResultHolder();
             entries.add(MenuEntry.create(SelectionMode.SELECTION, () -> {
                 selectSelection(selected);
                 return;
@@ -355,7 +355,7 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
         if (itemRef == null) {
             return;
         }
-        final ResultHolder resultHolder = this.getResultHolder();
+        final EditorResultHolder resultHolder = this.getResultHolder();
         if (itemRef instanceof ResourceItemRef) {
             final Res resource = ((ResourceItemRef) itemRef).getResource();
             // A resource reference with no resource does nothing at all, not even falling back to
@@ -383,7 +383,7 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
         if (itemRef == null) {
             return;
         }
-        final ResultHolder resultHolder = this.getResultHolder();
+        final EditorResultHolder resultHolder = this.getResultHolder();
         resultHolder.setCurrent(itemRef);
         resultHolder.activate(itemRef);
         if (itemRef instanceof ResourceItemRef) {
@@ -403,7 +403,7 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
         if (itemRef == null) {
             return;
         }
-        final ResultHolder resultHolder = this.getResultHolder();
+        final EditorResultHolder resultHolder = this.getResultHolder();
         final ItemRef active = resultHolder.getActiveFirst();
         if (active == null) {
             return;

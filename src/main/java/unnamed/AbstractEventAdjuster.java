@@ -109,7 +109,7 @@ public abstract class AbstractEventAdjuster extends AbstractClipFadeTool impleme
         // Only checked when assertions are enabled: the end property must be linked to property 25
         // before it is written.
         if (!AbstractEventAdjuster.assertionsDisabled && !AssertUtil
-                .check(s.getProperty(prop).isLinkedTo((Owner3) s.getProperty(25)))) {
+                .check(s.get(prop).isLinkedTo((Owner3) s.get(25)))) {
             throw new AssertionError();
         }
         out.write(s, prop, 38);

@@ -143,13 +143,13 @@ public abstract class AbstractEventLane extends TimedBase implements ParamView, 
             // An existing binding is kept. A new default binding is activated at once only if
             // listeners are already waiting.
             if (binding == null) {
-                setBinding((Binding) Defaults.getDefaultBinding());
+                setBinding((LaneBinding) Defaults.getDefaultBinding());
                 if (listeners != null && listeners.hasListeners()) {
                     binding.activate();
                 }
             }
         } else {
-            setBinding((Binding) null);
+            setBinding((LaneBinding) null);
         }
     }
 

@@ -35,13 +35,13 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
     * No method in this class assigns projectRef. It stays null unless something else sets it.
     */
    protected ClipItemRef projectRef;
-   protected ValueModel valueModel;
-   protected ValueModel secondaryValueModel;
+   protected ModuleValueModel valueModel;
+   protected ModuleValueModel secondaryValueModel;
    protected GroupModel groupModel;
    protected SendModel sendModel;
-   protected ValueModel tertiaryValueModel;
-   protected ValueModel quaternaryValueModel;
-   protected ValueModel quinaryValueModel;
+   protected ModuleValueModel tertiaryValueModel;
+   protected ModuleValueModel quaternaryValueModel;
+   protected ModuleValueModel quinaryValueModel;
    protected NoteModel noteModel;
    protected NoteModel noteListModel;
    protected NoteModel noteRangeModel;
@@ -253,19 +253,19 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
     */
    protected abstract DefaultAccordionStyles createControllerBinding();
 
-   protected abstract ValueModel createValueBinding();
+   protected abstract ModuleValueModel createValueBinding();
 
-   protected abstract ValueModel createSecondaryValueBinding();
+   protected abstract ModuleValueModel createSecondaryValueBinding();
 
    protected abstract GroupModel createGroupBinding();
 
    protected abstract SendModel createSendBinding();
 
-   protected abstract ValueModel createTertiaryValueBinding();
+   protected abstract ModuleValueModel createTertiaryValueBinding();
 
-   protected abstract ValueModel createQuaternaryValueBinding();
+   protected abstract ModuleValueModel createQuaternaryValueBinding();
 
-   protected abstract ValueModel createQuinaryValueBinding();
+   protected abstract ModuleValueModel createQuinaryValueBinding();
 
    protected abstract NoteModel createNoteBinding();
 
@@ -724,11 +724,11 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
       return this.projectRef;
    }
 
-   public ValueModel getValueModel() {
+   public ModuleValueModel getValueModel() {
       return this.valueModel;
    }
 
-   public ValueModel getSecondaryValueModel() {
+   public ModuleValueModel getSecondaryValueModel() {
       return this.secondaryValueModel;
    }
 
@@ -740,15 +740,15 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
       return this.sendModel;
    }
 
-   public ValueModel getTertiaryValueModel() {
+   public ModuleValueModel getTertiaryValueModel() {
       return this.tertiaryValueModel;
    }
 
-   public ValueModel getQuaternaryValueModel() {
+   public ModuleValueModel getQuaternaryValueModel() {
       return this.quaternaryValueModel;
    }
 
-   public ValueModel getQuinaryValueModel() {
+   public ModuleValueModel getQuinaryValueModel() {
       return this.quinaryValueModel;
    }
 

@@ -368,7 +368,7 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
 
    @Override
    public void applyValue(NativeMemoryView by) {
-      applyRaw(by.getValue());
+      pushPlaybackPosition(by.getValue());
    }
 
    @Override
@@ -378,7 +378,7 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
 
    @Override
    public void clearPosition() {
-      setPosition(-1f);
+      pushPlaybackPosition(-1f);
    }
 
    @Override
@@ -412,7 +412,7 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
 
    @Override
    public void onClipEvent(Project2 project) {
-      setPosition(-1d);
+      pushPlaybackPosition(-1d);
    }
 
    @Override
@@ -529,7 +529,6 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
    private ValueChangeSupport timbreListeners;
    private ValueChangeSupport pressureListeners;
    private ValueChangeSupport slideListeners;
-   private ValueChangeSupport playbackPositionListeners;
    private ValueChangeSupport enabledListeners;
    private ValueChangeSupport frozenListeners;
    private ValueChangeSupport enginePlaybackEventsListeners;
@@ -636,7 +635,7 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
       if (value != playbackPosition) {
          final double old = playbackPosition;
          playbackPosition = value;
-         fire(playbackPositionListeners, value, old);
+         firePositionChanged(value, old);
       }
    }
 

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class AbstractRackChain extends DeviceContainer implements RackChain {
+public abstract class AbstractRackChain implements DeviceContainer, RackChain {
    protected AbstractRackChain() {
    }
 

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
  * Answers every view accessor from one of two values. Resource-like accessors return
  * getPrimaryResource; descriptor and settings accessors return getPlaceholder.
  */
-public abstract class AbstractResourceHolder extends ResourceBase implements ViewMarker2 {
+public abstract class AbstractResourceHolder implements ResourceBase, ViewMarker2 {
     protected AbstractResourceHolder() {
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Selectable item whose copy and descriptor accessors resolve to one DescriptorType singleton.
  */
-public abstract class AbstractSelectable extends SelectableItem implements Editable, com.drarovan.ramona.core.Callback {
+public abstract class AbstractSelectable implements SelectableItem, Editable, com.drarovan.ramona.core.Callback {
 	protected AbstractSelectable()
 	{
 	}

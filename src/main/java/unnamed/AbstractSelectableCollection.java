@@ -6,8 +6,8 @@ import com.drarovan.ramona.core.ResObject;
 
 import java.util.List;
 
-public abstract class AbstractSelectableCollection extends ItemCollection
-	implements SelectableList
+public abstract class AbstractSelectableCollection
+	implements ItemCollection, SelectableList
 {
 
     protected AbstractSelectableCollection()

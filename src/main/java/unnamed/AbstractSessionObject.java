@@ -4,7 +4,7 @@ package unnamed;
  * Each copyAs and descriptor accessor routes through copy() or getDefaultState(), so subclasses
  * change those two methods only.
  */
-public abstract class AbstractSessionObject extends ModelElement implements SessionObject, com.drarovan.ramona.core.Callback {
+public abstract class AbstractSessionObject implements ModelElement, SessionObject, com.drarovan.ramona.core.Callback {
     protected AbstractSessionObject() {
     }
 

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.Res;
 /**
  * Track base whose model accessors all return a fresh duplicate, not this object.
  */
-public abstract class AbstractTrackBase extends ParameterHolderBase implements ExpressionHolder {
+public abstract class AbstractTrackBase implements ParameterHolderBase, ExpressionHolder {
    
    protected AbstractTrackBase() {
    }

@@ -7,7 +7,6 @@ import com.drarovan.ramona.core.Res;
 
 import java.util.HashMap;
 import com.drarovan.ramona.core.ValueEvent;
-import com.drarovan.ramona.core.ValueObject;
 
 /**
  * Base for text values; value listeners sit in one static map keyed by owner, and refresh

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Copies go through a duplication session, and every type getter returns EngineNodeType.DEFAULT.
  */
-public abstract class BaseNode extends EngineObject implements EngineObjectContract {
+public abstract class BaseNode extends EngineNode implements EngineObjectContract {
 	protected BaseNode() {
 		super();
 	}

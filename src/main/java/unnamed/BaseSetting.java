@@ -66,6 +66,10 @@ public abstract class BaseSetting extends ItemFactory {
         return getOptions()[index];
     }
 
+    public NamedBinding valueAt(final int index) {
+        return getValue(index);
+    }
+
     /**
      * The position of the option in {@link #getOptions()}, or -1.
      */

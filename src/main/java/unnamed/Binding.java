@@ -6,6 +6,4 @@ public interface Binding {
     String getDisplayName();
 
     boolean getTarget();
-
-    DocumentBinding create(boolean flag);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the given array as is and exposes no accessor.
  */
-public class ByteBlob extends IdentifiedItem
+public class ByteBlob implements IdentifiedItem
 {
 	private final byte[] data;
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Descriptor of a kind of atom or parameter, with the properties it declares.
  */
-public abstract class Channel3<T> extends ItemDescriptor<T> {
+public abstract class Channel3<T> extends EngineObjectDescriptor<T> {
     /** The list the kinds of this descriptor gather their parameters into. */
     public static final List PARAMETERS = new ArrayList();
 
@@ -457,5 +457,61 @@ public abstract class Channel3<T> extends ItemDescriptor<T> {
 
     protected void writeStringParam(final com.drarovan.ramona.core.Res item, final int id, final String s) {
         superDescriptorFor(id, Channel3.class).writeStringParam(item, id, s);
+    }
+
+    public com.drarovan.ramona.core.NamedBinding getResValue(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, Channel3.class).getResValue(item, id);
+    }
+
+    // Entry points for engine nodes; a kind that knows its node class answers them, others treat the node as any item.
+
+    protected void assignNodeValue(final com.drarovan.ramona.core.ModelNode node, final int id, final com.drarovan.ramona.core.NamedBinding namedBinding) {
+        assignResValue(node, id, namedBinding);
+    }
+
+    public com.drarovan.ramona.core.NamedBinding getNodeValue(final com.drarovan.ramona.core.ModelNode node, final int id) {
+        return getResValue(node, id);
+    }
+
+    public void setNodeValue(final com.drarovan.ramona.core.ModelNode node, final int id, final com.drarovan.ramona.core.NamedBinding namedBinding) {
+        setResValue(node, id, namedBinding);
+    }
+
+    public void updateNodeValue(final com.drarovan.ramona.core.ModelNode node, final int id, final com.drarovan.ramona.core.NamedBinding namedBinding) {
+        updateResValue(node, id, namedBinding);
+    }
+
+    public void setNodeEvent(final com.drarovan.ramona.core.ModelNode node, final int id, final ParameterValue valueChange) {
+        setResEvent(node, id, valueChange);
+    }
+
+    public void updateNodeEvent(final com.drarovan.ramona.core.ModelNode node, final int id, final ParameterValue valueChange) {
+        updateResEvent(node, id, valueChange);
+    }
+
+    // The channel level of a kind's typed handlers: ids a subclass doesn't know go to the super descriptor.
+
+    protected void assignChannelValue(final Bounded node, final int id, final com.drarovan.ramona.core.NamedBinding namedBinding) {
+        superDescriptorFor(id, Channel3.class).assignResValue(node, id, namedBinding);
+    }
+
+    public com.drarovan.ramona.core.NamedBinding getChannelValue(final Bounded node, final int id) {
+        return superDescriptorFor(id, Channel3.class).getResValue(node, id);
+    }
+
+    public void setChannelValue(final Bounded node, final int id, final com.drarovan.ramona.core.NamedBinding namedBinding) {
+        superDescriptorFor(id, Channel3.class).setResValue(node, id, namedBinding);
+    }
+
+    public void updateChannelValue(final Bounded node, final int id, final com.drarovan.ramona.core.NamedBinding namedBinding) {
+        superDescriptorFor(id, Channel3.class).updateResValue(node, id, namedBinding);
+    }
+
+    public void setChannelEvent(final Bounded node, final int id, final ParameterValue valueChange) {
+        superDescriptorFor(id, Channel3.class).setResEvent(node, id, valueChange);
+    }
+
+    public void updateChannelEvent(final Bounded node, final int id, final ParameterValue valueChange) {
+        superDescriptorFor(id, Channel3.class).updateResEvent(node, id, valueChange);
     }
 }

@@ -346,7 +346,7 @@ public class ChannelTrack extends Target2
      * object then receives a default input in its own change batch.
      */
     @Override
-    protected void onNodeChanged(Project2 project, ChangeContext context, DocumentObject node) {
+    protected void onNodeChanged(Project2 project, NodeType context, com.drarovan.ramona.core.ModelObject node) {
         flushDeferredSlots();
         resetViewStates();
         if (getInputRouting().getInput() == null &&

@@ -10,15 +10,15 @@ public interface ClipRecorder extends Recorder
 {
 	void addStrings( String[] values, int sequenceCounter1, int sequenceCounter2 );
 
-	void bindWithType( RecordingTarget object, String type, Action action );
+	void bindWithType( ModuleItem object, String type, Action action );
 
-	void bind( RecordingTarget result, String value );
+	void bind( ModuleItem result, String value );
 
-	void bindAll( RecordingTarget result, String[] desired, Envelope envelope );
+	void bindAll( ModuleItem result, String[] desired, Envelope envelope );
 
-	void unbindAll( RecordingTarget result, String[] desired, Envelope envelope );
+	void unbindAll( ModuleItem result, String[] desired, Envelope envelope );
 
-	void bindWithRange( RecordingTarget result, RecordingSource desired, String[] array, int sequenceCounter1, int sequenceCounter2, UUID setId, Envelope envelope );
+	void bindWithRange( ModuleItem result, DropTarget desired, String[] array, int sequenceCounter1, int sequenceCounter2, UUID setId, Envelope envelope );
 
 	void removeByName( String removeName );
 
@@ -27,7 +27,7 @@ public interface ClipRecorder extends Recorder
 	/**
 	 * The set id and the counter pair match the ones passed to bindWithRange.
 	 */
-	void applyRange( RecordedObject object, TimeRange range, UUID setId, int sequenceCounter1, int sequenceCounter2 );
+	void applyRange( Port object, PortEndpoint range, UUID setId, int sequenceCounter1, int sequenceCounter2 );
 
 	boolean isActive();
 }

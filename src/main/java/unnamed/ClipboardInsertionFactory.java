@@ -184,7 +184,7 @@ public final class ClipboardInsertionFactory
   @Override
   public InsertionCommand visitArrangerClip(ArrangerClipInsertionPoint point, ModifierState modifiers) {
     boolean copy = canInsert(point, modifiers);
-    Quantizer quantizer = point.getQuantizer();
+    Quantizer quantizer = point.getGrid();
     boolean quantize = modifiers.has(ClipboardKeys.quantizeTimeKey) && quantizer != null;
     AbstractTrack track = (AbstractTrack) point.getTrack();
     boolean copyDevices = modifiers.has(ClipboardKeys.copyDevicesKey) && !containsSource(track);

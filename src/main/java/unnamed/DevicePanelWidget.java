@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
-public abstract class DevicePanelWidget extends ItemDescriptor {
+public abstract class DevicePanelWidget extends BaseItemType {
     protected DevicePanelWidget(String name, int id)
     {
         super(name, id);
@@ -22,9 +22,9 @@ public abstract class DevicePanelWidget extends ItemDescriptor {
 
     public abstract String getPackagePath();
 
-    public abstract DevicePanel createDefaultDevicePanel();
+    public abstract DevicePanelItem createDefaultDevicePanel();
 
-    protected abstract DevicePanel newDevicePanel();
+    protected abstract DevicePanelItem newDevicePanel();
 
     public abstract BaseItem createDefaultBaseItem();
 

@@ -86,13 +86,13 @@ public class DrumPadsDevicePanelWidget extends DevicePanelWidget
 
 
     @Override
-    public DevicePanel createDefaultDevicePanel()
+    public DevicePanelItem createDefaultDevicePanel()
     {
         return getDevicePanel();
     }
 
     @Override
-    protected DevicePanel newDevicePanel()
+    protected DevicePanelItem newDevicePanel()
     {
         return createDevicePanel();
     }

@@ -47,8 +47,6 @@ public interface EngineObjectContract {
 
     void validate() throws InvariantFailedException;
 
-    ResDescriptor getItemDescriptor();
-
     Res asResource();
 
     BaseNodeDescriptor asDescribed();

@@ -36,4 +36,7 @@ public interface Envelope5 {
     List getPoints();
 
     Object makePoint(double time, double value, double curve, Object template);
+
+    /** The kind of value the envelope's points hold (its range and step set how far a drag moves them). */
+    NumericValue getValueType();
 }

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 /**
  * Note that adds optional timbre and pressure parameters on top of those of ParameterNode.
  */
-public class ExpressiveNote extends ParameterNode implements BoundedValue
+public class ExpressiveNote implements ParameterNode, BoundedValue
 {
 	public static ExpressiveNote create( final BeatUnit uiBeatUnit )
 	{

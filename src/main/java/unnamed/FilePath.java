@@ -89,6 +89,14 @@ public final class FilePath {
     }
 
     /**
+     * The names of the other path below this one, as a path of its own: the path of a file inside
+     * a folder, relative to the folder (the other path lies below this one, as callers check first).
+     */
+    public FilePath relativize(final FilePath other) {
+        return new FilePath(Arrays.copyOfRange(other.components, components.length, other.components.length));
+    }
+
+    /**
      * True when the path is the other one or lies below it.
      */
     public boolean startsWith(final FilePath prefix) {

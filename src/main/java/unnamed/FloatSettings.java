@@ -4,7 +4,7 @@ package unnamed;
  * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
  * gives neither its id nor those of its properties, so they all register with id 0.
  */
-public class FloatSettings extends EngineObjectDescriptor {
+public class FloatSettings extends AudioParameterKind {
     public static final FloatSettings INSTANCE = new FloatSettings();
 
     private FloatParam valueParam;

@@ -13,7 +13,7 @@ public interface IAbstractDrumPadsDevicePanel {
 
     DevicePanelWidget getDevicePanelWidget();
 
-    DevicePanel copyAsDevicePanel();
+    DevicePanelItem copyAsDevicePanel();
 
     BaseItemType getBaseItemType();
 

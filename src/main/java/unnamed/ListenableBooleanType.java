@@ -4,7 +4,7 @@ package unnamed;
  * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
  * gives neither its id nor those of its properties, so they all register with id 0.
  */
-public class ListenableBooleanType extends EngineObjectDescriptor {
+public class ListenableBooleanType extends AudioParameterKind {
     public static final ListenableBooleanType INSTANCE = new ListenableBooleanType();
 
     private BooleanParameter2 valueProperty;

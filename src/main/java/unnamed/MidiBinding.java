@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.drarovan.extension.controller.api.MidiIn;
-
-import com.drarovan.extension.controller.api.HardwareActionMatcher;
-
-public abstract class MidiBinding implements MidiEventResult {
+/**
+ * An item of a control surface that a received MIDI event was bound to; the user can assign the
+ * pending action to it.
+ */
+public abstract class MidiBinding extends ControlSurfaceItem implements MidiEventResult {
     public abstract boolean isValid();
 
     public abstract boolean allowsFallback();
@@ -13,12 +13,8 @@ public abstract class MidiBinding implements MidiEventResult {
 
     public abstract Object getMessageMatcher();
 
-    protected String text;
-
-    protected MidiBinding(String text)
+    protected MidiBinding(final ControlSurface controlSurface)
     {
-        this.text = text;
+        super(controlSurface);
     }
-
-    protected abstract HardwareActionMatcher createActionMatcher(MidiIn in, Object[] args);
 }

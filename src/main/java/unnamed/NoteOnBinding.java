@@ -7,7 +7,7 @@ import com.drarovan.extension.controller.api.MidiIn;
  * MIDI binding with parameters for note number and velocity; these values select which note-on
  * messages match.
  */
-public class NoteOnBinding extends MidiBinding {
+public class NoteOnBinding extends ActionMatcherTemplate {
    NoteOnBinding() {
       super("note_on");
       // Parameters are added in this order, note number first, then velocity.

@@ -12,4 +12,12 @@ public interface NumericSource {
     double getDuration();
 
     Object getAdapter(Class<?> type);
+
+    /** True for an event that is a StretchableEvent, whose stretch end and offset schedule it. */
+    boolean isStretchable();
+
+    /** True for an event whose value is relative to its owner's. */
+    boolean isRelative();
+
+    double getValue();
 }

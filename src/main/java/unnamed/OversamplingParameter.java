@@ -24,7 +24,7 @@ public class OversamplingParameter extends BaseSetting
     }
 
     @Override
-    public NamedBinding[] values() {
+    public NamedBinding[] getOptions() {
         return this.getValues();
     }
 

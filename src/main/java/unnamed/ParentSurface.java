@@ -67,4 +67,7 @@ public interface ParentSurface {
 
     /** Keeps a widget that was taken out of its parent known to the surface. */
     void registerChild(Target widget);
+
+    /** Shows the device chain of the surface's track. */
+    void showDeviceChain();
 }

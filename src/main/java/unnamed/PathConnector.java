@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.DocumentNode;
 /**
  * Receives connection and point events between document nodes, each stamped with a TimePosition.
  */
-public interface PathConnector extends ParameterSetter
+public interface PathConnector extends ParameterSetter, ClipSlotHolder
 {
     /**
      * Reports whether this connector currently takes part.

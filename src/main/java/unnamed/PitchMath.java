@@ -34,4 +34,26 @@ public class PitchMath {
         }
         return value;
     }
+
+    /**
+     * The value of a curve of type {@code from}, in unit {@code to}. A decibel curve holds decibels
+     * and a pitch curve semitones (the units the DAWproject export picks for them); other curve types
+     * hold plain values, which are not converted.
+     */
+    public static double convert(final double value, final CurveType from, final CurveFlag to) {
+        final CurveFlag unit;
+        switch (from) {
+            case DECIBEL:
+                unit = CurveFlag.DECIBEL;
+                break;
+            case PITCH:
+            case PITCH_RELATIVE:
+                unit = CurveFlag.SEMITONES;
+                break;
+            default:
+                unit = CurveFlag.NONE;
+                break;
+        }
+        return convert(value, unit, to);
+    }
 }

@@ -34,4 +34,7 @@ public interface PointerEvent {
 
     /** The modifier keys held during the event. */
     DragPoint getModifiers();
+
+    /** The widget the event happened in; its x is in that widget's coordinates. */
+    Target getComponent();
 }

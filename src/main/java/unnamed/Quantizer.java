@@ -1,4 +1,9 @@
 package unnamed;
 
-public class Quantizer {
+/**
+ * Moves a time onto the nearest point of a grid. The clipboard's automation points snap their
+ * paste start through it when the quantize modifier is held.
+ */
+public interface Quantizer {
+    double quantize(double time);
 }

@@ -67,4 +67,7 @@ public interface ResourceOwner {
     String getLabel();
 
     String getUnit();
+
+    /** The value as the owner shows it, with its unit. */
+    String getDisplayValue();
 }

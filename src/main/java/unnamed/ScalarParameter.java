@@ -6,4 +6,9 @@ public interface ScalarParameter {
     void resetValue();
 
     Object findAncestor(Class<?> type);
+
+    double getValue();
+
+    /** Launches playback from the position. */
+    void launchFrom(double position, boolean flag, boolean flag2);
 }

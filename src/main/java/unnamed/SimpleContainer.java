@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SimpleContainer extends ContainerBase implements ContainerNode {
+public class SimpleContainer extends ContainerNode implements ContainerBase {
     /**
      * init must run before postInit; the result is asserted valid before it is returned.
      */

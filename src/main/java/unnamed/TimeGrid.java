@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TimeGrid {
+public interface TimeGrid extends Quantizer {
     double floor(double value);
 
     SnapSettings getSettings();

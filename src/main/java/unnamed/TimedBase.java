@@ -234,7 +234,7 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract TimelineEditor getContentModel();
 
-    protected Binding binding;
+    protected LaneBinding binding;
 
     public abstract void refreshState();
 
@@ -264,7 +264,7 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract void resetEnd();
 
-    public abstract void setBinding(Binding binding);
+    public abstract void setBinding(LaneBinding binding);
 
     public List getEvents() {
         return eventList == null ? java.util.Collections.emptyList() : eventList;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ToggleableNode extends BaseNode
+public interface ToggleableNode extends EngineObject
 {
     /**
      * Reports whether this node is currently enabled.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.controlsurface.prefs.ChangeContext;
 import com.drarovan.ramona.core.CollectionAccessor;
 
 import java.util.function.Consumer;
@@ -175,7 +174,7 @@ public abstract class TrackBase extends AbstractTrack {
 
     public abstract SendTarget getOutputTarget();
 
-    protected abstract void onNodeChanged(Project2 project, ChangeContext context, DocumentObject node);
+    protected abstract void onNodeChanged(Project2 project, NodeType type, ModelObject node);
 
     public abstract boolean isTemporary();
 

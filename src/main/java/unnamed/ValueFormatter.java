@@ -8,4 +8,9 @@ import com.drarovan.ramona.core.Res;
 public interface ValueFormatter extends ParameterOwner {
 
    PluginSlot toDisplayValue(Res resource, double value);
+
+   /**
+    * Brings the formatter up to date before values are drawn with it.
+    */
+   void refresh();
 }

@@ -5,8 +5,7 @@ package unnamed;
  * handle.
  */
 public class ValueRefElement
-  extends ElementBase
-  implements VisualElement
+  implements ElementBase, VisualElement
 {
   private RefInfo handle;
   

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class WindowedContainer extends TimelineContainer implements TimedItem {
+public class WindowedContainer implements TimelineContainer, TimedItem {
    /**
     * Sets up with the given range and track, applies defaults, completes creation, then checks
     * invariants in debug builds.

@@ -24,4 +24,12 @@ class PitchMathTest {
       assertEquals(-12.0, PitchMath.convert(-12.0, CurveFlag.DECIBEL, CurveFlag.NONE), 0.0);
       assertEquals(2.0, PitchMath.convert(2.0, CurveFlag.SECONDS, CurveFlag.HERTZ), 0.0);
    }
+
+   /** The export of a curve's value: decibel curves hold decibels, pitch curves semitones, others plain values. */
+   @Test
+   void convertsFromTheUnitOfTheCurveType() {
+      assertEquals(50.0, PitchMath.convert(-6.0206, CurveType.DECIBEL, CurveFlag.PERCENT), 1e-3);
+      assertEquals(440.0, PitchMath.convert(69.0, CurveType.PITCH, CurveFlag.HERTZ), 1e-9);
+      assertEquals(69.0, PitchMath.convert(69.0, CurveType.LINEAR, CurveFlag.HERTZ), 0.0);
+   }
 }

@@ -91,6 +91,13 @@ public class FileHandle implements FileLocation {
     }
 
     /**
+     * The file on disk, as the palette import reads it.
+     */
+    public File getResource() {
+        return file;
+    }
+
+    /**
      * Where the handle's bytes are: the handle itself is a location on disk.
      */
     public FileLocation getLocation() {

@@ -5,6 +5,7 @@ import com.drarovan.flt.device.BackBuffer;
 import java.util.HashSet;
 import java.util.Set;
 
+import unnamed.ListenerList;
 import unnamed.ValueModel;
 
 /**
@@ -12,7 +13,7 @@ import unnamed.ValueModel;
  * one.
  */
 class SetValueModel
-implements ValueModel {
+extends ListenerList implements ValueModel {
 
     public Set getValues() {
         return this.values;

@@ -759,7 +759,8 @@ public class ApiDawProjectExporter {
             clip.contentTimeUnit = TimeUnit.seconds;
             clip.content = wrapAudioContentWithExpressions(event, audio);
             clip.playStart = event.getSourceOffset();
-            clip.playStop = event.getPlayStop();
+            // In raw mode the marker position is where play stops in the source, in seconds.
+            clip.playStop = event.getMarkerPosition();
         } else {
             clip.contentTimeUnit = TimeUnit.beats;
             clip.content = wrapAudioContentWithExpressions(event, createWarps(event.getTempoMap(), audio));

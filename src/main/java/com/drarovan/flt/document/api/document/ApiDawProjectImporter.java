@@ -121,7 +121,7 @@ import unnamed.TimeSignatureParameter2;
 import unnamed.TimelineRefA;
 import unnamed.TrackReference;
 import unnamed.TrackType;
-import unnamed.TransportParams;
+import unnamed.TransportModel;
 import unnamed.ListFilters;
 import unnamed.ArrangementView;
 import unnamed.ValueCurve;
@@ -165,7 +165,7 @@ public class ApiDawProjectImporter
         {
             return;
         }
-        final TransportParams transport = mProject.getTransport();
+        final TransportModel transport = mProject.getTransportModel();
         importParameter(transport.getTempo(), mDawProject.transport.tempo);
         importParameter(transport.getTimeSignature(), mDawProject.transport.timeSignature);
     }
@@ -793,7 +793,7 @@ public class ApiDawProjectImporter
     private void importArrangement() throws IOException
     {
         final Arrangement arrangement = mDawProject.arrangement;
-        final TransportParams transport = mProject.getTransport();
+        final TransportModel transport = mProject.getTransportModel();
         if (arrangement != null)
         {
             if (arrangement.tempoAutomation != null)
@@ -1116,7 +1116,8 @@ public class ApiDawProjectImporter
             }
             if (clip.playStop != null)
             {
-                audioEvent.setPlayStop(getTimeAsSeconds(clip.playStop));
+                // The raw event keeps where play stops in the source as its value.
+                audioEvent.setValue2(getTimeAsSeconds(clip.playStop));
             }
         }
         if (clip.fadeInTime != null)

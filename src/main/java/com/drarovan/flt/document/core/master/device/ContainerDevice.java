@@ -4,14 +4,28 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.drarovan.base.geom.IntPoint;
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
+
+import java.util.function.Consumer;
+
+import unnamed.Action;
+import unnamed.DeviceKind;
+import unnamed.DisplayName;
+import unnamed.DisplayState;
+import unnamed.InsertionContext;
+import unnamed.InsertionPoint2;
+import unnamed.PresetSource;
+import unnamed.ReadContext;
 
 /**
  * A device that holds modules, such as a module grid: the list of its modules, in order, and the
  * modules that it owns. Subclasses hear of each module added or removed through the insert and
  * remove steps, which they extend.
  */
-public class ContainerDevice extends ModelObject {
+public abstract class ContainerDevice extends ModelObject {
 
    private final List<GridModule> modules = new ArrayList<>();
 
@@ -105,6 +119,47 @@ public class ContainerDevice extends ModelObject {
    /** Closes the change that startTransaction opened. */
    protected void commitTransaction() {
       commitChanges();
+   }
+
+   /** The kind of device this is. */
+   public abstract DeviceKind getKind();
+
+   /** The name the device is shown under. */
+   public abstract DisplayName getDisplayName();
+
+   /** The display state a new device starts with. */
+   protected abstract DisplayState createDisplayState();
+
+   /** Adds the module the file holds at the cell x, y; the action is told of the result. */
+   public abstract void addStringAt(final String file, final int x, final int y, final Action cb);
+
+   /** Adds the modules the files hold from the cell x, y on; the action is told of the result. */
+   public abstract void addStringsAt(final String[] files, final int x, final int y, final Action cb);
+
+   /** Where an insertion at the offset lands in this device. */
+   public abstract InsertionPoint2 insertionPointAt(final int x, final int y, final InsertionContext context);
+
+   /** The module of this device that covers the cell, or null. */
+   public abstract ParameterHolder moduleAt(final int x, final int y);
+
+   /** Moves the insert point on to the place the next module goes. */
+   public abstract void advanceInsertPoint(final IntPoint point);
+
+   /** Reads one module of this device from the preset source. */
+   protected abstract GridModule readModule(final PresetSource source, final ReadContext ctx) throws InvalidDocumentException;
+
+   /** A new, empty module for this device. */
+   protected abstract GridModule createNewModule();
+
+   /** Hands each verb this device offers to the consumer. */
+   public abstract void collectVerbs(final Consumer verbs);
+
+   /** Opens the undoable change that the edits up to the next commit form, under the label. */
+   public abstract void beginUndo(final String label);
+
+   /** Checks the invariants the device's type declares (validate); subclasses add their own. */
+   public void checkInvariants() throws InvariantFailedException {
+      validate();
    }
 
    /** How many module devices this one is nested in: 0 for one that is in none. */

@@ -9,7 +9,7 @@ import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
 import unnamed.ModifierState;
 import unnamed.PluginSlot;
-import unnamed.Quantization;
+import unnamed.TimeGrid;
 import unnamed.TimePosition;
 
 /**
@@ -22,11 +22,11 @@ public class ArrangerAutomationInsertionPoint extends AutomationInsertionPoint {
     private final ValueHolder lane;
     private final double fromTime;
     private final double toTime;
-    private final Quantization quantize;
+    private final TimeGrid quantize;
     private final TimePosition copyOptions;
 
     public ArrangerAutomationInsertionPoint(final ValueHolder lane, final double fromTime,
-                                            final double toTime, final Quantization quantize,
+                                            final double toTime, final TimeGrid quantize,
                                             final TimePosition copyOptions) {
         // No value-block target, so afterInsert never refreshes anything.
         super(null);
@@ -78,7 +78,7 @@ public class ArrangerAutomationInsertionPoint extends AutomationInsertionPoint {
         return toTime;
     }
 
-    public Quantization getQuantize() {
+    public TimeGrid getQuantize() {
         return quantize;
     }
 

@@ -45,7 +45,7 @@ public abstract class AutomationLaneInsertion extends ClipboardItemsSource imple
             final ValueHolder lane = this.getLane();
             if (targetClip == lane.getOwner()) {
                 return new ArrangerAutomationInsertionPoint(lane, arrangerInsertionPoint.getTime(),
-                        arrangerInsertionPoint.getEndTime(), arrangerInsertionPoint.getQuantize(),
+                        arrangerInsertionPoint.getEndTime(), arrangerInsertionPoint.getGrid(),
                         arrangerInsertionPoint.getInsertion());
             }
 
@@ -53,7 +53,7 @@ public abstract class AutomationLaneInsertion extends ClipboardItemsSource imple
                 final ValueHolder target = lane.withCursor((Cursor2) targetClip);
                 if (target != null) {
                     return new ArrangerAutomationInsertionPoint(target, arrangerInsertionPoint.getTime(),
-                            arrangerInsertionPoint.getEndTime(), arrangerInsertionPoint.getQuantize(),
+                            arrangerInsertionPoint.getEndTime(), arrangerInsertionPoint.getGrid(),
                             arrangerInsertionPoint.getInsertion());
                 }
             }

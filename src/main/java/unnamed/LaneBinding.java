@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The binding of a timed lane to what feeds it while the lane is in an active owner; it is
+ * activated once listeners wait for the lane.
+ */
+public interface LaneBinding {
+    void activate();
+}
