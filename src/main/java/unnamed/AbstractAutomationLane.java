@@ -192,12 +192,12 @@ public abstract class AbstractAutomationLane extends AbstractDocumentBinding {
     }
 
     @Override
-    public ParameterValue getStartParameter() {
+    public KeyHandle getStartParameter() {
         return this.startHolder;
     }
 
     @Override
-    public ParameterValue getEndParameter() {
+    public KeyHandle getEndParameter() {
         return this.endHolder;
     }
 
@@ -250,19 +250,19 @@ public abstract class AbstractAutomationLane extends AbstractDocumentBinding {
         return this.readEnabledFlag;
     }
 
-    public ParameterValue getMinValue() {
+    public KeyHandle getMinValue() {
         return this.minValueHolder;
     }
 
-    public ParameterValue getMaxValue() {
+    public KeyHandle getMaxValue() {
         return this.maxValueHolder;
     }
 
-    public ParameterValue getStepValue() {
+    public KeyHandle getStepValue() {
         return this.stepValueHolder;
     }
 
-    public ParameterValue getDefaultValue() {
+    public KeyHandle getDefaultValue() {
         return this.defaultValueHolder;
     }
 

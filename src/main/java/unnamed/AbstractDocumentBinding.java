@@ -45,9 +45,9 @@ public abstract class AbstractDocumentBinding extends com.drarovan.ramona.core.M
 
     public abstract AutomationTypeRef getAutomationType();
 
-    public abstract ParameterValue getStartParameter();
+    public abstract KeyHandle getStartParameter();
 
-    public abstract ParameterValue getEndParameter();
+    public abstract KeyHandle getEndParameter();
 
     public abstract KeyHandle getModeParameter();
 

@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.drarovan.dawproject.timeline.Points;
-
 public interface AutomationEntry {
   ModulatableValueAtom getParameter();
 
-  Points getEventLane();
+  AutomationLane2 getEventLane();
 }

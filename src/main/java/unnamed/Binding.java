@@ -5,5 +5,7 @@ public interface Binding {
 
     String getDisplayName();
 
-    boolean getTarget();
+    Object getTarget();
+
+    void remove();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface BoolParam {
+  void setValue(boolean value);
 }

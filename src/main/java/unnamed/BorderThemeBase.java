@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class BorderThemeBase implements ItemContainer, BorderThemeBaseApi {
+public abstract class BorderThemeBase extends ItemContainer implements BorderThemeBaseApi {
 
 	protected BorderThemeBase() {
 	}

@@ -53,6 +53,16 @@ public abstract class Bounded extends AbstractBase implements NodeVertexRef {
         settingsRefs.remove(ref);
     }
 
+    /**
+     * Tells the node's observers (those a settings change tells) that the node changed; a graph
+     * overrides it to tell each of its nodes too.
+     */
+    public void notifyChanged() {
+        for (final ParameterValue ref : new ArrayList<>(settingsRefs)) {
+            ref.eventOccurred(this);
+        }
+    }
+
     // Ports
 
     public List getInPorts() {

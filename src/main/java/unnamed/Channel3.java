@@ -53,6 +53,13 @@ public abstract class Channel3<T> extends EngineObjectDescriptor<T> {
         super.initialize();
     }
 
+    /**
+     * One step of resetting the descriptor; each leads to the next and the last to the base one.
+     */
+    public void clear() {
+        super.reset();
+    }
+
     // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
 
     protected void applyActionRef(final com.drarovan.ramona.core.Res item, final int id, final ActionRef ref) {

@@ -1,4 +1,99 @@
 package unnamed;
 
+import java.util.List;
+
+/**
+ * The mixer channel of a track: its volume, pan and mute parameters, its solo state, its sends and
+ * how its input channels are used (mono or stereo). The DAWproject exporter reads the channel
+ * through it and the importer writes it; the importer only updates sends that already exist.
+ */
 public class ChannelStrip {
+    private final ModulatableValueAtom volume;
+    private final ModulatableValueAtom pan;
+    private final ModulatableValueAtom mute;
+    /**
+     * The track's send slots, in send order. Kept as given, so sends the track adds or removes later
+     * show here too.
+     */
+    private final List<SendSlot> sends;
+    private boolean solo;
+    private ChannelMode channelMode = ChannelMode.STEREO;
+    private int column;
+    private int width;
+
+    public ChannelStrip(final ModulatableValueAtom volume, final ModulatableValueAtom pan,
+            final ModulatableValueAtom mute, final List<SendSlot> sends) {
+        this.volume = volume;
+        this.pan = pan;
+        this.mute = mute;
+        this.sends = sends;
+    }
+
+    public ModulatableValueAtom getVolume() {
+        return volume;
+    }
+
+    public ModulatableValueAtom getPan() {
+        return pan;
+    }
+
+    public ModulatableValueAtom getMute() {
+        return mute;
+    }
+
+    public ModulatableValueAtom getVolumeParam() {
+        return getVolume();
+    }
+
+    public ModulatableValueAtom getPanParam() {
+        return getPan();
+    }
+
+    public ModulatableValueAtom getMuteParam() {
+        return getMute();
+    }
+
+    public boolean getSolo() {
+        return solo;
+    }
+
+    public void setSolo(final boolean solo) {
+        this.solo = solo;
+    }
+
+    public int getSendCount() {
+        return sends.size();
+    }
+
+    public SendSlot getSend(final int index) {
+        return sends.get(index);
+    }
+
+    public List<SendSlot> getSendSlots() {
+        return sends;
+    }
+
+    public ChannelMode getChannelMode() {
+        return channelMode;
+    }
+
+    public void setChannelMode(final ChannelMode channelMode) {
+        this.channelMode = channelMode;
+    }
+
+    /**
+     * Places the strip in the track's column of the signal graph layout, as wide as the track.
+     */
+    public void layout(final SignalGraph graph, final int startX, final int width) {
+        this.column = startX;
+        this.width = width;
+    }
+
+    public int getColumn() {
+        return column;
+    }
+
+    public int getWidth() {
+        return width;
+    }
 }

@@ -990,11 +990,11 @@ public class EventListUtils
         return result;
     }
 
-    public static void randomizeValues(Collection<? extends ParameterValue> grids, long seed,
+    public static void randomizeValues(Collection<? extends com.drarovan.ramona.core.DoubleValueParameter> grids, long seed,
             double proportionalValue, double proportionalCenter, double randomMid, double randomValue)
     {
         final Random r = new Random(seed);
-        for (final ParameterValue grid : grids)
+        for (final com.drarovan.ramona.core.DoubleValueParameter grid : grids)
         {
             final double element = grid.getDoubleValue();
             double newValue = proportionalCenter + (element - proportionalCenter) * proportionalValue

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Label item that also stores an int index next to its id.
  */
-public class IndexedItem2 implements LabeledItem
+public class IndexedItem2 extends LabeledItem
 {
    private final int index;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LaneEntry {
+public interface LaneEntry extends AutomationEntry {
   ColoredClipLane getLane();
 
   ModulatableValueAtom getParameter();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Point;
 
 import java.util.Set;
 
@@ -37,4 +38,7 @@ public interface PointerEvent {
 
     /** The widget the event happened in; its x is in that widget's coordinates. */
     Target getComponent();
+
+    /** The pointer's point whose distance from the press point decides when a drag starts. */
+    Point getDelta();
 }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public class ScaledParameter extends DelegatingValueModel {
 
-  private ParameterValue source;
+  private com.drarovan.ramona.core.RealParameter source;
   private int scale;
 
-  public ScaledParameter(ValueModel basis, int scaleBy, ParameterValue source) {
+  public ScaledParameter(ValueModel basis, int scaleBy, com.drarovan.ramona.core.RealParameter source) {
     super(basis);
     assert AssertUtil.holds(source != null);
     this.source = source;

@@ -218,7 +218,7 @@ public abstract class TestNode implements Cloneable {
     return runFlag;
   }
 
-  public ParameterValue getValueHolder() {
+  public com.drarovan.ramona.core.RealParameter getValueHolder() {
     return duration;
   }
 

@@ -264,7 +264,10 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract void resetEnd();
 
-    public abstract void setBinding(LaneBinding binding);
+    /** Sets the lane's binding; the caller activates it when listeners wait for the lane. */
+    public void setBinding(final LaneBinding binding) {
+        this.binding = binding;
+    }
 
     public List getEvents() {
         return eventList == null ? java.util.Collections.emptyList() : eventList;

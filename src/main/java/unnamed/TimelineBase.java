@@ -1,10 +1,39 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Consumer;
+
 /**
- * The timeline class that automation timelines extend. The views placed on a timeline have their
- * own type, {@link com.drarovan.flt.document.core.iface.TimelineBase}.
+ * The timeline class that automation timelines extend: it holds the timeline's clips in the order
+ * of their times. The views placed on a timeline have their own type,
+ * {@link com.drarovan.flt.document.core.iface.TimelineBase}.
  */
 public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject {
+
+    /** The clips, ordered by time; clips with equal times keep the order they came in. */
+    private final List<CurveRef> clips = new ArrayList<>();
+    /** The unit the timeline's times are kept in. */
+    private BeatUnit unit;
+
+    /** Ties the timeline to the unit its times are kept in; the subclass's init step calls it. */
+    protected final void initParent(final BeatUnit unit) {
+        this.unit = unit;
+    }
+
+    public abstract void refreshState();
+
+    /** Whether the timeline's clips are shown but cannot be edited. */
+    public abstract boolean isReadOnly();
+
+    /** The earliest time a clip may start at on this timeline. */
+    public abstract double getMinStart();
+
+    /** Makes room for a clip from start to start + length among the clips the filter accepts. */
+    protected abstract void createClipIn(double start, double length, EventFilter filter, Context context);
 
     @Override
     public void load(final com.drarovan.ramona.serial.DocumentReader reader)
@@ -19,5 +48,83 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
      */
     public void onDeserialized(final com.drarovan.ramona.serial.DocumentReader reader) {
         assert isInReadMode();
+    }
+
+    /** The object whose timeline this is (a track). */
+    public ModelObject getModel() {
+        return getParent();
+    }
+
+    /** The clips in the order of their times; the list cannot be changed through this view. */
+    public List getClipItems() {
+        return Collections.unmodifiableList(clips);
+    }
+
+    /** Puts the clip under this timeline, after the clips whose time is not later than its own. */
+    public void addChild(final ModelObject clip) {
+        final CurveRef item = (CurveRef) clip;
+        adopt(clip);
+        clips.add(indexAfter(item.getTime()), item);
+    }
+
+    /**
+     * Takes the clip off this timeline. With delete false the clip stays alive, so it can be added
+     * again (a stretch with reinsert does that).
+     */
+    public void removeItem(final ModelObject clip, final boolean delete) {
+        final boolean removed = clips.remove(clip);
+        assert removed : "not a clip of this timeline";
+        clip.setParent(null, null);
+        if (delete) {
+            clip.delete();
+        }
+    }
+
+    /** The clip that the time lies in (from its time up to its end time), or null. */
+    public Object getClipAt(final double time) {
+        for (int i = clips.size() - 1; i >= 0; i--) {
+            final CurveRef clip = clips.get(i);
+            if (clip.getTime() <= time && time < clip.getEndTime()) {
+                return clip;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Moves each clip by the amount and puts it back in time order. A zero amount changes nothing.
+     */
+    public void moveClips(final List clips, final double amount) {
+        if (amount == 0.0) {
+            return;
+        }
+        for (final Object each : clips) {
+            final CurveRef clip = (CurveRef) each;
+            final boolean removed = this.clips.remove(clip);
+            assert removed : "not a clip of this timeline";
+            clip.setTime(clip.getTime() + amount);
+            this.clips.add(indexAfter(clip.getTime()), clip);
+        }
+    }
+
+    /** The index after the last clip whose time is not later than the given time. */
+    private int indexAfter(final double time) {
+        int index = clips.size();
+        while (index > 0 && clips.get(index - 1).getTime() > time) {
+            index--;
+        }
+        return index;
+    }
+
+    /** Told after the timeline's time changed; the base has nothing more to update. */
+    protected void onTimeChanged(final double newTime) {
+        assert isValidState();
+    }
+
+    /** Hands each clip to the consumer, in time order. */
+    protected void visitChildren(final Consumer consumer) {
+        for (final CurveRef clip : clips) {
+            consumer.accept(clip);
+        }
     }
 }

@@ -32,6 +32,16 @@ public abstract class ContainerDevice extends ModelObject {
    protected ContainerDevice() {
    }
 
+   /** The first step of a create method: the device's own set-up ({@link #initialize()}). */
+   protected void initBase() {
+      initialize();
+   }
+
+   /** The last step of a create method: ends the construction ({@link #finishInit()}, then onCreate). */
+   protected void postInit() {
+      finishInit();
+   }
+
    /** The modules of this device, in order; the list can't be changed through it. */
    public List<GridModule> getModules() {
       return Collections.unmodifiableList(modules);

@@ -47,9 +47,13 @@ import com.drarovan.ramona.serial.UnknownClassIDException;
 import com.drarovan.ramona.serial.UnknownClassNameException;
 import com.drarovan.ramona.serial.UnknownEnumValueException;
 
+import unnamed.AbstractBase;
 import unnamed.AssertUtil;
 import unnamed.Bounded;
+import unnamed.BuildPhase;
+import unnamed.ConnectionEvent;
 import unnamed.DeviceListener;
+import unnamed.LatencyGraph;
 import unnamed.Orientation;
 import unnamed.Project2;
 
@@ -228,6 +232,21 @@ public abstract class NodeContainer extends ModelObject {
    protected void graphChanged() {
       ObjectFinder.findAll(this, DeviceListener.class, null).forEach(DeviceListener::onDeviceChanged);
    }
+
+   /**
+    * Adds the container's part of the graph to the latency graph on the given pass, after the
+    * predecessor; returns what later nodes follow, or null.
+    */
+   public abstract AbstractBase addToGraph(final LatencyGraph g, final AbstractBase predecessor, final BuildPhase phase);
+
+   /** Told when connections of the container's nodes have changed. */
+   public abstract void connectionsChanged(final ConnectionEvent event);
+
+   /** Asks for the order of the container's devices to be brought up to date. */
+   public abstract void requestOrderUpdate();
+
+   /** Told when the graph of the project the container lies in has changed. */
+   public abstract void projectGraphChanged(final Project2 project);
 
    /** The device the container belongs to, or null. */
    public Device2 getDevice() {

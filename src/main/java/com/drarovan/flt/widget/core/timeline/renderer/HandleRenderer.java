@@ -13,7 +13,7 @@ import com.drarovan.ramona.core.AttributeItem;
  * Keeps the curve source handed in at construction; the constructor otherwise passes everything to
  * AttributeItem unchanged.
  */
-public class HandleRenderer implements AttributeItem {
+public class HandleRenderer extends AttributeItem {
    private final CurveSource source;
 
    public HandleRenderer(GraphicsContext graphics, AbstractTimelineWidget owner, ValueQuantizer quantizer,
