@@ -253,7 +253,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     if (beginInspectingAutomation == null) {
       // Declares two arguments, a parameter reference and an automation kind value. callFunction
       // reads them in that order for id 4146, and for 4147 in finishInspectingAutomation.
-      beginInspectingAutomation = new ActionParameter("begin_inspecting_automation", 4146, INSTANCE, VoidType.instance(), new ActionArgument[] { new ActionArgument("parameter", ParameterType.INSTANCE.refType()), new ActionArgument("automation_type", AutomationKind.INSTANCE.valueType()) }, false);
+      beginInspectingAutomation = new ActionParameter("begin_inspecting_automation", 4146, INSTANCE, VoidType.instance(), new ActionArgument[] { new ActionArgument("parameter", AtomDescriptor.INSTANCE.refType()), new ActionArgument("automation_type", AutomationKind.INSTANCE.valueType()) }, false);
 
       beginInspectingAutomation.setAttribute("not_engine", Boolean.TRUE);
     }
@@ -263,7 +263,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
 
   public ActionParameter getFinishInspectingAutomation() {
     if (finishInspectingAutomation == null) {
-      finishInspectingAutomation = new ActionParameter("finish_inspecting_automation", 4147, INSTANCE, VoidType.instance(), new ActionArgument[] { new ActionArgument("parameter", ParameterType.INSTANCE.refType()), new ActionArgument("automation_type", AutomationKind.INSTANCE.valueType()) }, false);
+      finishInspectingAutomation = new ActionParameter("finish_inspecting_automation", 4147, INSTANCE, VoidType.instance(), new ActionArgument[] { new ActionArgument("parameter", AtomDescriptor.INSTANCE.refType()), new ActionArgument("automation_type", AutomationKind.INSTANCE.valueType()) }, false);
 
       finishInspectingAutomation.setAttribute("not_engine", Boolean.TRUE);
     }

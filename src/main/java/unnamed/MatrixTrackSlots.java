@@ -154,7 +154,7 @@ public class MatrixTrackSlots extends AbstractRes
             // The ids 1146, 1147 and 1148 must match invokeAction.
             MatrixTrackSlots.insertAutomationFunc = new ActionParameter("insert_automation_event", 1146,
                 INSTANCE, VoidType.get(), new ActionArgument[] {
-                        new ActionArgument("parameter", ParameterType.INSTANCE.asType()),
+                        new ActionArgument("parameter", AtomDescriptor.INSTANCE.asType()),
                         new ActionArgument("automation_selector", AutomationKind.INSTANCE.asEnumType()),
                         new ActionArgument("time", DoubleType.get()),
                         new ActionArgument("normalized_value", DoubleType.get()) 
@@ -172,7 +172,7 @@ public class MatrixTrackSlots extends AbstractRes
             // Takes the same first two arguments, in the same order, as insert_automation_event.
             MatrixTrackSlots.initAutomationFunc = new ActionParameter("init_automation", 1147,
                 INSTANCE, VoidType.get(), new ActionArgument[] {
-                        new ActionArgument("parameter", ParameterType.INSTANCE.asType()), 
+                        new ActionArgument("parameter", AtomDescriptor.INSTANCE.asType()), 
                         new ActionArgument("automation_selector", AutomationKind.INSTANCE.asEnumType()) 
             }, false);
             initAutomationFunc.setAttribute("not_engine", Boolean.TRUE);
@@ -187,7 +187,7 @@ public class MatrixTrackSlots extends AbstractRes
         {
             MatrixTrackSlots.clearAutomationFunc = new ActionParameter("clear_automation", 1148,
                 INSTANCE, VoidType.get(), new ActionArgument[] {
-                        new ActionArgument("parameter", ParameterType.INSTANCE.asType()), 
+                        new ActionArgument("parameter", AtomDescriptor.INSTANCE.asType()), 
                         new ActionArgument("automation_selector", AutomationKind.INSTANCE.asEnumType()) 
             }, false);
             clearAutomationFunc.setAttribute("not_engine", Boolean.TRUE);

@@ -199,7 +199,7 @@ public class TrackDisplaySettings extends SettingsGroup {
      */
     public FieldDescriptor getSelectedAutomationParameterSetting() {
         if (selectedAutomationParameterSetting == null) {
-            selectedAutomationParameterSetting = new FieldDescriptor("selected_automation_parameter", 2162, INSTANCE, ParameterType.INSTANCE, ReferenceStrength.SHARED, "selected_automation_parameter", true, 391);
+            selectedAutomationParameterSetting = new FieldDescriptor("selected_automation_parameter", 2162, INSTANCE, AtomDescriptor.INSTANCE, ReferenceStrength.SHARED, "selected_automation_parameter", true, 391);
             selectedAutomationParameterSetting.setProperty("not_engine", Boolean.valueOf(true));
         }
 
@@ -581,7 +581,7 @@ public class TrackDisplaySettings extends SettingsGroup {
      */
     public EventDescriptor getShowAutomationSetting() {
         if (showAutomationSetting == null) {
-            showAutomationSetting = new EventDescriptor("show_automation", 1255, INSTANCE, VoidType.getInstance(), new EventArgumentDescriptor[]{new EventArgumentDescriptor("atom_reference", ParameterType.INSTANCE.getReferenceType())}, false);
+            showAutomationSetting = new EventDescriptor("show_automation", 1255, INSTANCE, VoidType.getInstance(), new EventArgumentDescriptor[]{new EventArgumentDescriptor("atom_reference", AtomDescriptor.INSTANCE.getReferenceType())}, false);
             showAutomationSetting.setProperty("not_engine", Boolean.valueOf(true));
         }
 

@@ -177,7 +177,7 @@ public class TrackTimeline extends AbstractTimeline {
         if (TrackTimeline.automationTimelineForAtomReference == null) {
             // Id 2322 takes one argument, atom_ref. In invokeMethod that argument is cast to
             // ClipSlot2, so callers must pass that type at index 0 of the list.
-            TrackTimeline.automationTimelineForAtomReference = new ActionParameter("get_automation_timeline_for_atom_reference", 2322, TrackTimeline.INSTANCE, AutomationTimeline.INSTANCE.getValueType(), new ActionArgument[] { new ActionArgument("atom_ref", ParameterType.INSTANCE.getValueType()) }, false);
+            TrackTimeline.automationTimelineForAtomReference = new ActionParameter("get_automation_timeline_for_atom_reference", 2322, TrackTimeline.INSTANCE, AutomationTimeline.INSTANCE.getValueType(), new ActionArgument[] { new ActionArgument("atom_ref", AtomDescriptor.INSTANCE.getValueType()) }, false);
             TrackTimeline.automationTimelineForAtomReference.setProperty("not_engine", Boolean.TRUE);
         }
         assert FloatCoreEnumRegistry.isCodeGenEnabled(TrackTimeline.automationTimelineForAtomReference != null);
