@@ -47,7 +47,7 @@ public abstract class AbstractCopyable
     }
 
     @Override
-    public BaseItem getBase() {
+    public BaseItem copyBaseItem() {
         return copy();
     }
 
@@ -62,7 +62,7 @@ public abstract class AbstractCopyable
     }
 
     @Override
-    public ModelObject getModel() {
+    public ModelObject copyModelObject() {
         return copy();
     }
 

@@ -272,7 +272,7 @@ public abstract class AbstractMappingList extends Bounded
    }
 
    @Override
-   public ItemDescriptor getOwner()
+   public ItemDescriptor getItemDescriptor()
    {
       return getParentSetting();
    }
@@ -293,31 +293,31 @@ public abstract class AbstractMappingList extends Bounded
    }
 
    @Override
-   public Bounded getSelf()
+   public Bounded copyBounded()
    {
       return copy();
    }
 
    @Override
-   public EngineObjectDescriptor getSource()
+   public EngineObjectDescriptor getEngineObjectDescriptor()
    {
       return getParentSetting();
    }
 
    @Override
-   public AbstractBase getCopy()
+   public AbstractBase copyAbstractBase()
    {
       return copy();
    }
 
    @Override
-   public ModelObject getContent()
+   public ModelObject copyModelObject()
    {
       return copy();
    }
 
    @Override
-   public ItemFactory getRootNode()
+   public ItemFactory getItemFactory()
    {
       return getParentSetting();
    }

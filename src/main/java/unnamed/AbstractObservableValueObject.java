@@ -233,7 +233,7 @@ public abstract class AbstractObservableValueObject
    
    
    @Override
-   public ValueBase copyAsValue() 
+   public ValueBase copyValueBase() 
    {
       return createDocument();
    }

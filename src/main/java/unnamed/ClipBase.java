@@ -16,6 +16,8 @@ public abstract class ClipBase extends ModelObject {
     private BeatUnit unit;
     /** Listeners of the playback position (the clip descriptor's id 6348). */
     private ValueChangeSupport positionListeners;
+    /** The target holding the clip's own events, or null while it plays those of its layer. */
+    protected EventTarget ownTarget;
 
     /** Ties the clip to the unit its times are kept in; the subclass's restore step calls it. */
     protected final void restoreFrom(final BeatUnit unit) {
@@ -30,8 +32,31 @@ public abstract class ClipBase extends ModelObject {
 
     protected abstract Defaults createDefaults();
 
-    /** Hands the objects the clip writes out to the consumer; the base holds none of its own. */
+    /** Whether the clip plays events of its own (held by its own target) rather than its layer's. */
+    public boolean hasOwnEvents() {
+        return ownTarget != null;
+    }
+
+    /** The connector the clip plays through, or null. */
+    public abstract PathConnector getConnector();
+
+    /** Where the clip's regions are sent. */
+    public abstract NoteSink getNoteSink();
+
+    /** Hands the objects the clip writes out to the consumer: its own event target, when it has one. */
     protected void writeTo(final Consumer out) {
+        if (ownTarget != null) {
+            out.accept(ownTarget);
+        }
+    }
+
+    /** Told after a timed child came under the clip at the position; the base has nothing to update. */
+    protected void onChildAdded(final TimedContainer child, final double insertPos) {
+        assert isValidState();
+    }
+
+    /** Told after a timed child left the clip from the position; the base has nothing to update. */
+    protected void onChildRemoved(final TimedContainer child, final double removedPos) {
         assert isValidState();
     }
 

@@ -42,7 +42,7 @@ public class ClipEditWidget extends AbstractTimelineElement {
 		return model.getLeftPosition();
 	}
 
-	public ParameterValue getLeftBound() {
+	public KeyHandle getLeftBound() {
 		return model.getLeftBound();
 	}
 
@@ -50,7 +50,7 @@ public class ClipEditWidget extends AbstractTimelineElement {
 		return model.getZoomInCoarse();
 	}
 
-	public ParameterValue zoomOutCoarse() {
+	public KeyHandle zoomOutCoarse() {
 		return model.getZoomOutCoarse();
 	}
 

@@ -636,14 +636,14 @@ implements ParamSource
     @Override
     protected ChoiceParameter createStartModeParam()
     {
-        return ChoiceParameter.create( this, CurveShape.values(), 6655 );
+        return ChoiceParameter.create( this, CurveShape2.values(), 6655 );
     }
 
 
     @Override
     protected ChoiceParameter createEndModeParam()
     {
-        return ChoiceParameter.create( this, CurveShape.values(), 6656 );
+        return ChoiceParameter.create( this, CurveShape2.values(), 6656 );
     }
 
 

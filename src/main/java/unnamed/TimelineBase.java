@@ -15,7 +15,7 @@ import java.util.function.Consumer;
 public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject {
 
     /** The clips, ordered by time; clips with equal times keep the order they came in. */
-    private final List<CurveRef> clips = new ArrayList<>();
+    private final List<Breakpoint3> clips = new ArrayList<>();
     /** The unit the timeline's times are kept in. */
     private BeatUnit unit;
 
@@ -34,6 +34,14 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
 
     /** Makes room for a clip from start to start + length among the clips the filter accepts. */
     protected abstract void createClipIn(double start, double length, EventFilter filter, Context context);
+
+    /** Takes the clip off the timeline into a copy of its own (AbstractTimeline2 duplicates it). */
+    protected abstract void detachClip(AutomatedClip clip);
+
+    /** The project this timeline lies in, or null while it is outside one. */
+    public Project2 getProject() {
+        return (Project2) getAncestor(Project2.class);
+    }
 
     @Override
     public void load(final com.drarovan.ramona.serial.DocumentReader reader)
@@ -62,9 +70,21 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
 
     /** Puts the clip under this timeline, after the clips whose time is not later than its own. */
     public void addChild(final ModelObject clip) {
-        final CurveRef item = (CurveRef) clip;
+        final Breakpoint3 item = (Breakpoint3) clip;
         adopt(clip);
-        clips.add(indexAfter(item.getTime()), item);
+        final int index = indexAfter(item.getTime());
+        clips.add(index, item);
+        onItemInserted(item, index);
+    }
+
+    /** Told after the clip was inserted at the index; the base has nothing more to update. */
+    public void onItemInserted(final Breakpoint3 item, final int index) {
+        assert clips.get(index) == item;
+    }
+
+    /** Told after the clip, which stood at oldIndex, was moved; the base has nothing more to update. */
+    public void onItemMoved(final Breakpoint3 item, final int oldIndex, final boolean copy) {
+        assert clips.contains(item);
     }
 
     /**
@@ -83,7 +103,7 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
     /** The clip that the time lies in (from its time up to its end time), or null. */
     public Object getClipAt(final double time) {
         for (int i = clips.size() - 1; i >= 0; i--) {
-            final CurveRef clip = clips.get(i);
+            final Breakpoint3 clip = clips.get(i);
             if (clip.getTime() <= time && time < clip.getEndTime()) {
                 return clip;
             }
@@ -99,11 +119,13 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
             return;
         }
         for (final Object each : clips) {
-            final CurveRef clip = (CurveRef) each;
+            final Breakpoint3 clip = (Breakpoint3) each;
+            final int oldIndex = this.clips.indexOf(clip);
             final boolean removed = this.clips.remove(clip);
             assert removed : "not a clip of this timeline";
             clip.setTime(clip.getTime() + amount);
             this.clips.add(indexAfter(clip.getTime()), clip);
+            onItemMoved(clip, oldIndex, false);
         }
     }
 
@@ -123,7 +145,7 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
 
     /** Hands each clip to the consumer, in time order. */
     protected void visitChildren(final Consumer consumer) {
-        for (final CurveRef clip : clips) {
+        for (final Breakpoint3 clip : clips) {
             consumer.accept(clip);
         }
     }

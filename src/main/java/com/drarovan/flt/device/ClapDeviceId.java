@@ -9,6 +9,13 @@ public class ClapDeviceId implements DeviceTrack {
     this.pluginId = pluginId;
   }
 
+  /**
+   * The id as a DAWproject file writes it.
+   */
+  public String getId() {
+    return pluginId;
+  }
+
   @Override
   public boolean equals(final Object other) {
     return other instanceof ClapDeviceId && ((ClapDeviceId) other).pluginId.equals(pluginId);
@@ -21,7 +28,7 @@ public class ClapDeviceId implements DeviceTrack {
 
   @Override
   public String toString() {
-    return "clap:" + pluginId;
+    return pluginId;
   }
 
   private final String pluginId;

@@ -1,9 +1,9 @@
 package com.drarovan.flt.device;
 
 /**
- * Reads a plug-in id written as "kind:id", the form the ids of plug-in devices take in text (their
- * toString gives it back): "vst3:" and a VST3 class id, "clap:" and a CLAP plug-in id, "vst:" and a
- * VST2 unique id, with ":" and a sub id after it for one of several plug-ins in a file.
+ * Reads a plug-in id written as "kind:id": "vst3:" and a VST3 class id, "clap:" and a CLAP plug-in
+ * id, "vst:" and a VST2 unique id, with ":" and a sub id after it for one of several plug-ins in a
+ * file. The id after the kind is the one the plug-in id's toString gives.
  */
 public final class DragPayload {
 

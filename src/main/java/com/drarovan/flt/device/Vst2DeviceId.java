@@ -2,7 +2,7 @@ package com.drarovan.flt.device;
 
 /**
  * The id of a VST2 plug-in: its unique id and, for a plug-in file holding several, the sub id
- * (0 otherwise).
+ * (0 otherwise). Written as the unique id, with ":" and the sub id after it when that is not 0.
  */
 public class Vst2DeviceId implements DeviceTrack {
 
@@ -24,7 +24,7 @@ public class Vst2DeviceId implements DeviceTrack {
 
   @Override
   public String toString() {
-    return subId == 0 ? "vst:" + uniqueId : "vst:" + uniqueId + ":" + subId;
+    return subId == 0 ? String.valueOf(uniqueId) : uniqueId + ":" + subId;
   }
 
   private final int uniqueId;

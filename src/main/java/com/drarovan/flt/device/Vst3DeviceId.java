@@ -9,6 +9,13 @@ public class Vst3DeviceId implements DeviceTrack {
     this.classId = classId;
   }
 
+  /**
+   * The id as a DAWproject file writes it.
+   */
+  public String getId() {
+    return classId;
+  }
+
   @Override
   public boolean equals(final Object other) {
     return other instanceof Vst3DeviceId && ((Vst3DeviceId) other).classId.equals(classId);
@@ -21,7 +28,7 @@ public class Vst3DeviceId implements DeviceTrack {
 
   @Override
   public String toString() {
-    return "vst3:" + classId;
+    return classId;
   }
 
   private final String classId;

@@ -155,6 +155,16 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    /**
+    * DocumentNode's name (that of the object's kind) as a class member, so that it also stands for
+    * the getName() of the other interfaces a subclass implements; a node with a name of its own
+    * overrides it.
+    */
+   @Override
+   public String getName() {
+      return getObjectType().getName();
+   }
+
+   /**
     * Ends the construction that a create method began: the object takes the type its class
     * answers with, and so counts as initialized; then {@link #onCreate()} runs.
     */

@@ -12,7 +12,7 @@ class DragPayloadTest {
         assertEquals(new Vst3DeviceId("565354ABCDEF0123456789ABCDEF0123"), DragPayload.lookup("vst3:565354ABCDEF0123456789ABCDEF0123"));
         assertEquals(new ClapDeviceId("org.example.synth"), DragPayload.lookup("clap:org.example.synth"));
         assertEquals(new Vst2DeviceId(1234, 0), DragPayload.lookup("vst:1234"));
-        assertEquals(new Vst2DeviceId(1234, 2), DragPayload.lookup(new Vst2DeviceId(1234, 2).toString()));
+        assertEquals(new Vst2DeviceId(1234, 2), DragPayload.lookup("vst:" + new Vst2DeviceId(1234, 2)));
     }
 
     @Test
