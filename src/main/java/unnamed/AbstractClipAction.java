@@ -215,7 +215,7 @@ public abstract class AbstractClipAction extends ClipActionBase implements ClipA
    }
 
    public String getQuantizeName(Collection items) {
-      return Strings.get("action.quantize.name") + " " + this.getFormattedText(items);
+      return Strings.get("action.quantize.name") + " " + this.describeItems(items);
    }
 
    public String getLegatoName(Collection items) {
@@ -228,7 +228,7 @@ public abstract class AbstractClipAction extends ClipActionBase implements ClipA
 
    @Override
    public String getToggleMuteName(Collection items) {
-      return Strings.get("action.Toggle Mute.prefix") + " " + this.getFormattedText(items) + " " + Strings.get("action.Toggle Mute.suffix");
+      return Strings.get("action.Toggle Mute.prefix") + " " + this.describeItems(items) + " " + Strings.get("action.Toggle Mute.suffix");
    }
 
    public boolean supportsPreview() {

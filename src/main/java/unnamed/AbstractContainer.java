@@ -548,7 +548,7 @@ public abstract class AbstractContainer extends AbstractModelObject implements L
     }
 
     @Override
-    public ItemFactory getOwner() {
+    public ItemFactory getItemFactory() {
         return getDomain();
     }
 

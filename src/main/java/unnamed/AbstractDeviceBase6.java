@@ -62,7 +62,7 @@ public abstract class AbstractDeviceBase6 extends Bounded implements TrackableHa
    }
    
    @Override
-   public ModelObject getModelObject() {
+   public ModelObject copyModelObject() {
       return asConcrete();
    }
    

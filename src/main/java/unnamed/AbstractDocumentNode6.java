@@ -79,7 +79,7 @@ public abstract class AbstractDocumentNode6 extends SortableItem implements Time
     }
 
     @Override
-    public ModelObject asDocumentElement() {
+    public ModelObject copyModelObject() {
         return copyNode();
     }
 

@@ -7,6 +7,9 @@ import com.drarovan.ramona.serial.DocumentInput;
 public abstract class AbstractDocumentObject3 extends DocumentObjectBase implements Named2 {
   static final boolean assertionsDisabled = !AbstractDocumentObject3.class.desiredAssertionStatus();
 
+  /** The object's binding in its owner document's registry, made when it is attached or read. */
+  protected DocumentBinding binding;
+
   protected AbstractDocumentObject3() {
   }
 

@@ -12,7 +12,7 @@ import com.drarovan.ramona.core.ValueNode;
 /**
  * Value and modulation each have their own lazily created static listener map keyed by instance.
  */
-public abstract class AbstractDoubleParameter2 extends AbstractDoubleParameter implements DoubleParameter, com.drarovan.ramona.core.Callback {
+public abstract class AbstractDoubleParameter2 extends DoubleParameterBase implements DoubleParameter, com.drarovan.ramona.core.Callback {
     protected double value;
     protected double modulation;
     private static HashMap listeners;
@@ -249,7 +249,7 @@ public abstract class AbstractDoubleParameter2 extends AbstractDoubleParameter i
     }
     
     @Override
-    public AbstractDoubleParameter copyAsAbstractDoubleParameter() {
+    public DoubleParameterBase copyAsAbstractDoubleParameter() {
         return this.copy();
     }
     

@@ -76,7 +76,7 @@ public abstract class AbstractNamedResource extends ModelObject implements BaseR
   }
 
   @Override
-  public ModelObject getOwnedResource() {
+  public ModelObject copyModelObject() {
     return copy();
   }
 

@@ -206,7 +206,7 @@ public abstract class AbstractValueParameter2 extends DeviceParameter implements
   }
 
   @Override
-  public ModelObject copyModel() {
+  public ModelObject copyModelObject() {
     return copyAsPlain();
   }
 

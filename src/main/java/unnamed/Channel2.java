@@ -53,6 +53,12 @@ public interface Channel2 {
 
     Object getEndDefault();
 
+    /** The automation mode a lane on this channel shows when no source of its own gives one. */
+    Object getDefaultMode();
+
+    /** The points a lane on this channel shows when its automation source carries none. */
+    Object getDefaultSource();
+
     Object getPrimaryList();
 
     Object getSecondaryList();

@@ -105,6 +105,12 @@ public interface ClipContent extends TimelineItem, ClipSource {
     void paintEventBackground(final double x, final double y, final double[] xOffset, final int[] yOffset, final int[] heightRatio,
                               final double rect);
 
+    void paintContent(TimeMapper mapper, com.drarovan.flt.widget.core.timeline.renderer.RenderContext renderContext, NumericValue value,
+                      double start, double end, int height);
+
+    void paintContentOverlay(TimeMapper mapper, com.drarovan.flt.widget.core.timeline.renderer.RenderContext renderContext,
+                             NumericValue value, double start, double end);
+
     TimedItem findEventAt(final EventCurve curve, final double x, final TimelinePoint i);
 
     void moveEvent(final ClipRef curve, final double isClip);

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Schema descriptor for the "note_expression_regions" item type. It declares three properties
- * (regions, note, expression), none sent to the engine. It routes field access by id to ListItem
+ * (regions, note, expression), none sent to the engine. It routes field access by id to NoteExpressionRegions
  * and hands every unknown id to the superclass.
  */
 public class NoteExpressionTimeline extends ItemDescriptor {
@@ -45,15 +45,15 @@ public class NoteExpressionTimeline extends ItemDescriptor {
 
     @Override
     public Class getResClass() {
-        return ListItem.class;
+        return NoteExpressionRegions.class;
     }
 
     /**
      * Builds a blank item for createEmptyRes; the type must match getResClass, because every
-     * dispatch method casts the resource to ListItem.
+     * dispatch method casts the resource to NoteExpressionRegions.
      */
-    protected ListItem newRes() {
-        return new ListItem();
+    protected NoteExpressionRegions newRes() {
+        return new NoteExpressionRegions();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
     }
 
     // Field ids: 3768 note, 3769 expression, 3777 regions; other ids go to the superclass.
-    protected void setStringField(ListItem item, int fieldId, String value) {
+    protected void setStringField(NoteExpressionRegions item, int fieldId, String value) {
         // Every typed accessor below checks the same preconditions: a non-null item and a non-zero
         // field id.
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
@@ -132,7 +132,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    public String getStringField(ListItem item, int fieldId) {
+    public String getStringField(NoteExpressionRegions item, int fieldId) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         switch (fieldId) {
@@ -143,13 +143,13 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    public void setLabelField(ListItem item, int fieldId, String value) {
+    public void setLabelField(NoteExpressionRegions item, int fieldId, String value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         switch (fieldId) {
             case 3769:
                 // Label, text, color and style writes to the expression field each call a
-                // different ListItem method. They are separate entry points, not aliases of
+                // different NoteExpressionRegions method. They are separate entry points, not aliases of
                 // setStringField.
                 item.setExpression(value);
                 break;
@@ -159,7 +159,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    public void setTextField(ListItem item, int fieldId, String value) {
+    public void setTextField(NoteExpressionRegions item, int fieldId, String value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         switch (fieldId) {
@@ -172,7 +172,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    public void setColorField(ListItem item, int fieldId, ParameterValue value) {
+    public void setColorField(NoteExpressionRegions item, int fieldId, ParameterValue value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         switch (fieldId) {
@@ -185,7 +185,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    public void setStyleField(ListItem item, int fieldId, ParameterValue value) {
+    public void setStyleField(NoteExpressionRegions item, int fieldId, ParameterValue value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         switch (fieldId) {
@@ -198,7 +198,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    protected void setNoteRef(ListItem item, int fieldId, DocumentObject widget) {
+    protected void setNoteRef(NoteExpressionRegions item, int fieldId, DocumentObject widget) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         switch (fieldId) {
@@ -213,7 +213,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    public DocumentObject getNoteRef(ListItem item, int fieldId) {
+    public DocumentObject getNoteRef(NoteExpressionRegions item, int fieldId) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         switch (fieldId) {
@@ -224,7 +224,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    protected void setRegionList(ListItem item, int fieldId, List widgets) {
+    protected void setRegionList(NoteExpressionRegions item, int fieldId, List widgets) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         switch (fieldId) {
@@ -239,7 +239,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    public List getRegionList(ListItem item, int fieldId) {
+    public List getRegionList(NoteExpressionRegions item, int fieldId) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         switch (fieldId) {
@@ -250,7 +250,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    public int getRegionCount(ListItem item, int fieldId) {
+    public int getRegionCount(NoteExpressionRegions item, int fieldId) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         switch (fieldId) {
@@ -261,11 +261,11 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    public DocumentObject getRegionAt(ListItem item, int fieldId, int index) {
+    public DocumentObject getRegionAt(NoteExpressionRegions item, int fieldId, int index) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         // A negative index fails the assertion; an index past the end is left to
-        // ListItem.getRegion.
+        // NoteExpressionRegions.getRegion.
         assert FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0);
         switch (fieldId) {
             case 3777:
@@ -275,7 +275,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    public int findRegionIndex(ListItem item, int fieldId, DocumentObject widget) {
+    public int findRegionIndex(NoteExpressionRegions item, int fieldId, DocumentObject widget) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(widget != null);
@@ -290,7 +290,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    protected void setRegionAt(ListItem item, int fieldId, DocumentObject widget, int index) {
+    protected void setRegionAt(NoteExpressionRegions item, int fieldId, DocumentObject widget, int index) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(widget != null);
@@ -307,7 +307,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    protected void setRegionAtFlag(ListItem item, int fieldId, DocumentObject widget, int index, boolean flag) {
+    protected void setRegionAtFlag(NoteExpressionRegions item, int fieldId, DocumentObject widget, int index, boolean flag) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(widget != null);
@@ -322,7 +322,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    protected void clearRegions(ListItem item, int fieldId) {
+    protected void clearRegions(NoteExpressionRegions item, int fieldId) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         switch (fieldId) {
@@ -335,7 +335,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    protected void setPointerField(ListItem item, int fieldId, ActionRef value) {
+    protected void setPointerField(NoteExpressionRegions item, int fieldId, ActionRef value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(value != null);
@@ -351,7 +351,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         }
     }
 
-    protected void setPointerValue(ListItem item, int fieldId, ActionRef value) {
+    protected void setPointerValue(NoteExpressionRegions item, int fieldId, ActionRef value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(value != null);
@@ -366,107 +366,107 @@ public class NoteExpressionTimeline extends ItemDescriptor {
     }
 
     /**
-     * Each resource-level override casts to ListItem and forwards to the typed method above, which
+     * Each resource-level override casts to NoteExpressionRegions and forwards to the typed method above, which
      * then falls back to super for ids it does not own.
      */
     @Override
     protected void dispatchSetPointer(com.drarovan.ramona.core.Res resource, int fieldId,
                                       ActionRef value) {
-        setPointerValue((ListItem) resource, fieldId, value);
+        setPointerValue((NoteExpressionRegions) resource, fieldId, value);
     }
 
     @Override
     protected void dispatchPointerValue(com.drarovan.ramona.core.Res resource, int fieldId,
                                         ActionRef value) {
-        setPointerField((ListItem) resource, fieldId, value);
+        setPointerField((NoteExpressionRegions) resource, fieldId, value);
     }
 
     @Override
     protected void dispatchClear(com.drarovan.ramona.core.Res resource, int fieldId) {
-        clearRegions((ListItem) resource, fieldId);
+        clearRegions((NoteExpressionRegions) resource, fieldId);
     }
 
     @Override
     protected void dispatchSetRegionAtFlag(com.drarovan.ramona.core.Res resource, int fieldId,
                                            DocumentObject widget, int index, boolean flag) {
-        setRegionAtFlag((ListItem) resource, fieldId, widget, index, flag);
+        setRegionAtFlag((NoteExpressionRegions) resource, fieldId, widget, index, flag);
     }
 
     @Override
     protected void dispatchSetRegionAt(com.drarovan.ramona.core.Res resource, int fieldId,
                                        DocumentObject widget, int index) {
-        setRegionAt((ListItem) resource, fieldId, widget, index);
+        setRegionAt((NoteExpressionRegions) resource, fieldId, widget, index);
     }
 
     @Override
     public int dispatchFindRegionIndex(com.drarovan.ramona.core.Res resource, int fieldId,
                                        DocumentObject widget) {
-        return findRegionIndex((ListItem) resource, fieldId, widget);
+        return findRegionIndex((NoteExpressionRegions) resource, fieldId, widget);
     }
 
     @Override
     public DocumentObject dispatchGetRegionAt(com.drarovan.ramona.core.Res resource, int fieldId, int index) {
-        return getRegionAt((ListItem) resource, fieldId, index);
+        return getRegionAt((NoteExpressionRegions) resource, fieldId, index);
     }
 
     @Override
     public int dispatchGetRegionCount(com.drarovan.ramona.core.Res resource, int fieldId) {
-        return getRegionCount((ListItem) resource, fieldId);
+        return getRegionCount((NoteExpressionRegions) resource, fieldId);
     }
 
     @Override
     public List dispatchGetRegionList(com.drarovan.ramona.core.Res resource, int fieldId) {
-        return getRegionList((ListItem) resource, fieldId);
+        return getRegionList((NoteExpressionRegions) resource, fieldId);
     }
 
     @Override
     protected void dispatchSetRegionList(com.drarovan.ramona.core.Res resource, int fieldId,
                                          List widget) {
-        setRegionList((ListItem) resource, fieldId, widget);
+        setRegionList((NoteExpressionRegions) resource, fieldId, widget);
     }
 
     @Override
     protected void dispatchSetNoteRef(com.drarovan.ramona.core.Res resource, int fieldId,
                                       DocumentObject widget) {
-        setNoteRef((ListItem) resource, fieldId, widget);
+        setNoteRef((NoteExpressionRegions) resource, fieldId, widget);
     }
 
     @Override
     public DocumentObject dispatchGetNoteRef(com.drarovan.ramona.core.Res resource, int fieldId) {
-        return getNoteRef((ListItem) resource, fieldId);
+        return getNoteRef((NoteExpressionRegions) resource, fieldId);
     }
 
     @Override
     public void dispatchSetStyle(com.drarovan.ramona.core.Res resource, int fieldId,
                                  ParameterValue value) {
-        setStyleField((ListItem) resource, fieldId, value);
+        setStyleField((NoteExpressionRegions) resource, fieldId, value);
     }
 
     @Override
     public void dispatchSetColor(com.drarovan.ramona.core.Res resource, int fieldId,
                                  ParameterValue value) {
-        setColorField((ListItem) resource, fieldId, value);
+        setColorField((NoteExpressionRegions) resource, fieldId, value);
     }
 
     @Override
     public void dispatchSetText(com.drarovan.ramona.core.Res resource, int fieldId, String value) {
-        setTextField((ListItem) resource, fieldId, value);
+        setTextField((NoteExpressionRegions) resource, fieldId, value);
     }
 
     @Override
     public void dispatchSetLabel(com.drarovan.ramona.core.Res resource, int fieldId, String value) {
-        setLabelField((ListItem) resource, fieldId, value);
+        setLabelField((NoteExpressionRegions) resource, fieldId, value);
     }
 
     @Override
     protected void dispatchSetString(com.drarovan.ramona.core.Res resource, int fieldId,
                                      String value) {
-        setStringField((ListItem) resource, fieldId, value);
+        setStringField((NoteExpressionRegions) resource, fieldId, value);
     }
 
     @Override
     public String dispatchGetString(com.drarovan.ramona.core.Res resource, int fieldId) {
-        return getStringField((ListItem) resource, fieldId);
+        return getStringField((NoteExpressionRegions) resource, fieldId);
     }
 
     @Override

@@ -1,6 +1,30 @@
 package unnamed;
 
 public abstract class ScrollPane extends Target {
+    private ScrollPolicy horizontalPolicy;
+
+    private ScrollPolicy verticalPolicy;
+
+    /** When the horizontal scroll bar shows; the pane is laid out again. */
+    public void setHorizontalPolicy(final ScrollPolicy policy) {
+        this.horizontalPolicy = policy;
+        invalidateLayout();
+    }
+
+    public ScrollPolicy getHorizontalPolicy() {
+        return horizontalPolicy;
+    }
+
+    /** When the vertical scroll bar shows; the pane is laid out again. */
+    public void setVerticalPolicy(final ScrollPolicy policy) {
+        this.verticalPolicy = policy;
+        invalidateLayout();
+    }
+
+    public ScrollPolicy getVerticalPolicy() {
+        return verticalPolicy;
+    }
+
     public abstract void setHorizontalScroll(boolean flag);
 
     public abstract void setHorizontalScrolling(boolean flag);

@@ -46,8 +46,6 @@ public interface TestCheckStateApi {
 
     WidgetSpec getWidgetSpec();
 
-    void finishInit();
-
     boolean isValid();
 
     boolean isHighlighted();

@@ -69,9 +69,9 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
     }
 
     /** Puts the clip under this timeline, after the clips whose time is not later than its own. */
-    public void addChild(final ModelObject clip) {
+    public void addChild(final Object clip) {
         final Breakpoint3 item = (Breakpoint3) clip;
-        adopt(clip);
+        adopt((ModelObject) clip);
         final int index = indexAfter(item.getTime());
         clips.add(index, item);
         onItemInserted(item, index);

@@ -74,7 +74,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    }
 
    protected final void initTrack(BeatUnit beatUnit) {
-      super.initContainer(beatUnit);
+      super.init(beatUnit);
       this.initialize();
       // Every new track starts with one active secondary child at group 0, key 0.
       SecondaryChild child = SecondaryChild.create(0, 0, this);
@@ -111,7 +111,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
     * deserialization and edits so lanes follow whatever changed the clip list.
     */
    private void syncLanes() {
-      List clips = this.getClips();
+      List clips = this.getClipItems();
 
       Clip3 clip;
       // The for-update calls refreshClipLanes on each clip just after the body has read it from
@@ -142,7 +142,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       } else if (!assertionsDisabled && !AssertUtil.check(MathUtil.isValid(rangeEnd))) {
          throw new AssertionError();
       } else {
-         List eventsInRange = EventListUtils.eventsInRange(this.getClips(), rangeStart, rangeEnd);
+         List eventsInRange = EventListUtils.eventsInRange(this.getClipItems(), rangeStart, rangeEnd);
          if (eventsInRange.isEmpty()) {
             double floorStart = timeGrid.floorTo(rangeStart, GridUnit.MEASURE);
             double ceilEnd = timeGrid.ceilTo(rangeEnd, GridUnit.MEASURE);
@@ -716,7 +716,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       } else if (!assertionsDisabled && !AssertUtil.checkState(channel == null || channel.length == time.length)) {
          throw new AssertionError();
       } else {
-         Clip3 clip = (Clip3)this.getClipAtTime(position);
+         Clip3 clip = (Clip3)this.getClipAt(position);
          if (clip == null) {
             return;
          }
@@ -787,7 +787,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    protected void updateNoteExpressionEvents(String laneName, double[] time, double[] expressions, double[] transactionMode, double position, boolean noteStart, double flags) {
       Project2 project = this.getProject();
       PendingChange transaction = project.getActiveTransaction();
-      Clip3 clip = (Clip3)this.getClipAtTime(position);
+      Clip3 clip = (Clip3)this.getClipAt(position);
       if (transaction instanceof ExpressionUpdate && ((ExpressionUpdate)transaction).getClip() == clip) {
          ExpressionUpdate expressionUpdate = (ExpressionUpdate)transaction;
          expressionUpdate.update(time, expressions);
@@ -1205,7 +1205,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    }
 
    public boolean hasAudioClips() {
-      List clips = this.getClips();
+      List clips = this.getClipItems();
       Iterator clipIterator = clips.iterator();
 
       Clip3 clip;
@@ -1221,7 +1221,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    }
 
    public boolean hasNoteClips() {
-      List clips = this.getClips();
+      List clips = this.getClipItems();
       Iterator clipIterator = clips.iterator();
 
       Clip3 clip;
@@ -1328,7 +1328,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
     * checked that way, because retained lanes can outlive their clips.
     */
    private boolean validateLanes(List lanes, boolean instrumentEvents) {
-      List clips = this.getClips();
+      List clips = this.getClipItems();
       Set usedKeys = new HashSet();
       Iterator clipIterator = clips.iterator();
 

@@ -1,7 +1,12 @@
 package unnamed;
 
+import unnamed.ModuleRegistry.Key;
+
 public interface TransportModel {
   ModulatableValueAtom getTempo();
 
   TimeSignatureParameter2 getTimeSignature();
+
+  /** Binds the model under its registry key, with the module binding as its context. */
+  void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 }

@@ -899,6 +899,13 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return this.changeListeners;
    }
 
+   /** Tells this object's change listeners that the signal fired on the object with the argument. */
+   protected void fireSignal(final unnamed.Signal2 signal, final ModelObject object, final Object argument) {
+      for (final AttributeChangeListener listener : this.changeListeners) {
+         listener.signalFired(signal, object, argument);
+      }
+   }
+
    // ---------------------------------------------------------------------------------------------------------------
    // Reading and writing. The hooks run around the type's reading and writing of the object.
    // ---------------------------------------------------------------------------------------------------------------

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * The document-model level of a double parameter that AbstractDoubleParameter2 extends: a model
+ * object whose descriptor is an {@link AbstractDoubleParameterType}. (The name AbstractDoubleParameter
+ * is the first commit's progress task, an AsyncTask; AbstractDoubleParameter2 is the one class that
+ * uses it as this level.)
+ */
+public abstract class DoubleParameterBase extends ModelObject {
+
+    protected DoubleParameterBase() {
+    }
+
+    /** The parameter's type, as its subclass's unit gives it. */
+    public abstract AbstractDoubleParameterType getAbstractDoubleParameterType();
+
+    /** A copy of the parameter, as this level's type. */
+    public abstract DoubleParameterBase copyAsAbstractDoubleParameter();
+
+    /** The object that holds this parameter: its parent in the document tree. */
+    public Object getParentObject() {
+        return this.getParent();
+    }
+}
