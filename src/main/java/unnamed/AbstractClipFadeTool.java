@@ -628,6 +628,20 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
         return Strings.get("action.move.name") + " " + describeItems(items);
     }
 
+    /**
+     * The undo name of an edit of the given kind: the start and end adjustments take their labels
+     * above, a move the move label.
+     */
+    protected String getActionName(final Collection items, final EditKind kind) {
+        if (kind == EditKind.ADJUST_START) {
+            return getFadeInLabel(items);
+        }
+        if (kind == EditKind.ADJUST_END) {
+            return getFadeOutLabel(items);
+        }
+        return getMoveLabel(items);
+    }
+
     @Override
     public void onStretch(final List items, final double delta, final ActionContext context) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface BackgroundLightElement {
+public interface BackgroundLightElement extends com.drarovan.extension.controller.api.HardwareLight {
     void setBackground(boolean flag);
 
     Object getLightState();

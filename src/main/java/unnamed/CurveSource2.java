@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Where the points of a curve come from.
  */
-public interface CurveSource2 extends Bank, Owner, ParentElement {
+public interface CurveSource2 extends Bank, Owner, ParentElement, com.drarovan.ramona.core.ModelNode {
     Object getFormant();
 
     CurveTarget getTempoMap();

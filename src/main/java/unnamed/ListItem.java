@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ListItem {
+public interface ListItem extends ListItemRef {
     String getName();
 
     Object copy();

@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.ramona.core.InvariantFailedException;
 
-import com.drarovan.flt.document.core.master.device.NodeLayout;
 
 /**
  * Base of the ramona nodes: items of the widget tree whose invariants are checked as a target's.

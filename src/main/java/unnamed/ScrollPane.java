@@ -11,18 +11,10 @@ public abstract class ScrollPane extends Target {
         invalidateLayout();
     }
 
-    public ScrollPolicy getHorizontalPolicy() {
-        return horizontalPolicy;
-    }
-
     /** When the vertical scroll bar shows; the pane is laid out again. */
     public void setVerticalPolicy(final ScrollPolicy policy) {
         this.verticalPolicy = policy;
         invalidateLayout();
-    }
-
-    public ScrollPolicy getVerticalPolicy() {
-        return verticalPolicy;
     }
 
     public abstract void setHorizontalScroll(boolean flag);

@@ -6,7 +6,7 @@ import java.util.List;
  * Describes the sidechain routing widget type, registered as "note_sidechain_routing_component"
  * (id 860), with only the inherited properties.
  */
-public class SidechainRoutingWidget extends RoutingWidgetBase implements NodeBinding {
+public class SidechainRoutingWidget extends RoutingWidgetBase implements NodeBinding, NodeLayout {
 
   private SidechainRoutingWidget() {
       super("note_sidechain_routing_component", 860);

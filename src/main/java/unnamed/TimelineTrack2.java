@@ -242,7 +242,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
     */
    public TimelineEvent getFirstEvent(EventFilter status) {
       try {
-         this.addNoteRegion(0.0D, Double.MAX_VALUE, AcceptAllFilter.getInstance(), status, this.getTrackBase().getFilters().getDefaultFilter(), EventOrder.BY_START_TIME, new CollectEvents());
+         this.addNoteRegion(0.0D, Double.MAX_VALUE, AcceptAllFilter.getInstance(), status, this.getOwnerTrack().getFilters().getDefaultFilter(), EventOrder.BY_START_TIME, new CollectEvents());
          return null;
       } catch (SearchStopped stopped) {
          return stopped.getResult();
@@ -260,7 +260,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
          double start = event.getTime();
 
          try {
-            this.addNoteRegion(start, Double.MAX_VALUE, AcceptAllFilter.getInstance(), status, this.getTrackBase().getFilters().getDefaultFilter(), EventOrder.BY_START_TIME, new EventCollector1(event));
+            this.addNoteRegion(start, Double.MAX_VALUE, AcceptAllFilter.getInstance(), status, this.getOwnerTrack().getFilters().getDefaultFilter(), EventOrder.BY_START_TIME, new EventCollector1(event));
             return null;
          } catch (SearchStopped stopped) {
             return stopped.getResult();
@@ -281,7 +281,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
          try {
             // Scanning up to time + 0.1 keeps events that start at the same time as the given
             // event in the search range.
-            this.addNoteRegion(0.0D, time + 0.1D, AcceptAllFilter.getInstance(), status, this.getTrackBase().getFilters().getDefaultFilter(), EventOrder.BY_START_TIME, new EventCollector2(event));
+            this.addNoteRegion(0.0D, time + 0.1D, AcceptAllFilter.getInstance(), status, this.getOwnerTrack().getFilters().getDefaultFilter(), EventOrder.BY_START_TIME, new EventCollector2(event));
             return null;
          } catch (SearchStopped stopped) {
             return stopped.getResult();
@@ -291,7 +291,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
 
    public TimelineEvent collectEvents(EventFilter status) {
       EventCollector collector = new EventCollector();
-      this.addNoteRegion(0.0D, Double.MAX_VALUE, AcceptAllFilter.getInstance(), status, this.getTrackBase().getFilters().getDefaultFilter(), EventOrder.BY_START_TIME, collector);
+      this.addNoteRegion(0.0D, Double.MAX_VALUE, AcceptAllFilter.getInstance(), status, this.getOwnerTrack().getFilters().getDefaultFilter(), EventOrder.BY_START_TIME, collector);
       return collector.getResult();
    }
 
@@ -353,7 +353,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
             // Ends at maxTime + 0.1, so the later event is inside the scan even though the end is
             // exclusive. This scan uses the note filter, where the single-event searches use the
             // default filter.
-            this.addNoteRegion(startTime, maxTime + 0.1D, AcceptAllFilter.getInstance(), status, this.getTrackBase().getFilters().getNoteFilter(), EventOrder.BY_START_TIME, new EventCollector3(first, second, dest));
+            this.addNoteRegion(startTime, maxTime + 0.1D, AcceptAllFilter.getInstance(), status, this.getOwnerTrack().getFilters().getNoteFilter(), EventOrder.BY_START_TIME, new EventCollector3(first, second, dest));
          } catch (SearchAborted aborted) {
             // the collector stops the scan once the second event is reached
          }
@@ -375,7 +375,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
             this.clearRange(start, start + length);
          }
 
-         this.insertClip(this.getTrackBase().createClip(start, length), shape);
+         this.insertClip(this.getOwnerTrack().createClip(start, length), shape);
       });
    }
 
@@ -396,8 +396,8 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
          // The length is snapped once here and reused for creating the clip and for its loop
          // range, so the two always match.
          double length = MathUtil.snapLength(end - start);
-         List overlappingClips = this.eventsInRange(start, end);
-         ChannelTrack track = this.getTrackBase();
+         List overlappingClips = EventListUtils.eventsInRange(this.getClipItems(), start, end);
+         ChannelTrack track = this.getOwnerTrack();
          if (!assertionsDisabled && !AssertUtil.checkState(track != null)) {
             throw new AssertionError();
          } else {
@@ -1197,7 +1197,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    }
 
    private void notifyTrackChanged() {
-      ChannelTrack track = this.getTrackBase();
+      ChannelTrack track = this.getOwnerTrack();
       if (track != null) {
          track.scheduleTypeCheck();
       }
