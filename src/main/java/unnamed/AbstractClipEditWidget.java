@@ -44,13 +44,13 @@ public abstract class AbstractClipEditWidget extends AbstractBaseEditWidget impl
         // missing clip editor is tolerated.
         ClipEditor clipEditor = ((ParentSurface)this.findAncestor(ParentSurface.class)).getClipEditor();
         if (clipEditor != null) {
-            ((ClipSelection)clipEditor.getClipList(ClipListKind.LAUNCHER_CLIPS)).select(this.getPathConnector());
+            ((ClipSelection)clipEditor.getClipList(ClipListKind.LAUNCHER_CLIPS)).select(this.getModel());
         }
     }
 
     @Override
     protected void applyDrag(FlagSource flagSource, double d, double d2) {
-        PathConnector pathConnector = this.getPathConnector();
+        PathConnector pathConnector = this.getModel();
         ValueFormatter valueFormatter = this.getDocument().getProject().getSettings().getValueFormatter();
         // Passing two accept-all filters means no event is excluded when painting.
         AutomationPainter.paintClip(pathConnector, (ClipRenderListener)flagSource, d, d2, valueFormatter, false, AcceptAllFilter2.getInstance(), AcceptAllFilter2.getInstance(), false);

@@ -47,7 +47,7 @@ public abstract class AbstractCopyable6 extends ClipItem implements CopyableItem
   }
 
   @Override
-  public ClipItem copyAsClipItem() {
+  public ClipItem copyClipItem() {
     return this.createCopy();
   }
 

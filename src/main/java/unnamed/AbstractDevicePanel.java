@@ -36,7 +36,7 @@ public abstract class AbstractDevicePanel extends BaseNode implements DevicePane
 	@Override
 	public void validateState() throws InvariantFailedException
 	{
-		super.validateState();
+		super.validate();
 	}
 
 	@Override

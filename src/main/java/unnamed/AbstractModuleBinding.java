@@ -37,7 +37,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
    protected ClipItemRef projectRef;
    protected ModuleValueModel valueModel;
    protected ModuleValueModel secondaryValueModel;
-   protected GroupModel groupModel;
+   protected ModuleGroupModel groupModel;
    protected SendModel sendModel;
    protected ModuleValueModel tertiaryValueModel;
    protected ModuleValueModel quaternaryValueModel;
@@ -48,7 +48,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
    protected AudioModel audioModel;
    protected MidiModel midiModel;
    protected MidiModel midiInputModel;
-   protected SelectionModel selectionModel;
+   protected ModuleSelectionModel selectionModel;
    protected UndoModel undoModel;
    protected LoopModel loopModel;
    protected SceneListModel sceneListModel;
@@ -257,7 +257,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
 
    protected abstract ModuleValueModel createSecondaryValueBinding();
 
-   protected abstract GroupModel createGroupBinding();
+   protected abstract ModuleGroupModel createGroupBinding();
 
    protected abstract SendModel createSendBinding();
 
@@ -279,7 +279,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
 
    protected abstract MidiModel createMidiInputBinding();
 
-   protected abstract SelectionModel createSelectionBinding();
+   protected abstract ModuleSelectionModel createSelectionBinding();
 
    protected abstract UndoModel createUndoBinding();
 
@@ -732,7 +732,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
       return this.secondaryValueModel;
    }
 
-   public GroupModel getGroupModel() {
+   public ModuleGroupModel getGroupModel() {
       return this.groupModel;
    }
 
@@ -776,7 +776,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
       return this.midiInputModel;
    }
 
-   public SelectionModel getSelectionModel() {
+   public ModuleSelectionModel getSelectionModel() {
       return this.selectionModel;
    }
 

@@ -80,4 +80,9 @@ public abstract class AbstractNamedItem extends NamedModelBase implements Nameab
     public ChannelTrack getChannelTrack() {
         return null;
     }
+
+    /** A deep copy of this item; see {@link #copyModelObject()}. */
+    public AbstractNamedItem copyNamedItem() {
+        return (AbstractNamedItem) copyModelObject();
+    }
 }

@@ -136,7 +136,7 @@ public abstract class AbstractObservableBoolean extends ValueObject implements O
         return getParameterInfo();
     }
     @Override
-    public ValueObject copyAsValueObject() {
+    public ValueObject copyValueObject() {
         return asCore();
     }
     @Override

@@ -34,7 +34,7 @@ public interface AbstractOnlineResourceWidgetApi {
 
     void completeInit();
 
-    void validate();
+    void validate() throws InvariantFailedException;
 
     Object localize(String text);
 

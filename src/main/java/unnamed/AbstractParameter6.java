@@ -79,7 +79,7 @@ public abstract class AbstractParameter6 extends AbstractChainedDevice implement
     /**
      * Final and empty, so subclasses cannot hook into reset through this method.
      */
-    protected final void reset() {
+    public final void reset() {
     }
     
     /**
@@ -527,7 +527,7 @@ public abstract class AbstractParameter6 extends AbstractChainedDevice implement
         this.setVisible(b);
     }
     
-    protected void setVisible(final boolean visible) {
+    public void setVisible(final boolean visible) {
         assert this.isValidState();
         if (visible != this.visible) {
             this.beforeChange(this.getDescriptor().visibleEvent(), this, visible);
@@ -919,7 +919,7 @@ public abstract class AbstractParameter6 extends AbstractChainedDevice implement
      * Selected notifications use createSelectedEvent, which is declared further down in this
      * class.
      */
-    protected void setSelected(final boolean selected) {
+    public void setSelected(final boolean selected) {
         assert this.isValidState();
         if (selected != this.selected) {
             this.beforeChange(this.getDescriptor().selectedEvent(), this, selected);

@@ -41,7 +41,7 @@ public abstract class AbstractTimelineNode2 extends PointBuffer implements Dupli
    }
 
    @Override
-   public PointBuffer duplicatePointBuffer() {
+   public PointBuffer copyPointBuffer() {
       return this.copy();
    }
 

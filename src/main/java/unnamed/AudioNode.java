@@ -57,4 +57,14 @@ public abstract class AudioNode extends Bounded {
     public void updateOversamplingModeEvent(final ParameterValue parameterValue) {
         this.oversamplingModeEvent = parameterValue;
     }
+
+    /** The descriptor of this node, as the {@link AudioNodeDescriptor} it is described by. */
+    public AudioNodeDescriptor getAudioNodeDescriptor() {
+        return (AudioNodeDescriptor) getDescriptor();
+    }
+
+    /** A deep copy of this node; see {@link #copyModelObject()}. */
+    public AudioNode copyAudioNode() {
+        return (AudioNode) copyModelObject();
+    }
 }

@@ -34,4 +34,9 @@ public abstract class ClipItem extends ModelObject {
     public void setColor(final Color2 color) {
         this.color = color;
     }
+
+    /** A deep copy of this item; see {@link #copyModelObject()}. */
+    public ClipItem copyClipItem() {
+        return (ClipItem) copyModelObject();
+    }
 }

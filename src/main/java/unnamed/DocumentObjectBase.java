@@ -11,5 +11,8 @@ public abstract class DocumentObjectBase extends com.drarovan.ramona.core.ModelO
     /** The object's key, read when it is attached or read. */
     protected String key;
 
-    public abstract void readFrom(DocumentInput input) throws InvalidDocumentException;
+    /** Reads the object from the document input: the model object's read step for that reader. */
+    public void readFrom(DocumentInput input) throws InvalidDocumentException {
+        super.readFrom(input);
+    }
 }

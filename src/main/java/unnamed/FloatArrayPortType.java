@@ -8,6 +8,8 @@ import java.util.List;
  */
 public class FloatArrayPortType extends EventPort implements BoundsType {
     public static final FloatArrayPortType INSTANCE = new FloatArrayPortType();
+    /** The same singleton, under the name AbstractTimeBase reads it by. */
+    public static final FloatArrayPortType INSTANCE20 = INSTANCE;
 
     private FloatArrayPortType() {
         super("float_array_port", 1845);

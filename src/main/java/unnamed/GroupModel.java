@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The model of a group of items (a preference group of ports or a module binding's group).
+ * The model of a group of items (a preference group of ports).
  */
 public interface GroupModel {
 }

@@ -225,4 +225,9 @@ public abstract class PointBuffer extends ModelObject {
     public void setOwnerClip(final NoteClip2 ownerClip) {
         this.ownerClip = ownerClip;
     }
+
+    /** A deep copy of this buffer; see {@link #copyModelObject()}. */
+    public PointBuffer copyPointBuffer() {
+        return (PointBuffer) copyModelObject();
+    }
 }

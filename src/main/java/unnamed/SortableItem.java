@@ -7,4 +7,8 @@ import com.drarovan.ramona.core.ModelObject;
  */
 public abstract class SortableItem extends ModelObject {
 
+    /** A deep copy of this item; see {@link #copyModelObject()}. */
+    public SortableItem asSortableItem() {
+        return (SortableItem) copyModelObject();
+    }
 }

@@ -87,6 +87,11 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
         assert clips.contains(item);
     }
 
+    /** Told after all clips were taken off the timeline; the base has nothing more to update. */
+    protected void onCleared() {
+        assert isValidState();
+    }
+
     /**
      * Takes the clip off this timeline. With delete false the clip stays alive, so it can be added
      * again (a stretch with reinsert does that).
@@ -109,6 +114,18 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
             }
         }
         return null;
+    }
+
+    /** The last clip whose time is not later than the given time (the neighbour before it), or null. */
+    public CurveRef getClipBefore(final double time) {
+        final int index = indexAfter(time);
+        return index > 0 ? clips.get(index - 1) : null;
+    }
+
+    /** The first clip whose time is later than the given time (the neighbour after it), or null. */
+    public CurveRef getClipAfter(final double time) {
+        final int index = indexAfter(time);
+        return index < clips.size() ? clips.get(index) : null;
     }
 
     /**

@@ -149,8 +149,8 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
             Clip3 clip = LaneType.createClip(floorStart, MathUtil.toLength(ceilEnd - floorStart));
             // Neighbours are looked up before trimming, so the new clip does not run over an
             // earlier clip that ends after floorStart or a later clip that starts before ceilEnd.
-            Clip3 clip2 = (Clip3)this.clipAt(rangeStart);
-            Clip3 clip3 = (Clip3)this.clipAfter(rangeEnd);
+            Clip3 clip2 = (Clip3)this.getClipBefore(rangeStart);
+            Clip3 clip3 = (Clip3)this.getClipAfter(rangeEnd);
             if (clip2 != null && clip2.getEnd() > floorStart) {
                double previousEnd = clip2.getEnd();
                clip.fillGap(previousEnd, true, null, previousEnd, 0, this);

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Descriptor of a kind of panel widget, with the properties it declares.
  */
-public abstract class TypeDescriptor<T> extends ItemDescriptor<T> implements DeviceRef {
+public abstract class TypeDescriptor<T> extends ItemDescriptor<T> implements DeviceRef, TrackTypeDescriptor {
     protected TypeDescriptor(final String name, final int id) {
         super(name, id);
     }

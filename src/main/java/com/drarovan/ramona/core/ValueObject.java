@@ -5,4 +5,9 @@ package com.drarovan.ramona.core;
  * copy methods.
  */
 public abstract class ValueObject extends ModelObject {
+
+   /** A deep copy of this object; see {@link #copyModelObject()}. */
+   public ValueObject copyValueObject() {
+      return (ValueObject) copyModelObject();
+   }
 }
