@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Where the points of a curve come from.
  */
-public interface CurveSource2 extends Bank, Owner, ParentElement, com.drarovan.ramona.core.ModelNode {
+public interface CurveSource2 extends Bank, Owner, ParentElement {
     Object getFormant();
 
     CurveTarget getTempoMap();

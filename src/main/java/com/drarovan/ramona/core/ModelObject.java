@@ -832,6 +832,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return copyModelObject();
    }
 
+   /** Same as {@link #copyModelObject()}, as the {@link DocumentNode} copy. */
+   public DocumentNode copyDocumentNode() {
+      return copyModelObject();
+   }
+
    public ModelObject asModelObject() {
       return this;
    }
