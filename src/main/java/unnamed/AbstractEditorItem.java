@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Editor item whose state, selection and undo/redo calls all go to the ResultHolder passed in at
+ * Editor item whose state, selection and undo/redo calls all go to the EditorResultHolder passed in at
  * construction; this class adds menu wiring and the rules for applying an item.
  */
 public abstract class AbstractEditorItem extends AbstractTimelineElement implements SelectableItem {
@@ -20,7 +20,7 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
     }
 
     public EditorResultHolder getResultHolder() {
-        // Safe only because the constructor always hands a ResultHolder to the superclass as its
+        // Safe only because the constructor always hands an EditorResultHolder to the superclass as its
         // core.
         return (EditorResultHolder) super.getCore();
     }

@@ -624,6 +624,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return this.objectType != null;
    }
 
+   /** {@link #isInitialized()} under the name the items assert it under: construction has ended. */
+   public boolean isComplete() {
+      return isInitialized();
+   }
+
    @Override
    public void activate() {
       assert !Callback.isDuplicating() : "Copies are activated once duplication has ended";

@@ -1,5 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
+import com.drarovan.flt.device.ClapDeviceId;
+
 public interface ClapDeviceNode {
-  Object getPluginId();
+  ClapDeviceId getPluginId();
 }

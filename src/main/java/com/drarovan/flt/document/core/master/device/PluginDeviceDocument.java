@@ -2,7 +2,7 @@ package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.base.io.FileHandle;
 import com.drarovan.base.io.FileReadException;
-import unnamed.DeviceType;
+import com.drarovan.flt.device.DeviceTrack;
 import com.drarovan.flt.library.metadata.master.Metadata;
 import com.drarovan.ramona.serial.ReadOptions;
 
@@ -36,7 +36,7 @@ public class PluginDeviceDocument extends DeviceDocumentBase implements Document
      * The device name is taken from the module file's name, and no file handle or metadata is
      * attached.
      */
-    public static PluginDeviceDocument fromFile(String deviceId, DeviceType deviceType, String version, File moduleFile)
+    public static PluginDeviceDocument fromFile(String deviceId, DeviceTrack deviceType, String version, File moduleFile)
     {
         DeviceData deviceData = DeviceData.of(deviceId, deviceType, version);
         deviceData.setName(moduleFile.getName());

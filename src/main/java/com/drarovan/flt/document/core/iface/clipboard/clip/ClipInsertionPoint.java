@@ -31,12 +31,12 @@ public abstract class ClipInsertionPoint extends DocumentInsertionPoint
     }
 
     /**
-     * A clip not yet owned (a slot that is not locked) is refused when the target's container is
-     * locked; owned clips skip the lock check and go only by the inherited rule.
+     * A clip not yet owned is refused when the target's container is locked; owned clips skip the
+     * lock check and go only by the inherited rule.
      */
     protected boolean isClipInsertable(final ClipInsertionTarget v)
     {
-        if (!v.isLocked())
+        if (!v.isOwned())
         {
             ClipLauncherTarget target = getTrack2();
             // Subclasses must return a non-null target here.

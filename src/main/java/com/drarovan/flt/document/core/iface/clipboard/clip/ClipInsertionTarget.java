@@ -8,6 +8,8 @@ import unnamed.PluginSlot;
  * A slot that clips can be pasted into.
  */
 public interface ClipInsertionTarget extends PluginSlot {
+  boolean isOwned();
+
   InsertionAction visitClipLauncherClip(ClipLauncherClipInsertionPoint point, ModifierState modifierState);
 
   InsertionAction visitArrangerClip(ArrangerClipInsertionPoint point, ModifierState modifierState);
