@@ -2,7 +2,7 @@ package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.ModelNode;
 
-import com.drarovan.flt.device.DeviceId;
+import com.drarovan.flt.device.DeviceTrack;
 import unnamed.GraphNode;
 import unnamed.PluginNode;
 
@@ -32,7 +32,7 @@ public abstract class DeviceNode extends GraphNode implements Device2, BundleNod
    }
 
    /** The id of the hosted plug-in, or null for a device that hosts none. */
-   public DeviceId getPluginId()
+   public DeviceTrack getPluginId()
    {
       final PluginNode plugin = getPluginNode();
       return plugin != null ? plugin.getDeviceId() : null;

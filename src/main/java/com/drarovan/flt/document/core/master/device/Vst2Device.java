@@ -1,4 +1,103 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Vst2Device {
+import com.drarovan.base.io.FileHandle;
+import com.drarovan.base.serial.SerializationException;
+import com.drarovan.flt.device.Vst2DeviceId;
+import com.drarovan.flt.library.metadata.master.Metadata;
+
+import java.io.File;
+
+import unnamed.AssertUtil;
+import unnamed.DeviceBinding;
+import unnamed.DeviceData;
+import unnamed.DocumentContent;
+import unnamed.DocumentRoot;
+import unnamed.FltDocument;
+
+/**
+ * Document wrapper for a VST2 plugin device: the VST2 counterpart of PluginDeviceDocument.
+ */
+public class Vst2Device extends Vst2DeviceNode implements DocumentContent
+{
+    public static Vst2Device fromDocument(DocumentData data)
+    {
+        Vst2Device vst2Device = new Vst2Device();
+        // finishLoad must run after load, which also refreshes the state.
+        vst2Device.load(data.getRoot(), data);
+        vst2Device.finishLoad();
+        assert AssertUtil.isTrue(vst2Device.isConsistent());
+        return vst2Device;
+    }
+
+    /**
+     * The device name is taken from the module file's name, and no file handle or metadata is
+     * attached.
+     */
+    public static Vst2Device fromFile(String pluginName, Vst2DeviceId pluginId, int version, File moduleFile)
+        throws SerializationException
+    {
+        DeviceData deviceData = DeviceData.of(pluginName, pluginId, version);
+        deviceData.setName(moduleFile.getName());
+        Vst2Device device = fromDeviceData(deviceData, null, null);
+        device.mPluginId = pluginId;
+        return device;
+    }
+
+    public static Vst2Device fromDeviceData(DeviceData data, FileHandle file, Metadata metadata)
+    {
+        assert AssertUtil.isTrue(data != null);
+        Vst2Device device = fromDocument(DocumentData.of(data));
+        // The loaded structure is in place before the device data, file and metadata are applied.
+        device.initialize(data, file, metadata, true, null);
+        assert AssertUtil.isTrue(device.isConsistent());
+        return device;
+    }
+
+    protected Vst2Device()
+    {
+    }
+
+    /** The id this device was made with (fromFile). */
+    @Override
+    public Vst2DeviceId getPluginId()
+    {
+        return mPluginId;
+    }
+
+    protected void load(DocumentRoot root, DocumentData data)
+    {
+        super.load(root, data);
+        refreshState();
+    }
+
+    protected DeviceData createDeviceData(DeviceBinding binding)
+    {
+        // New device data always starts with an empty string as its id.
+        return DeviceData.of("", this, binding);
+    }
+
+    @Override
+    protected Class getDataClass()
+    {
+        return DeviceData.class;
+    }
+
+    protected DocumentData toFlt(FltDocument device)
+    {
+        return DocumentData.of((DeviceData)device);
+    }
+
+    @Override
+    protected DeviceOwner toDeviceOwner(FltDocument device)
+    {
+        return toFlt(device);
+    }
+
+    @Override
+    protected FltDocument createDocument(DeviceBinding binding)
+    {
+        return createDeviceData(binding);
+    }
+
+    private Vst2DeviceId mPluginId;
 }
