@@ -7,11 +7,9 @@ import com.drarovan.flt.library.metadata.master.Metadata;
 import java.io.File;
 
 import unnamed.AssertUtil;
-import unnamed.DeviceBinding;
 import unnamed.DeviceData;
 import unnamed.DocumentContent;
 import unnamed.DocumentRoot;
-import unnamed.FltDocument;
 
 /**
  * Document wrapper for a CLAP plugin device: the CLAP counterpart of PluginDeviceDocument.
@@ -55,46 +53,17 @@ public class ClapDevice extends ClapDeviceNode implements DocumentContent
     {
     }
 
-    /** The id this device was made with (fromFile). */
-    @Override
-    public ClapDeviceId getPluginId()
-    {
-        return mPluginId;
-    }
-
     protected void load(DocumentRoot root, DocumentData data)
     {
         super.load(root, data);
         refreshState();
     }
 
-    protected DeviceData createDeviceData(DeviceBinding binding)
-    {
-        // New device data always starts with an empty string as its id.
-        return DeviceData.of("", this, binding);
-    }
-
+    /** The id this device was made with (fromFile). */
     @Override
-    protected Class getDataClass()
+    public ClapDeviceId getPluginId()
     {
-        return DeviceData.class;
-    }
-
-    protected DocumentData toFlt(FltDocument device)
-    {
-        return DocumentData.of((DeviceData)device);
-    }
-
-    @Override
-    protected DeviceOwner toDeviceOwner(FltDocument device)
-    {
-        return toFlt(device);
-    }
-
-    @Override
-    protected FltDocument createDocument(DeviceBinding binding)
-    {
-        return createDeviceData(binding);
+        return mPluginId;
     }
 
     private ClapDeviceId mPluginId;

@@ -1,4 +1,70 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class DeviceDocumentBase {
+import com.drarovan.base.io.FileHandle;
+import com.drarovan.flt.library.metadata.master.Metadata;
+
+import unnamed.DeviceBinding;
+import unnamed.DeviceData;
+import unnamed.DocumentRoot;
+import unnamed.FltDocument;
+
+/**
+ * Base of the plugin device documents (PluginDeviceDocument, ClapDevice, Vst2Device): a device node
+ * that is loaded from a document and holds its device data. The factories of the subclasses load
+ * it, then finish the load, then initialize it with the device data.
+ */
+public abstract class DeviceDocumentBase extends DeviceNode
+{
+    protected DeviceDocumentBase()
+    {
+    }
+
+    /** Takes the document this device is loaded from; a subclass refreshes its state after it. */
+    protected void load(DocumentRoot root, DocumentData data)
+    {
+        mRoot = root;
+        mData = data;
+    }
+
+    /** Ends the load as a create method ends: the device counts as initialized from here on. */
+    protected void finishLoad()
+    {
+        finishInit();
+    }
+
+    /** Applies the device data, file and metadata to the loaded structure. */
+    protected abstract void initialize(DeviceData data, FileHandle file, Metadata metadata, boolean loaded, Object options);
+
+    /** Brings the device's state up to date with what was loaded. */
+    protected abstract void refreshState();
+
+    protected DeviceData createDeviceData(DeviceBinding binding)
+    {
+        // New device data always starts with an empty string as its id.
+        return DeviceData.of("", this, binding);
+    }
+
+    protected Class getDataClass()
+    {
+        return DeviceData.class;
+    }
+
+    protected DocumentData toFlt(FltDocument device)
+    {
+        return DocumentData.of((DeviceData)device);
+    }
+
+    protected DeviceOwner toDeviceOwner(FltDocument device)
+    {
+        return toFlt(device);
+    }
+
+    protected FltDocument createDocument(DeviceBinding binding)
+    {
+        return createDeviceData(binding);
+    }
+
+    private DocumentRoot mRoot;
+
+    private DocumentData mData;
 }

@@ -8,11 +8,9 @@ import com.drarovan.flt.library.metadata.master.Metadata;
 import java.io.File;
 
 import unnamed.AssertUtil;
-import unnamed.DeviceBinding;
 import unnamed.DeviceData;
 import unnamed.DocumentContent;
 import unnamed.DocumentRoot;
-import unnamed.FltDocument;
 
 /**
  * Document wrapper for a VST2 plugin device: the VST2 counterpart of PluginDeviceDocument.
@@ -57,46 +55,17 @@ public class Vst2Device extends Vst2DeviceNode implements DocumentContent
     {
     }
 
-    /** The id this device was made with (fromFile). */
-    @Override
-    public Vst2DeviceId getPluginId()
-    {
-        return mPluginId;
-    }
-
     protected void load(DocumentRoot root, DocumentData data)
     {
         super.load(root, data);
         refreshState();
     }
 
-    protected DeviceData createDeviceData(DeviceBinding binding)
-    {
-        // New device data always starts with an empty string as its id.
-        return DeviceData.of("", this, binding);
-    }
-
+    /** The id this device was made with (fromFile). */
     @Override
-    protected Class getDataClass()
+    public Vst2DeviceId getPluginId()
     {
-        return DeviceData.class;
-    }
-
-    protected DocumentData toFlt(FltDocument device)
-    {
-        return DocumentData.of((DeviceData)device);
-    }
-
-    @Override
-    protected DeviceOwner toDeviceOwner(FltDocument device)
-    {
-        return toFlt(device);
-    }
-
-    @Override
-    protected FltDocument createDocument(DeviceBinding binding)
-    {
-        return createDeviceData(binding);
+        return mPluginId;
     }
 
     private Vst2DeviceId mPluginId;
