@@ -77,11 +77,11 @@ public abstract class AbstractLane {
 
     public abstract AbstractBounds getBounds();
 
-    public abstract Object valueAt(double value, boolean flag);
+    public abstract double valueAt(double value, boolean flag);
 
     public abstract AutomationPoint2 createSegment(double value, double value2, double value3, Object value4, Object value5, Object value6, double value7);
 
-    public abstract Object getRange();
+    public abstract LaneRange getRange();
 
     public abstract void deleteTime(double value, double value2);
 

@@ -35,7 +35,7 @@ public abstract class AbstractLaneController extends com.drarovan.ramona.core.Mo
 
     public abstract long getLength();
 
-    public abstract Object getHeight();
+    public abstract double getHeight();
 
     protected abstract ActionBase2 createDragAction(MouseButton bd, double d2, double d3, DragPoint bb, int i);
 

@@ -261,7 +261,7 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 							Iterator it = _ops.iterator();
 							while (it.hasNext()) {
 								TrackDuplicateOp trackOp = (TrackDuplicateOp)it.next();
-								TimelineTrack tt = trackOp.getTrack();
+								TimelineTrack2 tt = trackOp.getTrack();
 								NoteClip2 _newClip = trackOp.getClip();
 								if (trackOp.isNewClip()) {
 									tt.addClip(_newClip);
@@ -513,27 +513,27 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 	
 	public PointBuffer mapToTimeline(PointBuffer pointBuffer) {
 		assert AssertUtil.check(pointBuffer.isValid());
-		TimelineTrack timelineTrack = pointBuffer.getNote().getClip().getTrack();
+		TimelineTrack2 timelineTrack = pointBuffer.getNote().getClip().getTrack();
 		assert AssertUtil.check(timelineTrack != null);
 		return timelineTrack.getFirstEvent(this.createSelectionModel());
 	}
 	
 	public PointBuffer mapFromTimeline(PointBuffer pointBuffer) {
 		assert AssertUtil.check(pointBuffer.isValid());
-		TimelineTrack timelineTrack = pointBuffer.getNote().getClip().getTrack();
+		TimelineTrack2 timelineTrack = pointBuffer.getNote().getClip().getTrack();
 		assert AssertUtil.check(timelineTrack != null);
 		return timelineTrack.collectEvents(this.createSelectionModel());
 	}
 	
 	public PointBuffer shiftNote(PointBuffer pointBuffer) {
 		assert AssertUtil.check(pointBuffer.isValid());
-		TimelineTrack timelineTrack = pointBuffer.getNote().getClip().getTrack();
+		TimelineTrack2 timelineTrack = pointBuffer.getNote().getClip().getTrack();
 		return timelineTrack.getNextEvent(pointBuffer, this.createSelectionModel());
 	}
 	
 	public PointBuffer scaleNote(PointBuffer pointBuffer) {
 		assert AssertUtil.check(pointBuffer.isValid());
-		TimelineTrack timelineTrack = pointBuffer.getNote().getClip().getTrack();
+		TimelineTrack2 timelineTrack = pointBuffer.getNote().getClip().getTrack();
 		return timelineTrack.getPreviousEvent(pointBuffer, this.createSelectionModel());
 	}
 	

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 
 public interface ChildItem extends ComponentSink {
-    boolean getParent();
+    ModelObject getParent();
 
     void setParent(Relationship relationship, ModelObject modelObject);
 }

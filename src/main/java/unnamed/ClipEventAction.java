@@ -55,7 +55,7 @@ public abstract class ClipEventAction extends EventAction {
     ((WarpableClip)template).removeLane(event);
   }
 
-  public abstract Filter createSelectionModel();
+  public abstract EventFilter createSelectionModel();
 
   public AbstractPlayableClip getNote(PointBuffer event) {
     return event.getSource();

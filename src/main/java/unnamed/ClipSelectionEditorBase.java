@@ -14,7 +14,7 @@ import java.util.Set;
 public abstract class ClipSelectionEditorBase {
     protected Object host;
 
-    protected boolean currentBinding;
+    protected Object currentBinding;
 
     protected Set allowedItems;
 

@@ -12,7 +12,7 @@ public interface DeviceNode2 extends DeviceViewState {
 
     double scaleValue(double value);
 
-    boolean getMapping();
+    Object getMapping();
 
     void setValue(ModelObject modelObject, double value);
 

@@ -5,7 +5,7 @@ public interface DropLocation {
 
     Object getY();
 
-    Object getVertical();
+    double getVertical();
 
-    Object getHorizontal();
+    double getHorizontal();
 }

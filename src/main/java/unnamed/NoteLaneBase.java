@@ -139,7 +139,7 @@ public abstract class NoteLaneBase extends AbstractNoteContainer {
 
     public abstract NodeRef getAccessor();
 
-    public abstract void getOwnerRef();
+    public abstract Object getOwnerRef();
 
     protected abstract boolean isInClip();
 

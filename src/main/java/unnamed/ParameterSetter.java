@@ -7,7 +7,7 @@ public interface ParameterSetter {
 
     Container getContainerNode();
 
-    boolean getTarget();
+    Object getTarget();
 
     boolean isClosed();
 

@@ -12,7 +12,7 @@ public interface SettingsTarget {
     void addLane(TimelineRefA sc);
     int getAbsoluteLaneCount();
     List getAbsoluteLanes();
-    List getActiveLanes();
+    List<AutomationLink> getActiveLanes();
     List getAdditiveLanes();
     ParameterAutomation getAutomation(ClipSlot2 remap, AutomationTypeRef remapType, boolean createIfNeeded);
     List getAutomations(AutomationTypeRef remapType, boolean flag);
@@ -25,8 +25,8 @@ public interface SettingsTarget {
     DoubleRangeValue getLoopRange();
     List getMultiplicativeLanes();
     double getOffset();
-    List getPendingLanes();
-    List getRemovedLanes();
+    List<AutomationLink> getPendingLanes();
+    List<AutomationLink> getRemovedLanes();
     Object getScale();
     List getSources();
     double getSpeedRatio();

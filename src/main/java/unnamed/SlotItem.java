@@ -2,5 +2,5 @@ package unnamed;
 
 public interface SlotItem {
 
-    boolean getAncestor(Class<?> type);
+    Object getAncestor(Class<?> type);
 }

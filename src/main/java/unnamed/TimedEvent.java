@@ -358,7 +358,7 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract boolean isNoteEvent();
 
-    public abstract boolean getEventInfo();
+    public abstract Object getEventInfo();
 
     public abstract PointBuffer getBoundary(int index, boolean flag);
 

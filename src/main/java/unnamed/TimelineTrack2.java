@@ -240,7 +240,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
     * The collector signals success by throwing SearchStopped with the match, which ends the scan
     * early; a scan that finishes normally means no match, so null is returned.
     */
-   public TimelineEvent getFirstEvent(EventFilter status) {
+   public PointBuffer getFirstEvent(EventFilter status) {
       try {
          this.addNoteRegion(0.0D, Double.MAX_VALUE, AcceptAllFilter.getInstance(), status, this.getOwnerTrack().getFilters().getDefaultFilter(), EventOrder.BY_START_TIME, new CollectEvents());
          return null;
@@ -249,7 +249,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       }
    }
 
-   public TimelineEvent getNextEvent(TimelineEvent event, EventFilter status) {
+   public PointBuffer getNextEvent(PointBuffer event, EventFilter status) {
       if (!assertionsDisabled && !AssertUtil.check(event != null)) {
          throw new AssertionError();
       } else if (!assertionsDisabled && !AssertUtil.check(event.isValid())) {
@@ -268,7 +268,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       }
    }
 
-   public TimelineEvent getPreviousEvent(TimelineEvent event, EventFilter status) {
+   public PointBuffer getPreviousEvent(PointBuffer event, EventFilter status) {
       if (!assertionsDisabled && !AssertUtil.check(event != null)) {
          throw new AssertionError();
       } else if (!assertionsDisabled && !AssertUtil.check(event.isValid())) {
@@ -289,7 +289,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       }
    }
 
-   public TimelineEvent collectEvents(EventFilter status) {
+   public PointBuffer collectEvents(EventFilter status) {
       EventCollector collector = new EventCollector();
       this.addNoteRegion(0.0D, Double.MAX_VALUE, AcceptAllFilter.getInstance(), status, this.getOwnerTrack().getFilters().getDefaultFilter(), EventOrder.BY_START_TIME, collector);
       return collector.getResult();

@@ -6,7 +6,6 @@ import java.util.function.Consumer;
 
 import com.drarovan.ramona.core.Res;
 
-import com.drarovan.dawproject.Arrangement;
 import com.drarovan.extension.api.project.Transport;
 import com.drarovan.flt.document.core.iface.ScriptObject;
 import com.drarovan.flt.document.core.master.device.ChannelDevice;
@@ -374,7 +373,7 @@ public abstract class TrackBase extends AbstractTrack {
 
     public abstract Object getPreset(String text);
 
-    public abstract void getDefaultPreset();
+    public abstract TrackDisplaySettings getDefaultPreset();
 
     public abstract Object getAutomation();
 

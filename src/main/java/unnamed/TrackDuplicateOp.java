@@ -1,9 +1,7 @@
 package unnamed;
 
-import tv.amwa.maj.model.TimelineTrack;
-
 public interface TrackDuplicateOp {
-    TimelineTrack getTrack();
+    TimelineTrack2 getTrack();
 
     NoteClip2 getClip();
 

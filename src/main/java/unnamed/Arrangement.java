@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * The arrangement of a track: its clip timeline, the automation data of its parameters and its cue
+ * markers, all in one time domain. The track holds it as a child object, so its owner is the track.
+ */
+public class Arrangement extends ModelObject implements ArrangementView {
+    private final TimeDomain timeDomain;
+    private final ClipTimeline clipTimeline = new ClipTimeline();
+    private final List<AutomationData> automations = new ArrayList<>();
+    private final List<MarkerItem> markers = new ArrayList<>();
+    private final MarkerList markerList = markers::add;
+
+    protected Arrangement(final TimeDomain timeDomain) {
+        this.timeDomain = timeDomain;
+    }
+
+    public static Arrangement create(final TimeDomain timeDomain) {
+        return new Arrangement(timeDomain);
+    }
+
+    /**
+     * The time domain that the arrangement's clips and automation are placed in.
+     */
+    public TimeDomain getTimeDomain() {
+        return timeDomain;
+    }
+
+    public ClipTimeline getClipTimeline() {
+        return clipTimeline;
+    }
+
+    /**
+     * The automation data of the arrangement, in the order it was added; the list can't be changed.
+     */
+    public List<AutomationData> getAutomations() {
+        return Collections.unmodifiableList(automations);
+    }
+
+    public int getAutomationCount() {
+        return automations.size();
+    }
+
+    /**
+     * The automation data for the given target, or null when the arrangement has none for it.
+     */
+    public AutomationData getAutomation(final AutomationTarget target) {
+        for (final AutomationData data : automations) {
+            if (target.equals(data.getTarget())) {
+                return data;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Adds the data; data that is a model object comes under this arrangement.
+     */
+    public void addAutomation(final AutomationData data) {
+        automations.add(data);
+        if (data instanceof ModelObject) {
+            ((ModelObject) data).setParent(this, null);
+        }
+    }
+
+    /**
+     * Removes the data. With detach set, data that is a model object under this arrangement is also
+     * taken out of it.
+     */
+    public void removeAutomation(final AutomationData data, final boolean detach) {
+        if (automations.remove(data) && detach && data instanceof ModelObject
+                && ((ModelObject) data).getParent() == this) {
+            ((ModelObject) data).setParent(null, null);
+        }
+    }
+
+    @Override
+    public MarkerList getMarkers() {
+        return markerList;
+    }
+}
