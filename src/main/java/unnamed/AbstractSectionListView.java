@@ -29,5 +29,5 @@ public abstract class AbstractSectionListView {
 
     public abstract Object getFonts();
 
-    public abstract Object getFocusParameter();
+    public abstract com.drarovan.ramona.core.BooleanValueParameter getFocusParameter();
 }
