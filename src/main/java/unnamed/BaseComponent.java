@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BaseComponent {
-    protected Object defaultTopic;
+    protected Topic defaultTopic;
 
     public abstract void setWidth(PositionExtractor positionExtractor);
 

@@ -17,7 +17,7 @@ public interface EventLane {
 
     void stretchEvents(List list, double value, double value2, StretchAnchorMode2 stretchAnchorMode2, boolean flag);
 
-    Object getAutomatedClip();
+    AutomatedClip getAutomatedClip();
 
     void detach(LengthedClip lengthedClip, boolean flag);
 

@@ -3,6 +3,7 @@ package com.drarovan.flt.document.core.master.device;
 import com.drarovan.base.io.FileHandle;
 import com.drarovan.flt.library.metadata.master.Metadata;
 
+import unnamed.AssertUtil;
 import unnamed.DeviceBinding;
 import unnamed.DeviceData;
 import unnamed.DocumentRoot;
@@ -17,6 +18,23 @@ public abstract class DeviceDocumentBase extends DeviceNode
 {
     protected DeviceDocumentBase()
     {
+    }
+
+    /**
+     * Loads the new device from the document made of the device data, then applies the data, file
+     * and metadata to it, as PluginDeviceDocument's factories do.
+     */
+    protected static <T extends DeviceDocumentBase> T loadDevice(T device, DeviceData data, FileHandle file, Metadata metadata)
+    {
+        assert AssertUtil.isTrue(data != null);
+        DocumentData document = DocumentData.of(data);
+        // finishLoad must run after load, which also refreshes the state.
+        device.load(document.getRoot(), document);
+        device.finishLoad();
+        // The loaded structure is in place before the device data, file and metadata are applied.
+        device.initialize(data, file, metadata, true, null);
+        assert AssertUtil.isTrue(device.isConsistent());
+        return device;
     }
 
     /** Takes the document this device is loaded from; a subclass refreshes its state after it. */
