@@ -11,24 +11,26 @@ import com.drarovan.ramona.core.ModelObject;
  * markers, all in one time domain. The track holds it as a child object, so its owner is the track.
  */
 public class Arrangement extends ModelObject implements ArrangementView {
-    private final TimeDomain timeDomain;
-    private final ClipTimeline clipTimeline = new ClipTimeline();
+    private final BeatUnit timeDomain;
+    private final ClipTimeline clipTimeline;
     private final List<AutomationData> automations = new ArrayList<>();
     private final List<MarkerItem> markers = new ArrayList<>();
     private final MarkerList markerList = markers::add;
 
-    protected Arrangement(final TimeDomain timeDomain) {
+    protected Arrangement(final BeatUnit timeDomain) {
         this.timeDomain = timeDomain;
+        clipTimeline = ClipTimeline.create(timeDomain);
+        clipTimeline.setParent(this, null);
     }
 
-    public static Arrangement create(final TimeDomain timeDomain) {
+    public static Arrangement create(final BeatUnit timeDomain) {
         return new Arrangement(timeDomain);
     }
 
     /**
      * The time domain that the arrangement's clips and automation are placed in.
      */
-    public TimeDomain getTimeDomain() {
+    public BeatUnit getTimeDomain() {
         return timeDomain;
     }
 

@@ -201,7 +201,7 @@ public class ChannelTrack extends Target2
         if ((getTrackKind() == TrackKind.MAIN_TRACK) &&
                 (getTrackType() == TrackType.AUDIO)) {
             clip = AudioClip2.create(startTime, duration);
-            clip.getClipData().getTempoSettings().setTimeBase(TimeBase.of(TimeDomain.BEATS, 0));
+            clip.getClipData().getTempoSettings().setTimeBase(TimeBase.of(BeatUnit.BEATS, 0));
         }
 
         if (clip == null) {
@@ -853,7 +853,7 @@ public class ChannelTrack extends Target2
 
     @Override
     protected Arrangement createArrangement() {
-        return Arrangement.create(TimeDomain.BEATS);
+        return Arrangement.create(BeatUnit.BEATS);
     }
 
     @Override
@@ -1728,7 +1728,7 @@ public class ChannelTrack extends Target2
             // a curve.
             ClipAutomation clipAutomation = slot.getAutomationClip(target, timeMode, true);
             if (clipAutomation == null) {
-                clipAutomation = ClipAutomation.create(timeMode, target, TimeDomain.BEATS);
+                clipAutomation = ClipAutomation.create(timeMode, target, BeatUnit.BEATS);
                 slot.getAutomationSet().add(clipAutomation);
             }
             assert Invariants.checkArgument(clipAutomation != null);
@@ -1857,7 +1857,7 @@ public class ChannelTrack extends Target2
         }
         if (lane != null) {
             final AutomationCurve previewCurve =
-                    target.getAutomationSpec().createCurve(AutomationTimeMode.ABSOLUTE, TimeDomain.BEATS);
+                    target.getAutomationSpec().createCurve(AutomationTimeMode.ABSOLUTE, BeatUnit.BEATS);
             final CurveSegment segment =
                     CurveSegment.create(slot.getStart(), slot.getLoopLength(), previewCurve);
             final CurveWriter writer =
@@ -1934,7 +1934,7 @@ public class ChannelTrack extends Target2
                 ChangeBatch.begin();
 
                 ClipAutomationLane slotLane =
-                        ClipAutomationLane.create(target.getId(), TimeDomain.BEATS);
+                        ClipAutomationLane.create(target.getId(), BeatUnit.BEATS);
                 slot.initAutomationLane(slotLane, enabled);
                 // The override flag is set from the old lane and then cleared again on the same
                 // state object, so the lane ends up not overridden.

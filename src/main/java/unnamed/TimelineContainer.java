@@ -37,7 +37,7 @@ public interface TimelineContainer {
 
     void add(Breakpoint3 breakpoint3);
 
-    boolean getClipCount();
+    int getClipCount();
 
     Object getFirstClip();
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The clip timeline of a track's arrangement: the timeline track that holds the arrangement's clips,
+ * with the clip views the arrangement's users call.
+ */
+public class ClipTimeline extends TimelineTrack2 {
+    protected ClipTimeline() {
+    }
+
+    public static ClipTimeline create(final BeatUnit timeDomain) {
+        final ClipTimeline timeline = new ClipTimeline();
+        timeline.initTrack(timeDomain);
+        timeline.onUpdate();
+        return timeline;
+    }
+
+    /**
+     * The clips in the order of their times; the list can't be changed.
+     */
+    public List getClips() {
+        return getClipItems();
+    }
+
+    public int getClipCount() {
+        return getClipItems().size();
+    }
+
+    /**
+     * The clips that lie in the range from start to end.
+     */
+    public List clipsInRange(final double start, final double end) {
+        return EventListUtils.eventsInRange(getClipItems(), start, end);
+    }
+}
