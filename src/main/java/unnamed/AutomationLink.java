@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 public interface AutomationLink {
     Object getTarget();
 
-    Lane getLane();
+    AutomationLaneBase getLane();
 
     Object getStartValue();
 

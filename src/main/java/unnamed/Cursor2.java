@@ -31,7 +31,7 @@ public interface Cursor2 {
 
     void addTypeListener(EventHandler eventHandler);
 
-    Object getTrackTypeModel();
+    KeyHandle getTrackTypeModel();
 
     boolean isReadOnly();
 

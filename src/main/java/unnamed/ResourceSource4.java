@@ -27,5 +27,5 @@ public interface ResourceSource4 {
 
     boolean isSelected(Res res);
 
-    Object getContainer();
+    AbstractLayout getContainer();
 }

@@ -280,7 +280,7 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract void resolveOverlap(AbstractNoteHolder abstractNoteHolder);
 
-    public abstract Object getExpressions();
+    public abstract AbstractNoteExpressionBank getExpressions();
 
     public abstract boolean isLocked();
 

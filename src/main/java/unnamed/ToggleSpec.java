@@ -9,7 +9,7 @@ public abstract class ToggleSpec extends Target {
 
     public abstract void setParameter(KeyHandle keyHandle);
 
-    public abstract Object build();
+    public abstract KeyHandle build();
 
     public abstract void setDisplay(String text);
 
