@@ -415,9 +415,9 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract double getPlayStart();
 
-    public abstract Object getPlayEnd();
+    public abstract double getPlayEnd();
 
-    public abstract Object getContent();
+    public abstract SettingsTarget getContent();
 
     public abstract boolean isFlipped();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.controlsurface.prefs.ItemAdapter;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PendingAction;
 import java.util.Collection;

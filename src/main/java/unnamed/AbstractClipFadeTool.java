@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.base.geom.GridPoint;
 import com.drarovan.base.geom.Alignment;
 import com.drarovan.ramona.core.DelayedRunner;
 import com.drarovan.ramona.core.HierarchyNode;
@@ -228,7 +227,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     private void applyScaleAll(final Project2 project, final Collection items, final ActionContext context) {
         final Collection expanded = expand(items);
         final TimeMap timeMap = project.getTimeline().getTimeMap();
-        final GridPoint grid = context.getGrid();
+        final TimeGrid grid = context.getGrid();
         final Set modified = new HashSet(items.size());
         final Map modifiedPositions = new HashMap(expanded.size());
         for (final ModelObject itemObject : (Collection<ModelObject>) items) {

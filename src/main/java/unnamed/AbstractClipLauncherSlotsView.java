@@ -6,7 +6,6 @@ import com.drarovan.flt.document.core.iface.clipboard.clip.ClipInsertionTarget;
 import com.drarovan.flt.document.core.iface.clipboard.clip.ClipLauncherClipInsertionPoint;
 
 import java.util.function.Consumer;
-import com.drarovan.extension.controller.api.InsertionPoint;
 
 /**
  * Slot list view that lays out slots, a stop row and a colour strip in a linear layout, and maps
@@ -155,7 +154,7 @@ public abstract class AbstractClipLauncherSlotsView extends ClipLauncherViewBase
     }
 
     @Override
-    public InsertionPoint findInsertionPoint(PluginSlot plugin, DropLocation location) {
+    public InsertionPoint2 findInsertionPoint(PluginSlot plugin, DropLocation location) {
         return this.getInsertionPoint(plugin, location);
     }
 

@@ -80,6 +80,11 @@ public abstract class AbstractLayout extends AbstractVisibleWidget {
         invalidateLayout();
     }
 
+    /** The same as {@link #setCrossAlignment(float)}, under the name the panel builders call. */
+    public void setAlignment(final float alignment) {
+        setCrossAlignment(alignment);
+    }
+
     /** The layout takes the width it is given, as PositionExtractor does for other widgets. */
     public void fillAvailableWidth() {
         setWidth(PositionExtractor.getInstance());

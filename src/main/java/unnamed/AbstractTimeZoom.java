@@ -67,7 +67,7 @@ public abstract class AbstractTimeZoom extends Target implements ZoomSettings {
 
         // When a register exists the write goes through it and is dropped if it is not settable;
         // the field changes only through the register path.
-        DoubleRegister valueReg = (DoubleRegister) this.setTransitionName("seconds_per_dip");
+        DoubleRegister valueReg = (DoubleRegister) this.getBinding("seconds_per_dip");
         if (valueReg != null) {
             if (valueReg.isSettable()) {
                 valueReg.setDoubleValue(realValue);
@@ -148,7 +148,7 @@ public abstract class AbstractTimeZoom extends Target implements ZoomSettings {
         double realValue = value;
 
         // Same register rule as seconds per dip.
-        DoubleRegister valueReg = (DoubleRegister) this.setTransitionName("seconds_per_pixel");
+        DoubleRegister valueReg = (DoubleRegister) this.getBinding("seconds_per_pixel");
         if (valueReg != null) {
             if (valueReg.isSettable()) {
                 valueReg.setDoubleValue(realValue);

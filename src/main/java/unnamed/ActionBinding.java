@@ -12,6 +12,11 @@ public interface ActionBinding {
      */
     Formatter getFormatter();
 
+    /**
+     * The setting whose options the binding chooses among.
+     */
+    BaseSetting getSetting();
+
     default Object getEnumValue() {
         return getValue();
     }

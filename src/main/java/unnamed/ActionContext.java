@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.base.geom.GridPoint;
 import com.drarovan.ramona.core.ModelObject;
 
 import java.util.HashMap;
@@ -40,12 +39,12 @@ public abstract class ActionContext extends ModelObject {
     double insertPreviewTime;
     long timelineScrollPosition;
     ModelObject eventSelection;
-    ModelObject timeSelection;
+    TimeSelectionModel timeSelection;
     ModelObject toolSettings;
     ModelObject snapSettings;
     ModelObject sliceInPlaceSettings;
     private CurveShape curveShape;
-    private GridPoint grid;
+    private TimeGrid grid;
     private TimeGrid timeGrid;
     private CurveShape selection;
     private Project2 project;
@@ -54,7 +53,7 @@ public abstract class ActionContext extends ModelObject {
     private CurveShape curve;
     private SelectionTarget focus;
 
-    public ModelObject getTimeSelection() {
+    public TimeSelectionModel getTimeSelection() {
         return timeSelection;
     }
 
@@ -62,7 +61,7 @@ public abstract class ActionContext extends ModelObject {
         return curveShape;
     }
 
-    public GridPoint getGrid() {
+    public TimeGrid getGrid() {
         return grid;
     }
 
@@ -403,7 +402,7 @@ public abstract class ActionContext extends ModelObject {
         this.curveShape = curveShape;
     }
 
-    public void setGrid(final GridPoint grid) {
+    public void setGrid(final TimeGrid grid) {
         this.grid = grid;
     }
 

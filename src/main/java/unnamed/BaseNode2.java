@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class BaseNode2 extends com.drarovan.ramona.core.ModelObject {
+public abstract class BaseNode2 extends DeviceBaseParent {
 
     public abstract ItemDescriptor asItemDescriptor();
 

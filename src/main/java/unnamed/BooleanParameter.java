@@ -7,4 +7,21 @@ package unnamed;
  * BooleanParameter2.
  */
 public class BooleanParameter extends AbstractBooleanParameter implements AnalysisAtomObject, Setting2 {
+
+    /**
+     * A device's boolean parameter is an automation target: DeviceConverter carries its lanes of
+     * BooleanPoints over to the converted device.
+     */
+    @Override
+    public boolean isAutomatable() {
+        return true;
+    }
+
+    /**
+     * Whether a normalized automation value sets the parameter on: from 0.5 up, as NoteExpressions
+     * reads the points of its lanes.
+     */
+    public boolean isOn(final double normalized) {
+        return NoteExpressions.toBoolean(normalized);
+    }
 }

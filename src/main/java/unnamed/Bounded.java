@@ -237,6 +237,30 @@ public abstract class Bounded extends AbstractBase implements NodeVertexRef {
     }
 
     /**
+     * Whether the node is one of the graph's own: its type is internal (as a remote-controls page
+     * is), so adding or removing it leaves the device unmodified.
+     */
+    public boolean isInternal() {
+        return getObjectType().isInternal();
+    }
+
+    /**
+     * Whether the node's voices are played separately: its settings' is_polyphonic (the component
+     * descriptor's is_polyphonic action answers with it).
+     */
+    public boolean isPolyphonic() {
+        return settings.isPolyphonic();
+    }
+
+    /**
+     * Whether automation can target the node (the component descriptor's is_automatable action).
+     * A node is not an automation target unless its class is one, as a device parameter is.
+     */
+    public boolean isAutomatable() {
+        return false;
+    }
+
+    /**
      * Whether the node is a unit of the graph (a {@link UnitNode}).
      */
     public boolean isUnit() {

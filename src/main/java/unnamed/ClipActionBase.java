@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.StateWriter;
 
 
-import com.drarovan.controlsurface.prefs.ItemAdapter;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.Collection;
 import java.util.List;
@@ -181,7 +180,7 @@ public abstract class ClipActionBase {
 
     public abstract void sliceInPlace(Collection clips, GridResolution gridSize, QuantizeSubdivision subdivision, ActionContext cX);
 
-    public abstract Breakpoint3 asClip(ModelObject arg);
+    public abstract LaneEvent asClip(ModelObject arg);
 
     public abstract AbstractClipAction create(WarpableClip warpableClip);
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.extension.controller.api.InsertionPoint;
 
 public abstract class ClipLauncherViewBase {
     /**
@@ -22,5 +21,5 @@ public abstract class ClipLauncherViewBase {
 
     public abstract boolean canAccept(PluginSlot plugin);
 
-    public abstract InsertionPoint findInsertionPoint(PluginSlot plugin, DropLocation location);
+    public abstract InsertionPoint2 findInsertionPoint(PluginSlot plugin, DropLocation location);
 }

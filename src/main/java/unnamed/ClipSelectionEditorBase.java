@@ -68,6 +68,12 @@ public abstract class ClipSelectionEditorBase {
         bindings.clear();
     }
 
+    /** Drops every binding and the current one, so the state can be rebuilt from the host. */
+    protected void clearAll() {
+        clearBindings();
+        currentBinding = null;
+    }
+
     public abstract void setCurrent(Resource resource);
 
     public abstract void releaseBinding(ResourceBinding resourceBinding);

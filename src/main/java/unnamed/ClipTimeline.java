@@ -29,6 +29,20 @@ public class ClipTimeline extends TimelineTrack2 {
     }
 
     /**
+     * A new note clip from start for the given length.
+     */
+    public NoteClip2 createNoteClip(final TimeValue start, final TimeValue length, final CurveShape shape) {
+        return createNoteClip(start.getValue(), start.getValue() + length.getValue(), shape);
+    }
+
+    /**
+     * A new audio clip from start for the given length.
+     */
+    public AudioClip2 createAudioClip(final TimeValue start, final TimeValue length, final CurveShape shape) {
+        return createAudioClip(start.getValue(), start.getValue() + length.getValue(), shape);
+    }
+
+    /**
      * The clips that lie in the range from start to end.
      */
     public List clipsInRange(final double start, final double end) {

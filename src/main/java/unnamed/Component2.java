@@ -20,6 +20,14 @@ public abstract class Component2 extends ItemFactory implements MemberInfo, Memb
         return getId();
     }
 
+    /**
+     * The same id, under the name visit policies and relation handlers compare with (4764 is the
+     * file_item_references list, 2457 a relation kind).
+     */
+    public int getTypeId() {
+        return getId();
+    }
+
     public ItemFactory getDeclaringType() {
         return getDeclaringItem();
     }

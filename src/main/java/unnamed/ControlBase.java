@@ -19,6 +19,8 @@ public abstract class ControlBase {
 
     protected String customLabel;
 
+    protected double rawValue;
+
     protected boolean textRef;
 
     public abstract boolean isDisposed();
@@ -32,8 +34,6 @@ public abstract class ControlBase {
     public abstract void bind(Target target, ItemVisitor itemVisitor);
 
     public abstract Object getTarget();
-
-    public abstract Object getCurrentValue();
 
     public abstract void refreshDisplay();
 
@@ -77,7 +77,13 @@ public abstract class ControlBase {
 
     protected abstract void onStop();
 
-    protected abstract void applyRawValue(double value);
+    /**
+     * Applies a raw value to the control: it becomes the control's rawValue, which a range control
+     * saves while it is enabled.
+     */
+    protected void applyRawValue(double value) {
+        this.rawValue = value;
+    }
 
     protected abstract void onReset();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GridWidth {
+public class GridWidth implements TimeSource {
     protected int index;
 
     public GridWidth(int index)

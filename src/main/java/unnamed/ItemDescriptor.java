@@ -1371,6 +1371,15 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return getDefaultInstance();
     }
 
+    /** The object the kind's users start from: its default instance, unless the kind names another. */
+    public Object getDefaultObject() {
+        return getDefaultInstance();
+    }
+
+    public Object getDefaultItem() {
+        return getDefaultInstance();
+    }
+
     public boolean isInstantiable() {
         return !isAbstract();
     }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface LauncherSettings {
+/**
+ * The settings a clip launcher insertion point gives the files pasted into its slots.
+ */
+public interface LauncherSettings extends PasteData {
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
-public class NoteSourceObserver {
+/**
+ * The track controller's observer of the note list it shows.
+ */
+public class NoteSourceObserver extends SourceObserver {
     protected AbstractTrackController abstractTrackController;
-
-    protected boolean flag;
 
     public NoteSourceObserver(AbstractTrackController abstractTrackController, boolean flag)
     {
+        super(flag);
         this.abstractTrackController = abstractTrackController;
-        this.flag = flag;
     }
 }

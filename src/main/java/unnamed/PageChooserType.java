@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
-public abstract class PageChooserType extends ItemDescriptor {
+public abstract class PageChooserType extends BaseItemType {
     protected PageChooserType(String name, int id)
     {
         super(name, id);

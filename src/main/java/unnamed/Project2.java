@@ -19,6 +19,8 @@ import com.drarovan.base.io.FileHandle;
 import java.util.List;
 import com.drarovan.ramona.core.Peer;
 import com.drarovan.ramona.core.WorkQueue;
+import com.drarovan.ramona.core.DelayedRunner;
+import java.util.function.BooleanSupplier;
 import java.util.UUID;
 
 public interface Project2 extends Atom {
@@ -436,4 +438,13 @@ public interface Project2 extends Atom {
 
     /** Walks the project's part of the latency graph in the given pass, as a track does its own. */
     AbstractBase walkGraph(LatencyGraph graph, AbstractBase from, GraphBuildPass filter);
+
+    /** Runs the task as one named edit of the project when the check lets it. */
+    void runTask(String name, BooleanSupplier canRun, Runnable task);
+
+    /**
+     * Runs the task as a named edit after the runner's delay, so that repeated calls on the same
+     * object merge into one edit.
+     */
+    void runDeferredTask(String name, BooleanSupplier canRun, Runnable task, Atom target, DelayedRunner runner);
 }

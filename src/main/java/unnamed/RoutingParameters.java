@@ -21,6 +21,11 @@ public interface RoutingParameters extends TrackChannel {
 
     IndexedCollection getTree();
 
+    /**
+     * The block that lane insertions snapped by these parameters target.
+     */
+    ValueBlock getValueBlock();
+
     Res resolveResource(Res res);
 
     boolean isInputEnabled(Res res);

@@ -202,6 +202,9 @@ public abstract class SelectableControl extends ControlBase
     }
   }
 
+  /** The value model the control shows now; ToggleControl passes it to onValueChanged. */
+  public abstract ValueModel getCurrentValue();
+
   public ValueModel getValue() {
     if (!$assertionsDisabled && !isValid()) throw new AssertionError();
     return value;

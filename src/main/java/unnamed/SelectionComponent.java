@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collection;
 
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
@@ -217,6 +216,11 @@ public abstract class SelectionComponent extends com.drarovan.ramona.core.ModelO
         resizeActive = propertiesActive = zoomActive = consolidateActive = false;
     }
 
+    /** Brings the command states up to date with the behaviors and the selection. */
+    protected void updateState() {
+        updateActionStates();
+    }
+
     protected void onPositionChanged(PositionValue positionValue) {
         updateActionStates();
     }
@@ -279,7 +283,7 @@ public abstract class SelectionComponent extends com.drarovan.ramona.core.ModelO
 
     public abstract Res currentResource();
 
-    public abstract Collection getItems();
+    public abstract List getItems();
 
     public abstract ModelObject getAnchor();
 

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * What a time grid snaps positions to: the grid lines, the grid shifted by the clip's offset, and
- * the times of other events. Each can be on or off independently.
+ * the times of other events. Each can be on or off independently. The settings are the time
+ * position an insertion is snapped by.
  */
-public interface SnapSettings {
+public interface SnapSettings extends TimePosition {
 
     boolean snapsToGrid();
 

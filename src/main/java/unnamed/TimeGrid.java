@@ -47,4 +47,10 @@ public interface TimeGrid extends Quantizer {
     // Hands each grid point from start to end to the visitor, as a point to insert; the end
     // point itself only when inclusive.
     void forEachPoint(ClipEditOps visitor, double start, double end, boolean inclusive);
+
+    // The grid position of the time, read through the time map.
+    double resolve(TimeMap timeMap, double time);
+
+    // The grid with the given division, offset, snapping and mode, as a stretch scales against it.
+    ResolvedGrid configure(Object division, Object offset, boolean snap, Object mode);
 }

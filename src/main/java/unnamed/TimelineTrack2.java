@@ -577,6 +577,23 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       }
    }
 
+   @Override
+   public int getClipCount() {
+      return this.getClipItems().size();
+   }
+
+   /** The earliest clip of the track, or null when it has none. */
+   @Override
+   public Object getFirstClip() {
+      List clips = this.getClipItems();
+      return clips.isEmpty() ? null : clips.get(0);
+   }
+
+   /** Puts the clip on this track at the place its time gives. */
+   public void addClip(Clip3 clip) {
+      this.addChild(clip);
+   }
+
    private void insertClip(Clip3 clip, CurveShape shape) {
       // The clip is added and shaped only when the action begins; otherwise nothing changes.
       if (this.beginAction("Insert Clip", new UndoTarget[]{this.getState()})) {

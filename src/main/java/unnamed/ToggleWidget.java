@@ -1,7 +1,15 @@
 package unnamed;
 
-public interface ToggleWidget {
-    void setTrackItem(TrackItemRef trackItemRef);
+/**
+ * A toggle that hosts one content widget; its track item gives its style.
+ */
+public class ToggleWidget extends BooleanPropertyHost {
+    public ToggleWidget() {
+    }
 
-    void setVisible(boolean flag);
+    public static ToggleWidget create(final Target content) {
+        final ToggleWidget toggle = new ToggleWidget();
+        toggle.setContent(content);
+        return toggle;
+    }
 }

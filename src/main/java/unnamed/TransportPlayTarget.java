@@ -10,6 +10,9 @@ extends TransportToggleActionTarget {
      */
     public static final TransportPlayTarget INSTANCE17 = new TransportPlayTarget();
 
+    /** The same instance under the name AbstractSessionObject reads (it hides the parent's INSTANCE). */
+    public static final TransportPlayTarget INSTANCE = INSTANCE17;
+
     private TransportPlayTarget() {
         super("transport_play_target", 4169);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public interface TransposeParameter {
+/**
+ * A note expression's parameter: its range and display; NoteExpressions.expressionByName returns it
+ * as the expression's NumericValue.
+ */
+public interface TransposeParameter extends NumericValue {
     Object getMaximum();
 
     double getMax();
@@ -33,4 +37,10 @@ public interface TransposeParameter {
     ValueFormat getAnchor();
 
     ValueFormat getDisplayKind();
+
+    /** The value a reset goes to: the minimum, the maximum, the centre or the default value. */
+    ValueFormat getResetMode();
+
+    /** The value within the range as a normalized value (0 to 1). */
+    double normalizeValue(double value);
 }

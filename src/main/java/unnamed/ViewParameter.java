@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ViewParameter extends ViewModel, Connectable {
 
-    ParameterValue getValueModel();
+    ValueModel getValueModel();
 
     Object getValueSource();
 

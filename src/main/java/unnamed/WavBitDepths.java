@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.NamedBinding;
 
 /**
  * A setting whose options are the bit depths of WAV files: 16 and 24 bit integer samples and 32 bit
- * float samples. Each option is known by its position, which is also its value.
+ * float samples (ResourceBinding2). Each option is known by its position, which is also its value.
  */
 public class WavBitDepths
 extends BaseSetting
@@ -19,7 +19,7 @@ extends BaseSetting
     @Override
     public NamedBinding[] getOptions()
     {
-        return Depth.values();
+        return ResourceBinding2.values();
     }
 
     /**
@@ -48,62 +48,6 @@ extends BaseSetting
     @Override
     protected void writeValue(final ActionBinding binding)
     {
-        ((Depth) binding.getValue()).setBinding(binding);
-    }
-
-    /**
-     * The bit depths, with their value and name.
-     */
-    public enum Depth implements NamedBinding
-    {
-        BITS_16(0, "16"),
-        BITS_24(1, "24"),
-        BITS_32_FLOAT(2, "32_float");
-
-        private final int value;
-        private final String name;
-        private ActionBinding binding;
-
-        Depth(final int value, final String name)
-        {
-            this.value = value;
-            this.name = name;
-        }
-
-        @Override
-        public String getName()
-        {
-            return name;
-        }
-
-        @Override
-        public int getLength()
-        {
-            return value;
-        }
-
-        @Override
-        public int getOrder()
-        {
-            return 4014;
-        }
-
-        @Override
-        public String getLabel()
-        {
-            return "wav_bit_depths";
-        }
-
-        @Override
-        public ActionBinding getDefinition()
-        {
-            return binding;
-        }
-
-        void setBinding(final ActionBinding binding)
-        {
-            assert this.binding == null;
-            this.binding = binding;
-        }
+        ((ResourceBinding2) binding.getValue()).setBinding(binding);
     }
 }

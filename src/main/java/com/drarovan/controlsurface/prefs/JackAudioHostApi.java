@@ -2,6 +2,8 @@ package com.drarovan.controlsurface.prefs;
 
 import java.util.List;
 
+import com.drarovan.flt.prefs.AudioDeviceDescriptor;
+
 import unnamed.ActionArgument;
 import unnamed.ActionValue;
 import unnamed.BooleanParameter2;
@@ -87,7 +89,7 @@ public class JackAudioHostApi extends PreferenceDescriptor<JackAudioHostApiModel
       // a parameter.
       if (audioDevice == null)
       {
-         audioDevice = new ObjectParameter("audio_device", 5482, INSTANCE, ParameterOwner.owner, ReferenceStrength.STRONG, "audio_device", true, 257);
+         audioDevice = new ObjectParameter("audio_device", 5482, INSTANCE, AudioDeviceDescriptor.INSTANCE, ReferenceStrength.STRONG, "audio_device", true, 257);
       }
       assert FloatPreferences.isRamonaCodeGenEnabled(audioDevice != null);
 

@@ -1,20 +1,18 @@
 package com.drarovan.controlsurface.prefs;
 
 /**
- * A page of the preferences: its title, header and the value it shows, the place it sorts at, and
- * the sample rate and buffer size chosen on it. A failed connection to the host API leaves an
- * error message, and the inputs of the page are shown while there is one.
+ * A host API's page of the preferences: its title, header and the value it shows, the place it
+ * sorts at, and the sample rate and buffer size chosen on it. A failed connection to the host API
+ * leaves an error message, and the inputs of the page are shown while there is one.
  */
-public abstract class PreferenceBase extends PreferenceObject {
+public abstract class PreferenceBase extends Res {
 	private String title = "";
-	private String displayName = "";
 	private String headerText = "";
 	private String value = "";
 	private int sortKey;
 	private double sampleRate;
 	private int bufferSize;
 	private boolean connectionFailed;
-	protected String errorMessage = "";
 	protected boolean inputsVisible;
 
 	protected PreferenceBase() {
@@ -22,10 +20,6 @@ public abstract class PreferenceBase extends PreferenceObject {
 
 	public String getTitle() {
 		return title;
-	}
-
-	public String getDisplayName() {
-		return displayName;
 	}
 
 	public String getHeaderText() {
@@ -72,7 +66,7 @@ public abstract class PreferenceBase extends PreferenceObject {
 	 * Keeps the message of a failed connection; an empty message means the connection succeeded.
 	 */
 	protected void reportConnectionFailure(final String message) {
-		errorMessage = message;
+		setErrorMessage(message);
 		inputsVisible = !message.isEmpty();
 	}
 

@@ -9,7 +9,6 @@ import com.drarovan.flt.app.testing.TestableApplication;
 import com.drarovan.flt.device.BuiltinDeviceId;
 import com.drarovan.flt.device.ClapDeviceId;
 import com.drarovan.flt.device.DeviceTrack;
-import com.drarovan.flt.device.DeviceType;
 import com.drarovan.flt.device.Vst2DeviceId;
 import com.drarovan.flt.device.Vst3DeviceId;
 import com.drarovan.flt.document.core.iface.clipboard.clip.DeviceClip;
@@ -532,7 +531,7 @@ public class MainApplication extends PackageManager
                 try {
                     Map map = fileFormat.readHeader(file.getFile());
                     String name = MetadataFields.getName(map);
-                    DeviceType deviceType = MetadataFields.getDeviceType(map);
+                    DeviceTrack deviceType = MetadataFields.getDeviceType(map);
                     DeviceRole typeName = DeviceRoleReader.read(map);
                     return new ReferencedClip(file, name, typeName, deviceType);
                 } catch (SerializationException e) {
@@ -623,7 +622,7 @@ public class MainApplication extends PackageManager
         assert Checks2.check(isEventDispatchThread());
         DeviceNode deviceNode = (DeviceNode) devices;
         DeviceDefinition id = deviceNode.getDefinition();
-        DeviceType deviceType = id.getDeviceType();
+        DeviceTrack deviceType = id.getDeviceType();
         DeviceHandleImpl handle = deviceNode.getHandle();
         File configFile = getDefaultPresetFile(deviceType);
         DevicePresetData clip = DevicePresetData.capture(deviceNode);

@@ -293,6 +293,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return this.location;
    }
 
+   /** Puts this object under the given owner with no place, as {@link #setParent(ModelObject, Location)}. */
+   public void setParent(final ModelObject newParent) {
+      setParent(newParent, null);
+   }
+
    /**
     * Puts this object under the given owner at the given place, or takes it out of its owner when
     * the owner is null. The object gets its id when it first joins a hierarchy.

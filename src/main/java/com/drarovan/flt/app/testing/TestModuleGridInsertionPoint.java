@@ -1,6 +1,6 @@
 package com.drarovan.flt.app.testing;
 
-import com.drarovan.flt.document.core.iface.clipboard.module.InsertionMode;
+import com.drarovan.flt.document.core.iface.clipboard.module.ModuleInsertMode;
 import com.drarovan.flt.document.core.iface.clipboard.module.ModuleGridInsertionPoint;
 import com.drarovan.flt.document.core.master.device.ModuleGridDevice;
 
@@ -24,7 +24,7 @@ public class TestModuleGridInsertionPoint extends TestInsertionPoint {
         // null arguments are passed as they stand.
         final ModuleGridDevice moduleGrid = (ModuleGridDevice)this.moduleGrid.getModel();
         final ModuleListPanel moduleList = moduleGrid.getGrid().getModuleList();
-        return new ModuleGridInsertionPoint(moduleGrid, null, null, this.index, this.position, moduleList, InsertionMode.INSERT);
+        return new ModuleGridInsertionPoint(moduleGrid, null, null, this.index, this.position, moduleList, ModuleInsertMode.INSERT);
 
     }
 }

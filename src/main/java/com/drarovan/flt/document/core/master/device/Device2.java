@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
+import unnamed.AbstractBase;
 import unnamed.AbstractTrack;
 import unnamed.ChainSlot;
 import com.drarovan.flt.document.core.iface.ConnectionTarget;
@@ -10,7 +11,9 @@ import java.util.UUID;
 import unnamed.DeviceStateHolder;
 import unnamed.Envelope;
 import unnamed.ModulatableValueAtom;
+import unnamed.KeyHandle;
 import unnamed.ModulatorSource;
+import unnamed.Route;
 import unnamed.Project2;
 import com.drarovan.ramona.core.DocumentNode;
 
@@ -102,6 +105,15 @@ public interface Device2 extends DocumentNode
 
    /** The state of the device (such as its icon state). */
    DeviceStateHolder getStateHolder();
+
+   /** The node the device's output leaves from; the last device's output is the chain's. */
+   AbstractBase getOutputNode();
+
+   /** The route the device's slot sends its signal along. */
+   Route getSlotRoute();
+
+   /** Whether the device is active, as a value that can be bound. */
+   KeyHandle getActiveParameter();
 
    /** The object of the given type the device provides, or null. */
    Object lookup(Class type);

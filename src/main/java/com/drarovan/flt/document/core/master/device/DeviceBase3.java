@@ -69,6 +69,18 @@ public abstract class DeviceBase3 extends Bounded
       return nestedDeviceChainList.size();
    }
 
+   /** {@link #getNestedDeviceChains()} under the name the connection graph calls it. */
+   public List getChains()
+   {
+      return getNestedDeviceChains();
+   }
+
+   /** {@link #getNestedDeviceChainCount()} under the name the connection graph calls it. */
+   public int getChainCount()
+   {
+      return getNestedDeviceChainCount();
+   }
+
    public ModelObject getNestedDeviceChain(final int index)
    {
       return (ModelObject) nestedDeviceChainList.get(index);

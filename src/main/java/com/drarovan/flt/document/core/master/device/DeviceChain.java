@@ -107,6 +107,23 @@ public class DeviceChain
       return mDevices.indexOf(device);
    }
 
+   /**
+    * Whether the other chain holds devices of the same classes at the same places, as
+    * DeviceGraph.hasSameLayout compares the nodes of two graphs.
+    */
+   public boolean matches(final DeviceChain other)
+   {
+      if (other.size() != size()) {
+         return false;
+      }
+      for (int i = 0; i < size(); i++) {
+         if (get(i).getClass() != other.get(i).getClass()) {
+            return false;
+         }
+      }
+      return true;
+   }
+
    /** The first device whose signal conversion is the given kind, or null. */
    public Device2 findFirstOfKind(final DeviceKind kind)
    {

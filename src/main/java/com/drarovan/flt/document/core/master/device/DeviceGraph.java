@@ -71,6 +71,7 @@ import unnamed.Placeable;
 import unnamed.KeyHandle;
 import unnamed.LoadOptions;
 import unnamed.NodeCollection;
+import unnamed.IndexedChild;
 import unnamed.PortDescriptor;
 import unnamed.ChangeSet;
 import unnamed.IntPortType;
@@ -582,6 +583,21 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
       return this.getModel().getNodeCollection();
    }
 
+   /** The objects of the graph's root block, which translate and layoutAudioNodes go through. */
+   public List getObjects() {
+      return this.rootBlock().getObjects();
+   }
+
+   /** The input vertex that stands inside the graph for its input at the index. */
+   public ProxyNode getInputProxy(int index) {
+      return (DeviceVertex) this.getInputVertices().get(index);
+   }
+
+   /** The index of the input vertex among the graph's inputs, or -1 when it is none of them. */
+   public int indexOf(IndexedChild input) {
+      return this.getInputVertices().indexOf(input);
+   }
+
    public void flushProcessors() {
       for (ProcessorSet processorSet : (Collection<ProcessorSet>) this.processorSets.values()) {
          processorSet.getProcessor().flush();
@@ -1010,6 +1026,11 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
          }
       }
       while(true);
+   }
+
+   /** {@link #findNamedItem} under the name the device converter calls it. */
+   public NamedItem find(String id) {
+      return this.findNamedItem(id);
    }
 
    @Override

@@ -7,7 +7,7 @@ import unnamed.PortDescriptor;
  * An input vertex of a device graph: the node through which the graph (or a group made in it)
  * takes in a signal of one port type. It hands the signal on through its single slot, index 0.
  */
-public class DeviceVertex extends Bounded {
+public class DeviceVertex extends Bounded implements ProxyNode {
 
    private String typeName;
 

@@ -208,6 +208,15 @@ public abstract class ModulatableDeviceBase extends ModelObject
       return targetRef;
    }
 
+   /**
+    * The slot the mapping targets, under the name the device converters read it: the bound one, or
+    * the one named at creation while it is not yet bound.
+    */
+   public DeviceSlot getScope()
+   {
+      return targetRef != null ? targetRef : pendingTargetRef;
+   }
+
    /** A target that was named before it could be resolved; it is bound once it resolves. */
    public DeviceSlot getPendingTargetRef()
    {

@@ -4,7 +4,7 @@ import com.drarovan.base.geom.IntPoint;
 import com.drarovan.base.geom.Rect;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.base.serial.SerializationException;
-import unnamed.InsertionMode;
+import com.drarovan.flt.document.core.iface.clipboard.module.ModuleInsertMode;
 import com.drarovan.flt.document.core.iface.clipboard.module.ModuleGridInsertionPoint;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelNode;
@@ -835,7 +835,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder {
         PlannedInsertion operation = planInsert(new InsertionSource(this, dest,
                 (List) modules),
                 new ModuleGridInsertionPoint(this, null,
-                null, xoff, yoff, null, InsertionMode.INSERT), new InsertOptions(InsertOption.COPY
+                null, xoff, yoff, null, ModuleInsertMode.INSERT), new InsertOptions(InsertOption.COPY
                 .with(noAdjust)));
 
         // A null plan means the insertion was refused, for example because the grid is locked or a
@@ -893,7 +893,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder {
 
         // Modules from another grid can only be inserted plainly
         if (originGrid != null && originGrid != this
-                && dest.getMode() != InsertionMode.INSERT) {
+                && dest.getMode() != ModuleInsertMode.INSERT) {
             return null;
         }
 
@@ -976,7 +976,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder {
     @Override
     public ModuleGridInsertionPoint insertionPointAt(int xoff, int yoff, InsertionContext context) {
         return new ModuleGridInsertionPoint(this, null, null,
-                xoff, yoff, context, InsertionMode.INSERT);
+                xoff, yoff, context, ModuleInsertMode.INSERT);
     }
 
     @Override

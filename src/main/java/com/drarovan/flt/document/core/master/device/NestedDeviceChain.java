@@ -1,5 +1,10 @@
 package com.drarovan.flt.document.core.master.device;
 
+import unnamed.AbstractBase;
+import unnamed.BuildPhase;
+import unnamed.LatencyGraph;
+import unnamed.ProcessingNode;
+
 public interface NestedDeviceChain {
   void setCompensation(int value);
 
@@ -12,4 +17,12 @@ public interface NestedDeviceChain {
   ChainEndpoints getEndpoints();
 
   DeviceChain getDevices();
+
+  String getName();
+
+  /**
+   * Adds the chain's nodes (OBJECTS) or its connections (CONNECTIONS) to the latency graph, fed
+   * from the node when one is given; returns the node the chain's output leaves from.
+   */
+  AbstractBase contribute(LatencyGraph latency, ProcessingNode node, BuildPhase kind);
 }

@@ -63,6 +63,7 @@ import unnamed.InsertionOperation;
 import unnamed.InsertionPoint2;
 import unnamed.InsertionResolver;
 import unnamed.ItemProvider;
+import unnamed.LaneOwner;
 import unnamed.LauncherSettings;
 import unnamed.MainTrackFile;
 import unnamed.MathUtil2;
@@ -80,7 +81,6 @@ import unnamed.Resource;
 import unnamed.SampleFileContents;
 import unnamed.SampleResource;
 import unnamed.Strings;
-import unnamed.TakeLanes;
 import unnamed.TimeGrid;
 import unnamed.TimePosition;
 import unnamed.TrackRole;
@@ -532,7 +532,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
         if (!this.canInsertClips) {
             return null;
         } else {
-            TakeLanes takeLanes = point.getTakeLanes();
+            LaneOwner takeLanes = point.getTakeLanes();
             boolean first = point.shouldDropOnto();
             int laneIndex = point.getLaneIndex();
             double time = point.getTime();

@@ -2,7 +2,6 @@ package com.drarovan.flt.document.core.iface.clipboard.module;
 
 import com.drarovan.flt.document.core.master.device.ModuleGridDevice;
 
-import unnamed.InsertionMode;
 import unnamed.InsertionPoint2;
 
 /**
@@ -12,7 +11,7 @@ import unnamed.InsertionPoint2;
 public class ModuleGridInsertionPoint extends InsertionPoint2
 {
    public ModuleGridInsertionPoint(final ModuleGridDevice grid, final Object port, final Object selectionTarget,
-                                   final int x, final int y, final Object context, final InsertionMode mode)
+                                   final int x, final int y, final Object context, final ModuleInsertMode mode)
    {
       this.grid = grid;
       this.port = port;
@@ -68,7 +67,7 @@ public class ModuleGridInsertionPoint extends InsertionPoint2
       return context;
    }
 
-   public InsertionMode getMode()
+   public ModuleInsertMode getMode()
    {
       return mode;
    }
@@ -79,5 +78,5 @@ public class ModuleGridInsertionPoint extends InsertionPoint2
    private final int x;
    private final int y;
    private final Object context;
-   private final InsertionMode mode;
+   private final ModuleInsertMode mode;
 }
