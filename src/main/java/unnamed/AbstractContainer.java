@@ -510,7 +510,7 @@ public abstract class AbstractContainer extends AbstractModelObject implements L
 
 
     @Override
-    public AbstractDescriptor getDomainView() {
+    public ItemDescriptor getDomainView() {
         return getDomain();
     }
 

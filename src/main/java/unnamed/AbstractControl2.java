@@ -35,7 +35,7 @@ public abstract class AbstractControl2
     }
 
     @Override
-    public AbstractDescriptor getTypeInfo() {
+    public ItemDescriptor getTypeInfo() {
         return getDefaultKind();
     }
 

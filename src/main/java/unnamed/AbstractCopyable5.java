@@ -23,7 +23,7 @@ public abstract class AbstractCopyable5 extends BaseController2 implements Copya
 	}
 
 	@Override
-	public AbstractDescriptor getDescriptor() {
+	public ItemDescriptor getDescriptor() {
 		return this.getDefault();
 	}
 

@@ -35,7 +35,7 @@ public abstract class AbstractCopyableType
     }
 
     @Override
-    public AbstractDescriptor getDescriptor() {
+    public ItemDescriptor getDescriptor() {
         return this.getListType();
     }
 

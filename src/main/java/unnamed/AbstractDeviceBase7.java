@@ -26,7 +26,7 @@ public abstract class AbstractDeviceBase7 extends DeviceModel implements DeviceD
 	}
 
 	@Override
-	public AbstractDescriptor getDescriptor() {
+	public ItemDescriptor getDescriptor() {
 		return this.getDefault();
 	}
 

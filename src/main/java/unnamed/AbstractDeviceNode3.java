@@ -29,7 +29,7 @@ public abstract class AbstractDeviceNode3 extends ModulatableValueAtom implement
     }
 
     @Override
-    public AbstractDescriptor asDefaultType() {
+    public ItemDescriptor asDefaultType() {
         return getDeviceStateAlt();
     }
 

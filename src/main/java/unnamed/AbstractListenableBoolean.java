@@ -117,7 +117,7 @@ public abstract class AbstractListenableBoolean extends AudioNode implements Lis
     }
 
     @Override
-    public AbstractDescriptor getDescriptor() {
+    public ItemDescriptor getDescriptor() {
         return this.getSingleton();
     }
 

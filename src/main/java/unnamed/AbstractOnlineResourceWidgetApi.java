@@ -3,9 +3,8 @@ package unnamed;
 import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.Res;
-import tv.amwa.maj.model.Component;
 
-public interface AbstractOnlineResourceWidgetApi {
+public interface AbstractOnlineResourceWidgetApi extends Component {
     void checkInvariants() throws InvariantFailedException;
 
     ResType getResType();

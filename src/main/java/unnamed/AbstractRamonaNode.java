@@ -39,7 +39,7 @@ public abstract class AbstractRamonaNode extends RamonaNodeBase implements Ramon
 	}
 
 	@Override
-	public AbstractDescriptor getResDescriptor() {
+	public ItemDescriptor getResDescriptor() {
 		return defaultInstance();
 	}
 

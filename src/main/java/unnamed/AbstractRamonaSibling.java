@@ -35,7 +35,7 @@ public abstract class AbstractRamonaSibling extends DeviceNode implements Siblin
 	}
 
 	@Override
-	public AbstractDescriptor getResDescriptor() {
+	public ItemDescriptor getResDescriptor() {
 		return defaultInstance();
 	}
 

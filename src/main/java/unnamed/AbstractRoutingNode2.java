@@ -45,7 +45,7 @@ public abstract class AbstractRoutingNode2
     }
 
     @Override
-    public AbstractDescriptor asDefaultType() {
+    public ItemDescriptor asDefaultType() {
         return asRoutingState();
     }
 

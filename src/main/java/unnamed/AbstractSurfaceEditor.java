@@ -41,7 +41,7 @@ public abstract class AbstractSurfaceEditor extends SectionWidgetItem implements
 	}
 
 	@Override
-	public AbstractDescriptor getDescriptor() {
+	public ItemDescriptor getDescriptor() {
 		return this.getSectionWidget();
 	}
 

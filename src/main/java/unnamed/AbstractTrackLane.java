@@ -24,7 +24,7 @@ public abstract class AbstractTrackLane extends LaneBase
     }
 
     @Override
-    public AbstractDescriptor getTypeInfo() {
+    public ItemDescriptor getTypeInfo() {
         return getTrack();
     }
 

@@ -21,7 +21,7 @@ public abstract class AbstractTrackNode extends BaseRecord implements StateHolde
     }
 
     @Override
-    public AbstractDescriptor getDescriptor() {
+    public ItemDescriptor getDescriptor() {
         // Descriptor-side accessors delegate to createDescriptor and fallback-side ones to
         // createFallback; each call builds a fresh result.
         return this.createFallback();

@@ -36,7 +36,7 @@ public abstract class AbstractValueBase2 extends ValueRecordBase implements Valu
 
 
   @Override
-  public AbstractDescriptor getObjectDescriptor()
+  public ItemDescriptor getObjectDescriptor()
   {
     return this.getDescriptor();
   }

@@ -39,7 +39,7 @@ public abstract class AudioClipLayerEditorBase extends LayerEditorBase implement
     }
 
     @Override
-    public AbstractDescriptor getAbstractDescriptor() {
+    public ItemDescriptor getAbstractDescriptor() {
         return asControlWidget();
     }
 

@@ -41,7 +41,7 @@ public abstract class AudioClipLayersEditorBase extends LayersEditorBase impleme
     }
 
     @Override
-    public AbstractDescriptor getAbstractDescriptor() {
+    public ItemDescriptor getAbstractDescriptor() {
         return asLayersControlWidget();
     }
 

@@ -30,7 +30,7 @@ public abstract class BaseController extends Copyable2 implements SchemaMarkerW 
 	}
 
 	@Override
-	public AbstractDescriptor getDescriptor() {
+	public ItemDescriptor getDescriptor() {
 		return getDefault();
 	}
 

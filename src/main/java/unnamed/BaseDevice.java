@@ -23,7 +23,7 @@ public abstract class BaseDevice extends DeviceEntity implements DeviceContract 
 	}
 
 	@Override
-	public AbstractDescriptor getDescriptor() {
+	public ItemDescriptor getDescriptor() {
 		return getDefault();
 	}
 

@@ -25,7 +25,7 @@ public abstract class BaseDeviceObject extends ClipItem implements DeviceObject 
     }
 
     @Override
-    public AbstractDescriptor getDescriptor() {
+    public ItemDescriptor getDescriptor() {
         return this.emptyValue();
     }
 

@@ -21,7 +21,7 @@ public abstract class BaseNode extends EngineNode implements EngineObjectContrac
 	}
 
 	@Override
-	public AbstractDescriptor getDescriptor() {
+	public ItemDescriptor getDescriptor() {
 		return getDefault();
 	}
 

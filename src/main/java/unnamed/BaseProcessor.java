@@ -21,7 +21,7 @@ public abstract class BaseProcessor extends LaneEntity implements LaneContract {
 	}
 
 	@Override
-	public AbstractDescriptor getDescriptor() {
+	public ItemDescriptor getDescriptor() {
 		return getDefault();
 	}
 

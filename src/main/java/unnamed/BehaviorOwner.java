@@ -21,7 +21,7 @@ public interface BehaviorOwner {
 
     NoteEditorLayerBase getEditorLayer();
 
-    AbstractChainedDevice getDevice();
+    ModelObject getDevice();
 
     ModelObject getEntry(int index);
 
@@ -185,7 +185,7 @@ public interface BehaviorOwner {
 
     AbstractChainedDevice getChainPeer();
 
-    ClipTemplate getParent();
+    ModelObject getParent();
 
     ModelObject copyAsModelObject();
 

@@ -35,7 +35,7 @@ public abstract class BorderThemeBase extends ItemContainer implements BorderThe
 	}
 
 	@Override
-	public AbstractDescriptor getDescriptor() {
+	public ItemDescriptor getDescriptor() {
 		return getThemeType();
 	}
 

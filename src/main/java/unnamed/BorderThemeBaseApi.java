@@ -7,7 +7,7 @@ import java.util.List;
 public interface BorderThemeBaseApi {
     List getItems();
 
-    AbstractDescriptor getDescriptor();
+    ItemDescriptor getDescriptor();
 
     com.drarovan.ramona.core.Res copyResource();
 

@@ -265,7 +265,7 @@ public abstract class ChildContainer3 extends AbstractBase implements ChildConta
   // -----------------------------------------------------------------------------------------
 
   @Override
-  public AbstractDescriptor getObjectDescriptor()
+  public ItemDescriptor getObjectDescriptor()
   {
     return this.getContext();
   }

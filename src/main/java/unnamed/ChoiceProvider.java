@@ -11,7 +11,7 @@ public interface ChoiceProvider {
 
     String[] getChoices();
 
-    AbstractDescriptor getDescriptor();
+    ItemDescriptor getDescriptor();
 
     Res copyResource();
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Function;
 
 public abstract class ChoiceSelector extends Target {
-    public abstract void setIconProvider(Object value);
+    public abstract void setIconProvider(IconProvider iconProvider);
 
     public abstract void setMixedText(String text);
 

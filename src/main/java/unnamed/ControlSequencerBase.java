@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.Res;
 
 public abstract class ControlSequencerBase {
-    public abstract AbstractDescriptor getTypeInfo();
+    public abstract ItemDescriptor getTypeInfo();
 
     public abstract com.drarovan.ramona.core.Res getResource();
 

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 public abstract class CopyableBase extends com.drarovan.ramona.core.ModelObject {
-    public abstract AbstractDescriptor getDescriptor();
+    public abstract ItemDescriptor getDescriptor();
 
     public abstract Res copyResource();
 

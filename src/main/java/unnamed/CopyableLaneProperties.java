@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 public interface CopyableLaneProperties {
 
-    AbstractDescriptor getDescriptor();
+    ItemDescriptor getDescriptor();
 
     Res copyResource();
 

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 public interface CopyableResource extends com.drarovan.ramona.core.Callback {
 
-    AbstractDescriptor getAbstractDescriptor();
+    ItemDescriptor getAbstractDescriptor();
 
     Res duplicateRes();
 

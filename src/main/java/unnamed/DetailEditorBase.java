@@ -35,7 +35,7 @@ public abstract class DetailEditorBase extends NoteSequenceClipView implements D
     }
 
     @Override
-    public AbstractDescriptor getAbstractDescriptor() {
+    public ItemDescriptor getAbstractDescriptor() {
         return asLayoutWidget();
     }
 

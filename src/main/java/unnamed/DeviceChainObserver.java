@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceModel;
 import com.drarovan.flt.document.core.master.device.ParameterHolder;
 import com.drarovan.ramona.core.ModelLocation;
 import com.drarovan.ramona.core.ModelLookup;

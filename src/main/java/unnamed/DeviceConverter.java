@@ -6,7 +6,6 @@ import com.drarovan.flt.document.core.iface.NamedItem;
 import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.flt.document.core.master.device.DeviceConnection;
 import com.drarovan.flt.document.core.master.device.DeviceGraph;
-import com.drarovan.flt.document.core.master.device.DeviceModel;
 import com.drarovan.flt.document.core.master.device.DeviceReferences;
 import com.drarovan.flt.document.core.master.device.ModulationMappingDevice;
 import com.drarovan.flt.document.core.master.device.ModulationRoute;

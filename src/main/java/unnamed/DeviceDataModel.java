@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 public interface DeviceDataModel {
-    AbstractDescriptor getDescriptor();
+    ItemDescriptor getDescriptor();
 
     Res copyResource();
 

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.drarovan.flt.document.core.master.device.PortConnection;
 import com.drarovan.ramona.core.Res;
-import tv.amwa.maj.model.Component;
 
-public abstract class DeviceEntity {
+public abstract class DeviceEntity implements Component {
     public abstract void refreshModulationDisplay();
 
     public abstract ModulationProxy getInputProxy(PortConnection portConnection);
@@ -15,7 +14,7 @@ public abstract class DeviceEntity {
 
     public abstract Bounded find(String text);
 
-    public abstract AbstractDescriptor getDescriptor();
+    public abstract ItemDescriptor getDescriptor();
 
     public abstract com.drarovan.ramona.core.Res duplicate();
 

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 public interface DeviceNodeContract {
 
-    AbstractDescriptor asDefaultType();
+    ItemDescriptor asDefaultType();
 
     Res asResCopy();
 

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 public interface DeviceObject extends NodeObject, Setting2, Handle, Registration, com.drarovan.ramona.core.Callback {
 
-    AbstractDescriptor getDescriptor();
+    ItemDescriptor getDescriptor();
 
     Res copyResource();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceModel;
 
 import com.drarovan.ramona.core.ModelObject;
 import java.util.Set;

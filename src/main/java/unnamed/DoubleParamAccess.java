@@ -10,4 +10,7 @@ public interface DoubleParamAccess {
     TransposeParameter getParameter();
     Object getValueModel();
     void update(Object value);
+
+    /** Commits the value the control ends an edit with, as one change (update only shows it). */
+    void commit(double value);
 }

@@ -11,5 +11,5 @@ public interface EditorOwner {
 
     ModelObject copyModel();
 
-    AbstractDescriptor getDescriptor();
+    ItemDescriptor getDescriptor();
 }

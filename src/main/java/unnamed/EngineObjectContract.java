@@ -8,10 +8,9 @@ import com.drarovan.ramona.core.ModelNode;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.expression.eval.EvaluationScope;
-import tv.amwa.maj.model.Component;
 
-public interface EngineObjectContract {
-    AbstractDescriptor getDescriptor();
+public interface EngineObjectContract extends Component {
+    ItemDescriptor getDescriptor();
 
     com.drarovan.ramona.core.Res duplicate();
 

@@ -1866,6 +1866,66 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return kind.cast(superDescriptor);
     }
 
+    protected void addChildListListener(final Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, ItemDescriptor.class).addChildListListener(item, id, actionRef);
+    }
+
+    public void addIntPropertyListener(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).addIntPropertyListener(item, id, listener);
+    }
+
+    protected void addSignalListener(final Res item, final int id, final ModulationSource listener) {
+        superDescriptorFor(id, ItemDescriptor.class).addSignalListener(item, id, listener);
+    }
+
+    protected void applyFuzzyRes(final Res item, final int id, final ParameterValue val) {
+        superDescriptorFor(id, ItemDescriptor.class).applyFuzzyRes(item, id, val);
+    }
+
+    protected void assignSignal(final Res item, final int id, final Object signal) {
+        superDescriptorFor(id, ItemDescriptor.class).assignSignal(item, id, signal);
+    }
+
+    protected Object createSignal(final Res item, final int id, final Object[] arguments) {
+        return superDescriptorFor(id, ItemDescriptor.class).createSignal(item, id, arguments);
+    }
+
+    protected Object invokeRes(final Res item, final int id, final Object[] objectList) {
+        return superDescriptorFor(id, ItemDescriptor.class).invokeRes(item, id, objectList);
+    }
+
+    protected void moveChild(final Res item, final int id, final DataObject object, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).moveChild(item, id, object, index, flag);
+    }
+
+    protected void removeChildListListener(final Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, ItemDescriptor.class).removeChildListListener(item, id, actionRef);
+    }
+
+    public void removeIntPropertyListener(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).removeIntPropertyListener(item, id, listener);
+    }
+
+    protected void removeSignalListener(final Res item, final int id, final ModulationSource listener) {
+        superDescriptorFor(id, ItemDescriptor.class).removeSignalListener(item, id, listener);
+    }
+
+    public void replaceObject(final Res item, final int id, final DataObject object) {
+        superDescriptorFor(id, ItemDescriptor.class).replaceObject(item, id, object);
+    }
+
+    public void setIntPropertyQuiet(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntPropertyQuiet(item, id, value);
+    }
+
+    protected void updateValueRes(final Res item, final int id, final Object val) {
+        superDescriptorFor(id, ItemDescriptor.class).updateValueRes(item, id, val);
+    }
+
+    protected void writeFuzzyRes(final Res item, final int id, final ParameterValue val) {
+        superDescriptorFor(id, ItemDescriptor.class).writeFuzzyRes(item, id, val);
+    }
+
     protected void addAction(final Res item, final int id, final ActionRef arg0) {
         superDescriptorFor(id, ItemDescriptor.class).addAction(item, id, arg0);
     }

@@ -17,7 +17,7 @@ public abstract class LaneBase {
 
     public abstract ClipContent getContent();
 
-    public abstract AbstractDescriptor getTypeInfo();
+    public abstract ItemDescriptor getTypeInfo();
 
     public abstract LaneSettings getSettings();
 

@@ -1,13 +1,7 @@
 package unnamed;
 
-/**
- * What an automation lane reaches through its content: the track view, the channel and the cursor
- * of the lane.
- */
-public interface LaneConnector {
+public interface LaneConnector extends MuteableItem {
     TrackView getTrackView();
 
     Channel2 getChannel();
-
-    Cursor2 getCursor();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.Res;
 
 public abstract class LaneEntity {
-    public abstract AbstractDescriptor getDescriptor();
+    public abstract ItemDescriptor getDescriptor();
 
     public abstract com.drarovan.ramona.core.Res duplicate();
 

@@ -5,7 +5,7 @@ public interface LaneEvent {
 
     double getStart();
 
-    NoteSink getOwner();
+    com.drarovan.ramona.core.ModelObject getOwner();
 
     double getTime();
 

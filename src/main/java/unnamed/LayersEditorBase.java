@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.Res;
 public abstract class LayersEditorBase {
     public abstract void checkInvariants() throws InvariantFailedException;
 
-    public abstract AbstractDescriptor getAbstractDescriptor();
+    public abstract ItemDescriptor getAbstractDescriptor();
 
     public abstract Res copyAsRes();
 

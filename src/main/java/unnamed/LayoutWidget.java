@@ -15,7 +15,7 @@ public abstract class LayoutWidget {
 
     public abstract void validate() throws InvariantFailedException;
 
-    public abstract AbstractDescriptor getMetaInfo();
+    public abstract ItemDescriptor getMetaInfo();
 
     public abstract Res getResource();
 

@@ -8,7 +8,7 @@ public interface ListenableBoolean {
 
     void dispose();
 
-    AbstractDescriptor getDescriptor();
+    ItemDescriptor getDescriptor();
 
     Res copyResource();
 

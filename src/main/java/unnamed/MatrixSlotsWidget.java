@@ -1,6 +1,5 @@
 package unnamed;
 
-import tv.amwa.maj.model.Component;
 
 import com.drarovan.ramona.core.Res;
 
@@ -8,7 +7,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 
 import com.drarovan.ramona.core.CoreObject;
 
-public abstract class MatrixSlotsWidget extends BaseItem {
+public abstract class MatrixSlotsWidget extends BaseItem implements Component {
 
     public abstract ResType getResType();
 

@@ -42,7 +42,7 @@ public abstract class NamedItem extends ModelObject implements AudioClipRef
     }
     
     @Override
-    public AbstractDescriptor getDescriptor() {
+    public ItemDescriptor getDescriptor() {
         return this.getKind();
     }
     

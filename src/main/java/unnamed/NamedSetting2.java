@@ -130,7 +130,7 @@ public abstract class NamedSetting2 extends AbstractSetting implements ChoicePro
 	}
 
 	@Override
-	public AbstractDescriptor getDescriptor() {
+	public ItemDescriptor getDescriptor() {
 		return this.getDefault();
 	}
 

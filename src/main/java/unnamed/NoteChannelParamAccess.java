@@ -15,4 +15,7 @@ public interface NoteChannelParamAccess {
     boolean isResettable();
     void setValue(int value);
     void update(Object value);
+
+    /** Commits the value the control ends an edit with, as one change (update only shows it). */
+    void commit(double value);
 }

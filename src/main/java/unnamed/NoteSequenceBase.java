@@ -421,7 +421,7 @@ public abstract class NoteSequenceBase extends BaseItem implements NoteSequenceH
   }
 
   @Override
-  public AbstractDescriptor getDescriptor() {
+  public ItemDescriptor getDescriptor() {
     return getNoteSequenceType();
   }
 

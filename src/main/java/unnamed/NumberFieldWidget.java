@@ -1,6 +1,5 @@
 package unnamed;
 
-import tv.amwa.maj.model.Component;
 
 import com.drarovan.ramona.core.Res;
 
@@ -10,13 +9,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 
 import com.drarovan.ramona.core.CoreObject;
 
-public abstract class NumberFieldWidget {
-
-    public abstract void checkInvariants() throws InvariantFailedException;
-
-    public abstract ResType getResType();
-
-    public abstract Res copyRes();
+public abstract class NumberFieldWidget extends Target implements Component {
 
     public abstract NumberFieldWidgetType getNumberFieldWidgetType();
 
@@ -40,8 +33,6 @@ public abstract class NumberFieldWidget {
 
     public abstract TargetType getTargetType();
 
-    public abstract Target copyTarget();
-
     public abstract ComponentType getComponentType();
 
     public abstract Component copyComponent();
@@ -52,15 +43,11 @@ public abstract class NumberFieldWidget {
 
     public abstract void completeSetup();
 
-    public abstract boolean isInitialized();
-
     public abstract void setMinimum(double value);
 
     public abstract void setMaximum(double value);
 
     public abstract void setSnapToSteps(boolean flag);
-
-    public abstract Object getContext();
 
     public abstract void setSensitivity(double value);
 
@@ -71,8 +58,6 @@ public abstract class NumberFieldWidget {
     public abstract void setFormatter(BlockSizeValueFormatter blockSizeValueFormatter);
 
     public abstract Object getHost();
-
-    public abstract void dispose();
 
     public abstract void refresh();
 

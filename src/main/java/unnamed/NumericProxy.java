@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface NumericProxy {
+public interface NumericProxy extends ValueProxy {
 }

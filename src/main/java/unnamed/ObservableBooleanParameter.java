@@ -215,7 +215,7 @@ public abstract class ObservableBooleanParameter extends AbstractResettable impl
     }
 
     @Override
-    public AbstractDescriptor getDescriptor() {
+    public ItemDescriptor getDescriptor() {
         return this.menuItem();
     }
 

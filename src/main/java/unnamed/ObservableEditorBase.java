@@ -127,7 +127,7 @@ public abstract class ObservableEditorBase extends EditorBase implements Observa
 
 
     @Override
-    public AbstractDescriptor getAbstractDescriptor() {
+    public ItemDescriptor getAbstractDescriptor() {
         return asAudioClipLayerControl();
     }
 

@@ -10,7 +10,7 @@ public interface ObservableEditorContract {
 
     void checkInvariants() throws InvariantFailedException;
 
-    AbstractDescriptor getAbstractDescriptor();
+    ItemDescriptor getAbstractDescriptor();
 
     Res copyAsRes();
 

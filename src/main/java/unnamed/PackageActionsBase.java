@@ -20,7 +20,7 @@ public interface PackageActionsBase {
 
     void checkInvariants() throws InvariantFailedException;
 
-    AbstractDescriptor descriptor();
+    ItemDescriptor descriptor();
 
     BaseItemType itemType();
 

@@ -122,7 +122,7 @@ implements PackageActionsBase {
 
     // Covariant accessors for each level of the type hierarchy
     @Override
-    public AbstractDescriptor descriptor() {
+    public ItemDescriptor descriptor() {
         return this.getType();
     }
 

@@ -20,7 +20,7 @@ public interface PackageInfoBase {
 
     void checkInvariants() throws InvariantFailedException;
 
-    AbstractDescriptor descriptor();
+    ItemDescriptor descriptor();
 
     BaseItemType itemType();
 

@@ -123,7 +123,7 @@ implements PackageInfoBase {
 
     // Covariant accessors for each level of the type hierarchy
     @Override
-    public AbstractDescriptor descriptor() {
+    public ItemDescriptor descriptor() {
         return this.getType();
     }
 

@@ -9,7 +9,7 @@ import java.util.function.Consumer;
  * value.
  */
 public class PolyphonicXyzSource extends XyzSourceBase implements ValueGrid, Lockable2, ConnectionStateListener, PolyphonicValueSource {
-    private IntegerValue voiceCount = new IntegerValue(0);
+    private IntegerValueObject voiceCount = new IntegerValueObject(0);
     /**
      * One flat array of 128 voices × 3 axes = 384 floats, indexed as axisCount() * voice + axis.
      */

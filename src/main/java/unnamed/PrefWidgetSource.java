@@ -6,8 +6,6 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.ramona.core.InvariantFailedException;
 
-import com.drarovan.flt.control_surface.values.ValueProxy;
-
 public interface PrefWidgetSource {
 
     void validate() throws InvariantFailedException;

@@ -32,7 +32,7 @@ public abstract class RamonaBase extends LayoutWidget implements TrackGroupLayou
     }
 
     @Override
-    public AbstractDescriptor getMetaInfo() {
+    public ItemDescriptor getMetaInfo() {
         return this.getDescriptor();
     }
 

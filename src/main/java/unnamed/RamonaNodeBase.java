@@ -12,7 +12,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
  */
 public abstract class RamonaNodeBase extends BaseItem {
 
-    public abstract AbstractDescriptor getResDescriptor();
+    public abstract ItemDescriptor getResDescriptor();
 
     public abstract Res copyRes();
 

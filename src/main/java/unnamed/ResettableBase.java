@@ -23,7 +23,7 @@ public abstract class ResettableBase {
 
     public abstract BooleanValueParameter getSecondaryParam();
 
-    public abstract AbstractDescriptor getDescriptor();
+    public abstract ItemDescriptor getDescriptor();
 
     public abstract ModelNode asModelNode();
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Presents a resource by its name.
+ * Presents a resource by its name; as a DisplayText (an icon provider's result) its value is the
+ * name.
  */
-public class ResourceName implements Presentable {
+public class ResourceName implements Presentable, DisplayText {
     protected final String text;
 
     public ResourceName(String text)
@@ -13,6 +14,12 @@ public class ResourceName implements Presentable {
 
     @Override
     public String getTitle()
+    {
+        return text;
+    }
+
+    @Override
+    public Object getValue()
     {
         return text;
     }

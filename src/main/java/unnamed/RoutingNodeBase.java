@@ -12,7 +12,7 @@ public abstract class RoutingNodeBase extends AbstractBase {
 
     public abstract List getItems();
 
-    public abstract AbstractDescriptor asDefaultType();
+    public abstract ItemDescriptor asDefaultType();
 
     public abstract CurveRef getItemAtIndex(int pIndex);
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.master.device.DeviceMetaClass;
-import com.drarovan.flt.document.core.master.device.DeviceModel;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;

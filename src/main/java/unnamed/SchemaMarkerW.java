@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.Res;
 public interface SchemaMarkerW {
     void checkInvariants() throws InvariantFailedException;
 
-    AbstractDescriptor getDescriptor();
+    ItemDescriptor getDescriptor();
 
     com.drarovan.ramona.core.Res duplicate();
 

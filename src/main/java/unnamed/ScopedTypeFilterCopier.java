@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceModel;
 import com.drarovan.flt.document.core.master.device.Attachable;
 import com.drarovan.flt.document.core.master.device.MappedDevice;
 import com.drarovan.flt.document.core.master.device.ModulationMappingDevice;

@@ -25,7 +25,8 @@ public abstract class ScrollPane extends Target {
 
     public abstract void setMaximumHeight(FixedSize fixedSize);
 
-    public abstract Object getViewport();
+    /** The widget that shows the scrolled content. */
+    public abstract Target getViewport();
 
     public abstract Object getVisibility();
 

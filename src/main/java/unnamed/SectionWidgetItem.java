@@ -10,7 +10,7 @@ import com.drarovan.ramona.core.Res;
 public abstract class SectionWidgetItem extends Target {
 
 
-    public abstract AbstractDescriptor getDescriptor();
+    public abstract ItemDescriptor getDescriptor();
 
     public abstract ClipTrackEngine getClipTrackEngine();
 

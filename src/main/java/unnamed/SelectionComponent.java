@@ -315,7 +315,7 @@ public abstract class SelectionComponent extends com.drarovan.ramona.core.ModelO
 
     public abstract ItemDescriptor getEditorLayer();
 
-    public abstract DeviceNode getDevice();
+    public abstract ModelObject getDevice();
 
     /** The position the component stands at; null before the first one is set. */
     protected PositionValue currentPosition;

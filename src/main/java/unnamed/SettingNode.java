@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SettingNode {
-    AudioParameterKind getDescriptor();
+    ItemDescriptor getDescriptor();
 }

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 public interface SiblingMarker {
 
-    AbstractDescriptor getResDescriptor();
+    ItemDescriptor getResDescriptor();
 
     Res copyRes();
 

@@ -90,10 +90,9 @@ import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import com.drarovan.flt.widget.core.timeline.TimelineWidgetKind;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import tv.amwa.maj.model.Component;
 import java.io.IOException;
 
-public interface TimelineWidgetApi {
+public interface TimelineWidgetApi extends Component {
     void dispose();
 
     ResKind getResKind();

@@ -272,7 +272,7 @@ public abstract class ToggleParameterBase extends BaseRecord implements TrackSen
   // -----------------------------------------------------------------------------------------
 
   @Override
-  public AbstractDescriptor getObjectDescriptor()
+  public ItemDescriptor getObjectDescriptor()
   {
     return this.getDescriptor();
   }

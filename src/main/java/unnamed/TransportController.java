@@ -6,7 +6,7 @@ package unnamed;
  */
 public interface TransportController extends DeviceStateHolder {
   @Override
-  AbstractDescriptor getDescriptor();
+  ItemDescriptor getDescriptor();
 
   Placement getPlacement();
 

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.ModelObject;
  */
 public abstract class ValueRecordBase extends ModelObject {
 
-    public abstract AbstractDescriptor getObjectDescriptor();
+    public abstract ItemDescriptor getObjectDescriptor();
 
     public abstract Res duplicateResource();
 

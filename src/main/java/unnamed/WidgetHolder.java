@@ -12,7 +12,7 @@ import com.drarovan.ramona.core.Res;
 public interface WidgetHolder {
     ItemFactory getFlags();
 
-    AbstractDescriptor asDescriptor();
+    ItemDescriptor asDescriptor();
 
     Res toRes();
 

@@ -1,6 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
-import unnamed.AbstractDescriptor;
+import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.PresetBase3;
 
@@ -52,7 +52,7 @@ public abstract class CopyablePreference extends PreferenceItem implements Prese
    }
 
    @Override
-   public AbstractDescriptor getDescriptor()
+   public ItemDescriptor getDescriptor()
    {
       return defaultInstance();
    }

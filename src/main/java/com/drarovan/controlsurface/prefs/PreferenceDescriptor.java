@@ -3,6 +3,8 @@ package com.drarovan.controlsurface.prefs;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.ramona.core.ModelObject;
+
 import unnamed.ItemFactory;
 import unnamed.ObjectParameter;
 import unnamed.ParameterValue;
@@ -13,7 +15,7 @@ import unnamed.ParameterValue;
  *
  * @param <T> the model class of the preferences
  */
-public abstract class PreferenceDescriptor<T> extends AudioHostApi {
+public abstract class PreferenceDescriptor<T extends ModelObject> extends HostApiBase {
 	/**
 	 * The list the members of these descriptors are registered into.
 	 */
@@ -21,6 +23,16 @@ public abstract class PreferenceDescriptor<T> extends AudioHostApi {
 
 	protected PreferenceDescriptor(final String name, final int id) {
 		super(name, id);
+	}
+
+	/**
+	 * Makes the model object of these preferences.
+	 */
+	protected abstract T createPreferences();
+
+	@Override
+	protected ModelObject createCoreItem() {
+		return createPreferences();
 	}
 
 	protected void registerPreferences(final List preferences) {

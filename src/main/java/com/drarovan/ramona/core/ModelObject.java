@@ -234,9 +234,9 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return (unnamed.ResType) getDescriptor();
    }
 
-   /** The descriptor, as the {@link unnamed.AbstractDescriptor} that the resource kinds are described by. */
-   public unnamed.AbstractDescriptor getAbstractDescriptor() {
-      return (unnamed.AbstractDescriptor) getDescriptor();
+   /** The descriptor under its other name: {@link unnamed.AbstractDescriptor} is the same level as ItemDescriptor. */
+   public ItemDescriptor getAbstractDescriptor() {
+      return getDescriptor();
    }
 
    /** Set once by the descriptor that makes the object. */

@@ -82,6 +82,14 @@ public abstract class PendingAction implements Tx
       return this.begin (object, label, detail, mergeable);
    }
 
+   /**
+    * The same as {@link #begin(Object, String)}, under the name the device actions call.
+    */
+   public boolean assign (final Object object, final String label)
+   {
+      return this.begin (object, label);
+   }
+
    public String getLabel ()
    {
       return this.label;

@@ -12,8 +12,8 @@ import unnamed.AutomationLaneBase;
 import unnamed.ChannelTrack;
 import unnamed.MathUtil;
 import unnamed.ModulationTarget;
+import unnamed.SignatureEvent;
 import unnamed.TimeSignatureParameter2;
-import unnamed.TimeSignaturePoint;
 import unnamed.TransportNode;
 
 public class ApiTransport extends ApiObject implements Transport {
@@ -63,7 +63,7 @@ public class ApiTransport extends ApiObject implements Transport {
                     double timeInBeats = Math.max(0, point.time);
                     ApiTimeSignature signature = ((ApiTimeSignature)point.value);
                     int sigValue = signature.getIntValue();
-                    automationLane.addPoint(TimeSignaturePoint.create(MathUtil.toBeats(timeInBeats), sigValue));
+                    automationLane.addPoint(SignatureEvent.create(MathUtil.toBeats(timeInBeats), sigValue));
                 }
             }
         });

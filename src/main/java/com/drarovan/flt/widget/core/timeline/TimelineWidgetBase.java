@@ -10,7 +10,7 @@ import unnamed.AbstractSpec;
 import unnamed.ItemLink;
 import unnamed.Target;
 import unnamed.WidgetSpec;
-import unnamed.AbstractDescriptor;
+import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 
 public abstract class TimelineWidgetBase extends WidgetContainer implements WidgetHolder
@@ -38,7 +38,7 @@ public abstract class TimelineWidgetBase extends WidgetContainer implements Widg
    }
    
    @Override
-   public AbstractDescriptor asDescriptor() {
+   public ItemDescriptor asDescriptor() {
       return this.getDefaultDescriptor();
    }
    

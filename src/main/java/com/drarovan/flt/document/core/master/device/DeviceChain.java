@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
 
+import com.drarovan.flt.packaging.core.CoreDeviceEntry;
+
 import unnamed.DeviceKind;
 
 /**
@@ -22,6 +24,12 @@ public class DeviceChain
    public Object getOwner()
    {
       return mOwner;
+   }
+
+   /** The built-in device whose contents the chain holds (see SampleDevice), or null for any other chain. */
+   public CoreDeviceEntry getHost()
+   {
+      return mOwner instanceof CoreDeviceEntry ? (CoreDeviceEntry) mOwner : null;
    }
 
    /** The nearest owner of the given type, looking through the devices that hold nested chains. */
@@ -159,6 +167,12 @@ public class DeviceChain
    public void addDevice(final Device2 device)
    {
       insertDevice(device, false);
+   }
+
+   /** Appends the device at the end of the chain, as addDevice does. */
+   public void add(final Device2 device)
+   {
+      addDevice(device);
    }
 
    public boolean removeDevice(final Device2 device)

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.Res;
 
 import unnamed.ActionRef;
 import unnamed.Bounded;
-import unnamed.ItemDescriptor;
+import unnamed.ComponentType;
 import unnamed.ParameterValue;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.ParameterValue;
  * Each device descriptor answers the hashes of its own fields and hands any other hash to its
  * superclass; a hash that reaches this class belongs to no field of the device.
  */
-public abstract class DeviceModel extends ItemDescriptor implements MappedDevice
+public abstract class DeviceModel extends ComponentType implements MappedDevice
 {
    protected DeviceModel(final String name, final int id)
    {

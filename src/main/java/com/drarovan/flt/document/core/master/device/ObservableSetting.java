@@ -19,7 +19,7 @@ import unnamed.Tunable;
 import unnamed.ValueProvider;
 import com.drarovan.ramona.core.ValueEvent;
 import unnamed.ListenerList;
-import unnamed.AbstractDescriptor;
+import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.Bounded;
 import unnamed.ParameterValue;
@@ -1475,7 +1475,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
    }
 
    @Override
-   public AbstractDescriptor getDescriptorBase()
+   public ItemDescriptor getDescriptorBase()
    {
       // All descriptor-style getters return the shared ContextFactory singleton, not anything
       // specific to this instance.

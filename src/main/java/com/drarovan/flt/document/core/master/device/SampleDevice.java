@@ -1,4 +1,167 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SampleDevice {
+import com.drarovan.base.serial.SerializationException;
+import com.drarovan.flt.device.DeviceId;
+import com.drarovan.flt.packaging.core.CoreDeviceEntry;
+import com.drarovan.flt.packaging.core.CoreDeviceRegistry;
+import com.drarovan.ramona.core.Location;
+import com.drarovan.ramona.core.ObjectFinder;
+import com.drarovan.ramona.core.UuidHolder;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+import unnamed.Automatable;
+import unnamed.ModulatableValueAtom;
+import unnamed.PluginNode;
+import unnamed.VoiceAllocation;
+
+/**
+ * One of the program's own devices (a sampler, an EQ, ...), made from its entry in
+ * CoreDeviceRegistry. Its contents (the sample loader, the release chain, the mixer, ...) are held
+ * in its own device chain, whose host is that entry; its parameters are found by their path below
+ * it ("CONTENTS/FREQ1").
+ */
+public class SampleDevice extends DeviceNode implements UuidHolder
+{
+   /**
+    * A new device of the registered kind with this id.
+    *
+    * @throws DeviceNotFoundException when no built-in device is registered under the id
+    */
+   public static SampleDevice create(final UUID deviceId) throws SerializationException, IOException, DeviceNotFoundException
+   {
+      final CoreDeviceEntry entry = CoreDeviceRegistry.getEntry(deviceId);
+      if (entry == null)
+      {
+         throw new DeviceNotFoundException(new DeviceId(deviceId, 0));
+      }
+      final SampleDevice device = new SampleDevice(entry);
+      device.initialize();
+      device.finishInit();
+      return device;
+   }
+
+   protected SampleDevice(final CoreDeviceEntry entry)
+   {
+      mEntry = entry;
+      mContents = new DeviceChain(entry);
+   }
+
+   /** The device's contents; the chain's host is the registry entry the device is made from. */
+   @Override
+   public DeviceChain getDeviceChain()
+   {
+      return mContents;
+   }
+
+   /** The definition the device is made from, known by the id it is registered under. */
+   public UuidHolder getUuidHolder()
+   {
+      return mEntry::getId;
+   }
+
+   /** The place of the device in its parent's relationship; 0 while it has no parent. */
+   public int getIndex()
+   {
+      final Location location = getLocation();
+      return location != null ? location.getIndex() : 0;
+   }
+
+   /** How the device hands out its voices. */
+   public VoiceSettings getVoiceSettings()
+   {
+      return mVoiceSettings;
+   }
+
+   /** The mixer among the device's contents, or null for a device that has none. */
+   public DeviceMixer getMixer()
+   {
+      for (final Device2 device : mContents.getDevices())
+      {
+         if (device instanceof DeviceMixer)
+         {
+            return (DeviceMixer) device;
+         }
+      }
+      return null;
+   }
+
+   /** The object at this path below the device (such as "CONTENTS/FREQ1"), or null. */
+   public Object getChildNode(final String path)
+   {
+      return resolvePath(path);
+   }
+
+   /** The parameter at this path below the device, or null when the path holds none. */
+   @Override
+   public ModulatableValueAtom getParameter(final String path)
+   {
+      final Object child = getChildNode(path);
+      return child instanceof ModulatableValueAtom ? (ModulatableValueAtom) child : null;
+   }
+
+   /** The objects below the device that can be automated. */
+   public List<Automatable> getAutomatables()
+   {
+      return ObjectFinder.findAll(this, Automatable.class, null).collect(Collectors.toList());
+   }
+
+   /** A built-in device hosts no plug-in. */
+   @Override
+   public PluginNode getPluginNode()
+   {
+      return null;
+   }
+
+   /** The id of this device; copies of its document keep it. */
+   @Override
+   public UUID getUuid()
+   {
+      return mUuid;
+   }
+
+   @Override
+   public void setUuid(final UUID uuid)
+   {
+      mUuid = uuid;
+   }
+
+   /** The voice count and the way the voices are handed out. */
+   public static final class VoiceSettings
+   {
+      public VoiceAllocation getVoiceAllocation()
+      {
+         return mAllocation;
+      }
+
+      public void setVoiceAllocation(final VoiceAllocation allocation)
+      {
+         mAllocation = allocation;
+      }
+
+      public int getVoiceCount()
+      {
+         return mVoiceCount;
+      }
+
+      public void setVoiceCount(final int voiceCount)
+      {
+         mVoiceCount = voiceCount;
+      }
+
+      private VoiceAllocation mAllocation;
+
+      private int mVoiceCount = 1;
+   }
+
+   private final CoreDeviceEntry mEntry;
+
+   private final DeviceChain mContents;
+
+   private final VoiceSettings mVoiceSettings = new VoiceSettings();
+
+   private UUID mUuid = UUID.randomUUID();
 }
