@@ -251,7 +251,7 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 								// If any track cannot take the copy, the whole duplicate is
 								// abandoned before any clip or note is added.
 								if (trackOp == null) {
-									UserMessages.showError("cannot_duplicate_arranger_note_time_range", (Object[]) null);
+									Notifications.showError(null, "cannot_duplicate_arranger_note_time_range", (Object[]) null);
 									return;
 								}
 								_ops.add(trackOp);
