@@ -421,7 +421,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract boolean isFlipped();
 
-    public abstract AbstractTrack getOwnerTrack();
+    public abstract TrackBase getOwnerTrack();
 
     public abstract Object getTiming();
 

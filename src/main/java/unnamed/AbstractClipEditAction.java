@@ -476,7 +476,7 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 		this.filterNotes(items, result, filter);
 	}
 
-	public void filterNotes(final Collection<Track> items, final Set<Track> result, final Filter filter) {
+	public void filterNotes(final Collection<TrackBase> items, final Set<TrackBase> result, final Filter filter) {
 		this.collectTargets(items, result, filter);
 	}
 

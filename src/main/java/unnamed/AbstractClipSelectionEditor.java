@@ -118,8 +118,8 @@ public abstract class AbstractClipSelectionEditor extends ClipSelectionEditorBas
       int idx = Collections.binarySearch( allBindings, (ResourceBinding) item, 
          ( ResourceBinding o1, ResourceBinding o2) -> 
          {
-            Track track1 = o1.validateOrder();
-            Track track2 = o2.validateOrder();
+            TrackBase track1 = o1.validateOrder();
+            TrackBase track2 = o2.validateOrder();
             
             // Tracks are compared by their index in the sink they share, so bindings on different
             // tracks order by track position before any clip order is considered.
@@ -425,7 +425,7 @@ public abstract class AbstractClipSelectionEditor extends ClipSelectionEditorBas
    }
 
    @Override
-   public Track getTrack( ModelObject item)
+   public TrackBase getTrack( ModelObject item)
    {      
       ResourceBinding sel = (ResourceBinding) item;
       return sel.validateOrder();

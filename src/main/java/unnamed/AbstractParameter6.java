@@ -441,8 +441,8 @@ public abstract class AbstractParameter6 extends AbstractChainedDevice implement
      * The parent is cast to Track, so a parent of any other type throws ClassCastException. A null
      * parent yields null.
      */
-    public Track getTrack() {
-        return (Track)super.getParent();
+    public TrackBase getTrack() {
+        return (TrackBase)super.getParent();
     }
     
     @Override

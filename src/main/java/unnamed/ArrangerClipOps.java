@@ -26,7 +26,7 @@ public final class ArrangerClipOps {
      * A zero-length target gives a fixed shift relative to ref. Example: ref 4, start 10, end 10
      * gives offset 6. A real span gives an explicit target range.
      */
-    public static TimeRange makeTimeSpan(double ref, double start, double end)
+    public static TargetRange makeTimeSpan(double ref, double start, double end)
     {
         assert AssertUtil.check(start <= end);
         if(end == start) {
@@ -304,7 +304,7 @@ public final class ArrangerClipOps {
 
     private static void placeClips(Project2 project, ClipSelection clipSelection,
         ClipLookup variationLookup,
-        TrackMapping trackMapping, TimeRange timeRange, boolean merge, ClipPlacement clipPlacement)
+        TrackMapping trackMapping, TargetRange timeRange, boolean merge, ClipPlacement clipPlacement)
         throws OperationCancelled
     {
         final Project2 sourceProject = clipSelection.getSourceProject();

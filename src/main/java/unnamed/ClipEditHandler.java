@@ -77,15 +77,15 @@ public interface ClipEditHandler {
 
     String getIdentifier();
 
-    void applyCore(List<Track> tracks, double startTime, double endTime);
+    void applyCore(List<TrackBase> tracks, double startTime, double endTime);
 
-    boolean canStretchRange(List<Track> tracks, double startTime, double endTime);
+    boolean canStretchRange(List<TrackBase> tracks, double startTime, double endTime);
 
-    void stretchRange(List<Track> tracks, double startTime, double endTime);
+    void stretchRange(List<TrackBase> tracks, double startTime, double endTime);
 
-    boolean canApplyToCollection(Collection<Track> tracks, double startTime, double endTime, TimelineView timelineDepth);
+    boolean canApplyToCollection(Collection<TrackBase> tracks, double startTime, double endTime, TimelineView timelineDepth);
 
-    void collectClips(Collection<Track> tracks, double startTime, double endTime, Collection<ClipRef> result);
+    void collectClips(Collection<TrackBase> tracks, double startTime, double endTime, Collection<ClipRef> result);
 
     void applyStretch(StretchTarget target, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState, StretchHandler handler);
 

@@ -514,7 +514,7 @@ public abstract class ClipLauncherMatrixView extends ObservableValueBase impleme
       return ViewUtil.findChild(this, child ->
           child instanceof TrackGroupView && ((TrackGroupView)child).getTrack() == trackGroup.getGroupTrack());
     }
-    final Track track = (Track)target;
+    final TrackBase track = (TrackBase)target;
     return ViewUtil.findChild(this, child ->
         child instanceof TrackView && ((TrackView)child).getTrack() == track);
   }

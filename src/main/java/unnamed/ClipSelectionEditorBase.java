@@ -123,7 +123,7 @@ public abstract class ClipSelectionEditorBase {
 
     public abstract void setRange(Resource res, int start, int len);
 
-    public abstract Track getTrack(ModelObject item);
+    public abstract TrackBase getTrack(ModelObject item);
 
     protected abstract void eraseTimeRange(double start, double end, ModelObject item, int minLaneIdx, int laneHeight);
 

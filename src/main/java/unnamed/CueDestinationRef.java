@@ -1,4 +1,8 @@
 package unnamed;
 
-public abstract class CueDestinationRef extends AbstractNamedItem implements DestinationIoBusObject, com.drarovan.ramona.core.Callback {
+/**
+ * A cue destination: the object AbstractParent's copy makes (a duplicate of the object itself) and
+ * hands out under each of its levels.
+ */
+public abstract class CueDestinationRef extends AbstractParent implements DestinationIoBusObject {
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public interface DetailEditor {
 
-   Track getTrack();
+   TrackBase getTrack();
 
    Arrangement getArrangement();
 

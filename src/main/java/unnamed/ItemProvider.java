@@ -22,4 +22,10 @@ public interface ItemProvider extends ItemContainer {
     * Loads the items from the given files (Clip2 entries of a paste).
     */
    void load(List files);
+
+   /**
+    * Loads the files at the given paths as layers beside the items already there; the envelope is
+    * told when they are in.
+    */
+   void addLayers(String[] paths, Envelope done);
 }

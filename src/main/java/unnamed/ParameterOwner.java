@@ -59,7 +59,7 @@ public interface ParameterOwner extends ResultHolder
 
     boolean hasTargetAt(final AutomationTarget target, final int index);
 
-    boolean acceptsTrack(final Track track);
+    boolean acceptsTrack(final TrackBase track);
 
     boolean acceptsTimedItem(final TimedItem item);
 

@@ -25,6 +25,8 @@ public interface ParameterSetter {
 
     void setExpression(String text, double[] doubles, double[] doubles2, Object value, boolean flag, double value2);
 
+    void setCurves(String name, double[] values, double[] times, double[] lastValues, boolean nonzeroStartTime, double endTime, ValueFormatter controlPoints);
+
     void setCurvesNoCurve(String name, double[] values, double[] times, double[] lastValues, boolean nonzeroStartTime, double endTime);
 
     Object getParentNode();
@@ -101,9 +103,9 @@ public interface ParameterSetter {
 
     RangeParams getRange();
 
-    Object getSlope();
+    double getSlope();
 
-    Object getCurve();
+    double getCurve();
 
     boolean isHidden();
 

@@ -18,7 +18,7 @@ public interface PreferenceModel {
 
     ItemAccess getItemAccess();
 
-    EngineObjectDescriptor getTarget();
+    Target getTarget();
 
     AbstractSpec getSpec();
 

@@ -23,5 +23,5 @@ public abstract class ResourceBinding extends AbstractTrackElement implements Re
 
     public abstract List getItems();
 
-    public abstract Track validateOrder();
+    public abstract TrackBase validateOrder();
 }

@@ -52,7 +52,7 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
 
       super.init();
       this.ownerTrack = owner;
-      Track track = owner.getTrack();
+      TrackBase track = owner.getTrack();
       EditorState transportModel = slot.getEditorState();
       transportModel.getTimeline();
       ClipModel gridModel = transportModel.getClipModel();

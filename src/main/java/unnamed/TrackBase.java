@@ -189,6 +189,22 @@ public abstract class TrackBase extends AbstractTrack {
 
     public abstract Arrangement getArrangement();
 
+    /**
+     * The clips of the track's arrangement that lie in start .. end, in time order.
+     */
+    public List getClipsBetween(double start, double end)
+    {
+        return EventListUtils.eventsInRange(getArrangement().getClipTimeline().getClips(), start, end);
+    }
+
+    /**
+     * Hands the notes of the arrangement's clips in start .. end to the collector.
+     */
+    public void visitNoteEvents(double start, double end, EventFilter iterMode, EventFilter status, EventFilter eventNavMode, EventOrder order, Envelope4 collector)
+    {
+        getArrangement().getClipTimeline().addNoteRegion(start, end, iterMode, status, eventNavMode, order, collector);
+    }
+
     public abstract void setArmed(boolean flag);
 
     public boolean isArmed()

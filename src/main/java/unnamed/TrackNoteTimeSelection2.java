@@ -26,18 +26,18 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
         return INSTANCE;
     }
 
-    public Project2 getRow(Track item) {
+    public Project2 getRow(TrackBase item) {
         return item.getProject();
     }
 
     @Override
-    public boolean acceptsItem(ModelObject item) { return item instanceof Track; }
+    public boolean acceptsItem(ModelObject item) { return item instanceof TrackBase; }
 
     /**
      * When the editor has an item filter, a track is editable only if its item is currently
      * visible.
      */
-    public boolean isEditable(SelectionTarget selectionTarget, Track item) {
+    public boolean isEditable(SelectionTarget selectionTarget, TrackBase item) {
         boolean editable = super.isEditable(selectionTarget, item);
         if (editable) {
             Project2 project = item.getProject();
@@ -48,7 +48,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
             }
             ArrangementEditor editor = project.getView(selectionTarget.getViewId()).getEditor();
             if (editor.hasItemFilter()) {
-                EditorItem editorItem = (EditorItem)editor.findItem(item.getTrack());
+                EditorItem editorItem = (EditorItem)editor.findItem(item.getChannelTrack());
                 if (editorItem != null && editor.isItemVisible((com.drarovan.ramona.core.Res)editorItem)) {
                     return true;
                 }
@@ -79,7 +79,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * Returns null for moves. When editor is null, editor.getGridSettings() throws, so the null
      * check on timeGrid protects only that single call.
      */
-    public InsertionPoint2 createInsertionPoint(Track item, double time, double vertical, boolean move, TimelineView timelineDepth) {
+    public InsertionPoint2 createInsertionPoint(TrackBase item, double time, double vertical, boolean move, TimelineView timelineDepth) {
         if (move) {
             return null;
         } else {
@@ -87,12 +87,12 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
             int noteType = -1;
             ArrangementEditor editor = (ArrangementEditor)timelineDepth;
             TimeGrid timeGrid = editor != null?editor.getTimeGrid():null;
-            return new ArrangerNoteInsertionPoint(item.getTrack(), time, -1.0, clipType, timeGrid, editor.getGridSettings(), editor, false, null);
+            return new ArrangerNoteInsertionPoint(item.getChannelTrack(), time, -1.0, clipType, timeGrid, editor.getGridSettings(), editor, false, null);
         }
     }
 
-    public ChannelTrack getLane(final Track item, SelectionTarget context) {
-        return item.getTrack();
+    public ChannelTrack getLane(final TrackBase item, SelectionTarget context) {
+        return item.getChannelTrack();
     }
 
     /**
@@ -102,20 +102,20 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      */
     @Override
     public void autoFade(List<ModelObject> targets, double startTime, double endTime, TimelineState timelineState) {
-        Set<Track> tracks = getTracksSet(targets);
+        Set<TrackBase> tracks = getTracksSet(targets);
         PendingAction pending = new FadeRestorePending(this, tracks);
         // When the pending action refuses to start, nothing changes and nothing is committed.
         if (pending.start(getDocument(targets), "Auto-Fade")) {
             Iterator it = tracks.iterator();
             while (true) {
-                Track item;
+                TrackBase item;
                 List clips;
                 do {
                     if (!it.hasNext()) {
                         pending.commit();
                         return;
                     }
-                    item = (Track)it.next();
+                    item = (TrackBase)it.next();
                     clips = item.getClipsBetween(startTime, endTime);
                 } while (clips.size() != 1);
                 NoteClip2 clip = (NoteClip2)clips.get(0);
@@ -143,12 +143,12 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
         }
     }
 
-    public Track noteOf(PointBuffer item)
+    public TrackBase noteOf(PointBuffer item)
     {
         return resolveNote(item);
     }
 
-    public Track resolveNote(PointBuffer item)
+    public TrackBase resolveNote(PointBuffer item)
     {
         NoteClip2 ownerClip = item.getOwnerClip();
         return ownerClip != null ? ownerClip.getOwnerTrack() : null;
@@ -159,19 +159,19 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      */
     @Override
     public void resetFades(List<ModelObject> targets, double startTime, double endTime, TimelineState timelineState) {
-        Set<Track> tracks = getTracksSet(targets);
+        Set<TrackBase> tracks = getTracksSet(targets);
         PendingAction pending = new FadeApplyPending(this, tracks);
         if (pending.start(getDocument(targets), "Auto-Fade")) {
             Iterator it = tracks.iterator();
             while (true) {
-                Track item;
+                TrackBase item;
                 List list;
                 do {
                     if (!it.hasNext()) {
                         pending.commit();
                         return;
                     }
-                    item = (Track)it.next();
+                    item = (TrackBase)it.next();
                     list = item.getClipsBetween(startTime, endTime);
                 } while (list.size() != 1);
                 NoteClip2 clip = (NoteClip2)list.get(0);
@@ -204,14 +204,14 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * directly. Every other track falls through to NoteRangeUtils.applyRange.
      */
     @Override
-    protected void applyEditTo(Project2 context, List<Track> items, double startTime, double endTime) {
+    protected void applyEditTo(Project2 context, List<TrackBase> items, double startTime, double endTime) {
         assert AssertUtil.expect(startTime <= endTime);
         // An empty track list or a zero-length span changes nothing.
         if (items.isEmpty() || startTime == endTime) { return; }
         List list = new ArrayList(items.size());
         Iterator it = items.iterator();
         while (it.hasNext()) {
-            Track t = (Track)it.next();
+            TrackBase t = (TrackBase)it.next();
             List clips = t.getClipsBetween(startTime, endTime);
             if (clips.size() == 1) {
                 NoteClip2 clip = (NoteClip2)clips.get(0);
@@ -250,7 +250,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * The list capacity of 100 is only an initial size; collectClips may add more clips than that.
      */
     @Override
-    public void applyCore(List<Track> tracks, double startTime, double endTime) {
+    public void applyCore(List<TrackBase> tracks, double startTime, double endTime) {
         List list = new ArrayList(100);
         collectClips(tracks, startTime, endTime, list);
         if (!list.isEmpty()) {
@@ -266,7 +266,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * stretchNotes.
      */
     @Override
-    public void applyWithState(List<Track> tracks, double startTime, double endTime, TimelineState timelineState) {
+    public void applyWithState(List<TrackBase> tracks, double startTime, double endTime, TimelineState timelineState) {
         if (getDocument(tracks) == null) { return; }
         List list = new ArrayList(100);
         collectClips(tracks, startTime, endTime, list);
@@ -280,29 +280,29 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * Delegates to the clip time selection, working on the tracks' lanes.
      */
     @Override
-    public boolean canStretchRange(List<Track> tracks, double startTime, double endTime) {
+    public boolean canStretchRange(List<TrackBase> tracks, double startTime, double endTime) {
         return ArrangerClipTimeSelection.getInstance().canStretchRange(this.getLanes(tracks), startTime, endTime);
     }
 
     @Override
-    public void stretchRange(List<Track> tracks, double startTime, double endTime) {
+    public void stretchRange(List<TrackBase> tracks, double startTime, double endTime) {
         ArrangerClipTimeSelection.getInstance().stretchRange(this.getLanes(tracks), startTime, endTime);
     }
 
     @Override
-    public boolean canApplyToCollection(Collection<Track> tracks, double startTime, double endTime, TimelineView timelineDepth) {
+    public boolean canApplyToCollection(Collection<TrackBase> tracks, double startTime, double endTime, TimelineView timelineDepth) {
         return !tracks.isEmpty();
     }
 
     /**
      * Returns one lane per track, in the same order as the input, duplicates included.
      */
-    public List getLanes(List<Track> tracks) {
+    public List getLanes(List<TrackBase> tracks) {
         List list = new ArrayList(tracks.size());
         Iterator it = tracks.iterator();
         while (it.hasNext()) {
-            Track track = (Track)it.next();
-            list.add(track.getTrack());
+            TrackBase track = (TrackBase)it.next();
+            list.add(track.getChannelTrack());
         }
         return list;
     }
@@ -312,14 +312,14 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * reference clip.
      */
     @Override
-    public PluginSlot createInsertion(List<Track> laneContainers, double startTime, double endTime, ModelObject targetLane, double tickOffset) {
+    public PluginSlot createInsertion(List<TrackBase> laneContainers, double startTime, double endTime, ModelObject targetLane, double tickOffset) {
         List list = new ArrayList(100);
         collectClips(laneContainers, startTime, endTime, list);
         return !list.isEmpty() ? new ClipNoteClipboard(list, (ClipRef)list.get(0), tickOffset, startTime, endTime, true) : null;
     }
 
     @Override
-    protected StretchHandler createStretchHandler(Collection<Track> tracks, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState) {
+    protected StretchHandler createStretchHandler(Collection<TrackBase> tracks, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState) {
         return new BreakpointStretcher(tracks, startTime, endTime, dt, dy, anchorMode, timelineState, this);
     }
 
@@ -329,7 +329,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * area is cleared, and the moved notes are added back. With a handler, notes come from the
      * handler and are only moved.
      */
-    public void applyStretch(Track item, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState, StretchHandler handler) {
+    public void applyStretch(TrackBase item, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState, StretchHandler handler) {
         List clips = item.getClipsBetween(startTime, endTime);
         if (clips.size() != 1) {
             return;
@@ -391,12 +391,12 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * and end. The owner's range is refreshed once at the end.
      */
     @Override
-    protected void applyStretchTo(Collection<Track> tracks, double startTime, double endTime, TimelineView timelineState) {
+    protected void applyStretchTo(Collection<TrackBase> tracks, double startTime, double endTime, TimelineView timelineState) {
         Set set = getTracksSet(tracks);
         CurveShape shape = timelineState.getCurveShape();
         Iterator it = set.iterator();
         while (it.hasNext()) {
-            Track t = (Track)it.next();
+            TrackBase t = (TrackBase)it.next();
             List clips = t.getClipsBetween(startTime, endTime);
             Iterator clipIt = clips.iterator();
             while (clipIt.hasNext()) {
@@ -418,10 +418,10 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
     }
 
     @Override
-    public void filterNotes(Collection<Track> channels, Set<Track> result, Filter filter) {
+    public void filterNotes(Collection<TrackBase> channels, Set<TrackBase> result, Filter filter) {
         Iterator it = channels.iterator();
         while (it.hasNext()) {
-            Track channel = (Track)it.next();
+            TrackBase channel = (TrackBase)it.next();
             if (filter.accepts(channel)) {
                 result.add(channel);
             }
@@ -433,12 +433,12 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * each track's metadata filter.
      */
     @Override
-    public void collectClips(Collection<Track> tracks, double startTime, double endTime, Collection<ClipRef> result) {
+    public void collectClips(Collection<TrackBase> tracks, double startTime, double endTime, Collection<ClipRef> result) {
         Iterator it = tracks.iterator();
         while (it.hasNext()) {
-            Track track = (Track)it.next();
+            TrackBase track = (TrackBase)it.next();
             CollectingVisitor visitor = new CollectingVisitor(this, result);
-            Filter trackFilter = track.getTrack().getMetadata().getFilter();
+            Filter trackFilter = track.getChannelTrack().getMetadata().getFilter();
             track.visitNoteEvents(startTime, endTime, AcceptAllFilter2.getInstance(), AcceptAllFilter2.getInstance(), trackFilter, NoteData.BY_CHANNELS_AND_LANES, visitor);
         }
     }
@@ -456,26 +456,26 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      */
     @Override
     public void applyStretch(StretchTarget target, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState, StretchHandler handler) {
-        applyStretch((Track)target, startTime, endTime, dt, dy, anchorMode, timelineState, handler);
+        applyStretch((TrackBase)target, startTime, endTime, dt, dy, anchorMode, timelineState, handler);
     }
 
     @Override
     public InsertionPoint2 createInsertionPoint(ModelObject item, double time, double vertical, boolean move, TimelineView timelineDepth) {
-        return createInsertionPoint((Track)item, time, vertical, move, timelineDepth);
+        return createInsertionPoint((TrackBase)item, time, vertical, move, timelineDepth);
     }
 
     @Override
     public boolean isEditable(SelectionTarget selectionTarget, ModelObject item) {
-        return isEditable(selectionTarget, (Track)item);
+        return isEditable(selectionTarget, (TrackBase)item);
     }
 
     @Override
     public ChannelTrack getLane(ModelObject item, SelectionTarget context) {
-        return getLane((Track)item, context);
+        return getLane((TrackBase)item, context);
     }
 
     @Override
     public Project2 getRow(ModelObject item) {
-        return getRow((Track)item);
+        return getRow((TrackBase)item);
     }
 }

@@ -30,7 +30,7 @@ class TrackRefListAdapter extends ListChangeAdapter {
             final IndexedCollection source,
             final TrackRef track,
             final int idx) {
-        Track nativeTrack = (Track) track.getModel().getNativeObject();
+        TrackBase nativeTrack = (TrackBase) track.getModel().getNativeObject();
         // Cell creation runs between beginChange and endChange on the native track; an exception
         // during create skips endChange.
         nativeTrack.beginChange(nativeTrack.getChangeState());

@@ -2,6 +2,7 @@ package com.drarovan.flt.app;
 
 import unnamed.BoolValue;
 import unnamed.ChangeListener;
+import unnamed.Envelope;
 import unnamed.IconTheme;
 import unnamed.LicenseManager;
 
@@ -38,4 +39,10 @@ public interface App
      * The listener that follows changes of the object stored under the key.
      */
     ChangeListener getChangeListener(Object key);
+
+    /**
+     * Opens a file by path: a project or template as a document, a device or media file into the
+     * selected document; the callback hears of a file type that can't be opened.
+     */
+    void openPath(String path, Envelope callback);
 }

@@ -13,6 +13,7 @@ import unnamed.Cursor2;
 import unnamed.Envelope;
 import unnamed.InsertionMode;
 import unnamed.InsertionResult;
+import unnamed.LauncherSettings;
 import unnamed.Parent;
 import unnamed.Quantize;
 import unnamed.RangedEvent;
@@ -190,4 +191,11 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
 
     void insertFilesAtTime(String[] paths, int index, double time, boolean scaled, TimePosition start,
                            Envelope envelope);
+
+    /**
+     * New tracks at trackIndex whose launcher clips, made from the files, go into the slot at
+     * slotIndex: one track for all the files when single, else one track per file.
+     */
+    void insertLauncherTracks(String[] paths, int trackIndex, int slotIndex, boolean single, LauncherSettings settings,
+                              Envelope envelope);
 }

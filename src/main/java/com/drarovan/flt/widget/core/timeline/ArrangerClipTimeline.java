@@ -89,7 +89,7 @@ import unnamed.TimeSources;
 import unnamed.TimelineCell;
 import unnamed.TimelineItemSource;
 import unnamed.TimelineValueSource;
-import unnamed.Track;
+import unnamed.TrackBase;
 import unnamed.ViewBase;
 
 /**
@@ -309,7 +309,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
         final ClipEditRenderer clipRenderer = (ClipEditRenderer) vi;
 		double clipStartTime = clipRenderer.getHitTime();
         MuteableItem clip = (MuteableItem) clipRenderer.getHitItem();
-        Track parentTrack = getTrack();
+        TrackBase parentTrack = getTrack();
 		if (clip != null) {
 			// The stretch modifier wins over plain start-edge dragging and keeps the original clip
 			// end as the fixed point.
@@ -333,7 +333,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
         final ClipEditRenderer clipRenderer = (ClipEditRenderer) vi;
 		double starTime = clipRenderer.getHitTime();
         MuteableItem clip = (MuteableItem) clipRenderer.getHitItem();
-        Track track = getTrack();
+        TrackBase track = getTrack();
 		if (clip != null) {
 			if (isStretchModifier(dragPoint)) {
 				return new StretchEventEndDragAction(this, track, starTime + clip.getDuration(), starTime);

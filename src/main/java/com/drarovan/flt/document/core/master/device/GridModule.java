@@ -5,11 +5,13 @@ import java.util.stream.Stream;
 import com.drarovan.base.geom.Rect;
 import com.drarovan.ramona.core.ModelObject;
 
+import unnamed.ModuleItem;
+
 /**
  * One module placed on a module grid: its cell position and size, its title and style, and the grid
  * device that owns it (its parent). Its inputs and outputs are the child objects that are ports.
  */
-public class GridModule extends ModelObject implements ParameterHolder {
+public class GridModule extends ModelObject implements ParameterHolder, ModuleItem {
 
     private String title;
     private int x;

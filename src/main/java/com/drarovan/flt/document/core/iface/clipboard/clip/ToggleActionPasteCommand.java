@@ -6,19 +6,19 @@ import unnamed.Envelope;
 import unnamed.InsertionPoint2;
 import unnamed.PluginSlot;
 import unnamed.Resource;
-import unnamed.ToggleAction;
+import unnamed.ZoneSettings;
 
 /**
- * Pastes the handler's paths into a Resource together with a toggle action value.
+ * Pastes the handler's paths into a Resource together with the zone settings of the point.
  */
 class ToggleActionPasteCommand extends AbstractPasteCommand {
 
     final Resource target;
-    final ToggleAction value;
+    final ZoneSettings value;
     final MediaFileInsertionHandler context;
 
     ToggleActionPasteCommand(MediaFileInsertionHandler context, PluginSlot visitor, InsertionPoint2 insertionPoint,
-                             int modifiers, Resource target, ToggleAction value) {
+                             int modifiers, Resource target, ZoneSettings value) {
         super(visitor, insertionPoint, modifiers);
         this.context = context;
         this.target = target;

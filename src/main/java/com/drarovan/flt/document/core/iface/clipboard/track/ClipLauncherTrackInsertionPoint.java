@@ -43,6 +43,12 @@ public class ClipLauncherTrackInsertionPoint extends TrackInsertionPoint
       return getIndex();
    }
 
+   /** The number of launcher rows (tracks) above the new tracks: the index they go at. */
+   public int getRowCount()
+   {
+      return getIndex();
+   }
+
    /** The group whose track list receives the new tracks, or null when the list is no group's. */
    public TrackGroup2 getTrackGroup()
    {
