@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.graphics.GraphicsContext;
 
-public abstract class AbstractLaneController extends com.drarovan.ramona.core.ModelObject {
+public abstract class AbstractLaneController extends BaseItem {
     public abstract double notifyChanged();
 
     public abstract void setEnabledState(boolean flag);

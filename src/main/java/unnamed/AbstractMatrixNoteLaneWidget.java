@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
-public abstract class AbstractMatrixNoteLaneWidget extends ItemDescriptor {
+public abstract class AbstractMatrixNoteLaneWidget extends BaseItemType {
     protected AbstractMatrixNoteLaneWidget(String name, int id)
     {
         super(name, id);

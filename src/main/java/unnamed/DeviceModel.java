@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.MappedDevice;
+
 /**
  * Base of the live device models of this package: a node of the device graph that runs in the
  * engine (AbstractEngineDevice, AbstractDeviceBase7). Not the device descriptor of
  * com.drarovan.flt.document.core.master.device, which has the same name.
  */
-public abstract class DeviceModel extends Bounded {
+public abstract class DeviceModel extends Bounded implements MappedDevice {
     /** The analysis helper this device owns; made on first use. */
     private EngineAnalysisHelper analysisHelper;
 

@@ -17,7 +17,7 @@ import unnamed.ParameterValue;
  * Each device descriptor answers the hashes of its own fields and hands any other hash to its
  * superclass; a hash that reaches this class belongs to no field of the device.
  */
-public abstract class DeviceModel extends ComponentType implements MappedDevice
+public abstract class DeviceModel extends ComponentType
 {
    protected DeviceModel(final String name, final int id)
    {
