@@ -35,8 +35,6 @@ public abstract class AbstractLaneController extends BaseItem {
 
     public abstract long getLength();
 
-    public abstract double getHeight();
-
     protected abstract ActionBase2 createDragAction(MouseButton bd, double d2, double d3, DragPoint bb, int i);
 
     protected abstract ConsumerBoundAction createContextMenu(double d, double d2, DragPoint bb, PointerContext bq);

@@ -8,4 +8,7 @@ public interface BaseHandle {
     String getControlId();
 
     void setControlName(String name);
+
+    /** What the binding drives: the model value, or its owner. */
+    Object getDestination();
 }

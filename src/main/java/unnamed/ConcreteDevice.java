@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ConcreteDevice extends AbstractBase {
+public abstract class ConcreteDevice extends Bounded {
 }

@@ -26,6 +26,8 @@ public interface Control {
 
     void setLabelColor(Color2 color2);
 
+    void setLabelPosition(com.drarovan.extension.controller.api.RelativePosition position);
+
     Object getBackgroundColor();
 
     void setBeginTouchHandler(java.util.function.Consumer consumer);

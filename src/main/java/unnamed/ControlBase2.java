@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class ControlBase2 extends com.drarovan.ramona.core.ModelObject {
+public abstract class ControlBase2 extends Target {
     public abstract void setX(double value);
 
     public abstract void setY(double value);

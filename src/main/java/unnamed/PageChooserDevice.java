@@ -1,4 +1,4 @@
 package unnamed;
 
-public class PageChooserDevice extends ItemLink implements ItemAccess {
+public class PageChooserDevice extends BaseItem implements ItemAccess {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class SectionWidgetSpec extends ItemDescriptor {
+public abstract class SectionWidgetSpec extends WidgetSpec {
     protected SectionWidgetSpec(String name, int id)
     {
         super(name, id);

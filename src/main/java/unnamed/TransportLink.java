@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class TransportLink extends ItemDescriptor {
+public abstract class TransportLink extends BaseItemType {
     protected Object config;
 
     protected TransportLink(String name, int id)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class TypedNode extends ItemDescriptor implements ResourceRef3 {
+public abstract class TypedNode extends DeviceTypeKind implements ResourceRef3 {
 
     protected TypedNode(String name, int id)
     {

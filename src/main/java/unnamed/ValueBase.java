@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.Res;
 import com.drarovan.nitro.ProgramCompanion;
 import java.util.List;
 
-public abstract class ValueBase extends com.drarovan.ramona.core.ModelObject {
+public abstract class ValueBase extends com.drarovan.ramona.core.ValueObject {
     public abstract void onPropertyChanged(EnumParameter2 enumParameter2, AbstractObservableValueObject abstractObservableValueObject, OversamplingMode oversamplingMode);
 
     public abstract List< ProgramCompanion > getOutputParameters();

@@ -4,7 +4,7 @@ import com.drarovan.base.geom.Viewport;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
-public abstract class ViewportWidget extends ItemDescriptor {
+public abstract class ViewportWidget extends CellWidgetBase {
     protected ViewportWidget(String name, int id)
     {
         super(name, id);

@@ -7,6 +7,7 @@ import java.util.stream.Stream;
 
 import com.drarovan.flt.packaging.core.CoreDeviceEntry;
 
+import unnamed.Action;
 import unnamed.DeviceKind;
 
 /**
@@ -161,6 +162,21 @@ public class DeviceChain
    public void insertDevice(final Device2 device, final boolean atStart)
    {
       insertDevice(atStart ? 0 : mDevices.size(), device);
+   }
+
+   /**
+    * Inserts the device as {@link #insertDevice(Device2, boolean)} does and sets its enabled
+    * parameter to the flag; then the completion action, if any, is told that the insert is done.
+    */
+   public void insertDevice(final Device2 device, final boolean atStart, final boolean enabled, final Action completion)
+   {
+      insertDevice(device, atStart);
+      if (device.getEnabledParameter() != null) {
+         device.getEnabledParameter().setNormalizedValue(enabled ? 1.0 : 0.0);
+      }
+      if (completion != null) {
+         completion.onResult(device);
+      }
    }
 
    /** Appends the device at the end of the chain. */
