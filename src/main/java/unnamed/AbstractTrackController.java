@@ -287,7 +287,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 		noteListening = true;
 
-		getNoteEvents().addListener(loopListener);
+		getNoteEvents().addListener2(loopListener);
 		getCursor().getEvents().addListener(playbackListener);
 
 
@@ -304,7 +304,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	private void stopNoteListening() {
 		assert Checks.check(noteListening);
 
-		getNoteEvents().removeListener(loopListener);
+		getNoteEvents().removeListener2(loopListener);
 		getCursor().getEvents().removeListener(playbackListener);
 
 		noteList.clear();

@@ -21,6 +21,8 @@ public abstract class ControlBase {
 
     protected double rawValue;
 
+    protected List sourceList;
+
     protected boolean textRef;
 
     public abstract boolean isDisposed();
@@ -73,7 +75,12 @@ public abstract class ControlBase {
 
     protected abstract void setEnabledState(boolean enable);
 
-    protected abstract void loadState(List vector);
+    /**
+     * Loads the sources the control works on; a range control's current value is their minimum.
+     */
+    protected void loadState(List vector) {
+        this.sourceList = vector;
+    }
 
     protected abstract void onStop();
 

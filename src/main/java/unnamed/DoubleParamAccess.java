@@ -8,7 +8,7 @@ public interface DoubleParamAccess {
 
     Object getBinding();
     TransposeParameter getParameter();
-    Object getValueModel();
+    com.drarovan.ramona.core.DoubleValueParameter getValueModel();
     void update(Object value);
 
     /** Commits the value the control ends an edit with, as one change (update only shows it). */

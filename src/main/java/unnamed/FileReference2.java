@@ -127,6 +127,18 @@ public class FileReference2 extends ModelObject {
     return pathInProject;
   }
 
+  /** The file the reference points to: its local path, else its path in the project; null with neither. */
+  public java.io.File getFile() {
+    final String path = localPath.isEmpty() ? pathInProject : localPath;
+    return path.isEmpty() ? null : new java.io.File(path);
+  }
+
+  /** The registered kind of the file's contents; null for no file or a kind none registers. */
+  public FileContents getContents() {
+    final java.io.File file = getFile();
+    return file == null ? null : FileContents.forFile(file);
+  }
+
   /** The file outside the project: the local path, or the file of an installed package. */
   public PluginIdentifier getIdentifier() {
     return PluginIdentifier.createFromPath(localPath.isEmpty() ? packagedFileIdPath : localPath);

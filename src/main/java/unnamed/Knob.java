@@ -2,7 +2,10 @@ package unnamed;
 
 import com.drarovan.ramona.core.DoubleValueParameter;
 
-public interface Knob {
+/**
+ * A dial; the fade rows use it where a vertical slider stands.
+ */
+public interface Knob extends VerticalSlider {
     void setHeight(TimeSource timeSource);
 
     void setDecimals(int index);

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type with no members of its own; it only narrows ValueSource.
  */
-public interface ParamSource extends ValueSource {
+public interface ParamSource extends ValueSource, Topic {
 }

@@ -138,6 +138,8 @@ public interface RoutingParameters extends TrackChannel {
 
     Res getSelectedResource();
 
+    StateModel getSelectionModel();
+
     String getExpressionName();
 
     // The clip range shown in the arranger, in the mixer, and elsewhere.

@@ -17,7 +17,7 @@ public interface TimePosition {
 
     void setActive(boolean flag);
 
-    TimeGrid getGrid();
+    KeyHandle getGrid();
 
     com.drarovan.ramona.core.Res resolveResource(com.drarovan.ramona.core.Res res);
 }

@@ -1,7 +1,7 @@
 package com.drarovan.ramona.core;
 
 /**
- * The duplicable type its users pass around; none of its members is called yet.
+ * The duplicable type its users pass around: what a {@link DuplicationSession} copies.
  */
-public interface Duplicable {
+public interface Duplicable extends Callback {
 }

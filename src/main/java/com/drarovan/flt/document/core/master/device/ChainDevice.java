@@ -1,6 +1,9 @@
 package com.drarovan.flt.document.core.master.device;
 
+import com.drarovan.ramona.core.Res;
 import unnamed.ChainItem;
+import unnamed.DeviceHolderType;
+import unnamed.ModuleRoot;
 
-public interface ChainDevice extends ChainItem {
+public interface ChainDevice extends ChainItem, Res, ModuleRoot, ParameterHolder, DeviceHolderType {
 }
