@@ -288,7 +288,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		noteListening = true;
 
 		getNoteEvents().addListener2(loopListener);
-		getCursor().getEvents().addListener(playbackListener);
+		getCursor().getEvents().addListener2(playbackListener);
 
 
 		// one default lane for every key, from 127 down to 0
@@ -305,7 +305,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		assert Checks.check(noteListening);
 
 		getNoteEvents().removeListener2(loopListener);
-		getCursor().getEvents().removeListener(playbackListener);
+		getCursor().getEvents().removeListener2(playbackListener);
 
 		noteList.clear();
 

@@ -85,6 +85,9 @@ public interface Cursor2 {
 
     SourceInfo getInfo();
 
+    /** The notes the cursor's track plays, as a list a track controller's lanes follow. */
+    IndexedCollection getEvents();
+
     /** The state of the track the cursor shows, as {@link Target2#getTrackInfo()} gives it. */
     TrackInfo getTrackInfo();
 
