@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
-public abstract class SelectableTrackBaseType extends ItemDescriptor {
+public abstract class SelectableTrackBaseType extends BaseItemType {
     protected SelectableTrackBaseType(String name, int id)
     {
         super(name, id);

@@ -5,14 +5,13 @@ import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
 
-import unnamed.ItemDescriptor;
 import unnamed.ObjectParameter;
 
 /**
  * Descriptor of a node that holds device chains (a chain container): the parameters it adds and
  * the class of the nodes it makes.
  */
-public abstract class DeviceContext extends ItemDescriptor
+public abstract class DeviceContext extends MultiNestedDeviceChainContainer implements ComponentBase7
 {
    /** For containers that add no parameters of their own. */
    protected static final List EMPTY_PARAMS = Collections.emptyList();
