@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.Device2;
+import com.drarovan.flt.document.core.master.device.DeviceGraph;
 import com.drarovan.flt.document.core.master.device.MappedDevice;
 
 /**
@@ -40,6 +42,39 @@ public abstract class DeviceModel extends Bounded implements MappedDevice {
             analysisHelper = new EngineAnalysisHelper();
         }
         return analysisHelper;
+    }
+
+    /** The project this device lies in, or null while it is in none. */
+    public Project2 getProject() {
+        return (Project2) getProject(Project2.class);
+    }
+
+    /**
+     * The graph of this device: the child that holds its components and parameters as their
+     * parent. Null while the device has none.
+     */
+    public DeviceGraph getGraph() {
+        for (final Object child : getChildren(null)) {
+            if (child instanceof DeviceGraph) {
+                return (DeviceGraph) child;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the device sits under an owner. */
+    public boolean isAttached() {
+        return getParent() != null;
+    }
+
+    /** True when this device lies inside the given device. */
+    public boolean isWithin(final Device2 device) {
+        return isInside(device);
+    }
+
+    /** Takes the device out of its owner. */
+    public void detach() {
+        setParent(null);
     }
 
     /** The order in which the engine handles this device among its neighbours. */

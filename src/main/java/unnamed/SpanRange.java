@@ -1,6 +1,9 @@
 package unnamed;
 
-public class SpanRange {
+/**
+ * An explicit target range from value to value2 that the repeats of each entry fill.
+ */
+public class SpanRange implements TargetRange {
     protected double value;
 
     protected double value2;
@@ -9,5 +12,17 @@ public class SpanRange {
     {
         this.value = value;
         this.value2 = value2;
+    }
+
+    @Override
+    public double getTargetStart(final ClipEntry entry)
+    {
+        return value;
+    }
+
+    @Override
+    public double getTargetEnd(final ClipEntry entry)
+    {
+        return value2;
     }
 }

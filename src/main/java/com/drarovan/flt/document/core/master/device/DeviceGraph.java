@@ -66,7 +66,7 @@ import unnamed.DeviceListener;
 import unnamed.GraphHost;
 import unnamed.SettingsBase;
 import unnamed.AudioPortType;
-import unnamed.IntegerValue;
+import unnamed.IntegerValueObject;
 import unnamed.Placeable;
 import unnamed.KeyHandle;
 import unnamed.LoadOptions;
@@ -1149,7 +1149,7 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
    public void writeAttributes(boolean all, BiConsumer attributes) {
       super.writeAttributes(all, attributes);
       BackBuffer revision = (BackBuffer) this.findNode(BackBuffer.class);
-      attributes.accept("DEVICE_REVISION", revision != null ? revision.getRevision() : new IntegerValue(1));
+      attributes.accept("DEVICE_REVISION", revision != null ? revision.getRevision() : new IntegerValueObject(1));
    }
 
    @Override
