@@ -35,6 +35,10 @@ public abstract class AbstractBase extends ModelObject {
         return getEngineObjectDescriptor();
     }
 
+    public EngineObjectDescriptor contextAsEngineObjectDescriptor() {
+        return getEngineObjectDescriptor();
+    }
+
     /** A deep copy of this object; see {@link #copyModelObject()}. */
     public AbstractBase copyAbstractBase() {
         return (AbstractBase) copyModelObject();
@@ -54,6 +58,10 @@ public abstract class AbstractBase extends ModelObject {
     }
 
     public AbstractBase getAbstractBase() {
+        return copyAbstractBase();
+    }
+
+    public AbstractBase descriptorAsAbstractBase() {
         return copyAbstractBase();
     }
 }

@@ -312,6 +312,10 @@ public abstract class Bounded extends AbstractBase implements NodeVertexRef, Com
         return copyBounded();
     }
 
+    public Bounded descriptorAsBounded() {
+        return copyBounded();
+    }
+
     /** Same as {@link #copyBounded()}, as a vertex of the graph is duplicated. */
     @Override
     public Object duplicate() {

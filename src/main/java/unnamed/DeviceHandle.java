@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface DeviceHandle {
+/** The device that holds a setting; the setting hands it on as each of its views. */
+public interface DeviceHandle extends Tunable, PanelModel, Bindable {
 }

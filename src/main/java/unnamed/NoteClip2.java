@@ -154,6 +154,12 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
 
     public abstract int getTrackIndex();
 
+    /** A note clip's owner is the channel track it plays on. */
+    @Override
+    public ChannelTrack getOwnerTrack() {
+        return getChannelTrack();
+    }
+
     public boolean isLocked() {
         final CollectionAccessor locks = this.getCollectionAccessor();
         // Locked only when a collection accessor is present and its relation type id is 576; a

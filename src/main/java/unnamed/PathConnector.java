@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DocumentNode;
+import com.drarovan.flt.document.core.iface.DocumentNode;
 
 /**
  * Receives connection and point events between document nodes, each stamped with a TimePosition.
@@ -30,4 +30,10 @@ public interface PathConnector extends ParameterSetter, ClipSlotHolder
 
     void insertNamedPoint(String s, double value, int intValue,
             int fromPoint, double fromPointValue);
+
+    /**
+     * Same as insertNamedPoint, with the value given as a block and the change recorded in the envelope.
+     */
+    void insertNamedPoint(String s, double value, int intValue,
+            int fromPoint, ValueBlock block, Envelope envelope);
 }

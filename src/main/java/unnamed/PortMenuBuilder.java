@@ -89,6 +89,18 @@ public class PortMenuBuilder {
         }
     }
 
+    /**
+     * Lists the ports flat in the group, in port order, each under its port name; choosing one
+     * hands it to the handler as the menu's actions do.
+     */
+    public static void build(final ActionGroup group, final List ports, final Consumer handler) {
+        final List<AbstractPreference> sorted = new ArrayList<>(ports);
+        Collections.sort(sorted, portComparator);
+        for (final AbstractPreference port : sorted) {
+            group.add(port.getPortName(), () -> selectPort(handler, port));
+        }
+    }
+
     private static void populateGroup(MenuModel target, PreferenceGroup deviceGroup,
                                       List<AbstractPreference> channels, Consumer handler) {
         // A single channel is shown as one action instead of a one-entry submenu.

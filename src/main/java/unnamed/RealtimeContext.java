@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface RealtimeContext {
+public interface RealtimeContext extends RealtimeView {
 }

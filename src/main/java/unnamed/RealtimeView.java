@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface RealtimeView {
+public interface RealtimeView extends MarkerInterface {
 }

@@ -113,6 +113,22 @@ public abstract class OutputConfigBase extends AudioOutputPrefs {
 	}
 
 	/**
+	 * Whether the device the configuration stands for is missing: its host reports it not present,
+	 * the state the device lists show as "[missing]".
+	 */
+	public boolean isMissing() {
+		return status == AudioDeviceState.NOT_PRESENT;
+	}
+
+	/**
+	 * Whether the configuration is linked out: its device is missing, so the graph selects a valid
+	 * configuration in its place and links that one back to it.
+	 */
+	public boolean isLinkedOut() {
+		return isMissing();
+	}
+
+	/**
 	 * The configuration is active while one of its output channels is.
 	 */
 	protected void setActiveMixer(final boolean active) {

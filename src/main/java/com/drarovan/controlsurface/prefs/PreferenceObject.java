@@ -65,4 +65,24 @@ public abstract class PreferenceObject extends ModelObject {
 	 */
 	public void beginRead(final DocumentReader reader) throws InvalidDocumentException {
 	}
+
+	/**
+	 * This object's descriptor and a copy of it, at the model's levels: the resource level
+	 * (ItemDescriptor, Res) and the object level (ItemFactory, ModelObject).
+	 */
+	public unnamed.ItemDescriptor getParamDescriptor() {
+		return getDescriptor();
+	}
+
+	public com.drarovan.ramona.core.Res asRes() {
+		return copyModelObject();
+	}
+
+	public unnamed.ItemFactory getBaseDescriptor() {
+		return getDescriptor();
+	}
+
+	public ModelObject asData() {
+		return copyModelObject();
+	}
 }

@@ -356,4 +356,11 @@ public abstract class Res extends PreferenceObject implements ResourceItem, View
 	public void checkInvariants() throws InvariantFailedException {
 		assert name != null && errorMessage != null;
 	}
+
+	/**
+	 * This object's descriptor, at the level of the audio host APIs.
+	 */
+	public AudioHostApi getNodeDescriptor() {
+		return (AudioHostApi) getDescriptor();
+	}
 }

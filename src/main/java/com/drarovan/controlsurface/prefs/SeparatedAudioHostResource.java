@@ -547,4 +547,18 @@ public abstract class SeparatedAudioHostResource extends Res {
 	public void removeHostResourceViewObserver(final ParameterValue observer) {
 		childObservers.remove(observer);
 	}
+
+	/**
+	 * This object's descriptor, at the level of the separated host APIs.
+	 */
+	public SeparatedAudioHostApi getGraphDescriptor() {
+		return (SeparatedAudioHostApi) getDescriptor();
+	}
+
+	/**
+	 * A copy of this object, at the level of the separated host APIs.
+	 */
+	public SeparatedAudioHostResource asNode() {
+		return (SeparatedAudioHostResource) copyModelObject();
+	}
 }

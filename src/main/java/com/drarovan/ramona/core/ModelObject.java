@@ -219,6 +219,10 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return getObjectType();
    }
 
+   public ItemFactory contextAsItemFactory() {
+      return getObjectType();
+   }
+
    /** The descriptor that made this object; a subclass answers with the descriptor of its kind. */
    public ItemDescriptor getDescriptor() {
       return this.descriptor;
@@ -226,6 +230,10 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    /** Same as {@link #getDescriptor()}. */
    public ItemDescriptor getItemDescriptor() {
+      return getDescriptor();
+   }
+
+   public ItemDescriptor contextAsItemDescriptor() {
       return getDescriptor();
    }
 
@@ -819,6 +827,14 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    public Res copyAsRes() {
+      return copyModelObject();
+   }
+
+   public Res descriptorAsRes() {
+      return copyModelObject();
+   }
+
+   public ModelObject descriptorAsModelObject() {
       return copyModelObject();
    }
 

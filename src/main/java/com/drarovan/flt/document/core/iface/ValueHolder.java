@@ -8,7 +8,7 @@ import unnamed.ValueHandle;
 /**
  * Holds a value handle and can be rebound to another cursor or looked up by automation type.
  */
-public interface ValueHolder extends ClipLike
+public interface ValueHolder extends ClipLike, DocumentNode
 {
    ValueHandle getValue();
 
@@ -29,5 +29,13 @@ public interface ValueHolder extends ClipLike
    default boolean isSameAs(final ValueHolder other)
    {
       return other != null && getValue() == other.getValue();
+   }
+
+   /**
+    * The editor of the track the value lives on: the first TimelineEditor above its owner.
+    */
+   default TimelineEditor getTrack()
+   {
+      return (TimelineEditor) getOwner().getAncestor(TimelineEditor.class);
    }
 }

@@ -20,9 +20,6 @@ import unnamed.ParameterValue;
 import unnamed.RamHandle;
 import unnamed.RealtimeContext;
 import unnamed.RealtimeView;
-import com.drarovan.ramona.core.Res;
-import com.drarovan.flt.device.BackBuffer;
-import unnamed.DragOverEvent;
 
 /**
  * Holds four observable values (two ints and two booleans), each with a lazily created listener

@@ -13,6 +13,8 @@ import com.drarovan.ramona.core.ModelObject;
 import unnamed.ActionRef;
 import unnamed.ActivatedChainsChangedEvent;
 import unnamed.Bounded;
+import unnamed.HostObject;
+import unnamed.PanelModel;
 import unnamed.ParameterValue;
 
 /**
@@ -199,4 +201,67 @@ public abstract class DeviceBase3 extends Bounded
 
    /** The lock that guards the list of nested chains while it is walked. */
    public abstract LockHandle getChainListLock();
+
+   /** The object that holds this device: its parent, as the host its subclasses narrow. */
+   public HostObject getHost()
+   {
+      return (HostObject) getParent();
+   }
+
+   /** Same as {@link #getHost()}: the parent, as the panel model its views show. */
+   public PanelModel asPanelModel()
+   {
+      return (PanelModel) getParent();
+   }
+
+   /** The descriptor at this level: a container of nested chains. */
+   public MultiNestedDeviceChainContainer contextAsContainer()
+   {
+      return (MultiNestedDeviceChainContainer) getDescriptor();
+   }
+
+   /** Same as {@link #contextAsContainer()}, under the container's other name. */
+   public ComponentBase7 getComponentBase()
+   {
+      return (ComponentBase7) getDescriptor();
+   }
+
+   /** A deep copy of this object; see {@link #copyModelObject()}. */
+   public DeviceBase3 copyDeviceBase()
+   {
+      return (DeviceBase3) copyModelObject();
+   }
+
+   /** Same as {@link #copyDeviceBase()}. */
+   public DeviceBase3 descriptorAsDeviceBase()
+   {
+      return copyDeviceBase();
+   }
+
+   // The DeviceView level (between Bounded and this class) holds these two pairs; DeviceView is an
+   // interface that the build holds, and DeviceModel can't join the build yet.
+
+   /** The descriptor as the device model that describes the device's fields. */
+   public DeviceModel getDeviceModel()
+   {
+      return (DeviceModel) getDescriptor();
+   }
+
+   /** Same as {@link #getDeviceModel()}. */
+   public DeviceModel contextAsDeviceModel()
+   {
+      return getDeviceModel();
+   }
+
+   /** A deep copy of this object, as a view of a device. */
+   public DeviceView copyDeviceView()
+   {
+      return (DeviceView) copyModelObject();
+   }
+
+   /** Same as {@link #copyDeviceView()}. */
+   public DeviceView descriptorAsView()
+   {
+      return copyDeviceView();
+   }
 }

@@ -46,4 +46,16 @@ public abstract class DeviceDescriptor extends DeviceBase3 implements DeviceView
 
    /** Whether the device is muted, as an observable value. */
    public abstract BooleanValueParameter muteEvent();
+
+   /** The descriptor at this level: the context that holds the device's chains. */
+   public DeviceContext getDeviceContext()
+   {
+      return (DeviceContext) getDescriptor();
+   }
+
+   /** A deep copy of this object; see {@link #copyModelObject()}. */
+   public DeviceDescriptor copyDescriptor()
+   {
+      return (DeviceDescriptor) copyModelObject();
+   }
 }

@@ -116,7 +116,6 @@ import unnamed.NodeVertexRef;
 import unnamed.DeviceBinding;
 import unnamed.NoteEvent;
 import unnamed.DeferredAction;
-import com.drarovan.flt.device.BackBuffer;
 
 public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persistable {
    private LayoutState layoutState;

@@ -1,4 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
-public interface SettingHelper {
+import unnamed.ValueProvider;
+
+public interface SettingHelper extends ValueProvider {
 }

@@ -1,4 +1,9 @@
 package com.drarovan.flt.document.core.iface.clipboard.clip;
 
-public interface ClipInsertionVisitor {
+import com.drarovan.flt.document.core.iface.clipboard.note.ClipContentsNoteVisitor;
+
+/**
+ * What a handler visits on the clip insertion points: the clip-contents note points and the take lanes.
+ */
+public interface ClipInsertionVisitor extends ClipContentsNoteVisitor, TakeLaneInsertionTarget {
 }

@@ -25,7 +25,6 @@ import com.drarovan.flt.document.core.iface.clipboard.module.ModuleInsertMode;
 import com.drarovan.flt.document.core.iface.clipboard.module.ModuleInsertionVisitor;
 import com.drarovan.flt.document.core.iface.clipboard.note.ArrangerNoteInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.note.ClipContentsNoteInsertionPoint;
-import com.drarovan.flt.document.core.iface.clipboard.note.ClipContentsNoteVisitor;
 import com.drarovan.flt.document.core.iface.clipboard.palette.ImportPaletteFromImageInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.palette.PaletteImportTarget;
 import com.drarovan.flt.document.core.iface.clipboard.palette.PaletteImporter;
@@ -96,7 +95,7 @@ import unnamed.ZoneSettings;
 public class MediaFileInsertionHandler extends BooleanFlagBase
     implements InsertionResolver,
     ApplicationInsertionVisitor,
-    ClipContentsNoteVisitor,
+    ClipInsertionVisitor,
     CurveInsertionVisitor,
     DeviceInsertionVisitor,
     DocumentInsertionVisitor,
@@ -105,7 +104,6 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
     ModuleInsertionVisitor,
     PaletteImportTarget,
     SampleInsertionVisitor,
-    TakeLaneInsertionTarget,
     WavetableInsertionVisitor {
 
     /**
