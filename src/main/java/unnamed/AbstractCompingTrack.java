@@ -253,8 +253,8 @@ public abstract class AbstractCompingTrack extends AbstractTrackEditor implement
         {
             final String activePresetId = DisplaySettingsParameter.getActivePresetId(this);
             final ChannelTrack controller = createController(selection);
-            final TrackDisplaySettings displaySettings =
-                activePresetId != null ? (TrackDisplaySettings) controller.getPreset(activePresetId) :
+            final TrackDisplayPreset displaySettings =
+                activePresetId != null ? (TrackDisplayPreset) controller.getPreset(activePresetId) :
                     controller.getDefaultPreset();
             displaySettings.setDisplayOption(displayOption);
         }
@@ -269,8 +269,8 @@ public abstract class AbstractCompingTrack extends AbstractTrackEditor implement
         {
             final String activePresetId = DisplaySettingsParameter.getActivePresetId(this);
             final ChannelTrack controller = createController(selection);
-            final TrackDisplaySettings displaySettings =
-                activePresetId != null ? (TrackDisplaySettings) controller.getPreset(activePresetId) :
+            final TrackDisplayPreset displaySettings =
+                activePresetId != null ? (TrackDisplayPreset) controller.getPreset(activePresetId) :
                     controller.getDefaultPreset();
             displaySettings.setFlag(flagValue);
         }
@@ -285,8 +285,8 @@ public abstract class AbstractCompingTrack extends AbstractTrackEditor implement
         {
             final String activePresetId = DisplaySettingsParameter.getActivePresetId(this);
             final ChannelTrack controller = createController(selection);
-            final TrackDisplaySettings displaySettings =
-                activePresetId != null ? (TrackDisplaySettings) controller.getPreset(activePresetId) :
+            final TrackDisplayPreset displaySettings =
+                activePresetId != null ? (TrackDisplayPreset) controller.getPreset(activePresetId) :
                     controller.getDefaultPreset();
             displaySettings.setToggle(toggleValue);
         }
@@ -301,8 +301,8 @@ public abstract class AbstractCompingTrack extends AbstractTrackEditor implement
         {
             final String activePresetId = DisplaySettingsParameter.getActivePresetId(this);
             final ChannelTrack controller = createController(selection);
-            final TrackDisplaySettings displaySettings =
-                activePresetId != null ? (TrackDisplaySettings) controller.getPreset(activePresetId) :
+            final TrackDisplayPreset displaySettings =
+                activePresetId != null ? (TrackDisplayPreset) controller.getPreset(activePresetId) :
                     controller.getDefaultPreset();
             displaySettings.setEnabled(enabledValue);
         }
@@ -317,8 +317,8 @@ public abstract class AbstractCompingTrack extends AbstractTrackEditor implement
         {
             final String activePresetId = DisplaySettingsParameter.getActivePresetId(this);
             final ChannelTrack controller = createController(selection);
-            final TrackDisplaySettings displaySettings =
-                activePresetId != null ? (TrackDisplaySettings) controller.getPreset(activePresetId) :
+            final TrackDisplayPreset displaySettings =
+                activePresetId != null ? (TrackDisplayPreset) controller.getPreset(activePresetId) :
                     controller.getDefaultPreset();
             displaySettings.setName(nameValue);
         }
@@ -336,8 +336,8 @@ public abstract class AbstractCompingTrack extends AbstractTrackEditor implement
         {
             final String activePresetId = DisplaySettingsParameter.getActivePresetId(this);
             final ChannelTrack controller = createController(audioIn);
-            final TrackDisplaySettings displaySettings =
-                activePresetId != null ? (TrackDisplaySettings) controller.getPreset(activePresetId) :
+            final TrackDisplayPreset displaySettings =
+                activePresetId != null ? (TrackDisplayPreset) controller.getPreset(activePresetId) :
                     controller.getDefaultPreset();
             displaySettings.setMode(editMode);
         }
@@ -367,8 +367,8 @@ public abstract class AbstractCompingTrack extends AbstractTrackEditor implement
             final ChannelTrack primaryController = createController(primaryItem);
             if (primaryController != null && primaryController.getTrack() != null)
             {
-                final TrackDisplaySettings displaySettings =
-                    activePresetId != null ? (TrackDisplaySettings) primaryController.getPreset(activePresetId) :
+                final TrackDisplayPreset displaySettings =
+                    activePresetId != null ? (TrackDisplayPreset) primaryController.getPreset(activePresetId) :
                         primaryController.getDefaultPreset();
                 // The primary item supplies the display option, flag, toggle, enabled and name
                 // values.
@@ -385,8 +385,8 @@ public abstract class AbstractCompingTrack extends AbstractTrackEditor implement
             final ChannelTrack secondaryController = createController(secondaryItem);
             if (secondaryController != null && secondaryController.getTrack() != null)
             {
-                final TrackDisplaySettings displaySettings =
-                    activePresetId != null ? (TrackDisplaySettings) secondaryController.getPreset(activePresetId) :
+                final TrackDisplayPreset displaySettings =
+                    activePresetId != null ? (TrackDisplayPreset) secondaryController.getPreset(activePresetId) :
                         secondaryController.getDefaultPreset();
                 // The secondary item supplies only the edit mode, which subclasses may adjust
                 // through resolveMode.

@@ -159,7 +159,7 @@ public abstract class AbstractDoubleBufferedCellWidget extends BaseItem implemen
     }
 
     @Override
-    public WidgetBase copyWidgetBase() {
+    public BaseItem copyWidgetBase() {
         return copy();
     }
 

@@ -64,7 +64,7 @@ public abstract class AbstractDraggableCellWidget extends BaseItem implements Dr
 	}
 
 	@Override
-	public WidgetBase copyWidgetBase() {
+	public BaseItem copyWidgetBase() {
 		return copy();
 	}
 

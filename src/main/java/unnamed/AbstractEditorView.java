@@ -142,7 +142,7 @@ public abstract class AbstractEditorView {
 
     public abstract Object getChannelsVisible();
 
-    public abstract Object getRange(NoteEvent noteEvent);
+    public abstract Object getRange(AbstractPlayableClip noteEvent);
 
     public abstract Span getRangeAt(double value, double value2);
 

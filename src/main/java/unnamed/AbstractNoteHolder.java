@@ -104,7 +104,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
     @Override
     public void addNoteAt(Breakpoint3 note, int rMin) {
         super.addNoteAt(note, rMin);
-        ((NoteEvent) note).attach((NoteContainer) getNoteContainer());
+        ((AbstractPlayableClip) note).attach((NoteContainer) getNoteContainer());
         final EventTarget owner = getClip();
         if (owner != null) {
             owner.laneChanged(this);
@@ -232,7 +232,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
         // The superclass visit runs first, then each child's data is passed as well, so a consumer
         // can see both.
         super.forEachNote(consumer);
-        for (final NoteEvent note : (List<NoteEvent>) getChildNodes()) {
+        for (final AbstractPlayableClip note : (List<AbstractPlayableClip>) getChildNodes()) {
             consumer.accept(note.getData());
         }
     }
@@ -271,13 +271,13 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
     }
 
     @Override
-    public void insertLegacyNote(double x, double y, EditorSelection menu) {
+    public void insertLegacyNote(double x, double y, CurveShape menu) {
         // Legacy entry point; with assertions on, any call fails.
         assert (AssertUtil.fail("Use insertNote instead"));
     }
 
     @Override
-    public void addNoteTo(NoteEvent note, EditorSelection owner) {
+    public void addNoteTo(AbstractPlayableClip note, CurveShape owner) {
         assert (AssertUtil.verify(note != null));
         // The note must not already have an owner when it is added here.
         assert (AssertUtil.verify(note.getOwnerRef() == null));
@@ -298,31 +298,31 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
     public void shiftNotes(List source, double beats) {
         // Moved notes are detached first so that the overlap search below cannot find the notes
         // being moved.
-        final List<NoteEvent> notes = source;
+        final List<AbstractPlayableClip> notes = source;
         for (final Breakpoint3 note : notes) {
             detachNote(note, false);
         }
         refreshNotes(notes);
         // Notes already at the target positions get removed
-        Set<NoteEvent> affected = new HashSet<>();
+        Set<AbstractPlayableClip> affected = new HashSet<>();
         // Collects every existing note inside each snapped target span; the set keeps a note hit
         // by several moved notes from being removed twice.
-        for (final NoteEvent note : notes) {
+        for (final AbstractPlayableClip note : notes) {
             final double pos = note.getStart() + beats;
             final double start = MathUtil.snap(pos);
             final double end = MathUtil.snap(pos + note.getDuration());
             affected.addAll(findNotesBetween(start, end));
         }
-        for (final NoteEvent intersecting : affected) {
+        for (final AbstractPlayableClip intersecting : affected) {
             // prev is taken before removal so that invalidation can restart from the neighbour
             // that remains.
-            final NoteEvent prev = intersecting.getPrevious();
+            final AbstractPlayableClip prev = intersecting.getPrevious();
             com.drarovan.ramona.core.Nodes.remove(intersecting);
             invalidateFrom(prev);
         }
         // Start and end are snapped the same way as in the overlap search, so each reinserted note
         // lands exactly on the span that was cleared.
-        for (final NoteEvent note : notes) {
+        for (final AbstractPlayableClip note : notes) {
             final double OCBeats = note.getStart() + beats;
             final double time = MathUtil.snap(OCBeats);
             final double end = MathUtil.snap(OCBeats + note.getDuration());
@@ -347,7 +347,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
 
     @Override
     protected void paintNotes(double[] x, double[] y, int thumbnailID,
-                              EditorSelection dest) {
+                              CurveShape dest) {
         EventSlicer.splitSlices(findEnclosingRN(),
                                 Collections.singletonList(this), x, y,
                                 thumbnailID, dest);
@@ -385,7 +385,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
 
     @Override
     @SuppressWarnings("unchecked")
-    public void assignNotes(EditorSelection target, Collection store, boolean clear) {
+    public void assignNotes(CurveShape target, Collection store, boolean clear) {
         assert (AssertUtil.check(target != null));
         assert (AssertUtil.check(store != null));
         final Tool currentTool = target.getTool();
@@ -410,7 +410,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
         assert (AssertUtil.check(
             !foldedLane || target.getLaneCount() > 0));
         int createAt = -1;
-        Map<NoteEvent, Set<SelectedNote>> stashedPoints
+        Map<AbstractPlayableClip, Set<SelectedNote>> stashedPoints
             = new HashMap<>(store.size());
         if (foldedLane) {
             @SuppressWarnings("unchecked")
@@ -418,7 +418,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
                 = target.getItems();
             for (final DataItem item : points) {
                 final SelectedNote pt = (SelectedNote) item;
-                final NoteEvent point = pt.getNote();
+                final AbstractPlayableClip point = pt.getNote();
                 final int lane = pt.getLane();
                 assert (AssertUtil.check(lane >= 0));
                 // Keeps existing selection entries, with their lanes, for notes that are in store;
@@ -444,7 +444,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
                 resetItems.addAll(stashedPoints.get(alpha));
             } else {
                 resetItems.add(SelectedNote
-                                          .create((NoteEvent) alpha, destinationLane,
+                                          .create((AbstractPlayableClip) alpha, destinationLane,
                                                acrossTrack));
             }
         }
@@ -474,7 +474,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
 
     @SuppressWarnings("unchecked")
     public void notifyNotes(NoteClip2 clip) {
-        for (final NoteEvent note : (List<NoteEvent>) getChildNodes()) {
+        for (final AbstractPlayableClip note : (List<AbstractPlayableClip>) getChildNodes()) {
             note.attach((NoteContainer) clip);
         }
     }

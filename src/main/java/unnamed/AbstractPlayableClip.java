@@ -34,6 +34,11 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
 
     public abstract TargetRef getTarget();
 
+    /** The note's MIDI key, 0..127; getRange pairs it with the seed. */
+    public abstract int getKey();
+
+    public abstract double getVelocity();
+
     public EventKey getRange() {
         return EventKey.of(this.getKey(), this.getSeed());
     }

@@ -18,9 +18,9 @@ public abstract class AbstractTimeBase extends AbstractTypedSignature implements
     protected final void initialize() {
     }
 
-    public TimeBase duplicate() {
+    public AbstractTimeBase duplicate() {
         // Every call starts a new DuplicationSession, so repeated calls yield separate copies.
-        return (TimeBase) new DuplicationSession().duplicate((TimeBase) this);
+        return (AbstractTimeBase) new DuplicationSession().duplicate((AbstractTimeBase) this);
     }
 
     public FloatArrayPortType getDefaultBounds() {

@@ -661,7 +661,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 
 		dragEvents(window, startX, endX, (Filter) t -> {
-					NoteEvent event = (NoteEvent) t;
+					AbstractPlayableClip event = (AbstractPlayableClip) t;
 
 					if (filter != null && !filter.accepts(event))
 						return false;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import tv.amwa.maj.model.Segment;
 
 import com.drarovan.ramona.core.ModelNode;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A marker at a beat position of a clip or the arranger.
  */
-public interface BeatMarker extends MarkerRef {
+public interface BeatMarker extends MarkerRef, Breakpoint, TrackMarker {
     double getLength();
 
     double getTime();

@@ -15,7 +15,7 @@ public interface Breakpoint {
 
     double getPosition(NumericValue numericValue);
 
-    Object getValue();
+    double getValue();
 
     int getIndex();
 

@@ -20,7 +20,7 @@ public interface CellWidgetProperties {
 
     WidgetBaseType getWidgetBaseType();
 
-    WidgetBase copyWidgetBase();
+    BaseItem copyWidgetBase();
 
     TargetType getTargetType();
 

@@ -83,7 +83,7 @@ import java.util.stream.Stream;
  * of one mixer channel, and keeps its track type consistent with the clips it holds.
  */
 public class ChannelTrack extends Target2
-        implements ChannelTrackModel, EffectTrackModel, AutomatableTrack, LauncherTrack, TrackGroupNode {
+        implements ChannelTrackModel, EffectTrackModel, AutomatableTrack, LauncherTrack, TrackGroupNode, Cursor2 {
 
     /**
      * Identity-only tokens passed to notifyPropertyChanged; setMarker is sent when a clip starts

@@ -55,7 +55,7 @@ public class ClipEventRenderer extends FlagHolder implements ClipRenderListener 
     }
 
     @Override
-    public void onLayoutEvent(final BoundedValue eventCurve, final NoteEvent clipRef, final PathConnector i, final Cursor2 pathConnector, final double x, final double minHeight, final double minValue, final double maxValue, final double displayLaneSlot, final double hasClipRef, final double laneCurve, final double boundedValue, final int row, final boolean xOffset, final boolean clipped, final boolean hasMuteValue, final boolean alpha, final boolean probability, final boolean highestKey) {
+    public void onLayoutEvent(final BoundedValue eventCurve, final AbstractPlayableClip clipRef, final PathConnector i, final Cursor2 pathConnector, final double x, final double minHeight, final double minValue, final double maxValue, final double displayLaneSlot, final double hasClipRef, final double laneCurve, final double boundedValue, final int row, final boolean xOffset, final boolean clipped, final boolean hasMuteValue, final boolean alpha, final boolean probability, final boolean highestKey) {
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import tv.amwa.maj.model.Segment;
 
 public interface ContainerModel extends Container {
 

@@ -16,5 +16,5 @@ public interface EditContext extends EventSelection {
 
     InlineEditor getView();
 
-    void add(NoteEvent event);
+    void add(AbstractPlayableClip event);
 }

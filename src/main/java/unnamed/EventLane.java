@@ -9,7 +9,7 @@ public interface EventLane {
 
     Object getEvent(int index);
 
-    double valueAt(NoteEvent noteEvent, double value, Object value2);
+    double valueAt(AbstractPlayableClip noteEvent, double value, Object value2);
 
     Context getContext();
 

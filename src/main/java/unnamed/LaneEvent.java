@@ -5,7 +5,7 @@ public interface LaneEvent {
 
     double getStart();
 
-    com.drarovan.ramona.core.ModelObject getOwner();
+    Object getOwner();
 
     double getTime();
 

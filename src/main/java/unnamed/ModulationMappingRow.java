@@ -1,5 +1,11 @@
 package unnamed;
 
-public class ModulationMappingRow extends AbstractModulationMappingWidget implements ReferenceNode {
+import com.drarovan.ramona.core.ModelObject;
 
+public class ModulationMappingRow extends AbstractModulationMappingWidget implements ReferenceNode {
+    /** The object that holds this one, as a model object. */
+    @Override
+    public ModelObject getOwner() {
+        return getParent();
+    }
 }

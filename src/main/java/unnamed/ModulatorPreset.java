@@ -8,7 +8,7 @@ import java.util.List;
  * Descriptor for modulator presets; a single shared INSTANCE owns the two lazily built boolean
  * parameters and routes boolean and value access to ModulatorState fields by parameter id.
  */
-public class ModulatorPreset extends PresetBase {
+public class ModulatorPreset extends PresetBase2 {
 
     public static final ModulatorPreset INSTANCE = new ModulatorPreset();
 

@@ -86,6 +86,12 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     public abstract ModelObject getParentRef();
 
+    /** The object that holds this one, as a model object. */
+    @Override
+    public ModelObject getOwner() {
+        return getParent();
+    }
+
     public abstract Track2 getSettingsBase();
 
     public abstract ItemDescriptor getItemDescriptor();

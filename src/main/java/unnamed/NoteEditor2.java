@@ -500,7 +500,7 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
         super.onValueChanged(arrangerGadget, value, globalValue, finalValue);
 
         final AbstractCompositeView csc = getClip();
-        final Span lines = arrangerGadget.isNote() ? csc.getRange((NoteEvent) arrangerGadget)
+        final Span lines = arrangerGadget.isNote() ? csc.getRange((AbstractPlayableClip) arrangerGadget)
                 : null;
 
         if (lines != null) {

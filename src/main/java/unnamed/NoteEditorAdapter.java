@@ -258,7 +258,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
                 final List list = new ArrayList<>();
                 final Iterator iterator = container.getLanes().iterator();
                 while (iterator.hasNext()) {
-                    final NoteEvent event = (NoteEvent) ((ClipLane) iterator.next()).getTargetAt(time);
+                    final AbstractPlayableClip event = (AbstractPlayableClip) ((ClipLane) iterator.next()).getTargetAt(time);
                     if (event != null && event.getStart() == time) {
                         list.add(event);
                     }
@@ -345,7 +345,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
                         index = -index - 1;
                     }
                     if (index > 0) {
-                        final NoteEvent event = (NoteEvent) lane.getEvent(index - 1);
+                        final AbstractPlayableClip event = (AbstractPlayableClip) lane.getEvent(index - 1);
                         if (event.getEnd() == time) {
                             list.add(event);
                         }
@@ -369,7 +369,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
                 final List list = new ArrayList<>();
                 final Iterator iterator = container.getLanes().iterator();
                 while (iterator.hasNext()) {
-                    final NoteEvent event = (NoteEvent) ((ClipLane) iterator.next()).getTargetAt(time);
+                    final AbstractPlayableClip event = (AbstractPlayableClip) ((ClipLane) iterator.next()).getTargetAt(time);
                     if (event != null && event.getStart() == time && event.getSpan() == endTime - startTime) {
                         list.add(event);
                     }
@@ -532,7 +532,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         assert AssertUtil.expect(expression != null);
         this.getDocument().markModified();
         final String expressionName = NoteExpressions.expressionName(expression);
-        final NoteEvent event = (NoteEvent) grid;
+        final AbstractPlayableClip event = (AbstractPlayableClip) grid;
         final MuteableItem item = grid.getItem();
         assert AssertUtil.expect(item != null);
         final FlagSource ownerPanel = item.getOwnerPanel();
@@ -554,7 +554,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         assert AssertUtil.expect(grid != null);
         assert AssertUtil.expect(expression != null);
         final String expressionName = NoteExpressions.expressionName(expression);
-        final NoteEvent event = (NoteEvent) grid;
+        final AbstractPlayableClip event = (AbstractPlayableClip) grid;
         final MuteableItem item = grid.getItem();
         assert AssertUtil.expect(item != null);
         final FlagSource ownerPanel = item.getOwnerPanel();
@@ -663,7 +663,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         while (iterator.hasNext()) {
             final Iterator iterator2 = ((PathConnector) iterator.next()).getContainer().getEvents().iterator();
             while (iterator2.hasNext()) {
-                final NoteEvent event = (NoteEvent) iterator2.next();
+                final AbstractPlayableClip event = (AbstractPlayableClip) iterator2.next();
                 if (event.getSource() == source) {
                     if (event.getIndex() != index) {
                         continue;
@@ -681,7 +681,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         while (iterator.hasNext()) {
             final Iterator iterator2 = ((PathConnector) iterator.next()).getContainer().getEvents().iterator();
             while (iterator2.hasNext()) {
-                final NoteEvent event = (NoteEvent) iterator2.next();
+                final AbstractPlayableClip event = (AbstractPlayableClip) iterator2.next();
                 if (event.getSource() == source) {
                     region.add(event.getValue(0, true));
                 }
@@ -696,7 +696,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         while (iterator.hasNext()) {
             final Iterator iterator2 = ((PathConnector) iterator.next()).getContainer().getEvents().iterator();
             while (iterator2.hasNext()) {
-                final NoteEvent event = (NoteEvent) iterator2.next();
+                final AbstractPlayableClip event = (AbstractPlayableClip) iterator2.next();
                 if (event.getIndex() == index) {
                     region.add(event.getValue(0, true));
                 }

@@ -276,7 +276,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       final Container storage = clip.getContents();
       final List<EventLane> params = storage.getLanes();
       for (EventLane param : params) {
-         final NoteEvent event = (NoteEvent) param.eventAt(beat);
+         final AbstractPlayableClip event = (AbstractPlayableClip) param.eventAt(beat);
          if (event != null && event.getStart() == beat)
             matches.add(event);
       }
@@ -297,7 +297,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
          if (index < 0)
             index = -index - 1;
          if (index > 0) {
-            final NoteEvent event = (NoteEvent) param.getEvent(index - 1);
+            final AbstractPlayableClip event = (AbstractPlayableClip) param.getEvent(index - 1);
             // Only an event that ends exactly at the beat is kept, using exact double equality.
             if (event.getEnd() == beat)
                matches.add(event);
@@ -312,9 +312,9 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       final List matches = new ArrayList();
       final Container storage = clip.getContents();
       final List<EventLane> params = storage.getLanes();
-      NoteEvent event;
+      AbstractPlayableClip event;
       for (EventLane param : params) {
-         event = (NoteEvent) param.eventAt(beat);
+         event = (AbstractPlayableClip) param.eventAt(beat);
          // Requires both an exact start and an exact end, so a note from 1.0 to 2.0 matches only
          // (1.0, 2.0).
          if (event != null && event.getStart() == beat && event.getEnd() == beat1)
@@ -409,7 +409,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    @Override
    public void selectByFlagsAndIndex(final int flags, final int index) {
       final Selection cng = getSelection();
-      for (NoteEvent nte : (List<NoteEvent>) ((PathConnector) getResource()).getContents().getNotes()) {
+      for (AbstractPlayableClip nte : (List<AbstractPlayableClip>) ((PathConnector) getResource()).getContents().getNotes()) {
          if (nte.getFlags() == flags && nte.getIndex() == index)
             cng.add(nte.getHandle(0, false));
       }
@@ -419,7 +419,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    @Override
    public void selectByFlags(final int flags) {
       final Selection cng = getSelection();
-      for (NoteEvent nte : (List<NoteEvent>) ((PathConnector) getResource()).getContents().getNotes())
+      for (AbstractPlayableClip nte : (List<AbstractPlayableClip>) ((PathConnector) getResource()).getContents().getNotes())
          if (nte.getFlags() == flags)
             cng.add(nte.getHandle(0, false));      
    }
@@ -427,7 +427,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    @Override
    public void selectByIndex(final int index) {
       final Selection cng = getSelection();
-      for (NoteEvent nte : (List<NoteEvent>) ((PathConnector) getResource()).getContents().getNotes())
+      for (AbstractPlayableClip nte : (List<AbstractPlayableClip>) ((PathConnector) getResource()).getContents().getNotes())
          if (nte.getIndex() == index)
             cng.add(nte.getHandle(0, false));
    }
@@ -446,7 +446,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       // Touches the value holder before the expression is written.
       getSourceValueHolder().touch();
       final String paramName = NoteExpressions.expressionName(targetSource);
-      final NoteEvent nte = (NoteEvent) event;
+      final AbstractPlayableClip nte = (AbstractPlayableClip) event;
       final EventLane param = nte.getLane();
       final double refPoint = nte.getStart();
       // Converts the editor time into a time relative to the note start, then adds the note's time
@@ -467,7 +467,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       assert Checks.check(targetSource != null);
       
       final String paramName = NoteExpressions.expressionName(targetSource);
-      final NoteEvent nte = (NoteEvent) source;
+      final AbstractPlayableClip nte = (AbstractPlayableClip) source;
       final EventLane param = nte.getLane();
       final double anchor = nte.getStart();
       final double relStartVal = param.valueAt(nte, anchor, null);

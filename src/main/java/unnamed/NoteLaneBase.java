@@ -109,23 +109,23 @@ public abstract class NoteLaneBase extends AbstractNoteContainer {
 
     protected abstract boolean canAcceptChild(EditContext context, DataItem item);
 
-    public abstract void insertLegacyNote(double x, double y, EditorSelection menu);
+    public abstract void insertLegacyNote(double x, double y, CurveShape menu);
 
-    public abstract void addNoteTo(NoteEvent note, EditorSelection owner);
+    public abstract void addNoteTo(AbstractPlayableClip note, CurveShape owner);
 
     public abstract void shiftNotes(List source, double beats);
 
     public abstract void detachNote(Breakpoint3 breakpoint3, boolean flag);
 
-    public abstract void refreshNotes(List<NoteEvent> list);
+    public abstract void refreshNotes(List<AbstractPlayableClip> list);
 
     public abstract List findNotesBetween(double value, double value2);
 
-    public abstract void invalidateFrom(NoteEvent noteEvent);
+    public abstract void invalidateFrom(AbstractPlayableClip noteEvent);
 
     public abstract List getNoteList();
 
-    protected abstract void paintNotes(double[] x, double[] y, int thumbnailID, EditorSelection dest);
+    protected abstract void paintNotes(double[] x, double[] y, int thumbnailID, CurveShape dest);
 
     public abstract Project2 findEnclosingRN();
 
@@ -135,7 +135,7 @@ public abstract class NoteLaneBase extends AbstractNoteContainer {
 
     public abstract Object getLength();
 
-    public abstract void assignNotes(EditorSelection target, Collection store, boolean clear);
+    public abstract void assignNotes(CurveShape target, Collection store, boolean clear);
 
     public abstract NodeRef getAccessor();
 
@@ -165,7 +165,7 @@ public abstract class NoteLaneBase extends AbstractNoteContainer {
 
     public abstract void clearRange(double value, double value2);
 
-    public abstract void addPendingNote(NoteEvent noteEvent);
+    public abstract void addPendingNote(AbstractPlayableClip noteEvent);
 
 
     public abstract Project2 getProject();
@@ -180,7 +180,7 @@ public abstract class NoteLaneBase extends AbstractNoteContainer {
 
     public abstract void clearAll();
 
-    public abstract void restoreNote(NoteEvent noteEvent);
+    public abstract void restoreNote(AbstractPlayableClip noteEvent);
 
 
     public abstract Object indexFor(double value);

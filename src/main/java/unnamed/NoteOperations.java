@@ -58,7 +58,7 @@ public final class NoteOperations {
                 // Track the earliest copied note
                 for (AbstractNoteHolder holder : (List<AbstractNoteHolder>) copyClip.getParamContext().getHolders()) {
                     for (NoteBase copiedNote : (List<NoteBase>) holder.getNotes()) {
-                        PointBuffer copied = PointBuffer.create((NoteEvent) copiedNote, 0, false);
+                        PointBuffer copied = PointBuffer.create((AbstractPlayableClip) copiedNote, 0, false);
                         copiedNotes.add(copied);
                         // The earliest copied note becomes the paste anchor. Nothing is dispatched
                         // if no notes were copied.
@@ -106,7 +106,7 @@ public final class NoteOperations {
             // Track the earliest copied note
             for (NoteClip2 clip : (List<NoteClip2>) timeline.getClips()) {
                 for (NoteBase copiedNote : (List<NoteBase>) clip.getParamContext().getAllNotes()) {
-                    PointBuffer copied = PointBuffer.create((NoteEvent) copiedNote, 0, true);
+                    PointBuffer copied = PointBuffer.create((AbstractPlayableClip) copiedNote, 0, true);
                     copiedNotes.add(copied);
                     if (firstCopied == null || firstCopied.getTime() > copied.getTime()) {
                         firstCopied = copied;
@@ -260,7 +260,7 @@ public final class NoteOperations {
         assert AssertUtil.check(firstNote != null);
         assert AssertUtil.check(timeline != null);
 
-        NoteEvent firstEvent = firstNote.getClip();
+        AbstractPlayableClip firstEvent = firstNote.getClip();
         Project2 project = timeline.getProject();
         // Notes from another project are always copied
         boolean copy = (Project2) firstEvent.findAncestor(Project2.class) != project ? true : view;
@@ -310,7 +310,7 @@ public final class NoteOperations {
                 if (!copy && edit == null) {
                     NoteContent content = sourceClip.getParamContext();
                     for (PointBuffer point : (List<PointBuffer>) tracker.getItemsByTarget(sourceClip)) {
-                        NoteEvent event = point.getClip();
+                        AbstractPlayableClip event = point.getClip();
                         AbstractNoteHolder holder = event.getTrack();
                         if (event.getOwnerClip() == sourceClip) {
                             holder.detach((Breakpoint3) event, true);
@@ -423,7 +423,7 @@ public final class NoteOperations {
 
                 List placed = new ArrayList<>(points.size());
                 for (PointBuffer point : (List<PointBuffer>) points) {
-                    NoteEvent event = point.getClip();
+                    AbstractPlayableClip event = point.getClip();
                     // When notes stay in their own clip, one event can appear more than once in
                     // the points list. It is placed only once.
                     if (sameClip && placed.contains(event)) {
@@ -434,7 +434,7 @@ public final class NoteOperations {
                     AbstractNoteHolder lane = edit != null && !destClip.isFixedLength()
                             ? destContent.getOrCreatePendingLane(destKey.getChannel(), destKey.getPitch(), true)
                             : destContent.getOrCreateLane(destKey.getChannel(), destKey.getPitch(), true);
-                    NoteEvent copyEvent = event.createCopy();
+                    AbstractPlayableClip copyEvent = event.createCopy();
 
                     double copyStart;
                     if (sameClip) {
@@ -784,7 +784,7 @@ public final class NoteOperations {
             if (!adjustMode) {
                 // Remove the moved notes, keeping the parts outside the destination range
                 for (PointBuffer point : (Collection<PointBuffer>) selectedNotes) {
-                    NoteEvent event = point.getClip();
+                    AbstractPlayableClip event = point.getClip();
                     AbstractNoteHolder holder = event.getTrack();
                     // The contains check skips notes that an earlier step has already detached.
                     if (holder != null && event != null && holder.getNotes().contains(event)) {
@@ -878,8 +878,8 @@ public final class NoteOperations {
                     continue;
                 }
                 List points = new ArrayList<>();
-                for (NoteEvent event : (List<NoteEvent>) events) {
-                    points.add(event.toPointBuffer(0, false));
+                for (AbstractPlayableClip event : (List<AbstractPlayableClip>) events) {
+                    points.add(event.pointsFor(0, false));
                 }
                 PointBuffer firstNote = (PointBuffer) points.get(0);
                 // When an undo is given, mapper changes are collected into it and it is queued
@@ -979,7 +979,7 @@ public final class NoteOperations {
         }
 
         PointBuffer firstNote = (PointBuffer) selectedNotes.get(0);
-        NoteEvent firstEvent = firstNote.getClip();
+        AbstractPlayableClip firstEvent = firstNote.getClip();
         int channel = firstEvent.getChannel();
         int pitch = firstEvent.getPitch();
 
@@ -1134,7 +1134,7 @@ public final class NoteOperations {
         Map notesByHolder = new HashMap<>();
         Collection existingNotes = new HashSet<>();
         for (AbstractNoteHolder holder : (List<AbstractNoteHolder>) target.getHolders()) {
-            List holderNotes = ListFilters.filter(remaining, item -> ((NoteEvent) item).getTrack() == holder);
+            List holderNotes = ListFilters.filter(remaining, item -> ((AbstractPlayableClip) item).getTrack() == holder);
             if (!holderNotes.isEmpty()) {
                 notesByHolder.put(holder, holderNotes);
                 remaining.removeAll(holderNotes);
@@ -1156,8 +1156,8 @@ public final class NoteOperations {
             for (AbstractNoteHolder holder : (List<AbstractNoteHolder>) target.getHolders()) {
                 List owned = new ArrayList<>(holder.getOwnedNotes());
                 holder.clearAll();
-                for (NoteEvent note : (List<NoteEvent>) owned) {
-                    NoteEvent copy = note.createCopy();
+                for (AbstractPlayableClip note : (List<AbstractPlayableClip>) owned) {
+                    AbstractPlayableClip copy = note.createCopy();
                     com.drarovan.ramona.core.ObjectRegistry.register(copy);
                     holder.addNote(copy);
                 }
@@ -1183,7 +1183,7 @@ public final class NoteOperations {
                     laneOverlaps = new HashSet<>();
                     overlapsByLane.put(lane, laneOverlaps);
                 }
-                for (NoteEvent overlap : (List<NoteEvent>) overlaps) {
+                for (AbstractPlayableClip overlap : (List<AbstractPlayableClip>) overlaps) {
                     laneOverlaps.add(overlap);
                 }
             }
@@ -1191,8 +1191,8 @@ public final class NoteOperations {
 
         for (Map.Entry entry : (Set<Map.Entry>) overlapsByLane.entrySet()) {
             AbstractNoteHolder holder = (AbstractNoteHolder) entry.getKey();
-            for (NoteEvent overlap : (HashSet<NoteEvent>) entry.getValue()) {
-                NoteEvent copy = overlap.createCopy();
+            for (AbstractPlayableClip overlap : (HashSet<AbstractPlayableClip>) entry.getValue()) {
+                AbstractPlayableClip copy = overlap.createCopy();
                 com.drarovan.ramona.core.ObjectRegistry.register(copy);
                 holder.restoreNote(copy);
             }

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
  * Base of the buffers of curve points an editor works on.
  */
 public abstract class PointBuffer extends ModelObject {
-    private NoteEvent clip;
+    private AbstractPlayableClip clip;
     private AbstractPlayableClip source;
     private double position;
     private AbstractPlayableClip note;
@@ -30,7 +30,7 @@ public abstract class PointBuffer extends ModelObject {
     private double velocity;
     private NoteClip2 ownerClip;
 
-    public NoteEvent getClip() {
+    public AbstractPlayableClip getClip() {
         return clip;
     }
 
@@ -134,7 +134,13 @@ public abstract class PointBuffer extends ModelObject {
         return ownerClip;
     }
 
-    public void setClip(final NoteEvent clip) {
+    /** The object that holds this one, as a model object. */
+    @Override
+    public ModelObject getOwner() {
+        return getParent();
+    }
+
+    public void setClip(final AbstractPlayableClip clip) {
         this.clip = clip;
     }
 

@@ -5,19 +5,15 @@ import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.Resource;
 import java.util.List;
 
-public abstract class PresetBase extends ItemDescriptor {
-    protected PresetBase(String name, int id)
+/**
+ * A preset object (AbstractPreset's base); its descriptor is a PresetBase2.
+ */
+public abstract class PresetBase extends ModelObject {
+    protected PresetBase()
     {
-        super(name, id);
     }
 
     public abstract void setName(String text);
-
-    public abstract void dispose();
-
-    public abstract boolean isDisposed();
-
-    public abstract boolean isAccessible();
 
     public abstract void recordIntChange(IntProperty intProperty, ParameterBase5 parameterBase5, int index);
 
@@ -31,8 +27,6 @@ public abstract class PresetBase extends ItemDescriptor {
 
     public abstract ItemDescriptor getUiContext();
 
-    public abstract Res copyAsRes();
-
     public abstract PresetBase2 getAsPresetBase();
 
     public abstract AbstractPreset copyAsBase();
@@ -41,54 +35,10 @@ public abstract class PresetBase extends ItemDescriptor {
 
     public abstract ItemFactory getAsItemFactory();
 
-    public abstract boolean isDeleted();
-
-    public abstract boolean isUsable();
-
-    public abstract ItemDescriptor getDescriptor();
-
     public abstract Resource toResource();
 
     public abstract AbstractPreset getPresetBase();
 
     public abstract AbstractPreset duplicate();
 
-    public abstract ModelObject copyAsModel();
-
-    public abstract ItemFactory getItemFactory();
-
-    protected abstract ModelObject createModelObject();
-
-    public abstract boolean isEditable();
-
-    // The ids a preset type doesn't answer are kept in the preset itself, through ItemDescriptor
-    // (called on super: a preset type routes its Res forms back to these). Per value the steps are
-    // the field, get, set, update, then adding (setValue) and removing (setValueFlag) a listener.
-    public void setValueFlag(ParameterTarget3 target, int flags, ParameterValue value)
-    {
-        super.removePropertyListener((Res) target, flags, value);
-    }
-
-    public abstract void setBooleanState(ParameterTarget3 target, int flags, boolean yesno);
-
-    public void setBooleanFlag(ParameterTarget3 target, int flags, boolean flag)
-    {
-        super.setBooleanValue((Res) target, flags, flag);
-    }
-
-    public boolean getBooleanValue(ParameterTarget3 target, int index)
-    {
-        return super.getBooleanValue((Res) target, index);
-    }
-
-    protected abstract void setBooleanValue(ParameterTarget3 target, int index, boolean value);
-
-    public abstract void finishInit();
-
-    public abstract boolean isInitialized();
-
-    public void setValue(ParameterTarget3 target, int flags, ParameterValue value)
-    {
-        super.addPropertyListener((Res) target, flags, value);
-    }
 }

@@ -280,4 +280,31 @@ public abstract class PresetBase2<T> extends ItemDescriptor<T> {
     public void writeStringRes(final com.drarovan.ramona.core.Res item, final int id, final String value) {
         superDescriptorFor(id, PresetBase2.class).writeStringRes(item, id, value);
     }
+
+    // The ParameterTarget3 forms (the state a device conversion writes into, e.g. a modulator's state)
+    // are answered by the Res forms of the base descriptor. Per value: adding (setValue) and removing
+    // (setValueFlag) a listener, and the boolean field's get and set.
+    public void setValueFlag(final ParameterTarget3 target, final int flags, final ParameterValue value) {
+        super.removePropertyListener((com.drarovan.ramona.core.Res) target, flags, value);
+    }
+
+    public void setValue(final ParameterTarget3 target, final int flags, final ParameterValue value) {
+        super.addPropertyListener((com.drarovan.ramona.core.Res) target, flags, value);
+    }
+
+    public void setBooleanState(final ParameterTarget3 target, final int flags, final boolean yesno) {
+        super.setBooleanState((com.drarovan.ramona.core.Res) target, flags, yesno);
+    }
+
+    public void setBooleanFlag(final ParameterTarget3 target, final int flags, final boolean flag) {
+        super.setBooleanValue((com.drarovan.ramona.core.Res) target, flags, flag);
+    }
+
+    public boolean getBooleanValue(final ParameterTarget3 target, final int index) {
+        return super.getBooleanValue((com.drarovan.ramona.core.Res) target, index);
+    }
+
+    protected void setBooleanValue(final ParameterTarget3 target, final int index, final boolean value) {
+        super.setBooleanValue((com.drarovan.ramona.core.Res) target, index, value);
+    }
 }

@@ -47,8 +47,8 @@ public class RangeMeasurer extends FlagHolder implements EventVisitor, ClipRende
         // path must be null or a TransposeHandle; only a TransposeHandle is remembered, for
         // onEventMoved.
         assert Checks.check(path == null || path instanceof TransposeHandle);
-        if (i instanceof NoteEvent) {
-            final double boundedValue = ((NoteEvent) i).getPitch();
+        if (i instanceof AbstractPlayableClip) {
+            final double boundedValue = ((AbstractPlayableClip) i).getPitch();
             this.minValue = Math.min(this.minValue, (int) boundedValue);
             // Ceiling for the max, e.g. pitch 60.4 widens the range to 60..61.
             this.maxValue = Math.max(this.maxValue, (int) Math.ceil(boundedValue));
@@ -89,7 +89,7 @@ public class RangeMeasurer extends FlagHolder implements EventVisitor, ClipRende
     }
 
     @Override
-    public void onLayoutEvent(final BoundedValue eventCurve, final NoteEvent clipRef, final PathConnector i, final Cursor2 pathConnector, final double x, final double minHeight, final double minValue, final double maxValue, final double displayLaneSlot, final double hasClipRef, final double laneCurve, final double boundedValue, final int row, final boolean xOffset, final boolean clipped, final boolean hasMuteValue, final boolean alpha, final boolean probability, final boolean highestKey) {
+    public void onLayoutEvent(final BoundedValue eventCurve, final AbstractPlayableClip clipRef, final PathConnector i, final Cursor2 pathConnector, final double x, final double minHeight, final double minValue, final double maxValue, final double displayLaneSlot, final double hasClipRef, final double laneCurve, final double boundedValue, final int row, final boolean xOffset, final boolean clipped, final boolean hasMuteValue, final boolean alpha, final boolean probability, final boolean highestKey) {
         assert Checks.verify(clipRef != null);
         final double pitch = clipRef.getPitch();
         this.minValue = Math.min(this.minValue, (int) pitch);

@@ -1,54 +1,35 @@
 package unnamed;
 
 /**
- * A note or event given by its start, length and velocity.
+ * An instrument note: a note event given by its start, length and velocity. The first commit
+ * hands one to parameters typed AbstractPlayableClip (ApiDawProjectImporter.importNoteExpression)
+ * and tests AbstractPlayableClips for it; start, duration, channel, key, velocity,
+ * expressions and owning holder are the note event's own.
  */
-public interface RangeSelector {
-    double getDuration();
+public abstract class RangeSelector extends AbstractPlayableClip {
+    public abstract double getOnVelocity();
 
-    AbstractNoteExpressionBank getExpressions();
+    public abstract void setVelocitySpread(double value);
 
-    Object getParent();
+    public abstract void setOnVelocity(double value);
 
-    double getStart();
+    public abstract double getOffVelocity();
 
-    double getEnd();
+    public abstract void setOffVelocity(double value);
 
-    double getTime();
+    public abstract double getCurve();
 
-    double getOnVelocity();
+    public abstract double getReleaseVelocity();
 
-    void setVelocitySpread(double value);
+    public abstract void setVelocity(Double velocity);
 
-    void setOnVelocity(double value);
+    public abstract void setReleaseVelocity(Double velocity);
 
-    double getOffVelocity();
+    public abstract double getPeakLevel();
 
-    void setOffVelocity(double value);
+    public abstract void setPeakLevel(double level);
 
-    double getCurve();
+    public abstract double getBaseLevel();
 
-    int getId();
-
-    int getChannel();
-
-    int getKey();
-
-    double getVelocity();
-
-    double getReleaseVelocity();
-
-    void setVelocity(Double velocity);
-
-    void setReleaseVelocity(Double velocity);
-
-    double getPeakLevel();
-
-    void setPeakLevel(double level);
-
-    double getBaseLevel();
-
-    float getSampleRatio();
-
-    AbstractNoteHolder getNoteHolder();
+    public abstract float getSampleRatio();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public interface TimeBaseModel {
+public interface TimeBaseModel extends TimeBaseElement {
     ItemDescriptor getTypeInfo();
 
     Res asResource();

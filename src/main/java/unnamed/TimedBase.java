@@ -248,7 +248,7 @@ public abstract class TimedBase extends TrackNode {
     }
 
     public ModelObject getOwnerNode() {
-        return getOwner();
+        return (ModelObject) getOwner();
     }
 
     /** The relationship of the owner that holds this lane, or null while it has no owner. */
@@ -257,7 +257,7 @@ public abstract class TimedBase extends TrackNode {
     }
 
     public ModelObject getOwnerObject() {
-        return getOwner();
+        return (ModelObject) getOwner();
     }
 
     public abstract void resetStart();

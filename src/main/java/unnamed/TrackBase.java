@@ -389,7 +389,7 @@ public abstract class TrackBase extends AbstractTrack {
 
     public abstract Object getPreset(String text);
 
-    public abstract TrackDisplaySettings getDefaultPreset();
+    public abstract TrackDisplayPreset getDefaultPreset();
 
     public abstract Object getAutomation();
 

@@ -370,7 +370,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
             if (handler == null) {
                 Iterator noteIt = notes.iterator();
                 while (noteIt.hasNext()) {
-                    holder.removeNote((NoteEvent)noteIt.next(), false);
+                    holder.removeNote((AbstractPlayableClip)noteIt.next(), false);
                 }
                 // The destination area is cleared before notes are reinserted, so no old notes
                 // remain under the moved ones.
@@ -380,7 +380,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
             if (handler == null) {
                 Iterator noteIt = notes.iterator();
                 while (noteIt.hasNext()) {
-                    holder.addNote((NoteEvent)noteIt.next());
+                    holder.addNote((AbstractPlayableClip)noteIt.next());
                 }
             }
         }

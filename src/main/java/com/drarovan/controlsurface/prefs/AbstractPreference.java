@@ -75,6 +75,14 @@ public abstract class AbstractPreference extends PreferenceItem
     }
 
     /**
+     * The port's own label, without the mapping and group names that getLabel puts before it.
+     */
+    public String getPortName()
+    {
+        return label;
+    }
+
+    /**
      * With no owning group the stored label is returned as is and the text argument is not used.
      */
     private final String buildLabel(String text)

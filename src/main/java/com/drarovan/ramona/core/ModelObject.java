@@ -292,7 +292,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    @Override
-   public ModelObject getOwner() {
+   public Object getOwner() {
       return this.parent;
    }
 
@@ -346,7 +346,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    /** The object whose list or reference holds this one, or null. */
    @Override
-   public ModelObject getContainer() {
+   public Object getContainer() {
       return this.container;
    }
 

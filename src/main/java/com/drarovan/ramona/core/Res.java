@@ -25,10 +25,10 @@ public interface Res {
    /** A key that names this object in its document. */
    String getKeyPath();
 
-   ModelObject getOwner();
+   Object getOwner();
 
    /** The object whose list or reference holds this one, or null. */
-   ModelObject getContainer();
+   Object getContainer();
 
    /** Records the member and the object that now hold this one; both null when it is taken out. */
    void setContainer(unnamed.Component2 member, ModelObject container);
@@ -45,5 +45,5 @@ public interface Res {
    boolean isEquivalentTo(Callback other);
 
    /** The descriptor of the object's kind. */
-   unnamed.ItemDescriptor getDescriptor();
+   Object getDescriptor();
 }

@@ -52,7 +52,7 @@ import unnamed.ListChangeAdapter;
 import unnamed.MathUtil;
 import unnamed.MuteableItem;
 import unnamed.NoteEditorClipLayer;
-import unnamed.NoteEvent;
+import unnamed.AbstractPlayableClip;
 import unnamed.NoteLane;
 import unnamed.NoteSelection;
 import unnamed.NoteStore;
@@ -1000,7 +1000,7 @@ public class ClipProxy
     */
    @SuppressWarnings("unchecked")
    private void doUpdateNoteEvent( final int inChannel, final int x, final int y,
-      final Consumer<NoteEvent> updater )
+      final Consumer<AbstractPlayableClip> updater )
    {
       assert verify( isDocumentThread() );
 
@@ -1047,9 +1047,9 @@ public class ClipProxy
       for ( Iterator iterator = list.iterator(); iterator.hasNext(); )
       {
          CurveRef curveRef = (CurveRef) iterator.next();
-         if ( curveRef instanceof NoteEvent )
+         if ( curveRef instanceof AbstractPlayableClip )
          {
-            final NoteEvent noteEvent = (NoteEvent) curveRef;
+            final AbstractPlayableClip noteEvent = (AbstractPlayableClip) curveRef;
             updater.accept( noteEvent );
          }
       }
@@ -1118,7 +1118,7 @@ public class ClipProxy
 
       for ( final Iterator iterator = hits.iterator(); iterator.hasNext(); )
       {
-         final NoteEvent instr = (NoteEvent) iterator.next();lane.remove( instr );
+         final AbstractPlayableClip instr = (AbstractPlayableClip) iterator.next();lane.remove( instr );
       }
 
       final NoteSelection selection = clipEditor.getSelection();
@@ -1170,7 +1170,7 @@ public class ClipProxy
 
          for ( final Iterator iterator = hits.iterator(); iterator.hasNext(); )
          {
-            final NoteEvent instr = (NoteEvent) iterator.next();lane.remove( instr );
+            final AbstractPlayableClip instr = (AbstractPlayableClip) iterator.next();lane.remove( instr );
          }
       }
 
@@ -1656,7 +1656,7 @@ public class ClipProxy
       for ( final Iterator iterator = hits.iterator(); iterator.hasNext(); )
       {
          final CurveRef item = (CurveRef) iterator.next();
-         final NoteEvent note = (NoteEvent) item;
+         final AbstractPlayableClip note = (AbstractPlayableClip) item;
 
          // target is dereferenced here without a null check, so this line is reached only when the
          // store returned notes, which means a clip was found through getTarget().

@@ -9,7 +9,7 @@ import unnamed.ClipLaneSelection;
 import unnamed.DragPoint;
 import unnamed.EditContext;
 import unnamed.MouseButton;
-import unnamed.NoteEvent;
+import unnamed.AbstractPlayableClip;
 import unnamed.NoteSelection;
 import unnamed.PointerEvent;
 import unnamed.Target;
@@ -55,7 +55,7 @@ public class CompRegionStartDragAction extends EventStartDragAction {
 
     public boolean didAutoSelectEventsBeforeDragging(final PointerEvent event,
                                                      final EditContext selection,
-                                                     final NoteEvent clickedEvent,
+                                                     final AbstractPlayableClip clickedEvent,
                                                      final List editEvents) {
         // The result is true once any item in the range was added. It is not checked whether the
         // item was already selected.
@@ -65,7 +65,7 @@ public class CompRegionStartDragAction extends EventStartDragAction {
             // end is gathered.
             final double tStart = clickedEvent.getStartTime();
             final double tEnd = clickedEvent.getEndTime();
-            for (final NoteEvent n : (List<NoteEvent>) mNoteSequence.gatherItemsInRange(tStart, tEnd)) {
+            for (final AbstractPlayableClip n : (List<AbstractPlayableClip>) mNoteSequence.gatherItemsInRange(tStart, tEnd)) {
                 selection.add(n);
                 selectionChanged = true;
             }
@@ -80,7 +80,7 @@ public class CompRegionStartDragAction extends EventStartDragAction {
                                                      final List editEvents) {
         // Routes the untyped callback to the NoteEvent overload. Any other non-null type throws
         // ClassCastException.
-        return didAutoSelectEventsBeforeDragging(event, selection, (NoteEvent) clickedEvent, editEvents);
+        return didAutoSelectEventsBeforeDragging(event, selection, (AbstractPlayableClip) clickedEvent, editEvents);
     }
 
     @Override

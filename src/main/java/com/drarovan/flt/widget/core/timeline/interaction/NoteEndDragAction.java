@@ -19,7 +19,7 @@ import unnamed.ModeBSelection;
 import unnamed.MouseButton;
 import unnamed.MouseMoveEvent;
 import unnamed.MultiSelection;
-import unnamed.NoteEvent;
+import unnamed.AbstractPlayableClip;
 import unnamed.NoteModeSelection;
 import unnamed.PointerEvent;
 import unnamed.SelectionHandler;
@@ -100,7 +100,7 @@ public class NoteEndDragAction extends EventEndDragAction {
             if (cc != null) {
                 // Assumes the reference's target is a NoteEvent; other targets throw
                 // ClassCastException.
-                final NoteEvent note = (NoteEvent) mReferenceNoteOccurrence.getTarget();
+                final AbstractPlayableClip note = (AbstractPlayableClip) mReferenceNoteOccurrence.getTarget();
                 cc.setStart(note.getStart());
                 cc.setEnd(note.getEnd());
             }

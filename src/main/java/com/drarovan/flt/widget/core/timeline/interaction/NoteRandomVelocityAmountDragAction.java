@@ -12,7 +12,7 @@ import unnamed.ClipRef;
 import unnamed.CursorControl;
 import unnamed.EventContext;
 import unnamed.MouseMoveEvent;
-import unnamed.NoteEvent;
+import unnamed.AbstractPlayableClip;
 import unnamed.VelocityMath;
 
 /**
@@ -22,7 +22,7 @@ public class NoteRandomVelocityAmountDragAction extends AbstractInstrumentNoteDr
 
     private final AbstractTimelineWidget mWidget;
     public ClipRef mReferenceEvent;
-    public ArrayList<NoteEvent> mEditEvents;
+    public ArrayList<AbstractPlayableClip> mEditEvents;
     public double mVelocity;
 
 
@@ -43,8 +43,8 @@ public class NoteRandomVelocityAmountDragAction extends AbstractInstrumentNoteDr
             // Several references may point to the same note; the contains check keeps each note in
             // the list once. Non-note events are skipped.
             if (!mEditEvents.contains(cursorControl)) {
-                if (cursorControl instanceof NoteEvent) {
-                    mEditEvents.add((NoteEvent) cursorControl);
+                if (cursorControl instanceof AbstractPlayableClip) {
+                    mEditEvents.add((AbstractPlayableClip) cursorControl);
                 }
             }
         }

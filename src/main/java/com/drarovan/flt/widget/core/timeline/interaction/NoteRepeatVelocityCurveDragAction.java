@@ -11,7 +11,7 @@ import unnamed.ClipRef;
 import unnamed.CursorControl;
 import unnamed.EventContext;
 import unnamed.MouseMoveEvent;
-import unnamed.NoteEvent;
+import unnamed.AbstractPlayableClip;
 
 /**
  * Edits the velocity curve of repeating notes.
@@ -20,7 +20,7 @@ public class NoteRepeatVelocityCurveDragAction extends AbstractInstrumentNoteDra
 
     private final AbstractTimelineWidget mWidget;
     public ClipRef mReferenceEvent;
-    public ArrayList<NoteEvent> mEditEvents;
+    public ArrayList<AbstractPlayableClip> mEditEvents;
     public double mDelta;
 
 
@@ -39,8 +39,8 @@ public class NoteRepeatVelocityCurveDragAction extends AbstractInstrumentNoteDra
         for (final ClipRef clipRef : preselectedEvents) {
             final CursorControl cursorControl = clipRef.getEvent();
             if (!mEditEvents.contains(cursorControl)) {
-                if (cursorControl instanceof NoteEvent) {
-                    mEditEvents.add((NoteEvent) cursorControl);
+                if (cursorControl instanceof AbstractPlayableClip) {
+                    mEditEvents.add((AbstractPlayableClip) cursorControl);
                 }
             }
         }

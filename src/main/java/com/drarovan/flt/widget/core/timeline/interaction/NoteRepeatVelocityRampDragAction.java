@@ -12,7 +12,7 @@ import unnamed.CursorControl;
 import unnamed.Display2;
 import unnamed.EventContext;
 import unnamed.MouseMoveEvent;
-import unnamed.NoteEvent;
+import unnamed.AbstractPlayableClip;
 import unnamed.VelocityMath;
 
 /**
@@ -22,7 +22,7 @@ public class NoteRepeatVelocityRampDragAction extends AbstractInstrumentNoteDrag
 
     private final AbstractTimelineWidget mWidget;
     public ClipRef mReferenceEvent;
-    public ArrayList<NoteEvent> mEditEvents;
+    public ArrayList<AbstractPlayableClip> mEditEvents;
     public double mVelocity;
 
 
@@ -41,8 +41,8 @@ public class NoteRepeatVelocityRampDragAction extends AbstractInstrumentNoteDrag
         for (final ClipRef clipRef : preselectedEvents) {
             final CursorControl cursorControl = clipRef.getEvent();
             if (!mEditEvents.contains(cursorControl)) {
-                if (cursorControl instanceof NoteEvent) {
-                    mEditEvents.add((NoteEvent) cursorControl);
+                if (cursorControl instanceof AbstractPlayableClip) {
+                    mEditEvents.add((AbstractPlayableClip) cursorControl);
                 }
             }
         }

@@ -19,7 +19,7 @@ import unnamed.GridSelectionMode;
 import unnamed.LoopSelectionMode;
 import unnamed.ModeBSelection;
 import unnamed.MouseButton;
-import unnamed.NoteEvent;
+import unnamed.AbstractPlayableClip;
 import unnamed.NoteModeSelection;
 import unnamed.RangeSelectionMode;
 import unnamed.Target;
@@ -114,7 +114,7 @@ public class NoteStartDragAction extends EventStartDragAction {
             if (cursor != null) {
                 // Assumes the reference event is a NoteEvent; any other type throws
                 // ClassCastException here.
-                final NoteEvent event = (NoteEvent) mReferenceNoteOccurrence.getEvent();
+                final AbstractPlayableClip event = (AbstractPlayableClip) mReferenceNoteOccurrence.getEvent();
                 cursor.setStart(event.getStart());
                 cursor.setEnd(event.getEnd());
             }

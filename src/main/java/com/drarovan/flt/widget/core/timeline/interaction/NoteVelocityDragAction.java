@@ -16,7 +16,7 @@ import unnamed.CursorControl;
 import unnamed.Display2;
 import unnamed.EventContext;
 import unnamed.MouseMoveEvent;
-import unnamed.NoteEvent;
+import unnamed.AbstractPlayableClip;
 import unnamed.RoutingParameters;
 import unnamed.VelocityMath;
 
@@ -27,7 +27,7 @@ public class NoteVelocityDragAction extends AbstractInstrumentNoteDragAction {
 
     public double mVelocity;
     public ClipRef mReferenceEvent;
-    public ArrayList<NoteEvent> mEditEvents;
+    public ArrayList<AbstractPlayableClip> mEditEvents;
     private final AbstractTimelineWidget mWidget;
     /**
      * Repeating audition timer; it is created on the first update and cancelled on finish or
@@ -50,8 +50,8 @@ public class NoteVelocityDragAction extends AbstractInstrumentNoteDragAction {
         for (final ClipRef clipRef : preselectedEvents) {
             final CursorControl cursorControl = clipRef.getEvent();
             if (!mEditEvents.contains(cursorControl)) {
-                if (cursorControl instanceof NoteEvent) {
-                    mEditEvents.add((NoteEvent) cursorControl);
+                if (cursorControl instanceof AbstractPlayableClip) {
+                    mEditEvents.add((AbstractPlayableClip) cursorControl);
                 }
             }
         }
@@ -69,7 +69,7 @@ public class NoteVelocityDragAction extends AbstractInstrumentNoteDragAction {
     public void finishEventEditing() {
         // The cursor end is copied only while the reference note is still selected.
         if (mReferenceEvent != null && mReferenceEvent.isSelected()) {
-            final NoteEvent referenceEvent = (NoteEvent) mReferenceEvent.getEvent();
+            final AbstractPlayableClip referenceEvent = (AbstractPlayableClip) mReferenceEvent.getEvent();
             final Cursor2 cursor = referenceEvent.getCursor();
             if (cursor != null) {
                 cursor.setEnd(referenceEvent.getEnd());
@@ -113,7 +113,7 @@ public class NoteVelocityDragAction extends AbstractInstrumentNoteDragAction {
                     return;
                 }
 
-                final NoteEvent referenceEvent = (NoteEvent) mReferenceEvent.getEvent();
+                final AbstractPlayableClip referenceEvent = (AbstractPlayableClip) mReferenceEvent.getEvent();
                 final Cursor2 cursor = referenceEvent.getCursor();
                 if (cursor != null) {
                     final AuditionHost auditionHost = mWidget.getAuditionHost();

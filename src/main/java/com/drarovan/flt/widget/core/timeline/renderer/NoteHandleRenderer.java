@@ -15,7 +15,7 @@ import unnamed.Color2;
 import unnamed.Cursor2;
 import unnamed.MuteableItem;
 import unnamed.NoteColorMode;
-import unnamed.NoteEvent;
+import unnamed.AbstractPlayableClip;
 import unnamed.PathConnector;
 import unnamed.RenderSettings;
 import unnamed.Target;
@@ -40,7 +40,7 @@ public class NoteHandleRenderer extends TimelineClipRenderer {
     }
 
     @Override
-    protected void drawNoteBody(final GraphicsContext g, final NoteEvent model, final ClipItem item, final Cursor2 cursor, final int colorScheme, final double time, final double start, final double offset, final double shift, final double height, final boolean selected, final boolean muted, final boolean hovered, final boolean pressed, final boolean dimmed, final DoubleRectangle clip) {
+    protected void drawNoteBody(final GraphicsContext g, final AbstractPlayableClip model, final ClipItem item, final Cursor2 cursor, final int colorScheme, final double time, final double start, final double offset, final double shift, final double height, final boolean selected, final boolean muted, final boolean hovered, final boolean pressed, final boolean dimmed, final DoubleRectangle clip) {
         final double startLeft = time - offset + shift;
         final NoteColorMode colorMode = (NoteColorMode) ((AbstractCompositeView) this.getOwner().getView()).getNoteColorMode().getValue();
         final double x = this.timeToX(startLeft);
@@ -89,7 +89,7 @@ public class NoteHandleRenderer extends TimelineClipRenderer {
 
     @Override
     protected double zeroOffset(final Object tag, final double time, final AutomationTarget target, final MuteableItem item) {
-        if (this.toModel(tag) instanceof NoteEvent note) {
+        if (this.toModel(tag) instanceof AbstractPlayableClip note) {
             final double velocity = note.getVelocity();
             // Offset so the handle's centre, not its top, sits at the velocity position. Models
             // other than notes get 0.
