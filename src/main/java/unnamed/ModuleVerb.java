@@ -1,4 +1,23 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.ModuleGridDevice;
+
+/**
+ * One of the verbs a module grid device offers; the device hands it out from collectVerbs after
+ * setting itself as the device the verb acts on.
+ */
 public class ModuleVerb {
+    private ModuleGridDevice device;
+
+    protected ModuleVerb() {
+    }
+
+    public static ModuleVerb create() {
+        return new ModuleVerb();
+    }
+
+    /** Sets the device the verb acts on. */
+    public void setDevice(final ModuleGridDevice device) {
+        this.device = device;
+    }
 }
