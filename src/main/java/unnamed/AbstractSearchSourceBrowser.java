@@ -68,7 +68,7 @@ public abstract class AbstractSearchSourceBrowser extends BaseItem implements Br
    }
 
    @Override
-   public WidgetBase getCell( )
+   public CellWidgetBase getCell( )
    {
       return this.getDescriptor();
    }

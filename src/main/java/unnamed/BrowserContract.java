@@ -15,7 +15,7 @@ public interface BrowserContract {
 
     BaseItem getBaseItem();
 
-    WidgetBase getCell();
+    CellWidgetBase getCell();
 
     ItemAccess getItemAccess();
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Descriptor of a kind of widget or page, with the properties it declares.
  */
-public abstract class Described2<T> extends ItemDescriptor<T> {
+public abstract class Described2<T> extends CellWidgetBase<T> {
     protected Described2(final String name, final int id) {
         super(name, id);
     }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface LanePropertiesObject {
+public interface LanePropertiesObject extends ResourceHandle {
 }

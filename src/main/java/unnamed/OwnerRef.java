@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class OwnerRef extends ItemDescriptor implements ResourceRef3 {
+public abstract class OwnerRef extends DeviceTypeKind implements ResourceRef3 {
     protected OwnerRef(String name, int id)
     {
         super(name, id);

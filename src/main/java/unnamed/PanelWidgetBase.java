@@ -5,13 +5,14 @@ import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ResObject;
 import java.util.List;
 
-public abstract class PanelWidgetBase<T> {
+public abstract class PanelWidgetBase<T> extends Described2<T> {
     protected String name;
 
     protected int id;
 
     protected PanelWidgetBase(String name, int id)
     {
+        super(name, id);
         this.name = name;
         this.id = id;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * What a view shows of an automation source: its breakpoints and the format of their values.
  */
-public interface ViewMetadata {
+public interface ViewMetadata extends Envelope5 {
     int getPointCount();
 
     List getPointList();
