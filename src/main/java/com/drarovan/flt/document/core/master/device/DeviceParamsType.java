@@ -3,12 +3,20 @@ package com.drarovan.flt.document.core.master.device;
 import unnamed.BooleanParameter2;
 import unnamed.IntParameter;
 
-public interface DeviceParamsType {
-  IntParameter getIntField();
+/**
+ * The descriptor of a device's parameter component ({@link AbstractDeviceParams}), one level below
+ * {@link ParamsDescriptor}.
+ */
+public abstract class DeviceParamsType extends ParamsDescriptor {
+  protected DeviceParamsType(final String name, final int entityType) {
+    super(name, entityType);
+  }
 
-  IntParameter getSecondaryIntField();
+  public abstract IntParameter getIntField();
 
-  BooleanParameter2 getBoolField();
+  public abstract IntParameter getSecondaryIntField();
 
-  BooleanParameter2 getEnabledField();
+  public abstract BooleanParameter2 getBoolField();
+
+  public abstract BooleanParameter2 getEnabledField();
 }
