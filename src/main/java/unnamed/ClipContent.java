@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.ValueHolder;
 import com.drarovan.flt.widget.core.timeline.ClipSource;
 
 import java.util.List;
@@ -155,6 +156,9 @@ public interface ClipContent extends TimelineItem, ClipSource, ConnectionParamet
     }
 
     PathConnector getQuantizer();
+
+    /** The value holder whose automation this content carries. */
+    ValueHolder getHolder();
 
     double getZoom();
 

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import java.util.List;
 
-public interface EventTarget {
+public interface EventTarget extends Container {
     void laneChanged(AbstractNoteHolder abstractNoteHolder);
 
     List getPrimaryChildren();

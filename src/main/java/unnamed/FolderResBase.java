@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.DocumentNode;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class FolderResBase extends ItemDescriptor {
+public abstract class FolderResBase extends ResType {
     protected FolderResBase(String name, int id)
     {
         super(name, id);

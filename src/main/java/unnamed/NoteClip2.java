@@ -154,6 +154,9 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
 
     public abstract int getTrackIndex();
 
+    /** The content this clip's notes are read from (the same lookup as ClipMarker's). */
+    public abstract ClipContent getContentSource();
+
     /** A note clip's owner is the channel track it plays on. */
     @Override
     public ChannelTrack getOwnerTrack() {
