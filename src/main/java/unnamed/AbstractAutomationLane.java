@@ -336,7 +336,7 @@ public abstract class AbstractAutomationLane extends AbstractDocumentBinding {
                     // Overlapping or touching segments leave no gap, so nothing is painted between
                     // them.
                     if (start > previousEnd) {
-                        AutomationCurvePainter.paintAutomationCurve(viewMetadata, pointList, paintMode, clippedStart, clippedEnd, eventFilter, 0.0, connector);
+                        AutomationPainter.paintItemList(viewMetadata, pointList, paintMode, clippedStart, clippedEnd, eventFilter, 0.0, connector);
                     }
                     previousEnd = automationSegment.getEnd();
                 }
@@ -344,7 +344,7 @@ public abstract class AbstractAutomationLane extends AbstractDocumentBinding {
             // This covers the tail after the last segment, or the whole range when there are no
             // segments.
             if (rangeEnd > previousEnd) {
-                AutomationCurvePainter.paintAutomationCurve(viewMetadata, pointList, paintMode, Math.max(previousEnd, rangeStart), rangeEnd, eventFilter, 0.0, connector);
+                AutomationPainter.paintItemList(viewMetadata, pointList, paintMode, Math.max(previousEnd, rangeStart), rangeEnd, eventFilter, 0.0, connector);
             }
         }
         // Segment curves use positions relative to the segment start, passed as the offset start2.
@@ -365,7 +365,7 @@ public abstract class AbstractAutomationLane extends AbstractDocumentBinding {
                     end = segment.getEnd() - start2;
                 }
                 final List points = segment.getCurve().getPointList();
-                AutomationCurvePainter.paintAutomationCurve(segment.getCurve(), points, paintMode, max, end, eventFilter, start2, connector);
+                AutomationPainter.paintItemList(segment.getCurve(), points, paintMode, max, end, eventFilter, start2, connector);
             }
         }
     }

@@ -41,6 +41,10 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
      * Holds the clip range of the active child, and is null while no child is active.
      */
     private ObjectWrapper clipBounds = new ObjectWrapper(RangeKind.CLIP, RangeKind.CLIP);
+    /**
+     * Holds the resolved resource of the active child, and is null while no child is active.
+     */
+    private final ObservableHolder selectedResource = new ObservableHolder();
     private BooleanValue cursorValue;
 
     /**
@@ -698,7 +702,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
                 .stream()
                 .filter(ClipContent.class::isInstance)
                 .map(ClipContent.class::cast)
-                .mapToDouble(ClipContent::getZoom)
+                .mapToDouble(content -> ((ClipContent) content).getZoom())
                 .average()
                 .orElse(0.0);
     }
@@ -860,6 +864,13 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
         // Cleared before the base deactivation so that no stale range outlives the child.
         this.clipBounds.set(null);
         super.deactivateChild(view);
+    }
+
+    /**
+     * The resource that refreshActive resolved for the active child, for views that follow it.
+     */
+    public ObservableHolder getSelectedResourceValue() {
+        return this.selectedResource;
     }
 
     public KeyHandle getClipHighlight() {

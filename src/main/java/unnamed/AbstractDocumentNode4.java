@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.DocumentNode;
  * Every copy variant routes through copyAsNode, and every descriptor getter returns the single
  * DocumentValueType instance.
  */
-public abstract class AbstractDocumentNode4 extends ModelObject implements DocumentValue {
+public abstract class AbstractDocumentNode4 extends CopyableNode implements DocumentValue, DocumentNode {
     protected AbstractDocumentNode4() {
     }
 

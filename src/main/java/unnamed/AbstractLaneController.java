@@ -17,9 +17,16 @@ public abstract class AbstractLaneController extends BaseItem {
 
     public abstract boolean hasNoHandler();
 
-    protected abstract void onAttach(PathConnector k);
+    /** The connector the lane is attached to; null while it is detached. */
+    private PathConnector model;
 
-    protected abstract void onDetach(PathConnector k);
+    protected void onAttach(PathConnector k) {
+        this.model = k;
+    }
+
+    protected void onDetach(PathConnector k) {
+        this.model = null;
+    }
 
     protected abstract void onAttachedTo(ViewBase oq);
 
@@ -27,7 +34,9 @@ public abstract class AbstractLaneController extends BaseItem {
 
     protected abstract void paintContent(GraphicsContext t);
 
-    public abstract PathConnector getModel();
+    public PathConnector getModel() {
+        return this.model;
+    }
 
     public abstract boolean hasPreview();
 

@@ -469,7 +469,7 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
                SettingsPageProvider settingsAnchor =
                      (SettingsPageProvider) connector.findAncestor(
                            SettingsPageProvider.class);
-               if (settingsAnchor == null || settingsAnchor.getSettingsOwner() != connector) {
+               if (settingsAnchor == null || settingsAnchor.getSettingsPage() != connector) {
                   byte[] calcEvents = computeEventBytes();
                   boolean eventsEqual = Arrays.equals(events, calcEvents);
                   if (!eventsEqual) {

@@ -135,7 +135,7 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
      * rectangle converted into its own coordinates. The result is an empty set when no region
      * intersects it.
      */
-    public Collection getItemsInRectangle(DoubleRectangle rect)
+    public Collection findNotesIn(DoubleRectangle rect)
     {
         List regions =
                 findChildren(
@@ -155,6 +155,15 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
             return result;
         }
         return Collections.emptySet();
+    }
+
+
+    /**
+     * The timeline value (time) under a pixel position, by the widget's own zoom and origin.
+     */
+    public double pixelToValue(final double pixel)
+    {
+        return fromPosition(pixel);
     }
 
 

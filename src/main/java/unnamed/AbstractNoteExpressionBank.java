@@ -126,6 +126,34 @@ public abstract class AbstractNoteExpressionBank extends ExpressionBank implemen
         return getAmplitudeExpression();
     }
 
+    /**
+     * The named expression's envelope, as getExpression gives it.
+     */
+    public Handle getEnvelope(final String id, final boolean create) {
+        return getExpression(id, create);
+    }
+
+    /**
+     * The transpose expression, or null when the note has none.
+     */
+    public TransposeExpressionValue getTranspose() {
+        return getTransposeExpression();
+    }
+
+    /**
+     * The panning expression, or null when the note has none.
+     */
+    public PanningDevice getPanning() {
+        return getPanningExpression();
+    }
+
+    /**
+     * The amplitude (gain) expression, or null when the note has none.
+     */
+    public VolumeExpressionValue getGain() {
+        return getAmplitudeExpression();
+    }
+
     @Override
     public void clearExpressions() {
         setTranspose((TransposeHandle) null);

@@ -222,6 +222,13 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
         this.getNode().recordExpressionEvents(handle, timeStretch, value, duration, seed, mode);
     }
 
+    /**
+     * Writes points of the named expression through the bank's record path.
+     */
+    public void setExpression(String id, double[] times, double[] values, double[] tensions, boolean append, double predelay) {
+        applyCurvesNoCurve(id, times, values, tensions, append, predelay);
+    }
+
     public void copyExpressions(RangeSelector event, double stretch, double pitchShiftTemporaryEdits) {
         assert AssertUtil.consistent(event != null);
         assert AssertUtil.consistent(event.getClass() == this.getClass());

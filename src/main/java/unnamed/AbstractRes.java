@@ -3,9 +3,13 @@ package unnamed;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AbstractRes extends ItemDescriptor {
+    /** The members every resource type shares; addDefaultSettings fills it through addSettings. */
+    public static final List allSettings = new ArrayList();
+
     protected Object properties;
 
     protected AbstractRes(String name, int id)

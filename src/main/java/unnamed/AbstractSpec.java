@@ -11,7 +11,7 @@ import java.util.List;
  * handles the ids of the properties it declares in these dispatchers and hands every other id
  * to its superclass; an id that reaches this class belongs to no property of the item.
  */
-public abstract class AbstractSpec<T> extends ItemDescriptor<T> {
+public abstract class AbstractSpec<T> extends ResType<T> {
     /** The shared list that the specs' initProperties fill with their properties. */
     public static final List PROPERTIES = new ArrayList();
 

@@ -278,6 +278,20 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	}
 
 	/**
+	 * The lowest key among the note lanes; with no lane it is above the highest key.
+	 */
+	public int getLowestKey() {
+		return ((List<NoteLane>) noteList.getValue()).stream().mapToInt(NoteLane::getKey).min().orElse(Integer.MAX_VALUE);
+	}
+
+	/**
+	 * The highest key among the note lanes; with no lane it is below the lowest key.
+	 */
+	public int getHighestKey() {
+		return ((List<NoteLane>) noteList.getValue()).stream().mapToInt(NoteLane::getKey).max().orElse(Integer.MIN_VALUE);
+	}
+
+	/**
 	 * Requires that listening is off and the lane list is empty.
 	 */
 	private void startNoteListening() {
@@ -631,6 +645,28 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		return source;
 	}
 
+	/**
+	 * The attached cursor, whose note-list source sourceSubscription follows; null when none is
+	 * attached.
+	 */
+	public Cursor2 getSourceSubscription() {
+		return source;
+	}
+
+	/**
+	 * The attached cursor: the channel whose notes this controller lists.
+	 */
+	public Cursor2 getChannel() {
+		return source;
+	}
+
+	/**
+	 * The attached cursor, whose sessions give the range that plays.
+	 */
+	public Cursor2 getPlaybackRange() {
+		return source;
+	}
+
 	public KeyHandle getTrackType() {
 
 		return ((Cursor2) currentCursor()).getTrackTypeModel();
@@ -756,7 +792,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	 */
 	protected boolean isVisible(Component2 collection, ModelObject elem) {
 
-		return visibilityChecker.isRelevant(collection, elem) && !(elem instanceof Breakpoint && elem.getAncestor(ParameterResult.class) == null) &&
+		return visibilityChecker.test(collection, elem) && !(elem instanceof Breakpoint && elem.getAncestor(ParameterResult.class) == null) &&
 				!(elem instanceof Envelope5 && !(elem instanceof ParameterResult));
 	}
 

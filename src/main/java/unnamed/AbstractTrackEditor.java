@@ -112,6 +112,40 @@ public abstract class AbstractTrackEditor extends ModelObject {
         }
     }
 
+    /**
+     * Take on a value loaded from the stored display settings the way guardMode takes on a mode:
+     * only a value that differs from the current one goes through its push method.
+     */
+    protected void applyDisplayOption(final DisplayOption value) {
+        if (value != displayOption) {
+            pushBoolParam(value);
+        }
+    }
+
+    protected void applyFlag(final boolean value) {
+        if (value != flagValue) {
+            pushFlagParam(value);
+        }
+    }
+
+    protected void applyToggle(final boolean value) {
+        if (value != toggleValue) {
+            pushToggleParam(value);
+        }
+    }
+
+    protected void applyEnabled(final boolean value) {
+        if (value != enabledValue) {
+            pushEnabledParam(value);
+        }
+    }
+
+    protected void applyName(final String name) {
+        if (!java.util.Objects.equals(name, nameValue)) {
+            pushNameParam(name);
+        }
+    }
+
     public void checkInvariants() throws InvariantFailedException {
         validate();
     }

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * Base of the items of a clip.
  */
-public abstract class ClipItem extends ModelObject {
+public abstract class ClipItem extends SortableItem {
     ModelObject libraryLocation;
     ModelObject sortableItem;
     private NoteKey index;

@@ -1,4 +1,9 @@
 package unnamed;
 
-public interface DevicePort {
+import com.drarovan.ramona.core.ModelNode;
+
+/**
+ * A port a stereo device creates for a binding; the device hands it out as its model node.
+ */
+public interface DevicePort extends ModelNode {
 }

@@ -9,4 +9,9 @@ public class DeviceTypeFilter {
     public DeviceTypeFilter(final DeviceKind kind) {
         this.kind = kind;
     }
+
+    /** A filter with no kind, which picks out the devices of every kind. */
+    public DeviceTypeFilter() {
+        this(null);
+    }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class DocumentValueNode extends CopyableNode implements com.drarovan.ramona.core.Callback {
+public abstract class DocumentValueNode extends AbstractDocumentNode4 {
 }

@@ -9,7 +9,7 @@ public interface NoteClipSlotRef extends ClipSlotRef, ClipContent {
 
     ClipInfo getClipInfo();
 
-    void getNoteColorMode();
+    EnumSetting getNoteColorMode();
 
     GeometryFactory getGeometryFactory();
 

@@ -2,22 +2,31 @@ package unnamed;
 
 import com.drarovan.samplefile.NativeAudioDecoderMethod;
 
-public class StreamPlaybackSource {
-    protected long value;
+import java.io.File;
 
+/**
+ * Sample loader that streams the source file itself, from the given offset, with a decoder that
+ * understands it; no transcoded copy is needed.
+ */
+public class StreamPlaybackSource extends AbstractSampleLoader {
     protected NativeAudioDecoderMethod nativeAudioDecoderMethod;
-
-    protected int index;
 
     public StreamPlaybackSource(long value, NativeAudioDecoderMethod nativeAudioDecoderMethod)
     {
-        this.value = value;
+        // The offset is the value every reader of this loader starts at.
+        super(value);
         this.nativeAudioDecoderMethod = nativeAudioDecoderMethod;
     }
 
-    public StreamPlaybackSource(int index, NativeAudioDecoderMethod nativeAudioDecoderMethod)
+    @Override
+    public File resolvePath(File file)
     {
-        this.index = index;
-        this.nativeAudioDecoderMethod = nativeAudioDecoderMethod;
+        return file;
+    }
+
+    @Override
+    public NativeAudioDecoderMethod getDecoderMethod()
+    {
+        return nativeAudioDecoderMethod;
     }
 }

@@ -805,6 +805,13 @@ public abstract class Target extends ItemLink {
         return enabledProperty();
     }
 
+    /**
+     * Makes the widget property follow the source value, as Bindings.bind does.
+     */
+    public static void bind(final KeyHandle property, final KeyHandle source) {
+        Bindings.bind(property, source);
+    }
+
     public KeyHandle enabledProperty() {
         return new PropertyHandle("enabled", this::isEnabled, value -> setEnabled((Boolean) value));
     }

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class Titled extends ItemDescriptor {
+public abstract class Titled extends Described2 {
     protected Titled(String name, int id)
     {
         super(name, id);

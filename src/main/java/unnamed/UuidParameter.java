@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface UuidParameter extends com.drarovan.ramona.core.Callback, ValueParameter {
+public interface UuidParameter extends com.drarovan.ramona.core.Callback, ValueParameter, com.drarovan.ramona.core.DataObject {
 }

@@ -82,12 +82,27 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 		this.deviceName = deviceName;
 	}
 
+	/**
+	 * Ends the construction that a create method began, once the channel counts, names and
+	 * routing are set up.
+	 */
+	protected final void setupDefaults() {
+		finishInit();
+	}
+
 	public String getDeviceId() {
 		return deviceId;
 	}
 
 	public String getDeviceName() {
 		return deviceName;
+	}
+
+	/**
+	 * The text the device's panel is titled with: the name it is shown under.
+	 */
+	public String getLabelText() {
+		return getDeviceName();
 	}
 
 	protected void setDeviceName(final String deviceName) {
@@ -156,6 +171,14 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 
 	public List<UniqueNamedSetting> outputList() {
 		return outputs;
+	}
+
+	/**
+	 * The output busses as the list member the device descriptor stores them under
+	 * (user_defined_audio_output_buses); listeners hear of each change of the list.
+	 */
+	public com.drarovan.ramona.core.ListProperty getOutputsProperty() {
+		return new com.drarovan.ramona.core.ListProperty(this, AudioIoDevice.INSTANCE.userDefinedAudioOutputBuses());
 	}
 
 	public int getInputCount() {

@@ -6,8 +6,10 @@ import java.util.List;
 import com.drarovan.flt.prefs.ConnectableClient;
 
 import unnamed.ActionRef;
+import unnamed.CheckBox;
 import unnamed.ClientsPortsView;
 import unnamed.DeviceMappingSource;
+import unnamed.KeyHandle;
 import unnamed.Panel;
 import unnamed.ParameterValue;
 import unnamed.Selectable;
@@ -180,6 +182,20 @@ public abstract class AudioSystemPrefs extends Res {
 
 	protected abstract Target createCompositeView();
 
+	/**
+	 * Adds the system's section to the page: a header with the switch of the state (under the
+	 * system's name) and the toolbar, then the list of its configurations and the routing of the
+	 * selected one.
+	 */
+	protected void buildSection(final Panel page, final KeyHandle state, final Target toolbar) {
+		final Panel header = Panel.horizontal();
+		header.add(CheckBox.create(getSystemName(), state));
+		header.add(toolbar);
+		page.add(header);
+		page.add(createListView());
+		page.add(createCompositeView());
+	}
+
 	public boolean getCanDeleteSelectedVirtualDevice() {
 		return canDeleteSelectedVirtualDevice;
 	}
@@ -292,6 +308,73 @@ public abstract class AudioSystemPrefs extends Res {
 		if (this.active != active) {
 			this.active = active;
 			listeners.changed("active", active);
+		}
+	}
+
+	/**
+	 * The active flag as a value the page binds to: the system's chooser, list and routing
+	 * sections are shown while it is set.
+	 */
+	public KeyHandle getStateRef() {
+		return new Property("active") {
+			@Override
+			public Object getValue() {
+				return Boolean.valueOf(active);
+			}
+
+			@Override
+			public void setValue(final Object value) {
+				setActive(((Boolean) value).booleanValue());
+			}
+		};
+	}
+
+	/**
+	 * The selected configuration as a value the page's chooser binds to; choosing one gives it
+	 * the focus.
+	 */
+	public KeyHandle getSelectionRef() {
+		return new Property("selectedVirtualDevice") {
+			@Override
+			public Object getValue() {
+				return selectedItem;
+			}
+
+			@Override
+			public void setValue(final Object value) {
+				setFocusedDevice((OutputConfiguration) value);
+			}
+		};
+	}
+
+	/**
+	 * A value of this system that its listeners under the name hear of.
+	 */
+	private abstract class Property implements KeyHandle {
+		private final String name;
+
+		Property(final String name) {
+			this.name = name;
+		}
+
+		@Override
+		public boolean isObservable() {
+			return true;
+		}
+
+		@Override
+		public boolean isSettable() {
+			return true;
+		}
+
+		@Override
+		public void addListener(final ParameterValue listener) {
+			listeners.listen(name, listener);
+		}
+
+		@Override
+		public void removeListener(final ParameterValue listener) {
+			listeners.unlisten(name, listener);
 		}
 	}
 

@@ -166,6 +166,24 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
         return addChannelAs(AudioBusRole.NORMAL_OUTPUT, pref);
     }
 
+    /** A new virtual channel: an input bus of the source's type (see getOutputs(true)). */
+    protected UniqueNamedSetting createChannel(final String name, final PreferenceSource source)
+    {
+        return addInput(name, (BusType) source);
+    }
+
+    /** A new output bus of the source's type in the role. */
+    protected UniqueNamedSetting createChannel(final String name, final PreferenceSource source, final AudioBusRole role)
+    {
+        return addOutput(name, (BusType) source, role);
+    }
+
+    /** The name an output bus of the source's type gets in the role when none is given. */
+    protected String defaultNameFor(final PreferenceSource source, final AudioBusRole role)
+    {
+        return uniqueOutputName((BusType) source, role);
+    }
+
     @Override
     public List listChannels(final boolean useVirtual)
     { return super.listChannels(useVirtual); }

@@ -8,8 +8,14 @@ import unnamed.ActionRef;
 import unnamed.AudioDeviceInfoRef;
 import unnamed.AudioDeviceRef;
 import unnamed.DeviceListRequest;
+import unnamed.Display2;
+import unnamed.Label;
+import unnamed.ObservableHolder;
 import unnamed.OutputDeviceRef;
+import unnamed.Panel;
 import unnamed.ParameterValue;
+import unnamed.PopupChooser;
+import unnamed.Target;
 
 /**
  * The state of an audio host API whose input and output devices are chosen separately (as with
@@ -43,6 +49,8 @@ public abstract class SeparatedAudioHostResource extends Res {
 	private final List<ParameterValue> selectedOutputDeviceInfoObservers = new ArrayList<>();
 	private final List<ParameterValue> childObservers = new ArrayList<>();
 	private final List<ActionRef> listObservers = new ArrayList<>();
+	/** The chooser of the listed output device on the page; buildView makes it. */
+	protected PopupChooser deviceChooser;
 
 	protected SeparatedAudioHostResource() {
 	}
@@ -503,6 +511,85 @@ public abstract class SeparatedAudioHostResource extends Res {
 
 	public void removeAuxFlagObserver(final ParameterValue observer) {
 		auxFlagObservers.remove(observer);
+	}
+
+	// ---- the page
+
+	/**
+	 * The configured output device the page shows.
+	 */
+	public AudioOutputPrefs getCurrent() {
+		return getSelectedOutputDevice();
+	}
+
+	/**
+	 * Shows the device on the page: it is configured (again) and becomes the selected output
+	 * device.
+	 */
+	public void selectItem(final AudioOutputPrefs device) {
+		activateDevice(device);
+		assignSelectedOutputDevice(device);
+	}
+
+	/**
+	 * The page of the host API: the chooser of the listed output device, then the details, the
+	 * inputs and the outputs of the current device.
+	 */
+	public void buildView(final Panel pane) {
+		final ObservableHolder selection = new ObservableHolder(getOutputDevice());
+		selection.addListener(event -> selectOutputDevice((OutputDeviceRef) selection.getValue()));
+		addSelectedOutputDeviceInfoObserver(info -> selection.setValue(info));
+		deviceChooser = PopupChooser.create();
+		deviceChooser.setSelection(selection);
+		addRow(pane, (String) null, deviceChooser);
+
+		final AudioOutputPrefs device = getCurrent();
+		if (device != null) {
+			buildDetails(device, pane);
+			pane.add(createSubView(device));
+			pane.add(createBottomView(device));
+		}
+	}
+
+	/**
+	 * Adds the rows of the device's settings; this level shows its name.
+	 */
+	protected void buildDetails(final AudioOutputPrefs device, final Panel target) {
+		addRow(target, (String) null, Label.create(device.getName()));
+	}
+
+	/**
+	 * The view of the device's input busses.
+	 */
+	protected Target createSubView(final AudioOutputPrefs device) {
+		return createBusList(device.getInputs());
+	}
+
+	/**
+	 * The view of the device's output busses.
+	 */
+	protected Target createBottomView(final AudioOutputPrefs device) {
+		return createBusList(device.getOutputs());
+	}
+
+	private static Target createBusList(final List busses) {
+		final Panel list = Panel.vertical();
+		for (final Object bus : busses) {
+			list.add(Label.create(((UniqueNamedSetting) bus).getName()));
+		}
+		return list;
+	}
+
+	/**
+	 * Adds a row to the pane: the label the key names (none for a null key), then the content.
+	 */
+	protected void addRow(final Panel pane, final String labelKey, final Target content) {
+		final Panel row = Panel.horizontal();
+		if (labelKey != null) {
+			row.add(Label.create(Display2.getString(labelKey)));
+		}
+		row.add(content);
+		pane.add(row);
 	}
 
 	// ---- children

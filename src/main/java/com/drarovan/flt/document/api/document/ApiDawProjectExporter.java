@@ -736,7 +736,7 @@ public class ApiDawProjectExporter {
     }
 
     private Clips createAudioEventTimeline(final TakeLane lane) {
-        final NoteAutomationLane events = lane.getAudioEvents();
+        final NoteAutomationLane events = lane.getCurrentTake();
         if (events == null)
             return null;
         final Clips clips = new Clips();
@@ -772,7 +772,7 @@ public class ApiDawProjectExporter {
     }
 
     private Timeline wrapAudioContentWithExpressions(final AudioEvent event, final Timeline content) {
-        final List expressions = event.getExpressions().getList();
+        final List expressions = event.getExpressions().getBankItems();
         // Without expressions the content is returned unwrapped, with no extra Lanes level.
         if (!expressions.isEmpty()) {
             final Lanes lanes = new Lanes();

@@ -9,7 +9,7 @@ import java.util.UUID;
 
 import unnamed.Color2;
 import unnamed.DeviceStateHolder;
-import unnamed.Lane;
+import unnamed.LaneRef;
 import unnamed.ParameterValue;
 
 /**
@@ -66,7 +66,7 @@ public interface TrackDevice extends DeviceStateHolder {
 
     RealParameter getMute();
 
-    Lane getLane();
+    LaneRef getLane();
 
     /**
      * Plain snapshot, paired with setArmed below.

@@ -6,6 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.ActionRef;
 import unnamed.Bounded;
+import unnamed.DesktopSettingsModel;
 import unnamed.InportConnectionModel;
 import unnamed.ParameterValue;
 import unnamed.SettingsBase;
@@ -105,9 +106,9 @@ public class ComponentSettingsState extends ModelObject implements SettingsBase
       }
    }
 
-   public void setDesktopSettingsDirect(final DesktopSettingsState value)
+   public void setDesktopSettingsDirect(final DesktopSettingsModel value)
    {
-      desktopSettings = value;
+      desktopSettings = (DesktopSettingsState) value;
       fire(DESKTOP_SETTINGS, value);
    }
 

@@ -133,6 +133,12 @@ public class DeviceChain
       return true;
    }
 
+   /** Whether the two chains hold the same devices, place by place: {@link #matches}, as tracks compare their chains. */
+   public boolean isEquivalentTo(final DeviceChain other)
+   {
+      return matches(other);
+   }
+
    /** The first device whose signal conversion is the given kind, or null. */
    public Device2 findFirstOfKind(final DeviceKind kind)
    {

@@ -108,6 +108,18 @@ public class GridModule extends ModelObject implements ParameterHolder, ModuleIt
         return children().filter(ModuleInput.class::isInstance).map(ModuleInput.class::cast);
     }
 
+    /**
+     * Brings the links that feed this module up to date, as the grid does for all of its modules'
+     * links.
+     */
+    public void update() {
+        for (final Object child : getChildren(null)) {
+            if (child instanceof ModuleLink) {
+                ((ModuleLink) child).update();
+            }
+        }
+    }
+
     /** The module's outputs, in the order of its children. */
     public Stream<ModuleOutput> outputs() {
         return children().filter(ModuleOutput.class::isInstance).map(ModuleOutput.class::cast);
