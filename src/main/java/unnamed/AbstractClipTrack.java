@@ -45,7 +45,7 @@ public abstract class AbstractClipTrack extends TrackBase implements ClipTrack
      * The clip must be non-null, not already present, and match this track's content kind. Its
      * marker is added only once, however many clips share it.
      */
-    public void addClip(final Clip e) {
+    public void addClip(final Clip3 e) {
         if (!AbstractClipTrack.assertionsDisabled && !AssertUtil.verify(e != null)) {
             throw new AssertionError();
         }
@@ -65,7 +65,7 @@ public abstract class AbstractClipTrack extends TrackBase implements ClipTrack
     /**
      * The marker is removed only when no remaining clip still refers to it.
      */
-    public void removeClip(final Clip e) {
+    public void removeClip(final Clip3 e) {
         if (!AbstractClipTrack.assertionsDisabled && !AssertUtil.verify(e != null)) {
             throw new AssertionError();
         }
@@ -74,7 +74,7 @@ public abstract class AbstractClipTrack extends TrackBase implements ClipTrack
         }
         this.clips.remove(e);
         final BeatMarker beatMarker = e.getMarker();
-        final Iterator<Clip> iterator = this.clips.iterator();
+        final Iterator<Clip3> iterator = this.clips.iterator();
         while (iterator.hasNext()) {
             if (iterator.next().getMarker() == beatMarker) {
                 return;
@@ -89,8 +89,8 @@ public abstract class AbstractClipTrack extends TrackBase implements ClipTrack
      */
     @Override
     protected void removeChild(final com.drarovan.ramona.core.ModelObject child, final int n) {
-        final HashSet<Clip> set = new HashSet<Clip>();
-        for (final Clip e : this.clips) {
+        final HashSet<Clip3> set = new HashSet<Clip3>();
+        for (final Clip3 e : this.clips) {
             if (e.getMarker() == child) {
                 set.add(e);
             }
@@ -208,7 +208,7 @@ public abstract class AbstractClipTrack extends TrackBase implements ClipTrack
     }
 
     PointList sequencer;
-    private List<Clip> clips;
+    private List<Clip3> clips;
     /**
      * Cached once per class, so the verify checks above run only when assertions are enabled.
      */

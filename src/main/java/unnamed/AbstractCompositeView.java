@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
 import com.drarovan.flt.widget.core.timeline.AnchoredView;
-import com.drarovan.flt.widget.core.timeline.MarkerSpec;
 import com.drarovan.flt.widget.core.timeline.renderer.RenderContext;
 import com.drarovan.ramona.core.Res;
 import java.util.ArrayList;
@@ -20,7 +19,7 @@ import com.drarovan.extension.controller.api.BooleanValue;
  * hit-testing and editing go to the active child, and event queries are merged across all
  * children.
  */
-public abstract class AbstractCompositeView extends AbstractEditorView implements ClipContent, ClipSlotRef {
+public abstract class AbstractCompositeView extends AbstractEditorView implements ClipContent, ClipSlotRef, NoteClipSlotRef {
     /**
      * The layer listener fills the devices list and layerMap, and the device listener fills the
      * layers list and deviceMap. Each collection is indexed by the other session list.
@@ -319,12 +318,12 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
      * The edit operations below each wrap their arguments in a task object and run it immediately.
      */
     @Override
-    public void dragEvents(DragState drag, double start, double end, Filter filter, Filter targetFilter, boolean copy, boolean snap) {
+    public void dragEvents(ClipRenderListener drag, double start, double end, Filter filter, Filter targetFilter, boolean copy, boolean snap) {
         (new DragEventsTask(this, drag, start, end, filter, targetFilter, copy, snap)).execute();
     }
 
     @Override
-    public void dragEventsTo(EventTarget target, DragState drag, double start, double end, Filter filter, boolean copy, boolean snap) {
+    public void dragEventsTo(EditCursor target, ClipRenderListener drag, double start, double end, Filter filter, boolean copy, boolean snap) {
         (new DragEventsToTask(this, target, drag, start, end, filter, copy, snap)).execute();
     }
 
@@ -334,17 +333,17 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
     }
 
     @Override
-    public void setEventLabel(EventBlock block, String label, double start, double end) {
+    public void setEventLabel(EventVisitor block, String label, double start, double end) {
         (new LabelTask(this, label, block, start, end)).execute();
     }
 
     @Override
-    public void attachEvent(EventAnchor anchor, MarkerSpec spec, double start, double end) {
+    public void attachEvent(AudioLaneBase anchor, CurvePointVisitor spec, double start, double end) {
         (new AttachMarkerTask(this, anchor, spec, start, end)).execute();
     }
 
     @Override
-    public void attachEventSource(EventAnchor anchor, MarkerSource source, double start, double end) {
+    public void attachEventSource(AudioLaneBase anchor, EventPointVisitor source, double start, double end) {
         (new AttachMarkerSourceTask(this, anchor, source, start, end)).execute();
     }
 
@@ -750,6 +749,11 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
 
     public IndexedCollection getLayerList() {
         return this.layers;
+    }
+
+    /** True while the view shows more than one layer. */
+    public boolean hasMultipleLayers() {
+        return this.layers.size() > 1;
     }
 
     /**

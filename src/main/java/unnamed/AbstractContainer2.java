@@ -12,7 +12,6 @@ import com.drarovan.ramona.core.ItemPath;
 import com.drarovan.ramona.core.ListProperty;
 import com.drarovan.ramona.core.Par;
 import com.drarovan.ramona.core.Res;
-import com.drarovan.ramona.core.DocumentNode;
 
 public abstract class AbstractContainer2
 extends AbstractTimeline2

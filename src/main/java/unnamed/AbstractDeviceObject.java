@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceItem;
 
 import com.drarovan.ramona.core.ModelItem;
 import com.drarovan.ramona.core.ValueObject;

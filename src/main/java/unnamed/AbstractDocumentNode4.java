@@ -3,13 +3,12 @@ package unnamed;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import com.drarovan.ramona.core.DocumentNode;
 
 /**
  * Every copy variant routes through copyAsNode, and every descriptor getter returns the single
  * DocumentValueType instance.
  */
-public abstract class AbstractDocumentNode4 extends CopyableNode implements DocumentValue, DocumentNode {
+public abstract class AbstractDocumentNode4 extends DocumentNode implements DocumentValue {
     protected AbstractDocumentNode4() {
     }
 

@@ -2,13 +2,12 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.ParameterHolder;
 import com.drarovan.ramona.core.DuplicationSession;
-import com.drarovan.ramona.core.DocumentNode;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
  * Document node whose parameter owner and node owner are both its parent.
  */
-public abstract class AbstractDocumentNode5 extends ModelObject implements ParameterHolder {
+public abstract class AbstractDocumentNode5 extends DocumentNode implements ParameterHolder {
     protected AbstractDocumentNode5() {
     }
 

@@ -4,14 +4,13 @@ import com.drarovan.flt.document.core.iface.Entity;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import com.drarovan.ramona.core.DocumentNode;
 import com.drarovan.ramona.core.ValueNode;
 
 /**
  * Mute parameter node. Every kind getter returns MuteParameterKind, and every copy method
  * duplicates the node.
  */
-public abstract class AbstractDocumentNode7 extends ModelObject implements MuteParameterModel {
+public abstract class AbstractDocumentNode7 extends DocumentNode implements MuteParameterModel {
 
 	protected final void initialize() {}
 	

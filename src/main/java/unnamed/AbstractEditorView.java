@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.Span;
 import com.drarovan.extension.controller.api.BooleanValue;
-import com.drarovan.flt.widget.core.timeline.MarkerSpec;
 import com.drarovan.flt.widget.core.timeline.renderer.RenderContext;
 import com.drarovan.ramona.core.ParamRef;
 import java.util.ArrayList;
@@ -60,13 +59,13 @@ public abstract class AbstractEditorView {
 
     public abstract double mapPosition(TimeMapper mapper, double time, boolean snap);
 
-    public abstract void dragEvents(DragState drag, double start, double end, Filter filter, Filter targetFilter, boolean copy, boolean snap);
+    public abstract void dragEvents(ClipRenderListener drag, double start, double end, Filter filter, Filter targetFilter, boolean copy, boolean snap);
 
-    public abstract void dragEventsTo(EventTarget target, DragState drag, double start, double end, Filter filter, boolean copy, boolean snap);
+    public abstract void dragEventsTo(EditCursor target, ClipRenderListener drag, double start, double end, Filter filter, boolean copy, boolean snap);
 
-    public abstract void attachEvent(EventAnchor anchor, MarkerSpec spec, double start, double end);
+    public abstract void attachEvent(AudioLaneBase anchor, CurvePointVisitor spec, double start, double end);
 
-    public abstract void attachEventSource(EventAnchor anchor, MarkerSource source, double start, double end);
+    public abstract void attachEventSource(AudioLaneBase anchor, EventPointVisitor source, double start, double end);
 
     public abstract void insertEvent(EventTarget target, CurveShape curve, double start, double end, Filter filter);
 

@@ -182,7 +182,7 @@ public abstract class AbstractIntegerParameter extends DeviceNode implements Int
     }
 
     @Override
-    public Setting copySetting() {
+    public Setting2 copySetting() {
         return this.getCopy();
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.extension.api.project.Project;
 
 /**
  * Meter device whose linked lane, automation lane and fixed-mode device are each built fresh on
@@ -14,7 +13,7 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
      * Construction must go through here so init runs before completeInitialization; a bare
      * constructor call leaves the device uninitialized.
      */
-    public static AbstractMeterDevice create(SelectionTarget parent, Project project, boolean subdevice)
+    public static AbstractMeterDevice create(SelectionTarget parent, Project2 project, boolean subdevice)
     {
         AbstractMeterDevice e = new AbstractMeterDevice();
         e.init(parent, project, subdevice);
@@ -27,7 +26,7 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     {
     }
 
-    protected final void init(SelectionTarget parent, Project project, boolean subdevice)
+    protected final void init(SelectionTarget parent, Project2 project, boolean subdevice)
     {
         // Base meter state has to exist before initMeterParameters creates the parameters that
         // read from it.

@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 /**
  * Holds up to three note expressions: transpose, panning and amplitude.
  */
-public abstract class AbstractNoteExpressionBank extends ExpressionBank implements ExpressionContainer {
+public abstract class AbstractNoteExpressionBank extends ExpressionBank implements ExpressionContainer, BoundedValue {
 
     protected AbstractNoteExpressionBank() {
     }
@@ -29,6 +29,14 @@ public abstract class AbstractNoteExpressionBank extends ExpressionBank implemen
 
     @SuppressWarnings({"EmptyMethod"})
     public void onClipChanged(AbstractPlayableClip clip) {
+    }
+
+    /**
+     * Whether the bank holds the expressions beyond transpose, panning and amplitude; a plain
+     * note bank does not.
+     */
+    public boolean isExpressive() {
+        return false;
     }
 
     public List getBankItems () {
@@ -205,6 +213,18 @@ public abstract class AbstractNoteExpressionBank extends ExpressionBank implemen
             }
         }
         return null;
+    }
+
+    /**
+     * Tells the note clip that holds this bank that what the key names changed here, with the
+     * bank as the source.
+     */
+    @Override
+    public void notifyChanged(Object key) {
+        final AbstractNoteClip clip = (AbstractNoteClip) getAncestor(AbstractNoteClip.class);
+        if (clip != null) {
+            clip.onEventChanged(key, null, this);
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.serial.DocumentReader;
 
 import java.util.List;
@@ -38,6 +39,89 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     public abstract int getKey();
 
     public abstract double getVelocity();
+
+    /** A copy of this note, made by a fresh duplication session as the other model copies are. */
+    public AbstractPlayableClip createCopy() {
+        return (AbstractPlayableClip) new DuplicationSession().duplicate(this);
+    }
+
+    /** The chance that the note plays, 0 to 1 (what evaluateChance draws against). */
+    public double getChance() {
+        return this.scale;
+    }
+
+    public void setChance(double chance) {
+        this.scale = chance;
+        this.markDirty(ChangeMarker.noteMarker);
+    }
+
+    /** Whether the occurrence condition (getOccurrence) is in force. */
+    public boolean isOccurrenceEnabled() {
+        return this.getOffsetEnabled();
+    }
+
+    public void setOccurrenceEnabled(boolean enabled) {
+        this.offsetEnabled = enabled;
+        this.markDirty(ChangeMarker.noteMarker);
+    }
+
+    /** The loop passes the note plays in, as evaluateOccurrence reads them. */
+    public UpdateMode getOccurrence() {
+        return this.getMode();
+    }
+
+    public void setOccurrence(UpdateMode occurrence) {
+        this.applyMode(occurrence);
+    }
+
+    /** Whether the recurrence steps are in force. */
+    public boolean isRecurrenceEnabled() {
+        return this.locked;
+    }
+
+    public void setRecurrenceEnabled(boolean enabled) {
+        this.setLocked(enabled);
+    }
+
+    /** The recurrence length, 1 to 8: the count that evaluateRecurrence cycles the steps over. */
+    public int getRecurrenceLength() {
+        return CursorControl.clampSlot(this.getSteps());
+    }
+
+    /** Keeps the step flags and stores the length, clamped to 1..8, in the low three bits. */
+    public void setRecurrenceLength(int length) {
+        this.steps = (this.steps & ~0x7) | (MathUtil2.clamp(length, 1, 8) - 1);
+        this.onStepsChanged(this.steps);
+    }
+
+    /** Whether the repeats (getRepeatCount, getRepeatCurve) are in force. */
+    public boolean isRepeatEnabled() {
+        return this.isSelectable();
+    }
+
+    public void setRepeatEnabled(boolean enabled) {
+        this.setSelectable(enabled);
+        this.markDirty(ChangeMarker.noteMarker);
+    }
+
+    public int getRepeatCount() {
+        return this.getOffset();
+    }
+
+    public void setRepeatCount(int count) {
+        this.setOffset(count);
+        this.markDirty(ChangeMarker.noteMarker);
+    }
+
+    /** How the repeats bunch toward the start or the end. */
+    public double getRepeatCurve() {
+        return this.getBalance();
+    }
+
+    public void setRepeatCurve(double curve) {
+        this.setBalance(curve);
+        this.markDirty(ChangeMarker.noteMarker);
+    }
 
     public EventKey getRange() {
         return EventKey.of(this.getKey(), this.getSeed());
@@ -494,6 +578,11 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
             return;
         }
         future.accept(event);
+    }
+
+    /** Hands each repeat to the consumer as a slice of its own: a snapshot of its played segment. */
+    public void forEachRepeat(Consumer<RepeatSlice> consumer) {
+        this.removeObserver((Consumer<PlayEvent>) event -> consumer.accept(event.snapshot()));
     }
 
     public void resetState() {

@@ -11,7 +11,7 @@ import java.util.Set;
 public abstract class AbstractRegionList extends CurveSegment {
     final private List items;
 
-    public AbstractRegionList(Project parent, BeatMarker bm, List dataToScale, double StartBeat, double lengthInBeats, boolean crossfadesEnabled) {
+    public AbstractRegionList(Project2 parent, BeatMarker bm, List dataToScale, double StartBeat, double lengthInBeats, boolean crossfadesEnabled) {
         // The base receives length before start, the reverse of this constructor's parameter
         // order.
         super(parent, bm, lengthInBeats, StartBeat, 0.0, crossfadesEnabled);

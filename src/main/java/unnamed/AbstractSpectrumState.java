@@ -49,7 +49,7 @@ public abstract class AbstractSpectrumState extends AudioNode implements Describ
 	}
 
 	@Override
-	public Setting copySetting( ) {
+	public Setting2 copySetting( ) {
 		return toSnapshot( );
 	}
 

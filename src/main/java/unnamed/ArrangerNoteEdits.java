@@ -502,7 +502,7 @@ public final class ArrangerNoteEdits
                   final double pos = playLenPos - playLength;
                   stetcher = pos - event.getDuration();
                }
-               final AudioClip changeProxy = event.getAudioClip();
+               final NoteAutomationLane changeProxy = event.getAudioClip();
                // The event is detached before resizing and re-added with its new range afterwards
                // so the clip's index matches the changed length; skipped when a locked drag owns
                // the change.

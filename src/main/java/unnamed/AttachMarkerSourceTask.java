@@ -1,23 +1,16 @@
 package unnamed;
 
-public class AttachMarkerSourceTask {
-    protected AbstractCompositeView abstractCompositeView;
+class AttachMarkerSourceTask extends AbstractChildEditTask {
+    private final AudioLaneBase lane;
 
-    protected EventAnchor eventAnchor;
-
-    protected MarkerSource markerSource;
-
-    protected double value;
-
-    protected double value2;
-
-    public AttachMarkerSourceTask(AbstractCompositeView abstractCompositeView, EventAnchor eventAnchor, MarkerSource markerSource, double value, double value2)
-    {
-        this.abstractCompositeView = abstractCompositeView;
-        this.eventAnchor = eventAnchor;
-        this.markerSource = markerSource;
-        this.value = value;
-        this.value2 = value2;
+    AttachMarkerSourceTask(AbstractCompositeView view, AudioLaneBase lane, EventPointVisitor visitor, double start, double end) {
+        // Every event is accepted, as the call takes no filter.
+        super(view, visitor, start, end, AcceptAllFilter2.getInstance(), null, false, false);
+        this.lane = lane;
     }
 
+    @Override
+    void applyTo(ClipContent content) {
+        content.attachEventSource(this.lane, (EventPointVisitor)this.payload, this.start, this.end);
+    }
 }

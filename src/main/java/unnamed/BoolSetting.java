@@ -1,4 +1,4 @@
 package unnamed;
 
-public class BoolSetting {
+public class BoolSetting implements Setting2 {
 }

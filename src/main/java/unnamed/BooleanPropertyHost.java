@@ -37,8 +37,26 @@ public class BooleanPropertyHost extends Target {
         return host;
     }
 
+    /**
+     * An empty host, its content set later.
+     */
+    public static BooleanPropertyHost create() {
+        return new BooleanPropertyHost();
+    }
+
     public static BooleanPropertyHost wrap(final Target content, final int index) {
         return create(content, index);
+    }
+
+    /**
+     * A host with space around the content, as {@link #padded}.
+     */
+    public static BooleanPropertyHost create(final Target content, final int left, final int top, final int right, final int bottom) {
+        return padded(content, left, top, right, bottom);
+    }
+
+    public static BooleanPropertyHost wrap(final Target content, final int left, final int top, final int right, final int bottom) {
+        return padded(content, left, top, right, bottom);
     }
 
     /**

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface BoundedValue extends ValueModel
+public interface BoundedValue
 {
 }

@@ -55,4 +55,51 @@ public interface Clip3 {
     void setTag(Object tag);
     void setValue(Object laneFlag);
     void stop(boolean immediately, boolean release);
+
+    // What the launcher's clip operations (ClipLauncherOps) read and copy from one clip to another.
+    /** True while the clip is being recorded or rendered, so that it can't be edited. */
+    boolean isBusy();
+    SettingsTarget getContent();
+    String getName();
+    Color2 getColor();
+    LaunchMode getLaunchMode();
+    void setLaunchMode(LaunchMode mode);
+    Object getQuantization();
+    void setQuantization(Object quantization);
+    FollowAction getFollowAction();
+    void setFollowAction(FollowAction action);
+    ReleaseAction getReleaseAction();
+    void setReleaseAction(ReleaseAction action);
+    LoopMode getLoopMode();
+    void setLoopMode(LoopMode mode);
+    boolean getLoopEnabled();
+    void setLoopEnabled(boolean enabled);
+    boolean getMute();
+    void setMute(boolean mute);
+    Object getTimeSignature();
+    void setTimeSignature(Object signature);
+    double getGain();
+    void setGain(double gain);
+    Object getShuffle();
+    void setShuffle(Object shuffle);
+    Object getAccent();
+    void setAccent(Object accent);
+    Object getSpread();
+    void setSpread(Object spread);
+    /** The loop start and length of the clip's content. */
+    DoubleRangeValue getLoopRange();
+    void setPlayStart(double start);
+    void setLength(double length);
+    /** The object of the given type that holds the clip (its launcher slot), or null. */
+    Object getAdapter(Class<?> type);
+    /** Points the clip's device and track references from one track at another. */
+    void retarget(ChannelTrack from, ChannelTrack to, TrackMapping mapping, boolean live);
+
+    // What a clip track (AbstractClipTrack) and a take lane (TakeLane) read of the clips they hold.
+    /** True for a clip that holds content of its own, as its track's kind requires. */
+    boolean hasContent();
+    /** The marker the clip is placed at on its track. */
+    BeatMarker getMarker();
+    /** The clip's events from the given time on, looped where the last flag asks for it. */
+    EventList getEvents(double start, double end, boolean looped);
 }

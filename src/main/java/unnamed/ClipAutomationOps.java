@@ -14,8 +14,8 @@ public final class ClipAutomationOps
      * updateStart so repeated calls during one gesture do not pile up operations.
      */
     public static void setAutomationSegment(
-        final Project project,
-        final Clip clip,
+        final Project2 project,
+        final Clip3 clip,
         final AutomationSlot slot,
         final double beat,
         final double sceneTime,
@@ -53,8 +53,8 @@ public final class ClipAutomationOps
      * Runs as one undoable action; nothing is written when begin refuses.
      */
     public static void copyArrangerAutomation(
-        final Project project,
-        final Clip clip,
+        final Project2 project,
+        final Clip3 clip,
         final AutomationSlot slot,
         final double beat,
         final double sceneTime,
@@ -76,8 +76,8 @@ public final class ClipAutomationOps
     }
 
     static void addAutomationSegment(
-        final Project project,
-        final Clip clip,
+        final Project2 project,
+        final Clip3 clip,
         final AutomationSlot slot,
         final double startTime,
         final double endTime,
@@ -109,8 +109,8 @@ public final class ClipAutomationOps
     }
 
     public static void pasteAutomationIntoClip(
-        final Project project,
-        final Clip clip,
+        final Project2 project,
+        final Clip3 clip,
         final AutomationEventSet automationEvents,
         final ActionContext context
     ) {
@@ -122,7 +122,7 @@ public final class ClipAutomationOps
     }
 
     public static void applyAutomationEvents(
-        final Project project,
+        final Project2 project,
         final AutomatedClip clip,
         final AutomationEventSet automationEvents,
         final ActionContext context,
@@ -130,7 +130,7 @@ public final class ClipAutomationOps
     ) {
         assert check(clip != null);
         assert check(automationEvents != null);
-        assert check(clip.getOwnerProject(Project.class) == project);
+        assert check(clip.getOwnerProject(Project2.class) == project);
 
         // Without a target, events go into the clip's own envelopes; with a target, they go to the
         // source track's automation lane.
@@ -202,8 +202,8 @@ public final class ClipAutomationOps
      * context, compared by identity.
      */
     public static void setEnvelopeSegment(
-        final Project project,
-        final Clip clip,
+        final Project2 project,
+        final Clip3 clip,
         final AutomationSlot slot,
         final AutomationTypeRef type,
         final double beat,
@@ -240,8 +240,8 @@ public final class ClipAutomationOps
     }
 
     public static void copyEnvelopeIntoClip(
-        final Project project,
-        final Clip clip,
+        final Project2 project,
+        final Clip3 clip,
         final AutomationSlot slot,
         final AutomationTypeRef type,
         final double beat,
@@ -268,8 +268,8 @@ public final class ClipAutomationOps
      * Events are taken from the arranger unless startFromClip is set or a parent segment is given.
      */
     public static void addEnvelopeSegment(
-        final Project project,
-        final Clip clip,
+        final Project2 project,
+        final Clip3 clip,
         final AutomationSlot slot,
         final AutomationTypeRef type,
         final double beat,

@@ -414,7 +414,7 @@ public class ClipDocument2 extends ObjectSchema
 		{
 		case 2409 :
 			// The cast throws ClassCastException if a non-Project object is passed for id 2409.
-			_in.document=(Project)modelobject;
+			_in.document=(Project2)modelobject;
 			break;
 		default:
 			super.setObjectField(_in, i, modelobject);

@@ -81,7 +81,7 @@ public abstract class ClipEventAction extends EventAction {
   }
 
   public boolean canEditEvent(SelectionTarget target, PointBuffer event) {
-    NoteClip clip = event.getClip();
+    NoteClip2 clip = event.getClip();
     // With assertions off a null clip is not thrown on, and the null test below returns false
     // instead.
     if (!assertionsDisabled && !AssertUtil.checkStrict(clip != null)) {
@@ -120,7 +120,7 @@ public abstract class ClipEventAction extends EventAction {
     return false;
   }
 
-  protected boolean isTrackAllowed(NoteClip clip) {
+  protected boolean isTrackAllowed(NoteClip2 clip) {
     return true;
   }
 
@@ -183,7 +183,7 @@ public abstract class ClipEventAction extends EventAction {
     return event.getSource().getDuration();
   }
 
-  public NoteClip getEventTrack(PointBuffer event, SelectionTarget target) {
+  public NoteClip2 getEventTrack(PointBuffer event, SelectionTarget target) {
     return event.getClip();
   }
 
@@ -224,7 +224,7 @@ public abstract class ClipEventAction extends EventAction {
 
   @Override
   public void toggleMute(List list, SelectionTarget target) {
-    Project project = getProject(list);
+    Project2 project = getProject(list);
     if (project == null) {
       return;
     }
@@ -305,7 +305,7 @@ public abstract class ClipEventAction extends EventAction {
     return true;
   }
 
-  protected void dragStartBoundary(Collection collection, PointBuffer focused, double delta, Project project) {
+  protected void dragStartBoundary(Collection collection, PointBuffer focused, double delta, Project2 project) {
     // While the same selection keeps dragging, the open transaction is updated in place instead of
     // starting a new one; a changed selection starts a fresh transaction.
     if (project.getActiveTransaction() instanceof StartBoundaryTransaction transaction
@@ -320,11 +320,11 @@ public abstract class ClipEventAction extends EventAction {
     project.performSafely(new StartBoundaryTransaction(project, this, collection, focused, delta, context, true));
   }
 
-  public void applyStartBoundary(Collection collection, PointBuffer focused, double delta, Project project, Transaction transaction) {
+  public void applyStartBoundary(Collection collection, PointBuffer focused, double delta, Project2 project, Transaction transaction) {
     adjustStartBoundary(collection, focused, delta, project, (StartBoundaryTransaction)transaction);
   }
 
-  public void adjustStartBoundary(Collection collection, PointBuffer focused, double delta, Project project, StartBoundaryTransaction transaction) {
+  public void adjustStartBoundary(Collection collection, PointBuffer focused, double delta, Project2 project, StartBoundaryTransaction transaction) {
     if (!assertionsDisabled && !AssertUtil.check(collection != null)) {
       throw new AssertionError();
     }
@@ -444,7 +444,7 @@ public abstract class ClipEventAction extends EventAction {
     clip.moveStart(newStart, true, context, event.getStart(), event.getNoteKey(), lane);
   }
 
-  public void dragEndBoundary(Collection collection, PointBuffer focused, double delta, Project project, boolean preview) {
+  public void dragEndBoundary(Collection collection, PointBuffer focused, double delta, Project2 project, boolean preview) {
     // Same reuse rule as for start drags: an open end transaction over the same items only gets
     // the new delta.
     if (project.getActiveTransaction() instanceof EndBoundaryTransaction transaction
@@ -459,7 +459,7 @@ public abstract class ClipEventAction extends EventAction {
     project.performSafely(new EndBoundaryTransaction(project, this, collection, focused, delta, context));
   }
 
-  public void applyEndBoundary(Collection collection, PointBuffer focused, double delta, Project project, Transaction transaction, boolean preview) {
+  public void applyEndBoundary(Collection collection, PointBuffer focused, double delta, Project2 project, Transaction transaction, boolean preview) {
     // Subclasses that turn off note editing fall back to the inherited end handling.
     if (supportsNoteEdit()) {
       adjustEndBoundary(collection, focused, delta, project, (EndBoundaryTransaction)transaction);
@@ -468,7 +468,7 @@ public abstract class ClipEventAction extends EventAction {
     }
   }
 
-  public void adjustEndBoundary(Collection collection, PointBuffer focused, double delta, Project project, EndBoundaryTransaction transaction) {
+  public void adjustEndBoundary(Collection collection, PointBuffer focused, double delta, Project2 project, EndBoundaryTransaction transaction) {
     if (!assertionsDisabled && !AssertUtil.check(collection != null)) {
       throw new AssertionError();
     }
@@ -607,7 +607,7 @@ public abstract class ClipEventAction extends EventAction {
   }
 
   @Override
-  public void dragSampleStop(Project project, double delta, CurveShape shape) {
+  public void dragSampleStop(Project2 project, double delta, CurveShape shape) {
     Transaction active = project.getActiveTransaction();
     List list = shape.getSelectedItems();
     PointBuffer focused = (PointBuffer)shape.getFocusedItem();
@@ -628,7 +628,7 @@ public abstract class ClipEventAction extends EventAction {
   }
 
   @Override
-  public void applySampleStop(Project project, double delta, CurveShape shape) {
+  public void applySampleStop(Project2 project, double delta, CurveShape shape) {
     project.finishActiveEdit();
     List list = shape.getSelectedItems();
     PointBuffer focused = (PointBuffer)shape.getFocusedItem();
@@ -642,7 +642,7 @@ public abstract class ClipEventAction extends EventAction {
     }
   }
 
-  public void adjustSampleStop(Collection collection, PointBuffer focused, double delta, Project project, SampleStopTransaction transaction) {
+  public void adjustSampleStop(Collection collection, PointBuffer focused, double delta, Project2 project, SampleStopTransaction transaction) {
     if (!assertionsDisabled && !AssertUtil.checkSoft(collection != null)) {
       throw new AssertionError();
     }
@@ -841,7 +841,7 @@ public abstract class ClipEventAction extends EventAction {
 
   @Override
   public void sliceAtRepeats(Collection collection, ActionContext context) {
-    Project project = getProject(collection);
+    Project2 project = getProject(collection);
     if (project == null) {
       return;
     }
@@ -1021,7 +1021,7 @@ public abstract class ClipEventAction extends EventAction {
     if (!canTransposeAll(collection, semitones)) {
       return;
     }
-    Project project = getProject(collection);
+    Project2 project = getProject(collection);
     project.finishActiveEdit();
     EventGrouping groups = grouping != null ? grouping : new EventGrouping(collection, project);
     UndoableAction action = new TransposeAction(this, groups);
@@ -1035,7 +1035,7 @@ public abstract class ClipEventAction extends EventAction {
   }
 
   public void applyTranspose(Collection collection, ActionContext context, int semitones, ScaleSettings scale, EventGrouping grouping) {
-    Project project = getProject(collection);
+    Project2 project = getProject(collection);
     EventGrouping groups = grouping != null ? grouping : new EventGrouping(collection, project);
     boolean audition = false;
     // Notes are auditioned only when the editor has preview enabled, and play from the transport
@@ -1046,7 +1046,7 @@ public abstract class ClipEventAction extends EventAction {
     double position = project.getTransport().getPlayPosition();
     for (ChannelTrack track : (List<ChannelTrack>)groups.getTracks()) {
       NoteAuditioner auditioner = audition ? new NoteAuditioner(track) : null;
-      for (NoteClip clip : (Collection<NoteClip>)groups.getClips(track)) {
+      for (NoteClip2 clip : (Collection<NoteClip2>)groups.getClips(track)) {
         if (clip instanceof MidiClip) {
           List editable;
           if (context instanceof AbstractCompingTrack) {
@@ -1059,7 +1059,7 @@ public abstract class ClipEventAction extends EventAction {
           NoteOperations.transpose((NoteSequence)clip.getContent(), events, semitones, scale, editable, auditioner);
           continue;
         }
-        if (!(clip instanceof AudioClip)) continue;
+        if (!(clip instanceof ClipMarker)) continue;
         List events = groups.getEvents(clip);
         new ArrayList<>();
         for (AudioEvent audio : (List<AudioEvent>)events) {
@@ -1076,10 +1076,10 @@ public abstract class ClipEventAction extends EventAction {
     }
   }
 
-  public abstract List getEditableEvents(AbstractCompingTrack editor, NoteClip clip);
+  public abstract List getEditableEvents(AbstractCompingTrack editor, NoteClip2 clip);
 
   @Override
-  protected void legato(Project project, Collection collection, ActionContext context) {
+  protected void legato(Project2 project, Collection collection, ActionContext context) {
     for (AbstractPlayableClip clip : (Collection<AbstractPlayableClip>)getNotes(collection)) {
       // Searches just past the clip's own position so the clip itself is not found as its next
       // event. The last clip keeps its end.
@@ -1165,7 +1165,7 @@ public abstract class ClipEventAction extends EventAction {
 
   @Override
   public void slideToPreviousOnset(Collection collection) {
-    Project project = getProject(collection);
+    Project2 project = getProject(collection);
     if (project == null) {
       return;
     }
@@ -1179,7 +1179,7 @@ public abstract class ClipEventAction extends EventAction {
 
   @Override
   public void slideToNextOnset(Collection collection) {
-    Project project = getProject(collection);
+    Project2 project = getProject(collection);
     if (project == null) {
       return;
     }
@@ -1237,7 +1237,7 @@ public abstract class ClipEventAction extends EventAction {
 
   @Override
   public void applyProjectTempo(Collection collection) {
-    Project project = getProject(collection);
+    Project2 project = getProject(collection);
     if (project == null) {
       return;
     }
@@ -1262,7 +1262,7 @@ public abstract class ClipEventAction extends EventAction {
 
   @Override
   public void dragSlideContent(Collection collection, double delta, EditContext context) {
-    Project project = getProject(collection);
+    Project2 project = getProject(collection);
     // The same selection keeps updating its open slide transaction; any other starts a new content
     // slide transaction.
     if (project.getActiveTransaction() instanceof SlideTransaction transaction
@@ -1275,7 +1275,7 @@ public abstract class ClipEventAction extends EventAction {
 
   @Override
   public void applySlideContent(Collection collection, double delta, EditContext context) {
-    Project project = getProject(collection);
+    Project2 project = getProject(collection);
     project.finishActiveEdit();
     Collection clips = getNotes(collection);
     UndoableAction action = new SlideContentAction(this, clips);
@@ -1412,7 +1412,7 @@ public abstract class ClipEventAction extends EventAction {
   }
 
   private void changeGain(Collection collection, double decibels, String nameKey) {
-    Project project = getProject(collection);
+    Project2 project = getProject(collection);
     // The gain shift is applied to every selected handle, so a clip selected through several
     // handles is adjusted once for each of them.
     project.setNamedValue(Strings.translate(nameKey), false);
@@ -1438,22 +1438,22 @@ public abstract class ClipEventAction extends EventAction {
   }
 
   @Override
-  public void applyEnd(Collection collection, ModelObject focused, double delta, Project project, Transaction transaction, boolean preview) {
+  public void applyEnd(Collection collection, ModelObject focused, double delta, Project2 project, Transaction transaction, boolean preview) {
     applyEndBoundary(collection, (PointBuffer)focused, delta, project, transaction, preview);
   }
 
   @Override
-  public void dragEnd(Collection collection, ModelObject focused, double delta, Project project, boolean preview) {
+  public void dragEnd(Collection collection, ModelObject focused, double delta, Project2 project, boolean preview) {
     dragEndBoundary(collection, (PointBuffer)focused, delta, project, preview);
   }
 
   @Override
-  public void applyStart(Collection collection, ModelObject focused, double delta, Project project, Transaction transaction) {
+  public void applyStart(Collection collection, ModelObject focused, double delta, Project2 project, Transaction transaction) {
     applyStartBoundary(collection, (PointBuffer)focused, delta, project, transaction);
   }
 
   @Override
-  protected void dragStart(Collection collection, ModelObject focused, double delta, Project project) {
+  protected void dragStart(Collection collection, ModelObject focused, double delta, Project2 project) {
     dragStartBoundary(collection, (PointBuffer)focused, delta, project);
   }
 
@@ -1478,7 +1478,7 @@ public abstract class ClipEventAction extends EventAction {
   }
 
   @Override
-  public NoteClip getClipOf(ModelObject object, SelectionTarget target) {
+  public NoteClip2 getClipOf(ModelObject object, SelectionTarget target) {
     return getEventTrack((PointBuffer)object, target);
   }
 

@@ -84,7 +84,7 @@ public final class ClipLauncherOps
         final Project2 project = index.getProject();
         assert AssertUtil.check(project != null);
         // A single busy clip cancels the insert, and no dialog is closed.
-        for (Clip clip : index.getClips()) {
+        for (Clip3 clip : index.getClips()) {
             if (clip.isBusy()) {
                 return;
             }
@@ -151,7 +151,7 @@ public final class ClipLauncherOps
 
     public static void duplicateClips(
         final Project2 project,
-        final List<Clip> clips,
+        final List<Clip3> clips,
         final DuplicateParams params)
     {
         final PendingAction action = new DuplicateClipsAction(project, clips);
@@ -166,12 +166,12 @@ public final class ClipLauncherOps
             false,
             params.getGridMode(),
             true);
-        for (final Clip source : clips) {
+        for (final Clip3 source : clips) {
             // Every duplicate is created at position 0, with the source length scaled by the
             // factor.
             final double length = source.getContent().getTiming().lengthFor(params.getFactor());
 
-            final Clip destination;
+            final Clip3 destination;
             if (source instanceof ClipMarker) {
                 destination = ClipMarker.create(0, length);
             } else {
@@ -248,14 +248,14 @@ public final class ClipLauncherOps
 
     public static void duplicateClipsToNewTracks(
         final Project2 project,
-        final Collection<Clip> sourceClips)
+        final Collection<Clip3> sourceClips)
     {
         final PendingAction action = new DuplicateClipsAction2(project, sourceClips);
         if (action.begin(project, Labels.get().rebuildLabel(sourceClips))) {
-            for (final Clip source : sourceClips) {
+            for (final Clip3 source : sourceClips) {
                 final double length = source.getContent().getTiming().lengthFor(1);
 
-                final Clip destination;
+                final Clip3 destination;
                 if (source instanceof ClipMarker) {
                     destination = ClipMarker.create(0, length);
                 } else {
@@ -301,9 +301,9 @@ public final class ClipLauncherOps
     private static void checkClipSlotsMatch(
         final MoveValidator validator,
         final Project2 project,
-        final Collection<Clip> clips)
+        final Collection<Clip3> clips)
     {
-        for (final Clip clip : clips) {
+        for (final Clip3 clip : clips) {
             // A clip from another project or without a slot rejects the whole validation at once.
             if (clip.getProject() != project) {
                 validator.reject();
@@ -320,18 +320,18 @@ public final class ClipLauncherOps
 
     public static void doubleClipLength(
         final Project2 project,
-        final Collection<Clip> clips,
+        final Collection<Clip3> clips,
         final CollectionVisitor2 unused)
     {
         final PendingAction action = new CollectionVisitor(project, clips);
         if (action.begin(project, Labels.get().doubleLengthLabel(clips))) {
-            for (final Clip source : clips) {
+            for (final Clip3 source : clips) {
                 final ClipContent sourceTarget = source.getContent();
                 // The content is rendered twice into a clip of double length: first at offset 0
                 // and then at offset length, so a 4-beat clip becomes 8 beats.
                 final double length = sourceTarget.getTiming().lengthFor(1);
 
-                final Clip destination;
+                final Clip3 destination;
                 if (source instanceof ClipMarker) {
                     destination = ClipMarker.create(0, length * 2);
                 } else {
@@ -399,9 +399,9 @@ public final class ClipLauncherOps
     static void validateClipSlotsMatch(
         final MoveValidator validator,
         final Project2 project,
-        final Collection<Clip> clips)
+        final Collection<Clip3> clips)
     {
-        for (final Clip clip : clips) {
+        for (final Clip3 clip : clips) {
             if (clip.getProject() != project) {
                 validator.reject();
                 return;
@@ -1073,7 +1073,7 @@ public final class ClipLauncherOps
             int destinationSlot = position;
             for (final LengthedClipRef item : sourceClips) {
 
-                Clip clip = null;
+                Clip3 clip = null;
                 if (clipChooser != null) {
                     clip = clipChooser.choose(item);
                 }
@@ -1916,7 +1916,7 @@ public final class ClipLauncherOps
                 final int sourceSlotIndex = srcSlot.getPosition()
                     .getIndex();
                 final int destIndex = sourceSlotIndex + slotShift;
-                Clip targetContent = null;
+                Clip3 targetContent = null;
 
                 // Try the clip chooser first
                 if (clipChooser != null) {
@@ -2076,7 +2076,7 @@ public final class ClipLauncherOps
      * @param deviceListUpdater Receives the placement instead of the slot, or null.
      */
     private static void placeClipAt(final Project2 sourceProject, final ChannelTrack anchor,
-        final DeviceSlot2 sourceSlot, Clip clip, final ItemIndex index,
+        final DeviceSlot2 sourceSlot, Clip3 clip, final ItemIndex index,
         final Project2 project, final ChannelTrack target,
         final int slot, final boolean lastLaneClipVisibleOnly,
         final TrackMapping trackMapping,
@@ -2106,14 +2106,14 @@ public final class ClipLauncherOps
         }
         // Placing a slot onto itself is skipped, so a clip is never cleared by its own move.
         if (sourceSlot != dstSlot) {
-            Clip dst = null;
+            Clip3 dst = null;
             // Only a move inside the same project reuses the clip instance itself. Every other
             // case places a filtered copy.
             if (!lastLaneClipVisibleOnly && sourceProject == project) {
                 // Move within the same project
                 dst = clip;
             } else if (clip != null) {
-                dst = (Clip) clip.copy(VisitPolicy.FILTERED);
+                dst = (Clip3) clip.copy(VisitPolicy.FILTERED);
             }
             if (dst != null) {
                 // References are rewritten to the live targets for a linked track or when the

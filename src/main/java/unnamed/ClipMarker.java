@@ -38,4 +38,14 @@ public interface ClipMarker {
     double getPreRoll();
 
     ClipContent getContentSource();
+
+    // How the note editor's clip layer (NoteEditorClipLayer) has an audio clip draw itself between two beats.
+    /** Draws the clip's waveform between the two beats; the state is the layer's selection state. */
+    void drawRange(double beatLeft, double beatRight, int height, int width, float depth, Object selectionState);
+
+    void drawRangeBackground(double beatLeft, double beatRight, int height, int width, float stencil);
+
+    void paintEvents(double start, float state, double[] x, int[] beats, int[] laneY, Object selectionState);
+
+    void paintEventBackground(double start, float state, double[] x, int[] beats, int[] laneY);
 }

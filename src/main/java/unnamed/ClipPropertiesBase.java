@@ -153,7 +153,7 @@ implements ParamSource
             }
             if( !hasNoteClips )
             {
-                hasNoteClips = clip instanceof NoteClip;
+                hasNoteClips = clip instanceof NoteClip2;
             }
         }
     }
@@ -226,7 +226,7 @@ implements ParamSource
                 }
                 if( !hasNoteClips )
                 {
-                    hasNoteClips = clip instanceof NoteClip;
+                    hasNoteClips = clip instanceof NoteClip2;
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Item;
 import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;

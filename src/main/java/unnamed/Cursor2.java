@@ -122,4 +122,10 @@ public interface Cursor2 {
 
     /** The lanes of the track. */
     LaneTrack getLanes();
+
+    /** The group the track lies in, or null when it lies in none. */
+    DeviceEventSink getParentGroup();
+
+    /** The project the track belongs to. */
+    Project2 getProject();
 }

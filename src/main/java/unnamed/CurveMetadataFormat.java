@@ -4,6 +4,7 @@ import com.drarovan.base.io.FileHandle;
 import com.drarovan.base.platform.NativeMemoryBlock;
 import com.drarovan.flt.library.metadata.master.CurveMetadata;
 import com.drarovan.flt.library.metadata.master.MetadataEntry;
+import com.drarovan.flt.library.metadata.master.MetadataRecord;
 import com.drarovan.flt.library.metadata.reader.MetadataReaders;
 import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
 

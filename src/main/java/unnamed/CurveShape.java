@@ -14,7 +14,7 @@ import java.util.Set;
  * span and the tools wrapped around it. Changes made between {@link #beginUpdate()} and
  * {@link #endUpdate()} are told to listeners once, at the end.
  */
-public abstract class CurveShape implements SelectionTarget {
+public abstract class CurveShape implements SelectionTarget, EventSource {
     /** The selected notes. */
     Set notes = new LinkedHashSet();
     /** The selected events. */
@@ -62,6 +62,14 @@ public abstract class CurveShape implements SelectionTarget {
     public void setAll(final Collection newItems) {
         items.clear();
         items.addAll(newItems);
+        changed();
+    }
+
+    /**
+     * Adds the item to the selection, keeping what is selected already.
+     */
+    public void addItem(final Object item) {
+        items.add(item);
         changed();
     }
 

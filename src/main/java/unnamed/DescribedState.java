@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.ramona.core.ModelNode;
 
-import com.drarovan.extension.controller.api.Setting;
 
 public interface DescribedState {
 
@@ -20,7 +19,7 @@ public interface DescribedState {
 
     Channel3 getChannel();
 
-    Setting copySetting();
+    Setting2 copySetting();
 
     ElementDescriptor getElementDescriptor();
 

@@ -217,6 +217,14 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
         return masterTrack;
     }
 
+    /**
+     * The track that stands for the group: its own master channel, as a group is exported as the
+     * track of its master channel strip.
+     */
+    public ChannelTrack getGroupTrack() {
+        return masterTrack;
+    }
+
     public void setMasterTrack(final ChannelTrack masterTrack) {
         this.masterTrack = masterTrack;
     }
@@ -461,6 +469,36 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
         for (int i = 0; i < count; i++) {
             getScenes().setScene(GroupedBinding.create(), getScenes().getSceneCount());
         }
+    }
+
+    /**
+     * Launches the scene at the index: the launcher slot at that index on each of the group's
+     * channel tracks, with the scene's launch state.
+     */
+    public void launchScene(final int index, final AutomationResolver state) {
+        for (final ChannelTrack track : getAllChannelTracks()) {
+            track.launchSlotAt(index, state);
+        }
+    }
+
+    /**
+     * Releases the scene at the index: the launcher slot at that index on each of the group's
+     * channel tracks.
+     */
+    public void releaseScene(final int index, final AutomationResolver state) {
+        for (final ChannelTrack track : getAllChannelTracks()) {
+            track.releaseSlot(index, state);
+        }
+    }
+
+    /**
+     * Releases the scene at the index with a state that only says whether the alternate settings
+     * apply, as a scene without launch overrides gives.
+     */
+    public void releaseScene(final int index, final boolean alternate) {
+        final AutomationResolver state = AutomationResolver.create();
+        state.setAlternate(alternate);
+        releaseScene(index, state);
     }
 
     /**

@@ -15,7 +15,7 @@ extends TrackInsertTask
     private final boolean expanded;
 
     public DeviceListUpdater(
-            Project project,
+            Project2 project,
             List clipboardDevice,
             LengthedClip chain, 
             ChainNode parentChain,

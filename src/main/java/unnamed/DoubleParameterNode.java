@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class DoubleParameterNode extends AbstractDoubleParameter3 implements ParameterNode, NumberNode {
+public abstract class DoubleParameterNode extends AbstractDoubleParameter3 implements ParameterNode, NumberNode, Parameter {
 }

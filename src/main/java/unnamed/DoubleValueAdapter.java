@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
  */
 class DoubleValueAdapter implements ValueAccessor
 {
-   DoubleValueAdapter(final Setting sett)
+   DoubleValueAdapter(final Setting2 sett)
    {
       this.setting = sett;
    }
@@ -38,5 +38,5 @@ class DoubleValueAdapter implements ValueAccessor
       return this.getDoubleValue(object);
    }
 
-   final Setting setting;
+   final Setting2 setting;
 }

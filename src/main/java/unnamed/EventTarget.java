@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import java.util.List;
 
-public interface EventTarget extends Container {
+public interface EventTarget extends Container, EditCursor {
     void laneChanged(AbstractNoteHolder abstractNoteHolder);
 
     List getPrimaryChildren();

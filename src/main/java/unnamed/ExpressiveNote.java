@@ -3,9 +3,9 @@ package unnamed;
 import java.util.function.Consumer;
 
 /**
- * Note that adds optional timbre and pressure parameters on top of those of ParameterNode.
+ * Note that adds optional timbre and pressure parameters on top of those of AbstractNoteExpressionBank.
  */
-public class ExpressiveNote implements ParameterNode, BoundedValue
+public class ExpressiveNote extends AbstractNoteExpressionBank implements BoundedValue
 {
 	public static ExpressiveNote create( final BeatUnit uiBeatUnit )
 	{
@@ -37,10 +37,10 @@ public class ExpressiveNote implements ParameterNode, BoundedValue
 	}
 
 	@Override
-	protected void visitParameters( final Consumer callback )
+	protected void collectParameters( final Consumer callback )
 	{
 		// Base parameters are visited first; absent timbre or pressure is skipped.
-		super.visitParameters( callback );
+		super.collectParameters( callback );
 
 		final TimbreParameter timbre = getTimbre();
 		final PressureParameter pressure = getPressure();
@@ -56,7 +56,7 @@ public class ExpressiveNote implements ParameterNode, BoundedValue
 	 * Lookup ignores case; "formant" always yields null, even when create is true.
 	 */
 	@Override
-	public Handle getParameter( final String paramName, final boolean create )
+	public Handle getExpression( final String paramName, final boolean create )
 	{
 		final String paramNameLc = paramName.toLowerCase();
 		if( paramNameLc.equals( "formant" ) )
@@ -89,13 +89,13 @@ public class ExpressiveNote implements ParameterNode, BoundedValue
 			return pressurePara;
 		}
 
-		return super.getParameter( paramName, create );
+		return super.getExpression( paramName, create );
 	}
 
 	@Override
-	public void resetParameters()
+	public void clearExpressions()
 	{
-		super.resetParameters();
+		super.clearExpressions();
 
 		// Clearing goes through the setters, so the same change path runs as for any assignment.
 		setTimbre( (WindowGroupItem)null );
@@ -103,11 +103,11 @@ public class ExpressiveNote implements ParameterNode, BoundedValue
 	}
 
 	/**
-	 * Unlike getParameter, matching here is case-sensitive, so "Timbre" falls through to the
+	 * Unlike getExpression, matching here is case-sensitive, so "Timbre" falls through to the
 	 * superclass.
 	 */
 	@Override
-	public void removeParameter( final String paramName )
+	public void removeExpression( final String paramName )
 	{
 		if( paramName.equals( "timbre" ) )
 		{
@@ -121,7 +121,7 @@ public class ExpressiveNote implements ParameterNode, BoundedValue
 			return;
 		}
 
-		super.removeParameter( paramName );
+		super.removeExpression( paramName );
 	}
 
 	@Override
@@ -130,7 +130,7 @@ public class ExpressiveNote implements ParameterNode, BoundedValue
 		super.applyPressure( newPressurePara );
 
 		// Change is fired after the superclass has applied the new value, so listeners see it.
-		fireChanged( AbstractNoteClip.noteMarker, this );
+		notifyChanged( AbstractNoteClip.noteMarker );
 	}
 
 	@Override
@@ -138,12 +138,12 @@ public class ExpressiveNote implements ParameterNode, BoundedValue
 	{
 		super.applyTimbre( newTimbrePara );
 
-		fireChanged( AbstractNoteClip.noteMarker, this );
+		notifyChanged( AbstractNoteClip.noteMarker );
 	}
 
 	@Override
 	public ParameterResult getParameterResult( final String paramName, final boolean doCreate )
 	{
-		return getParameter( paramName, doCreate );
+		return getExpression( paramName, doCreate );
 	}
 }

@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
-import com.drarovan.ramona.core.DocumentNode;
 
 /**
  * Cache of media items keyed by file handle. Files of removed dirty items are kept for reuse, and

@@ -27,6 +27,8 @@ public class FileReference2 extends ModelObject {
   PluginIdentifier initialFileLocation;
   List fileItemReferences = new ArrayList();
   List fileItemReferencesInsideFile = new ArrayList();
+  private final List fileItemReferencesActions = new ArrayList();
+  private final List fileItemReferencesInsideFileActions = new ArrayList();
 
   /** The sample curve whose file this is; the reference's model owner is {@link #getOwner()}. */
   private ValueCurve curve;
@@ -318,6 +320,24 @@ public class FileReference2 extends ModelObject {
 
   public void clearFileItemReferencesInsideFile() {
     fileItemReferencesInsideFile.clear();
+  }
+
+  // The actions told of the changes to the two lists of documents.
+
+  public void addFileItemReference(final ActionRef action) {
+    fileItemReferencesActions.add(action);
+  }
+
+  public void removeFileItemReference(final ActionRef action) {
+    fileItemReferencesActions.remove(action);
+  }
+
+  public void applyFileItemReferenceInsideFile(final ActionRef action) {
+    fileItemReferencesInsideFileActions.add(action);
+  }
+
+  public void removeFileItemReferenceInsideFile(final ActionRef action) {
+    fileItemReferencesInsideFileActions.remove(action);
   }
 
   private void bind(final int id, final ParameterValue binding) {

@@ -8,7 +8,7 @@ public class FixedModeDevice extends ModeDeviceBase implements FixedModeSettings
     /**
      * Construction must go through here so init runs before completeInitialization.
      */
-    public static FixedModeDevice create(SelectionTarget parent, Project project)
+    public static FixedModeDevice create(SelectionTarget parent, Project2 project)
     {
         FixedModeDevice e = new FixedModeDevice();
         e.init(parent, project);
@@ -21,7 +21,7 @@ public class FixedModeDevice extends ModeDeviceBase implements FixedModeSettings
     {
     }
 
-    protected final void init(SelectionTarget parent, Project project)
+    protected final void init(SelectionTarget parent, Project2 project)
     {
         // Base mode state must exist before initModeParameters builds the parameters that depend
         // on it.

@@ -26,6 +26,13 @@ public class FlowPanel extends Target
         return new FlowPanel(1, spacing);
     }
 
+    /**
+     * One column, its children the given spacing apart.
+     */
+    public static FlowPanel createColumn(final int spacing) {
+        return new FlowPanel(1, spacing);
+    }
+
     public void add(final Target child) {
         addChildWidget(child);
     }
@@ -36,5 +43,9 @@ public class FlowPanel extends Target
 
     public int getSpacing() {
         return spacing;
+    }
+
+    public void setSpacing(final int spacing) {
+        this.spacing = spacing;
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class IntegerParameterNode extends AbstractIntegerParameter implements ValueSetting, NumericSetting, IntegerSetting, DiscreteSetting {
+public abstract class IntegerParameterNode extends AbstractIntegerParameter implements ValueSetting, NumericSetting, IntegerSetting, DiscreteSetting, Setting2 {
 }

@@ -126,6 +126,9 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         registerParameters(list);
         describeFields(list);
         registerChildren(list);
+        registerAll(list);
+        populate(list);
+        initialize(list);
     }
 
     protected void collectParameters(final List list) {
@@ -181,6 +184,15 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     protected void registerChildren(final List list) {
     }
 
+    protected void registerAll(final List list) {
+    }
+
+    protected void populate(final List list) {
+    }
+
+    protected void initialize(final List list) {
+    }
+
     protected final void addProperty(final ItemFactory member, final List list) {
         if (!list.contains(member)) {
             list.add(member);
@@ -210,6 +222,18 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     protected final void addParameter(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
+    protected void register(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
+    protected final void populate(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
+    protected final void initialize(final ItemFactory member, final List list) {
         addProperty(member, list);
     }
 

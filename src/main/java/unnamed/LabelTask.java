@@ -1,23 +1,16 @@
 package unnamed;
 
-public class LabelTask {
-    protected AbstractCompositeView abstractCompositeView;
+class LabelTask extends AbstractChildEditTask {
+    private final String label;
 
-    protected String text;
-
-    protected EventBlock eventBlock;
-
-    protected double value;
-
-    protected double value2;
-
-    public LabelTask(AbstractCompositeView abstractCompositeView, String text, EventBlock eventBlock, double value, double value2)
-    {
-        this.abstractCompositeView = abstractCompositeView;
-        this.text = text;
-        this.eventBlock = eventBlock;
-        this.value = value;
-        this.value2 = value2;
+    LabelTask(AbstractCompositeView view, String label, EventVisitor visitor, double start, double end) {
+        // Every event is accepted, as the call takes no filter.
+        super(view, visitor, start, end, AcceptAllFilter2.getInstance(), null, false, false);
+        this.label = label;
     }
 
+    @Override
+    void applyTo(ClipContent content) {
+        content.setEventLabel((EventVisitor)this.payload, this.label, this.start, this.end);
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.extension.api.project.Project;
 
 /**
  * Base of the meter devices: holds the parent, project and sub-device flag given to
@@ -10,7 +9,7 @@ import com.drarovan.extension.api.project.Project;
 public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObject {
 
     private SelectionTarget parent;
-    private Project project;
+    private Project2 project;
     private boolean subdevice;
 
     private ToggleParameter fixedModeParameter;
@@ -28,7 +27,7 @@ public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObje
     private ToggleParameter auxiliaryToggleParameter;
     private ChoiceParameter followActionParameter;
 
-    protected void initMeterDevice(final SelectionTarget parent, final Project project, final boolean subdevice)
+    protected void initMeterDevice(final SelectionTarget parent, final Project2 project, final boolean subdevice)
     {
         this.parent = parent;
         this.project = project;
@@ -62,7 +61,7 @@ public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObje
 
     public abstract boolean isCustomizable();
 
-    public Project getProject()
+    public Project2 getProject()
     {
         return this.project;
     }

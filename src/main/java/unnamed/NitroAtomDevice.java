@@ -272,25 +272,25 @@ public class NitroAtomDevice extends NitroDeviceState
 	}
 
 	@Override
-	public void onNodeAdded(Project project) {
+	public void onNodeAdded(Project2 project) {
 		setOutdated(false);
 		recompile(project);
 	}
 
 	@Override
-	public void onNodeRemoved(Project project) {
+	public void onNodeRemoved(Project2 project) {
 		setEditing(false);
 		setOutdated(false);
 	}
 
 	@Override
-	protected void onNodeChanged(Project project, DocumentProperty property, ModelObject node) {
+	protected void onNodeChanged(Project2 project, DocumentProperty property, ModelObject node) {
 		super.onNodeChanged(project, property, node);
 		recompile(project);
 	}
 
 	@Override
-	protected void onNodeUpdated(Project node) {
+	protected void onNodeUpdated(Project2 node) {
 		super.onNodeUpdated(node);
 		recompileWith(node, true);
 	}
@@ -535,7 +535,7 @@ public class NitroAtomDevice extends NitroDeviceState
 	/**
 	 * Without a project the global timing settings are used, and no context adjuster is applied.
 	 */
-	private CompileParametersBuilder buildContext(Project project, boolean forceRebuild, boolean forceCache) {
+	private CompileParametersBuilder buildContext(Project2 project, boolean forceRebuild, boolean forceCache) {
 		final AudioTimingSettings timing = project != null
 				? project.getTimingSettings()
 				: AudioTimingSettings.acquire();
@@ -555,15 +555,15 @@ public class NitroAtomDevice extends NitroDeviceState
 		return cacheContext;
 	}
 
-	private void recompile(Project project) {
+	private void recompile(Project2 project) {
 		recompileFull(project, false, false);
 	}
 
-	private void recompileWith(Project project, boolean forceRebuild) {
+	private void recompileWith(Project2 project, boolean forceRebuild) {
 		recompileFull(project, forceRebuild, false);
 	}
 
-	private void recompileFull(Project project, boolean forceRebuild, boolean forceCache) {
+	private void recompileFull(Project2 project, boolean forceRebuild, boolean forceCache) {
 		onCompileResult(buildContext(project, forceRebuild, forceCache).build());
 	}
 
@@ -996,7 +996,7 @@ public class NitroAtomDevice extends NitroDeviceState
 			assert AssertUtil.check(compiled != null );
 		}
 		
-		final Project project = getProject();
+		final Project2 project = getProject();
 		if( project != null && project.isLoaded() && compiled != null ) {
 			final AudioTimingSettings profile = project.getTimingSettings();
 			final ClockSetting clocking = getClockSetting();

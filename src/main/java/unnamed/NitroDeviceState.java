@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.base.io.WriteException;
-import com.drarovan.extension.api.project.Project;
 import com.drarovan.flt.document.core.master.device.ComponentSettingsState;
 import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.nitro.AbstractConstantNode;
@@ -18,13 +17,13 @@ public abstract class NitroDeviceState {
 
     public abstract void onMarshal(DocumentOutput io) throws WriteException;
 
-    public abstract void onNodeAdded(Project project);
+    public abstract void onNodeAdded(Project2 project);
 
-    public abstract void onNodeRemoved(Project project);
+    public abstract void onNodeRemoved(Project2 project);
 
-    protected abstract void onNodeChanged(Project project, DocumentProperty property, ModelObject node);
+    protected abstract void onNodeChanged(Project2 project, DocumentProperty property, ModelObject node);
 
-    protected abstract void onNodeUpdated(Project node);
+    protected abstract void onNodeUpdated(Project2 node);
 
     public abstract void onSetup();
 

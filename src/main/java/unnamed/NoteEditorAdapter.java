@@ -541,7 +541,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         final double start = event.getStart();
         final RangeParams range = item.getRange();
         final double constrained = MathUtil2.clamp(offset, item.getStart(), item.getEnd());
-        final double position = MathUtil2.constrain(Interpolator.mapTime(item.getStart(), item.getSlope(), item.getCurve(), range.getStart(), range.getSpan(), constrained), start, lane.limitFor(event, start, null)) - start + event.getOffset();
+        final double position = MathUtil2.constrain(Interpolator.mapTime(item.getStart(), item.getSlope(), item.getCurve(), range.getStart(), range.getSpan(), constrained), start, lane.limitFor(event, start, null)) - start + event.getOffsetTime();
         event.setExpression(expressionName, new double[]{position}, new double[]{value}, new double[]{0.0}, true, 0.0, this.getClipRegion().getFirst());
     }
 
@@ -565,7 +565,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         final double constrained = MathUtil2.clamp(offset, item.getStart(), item.getEnd());
         final double position = MathUtil2.constrain(Interpolator.mapTime(item.getStart(), item.getSlope(), item.getCurve(), range.getStart(), range
                 .getSpan(), constrained), start, lane.limitFor(event, start, null));
-        event.applyExpression(expressionName, new double[]{position}, new double[]{value}, new double[]{0.0}, true, 0.0);
+        event.setExpression(expressionName, new double[]{position}, new double[]{value}, new double[]{0.0}, true, 0.0);
     }
 
     @Override
@@ -668,7 +668,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
                     if (event.getIndex() != index) {
                         continue;
                     }
-                    region.add(event.getValue(0, true));
+                    region.add(event.getClipRef(0, true));
                 }
             }
         }
@@ -683,7 +683,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
             while (iterator2.hasNext()) {
                 final AbstractPlayableClip event = (AbstractPlayableClip) iterator2.next();
                 if (event.getSource() == source) {
-                    region.add(event.getValue(0, true));
+                    region.add(event.getClipRef(0, true));
                 }
             }
         }
@@ -698,7 +698,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
             while (iterator2.hasNext()) {
                 final AbstractPlayableClip event = (AbstractPlayableClip) iterator2.next();
                 if (event.getIndex() == index) {
-                    region.add(event.getValue(0, true));
+                    region.add(event.getClipRef(0, true));
                 }
             }
         }

@@ -66,12 +66,12 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    }
    
    protected void bindParameter(final PathConnector clip, final ParameterValue pv) {
-      if (clip instanceof NoteClip noteClip)
+      if (clip instanceof NoteClip2 noteClip)
          noteClip.addParameterListener(pv);
    }
    
    protected void unbindParameter(final PathConnector clip, final ParameterValue pv) {
-      if (clip instanceof NoteClip noteClip)
+      if (clip instanceof NoteClip2 noteClip)
          noteClip.removeParameterListener(pv);
    }
 
@@ -106,13 +106,13 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
 	public int getWidth() {
 	   final PathConnector pathConnector = getQuantizer();
 	   // Non-audio clips report a width of 0; getHeight does the same.
-	   return pathConnector instanceof AudioClip ? ((AudioContainer) pathConnector.getContents()).getWidth() : 0;
+	   return pathConnector instanceof ClipMarker ? ((AudioContainer) pathConnector.getContents()).getWidth() : 0;
 	}
 	
 	@Override
 	public int getHeight() {
 	   final PathConnector pathConnector = getQuantizer();
-	   return pathConnector instanceof AudioClip ? ((AudioContainer) pathConnector.getContents()).getHeight() : 0;
+	   return pathConnector instanceof ClipMarker ? ((AudioContainer) pathConnector.getContents()).getHeight() : 0;
 	}
 	
 	@Override
@@ -151,12 +151,12 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    
    @Override
    protected boolean isInstrumentTrack() {
-      return getResource() instanceof NoteClip;
+      return getResource() instanceof NoteClip2;
    }
    
    @Override
    protected boolean isAudioTrack() {
-      return getResource() instanceof AudioClip;
+      return getResource() instanceof ClipMarker;
    }
    
    @Override
@@ -328,8 +328,8 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       final PathConnector clip = getQuantizer();
       final List matches = new ArrayList();
       // Only note clips have an expression lane; other clips give an empty list.
-      if (clip instanceof NoteClip) {
-         final LaneEventList storage = ((NoteClip) clip).getExpressionLane().getEventList();
+      if (clip instanceof NoteClip2) {
+         final LaneEventList storage = ((NoteClip2) clip).getExpressionLane().getEventList();
          final double[] beats = storage.getEventTimes();
          // Same insertion-point decoding as getEventsBefore, applied to the expression lane.
          int index = EventListUtils.binarySearchTime(beats, beat);
@@ -348,8 +348,8 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    public List getLaneEventsBetween(final double beat, final double beat1) {
       final PathConnector clip = getQuantizer();
       final List matches = new ArrayList();
-      if (clip instanceof NoteClip) {
-         final LaneEventList storage = ((NoteClip) clip).getExpressionLane().getEventList();
+      if (clip instanceof NoteClip2) {
+         final LaneEventList storage = ((NoteClip2) clip).getExpressionLane().getEventList();
          final LaneEvent event = (LaneEvent) storage.eventAt(beat);
          if (event != null && event.getStart() == beat && event.getEnd() == beat1)
             matches.add(event);
@@ -371,11 +371,11 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    public void drawRange(final double beatLeft, final double beatRight, 
          final int height, final int clipWidth, final double depth) {
       final PathConnector clip = (PathConnector) getResource();
-      if (clip instanceof AudioClip) {
+      if (clip instanceof ClipMarker) {
          // The selection is refreshed before its state is read, so the drawing reflects current
          // selection.
          getSelection().refresh();
-         ((AudioClip) clip).drawRange(beatLeft, beatRight, height, clipWidth,
+         ((ClipMarker) clip).drawRange(beatLeft, beatRight, height, clipWidth,
                (float) depth, getSelection().getState());
       }
    }
@@ -384,17 +384,17 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    public void drawRangeBackground(final double rangeLeft, final double rangeRight, 
          final int height, final int width, final double stencilMode) {
       final PathConnector clip = (PathConnector) getResource();
-      if (clip instanceof AudioClip)
-         ((AudioClip) clip).drawRangeBackground(rangeLeft, rangeRight, height, width, (float) stencilMode);
+      if (clip instanceof ClipMarker)
+         ((ClipMarker) clip).drawRangeBackground(rangeLeft, rangeRight, height, width, (float) stencilMode);
    }
 
    @Override
    public void paintEvents(final double nativeMarker, final double state, final double[] xLane, 
          final int[] beatArray, final int[] laneYArray, final double eventCount) {
       final PathConnector clip = (PathConnector) getResource();
-      if (clip instanceof AudioClip) { 
+      if (clip instanceof ClipMarker) { 
          getSelection().refresh();
-         ((AudioClip) clip).paintEvents(nativeMarker, (float) state, xLane, beatArray, laneYArray, getSelection().getState());
+         ((ClipMarker) clip).paintEvents(nativeMarker, (float) state, xLane, beatArray, laneYArray, getSelection().getState());
       }
    }
 
@@ -402,8 +402,8 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    public void paintEventBackground(final double nativeMarker, final double state, final double[] xLane,
          final int[] beatArray, final int[] laneYArray, final double eventCount) {
       final PathConnector clip = (PathConnector) getResource();
-      if (clip instanceof AudioClip) 
-         ((AudioClip) clip).paintEventBackground(nativeMarker, (float) state, xLane, beatArray, laneYArray);
+      if (clip instanceof ClipMarker) 
+         ((ClipMarker) clip).paintEventBackground(nativeMarker, (float) state, xLane, beatArray, laneYArray);
    }
    
    @Override
@@ -411,7 +411,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       final Selection cng = getSelection();
       for (AbstractPlayableClip nte : (List<AbstractPlayableClip>) ((PathConnector) getResource()).getContents().getNotes()) {
          if (nte.getFlags() == flags && nte.getIndex() == index)
-            cng.add(nte.getHandle(0, false));
+            cng.add(nte.getClipRef(0, false));
       }
       
    }
@@ -421,7 +421,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       final Selection cng = getSelection();
       for (AbstractPlayableClip nte : (List<AbstractPlayableClip>) ((PathConnector) getResource()).getContents().getNotes())
          if (nte.getFlags() == flags)
-            cng.add(nte.getHandle(0, false));      
+            cng.add(nte.getClipRef(0, false));      
    }
 
    @Override
@@ -429,7 +429,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       final Selection cng = getSelection();
       for (AbstractPlayableClip nte : (List<AbstractPlayableClip>) ((PathConnector) getResource()).getContents().getNotes())
          if (nte.getIndex() == index)
-            cng.add(nte.getHandle(0, false));
+            cng.add(nte.getClipRef(0, false));
    }
    
    @Override
@@ -453,7 +453,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       // offset to place the point within the note.
       final double valueTime = MathUtil.relativeTime(d0, refPoint, param.valueAt(nte, refPoint, null)) - 
             event.getStart(); 
-      final double relTime = valueTime + nte.getTimeOffset();
+      final double relTime = valueTime + nte.getOffsetTime();
       final EditMarker marker = getNoteHost().getEditMarker();
       // Writes a single point, with the edit marker passed through.
       nte.setExpression(paramName, new double[]{ relTime }, new double[] {(double)d1}, new double[]{0}, true, 0, marker);

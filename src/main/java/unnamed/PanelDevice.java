@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Item;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
@@ -631,7 +632,7 @@ public class PanelDevice extends DevicePanel
             case 6212:
                 // The value is cast unchecked, so a value of the wrong type for 6212 or 6226
                 // throws ClassCastException here instead of being ignored.
-                object.rootItem = (Device)value;
+                object.rootItem = (PanelState)value;
                 break;
             case 6226:
                 object.selectableItem = (SelectableItem)value;
@@ -670,7 +671,7 @@ public class PanelDevice extends DevicePanel
             case 6212:
                 // This goes through Device before the narrower cast, so a value must satisfy both
                 // casts or the call throws ClassCastException.
-                object.setRootItem((ModulationSource4)(Device)value);
+                object.setRootItem((ModulationSource4)(PanelState)value);
                 break;
             case 6226:
                 object.setSelectableItem((NoteContentTimelineTag)(SelectableItem)value);
@@ -689,7 +690,7 @@ public class PanelDevice extends DevicePanel
         switch (property)
         {
             case 6212:
-                object.setRootItemParameter((Device)value);
+                object.setRootItemParameter((PanelState)value);
                 break;
             case 6226:
                 object.setSelectableItemParameter((SelectableItem)value);
@@ -939,109 +940,109 @@ public class PanelDevice extends DevicePanel
     // Overrides of the generic accessors that forward to the panel-typed versions above.
 
     @Override
-    protected void setRootReference(final Device object, int property, final ModulationSource value)
+    protected void setRootReference(final PanelState object, int property, final ModulationSource value)
     {
         setRootReference((Panel)object, property, value);
     }
 
     @Override
-    protected void setChildReference(final Device object, int property, final ModulationSource value)
+    protected void setChildReference(final PanelState object, int property, final ModulationSource value)
     {
         setChildReference((Panel)object, property, value);
     }
 
     @Override
-    public void setObjectParameter(final Device object, int property, final ModelObject value)
+    public void setObjectParameter(final PanelState object, int property, final ModelObject value)
     {
         setObjectParameter((Panel)object, property, value);
     }
 
     @Override
-    public void setObjectProperty(final Device object, int property, final ModelObject value)
+    public void setObjectProperty(final PanelState object, int property, final ModelObject value)
     {
         setObjectProperty((Panel)object, property, value);
     }
 
     @Override
-    public ModelObject getObjectValue(final Device object, int property)
+    public ModelObject getObjectValue(final PanelState object, int property)
     {
         return getObjectValue((Panel)object, property);
     }
 
     @Override
-    protected void setObjectField(final Device object, int property, final ModelObject value)
+    protected void setObjectField(final PanelState object, int property, final ModelObject value)
     {
         setObjectField((Panel)object, property, value);
     }
 
     @Override
-    public void setStringReferenceProperty(final Device object, int property, final ModulationSource value)
+    public void setStringReferenceProperty(final PanelState object, int property, final ModulationSource value)
     {
         setStringReferenceProperty((Panel)object, property, value);
     }
 
     @Override
-    public void setStringReference(final Device object, int property, final ModulationSource value)
+    public void setStringReference(final PanelState object, int property, final ModulationSource value)
     {
         setStringReference((Panel)object, property, value);
     }
 
     @Override
-    public void setStringParameter(final Device object, int property, final String value)
+    public void setStringParameter(final PanelState object, int property, final String value)
     {
         setStringParameter((Panel)object, property, value);
     }
 
     @Override
-    public void setStringProperty(final Device object, int property, final String value)
+    public void setStringProperty(final PanelState object, int property, final String value)
     {
         setStringProperty((Panel)object, property, value);
     }
 
     @Override
-    public String getStringValue(final Device object, int property)
+    public String getStringValue(final PanelState object, int property)
     {
         return getStringValue((Panel)object, property);
     }
 
     @Override
-    protected void setStringField(final Device object, int property, final String value)
+    protected void setStringField(final PanelState object, int property, final String value)
     {
         setStringField((Panel)object, property, value);
     }
 
     @Override
-    public void setBooleanTargetReference(final Device object, int property, final ModulationSource value)
+    public void setBooleanTargetReference(final PanelState object, int property, final ModulationSource value)
     {
         setBooleanTargetReference((Panel)object, property, value);
     }
 
     @Override
-    public void setBooleanReference(final Device object, int property, final ModulationSource value)
+    public void setBooleanReference(final PanelState object, int property, final ModulationSource value)
     {
         setBooleanReference((Panel)object, property, value);
     }
 
     @Override
-    public void setBooleanParameter(final Device object, int property, final boolean value)
+    public void setBooleanParameter(final PanelState object, int property, final boolean value)
     {
         setBooleanParameter((Panel)object, property, value);
     }
 
     @Override
-    public void setBooleanProperty(final Device object, int property, final boolean value)
+    public void setBooleanProperty(final PanelState object, int property, final boolean value)
     {
         setBooleanProperty((Panel)object, property, value);
     }
 
     @Override
-    public boolean getBooleanValue(final Device object, int property)
+    public boolean getBooleanValue(final PanelState object, int property)
     {
         return getBooleanValue((Panel)object, property);
     }
 
     @Override
-    protected void setBooleanField(final Device object, int property, final boolean value)
+    protected void setBooleanField(final PanelState object, int property, final boolean value)
     {
         setBooleanField((Panel)object, property, value);
     }

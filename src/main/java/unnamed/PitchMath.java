@@ -56,4 +56,9 @@ public class PitchMath {
         }
         return convert(value, unit, to);
     }
+
+    /** The value given in unit {@code from}, in hertz (semitones 69 is 440 Hz). */
+    public static double toFrequency(final CurveFlag from, final double value) {
+        return convert(value, from, CurveFlag.HERTZ);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * and, for clips with a value curve, the curve value and its change from the previous segment.
  * The clip fills one event in place for each segment; a consumer that keeps it takes a snapshot.
  */
-public class PlayEvent {
+public class PlayEvent implements RepeatSlice {
     protected final AbstractPlayableClip clip;
 
     protected int repeatCount;
@@ -50,6 +50,23 @@ public class PlayEvent {
         copy.delta = delta;
         copy.curveValue = curveValue;
         return copy;
+    }
+
+    /** Where this segment starts. */
+    public double getPosition()
+    {
+        return start;
+    }
+
+    public double getEnd()
+    {
+        return end;
+    }
+
+    /** How far this segment starts after the clip's own position. */
+    public double getOffset()
+    {
+        return start - clip.getPosition();
     }
 
     public void setRepeatCount(int repeatCount)

@@ -134,6 +134,11 @@ public abstract class PointBuffer extends ModelObject {
         return ownerClip;
     }
 
+    /** The clip that holds the event, which a track asks whether it owns. */
+    public NoteClip2 getOwnerItem() {
+        return getOwnerClip();
+    }
+
     /** The object that holds this one, as a model object. */
     @Override
     public ModelObject getOwner() {

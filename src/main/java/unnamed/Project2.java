@@ -447,4 +447,27 @@ public interface Project2 extends Atom {
      * object merge into one edit.
      */
     void runDeferredTask(String name, BooleanSupplier canRun, Runnable task, Atom target, DelayedRunner runner);
+
+    /** Makes the transaction the active one, as submitAction does: the next step of the same drag finds it. */
+    default void performSafely(final Object transaction) {
+        submitAction(transaction);
+    }
+
+    /** Finishes the edit that the active transaction holds, before an edit is applied directly. */
+    void finishActiveEdit();
+
+    /** The sample rate and block size the project's devices compile and run with. */
+    AudioTimingSettings getTimingSettings();
+
+    /** Adjusts the compile parameters of the project's devices; null where none is set. */
+    ContextAdjuster getContextAdjuster();
+
+    /** The fade that a track without one of its own takes. */
+    FadeShape getDefaultFade();
+
+    /** True while the project can't be changed (a copy source or a locked document). */
+    boolean isLocked();
+
+    /** True for a project that stands apart from the open document, such as a clipboard copy. */
+    boolean isSandbox();
 }

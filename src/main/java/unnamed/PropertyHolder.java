@@ -9,7 +9,7 @@ public class PropertyHolder extends SettingsNode {
         super(ordinal, text);
     }
 
-    public Setting getProperty() {
+    public Setting2 getProperty() {
         return enabledProperty;
     }
 

@@ -148,7 +148,7 @@ public class SampleLoaderDevice extends SamplerDeviceBase implements PresetLoada
 
     @Override
     protected void convertToMultisample() {
-        Project document = findProject();
+        Project2 document = findProject();
         assert AssertUtil.check(document != null);
 
         // A read-only project leaves the resource untouched; a missing project passes this check
@@ -267,7 +267,7 @@ public class SampleLoaderDevice extends SamplerDeviceBase implements PresetLoada
     }
 
     private void loadSingleSample(String path, Envelope summaryCallback) {
-        Project root = (Project) this.findParent(Project.class);
+        Project2 root = (Project2) this.findParent(Project2.class);
         if (root != null) {
             boolean value = this.hasParent(SamplerContainer.class);
             // Whether this sampler sits inside a SamplerContainer is captured at request time and
@@ -287,7 +287,7 @@ public class SampleLoaderDevice extends SamplerDeviceBase implements PresetLoada
     }
 
     @Override
-    protected void onProjectChanged(Project root, boolean connect) {
+    protected void onProjectChanged(Project2 root, boolean connect) {
         super.onProjectChanged(root, connect);
         if (sessionTask != null && connect) {
             sessionTask.reconnect();

@@ -4,7 +4,9 @@ import com.drarovan.ramona.core.ModelObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A scene of the clip launcher: a row of clip slots across the tracks, launched together. Its
@@ -33,6 +35,9 @@ public class SceneItem extends ModelObject {
   Quantization altLaunchQuantization;
   ReleaseAction altLaunchReleaseAction;
   List clips = new ArrayList();
+  final Map displaySettingsMap = new HashMap();
+  private ModelObject displaySettings;
+  private final List clipsActions = new ArrayList();
 
   public static SceneItem create() {
     return new SceneItem();
@@ -380,6 +385,28 @@ public class SceneItem extends ModelObject {
 
   public void clearClips() {
     clips.clear();
+  }
+
+  public ModelObject getDisplaySettings() {
+    return displaySettings;
+  }
+
+  public void setDisplaySettings(final ModelObject displaySettings) {
+    this.displaySettings = displaySettings;
+  }
+
+  /** The display settings stored under the given name, or null. */
+  public ModelObject getDisplaySetting(final String name) {
+    return (ModelObject) displaySettingsMap.get(name);
+  }
+
+  /** The action is told of the changes to the list of clips. */
+  public void addClipsAction(final ActionRef action) {
+    clipsActions.add(action);
+  }
+
+  public void removeClipsAction(final ActionRef action) {
+    clipsActions.remove(action);
   }
 
   private int index;

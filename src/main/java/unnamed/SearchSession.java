@@ -582,7 +582,7 @@ public class SearchSession extends BaseObjectClass {
    public ActionDescriptor getSelectNextFile() {
       if (selectNextFile == null) {
          // Actions take no parameters and return void. invokeAction returns null for each of them.
-         selectNextFile = new ActionDescriptor("select_next_file", 5539, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
+         selectNextFile = new ActionDescriptor("select_next_file", 5539, INSTANCE, VoidType.instance(), new EventArgumentDescriptor[0], false);
       }
 
       assert AssertUtil.check(selectNextFile != null);
@@ -591,7 +591,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ActionDescriptor getSelectPrevFile() {
       if (selectPrevFile == null) {
-         selectPrevFile = new ActionDescriptor("select_prev_file", 5540, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
+         selectPrevFile = new ActionDescriptor("select_prev_file", 5540, INSTANCE, VoidType.instance(), new EventArgumentDescriptor[0], false);
       }
 
       assert AssertUtil.check(selectPrevFile != null);
@@ -600,7 +600,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ActionDescriptor getSelectFirstFile() {
       if (selectFirstFile == null) {
-         selectFirstFile = new ActionDescriptor("select_first_file", 5541, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
+         selectFirstFile = new ActionDescriptor("select_first_file", 5541, INSTANCE, VoidType.instance(), new EventArgumentDescriptor[0], false);
       }
 
       assert AssertUtil.check(selectFirstFile != null);
@@ -609,7 +609,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ActionDescriptor getSelectLastFile() {
       if (selectLastFile == null) {
-         selectLastFile = new ActionDescriptor("select_last_file", 5542, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
+         selectLastFile = new ActionDescriptor("select_last_file", 5542, INSTANCE, VoidType.instance(), new EventArgumentDescriptor[0], false);
       }
 
       assert AssertUtil.check(selectLastFile != null);
@@ -618,7 +618,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ActionDescriptor getWidgetAttachedToDisplay() {
       if (widgetAttachedToDisplay == null) {
-         widgetAttachedToDisplay = new ActionDescriptor("widget_attached_to_display", 6066, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
+         widgetAttachedToDisplay = new ActionDescriptor("widget_attached_to_display", 6066, INSTANCE, VoidType.instance(), new EventArgumentDescriptor[0], false);
       }
 
       assert AssertUtil.check(widgetAttachedToDisplay != null);
@@ -627,7 +627,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ActionDescriptor getWidgetDetachedFromDisplay() {
       if (widgetDetachedFromDisplay == null) {
-         widgetDetachedFromDisplay = new ActionDescriptor("widget_detached_from_display", 6067, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
+         widgetDetachedFromDisplay = new ActionDescriptor("widget_detached_from_display", 6067, INSTANCE, VoidType.instance(), new EventArgumentDescriptor[0], false);
       }
 
       assert AssertUtil.check(widgetDetachedFromDisplay != null);
@@ -636,7 +636,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ActionDescriptor getWidgetShown() {
       if (widgetShown == null) {
-         widgetShown = new ActionDescriptor("widget_shown", 6485, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
+         widgetShown = new ActionDescriptor("widget_shown", 6485, INSTANCE, VoidType.instance(), new EventArgumentDescriptor[0], false);
       }
 
       assert AssertUtil.check(widgetShown != null);
@@ -645,7 +645,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ActionDescriptor getWidgetHidden() {
       if (widgetHidden == null) {
-         widgetHidden = new ActionDescriptor("widget_hidden", 6486, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
+         widgetHidden = new ActionDescriptor("widget_hidden", 6486, INSTANCE, VoidType.instance(), new EventArgumentDescriptor[0], false);
       }
 
       assert AssertUtil.check(widgetHidden != null);
@@ -654,7 +654,7 @@ public class SearchSession extends BaseObjectClass {
 
    public ActionDescriptor getClearAllFilters() {
       if (clearAllFilters == null) {
-         clearAllFilters = new ActionDescriptor("clear_all_filters", 5911, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
+         clearAllFilters = new ActionDescriptor("clear_all_filters", 5911, INSTANCE, VoidType.instance(), new EventArgumentDescriptor[0], false);
       }
 
       assert AssertUtil.check(clearAllFilters != null);
@@ -666,7 +666,7 @@ public class SearchSession extends BaseObjectClass {
          // Two boolean parameters, in this order. createEvent reads arguments[0] as
          // did_query_change and arguments[1] as updated_some_existing_results, so the order here
          // must match.
-         fileResultsChanged = new EventDescriptor("file_results_changed", 6046, INSTANCE, VoidType.instance(), new ParameterDescriptor[]{new ParameterDescriptor("did_query_change", BoolType.instance()), new ParameterDescriptor("updated_some_existing_results", BoolType.instance())}, false);
+         fileResultsChanged = new EventDescriptor("file_results_changed", 6046, INSTANCE, VoidType.instance(), new EventArgumentDescriptor[]{new EventArgumentDescriptor("did_query_change", BoolType.instance()), new EventArgumentDescriptor("updated_some_existing_results", BoolType.instance())}, false);
       }
 
       assert AssertUtil.check(fileResultsChanged != null);
@@ -676,7 +676,7 @@ public class SearchSession extends BaseObjectClass {
    public EventDescriptor getSelectedFileMetadataChanged() {
       if (selectedFileMetadataChanged == null) {
          // A parameterless event.
-         selectedFileMetadataChanged = new EventDescriptor("selected_file_metadata_changed", 6052, INSTANCE, VoidType.instance(), new ParameterDescriptor[0], false);
+         selectedFileMetadataChanged = new EventDescriptor("selected_file_metadata_changed", 6052, INSTANCE, VoidType.instance(), new EventArgumentDescriptor[0], false);
       }
 
       assert AssertUtil.check(selectedFileMetadataChanged != null);

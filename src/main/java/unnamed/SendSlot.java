@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.extension.api.project.mixer.SendMode;
 
 public interface SendSlot {
-  Container getTargetChannel();
+  com.drarovan.flt.document.core.iface.Container getTargetChannel();
 
   boolean isPreFader();
 

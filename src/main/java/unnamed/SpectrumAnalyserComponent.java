@@ -478,42 +478,42 @@ public class SpectrumAnalyserComponent extends ComponentBase {
     
     
     @Override
-    public void addSettingObjectObserver( Setting _obj, int _resId, ParameterValue _data ) {
+    public void addSettingObjectObserver( Setting2 _obj, int _resId, ParameterValue _data ) {
         doAddObjectObserver( (SpectrumAnalyserState) _obj, _resId, _data );
     }
     
     
     
     @Override
-    public void removeSettingObjectObserver( Setting _obj, int _resId, ParameterValue _data ) {
+    public void removeSettingObjectObserver( Setting2 _obj, int _resId, ParameterValue _data ) {
         doRemoveObjectObserver( (SpectrumAnalyserState) _obj, _resId, _data );
     }
     
     
     
     @Override
-    public void changeSettingObject( Setting _obj, int _resId, NamedBinding _data ) {
+    public void changeSettingObject( Setting2 _obj, int _resId, NamedBinding _data ) {
         doChangeObject( (SpectrumAnalyserState)_obj, _resId, _data );
     }
     
     
     
     @Override
-    public void setSettingObject( Setting _obj, int _resId, NamedBinding _data ) {
+    public void setSettingObject( Setting2 _obj, int _resId, NamedBinding _data ) {
         doSetObject( (SpectrumAnalyserState)_obj, _resId, _data );
     }
     
     
     
     @Override
-    public NamedBinding getSettingObject( Setting _obj, int _resId ) {
+    public NamedBinding getSettingObject( Setting2 _obj, int _resId ) {
         return doGetObject( (SpectrumAnalyserState)_obj, _resId );
     }
     
     
     
     @Override
-    protected void initSettingObject( Setting _obj, int _resId, NamedBinding _data ) {
+    protected void initSettingObject( Setting2 _obj, int _resId, NamedBinding _data ) {
         doInitObject( (SpectrumAnalyserState)_obj, _resId, _data );
     }
     

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class StateSnapshot extends AbstractSpectrumState implements ModelElement {
+public abstract class StateSnapshot extends AbstractSpectrumState implements ModelElement, Setting2 {
 }

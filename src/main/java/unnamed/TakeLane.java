@@ -54,7 +54,7 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 	}
 
 	@Override
-	protected Clip createClip()
+	protected Clip3 createClip()
 	{
 		return createTakeRange();
 	}
@@ -635,7 +635,7 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 			getCompositionRanges().forEachRange(r -> {
 				final ClipSlot slot = r.getSlot();
 				if (slot != null) {
-					final Clip clip = slot.getClip();
+					final Clip3 clip = slot.getClip();
 					if (clip != null) {
 						final EventList newClipEvents = clip.getEvents(0, 0, false);
 						if (newClipEvents != null && newClipEvents.getCount() > 0) {
@@ -656,7 +656,7 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
             if (slot != null) {
     			// The time shift from a take 
     			final double offset = ct - r.getOffset() + r.getSlot().getClipStart() - r.getSlot().getPlayStart();
-            	final Clip clip = slot.getClip();
+            	final Clip3 clip = slot.getClip();
             	if (clip == null) {
             		return;
             	}

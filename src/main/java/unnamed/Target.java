@@ -412,6 +412,18 @@ public abstract class Target extends ItemLink {
     }
 
     /**
+     * The nearest widget around this one that is of the given type, or null when none is.
+     */
+    public Object getParent(final Class type) {
+        for (Target w = parentWidget; w != null; w = w.parentWidget) {
+            if (type.isInstance(w)) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    /**
      * True when the given widget is this one's parent or an ancestor of it.
      */
     public boolean isInside(final Target ancestor) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TextValue {
+public interface TextValue extends StringValue {
     String getText();
 
     Object toUpperCase();

@@ -50,6 +50,12 @@ public abstract class TimedEvent extends LengthedClip {
     /** The grid division the repeats snap to. */
     protected int division;
 
+    /**
+     * The repeat count: n > 0 splits the event into n + 1 equal repeats, n < 0 into n + 1 repeats
+     * of 4 / (|n| + 1) beats; 0 plays it once.
+     */
+    protected int offset;
+
     /** The event's expression bank, whose parent is this event; given by applyRange. */
     protected AbstractNoteExpressionBank node;
 
@@ -118,6 +124,14 @@ public abstract class TimedEvent extends LengthedClip {
 
     public void setDivision(final int value) {
         division = value;
+    }
+
+    public int getOffset() {
+        return offset;
+    }
+
+    public void setOffset(final int value) {
+        offset = value;
     }
 
     /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import com.drarovan.ramona.core.DocumentNode;
 
 /**
  * Document node that writes only its title string.

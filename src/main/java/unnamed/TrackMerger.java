@@ -35,7 +35,7 @@ class TrackMerger
     */
    private static final TrackMerger EMPTY = new NullResultProcessor();
 
-   private final Project source;
+   private final Project2 source;
 
    private final DeviceEventSink target;
 
@@ -81,7 +81,7 @@ class TrackMerger
     * Used for track-to-track merges, where copies are appended rather than placed at a given
     * index.
     */
-   private TrackMerger(final Project source)
+   private TrackMerger(final Project2 source)
    {
       this.source = source;
       mapping = new HashMap();
@@ -161,8 +161,8 @@ class TrackMerger
    {
       assert AssertUtil.check(selection != null);
       assert AssertUtil.check(target != null);
-      final Project n = selection.getProject();
-      final Project t = target.getProject();
+      final Project2 n = selection.getProject();
+      final Project2 t = target.getProject();
 
       // Project sanity check
       assert AssertUtil.check(n != null);
@@ -1078,7 +1078,7 @@ class TrackMerger
       final DeviceCopier copier = new DeviceCopier(
          tr, l, cloningPolicy.getCopyOptions());
 
-      final Project n = copier.getRootProject();
+      final Project2 n = copier.getRootProject();
       assert AssertUtil.check(n != null);
 
       final boolean sameProject =

@@ -398,6 +398,18 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 	}
 
 	/**
+	 * Hears of each change of the chosen buffer size: the block size field shows the size it
+	 * formats from this device.
+	 */
+	public void addListener(final ParameterValue listener) {
+		bufferSizeListeners.add(listener);
+	}
+
+	public void removeListener(final ParameterValue listener) {
+		bufferSizeListeners.remove(listener);
+	}
+
+	/**
 	 * The chosen sample rate as a value that can be bound to; setting it chooses the rate.
 	 */
 	public KeyHandle sampleRateProperty() {

@@ -1,5 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
+import unnamed.ItemListModel;
 import unnamed.PropertyChangeSource;
 
 /**
@@ -15,6 +16,17 @@ public abstract class BasePreferenceObject extends ObservableSetting implements 
         super();
     }
     
+    /** The palette list that shows these preferences' items; the first list that changes claims it. */
+    private ItemListModel itemList;
+
+    public ItemListModel getItemList() {
+        return itemList;
+    }
+
+    public void setItemList(final ItemListModel itemList) {
+        this.itemList = itemList;
+    }
+
     /**
      * Disconnects this preference object.
      */

@@ -77,6 +77,9 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
     /** The audio graph whose virtual devices hold this configuration. */
     public AbstractAudioGraph getConfigs() { return (AbstractAudioGraph) getParent(); }
 
+    /** {@link #getConfigs()} under the name the bus editor calls it by. */
+    public AbstractAudioGraph getAudioGraph() { return getConfigs(); }
+
     /**
      * The container of the engine ports of the audio graph, while this is its selected
      * configuration: the ports of the selected one only are made; null otherwise.

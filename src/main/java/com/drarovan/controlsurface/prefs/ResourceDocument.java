@@ -24,7 +24,10 @@ import com.drarovan.base.serial.json.UnexpectedIdentifierException;
 import com.drarovan.base.serial.json.UnexpectedTokenException;
 import com.drarovan.base.serial.json.ValueOutOfRangeException;
 import com.drarovan.flt.app.FloatApplication;
+import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ListProperty;
+import com.drarovan.ramona.core.ResParameter;
 import com.drarovan.ramona.serial.CannotReadAbstractObjectException;
 import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
 import com.drarovan.ramona.serial.DocumentReader;
@@ -49,6 +52,7 @@ import unnamed.EndpointItem;
 import unnamed.Endpoint;
 import unnamed.DeviceSelection;
 import unnamed.ResourceContainer;
+import unnamed.ParameterValue;
 
 /**
  * Document holding the audio resources, the active subset, the selected one and its two endpoints,
@@ -323,6 +327,45 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
         }
         return new DeviceSelection(res.getName(), (AudioOutputPrefs) getCurrentPrimaryEndpoint(),
                 (AudioOutputPrefs) getCurrentSecondaryEndpoint());
+    }
+
+    /**
+     * The chosen host API while it is in use, as the audio preference page shows it; null
+     * otherwise.
+     */
+    public Res getCurrent() {
+        return getSelectedResource();
+    }
+
+    /** The audio host APIs, which the page's audio system chooser lists. */
+    public ListProperty getPreferenceList() {
+        return childrenProperty();
+    }
+
+    /** The chosen host API, which the audio system chooser selects and the driver list shows. */
+    public ResParameter getPrimaryRef() {
+        return primaryParameter();
+    }
+
+    /** Whether the chosen host API is missing: the page then says that the audio system is missing. */
+    public BooleanValueParameter getFallbackRef() {
+        return flagParameter();
+    }
+
+    /**
+     * Whether the chosen host API must be asked to list its devices again: the page shows its
+     * refresh button while it must.
+     */
+    public BooleanValueParameter getStatusRef() {
+        return enabledParameter();
+    }
+
+    public void addStatusListener(final ParameterValue listener) {
+        addEnabledListener(listener);
+    }
+
+    public void removeStatusListener(final ParameterValue listener) {
+        removeEnabledListener(listener);
     }
 
     /**

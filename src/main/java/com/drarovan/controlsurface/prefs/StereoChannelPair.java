@@ -1,6 +1,8 @@
 package com.drarovan.controlsurface.prefs;
 
 import com.drarovan.flt.prefs.ConnectableAudioBusRes;
+import com.drarovan.ramona.core.BooleanValueParameter;
+import com.drarovan.ramona.core.ResParameter;
 
 import unnamed.ParentMarker;
 
@@ -24,6 +26,21 @@ public class StereoChannelPair extends ConnectableAudioBusRes {
 	/** Takes the stereo port pair of a stereo bus, as setPorts does; its channels then carry the pair's ports. */
 	public void setRouting(final ParentMarker routing) {
 		setPorts(routing);
+	}
+
+	/** The stereo port of the bus, which its two channels carry; the pair drop-down chooses it. */
+	public ResParameter getPairParameter() {
+		return new ResParameter(this, ConnectableAudioBus.INSTANCE.getStereoPort());
+	}
+
+	/** Whether the user edits the bus as one stereo port (the mono/stereo toggle). */
+	public BooleanValueParameter getStereoModeParameter() {
+		return new BooleanValueParameter(this, ConnectableAudioBus.INSTANCE.getUserWantsStereoPort());
+	}
+
+	/** Whether the stereo port chooser is shown instead of one chooser per channel. */
+	public BooleanValueParameter getStereoLinkedParameter() {
+		return new BooleanValueParameter(this, ConnectableAudioBus.INSTANCE.getShouldShowStereoChooser());
 	}
 
 	/** Ready when all its channels are, that is when the bus is available. */

@@ -170,6 +170,24 @@ public class UniqueNamedSetting extends AbstractBooleanSetting implements Writab
 	}
 
 	/**
+	 * The bus's active flag, the setting's own boolean value (it starts out true): the bus editor
+	 * enables the name and role of the bus with it.
+	 */
+	public com.drarovan.ramona.core.BooleanValueParameter getActiveParameter() {
+		return createValueEvent();
+	}
+
+	/** The name of the bus, bound to the editor's name field. */
+	public com.drarovan.ramona.core.StringValueParameter getNameParameter() {
+		return new com.drarovan.ramona.core.StringValueParameter(this, getKind().nameProperty());
+	}
+
+	/** The role of the bus (speakers, headphones, ...), chosen in the editor's role drop-down. */
+	public com.drarovan.ramona.core.EnumValueParameter getRoleParameter() {
+		return new com.drarovan.ramona.core.EnumValueParameter(this, getKind().busRoleProperty());
+	}
+
+	/**
 	 * Gives the bus another name, to free its own for another bus.
 	 */
 	@Override

@@ -1,11 +1,13 @@
 package com.drarovan.flt.app;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import com.drarovan.base.platform.Platform;
 import com.drarovan.flt.packaging.manager.PackageManager;
 
 import unnamed.AssertCheck;
@@ -185,6 +187,15 @@ public abstract class Application implements AppContext
     protected void setPackageManager(final PackageManager packageManager)
     {
         this.packageManager = packageManager;
+    }
+
+    /**
+     * The session the package browser works in: the package manager, whose packages it lists and
+     * filters; null until the application has made it.
+     */
+    public PackageManager getSession()
+    {
+        return this.packageManager;
     }
 
     public String[] getArgs()
@@ -416,6 +427,20 @@ public abstract class Application implements AppContext
     public void showAudioError(final String error)
     {
         Notifications.publish("Audio engine error: " + error, true, 0);
+    }
+
+    /**
+     * Opens the web page in the system's browser for the widget that asks; a browser that can't be
+     * started is reported as an error of the browser.
+     */
+    public void openUrl(final Object sender, final String url)
+    {
+        try {
+            Platform.openUrl(url);
+        }
+        catch (IOException e) {
+            reportError(e, "browser");
+        }
     }
 
     public void reportError(final Throwable error, final String subsystem)

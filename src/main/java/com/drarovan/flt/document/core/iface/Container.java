@@ -13,6 +13,7 @@ import unnamed.KeyHandle;
 import unnamed.ParameterSet;
 import unnamed.PortType;
 import unnamed.ResourceId;
+import unnamed.SendSlots;
 
 /**
  * Base for containers: cursor, children, resource id, key handles, parameters and input and output
@@ -52,4 +53,16 @@ public interface Container extends Identifiable, Colorable, EditTarget, TrackDev
     * Resets the ports that getInputPort and getOutputPort report.
     */
    void resetPorts();
+
+   /**
+    * The container's sends.
+    */
+   SendSlots getSendSlots();
+
+   /**
+    * The document the container belongs to.
+    */
+   TimelineEditor getDocument();
+
+   boolean isActive();
 }

@@ -17,4 +17,19 @@ public interface Mixer2 extends MixerChannel {
     void setValue(Object value);
 
     boolean isIndexSelected(int index);
+
+    /**
+     * The number of channels of the analysed audio.
+     */
+    int getChannelCount();
+
+    /**
+     * Source samples per tick of the waveform.
+     */
+    double getScale();
+
+    /**
+     * Ticks per unit of the positions the markers are given in.
+     */
+    int getTickScale();
 }

@@ -16,4 +16,7 @@ public interface Device {
   Object getLayout();
 
   Object getObservers();
+
+  /** The nearest ancestor of the device that is of the type, or null. */
+  Object getAncestor(Class type);
 }

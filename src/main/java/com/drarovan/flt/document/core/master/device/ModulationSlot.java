@@ -4,4 +4,8 @@ import java.util.List;
 
 public interface ModulationSlot {
   List<ModulationRoute> getRoutes();
+
+  void add(ModulationRoute route);
+
+  void remove(ModulationRoute route, boolean flag);
 }

@@ -25,4 +25,14 @@ public interface NestedDeviceChain {
    * from the node when one is given; returns the node the chain's output leaves from.
    */
   AbstractBase contribute(LatencyGraph latency, ProcessingNode node, BuildPhase kind);
+
+  /** The id of the device the chain stands for. */
+  int getDeviceId();
+
+  /** The LFO that pans the chain, or null; while there is one, it holds the channel value. */
+  AutoPanLfo getAutoPanLfo();
+
+  int getChannelValue();
+
+  void setChannelValue(int value);
 }

@@ -20,6 +20,9 @@ public abstract class ParameterNode extends ModelObject
    /** The id by which the device knows the parameter. */
    public abstract int getParameterId();
 
+   /** Whether the parameter's value is automated. */
+   public abstract boolean isAutomated();
+
    /** The value normalized to the range, from 0 to 1. */
    public double getValue()
    {

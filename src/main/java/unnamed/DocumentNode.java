@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DuplicationSession;
+
+/**
+ * The level of the document's nodes just above the concrete node kinds (value, parameter-holder and
+ * mute nodes): a copyable node that is also the document node that serialization and the
+ * document's listeners see.
+ */
+public abstract class DocumentNode extends CopyableNode
+   implements com.drarovan.ramona.core.DocumentNode
+{
+   protected DocumentNode()
+   {
+      super();
+   }
+
+   /**
+    * A fresh copy of the node; each call uses a new DuplicationSession, as copy does.
+    */
+   public DocumentNode copyDocumentNode()
+   {
+      return (DocumentNode) new DuplicationSession().duplicate(this);
+   }
+}

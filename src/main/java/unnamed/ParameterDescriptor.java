@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Descriptor of the device parameters (AbstractDeviceParameter returns it as its item and object
+ * descriptor, AbstractParameter4 reads its members from it). The first commit gives no ids, so it
+ * and its members register with id 0; the defaults are those of AbstractParameter4's fields.
+ */
+public class ParameterDescriptor extends ObjectDescriptor {
+    public static final ParameterDescriptor INSTANCE = new ParameterDescriptor();
+
+    private final BooleanParameter2 enabled = new BooleanParameter2("enabled", 0, this, Boolean.FALSE, 0);
+    private final DoubleSetting2 value = new DoubleSetting2("value", 0, this, 0.0, 0, null, null);
+    private final BooleanParameter2 active = new BooleanParameter2("active", 0, this, Boolean.TRUE, 0);
+    private final DoubleSetting2 scale = new DoubleSetting2("scale", 0, this, 1.0, 0, null, null);
+    private final BooleanParameter2 visible = new BooleanParameter2("visible", 0, this, Boolean.TRUE, 0);
+    private final BooleanParameter2 selectable = new BooleanParameter2("selectable", 0, this, Boolean.TRUE, 0);
+    private final IntParameter steps = new IntParameter("steps", 0, this, 8, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+    private final BooleanParameter2 locked = new BooleanParameter2("locked", 0, this, Boolean.TRUE, 0);
+    private final IntParameter offset = new IntParameter("offset", 0, this, 0, 0, Byte.MIN_VALUE, Byte.MAX_VALUE);
+    private final DoubleSetting2 balance = new DoubleSetting2("balance", 0, this, 0.0, 0, null, null);
+
+    private ParameterDescriptor() {
+        super("parameter", 0);
+    }
+
+    public BooleanParameter2 enabledProperty() {
+        return enabled;
+    }
+
+    public DoubleSetting2 valueProperty() {
+        return value;
+    }
+
+    public BooleanParameter2 activeProperty() {
+        return active;
+    }
+
+    public DoubleSetting2 scaleProperty() {
+        return scale;
+    }
+
+    public BooleanParameter2 visibleProperty() {
+        return visible;
+    }
+
+    public BooleanParameter2 selectableProperty() {
+        return selectable;
+    }
+
+    public IntParameter stepsProperty() {
+        return steps;
+    }
+
+    public BooleanParameter2 lockedProperty() {
+        return locked;
+    }
+
+    public IntParameter offsetProperty() {
+        return offset;
+    }
+
+    public DoubleSetting2 balanceProperty() {
+        return balance;
+    }
+}
