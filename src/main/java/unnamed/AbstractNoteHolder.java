@@ -21,7 +21,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
     }
 
     protected final void addLane(BeatUnit mUnit, int noteOffset) {
-        super.init(mUnit);
+        super.initializeWith(mUnit);
         setLaneIndex(noteOffset);
     }
 

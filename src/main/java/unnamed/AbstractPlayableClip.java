@@ -320,12 +320,12 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
         assert AssertUtil.consistent(pitchShiftTemporaryEdits >= 0.0);
         AbstractNoteExpressionBank b = event.getExpressions();
         for (String key : NoteExpressions.expressionNames) {
-            Handle edit = b.getHandle(key, false);
+            Handle edit = b.getExpression(key, false);
             // Expressions that the source has no handle for are skipped, so the destination handle
             // is not created for them.
             if (edit == null) continue;
             ClipSettings settings = (ClipSettings) NoteExpressions.expressionByName(key);
-            Handle dest = this.getNode().getHandle(key, true);
+            Handle dest = this.getNode().getExpression(key, true);
             BreakpointEditor save = new BreakpointEditor(dest, settings, -1.0, false);
             edit.copyTo(stretch, event.getDuration(), pitchShiftTemporaryEdits, settings, new BreakpointSink(save));
             // finish must be called after copyTo so the copied breakpoints are committed to the

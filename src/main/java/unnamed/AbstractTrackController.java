@@ -1007,11 +1007,11 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	/**
 	 * Linear scan for the first timeline with this index. Returns null if none matches.
 	 */
-	public Timeline findTimeline(int lane) {
+	public NoteKey findTimeline(int lane) {
 		List list = (List) getTimelineList().getValue();
 
 		for (Object item : list) {
-			Timeline timeline = (Timeline) item;
+			NoteKey timeline = (NoteKey) item;
 
 			if (timeline.getIndex() == lane)
 				return timeline;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public interface ActionStrip {
-    Object getKeyTarget();
+public abstract class ActionStrip extends Target {
+    public abstract Object getKeyTarget();
 
-    void setHandler(OptionalPanelHandler optionalPanelHandler);
+    public abstract void setHandler(OptionalPanelHandler optionalPanelHandler);
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.extension.controller.api.BooleanValue;
 import com.drarovan.base.io.ProcessException;
 import com.drarovan.base.io.ProcessRunner;
 import com.drarovan.base.platform.Platform;
@@ -1388,7 +1387,7 @@ public class AnalyzedAudio {
 
     private final SettableKeyHandle playbackRef =
             new SettableKeyHandle(null);
-    private final BooleanValue busy = new SettableBooleanValue(false);
+    private final BooleanValue busy = new BoolValue(false);
     private final DoubleVariable progress = new DoubleVariable(0.0);
     private final DoubleVariable position = new DoubleVariable(0.0);
     private FileRegistration pendingJob;

@@ -30,11 +30,11 @@ public abstract class AudioLaneBase extends LaneBase {
      * Returns the quantizer connector only when it is not active; an active or missing one gives
      * null. The cast fails if the connector is not an AudioNote.
      */
-    public AudioNote getAudioNote() {
+    public ClipMarker getAudioNote() {
         final PathConnector connector = getController().getQuantizer();
         if (connector != null) {
             if (!connector.isActive()) {
-                return (AudioNote) connector;
+                return (ClipMarker) connector;
             }
         }
         return null;

@@ -7,7 +7,7 @@ import java.util.List;
  * An observable boolean value. Listeners are told the new value (as a Boolean) after each change;
  * setting the value it already has tells no one.
  */
-public class BoolValue implements KeyHandle, ValueSource {
+public class BoolValue implements BooleanValue, ValueSource {
     public BoolValue(boolean value) {
         this.value = value;
     }

@@ -83,6 +83,10 @@ public class BooleanPropertyHost extends Target {
         return padded(content, padding, padding, padding, padding);
     }
 
+    public static BooleanPropertyHost padded(final Target content, final int padding) {
+        return padAll(content, padding);
+    }
+
     private int index = -1;
 
     public int getIndex() {

@@ -86,6 +86,13 @@ public final class Checks {
     /**
      * Logs the message when the condition does not hold.
      */
+    /**
+     * The condition; when it fails, the message is reported, as {@link #checkWithMessage}.
+     */
+    public static boolean check(final boolean condition, final String message) {
+        return checkWithMessage(condition, message);
+    }
+
     public static boolean checkWithMessage(final boolean condition, final String message) {
         if (!condition) {
             report(message);

@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.UndoState;
 import com.drarovan.ramona.core.BindingRegistry;
 
 import com.drarovan.dawproject.Track;
-import com.drarovan.flt.widget.core.timeline.TimelineView;
 import com.drarovan.ramona.core.LayerZone;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.Collection;
@@ -83,11 +82,11 @@ public interface ClipEditHandler {
 
     void stretchRange(List<TrackBase> tracks, double startTime, double endTime);
 
-    boolean canApplyToCollection(Collection<TrackBase> tracks, double startTime, double endTime, TimelineView timelineDepth);
+    boolean canApplyToCollection(Collection<TrackBase> tracks, double startTime, double endTime, ActionContext timelineDepth);
 
     void collectClips(Collection<TrackBase> tracks, double startTime, double endTime, Collection<ClipRef> result);
 
-    void applyStretch(StretchTarget target, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState, StretchHandler handler);
+    void applyStretch(StretchTarget target, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, ActionContext timelineState, StretchHandler handler);
 
     String getModeName();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.widget.theme.Theme;
 import java.util.List;
 
 /**

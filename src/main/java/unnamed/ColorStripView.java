@@ -1,14 +1,12 @@
 package unnamed;
 
-public interface ColorStripView {
+public abstract class ColorStripView extends Target {
 
-    void setBackground(TrackItemRef trackItemRef);
+    public abstract void setFillWidth(boolean flag);
 
-    void setFillWidth(boolean flag);
+    public abstract void setFillHeight(boolean flag);
 
-    void setFillHeight(boolean flag);
+    public abstract void setHeight(FixedSize fixedSize);
 
-    void setHeight(FixedSize fixedSize);
-
-    void setWidth(FixedSize fixedSize);
+    public abstract void setWidth(FixedSize fixedSize);
 }

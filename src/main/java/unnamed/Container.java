@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public interface Container extends ContainerObject, EditableObject, ObservableObject, TimelineObject {
+public interface Container extends ContainerObject, EditableObject, ObservableObject, TimelineObject,
+        com.drarovan.ramona.core.CoreObject, com.drarovan.ramona.core.Callback {
     void add(Object value);
 
     List<EventLane> getLanes();

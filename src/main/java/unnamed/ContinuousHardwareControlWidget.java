@@ -242,7 +242,7 @@ public class ContinuousHardwareControlWidget extends HardwareControlType2 {
          // The cast to HardwareControl selects the superclass overload taking that type rather
          // than the ContinuousHardwareControl overload in this class, which avoids calling back
          // into this method.
-         super.setObjectProperty((HardwareControl)control, id, parameterValue);
+         super.setObjectProperty((ControlBase2)control, id, parameterValue);
       }
 
    }
@@ -269,7 +269,7 @@ public class ContinuousHardwareControlWidget extends HardwareControlType2 {
          control.addInvertedListener(parameterValue);
          break;
       default:
-         super.addObjectListener((HardwareControl)control, id, parameterValue);
+         super.addObjectListener((ControlBase2)control, id, parameterValue);
       }
 
    }
@@ -334,7 +334,7 @@ public class ContinuousHardwareControlWidget extends HardwareControlType2 {
       case 11203:
          return control.getModulatedTargetValue();
       default:
-         return super.getDoubleProperty((HardwareControl)control, id);
+         return super.getDoubleProperty((ControlBase2)control, id);
       }
    }
 
@@ -436,7 +436,7 @@ public class ContinuousHardwareControlWidget extends HardwareControlType2 {
          control.addModulatedTargetValueListener(parameterValue);
          break;
       default:
-         super.addDoubleListener((HardwareControl)control, id, parameterValue);
+         super.addDoubleListener((ControlBase2)control, id, parameterValue);
       }
 
    }
@@ -469,7 +469,7 @@ public class ContinuousHardwareControlWidget extends HardwareControlType2 {
          control.removeModulatedTargetValueListener(parameterValue);
          break;
       default:
-         super.removeDoubleListener((HardwareControl)control, id, parameterValue);
+         super.removeDoubleListener((ControlBase2)control, id, parameterValue);
       }
 
    }
@@ -523,7 +523,7 @@ public class ContinuousHardwareControlWidget extends HardwareControlType2 {
       case 11187:
          return control.getDisplayedValue();
       default:
-         return super.getStringProperty((HardwareElement)control, id);
+         return super.getStringProperty((ControlBinding)control, id);
       }
    }
 
@@ -645,7 +645,7 @@ public class ContinuousHardwareControlWidget extends HardwareControlType2 {
     * rather than to addDoubleListener or addObjectListener.
     */
    @Override
-   public void removePropertyListener(HardwareElement element, int id, ParameterValue parameterValue) {
+   public void removePropertyListener(ControlBinding element, int id, ParameterValue parameterValue) {
       this.removeStringListener((ContinuousHardwareControl)element, id, parameterValue);
    }
 
@@ -654,7 +654,7 @@ public class ContinuousHardwareControlWidget extends HardwareControlType2 {
     * 11187 are handled in this class; every other id goes to the superclass string listener path.
     */
    @Override
-   public void addPropertyListener(HardwareElement element, int id, ParameterValue parameterValue) {
+   public void addPropertyListener(ControlBinding element, int id, ParameterValue parameterValue) {
       this.addStringListener((ContinuousHardwareControl)element, id, parameterValue);
    }
 
@@ -664,22 +664,22 @@ public class ContinuousHardwareControlWidget extends HardwareControlType2 {
     * ClassCastException.
     */
    @Override
-   public void applyStringProperty(HardwareElement element, int id, String value) {
+   public void applyStringProperty(ControlBinding element, int id, String value) {
       this.applyStringProperty((ContinuousHardwareControl)element, id, value);
    }
 
    @Override
-   public void setStringProperty(HardwareElement element, int id, String value) {
+   public void setStringProperty(ControlBinding element, int id, String value) {
       this.setStringProperty((ContinuousHardwareControl)element, id, value);
    }
 
    @Override
-   public String getStringProperty(HardwareElement element, int id) {
+   public String getStringProperty(ControlBinding element, int id) {
       return this.getStringProperty((ContinuousHardwareControl)element, id);
    }
 
    @Override
-   protected void assignStringField(HardwareElement element, int id, String value) {
+   protected void assignStringField(ControlBinding element, int id, String value) {
       this.assignStringField((ContinuousHardwareControl)element, id, value);
    }
 
@@ -688,92 +688,92 @@ public class ContinuousHardwareControlWidget extends HardwareControlType2 {
     * through that parameter type would skip the cases for this control.
     */
    @Override
-   public void removeStringListener(HardwareControl control, int id, ParameterValue parameterValue) {
+   public void removeStringListener(ControlBase2 control, int id, ParameterValue parameterValue) {
       this.removeStringListener((ContinuousHardwareControl)control, id, parameterValue);
    }
 
    @Override
-   public void addStringListener(HardwareControl control, int id, ParameterValue parameterValue) {
+   public void addStringListener(ControlBase2 control, int id, ParameterValue parameterValue) {
       this.addStringListener((ContinuousHardwareControl)control, id, parameterValue);
    }
 
    @Override
-   public void applyStringProperty(HardwareControl control, int id, String value) {
+   public void applyStringProperty(ControlBase2 control, int id, String value) {
       this.applyStringProperty((ContinuousHardwareControl)control, id, value);
    }
 
    @Override
-   public void setStringProperty(HardwareControl control, int id, String value) {
+   public void setStringProperty(ControlBase2 control, int id, String value) {
       this.setStringProperty((ContinuousHardwareControl)control, id, value);
    }
 
    @Override
-   public String getStringProperty(HardwareControl control, int id) {
+   public String getStringProperty(ControlBase2 control, int id) {
       return this.getStringProperty((ContinuousHardwareControl)control, id);
    }
 
    @Override
-   protected void assignStringField(HardwareControl control, int id, String value) {
+   protected void assignStringField(ControlBase2 control, int id, String value) {
       this.assignStringField((ContinuousHardwareControl)control, id, value);
    }
 
    @Override
-   public void removeDoubleListener(HardwareControl control, int id, ParameterValue parameterValue) {
+   public void removeDoubleListener(ControlBase2 control, int id, ParameterValue parameterValue) {
       this.removeDoubleListener((ContinuousHardwareControl)control, id, parameterValue);
    }
 
    @Override
-   public void addDoubleListener(HardwareControl control, int id, ParameterValue parameterValue) {
+   public void addDoubleListener(ControlBase2 control, int id, ParameterValue parameterValue) {
       this.addDoubleListener((ContinuousHardwareControl)control, id, parameterValue);
    }
 
    @Override
-   public void applyDoubleProperty(HardwareControl control, int id, double value) {
+   public void applyDoubleProperty(ControlBase2 control, int id, double value) {
       this.applyDoubleProperty((ContinuousHardwareControl)control, id, value);
    }
 
    @Override
-   public void setDoubleProperty(HardwareControl control, int id, double value) {
+   public void setDoubleProperty(ControlBase2 control, int id, double value) {
       this.setDoubleProperty((ContinuousHardwareControl)control, id, value);
    }
 
    @Override
-   public double getDoubleProperty(HardwareControl control, int id) {
+   public double getDoubleProperty(ControlBase2 control, int id) {
       return this.getDoubleProperty((ContinuousHardwareControl)control, id);
    }
 
    @Override
-   protected void assignDoubleField(HardwareControl control, int id, double value) {
+   protected void assignDoubleField(ControlBase2 control, int id, double value) {
       this.assignDoubleField((ContinuousHardwareControl)control, id, value);
    }
 
    @Override
-   public void addObjectListener(HardwareControl control, int id, ParameterValue parameterValue) {
+   public void addObjectListener(ControlBase2 control, int id, ParameterValue parameterValue) {
       this.addObjectListener((ContinuousHardwareControl)control, id, parameterValue);
    }
 
    @Override
-   public void setObjectProperty(HardwareControl control, int id, ParameterValue parameterValue) {
+   public void setObjectProperty(ControlBase2 control, int id, ParameterValue parameterValue) {
       this.setObjectProperty((ContinuousHardwareControl)control, id, parameterValue);
    }
 
    @Override
-   public void applyBooleanProperty(HardwareControl control, int id, boolean value) {
+   public void applyBooleanProperty(ControlBase2 control, int id, boolean value) {
       this.applyBooleanProperty((ContinuousHardwareControl)control, id, value);
    }
 
    @Override
-   public void setBooleanProperty(HardwareControl control, int id, boolean value) {
+   public void setBooleanProperty(ControlBase2 control, int id, boolean value) {
       this.setBooleanProperty((ContinuousHardwareControl)control, id, value);
    }
 
    @Override
-   public boolean getBooleanProperty(HardwareControl control, int id) {
+   public boolean getBooleanProperty(ControlBase2 control, int id) {
       return this.getBooleanProperty((ContinuousHardwareControl)control, id);
    }
 
    @Override
-   protected void assignBooleanField(HardwareControl control, int id, boolean value) {
+   protected void assignBooleanField(ControlBase2 control, int id, boolean value) {
       this.assignBooleanField((ContinuousHardwareControl)control, id, value);
    }
 

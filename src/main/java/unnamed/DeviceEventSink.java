@@ -225,6 +225,11 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
         return masterTrack;
     }
 
+    /** The channel of the group: its master channel, as {@link #getGroupTrack()}. */
+    public ChannelTrack getChannel() {
+        return getMasterChannel();
+    }
+
     public void setMasterTrack(final ChannelTrack masterTrack) {
         this.masterTrack = masterTrack;
     }
@@ -472,22 +477,31 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
     }
 
     /**
-     * Launches the scene at the index: the launcher slot at that index on each of the group's
-     * channel tracks, with the scene's launch state.
+     * Launches the scene at the index with the scene's launch state: the launcher slot at that
+     * index on each of the group's tracks (the tracks a scene's items are read from), a nested
+     * group launching the same row of its own tracks.
      */
     public void launchScene(final int index, final AutomationResolver state) {
-        for (final ChannelTrack track : getAllChannelTracks()) {
-            track.launchSlotAt(index, state);
+        for (final Object track : getTracks()) {
+            if (track instanceof ChannelTrack) {
+                ((ChannelTrack) track).launchSlotAt(index, state);
+            } else if (track instanceof DeviceEventSink) {
+                ((DeviceEventSink) track).launchScene(index, state);
+            }
         }
     }
 
     /**
      * Releases the scene at the index: the launcher slot at that index on each of the group's
-     * channel tracks.
+     * tracks, as {@link #launchScene} launches them.
      */
     public void releaseScene(final int index, final AutomationResolver state) {
-        for (final ChannelTrack track : getAllChannelTracks()) {
-            track.releaseSlot(index, state);
+        for (final Object track : getTracks()) {
+            if (track instanceof ChannelTrack) {
+                ((ChannelTrack) track).releaseSlot(index, state);
+            } else if (track instanceof DeviceEventSink) {
+                ((DeviceEventSink) track).releaseScene(index, state);
+            }
         }
     }
 

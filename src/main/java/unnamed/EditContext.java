@@ -8,6 +8,11 @@ public interface EditContext extends EventSelection {
 
     void addSelection(ClipRef clipRef);
 
+    /** Adds the event to the selection, as {@link #addSelection}. */
+    default void select(final ClipRef clipRef) {
+        addSelection(clipRef);
+    }
+
     void commitSelection();
 
     ValueModel getSelectedItemProperty();

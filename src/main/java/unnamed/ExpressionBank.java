@@ -213,13 +213,14 @@ public abstract class ExpressionBank extends ModelObject {
 
     public abstract ParameterResult getParameterResult(String id, boolean create);
 
-    public abstract Handle getHandle(String text, boolean flag);
-
     public abstract void beginTransaction(String text, UndoParticipant[] undoParticipants);
 
     public abstract void endTransaction();
 
-    public abstract Project2 getProject();
+    /** The project this bank lies in, as getProject(Class) finds it. */
+    public Project2 getProject() {
+        return (Project2) getProject(Project2.class);
+    }
 
     public abstract List getListItems();
 

@@ -25,7 +25,7 @@ public class ExpressiveNote extends AbstractNoteExpressionBank implements Bounde
 	 */
 	protected final void initialize( final BeatUnit beatUnit )
 	{
-		super.initializeNode( beatUnit );
+		super.setBeatUnit( beatUnit );
 
 		initDefaults();
 	}

@@ -48,4 +48,12 @@ public class FlowPanel extends Target
     public void setSpacing(final int spacing) {
         this.spacing = spacing;
     }
+
+    /**
+     * Whether the panel is shown, as a value to bind: {@link #visibleProperty()} under the name
+     * the inspector rows take it by.
+     */
+    public KeyHandle getVisibility() {
+        return visibleProperty();
+    }
 }

@@ -255,7 +255,7 @@ public class HardwareButtonDevice extends HardwareControlType2 {
                 button.removeFlag7602Listener(listener);
                 break;
             default:
-                super.removeBooleanListenerForElement((HardwareElement) button, id, listener);
+                super.removeBooleanListenerForElement((ControlBinding) button, id, listener);
                 break;
         }
     }
@@ -280,7 +280,7 @@ public class HardwareButtonDevice extends HardwareControlType2 {
                 button.addFlag7602Listener(listener);
                 break;
             default:
-                super.addBooleanListenerForElement((HardwareElement) button, id, listener);
+                super.addBooleanListenerForElement((ControlBinding) button, id, listener);
                 break;
         }
     }
@@ -335,7 +335,7 @@ public class HardwareButtonDevice extends HardwareControlType2 {
             case 7604:
                 return button.getValue7604();
             default:
-                return super.getDoublePropertyForElement((HardwareElement) button, id);
+                return super.getDoublePropertyForElement((ControlBinding) button, id);
         }
     }
 
@@ -415,7 +415,7 @@ public class HardwareButtonDevice extends HardwareControlType2 {
                 button.addValue7604Listener(listener);
                 break;
             default:
-                super.addDoubleListenerForElement((HardwareElement) button, id, listener);
+                super.addDoubleListenerForElement((ControlBinding) button, id, listener);
                 break;
         }
     }
@@ -443,7 +443,7 @@ public class HardwareButtonDevice extends HardwareControlType2 {
                 button.removeValue7604Listener(listener);
                 break;
             default:
-                super.removeDoubleListenerForElement((HardwareElement) button, id, listener);
+                super.removeDoubleListenerForElement((ControlBinding) button, id, listener);
                 break;
         }
     }
@@ -576,62 +576,62 @@ public class HardwareButtonDevice extends HardwareControlType2 {
     }
 
     @Override
-    public void removeDoubleListenerForElement(final HardwareElement element, final int id, final ParameterValue listener) {
+    public void removeDoubleListenerForElement(final ControlBinding element, final int id, final ParameterValue listener) {
         removeDoubleListener((ButtonModel) element, id, listener);
     }
 
     @Override
-    public void addDoubleListenerForElement(final HardwareElement element, final int id, final ParameterValue listener) {
+    public void addDoubleListenerForElement(final ControlBinding element, final int id, final ParameterValue listener) {
         addDoubleListener((ButtonModel) element, id, listener);
     }
 
     @Override
-    public void applyDoublePropertyForElement(final HardwareElement element, final int id, final double value) {
+    public void applyDoublePropertyForElement(final ControlBinding element, final int id, final double value) {
         applyDoubleProperty((ButtonModel) element, id, value);
     }
 
     @Override
-    public void setDoublePropertyForElement(final HardwareElement element, final int id, final double value) {
+    public void setDoublePropertyForElement(final ControlBinding element, final int id, final double value) {
         setDoubleProperty((ButtonModel) element, id, value);
     }
 
     @Override
-    public double getDoublePropertyForElement(final HardwareElement element, final int id) {
+    public double getDoublePropertyForElement(final ControlBinding element, final int id) {
         return getDoubleProperty((ButtonModel) element, id);
     }
 
     @Override
-    protected void assignDoubleFieldForElement(final HardwareElement element, final int id, final double value) {
+    protected void assignDoubleFieldForElement(final ControlBinding element, final int id, final double value) {
         assignDoubleField((ButtonModel) element, id, value);
     }
 
     @Override
-    public void addBooleanListenerForElement(final HardwareElement element, final int id, final ParameterValue listener) {
+    public void addBooleanListenerForElement(final ControlBinding element, final int id, final ParameterValue listener) {
         addBooleanListener((ButtonModel) element, id, listener);
     }
 
     @Override
-    public void removeBooleanListenerForElement(final HardwareElement element, final int id, final ParameterValue listener) {
+    public void removeBooleanListenerForElement(final ControlBinding element, final int id, final ParameterValue listener) {
         removeBooleanListener((ButtonModel) element, id, listener);
     }
 
     @Override
-    public void applyBooleanPropertyForElement(final HardwareElement element, final int id, final boolean value) {
+    public void applyBooleanPropertyForElement(final ControlBinding element, final int id, final boolean value) {
         applyBooleanProperty((ButtonModel) element, id, value);
     }
 
     @Override
-    public void setBooleanPropertyForElement(final HardwareElement element, final int id, final boolean value) {
+    public void setBooleanPropertyForElement(final ControlBinding element, final int id, final boolean value) {
         setBooleanProperty((ButtonModel) element, id, value);
     }
 
     @Override
-    public boolean getBooleanPropertyForElement(final HardwareElement element, final int id) {
+    public boolean getBooleanPropertyForElement(final ControlBinding element, final int id) {
         return getBooleanProperty((ButtonModel) element, id);
     }
 
     @Override
-    protected void assignBooleanFieldForElement(final HardwareElement element, final int id, final boolean value) {
+    protected void assignBooleanFieldForElement(final ControlBinding element, final int id, final boolean value) {
         assignBooleanField((ButtonModel) element, id, value);
     }
 

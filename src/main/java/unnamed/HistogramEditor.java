@@ -1,11 +1,10 @@
 package unnamed;
 
-public interface HistogramEditor {
-    Object getView();
+public abstract class HistogramEditor extends Target {
+    public abstract Object getView();
 
-    void setHeight(PositionExtractor positionExtractor);
+    public abstract void setHeight(PositionExtractor positionExtractor);
 
-    Object getOverlay();
+    public abstract Object getOverlay();
 
-    void setWidth(FixedTimeSource fixedTimeSource);
 }

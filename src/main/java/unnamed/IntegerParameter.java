@@ -5,9 +5,10 @@ import com.drarovan.ramona.core.DocumentObject;
 
 /**
  * A device parameter that holds an integer value and tells its listeners of each change; the
- * accessors below give the parameter and its descriptor as each of the setting types it is.
+ * accessors below give the parameter and its descriptor as each of the setting types it is. As a
+ * model object it can be duplicated and copied (AbstractValueParameter2.copyAsPlain, copyObject).
  */
-public interface IntegerParameter {
+public interface IntegerParameter extends com.drarovan.ramona.core.Callback, com.drarovan.ramona.core.CopyableObject {
 
     int getIntegerValue();
 

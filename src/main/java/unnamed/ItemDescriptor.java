@@ -129,6 +129,15 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         registerAll(list);
         populate(list);
         initialize(list);
+        addDescriptors(list);
+        initProperties(list);
+        collectFunctions(list);
+        loadDefaults(list);
+        addParams(list);
+        registerParams(list);
+        registerMembers(list);
+        addDefaultProperties(list);
+        addEntries(list);
     }
 
     protected void collectParameters(final List list) {
@@ -193,6 +202,33 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     protected void initialize(final List list) {
     }
 
+    protected void addDescriptors(final List list) {
+    }
+
+    protected void initProperties(final List list) {
+    }
+
+    protected void collectFunctions(final List list) {
+    }
+
+    protected void loadDefaults(final List list) {
+    }
+
+    protected void addParams(final List list) {
+    }
+
+    protected void registerParams(final List list) {
+    }
+
+    protected void registerMembers(final List list) {
+    }
+
+    protected void addDefaultProperties(final List list) {
+    }
+
+    protected void addEntries(final List list) {
+    }
+
     protected final void addProperty(final ItemFactory member, final List list) {
         if (!list.contains(member)) {
             list.add(member);
@@ -234,6 +270,26 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     protected final void initialize(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
+    protected final void loadDefaults(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
+    protected final void registerMember(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
+    protected final void registerParam(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
+    protected final void addFunction(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
+    protected final void addComponent(final ItemFactory member, final List list) {
         addProperty(member, list);
     }
 

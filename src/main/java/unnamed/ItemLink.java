@@ -27,6 +27,13 @@ public class ItemLink extends com.drarovan.ramona.core.ModelObject {
         }
     }
 
+    /**
+     * Adds the binding driven by the source, as {@link #setAutomationSource}.
+     */
+    public void addBinding(final AbstractBinding binding, final KeyHandle source) {
+        setAutomationSource(binding, source);
+    }
+
     public void removeBinding(final AbstractBinding binding) {
         bindings.remove(binding);
         automationSources.remove(binding);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.widget.theme.WidgetStyle;
 import java.util.function.IntConsumer;
 
 import com.drarovan.base.platform.Platform;

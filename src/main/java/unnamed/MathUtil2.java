@@ -45,6 +45,11 @@ public final class MathUtil2 {
         return clamp(value, 0.0f, 1.0f);
     }
 
+    /** The value kept within 0 to 1. */
+    public static double clampUnit(final double value) {
+        return clamp(value, 0.0, 1.0);
+    }
+
     public static boolean isInRange(final double value, final double min, final double max) {
         return value >= min && value <= max;
     }

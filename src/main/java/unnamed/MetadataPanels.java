@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.base.geom.Alignment;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.library.metadata.master.AudioClipMetadata;

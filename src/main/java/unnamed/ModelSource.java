@@ -3,7 +3,7 @@ package unnamed;
 public interface ModelSource {
     ModelSource getSource();
 
-    void getStart();
+    double getStart();
 
     void setOffset(double offset);
 

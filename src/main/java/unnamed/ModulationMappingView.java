@@ -345,7 +345,7 @@ public class ModulationMappingView extends ModulationMappingBase implements Modu
 		amountControl.setEditable(true);
 		amountControl.setStyle(host.getControlStyles().get());
 		amountControl.setVerticalAlignment(0.5f);
-		amountControl.setWidth(new Size(45));
+		amountControl.setWidth(new FixedSize(45));
 		final double initialAmount = displayValue.getNumericValue();
 		// Range is symmetric around zero from the binding's current range; with a range of 2.0 the
 		// control spans -2.0 to 2.0, and clamping is off so typed values may lie outside.
@@ -392,7 +392,7 @@ public class ModulationMappingView extends ModulationMappingBase implements Modu
 			transferControl.setIconProvider(iconCreator);
 			transferControl.setDisplayMode(IconTextModeValue.ICONS_ONLY);
 			
-			final Size ick = new Size(15);
+			final FixedSize ick = new FixedSize(15);
 			transferControl.setWidth(ick);
 			transferControl.setHeight(ick);
 			return transferControl;
@@ -404,7 +404,7 @@ public class ModulationMappingView extends ModulationMappingBase implements Modu
 			transferControl.setIconProvider(iconCreator);
 			transferControl.setDisplayMode(IconTextModeValue.ICONS_ONLY);
 			
-			final Size itemSize = new Size(15);
+			final FixedSize itemSize = new FixedSize(15);
 			transferControl.setWidth(itemSize);
 			transferControl.setHeight(itemSize);
 			return transferControl;
@@ -422,7 +422,7 @@ public class ModulationMappingView extends ModulationMappingBase implements Modu
         button.setIcon("close.svg");
         
         final TrackModel trackModel = moduleView.getTrackModel();
-        final Size itemSize = new Size(13);
+        final FixedSize itemSize = new FixedSize(13);
         
         final StyleSheet styleSheet = (StyleSheet) trackModel.getStyle("Icon button");
         button.setStyle(styleSheet);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.widget.theme.Theme;
+
 public class NamedBorderTheme extends NamedBorderThemeBase implements NamedBorderThemeApi{
 	
 	public static NamedBorderTheme create(final String name, final Theme theme) {

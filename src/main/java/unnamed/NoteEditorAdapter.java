@@ -278,10 +278,10 @@ public class NoteEditorAdapter extends AbstractTrackController {
         final TrackInterface source = (TrackInterface) this.stopNoteListening().getValue();
         if (source != null) {
             final PathConnector connector = (PathConnector) source.getConnectorAt(time);
-            if (connector instanceof AudioNote) {
+            if (connector instanceof ClipMarker) {
                 final RangeParams range = connector.getRange();
                 final double startTime = Interpolator.mapTime(connector.getStart(), connector.getSlope(), connector.getCurve(), range.getStart(), range.getSpan(), time);
-                final EventSequence sequence = ((AudioNote) connector).getEventList().getContainer();
+                final EventSequence sequence = ((ClipMarker) connector).getEventList().getContainer();
                 final List list = new ArrayList<>();
                 int index = EventListUtils.binarySearchTime(sequence.getEvents(), time);
                 // A negative search result encodes the insertion point as -(point) - 1; for
@@ -310,8 +310,8 @@ public class NoteEditorAdapter extends AbstractTrackController {
         final TrackInterface source = (TrackInterface) this.stopNoteListening().getValue();
         if (source != null) {
             final PathConnector connector = (PathConnector) source.getConnectorAt(startTime);
-            if (connector instanceof AudioNote) {
-                final EventSequence sequence = ((AudioNote) connector).getEventList().getContainer();
+            if (connector instanceof ClipMarker) {
+                final EventSequence sequence = ((ClipMarker) connector).getEventList().getContainer();
                 final RangeParams range = connector.getRange();
                 final double time = Interpolator.mapTime(connector.getStart(), connector.getSlope(), connector.getCurve(), range.getStart(), range.getSpan(), startTime);
                 final SequenceEvent event = (SequenceEvent) sequence.getEventAt(startTime);

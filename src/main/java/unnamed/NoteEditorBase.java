@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.base.geom.DoubleRange;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.widget.core.timeline.TimelineLayout;
-import com.drarovan.flt.widget.core.timeline.TimelineSelection;
 
 public abstract class NoteEditorBase {
 

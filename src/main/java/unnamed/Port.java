@@ -47,6 +47,17 @@ public class Port extends AbstractCloneable implements PersistentItem {
     return channelLayout;
   }
 
+  @Override
+  public int getChannelCount() {
+    return channelLayout == ChannelLayout.STEREO ? 2 : 1;
+  }
+
+  /** The port's signal type. */
+  @Override
+  public SignalType getFormat() {
+    return signalType;
+  }
+
   /** The module or node of the given type that this port belongs to, or null. */
   public Object getOwner(final Class type) {
     return getOwnerOfType(type);

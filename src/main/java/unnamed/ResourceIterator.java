@@ -11,4 +11,10 @@ public abstract class ResourceIterator extends ModelObject implements Persistent
     public abstract ResourceIteratorDescriptor getResourceIteratorDescriptor();
 
     public abstract ResourceIterator copyResourceIterator();
+
+    /** The number of channels the port carries. */
+    public abstract int getChannelCount();
+
+    /** The format of the signal the port carries; two ports connect cleanly when theirs agree. */
+    public abstract Object getFormat();
 }

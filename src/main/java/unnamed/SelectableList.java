@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.ResObject;
 
 import com.drarovan.ramona.core.Res;
 
-import com.drarovan.nitro.DataModel;
 
 public interface SelectableList {
 

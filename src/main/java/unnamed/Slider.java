@@ -2,34 +2,32 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-public interface Slider {
-    void setMinimum(double value);
+public abstract class Slider extends Target {
+    public abstract void setMinimum(double value);
 
-    void setMaximum(Object value);
+    public abstract void setMaximum(Object value);
 
-    void setShowValue(boolean flag);
+    public abstract void setShowValue(boolean flag);
 
-    void setEditable(boolean flag);
+    public abstract void setEditable(boolean flag);
 
-    void setBipolar(boolean flag);
+    public abstract void setBipolar(boolean flag);
 
-    void setWidth(Object value);
+    public abstract void setHeight(TimeSource timeSource);
 
-    void setHeight(TimeSource timeSource);
+    public abstract void setPressHandler(java.util.function.Consumer consumer);
 
-    void setPressHandler(java.util.function.Consumer consumer);
+    public abstract void setReleaseHandler(java.util.function.Consumer consumer);
 
-    void setReleaseHandler(java.util.function.Consumer consumer);
+    public abstract Object getBindingSlot();
 
-    Object getBindingSlot();
+    public abstract void layoutCompact();
 
-    void layoutCompact();
+    public abstract void setFormatter(ValueFormatter valueFormatter);
 
-    void setFormatter(ValueFormatter valueFormatter);
+    public abstract void setDoubleClickHandler(java.util.function.Consumer consumer);
 
-    void setDoubleClickHandler(java.util.function.Consumer consumer);
+    public abstract void setModel(ValueModel valueModel);
 
-    void setModel(ValueModel valueModel);
-
-    void setStepCount(int index);
+    public abstract void setStepCount(int index);
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-public interface SlotListView {
+public abstract class SlotListView extends Target {
 
-    void setItemFactory(WidgetFactory6 widgetFactory6);
+    public abstract void setItemFactory(WidgetFactory6 widgetFactory6);
 
-    void setBackground(TrackItemRef trackItemRef);
+    public abstract void setItems(Object value);
 
-    void setItems(Object value);
-
-    Target getTargetFor(SlotItem slotItem);
+    public abstract Target getTargetFor(SlotItem slotItem);
 }

@@ -35,6 +35,13 @@ public final class Strings {
         return text != null ? text : key;
     }
 
+    /**
+     * The text with {0}, {1}, ... replaced by the arguments.
+     */
+    public static String get(final String key, final Object... arguments) {
+        return localize(key, arguments);
+    }
+
     public static String translate(final String key) {
         return get(key);
     }

@@ -475,6 +475,14 @@ public abstract class Target extends ItemLink {
         }
     }
 
+    /**
+     * Marks the widget for redraw because the area changed; a widget redraws whole, so the area
+     * only says which part moved.
+     */
+    public void invalidate(final com.drarovan.base.geom.Bounds area) {
+        invalidate();
+    }
+
     public boolean needsRedraw() {
         return needsRedraw;
     }

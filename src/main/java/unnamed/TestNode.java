@@ -19,9 +19,9 @@ import com.drarovan.base.io.DataReader;
 import com.drarovan.base.io.DataWriter;
 
 public abstract class TestNode implements Cloneable {
-  protected final SettableBooleanValue warningFlag = new SettableBooleanValue(false);
-  protected final SettableBooleanValue errorFlag = new SettableBooleanValue(false);
-  protected final SettableBooleanValue runFlag = new SettableBooleanValue(false);
+  protected final BoolValue warningFlag = new BoolValue(false);
+  protected final BoolValue errorFlag = new BoolValue(false);
+  protected final BoolValue runFlag = new BoolValue(false);
   protected final SettableDoubleValue duration = new SettableDoubleValue(0.0);
   protected final MessageList children = new MessageList();
   private final String id;

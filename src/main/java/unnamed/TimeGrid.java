@@ -40,6 +40,14 @@ public interface TimeGrid extends Quantizer {
 
     double ceilTo(double time, GridUnit unit);
 
+    default double floor(final double time, final GridUnit unit) {
+        return floorTo(time, unit);
+    }
+
+    default double ceil(final double time, final GridUnit unit) {
+        return ceilTo(time, unit);
+    }
+
     double snapDown(double time, SnapMode mode);
 
     double snapUp(double time, SnapMode mode);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.widget.theme.WidgetStyle;
 import com.drarovan.base.geom.Alignment;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.flt.document.core.iface.TrackGroup2;

@@ -79,7 +79,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * Returns null for moves. When editor is null, editor.getGridSettings() throws, so the null
      * check on timeGrid protects only that single call.
      */
-    public InsertionPoint2 createInsertionPoint(TrackBase item, double time, double vertical, boolean move, TimelineView timelineDepth) {
+    public InsertionPoint2 createInsertionPoint(TrackBase item, double time, double vertical, boolean move, ActionContext timelineDepth) {
         if (move) {
             return null;
         } else {
@@ -290,7 +290,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
     }
 
     @Override
-    public boolean canApplyToCollection(Collection<TrackBase> tracks, double startTime, double endTime, TimelineView timelineDepth) {
+    public boolean canApplyToCollection(Collection<TrackBase> tracks, double startTime, double endTime, ActionContext timelineDepth) {
         return !tracks.isEmpty();
     }
 
@@ -319,7 +319,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
     }
 
     @Override
-    protected StretchHandler createStretchHandler(Collection<TrackBase> tracks, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState) {
+    protected StretchHandler createStretchHandler(Collection<TrackBase> tracks, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, ActionContext timelineState) {
         return new BreakpointStretcher(tracks, startTime, endTime, dt, dy, anchorMode, timelineState, this);
     }
 
@@ -329,7 +329,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * area is cleared, and the moved notes are added back. With a handler, notes come from the
      * handler and are only moved.
      */
-    public void applyStretch(TrackBase item, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState, StretchHandler handler) {
+    public void applyStretch(TrackBase item, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, ActionContext timelineState, StretchHandler handler) {
         List clips = item.getClipsBetween(startTime, endTime);
         if (clips.size() != 1) {
             return;
@@ -391,7 +391,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * and end. The owner's range is refreshed once at the end.
      */
     @Override
-    protected void applyStretchTo(Collection<TrackBase> tracks, double startTime, double endTime, TimelineView timelineState) {
+    protected void applyStretchTo(Collection<TrackBase> tracks, double startTime, double endTime, ActionContext timelineState) {
         Set set = getTracksSet(tracks);
         CurveShape shape = timelineState.getCurveShape();
         Iterator it = set.iterator();
@@ -455,12 +455,12 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * The overrides below cast to Track and delegate to the typed overloads.
      */
     @Override
-    public void applyStretch(StretchTarget target, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, TimelineView timelineState, StretchHandler handler) {
+    public void applyStretch(StretchTarget target, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, ActionContext timelineState, StretchHandler handler) {
         applyStretch((TrackBase)target, startTime, endTime, dt, dy, anchorMode, timelineState, handler);
     }
 
     @Override
-    public InsertionPoint2 createInsertionPoint(ModelObject item, double time, double vertical, boolean move, TimelineView timelineDepth) {
+    public InsertionPoint2 createInsertionPoint(ModelObject item, double time, double vertical, boolean move, ActionContext timelineDepth) {
         return createInsertionPoint((TrackBase)item, time, vertical, move, timelineDepth);
     }
 

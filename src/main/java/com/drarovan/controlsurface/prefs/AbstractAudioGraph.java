@@ -403,6 +403,11 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
         return list;
     }
 
+    /** The row the configuration list shows for a configuration: its item view. */
+    protected Target createEntryView(final AudioOutputPrefs item) {
+        return createItemView(item);
+    }
+
     @Override
     protected Target createItemView(final AudioOutputPrefs item) {
         final OutputConfiguration config = (OutputConfiguration) item;

@@ -1,6 +1,5 @@
 package com.drarovan.controlsurface.prefs;
 
-import unnamed.DeviceSelection;
 import com.drarovan.ramona.core.InvariantFailedException;
 
 import java.util.Iterator;

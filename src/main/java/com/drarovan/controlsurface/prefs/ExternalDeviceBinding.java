@@ -25,6 +25,7 @@ import com.drarovan.base.serial.json.UnexpectedIdentifierException;
 import com.drarovan.base.serial.json.UnexpectedTokenException;
 import com.drarovan.base.serial.json.ValueOutOfRangeException;
 import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ResParameter;
 import com.drarovan.ramona.serial.CannotReadAbstractObjectException;
 import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
 import com.drarovan.ramona.serial.ExpectedStringToObjectMapForPerDisplayRelationshipException;
@@ -132,6 +133,14 @@ public class ExternalDeviceBinding
    public PortHandle getPortHandle()
    {
       return super.getPortHandle();
+   }
+
+   /**
+    * The port the channel is to be connected to, as the channel's port drop-down chooses it.
+    */
+   public ResParameter getPortParameter()
+   {
+      return new ResParameter(this, ConnectableAudioBusMonoPortChooser.INSTANCE.portToConnectToSetting());
    }
 
    /**

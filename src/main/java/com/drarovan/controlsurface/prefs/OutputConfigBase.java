@@ -48,6 +48,23 @@ public abstract class OutputConfigBase extends AudioOutputPrefs {
 	}
 
 	/**
+	 * A copy rebuilds the state it derives from its members once it is linked to the other
+	 * copies: the device's state first, then the configuration's own, in onLoad.
+	 */
+	@Override
+	public void initAfterCopy(final com.drarovan.ramona.core.ModelObject original) {
+		super.initAfterCopy(original);
+		onLoad(original);
+	}
+
+	/**
+	 * The copy hook under the name the configuration takes it by; the configuration restores
+	 * there what it derives (its size and shown name).
+	 */
+	public void onLoad(final com.drarovan.ramona.core.ModelObject original) {
+	}
+
+	/**
 	 * A configuration makes its busses through createPreference and sets each new one up in
 	 * initChannel: the device's factory and hook under the names the configuration gives them.
 	 */

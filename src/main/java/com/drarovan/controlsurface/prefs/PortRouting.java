@@ -1,6 +1,7 @@
 package com.drarovan.controlsurface.prefs;
 
 import unnamed.ParentMarker;
+import unnamed.TrackSendTargetListener;
 
 /**
  * A stereo pair of two ports of the same device mapping group: the first port carries the left
@@ -27,6 +28,14 @@ public class PortRouting extends AudioHostApiBase implements ParentMarker {
 	}
 
 	protected PortRouting() {
+	}
+
+	/**
+	 * Gives the pair a channel of the selected configuration ("Add Stereo"): the pair takes the
+	 * value as a port takes it when it is switched on (AbstractPreference.onValueChanged).
+	 */
+	public void applyTo(final TrackSendTargetListener value) {
+		onValueChanged(value);
 	}
 
 	public PortHandle getFirst() {

@@ -1,16 +1,18 @@
 package com.drarovan.controlsurface.prefs;
 
+import com.drarovan.flt.app.AppSettings;
 import com.drarovan.flt.app.DrarovanStudioMain;
 
 import java.io.File;
 
 import unnamed.EngineSettings;
+import unnamed.ObservableHolder;
 
 /**
  * The root object of a preferences file (".prefs"): the stored preferences, among them the audio
  * settings with the audio devices.
  */
-public class Preferences extends PreferenceObject {
+public class Preferences extends PreferenceObject implements AppSettings {
 
 	/**
 	 * Preferences as they are before anything is stored: the platform's default audio devices.
@@ -22,6 +24,8 @@ public class Preferences extends PreferenceObject {
 	}
 
 	private final AudioSettings audioSettings;
+	private final ObservableHolder activationSetting = new ObservableHolder();
+	private File packagesHome;
 
 	protected Preferences(final AudioSettings audioSettings) {
 		this.audioSettings = audioSettings;
@@ -30,6 +34,23 @@ public class Preferences extends PreferenceObject {
 
 	public AudioSettings getAudioSettings() {
 		return audioSettings;
+	}
+
+	@Override
+	public ObservableHolder getActivationSetting() {
+		return activationSetting;
+	}
+
+	/**
+	 * The folder that holds the folder of installed packages, where the user moved them; null
+	 * for the default one.
+	 */
+	public File getPackagesHome() {
+		return packagesHome;
+	}
+
+	public void setPackagesHome(final File packagesHome) {
+		this.packagesHome = packagesHome;
 	}
 
 	/**

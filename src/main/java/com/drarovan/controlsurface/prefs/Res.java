@@ -12,6 +12,8 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import unnamed.DeviceMetadataUpdate;
 import unnamed.DisplayText;
 import unnamed.Endpoint;
+import unnamed.IndexedCollection;
+import unnamed.ParameterValue;
 import unnamed.PlainText;
 import unnamed.PlainView;
 import unnamed.PropertyObserver;
@@ -50,6 +52,7 @@ public abstract class Res extends PreferenceObject implements ResourceItem, View
 	private final Set<AudioOutputPrefs> notConnectedDevices = new HashSet<>();
 	private final Map<String, AudioDeviceState> deviceStates = new HashMap<>();
 	private final Map<String, List<PropertyObserver>> observers = new HashMap<>();
+	private final List<ParameterValue> prefsListeners = new ArrayList<>();
 
 	protected Res() {
 	}
@@ -243,6 +246,29 @@ public abstract class Res extends PreferenceObject implements ResourceItem, View
 	 */
 	public void indicesChanged() {
 		changed("supportedBlockSizesChanged", this);
+		final PlainView signal = new PlainView(this);
+		for (final ParameterValue listener : new ArrayList<>(prefsListeners)) {
+			listener.eventOccurred(signal);
+		}
+	}
+
+	/**
+	 * Hears, with a view of this host API, when the block sizes a device of it offers change: a
+	 * block size field then takes the new list.
+	 */
+	public void addPrefsListener(final ParameterValue listener) {
+		prefsListeners.add(listener);
+	}
+
+	public void removePrefsListener(final ParameterValue listener) {
+		prefsListeners.remove(listener);
+	}
+
+	/**
+	 * The block sizes the device offers, the list a block size field chooses from.
+	 */
+	public IndexedCollection getSizeModel(final AudioOutputPrefs device) {
+		return device.getIndices();
 	}
 
 	/**
@@ -351,6 +377,16 @@ public abstract class Res extends PreferenceObject implements ResourceItem, View
 	public void applySettings(final AudioOutputPrefs output) {
 		settings = output;
 		EngineProtocol.getInstance().send("apply_audio_device_settings", getId(), output != null ? output.getId() : 0);
+	}
+
+	/** {@link #getSettings()} under the name the audio preference page takes them by. */
+	public AudioOutputPrefs getOutputs() {
+		return getSettings();
+	}
+
+	/** {@link #applySettings} under the name the audio preference page applies them by. */
+	public void applyOutputPrefs(final AudioOutputPrefs output) {
+		applySettings(output);
 	}
 
 	public void checkInvariants() throws InvariantFailedException {

@@ -50,7 +50,6 @@ import unnamed.PlatformUtil;
 import unnamed.ResourceItem;
 import unnamed.EndpointItem;
 import unnamed.Endpoint;
-import unnamed.DeviceSelection;
 import unnamed.ResourceContainer;
 import unnamed.ParameterValue;
 

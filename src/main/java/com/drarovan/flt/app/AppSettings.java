@@ -1,34 +1,16 @@
 package com.drarovan.flt.app;
 
-import java.io.File;
-
 import unnamed.ObservableHolder;
 
 /**
- * The settings of the application that its panels bind to: the activation the trial activation
- * panel shows, and where the installed packages live.
+ * The settings of the application that its panels bind to. The application's preferences
+ * (com.drarovan.controlsurface.prefs.Preferences) are these settings: the studio application
+ * returns them from getSettings().
  */
-public final class AppSettings
+public interface AppSettings
 {
-    private final ObservableHolder activationSetting = new ObservableHolder();
-    private File packagesHome;
-
-    public ObservableHolder getActivationSetting()
-    {
-        return this.activationSetting;
-    }
-
     /**
-     * The folder that holds the folder of installed packages, where the user moved them; null
-     * for the default one.
+     * The activation the trial activation panel shows; its view refreshes when this changes.
      */
-    public File getPackagesHome()
-    {
-        return this.packagesHome;
-    }
-
-    public void setPackagesHome(final File packagesHome)
-    {
-        this.packagesHome = packagesHome;
-    }
+    ObservableHolder getActivationSetting();
 }

@@ -36,7 +36,6 @@ public abstract class Application implements AppContext
     private volatile boolean quitRequested;
     private boolean started;
     private final AppPreferences preferences = new AppPreferences();
-    private final AppSettings settings = new AppSettings();
     private final BoolValue bindingMode = new BoolValue(false);
     private final ObservableHolder pendingAction = new ObservableHolder();
     private boolean inputGrabbed;
@@ -121,12 +120,6 @@ public abstract class Application implements AppContext
     public AppPreferences getPreferences()
     {
         return this.preferences;
-    }
-
-    @Override
-    public AppSettings getSettings()
-    {
-        return this.settings;
     }
 
     /**

@@ -895,6 +895,16 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         return new File(getConfigDir(), "preferences");
     }
 
+    /**
+     * Moved in from the piece MainApplication.5: the application's settings are its preferences,
+     * loaded by loadPreferences().
+     */
+    @Override
+    public com.drarovan.controlsurface.prefs.Preferences getSettings() {
+        assert Checks2.check(this.preferences != null);
+        return this.preferences;
+    }
+
     public PreferenceSettings getPreferenceSettings() {
         return this.preferenceSettings;
     }
@@ -1691,7 +1701,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     /**
      * The settings that keep the home of the installed packages.
      */
-    public AppSettings getPackageSettings() {
+    public com.drarovan.controlsurface.prefs.Preferences getPackageSettings() {
         return getSettings();
     }
 

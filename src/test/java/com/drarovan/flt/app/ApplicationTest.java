@@ -38,6 +38,13 @@ class ApplicationTest
                     quit();
                 }, 20L);
             }
+
+            @Override
+            public AppSettings getSettings()
+            {
+                // This application loads no preferences, and nothing in the test reads them.
+                return null;
+            }
         };
         assertSame(app, AppContext.getInstance());
         app.runApplication();

@@ -12,6 +12,7 @@ import unnamed.LaneSelection;
 import unnamed.LaunchMode;
 import unnamed.ModifierState;
 import unnamed.NumericSource;
+import unnamed.ParameterValue;
 import unnamed.PasteData;
 import unnamed.PasteResult;
 import unnamed.PlaybackMode;
@@ -20,6 +21,7 @@ import unnamed.Region2;
 import unnamed.TimelineException;
 import unnamed.TimePosition;
 import unnamed.Track2;
+import unnamed.TrackKind;
 import unnamed.Triggerable;
 
 /**
@@ -166,4 +168,11 @@ public interface ClipLauncherTarget extends TrackContainer
     void prepareInsertAtTime(List files, double time, boolean scaled, TimePosition start);
 
     void insertFilesAtTime(String[] paths, double time, boolean scaled, TimePosition start, Envelope envelope);
+
+    /** Whether this is the master track, an effect track or a main track of its group. */
+    TrackKind getKind();
+
+    void addListener(ParameterValue listener);
+
+    void removeListener(ParameterValue listener);
 }

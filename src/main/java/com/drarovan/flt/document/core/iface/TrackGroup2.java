@@ -117,6 +117,11 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
 
     ChannelTrack getMasterTrack();
 
+    /**
+     * The track that stands for the group (its master channel).
+     */
+    ChannelTrack getGroupTrack();
+
     boolean isCollapsed();
 
     void setCollapsed(boolean p0);

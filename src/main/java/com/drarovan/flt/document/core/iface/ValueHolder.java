@@ -16,6 +16,15 @@ public interface ValueHolder extends ClipLike, DocumentNode
 
    ValueHandle getValueFor(AutomationTypeRef type);
 
+   /**
+    * The value of the automation type: {@link #getValueFor(AutomationTypeRef)} under the name the
+    * note expressions call it.
+    */
+   default ValueHandle resolve(final AutomationTypeRef type)
+   {
+      return getValueFor(type);
+   }
+
    boolean hasValue();
 
    /**

@@ -1,4 +1,16 @@
 package com.drarovan.flt.document.core.iface.clipboard.automation;
 
-public class AutomationRegion {
+/**
+ * A region of an automation lane, from its start to its end in lane time; its breakpoints are in
+ * region-local time.
+ */
+public abstract class AutomationRegion {
+
+    public abstract double getStart();
+
+    public abstract double getEnd();
+
+    public double getLength() {
+        return getEnd() - getStart();
+    }
 }

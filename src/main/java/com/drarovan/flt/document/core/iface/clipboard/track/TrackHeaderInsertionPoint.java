@@ -116,6 +116,15 @@ public class TrackHeaderInsertionPoint extends InsertionPoint2
       return mOwner instanceof AbstractTrack ? (AbstractTrack) mOwner : null;
    }
 
+   /**
+    * The track that clips dropped at the point go to (a drop onto an empty track pastes clips), as
+    * {@link ArrangerTrackInsertionPoint#getTrackInfo()} gives it for a point on the arranger.
+    */
+   public Object getTrackInfo()
+   {
+      return getTrack();
+   }
+
    /** The group whose track list receives the insertion. */
    public TrackGroup2 getTrackGroup()
    {

@@ -1,0 +1,224 @@
+package unnamed;
+
+import com.drarovan.base.geom.Orientation;
+import com.drarovan.base.geom.Size;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A row or a column of widgets. The children follow one another along the box's axis, with the
+ * item spacing between two neighbours, the fixed gaps added between them (addGap, addSpacing) and
+ * the stretches (addStretch, addGlue) that share the room left over with the children that have a
+ * weight. Across the axis a child takes its preferred size, placed by its alignment, or the whole
+ * box when the box fills the cross axis. A column runs top to bottom, a row left to right.
+ */
+public class Box extends Widget {
+    private final Orientation orientation;
+    private long itemSpacing;
+    private boolean fillCrossAxis;
+    /** Fixed space and stretches, each before the child at its index (the end after the last). */
+    private final List<long[]> gaps = new ArrayList<>();
+
+    protected Box(final Orientation orientation, final long itemSpacing) {
+        this.orientation = orientation;
+        this.itemSpacing = itemSpacing;
+    }
+
+    public static Box row(final int spacing) {
+        return new Box(Orientation.HORIZONTAL, spacing);
+    }
+
+    public static Box row() {
+        return row(0);
+    }
+
+    public static Box rowOf(final int spacing, final Target[] cells) {
+        return withChildren(row(spacing), cells);
+    }
+
+    public static Box column(final int spacing) {
+        return new Box(Orientation.VERTICAL, spacing);
+    }
+
+    public static Box column() {
+        return column(0);
+    }
+
+    public static Box column(final int spacing, final Target[] children) {
+        return withChildren(column(spacing), children);
+    }
+
+    public static Box horizontal() {
+        return row(0);
+    }
+
+    public static Box horizontal(final int spacing, final Target[] children) {
+        return rowOf(spacing, children);
+    }
+
+    public static Box vertical() {
+        return column(0);
+    }
+
+    public static Box vertical(final int spacing, final Target[] children) {
+        return column(spacing, children);
+    }
+
+    /** A row, the default orientation of a box. */
+    public static Box create() {
+        return row(0);
+    }
+
+    public static Box create(final Orientation orientation) {
+        return new Box(orientation, 0);
+    }
+
+    private static Box withChildren(final Box box, final Target[] children) {
+        for (final Target child : children) {
+            box.add(child);
+        }
+        return box;
+    }
+
+    public Orientation getOrientation() {
+        return orientation;
+    }
+
+    public void append(final Target child) {
+        add(child);
+    }
+
+    public void addGap(final long size) {
+        gaps.add(new long[] {getChildWidgetCount(), size, 0});
+        invalidateLayout();
+    }
+
+    public void addSpacing(final long size) {
+        addGap(size);
+    }
+
+    public void addStretch() {
+        gaps.add(new long[] {getChildWidgetCount(), 0, 1});
+        invalidateLayout();
+    }
+
+    public void addGlue() {
+        addStretch();
+    }
+
+    public long getItemSpacing() {
+        return itemSpacing;
+    }
+
+    public void setItemSpacing(final long spacing) {
+        this.itemSpacing = spacing;
+        invalidateLayout();
+    }
+
+    public void setGap(final int spacing) {
+        setItemSpacing(spacing);
+    }
+
+    public void setFillCrossAxis(final boolean fill) {
+        this.fillCrossAxis = fill;
+        invalidateLayout();
+    }
+
+    public long getPreferredHeight() {
+        return preferredSize().getHeight();
+    }
+
+    @Override
+    public boolean isAncestorOf(final TimelineHost timelineHost) {
+        return timelineHost instanceof Target && ((Target) timelineHost).isInside(this);
+    }
+
+    @Override
+    protected Size getPreferredSize() {
+        final List<Target> children = getChildren();
+        long along = fixedSpace(children.size());
+        long across = 0;
+        for (final Target child : children) {
+            final Size size = child.preferredSize();
+            along += alongOf(size);
+            across = Math.max(across, acrossOf(size));
+        }
+        return sized(along, across);
+    }
+
+    /** Lays the children out in the new bounds. */
+    @Override
+    public void setBounds(final int x, final int y, final int width, final int height) {
+        super.setBounds(x, y, width, height);
+        final List<Target> children = getChildren();
+        final long length = orientation.isHorizontal() ? width : height;
+        final long depth = orientation.isHorizontal() ? height : width;
+        long natural = fixedSpace(children.size());
+        double weights = 0;
+        for (final Target child : children) {
+            natural += alongOf(child.preferredSize());
+            weights += Math.max(0f, child.getWeight());
+        }
+        for (final long[] gap : gaps) {
+            weights += gap[2];
+        }
+        final double spare = Math.max(0, length - natural);
+        double position = 0;
+        for (int i = 0; i < children.size(); i++) {
+            position += spaceBefore(i, spare, weights);
+            if (i > 0) {
+                position += itemSpacing;
+            }
+            final Target child = children.get(i);
+            final Size size = child.preferredSize();
+            double extent = alongOf(size);
+            if (weights > 0) {
+                extent += spare * Math.max(0f, child.getWeight()) / weights;
+            }
+            final long cross = fillCrossAxis ? depth : Math.min(depth, acrossOf(size));
+            final float alignment = orientation.isHorizontal() ? child.getVerticalAlignment() : child.getHorizontalAlignment();
+            final int offset = (int) ((depth - cross) * alignment);
+            if (orientation.isHorizontal()) {
+                child.setBounds(x + (int) position, y + offset, (int) extent, (int) cross);
+            } else {
+                child.setBounds(x + offset, y + (int) position, (int) cross, (int) extent);
+            }
+            position += extent;
+        }
+    }
+
+    /** The spacing between the children and the fixed gaps, without the stretches. */
+    private long fixedSpace(final int childCount) {
+        long space = childCount > 1 ? itemSpacing * (childCount - 1) : 0;
+        for (final long[] gap : gaps) {
+            space += gap[1];
+        }
+        return space;
+    }
+
+    private double spaceBefore(final int index, final double spare, final double weights) {
+        double space = 0;
+        for (final long[] gap : gaps) {
+            if (gap[0] == index) {
+                space += gap[1];
+                if (gap[2] > 0 && weights > 0) {
+                    space += spare * gap[2] / weights;
+                }
+            }
+        }
+        return space;
+    }
+
+    private long alongOf(final Size size) {
+        return orientation.isHorizontal() ? size.getWidth() : size.getHeight();
+    }
+
+    private long acrossOf(final Size size) {
+        return orientation.isHorizontal() ? size.getHeight() : size.getWidth();
+    }
+
+    private Size sized(final long along, final long across) {
+        return orientation.isHorizontal() ? new Size(along, across) : new Size(across, along);
+    }
+}
