@@ -207,6 +207,21 @@ public abstract class ExpressionBank extends ModelObject {
 
     protected abstract void recordExpressionEvents(String id, double[] times, double[] values, double[] values2, boolean append, double predelay);
 
+    /** The named expression, as the timeline's action of that name asks for it. */
+    public Object getExpressionTimelineWithName(final String id, final boolean create) {
+        return getExpression(id, create);
+    }
+
+    /** The timeline's action for inserting expression events; the subclass's hook does the work. */
+    public void insertNoteExpressionEvents(final String id, final double[] times, final double[] values, final double[] values2, final boolean append, final double predelay, final CurveShape curve) {
+        insertExpressionEvents(id, times, values, values2, append, predelay, curve);
+    }
+
+    /** The timeline's action for previewing an insert; the subclass's hook records the events. */
+    public void previewInsertNoteExpressionEvents(final String id, final double[] times, final double[] values, final double[] values2, final boolean append, final double predelay) {
+        recordExpressionEvents(id, times, values, values2, append, predelay);
+    }
+
     public abstract ListItem findListItem(String name);
 
     public abstract ListItemRef getListItemRef(String name);

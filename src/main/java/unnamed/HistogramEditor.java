@@ -6,5 +6,4 @@ public abstract class HistogramEditor extends Target {
     public abstract void setHeight(PositionExtractor positionExtractor);
 
     public abstract Object getOverlay();
-
 }

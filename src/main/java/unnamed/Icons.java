@@ -19,6 +19,14 @@ public final class Icons {
 	}
 
 	/**
+	 * A view of the icon image at the path (relative to the application's image folder), as the
+	 * rows of the import panel show a file's channel icon.
+	 */
+	public static SvgView fromPath(final String iconPath) {
+		return SvgView.create(iconPath);
+	}
+
+	/**
 	 * A small margin on each side.
 	 */
 	public static Margins small() {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public interface ParameterList {
-    void setColor(TrackItemRef trackItemRef);
+public abstract class ParameterList extends Target {
+    public abstract void setColor(TrackItemRef trackItemRef);
 
-    void setHeight(TimeSource timeSource);
+    public abstract void setHeight(TimeSource timeSource);
 
-    Object getAuxSlot();
+    public abstract Object getAuxSlot();
 
-    Object getBindingSlot();
+    public abstract Object getBindingSlot();
 }

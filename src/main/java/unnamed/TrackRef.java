@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.widget.core.timeline.TimelineView;
 
 public interface TrackRef {
     AudioClient getAudioClient();
