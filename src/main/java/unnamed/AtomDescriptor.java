@@ -10,4 +10,22 @@ public class AtomDescriptor extends ItemDescriptor {
   private AtomDescriptor() {
     super("atom", 0);
   }
+
+  /** The type of the action and event arguments that refer to an atom. */
+  public ModelValueType asType() {
+    return new ModelValueType(this);
+  }
+
+  /** {@link #asType()}, under the names the timelines and settings call it. */
+  public ModelValueType refType() {
+    return asType();
+  }
+
+  public ModelValueType getValueType() {
+    return asType();
+  }
+
+  public ModelValueType getReferenceType() {
+    return asType();
+  }
 }

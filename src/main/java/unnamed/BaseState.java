@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseState {
+public abstract class BaseState extends Target {
     public abstract void attach(AbstractHardwareControl abstractHardwareControl);
 
     public abstract boolean isActive();

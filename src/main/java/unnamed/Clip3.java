@@ -61,6 +61,8 @@ public interface Clip3 {
     boolean isBusy();
     SettingsTarget getContent();
     String getName();
+    /** Takes the name of another clip, as the launcher's copies do (AbstractClip's form). */
+    void setName(Object name);
     Color2 getColor();
     LaunchMode getLaunchMode();
     void setLaunchMode(LaunchMode mode);

@@ -2,8 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface Container extends ContainerObject, EditableObject, ObservableObject, TimelineObject,
-        com.drarovan.ramona.core.CoreObject, com.drarovan.ramona.core.Callback {
+public interface Container extends ContainerObject, EditableObject, ObservableObject, TimelineObject {
     void add(Object value);
 
     List<EventLane> getLanes();

@@ -22,6 +22,11 @@ public final class DoubleType extends Type {
 		return INSTANCE;
 	}
 
+	/** The shared instance, under the name the action arguments call it. */
+	public static DoubleType create() {
+		return INSTANCE;
+	}
+
 	/**
 	 * There is one instance, so a copy is the instance itself.
 	 */

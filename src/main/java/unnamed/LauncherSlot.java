@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
+
 public interface LauncherSlot {
-  Object getTarget();
+  ClipLauncherTarget getTarget();
 
   int getIndex();
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.drarovan.base.geom.Span;
+import com.drarovan.ramona.core.Res;
 
-public interface ParameterSetter {
+public interface ParameterSetter extends Res {
     boolean isAutomated();
 
     Container getContainerNode();
@@ -13,7 +14,7 @@ public interface ParameterSetter {
 
     Cursor2 getCursor();
 
-    Object findAncestor(Class<?> type);
+    Object findAncestor(Class type);
 
     MarkerView getMarkers();
 
@@ -117,7 +118,7 @@ public interface ParameterSetter {
 
     boolean isReversed();
 
-    Object getAncestor(Class<?> type);
+    Object getAncestor(Class type);
 
     Object asAutomationLane(LaneSource laneSource);
 

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class PluginContents {
+/**
+ * The kind of a plug-in file: a file kind of its own, told apart from the other kinds by type.
+ */
+public abstract class PluginContents extends FileContents {
 }

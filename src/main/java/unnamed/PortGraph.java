@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.controlsurface.prefs.AudioOutputPrefs;
-import com.drarovan.controlsurface.prefs.OutputConfiguration;
 
 /**
  * A graph of audio devices with a focused and a current output configuration.
@@ -10,6 +9,4 @@ public interface PortGraph {
 	AudioOutputPrefs getFocused();
 
 	AudioOutputPrefs getCurrent();
-
-	void setFocusedDevice(OutputConfiguration config);
 }

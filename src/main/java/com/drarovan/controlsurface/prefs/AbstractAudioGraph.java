@@ -460,7 +460,7 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
     }
 
     @Override
-    public void setFocusedDevice(final OutputConfiguration config) {
+    protected void setFocusedDevice(final OutputConfiguration config) {
         // Returning early here keeps the old item from being deactivated and activated again.
         if (config == selectedItem) {
             return;

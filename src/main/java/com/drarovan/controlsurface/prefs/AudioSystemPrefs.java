@@ -152,7 +152,7 @@ public abstract class AudioSystemPrefs extends Res {
 		selectedItem = (OutputConfiguration) item;
 	}
 
-	public void setFocusedDevice(final OutputConfiguration config) {
+	protected void setFocusedDevice(final OutputConfiguration config) {
 		if (selectedItem != config) {
 			selectedItem = config;
 			onFocusChanged(config);
