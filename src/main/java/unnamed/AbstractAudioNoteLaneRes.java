@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.TrackModel;
-
 import com.drarovan.ramona.core.InvariantFailedException;
 
 /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.TrackModel;
-
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
@@ -9,7 +7,7 @@ import com.drarovan.ramona.core.Res;
 /**
  * Track base whose model accessors all return a fresh duplicate, not this object.
  */
-public abstract class AbstractTrackBase implements ParameterHolderBase, ExpressionHolder {
+public abstract class AbstractTrackBase extends ChannelModel implements ParameterHolderBase, ExpressionHolder {
    
    protected AbstractTrackBase() {
    }

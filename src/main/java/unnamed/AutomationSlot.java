@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface AutomationSlot extends ValueBlock {
+public interface AutomationSlot {
 }

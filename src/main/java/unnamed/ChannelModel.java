@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ChannelModel extends AbstractBase {
+public abstract class ChannelModel extends Bounded {
 }

@@ -104,7 +104,7 @@ public final class ClipboardInsertionFactory
   }
 
   @Override
-  public InsertionPoint resolveInsertionPoint(InsertionPoint target) {
+  public InsertionPoint2 resolveInsertionPoint(InsertionPoint2 target) {
     // A track point that targets a clip becomes a clip point at the same time; any other track
     // point falls through to the base class.
     if (target instanceof ArrangerTrackInsertionPoint trackPoint) {

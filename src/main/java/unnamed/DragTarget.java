@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.extension.controller.api.InsertionPoint;
-
 public interface DragTarget {
     boolean canPaste(ClipboardContent order);
 
@@ -21,5 +19,5 @@ public interface DragTarget {
 
     void onHoverExit(HoverExitEvent event);
 
-    InsertionPoint getPasteInsertionPoint(ClipboardContent order, DropLocation hintX);
+    InsertionPoint2 getPasteInsertionPoint(ClipboardContent order, DropLocation hintX);
 }

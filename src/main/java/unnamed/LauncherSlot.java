@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
-
 public interface LauncherSlot {
-  ClipLauncherTarget getTarget();
+  Object getTarget();
 
   int getIndex();
 }

@@ -57,7 +57,7 @@ public final class ModeHelper {
     * the action. When no mode is found, the action runs directly outside any mode.
     */
    public static void runInMode(
-      ModelObject anyObject, boolean allowClusterModes, List<ModelObject> extraRefrences, Runnable action, Hog paramOwner
+      ModelObject anyObject, boolean allowClusterModes, List<ModelObject> extraRefrences, Runnable action, Completion paramOwner
    ) {
       if (!extraRefrences.isEmpty()) {
          Project2 mode = findMode((Res) extraRefrences.get(0));
@@ -73,7 +73,7 @@ public final class ModeHelper {
       runInMode(anyObjects, callback, null);
    }
 
-   public static void runInMode(Collection<ModelObject> anyObjects, Runnable callback, Hog paramOwner) {
+   public static void runInMode(Collection<ModelObject> anyObjects, Runnable callback, Completion paramOwner) {
       runInMode(anyObjects, true, callback, paramOwner);
    }
 
@@ -85,11 +85,11 @@ public final class ModeHelper {
     * Unlike the single-object overload that takes only a callback, this one defaults
     * allowClusterModes to false.
     */
-   public static void runInMode(ModelObject r, Runnable action, Hog paramOwner) {
+   public static void runInMode(ModelObject r, Runnable action, Completion paramOwner) {
       runInMode(r, false, action, paramOwner);
    }
 
-   public static void runInMode(ModelObject r, boolean allowClusterModes, Runnable action, Hog paramOwner) {
+   public static void runInMode(ModelObject r, boolean allowClusterModes, Runnable action, Completion paramOwner) {
       runInMode(Collections.singletonList((ModelObject)r), allowClusterModes, action, paramOwner);
    }
 
@@ -98,7 +98,7 @@ public final class ModeHelper {
     * Otherwise the mode of the first element alone is used for the whole collection. Every element
     * must be a Res, or the cast throws.
     */
-   public static void runInMode(Collection<ModelObject> anyObjects, boolean allowClusterModes, Runnable action, Hog paramOwner) {
+   public static void runInMode(Collection<ModelObject> anyObjects, boolean allowClusterModes, Runnable action, Completion paramOwner) {
       if (anyObjects.isEmpty()) {
          action.run();
       } else {
@@ -112,7 +112,7 @@ public final class ModeHelper {
    }
 
    /**
-    * Defaults allowClusterModes to true and passes no Hog.
+    * Defaults allowClusterModes to true and passes no Completion.
     */
    public static void runInMode(ModelObject r, Runnable callback) {
       runInMode(r, true, callback);

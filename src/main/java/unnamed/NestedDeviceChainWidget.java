@@ -218,7 +218,7 @@ implements PasteTarget, DragTarget
     }
 
     @Override
-    public InsertionPoint getPasteInsertionPoint(ClipboardContent order, DropLocation hintX)
+    public InsertionPoint2 getPasteInsertionPoint(ClipboardContent order, DropLocation hintX)
     {
         return getInsertionPoint(order, hintX);
     }

@@ -32,5 +32,7 @@ public interface PrefsNode {
 
 	Res getDefaultResource();
 
+	com.drarovan.ramona.core.ModelObject getModel();
+
 	ItemFactory getFactory();
 }

@@ -470,4 +470,13 @@ public interface Project2 extends Atom {
 
     /** True for a project that stands apart from the open document, such as a clipboard copy. */
     boolean isSandbox();
+
+    /**
+     * Runs the action in the mode that holds the objects; the completion, when given, hears
+     * whether it could run.
+     */
+    void runInMode(Collection<com.drarovan.ramona.core.ModelObject> anyObjects, boolean allowClusterModes, Runnable action, Completion completion);
+
+    /** As above, where extraReferences are the objects that chose the mode. */
+    void runInMode(com.drarovan.ramona.core.ModelObject anyObject, boolean allowClusterModes, List<com.drarovan.ramona.core.ModelObject> extraReferences, boolean b, Runnable action, Completion completion);
 }

@@ -193,7 +193,7 @@ implements DropTarget, DropHoverListener
 	}
 
 	@Override
-	public InsertionPoint createDropInsertionPoint(final ClipboardData data, final DropPosition position) {
+	public InsertionPoint2 createDropInsertionPoint(final ClipboardData data, final DropPosition position) {
 		// Drops always go to the device's sample resource, whatever the drop position.
 		return new SamplerResourceComponentSampleInsertionPoint(device(), null);
 	}

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
-public abstract class ShortcutItemType extends ItemDescriptor {
+public abstract class ShortcutItemType extends BaseItemType {
     protected ShortcutItemType(String name, int id)
     {
         super(name, id);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ItemPath;
+
 import java.util.List;
 
 public interface TimelineContainer {
@@ -40,4 +42,38 @@ public interface TimelineContainer {
     int getClipCount();
 
     Object getFirstClip();
+
+    List<PrimaryElement> getPrimaryChildren();
+
+    ItemPath getPrimaryChildrenPath();
+
+    int getPrimaryChildCount();
+
+    ItemPath getSecondaryChildrenPath();
+
+    int getSecondaryChildCount();
+
+    ItemPath getTertiaryChildrenPath();
+
+    void updateRange(double start, double end);
+
+    void copyClipsInto(EditTarget target, List clips, ClipSource source, EntryHandle entry, double gain, double score, int def, int index, boolean bypassTransition, ClipTransform act, double startScore, double endScore, boolean inclusive, boolean copyClipHeaders, Object notation);
+
+    void writeEvent(double start, double end, int index, double min, double max, Sink sink);
+
+    void writePlainEvent(double start, double end, int index, double min, double max);
+
+    void writeEvents(double start, double end, double[] values, int[] indices, int[] counts, double scale, Sink sink);
+
+    void writePlainEvents(double start, double end, double[] values, int[] indices, int[] counts, double scale);
+
+    void writeData(String name, double[] xs, double[] ys, double[] zs, double scale, boolean flag, double offset, Sink sink);
+
+    void writePlainData(String name, double[] xs, double[] ys, double[] zs, double scale, boolean flag, double offset);
+
+    void applyItems(List items, int index);
+
+    void writeValues(double[] values, Sink sink);
+
+    void writePlainValues(double[] values);
 }

@@ -180,6 +180,11 @@ public abstract class AudioSystemPrefs extends Res {
 
 	public abstract Target createListView();
 
+	/**
+	 * A new routing of the system's ports, as a configuration of its outputs.
+	 */
+	protected abstract AudioOutputPrefs createRouting();
+
 	protected abstract Target createCompositeView();
 
 	/**
@@ -396,6 +401,20 @@ public abstract class AudioSystemPrefs extends Res {
 	 */
 	public AudioDeviceSettings getBaseNode() {
 		return getEnginePortContainer();
+	}
+
+	/**
+	 * The container of the engine ports, at the level of the output configurations.
+	 */
+	public AudioOutputPrefs getParentNode() {
+		return getEnginePortContainer();
+	}
+
+	/**
+	 * A copy of this system, at the level of the audio graphs (every audio system is one).
+	 */
+	public AbstractAudioGraph asCoreBase() {
+		return (AbstractAudioGraph) copyModelObject();
 	}
 
 	/**

@@ -1,4 +1,7 @@
 package com.drarovan.flt.device;
 
-public interface DeviceBuffer {
+/**
+ * The record of a device's state that a device clip carries.
+ */
+public class DeviceBuffer extends BackBuffer {
 }

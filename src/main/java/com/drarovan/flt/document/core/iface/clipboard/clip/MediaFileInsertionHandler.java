@@ -50,7 +50,7 @@ import unnamed.ClipNoteTarget;
 import unnamed.CurveFile;
 import unnamed.Cursor2;
 import com.drarovan.flt.document.core.master.device.Device2;
-import unnamed.DeviceChain;
+import com.drarovan.flt.document.core.master.device.DeviceChain;
 import unnamed.FileContents;
 import unnamed.FileKinds;
 import unnamed.Formatter;
