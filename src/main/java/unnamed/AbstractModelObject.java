@@ -435,6 +435,18 @@ public abstract class AbstractModelObject extends BaseItem implements Preference
         return getType();
     }
 
+    /** A copy of this object as the AbstractModelObject level (AbstractContainer overrides it). */
+    public AbstractModelObject getSelf()
+    {
+        return (AbstractModelObject) copyModelObject();
+    }
+
+    /** The descriptor at the Res level, as {@link #getItemDescriptor()}; paired with copyAsRes. */
+    public ItemDescriptor getDomainView()
+    {
+        return getItemDescriptor();
+    }
+
     @Override
     public Object clone()
     {

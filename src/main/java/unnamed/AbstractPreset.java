@@ -35,4 +35,23 @@ public abstract class AbstractPreset extends PresetBase implements PresetInterfa
     {
     	
     }
+
+    /*
+     * The preset's copy and descriptor under the names AbstractDelegatingNode overrides; the
+     * same members as copyAsBase/getAsPresetBase.
+     */
+    public AbstractPreset copyAsPreset()
+    {
+        return copyAsBase();
+    }
+
+    public com.drarovan.ramona.core.Res copyAsResource()
+    {
+        return copyAsPreset();
+    }
+
+    public PresetBase2 getPresetType()
+    {
+        return getAsPresetBase();
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Registry;
-
 /**
  * Base for track lanes; each accessor returns either the track lane or getTrack.
  */

@@ -5,7 +5,7 @@ public abstract class BaseComponent {
 
     public abstract void setWidth(PositionExtractor positionExtractor);
 
-    public abstract void setContent(Container container);
+    public abstract void setContent(Target content);
 
     public abstract String titleFor(Subject subject);
 

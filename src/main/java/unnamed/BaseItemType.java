@@ -285,10 +285,10 @@ public abstract class BaseItemType extends CellWidgetBase {
     }
 
     protected BaseItem createBaseState() {
-        return newItem();
+        return (BaseItem) newItem();
     }
 
-    public BaseItem newItem() {
+    protected com.drarovan.ramona.core.ModelObject newItem() {
         return createBaseItemPrototype();
     }
 

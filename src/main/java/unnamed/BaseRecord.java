@@ -7,4 +7,14 @@ import com.drarovan.ramona.core.ModelObject;
  * every model object does.
  */
 public abstract class BaseRecord extends ModelObject {
+
+    /** A copy of this record, as this level (AbstractTrackNode overrides it). */
+    public BaseRecord getRecord() {
+        return (BaseRecord) copyModelObject();
+    }
+
+    /** A copy of this record, as the model object level. */
+    public ModelObject getModelObject() {
+        return copyModelObject();
+    }
 }

@@ -8,4 +8,9 @@ public abstract class BaseState extends Target {
     public abstract void beginTouch(int index);
 
     public abstract void endTouch(int index);
+
+    /** A copy of this state, as this level (AbstractState overrides it). */
+    public BaseState copyState() {
+        return (BaseState) copyModelObject();
+    }
 }

@@ -148,7 +148,7 @@ public abstract class ChildContainer2 extends ObservableBase implements Importer
         }
         this.children.remove(n);
         // Ownership is cleared last, once the child is out of the list.
-        fileReference2.setOwner((PropertyKey) null, (com.drarovan.ramona.core.ModelObject) null);
+        fileReference2.setOwner((FieldDescriptor) null, (com.drarovan.ramona.core.ModelObject) null);
     }
 
     protected void clearChildren() {
@@ -165,7 +165,7 @@ public abstract class ChildContainer2 extends ObservableBase implements Importer
             }
             final Iterator<FileReference2> iterator = this.children.iterator();
             while (iterator.hasNext()) {
-                iterator.next().setOwner((PropertyKey) null, (com.drarovan.ramona.core.ModelObject) null);
+                iterator.next().setOwner((FieldDescriptor) null, (com.drarovan.ramona.core.ModelObject) null);
             }
             // Resetting to null, not clearing, returns the container to its never-filled state.
             this.children = null;

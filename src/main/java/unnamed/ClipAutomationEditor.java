@@ -7,6 +7,7 @@ import com.drarovan.flt.widget.core.timeline.TimelineContentWidget;
 import com.drarovan.flt.widget.core.timeline.TimelineContentWidgets;
 import com.drarovan.flt.widget.core.timeline.TimelineHeader;
 import com.drarovan.flt.widget.core.timeline.TimelineHeaders;
+import com.drarovan.flt.widget.core.timeline.TimelineLayout;
 
 /**
  * An editor for the clip automation of the selected arrangement clip, built on a timeline.

@@ -39,4 +39,14 @@ public abstract class ClipItem extends SortableItem {
     public ClipItem copyClipItem() {
         return (ClipItem) copyModelObject();
     }
+
+    /** The same copy as the item's ModelItem level (AbstractCopyable6 overrides it). */
+    public com.drarovan.ramona.core.ModelItem copyAsModelItem() {
+        return copyClipItem();
+    }
+
+    /** This item's descriptor as the TypeDescriptor level, paired with {@link #copyAsModelItem()}. */
+    public TypeDescriptor descriptorAsTypeDescriptor() {
+        return (TypeDescriptor) getDescriptor();
+    }
 }

@@ -15,6 +15,8 @@ public abstract class ClipLauncherViewBase {
         return this.slotsModel;
     }
 
+    protected abstract void resetLayout();
+
     protected abstract void bind(ClipLauncherSlots slotsWidget);
 
     protected abstract void unbind(ClipLauncherSlots slotsWidget);

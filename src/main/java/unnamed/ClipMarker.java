@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A marker inside a clip: its position and name.
+ * An audio clip: a clip whose content is audio, with fade-in and fade-out lengths and a take lane.
  */
-public interface ClipMarker {
+public interface ClipMarker extends Clip3 {
     boolean getTime();
 
     double getEndTime();

@@ -22,4 +22,20 @@ public abstract class DocumentNode extends CopyableNode
    {
       return (DocumentNode) new DuplicationSession().duplicate(this);
    }
+
+   /**
+    * The same copy, as the document object that serialization reads and writes.
+    */
+   public com.drarovan.ramona.core.DocumentObject copyObject()
+   {
+      return copyDocumentNode();
+   }
+
+   /**
+    * The node's descriptor, as the descriptor of a document node.
+    */
+   public DocumentNodeDescriptor getDocumentNodeDescriptor()
+   {
+      return (DocumentNodeDescriptor) getDescriptor();
+   }
 }

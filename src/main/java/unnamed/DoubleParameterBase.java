@@ -19,6 +19,22 @@ public abstract class DoubleParameterBase extends ModelObject {
     /** A copy of the parameter, as this level's type. */
     public abstract DoubleParameterBase copyAsAbstractDoubleParameter();
 
+    /*
+     * The same copy and type as the levels above this one (the order of AbstractDoubleParameter2's
+     * overrides): the Parameter with its ValueNodeType, and the resource.
+     */
+    public com.drarovan.ramona.core.Res copyAsResource() {
+        return copyAsAbstractDoubleParameter();
+    }
+
+    public Parameter copyAsParameter() {
+        return (Parameter) copyAsAbstractDoubleParameter();
+    }
+
+    public ValueNodeType getValueNodeType() {
+        return (ValueNodeType) getAbstractDoubleParameterType();
+    }
+
     /** The object that holds this parameter: its parent in the document tree. */
     public Object getParentObject() {
         return this.getParent();

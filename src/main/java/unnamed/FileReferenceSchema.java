@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.drarovan.base.io.FileLocation;
 
 import com.drarovan.flt.document.core.iface.FileLoadable;
 import com.drarovan.flt.document.core.iface.Mixable;

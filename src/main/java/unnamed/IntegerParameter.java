@@ -25,6 +25,7 @@ public interface IntegerParameter extends com.drarovan.ramona.core.Callback, com
     DeviceNode copyDeviceNode();
 
     SettingDescriptor getSettingDescriptor();
+    Setting2 copySetting();
 
     ValueSettingDescriptor getValueSettingDescriptor();
 

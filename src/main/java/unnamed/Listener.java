@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ListProperty;
+
 public interface Listener {
 
     boolean isAccessible();
@@ -13,4 +15,15 @@ public interface Listener {
     void onBeforeRemoveAll(ListSetting listSetting, AbstractContainer abstractContainer);
 
     boolean isDisposed();
+
+    /** The children list as a property, for observers of the list. */
+    ListProperty getChildrenProperty();
+
+    int getChildCount();
+
+    /** The devices list as a property, for observers of the list. */
+    ListProperty getDeviceDomain();
+
+    /** The child at the position, as the item whose settings page it gives. */
+    SettingsPageProvider getChildAsItem(int position);
 }

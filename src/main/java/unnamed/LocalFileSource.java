@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.io.FileHandle;
+import com.drarovan.flt.library.metadata.master.MetadataRecord;
 
 import java.io.File;
 import java.net.URI;
@@ -33,7 +34,7 @@ public interface LocalFileSource extends Named, Storable {
 
   boolean isReadOnly();
 
-  FileMetadata getMetadata();
+  MetadataRecord getMetadata();
 
   boolean exists();
 

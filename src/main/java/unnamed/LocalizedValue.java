@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import org.apache.commons.math3.util.Pair;
+
 /**
  * Value stored under a key, with optional per-language translations stored under key + "_" +
  * language.

@@ -3,20 +3,20 @@ package unnamed;
 import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.ramona.core.ModelObject;
 
-public interface ModulatableParameter {
-  boolean isAttached();
+/**
+ * A parameter in the document that modulation mappings can target. It is a model object: a mapping
+ * checks that it sits inside the same device (findAncestor, hasAncestor) and resolves its source.
+ */
+public abstract class ModulatableParameter extends ModelObject {
+  public abstract boolean isAttached();
 
-  Device2 getDevice();
-
-  <T> T findAncestor(Class<T> type);
-
-  boolean hasAncestor(ModelObject node);
+  public abstract Device2 getDevice();
 
   /** Makes the parameter take its modulated value again, as after a change of a mapping's amount. */
-  void invalidate();
+  public abstract void invalidate();
 
   /** Adds a mapping to the parameter's modulations. */
-  void addModulation(Modulatable mapping);
+  public abstract void addModulation(Modulatable mapping);
 
-  void removeModulation(Modulatable mapping);
+  public abstract void removeModulation(Modulatable mapping);
 }

@@ -99,7 +99,7 @@ public final class MultiSampleFileType extends FileTypeBase {
     }
 
     @Override
-    public FileMetadata loadMetadata( ContentFile owner )
+    public MetadataRecord loadMetadata( ContentFile owner )
             throws IOException {
         // Loading is just reading; no cache sits in between.
         return readMetadata( owner );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.io.FileLocation;
 import com.drarovan.ramona.core.DocumentItem;
 import com.drarovan.ramona.core.ModelObject;
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
-public abstract class NumericWidgetType extends ItemDescriptor {
+public abstract class NumericWidgetType extends NumericWidget2 {
     protected NumericWidgetType(String name, int id)
     {
         super(name, id);

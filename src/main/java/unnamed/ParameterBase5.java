@@ -461,7 +461,7 @@ public abstract class ParameterBase5
 		// The previous child is detached only after listeners have been told. During notification
 		// it still has its owner.
 		if (previous != null) {
-			previous.setOwner((PropertyKey) null, (ModelObject) null);
+			previous.setOwner((FieldDescriptor) null, (ModelObject) null);
 		}
 	}
 	
@@ -992,7 +992,7 @@ public abstract class ParameterBase5
 			valueListeners.fireValueChanged(new ResParameter(this, getContext().voiceStackSpread()), target, previous);
 		}
 		if (previous != null) {
-			previous.setParent((PropertyKey) null, (ModelObject) null);
+			previous.setParent((FieldDescriptor) null, (ModelObject) null);
 		}
 	}
 	

@@ -18,7 +18,11 @@ public interface PrefsNode {
 
 	EnginePortContainer getPortContainer();
 
-	BaseDescriptor getCurrent();
+	/**
+	 * The node's descriptor at the level of the base descriptors. The first commit names it
+	 * getCurrent, which its audio graph base already declares with another type.
+	 */
+	BaseDescriptor getCurrentDescriptor();
 
 	AbstractAudioGraph getSelection();
 

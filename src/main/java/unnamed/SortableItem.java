@@ -12,4 +12,58 @@ public abstract class SortableItem extends ModelObject implements ContentItem, O
     public SortableItem asSortableItem() {
         return (SortableItem) copyModelObject();
     }
+
+    /*
+     * The same copy and the same descriptor, as each level of a sortable item's chain
+     * (ContentItem, ObjectModel, DeviceRef) under the names its subclasses override
+     * (AbstractCopyable6, AbstractDocumentNode6). A subclass answers with its own kind of
+     * descriptor; here it is this item's descriptor seen as that level.
+     */
+    public SortableItem copyAsSortableItem() {
+        return asSortableItem();
+    }
+
+    public ContentItem asContentItem() {
+        return asSortableItem();
+    }
+
+    public ContentItem copyAsContentItem() {
+        return asSortableItem();
+    }
+
+    public ObjectModel copyAsObjectModel() {
+        return asSortableItem();
+    }
+
+    public DeviceRef asDeviceRef() {
+        return asSortableItem();
+    }
+
+    public DeviceRef copyAsDeviceRef() {
+        return asSortableItem();
+    }
+
+    public StructureDescriptor descriptorAsStructureDescriptor() {
+        return (StructureDescriptor) getDescriptor();
+    }
+
+    public SerialDescriptor getSerialInfo() {
+        return (SerialDescriptor) getDescriptor();
+    }
+
+    public ObjectDescriptor descriptorAsObjectDescriptor() {
+        return (ObjectDescriptor) getDescriptor();
+    }
+
+    public ObjectDescriptor getObjectInfo() {
+        return descriptorAsObjectDescriptor();
+    }
+
+    public ResourceRef3 descriptorAsResourceRef() {
+        return (ResourceRef3) getDescriptor();
+    }
+
+    public ResourceRef3 getResourceRefInfo() {
+        return descriptorAsResourceRef();
+    }
 }

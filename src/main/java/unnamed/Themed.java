@@ -4,7 +4,7 @@ public interface Themed {
 
     void setWidth(PositionExtractor positionExtractor);
 
-    void setContent(Container container);
+    void setContent(Target content);
 
     String titleFor(Subject subject);
 

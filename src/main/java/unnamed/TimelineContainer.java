@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ItemPath;
 
 import java.util.List;
 
-public interface TimelineContainer {
+public interface TimelineContainer extends TimelineObject, EditableObject, ContainerObject {
     void copyClips(EditTarget target, List clips, ClipSource source, EntryHandle entry, double gain, double score, int def, int index, boolean bypassTransition, ClipTransform act, double startScore, double endScore, boolean inclusive, boolean copyClipHeaders, Object notation);
 
     AbstractTimelineElement getElement();

@@ -526,6 +526,16 @@ public abstract class TrackBase extends AbstractTrack {
 
     protected abstract void previewChange(BeatMarker beatMarker, double n, double n2);
 
+    public abstract boolean containsMarker(BeatMarker beatMarker);
+
+    public abstract void addMarker(BeatMarker beatMarker);
+
+    public abstract void removeMarker(BeatMarker beatMarker);
+
+    protected abstract void commit();
+
+    protected abstract void setDisplayedLength(double length);
+
     public abstract AbstractClipAction getClipAction();
 
     public abstract AbstractSelectionBehavior getSelectionBehavior();

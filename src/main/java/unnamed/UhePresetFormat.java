@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.platform.NativeMemoryBlock;
 import com.drarovan.flt.library.metadata.master.DeviceMetadata;
+import com.drarovan.flt.library.metadata.master.MetadataRecord;
 import com.drarovan.flt.library.metadata.master.PluginMetadata;
 import com.drarovan.flt.library.metadata.master.ProductMetadata;
 import com.drarovan.flt.library.metadata.reader.PluginRegistries;
@@ -167,7 +168,7 @@ public final class UhePresetFormat extends PresetFormat
     
     
     @Override
-    protected FileMetadata readMetadata( FileData data ) throws IOException, UhePresetException {
+    protected MetadataRecord readMetadata( FileData data ) throws IOException, UhePresetException {
         return readPresetData(data);
     }
     

@@ -68,6 +68,16 @@ public abstract class ValueBase extends com.drarovan.ramona.core.ValueObject {
 
     public abstract ValueBase copyValueBase();
 
+    /** The descriptor of this value as the PortBase that describes its level (AbstractObservableValueObject). */
+    public PortBase getPort() {
+        return (PortBase) getDescriptor();
+    }
+
+    /** A copy of this value as a resource; the same as {@link #copyResource()}. */
+    public com.drarovan.ramona.core.Resource toResource() {
+        return (com.drarovan.ramona.core.Resource) copyResource();
+    }
+
     public abstract com.drarovan.ramona.core.ValueObject copyValueObject();
 
     public abstract ObjectClass getObjectClass();

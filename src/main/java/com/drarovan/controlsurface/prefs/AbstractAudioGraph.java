@@ -392,6 +392,14 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
         return toolbar;
     }
 
+    /**
+     * The action of the toolbar's add button: a new configuration with a stereo speaker output,
+     * as the host API's add request makes it.
+     */
+    protected Runnable getAddAction() {
+        return this::addDefaultDevice;
+    }
+
     @Override
     public Target createListView() {
         final ItemList list = ItemList.create();

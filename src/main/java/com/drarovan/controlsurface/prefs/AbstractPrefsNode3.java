@@ -55,7 +55,7 @@ public abstract class AbstractPrefsNode3 extends AbstractAudioGraph implements P
    }
 
    @Override
-   public BaseDescriptor getCurrent() {
+   public BaseDescriptor getCurrentDescriptor() {
       return this.updateCurrent();
    }
 

@@ -404,6 +404,14 @@ public abstract class AudioSystemPrefs extends Res {
 	}
 
 	/**
+	 * The document of the audio host APIs that this system is one of; its children are the host
+	 * APIs. Null while the system is in no such document.
+	 */
+	public ResourceDocumentBase getRootItem() {
+		return (ResourceDocumentBase) findAncestor(ResourceDocumentBase.class);
+	}
+
+	/**
 	 * The container of the engine ports, at the level of the output configurations.
 	 */
 	public AudioOutputPrefs getParentNode() {

@@ -14,7 +14,7 @@ import unnamed.TrackMarker2;
  */
 public abstract class BaseExternalBinding extends PreferenceObject {
 	int busChannelIndex;
-	protected MetadataNode target;
+	protected MonoPortInfoTarget target;
 	protected PortHandle resolvedPort;
 	protected boolean targetPresent;
 	protected boolean unbound;
@@ -64,7 +64,7 @@ public abstract class BaseExternalBinding extends PreferenceObject {
 		return target;
 	}
 
-	public MetadataNode getMetadata() {
+	public MonoPortInfoTarget getMetadata() {
 		return target;
 	}
 

@@ -77,6 +77,23 @@ public abstract class OutputConfigBase extends AudioOutputPrefs {
 		return super.createOutput(name, type, channels);
 	}
 
+	/**
+	 * The channels a new bus takes, under the names the configuration gives the device's search:
+	 * getColor, whose base is computeColor (free channels first, else the first ones).
+	 */
+	@Override
+	protected byte[] findChannels(final BusType type, final boolean inputs) {
+		return getColor(type, inputs);
+	}
+
+	protected byte[] getColor(final BusType type, final boolean inputs) {
+		return computeColor(type, inputs);
+	}
+
+	protected byte[] computeColor(final BusType type, final boolean inputs) {
+		return super.findChannels(type, inputs);
+	}
+
 	@Override
 	protected void onOutputCreated(final UniqueNamedSetting setting) {
 		initChannel(setting);
@@ -143,6 +160,22 @@ public abstract class OutputConfigBase extends AudioOutputPrefs {
 	 */
 	public boolean isLinkedOut() {
 		return isMissing();
+	}
+
+	/**
+	 * The inputs to choose from when no host offers the device's: the configuration's own input
+	 * busses.
+	 */
+	public unnamed.IndexedCollection getAvailableInputs() {
+		return new com.drarovan.ramona.core.ListProperty(this, AudioIoDevice.INSTANCE.userDefinedAudioInputBuses());
+	}
+
+	/**
+	 * The outputs to choose from when no host offers the device's: the configuration's own output
+	 * busses.
+	 */
+	public unnamed.IndexedCollection getAvailableOutputs() {
+		return getOutputsProperty();
 	}
 
 	/**

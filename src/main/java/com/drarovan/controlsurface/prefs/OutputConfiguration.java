@@ -198,7 +198,7 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
     public StereoChannelPair findChannel(final AbstractPreference pref)
     {
         final boolean checked = pref.isChecked();
-        final BusType tl = pref.getSource();
+        final BusType tl = (BusType) pref.getSource();
 
         for (final StereoChannelPair c : (List<StereoChannelPair>) listChannels(! checked))
             if (c.getBusType() == tl)

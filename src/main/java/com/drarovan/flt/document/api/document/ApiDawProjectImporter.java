@@ -81,7 +81,7 @@ import unnamed.AutomationLaneBase;
 import unnamed.AutomationTypeRef;
 import unnamed.BoolParam;
 import unnamed.ChannelTrack;
-import unnamed.ClipDocument;
+import unnamed.Clip3;
 import unnamed.ClipMarker;
 import unnamed.ClipSettings;
 import unnamed.ClipSlot2;
@@ -1245,7 +1245,7 @@ public class ApiDawProjectImporter
         mInstrumentNoteClipEvent.addNote(event, null, note.channel, note.key);
     }
 
-    private void addClipToTimelineOrScene(final ClipDocument noteClip)
+    private void addClipToTimelineOrScene(final Clip3 noteClip)
     {
         final ChannelTrack track = (ChannelTrack)mTrack.peek();
         if (track != null)
@@ -1271,7 +1271,7 @@ public class ApiDawProjectImporter
         return mProject.getRootGroup().getArrangement();
     }
 
-    private void importClipSettings(final Clip clip, final ClipDocument noteClip)
+    private void importClipSettings(final Clip clip, final Clip3 noteClip)
     {
         // DAW to Drarovan
         if (clip.name != null)
@@ -1423,7 +1423,7 @@ public class ApiDawProjectImporter
 
     private void importAutomationForAtom(final ClipSlot2 clipSlot, final Points points)
     {
-        final ClipDocument clip = getCurrentClip();
+        final Clip3 clip = getCurrentClip();
         final ChannelTrack track = mTrack.isEmpty() ? clipSlot.getTrack() : mTrack.peek();
         if (clip != null)
         {
@@ -1464,7 +1464,7 @@ public class ApiDawProjectImporter
         }
     }
 
-    private ClipDocument getCurrentClip()
+    private Clip3 getCurrentClip()
     {
         if (mInstrumentNoteClipEvent != null)
         {
