@@ -301,7 +301,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
     }
 
     @Override
-    public TimedItem findEventAt(SurfaceMarker marker, double time, PickOptions options) {
+    public TimedItem findEventAt(EventCurve marker, double time, TimelinePoint options) {
         AbstractTrackController controller = this.getActiveChild();
         return controller != null ? controller.findEventAt(marker, time, options) : null;
     }

@@ -11,6 +11,21 @@ public abstract class BaseObject extends ModelObject {
 
     public abstract BaseObject asBase();
 
+    /** The object's descriptor as the ObjectKind of this level, paired with {@link #asBase()}. */
+    public ObjectKind getKind() {
+        return (ObjectKind) getDescriptor();
+    }
+
+    /** The same descriptor, under the name AbstractDoubleParameter4 gives this level. */
+    public HardwareControlMappings getControlMappings() {
+        return (HardwareControlMappings) getDescriptor();
+    }
+
+    /** The descriptor as the ParameterMeta of the ParameterTarget level just above this one. */
+    public ParameterMeta getParameterMeta() {
+        return (ParameterMeta) getDescriptor();
+    }
+
     public abstract Target asTarget();
 
     public abstract void finishCreation();

@@ -38,4 +38,12 @@ public abstract class DocumentNode extends CopyableNode
    {
       return (DocumentNodeDescriptor) getDescriptor();
    }
+
+   /**
+    * The node's descriptor, as the object descriptor above it.
+    */
+   public ObjectDescriptor getObjectDescriptor()
+   {
+      return (ObjectDescriptor) getDescriptor();
+   }
 }

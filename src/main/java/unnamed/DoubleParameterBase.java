@@ -19,6 +19,12 @@ public abstract class DoubleParameterBase extends ModelObject {
     /** A copy of the parameter, as this level's type. */
     public abstract DoubleParameterBase copyAsAbstractDoubleParameter();
 
+    /** A parameter handle on the value property, for recording and listening. */
+    public abstract com.drarovan.ramona.core.DoubleValueParameter createValueHandle();
+
+    /** A parameter handle on the modulation property. */
+    public abstract com.drarovan.ramona.core.DoubleValueParameter createModulationHandle();
+
     /*
      * The same copy and type as the levels above this one (the order of AbstractDoubleParameter2's
      * overrides): the Parameter with its ValueNodeType, and the resource.

@@ -241,4 +241,9 @@ public abstract class PointBuffer extends ModelObject {
     public PointBuffer copyPointBuffer() {
         return (PointBuffer) copyModelObject();
     }
+
+    /** The buffer's descriptor as the StateHolder paired with {@link #copyPointBuffer()} (AbstractTimelineNode2). */
+    public StateHolder getStateHolder() {
+        return (StateHolder) getDescriptor();
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Something that holds resources (audio devices and drivers, or boolean parameters).
  */
-public interface ResourceContainer {
+public interface ResourceContainer extends com.drarovan.ramona.core.ModelNode {
 }

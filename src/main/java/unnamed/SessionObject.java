@@ -5,9 +5,7 @@ public interface SessionObject {
 
     com.drarovan.ramona.core.Res copyAsRes();
 
-    TransportToggleActionTarget getTransportToggleActionTarget();
     ModelElement copyAsModelElement();
-    Element copyAsElement();
 
     MasterSource getMasterSource();
 

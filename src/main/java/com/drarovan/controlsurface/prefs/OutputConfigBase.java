@@ -4,7 +4,7 @@ package com.drarovan.controlsurface.prefs;
  * A stored configuration of an audio device: the device's preferences, under the configuration's
  * id and name, with the size its view is shown at.
  */
-public abstract class OutputConfigBase extends AudioOutputPrefs {
+public abstract class OutputConfigBase extends AudioOutputPrefs implements ConfigurationItem {
 	protected int width;
 	protected int height;
 	/**
@@ -23,6 +23,12 @@ public abstract class OutputConfigBase extends AudioOutputPrefs {
 	 * The state of the device the configuration stands for, as its host last reported it.
 	 */
 	protected AudioDeviceState status;
+	/**
+	 * The other configurations in the order this one falls back to them when its device goes
+	 * missing: the graph puts the one the user selects instead in front (insertAfter) and takes
+	 * out one that is relocated (moveTo).
+	 */
+	private final java.util.List<OutputConfiguration> fallbackOrder = new java.util.ArrayList<>();
 
 	protected OutputConfigBase() {
 	}
@@ -131,6 +137,13 @@ public abstract class OutputConfigBase extends AudioOutputPrefs {
 		return routing;
 	}
 
+	/**
+	 * The label the choosers list the configuration by: the name it is shown under.
+	 */
+	public String getLabel() {
+		return getDisplayName();
+	}
+
 	public boolean isReady() {
 		return ready;
 	}
@@ -160,6 +173,54 @@ public abstract class OutputConfigBase extends AudioOutputPrefs {
 	 */
 	public boolean isLinkedOut() {
 		return isMissing();
+	}
+
+	/**
+	 * The icon of the configuration's device state, the one the device list shows for that state
+	 * (see AudioDeviceEntry); a device with no reported state shows the plain device icon.
+	 */
+	public String getIcon() {
+		if (status == null) {
+			return "preferences/audio_device.svg";
+		}
+		switch (status) {
+			case DISABLED:
+				return "preferences/audio_device_disabled.svg";
+			case NOT_PRESENT:
+				return "preferences/audio_device_not_present.svg";
+			case UNPLUGGED:
+				return "preferences/audio_device_unplugged.svg";
+			default:
+				return "preferences/audio_device.svg";
+		}
+	}
+
+	// ---- the fallback order
+
+	public java.util.List<OutputConfiguration> getItems() {
+		return fallbackOrder;
+	}
+
+	public int indexOf(final unnamed.SelectableItem item) {
+		return fallbackOrder.indexOf(item);
+	}
+
+	protected void removeItem(final OutputConfiguration item, final int index) {
+		assert fallbackOrder.get(index) == item;
+		fallbackOrder.remove(index);
+	}
+
+	protected void insertItem(final OutputConfiguration item, final int index) {
+		fallbackOrder.add(index, item);
+	}
+
+	/**
+	 * A configuration can be selected while it is not linked out, that is while its device is
+	 * present.
+	 */
+	@Override
+	public boolean isSelectable() {
+		return !isLinkedOut();
 	}
 
 	/**

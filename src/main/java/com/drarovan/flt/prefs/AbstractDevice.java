@@ -209,6 +209,14 @@ public abstract class AbstractDevice extends UniqueNamedSetting {
     return enabled;
   }
 
+  /**
+   * The port preference this bus belongs to was switched: the bus is enabled when the value is a
+   * checked one (AbstractPreference.onValueChanged passes the value on).
+   */
+  public void onValueChanged(final unnamed.TrackSendTargetListener value) {
+    setEnabled(value instanceof unnamed.CheckedValue);
+  }
+
   public void setEnabled(final boolean value) {
     if (value != enabled) {
       updateEnabled(value);

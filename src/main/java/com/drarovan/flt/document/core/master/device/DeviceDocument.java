@@ -1,4 +1,4 @@
 package com.drarovan.flt.document.core.master.device;
 
-public interface DeviceDocument {
+public interface DeviceDocument extends unnamed.TrackContents {
 }
