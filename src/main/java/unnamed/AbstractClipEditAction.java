@@ -157,7 +157,7 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 		final ModelObject item, final double offset);
 
 	public String describeAction(final List items) {
-		return Strings.translate("action.Consolidate.name") + " " + this.getFormattedText(items);
+		return Strings.translate("action.Consolidate.name") + " " + EventListUtils.eventTypeName(items);
 	}
 
 	@Override
@@ -398,7 +398,7 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 	}
 
 	protected String describeStretch(final Collection items) {
-		return Strings.translate("action.stretch.name") + " " + this.getFormattedText(items);
+		return Strings.translate("action.stretch.name") + " " + EventListUtils.eventTypeName(items);
 	}
 
 	public void stretchCollection(final Collection item, final double anchor, final double t,

@@ -276,7 +276,7 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
     public static double getLoopEnd(ClipState ogl) {
         if (ogl != null) {
             if (ogl.isLooped()) {
-                return ogl.getLoopParams().getLoopValue();
+                return ogl.getLoopParams().getEnd();
             }
             return ogl.getEndParam().getValue();
         }

@@ -182,7 +182,7 @@ public abstract class AbstractTimelineSectionView extends AbstractSectionListVie
     super.dispose();
   }
 
-  private ItemCollectionListener itemListener = new SectionItemsListener(this, false);
+  private CollectionObserver itemListener = new SectionItemsListener(this, false);
 
   private SelectionModel selectionModel;
   private ItemListWidget itemsList;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.extension.controller.api.InsertionPoint;
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.flt.document.core.iface.clipboard.note.AudioLaneInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.note.NoteInsertionVisitor;
@@ -114,7 +113,7 @@ public class AudioLaneTimeline extends ObservableEditorBase implements AudioLane
     }
 
     @Override
-    public InsertionPoint resolveInsertion(PluginSlot item, DragContext context) {
+    public InsertionPoint2 resolveInsertion(PluginSlot item, DragContext context) {
         // Items that are not note insertion visitors are flagged, so the content can treat them
         // differently.
         boolean nonNoteItem = !(item instanceof NoteInsertionVisitor);
@@ -154,7 +153,7 @@ public class AudioLaneTimeline extends ObservableEditorBase implements AudioLane
     private AudioLaneInsertionPoint insertionPointOf(InsertionContext context) {
         if (context == null)
             return null;
-        InsertionPoint candidate = context.getInsertionPoint();
+        InsertionPoint2 candidate = context.getInsertionPoint();
         if (candidate instanceof AudioLaneInsertionPoint)
             return (AudioLaneInsertionPoint) candidate;
         return null;

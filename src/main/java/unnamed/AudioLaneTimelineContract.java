@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.extension.controller.api.InsertionPoint;
 import com.drarovan.flt.widget.theme.ThemeStyle;
 import com.drarovan.graphics.GraphicsContext;
 
@@ -15,7 +14,7 @@ public interface AudioLaneTimelineContract {
 
     boolean acceptsItem(PluginSlot item);
 
-    InsertionPoint resolveInsertion(PluginSlot item, DragContext context);
+    InsertionPoint2 resolveInsertion(PluginSlot item, DragContext context);
 
     Provider2 createDragAction(PointerEvent event, double x, double y, PointerButton button, int modifiers);
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.extension.controller.api.InsertionPoint;
 import com.drarovan.flt.document.core.iface.AutomationLane;
 import com.drarovan.flt.document.core.iface.ClipLauncherLane;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
@@ -97,7 +96,7 @@ public class AutomationPasteContent extends AutomationClipboardContent implement
         TimelineEditor timelineEditor = insertionPoint.getTimelineEditor();
         AutomationLane lane = insertionPoint.getLane();
         // The replace decision is recorded both as a result flag and as an argument.
-        boolean replacing = isReplacing((InsertionPoint) insertionPoint, options);
+        boolean replacing = isReplacing((InsertionPoint2) insertionPoint, options);
         QuantizeGrid quantize = insertionPoint.getQuantize();
         boolean snap = options.contains(PasteOption.SNAP_TO_GRID) && quantize != null;
         double max = Math.max(0.0d, insertionPoint.getFromTime() - (this.offset - this.startTime));
@@ -116,7 +115,7 @@ public class AutomationPasteContent extends AutomationClipboardContent implement
     }
 
     @Override
-    public InsertionPoint resolveInsertionPoint(InsertionPoint insertionPoint) {
+    public InsertionPoint2 resolveInsertionPoint(InsertionPoint2 insertionPoint) {
         if (!(insertionPoint instanceof ClipLauncherAutomationSlotInsertionPoint)) {
             return super.resolveInsertionPoint(insertionPoint);
         }

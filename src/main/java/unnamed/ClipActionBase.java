@@ -86,7 +86,10 @@ public abstract class ClipActionBase {
 
     public abstract void updateFadeLinked(double delta);
 
-    public abstract Object describeItems(Collection collection);
+    /** The items named as the undo labels show them: their event type, singular or plural. */
+    public String describeItems(Collection collection) {
+        return EventListUtils.eventTypeName(collection);
+    }
 
     public abstract void onStretch(List items, double delta, ActionContext context);
 

@@ -110,14 +110,14 @@ public final class ClipboardInsertionFactory
     if (target instanceof ArrangerTrackInsertionPoint trackPoint) {
       if (trackPoint.targetsClip()) {
         return new ArrangerClipInsertionPoint(trackPoint.getTrackInfo(), trackPoint.getTime(), null, null,
-            trackPoint.getEventSink());
+            false);
       }
     } else if (target instanceof TrackHeaderInsertionPoint headerPoint) {
       // An empty track becomes a clip drop at the reference time, so the clips land where they
       // were copied from.
-      if (target.isEmptyTrack()) {
+      if (headerPoint.isEmptyTrack()) {
         return new ArrangerClipInsertionPoint(headerPoint.getTrackInfo(), getReferenceTime(), null, null,
-            headerPoint.getEventSink());
+            false);
       }
       ValueBlock block = headerPoint.getTarget();
       ClipEventSink eventSink = null;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.extension.controller.api.InsertionPoint;
 
 /**
  * The widget a drag runs in: the pointer position (in the view and local to the item under it),
@@ -11,7 +10,7 @@ public abstract class DragContext extends Target {
 
     public abstract double getLocalX();
 
-    public abstract InsertionPoint getInsertionPoint();
+    public abstract InsertionPoint2 getInsertionPoint();
 
     public abstract Target getView();
 }

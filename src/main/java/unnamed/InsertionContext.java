@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.drarovan.extension.controller.api.InsertionPoint;
 
 public interface InsertionContext {
-  InsertionPoint getInsertionPoint();
+  InsertionPoint2 getInsertionPoint();
 }

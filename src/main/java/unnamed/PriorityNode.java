@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface PriorityNode {
+/**
+ * A node of the latency graph that is processed before every node that follows priority nodes.
+ */
+public interface PriorityNode extends ProcessingNode {
 }

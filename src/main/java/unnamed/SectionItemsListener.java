@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.Res;
  * Keeps each section's value flag in step with membership in the selection. An inserted item is
  * set true, and an item about to be removed is set false.
  */
-class SectionItemsListener extends ItemCollectionListener {
+class SectionItemsListener extends CollectionObserver {
   protected void markInserted(IndexedCollection source, Res item, int index) {
     TimelineSection model = owner.getItem(item);
     if(model != null) {

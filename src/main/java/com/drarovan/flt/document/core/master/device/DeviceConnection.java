@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.drarovan.ramona.core.ModelObject;
+import unnamed.Bounded;
 
 import unnamed.ModulationSource;
 import unnamed.ModulationSource2;
@@ -13,7 +13,7 @@ import unnamed.ModulationSource2;
  * A modulation source inside a device: the mappings that route it to parameters, and the depth of
  * its device in the nesting of device chains (a mapping may only target a parameter in scope).
  */
-public abstract class DeviceConnection extends ModelObject implements Connection, Link, MasterItem, ModulationSource,
+public abstract class DeviceConnection extends Bounded implements Connection, Link, MasterItem, ModulationSource,
    ModulationSource2
 {
    public abstract DeviceConnectionType getDeviceConnectionType();

@@ -11,7 +11,7 @@ import unnamed.ModuleItem;
  * One module placed on a module grid: its cell position and size, its title and style, and the grid
  * device that owns it (its parent). Its inputs and outputs are the child objects that are ports.
  */
-public class GridModule extends ModelObject implements ParameterHolder, ModuleItem {
+public class GridModule extends ModelObject implements ParameterHolder, ModuleItem, MappedDevice {
 
     private String title;
     private int x;

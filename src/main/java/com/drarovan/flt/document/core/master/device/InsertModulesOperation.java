@@ -7,7 +7,7 @@ import java.util.Collection;
  * grid at a grid position. The grid compares a new request with the pending one through these
  * values and drops a repeat.
  */
-public class InsertModulesOperation {
+public class InsertModulesOperation implements ModuleGridOperation {
     private final ModuleGridDevice device;
     private final int x;
     private final int y;

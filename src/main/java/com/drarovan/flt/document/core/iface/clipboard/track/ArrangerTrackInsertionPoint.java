@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.iface.clipboard.track;
 
+import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
 
 import unnamed.ClipEventSink;
@@ -14,7 +15,7 @@ import unnamed.TrackRole;
 public class ArrangerTrackInsertionPoint extends InsertionPoint2
 {
    public ArrangerTrackInsertionPoint(final double time, final TrackGroup2 group, final TrackRole role, final int index,
-                                      final Object clipTarget, final ClipEventSink eventSink)
+                                      final ClipLauncherTarget clipTarget, final ClipEventSink eventSink)
    {
       this.time = time;
       this.group = group;
@@ -72,7 +73,7 @@ public class ArrangerTrackInsertionPoint extends InsertionPoint2
       return clipTarget != null;
    }
 
-   public Object getTrackInfo()
+   public ClipLauncherTarget getTrackInfo()
    {
       return clipTarget;
    }
@@ -86,6 +87,6 @@ public class ArrangerTrackInsertionPoint extends InsertionPoint2
    private final TrackGroup2 group;
    private final TrackRole role;
    private final int index;
-   private final Object clipTarget;
+   private final ClipLauncherTarget clipTarget;
    private final ClipEventSink eventSink;
 }

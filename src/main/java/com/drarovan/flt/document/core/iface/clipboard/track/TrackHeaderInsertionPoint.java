@@ -2,6 +2,7 @@ package com.drarovan.flt.document.core.iface.clipboard.track;
 
 import java.util.List;
 
+import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
 
 import unnamed.AbstractTrack;
@@ -120,9 +121,9 @@ public class TrackHeaderInsertionPoint extends InsertionPoint2
     * The track that clips dropped at the point go to (a drop onto an empty track pastes clips), as
     * {@link ArrangerTrackInsertionPoint#getTrackInfo()} gives it for a point on the arranger.
     */
-   public Object getTrackInfo()
+   public ClipLauncherTarget getTrackInfo()
    {
-      return getTrack();
+      return mOwner instanceof ClipLauncherTarget ? (ClipLauncherTarget) mOwner : null;
    }
 
    /** The group whose track list receives the insertion. */
