@@ -10,14 +10,14 @@ import com.drarovan.ramona.serial.SerialInput;
 
 /**
  * Holds one model per registry key and builds them through the abstract create methods below.
- * Every model field is null until bindAll or restoreState has run. Each model is bound with this
+ * Every model field is null until initialize or initAfterRead has run. Each model is bound with this
  * object as its context, so a model can reach its siblings through the getters.
  */
 public abstract class AbstractModuleBinding extends ModelObject implements ModuleContext {
 
    /**
     * Subclasses can read and replace these fields directly. Replacing one does not bind the new
-    * instance to its registry key, so a replacement must be bound the same way bindAll does it.
+    * instance to its registry key, so a replacement must be bound the same way initialize does it.
     */
    protected PrimaryModel primaryModel;
    protected TransportModel transportModel;
@@ -83,7 +83,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
    protected OptionModel optionModel;
 
    /**
-    * A subclass constructor runs before bindAll, so it must not use the model fields yet.
+    * A subclass constructor runs before initialize, so it must not use the model fields yet.
     */
    protected AbstractModuleBinding() {
    }
@@ -92,9 +92,9 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
    }
 
    @Override
-   protected void bindAll() {
+   protected void initialize() {
       // The superclass goes first so its own state is ready before any create method runs.
-      super.bindAll();
+      super.initialize();
       // Each create method must return a non-null model. A null here is only found in the bind
       // phase below, as a NullPointerException on that field.
       this.primaryModel = this.createPrimaryBinding();
@@ -221,7 +221,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
    }
 
    /**
-    * Each factory is called once by bindAll. It may be called again by restoreState if the
+    * Each factory is called once by initialize. It may be called again by initAfterRead if the
     * document left that field null. It should return a fresh, unbound model, because the caller
     * binds it straight away.
     */
@@ -346,8 +346,8 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
    protected abstract OptionModel createOptionBinding();
 
    @Override
-   public void restoreState(SerialInput input) throws InvalidDocumentException {
-      super.restoreState(input);
+   public void initAfterRead(SerialInput input) {
+      super.initAfterRead(input);
       // create and bind every model that was not restored from the document
       if (this.primaryModel == null) {
          this.primaryModel = this.createPrimaryBinding();
@@ -404,7 +404,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
          this.modulatorModel.bind(this.getRegistry().modulatorModelKey(), this);
       }
 
-      // The accordion styles fallback also uses createControllerBinding, matching bindAll.
+      // The accordion styles fallback also uses createControllerBinding, matching initialize.
       if (this.accordionStyles == null) {
          this.accordionStyles = this.createControllerBinding();
          this.accordionStyles.bind(this.getRegistry().accordionStylesKey(), this);
@@ -655,15 +655,15 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
    }
 
    /**
-    * Always the shared singleton, never a per-instance registry. The bind keys used in bindAll and
-    * restoreState all come from here.
+    * Always the shared singleton, never a per-instance registry. The bind keys used in initialize and
+    * initAfterRead all come from here.
     */
    public ModuleRegistry getRegistry() {
       return ModuleRegistry.INSTANCE;
    }
 
    /**
-    * Returns null if called before bindAll or restoreState has filled the field. The same holds
+    * Returns null if called before initialize or initAfterRead has filled the field. The same holds
     * for every model getter below.
     */
    public PrimaryModel getPrimaryModel() {

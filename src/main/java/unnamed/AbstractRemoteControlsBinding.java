@@ -19,7 +19,7 @@ public abstract class AbstractRemoteControlsBinding extends BooleanSettingBase i
 	 */
 	protected final void finishInit()
 	{
-		super.initSetting();
+		super.init();
 		initBinding();
 	}
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface LauncherSlot {
-  Object getTarget();
+  com.drarovan.flt.document.core.iface.ClipLauncherTarget getTarget();
 
   int getIndex();
 }

@@ -10,7 +10,7 @@ import com.drarovan.base.serial.InvalidDocumentException;
 
 public interface ModuleContext {
 
-    void restoreState(SerialInput input) throws InvalidDocumentException;
+    void initAfterRead(SerialInput input);
 
     ModelObject getViewBase();
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class PluginContents {
+public abstract class PluginContents extends FileContents {
 }
