@@ -1,31 +1,40 @@
 package unnamed;
 
-import com.drarovan.controlsurface.prefs.AudioOutputPrefs;
+import com.drarovan.ramona.core.DocumentObject;
+import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The audio devices chosen: the driver (host API) they belong to, the output device and the input
- * device; the input device is null when none is used.
+ * A track view's selection of devices, kept in the track's display settings (device_selection).
+ * Devices added are staged; commit() applies them to the selection, the way the editors'
+ * selections apply their staged items on commit.
  */
-public class DeviceSelection {
-	private final String driver;
-	private final AudioOutputPrefs outputDevice;
-	private final AudioOutputPrefs inputDevice;
+public class DeviceSelection extends ModelObject {
+    private final List<DocumentObject> selected = new ArrayList<>();
+    private final List<DocumentObject> staged = new ArrayList<>();
 
-	public DeviceSelection(final String driver, final AudioOutputPrefs outputDevice, final AudioOutputPrefs inputDevice) {
-		this.driver = driver;
-		this.outputDevice = outputDevice;
-		this.inputDevice = inputDevice;
-	}
+    /**
+     * The number of selected devices; staged ones count once committed.
+     */
+    public int size() {
+        return selected.size();
+    }
 
-	public String getDriver() {
-		return driver;
-	}
+    /**
+     * Stages the device for the next commit; a device already selected or staged is not added twice.
+     */
+    public void add(final DocumentObject device) {
+        if (!selected.contains(device) && !staged.contains(device)) {
+            staged.add(device);
+        }
+    }
 
-	public AudioOutputPrefs getOutputDevice() {
-		return outputDevice;
-	}
-
-	public AudioOutputPrefs getInputDevice() {
-		return inputDevice;
-	}
+    /**
+     * The staged devices join the selection.
+     */
+    public void commit() {
+        selected.addAll(staged);
+        staged.clear();
+    }
 }
