@@ -36,7 +36,7 @@ public abstract class AbstractRackChain extends ModelObject implements DeviceCon
 
    @Override
    public List getChildren() {
-      return super.getChildren();
+      return super.getChildren(null);
    }
 
    public ChainDevice getDeviceAt(final int index) {

@@ -39,9 +39,4 @@ public abstract class AbstractWidgetBase extends Target {
 	public void onVisibilityChanged() {
 		invalidateLayout();
 	}
-
-	/** Whether the widget is placed in a widget tree: it has a parent widget or an owner. */
-	public boolean isAttached() {
-		return getParentWidget() != null || getOwner() != null;
-	}
 }

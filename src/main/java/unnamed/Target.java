@@ -411,6 +411,11 @@ public abstract class Target extends ItemLink {
         return parentWidget;
     }
 
+    /** Whether the widget is placed in a widget tree: it has a parent widget or an owner. */
+    public boolean isAttached() {
+        return getParentWidget() != null || getOwner() != null;
+    }
+
     /**
      * The nearest widget around this one that is of the given type, or null when none is.
      */
