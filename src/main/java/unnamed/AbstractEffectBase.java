@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import com.drarovan.ramona.core.PropertyNode;
 
 /**
  * Effect base whose model accessors all return a fresh duplicate, not this object.

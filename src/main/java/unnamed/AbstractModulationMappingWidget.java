@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelItem;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ModelNode;
-import com.drarovan.ramona.core.PropertyNode;
 
 /**
  * Common base for modulation mapping rows; it holds the source and reports

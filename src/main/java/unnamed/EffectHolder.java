@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.Res;
 
-import com.drarovan.ramona.core.PropertyNode;
 
 import com.drarovan.ramona.core.ModelObject;
 

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface EffectModel extends ProcessorModel, NodeModel, ContainerModel, StructureModel, PropertiesModel, com.drarovan.ramona.core.Callback {
+/**
+ * The effect itself: AbstractEffectBase casts itself to it and hands out its duplicates as one.
+ */
+public abstract class EffectModel extends AbstractEffectBase implements ProcessorModel, NodeModel, ContainerModel, StructureModel, PropertiesModel, com.drarovan.ramona.core.Callback {
 }

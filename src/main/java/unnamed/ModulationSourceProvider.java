@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.PropertyNode;
 
 import com.drarovan.ramona.core.ModelObject;
 

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.ModelItem;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
-import com.drarovan.ramona.core.PropertyNode;
 
 /**
  * Type descriptor for ModulatorGrid items; it declares the grid, column count, selection-focus and
