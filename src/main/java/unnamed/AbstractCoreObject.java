@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import com.drarovan.extension.controller.api.HardwareSurface;
 
 /**
  * Component whose type accessors return the shared CoreComponentType; the as* methods return

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import com.drarovan.ramona.core.Atom;
 
 /**
  * Delegating base whose interface accessors resolve either to the atom or to the concrete device.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceParameter;
-
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;

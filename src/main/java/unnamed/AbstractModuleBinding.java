@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.TrackModel;
-
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
@@ -22,7 +20,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
    protected PrimaryModel primaryModel;
    protected TransportModel transportModel;
    protected ClipModel clipModel;
-   protected TrackModel trackModel;
+   protected ModuleTrackModel trackModel;
    protected SceneModel sceneModel;
    protected DeviceModel deviceModel;
    protected ParameterModel parameterModel;
@@ -231,7 +229,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
 
    protected abstract ClipModel createClipBinding();
 
-   protected abstract TrackModel createTrackBinding();
+   protected abstract ModuleTrackModel createTrackBinding();
 
    protected abstract SceneModel createSceneBinding();
 
@@ -678,7 +676,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
       return this.clipModel;
    }
 
-   public TrackModel getTrackModel() {
+   public ModuleTrackModel getTrackModel() {
       return this.trackModel;
    }
 

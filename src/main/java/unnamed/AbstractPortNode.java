@@ -3,12 +3,17 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class AbstractPortNode {
+/**
+ * A port of a device: a typed signature (first-commit AbstractDeviceNode's bridges name the
+ * levels AbstractPortNode, AbstractTypedSignature, TypedSignature, ModelObject in that order)
+ * whose direction its subclass sets once, before it finishes creation.
+ */
+public abstract class AbstractPortNode extends AbstractTypedSignature implements TypedSignature {
+    private boolean incoming;
+
     public abstract ItemDescriptor getDescriptor();
 
     public abstract Res copyAsResource();
-
-    public abstract PointFactory getParent();
 
     public abstract PortNodeType getPortNodeType();
 
@@ -32,9 +37,13 @@ public abstract class AbstractPortNode {
 
     public abstract void finishCreation();
 
-    public abstract boolean getState();
-
     public abstract void onDirectionChanged();
 
-    public abstract boolean isIncoming();
+    public boolean isIncoming() {
+        return incoming;
+    }
+
+    protected void setIncoming(final boolean incoming) {
+        this.incoming = incoming;
+    }
 }

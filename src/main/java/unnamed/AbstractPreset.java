@@ -6,6 +6,9 @@ import java.util.Set;
 
 public abstract class AbstractPreset extends PresetBase implements PresetInterface
 {
+    /** The id of the object this preset was copied for (a scoped copier points it at the mapped one). */
+    protected int sourceId;
+
     protected AbstractPreset()
     {
     }
@@ -26,6 +29,12 @@ public abstract class AbstractPreset extends PresetBase implements PresetInterfa
             throw new InvalidDocumentException( "Invalid preset type found" );
         }
         return this;
+    }
+
+    /** Sets the id of the object this preset was copied for. */
+    public void setSourceId( final int sourceId )
+    {
+        this.sourceId = sourceId;
     }
 
     /**

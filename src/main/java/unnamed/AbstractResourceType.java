@@ -18,7 +18,10 @@ public abstract class AbstractResourceType extends ItemDescriptor {
 
     protected abstract Node createNode();
 
-    public abstract Class getDeviceClass();
+    /** The class of the instances, as {@link BaseItemType#getDeviceClass} names it. */
+    public Class getDeviceClass() {
+        return getInstanceClass();
+    }
 
     // The dispatchers below answer the ids of the super descriptor's members; a subclass answers its own.
 

@@ -102,6 +102,20 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
     }
 
     /**
+     * The clips that overlap the range from start to end, in time order.
+     */
+    public List getClipsInRange(final double start, final double end)
+    {
+        List result = new ArrayList();
+        for (Breakpoint3 clip : (List<Breakpoint3>) getClipItems()) {
+            if (clip.getTime() < end && clip.getEndTime() > start) {
+                result.add(clip);
+            }
+        }
+        return result;
+    }
+
+    /**
      * Rounds down to a multiple of 4, e.g. 10 gives 8. A clip starting before real with length
      * above that result moves it to min(real, length).
      */

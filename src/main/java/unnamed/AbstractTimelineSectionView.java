@@ -82,7 +82,7 @@ public abstract class AbstractTimelineSectionView extends AbstractSectionListVie
     link(notifyButton.highlightedProperty(), hoverTarget);
     innerGroup.add(notifyButton);
 
-    final InsetTarget openClose = InsetTarget.wrap(innerGroup, 3);
+    final PaddedBox openClose = PaddedBox.wrap(innerGroup, 3);
     openClose.setFillWidth(true);
     return openClose;
   }

@@ -8,7 +8,7 @@ import java.util.UUID;
 /**
  * Base of the tracks of a project: its id, its owner and the slots it holds.
  */
-public abstract class AbstractTrack extends ModelObject implements Container, OwnerKey {
+public abstract class AbstractTrack extends ChannelState implements Container, OwnerKey {
     private final Map<String, ListenerList> propertyListeners = new HashMap<>();
 
     /**
@@ -18,13 +18,11 @@ public abstract class AbstractTrack extends ModelObject implements Container, Ow
         return propertyListeners.computeIfAbsent(property, key -> new ListenerList());
     }
 
-    UUID uuid;
     UUID trackId;
     boolean stopped;
     boolean stopQueued;
     boolean launcherActive;
     boolean revealed;
-    boolean active;
     boolean returnToArrangementQueued;
     boolean hasClipQueued;
     boolean engineReady;
@@ -92,6 +90,12 @@ public abstract class AbstractTrack extends ModelObject implements Container, Ow
      */
     public DeviceEventSink getParentGroup() {
         return (DeviceEventSink) findAncestor(DeviceEventSink.class);
+    }
+
+    /** {@link #getParentGroup()} under the name the channel schema reads it by (id 1331). */
+    @Override
+    public DeviceEventSink getParentTrackGroup() {
+        return getParentGroup();
     }
 
     /**

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
-import com.drarovan.ramona.core.Atom;
 
 public class Arpeggiator2 extends Atom {
 	/**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationClip;
-
 import com.drarovan.flt.document.core.iface.ValueHolder;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationClip;
-
 public interface AutomationEdit {
     Object getClips();
 

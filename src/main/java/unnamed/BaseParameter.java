@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,7 +8,7 @@ import java.util.Map;
  * value from and the sink it hands it on to, and named values kept beside it. Subclasses hear of
  * changes through onEnabledChanged, onSourceChanged and onSinkChanged.
  */
-public abstract class BaseParameter extends ModelObject {
+public abstract class BaseParameter extends Bounded {
     private final Map<String, String> namedValues = new HashMap<>();
     private Object defaultValue;
     private double value;

@@ -5,8 +5,6 @@ public interface BoolPortSpec {
 
     boolean isInput();
 
-    void finishInit();
-
     boolean isInitialized();
 
     BindingResult bind(DeviceBinding binding);

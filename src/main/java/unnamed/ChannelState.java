@@ -280,7 +280,7 @@ public abstract class ChannelState extends ModelObject {
         return active;
     }
 
-    public void setActive(final boolean value) {
+    protected void setActive(final boolean value) {
         if (this.active != value) {
             this.active = value;
             fire(activeObservers, value);

@@ -48,6 +48,8 @@ public interface Clip3 {
     void set(Color2 color);
     void set(Object startOffset);
     void setColor(ColorValue colorValue);
+    /** Takes a colour of the palette (the importer's form). */
+    void setColor(Color2 color);
     void setComment(String comment);
     void setLoop(Object loopStart);
     void setMuted(boolean muted);

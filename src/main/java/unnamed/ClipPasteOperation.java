@@ -35,7 +35,7 @@ class ClipPasteOperation extends AbstractTrackOperation
         // The copies are kept in pastedItems so that abort can delete them.
         this.pastedItems = ClipCopier.copy(this.sourceItems, this.getDocument());
         this.getPasteTarget().insertClips(this.pastedItems, this.getPosition(), this.overwrite, this, null);
-        final String[] keys = ScaledValueExpression.collectKeys(this.sourceItems);
+        final String[] keys = ScaledValueExpression.toStringArray(this.sourceItems);
         // The job is created before the request so it can be passed in and later cancelled by
         // abort.
         this.pendingJob = new PasteCompletionJob(this, this.getDocument(), true, null);

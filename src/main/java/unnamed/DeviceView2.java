@@ -1,4 +1,8 @@
 package unnamed;
 
-public interface DeviceView2 extends DeviceAdapter, com.drarovan.ramona.core.Callback, com.drarovan.ramona.core.RamonaObject {
+/**
+ * The ramona device as its own copies see it: first-commit AbstractRamonaDevice duplicates
+ * itself as one and hands the copy out as its base device, handle, view and mapping.
+ */
+public abstract class DeviceView2 extends AbstractRamonaDevice implements DeviceAdapter {
 }

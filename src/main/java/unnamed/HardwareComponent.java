@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.drarovan.extension.controller.api.HardwareSurface;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class HardwareComponent extends HardwareSection implements HardwareProxy {
+public abstract class HardwareComponent extends HardwareSection implements HardwareSurface {
     public abstract ItemDescriptor getDescriptor();
 
     public abstract ComponentKind getComponentKind();

@@ -27,4 +27,12 @@ public class InsertionSource {
   public ParameterHolder getAnchor() {
     return anchor;
   }
+
+  /**
+   * Whether the insertion at the target copies the items (the options hold COPY): then an
+   * insertion into the grid they come from is no plain move.
+   */
+  public boolean prepare(final InsertionTarget target, final InsertOptions options) {
+    return options.contains(InsertOption.COPY);
+  }
 }

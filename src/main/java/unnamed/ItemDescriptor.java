@@ -703,6 +703,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         setObjectValue(item, id, value);
     }
 
+    /** A parameter value given to setObjectField binds: it is added to the member's value listeners. */
+    public void setObjectField(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
     /** Unset members read as null. */
     public String getStringValue(final Res item, final int id) {
         return getObjectValue(item, id);
@@ -1210,6 +1215,18 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     protected ModelObject createData() {
+        return createInstance();
+    }
+
+    /**
+     * Whether the kind has an item to make through {@link #newBackBuffer()}: by default, when it
+     * has an instance class.
+     */
+    public boolean hasBackBuffer() {
+        return !isAbstract();
+    }
+
+    public ModelObject newBackBuffer() {
         return createInstance();
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 import com.drarovan.ramona.core.Res;
 import java.util.function.Function;
 
-public interface ItemListWidget {
-    void setColumnCount(int index);
+public abstract class ItemListWidget extends Target {
+    public abstract void setColumnCount(int index);
 
-    void setItemFactory(java.util.function.Function function);
+    public abstract void setItemFactory(java.util.function.Function function);
 
-    void setSource(IndexedCollection indexedCollection);
+    public abstract void setSource(IndexedCollection indexedCollection);
 
-    void setSpacing(float value);
+    public abstract void setSpacing(float value);
 
-    Object getItemFor(Res res);
+    public abstract Object getItemFor(Res res);
 }

@@ -2,9 +2,15 @@ package unnamed;
 
 /**
  * The keys under which a module binding binds each of its models; every model has its own key.
+ * First-commit AbstractModuleBinding returns it as its item descriptor; the first commit gives no
+ * id for it, so it registers with id 0.
  */
-public enum ModuleRegistry {
-    INSTANCE;
+public class ModuleRegistry extends ItemDescriptor {
+    public static final ModuleRegistry INSTANCE = new ModuleRegistry();
+
+    private ModuleRegistry() {
+        super("module_registry", 0);
+    }
 
     /**
      * The program the registry was installed for; it installs the registry once, as it starts.

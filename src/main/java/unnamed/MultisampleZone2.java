@@ -1,109 +1,135 @@
 package unnamed;
 
-public interface MultisampleZone2 {
-    boolean contains(double value, double value2);
+/**
+ * A key/velocity zone of a multisample: its range and fades, written straight into these fields by
+ * the range widget's descriptor (MultisampleZoneRangeWidget init*) and read through the getters.
+ */
+public abstract class MultisampleZone2 extends com.drarovan.ramona.core.ModelObject {
+    int lowValue;
+    int highValue;
+    int lowFade;
+    int highFade;
+    boolean zoomed;
+    boolean active;
+    long zoomedLength;
 
-    boolean contains(double value);
+    public abstract boolean contains(double value, double value2);
 
-    HitTarget getHitTarget();
+    public abstract boolean contains(double value);
 
-    int toIndex(double value, boolean flag);
+    public abstract HitTarget getHitTarget();
 
-    void repaint();
+    public abstract int toIndex(double value, boolean flag);
 
-    int getIndex();
+    public abstract void repaint();
 
-    int getLowValue();
+    public abstract int getIndex();
 
-    int getHighValue();
+    public int getLowValue() {
+        return lowValue;
+    }
 
-    int getLowFade();
+    public int getHighValue() {
+        return highValue;
+    }
 
-    int getHighFade();
+    public int getLowFade() {
+        return lowFade;
+    }
 
-    boolean isZoomed();
+    public int getHighFade() {
+        return highFade;
+    }
 
-    boolean isActive();
+    public boolean isZoomed() {
+        return zoomed;
+    }
 
-    boolean isSelected();
+    public boolean isActive() {
+        return active;
+    }
 
-    boolean isHovered();
+    public abstract boolean isSelected();
 
-    boolean isFocused();
+    public abstract boolean isHovered();
 
-    void setZoomed(boolean flag);
+    public abstract boolean isFocused();
 
-    void setActive(boolean flag);
+    public abstract void setZoomed(boolean flag);
 
-    void setSelected(boolean flag);
+    public abstract void setActive(boolean flag);
 
-    void setFocused(boolean flag);
+    public abstract void setSelected(boolean flag);
 
-    void updateZoomed(boolean flag);
+    public abstract void setFocused(boolean flag);
 
-    void updateActive(boolean flag);
+    public abstract void updateZoomed(boolean flag);
 
-    void setZoomedLength(long value);
+    public abstract void updateActive(boolean flag);
 
-    long getZoomedLength();
+    public abstract void setZoomedLength(long value);
 
-    void updateZoomedLength(long value);
+    public long getZoomedLength() {
+        return zoomedLength;
+    }
 
-    void unregisterZoomed(ParameterValue parameterValue);
+    public abstract void updateZoomedLength(long value);
 
-    void unregisterSelected(ParameterValue parameterValue);
+    public abstract void unregisterZoomed(ParameterValue parameterValue);
 
-    void unregisterHovered(ParameterValue parameterValue);
+    public abstract void unregisterSelected(ParameterValue parameterValue);
 
-    void unregisterFocused(ParameterValue parameterValue);
+    public abstract void unregisterHovered(ParameterValue parameterValue);
 
-    void unregisterActive(ParameterValue parameterValue);
+    public abstract void unregisterFocused(ParameterValue parameterValue);
 
-    void registerZoomed(ParameterValue parameterValue);
+    public abstract void unregisterActive(ParameterValue parameterValue);
 
-    void registerSelected(ParameterValue parameterValue);
+    public abstract void registerZoomed(ParameterValue parameterValue);
 
-    void registerHovered(ParameterValue parameterValue);
+    public abstract void registerSelected(ParameterValue parameterValue);
 
-    void registerFocused(ParameterValue parameterValue);
+    public abstract void registerHovered(ParameterValue parameterValue);
 
-    void registerActive(ParameterValue parameterValue);
+    public abstract void registerFocused(ParameterValue parameterValue);
 
-    void registerZoomedLength(ParameterValue parameterValue);
+    public abstract void registerActive(ParameterValue parameterValue);
 
-    void unregisterZoomedLength(ParameterValue parameterValue);
+    public abstract void registerZoomedLength(ParameterValue parameterValue);
 
-    void updateLowValue(int index);
+    public abstract void unregisterZoomedLength(ParameterValue parameterValue);
 
-    void updateHighValue(int index);
+    public abstract void updateLowValue(int index);
 
-    void updateLowFade(int index);
+    public abstract void updateHighValue(int index);
 
-    void updateHighFade(int index);
+    public abstract void updateLowFade(int index);
 
-    void setLowValue(int index);
+    public abstract void updateHighFade(int index);
 
-    void setHighValue(int index);
+    public abstract void setLowValue(int index);
 
-    void setLowFade(int index);
+    public abstract void setHighValue(int index);
 
-    void setHighFade(int index);
+    public abstract void setLowFade(int index);
 
-    void registerLowValue(ParameterValue parameterValue);
+    public abstract void setHighFade(int index);
 
-    void registerHighValue(ParameterValue parameterValue);
+    public abstract void registerLowValue(ParameterValue parameterValue);
 
-    void registerLowFade(ParameterValue parameterValue);
+    public abstract void registerHighValue(ParameterValue parameterValue);
 
-    void registerHighFade(ParameterValue parameterValue);
+    public abstract void registerLowFade(ParameterValue parameterValue);
 
-    void unregisterLowValue(ParameterValue parameterValue);
+    public abstract void registerHighFade(ParameterValue parameterValue);
 
-    void unregisterHighValue(ParameterValue parameterValue);
+    public abstract void unregisterLowValue(ParameterValue parameterValue);
 
-    void unregisterLowFade(ParameterValue parameterValue);
+    public abstract void unregisterHighValue(ParameterValue parameterValue);
 
-    void unregisterHighFade(ParameterValue parameterValue);
+    public abstract void unregisterLowFade(ParameterValue parameterValue);
 
-    boolean coversX(double value);
+    public abstract void unregisterHighFade(ParameterValue parameterValue);
+
+    public abstract boolean coversX(double value);
 }

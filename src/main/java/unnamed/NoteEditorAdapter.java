@@ -39,7 +39,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         settings.addListener(sourceListener2);
         final PathConnector rootNode = settings.getRootNode();
         if (rootNode != null) {
-            connectNoteSource(rootNode);
+            onConnectorAdded(rootNode);
         }
     }
 
@@ -52,7 +52,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         final ValueFormatter settings = getHost().getContext().getSettings();
         final PathConnector rootNode = settings.getRootNode();
         if (rootNode != null) {
-            disconnectNoteSource(rootNode);
+            onConnectorRemoved(rootNode);
         }
 
         settings.removeListener(sourceListener2);
@@ -754,11 +754,11 @@ public class NoteEditorAdapter extends AbstractTrackController {
     private void onRootNodeChanged(ValueChange change) {
         final PathConnector oldNode = (PathConnector) change.getOldValue();
         if (oldNode != null) {
-            disconnectNoteSource(oldNode);
+            onConnectorRemoved(oldNode);
         }
         final PathConnector newNode = (PathConnector) change.getNewValue();
         if (newNode != null) {
-            connectNoteSource(newNode);
+            onConnectorAdded(newNode);
         }
     }
 }

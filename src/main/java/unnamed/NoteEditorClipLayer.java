@@ -51,10 +51,10 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    }
    
    @Override
-   protected boolean acceptsObject(final Component2 host, final ModelObject clip) {
+   protected boolean isVisible(final Component2 host, final ModelObject clip) {
       // A clip is accepted only if it is this layer's resource; any other object is accepted only
       // if its nearest clip ancestor is this resource, or if it has no clip ancestor at all.
-      if (super.acceptsObject(host, clip)) {
+      if (super.isVisible(host, clip)) {
          if (clip instanceof PathConnector)
             return clip == getResource();
          final PathConnector obj = (PathConnector) clip.findAncestor(PathConnector.class);

@@ -4,8 +4,4 @@ import com.drarovan.graphics.GraphicsContext;
 
 public interface PanelRenderable {
     void draw(GraphicsContext context);
-
-    void onAttach();
-
-    void onDetach();
 }

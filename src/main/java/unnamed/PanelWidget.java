@@ -36,8 +36,6 @@ public abstract class PanelWidget extends Target {
 
     public abstract void finishInit();
 
-    public abstract Object validateState();
-
     public double getBaseParam()
     {
         return baseParam;

@@ -22,13 +22,13 @@ public interface PrefsNode {
 	 * The node's descriptor at the level of the base descriptors. The first commit names it
 	 * getCurrent, which its audio graph base already declares with another type.
 	 */
-	BaseDescriptor getCurrentDescriptor();
+	com.drarovan.controlsurface.prefs.BaseDescriptor getCurrentDescriptor();
 
 	AbstractAudioGraph getSelection();
 
 	AudioOutputPrefs getPrimaryItem();
 
-	StateDescriptor getCurrentState();
+	com.drarovan.controlsurface.prefs.StateDescriptor getCurrentState();
 
 	AudioDeviceBase getDefaultDevice();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Timeline2 {
+public interface Timeline2 extends ViewBase {
     RangeValue getLowerValue();
 
     RangeValue getUpperValue();

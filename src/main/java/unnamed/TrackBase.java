@@ -534,7 +534,22 @@ public abstract class TrackBase extends AbstractTrack {
 
     protected abstract void commit();
 
-    protected abstract void setDisplayedLength(double length);
+    /**
+     * Whether a length edit is under way: its changes are previewed and finishEditing commits the
+     * pending length (AbstractClipTrack).
+     */
+    protected boolean editing;
+
+    /** The length shown while editing, which finishEditing commits. */
+    protected double pendingLength;
+
+    /**
+     * Shows the length; during an edit this is the pending value (AbstractClipTrack.onCreate leaves
+     * it alone while editing "so the pending preview value is kept").
+     */
+    protected void setDisplayedLength(double length) {
+        this.pendingLength = length;
+    }
 
     public abstract AbstractClipAction getClipAction();
 

@@ -1,7 +1,5 @@
 package com.drarovan.nitro;
 
-import com.drarovan.flt.document.core.iface.clipboard.device.StatementSource;
-
 import com.drarovan.base.io.IndentingWriter;
 
 import com.drarovan.base.serial.InvalidClassIdentifierException;

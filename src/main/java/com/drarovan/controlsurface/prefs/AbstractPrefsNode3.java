@@ -2,9 +2,7 @@ package com.drarovan.controlsurface.prefs;
 
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
-import unnamed.BaseDescriptor;
 import unnamed.PrefsNode;
-import unnamed.StateDescriptor;
 
 /**
  * Each interface getter delegates to one of three typed methods, so a subclass changes descriptor,

@@ -1,7 +1,5 @@
 package com.drarovan.controlsurface.prefs;
 
-import com.drarovan.flt.document.core.iface.clipboard.device.StatementSource;
-
 import unnamed.ExtendedInterface;
 
 /**

@@ -72,10 +72,7 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
         routing = computeDefaultName();
     }
 
-    public AudioOutputPrefs getRouting() { return (AudioOutputPrefs) super.getResource(); }
-
-    /** The audio graph whose virtual devices hold this configuration. */
-    public AbstractAudioGraph getConfigs() { return (AbstractAudioGraph) getParent(); }
+    public AbstractAudioGraph getConfigs() { return (AbstractAudioGraph) super.getResource(); }
 
     /** {@link #getConfigs()} under the name the bus editor calls it by. */
     public AbstractAudioGraph getAudioGraph() { return getConfigs(); }
@@ -260,10 +257,10 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
      */
     AudioOutputHost getHost()
     {
-        final AudioOutputPrefs a = getRouting();
+        final AbstractAudioGraph a = getConfigs();
         assert Checks.check(a != null);
 
-        if (a != null && this == a.getCurrentConfiguration()) return a.getHost();
+        if (a != null && this == a.getCurrent()) return a.getHost();
 
         return null;
     }
@@ -271,8 +268,8 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
     /** Asks for confirmation before deleting this configuration, unless it is the only one. */
     public void requestDelete()
     {
-        final AudioOutputPrefs a = getRouting();
-        if (a != null && a.getConfigurationCount() > 1) ConfirmDialog.show(null, "really_delete_virtual_device_configuration", this::doDelete);
+        final AbstractAudioGraph a = getConfigs();
+        if (a != null && a.getItemCount() > 1) ConfirmDialog.show(null, "really_delete_virtual_device_configuration", this::doDelete);
     }
 
     /**
@@ -280,28 +277,28 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
      */
     private void doDelete()
     {
-        final AudioOutputPrefs a = getRouting();
-        if (a != null && a.getConfigurationCount() > 1)
+        final AbstractAudioGraph a = getConfigs();
+        if (a != null && a.getItemCount() > 1)
         {
-            final int i = a.indexOf((SelectableItem) this);
+            final int i = a.indexOfVirtualDevice((SelectableItem) this);
             // Prefers the first other configuration that is not linked out; otherwise falls back
             // to a neighbour, the previous one unless this is the first.
             final OutputConfiguration next = (OutputConfiguration)
-                a.getConfigurations().stream().filter(l -> l != this && ! l.isLinkedOut())
+                a.getItems().stream().filter(l -> l != this && ! l.isLinkedOut())
                  .findFirst().orElse(null);
 
             final OutputConfiguration replacement;
             if (next == null)
             {
-                if (i > 0) replacement = a.getConfiguration(i - 1);
-                else replacement = a.getConfiguration(i + 1);
+                if (i > 0) replacement = a.getItem(i - 1);
+                else replacement = a.getItem(i + 1);
             }
             else replacement = next;
 
             // The replacement is selected before removal so the selection never points at a
             // removed item.
             a.setSelectedItem((SelectableItem) replacement);
-            a.remove(this, true);
+            a.removeAudioOutputPrefs(this);
         }
     }
 
@@ -341,7 +338,7 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
                         final PortHandle port = binding.getPort();
                         if (port != null) return port.getName();
 
-                        final MetadataNode metadata = binding.getMetadata();
+                        final MonoPortInfoTarget metadata = binding.getMetadata();
                         if (metadata != null) return metadata.getLabel();
                     }
                 }
@@ -357,9 +354,9 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
      */
     public void addStereoChannels(final ActionGroup group, final TrackSendTargetListener listener)
     {
-        final AudioOutputPrefs a = getRouting();
+        final AbstractAudioGraph a = getConfigs();
         final List list = new ArrayList();
-        a.forEachPort(! (listener instanceof SecondaryTargetListener), (Consumer<PortRouting>) b ->
+        a.forEachInput(! (listener instanceof SecondaryTargetListener), (Consumer<PortRouting>) b ->
         {
             if (findChannel(b) == null) list.add(b);
         });
@@ -469,7 +466,7 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
     { return newChannel(name, tl, c); }
 
     @Override
-    public Res getResource() { return getRouting(); }
+    public Res getResource() { return getConfigs(); }
 
     private boolean updating = true;
     private OutputConfiguration linked;

@@ -106,6 +106,13 @@ public abstract class PreferenceItem extends PreferenceObject {
 	public abstract unnamed.ItemDescriptor getDescriptor();
 
 	/**
+	 * The descriptor of the item's settings: the one that describes the item.
+	 */
+	public unnamed.ItemDescriptor getSettings() {
+		return getDescriptor();
+	}
+
+	/**
 	 * The factory that makes items of this item's class.
 	 */
 	public abstract unnamed.ItemFactory getFactory();

@@ -5,7 +5,7 @@ package com.drarovan.controlsurface.prefs;
  * device (see PipeWireDefaultDevice). PipeWire is one of the audio host APIs, so this is an
  * AudioHostApi kind.
  */
-public class PrefsNodeDescriptor extends AudioHostApi {
+public class PrefsNodeDescriptor extends AudioHostApi implements BaseDescriptor, StateDescriptor {
 	public static final PrefsNodeDescriptor INSTANCE = new PrefsNodeDescriptor();
 
 	private PrefsNodeDescriptor() {

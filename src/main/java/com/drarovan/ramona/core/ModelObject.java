@@ -339,6 +339,36 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       assert this.parent == newParent;
    }
 
+   /**
+    * Attaches the object where no owner is named: the widgets' and bindings' create methods end
+    * with it (or with {@link #onAttach()} itself), their owners call it again on each re-attach.
+    * Runs {@link #onAttach()}.
+    */
+   protected void attach() {
+      onAttach();
+   }
+
+   /**
+    * Told on each attach with no owner named; a subclass takes up its sources and listeners here,
+    * after calling this.
+    */
+   protected void onAttach() {
+      assert !this.deleted;
+   }
+
+   /** The counterpart of {@link #attach()}, which the owners call: runs {@link #onDetach()}. */
+   protected void detach() {
+      onDetach();
+   }
+
+   /**
+    * Told on each detach; a subclass lets go of its sources and listeners here, before calling
+    * this.
+    */
+   protected void onDetach() {
+      assert !this.deleted;
+   }
+
    /** Told when the given object has come under this one through {@link #setParent}. */
    protected void onChildAdded(final ModelObject child) {
       assert child.getParent() == this;
@@ -884,6 +914,14 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    @Override
    public void validate() throws InvariantFailedException {
+      validateState();
+   }
+
+   /**
+    * The rules of the object's state that {@link #validate()} checks, first its type's; a
+    * subclass adds its rules after calling this.
+    */
+   protected void validateState() throws InvariantFailedException {
       if (getObjectType() != null) {
          getObjectType().checkInvariants(this);
       }

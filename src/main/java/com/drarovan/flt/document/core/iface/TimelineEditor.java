@@ -2,8 +2,10 @@ package com.drarovan.flt.document.core.iface;
 
 import com.drarovan.flt.document.file.FileDocument;
 import com.drarovan.flt.packaging.core.PackageSettings;
+import com.drarovan.ramona.core.DoubleValueParameter;
 import com.drarovan.ramona.core.FlagHandler;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.PassThroughValue;
 
 import java.util.Collection;
 import java.util.List;
@@ -16,6 +18,7 @@ import com.drarovan.ramona.core.TextProperty;
 
 import unnamed.Action;
 import unnamed.LaunchMode;
+import unnamed.MappingList;
 import unnamed.Quantization;
 import unnamed.ReleaseAction;
 import unnamed.AudioRouteKey;
@@ -41,7 +44,9 @@ import unnamed.Lookup;
 import unnamed.PathConnector;
 import unnamed.PositionResult;
 import unnamed.SampleData;
+import unnamed.ScalarParameter;
 import unnamed.TimePosition;
+import unnamed.TimedEvent;
 import unnamed.ValueModel;
 import unnamed.Cursor2;
 import unnamed.ZoneMap;
@@ -403,4 +408,23 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    void addTrackStateListener(TracksBankTarget listener);
 
    void removeTrackStateListener(TracksBankTarget listener);
+
+   // The project settings and mappings the settings views and context menus read.
+
+   /** The track group whose tracks the input menu offers as sources. */
+   TrackGroup2 getColorSink();
+
+   PassThroughValue getTempoMode();
+
+   DoubleValueParameter getTempoValue();
+
+   ScalarParameter getRecordParameter();
+
+   MappingList getKeyboardMappings();
+
+   /** The controllers' collections of mappings. */
+   List getControllers();
+
+   /** Sets the value of each of the given events. */
+   void setEventValues(double value, List<TimedEvent> events);
 }

@@ -122,6 +122,9 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
      */
     ChannelTrack getGroupTrack();
 
+    /** The group's content, whose listeners the arrangement timeline registers with. */
+    TrackGroupContent getTrackGroupContent();
+
     boolean isCollapsed();
 
     void setCollapsed(boolean p0);

@@ -315,7 +315,7 @@ public final class ModulationMappingDevice extends ModulatableDeviceBase impleme
         }
     }
 
-    private void attachToTarget(DeviceConnection connection) {
+    public void attachToTarget(DeviceConnection connection) {
         assert AssertUtil.checkArgument(!connection.getMappings().contains(this));
         // The contains check keeps the mapping list free of duplicates even when assertions are
         // off.
@@ -329,6 +329,11 @@ public final class ModulationMappingDevice extends ModulatableDeviceBase impleme
         if (connection.getMappings().contains(this)) {
             connection.removeMapping(this);
         }
+    }
+
+    /** False only while rebindTarget replaces the target reference. */
+    public boolean isPropagating() {
+        return propagating;
     }
 
     public void rebindTarget() {

@@ -57,6 +57,12 @@ public class SampleDevice extends DeviceNode implements UuidHolder
       return mContents;
    }
 
+   /** {@link #getDeviceChain()} under the name the preset converter calls it. */
+   public DeviceChain getChain()
+   {
+      return mContents;
+   }
+
    /** The definition the device is made from, known by the id it is registered under. */
    public UuidHolder getUuidHolder()
    {

@@ -1,57 +1,16 @@
 package com.drarovan.flt.document.core.iface.clipboard.automation;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-import unnamed.AutomationPoint2;
-import unnamed.AutomationTypeRef;
-import unnamed.ClipSlot2;
+import unnamed.Envelope5;
 
 /**
- * Automation points of one kind (absolute, additive, ...) for one clip slot, collected to be written
- * as a unit.
+ * An automation clip over a span of the timeline, whose envelope NoteExpressions overlays on a
+ * parameter's points, shifted by the clip's start.
  */
-public class AutomationClip
+public interface AutomationClip
 {
-   public static AutomationClip create(final ClipSlot2 slot, final AutomationTypeRef type)
-   {
-      return new AutomationClip(slot, type);
-   }
+   double getStart();
 
-   private AutomationClip(final ClipSlot2 slot, final AutomationTypeRef type)
-   {
-      this.slot = slot;
-      this.type = type;
-   }
+   double getEnd();
 
-   public ClipSlot2 getSlot()
-   {
-      return slot;
-   }
-
-   public AutomationTypeRef getType()
-   {
-      return type;
-   }
-
-   public List<AutomationPoint2> getPoints()
-   {
-      return Collections.unmodifiableList(points);
-   }
-
-   public void addPoint(final AutomationPoint2 point)
-   {
-      points.add(point);
-   }
-
-   /** The number of points; a clip with none writes nothing. */
-   public int getValue()
-   {
-      return points.size();
-   }
-
-   private final ClipSlot2 slot;
-   private final AutomationTypeRef type;
-   private final List<AutomationPoint2> points = new ArrayList<>();
+   Envelope5 getEnvelope();
 }

@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.iface;
+
+/**
+ * The track group an arrangement timeline shows (ArrangementTimeline, ClipboardInsertionFactory);
+ * the timeline's descriptor stores it in the widget's {@link TrackGroup2} field.
+ */
+public interface TrackGroup extends TrackGroup2 {
+}

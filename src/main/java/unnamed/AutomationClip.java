@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Automation points of one kind (absolute, additive, ...) for one clip slot, collected to be written
+ * as a unit (an AutomationEdit's clips, which ArrangerAutomationActions writes into the track's lane).
+ */
+public class AutomationClip
+{
+   public static AutomationClip create(final ClipSlot2 slot, final AutomationTypeRef type)
+   {
+      return new AutomationClip(slot, type);
+   }
+
+   private AutomationClip(final ClipSlot2 slot, final AutomationTypeRef type)
+   {
+      this.slot = slot;
+      this.type = type;
+   }
+
+   public ClipSlot2 getSlot()
+   {
+      return slot;
+   }
+
+   public AutomationTypeRef getType()
+   {
+      return type;
+   }
+
+   public List<AutomationPoint2> getPoints()
+   {
+      return Collections.unmodifiableList(points);
+   }
+
+   public void addPoint(final AutomationPoint2 point)
+   {
+      points.add(point);
+   }
+
+   /** The number of points; a clip with none writes nothing. */
+   public int getValue()
+   {
+      return points.size();
+   }
+
+   private final ClipSlot2 slot;
+   private final AutomationTypeRef type;
+   private final List<AutomationPoint2> points = new ArrayList<>();
+}
