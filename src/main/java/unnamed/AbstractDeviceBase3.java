@@ -36,6 +36,14 @@ public void checkInvariants() throws InvariantFailedException {
 super.checkInvariants();
 }
 
+/**
+ * The attach hook in the public form the {@link ValueBlock} callers (the timeline elements) call.
+ */
+@Override
+public void onAttach() {
+super.onAttach();
+}
+
 @Override
 public Track2 getSettingsBase() {
 return getSettings();

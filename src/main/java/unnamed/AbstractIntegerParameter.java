@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceNodeDescriptor;
 import com.drarovan.ramona.core.DocumentObject;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.IntegerProperty;

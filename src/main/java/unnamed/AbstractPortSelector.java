@@ -59,7 +59,7 @@ public abstract class AbstractPortSelector extends ClipTemplate implements Selec
 
     @Override
     public List getChildren() {
-        return super.getChildren();
+        return super.getChildren(null);
     }
 
     public Bounded getChildAt(int index) {

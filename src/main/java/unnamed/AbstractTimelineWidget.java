@@ -37,7 +37,7 @@ public abstract class AbstractTimelineWidget extends
     }
 
 
-    public abstract AbstractNoteEditorWidget getEditor();
+    public abstract AbstractNoteEditorWidget getNoteEditor();
 
 
     /**
@@ -167,7 +167,7 @@ public abstract class AbstractTimelineWidget extends
     @Override
     public com.drarovan.ramona.core.Res cloneRes()
     {
-        return getEditor();
+        return getNoteEditor();
     }
 
 
@@ -181,7 +181,7 @@ public abstract class AbstractTimelineWidget extends
     @Override
     public com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget2 cloneTimelineWidget()
     {
-        return getEditor();
+        return getNoteEditor();
     }
 
 
@@ -195,7 +195,7 @@ public abstract class AbstractTimelineWidget extends
     @Override
     public com.drarovan.flt.widget.core.timeline.BackgroundPainter cloneBackgroundPainter()
     {
-        return getEditor();
+        return getNoteEditor();
     }
 
 
@@ -209,7 +209,7 @@ public abstract class AbstractTimelineWidget extends
     @Override
     public CompositeWidget cloneCompositeWidget()
     {
-        return getEditor();
+        return getNoteEditor();
     }
 
 
@@ -223,7 +223,7 @@ public abstract class AbstractTimelineWidget extends
     @Override
     public ContainerWidget cloneContainerWidget()
     {
-        return getEditor();
+        return getNoteEditor();
     }
 
 
@@ -237,7 +237,7 @@ public abstract class AbstractTimelineWidget extends
     @Override
     public Widget cloneWidget()
     {
-        return getEditor();
+        return getNoteEditor();
     }
 
 
@@ -251,14 +251,14 @@ public abstract class AbstractTimelineWidget extends
     @Override
     public Component cloneComponent()
     {
-        return getEditor();
+        return getNoteEditor();
     }
 
 
     @Override
     public com.drarovan.ramona.core.ModelObject cloneModelObject()
     {
-        return getEditor();
+        return getNoteEditor();
     }
 
 
@@ -272,7 +272,7 @@ public abstract class AbstractTimelineWidget extends
     @Override
     public Object clone()
     {
-        return getEditor();
+        return getNoteEditor();
     }
 
 

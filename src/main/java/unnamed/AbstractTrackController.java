@@ -25,7 +25,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	 */
 	private final AttributeChangeListener propertyListener = new PropertyChangeListener(this);
 
-	private ValueObserver refreshListener = event -> onSourceRefreshed((EventArgs) event);
+	private ParameterValue refreshListener = event -> onSourceRefreshed((EventArgs) event);
 
 	private EventHandler sourceListener = new SettingsListener2(this);
 
@@ -44,7 +44,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 	private final ActionRef transposeListener = new NoteListListener(this);
 
-	private final ValueObserver updateListener = o -> notifyListeners();
+	private final ParameterValue updateListener = o -> notifyListeners();
 	/**
 	 * Follows the note-list source of whichever cursor is attached. attachSource and detachSource
 	 * add and remove that source.
@@ -251,13 +251,13 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 	public abstract ViewBase createNoteEditor();
 
-	public abstract void onSourceChanged(ValueObserver t);
+	public abstract void onSourceChanged(ParameterValue t);
 
-	public abstract void onRefresh(ValueObserver sourceChangeListener);
+	public abstract void onRefresh(ParameterValue sourceChangeListener);
 
-	protected abstract void bindResource(Res resource, ValueObserver updateListener);
+	protected abstract void bindResource(Res resource, ParameterValue updateListener);
 
-	protected abstract void unbindResource(Res resource, ValueObserver instance);
+	protected abstract void unbindResource(Res resource, ParameterValue instance);
 
 	public abstract MarkerView getMarkerView();
 
@@ -714,12 +714,12 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	}
 
 	@Override
-	public void attachEvent(AudioLaneBase lane, ClipData event, double startX, double endX) {
+	public void attachEvent(AudioLaneBase lane, CurvePointVisitor event, double startX, double endX) {
 		dragEventsTo(lane, new ClipEditWidget2(event), startX, endX, AcceptAllFilter2.getInstance(), false, false);
 	}
 
 	@Override
-	public void attachEventSource(AudioLaneBase lane, ClipSource source, double startX, double endX) {
+	public void attachEventSource(AudioLaneBase lane, EventPointVisitor source, double startX, double endX) {
 
 		dragEventsTo(lane, new ClipEventRenderer(source, getDocument()), startX, endX, AcceptAllFilter2.getInstance(), false, false);
 	}

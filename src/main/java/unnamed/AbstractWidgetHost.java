@@ -86,7 +86,7 @@ public abstract class AbstractWidgetHost extends BaseNoteGridWidget implements W
 
 
     @Override
-    public AbstractNoteEditorWidget getEditor()
+    public AbstractNoteEditorWidget getNoteEditor()
     {
         return getEditor2();
     }

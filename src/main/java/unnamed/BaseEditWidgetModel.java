@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.Res;
 public interface BaseEditWidgetModel {
     void dispose();
 
-    ItemAccess getView();
+    ViewBase getView();
 
     void checkInvariants() throws InvariantFailedException;
 
@@ -56,8 +56,6 @@ public interface BaseEditWidgetModel {
     BaseItem getController();
 
     CellWidgetBase getMeta();
-
-    WidgetSpec getFactory();
 
     Target getPanel();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BaseEditWidgetType extends BaseItemType implements NoteLaneControllerType {
-    public abstract Object getValueParamType();
+    public abstract BooleanParameter2 getValueParamType();
 
 
     protected BaseEditWidgetType(String name, int id)

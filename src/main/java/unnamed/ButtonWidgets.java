@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -9,6 +10,12 @@ import java.util.List;
  * ({@link SelectorWidget}, {@link BouncePointChooser}, {@link PackageManagerSourceChooser}).
  */
 public abstract class ButtonWidgets extends ChooserWidget {
+    /** The list the chooser descriptors gather their children into (BouncePointChooser). */
+    public static final List defaults = new ArrayList();
+
+    /** The same list under the name PackageManagerSourceChooser reads. */
+    public static final List DEFAULT_WIDGETS = defaults;
+
     protected ButtonWidgets(String name, int id)
     {
         super(name, id);

@@ -6,6 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class CategoryFilterBase extends ItemDescriptor {
+    /** The list the filter column descriptors gather their columns into (AllFilterColumnResult). */
+    public static final List DEFAULT_COLUMNS = new ArrayList();
+
+    /** The same list under the name CreatorFilterColumnResult reads. */
+    public static final List instance = DEFAULT_COLUMNS;
+
     /** The settings that the no-argument addSettings step collects. */
     protected final List defaultSettings = new ArrayList();
 

@@ -13,7 +13,7 @@ import java.util.UUID;
  * titles, comment, colors and active flag, each told to its observers when set, and its display
  * settings by name. {@link ChannelSchema} reads and writes the fields by member id.
  */
-public abstract class ChannelState extends ModelObject {
+public abstract class ChannelState extends ModelObject implements com.drarovan.flt.document.core.iface.Container {
     int compensationLatencyInSamples;
     int processingLatencyInSamplesForDisplay;
     byte filterNoteChannel;

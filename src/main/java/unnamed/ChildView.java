@@ -134,7 +134,7 @@ public interface ChildView {
 
     void dragEventsTo(NoteKey note, ClipRenderListener window, double startX, double endX, Filter filter, boolean keepSelection, boolean generateInstances);
 
-    void attachEvent(AudioLaneBase lane, ClipData event, double startX, double endX);
+    void attachEvent(AudioLaneBase lane, CurvePointVisitor event, double startX, double endX);
 
-    void attachEventSource(AudioLaneBase lane, ClipSource source, double startX, double endX);
+    void attachEventSource(AudioLaneBase lane, EventPointVisitor source, double startX, double endX);
 }

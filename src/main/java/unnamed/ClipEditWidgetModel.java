@@ -24,9 +24,7 @@ public interface ClipEditWidgetModel {
 
     CellWidgetBase getMeta();
 
-    ItemAccess getView();
-
-    AudioNoteLaneWidget getFactory();
+    ViewBase getView();
 
     Target getPanel();
 

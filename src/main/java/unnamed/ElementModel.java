@@ -1,5 +1,9 @@
 package unnamed;
 
-public interface ElementModel {
+/**
+ * A model element (first-commit AbstractDeviceBase7 and AbstractDocumentObject copy their objects
+ * at this level, through a duplication session, and hand them on as resources).
+ */
+public interface ElementModel extends com.drarovan.ramona.core.Callback {
     Object getApplyAction();
 }

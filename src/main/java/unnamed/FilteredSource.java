@@ -1,10 +1,6 @@
 package unnamed;
 
-import com.drarovan.base.serial.InvalidDocumentException;
-
 public interface FilteredSource {
-
-    void afterRead(DocumentSection section) throws InvalidDocumentException;
 
     OrderingRule getFilter();
 

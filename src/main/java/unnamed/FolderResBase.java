@@ -2,9 +2,13 @@ package unnamed;
 
 import com.drarovan.ramona.core.DocumentNode;
 import com.drarovan.ramona.core.Res;
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class FolderResBase extends ResType {
+    /** The list the folder result descriptors gather their settings into (DynamicFolderResult.addDefaultSettings). */
+    public static final List folderSettings = new ArrayList();
+
     protected FolderResBase(String name, int id)
     {
         super(name, id);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceNodeDescriptor;
 import com.drarovan.ramona.core.DocumentObject;
 
 /**

@@ -4,6 +4,6 @@ package unnamed;
  * Descriptor the integer parameters return. The first commit gives no id for the parameter's value,
  * so it declares none.
  */
-public enum IntegerParameterDescriptor implements ResDescriptor, SettingDescriptor, ValueSettingDescriptor, NumericSettingDescriptor, IntegerSettingDescriptor, DiscreteSettingDescriptor, DocumentObjectDescriptor {
+public enum IntegerParameterDescriptor implements ResDescriptor, DeviceNodeDescriptor, SettingDescriptor, ValueSettingDescriptor, NumericSettingDescriptor, IntegerSettingDescriptor, DiscreteSettingDescriptor, DocumentObjectDescriptor {
     INSTANCE;
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.Res;
 
 public abstract class LaneBase {
-    public abstract String getLabel();
+    protected abstract String getLabel();
 
     public abstract boolean isAudio();
 

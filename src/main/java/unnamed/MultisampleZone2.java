@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * A key/velocity zone of a multisample: its range and fades, written straight into these fields by
- * the range widget's descriptor (MultisampleZoneRangeWidget init*) and read through the getters.
+ * A zone of a multisample as the range widget shows it: its range and fades, written straight into
+ * these fields by the widget's descriptor (MultisampleZoneRangeWidget init*) and read through the
+ * getters. The descriptor casts its DocumentHolder and Target objects to it, so it is a DocumentHolder.
  */
-public abstract class MultisampleZone2 extends com.drarovan.ramona.core.ModelObject {
+public abstract class MultisampleZone2 extends DocumentHolder {
     int lowValue;
     int highValue;
     int lowFade;

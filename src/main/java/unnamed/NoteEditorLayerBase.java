@@ -2,9 +2,16 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class NoteEditorLayerBase extends ItemDescriptor {
+    /** The list the note editor layer descriptors gather their properties into (NoteEditorLayerSelection). */
+    public static final List PROPERTIES = new ArrayList();
+
+    /** The same list under the name ZoneGroupSelection reads. */
+    public static final List DEFAULT_FIELDS = PROPERTIES;
+
     protected NoteEditorLayerBase(String name, int id)
     {
         super(name, id);

@@ -24,7 +24,7 @@ public abstract class ParameterGroupBase {
 
     public abstract void undo();
 
-    public abstract void update();
+    protected abstract void update();
 
     public abstract void notifyListeners();
 

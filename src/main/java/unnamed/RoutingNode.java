@@ -18,7 +18,7 @@ public abstract class RoutingNode extends AbstractRoutingNode {
 
     public abstract boolean isValid();
 
-    public abstract RoutingMenuBuilder buildMenuBuilder();
+    abstract RoutingMenuBuilder buildMenuBuilder();
 
     public abstract SourceHandle resolveHandle(Object hint);
 

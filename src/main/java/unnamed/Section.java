@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class Section extends ItemDescriptor {
+    /** The list the section descriptors gather their properties into (ContinuousHardwareControlSection). */
+    public static final List FIELDS = new ArrayList();
+
     protected Section(String name, int id)
     {
         super(name, id);

@@ -670,14 +670,14 @@ public abstract class Target extends ItemLink {
         invalidateLayout();
     }
 
-    public TrackItemRef getItem() {
+    public TrackItemRef getTrackItem() {
         return item;
     }
 
     /**
      * The item whose style the widget is drawn in.
      */
-    public void setItem(final TrackItemRef item) {
+    public void setTrackItem(final TrackItemRef item) {
         this.item = item;
         invalidate();
     }

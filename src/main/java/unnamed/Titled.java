@@ -2,9 +2,13 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class Titled extends Described2 {
+    /** The list the titled descriptors gather their parameters into (DialogWidgetType.registerParameters). */
+    public static final List ALL_PARAMETERS = new ArrayList();
+
     protected Titled(String name, int id)
     {
         super(name, id);

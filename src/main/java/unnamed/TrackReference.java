@@ -620,4 +620,12 @@ public abstract class TrackReference extends com.drarovan.ramona.core.ModelObjec
     public abstract void removeSelectionKindChangedListener(ModulationSource modulationSource);
 
     public abstract void reduceGain6db();
+
+    /**
+     * The attach hook in the public form the {@link ValueBlock} callers (the timeline elements) call.
+     */
+    @Override
+    public void onAttach() {
+        super.onAttach();
+    }
 }

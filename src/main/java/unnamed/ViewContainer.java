@@ -29,10 +29,6 @@ public class ViewContainer extends Target {
         addChildWidget(content);
     }
 
-    public void setTrackItem(final TrackItemRef item) {
-        setItem(item);
-    }
-
     public void setFillsWidth(final boolean fillsWidth) {
         this.fillsWidth = fillsWidth;
     }

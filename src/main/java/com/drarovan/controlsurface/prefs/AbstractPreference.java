@@ -58,6 +58,16 @@ public abstract class AbstractPreference extends PreferenceItem
         return (PreferenceGroup) getParent();
     }
     
+    /**
+     * Whether the port belongs to an internal node: the flag the audio graph gives a node in
+     * addNode, which its group keeps as hidden.
+     */
+    public boolean isInternal()
+    {
+        final PreferenceGroup group = getOwner();
+        return group != null && group.isHidden();
+    }
+    
     public abstract boolean isChecked();
     
     public abstract String getKey();

@@ -1,6 +1,7 @@
 package com.drarovan.flt.document.core.iface.clipboard.track;
 
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
+import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
 
 import unnamed.ClipEventSink;
@@ -14,7 +15,7 @@ import unnamed.TrackRole;
  */
 public class ArrangerTrackInsertionPoint extends InsertionPoint2
 {
-   public ArrangerTrackInsertionPoint(final double time, final TrackGroup2 group, final TrackRole role, final int index,
+   public ArrangerTrackInsertionPoint(final double time, final TrackGroup group, final TrackRole role, final int index,
                                       final ClipLauncherTarget clipTarget, final ClipEventSink eventSink)
    {
       this.time = time;
@@ -42,7 +43,7 @@ public class ArrangerTrackInsertionPoint extends InsertionPoint2
       return time;
    }
 
-   public TrackGroup2 getGroup()
+   public TrackGroup getGroup()
    {
       return group;
    }
@@ -84,7 +85,7 @@ public class ArrangerTrackInsertionPoint extends InsertionPoint2
    }
 
    private final double time;
-   private final TrackGroup2 group;
+   private final TrackGroup group;
    private final TrackRole role;
    private final int index;
    private final ClipLauncherTarget clipTarget;

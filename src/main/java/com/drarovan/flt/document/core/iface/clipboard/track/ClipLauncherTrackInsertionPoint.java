@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.iface.clipboard.track;
 
+import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
 
 import unnamed.CursorTrack;
@@ -53,6 +54,12 @@ public class ClipLauncherTrackInsertionPoint extends TrackInsertionPoint
    public TrackGroup2 getTrackGroup()
    {
       return getTrackList() instanceof TrackGroup2 ? (TrackGroup2) getTrackList() : null;
+   }
+
+   /** The track list as the arranger's track group, or null when the list is no such group. */
+   public TrackGroup getGroup()
+   {
+      return getTrackList() instanceof TrackGroup ? (TrackGroup) getTrackList() : null;
    }
 
    public CursorTrack getTrackCursor()

@@ -3,6 +3,7 @@ package com.drarovan.flt.document.core.iface.clipboard.track;
 import java.util.List;
 
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
+import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
 
 import unnamed.AbstractTrack;
@@ -136,9 +137,14 @@ public class TrackHeaderInsertionPoint extends InsertionPoint2
       return track != null ? (TrackGroup2) track.findAncestor(TrackGroup2.class) : null;
    }
 
-   public TrackGroup2 getGroup()
+   /** The arranger's track group that receives the insertion: the owner, or the track's nearest. */
+   public TrackGroup getGroup()
    {
-      return getTrackGroup();
+      if (mOwner instanceof TrackGroup) {
+         return (TrackGroup) mOwner;
+      }
+      final AbstractTrack track = getTrack();
+      return track != null ? (TrackGroup) track.findAncestor(TrackGroup.class) : null;
    }
 
    public DeviceEventSink getEventSink()
