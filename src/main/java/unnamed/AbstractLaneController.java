@@ -3,6 +3,13 @@ package unnamed;
 import com.drarovan.graphics.GraphicsContext;
 
 public abstract class AbstractLaneController extends BaseItem {
+    /**
+     * The first step of a subclass's create method, before its own: the model object's first step.
+     */
+    protected final void initializeBase() {
+        super.initialize();
+    }
+
     public abstract double notifyChanged();
 
     public abstract void setEnabledState(boolean flag);

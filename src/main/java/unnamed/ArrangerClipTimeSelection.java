@@ -396,7 +396,7 @@ public class ArrangerClipTimeSelection extends AbstractClipEditAction {
   }
 
   @Override
-  public InsertionPoint2 resolveDropAt(final ModelObject targetItem, final double newStart,
+  public InsertionPoint2 getDescriptionFor(final ModelObject targetItem, final double newStart,
       final double startMoveOnTop, final boolean moveOnTop, final ActionContext context) {
     return createClipInsertionPoint((AbstractTrack) targetItem, newStart,
         startMoveOnTop, moveOnTop, context);

@@ -12,7 +12,7 @@ public abstract class BaseDescriptor extends ItemDescriptor {
 
     public abstract com.drarovan.ramona.core.NamedBinding getItemBinding(Item item, int n);
 
-    protected abstract void setItemBinding(Item item, int n, NamedBinding namedBinding);
+    protected abstract void setItemBinding(Item item, int n, com.drarovan.ramona.core.NamedBinding namedBinding);
 
     public abstract String getItemString(Item item, int n);
 
@@ -22,7 +22,7 @@ public abstract class BaseDescriptor extends ItemDescriptor {
 
     protected abstract void setEntryString(SourceEntry sourceEntry, int n, String s);
 
-    protected abstract void setPersistedBinding(Persistence persistence, int n, NamedBinding namedBinding);
+    protected abstract void setPersistedBinding(Persistence persistence, int n, com.drarovan.ramona.core.NamedBinding namedBinding);
 
     public abstract com.drarovan.ramona.core.NamedBinding getPersistedBinding(Persistence persistence, int n);
 

@@ -227,7 +227,7 @@ public class ClipAutomationTimeSelection extends AbstractAutomationSweeper {
     }
 
     @Override
-    public InsertionPoint2 createInsertionPoint(com.drarovan.ramona.core.ModelObject item, double position, double end, boolean disabled, ActionContext context) {
+    public InsertionPoint2 getDescriptionFor(com.drarovan.ramona.core.ModelObject item, double position, double end, boolean disabled, ActionContext context) {
         return this.createInsertionPoint((ClipAutomationItem) item, position, end, disabled, context);
     }
 

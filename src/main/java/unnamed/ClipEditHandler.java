@@ -54,8 +54,6 @@ public interface ClipEditHandler {
 
     ChannelTrack getTrack(com.drarovan.ramona.core.ModelObject item, SelectionTarget target);
 
-    InsertionPoint2 createInsertionPoint(com.drarovan.ramona.core.ModelObject item, double position, double end, boolean disabled, ActionContext context);
-
     Project2 getProject(com.drarovan.ramona.core.ModelObject item);
 
     boolean canSelect(SelectionTarget selectionTarget);
@@ -63,8 +61,6 @@ public interface ClipEditHandler {
     boolean isEnabled();
 
     void applyWithState(List targets, double timeA, double timeB, TimeSelectionModel context);
-
-    InsertionPoint2 resolveDropAt(ModelObject target, double startTime, double endTime, boolean snap, ActionContext context);
 
     NoteClip2 describeItemFor(ModelObject obj, SelectionTarget selectionTarget);
 
@@ -93,8 +89,6 @@ public interface ClipEditHandler {
     boolean hasSecondary();
 
     Project2 findProject(Object value);
-
-    InsertionPoint2 createHandleFor(ModelObject item, double start, double end, boolean autosnap, ActionContext context);
 
     boolean isSelectableIn(SelectionTarget selectionTarget);
 

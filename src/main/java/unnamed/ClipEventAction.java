@@ -62,7 +62,7 @@ public abstract class ClipEventAction extends EventAction {
   }
 
   public PointBuffer makeNoteRef(Breakpoint3 breakpoint, PointBuffer event) {
-    return ((AbstractPlayableClip)breakpoint).filterValue(0, usesEndPosition());
+    return ((AbstractPlayableClip)breakpoint).pointsFor(0, usesEndPosition());
   }
 
   @Override

@@ -271,7 +271,7 @@ public class ClipNoteTimeSelection extends AbstractClipEditAction {
     }
 
     @Override
-    public InsertionPoint2 resolveDropAt(final ModelObject noteHolder, final double time,
+    public InsertionPoint2 getDescriptionFor(final ModelObject noteHolder, final double time,
                                                       final double position, final boolean suppress, final ActionContext context) {
         return this.createInsertionPoint((AbstractNoteHolder) noteHolder, time, position,
                 suppress, context);

@@ -218,7 +218,7 @@ public class CompRegionTimeSelection extends AbstractClipEditAction {
   }
 
   @Override
-  public InsertionPoint2 createHandleFor(
+  public InsertionPoint2 getDescriptionFor(
     ModelObject item, double start, double end, boolean autosnap, ActionContext context) {
     return createHandle((CompLane) item, start, end, autosnap, context);
   }

@@ -2,12 +2,11 @@ package unnamed;
 
 import com.drarovan.flt.device.DeviceInfo;
 import com.drarovan.flt.document.core.master.device.DeviceView;
-import com.drarovan.ramona.core.ModelObject;
 
 /**
  * Base of the model objects that describe a device's state: its mode, index and the listeners of each.
  */
-public abstract class DeviceDescriptor extends ModelObject implements DeviceView {
+public abstract class DeviceDescriptor extends BaseRecord implements DeviceView {
     private int channelCount;
     private boolean stereo;
     private boolean enabled;

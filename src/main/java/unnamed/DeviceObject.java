@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public interface DeviceObject extends NodeObject, Setting2, Handle, Registration, com.drarovan.ramona.core.Callback {
+public interface DeviceObject extends NodeObject, Setting2, Handle, Registration, com.drarovan.ramona.core.Callback, com.drarovan.ramona.core.ModelItem {
 
     ItemDescriptor getDescriptor();
 

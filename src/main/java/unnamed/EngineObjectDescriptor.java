@@ -36,6 +36,17 @@ public abstract class EngineObjectDescriptor<T> extends ItemDescriptor<T> {
         return getInstanceClass();
     }
 
+    /** A new item of this kind, made by {@link #createValue()}. */
+    @Override
+    protected com.drarovan.ramona.core.ModelObject createInstance() {
+        return createValue();
+    }
+
+    /** Makes the new item of this kind; a kind whose items have a factory of their own makes it there. */
+    protected com.drarovan.ramona.core.ModelObject createValue() {
+        return super.createInstance();
+    }
+
     // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
 
     public void addBlockRanges(final com.drarovan.ramona.core.Res item, final int id, final int[] values) {

@@ -254,7 +254,7 @@ public class NoteTimeSelection extends AbstractClipEditAction {
    }
 
    @Override
-   public InsertionPoint2 resolveDropAt(ModelObject target, double startTime, double endTime, boolean snap, ActionContext context) {
+   public InsertionPoint2 getDescriptionFor(ModelObject target, double startTime, double endTime, boolean snap, ActionContext context) {
       return this.createInsertionPoint((EventTarget)target, startTime, endTime, snap, context);
    }
 

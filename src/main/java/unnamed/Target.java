@@ -677,9 +677,14 @@ public abstract class Target extends ItemLink {
     /**
      * The item whose style the widget is drawn in.
      */
-    public void setTrackItem(final TrackItemRef item) {
+    public void setItem(final TrackItemRef item) {
         this.item = item;
         invalidate();
+    }
+
+    /** The same item, under the name other first-commit widgets set it by. */
+    public void setTrackItem(final TrackItemRef item) {
+        setItem(item);
     }
 
     public TrackItemRef getBackground() {

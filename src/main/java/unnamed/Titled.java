@@ -124,7 +124,11 @@ public abstract class Titled extends Described2 {
 
     protected abstract ModelObject createResourceObject();
 
-    public abstract void setBaseType(DialogWidgetType dialogWidgetType);
+    /** Makes the given type the base of this one (ActivationDialogType), as ItemDescriptor's setBaseDescriptor. */
+    public void setBaseType(DialogWidgetType dialogWidgetType)
+    {
+        setSuperDescriptor(dialogWidgetType);
+    }
 
     /** The child types are the members, those of the super descriptor first. */
     protected void collectChildTypes(List childTypes)
@@ -132,11 +136,60 @@ public abstract class Titled extends Described2 {
         collectProperties(childTypes);
     }
 
-    public abstract Class getEntityClass();
-
-    public abstract String getPath();
+    /** The class of the items, under the name ActivationDialogType uses (as ItemDescriptor's getResourceClass). */
+    public Class getEntityClass()
+    {
+        return getInstanceClass();
+    }
 
     protected abstract Copyable2 createCopyable2();
 
-    protected abstract com.drarovan.ramona.core.Callback createCallback();
+    /** Making a new item, under the name ActivationDialogType uses (as ItemDescriptor's createModel and the others). */
+    protected com.drarovan.ramona.core.Callback createCallback()
+    {
+        return createInstance();
+    }
+
+    // The boolean and string members at the BooleanPropertyHost, BooleanTarget, Target and Res levels
+    // of the item, as DialogWidgetType overrides them.
+
+    public abstract void removeBooleanListener(BooleanPropertyHost target, int parameterId, ParameterValue value);
+
+    public abstract void addBooleanListener(BooleanPropertyHost target, int parameterId, ParameterValue value);
+
+    public abstract void changeBoolean(BooleanPropertyHost target, int parameterId, boolean value);
+
+    public abstract void setBoolean(BooleanPropertyHost target, int parameterId, boolean value);
+
+    public abstract boolean getBoolean(BooleanPropertyHost target, int parameterId);
+
+    protected abstract void setBooleanField(BooleanPropertyHost target, int parameterId, boolean value);
+
+    public abstract void removeBooleanListener(BooleanTarget target, int parameterId, ParameterValue value);
+
+    public abstract void addBooleanListener(BooleanTarget target, int parameterId, ParameterValue value);
+
+    public abstract void changeBoolean(BooleanTarget target, int parameterId, boolean value);
+
+    public abstract void setBoolean(BooleanTarget target, int parameterId, boolean value);
+
+    public abstract boolean getBoolean(BooleanTarget target, int parameterId);
+
+    protected abstract void setBooleanField(BooleanTarget target, int parameterId, boolean value);
+
+    public abstract void removeBooleanListener(Target target, int parameterId, ParameterValue value);
+
+    public abstract void addBooleanListener(Target target, int parameterId, ParameterValue value);
+
+    public abstract void changeBoolean(Target target, int parameterId, boolean value);
+
+    public abstract void setBoolean(Target target, int parameterId, boolean value);
+
+    public abstract boolean getBoolean(Target target, int parameterId);
+
+    protected abstract void setBooleanField(Target target, int parameterId, boolean value);
+
+    public abstract void changeString(Res target, int parameterId, String value);
+
+    public abstract void changeBoolean(Res target, int parameterId, boolean value);
 }

@@ -460,7 +460,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
     }
 
     @Override
-    public InsertionPoint2 createInsertionPoint(ModelObject item, double time, double vertical, boolean move, ActionContext timelineDepth) {
+    public InsertionPoint2 getDescriptionFor(ModelObject item, double time, double vertical, boolean move, ActionContext timelineDepth) {
         return createInsertionPoint((TrackBase)item, time, vertical, move, timelineDepth);
     }
 

@@ -557,6 +557,12 @@ public final class ModulationMappingDevice extends ModulatableDeviceBase impleme
         return getTarget();
     }
 
+    /** The device node that holds this mapping; a device binding resolves only such targets. */
+    @Override
+    public Object getNode() {
+        return findAncestor(DeviceNode.class);
+    }
+
     @Override
     public AbstractPreset createPreset(DeviceBinding screen) {
         return createView(screen);

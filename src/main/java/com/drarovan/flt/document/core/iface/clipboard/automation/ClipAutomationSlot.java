@@ -42,7 +42,7 @@ public class ClipAutomationSlot extends BooleanFlagBase implements BackBuffer, I
 
     @Override
     public TimelineEditor getTrack() {
-        return (TimelineEditor) connector.find(TimelineEditor.class);
+        return (TimelineEditor) connector.getAncestor(TimelineEditor.class);
     }
 
     @Override
