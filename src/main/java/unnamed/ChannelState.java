@@ -11,9 +11,10 @@ import java.util.UUID;
 /**
  * The state of a channel that {@link ChannelSchema} describes: its latencies, note channels, UUID,
  * titles, comment, colors and active flag, each told to its observers when set, and its display
- * settings by name. {@link ChannelSchema} reads and writes the fields by member id.
+ * settings by name. {@link ChannelSchema} reads and writes the fields by member id; as the entry of
+ * a {@link ComponentType} (the schema's base) the channel is a node of the device graph.
  */
-public abstract class ChannelState extends ModelObject implements com.drarovan.flt.document.core.iface.Container {
+public abstract class ChannelState extends Bounded implements ChannelStateBase {
     int compensationLatencyInSamples;
     int processingLatencyInSamplesForDisplay;
     byte filterNoteChannel;

@@ -26,6 +26,7 @@ import com.drarovan.base.serial.json.ValueOutOfRangeException;
 import com.drarovan.flt.document.core.iface.AutomationTargetModel;
 import com.drarovan.flt.document.core.iface.ClipSlotOwner;
 import com.drarovan.flt.document.core.iface.MainTrackModel;
+import com.drarovan.flt.document.core.iface.DocumentItem;
 import com.drarovan.flt.document.core.iface.ScriptObject;
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardContent;
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
@@ -83,7 +84,8 @@ import java.util.stream.Stream;
  * of one mixer channel, and keeps its track type consistent with the clips it holds.
  */
 public class ChannelTrack extends Target2
-        implements ChannelTrackModel, EffectTrackModel, AutomatableTrack, LauncherTrack, TrackGroupNode, Cursor2 {
+        implements ChannelTrackModel, EffectTrackModel, AutomatableTrack, LauncherTrack, TrackGroupNode, Cursor2,
+        DocumentItem {
 
     /**
      * Identity-only tokens passed to notifyPropertyChanged; setMarker is sent when a clip starts

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.document.core.iface.TrackTimeline;
 import java.util.List;
 
 public interface ClipSlotRef {

@@ -47,8 +47,6 @@ public abstract class FolderResBase extends ResType {
 
     public abstract String getResourceValue(com.drarovan.ramona.core.Res res, int property);
 
-    protected abstract com.drarovan.ramona.core.ResData createResource();
-
     /**
      * The settings step that subclasses also call addSettings.
      */

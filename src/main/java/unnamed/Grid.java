@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.ParameterView;
-
 public interface Grid {
     boolean isReversed();
 

@@ -12,7 +12,7 @@ public interface Parameter
 
 	boolean accepts(ResourceOwner descriptor);
 
-	void removeModulation(ParameterBinding binding);
+	void removeModulation(com.drarovan.flt.document.core.iface.ParameterBinding binding);
 
 	Object lookup(Class<?> type);
 

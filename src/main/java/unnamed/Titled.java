@@ -92,14 +92,30 @@ public abstract class Titled extends Described2 {
         initialize();
     }
 
-    public abstract String getDevicePath();
+    /**
+     * The path of the dialog type: ActivationDialogType names it getPath, MultisampleEditorWindow
+     * getDevicePath; without either, Described2's path.
+     */
+    @Override
+    public String getPath()
+    {
+        return getDevicePath();
+    }
+
+    public String getDevicePath()
+    {
+        return super.getPath();
+    }
 
     public ModelObject getObjectField(Sized2 source, int objectId)
     {
         return (ModelObject) super.getObjectField((Res) source, objectId);
     }
 
-    protected abstract void setObjectField(Sized2 source, int objectId, ModelObject object);
+    protected void setObjectField(Sized2 source, int objectId, ModelObject object)
+    {
+        super.setObjectField((Res) source, objectId, object);
+    }
 
     /** Removes a listener of the member kept in the item; setParameterField adds it. */
     public void setParameterProperty(Sized2 source, int parameterId, ParameterValue property)
@@ -112,17 +128,38 @@ public abstract class Titled extends Described2 {
         super.addPropertyListener((Res) source, parameterId, field);
     }
 
-    public abstract void setBooleanState(Sized2 source, int stateId, boolean state);
+    public void setBooleanState(Sized2 source, int stateId, boolean state)
+    {
+        super.setBooleanState((Res) source, stateId, state);
+    }
 
-    public abstract void setBooleanProperty(Sized2 source, int propertyId, boolean property);
+    public void setBooleanProperty(Sized2 source, int propertyId, boolean property)
+    {
+        super.setBooleanProperty((Res) source, propertyId, property);
+    }
 
-    public abstract boolean getBooleanField(Sized2 source, int fieldId);
+    public boolean getBooleanField(Sized2 source, int fieldId)
+    {
+        return super.getBooleanField((Res) source, fieldId);
+    }
 
-    protected abstract Sized2 createSized();
+    /** The Sized2 item under the name MultisampleEditorWindow uses; DialogWidgetType names it createSized2. */
+    protected Sized2 createSized()
+    {
+        return createSized2();
+    }
 
-    protected abstract Copyable2 createCopyable();
+    /** The Copyable2 item under the name MultisampleEditorWindow uses; ActivationDialogType names it createCopyable2. */
+    protected Copyable2 createCopyable()
+    {
+        return createCopyable2();
+    }
 
-    protected abstract ModelObject createResourceObject();
+    /** Making a new item, under the name MultisampleEditorWindow uses (as ItemDescriptor's createModel and the others). */
+    protected ModelObject createResourceObject()
+    {
+        return createInstance();
+    }
 
     /** Makes the given type the base of this one (ActivationDialogType), as ItemDescriptor's setBaseDescriptor. */
     public void setBaseType(DialogWidgetType dialogWidgetType)

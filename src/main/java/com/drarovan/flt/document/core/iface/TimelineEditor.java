@@ -93,6 +93,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
     */
    void refresh();
 
+   /** Refreshes the given items (SampleDeviceBuilder passes null). */
+   void refresh(Collection items);
+
    /**
     * Creates a named item collection from a raw list under the given UUID.
     */
@@ -373,6 +376,11 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    void beginAction(String name, boolean flag);
 
    void endAction(boolean flag);
+
+   /** The open and commit of a transaction that a tool holds over a drag (the loop region's). */
+   void open(String name, boolean flag);
+
+   void commit(boolean flag);
 
    void beginUndoableEdit(String name, boolean flag);
 

@@ -14,7 +14,7 @@ import unnamed.DeviceKind;
  * The ordered list of devices of a track or of a nested chain slot. Devices are processed in list
  * order, the first device getting the chain's input.
  */
-public class DeviceChain implements unnamed.ModelValue
+public class DeviceChain implements unnamed.ModelValue, com.drarovan.flt.document.core.iface.ScriptObject
 {
    public DeviceChain(final Object owner)
    {
