@@ -24,6 +24,14 @@ public final class AssertUtil {
         return condition;
     }
 
+    /**
+     * Whether the object a create method has just built or looked up (its state, descriptor,
+     * device, handle) is there.
+     */
+    public static boolean isValid(final Object value) {
+        return value != null;
+    }
+
     public static boolean checkValid(final boolean condition) {
         return condition;
     }

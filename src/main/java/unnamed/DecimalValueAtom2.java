@@ -128,7 +128,7 @@ public class DecimalValueAtom2 extends ValueAtomType {
  @Override
  public ObjectParameter getValueTypeParameter() {
   if(valueTypeParameter == null) {
-   valueTypeParameter = new ObjectParameter("value_type", 702, INSTANCE, ValueTypeDefinition.INSTANCE, ReferenceStrength.STRONG, "value_type", false, 264);
+   valueTypeParameter = new ObjectParameter("value_type", 702, INSTANCE, ValueTypeAtom.INSTANCE, ReferenceStrength.STRONG, "value_type", false, 264);
   }
   assert FloatCoreEnumRegistry.isCodeGenEnabled(valueTypeParameter != null);
   return valueTypeParameter;
@@ -160,7 +160,7 @@ public class DecimalValueAtom2 extends ValueAtomType {
   if(setDocumentValueFromEngineCommand == null) {
    // Argument order here (int, double, mapping list) must match the params indices read in case
    // 9800.
-   setDocumentValueFromEngineCommand = new ActionParameter("set_document_value_from_engine", 9800, INSTANCE, VoidType.instance(), new ActionArgument[] { new ActionArgument("input_source_id", Int32Type.instance()), new ActionArgument("value", DoubleType.instance()), new ActionArgument("hardware_control_mappings", HardwareControlMappingType.INSTANCE.getListType()) }, true);
+   setDocumentValueFromEngineCommand = new ActionParameter("set_document_value_from_engine", 9800, INSTANCE, VoidType.instance(), new ActionArgument[] { new ActionArgument("input_source_id", Int32Type.instance()), new ActionArgument("value", DoubleType.instance()), new ActionArgument("hardware_control_mappings", HardwareControlMappingAtom.INSTANCE.getListType()) }, true);
   }
   assert FloatCoreEnumRegistry.isCodeGenEnabled(setDocumentValueFromEngineCommand != null);
   return setDocumentValueFromEngineCommand;

@@ -47,6 +47,8 @@ public abstract class FolderResBase extends ResType {
 
     public abstract String getResourceValue(com.drarovan.ramona.core.Res res, int property);
 
+    protected abstract com.drarovan.ramona.core.ResData createResource();
+
     /**
      * The settings step that subclasses also call addSettings.
      */

@@ -6,6 +6,11 @@ import com.drarovan.ramona.core.ModelObject;
 
 public abstract class SourceObject extends BaseObject {
 
+    /** Takes over the plain values of the other item, as {@link ModelObject#copyFrom(ModelObject)} does. */
+    public void copyFrom(final ContentItem item) {
+        copyFrom((ModelObject) item);
+    }
+
     public abstract ResType getResType();
 
     public abstract Res copyRes();

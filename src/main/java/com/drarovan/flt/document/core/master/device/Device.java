@@ -2,7 +2,11 @@ package com.drarovan.flt.document.core.master.device;
 
 import java.util.Collection;
 
-public interface Device {
+/**
+ * A device of the document: a model object (first-commit unnamed.AbstractDevice duplicates itself as
+ * one and hands the copy on as a resource).
+ */
+public interface Device extends com.drarovan.ramona.core.Callback {
   Object getRemoteControls();
 
   boolean isNoteNameProvider();
