@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface AbstractTool {
+/** A tool at the level of its type's object members; its list members are at the ToolObject level. */
+public interface AbstractTool extends ToolObject {
 }

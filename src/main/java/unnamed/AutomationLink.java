@@ -15,7 +15,7 @@ public interface AutomationLink {
 
     ModelObject duplicate();
 
-    void setOwner(ValueHolder valueHolder);
+    void setOwner(com.drarovan.flt.document.core.iface.ValueHolder valueHolder);
 
     void removeFrom(SettingsTarget target, boolean flag);
 }

@@ -81,12 +81,12 @@ public abstract class Bounded extends AbstractBase implements NodeVertexRef, Com
         return outPorts.size();
     }
 
-    public Object getInPort(final int index) {
-        return inPorts.get(index);
+    public ModelObject getInPort(final int index) {
+        return (ModelObject) inPorts.get(index);
     }
 
-    public Object getOutPort(final int index) {
-        return outPorts.get(index);
+    public ModelObject getOutPort(final int index) {
+        return (ModelObject) outPorts.get(index);
     }
 
     public void clearInPorts() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.More;
+import com.drarovan.flt.document.core.iface.ValueHolder;
 import com.drarovan.ramona.core.ModelObject;
 
 import java.util.EnumMap;
@@ -10,7 +11,7 @@ import java.util.Map;
 /**
  * The automation slot of one parameter: the curve and points that automate the parameter on a track or in a clip.
  */
-public class ClipSlot2 extends ModelObject implements More {
+public class ClipSlot2 extends ModelObject implements More, AutomationSlot {
     private ChannelTrack track;
     private final Map<AutomationTypeRef, PointFactory> pointFactories = new EnumMap<>(AutomationTypeRef.class);
     private Object valueCurve;

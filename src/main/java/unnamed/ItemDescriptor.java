@@ -3488,6 +3488,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         superDescriptorFor(id, ItemDescriptor.class).moveListItem(item, id, res, to);
     }
 
+    protected void moveListItem(final Res item, final int id, final ModelObject res, final int to, final boolean notify) {
+        superDescriptorFor(id, ItemDescriptor.class).moveListItem(item, id, res, to, notify);
+    }
+
     protected void placeListItem(final Res item, final int id, final ModelObject reference, final int index, final boolean postRemove) {
         superDescriptorFor(id, ItemDescriptor.class).placeListItem(item, id, reference, index, postRemove);
     }

@@ -37,7 +37,7 @@ public interface MuteableItem {
 
     boolean isRanged();
 
-    AutomationLane findLane(ValueHolder valueHolder, AutomationTypeRef automationTypeRef, boolean flag);
+    AutomationLane findLane(com.drarovan.flt.document.core.iface.ValueHolder valueHolder, AutomationTypeRef automationTypeRef, boolean flag);
 
     RangeParams getRangeParams();
 

@@ -31,7 +31,10 @@ public abstract class NoteEditorLayerBase extends ItemDescriptor {
 
     public abstract ListSetting getSelectedItems();
 
-    public abstract Object invoke(AbstractTool tool, int method, List args);
+    public Object invoke(AbstractTool tool, int method, List args)
+    {
+        return super.invoke((Res) tool, method, args);
+    }
 
     // The ids a tool type doesn't answer are kept in the tool itself, through ItemDescriptor (called
     // on super: a tool type routes its Res forms back to these).
@@ -50,41 +53,130 @@ public abstract class NoteEditorLayerBase extends ItemDescriptor {
         super.setObjectValue((Res) tool, parameter, (Object) value);
     }
 
-    public abstract void setObject(AbstractTool tool, int parameter, ModelObject value);
+    public void setObject(AbstractTool tool, int parameter, ModelObject value)
+    {
+        super.setObject((Res) tool, parameter, value);
+    }
 
-    public abstract ModelObject getObject(AbstractTool tool, int parameter);
+    public ModelObject getObject(AbstractTool tool, int parameter)
+    {
+        return super.getObject((Res) tool, parameter);
+    }
 
-    protected abstract void storeObject(AbstractTool tool, int parameter, ModelObject value);
+    protected void storeObject(AbstractTool tool, int parameter, ModelObject value)
+    {
+        super.setObjectField((Res) tool, parameter, value);
+    }
 
-    public abstract void removeBooleanObserver(AbstractTool tool, int parameter, ParameterValue value);
+    public void removeBooleanObserver(AbstractTool tool, int parameter, ParameterValue value)
+    {
+        super.removeBooleanListener((Res) tool, parameter, value);
+    }
 
-    public abstract void addBooleanObserver(AbstractTool tool, int parameter, ParameterValue value);
+    public void addBooleanObserver(AbstractTool tool, int parameter, ParameterValue value)
+    {
+        super.addBooleanListener((Res) tool, parameter, value);
+    }
 
-    public abstract void setBoolean(AbstractTool tool, int parameter, boolean value);
+    public void setBoolean(AbstractTool tool, int parameter, boolean value)
+    {
+        super.setBoolean((Res) tool, parameter, value);
+    }
 
-    public abstract boolean getBoolean(AbstractTool tool, int parameter);
+    public boolean getBoolean(AbstractTool tool, int parameter)
+    {
+        return super.getBoolean((Res) tool, parameter);
+    }
 
-    protected abstract void storeBoolean(AbstractTool tool, int parameter, boolean value);
+    protected void storeBoolean(AbstractTool tool, int parameter, boolean value)
+    {
+        super.setBooleanField((Res) tool, parameter, value);
+    }
 
-    protected abstract void removeListObserver(ToolObject object, int parameter, ActionRef action);
+    // The list members are at the ToolObject level (the tool's own level has none), and the object
+    // and boolean members there and at the Res level are the bridges a tool type routes back to
+    // its own forms (NoteEditorLayerSelection).
 
-    protected abstract void addListObserver(ToolObject object, int parameter, ActionRef action);
+    protected void removeListObserver(ToolObject object, int parameter, ActionRef action)
+    {
+        super.removeListObserver((Res) object, parameter, action);
+    }
 
-    protected abstract void clearList(ToolObject object, int parameter);
+    protected void addListObserver(ToolObject object, int parameter, ActionRef action)
+    {
+        super.addListObserver((Res) object, parameter, action);
+    }
+
+    protected void clearList(ToolObject object, int parameter)
+    {
+        super.clearList((Res) object, parameter);
+    }
 
     protected abstract void moveListItem(ToolObject object, int parameter, ModelObject item, int index, boolean isHot);
 
-    protected abstract void insertListItem(ToolObject object, int parameter, ModelObject item, int index);
+    protected void insertListItem(ToolObject object, int parameter, ModelObject item, int index)
+    {
+        super.insertListItem((Res) object, parameter, item, index);
+    }
 
-    public abstract int indexOfListItem(ToolObject object, int parameter, ModelObject item);
+    public int indexOfListItem(ToolObject object, int parameter, ModelObject item)
+    {
+        return super.indexOfListItem((Res) object, parameter, item);
+    }
 
-    public abstract ModelObject getListItem(ToolObject object, int parameter, int index);
+    public ModelObject getListItem(ToolObject object, int parameter, int index)
+    {
+        return super.getListItem((Res) object, parameter, index);
+    }
 
-    public abstract int getListSize(ToolObject object, int parameter);
+    public int getListSize(ToolObject object, int parameter)
+    {
+        return super.getListSize((Res) object, parameter);
+    }
 
-    public abstract List getList(ToolObject object, int parameter);
+    public List getList(ToolObject object, int parameter)
+    {
+        return super.getList((Res) object, parameter);
+    }
 
-    protected abstract void storeList(ToolObject object, int parameter, List value);
+    protected void storeList(ToolObject object, int parameter, List value)
+    {
+        super.storeListProperty((Res) object, parameter, value);
+    }
+
+    public abstract Object invoke(ToolObject object, int method, List args);
+
+    protected abstract void removeObjectObserver(ToolObject object, int parameter, ParameterValue value);
+
+    protected abstract void addObjectObserver(ToolObject object, int parameter, ParameterValue value);
+
+    public abstract void updateObject(ToolObject object, int parameter, ModelObject value);
+
+    public abstract void setObject(ToolObject object, int parameter, ModelObject value);
+
+    public abstract ModelObject getObject(ToolObject object, int parameter);
+
+    protected abstract void storeObject(ToolObject object, int parameter, ModelObject value);
+
+    public abstract void removeBooleanObserver(ToolObject object, int parameter, ParameterValue value);
+
+    public abstract void addBooleanObserver(ToolObject object, int parameter, ParameterValue value);
+
+    public abstract void setBoolean(ToolObject object, int parameter, boolean value);
+
+    public abstract boolean getBoolean(ToolObject object, int parameter);
+
+    protected abstract void storeBoolean(ToolObject object, int parameter, boolean value);
+
+    protected abstract void removeObjectObserver(Res res, int parameter, ParameterValue value);
+
+    protected abstract void addObjectObserver(Res res, int parameter, ParameterValue value);
+
+    public abstract void updateObject(Res res, int parameter, ModelObject value);
+
+    protected abstract void storeObject(Res res, int parameter, ModelObject value);
+
+    protected abstract void moveListItem(Res res, int parameter, ModelObject item, int index, boolean isHot);
 
     public abstract void addDefaults();
 

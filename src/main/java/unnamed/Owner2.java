@@ -1,19 +1,16 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.NestedDeviceChain;
+import com.drarovan.flt.document.core.master.device.DeviceBase3;
 import com.drarovan.ramona.core.DocumentObject;
-import java.util.List;
 
 /**
  * A device that owns nested device chains and drum pads (a drum machine): what drag and drop and
  * the connection graph read from it.
  */
-public interface Owner2 {
-    List<NestedDeviceChain> getNestedChains();
+public abstract class Owner2 extends DeviceBase3 {
+    public abstract SlotInfo getSlot();
 
-    SlotInfo getSlot();
+    public abstract DocumentObject getDrumPad(int index);
 
-    DocumentObject getDrumPad(int index);
-
-    ChildProcessor getChildProcessor();
+    public abstract ChildProcessor getChildProcessor();
 }

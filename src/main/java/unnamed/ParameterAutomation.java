@@ -13,5 +13,5 @@ public interface ParameterAutomation {
 
     boolean getType();
 
-    void setTarget(ValueHolder valueHolder);
+    void setTarget(com.drarovan.flt.document.core.iface.ValueHolder valueHolder);
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
-public interface ParameterWidget {
-    void setScale(float value);
+/**
+ * A widget showing one parameter of a routing (first-commit AbstractDetailEditor hosts it in a
+ * BooleanPropertyHost, which takes widgets).
+ */
+public abstract class ParameterWidget extends Target {
+    public abstract void setScale(float value);
+
+    public abstract void setParameter(KeyHandle key);
 }

@@ -45,7 +45,7 @@ public interface SelectionTarget {
 
     void setItems(Collection items);
 
-    void setParameterHolder(ParameterHolder holder);
+    void setParameterHolder(com.drarovan.flt.document.core.master.device.ParameterHolder holder);
 
     AbstractTrack getSelectedObject();
 

@@ -6,7 +6,6 @@ import java.util.function.Consumer;
 
 import com.drarovan.ramona.core.Res;
 
-import com.drarovan.extension.api.project.Transport;
 import com.drarovan.flt.document.core.iface.ScriptObject;
 import com.drarovan.flt.document.core.master.device.ChannelDevice;
 import com.drarovan.flt.document.core.master.device.Device;

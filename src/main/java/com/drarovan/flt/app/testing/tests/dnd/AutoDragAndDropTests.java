@@ -15,7 +15,7 @@ import com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardItem;
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
 import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
-import com.drarovan.flt.document.core.master.device.MultiNestedDeviceChainContainer;
+import com.drarovan.flt.document.core.master.device.DeviceBase3;
 import com.drarovan.flt.document.core.master.device.NestedDeviceChain;
 import com.drarovan.flt.document.core.master.device.NestedDeviceChainSlot;
 import com.drarovan.ramona.core.DocumentObject;
@@ -763,14 +763,14 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
    private void listDataSourcesAndInsertionPointsForComponent(Bounded c) {
       if (c instanceof Owner2) {
          listDataSourcesAndInsertionPointsForDrumPads((Owner2) c);
-      } else if (c instanceof MultiNestedDeviceChainContainer) {
-         listDataSourcesAndInsertionPointsForMultiNestedDeviceChainContainer((MultiNestedDeviceChainContainer) c);
+      } else if (c instanceof DeviceBase3) {
+         listDataSourcesAndInsertionPointsForMultiNestedDeviceChainContainer((DeviceBase3) c);
       } else if (c instanceof NestedDeviceChainSlot) {
          listDataSourcesAndInsertionPointsForNestedDeviceChainSlot((NestedDeviceChainSlot) c);
       }
    }
    
-   private void listDataSourcesAndInsertionPointsForMultiNestedDeviceChainContainer(MultiNestedDeviceChainContainer container) {
+   private void listDataSourcesAndInsertionPointsForMultiNestedDeviceChainContainer(DeviceBase3 container) {
       for (final NestedDeviceChain s : container.getNestedChains()) {
          listDataSourcesAndInsertionPointsForNestedDeviceChain(s);
       }

@@ -77,6 +77,12 @@ public abstract class DeviceBase3 extends Bounded
       return getNestedDeviceChains();
    }
 
+   /** {@link #getNestedDeviceChains()} under the name drag and drop calls it. */
+   public List<NestedDeviceChain> getNestedChains()
+   {
+      return getNestedDeviceChains();
+   }
+
    /** {@link #getNestedDeviceChainCount()} under the name the connection graph calls it. */
    public int getChainCount()
    {
