@@ -4,7 +4,7 @@ package unnamed;
  * Base view that binds to a ViewParameter. It handles the value and controller slots, the listener
  * registration and the marks overlay.
  */
-public abstract class AbstractDrawableView
+public abstract class AbstractDrawableView extends DeviceNode
 	implements ParameterView, Displayable
 {
 	private ParameterValue value = new ViewValueListener( this );

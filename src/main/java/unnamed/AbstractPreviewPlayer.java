@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PreviewTarget;
 
-public abstract class AbstractPreviewPlayer {
+public abstract class AbstractPreviewPlayer extends Bounded {
     protected boolean playing;
 
     protected boolean inTempo;
@@ -52,8 +52,6 @@ public abstract class AbstractPreviewPlayer {
 
     public abstract void refresh();
 
-    public abstract boolean isValid();
-
     public abstract void setupState();
 
     protected abstract ColoredClipLane createClipLane();
@@ -61,8 +59,6 @@ public abstract class AbstractPreviewPlayer {
     public abstract void incrementVisibleCount();
 
     public abstract void incrementActiveCount();
-
-    public abstract boolean isDisposed();
 
     public abstract boolean hasCurrentClip();
 
@@ -82,8 +78,6 @@ public abstract class AbstractPreviewPlayer {
     public abstract void setPreviewFile(String files, boolean autoplay);
 
     public abstract void setPreviewable(boolean flag);
-
-    public abstract com.drarovan.ramona.core.EventLoop getExecutor();
 
     public abstract boolean isOnMainThread();
 
@@ -109,8 +103,6 @@ public abstract class AbstractPreviewPlayer {
 
     public abstract Object getPlayback();
 
-    public abstract Object findAncestor(Class<?> type);
-
     public abstract Project2 getProject();
 
     public abstract void runWhenReady(Runnable action);
@@ -124,8 +116,6 @@ public abstract class AbstractPreviewPlayer {
     protected abstract void setRunning(boolean notify);
 
     protected abstract void onVisibilityChanged(boolean flag);
-
-    public abstract com.drarovan.ramona.core.ModelObject getOwner();
 
     public boolean isInTempo()
     {

@@ -4,14 +4,12 @@ import com.drarovan.flt.document.core.iface.TrackModel;
 
 import java.util.List;
 
-public abstract class AbstractSectionListView {
+public abstract class AbstractSectionListView extends Target {
     protected abstract ActionBase2 createDragHandle(MouseButton button, double x, double y, DragPoint dragPoint, int i);
 
     protected abstract boolean isSelectable();
 
     protected abstract void onPopupMenu(PopupMenu menu, double x, double y, DragPoint dragPoint);
-
-    protected abstract void onDetach();
 
     protected abstract void onAttach(ChangeEvent event);
 
@@ -19,13 +17,9 @@ public abstract class AbstractSectionListView {
 
     public abstract Object getSelectionState();
 
-    public abstract void dispose();
-
     public abstract void setTrack(TrackModel trackModel);
 
     public abstract Style getStyle();
-
-    public abstract void setPositionExtractor(PositionExtractor positionExtractor);
 
     public abstract Object getFonts();
 

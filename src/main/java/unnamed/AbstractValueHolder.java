@@ -107,7 +107,7 @@ public abstract class AbstractValueHolder extends BaseElement implements Resolva
         assert isWritable();
     }
 
-    public void addValueListener(final ParameterValue observer)
+    public void addValueListener(final ValueListener observer)
     {
         assert Checks.verify(observer != null);
         assert isWritable();
@@ -127,7 +127,7 @@ public abstract class AbstractValueHolder extends BaseElement implements Resolva
         list.addListener(observer);
     }
 
-    public void removeValueListener(final ParameterValue observer)
+    public void removeValueListener(final ValueListener observer)
     {
         assert isWritable();
         // Removing with no listeners ever registered fails the assertion; with assertions off it

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.ModelNode;
  * Device node that lives in a DeviceView. All editable accessors forward to getPresetBase, and all
  * frozen ones to getUnavailable.
  */
-public abstract class DeviceNode extends ModelObject implements DeviceNodeApi {
+public abstract class DeviceNode extends BaseItem implements DeviceNodeApi {
 
     protected DeviceNode() {
     }

@@ -8,7 +8,8 @@ package unnamed;
 public class ModuleRegistry extends ItemDescriptor {
     public static final ModuleRegistry INSTANCE = new ModuleRegistry();
 
-    private ModuleRegistry() {
+    private ModuleRegistry()
+    {
         super("module_registry", 0);
     }
 

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.serial.DocumentOutput;
 import java.util.List;
 
-public abstract class NitroDeviceState {
+public abstract class NitroDeviceState extends AudioNode {
 
     public abstract void reset();
 
@@ -30,8 +30,6 @@ public abstract class NitroDeviceState {
     public abstract void onIndexChanged(int index);
 
     public abstract void onCountChanged(int oldPosition);
-
-    public abstract DocumentRoot getRoot();
 
     protected abstract void syncFromCompiled();
 
@@ -64,8 +62,6 @@ public abstract class NitroDeviceState {
     protected abstract void onActivated(boolean newActiveState);
 
     public abstract boolean isEditable();
-
-    public abstract void assertValid() throws InvariantFailedException;
 
     protected abstract void onClear(boolean disconnect);
 

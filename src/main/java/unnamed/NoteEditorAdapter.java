@@ -39,7 +39,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         settings.addListener(sourceListener2);
         final PathConnector rootNode = settings.getRootNode();
         if (rootNode != null) {
-            onConnectorAdded(rootNode);
+            connectNoteSource(rootNode);
         }
     }
 
@@ -52,7 +52,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         final ValueFormatter settings = getHost().getContext().getSettings();
         final PathConnector rootNode = settings.getRootNode();
         if (rootNode != null) {
-            onConnectorRemoved(rootNode);
+            disconnectNoteSource(rootNode);
         }
 
         settings.removeListener(sourceListener2);
@@ -754,11 +754,11 @@ public class NoteEditorAdapter extends AbstractTrackController {
     private void onRootNodeChanged(ValueChange change) {
         final PathConnector oldNode = (PathConnector) change.getOldValue();
         if (oldNode != null) {
-            onConnectorRemoved(oldNode);
+            disconnectNoteSource(oldNode);
         }
         final PathConnector newNode = (PathConnector) change.getNewValue();
         if (newNode != null) {
-            onConnectorAdded(newNode);
+            connectNoteSource(newNode);
         }
     }
 }

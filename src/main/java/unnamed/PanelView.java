@@ -2,16 +2,10 @@ package unnamed;
 
 import com.drarovan.flt.widget.core.timeline.WidgetContainer;
 
-public abstract class PanelView {
-    public abstract void finishInit();
-
-    public abstract boolean isInitialized();
-
+public abstract class PanelView extends Target {
     protected abstract void buildContent(WidgetContainer root, ViewOwner owner);
 
     public abstract Object getTheme();
-
-    protected abstract void onDetach();
 
     public abstract void toggle();
 

@@ -19,7 +19,7 @@ public class TestCheckIcon extends AbstractTestCheckState implements TestCheckIc
    }
 
    protected final void init() {
-      super.initialize();
+      super.initWidget();
       initState();
       this.icon = SvgView.create();
       // The icon path must be set before the view is added, so updateIcon runs first.

@@ -195,15 +195,6 @@ public abstract class OutputConfigBase extends AudioOutputPrefs implements Confi
 		}
 	}
 
-	/**
-	 * A copy of the configuration, for another audio graph to hold: the PipeWire default device
-	 * adds a copy of each configuration of the first routing node and selects the copy of its
-	 * active one.
-	 */
-	public OutputConfiguration findPrimaryItem() {
-		return (OutputConfiguration) copyModelObject();
-	}
-
 	// ---- the fallback order
 
 	public java.util.List<OutputConfiguration> getItems() {

@@ -94,7 +94,7 @@ public class MidiNoteRowsWidget extends BaseWidgetGroup implements RowsOwner {
     row.setStyle(getThemeObject().getStyles().get("Borderless"));
     row.setFocusable(false);
     // The channel and note are captured per row, so each row selects its own pitch.
-    row.setAction(() -> controller.toggleNote(channel, note));
+    row.setAction(() -> controller.selectNote(channel, note));
     row.setPreferredWidth(new ParameterKey(55L));
     return row;
   }

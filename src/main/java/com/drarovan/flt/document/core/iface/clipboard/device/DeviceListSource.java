@@ -1,7 +1,5 @@
 package com.drarovan.flt.document.core.iface.clipboard.device;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.drarovan.flt.document.core.master.device.Device2;
@@ -9,22 +7,10 @@ import com.drarovan.flt.document.core.master.device.Device2;
 /**
  * Devices taken from a device chain to be copied or dragged, in their chain order.
  */
-public class DeviceListSource
+public class DeviceListSource extends DeviceClipboardItem
 {
    public DeviceListSource(final List<? extends Device2> devices)
    {
-      this.devices = new ArrayList<>(devices);
+      super(devices);
    }
-
-   public List<Device2> getDevices()
-   {
-      return Collections.unmodifiableList(devices);
-   }
-
-   public int getDeviceCount()
-   {
-      return devices.size();
-   }
-
-   private final List<Device2> devices;
 }

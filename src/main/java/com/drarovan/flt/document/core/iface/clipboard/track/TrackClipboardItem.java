@@ -4,10 +4,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.BooleanFlagBase;
+
 /**
- * Tracks copied to the clipboard or dragged, in their order in the track list.
+ * Tracks copied to the clipboard or dragged, in their order in the track list: the insertion slot
+ * that a paste of them takes part in.
  */
-public class TrackClipboardItem
+public class TrackClipboardItem extends BooleanFlagBase
 {
    public TrackClipboardItem(final List<?> tracks)
    {
