@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class AbstractValueParameter implements ParameterNode, DeviceNode2, DeviceMapping {
+public abstract class AbstractValueParameter extends ModelObject implements ParameterNode, DeviceNode2, DeviceMapping {
     protected AbstractValueParameter() {}
 
     /**

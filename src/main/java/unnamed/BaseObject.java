@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.ramona.core.Res;
 
-public abstract class BaseObject extends ModelObject {
+public abstract class BaseObject extends ModelObject implements com.drarovan.ramona.core.NamedObject {
     public abstract ItemFactory getItemFactory();
 
     public abstract BaseObject asBase();
@@ -24,6 +24,16 @@ public abstract class BaseObject extends ModelObject {
     /** The descriptor as the ParameterMeta of the ParameterTarget level just above this one. */
     public ParameterMeta getParameterMeta() {
         return (ParameterMeta) getDescriptor();
+    }
+
+    /** The descriptor as the EngineObjectDescriptor of the NamedObject level above that, paired with {@link #asNamed()}. */
+    public EngineObjectDescriptor getEngineDescriptor() {
+        return (EngineObjectDescriptor) getDescriptor();
+    }
+
+    /** The copy of this level, {@link #asBase()}, as the named object it is. */
+    public com.drarovan.ramona.core.NamedObject asNamed() {
+        return asBase();
     }
 
     public abstract Target asTarget();

@@ -16,6 +16,9 @@ public abstract class ButtonWidgets extends ChooserWidget {
     /** The same list under the name PackageManagerSourceChooser reads. */
     public static final List DEFAULT_WIDGETS = defaults;
 
+    /** The same list under the name SelectorWidget reads. */
+    public static final List DEFAULT_PROPERTIES = defaults;
+
     protected ButtonWidgets(String name, int id)
     {
         super(name, id);
@@ -31,6 +34,8 @@ public abstract class ButtonWidgets extends ChooserWidget {
     protected void setSourceProperty(final RoutingBase base, final int id, final ModelObject value) {
         setObjectProperty((ChooserWidgetImpl) base, id, (Object) value);
     }
+
+    public abstract ModelObject getSourceProperty(Target target, int id);
 
     protected abstract void setTargetProperty(Target target, int id, ModelObject value);
 

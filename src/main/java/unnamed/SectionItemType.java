@@ -27,6 +27,12 @@ public abstract class SectionItemType extends BaseItemType {
 
     protected abstract void assignProperty(ItemAccess fe, int parameter, ModelObject value);
 
+    public abstract ModelObject getProperty(ItemAccess fe, int parameter);
+
+    public abstract ModelObject getProperty(Target ie, int parameter);
+
+    protected abstract void assignProperty(Target ie, int parameter, ModelObject value);
+
     protected abstract void writeProperty(Res re, int parameter, ModelObject value);
 
     public abstract ModelObject readProperty(Res re, int parameter);

@@ -19,6 +19,10 @@ public abstract class TimelineType extends ItemDescriptor {
 
     public abstract Object invoke(AutomationLane2 automationlane2, int command, List args);
 
+    public abstract Object invoke(AbstractEventLane abstracteventlane, int command, List args);
+
+    public abstract Object invoke(TimedContainer timedcontainer, int command, List args);
+
     public abstract Object invokeOn(Res res, int command, List args);
 
     public abstract Object getTypeSpec();

@@ -48,6 +48,19 @@ public abstract class TransportLink extends BaseItemType {
 
     protected abstract void assignBoolean(Target target, int i, boolean flag);
 
+    // The same members at the Res level, which ValueAtomDevice routes back to its own forms.
+    public abstract void removeStringSource(Res res, int i, ModulationSource modulationsource);
+
+    public abstract void addStringSource(Res res, int i, ModulationSource modulationsource);
+
+    public abstract void setStringValueInternal(Res res, int i, String s);
+
+    public abstract void removeBooleanSource(Res res, int i, ModulationSource modulationsource);
+
+    public abstract void addBooleanSource(Res res, int i, ModulationSource modulationsource);
+
+    public abstract void setBooleanValueInternal(Res res, int i, boolean flag);
+
     public abstract Class getViewClass();
 
     // The ids an atom type doesn't answer are kept in the item itself, through ItemDescriptor

@@ -126,4 +126,42 @@ public abstract class WidgetBase extends ItemDescriptor {
     {
         super.setObjectValue((Res) res, field, (Object) value);
     }
+
+    // The same members at the Res level, which TreeColumnWidget routes back to its own forms; the ids
+    // a widget type doesn't answer are kept in the item here too.
+    protected void setParameter(Res res, int field, ParameterValue pv)
+    {
+        super.removePropertyListener(res, field, pv);
+    }
+
+    protected void assignParameter(Res res, int field, ParameterValue pv)
+    {
+        super.addPropertyListener(res, field, pv);
+    }
+
+    public void setValue(Res res, int field, ModelObject value)
+    {
+        super.setObjectValue(res, field, (Object) value);
+    }
+
+    public void setDefault(Res res, int field, ModelObject value)
+    {
+        super.setObjectValue(res, field, (Object) value);
+    }
+
+    protected void setField(Res res, int field, ModelObject value)
+    {
+        super.setObjectValue(res, field, (Object) value);
+    }
+
+    public ModelObject getField(Res res, int field)
+    {
+        return (ModelObject) super.getObjectValue(res, field);
+    }
+
+    public abstract void setReferenceState(Res instance, int property, ModelObject value);
+
+    protected abstract void applyReferenceState(Res instance, int property, ModelObject value);
+
+    public abstract void setBindingValue(Res instance, int property, ParameterValue source);
 }

@@ -55,7 +55,7 @@ public class DeviceChain implements unnamed.ModelValue, com.drarovan.flt.documen
       return null;
    }
 
-   public List<Device2> getDevices()
+   public List getDevices()
    {
       return Collections.unmodifiableList(mDevices);
    }

@@ -85,7 +85,7 @@ public class SampleDevice extends DeviceNode implements UuidHolder
    /** The mixer among the device's contents, or null for a device that has none. */
    public DeviceMixer getMixer()
    {
-      for (final Device2 device : mContents.getDevices())
+      for (final Object device : mContents.getDevices())
       {
          if (device instanceof DeviceMixer)
          {
