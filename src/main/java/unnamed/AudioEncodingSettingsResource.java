@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AudioEncodingSettingsResource {
+public class AudioEncodingSettingsResource extends com.drarovan.ramona.core.ModelObject {
     protected int resamplingFrequency;
 
     protected boolean renderDither;

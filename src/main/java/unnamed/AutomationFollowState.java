@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class AutomationFollowState {
+public class AutomationFollowState extends com.drarovan.ramona.core.ModelObject {
     protected Object followEnabled;
 
     protected Object exceptions;

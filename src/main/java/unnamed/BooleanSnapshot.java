@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface BooleanSnapshot {
+public abstract class BooleanSnapshot extends ObservableBooleanParameter {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class CbContext extends AbstractItemBase implements NodeObject, ElementObject, StoredObject, Setting2, com.drarovan.ramona.core.Callback {
+public abstract class CbContext extends AbstractCbProxy implements NodeObject, ElementObject, StoredObject, Setting2, com.drarovan.ramona.core.Callback {
 }

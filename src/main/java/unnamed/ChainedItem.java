@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Chained item. Held and passed on by ChainedItemBase, which call no members on it.
+ * Chained item. The level below ChainedItemBase, whose copies are made as one.
  */
-public interface ChainedItem {
+public abstract class ChainedItem extends ChainedItemBase {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
@@ -8,6 +11,9 @@ import com.drarovan.ramona.core.Res;
  * doesn't know go to its super descriptor.
  */
 public abstract class ClassDescriptor extends TypeDescriptor {
+    /** The list the class descriptors gather their fields into (ClipAudioNoteProperties). */
+    public static final List DEFAULT_FIELDS = new ArrayList();
+
     protected ClassDescriptor(String name, int id)
     {
         super(name, id);

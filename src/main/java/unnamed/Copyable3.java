@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class Copyable3 extends ClipTemplate implements ContentItem, ContentHolder, ContentNode {
+public abstract class Copyable3 extends AbstractCopyable3 implements ContentItem, ContentHolder, ContentNode {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class CopyableClipItem extends ClipItem implements ContentItem, DeviceRef {
+public abstract class CopyableClipItem extends AbstractCopyable6 implements ContentItem, DeviceRef {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface CopyableDevice {
+public abstract class CopyableDevice extends ParameterizedDevice {
 }

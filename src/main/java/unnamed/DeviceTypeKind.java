@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class DeviceTypeKind extends ItemDescriptor {
+    /** The list the device type kinds gather their defaults into (CurveFileResultType). */
+    public static final List DEFAULT_LIST = new ArrayList();
+
     protected DeviceTypeKind(String name, int id)
     {
         super(name, id);

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface DocumentNode5 extends com.drarovan.ramona.core.Callback, com.drarovan.ramona.core.DocumentNode, com.drarovan.ramona.core.DocumentObject {
+public abstract class DocumentNode5 extends AbstractDocumentNode5 implements com.drarovan.ramona.core.Callback, com.drarovan.ramona.core.DocumentNode, com.drarovan.ramona.core.DocumentObject {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface DoubleParameterObject extends ScalarObject, DeviceMapping, com.drarovan.ramona.core.Callback, com.drarovan.controlsurface.prefs.SettingObject {
+public abstract class DoubleParameterObject extends AbstractDoubleParameter7 implements ScalarObject, DeviceMapping, com.drarovan.ramona.core.Callback, com.drarovan.controlsurface.prefs.SettingObject {
 }

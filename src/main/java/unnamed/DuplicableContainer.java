@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Duplicable container. Held and passed on by ChannelBase2, which call no members on it.
+ * Duplicable container. The level below ChannelBase2, whose copies are made as one.
  */
-public interface DuplicableContainer {
+public abstract class DuplicableContainer extends ChannelBase2 {
 }

@@ -9,6 +9,9 @@ public abstract class FolderResBase extends ResType {
     /** The list the folder result descriptors gather their settings into (DynamicFolderResult.addDefaultSettings). */
     public static final List folderSettings = new ArrayList();
 
+    /** The same list under the name PackageFolderResultDescriptor reads. */
+    public static final List DEFAULT_CONFIGURATION = folderSettings;
+
     protected FolderResBase(String name, int id)
     {
         super(name, id);
@@ -53,6 +56,11 @@ public abstract class FolderResBase extends ResType {
      * The settings step that subclasses also call addSettings.
      */
     protected void registerItems(final List settings) {
+        addSettings(settings);
+    }
+
+    /** The same settings step under the name PackageFolderResultDescriptor's configure() calls. */
+    protected void configure(final List settings) {
         addSettings(settings);
     }
 

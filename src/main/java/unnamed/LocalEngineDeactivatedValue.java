@@ -1,4 +1,4 @@
 package unnamed;
 
-public class LocalEngineDeactivatedValue {
+public class LocalEngineDeactivatedValue extends BaseEntity {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ModelProxy extends BaseItem implements ItemAccess, com.drarovan.ramona.core.Callback {
+public abstract class ModelProxy extends AbstractModelObject implements ItemAccess, com.drarovan.ramona.core.Callback {
 }

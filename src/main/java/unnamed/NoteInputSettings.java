@@ -1,5 +1,5 @@
 package unnamed;
 
-public class NoteInputSettings {
+public class NoteInputSettings extends com.drarovan.ramona.core.ModelObject {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NoteLatchState {
+public class NoteLatchState extends Bounded {
     protected int notesOn;
     protected int velocityThreshold;
     protected boolean enabled;

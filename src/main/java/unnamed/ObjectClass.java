@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ObjectClass extends ItemDescriptor {
+    /** The list the object classes gather their actions into (BoolAutomationTimeline). */
+    public static final List DEFAULT_ACTIONS = new ArrayList();
+
     protected ObjectClass(String name, int id)
     {
         super(name, id);

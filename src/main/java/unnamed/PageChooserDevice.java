@@ -1,4 +1,4 @@
 package unnamed;
 
-public class PageChooserDevice extends BaseItem implements ItemAccess {
+public class PageChooserDevice extends AbstractDeviceBase3 implements ItemAccess {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ProxyData {
+public abstract class ProxyData extends ProxyBase2 {
 }

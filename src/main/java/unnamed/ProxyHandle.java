@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ProxyHandle {
+public abstract class ProxyHandle extends ProxyBase {
 }

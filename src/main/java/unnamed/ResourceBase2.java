@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ResourceBase2 extends FilterColumnValue, ListItem, com.drarovan.ramona.core.Callback, com.drarovan.ramona.core.ResourceObject {
+public abstract class ResourceBase2 extends AbstractResourceBase2 implements FilterColumnValue, ListItem, com.drarovan.ramona.core.Callback, com.drarovan.ramona.core.ResourceObject {
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class SelectableTrackBaseType extends BaseItemType {
+    /** The list the selectable track types gather their properties into (MultiSampleSelectRangeList). */
+    public static final List FIELDS = new ArrayList();
+
     protected SelectableTrackBaseType(String name, int id)
     {
         super(name, id);

@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ShortcutItemType extends BaseItemType {
+    /** The list the shortcut item types gather their items into (FloatShortcutWidget). */
+    public static final List DEFAULT_SHORTCUT_ITEMS = new ArrayList();
+
     protected ShortcutItemType(String name, int id)
     {
         super(name, id);

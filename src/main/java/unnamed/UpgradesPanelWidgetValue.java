@@ -1,4 +1,4 @@
 package unnamed;
 
-public class UpgradesPanelWidgetValue {
+public class UpgradesPanelWidgetValue extends ObservableValue {
 }

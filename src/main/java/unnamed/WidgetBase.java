@@ -2,9 +2,13 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class WidgetBase extends ItemDescriptor {
+    /** The list the widget types gather their properties into (TrackGroupTimelineWidget.configure). */
+    public static final List DEFAULT = new ArrayList();
+
     protected WidgetBase(String name, int id)
     {
         super(name, id);
