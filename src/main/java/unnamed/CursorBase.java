@@ -4,9 +4,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ModelResource;
 
-public abstract class CursorBase {
-    public abstract void checkInvariants() throws InvariantFailedException;
-
+public abstract class CursorBase extends BaseItem {
     public abstract ModelHolder getBinding();
 
     public abstract ItemDescriptor getDescriptor();

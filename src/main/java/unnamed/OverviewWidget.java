@@ -4,10 +4,8 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class OverviewWidget {
+public abstract class OverviewWidget extends BaseItem {
     protected boolean dropActive;
-
-    public abstract void checkInvariants() throws InvariantFailedException;
 
     public abstract ItemDescriptor getItemDescriptor();
 

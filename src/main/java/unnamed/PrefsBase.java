@@ -4,9 +4,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class PrefsBase {
-    public abstract void validate() throws InvariantFailedException;
-
+public abstract class PrefsBase extends BaseItem {
     public abstract ItemDescriptor getDescriptor();
 
     public abstract Res getResource();
@@ -36,8 +34,6 @@ public abstract class PrefsBase {
     public abstract ItemFactory getFactory();
 
     public abstract void postCreate();
-
-    public abstract Object getState();
 
     public abstract Object createDropdown(String text, ComboBuilder comboBuilder);
 }

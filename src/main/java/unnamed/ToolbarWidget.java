@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class ToolbarWidget {
+public abstract class ToolbarWidget extends BaseItem {
     public abstract Object rangeProperty();
 }

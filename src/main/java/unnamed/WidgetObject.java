@@ -4,14 +4,8 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class WidgetObject {
-    public abstract void dispose();
-
-    public abstract boolean isDisposed();
-
+public abstract class WidgetObject extends BaseItem {
     public abstract boolean isAccessAllowed();
-
-    public abstract void checkInvariants() throws InvariantFailedException;
 
     public abstract ItemDescriptor getItemDescriptor();
 
