@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface ArrayReadout {
-    void setDataChanged(ModelEvent modelEvent);
+public abstract class ArrayReadout extends Bounded {
+    public abstract void setDataChanged(ModelEvent modelEvent);
 
-    void applyDataChangedData(ParameterValue parameterValue);
+    public abstract void applyDataChangedData(ParameterValue parameterValue);
 
-    void applyDataChangedEvent(ParameterValue parameterValue);
+    public abstract void applyDataChangedEvent(ParameterValue parameterValue);
 }

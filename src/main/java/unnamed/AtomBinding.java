@@ -2,32 +2,32 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public interface AtomBinding {
-    int getPortIndex();
+public abstract class AtomBinding extends ModelObject {
+    public abstract int getPortIndex();
 
-    int getResourceId();
+    public abstract int getResourceId();
 
-    double getIntensityLeft();
+    public abstract double getIntensityLeft();
 
-    double getIntensityRight();
+    public abstract double getIntensityRight();
 
-    void changeIntensityLeft(double value);
+    public abstract void changeIntensityLeft(double value);
 
-    void changeIntensityRight(double value);
+    public abstract void changeIntensityRight(double value);
 
-    void setIntensityLeft(double value);
+    public abstract void setIntensityLeft(double value);
 
-    void setIntensityRight(double value);
+    public abstract void setIntensityRight(double value);
 
-    void unbindIntensityLeft(ResourceHandle resourceHandle);
+    public abstract void unbindIntensityLeft(ResourceHandle resourceHandle);
 
-    void unbindIntensityRight(ResourceHandle resourceHandle);
+    public abstract void unbindIntensityRight(ResourceHandle resourceHandle);
 
-    void bindIntensityLeft(ResourceHandle resourceHandle);
+    public abstract void bindIntensityLeft(ResourceHandle resourceHandle);
 
-    void bindIntensityRight(ResourceHandle resourceHandle);
+    public abstract void bindIntensityRight(ResourceHandle resourceHandle);
 
-    ModelObject getEngineObject();
+    public abstract ModelObject getEngineObject();
 
-    ModelObject getSharedMemoryHelper();
+    public abstract ModelObject getSharedMemoryHelper();
 }

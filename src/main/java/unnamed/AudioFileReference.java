@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AudioFileReference {
+public class AudioFileReference extends com.drarovan.ramona.core.ModelObject {
     protected int[] blockRanges;
 
     protected Object lookupId;

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class BaseObject2 {
+public abstract class BaseObject2 extends com.drarovan.ramona.core.ModelObject {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BufferWriterAtom {
+public class BufferWriterAtom extends ExtensionBase {
     protected String name;
 
     protected double length;

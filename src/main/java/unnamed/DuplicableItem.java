@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface DuplicableItem {
+public abstract class DuplicableItem extends ObservableItem {
 }

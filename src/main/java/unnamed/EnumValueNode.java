@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface EnumValueNode {
+public abstract class EnumValueNode extends ObservableEnumValue {
 }

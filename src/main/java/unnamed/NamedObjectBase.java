@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface NamedObjectBase {
+public abstract class NamedObjectBase extends ObservableNamedObject {
 }

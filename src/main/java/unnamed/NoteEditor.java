@@ -1,5 +1,5 @@
 package unnamed;
 
-public class NoteEditor extends BaseItem implements ItemAccess {
+public class NoteEditor extends DetailEditorBase implements ItemAccess {
 
 }

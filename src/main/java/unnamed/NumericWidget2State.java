@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface NumericWidget2State {
+public class NumericWidget2State extends Target {
 }

@@ -2,86 +2,86 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public interface OscillatorState {
-    String getPresetIdentifier();
+public abstract class OscillatorState extends AudioNode {
+    public abstract String getPresetIdentifier();
 
-    String getResourceCategoryFilter();
+    public abstract String getResourceCategoryFilter();
 
-    String getResourceCreatorFilter();
+    public abstract String getResourceCreatorFilter();
 
-    void setPresetIdentifier(String text);
+    public abstract void setPresetIdentifier(String text);
 
-    void setResourceCategoryFilter(String text);
+    public abstract void setResourceCategoryFilter(String text);
 
-    void setResourceCreatorFilter(String text);
+    public abstract void setResourceCreatorFilter(String text);
 
-    void storePresetIdentifier(String text);
+    public abstract void storePresetIdentifier(String text);
 
-    void storeResourceCategoryFilter(String text);
+    public abstract void storeResourceCategoryFilter(String text);
 
-    void storeResourceCreatorFilter(String text);
+    public abstract void storeResourceCreatorFilter(String text);
 
-    void writePresetIdentifier(ParameterValue parameterValue);
+    public abstract void writePresetIdentifier(ParameterValue parameterValue);
 
-    void writeResourceCategoryFilter(ParameterValue parameterValue);
+    public abstract void writeResourceCategoryFilter(ParameterValue parameterValue);
 
-    void writeResourceCreatorFilter(ParameterValue parameterValue);
+    public abstract void writeResourceCreatorFilter(ParameterValue parameterValue);
 
-    void applyPresetIdentifier(ParameterValue parameterValue);
+    public abstract void applyPresetIdentifier(ParameterValue parameterValue);
 
-    void applyResourceCategoryFilter(ParameterValue parameterValue);
+    public abstract void applyResourceCategoryFilter(ParameterValue parameterValue);
 
-    void applyResourceCreatorFilter(ParameterValue parameterValue);
+    public abstract void applyResourceCreatorFilter(ParameterValue parameterValue);
 
-    ModelObject getComponentSettings();
+    public abstract ModelObject getComponentSettings();
 
-    ModelObject getPreviewSession();
+    public abstract ModelObject getPreviewSession();
 
-    ModelObject getResource();
+    public abstract ModelObject getResource();
 
-    ModelObject getPlaybackResource();
+    public abstract ModelObject getPlaybackResource();
 
-    ModelObject getBrowsingSessionState();
+    public abstract ModelObject getBrowsingSessionState();
 
-    ModelObject getEngineWavetable();
+    public abstract ModelObject getEngineWavetable();
 
-    void applyResource(ResourceBase resourceBase);
+    public abstract void applyResource(ResourceBase resourceBase);
 
-    void storeResource(ResourceItem resourceItem);
+    public abstract void storeResource(ResourceItem resourceItem);
 
-    void storePlaybackResource(ResourceItem resourceItem);
+    public abstract void storePlaybackResource(ResourceItem resourceItem);
 
-    void storeComponentSettings(ParameterValue parameterValue);
+    public abstract void storeComponentSettings(ParameterValue parameterValue);
 
-    void storePreviewSessionParam(ParameterValue parameterValue);
+    public abstract void storePreviewSessionParam(ParameterValue parameterValue);
 
-    void storeResourceParam(ParameterValue parameterValue);
+    public abstract void storeResourceParam(ParameterValue parameterValue);
 
-    void storePlaybackResourceParam(ParameterValue parameterValue);
+    public abstract void storePlaybackResourceParam(ParameterValue parameterValue);
 
-    void storeEngineWavetableParam(ParameterValue parameterValue);
+    public abstract void storeEngineWavetableParam(ParameterValue parameterValue);
 
-    void loadComponentSettings(ParameterValue parameterValue);
+    public abstract void loadComponentSettings(ParameterValue parameterValue);
 
-    void loadPreviewSession(ParameterValue parameterValue);
+    public abstract void loadPreviewSession(ParameterValue parameterValue);
 
-    void loadResource(ParameterValue parameterValue);
+    public abstract void loadResource(ParameterValue parameterValue);
 
-    void loadPlaybackResource(ParameterValue parameterValue);
+    public abstract void loadPlaybackResource(ParameterValue parameterValue);
 
-    void loadEngineWavetable(ParameterValue parameterValue);
+    public abstract void loadEngineWavetable(ParameterValue parameterValue);
 
-    Object readState();
+    public abstract Object readState();
 
-    Object listResources();
+    public abstract Object listResources();
 
-    Object getMetadata();
+    public abstract Object getMetadata();
 
-    Object beginPreview();
+    public abstract Object beginPreview();
 
-    void commitPreview();
+    public abstract void commitPreview();
 
-    void cancelPreview();
+    public abstract void cancelPreview();
 
-    void clearResource();
+    public abstract void clearResource();
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class SimpleObject {
+public abstract class SimpleObject extends com.drarovan.ramona.core.ModelObject {
 }

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class StylesBase {
+public abstract class StylesBase extends ModelObject {
     public abstract void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 
     public abstract List getAccordionList();
