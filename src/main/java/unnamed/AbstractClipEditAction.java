@@ -170,7 +170,7 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 		return duration > t1;
 	}
 
-	public abstract void applyInSelection(final List items, final double start, final double end,
+	public abstract void applyWithState(final List items, final double start, final double end,
 		final TimeSelectionModel selection);
 
 	public boolean canFadeInRange(final List items, final double t, final double dt) {
@@ -452,28 +452,11 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 		return uniqueTrackSet;
 	}
 
-	// The tracks of the items, as accepted by the filter, are collected under six names, each
-	// subclass implementing one of them; they hand on to each other in a ring, so a subclass
-	// must implement one of them.
+	// TrackNoteTimeSelection2 collects its tracks as filterNotes over typed collections, which can't
+	// override collectTargets; the two hand on to each other, so a subclass implements one of them.
 	@Override
 	public void collectTargets(final Collection p0, final Set p1, final Filter p2) {
-		this.collectMatching(p0, p1, p2);
-	}
-
-	public void collectMatching(final Collection items, final Set result, final Filter filter) {
-		this.collectAccepted(items, result, filter);
-	}
-
-	public void collectAccepted(final Collection items, final Set result, final Filter filter) {
-		this.collectTargetsWithFilter(items, result, filter);
-	}
-
-	public void collectTargetsWithFilter(final Collection items, final Set result, final Filter filter) {
-		this.collectWorkingLanes(items, result, filter);
-	}
-
-	public void collectWorkingLanes(final Collection items, final Set result, final Filter filter) {
-		this.filterNotes(items, result, filter);
+		this.filterNotes(p0, p1, p2);
 	}
 
 	public void filterNotes(final Collection<TrackBase> items, final Set<TrackBase> result, final Filter filter) {
@@ -495,21 +478,7 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 		}
 	}
 
-	/**
-	 * The item an entry of the selection stands for. Subclasses name it resolveTarget, toItem or
-	 * resolveNote; the three hand on to each other in a ring, so a subclass implements one of them.
-	 */
-	public ModelObject resolveTarget(final ModelObject p0) {
-		return this.toItem(p0);
-	}
-
-	public ModelObject toItem(final ModelObject object) {
-		return this.resolveNote(object);
-	}
-
-	public ModelObject resolveNote(final ModelObject item) {
-		return this.resolveTarget(item);
-	}
+	public abstract ModelObject resolveTarget(final ModelObject p0);
 
 	public void applyKeyEvents(final TimeSelectionModel model, final double position, final double duration) {
 	}

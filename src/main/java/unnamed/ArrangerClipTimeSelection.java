@@ -422,7 +422,7 @@ public class ArrangerClipTimeSelection extends AbstractClipEditAction {
   }
 
   @Override
-  public void collectWorkingLanes(final Collection tracks, final Set result,
+  public void collectTargets(final Collection tracks, final Set result,
       final Filter laneFilter) {
     final Iterator iter = tracks.iterator();
     while (iter.hasNext()) {

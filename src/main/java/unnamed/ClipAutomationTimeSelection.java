@@ -92,7 +92,7 @@ public class ClipAutomationTimeSelection extends AbstractAutomationSweeper {
     }
 
     @Override
-    public void applyAutomationRange(final List elements, final double start, final double end, final TimeSelectionModel selection) {
+    public void applyWithState(final List elements, final double start, final double end, final TimeSelectionModel selection) {
         // Nothing happens unless the elements belong to a project.
         final Project2 findProject = this.findProject(elements);
         if (findProject == null) {
@@ -146,7 +146,7 @@ public class ClipAutomationTimeSelection extends AbstractAutomationSweeper {
     }
 
     @Override
-    public void collectMatching(final Collection collection, final Set result, final Filter filter) {
+    public void collectTargets(final Collection collection, final Set result, final Filter filter) {
         for (Iterator iter = collection.iterator(); iter.hasNext(); ) {
             ClipAutomationItem item = (ClipAutomationItem) iter.next();
             AutomationHolder holder = item.getAutomation();
@@ -222,7 +222,7 @@ public class ClipAutomationTimeSelection extends AbstractAutomationSweeper {
     }
 
     @Override
-    public com.drarovan.ramona.core.ModelObject toItem(com.drarovan.ramona.core.ModelObject object) {
+    public com.drarovan.ramona.core.ModelObject resolveTarget(com.drarovan.ramona.core.ModelObject object) {
         return this.toItem((ClipSelectionEntry) object);
     }
 

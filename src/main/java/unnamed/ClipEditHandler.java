@@ -42,8 +42,6 @@ public interface ClipEditHandler {
 
     void applyRange(List elements, double start, double end);
 
-    void applyAutomationRange(List elements, double start, double end, TimeSelectionModel selection);
-
     PluginSlot createInsertion(List items, double start, double end, com.drarovan.ramona.core.ModelObject target, double offset);
 
     void collectTargets(Collection collection, Set result, Filter filter);

@@ -221,7 +221,7 @@ public class ClipNoteTimeSelection extends AbstractClipEditAction {
     }
 
     @Override
-    public void collectTargetsWithFilter(final Collection items, final Set targets,
+    public void collectTargets(final Collection items, final Set targets,
                                          final Filter filter) {
         for (final AbstractNoteHolder noteHolder : (Collection<AbstractNoteHolder>) items) {
             if (filter.accepts(noteHolder)) {

@@ -87,7 +87,7 @@ public class CompRegionTimeSelection extends AbstractClipEditAction {
   }
 
   @Override
-  public void collectAccepted(Collection items, Set result, Filter filter) {
+  public void collectTargets(Collection items, Set result, Filter filter) {
     Iterator iterator = items.iterator();
 
     while (iterator.hasNext()) {

@@ -3,10 +3,8 @@ package unnamed;
 import com.drarovan.base.serial.InvalidDocumentException;
 import java.io.File;
 
-public abstract class FolderResult {
+public abstract class FolderResult extends SortableItem {
     public abstract void finishCreation();
-
-    public abstract boolean isValid();
 
     protected abstract void readFromParent(ParentNode parent) throws InvalidDocumentException;
 

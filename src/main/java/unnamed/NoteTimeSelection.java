@@ -202,7 +202,7 @@ public class NoteTimeSelection extends AbstractClipEditAction {
    }
 
    @Override
-   public void collectMatching(Collection items, Set results, Filter filter) {
+   public void collectTargets(Collection items, Set results, Filter filter) {
       Iterator iterator = items.iterator();
 
       while (iterator.hasNext()) {

@@ -447,7 +447,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * Throws ClassCastException if item is not a PointBuffer.
      */
     @Override
-    public ModelObject resolveNote(ModelObject item) {
+    public ModelObject resolveTarget(ModelObject item) {
         return noteOf((PointBuffer)item);
     }
 
