@@ -153,7 +153,7 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 		return null;
 	}
 
-	public abstract ClipboardContent createClipboardContent(final List items, final double start, final double end,
+	public abstract PluginSlot createInsertion(final List items, final double start, final double end,
 		final ModelObject item, final double offset);
 
 	public String describeAction(final List items) {

@@ -1,6 +1,13 @@
 package unnamed;
 
-public enum ItemDefinition {
-    INSTANCE;
+/**
+ * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ */
+public class ItemDefinition extends WidgetSpec {
+    public static final ItemDefinition INSTANCE = new ItemDefinition();
 
+    private ItemDefinition() {
+        super("item_definition", 0);
+    }
 }

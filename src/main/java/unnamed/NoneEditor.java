@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * None editor. Held and passed on by ClipEditorBase, which call no members on it.
+ * None editor. The descriptor ClipEditorBase answers with.
  */
-public interface NoneEditor {
+public abstract class NoneEditor extends WidgetSpec {
+    protected NoneEditor(final String id, final int valueClass) {
+        super(id, valueClass);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface SlotOrSceneOwnerState {
+public abstract class SlotOrSceneOwnerState extends WidgetSpec {
+    protected SlotOrSceneOwnerState(final String id, final int valueClass) {
+        super(id, valueClass);
+    }
 }

@@ -5,20 +5,16 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class TrackHeaderWidget {
+public abstract class TrackHeaderWidget extends BaseItem {
     public abstract void validate() throws InvariantFailedException;
 
     public abstract ItemDescriptor getMetaInfo();
 
     public abstract Res getResource();
 
-    public abstract TrackHeaderWidgetType getFactory();
-
     public abstract TrackHeaderWidget asModel();
 
     public abstract TrackWidgetType getSpecModel();
-
-    public abstract TrackWidget getDescriptor();
 
     public abstract ArrangerTrackWidgetType asView();
 
@@ -40,8 +36,6 @@ public abstract class TrackHeaderWidget {
 
     public abstract Target asTarget();
 
-    public abstract AbstractSpec getContext();
-
     public abstract ItemLink asNode();
 
     public abstract ModelObject asResource();
@@ -58,5 +52,4 @@ public abstract class TrackHeaderWidget {
 
     protected abstract Target getHeaderTarget();
 
-    public abstract Object getRoot();
 }
