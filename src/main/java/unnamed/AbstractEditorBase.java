@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Base of an editor panel: it edits the items of one source, shown for one clip slot.
  */
-public abstract class AbstractEditorBase {
+public abstract class AbstractEditorBase extends Target {
     private Object source;
     private ClipSlotRef slotRef;
 

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.DocumentObject;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.Res;
 
-public abstract class ArrangementWidget {
+public abstract class ArrangementWidget extends CanvasWidget {
     public abstract void initialize() throws InvariantFailedException;
 
     public abstract ItemDescriptor getTypeDescriptor();

@@ -867,7 +867,7 @@ public class ArrangerClipTimeSelection extends AbstractClipEditAction {
   }
 
   @Override
-  public ChannelTrack resolveClipLane(final ModelObject item, final SelectionTarget selection) {
+  public ChannelTrack getTrack(final ModelObject item, final SelectionTarget selection) {
     return getClipLane((AbstractTrack) item, selection);
   }
 
@@ -877,7 +877,7 @@ public class ArrangerClipTimeSelection extends AbstractClipEditAction {
   }
 
   @Override
-  public Project2 resolveProject(final ModelObject item) {
+  public Project2 getProject(final ModelObject item) {
     return getTrack((AbstractTrack) item);
   }
 }

@@ -4,18 +4,12 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class BaseValue {
+public abstract class BaseValue extends BaseItem {
     public abstract boolean isObservable();
-
-    public abstract void dispose();
 
     public abstract boolean isRemoved();
 
     public abstract boolean isConsistent();
-
-    public abstract void validate() throws InvariantFailedException;
-
-    public abstract Descriptor getDescriptor();
 
     public abstract Res asResource();
 
@@ -26,8 +20,6 @@ public abstract class BaseValue {
     public abstract BaseItemType getBaseItemType();
 
     public abstract BaseItem asBaseItem();
-
-    public abstract CellWidget getCellWidget();
 
     public abstract ItemAccess asItemAccess();
 

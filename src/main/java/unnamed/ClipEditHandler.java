@@ -88,8 +88,6 @@ public interface ClipEditHandler {
 
     Project2 findProject(Object value);
 
-    boolean isSelectableIn(SelectionTarget selectionTarget);
-
     boolean isTimeSelection();
 
     SelectionState getSelectionState(Collection selected, ModelObject t);

@@ -45,7 +45,7 @@ public class ClipNoteTimeSelection extends AbstractClipEditAction {
     }
 
     @Override
-    public boolean appliesTo(final ModelObject t) {
+    public boolean acceptsItem(final ModelObject t) {
         return t instanceof AbstractNoteHolder;
     }
 
@@ -68,7 +68,7 @@ public class ClipNoteTimeSelection extends AbstractClipEditAction {
     }
 
     @Override
-    public boolean isSelectableIn(final SelectionTarget selectionTarget) {
+    public boolean canSelect(final SelectionTarget selectionTarget) {
         return true;
     }
 
@@ -288,12 +288,12 @@ public class ClipNoteTimeSelection extends AbstractClipEditAction {
     }
 
     @Override
-    public ChannelTrack trackFor(final ModelObject noteHolder, final SelectionTarget selectionTarget) {
+    public ChannelTrack getTrack(final ModelObject noteHolder, final SelectionTarget selectionTarget) {
         return this.getTrackOf((AbstractNoteHolder) noteHolder, selectionTarget);
     }
 
     @Override
-    public Project2 projectFor(final ModelObject noteHolder) {
+    public Project2 getProject(final ModelObject noteHolder) {
         return this.projectOf((AbstractNoteHolder) noteHolder);
     }
 }

@@ -229,12 +229,12 @@ public class CompRegionTimeSelection extends AbstractClipEditAction {
   }
 
   @Override
-  public ChannelTrack resolveTrack(ModelObject item, SelectionTarget target) {
+  public ChannelTrack getTrack(ModelObject item, SelectionTarget target) {
     return getTarget((CompLane) item, target);
   }
 
   @Override
-  public Project2 resolveContainer(ModelObject item) {
+  public Project2 getProject(ModelObject item) {
     return getContainer((CompLane) item);
   }
 }

@@ -10,7 +10,7 @@ import com.drarovan.extension.controller.api.BooleanValue;
 
 import com.drarovan.ramona.core.BooleanValueParameter;
 
-public abstract class ControlBase {
+public abstract class ControlBase extends Target {
     protected Object visitor;
 
     protected Object listeners;
@@ -51,13 +51,7 @@ public abstract class ControlBase {
 
     public abstract Object lookupValue(BooleanValueParameter booleanValueParameter);
 
-    public abstract Object getWidth();
-
-    public abstract Object getHeight();
-
     public abstract void setVisualState(Object value);
-
-    public abstract Object getState();
 
     public abstract boolean isEngaged();
 

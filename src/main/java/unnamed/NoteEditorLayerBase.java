@@ -178,8 +178,6 @@ public abstract class NoteEditorLayerBase extends ItemDescriptor {
 
     protected abstract void moveListItem(Res res, int parameter, ModelObject item, int index, boolean isHot);
 
-    public abstract void addDefaults();
-
     /** A list-building step, as addDefaultProperties. */
     protected void populateFields(List ordinal)
     {
@@ -192,19 +190,11 @@ public abstract class NoteEditorLayerBase extends ItemDescriptor {
         reset();
     }
 
-    public abstract Class getPresetClass();
-
     public abstract boolean isSelectable();
 
     public abstract boolean isFixed();
 
-    public abstract ObjectParameter getCursorSpec();
-
-    public abstract ListSetting getSelectedItemsSpec();
-
     public abstract com.drarovan.ramona.core.ModelObject getModel();
-
-    protected abstract com.drarovan.ramona.core.ModelObject newModel();
 
     public abstract boolean allowsEmpty();
 

@@ -269,12 +269,12 @@ public class NoteTimeSelection extends AbstractClipEditAction {
    }
 
    @Override
-   public ChannelTrack describeItem(ModelObject obj, SelectionTarget selectionTarget) {
+   public ChannelTrack getTrack(ModelObject obj, SelectionTarget selectionTarget) {
       return this.getOwnerRegion((EventTarget)obj, selectionTarget);
    }
 
    @Override
-   public Project2 createEntry(ModelObject item) {
+   public Project2 getProject(ModelObject item) {
       return this.getContent((EventTarget)item);
    }
 }

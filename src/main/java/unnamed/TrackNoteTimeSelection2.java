@@ -470,12 +470,12 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
     }
 
     @Override
-    public ChannelTrack getLane(ModelObject item, SelectionTarget context) {
+    public ChannelTrack getTrack(ModelObject item, SelectionTarget context) {
         return getLane((TrackBase)item, context);
     }
 
     @Override
-    public Project2 getRow(ModelObject item) {
+    public Project2 getProject(ModelObject item) {
         return getRow((TrackBase)item);
     }
 }

@@ -18,7 +18,7 @@ public class ZoneGroupSelection extends NoteEditorLayerBase {
     }
 
     @Override
-    public void addDefaults() {
+    public void populateDefaults() {
         populateFields(NoteEditorLayerBase.DEFAULT_FIELDS);
     }
 
@@ -37,7 +37,7 @@ public class ZoneGroupSelection extends NoteEditorLayerBase {
     }
 
     @Override
-    public Class getPresetClass() {
+    public Class getTargetClass() {
         return BuiltinPresetList.class;
     }
 
@@ -52,7 +52,7 @@ public class ZoneGroupSelection extends NoteEditorLayerBase {
 
     /**
      * Returns the shared default list rather than a new one; getModel relies on this, while
-     * newModel builds a fresh list.
+     * createNode builds a fresh list.
      */
     public BuiltinPresetList createSelectionHandler() {
         return BuiltinPresetList.getDefault();
@@ -69,7 +69,7 @@ public class ZoneGroupSelection extends NoteEditorLayerBase {
     }
 
     @Override
-    public ObjectParameter getCursorSpec() {
+    public ObjectParameter getCursor() {
         if (cursorSpec == null) {
             cursorSpec = new ObjectParameter("cursor", 602, INSTANCE, FieldFlags.DEFAULT, ReferenceStrength.SHARED, "cursor", true, 391);
             cursorSpec.setAttribute("not_engine", Boolean.TRUE);
@@ -81,7 +81,7 @@ public class ZoneGroupSelection extends NoteEditorLayerBase {
     }
 
     @Override
-    public ListSetting getSelectedItemsSpec() {
+    public ListSetting getSelectedItems() {
         if (selectedItemsSpec == null) {
             selectedItemsSpec = new ListSetting("selected_items", 603, INSTANCE, FieldFlags.DEFAULT, ReferenceStrength.SHARED, "selected_item", 0, null, 392);
             selectedItemsSpec.setAttribute("not_engine", Boolean.TRUE);
@@ -98,7 +98,7 @@ public class ZoneGroupSelection extends NoteEditorLayerBase {
     }
 
     @Override
-    protected com.drarovan.ramona.core.ModelObject newModel() {
+    protected com.drarovan.ramona.core.ModelObject createNode() {
         return newSelectionModel();
     }
 }
