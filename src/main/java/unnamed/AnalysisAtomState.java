@@ -2,38 +2,38 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public interface AnalysisAtomState {
-    int getLatency();
+public abstract class AnalysisAtomState extends ModelObject {
+    public abstract int getLatency();
 
-    int getDelay();
+    public abstract int getDelay();
 
-    void setDelay(int index);
+    public abstract void setDelay(int index);
 
-    void setDelayOption(Object value);
+    public abstract void setDelayOption(Object value);
 
-    void setDelayValue(ParameterValue parameterValue);
+    public abstract void setDelayValue(ParameterValue parameterValue);
 
-    String getName();
+    public abstract String getName();
 
-    void setName(String text);
+    public abstract void setName(String text);
 
-    void setLabel(String text);
+    public abstract void setLabel(String text);
 
-    void setNameParam(ParameterValue parameterValue);
+    public abstract void setNameParam(ParameterValue parameterValue);
 
-    void setNameChoice(ParameterValue parameterValue);
+    public abstract void setNameChoice(ParameterValue parameterValue);
 
-    boolean isPreventSleep();
+    public abstract boolean isPreventSleep();
 
-    void setPreventSleep(boolean flag);
+    public abstract void setPreventSleep(boolean flag);
 
-    void setPreventSleepFlag(boolean flag);
+    public abstract void setPreventSleepFlag(boolean flag);
 
-    void setPreventSleepTarget(ParameterValue parameterValue);
+    public abstract void setPreventSleepTarget(ParameterValue parameterValue);
 
-    void setPreventSleepAlias(ParameterValue parameterValue);
+    public abstract void setPreventSleepAlias(ParameterValue parameterValue);
 
-    ModelObject getEngineHelper();
+    public abstract ModelObject getEngineHelper();
 
-    ModelObject getAuxObject();
+    public abstract ModelObject getAuxObject();
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class ArpeggiatorEvent {
+public class ArpeggiatorEvent extends com.drarovan.ramona.core.ModelObject {
 }

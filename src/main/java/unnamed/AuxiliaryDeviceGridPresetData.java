@@ -3,22 +3,22 @@ package unnamed;
 import com.drarovan.ramona.core.Node;
 import java.util.List;
 
-public interface AuxiliaryDeviceGridPresetData {
-    List getDevices();
+public abstract class AuxiliaryDeviceGridPresetData extends com.drarovan.ramona.core.ModelObject {
+    public abstract List getDevices();
 
-    int getDeviceCount();
+    public abstract int getDeviceCount();
 
-    Node getDevice(int index);
+    public abstract Node getDevice(int index);
 
-    int indexOfDevice(ClipSelectionMarker clipSelectionMarker);
+    public abstract int indexOfDevice(ClipSelectionMarker clipSelectionMarker);
 
-    Object insertDevice(ClipSelectionMarker clipSelectionMarker, int index);
+    public abstract Object insertDevice(ClipSelectionMarker clipSelectionMarker, int index);
 
-    void removeDevice(ClipSelectionMarker clipSelectionMarker, int index, boolean flag);
+    public abstract void removeDevice(ClipSelectionMarker clipSelectionMarker, int index, boolean flag);
 
-    void clearDevices();
+    public abstract void clearDevices();
 
-    void removeDevicesActionRef(ActionRef actionRef);
+    public abstract void removeDevicesActionRef(ActionRef actionRef);
 
-    void addDevicesActionRef(ActionRef actionRef);
+    public abstract void addDevicesActionRef(ActionRef actionRef);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BiquadValue {
+public class BiquadValue extends com.drarovan.ramona.core.ModelObject {
     protected boolean doublePrecision;
 
     public boolean isDoublePrecision()

@@ -3,7 +3,10 @@ package unnamed;
 /**
  * Descriptor of a child container: the field holding its children.
  */
-public interface ContainerDescriptor {
+public abstract class ContainerDescriptor extends EngineObjectDescriptor {
+    protected ContainerDescriptor(final String name, final int id) {
+        super(name, id);
+    }
 
-    Object getChildrenField();
+    public abstract Object getChildrenField();
 }

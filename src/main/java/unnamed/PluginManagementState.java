@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PluginManagementState {
+public class PluginManagementState extends com.drarovan.ramona.core.ModelObject {
     protected NamedBinding sandboxMode;
 
     public NamedBinding getSandboxMode()

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public class PolyphonicNoteVoicePresetData {
+public class PolyphonicNoteVoicePresetData extends ModelObject {
     protected int stealFadeTime;
 
     protected int voiceStacking;

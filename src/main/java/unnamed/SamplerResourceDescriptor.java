@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface SamplerResourceDescriptor {
+public abstract class SamplerResourceDescriptor extends EngineObjectDescriptor {
+    protected SamplerResourceDescriptor(final String name, final int id) {
+        super(name, id);
+    }
 }
