@@ -4,7 +4,9 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class DeviceTypeInfo extends ItemDescriptor {
+public class DeviceTypeInfo extends ItemDescriptor {
+    public static final DeviceTypeInfo INSTANCE = new DeviceTypeInfo("device_type_info", 0);
+
     protected DeviceTypeInfo(String name, int id)
     {
         super(name, id);
@@ -38,25 +40,37 @@ public abstract class DeviceTypeInfo extends ItemDescriptor {
         return ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).getObjectIntField(pTarget, pId);
     }
 
-    public abstract void setStringFieldReference(com.drarovan.ramona.core.Res pTarget, int pId, ParameterValue pValue);
+    public void setStringFieldReference(final com.drarovan.ramona.core.Res pTarget, final int pId, final ParameterValue pValue) {
+        ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).setStringFieldReference(pTarget, pId, pValue);
+    }
 
-    public abstract void setStringFieldValue(com.drarovan.ramona.core.Res pTarget, int pId, ParameterValue pValue);
+    public void setStringFieldValue(final com.drarovan.ramona.core.Res pTarget, final int pId, final ParameterValue pValue) {
+        ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).setStringFieldValue(pTarget, pId, pValue);
+    }
 
-    public abstract void applyStringField(com.drarovan.ramona.core.Res pTarget, int pId, String pValue);
+    public void applyStringField(final com.drarovan.ramona.core.Res pTarget, final int pId, final String pValue) {
+        ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).applyStringField(pTarget, pId, pValue);
+    }
 
     public void setStringField(final com.drarovan.ramona.core.Res pTarget, final int pId, final String pValue) {
         ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).setStringField(pTarget, pId, pValue);
     }
 
-    protected abstract void setStringFieldDirect(com.drarovan.ramona.core.Res pTarget, int pId, String pValue);
+    protected void setStringFieldDirect(final com.drarovan.ramona.core.Res pTarget, final int pId, final String pValue) {
+        ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).setStringFieldDirect(pTarget, pId, pValue);
+    }
 
-    public abstract String getStringField(com.drarovan.ramona.core.Res pTarget, int pId);
+    public String getStringField(final com.drarovan.ramona.core.Res pTarget, final int pId) {
+        return ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).getStringField(pTarget, pId);
+    }
 
-    protected abstract void setIntFieldDirect(com.drarovan.ramona.core.Res pTarget, int pId, int pValue);
+    protected void setIntFieldDirect(final com.drarovan.ramona.core.Res pTarget, final int pId, final int pValue) {
+        ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).setIntFieldDirect(pTarget, pId, pValue);
+    }
 
-    public abstract int getIntField(com.drarovan.ramona.core.Res pTarget, int pId);
-
-    public abstract void initDefaults();
+    public int getIntField(final com.drarovan.ramona.core.Res pTarget, final int pId) {
+        return ((DeviceTypeInfo) superDescriptorFor(pId, DeviceTypeInfo.class)).getIntField(pTarget, pId);
+    }
 
     /**
      * The set-up pass, which collects the members of this kind.
@@ -65,13 +79,10 @@ public abstract class DeviceTypeInfo extends ItemDescriptor {
         initialize();
     }
 
-    public abstract Class getContextClass();
-
-    public abstract boolean isEngineSpecific();
-
-    public abstract String getGroupName();
-
-    public abstract ObjectParameter getMappingActionProperty();
+    /** Whether the items of the kind belong to the audio engine, as isEngineObject() reads it. */
+    public boolean isEngineSpecific() {
+        return isEngineObject();
+    }
 
     public void applyValueToNamedFlag(final NamedHandle arg0, final int arg1, final ParameterValue arg2) {
         ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToNamedFlag(arg0, arg1, arg2);
@@ -105,9 +116,13 @@ public abstract class DeviceTypeInfo extends ItemDescriptor {
         ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToSourceOverride(arg0, arg1, arg2);
     }
 
-    public abstract void applyValueToSourceTertiary(DeviceHandle2 arg0, int arg1, ParameterValue arg2);
+    public void applyValueToSourceTertiary(final DeviceHandle2 arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToSourceTertiary(arg0, arg1, arg2);
+    }
 
-    public abstract void applyValueToSourceQuaternary(DeviceHandle2 arg0, int arg1, ParameterValue arg2);
+    public void applyValueToSourceQuaternary(final DeviceHandle2 arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToSourceQuaternary(arg0, arg1, arg2);
+    }
 
     public void applyValueToSourceSecondary(final DeviceHandle2 arg0, final int arg1, final ParameterValue arg2) {
         ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToSourceSecondary(arg0, arg1, arg2);
@@ -133,11 +148,17 @@ public abstract class DeviceTypeInfo extends ItemDescriptor {
         ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyObjectToSourceOverride(arg0, arg1, arg2);
     }
 
-    public abstract void applyStringToSource(DeviceHandle2 arg0, int arg1, String arg2);
+    public void applyStringToSource(final DeviceHandle2 arg0, final int arg1, final String arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyStringToSource(arg0, arg1, arg2);
+    }
 
-    public abstract String readStringFromSource(DeviceHandle2 arg0, int arg1);
+    public String readStringFromSource(final DeviceHandle2 arg0, final int arg1) {
+        return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readStringFromSource(arg0, arg1);
+    }
 
-    protected abstract void applyStringToSourceOverride(DeviceHandle2 arg0, int arg1, String arg2);
+    protected void applyStringToSourceOverride(final DeviceHandle2 arg0, final int arg1, final String arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyStringToSourceOverride(arg0, arg1, arg2);
+    }
 
     public void applyBooleanToSource(final DeviceHandle2 arg0, final int arg1, final boolean arg2) {
         ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyBooleanToSource(arg0, arg1, arg2);
@@ -163,17 +184,29 @@ public abstract class DeviceTypeInfo extends ItemDescriptor {
         ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyObjectToResource(arg0, arg1, arg2);
     }
 
-    protected abstract void applyValueToResourceSecondary(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2);
+    protected void applyValueToResourceSecondary(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceSecondary(arg0, arg1, arg2);
+    }
 
-    protected abstract void applyValueToResourceTertiary(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2);
+    protected void applyValueToResourceTertiary(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceTertiary(arg0, arg1, arg2);
+    }
 
-    public abstract void applyObjectToResourceOverride(com.drarovan.ramona.core.Res arg0, int arg1, ModelObject arg2);
+    public void applyObjectToResourceOverride(final com.drarovan.ramona.core.Res arg0, final int arg1, final ModelObject arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyObjectToResourceOverride(arg0, arg1, arg2);
+    }
 
-    public abstract void applyObjectToResourceValue(com.drarovan.ramona.core.Res arg0, int arg1, ModelObject arg2);
+    public void applyObjectToResourceValue(final com.drarovan.ramona.core.Res arg0, final int arg1, final ModelObject arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyObjectToResourceValue(arg0, arg1, arg2);
+    }
 
-    protected abstract void applyObjectToResourceAlt(com.drarovan.ramona.core.Res arg0, int arg1, ModelObject arg2);
+    protected void applyObjectToResourceAlt(final com.drarovan.ramona.core.Res arg0, final int arg1, final ModelObject arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyObjectToResourceAlt(arg0, arg1, arg2);
+    }
 
-    public abstract ModelObject readObjectFromResource(com.drarovan.ramona.core.Res arg0, int arg1);
+    public ModelObject readObjectFromResource(final com.drarovan.ramona.core.Res arg0, final int arg1) {
+        return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readObjectFromResource(arg0, arg1);
+    }
 
     public void applyValueToResourceQuaternary(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
         ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceQuaternary(arg0, arg1, arg2);
@@ -183,43 +216,73 @@ public abstract class DeviceTypeInfo extends ItemDescriptor {
         ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceQuinary(arg0, arg1, arg2);
     }
 
-    public abstract void applyReferenceToResource(com.drarovan.ramona.core.Res arg0, int arg1, NamedBinding arg2);
+    public void applyReferenceToResource(final com.drarovan.ramona.core.Res arg0, final int arg1, final com.drarovan.ramona.core.NamedBinding arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyReferenceToResource(arg0, arg1, arg2);
+    }
 
-    public abstract void applyReferenceToResourceOverride(com.drarovan.ramona.core.Res arg0, int arg1, NamedBinding arg2);
+    public void applyReferenceToResourceOverride(final com.drarovan.ramona.core.Res arg0, final int arg1, final com.drarovan.ramona.core.NamedBinding arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyReferenceToResourceOverride(arg0, arg1, arg2);
+    }
 
-    protected abstract void applyReferenceToResourceValue(com.drarovan.ramona.core.Res arg0, int arg1, NamedBinding arg2);
+    protected void applyReferenceToResourceValue(final com.drarovan.ramona.core.Res arg0, final int arg1, final com.drarovan.ramona.core.NamedBinding arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyReferenceToResourceValue(arg0, arg1, arg2);
+    }
 
     public com.drarovan.ramona.core.NamedBinding readReferenceFromResource(final com.drarovan.ramona.core.Res arg0, final int arg1) {
         return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readReferenceFromResource(arg0, arg1);
     }
 
-    public abstract void applyValueToResourceSenary(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2);
+    public void applyValueToResourceSenary(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceSenary(arg0, arg1, arg2);
+    }
 
-    public abstract void applyValueToResourceSeptenary(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2);
+    public void applyValueToResourceSeptenary(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceSeptenary(arg0, arg1, arg2);
+    }
 
-    public abstract void applyStringToResource(com.drarovan.ramona.core.Res arg0, int arg1, String arg2);
+    public void applyStringToResource(final com.drarovan.ramona.core.Res arg0, final int arg1, final String arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyStringToResource(arg0, arg1, arg2);
+    }
 
-    public abstract void applyStringToResourceOverride(com.drarovan.ramona.core.Res arg0, int arg1, String arg2);
+    public void applyStringToResourceOverride(final com.drarovan.ramona.core.Res arg0, final int arg1, final String arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyStringToResourceOverride(arg0, arg1, arg2);
+    }
 
-    protected abstract void applyStringToResourceValue(com.drarovan.ramona.core.Res arg0, int arg1, String arg2);
+    protected void applyStringToResourceValue(final com.drarovan.ramona.core.Res arg0, final int arg1, final String arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyStringToResourceValue(arg0, arg1, arg2);
+    }
 
-    public abstract String readStringFromResource(com.drarovan.ramona.core.Res arg0, int arg1);
+    public String readStringFromResource(final com.drarovan.ramona.core.Res arg0, final int arg1) {
+        return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readStringFromResource(arg0, arg1);
+    }
 
-    public abstract void applyValueToResourceOctal(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2);
+    public void applyValueToResourceOctal(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceOctal(arg0, arg1, arg2);
+    }
 
-    public abstract void applyValueToResourceNonal(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2);
+    public void applyValueToResourceNonal(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceNonal(arg0, arg1, arg2);
+    }
 
-    public abstract void applyBooleanToResource(com.drarovan.ramona.core.Res arg0, int arg1, boolean arg2);
+    public void applyBooleanToResource(final com.drarovan.ramona.core.Res arg0, final int arg1, final boolean arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyBooleanToResource(arg0, arg1, arg2);
+    }
 
     public void applyBooleanToResourceOverride(final com.drarovan.ramona.core.Res arg0, final int arg1, final boolean arg2) {
         ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyBooleanToResourceOverride(arg0, arg1, arg2);
     }
 
-    protected abstract void applyBooleanToResourceValue(com.drarovan.ramona.core.Res arg0, int arg1, boolean arg2);
+    protected void applyBooleanToResourceValue(final com.drarovan.ramona.core.Res arg0, final int arg1, final boolean arg2) {
+        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyBooleanToResourceValue(arg0, arg1, arg2);
+    }
 
-    public abstract boolean readBooleanFromResource(com.drarovan.ramona.core.Res arg0, int arg1);
+    public boolean readBooleanFromResource(final com.drarovan.ramona.core.Res arg0, final int arg1) {
+        return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readBooleanFromResource(arg0, arg1);
+    }
 
-    protected abstract ModelObject createDefaultAttribute();
+    protected ModelObject createDefaultAttribute() {
+        return createDefault();
+    }
 
     // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
 

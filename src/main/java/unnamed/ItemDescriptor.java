@@ -41,6 +41,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         setSuperDescriptor(superDescriptor);
     }
 
+    public void setParentType(final ItemDescriptor<?> parentType) {
+        setSuperDescriptor(parentType);
+    }
+
     public void setSuperDescriptor(final ItemDescriptor<?> superDescriptor) {
         this.superDescriptor = superDescriptor;
         if (superDescriptor != null && getParent() == null) {

@@ -51,7 +51,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    }
    
    @Override
-   public Class getContextClass()
+   public Class getObjectClass()
    {
       // Must name the class that createContext instantiates. The attribute dispatchers below cast
       // every handle to this class.
@@ -70,7 +70,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    }
    
    @Override
-   public String getGroupName()
+   public String getCategory()
    {
       return "mappings";
    }
