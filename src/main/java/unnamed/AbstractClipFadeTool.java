@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.base.geom.Alignment;
 import com.drarovan.ramona.core.DelayedRunner;
 import com.drarovan.ramona.core.HierarchyNode;
 import com.drarovan.ramona.core.ModelObject;
@@ -25,8 +24,8 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     private Project2 transaction;
     private Map initialValues;
     private PendingAction pendingAction;
-    private final ValueMapping fadeCurve = ValueMapping.create(0.0, 2.0, 1.0, ScaleCurve.CUBE_ROOT, ScaleCurve.CUBE_ROOT,
-            DisplayUnit.DECIBEL, Alignment.CENTER);
+    private final ValueMapping fadeCurve = ValueMapping.create(0.0, 2.0, 1.0, CurveType.CUBE_ROOT, CurveType.CUBE_ROOT,
+            CurveFlag.DECIBEL, ValueFormat.CENTER);
 
     @Override
     public boolean canDropOn(final SelectionTarget selection, final ModelObject target) {

@@ -28,9 +28,15 @@ public abstract class AbstractEditorBase extends Target {
 
     public abstract void collectTypes(List list);
 
-    protected abstract void handleChange(ChangeEvent event);
+    /** Something the editor shows has changed: it redraws. */
+    protected void handleChange(ChangeEvent event) {
+        invalidate();
+    }
 
-    protected abstract void onRefresh();
+    /** Shows the edited items anew: the editor and its children redraw. */
+    protected void onRefresh() {
+        refreshContent();
+    }
 
     protected abstract void bindSession(ResourceSource4 source);
 

@@ -14,11 +14,17 @@ public abstract class AbstractLaneController extends BaseItem {
 
     public abstract void setEnabledState(boolean flag);
 
-    protected abstract void onClipAdded(ClipAddedEvent wu);
+    /** A clip came into the lane: the lane redraws to show it. */
+    protected void onClipAdded(ClipAddedEvent wu) {
+        invalidate();
+    }
 
     public abstract void refreshBindings();
 
-    protected abstract void onClipRemoved(ClipRemovedEvent ww);
+    /** A clip left the lane: the lane redraws without it. */
+    protected void onClipRemoved(ClipRemovedEvent ww) {
+        invalidate();
+    }
 
     protected abstract boolean isSelectable();
 

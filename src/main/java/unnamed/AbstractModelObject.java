@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.InvariantFailedException;
 
 import java.util.HashMap;
-import com.drarovan.ramona.core.ObjectValue;
 
 /**
  * Base for model objects holding one object, one int and one boolean value. Listeners live in
@@ -134,6 +133,12 @@ public abstract class AbstractModelObject extends BaseItem implements Preference
     protected void onObjectValueChanged(ObjectValue oldValue)
     {
         assert isValid();
+    }
+
+    /** Makes the strongly held object value a child of this object. */
+    public void retainValue(ObjectValue value)
+    {
+        adopt(value);
     }
 
     /**

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import com.drarovan.ramona.core.ObjectReference;
 
 /**
  * Base for MIDI destination graph nodes; every typed copy and descriptor accessor here routes to

@@ -5,8 +5,8 @@ import com.drarovan.flt.document.core.iface.TimelineEditor;
 import java.util.List;
 
 /**
- * Boolean setting whose value, enabled and active flags all come from the TargetHandler context
- * applied to the current target list.
+ * Boolean setting whose value, enabled and active flags all come from the
+ * RemoteControlsTargetHandler context applied to the current target list.
  */
 public abstract class AbstractRemoteControlsBinding extends BooleanSettingBase implements RemoteControlsOwner, com.drarovan.ramona.core.Callback, SelectionTarget {
 	protected AbstractRemoteControlsBinding()
@@ -29,7 +29,7 @@ public abstract class AbstractRemoteControlsBinding extends BooleanSettingBase i
 	{
 		super.updateEnabledState();
 		final List targets = getTargets();
-		final TargetHandler context = (TargetHandler) getContext();
+		final RemoteControlsTargetHandler context = (RemoteControlsTargetHandler) getContext();
 		// Without a context all three flags fall back to false, so a detached binding shows as
 		// off, disabled and inactive.
 		setValue( context != null && context.getValue( targets ) );
@@ -46,7 +46,7 @@ public abstract class AbstractRemoteControlsBinding extends BooleanSettingBase i
 		// handler never receives an empty list.
 		if ( !targets.isEmpty() )
 		{
-			final TargetHandler context = (TargetHandler) getContext();
+			final RemoteControlsTargetHandler context = (RemoteControlsTargetHandler) getContext();
 			if ( context != null )
 			{
 				context.start( targets );
@@ -61,7 +61,7 @@ public abstract class AbstractRemoteControlsBinding extends BooleanSettingBase i
 		final List targets = getTargets();
 		if ( !targets.isEmpty() )
 		{
-			final TargetHandler context = (TargetHandler) getContext();
+			final RemoteControlsTargetHandler context = (RemoteControlsTargetHandler) getContext();
 			if ( context != null )
 			{
 				context.stop( targets );
@@ -76,7 +76,7 @@ public abstract class AbstractRemoteControlsBinding extends BooleanSettingBase i
 		final List targets = getTargets();
 		if ( !targets.isEmpty() )
 		{
-			final TargetHandler context = (TargetHandler) getContext();
+			final RemoteControlsTargetHandler context = (RemoteControlsTargetHandler) getContext();
 			if ( context != null )
 			{
 				context.reset( targets );

@@ -278,6 +278,14 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	}
 
 	/**
+	 * Puts the notes of this controller's lanes (the used and named notes) into the map, under its
+	 * cursor, as collectSortedNotes does; the composite view gathers them from all its layers.
+	 */
+	public void collectNoteNames(Map map) {
+		collectSortedNotes(map);
+	}
+
+	/**
 	 * The lowest key among the note lanes; with no lane it is above the highest key.
 	 */
 	public int getLowestKey() {
@@ -468,6 +476,20 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		}
 	}
 
+	/**
+	 * Adds a blank lane for this channel and key if there is none; an existing lane stays, so a
+	 * selected note is never taken out again (toggleNote does that).
+	 */
+	public void selectNote(int number, int pitch) {
+		NoteLane lane = new NoteLane(this, number, pitch, null, null);
+
+		int index = Collections.binarySearch((List) noteList.getValue(), lane, NoteComparators.DEFAULT);
+
+		if (index < 0) {
+			noteList.add((-index) - 1, lane);
+		}
+	}
+
 	protected boolean isInstrumentTrack() {
 		return !(getTrackType().getValue()).equals(TrackType.INSTRUMENT);
 	}
@@ -651,6 +673,13 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	 */
 	public Cursor2 getSourceSubscription() {
 		return source;
+	}
+
+	/**
+	 * True while a cursor is attached, so that its note-list source is followed.
+	 */
+	public boolean isSourceBound() {
+		return source != null;
 	}
 
 	/**

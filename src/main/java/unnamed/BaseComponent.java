@@ -1,21 +1,78 @@
 package unnamed;
 
+/**
+ * A part of the user interface that builds one content widget and shows it. The component keeps the
+ * width and the enabled state it is given and hands them to its content; disposing it disposes the
+ * content.
+ */
 public abstract class BaseComponent {
     protected Topic defaultTopic;
+    private Target content;
+    private PositionExtractor width;
+    private boolean enabled = true;
+    private boolean initialized;
 
-    public abstract void setWidth(PositionExtractor positionExtractor);
+    /**
+     * The first step of building the component, before any content is made.
+     */
+    protected void initialize() {
+        assert Checks.check(!initialized);
+        initialized = true;
+    }
 
-    public abstract void setContent(Target content);
+    public boolean isInitialized() {
+        return initialized;
+    }
 
-    public abstract String titleFor(Subject subject);
+    public Target getContent() {
+        return content;
+    }
 
-    public abstract Object getPalette();
+    /**
+     * Shows the widget as the content; it takes the width and the enabled state set before.
+     */
+    public void setContent(final Target content) {
+        this.content = content;
+        if (content != null) {
+            if (width != null) {
+                content.setWidth(width);
+            }
+            content.setEnabled(enabled);
+        }
+    }
 
-    public abstract Object getStyles();
+    public void setWidth(final PositionExtractor width) {
+        this.width = width;
+        if (content != null) {
+            content.setWidth(width);
+        }
+    }
 
-    public abstract Object getContext();
+    public boolean isEnabled() {
+        return enabled;
+    }
 
-    protected abstract void setEnabled(boolean enabled);
+    protected void setEnabled(final boolean enabled) {
+        this.enabled = enabled;
+        if (content != null) {
+            content.setEnabled(enabled);
+        }
+    }
 
-    public abstract void attach(Object value, Object value2);
+    /**
+     * Attaches a binding to a slot of one of the component's widgets: the slot takes it as its value.
+     */
+    public void attach(final Object slot, final Object binding) {
+        ((KeyHandle) slot).setValue(binding);
+    }
+
+    /**
+     * Disposes the content; the component shows nothing afterwards.
+     */
+    public void dispose() {
+        if (content != null) {
+            content.dispose();
+            content = null;
+        }
+    }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public abstract class ChoiceButtons extends Target {
-    public abstract void setShowLabel(boolean flag);
+/**
+ * The choice control shown as a row of buttons, one for each option; the button of the value's
+ * option is pressed.
+ */
+public class ChoiceButtons extends ChoiceSelector {
+    public static ChoiceButtons create(final KeyHandle model, final ChoiceSource options) {
+        final ChoiceButtons buttons = new ChoiceButtons();
+        buttons.init(model, options);
+        return buttons;
+    }
 
-    public abstract void setHeight(TimeSource timeSource);
-
-    public abstract void setIconProvider(IconProvider iconProvider);
-
-    public abstract Object getBindingSlot();
-
-    public abstract void setIconMode(IconTextModeValue iconTextModeValue);
+    protected ChoiceButtons() {
+    }
 }

@@ -1,11 +1,128 @@
 package unnamed;
 
-public interface ChoiceParameter {
-    Object getModel();
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-    Object getOptions();
+/**
+ * A parameter of an object whose value is one of a fixed set of options (the constants of an
+ * enum-like type), made under a property id or with the binding that the UI attaches to it. Until a
+ * value of its own is set the parameter is inherited, and it then reads as its first option.
+ */
+public class ChoiceParameter {
+    private final Object model;
+    private final Object[] options;
+    private final int id;
+    private final Object binding;
+    private final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
+    /** The value set on this parameter; null while it is inherited. */
+    private Object value;
+    private boolean enabled = true;
+    private boolean visible = true;
+    private boolean initialized;
 
-    Object getBinding();
+    protected ChoiceParameter(final Object model, final Object[] options, final int id, final Object binding) {
+        assert options != null && options.length > 0;
+        this.model = model;
+        this.options = options.clone();
+        this.id = id;
+        this.binding = binding;
+    }
 
-    void addChangeListener(Runnable action);
+    /** A parameter of the model under the property id, choosing among the options. */
+    public static ChoiceParameter create(final Object model, final Object[] options, final int id) {
+        return new ChoiceParameter(model, options, id, null);
+    }
+
+    /** {@link #create(Object, Object[], int)} under the name the clips call it by. */
+    public static ChoiceParameter createWithId(final Object model, final Object[] options, final int id) {
+        return create(model, options, id);
+    }
+
+    /** A parameter of the model whose value the binding attaches to its control; it has no id. */
+    public static ChoiceParameter create(final Object model, final Object[] options, final Object binding) {
+        return new ChoiceParameter(model, options, 0, binding);
+    }
+
+    public Object getModel() {
+        return this.model;
+    }
+
+    public Object getOptions() {
+        return this.options.clone();
+    }
+
+    /** What a control attaches to: the binding the parameter was made with, or else the parameter. */
+    public Object getBinding() {
+        return this.binding != null ? this.binding : this;
+    }
+
+    /** The property id the parameter was made under; 0 for one made with a binding. */
+    public int getId() {
+        return this.id;
+    }
+
+    /** Ends the set-up: the parameter tells its listeners once, so that they read its first value. */
+    public void initialize() {
+        if (!this.initialized) {
+            this.initialized = true;
+            fireChanged();
+        }
+    }
+
+    public Object getValue() {
+        return this.value != null ? this.value : this.options[0];
+    }
+
+    /** Sets the value, one of the options; null makes the parameter inherited again. */
+    public void setValue(final Object newValue) {
+        if (newValue != null && !Arrays.asList(this.options).contains(newValue)) {
+            throw new IllegalArgumentException("Not an option of this parameter: " + newValue);
+        }
+        if (newValue != this.value) {
+            this.value = newValue;
+            fireChanged();
+        }
+    }
+
+    public boolean isInherited() {
+        return this.value == null;
+    }
+
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public void setEnabled(final boolean enabled) {
+        if (enabled != this.enabled) {
+            this.enabled = enabled;
+            fireChanged();
+        }
+    }
+
+    public boolean isVisible() {
+        return this.visible;
+    }
+
+    public void setVisible(final boolean visible) {
+        if (visible != this.visible) {
+            this.visible = visible;
+            fireChanged();
+        }
+    }
+
+    /** Tells the listeners that what the parameter shows may have changed. */
+    public void update() {
+        fireChanged();
+    }
+
+    public void addChangeListener(final Runnable action) {
+        this.changeListeners.add(action);
+    }
+
+    private void fireChanged() {
+        for (final Runnable listener : this.changeListeners) {
+            listener.run();
+        }
+    }
 }

@@ -2,22 +2,143 @@ package unnamed;
 
 import java.util.function.Function;
 
-public abstract class ChoiceSelector extends Target {
-    public abstract void setIconProvider(IconProvider iconProvider);
+/**
+ * A control choosing one of a list of options for a value: it shows the value's current option, as
+ * its text, its icon or both, and writes the option the user picks to the value. When the value is
+ * mixed (several objects with different options), it shows the mixed text instead.
+ */
+public class ChoiceSelector extends Target {
+    private KeyHandle model;
+    private ChoiceSource options;
+    private ChoiceParameter parameter;
+    private IconProvider iconProvider;
+    private Function colorProvider;
+    private IconTextModeValue iconMode = IconTextModeValue.ICONS_AND_TEXT;
+    private String mixedText = "";
+    private boolean showLabel = true;
+    private boolean compact;
+    private Object parameterBinding;
 
-    public abstract void setMixedText(String text);
+    public static ChoiceSelector create(final KeyHandle model, final ChoiceSource options) {
+        final ChoiceSelector selector = new ChoiceSelector();
+        selector.init(model, options);
+        return selector;
+    }
 
-    public abstract void setShowLabel(boolean flag);
+    protected ChoiceSelector() {
+    }
 
-    public abstract void setHeight(TimeSource timeSource);
+    protected final void init(final KeyHandle model, final ChoiceSource options) {
+        this.model = model;
+        this.options = options;
+    }
 
-    public abstract Object getBindingSlot();
+    public KeyHandle getModel() {
+        return model;
+    }
 
-    public abstract void setValue(ChoiceParameter choiceParameter);
+    public ChoiceSource getOptions() {
+        return options;
+    }
 
-    public abstract void setCompact(boolean flag);
+    /**
+     * The option the value holds now.
+     */
+    public Object getSelected() {
+        return model.getValue();
+    }
 
-    public abstract void setColorProvider(java.util.function.Function function);
+    /**
+     * Writes the picked option to the value.
+     */
+    public void select(final Object option) {
+        model.setValue(option);
+        invalidate();
+    }
 
-    public abstract void setIconMode(IconTextModeValue iconTextModeValue);
+    public ChoiceParameter getValue() {
+        return parameter;
+    }
+
+    /**
+     * The parameter whose options the control shows.
+     */
+    public void setValue(final ChoiceParameter parameter) {
+        this.parameter = parameter;
+        invalidate();
+    }
+
+    public IconProvider getIconProvider() {
+        return iconProvider;
+    }
+
+    public void setIconProvider(final IconProvider provider) {
+        this.iconProvider = provider;
+        invalidate();
+    }
+
+    /**
+     * The icon an option is shown with; null without an icon provider.
+     */
+    public DisplayText iconFor(final Object option) {
+        return iconProvider != null ? iconProvider.getIconName(option) : null;
+    }
+
+    public void setColorProvider(final Function provider) {
+        this.colorProvider = provider;
+        invalidate();
+    }
+
+    /**
+     * The color an option is drawn in; null without a color provider.
+     */
+    public Object colorFor(final Object option) {
+        return colorProvider != null ? colorProvider.apply(option) : null;
+    }
+
+    public IconTextModeValue getIconMode() {
+        return iconMode;
+    }
+
+    public void setIconMode(final IconTextModeValue mode) {
+        this.iconMode = mode;
+        invalidateLayout();
+    }
+
+    public String getMixedText() {
+        return mixedText;
+    }
+
+    public void setMixedText(final String text) {
+        this.mixedText = text;
+        invalidate();
+    }
+
+    public boolean isShowLabel() {
+        return showLabel;
+    }
+
+    public void setShowLabel(final boolean flag) {
+        this.showLabel = flag;
+        invalidateLayout();
+    }
+
+    public boolean isCompact() {
+        return compact;
+    }
+
+    public void setCompact(final boolean flag) {
+        this.compact = flag;
+        invalidateLayout();
+    }
+
+    /**
+     * The slot the binding of the shown parameter is attached to.
+     */
+    public KeyHandle getBindingSlot() {
+        return new PropertyHandle("binding", () -> parameterBinding, value -> {
+            parameterBinding = value;
+            changed("binding");
+        });
+    }
 }

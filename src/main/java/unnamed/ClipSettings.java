@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The range and scale of a value shown or edited in a clip.
  */
-public interface ClipSettings extends OwnerObject {
+public interface ClipSettings extends OwnerObject, ValueMapping {
     double toNormalized(double value);
 
     double getMaximum();

@@ -1,13 +1,17 @@
 package unnamed;
 
+/**
+ * The state of a launcher clip that its lane shows: the loop range, whether it loops, and the start
+ * and end parameters, whose changes the lane listens to.
+ */
 public interface ClipState {
     RangeParams getLoopParams();
 
     void addStateListener(ParameterValue parameterValue);
 
-    Object getStartParam();
+    DoubleParameter getStartParam();
 
-    Object getEndParam();
+    DoubleParameter getEndParam();
 
     void removeStateListener(ParameterValue parameterValue);
 

@@ -1,12 +1,27 @@
 package unnamed;
 
-public abstract class ColorStripView extends Target {
+/**
+ * A strip of one colour (its background) beside a slot list; across the layout it fills the space
+ * it is given, along it it keeps the size it is set to.
+ */
+public class ColorStripView extends Target {
 
-    public abstract void setFillWidth(boolean flag);
+    public static ColorStripView create() {
+        final ColorStripView view = new ColorStripView();
+        view.initialize();
+        return view;
+    }
 
-    public abstract void setFillHeight(boolean flag);
+    protected ColorStripView() {
+    }
 
-    public abstract void setHeight(FixedSize fixedSize);
+    /** Whether the strip takes the whole width the layout gives it. */
+    public void setFillWidth(final boolean flag) {
+        setWidthPolicy(flag ? PositionExtractor.getInstance() : null);
+    }
 
-    public abstract void setWidth(FixedSize fixedSize);
+    /** Whether the strip takes the whole height the layout gives it. */
+    public void setFillHeight(final boolean flag) {
+        setHeightPolicy(flag ? PositionExtractor.getInstance() : null);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CopyableItem extends ContentItem, DeviceRef, com.drarovan.ramona.core.Callback {
+public interface CopyableItem extends ContentItem, DeviceRef, com.drarovan.ramona.core.Callback, ListedItem, BasicItem {
     void complete();
 
     boolean isComplete();

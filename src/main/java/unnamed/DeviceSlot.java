@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.drarovan.flt.device.BackBuffer;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.Set;
 
@@ -31,4 +32,10 @@ public interface DeviceSlot {
     boolean refersTo(DeviceModel device);
 
     void whenResolved(Runnable action);
+
+    /** The path from the given object down to the slot's content. */
+    String pathTo(BackBuffer from);
+
+    /** Whether the slot's content lies below the given object, so that a path from it reaches the content. */
+    boolean canAddress(BackBuffer from);
 }

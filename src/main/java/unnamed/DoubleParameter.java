@@ -8,4 +8,9 @@ public interface DoubleParameter {
     double getValue();
 
     void setValue(double value);
+
+    /** The listener hears each change of the value. */
+    void addListener(ParameterValue listener);
+
+    void removeListener(ParameterValue listener);
 }

@@ -1,13 +1,32 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
- * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ * Descriptor read by the first-commit classes that return it as their descriptor
+ * (AbstractDoubleParameter4): a primary and a secondary double value. The first commit gives
+ * neither its id nor those of its members, so it registers with id 0, and its members take 19973
+ * and 19974, which no other class uses.
  */
 public class DoubleParameter4Type extends EngineObjectDescriptor implements ParameterMeta {
     public static final DoubleParameter4Type INSTANCE = new DoubleParameter4Type();
 
+    private DoubleSetting2 primaryField;
+    private DoubleSetting2 secondaryField;
+
     private DoubleParameter4Type() {
         super("double_parameter4", 0);
+    }
+
+    public DoubleSetting2 getPrimaryField() {
+        if (primaryField == null) {
+            primaryField = new DoubleSetting2("primary_value", 19973, this, 0.0, 0, null, null);
+        }
+        return primaryField;
+    }
+
+    public DoubleSetting2 getSecondaryField() {
+        if (secondaryField == null) {
+            secondaryField = new DoubleSetting2("secondary_value", 19974, this, 0.0, 0, null, null);
+        }
+        return secondaryField;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-public enum ElementKind implements ResKind, ModelObjectKind {
+public enum ElementKind implements ResKind, ModelObjectKind, BaseObject2Kind, StoredObjectKind, TrackedObjectKind,
+        ListedObjectKind, OwnedObjectKind {
     INSTANCE;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Size rule that always gives the same number of pixels, whatever the space around it.
  */
-public class FixedSize {
+public class FixedSize implements TimeSource {
     protected final long size;
 
     public FixedSize(int size)
@@ -14,5 +14,23 @@ public class FixedSize {
     public FixedSize(long size)
     {
         this.size = size;
+    }
+
+    @Override
+    public long getLength(final TimeContext context)
+    {
+        return size;
+    }
+
+    @Override
+    public long getMinimum(final TimeContext context)
+    {
+        return size;
+    }
+
+    @Override
+    public long getMaximum(final TimeContext context)
+    {
+        return size;
     }
 }

@@ -1,13 +1,24 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
- * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ * Descriptor read by the first-commit classes that return it as their descriptor
+ * (AbstractFloatParameter): a float value. The first commit gives neither its id nor that of its
+ * value, so it registers with id 0, and the value takes 19969, which no other class uses.
  */
 public class FloatSettings extends AudioParameterKind {
     public static final FloatSettings INSTANCE = new FloatSettings();
 
+    private FloatParam settingsType;
+
     private FloatSettings() {
         super("float_settings", 0);
+    }
+
+    /** The float value the parameters of this kind hold. */
+    public FloatParam getSettingsType() {
+        if (settingsType == null) {
+            settingsType = new FloatParam("value", 19969, this, 2.0f, 0, null, null);
+        }
+        return settingsType;
     }
 }

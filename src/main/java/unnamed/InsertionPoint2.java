@@ -102,6 +102,21 @@ public abstract class InsertionPoint2 {
     }
 
     /**
+     * Whether the visitor's insertion here may go ahead now: by default, while the point is
+     * available. Points whose target can refuse or must first be shown check it here.
+     */
+    public boolean prepareInsertion(final PluginSlot visitor) {
+        return isAvailable();
+    }
+
+    /**
+     * Told after the visitor's insertion here was made: the visitor takes no further part in it.
+     */
+    protected void afterInsert(final PluginSlot visitor) {
+        visitor.setActive(false);
+    }
+
+    /**
      * Told after an insertion at this point was made; the action describes it. Points that keep
      * state about their target update it here.
      */

@@ -1,16 +1,147 @@
 package unnamed;
 
+import com.drarovan.base.geom.Size;
 import com.drarovan.ramona.core.Res;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 
-public abstract class ItemListWidget extends Target {
-    public abstract void setColumnCount(int index);
+/**
+ * A list of widgets, one for each item of its source, made by the item factory and laid out in rows
+ * of the set number of columns with the spacing between them. It follows its source: when the
+ * source changes, the widgets of the items that stay are kept and those of the removed items are
+ * disposed.
+ */
+public class ItemListWidget extends Target {
+    private final ParameterValue sourceListener = event -> refreshItems();
+    private final Map<Object, Target> itemWidgets = new HashMap<>();
+    private IndexedCollection source;
+    private Function itemFactory;
+    private int columnCount = 1;
+    private float spacing;
 
-    public abstract void setItemFactory(java.util.function.Function function);
+    public static ItemListWidget create() {
+        return new ItemListWidget();
+    }
 
-    public abstract void setSource(IndexedCollection indexedCollection);
+    protected ItemListWidget() {
+    }
 
-    public abstract void setSpacing(float value);
+    public void setColumnCount(final int count) {
+        this.columnCount = Math.max(1, count);
+        invalidateLayout();
+    }
 
-    public abstract Object getItemFor(Res res);
+    /**
+     * The function that makes the widget of an item.
+     */
+    public void setItemFactory(final Function factory) {
+        this.itemFactory = factory;
+        refreshItems();
+    }
+
+    public void setSource(final IndexedCollection newSource) {
+        if (source != null) {
+            source.removeListener(sourceListener);
+        }
+        source = newSource;
+        if (source != null) {
+            source.addListener(sourceListener);
+        }
+        refreshItems();
+    }
+
+    public void setSpacing(final float spacing) {
+        this.spacing = spacing;
+        invalidateLayout();
+    }
+
+    /**
+     * The widget shown for the item; null when the item is not in the source.
+     */
+    public Object getItemFor(final Res item) {
+        return itemWidgets.get(item);
+    }
+
+    private void refreshItems() {
+        final Map<Object, Target> old = new HashMap<>(itemWidgets);
+        itemWidgets.clear();
+        clearChildWidgets();
+        if (source != null && itemFactory != null) {
+            for (int i = 0; i < source.size(); i++) {
+                final Object item = source.get(i);
+                Target widget = old.remove(item);
+                if (widget == null) {
+                    widget = (Target) itemFactory.apply(item);
+                }
+                itemWidgets.put(item, widget);
+                addChildWidget(widget);
+            }
+        }
+        for (final Target removed : old.values()) {
+            removed.dispose();
+        }
+        invalidateLayout();
+    }
+
+    /**
+     * Each row is as high as its highest widget; the columns share the width.
+     */
+    @Override
+    public void setBounds(final int x, final int y, final int width, final int height) {
+        super.setBounds(x, y, width, height);
+        final List<Target> children = getChildren();
+        final int gap = Math.round(spacing);
+        final int cellWidth = Math.max(0, (width - gap * (columnCount - 1)) / columnCount);
+        int top = 0;
+        for (int row = 0; row * columnCount < children.size(); row++) {
+            final int first = row * columnCount;
+            final int end = Math.min(first + columnCount, children.size());
+            final int rowHeight = (int) rowHeight(children, first, end);
+            for (int i = first; i < end; i++) {
+                children.get(i).setBounds((i - first) * (cellWidth + gap), top, cellWidth, rowHeight);
+            }
+            top += rowHeight + gap;
+        }
+    }
+
+    @Override
+    protected Size getPreferredSize() {
+        final List<Target> children = getChildren();
+        final int gap = Math.round(spacing);
+        long width = 0;
+        long height = 0;
+        int rows = 0;
+        for (int first = 0; first < children.size(); first += columnCount) {
+            final int end = Math.min(first + columnCount, children.size());
+            long rowWidth = gap * (long) (end - first - 1);
+            for (int i = first; i < end; i++) {
+                rowWidth += children.get(i).preferredSize().getWidth();
+            }
+            width = Math.max(width, rowWidth);
+            height += rowHeight(children, first, end);
+            rows++;
+        }
+        return new Size(width, height + gap * (long) Math.max(0, rows - 1));
+    }
+
+    private static long rowHeight(final List<Target> children, final int first, final int end) {
+        long height = 0;
+        for (int i = first; i < end; i++) {
+            height = Math.max(height, children.get(i).preferredSize().getHeight());
+        }
+        return height;
+    }
+
+    @Override
+    public void dispose() {
+        if (source != null) {
+            source.removeListener(sourceListener);
+            source = null;
+        }
+        itemWidgets.clear();
+        super.dispose();
+    }
 }

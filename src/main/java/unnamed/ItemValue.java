@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * A value of an item, set on a preference or a timeline element.
+ * A value of an item, set on a preference or a timeline element. The items of a dropped
+ * {@link ItemList} are such values (a {@link Value} is one).
  */
 public interface ItemValue {
+    Object getValue();
 }

@@ -6,4 +6,10 @@ package unnamed;
  */
 public interface LaneBinding {
     void activate();
+
+    /** Starts feeding the listeners of the lane. */
+    void activate(ListenerList listeners);
+
+    /** Stops feeding the listeners of the lane. */
+    void deactivate(ListenerList listeners);
 }

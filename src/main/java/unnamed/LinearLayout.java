@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.drarovan.base.geom.Orientation;
+import com.drarovan.base.geom.Size;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Concrete linear layout built through the static factories, which set orientation and defaults
@@ -107,4 +111,43 @@ public class LinearLayout extends AbstractLinearLayout implements
         setEqualChildLength(true);
         initLayoutDefaults();
     }
+
+    /**
+     * Adds an empty space of the given length, in the layout's direction, after the children added
+     * so far.
+     */
+    public void addGap(final int length)
+    {
+        final boolean horizontal = getOrientation().isHorizontal();
+        addChild(new BaseItem()
+        {
+            @Override
+            protected Size getPreferredSize()
+            {
+                return horizontal ? new Size(length, 0) : new Size(0, length);
+            }
+        });
+    }
+
+    /**
+     * Folds the layout: its children stay, but none of them is laid out.
+     */
+    public void collapse()
+    {
+        collapsed = true;
+        invalidateLayout();
+    }
+
+    public boolean isCollapsed()
+    {
+        return collapsed;
+    }
+
+    @Override
+    protected List<Target> getLaidOutChildren()
+    {
+        return collapsed ? new ArrayList<>() : super.getLaidOutChildren();
+    }
+
+    private boolean collapsed;
 }

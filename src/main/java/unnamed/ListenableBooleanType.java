@@ -1,13 +1,23 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
- * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ * Descriptor read by the first-commit classes that return it as their descriptor
+ * (AbstractListenableBoolean): a boolean value. The first commit gives neither its id nor that of
+ * its value, so it registers with id 0, and the value takes 19970, which no other class uses.
  */
 public class ListenableBooleanType extends AudioParameterKind {
     public static final ListenableBooleanType INSTANCE = new ListenableBooleanType();
 
+    private BooleanParameter2 valueProperty;
+
     private ListenableBooleanType() {
         super("listenable_boolean", 0);
+    }
+
+    public BooleanParameter2 getValueProperty() {
+        if (valueProperty == null) {
+            valueProperty = new BooleanParameter2("value", 19970, this, false, 0);
+        }
+        return valueProperty;
     }
 }

@@ -30,6 +30,11 @@ public class ListenerList<T> {
         return listeners.isEmpty();
     }
 
+    /** {@link #isEmpty()} the other way round, under the name the timed lanes ask it by. */
+    public boolean hasListeners() {
+        return !listeners.isEmpty();
+    }
+
     /**
      * Tells every listener that the value behind the source changed from oldValue to newValue.
      * The listeners get the source, from which they read the new value.

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import java.util.EnumSet;
-import com.drarovan.ramona.core.ObjectReference;
 import com.drarovan.ramona.core.Res;
 
 public interface MidiDestinationModel {

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.InvariantFailedException;
 
-import com.drarovan.ramona.core.ObjectValue;
-
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 

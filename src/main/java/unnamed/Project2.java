@@ -40,6 +40,9 @@ public interface Project2 extends Atom {
 
     FileDocument getProjectDir();
 
+    /** The folder that samples imported into the project are copied to. */
+    FileDocument getSampleFolder();
+
     void refreshAction();
 
     AutomationWriteContexts getWriteContexts();

@@ -1,4 +1,34 @@
 package unnamed;
 
-public class ScaleAction {
+import com.drarovan.ramona.core.MoveValidator;
+import com.drarovan.ramona.core.PendingAction;
+
+import java.util.Collection;
+
+/**
+ * The undo step of a scale edit of the fade tool: gives the validator each item it works on, and
+ * the project they belong to as what the step depends on.
+ */
+public class ScaleAction extends PendingAction {
+    protected AbstractClipFadeTool abstractClipFadeTool;
+
+    protected Project2 project;
+
+    protected Collection collection;
+
+    public ScaleAction(AbstractClipFadeTool abstractClipFadeTool, Project2 project, Collection collection)
+    {
+        this.abstractClipFadeTool = abstractClipFadeTool;
+        this.project = project;
+        this.collection = collection;
+    }
+
+    @Override
+    protected void visitItems(MoveValidator visitor)
+    {
+        for (Object item : collection) {
+            visitor.add(item);
+        }
+        visitor.addDependency(project);
+    }
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public interface SliderEventHandler {
+import java.util.function.Consumer;
+
+/**
+ * What a slider or knob runs when the pointer goes down on it or lets go: it gets the event.
+ */
+public interface SliderEventHandler extends Consumer {
 }

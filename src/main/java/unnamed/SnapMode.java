@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SnapMode {
+public enum SnapMode implements SnapSetting {
     DEFAULT,
     MEASURE;
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-public interface SourceReference {
+import com.drarovan.ramona.core.ModelObject;
 
-    void bind(ObjectParameter objectParameter, ObservableParameter observableParameter);
+/**
+ * The reference a MIDI destination graph pulls its source from: the controller an
+ * ObservableParameter binds to the source_to_pull parameter, held by the MIDI clock resources as a
+ * model object (MidiClockMasterComponent) and by the graph node as its reference (AbstractNodeBase).
+ */
+public abstract class SourceReference extends ModelObject implements ObjectReference {
+
+    public abstract void bind(ObjectParameter objectParameter, ObservableParameter observableParameter);
 }

@@ -358,6 +358,23 @@ public abstract class Target extends ItemLink {
         return childWidgets.indexOf(child);
     }
 
+    /**
+     * The child widgets that are of the type, in order; when recursive, each is followed by those
+     * of its own descendants that are.
+     */
+    public List findChildren(final Class type, final boolean recursive) {
+        final List found = new ArrayList();
+        for (final Object child : childWidgets) {
+            if (type.isInstance(child)) {
+                found.add(child);
+            }
+            if (recursive) {
+                found.addAll(((Target) child).findChildren(type, true));
+            }
+        }
+        return found;
+    }
+
     public void insertChildWidget(final Target child, final int index) {
         childWidgets.add(index, child);
         child.parentWidget = this;
@@ -729,6 +746,13 @@ public abstract class Target extends ItemLink {
      */
     public void setWidth(final TimeSource policy) {
         setWidthPolicy(policy);
+    }
+
+    /**
+     * A height given as a size source (a fixed height, a grid height) is the widget's height policy.
+     */
+    public void setHeight(final TimeSource policy) {
+        setHeightPolicy(policy);
     }
 
     public TimeSource getWidthPolicy() {

@@ -1,10 +1,28 @@
 package unnamed;
 
-public abstract class TesterAction extends Target {
+/**
+ * A button of the test runner's panel that runs one of its actions (adding a tester, for
+ * instance); its description is shown as its tooltip.
+ */
+public class TesterAction extends ActionButton {
+    public static TesterAction create(final String label) {
+        final TesterAction action = new TesterAction();
+        action.setLabel(label);
+        return action;
+    }
 
-    public abstract void setHandler(Runnable action);
+    protected TesterAction() {
+    }
 
-    public abstract void setDescription(String text);
+    public void setHandler(final Runnable handler) {
+        setAction(handler);
+    }
 
-    public abstract void setPositionExtractor(PositionExtractor positionExtractor);
+    public String getDescription() {
+        return getTooltipText();
+    }
+
+    public void setDescription(final String text) {
+        setTooltip(text);
+    }
 }

@@ -15,6 +15,10 @@ public class TextLabel extends Target {
     private String fontStyle;
     private int margin;
     private float scale = 1f;
+    private Decoration decoration;
+    private boolean ellipsis;
+    private int leftMargin;
+    private int rightMargin;
 
     public TextLabel() {
         this("");
@@ -146,6 +150,54 @@ public class TextLabel extends Target {
 
     public void setScale(final float scale) {
         this.scale = scale;
+        invalidateLayout();
+    }
+
+    public Decoration getDecoration() {
+        return decoration;
+    }
+
+    /**
+     * What is drawn around the text (an underline, a frame); null draws the text alone.
+     */
+    public void setDecoration(final Decoration decoration) {
+        this.decoration = decoration;
+        invalidate();
+    }
+
+    public boolean isEllipsis() {
+        return ellipsis;
+    }
+
+    /**
+     * A text wider than the label is cut and ends with an ellipsis instead of running over.
+     */
+    public void enableEllipsis() {
+        this.ellipsis = true;
+        invalidate();
+    }
+
+    public int getLeftMargin() {
+        return leftMargin;
+    }
+
+    /**
+     * The space kept free before the text, in addition to the margin on all sides.
+     */
+    public void setLeftMargin(final int margin) {
+        this.leftMargin = margin;
+        invalidateLayout();
+    }
+
+    public int getRightMargin() {
+        return rightMargin;
+    }
+
+    /**
+     * The space kept free after the text, in addition to the margin on all sides.
+     */
+    public void setRightMargin(final int margin) {
+        this.rightMargin = margin;
         invalidateLayout();
     }
 }

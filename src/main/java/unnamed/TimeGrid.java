@@ -61,4 +61,10 @@ public interface TimeGrid extends Quantizer {
 
     // The grid with the given division, offset, snapping and mode, as a stretch scales against it.
     ResolvedGrid configure(Object division, Object offset, boolean snap, Object mode);
+
+    // The grid as it stands at the time: an adaptive grid's step differs along the timeline.
+    TimeGrid atPosition(double time);
+
+    // The time moved onto the nearest point of this grid.
+    double snapTime(double time);
 }

@@ -98,12 +98,19 @@ public abstract class TimedBase extends TrackNode {
 
     public abstract void nudgeDown(ValueStream doing);
 
+    /** The areas that show this lane; its binding feeds them while it is active. */
+    protected final ListenerList listeners = new ListenerList();
+
+    /** An area now shows this lane and listens to it. */
     public void onAreaAttached(ParameterValue owner) {
         assert owner != null;
+        listeners.addListener(owner);
     }
 
+    /** The area no longer shows this lane. */
     public void onAreaDetached(ParameterValue owner) {
         assert owner != null;
+        listeners.removeListener(owner);
     }
 
     /**

@@ -24,29 +24,69 @@ public abstract class TransportLink extends BaseItemType {
 
     public abstract ObjectParameter getControlAtom();
 
-    public abstract void removeStringSource(Target target, int i, ModulationSource modulationsource);
+    // The ids an atom type doesn't answer at the Target level are kept in the item itself, as
+    // below for the Res level: the atom types pass them on here.
+    public void removeStringSource(Target target, int i, ModulationSource modulationsource)
+    {
+        super.removePropertyListener((Res) target, i, modulationsource);
+    }
 
-    public abstract void addStringSource(Target target, int i, ModulationSource modulationsource);
+    public void addStringSource(Target target, int i, ModulationSource modulationsource)
+    {
+        super.addPropertyListener((Res) target, i, modulationsource);
+    }
 
-    public abstract void setStringValueInternal(Target target, int i, String s);
+    /** Keeps the value without telling the member's listeners. */
+    public void setStringValueInternal(Target target, int i, String s)
+    {
+        ((Res) target).getObject().setMemberValue(i, s);
+    }
 
-    public abstract void setStringValue(Target target, int i, String s);
+    public void setStringValue(Target target, int i, String s)
+    {
+        super.setStringValue((Res) target, i, s);
+    }
 
-    public abstract String getStringValue(Target target, int i);
+    public String getStringValue(Target target, int i)
+    {
+        return super.getStringValue((Res) target, i);
+    }
 
-    protected abstract void assignString(Target target, int i, String s);
+    protected void assignString(Target target, int i, String s)
+    {
+        super.assignString((Res) target, i, s);
+    }
 
-    public abstract void removeBooleanSource(Target target, int i, ModulationSource modulationsource);
+    public void removeBooleanSource(Target target, int i, ModulationSource modulationsource)
+    {
+        super.removePropertyListener((Res) target, i, modulationsource);
+    }
 
-    public abstract void addBooleanSource(Target target, int i, ModulationSource modulationsource);
+    public void addBooleanSource(Target target, int i, ModulationSource modulationsource)
+    {
+        super.addPropertyListener((Res) target, i, modulationsource);
+    }
 
-    public abstract void setBooleanValueInternal(Target target, int i, boolean flag);
+    /** Keeps the value without telling the member's listeners. */
+    public void setBooleanValueInternal(Target target, int i, boolean flag)
+    {
+        ((Res) target).getObject().setMemberValue(i, flag);
+    }
 
-    public abstract void setBooleanValue(Target target, int i, boolean flag);
+    public void setBooleanValue(Target target, int i, boolean flag)
+    {
+        super.setBooleanValue((Res) target, i, flag);
+    }
 
-    public abstract boolean getBooleanValue(Target target, int i);
+    public boolean getBooleanValue(Target target, int i)
+    {
+        return super.getBooleanValue((Res) target, i);
+    }
 
-    protected abstract void assignBoolean(Target target, int i, boolean flag);
+    protected void assignBoolean(Target target, int i, boolean flag)
+    {
+        super.assignBoolean((Res) target, i, flag);
+    }
 
     // The same members at the Res level, which ValueAtomDevice routes back to its own forms.
     public abstract void removeStringSource(Res res, int i, ModulationSource modulationsource);
@@ -91,17 +131,36 @@ public abstract class TransportLink extends BaseItemType {
         super.addPropertyListener(res, id, parameterValue);
     }
 
-    protected abstract void writeBoolean(Res res, int id, boolean value);
+    protected void writeBoolean(Res res, int id, boolean value)
+    {
+        super.writeBoolean(res, id, value);
+    }
 
-    public abstract boolean readBoolean(Res res, int id);
+    public boolean readBoolean(Res res, int id)
+    {
+        return super.readBoolean(res, id);
+    }
 
-    public abstract void setBoolean(Res res, int id, boolean value);
+    public void setBoolean(Res res, int id, boolean value)
+    {
+        super.setBoolean(res, id, value);
+    }
 
-    public abstract void initBoolean(Res res, int id, boolean value);
+    public void initBoolean(Res res, int id, boolean value)
+    {
+        super.initBooleanField(res, id, value);
+    }
 
-    public abstract void setSource(Target target, int id, ParameterValue parameterValue);
+    /** The member follows the given value: it is kept in the item as the member's value. */
+    public void setSource(Target target, int id, ParameterValue parameterValue)
+    {
+        super.setObjectValue((Res) target, id, parameterValue);
+    }
 
-    public abstract void initSource(Target target, int id, ParameterValue parameterValue);
+    public void initSource(Target target, int id, ParameterValue parameterValue)
+    {
+        super.setObjectValue((Res) target, id, parameterValue);
+    }
 
     public abstract void setUpWith(Object value);
 

@@ -5,7 +5,7 @@ package unnamed;
  * as the expression's NumericValue.
  */
 public interface TransposeParameter extends NumericValue {
-    Object getMaximum();
+    double getMaximum();
 
     double getMax();
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A value of a model property.
  */
-public interface Value {
+public interface Value extends ItemValue {
     Object getContent();
 
     Object getValue();

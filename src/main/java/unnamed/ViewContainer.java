@@ -5,9 +5,10 @@ import java.util.List;
 
 /**
  * A widget that holds one content widget, or rows of labelled items (a driver's view), and may
- * fill the width and height it is given.
+ * fill the width and height it is given. It is also a model context: the sample browser makes its
+ * toolbar as one.
  */
-public class ViewContainer extends Target {
+public class ViewContainer extends Target implements ModelContext {
     private final List<Object[]> rows = new ArrayList<>();
     private int padding;
     private boolean fillsWidth;

@@ -79,7 +79,7 @@ public abstract class AbstractPreference extends PreferenceItem
         setDisplayLabel(getLabel());
     }
     
-    protected String getLabel()
+    public String getLabel()
     {
         return buildLabel(label);
     }

@@ -299,7 +299,7 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 	}
 
 	@Override
-	protected void removeInput(UniqueNamedSetting input) {
+	public void removeInput(UniqueNamedSetting input) {
 		deleteInput(input, true);
 	}
 	

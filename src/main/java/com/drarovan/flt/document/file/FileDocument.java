@@ -11,4 +11,11 @@ public interface FileDocument {
   default File resolveFile(final String relativePath) {
     return new File(getDirectory(), relativePath);
   }
+
+  /**
+   * The same file as {@link #resolveFile(String)}, under the name the API's sample import uses.
+   */
+  default File resolve(final String relativePath) {
+    return resolveFile(relativePath);
+  }
 }

@@ -3,6 +3,7 @@ package com.drarovan.flt.document.core.iface;
 import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.ExtendedSubscriber;
+import unnamed.Parent;
 
 /**
  * Interface for anything that can be addressed by an index.
@@ -13,6 +14,11 @@ public interface IndexedTable {
     * Return the parent: the model object the table sits in.
     */
    ModelObject getParent();
+
+   /**
+    * Return the node the table hangs under in the document tree.
+    */
+   Parent getParentNode();
 
    /**
     * Return the size of the table, that is the total number of elements.

@@ -37,6 +37,7 @@ import unnamed.DeviceHandle;
 import unnamed.DeviceSlot;
 import unnamed.DeviceStateHolder;
 import unnamed.DeviceViewState;
+import unnamed.DisplaySettings;
 import unnamed.Envelope;
 import unnamed.ItemCollection;
 import unnamed.KeyHandle;
@@ -47,6 +48,7 @@ import unnamed.SampleData;
 import unnamed.ScalarParameter;
 import unnamed.TimePosition;
 import unnamed.TimedEvent;
+import unnamed.TransportModel;
 import unnamed.ValueModel;
 import unnamed.Cursor2;
 import unnamed.ZoneMap;
@@ -366,6 +368,25 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    ReleaseAction getReleaseAction();
 
    ReleaseAction getAlternateReleaseAction();
+
+   // The same clip launcher defaults as settings the project settings view edits and shows.
+   KeyHandle getDefaultQuantization();
+
+   KeyHandle getAltQuantization();
+
+   KeyHandle getDefaultLaunchMode();
+
+   KeyHandle getAltLaunchMode();
+
+   KeyHandle getDefaultReleaseAction();
+
+   KeyHandle getAltReleaseAction();
+
+   /** The document's transport: its tempo and time signature. */
+   TransportModel getTransport();
+
+   /** The display settings of the document's editors, which controller sections follow. */
+   DisplaySettings getDisplaySettings();
 
    // Undoable transactions: each begin (with its name) is closed by the matching end.
 

@@ -66,6 +66,14 @@ public abstract class DocumentInsertionPoint extends InsertionPoint2 {
     public abstract TimelineEditor getTrack();
 
     /**
+     * Whether the point may only address what the document holds already (an existing lane, say);
+     * a point that is not limited may also name what an insertion there would make.
+     */
+    public boolean isLimited() {
+        return false;
+    }
+
+    /**
      * Marks the track as changed after an insertion; with no track this does nothing.
      */
     @Override

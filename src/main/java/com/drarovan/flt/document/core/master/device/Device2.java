@@ -12,6 +12,7 @@ import unnamed.DeviceStateHolder;
 import unnamed.Envelope;
 import unnamed.ModulatableValueAtom;
 import unnamed.KeyHandle;
+import unnamed.DisplayText;
 import unnamed.ModulatorSource;
 import unnamed.Route;
 import unnamed.Project2;
@@ -28,6 +29,12 @@ import com.drarovan.ramona.core.DocumentNode;
 public interface Device2 extends DocumentNode
 {
    String getDeviceName();
+
+   /** The device's name as a value that a label can be bound to. */
+   KeyHandle getNameKey();
+
+   /** The device's name as it is shown to the user. */
+   DisplayText getNameText();
 
    boolean isLoaded();
 

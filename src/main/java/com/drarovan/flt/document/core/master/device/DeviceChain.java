@@ -3,28 +3,42 @@ package com.drarovan.flt.document.core.master.device;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Stream;
 
 import com.drarovan.flt.packaging.core.CoreDeviceEntry;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectFinder;
 
 import unnamed.Action;
+import unnamed.Automatable;
 import unnamed.DeviceKind;
 
 /**
- * The ordered list of devices of a track or of a nested chain slot. Devices are processed in list
- * order, the first device getting the chain's input.
+ * The ordered list of devices of a track or of a nested chain slot, an object of the document.
+ * Devices are processed in list order, the first device getting the chain's input.
  */
-public class DeviceChain implements unnamed.ModelValue, com.drarovan.flt.document.core.iface.ScriptObject
+public class DeviceChain extends ModelObject implements unnamed.ModelValue, com.drarovan.flt.document.core.iface.ScriptObject
 {
    public DeviceChain(final Object owner)
    {
       mOwner = owner;
    }
 
-   /** The object that holds this chain (a track, a nested chain slot, ...). */
+   /** A new chain made with no owner, as a track makes its own: it belongs to the object it is attached to. */
+   public static DeviceChain create()
+   {
+      return new DeviceChain(null);
+   }
+
+   /**
+    * The object that holds this chain (a track, a nested chain slot, ...): the owner it was made
+    * for, else the object it is attached to.
+    */
+   @Override
    public Object getOwner()
    {
-      return mOwner;
+      return mOwner != null ? mOwner : super.getOwner();
    }
 
    /** The built-in device whose contents the chain holds (see SampleDevice), or null for any other chain. */
@@ -200,6 +214,14 @@ public class DeviceChain implements unnamed.ModelValue, com.drarovan.flt.documen
    public boolean removeDevice(final Device2 device)
    {
       return mDevices.remove(device);
+   }
+
+   /** Adds to the set the objects below the chain's devices that can be automated. */
+   public void collectAutomationTargets(final Set targets)
+   {
+      for (final Device2 device : mDevices) {
+         ObjectFinder.findAll(device, Automatable.class, null).forEach(targets::add);
+      }
    }
 
    /** The devices held in the nested chains of this chain's devices, depth first. */

@@ -350,6 +350,11 @@ public abstract class DeviceGraphBase extends NodeContainer implements
       setOrientation(getOrientation());
    }
 
+   /** The track the device graph is on, or null while it is on none. */
+   public AbstractTrack getTrack() {
+      return (AbstractTrack) findAncestor(AbstractTrack.class);
+   }
+
    @Override
    public void projectGraphChanged(final Project2 project) {
       graphChanged();

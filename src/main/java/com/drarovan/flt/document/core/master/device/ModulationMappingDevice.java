@@ -147,6 +147,16 @@ public final class ModulationMappingDevice extends ModulatableDeviceBase impleme
         parameterRef.runLater(true, this::tryRegister);
     }
 
+    /**
+     * Whether the mapping touches the device: its modulation source or the parameter it modulates
+     * lies inside it.
+     */
+    public boolean usesDevice(final Object device) {
+        final ModulatableParameter parameter = parameterRef != null ? parameterRef.getParameter() : null;
+        return ownerConnection != null && ownerConnection.isOwnedBy(device)
+            || parameter != null && parameter.isDescendantOf(device);
+    }
+
     public String getPath() {
         final Device2 device = findAncestor(Device2.class);
         assert AssertUtil.checkState(device != null);

@@ -2,37 +2,42 @@ package com.drarovan.flt.document.core.master.device;
 
 import unnamed.AbstractBase;
 import unnamed.BuildPhase;
+import unnamed.ChannelState;
 import unnamed.LatencyGraph;
 import unnamed.ProcessingNode;
+import unnamed.ResourceSupplier;
 
-public interface NestedDeviceChain {
-  void setCompensation(int value);
+/**
+ * A chain nested in a device (a layer, a pad, ...): a channel of the device's graph (device lists
+ * hand their children out as channel states), holding a device chain of its own.
+ */
+public abstract class NestedDeviceChain extends ChannelState implements ResourceSupplier {
+  /** The latency compensation of the chain, in samples: the channel's compensation latency. */
+  public void setCompensation(final int value) {
+    setCompensationLatencyInSamples(value);
+  }
 
-  DeviceChain getDeviceChain();
+  public abstract DeviceChain getDeviceChain();
 
-  Object getParent();
+  public abstract DeviceChain getChain();
 
-  DeviceChain getChain();
+  public abstract ChainEndpoints getEndpoints();
 
-  ChainEndpoints getEndpoints();
-
-  DeviceChain getDevices();
-
-  String getName();
+  public abstract DeviceChain getDevices();
 
   /**
    * Adds the chain's nodes (OBJECTS) or its connections (CONNECTIONS) to the latency graph, fed
    * from the node when one is given; returns the node the chain's output leaves from.
    */
-  AbstractBase contribute(LatencyGraph latency, ProcessingNode node, BuildPhase kind);
+  public abstract AbstractBase contribute(LatencyGraph latency, ProcessingNode node, BuildPhase kind);
 
   /** The id of the device the chain stands for. */
-  int getDeviceId();
+  public abstract int getDeviceId();
 
   /** The LFO that pans the chain, or null; while there is one, it holds the channel value. */
-  AutoPanLfo getAutoPanLfo();
+  public abstract AutoPanLfo getAutoPanLfo();
 
-  int getChannelValue();
+  public abstract int getChannelValue();
 
-  void setChannelValue(int value);
+  public abstract void setChannelValue(int value);
 }

@@ -5,10 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import com.drarovan.flt.document.core.master.device.ChainListOwner;
 
+import unnamed.ChainList;
+import unnamed.Completion;
 import unnamed.InsertModifier;
 import unnamed.InsertionAction;
 import unnamed.ModifierState;
@@ -31,7 +35,16 @@ class ChainListInsertionPointTest {
             return action;
          }
       };
-      final ChainListOwner owner = () -> null;
+      final ChainListOwner owner = new ChainListOwner() {
+         @Override
+         public ChainList getChainList() {
+            return null;
+         }
+
+         @Override
+         public void insertItems(final List items, final int index, final boolean attachCables, final Completion completion) {
+         }
+      };
       final ChainListInsertionPoint point = new ChainListInsertionPoint(owner, 2, null);
 
       assertSame(action, point.getValue(visitor, InsertModifier.COPY.getBit()));
