@@ -22,6 +22,11 @@ public abstract class AbstractEditorBase extends Target {
         this.slotRef = slotRef;
     }
 
+    /** Puts the layout the editor has built into it, as its content. */
+    protected void addContent(final Target content) {
+        addChildWidget(content);
+    }
+
     public ClipSlotRef getSlotRef() {
         return slotRef;
     }

@@ -1,16 +1,10 @@
 package unnamed;
 
 /**
- * A push button showing a label or an icon; a click runs its action. A button can also show a
- * selected state (a solo button, for instance), which bindings set through its property.
+ * The icon button under the name the panels and UI builders make push buttons by: a button showing
+ * a label or an icon, whose click runs its action.
  */
-public class ActionButton extends Target {
-    private String label = "";
-    private String icon;
-    private String styleName;
-    private Runnable action;
-    private boolean selected;
-
+public class ActionButton extends IconButton {
     public static ActionButton create() {
         return new ActionButton();
     }
@@ -30,64 +24,11 @@ public class ActionButton extends Target {
     protected ActionButton() {
     }
 
-    public String getLabel() {
-        return label;
-    }
-
+    /**
+     * The text shown on the button; an empty label leaves the icon alone.
+     */
     public void setLabel(final String text) {
-        this.label = text;
-        invalidateLayout();
-    }
-
-    public String getIcon() {
-        return icon;
-    }
-
-    public void setIcon(final String icon) {
-        this.icon = icon;
-        invalidateLayout();
-    }
-
-    public String getStyleName() {
-        return styleName;
-    }
-
-    public void setStyleName(final String name) {
-        this.styleName = name;
-        invalidate();
-    }
-
-    public Runnable getAction() {
-        return action;
-    }
-
-    public void setAction(final Runnable action) {
-        this.action = action;
-    }
-
-    /**
-     * Runs the action, if the button is enabled and has one.
-     */
-    public void click() {
-        if (isEnabled() && action != null) {
-            action.run();
-        }
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(final boolean selected) {
-        this.selected = selected;
-        changed("selected");
-    }
-
-    /**
-     * The selected state as a property, for bindings.
-     */
-    public KeyHandle selectedProperty() {
-        return new PropertyHandle("selected", this::isSelected, value -> setSelected(Boolean.TRUE.equals(value)));
+        setText(text);
     }
 
     public void setWidthSize(final FixedSize size) {

@@ -56,7 +56,10 @@ public abstract class ButtonWidgets extends ChooserWidget {
         addProperties(list);
     }
 
-    public abstract ModelObject getValue(BaseState state, int index);
+    /** A value this level doesn't hold is kept in the item (ItemDescriptor), as setValue keeps it. */
+    public ModelObject getValue(final BaseState state, final int index) {
+        return (ModelObject) super.getObjectValue((Res) state, index);
+    }
 
     protected abstract BaseState createStateBase();
 
@@ -92,5 +95,7 @@ public abstract class ButtonWidgets extends ChooserWidget {
 
     protected abstract com.drarovan.ramona.core.ModelObject createValue();
 
-    protected abstract void setValue(BaseState state, int index, ModelObject fieldValue);
+    protected void setValue(final BaseState state, final int index, final ModelObject fieldValue) {
+        super.setObjectValue((Res) state, index, fieldValue);
+    }
 }

@@ -20,9 +20,15 @@ public abstract class CategoryFilterBase extends ItemDescriptor {
         super(name, id);
     }
 
-    public abstract void addSettings();
+    /** Collects the settings into defaultSettings. */
+    public void addSettings() {
+        addSettings(defaultSettings);
+    }
 
-    public abstract void addDefaultColumns();
+    /** Gathers the columns into the shared DEFAULT_COLUMNS. */
+    public void addDefaultColumns() {
+        populateColumns(DEFAULT_COLUMNS);
+    }
 
     /**
      * The settings step that subclasses also call addSettings.
@@ -38,9 +44,10 @@ public abstract class CategoryFilterBase extends ItemDescriptor {
         refresh();
     }
 
-    public abstract Class getResultClass();
-
-    public abstract boolean isIconVisible();
+    /** Whether the results show an icon column; a filter kind that declares none shows none. */
+    public boolean isIconVisible() {
+        return false;
+    }
 
     public String getFieldValue(final FilterResult supplier, final int colId) {
         return ((CategoryFilterBase) superDescriptorFor(colId, CategoryFilterBase.class)).getFieldValue(supplier, colId);
@@ -50,9 +57,14 @@ public abstract class CategoryFilterBase extends ItemDescriptor {
         ((CategoryFilterBase) superDescriptorFor(colId, CategoryFilterBase.class)).setFieldValue(supplier, colId, value);
     }
 
-    protected abstract void writeField(Res supplier, int colId, String value);
+    /** A column this kind doesn't answer is kept in the result itself (ItemDescriptor). */
+    protected void writeField(final Res supplier, final int colId, final String value) {
+        setStringValue(supplier, colId, value);
+    }
 
-    public abstract String readField(Res supplier, int colId);
+    public String readField(final Res supplier, final int colId) {
+        return getStringValue(supplier, colId);
+    }
 
     /**
      * A new, empty result: another name of createInstance, as further subclasses call it.

@@ -112,7 +112,10 @@ public abstract class NoteEditorLayerBase extends ItemDescriptor {
         super.clearList((Res) object, parameter);
     }
 
-    protected abstract void moveListItem(ToolObject object, int parameter, ModelObject item, int index, boolean isHot);
+    protected void moveListItem(ToolObject object, int parameter, ModelObject item, int index, boolean isHot)
+    {
+        super.moveListItem((Res) object, parameter, item, index, isHot);
+    }
 
     protected void insertListItem(ToolObject object, int parameter, ModelObject item, int index)
     {
@@ -144,39 +147,87 @@ public abstract class NoteEditorLayerBase extends ItemDescriptor {
         super.storeListProperty((Res) object, parameter, value);
     }
 
-    public abstract Object invoke(ToolObject object, int method, List args);
+    // The members a tool type doesn't answer are kept in the item itself (ItemDescriptor), as the
+    // list members above.
+    public Object invoke(ToolObject object, int method, List args)
+    {
+        return super.invokeAction((Res) object, method, args);
+    }
 
-    protected abstract void removeObjectObserver(ToolObject object, int parameter, ParameterValue value);
+    protected void removeObjectObserver(ToolObject object, int parameter, ParameterValue value)
+    {
+        super.removePropertyListener((Res) object, parameter, value);
+    }
 
-    protected abstract void addObjectObserver(ToolObject object, int parameter, ParameterValue value);
+    protected void addObjectObserver(ToolObject object, int parameter, ParameterValue value)
+    {
+        super.addPropertyListener((Res) object, parameter, value);
+    }
 
-    public abstract void updateObject(ToolObject object, int parameter, ModelObject value);
+    public void updateObject(ToolObject object, int parameter, ModelObject value)
+    {
+        super.setObjectValue((Res) object, parameter, value);
+    }
 
-    public abstract void setObject(ToolObject object, int parameter, ModelObject value);
+    public void setObject(ToolObject object, int parameter, ModelObject value)
+    {
+        super.setObject((Res) object, parameter, value);
+    }
 
-    public abstract ModelObject getObject(ToolObject object, int parameter);
+    public ModelObject getObject(ToolObject object, int parameter)
+    {
+        return super.getObject((Res) object, parameter);
+    }
 
-    protected abstract void storeObject(ToolObject object, int parameter, ModelObject value);
+    protected void storeObject(ToolObject object, int parameter, ModelObject value)
+    {
+        super.setObjectValue((Res) object, parameter, value);
+    }
 
-    public abstract void removeBooleanObserver(ToolObject object, int parameter, ParameterValue value);
+    public void removeBooleanObserver(ToolObject object, int parameter, ParameterValue value)
+    {
+        super.removeBooleanObserver((Res) object, parameter, value);
+    }
 
-    public abstract void addBooleanObserver(ToolObject object, int parameter, ParameterValue value);
+    public void addBooleanObserver(ToolObject object, int parameter, ParameterValue value)
+    {
+        super.addBooleanObserver((Res) object, parameter, value);
+    }
 
-    public abstract void setBoolean(ToolObject object, int parameter, boolean value);
+    public void setBoolean(ToolObject object, int parameter, boolean value)
+    {
+        super.setBoolean((Res) object, parameter, value);
+    }
 
-    public abstract boolean getBoolean(ToolObject object, int parameter);
+    public boolean getBoolean(ToolObject object, int parameter)
+    {
+        return super.getBoolean((Res) object, parameter);
+    }
 
-    protected abstract void storeBoolean(ToolObject object, int parameter, boolean value);
+    protected void storeBoolean(ToolObject object, int parameter, boolean value)
+    {
+        super.storeBoolean((Res) object, parameter, value);
+    }
 
-    protected abstract void removeObjectObserver(Res res, int parameter, ParameterValue value);
+    protected void removeObjectObserver(Res res, int parameter, ParameterValue value)
+    {
+        super.removePropertyListener(res, parameter, value);
+    }
 
-    protected abstract void addObjectObserver(Res res, int parameter, ParameterValue value);
+    protected void addObjectObserver(Res res, int parameter, ParameterValue value)
+    {
+        super.addPropertyListener(res, parameter, value);
+    }
 
-    public abstract void updateObject(Res res, int parameter, ModelObject value);
+    public void updateObject(Res res, int parameter, ModelObject value)
+    {
+        super.setObjectValue(res, parameter, value);
+    }
 
-    protected abstract void storeObject(Res res, int parameter, ModelObject value);
-
-    protected abstract void moveListItem(Res res, int parameter, ModelObject item, int index, boolean isHot);
+    protected void storeObject(Res res, int parameter, ModelObject value)
+    {
+        super.setObjectValue(res, parameter, value);
+    }
 
     /** A list-building step, as addDefaultProperties. */
     protected void populateFields(List ordinal)
@@ -190,13 +241,27 @@ public abstract class NoteEditorLayerBase extends ItemDescriptor {
         reset();
     }
 
-    public abstract boolean isSelectable();
+    /** Whether the layer's selection stays as it is; a tool type that says nothing keeps it open. */
+    public boolean isFixed()
+    {
+        return false;
+    }
 
-    public abstract boolean isFixed();
+    /** The item of this kind that is shared by default, as ZoneGroupSelection gives it. */
+    public com.drarovan.ramona.core.ModelObject getModel()
+    {
+        return (ModelObject) getDefaultInstance();
+    }
 
-    public abstract com.drarovan.ramona.core.ModelObject getModel();
+    /** Whether the selection may be empty; the types that forbid it say so (ClipNoteEditorLayerSelection). */
+    public boolean allowsEmpty()
+    {
+        return true;
+    }
 
-    public abstract boolean allowsEmpty();
-
-    protected abstract ModelObject createNode();
+    /** A new item of this kind, under the name the tool types give it. */
+    protected ModelObject createNode()
+    {
+        return createInstance();
+    }
 }

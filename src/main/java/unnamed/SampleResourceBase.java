@@ -24,17 +24,36 @@ public abstract class SampleResourceBase extends BaseItemType {
 
     protected abstract BaseItem createItem();
 
-    public abstract void removeBooleanListener(Target target, int propertyId, ParameterValue value);
+    // The ids a sample resource type doesn't answer are kept in the item itself (ItemDescriptor).
+    public void removeBooleanListener(Target target, int propertyId, ParameterValue value)
+    {
+        super.removePropertyListener((Res) target, propertyId, value);
+    }
 
-    public abstract void addBooleanListener(Target target, int propertyId, ParameterValue value);
+    public void addBooleanListener(Target target, int propertyId, ParameterValue value)
+    {
+        super.addPropertyListener((Res) target, propertyId, value);
+    }
 
-    public abstract void updateBoolean(Target target, int propertyId, boolean value);
+    public void updateBoolean(Target target, int propertyId, boolean value)
+    {
+        super.setBooleanValue((Res) target, propertyId, value);
+    }
 
-    public abstract void setBoolean(Target target, int propertyId, boolean value);
+    public void setBoolean(Target target, int propertyId, boolean value)
+    {
+        super.setBooleanValue((Res) target, propertyId, value);
+    }
 
-    public abstract boolean getBoolean(Target target, int id);
+    public boolean getBoolean(Target target, int id)
+    {
+        return super.getBooleanValue((Res) target, id);
+    }
 
-    protected abstract void initBoolean(Target target, int propertyId, boolean value);
+    protected void initBoolean(Target target, int propertyId, boolean value)
+    {
+        super.initBooleanField((Res) target, propertyId, value);
+    }
 
     public abstract void removeResourceBooleanListener(Res resource, int propertyId, ParameterValue value);
 

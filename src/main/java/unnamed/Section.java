@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +18,15 @@ public abstract class Section extends ItemDescriptor {
         resolve();
     }
 
-    public abstract ListSetting getElementSettings();
+    /**
+     * The list setting of the section's elements. The section types give it under one of two
+     * names (ContinuousHardwareControlSection getElementSettings, HardwareButtonSection
+     * getDescriptor); each name answers with the other, so a type overrides one of them.
+     */
+    public ListSetting getElementSettings()
+    {
+        return getDescriptor();
+    }
 
     /** A list-building step, as registerProperties. */
     protected void collect(List dst)
@@ -27,15 +34,16 @@ public abstract class Section extends ItemDescriptor {
         collectProperties(dst);
     }
 
-    public abstract Class getEntryClass();
+    /** The category the section kind is listed under (HardwareButtonSection names it so). */
+    public String getSectionName()
+    {
+        return getCategory();
+    }
 
-    public abstract boolean isSingleton();
-
-    public abstract String getSectionName();
-
-    public abstract ListSetting getDescriptor();
-
-    protected abstract ModelObject createModel();
+    public ListSetting getDescriptor()
+    {
+        return getElementSettings();
+    }
 
     /** A list-building step, as ItemDescriptor's collectParameters: the members of the super descriptor. */
     protected void registerProperties(List refs)

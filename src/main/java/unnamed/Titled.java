@@ -20,9 +20,16 @@ public abstract class Titled extends Described2 {
 
     public abstract ObjectParameter getStyle();
 
-    public abstract void removeBooleanListener(Sized2 target, int parameterId, ParameterValue value);
+    /** The members this level doesn't hold are kept in the item (ItemDescriptor): their listeners too. */
+    public void removeBooleanListener(Sized2 target, int parameterId, ParameterValue value)
+    {
+        super.removePropertyListener((Res) target, parameterId, value);
+    }
 
-    public abstract void addBooleanListener(Sized2 target, int parameterId, ParameterValue value);
+    public void addBooleanListener(Sized2 target, int parameterId, ParameterValue value)
+    {
+        super.addPropertyListener((Res) target, parameterId, value);
+    }
 
     /** A change of a member this level doesn't hold is kept in the item, as a set. */
     public void changeBoolean(Sized2 target, int parameterId, boolean value)
@@ -30,11 +37,20 @@ public abstract class Titled extends Described2 {
         super.setBooleanValue((Res) target, parameterId, value);
     }
 
-    public abstract void setBoolean(Sized2 target, int parameterId, boolean value);
+    public void setBoolean(Sized2 target, int parameterId, boolean value)
+    {
+        super.setBooleanValue((Res) target, parameterId, value);
+    }
 
-    public abstract boolean getBoolean(Sized2 target, int parameterId);
+    public boolean getBoolean(Sized2 target, int parameterId)
+    {
+        return super.getBooleanValue((Res) target, parameterId);
+    }
 
-    protected abstract void setBooleanField(Sized2 target, int parameterId, boolean value);
+    protected void setBooleanField(Sized2 target, int parameterId, boolean value)
+    {
+        super.setBooleanField((Res) target, parameterId, value);
+    }
 
     public abstract Sized2 getDefaultSized2();
 

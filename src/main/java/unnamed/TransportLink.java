@@ -22,7 +22,7 @@ public abstract class TransportLink extends BaseItemType {
 
     public abstract String getCategoryName();
 
-    public abstract ObjectParameter getControlAtom();
+    public abstract FieldDescriptor getControlAtom();
 
     // The ids an atom type doesn't answer at the Target level are kept in the item itself, as
     // below for the Res level: the atom types pass them on here.

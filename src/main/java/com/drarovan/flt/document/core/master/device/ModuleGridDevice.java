@@ -76,7 +76,7 @@ import unnamed.UndoHistory;
 /**
  * A device for module grids.
  */
-public class ModuleGridDevice extends ContainerDevice implements ClipRecorder {
+public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, DebugScope {
 
     /**
      * Marker object that, when passed to {@link #onChange}, signals a bounding
