@@ -37,7 +37,12 @@ public abstract class AbstractPortNode extends AbstractTypedSignature implements
 
     public abstract void finishCreation();
 
-    public abstract void onDirectionChanged();
+    /**
+     * The set-up step that follows setIncoming (first-commit BoolPort.initialize): what the port
+     * derives from its direction. The port level derives nothing; a subclass that does overrides it.
+     */
+    public void onDirectionChanged() {
+    }
 
     public boolean isIncoming() {
         return incoming;
