@@ -15,6 +15,15 @@ public abstract class AbstractAutomationSweeper extends AbstractClipEditAction
 		return true;
 	}
 
+	/**
+	 * A sweeper's core edit is its range step, which the sweepers give as applyRange.
+	 */
+	@Override
+	public void applyCore( List elements, double start, double end )
+	{
+		applyRange( elements, start, end );
+	}
+
 	@Override
 	public boolean canApplyToCollection( Collection elements, double s, double e, ActionContext context )
 	{

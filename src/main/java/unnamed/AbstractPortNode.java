@@ -10,6 +10,8 @@ import com.drarovan.ramona.core.Res;
  */
 public abstract class AbstractPortNode extends AbstractTypedSignature implements TypedSignature {
     private boolean incoming;
+    /** The name the port was created with, or null for an unnamed port. */
+    private String name;
 
     public abstract ItemDescriptor getDescriptor();
 
@@ -31,11 +33,28 @@ public abstract class AbstractPortNode extends AbstractTypedSignature implements
 
     public abstract ItemFactory getFactory();
 
-    public abstract void setOversamplingMode(OversamplingMode oversamplingMode);
+    /** Sets the port's oversampling mode: the value this observable value object holds. */
+    public void setOversamplingMode(OversamplingMode oversamplingMode) {
+        setValue(oversamplingMode);
+    }
 
-    public abstract void setName(String text);
+    public void setName(String text) {
+        this.name = text;
+    }
 
-    public abstract void finishCreation();
+    /** The name the port was created with; an unnamed port answers its type's name. */
+    @Override
+    public String getName() {
+        return name != null ? name : super.getName();
+    }
+
+    /**
+     * Ends the construction that a create method began (first-commit BoolPort.newBool calls it
+     * after the direction is set).
+     */
+    public void finishCreation() {
+        finishInit();
+    }
 
     /**
      * The set-up step that follows setIncoming (first-commit BoolPort.initialize): what the port

@@ -90,6 +90,14 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
     }
 
     /**
+     * The number of lanes of the owner track, whose slots the clips play in.
+     */
+    public int getLaneCount()
+    {
+        return getOwnerTrack().getClips().size();
+    }
+
+    /**
      * Clip settings are visited after the base children.
      */
     @Override

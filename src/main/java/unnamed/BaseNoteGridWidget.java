@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.ModuleHost;
 
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.flt.widget.core.timeline.NoteGridTimeline;

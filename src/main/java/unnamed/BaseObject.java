@@ -76,8 +76,6 @@ public abstract class BaseObject extends ModelObject implements com.drarovan.ram
 
     public abstract ItemLink asItemLink();
 
-    public abstract ItemDescriptor getDescriptor();
-
     /** Checks the invariants the object's type declares (validate); subclasses add their own. */
     public void checkInvariants() throws InvariantFailedException {
         validate();

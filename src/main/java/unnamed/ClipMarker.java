@@ -20,6 +20,9 @@ public interface ClipMarker extends Clip3 {
 
     TakeLane getTakeLane();
 
+    /** The lane of the clip's audio events, which the project exporter writes out. */
+    TakeLane getAudioEvents();
+
     double getLength();
 
     void writeTo(Object value, double value1, double value2, Envelope4 envelope4);

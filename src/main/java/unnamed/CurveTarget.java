@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.samplefile.WarpMarkerList;
+
 public interface CurveTarget extends SurfaceMarker, CurveTable {
     Object getLastPoint();
 
@@ -8,4 +10,7 @@ public interface CurveTarget extends SurfaceMarker, CurveTable {
     double toBeatTime(double value);
 
     Object getFirstPoint();
+
+    /** Replaces the map's markers with the given ones, each pairing a beat time with a source time. */
+    void setWarpMarkers(WarpMarkerList markers);
 }

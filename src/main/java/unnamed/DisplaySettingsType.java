@@ -1,13 +1,19 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
- * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ * Descriptor of a device's display settings (AbstractDevice), read by the first-commit classes
+ * that return it as their descriptor. The first commit gives neither its id nor its members, so it
+ * registers with id 0 and declares none of its own.
  */
 public class DisplaySettingsType extends ItemDescriptor {
     public static final DisplaySettingsType INSTANCE = new DisplaySettingsType();
 
     private DisplaySettingsType() {
         super("display_settings", 0);
+    }
+
+    /** The key a device's delegate is attached under: the name of this type. */
+    public String getKey() {
+        return getName();
     }
 }

@@ -32,4 +32,20 @@ public interface DoubleRangeValue {
     void setStart(double start);
 
     double getOffset();
+
+    /**
+     * Moves the start of the range to the time, keeping its end where it is.
+     */
+    default void setLoopStart(final Double start) {
+        final double end = getEnd();
+        setStart(start);
+        setLength(end - start);
+    }
+
+    /**
+     * Moves the end of the range to the time, keeping its start.
+     */
+    default void setLoopEnd(final Double end) {
+        setLength(end - getStart());
+    }
 }

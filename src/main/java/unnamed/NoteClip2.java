@@ -157,6 +157,12 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     /** The content this clip's notes are read from (the same lookup as ClipMarker's). */
     public abstract ClipContent getContentSource();
 
+    /**
+     * The clip's automation lane for the slot's parameter and automation type, or null when it has
+     * none; the flag is the one the owner track's prepareAutomationLane takes.
+     */
+    public abstract AutomationLane findAutomationLane(ClipSlot2 slot, AutomationTypeRef type, boolean flag);
+
     /** A note clip's owner is the channel track it plays on. */
     @Override
     public ChannelTrack getOwnerTrack() {

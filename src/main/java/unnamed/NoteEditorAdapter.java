@@ -725,15 +725,15 @@ public class NoteEditorAdapter extends AbstractTrackController {
     }
 
     /**
-     * addToResource goes through removeNote, and removeFromResource goes through insertNote.
+     * bindResource goes through removeNote, and unbindResource goes through insertNote.
      */
     @Override
-    protected void addToResource(final com.drarovan.ramona.core.Res res, final ParameterValue event) {
+    protected void bindResource(final com.drarovan.ramona.core.Res res, final ParameterValue event) {
         this.removeNote((Cursor2) res, event);
     }
 
     @Override
-    protected void removeFromResource(final com.drarovan.ramona.core.Res res, final ParameterValue event) {
+    protected void unbindResource(final com.drarovan.ramona.core.Res res, final ParameterValue event) {
         this.insertNote((Cursor2) res, event);
     }
 

@@ -241,12 +241,12 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    }
    
    @Override
-   protected void unbindResourceParameter(final Res res, final ParameterValue pv) {
+   protected void unbindResource(final Res res, final ParameterValue pv) {
       unbindParameter((PathConnector) res, pv);
    }
    
    @Override
-   protected void bindResourceParameter(final Res res, final ParameterValue pv) {
+   protected void bindResource(final Res res, final ParameterValue pv) {
       bindParameter((PathConnector) res, pv);
    }
    

@@ -8,7 +8,6 @@ import com.drarovan.flt.app.ProjectDocument;
 import com.drarovan.flt.app.ServiceConnection;
 import com.drarovan.flt.device.DeviceInfo;
 import com.drarovan.flt.document.core.master.device.DeviceNode;
-import com.drarovan.flt.document.core.master.device.DeviceSlot;
 import com.drarovan.flt.packaging.core.PackageSettings;
 import com.drarovan.flt.packaging.core.PackageWriter;
 

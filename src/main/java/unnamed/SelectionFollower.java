@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.flt.document.core.master.device.Device2;
 
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
-import com.drarovan.flt.document.core.master.device.DeviceHost;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;

@@ -9,5 +9,6 @@ public interface SendNode {
 
   SendModeType getModeValue();
 
-  Object getTargetNode();
+  /** The track the send feeds. */
+  Target2 getTargetNode();
 }

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.Res;
 public interface TransportNode extends Res {
   Res getTempoAtom();
 
-  Object getSignatureParameter();
+  TimeSignatureParameter2 getSignatureParameter();
 
   GrooveNode getGrooveNode();
 

@@ -1,21 +1,17 @@
 package unnamed;
 
-public interface VerticalSlider {
-    Object getBindingSlot();
+/**
+ * A slider laid out upright; the builders make meters and dials from it.
+ */
+public class VerticalSlider extends Slider {
 
-    void setMinimum(double value);
+    /**
+     * A vertical slider with no model yet; the caller sets it or binds its value slot.
+     */
+    public static VerticalSlider createVertical() {
+        return new VerticalSlider();
+    }
 
-    void setMaximum(double value);
-
-    void setPressHandler(SliderEventHandler sliderEventHandler);
-
-    void setReleaseHandler(SliderEventHandler sliderEventHandler);
-
-    void setHeight(TimeSource timeSource);
-
-    Object getValueSlot();
-
-    void setWidth(PositionExtractor positionExtractor);
-
-    void bind(Object value, ParameterValue parameterValue);
+    protected VerticalSlider() {
+    }
 }
