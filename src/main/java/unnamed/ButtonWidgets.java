@@ -35,19 +35,31 @@ public abstract class ButtonWidgets extends ChooserWidget {
         setObjectProperty((ChooserWidgetImpl) base, id, (Object) value);
     }
 
-    public abstract ModelObject getSourceProperty(Target target, int id);
+    /** The ids this level doesn't answer are kept in the item itself (ItemDescriptor), at each level below. */
+    public ModelObject getSourceProperty(final Target target, final int id) {
+        return (ModelObject) super.getObjectValue((Res) target, id);
+    }
 
-    protected abstract void setTargetProperty(Target target, int id, ModelObject value);
+    protected void setTargetProperty(final Target target, final int id, final ModelObject value) {
+        super.setObjectValue((Res) target, id, (Object) value);
+    }
 
-    protected abstract void setResourceProperty(Res res, int id, ModelObject value);
+    protected void setResourceProperty(final Res res, final int id, final ModelObject value) {
+        super.setObjectValue(res, id, (Object) value);
+    }
 
-    public abstract ModelObject getResourceProperty(Res res, int id);
+    public ModelObject getResourceProperty(final Res res, final int id) {
+        return (ModelObject) super.getObjectValue(res, id);
+    }
 
-    protected abstract RoutingBase createRoutingBase();
+    /** A new item of this kind, under the names the chooser types give it (ItemDescriptor's createInstance). */
+    protected RoutingBase createRoutingBase() {
+        return (RoutingBase) createInstance();
+    }
 
-    protected abstract ModelObject createModelObject();
-
-    public abstract void initDefaults();
+    public void initDefaults() {
+        super.initDefaults();
+    }
 
     /**
      * The property step of the chooser, under the name some subclasses give it.
@@ -61,23 +73,38 @@ public abstract class ButtonWidgets extends ChooserWidget {
         return (ModelObject) super.getObjectValue((Res) state, index);
     }
 
-    protected abstract BaseState createStateBase();
+    protected BaseState createStateBase() {
+        return (BaseState) createInstance();
+    }
 
-    public abstract ModelObject getContextValue(ModelContext state, int index);
+    public ModelObject getContextValue(final ModelContext state, final int index) {
+        return (ModelObject) super.getObjectValue((Res) state, index);
+    }
 
-    protected abstract void setContextValue(ModelContext state, int index, ModelObject fieldValue);
+    protected void setContextValue(final ModelContext state, final int index, final ModelObject fieldValue) {
+        super.setObjectValue((Res) state, index, (Object) fieldValue);
+    }
 
-    protected abstract void setResValue(Res state, int index, ModelObject fieldValue);
+    protected void setResValue(final Res state, final int index, final ModelObject fieldValue) {
+        super.setObjectValue(state, index, (Object) fieldValue);
+    }
 
-    public abstract ModelObject getResValue(Res state, int index);
+    public ModelObject getResValue(final Res state, final int index) {
+        return (ModelObject) super.getObjectValue(state, index);
+    }
 
-    protected abstract ModelObject createValueBase();
+    protected ModelObject createValueBase() {
+        return createInstance();
+    }
 
     protected void addWidgets(final List widgets) {
         addProperties(widgets);
     }
 
-    public abstract String getWidgetName();
+    /** The name the chooser kind is known by. */
+    public String getWidgetName() {
+        return getName();
+    }
 
     public abstract com.drarovan.ramona.core.ModelObject getField(ObjectState state, int fieldId);
 
@@ -85,15 +112,25 @@ public abstract class ButtonWidgets extends ChooserWidget {
 
     protected abstract ObjectState createStateNode();
 
-    public abstract com.drarovan.ramona.core.ModelObject getTargetField(Target target, int fieldId);
+    public com.drarovan.ramona.core.ModelObject getTargetField(final Target target, final int fieldId) {
+        return (ModelObject) super.getObjectValue((Res) target, fieldId);
+    }
 
-    protected abstract void setTargetField(Target target, int fieldId, com.drarovan.ramona.core.ModelObject value);
+    protected void setTargetField(final Target target, final int fieldId, final com.drarovan.ramona.core.ModelObject value) {
+        super.setObjectValue((Res) target, fieldId, (Object) value);
+    }
 
-    protected abstract void setResField(com.drarovan.ramona.core.Res res, int fieldId, com.drarovan.ramona.core.ModelObject value);
+    protected void setResField(final com.drarovan.ramona.core.Res res, final int fieldId, final com.drarovan.ramona.core.ModelObject value) {
+        super.setObjectValue(res, fieldId, (Object) value);
+    }
 
-    public abstract com.drarovan.ramona.core.ModelObject getResField(com.drarovan.ramona.core.Res res, int fieldId);
+    public com.drarovan.ramona.core.ModelObject getResField(final com.drarovan.ramona.core.Res res, final int fieldId) {
+        return (ModelObject) super.getObjectValue(res, fieldId);
+    }
 
-    protected abstract com.drarovan.ramona.core.ModelObject createValue();
+    protected com.drarovan.ramona.core.ModelObject createValue() {
+        return createInstance();
+    }
 
     protected void setValue(final BaseState state, final int index, final ModelObject fieldValue) {
         super.setObjectValue((Res) state, index, fieldValue);

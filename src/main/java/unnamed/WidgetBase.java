@@ -20,11 +20,16 @@ public abstract class WidgetBase extends ItemDescriptor {
         collectProperties(targetGroup);
     }
 
-    public abstract Class getWidgetClass();
+    /** The class of the widgets of this kind: the class of its instances. */
+    public Class getWidgetClass()
+    {
+        return getInstanceClass();
+    }
 
-    protected abstract BaseItem createItem();
-
-    protected abstract ModelObject createModel();
+    protected BaseItem createItem()
+    {
+        return (BaseItem) super.createItem();
+    }
 
     public abstract void release();
 
@@ -56,69 +61,153 @@ public abstract class WidgetBase extends ItemDescriptor {
         super.setObjectValue((Res) res, field, (Object) value);
     }
 
-    public abstract String getLayoutPath();
+    /** The module path the kind is listed under (ItemDescriptor's category path). */
+    public String getLayoutPath()
+    {
+        return getCategoryPath();
+    }
 
-    protected abstract void applyReferenceBinding(Target instance, int property, ParameterValue target);
+    // A target is told of each change of the member, as a listener of the member kept in the
+    // widget; a binding source is kept as the member's value (ItemDescriptor).
+    protected void applyReferenceBinding(Target instance, int property, ParameterValue target)
+    {
+        super.addPropertyListener((Res) instance, property, target);
+    }
 
-    protected abstract void setReferenceBinding(Target instance, int property, ParameterValue source);
+    protected void setReferenceBinding(Target instance, int property, ParameterValue source)
+    {
+        super.setObjectValue((Res) instance, property, source);
+    }
 
-    public abstract void applyReferenceState(Target instance, int property, ModelObject value);
+    public void applyReferenceState(Target instance, int property, ModelObject value)
+    {
+        super.setObjectValue((Res) instance, property, (Object) value);
+    }
 
-    public abstract void setReferenceState(Target instance, int property, ModelObject value);
+    public void setReferenceState(Target instance, int property, ModelObject value)
+    {
+        super.setObjectValue((Res) instance, property, (Object) value);
+    }
 
-    public abstract ModelObject getReferenceProperty(Target instance, int property);
+    public ModelObject getReferenceProperty(Target instance, int property)
+    {
+        return (ModelObject) super.getObjectValue((Res) instance, property);
+    }
 
-    protected abstract void setReferenceProperty(Target instance, int property, ModelObject value);
+    protected void setReferenceProperty(Target instance, int property, ModelObject value)
+    {
+        super.setObjectValue((Res) instance, property, (Object) value);
+    }
 
-    public abstract void setStringTarget(Target instance, int property, ParameterValue target);
+    public void setStringTarget(Target instance, int property, ParameterValue target)
+    {
+        super.addPropertyListener((Res) instance, property, target);
+    }
 
-    public abstract void setStringBinding(Target instance, int property, ParameterValue source);
+    public void setStringBinding(Target instance, int property, ParameterValue source)
+    {
+        super.setObjectValue((Res) instance, property, source);
+    }
 
-    public abstract void applyStringState(Target instance, int property, String value);
+    public void applyStringState(Target instance, int property, String value)
+    {
+        super.applyStringState((Res) instance, property, value);
+    }
 
-    public abstract void setStringState(Target instance, int property, String value);
+    public void setStringState(Target instance, int property, String value)
+    {
+        super.setStringState((Res) instance, property, value);
+    }
 
-    public abstract String getStringProperty(Target instance, int property);
+    public String getStringProperty(Target instance, int property)
+    {
+        return super.getStringProperty((Res) instance, property);
+    }
 
-    protected abstract void setStringProperty(Target instance, int property, String value);
+    protected void setStringProperty(Target instance, int property, String value)
+    {
+        super.setStringProperty((Res) instance, property, value);
+    }
 
-    public abstract void setBindingTarget(Target instance, int property, ParameterValue target);
+    public void setBindingTarget(Target instance, int property, ParameterValue target)
+    {
+        super.addPropertyListener((Res) instance, property, target);
+    }
 
-    public abstract void setBindingValue(Target instance, int property, ParameterValue source);
+    public void setBindingValue(Target instance, int property, ParameterValue source)
+    {
+        super.setObjectValue((Res) instance, property, source);
+    }
 
-    public abstract void applyBooleanState(Target instance, int property, boolean value);
+    public void applyBooleanState(Target instance, int property, boolean value)
+    {
+        super.applyBooleanState((Res) instance, property, value);
+    }
 
-    public abstract void setBooleanState(Target instance, int property, boolean value);
+    public void setBooleanState(Target instance, int property, boolean value)
+    {
+        super.setBooleanState((Res) instance, property, value);
+    }
 
-    public abstract boolean getBooleanProperty(Target instance, int property);
+    public boolean getBooleanProperty(Target instance, int property)
+    {
+        return super.getBooleanProperty((Res) instance, property);
+    }
 
-    protected abstract void setBooleanProperty(Target instance, int property, boolean value);
+    protected void setBooleanProperty(Target instance, int property, boolean value)
+    {
+        super.setBooleanProperty((Res) instance, property, value);
+    }
 
-    protected abstract void applyTargetState(Res instance, int property, ParameterValue value);
+    protected void applyTargetState(Res instance, int property, ParameterValue value)
+    {
+        super.setObjectValue(instance, property, value);
+    }
 
-    protected abstract void applyTargetBinding(Res instance, int property, ParameterValue target);
+    protected void applyTargetBinding(Res instance, int property, ParameterValue target)
+    {
+        super.addPropertyListener(instance, property, target);
+    }
 
-    public abstract void applyReferenceProperty(Res instance, int property, ModelObject value);
+    public void applyReferenceProperty(Res instance, int property, ModelObject value)
+    {
+        super.setObjectValue(instance, property, (Object) value);
+    }
 
-    public abstract void setDoubleTarget(Res instance, int property, ParameterValue target);
+    public void setDoubleTarget(Res instance, int property, ParameterValue target)
+    {
+        super.addPropertyListener(instance, property, target);
+    }
 
-    public abstract void setDoubleBinding(Res instance, int property, ParameterValue source);
+    public void applyObjectState(Res instance, int property, Object value)
+    {
+        super.setObjectValue(instance, property, value);
+    }
 
-    public abstract void applyObjectState(Res instance, int property, Object value);
+    public void setObjectState(Res instance, int property, Object value)
+    {
+        super.setObjectValue(instance, property, value);
+    }
 
-    public abstract void setObjectState(Res instance, int property, Object value);
+    public Object getObjectProperty(Res instance, int property)
+    {
+        return super.getObjectValue(instance, property);
+    }
 
-    protected abstract void setObjectProperty(Res instance, int property, Object value);
+    public void setStringTargetValue(Res instance, int property, ParameterValue target)
+    {
+        super.addPropertyListener(instance, property, target);
+    }
 
-    public abstract Object getObjectProperty(Res instance, int property);
+    public void setStringBindingValue(Res instance, int property, ParameterValue source)
+    {
+        super.setObjectValue(instance, property, source);
+    }
 
-    public abstract void setStringTargetValue(Res instance, int property, ParameterValue target);
-
-    public abstract void setStringBindingValue(Res instance, int property, ParameterValue source);
-
-    public abstract void setTargetBinding(Res instance, int property, ParameterValue target);
-
-    protected abstract void applyBooleanProperty(Res instance, int property, boolean value);
+    public void setTargetBinding(Res instance, int property, ParameterValue target)
+    {
+        super.addPropertyListener(instance, property, target);
+    }
 
     /** A list-building step, as configure. */
     protected void reset(List<ItemFactory> claims)
@@ -163,9 +252,18 @@ public abstract class WidgetBase extends ItemDescriptor {
         return (ModelObject) super.getObjectValue(res, field);
     }
 
-    public abstract void setReferenceState(Res instance, int property, ModelObject value);
+    public void setReferenceState(Res instance, int property, ModelObject value)
+    {
+        super.setObjectValue(instance, property, (Object) value);
+    }
 
-    protected abstract void applyReferenceState(Res instance, int property, ModelObject value);
+    protected void applyReferenceState(Res instance, int property, ModelObject value)
+    {
+        super.setObjectValue(instance, property, (Object) value);
+    }
 
-    public abstract void setBindingValue(Res instance, int property, ParameterValue source);
+    public void setBindingValue(Res instance, int property, ParameterValue source)
+    {
+        super.setObjectValue(instance, property, source);
+    }
 }
