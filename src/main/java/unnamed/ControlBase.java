@@ -39,7 +39,10 @@ public abstract class ControlBase extends Target {
 
     public abstract void refreshDisplay();
 
-    public abstract void toggle();
+    /** Switches the control on or off (toggled, which the toggle bindings read). */
+    public void toggle() {
+        toggled = !toggled;
+    }
 
     public abstract boolean getPendingOwner();
 

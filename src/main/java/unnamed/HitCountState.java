@@ -1,13 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * The hit-count widget's state: how many hits a search found and whether it is still searching,
- * with the item flags the widget's type reads (in the asset library, draggable, relevant). Its
- * fields are reached by id through {@link HitCountWidget}; a set stores a value that differs from
- * the current one, a raw set always stores it, and both tell the field's listeners.
+ * The hit-count widget's state: how many hits a search found and whether it is still searching.
+ * Its fields are reached by id through {@link HitCountWidget}. Ids 7600 to 7602 are the widget's
+ * visible, shown and enabled flags, which HitCountWidget reads under other names.
  */
 public class HitCountState extends BaseItem {
 
@@ -15,15 +11,6 @@ public class HitCountState extends BaseItem {
 
     int hitCount;
     boolean searching;
-    private boolean inAssetLibrary;
-    private boolean draggable;
-    private boolean relevant;
-
-    private final List<ParameterValue> hitCountListeners = new ArrayList<>();
-    private final List<ParameterValue> searchingListeners = new ArrayList<>();
-    private final List<ParameterValue> inAssetLibraryListeners = new ArrayList<>();
-    private final List<ParameterValue> draggableListeners = new ArrayList<>();
-    private final List<ParameterValue> relevantListeners = new ArrayList<>();
 
     /** The one state the widget type hands out, made on first use. */
     public static HitCountState getInstance() {
@@ -33,9 +20,9 @@ public class HitCountState extends BaseItem {
         return instance;
     }
 
-    /** Field 14 of every record: its index in the list that holds it, -1 while it is in none. */
+    /** Field 14 of every object: its id. */
     public int getItemCount() {
-        return getLocation() != null ? getLocation().getIndex() : -1;
+        return getId();
     }
 
     public int getHitCount() {
@@ -43,22 +30,22 @@ public class HitCountState extends BaseItem {
     }
 
     public void setHitCount(final int value) {
-        if (hitCount != value) {
-            setHitCountRaw(value);
-        }
+        hitCount = value;
+        changed("hitCount");
     }
 
+    /** Takes a value from the field's binding: stored and redrawn, without telling its target. */
     public void setHitCountRaw(final int value) {
         hitCount = value;
-        tell(hitCountListeners);
+        invalidate();
     }
 
-    public void setHitCountObject(final ParameterValue listener) {
-        hitCountListeners.add(listener);
+    public void setHitCountObject(final ParameterValue binding) {
+        setBinding("hitCount", binding);
     }
 
-    public void setHitCountObjectRaw(final ParameterValue listener) {
-        hitCountListeners.remove(listener);
+    public void setHitCountObjectRaw(final ParameterValue target) {
+        setTarget("hitCount", target);
     }
 
     public boolean isSearching() {
@@ -66,77 +53,64 @@ public class HitCountState extends BaseItem {
     }
 
     public void setSearching(final boolean value) {
-        if (searching != value) {
-            setSearchingRaw(value);
-        }
+        searching = value;
+        changed("searching");
     }
 
     public void setSearchingRaw(final boolean value) {
         searching = value;
-        tell(searchingListeners);
+        invalidate();
     }
 
-    public void setSearchingObject(final ParameterValue listener) {
-        searchingListeners.add(listener);
+    public void setSearchingObject(final ParameterValue binding) {
+        setBinding("searching", binding);
     }
 
-    public void setSearchingObjectRaw(final ParameterValue listener) {
-        searchingListeners.remove(listener);
+    public void setSearchingObjectRaw(final ParameterValue target) {
+        setTarget("searching", target);
     }
 
     public boolean isInAssetLibrary() {
-        return inAssetLibrary;
+        return isVisible();
     }
 
     public void setInAssetLibrary(final boolean value) {
-        if (inAssetLibrary != value) {
-            inAssetLibrary = value;
-            tell(inAssetLibraryListeners);
-        }
+        setVisible(value);
     }
 
-    public void setInAssetLibraryObject(final ParameterValue listener) {
-        inAssetLibraryListeners.add(listener);
+    public void setInAssetLibraryObject(final ParameterValue binding) {
+        setVisibleBinding(binding);
     }
 
-    public void setInAssetLibraryObjectRaw(final ParameterValue listener) {
-        inAssetLibraryListeners.remove(listener);
+    public void setInAssetLibraryObjectRaw(final ParameterValue target) {
+        setVisibleTarget(target);
     }
 
     public boolean isDraggable() {
-        return draggable;
+        return isShown();
     }
 
-    public void setDraggableObject(final ParameterValue listener) {
-        draggableListeners.add(listener);
+    public void setDraggableObject(final ParameterValue binding) {
+        setShownBinding(binding);
     }
 
-    public void setDraggableObjectRaw(final ParameterValue listener) {
-        draggableListeners.remove(listener);
+    public void setDraggableObjectRaw(final ParameterValue target) {
+        setShownTarget(target);
     }
 
     public boolean isRelevant() {
-        return relevant;
+        return isEnabled();
     }
 
     public void setRelevant(final boolean value) {
-        if (relevant != value) {
-            relevant = value;
-            tell(relevantListeners);
-        }
+        setEnabled(value);
     }
 
-    public void setRelevantObject(final ParameterValue listener) {
-        relevantListeners.add(listener);
+    public void setRelevantObject(final ParameterValue binding) {
+        setEnabledBinding(binding);
     }
 
-    public void setRelevantObjectRaw(final ParameterValue listener) {
-        relevantListeners.remove(listener);
-    }
-
-    private void tell(final List<ParameterValue> listeners) {
-        for (final ParameterValue listener : new ArrayList<>(listeners)) {
-            listener.eventOccurred(this);
-        }
+    public void setRelevantObjectRaw(final ParameterValue target) {
+        setEnabledTarget(target);
     }
 }

@@ -10,9 +10,23 @@ public abstract class RoutingBase extends ChooserWidgetImpl {
 
     public abstract Evaluator createValueEvent();
 
-    protected abstract void resetEvaluator();
+    /**
+     * Drops the evaluators built from this one, as Target.resetEvaluationContext does for the
+     * widget contexts; a routing node that keeps its evaluator clears it after this.
+     */
+    protected void resetEvaluator() {
+        resetEvaluationContext();
+    }
 
-    protected abstract void populate(Evaluator e);
+    /**
+     * Defines the names the routing expressions see: those of the enclosing routing node, which a
+     * subclass extends with its own (after calling this, so its names win).
+     */
+    protected void populate(Evaluator e) {
+        if (getParentWidget() instanceof RoutingBase) {
+            ((RoutingBase) getParentWidget()).populate(e);
+        }
+    }
 
     public abstract ItemDescriptor getTypeInfo();
 

@@ -162,7 +162,11 @@ public abstract class TransportLink extends BaseItemType {
         super.setObjectValue((Res) target, id, parameterValue);
     }
 
-    public abstract void setUpWith(Object value);
+    /** Takes its setup from the given kind: registers under it as its super descriptor (ItemDescriptor.register). */
+    public void setUpWith(Object value)
+    {
+        register((ItemDescriptor<?>) value);
+    }
 
     public void setValue(Res res, int id, ParameterValue parameterValue)
     {
