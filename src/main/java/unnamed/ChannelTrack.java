@@ -1306,7 +1306,7 @@ public class ChannelTrack extends Target2
      */
     private void applyChannelMode() {
         final InputRouting rd = getInputRouting();
-        boolean applyMono = (forceMonitoring || armed && monitorMode != MonitorMode.AUTO) &&
+        boolean applyMono = (forceMonitoring || armed && monitorMode != MonitorMode2.AUTO) &&
                 rd.isAudioInput();
         final InputSource input = rd.getInput();
         setInputMonitoring(applyMono);
@@ -2746,7 +2746,7 @@ public class ChannelTrack extends Target2
             // one.
             if (canMonitor()
                     && input != null && !input.isInternal()
-                    && getMonitorMode() != MonitorMode.OFF) {
+                    && getMonitorMode() != MonitorMode2.OFF) {
                 if ((secondInput != null) && graph.containsVertex(secondInput)) {
                     graph.connect(secondInput, rd);
                 } else if (graph.containsVertex(input)) {

@@ -5,7 +5,7 @@ import java.util.List;
 public interface LaneView {
     Object connectorAt(double value);
 
-    double getLaneCount();
+    int getLaneCount();
 
     TrackLane getLane(int index);
 

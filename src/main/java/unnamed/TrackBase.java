@@ -80,7 +80,8 @@ public abstract class TrackBase extends AbstractTrack {
 
     protected LaunchableClip adoptedClip;
 
-    protected boolean monitorMode;
+    /** When the track hears its input: AUTO (while armed) unless set otherwise, as TrackProxy's default. */
+    protected MonitorMode2 monitorMode = MonitorMode2.AUTO;
 
     protected Object MONO;
 
@@ -326,7 +327,15 @@ public abstract class TrackBase extends AbstractTrack {
 
     public abstract boolean canMonitor();
 
-    public abstract boolean getMonitorMode();
+    public MonitorMode2 getMonitorMode()
+    {
+        return monitorMode;
+    }
+
+    public void setMonitorMode(MonitorMode2 mode)
+    {
+        this.monitorMode = mode;
+    }
 
     public abstract Object getOutputRouting();
 

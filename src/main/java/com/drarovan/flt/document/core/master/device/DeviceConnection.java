@@ -6,6 +6,7 @@ import java.util.List;
 
 import unnamed.Bounded;
 
+import unnamed.ModulatableValueAtom;
 import unnamed.ModulationSource;
 import unnamed.ModulationSource2;
 
@@ -30,6 +31,19 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
    public boolean isOwnedBy(final Object device)
    {
       return isDescendantOf(device);
+   }
+
+   /** {@link #isOwnedBy}, under the name the module converter asks it by. */
+   public boolean accepts(final Object device)
+   {
+      return isOwnedBy(device);
+   }
+
+   /** Whether the connection may modulate the atom: the atom lies inside the device of its scope. */
+   public boolean isValidFor(final ModulatableValueAtom atom)
+   {
+      final Device2 scope = getScope();
+      return scope != null && atom.isDescendantOf(scope);
    }
 
    /** Nesting depth of the holding device: 0 for a device of a track's own chain. */
