@@ -17,9 +17,17 @@ public abstract class ClipLauncherViewBase {
 
     protected abstract void resetLayout();
 
-    protected abstract void bind(ClipLauncherSlots slotsWidget);
+    /** Shows the slots model; subclasses fill their views from it and listen to it after this. */
+    protected void bind(ClipLauncherSlots slotsWidget) {
+        this.slotsModel = slotsWidget;
+    }
 
-    protected abstract void unbind(ClipLauncherSlots slotsWidget);
+    /** Stops showing the slots model: getSlotsModel is null again. */
+    protected void unbind(ClipLauncherSlots slotsWidget) {
+        if (this.slotsModel == slotsWidget) {
+            this.slotsModel = null;
+        }
+    }
 
     public abstract boolean canAccept(PluginSlot plugin);
 

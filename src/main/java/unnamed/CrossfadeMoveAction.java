@@ -41,5 +41,4 @@ public class CrossfadeMoveAction {
         abstractClipFadeTool.applyCrossfadeMove(collection, stretchableEvent, amount, curveShape, this);
     }
 
-    // neighbour through it and moves the result
 }

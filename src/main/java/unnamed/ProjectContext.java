@@ -8,4 +8,10 @@ public class ProjectContext implements Context {
         this.project2 = project2;
     }
 
+    /** Prepares an edit on the project, so what follows runs as one prepared edit. */
+    public void prepareEdit()
+    {
+        project2.prepareEdit();
+    }
+
 }

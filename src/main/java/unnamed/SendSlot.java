@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.extension.api.project.mixer.SendMode;
-
 public interface SendSlot {
   com.drarovan.flt.document.core.iface.Container getTargetChannel();
 
@@ -15,7 +13,7 @@ public interface SendSlot {
 
   ModulatableValueAtom getVolume();
 
-  SendMode getSendMode();
+  SendModeType getSendMode();
 
   Object getDestination();
 

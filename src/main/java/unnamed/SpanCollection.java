@@ -61,10 +61,6 @@ public abstract class SpanCollection extends ModelObject {
         spans.add(index, span);
     }
 
-    public boolean isActive(Object span) {
-        return activeSpans.contains(span);
-    }
-
     /**
      * Marks the span active or inactive; only a change is told to onActiveChanged.
      */

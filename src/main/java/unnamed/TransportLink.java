@@ -101,7 +101,11 @@ public abstract class TransportLink extends BaseItemType {
 
     public abstract void setBooleanValueInternal(Res res, int i, boolean flag);
 
-    public abstract Class getViewClass();
+    /** The class of the kind's items (IntegerValueAtomWidget names it so; ValueAtomDevice gives getInstanceClass). */
+    public Class getViewClass()
+    {
+        return getInstanceClass();
+    }
 
     // The ids an atom type doesn't answer are kept in the item itself, through ItemDescriptor
     // (called on super: an atom type routes its Res forms back to these).

@@ -121,7 +121,7 @@ import unnamed.RangeSelector;
 import unnamed.RealAtom;
 import unnamed.ParameterType;
 import unnamed.Project2;
-import com.drarovan.extension.api.project.mixer.SendMode;
+import unnamed.SendModeType;
 import unnamed.SendSlot;
 import unnamed.TakeLane;
 import unnamed.Target2;
@@ -922,11 +922,11 @@ public class ApiDawProjectExporter {
     }
 
     public SendType getEffectiveSendMode(final SendSlot source) {
-        final SendMode mode = source.getSendMode();
+        final SendModeType mode = source.getSendMode();
         // AUTO follows the target track's pre-fader setting.
-        if (mode == SendMode.AUTO) {
+        if (mode == SendModeType.AUTO) {
             return source.getTarget().asChannelTrack().isPreFader() ? SendType.pre : SendType.post;
-        } else if (mode == SendMode.PRE)
+        } else if (mode == SendModeType.PRE)
             return SendType.pre;
         return SendType.post;
     }

@@ -7,6 +7,9 @@ import java.util.List;
 import com.drarovan.ramona.core.Resource;
 
 import unnamed.InsertionPoint2;
+import unnamed.InsertionAction;
+import unnamed.ModifierState;
+import unnamed.PluginSlot;
 import unnamed.ZoneGroup;
 
 /**
@@ -43,6 +46,18 @@ public class MultisampleZoneGroupInsertionPoint extends InsertionPoint2
    public List<?> getSelection()
    {
       return Collections.unmodifiableList(selection);
+   }
+
+   @Override
+   public Class getVisitorType()
+   {
+      return SampleInsertionVisitor.class;
+   }
+
+   @Override
+   protected InsertionAction dispatch(final PluginSlot visitor, final ModifierState modifierState)
+   {
+      return ((SampleInsertionVisitor) visitor).visitMultisampleZoneGroup(this, modifierState);
    }
 
    private final Resource samples;

@@ -11,4 +11,6 @@ public interface SampleInsertionVisitor {
     InsertionAction visitMultisampleZone(MultisampleZoneInsertionPoint point, ModifierState modifiers);
 
     InsertionAction visitMultisampleZoneContent(MultisampleZoneContentInsertionPoint point, ModifierState modifiers);
+
+    InsertionAction visitMultisampleZoneGroup(MultisampleZoneGroupInsertionPoint point, ModifierState modifiers);
 }
