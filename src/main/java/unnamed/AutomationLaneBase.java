@@ -20,6 +20,18 @@ public abstract class AutomationLaneBase extends AbstractLane implements ViewMet
 
     public abstract AutomationLaneBase copyEmpty();
 
+    /**
+     * Readies the lane for points written into it one by one (the API's automation setters add
+     * their points after this, to what the lane holds).
+     */
+    public abstract void beginUpdate();
+
+    /** Works out the lane's length before points are added (the API's plug-in automation). */
+    public abstract void computeLength();
+
+    /** Builds the lane anew before an importer inserts its points. */
+    public abstract void rebuild();
+
 
     public com.drarovan.ramona.core.Res renderEvent( final Breakpoint2 s, final AutomatedClip o, final AbstractPlayableClip p, boolean edit )
     {

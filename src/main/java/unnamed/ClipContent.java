@@ -155,6 +155,12 @@ public interface ClipContent extends TimelineItem, ClipSource, ConnectionParamet
         return !isLocked();
     }
 
+    /** The clip's notes, as a note timeline of the controller API wraps them. */
+    InstrumentNoteTarget getNoteTimeline();
+
+    /** The clip that holds the automation of this content. */
+    AutomatedClip getAutomatedClip();
+
     PathConnector getQuantizer();
 
     /** The value holder whose automation this content carries. */

@@ -3,7 +3,7 @@ package unnamed;
 
 public abstract class ClipLauncherViewBase {
     /**
-     * The slots model this view shows, set by attachTo; null before.
+     * The slots model this view shows, set by attachTo and bind; null before and after unbind.
      */
     private ClipLauncherSlots slotsModel;
 
@@ -24,9 +24,7 @@ public abstract class ClipLauncherViewBase {
 
     /** Stops showing the slots model: getSlotsModel is null again. */
     protected void unbind(ClipLauncherSlots slotsWidget) {
-        if (this.slotsModel == slotsWidget) {
-            this.slotsModel = null;
-        }
+        this.slotsModel = null;
     }
 
     public abstract boolean canAccept(PluginSlot plugin);

@@ -21,8 +21,8 @@ public class SplitterWidgetState extends Target {
     SplitterQuantizationMode quantizationMode;
     Target firstWidget;
     Target secondWidget;
-    private Object startedAdjusting;
-    private Object finishedAdjusting;
+    private StartedAdjustingHandler startedAdjusting;
+    private FinishedAdjustingHandler finishedAdjusting;
 
     public int getSplitterWidth() {
         return splitterWidth;
@@ -306,7 +306,7 @@ public class SplitterWidgetState extends Target {
     }
 
     /** Emits the started_adjusting signal: keeps the invocation and tells the signal's target. */
-    public void setStartedAdjusting(final Object invocation) {
+    public void setStartedAdjusting(final StartedAdjustingHandler invocation) {
         startedAdjusting = invocation;
         changed("startedAdjusting");
     }
@@ -320,7 +320,7 @@ public class SplitterWidgetState extends Target {
     }
 
     /** Emits the finished_adjusting signal: keeps the invocation and tells the signal's target. */
-    public void setFinishedAdjusting(final Object invocation) {
+    public void setFinishedAdjusting(final FinishedAdjustingHandler invocation) {
         finishedAdjusting = invocation;
         changed("finishedAdjusting");
     }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Describes the "component_port" class: an input or output port of a component, held in the
+ * in_ports and out_ports lists of {@link ComponentType}. The first commit names no class id for it;
+ * 19991 is one no other class uses.
+ */
+public class ComponentPortType extends ItemDescriptor {
+	public static final ComponentPortType INSTANCE = new ComponentPortType();
+
+	private ComponentPortType() {
+		super("component_port", 19991);
+	}
+
+	@Override
+	public Class getModelClass() {
+		return ComponentPort.class;
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * What a timeline widget or editor works in: the clip timeline whose content it shows (a
+ * session's launcher timeline, an arrangement's).
+ */
+public interface TimelineContext {
+    ClipTimeline getClipTimeline();
+}
