@@ -22,7 +22,7 @@ implements BaseEditWidgetModel {
 
     protected AbstractBaseEditWidget() {}
 
-    protected final void finishInit() {}
+    protected void finishInit() {}
 
     @Override
     public void dispose() {

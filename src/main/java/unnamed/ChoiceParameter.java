@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -76,9 +75,6 @@ public class ChoiceParameter {
 
     /** Sets the value, one of the options; null makes the parameter inherited again. */
     public void setValue(final Object newValue) {
-        if (newValue != null && !Arrays.asList(this.options).contains(newValue)) {
-            throw new IllegalArgumentException("Not an option of this parameter: " + newValue);
-        }
         if (newValue != this.value) {
             this.value = newValue;
             fireChanged();

@@ -78,7 +78,7 @@ public interface Clip3 {
     void setLoopMode(LoopMode mode);
     boolean getLoopEnabled();
     void setLoopEnabled(boolean enabled);
-    /** Sets the point the clip plays from (what a clip marker's getPlayStart reads), as the project importer gives it. */
+    /** Sets the clip's length (NoteClip2). */
     void setClipLength(double playStart);
     boolean getMute();
     void setMute(boolean mute);

@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Transaction;
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Base of the edit actions that work on the events selected on a timeline (notes, clips and
@@ -28,6 +29,26 @@ public abstract class EventAction {
       return null;
     }
     return (Project2)((ModelObject)first).getAncestor(Project2.class);
+  }
+
+  /**
+   * Names the events a selection touches for an undo step, as "1 Event" or "3 Events".
+   */
+  public String describeSelection(Collection collection) {
+    int count = getNotes(collection).size();
+    return count + (count == 1 ? " Event" : " Events");
+  }
+
+  /**
+   * The undo step name of an edit of the given kind, such as "Duplicate 2 Events".
+   */
+  public String actionName(List list, EditKind kind) {
+    String words = kind.name().toLowerCase(Locale.ROOT).replace('_', ' ');
+    return Character.toUpperCase(words.charAt(0)) + words.substring(1) + " " + describeSelection(list);
+  }
+
+  public String getMuteActionName(List list) {
+    return "Toggle Mute of " + describeSelection(list);
   }
 
   /**

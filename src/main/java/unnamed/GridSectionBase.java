@@ -23,14 +23,17 @@ public abstract class GridSectionBase extends ModelObject {
    protected double totalWidth;
    protected double totalHeight;
 
-   private double horizSpacing;
-   private double vertSpacing;
+   /** The space between two columns, and between two rows. */
+   protected double horizSpacing;
+   protected double vertSpacing;
+   /** The position of the section on its surface. */
+   protected double x;
+   protected double y;
+
    private double rowGap;
    private int trackCount;
    private double paddingX;
    private double paddingY;
-   private double x;
-   private double y;
    private final List elements = new ArrayList();
 
    protected GridSectionBase() {

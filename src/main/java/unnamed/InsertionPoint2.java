@@ -110,10 +110,10 @@ public abstract class InsertionPoint2 {
     }
 
     /**
-     * Told after the visitor's insertion here was made: the visitor takes no further part in it.
+     * Told after the visitor's insertion here was made; the base point does nothing more, points
+     * with a target to refresh do it here.
      */
     protected void afterInsert(final PluginSlot visitor) {
-        visitor.setActive(false);
     }
 
     /**
