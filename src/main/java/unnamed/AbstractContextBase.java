@@ -104,7 +104,7 @@ public abstract class AbstractContextBase extends DeviceBase
 		return createView();
 	}
 
-	protected final void initialize()
+	protected void initialize()
 	{
 	}
 
