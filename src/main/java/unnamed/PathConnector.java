@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.DocumentNode;
+import com.drarovan.flt.document.core.iface.ValueHolder;
+import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationInsertion;
 
 /**
  * Receives connection and point events between document nodes, each stamped with a TimePosition.
@@ -36,4 +38,9 @@ public interface PathConnector extends ParameterSetter, ClipSlotHolder
      */
     void insertNamedPoint(String s, double value, int intValue,
             int fromPoint, ValueBlock block, Envelope envelope);
+
+    /**
+     * Creates in the clip the automation of the given lane and kind, for a paste into the clip.
+     */
+    AutomationInsertion createAutomation(ValueHolder lane, AutomationTypeRef type, boolean flag);
 }
