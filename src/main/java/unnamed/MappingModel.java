@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
  * The model of a mapping action (InvokeOperationMappingAction's): the id of the operation that the
  * mapping invokes, and the flags that the base descriptor keeps under member id 14.
  */
-public class MappingModel extends ModelObject {
+public class MappingModel extends ModelObject implements ModelRef {
     /** Member 5698, written by the descriptor. */
     int operationId;
 
