@@ -68,20 +68,9 @@ public class ChoiceSelector extends Target {
         invalidate();
     }
 
-    public IconProvider getIconProvider() {
-        return iconProvider;
-    }
-
     public void setIconProvider(final IconProvider provider) {
         this.iconProvider = provider;
         invalidate();
-    }
-
-    /**
-     * The icon an option is shown with; null without an icon provider.
-     */
-    public DisplayText iconFor(final Object option) {
-        return iconProvider != null ? iconProvider.getIconName(option) : null;
     }
 
     public void setColorProvider(final Function provider) {
@@ -96,26 +85,14 @@ public class ChoiceSelector extends Target {
         return colorProvider != null ? colorProvider.apply(option) : null;
     }
 
-    public IconTextModeValue getIconMode() {
-        return iconMode;
-    }
-
     public void setIconMode(final IconTextModeValue mode) {
         this.iconMode = mode;
         invalidateLayout();
     }
 
-    public String getMixedText() {
-        return mixedText;
-    }
-
     public void setMixedText(final String text) {
         this.mixedText = text;
         invalidate();
-    }
-
-    public boolean isShowLabel() {
-        return showLabel;
     }
 
     public void setShowLabel(final boolean flag) {

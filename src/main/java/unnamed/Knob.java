@@ -20,10 +20,6 @@ public class Knob extends VerticalSlider {
     protected Knob() {
     }
 
-    public int getDecimals() {
-        return decimals;
-    }
-
     public void setDecimals(final int decimals) {
         this.decimals = decimals;
         invalidate();

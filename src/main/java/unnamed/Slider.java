@@ -88,10 +88,6 @@ public class Slider extends Target {
         this.stepCount = count;
     }
 
-    public boolean isShowValue() {
-        return showValue;
-    }
-
     public void setShowValue(final boolean flag) {
         this.showValue = flag;
         invalidate();

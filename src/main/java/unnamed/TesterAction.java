@@ -18,10 +18,6 @@ public class TesterAction extends ActionButton {
         setAction(handler);
     }
 
-    public String getDescription() {
-        return getTooltipText();
-    }
-
     public void setDescription(final String text) {
         setTooltip(text);
     }

@@ -153,20 +153,12 @@ public class TextLabel extends Target {
         invalidateLayout();
     }
 
-    public Decoration getDecoration() {
-        return decoration;
-    }
-
     /**
      * What is drawn around the text (an underline, a frame); null draws the text alone.
      */
     public void setDecoration(final Decoration decoration) {
         this.decoration = decoration;
         invalidate();
-    }
-
-    public boolean isEllipsis() {
-        return ellipsis;
     }
 
     /**
@@ -177,20 +169,12 @@ public class TextLabel extends Target {
         invalidate();
     }
 
-    public int getLeftMargin() {
-        return leftMargin;
-    }
-
     /**
      * The space kept free before the text, in addition to the margin on all sides.
      */
     public void setLeftMargin(final int margin) {
         this.leftMargin = margin;
         invalidateLayout();
-    }
-
-    public int getRightMargin() {
-        return rightMargin;
     }
 
     /**
