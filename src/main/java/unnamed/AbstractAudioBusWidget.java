@@ -146,8 +146,10 @@ public abstract class AbstractAudioBusWidget extends BaseItem implements AudioBu
         return getWidget();
     }
 
+    // The copy as a Target, under the name Target gives it: ModelObject's getContext is the
+    // object's context, not a copy.
     @Override
-    public Target getContext() {
+    public Target copyTarget() {
         return toWidget();
     }
 

@@ -594,10 +594,10 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 			return true;
 		}
 		if (track instanceof LaneView) {
-			final ContentType type = ((LaneView) track).getTrack().getContent().getContentType();
+			final TrackType type = ((LaneView) track).getTrack().getContent().getContentType();
 			// Lane views allow fades unless their track holds instrument content. Any other lane
 			// type never fades.
-			return type != ContentType.INSTRUMENT;
+			return type != TrackType.INSTRUMENT;
 		}
 		return false;
 	}

@@ -28,7 +28,8 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
     protected AbstractMatrixNoteLaneController() {
     }
 
-    protected final void initialize(boolean z, boolean z2) {
+    // Named configure: AbstractClipEditWidget's own initialize(boolean, boolean) runs it by that name.
+    protected final void configure(boolean z, boolean z2) {
         super.initializeBase();
         setEnabledState(z);
         this.previewEnabled = z2;

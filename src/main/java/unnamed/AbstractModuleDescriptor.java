@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AbstractModuleDescriptor extends ItemDescriptor {
+    /** The list the module descriptors gather their fields into (ModuleSelection.loadDefaults). */
+    public static final List DEFAULT_FIELDS = new ArrayList();
+
     protected AbstractModuleDescriptor(String name, int id)
     {
         super(name, id);

@@ -23,7 +23,7 @@ public abstract class AbstractNode2 extends SortableItem implements Categorized 
      * Subclasses must override this; otherwise every descriptor-typed accessor throws
      * IllegalStateException.
      */
-    public ItemKind getFallback() {
+    public CategorizedItemType getFallback() {
         throw new IllegalStateException();
     }
 

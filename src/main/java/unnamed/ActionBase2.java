@@ -51,6 +51,11 @@ public abstract class ActionBase2 {
         return target;
     }
 
+    /** The widget the action belongs to: the one it was begun on. */
+    public Target getOwner() {
+        return target;
+    }
+
     public MouseButton getButton() {
         return button;
     }

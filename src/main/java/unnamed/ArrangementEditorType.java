@@ -1,13 +1,34 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
- * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ * Descriptor read by the first-commit classes that return it as their descriptor: a parameter
+ * holding one object value and an enabled flag (AbstractParameter). The first commit gives neither
+ * its id nor those of its members, so it registers with id 0, and its members take 20300 and
+ * 20301, which no other class uses.
  */
 public class ArrangementEditorType extends EditorSelection implements CompingTrackType, ModelObjectType {
     public static final ArrangementEditorType INSTANCE = new ArrangementEditorType();
 
+    private ObjectParameter valueField;
+    private BooleanParameter2 enabledField;
+
     private ArrangementEditorType() {
         super("arrangement_editor", 0);
+    }
+
+    /** The object value; a shared reference, since the value is owned elsewhere. */
+    public ObjectParameter getValueField() {
+        if (valueField == null) {
+            valueField = new ObjectParameter("value", 20300, this, null, ReferenceStrength.SHARED, "value", false, 0);
+        }
+        return valueField;
+    }
+
+    /** The enabled flag, on by default as in AbstractParameter. */
+    public BooleanParameter2 getEnabledField() {
+        if (enabledField == null) {
+            enabledField = new BooleanParameter2("enabled", 20301, this, true, 0);
+        }
+        return enabledField;
     }
 }

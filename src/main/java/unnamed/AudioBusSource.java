@@ -48,7 +48,7 @@ public interface AudioBusSource {
 
     WidgetSpec getLayout();
 
-    Target getContext();
+    Target copyTarget();
 
     AbstractSpec getMeta();
 

@@ -65,6 +65,11 @@ public abstract class BaseItem extends Target implements ItemAccess {
         return !isDisposed();
     }
 
+    /** Whether the item is linked into a widget tree (its views bind to it only then). */
+    public boolean isLinked() {
+        return isAttached();
+    }
+
     public Target getContent() {
         return content;
     }

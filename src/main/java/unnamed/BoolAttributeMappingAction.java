@@ -1,13 +1,31 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
- * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ * Descriptor of the bool-mapping value holders (AbstractValueHolder), with the member their value
+ * is recorded and listened to under. The first commit gives neither its id nor that of the
+ * member, so it registers with id 0, and 15008 is an id nothing else uses.
  */
 public class BoolAttributeMappingAction extends ItemDescriptor implements BindingSpec {
     public static final BoolAttributeMappingAction INSTANCE = new BoolAttributeMappingAction();
 
+    private static BooleanParameter2 boolValueChangeParam;
+
     private BoolAttributeMappingAction() {
         super("bool_attribute_mapping_action", 0);
+    }
+
+    @Override
+    protected void collectProperties(final List list) {
+        super.collectProperties(list);
+        addProperty(getBoolValueChangeParam(), list);
+    }
+
+    public BooleanParameter2 getBoolValueChangeParam() {
+        if (boolValueChangeParam == null) {
+            boolValueChangeParam = new BooleanParameter2("value", 15008, INSTANCE, false, 394);
+        }
+        return boolValueChangeParam;
     }
 }

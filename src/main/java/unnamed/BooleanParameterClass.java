@@ -1,13 +1,31 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
- * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ * Descriptor of the boolean engine parameters: one boolean value member, false when made. The first
+ * commit gives neither its id nor its member's id, so it registers with id 0 and the member with 0.
  */
 public class BooleanParameterClass extends Channel3 implements EngineDeviceDescriptor {
     public static final BooleanParameterClass INSTANCE = new BooleanParameterClass();
 
+    private static BooleanParameter2 valueField = null;
+
     private BooleanParameterClass() {
         super("boolean_parameter", 0);
+    }
+
+    @Override
+    protected void collectProperties(final List list) {
+        super.collectProperties(list);
+        addProperty(getValueField(), list);
+    }
+
+    /** The value member: AbstractBooleanParameter's value, recorded under it on each change. */
+    public BooleanParameter2 getValueField() {
+        if (valueField == null) {
+            valueField = new BooleanParameter2("value", 0, INSTANCE, false, 396);
+        }
+        return valueField;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
 
-public abstract class ClipLauncherViewBase {
+/**
+ * Base of the clip launcher views: a widget item showing one slots model.
+ */
+public abstract class ClipLauncherViewBase extends BaseItem {
     /**
      * The slots model this view shows, set by attachTo and bind; null before and after unbind.
      */
@@ -26,6 +29,9 @@ public abstract class ClipLauncherViewBase {
     protected void unbind(ClipLauncherSlots slotsWidget) {
         this.slotsModel = null;
     }
+
+    /** The panel that holds the laid-out slots; it becomes the view's content. */
+    protected abstract Target createPanel(LinearLayout layout, ClipLauncherSlots slotsWidget);
 
     public abstract boolean canAccept(PluginSlot plugin);
 

@@ -25,6 +25,9 @@ public interface ClipMarker extends Clip3 {
 
     double getLength();
 
+    /** Where the clip's content loops. */
+    LoopRegion getLoopRegion();
+
     void writeTo(Object value, double value1, double value2, Envelope4 envelope4);
 
     double getDuration();

@@ -59,6 +59,8 @@ public interface Cursor2 {
 
     void setStart(double start);
 
+    void setEnd(double end);
+
     void setPosition(double position);
 
     TrackKind getTrackKind();

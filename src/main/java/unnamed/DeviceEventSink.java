@@ -46,6 +46,40 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
         return getMainTracks();
     }
 
+    /**
+     * The selected track among the group's tracks and those of the groups nested in it, then its
+     * effect tracks and its master track; null when none is selected.
+     */
+    public AbstractTrack getSelectedTrack() {
+        for (final AbstractTrack track : mainTracks) {
+            if (track.isSelectedTrack()) {
+                return track;
+            }
+            if (track instanceof DeviceEventSink) {
+                final AbstractTrack nested = ((DeviceEventSink) track).getSelectedTrack();
+                if (nested != null) {
+                    return nested;
+                }
+            }
+        }
+        for (final ChannelTrack track : effectTracks) {
+            if (track.isSelectedTrack()) {
+                return track;
+            }
+        }
+        return masterTrack != null && masterTrack.isSelectedTrack() ? masterTrack : null;
+    }
+
+    /** The transport of the project the group belongs to. */
+    public Transport getTransport() {
+        return getProject().getTransport();
+    }
+
+    /** The tracks the group holds, as a latency check walks them. */
+    public List<AbstractTrack> getMembers() {
+        return Collections.unmodifiableList(mainTracks);
+    }
+
     public int getTrackCount() {
         return mainTracks.size();
     }

@@ -4,10 +4,28 @@ package unnamed;
  * Descriptor of an event selection (AbstractParameter6): the selection of events in a timeline, the
  * type of the editor selection's event_selection field and of the selection arguments of the
  * timelines' insert and split actions. The first commit gives no id of its own, so it registers
- * with id 0.
+ * with id 0; the members of the selection's state take 20320 to 20335, which no other class uses,
+ * and start at 0.0 or false as AbstractParameter6 does.
  */
 public class EventSelectionFactory extends ItemDescriptor {
     public static final EventSelectionFactory INSTANCE = new EventSelectionFactory();
+
+    private DoubleSetting2 valueField;
+    private DoubleSetting2 displayValueField;
+    private BooleanParameter2 enabledField;
+    private DoubleSetting2 normalizedValueField;
+    private DoubleSetting2 modulationField;
+    private BooleanParameter2 activeField;
+    private BooleanParameter2 visibleField;
+    private BooleanParameter2 touchedField;
+    private BooleanParameter2 pendingField;
+    private BooleanParameter2 lockedField;
+    private BooleanParameter2 bypassedField;
+    private BooleanParameter2 mappedField;
+    private BooleanParameter2 armedField;
+    private BooleanParameter2 selectedField;
+    private BooleanParameter2 recordingField;
+    private BooleanParameter2 automatedField;
 
     private EventSelectionFactory() {
         super("event_selection", 0);
@@ -16,5 +34,117 @@ public class EventSelectionFactory extends ItemDescriptor {
     @Override
     public String getTypeName() {
         return "event_selection";
+    }
+
+    public DoubleSetting2 valueEvent() {
+        if (valueField == null) {
+            valueField = new DoubleSetting2("value", 20320, this, 0.0, 0, null, null);
+        }
+        return valueField;
+    }
+
+    public DoubleSetting2 displayValueEvent() {
+        if (displayValueField == null) {
+            displayValueField = new DoubleSetting2("display_value", 20321, this, 0.0, 0, null, null);
+        }
+        return displayValueField;
+    }
+
+    public BooleanParameter2 enabledEvent() {
+        if (enabledField == null) {
+            enabledField = new BooleanParameter2("enabled", 20322, this, false, 0);
+        }
+        return enabledField;
+    }
+
+    public DoubleSetting2 normalizedValueEvent() {
+        if (normalizedValueField == null) {
+            normalizedValueField = new DoubleSetting2("normalized_value", 20323, this, 0.0, 0, null, null);
+        }
+        return normalizedValueField;
+    }
+
+    public DoubleSetting2 modulationEvent() {
+        if (modulationField == null) {
+            modulationField = new DoubleSetting2("modulation", 20324, this, 0.0, 0, null, null);
+        }
+        return modulationField;
+    }
+
+    public BooleanParameter2 activeEvent() {
+        if (activeField == null) {
+            activeField = new BooleanParameter2("active", 20325, this, false, 0);
+        }
+        return activeField;
+    }
+
+    public BooleanParameter2 visibleEvent() {
+        if (visibleField == null) {
+            visibleField = new BooleanParameter2("visible", 20326, this, false, 0);
+        }
+        return visibleField;
+    }
+
+    public BooleanParameter2 touchedEvent() {
+        if (touchedField == null) {
+            touchedField = new BooleanParameter2("touched", 20327, this, false, 0);
+        }
+        return touchedField;
+    }
+
+    public BooleanParameter2 pendingEvent() {
+        if (pendingField == null) {
+            pendingField = new BooleanParameter2("pending", 20328, this, false, 0);
+        }
+        return pendingField;
+    }
+
+    public BooleanParameter2 lockedEvent() {
+        if (lockedField == null) {
+            lockedField = new BooleanParameter2("locked", 20329, this, false, 0);
+        }
+        return lockedField;
+    }
+
+    public BooleanParameter2 bypassedEvent() {
+        if (bypassedField == null) {
+            bypassedField = new BooleanParameter2("bypassed", 20330, this, false, 0);
+        }
+        return bypassedField;
+    }
+
+    public BooleanParameter2 mappedEvent() {
+        if (mappedField == null) {
+            mappedField = new BooleanParameter2("mapped", 20331, this, false, 0);
+        }
+        return mappedField;
+    }
+
+    public BooleanParameter2 armedEvent() {
+        if (armedField == null) {
+            armedField = new BooleanParameter2("armed", 20332, this, false, 0);
+        }
+        return armedField;
+    }
+
+    public BooleanParameter2 selectedEvent() {
+        if (selectedField == null) {
+            selectedField = new BooleanParameter2("selected", 20333, this, false, 0);
+        }
+        return selectedField;
+    }
+
+    public BooleanParameter2 recordingEvent() {
+        if (recordingField == null) {
+            recordingField = new BooleanParameter2("recording", 20334, this, false, 0);
+        }
+        return recordingField;
+    }
+
+    public BooleanParameter2 automatedEvent() {
+        if (automatedField == null) {
+            automatedField = new BooleanParameter2("automated", 20335, this, false, 0);
+        }
+        return automatedField;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FallbackProvider extends ItemFactory implements ParameterContainer {
+public abstract class FallbackProvider extends ItemDescriptor implements ParameterContainer {
     protected FallbackProvider(String name, int id)
     {
         super(name, id);

@@ -45,4 +45,14 @@ public interface IndexedCollection {
     void addListener2(ActionRef listener);
 
     void removeListener2(ActionRef listener);
+
+    /** {@link #addListener2} under the name the views add their list listeners by. */
+    default void addListChangeListener(final ListChangeAdapter listener) {
+        addListener2(listener);
+    }
+
+    /** {@link #removeListener2} under the name the views remove their list listeners by. */
+    default void removeListChangeListener(final ListChangeAdapter listener) {
+        removeListener2(listener);
+    }
 }

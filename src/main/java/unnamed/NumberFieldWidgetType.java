@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.CoreObject;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class NumberFieldWidgetType extends ItemDescriptor {
+public abstract class NumberFieldWidgetType extends ComponentType {
     /** The list the number field widget types gather their fields into (TimeSignatureWidgetType). */
     public static final List FIELDS = new ArrayList();
 

@@ -19,5 +19,8 @@ public interface NumericSource {
     /** True for an event whose value is relative to its owner's. */
     boolean isRelative();
 
+    /** The owner whose value a relative event's value is relative to; null for an event without one. */
+    Object getOwner();
+
     double getValue();
 }

@@ -13,6 +13,8 @@ public class ParameterDescriptor extends ObjectDescriptor {
     private final BooleanParameter2 active = new BooleanParameter2("active", 0, this, Boolean.TRUE, 0);
     private final DoubleSetting2 scale = new DoubleSetting2("scale", 0, this, 1.0, 0, null, null);
     private final BooleanParameter2 visible = new BooleanParameter2("visible", 0, this, Boolean.TRUE, 0);
+    /** The update mode (an UpdateMode; AbstractParameter4 starts it at ALWAYS); no enum type or default is declared. */
+    private final EnumParameter2 mode = new EnumParameter2("mode", 0, this, null, null, 0);
     private final BooleanParameter2 selectable = new BooleanParameter2("selectable", 0, this, Boolean.TRUE, 0);
     private final IntParameter steps = new IntParameter("steps", 0, this, 8, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
     private final BooleanParameter2 locked = new BooleanParameter2("locked", 0, this, Boolean.TRUE, 0);
@@ -41,6 +43,10 @@ public class ParameterDescriptor extends ObjectDescriptor {
 
     public BooleanParameter2 visibleProperty() {
         return visible;
+    }
+
+    public EnumParameter2 modeProperty() {
+        return mode;
     }
 
     public BooleanParameter2 selectableProperty() {

@@ -1,13 +1,24 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
- * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ * Descriptor read by the first-commit classes that return it as their descriptor: a selector of
+ * ports (AbstractPortSelector). The first commit gives no ids, so it registers with id 0 and its
+ * selection takes 20306, which no other class uses.
  */
 public class PortSelectorType extends ItemDescriptor {
     public static final PortSelectorType INSTANCE = new PortSelectorType();
 
+    private ObjectParameter selectionRelation;
+
     private PortSelectorType() {
         super("port_selector", 0);
+    }
+
+    /** The selected port, which the selector creates and owns. */
+    public ObjectParameter getSelectionRelation() {
+        if (selectionRelation == null) {
+            selectionRelation = new ObjectParameter("selection", 20306, this, null, ReferenceStrength.STRONG, "selection", false, 0);
+        }
+        return selectionRelation;
     }
 }

@@ -6,7 +6,9 @@ import com.drarovan.flt.document.core.master.device.AddFilesOperation;
 import com.drarovan.flt.document.core.master.device.BindDataOperation;
 import com.drarovan.flt.document.core.master.device.BindModuleOperation;
 import com.drarovan.flt.document.core.master.device.CopyModulesOperation;
+import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.flt.document.core.master.device.InsertModulesOperation;
+import com.drarovan.flt.document.core.master.device.LoadedItemsHandler;
 import com.drarovan.flt.document.core.master.device.MoveModulesOperation;
 import com.drarovan.flt.document.core.master.device.TransferModulesOperation;
 import com.drarovan.ramona.core.DocumentObject;
@@ -482,4 +484,27 @@ public interface Project2 extends Atom {
 
     /** As above, where extraReferences are the objects that chose the mode. */
     void runInMode(com.drarovan.ramona.core.ModelObject anyObject, boolean allowClusterModes, List<com.drarovan.ramona.core.ModelObject> extraReferences, boolean b, Runnable action, Completion completion);
+
+    /** The project's arrangement: its timeline of clips, automation and markers. */
+    Arrangement getArrangement();
+
+    /** The project's mixer: the device whose output node ends the project's signal graph. */
+    Device2 getMixer();
+
+    /** Whether the project can be edited now. */
+    EditState getEditState();
+
+    /** The project's grid settings. */
+    GridSettings getGridSettings();
+
+    /** The root group of the project's tracks. */
+    default DeviceEventSink getTrackRoot() {
+        return getRootTrackGroup();
+    }
+
+    /** Loads the files into the project; the handler hears the items they became. */
+    void loadFiles(String[] paths, LoadedItemsHandler handler);
+
+    /** Runs the action later as one named edit of the project. */
+    void deferAction(String name, Runnable action);
 }

@@ -7,9 +7,11 @@ public interface ResourceSource4 {
 
     Res getSelected();
 
-    Object getLayers();
+    /** The layers of the source, a list the views follow with list listeners. */
+    IndexedCollection getLayers();
 
-    Object getDevices();
+    /** The devices of the source, a list the views follow with list listeners. */
+    IndexedCollection getDevices();
 
     void addSelectionListener(EventHandler eventHandler);
 

@@ -767,6 +767,21 @@ public abstract class Target extends ItemLink {
         invalidateLayout();
     }
 
+    /**
+     * The text of the key in the program's language, as the widget shows it (its labels and
+     * descriptions).
+     */
+    public String translate(final String key) {
+        return Strings.translate(key);
+    }
+
+    /**
+     * The widget's preferred width as a size rule: its width policy under the name widgets set it by.
+     */
+    public void setPreferredWidth(final TimeSource policy) {
+        setWidthPolicy(policy);
+    }
+
     public TimeSource getHeightPolicy() {
         return heightPolicy;
     }
@@ -864,6 +879,13 @@ public abstract class Target extends ItemLink {
      */
     public static void bind(final KeyHandle property, final KeyHandle source) {
         Bindings.bind(property, source);
+    }
+
+    /**
+     * Links the widget property and the value both ways, as Bindings.link does.
+     */
+    public static void bindBidirectional(final KeyHandle property, final KeyHandle value) {
+        Bindings.link(property, value);
     }
 
     public KeyHandle enabledProperty() {

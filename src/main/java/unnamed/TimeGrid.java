@@ -67,4 +67,12 @@ public interface TimeGrid extends Quantizer {
 
     // The time moved onto the nearest point of this grid.
     double snapTime(double time);
+
+    // The snap mode the grid snaps with.
+    SnapMode getSnapMode();
+
+    // The time in units of the grid's step, and back.
+    double toGridUnits(double time);
+
+    double fromGridUnits(double units);
 }

@@ -20,6 +20,12 @@ public class AudioDeviceEntry
 
    SettableStringValue iconPath = new SettableStringValue("");
 
+   /**
+    * The entry this one is a copy of, which a list that hands out copies of its entries links to
+    * each copy; null for an original.
+    */
+   private ListItem source;
+
    public static AudioDeviceEntry create(
       String name,
       String id,
@@ -122,6 +128,21 @@ public class AudioDeviceEntry
    {
       final IconProvider factory = new AudioDeviceSerializerFactory();
       return factory;
+   }
+
+   /**
+    * A copy of the entry, as a list that hands out copies of its entries makes them.
+    */
+   @Override
+   public Object copy()
+   {
+      return copyModelObject();
+   }
+
+   @Override
+   public void setSource(ListItem source)
+   {
+      this.source = source;
    }
 
    /**

@@ -272,8 +272,8 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
     setOutputDevice((AudioDeviceInfo) output);
     setInputDevice((AudioDeviceInfo) input);
 
-    com.drarovan.flt.app.Application host = com.drarovan.flt.app.Application.getInstance();
-    host.updateAudioState();
+    com.drarovan.flt.app.FloatApplication host = com.drarovan.flt.app.FloatApplication.getInstance();
+    host.updateAudioStatus();
     host.refresh();
   }
 

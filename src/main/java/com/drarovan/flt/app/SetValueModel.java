@@ -1,11 +1,13 @@
 package com.drarovan.flt.app;
 
 import com.drarovan.flt.device.BackBuffer;
+import com.drarovan.ramona.core.ModelObject;
 
 import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.ListenerList;
+import unnamed.Relationship;
 import unnamed.ValueModel;
 
 /**
@@ -32,6 +34,12 @@ extends ListenerList implements ValueModel {
 
     private Set values = new HashSet();
     final BackBuffer owner;
+    /**
+     * The object that holds this model and the relationship it holds it by, while it holds it
+     * strongly; both null once it lets go.
+     */
+    private Relationship boundRelationship;
+    private ModelObject boundObject;
 
     @Override
     public void setValue(final Object value) {
@@ -42,6 +50,12 @@ extends ListenerList implements ValueModel {
     @Override
     public Object getValue() {
         return this.getValues();
+    }
+
+    @Override
+    public void bind(final Relationship relationship, final ModelObject modelObject) {
+        this.boundRelationship = relationship;
+        this.boundObject = modelObject;
     }
 
     SetValueModel(final BackBuffer owner) {

@@ -768,6 +768,37 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       recordChange(member, object, newValue);
    }
 
+   /** beforeObjectChange under the names the parameters and settings record an object value by. */
+   protected final void recordObjectChange(final Object member, final ModelObject object, final Object newValue, final boolean owned) {
+      recordChange(member, object, newValue);
+   }
+
+   protected final void recordChange(final Object member, final ModelObject object, final Object newValue, final boolean owned) {
+      recordChange(member, object, newValue);
+   }
+
+   protected final void recordReferenceChange(final Object member, final ModelObject object, final Object newValue, final boolean owned) {
+      recordChange(member, object, newValue);
+   }
+
+   /** recordChange under the name the state flags and values report a change by before writing it. */
+   protected final void beforeChange(final Object member, final ModelObject object, final Object newValue) {
+      recordChange(member, object, newValue);
+   }
+
+   /** beforeInsert, beforeRemove and beforeClear under the names the child lists record by. */
+   protected final void recordChildInsert(final Object member, final ModelObject object, final Object item, final int index) {
+      beforeInsert(member, object, item, index);
+   }
+
+   protected final void recordChildRemove(final Object member, final ModelObject object, final Object item, final int index, final boolean flag) {
+      beforeRemove(member, object, item, index, flag);
+   }
+
+   protected final void recordChildrenClear(final Object member, final ModelObject object) {
+      beforeClear(member, object);
+   }
+
    /**
     * Records, before the list member of the object changes, that the item goes into it at the
     * index.
@@ -930,6 +961,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    /** The value of the member with the given id, or null when it was never set. */
    public Object getMemberValue(final int memberId) {
       return this.memberValues.get(memberId);
+   }
+
+   /** Forgets the member values the object keeps, so that a reset starts again from the defaults. */
+   protected void clearState() {
+      this.memberValues.clear();
    }
 
    /** Stores the member's value; the descriptor tells the listeners before it calls this. */

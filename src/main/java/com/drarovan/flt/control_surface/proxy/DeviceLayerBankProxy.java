@@ -5,7 +5,7 @@ import com.drarovan.extension.controller.api.DeviceLayerBank;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 
 import unnamed.ChainHolder;
-import unnamed.Device2;
+import com.drarovan.flt.document.core.master.device.Device2;
 import unnamed.DeviceStateHolder;
 import unnamed.DrumRack;
 import unnamed.Layer;

@@ -4,7 +4,7 @@ import com.drarovan.extension.controller.api.Device;
 import com.drarovan.flt.document.core.iface.Container;
 
 import unnamed.ContextInsertSession;
-import unnamed.Device2;
+import com.drarovan.flt.document.core.master.device.Device2;
 import unnamed.EventArgs;
 import unnamed.EventHandler;
 import unnamed.ParameterValue;

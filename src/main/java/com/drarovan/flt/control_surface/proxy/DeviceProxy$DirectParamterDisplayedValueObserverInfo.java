@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.ChainView;
-import unnamed.Device2;
+import com.drarovan.flt.document.core.master.device.Device2;
 import unnamed.EventArgs;
 import unnamed.EventHandler;
 import unnamed.ListFilters;

@@ -6,7 +6,7 @@ import com.drarovan.flt.control_surface.values.ComputedBooleanValue;
 import com.drarovan.flt.control_surface.values.ComputedStringValue;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 
-import unnamed.Device2;
+import com.drarovan.flt.document.core.master.device.Device2;
 
 /**
  * The script's view of a device of a document (its target). Observers the script adds watch the

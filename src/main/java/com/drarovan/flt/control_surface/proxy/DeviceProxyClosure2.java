@@ -2,7 +2,7 @@ package com.drarovan.flt.control_surface.proxy;
 
 import com.drarovan.extension.callback.StringArrayValueChangedCallback;
 
-import unnamed.Device2;
+import com.drarovan.flt.document.core.master.device.Device2;
 import unnamed.Display2;
 import unnamed.IndexedCollection;
 import unnamed.ListChangeAdapter;

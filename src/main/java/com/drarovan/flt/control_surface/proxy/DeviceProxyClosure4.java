@@ -5,7 +5,7 @@ import com.drarovan.extension.callback.StringArrayValueChangedCallback;
 import java.util.List;
 
 import unnamed.ComponentSink;
-import unnamed.Device2;
+import com.drarovan.flt.document.core.master.device.Device2;
 import unnamed.ObserverBase;
 import unnamed.ObserverContext;
 import unnamed.ParameterValue;

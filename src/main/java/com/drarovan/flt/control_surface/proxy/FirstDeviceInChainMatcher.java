@@ -1,7 +1,7 @@
 package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.Checks;
-import unnamed.Device2;
+import com.drarovan.flt.document.core.master.device.Device2;
 import unnamed.DeviceChainModel;
 
 /**

@@ -2,7 +2,7 @@ package com.drarovan.flt.control_surface.proxy;
 
 import com.drarovan.extension.controller.api.SpecificDevice;
 
-import unnamed.Device2;
+import com.drarovan.flt.document.core.master.device.Device2;
 
 public abstract class SpecificDeviceProxy
     extends ControlSurfaceObjectProxy

@@ -11,7 +11,7 @@ import java.util.UUID;
 
 import unnamed.DrarovanDevice;
 import unnamed.Checks;
-import unnamed.Device2;
+import com.drarovan.flt.document.core.master.device.Device2;
 import unnamed.DeviceContents;
 import unnamed.ResourceOwner;
 

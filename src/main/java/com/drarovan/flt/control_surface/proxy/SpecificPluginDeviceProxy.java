@@ -6,7 +6,7 @@ import com.drarovan.flt.device.DeviceTrack;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Device2;
+import com.drarovan.flt.document.core.master.device.Device2;
 import unnamed.ParameterValue;
 import unnamed.PluginDevice;
 import unnamed.PluginParameters;

@@ -1,9 +1,9 @@
 package com.drarovan.flt.document.api.document;
 
 import com.drarovan.extension.api.project.timeline.Clip;
-import com.drarovan.flt.widget.core.timeline.ClipTimeline;
 
-import unnamed.AbstractClip;
+import unnamed.Clip3;
+import unnamed.ClipTimeline;
 
 /**
  * Wraps the arranger clip timeline of a track; clips made by the factory are added to it.
@@ -18,8 +18,9 @@ public class ApiClipEventTimeline extends ApiObject implements com.drarovan.exte
    @Override
    public void addEvent(final Clip clip)
    {
-      // The clip must be a wrapper made by the factory, whose target is a document clip.
-      final AbstractClip clipEvent = ((ApiClip) clip).getTarget();
+      // The clip must be a wrapper made by the factory, whose target is a document clip (the
+      // factory's note and audio clips are Clip3s, what the timeline takes).
+      final Clip3 clipEvent = ((ApiClip) clip).getTarget();
       modify(() -> ((ClipTimeline) getTarget()).addClip(clipEvent));
    }
 }

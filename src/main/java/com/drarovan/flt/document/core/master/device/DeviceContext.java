@@ -5,7 +5,6 @@ import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
 
-import unnamed.ObjectParameter;
 
 /**
  * Descriptor of a node that holds device chains (a chain container): the parameters it adds and
@@ -31,9 +30,6 @@ public abstract class DeviceContext extends MultiNestedDeviceChainContainer impl
 
    /** The class of the nodes this descriptor makes. */
    public abstract Class getNodeClass();
-
-   /** The member that holds the container's display settings. */
-   public abstract ObjectParameter getDisplaySettings();
 
    /** A new node of the container. */
    protected ModelObject createDevice()

@@ -241,6 +241,14 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
         return true;
     }
 
+    /**
+     * The clips are made from the files, so none of them belongs to the document yet.
+     */
+    @Override
+    public boolean isOwned() {
+        return false;
+    }
+
     @Override
     public String getLabel() {
         // A set made only of sample files gets the audio-files label. Every other set falls back
