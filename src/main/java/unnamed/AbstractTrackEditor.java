@@ -11,7 +11,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.ramona.core.InvariantFailedException;
 
-public abstract class AbstractTrackEditor extends ModelObject {
+public abstract class AbstractTrackEditor extends ActionContext {
     protected abstract ToolSettingsModel createSelectionSource();
 
     protected abstract EditorSettings createSettings();

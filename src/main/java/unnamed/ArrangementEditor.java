@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class ArrangementEditor extends AbstractParameter implements com.drarovan.ramona.core.Callback {    public abstract Object getTimeSelection();
+public abstract class ArrangementEditor extends AbstractParameter implements com.drarovan.ramona.core.Callback {
 
     public abstract boolean isLocked();
 
@@ -17,8 +17,6 @@ public abstract class ArrangementEditor extends AbstractParameter implements com
     public abstract boolean hasItemFilter();
 
     public abstract boolean isItemVisible(Res res);
-
-    public abstract Object getTimeGrid();
 
     public abstract Object getGridSettings();
 }

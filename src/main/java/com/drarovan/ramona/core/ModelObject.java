@@ -781,6 +781,10 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       recordChange(member, object, newValue);
    }
 
+   protected final void prepareReferenceChange(final Object member, final ModelObject object, final Object newValue, final boolean owned) {
+      recordChange(member, object, newValue);
+   }
+
    /** recordChange under the name the state flags and values report a change by before writing it. */
    protected final void beforeChange(final Object member, final ModelObject object, final Object newValue) {
       recordChange(member, object, newValue);
