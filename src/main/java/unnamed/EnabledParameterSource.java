@@ -28,6 +28,4 @@ public interface EnabledParameterSource {
     void bindTo(ModelObject pTarget);
 
     void loadFrom(DocumentReader pSerializer) throws InvalidDocumentException;
-
-    CopyableModel copy();
 }

@@ -105,6 +105,13 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 		return getDeviceName();
 	}
 
+	/**
+	 * The label as the views that title a field with it look it up in the localization.
+	 */
+	public String getLabelKey() {
+		return getLabelText();
+	}
+
 	protected void setDeviceName(final String deviceName) {
 		this.deviceName = deviceName;
 	}

@@ -368,6 +368,18 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
     }
 
     /**
+     * The listener hears when the chosen host API goes missing or is found again (getFallbackRef),
+     * which the audio preference page shows as an error.
+     */
+    public void addErrorListener(final ParameterValue listener) {
+        addFlagListener(listener);
+    }
+
+    public void removeErrorListener(final ParameterValue listener) {
+        removeFlagListener(listener);
+    }
+
+    /**
      * The output device in use, or null when none is.
      */
     public AudioOutputPrefs getActiveDevice() {
