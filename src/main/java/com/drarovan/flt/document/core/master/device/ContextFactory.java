@@ -60,6 +60,7 @@ public class ContextFactory extends DeviceContext {
         addField(countField(), fields);
         addField(bypassedField(), fields);
         addField(mutedField(), fields);
+        addField(valueEventField(), fields);
     }
 
     @Override
