@@ -7,4 +7,11 @@ package unnamed;
 public abstract class BaseTimelineElement extends com.drarovan.flt.widget.core.timeline.BaseTimelineElement {
 	protected BaseTimelineElement() {
 	}
+
+	/**
+	 * Called when the selection shown by the element has changed; the plain element keeps nothing
+	 * that follows it.
+	 */
+	protected void onSelectionChanged() {
+	}
 }

@@ -5,7 +5,11 @@ public interface SessionObject {
 
     com.drarovan.ramona.core.Res copyAsRes();
 
+    TransportToggleActionTarget getTransportToggleActionTarget();
+
     ModelElement copyAsModelElement();
+
+    Element copyAsElement();
 
     MasterSource getMasterSource();
 
