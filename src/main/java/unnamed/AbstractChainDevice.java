@@ -28,7 +28,7 @@ public abstract class AbstractChainDevice extends ModelObject implements ChainDe
       throw new IllegalStateException();
    }
 
-   public AbstractPlayableClip getContext() {
+   public AbstractPlayableClip getClip() {
       return this.context;
    }
 
@@ -71,6 +71,6 @@ public abstract class AbstractChainDevice extends ModelObject implements ChainDe
 
    @Override
    public CursorControl getCursorControl() {
-      return this.getContext();
+      return this.getClip();
    }
 }

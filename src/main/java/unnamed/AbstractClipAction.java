@@ -46,7 +46,7 @@ public abstract class AbstractClipAction extends ClipActionBase implements ClipA
       List items = device.getItems();
       ModelObject anchor = device.getAnchor();
       // The device must be a CurveShape, or the cast throws ClassCastException.
-      return this.applyPlugin(items, anchor, this.getValueOf(anchor), shape.getContext());
+      return this.applyPlugin(items, anchor, this.getValueOf(anchor), shape.getActionContext());
    }
 
    public abstract PluginSlot applyPlugin(List items, ModelObject anchor, double value, ActionContext context);
@@ -128,7 +128,7 @@ public abstract class AbstractClipAction extends ClipActionBase implements ClipA
       CurveShape shape = (CurveShape)selection;
       AbstractClipEditAction editAction = this.getEditAction();
       // Falls back to the superclass only when there is no edit action.
-      return editAction != null?editAction.getDescriptionFor(this.resolveTarget(item), shape.getStart(), shape.getEnd(), snap, shape.getContext()):super.findInsertionPoint(item, selection, snap);
+      return editAction != null?editAction.getDescriptionFor(this.resolveTarget(item), shape.getStart(), shape.getEnd(), snap, shape.getActionContext()):super.findInsertionPoint(item, selection, snap);
    }
 
    public abstract double getValueOf(ModelObject item);

@@ -48,13 +48,13 @@ public abstract class AbstractDoubleParameter3 extends AudioNode implements Doub
         return (DoubleParameterNode) session.duplicate((DoubleParameterNode) this);
     }
 
-    public DoubleParameterDescriptor getContext() {
+    public DoubleParameterDescriptor getDescriptor() {
         return DoubleParameterDescriptor.INSTANCE;
     }
 
     public DoubleValueParameter createEvent() {
         assert isInitialized();
-        return new DoubleValueParameter(this, getContext().getValueAttribute());
+        return new DoubleValueParameter(this, getDescriptor().getValueAttribute());
     }
 
     public double getValue() {
@@ -87,7 +87,7 @@ public abstract class AbstractDoubleParameter3 extends AudioNode implements Doub
         // setting NaN again still fires.
         if ((val == this.value ? 1 : 0) == 0) {
             // Sent before the field changes, so the receiver can still read the old value.
-            notifyChange(this.getContext().getValueAttribute(), this, val);
+            notifyChange(this.getDescriptor().getValueAttribute(), this, val);
             double oldValue = this.value;
             this.value = val;
             this.onValueChanged(oldValue);
@@ -143,7 +143,7 @@ public abstract class AbstractDoubleParameter3 extends AudioNode implements Doub
 
     @Override
     public ResDescriptor getResDescriptor() {
-        return this.getContext();
+        return this.getDescriptor();
     }
 
     @Override
@@ -153,7 +153,7 @@ public abstract class AbstractDoubleParameter3 extends AudioNode implements Doub
 
     @Override
     public AudioNodeDescriptor getAudioNodeDescriptor() {
-        return this.getContext();
+        return this.getDescriptor();
     }
 
     @Override
@@ -163,7 +163,7 @@ public abstract class AbstractDoubleParameter3 extends AudioNode implements Doub
 
     @Override
     public ValueNodeDescriptor getValueNodeDescriptor() {
-        return this.getContext();
+        return this.getDescriptor();
     }
 
     @Override
@@ -173,7 +173,7 @@ public abstract class AbstractDoubleParameter3 extends AudioNode implements Doub
 
     @Override
     public ParameterNodeDescriptor getParameterNodeDescriptor() {
-        return this.getContext();
+        return this.getDescriptor();
     }
 
     @Override
@@ -183,7 +183,7 @@ public abstract class AbstractDoubleParameter3 extends AudioNode implements Doub
 
     @Override
     public NumberNodeDescriptor getNumberNodeDescriptor() {
-        return this.getContext();
+        return this.getDescriptor();
     }
 
     @Override
@@ -198,7 +198,7 @@ public abstract class AbstractDoubleParameter3 extends AudioNode implements Doub
 
     @Override
     public DocumentObjectDescriptor getDocumentObjectDescriptor() {
-        return this.getContext();
+        return this.getDescriptor();
     }
 
     @Override

@@ -43,7 +43,7 @@ public abstract class AbstractIntegerParameter extends DeviceNode implements Int
         return (IntegerParameterNode) session.duplicate((IntegerParameterNode) this);
     }
 
-    public IntegerParameterDescriptor getContext() {
+    public IntegerParameterDescriptor getIntegerParameterDescriptor() {
         return IntegerParameterDescriptor.INSTANCE;
     }
 
@@ -56,7 +56,7 @@ public abstract class AbstractIntegerParameter extends DeviceNode implements Int
 
     public IntegerProperty createEvent() {
         assert isInitialized();
-        return new IntegerProperty(this, this.getContext().getAttribute());
+        return new IntegerProperty(this, this.getIntegerParameterDescriptor().getAttribute());
     }
 
     public int getValue() {
@@ -152,7 +152,7 @@ public abstract class AbstractIntegerParameter extends DeviceNode implements Int
 
     @Override
     public ResDescriptor getResDescriptor() {
-        return this.getContext();
+        return this.getIntegerParameterDescriptor();
     }
 
     @Override
@@ -167,7 +167,7 @@ public abstract class AbstractIntegerParameter extends DeviceNode implements Int
 
     @Override
     public DeviceNodeDescriptor getDeviceNodeDescriptor() {
-        return this.getContext();
+        return this.getIntegerParameterDescriptor();
     }
 
     @Override
@@ -177,7 +177,7 @@ public abstract class AbstractIntegerParameter extends DeviceNode implements Int
 
     @Override
     public SettingDescriptor getSettingDescriptor() {
-        return this.getContext();
+        return this.getIntegerParameterDescriptor();
     }
 
     @Override
@@ -187,7 +187,7 @@ public abstract class AbstractIntegerParameter extends DeviceNode implements Int
 
     @Override
     public ValueSettingDescriptor getValueSettingDescriptor() {
-        return this.getContext();
+        return this.getIntegerParameterDescriptor();
     }
 
     @Override
@@ -197,7 +197,7 @@ public abstract class AbstractIntegerParameter extends DeviceNode implements Int
 
     @Override
     public NumericSettingDescriptor getNumericSettingDescriptor() {
-        return this.getContext();
+        return this.getIntegerParameterDescriptor();
     }
 
     @Override
@@ -207,7 +207,7 @@ public abstract class AbstractIntegerParameter extends DeviceNode implements Int
 
     @Override
     public IntegerSettingDescriptor getIntegerSettingDescriptor() {
-        return this.getContext();
+        return this.getIntegerParameterDescriptor();
     }
 
     @Override
@@ -217,7 +217,7 @@ public abstract class AbstractIntegerParameter extends DeviceNode implements Int
 
     @Override
     public DiscreteSettingDescriptor getDiscreteSettingDescriptor() {
-        return this.getContext();
+        return this.getIntegerParameterDescriptor();
     }
 
     @Override
@@ -232,7 +232,7 @@ public abstract class AbstractIntegerParameter extends DeviceNode implements Int
 
     @Override
     public DocumentObjectDescriptor getDocumentObjectDescriptor() {
-        return this.getContext();
+        return this.getIntegerParameterDescriptor();
     }
 
     @Override

@@ -52,7 +52,7 @@ public abstract class AbstractNoteContainer extends NoteContainer implements Cli
 		if( !( duration > 0.0 ) )
 			return;
 
-		final Context context = getContext();
+		final Context context = getMapper();
 		final double endTime = offset + duration;
 
 		source.forEachNote( (Consumer<ChildTrackNode>)note ->

@@ -88,10 +88,10 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     public abstract AbstractPlayableClip getOwner();
 
     /**
-     * The base version always throws. Every property write below calls getContext(), so a concrete
+     * The base version always throws. Every property write below calls getDescriptor(), so a concrete
      * subclass must override this before any setter or get...Parameter method is used.
      */
-    public ParameterDescriptor getContext() {
+    public ParameterDescriptor getDescriptor() {
         throw new IllegalStateException();
     }
 
@@ -118,7 +118,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
         assert isAccessAllowed();
         // An equal value makes the call a no-op: nothing is recorded and the hook is not called.
         if (z != this.enabled) {
-            recordChange(getContext().enabledProperty(), this, z);
+            recordChange(getDescriptor().enabledProperty(), this, z);
             boolean oldEnabled = this.enabled;
             this.enabled = z;
 
@@ -142,7 +142,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     public com.drarovan.ramona.core.DoubleValueParameter getValueParameter() {
         assert isAccessAllowed();
         return new com.drarovan.ramona.core.DoubleValueParameter(this,
-                getContext().valueProperty());
+                getDescriptor().valueProperty());
     }
 
     @Override
@@ -180,7 +180,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
             // The change is recorded while the field still holds the old value. The field is
             // written next, then the hook runs, then listeners fire. A listener therefore sees any
             // state the subclass hook has already updated.
-            recordChange(getContext().valueProperty(), this, d);
+            recordChange(getDescriptor().valueProperty(), this, d);
             double old = this.value;
             this.value = d;
             this.onValueChanged(old);
@@ -251,7 +251,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     public com.drarovan.ramona.core.BooleanValueParameter getActiveParameter() {
         assert isAccessAllowed();
         return new com.drarovan.ramona.core.BooleanValueParameter(this,
-                getContext().activeProperty());
+                getDescriptor().activeProperty());
     }
 
     @Override
@@ -281,7 +281,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
         assert isAccessAllowed();
         com.drarovan.ramona.core.ReferenceChecker.markDirty(this);
         if (z != this.active) {
-            recordChange(getContext().activeProperty(), this, z);
+            recordChange(getDescriptor().activeProperty(), this, z);
             boolean oldValue = this.active;
             this.active = z;
             this.onActiveChanged(oldValue);
@@ -336,7 +336,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     public com.drarovan.ramona.core.DoubleValueParameter getScaleParameter() {
         assert isAccessAllowed();
         return new com.drarovan.ramona.core.DoubleValueParameter(this,
-                getContext().scaleProperty());
+                getDescriptor().scaleProperty());
     }
 
     @Override
@@ -374,7 +374,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
         assert isAccessAllowed();
         com.drarovan.ramona.core.ReferenceChecker.markDirty(this);
         if (d != this.scale) {
-            recordChange(getContext().scaleProperty(), this, d);
+            recordChange(getDescriptor().scaleProperty(), this, d);
             double oldValue = this.scale;
             this.scale = d;
             this.onScaleChanged(oldValue);
@@ -429,7 +429,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     public com.drarovan.ramona.core.BooleanValueParameter getVisibleParameter() {
         assert isAccessAllowed();
         return new com.drarovan.ramona.core.BooleanValueParameter(this,
-                getContext().visibleProperty());
+                getDescriptor().visibleProperty());
     }
 
     @Override
@@ -455,7 +455,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
         assert isAccessAllowed();
         com.drarovan.ramona.core.ReferenceChecker.markDirty(this);
         if (z != this.visible) {
-            recordChange(getContext().visibleProperty(), this, z);
+            recordChange(getDescriptor().visibleProperty(), this, z);
             boolean old = this.visible;
             this.visible = z;
             this.onVisibleChanged(old);
@@ -509,7 +509,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     public com.drarovan.ramona.core.EnumValueParameter getModeParameter() {
         assert isAccessAllowed();
-        return new com.drarovan.ramona.core.EnumValueParameter(this, getContext().modeProperty());
+        return new com.drarovan.ramona.core.EnumValueParameter(this, getDescriptor().modeProperty());
     }
 
     @Override
@@ -541,7 +541,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
         assert FloatCoreEnumRegistry.isCodeGenEnabled(updateMode != null);
         // Modes are compared with equals rather than identity.
         if (!updateMode.equals(this.mode)) {
-            recordChange(getContext().modeProperty(), this, updateMode);
+            recordChange(getDescriptor().modeProperty(), this, updateMode);
             UpdateMode oldMode = this.mode;
             this.mode = updateMode;
             this.onModeChanged(oldMode);
@@ -596,7 +596,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     public com.drarovan.ramona.core.BooleanValueParameter getSelectableParameter() {
         assert isAccessAllowed();
         return new com.drarovan.ramona.core.BooleanValueParameter(this,
-                getContext().selectableProperty());
+                getDescriptor().selectableProperty());
     }
 
     @Override
@@ -622,7 +622,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
         assert isAccessAllowed();
         com.drarovan.ramona.core.ReferenceChecker.markDirty(this);
         if (z != this.selectable) {
-            recordChange(getContext().selectableProperty(), this, z);
+            recordChange(getDescriptor().selectableProperty(), this, z);
             boolean oldValue = this.selectable;
             this.selectable = z;
             this.onSelectableChanged(oldValue);
@@ -676,7 +676,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     public com.drarovan.ramona.core.IntegerProperty getStepsParameter() {
         assert isAccessAllowed();
-        return new com.drarovan.ramona.core.IntegerProperty(this, getContext().stepsProperty());
+        return new com.drarovan.ramona.core.IntegerProperty(this, getDescriptor().stepsProperty());
     }
 
     @Override
@@ -710,7 +710,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
         assert isAccessAllowed();
         com.drarovan.ramona.core.ReferenceChecker.markDirty(this);
         if (n != this.steps) {
-            recordChange(getContext().stepsProperty(), this, n);
+            recordChange(getDescriptor().stepsProperty(), this, n);
             int oldSteps = this.steps;
             this.steps = n;
             this.onStepsChanged(oldSteps);
@@ -765,7 +765,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     public com.drarovan.ramona.core.BooleanValueParameter getLockedParameter() {
         assert isAccessAllowed();
         return new com.drarovan.ramona.core.BooleanValueParameter(this,
-                getContext().lockedProperty());
+                getDescriptor().lockedProperty());
     }
 
     @Override
@@ -791,7 +791,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
         assert isAccessAllowed();
         com.drarovan.ramona.core.ReferenceChecker.markDirty(this);
         if (z != this.locked) {
-            recordChange(getContext().lockedProperty(), this, z);
+            recordChange(getDescriptor().lockedProperty(), this, z);
             boolean oldValue = this.locked;
             this.locked = z;
             this.onLockedChanged(oldValue);
@@ -845,7 +845,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     public com.drarovan.ramona.core.IntegerProperty getOffsetParameter() {
         assert isAccessAllowed();
-        return new com.drarovan.ramona.core.IntegerProperty(this, getContext().offsetProperty());
+        return new com.drarovan.ramona.core.IntegerProperty(this, getDescriptor().offsetProperty());
     }
 
     @Override
@@ -883,7 +883,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
         // The int argument is compared with the byte field after widening, so the check matches
         // the value that is actually stored.
         if (n != this.offset) {
-            recordChange(getContext().offsetProperty(), this, n);
+            recordChange(getDescriptor().offsetProperty(), this, n);
             // The old value is kept as a byte and widened to int for the hook and the listeners.
             byte oldValue = this.offset;
             this.offset = (byte) n;
@@ -939,7 +939,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     public com.drarovan.ramona.core.DoubleValueParameter getBalanceParameter() {
         assert isAccessAllowed();
         return new com.drarovan.ramona.core.DoubleValueParameter(this,
-                getContext().balanceProperty());
+                getDescriptor().balanceProperty());
     }
 
     @Override
@@ -973,7 +973,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
         assert isAccessAllowed();
         com.drarovan.ramona.core.ReferenceChecker.markDirty(this);
         if (d != this.balance) {
-            recordChange(getContext().balanceProperty(), this, d);
+            recordChange(getDescriptor().balanceProperty(), this, d);
             double old = this.balance;
             this.balance = d;
             this.onBalanceChanged(old);
@@ -1089,7 +1089,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     @Override
     public AbstractDescriptor getDeviceOwner() {
-        return getContext();
+        return getDescriptor();
     }
 
     @Override
@@ -1109,7 +1109,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     @Override
     public ModulationSource getParamOwner() {
-        return getContext();
+        return getDescriptor();
     }
 
     @Override
@@ -1119,7 +1119,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     @Override
     public ParameterHost2 getParameterHost() {
-        return getContext();
+        return getDescriptor();
     }
 
     @Override
@@ -1134,7 +1134,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     @Override
     public Owner getOwnerView() {
-        return getContext();
+        return getDescriptor();
     }
 
     @Override
@@ -1144,7 +1144,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     @Override
     public EngineObjectDescriptor getSourceHost() {
-        return getContext();
+        return getDescriptor();
     }
 
     @Override
@@ -1159,7 +1159,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     @Override
     public ItemFactory getOwned() {
-        return getContext();
+        return getDescriptor();
     }
 
     /**

@@ -58,7 +58,7 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
 
     public abstract AbstractTimelineNode createDescriptor();
 
-    public ClipTakeLaneTrack getContext()
+    public ClipTakeLaneTrack getDescriptor()
     {
         // Subclasses must override this. Every handle, every recordChange call and
         // getItemDescriptor/getItemFactory go through it and throw until they do.
@@ -69,7 +69,7 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
     public StringValueParameter getValueOneHandle2()
     {
         assert (isAccessible());
-        return new StringValueParameter(this, getContext().getTitleProperty());
+        return new StringValueParameter(this, getDescriptor().getTitleProperty());
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
         if (! v.equals(text)) {
             // The change is recorded before the field is written, and the hook runs before
             // listeners, so listeners see the hook's effects.
-            recordChange(getContext().getTitleProperty(), this, v);
+            recordChange(getDescriptor().getTitleProperty(), this, v);
             String old = text;
             text = v;
             onTextChanged(old);
@@ -176,7 +176,7 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
     public IntegerProperty getIntHandle()
     {
         assert (isAccessible());
-        return new IntegerProperty(this, getContext().getTakeIndexProperty());
+        return new IntegerProperty(this, getDescriptor().getTakeIndexProperty());
     }
 
     @Override
@@ -219,7 +219,7 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
 
         // The initial value is -1, so setting -1 on a fresh object fires nothing.
         if (iV != intValue) {
-            recordChange(getContext().getTakeIndexProperty(), this, iV);
+            recordChange(getDescriptor().getTakeIndexProperty(), this, iV);
             int old = intValue;
             intValue = iV;
             onIntValueChanged(old);
@@ -277,7 +277,7 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
     public DoubleValueParameter getValueOneHandle()
     {
         assert (isAccessible());
-        return new DoubleValueParameter(this, getContext().getTimeProperty());
+        return new DoubleValueParameter(this, getDescriptor().getTimeProperty());
     }
 
     @Override
@@ -317,7 +317,7 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
         // This uses != on doubles: NaN never equals itself, so storing NaN fires on every call,
         // while 0.0 and -0.0 count as equal and do not fire.
         if (v != valueOne) {
-            recordChange(getContext().getTimeProperty(), this, v);
+            recordChange(getDescriptor().getTimeProperty(), this, v);
             double old = valueOne;
             valueOne = v;
             onValueOneChanged(old);
@@ -375,7 +375,7 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
     public DoubleValueParameter getValueTwoHandle()
     {
         assert (isAccessible());
-        return new DoubleValueParameter(this, getContext().getDurationProperty());
+        return new DoubleValueParameter(this, getDescriptor().getDurationProperty());
     }
 
     @Override
@@ -412,7 +412,7 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
         ReferenceChecker.markDirty(this);
 
         if (v != valueTwo) {
-            recordChange(getContext().getDurationProperty(), this, v);
+            recordChange(getDescriptor().getDurationProperty(), this, v);
             double old = valueTwo;
             valueTwo = v;
             onValueTwoChanged(old);
@@ -470,7 +470,7 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
     public DoubleValueParameter getValueThreeHandle()
     {
         assert (isAccessible());
-        return new DoubleValueParameter(this, getContext().getOffsetProperty());
+        return new DoubleValueParameter(this, getDescriptor().getOffsetProperty());
     }
 
     @Override
@@ -508,7 +508,7 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
         ReferenceChecker.markDirty(this);
 
         if (v != valueThree) {
-            recordChange(getContext().getOffsetProperty(), this, v);
+            recordChange(getDescriptor().getOffsetProperty(), this, v);
             double old = valueThree;
             valueThree = v;
             onValueThreeChanged(old);
@@ -572,9 +572,9 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
     public ListExpression getStateHandle()
     {
         assert (isAccessible());
-        // The state handle wraps the context's delete property and the mode handle wraps the
+        // The state handle wraps the descriptor's delete property and the mode handle wraps the
         // delete-all property.
-        return new ListExpression(this, getContext().getDeleteProperty());
+        return new ListExpression(this, getDescriptor().getDeleteProperty());
     }
 
     @Override
@@ -590,7 +590,7 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
     public ListExpression getModeHandle()
     {
         assert (isAccessible());
-        return new ListExpression(this, getContext().getDeleteAllProperty());
+        return new ListExpression(this, getDescriptor().getDeleteAllProperty());
     }
 
     @Override
@@ -663,7 +663,7 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
 
     @Override
     public ItemDescriptor getItemDescriptor() {
-        return getContext();
+        return getDescriptor();
     }
 
     @Override
@@ -673,7 +673,7 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
 
     @Override
     public ItemFactory getItemFactory() {
-        return getContext();
+        return getDescriptor();
     }
 
     @Override

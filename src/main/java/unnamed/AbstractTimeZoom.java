@@ -47,7 +47,7 @@ public abstract class AbstractTimeZoom extends Target implements ZoomSettings {
         return TimeZoomKind.INSTANCE;
     }
 
-    public Mixer2 getContext() {
+    public Mixer2 getZoomContext() {
         return this.context;
     }
 

@@ -14,6 +14,16 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
     public static final Object LOCK_A = new Object();
     public static final Object LOCK_B = new Object();
 
+    /** The listeners told of the timeline's time, or null while a subclass has made none. */
+    protected ListenerList listeners;
+    /**
+     * An update a subclass has queued to tell the listeners later, or null; while it waits,
+     * notifyListeners tells nothing.
+     */
+    protected Runnable pendingUpdate;
+    /** The second time the timeline follows: the lanes of the clip there take their value at it. */
+    protected double secondaryTime;
+
     protected AbstractTimeline2()
     {
     }
@@ -227,6 +237,12 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
         if (listeners != null && listeners.getListenerCount() > 0 && pendingUpdate == null) {
             fireChange(newTime);
         }
+    }
+
+    /** Tells each listener the new time. */
+    private void fireChange(final double newTime)
+    {
+        listeners.fire(newTime);
     }
 
     /**

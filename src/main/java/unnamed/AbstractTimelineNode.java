@@ -15,7 +15,7 @@ public abstract class AbstractTimelineNode extends AbstractParameter5
     }
 
     @Override
-    public ClipTakeLaneTrack getContext()
+    public ClipTakeLaneTrack getDescriptor()
     {
         return ClipTakeLaneTrack.INSTANCE;
     }

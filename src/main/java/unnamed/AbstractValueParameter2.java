@@ -52,7 +52,7 @@ public abstract class AbstractValueParameter2 extends DeviceParameter implements
   /**
    * All descriptor getters below return this, so overriding it changes all of them.
    */
-  public IntParameterDescriptor getContext() {
+  public IntParameterDescriptor getIntParameterDescriptor() {
     return IntParameterDescriptor.DEFAULT;
   }
 
@@ -60,7 +60,7 @@ public abstract class AbstractValueParameter2 extends DeviceParameter implements
     if (!assertionsDisabled && !isAccessible()) {
       throw new AssertionError();
     } else {
-      return new IntegerProperty(this, getContext().getValueField());
+      return new IntegerProperty(this, getIntParameterDescriptor().getValueField());
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class AbstractValueParameter2 extends DeviceParameter implements
     if (value != currentValue) {
       // Order matters: the change is recorded first, then the field is updated, then
       // onValueChanged runs, and listeners are told last.
-      recordChange(getContext().getValueField(), this, value);
+      recordChange(getIntParameterDescriptor().getValueField(), this, value);
 
       final int oldValue = currentValue;
       currentValue = value;
@@ -177,7 +177,7 @@ public abstract class AbstractValueParameter2 extends DeviceParameter implements
 
   @Override
   public ClassDescriptor getClassDescriptor() {
-    return getContext();
+    return getIntParameterDescriptor();
   }
 
   @Override
@@ -187,7 +187,7 @@ public abstract class AbstractValueParameter2 extends DeviceParameter implements
 
   @Override
   public ParameterDescriptor getParameterDescriptor() {
-    return getContext();
+    return getIntParameterDescriptor();
   }
 
   @Override
@@ -197,7 +197,7 @@ public abstract class AbstractValueParameter2 extends DeviceParameter implements
 
   @Override
   public ValueDescriptor getValueDescriptor() {
-    return getContext();
+    return getIntParameterDescriptor();
   }
 
   @Override
@@ -212,7 +212,7 @@ public abstract class AbstractValueParameter2 extends DeviceParameter implements
 
   @Override
   public TypeDescriptor getTypeDescriptor() {
-    return getContext();
+    return getIntParameterDescriptor();
   }
 
   @Override

@@ -763,7 +763,7 @@ public class ArrangerClipBehavior extends AbstractClipBehavior {
     protected void onCursorMoved(SelectionTarget target, LengthedClip clip) {
         super.onSelectionChanged(target, clip);
 
-        ActionContext context = target.getContext();
+        ActionContext context = target.getActionContext();
         // The transport position follows the clip start only when the target holds focus in its
         // context.
         if (context != null && target == context.getFocus()) {

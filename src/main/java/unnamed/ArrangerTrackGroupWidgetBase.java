@@ -124,7 +124,7 @@ public abstract class ArrangerTrackGroupWidgetBase extends TrackHeaderWidget imp
     }
 
     @Override
-    public AbstractSpec getContext() {
+    public AbstractSpec getAbstractSpec() {
         return this.getSpec();
     }
 

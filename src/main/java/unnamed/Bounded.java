@@ -261,6 +261,14 @@ public abstract class Bounded extends AbstractBase implements NodeVertexRef, Com
     }
 
     /**
+     * The document the node lies in: the closest owner node above it (the component descriptor's
+     * get_document action answers with it).
+     */
+    public NodeRef getDocument() {
+        return (NodeRef) findAncestor(NodeRef.class);
+    }
+
+    /**
      * Whether the node is a unit of the graph (a {@link UnitNode}).
      */
     public boolean isUnit() {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Descriptor of a kind of atom or parameter, with the properties it declares.
  */
-public abstract class Channel3<T> extends EngineObjectDescriptor<T> {
+public abstract class Channel3<T> extends ComponentType {
     /** The list the kinds of this descriptor gather their parameters into. */
     public static final List PARAMETERS = new ArrayList();
 

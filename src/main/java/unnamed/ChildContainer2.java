@@ -216,8 +216,7 @@ public abstract class ChildContainer2 extends ObservableBase implements Importer
         return this.copy();
     }
 
-    @Override
-    public ObjectSchema getContext() {
+    public ObjectSchema getObjectSchema() {
         return this.getKind();
     }
 

@@ -51,7 +51,7 @@ public abstract class ChildContainer3 extends AbstractBase implements ChildConta
    * This base version always throws. Every children-field and descriptor accessor below goes
    * through it, so subclasses must override it.
    */
-  public ContainerDescriptor getContext()
+  public ContainerDescriptor getDescriptor()
   {
     throw new IllegalStateException();
   }
@@ -69,7 +69,7 @@ public abstract class ChildContainer3 extends AbstractBase implements ChildConta
   public ListProperty getChildrenRef()
   {
     assert this.isAccessAllowed();
-    return new ListProperty(this, this.getContext().getChildrenField());
+    return new ListProperty(this, this.getDescriptor().getChildrenField());
   }
 
 
@@ -151,16 +151,16 @@ public abstract class ChildContainer3 extends AbstractBase implements ChildConta
 
     // Order: before-insert hook, list insert, owner set, onChildAdded, then listeners. Listeners
     // thus see the child in place and owned; the event reports one item at index.
-    beforeChildInserted(this.getContext().getChildrenField(), this, child, index);
+    beforeChildInserted(this.getDescriptor().getChildrenField(), this, child, index);
     this.children.add(index, child);
-    child.setOwner(this.getContext().getChildrenField(), this);
+    child.setOwner(this.getDescriptor().getChildrenField(), this);
     this.onChildAdded(child);
     if (childListeners != null)
     {
       final ListChangeSupport supp = (ListChangeSupport) childListeners.get(this);
       if (supp != null)
       {
-        supp.fireItemsAdded(new ListProperty(this, this.getContext().getChildrenField()), index, 1);
+        supp.fireItemsAdded(new ListProperty(this, this.getDescriptor().getChildrenField()), index, 1);
       }
     }
   }
@@ -179,13 +179,13 @@ public abstract class ChildContainer3 extends AbstractBase implements ChildConta
 
     // The reverse of insertion. The hook and listeners run while the child is still listed and
     // owned, and removal and owner reset come last.
-    this.beforeChildRemoved(this.getContext().getChildrenField(), this, child, index, flag);
+    this.beforeChildRemoved(this.getDescriptor().getChildrenField(), this, child, index, flag);
     if (childListeners != null)
     {
       final ListChangeSupport supp = (ListChangeSupport) childListeners.get(this);
       if (supp != null)
       {
-        supp.fireItemsRemoved(new ListProperty(this, this.getContext().getChildrenField()), index, 1);
+        supp.fireItemsRemoved(new ListProperty(this, this.getDescriptor().getChildrenField()), index, 1);
       }
     }
     this.children.remove(index);
@@ -200,7 +200,7 @@ public abstract class ChildContainer3 extends AbstractBase implements ChildConta
     // With a null or empty list nothing fires and nothing changes.
     if (this.children != null && !this.children.isEmpty())
     {
-      this.beforeChildrenCleared(this.getContext().getChildrenField(), this);
+      this.beforeChildrenCleared(this.getDescriptor().getChildrenField(), this);
       if (childListeners != null)
       {
         final ListChangeSupport supp = (ListChangeSupport) childListeners.get(this);
@@ -208,7 +208,7 @@ public abstract class ChildContainer3 extends AbstractBase implements ChildConta
         {
           // One event covers the whole range. For example, 3 children give a single removal event
           // with index 0 and count 3.
-          supp.fireItemsRemoved(new ListProperty(this, this.getContext().getChildrenField()), 0, this.children.size());
+          supp.fireItemsRemoved(new ListProperty(this, this.getDescriptor().getChildrenField()), 0, this.children.size());
         }
       }
       final Iterator it = this.children.iterator();
@@ -267,7 +267,7 @@ public abstract class ChildContainer3 extends AbstractBase implements ChildConta
   @Override
   public ItemDescriptor getObjectDescriptor()
   {
-    return this.getContext();
+    return this.getDescriptor();
   }
 
 
@@ -281,7 +281,7 @@ public abstract class ChildContainer3 extends AbstractBase implements ChildConta
   @Override
   public EngineObjectDescriptor getEngineObjectDescriptor()
   {
-    return this.getContext();
+    return this.getDescriptor();
   }
 
 
@@ -302,7 +302,7 @@ public abstract class ChildContainer3 extends AbstractBase implements ChildConta
   @Override
   public ItemFactory getItemFactory()
   {
-    return getContext();
+    return getDescriptor();
   }
 
 

@@ -11,7 +11,7 @@ import java.util.List;
  * Model descriptor for "component" entities. Each property's numeric id selects its branch in the
  * accessors below.
  */
-public class ComponentType extends EngineObjectDescriptor
+public class ComponentType extends EngineObjectDescriptor<Object>
 {
 	public static final
 	ComponentType INSTANCE14 = new ComponentType();
@@ -190,7 +190,7 @@ public class ComponentType extends EngineObjectDescriptor
 					"get_document",
 					0x171,
 					INSTANCE14,
-					DocumentType.INSTANCE.getReferenceType(),
+					DocumentDescriptor.INSTANCE.getReferenceType(),
 					new ActionArgument[]{
 					},
 					false );
@@ -242,9 +242,7 @@ public class ComponentType extends EngineObjectDescriptor
 
 		switch( id ) {
 			case 0x1832:
-				// The cast through AbstractSettings selects the setSettings overload used for
-				// replacement, while setObject uses the ComponentSettingsState one.
-				obj.setSettings( (AbstractSettings)(ComponentSettingsState)item );
+				obj.setSettings( (SettingsBase)(ComponentSettingsState)item );
 				return;
 			default:
 				super.replaceObject( obj, id, item );
@@ -499,6 +497,24 @@ public class ComponentType extends EngineObjectDescriptor
 			default:
 				return super.invokeAction( obj, id, args );
 		}
+	}
+
+	/**
+	 * Same as {@link #invokeAction(Bounded, int, List)}, under the name the channel descriptor calls.
+	 */
+	public Object
+	invokeBoundedAction( Bounded obj, int id, List args )
+	{
+		return invokeAction( obj, id, args );
+	}
+
+	/**
+	 * Same as {@link #getObject(Bounded, int)}, under the name the channel descriptor calls.
+	 */
+	public ModelObject
+	getBoundedObjectField( Bounded obj, int id )
+	{
+		return getObject( obj, id );
 	}
 
 	/**

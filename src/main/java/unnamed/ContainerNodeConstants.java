@@ -6,7 +6,7 @@ package unnamed;
  * the keys under which it attaches its mixer, automation and modulation parts and its notifiers.
  * The member ids are this project's own: no source names them.
  */
-public class ContainerNodeConstants extends AbstractDescriptor {
+public class ContainerNodeConstants extends TrackOrTrackGroup2 {
     public static final ContainerNodeConstants INSTANCE = new ContainerNodeConstants();
 
     /**

@@ -452,4 +452,26 @@ public abstract class EngineObjectDescriptor<T> extends ItemDescriptor<T> {
     public void writeValue(final com.drarovan.ramona.core.Res item, final int id, final MessageBuilder messageBuilder) {
         superDescriptorFor(id, EngineObjectDescriptor.class).writeValue(item, id, messageBuilder);
     }
+
+    protected Object createObject(final com.drarovan.ramona.core.Res item, final int id, final Object[] arguments) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).createObject(item, id, arguments);
+    }
+
+    public Color2 getColorValue(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getColorValue(item, id);
+    }
+
+    public void setBoolValue(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setBoolValue(item, id, value);
+    }
+
+    // The int field of an item seen as a model object, as some kinds override it.
+
+    protected void setModelIntField(final com.drarovan.ramona.core.ModelObject item, final int id, final int value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setModelIntField(item, id, value);
+    }
+
+    public int getModelIntField(final com.drarovan.ramona.core.ModelObject item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getModelIntField(item, id);
+    }
 }

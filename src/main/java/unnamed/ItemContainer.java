@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Something that holds items and gives them the context they belong to. Its implementors keep
- * contexts of their own type, so the result takes the type the caller expects.
+ * Something that holds items and gives them the context they belong to (a model object's is its
+ * {@link com.drarovan.ramona.core.HierarchyNode#getContext()}).
  */
 public interface ItemContainer {
-	<C> C getContext();
+	Object getContext();
 }

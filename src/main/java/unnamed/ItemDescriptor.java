@@ -87,6 +87,13 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     /**
+     * The type of the action results and arguments that refer to an item of this kind.
+     */
+    public ModelValueType getReferenceType() {
+        return new ModelValueType(this);
+    }
+
+    /**
      * True when this descriptor is the given one or derives from it.
      */
     public boolean isSubtypeOf(final ItemDescriptor<?> other) {
@@ -4946,6 +4953,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     /** A kind has many items unless it says it keeps a single shared one. */
     public boolean isSingleton() {
+        return hasSingleInstance();
+    }
+
+    /** Same as {@link #isSingleton()}, the name some kinds override. */
+    public boolean hasSingleInstance() {
         return false;
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Placement of a clip in the clip launcher: the track and the scene index of its slot.
+ * Placement of a clip in the clip launcher: the track and the scene index of its slot. A clip
+ * launcher insertion point made with one gives it to the files pasted there as their settings.
  */
-public interface LauncherClip extends ValueBlock {
+public interface LauncherClip extends ValueBlock, LauncherSettings {
 
     int getSceneIndex();
     Object getTrack();

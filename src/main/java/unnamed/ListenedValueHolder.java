@@ -36,7 +36,7 @@ public abstract class ListenedValueHolder extends ModelObject implements ValueOw
   {
     super.onCreate();
     this.value = this.createValue();
-    this.value.attach(this.getContext().getRelationship(), this);
+    this.value.attach(this.getDescriptor().getRelationship(), this);
   }
 
   abstract protected DoubleParameter2 createValue();
@@ -50,7 +50,7 @@ public abstract class ListenedValueHolder extends ModelObject implements ValueOw
     if (this.value == null)
     {
       this.value = this.createValue();
-      this.value.attach(this.getContext().getRelationship(), this);
+      this.value.attach(this.getDescriptor().getRelationship(), this);
     }
 
   }
@@ -74,7 +74,7 @@ public abstract class ListenedValueHolder extends ModelObject implements ValueOw
    * Subclasses must override; the base version always throws, and every descriptor, factory and
    * relationship lookup here goes through it.
    */
-  public HolderContext getContext()
+  public HolderContext getDescriptor()
   {
     throw new IllegalStateException();
   }
@@ -126,12 +126,12 @@ public abstract class ListenedValueHolder extends ModelObject implements ValueOw
     {
       // Listeners hear of the change before the field is swapped, so they can still read the old
       // value.
-      this.notifyChanging(this.getContext().getRelationship(), this, newValue, true);
+      this.notifyChanging(this.getDescriptor().getRelationship(), this, newValue, true);
       DoubleParameter2 old = this.value;
       this.value = newValue;
       if (newValue != null)
       {
-        this.value.attach(this.getContext().getRelationship(), this);
+        this.value.attach(this.getDescriptor().getRelationship(), this);
         this.adopt(this.value);
       }
 
@@ -142,7 +142,7 @@ public abstract class ListenedValueHolder extends ModelObject implements ValueOw
         ListenerList listeners = (ListenerList) listenerMap.get(this);
         if (listeners != null)
         {
-          listeners.fireValueChanged(new ResParameter(this, this.getContext().getRelationship()), newValue, old);
+          listeners.fireValueChanged(new ResParameter(this, this.getDescriptor().getRelationship()), newValue, old);
         }
       }
 
@@ -206,11 +206,6 @@ public abstract class ListenedValueHolder extends ModelObject implements ValueOw
     }
   }
 
-  @Override
-  public ItemDescriptor getDescriptor()
-  {
-    return this.getContext();
-  }
 
   @Override
   public Res getChildResource(final int index)
@@ -233,7 +228,7 @@ public abstract class ListenedValueHolder extends ModelObject implements ValueOw
   @Override
   public ContextDescriptor getContextDescriptor()
   {
-    return this.getContext();
+    return this.getDescriptor();
   }
 
   @Override
@@ -251,7 +246,7 @@ public abstract class ListenedValueHolder extends ModelObject implements ValueOw
   @Override
   public ContextType getContextType()
   {
-    return this.getContext();
+    return this.getDescriptor();
   }
 
   @Override
@@ -269,7 +264,7 @@ public abstract class ListenedValueHolder extends ModelObject implements ValueOw
   @Override
   public ItemFactory getFactory()
   {
-    return this.getContext();
+    return this.getDescriptor();
   }
 
   @Override

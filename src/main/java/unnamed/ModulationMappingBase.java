@@ -77,7 +77,7 @@ public abstract class ModulationMappingBase extends BaseNode implements Modulati
         assert ctx != null;
     }
     
-	public ModulationMapping getContext() {
+	public ModulationMapping getModulationMapping() {
 		return context;
 	}
 	
@@ -119,7 +119,7 @@ public abstract class ModulationMappingBase extends BaseNode implements Modulati
     @Override
     public void validate() throws InvariantFailedException {
         super.validate();
-        assert Assertions.check(hasContextValue() ? getContext() != null : true);
+        assert Assertions.check(hasContextValue() ? getModulationMapping() != null : true);
     }
 
     

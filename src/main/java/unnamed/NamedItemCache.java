@@ -19,9 +19,9 @@ public abstract class NamedItemCache extends AbstractBase implements ItemContain
    {
    }
 
-   public SamplerResourceDescriptor getContext()
+   public SamplerResourceDescriptor getDescriptor()
    {
-      // Every call that depends on getContext throws unless a subclass overrides it.
+      // Every call that depends on getDescriptor throws unless a subclass overrides it.
       throw new IllegalStateException();
    }
 
@@ -55,18 +55,13 @@ public abstract class NamedItemCache extends AbstractBase implements ItemContain
             // the map still holds the item.
             item = createItem();
             itemsByName.put(displayName, item);
-            item.attach(getContext().getItemKind(), this);
+            item.attach(getDescriptor().getItemKind(), this);
             addChild(item);
          }
          return item;
       }
    }
 
-   @Override
-   public ItemDescriptor getDescriptor()
-   {
-      return getContext();
-   }
 
    /**
     * Every copy method returns a fresh createEntry instead of copying the items already cached.
@@ -80,7 +75,7 @@ public abstract class NamedItemCache extends AbstractBase implements ItemContain
    @Override
    public EngineObjectDescriptor getEngineDescriptor()
    {
-      return getContext();
+      return getDescriptor();
    }
 
    @Override
@@ -98,7 +93,7 @@ public abstract class NamedItemCache extends AbstractBase implements ItemContain
    @Override
    public ItemFactory getFactory()
    {
-      return getContext();
+      return getDescriptor();
    }
 
    @Override

@@ -32,8 +32,6 @@ public abstract class NoteContainer extends AbstractEventLane {
 
     public abstract void changeDuration(double oldDuration, double newDuration);
 
-    public abstract Context getContext();
-
     /**
      * Adds the note through insertChild, so a subclass that orders its notes places it.
      */

@@ -789,7 +789,7 @@ public final class NoteOperations {
                     // The contains check skips notes that an earlier step has already detached.
                     if (holder != null && event != null && holder.getNotes().contains(event)) {
                         int value = point.getValue();
-                        Context context = holder.getContext();
+                        Context context = holder.getMapper();
                         holder.detach((Breakpoint3) event, false);
                         if (view && event.getStart() < destStart) {
                             EditableNote remainder = event.createCopy();

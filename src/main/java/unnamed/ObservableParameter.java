@@ -46,7 +46,7 @@ public abstract class ObservableParameter extends Bounded
    {
       super.initialize();
       controller = createController();
-      controller.bind(getContext().getSourceToPull(), this);
+      controller.bind(getDescriptor().getSourceToPull(), this);
    }
 
 
@@ -59,7 +59,7 @@ public abstract class ObservableParameter extends Bounded
       super.initCopy(context);
       assert AssertUtil.check(controller == null);
       controller = createController();
-      controller.bind( getContext().getSourceToPull(), this);
+      controller.bind( getDescriptor().getSourceToPull(), this);
    }
 
    
@@ -69,7 +69,7 @@ public abstract class ObservableParameter extends Bounded
       super.initDeserialized(parent);
       assert AssertUtil.check(controller == null);
       controller = createController();
-      controller.bind( getContext().getSourceToPull(), this);
+      controller.bind( getDescriptor().getSourceToPull(), this);
    }
 
 
@@ -106,7 +106,7 @@ public abstract class ObservableParameter extends Bounded
    }
 
 
-   public MidiClockMasterComponent getContext()
+   public MidiClockMasterComponent getDescriptor()
    {
       return MidiClockMasterComponent.INSTANCE;
    }
@@ -128,7 +128,7 @@ public abstract class ObservableParameter extends Bounded
    {
       assert isAccessible();
       return new DoubleValueParameter(this, 
-         getContext().getOffsetInMilliseconds());
+         getDescriptor().getOffsetInMilliseconds());
    }
    
    
@@ -163,7 +163,7 @@ public abstract class ObservableParameter extends Bounded
       assert isAccessible();
       if (value != this.value)
       {
-         notifyDoubleChanged(getContext().getOffsetInMilliseconds(), 
+         notifyDoubleChanged(getDescriptor().getOffsetInMilliseconds(), 
             this, value);
          double oldValue = this.value;
          this.value = value;
@@ -247,7 +247,7 @@ public abstract class ObservableParameter extends Bounded
    {
       assert isAccessible();
       return new BooleanValueParameter(this, 
-         getContext().getEnableStartStop());
+         getDescriptor().getEnableStartStop());
    }
    
    
@@ -281,7 +281,7 @@ public abstract class ObservableParameter extends Bounded
       assert isAccessible();
       if (value != this.active)
       {
-         notifyBooleanChanged(getContext().getEnableStartStop(), 
+         notifyBooleanChanged(getDescriptor().getEnableStartStop(), 
             this, value);
          boolean oldValue = this.active;
          this.active = value;
@@ -359,7 +359,7 @@ public abstract class ObservableParameter extends Bounded
    {
       assert isAccessible();
       return new BooleanValueParameter(this, 
-         getContext().getEnableSongPositionPointer());
+         getDescriptor().getEnableSongPositionPointer());
    }
    
    
@@ -389,7 +389,7 @@ public abstract class ObservableParameter extends Bounded
       assert isAccessible();
       if (value != this.muted)
       {
-         notifyBooleanChanged(getContext().getEnableSongPositionPointer(), 
+         notifyBooleanChanged(getDescriptor().getEnableSongPositionPointer(), 
             this, value);
          boolean oldValue = this.muted;
          this.muted = value;
@@ -467,7 +467,7 @@ public abstract class ObservableParameter extends Bounded
    {
       assert isAccessible();
       return new BooleanValueParameter(this, 
-         getContext().getAlwaysSendClock());
+         getDescriptor().getAlwaysSendClock());
    }
    
    
@@ -497,7 +497,7 @@ public abstract class ObservableParameter extends Bounded
       assert isAccessible();
       if (value != this.recording)
       {
-         notifyBooleanChanged(getContext().getAlwaysSendClock(), 
+         notifyBooleanChanged(getDescriptor().getAlwaysSendClock(), 
             this, value);
          boolean oldValue = this.recording;
          this.recording = value;
@@ -573,7 +573,7 @@ public abstract class ObservableParameter extends Bounded
    @Override
    public ItemDescriptor getItemDescriptor()
    {
-      return getContext();
+      return getDescriptor();
    }
 
    @Override
@@ -585,7 +585,7 @@ public abstract class ObservableParameter extends Bounded
    @Override
    public ComponentType getComponentType()
    {
-      return getContext();
+      return getDescriptor();
    }
 
    @Override
@@ -597,7 +597,7 @@ public abstract class ObservableParameter extends Bounded
    @Override
    public EngineObjectDescriptor getEngineDescriptor()
    {
-      return getContext();
+      return getDescriptor();
    }
 
    @Override
@@ -615,7 +615,7 @@ public abstract class ObservableParameter extends Bounded
    @Override
    public ItemFactory getItemFactory()
    {
-      return getContext();
+      return getDescriptor();
    }
 
    @Override

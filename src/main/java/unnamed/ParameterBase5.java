@@ -46,7 +46,7 @@ public abstract class ParameterBase5
 		this.source = source;
 		// Attaches the child under the same key that replaceSource later uses for it, so ownership
 		// looks the same whichever path set it.
-		this.source.setOwner(getContext().glideTime(), this);
+		this.source.setOwner(getDescriptor().glideTime(), this);
 		this.muted = muted;
 		this.solo = solo;
 		this.delay = (short) delay;
@@ -55,7 +55,7 @@ public abstract class ParameterBase5
 		assert FloatCoreEnumRegistry.isCodeGenEnabled(target != null);
 		this.target = target;
 		// Same as for source: the child's parent key matches the one replaceTarget uses.
-		this.target.setParent(getContext().voiceStackSpread(), this);
+		this.target.setParent(getDescriptor().voiceStackSpread(), this);
 	}
 	
 	/**
@@ -113,7 +113,7 @@ public abstract class ParameterBase5
 	 * Every property key comes from this shared instance, so all objects of this class use the
 	 * same keys.
 	 */
-	public PolyphonicNoteVoicePreset getContext()
+	public PolyphonicNoteVoicePreset getDescriptor()
 	{
 		return PolyphonicNoteVoicePreset.INSTANCE;
 	}
@@ -128,7 +128,7 @@ public abstract class ParameterBase5
 	public IntegerProperty getVoiceCountValue()
 	{
 		assert isAccessible();
-		return new IntegerProperty(this, getContext().userRequestedVoices());
+		return new IntegerProperty(this, getDescriptor().userRequestedVoices());
 	}
 	
 	public int getVoiceCount()
@@ -168,7 +168,7 @@ public abstract class ParameterBase5
 		if (voiceCount == this.voiceCount) {
 			return;
 		}
-		recordIntChange(getContext().userRequestedVoices(), this, voiceCount);
+		recordIntChange(getDescriptor().userRequestedVoices(), this, voiceCount);
 		byte previous = this.voiceCount;
 		this.voiceCount = (byte) voiceCount;
 		onVoiceCountChanged(previous);
@@ -234,7 +234,7 @@ public abstract class ParameterBase5
 	public IntegerProperty getPriorityValue()
 	{
 		assert isAccessible();
-		return new IntegerProperty(this, getContext().voiceStacking());
+		return new IntegerProperty(this, getDescriptor().voiceStacking());
 	}
 	
 	public int getPriority()
@@ -270,7 +270,7 @@ public abstract class ParameterBase5
 		if (priority == this.priority) {
 			return;
 		}
-		recordIntChange(getContext().voiceStacking(), this, priority);
+		recordIntChange(getDescriptor().voiceStacking(), this, priority);
 		byte previous = this.priority;
 		this.priority = (byte) priority;
 		onPriorityChanged(previous);
@@ -324,7 +324,7 @@ public abstract class ParameterBase5
 	public BooleanValueParameter getEnabledValue()
 	{
 		assert isAccessible();
-		return new BooleanValueParameter(this, getContext().alternateMonoVoices());
+		return new BooleanValueParameter(this, getDescriptor().alternateMonoVoices());
 	}
 	
 	public boolean isEnabled()
@@ -355,7 +355,7 @@ public abstract class ParameterBase5
 		if (enabled == this.enabled) {
 			return;
 		}
-		recordBooleanChange(getContext().alternateMonoVoices(), this, enabled);
+		recordBooleanChange(getDescriptor().alternateMonoVoices(), this, enabled);
 		boolean previous = this.enabled;
 		this.enabled = enabled;
 		onEnabledChanged(previous);
@@ -444,19 +444,19 @@ public abstract class ParameterBase5
 		}
 		// Recorded before any state changes, so the record is made while the old reference is
 		// still in place.
-		recordReferenceChange(getContext().glideTime(), this, source, true);
+		recordReferenceChange(getDescriptor().glideTime(), this, source, true);
 		NamedValue previous = this.source;
 		// The new child gets its owner and is adopted before the hook and listeners run, so they
 		// see it already attached.
 		if ((this.source = source) != null) {
-			source.setOwner(getContext().glideTime(), this);
+			source.setOwner(getDescriptor().glideTime(), this);
 			adoptChild(source);
 		}
 		onSourceChanged(previous);
 		ListenerList valueListeners;
 		if (sourceListeners != null &&
 			(valueListeners = (ListenerList) sourceListeners.get(this)) != null) {
-			valueListeners.fireValueChanged(new ResParameter(this, getContext().glideTime()), source, previous);
+			valueListeners.fireValueChanged(new ResParameter(this, getDescriptor().glideTime()), source, previous);
 		}
 		// The previous child is detached only after listeners have been told. During notification
 		// it still has its owner.
@@ -516,7 +516,7 @@ public abstract class ParameterBase5
 	public BooleanValueParameter getMutedValue()
 	{
 		assert isAccessible();
-		return new BooleanValueParameter(this, getContext().legatoGlide());
+		return new BooleanValueParameter(this, getDescriptor().legatoGlide());
 	}
 	
 	public boolean isMuted()
@@ -543,7 +543,7 @@ public abstract class ParameterBase5
 		if (muted == this.muted) {
 			return;
 		}
-		recordBooleanChange(getContext().legatoGlide(), this, muted);
+		recordBooleanChange(getDescriptor().legatoGlide(), this, muted);
 		boolean previous = this.muted;
 		this.muted = muted;
 		onMutedChanged(previous);
@@ -597,7 +597,7 @@ public abstract class ParameterBase5
 	public BooleanValueParameter getSoloValue()
 	{
 		assert isAccessible();
-		return new BooleanValueParameter(this, getContext().stealSameKey());
+		return new BooleanValueParameter(this, getDescriptor().stealSameKey());
 	}
 	
 	public boolean isSolo()
@@ -624,7 +624,7 @@ public abstract class ParameterBase5
 		if (solo == this.solo) {
 			return;
 		}
-		recordBooleanChange(getContext().stealSameKey(), this, solo);
+		recordBooleanChange(getDescriptor().stealSameKey(), this, solo);
 		boolean previous = this.solo;
 		this.solo = solo;
 		onSoloChanged(previous);
@@ -678,7 +678,7 @@ public abstract class ParameterBase5
 	public IntegerProperty getDelayValue()
 	{
 		assert isAccessible();
-		return new IntegerProperty(this, getContext().stealFadeTime());
+		return new IntegerProperty(this, getDescriptor().stealFadeTime());
 	}
 	
 	public int getDelay()
@@ -715,7 +715,7 @@ public abstract class ParameterBase5
 		if (delay == this.delay) {
 			return;
 		}
-		recordIntChange(getContext().stealFadeTime(), this, delay);
+		recordIntChange(getDescriptor().stealFadeTime(), this, delay);
 		short previous = this.delay;
 		this.delay = (short) delay;
 		onDelayChanged(previous);
@@ -769,7 +769,7 @@ public abstract class ParameterBase5
 	public PassThroughValue getModeValue()
 	{
 		assert isAccessible();
-		return new PassThroughValue(this, getContext().retriggerMode());
+		return new PassThroughValue(this, getDescriptor().retriggerMode());
 	}
 	
 	public RetriggerMode getMode()
@@ -801,7 +801,7 @@ public abstract class ParameterBase5
 		if (mode.equals(this.mode)) {
 			return;
 		}
-		recordValueChange(getContext().retriggerMode(), this, mode);
+		recordValueChange(getDescriptor().retriggerMode(), this, mode);
 		RetriggerMode previous = this.mode;
 		this.mode = mode;
 		onModeChanged(previous);
@@ -858,7 +858,7 @@ public abstract class ParameterBase5
 	public PassThroughValue getOrderValue()
 	{
 		assert isAccessible();
-		return new PassThroughValue(this, getContext().voicePriority());
+		return new PassThroughValue(this, getDescriptor().voicePriority());
 	}
 	
 	public VoicePriority getOrder()
@@ -889,7 +889,7 @@ public abstract class ParameterBase5
 		if (order.equals(this.order)) {
 			return;
 		}
-		recordValueChange(getContext().voicePriority(), this, order);
+		recordValueChange(getDescriptor().voicePriority(), this, order);
 		VoicePriority previous = this.order;
 		this.order = order;
 		onOrderChanged(previous);
@@ -979,17 +979,17 @@ public abstract class ParameterBase5
 		if (target.equals(this.target)) {
 			return;
 		}
-		recordReferenceChange(getContext().voiceStackSpread(), this, target, true);
+		recordReferenceChange(getDescriptor().voiceStackSpread(), this, target, true);
 		ModulationSourcePresetData previous = this.target;
 		if ((this.target = target) != null) {
-			target.setParent(getContext().voiceStackSpread(), this);
+			target.setParent(getDescriptor().voiceStackSpread(), this);
 			adoptChild(target);
 		}
 		onTargetChanged(previous);
 		ListenerList valueListeners;
 		if (targetListeners != null &&
 			(valueListeners = (ListenerList) targetListeners.get(this)) != null) {
-			valueListeners.fireValueChanged(new ResParameter(this, getContext().voiceStackSpread()), target, previous);
+			valueListeners.fireValueChanged(new ResParameter(this, getDescriptor().voiceStackSpread()), target, previous);
 		}
 		if (previous != null) {
 			previous.setParent((FieldDescriptor) null, (ModelObject) null);
@@ -1040,7 +1040,7 @@ public abstract class ParameterBase5
 	@Override
 	public ItemDescriptor getUiContext()
 	{
-		return getContext();
+		return getDescriptor();
 	}
 	
 	@Override
@@ -1052,7 +1052,7 @@ public abstract class ParameterBase5
 	@Override
 	public PresetBase2 getAsPresetBase()
 	{
-		return getContext();
+		return getDescriptor();
 	}
 	
 	@Override
@@ -1070,7 +1070,7 @@ public abstract class ParameterBase5
 	@Override
 	public ItemFactory getAsItemFactory()
 	{
-		return getContext();
+		return getDescriptor();
 	}
 	
 	/**

@@ -53,13 +53,13 @@ public abstract class SelectableControl extends ControlBase
   /**
    * Throws unless a subclass overrides it. Every id and relationship lookup below depends on it.
    */
-  public SelectionContext getContext() {
+  public SelectionContext getDescriptor() {
     throw new IllegalStateException();
   }
 
   public BooleanValueParameter getSelectionId() {
     if (!$assertionsDisabled && !isValid()) throw new AssertionError();
-    return new BooleanValueParameter(this, getContext().getSelectionKey());
+    return new BooleanValueParameter(this, getDescriptor().getSelectionKey());
   }
 
   public boolean isSelected()
@@ -133,7 +133,7 @@ public abstract class SelectableControl extends ControlBase
   public BooleanValueParameter getHighlightId()
   {
     if (!$assertionsDisabled && !isValid()) throw new AssertionError();
-    return new BooleanValueParameter(this, getContext().getHighlightKey());
+    return new BooleanValueParameter(this, getDescriptor().getHighlightKey());
   }
 
   public boolean isHighlighted() {
@@ -230,7 +230,7 @@ public abstract class SelectableControl extends ControlBase
     if (!$assertionsDisabled && value != null && !(value instanceof ValueModel)) throw new AssertionError();
     if (!$assertionsDisabled && !isValid()) throw new AssertionError();
     // Read before the change so that binding and unbinding use the same strength.
-    boolean strong = getContext().getRelationship().getStrength() == ReferenceStrength.STRONG;
+    boolean strong = getDescriptor().getRelationship().getStrength() == ReferenceStrength.STRONG;
     if (((this.value == null) && (value != null)) || ((this.value != null) && (!this.value.equals(value))))
     {
       ValueModel previous = this.value;
@@ -238,7 +238,7 @@ public abstract class SelectableControl extends ControlBase
       this.value = value;
       if ((value != null) && (strong))
       {
-        value.bind(getContext().getRelationship(), this);
+        value.bind(getDescriptor().getRelationship(), this);
         attachValue(value);
       }
       onValueChanged(previous);
@@ -247,7 +247,7 @@ public abstract class SelectableControl extends ControlBase
         ListenerList listeners = (ListenerList)valueListenerMap.get(this);
         if (listeners != null)
         {
-          ResParameter parameter = new ResParameter(this, getContext().getRelationship());
+          ResParameter parameter = new ResParameter(this, getDescriptor().getRelationship());
           listeners.fireValueChanged(parameter, value, previous);
         }
       }
@@ -300,12 +300,12 @@ public abstract class SelectableControl extends ControlBase
   }
 
   /**
-   * The model, host and spec getters all return the context, so they throw whenever getContext
+   * The model, host and spec getters all return the descriptor, so they throw whenever getDescriptor
    * does.
    */
   @Override
   public ItemDescriptor getModelRef() {
-    return getContext();
+    return getDescriptor();
   }
 
   @Override
@@ -315,7 +315,7 @@ public abstract class SelectableControl extends ControlBase
 
   @Override
   public HostModel getHostModel() {
-    return getContext();
+    return getDescriptor();
   }
 
   @Override
@@ -325,7 +325,7 @@ public abstract class SelectableControl extends ControlBase
 
   @Override
   public WidgetSpec getSelectionModel() {
-    return getContext();
+    return getDescriptor();
   }
 
   @Override
@@ -335,7 +335,7 @@ public abstract class SelectableControl extends ControlBase
 
   @Override
   public AbstractSpec getValueModel() {
-    return getContext();
+    return getDescriptor();
   }
 
   @Override
@@ -350,7 +350,7 @@ public abstract class SelectableControl extends ControlBase
 
   @Override
   public ItemFactory getTypeModel() {
-    return getContext();
+    return getDescriptor();
   }
 
   /**

@@ -30,7 +30,7 @@ public interface SelectionTarget {
 
     boolean accepts(NotifyEvent event);
 
-    ActionContext getContext();
+    ActionContext getActionContext();
 
     /** The key under which the observer is asked (the comp-region selection's name for it). */
     default String getOwnerName() {

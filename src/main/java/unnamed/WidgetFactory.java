@@ -15,7 +15,7 @@ class WidgetFactory implements WidgetFactory6 {
       context.setFillWidth(true);
       context.setFillHeight(true);
       context.setBordered(false);
-      context.setStyle((StyleTarget)this.modelProject.getContext().getTheme().getDefaultStyle());
+      context.setStyle((StyleTarget)this.modelProject.getModelContext().getTheme().getDefaultStyle());
       return context;
    }
 

@@ -14,7 +14,7 @@ class ZoomAdapter extends ZoomModel {
 
   @Override
   public double getDefaultSecondsPerPixel() {
-    return zoomable.getContext().getDefaultSecondsPerPixel();
+    return zoomable.getZoomContext().getDefaultSecondsPerPixel();
   }
 
   @Override

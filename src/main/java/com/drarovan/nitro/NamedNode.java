@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.Res;
 
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
-import unnamed.NamedItem;
+import com.drarovan.flt.document.core.iface.NamedItem;
 
 public abstract class NamedNode extends ModelObject implements NamedItem {
 
@@ -29,6 +29,12 @@ public abstract class NamedNode extends ModelObject implements NamedItem {
 		assert (isValid());
 
 		return name;
+	}
+
+	/** The name, as a named item shows it. */
+	@Override
+	public String getNameText() {
+		return getName();
 	}
 
 	public void setName(final String name) {

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.Res;
 
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
-import unnamed.NamedItem;
+import com.drarovan.flt.document.core.iface.NamedItem;
 
 /**
  * Base for named model objects; copies, type, descriptor and factory all route through copy() and
@@ -32,6 +32,12 @@ public abstract class AbstractNamedObject extends ModelObject implements NamedIt
    }
    
    public String getName() {
+      return this.name;
+   }
+
+   /** The name, as a named item shows it. */
+   @Override
+   public String getNameText() {
       return this.name;
    }
    

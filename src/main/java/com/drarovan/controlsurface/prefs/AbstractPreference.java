@@ -3,7 +3,6 @@ package com.drarovan.controlsurface.prefs;
 import com.drarovan.flt.prefs.ConnectableAudioBusRes;
 import com.drarovan.ramona.core.InvariantFailedException;
 
-import unnamed.ValueObserver;
 import unnamed.Checks;
 import unnamed.CheckedValue;
 import unnamed.TrackSendTargetListener;
@@ -13,7 +12,7 @@ import unnamed.Taggable;
  * Abstract indexable preference.
  */
 public abstract class AbstractPreference extends PreferenceItem
-    implements ValueObserver, Taggable
+    implements PortValueObserver, Taggable
 {
     /**
      * Builds "mapping / group / label"; an index of zero adds no number and index n shows as n+1,

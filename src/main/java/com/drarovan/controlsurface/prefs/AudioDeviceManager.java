@@ -308,7 +308,7 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
    */
   public void disconnectProjects(Envelope callback) {
     // Take a copy of the projects, since the slots go away while disconnecting
-    List<TrackRef> apps = getSlots().stream().map(ScopedPreferences::getContext).toList();
+    List<TrackRef> apps = getSlots().stream().map(ScopedPreferences::getTrackRef).toList();
     // The copied list goes to the task, which still has the projects after their slots are gone.
     queueDisconnect(false,
         new DisconnectAllTask(this, callback, apps));
@@ -374,7 +374,7 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
     // Always takes slot 0; the callback for that slot's disconnect is expected to call this again
     // for the next one.
     ScopedPreferences project = getSlot(0);
-    project.getContext()
+    project.getTrackRef()
         .getAudioClient().disconnect(new SlotDisconnectCallback(this, project));
   }
 
@@ -383,12 +383,12 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
    */
   public Stream streamEngines() {
     return getSlots().stream()
-        .map(project -> project.getContext().getAudioClient());
+        .map(project -> project.getTrackRef().getAudioClient());
   }
 
   private ScopedPreferences findProjectSlot(TrackRef project) {
     return (ScopedPreferences) getSlots().stream()
-        .filter(p -> p.getContext() == project).findFirst().orElse(null);
+        .filter(p -> p.getTrackRef() == project).findFirst().orElse(null);
   }
 
   /**
@@ -403,8 +403,8 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
 
     // True when another project's slot is audible and that project is playing. Then the new active
     // project only takes over if it is playing too.
-    boolean hadActiveTracks = audibleSlot != null && audibleSlot.getContext() != project
-        && audibleSlot.getContext()
+    boolean hadActiveTracks = audibleSlot != null && audibleSlot.getTrackRef() != project
+        && audibleSlot.getTrackRef()
             .getAudioClient().getActivityState().isActive();
 
     // The listener moves from the old to the new active project, so only one project is watched at
@@ -465,7 +465,7 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
     addSlot(activePlugin);
 
     // The active project becomes audible unless the audible one is active
-    if (project == activeProject && (audibleSlot == null || !audibleSlot.getContext()
+    if (project == activeProject && (audibleSlot == null || !audibleSlot.getTrackRef()
         .getAudioClient()
         .getActivityState()
         .isActive())) {
@@ -835,7 +835,7 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
     // manager.
     assert Checks.verify(audibleSlot == null ? getSlotCount() == 0 : true);
     assert Checks.verify(audibleSlot != null ? audibleSlot.getOwner() == this : true);
-    assert Checks.verify(audibleSlot != null ? audibleSlot.getContext()
+    assert Checks.verify(audibleSlot != null ? audibleSlot.getTrackRef()
         .getAudioClient() != null : true);
   }
 

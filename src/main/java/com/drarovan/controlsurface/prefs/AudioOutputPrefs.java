@@ -697,7 +697,7 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 		return true; 
 	}
 
-	public SettingsContext getContext() {
+	public SettingsContext getDeviceSettingsContext() {
 		return getSettingsContext();
 	}
 

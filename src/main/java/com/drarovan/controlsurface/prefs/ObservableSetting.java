@@ -86,10 +86,10 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
     public abstract CodeGenContext getSelf();
 
     /**
-     * Always throws here; every path that reports a change calls getContext, so a subclass that
+     * Always throws here; every path that reports a change calls getDescriptor, so a subclass that
      * never overrides it fails on its first real value change.
      */
-    public SettingDescriptor getContext() {
+    public SettingDescriptor getDescriptor() {
         throw new IllegalStateException();
     }
 
@@ -122,7 +122,7 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
             (objectValue != null && !objectValue.equals(newValueParam))) {
             
             // The pre-change hook runs while the field still holds the old value.
-            beforeObjectChange(getContext().getObjectProperty(), this, newValueParam, true);
+            beforeObjectChange(getDescriptor().getObjectProperty(), this, newValueParam, true);
 
             final PaletteItemList oldValue = objectValue;
 
@@ -132,7 +132,7 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
             if (objectValue != null) {
                 // The new value is given this setting as owner before listeners are fired, so they
                 // see it already attached.
-                objectValue.setContainer(getContext().getObjectProperty(), this);
+                objectValue.setContainer(getDescriptor().getObjectProperty(), this);
                 adopt(objectValue);
             }
 
@@ -142,7 +142,7 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
                 final ListenerList list = (ListenerList) objectListeners.get(this);
 
                 if (list != null) {
-                    list.fireValueChanged(new ResParameter(this, getContext().getObjectProperty()), newValueParam, oldValue);
+                    list.fireValueChanged(new ResParameter(this, getDescriptor().getObjectProperty()), newValueParam, oldValue);
                 }
             }
             
@@ -201,7 +201,7 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
 
     public IntegerProperty intEvent() {
         assert isAlive();
-        return new IntegerProperty(this, getContext().getIntProperty());
+        return new IntegerProperty(this, getDescriptor().getIntProperty());
     }
 
     public int getIntValue() {
@@ -225,7 +225,7 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
         
         // Setting the same value does nothing: no hook runs and no listener is called.
         if (newValue != intValue) {
-            beforeIntChange(getContext().getIntProperty(), this, newValue);
+            beforeIntChange(getDescriptor().getIntProperty(), this, newValue);
 
             final int oldValue = intValue;
 
@@ -286,7 +286,7 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
 
     public BooleanValueParameter boolEvent() {
         assert isAlive();
-        return new BooleanValueParameter(this, getContext().getBoolProperty());
+        return new BooleanValueParameter(this, getDescriptor().getBoolProperty());
     }
 
     public boolean getBoolValue() {
@@ -306,7 +306,7 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
         
         // Same ordering as the int path: pre-change hook, store, subclass hook, then listeners.
         if (newValue != boolValue) {
-            beforeBoolChange(getContext().getBoolProperty(), this, newValue);
+            beforeBoolChange(getDescriptor().getBoolProperty(), this, newValue);
 
             final boolean oldValue = boolValue;
 
@@ -371,7 +371,7 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
 
     @Override
     public ItemDescriptor getTypeInfo() {
-        return getContext();
+        return getDescriptor();
     }
 
     @Override
@@ -381,7 +381,7 @@ public abstract class ObservableSetting extends ModelObject implements SettingMo
 
     @Override
     public ItemFactory getKindInfo() {
-        return getContext();
+        return getDescriptor();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ScopedPreferences extends AbstractScopedPreferences implements Engi
         this.context = trackRef;
     }
 
-    public TrackRef getContext() {
+    public TrackRef getTrackRef() {
         return this.context;
     }
 }

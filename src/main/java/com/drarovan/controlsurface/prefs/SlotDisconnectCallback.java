@@ -19,7 +19,7 @@ class SlotDisconnectCallback implements Envelope {
 
 	@Override
 	public void complete() {
-		manager.disconnectProject(slot.getContext());
+		manager.disconnectProject(slot.getTrackRef());
 		manager.processPendingDisconnect();
 	}
 

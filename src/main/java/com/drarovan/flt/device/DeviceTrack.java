@@ -5,4 +5,8 @@ package com.drarovan.flt.device;
  * matched against it, and device settings are kept by it.
  */
 public interface DeviceTrack {
+  /** Whether this identity is the given id. */
+  default boolean matches(final DeviceTrack id) {
+    return equals(id);
+  }
 }

@@ -378,8 +378,7 @@ public abstract class AbstractDeviceParams extends BackBuffer implements DeviceP
         return getParamsCore();
     }
 
-    @Override
-    public BackBuffer getContext() {
+    public BackBuffer getDeviceContextBuffer() {
         return getDeviceContext();
     }
 

@@ -132,9 +132,9 @@ public class ComponentSettingsState extends ModelObject implements SettingsBase
       return inportConnections.size();
    }
 
-   public InportConnectionState getInportConnection(final int index)
+   public ModelObject getInportConnection(final int index)
    {
-      return (InportConnectionState) inportConnections.get(index);
+      return (ModelObject) inportConnections.get(index);
    }
 
    /** Appends the connection; returns its index. */

@@ -17,6 +17,8 @@ import unnamed.ModulatorSource;
 import unnamed.Route;
 import unnamed.Project2;
 import com.drarovan.ramona.core.DocumentNode;
+import com.drarovan.flt.device.DeviceTrack;
+import com.drarovan.flt.document.core.iface.TimelineEditor;
 
 
 
@@ -47,6 +49,12 @@ public interface Device2 extends DocumentNode
    DeviceConversion getSignalType();
 
    Project2 getProject();
+
+   /** The document the device lies in, or null once it belongs to none. */
+   TimelineEditor getDocument();
+
+   /** What identifies the kind of the device (such as its plug-in's id). */
+   DeviceTrack getIdentity();
 
    AbstractTrack getTrack();
 

@@ -3,6 +3,7 @@ package com.drarovan.flt.document.core.master.device;
 import com.drarovan.ramona.core.ModelNode;
 
 import com.drarovan.flt.device.DeviceTrack;
+import com.drarovan.flt.document.core.iface.TimelineEditor;
 import unnamed.GraphNode;
 import unnamed.PluginNode;
 
@@ -29,6 +30,20 @@ public abstract class DeviceNode extends GraphNode implements Device2, BundleNod
    public ModulationSection getModulation()
    {
       return getModulationSection();
+   }
+
+   /** The document the device lies in: the closest owner above it that is one. */
+   @Override
+   public TimelineEditor getDocument()
+   {
+      return (TimelineEditor) findAncestor(TimelineEditor.class);
+   }
+
+   /** A device is identified by the id of the plug-in it hosts. */
+   @Override
+   public DeviceTrack getIdentity()
+   {
+      return getPluginId();
    }
 
    /** The id of the hosted plug-in, or null for a device that hosts none. */

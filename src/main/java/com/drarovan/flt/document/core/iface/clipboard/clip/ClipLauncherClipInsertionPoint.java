@@ -6,6 +6,7 @@ import com.drarovan.flt.document.core.iface.TimelineEditor;
 import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
 import unnamed.LauncherClip;
+import unnamed.LauncherSettings;
 import unnamed.LauncherSlot;
 import unnamed.ModifierState;
 import unnamed.PluginSlot;
@@ -60,6 +61,12 @@ public class ClipLauncherClipInsertionPoint extends ClipInsertionPoint
     public LauncherClip getLauncherClip()
     {
         return (LauncherClip) super.getTarget();
+    }
+
+    /** The settings the files pasted here get: what the point was made with (the slots view passes the insert options). */
+    public LauncherSettings getSettings()
+    {
+        return getLauncherClip();
     }
 
     @Override

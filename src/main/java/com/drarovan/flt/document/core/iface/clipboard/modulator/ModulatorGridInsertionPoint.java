@@ -1,7 +1,10 @@
 package com.drarovan.flt.document.core.iface.clipboard.modulator;
 
+import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
+import unnamed.ModifierState;
 import unnamed.ModulatorGrid;
+import unnamed.PluginSlot;
 
 /**
  * Insertion point in the modulator grid of a device: the cell (row, column) that a dropped
@@ -43,6 +46,18 @@ public class ModulatorGridInsertionPoint extends InsertionPoint2
    public Object getModulator()
    {
       return modulator;
+   }
+
+   @Override
+   public Class getVisitorType()
+   {
+      return ModulatorInsertionVisitor.class;
+   }
+
+   @Override
+   protected InsertionAction dispatch(final PluginSlot visitor, final ModifierState modifiers)
+   {
+      return ((ModulatorInsertionVisitor) visitor).visitModulatorGrid(this, modifiers);
    }
 
    private final ModulatorGrid grid;

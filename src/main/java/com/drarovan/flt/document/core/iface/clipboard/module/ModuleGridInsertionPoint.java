@@ -2,7 +2,10 @@ package com.drarovan.flt.document.core.iface.clipboard.module;
 
 import com.drarovan.flt.document.core.master.device.ModuleGridDevice;
 
+import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
+import unnamed.ModifierState;
+import unnamed.PluginSlot;
 
 /**
  * Insertion point in the module grid of a device: a grid cell (x, y), optionally a port of a
@@ -70,6 +73,18 @@ public class ModuleGridInsertionPoint extends InsertionPoint2
    public ModuleInsertMode getMode()
    {
       return mode;
+   }
+
+   @Override
+   public Class getVisitorType()
+   {
+      return ModuleInsertionVisitor.class;
+   }
+
+   @Override
+   protected InsertionAction dispatch(final PluginSlot visitor, final ModifierState modifiers)
+   {
+      return ((ModuleInsertionVisitor) visitor).visitModuleGrid(this, modifiers);
    }
 
    private final ModuleGridDevice grid;

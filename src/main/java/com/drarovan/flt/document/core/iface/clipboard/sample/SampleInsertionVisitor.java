@@ -13,4 +13,6 @@ public interface SampleInsertionVisitor {
     InsertionAction visitMultisampleZoneContent(MultisampleZoneContentInsertionPoint point, ModifierState modifiers);
 
     InsertionAction visitMultisampleZoneGroup(MultisampleZoneGroupInsertionPoint point, ModifierState modifiers);
+
+    InsertionAction visitSamplerResourceComponentSample(SamplerResourceComponentSampleInsertionPoint point, ModifierState modifiers);
 }

@@ -1,6 +1,9 @@
 package com.drarovan.flt.document.core.iface.clipboard.sample;
 
+import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
+import unnamed.ModifierState;
+import unnamed.PluginSlot;
 import unnamed.SamplerDevice;
 
 /**
@@ -32,6 +35,18 @@ public class SamplerResourceComponentSampleInsertionPoint extends InsertionPoint
    public Object getZone()
    {
       return zone;
+   }
+
+   @Override
+   public Class getVisitorType()
+   {
+      return SampleInsertionVisitor.class;
+   }
+
+   @Override
+   protected InsertionAction dispatch(final PluginSlot visitor, final ModifierState modifiers)
+   {
+      return ((SampleInsertionVisitor) visitor).visitSamplerResourceComponentSample(this, modifiers);
    }
 
    private final SamplerDevice sampler;

@@ -3,9 +3,13 @@ package com.drarovan.flt.document.core.iface.clipboard.track;
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
 import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
+import com.drarovan.flt.document.core.iface.clipboard.clip.ClipInsertionVisitor;
 
 import unnamed.ClipEventSink;
+import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
+import unnamed.ModifierState;
+import unnamed.PluginSlot;
 import unnamed.TrackRole;
 
 /**
@@ -82,6 +86,18 @@ public class ArrangerTrackInsertionPoint extends InsertionPoint2
    public ClipEventSink getEventSink()
    {
       return eventSink;
+   }
+
+   @Override
+   public Class getVisitorType()
+   {
+      return ClipInsertionVisitor.class;
+   }
+
+   @Override
+   protected InsertionAction dispatch(final PluginSlot visitor, final ModifierState modifiers)
+   {
+      return ((ClipInsertionVisitor) visitor).visitArrangerTrack(this, modifiers);
    }
 
    private final double time;

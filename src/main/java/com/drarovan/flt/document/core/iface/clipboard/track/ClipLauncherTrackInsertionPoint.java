@@ -2,8 +2,12 @@ package com.drarovan.flt.document.core.iface.clipboard.track;
 
 import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
+import com.drarovan.flt.document.core.iface.clipboard.clip.ClipInsertionVisitor;
 
 import unnamed.CursorTrack;
+import unnamed.InsertionAction;
+import unnamed.ModifierState;
+import unnamed.PluginSlot;
 import unnamed.TrackKind;
 
 /**
@@ -65,6 +69,18 @@ public class ClipLauncherTrackInsertionPoint extends TrackInsertionPoint
    public CursorTrack getTrackCursor()
    {
       return trackCursor;
+   }
+
+   @Override
+   public Class getVisitorType()
+   {
+      return ClipInsertionVisitor.class;
+   }
+
+   @Override
+   protected InsertionAction dispatch(final PluginSlot visitor, final ModifierState modifiers)
+   {
+      return ((ClipInsertionVisitor) visitor).visitClipLauncherTrack(this, modifiers);
    }
 
    private final boolean regularTracks;

@@ -5,10 +5,14 @@ import java.util.List;
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
 import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
+import com.drarovan.flt.document.core.iface.clipboard.clip.ClipInsertionVisitor;
 
 import unnamed.AbstractTrack;
 import unnamed.DeviceEventSink;
+import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
+import unnamed.ModifierState;
+import unnamed.PluginSlot;
 import unnamed.TrackKind;
 import unnamed.TrackRole;
 import unnamed.ValueBlock;
@@ -178,6 +182,18 @@ public class TrackHeaderInsertionPoint extends InsertionPoint2
    public int resolveIndex(final List<?> tracks)
    {
       return Math.min(mIndex + (mOverItem ? 1 : 0), tracks.size());
+   }
+
+   @Override
+   public Class getVisitorType()
+   {
+      return ClipInsertionVisitor.class;
+   }
+
+   @Override
+   protected InsertionAction dispatch(final PluginSlot visitor, final ModifierState modifiers)
+   {
+      return ((ClipInsertionVisitor) visitor).visitTrackHeader(this, modifiers);
    }
 
    private final Object mOwner;
