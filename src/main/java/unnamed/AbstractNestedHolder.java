@@ -13,8 +13,8 @@ public abstract class AbstractNestedHolder extends ExtensionBase implements Mode
     }
 
     @Override
-    protected void onInit() {
-        super.onInit();
+    protected void onCreate() {
+        super.onCreate();
         this.model = createModel();
         this.model.attach(getDefaultKind().getModelParameter(), this);
     }
@@ -22,9 +22,9 @@ public abstract class AbstractNestedHolder extends ExtensionBase implements Mode
     protected abstract NestedModel createModel();
 
     @Override
-    public void readSerialized(com.drarovan.ramona.serial.SerialReader data) throws InvalidDocumentException {
-        super.readSerialized(data);
-        // Makes a model after reading if onInit has not made one, so a loaded holder always ends
+    public void readFrom(com.drarovan.ramona.serial.DocumentReader data) throws InvalidDocumentException {
+        super.readFrom(data);
+        // Makes a model after reading if onCreate has not made one, so a loaded holder always ends
         // with an attached model.
         if (this.model == null) {
             this.model = createModel();

@@ -18,8 +18,8 @@ public abstract class AbstractPortSelector extends ClipTemplate implements Selec
     }
 
     @Override
-    protected void onInit() {
-        super.onInit();
+    protected void onCreate() {
+        super.onCreate();
         selected = createSelection();
         // The selection is created and owned during init.
         selected.setOwner(getEngineRef().getSelectionRelation(), this);

@@ -4,19 +4,27 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Node;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ValueBinding;
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class AbstractResourceType extends ItemDescriptor {
-    protected Object emptyParams;
+public abstract class AbstractResourceType extends EngineObjectDescriptor {
+    /** The members that {@code initParameters} gathers. */
+    protected final List emptyParams = new ArrayList();
 
     protected AbstractResourceType(String name, int id)
     {
         super(name, id);
     }
 
-    public abstract boolean isBoundToMidi();
+    /** Whether items of this kind are bound to MIDI; a kind that is says so. */
+    public boolean isBoundToMidi() {
+        return false;
+    }
 
-    protected abstract Node createNode();
+    /** A new item of this kind. */
+    protected Node createNode() {
+        return createInstance();
+    }
 
     /** The class of the instances, as {@link BaseItemType#getDeviceClass} names it. */
     public Class getDeviceClass() {

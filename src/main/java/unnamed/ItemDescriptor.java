@@ -473,6 +473,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         initialize();
     }
 
+    /** The set-up pass under the name the kinds override it by (they call it first). */
+    public void onInit() {
+        initialize();
+    }
+
     public void register() {
         initialize();
     }

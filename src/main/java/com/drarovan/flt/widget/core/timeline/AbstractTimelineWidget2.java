@@ -240,8 +240,8 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     }
 
     @Override
-    protected void onInit() {
-        super.onInit();
+    protected void onCreate() {
+        super.onCreate();
         if (isRegistrable()) {
             getItemRegistry().addItem((ItemRef) this);
         }
