@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
+
 /**
- * Base of the result holders; it declares nothing itself.
+ * Base of the result holders: what each of them hands on as its result.
  */
 public interface EngineParameters
 {
+    Res getResult();
 }

@@ -1,26 +1,24 @@
 package com.drarovan.flt.document.core.master.device;
 
 import java.util.Collection;
+import unnamed.AbstractDevice;
 
 /**
- * A device of the document: a model object (first-commit unnamed.AbstractDevice duplicates itself as
- * one and hands the copy on as a resource).
+ * A device of the document: the concrete model object below first-commit unnamed.AbstractDevice,
+ * whose copy() duplicates the device as one.
  */
-public interface Device extends com.drarovan.ramona.core.Callback {
-  Object getRemoteControls();
+public abstract class Device extends AbstractDevice {
+  public abstract Object getRemoteControls();
 
-  boolean isNoteNameProvider();
+  public abstract boolean isNoteNameProvider();
 
-  void collectNoteNames(Collection collection);
+  public abstract void collectNoteNames(Collection collection);
 
-  void attachExternal();
+  public abstract void attachExternal();
 
-  void detachExternal();
+  public abstract void detachExternal();
 
-  Object getLayout();
+  public abstract Object getLayout();
 
-  Object getObservers();
-
-  /** The nearest ancestor of the device that is of the type, or null. */
-  Object getAncestor(Class type);
+  public abstract Object getObservers();
 }

@@ -58,7 +58,7 @@ public abstract class DeviceBase4 extends DeviceNode implements DeviceItemModel 
 
     @Override
     public DeviceNode asDevice() {
-        return this.copyAsDevice();
+        return (DeviceNode) this.copyAsDevice();
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class DeviceBase4 extends DeviceNode implements DeviceItemModel 
 
     @Override
     public GraphNode asGraphNode() {
-        return this.copyAsDevice();
+        return (GraphNode) this.copyAsDevice();
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class DeviceBase4 extends DeviceNode implements DeviceItemModel 
 
     @Override
     public TreeNode asTreeNode() {
-        return this.copyAsDevice();
+        return (TreeNode) this.copyAsDevice();
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class DeviceBase4 extends DeviceNode implements DeviceItemModel 
 
     @Override
     public ModelObject asRecord() {
-        return this.copyAsDevice();
+        return (ModelObject) this.copyAsDevice();
     }
 
     @Override
