@@ -93,7 +93,7 @@ public abstract class AbstractContextBase extends DeviceBase
 	}
 
 	@Override
-	public ObjectType getObjectType()
+	public ObjectType2 getObjectType()
 	{
 		return getRoot();
 	}

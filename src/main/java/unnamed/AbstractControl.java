@@ -469,7 +469,7 @@ public abstract class AbstractControl extends ControlBase2 implements Control {
 	}
 
 	@Override
-	public ObjectType getObjectType() {
+	public ObjectType2 getObjectType() {
 		return getType();
 	}
 

@@ -234,7 +234,7 @@ public abstract class AbstractDoubleParameter5 extends DoubleSettingBase
 	}
 
 	@Override
-	public ObjectType getObjectType()
+	public ObjectType2 getObjectType()
 	{
 		return getType();
 	}

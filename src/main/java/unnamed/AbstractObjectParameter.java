@@ -231,7 +231,7 @@ public abstract class AbstractObjectParameter extends com.drarovan.ramona.core.M
 	}
 
 	@Override
-	public ObjectType getObjectType()
+	public ObjectType2 getObjectType()
 	{
 		return getType();
 	}

@@ -1276,7 +1276,7 @@ public abstract class AbstractParameter2 extends AbstractPlayableClip implements
     }
 
     @Override
-    public ObjectType getObjectType()
+    public ObjectType2 getObjectType()
     {
         return getTimeBase();
     }

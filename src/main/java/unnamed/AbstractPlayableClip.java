@@ -9,6 +9,13 @@ import java.util.function.Consumer;
 
 public abstract class AbstractPlayableClip extends TimedEvent implements CursorControl, Breakpoint3, LaneEvent {
 
+    private double velocity;
+    private double releaseVelocity;
+    private double velocitySpread;
+    private double repeatVelocityEnd;
+    private double repeatVelocityCurve;
+    private boolean chanceEnabled;
+
     protected AbstractPlayableClip() {
     }
 
@@ -38,7 +45,52 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     /** The note's MIDI key, 0..127; getRange pairs it with the seed. */
     public abstract int getKey();
 
-    public abstract double getVelocity();
+    public double getVelocity() {
+        return this.velocity;
+    }
+
+    public void setVelocity(double velocity) {
+        this.velocity = velocity;
+        this.markDirty(ChangeMarker.noteMarker);
+    }
+
+    public double getReleaseVelocity() {
+        return this.releaseVelocity;
+    }
+
+    public void setReleaseVelocity(double velocity) {
+        this.releaseVelocity = velocity;
+        this.markDirty(ChangeMarker.noteMarker);
+    }
+
+    /** How far the played velocity may stray at random from getVelocity, 0 to 1. */
+    public double getVelocitySpread() {
+        return this.velocitySpread;
+    }
+
+    public void setVelocitySpread(double spread) {
+        this.velocitySpread = spread;
+        this.markDirty(ChangeMarker.noteMarker);
+    }
+
+    /** The velocity the last repeat reaches (the repeats go from getVelocity to it). */
+    public double getRepeatVelocityEnd() {
+        return this.repeatVelocityEnd;
+    }
+
+    public void setRepeatVelocityEnd(double velocity) {
+        this.repeatVelocityEnd = velocity;
+        this.markDirty(ChangeMarker.noteMarker);
+    }
+
+    public double getRepeatVelocityCurve() {
+        return this.repeatVelocityCurve;
+    }
+
+    public void setRepeatVelocityCurve(double curve) {
+        this.repeatVelocityCurve = curve;
+        this.markDirty(ChangeMarker.noteMarker);
+    }
 
     /** A copy of this note, made by a fresh duplication session as the other model copies are. */
     public AbstractPlayableClip createCopy() {
@@ -52,6 +104,16 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
 
     public void setChance(double chance) {
         this.scale = chance;
+        this.markDirty(ChangeMarker.noteMarker);
+    }
+
+    /** Whether the chance (getChance) is in force. */
+    public boolean isChanceEnabled() {
+        return this.chanceEnabled;
+    }
+
+    public void setChanceEnabled(boolean enabled) {
+        this.chanceEnabled = enabled;
         this.markDirty(ChangeMarker.noteMarker);
     }
 

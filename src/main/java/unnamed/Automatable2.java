@@ -31,7 +31,7 @@ public interface Automatable2 {
 
     Owner getOwner();
 
-    ObjectType getObjectType();
+    ObjectType2 getObjectType();
 
     AbstractPlayableClip copyClip();
 

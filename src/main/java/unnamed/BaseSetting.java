@@ -17,6 +17,13 @@ public abstract class BaseSetting extends ItemFactory {
     }
 
     /**
+     * The type of the action arguments whose values are options of this setting.
+     */
+    public ModelValueType getType() {
+        return new ModelValueType(this);
+    }
+
+    /**
      * The options, in the order they are offered. None unless the subclass gives them.
      */
     public NamedBinding[] getOptions() {

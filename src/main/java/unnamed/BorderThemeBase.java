@@ -50,7 +50,7 @@ public abstract class BorderThemeBase extends ItemContainer implements BorderThe
 	}
 
 	@Override
-	public ObjectType getObjectType() {
+	public ObjectType2 getObjectType() {
 		return getThemeType();
 	}
 

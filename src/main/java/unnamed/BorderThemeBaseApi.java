@@ -13,7 +13,7 @@ public interface BorderThemeBaseApi {
 
     ListItem getItem(int index);
 
-    ObjectType getObjectType();
+    ObjectType2 getObjectType();
 
     ItemContainer copyContainer();
 

@@ -1486,4 +1486,74 @@ public class ChannelSchema extends ComponentType {
         return readChannelBoolean((ChannelState) res, i);
     }
 
+    // The channel steps above under the names the track descriptor overrides them by; each leads
+    // to the one it stands for.
+
+    protected void setFzwListener(ChannelState channelState, int id, ParameterValue value) {
+        removeChannelObjectObserver(channelState, id, value);
+    }
+
+    protected void setFzwCallback(ChannelState channelState, int id, ParameterValue value) {
+        addChannelObjectObserver(channelState, id, value);
+    }
+
+    protected void setObjectField(ChannelState channelState, int id, Object value) {
+        writeChannelObject(channelState, id, value);
+    }
+
+    protected Object createObject(ChannelState channelState, int id, Object[] args) {
+        return createChannelObject(channelState, id, args);
+    }
+
+    public Object invokeAction(ChannelState channelState, int id, List args) {
+        return invokeChannelAction(channelState, id, args);
+    }
+
+    public void setFzwOption(ChannelState channelState, int id, ParameterValue value) {
+        removeChannelBooleanObserver(channelState, id, value);
+    }
+
+    public void setFzwNote(ChannelState channelState, int id, ParameterValue value) {
+        addChannelBooleanObserver(channelState, id, value);
+    }
+
+    public void setBoolMeta(ChannelState channelState, int id, boolean value) {
+        setChannelBoolean(channelState, id, value);
+    }
+
+    public void setBoolValue(ChannelState channelState, int id, boolean value) {
+        changeChannelBoolean(channelState, id, value);
+    }
+
+    public boolean getBoolField(ChannelState channelState, int id) {
+        return readChannelBoolean(channelState, id);
+    }
+
+    protected void setBoolField(ChannelState channelState, int id, boolean value) {
+        writeChannelBoolean(channelState, id, value);
+    }
+
+    public void setFzwAux(ChannelState channelState, int id, ParameterValue value) {
+        removeChannelUuidObserver(channelState, id, value);
+    }
+
+    public void setFzwTarget(ChannelState channelState, int id, ParameterValue value) {
+        addChannelUuidObserver(channelState, id, value);
+    }
+
+    public void setUuidMeta(ChannelState channelState, int id, UUID uuid) {
+        setChannelUuid(channelState, id, uuid);
+    }
+
+    public void setUuidValue(ChannelState channelState, int id, UUID uuid) {
+        changeChannelUuid(channelState, id, uuid);
+    }
+
+    public UUID getUuidValue(ChannelState channelState, int id) {
+        return readChannelUuid(channelState, id);
+    }
+
+    protected void setUuidField(ChannelState channelState, int id, UUID uuid) {
+        writeChannelUuid(channelState, id, uuid);
+    }
 }

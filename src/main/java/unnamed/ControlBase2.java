@@ -38,7 +38,7 @@ public abstract class ControlBase2 extends Target {
 
     public abstract ItemFactory getItemFactory();
 
-    public abstract ObjectType getObjectType();
+    public abstract ObjectType2 getObjectType();
 
     public abstract Res getRes();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.document.core.master.device.BundleNode;
 import com.drarovan.flt.document.core.master.device.BundleNodeType;
+import com.drarovan.flt.document.core.master.device.DeviceNodeType;
 import com.drarovan.ramona.core.ModelNode;
 import com.drarovan.ramona.core.ModelObject;
 
@@ -10,6 +11,11 @@ import com.drarovan.ramona.core.ModelObject;
  * the item as an object of that level.
  */
 public interface DeviceItemModel {
+    DeviceNodeType getDeviceNodeType();
+
+    /** A copy of this item, as a device (DeviceBase4 narrows it to its DeviceNode). */
+    ModelObject asDevice();
+
     BundleNodeType getSettings();
 
     BundleNode asBundle();

@@ -1,13 +1,19 @@
 package unnamed;
 
 /**
- * The kind of a device, by what it does with the signal: the chain finds its first device of a
- * kind by the device's signal conversion of the same name.
+ * Descriptor of the devices of one kind, by what they do with the signal (AbstractDeviceBase5
+ * returns DEFAULT as its item descriptor): the chain finds its first device of a kind by the
+ * device's signal conversion of the same name. The first commit gives no ids, so the kinds
+ * register with id 0.
  */
-public enum DeviceKind implements FlagSet, Kind, Schema, Settings {
-    DEFAULT,
-    INSTRUMENT,
-    AUDIO_TO_AUDIO,
-    NOTE_TO_AUDIO,
-    MODULE
+public class DeviceKind extends ItemDescriptor implements FlagSet, Kind, Schema, Settings {
+    public static final DeviceKind DEFAULT = new DeviceKind("device");
+    public static final DeviceKind INSTRUMENT = new DeviceKind("instrument");
+    public static final DeviceKind AUDIO_TO_AUDIO = new DeviceKind("audio_to_audio");
+    public static final DeviceKind NOTE_TO_AUDIO = new DeviceKind("note_to_audio");
+    public static final DeviceKind MODULE = new DeviceKind("module");
+
+    private DeviceKind(final String name) {
+        super(name, 0);
+    }
 }

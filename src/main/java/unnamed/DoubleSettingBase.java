@@ -46,6 +46,6 @@ public abstract class DoubleSettingBase extends com.drarovan.ramona.core.ModelOb
 
     public abstract com.drarovan.ramona.core.ModelObject copyModelObject();
 
-    public abstract ObjectType getObjectType();
+    public abstract ObjectType2 getObjectType();
 
 }

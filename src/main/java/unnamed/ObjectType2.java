@@ -558,13 +558,16 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner, O
         session.register(copy, original);
         copy.copyFrom(original);
 
-        for (Relationship rel : mRelationships)
+        if (mRelationships != null)
         {
-            // The visit policy decides per relationship and per original object whether the
-            // relationship is copied. Rejected ones keep whatever allocateInstance and copyFrom
-            // produced.
-            if (policy.accepts(rel, original))
-                rel.copy(copy, original, policy, session);
+            for (Relationship rel : mRelationships)
+            {
+                // The visit policy decides per relationship and per original object whether the
+                // relationship is copied. Rejected ones keep whatever allocateInstance and copyFrom
+                // produced.
+                if (policy.accepts(rel, original))
+                    rel.copy(copy, original, policy, session);
+            }
         }
         return copy;
     }

@@ -34,7 +34,7 @@ public interface SettingsSource2 {
 
     com.drarovan.ramona.core.ModelObject copyModelObject();
 
-    ObjectType getObjectType();
+    ObjectType2 getObjectType();
 
     void finishCreation();
 

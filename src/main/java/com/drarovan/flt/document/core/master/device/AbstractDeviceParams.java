@@ -355,7 +355,7 @@ public abstract class AbstractDeviceParams extends BackBuffer implements DeviceP
 
     @Override
     public com.drarovan.ramona.core.Res getResource() {
-        return getDeviceContext();
+        return (com.drarovan.ramona.core.Res) getDeviceContext();
     }
 
     @Override
@@ -379,7 +379,7 @@ public abstract class AbstractDeviceParams extends BackBuffer implements DeviceP
     }
 
     public BackBuffer getDeviceContextBuffer() {
-        return getDeviceContext();
+        return (BackBuffer) getDeviceContext();
     }
 
     @Override
@@ -389,7 +389,7 @@ public abstract class AbstractDeviceParams extends BackBuffer implements DeviceP
 
     @Override
     public Bounded getDeviceContextNode() {
-        return getDeviceContext();
+        return (Bounded) getDeviceContext();
     }
 
     @Override
@@ -399,12 +399,12 @@ public abstract class AbstractDeviceParams extends BackBuffer implements DeviceP
 
     @Override
     public AbstractBase getBase() {
-        return getDeviceContext();
+        return (AbstractBase) getDeviceContext();
     }
 
     @Override
     public ModelObject getModel() {
-        return getDeviceContext();
+        return (ModelObject) getDeviceContext();
     }
 
     @Override

@@ -157,7 +157,7 @@ public class DeviceChain extends ModelObject implements unnamed.ModelValue, com.
    public Device2 findFirstOfKind(final DeviceKind kind)
    {
       for (final Device2 device : mDevices) {
-         if (device.getSignalType() != null && device.getSignalType().name().equals(kind.name())) {
+         if (device.getSignalType() != null && device.getSignalType().getName().equals(kind.getName())) {
             return device;
          }
       }

@@ -17,12 +17,6 @@ public abstract class DeviceNode extends GraphNode implements Device2, BundleNod
    {
    }
 
-   /** The type descriptor of this device node. */
-   public abstract DeviceNodeType getDeviceNodeType();
-
-   /** A copy of this node, as a device. */
-   public abstract DeviceNode asDevice();
-
    /** The hosted plug-in, or null for a device that hosts none. */
    public abstract PluginNode getPluginNode();
 
