@@ -6,7 +6,7 @@ import java.util.List;
  * Descriptor of a kind of object that also exists in the audio engine. Its members are listed in
  * {@link #collect(List)}; its instances are the engine's entries of that kind.
  */
-public abstract class EngineObjectDescriptor<T> extends ItemDescriptor<T> {
+public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> {
     /**
      * The root kind of all engine objects; the engine kinds register under it. Callers name it
      * also REGISTRY and REGISTERED_PROPERTIES.

@@ -2,12 +2,13 @@ package unnamed;
 
 /**
  * Descriptor of the document nodes (AbstractDocumentNode6 returns INSTANCE as its type, object
- * and serial descriptor). The first commit gives no id, so it registers with id 0.
+ * and serial descriptor); the engine object kinds and the document values are kinds of it. The
+ * first commit gives no id, so it registers with id 0.
  */
-public class NodeDescriptor extends ObjectDescriptor implements SerialDescriptor, ResourceRef3 {
-    public static final NodeDescriptor INSTANCE = new NodeDescriptor();
+public class NodeDescriptor<T> extends ObjectDescriptor<T> implements SerialDescriptor, ResourceRef3 {
+    public static final NodeDescriptor<Object> INSTANCE = new NodeDescriptor<Object>("node", 0);
 
-    private NodeDescriptor() {
-        super("node", 0);
+    protected NodeDescriptor(final String name, final int id) {
+        super(name, id);
     }
 }

@@ -65,9 +65,9 @@ public class TrackOrTrackGroup2 extends ChannelSchema {
 
     @Override
     public void register() {
-        // Registers by running collect on the inherited entries list, so the parent's descriptors
-        // are added before this class's.
-        this.collect(entries);
+        // Registers under the channel descriptor, so the parent's descriptors are added before
+        // this class's.
+        this.collect(ChannelSchema.INSTANCE15);
     }
 
     /**
@@ -268,7 +268,7 @@ public class TrackOrTrackGroup2 extends ChannelSchema {
             // Declares two arguments: an Int32 list followed by an Int32. invokeMethod case 2583
             // reads them in this same order, as int[] at index 0 and Integer at index 1. Swapping
             // the declaration order would break those casts.
-            reorderScenes = new ActionParameter("reorder_scenes", 2583, INSTANCE75, VoidType.getInstance(), new ActionArgument[]{new ActionArgument("scene_indexes", Int32ListType.getInstance()), new ActionArgument("insert_index", Int32Type.getInstance())}, false);
+            reorderScenes = new ActionParameter("reorder_scenes", 2583, INSTANCE75, VoidType.getInstance(), new ActionArgument[]{new ActionArgument("scene_indexes", Int32ArrayType.getInstance()), new ActionArgument("insert_index", Int32Type.getInstance())}, false);
             reorderScenes.putOption("not_engine", Boolean.TRUE);
         }
 
