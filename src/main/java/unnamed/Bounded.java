@@ -264,8 +264,8 @@ public abstract class Bounded extends AbstractBase implements NodeVertexRef, Com
      * The document the node lies in: the closest owner node above it (the component descriptor's
      * get_document action answers with it).
      */
-    public NodeRef getDocument() {
-        return (NodeRef) findAncestor(NodeRef.class);
+    public Object getDocument() {
+        return findAncestor(NodeRef.class);
     }
 
     /**

@@ -1131,6 +1131,8 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner, O
         DocumentWriter writer)
         throws IOException
     {
+        if (mSignals == null)
+            return;
         for (final Signal2 signal : mSignals)
             signal.write(obj, writer, source);
     }
@@ -1140,6 +1142,8 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner, O
         DocumentWriter writer, WrittenObjects buffer)
         throws IOException
     {
+        if (mRelationships == null)
+            return;
         for (final var item: mRelationships)
         {
             // Transient relationships are never written, whatever the options say.

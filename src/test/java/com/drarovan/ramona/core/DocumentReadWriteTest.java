@@ -133,6 +133,43 @@ class DocumentReadWriteTest {
    }
 
    @Test
+   void anObjectOfATypeWithoutRelationshipsIsWrittenAndReadBack(@TempDir final File directory) throws Exception {
+      final ObjectType2 bare = new ObjectType2("bare", 13) {
+         {
+            setModule(new ModuleBase("read_write_test") {
+            });
+         }
+
+         @Override
+         public Class getJavaClass() {
+            return Item.class;
+         }
+
+         @Override
+         protected void collectMembers(final List<Property> members) {
+         }
+
+         @Override
+         protected ModelObject allocateInstance() {
+            final Item item = new Item();
+            item.setObjectType(this);
+            return item;
+         }
+
+         @Override
+         public ModelObject newInstance() {
+            return allocateInstance();
+         }
+      };
+      bare.initialize();
+      final File file = new File(directory, "bare.json");
+
+      bare.newInstance().save(file, JsonOptions.defaults());
+
+      assertInstanceOf(Item.class, bare.read(Files.readAllBytes(file.toPath()), ReadOptions.DEFAULT));
+   }
+
+   @Test
    void eachReadHookRunsOnceOnAnObjectRead() throws Exception {
       final Item read = (Item) read("{\"class\":\"read_write_test.item\",\"class_id\":10,\"children\":[]}");
       assertEquals(List.of("load", "read", "readFrom", "readState"), read.hooks);
