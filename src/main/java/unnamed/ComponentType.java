@@ -48,7 +48,7 @@ public class ComponentType extends EngineObjectDescriptor<Object>
 		addProperty( outPorts(), type );
 		addProperty( settings(), type );
 		addProperty( isAutomatable(), type );
-		addProperty( isPolyphonic(), type );
+		addProperty( isPolyphonicAction(), type );
 		addProperty( getDocument(), type );
 	}
 
@@ -160,10 +160,11 @@ public class ComponentType extends EngineObjectDescriptor<Object>
 		return isAutomatableProperty;
 	}
 
+	// The is_polyphonic action; the kind's own boolean isPolyphonic() is the one subclasses override.
 	private static ActionParameter isPolyphonicProperty = null
 	;
 	public ActionParameter
-	isPolyphonic()
+	isPolyphonicAction()
 	{
 		if( isPolyphonicProperty == null ) {
 			isPolyphonicProperty = new ActionParameter(

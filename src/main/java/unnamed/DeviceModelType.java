@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
- * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ * Descriptor read by the first-commit classes that return it as their descriptor; BaseDevice hands it
+ * back as its component type too. The first commit gives neither its id nor its members, so it
+ * registers with id 0 and declares none of its own.
  */
-public class DeviceModelType extends EngineObjectDescriptor {
+public class DeviceModelType extends ComponentType implements DeviceEntityType {
     public static final DeviceModelType INSTANCE = new DeviceModelType();
 
     protected DeviceModelType() {

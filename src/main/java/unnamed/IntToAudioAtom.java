@@ -54,7 +54,7 @@ public class IntToAudioAtom extends AudioParameterKind {
    }
 
    @Override
-   public boolean isAutomatable() {
+   public boolean supportsAutomation() {
       return false;
    }
 

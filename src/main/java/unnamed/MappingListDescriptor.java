@@ -7,7 +7,7 @@ import java.util.List;
  * their items in one list. The first commit gives neither this type's id nor that of its items
  * list, so it registers with id 0, and the items list takes 19963, which no other class uses.
  */
-public class MappingListDescriptor extends EngineObjectDescriptor {
+public class MappingListDescriptor extends ComponentType {
     public static final MappingListDescriptor INSTANCE = new MappingListDescriptor();
 
     private ListSetting itemsSetting;

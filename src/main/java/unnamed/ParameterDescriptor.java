@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Descriptor of the device parameters (AbstractDeviceParameter returns it as its item and object
- * descriptor, AbstractParameter4 reads its members from it). The first commit gives no ids, so it
- * and its members register with id 0; the defaults are those of AbstractParameter4's fields.
+ * Descriptor of the device parameters (AbstractDeviceParameter returns it as its item, object and
+ * component descriptor, AbstractParameter4 reads its members from it). The first commit gives no
+ * ids, so it and its members register with id 0; the defaults are those of AbstractParameter4's
+ * fields.
  */
-public class ParameterDescriptor extends ObjectDescriptor {
+public class ParameterDescriptor extends ComponentType {
     public static final ParameterDescriptor INSTANCE = new ParameterDescriptor();
 
     private final BooleanParameter2 enabled = new BooleanParameter2("enabled", 0, this, Boolean.FALSE, 0);

@@ -618,7 +618,7 @@ public abstract class TrackBase extends AbstractTrack {
 
     public abstract void setCopying(boolean flag);
 
-    public abstract Object getDocument();
+    public abstract com.drarovan.flt.document.core.iface.TimelineEditor getDocument();
 
     public abstract Object getEngineHolder();
 
