@@ -61,12 +61,16 @@ class DocumentReadWriteTest {
    }
 
    /** A type whose objects own a list of children and refer to one object anywhere. */
-   static final class ItemType extends ObjectType2 {
+   static class ItemType extends ObjectType2 {
       final ListSetting children = new ListSetting("children", 11, this, this, ReferenceStrength.STRONG, "child", 0, null, 0);
       final ObjectParameter favourite = new ObjectParameter("favourite", 12, this, this, ReferenceStrength.SHARED, "favourite", true, 0);
 
       ItemType() {
-         super("item", 10);
+         this("item", 10);
+      }
+
+      ItemType(final String name, final int id) {
+         super(name, id);
          setModule(new ModuleBase("read_write_test") {
          });
       }
@@ -134,31 +138,9 @@ class DocumentReadWriteTest {
 
    @Test
    void anObjectOfATypeWithoutRelationshipsIsWrittenAndReadBack(@TempDir final File directory) throws Exception {
-      final ObjectType2 bare = new ObjectType2("bare", 13) {
-         {
-            setModule(new ModuleBase("read_write_test") {
-            });
-         }
-
-         @Override
-         public Class getJavaClass() {
-            return Item.class;
-         }
-
+      final ObjectType2 bare = new ItemType("bare", 13) {
          @Override
          protected void collectMembers(final List<Property> members) {
-         }
-
-         @Override
-         protected ModelObject allocateInstance() {
-            final Item item = new Item();
-            item.setObjectType(this);
-            return item;
-         }
-
-         @Override
-         public ModelObject newInstance() {
-            return allocateInstance();
          }
       };
       bare.initialize();
