@@ -15,6 +15,9 @@ public abstract class AbstractSpec<T> extends ResType<T> {
     /** The shared list that the specs' initProperties fill with their properties. */
     public static final List PROPERTIES = new ArrayList();
 
+    /** The same list under the name the widget specs' initProperties also read (WidgetSpec.DEFAULT). */
+    public static final List DEFAULT = PROPERTIES;
+
     protected AbstractSpec(final String name, final int id) {
         super(name, id);
     }

@@ -10,7 +10,7 @@ import com.drarovan.ramona.core.Res;
  * Descriptor of a class of model objects. A subclass answers the child members it declares; the ids it
  * doesn't know go to its super descriptor.
  */
-public abstract class ClassDescriptor extends TypeDescriptor {
+public abstract class ClassDescriptor<T> extends ObjectDescriptor<T> {
     /** The list the class descriptors gather their fields into (ClipAudioNoteProperties). */
     public static final List DEFAULT_FIELDS = new ArrayList();
 
@@ -59,7 +59,7 @@ public abstract class ClassDescriptor extends TypeDescriptor {
         return newModelObject();
     }
 
-    public SettingsObject getDefaultObject() {
-        return (SettingsObject) getDefaultModelObject();
+    public Object getDefaultObject() {
+        return getDefaultModelObject();
     }
 }

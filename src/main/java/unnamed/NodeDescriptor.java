@@ -5,7 +5,7 @@ package unnamed;
  * and serial descriptor); the engine object kinds and the document values are kinds of it. The
  * first commit gives no id, so it registers with id 0.
  */
-public class NodeDescriptor<T> extends ObjectDescriptor<T> implements SerialDescriptor, ResourceRef3 {
+public class NodeDescriptor<T> extends ClassDescriptor<T> implements SerialDescriptor, ResourceRef3 {
     public static final NodeDescriptor<Object> INSTANCE = new NodeDescriptor<Object>("node", 0);
 
     protected NodeDescriptor(final String name, final int id) {

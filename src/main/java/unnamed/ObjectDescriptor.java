@@ -5,21 +5,9 @@ import java.util.List;
 /**
  * Descriptor of a kind of model object, with the properties it declares.
  */
-public abstract class ObjectDescriptor<T> extends ItemDescriptor<T> {
+public abstract class ObjectDescriptor<T> extends TypeDescriptor<T> {
     protected ObjectDescriptor(final String name, final int id) {
         super(name, id);
-    }
-
-    @Override
-    protected void collectProperties(final List list) {
-        addProperties(list);
-    }
-
-    /**
-     * Adds the members of this kind to the list, after those of the super descriptor.
-     */
-    protected void addProperties(final List list) {
-        super.collectProperties(list);
     }
 
     // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.

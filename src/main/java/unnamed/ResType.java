@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Descriptor of a kind of document resource (markers, parameters and the like).
  */
-public abstract class ResType<T> extends ItemDescriptor<T> {
+public abstract class ResType<T> extends ClassDescriptor<T> {
     protected ResType(final String name, final int id) {
         super(name, id);
     }

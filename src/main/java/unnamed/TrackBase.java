@@ -300,6 +300,9 @@ public abstract class TrackBase extends AbstractTrack {
 
     public abstract void runAfterChanges(Runnable action);
 
+    /** The form Target2 overrides; ChannelTrack overrides the one below. */
+    protected abstract void onPropertyChanged(Object context, Object key, ModelObject node);
+
     protected abstract void onPropertyChanged(Object context, Object key, DocumentObject node);
 
     public abstract void notifyPropertyChanged(Object value);

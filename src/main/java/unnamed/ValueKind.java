@@ -6,7 +6,7 @@ package unnamed;
  * device kinds return themselves as value kinds. The first commit gives no ids, so the kinds
  * register with id 0.
  */
-public class ValueKind extends ItemDescriptor {
+public class ValueKind<T> extends ItemDescriptor<T> {
     public static final ValueKind DEFAULT = new ValueKind("value", 0);
     public static final ValueKind SCALAR = new ValueKind("scalar", 0);
 

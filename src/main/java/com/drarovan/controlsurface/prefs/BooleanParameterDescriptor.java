@@ -6,8 +6,8 @@ import unnamed.BooleanParameter2;
 import unnamed.ItemDescriptor;
 
 /**
- * Describes the "boolean_parameter" class: a model object holding one boolean value, true when
- * made.
+ * Describes the "boolean_parameter" class: a model object holding one boolean value, false when
+ * made (BooleanParameterBase's value field).
  */
 public class BooleanParameterDescriptor extends ItemDescriptor {
 	public static final BooleanParameterDescriptor INSTANCE = new BooleanParameterDescriptor();
@@ -28,7 +28,7 @@ public class BooleanParameterDescriptor extends ItemDescriptor {
 
 	public BooleanParameter2 getValueField() {
 		if (valueField == null) {
-			valueField = new BooleanParameter2("value", 15000, INSTANCE, true, 394);
+			valueField = new BooleanParameter2("value", 15000, INSTANCE, false, 394);
 		}
 		return valueField;
 	}
