@@ -64,4 +64,13 @@ public abstract class AbstractBase extends ModelObject {
     public AbstractBase descriptorAsAbstractBase() {
         return copyAbstractBase();
     }
+
+    /** Same as {@link #getEngineObjectDescriptor()} and {@link #copyAbstractBase()}, under the names AbstractContainerNode overrides. */
+    public EngineObjectDescriptor asEngineDescriptor() {
+        return getEngineObjectDescriptor();
+    }
+
+    public AbstractBase asAbstractBase() {
+        return copyAbstractBase();
+    }
 }

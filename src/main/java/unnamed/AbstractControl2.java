@@ -26,8 +26,8 @@ public abstract class AbstractControl2
                                                                                .duplicate((AbsoluteControl) this);
     }
 
-    public ControlKind getDefaultKind() {
-        return ControlKind.DEFAULT;
+    public AbsoluteControlKind getDefaultKind() {
+        return AbsoluteControlKind.DEFAULT;
     }
 
     public boolean isActive() {

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.Callback;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.Duplicable;
+import com.drarovan.flt.library.metadata.master.DefaultInstance;
 
 /**
  * Base for document objects whose descriptor views all resolve to DefaultInstance.INSTANCE and

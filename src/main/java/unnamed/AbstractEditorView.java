@@ -69,6 +69,8 @@ public abstract class AbstractEditorView {
 
     public abstract void insertEvent(EventTarget target, CurveShape curve, double start, double end, Filter filter);
 
+    public abstract void dropEvent(EventTarget target, EventBlock block, String label, double start, double end, Filter filter);
+
     public abstract ParamRef getParameter();
 
     public abstract List getLayerViews();

@@ -74,7 +74,7 @@ public abstract class AbstractFloatShortcut extends ShortcutItem implements Floa
     }
 
     @Override
-    public Target getContext() {
+    public Target copyTarget() {
         return toWidget();
     }
 
@@ -94,7 +94,7 @@ public abstract class AbstractFloatShortcut extends ShortcutItem implements Floa
     }
 
     @Override
-    public ItemFactory getOwner() {
+    public ItemFactory getItemFactory() {
         return getWidgetObj();
     }
 

@@ -57,4 +57,42 @@ public abstract class AbstractNode {
     protected abstract BaseItem createItemBase();
 
     protected abstract com.drarovan.ramona.core.ModelObject createModelObject();
+
+    // The node's type and copy at each level of its hierarchy (AbstractWidget answers them with
+    // its widget type and a copy of its node).
+    public abstract ItemFactory getItemFactory();
+
+    public abstract com.drarovan.ramona.core.Res getResource();
+
+    public abstract ItemDescriptor getItemDescriptor();
+
+    public abstract WidgetTypeBase getTypeDescriptor();
+
+    public abstract AbstractNode getState();
+
+    public abstract MixerWidgetType getMixerType();
+
+    public abstract PanelBase getPanel();
+
+    public abstract CellWidgetBase getCellWidget();
+
+    public abstract ItemAccess getItemAccess();
+
+    public abstract WidgetSpec getWidgetSpec();
+
+    public abstract ItemLink getItemLink();
+
+    public abstract Target getTarget();
+
+    public abstract AbstractSpec getSpec();
+
+    public abstract com.drarovan.ramona.core.ModelObject getModelObject();
+
+    public abstract BooleanTarget getBooleanTarget();
+
+    public abstract BooleanPropertyHost getBooleanHost();
+
+    public abstract BooleanTargetType getBooleanTargetType();
+
+    public abstract BooleanPropertyHostType getBooleanHostType();
 }

@@ -108,7 +108,7 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
         // Duration items are tested first, so a hit on one resolves to its target instead of the
         // default lookup.
         DurationItem item =
-                (DurationItem) WidgetGeometry.findChildAt(this, x, y, DurationItem.class);
+                (DurationItem) WidgetUtil.findAt(this, x, y, DurationItem.class);
         if (item != null)
         {
             return item.getTarget();
@@ -150,7 +150,7 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
             for (TimelineRegion region : (List<TimelineRegion>) regions)
             {
                 result.addAll(region.findItemsIn(
-                        WidgetGeometry.convertRectangle(this, rect, (Widget) region)));
+                        WidgetUtil.convertRectangle(this, rect, (Widget) region)));
             }
             return result;
         }
@@ -367,7 +367,7 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
         // A lane matches when its bounds, computed against the area rectangle, intersect the
         // selected rectangle. findAny picks one match, so at most one lane receives the event.
         final Predicate predicate = (Predicate<AbstractNoteTimelineWidget>) widget ->
-                WidgetGeometry.getBounds(widget, area.getRectangle())
+                WidgetUtil.getBounds(widget, area.getRectangle())
                         .intersects(area.getSelectedRectangle());
         final Optional<AreaSelectionLane> listener = findChildrenOfType(AreaSelectionLane.class,
                 true)
@@ -385,12 +385,12 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
         // A painter under the point takes the drag, with the point converted to its own
         // coordinates. Otherwise the default drag action is used.
         BackgroundPainter painter =
-                (BackgroundPainter) (WidgetGeometry.findChildAt(this, x, y,
+                (BackgroundPainter) (WidgetUtil.findAt(this, x, y,
                         BackgroundPainter.class));
         if (painter != null)
         {
             DoublePoint doublePoint =
-                    WidgetGeometry.convertPoint(this, x, y,
+                    WidgetUtil.convertPoint(this, x, y,
                             painter
                     );
             return painter.createDragAction(

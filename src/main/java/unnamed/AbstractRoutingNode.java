@@ -55,6 +55,17 @@ public abstract class AbstractRoutingNode extends RoutingBase implements Routing
    public abstract RoutingNode createSourceNode();
 
    /**
+    * Whether this node has a selector widget (one that overrides getSelectorWidget);
+    * createRoutingHandle needs one.
+    */
+   protected abstract boolean hasSelectorWidget();
+
+   /**
+    * Whether a node of this kind must have a send target; validate checks it.
+    */
+   protected abstract boolean requiresTarget();
+
+   /**
     * Subclasses that have a selector widget must override this, since createRoutingHandle,
     * populate and several accessors depend on it.
     */

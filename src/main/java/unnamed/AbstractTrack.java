@@ -590,4 +590,14 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
         this.clipQueued = clipQueued;
         listeners("clipQueued").fire(this);
     }
+
+    /** The descriptor of this track, as the {@link TrackOrTrackGroup2} it is described by. */
+    public TrackOrTrackGroup2 asTrackOrGroup() {
+        return (TrackOrTrackGroup2) getDescriptor();
+    }
+
+    /** A deep copy of this track; see {@link #copyModelObject()}. */
+    public AbstractTrack asTrack() {
+        return (AbstractTrack) copyModelObject();
+    }
 }

@@ -29,6 +29,15 @@ public abstract class AbstractValueParameter extends ModelObject implements Para
 
     public abstract boolean isActive();
 
+    /** The editor the value is edited in; commitEdit commits it when it is transactional. */
+    protected abstract Editor getEditor();
+
+    /** Sets the normalized value on the object; answers whether a change of its state begins. */
+    protected abstract boolean updateValue(ModelObject editable, double value);
+
+    /** Marks the node out of date, as an event it is told of does. */
+    protected abstract void invalidate();
+
     @Override
     public void onEvent(final ModelEvent event, final ModelObject owner)
     {

@@ -306,6 +306,11 @@ public abstract class Bounded extends AbstractBase implements NodeVertexRef, Com
         return false;
     }
 
+    /** The descriptor of this node, as the {@link ComponentType} it is described by. */
+    public ComponentType getComponentType() {
+        return (ComponentType) getDescriptor();
+    }
+
     /** A deep copy of this node; see {@link #copyModelObject()}. */
     public Bounded copyBounded() {
         return (Bounded) copyModelObject();
@@ -337,6 +342,15 @@ public abstract class Bounded extends AbstractBase implements NodeVertexRef, Com
     }
 
     public Bounded getBounded() {
+        return copyBounded();
+    }
+
+    /** Same as {@link #getComponentType()} and {@link #copyBounded()}, under the names AbstractContainerNode overrides. */
+    public ComponentType asComponentType() {
+        return getComponentType();
+    }
+
+    public Bounded asBounded() {
         return copyBounded();
     }
 }

@@ -1,13 +1,25 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
- * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ * Descriptor read by the first-commit classes that return it as their descriptor: a cached
+ * document (AbstractCachedDocument) binds its cache under its one member. The first commit gives
+ * neither its id nor its member's, so it registers with id 0, and the member takes 20346, which
+ * no other class uses.
  */
 public class CachedDocumentType extends ItemDescriptor {
     public static final CachedDocumentType INSTANCE = new CachedDocumentType();
 
+    private ObjectParameter cacheType;
+
     private CachedDocumentType() {
         super("cached_document", 0);
+    }
+
+    /** The document's cache, made by the document itself and owned by it. */
+    public ObjectParameter getCacheType() {
+        if (cacheType == null) {
+            cacheType = new ObjectParameter("cache", 20346, this, null, ReferenceStrength.STRONG, "cache", false, 0);
+        }
+        return cacheType;
     }
 }

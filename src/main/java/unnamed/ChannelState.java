@@ -354,4 +354,14 @@ public abstract class ChannelState extends Bounded implements ChannelStateBase {
     public void removeVisibleDeviceChainChangedObserver(final ParameterValue observer) {
         visibleDeviceChainChangedObservers.remove(observer);
     }
+
+    /** The descriptor of this channel, as the {@link ChannelSchema} it is described by. */
+    public ChannelSchema asChannelSchema() {
+        return (ChannelSchema) getDescriptor();
+    }
+
+    /** A deep copy of this channel; see {@link #copyModelObject()}. */
+    public ChannelState asChannelState() {
+        return (ChannelState) copyModelObject();
+    }
 }

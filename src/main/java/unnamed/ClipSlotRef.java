@@ -30,4 +30,16 @@ public interface ClipSlotRef {
     List getSelectedLanes();
 
     TimelineEditor getTimelineEditor();
+
+    /** The clip editing widget's data of the slot's clip. */
+    ClipEditWidget getClipData();
+
+    /** Told each time the slot's content changes. */
+    EventSink getChangeEvent();
+
+    /** The slot's content, as a property that bindings read. */
+    KeyHandle contentProperty();
+
+    /** The track the slot's clip belongs to, as a value a widget links to. */
+    KeyHandle getTrackValue();
 }

@@ -12,6 +12,8 @@ public interface CueDestinationModel {
 
     NodeContextDescriptor getNodeContextDescriptor();
 
+    DestinationIoBus getDestinationIoBus();
+
     DestinationIoBusObject copyDestinationIoBusObject();
 
     NamedItemDescriptor getNamedItemDescriptor();

@@ -130,4 +130,10 @@ public interface Cursor2 {
 
     /** The project the track belongs to. */
     Project2 getProject();
+
+    /** When the track's input is monitored (off, auto, on). */
+    MonitorMode2 getMonitorMode();
+
+    /** The length a clip or cell created on the track gets, in beats. */
+    double getDefaultLength();
 }

@@ -18,4 +18,9 @@ public interface CurveRef {
     void setTime(double time);
 
     void setPosition(double position);
+
+    /** Moves the item so that it starts at the position. */
+    default void moveTo(final double position) {
+        setPosition(position);
+    }
 }

@@ -28,4 +28,49 @@ public abstract class DeviceBase extends Bounded {
     public DeviceBase copyDeviceBase() {
         return (DeviceBase) copyModelObject();
     }
+
+    /*
+     * The device's descriptor and copy under the types its subclasses hand them back as (the
+     * descriptor is each of these kinds; see getDescriptor and copyModelObject).
+     */
+
+    public ObjectKind getObjectKind() {
+        return (ObjectKind) getDescriptor();
+    }
+
+    public ClassDescriptor getClassDescriptor() {
+        return (ClassDescriptor) getDescriptor();
+    }
+
+    public NodeObject copyNodeObject() {
+        return (NodeObject) copyModelObject();
+    }
+
+    public TypeDescriptor getTypeDescriptor() {
+        return (TypeDescriptor) getDescriptor();
+    }
+
+    public com.drarovan.ramona.core.ModelItem copyModelItem() {
+        return (com.drarovan.ramona.core.ModelItem) copyModelObject();
+    }
+
+    public ValueKind getValueKind() {
+        return (ValueKind) getDescriptor();
+    }
+
+    public ControlType getControlType() {
+        return (ControlType) getDescriptor();
+    }
+
+    public AudioParameterKind getAudioParameterKind() {
+        return (AudioParameterKind) getDescriptor();
+    }
+
+    public Channel3 getChannel() {
+        return (Channel3) getDescriptor();
+    }
+
+    public Setting2 copySetting() {
+        return (Setting2) copyModelObject();
+    }
 }

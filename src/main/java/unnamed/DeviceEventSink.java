@@ -560,4 +560,7 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
     public abstract DeviceEventSink createGroup();
 
     public abstract ChannelTrack createTrackCopy(UUID trackId);
+
+    /** The name of the group's launcher slot in the scene row at the index, which a clip copy reads and sets. */
+    public abstract ClipRefName getSlotName(int sceneIndex);
 }

@@ -17,11 +17,21 @@ public abstract class FolderResBase extends ResType {
         super(name, id);
     }
 
-    public abstract void addDefaultSettings();
+    /*
+     * The folder result kinds (DynamicFolderResult, PackageFolderResultDescriptor,
+     * AllDevicesFolderResultType) each override some of the steps below and inherit the rest:
+     * the settings steps put the kind's members into the shared folder settings list, the class
+     * and element steps answer with the kind's instance class, and a flag no kind sets is the
+     * one its super descriptor gives.
+     */
 
-    public abstract Class getResClass();
+    public void addDefaultSettings() {
+        addSettings(folderSettings);
+    }
 
-    public abstract void registerDefaults();
+    public void registerDefaults() {
+        registerItems(folderSettings);
+    }
 
     /**
      * The life-cycle step that subclasses also call load.
@@ -30,33 +40,53 @@ public abstract class FolderResBase extends ResType {
         load();
     }
 
-    public abstract Class getElementClass();
+    public Class getElementClass() {
+        return getInstanceClass();
+    }
 
-    public abstract boolean isFolder();
+    /** Whether the results of this kind are folders: true unless the kind or its super kind says otherwise. */
+    public boolean isFolder() {
+        final ItemDescriptor<?> parent = getSuperDescriptor();
+        return parent instanceof FolderResBase ? ((FolderResBase) parent).isFolder() : true;
+    }
 
-    protected abstract DocumentNode createDocumentElement();
+    /** A new element of this kind, made as the kind makes its items. */
+    protected DocumentNode createDocumentElement() {
+        return (DocumentNode) createInstance();
+    }
 
-    public abstract void configure();
+    public void configure() {
+        configure(DEFAULT_CONFIGURATION);
+    }
 
-    public abstract Class getResultClass();
-
-    public abstract boolean isEditable();
+    /** Whether the results of this kind can be edited: true unless the kind or its super kind says otherwise. */
+    public boolean isEditable() {
+        final ItemDescriptor<?> parent = getSuperDescriptor();
+        return parent instanceof FolderResBase ? ((FolderResBase) parent).isEditable() : true;
+    }
 
     public String getValue(final ResultItem item, final int property) {
         return ((FolderResBase) superDescriptorFor(property, FolderResBase.class)).getValue(item, property);
     }
 
-    protected abstract void setResourceValue(com.drarovan.ramona.core.Res res, int property, String value);
+    protected void setResourceValue(final Res res, final int property, final String value) {
+        ((FolderResBase) superDescriptorFor(property, FolderResBase.class)).setResourceValue(res, property, value);
+    }
 
-    public abstract String getResourceValue(com.drarovan.ramona.core.Res res, int property);
-
-    protected abstract com.drarovan.ramona.core.ResData createResource();
+    public String getResourceValue(final Res res, final int property) {
+        return ((FolderResBase) superDescriptorFor(property, FolderResBase.class)).getResourceValue(res, property);
+    }
 
     /**
      * The settings step that subclasses also call addSettings.
      */
     protected void registerItems(final List settings) {
         addSettings(settings);
+    }
+
+    /** Registers this kind under its parent kind (AllDevicesFolderResultType's registerDefaults). */
+    protected void registerItems(final ItemDescriptor<?> parent) {
+        register(parent);
     }
 
     /** The same settings step under the name PackageFolderResultDescriptor's configure() calls. */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import java.util.function.Consumer;
+
 public interface Grid {
     boolean isReversed();
 
@@ -78,4 +81,25 @@ public interface Grid {
     double getTotalLength();
 
     ParameterType getParameterType();
+
+    /** The time scale the grid and its content are drawn at. */
+    double getTimeScale();
+
+    /** The distance between two points of the grid, which a snap keeps to. */
+    double getStep();
+
+    /** The times of the grid's points, which a snap goes to. */
+    List getPoints();
+
+    /** The width of the line the grid draws between its cells. */
+    double getLineWidth();
+
+    /** The offset taken off the curve's value where the grid stands for a parameter. */
+    double getBias();
+
+    /** The service of the given type that the grid's timeline offers, or null. */
+    <T> T getService(Class<T> type);
+
+    /** Hands each clip event of the grid to the action, in order. */
+    void forEach(Consumer<ClipEvent> action);
 }

@@ -8,4 +8,18 @@ import com.drarovan.ramona.core.Res;
  */
 public interface Model extends Res {
     Model getReleaseModel();
+
+    // The sample settings a sampler device made from the multisample takes over.
+    double getVolume();
+
+    double getPan();
+
+    double getTuning();
+
+    int getVoices();
+
+    double getStartOffset();
+
+    /** Sets the resource the multisample is read from; null detaches it. */
+    void setResource(Resource resource);
 }

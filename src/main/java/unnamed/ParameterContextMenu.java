@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.flt.document.core.master.device.Device2;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.prefs.Routing;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.windowing_system.KeyMapping;

@@ -237,6 +237,26 @@ public abstract class PointBuffer extends ModelObject {
         this.ownerClip = ownerClip;
     }
 
+    /** Where the event ends: the end of the range an edit of it invalidates. */
+    public double getEndPosition() {
+        return end;
+    }
+
+    /** The target whose point this buffer holds: a collection starts and stops at it. */
+    public AbstractPlayableClip getPrimaryTarget() {
+        return clip;
+    }
+
+    /** The index of the point in its target. */
+    public int getPrimaryIndex() {
+        return index;
+    }
+
+    /** The time of the point: collecting points up to this one stops past it. */
+    public double getLimit() {
+        return time;
+    }
+
     /** A deep copy of this buffer; see {@link #copyModelObject()}. */
     public PointBuffer copyPointBuffer() {
         return (PointBuffer) copyModelObject();

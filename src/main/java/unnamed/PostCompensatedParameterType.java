@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
+ * Descriptor read by the first-commit classes that return it as their descriptor, at the stereo
+ * label and engine object levels among others (AbstractChannelBase). The first commit
  * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
  */
-public class PostCompensatedParameterType extends EngineObjectDescriptor implements LabeledItemType, RecordItemType, HandleItemType, NamedItemType {
+public class PostCompensatedParameterType extends StereoLabelType implements LabeledItemType, RecordItemType, HandleItemType, NamedItemType {
     public static final PostCompensatedParameterType INSTANCE = new PostCompensatedParameterType();
 
     private PostCompensatedParameterType() {

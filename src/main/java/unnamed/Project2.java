@@ -488,6 +488,14 @@ public interface Project2 extends Atom {
     /** The project's arrangement: its timeline of clips, automation and markers. */
     Arrangement getArrangement();
 
+    /** The project's selection target with the given name, whose action context an edit resolves. */
+    SelectionTarget findInstance(String name);
+
+    /** The project's arrangement, under the name the arranger's edits ask for it. */
+    default Arrangement getArranger() {
+        return getArrangement();
+    }
+
     /** The project's mixer: the device whose output node ends the project's signal graph. */
     Device2 getMixer();
 

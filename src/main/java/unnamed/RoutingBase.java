@@ -19,6 +19,16 @@ public abstract class RoutingBase extends ChooserWidgetImpl {
     }
 
     /**
+     * A new evaluator for the routing expressions of this node, with the names {@link #populate}
+     * defines (as Target.createEvaluationContext builds a widget's context).
+     */
+    protected Evaluator createEvaluator() {
+        final Evaluator e = new Evaluator(null, this);
+        populate(e);
+        return e;
+    }
+
+    /**
      * Defines the names the routing expressions see: those of the enclosing routing node, which a
      * subclass extends with its own (after calling this, so its names win).
      */

@@ -11,9 +11,13 @@ import java.util.HashSet;
 public interface SelectionTarget {
     ClipObserver getObserver();
 
-    /** The key under which the observer is asked (the clip fade tool's name for it). */
-    default String getObjectType() {
-        return getKey();
+    /**
+     * The key under which the observer is asked (the clip fade tool's name for it). A target that
+     * is a model object answers its object type here instead.
+     */
+    @SuppressWarnings("unchecked")
+    default <T> T getObjectType() {
+        return (T) getKey();
     }
 
     void select(HashSet hashSet);

@@ -1,18 +1,13 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Res;
-
 import com.drarovan.ramona.core.ModelObject;
 
-import com.drarovan.ramona.core.InvariantFailedException;
-
-public abstract class ShortcutItem {
-
-    public abstract void validateState() throws InvariantFailedException;
-
-    public abstract ItemDescriptor getDescriptor();
-
-    public abstract com.drarovan.ramona.core.Res getResource();
+/**
+ * Item of the shortcut preferences (FloatShortcut, through AbstractFloatShortcut): a base item
+ * whose type is a {@link ShortcutItemType}. The descriptor and copy of each level it stands on
+ * (BaseItem, ItemAccess, Target, ItemLink, the model object) are asked for under the names below.
+ */
+public abstract class ShortcutItem extends BaseItem {
 
     public abstract ShortcutItemType getShortcutInfo();
 
@@ -28,13 +23,9 @@ public abstract class ShortcutItem {
 
     public abstract WidgetSpec getLayout();
 
-    public abstract Target getContext();
-
     public abstract AbstractSpec getMeta();
 
     public abstract ItemLink getCopy();
 
-    public abstract com.drarovan.ramona.core.ModelObject getModel();
-
-    public abstract ItemFactory getOwner();
+    public abstract ModelObject getModel();
 }

@@ -77,6 +77,14 @@ public class SvgView extends Target {
     }
 
     /**
+     * Has the colour property follow the colour source: the property holds the source, which gives
+     * the colour each time the icon is drawn.
+     */
+    public static void bindColor(final KeyHandle colorProperty, final ColorSource source) {
+        colorProperty.setValue(source);
+    }
+
+    /**
      * The colour the icon is drawn in, as a property that bindings set.
      */
     public KeyHandle colorProperty() {

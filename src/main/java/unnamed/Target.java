@@ -782,6 +782,14 @@ public abstract class Target extends ItemLink {
         setWidthPolicy(policy);
     }
 
+    /**
+     * How the widget's height is found: STRETCH lets it expand over the space the layout gives it,
+     * NATURAL keeps it at its natural size.
+     */
+    public void setHeightRule(final SizeRules rule) {
+        setExpand(rule == SizeRules.STRETCH);
+    }
+
     public TimeSource getHeightPolicy() {
         return heightPolicy;
     }

@@ -3,7 +3,7 @@ package unnamed;
 public class ValueDescriptor extends BaseItemType implements ValueDescriptorBase {
     public static final ValueDescriptor INSTANCE = new ValueDescriptor("value_descriptor", 0);
 
-    private ValueDescriptor(final String name, final int id) {
+    protected ValueDescriptor(final String name, final int id) {
         super(name, id);
     }
 

@@ -299,6 +299,22 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
         return null;
     }
 
+    /**
+     * The group a stereo bus loads its preset channels from: it takes the group's enabled items of
+     * kind false, the kind by which findDefaultSelection picks the default input node.
+     */
+    public PreferenceGroup getStereoGroup() {
+        return this.getDefaultAudioInputNode();
+    }
+
+    /**
+     * The group a mono bus loads its preset channels from: it takes the group's enabled items of
+     * kind true, the kind by which findPrimaryItem picks the default output node.
+     */
+    public PreferenceGroup getMonoGroup() {
+        return this.getDefaultAudioOutputNode();
+    }
+
     private void updateCurrent() {
         this.setDefaultAudioOutputNode(findPrimaryItem());
     }

@@ -7,9 +7,11 @@ import java.util.List;
 import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.ActionRef;
+import unnamed.ErrorModel;
 import unnamed.KeyHandle;
 import unnamed.NamedSetting;
 import unnamed.ParameterValue;
+import unnamed.SettingsContext;
 
 /**
  * The stored preferences of one audio device: its id and name, its input and output channel
@@ -150,6 +152,13 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 		return outputChannelCount;
 	}
 
+	/**
+	 * The number of channels the engine plays through this device: its output channels.
+	 */
+	public int getChannelCount() {
+		return outputChannelCount;
+	}
+
 	protected void setOutputChannelCount(final int count) {
 		outputChannelCount = count;
 	}
@@ -285,6 +294,13 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 		return activeOutput;
 	}
 
+	/**
+	 * The bus a port of this device is written as the primary one of: the active output.
+	 */
+	public UniqueNamedSetting getPrimaryEntry() {
+		return activeOutput;
+	}
+
 	protected void setActiveOutput(final UniqueNamedSetting output) {
 		activeOutput = output;
 		updateRoute(output);
@@ -309,6 +325,42 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 	 */
 	public ModelObject getParentResource() {
 		return getParentObject();
+	}
+
+	/**
+	 * The port group this device's ports are written under: its audio host API.
+	 */
+	public Res getGroup() {
+		return (Res) getParentResource();
+	}
+
+	/**
+	 * The page of the preferences this device is shown on: its audio host API's page.
+	 */
+	public AudioOutputPreferenceBase getPane() {
+		return (AudioOutputPreferenceBase) getParentResource();
+	}
+
+	/**
+	 * The error shown with this device: the one its audio host API reports.
+	 */
+	public ErrorModel getError() {
+		return getGroup();
+	}
+
+	/**
+	 * The name this device's ports are written under: the device's name.
+	 */
+	public String getPortName() {
+		return getDeviceName();
+	}
+
+	/**
+	 * The settings this device belongs to: the audio devices document above it, or null while it
+	 * belongs to none.
+	 */
+	public SettingsContext getSettingsContext() {
+		return (SettingsContext) findAncestor(SettingsContext.class);
 	}
 
 	public UniqueNamedSetting getPreferredOutput() {

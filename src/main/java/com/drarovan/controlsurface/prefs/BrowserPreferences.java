@@ -1,5 +1,8 @@
 package com.drarovan.controlsurface.prefs;
 
+import com.drarovan.ramona.core.Observable;
+
+import unnamed.KeyHandle;
 import unnamed.ParameterValue;
 
 /**
@@ -72,6 +75,42 @@ public class BrowserPreferences extends CodeGenContext {
 		listeners.unlisten("showLocation", listener);
 	}
 
+	/**
+	 * Whether the file info shows the location section, as a value the panels bind the section's
+	 * visibility to; setting it shows or hides the section.
+	 */
+	public Observable showLocation() {
+		return new Flag("showLocation") {
+			@Override
+			public Object getValue() {
+				return Boolean.valueOf(showLocation);
+			}
+
+			@Override
+			public void setValue(final Object value) {
+				setShowLocation(((Boolean) value).booleanValue());
+			}
+		};
+	}
+
+	/**
+	 * Whether the file info shows the collections section, as a value the panels bind the
+	 * section's visibility to; setting it shows or hides the section.
+	 */
+	public Observable showCollections() {
+		return new Flag("showCollections") {
+			@Override
+			public Object getValue() {
+				return Boolean.valueOf(showCollections);
+			}
+
+			@Override
+			public void setValue(final Object value) {
+				setShowCollections(((Boolean) value).booleanValue());
+			}
+		};
+	}
+
 	public boolean isShowCollections() {
 		return showCollections;
 	}
@@ -116,5 +155,36 @@ public class BrowserPreferences extends CodeGenContext {
 
 	public void writeFilterSplitObject(final ParameterValue listener) {
 		listeners.unlisten("filterSplit", listener);
+	}
+
+	/**
+	 * One flag of these settings as a value that can be bound: its listeners hear of each write.
+	 */
+	private abstract class Flag implements KeyHandle, Observable {
+		private final String name;
+
+		Flag(final String name) {
+			this.name = name;
+		}
+
+		@Override
+		public boolean isObservable() {
+			return true;
+		}
+
+		@Override
+		public boolean isSettable() {
+			return true;
+		}
+
+		@Override
+		public void addListener(final ParameterValue listener) {
+			listeners.listen(name, listener);
+		}
+
+		@Override
+		public void removeListener(final ParameterValue listener) {
+			listeners.unlisten(name, listener);
+		}
 	}
 }

@@ -40,6 +40,17 @@ public abstract class OutputConfigBase extends AudioOutputPrefs implements Confi
 	}
 
 	/**
+	 * Starts with no name of its own, not ready, no reported device state and no fallback order,
+	 * before the shown name is taken from the outputs.
+	 */
+	protected void prepare() {
+		customName = "";
+		ready = false;
+		status = null;
+		fallbackOrder.clear();
+	}
+
+	/**
 	 * Ends the construction that init(uuid, name, width, height) began.
 	 */
 	protected final void init() {
@@ -212,6 +223,20 @@ public abstract class OutputConfigBase extends AudioOutputPrefs implements Confi
 
 	protected void insertItem(final OutputConfiguration item, final int index) {
 		fallbackOrder.add(index, item);
+	}
+
+	/**
+	 * Takes the index its engine port container was given: the index of the device in the engine.
+	 */
+	public void setIndex(final int index) {
+		setAudioEngineIndex(index);
+	}
+
+	/**
+	 * A copy of the configuration, as the item lists select it (see ModelObject.copyAsRes).
+	 */
+	public unnamed.SelectableItem copyAsSelectableItem() {
+		return (unnamed.SelectableItem) copyModelObject();
 	}
 
 	/**

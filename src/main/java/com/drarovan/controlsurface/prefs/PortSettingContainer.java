@@ -6,6 +6,7 @@ import java.util.List;
 
 import unnamed.ActionRef;
 import unnamed.AudioPortRef;
+import unnamed.PhiIncoming;
 
 /**
  * Holds the engine audio ports of an audio device, inputs and outputs apart, and the bus settings
@@ -67,6 +68,13 @@ public abstract class PortSettingContainer extends AudioOutputPrefs {
 	}
 
 	protected void onIndexChanged(final int oldIndex) {
+	}
+
+	/**
+	 * Told when the structure of the tree the container is in has changed (the context is the
+	 * tree's); a subclass brings its ports up to date here, after calling this.
+	 */
+	protected void onStructureChanged(final PhiIncoming context) {
 	}
 
 	public int getInputIndex() {

@@ -12,6 +12,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import unnamed.DeviceMetadataUpdate;
 import unnamed.DisplayText;
 import unnamed.Endpoint;
+import unnamed.ErrorModel;
 import unnamed.IndexedCollection;
 import unnamed.ParameterValue;
 import unnamed.PlainText;
@@ -28,7 +29,7 @@ import unnamed.ViewData;
  * connected, the endpoints (output and input) chosen with it, and the settings last applied to
  * it. Observers of a property hear of each change of it.
  */
-public abstract class Res extends PreferenceObject implements ResourceItem, ViewData {
+public abstract class Res extends PreferenceObject implements ResourceItem, ViewData, ErrorModel {
 
 	/**
 	 * The label shown for a rate or size left on automatic.
@@ -84,6 +85,13 @@ public abstract class Res extends PreferenceObject implements ResourceItem, View
 	}
 
 	public String getDisplayName() {
+		return name;
+	}
+
+	/**
+	 * The name the ports of the host API's devices are grouped under: the host API's name.
+	 */
+	public String getPortGroupName() {
 		return name;
 	}
 

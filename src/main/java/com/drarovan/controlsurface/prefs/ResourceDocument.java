@@ -48,6 +48,7 @@ import java.util.List;
 import unnamed.Checks;
 import unnamed.PlatformUtil;
 import unnamed.ResourceItem;
+import unnamed.SettingsContext;
 import unnamed.EndpointItem;
 import unnamed.Endpoint;
 import unnamed.ResourceContainer;
@@ -57,7 +58,7 @@ import unnamed.ParameterValue;
  * Document holding the audio resources, the active subset, the selected one and its two endpoints,
  * and pushing changes to the parent engine state.
  */
-public class ResourceDocument extends ResourceDocumentBase implements ResourceContainer {
+public class ResourceDocument extends ResourceDocumentBase implements ResourceContainer, SettingsContext {
 
     /**
      * Factory that sets defaults and then initializes; the assert checks that the document reports
@@ -365,6 +366,18 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
 
     public void removeStatusListener(final ParameterValue listener) {
         removeEnabledListener(listener);
+    }
+
+    /**
+     * The listener hears when another host API is chosen (the primary): the audio preference page
+     * rebuilds on it while it is shown.
+     */
+    public void attachListener(final ParameterValue listener) {
+        addPrimaryListener(listener);
+    }
+
+    public void detachListener(final ParameterValue listener) {
+        removePrimaryListener(listener);
     }
 
     /**

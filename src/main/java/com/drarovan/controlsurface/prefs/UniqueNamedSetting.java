@@ -11,6 +11,7 @@ import unnamed.Named;
 import unnamed.UniqueNamedRef;
 import unnamed.RecordWriter;
 import unnamed.SampleImporter;
+import unnamed.SettingsContext;
 import unnamed.TrackSendTargetListener;
 import unnamed.Writable;
 
@@ -156,6 +157,21 @@ public class UniqueNamedSetting extends AbstractBooleanSetting implements Writab
 		// True when this entry is the owner's primary entry.
 		boolean removed = owner.getPrimaryEntry() == this;
 		out.writePort(audioExternalOutputNodeNameChange, audioExternalInputNodeNameChange, outGroupPortName, portName, getFirstChannel(), getChannelCount(), base, asCoreObject(), removed);
+	}
+
+	/**
+	 * Whether the bus's flag, the setting's own boolean value, is set: the routing menu makes an
+	 * entry for a flagged bus and looks up the entry of any other.
+	 */
+	public boolean isFlagged() {
+		return getValue();
+	}
+
+	/**
+	 * What the context the bus is written in comes from: the settings its device belongs to.
+	 */
+	public SettingsContext getContextSource() {
+		return getOwner().getSettingsContext();
 	}
 
 	/**

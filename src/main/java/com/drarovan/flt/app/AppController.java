@@ -38,6 +38,11 @@ public interface AppController
 
     void showError(Target context, String messageKey, Object[] args);
 
+    /**
+     * The preferences of the application, its key bindings among them.
+     */
+    AppPreferences getPreferences();
+
     Target getHoverComponent();
 
     ObservableValue hoverTarget();

@@ -5,6 +5,7 @@ import java.util.List;
 
 import unnamed.BoolValue;
 import unnamed.ParameterValue;
+import unnamed.ShortcutMap;
 
 /**
  * The preferences of the application that the audio set-up reads: whether the number of input
@@ -16,6 +17,7 @@ public final class AppPreferences
     private final BoolValue limitOutputBusses = new BoolValue(false);
     private final IntSetting maxInputBusses = new IntSetting();
     private final IntSetting maxOutputBusses = new IntSetting();
+    private final ShortcutMap keyBindings = new ShortcutMap();
 
     public BoolValue getLimitInputBusses()
     {
@@ -35,6 +37,15 @@ public final class AppPreferences
     public IntSetting getMaxOutputBusses()
     {
         return this.maxOutputBusses;
+    }
+
+    /**
+     * The keyboard shortcuts of the application's actions, which the windows route key presses
+     * through.
+     */
+    public ShortcutMap keyBindings()
+    {
+        return this.keyBindings;
     }
 
     /**

@@ -162,7 +162,17 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private PreferenceSettings preferenceSettings;
     private com.drarovan.controlsurface.prefs.Preferences preferences;
     private ShortcutMap shortcutMap;
+    /**
+     * The selected document among the open ones; null while none is open.
+     */
     private TrackRef trackRef;
+    private final ObservableList<TrackRef> openDocuments = new ObservableList<>();
+    /**
+     * On while a document is being read to be opened; DocumentOpenCallback ends it.
+     */
+    boolean openingDocument;
+    private int openFileDialogs;
+    private boolean grabbedBeforeFileDialog;
     private MidiManager midiManager;
     private unnamed.ChecksumCache checksumCache;
     private ExportManager exportManager;
@@ -955,6 +965,13 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     @Override
     public PlatformInfo getPlatformInfo() {
         return createPlatformInfo();
+    }
+
+    /**
+     * What the application knows of the computer: the name initPlatformName gave it.
+     */
+    protected PlatformInfo createPlatformInfo() {
+        return this::getPlatformName;
     }
 
     /**
@@ -1914,6 +1931,59 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     @Override
     public void reportError(Throwable error) {
         reportError(error, "application");
+    }
+
+    /**
+     * The device library saves a document through the application: the writer writes it into the
+     * file of the handle, and a failure to write is reported as the application's error.
+     */
+    @Override
+    public void writeTo(com.drarovan.base.io.FileHandle handle, com.drarovan.flt.document.file.DocumentWriter writer) {
+        try (java.io.OutputStream out = new java.io.BufferedOutputStream(new java.io.FileOutputStream(handle.getFile()))) {
+            writer.write(out);
+        } catch (IOException e) {
+            reportError(e);
+        }
+    }
+
+    /*
+     * A file dialog takes the input while it is open (FileDialogListener, which configureFileDialog
+     * adds in the piece MainApplication.10, reports its opening and closing): no controller or MIDI
+     * input reaches a waiting action meanwhile, and once the last dialog closes the grab is as
+     * before.
+     */
+
+    void onFileDialogOpened() {
+        if (this.openFileDialogs++ == 0) {
+            this.grabbedBeforeFileDialog = isInputGrabbed();
+            setInputGrabbed(true);
+        }
+    }
+
+    void onFileDialogClosed() {
+        if (this.openFileDialogs > 0 && --this.openFileDialogs == 0) {
+            setInputGrabbed(this.grabbedBeforeFileDialog);
+            updatePendingActionGrab();
+        }
+    }
+
+    /**
+     * Opens a document whose reading is complete (DocumentOpenCallback): it joins the open
+     * documents once, becomes the selected one when asked or when none is, and the opening that was
+     * in progress is over. The callback, if any, hears of the success.
+     */
+    void openDocument(TrackRef document, boolean select, unnamed.Target sender, unnamed.Envelope callback) {
+        assert Checks2.check(isEventDispatchThread());
+        this.openingDocument = false;
+        if (!this.openDocuments.contains(document)) {
+            this.openDocuments.add(document);
+        }
+        if (select || this.trackRef == null) {
+            this.trackRef = document;
+        }
+        if (callback != null) {
+            callback.onSuccess();
+        }
     }
 
     static {

@@ -1,7 +1,8 @@
 package com.drarovan.ramona.core;
 
 /**
- * The resource ref type its users pass around; none of its members is called yet.
+ * A reference to a resource: it is the resource it refers to (a node answers its copy as one, see
+ * AbstractRamonaNode2.getResource), so it is a {@link Res}.
  */
-public interface ResourceRef {
+public interface ResourceRef extends Res {
 }

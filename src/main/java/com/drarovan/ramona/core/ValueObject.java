@@ -6,8 +6,23 @@ package com.drarovan.ramona.core;
  */
 public abstract class ValueObject extends ModelObject {
 
+   /** The descriptor of this object, at the value level of the descriptor line. */
+   public unnamed.ValueDescriptor getValueDescriptor() {
+      return (unnamed.ValueDescriptor) getDescriptor();
+   }
+
+   /** The descriptor of this object, as the {@link unnamed.ValueObjectDescriptor} it implements. */
+   public unnamed.ValueObjectDescriptor getValueObjectDescriptor() {
+      return (unnamed.ValueObjectDescriptor) getDescriptor();
+   }
+
    /** A deep copy of this object; see {@link #copyModelObject()}. */
    public ValueObject copyValueObject() {
       return (ValueObject) copyModelObject();
+   }
+
+   /** Same as {@link #copyValueObject()}; the name the parameter subclasses override. */
+   public ValueObject copyValue() {
+      return copyValueObject();
    }
 }

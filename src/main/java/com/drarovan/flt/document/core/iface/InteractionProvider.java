@@ -6,5 +6,5 @@ import java.util.List;
 public interface InteractionProvider {
   void applyToSelection(Atom atom, List<Object> list);
 
-  Object getKeyHandler();
+  KeyHandler getKeyHandler();
 }

@@ -456,4 +456,10 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
 
    /** Sets the value of each of the given events. */
    void setEventValues(double value, List<TimedEvent> events);
+
+   /** Takes the keys the window hands to the document while no object is hovered. */
+   KeyHandler getKeyHandler();
+
+   /** The name the service of the document, which its clients connect to, goes by. */
+   String getServiceEndpoint();
 }

@@ -405,7 +405,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     }
 
     @Override
-    protected AbstractTimelineWidget2 getOwner() {
+    public AbstractTimelineWidget2 getOwner() {
         return this;
     }
 

@@ -45,4 +45,12 @@ public abstract class ClipboardItemsSource extends BooleanFlagBase implements In
     }
 
     public abstract Collection getItems();
+
+    /**
+     * The items are copied from the document, so they already belong to it (unlike files, which
+     * bring new clips).
+     */
+    public boolean isOwned() {
+        return true;
+    }
 }

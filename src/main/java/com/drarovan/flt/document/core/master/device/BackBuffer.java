@@ -4,6 +4,10 @@ import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.AbstractBase;
 import unnamed.Bounded;
+import unnamed.DeviceStateHolder;
+import unnamed.MarkerInterface;
+import unnamed.RamHandle;
+import unnamed.RealtimeView;
 
 /**
  * A component of a device graph that holds the device's parameters; the device's parameter
@@ -25,6 +29,42 @@ public abstract class BackBuffer extends Bounded
    public Bounded getDeviceContextNode()
    {
       return copyBounded();
+   }
+
+   /** Same as {@link #getDeviceContextNode()}: a deep copy, as the graph component. */
+   public Bounded getRamContext()
+   {
+      return copyBounded();
+   }
+
+   /** A deep copy of this component, as the holder of the device's state. */
+   public DeviceStateHolder getDeviceStateHolder()
+   {
+      return (DeviceStateHolder) copyModelObject();
+   }
+
+   /** Same as {@link #getDeviceStateHolder()}, as the handle of the state's memory. */
+   public RamHandle getRamHandle()
+   {
+      return (RamHandle) copyModelObject();
+   }
+
+   /** A deep copy of this component, as the context of its resources. */
+   public ResContext getResContext()
+   {
+      return (ResContext) copyModelObject();
+   }
+
+   /** A deep copy of this component, as its view for the realtime side. */
+   public RealtimeView getRealtimeView()
+   {
+      return (RealtimeView) copyModelObject();
+   }
+
+   /** Same as {@link #getRealtimeView()}. */
+   public MarkerInterface getMarker()
+   {
+      return getRealtimeView();
    }
 
    /** Same as {@link #copyAbstractBase()}. */

@@ -12,10 +12,15 @@ import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.ActionRef;
 import unnamed.ActivatedChainsChangedEvent;
+import unnamed.Bindable;
 import unnamed.Bounded;
+import unnamed.ComponentType;
+import unnamed.HostNode;
 import unnamed.HostObject;
+import unnamed.ItemDescriptor;
 import unnamed.PanelModel;
 import unnamed.ParameterValue;
+import unnamed.Tunable;
 
 /**
  * A device that holds nested device chains (the layers of an instrument or effect rack), plus its
@@ -214,6 +219,30 @@ public abstract class DeviceBase3 extends Bounded
       return (HostObject) getParent();
    }
 
+   /** Same as {@link #getHost()}: the parent, as the tunable its subclasses narrow it to. */
+   public Tunable hostAsTunable()
+   {
+      return (Tunable) getParent();
+   }
+
+   /** Same as {@link #hostAsTunable()}. */
+   public Tunable asTunable()
+   {
+      return hostAsTunable();
+   }
+
+   /** Same as {@link #getHost()}: the parent, as the host its values are bound to. */
+   public Bindable asBindable()
+   {
+      return (Bindable) getParent();
+   }
+
+   /** Same as {@link #getHost()}: the parent, as a node of the host. */
+   public HostNode hostAsNode()
+   {
+      return (HostNode) getParent();
+   }
+
    /** Same as {@link #getHost()}: the parent, as the panel model its views show. */
    public PanelModel asPanelModel()
    {
@@ -257,6 +286,18 @@ public abstract class DeviceBase3 extends Bounded
    public DeviceModel contextAsDeviceModel()
    {
       return getDeviceModel();
+   }
+
+   /** Same as {@link #getComponentType()}. */
+   public ComponentType contextAsComponentType()
+   {
+      return getComponentType();
+   }
+
+   /** Same as {@link #getDescriptor()}. */
+   public ItemDescriptor getDescriptorBase()
+   {
+      return getDescriptor();
    }
 
    /** A deep copy of this object, as a view of a device. */

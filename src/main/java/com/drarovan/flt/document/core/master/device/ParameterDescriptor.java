@@ -1,28 +1,15 @@
 package com.drarovan.flt.document.core.master.device;
 
-import unnamed.Type;
+import unnamed.ValueDescriptor;
 
 /**
- * Name and value type of one parameter of an event or action that a device declares.
+ * Descriptor of the parameters a device declares: the value level of the descriptor line, below
+ * which each kind of parameter (IntParameterDescriptor) describes its value member.
  */
-public class ParameterDescriptor
+public class ParameterDescriptor extends ValueDescriptor
 {
-   public ParameterDescriptor(final String name, final Type type)
+   protected ParameterDescriptor(final String name, final int id)
    {
-      this.name = name;
-      this.type = type;
+      super(name, id);
    }
-
-   public String getName()
-   {
-      return name;
-   }
-
-   public Type getType()
-   {
-      return type;
-   }
-
-   private final String name;
-   private final Type type;
 }

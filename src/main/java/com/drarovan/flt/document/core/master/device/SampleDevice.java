@@ -82,6 +82,12 @@ public class SampleDevice extends DeviceNode implements UuidHolder
       return mVoiceSettings;
    }
 
+   /** Sets how many voices the device plays at once. */
+   public void setVoices(final int voices)
+   {
+      mVoiceSettings.setVoiceCount(voices);
+   }
+
    /** The mixer among the device's contents, or null for a device that has none. */
    public DeviceMixer getMixer()
    {
