@@ -29,5 +29,5 @@ public abstract class AbstractPreferenceResolver extends PreferenceObject {
 		return created && category != null && name != null && index >= 0;
 	}
 
-	public abstract PreferenceSource getSource();
+	public abstract unnamed.PreferenceSource getSource();
 }
