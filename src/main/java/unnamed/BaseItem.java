@@ -87,6 +87,11 @@ public abstract class BaseItem extends Target implements ItemAccess {
         }
     }
 
+    /** Shows or hides the item, as {@link #setVisible(boolean)} does. */
+    public void setDisplayed(final boolean displayed) {
+        setVisible(displayed);
+    }
+
     /** The content shown, as {@link #getContent()}. */
     public Target getCurrent() {
         return getContent();

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class BooleanObject extends BaseItem implements ItemAccess {
+public abstract class BooleanObject extends AbstractObservableBoolean implements ItemAccess {
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Object type of {@code hardware_control_widget}.
  */
-public class HardwareControlType2 extends ItemDescriptor implements ObjectType {
+public class HardwareControlType2 extends WidgetSpec implements ObjectType {
     /**
      * Initializes a new {@code hardware_control_widget} object type.
      */

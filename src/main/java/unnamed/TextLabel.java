@@ -56,6 +56,11 @@ public class TextLabel extends Target {
         return create(source);
     }
 
+    /** A label showing the heading text; its user gives it the heading style. */
+    public static TextLabel createHeading(final String text) {
+        return new TextLabel(text);
+    }
+
     public String getText() {
         return text;
     }
@@ -73,6 +78,11 @@ public class TextLabel extends Target {
             setText((String) value);
             changed("text");
         });
+    }
+
+    /** The label's content, its text, as a property that bindings set. */
+    public KeyHandle getContent() {
+        return textProperty();
     }
 
     public Consumer<Action> getOnClick() {

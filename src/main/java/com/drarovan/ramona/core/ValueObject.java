@@ -4,7 +4,7 @@ package com.drarovan.ramona.core;
  * A model object that holds one value of its own (a parameter or a flag), copied as a whole by its
  * copy methods.
  */
-public abstract class ValueObject extends ModelObject {
+public abstract class ValueObject extends unnamed.BaseItem {
 
    /** The descriptor of this object, at the value level of the descriptor line. */
    public unnamed.ValueDescriptor getValueDescriptor() {
