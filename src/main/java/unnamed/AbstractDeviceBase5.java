@@ -21,10 +21,10 @@ public abstract class AbstractDeviceBase5 extends DeviceObjectBase implements De
      * Each call makes a new DuplicationSession and returns a separate copy, so two calls never
      * return the same object.
      */
-    public DeviceObject toResource() 
+    public DeviceKindObject toResource() 
     {
         DuplicationSession session = new DuplicationSession();
-        return (DeviceObject)session.duplicate( (DeviceObject)this );
+        return (DeviceKindObject)session.duplicate( (DeviceKindObject)this );
     }
 
     public DeviceKind defaultKind()

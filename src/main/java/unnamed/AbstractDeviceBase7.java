@@ -16,9 +16,9 @@ public abstract class AbstractDeviceBase7 extends DeviceModel implements DeviceD
 	protected final void noOp() {
 	}
 
-	public DeviceData duplicate() {
-		// The cast requires the runtime class to be DeviceData.
-		return (DeviceData)new DuplicationSession().duplicate((DeviceData)this);
+	public DeviceDataObject duplicate() {
+		// The cast requires the runtime class to be DeviceDataObject.
+		return (DeviceDataObject)new DuplicationSession().duplicate((DeviceDataObject)this);
 	}
 
 	public DeviceDataType getDefault() {

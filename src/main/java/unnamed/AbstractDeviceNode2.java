@@ -23,10 +23,10 @@ public abstract class AbstractDeviceNode2 extends PositionValue implements Resou
 
     /**
      * Deep copy through a fresh duplication session. The cast assumes every concrete subclass is a
-     * DeviceNode.
+     * DeviceNodePosition.
      */
-    public DeviceNode copy() {
-        return (DeviceNode) new DuplicationSession().duplicate((DeviceNode) this);
+    public DeviceNodePosition copy() {
+        return (DeviceNodePosition) new DuplicationSession().duplicate((DeviceNodePosition) this);
     }
 
     protected com.drarovan.ramona.core.ModelObject value;
@@ -70,7 +70,7 @@ public abstract class AbstractDeviceNode2 extends PositionValue implements Resou
     }
 
     /**
-     * clone delegates to copy, so every copy path yields the same DeviceNode duplicate.
+     * clone delegates to copy, so every copy path yields the same DeviceNodePosition duplicate.
      */
     @Override
     public Object clone() {

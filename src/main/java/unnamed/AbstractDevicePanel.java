@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ModelItem;
 
-public abstract class AbstractDevicePanel extends BaseNode implements DevicePanelApi
+public abstract class AbstractDevicePanel extends BaseItemNode implements DevicePanelApi
 {
 	protected AbstractDevicePanel()
 	{
@@ -58,7 +58,7 @@ public abstract class AbstractDevicePanel extends BaseNode implements DevicePane
 	}
 
 	@Override
-	public BaseNode asBase()
+	public BaseItemNode asBase()
 	{
 		return asDevicePanel();
 	}

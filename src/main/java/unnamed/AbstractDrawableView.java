@@ -4,7 +4,7 @@ package unnamed;
  * Base view that binds to a ViewParameter. It handles the value and controller slots, the listener
  * registration and the marks overlay.
  */
-public abstract class AbstractDrawableView extends DeviceNode
+public abstract class AbstractDrawableView extends IntegerValueAtom
 	implements ParameterView, Displayable
 {
 	private ParameterValue value = new ViewValueListener( this );

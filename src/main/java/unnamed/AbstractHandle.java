@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.Res;
 /**
  * Every view of this node is either a duplicated node or the shared kind instance.
  */
-public abstract class AbstractHandle extends BaseNode implements HandleLike {
+public abstract class AbstractHandle extends BaseItemNode implements HandleLike {
 
    protected AbstractHandle() {
    }
@@ -48,7 +48,7 @@ public abstract class AbstractHandle extends BaseNode implements HandleLike {
    }
 
    @Override
-   public BaseNode asNodeBase() {
+   public BaseItemNode asNodeBase() {
       return asNode();
    }
 

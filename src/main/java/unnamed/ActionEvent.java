@@ -28,6 +28,11 @@ public interface ActionEvent {
 
     double getX();
 
+    /** Where the pointer was along the widget when the action happened: its x. */
+    default double getPointer() {
+        return getX();
+    }
+
     int getY();
 
     DragPoint getDragPoint();

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.Res;
  * Every descriptor accessor returns the shared EmptyDescriptor, and every copy accessor returns
  * one duplicate from a fresh DuplicationSession.
  */
-public abstract class BaseDeviceObject extends ClipItem implements DeviceObject {
+public abstract class BaseDeviceObject extends ClipItem implements BaseDeviceObjectApi {
     protected BaseDeviceObject() {
     }
 

@@ -92,6 +92,11 @@ public abstract class BaseItem extends Target implements ItemAccess {
         setVisible(displayed);
     }
 
+    /** Holds the item at the constraint's width. */
+    public void setSizeConstraint(final SizeConstraint constraint) {
+        setWidthPolicy(new FixedSize(constraint.getSize()));
+    }
+
     /** The content shown, as {@link #getContent()}. */
     public Target getCurrent() {
         return getContent();

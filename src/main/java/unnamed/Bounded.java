@@ -306,6 +306,14 @@ public abstract class Bounded extends AbstractBase implements NodeVertexRef, Com
         return false;
     }
 
+    /**
+     * Cleans the node up before the graph that holds it goes away: it is disposed, as a node
+     * container does with its nodes.
+     */
+    public void cleanUp() {
+        dispose();
+    }
+
     /** The descriptor of this node, as the {@link ComponentType} it is described by. */
     public ComponentType getComponentType() {
         return (ComponentType) getDescriptor();

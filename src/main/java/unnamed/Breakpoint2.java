@@ -31,6 +31,11 @@ public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3 {
         return getValueIn(pointFactory);
     }
 
+    /** The point's value in the curve the value type belongs to, as {@link #getValueIn} gives it. */
+    public double valueFor(final NumericValue curve) {
+        return getValueIn((PointFactory) curve);
+    }
+
     public abstract boolean isBetween(Breakpoint2 breakpoint2, Breakpoint2 breakpoint21, PointFactory pointFactory);
 
     public abstract Breakpoint2 copy();

@@ -196,6 +196,20 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot {
     }
 
     /**
+     * The slot of the atom that stands in the copy where this slot's atom stands in the original
+     * (an object being copied, as {@link #getCopy(List)} gives it, and its copy), or null when the
+     * copy holds no such atom.
+     */
+    public ClipSlot2 getCopyOf(final ModelObject original, final ModelObject copy) {
+        if (targetAtom == null) {
+            return null;
+        }
+        final String path = original.getPathTo(targetAtom, true);
+        final ModelObject atom = path != null ? copy.resolvePath(path) : null;
+        return atom instanceof ModulatableValueAtom ? create((ModulatableValueAtom) atom) : null;
+    }
+
+    /**
      * The slot of the atom that the map (from objects to their converted copies) puts in place of
      * this slot's atom, or null when the map holds none for it.
      */

@@ -301,6 +301,23 @@ public class ContentFormat {
         return new FileInputStream(file);
     }
 
+    /**
+     * Reads the file: null when its bytes are the data already had (the content did not change),
+     * else its content.
+     */
+    public LoadResult open(final FileAttributeSet attributes, final byte[] data) throws IOException {
+        final byte[] bytes = readBytes();
+        if (data != null && java.util.Arrays.equals(bytes, data)) {
+            return null;
+        }
+        return new LoadResult() {
+            @Override
+            public Object getStream() {
+                return new java.io.ByteArrayInputStream(bytes);
+            }
+        };
+    }
+
     public byte[] readBytes() throws IOException {
         return Files.readAllBytes(file.toPath());
     }

@@ -12,14 +12,6 @@ final class CountUtil {
      * inserts nothing there.
      */
     static int count(final PluginSlot slot, final InsertionPoint2 point) {
-        final InsertionAction plain = point.getValue(slot, 0);
-        if (plain == null) {
-            return 0;
-        }
-        int allModifiers = 0;
-        for (InsertModifier modifier : InsertModifier.all) {
-            allModifiers |= modifier.getBit();
-        }
-        return Integer.bitCount(InsertModifier.resolveMask(allModifiers, 0, point, slot, plain));
+        return Integer.bitCount(point.getModifierMask(slot));
     }
 }

@@ -186,6 +186,17 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
       this.setModulation(op.tension);
    }
 
+   /** The level copyLevelFrom copies: the point's tension. */
+   @Override
+   public double getLevel() {
+      return getModulation();
+   }
+
+   @Override
+   public double getGainValue() {
+      return getValueAt(getCurveRef());
+   }
+
    public int getSampleCount() {
       // Absolute position scaled by 960 and truncated toward zero, e.g. 1.5 gives 1440.
       return (int) ((getPosition() + getOwner().getPosition()) * 960.0D);

@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 /**
  * Device entry whose ids and indices are filled from a native memory block by readData.
  */
-public class DeviceData extends DeviceDataBase implements IdentifiedEntry, ValueMapper, LabeledEntry, IndexedEntry, TaggedEntry, ComponentModel, NodeModel
+public class DeviceData extends DeviceDataBase implements IdentifiedEntry, ValueMapper, LabeledEntry, IndexedEntry, TaggedEntry
 {
    private int sourceId;
    private OwnerKind ownerKind;

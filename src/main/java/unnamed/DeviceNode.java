@@ -108,6 +108,89 @@ public abstract class DeviceNode extends BaseItem implements DeviceNodeApi {
         return getUnavailable();
     }
 
+    private static final int LABEL_ID = 9222;
+    private static final int MAPPING_MODULATION_ID = 9223;
+    private static final int DISPLAYING_MODULATION_ID = 9674;
+
+    /*
+     * The value atom's own members (ValueAtomDevice): a setter stores the value and tells the
+     * listeners of the member, an internal setter stores it without telling them, and the sources
+     * of a member are the listeners added to it.
+     */
+    String label = "";
+    boolean mappingModulation;
+    boolean displayingModulation;
+
+    public String getLabelText() {
+        return label;
+    }
+
+    public void setLabelText(String label) {
+        this.label = label;
+        tellListeners(LABEL_ID);
+    }
+
+    public void setLabelTextInternal(String label) {
+        this.label = label;
+    }
+
+    public void addLabelTextSource(ModulationSource source) {
+        getValueListeners(LABEL_ID).add(source);
+    }
+
+    public void removeLabelTextSource(ModulationSource source) {
+        getValueListeners(LABEL_ID).remove(source);
+    }
+
+    public boolean isMappingModulation() {
+        return mappingModulation;
+    }
+
+    public void setMappingModulation(boolean mappingModulation) {
+        this.mappingModulation = mappingModulation;
+        tellListeners(MAPPING_MODULATION_ID);
+    }
+
+    public void setMappingModulationInternal(boolean mappingModulation) {
+        this.mappingModulation = mappingModulation;
+    }
+
+    public void addMappingModulationSource(ModulationSource source) {
+        getValueListeners(MAPPING_MODULATION_ID).add(source);
+    }
+
+    public void removeMappingModulationSource(ModulationSource source) {
+        getValueListeners(MAPPING_MODULATION_ID).remove(source);
+    }
+
+    public boolean isDisplayingModulation() {
+        return displayingModulation;
+    }
+
+    public void setDisplayingModulation(boolean displayingModulation) {
+        this.displayingModulation = displayingModulation;
+        tellListeners(DISPLAYING_MODULATION_ID);
+    }
+
+    public void setDisplayingModulationInternal(boolean displayingModulation) {
+        this.displayingModulation = displayingModulation;
+    }
+
+    public void addDisplayingModulationSource(ModulationSource source) {
+        getValueListeners(DISPLAYING_MODULATION_ID).add(source);
+    }
+
+    public void removeDisplayingModulationSource(ModulationSource source) {
+        getValueListeners(DISPLAYING_MODULATION_ID).remove(source);
+    }
+
+    /** Tells each listener of the member, with this node. */
+    protected final void tellListeners(int memberId) {
+        for (ParameterValue listener : getValueListeners(memberId)) {
+            listener.eventOccurred(this);
+        }
+    }
+
     /**
      * Returns the editable preset node rather than a copy.
      */

@@ -18,7 +18,7 @@ public interface DevicePanelApi {
 
     NodeType getNodeType();
 
-    BaseNode asBase();
+    BaseItemNode asBase();
 
     BaseItemType getFactory();
 

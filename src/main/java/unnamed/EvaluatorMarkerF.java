@@ -10,4 +10,10 @@ public interface EvaluatorMarkerF {
     double getEndLevel();
 
     void setValue(double value);
+
+    /** The marker's level, which a following marker's drawing continues from. */
+    double getLevel();
+
+    /** The marker's value as a gain from 0 to 1 across its lane's range. */
+    double getGainValue();
 }

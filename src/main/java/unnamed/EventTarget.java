@@ -144,6 +144,9 @@ public interface EventTarget extends Container, EditCursor {
 
     int getEventCount();
 
+    /** The kind of lane the target's events are made for. */
+    LaneType getLaneType();
+
     Object findEventAtTime(Double time);
 
     Object findEventAtTimeGreaterThan(Double time);

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.Res;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class FolderResBase extends ResType {
+public abstract class FolderResBase<T> extends ResType<T> {
     /** The list the folder result descriptors gather their settings into (DynamicFolderResult.addDefaultSettings). */
     public static final List folderSettings = new ArrayList();
 

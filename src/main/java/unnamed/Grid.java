@@ -82,8 +82,8 @@ public interface Grid {
 
     ParameterType getParameterType();
 
-    /** The time scale the grid and its content are drawn at. */
-    double getTimeScale();
+    /** The time map the grid and its content are drawn with (an audio event's own time scale). */
+    TimeMap getTimeScale();
 
     /** The distance between two points of the grid, which a snap keeps to. */
     double getStep();

@@ -16,7 +16,7 @@ public interface HandleLike {
 
     HandleInfo getInfo();
 
-    BaseNode asNodeBase();
+    BaseItemNode asNodeBase();
 
     BaseItemType getItemType();
 

@@ -11,7 +11,11 @@ import com.drarovan.flt.document.file.DocumentWriter;
  * What the device library asks of the application that hosts it.
  */
 public interface HostApplication {
-    Item2 getItem(int index);
+    /**
+     * A queue whose submitted task runs on the event dispatch thread after the delay in
+     * milliseconds.
+     */
+    Item2 getItem(int delayMillis);
 
     void asyncExec(Runnable task);
 

@@ -24,6 +24,8 @@ public class IconButton extends Target {
     private boolean highlighted;
     private boolean flat;
     private TrackItemRef color;
+    /** What the button is told as to a screen reader: a plain text or an accessible text. */
+    private Object description;
 
     public IconButton() {
     }
@@ -193,6 +195,14 @@ public class IconButton extends Target {
         if (onClick != null && isEnabled()) {
             onClick.run();
         }
+    }
+
+    public void setDescription(final String description) {
+        this.description = description;
+    }
+
+    public void setDescription(final AccessibleText description) {
+        this.description = description;
     }
 
     public boolean isSelected() {

@@ -78,6 +78,22 @@ public abstract class InsertionPoint2 {
     }
 
     /**
+     * The mask of the insert modifiers that change what the visitor inserts here (see
+     * {@link InsertModifier#resolveMask}); 0 when it inserts nothing here.
+     */
+    public int getModifierMask(final PluginSlot visitor) {
+        final InsertionAction plain = getValue(visitor, 0);
+        if (plain == null) {
+            return 0;
+        }
+        int allModifiers = 0;
+        for (InsertModifier modifier : InsertModifier.all) {
+            allModifiers |= modifier.getBit();
+        }
+        return InsertModifier.resolveMask(allModifiers, 0, this, visitor, plain);
+    }
+
+    /**
      * Whether the visitor's content can be inserted here: the point is available and an insertion
      * with no modifiers held would insert something.
      */

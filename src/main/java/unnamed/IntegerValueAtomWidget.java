@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Singleton descriptor for the integer value atom widget. It declares value, modulated value and
  * has-modulations parameters, and routes typed reads and writes by parameter id onto an
- * AbstractDrawableView.
+ * IntegerValueAtom.
  */
 public class IntegerValueAtomWidget extends ValueAtomDevice {
   /**
@@ -134,7 +134,7 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
   }
 
   // Each accessor dispatches on the parameter id; other ids go to the superclass.
-  protected void writeInt(AbstractDrawableView view, int id, int value) {
+  protected void writeInt(IntegerValueAtom view, int id, int value) {
     // Precondition for every dispatch method here: view is non-null and id is never 0.
     if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
@@ -161,17 +161,17 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
 
   @Override
   protected void writeInt(ModelObject object, int id, int value) {
-    // The widened overloads downcast, so an object that is not an AbstractDrawableView throws
+    // The widened overloads downcast, so an object that is not an IntegerValueAtom throws
     // ClassCastException.
-    this.writeInt((AbstractDrawableView) object, id, value);
+    this.writeInt((IntegerValueAtom) object, id, value);
   }
 
   @Override
   protected void writeInt(Res res, int id, int value) {
-    this.writeInt((AbstractDrawableView) res, id, value);
+    this.writeInt((IntegerValueAtom) res, id, value);
   }
 
-  public int readInt(AbstractDrawableView view, int id) {
+  public int readInt(IntegerValueAtom view, int id) {
     if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
     } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
@@ -194,18 +194,18 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
 
   @Override
   public int readInt(ModelObject object, int id) {
-    return this.readInt((AbstractDrawableView) object, id);
+    return this.readInt((IntegerValueAtom) object, id);
   }
 
   @Override
   public int readInt(Res res, int id) {
-    return this.readInt((AbstractDrawableView) res, id);
+    return this.readInt((IntegerValueAtom) res, id);
   }
 
   /**
    * Same two ids as writeInt, routed through the view's setters.
    */
-  public void setInt(AbstractDrawableView view, int id, int value) {
+  public void setInt(IntegerValueAtom view, int id, int value) {
     if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
     } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
@@ -227,13 +227,13 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
 
   @Override
   public void setInt(Res res, int id, int value) {
-    this.setInt((AbstractDrawableView) res, id, value);
+    this.setInt((IntegerValueAtom) res, id, value);
   }
 
   /**
    * Same two ids, routed to the view's init methods.
    */
-  public void initInt(AbstractDrawableView view, int id, int value) {
+  public void initInt(IntegerValueAtom view, int id, int value) {
     if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
     } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
@@ -255,13 +255,13 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
 
   @Override
   public void initInt(Res res, int id, int value) {
-    this.initInt((AbstractDrawableView) res, id, value);
+    this.initInt((IntegerValueAtom) res, id, value);
   }
 
   /**
    * Carries a whole ParameterValue for the two int ids instead of a raw int.
    */
-  public void writeValue(AbstractDrawableView view, int id, ParameterValue parameterValue) {
+  public void writeValue(IntegerValueAtom view, int id, ParameterValue parameterValue) {
     if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
     } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
@@ -283,10 +283,10 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
 
   @Override
   public void writeValue(Res res, int id, ParameterValue parameterValue) {
-    this.writeValue((AbstractDrawableView) res, id, parameterValue);
+    this.writeValue((IntegerValueAtom) res, id, parameterValue);
   }
 
-  public void setValue(AbstractDrawableView view, int id, ParameterValue parameterValue) {
+  public void setValue(IntegerValueAtom view, int id, ParameterValue parameterValue) {
     if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
     } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
@@ -308,13 +308,13 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
 
   @Override
   public void setValue(Res res, int id, ParameterValue parameterValue) {
-    this.setValue((AbstractDrawableView) res, id, parameterValue);
+    this.setValue((IntegerValueAtom) res, id, parameterValue);
   }
 
   /**
    * Covers has-modulations plus two view flags, 9223 and 9674.
    */
-  protected void writeBoolean(AbstractDrawableView view, int id, boolean value) {
+  protected void writeBoolean(IntegerValueAtom view, int id, boolean value) {
     if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
     } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
@@ -339,10 +339,10 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
 
   @Override
   protected void writeBoolean(Res res, int id, boolean value) {
-    this.writeBoolean((AbstractDrawableView) res, id, value);
+    this.writeBoolean((IntegerValueAtom) res, id, value);
   }
 
-  public boolean readBoolean(AbstractDrawableView view, int id) {
+  public boolean readBoolean(IntegerValueAtom view, int id) {
     if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
     } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
@@ -371,10 +371,10 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
 
   @Override
   public boolean readBoolean(Res res, int id) {
-    return this.readBoolean((AbstractDrawableView) res, id);
+    return this.readBoolean((IntegerValueAtom) res, id);
   }
 
-  public void setBoolean(AbstractDrawableView view, int id, boolean value) {
+  public void setBoolean(IntegerValueAtom view, int id, boolean value) {
     if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
     } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
@@ -405,10 +405,10 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
 
   @Override
   public void setBoolean(Res res, int id, boolean value) {
-    this.setBoolean((AbstractDrawableView) res, id, value);
+    this.setBoolean((IntegerValueAtom) res, id, value);
   }
 
-  public void initBoolean(AbstractDrawableView view, int id, boolean value) {
+  public void initBoolean(IntegerValueAtom view, int id, boolean value) {
     if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
     } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
@@ -433,13 +433,13 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
 
   @Override
   public void initBoolean(Res res, int id, boolean value) {
-    this.initBoolean((AbstractDrawableView) res, id, value);
+    this.initBoolean((IntegerValueAtom) res, id, value);
   }
 
   /**
    * Handles all six boolean ids, including 7601, which setBoolean leaves to the superclass.
    */
-  public void setSource(AbstractDrawableView view, int id, ParameterValue parameterValue) {
+  public void setSource(IntegerValueAtom view, int id, ParameterValue parameterValue) {
     if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
     } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
@@ -472,15 +472,15 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
   }
 
   /**
-   * The Target, DeviceNode and Res overloads each cast and share one AbstractDrawableView
+   * The Target, DeviceNode and Res overloads each cast and share one IntegerValueAtom
    * implementation.
    */
   @Override
   public void setSource(Target target, int id, ParameterValue parameterValue) {
-    this.setSource((AbstractDrawableView) target, id, parameterValue);
+    this.setSource((IntegerValueAtom) target, id, parameterValue);
   }
 
-  public void initSource(AbstractDrawableView view, int id, ParameterValue parameterValue) {
+  public void initSource(IntegerValueAtom view, int id, ParameterValue parameterValue) {
     if (!assertionsDisabled && !AssertUtil.check(view != null)) {
       throw new AssertionError();
     } else if (!assertionsDisabled && !AssertUtil.check(id != 0)) {
@@ -514,66 +514,66 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
 
   @Override
   public void initSource(Target target, int id, ParameterValue parameterValue) {
-    this.initSource((AbstractDrawableView) target, id, parameterValue);
+    this.initSource((IntegerValueAtom) target, id, parameterValue);
   }
 
   @Override
   public void setSource(DeviceNode deviceNode, int id, ParameterValue parameterValue) {
-    this.setSource((AbstractDrawableView) deviceNode, id, parameterValue);
+    this.setSource((IntegerValueAtom) deviceNode, id, parameterValue);
   }
 
   @Override
   public void initSource(DeviceNode deviceNode, int id, ParameterValue parameterValue) {
-    this.initSource((AbstractDrawableView) deviceNode, id, parameterValue);
+    this.initSource((IntegerValueAtom) deviceNode, id, parameterValue);
   }
 
   @Override
   protected void writeBoolean(DeviceNode deviceNode, int id, boolean value) {
-    this.writeBoolean((AbstractDrawableView) deviceNode, id, value);
+    this.writeBoolean((IntegerValueAtom) deviceNode, id, value);
   }
 
   @Override
   public boolean readBoolean(DeviceNode deviceNode, int id) {
-    return this.readBoolean((AbstractDrawableView) deviceNode, id);
+    return this.readBoolean((IntegerValueAtom) deviceNode, id);
   }
 
   @Override
   public void setBoolean(DeviceNode deviceNode, int id, boolean value) {
-    this.setBoolean((AbstractDrawableView) deviceNode, id, value);
+    this.setBoolean((IntegerValueAtom) deviceNode, id, value);
   }
 
   @Override
   public void initBoolean(DeviceNode deviceNode, int id, boolean value) {
-    this.initBoolean((AbstractDrawableView) deviceNode, id, value);
+    this.initBoolean((IntegerValueAtom) deviceNode, id, value);
   }
 
   @Override
   public void setSource(Res res, int id, ParameterValue parameterValue) {
-    this.setSource((AbstractDrawableView) res, id, parameterValue);
+    this.setSource((IntegerValueAtom) res, id, parameterValue);
   }
 
   @Override
   public void initSource(Res res, int id, ParameterValue parameterValue) {
-    this.initSource((AbstractDrawableView) res, id, parameterValue);
+    this.initSource((IntegerValueAtom) res, id, parameterValue);
   }
 
   @Override
   public void setBoolean(Target target, int id, boolean value) {
-    this.setBoolean((AbstractDrawableView) target, id, value);
+    this.setBoolean((IntegerValueAtom) target, id, value);
   }
 
   @Override
   public void initBoolean(Target target, int id, boolean value) {
-    this.initBoolean((AbstractDrawableView) target, id, value);
+    this.initBoolean((IntegerValueAtom) target, id, value);
   }
 
   @Override
   protected void writeBoolean(Target target, int id, boolean value) {
-    this.writeBoolean((AbstractDrawableView) target, id, value);
+    this.writeBoolean((IntegerValueAtom) target, id, value);
   }
 
   @Override
   public boolean readBoolean(Target target, int id) {
-    return this.readBoolean((AbstractDrawableView) target, id);
+    return this.readBoolean((IntegerValueAtom) target, id);
   }
 }

@@ -93,6 +93,16 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return new ModelValueType(this);
     }
 
+    /** True when the kind declares no properties. */
+    public boolean isEmpty() {
+        return getProperties().isEmpty();
+    }
+
+    /** True when an item of this kind owns no children: the kind holds no strong reference. */
+    public boolean isLeaf() {
+        return getStrongReferences().isEmpty();
+    }
+
     /**
      * True when this descriptor is the given one or derives from it.
      */

@@ -17,6 +17,11 @@ public class ItemLink extends com.drarovan.ramona.core.ModelObject {
     private final Map<AbstractBinding, KeyHandle> automationSources = new HashMap<>();
     private final Map<AbstractBinding, com.drarovan.ramona.expression.Expression> expressions = new HashMap<>();
 
+    /** Has the bound value show the title's text. */
+    public static void bind(final AbstractBinding binding, final Title title) {
+        binding.setValue(title.getText());
+    }
+
     public List getBindings() {
         return bindings;
     }

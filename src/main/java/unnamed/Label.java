@@ -47,6 +47,11 @@ public class Label extends TextLabel {
         invalidate();
     }
 
+    /** The item whose style the label is drawn in, as {@link #setItem} sets it. */
+    public void setStyle(final TrackItemRef style) {
+        setItem(style);
+    }
+
     public Object getValue() {
         return value;
     }

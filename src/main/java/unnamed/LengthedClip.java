@@ -77,6 +77,15 @@ public abstract class LengthedClip extends ModelObject {
 
     public abstract void processSection(double value, boolean flag, Context context, double value3, int index);
 
+    /**
+     * Moves the start of the clip taken from a source to the time, as {@link #processSection} does,
+     * before the clip is put into the container.
+     */
+    public void movePositionOfSource(final double start, final boolean flag, final Context context, final double grabbed,
+                                     final int lane, final ClipContainer container) {
+        processSection(start, flag, context, grabbed, lane);
+    }
+
     public void setStart(final double value) {
         this.start = value;
     }

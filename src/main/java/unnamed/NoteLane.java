@@ -138,6 +138,18 @@ public class NoteLane {
         notes.add(note);
     }
 
+    /** Adds a note given by the note editor (its notes are the lane's range notes). */
+    public void addNote(final MidiNote note) {
+        add((RangeSelector) note);
+    }
+
+    /** Moves the note to start at the start, lasting the duration. */
+    public void setNoteTiming(final AbstractPlayableClip note, final double start, final double duration) {
+        note.setStart(start);
+        note.setDuration(duration);
+        note.setEnd(start + duration);
+    }
+
     public List<RangeSelector> getNotes() {
         return notes;
     }

@@ -11,4 +11,9 @@ public enum ParameterType {
     SLICE,
     REPITCH,
     CYCLIC;
+
+    /** The name of the stretch algorithm this mode uses, as written to exchanged files. */
+    public String getAlgorithmName() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -70,4 +70,21 @@ public interface ParentSurface {
 
     /** Shows the device chain of the surface's track. */
     void showDeviceChain();
+
+    /** The device chain view of the surface, or null while it shows none. */
+    DeviceChainView getChainView();
+
+    /** The toolbar holding the commands of a widget selection kind. */
+    Toolbar createToolbar(WidgetSelectionKind kind, Command[] commands);
+
+    /** The surface's text for the key, filled with the arguments. */
+    String translate(String key, Object... arguments);
+
+    /** The arranger of the surface, or null while it shows none. */
+    ArrangerContext getArrangerContext();
+
+    SecondaryClipEditor getSecondaryEditor();
+
+    /** What follows the time range chosen on the surface. */
+    TimeRangeTarget getRangeTarget();
 }

@@ -242,9 +242,9 @@ public abstract class PointBuffer extends ModelObject {
         return end;
     }
 
-    /** The target whose point this buffer holds: a collection starts and stops at it. */
+    /** The note whose point this buffer holds (a selection ref wraps a note and an index). */
     public AbstractPlayableClip getPrimaryTarget() {
-        return clip;
+        return note;
     }
 
     /** The index of the point in its target. */

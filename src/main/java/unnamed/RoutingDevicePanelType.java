@@ -57,12 +57,12 @@ public class RoutingDevicePanelType extends NodeType
     }
     
     @Override
-    public BaseNode createView() {
+    public BaseItemNode createView() {
         return this.createInitializedPanel();
     }
     
     @Override
-    protected BaseNode createFallbackView() {
+    protected BaseItemNode createFallbackView() {
         return this.createPanel();
     }
     

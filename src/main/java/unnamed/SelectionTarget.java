@@ -49,6 +49,9 @@ public interface SelectionTarget {
 
     void setItems(Collection items);
 
+    /** The selected item at the index. */
+    Object getItem(int index);
+
     void setParameterHolder(com.drarovan.flt.document.core.master.device.ParameterHolder holder);
 
     AbstractTrack getSelectedObject();

@@ -11,6 +11,6 @@ public final class StandardFormats {
 
     public static List<Object> create() {
         return List.of(PdfFileType.getInstance(), RegistrationFileType.getInstance(),
-            RegistrationRequestFileType.getInstance());
+            RegistrationRequestFileType.getInstance(), ProjectFile.instance(), TemplateFile.instance());
     }
 }

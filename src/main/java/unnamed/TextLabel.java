@@ -19,6 +19,7 @@ public class TextLabel extends Target {
     private boolean ellipsis;
     private int leftMargin;
     private int rightMargin;
+    private TextStyle textStyle;
 
     public TextLabel() {
         this("");
@@ -126,6 +127,12 @@ public class TextLabel extends Target {
 
     public void setFont(final FontRef font) {
         this.font = font;
+        invalidateLayout();
+    }
+
+    /** The style of the text, as a heading or a plain label; the label is laid out anew. */
+    public void setTextStyle(final TextStyle textStyle) {
+        this.textStyle = textStyle;
         invalidateLayout();
     }
 

@@ -181,6 +181,16 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
         return time;
     }
 
+    @Override
+    public double convertToParent(double time) {
+        return mapToGlobal(time);
+    }
+
+    @Override
+    public double convertToChild(double time) {
+        return mapToLocal(time);
+    }
+
     // Until the start is taken from the children, it is computed from them on every call.
     @Override
     public final double getStart()

@@ -16,4 +16,11 @@ public interface TimedItem {
     double getCurveEnd();
 
     double getOffset();
+
+    double getPosition();
+
+    void setPosition(double position);
+
+    /** What holds the item (its list), or null while it is in none. */
+    Object getOwner();
 }

@@ -14,4 +14,10 @@ public interface ViewBase {
     ViewBase getParent();
 
     boolean isDescendantOf(ViewBase ancestor);
+
+    /** The time on the parent timeline of a time on this one. */
+    double convertToParent(double time);
+
+    /** The time on this timeline of a time on the parent one. */
+    double convertToChild(double time);
 }

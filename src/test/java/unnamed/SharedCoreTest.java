@@ -332,11 +332,17 @@ class SharedCoreTest {
 
     /** A palette target that makes the given operation (null: none) for an import. */
     static com.drarovan.flt.document.core.iface.clipboard.palette.PaletteImportTarget paletteTarget(final InsertionOperation operation) {
+        return paletteTarget(modifiers -> operation);
+    }
+
+    /** A palette target that makes the operation the modifiers held choose for an import. */
+    static com.drarovan.flt.document.core.iface.clipboard.palette.PaletteImportTarget paletteTarget(
+            final java.util.function.Function<ModifierState, InsertionOperation> operations) {
         return new com.drarovan.flt.document.core.iface.clipboard.palette.PaletteImportTarget() {
             @Override public InsertionOperation createImportOperation(
                     final com.drarovan.flt.document.core.iface.clipboard.palette.ImportPaletteFromImageInsertionPoint point,
                     final ModifierState modifiers) {
-                return operation;
+                return operations.apply(modifiers);
             }
             @Override public boolean isActive() { return true; }
             @Override public boolean isReady() { return true; }
@@ -350,7 +356,17 @@ class SharedCoreTest {
         final InsertionPoint2 point = new com.drarovan.flt.document.core.iface.clipboard.palette.ImportPaletteFromImageInsertionPoint();
         final InsertionOperation operation = new InsertionOperation() { };
         assertTrue(point.accepts(paletteTarget(operation)));
-        assertFalse(point.accepts(paletteTarget(null)));
+        assertFalse(point.accepts(paletteTarget((InsertionOperation) null)));
+    }
+
+    @Test
+    void theModifierMaskHoldsTheModifiersThatChangeWhatIsInserted() {
+        final InsertionPoint2 point = new com.drarovan.flt.document.core.iface.clipboard.palette.ImportPaletteFromImageInsertionPoint();
+        final InsertionOperation moved = new InsertionOperation() { };
+        final InsertionOperation copied = new InsertionOperation() { };
+        assertEquals(InsertModifier.COPY.getBit(), point.getModifierMask(paletteTarget(m -> m.isCopy() ? copied : moved)));
+        assertEquals(0, point.getModifierMask(paletteTarget(moved)));
+        assertEquals(0, point.getModifierMask(paletteTarget((InsertionOperation) null)));
     }
 
     @Test

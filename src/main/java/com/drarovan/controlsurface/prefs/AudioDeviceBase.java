@@ -30,7 +30,7 @@ public abstract class AudioDeviceBase extends AbstractBoundPreferences implement
 
    protected final void setLabel(String label) {
       super.setName(label);
-      this.hook();
+      this.init();
    }
 
 

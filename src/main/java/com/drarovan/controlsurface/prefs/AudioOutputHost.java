@@ -17,9 +17,9 @@ public interface AudioOutputHost {
 	IndexedCollection getAvailableOutputs();
 
 	/**
-	 * The bus's direction changed: its engine ports follow.
+	 * The bus was added: each of its channels gets its engine port.
 	 */
-	void updatePortDirections(StereoChannelPair bus);
+	void createMissingPorts(StereoChannelPair bus);
 
 	/**
 	 * The bus goes away: its engine ports are released.

@@ -197,6 +197,21 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 		return new com.drarovan.ramona.core.ListProperty(this, AudioIoDevice.INSTANCE.userDefinedAudioOutputBuses());
 	}
 
+	/**
+	 * The inputs the device offers to choose from: its own input busses (a configuration asks the
+	 * device that hosts it, when there is one).
+	 */
+	public unnamed.IndexedCollection getAvailableInputs() {
+		return new com.drarovan.ramona.core.ListProperty(this, AudioIoDevice.INSTANCE.userDefinedAudioInputBuses());
+	}
+
+	/**
+	 * The outputs the device offers to choose from: its own output busses.
+	 */
+	public unnamed.IndexedCollection getAvailableOutputs() {
+		return getOutputsProperty();
+	}
+
 	public int getInputCount() {
 		return inputs.size();
 	}

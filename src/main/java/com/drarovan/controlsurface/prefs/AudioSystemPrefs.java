@@ -426,6 +426,14 @@ public abstract class AudioSystemPrefs extends Res {
 	}
 
 	/**
+	 * This system's descriptor, at the level of the host APIs whose preferences hold one audio
+	 * device (as getNodeDescriptor gives it at the level of the audio host APIs).
+	 */
+	public HostApiBase asLegacyType() {
+		return (HostApiBase) getDescriptor();
+	}
+
+	/**
 	 * Drops every configuration and the selection.
 	 */
 	public void clearAll() {

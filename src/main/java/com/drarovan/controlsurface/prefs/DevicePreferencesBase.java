@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ActionRef;
+import unnamed.KeyHandle;
 import unnamed.ListDevicesRequest;
 import unnamed.ParameterValue;
 import unnamed.Target;
@@ -172,6 +173,44 @@ public abstract class DevicePreferencesBase extends Res {
 
 	public AudioOutputPrefs getSelectedDevice() {
 		return selectedDevice;
+	}
+
+	/**
+	 * The selected device as a value the page's device list links its selection to; choosing one
+	 * shows and selects it.
+	 */
+	public KeyHandle getDeviceSection() {
+		return new KeyHandle() {
+			@Override
+			public Object getValue() {
+				return selectedDevice;
+			}
+
+			@Override
+			public void setValue(final Object value) {
+				selectItem((AudioOutputPrefs) value);
+			}
+
+			@Override
+			public boolean isObservable() {
+				return true;
+			}
+
+			@Override
+			public boolean isSettable() {
+				return true;
+			}
+
+			@Override
+			public void addListener(final ParameterValue listener) {
+				listeners.listen("selectedDevice", listener);
+			}
+
+			@Override
+			public void removeListener(final ParameterValue listener) {
+				listeners.unlisten("selectedDevice", listener);
+			}
+		};
 	}
 
 	public void setSelectedDevice(final AudioOutputPrefs device) {

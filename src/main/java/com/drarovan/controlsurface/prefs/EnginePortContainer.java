@@ -16,7 +16,7 @@ import unnamed.UniqueNamedRef;
 import unnamed.PortProvider;
 
 /** Container for engine audio ports. */
-public abstract class EnginePortContainer extends PortSettingContainer implements PortProvider, AudioDeviceSettings {
+public abstract class EnginePortContainer extends PortSettingContainer implements PortProvider, AudioDeviceSettings, AudioOutputHost {
 
     /**
      * Port indices cycle through 0 to 255, so the value 256 is free to mean "no index".
@@ -152,6 +152,7 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
         }
     }
 
+    @Override
     public void createMissingPorts(StereoChannelPair ref) {
         assert Checks.check(ref != null);
         assert Checks.check(ref.getDevice() == getHost().getSelectedItem());
@@ -176,7 +177,8 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
     }
 
     /** Removes the ports of the given channel pair. */
-    void updatePortDirections(StereoChannelPair ref) {
+    @Override
+    public void releaseChannel(StereoChannelPair ref) {
         // Output pairs are removed from the output list and input pairs from the input list. Every
         // channel is expected to have a port already.
         var monoRef = !ref.isInput();
@@ -190,6 +192,18 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
                 removeInput(port, true);
             }
         }
+    }
+
+    /** The block size of the selected configuration, which the engine device takes on. */
+    @Override
+    public void setBufferSize(int size) {
+        super.setBufferSize(size);
+    }
+
+    /** The sample rate of the selected configuration, which the engine device takes on. */
+    @Override
+    public void setSampleRate(double rate) {
+        super.setSampleRate(rate);
     }
 
     public List getPorts(boolean input) {

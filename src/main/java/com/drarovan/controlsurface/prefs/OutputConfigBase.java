@@ -249,22 +249,6 @@ public abstract class OutputConfigBase extends AudioOutputPrefs implements Confi
 	}
 
 	/**
-	 * The inputs to choose from when no host offers the device's: the configuration's own input
-	 * busses.
-	 */
-	public unnamed.IndexedCollection getAvailableInputs() {
-		return new com.drarovan.ramona.core.ListProperty(this, AudioIoDevice.INSTANCE.userDefinedAudioInputBuses());
-	}
-
-	/**
-	 * The outputs to choose from when no host offers the device's: the configuration's own output
-	 * busses.
-	 */
-	public unnamed.IndexedCollection getAvailableOutputs() {
-		return getOutputsProperty();
-	}
-
-	/**
 	 * The configuration is active while one of its output channels is.
 	 */
 	protected void setActiveMixer(final boolean active) {

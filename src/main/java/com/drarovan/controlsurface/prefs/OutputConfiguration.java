@@ -78,6 +78,12 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
     public AbstractAudioGraph getAudioGraph() { return getConfigs(); }
 
     /**
+     * A copy of this configuration, typed as one: a node that routes the outputs of another node
+     * adds copies of them (see PipeWireDefaultDevice).
+     */
+    public OutputConfiguration findPrimaryItem() { return (OutputConfiguration) copyModelObject(); }
+
+    /**
      * The container of the engine ports of the audio graph, while this is its selected
      * configuration: the ports of the selected one only are made; null otherwise.
      */
@@ -213,7 +219,7 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
 
         final AudioOutputHost host = getHost();
 
-        if (host != null) host.updatePortDirections((StereoChannelPair) d);
+        if (host != null) host.createMissingPorts((StereoChannelPair) d);
 
         refreshStatus();
     }
@@ -237,7 +243,7 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
         ((StereoChannelPair) d).refreshChannels();
 
         final AudioOutputHost host = getHost();
-        if (host != null) host.updatePortDirections((StereoChannelPair) d);
+        if (host != null) host.createMissingPorts((StereoChannelPair) d);
         refreshStatus();
     }
 
@@ -252,15 +258,15 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
     }
 
     /**
-     * Returns a host only when this is the current configuration of its routing prefs; otherwise
-     * null.
+     * Returns a host (the graph's engine port container) only when this is the current
+     * configuration of its routing prefs; otherwise null.
      */
     AudioOutputHost getHost()
     {
         final AbstractAudioGraph a = getConfigs();
         assert Checks.check(a != null);
 
-        if (a != null && this == a.getCurrent()) return a.getHost();
+        if (a != null && this == a.getCurrent()) return a.getPortContainer();
 
         return null;
     }

@@ -300,6 +300,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private DisplayTask currentDisplayTask;
     private final PendingActionHandler pendingActionHandler = new PendingActionHandler();
     private final Map<Class<?>, unnamed.LabelProvider> labelProviders = new HashMap<>();
+    private final Map<Object, unnamed.ChangeListener> changeListeners = new HashMap<>();
 
     /**
      * Fails with ClassCastException if the running application is not a MainApplication.
@@ -747,6 +748,23 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      */
     private void registerSerializers() {
         com.drarovan.controlsurface.prefs.FloatEnginePreferences.register(this.getLayerEvents());
+    }
+
+    /**
+     * Moved in from the piece MainApplication.4: the profiles of the display set-ups, one of
+     * each, in the piece's order.
+     */
+    protected void registerProfiles() {
+        PerfSection section = PerfSection.begin("FloatMainApplication.initProfiles()");
+        this.listeners.add(unnamed.LargeDisplayProfile.create());
+        this.listeners.add(unnamed.SmallDisplayProfile.create());
+        this.listeners.add(unnamed.StudioDisplayProfile.create());
+        this.listeners.add(unnamed.ArrangerMixerProfile.create());
+        this.listeners.add(unnamed.MasterDetailProfile.create());
+        this.listeners.add(unnamed.TabletProfile.create());
+        this.listeners.add(unnamed.TripleDisplayProfile.create());
+        this.listeners.add(unnamed.WideDisplayProfile.create());
+        section.end();
     }
 
     protected void registerDefaultLabelProviders() {
@@ -1984,6 +2002,140 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         if (callback != null) {
             callback.onSuccess();
         }
+    }
+
+    /*
+     * What the device library and the panels ask of the application besides (HostApplication,
+     * App): delayed queues on the event thread, the named values of config.json, the listener
+     * followed under a key.
+     */
+
+    /**
+     * A queue whose submitted task runs on the event dispatch thread once the delay (in
+     * milliseconds) is over; a task submitted before then replaces the one waiting.
+     */
+    @Override
+    public unnamed.Item2 getItem(int delayMillis) {
+        return new DelayedTaskQueue(this, delayMillis);
+    }
+
+    /**
+     * The values of config.json by their names, each as its text; none before the file is read.
+     */
+    @Override
+    public Map<String, String> getNamedValues() {
+        Map<String, String> values = new HashMap<>();
+        if (this.appConfig != null) {
+            for (com.drarovan.base.json.parser.JsonEntry entry : this.appConfig.getEntries()) {
+                values.put(entry.getKey(), entry.getValue().text());
+            }
+        }
+        return values;
+    }
+
+    /**
+     * The listener that follows the object stored under the key; null for a key none follows.
+     */
+    @Override
+    public unnamed.ChangeListener getChangeListener(Object key) {
+        return this.changeListeners.get(key);
+    }
+
+    /*
+     * Moved in from the piece MainApplication.6 (openPath, runOnDocument, openDocument), with the
+     * kinds of file this program knows in place of the piece's: a project or template opens as a
+     * document, a core-device, plug-in, audio or MIDI file goes into the selected document.
+     */
+
+    @Override
+    public void openPath(final String path, final unnamed.Envelope callback) {
+        assert Checks2.check(isEventDispatchThread());
+        FileContents contents = FileContents.forFile(new File(path));
+        if (contents instanceof unnamed.ProjectFile || contents instanceof unnamed.TemplateFile) {
+            openDocument(path, this.openDocuments.size(), callback);
+        } else if (contents instanceof unnamed.CoreDevice || contents instanceof unnamed.PluginContents
+            || contents instanceof unnamed.AudioFileContents || contents instanceof unnamed.MidiContents) {
+            insertIntoSelectedDocument(path, callback);
+        } else if (callback != null) {
+            callback.fail("Unsupported file type");
+        }
+    }
+
+    /**
+     * Inserts the file at the insertion point of the selected document; with none selected, a new
+     * temporary document is opened first and takes it.
+     */
+    private void insertIntoSelectedDocument(final String path, final unnamed.Envelope callback) {
+        if (this.trackRef != null) {
+            insertFile(path, callback);
+            return;
+        }
+        unnamed.Project2 project = unnamed.Project2.create();
+        makeTemporary(project);
+        // The document opened when none is selected becomes the selected one.
+        openProject(project, this.openDocuments.size(), new unnamed.Envelope() {
+            @Override
+            public void onSuccess() {
+                insertFile(path, callback);
+            }
+
+            @Override
+            public void onError(final Exception e) {
+                if (callback != null) {
+                    callback.onError(e);
+                }
+            }
+        });
+    }
+
+    private void insertFile(final String path, final unnamed.Envelope callback) {
+        this.trackRef.getDocument().insertFiles(new String[] {path});
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    /**
+     * A project not saved yet lives in a folder of its own among the temp projects until it is.
+     */
+    private void makeTemporary(final unnamed.Project2 project) {
+        UUID id = UUID.randomUUID();
+        project.setId(id);
+        project.setTemporary(true);
+        project.setPath(new File(getTempProjectsDir(), id.toString()).getPath());
+    }
+
+    /**
+     * Reads the project or template file off the event dispatch thread and opens it at the index
+     * of the open documents; a template opens as a new temporary document made from it. The
+     * callback hears of a failure to read the file.
+     */
+    void openDocument(final String path, final int index, final unnamed.Envelope callback) {
+        assert Checks2.check(isEventDispatchThread());
+        if (isQuitRequested()) {
+            if (callback != null) {
+                callback.fail("Cannot open document while quitting");
+            }
+            return;
+        }
+        final File file = new File(path);
+        this.loadTaskQueue.execute(() -> {
+            final unnamed.Project2 project;
+            try {
+                project = unnamed.Project2.load(file, getVersion());
+            } catch (Exception e) {
+                if (callback != null) {
+                    asyncExec(() -> callback.onError(e));
+                }
+                return;
+            }
+            asyncExec(() -> {
+                if (unnamed.TemplateFile.instance().accepts(file)) {
+                    makeTemporary(project);
+                }
+                openProject(project, index, callback);
+            });
+        });
     }
 
     static {

@@ -2,7 +2,8 @@ package com.drarovan.ramona.core;
 
 /**
  * A model object that holds one value of its own (a parameter or a flag), copied as a whole by its
- * copy methods.
+ * copy methods. It stands at the item level of the object line ({@link unnamed.BaseItem}), as its
+ * descriptors ({@link unnamed.ValueDescriptor}) stand below {@link unnamed.BaseItemType}.
  */
 public abstract class ValueObject extends unnamed.BaseItem {
 

@@ -4,7 +4,7 @@ import com.drarovan.flt.device.ClapDeviceId;
 
 import java.io.File;
 
-import unnamed.DeviceData;
+import unnamed.PluginDeviceData;
 import unnamed.DocumentContent;
 import unnamed.DocumentRoot;
 
@@ -19,7 +19,7 @@ public class ClapDevice extends ClapDeviceNode implements DocumentContent
      */
     public static ClapDevice fromFile(String pluginName, ClapDeviceId pluginId, String version, File moduleFile)
     {
-        DeviceData deviceData = DeviceData.of(pluginName, pluginId, version);
+        PluginDeviceData deviceData = PluginDeviceData.of(pluginName, pluginId, version);
         deviceData.setName(moduleFile.getName());
         ClapDevice device = loadDevice(new ClapDevice(), deviceData, null, null);
         device.mPluginId = pluginId;

@@ -5,7 +5,7 @@ import com.drarovan.flt.library.metadata.master.Metadata;
 
 import unnamed.AssertUtil;
 import unnamed.DeviceBinding;
-import unnamed.DeviceData;
+import unnamed.PluginDeviceData;
 import unnamed.DocumentRoot;
 import unnamed.FltDocument;
 
@@ -24,7 +24,7 @@ public abstract class DeviceDocumentBase extends DeviceNode
      * Loads the new device from the document made of the device data, then applies the data, file
      * and metadata to it, as PluginDeviceDocument's factories do.
      */
-    protected static <T extends DeviceDocumentBase> T loadDevice(T device, DeviceData data, FileHandle file, Metadata metadata)
+    protected static <T extends DeviceDocumentBase> T loadDevice(T device, PluginDeviceData data, FileHandle file, Metadata metadata)
     {
         assert AssertUtil.isTrue(data != null);
         DocumentData document = DocumentData.of(data);
@@ -51,25 +51,25 @@ public abstract class DeviceDocumentBase extends DeviceNode
     }
 
     /** Applies the device data, file and metadata to the loaded structure. */
-    protected abstract void initialize(DeviceData data, FileHandle file, Metadata metadata, boolean loaded, Object options);
+    protected abstract void initialize(PluginDeviceData data, FileHandle file, Metadata metadata, boolean loaded, Object options);
 
     /** Brings the device's state up to date with what was loaded. */
     protected abstract void refreshState();
 
-    protected DeviceData createDeviceData(DeviceBinding binding)
+    protected PluginDeviceData createDeviceData(DeviceBinding binding)
     {
         // New device data always starts with an empty string as its id.
-        return DeviceData.of("", this, binding);
+        return PluginDeviceData.of("", this, binding);
     }
 
     protected Class getDataClass()
     {
-        return DeviceData.class;
+        return PluginDeviceData.class;
     }
 
     protected DocumentData toFlt(FltDocument device)
     {
-        return DocumentData.of((DeviceData)device);
+        return DocumentData.of((PluginDeviceData)device);
     }
 
     protected DeviceOwner toDeviceOwner(FltDocument device)

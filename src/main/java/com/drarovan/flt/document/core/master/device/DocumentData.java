@@ -1,6 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
-import unnamed.DeviceData;
+import unnamed.PluginDeviceData;
 
 /**
  * The document a plugin device document is loaded from (DeviceDocumentBase.load): made of the
@@ -8,15 +8,15 @@ import unnamed.DeviceData;
  */
 public class DocumentData
 {
-    public static DocumentData of(DeviceData data)
+    public static DocumentData of(PluginDeviceData data)
     {
         return new DocumentData(data);
     }
 
-    private DocumentData(DeviceData data)
+    private DocumentData(PluginDeviceData data)
     {
         mData = data;
     }
 
-    private final DeviceData mData;
+    private final PluginDeviceData mData;
 }

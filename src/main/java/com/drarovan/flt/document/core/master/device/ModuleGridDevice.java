@@ -1325,6 +1325,18 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
         }
     }
 
+    /**
+     * Takes the modules titled with the name out of the grid, as removeChild takes out one.
+     */
+    @Override
+    public void removeByName(String removeName) {
+        for (GridModule module : new ArrayList<>(getModules())) {
+            if (removeName.equals(module.getTitle())) {
+                removeChild(module, true);
+            }
+        }
+    }
+
     @Override
     public void unbindAll(ModuleItem droppedMod, String[] files,
                           Envelope inserter) {

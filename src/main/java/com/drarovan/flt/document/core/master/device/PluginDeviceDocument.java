@@ -10,7 +10,7 @@ import java.io.File;
 
 import unnamed.AssertUtil;
 import unnamed.DeviceBinding;
-import unnamed.DeviceData;
+import unnamed.PluginDeviceData;
 import unnamed.DocumentContent;
 import unnamed.DocumentRoot;
 import unnamed.FltDocument;
@@ -38,12 +38,12 @@ public class PluginDeviceDocument extends DeviceDocumentBase implements Document
      */
     public static PluginDeviceDocument fromFile(String deviceId, DeviceTrack deviceType, String version, File moduleFile)
     {
-        DeviceData deviceData = DeviceData.of(deviceId, deviceType, version);
+        PluginDeviceData deviceData = PluginDeviceData.of(deviceId, deviceType, version);
         deviceData.setName(moduleFile.getName());
         return fromDeviceData(deviceData, null, null);
     }
 
-    public static PluginDeviceDocument fromDeviceData(DeviceData data, FileHandle file, Metadata metadata)
+    public static PluginDeviceDocument fromDeviceData(PluginDeviceData data, FileHandle file, Metadata metadata)
     {
         assert AssertUtil.isTrue(data != null);
         PluginDeviceDocument device = fromDocument(DocumentData.of(data));
@@ -76,21 +76,21 @@ public class PluginDeviceDocument extends DeviceDocumentBase implements Document
         refreshState();
     }
 
-    protected DeviceData createDeviceData(DeviceBinding binding)
+    protected PluginDeviceData createDeviceData(DeviceBinding binding)
     {
         // New device data always starts with an empty string as its id.
-        return DeviceData.of("", this, binding);
+        return PluginDeviceData.of("", this, binding);
     }
 
     @Override
     protected Class getDataClass()
     {
-        return DeviceData.class;
+        return PluginDeviceData.class;
     }
 
     protected DocumentData toFlt(FltDocument device)
     {
-        return DocumentData.of((DeviceData)device);
+        return DocumentData.of((PluginDeviceData)device);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.drarovan.flt.device.Vst2DeviceId;
 
 import java.io.File;
 
-import unnamed.DeviceData;
+import unnamed.PluginDeviceData;
 import unnamed.DocumentContent;
 import unnamed.DocumentRoot;
 
@@ -21,7 +21,7 @@ public class Vst2Device extends Vst2DeviceNode implements DocumentContent
     public static Vst2Device fromFile(String pluginName, Vst2DeviceId pluginId, int version, File moduleFile)
         throws SerializationException
     {
-        DeviceData deviceData = DeviceData.of(pluginName, pluginId, version);
+        PluginDeviceData deviceData = PluginDeviceData.of(pluginName, pluginId, version);
         deviceData.setName(moduleFile.getName());
         Vst2Device device = loadDevice(new Vst2Device(), deviceData, null, null);
         device.mPluginId = pluginId;

@@ -4,7 +4,7 @@ import com.drarovan.base.io.FileHandle;
 import com.drarovan.base.serial.SerializationException;
 import com.drarovan.flt.device.Vst2DeviceId;
 
-import unnamed.DeviceData;
+import unnamed.PluginDeviceData;
 import unnamed.Vst2PresetRef;
 
 /**
@@ -18,7 +18,7 @@ public class Vst2PluginDeviceDocument extends PluginDeviceDocument
      */
     public static Vst2PluginDeviceDocument fromPreset(Vst2PresetRef preset, FileHandle file) throws SerializationException
     {
-        DeviceData deviceData = DeviceData.of(preset.getName(), new Vst2DeviceId(preset.getUid(), 0), preset.getVersion());
+        PluginDeviceData deviceData = PluginDeviceData.of(preset.getName(), new Vst2DeviceId(preset.getUid(), 0), preset.getVersion());
         return loadDevice(new Vst2PluginDeviceDocument(), deviceData, file, null);
     }
 

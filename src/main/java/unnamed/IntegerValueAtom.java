@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * The int value members of the integer value atom widget that IntegerValueAtomWidget describes
+ * (AbstractDrawableView, and the knob atoms built on it): the value, the value as modulated and
+ * whether it has modulations. They stand at their own level under the value atom DeviceNode
+ * because AbstractDrawableView's own field named value is its parameter listener. A setter stores
+ * the value and tells the listeners of the member; an init stores it without telling them. The
+ * listeners of a member are the ParameterValues added to it, as on the value atom.
+ */
+public abstract class IntegerValueAtom extends DeviceNode {
+    private static final int VALUE_ID = 8759;
+    private static final int MODULATED_VALUE_ID = 8760;
+    private static final int HAS_MODULATIONS_ID = 8761;
+
+    int value;
+    int modulatedValue;
+    boolean hasModulations;
+
+    protected IntegerValueAtom() {
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public void setValue(int value) {
+        this.value = value;
+        tellListeners(VALUE_ID);
+    }
+
+    public void initValue(int value) {
+        this.value = value;
+    }
+
+    public void writeValueParameter(ParameterValue listener) {
+        getValueListeners(VALUE_ID).add(listener);
+    }
+
+    public void setValueParameter(ParameterValue listener) {
+        getValueListeners(VALUE_ID).remove(listener);
+    }
+
+    public int getModulatedValue() {
+        return modulatedValue;
+    }
+
+    public void setModulatedValue(int modulatedValue) {
+        this.modulatedValue = modulatedValue;
+        tellListeners(MODULATED_VALUE_ID);
+    }
+
+    public void initModulatedValue(int modulatedValue) {
+        this.modulatedValue = modulatedValue;
+    }
+
+    public void writeModulatedValueParameter(ParameterValue listener) {
+        getValueListeners(MODULATED_VALUE_ID).add(listener);
+    }
+
+    public void setModulatedValueParameter(ParameterValue listener) {
+        getValueListeners(MODULATED_VALUE_ID).remove(listener);
+    }
+
+    public boolean getHasModulations() {
+        return hasModulations;
+    }
+
+    public void setHasModulations(boolean hasModulations) {
+        this.hasModulations = hasModulations;
+        tellListeners(HAS_MODULATIONS_ID);
+    }
+
+    public void initHasModulations(boolean hasModulations) {
+        this.hasModulations = hasModulations;
+    }
+
+    public void setHasModulationsSource(ParameterValue listener) {
+        getValueListeners(HAS_MODULATIONS_ID).add(listener);
+    }
+
+    public void initHasModulationsSource(ParameterValue listener) {
+        getValueListeners(HAS_MODULATIONS_ID).remove(listener);
+    }
+}
