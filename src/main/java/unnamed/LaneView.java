@@ -23,4 +23,7 @@ public interface LaneView {
     void showSplits(double[] positions, double viewStart);
 
     void removeAt(double value, double value1);
+
+    /** The number of lane entries (the keys that hold notes). */
+    int getEntryCount();
 }

@@ -39,6 +39,9 @@ public interface MuteableItem {
 
     AutomationLane findLane(com.drarovan.flt.document.core.iface.ValueHolder valueHolder, AutomationTypeRef automationTypeRef, boolean flag);
 
+    /** The state the item's clip has in the lane: its loop range and start and end parameters. */
+    ClipState resolve(AutomationLane lane);
+
     RangeParams getRangeParams();
 
     LaunchOptions getLaunchOptions();
@@ -60,6 +63,9 @@ public interface MuteableItem {
     Cursor2 getCursor();
 
     boolean isFollowingCursor();
+
+    /** The item's own marker view, shown while it does not follow its cursor's. */
+    MarkerView getOwnMarkerView();
 
     String getName();
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public interface VirtualFileSystem {
@@ -29,6 +31,29 @@ public interface VirtualFileSystem {
      */
     default String getDescription() {
         return String.valueOf(resolveFile(FilePath.ROOT));
+    }
+
+    /**
+     * The path and text of every file the file system holds, folder by folder in name order: it
+     * changes whenever the code kept in it changes.
+     */
+    default String getCodeSource() {
+        final StringBuilder text = new StringBuilder();
+        appendFiles(FilePath.ROOT, text);
+        return text.toString();
+    }
+
+    private void appendFiles(final FilePath folder, final StringBuilder text) {
+        final List<String> names = list(folder);
+        Collections.sort(names);
+        for (final String name : names) {
+            final FilePath path = folder.child(name);
+            if (resolveFile(path).isDirectory()) {
+                appendFiles(path, text);
+            } else {
+                text.append(path).append('\n').append(new String(readBytes(path), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     /**
