@@ -68,7 +68,7 @@ public abstract class AbstractAutomationBinding extends ModelObject implements A
         return pointFactory;
     }
 
-	public ValueMode getType()
+	public ValueMode getValueMode()
     {
         return type;
     }

@@ -49,11 +49,11 @@ public abstract class AbstractClipEditWidget extends AbstractBaseEditWidget impl
     }
 
     @Override
-    protected void applyDrag(FlagSource flagSource, double d, double d2) {
+    protected void applyPreview(ContentRenderer renderer, double d, double d2) {
         PathConnector pathConnector = this.getModel();
         ValueFormatter valueFormatter = this.getDocument().getProject().getSettings().getValueFormatter();
         // Passing two accept-all filters means no event is excluded when painting.
-        AutomationPainter.paintClip(pathConnector, (ClipRenderListener)flagSource, d, d2, valueFormatter, false, AcceptAllFilter2.getInstance(), AcceptAllFilter2.getInstance(), false);
+        AutomationPainter.paintClip(pathConnector, (ClipRenderListener)renderer, d, d2, valueFormatter, false, AcceptAllFilter2.getInstance(), AcceptAllFilter2.getInstance(), false);
     }
 
     @Override

@@ -532,8 +532,8 @@ public abstract class AbstractContainer extends AbstractModelObject implements L
         return copy();
     }
 
-    @Override
-    public EngineObjectDescriptor getTarget() {
+    /** The kind's descriptor at the engine-object level (getTarget is the item's Target-level copy). */
+    public EngineObjectDescriptor getEngineObjectDescriptor() {
         return getDomain();
     }
 

@@ -23,7 +23,7 @@ public abstract class AbstractContextBase extends DeviceBase
 		return (DynamicRangeDevice) new com.drarovan.ramona.core.DuplicationSession().duplicate((DynamicRangeDevice) this);
 	}
 
-	public ContextBaseType getRoot()
+	public ContextBaseType getContextBaseType()
 	{
 		return ContextBaseType.INSTANCE;
 	}
@@ -31,7 +31,7 @@ public abstract class AbstractContextBase extends DeviceBase
 	@Override
 	public ResType getResType()
 	{
-		return getRoot();
+		return getContextBaseType();
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public abstract class AbstractContextBase extends DeviceBase
 	@Override
 	public DeviceBaseType getDeviceBaseType()
 	{
-		return getRoot();
+		return getContextBaseType();
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public abstract class AbstractContextBase extends DeviceBase
 	@Override
 	public DeviceElementType getDeviceElementType()
 	{
-		return getRoot();
+		return getContextBaseType();
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public abstract class AbstractContextBase extends DeviceBase
 	@Override
 	public DeviceNodeType getDeviceNodeType()
 	{
-		return getRoot();
+		return getContextBaseType();
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public abstract class AbstractContextBase extends DeviceBase
 	@Override
 	public DeviceComponentType getDeviceComponentType()
 	{
-		return getRoot();
+		return getContextBaseType();
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public abstract class AbstractContextBase extends DeviceBase
 	@Override
 	public ObjectType2 getObjectType()
 	{
-		return getRoot();
+		return getContextBaseType();
 	}
 
 	@Override

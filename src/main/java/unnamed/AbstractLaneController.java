@@ -41,13 +41,29 @@ public abstract class AbstractLaneController extends BaseItem {
         this.model = null;
     }
 
-    protected abstract void onAttachedTo(ViewBase oq);
+    /** The view the lane is attached to; null while it is detached. */
+    private ViewBase view;
 
-    protected abstract void onDetachedFrom(ViewBase oq);
+    protected void onAttachedTo(ViewBase oq) {
+        this.view = oq;
+    }
+
+    protected void onDetachedFrom(ViewBase oq) {
+        this.view = null;
+    }
+
+    public ViewBase getView() {
+        return this.view;
+    }
 
     protected abstract void paintContent(GraphicsContext t);
 
     public PathConnector getModel() {
+        return this.model;
+    }
+
+    /** The connector the lane is attached to, as getModel (which subclasses answer as their own model type). */
+    public PathConnector getConnector() {
         return this.model;
     }
 

@@ -46,6 +46,9 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
 
     protected abstract SurfaceEditor findSurfaceEditor(ParentSurface parentSurface);
 
+    /** The clip editor of the parent surface the lane edits in. */
+    protected abstract ClipEditorBase findClipEditor(ParentSurface parentSurface);
+
     public LaneTheme getTheme() {
         return (LaneTheme) super.getStyle();
     }
@@ -138,6 +141,12 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
 
     protected com.drarovan.ramona.core.ModelObject getOwnerTarget(ViewBase oq) {
         return oq.getOwnedModel();
+    }
+
+    /** The model the lane's view owns (the one the watcher listens to); null while detached. */
+    public TrackItemModel getItemModel() {
+        ViewBase view = getView();
+        return view != null ? (TrackItemModel) getOwnerTarget(view) : null;
     }
 
     // Property ids whose change requires the lane to refresh.

@@ -23,6 +23,13 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
     protected Runnable pendingUpdate;
     /** The second time the timeline follows: the lanes of the clip there take their value at it. */
     protected double secondaryTime;
+    /**
+     * The timeline's entries, and the entries linked into it and out of it, each in its order; a
+     * subclass answers them as its own entry type (AbstractContainer2 as TimelineEntry).
+     */
+    protected final List<TimelineItem> entries = new ArrayList<>();
+    protected final List<TimelineItem> inputs = new ArrayList<>();
+    protected final List<TimelineItem> outputs = new ArrayList<>();
 
     protected AbstractTimeline2()
     {
@@ -336,6 +343,37 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
     public com.drarovan.ramona.core.ModelObject getModel()
     {
         return getTrack();
+    }
+
+    /** The entries in their order; the list cannot be changed through this view. */
+    public List getEntries()
+    {
+        return Collections.unmodifiableList(entries);
+    }
+
+    public TimelineItem entry(final int index)
+    {
+        return entries.get(index);
+    }
+
+    public List getInputs()
+    {
+        return Collections.unmodifiableList(inputs);
+    }
+
+    public TimelineItem input(final int index)
+    {
+        return inputs.get(index);
+    }
+
+    public List getOutputs()
+    {
+        return Collections.unmodifiableList(outputs);
+    }
+
+    public TimelineItem output(final int index)
+    {
+        return outputs.get(index);
     }
 
 }

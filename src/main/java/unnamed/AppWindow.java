@@ -60,26 +60,8 @@ public class AppWindow {
         }
     }
 
-    /**
-     * Whether a widget of the window holds the mouse, so that the mouse's events go to it alone.
-     */
-    public boolean isMouseCaptured() {
-        return this.mouseCaptured;
-    }
-
     public void setMouseCaptured(final boolean captured) {
         this.mouseCaptured = captured;
-    }
-
-    /**
-     * Takes the target out of the window's widgets and tells the window of it.
-     */
-    public void removeTarget(final Target target) {
-        final Target parent = target.getParentWidget();
-        if (parent != null) {
-            parent.removeChildWidget(target);
-        }
-        onTargetRemoved(target);
     }
 
     /**

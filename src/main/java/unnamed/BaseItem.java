@@ -157,4 +157,92 @@ public abstract class BaseItem extends Target implements ItemAccess {
     public BaseItem getBaseItem() {
         return copyBaseItem();
     }
+
+    // The members every item of a view has beside its own (flags 7600 to 7602, text 7607, int 14;
+    // the atom types read them here): the item keeps them among its member values, where its
+    // descriptor keeps the ids it doesn't answer itself. A setter stores the value and tells the
+    // member's listeners; the sources of a member are the listeners added to it.
+
+    public boolean isFlag7600() {
+        return getFlag(7600);
+    }
+
+    public void setFlag7600(final boolean flag) {
+        setMember(7600, flag);
+    }
+
+    public void addFlag7600Source(final ParameterValue source) {
+        getValueListeners(7600).add(source);
+    }
+
+    public void removeFlag7600Source(final ParameterValue source) {
+        getValueListeners(7600).remove(source);
+    }
+
+    public boolean isFlag7601() {
+        return getFlag(7601);
+    }
+
+    public void addFlag7601Source(final ParameterValue source) {
+        getValueListeners(7601).add(source);
+    }
+
+    public void removeFlag7601Source(final ParameterValue source) {
+        getValueListeners(7601).remove(source);
+    }
+
+    public boolean isFlag7602() {
+        return getFlag(7602);
+    }
+
+    public void setFlag7602(final boolean flag) {
+        setMember(7602, flag);
+    }
+
+    public void addFlag7602Source(final ParameterValue source) {
+        getValueListeners(7602).add(source);
+    }
+
+    public void removeFlag7602Source(final ParameterValue source) {
+        getValueListeners(7602).remove(source);
+    }
+
+    /** Unset reads as null, as the descriptor reads an unset string member. */
+    public String getText7607() {
+        return (String) getMemberValue(7607);
+    }
+
+    public void setText7607(final String text) {
+        setMember(7607, text);
+    }
+
+    public void addText7607Source(final ParameterValue source) {
+        getValueListeners(7607).add(source);
+    }
+
+    public void removeText7607Source(final ParameterValue source) {
+        getValueListeners(7607).remove(source);
+    }
+
+    public int getProperty14() {
+        final Number value = (Number) getMemberValue(14);
+        return value == null ? 0 : value.intValue();
+    }
+
+    private boolean getFlag(final int memberId) {
+        final Boolean value = (Boolean) getMemberValue(memberId);
+        return value != null && value;
+    }
+
+    private void setMember(final int memberId, final Object value) {
+        setMemberValue(memberId, value);
+        tellListeners(memberId);
+    }
+
+    /** Tells each listener of the member, with this item. */
+    protected final void tellListeners(final int memberId) {
+        for (final ParameterValue listener : getValueListeners(memberId)) {
+            listener.eventOccurred(this);
+        }
+    }
 }

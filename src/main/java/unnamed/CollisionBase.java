@@ -1,6 +1,11 @@
 package unnamed;
 
-public abstract class CollisionBase {
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * The model object a position value is: its copies are handed back as model objects.
+ */
+public abstract class CollisionBase extends ModelObject {
     public abstract SelectionBehavior getBehavior(AbstractChainedDevice abstractChainedDevice, boolean flag);
 
     public abstract void recompute();

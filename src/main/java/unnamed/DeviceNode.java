@@ -134,11 +134,11 @@ public abstract class DeviceNode extends BaseItem implements DeviceNodeApi {
         this.label = label;
     }
 
-    public void addLabelTextSource(ModulationSource source) {
+    public void addLabelTextSource(ParameterValue source) {
         getValueListeners(LABEL_ID).add(source);
     }
 
-    public void removeLabelTextSource(ModulationSource source) {
+    public void removeLabelTextSource(ParameterValue source) {
         getValueListeners(LABEL_ID).remove(source);
     }
 
@@ -155,11 +155,11 @@ public abstract class DeviceNode extends BaseItem implements DeviceNodeApi {
         this.mappingModulation = mappingModulation;
     }
 
-    public void addMappingModulationSource(ModulationSource source) {
+    public void addMappingModulationSource(ParameterValue source) {
         getValueListeners(MAPPING_MODULATION_ID).add(source);
     }
 
-    public void removeMappingModulationSource(ModulationSource source) {
+    public void removeMappingModulationSource(ParameterValue source) {
         getValueListeners(MAPPING_MODULATION_ID).remove(source);
     }
 
@@ -176,19 +176,12 @@ public abstract class DeviceNode extends BaseItem implements DeviceNodeApi {
         this.displayingModulation = displayingModulation;
     }
 
-    public void addDisplayingModulationSource(ModulationSource source) {
+    public void addDisplayingModulationSource(ParameterValue source) {
         getValueListeners(DISPLAYING_MODULATION_ID).add(source);
     }
 
-    public void removeDisplayingModulationSource(ModulationSource source) {
+    public void removeDisplayingModulationSource(ParameterValue source) {
         getValueListeners(DISPLAYING_MODULATION_ID).remove(source);
-    }
-
-    /** Tells each listener of the member, with this node. */
-    protected final void tellListeners(int memberId) {
-        for (ParameterValue listener : getValueListeners(memberId)) {
-            listener.eventOccurred(this);
-        }
     }
 
     /**

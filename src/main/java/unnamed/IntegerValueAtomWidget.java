@@ -312,7 +312,7 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
   }
 
   /**
-   * Covers has-modulations plus two view flags, 9223 and 9674.
+   * Covers has-modulations plus the mapping (9223) and displaying (9674) modulation flags.
    */
   protected void writeBoolean(IntegerValueAtom view, int id, boolean value) {
     if (!assertionsDisabled && !AssertUtil.check(view != null)) {
@@ -325,10 +325,10 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
           view.hasModulations = value;
           break;
         case 9223:
-          view.flag9223 = value;
+          view.mappingModulation = value;
           break;
         case 9674:
-          view.flag9674 = value;
+          view.displayingModulation = value;
           break;
         default:
           super.writeBoolean(view, id, value);
@@ -352,17 +352,17 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
         // Ids 7600 to 7602 are readable. setBoolean handles only 7600 and 7602, and writeBoolean
         // and initBoolean handle neither.
         case 7600:
-          return view.getFlag7600();
+          return view.isFlag7600();
         case 7601:
-          return view.getFlag7601();
+          return view.isFlag7601();
         case 7602:
-          return view.getFlag7602();
+          return view.isFlag7602();
         case 8761:
           return view.getHasModulations();
         case 9223:
-          return view.getFlag9223();
+          return view.isMappingModulation();
         case 9674:
-          return view.getFlag9674();
+          return view.isDisplayingModulation();
         default:
           return super.readBoolean(view, id);
       }
@@ -391,10 +391,10 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
           view.setHasModulations(value);
           break;
         case 9223:
-          view.setFlag9223(value);
+          view.setMappingModulation(value);
           break;
         case 9674:
-          view.setFlag9674(value);
+          view.setDisplayingModulation(value);
           break;
         default:
           super.setBoolean(view, id, value);
@@ -419,10 +419,10 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
           view.initHasModulations(value);
           break;
         case 9223:
-          view.initFlag9223(value);
+          view.setMappingModulationInternal(value);
           break;
         case 9674:
-          view.initFlag9674(value);
+          view.setDisplayingModulationInternal(value);
           break;
         default:
           super.initBoolean(view, id, value);
@@ -447,22 +447,22 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
     } else {
       switch (id) {
         case 7600:
-          view.setFlag7600Source(parameterValue);
+          view.addFlag7600Source(parameterValue);
           break;
         case 7601:
-          view.setFlag7601Source(parameterValue);
+          view.addFlag7601Source(parameterValue);
           break;
         case 7602:
-          view.setFlag7602Source(parameterValue);
+          view.addFlag7602Source(parameterValue);
           break;
         case 8761:
           view.setHasModulationsSource(parameterValue);
           break;
         case 9223:
-          view.setFlag9223Source(parameterValue);
+          view.addMappingModulationSource(parameterValue);
           break;
         case 9674:
-          view.setFlag9674Source(parameterValue);
+          view.addDisplayingModulationSource(parameterValue);
           break;
         default:
           super.setSource(view, id, parameterValue);
@@ -488,22 +488,22 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
     } else {
       switch (id) {
         case 7600:
-          view.initFlag7600Source(parameterValue);
+          view.removeFlag7600Source(parameterValue);
           break;
         case 7601:
-          view.initFlag7601Source(parameterValue);
+          view.removeFlag7601Source(parameterValue);
           break;
         case 7602:
-          view.initFlag7602Source(parameterValue);
+          view.removeFlag7602Source(parameterValue);
           break;
         case 8761:
           view.initHasModulationsSource(parameterValue);
           break;
         case 9223:
-          view.initFlag9223Source(parameterValue);
+          view.removeMappingModulationSource(parameterValue);
           break;
         case 9674:
-          view.initFlag9674Source(parameterValue);
+          view.removeDisplayingModulationSource(parameterValue);
           break;
         default:
           super.initSource(view, id, parameterValue);

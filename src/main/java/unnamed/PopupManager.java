@@ -19,24 +19,6 @@ public final class PopupManager {
     }
 
     /**
-     * Opens a popup with the bounds given; it is the active popup until it closes or another opens.
-     */
-    public PopupWindowHandle open(final int x, final int y, final int width, final int height) {
-        final PopupWindowHandle popup = this.display.createPopupWindow(x, y, width, height);
-        this.popups.add(popup);
-        return popup;
-    }
-
-    /**
-     * Closes the popup; the one opened before it becomes active again.
-     */
-    public void close(final PopupWindowHandle popup) {
-        if (this.popups.remove(popup)) {
-            popup.close();
-        }
-    }
-
-    /**
      * The popup opened last and still open; null when none is.
      */
     public PopupWindowHandle getActivePopup() {

@@ -11,13 +11,6 @@ public final class ShortcutMap {
     private final Map<Long, Runnable> actions = new HashMap<>();
 
     /**
-     * Binds the key with the modifiers to the action, in place of the action bound to it before.
-     */
-    public void bind(final KeyCode key, final int modifiers, final Runnable action) {
-        this.actions.put(keyOf(key, modifiers), action);
-    }
-
-    /**
      * The action bound to the key pressed with the modifiers; null when none is.
      */
     public Runnable getAction(final KeyCode key, final int modifiers) {

@@ -43,7 +43,6 @@ import unnamed.ConversionTaskPool;
 import unnamed.CurvePreviews;
 import unnamed.DebugSupport;
 import unnamed.DeferredTaskExecutor;
-import unnamed.Descriptor;
 import unnamed.DeviceIdentity;
 import unnamed.DeviceLibrary;
 import unnamed.DisplayTask;

@@ -1,6 +1,7 @@
 package com.drarovan.flt.prefs;
 
 import com.drarovan.controlsurface.prefs.AbstractAudioGraph;
+import com.drarovan.controlsurface.prefs.AudioDeviceState;
 import com.drarovan.controlsurface.prefs.AudioOutputPrefs;
 import com.drarovan.controlsurface.prefs.ConnectableAudioNodeType;
 import com.drarovan.controlsurface.prefs.ConnectableClientPrefs;
@@ -706,7 +707,7 @@ public class ConnectableAudioHostApi extends AudioGraphDescription
         switch(strId)
         {
         // Ids 7428, 7430 and 5676 have no action defined in this class but are still dispatched
-        // here.
+        // here; 5676 is the host APIs' update_device_state (a device id, then its state).
         case 7428: 
             (entity).addAudioOutputPrefs((AudioOutputPrefs)list.get(0));
             // Whether a case breaks or returns null, the caller receives null. Only unknown ids
@@ -752,7 +753,7 @@ public class ConnectableAudioHostApi extends AudioGraphDescription
             return null;
 
         case 5676: 
-            entity.invokeNamedAction(list.get(0).toString(), (ActionCallback)list.get(1));
+            entity.updateDeviceState(list.get(0).toString(), (AudioDeviceState)list.get(1));
             return null;
 
         default:

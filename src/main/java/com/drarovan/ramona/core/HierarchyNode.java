@@ -74,7 +74,7 @@ public abstract class HierarchyNode {
    * Finds the closest ancestor that is an instance of the specified class, or
    * {@code null} if there is none.
    */
-  public Object findAncestor(Class cls) {
+  public <T> T findAncestor(Class<T> cls) {
     assert Checks3.check((cls != null));
 
     assert assertValid();
@@ -84,7 +84,7 @@ public abstract class HierarchyNode {
     for (ModelObject node = getParent(); node != null; node = node.getParent()) {
 
       if (cls.isAssignableFrom(node.getClass())) {
-        return node;
+        return cls.cast(node);
       }
     }
 

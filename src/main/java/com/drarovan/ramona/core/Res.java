@@ -37,7 +37,7 @@ public interface Res {
 
    Object getAdapter(Class type);
 
-   Object findAncestor(Class type);
+   <T> T findAncestor(Class<T> type);
 
    Object getAncestor(Class type);
 

@@ -132,7 +132,7 @@ public interface ClipLauncherTarget extends TrackContainer
     Object getAncestor(Class type);
 
     /** The nearest ancestor of the given type, or null. */
-    Object findAncestor(Class type);
+    <T> T findAncestor(Class<T> type);
 
     boolean isActive();
 

@@ -4,6 +4,7 @@ import java.io.File;
 
 import unnamed.Assertions3;
 import unnamed.BooleanFlagBase;
+import unnamed.Envelope;
 import unnamed.Formatter;
 import unnamed.InsertionOperation;
 import unnamed.ModifierState;
@@ -33,6 +34,11 @@ public class PaletteImporter extends BooleanFlagBase implements PaletteImportTar
     ) {
         // Flags are always zero, so no modifier affects this import.
         return new PaletteImportOperation(this, this, point, 0);
+    }
+
+    /** Tells the import's listener that the palette file has been handed on. */
+    void notifyListener(final Envelope listener) {
+        listener.onSuccess();
     }
 
 }
