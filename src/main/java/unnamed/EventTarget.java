@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import java.util.List;
 
-public interface EventTarget extends Container, EditCursor {
+public interface EventTarget extends Container, EditCursor, ViewBase, TreeNode {
     void laneChanged(AbstractNoteHolder abstractNoteHolder);
 
     List getPrimaryChildren();

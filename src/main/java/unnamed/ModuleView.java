@@ -2,6 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.TrackModel;
 
-public interface ModuleView {
+public interface ModuleView extends com.drarovan.ramona.core.Callback {
     TrackModel getTrackModel();
 }

@@ -14,6 +14,7 @@ import com.drarovan.flt.document.core.master.device.TransferModulesOperation;
 import com.drarovan.ramona.core.DocumentObject;
 
 import com.drarovan.ramona.core.Atom;
+import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.ramona.core.AttributeChangeListener;
 import java.util.Collection;
 import com.drarovan.flt.document.file.FileDocument;
@@ -25,7 +26,7 @@ import com.drarovan.ramona.core.DelayedRunner;
 import java.util.function.BooleanSupplier;
 import java.util.UUID;
 
-public interface Project2 extends Atom {
+public interface Project2 extends Atom, TimelineEditor {
     DeviceEventSink getRootGroup();
 
     Transport getTransport();

@@ -3,7 +3,7 @@ package com.drarovan.ramona.core;
 /**
  * A model object as seen by one group of its users; every {@link ModelObject} is one.
  */
-public interface DocumentNode extends Callback {
+public interface DocumentNode extends Callback, unnamed.ContentItem, unnamed.ObjectNode, unnamed.DeviceRef {
    /** The name reports give the node: that of its kind, unless the node has a name of its own. */
    default String getName() {
       return getObjectType().getName();

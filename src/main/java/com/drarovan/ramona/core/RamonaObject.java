@@ -7,5 +7,5 @@ import unnamed.PersistentObject;
 /**
  * A model object as seen by one group of its users; every {@link ModelObject} is one.
  */
-public interface RamonaObject extends Res, CompositeObject, ObservableObject, PersistentObject {
+public interface RamonaObject extends Res, CompositeObject, ObservableObject, PersistentObject, Callback, DocumentObject {
 }
