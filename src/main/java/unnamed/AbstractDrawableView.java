@@ -31,6 +31,16 @@ public abstract class AbstractDrawableView extends IntegerValueAtom
 
 	protected abstract void unbind( ViewParameter parameter );
 
+	/** Whether the view has a controller slot beside its value slot. */
+	protected abstract boolean hasController();
+
+	/** Whether the marks overlay (the difference between target and current level) is painted. */
+	protected abstract boolean showsMarks();
+
+	protected abstract int getTargetLevel();
+
+	protected abstract int getCurrentLevel();
+
 
 	@Override
 	public ViewParameter getParameter()

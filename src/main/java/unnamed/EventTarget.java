@@ -98,7 +98,7 @@ public interface EventTarget extends Container, EditCursor, ViewBase, TreeNode {
         return getHolder(channel, key, create);
     }
 
-    Object getParent();
+    ViewBase getParent();
 
     List getChildren();
 

@@ -27,9 +27,9 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
      * Bounds run from -Double.MAX_VALUE, not Double.MIN_VALUE, because MIN_VALUE is the smallest
      * positive double and would shut out negative times.
      */
-    public static final ClipSettings UNBOUNDED = ClipSettings.create(-Double.MAX_VALUE, Double.MAX_VALUE, 0.0, NumericCurve.LINEAR, NumericCurve.LINEAR, CurveFlag.BEAT_TIME, ValueFormat.DEFAULT);
+    public static final ClipSettings UNBOUNDED = ClipSettings.create(-Double.MAX_VALUE, Double.MAX_VALUE, 0.0, CurveType.LINEAR, CurveType.LINEAR, CurveFlag.BEAT_TIME, ValueFormat.DEFAULT);
 
-    private static final ClipSettings NON_NEGATIVE = ClipSettings.create(0.0, Double.MAX_VALUE, 0.0, NumericCurve.LINEAR, NumericCurve.LINEAR, CurveFlag.BEAT_TIME, ValueFormat.DEFAULT);
+    private static final ClipSettings NON_NEGATIVE = ClipSettings.create(0.0, Double.MAX_VALUE, 0.0, CurveType.LINEAR, CurveType.LINEAR, CurveFlag.BEAT_TIME, ValueFormat.DEFAULT);
 
     /**
      * This is the same instance as NON_NEGATIVE, so an identity comparison between the two holds.
@@ -45,7 +45,7 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     /**
      * Lower bound 0.25 keeps the value above zero; 4.0 is the third argument given to create.
      */
-    public static final ClipSettings MIN_QUARTER_RANGE = ClipSettings.create(0.25, Double.MAX_VALUE, 4.0, NumericCurve.LINEAR, NumericCurve.LINEAR, CurveFlag.BEAT_TIME, ValueFormat.DEFAULT);
+    public static final ClipSettings MIN_QUARTER_RANGE = ClipSettings.create(0.25, Double.MAX_VALUE, 4.0, CurveType.LINEAR, CurveType.LINEAR, CurveFlag.BEAT_TIME, ValueFormat.DEFAULT);
 
     public static final ClipSettings UNBOUNDED_LINK = UNBOUNDED;
 
@@ -54,7 +54,7 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     /**
      * Spans -1.0 to 1.0 with the PERCENT flag, so shown values run from -100% to 100%.
      */
-    public static final ClipSettings PERCENT_RANGE = ClipSettings.create(-1.0, 1.0, 0.0, NumericCurve.LINEAR, NumericCurve.LINEAR, CurveFlag.PERCENT, ValueFormat.DEFAULT);
+    public static final ClipSettings PERCENT_RANGE = ClipSettings.create(-1.0, 1.0, 0.0, CurveType.LINEAR, CurveType.LINEAR, CurveFlag.PERCENT, ValueFormat.DEFAULT);
 
     protected NoteClip2()
     {

@@ -9,18 +9,18 @@ public class PercentValueFormat implements ValueFormatter {
 
   @Override
   public String format(double value) {
-    return formatWithOptions(value, true, true);
+    return format(value, true, true);
   }
 
   @Override
-  public String formatWithOptions(double value, boolean coarse, boolean showUnit) {
+  public String format(double value, boolean coarse, boolean showUnit) {
     // The coarse and showUnit flags are ignored, so the unit is always appended.
     return String.valueOf((int) Math.round(value * 100.0)) + " %";
   }
 
   @Override
   public double parse(String value, double currentValue) throws NumberParseException {
-    return PitchMath.parseNumber(value, NumericCurve.LINEAR, CurveFlag.PERCENT);
+    return PitchMath.parseNumber(value, CurveType.LINEAR, CurveFlag.PERCENT);
   }
 
   public static ValueFormatter getInstance() {

@@ -41,20 +41,39 @@ public class PitchMath {
      * hold plain values, which are not converted.
      */
     public static double convert(final double value, final CurveType from, final CurveFlag to) {
-        final CurveFlag unit;
-        switch (from) {
+        return convert(value, unitOf(from), to);
+    }
+
+    /**
+     * The number typed in unit {@code unit}, as a value of a curve of type {@code curve}: the
+     * inverse of {@link #convert(double, CurveType, CurveFlag)}. A percent sign after the number is
+     * dropped, and percent typed for a curve of plain values is a fraction of one, so "26 %" on a
+     * linear curve gives 0.26.
+     */
+    public static double parseNumber(final String text, final CurveType curve, final CurveFlag unit) throws NumberParseException {
+        String number = text.trim();
+        if (unit == CurveFlag.PERCENT && number.endsWith("%")) {
+            number = number.substring(0, number.length() - 1).trim();
+        }
+        final double value = IntParser.parseDouble(number);
+        final CurveFlag curveUnit = unitOf(curve);
+        if (curveUnit == CurveFlag.NONE && unit == CurveFlag.PERCENT) {
+            return value / 100.0;
+        }
+        return convert(value, unit, curveUnit);
+    }
+
+    /** The unit the values of a curve of the given type are held in. */
+    private static CurveFlag unitOf(final CurveType curve) {
+        switch (curve) {
             case DECIBEL:
-                unit = CurveFlag.DECIBEL;
-                break;
+                return CurveFlag.DECIBEL;
             case PITCH:
             case PITCH_RELATIVE:
-                unit = CurveFlag.SEMITONES;
-                break;
+                return CurveFlag.SEMITONES;
             default:
-                unit = CurveFlag.NONE;
-                break;
+                return CurveFlag.NONE;
         }
-        return convert(value, unit, to);
     }
 
     /** The value given in unit {@code from}, in hertz (semitones 69 is 440 Hz). */

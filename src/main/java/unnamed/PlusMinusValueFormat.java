@@ -10,18 +10,18 @@ public class PlusMinusValueFormat implements ValueFormatter {
 
   @Override
   public String format(double value) {
-    return formatWithOptions(value, true, true);
+    return format(value, true, true);
   }
 
   @Override
-  public String formatWithOptions(double value, boolean coarse, boolean showUnit) {
+  public String format(double value, boolean coarse, boolean showUnit) {
     return "± " + (int)value;
   }
 
   @Override
   public double parse(String value, double currentValue) throws NumberParseException {
     // The ± sign is stripped before parsing, so both "± 3" and "3" are accepted.
-    return PitchMath.parseNumber(value.replace("±", "").trim(), NumericCurve.LINEAR, CurveFlag.NONE);
+    return PitchMath.parseNumber(value.replace("±", "").trim(), CurveType.LINEAR, CurveFlag.NONE);
   }
 
   public static ValueFormatter getInstance() {

@@ -14,7 +14,6 @@ import com.drarovan.flt.document.core.master.device.TransferModulesOperation;
 import com.drarovan.ramona.core.DocumentObject;
 
 import com.drarovan.ramona.core.Atom;
-import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.ramona.core.AttributeChangeListener;
 import java.util.Collection;
 import com.drarovan.flt.document.file.FileDocument;
@@ -26,7 +25,7 @@ import com.drarovan.ramona.core.DelayedRunner;
 import java.util.function.BooleanSupplier;
 import java.util.UUID;
 
-public interface Project2 extends Atom, TimelineEditor {
+public interface Project2 extends Atom {
     DeviceEventSink getRootGroup();
 
     Transport getTransport();

@@ -18,7 +18,7 @@ public class SampleTimeMapping extends AbstractDocumentNode2 implements TimeMapp
    protected SampleTimeMapping() {}
 
    static final boolean assertionsDisabled = !SampleTimeMapping.class.desiredAssertionStatus();
-   private static ClipSettings curve = ClipSettings.create(0.0D, 1.7976931348623157E308D, 0.0D, NumericCurve.LINEAR, NumericCurve.LINEAR, CurveFlag.SECONDS, ValueFormat.MIN);
+   private static ClipSettings curve = ClipSettings.create(0.0D, 1.7976931348623157E308D, 0.0D, CurveType.LINEAR, CurveType.LINEAR, CurveFlag.SECONDS, ValueFormat.MIN);
 
 
 }

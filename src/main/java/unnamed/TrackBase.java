@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-public abstract class TrackBase extends AbstractTrack {
+public abstract class TrackBase extends AbstractTrack implements ParameterGroup {
     protected boolean acceptsNotes;
 
     protected boolean acceptsAudio;

@@ -1,16 +1,32 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Res;
+import com.drarovan.base.geom.IntRange;
 
 /**
- * Converts a raw parameter value of a resource for display.
+ * Converts a raw parameter value to the text a field or slider shows, and what the user typed back
+ * to a value. The edit form and the editable part of it are the display text unless a formatter
+ * says otherwise.
  */
-public interface ValueFormatter extends ParameterOwner {
-
-   PluginSlot toDisplayValue(Res resource, double value);
+public interface ValueFormatter extends NumberFormatter {
 
    /**
-    * Brings the formatter up to date before values are drawn with it.
+    * The value with its unit.
     */
-   void refresh();
+   default String formatUnit(final double value) {
+      return format(value);
+   }
+
+   /**
+    * The text a field shows when the value is edited.
+    */
+   default String formatForEdit(final double value) {
+      return format(value);
+   }
+
+   /**
+    * The part of the edit text that is selected for typing over: all of it.
+    */
+   default IntRange getEditRange(final String text) {
+      return new IntRange(0, text.length());
+   }
 }

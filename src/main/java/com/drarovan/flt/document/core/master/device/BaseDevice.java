@@ -1,13 +1,19 @@
 package com.drarovan.flt.document.core.master.device;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Stream;
 
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.base.serial.SerializationException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectFinder;
+import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
+import com.drarovan.ramona.serial.DocumentInput;
 import com.drarovan.flt.document.core.iface.NamedItem;
 
 import unnamed.Bounded;
@@ -149,6 +155,30 @@ public abstract class BaseDevice extends Bounded {
    /** The index of the panel, or -1 when it is not one of this device's. */
    public int panelIndexOf(final Placeable panel) {
       return panels.indexOf(panel);
+   }
+
+   /** Starts the device again from its defaults: the member values it keeps are forgotten. */
+   public void reset() {
+      clearState();
+   }
+
+   /** Loads the device from the document input ({@link #load}, under the name the graph calls it). */
+   public void loadFrom(final DocumentInput input) throws InvalidDocumentException {
+      load(input);
+   }
+
+   /** Reads the device's stored members from the document input ({@link #readFrom}). */
+   public void readDocument(final DocumentInput input)
+      throws SerializationException, CouldNotReadRelationshipItemException, IOException {
+      readFrom(input);
+   }
+
+   /**
+    * Whether the device has changes that its document has not saved yet; a graph adds those of
+    * its components, the visited set keeping each object asked once.
+    */
+   protected boolean hasPendingChange(final boolean all, final Set visited) {
+      return isDirty();
    }
 
    /** Whether the device's graph can be opened to show its nodes. */
