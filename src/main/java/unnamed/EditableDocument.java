@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface EditableDocument extends SelectableItem {
+public interface EditableDocument extends SelectableItem, com.drarovan.ramona.core.Res {
 }

@@ -262,4 +262,12 @@ public class IconButton extends Target {
     public KeyHandle selectedProperty() {
         return new PropertyHandle("selected", this::isSelected, value -> setSelected((Boolean) value));
     }
+
+    /**
+     * A square button: the size source is both the width and the height policy.
+     */
+    public void setSize(final TimeSource size) {
+        setWidth(size);
+        setHeight(size);
+    }
 }

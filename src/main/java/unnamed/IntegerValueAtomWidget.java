@@ -331,7 +331,7 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
           view.displayingModulation = value;
           break;
         default:
-          super.writeBoolean(view, id, value);
+          super.assignBoolean(view, id, value);
       }
 
     }
@@ -364,7 +364,7 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
         case 9674:
           return view.isDisplayingModulation();
         default:
-          return super.readBoolean(view, id);
+          return super.getBooleanValue(view, id);
       }
     }
   }
@@ -397,7 +397,7 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
           view.setDisplayingModulation(value);
           break;
         default:
-          super.setBoolean(view, id, value);
+          super.setBooleanValue(view, id, value);
       }
 
     }
@@ -425,7 +425,7 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
           view.setDisplayingModulationInternal(value);
           break;
         default:
-          super.initBoolean(view, id, value);
+          super.setBooleanValueInternal(view, id, value);
       }
 
     }
@@ -518,62 +518,62 @@ public class IntegerValueAtomWidget extends ValueAtomDevice {
   }
 
   @Override
-  public void setSource(DeviceNode deviceNode, int id, ParameterValue parameterValue) {
-    this.setSource((IntegerValueAtom) deviceNode, id, parameterValue);
+  public void addBooleanSource(DeviceNode deviceNode, int id, ModulationSource source) {
+    this.setSource((IntegerValueAtom) deviceNode, id, source);
   }
 
   @Override
-  public void initSource(DeviceNode deviceNode, int id, ParameterValue parameterValue) {
-    this.initSource((IntegerValueAtom) deviceNode, id, parameterValue);
+  public void removeBooleanSource(DeviceNode deviceNode, int id, ModulationSource source) {
+    this.initSource((IntegerValueAtom) deviceNode, id, source);
   }
 
   @Override
-  protected void writeBoolean(DeviceNode deviceNode, int id, boolean value) {
+  protected void assignBoolean(DeviceNode deviceNode, int id, boolean value) {
     this.writeBoolean((IntegerValueAtom) deviceNode, id, value);
   }
 
   @Override
-  public boolean readBoolean(DeviceNode deviceNode, int id) {
+  public boolean getBooleanValue(DeviceNode deviceNode, int id) {
     return this.readBoolean((IntegerValueAtom) deviceNode, id);
   }
 
   @Override
-  public void setBoolean(DeviceNode deviceNode, int id, boolean value) {
+  public void setBooleanValue(DeviceNode deviceNode, int id, boolean value) {
     this.setBoolean((IntegerValueAtom) deviceNode, id, value);
   }
 
   @Override
-  public void initBoolean(DeviceNode deviceNode, int id, boolean value) {
+  public void setBooleanValueInternal(DeviceNode deviceNode, int id, boolean value) {
     this.initBoolean((IntegerValueAtom) deviceNode, id, value);
   }
 
   @Override
-  public void setSource(Res res, int id, ParameterValue parameterValue) {
-    this.setSource((IntegerValueAtom) res, id, parameterValue);
+  public void addBooleanSource(Res res, int id, ModulationSource source) {
+    this.setSource((IntegerValueAtom) res, id, source);
   }
 
   @Override
-  public void initSource(Res res, int id, ParameterValue parameterValue) {
-    this.initSource((IntegerValueAtom) res, id, parameterValue);
+  public void removeBooleanSource(Res res, int id, ModulationSource source) {
+    this.initSource((IntegerValueAtom) res, id, source);
   }
 
   @Override
-  public void setBoolean(Target target, int id, boolean value) {
+  public void setBooleanValue(Target target, int id, boolean value) {
     this.setBoolean((IntegerValueAtom) target, id, value);
   }
 
   @Override
-  public void initBoolean(Target target, int id, boolean value) {
+  public void setBooleanValueInternal(Target target, int id, boolean value) {
     this.initBoolean((IntegerValueAtom) target, id, value);
   }
 
   @Override
-  protected void writeBoolean(Target target, int id, boolean value) {
+  protected void assignBoolean(Target target, int id, boolean value) {
     this.writeBoolean((IntegerValueAtom) target, id, value);
   }
 
   @Override
-  public boolean readBoolean(Target target, int id) {
+  public boolean getBooleanValue(Target target, int id) {
     return this.readBoolean((IntegerValueAtom) target, id);
   }
 }

@@ -47,7 +47,7 @@ public class MultisampleZoneGroupsView extends AbstractPanelView
 		groupAdd.setStyle((ButtonStyle) this.getTheme().getButtonStyles().get("Strokeless"));
 		groupAdd.setIconName("add.svg");
 		groupAdd.setIconStyle(Icons.standard());
-		groupAdd.setSize(ButtonSizes.small());
+		groupAdd.setSize(ButtonSize.SMALL);
 		groupAdd.setAction(() -> samples.addGroup("Group " + (samples.getGroupCount() + 1)));
 		groupAdd.setTooltip(Display2.localize("multisample_editor.add_group"));
 		// A null group stands for "all zones". It is shown as selected when the selection is

@@ -22,7 +22,7 @@ public abstract class TransportLink extends BaseItemType {
 
     public abstract String getCategoryName();
 
-    public abstract FieldDescriptor getControlAtom();
+    public abstract ObjectParameter getControlAtom();
 
     // The ids an atom type doesn't answer at the Target level are kept in the item itself, as
     // below for the Res level: the atom types pass them on here.
@@ -164,6 +164,16 @@ public abstract class TransportLink extends BaseItemType {
     public void initSource(Target target, int id, ParameterValue parameterValue)
     {
         super.setObjectValue((Res) target, id, parameterValue);
+    }
+
+    /**
+     * Takes the given kind as its super descriptor and collects the members, as register does but
+     * without the overridable initialize (an atom type's initialize() runs this one).
+     */
+    protected void initialize(final ItemDescriptor<?> parent)
+    {
+        setSuperDescriptor(parent);
+        super.initialize();
     }
 
     /** Takes its setup from the given kind: registers under it as its super descriptor (ItemDescriptor.register). */

@@ -13,7 +13,7 @@ public class ValueAtomDevice extends TransportLink {
      * Field descriptors are created lazily by their getters and shared by every instance. The
      * static block resets them to null after INSTANCE is built.
      */
-    private static FieldDescriptor controlAtom;
+    private static ObjectParameter controlAtom;
     private static StringProperty labelAtom;
     private static BooleanProperty mappingModulationAtom;
     private static BooleanProperty displayingModulationAtom;
@@ -74,7 +74,7 @@ public class ValueAtomDevice extends TransportLink {
     }
 
     @Override
-    public FieldDescriptor getControlAtom() {
+    public ObjectParameter getControlAtom() {
         if (controlAtom == null) {
             controlAtom = new ResourceParameter(
                     "control_atom",
