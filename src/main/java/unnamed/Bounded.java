@@ -5,6 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 
 /**
@@ -61,6 +62,19 @@ public abstract class Bounded extends AbstractBase implements NodeVertexRef, Com
         for (final ParameterValue ref : new ArrayList<>(settingsRefs)) {
             ref.eventOccurred(this);
         }
+    }
+
+    /**
+     * Whether the node has changes that its document has not saved yet, asking each object once:
+     * an object already in the visited set answers no. A graph adds those of its components.
+     */
+    public boolean hasPending(final boolean all, final Set visited) {
+        return visited.add(this) && hasPendingChange(all, visited);
+    }
+
+    /** The node's own answer to {@link #hasPending}: whether it is dirty. */
+    protected boolean hasPendingChange(final boolean all, final Set visited) {
+        return isDirty();
     }
 
     // Ports
@@ -216,6 +230,14 @@ public abstract class Bounded extends AbstractBase implements NodeVertexRef, Com
         while (outputUsers.size() > slotTypes.size()) {
             outputUsers.remove(outputUsers.size() - 1);
         }
+    }
+
+    /**
+     * Recomputes what the node derives from its slots (the users kept for each output), as a
+     * device's {@code updateState} does; a graph asks each of its nodes in turn.
+     */
+    public void update() {
+        onSlotsChanged();
     }
 
     // Users of outputs

@@ -9,4 +9,10 @@ public abstract class CollisionBase extends ModelObject {
     public abstract SelectionBehavior getBehavior(AbstractChainedDevice abstractChainedDevice, boolean flag);
 
     public abstract void recompute();
+
+    /** The type of the position value; see {@link #copyPositionValue()}. */
+    public abstract CursorPositionType getPositionType();
+
+    /** A copy of the position value. */
+    public abstract PositionValue copyPositionValue();
 }

@@ -11,4 +11,12 @@ public interface DeviceItem extends com.drarovan.flt.document.core.master.device
     Cursor2 getCursor();
 
     DeviceReference getReference();
+
+    com.drarovan.ramona.core.ValueObject copyValueObject();
+
+    ModulatableValueAtom copyModulatableValueAtom();
+
+    AbstractItemBase copyAbstractItemBase();
+
+    AudioNode copyAudioNode();
 }

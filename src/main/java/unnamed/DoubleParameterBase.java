@@ -41,6 +41,14 @@ public abstract class DoubleParameterBase extends ModelObject {
         return (ValueNodeType) getAbstractDoubleParameterType();
     }
 
+    public ParameterType getParameterType() {
+        return (ParameterType) getAbstractDoubleParameterType();
+    }
+
+    public com.drarovan.ramona.core.ValueNode copyAsValueNode() {
+        return (com.drarovan.ramona.core.ValueNode) copyAsAbstractDoubleParameter();
+    }
+
     /** The object that holds this parameter: its parent in the document tree. */
     public Object getParentObject() {
         return this.getParent();

@@ -313,4 +313,10 @@ public abstract class EventAction {
   public abstract double getEventDuration(ModelObject modelObject);
 
   public abstract PluginSlot createNoteEntry(List eventClips, ModelObject modelObject, double pitchOffset, ActionContext info);
+
+  protected abstract void checkAndApply(SelectionTarget target, ModelObject object);
+
+  protected abstract void onNoteAdded(SelectionTarget target, ModelObject object);
+
+  protected abstract void onNoteRemoved(SelectionTarget target, ModelObject object);
 }

@@ -26,4 +26,10 @@ public interface Listener {
 
     /** The child at the position, as the item whose settings page it gives. */
     SettingsPageProvider getChildAsItem(int position);
+
+    /** The domain of the children, as a resource reference. */
+    AbstractRes getDomainRef();
+
+    /** A copy of the container. */
+    AbstractBase getDuplicate();
 }

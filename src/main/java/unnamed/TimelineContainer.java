@@ -76,4 +76,34 @@ public interface TimelineContainer extends TimelineObject, EditableObject, Conta
     void writeValues(double[] values, Sink sink);
 
     void writePlainValues(double[] values);
+
+    BasicEntry basicEntry(int index);
+
+    TimelineType getTimelineType();
+
+    AbstractTimeline2 copyTimeline();
+
+    LinkedEntry linkedInput(int index);
+
+    LinkedEntry linkedOutput(int index);
+
+    ObservableType getObservableType();
+
+    NodeEntry nodeInput(int index);
+
+    NodeEntry nodeEntry(int index);
+
+    ObservableObject copyObservable();
+
+    NodeType getNodeType();
+
+    CoreType getCoreType();
+
+    DocumentNode copyNode();
+
+    com.drarovan.ramona.core.CoreObject copyCoreObject();
+
+    BaseType getBaseType();
+
+    SecondaryElementBase secondaryChild(int index);
 }

@@ -1,7 +1,41 @@
 package unnamed;
 
 /**
- * Track node aware. Implemented by ChildTrackNode.
+ * Track node aware. Implemented by ChildTrackNode: the views an event inside a track hands out,
+ * each reached through the track, the owner or the descriptor it sits in.
  */
 public interface TrackNodeAware {
+    int getActiveRange();
+
+    Clippable getTimeView();
+
+    AbstractDescriptor getDeviceOwner();
+
+    ViewBase getHostView();
+
+    ModulationSource getParamOwner();
+
+    TrackNodeAware getNoteView();
+
+    ItemDescriptor getParameterHost();
+
+    com.drarovan.ramona.core.ModelObject getValueSlot();
+
+    com.drarovan.ramona.core.ModelObject getCurveView();
+
+    Owner getOwnerView();
+
+    CurveRef getClipContext();
+
+    EngineObjectDescriptor getSourceHost();
+
+    AbstractBase getSignal();
+
+    com.drarovan.ramona.core.ModelObject getOwnedResource();
+
+    ItemFactory getOwned();
+
+    TrackViewBase getTrackNode();
+
+    com.drarovan.ramona.core.ModelObject getExpressionBank();
 }
