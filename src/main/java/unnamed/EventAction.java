@@ -314,9 +314,16 @@ public abstract class EventAction {
 
   public abstract PluginSlot createNoteEntry(List eventClips, ModelObject modelObject, double pitchOffset, ActionContext info);
 
-  protected abstract void checkAndApply(SelectionTarget target, ModelObject object);
+  /**
+   * Told when an event joins the selection of the target. The base keeps nothing per event; an
+   * action that caches the selected events (AbstractNoteEditTool) updates its cache here.
+   */
+  protected void onNoteAdded(SelectionTarget target, ModelObject object) {
+  }
 
-  protected abstract void onNoteAdded(SelectionTarget target, ModelObject object);
-
-  protected abstract void onNoteRemoved(SelectionTarget target, ModelObject object);
+  /**
+   * Told when an event leaves the selection of the target; see {@link #onNoteAdded}.
+   */
+  protected void onNoteRemoved(SelectionTarget target, ModelObject object) {
+  }
 }

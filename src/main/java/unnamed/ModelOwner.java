@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface ModelOwner {
+    /** A copy of the holder, made through a duplication session. */
+    NestedHolder copy();
 }

@@ -43,6 +43,10 @@ public abstract class SortableItem extends ModelObject implements ContentItem, O
         return asSortableItem();
     }
 
+    public ObjectNode asObjectNode() {
+        return asSortableItem();
+    }
+
     public StructureDescriptor descriptorAsStructureDescriptor() {
         return (StructureDescriptor) getDescriptor();
     }

@@ -321,7 +321,7 @@ public abstract class AudioSystemPrefs extends Res {
 	 * sections are shown while it is set.
 	 */
 	public KeyHandle getStateRef() {
-		return new Property("active") {
+		return new NamedValueListeners.Value(listeners, "active") {
 			@Override
 			public Object getValue() {
 				return Boolean.valueOf(active);
@@ -339,7 +339,7 @@ public abstract class AudioSystemPrefs extends Res {
 	 * the focus.
 	 */
 	public KeyHandle getSelectionRef() {
-		return new Property("selectedVirtualDevice") {
+		return new NamedValueListeners.Value(listeners, "selectedVirtualDevice") {
 			@Override
 			public Object getValue() {
 				return selectedItem;
@@ -352,36 +352,6 @@ public abstract class AudioSystemPrefs extends Res {
 		};
 	}
 
-	/**
-	 * A value of this system that its listeners under the name hear of.
-	 */
-	private abstract class Property implements KeyHandle {
-		private final String name;
-
-		Property(final String name) {
-			this.name = name;
-		}
-
-		@Override
-		public boolean isObservable() {
-			return true;
-		}
-
-		@Override
-		public boolean isSettable() {
-			return true;
-		}
-
-		@Override
-		public void addListener(final ParameterValue listener) {
-			listeners.listen(name, listener);
-		}
-
-		@Override
-		public void removeListener(final ParameterValue listener) {
-			listeners.unlisten(name, listener);
-		}
-	}
 
 	public EnginePortContainer getEnginePortContainer() {
 		return enginePortContainer;

@@ -2,7 +2,6 @@ package com.drarovan.controlsurface.prefs;
 
 import com.drarovan.ramona.core.Observable;
 
-import unnamed.KeyHandle;
 import unnamed.ParameterValue;
 
 /**
@@ -80,7 +79,7 @@ public class BrowserPreferences extends CodeGenContext {
 	 * visibility to; setting it shows or hides the section.
 	 */
 	public Observable showLocation() {
-		return new Flag("showLocation") {
+		return new NamedValueListeners.Value(listeners, "showLocation") {
 			@Override
 			public Object getValue() {
 				return Boolean.valueOf(showLocation);
@@ -98,7 +97,7 @@ public class BrowserPreferences extends CodeGenContext {
 	 * section's visibility to; setting it shows or hides the section.
 	 */
 	public Observable showCollections() {
-		return new Flag("showCollections") {
+		return new NamedValueListeners.Value(listeners, "showCollections") {
 			@Override
 			public Object getValue() {
 				return Boolean.valueOf(showCollections);
@@ -155,36 +154,5 @@ public class BrowserPreferences extends CodeGenContext {
 
 	public void writeFilterSplitObject(final ParameterValue listener) {
 		listeners.unlisten("filterSplit", listener);
-	}
-
-	/**
-	 * One flag of these settings as a value that can be bound: its listeners hear of each write.
-	 */
-	private abstract class Flag implements KeyHandle, Observable {
-		private final String name;
-
-		Flag(final String name) {
-			this.name = name;
-		}
-
-		@Override
-		public boolean isObservable() {
-			return true;
-		}
-
-		@Override
-		public boolean isSettable() {
-			return true;
-		}
-
-		@Override
-		public void addListener(final ParameterValue listener) {
-			listeners.listen(name, listener);
-		}
-
-		@Override
-		public void removeListener(final ParameterValue listener) {
-			listeners.unlisten(name, listener);
-		}
 	}
 }

@@ -180,7 +180,7 @@ public abstract class DevicePreferencesBase extends Res {
 	 * shows and selects it.
 	 */
 	public KeyHandle getDeviceSection() {
-		return new KeyHandle() {
+		return new NamedValueListeners.Value(listeners, "selectedDevice") {
 			@Override
 			public Object getValue() {
 				return selectedDevice;
@@ -189,26 +189,6 @@ public abstract class DevicePreferencesBase extends Res {
 			@Override
 			public void setValue(final Object value) {
 				selectItem((AudioOutputPrefs) value);
-			}
-
-			@Override
-			public boolean isObservable() {
-				return true;
-			}
-
-			@Override
-			public boolean isSettable() {
-				return true;
-			}
-
-			@Override
-			public void addListener(final ParameterValue listener) {
-				listeners.listen("selectedDevice", listener);
-			}
-
-			@Override
-			public void removeListener(final ParameterValue listener) {
-				listeners.unlisten("selectedDevice", listener);
 			}
 		};
 	}

@@ -5,8 +5,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.drarovan.ramona.core.Observable;
+
 import unnamed.ActionRef;
 import unnamed.IndexedCollection;
+import unnamed.KeyHandle;
 import unnamed.ParameterValue;
 
 /**
@@ -72,6 +75,40 @@ public final class NamedValueListeners {
 			for (final ActionRef listener : new ArrayList<>(list)) {
 				listener.aboutToRemoveItems(view, index, count);
 			}
+		}
+	}
+
+	/**
+	 * A value of a preference object under a name, as a handle that can be bound: its listeners are the
+	 * listeners of that name, and they hear of each write.
+	 */
+	public abstract static class Value implements KeyHandle, Observable {
+		private final NamedValueListeners listeners;
+		private final String name;
+
+		protected Value(final NamedValueListeners listeners, final String name) {
+			this.listeners = listeners;
+			this.name = name;
+		}
+
+		@Override
+		public boolean isObservable() {
+			return true;
+		}
+
+		@Override
+		public boolean isSettable() {
+			return true;
+		}
+
+		@Override
+		public void addListener(final ParameterValue listener) {
+			listeners.listen(name, listener);
+		}
+
+		@Override
+		public void removeListener(final ParameterValue listener) {
+			listeners.unlisten(name, listener);
 		}
 	}
 
