@@ -56,7 +56,7 @@ public abstract class AbstractClip extends LengthedClip {
         onAttached(newParent);
     }
 
-    protected void onAttached(final ModelObject attachedTo) {
+    public void onAttached(final ModelObject attachedTo) {
         super.attachTo(attachedTo);
     }
 

@@ -66,7 +66,7 @@ public abstract class AbstractScene extends ModelObject implements CollectionLis
     }
 
     /** Called once the scene was placed under a new parent; subclasses refresh what depends on it. */
-    protected void onAttached(final ModelObject attachedTo)
+    public void onAttached(final ModelObject attachedTo)
     {
         this.setDirty(true);
     }

@@ -71,7 +71,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
    }
 
    @Override
-   protected void onAttached(ModelObject child) {
+   public void onAttached(ModelObject child) {
       super.onAttached(child);
       if (child instanceof Project2) {
          this.onAddedToProject((Project2)child);

@@ -111,7 +111,7 @@ public class GroupedBinding extends AbstractScene implements BindingBase, Collec
     }
 
     @Override
-    protected void onAttached(final com.drarovan.ramona.core.ModelObject attachedTo)
+    public void onAttached(final com.drarovan.ramona.core.ModelObject attachedTo)
     {
         super.onAttached(attachedTo);
         if (attachedTo instanceof Project2)

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ValueNodeMetaType {
+public interface ValueNodeMetaType extends ModelNodeMetaType {
 }

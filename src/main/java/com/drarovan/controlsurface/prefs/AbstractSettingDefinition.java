@@ -103,19 +103,19 @@ public class AbstractSettingDefinition extends ItemDescriptor {
 		object.getObject().getValueListeners(id).remove(listener);
 	}
 
-	public String getStringValue(final AbstractBusParameter object, final int id) {
+	public String getStringValue(final PreferenceObject object, final int id) {
 		return getStringValue((Res) object, id);
 	}
 
-	protected void setStringValue(final AbstractBusParameter object, final int id, final String value) {
+	protected void setStringValue(final PreferenceObject object, final int id, final String value) {
 		setStringValue((Res) object, id, value);
 	}
 
-	public String getStringAttribute(final AbstractBusParameter object, final int id) {
+	public String getStringAttribute(final PreferenceObject object, final int id) {
 		return getStringValue((Res) object, id);
 	}
 
-	protected void setStringAttribute(final AbstractBusParameter object, final int id, final String value) {
+	protected void setStringAttribute(final PreferenceObject object, final int id, final String value) {
 		setStringValue((Res) object, id, value);
 	}
 

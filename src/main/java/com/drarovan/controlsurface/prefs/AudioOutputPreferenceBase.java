@@ -84,7 +84,7 @@ import unnamed.ToggleButton;
 import unnamed.TrackItemRef;
 import unnamed.TrackSendTargetListener;
 import unnamed.ValueDisplay;
-import unnamed.ValueFormatter;
+import unnamed.DefaultValueFormatter;
 import unnamed.ValueSource;
 
 /**
@@ -370,7 +370,7 @@ public abstract class AudioOutputPreferenceBase extends PreferenceBase implement
         label.setFont(label.getSkin().getFonts().getMonospace());
         label.setCentered(true);
         final IntegerProperty resolution = com.drarovan.flt.app.Application.get().getController().getResolution();
-        label.setFormatter(new ValueFormatter(Localizer.DEFAULT.localize(mgr.getTitle()), resolution, true));
+        label.setFormatter(new DefaultValueFormatter(Localizer.DEFAULT.localize(mgr.getTitle()), resolution, true));
         label.compact();
         return label;
     }

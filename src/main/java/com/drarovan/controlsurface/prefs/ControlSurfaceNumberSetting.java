@@ -291,12 +291,12 @@ public class ControlSurfaceNumberSetting
     * resource throws ClassCastException.
     */
    @Override
-   public String getStringAttribute(AbstractBusParameter nnnn, int attrId)
+   public String getStringAttribute(PreferenceObject nnnn, int attrId)
    {
       return getStringAttribute( (ControlSurfaceNumberValue) nnnn, attrId);
    }
    @Override
-   protected void setStringAttribute(AbstractBusParameter nnnn, int attrId, String value)
+   protected void setStringAttribute(PreferenceObject nnnn, int attrId, String value)
    {
       setStringAttribute( (ControlSurfaceNumberValue) nnnn, attrId, value);
    } 

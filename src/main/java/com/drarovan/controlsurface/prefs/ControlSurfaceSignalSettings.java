@@ -269,12 +269,12 @@ public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
      * ClassCastException.
      */
     @Override
-    public String getStringValue(AbstractBusParameter res, int i) {
+    public String getStringValue(PreferenceObject res, int i) {
         return getStringProperty((PreferenceEntry) res, i);
     }
 
     @Override
-    protected void setStringValue(AbstractBusParameter res, int i, String str) {
+    protected void setStringValue(PreferenceObject res, int i, String str) {
         setStringProperty((PreferenceEntry) res, i, str);
     }
 

@@ -242,6 +242,26 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return (unnamed.ResType) getDescriptor();
    }
 
+   /** The descriptor, as the meta type of the resource kinds (the same bridge as {@link #getResType()}). */
+   public unnamed.ResourceMetaType getResourceMetaType() {
+      return (unnamed.ResourceMetaType) getDescriptor();
+   }
+
+   /** The descriptor, as the meta type of the named items. */
+   public unnamed.NamedItemMetaType getNamedItemMetaType() {
+      return (unnamed.NamedItemMetaType) getDescriptor();
+   }
+
+   /** The descriptor, as the meta type of the model nodes. */
+   public unnamed.ModelNodeMetaType getNodeMetaType() {
+      return (unnamed.ModelNodeMetaType) getDescriptor();
+   }
+
+   /** The descriptor, as the meta type of any model item. */
+   public unnamed.MetaType getMetaType() {
+      return (unnamed.MetaType) getDescriptor();
+   }
+
    /** The descriptor under its other name: {@link unnamed.AbstractDescriptor} is the same level as ItemDescriptor. */
    public ItemDescriptor getAbstractDescriptor() {
       return getDescriptor();
@@ -327,10 +347,18 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    /**
     * Told when the object has come under the given owner through {@link #setParent}; the
-    * preference and document objects hook in here, the others in {@link #attachTo}, which this
-    * calls.
+    * preference objects hook in here, the document objects in {@link #onAttached}, the others in
+    * {@link #attachTo}, which this calls through {@link #onAttached}.
     */
    public void attach(final ModelObject newParent) {
+      onAttached(newParent);
+   }
+
+   /**
+    * Told by {@link #attach(ModelObject)} once the object has come under the given owner; a
+    * subclass hooks in here after calling this, which runs {@link #attachTo}.
+    */
+   public void onAttached(final ModelObject newParent) {
       attachTo(newParent);
    }
 
@@ -392,6 +420,20 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    public void setContainer(final unnamed.Component2 member, final ModelObject container) {
       this.containerMember = member;
       this.container = container;
+      onRelationshipChanged(member instanceof Relationship ? (Relationship) member : null, container);
+   }
+
+   /**
+    * Told by {@link #setContainer} once the relationship through which another object holds this
+    * one has changed; both are null when the object was taken out. A subclass that mirrors its
+    * holder updates there, after calling this.
+    */
+   public void onRelationshipChanged(final Relationship relationship, final ModelObject holder) {
+   }
+
+   /** The object whose reference holds this one (see {@link #getContainer()}), or null. */
+   public ModelObject getReferencedObject() {
+      return this.container;
    }
 
    @Override
@@ -920,6 +962,15 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    public Res duplicateResource() {
+      return copyModelObject();
+   }
+
+   public DataObject duplicateDataObject() {
+      return copyModelObject();
+   }
+
+   /** Same as {@link #copyModelObject()}, as the copy of a named item. */
+   public ModelObject duplicateNamedItem() {
       return copyModelObject();
    }
 

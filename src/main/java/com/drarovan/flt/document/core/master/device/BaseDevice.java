@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.stream.Stream;
 
 import com.drarovan.base.serial.InvalidDocumentException;
@@ -171,14 +170,6 @@ public abstract class BaseDevice extends Bounded {
    public void readDocument(final DocumentInput input)
       throws SerializationException, CouldNotReadRelationshipItemException, IOException {
       readFrom(input);
-   }
-
-   /**
-    * Whether the device has changes that its document has not saved yet; a graph adds those of
-    * its components, the visited set keeping each object asked once.
-    */
-   protected boolean hasPendingChange(final boolean all, final Set visited) {
-      return isDirty();
    }
 
    /** Whether the device's graph can be opened to show its nodes. */
