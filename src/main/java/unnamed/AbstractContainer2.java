@@ -69,12 +69,12 @@ implements TimelineContainer
         super.dispose();
     }
 
-    public Container asWrapper()
+    public TimelineContainerObject asWrapper()
     {
-        // Every copy method below goes through this one: the container is cast to Container and
-        // handed to Duplicator, so a subclass that does not implement Container fails with a
-        // ClassCastException.
-        return (Container) new Duplicator().duplicate((Container) this);
+        // Every copy method below goes through this one: the container is cast to
+        // TimelineContainerObject and handed to Duplicator, so a subclass that is not one fails
+        // with a ClassCastException.
+        return (TimelineContainerObject) new Duplicator().duplicate((TimelineContainerObject) this);
     }
 
     public ContainerType getTimeBase()

@@ -16,9 +16,9 @@ public abstract class AbstractCopyable2 extends CopyableBase implements Extensio
     protected final void setup() {
     }
 
-    public CopyableItem copy() {
+    public CopyableExtensionItem copy() {
         // Each call uses a new duplication session, so separate copies share no duplication state.
-        return (CopyableItem) new DuplicationSession().duplicate((CopyableItem) this);
+        return (CopyableExtensionItem) new DuplicationSession().duplicate((CopyableExtensionItem) this);
     }
 
     public CopyableItemType getDefaultValue() {

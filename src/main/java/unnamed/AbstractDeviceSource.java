@@ -11,7 +11,7 @@ public abstract class AbstractDeviceSource extends SourceObject implements Sourc
 
    }
 
-   public abstract DeviceSource copySource();
+   public abstract DeviceSourceObject copySource();
 
    /**
     * Subclasses must override this; the base version throws, and every type getter below depends

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.Res;
  * Every copyAs method and clone return a duplicate made by copyViewport. Every spec getter returns
  * the one DisplayPanelViewportWidget instance.
  */
-public abstract class AbstractDisplayPanelViewport extends Viewport implements IAbstractDisplayPanelViewport, Pannable
+public abstract class AbstractDisplayPanelViewport extends ViewportItem implements IAbstractDisplayPanelViewport, Pannable
 {
     protected AbstractDisplayPanelViewport()
     {
@@ -80,7 +80,7 @@ public abstract class AbstractDisplayPanelViewport extends Viewport implements I
      * {@inheritDoc}
      */
     @Override
-    public Viewport copyAsViewport()
+    public ViewportItem copyAsViewport()
     {
         return copyViewport();
     }

@@ -12,6 +12,10 @@ public abstract class AbstractFolderFilter extends AbstractDeviceSource implemen
    protected AbstractFolderFilter() {
    }
 
+   /** This level's own step of init: the rule is set by initFilter once it has run. */
+   protected final void prepareFilter() {
+   }
+
    protected final void initFilter(String name, OrderingRule filter) {
       super.init(name);
 

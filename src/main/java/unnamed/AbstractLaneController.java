@@ -10,7 +10,7 @@ public abstract class AbstractLaneController extends BaseItem {
         super.initialize();
     }
 
-    public abstract double notifyChanged();
+    public abstract void notifyChanged();
 
     public abstract void setEnabledState(boolean flag);
 

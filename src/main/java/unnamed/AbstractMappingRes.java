@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
  * Describes the shared base for mapping resources. Every factory-style getter returns
  * NoteMappingWidget.INSTANCE, and every resource-style getter returns asRes().
  */
-public abstract class AbstractMappingRes extends AbstractRes implements MappingSupport {
+public abstract class AbstractMappingRes extends AbstractResItem implements MappingSupport {
 
   protected final void finishInit() {
   }
@@ -55,7 +55,7 @@ public abstract class AbstractMappingRes extends AbstractRes implements MappingS
   }
 
   @Override
-  public AbstractRes getAsAbstractRes() {
+  public AbstractResItem getAsAbstractRes() {
       return asRes();
   }
 

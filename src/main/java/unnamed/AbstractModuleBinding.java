@@ -70,7 +70,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
    protected SlotModel tertiarySlotModel;
    protected SlotModel quaternarySlotModel;
    protected SlotModel quinarySlotModel;
-   protected ImportModel importModel;
+   protected ImportBinding importModel;
    protected BlankAccordion stateModel;
    protected BlankAccordion secondaryStateModel;
    protected SyncModel syncModel;
@@ -325,7 +325,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
 
    protected abstract SlotModel createQuinarySlotBinding();
 
-   protected abstract ImportModel createImportBinding();
+   protected abstract ImportBinding createImportBinding();
 
    protected abstract BlankAccordion createStateBinding();
 
@@ -870,7 +870,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
       return this.quinarySlotModel;
    }
 
-   public ImportModel getImportModel() {
+   public ImportBinding getImportModel() {
       return this.importModel;
    }
 

@@ -84,7 +84,7 @@ public abstract class AbstractRamonaObject2 extends LabelObject implements Stere
    }
 
    @Override
-   public LabelElement copyAsLabelElement() {
+   public LabelModelElement copyAsLabelElement() {
       return this.copyAsRamona();
    }
 

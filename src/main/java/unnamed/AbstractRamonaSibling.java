@@ -19,9 +19,9 @@ public abstract class AbstractRamonaSibling extends DeviceNode implements Siblin
     }
 
 
-    public GraphicsPanel duplicate() {
+    public SiblingNode duplicate() {
         // A new duplication session each call keeps copies independent.
-        return (GraphicsPanel)new DuplicationSession().duplicate((GraphicsPanel) this);
+        return (SiblingNode)new DuplicationSession().duplicate((SiblingNode) this);
     }
 
     public SiblingDefaults defaultInstance() {

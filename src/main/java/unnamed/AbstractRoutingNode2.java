@@ -20,10 +20,10 @@ public abstract class AbstractRoutingNode2
     protected final void finishInit() {
     }
 
-    public RoutingNode asRoutingNode() {
+    public RoutingSlotNode asRoutingNode() {
         // Builds a new DuplicationSession on every call, so no match state carries over between
         // calls.
-        return (RoutingNode) new DuplicationSession().findMatch((RoutingNode) this);
+        return (RoutingSlotNode) new DuplicationSession().findMatch((RoutingSlotNode) this);
     }
 
     public RoutingState asRoutingState() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Selectable item whose copy and descriptor accessors resolve to one DescriptorType singleton.
+ * Selectable item whose copy and descriptor accessors resolve to one SelectableDescriptor singleton.
  */
 public abstract class AbstractSelectable implements SelectableItem, Editable, com.drarovan.ramona.core.Callback {
 	protected AbstractSelectable()
@@ -18,9 +18,9 @@ public abstract class AbstractSelectable implements SelectableItem, Editable, co
 		return (EditableDocument)new com.drarovan.ramona.core.DuplicationSession().duplicate( this );
 	}
 
-	public DescriptorType getDescriptor()
+	public SelectableDescriptor getDescriptor()
 	{
-		return DescriptorType.INSTANCE;
+		return SelectableDescriptor.INSTANCE;
 	}
 
 	@Override

@@ -23,11 +23,11 @@ public abstract class AbstractSelectableCollection
 
 
 	/**
-	 * The cast fails unless the concrete object is a ChainCopy.
+	 * The cast fails unless the concrete object is a SelectableItemList.
 	 */
-	public ChainCopy copy()
+	public SelectableItemList copy()
 	{
-		return ( ChainCopy ) new ObjectCopier().copy(( ChainCopy ) this );
+		return ( SelectableItemList ) new ObjectCopier().copy(( SelectableItemList ) this );
 	}
 
 

@@ -6,9 +6,10 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.UUID;
 
 /**
- * Base of the tracks of a project: its id, its owner and the slots it holds.
+ * Base of the tracks of a project: its id, its owner and the slots it holds. A track stands as a
+ * launch slot of its container (AbstractContainerNode.getSlot).
  */
-public abstract class AbstractTrack extends ChannelState implements Container, OwnerKey {
+public abstract class AbstractTrack extends ChannelState implements Container, OwnerKey, LaunchSlot {
     private final Map<String, ListenerList> propertyListeners = new HashMap<>();
 
     /**

@@ -24,7 +24,7 @@ public abstract class AbstractTypedItem extends DeviceBaseParent implements Type
     this.label = label;
   }
 
-  public abstract TypeDescriptor createDescriptor();
+  public abstract TypedChannelItem createDescriptor();
 
 
 

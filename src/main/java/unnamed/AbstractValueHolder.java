@@ -29,9 +29,9 @@ public abstract class AbstractValueHolder extends BaseElement implements Resolva
      * Every copy-typed accessor below returns a fresh duplicate, so callers never receive this
      * instance.
      */
-    public ValueHolder duplicate()
+    public BoolMappingHolder duplicate()
     {
-        return (ValueHolder) new com.drarovan.ramona.core.DuplicationSession().duplicate(this);
+        return (BoolMappingHolder) new com.drarovan.ramona.core.DuplicationSession().duplicate(this);
     }
 
     public BoolAttributeMappingAction getKind()

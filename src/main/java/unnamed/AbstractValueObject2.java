@@ -130,7 +130,7 @@ public abstract class AbstractValueObject2 extends BaseItem implements ValueObje
 
 	}
 
-	protected void notifyChanged() {
+	public void notifyChanged() {
 		this.fireEvent(new ValueEvent((ValueSource) this));
 	}
 

@@ -28,8 +28,8 @@ public abstract class AbstractValueObject3 extends AudioNode implements IntegerV
         super.dispose();
     }
 
-    public IntegerValueObject toSnapshot() {
-        return (IntegerValueObject) new DuplicationSession().duplicate((IntegerValueObject) this);
+    public ClampedIntegerNode toSnapshot() {
+        return (ClampedIntegerNode) new DuplicationSession().duplicate((ClampedIntegerNode) this);
     }
 
     public IntegerValueFactory getDefaultFactory() {

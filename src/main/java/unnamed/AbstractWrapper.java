@@ -51,7 +51,7 @@ public abstract class AbstractWrapper extends WrapperBase implements WrapperInte
    }
 
    @Override
-   public DataSource getDataSource() {
+   public DataSourceObject getDataSource() {
       return this.duplicate();
    }
 

@@ -2,8 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+/**
+ * The lanes of a track in the arranger: its clip lane and its automation lanes.
+ */
 public interface ArrangerLanes {
-  Object getClipLane();
+  /** The lane that holds the track's arranger clips. */
+  AbstractClipTrack getClipLane();
+
+  /** The clip lane under the name the importer adds clips to it by. */
+  default AbstractClipTrack getClips() {
+    return getClipLane();
+  }
 
   List<LaneEntry> getAutomationLanes();
 }

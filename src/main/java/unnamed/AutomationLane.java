@@ -31,6 +31,14 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder
     public ProviderBase getLane() {
         return this.lane;
     }
+
+    /**
+     * Puts this lane under the holder as the value of the member (an automation binding attaches
+     * its lane under its lane setting).
+     */
+    public void attach(final ObjectParameter member, final com.drarovan.ramona.core.ModelObject holder) {
+        this.setParent(holder, member.locationAt(0));
+    }
     
     @Override
     public AbstractClipAction getSource() {

@@ -6,7 +6,10 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
+
+import com.drarovan.ramona.serial.DocumentInput;
 
 /**
  * Base of the nodes of a device graph: a model object with its settings, its input and output
@@ -75,6 +78,40 @@ public abstract class Bounded extends AbstractBase implements NodeVertexRef, Com
     /** The node's own answer to {@link #hasPending}: whether it is dirty. */
     protected boolean hasPendingChange(final boolean all, final Set visited) {
         return isDirty();
+    }
+
+    // Hooks a graph overrides (it calls these first)
+
+    /** Told once the node has been loaded from the input; a graph builds there what the input does not hold. */
+    public void afterLoad(final DocumentInput input) {
+    }
+
+    /** Told once the node has been set up; a graph builds its processing there. */
+    protected void onSetup() {
+    }
+
+    /** Told when a set of changes was made to the node: its observers are told that it changed. */
+    protected void onChanges(final ChangeSet changes) {
+        notifyChanged();
+    }
+
+    /** Told when the state of the node's processing changed; a graph tells its script hosts. */
+    protected void onStateEvent(final StateHook event) {
+    }
+
+    /** Told when the node's processing was reset; a graph tells its reset hooks. */
+    protected void onResetEvent(final ResetEvent event) {
+    }
+
+    /** Hands the consumer a {@link MetaEvent} for each event the node can send; a plain node sends none. */
+    public void describe(final Consumer consumer) {
+    }
+
+    /**
+     * Hands the consumer each attribute the node writes with its file, by name; a plain node
+     * writes none, a graph its device revision.
+     */
+    public void writeAttributes(final boolean all, final BiConsumer attributes) {
     }
 
     // Ports

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.Collection;
 import java.util.List;
 
-public abstract class ClipActionBase {
+public abstract class ClipActionBase extends AbstractSelectionBehavior {
     public abstract PluginSlot createPluginSlot(AbstractChainedDevice device);
 
     public abstract boolean isUndoable();

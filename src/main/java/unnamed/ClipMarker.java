@@ -54,4 +54,13 @@ public interface ClipMarker extends Clip3 {
     void paintEvents(double start, float state, double[] x, int[] beats, int[] laneY, Object selectionState);
 
     void paintEventBackground(double start, float state, double[] x, int[] beats, int[] laneY);
+
+    /** The span the clip takes on its timeline, whose start and end an audio event snaps to. */
+    ClipRef getClipBounds();
+
+    /** The lane of the clip's events, whose sequence the note editor edits. */
+    AbstractEventLane getEventList();
+
+    /** The clip's value parameter, which a clip property reads and writes. */
+    DoubleParameter getParam();
 }

@@ -77,4 +77,7 @@ public interface ClipRef {
     int getDefaultShift();
 
     double getNumber();
+
+    /** The selected items of the referenced clip (its takes, note layers and expressions). */
+    SelectableList getSelection();
 }

@@ -45,6 +45,11 @@ public abstract class ClipTemplate extends ModelObject {
         return items;
     }
 
+    /** The child at the index, of the children held through the template's strong relationships. */
+    public com.drarovan.ramona.core.ModelObject getModelAt(final int index) {
+        return (com.drarovan.ramona.core.ModelObject) getChildren(null).get(index);
+    }
+
     public int getItemCount() {
         return items.size();
     }

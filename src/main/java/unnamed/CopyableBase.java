@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class CopyableBase extends com.drarovan.ramona.core.ModelObject {
+public abstract class CopyableBase extends BaseRecord {
     public abstract ItemDescriptor getDescriptor();
 
     public abstract Res copyResource();

@@ -10,4 +10,16 @@ public interface Defaults {
     static EngineAnalysisHelper sharedAnalysisHelper() {
         return SHARED_ANALYSIS_HELPER;
     }
+
+    /** The defaults the editors share, which a clip or a source takes when it makes its own. */
+    Defaults STANDARD = new Defaults() {
+    };
+
+    static Defaults getInstance() {
+        return STANDARD;
+    }
+
+    static Defaults standard() {
+        return STANDARD;
+    }
 }

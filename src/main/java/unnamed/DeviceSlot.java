@@ -38,4 +38,7 @@ public interface DeviceSlot {
 
     /** Whether the slot's content lies below the given object, so that a path from it reaches the content. */
     boolean canAddress(BackBuffer from);
+
+    /** The device the slot belongs to. */
+    DeviceModel getOwner();
 }

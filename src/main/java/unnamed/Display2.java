@@ -232,6 +232,14 @@ public abstract class Display2 {
     }
 
     /**
+     * The folder the user's own files (such as the palettes they save) are kept in: the
+     * application's data folder, when there is one.
+     */
+    public java.util.Optional<File> getUserFolder() {
+        return java.util.Optional.ofNullable(getDataDir());
+    }
+
+    /**
      * The files of the application's content, as the device library's host application gives them.
      */
     public VirtualFileSystem getFileSystem() {

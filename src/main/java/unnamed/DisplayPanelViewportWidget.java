@@ -65,7 +65,7 @@ public class DisplayPanelViewportWidget extends ViewportWidget implements Pannab
      * instance is ever shared between them.
      */
     @Override
-    protected Viewport newViewport()
+    protected ViewportItem newViewport()
     {
         return createViewport();
     }

@@ -13,8 +13,6 @@ public interface DoubleBufferedCellProperties extends CellWidgetProperties {
 
     Rect getAbsoluteBounds();
 
-    void paint(GraphicsContext g);
-
     double getOpacity();
 
     void paintWithOpacity(GraphicsContext g, double opacity);

@@ -20,6 +20,27 @@ public abstract class ExpressionBank extends ModelObject {
     PanningDevice panExpressionTimeline;
     List expressionPreviewRegions = new ArrayList();
     private final Map<String, List<ParameterValue>> fieldListeners = new HashMap<>();
+    /** The unit the bank's times are in, as its create method gave it. */
+    private BeatUnit beatUnit;
+
+    /**
+     * The first step of a create method, with the unit the bank's times are in: the model
+     * object's first step, then the unit is kept.
+     */
+    protected void applyBeatUnit(final BeatUnit beatUnit) {
+        initialize();
+        this.beatUnit = beatUnit;
+    }
+
+    /**
+     * Sets the bank's own members to what a new bank has: no expressions and no preview regions.
+     */
+    protected void refresh() {
+        transposeExpressionTimeline = null;
+        volumeExpressionTimeline = null;
+        panExpressionTimeline = null;
+        expressionPreviewRegions.clear();
+    }
 
     private void bind(final String key, final ParameterValue listener) {
         fieldListeners.computeIfAbsent(key, k -> new ArrayList<>()).add(listener);

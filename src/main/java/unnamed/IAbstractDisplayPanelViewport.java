@@ -6,8 +6,6 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.ramona.core.InvariantFailedException;
 
-import com.drarovan.base.geom.Viewport;
-
 import com.drarovan.base.geom.Orientation;
 
 public interface IAbstractDisplayPanelViewport {
@@ -20,7 +18,7 @@ public interface IAbstractDisplayPanelViewport {
 
     ViewportWidget getViewportWidget();
 
-    Viewport copyAsViewport();
+    ViewportItem copyAsViewport();
 
     PannableWidget getPannableWidget();
 

@@ -17,7 +17,45 @@ public abstract class IntegerValueAtom extends DeviceNode {
     int modulatedValue;
     boolean hasModulations;
 
+    /** The parameter the atom shows, while it is connected to one. */
+    private Connectable connected;
+
     protected IntegerValueAtom() {
+    }
+
+    /** Connects the atom to the parameter it shows; it shows one at a time. */
+    protected void connect(Connectable parameter) {
+        this.connected = parameter;
+    }
+
+    /** Disconnects the atom from the parameter it showed. */
+    protected void disconnect(Connectable parameter) {
+        if (connected == parameter) {
+            connected = null;
+        }
+    }
+
+    /** Called when the atom comes into view; the atoms inside it come into view with it. */
+    protected void onShow() {
+        for (final Object child : getChildWidgets()) {
+            if (child instanceof IntegerValueAtom) {
+                ((IntegerValueAtom) child).onShow();
+            }
+        }
+    }
+
+    /** Called when the atom leaves the view; the atoms inside it leave it with it. */
+    protected void onHide() {
+        for (final Object child : getChildWidgets()) {
+            if (child instanceof IntegerValueAtom) {
+                ((IntegerValueAtom) child).onHide();
+            }
+        }
+    }
+
+    /** The parameter the atom is connected to, null while it shows none. */
+    public ViewParameter getParameter() {
+        return (ViewParameter) connected;
     }
 
     public int getValue() {

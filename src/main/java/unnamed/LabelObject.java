@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.flt.document.core.master.device.NestedDeviceChain;
 
-public abstract class LabelObject extends com.drarovan.ramona.core.ModelObject {
+public abstract class LabelObject extends com.drarovan.ramona.core.ModelObject implements LabelModelElement {
 
     public abstract ResType getResType();
 
@@ -30,7 +30,7 @@ public abstract class LabelObject extends com.drarovan.ramona.core.ModelObject {
 
     public abstract LabelElementType getLabelElementType();
 
-    public abstract LabelElement copyAsLabelElement();
+    public abstract LabelModelElement copyAsLabelElement();
 
     public abstract ModelObject copyAsModelObject();
 

@@ -279,6 +279,30 @@ public class LibraryResource extends ModelObject {
         unbind("searchSessions", listener);
     }
 
+    /**
+     * The standard locations of the library (my library, my projects, the packages and the core
+     * devices, modulators and modules), those that are set, in that order.
+     */
+    public List getPrimaryLocations() {
+        final List result = new ArrayList();
+        for (final ModelObject location : new ModelObject[] {myLibraryLocation, myProjectsLocation, packagesLocation,
+                coreDevicesLocation, coreModulatorsLocation, coreModulesLocation}) {
+            if (location != null) {
+                result.add(location);
+            }
+        }
+        return result;
+    }
+
+    /** The locations the user added: content, music, plug-in and preset locations, in that order. */
+    public List getSecondaryLocations() {
+        final List result = new ArrayList(contentLocations);
+        result.addAll(musicLocations);
+        result.addAll(pluginLocations);
+        result.addAll(presetLocations);
+        return result;
+    }
+
     public List getContentLocations() {
         return contentLocations;
     }

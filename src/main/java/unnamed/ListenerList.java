@@ -4,21 +4,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The listeners of one observable value. A change is told to each listener, with the value's
+ * The listeners of one observable value, of the listener type T. A change is told to each
+ * listener (a ParameterValue where changes are fired), with the value's
  * source object as the event; listeners added or removed while a change is being told take
  * effect from the next change.
  */
 public class ListenerList<T> {
-    private final List<ParameterValue> listeners = new ArrayList<>();
+    private final List<T> listeners = new ArrayList<>();
 
     public ListenerList() {
     }
 
-    public void addListener(final ParameterValue listener) {
+    public void addListener(final T listener) {
         listeners.add(listener);
     }
 
-    public void removeListener(final ParameterValue listener) {
+    public void removeListener(final T listener) {
         listeners.remove(listener);
     }
 
@@ -47,8 +48,8 @@ public class ListenerList<T> {
      * Tells every listener about the event.
      */
     public void fire(final Object event) {
-        for (final ParameterValue listener : new ArrayList<>(listeners)) {
-            listener.eventOccurred(event);
+        for (final T listener : new ArrayList<>(listeners)) {
+            ((ParameterValue) listener).eventOccurred(event);
         }
     }
 }

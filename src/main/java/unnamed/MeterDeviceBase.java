@@ -108,9 +108,17 @@ public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObje
         return this.followTimeParameter;
     }
 
-    public abstract Object getGainAmountParameter();
+    /** The gain amount: the time parameter made in the gain's id range, beside its channel. */
+    public DoubleParameter2 getGainAmountParameter()
+    {
+        return this.releaseTimeParameter;
+    }
 
-    public abstract Object getGainCurveParameter();
+    /** The gain curve: the toggle made after the gain parameters. */
+    public ToggleParameter getGainCurveParameter()
+    {
+        return this.auxiliaryToggleParameter;
+    }
 
     public NoteChannelParameter getGainChannelParameter()
     {
@@ -124,7 +132,11 @@ public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObje
         return this.gainParameter;
     }
 
-    public abstract Object getInactiveParameter();
+    /** The inactive parameter: the toggle no setting enables. */
+    public ToggleParameter getInactiveParameter()
+    {
+        return this.legacyToggleParameter;
+    }
 
     public ToggleParameter getFixedModeParameter()
     {

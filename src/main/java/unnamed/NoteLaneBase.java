@@ -1,12 +1,23 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 
 public abstract class NoteLaneBase extends AbstractNoteContainer {
     /** The lane's key (member "key", id 238 of NoteEventTimeline), 0..127. */
     protected int key;
+
+    /** The lane's notes, in lane order. */
+    private final List<Breakpoint3> laneNotes = new ArrayList<>();
+
+    /** The lane's events, in lane order. */
+    private final List<LaneEvent> laneEvents = new ArrayList<>();
+
+    /** The lane's position, as last set. */
+    private int position;
 
     public abstract boolean getNoteCount();
 
@@ -37,7 +48,10 @@ public abstract class NoteLaneBase extends AbstractNoteContainer {
 
     public abstract boolean isInstrument();
 
-    public abstract void setPosition(int p);
+    public void setPosition(int p)
+    {
+        position = p;
+    }
 
     /** Sets the key: records the change, stores the value and tells the key's listeners. */
     protected void setPitchClamped(int npitch)
@@ -49,9 +63,9 @@ public abstract class NoteLaneBase extends AbstractNoteContainer {
         }
     }
 
-    public abstract Object getMinPitch();
+    public abstract int getMinPitch();
 
-    public abstract Object getMaxPitch();
+    public abstract int getMaxPitch();
 
     public abstract void layoutNotes(double x, double w, double h, double clipStart, double clipEnd, int thumbnailID, Envelope4 envelope, NoteStyle style);
 
@@ -59,43 +73,112 @@ public abstract class NoteLaneBase extends AbstractNoteContainer {
 
     public abstract void layoutNotesAt(double x, double w, double h, double arrStart, double arrEnd, double clStart, double clEnd, int offset, boolean isArrange, boolean isMixEdit, Envelope4 env, NoteStyle style, boolean preview);
 
-    public abstract void addNoteAt(Breakpoint3 note, int rMin);
+    /** Puts the note at the index in the lane's notes. */
+    public void addNoteAt(Breakpoint3 note, int rMin)
+    {
+        laneNotes.add(rMin, note);
+    }
 
     public abstract Object getNoteContainer();
 
     public abstract void fireChange(Object value, Object value2);
 
-    public abstract void addNoteAtChecked(Breakpoint3 note, int i, boolean t);
+    /** Puts the note at the index; the note must not be in the lane yet. */
+    public void addNoteAtChecked(Breakpoint3 note, int i, boolean t)
+    {
+        assert AssertUtil.check(!laneNotes.contains(note));
+        laneNotes.add(i, note);
+    }
 
-    protected abstract void onNoteCountChanged();
+    /** Runs after the note count changed; the base keeps nothing that depends on it. */
+    protected void onNoteCountChanged()
+    {
+    }
 
-    public abstract int noteCount();
+    public int noteCount()
+    {
+        return laneNotes.size();
+    }
 
-    public abstract void addEvent(LaneEvent evt, int i);
+    /** Puts the event at the index in the lane's events. */
+    public void addEvent(LaneEvent evt, int i)
+    {
+        laneEvents.add(i, evt);
+    }
 
-    protected abstract void addEventChecked(LaneEvent evt, int rMin, boolean rights);
+    /** Puts the event at the index; the event must not be in the lane yet. */
+    protected void addEventChecked(LaneEvent evt, int rMin, boolean rights)
+    {
+        assert AssertUtil.check(!laneEvents.contains(evt));
+        laneEvents.add(rMin, evt);
+    }
 
-    protected abstract void clearChildren();
+    /** Removes every event of the lane. */
+    protected void clearChildren()
+    {
+        laneEvents.clear();
+    }
 
-    public abstract int eventCount();
+    public int eventCount()
+    {
+        return laneEvents.size();
+    }
 
-    public abstract void removeNote(Breakpoint3 note, int rMin);
+    /** Takes the note at the index out of the lane's notes. */
+    public void removeNote(Breakpoint3 note, int rMin)
+    {
+        assert AssertUtil.check(laneNotes.get(rMin) == note);
+        laneNotes.remove(rMin);
+    }
 
-    protected abstract void removeNoteChecked(Breakpoint3 note, int i, boolean t);
+    /** Takes the note at the index out of the lane's notes; the index must hold that note. */
+    protected void removeNoteChecked(Breakpoint3 note, int i, boolean t)
+    {
+        assert AssertUtil.check(i >= 0 && i < laneNotes.size() && laneNotes.get(i) == note);
+        laneNotes.remove(i);
+    }
 
-    protected abstract void clearNotes();
+    /** Removes every note of the lane. */
+    protected void clearNotes()
+    {
+        laneNotes.clear();
+    }
 
-    public abstract int childCount();
+    public int childCount()
+    {
+        return laneNotes.size();
+    }
 
-    public abstract void moveNote(Breakpoint3 note, int position);
+    /** Moves a note of the lane to the index. */
+    public void moveNote(Breakpoint3 note, int position)
+    {
+        laneNotes.remove(note);
+        laneNotes.add(position, note);
+    }
 
-    protected abstract void replaceNote(Breakpoint3 o, int i);
+    /** Puts the note in place of the one at the index. */
+    protected void replaceNote(Breakpoint3 o, int i)
+    {
+        laneNotes.set(i, o);
+    }
 
-    protected abstract void clearItems();
+    /** Removes every note and every event of the lane. */
+    protected void clearItems()
+    {
+        laneNotes.clear();
+        laneEvents.clear();
+    }
 
-    public abstract int itemCount();
+    public int itemCount()
+    {
+        return laneNotes.size() + laneEvents.size();
+    }
 
-    public abstract List getChildNodes();
+    /** The lane's notes, in lane order, as a view the caller cannot change. */
+    public List getChildNodes()
+    {
+        return Collections.unmodifiableList(laneNotes);
+    }
 
     protected abstract void onChildRemoved(TreeNode child, double v);
 
@@ -105,7 +188,10 @@ public abstract class NoteLaneBase extends AbstractNoteContainer {
 
     public abstract void resetEnd();
 
-    protected abstract void onChildChanged(DataItem u);
+    /** Runs after a child's data changed; the base keeps nothing that depends on it. */
+    protected void onChildChanged(DataItem u)
+    {
+    }
 
     protected abstract boolean canAcceptChild(EditContext context, DataItem item);
 

@@ -1,4 +1,8 @@
 package unnamed;
 
-public interface PrimaryResource extends ResourceBase, ResourceHandle {
+/**
+ * The model object a resource holder (AbstractResourceHolder) answers its resource, source,
+ * handle and object accessors with.
+ */
+public abstract class PrimaryResource extends com.drarovan.ramona.core.ModelObject implements ResourceBase, ResourceHandle {
 }

@@ -54,6 +54,16 @@ public class TouchBinding implements ElementOwner, HardwareAction {
         tryInvoke(value);
     }
 
+    /**
+     * Whether the MIDI event that came in on the port stands for this touch action: the channel is
+     * mapped by a MIDI mapper that maps the event onto it.
+     */
+    public boolean matches(com.drarovan.flt.control_surface.proxy.MidiInPort port, MidiEvent2 event)
+    {
+        final MappingKey mapper = flaggedChannel.getMapper();
+        return mapper instanceof MidiValueMapper && ((MidiValueMapper) mapper).mapToVolume(port, event) != null;
+    }
+
     public HardwareActionBindable getTarget()
     {
         return target;

@@ -2,8 +2,12 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 
-public interface TrackView {
-    Object getLoopSettings();
+/**
+ * The view of a clip's content that its notes and lanes reach: its content settings, loop, end bound
+ * and lists.
+ */
+public interface TrackView extends SettingsTarget {
+    RangeBase getLoopSettings();
 
     Object getEndBound();
 
@@ -19,7 +23,7 @@ public interface TrackView {
 
     RangeParams getRangeParams();
 
-    Object getOffset();
+    double getOffset();
 
     Object getViewport();
 

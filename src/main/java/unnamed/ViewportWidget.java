@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.base.geom.Viewport;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
@@ -20,7 +19,7 @@ public abstract class ViewportWidget extends CellWidgetBase {
 
     public abstract String getPackagePath();
 
-    protected abstract Viewport newViewport();
+    protected abstract ViewportItem newViewport();
 
     protected abstract Pannable newPannable();
 

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.Res;
  * Base of the model objects that wrap a component while it is built: the builder binds the track
  * that owns the component, sets the component up and completes it; only then is there a component.
  */
-public abstract class WrapperBase extends ModelObject {
+public abstract class WrapperBase extends DataSourceObject {
     public abstract ItemDescriptor getDescriptor();
 
     public abstract Res getResource();
@@ -18,7 +18,7 @@ public abstract class WrapperBase extends ModelObject {
 
     public abstract ValueHolder getValueHolder();
 
-    public abstract DataSource getDataSource();
+    public abstract DataSourceObject getDataSource();
 
     public abstract ModelObject getOwnedResource();
 

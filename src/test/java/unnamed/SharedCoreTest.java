@@ -65,7 +65,7 @@ class SharedCoreTest {
 
     @Test
     void listenersHearTheSourceAndOneRemovedWhileFiringStillHearsThatChange() {
-        final ListenerList list = new ListenerList();
+        final ListenerList<ParameterValue> list = new ListenerList<>();
         final List<Object> heard = new ArrayList<>();
         final ParameterValue[] second = new ParameterValue[1];
         list.addListener(event -> {

@@ -346,7 +346,7 @@ public abstract class AbstractObservableFlagItem extends AbstractAudioGraph impl
 		}
 	}
 
-	protected void notifyChanged() {
+	public void notifyChanged() {
 		this.dispatchEvent(new ItemEvent((EventSourceItem) this));
 	}
 

@@ -471,7 +471,7 @@ public abstract class AudioOutputPreferenceBase extends PreferenceBase implement
 	    assert Checks.check(inputsVisible == !errorMessage.isEmpty());
 	}
 
-	private static Target createBusEditor(final boolean dnd, final AudioOutputPrefs pref) {
+	static Target createBusEditor(final boolean dnd, final AudioOutputPrefs pref) {
         final AudioBusEditor editor = AudioBusEditor.createEditor(pref, dnd);
 
         editor.setExpanded(true);

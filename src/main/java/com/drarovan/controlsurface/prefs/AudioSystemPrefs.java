@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.drarovan.flt.prefs.ConnectableClient;
+import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.ActionRef;
 import unnamed.CheckBox;
@@ -401,6 +402,13 @@ public abstract class AudioSystemPrefs extends Res {
 	 */
 	public HostApiBase asLegacyType() {
 		return (HostApiBase) getDescriptor();
+	}
+
+	/**
+	 * The model object whose observers hear of the graph's changes: the system itself.
+	 */
+	public ModelObject getModel() {
+		return this;
 	}
 
 	/**

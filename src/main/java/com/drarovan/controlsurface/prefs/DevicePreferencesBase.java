@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ActionRef;
+import unnamed.DynamicSection;
 import unnamed.KeyHandle;
 import unnamed.ListDevicesRequest;
 import unnamed.ParameterValue;
@@ -51,6 +52,18 @@ public abstract class DevicePreferencesBase extends Res {
 	public abstract Target createListView();
 
 	protected abstract Target createCompositeView();
+
+	/**
+	 * A section with the editor of the input (true) or output (false) buses of the device the
+	 * value holds, made again whenever the value changes, as AudioOutputPreferenceBase makes its
+	 * bus editor row; the page adds one of each for the selected device.
+	 */
+	protected Target createListSection(final KeyHandle device, final boolean isInput) {
+		final DynamicSection section = DynamicSection.create();
+		section.setFactory(item -> AudioOutputPreferenceBase.createBusEditor(isInput, (AudioOutputPrefs) item));
+		DynamicSection.bindValue(section.valueProperty(), device);
+		return section;
+	}
 
 	// ---- where the preferences are kept
 

@@ -20,6 +20,7 @@ import unnamed.TrackSendTargetListener;
 import unnamed.TrackMarker2;
 import unnamed.ParentMarker;
 import unnamed.SelectableItem;
+import unnamed.TrackDescriptor;
 
 public class OutputConfiguration extends OutputConfigBase implements SelectableItem
 {
@@ -473,6 +474,12 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
 
     @Override
     public Res getResource() { return getConfigs(); }
+
+    /**
+     * The descriptor, at the level of the track descriptors that selectable items give it at.
+     */
+    @Override
+    public TrackDescriptor getDescriptorAsTrackDescriptor() { return (TrackDescriptor) getDescriptor(); }
 
     private boolean updating = true;
     private OutputConfiguration linked;

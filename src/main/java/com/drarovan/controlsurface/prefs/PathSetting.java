@@ -1,5 +1,7 @@
 package com.drarovan.controlsurface.prefs;
 
+import com.drarovan.ramona.core.ModelObject;
+
 import unnamed.ParameterValue;
 
 /**
@@ -57,5 +59,40 @@ public abstract class PathSetting extends PreferenceObject {
 
 	public boolean isBasePathValid() {
 		return basePathValid;
+	}
+
+	/**
+	 * The setting has come under its owner and is in use from now on: it takes up its sources
+	 * through {@link #register}.
+	 */
+	@Override
+	public void attach(final ModelObject newParent) {
+		super.attach(newParent);
+		register(0);
+	}
+
+	/**
+	 * The setting leaves the model: it lets go of its sources through {@link #unregister} first.
+	 */
+	@Override
+	public void dispose() {
+		unregister(0);
+		super.dispose();
+	}
+
+	/**
+	 * Told when the setting comes into use (no flags are given on attach); a subclass takes up its
+	 * sources and listeners here, after calling this.
+	 */
+	protected void register(final int flags) {
+		assert !isDestroyed();
+	}
+
+	/**
+	 * The counterpart of {@link #register}; a subclass lets go of what it took up there, before
+	 * calling this.
+	 */
+	protected void unregister(final int flags) {
+		assert !isDestroyed();
 	}
 }

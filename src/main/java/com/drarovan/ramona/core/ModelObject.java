@@ -83,7 +83,7 @@ import com.drarovan.ramona.serial.WriteOptions;
  */
 public abstract class ModelObject extends HierarchyNode implements Callback, Atom, Copyable, CoreObject, DataObject,
    DocumentItem, DocumentNode, DocumentObject, HierarchyItem, Locatable, ModelItem, ModelNode, ModelResource, Node,
-   RamonaObject, ResObject, Resource, ResourceObject, UndoableObject, UndoTarget {
+   RamonaObject, ResObject, Resource, ResourceObject, UndoableObject, UndoTarget, Duplicable {
    /** Nesting depth of document reads per thread; see {@link #enterReadMode()}. */
    private static final ThreadLocal<Integer> readModeDepth = new CounterThreadLocal();
 
@@ -126,6 +126,8 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    /** Values of the members whose descriptors keep them in the object, by member id. */
    private final Map<Integer, Object> memberValues = new HashMap<>();
    private final Map<Integer, List<ParameterValue>> valueListeners = new HashMap<>();
+   private int updateDepth;
+   private boolean changedInUpdate;
 
    protected ModelObject() {
    }
@@ -923,6 +925,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return (ModelObject) new DuplicationSession().duplicate(this);
    }
 
+   /** Same as {@link #copyModelObject()}, as what a duplication session copies. */
+   public Duplicable copyDuplicable() {
+      return copyModelObject();
+   }
+
    /** Same as {@link #copyModelObject()}. */
    public Res copyResource() {
       return copyModelObject();
@@ -1057,6 +1064,43 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    /** The listeners the type tells before it changes a member of this object. */
    public List<AttributeChangeListener> getChangeListeners() {
       return this.changeListeners;
+   }
+
+   /**
+    * Opens an update: the changes told inside it reach the observers once, when the outermost
+    * update ends.
+    */
+   public void beginUpdate() {
+      this.updateDepth++;
+   }
+
+   public void endUpdate() {
+      assert this.updateDepth > 0;
+      if (--this.updateDepth == 0 && this.changedInUpdate) {
+         this.changedInUpdate = false;
+         fireChanged();
+      }
+   }
+
+   /**
+    * Tells the listeners of the object's members that the object changed; inside an update, once
+    * at its end.
+    */
+   public void notifyChanged() {
+      if (this.updateDepth > 0) {
+         this.changedInUpdate = true;
+      }
+      else {
+         fireChanged();
+      }
+   }
+
+   private void fireChanged() {
+      for (final List<ParameterValue> listeners : new ArrayList<>(this.valueListeners.values())) {
+         for (final ParameterValue listener : listeners) {
+            listener.eventOccurred(this);
+         }
+      }
    }
 
    /** Tells this object's change listeners that the signal fired on the object with the argument. */

@@ -16,7 +16,7 @@ import unnamed.ItemFactory;
  * Every descriptor-style getter returns the same DeviceNodeDescriptor.INSTANCE, and every
  * copy-style method, including clone, returns a deep copy made by copy().
  */
-public abstract class BaseDeviceNode extends AbstractDeviceNode implements Copyable, DeviceView {
+public abstract class BaseDeviceNode extends AbstractDeviceNodeObject implements Copyable, DeviceView {
 
     protected BaseDeviceNode() {
     }
@@ -24,11 +24,11 @@ public abstract class BaseDeviceNode extends AbstractDeviceNode implements Copya
     protected final void initDefaults() {
     }
 
-    public DeviceNode copy() {
+    public BaseDeviceNode copy() {
         // A fresh DuplicationSession per call keeps each copy independent. References shared
         // inside a single duplication are resolved within that session only.
         DuplicationSession session = new DuplicationSession();
-        return (DeviceNode) session.duplicate((DeviceNode) this);
+        return (BaseDeviceNode) session.duplicate(this);
     }
 
     public DeviceNodeDescriptor getEmptyValue() {
@@ -51,7 +51,7 @@ public abstract class BaseDeviceNode extends AbstractDeviceNode implements Copya
     }
 
     @Override
-    public AbstractDeviceNode copyNode() {
+    public AbstractDeviceNodeObject copyNode() {
         return copy();
     }
 

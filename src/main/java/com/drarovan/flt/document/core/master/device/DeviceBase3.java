@@ -255,6 +255,12 @@ public abstract class DeviceBase3 extends Bounded
       return (MultiNestedDeviceChainContainer) getDescriptor();
    }
 
+   /** Same as {@link #contextAsContainer()}. */
+   public MultiNestedDeviceChainContainer getChainContainer()
+   {
+      return contextAsContainer();
+   }
+
    /** Same as {@link #contextAsContainer()}, under the container's other name. */
    public ComponentBase7 getComponentBase()
    {

@@ -12,7 +12,6 @@ import unnamed.EngineObjectDescriptor;
 import unnamed.FloatCoreEnumRegistry;
 import unnamed.HostNode;
 import unnamed.HostObject;
-import unnamed.ItemContainer;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.Tunable;
@@ -22,7 +21,7 @@ import unnamed.Tunable;
  * asserts canModify() and then delegates to an abstract hook, so subclasses only ever run with
  * that check already made.
  */
-public abstract class DeviceControllerBase extends DeviceBase3 implements ItemContainer {
+public abstract class DeviceControllerBase extends DeviceBase3 implements DeviceItemContainer {
 
     protected Controller controller;
 

@@ -1275,8 +1275,8 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
    }
 
    @Override
-   public void assertValid() throws InvariantFailedException {
-      super.assertValid();
+   public void validate() throws InvariantFailedException {
+      super.validate();
 
       assert AssertUtil.expect(this.checkExtensions());
 

@@ -248,6 +248,14 @@ public abstract class NodeContainer extends ModelObject {
    /** Told when the graph of the project the container lies in has changed. */
    public abstract void projectGraphChanged(final Project2 project);
 
+   /**
+    * The project the container lies in, or null while it is in none: the ancestor its graph is
+    * built and kept current for ({@link #attachToProject} rebuilds it).
+    */
+   protected Project2 hasAncestorFor() {
+      return (Project2) getProject(Project2.class);
+   }
+
    /** The device the container belongs to, or null. */
    public Device2 getDevice() {
       return (Device2) findAncestor(Device2.class);
