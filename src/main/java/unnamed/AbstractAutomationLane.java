@@ -79,9 +79,9 @@ public abstract class AbstractAutomationLane extends AbstractDocumentBinding {
         // Listeners are attached only after every holder exists, because updateLaneValue below may
         // fire them straight away.
         this.modeSelector.addListener(this.selectionListener2);
-        this.trackProperty = new ListChangeAdapter(this, this.recordingFlag);
-        this.panProperty = new ListChangeAdapter(this, this.overwriteFlag);
-        this.sendProperty = new ListChangeAdapter(this, this.writeFlag);
+        this.trackProperty = new LaneFlagListAdapter(this, this.recordingFlag);
+        this.panProperty = new LaneFlagListAdapter(this, this.overwriteFlag);
+        this.sendProperty = new LaneFlagListAdapter(this, this.writeFlag);
         // Each list feeds one flag. Primary goes to recording, secondary to overwrite and tertiary
         // to write, and deactivate removes the listeners in the same pairing.
         channel.getPrimaryList().addChangeListener(this.trackProperty);

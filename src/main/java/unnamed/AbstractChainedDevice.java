@@ -409,7 +409,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
      * Shared by insert and replace edits. The result is asserted non-null, but a null result is
      * still skipped at run time so a failed assertion does not also throw here.
      */
-    private void dispatchEditAction(final EditMode editMode) {
+    private void dispatchEditAction(final SelectionEditMode editMode) {
         final SelectionBehavior activeBehavior = this.getActiveBehavior();
         final List selection = this.getSelectedItems();
         if (activeBehavior != null && activeBehavior.canApplyEditMode(selection)) {

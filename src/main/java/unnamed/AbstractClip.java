@@ -32,8 +32,6 @@ public abstract class AbstractClip extends LengthedClip {
 
     protected Object endPadding;
 
-    public abstract NoteClip2 create(double value, double value2);
-
     /** Runs once a create method has made the clip: {@link ModelObject#onCreate} under the name the clips use. */
     @Override
     protected void onCreate() {

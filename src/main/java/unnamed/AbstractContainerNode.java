@@ -2123,4 +2123,11 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
    public ClipLauncherTarget getItemAt(int index) {
       return this.getItem(index);
    }
+
+   /** The track list that holds this list, or null when no track list holds it. */
+   @Override
+   public TrackList getContainer() {
+      final Object container = super.getContainer();
+      return container instanceof TrackList ? (TrackList) container : null;
+   }
 }

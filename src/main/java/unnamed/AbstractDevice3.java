@@ -26,8 +26,8 @@ public abstract class AbstractDevice3 extends ModelObject implements EventEmitte
     * Every call builds a fresh duplicate through a new DuplicationSession, so asModel, asResource
     * and clone each return a distinct copy.
     */
-   public DeviceModel toDevice() {
-      return (new DuplicationSession()).duplicate(this);
+   public EventEmitterDevice toDevice() {
+      return (EventEmitterDevice) (new DuplicationSession()).duplicate(this);
    }
 
    public DeviceModelType getDeviceType() {

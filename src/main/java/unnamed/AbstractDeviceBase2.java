@@ -14,10 +14,10 @@ public abstract class AbstractDeviceBase2 extends DeviceBaseParent implements De
 		super();
 	}
 
-    public DeviceView toDeviceView() {
+    public DeviceBaseView toDeviceView() {
         DuplicationSession duplicator = new DuplicationSession();
-        // The cast requires this object to be a DeviceView at runtime.
-        return (DeviceView) duplicator.duplicate((DeviceView) this);
+        // The cast requires this object to be a DeviceBaseView at runtime.
+        return (DeviceBaseView) duplicator.duplicate((DeviceBaseView) this);
     }
 
 

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import com.drarovan.ramona.core.DocumentNode;
 
 /**
  * Every as... conversion and clone() returns a fresh duplicate, never this instance, and every
@@ -17,11 +16,11 @@ public abstract class AbstractDocumentNode6 extends SortableItem implements Time
     }
 
     /**
-     * Assumes the concrete subclass is a DocumentNode; otherwise the cast throws
+     * Assumes the concrete subclass is a SortableDocumentNode; otherwise the cast throws
      * ClassCastException.
      */
-    public DocumentNode copyNode() {
-        return (DocumentNode) new DuplicationSession().duplicate((DocumentNode) this);
+    public SortableDocumentNode copyNode() {
+        return (SortableDocumentNode) new DuplicationSession().duplicate((SortableDocumentNode) this);
     }
 
     public NodeDescriptor getDefaultState() {

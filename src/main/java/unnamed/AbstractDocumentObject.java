@@ -25,9 +25,9 @@ public abstract class AbstractDocumentObject extends BaseObject implements Docum
 	/**
 	 * Each call makes a new DuplicationSession, so separate copies share no duplication state.
 	 */
-	public DocumentElement copy() {
+	public DocumentElementObject copy() {
 		final DuplicationSession duplicationSession = new DuplicationSession();
-		return (DocumentElement) duplicationSession.duplicate( (DocumentElement) this );
+		return (DocumentElementObject) duplicationSession.duplicate( (DocumentElementObject) this );
 	}
 
 	

@@ -45,9 +45,9 @@ public abstract class AbstractDoubleParameter2 extends DoubleParameterBase imple
         super.delete();
     }
     
-    public DoubleParameterNode copy() {
+    public ModulatedDoubleParameter copy() {
         // Each copy uses a new DuplicationSession.
-        return (DoubleParameterNode)new DuplicationSession().duplicate((DoubleParameterNode)this);
+        return (ModulatedDoubleParameter)new DuplicationSession().duplicate((ModulatedDoubleParameter)this);
     }
     
     public DoubleParameterKind getUnit() {

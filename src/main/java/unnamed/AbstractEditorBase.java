@@ -31,7 +31,12 @@ public abstract class AbstractEditorBase extends Target {
         return slotRef;
     }
 
-    public abstract void collectTypes(List list);
+    /**
+     * Adds the kinds of items the editor edits to the list; a subclass adds its own and then calls
+     * this. The plain editor edits no kind of its own.
+     */
+    public void collectTypes(List list) {
+    }
 
     /** Something the editor shows has changed: it redraws. */
     protected void handleChange(ChangeEvent event) {
@@ -43,19 +48,40 @@ public abstract class AbstractEditorBase extends Target {
         refreshContent();
     }
 
-    protected abstract void bindSession(ResourceSource4 source);
+    /**
+     * Called when the editor is bound to the source of an edit session; a subclass adds what it
+     * shows of the source after calling this. The plain editor keeps nothing of the source.
+     */
+    protected void bindSession(ResourceSource4 source) {
+    }
 
-    protected abstract void unbindSession(ResourceSource4 source);
+    /** Called before the editor is unbound from the source of its edit session. */
+    protected void unbindSession(ResourceSource4 source) {
+    }
 
-    protected abstract ActionBase2 createTool(MouseButton button, double x, double y, DragPoint dragPoint, int modifiers);
+    /**
+     * The tool a press of the button at the point starts; the plain editor has no tool of its own
+     * and answers null, so the press starts none.
+     */
+    protected ActionBase2 createTool(MouseButton button, double x, double y, DragPoint dragPoint, int modifiers) {
+        return null;
+    }
 
     public abstract boolean isPinnable();
 
-    protected abstract void onVisibilityChanged(boolean visible);
+    /** Called when the editor is shown or hidden: it records whether it is shown. */
+    protected void onVisibilityChanged(boolean visible) {
+        setShown(visible);
+    }
 
     protected abstract boolean isGroupable();
 
-    protected abstract void populateMenu(MenuBuilder menu, DragPoint dragPoint);
+    /**
+     * Adds the editor's entries to the context menu of a press at the point; a subclass adds its
+     * own after calling this. The plain editor has no entries of its own.
+     */
+    protected void populateMenu(MenuBuilder menu, DragPoint dragPoint) {
+    }
 
     public abstract TimeSource getTimeSource();
 

@@ -427,7 +427,7 @@ public abstract class AbstractEventAdjuster extends AbstractClipFadeTool impleme
             throw new AssertionError();
         }
         if (!AbstractEventAdjuster.assertionsDisabled && !AssertUtil
-                .require(this.canMoveEvents(selection, cX))) {
+                .require(this.canEditEvents(selection, cX))) {
             throw new AssertionError();
         }
         final Project2 current = this.getProject(selection);

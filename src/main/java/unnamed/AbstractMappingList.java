@@ -9,7 +9,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import com.drarovan.ramona.core.Duplicable;
 
 /**
  * Base for named item lists: keeps items in a lazily created list and fires change events through
@@ -52,9 +51,9 @@ public abstract class AbstractMappingList extends Bounded
       super.dispose();
    }
 
-   public Duplicable copy()
+   public DuplicableMappingList copy()
    {
-      return (Duplicable)(new DuplicationSession()).duplicate((Duplicable)this);
+      return (DuplicableMappingList)(new DuplicationSession()).duplicate((DuplicableMappingList)this);
    }
 
    public MappingListDescriptor getParentSetting()

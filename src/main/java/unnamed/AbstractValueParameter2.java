@@ -43,10 +43,10 @@ public abstract class AbstractValueParameter2 extends DeviceParameter implements
 
   /**
    * Every copy and clone method goes through here. It throws ClassCastException if this is not an
-   * IntegerParameter.
+   * IntDeviceParameter.
    */
-  public IntegerParameter copyAsPlain() {
-    return (IntegerParameter) new DuplicationSession().duplicate((IntegerParameter) this);
+  public IntDeviceParameter copyAsPlain() {
+    return (IntDeviceParameter) new DuplicationSession().duplicate((IntDeviceParameter) this);
   }
 
   /**

@@ -59,4 +59,7 @@ public interface ActionEvent {
 
     /** The modifier keys held when the action happened. */
     DragPoint getModifiers();
+
+    /** How the action changes a selection (new, extended, toggled, ...). */
+    SelectionMode getSelectionMode();
 }

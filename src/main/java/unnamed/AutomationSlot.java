@@ -1,4 +1,10 @@
 package unnamed;
 
+/**
+ * The automation slot of one parameter on a track: what clip automation is copied from and
+ * written for.
+ */
 public interface AutomationSlot {
+    /** The track whose parameter the slot automates. */
+    AutomatableTrack getTrack();
 }

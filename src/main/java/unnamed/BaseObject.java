@@ -36,7 +36,11 @@ public abstract class BaseObject extends ModelObject implements com.drarovan.ram
         return asBase();
     }
 
-    public abstract Target asTarget();
+    /**
+     * The copy of this level as the target it stands for: the dialog, document and signature levels
+     * answer with a widget Target, the parameters (AbstractDoubleParameter4) with a ParameterTarget.
+     */
+    public abstract Object asTarget();
 
     public abstract void finishCreation();
 

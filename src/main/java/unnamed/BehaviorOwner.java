@@ -19,7 +19,7 @@ public interface BehaviorOwner {
 
     Res getItemResource();
 
-    NoteEditorLayerBase getEditorLayer();
+    ItemDescriptor getEditorLayer();
 
     ModelObject getDevice();
 

@@ -62,7 +62,7 @@ public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3 {
         this.time = value;
     }
 
-    public abstract Object duplicate();
+    public abstract Breakpoint2 duplicate();
 
     public abstract void setValueAt(double value, PointFactory pointFactory);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Breakpoint3 extends CurveRef {
+public interface Breakpoint3 extends CurveRef, LaneEvent {
     double getTime();
 
     double getEndTime();

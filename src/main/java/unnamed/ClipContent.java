@@ -94,7 +94,7 @@ public interface ClipContent extends TimelineItem, ClipSource, ConnectionParamet
 
     List getLaneEventsBetween(final double startTime, final double endTime);
 
-    SnapSetting getSnapMode(final boolean h, final boolean w);
+    SnapMode getSnapMode(final boolean h, final boolean w);
 
     void drawRange(final double x, final double y, final int minHeight, final int maxHeight, final double rect);
 

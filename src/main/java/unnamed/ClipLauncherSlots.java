@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ClipLauncherSlots {
 
-    Object getSlotData();
+    ClipLauncherSlotData getSlotData();
 
     void addSlotsListener(EventHandler eventHandler);
 

@@ -27,6 +27,13 @@ public interface ClipRenderListener {
     /** Called before painting with the time range and the lowest and highest lane painted. */
     void setRange(double start, double end, int lowestLane, int highestLane);
 
+    /**
+     * Starts a segment of a clip that the painter paints: the segment (a Segment, null for the
+     * stretch between segments) and the NumericParameterAccess whose bounds it is painted in. Typed
+     * Object because neither type is in the build yet.
+     */
+    void beginSegment(Object segment, Object bounds);
+
     /** Ends the segment of a clip that the painter was painting. */
     void endSegment();
 

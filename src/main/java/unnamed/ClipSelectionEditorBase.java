@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class ClipSelectionEditorBase {
-    protected Object host;
+    protected ClipSelectionHost host;
 
     protected Object currentBinding;
 

@@ -120,4 +120,10 @@ public interface ClipSettings extends OwnerObject, ValueMapping {
             CurveType editCurve, CurveFlag flag, ValueFormat format) {
         return create(min, max, defaultValue, curve, editCurve, flag, format);
     }
+
+    /** Attaches the settings under the document's root, owned by the parameter whose value they carry. */
+    void attach(Object root, Object owner);
+
+    /** The parameter the settings were attached to; null before they are attached. */
+    Object getOwner();
 }

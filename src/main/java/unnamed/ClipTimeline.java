@@ -17,13 +17,6 @@ public class ClipTimeline extends TimelineTrack2 {
         return timeline;
     }
 
-    /**
-     * The clips in the order of their times; the list can't be changed.
-     */
-    public List getClips() {
-        return getClipItems();
-    }
-
     public int getClipCount() {
         return getClipItems().size();
     }

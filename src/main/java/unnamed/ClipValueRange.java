@@ -13,6 +13,8 @@ final class ClipValueRange implements ClipSettings {
     private CurveFlag flag;
     private ValueFormat format;
     private double offset;
+    /** The parameter the range was attached to. */
+    private Object owner;
 
     ClipValueRange(double min, double max, double defaultValue, CurveType curveType, CurveType editCurveType,
             CurveFlag flag, ValueFormat format) {
@@ -214,5 +216,16 @@ final class ClipValueRange implements ClipSettings {
     @Override
     public double getNoteMax() {
         return max;
+    }
+
+    /** A plain range keeps only the parameter it belongs to; it holds nothing under the root. */
+    @Override
+    public void attach(final Object root, final Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object getOwner() {
+        return owner;
     }
 }

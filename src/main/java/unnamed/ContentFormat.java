@@ -8,6 +8,8 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A file or folder of the local file system, as the application addresses its content: by
@@ -247,16 +249,16 @@ public class ContentFormat {
     }
 
     /**
-     * The files in this folder; empty when it is not a folder or cannot be read.
+     * The files in this folder; an IOException when it is not a folder or cannot be read.
      */
-    public ContentFormat[] listFiles() {
+    public List<ContentFormat> listFiles() throws IOException {
         final File[] files = file.listFiles();
         if (files == null) {
-            return new ContentFormat[0];
+            throw new IOException("Could not list the files of " + file);
         }
-        final ContentFormat[] result = new ContentFormat[files.length];
-        for (int i = 0; i < files.length; i++) {
-            result[i] = new ContentFormat(files[i]);
+        final List<ContentFormat> result = new ArrayList<>(files.length);
+        for (final File child : files) {
+            result.add(new ContentFormat(child));
         }
         return result;
     }
@@ -346,6 +348,11 @@ public class ContentFormat {
             @Override
             public File resolveFile(final FilePath filePath) {
                 return root.resolve(filePath).toFile();
+            }
+
+            @Override
+            public File getRootFolder() {
+                return root.toFile();
             }
         };
     }

@@ -70,7 +70,10 @@ public abstract class ControlBase extends Target {
 
     protected abstract void onStart();
 
-    protected abstract void setEnabledState(boolean enable);
+    /** Switches the control's enabled state: the target's, which {@link #isEnabled()} reports. */
+    protected void setEnabledState(boolean enable) {
+        setEnabled(enable);
+    }
 
     /**
      * Loads the sources the control works on; a range control's current value is their minimum.
@@ -92,8 +95,6 @@ public abstract class ControlBase extends Target {
     protected abstract void onReset();
 
     protected abstract void setClampedValue(double value);
-
-    public abstract boolean isEnabled();
 
     public abstract void applyDelta(double value);
 

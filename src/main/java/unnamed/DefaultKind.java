@@ -1,13 +1,33 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
- * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ * The device type kind read by the first-commit classes that return it as their descriptor
+ * (AbstractDeviceBase2's kind accessors). The first commit gives neither its id nor its members,
+ * so it registers with id 0 and declares none of its own.
  */
-public class DefaultKind extends ItemDescriptor implements ResourceRef3 {
+public class DefaultKind extends DeviceTypeKind implements ResourceRef3 {
     public static final DefaultKind INSTANCE = new DefaultKind();
 
     private DefaultKind() {
         super("default", 0);
+    }
+
+    /** Gathers into the list all device type kinds share, as the other kinds do. */
+    @Override
+    public void loadDefaults() {
+        loadDefaults(DeviceTypeKind.DEFAULT_LIST);
+    }
+
+    /** A new item of the kind, made through its instance class. */
+    @Override
+    protected ModelObject createNode() {
+        return createInstance();
+    }
+
+    @Override
+    public boolean usesLegacyFormat() {
+        return false;
     }
 }

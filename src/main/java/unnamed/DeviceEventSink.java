@@ -563,4 +563,13 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
 
     /** The name of the group's launcher slot in the scene row at the index, which a clip copy reads and sets. */
     public abstract ClipRefName getSlotName(int sceneIndex);
+
+    /** The index of the group's current scene, the one an interactive clip edit works in. */
+    public abstract int getCurrentIndex();
+
+    /** Whether the group's tracks exist already; a group that is not materialized queues the tracks added to it. */
+    public abstract boolean isMaterialized();
+
+    /** Queues the track to be added once the group is materialized. */
+    public abstract void enqueue(AbstractTrack track);
 }

@@ -7,4 +7,7 @@ public interface DeviceStateHolder {
      * The descriptor of the object that holds the state.
      */
     ItemDescriptor getDescriptor();
+
+    /** The holder seen as the given interface (its editor, its container, ...), or null when it is none. */
+    <T> T getInterface(Class<T> type);
 }

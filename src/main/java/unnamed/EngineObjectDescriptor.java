@@ -15,6 +15,11 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> {
     };
     public static final EngineObjectDescriptor<Object> REGISTRY = INSTANCE;
     public static final EngineObjectDescriptor<Object> REGISTERED_PROPERTIES = INSTANCE;
+    /**
+     * The kind a custom bounce point reference takes (TrackDisplaySettings): any engine object,
+     * which its data casts to AbstractBase.
+     */
+    public static final EngineObjectDescriptor<Object> BOUNCE_POINT = INSTANCE;
 
     protected EngineObjectDescriptor(final String name, final int id) {
         super(name, id);

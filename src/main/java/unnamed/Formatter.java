@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 /**
  * Turns values into the text shown to the user.
@@ -103,6 +104,16 @@ public abstract class Formatter {
             missing.accept(key, parts);
         }
         return null;
+    }
+
+    /**
+     * Hands each part of the formatter to the consumer, which appends its text to the result; a
+     * formatter that wraps another puts its own text before each part it is handed.
+     */
+    protected void appendBracketed(final StringBuilder result, final FormatInput input, final Consumer child) {
+        for (final Object part : parts) {
+            child.accept(part);
+        }
     }
 
     /**

@@ -70,6 +70,9 @@ public interface Grid {
 
     MuteableItem getItem();
 
+    /** What the item lies in (AudioEvent answers its parent). */
+    Owner getOwner();
+
     CurveTable getCurveTable();
 
     double getContentOffset();

@@ -5,8 +5,6 @@ import com.drarovan.graphics.GraphicsContext;
 
 import java.util.List;
 
-import com.drarovan.ramona.core.BooleanValueParameter;
-
 public interface Hoverable {
     Object getHoverTarget();
 
@@ -35,7 +33,5 @@ public interface Hoverable {
     Object getHoverObject();
 
     void repaintRegion(long value, long value2, long value3, Object value4);
-
-    void link(Object value, BooleanValueParameter booleanValueParameter);
 
 }

@@ -35,6 +35,11 @@ public abstract class IntegerValueAtom extends DeviceNode {
         }
     }
 
+    /** Lays the atom out anew: it and the widget it is inside are laid out and drawn again. */
+    protected void updateLayout() {
+        invalidateLayout();
+    }
+
     /** Called when the atom comes into view; the atoms inside it come into view with it. */
     protected void onShow() {
         for (final Object child : getChildWidgets()) {
@@ -56,6 +61,16 @@ public abstract class IntegerValueAtom extends DeviceNode {
     /** The parameter the atom is connected to, null while it shows none. */
     public ViewParameter getParameter() {
         return (ViewParameter) connected;
+    }
+
+    /** What the atom is connected to, null while it shows nothing. */
+    public Connectable getConnected() {
+        return connected;
+    }
+
+    /** The model of the value the atom shows: the parameter it is connected to. */
+    public ViewModel getViewModel() {
+        return getParameter();
     }
 
     public int getValue() {

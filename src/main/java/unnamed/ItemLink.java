@@ -9,10 +9,10 @@ import java.util.Map;
 
 /**
  * The bindings of one item's values and, for each, what drives it: an automation source or an
- * expression. In the model it stands between {@link com.drarovan.ramona.core.ModelObject} and
+ * expression. In the model it stands between {@link AbstractBase} and
  * {@link Target}; its descriptor is an {@link AbstractSpec}.
  */
-public class ItemLink extends com.drarovan.ramona.core.ModelObject {
+public class ItemLink extends AbstractBase {
     private final List<AbstractBinding> bindings = new ArrayList<>();
     private final Map<AbstractBinding, KeyHandle> automationSources = new HashMap<>();
     private final Map<AbstractBinding, com.drarovan.ramona.expression.Expression> expressions = new HashMap<>();
@@ -20,6 +20,11 @@ public class ItemLink extends com.drarovan.ramona.core.ModelObject {
     /** Has the bound value show the title's text. */
     public static void bind(final AbstractBinding binding, final Title title) {
         binding.setValue(title.getText());
+    }
+
+    /** Links the two properties both ways, as {@link Bindings#link} does. */
+    public static void link(final KeyHandle property, final KeyHandle value) {
+        Bindings.link(property, value);
     }
 
     public List getBindings() {

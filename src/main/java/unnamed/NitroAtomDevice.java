@@ -962,8 +962,8 @@ public class NitroAtomDevice extends NitroDeviceState
 	}
 	
 	@Override
-	public void assertValid() throws InvariantFailedException {
-		super.assertValid();
+	public void validate() throws InvariantFailedException {
+		super.validate();
 		assert AssertUtil.check(checkConsistency());
 	}
 

@@ -25,8 +25,6 @@ public abstract class NitroDeviceState extends AudioNode {
 
     protected abstract void onNodeUpdated(Project2 node);
 
-    public abstract void onSetup();
-
     public abstract void onIndexChanged(int index);
 
     public abstract void onCountChanged(int oldPosition);

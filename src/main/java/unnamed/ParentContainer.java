@@ -1,7 +1,4 @@
 package unnamed;
 
-/**
- * The timed container a device parameter's host view is: the node its parameters hang under.
- */
-public abstract class ParentContainer extends TimedContainer {
+public abstract class ParentContainer extends ExpressionBank {
 }

@@ -41,4 +41,7 @@ public interface PointerEvent {
 
     /** The pointer's point whose distance from the press point decides when a drag starts. */
     Point getDelta();
+
+    /** The widget frame whose coordinates the event's timeline point is given in. */
+    Target getSourceFrame();
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A button that pops up a list of items to choose one from; it shows while its shown value is
- * true.
+ * A button that pops up a list of items to choose one from; its face shows the item its shown
+ * value holds, and choosing an item sets its selection value.
  */
 public class PopupChooser extends Target
 {

@@ -26,6 +26,21 @@ import java.util.function.BooleanSupplier;
 import java.util.UUID;
 
 public interface Project2 extends Atom {
+    /** A new empty project. */
+    static Project2 create() {
+        return ProjectModel.create();
+    }
+
+    /** A new empty project with the name. */
+    static Project2 createNamed(final String name) {
+        return ProjectModel.createNamed(name);
+    }
+
+    /** Reads the project saved in the file, for the application of the given version. */
+    static Project2 load(final java.io.File file, final Version version) throws java.io.IOException {
+        return ProjectModel.load(file, version);
+    }
+
     DeviceEventSink getRootGroup();
 
     Transport getTransport();
@@ -515,4 +530,31 @@ public interface Project2 extends Atom {
 
     /** Runs the action later as one named edit of the project. */
     void deferAction(String name, Runnable action);
+
+    /** The selection target of the project's view, whose action context the edits of the shown project resolve. */
+    SelectionTarget getView();
+
+    /** Told when one of the project's device slots changes. */
+    SlotListener getSlotListener();
+
+    /** The editors the project is shown with. */
+    Perspective getPerspective();
+
+    /** The events of the project that followers listen to. */
+    ProjectEvents getEvents();
+
+    /** What the session user with the id views of the project. */
+    UserView getUserView(String userId);
+
+    /** The project's timeline: its grid and the map between beats and time. */
+    ProjectTimeline getTimeline();
+
+    /** What the project supports of the features not every project has. */
+    ProjectFeatures getFeatures();
+
+    /** The settings of the project an outer host keeps open. */
+    HostSettings getHostSettings();
+
+    /** The data entries the project carries for its host. */
+    DataEntries getDataEntries();
 }

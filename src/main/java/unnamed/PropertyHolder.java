@@ -9,7 +9,7 @@ public class PropertyHolder extends SettingsNode {
         super(ordinal, text);
     }
 
-    public Setting2 getProperty() {
+    public BoolSetting getProperty() {
         return enabledProperty;
     }
 

@@ -320,6 +320,9 @@ public abstract class SelectionComponent extends com.drarovan.ramona.core.ModelO
     /** The position the component stands at; null before the first one is set. */
     protected PositionValue currentPosition;
 
+    /** What the component's behavior link goes through; null when the component has none. */
+    protected BehaviorMarker marker;
+
     /** The items group, ungroup, split and consolidate work on. */
     protected List targetItems;
 

@@ -83,7 +83,7 @@ public class SignatureEvent extends Breakpoint2 implements TimeSignatureBreakpoi
     }
 
     @Override
-    public Object duplicate() {
+    public Breakpoint2 duplicate() {
         return copy();
     }
 

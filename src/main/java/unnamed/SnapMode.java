@@ -1,6 +1,11 @@
 package unnamed;
 
-public enum SnapMode implements SnapSetting {
-    DEFAULT,
-    MEASURE;
+/**
+ * How positions snap: one of the grid's own modes, or a view's snap setting (SnapSetting), which
+ * may combine those of several layers.
+ */
+public interface SnapMode {
+    SnapMode DEFAULT = GridSnapMode.DEFAULT;
+
+    SnapMode MEASURE = GridSnapMode.MEASURE;
 }

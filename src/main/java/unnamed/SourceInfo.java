@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface SourceInfo {
-    Object getNoteList();
+    NoteList getNoteList();
 
     KeyHandle getValueModel();
 }

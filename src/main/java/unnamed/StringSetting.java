@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.ramona.core.AttributeChangeListener;
+import com.drarovan.ramona.core.ModelObject;
+
 /**
  * A string property declared by an item descriptor, with its default value and the lengths it
  * accepts.
@@ -41,5 +44,27 @@ public class StringSetting extends Component2 {
     public boolean isValidLength(final String value) {
         final int length = value == null ? 0 : value.length();
         return length >= minLength && length <= maxLength;
+    }
+
+    /**
+     * The object's value of this property; the default value until one is set.
+     */
+    public String getString(final ModelObject object) {
+        final Object value = object.getMemberValue(getId());
+        return value != null ? (String) value : defaultValue;
+    }
+
+    /**
+     * Sets the object's value of this property, telling its change listeners before and its value
+     * listeners after.
+     */
+    public void setString(final ModelObject object, final String value) {
+        for (final AttributeChangeListener listener : object.getChangeListeners()) {
+            listener.aboutToChangeAttributeValue(this, object, value);
+        }
+        object.setMemberValue(getId(), value);
+        for (final ParameterValue listener : object.getValueListeners(getId())) {
+            listener.eventOccurred(value);
+        }
     }
 }

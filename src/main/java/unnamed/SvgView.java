@@ -85,6 +85,16 @@ public class SvgView extends Target {
     }
 
     /**
+     * Ends what bindColor began: unless the colour is kept, the property lets go of the source it
+     * followed and holds no colour until one is set or bound again.
+     */
+    public static void unbindColor(final KeyHandle colorProperty, final boolean keepColor) {
+        if (!keepColor) {
+            colorProperty.setValue(null);
+        }
+    }
+
+    /**
      * The colour the icon is drawn in, as a property that bindings set.
      */
     public KeyHandle colorProperty() {

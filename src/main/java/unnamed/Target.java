@@ -516,6 +516,40 @@ public abstract class Target extends ItemLink {
         needsRedraw = false;
     }
 
+    /** Draws the widget anew: marks it for redraw, as {@link #invalidate()} does. */
+    public void repaint() {
+        invalidate();
+    }
+
+    /**
+     * Draws the widget into the context: its visible children, each at its own position, after
+     * which the widget counts as drawn. A widget with a look of its own draws it here and calls
+     * this for its children.
+     */
+    protected void paint(final com.drarovan.graphics.GraphicsContext context) {
+        for (final Object child : childWidgets) {
+            final Target widget = (Target) child;
+            if (widget.isVisible()) {
+                context.save();
+                context.translate(widget.getX(), widget.getY());
+                widget.paint(context);
+                context.restore();
+            }
+        }
+        redrawn();
+    }
+
+    /**
+     * Called when mouse buttons (a mask) are pressed over the widget; the plain widget takes no
+     * action on a press.
+     */
+    protected void mousePressed(final int pressedButtons) {
+    }
+
+    /** Called when mouse buttons (a mask) held over the widget are released. */
+    protected void mouseReleased(final int releasedButtons) {
+    }
+
     public void refreshContent() {
         invalidate();
         for (final Object child : childWidgets) {
@@ -531,6 +565,11 @@ public abstract class Target extends ItemLink {
         this.width = width;
         this.height = height;
         invalidate();
+    }
+
+    /** Moves the widget within its parent; its size stays. */
+    public void setPosition(final int x, final int y) {
+        setBounds(x, y, width, height);
     }
 
     public int getX() {

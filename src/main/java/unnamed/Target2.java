@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
+import com.drarovan.flt.document.core.iface.TrackList;
 import com.drarovan.flt.document.core.iface.ValueHolder;
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
 import com.drarovan.flt.document.core.master.device.ChannelDevice;
@@ -96,9 +97,16 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     public InsertionPoint2 createInsertionPoint(ValueBlock parent) {
         return TrackHeaderInsertionPoint.create(this, false, parent);
     }
+    /** The track list that holds this track or group, or null when no track list holds it. */
+    @Override
+    public TrackList getContainer() {
+        final Object container = super.getContainer();
+        return container instanceof TrackList ? (TrackList) container : null;
+    }
+
     @Override
     public boolean hasNoContents() {
-        com.drarovan.ramona.core.CollectionAccessor container = getContainer();
+        TrackList container = getContainer();
         if (container != null) {
             // A container of type 2059 makes the track report no contents regardless of its group.
             if (container.getType().getTypeId() == 2059) {

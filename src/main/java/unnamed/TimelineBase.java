@@ -68,6 +68,11 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
         return Collections.unmodifiableList(clips);
     }
 
+    /** {@link #getClipItems()} under the name the timelines' first-commit callers use. */
+    public List getClips() {
+        return getClipItems();
+    }
+
     /** Puts the clip under this timeline, after the clips whose time is not later than its own. */
     public void addChild(final Object clip) {
         final Breakpoint3 item = (Breakpoint3) clip;

@@ -111,7 +111,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
     * deserialization and edits so lanes follow whatever changed the clip list.
     */
    private void syncLanes() {
-      List clips = this.getClipItems();
+      List clips = this.getClips();
 
       Clip3 clip;
       // The for-update calls refreshClipLanes on each clip just after the body has read it from
@@ -142,7 +142,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       } else if (!assertionsDisabled && !AssertUtil.check(MathUtil.isValid(rangeEnd))) {
          throw new AssertionError();
       } else {
-         List eventsInRange = EventListUtils.eventsInRange(this.getClipItems(), rangeStart, rangeEnd);
+         List eventsInRange = EventListUtils.eventsInRange(this.getClips(), rangeStart, rangeEnd);
          if (eventsInRange.isEmpty()) {
             double floorStart = timeGrid.floorTo(rangeStart, GridUnit.MEASURE);
             double ceilEnd = timeGrid.ceilTo(rangeEnd, GridUnit.MEASURE);
@@ -396,7 +396,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
          // The length is snapped once here and reused for creating the clip and for its loop
          // range, so the two always match.
          double length = MathUtil.snapLength(end - start);
-         List overlappingClips = EventListUtils.eventsInRange(this.getClipItems(), start, end);
+         List overlappingClips = EventListUtils.eventsInRange(this.getClips(), start, end);
          ChannelTrack track = this.getOwnerTrack();
          if (!assertionsDisabled && !AssertUtil.checkState(track != null)) {
             throw new AssertionError();
@@ -579,13 +579,13 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
 
    @Override
    public int getClipCount() {
-      return this.getClipItems().size();
+      return this.getClips().size();
    }
 
    /** The earliest clip of the track, or null when it has none. */
    @Override
    public Object getFirstClip() {
-      List clips = this.getClipItems();
+      List clips = this.getClips();
       return clips.isEmpty() ? null : clips.get(0);
    }
 
@@ -1222,7 +1222,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    }
 
    public boolean hasAudioClips() {
-      List clips = this.getClipItems();
+      List clips = this.getClips();
       Iterator clipIterator = clips.iterator();
 
       Clip3 clip;
@@ -1238,7 +1238,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    }
 
    public boolean hasNoteClips() {
-      List clips = this.getClipItems();
+      List clips = this.getClips();
       Iterator clipIterator = clips.iterator();
 
       Clip3 clip;
@@ -1345,7 +1345,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
     * checked that way, because retained lanes can outlive their clips.
     */
    private boolean validateLanes(List lanes, boolean instrumentEvents) {
-      List clips = this.getClipItems();
+      List clips = this.getClips();
       Set usedKeys = new HashSet();
       Iterator clipIterator = clips.iterator();
 

@@ -1,28 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Keeps the value listeners of one object.
+ * Keeps the value listeners of one object: a listener list of ValueListeners, told of each change
+ * as {@link ListenerList#fireValueChanged} tells them (AbstractContainer2 keeps one per container
+ * for its active value).
  */
-public class ValueListenerSupport {
-    private final List<ValueListener> listeners = new ArrayList<>();
-
-    public void addListener(ValueListener listener)
-    {
-        listeners.add(listener);
-    }
-
-    public void removeListener(ValueListener listener)
-    {
-        listeners.remove(listener);
-    }
-
-    public int getListenerCount()
-    {
-        return listeners.size();
-    }
-
-    // has no callback that takes a path and two booleans
+public class ValueListenerSupport extends ListenerList<ValueListener> {
 }

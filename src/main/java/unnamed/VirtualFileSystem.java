@@ -27,6 +27,22 @@ public interface VirtualFileSystem {
     }
 
     /**
+     * The file system whose folder on disk the user's files of this one are kept in (NitroAtomDevice
+     * refers to files inside it by relative path): by default this one.
+     */
+    default VirtualFileSystem getWorkspace() {
+        return this;
+    }
+
+    /**
+     * The folder on disk that the file system's top is, or null when it is none (an archive, a
+     * combination of file systems).
+     */
+    default File getRootFolder() {
+        return null;
+    }
+
+    /**
      * Names this file system in messages: by default the folder its top stands for.
      */
     default String getDescription() {

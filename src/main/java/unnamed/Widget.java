@@ -1,9 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Base of the widgets described by a widget type.
  */
 public abstract class Widget extends Target {
+    /** The list the widget types gather their properties into (TopLevelWidget). */
+    public static final List PROPERTIES = new ArrayList();
+
     private float leftInset;
 
     public abstract boolean isAncestorOf(TimelineHost timelineHost);

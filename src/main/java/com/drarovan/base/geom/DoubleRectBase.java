@@ -1,9 +1,10 @@
 package com.drarovan.base.geom;
 
 /**
- * Base of the rectangles with double coordinates. x and y are the top left corner.
+ * Base of the rectangles with double coordinates. x and y are the top left corner. As an extent it
+ * is its horizontal stretch, from x to x + width.
  */
-abstract class DoubleRectBase {
+abstract class DoubleRectBase extends Extent {
 
     protected double x;
     protected double y;
@@ -11,6 +12,7 @@ abstract class DoubleRectBase {
     protected double height;
 
     DoubleRectBase(final double x, final double y, final double width, final double height) {
+        super(x, x + width);
         this.x = x;
         this.y = y;
         this.width = width;
@@ -31,6 +33,16 @@ abstract class DoubleRectBase {
 
     public double getHeight() {
         return height;
+    }
+
+    @Override
+    public double getStart() {
+        return x;
+    }
+
+    @Override
+    public double getEnd() {
+        return x + width;
     }
 
     public double getLeft() {

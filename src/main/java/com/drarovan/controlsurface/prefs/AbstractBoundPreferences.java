@@ -60,7 +60,7 @@ public abstract class AbstractBoundPreferences extends Res implements BoundPrefe
      * Throws unless a subclass overrides it, and onCreate(), deserialize(), createView() and the
      * descriptor, factory and host API getters all go through it.
      */
-    public PreferencesHost getHost() {
+    public AudioHostApi getHost() {
         throw new IllegalStateException();
     }
 

@@ -3,6 +3,7 @@ package com.drarovan.controlsurface.prefs;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.ResourceModel;
 
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
@@ -12,7 +13,7 @@ import com.drarovan.flt.document.core.iface.NamedItem;
  * Base for named model objects; copies, type, descriptor and factory all route through copy() and
  * getType().
  */
-public abstract class AbstractNamedObject extends ModelObject implements NamedItem {
+public abstract class AbstractNamedObject extends ModelObject implements NamedItem, ResourceModel {
    protected String name = "";
    
    protected final void setName(String name) {

@@ -8,6 +8,7 @@ import unnamed.ClassDefinition;
 import unnamed.DeviceMetadataUpdate;
 import unnamed.DoubleSetting2;
 import unnamed.IntParameter;
+import unnamed.ObjectParameter;
 import unnamed.ActionParameter;
 import unnamed.ActionArgument;
 import unnamed.PlainView;
@@ -89,6 +90,15 @@ public class AudioHostApi extends ClassDefinition{
 	@Override
 	public void reset() {
 		super.reset();
+	}
+
+	/**
+	 * The member the bound preferences of this host API are viewed and bound under (see
+	 * AbstractBoundPreferences): the "audio_device" member its kinds declare, which holds the
+	 * device (or the port container) of the preferences.
+	 */
+	public ObjectParameter getContext() {
+		return (ObjectParameter) findPropertyByName("audio_device");
 	}
 
 	@Override

@@ -69,6 +69,7 @@ import unnamed.IconTextModeValue;
 import unnamed.IndexedCollection;
 import unnamed.Bindings;
 import unnamed.ItemLink;
+import unnamed.KeyHandle;
 import unnamed.LinearLayout;
 import unnamed.ListChooser;
 import unnamed.Localizer;
@@ -477,5 +478,16 @@ public abstract class AudioOutputPreferenceBase extends PreferenceBase implement
         editor.setExpanded(true);
 
         return editor;
+    }
+
+	/**
+	 * A section with the bus editor of the device the value holds, made again whenever the value
+	 * changes, as createBusEditorRow makes it for a parameter.
+	 */
+	static Target createBusEditorSection(final KeyHandle device, final boolean dnd) {
+        final DynamicSection section = DynamicSection.create();
+        section.setFactory(item -> createBusEditor(dnd, (AudioOutputPrefs) item));
+        DynamicSection.bindValue(section.valueProperty(), device);
+        return section;
     }
 }

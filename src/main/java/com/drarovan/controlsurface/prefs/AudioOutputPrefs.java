@@ -70,6 +70,14 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 	protected AudioOutputPrefs() {
 		
 	}
+
+	/**
+	 * Binds this device to the owner as the value of the member (the one its host API views and
+	 * binds bound preferences under); the member's listeners hear of it.
+	 */
+	public void bind(final unnamed.ObjectParameter member, final com.drarovan.ramona.core.ModelObject owner) {
+		new com.drarovan.ramona.core.ResParameter(owner, member).setValue(this);
+	}
 	
 	/**
 	 * Starts with zero input and output channels and empty name arrays. The routing view is built

@@ -5,6 +5,7 @@ import java.util.List;
 
 import com.drarovan.flt.prefs.ConnectableClient;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ResParameter;
 
 import unnamed.ActionRef;
 import unnamed.CheckBox;
@@ -24,9 +25,11 @@ import unnamed.TrackSendTargetListener;
  * the stored configurations with the selected one, the devices found in the graph, and the
  * default input and output endpoints taken from them. Removing a configuration is allowed only
  * while removal is enabled. Such a system is one of the audio host APIs (a Res): the engine
- * ports its graph devices own name it as their owner.
+ * ports its graph devices own name it as their owner. Its preferences are bound through its
+ * routing (the port container its createRouting makes), as AudioDeviceBase binds device
+ * preferences; AbstractPrefsNode3.getDefaultDevice hands a copy out as an AudioDeviceBase.
  */
-public abstract class AudioSystemPrefs extends Res {
+public abstract class AudioSystemPrefs extends AudioDeviceBase {
 	private String systemName = "";
 	/*
 	 * The configurations (virtual devices), the graph's clients and the delete flag, under the
@@ -149,8 +152,12 @@ public abstract class AudioSystemPrefs extends Res {
 		return selectedItem;
 	}
 
+	/**
+	 * The selected configuration's value path (the one the descriptor sets it by): the listeners of
+	 * the selected virtual device hear of it.
+	 */
 	public void setSelectedItem(final Selectable item) {
-		selectedItem = (OutputConfiguration) item;
+		setSelectedOutputConfiguration((OutputConfiguration) item);
 	}
 
 	protected void setFocusedDevice(final OutputConfiguration config) {
@@ -186,20 +193,66 @@ public abstract class AudioSystemPrefs extends Res {
 	 */
 	protected abstract AudioOutputPrefs createRouting();
 
+	/**
+	 * The binder of the bound preferences is the system's routing.
+	 */
+	@Override
+	protected AudioOutputPrefs createBinder() {
+		return createRouting();
+	}
+
+	/**
+	 * A copy of the system, at the level of the bound device preferences.
+	 */
+	@Override
+	public AudioDeviceBase createModel() {
+		return (AudioDeviceBase) copyModelObject();
+	}
+
+	/**
+	 * The handles of the view are the routing sections.
+	 */
+	@Override
+	protected Target createHandle(final ResParameter view, final boolean flag) {
+		return createRoutingSection(view, flag);
+	}
+
+	/**
+	 * The info view of a configuration is its item view.
+	 */
+	@Override
+	protected Target buildInfo(final AudioOutputPrefs device) {
+		return createItemView(device);
+	}
+
+	/**
+	 * The view of a configuration that the list shows it by.
+	 */
+	protected abstract Target createItemView(AudioOutputPrefs item);
+
 	protected abstract Target createCompositeView();
 
 	/**
-	 * Adds the system's section to the page: a header with the switch of the state (under the
-	 * system's name) and the toolbar, then the list of its configurations and the routing of the
-	 * selected one.
+	 * Adds the system's section to the page: a header with the switch of the active flag (under the
+	 * system's name) and the toolbar, then the list and the routing of the configuration the state
+	 * holds (the list and routing views bind to the state themselves).
 	 */
 	protected void buildSection(final Panel page, final KeyHandle state, final Target toolbar) {
 		final Panel header = Panel.horizontal();
-		header.add(CheckBox.create(getSystemName(), state));
+		header.add(CheckBox.create(getSystemName(), getActiveRef()));
 		header.add(toolbar);
 		page.add(header);
 		page.add(createListView());
 		page.add(createCompositeView());
+	}
+
+	/**
+	 * A section with the routing (bus editor) of the configuration the value holds, made again
+	 * whenever the value changes, as the device preferences make their list sections; the page adds
+	 * one with the flag set and one without.
+	 */
+	protected Target createRoutingSection(final KeyHandle configuration, final boolean flag) {
+		return AudioOutputPreferenceBase.createBusEditorSection(configuration, flag);
 	}
 
 	public boolean getCanDeleteSelectedVirtualDevice() {
@@ -318,10 +371,9 @@ public abstract class AudioSystemPrefs extends Res {
 	}
 
 	/**
-	 * The active flag as a value the page binds to: the system's chooser, list and routing
-	 * sections are shown while it is set.
+	 * The active flag as a value, which the switch in the section's header sets.
 	 */
-	public KeyHandle getStateRef() {
+	protected KeyHandle getActiveRef() {
 		return new NamedValueListeners.Value(listeners, "active") {
 			@Override
 			public Object getValue() {
@@ -331,6 +383,26 @@ public abstract class AudioSystemPrefs extends Res {
 			@Override
 			public void setValue(final Object value) {
 				setActive(((Boolean) value).booleanValue());
+			}
+		};
+	}
+
+	/**
+	 * The selected configuration as the stored state of the page: the chooser shows it, the list
+	 * displays it and the routing sections edit its buses, as the device preferences do with their
+	 * selected device (getDeviceSection). Setting it goes the descriptor's value path,
+	 * setSelectedItem.
+	 */
+	public KeyHandle getStateRef() {
+		return new NamedValueListeners.Value(listeners, "selectedVirtualDevice") {
+			@Override
+			public Object getValue() {
+				return selectedItem;
+			}
+
+			@Override
+			public void setValue(final Object value) {
+				setSelectedItem((OutputConfiguration) value);
 			}
 		};
 	}

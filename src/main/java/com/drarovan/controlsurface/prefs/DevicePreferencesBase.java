@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ActionRef;
-import unnamed.DynamicSection;
 import unnamed.KeyHandle;
 import unnamed.ListDevicesRequest;
 import unnamed.ParameterValue;
@@ -59,10 +58,7 @@ public abstract class DevicePreferencesBase extends Res {
 	 * bus editor row; the page adds one of each for the selected device.
 	 */
 	protected Target createListSection(final KeyHandle device, final boolean isInput) {
-		final DynamicSection section = DynamicSection.create();
-		section.setFactory(item -> AudioOutputPreferenceBase.createBusEditor(isInput, (AudioOutputPrefs) item));
-		DynamicSection.bindValue(section.valueProperty(), device);
-		return section;
+		return AudioOutputPreferenceBase.createBusEditorSection(device, isInput);
 	}
 
 	// ---- where the preferences are kept

@@ -49,6 +49,11 @@ public abstract class PreferenceDescriptor<T extends ModelObject> extends HostAp
 	 */
 	public abstract ObjectParameter audioDevice();
 
+	@Override
+	public ObjectParameter getContext() {
+		return audioDevice();
+	}
+
 	/**
 	 * The listeners of a member or signal that the subclass does not declare are the object's own
 	 * listeners of it: setParameter and updateParameter add one, applyParameter and

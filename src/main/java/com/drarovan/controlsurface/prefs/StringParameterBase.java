@@ -36,10 +36,11 @@ public abstract class StringParameterBase extends com.drarovan.ramona.core.Model
    public abstract StringPreference copy();
 
    /**
-    * The ref getters, change recording and item factory all call it.
+    * Throws unless a subclass overrides it, and the ref getters, change recording and item factory
+    * all call it.
     */
    public StringParameterDescriptor getDescriptor() {
-      return StringParameterDescriptor.INSTANCE;
+      throw new IllegalStateException();
    }
 
    public com.drarovan.ramona.core.StringValueParameter getNameRef() {

@@ -14,6 +14,11 @@ public class StringPreference extends StringParameterBase {
 	protected StringPreference() {
 	}
 
+	@Override
+	public StringParameterDescriptor getDescriptor() {
+		return StringParameterDescriptor.INSTANCE;
+	}
+
 	/**
 	 * Each call makes a new duplication session, so repeated calls return separate copies.
 	 */

@@ -11,4 +11,12 @@ public class BackBuffer extends ModelObject {
     public static BackBuffer create() {
         return new BackBuffer();
     }
+
+    /**
+     * The last step of a record's create method, after its init: construction ends (see
+     * {@link #finishInit()}).
+     */
+    public void completeSetup() {
+        finishInit();
+    }
 }

@@ -28,18 +28,35 @@ public class BrowserPanelStateData extends BackBuffer implements OwnedState {
    static final boolean assertionsDisabled = !BrowserPanelStateData.class.desiredAssertionStatus();
 
    /**
-    * Builds a record for the panel of the given screen index, with an empty browsing session
-    * state.
+    * Builds a fully set-up record: init sets the id (the screen index) with an empty byte payload,
+    * then completeSetup runs. The result must report isValid.
     */
-   public static BrowserPanelStateData create(int screenIndex) {
+   public static BrowserPanelStateData create(int id) {
       BrowserPanelStateData data = new BrowserPanelStateData();
-      data.screenIndex = screenIndex;
-      return data;
+      data.init(id);
+      data.completeSetup();
+      if (!assertionsDisabled && !Preconditions.check(data.isValid())) {
+         throw new AssertionError();
+      } else {
+         return data;
+      }
    }
 
    private StateOwner owner;
 
    protected BrowserPanelStateData() {
+   }
+
+   protected final void init(int id) {
+      // Starts with an empty byte array rather than null.
+      this.initialize(id, new byte[0]);
+   }
+
+   /** The first step of create: the screen index and the browsing session state. */
+   private void initialize(int screenIndex, byte[] browsingSessionStateData) {
+      initialize();
+      this.screenIndex = screenIndex;
+      this.browsingSessionStateData = browsingSessionStateData;
    }
 
    /** Field 14 of every record: its index in the list that holds it, -1 while it is in none. */

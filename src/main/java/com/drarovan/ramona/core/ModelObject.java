@@ -404,6 +404,15 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       assert child.getParent() == this;
    }
 
+   /**
+    * Told when the state of the given object changes, beginning saying whether a change of it
+    * begins (a value holder tells it after setting a value on the object); a subclass hooks in
+    * here after calling this.
+    */
+   protected void onStateChanged(final ModelObject target, final boolean beginning) {
+      assert !this.deleted;
+   }
+
    /** The object whose list or reference holds this one, or null. */
    @Override
    public Object getContainer() {
@@ -822,6 +831,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    protected final void recordReferenceChange(final Object member, final ModelObject object, final Object newValue, final boolean owned) {
+      recordChange(member, object, newValue);
+   }
+
+   /** recordChange for an object value, under the name the value holders (AbstractValueHolder2) record by. */
+   protected final void notifyValueChange(final Object member, final ModelObject object, final Object newValue, final boolean owned) {
       recordChange(member, object, newValue);
    }
 

@@ -45,6 +45,15 @@ class DocumentViewSettingsTest {
     }
 
     @Test
+    void createdStateHoldsItsScreenIndexAndAnEmptySession() {
+        final BrowserPanelStateData panel = BrowserPanelStateData.create(3);
+
+        assertEquals(3, BrowserPanelState.INSTANCE.readIntField(panel, SCREEN_INDEX));
+        assertEquals(0, panel.getBrowsingSessionStateData().length);
+        assertTrue(panel.isValid());
+    }
+
+    @Test
     void removingAStateDisposesItOnlyWhenAskedTo() {
         final FloatDocumentViewSettingsSchema schema = FloatDocumentViewSettingsSchema.INSTANCE;
         final FloatDocumentViewSettings settings = schema.newRecord();

@@ -5,9 +5,9 @@ import com.drarovan.flt.app.testing.TestRunnerService;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.List;
 
 import unnamed.ContentFormat;
 import unnamed.FileContents;
@@ -166,8 +166,8 @@ public abstract class DrarovanStudioFileTest extends DrarovanStudioTest {
         if (!file.isDirectory()) {
             return;
         }
-        final ContentFormat[] entries = file.listFiles();
-        Arrays.sort(entries, Comparator.comparing(ContentFormat::getName));
+        final List<ContentFormat> entries = file.listFiles();
+        entries.sort(Comparator.comparing(ContentFormat::getName));
         for (final ContentFormat entry : entries) {
             if (entry.isDirectory()) {
                 dst.add(createChild(entry, true));

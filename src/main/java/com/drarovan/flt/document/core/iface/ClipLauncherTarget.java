@@ -145,6 +145,12 @@ public interface ClipLauncherTarget extends TrackContainer
     /** The group this track or group belongs to. */
     TrackGroup2 getParentGroup();
 
+    /**
+     * The track list that holds this track or group (its group's list, or a list of another kind),
+     * or null when no track list holds it.
+     */
+    TrackList getContainer();
+
     /** The editor of the document the track belongs to. */
     TimelineEditor getTimelineEditor();
 

@@ -1,7 +1,7 @@
 package com.drarovan.flt.document.core.iface;
 
 import com.drarovan.flt.document.file.FileDocument;
-import com.drarovan.flt.packaging.core.PackageSettings;
+import unnamed.EditorSettings;
 import com.drarovan.ramona.core.DoubleValueParameter;
 import com.drarovan.ramona.core.FlagHandler;
 import com.drarovan.ramona.core.ModelObject;
@@ -220,9 +220,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
     */
    boolean hasChanges();
 
-   PackageSettings getSettings();
+   EditorSettings getSettings();
 
-   void setSettings(PackageSettings settings);
+   void setSettings(EditorSettings settings);
 
    void save();
 

@@ -19,6 +19,7 @@ import unnamed.ParameterValue;
 import unnamed.ChainTarget;
 import unnamed.Rack;
 import unnamed.NumericSource;
+import unnamed.ObjectType2;
 import unnamed.TimePosition;
 import unnamed.ValueFormatter;
 
@@ -26,6 +27,9 @@ import unnamed.ValueFormatter;
  * Clip launcher target that manages entries, targets, slots, cursors, a chain and a rack.
  */
 public interface TrackList extends ClipLauncherTarget {
+
+    /** The model type of the list: which kind of list holds the tracks. */
+    ObjectType2 getType();
 
     /**
      * Return a descriptor.

@@ -8,6 +8,7 @@ import com.drarovan.base.geom.IntPoint;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.serial.ReadOptions;
 
 import java.util.function.Consumer;
 
@@ -40,6 +41,17 @@ public abstract class ContainerDevice extends ModelObject {
    /** The last step of a create method: ends the construction ({@link #finishInit()}, then onCreate). */
    protected void postInit() {
       finishInit();
+   }
+
+   /** Once the device is read, its load is complete: {@link #postLoad()}. */
+   @Override
+   public void finishRead(final ReadOptions options) {
+      super.finishRead(options);
+      postLoad();
+   }
+
+   /** Told once the device and its modules are loaded; a grid brings its modules up to date there. */
+   public void postLoad() {
    }
 
    /** The modules of this device, in order; the list can't be changed through it. */

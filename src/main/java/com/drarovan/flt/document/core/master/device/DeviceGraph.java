@@ -370,7 +370,7 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
          // when path is null. An IOException while loading is reported and no node is added.
          if (typeId.equals("float_common_atoms.nitro_atom")) {
             if (path != null) {
-               node = NitroAtomDevice.load(new File(path));
+               node = NitroAtomDevice.loadFile(new File(path));
             } else {
                node = NitroAtomDevice.createDummy();
             }

@@ -8,7 +8,7 @@ import unnamed.TypeDescriptor;
  * hand out its descriptor at the levels of the descriptor line and copies of it, under the names its
  * subclasses override.
  */
-public class DeviceParameter extends com.drarovan.ramona.core.ValueObject {
+public class DeviceParameter extends com.drarovan.ramona.core.ValueObject implements com.drarovan.ramona.core.CopyableObject {
 
    public ParameterDescriptor getParameterDescriptor() {
       return (ParameterDescriptor) getDescriptor();
@@ -17,6 +17,11 @@ public class DeviceParameter extends com.drarovan.ramona.core.ValueObject {
    /** A deep copy of this parameter; see {@link #copyModelObject()}. */
    public DeviceParameter copyParameter() {
       return (DeviceParameter) copyModelObject();
+   }
+
+   /** A deep copy of this parameter at the copyable-object level; see {@link #copyParameter()}. */
+   public com.drarovan.ramona.core.CopyableObject copyObject() {
+      return copyParameter();
    }
 
    public ClassDescriptor getClassDescriptor() {

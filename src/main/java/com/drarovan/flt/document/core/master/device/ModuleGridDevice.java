@@ -594,6 +594,14 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
         initDefaults();
     }
 
+    /** The defaults of the grid's members: a new grid holds no modules, so its extent is zero on every side. */
+    private void initDefaults() {
+        minGridX = 0;
+        minGridY = 0;
+        maxGridX = 0;
+        maxGridY = 0;
+    }
+
     @Override
     public void setParent(ModelObject newParent) {
         super.setParent(newParent);
@@ -631,6 +639,16 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
                              final int y,
                              final Action cb) {
         addStringsWith(files, cb, t -> insertItems(t, x, y));
+    }
+
+    /** {@link #addStrings} of the one file at the grid cell. */
+    public void insert(final IntPoint position, final String file) {
+        addStrings(new String[] {file}, position.getX(), position.getY());
+    }
+
+    /** {@link #addStringAt} at the grid cell, under the name paste jobs call it by. */
+    public void insert(final IntPoint position, final String file, final Action cb) {
+        addStringAt(file, position.getX(), position.getY(), cb);
     }
 
     private void insertItems(ItemList t, int x, int y) {

@@ -9,7 +9,7 @@ public interface NestedDeviceChainSlot {
 
   DeviceChain getParentChain();
 
-  Object getBindings();
+  SlotBindings getBindings();
 
   boolean isDetached();
 }

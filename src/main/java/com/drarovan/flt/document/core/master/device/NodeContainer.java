@@ -252,8 +252,8 @@ public abstract class NodeContainer extends ModelObject {
     * The project the container lies in, or null while it is in none: the ancestor its graph is
     * built and kept current for ({@link #attachToProject} rebuilds it).
     */
-   protected Project2 hasAncestorFor() {
-      return (Project2) getProject(Project2.class);
+   protected ModelObject hasAncestorFor() {
+      return (ModelObject) getProject(Project2.class);
    }
 
    /** The device the container belongs to, or null. */

@@ -3,9 +3,9 @@ package com.drarovan.flt.document.core.iface.clipboard.automation;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.document.core.iface.ValueHolder;
 
-import unnamed.AutomationSlot;
 import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
+import unnamed.LauncherAutomationSlot;
 import unnamed.ModifierState;
 import unnamed.PathConnector;
 import unnamed.PluginSlot;
@@ -23,7 +23,7 @@ public class ClipLauncherAutomationSlotInsertionPoint extends AutomationInsertio
     private final ValueHolder lane;
 
     public ClipLauncherAutomationSlotInsertionPoint(final PathConnector clip, final ValueHolder lane,
-                                                    final AutomationSlot laneSlot) {
+                                                    final LauncherAutomationSlot laneSlot) {
         super(laneSlot);
         this.clip = clip;
         this.lane = lane;
@@ -43,10 +43,10 @@ public class ClipLauncherAutomationSlotInsertionPoint extends AutomationInsertio
     }
 
     /**
-     * The cast assumes the constructor's AutomationSlot was stored as the target.
+     * The cast assumes the constructor's LauncherAutomationSlot was stored as the target.
      */
-    public AutomationSlot getSlot() {
-        return (AutomationSlot) super.getTarget();
+    public LauncherAutomationSlot getSlot() {
+        return (LauncherAutomationSlot) super.getTarget();
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.document.core.iface.clipboard.ClipboardKeys;
 
+import unnamed.ArrangerClip;
 import unnamed.Assertions3;
 import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
@@ -13,7 +14,6 @@ import unnamed.PluginSlot;
 import unnamed.TimeGrid;
 import unnamed.TimePosition;
 import unnamed.ValueBlock;
-import unnamed.ValueFormatter;
 
 /**
  * Insertion point on an arranger track at a time range, optionally tied to a time position whose
@@ -104,9 +104,9 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
     /**
      * Casts the inherited target, so a target of another type throws ClassCastException here.
      */
-    public ValueFormatter getArrangerClip()
+    public ArrangerClip getArrangerClip()
     {
-        return (ValueFormatter) super.getTarget();
+        return (ArrangerClip) super.getTarget();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.iface.clipboard.module;
 
+import com.drarovan.base.geom.IntPoint;
 import com.drarovan.flt.document.core.master.device.ModuleGridDevice;
 
 import unnamed.InsertionAction;
@@ -63,6 +64,12 @@ public class ModuleGridInsertionPoint extends InsertionPoint2
    public int getY()
    {
       return y;
+   }
+
+   /** The grid cell (x, y) the modules go to. */
+   public IntPoint getPosition()
+   {
+      return new IntPoint(x, y);
    }
 
    public Object getContext()

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The events of a project that followers listen to.
+ */
+public interface ProjectEvents {
+    /** The listeners told of each change to the project; each is handed the change's EventArgs. */
+    ListenerList<ParameterValue> getChanges();
+}

@@ -1,0 +1,253 @@
+package unnamed;
+
+import com.drarovan.ramona.core.AttributeChangeListener;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.serial.SerialOptions;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * The project model that {@link Project2#create()}, {@link Project2#createNamed(String)} and
+ * {@link Project2#load(File, Version)} hand back: a model object of the project type that keeps
+ * its id, name and song information among the values {@link ModelObject#save(File, SerialOptions,
+ * Object)} writes, so that loading the file gives them back. Where the project lives (its path and
+ * whether it is a temporary project) belongs to the open document, not to the saved content.
+ */
+public class ProjectModel extends ModelObject implements Project2 {
+    /** The object type of projects; a project file holds one object of it. */
+    public static final ProjectType TYPE = new ProjectType();
+
+    private final ProjectSettings settings = new ProjectSettings();
+    private String path;
+    private boolean temporary;
+
+    /** A new empty project. */
+    public static ProjectModel create() {
+        return (ProjectModel) TYPE.newInstance();
+    }
+
+    /** A new empty project with the name. */
+    public static ProjectModel createNamed(final String name) {
+        final ProjectModel project = create();
+        project.setName(name);
+        return project;
+    }
+
+    /**
+     * Reads the project that {@link #save(File, SerialOptions, Object)} wrote to the file, for
+     * the application of the given version; the project's path is the file's.
+     */
+    public static ProjectModel load(final File file, final Version version) throws IOException {
+        final ProjectModel project = (ProjectModel) TYPE.load(file, SerialOptions.defaults(), null);
+        project.setPath(file.getPath());
+        return project;
+    }
+
+    @Override
+    public Project2 getProject() {
+        return this;
+    }
+
+    @Override
+    public void setId(final UUID id) {
+        TYPE.id.notifyValue(this, id);
+    }
+
+    @Override
+    public void setPath(final String path) {
+        this.path = path;
+    }
+
+    @Override
+    public void setTemporary(final boolean temporary) {
+        this.temporary = temporary;
+    }
+
+    @Override
+    public void setName(final String name) {
+        TYPE.name.setString(this, name);
+    }
+
+    /** The project's own name; one without a name of its own answers as any model object does. */
+    @Override
+    public String getName() {
+        final String name = TYPE.name.getString(this);
+        return name != null ? name : super.getName();
+    }
+
+    @Override
+    public void addListener(final AttributeChangeListener listener) {
+        addChangeListener(listener);
+    }
+
+    @Override
+    public void removeListener(final AttributeChangeListener listener) {
+        removeChangeListener(listener);
+    }
+
+    // The song information of the project.
+
+    @Override
+    public String getTitle() {
+        return TYPE.title.getString(this);
+    }
+
+    @Override
+    public void setTitle(final String text) {
+        TYPE.title.setString(this, text);
+    }
+
+    @Override
+    public String getArtist() {
+        return TYPE.artist.getString(this);
+    }
+
+    @Override
+    public void setArtist(final String text) {
+        TYPE.artist.setString(this, text);
+    }
+
+    @Override
+    public String getOriginalArtist() {
+        return TYPE.originalArtist.getString(this);
+    }
+
+    @Override
+    public void setOriginalArtist(final String text) {
+        TYPE.originalArtist.setString(this, text);
+    }
+
+    @Override
+    public String getWriter() {
+        return TYPE.writer.getString(this);
+    }
+
+    @Override
+    public void setWriter(final String text) {
+        TYPE.writer.setString(this, text);
+    }
+
+    @Override
+    public String getProducer() {
+        return TYPE.producer.getString(this);
+    }
+
+    @Override
+    public void setProducer(final String text) {
+        TYPE.producer.setString(this, text);
+    }
+
+    @Override
+    public String getYear() {
+        return TYPE.year.getString(this);
+    }
+
+    @Override
+    public void setYear(final String text) {
+        TYPE.year.setString(this, text);
+    }
+
+    @Override
+    public String getGenre() {
+        return TYPE.genre.getString(this);
+    }
+
+    @Override
+    public void setGenre(final String text) {
+        TYPE.genre.setString(this, text);
+    }
+
+    @Override
+    public String getCopyright() {
+        return TYPE.copyright.getString(this);
+    }
+
+    @Override
+    public void setCopyright(final String text) {
+        TYPE.copyright.setString(this, text);
+    }
+
+    @Override
+    public String getComment() {
+        return TYPE.comment.getString(this);
+    }
+
+    @Override
+    public void setComment(final String text) {
+        TYPE.comment.setString(this, text);
+    }
+
+    @Override
+    public String getAlbum() {
+        return TYPE.album.getString(this);
+    }
+
+    @Override
+    public void setAlbum(final String text) {
+        TYPE.album.setString(this, text);
+    }
+
+    @Override
+    public ProjectSettings getSettings() {
+        return this.settings;
+    }
+
+    /** Takes over the grid, tempo and metre of the other project's settings. */
+    @Override
+    public void applySettings(final ProjectSettings other) {
+        this.settings.resolution = other.resolution;
+        this.settings.offset = other.offset;
+        this.settings.swing = other.swing;
+        this.settings.zoom = other.zoom;
+        this.settings.beatsPerBar = other.beatsPerBar;
+        this.settings.tempo = other.tempo;
+        this.settings.numerator = other.numerator;
+        this.settings.denominator = other.denominator;
+    }
+
+    /** The type of project objects, as the project file names it. */
+    public static final class ProjectType extends ObjectType2 {
+        // The project's stored values; being plain values, they are kept in the project object
+        // and written by its save, not listed among the type's relationships.
+        final UuidParamDescriptor id = new UuidParamDescriptor("id", 1, this, null, 0);
+        final StringSetting name = new StringSetting("name", 2, this, null, null, 0, Integer.MAX_VALUE, 0);
+        final StringSetting title = new StringSetting("title", 3, this, null, null, 0, Integer.MAX_VALUE, 0);
+        final StringSetting artist = new StringSetting("artist", 4, this, null, null, 0, Integer.MAX_VALUE, 0);
+        final StringSetting originalArtist = new StringSetting("original_artist", 5, this, null, null, 0, Integer.MAX_VALUE, 0);
+        final StringSetting writer = new StringSetting("writer", 6, this, null, null, 0, Integer.MAX_VALUE, 0);
+        final StringSetting producer = new StringSetting("producer", 7, this, null, null, 0, Integer.MAX_VALUE, 0);
+        final StringSetting year = new StringSetting("year", 8, this, null, null, 0, Integer.MAX_VALUE, 0);
+        final StringSetting genre = new StringSetting("genre", 9, this, null, null, 0, Integer.MAX_VALUE, 0);
+        final StringSetting copyright = new StringSetting("copyright", 10, this, null, null, 0, Integer.MAX_VALUE, 0);
+        final StringSetting comment = new StringSetting("comment", 11, this, null, null, 0, Integer.MAX_VALUE, 0);
+        final StringSetting album = new StringSetting("album", 12, this, null, null, 0, Integer.MAX_VALUE, 0);
+
+        ProjectType() {
+            super("project", 10);
+        }
+
+        @Override
+        public Class getJavaClass() {
+            return ProjectModel.class;
+        }
+
+        @Override
+        protected void collectMembers(final List<Property> members) {
+        }
+
+        @Override
+        protected ModelObject allocateInstance() {
+            final ProjectModel project = new ProjectModel();
+            project.setObjectType(this);
+            return project;
+        }
+
+        @Override
+        public ModelObject newInstance() {
+            return allocateInstance();
+        }
+    }
+}
