@@ -28,7 +28,7 @@ public abstract class ScrollPane extends Target {
     /** The widget that shows the scrolled content. */
     public abstract Target getViewport();
 
-    public abstract Object getVisibility();
+    public abstract KeyHandle getVisibility();
 
     public abstract void setHorizontalScrollable(boolean flag);
 

@@ -75,7 +75,7 @@ public abstract class TimelineSection extends BaseItem implements ItemAccess {
 
     public abstract void removeFocusListener(ParameterValue parameterValue);
 
-    public abstract Object newFocusChangeEvent();
+    public abstract com.drarovan.ramona.core.BooleanValueParameter newFocusChangeEvent();
 
     public abstract double startRename();
 
