@@ -644,12 +644,12 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
 
    /**
     * Each call starts a new DuplicationSession, so every call returns a separate duplicate, not a
-    * cached view. The cast needs the concrete subclass to implement ModuleView. Otherwise it
+    * cached view. The cast needs the concrete subclass to extend ModuleBindingView. Otherwise it
     * throws ClassCastException at run time.
     */
-   public ModuleView getView() {
+   public ModuleBindingView getView() {
       DuplicationSession session = new DuplicationSession();
-      return (ModuleView)session.duplicate((ModuleView)this);
+      return (ModuleBindingView)session.duplicate((ModuleBindingView)this);
    }
 
    /**

@@ -82,7 +82,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
                          final double visibleEnd = noteWrapper.getDuration()
                               - Math.max(0.0, x2 - clipEnd);
                          assert (AssertUtil.check(visibleEnd >= visibleStart));
-                         envelope.paintNote((LayoutNote) noteWrapper, style,
+                         envelope.visit((LayoutNote) noteWrapper, style,
                                          thumbnailID, smp, ewx, x1, visibleStart, visibleEnd, clipped,
                                          clipStart, clipEnd);
                      }, AcceptAllFilter2.getInstance());

@@ -291,7 +291,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
    }
 
    @Override
-   protected void launch(boolean relatedItem, boolean state) {
+   public void launch(boolean relatedItem, boolean state) {
       // A launch takes effect only when the clip sits in a device slot. The related flag also
       // commits pending changes.
       if (this.isInDeviceSlot()) {
@@ -309,7 +309,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
    }
 
    @Override
-   protected void launch(boolean relatedItem) {
+   public void launch(boolean relatedItem) {
       AutomationResolver state = AutomationResolver.create();
       state.setGlobal(relatedItem);
       this.requestLaunch(state);

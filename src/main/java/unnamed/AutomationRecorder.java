@@ -41,7 +41,7 @@ public class AutomationRecorder implements Envelope4
 	}
 	
 	@Override
-    public void record(final CursorControl cursorControl, final PathConnector pathConnector, final int n, final double n2, final double n3, final double n4, final double n5, final double n6, final boolean b, final double n7, final double n8) {
+    public void visit(final CursorControl cursorControl, final PathConnector pathConnector, final int n, final double n2, final double n3, final double n4, final double n5, final double n6, final boolean b, final double n7, final double n8) {
 		assert AssertUtil.check(cursorControl != null);
 		assert AssertUtil.check(n >= 0);
 		assert AssertUtil.check(n3 >= 0.0);

@@ -42,8 +42,9 @@ public abstract class CurveShape implements SelectionTarget, EventSource {
         return new ArrayList<>(items);
     }
 
-    public Set getItems() {
-        return items;
+    /** The selected items, in the order they were selected. */
+    public List getItems() {
+        return getSelectedItems();
     }
 
     public double getSelectionSize() {
@@ -57,6 +58,11 @@ public abstract class CurveShape implements SelectionTarget, EventSource {
     public void select(final HashSet newItems) {
         items.addAll(newItems);
         changed();
+    }
+
+    /** Adds the one selection entry, as select(HashSet) adds several. */
+    public void select(final SelectedNote entry) {
+        addItem(entry);
     }
 
     public void setAll(final Collection newItems) {

@@ -26,7 +26,7 @@ final class SelectionCollector implements Envelope4 {
 
     // Collects points from the source target onwards; stops past the limit or at the end target.
     @Override
-    public void accept(final AutomationTarget target, final PathConnector connector, final int index, final double time, final double depth, final double value, final double previousValue, final double nextValue, final boolean selected, final double startTime, final double endTime) {
+    public void visit(final CursorControl target, final PathConnector connector, final int index, final double time, final double depth, final double value, final double previousValue, final double nextValue, final boolean selected, final double startTime, final double endTime) {
         // Only top-level points are considered; nested depths are ignored.
         if (depth == 0) {
             if (!this.started) {

@@ -1556,6 +1556,14 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         section.end();
     }
 
+    /**
+     * Moved in from the piece MainApplication.3: the checksum cache opened above, as the program's
+     * own tests read it from the application (TestApplication.getChecksumCache).
+     */
+    public unnamed.ChecksumCache getChecksumCache() {
+        return this.checksumCache;
+    }
+
     private void determineDocumentsToRecover() {
         PerfSection section = PerfSection.begin("FloatMainApplication.determineDocumentsToRecoverAfterCrash()");
         File[] dirs = this.getUndoHistoryDir().listFiles();
