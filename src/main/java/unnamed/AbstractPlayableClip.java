@@ -198,6 +198,11 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
         return true;
     }
 
+    /** The object that holds the note, or null while no lane holds it. */
+    public Object getOwnerRef() {
+        return getOwner();
+    }
+
     @Override
     public Color2 getColor() {
         NoteClip2 noteClip = this.getNoteClip();

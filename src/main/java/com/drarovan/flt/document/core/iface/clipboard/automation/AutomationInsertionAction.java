@@ -9,15 +9,15 @@ import unnamed.PathConnector;
 import unnamed.PluginSlot;
 
 /**
- * Pastes a clip automation slot's automation into a clip lane.
+ * Pastes an automation snapshot into a clip lane.
  */
 class AutomationInsertionAction extends BasicInsertionAction<Envelope> {
-    final ClipAutomationSlot marker;
+    final AutomationSnapshot marker;
     final PathConnector clip;
     final ValueHolder lane;
     final boolean insertAtEnd;
 
-    AutomationInsertionAction(final ClipAutomationSlot target, final PluginSlot visitor,
+    AutomationInsertionAction(final AutomationSnapshot target, final PluginSlot visitor,
                               final InsertionPoint2 insertionPoint, final int flags, final PathConnector clip,
                               final ValueHolder lane, final boolean insertAtEnd) {
         super(visitor, insertionPoint, flags);
@@ -28,13 +28,13 @@ class AutomationInsertionAction extends BasicInsertionAction<Envelope> {
     }
 
     /**
-     * The source clip and lane (the slot's connector and lane) are inserted before the events, so the
-     * events land on an automation that already exists.
+     * The cursor and settings are inserted before the events, so the events land on an automation
+     * that already exists.
      */
     @Override
     protected void apply(final Envelope progress) {
-        // insert the source clip's automation of the source lane
-        this.clip.insertAutomation(this.lane, this.marker.connector, this.marker.lane, this.insertAtEnd);
+        // insert the cursor and settings
+        this.clip.insertAutomation(this.lane, this.marker.cursor, this.marker.settings, this.insertAtEnd);
 
         // insert the events
         this.marker.insertEvents(progress);
