@@ -287,7 +287,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
         selectRange(start, t);
         addNote(note);
         if (owner != null) {
-            final SelectedNote ev = note.toSelection(0,
+            final PointBuffer ev = note.pointsFor(0,
                                    owner.getArea() instanceof ArrangementEditor);
             owner.select(ev);
         }
@@ -410,22 +410,22 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
         assert (AssertUtil.check(
             !foldedLane || target.getLaneCount() > 0));
         int createAt = -1;
-        Map<AbstractPlayableClip, Set<SelectedNote>> stashedPoints
+        Map<AbstractPlayableClip, Set<PointBuffer>> stashedPoints
             = new HashMap<>(store.size());
         if (foldedLane) {
             @SuppressWarnings("unchecked")
             final List<DataItem> points
                 = target.getItems();
             for (final DataItem item : points) {
-                final SelectedNote pt = (SelectedNote) item;
+                final PointBuffer pt = (PointBuffer) item;
                 final AbstractPlayableClip point = pt.getNote();
-                final int lane = pt.getLane();
+                final int lane = pt.getIndex();
                 assert (AssertUtil.check(lane >= 0));
                 // Keeps existing selection entries, with their lanes, for notes that are in store;
                 // notes not already selected get new entries on the first selected lane, or lane 0
                 // if none is found.
                 if (store.contains(point)) {
-                    Set<SelectedNote> laneStore = stashedPoints.get(point);
+                    Set<PointBuffer> laneStore = stashedPoints.get(point);
                     if (laneStore == null) {
                         stashedPoints.put(point,
                                           laneStore = new HashSet<>(8));
@@ -438,12 +438,12 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
             }
         }
         final int destinationLane = Math.max(0, createAt);
-        Set<SelectedNote> resetItems = new HashSet<>(store.size());
+        Set<PointBuffer> resetItems = new HashSet<>(store.size());
         for (final Breakpoint3 alpha : (Collection<Breakpoint3>) store) {
             if (stashedPoints.containsKey(alpha)) {
                 resetItems.addAll(stashedPoints.get(alpha));
             } else {
-                resetItems.add(SelectedNote
+                resetItems.add(PointBuffer
                                           .create((AbstractPlayableClip) alpha, destinationLane,
                                                acrossTrack));
             }
@@ -452,7 +452,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
         if (clear) {
             target.setItems(resetItems);
         } else {
-            for (final SelectedNote point : resetItems) {
+            for (final PointBuffer point : resetItems) {
                 target.addItem(point);
             }
         }

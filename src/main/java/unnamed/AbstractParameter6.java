@@ -85,10 +85,10 @@ public abstract class AbstractParameter6 extends AbstractChainedDevice implement
     /**
      * Each call builds a fresh duplicate through Duplicator, so repeated calls never return the
      * same instance. The cast throws ClassCastException unless the runtime type is also a
-     * CurveShape.
+     * ChainedDevicePeer.
      */
-    public CurveShape getPeer() {
-        return (CurveShape)new Duplicator().duplicate((CurveShape)this);
+    public ChainedDevicePeer getPeer() {
+        return (ChainedDevicePeer)new Duplicator().duplicate((ChainedDevicePeer)this);
     }
     
     /**

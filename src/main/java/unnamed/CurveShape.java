@@ -61,7 +61,7 @@ public abstract class CurveShape implements SelectionTarget, EventSource {
     }
 
     /** Adds the one selection entry, as select(HashSet) adds several. */
-    public void select(final SelectedNote entry) {
+    public void select(final PointBuffer entry) {
         addItem(entry);
     }
 

@@ -16,4 +16,15 @@ public class NoteCollector {
         this.eventTarget = eventTarget;
     }
 
+    /** The key a collected note's copy is placed on: the note's own. */
+    public int keyOf(final AbstractPlayableClip note)
+    {
+        return note.getKey();
+    }
+
+    /** The channel a collected note's copy is placed on: the note's own. */
+    public int channelOf(final AbstractPlayableClip note)
+    {
+        return note.getChannel();
+    }
 }

@@ -69,7 +69,7 @@ public abstract class NoteLaneBase extends AbstractNoteContainer {
 
     public abstract void layoutNotes(double x, double w, double h, double clipStart, double clipEnd, int thumbnailID, Envelope4 envelope, NoteStyle style);
 
-    public abstract Object visitNotes(double value, double value2, double value3, Object value4, AcceptAllFilter2 acceptAllFilter2);
+    public abstract Object visitNotes(double value, double value2, double value3, NoteLayoutVisitor visitor, AcceptAllFilter2 acceptAllFilter2);
 
     public abstract void layoutNotesAt(double x, double w, double h, double arrStart, double arrEnd, double clStart, double clEnd, int offset, boolean isArrange, boolean isMixEdit, Envelope4 env, NoteStyle style, boolean preview);
 

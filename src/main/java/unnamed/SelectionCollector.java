@@ -34,7 +34,7 @@ final class SelectionCollector implements Envelope4 {
                     assert AssertUtil.check(index == this.source.getPrimaryIndex());
 
                     this.started = true;
-                    this.collected.add(PointBuffer.createPoint((AbstractPlayableClip) target, index, this.includeAll));
+                    this.collected.add(PointBuffer.create((AbstractPlayableClip) target, index, this.includeAll));
                 }
             } else {
                 // Exceptions end the traversal early; the caller is expected to catch
@@ -43,7 +43,7 @@ final class SelectionCollector implements Envelope4 {
                     throw new LimitReachedException();
                 }
 
-                this.collected.add(PointBuffer.createPoint((AbstractPlayableClip) target, index, this.includeAll));
+                this.collected.add(PointBuffer.create((AbstractPlayableClip) target, index, this.includeAll));
                 // The end point itself is added before stopping, so the range is inclusive at both
                 // ends.
                 if (target == this.sourceTrack.getPrimaryTarget()) {
