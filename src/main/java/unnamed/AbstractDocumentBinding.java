@@ -28,6 +28,11 @@ public abstract class AbstractDocumentBinding extends com.drarovan.ramona.core.M
 
     protected abstract void registerProperties(PropertyRegistry registry, LayerEvents events);
 
+    /** Tells the binding's observers that it changed (notifyChanged, under the name the lanes and their handlers call). */
+    public void fireChanged() {
+        notifyChanged();
+    }
+
     /** Whether the binding is still active and bound to content. */
     public boolean hasContent() {
         return this.bound && this.content != null;

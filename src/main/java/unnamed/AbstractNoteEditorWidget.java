@@ -60,7 +60,7 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
 
         assert Assertions.require(layer != null);
 
-        setTrackItem((TrackItemRef) getTrackContext().getPrimaryItem());
+        setTrackItem((TrackItemRef) getTrackContext().getTrackItem());
 
         noteListener = NoteSequenceClipView.create(context, layer, model, new NoteSequenceCallback(this),
                 true, false);

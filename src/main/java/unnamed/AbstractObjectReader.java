@@ -24,7 +24,7 @@ import com.drarovan.base.serial.json.ScannerException;
 import com.drarovan.base.serial.json.UnexpectedIdentifierException;
 import com.drarovan.base.serial.json.UnexpectedTokenException;
 import com.drarovan.base.serial.json.ValueOutOfRangeException;
-import com.drarovan.flt.library.metadata.master.MetadataType;
+import com.drarovan.flt.library.metadata.master.MasterMetadata;
 import com.drarovan.ramona.serial.CannotReadAbstractObjectException;
 import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
 import com.drarovan.ramona.serial.ExpectedStringToObjectMapForPerDisplayRelationshipException;
@@ -76,7 +76,7 @@ public abstract class AbstractObjectReader extends DocumentReader
    }
 
    @Override
-   public Object readObject(final Object context, final FileHandle file, final MetadataType metaType)
+   public Object read(final Object context, final FileHandle file, final MasterMetadata metaType)
       throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException, DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, CannotReadAbstractObjectException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException
    {
       // Any failure to parse or read surfaces as one of the declared exceptions rather than a null
@@ -84,14 +84,14 @@ public abstract class AbstractObjectReader extends DocumentReader
       return CurveResource.load(file.getLocation());
    }
 
-   public CurveResource castResult(final Object content, final FileHandle file, final MetadataType metaType)
+   public CurveResource castResult(final Object content, final FileHandle file, final MasterMetadata metaType)
    {
       // Content that is not a CurveResource, including null, yields null rather than an exception.
       return content instanceof CurveResource?(CurveResource)content:null;
    }
 
    @Override
-   public Object toResult(final Object content, final FileHandle file, final MetadataType metaType)
+   public Object load(final Object content, final FileHandle file, final MasterMetadata metaType)
    {
       return this.castResult(content, file, metaType);
    }

@@ -38,6 +38,20 @@ public abstract class AbstractTrackEditor extends ActionContext {
         super.load(reader);
     }
 
+    /** The attach step of the editor, under the model object that owns it, goes through {@link #bindTo}. */
+    @Override
+    public void attach(final ModelObject parent) {
+        bindTo(parent);
+    }
+
+    /**
+     * Attaches the editor under the model object that owns it (the counterpart of {@link #loadFrom}
+     * for an editor made rather than read); a subclass sets up before calling this what it needs.
+     */
+    public void bindTo(final ModelObject parent) {
+        super.attach(parent);
+    }
+
     /**
      * Keeps the node the editor is attached to; subclasses create their tools after this.
      */

@@ -17,6 +17,7 @@ public class Box extends Widget {
     private final Orientation orientation;
     private long itemSpacing;
     private boolean fillCrossAxis;
+    private Float crossAlignment;
     /** Fixed space and stretches, each before the child at its index (the end after the last). */
     private final List<long[]> gaps = new ArrayList<>();
 
@@ -125,6 +126,16 @@ public class Box extends Widget {
         invalidateLayout();
     }
 
+    /**
+     * Where a child thinner than the box sits across its direction, for every child: 0 at the start,
+     * 0.5 centred, 1 at the end (as AbstractLayout's alignment). Until it is set, each child's own
+     * alignment places it.
+     */
+    public void setAlignment(final float alignment) {
+        this.crossAlignment = alignment;
+        invalidateLayout();
+    }
+
     public long getPreferredHeight() {
         return preferredSize().getHeight();
     }
@@ -177,7 +188,8 @@ public class Box extends Widget {
                 extent += spare * Math.max(0f, child.getWeight()) / weights;
             }
             final long cross = fillCrossAxis ? depth : Math.min(depth, acrossOf(size));
-            final float alignment = orientation.isHorizontal() ? child.getVerticalAlignment() : child.getHorizontalAlignment();
+            final float alignment = crossAlignment != null ? crossAlignment
+                    : orientation.isHorizontal() ? child.getVerticalAlignment() : child.getHorizontalAlignment();
             final int offset = (int) ((depth - cross) * alignment);
             if (orientation.isHorizontal()) {
                 child.setBounds(x + (int) position, y + offset, (int) extent, (int) cross);

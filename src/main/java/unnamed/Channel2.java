@@ -59,11 +59,11 @@ public interface Channel2 {
     /** The points a lane on this channel shows when its automation source carries none. */
     Object getDefaultSource();
 
-    Object getPrimaryList();
+    IndexedCollection getPrimaryList();
 
-    Object getSecondaryList();
+    IndexedCollection getSecondaryList();
 
-    Object getTertiaryList();
+    IndexedCollection getTertiaryList();
 
     void setFrozenAudio(AudioEvent audioEvent);
 

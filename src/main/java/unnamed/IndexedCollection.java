@@ -55,4 +55,14 @@ public interface IndexedCollection {
     default void removeListChangeListener(final ListChangeAdapter listener) {
         removeListener2(listener);
     }
+
+    /** {@link #addListener2} under the name the automation lanes add their list listeners by. */
+    default void addChangeListener(final ListChangeListener listener) {
+        addListener2(listener);
+    }
+
+    /** {@link #removeListener2} under the name the automation lanes remove their list listeners by. */
+    default void removeChangeListener(final ListChangeListener listener) {
+        removeListener2(listener);
+    }
 }

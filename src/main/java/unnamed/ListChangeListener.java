@@ -1,4 +1,8 @@
 package unnamed;
 
-public interface ListChangeListener {
+/**
+ * A listener on a list's items (an {@link ActionRef}), added to an {@link IndexedCollection} by
+ * addChangeListener.
+ */
+public interface ListChangeListener extends ActionRef {
 }

@@ -5,7 +5,7 @@ public interface NoteClipSlotRef extends ClipSlotRef, ClipContent {
 
     StringValue getTextProperty();
 
-    Object getCollapsedProperty();
+    BooleanValue getCollapsedProperty();
 
     ClipInfo getClipInfo();
 

@@ -30,5 +30,5 @@ public interface ResourceBase {
 
     ItemFactory getFactory();
 
-    Object getRange();
+    DoubleRangeValue getRange();
 }

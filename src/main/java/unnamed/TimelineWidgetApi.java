@@ -139,7 +139,7 @@ public interface TimelineWidgetApi extends Component {
 
     void refresh();
 
-    Object getTrackContext();
+    ItemRefs getTrackContext();
 
     void setTrackItem(TrackItemRef trackItemRef);
 
@@ -147,7 +147,7 @@ public interface TimelineWidgetApi extends Component {
 
     Object getView();
 
-    Object getTimelineContext();
+    boolean getTimelineContext();
 
     void setLaneType(String text);
 

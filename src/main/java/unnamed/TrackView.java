@@ -13,11 +13,11 @@ public interface TrackView extends SettingsTarget {
 
     void refresh();
 
-    Object getPrimaryList();
+    IndexedCollection getPrimaryList();
 
-    Object getSecondaryList();
+    IndexedCollection getSecondaryList();
 
-    Object getTertiaryList();
+    IndexedCollection getTertiaryList();
 
     TimelineEditor getComponent(Class<?> type);
 

@@ -11,6 +11,7 @@ import java.util.UUID;
 import unnamed.DeviceStateHolder;
 import unnamed.Envelope;
 import unnamed.ModulatableValueAtom;
+import unnamed.ResourceOwner;
 import unnamed.KeyHandle;
 import unnamed.DisplayText;
 import unnamed.ModulatorSource;
@@ -70,7 +71,8 @@ public interface Device2 extends DocumentNode
 
    ModulatableValueAtom getEnabled();
 
-   ModulatableValueAtom getParameter(String path);
+   /** The parameter at the path below the device (such as "CONTENTS/GAIN1"), or null. */
+   ResourceOwner getParameter(String path);
 
    boolean hasModulators();
 

@@ -14,8 +14,8 @@ import java.util.UUID;
 import java.util.stream.Collectors;
 
 import unnamed.Automatable;
-import unnamed.ModulatableValueAtom;
 import unnamed.PluginNode;
+import unnamed.ResourceOwner;
 import unnamed.VoiceAllocation;
 
 /**
@@ -109,10 +109,10 @@ public class SampleDevice extends DeviceNode implements UuidHolder
 
    /** The parameter at this path below the device, or null when the path holds none. */
    @Override
-   public ModulatableValueAtom getParameter(final String path)
+   public ResourceOwner getParameter(final String path)
    {
       final Object child = getChildNode(path);
-      return child instanceof ModulatableValueAtom ? (ModulatableValueAtom) child : null;
+      return child instanceof ResourceOwner ? (ResourceOwner) child : null;
    }
 
    /** The objects below the device that can be automated. */
