@@ -9,11 +9,17 @@ public abstract class AbstractSectionListView extends Target {
 
     protected abstract boolean isSelectable();
 
-    protected abstract void onPopupMenu(PopupMenu menu, double x, double y, DragPoint dragPoint);
+    /** Fills the popup menu opened on the view; a subclass adds its items there, after calling this. */
+    protected void onPopupMenu(PopupMenu menu, double x, double y, DragPoint dragPoint) {
+    }
 
-    protected abstract void onAttach(ChangeEvent event);
+    /** Runs when the view is attached; a subclass starts listening there, after calling this. */
+    protected void onAttach(ChangeEvent event) {
+    }
 
-    public abstract void addHeaderFlags(List list);
+    /** Adds the flags of the view's header to the list; a subclass adds its own there too. */
+    public void addHeaderFlags(List list) {
+    }
 
     public abstract Object getSelectionState();
 

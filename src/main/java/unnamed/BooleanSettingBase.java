@@ -233,6 +233,14 @@ public abstract class BooleanSettingBase extends com.drarovan.ramona.core.ModelO
 		}
 	}
 
+	/**
+	 * Brings the value, enabled and active flags up to date with what they follow; a subclass that
+	 * derives them (AbstractRemoteControlsBinding) sets them there, after calling this.
+	 */
+	protected void updateEnabledState() {
+		assert isAccessAllowed();
+	}
+
 	@Override
 	public final void start() {
 		assert isAccessAllowed();

@@ -68,7 +68,9 @@ public abstract class ControlBase extends Target {
 
     public abstract void refreshState();
 
-    protected abstract void onStart();
+    /** Runs when the control starts being used; a subclass acts there, after calling this. */
+    protected void onStart() {
+    }
 
     /** Switches the control's enabled state: the target's, which {@link #isEnabled()} reports. */
     protected void setEnabledState(boolean enable) {
@@ -82,7 +84,9 @@ public abstract class ControlBase extends Target {
         this.sourceList = vector;
     }
 
-    protected abstract void onStop();
+    /** Runs when the control stops being used; a subclass acts there, after calling this. */
+    protected void onStop() {
+    }
 
     /**
      * Applies a raw value to the control: it becomes the control's rawValue, which a range control
@@ -92,7 +96,9 @@ public abstract class ControlBase extends Target {
         this.rawValue = value;
     }
 
-    protected abstract void onReset();
+    /** Runs when the control is reset; a subclass acts there, after calling this. */
+    protected void onReset() {
+    }
 
     protected abstract void setClampedValue(double value);
 

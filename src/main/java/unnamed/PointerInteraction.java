@@ -65,7 +65,13 @@ public abstract class PointerInteraction extends ActionBase2 {
             paintOverlay(g);
     }
 
-    protected abstract void onTick(long frames, double sampleTime);
+    /**
+     * Runs on each tick of the running gesture; a subclass acts there (AbstractValueTracker
+     * repaints), after calling this.
+     */
+    protected void onTick(long frames, double sampleTime)
+    {
+    }
 
     protected abstract Object hitTest(double x, double y);
 

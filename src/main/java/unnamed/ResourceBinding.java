@@ -5,6 +5,10 @@ import com.drarovan.ramona.core.Resource;
 import java.util.List;
 
 public abstract class ResourceBinding extends AbstractTrackElement implements ResourceBase, SpanObject {
+    /** The clip the binding stands for (the editor reads it back as a NoteClip2 and as its Resource). */
+    @Override
+    public abstract NoteClip2 getResource();
+
     public abstract boolean isEditable();
 
     public abstract boolean isLocked();

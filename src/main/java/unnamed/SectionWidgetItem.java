@@ -42,5 +42,10 @@ public abstract class SectionWidgetItem extends Target {
 
     public abstract ItemFactory getItemFactory();
 
-    protected abstract void bind(ControlBase2 selector, SurfaceElement surfaceElement);
+    /**
+     * Binds the selector to the surface element; a subclass ties their values together there
+     * (AbstractSettingsBinder), after calling this.
+     */
+    protected void bind(ControlBase2 selector, SurfaceElement surfaceElement) {
+    }
 }

@@ -57,6 +57,14 @@ public abstract class Target extends ItemLink {
     protected Target() {
     }
 
+    /**
+     * The first step of a widget's create method, before the widget builds its content: the model
+     * object's first step ({@link #initialize()}) under the name the widgets call it by.
+     */
+    protected void initWidget() {
+        initialize();
+    }
+
     public boolean isVisible() {
         return visible;
     }
