@@ -46,9 +46,9 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     }
 
     @Override
-    public ClipModel resolveTarget(final ModelObject selectedObject, final SelectionTarget selection) {
-        if (selectedObject instanceof ClipModel) {
-            return (ClipModel) selectedObject;
+    public Clip3 resolveTarget(final ModelObject selectedObject, final SelectionTarget selection) {
+        if (selectedObject instanceof Clip3) {
+            return (Clip3) selectedObject;
         }
         return asClip(selectedObject).getClip();
     }

@@ -19,7 +19,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
     */
    protected PrimaryModel primaryModel;
    protected TransportModel transportModel;
-   protected ClipModel clipModel;
+   protected ModuleClipModel clipModel;
    protected ModuleTrackModel trackModel;
    protected SceneModel sceneModel;
    protected DeviceModel deviceModel;
@@ -227,7 +227,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
 
    protected abstract TransportModel createTransportBinding();
 
-   protected abstract ClipModel createClipBinding();
+   protected abstract ModuleClipModel createClipBinding();
 
    protected abstract ModuleTrackModel createTrackBinding();
 
@@ -672,7 +672,7 @@ public abstract class AbstractModuleBinding extends ModelObject implements Modul
       return this.transportModel;
    }
 
-   public ClipModel getClipModel() {
+   public ModuleClipModel getClipModel() {
       return this.clipModel;
    }
 

@@ -38,7 +38,7 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
 
     public abstract boolean canDropOn(SelectionTarget selection, ModelObject target);
 
-    public abstract ClipModel resolveTarget(ModelObject selectedObject, SelectionTarget selection);
+    public abstract Clip3 resolveTarget(ModelObject selectedObject, SelectionTarget selection);
 
     public abstract Project2 findOwner(ModelObject clip);
 

@@ -8,7 +8,7 @@ import java.util.List;
 public interface ClipActionHandler {
     boolean canDropOn(SelectionTarget selection, ModelObject target);
 
-    ClipModel resolveTarget(ModelObject selectedObject, SelectionTarget selection);
+    Clip3 resolveTarget(ModelObject selectedObject, SelectionTarget selection);
 
     Project2 findOwner(ModelObject clip);
 

@@ -17,7 +17,7 @@ public interface LaneEvent {
 
     boolean isAvailable();
 
-    ClipModel getClip();
+    Clip3 getClip();
 
     double getStartTime();
 

@@ -898,6 +898,7 @@ public abstract class ObjectType2 extends ItemFactory implements Owned, Owner, O
             obj.finishRead(flags);
         obj.finishReading(stream);
         obj.initAfterRead(stream);
+        obj.reattach(stream);
         assert DebugAssert.check(processed.contains(obj));
     }
 

@@ -161,8 +161,8 @@ public abstract class ParameterizedDevice extends DeviceBase {
     }
 
     @Override
-    public void rebindFromSerial(SerialReader serial) {
-        super.rebindFromSerial(serial);
+    public void reattach(SerialReader serial) {
+        super.reattach(serial);
         if (!assertionsDisabled && !Assertions7.check(target == null)) {
             throw new AssertionError();
         } else {

@@ -153,8 +153,8 @@ public class SignatureEvent extends Breakpoint2 implements TimeSignatureBreakpoi
      * The clip the point lies in, or null for a point of the project's signature lane.
      */
     @Override
-    public ClipModel getClip() {
-        return (ClipModel) getAncestor(ClipModel.class);
+    public Clip3 getClip() {
+        return (Clip3) getAncestor(Clip3.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.drarovan.ramona.serial.SerialInput;
  * how each of these is stored.
  */
 public interface DocumentReader extends SerialReader, ObjectReader, SerialInput,
-    com.drarovan.ramona.serial.DocumentReader {
+    com.drarovan.ramona.serial.DocumentReader, com.drarovan.ramona.serial.SerialReader {
 
     /**
      * Reads the class identifier that starts an object.

@@ -73,6 +73,7 @@ import com.drarovan.ramona.serial.ObjectReader;
 import com.drarovan.ramona.serial.ReadOptions;
 import com.drarovan.ramona.serial.SerialInput;
 import com.drarovan.ramona.serial.SerialOptions;
+import com.drarovan.ramona.serial.SerialReader;
 import com.drarovan.ramona.serial.ValueReader;
 import com.drarovan.ramona.serial.WriteOptions;
 
@@ -1258,6 +1259,14 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    /** See {@link #finishReading}. */
    public void initAfterRead(final SerialInput in) {
+      assert isInReadMode();
+   }
+
+   /**
+    * Runs last on each object the type's read made, after {@link #initAfterRead}; as after
+    * {@link #copyFrom}, a subclass builds there the parts the document does not hold, after calling this.
+    */
+   public void reattach(final SerialReader reader) {
       assert isInReadMode();
    }
 
