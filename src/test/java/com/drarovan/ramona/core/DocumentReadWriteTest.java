@@ -19,6 +19,7 @@ import com.drarovan.ramona.serial.BadObjectReferenceException;
 import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
 import com.drarovan.ramona.serial.DocumentReader;
 import com.drarovan.ramona.serial.ReadOptions;
+import com.drarovan.ramona.serial.SerialReader;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -57,6 +58,12 @@ class DocumentReadWriteTest {
       public void readState(final DocumentReader reader) {
          this.hooks.add("readState");
          super.readState(reader);
+      }
+
+      @Override
+      public void reattach(final SerialReader reader) {
+         this.hooks.add("reattach");
+         super.reattach(reader);
       }
    }
 
@@ -154,7 +161,7 @@ class DocumentReadWriteTest {
    @Test
    void eachReadHookRunsOnceOnAnObjectRead() throws Exception {
       final Item read = (Item) read("{\"class\":\"read_write_test.item\",\"class_id\":10,\"children\":[]}");
-      assertEquals(List.of("load", "read", "readFrom", "readState"), read.hooks);
+      assertEquals(List.of("load", "read", "readFrom", "readState", "reattach"), read.hooks);
    }
 
    @Test
