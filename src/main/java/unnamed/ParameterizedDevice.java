@@ -85,7 +85,7 @@ public abstract class ParameterizedDevice extends DeviceBase {
     protected DeviceConnection source;
     /**
      * The sink is owned like target and source, but it has no setter and no listener map; it is
-     * replaced only by bindChildren and the rebind methods.
+     * replaced only by bindChildren, copyFrom and reattach.
      */
     protected Defaults sink;
     static private HashMap bypassedListeners;
@@ -137,8 +137,8 @@ public abstract class ParameterizedDevice extends DeviceBase {
     protected abstract Defaults createSink();
 
     @Override
-    public void rebind(ModelObject original) {
-        super.rebind(original);
+    public void copyFrom(ModelObject original) {
+        super.copyFrom(original);
         if (!assertionsDisabled && !Assertions7.check(target == null)) {
             throw new AssertionError();
         } else {
