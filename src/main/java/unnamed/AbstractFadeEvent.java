@@ -75,8 +75,6 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
         this.playStart = value;
     }
 
-    public abstract Object getPrevious();
-
     /** Grows the event by pos at its end; its start stays. */
     protected void extendBy(final double pos) {
         adjustEnd(pos);

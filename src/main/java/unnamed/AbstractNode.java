@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
@@ -45,6 +46,13 @@ public abstract class AbstractNode {
     public abstract void restoreValue(ParameterValue parameterValue);
 
     public abstract boolean isValid();
+
+    /**
+     * Checks the node's invariants; the base node has none of its own (as HierarchyNode's), and a
+     * subclass adds its rules after calling this (AbstractWidget).
+     */
+    public void validate() throws InvariantFailedException {
+    }
 
     protected abstract void createPorts();
 

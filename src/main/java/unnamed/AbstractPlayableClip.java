@@ -203,6 +203,20 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
         return getOwner();
     }
 
+    /**
+     * The note before this one in its lane's order, or null when it comes first or no lane holds
+     * it (the lane's neighbour, as a child node takes its container's order).
+     */
+    public AbstractPlayableClip getPrevious() {
+        final AbstractNoteHolder holder = this.getLane();
+        if (holder == null) {
+            return null;
+        }
+        final List notes = holder.getChildNodes();
+        final int index = notes.indexOf(this);
+        return index > 0 ? (AbstractPlayableClip) notes.get(index - 1) : null;
+    }
+
     @Override
     public Color2 getColor() {
         NoteClip2 noteClip = this.getNoteClip();

@@ -5,6 +5,22 @@ import com.drarovan.flt.document.core.iface.TrackModel;
 import java.util.List;
 
 public abstract class AbstractSectionListView extends Target {
+    private Target content;
+
+    /**
+     * Puts the widget in place of the view's current content (as BaseItem.setContent does); a
+     * subclass sets it once it has built its rows.
+     */
+    protected void setContent(final Target newContent) {
+        if (content != null) {
+            removeChildWidget(content);
+        }
+        content = newContent;
+        if (newContent != null) {
+            addChildWidget(newContent);
+        }
+    }
+
     protected abstract ActionBase2 createDragHandle(MouseButton button, double x, double y, DragPoint dragPoint, int i);
 
     protected abstract boolean isSelectable();

@@ -380,6 +380,9 @@ public abstract class ActionContext extends ModelObject {
 
     public abstract ObjectTarget lookupTarget(AbstractEventLane lane);
 
+    /** The selection tool of the notes the action works on. */
+    public abstract AbstractSelectionTool getNoteSelection();
+
     /**
      * The nearest object of the given class that this context lies in.
      */

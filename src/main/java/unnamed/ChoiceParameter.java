@@ -6,23 +6,27 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * A parameter of an object whose value is one of a fixed set of options (the constants of an
  * enum-like type), made under a property id or with the binding that the UI attaches to it. Until a
- * value of its own is set the parameter is inherited, and it then reads as its first option.
+ * value of its own is set the parameter is inherited, and it then reads as its first option. A choice
+ * control shows and sets it through its value handle ({@link #getModel()}) and offers its options
+ * ({@link #getOptions()}).
  */
-public class ChoiceParameter {
-    private final Object model;
+public class ChoiceParameter implements KeyHandle, ChoiceSource {
+    /** The object the parameter belongs to. */
+    private final Object owner;
     private final Object[] options;
     private final int id;
     private final Object binding;
     private final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
+    private final List<ParameterValue> valueListeners = new CopyOnWriteArrayList<>();
     /** The value set on this parameter; null while it is inherited. */
     private Object value;
     private boolean enabled = true;
     private boolean visible = true;
     private boolean initialized;
 
-    protected ChoiceParameter(final Object model, final Object[] options, final int id, final Object binding) {
+    protected ChoiceParameter(final Object owner, final Object[] options, final int id, final Object binding) {
         assert options != null && options.length > 0;
-        this.model = model;
+        this.owner = owner;
         this.options = options.clone();
         this.id = id;
         this.binding = binding;
@@ -43,12 +47,14 @@ public class ChoiceParameter {
         return new ChoiceParameter(model, options, 0, binding);
     }
 
-    public Object getModel() {
-        return this.model;
+    /** The handle of the value that a choice control shows and sets: the parameter itself. */
+    public KeyHandle getModel() {
+        return this;
     }
 
-    public Object getOptions() {
-        return this.options.clone();
+    /** The options that a choice control offers: the parameter's own. */
+    public ChoiceSource getOptions() {
+        return this;
     }
 
     /** What a control attaches to: the binding the parameter was made with, or else the parameter. */
@@ -79,6 +85,27 @@ public class ChoiceParameter {
             this.value = newValue;
             fireChanged();
         }
+    }
+
+    @Override
+    public boolean isObservable() {
+        return true;
+    }
+
+    @Override
+    public boolean isSettable() {
+        return true;
+    }
+
+    /** The listener is told, with the parameter, whenever {@link #addChangeListener} actions run. */
+    @Override
+    public void addListener(final ParameterValue listener) {
+        this.valueListeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(final ParameterValue listener) {
+        this.valueListeners.remove(listener);
     }
 
     public boolean isInherited() {
@@ -119,6 +146,9 @@ public class ChoiceParameter {
     private void fireChanged() {
         for (final Runnable listener : this.changeListeners) {
             listener.run();
+        }
+        for (final ParameterValue listener : this.valueListeners) {
+            listener.eventOccurred(this);
         }
     }
 }

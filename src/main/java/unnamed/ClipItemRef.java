@@ -4,9 +4,10 @@ import com.drarovan.ramona.core.ModelObject;
 
 /**
  * A color of an item as its callers refer to it: a model object (a palette's or theme's entry, a
- * widget's background color) that resolves to the color to draw for a given widget.
+ * widget's background color) that resolves to the color to draw for a given widget. A style's
+ * object parameter holds it as its value (MeterStyle2 keeps its colors as such references).
  */
-public abstract class ClipItemRef extends ModelObject implements TrackItemRef {
+public abstract class ClipItemRef extends ModelObject implements TrackItemRef, com.drarovan.ramona.core.ItemRef {
     public abstract Color2 getColorFor(Target widget);
 
     /**

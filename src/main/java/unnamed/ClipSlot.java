@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ClipSlot extends LaunchSlot {
+public interface ClipSlot extends LaunchSlot, SlotItemModel {
     /** A new, empty clip launcher slot. */
     static ClipSlot create() {
         return DeviceSlot2.createSlot();

@@ -42,4 +42,13 @@ public interface ClipSlotRef {
 
     /** The track the slot's clip belongs to, as a value a widget links to. */
     KeyHandle getTrackValue();
+
+    /** The context of the editor the slot is shown in. */
+    EditorContext getContext();
+
+    /** The setting that turns snapping to the grid on and off for the slot's editor. */
+    BooleanSetting getSnapToggle();
+
+    /** The options the slot's lanes are drawn with, mapping their times to the view. */
+    RenderOptions getTimeMapping();
 }

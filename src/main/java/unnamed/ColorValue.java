@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A color of a theme or a property, as red, green, blue and alpha from 0 to 1.
+ * A color of a theme or a property, as red, green, blue and alpha from 0 to 1. A widget takes it
+ * as its background or color like any other color reference (TimelineWidgetBase, ClipModeBinder).
  */
-public class ColorValue {
+public class ColorValue implements TrackItemRef {
     public static final ColorValue TRANSPARENT = new ColorValue(0f, 0f, 0f, 0f);
 
     private final float red;

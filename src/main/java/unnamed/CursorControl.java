@@ -40,6 +40,9 @@ public interface CursorControl {
 
     int getIndex();
 
+    /** The event's flags (fade events answer them). */
+    int getFlags();
+
     ClipRef createSource(int index, boolean flag);
 
     /** The MIDI channel the event plays on. */

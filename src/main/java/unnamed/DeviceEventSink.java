@@ -572,4 +572,7 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
 
     /** Queues the track to be added once the group is materialized. */
     public abstract void enqueue(AbstractTrack track);
+
+    /** Handles the validator of a pending action that a {@link DeviceRefresher} hands on to the group. */
+    public abstract void handle(com.drarovan.ramona.core.MoveValidator validator);
 }

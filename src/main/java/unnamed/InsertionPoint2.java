@@ -8,7 +8,7 @@ import java.util.Set;
  * equal when they are of compatible classes and insert into the same target; the one that is
  * active is where the next insertion goes.
  */
-public abstract class InsertionPoint2 {
+public abstract class InsertionPoint2 implements SlotWidget {
     private boolean active;
 
     /**

@@ -78,6 +78,12 @@ public abstract class LengthedClip extends ModelObject {
     public abstract void processSection(double value, boolean flag, Context context, double value3, int index);
 
     /**
+     * Told before the clip's range changes, with its old and new length, so its content can follow
+     * the new range (events answer it, as {@link TimedEvent} declares it).
+     */
+    public abstract void onRangeChanged(double delta, double playEnd, double length, Context curveContext);
+
+    /**
      * Moves the start of the clip taken from a source to the time, as {@link #processSection} does,
      * before the clip is put into the container.
      */

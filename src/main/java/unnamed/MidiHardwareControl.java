@@ -8,6 +8,7 @@ import com.drarovan.extension.controller.api.DoubleValue;
 import com.drarovan.extension.controller.api.HardwareBindable;
 import com.drarovan.extension.controller.api.HardwareBinding;
 import com.drarovan.flt.control_surface.proxy.MidiInPort;
+import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import java.util.function.Consumer;
 
@@ -95,7 +96,11 @@ public abstract class MidiHardwareControl<T, U> extends AbstractHardwareControl 
         return findBinding(device, event);
     }
 
-    public abstract String getControlId();
+    /**
+     * The ranged value proxy the control drives; AbsoluteMidiControl hands it to the
+     * NormalizedValueBinding its adjust matcher makes.
+     */
+    public abstract AbstractRangedValueProxy getControlId();
 
     public abstract MidiValueMode getValueMode(MidiInPort device, MidiEvent2 event);
 

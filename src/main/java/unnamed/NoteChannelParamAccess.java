@@ -13,6 +13,9 @@ public interface NoteChannelParamAccess {
     Object getValueModel();
     Object getValueParam();
     boolean isResettable();
+
+    /** Sets the parameter back to its default value (for one that {@link #isResettable()}). */
+    void reset();
     void setValue(int value);
     void update(Object value);
 

@@ -8,9 +8,10 @@ import java.util.Map;
 
 /**
  * A lane of notes in a note editor, for one key or one sound: the notes on it, and the names the
- * key goes by.
+ * key goes by. It is a model object, whose members its descriptors (NoteLaneProperties,
+ * AudioTrackNoteLane) read and write.
  */
-public class NoteLane {
+public class NoteLane extends com.drarovan.ramona.core.ModelObject {
     private final List<RangeSelector> notes = new ArrayList<>();
     private NamedNote namedNote;
     private UsedNote usedNote;

@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * A preference found in a context: its key and its index among the preferences of that key.
+ * A preference found in a context: its key and its index among the preferences of that key. It is
+ * the source a preference resolver hands on (PreferenceResolver.getSource answers the query it
+ * found), so a found preference is a PreferenceSource; each kind of preference gives the source's
+ * members.
  */
-public class PreferenceQuery {
+public abstract class PreferenceQuery implements PreferenceSource {
 	private final PreferenceKey key;
 	private final int index;
 

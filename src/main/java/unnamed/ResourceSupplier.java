@@ -16,4 +16,7 @@ public interface ResourceSupplier {
 
     /** The supplier of the given type that this one holds or reaches. */
     <T> T lookup(Class<T> type);
+
+    /** The object that owns the supplier. */
+    Object getOwner();
 }

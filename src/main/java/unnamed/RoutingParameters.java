@@ -28,6 +28,14 @@ public interface RoutingParameters extends TrackChannel {
 
     Res resolveResource(Res res);
 
+    /**
+     * The same, for a resource handed over as a plain object (AbstractTrackController); it must be
+     * a {@link Res}.
+     */
+    default Res resolveResource(final Object res) {
+        return resolveResource((Res) res);
+    }
+
     boolean isInputEnabled(Res res);
 
     boolean isOutputEnabled(Res res);

@@ -56,6 +56,10 @@ public interface TimeGrid extends Quantizer {
     // point itself only when inclusive.
     void forEachPoint(ClipEditOps visitor, double start, double end, boolean inclusive);
 
+    // Hands the time of each bar line from start to end to the visitor, as forEachPoint hands the
+    // grid points; the end itself only when inclusive.
+    void forEachBar(ClipEditOps visitor, double start, double end, boolean inclusive);
+
     // The grid position of the time, read through the time map.
     double resolve(TimeMap timeMap, double time);
 

@@ -51,6 +51,17 @@ import java.io.IOException;
 import java.util.List;
 
 public abstract class TimedBase extends TrackNode {
+    /** The unit the lane's times are kept in. */
+    private BeatUnit unit;
+
+    /**
+     * Ties the lane to the unit its times are kept in, as the timelines and regions do in their init
+     * steps; the subclass's init step calls it.
+     */
+    protected final void queueChange(final BeatUnit unit) {
+        this.unit = unit;
+    }
+
     public abstract Context getMapper();
 
     /** The read step of the lane's read chain (load, read, readFrom, readState) goes through deserialize. */

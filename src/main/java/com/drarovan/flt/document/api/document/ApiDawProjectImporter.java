@@ -1416,7 +1416,7 @@ public class ApiDawProjectImporter
             else if (point instanceof BoolPoint)
             {
                 final BoolPoint boolPoint = (BoolPoint)point;
-                lane.addPoint(point.time, boolPoint.value ? 1 : 0, 0, -1, null);
+                lane.insertPoint(point.time, boolPoint.value ? 1 : 0, 0, -1, null);
             }
         }
     }
