@@ -80,6 +80,12 @@ public abstract class AbstractAudioBusWidget extends BaseItem implements AudioBu
         return true;
     }
 
+    /** Whether the bus expressions can be evaluated: only while the widget is attached. */
+    @Override
+    public boolean isEvaluable() {
+        return isAttached();
+    }
+
     @Override
     public com.drarovan.ramona.expression.eval.EvaluationContext getEvaluator() {
         assert isEvaluable();

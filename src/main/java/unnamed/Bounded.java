@@ -38,10 +38,6 @@ public abstract class Bounded extends AbstractBase implements NodeVertexRef, Com
         return settings;
     }
 
-    public ComponentSettingsState getSettings() {
-        return settings;
-    }
-
     public void setSettings(final SettingsBase settings) {
         this.settings = (ComponentSettingsState) settings;
         for (final ParameterValue ref : new ArrayList<>(settingsRefs)) {

@@ -229,7 +229,7 @@ public class ComponentType extends EngineObjectDescriptor<Object>
 
 		switch( id ) {
 			case 0x1832:
-				return obj.getSettings();
+				return obj.settings();
 			default:
 				return super.getObject( obj, id );
 		}

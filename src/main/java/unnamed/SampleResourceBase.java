@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.RamonaObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
@@ -67,5 +66,5 @@ public abstract class SampleResourceBase extends BaseItemType {
 
     public abstract boolean getResourceBoolean(Res resource, int id);
 
-    protected abstract RamonaObject createObject();
+    protected abstract com.drarovan.ramona.core.ModelObject createObject();
 }
