@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.controlsurface.prefs.FadePreferences;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PendingAction;
 

@@ -15,6 +15,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     private double repeatVelocityEnd;
     private double repeatVelocityCurve;
     private boolean chanceEnabled;
+    private boolean automated;
 
     protected AbstractPlayableClip() {
     }
@@ -353,6 +354,15 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
 
     public void applyAutomation(AutomatedClip automation) {
         this.setAutomated(this.acceptsNode(automation));
+    }
+
+    /** Whether the clip is automated, as applyAutomation last set it. */
+    public boolean hasAutomation() {
+        return automated;
+    }
+
+    public void setAutomated(boolean automated) {
+        this.automated = automated;
     }
 
     @Override

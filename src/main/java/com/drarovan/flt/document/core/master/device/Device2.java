@@ -15,6 +15,7 @@ import unnamed.ResourceOwner;
 import unnamed.KeyHandle;
 import unnamed.DisplayText;
 import unnamed.ModulatorSource;
+import unnamed.ModulatorGrid;
 import unnamed.Route;
 import unnamed.Project2;
 import com.drarovan.ramona.core.DocumentNode;
@@ -77,6 +78,9 @@ public interface Device2 extends DocumentNode
    boolean hasModulators();
 
    List<ModulatorSource> getModulators();
+
+   /** The grid the device's modulators are placed on, which a dropped modulator set goes to. */
+   ModulatorGrid getModulatorGrid();
 
    ModulationSection getModulationSection();
 
