@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Arrangement clip ref. Held and passed on by ClipAutomationEditor, which call no members on it.
  */
-public interface ArrangementClipRef {
+public interface ArrangementClipRef extends SequenceRef {
 }

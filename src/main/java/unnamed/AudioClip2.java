@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.BooleanValueParameter;
 
-public interface AudioClip2 {
+public interface AudioClip2 extends AudioClipModel {
     double getStart();
 
     Object getValue();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A marker at a beat position of a clip or the arranger.
  */
-public interface BeatMarker extends MarkerRef, Breakpoint, TrackMarker {
+public interface BeatMarker extends MarkerRef, Breakpoint, TrackMarker, TimedItem {
     double getLength();
 
     double getTime();

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.clipboard.device.ChainListInsertionPoint;
 
-class ChainListInsertionAction extends DropAction {
+class ChainListInsertionAction extends DropAction implements InsertionAction {
    final ChainListInsertionPoint insertionPoint;
    final DeviceClipboardTarget owner;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An immutable RGBA color with float components from 0 to 1, not premultiplied unless made so.
  */
-public final class Color {
+public final class Color implements TrackItemRef {
     public static final Color BLACK = new Color(0f, 0f, 0f);
     public static final Color WHITE = new Color(1f, 1f, 1f);
     public static final Color GRAY = new Color(0.5f, 0.5f, 0.5f);

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ColorSpec {
+public interface ColorSpec extends TrackItemRef {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface EngineEvents {
+public interface EngineEvents extends PlaybackEvents {
     boolean isLooping();
 
     DoubleRangeValue getLoopRange();

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import java.util.List;
 
-public interface EventTarget extends Container, EditCursor, ViewBase, TreeNode {
+public interface EventTarget extends Container, EditCursor, ViewBase, TreeNode, NoteContent {
     void laneChanged(AbstractNoteHolder abstractNoteHolder);
 
     List getPrimaryChildren();

@@ -1,29 +1,12 @@
 package unnamed;
 
 /**
- * An int property declared by an item descriptor, with its default value and the range it accepts.
+ * An int property declared by an item descriptor, with its default value and the range it accepts:
+ * the descriptors' name for an {@link IntParameter}, which the objects' values are read and written
+ * through.
  */
-public class IntProperty extends Component2 {
-    private final Integer defaultValue;
-    private final int minimum;
-    private final int maximum;
-
+public class IntProperty extends IntParameter {
     public IntProperty(final String name, final int id, final ItemFactory owner, final Integer defaultValue, final int flags, final int minimum, final int maximum) {
-        super(name, flags, owner, id);
-        this.defaultValue = defaultValue;
-        this.minimum = minimum;
-        this.maximum = maximum;
-    }
-
-    public Integer getDefaultValue() {
-        return defaultValue;
-    }
-
-    public int getMinimum() {
-        return minimum;
-    }
-
-    public int getMaximum() {
-        return maximum;
+        super(name, id, owner, defaultValue, flags, minimum, maximum);
     }
 }

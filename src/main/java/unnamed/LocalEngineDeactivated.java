@@ -6,7 +6,7 @@ import java.util.List;
  * Singleton type descriptor for LocalEngineDeactivatedValue; it adds no fields beyond
  * SimpleObjectType.FIELDS.
  */
-public class LocalEngineDeactivated extends SimpleObjectType {
+public class LocalEngineDeactivated extends SimpleObjectType implements ModelObjectType {
     public static final LocalEngineDeactivated INSTANCE = new LocalEngineDeactivated();
 
     private LocalEngineDeactivated() {

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface PaddedPane {
+public interface PaddedPane extends UiComponent {
     void setBackground(Fill fill);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PanelButton {
+public interface PanelButton extends UiComponent {
     void setEnabled(boolean flag);
 
     void setWeight(float value);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PointFactory {
+public interface PointFactory extends NumericValue {
     boolean hasDefault();
 
     boolean canExtend();

@@ -1,5 +1,5 @@
 package unnamed;
 
-public enum ProxyDefaults {
+public enum ProxyDefaults implements ResourceRef3 {
     INSTANCE;
 }

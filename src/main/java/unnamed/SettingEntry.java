@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Marker type adding nothing to SettingNode.
  */
-public interface SettingEntry extends SettingNode
+public interface SettingEntry extends SettingNode, Setting2
 {
 }

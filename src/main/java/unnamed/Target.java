@@ -23,7 +23,7 @@ import java.util.function.Supplier;
  * Each property can be bound: a binding set with {@code setXBinding} supplies its value, a
  * target set with {@code setXTarget} is told each time the setter changes it.
  */
-public abstract class Target extends ItemLink {
+public abstract class Target extends ItemLink implements UiComponent {
     boolean visible = true;
     boolean shown = true;
     boolean enabled = true;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TimePosition {
+public interface TimePosition extends CopyOptions {
     boolean isActive();
 
     boolean isQuantizeEnabled();

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ItemPath;
 /**
  * Browser folder that groups content by vendor name; an empty name is shown as "Any Vendor".
  */
-public class VendorBrowserItem extends BrowserFolder implements ItemFinder, VendorItem {
+public class VendorBrowserItem extends BrowserFolder implements ItemFinder, VendorItem, ContentItem {
 
    public static VendorBrowserItem create(String vendor) {
       VendorBrowserItem item = new VendorBrowserItem();
