@@ -58,6 +58,9 @@ public abstract class AbstractDocumentObject3 extends DocumentObjectBase impleme
     }
   }
 
+  /** Called by applyInitialState once the descriptor is set, before the key is read. */
+  protected abstract void refresh();
+
   protected abstract String getKey();
 
   protected DocumentBinding createDescriptor(boolean enabled) {

@@ -41,6 +41,9 @@ public abstract class AbstractDrawableView extends IntegerValueAtom
 
 	protected abstract int getCurrentLevel();
 
+	/** Takes up the parameter's state; connect calls it last, once the listener is added. */
+	protected abstract void applyState( com.drarovan.ramona.core.ResParameter state );
+
 
 	@Override
 	public ViewParameter getParameter()

@@ -54,6 +54,9 @@ public abstract class AbstractFolderFilter extends AbstractDeviceSource implemen
       }
    }
 
+   /** Called by copyFrom before a different rule is taken over. */
+   protected abstract void invalidate();
+
    @Override
    public void copyFrom(ContentItem item) {
       AbstractFolderFilter other = (AbstractFolderFilter)item;

@@ -44,6 +44,8 @@ public abstract class AbstractRegionList extends CurveSegment {
         return set;
     }
 
+    public abstract void adjust(double delta, double secondaryDelta);
+
     public void adjustBy(double diff) {
         // Shifts by diff only; the second adjustment value is always zero here.
         this.adjust(diff, 0.0D);

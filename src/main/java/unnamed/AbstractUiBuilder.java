@@ -187,6 +187,11 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
    }
 
    /**
+    * The builder's own value source; knob values format against it when no time grid applies.
+    */
+   protected abstract SteppedValue getValueSource();
+
+   /**
     * Create a pair component with a label and a widget.
     */
    public static Target createLabeledNode(String label, String tooltip, Target widget) {

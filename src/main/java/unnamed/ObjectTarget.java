@@ -48,4 +48,6 @@ public abstract class ObjectTarget extends AbstractNoteClip {
     public abstract CacheView getCacheView();
 
     public abstract EngineEntryView getEngineEntryView();
+
+    public abstract double getValue();
 }
