@@ -22,4 +22,7 @@ public interface Model extends Res {
 
     /** Sets the resource the multisample is read from; null detaches it. */
     void setResource(Resource resource);
+
+    /** Told when a parameter group it owns closes (StringListHolder.onClose). */
+    void onChildClosed();
 }

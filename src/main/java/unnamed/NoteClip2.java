@@ -368,7 +368,7 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
         note.addRange(paramRange);
         if (curve != null)
         {
-            curve.select(paramRange.toSelection(0, curve.getEditor() instanceof ArrangementEditor));
+            curve.select(paramRange.pointsFor(0, curve.getEditor() instanceof ArrangementEditor));
         }
         endEdit();
     }

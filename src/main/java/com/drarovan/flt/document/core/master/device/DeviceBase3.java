@@ -213,6 +213,12 @@ public abstract class DeviceBase3 extends Bounded
    /** The lock that guards the list of nested chains while it is walked. */
    public abstract LockHandle getChainListLock();
 
+   /**
+    * Whether the device is a dry pass-through; the connection graph links the sources of such a
+    * device without chains straight to its targets.
+    */
+   public abstract boolean isDryPassThrough();
+
    /** The object that holds this device: its parent, as the host its subclasses narrow. */
    public HostObject getHost()
    {

@@ -21,6 +21,9 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
 
    public abstract DeviceConnection copyAsDeviceConnection();
 
+   /** The parameter atom the connection targets. */
+   public abstract ModulatableValueAtom getTargetAtom();
+
    /** The device that holds this connection. */
    public Device2 getDevice()
    {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.IntegerProperty;
+import com.drarovan.ramona.core.MoveValidator;
 import com.drarovan.ramona.core.PassThroughValue;
 
 import unnamed.Mode;
@@ -46,6 +47,12 @@ public abstract class DeviceDescriptor extends DeviceBase3 implements DeviceView
 
    /** Whether the device is muted, as an observable value. */
    public abstract BooleanValueParameter muteEvent();
+
+   /**
+    * Called by DeferredDispatch when its pending action runs: with that action's validator and the
+    * items, count and flag the dispatch was made with.
+    */
+   protected abstract void applyDeferred(MoveValidator validator, List items, int count, boolean flag);
 
    /** The descriptor at this level: the context that holds the device's chains. */
    public DeviceContext getDeviceContext()

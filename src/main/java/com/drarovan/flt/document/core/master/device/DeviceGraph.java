@@ -185,6 +185,12 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
       updateOutputs();
    }
 
+   /** Brings the graph's inputs up to date; refreshAll calls it before updateOutputs. */
+   protected abstract void updateInputs();
+
+   /** Brings the graph's outputs up to date; refreshAll calls it after updateInputs. */
+   protected abstract void updateOutputs();
+
    @Override
    public void reset() {
       super.reset();
@@ -999,6 +1005,9 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
    protected void onInitialize() {
       this.onInit();
    }
+
+   /** Told from onInitialize once the device has been initialized. */
+   protected abstract void onInit();
 
    @Override
    public NamedItem findNamedItem(String id) {

@@ -350,6 +350,18 @@ public abstract class DeviceGraphBase extends NodeContainer implements
       setOrientation(getOrientation());
    }
 
+   /** Told when a rebuild is given up because a node is still pending. */
+   protected abstract void markIncomplete();
+
+   /** Told before a rebuild replaces the connection graph. */
+   protected abstract void resetGraphState();
+
+   /** Told after a rebuild has brought the order of the devices up to date. */
+   protected abstract void orderChanged();
+
+   /** Told when an undo has changed the node, one of the container's parameters. */
+   protected abstract void refreshParameter(Bounded node);
+
    /** The track the device graph is on, or null while it is on none. */
    public AbstractTrack getTrack() {
       return (AbstractTrack) findAncestor(AbstractTrack.class);
