@@ -45,6 +45,13 @@ public interface CursorControl {
 
     ClipRef createSource(int index, boolean flag);
 
+    /** The automation source at the slot. */
+    AutomationSource getSource(int slot);
+
+    AutomationSource createSource(int slot, boolean spread, boolean stepped);
+
+    AutomationSource findSource(int outputIndex);
+
     /** The MIDI channel the event plays on. */
     int getChannel();
 
@@ -64,11 +71,24 @@ public interface CursorControl {
         return MathUtil2.clamp(1 + (flags & 0x7), 1, 8);
     }
 
+    static boolean isValidSlot(final int flags) {
+        final int slot = clampSlot(flags);
+        assert DebugAssert.check(isValidStepCount(slot));
+        return true;
+    }
+
+    static boolean isValidStepCount(final int count) {
+        assert DebugAssert.check(count >= 1);
+        assert DebugAssert.check(count <= 8);
+        return true;
+    }
+
     /**
      * The step flags start at bit 3, above the three-bit count, so bit 0 is mask 8 and bit 7 mask
      * 1024.
      */
     static boolean isBitSet(final int flags, final int bit) {
+        assert DebugAssert.check(isValidSlot(flags));
         assert DebugAssert.check(bit >= 0);
         assert DebugAssert.check(bit <= 7);
         return (flags & 1 << 3 + bit) != 0;
@@ -84,6 +104,7 @@ public interface CursorControl {
         assert DebugAssert.check(bias >= -1.0 && bias <= 1.0);
         value *= 1.0 + bias - bias * value;
         value *= 1.0 + bias - bias * value;
+        assert DebugAssert.check(value >= 0.0 && value <= 1.0);
         return value;
     }
 
@@ -94,6 +115,9 @@ public interface CursorControl {
     static double applyBias(final double value, final double bias) {
         assert DebugAssert.ensure(value >= 0.0 && value <= 1.0);
         assert DebugAssert.ensure(bias >= -1.0 && bias <= 1.0);
+        if (bias == 0.0) {
+            return value;
+        }
         if (bias > 0.0) {
             return value + (1.0 - value) * bias;
         }

@@ -203,7 +203,7 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
    }
 
    @Override
-   public double evaluate(MuteableItem clip, AutomationTarget target, int gen) {
+   public double evaluate(MuteableItem clip, CursorControl target, int gen) {
       // A seed of 0 falls back to the clip's fallback seed, so the random value never uses 0 from
       // the clip.
       int seed = clip.getRandomSeed();

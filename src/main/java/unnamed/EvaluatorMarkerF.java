@@ -3,7 +3,7 @@ package unnamed;
 public interface EvaluatorMarkerF {
     Object getValue();
 
-    Object evaluate(MuteableItem muteableItem, AutomationTarget automationTarget, int index);
+    Object evaluate(MuteableItem muteableItem, CursorControl automationTarget, int index);
 
     double getStartLevel();
 

@@ -7,7 +7,7 @@ import com.drarovan.flt.document.core.master.device.Device2;
 /**
  * Owner that exposes its device.
  */
-public interface ModeHolder extends MarkerAwareInterface, DeviceOwner
+public interface ModeHolder extends MarkerAwareInterface, DeviceOwner, ModeBase
 {
 	Device2 getDevice();
 }

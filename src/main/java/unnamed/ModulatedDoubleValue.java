@@ -50,7 +50,7 @@ public interface ModulatedDoubleValue {
 
     void copyLevelFrom(Breakpoint2 other);
 
-    double evaluate(MuteableItem clip, AutomationTarget target, int gen);
+    double evaluate(MuteableItem clip, CursorControl target, int gen);
 
     Breakpoint2 splitAtWith(Breakpoint2 b, double pos, PointFactory curve);
 

@@ -4,7 +4,7 @@ import com.drarovan.base.geom.Transform;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.ClipRef;
 import unnamed.Checks;
 import unnamed.MuteableItem;
@@ -22,7 +22,7 @@ public abstract class AbstractBoundsRenderer extends BoxRenderer {
 
 	@Override
 	protected double computeWidth(final Object track, final double offset) {
-		assert Checks.check(!(track instanceof AutomationTarget));
+		assert Checks.check(!(track instanceof CursorControl));
 		assert Checks.check(!(track instanceof ClipRef));
 		// The width never goes below the minimum width.
 		return Math.max(getMinWidth(), getEndX(track, offset) - getStartInset(track, offset) - 1);
@@ -30,7 +30,7 @@ public abstract class AbstractBoundsRenderer extends BoxRenderer {
 
 	@Override
 	protected double getWidth(final Object track, final double y) {
-		assert Checks.check(!(track instanceof AutomationTarget));
+		assert Checks.check(!(track instanceof CursorControl));
 		assert Checks.check(!(track instanceof ClipRef));
 		// A negative span is clamped to zero.
 		return Math.max(TimelineUtils.truncate(getEndPixel(track, y) - getStartX(track, y)), 0);
@@ -38,21 +38,21 @@ public abstract class AbstractBoundsRenderer extends BoxRenderer {
 
 	@Override
 	protected double getStartX(final Object track, final double y) {
-		assert Checks.check(!(track instanceof AutomationTarget));
+		assert Checks.check(!(track instanceof CursorControl));
 		assert Checks.check(!(track instanceof ClipRef));
 		return TimelineUtils.truncate(toPixel(timeAt(track, y, 0)));
 	}
 
 	@Override
 	protected double getEndPixel(final Object track, final double trackHeight) {
-		assert Checks.check(!(track instanceof AutomationTarget));
+		assert Checks.check(!(track instanceof CursorControl));
 		assert Checks.check(!(track instanceof ClipRef));
 		// The end is truncated then moved one pixel right, so the end pixel is included.
 		return TimelineUtils.truncate(toPixel(timeEndAt(track, trackHeight, 0))) + 1;
 	}
 
 	@Override
-	protected double zeroOffset(final Object item, final double parentOffset, final AutomationTarget node, final MuteableItem cursor) {
+	protected double zeroOffset(final Object item, final double parentOffset, final CursorControl node, final MuteableItem cursor) {
 		return 0;
 	}
 

@@ -9,7 +9,7 @@ import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.flt.widget.theme.ThemeProvider;
 import com.drarovan.graphics.GraphicsContext;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Breakpoint;
 import unnamed.Checks;
 import unnamed.Color2;
@@ -51,12 +51,12 @@ public abstract class AbstractClipRenderer extends AutomationRampRenderer {
     }
 
     @Override
-    protected void applyLineStyle(GraphicsContext t, AutomationTarget model, MuteableItem clip, boolean selected) {
+    protected void applyLineStyle(GraphicsContext t, CursorControl model, MuteableItem clip, boolean selected) {
         super.applyLineStyle(t, model, clip, selected);
     }
 
     @Override
-    public Color2 getFillColor(boolean isLastElement, boolean isExpanded, AutomationTarget sequenceField, MuteableItem clip,
+    public Color2 getFillColor(boolean isLastElement, boolean isExpanded, CursorControl sequenceField, MuteableItem clip,
         boolean selected) {
         final Target target = getTarget();
         final boolean isFlat = isFlat(sequenceField);
@@ -92,7 +92,7 @@ public abstract class AbstractClipRenderer extends AutomationRampRenderer {
     }
 
     @Override
-    protected double getY(Object key, double value, AutomationTarget wrapper, MuteableItem clip_opt) {
+    protected double getY(Object key, double value, CursorControl wrapper, MuteableItem clip_opt) {
         final Breakpoint breakpoint = (Breakpoint) key;
         final Envelope5 clip = getClip();
         final NumericValue target = getContent();

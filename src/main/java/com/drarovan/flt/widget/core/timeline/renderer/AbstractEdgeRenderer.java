@@ -10,7 +10,7 @@ import com.drarovan.graphics.GraphicsContext;
 
 import java.util.List;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Color2;
 import unnamed.Grid;
 import unnamed.GridLayer;
@@ -115,7 +115,7 @@ public abstract class AbstractEdgeRenderer extends BackBuffer {
      * Only grid targets can be hit; any other target or null reports no hit.
      */
     @Override
-    public boolean hitTest(final AutomationTarget mainTrack, final AutomationTarget main_parent, final PathConnector noteClips, final double clips_y, final double selection_node, final double offset_x, final double hand_right, final double hand_x, final int hand_y, final DoublePoint handle_left) {
+    public boolean hitTest(final CursorControl mainTrack, final CursorControl main_parent, final PathConnector noteClips, final double clips_y, final double selection_node, final double offset_x, final double hand_right, final double hand_x, final int hand_y, final DoublePoint handle_left) {
         if (mainTrack == null || !mainTrack.isGrid()) {
             return false;
         }
@@ -140,7 +140,7 @@ public abstract class AbstractEdgeRenderer extends BackBuffer {
      * Returns null when the computed handle has no positive width; the rectangle is one handle
      * width tall.
      */
-    protected DoubleRectangle getHandleBounds(final AutomationTarget mainParent, final PathConnector main_note, final long remote_key_count, final double bounds_x, final double inset_x, final double bounds_width, final double last_mic_note, final double track_height_2) {
+    protected DoubleRectangle getHandleBounds(final CursorControl mainParent, final PathConnector main_note, final long remote_key_count, final double bounds_x, final double inset_x, final double bounds_width, final double last_mic_note, final double track_height_2) {
         final boolean start_edge = this.isStartEdge();
         final double track_width = this.getEdgePosition(mainParent, main_note, remote_key_count, bounds_x, inset_x, bounds_width);
         final long v = this.getHandleWidth();
@@ -171,7 +171,7 @@ public abstract class AbstractEdgeRenderer extends BackBuffer {
     }
 
     @Override
-    protected DoubleRectangle getHitBounds(final AutomationTarget mainParent, final PathConnector main_note, final int remote_key_count, final double bounds_x, final double inset_x, final double bounds_width, final double last_mic_note, final double track_height_2) {
+    protected DoubleRectangle getHitBounds(final CursorControl mainParent, final PathConnector main_note, final int remote_key_count, final double bounds_x, final double inset_x, final double bounds_width, final double last_mic_note, final double track_height_2) {
         return this.getItemBounds(mainParent, main_note, remote_key_count, bounds_x, inset_x, bounds_width);
     }
 
@@ -180,7 +180,7 @@ public abstract class AbstractEdgeRenderer extends BackBuffer {
      * x 96.
      */
     @Override
-    protected DoubleRectangle getItemBounds(final AutomationTarget remote_track, final PathConnector main_note, final long remoteKeyId, final double bounds_x, final double inset_x, final double bounds_width) {
+    protected DoubleRectangle getItemBounds(final CursorControl remote_track, final PathConnector main_note, final long remoteKeyId, final double bounds_x, final double inset_x, final double bounds_width) {
         final double track_width = this.getEdgePosition(remote_track, main_note, remoteKeyId, bounds_x, inset_x, bounds_width);
         final double r = getHandleWidth();
         final double height = this.getHeight(remote_track, bounds_x);
@@ -189,14 +189,14 @@ public abstract class AbstractEdgeRenderer extends BackBuffer {
         return new DoubleRectangle(x, y, r, height);
     }
 
-    protected abstract double getEdgePosition(final AutomationTarget item, final PathConnector lane, final long key, final double start, final double offset, final double length);
+    protected abstract double getEdgePosition(final CursorControl item, final PathConnector lane, final long key, final double start, final double offset, final double length);
 
     /**
-     * Bridges the object overload by casting the item to AutomationTarget, so any other type
+     * Bridges the object overload by casting the item to CursorControl, so any other type
      * throws.
      */
     @Override
-    public boolean hitTest(final Object feature_mic, final AutomationTarget mainTrack, final PathConnector main_parent, final double noteClips, final double clips_y, final double selection_node, final double offset_x, final double hand_right, final int hand_x, final DoublePoint hand_y) {
-        return this.hitTest((AutomationTarget) feature_mic, mainTrack, main_parent, noteClips, clips_y, selection_node, offset_x, hand_right, hand_x, hand_y);
+    public boolean hitTest(final Object feature_mic, final CursorControl mainTrack, final PathConnector main_parent, final double noteClips, final double clips_y, final double selection_node, final double offset_x, final double hand_right, final int hand_x, final DoublePoint hand_y) {
+        return this.hitTest((CursorControl) feature_mic, mainTrack, main_parent, noteClips, clips_y, selection_node, offset_x, hand_right, hand_x, hand_y);
     }
 }

@@ -8,7 +8,7 @@ import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import com.drarovan.graphics.GraphicsContext;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Checks;
 import unnamed.DragHandler;
 import unnamed.DrawData;
@@ -151,7 +151,7 @@ public abstract class AbstractFlagRenderer extends BoxRenderer implements DragHa
     }
 
     @Override
-    protected double getY(Object key, double value, AutomationTarget wrapper, MuteableItem clip_opt) {
+    protected double getY(Object key, double value, CursorControl wrapper, MuteableItem clip_opt) {
         // Vertical centre of the timeline item plus one pixel; for height 20 this gives 11.
         return getTimelineItem().getHeight() / 2L + 1L;
     }

@@ -10,7 +10,7 @@ import com.drarovan.graphics.GraphicsContext;
 
 import java.util.List;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Color2;
 import unnamed.ModelSource;
 import unnamed.PathConnector;
@@ -141,7 +141,7 @@ public abstract class AbstractTimelineRenderer2 extends AbstractBoxRenderer {
 	}
 
 	@Override
-	public boolean hitTest(PathConnector item, AutomationTarget parent, PathConnector side, double parentOffset, double parentWidth, double parentY, double y, double height, int track, DoublePoint doublePoint) {
+	public boolean hitTest(PathConnector item, CursorControl parent, PathConnector side, double parentOffset, double parentWidth, double parentY, double y, double height, int track, DoublePoint doublePoint) {
 		// Placeholders are never hit.
 		if(item.isPlaceholder()) {
 			return false;

@@ -8,7 +8,7 @@ import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.graphics.TransformAware;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Breakpoint;
 import unnamed.Checks;
 import unnamed.Color2;
@@ -38,7 +38,7 @@ public abstract class AbstractValueRenderer extends HandleRenderer2
 	private Envelope5 context;
 
     @Override
-	protected void paintNoteBody(final Breakpoint point, final AutomationTarget target,
+	protected void paintNoteBody(final Breakpoint point, final CursorControl target,
     		final MuteableItem note, final int index, final GraphicsContext context, final double time,
     		final double x, final double y, final boolean noMatch, final double length,
     		final boolean matches, final boolean selected, final boolean isMatrix,
@@ -106,7 +106,7 @@ public abstract class AbstractValueRenderer extends HandleRenderer2
         return 0;
     }
 
-    protected double computeValue(final MuteableItem note, final AutomationTarget view, final Object item,
+    protected double computeValue(final MuteableItem note, final CursorControl view, final Object item,
     		final int index)
     {
 		// A note whose own length and default length are both zero has no value.
@@ -154,7 +154,7 @@ public abstract class AbstractValueRenderer extends HandleRenderer2
 
 	@Override
 	public void setupDraw(final double rowHeight, final double top, final Envelope5 context,
-			final ScrollState scrollPane, final AutomationTarget view, final PathConnector k, final boolean noMatch)
+			final ScrollState scrollPane, final CursorControl view, final PathConnector k, final boolean noMatch)
 	{
 		super.setupDraw(rowHeight, top, context, scrollPane, view, k, noMatch);
 		this.context = context;
@@ -162,7 +162,7 @@ public abstract class AbstractValueRenderer extends HandleRenderer2
 
 	@Override
 	public void resetDraw(final double rowHeight, final double top, final Envelope5 context,
-			final ScrollState scrollPane, final AutomationTarget view, final PathConnector k, final boolean noMatch)
+			final ScrollState scrollPane, final CursorControl view, final PathConnector k, final boolean noMatch)
 	{
 		super.resetDraw(rowHeight, top, context, scrollPane, view, k, noMatch);
 		this.context = null;

@@ -7,7 +7,7 @@ import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.AbstractCompositeView;
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.ClipOwner;
 import unnamed.Color2;
 import unnamed.NoteColorMode;
@@ -34,7 +34,7 @@ public class AutomationFillRenderer extends AbstractFilledRenderer
 
     @Override
     public Color2 getFillColor(final boolean draggedEvent, final boolean currentTrackSelected,
-        final AutomationTarget owner, final MuteableItem channel)
+        final CursorControl owner, final MuteableItem channel)
     {
         // The owner must be a ClipOwner and the layout spec an AbstractCompositeView, or these
         // casts throw ClassCastException.

@@ -9,7 +9,7 @@ import com.drarovan.graphics.GraphicsContext;
 import java.util.List;
 
 import unnamed.AlternateSourceView;
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Breakpoint;
 import unnamed.Envelope5;
 import unnamed.EventListUtils;
@@ -73,7 +73,7 @@ public class AutomationRampRenderer extends BaseNoteRenderer
     @Override
     public void setupDraw(final double clipStart,
         final double clipEnd, final Envelope5 clip,
-        final ValueSource valueSource, final AutomationTarget owner,
+        final ValueSource valueSource, final CursorControl owner,
         final PathConnector channel, final boolean isAutomationMode)
     {
         super.setupDraw(clipStart, clipEnd, clip, valueSource, owner,
@@ -94,7 +94,7 @@ public class AutomationRampRenderer extends BaseNoteRenderer
     @Override
     public void resetDraw(final double clipStart00, final double clipEnd,
         final Envelope5 clip, final ValueSource valueSource,
-        final AutomationTarget owner,
+        final CursorControl owner,
         final PathConnector channel,
         final boolean currentTrackSelected)
     {
@@ -138,7 +138,7 @@ public class AutomationRampRenderer extends BaseNoteRenderer
     }
 
 
-    protected void applyLineStyle(final GraphicsContext context, final AutomationTarget owner, final MuteableItem channel,
+    protected void applyLineStyle(final GraphicsContext context, final CursorControl owner, final MuteableItem channel,
         final boolean excluded)
     {
         // Excluded lines are drawn 3 units wide instead of 2, scaled by the base line width.
@@ -148,7 +148,7 @@ public class AutomationRampRenderer extends BaseNoteRenderer
 
     @Override
     protected void paintNoteBody(final Breakpoint eventData,
-        final AutomationTarget owner, final MuteableItem channel, final int layer,
+        final CursorControl owner, final MuteableItem channel, final int layer,
         final GraphicsContext context,
         final double draggedEventsOffset, final double y,
         final double noteValue, final boolean isInside, final double alpha,

@@ -6,7 +6,7 @@ import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Checks;
 import unnamed.Color2;
 import unnamed.Cursor2;
@@ -55,7 +55,7 @@ public class BorderedNoteRenderer extends TimelineLaneRenderer {
     }
 
     @Override
-    public void drawSegment(Segment obj, AutomationTarget grid, PathConnector shape, Cursor2 renderer,
+    public void drawSegment(Segment obj, CursorControl grid, PathConnector shape, Cursor2 renderer,
         double worldY, double row, double neiWidth, double dims, double snapY, int index,
             boolean offset, boolean snapX, boolean dimmed, boolean selected, boolean muted, boolean origUpdatedLen,
             double worldHeight, double clipWidth) {
@@ -95,7 +95,7 @@ public class BorderedNoteRenderer extends TimelineLaneRenderer {
     }
 
     @Override
-    protected double zeroOffset(Object note, double noteStartX, AutomationTarget clip, MuteableItem item) {
+    protected double zeroOffset(Object note, double noteStartX, CursorControl clip, MuteableItem item) {
          // Every note starts at the same offset: just below the top row and its padding.
          return getRowHeight() + scaledPadding(3L);
     }
@@ -108,12 +108,12 @@ public class BorderedNoteRenderer extends TimelineLaneRenderer {
         return timeline.getHeight() - getRowHeight() - 2L * scaledPadding(3L);
     }
 
-    protected double resolveDepth(AutomationTarget note) {
+    protected double resolveDepth(CursorControl note) {
         return NoteLayout.unclaimedDepth((Grid) note, trackData());
     }
 
     @Override
     protected double offsetOf(ModelSource note) {
-        return resolveDepth((AutomationTarget) note);
+        return resolveDepth((CursorControl) note);
     }
 }

@@ -8,6 +8,7 @@ import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Checks;
 import unnamed.Color2;
 import unnamed.ContentRenderer;
@@ -126,17 +127,17 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     protected abstract double itemWidth(Object w, final double time);
 
     protected double getItemExtent(final Object w, final double time) {
-        assert Checks.check(!(w instanceof AutomationTarget));
+        assert Checks.check(!(w instanceof CursorControl));
         assert Checks.check(!(w instanceof ClipRef));
         // The default extent is NaN, and toViewX, toViewEnd and getItemSpan carry it through.
         // Subclasses that position items must override this.
         return Double.NaN;
     }
 
-    protected abstract double itemStart(Object w, final double time, final AutomationTarget track, final MuteableItem clip);
+    protected abstract double itemStart(Object w, final double time, final CursorControl track, final MuteableItem clip);
 
     protected double toViewX(final Object w, final double time) {
-        assert Checks.check(!(w instanceof AutomationTarget));
+        assert Checks.check(!(w instanceof CursorControl));
         assert Checks.check(!(w instanceof ClipRef));
         final double width = getItemExtent(w, time);
         // Left edge is the truncated pixel of time, shifted left by offset × width. With width 20
@@ -147,7 +148,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     }
 
     protected double toViewEnd(final Object w, final double time) {
-        assert Checks.check(!(w instanceof AutomationTarget));
+        assert Checks.check(!(w instanceof CursorControl));
         assert Checks.check(!(w instanceof ClipRef));
         final double width = getItemExtent(w, time);
         // Right edge: if time maps to 100.4 with width 20 and offset 0, then truncate(100.4 + 19)
@@ -157,13 +158,13 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     }
 
     protected double getItemSpan(final Object w, final double time) {
-        assert Checks.check(!(w instanceof AutomationTarget));
+        assert Checks.check(!(w instanceof CursorControl));
         assert Checks.check(!(w instanceof ClipRef));
         return getItemExtent(w, time);
     }
 
     protected double clampedStart(final Object w, final double time) {
-        assert Checks.check(!(w instanceof AutomationTarget));
+        assert Checks.check(!(w instanceof CursorControl));
         assert Checks.check(!(w instanceof ClipRef));
         final double value = toViewX(w, time);
         // Items far to the left are pinned 15 scaled pixels outside the visible area, so their
@@ -172,7 +173,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     }
 
     protected double clampedEnd(final Object w, final double time) {
-        assert Checks.check(!(w instanceof AutomationTarget));
+        assert Checks.check(!(w instanceof CursorControl));
         assert Checks.check(!(w instanceof ClipRef));
         final double end = toViewEnd(w, time);
 
@@ -274,7 +275,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
         return layout;
     }
 
-    public Color2 getItemColor(final Object w, final MuteableItem clip, final AutomationTarget track) {
+    public Color2 getItemColor(final Object w, final MuteableItem clip, final CursorControl track) {
         if (w instanceof CurveRef) {
             // Curves take the clip color or dark gray. Clips take the clip color. Everything else
             // is gray.
@@ -287,9 +288,9 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     }
 
     public int getItemIndex(final Object w) {
-        if (w instanceof AutomationTarget) {
+        if (w instanceof CursorControl) {
             // For automation targets the index is their flags value.
-            return ((AutomationTarget)w).getFlags();
+            return ((CursorControl)w).getFlags();
         }
         if (w instanceof ClipRef) {
             return ((ClipRef)w).getIndex();
@@ -297,7 +298,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
         return -1;
     }
 
-    public DoubleRectangle itemBoundsAny(final Object w, final AutomationTarget track, final PathConnector clip, final double rowHeight, final double mouseY, final double pixelsPerUnit, final long context) {
+    public DoubleRectangle itemBoundsAny(final Object w, final CursorControl track, final PathConnector clip, final double rowHeight, final double mouseY, final double pixelsPerUnit, final long context) {
         // rowHeight is passed in the time position. The rectangle is x from toViewX, y from
         // itemStart, width from the item extent and height from itemWidth.
         final double x = toViewX(w, rowHeight);
@@ -308,12 +309,12 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
         return new DoubleRectangle(x, y, w0, h);
     }
 
-    public boolean containsPoint(final Object w, final AutomationTarget track, final PathConnector clip, final double rowHeight, final double mouseY, final double scrollY, final double pixelsPerUnit, final double viewHeight, final int context, final DoublePoint point) {
+    public boolean containsPoint(final Object w, final CursorControl track, final PathConnector clip, final double rowHeight, final double mouseY, final double scrollY, final double pixelsPerUnit, final double viewHeight, final int context, final DoublePoint point) {
         final DoubleRectangle r = itemBoundsAny(w, track, clip, rowHeight, mouseY, scrollY, context);
         return r.contains(point);
     }
 
-    public boolean intersects(final Object w, final AutomationTarget track, final PathConnector clip, final double rowHeight, final double mouseY, final double pixelsPerUnit, final int context, final DoubleRectangle rect) {
+    public boolean intersects(final Object w, final CursorControl track, final PathConnector clip, final double rowHeight, final double mouseY, final double pixelsPerUnit, final int context, final DoubleRectangle rect) {
         final DoubleRectangle b = itemBoundsAny(w, track, clip, rowHeight, mouseY, pixelsPerUnit, context);
         // A rectangle with no area is tested by its top-left corner alone.
         if (b.getWidth() <= 0 || b.getHeight() <= 0) {

@@ -4,7 +4,7 @@ import com.drarovan.base.geom.ViewBounds;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.ClipTarget;
 import unnamed.Color2;
 import unnamed.MuteableItem;
@@ -27,7 +27,7 @@ public class ClipHeaderRenderer extends AutomationRampRenderer {
     }
     
     @Override
-    protected void configureStroke(final GraphicsContext gc, final AutomationTarget target, final MuteableItem k, final boolean highlighted) {
+    protected void configureStroke(final GraphicsContext gc, final CursorControl target, final MuteableItem k, final boolean highlighted) {
         gc.setLineWidth(2.0);
     }
     
@@ -35,7 +35,7 @@ public class ClipHeaderRenderer extends AutomationRampRenderer {
      * Darkens the item colour 40% toward black; with no item a 30% transparent black is used.
      */
     @Override
-    public Color2 getItemColor(final boolean focused, final boolean selected, final AutomationTarget target, final MuteableItem k, final boolean remote) {
+    public Color2 getItemColor(final boolean focused, final boolean selected, final CursorControl target, final MuteableItem k, final boolean remote) {
         if (k != null) {
             return k.getColor().interpolate(Color2.BLACK, 0.4f);
         }

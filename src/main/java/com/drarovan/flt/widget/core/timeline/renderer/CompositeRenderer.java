@@ -8,7 +8,7 @@ import com.drarovan.graphics.GraphicsContext;
 
 import java.util.List;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Color2;
 import unnamed.Grid;
 import unnamed.GridLayer;
@@ -97,7 +97,7 @@ public class CompositeRenderer extends BackBuffer {
     }
 
     @Override
-    public boolean hitTestRect(final AutomationTarget mainTrack, final AutomationTarget main_parent, final PathConnector noteClips,
+    public boolean hitTestRect(final CursorControl mainTrack, final CursorControl main_parent, final PathConnector noteClips,
             final double clips_y, final double selection_node, final double offset_x, final int index, final DoubleRectangle handle_x) {
         return false;
     }
@@ -116,8 +116,8 @@ public class CompositeRenderer extends BackBuffer {
     }
 
     @Override
-    public boolean hitTestRect(final Object item, final AutomationTarget mainTrack, final PathConnector main_parent, final double noteClips,
+    public boolean hitTestRect(final Object item, final CursorControl mainTrack, final PathConnector main_parent, final double noteClips,
             final double clips_y, final double selection_node, final int index, final DoubleRectangle handle_x) {
-        return this.hitTestRect((AutomationTarget) item, mainTrack, main_parent, noteClips, clips_y, selection_node, index, handle_x);
+        return this.hitTestRect((CursorControl) item, mainTrack, main_parent, noteClips, clips_y, selection_node, index, handle_x);
     }
 }

@@ -12,7 +12,7 @@ import unnamed.ItemContext;
 import unnamed.MuteableItem;
 import unnamed.RenderStyle;
 import unnamed.Target;
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 
 /**
  * Renderer whose fill colours are pulled 60% toward the target colour while the visibility model
@@ -31,7 +31,7 @@ public class ConditionalTintRenderer extends HandleRenderer2 {
     }
 
     @Override
-    public Color2 getFillColor(boolean isLastElement, boolean isExpanded, AutomationTarget sequenceField, MuteableItem clip,
+    public Color2 getFillColor(boolean isLastElement, boolean isExpanded, CursorControl sequenceField, MuteableItem clip,
         boolean selected) {
         // The last element is always based on black; others use the inherited fill.
         Color2 baseColor = isLastElement ? Color2.BLACK : super
@@ -46,7 +46,7 @@ public class ConditionalTintRenderer extends HandleRenderer2 {
     }
 
     @Override
-    public Color2 getFillColor(boolean isLastElement, boolean isExpanded, AutomationTarget showInSequenceModel,
+    public Color2 getFillColor(boolean isLastElement, boolean isExpanded, CursorControl showInSequenceModel,
         MuteableItem model) {
         Color2 fillColor = super.getFillColor(isLastElement, isExpanded, showInSequenceModel, model);
         if (!visibilityModel.isVisible()) {

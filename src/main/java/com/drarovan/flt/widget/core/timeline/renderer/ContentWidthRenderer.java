@@ -5,7 +5,7 @@ import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.MuteableItem;
 import unnamed.ViewContext;
 
@@ -19,7 +19,7 @@ public class ContentWidthRenderer extends TimelineClipRenderer {
 	}
 
 	@Override
-	protected double zeroOffset(final Object item, final double parentOffset, final AutomationTarget node, final MuteableItem cursor) {
+	protected double zeroOffset(final Object item, final double parentOffset, final CursorControl node, final MuteableItem cursor) {
 		return 0;
 	}
 

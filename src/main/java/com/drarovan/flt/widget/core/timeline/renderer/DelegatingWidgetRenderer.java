@@ -1,6 +1,6 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.BoundedTarget;
 import unnamed.BoundedValue;
 import unnamed.Checks;
@@ -34,7 +34,7 @@ public class DelegatingWidgetRenderer extends ItemRendererBase implements ClipRe
     }
     
     @Override
-    public void visitItem(final ItemLayer layer, final AutomationTarget item, final PathConnector lane, final PaintContext context, final double note_x, final double note_y, final double note_width, final double note_height, final double timeline_width, final int index, final boolean velocity, final boolean originator, final boolean color_range, final boolean selected, final boolean odd, final boolean extended, final double value, final double snap_value) {
+    public void visitItem(final ItemLayer layer, final CursorControl item, final PathConnector lane, final PaintContext context, final double note_x, final double note_y, final double note_width, final double note_height, final double timeline_width, final int index, final boolean velocity, final boolean originator, final boolean color_range, final boolean selected, final boolean odd, final boolean extended, final double value, final double snap_value) {
         // Must not be called while filtering; this is checked only with assertions enabled.
         assert Checks.verify(!this.isFiltering());
         if (this.getRenderer().accepts(this.getBounds(), layer, item, lane, note_x, note_y, note_width, note_height, timeline_width, index, velocity, originator, color_range, selected, odd, extended)) {

@@ -6,7 +6,7 @@ import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Checks;
 import unnamed.Color2;
 import unnamed.Cursor2;
@@ -71,7 +71,7 @@ public class DimmedRowRenderer extends NonSelectableRenderer {
    }
 
    @Override
-   protected DoubleRectangle computeRect(AutomationTarget timeline, PathConnector shape, long tick, double value,
+   protected DoubleRectangle computeRect(CursorControl timeline, PathConnector shape, long tick, double value,
       double leftEdge, double scrollBase) {
       DoubleRectangle clip = super.computeRect(timeline, shape, tick, value, leftEdge, scrollBase);
       DoubleRectangle offsetBounds = new DoubleRectangle(clip.getX(),
@@ -80,7 +80,7 @@ public class DimmedRowRenderer extends NonSelectableRenderer {
    }
 
    @Override
-   protected double zeroOffset(Object obj, double snapX, AutomationTarget timeline, MuteableItem shape) {
+   protected double zeroOffset(Object obj, double snapX, CursorControl timeline, MuteableItem shape) {
       assert Checks.holds(obj != null);
       // The item index must lie in [minLevel, maxLevel]; the asserts below check this.
       int event = indexOf(obj);

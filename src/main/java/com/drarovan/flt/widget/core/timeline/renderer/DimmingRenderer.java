@@ -16,7 +16,7 @@ import unnamed.PathConnector;
 import unnamed.RenderOptions;
 import unnamed.SelectionCheck;
 import unnamed.TimeRange;
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 
 /**
  * Renderer that draws items dimmed when their owner does not match the given selection check, with
@@ -42,7 +42,7 @@ public class DimmingRenderer extends AbstractTimelineRenderer {
     }
 
     @Override
-    public void setupDraw(double top, double bottom, Envelope5 parent, TimeRange range, AutomationTarget owner,
+    public void setupDraw(double top, double bottom, Envelope5 parent, TimeRange range, CursorControl owner,
         PathConnector wrapper, boolean drawSelectedTimes) {
         // The match result is cached per draw pass, so tint and fill colour calls made during this
         // pass all see the same answer.
@@ -61,7 +61,7 @@ public class DimmingRenderer extends AbstractTimelineRenderer {
     }
 
     @Override
-    public Color2 getFillColor(boolean hovered, boolean selected, AutomationTarget timeline, MuteableItem item, boolean forBox) {
+    public Color2 getFillColor(boolean hovered, boolean selected, CursorControl timeline, MuteableItem item, boolean forBox) {
         return TimelineColors.mutedColor(item.getClip(), hovered);
     }
 
@@ -76,7 +76,7 @@ public class DimmingRenderer extends AbstractTimelineRenderer {
     }
 
     @Override
-    public Color2 getFillColor(boolean hovered, boolean selected, AutomationTarget owner, MuteableItem item) {
+    public Color2 getFillColor(boolean hovered, boolean selected, CursorControl owner, MuteableItem item) {
         final Color2 clipColor = item.getClip();
         // Non-matching items are shown in grayscale; matching ones keep the clip colour unchanged.
         if (!this.selected) {

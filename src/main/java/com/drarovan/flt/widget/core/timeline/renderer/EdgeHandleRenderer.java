@@ -9,7 +9,7 @@ import com.drarovan.graphics.GraphicsContext;
 
 import java.util.List;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.PathConnector;
 import unnamed.RenderSettings;
 import unnamed.StretchableEvent;
@@ -46,7 +46,7 @@ public class EdgeHandleRenderer extends BaseTimelineRenderer {
     }
 
     @Override
-    public boolean hitTestResizeHandle(final PathConnector item, final AutomationTarget target, final PathConnector referenceItem, final double time, final double offset, final double y, final double height, final double scale, final int index, final DoublePoint point) {
+    public boolean hitTestResizeHandle(final PathConnector item, final CursorControl target, final PathConnector referenceItem, final double time, final double offset, final double y, final double height, final double scale, final int index, final DoublePoint point) {
         if (!item.isHidden()) {
             final StretchableEvent layout = (StretchableEvent) item;
             final double length = layout.getLength();

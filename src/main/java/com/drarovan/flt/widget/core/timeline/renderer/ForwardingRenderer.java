@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoubleRectangle;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Breakpoint;
 import unnamed.Checks;
 import unnamed.DropHandler;
@@ -31,17 +31,17 @@ public class ForwardingRenderer extends AbstractRectRenderer implements DropHand
     }
 
     @Override
-    public void paintItem(final double x, final double y, final Envelope5 n, final HitContext context, final AutomationTarget target, final PathConnector item, final boolean selected) {
+    public void paintItem(final double x, final double y, final Envelope5 n, final HitContext context, final CursorControl target, final PathConnector item, final boolean selected) {
         ((AbstractTimelineRenderer) getDelegate()).paintItem(x, y, n, context, target, item, selected);
     }
 
     @Override
-    public void paintOverlay(final double x, final double y, final Envelope5 n, final HitContext context, final AutomationTarget target, final PathConnector item, final boolean selected) {
+    public void paintOverlay(final double x, final double y, final Envelope5 n, final HitContext context, final CursorControl target, final PathConnector item, final boolean selected) {
         ((AbstractTimelineRenderer) getDelegate()).paintOverlay(x, y, n, context, target, item, selected);
     }
 
     @Override
-    public void collectItem(final Breakpoint breakpoint, final HitContext context, final AutomationTarget target, final PathConnector item, final double time, final int index, final double start, final double end, final boolean flag) {
+    public void collectItem(final Breakpoint breakpoint, final HitContext context, final CursorControl target, final PathConnector item, final double time, final int index, final double start, final double end, final boolean flag) {
         // Items must not be collected after the renderer is closed.
         assert Checks.require(!this.isClosed());
         // The delegate must also be a BoxRenderer here; the offsets are fixed at zero.

@@ -8,7 +8,7 @@ import unnamed.DragListener;
 import unnamed.DragPoint;
 import unnamed.Envelope5;
 import unnamed.MuteableItem;
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.PathConnector;
 
 /**
@@ -35,7 +35,7 @@ public class HandleDragState extends LaneItemBase implements DragListener {
 	@Override
 	public void updateDrag(final Breakpoint bp, final double y, final double y2, final double trackBounds) {
 		final HandleRenderer2 renderer = (HandleRenderer2)getRenderer();
-		final AutomationTarget clip = getClip();
+		final CursorControl clip = getClip();
 		if(renderer.containsPoint(bp, clip, item, y, getPoint())) {
 			this.value = bp;
 			this.bounds = renderer.boundsFor(bp, clip, item, y);
@@ -50,7 +50,7 @@ public class HandleDragState extends LaneItemBase implements DragListener {
 	@Override
 	public void updateDragTarget(final Breakpoint bp, final double parentOffset, final MuteableItem node, final double parentY, final double height) {
 		final HandleRenderer2 renderer = (HandleRenderer2)getRenderer();
-		final AutomationTarget clip = getClip();
+		final CursorControl clip = getClip();
 		if(renderer.containsPoint(bp, clip, item, parentOffset, getPoint())) {
 			// The target value is the breakpoint's value at the node for the current index, not
 			// the breakpoint itself.

@@ -8,7 +8,7 @@ import com.drarovan.flt.widget.core.timeline.ClipSource;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.BubbleShapes;
 import unnamed.Breakpoint;
 import unnamed.ClipModel;
@@ -35,7 +35,7 @@ public class HandleRenderer2 extends BaseNoteRenderer {
 	}
 
 	@Override
-	protected void drawHandle(final Breakpoint bp, final AutomationTarget clip, final MuteableItem node, final int track, GraphicsContext gc, final double x, final double drawX, final double drawY, final boolean current,
+	protected void drawHandle(final Breakpoint bp, final CursorControl clip, final MuteableItem node, final int track, GraphicsContext gc, final double x, final double drawX, final double drawY, final boolean current,
 							  final double parentOffset,
 							  final boolean selected, final boolean hover, final boolean mute, final double visibleStart,
 							  final double visibleEnd, final boolean dragging) {
@@ -67,7 +67,7 @@ public class HandleRenderer2 extends BaseNoteRenderer {
 	}
 
 	@Override
-	protected double zeroOffset(final Object item, final double parentOffset, final AutomationTarget node, final MuteableItem cursor) {
+	protected double zeroOffset(final Object item, final double parentOffset, final CursorControl node, final MuteableItem cursor) {
 		// Shifts the handle up by half its height, rounded up, so it centres on the value.
 		return super.zeroOffset(item, parentOffset, node, cursor) - Math.ceil(measureWidth(item, parentOffset) * 0.5);
 	}
@@ -95,7 +95,7 @@ public class HandleRenderer2 extends BaseNoteRenderer {
 		return scale;
 	}
 
-	public DoubleRectangle boundsFor(final Breakpoint bp, final AutomationTarget clip, final PathConnector item, final double parentY) {
+	public DoubleRectangle boundsFor(final Breakpoint bp, final CursorControl clip, final PathConnector item, final double parentY) {
 		final double x = getStartX(bp, parentY);
 		final double y = zeroOffset(bp, parentY, clip, item);
 		final double width = getWidth(bp, parentY);
@@ -103,14 +103,14 @@ public class HandleRenderer2 extends BaseNoteRenderer {
 		return new DoubleRectangle(x, y, width, height);
 	}
 
-	public boolean containsPoint(final Breakpoint bp, final AutomationTarget clip, final PathConnector item, final double parentY, DoublePoint point) {
+	public boolean containsPoint(final Breakpoint bp, final CursorControl clip, final PathConnector item, final double parentY, DoublePoint point) {
 		final DoubleRectangle bounds = boundsFor(bp, clip, item, parentY);
 		// Hit tests use bounds grown by 3 line widths so small handles are easier to grab.
 		bounds.inflate(3 * getLineWidth());
 		return bounds.contains(point);
 	}
 
-	public Color2 colorFor(final boolean current, final boolean mute, final AutomationTarget clip, final MuteableItem node) {
+	public Color2 colorFor(final boolean current, final boolean mute, final CursorControl clip, final MuteableItem node) {
 		final Color2 borderColor;
 		// Selected handles use the fill colour for the border; others use fillColor2, gray unless
 		// set.

@@ -7,7 +7,7 @@ import unnamed.ClipRenderListener;
 import unnamed.Cursor2;
 import unnamed.HitRequest;
 import unnamed.Lane;
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Grid;
 import unnamed.LoopRegion;
 import unnamed.BoundedValue;
@@ -34,7 +34,7 @@ public class HitCollector extends AbstractBoundedRenderer implements ClipRenderL
 	}
 
 	@Override
-	public void collectHit(final HitRequest request, final AutomationTarget node,
+	public void collectHit(final HitRequest request, final CursorControl node,
 						   final PathConnector parent, final Cursor2 cursor, final double parentOffset, final double parentWidth,
 						   final double parentY, final double x, final double y, final int track,
 						   final boolean current, final boolean hover, final boolean mute, final boolean modified,

@@ -13,7 +13,7 @@ import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.graphics.TextExtents;
 import com.drarovan.graphics.TransformedContext;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Checks;
 import unnamed.Color2;
 import unnamed.ContextTransform;
@@ -238,7 +238,7 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
 	}
 
     @Override
-    protected double getAdjustment(final Object item, final double itemTime, final AutomationTarget view,
+    protected double getAdjustment(final Object item, final double itemTime, final CursorControl view,
     		final MuteableItem note)
     {
         return 0;

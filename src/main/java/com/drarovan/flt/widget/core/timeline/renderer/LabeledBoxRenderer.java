@@ -9,7 +9,7 @@ import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Color2;
 import unnamed.Cursor2;
 import unnamed.Grid;
@@ -105,13 +105,13 @@ public class LabeledBoxRenderer extends Res {
     }
 
     @Override
-    protected double targetOffset(final AutomationTarget target) {
+    protected double targetOffset(final CursorControl target) {
         return 0.0;
     }
 
     @Override
     protected double startOffset(final ModelSource source) {
-        // Relies on the source also being an AutomationTarget; the offset is always 0 either way.
-        return this.targetOffset((AutomationTarget) source);
+        // Relies on the source also being an CursorControl; the offset is always 0 either way.
+        return this.targetOffset((CursorControl) source);
     }
 }

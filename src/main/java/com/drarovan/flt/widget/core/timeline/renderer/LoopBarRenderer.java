@@ -12,7 +12,7 @@ import unnamed.ItemContext;
 import unnamed.ModelSource;
 import unnamed.MuteableItem;
 import unnamed.PathConnector;
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 
 /**
  * Loop bar renderer: the part before the middle point is drawn faint, and the rest is drawn solid.
@@ -44,7 +44,7 @@ public class LoopBarRenderer extends BaseRenderer {
     }
 
     @Override
-    protected double getY(Object emitterState, double y, AutomationTarget a3, MuteableItem a4) {
+    protected double getY(Object emitterState, double y, CursorControl a3, MuteableItem a4) {
         return getLeadingOffset();
     }
 

@@ -9,7 +9,7 @@ import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.AbstractCompositeView;
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.ClipItem;
 import unnamed.Color2;
 import unnamed.Cursor2;
@@ -66,7 +66,7 @@ public class NoteHandleRenderer extends TimelineClipRenderer {
     }
 
     @Override
-    protected DoubleRectangle computeRect(final AutomationTarget target, final PathConnector item, final long n, final double time, final double origin, final double y) {
+    protected DoubleRectangle computeRect(final CursorControl target, final PathConnector item, final long n, final double time, final double origin, final double y) {
         final double offset = this.handleRadius();
         // The rectangle is centred horizontally on the note start, one radius on each side.
         final double floor = TimelineUtils.truncate(this.timeToX(time - origin));
@@ -76,7 +76,7 @@ public class NoteHandleRenderer extends TimelineClipRenderer {
     }
 
     @Override
-    protected DoubleRectangle computeBounds(final AutomationTarget target, final PathConnector item, final int index, final double x1, final double startX, final double endX, final double width, final double height) {
+    protected DoubleRectangle computeBounds(final CursorControl target, final PathConnector item, final int index, final double x1, final double startX, final double endX, final double width, final double height) {
         final DoubleRectangle rect = super.computeBounds(target, item, index, x1, startX, endX, width, height);
         final double shadow = this.shadowOffset();
         final double right = rect.getMaxX();
@@ -88,7 +88,7 @@ public class NoteHandleRenderer extends TimelineClipRenderer {
     }
 
     @Override
-    protected double zeroOffset(final Object tag, final double time, final AutomationTarget target, final MuteableItem item) {
+    protected double zeroOffset(final Object tag, final double time, final CursorControl target, final MuteableItem item) {
         if (this.toModel(tag) instanceof AbstractPlayableClip note) {
             final double velocity = note.getVelocity();
             // Offset so the handle's centre, not its top, sits at the velocity position. Models

@@ -9,7 +9,7 @@ import com.drarovan.graphics.GraphicsContext;
 
 import java.util.List;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.NoteNode;
 import unnamed.PathConnector;
 import unnamed.WidgetContext;
@@ -46,13 +46,13 @@ public class NoteRenderer4 extends BaseTimelineRenderer {
     }
 
     @Override
-    public boolean containsPoint(final Object w, final AutomationTarget track, final PathConnector clip, final double rowHeight, final double mouseY, final double scrollY, final double pixelsPerUnit, final double viewHeight, final int context, final DoublePoint point) {
+    public boolean containsPoint(final Object w, final CursorControl track, final PathConnector clip, final double rowHeight, final double mouseY, final double scrollY, final double pixelsPerUnit, final double viewHeight, final int context, final DoublePoint point) {
         // Forwards to the PathConnector overload. Any other item type fails the cast.
         return containsPoint((PathConnector)w, track, clip, rowHeight, mouseY, scrollY, pixelsPerUnit, viewHeight, context, point);
     }
 
     @Override
-    public boolean containsPoint(final PathConnector w, final AutomationTarget track, final PathConnector clip, final double rowHeight, final double mouseY, final double scrollY, final double pixelsPerUnit, final double viewHeight, final int context, final DoublePoint point) {
+    public boolean containsPoint(final PathConnector w, final CursorControl track, final PathConnector clip, final double rowHeight, final double mouseY, final double scrollY, final double pixelsPerUnit, final double viewHeight, final int context, final DoublePoint point) {
         // Active notes and notes with zero or negative height are never hit.
         if (!w.isActive()) {
             final NoteNode note = (NoteNode)w;

@@ -8,7 +8,7 @@ import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.ClipRef;
 import unnamed.Color2;
 import unnamed.Context;
@@ -30,7 +30,7 @@ import unnamed.TimelineHost;
  * vertical bar above it; the marker is never drawn or hit-tested unless the cell spans more than
  * three marker widths on screen.
  */
-public class RectangleItemRenderer extends ItemRenderer<AutomationTarget>
+public class RectangleItemRenderer extends ItemRenderer<CursorControl>
 {
 
     private final ClipRef clipRef;
@@ -140,7 +140,7 @@ public class RectangleItemRenderer extends ItemRenderer<AutomationTarget>
     }
 
     @Override
-    protected DoubleRectangle computeRect(final AutomationTarget target, final PathConnector k,
+    protected DoubleRectangle computeRect(final CursorControl target, final PathConnector k,
     		final long rowIndex, final double left, final double top, final double height)
     {
         final Grid cell = (Grid) target;
@@ -198,7 +198,7 @@ public class RectangleItemRenderer extends ItemRenderer<AutomationTarget>
     }
 
     @Override
-	protected DoubleRectangle computeBounds(final AutomationTarget target, final PathConnector k, final int index,
+	protected DoubleRectangle computeBounds(final CursorControl target, final PathConnector k, final int index,
 			final double rowIndex, final double left, final double width, final double top, final double height)
 	{
 		final RangeParams r = k.getRange();
@@ -254,7 +254,7 @@ public class RectangleItemRenderer extends ItemRenderer<AutomationTarget>
 	}
 
 	@Override
-    public boolean hitTestPoint(final AutomationTarget item, final AutomationTarget element,
+    public boolean hitTestPoint(final CursorControl item, final CursorControl element,
 			final PathConnector k, final double x, final double y, final double width,
 			final double LTy, final double mY, final int padding, final DoublePoint linkable)
     {
@@ -275,7 +275,7 @@ public class RectangleItemRenderer extends ItemRenderer<AutomationTarget>
     }
 
 	@Override
-    public boolean hitTestRect(final AutomationTarget item, final AutomationTarget element,
+    public boolean hitTestRect(final CursorControl item, final CursorControl element,
     		final PathConnector k, final double x, final double y,
     		final double width, final int padding, final DoubleRectangle rect)
     {

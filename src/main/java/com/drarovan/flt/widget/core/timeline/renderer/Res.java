@@ -5,7 +5,7 @@ import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.BoundedValue;
 import unnamed.Cursor2;
 import unnamed.Grid;
@@ -49,11 +49,11 @@ public abstract class Res extends TimelineClipRenderer {
 	}
 
 	@Override
-	protected double zeroOffset(final Object item, final double parentOffset, final AutomationTarget node, final MuteableItem cursor) {
+	protected double zeroOffset(final Object item, final double parentOffset, final CursorControl node, final MuteableItem cursor) {
 		return length;
 	}
 
-	protected double computeExtent(AutomationTarget node) {
+	protected double computeExtent(CursorControl node) {
 		// Extent comes from the unclaimed depth of the grid, so only Grid nodes are valid here.
 		return ClipFilterUtils.unclaimedDepth((Grid)node, isNarrow());
 	}
@@ -65,7 +65,7 @@ public abstract class Res extends TimelineClipRenderer {
 
 	@Override
 	protected double computeLength(final ModelSource parent) {
-		return computeExtent((AutomationTarget)parent);
+		return computeExtent((CursorControl)parent);
 	}
 
 }

@@ -9,7 +9,7 @@ import com.drarovan.graphics.GraphicsContext;
 
 import java.util.List;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Checks;
 import unnamed.ItemMark;
 import unnamed.MuteableItem;
@@ -38,7 +38,7 @@ public class ResizeHandleHitTester extends
 
     @Override
     public boolean eventIntersectsRect(final PathConnector plugin,
-        final AutomationTarget cursor, final PathConnector clip, final double clipDuration,
+        final CursorControl cursor, final PathConnector clip, final double clipDuration,
         final double x, final double clipStart00, final int radius,
         final DoubleRectangle localRect)
     {
@@ -48,7 +48,7 @@ public class ResizeHandleHitTester extends
 
     @Override
     public boolean eventContainsPoint(final PathConnector plugin,
-        final AutomationTarget cursor, final PathConnector clip, final double clipDuration,
+        final CursorControl cursor, final PathConnector clip, final double clipDuration,
         final double itemDuration, final double clipStart00, final double x,
         final double y, final int radius, final DoublePoint localPos)
     {
@@ -107,7 +107,7 @@ public class ResizeHandleHitTester extends
 
     @Override
     protected double computeNoteX(final Object evt, final double clipStart,
-        final AutomationTarget owner, final MuteableItem channel)
+        final CursorControl owner, final MuteableItem channel)
     {
         final double offsetValue = super.computeNoteX(evt, clipStart, owner, channel);
         return offsetValue;
@@ -130,7 +130,7 @@ public class ResizeHandleHitTester extends
 
     @Override
     public boolean eventIntersectsRect(final Object event,
-        final AutomationTarget cursor, final PathConnector clip, final double clipDuration,
+        final CursorControl cursor, final PathConnector clip, final double clipDuration,
         final double x, final double clipStart00, final int radius,
         final DoubleRectangle localRect)
     {
@@ -140,7 +140,7 @@ public class ResizeHandleHitTester extends
 
     @Override
     public boolean eventContainsPoint(final Object event,
-        final AutomationTarget cursor, final PathConnector clip, final double clipDuration,
+        final CursorControl cursor, final PathConnector clip, final double clipDuration,
         final double itemDuration, final double clipStart00, final double x,
         final double y, final int radius, final DoublePoint localPos)
     {

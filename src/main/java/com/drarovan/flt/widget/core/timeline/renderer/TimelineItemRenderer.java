@@ -9,7 +9,7 @@ import com.drarovan.graphics.FillRule;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.graphics.TextExtents;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.AutomationView;
 import unnamed.Color2;
 import unnamed.ColorScheme;
@@ -55,7 +55,7 @@ public class TimelineItemRenderer extends BaseRenderer {
     }
 
     @Override
-    protected double itemStart(final Object w, final double time, final AutomationTarget track, final MuteableItem clip) {
+    protected double itemStart(final Object w, final double time, final CursorControl track, final MuteableItem clip) {
         // Used as the rectangle top, so items start right after the top padding.
         return getTopPadding();
     }

@@ -8,7 +8,7 @@ import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.graphics.NativeGraphicsUtil;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Color2;
 import unnamed.MuteableItem;
 
@@ -66,7 +66,7 @@ public class TimelineRectRenderer extends BoxRenderer {
     }
 
     @Override
-    protected double getInset(final Object claim, final double value, final AutomationTarget target, final MuteableItem item) {
+    protected double getInset(final Object claim, final double value, final CursorControl target, final MuteableItem item) {
         return 0.0;
     }
 

@@ -12,7 +12,7 @@ import unnamed.Cursor2;
 import unnamed.Grid;
 import unnamed.Lane;
 import unnamed.MuteableItem;
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.StretchableNode;
 import unnamed.Target;
 import unnamed.ViewContext;
@@ -82,7 +82,7 @@ public class TintedRenderer extends NonSelectableRenderer {
 	}
 
 	@Override
-	protected double zeroOffset(final Object item, final double parentOffset, final AutomationTarget node, final MuteableItem cursor) {
+	protected double zeroOffset(final Object item, final double parentOffset, final CursorControl node, final MuteableItem cursor) {
 		// Bodies always start one padding from the top.
 		return padding;
 	}

@@ -10,7 +10,7 @@ import com.drarovan.graphics.GraphicsContext;
 
 import java.util.List;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.BoundedValue;
 import unnamed.Checks;
 import unnamed.ClipOwner;
@@ -118,7 +118,7 @@ public class ValueLineRenderer extends BoxRenderer implements EventGeometry,
 
 
     public boolean eventContainsPoint(final TimedItem event,
-        final AutomationTarget owner, final PathConnector channel,
+        final CursorControl owner, final PathConnector channel,
         final double clipStart, final double clipEnd, final double clipStart0,
         final double x, final double y, final int flags,
         final DoublePoint localPos)
@@ -130,7 +130,7 @@ public class ValueLineRenderer extends BoxRenderer implements EventGeometry,
 
 
     public boolean eventIntersectsRect(final TimedItem event,
-        final AutomationTarget owner, final PathConnector channel,
+        final CursorControl owner, final PathConnector channel,
         final double clipStart, final double clipEnd, final double clipStart0,
         final int flags, final DoubleRectangle localRect)
     {
@@ -139,7 +139,7 @@ public class ValueLineRenderer extends BoxRenderer implements EventGeometry,
 
 
     public DoubleRectangle getEventBounds(final TimedItem event,
-        final AutomationTarget owner, final PathConnector channel, final double clipStart,
+        final CursorControl owner, final PathConnector channel, final double clipStart,
         final double clipEnd, final double clipStart0,
         final long currentTime)
     {
@@ -184,7 +184,7 @@ public class ValueLineRenderer extends BoxRenderer implements EventGeometry,
 
     @Override
     protected double computeNoteX(final Object evt, final double clipStart,
-        final AutomationTarget owner, final MuteableItem channel)
+        final CursorControl owner, final MuteableItem channel)
     {
         throw new IllegalStateException("Use getBounds instead.");
     }
@@ -325,17 +325,17 @@ public class ValueLineRenderer extends BoxRenderer implements EventGeometry,
     }
 
     @Override
-    public boolean eventIntersectsRect(final Object event, final AutomationTarget owner, final PathConnector channel, final double clipStart, final double clipEnd, final double clipStart0, final int flags, final DoubleRectangle localRect) {
+    public boolean eventIntersectsRect(final Object event, final CursorControl owner, final PathConnector channel, final double clipStart, final double clipEnd, final double clipStart0, final int flags, final DoubleRectangle localRect) {
         return this.eventIntersectsRect((TimedItem)event, owner, channel, clipStart, clipEnd, clipStart0, flags, localRect);
     }
 
     @Override
-    public boolean eventContainsPoint(final Object event, final AutomationTarget owner, final PathConnector channel, final double clipStart, final double clipEnd, final double clipStart0, final double x, final double y, final int flags, final DoublePoint localPos) {
+    public boolean eventContainsPoint(final Object event, final CursorControl owner, final PathConnector channel, final double clipStart, final double clipEnd, final double clipStart0, final double x, final double y, final int flags, final DoublePoint localPos) {
         return this.eventContainsPoint((TimedItem)event, owner, channel, clipStart, clipEnd, clipStart0, x, y, flags, localPos);
     }
 
     @Override
-    public DoubleRectangle getEventBounds(final Object event, final AutomationTarget owner, final PathConnector channel, final double clipStart, final double clipEnd, final double clipStart0, final long currentTime) {
+    public DoubleRectangle getEventBounds(final Object event, final CursorControl owner, final PathConnector channel, final double clipStart, final double clipEnd, final double clipStart0, final long currentTime) {
         return this.getEventBounds((TimedItem)event, owner, channel, clipStart, clipEnd, clipStart0, currentTime);
     }
 

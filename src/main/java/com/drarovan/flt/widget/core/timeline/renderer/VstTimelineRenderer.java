@@ -6,7 +6,7 @@ import com.drarovan.flt.widget.core.timeline.NoteEditorWidget;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
-import unnamed.AutomationTarget;
+import unnamed.CursorControl;
 import unnamed.Grid;
 import unnamed.InputState;
 import unnamed.MuteableItem;
@@ -23,7 +23,7 @@ public class VstTimelineRenderer extends BatchExecutor {
    }
 
    @Override
-   protected double zeroOffset(Object note, double noteStartX, AutomationTarget clip, MuteableItem shape) {
+   protected double zeroOffset(Object note, double noteStartX, CursorControl clip, MuteableItem shape) {
       return super.zeroOffset(note, noteStartX, clip, shape);
    }
 

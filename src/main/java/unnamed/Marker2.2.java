@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Marker subtype.
- */
-public interface Marker2 extends Marker
-{
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to ModeBase.
- */
-public interface ModeHolder extends ModeBase
-{
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Value source for parameters.
- */
-public interface ParameterSource extends ValueSource
-{
-
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface with no members.
- */
-public interface TrackMarker extends Identifiable {
-}

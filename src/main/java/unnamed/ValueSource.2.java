@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Marker type adding nothing to ValueSourceBase.
- */
-public interface ValueSource extends ValueSourceBase
-{
-}
