@@ -14,6 +14,9 @@ public abstract class ArrangementEditor extends AbstractParameter implements com
 
     public abstract com.drarovan.ramona.core.ModelObject getTrackObject(Object value);
 
+    /** The editor's item for the given track, or null when it shows none for it. */
+    public abstract Object findItem(ChannelTrack track);
+
     public abstract boolean hasItemFilter();
 
     public abstract boolean isItemVisible(Res res);

@@ -12,6 +12,13 @@ public abstract class CategoryFilterBase extends ItemDescriptor {
     /** The same list under the name CreatorFilterColumnResult reads. */
     public static final List instance = DEFAULT_COLUMNS;
 
+    /**
+     * The descriptor of filter column results as such: a filter column's available and selected
+     * results and its cursor (FilterColumnDescriptor) hold results of any filter kind.
+     */
+    public static final CategoryFilterBase INSTANCE = new CategoryFilterBase("filter_column_result", 0) {
+    };
+
     /** The settings that the no-argument addSettings step collects. */
     protected final List defaultSettings = new ArrayList();
 

@@ -113,7 +113,7 @@ public abstract class ChildContainer2 extends ObservableBase implements Importer
         this.children.add(index, owner);
         // Ownership is set after the add, so the child is already in the list when it learns its
         // owner.
-        owner.setOwner(this.getKind().getKey(), this);
+        owner.setContainer(this.getKind().getKey(), this);
         this.attachChild(owner);
         if (ChildContainer2.observers != null) {
             final ListChangeSupport listChangeSupport = (ListChangeSupport) ChildContainer2.observers.get(this);
@@ -148,7 +148,7 @@ public abstract class ChildContainer2 extends ObservableBase implements Importer
         }
         this.children.remove(n);
         // Ownership is cleared last, once the child is out of the list.
-        fileReference2.setOwner((FieldDescriptor) null, (com.drarovan.ramona.core.ModelObject) null);
+        fileReference2.setContainer((FieldDescriptor) null, (com.drarovan.ramona.core.ModelObject) null);
     }
 
     protected void clearChildren() {
@@ -165,7 +165,7 @@ public abstract class ChildContainer2 extends ObservableBase implements Importer
             }
             final Iterator<FileReference2> iterator = this.children.iterator();
             while (iterator.hasNext()) {
-                iterator.next().setOwner((FieldDescriptor) null, (com.drarovan.ramona.core.ModelObject) null);
+                iterator.next().setContainer((FieldDescriptor) null, (com.drarovan.ramona.core.ModelObject) null);
             }
             // Resetting to null, not clearing, returns the container to its never-filled state.
             this.children = null;

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface EditState {
+    boolean isEditable();
 }

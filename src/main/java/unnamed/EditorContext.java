@@ -13,5 +13,7 @@ public interface EditorContext {
 
     Object getDocument();
 
+    TrackableItem getTrackable();
+
     public abstract Object createNote(Object value, String text);
 }

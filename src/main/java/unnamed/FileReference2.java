@@ -7,8 +7,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.drarovan.base.io.FileLocation;
+import com.drarovan.flt.document.core.iface.FileLoadable;
 import com.drarovan.flt.document.core.iface.Mixable;
 import com.drarovan.flt.document.core.iface.NamedFileRef;
+import com.drarovan.flt.document.core.iface.ValueChangeListener;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
@@ -25,6 +28,8 @@ public class FileReference2 extends ModelObject {
   long fileLength;
   FileReferenceState localState;
   PluginIdentifier initialFileLocation;
+  FileLocation attachedFileLocations;
+  Checksum checksum;
   List fileItemReferences = new ArrayList();
   List fileItemReferencesInsideFile = new ArrayList();
   private final List fileItemReferencesActions = new ArrayList();
@@ -253,6 +258,56 @@ public class FileReference2 extends ModelObject {
 
   public void bindInitialFileLocationParameter(final ParameterValue binding) {
     unbind(3387, binding);
+  }
+
+  // The other places the file is kept at; the schema reads them as a model object.
+
+  public ModelObject getAttachedFileLocations() {
+    return (ModelObject) attachedFileLocations;
+  }
+
+  public void writeAttachedFileLocations(final FileLoadable value) {
+    if (attachedFileLocations != value) {
+      applyAttachedFileLocations((FileLocation) value);
+    }
+  }
+
+  public void applyAttachedFileLocations(final FileLocation value) {
+    attachedFileLocations = value;
+    fire(21, value);
+  }
+
+  public void setAttachedFileLocationsParameter(final ParameterValue binding) {
+    bind(21, binding);
+  }
+
+  public void bindAttachedFileLocationsParameter(final ParameterValue binding) {
+    unbind(21, binding);
+  }
+
+  // The checksum of the file's contents.
+
+  public Checksum getChecksum() {
+    return checksum;
+  }
+
+  public void writeChecksum(final ValueChangeListener value) {
+    if (checksum != value) {
+      applyChecksum((Checksum) value);
+    }
+  }
+
+  public void applyChecksum(final Checksum value) {
+    checksum = value;
+    fire(1299, value);
+  }
+
+  public void setChecksumParameter(final ParameterValue binding) {
+    bind(1299, binding);
+  }
+
+  public void bindChecksumParameter(final ParameterValue binding) {
+    unbind(1299, binding);
   }
 
   // The documents that refer to items of the file, and those inside the file itself.

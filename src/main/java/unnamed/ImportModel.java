@@ -75,4 +75,38 @@ public class ImportModel extends com.drarovan.ramona.core.ModelObject {
         this.cpuOverloadedColor = value;
     }
 
+    /**
+     * The Source setters add a listener to the member's value listeners, under the member ids that
+     * MeterStyle2 gives the colors.
+     */
+    public void setBackgroundColorSource(ParameterValue source)
+    {
+        getValueListeners(7869).add(source);
+    }
+
+    public void setVuMeterColorSource(ParameterValue source)
+    {
+        getValueListeners(7870).add(source);
+    }
+
+    public void setVuMeterMutedColorSource(ParameterValue source)
+    {
+        getValueListeners(7871).add(source);
+    }
+
+    public void setVuMeterOverloadedColorSource(ParameterValue source)
+    {
+        getValueListeners(7872).add(source);
+    }
+
+    public void setCpuMeterColorSource(ParameterValue source)
+    {
+        getValueListeners(7873).add(source);
+    }
+
+    public void setCpuOverloadedColorSource(ParameterValue source)
+    {
+        getValueListeners(7874).add(source);
+    }
+
 }

@@ -171,7 +171,7 @@ class InputMenuBuilder extends RoutingMenuBuilder {
     * other state.
     */
    Collection collectChainSources(Device2 dev) {
-      DeviceStateHolder state = dev.getState();
+      DeviceStateHolder state = dev.getStateHolder();
       Collection list;
       if (state instanceof DeviceStateWrap) {
          DeviceState internal = ((DeviceStateWrap)state).getWrapped();

@@ -126,7 +126,7 @@ public class MiniDeviceWidget extends DeviceWidgetBase implements IMiniDeviceWid
         DeviceStateHolder state;
         // The extra image is added only when the device state can supply an icon, showIcon is set
         // and the source is not null.
-        if ((state = device.getState()) instanceof IconStateHolder) {
+        if ((state = device.getStateHolder()) instanceof IconStateHolder) {
             if (showIcon) {
                 ParticleCriteria iconSource;
                 if ((iconSource = ((IconStateHolder) state).getIconSource()) != null) {

@@ -221,7 +221,7 @@ public class NoteContentTimeline
 			// The seven arguments are read by index in case 6413. The last one is declared as an
 			// event selection, but the dispatch casts it to CurveShape.
 			insertNoteExpressionEvents = new ActionParameter("insert_note_expression_events", 6413, INSTANCE, VoidType.get(), new ActionArgument[] {
-				new ActionArgument("parameter", StringType.get()), new ActionArgument("times", DoubleArrayTypeSpec.get()), new ActionArgument("normalized_values", DoubleArrayTypeSpec.get()), new ActionArgument("curvatures", DoubleArrayTypeSpec.get()), new ActionArgument("is_forward_insertion", BoolType.get()), new ActionArgument("min_length", DoubleType.get()), new ActionArgument("selection", EventSelectionFactory.INSTANCE.getTypeSpec())
+				new ActionArgument("parameter", StringType.get()), new ActionArgument("times", DoubleArrayTypeSpec.get()), new ActionArgument("normalized_values", DoubleArrayTypeSpec.get()), new ActionArgument("curvatures", DoubleArrayTypeSpec.get()), new ActionArgument("is_forward_insertion", BoolType.get()), new ActionArgument("min_length", DoubleType.get()), new ActionArgument("selection", EventSelectionFactory.INSTANCE.getType())
 			}, false);
 			insertNoteExpressionEvents.setProperty("not_engine", Boolean.TRUE);
 		}

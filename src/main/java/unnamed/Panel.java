@@ -10,6 +10,13 @@ public class Panel extends Target {
     private Object margin;
     private boolean scrollable = true;
     private boolean expanding;
+    /**
+     * The panel's own name and resize flags, which its class descriptor (PanelDevice) reads and
+     * writes as name, width_is_resizeable and height_is_resizeable.
+     */
+    String name;
+    boolean widthResizeable;
+    boolean heightResizeable;
 
     public Panel() {
     }
@@ -53,5 +60,36 @@ public class Panel extends Target {
 
     public void setExpanding(final boolean expanding) {
         this.expanding = expanding;
+    }
+
+    /**
+     * The panel's own name, not that of its kind.
+     */
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    public void setName(final String name) {
+        this.name = name;
+        changed("name");
+    }
+
+    public boolean isWidthResizeable() {
+        return widthResizeable;
+    }
+
+    public void setWidthResizeable(final boolean widthResizeable) {
+        this.widthResizeable = widthResizeable;
+        changed("widthResizeable");
+    }
+
+    public boolean isHeightResizeable() {
+        return heightResizeable;
+    }
+
+    public void setHeightResizeable(final boolean heightResizeable) {
+        this.heightResizeable = heightResizeable;
+        changed("heightResizeable");
     }
 }

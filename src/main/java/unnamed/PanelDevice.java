@@ -345,7 +345,8 @@ public class PanelDevice extends DevicePanel
 
     /**
      * The flags 6309 and 6310 are handled here even though this class declares no descriptor for
-     * them. 10404 and 10405 correspond to the resize descriptors above.
+     * them: they are DevicePanel's is_visible and is_enabled, the widget's visible and enabled
+     * flags. 10404 and 10405 correspond to the resize descriptors above.
      */
     protected void setBooleanField(final Panel object, int property,
         final boolean value)
@@ -356,10 +357,10 @@ public class PanelDevice extends DevicePanel
         switch (property)
         {
             case 6309:
-                object.flag6309 = value;
+                object.visible = value;
                 break;
             case 6310:
-                object.flag6310 = value;
+                object.enabled = value;
                 break;
             case 10404:
                 object.widthResizeable = value;
@@ -380,9 +381,9 @@ public class PanelDevice extends DevicePanel
         switch (property)
         {
             case 6309:
-                return object.isFlag6309();
+                return object.isVisible();
             case 6310:
-                return object.isFlag6310();
+                return object.isEnabled();
             case 10404:
                 return object.isWidthResizeable();
             case 10405:
@@ -401,10 +402,10 @@ public class PanelDevice extends DevicePanel
         switch (property)
         {
             case 6309:
-                object.setFlag6309(value);
+                object.setVisible(value);
                 break;
             case 6310:
-                object.setFlag6310(value);
+                object.setEnabled(value);
                 break;
             case 10404:
                 object.setWidthResizeable(value);
@@ -493,7 +494,7 @@ public class PanelDevice extends DevicePanel
 
     /**
      * Besides name (6211), this method handles ids 6867 and 10543, neither of which has a
-     * descriptor declared in this class.
+     * descriptor declared in this class: they are DevicePanel's tooltip_text and help_id.
      */
     protected void setStringField(final Panel object, int property,
         final String value)
@@ -507,10 +508,10 @@ public class PanelDevice extends DevicePanel
                 object.name = value;
                 break;
             case 6867:
-                object.text6867 = value;
+                object.tooltipText = value;
                 break;
             case 10543:
-                object.text10543 = value;
+                object.helpId = value;
                 break;
             default:
                 super.setStringField(object, property, value);
@@ -527,9 +528,9 @@ public class PanelDevice extends DevicePanel
             case 6211:
                 return object.getName();
             case 6867:
-                return object.getText6867();
+                return object.getTooltipText();
             case 10543:
-                return object.getText10543();
+                return object.getHelpId();
             default:
                 return super.getStringValue(object, property);
         }
@@ -547,10 +548,10 @@ public class PanelDevice extends DevicePanel
                 object.setName(value);
                 break;
             case 6867:
-                object.setText6867(value);
+                object.setTooltipText(value);
                 break;
             case 10543:
-                object.setText10543(value);
+                object.setHelpId(value);
                 break;
             default:
                 super.setStringProperty(object, property, value);

@@ -56,6 +56,11 @@ public class SceneItem extends ModelObject {
     this.index = index;
   }
 
+  /** The track group whose scenes this scene is one of (its scene set), or null outside any group. */
+  public GroupKey getSceneSet() {
+    return findAncestor(GroupKey.class);
+  }
+
   public int getWidth() {
     return width;
   }

@@ -9,6 +9,9 @@ import java.util.Collection;
 public interface SlotTarget extends SlotTargetBase {
   LaunchOptions createLaunchOptions();
 
+  /** Launches the target with the options made by {@link #createLaunchOptions()} (as ClipSlot's launch). */
+  void launchWithOptions(boolean flag, LaunchOptions options);
+
   <T> T getAncestor(Class<T> type);
 
   /**

@@ -29,6 +29,8 @@ public abstract class Target extends ItemLink implements UiComponent {
     boolean enabled = true;
     double opacity = 1.0;
     String tooltipText = "";
+    /** The help page the item points at (a panel item's help_id). */
+    String helpId = "";
     NamedBinding focusState;
     Target parentWidget;
     ClipItemRef backgroundColor;
@@ -193,6 +195,15 @@ public abstract class Target extends ItemLink implements UiComponent {
 
     public void setTooltipTextTarget(final ParameterValue target) {
         setTarget("tooltipText", target);
+    }
+
+    public String getHelpId() {
+        return helpId;
+    }
+
+    public void setHelpId(final String helpId) {
+        this.helpId = helpId;
+        changed("helpId");
     }
 
     public NamedBinding getFocusState() {

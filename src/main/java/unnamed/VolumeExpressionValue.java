@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface VolumeExpressionValue extends Handle {
+    /** Shifts the gain expression by the given number of decibels (ClipEventAction's gain steps). */
+    void adjustBy(double decibels);
 }

@@ -16,8 +16,7 @@ public class WavetableDisplayPanel extends WidgetBase
    @Override
    public void initProperties()
    {
-      // Inherited property setup comes from WidgetBase.INSTANCE, the shared base descriptor.
-      initProperties( WidgetBase.INSTANCE );
+      initProperties( WidgetBase.DEFAULT );
    }
 
    @Override

@@ -15,6 +15,11 @@ public interface ClipRegion extends Res {
     */
    List getItems();
 
+   /**
+    * Adds an item (a clip reference) to the region's items. Typed Object, as the item list is raw.
+    */
+   void add(Object item);
+
    ListProperty getRangeMarker();
 
    boolean isActive();

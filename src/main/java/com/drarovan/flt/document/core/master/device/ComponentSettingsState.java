@@ -1,6 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
 import java.util.List;
+import java.util.stream.Stream;
 
 import com.drarovan.ramona.core.ModelObject;
 
@@ -227,6 +228,12 @@ public class ComponentSettingsState extends ModelObject implements SettingsBase
    public PortConnection getPort(final int index)
    {
       return getSlot(index);
+   }
+
+   /** The input slots, in port order, as a stream. */
+   public Stream<ConnectionSlot> stream()
+   {
+      return ((List<ConnectionSlot>) getSlots()).stream();
    }
 
    public int slotCount()
