@@ -64,6 +64,15 @@ public interface CursorControl {
     /** The scale the lane of the cursor maps its values with. */
     LaneScale getScale();
 
+    /** The model object that holds the event. */
+    Object getOwner();
+
+
+    /** Whether the event is a grid item; grid targets are the ones the renderers cast to Grid. */
+    default boolean isGrid() {
+        return this instanceof Grid;
+    }
+
     /**
      * The step count stored in the low three bits of the flags (count minus one), always 1..8.
      */

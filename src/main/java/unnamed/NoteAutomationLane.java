@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
 
@@ -23,6 +24,12 @@ public abstract class NoteAutomationLane extends AbstractEventLane {
     public Stream<Object> events() {
         return StreamSupport.stream(getEvents().spliterator(), false);
     }
+
+    /**
+     * Adds the events of the list over the range, shifted by the offset, handing each added event
+     * to the consumer: the form of {@link #addLaneEvents} that takes an event list.
+     */
+    public abstract void addEvents(double start, double end, EventList events, double offset, Consumer consumer);
 
     /** Removes every event. */
     public void clear() {

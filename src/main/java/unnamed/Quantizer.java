@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface Quantizer {
     double quantize(double time);
+
+    /** The quantizer fitted to the given length (the clipboard passes its reference clip's end). */
+    Quantizer forLength(Object length);
 }

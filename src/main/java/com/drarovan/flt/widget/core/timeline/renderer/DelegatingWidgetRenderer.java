@@ -39,7 +39,7 @@ public class DelegatingWidgetRenderer extends ItemRendererBase implements ClipRe
         assert Checks.verify(!this.isFiltering());
         if (this.getRenderer().accepts(this.getBounds(), layer, item, lane, note_x, note_y, note_width, note_height, timeline_width, index, velocity, originator, color_range, selected, odd, extended)) {
             // Each accepted item is added as a reference built from its index and extended flag.
-            this.selectedItems.add(item.createReference(index, extended));
+            this.selectedItems.add(item.createSource(index, extended));
         }
     }
     

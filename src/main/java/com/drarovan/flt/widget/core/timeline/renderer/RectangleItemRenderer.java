@@ -260,7 +260,7 @@ public class RectangleItemRenderer extends ItemRenderer<CursorControl>
     {
     	// Removed, inactive or too-narrow cells never hit, which matches the painting threshold in
     	// paintIfWideEnough.
-    	if (!item.isRemoved())
+    	if (item.isValid())
     	{
     		if (((Grid) item).isActive())
     		{
