@@ -575,4 +575,7 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
 
     /** Handles the validator of a pending action that a {@link DeviceRefresher} hands on to the group. */
     public abstract void handle(com.drarovan.ramona.core.MoveValidator validator);
+
+    /** The group's scenes in slot order: a launcher slot's macro slot is the one at the slot's index. */
+    public abstract List<SceneItem> getSlots();
 }
