@@ -21,7 +21,7 @@ public abstract class ControlSequencerBase extends BaseState implements DataItem
 
     public abstract void finishSetup();
 
-    public abstract Object getHandle();
+    public abstract boolean getHandle();
 
     public abstract boolean isAttached();
 

@@ -905,7 +905,7 @@ public final class NoteOperations {
 
     public static void addNoteRegion(double start, double length, int channel, double pitch, double release,
             NoteClip2 destClip, SelectionTarget target) {
-        AbstractNoteHolder lane = destClip.getHost().getLaneView().getOrCreateLane(channel, (int) pitch, true);
+        AbstractNoteHolder lane = destClip.getHost().getEventTarget().getOrCreateLane(channel, (int) pitch, true);
         MidiNote note = MidiNote.create(EventListUtils.snapToLane(destClip.getAutomation(), start, lane), length);
         note.setRelease(release);
         lane.addNote(note);

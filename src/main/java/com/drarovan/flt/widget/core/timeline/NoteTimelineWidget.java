@@ -275,7 +275,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
                     canvas.endEdit();
                 });
             } else {
-                final AbstractTrackController timelineTrack = getCompositeView().getSelectedTrack();
+                final AbstractTrackController timelineTrack = getCompositeView().getActiveChild();
                 // Drawing is offered only on a selected track that is not read-only. Otherwise
                 // action stays null and nothing is bound.
                 if (timelineTrack != null && !timelineTrack.isReadOnly()) {
@@ -356,7 +356,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
     protected void drawOverlay(GraphicsContext g, double vpX, double vpY, Viewport r) {
         super.drawOverlay(g, vpX, vpY, r);
         final AbstractCompositeView view = getCompositeView();
-        final AbstractTrackController selected = view.getSelectedTrack();
+        final AbstractTrackController selected = view.getActiveChild();
         final AbstractTrackController externalSelected = view.getExternalTrack();
         final boolean externalMode = view.isExternalMode();
         final NoteEditor canvas = getNoteEditor();
