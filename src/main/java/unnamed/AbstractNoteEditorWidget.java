@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 /**
  * Note editor over a timeline. initialize must run before getData, paintChildren or dispose, since
@@ -397,6 +398,17 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
                     doublePoint.getX(), doublePoint.getY(), dp);
         }
         return super.createDragAction(x, y, dp);
+    }
+
+
+    /**
+     * The child widgets of the type (with, when recursive, those among their descendants), as
+     * findChildren lists them, as a stream.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T> Stream<T> findChildrenOfType(final Class<T> type, final boolean recursive)
+    {
+        return (Stream<T>) findChildren(type, recursive).stream();
     }
 
 

@@ -38,6 +38,7 @@ import com.drarovan.flt.document.core.master.device.DeviceComponent;
 import com.drarovan.flt.document.core.master.device.DeviceNode;
 import com.drarovan.flt.document.core.master.device.PagedDevice;
 import com.drarovan.flt.document.core.master.device.RemoteControlPages;
+import com.drarovan.flt.document.core.master.device.RoutingDevice;
 import com.drarovan.flt.document.core.master.device.TrackControls;
 import com.drarovan.flt.document.core.master.device.TrackControlsDevice;
 import com.drarovan.flt.packaging.core.ComponentTypes;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.AssertUtil.check;
 
+import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationSegment;
 import java.util.List;
 
 /**

@@ -11,6 +11,7 @@ import unnamed.ClipLocator;
 import unnamed.CommandException;
 import unnamed.Cursor2;
 import unnamed.Envelope;
+import unnamed.IndexedCollection;
 import unnamed.InsertionMode;
 import unnamed.InsertionResult;
 import unnamed.LauncherSettings;
@@ -102,6 +103,9 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
      */
     TrackGroup2 getParentGroup();
 
+    /** The group nested in this one; the nested-chain widgets show its content in place of this group's. */
+    TrackGroup2 getInnerGroup();
+
     /**
      * The tracks directly inside the group, main tracks before effect tracks.
      */
@@ -114,6 +118,12 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
     List<? extends TrackDevice> getEffectTracks();
 
     int getEffectTrackCount();
+
+    /** The main tracks as a list that can be watched: a bank over them listens to it for changes. */
+    IndexedCollection getMainTracksModel();
+
+    /** The effect tracks as a list that can be watched, as {@link #getMainTracksModel()}. */
+    IndexedCollection getEffectTracksModel();
 
     ChannelTrack getMasterTrack();
 

@@ -14,6 +14,7 @@ import unnamed.ItemAccess;
 import unnamed.ModelObjectSpec;
 import unnamed.MuteableWidgetState;
 import unnamed.Target;
+import unnamed.TimelineItem;
 import unnamed.TrackItemState;
 import unnamed.WidgetState;
 

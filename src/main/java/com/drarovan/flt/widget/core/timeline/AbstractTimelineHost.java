@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import unnamed.TimelineHost;
 import unnamed.TimelineHostApi;
 import unnamed.ItemLink;
 import unnamed.AbstractSpec;

@@ -17,6 +17,7 @@ import unnamed.BaseItem;
 import unnamed.BaseItemType;
 import unnamed.ItemAccess;
 import unnamed.CellWidgetBase;
+import unnamed.SettingsSource;
 import unnamed.Target;
 import unnamed.WidgetSpec;
 import unnamed.ItemDescriptor;

@@ -8,6 +8,7 @@ import unnamed.EntityType;
 import unnamed.ItemType;
 import unnamed.ModelEntity;
 import unnamed.ModelItem;
+import unnamed.ModelType;
 import unnamed.ResObjectType;
 import unnamed.ResType;
 import unnamed.Target;

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.flt.document.core.iface.ParameterBinding;
+
 import java.util.function.Function;
 
 import unnamed.RoutingParameters;

@@ -21,7 +21,9 @@ import unnamed.ItemLink;
 import unnamed.ListenerList;
 import unnamed.ParameterValue;
 import unnamed.Target;
+import unnamed.Widget;
 import unnamed.WidgetSpec;
+import unnamed.WidgetType;
 
 public abstract class ObservableBooleanWidget extends AbstractNoteTimelineWidget implements BooleanValueSource {
     // Listener lists per instance, created on first registration

@@ -21,6 +21,7 @@ import unnamed.TakeLane;
 import unnamed.TakeLaneBundle;
 import unnamed.Target;
 import unnamed.TimeSpan;
+import unnamed.TimelineItem;
 import unnamed.ValueFormatter;
 
 /**

@@ -6,6 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 import unnamed.ItemAccess;
+import unnamed.ItemBase;
 import unnamed.ItemLink;
 import unnamed.AbstractSpec;
 import unnamed.BooleanPropertyHost;

@@ -14,6 +14,7 @@ import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ItemLink;
 import unnamed.Target;
+import unnamed.TimelineItem;
 import unnamed.WidgetSpec;
 
 /**

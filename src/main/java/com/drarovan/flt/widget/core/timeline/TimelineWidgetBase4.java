@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.InvariantFailedException;
 
 import unnamed.AbstractSpec;
+import unnamed.ColorValue;
 import unnamed.FocusState;
 import unnamed.BaseItem;
 import unnamed.BaseItemType;
@@ -12,8 +13,10 @@ import unnamed.ItemAccess;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ItemLink;
+import unnamed.Settings;
 import unnamed.Target;
 import unnamed.TypedCopyable;
+import unnamed.ValueSpec;
 import unnamed.WidgetSpec;
 
 /**
