@@ -2,7 +2,6 @@ package unnamed;
 
 import static unnamed.AssertUtil.check;
 
-import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationSegment;
 import java.util.List;
 
 /**

@@ -4,7 +4,6 @@ import com.drarovan.base.serial.file.BadObjectReferenceException;
 import com.drarovan.base.serial.file.IncorrectPropertyElementTypeException;
 import com.drarovan.base.serial.file.MissingPropertyElementException;
 
-import com.drarovan.flt.document.core.master.device.Link;
 import java.util.List;
 
 /**

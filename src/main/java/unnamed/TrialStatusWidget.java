@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.app.LicensingService;
 import com.drarovan.flt.app.TrialState;
-import com.drarovan.flt.document.core.iface.ColorPalette;
 import com.drarovan.flt.widget.theme.WidgetTheme;
 import java.util.Comparator;
 import java.util.stream.Stream;

@@ -2,7 +2,6 @@ package com.drarovan.nitro;
 
 import java.util.HashMap;
 
-import com.drarovan.flt.document.core.master.device.ParameterDescriptor;
 import com.drarovan.ramona.core.DoubleValueParameter;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
@@ -12,7 +11,6 @@ import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ListenerList;
 import unnamed.ParameterItem;
-import unnamed.ParameterType;
 import unnamed.ParameterValue;
 import unnamed.Preconditions;
 

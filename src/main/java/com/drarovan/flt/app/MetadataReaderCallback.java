@@ -4,7 +4,6 @@ import com.drarovan.flt.library.metadata.reader.MetadataReaderHandler;
 import com.drarovan.flt.library.metadata.reader.MetadataTarget;
 
 import java.io.File;
-import unnamed.ColorValue;
 
 class MetadataReaderCallback implements MetadataReaderHandler {
 

@@ -16,7 +16,6 @@ import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ItemLink;
 import unnamed.AbstractSpec;
-import unnamed.SelectionHost;
 import unnamed.SequenceListener;
 import unnamed.Target;
 import unnamed.WidgetSpec;

@@ -14,7 +14,6 @@ import unnamed.ItemAccess;
 import unnamed.ModelObjectSpec;
 import unnamed.MuteableWidgetState;
 import unnamed.Target;
-import unnamed.TimelineItem;
 import unnamed.TrackItemState;
 import unnamed.WidgetState;
 

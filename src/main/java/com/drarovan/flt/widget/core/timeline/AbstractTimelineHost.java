@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-import unnamed.TimelineHost;
 import unnamed.TimelineHostApi;
 import unnamed.ItemLink;
 import unnamed.AbstractSpec;

@@ -20,7 +20,6 @@ import unnamed.ActionRef;
 import unnamed.EventHandler;
 import unnamed.PositionalSelector;
 import unnamed.SelectionState;
-import unnamed.TimelineItem;
 import unnamed.ViewBase;
 import unnamed.ParentSurface;
 import unnamed.ScalarParameter;

@@ -15,7 +15,6 @@ import unnamed.ItemAccess;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ItemLink;
-import unnamed.SelectionHost;
 import unnamed.Target;
 import unnamed.WidgetSpec;
 

@@ -9,7 +9,6 @@ import com.drarovan.ramona.core.Res;
 import java.util.HashMap;
 
 import unnamed.Assertions;
-import unnamed.ContainerWidget;
 import unnamed.ListenerList;
 import unnamed.ModelApi;
 import unnamed.ParameterValue;

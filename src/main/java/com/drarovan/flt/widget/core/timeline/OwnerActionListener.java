@@ -2,7 +2,6 @@ package com.drarovan.flt.widget.core.timeline;
 
 import unnamed.CollectionChangeListener;
 import unnamed.IndexedCollection;
-import unnamed.TimelineItem;
 
 /**
  * Relayouts the owner whenever the watched collection changes.

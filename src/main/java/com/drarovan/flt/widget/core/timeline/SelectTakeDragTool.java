@@ -21,7 +21,6 @@ import unnamed.TakeLane;
 import unnamed.TakeLaneBundle;
 import unnamed.Target;
 import unnamed.TimeSpan;
-import unnamed.TimelineItem;
 import unnamed.ValueFormatter;
 
 /**

@@ -13,8 +13,6 @@ import unnamed.Tagged2;
 import unnamed.ItemAccess;
 import unnamed.CellWidgetBase;
 import unnamed.Target;
-import unnamed.TimelineEvent;
-import unnamed.TimelineItem;
 import unnamed.WidgetSpec;
 import unnamed.AbstractDescriptor;
 import unnamed.ItemFactory;

@@ -14,7 +14,6 @@ import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ItemLink;
 import unnamed.Target;
-import unnamed.TimelineItem;
 import unnamed.WidgetSpec;
 
 /**

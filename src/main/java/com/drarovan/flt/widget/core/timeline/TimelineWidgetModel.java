@@ -3,7 +3,6 @@ package com.drarovan.flt.widget.core.timeline;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.InvariantFailedException;
 
-import unnamed.Completion;
 import unnamed.WidgetModel;
 
 /**

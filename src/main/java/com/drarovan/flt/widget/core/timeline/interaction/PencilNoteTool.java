@@ -16,7 +16,6 @@ import unnamed.ActionEvent;
 import unnamed.Checks;
 import unnamed.ClipRef;
 import unnamed.ClipReference;
-import unnamed.Completion;
 import unnamed.DragEndEvent;
 import unnamed.DragEvent;
 import unnamed.DragPoint;
