@@ -28,7 +28,7 @@ public abstract class AbstractPortSelector extends ClipTemplate implements Selec
     protected abstract BooleanParameter2 createSelection();
 
     @Override
-    public void readFromDocument(com.drarovan.ramona.serial.DocumentNode reader)
+    public void readFromDocument(com.drarovan.ramona.serial.DocumentReader reader)
             throws InvalidDocumentException {
         super.readFromDocument(reader);
         // Reading from a document may leave no selection; one is created here so getSelection is

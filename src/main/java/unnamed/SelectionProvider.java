@@ -12,7 +12,7 @@ import com.drarovan.base.serial.InvalidDocumentException;
 
 public interface SelectionProvider {
 
-    void readFromDocument(com.drarovan.ramona.serial.DocumentNode reader) throws InvalidDocumentException;
+    void readFromDocument(com.drarovan.ramona.serial.DocumentReader reader) throws InvalidDocumentException;
 
     void onDetach();
 

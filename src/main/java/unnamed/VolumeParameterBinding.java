@@ -4,7 +4,7 @@ import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.ramona.core.HierarchyNode;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ReferenceChecker;
-import com.drarovan.ramona.serial.DocumentNode;
+import com.drarovan.ramona.serial.DocumentReader;
 
 public class VolumeParameterBinding extends BaseParameter implements TrackableMarker {
     public static VolumeParameterBinding create() {
@@ -35,7 +35,7 @@ public class VolumeParameterBinding extends BaseParameter implements TrackableMa
     }
 
     @Override
-    public void deserialize(DocumentNode node) throws InvalidDocumentException {
+    public void deserialize(DocumentReader node) throws InvalidDocumentException {
         // Listeners attach before the base deserialization so state read from the document sees
         // live sources.
         attachListeners();
