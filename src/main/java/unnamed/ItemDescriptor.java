@@ -45,6 +45,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         setSuperDescriptor(parentType);
     }
 
+    public void setBaseType(final ItemDescriptor<?> baseType) {
+        setSuperDescriptor(baseType);
+    }
+
     public void setSuperDescriptor(final ItemDescriptor<?> superDescriptor) {
         this.superDescriptor = superDescriptor;
         if (superDescriptor != null && getParent() == null) {

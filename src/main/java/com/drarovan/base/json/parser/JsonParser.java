@@ -1,5 +1,7 @@
 package com.drarovan.base.json.parser;
 
+import java.io.IOException;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +20,8 @@ import com.drarovan.base.json.scanner.StringToken;
 import com.drarovan.base.json.scanner.UnknownEscapeCharacterException;
 import com.drarovan.base.json.scanner.UnrecognizedTokenException;
 import com.drarovan.base.json.scanner.UnterminatedStringException;
+
+import unnamed.ContentFormat;
 
 /**
  * Builds JSON values from the scanner's tokens, reading one token ahead.
@@ -43,6 +47,15 @@ public final class JsonParser {
         final DebugVariable value = parser.parseValue();
         parser.expect(EmptyToken.class, "end of text");
         return value;
+    }
+
+    /**
+     * The single value that the whole file holds, its text read in the charset.
+     */
+    public static DebugVariable parse(final ContentFormat file, final Charset charset) throws IOException,
+        UnexpectedTokenException, UnterminatedStringException, UnknownEscapeCharacterException,
+        InvalidUnicodeEscapeCharacterException, UnrecognizedTokenException {
+        return parse(new String(ContentFormat.readBytes(file.toFile()), charset));
     }
 
     /**
