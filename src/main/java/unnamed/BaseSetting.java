@@ -62,6 +62,10 @@ public abstract class BaseSetting extends ItemFactory {
         return getOptions();
     }
 
+    public NamedBinding[] getValueArray() {
+        return getOptions();
+    }
+
     public int getOptionCount() {
         return getOptions().length;
     }
@@ -147,6 +151,10 @@ public abstract class BaseSetting extends ItemFactory {
     }
 
     protected void setOwner(final ActionBinding binding) {
+        writeValue(binding);
+    }
+
+    protected void registerBinding(final ActionBinding binding) {
         writeValue(binding);
     }
 }

@@ -314,7 +314,7 @@ public class ContentFormat {
         }
         return new LoadResult() {
             @Override
-            public Object getStream() {
+            public InputStream getStream() {
                 return new java.io.ByteArrayInputStream(bytes);
             }
         };

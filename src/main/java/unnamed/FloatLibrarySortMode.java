@@ -11,7 +11,7 @@ public enum FloatLibrarySortMode implements NamedBinding {
   private final int sortKey;
   private final String sortLabel;
 
-  private BindingDefinition sortOwner;
+  private ActionBinding sortOwner;
 
   FloatLibrarySortMode(final int key, final String name) {
     assert name != null;
@@ -41,14 +41,14 @@ public enum FloatLibrarySortMode implements NamedBinding {
   }
 
   @Override
-  public BindingDefinition getDefinition() {
+  public ActionBinding getDefinition() {
     return sortOwner;
   }
 
   /**
    * Can be set only once, with a non-null owner.
    */
-  public void setOwner(final BindingDefinition owner) {
+  public void setOwner(final ActionBinding owner) {
     assert owner != null;
     assert sortOwner == null;
     sortOwner = owner;

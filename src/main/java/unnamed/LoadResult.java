@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.InputStream;
+
 public interface LoadResult {
-    Object getStream();
+    InputStream getStream();
 }

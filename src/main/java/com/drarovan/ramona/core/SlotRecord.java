@@ -13,4 +13,14 @@ public abstract class SlotRecord {
    public Object getOwner() {
       return this.owner;
    }
+
+   /** The number of slots of the node; the base has none, each subclass counts those it adds. */
+   public int getSlotCount() {
+      return 0;
+   }
+
+   /** The value of the given one of the slots, from 0 to getSlotCount() - 1; the base has none. */
+   public Object getSlotValue(final int slotId) {
+      throw new IllegalStateException();
+   }
 }
