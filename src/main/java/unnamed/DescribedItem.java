@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An item that answers the descriptor of its kind.
+ */
+public interface DescribedItem {
+    ItemDescriptor getItemDescriptor();
+}
