@@ -3,10 +3,9 @@ package unnamed;
 import com.drarovan.ramona.core.Callback;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.Duplicable;
-import com.drarovan.flt.library.metadata.master.DefaultInstance;
 
 /**
- * Base for document objects whose descriptor views all resolve to DefaultInstance.INSTANCE and
+ * Base for document objects whose descriptor views all resolve to DocumentSelfCopyDescriptor.INSTANCE and
  * whose copy methods all return a fresh duplicate.
  */
 public abstract class AbstractDocumentObject2 extends AbstractObject implements Duplicable {
@@ -26,8 +25,8 @@ public abstract class AbstractDocumentObject2 extends AbstractObject implements 
   }
 
 
-  public DefaultInstance getDefaultInstance() {
-    return DefaultInstance.INSTANCE;
+  public DocumentSelfCopyDescriptor getDefaultInstance() {
+    return DocumentSelfCopyDescriptor.INSTANCE;
   }
 
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public interface ChainHandler {
+public interface ChainHandler extends ObjectHandler {
     boolean canPerformPrimary(Collection collection, DeviceContainer deviceContainer);
 
     void performPrimary(List list, double value, double value2, Object value3);

@@ -21,8 +21,8 @@ public class ClipSeedWidgetSpec extends WidgetSpec {
     * one spec object.
     */
    private static IntParameter seedParam = null;
-   private static ObjectPropertySpec onColorParam = null;
-   private static ObjectPropertySpec offColorParam = null;
+   private static ObjectParameter onColorParam = null;
+   private static ObjectParameter offColorParam = null;
    private static BooleanParameter2 isMixedParam = null;
 
    private ClipSeedWidgetSpec() {
@@ -94,11 +94,11 @@ public class ClipSeedWidgetSpec extends WidgetSpec {
       return seedParam;
    }
 
-   public ObjectPropertySpec getOnColorParam() {
+   public ObjectParameter getOnColorParam() {
       if(onColorParam == null) {
          // Id 12035; on and off colours are shared references typed as ClipItemRef, so the object
          // switches cast to that type.
-         onColorParam = new ObjectPropertySpec("on_color", 12035, INSTANCE, ClipItemRefType.INSTANCE, ShareMode.SHARED, "on_color", true, 394);
+         onColorParam = new ObjectParameter("on_color", 12035, INSTANCE, ClipItemRefType.INSTANCE, ReferenceStrength.SHARED, "on_color", true, 394);
       }
 
       assert DebugAssert.check(onColorParam != null);
@@ -106,9 +106,9 @@ public class ClipSeedWidgetSpec extends WidgetSpec {
       return onColorParam;
    }
 
-   public ObjectPropertySpec getOffColorParam() {
+   public ObjectParameter getOffColorParam() {
       if(offColorParam == null) {
-         offColorParam = new ObjectPropertySpec("off_color", 12036, INSTANCE, ClipItemRefType.INSTANCE, ShareMode.SHARED, "off_color", true, 394);
+         offColorParam = new ObjectParameter("off_color", 12036, INSTANCE, ClipItemRefType.INSTANCE, ReferenceStrength.SHARED, "off_color", true, 394);
       }
 
       assert DebugAssert.check(offColorParam != null);

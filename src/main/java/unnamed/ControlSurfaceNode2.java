@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Marker type for control surface nodes; adds no members.
  */
-public interface ControlSurfaceNode2 extends ControlSurfaceBase {
+public interface ControlSurfaceNode2 {
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.graphics.Paint;
+
 /**
  * Device panel for {@link DrumPadsDevicePanelWidget}.
  */

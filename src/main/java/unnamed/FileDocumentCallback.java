@@ -3,6 +3,8 @@ package unnamed;
 import com.drarovan.flt.document.file.FileDocument;
 import com.drarovan.ramona.core.UiExecutor;
 
+import com.drarovan.flt.document.core.iface.clipboard.FileTarget;
+
 class FileDocumentCallback extends FileLocatorResolver
 {
 	final String text;

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 // Table definition for "file_type_filter_column_result" rows.
-public class FileTypeFilterColumn extends FilterColumn implements ResourceRef3 {
+public class FileTypeFilterColumn extends CategoryFilterBase implements ResourceRef3 {
   /**
    * Shared single definition; the constructor is private, so this is the only instance.
    */
@@ -23,7 +23,7 @@ public class FileTypeFilterColumn extends FilterColumn implements ResourceRef3 {
   
   @Override
   public void registerDependencies() {
-  	dependsOn(FilterColumn.INSTANCE);
+  	dependsOn(CategoryFilterBase.INSTANCE);
   }
   
   @Override

@@ -7,6 +7,7 @@ import com.drarovan.ramona.core.ChangeScope;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.serial.DocumentReader;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class HardwareSection extends GridSectionBase implements ElementGrid {
@@ -253,5 +254,293 @@ public abstract class HardwareSection extends GridSectionBase implements Element
    @Override
    public GridCell getElementAt(int column, int row) {
       return this.findElement(column, row);
+   }
+
+   // The members HardwareSectionType reads and writes by id beside the grid's own: a setter stores
+   // the value and tells the member's listeners; the listener pairs add and remove a listener of
+   // the member; the element settings list tells its attached listeners of each change.
+
+   int sectionId;
+   List elementSettings = new ArrayList();
+   private final List<ActionRef> elementSettingsRefs = new ArrayList<>();
+
+   public void setColumnCountProperty(final int value) {
+      this.columns = (byte) value;
+      fireValueChanged(11838);
+   }
+
+   public void setColumnCountSetting(final int value) {
+      this.columns = (byte) value;
+      fireValueChanged(11838);
+   }
+
+   public void setColumnCountParameterProperty(final ParameterValue listener) {
+      getValueListeners(11838).add(listener);
+   }
+
+   public void setColumnCountParameterSetting(final ParameterValue listener) {
+      getValueListeners(11838).remove(listener);
+   }
+
+   public void setRowCountProperty(final int value) {
+      this.rows = (byte) value;
+      fireValueChanged(11839);
+   }
+
+   public void setRowCountSetting(final int value) {
+      this.rows = (byte) value;
+      fireValueChanged(11839);
+   }
+
+   public void setRowCountParameterProperty(final ParameterValue listener) {
+      getValueListeners(11839).add(listener);
+   }
+
+   public void setRowCountParameterSetting(final ParameterValue listener) {
+      getValueListeners(11839).remove(listener);
+   }
+
+   public int getSectionId() {
+      return sectionId;
+   }
+
+   public void setSectionIdProperty(final int value) {
+      this.sectionId = value;
+      fireValueChanged(11833);
+   }
+
+   public void setSectionIdSetting(final int value) {
+      this.sectionId = value;
+      fireValueChanged(11833);
+   }
+
+   public void setSectionIdParameterProperty(final ParameterValue listener) {
+      getValueListeners(11833).add(listener);
+   }
+
+   public void setSectionIdParameterSetting(final ParameterValue listener) {
+      getValueListeners(11833).remove(listener);
+   }
+
+   public int getInheritedIntValue() {
+      final Integer value = (Integer) getMemberValue(14);
+      return value == null ? 0 : value;
+   }
+
+   public double getX() {
+      return x;
+   }
+
+   public void setXProperty(final double value) {
+      this.x = value;
+      fireValueChanged(11834);
+   }
+
+   public void setXSetting(final double value) {
+      this.x = value;
+      fireValueChanged(11834);
+   }
+
+   public void setXParameterField(final ParameterValue listener) {
+      getValueListeners(11834).add(listener);
+   }
+
+   public void setXParameterRef(final ParameterValue listener) {
+      getValueListeners(11834).remove(listener);
+   }
+
+   public double getY() {
+      return y;
+   }
+
+   public void setYProperty(final double value) {
+      this.y = value;
+      fireValueChanged(11835);
+   }
+
+   public void setYSetting(final double value) {
+      this.y = value;
+      fireValueChanged(11835);
+   }
+
+   public void setYParameterField(final ParameterValue listener) {
+      getValueListeners(11835).add(listener);
+   }
+
+   public void setYParameterRef(final ParameterValue listener) {
+      getValueListeners(11835).remove(listener);
+   }
+
+   public void setElementWidthProperty(final double value) {
+      this.cellWidth = value;
+      fireValueChanged(11836);
+   }
+
+   public void setElementWidthSetting(final double value) {
+      this.cellWidth = value;
+      fireValueChanged(11836);
+   }
+
+   public void setElementWidthParameterField(final ParameterValue listener) {
+      getValueListeners(11836).add(listener);
+   }
+
+   public void setElementWidthParameterRef(final ParameterValue listener) {
+      getValueListeners(11836).remove(listener);
+   }
+
+   public void setElementHeightProperty(final double value) {
+      this.cellHeight = value;
+      fireValueChanged(11837);
+   }
+
+   public void setElementHeightSetting(final double value) {
+      this.cellHeight = value;
+      fireValueChanged(11837);
+   }
+
+   public void setElementHeightParameterField(final ParameterValue listener) {
+      getValueListeners(11837).add(listener);
+   }
+
+   public void setElementHeightParameterRef(final ParameterValue listener) {
+      getValueListeners(11837).remove(listener);
+   }
+
+   public void setWidthProperty(final double value) {
+      this.totalWidth = value;
+      fireValueChanged(11860);
+   }
+
+   public void setWidthSetting(final double value) {
+      this.totalWidth = value;
+      fireValueChanged(11860);
+   }
+
+   public void setWidthParameterField(final ParameterValue listener) {
+      getValueListeners(11860).add(listener);
+   }
+
+   public void setWidthParameterRef(final ParameterValue listener) {
+      getValueListeners(11860).remove(listener);
+   }
+
+   public void setHeightProperty(final double value) {
+      this.totalHeight = value;
+      fireValueChanged(11861);
+   }
+
+   public void setHeightSetting(final double value) {
+      this.totalHeight = value;
+      fireValueChanged(11861);
+   }
+
+   public void setHeightParameterField(final ParameterValue listener) {
+      getValueListeners(11861).add(listener);
+   }
+
+   public void setHeightParameterRef(final ParameterValue listener) {
+      getValueListeners(11861).remove(listener);
+   }
+
+   public void setHorizSpacingProperty(final double value) {
+      this.horizSpacing = value;
+      fireValueChanged(11840);
+   }
+
+   public void setHorizSpacingSetting(final double value) {
+      this.horizSpacing = value;
+      fireValueChanged(11840);
+   }
+
+   public void setHorizSpacingParameterField(final ParameterValue listener) {
+      getValueListeners(11840).add(listener);
+   }
+
+   public void setHorizSpacingParameterRef(final ParameterValue listener) {
+      getValueListeners(11840).remove(listener);
+   }
+
+   public void setVertSpacingProperty(final double value) {
+      this.vertSpacing = value;
+      fireValueChanged(11841);
+   }
+
+   public void setVertSpacingSetting(final double value) {
+      this.vertSpacing = value;
+      fireValueChanged(11841);
+   }
+
+   public void setVertSpacingParameterField(final ParameterValue listener) {
+      getValueListeners(11841).add(listener);
+   }
+
+   public void setVertSpacingParameterRef(final ParameterValue listener) {
+      getValueListeners(11841).remove(listener);
+   }
+
+   public List getElementSettings() {
+      return elementSettings;
+   }
+
+   public int getElementSettingsCount() {
+      return elementSettings.size();
+   }
+
+   public ModelObject getElementSetting(final int index) {
+      return (ModelObject) elementSettings.get(index);
+   }
+
+   public int indexOfElementSetting(final ElementSettingsNode item) {
+      return elementSettings.indexOf(item);
+   }
+
+   public void setElementSettingAt(final ElementSettings item, final int index) {
+      elementSettings.add(index, item);
+      for (final ActionRef ref : new ArrayList<>(elementSettingsRefs)) {
+         ref.insertedItems(null, index, 1);
+      }
+   }
+
+   public void setElementSettingAt(final ElementSettings item, final int index, final boolean dispose) {
+      assert elementSettings.get(index) == item;
+      for (final ActionRef ref : new ArrayList<>(elementSettingsRefs)) {
+         ref.aboutToRemoveItems(null, index, 1);
+      }
+      elementSettings.remove(index);
+      if (dispose) {
+         item.dispose();
+      }
+   }
+
+   public void clearElementSettings() {
+      if (elementSettings.isEmpty()) {
+         return;
+      }
+      for (final ActionRef ref : new ArrayList<>(elementSettingsRefs)) {
+         ref.aboutToRemoveItems(null, 0, elementSettings.size());
+      }
+      elementSettings.clear();
+   }
+
+   public void setElementSettingsAction(final ActionRef ref) {
+      elementSettingsRefs.add(ref);
+   }
+
+   public void setElementSettingsActionValue(final ActionRef ref) {
+      elementSettingsRefs.remove(ref);
+   }
+
+   private void fireValueChanged(final int id) {
+      for (final ParameterValue listener : getValueListeners(id)) {
+         listener.eventOccurred(this);
+      }
+   }
+
+   /**
+    * Takes the section out of the model.
+    */
+   public void delete() {
+      dispose();
    }
 }

@@ -245,11 +245,11 @@ public class HardwareSectionType extends ItemDescriptor {
         case 11838: 
             // The value is cast to a byte with no range check. So 200 is stored as -56, and that
             // is what getColumnCount later sees.
-            hardwaresection.columnCount = (byte)j;
+            hardwaresection.columns = (byte)j;
             break;
 
         case 11839: 
-            hardwaresection.rowCount = (byte)j;
+            hardwaresection.rows = (byte)j;
             break;
 
         case 11833: 
@@ -406,19 +406,19 @@ public class HardwareSectionType extends ItemDescriptor {
             break;
 
         case 11836: 
-            hardwaresection.elementWidth = d;
+            hardwaresection.cellWidth = d;
             break;
 
         case 11837: 
-            hardwaresection.elementHeight = d;
+            hardwaresection.cellHeight = d;
             break;
 
         case 11860: 
-            hardwaresection.width = d;
+            hardwaresection.totalWidth = d;
             break;
 
         case 11861: 
-            hardwaresection.height = d;
+            hardwaresection.totalHeight = d;
             break;
 
         case 11840: 

@@ -378,6 +378,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         addProperty(member, list);
     }
 
+    protected void addAttribute(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
     public Class getResourceClass() {
         return getInstanceClass();
     }
@@ -1518,6 +1522,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     protected void initDefaults() {
         initialize();
+    }
+
+    /** Adds the members of this kind to the shared list of defaults. */
+    protected void initDefaults(final List list) {
+        collectMembers(list);
     }
 
     public void loadDefaults() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-class LabelTextUpdater extends ValueVisitor {
+class LabelTextUpdater extends ValueVisitor implements TextUpdater {
 	@Override
 	public void visitName(TextTarget target, String s) {
 		target.setText(s);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How a clip starts when launched: from its start, continuing the playing position, or synced.
  */
-public enum LaunchMode implements com.drarovan.ramona.core.NamedBinding {
+public enum LaunchMode implements com.drarovan.ramona.core.NamedBinding, com.drarovan.ramona.core.EnumValue {
     DEFAULT,
     FROM_START,
     CONTINUE_OR_FROM_START,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -8,6 +9,11 @@ import java.util.List;
  */
 public class ManualHardwareControlMapping extends DeviceTypeInfo {
 	public static final ManualHardwareControlMapping INSTANCE = new ManualHardwareControlMapping();
+
+	/**
+	 * The shared list that the manual mapping kinds' default steps fill with their members.
+	 */
+	public static final List DEFAULTS = new ArrayList();
 
 	/**
 	 * Property descriptors are created lazily on first access and then shared by every caller

@@ -137,14 +137,13 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    
    private static ObjectParameter mappingActionProperty = null;
    
-   @Override
    public ObjectParameter getMappingActionProperty()
    {
       if (mappingActionProperty == null)
       {
          // Id 5741 is held with a strong reference and flagged not_engine, like the type itself.
          // The object dispatchers cast it to AbstractValueParameter.
-         mappingActionProperty = new ObjectParameter("mapping_action", 5741,  INSTANCE,  MappingActionType.INSTANCE,  ReferenceStrength.STRONG, "mapping_action",  true, 410);
+         mappingActionProperty = new ObjectParameter("mapping_action", 5741,  INSTANCE,  MappingAction.INSTANCE,  ReferenceStrength.STRONG, "mapping_action",  true, 410);
          mappingActionProperty.setProperty("not_engine", Boolean.TRUE);
       }
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( mappingActionProperty != (ObjectParameter)  null)));

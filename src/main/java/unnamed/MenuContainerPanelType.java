@@ -44,7 +44,7 @@ public class MenuContainerPanelType extends AbstractPanelType
    }
    
 
-   protected MenuContainerPanel newInstance ()
+   public MenuContainerPanel newInstance ()
    {
       return new MenuContainerPanel ();
    }

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.NamedBinding;
 /**
  * How a release will be treated.
  */
-public enum ReleaseAction implements NamedBinding {
+public enum ReleaseAction implements NamedBinding, com.drarovan.ramona.core.EnumValue {
     /**
      * DEFAULT uses -1, so it sits outside the 0 to 3 range of the concrete actions.
      */

@@ -1,6 +1,19 @@
 package unnamed;
 
-public class ResizableCellState {
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.NamedBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The size state of a resizable cell: its size, which ways the user may resize it and how, and
+ * whether it is enabled, visible and hovered. A set* setter of a member its widget kind binds
+ * tells the member's listeners; the bind and unbind members add and remove them.
+ */
+public class ResizableCellState extends ModelObject {
     protected double height;
 
     protected boolean enabled;
@@ -21,25 +34,31 @@ public class ResizableCellState {
 
     protected long userDefinedDipHeight;
 
-    protected Object shouldEnableHorizResizingWhenUserResizes;
+    protected boolean shouldEnableHorizResizingWhenUserResizes;
 
-    protected Object shouldUseResizedWidthWhenResizingDisabled;
+    protected boolean shouldUseResizedWidthWhenResizingDisabled;
 
-    protected Object shouldEnableVertResizingWhenUserResizes;
+    protected boolean shouldEnableVertResizingWhenUserResizes;
 
-    protected Object shouldUseResizedHeightWhenResizingDisabled;
+    protected boolean shouldUseResizedHeightWhenResizingDisabled;
 
-    protected Object shouldQuantizeWidth;
+    protected boolean shouldQuantizeWidth;
 
-    protected Object shouldQuantizeHeight;
+    protected boolean shouldQuantizeHeight;
 
-    protected Object shouldClipHorizontally;
+    protected boolean shouldClipHorizontally;
 
-    protected Object shouldClipVertically;
+    protected boolean shouldClipVertically;
 
-    protected Object verticalResizeMode;
+    protected VerticalResizeModeValue verticalResizeMode;
 
-    protected Object horizontalResizeMode;
+    protected HorizontalResizeModeValue horizontalResizeMode;
+
+    protected boolean hovered;
+
+    protected NamedBinding binding;
+
+    private final Map<String, List<Object>> memberListeners = new HashMap<>();
 
     public double getHeight()
     {
@@ -141,4 +160,280 @@ public class ResizableCellState {
         this.userDefinedDipHeight = value;
     }
 
+    public void bindEnabled(final ParameterValue value) {
+        listeners("enabled").add(value);
+    }
+    public void bindHorizResizingEnabled(final ParameterValue value) {
+        listeners("horizResizingEnabled").add(value);
+    }
+    public void bindHorizontalResizeMode(final ParameterValue value) {
+        listeners("horizontalResizeMode").add(value);
+    }
+    public void bindHovered(final ParameterValue value) {
+        listeners("hovered").add(value);
+    }
+    public void bindResizeHandleWidth(final ParameterValue value) {
+        listeners("resizeHandleWidth").add(value);
+    }
+    public void bindShouldClipHorizontally(final ParameterValue value) {
+        listeners("shouldClipHorizontally").add(value);
+    }
+    public void bindShouldClipVertically(final ParameterValue value) {
+        listeners("shouldClipVertically").add(value);
+    }
+    public void bindShouldEnableHorizResizingWhenUserResizes(final ParameterValue value) {
+        listeners("shouldEnableHorizResizingWhenUserResizes").add(value);
+    }
+    public void bindShouldEnableVertResizingWhenUserResizes(final ParameterValue value) {
+        listeners("shouldEnableVertResizingWhenUserResizes").add(value);
+    }
+    public void bindShouldQuantizeHeight(final ParameterValue value) {
+        listeners("shouldQuantizeHeight").add(value);
+    }
+    public void bindShouldQuantizeWidth(final ParameterValue value) {
+        listeners("shouldQuantizeWidth").add(value);
+    }
+    public void bindShouldUseResizedHeightWhenResizingDisabled(final ParameterValue value) {
+        listeners("shouldUseResizedHeightWhenResizingDisabled").add(value);
+    }
+    public void bindShouldUseResizedWidthWhenResizingDisabled(final ParameterValue value) {
+        listeners("shouldUseResizedWidthWhenResizingDisabled").add(value);
+    }
+    public void bindUserDefinedDipHeight(final ParameterValue value) {
+        listeners("userDefinedDipHeight").add(value);
+    }
+    public void bindUserDefinedDipWidth(final ParameterValue value) {
+        listeners("userDefinedDipWidth").add(value);
+    }
+    public void bindUserDefinedPixelHeight(final ParameterValue value) {
+        listeners("userDefinedPixelHeight").add(value);
+    }
+    public void bindUserDefinedPixelWidth(final ParameterValue value) {
+        listeners("userDefinedPixelWidth").add(value);
+    }
+    public void bindVertResizingEnabled(final ParameterValue value) {
+        listeners("vertResizingEnabled").add(value);
+    }
+    public void bindVerticalResizeMode(final ParameterValue value) {
+        listeners("verticalResizeMode").add(value);
+    }
+    public void bindVisible(final ParameterValue value) {
+        listeners("visible").add(value);
+    }
+    public NamedBinding getBinding() {
+        return binding;
+    }
+    public HorizontalResizeModeValue getHorizontalResizeMode() {
+        return horizontalResizeMode;
+    }
+    public VerticalResizeModeValue getVerticalResizeMode() {
+        return verticalResizeMode;
+    }
+    public boolean isHovered() {
+        return hovered;
+    }
+    public void setHorizontalResizeMode(final HorizontalResizeModeValue value) {
+        horizontalResizeMode = value;
+        fire("horizontalResizeMode");
+    }
+    public void setShouldClipHorizontally(final boolean value) {
+        shouldClipHorizontally = value;
+        fire("shouldClipHorizontally");
+    }
+    public void setShouldClipVertically(final boolean value) {
+        shouldClipVertically = value;
+        fire("shouldClipVertically");
+    }
+    public void setShouldEnableHorizResizingWhenUserResizes(final boolean value) {
+        shouldEnableHorizResizingWhenUserResizes = value;
+        fire("shouldEnableHorizResizingWhenUserResizes");
+    }
+    public void setShouldEnableVertResizingWhenUserResizes(final boolean value) {
+        shouldEnableVertResizingWhenUserResizes = value;
+        fire("shouldEnableVertResizingWhenUserResizes");
+    }
+    public void setShouldQuantizeHeight(final boolean value) {
+        shouldQuantizeHeight = value;
+        fire("shouldQuantizeHeight");
+    }
+    public void setShouldQuantizeWidth(final boolean value) {
+        shouldQuantizeWidth = value;
+        fire("shouldQuantizeWidth");
+    }
+    public void setShouldUseResizedHeightWhenResizingDisabled(final boolean value) {
+        shouldUseResizedHeightWhenResizingDisabled = value;
+        fire("shouldUseResizedHeightWhenResizingDisabled");
+    }
+    public void setShouldUseResizedWidthWhenResizingDisabled(final boolean value) {
+        shouldUseResizedWidthWhenResizingDisabled = value;
+        fire("shouldUseResizedWidthWhenResizingDisabled");
+    }
+    public void setVerticalResizeMode(final VerticalResizeModeValue value) {
+        verticalResizeMode = value;
+        fire("verticalResizeMode");
+    }
+    public boolean shouldClipHorizontally() {
+        return shouldClipHorizontally;
+    }
+    public boolean shouldClipVertically() {
+        return shouldClipVertically;
+    }
+    public boolean shouldEnableHorizResizingWhenUserResizes() {
+        return shouldEnableHorizResizingWhenUserResizes;
+    }
+    public boolean shouldEnableVertResizingWhenUserResizes() {
+        return shouldEnableVertResizingWhenUserResizes;
+    }
+    public boolean shouldQuantizeHeight() {
+        return shouldQuantizeHeight;
+    }
+    public boolean shouldQuantizeWidth() {
+        return shouldQuantizeWidth;
+    }
+    public boolean shouldUseResizedHeightWhenResizingDisabled() {
+        return shouldUseResizedHeightWhenResizingDisabled;
+    }
+    public boolean shouldUseResizedWidthWhenResizingDisabled() {
+        return shouldUseResizedWidthWhenResizingDisabled;
+    }
+    public void unbindEnabled(final ParameterValue value) {
+        listeners("enabled").remove(value);
+    }
+    public void unbindHorizResizingEnabled(final ParameterValue value) {
+        listeners("horizResizingEnabled").remove(value);
+    }
+    public void unbindHorizontalResizeMode(final ParameterValue value) {
+        listeners("horizontalResizeMode").remove(value);
+    }
+    public void unbindHovered(final ParameterValue value) {
+        listeners("hovered").remove(value);
+    }
+    public void unbindResizeHandleWidth(final ParameterValue value) {
+        listeners("resizeHandleWidth").remove(value);
+    }
+    public void unbindShouldClipHorizontally(final ParameterValue value) {
+        listeners("shouldClipHorizontally").remove(value);
+    }
+    public void unbindShouldClipVertically(final ParameterValue value) {
+        listeners("shouldClipVertically").remove(value);
+    }
+    public void unbindShouldEnableHorizResizingWhenUserResizes(final ParameterValue value) {
+        listeners("shouldEnableHorizResizingWhenUserResizes").remove(value);
+    }
+    public void unbindShouldEnableVertResizingWhenUserResizes(final ParameterValue value) {
+        listeners("shouldEnableVertResizingWhenUserResizes").remove(value);
+    }
+    public void unbindShouldQuantizeHeight(final ParameterValue value) {
+        listeners("shouldQuantizeHeight").remove(value);
+    }
+    public void unbindShouldQuantizeWidth(final ParameterValue value) {
+        listeners("shouldQuantizeWidth").remove(value);
+    }
+    public void unbindShouldUseResizedHeightWhenResizingDisabled(final ParameterValue value) {
+        listeners("shouldUseResizedHeightWhenResizingDisabled").remove(value);
+    }
+    public void unbindShouldUseResizedWidthWhenResizingDisabled(final ParameterValue value) {
+        listeners("shouldUseResizedWidthWhenResizingDisabled").remove(value);
+    }
+    public void unbindUserDefinedDipHeight(final ParameterValue value) {
+        listeners("userDefinedDipHeight").remove(value);
+    }
+    public void unbindUserDefinedDipWidth(final ParameterValue value) {
+        listeners("userDefinedDipWidth").remove(value);
+    }
+    public void unbindUserDefinedPixelHeight(final ParameterValue value) {
+        listeners("userDefinedPixelHeight").remove(value);
+    }
+    public void unbindUserDefinedPixelWidth(final ParameterValue value) {
+        listeners("userDefinedPixelWidth").remove(value);
+    }
+    public void unbindVertResizingEnabled(final ParameterValue value) {
+        listeners("vertResizingEnabled").remove(value);
+    }
+    public void unbindVerticalResizeMode(final ParameterValue value) {
+        listeners("verticalResizeMode").remove(value);
+    }
+    public void unbindVisible(final ParameterValue value) {
+        listeners("visible").remove(value);
+    }
+    public void updateHorizResizingEnabled(final boolean value) {
+        horizResizingEnabled = value;
+        fire("horizResizingEnabled");
+    }
+    public void updateHorizontalResizeMode(final HorizontalResizeModeValue value) {
+        horizontalResizeMode = value;
+        fire("horizontalResizeMode");
+    }
+    public void updateResizeHandleWidth(final float value) {
+        resizeHandleWidth = value;
+        fire("resizeHandleWidth");
+    }
+    public void updateShouldClipHorizontally(final boolean value) {
+        shouldClipHorizontally = value;
+        fire("shouldClipHorizontally");
+    }
+    public void updateShouldClipVertically(final boolean value) {
+        shouldClipVertically = value;
+        fire("shouldClipVertically");
+    }
+    public void updateShouldEnableHorizResizingWhenUserResizes(final boolean value) {
+        shouldEnableHorizResizingWhenUserResizes = value;
+        fire("shouldEnableHorizResizingWhenUserResizes");
+    }
+    public void updateShouldEnableVertResizingWhenUserResizes(final boolean value) {
+        shouldEnableVertResizingWhenUserResizes = value;
+        fire("shouldEnableVertResizingWhenUserResizes");
+    }
+    public void updateShouldQuantizeHeight(final boolean value) {
+        shouldQuantizeHeight = value;
+        fire("shouldQuantizeHeight");
+    }
+    public void updateShouldQuantizeWidth(final boolean value) {
+        shouldQuantizeWidth = value;
+        fire("shouldQuantizeWidth");
+    }
+    public void updateShouldUseResizedHeightWhenResizingDisabled(final boolean value) {
+        shouldUseResizedHeightWhenResizingDisabled = value;
+        fire("shouldUseResizedHeightWhenResizingDisabled");
+    }
+    public void updateShouldUseResizedWidthWhenResizingDisabled(final boolean value) {
+        shouldUseResizedWidthWhenResizingDisabled = value;
+        fire("shouldUseResizedWidthWhenResizingDisabled");
+    }
+    public void updateUserDefinedDipHeight(final long value) {
+        userDefinedDipHeight = value;
+        fire("userDefinedDipHeight");
+    }
+    public void updateUserDefinedDipWidth(final long value) {
+        userDefinedDipWidth = value;
+        fire("userDefinedDipWidth");
+    }
+    public void updateUserDefinedPixelHeight(final long value) {
+        userDefinedPixelHeight = value;
+        fire("userDefinedPixelHeight");
+    }
+    public void updateUserDefinedPixelWidth(final long value) {
+        userDefinedPixelWidth = value;
+        fire("userDefinedPixelWidth");
+    }
+    public void updateVertResizingEnabled(final boolean value) {
+        vertResizingEnabled = value;
+        fire("vertResizingEnabled");
+    }
+    public void updateVerticalResizeMode(final VerticalResizeModeValue value) {
+        verticalResizeMode = value;
+        fire("verticalResizeMode");
+    }
+    private List<Object> listeners(final String member) {
+        return memberListeners.computeIfAbsent(member, m -> new ArrayList<>());
+    }
+
+    /** Tells the listeners of the member that it changed. */
+    private void fire(final String member) {
+        for (final Object listener : new ArrayList<>(listeners(member))) {
+            if (listener instanceof ParameterValue) {
+                ((ParameterValue) listener).eventOccurred(this);
+            }
+        }
+    }
 }

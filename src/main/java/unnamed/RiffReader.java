@@ -174,9 +174,7 @@ public abstract class RiffReader {
      */
     protected void readChunks(final RiffChunk parent) throws IOException {
         try {
-            // The loop condition is negated, so reading continues while hasMoreChunks returns
-            // false.
-            while (!hasMoreChunks()) {
+            while (hasMoreChunks()) {
                 final long pos = getPosition();
                 final String id = readFourCc();
                 // readFourCc returns fewer than 4 chars only if the stream delivered fewer bytes.
@@ -194,9 +192,9 @@ public abstract class RiffReader {
                     throw new RiffFormatException("Invalid root chunk id " + id);
                 }
 
-                // The size field is an unsigned 32-bit value, so it is widened to long to keep
-                // sizes above 2^31 positive.
-                long dataSize = Integer.toUnsignedLong(readInt());
+                // The size field is an unsigned little-endian 32-bit value, so it is widened to
+                // long to keep sizes above 2^31 positive.
+                long dataSize = Integer.toUnsignedLong(Integer.reverseBytes(readInt()));
 
                 if (id.equals("LIST") || rootChunk == null) {
                     final RiffChunk chunk =
@@ -226,12 +224,11 @@ public abstract class RiffReader {
                         // The header is 8 bytes, 4 for the id and 4 for the size, so a child at
                         // 100 with size 20 ends at 128.
                         final long childEndPos = pos + 8 + dataSize;
-                        final long parentEndPos = parent.getDataSize();
+                        final long parentEndPos = parent.getEndPos();
                         if (childEndPos > parentEndPos) {
                             FileIoSupport.LOG.warn("Child chunk in RIFF file exceeds the size of its parent chunk"
                                 + " so ignoring child chunk with id " + id);
-                            // An oversized child is skipped by jumping to the value from
-                            // parent.getDataSize, which is used here as an absolute end position.
+                            // An oversized child is skipped by jumping to the parent's end.
                             seekTo(parentEndPos);
                             doAddChild = false;
 
@@ -240,9 +237,8 @@ public abstract class RiffReader {
                     if (doAddChild) {
                         final RiffElement child = parent.createChild(id, dataSize, pos);
                         parent.addChild(child);
-                        // The child's getDataSize is used as an absolute stream position to seek
-                        // to.
-                        long newPos = child.getDataSize();
+                        // The next chunk starts after the child's data.
+                        long newPos = child.getEndPos();
 
                         // chunks are padded to an even number of bytes
                         if (newPos % 2 != 0) {
@@ -339,15 +335,15 @@ public abstract class RiffReader {
 
     /**
      * When usesChildSizeLimit is true, stopReading alone decides. Otherwise an empty stack gives
-     * false, which keeps the outer loop reading until the root chunk is found.
+     * true, which keeps the outer loop reading until the root chunk is found.
      */
     private boolean hasMoreChunks() {
         if (usesChildSizeLimit()) {
-            return stopReading();
+            return !stopReading();
         }
 
         if (chunkStack.empty()) {
-            return false;
+            return true;
         }
         final RiffChunk chunk = (RiffChunk) chunkStack.peek();
         return chunk.hasMoreChildren(getPosition());

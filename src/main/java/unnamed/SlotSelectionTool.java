@@ -128,6 +128,10 @@ public class SlotSelectionTool extends AbstractDragTool {
         return (SlotSelectionHost) super.getSelectionHost();
     }
 
+    protected Target getSlotPanel() {
+        return this.getHost().getSlotPanel();
+    }
+
     @Override
     public boolean isActive() {
         return super.isActive();

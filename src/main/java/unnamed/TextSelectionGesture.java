@@ -65,13 +65,13 @@ class TextSelectionGesture
     }
 
     @Override
-    protected boolean isDragging(MouseReleaseEvent event) {
+    protected boolean isDragging(MouseReleasedEvent event) {
         // The drag counts as a drag only when selected text is being moved.
         return moved;
     }
 
     @Override
-    public void onRelease(MouseReleaseEvent event) {
+    public void onRelease(MouseReleasedEvent event) {
         super.onRelease(event);
         if (!moved) {
             int i = owner.getIndexAt(event.getX(), event.getY());

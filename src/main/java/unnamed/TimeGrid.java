@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TimeGrid extends Quantizer {
+public interface TimeGrid extends Quantizer, Snapping {
     double floor(double value);
 
     SnapSettings getSettings();
@@ -71,6 +71,12 @@ public interface TimeGrid extends Quantizer {
 
     // The time moved onto the nearest point of this grid.
     double snapTime(double time);
+
+    // A grid snaps a time onto its nearest point.
+    @Override
+    default double snap(final double time) {
+        return snapTime(time);
+    }
 
     // The snap mode the grid snaps with.
     SnapMode getSnapMode();

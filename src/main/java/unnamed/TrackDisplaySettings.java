@@ -1483,7 +1483,7 @@ public class TrackDisplaySettings extends SettingsGroup {
                     data.setSelectedAutomationParameter(parameter);
                     break;
                 case 4777:
-                    BouncePoint bouncePoint = (AbstractBase) value;
+                    BouncePoint bouncePoint = (BouncePoint) value;
                     data.setCustomBouncePoint(bouncePoint);
                     break;
                 case 6051:

@@ -17,8 +17,8 @@ class TrackIndexComparator implements Comparator
 	
 	public int compareTracks(TrackEntry tt, TrackEntry tt1)
 	{
-		TrackInfo tsn = tt.getTrack();
-		TrackInfo tsn1 = tt1.getTrack();
+		TrackInfo tsn = tt.getTrackInfo();
+		TrackInfo tsn1 = tt1.getTrackInfo();
 		int i = tsn.getIndex();
 		int j = tsn1.getIndex();
 		// The difference is correct only while the indexes are small enough that i minus j cannot

@@ -505,35 +505,35 @@ public class TrackTimeline extends AbstractTimeline {
                 return node.containsOnlyAudioNoteClips();
             }
             case 511: {
-                return node.findParentTimeline();
+                return node.getParent();
             }
             case 512: {
                 // Ids 512, 513, 2454, 2734, 885, 3216 and 1804 are not declared by this type's
                 // descriptors. They are still answered directly by the node.
-                return node.resolveAt(((Double) list.get(0)).doubleValue());
+                return node.mapToGlobal(((Double) list.get(0)).doubleValue());
             }
             case 513: {
-                return node.resolveFrom(((Double) list.get(0)).doubleValue());
+                return node.mapToLocal(((Double) list.get(0)).doubleValue());
             }
             case 2454: {
                 // This call needs two Double arguments, at index 0 and index 1. The method returns
                 // no value, so null is returned.
-                node.applyRange(((Double) list.get(0)).doubleValue(), ((Double) list.get(1)).doubleValue());
+                node.clearRange(((Double) list.get(0)).doubleValue(), ((Double) list.get(1)).doubleValue());
                 return null;
             }
             case 2734: {
                 return node.getResult();
             }
             case 885: {
-                return node.lookup((TimedContainer)list.get(0));
+                return node.hasAncestor((TimedContainer)list.get(0));
             }
             case 3216: {
                 // The first five arguments must be Double. The sixth is passed on untyped.
-                node.applyValues(((Double) list.get(0)).doubleValue(), ((Double) list.get(1)).doubleValue(), ((Double) list.get(2)).doubleValue(), ((Double) list.get(3)).doubleValue(), ((Double) list.get(4)).doubleValue(), list.get(5));
+                node.shiftRange(((Double) list.get(0)).doubleValue(), ((Double) list.get(1)).doubleValue(), ((Double) list.get(2)).doubleValue(), ((Double) list.get(3)).doubleValue(), ((Double) list.get(4)).doubleValue(), list.get(5));
                 return null;
             }
             case 1804: {
-                return node.getState();
+                return node.getChildren();
             }
             case 2322: {
                 return node.findAutomationTimelineForAtomReference((ClipSlot2)list.get(0));

@@ -12,12 +12,14 @@ public class AudioFileReader {
     private final int channelCount;
     private final int bitDepth;
     private final long frameCount;
+    private final MetadataChunk metadataChunk;
 
-    private AudioFileReader(int sampleRate, int channelCount, int bitDepth, long frameCount) {
+    private AudioFileReader(int sampleRate, int channelCount, int bitDepth, long frameCount, MetadataChunk metadataChunk) {
         this.sampleRate = sampleRate;
         this.channelCount = channelCount;
         this.bitDepth = bitDepth;
         this.frameCount = frameCount;
+        this.metadataChunk = metadataChunk;
     }
 
     public static AudioFileReader open(ContentFormat file) throws IOException {
@@ -28,8 +30,9 @@ public class AudioFileReader {
         try {
             final SampleDecoder decoder = method.open(file.getFile(), file.toFile().length()).createDecoder();
             try {
+                final MetadataChunk chunk = method == NativeAudioDecoderMethod.WAV ? WavInfoReader.read(file.toFile()).getMetadataChunk() : null;
                 return new AudioFileReader(decoder.getSampleRate(), decoder.getChannelCount(), decoder.getBitDepth(),
-                    decoder.getFrameCount());
+                    decoder.getFrameCount(), chunk);
             } finally {
                 decoder.close();
             }
@@ -48,6 +51,13 @@ public class AudioFileReader {
 
     public int getBitDepth() {
         return bitDepth;
+    }
+
+    /**
+     * The metadata chunk of the file, or null when it has none.
+     */
+    public MetadataChunk getMetadataChunk() {
+        return metadataChunk;
     }
 
     /**

@@ -1,7 +1,8 @@
 package com.drarovan.ramona.core;
 
 /**
- * The enum value type its users pass around; none of its members is called yet.
+ * A value of an enumeration as its users pass it around: the launch modes, quantizations and
+ * release actions of the launcher matrix are such values. None of its members is called yet.
  */
-public abstract class EnumValue {
+public interface EnumValue {
 }

@@ -95,35 +95,43 @@ public class ContentPackageMetadata extends PackageMetadata {
         return count == null ? 0 : count;
     }
 
-    public int getPresetCount() {
-        return getFileCount(ContentType.PRESETS);
+    /**
+     * The count of the files of the kind, or null when the package tells none for it.
+     */
+    public ItemCount getItemCount(ContentType type) {
+        final Integer count = fileCounts.get(type);
+        return count == null ? null : new ItemCount(count);
     }
 
-    public int getClipCount() {
-        return getFileCount(ContentType.CLIPS);
+    public ItemCount getPresetCount() {
+        return getItemCount(ContentType.PRESETS);
     }
 
-    public int getMultiSampleCount() {
-        return getFileCount(ContentType.MULTISAMPLES);
+    public ItemCount getClipCount() {
+        return getItemCount(ContentType.CLIPS);
     }
 
-    public int getSampleCount() {
-        return getFileCount(ContentType.SAMPLES);
+    public ItemCount getMultiSampleCount() {
+        return getItemCount(ContentType.MULTISAMPLES);
     }
 
-    public int getImpulseCount() {
-        return getFileCount(ContentType.IMPULSES);
+    public ItemCount getSampleCount() {
+        return getItemCount(ContentType.SAMPLES);
     }
 
-    public int getSongCount() {
-        return getFileCount(ContentType.SONGS);
+    public ItemCount getImpulseCount() {
+        return getItemCount(ContentType.IMPULSES);
     }
 
-    public int getTemplateCount() {
-        return getFileCount(ContentType.TEMPLATES);
+    public ItemCount getSongCount() {
+        return getItemCount(ContentType.SONGS);
     }
 
-    public int getCurveCount() {
-        return getFileCount(ContentType.CURVES);
+    public ItemCount getTemplateCount() {
+        return getItemCount(ContentType.TEMPLATES);
+    }
+
+    public ItemCount getCurveCount() {
+        return getItemCount(ContentType.CURVES);
     }
 }

@@ -96,12 +96,43 @@ public class AvailablePackageData extends ModelObject implements PackageHandle, 
         return entry.getName();
     }
 
+    /**
+     * The name the package is shown under.
+     */
+    public String getDisplayName()
+    {
+        return getName();
+    }
+
+    public String getTitle()
+    {
+        return getName();
+    }
+
     public PackageMetadata getEntry()
     {
         return entry;
     }
 
     public PackageMetadata getMetadata()
+    {
+        return entry;
+    }
+
+    /**
+     * The package as the package list and the package widgets see it: its entry.
+     */
+    public PackageMetadata getPackage()
+    {
+        return entry;
+    }
+
+    public PackageMetadata getPackageInfo()
+    {
+        return entry;
+    }
+
+    public PackageMetadata getContentMetadata()
     {
         return entry;
     }

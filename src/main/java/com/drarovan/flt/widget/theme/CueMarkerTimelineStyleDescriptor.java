@@ -4,6 +4,7 @@ import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
 
+import unnamed.DebugAssert;
 import unnamed.ReferenceMode;
 import unnamed.ObjectParameter;
 import unnamed.ClipItemRef;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
 
+import unnamed.DebugAssert;
 import unnamed.ReferenceMode;
 import unnamed.ItemDescriptor;
 import unnamed.ObjectParameter;

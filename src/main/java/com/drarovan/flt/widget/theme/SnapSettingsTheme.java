@@ -5,6 +5,7 @@ import com.drarovan.ramona.core.StyleState;
 
 import java.util.List;
 
+import unnamed.Assertions;
 import unnamed.ButtonStyleObject;
 import unnamed.ButtonStyleValue;
 import unnamed.ButtonValueTypes;

@@ -26,8 +26,8 @@ class PackageUtilTest {
         assertNull(PackageUtil.findById(list, new PackageId("Drarovan", "Drums", 1)));
         assertSame(drums, PackageUtil.findById(list, new PackageId("Drarovan", "Drums", 2)));
         assertSame(drums, PackageUtil.findByKey(list, new PackageId("Drarovan", "Drums")));
-        assertEquals(3, drums.getPresetCount());
-        assertEquals(0, drums.getSongCount());
+        assertEquals(3, drums.getPresetCount().getCount());
+        assertNull(drums.getSongCount());
     }
 
     @Test

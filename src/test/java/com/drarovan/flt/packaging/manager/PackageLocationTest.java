@@ -68,8 +68,8 @@ class PackageLocationTest
         final ContentPackageMetadata essentials = (ContentPackageMetadata) location.getEntryFor(ESSENTIALS_1);
         assertEquals(ESSENTIALS_2, essentials.getId());
         assertEquals("Essentials", essentials.getName());
-        assertEquals(1, essentials.getImpulseCount());
-        assertEquals(0, essentials.getPresetCount());
+        assertEquals(1, essentials.getImpulseCount().getCount());
+        assertNull(essentials.getPresetCount());
         assertEquals(4L, essentials.getInstalledSize());
         assertNull(location.getEntryFor(new PackageId("Drarovan", "Strings", 1)));
     }

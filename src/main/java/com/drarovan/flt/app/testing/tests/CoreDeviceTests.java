@@ -121,7 +121,7 @@ public class CoreDeviceTests extends CoreDeviceTest
             // Slots without a chain are skipped, so newDevices may be shorter than the slot list.
             if (deviceChain != null) {
                 final TestDeviceChain chain = deviceChain.getDeviceChain();
-                chain.insertDevice(0, CoreDeviceRegistry.PEAK_LIMITER);
+                chain.insertDevice(0, CoreDeviceRegistry.peakLimiterDevice);
                 newDevices.add(chain.getDevice(0).getObject());
             }
         }
@@ -159,7 +159,7 @@ public class CoreDeviceTests extends CoreDeviceTest
         // Route each slot device into a new device on the track
         for (final TestDevice testDevice : gains) {
             final TestAudioSidechainRoutingComponent routingComponent = cast(
-                instrument.getDeviceChain().insertDevice(index++, CoreDeviceRegistry.AUDIO_RECEIVER)
+                instrument.getDeviceChain().insertDevice(index++, CoreDeviceRegistry.audioReceiverDevice)
                     .getComponent(AudioSidechainRoutingComponent.class),
                 TestAudioSidechainRoutingComponent.class);
             routingComponent.getSidechainSource().setDevice(testDevice);
@@ -184,9 +184,9 @@ public class CoreDeviceTests extends CoreDeviceTest
         // delay-compensated notes on its input.
         final TestNativeDevice notePdcGenerator = notePdc.getDeviceChain().insertDevice(0, CoreDeviceRegistry.NOTE_PDC_GENERATOR);
         notePdc.getDeviceChain().insertDevice(1, getDeviceId());
-        audioPdc.getDeviceChain().insertDevice(0, CoreDeviceRegistry.PEAK_LIMITER);
+        audioPdc.getDeviceChain().insertDevice(0, CoreDeviceRegistry.peakLimiterDevice);
         TestNativeDevice tuner = audioPdc.getDeviceChain().insertDevice(1, CoreDeviceRegistry.TUNER);
-        audioPdc.getDeviceChain().insertDevice(2, CoreDeviceRegistry.PEAK_LIMITER);
+        audioPdc.getDeviceChain().insertDevice(2, CoreDeviceRegistry.peakLimiterDevice);
 
         final TestAudioSidechainRoutingComponent tunerRouting
             = cast(tuner.getComponent(AudioSidechainRoutingComponent.class), TestAudioSidechainRoutingComponent.class);

@@ -61,7 +61,7 @@ public class CoreModuleTests extends CoreModuleTest implements Localizer
         // Use poly synth for all tests, but depending on mode change voice mode and voice count
         final TestTrack instrument = mProject.createTrack(TrackType.INSTRUMENT);
         final TestNativeDevice device = instrument.getDeviceChain()
-            .insertDevice(0, CoreDeviceRegistry.POLYSYNTH);
+            .insertDevice(0, CoreDeviceRegistry.polysynthDevice);
         final TestPolyphonicNoteVoiceAtom atom = device.getPolyphonicNoteVoiceAtom();
         atom.setVoiceMode(voiceMode);
         atom.setVoiceCount(voiceCount);

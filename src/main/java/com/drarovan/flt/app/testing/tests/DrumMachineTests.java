@@ -26,7 +26,7 @@ public class DrumMachineTests extends DrarovanStudioIntegrationTest
     {
         final TestProject project = createTestProject(0, 0);
         return project.createTrack(TrackType.INSTRUMENT)
-            .getDeviceChain().insertDevice(0, CoreDeviceRegistry.DRUM_MACHINE);
+            .getDeviceChain().insertDevice(0, CoreDeviceRegistry.drumMachineDevice);
     }
 
     @TestMethod

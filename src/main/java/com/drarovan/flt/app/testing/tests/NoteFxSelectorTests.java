@@ -14,7 +14,7 @@ import unnamed.TrackType;
 public class NoteFxSelectorTests extends ChainSelectorTests {
   @Override
   protected UUID getDeviceId() {
-    return CoreDeviceRegistry.NOTE_FX_SELECTOR_DEVICE;
+    return CoreDeviceRegistry.noteFxSelectorDevice;
   }
 
   @Override

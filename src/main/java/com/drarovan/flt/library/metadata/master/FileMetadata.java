@@ -4,12 +4,13 @@ import java.io.File;
 import java.util.List;
 
 import unnamed.FileContents;
+import unnamed.FileMetadataRef;
 
 /**
  * The metadata read from a file of the library: its name, creator and description, the file, its
  * extension, size and modification time, and the key by which a collection finds it.
  */
-public class FileMetadata extends AbstractNamedEntry implements Metadata {
+public class FileMetadata extends AbstractNamedEntry implements ItemMetadata, FileMetadataRef {
    protected String extension = "";
    protected String fileIdentifier = "";
    protected File file;

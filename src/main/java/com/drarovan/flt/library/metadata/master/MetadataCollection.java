@@ -6,6 +6,7 @@ import java.util.List;
 import com.drarovan.base.io.FileUtil;
 
 import unnamed.MetadataContainer;
+import unnamed.Assertions;
 
 public class MetadataCollection extends AbstractGroupEntry implements MetadataContainer
 {
@@ -47,7 +48,7 @@ public class MetadataCollection extends AbstractGroupEntry implements MetadataCo
 
     protected final void init( String name, String description, String creator, List firstItems, List secondItem, List thirdItems )
     {
-        initFields( name, description, creator, firstItems, secondItem, thirdItems );
+        setNamesAndItems( name, creator, description, firstItems, secondItem, thirdItems );
     }
 
     public MetadataRoot getRootMetadata()

@@ -15,6 +15,7 @@ import unnamed.ObjectParameter;
 import unnamed.ParameterValue;
 import unnamed.PresetLibraryInfo;
 import unnamed.ReferenceStrength;
+import unnamed.AssertSupport;
 
 /**
  * Schema for PluginFile items. Each field has a numeric ID: machine code is 999, plugins is 4727,

@@ -8,6 +8,7 @@ import com.drarovan.ramona.core.Res;
 import unnamed.ReferenceStrength;
 import unnamed.ItemDescriptor;
 import unnamed.ListSetting;
+import unnamed.DebugAssert;
 
 /**
  * Descriptor for the set of device ids a preset applies to. It has one list field, device_ids (id

@@ -11,6 +11,7 @@ import unnamed.ListElement;
 import unnamed.ListSetting;
 import unnamed.ParameterValue;
 import unnamed.ReferenceStrength;
+import unnamed.Assertions;
 
 /**
  * Describes the parameters of a preset discovery preset file: its list of presets

@@ -11,7 +11,7 @@ import unnamed.ObjectParameter;
 import unnamed.EnumParameter2;
 import unnamed.StringSetting;
 import unnamed.DeviceType;
-import com.drarovan.ramona.core.CommentText;
+import unnamed.DebugAssert;
 
 /**
  * Type descriptor for preset discovery metadata records; the single INSTANCE owns the field
@@ -312,7 +312,7 @@ public class PresetDiscoveryPresetMetadata extends CommentText {
    }
 
    @Override
-   public NamedBinding getReference(Res res, int fieldId) {
+   public NamedBinding getReference(MetadataItem res, int fieldId) {
       return this.getReferenceValue((PresetMetadataNode)res, fieldId);
    }
 

@@ -5,6 +5,7 @@ import java.util.List;
 import unnamed.ItemDescriptor;
 import unnamed.LongProperty;
 import unnamed.StringSetting;
+import unnamed.Assertions;
 
 /**
  * Describes the stored fields of SoundPackInfo records; the numeric id passed to each setting is

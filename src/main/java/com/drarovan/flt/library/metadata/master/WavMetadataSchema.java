@@ -9,6 +9,7 @@ import unnamed.ParameterValue;
 import unnamed.ReferenceStrength;
 import unnamed.SamplerDataHolder;
 import unnamed.WavetableDataHolder;
+import unnamed.AssertUtil;
 
 import com.drarovan.ramona.core.MetadataObject;
 import com.drarovan.ramona.core.ModelObject;

@@ -19,6 +19,7 @@ import unnamed.AbstractSpec;
 import unnamed.SequenceListener;
 import unnamed.Target;
 import unnamed.WidgetSpec;
+import unnamed.SequenceModel;
 
 /**
  * Holds an optional pending clip state that is attached once init completes and detached on

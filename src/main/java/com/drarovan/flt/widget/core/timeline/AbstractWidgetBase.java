@@ -17,6 +17,9 @@ import unnamed.ItemFactory;
 import unnamed.ItemLink;
 import unnamed.Target;
 import unnamed.WidgetSpec;
+import unnamed.SequenceModel;
+import unnamed.WidgetModel;
+import unnamed.WidgetNode;
 
 /**
  * Base class whose accessors split between two sources: the shared CompingTargetSequenceWidget

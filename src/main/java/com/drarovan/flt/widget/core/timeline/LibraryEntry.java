@@ -33,6 +33,7 @@ import unnamed.DragEvent;
 import unnamed.IconContext;
 import unnamed.NumpadKey;
 import unnamed.AreaEvent;
+import unnamed.ToolAction;
 import unnamed.PointerEvent;
 import unnamed.TapEvent;
 import unnamed.Target;

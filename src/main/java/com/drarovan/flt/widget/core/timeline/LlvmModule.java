@@ -23,6 +23,7 @@ import unnamed.Target;
 import unnamed.WidgetSpec;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
+import unnamed.ValueAxis;
 
 /**
  * Listener lists are kept in static maps keyed by instance and created lazily, so instances with

@@ -8,6 +8,7 @@ import unnamed.Assertions;
 import unnamed.BaseItem;
 import unnamed.ObjectParameter;
 import unnamed.ResourceParameter;
+import unnamed.WidgetType;
 
 /**
  * Singleton widget type whose content is a TimelineEditor, hidden by default.

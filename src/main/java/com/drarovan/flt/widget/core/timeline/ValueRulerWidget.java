@@ -4,6 +4,8 @@ import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;
 
+import unnamed.WidgetType;
+
 public class ValueRulerWidget extends WidgetType {
 
 

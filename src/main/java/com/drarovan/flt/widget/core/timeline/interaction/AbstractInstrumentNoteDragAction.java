@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.ClipRef;
 import unnamed.EventContext;
-import unnamed.NoteSelection;
+import unnamed.NoteEventSelection;
 import unnamed.PointerEvent;
 import unnamed.WidgetSelectionKind;
 
@@ -14,7 +14,7 @@ import unnamed.WidgetSelectionKind;
  * the pointer.
  */
 public abstract class AbstractInstrumentNoteDragAction extends MouseDragInteraction {
-    public static final WidgetSelectionKind[] SELECTION_KINDS = {NoteSelection.getInstance()};
+    public static final WidgetSelectionKind[] SELECTION_KINDS = {NoteEventSelection.getInstance()};
 
     @Override
     public WidgetSelectionKind[] getSelectionKinds() {

@@ -11,7 +11,7 @@ import java.util.TimerTask;
 
 import unnamed.AutomationParameter;
 import unnamed.ClipRef;
-import unnamed.CursorStyles;
+import com.drarovan.flt.app.CursorStyles;
 import unnamed.EditTarget;
 import unnamed.EventContext;
 import unnamed.MathUtil2;

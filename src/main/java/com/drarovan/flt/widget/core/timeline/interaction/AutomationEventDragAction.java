@@ -30,6 +30,7 @@ import unnamed.ModifierToggles;
 import unnamed.MuteableItem;
 import unnamed.NoteExpressions;
 import unnamed.NumericValue;
+import unnamed.PointerEvent;
 import unnamed.PropertyEdit;
 import unnamed.Strings;
 import unnamed.Target;
@@ -499,7 +500,7 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
      * The event must be a Res or the cast throws.
      */
     @Override
-    public void beginEventEditing(DragEvent dragInfo, Object event, List eventLst) {
-        beginEventEditing(dragInfo, (Res) event, eventLst);
+    public void beginEventEditing(PointerEvent dragInfo, Object event, List eventLst) {
+        beginEventEditing((DragEvent) dragInfo, (Res) event, eventLst);
     }
 }

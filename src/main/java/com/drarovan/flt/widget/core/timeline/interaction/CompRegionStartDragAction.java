@@ -10,7 +10,7 @@ import unnamed.DragPoint;
 import unnamed.EditContext;
 import unnamed.MouseButton;
 import unnamed.AbstractPlayableClip;
-import unnamed.NoteSelection;
+import unnamed.NoteEventSelection;
 import unnamed.PointerEvent;
 import unnamed.Target;
 import unnamed.WidgetSelectionKind;
@@ -20,7 +20,7 @@ public class CompRegionStartDragAction extends EventStartDragAction {
      * The same array is returned by getSelectionKinds for every instance.
      */
     public static final WidgetSelectionKind[] SELECTION_KINDS = new WidgetSelectionKind[] {
-        ClipLaneSelection.getInstance(), NoteSelection.getInstance()
+        ClipLaneSelection.getInstance(), NoteEventSelection.getInstance()
     };
     private final AbstractCompositeView mNoteSequence;
     private boolean mAffectsAllLayers;

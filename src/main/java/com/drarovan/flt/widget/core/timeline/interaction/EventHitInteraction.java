@@ -20,7 +20,7 @@ public class EventHitInteraction extends AbstractHitTestInteraction {
 	}
 
 	@Override
-	protected Collection findHitsIn(com.drarovan.base.geom.DoubleRect rect) {
+	protected Collection findHitsIn(com.drarovan.base.geom.DoubleRectangle rect) {
 		return getTimelineModel().findEventsIn(rect);
 	}
 

@@ -11,8 +11,8 @@ import java.util.List;
 import unnamed.AutomationEvent;
 import unnamed.Breakpoint;
 import unnamed.EvaluatorMarkerF;
+import unnamed.MouseMoveEvent;
 import unnamed.PointerEvent;
-import unnamed.ReleaseEvent;
 import unnamed.TransposeParameter;
 
 /**
@@ -58,7 +58,7 @@ public class ExpressionSpreadDragAction extends AbstractAutomationDragAction {
     }
 
     @Override
-    public void updateEditEvents(final ReleaseEvent event) {
+    public void updateEditEvents(final MouseMoveEvent event) {
         // Note widgets use horizontal motion scaled to the parameter range. For example, range 48
         // over display length 480 gives 0.1 per unit, so 10 units lowers mDelta by 2.0.
         if (mWidget instanceof AbstractNoteTimelineWidget) {

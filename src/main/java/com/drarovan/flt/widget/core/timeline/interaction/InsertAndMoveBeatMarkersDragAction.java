@@ -21,7 +21,7 @@ import unnamed.EventListUtils;
 import unnamed.Grid;
 import unnamed.LoopTimeMapping;
 import unnamed.MathUtil2;
-import unnamed.PointerDragEvent;
+import unnamed.MouseMoveEvent;
 import unnamed.PointerEvent;
 import unnamed.RangeParams;
 import unnamed.SurfaceMarker;
@@ -93,7 +93,7 @@ public class InsertAndMoveBeatMarkersDragAction extends AbstractOnsetDragAction 
     }
 
     @Override
-    public void updateEditEvents(PointerDragEvent dragEvent) {
+    public void updateEditEvents(MouseMoveEvent dragEvent) {
         // The pointer x is first snapped in global timeline time, and only then mapped to
         // note-local time, so snapping follows the visible grid.
         double time = this.mWidget.xToTime(dragEvent.getX());

@@ -11,7 +11,7 @@ import unnamed.ArrangerLoopRegionSelection;
 import unnamed.Display2;
 import unnamed.EditorSelection;
 import unnamed.EventTimeline;
-import unnamed.PointerDragEvent;
+import unnamed.MouseMoveEvent;
 import unnamed.PointerEvent;
 import unnamed.RangeParams;
 import unnamed.TimelineLoopRegionSelection;
@@ -98,7 +98,7 @@ public class LoopRegionDragAction extends MouseDragInteraction
 	}
 
 	@Override
-	public void updateEditEvents( PointerDragEvent dragEvent )
+	public void updateEditEvents( MouseMoveEvent dragEvent )
 	{
 		// Uses the time of the found event, not the loop start, as the reference for snapping, so
 		// that event lands on the grid.

@@ -14,6 +14,7 @@ import unnamed.DragGeometry;
 import unnamed.DragPoint;
 import unnamed.MouseMoveEvent;
 import unnamed.MarkerItem;
+import unnamed.PointerEvent;
 import unnamed.TimedItem;
 
 /**
@@ -111,7 +112,7 @@ public class MoveBeatMarkersDragAction extends AbstractBeatMarkerDragAction {
     }
 
     @Override
-    public void beginEventEditing(final DragEvent dragy, final Object event, final List otherEvents) {
-        beginEventEditing(dragy, (MarkerItem) event, otherEvents);
+    public void beginEventEditing(final PointerEvent dragy, final Object event, final List otherEvents) {
+        beginEventEditing((DragEvent) dragy, (MarkerItem) event, otherEvents);
     }
 }

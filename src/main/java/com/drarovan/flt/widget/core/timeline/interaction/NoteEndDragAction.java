@@ -11,17 +11,17 @@ import unnamed.ClipSelection;
 import unnamed.ClipSelectionMode;
 import unnamed.Cursor2;
 import unnamed.CursorControl;
-import unnamed.DefaultSelection;
 import unnamed.Display2;
 import unnamed.DragEvent;
 import unnamed.DragPoint;
+import unnamed.GridSelectionMode;
 import unnamed.ModeBSelection;
 import unnamed.MouseButton;
 import unnamed.MouseMoveEvent;
-import unnamed.MultiSelection;
 import unnamed.AbstractPlayableClip;
 import unnamed.NoteModeSelection;
 import unnamed.PointerEvent;
+import unnamed.RangeSelectionMode;
 import unnamed.SelectionHandler;
 import unnamed.Target;
 import unnamed.WidgetSelectionKind;
@@ -36,9 +36,9 @@ public class NoteEndDragAction extends EventEndDragAction {
     private boolean mAffectsAllLayers;
 
     public static final WidgetSelectionKind[] SELECTION_KINDS = new WidgetSelectionKind[]{
-        DefaultSelection.getInstance(),
+        GridSelectionMode.getInstance(),
         ClipSelectionMode.getInstance(),
-        MultiSelection.getInstance(),
+        RangeSelectionMode.getInstance(),
         NoteModeSelection.getInstance(),
         ModeBSelection.getInstance(),
         ClipSelection.getInstance()

@@ -10,7 +10,7 @@ import unnamed.DeviceDropTarget;
 import unnamed.DragEvent;
 import unnamed.EditContext;
 import unnamed.MouseMoveEvent;
-import unnamed.NoteSelection;
+import unnamed.NoteEventSelection;
 import unnamed.PointerEvent;
 import unnamed.SurfaceMarker;
 import unnamed.TempoSelection;
@@ -22,7 +22,7 @@ import unnamed.WidgetSelectionKind;
  */
 public class OnsetDragAction extends AbstractEventTimeDragAction
 {
-    public static final WidgetSelectionKind[] SELECTION_KINDS = {NoteSelection.getInstance(), TempoSelection.getInstance(), AutomationSelection.getInstance()};
+    public static final WidgetSelectionKind[] SELECTION_KINDS = {NoteEventSelection.getInstance(), TempoSelection.getInstance(), AutomationSelection.getInstance()};
 
     private SurfaceMarker mWarpEventTimeline;
     private double mMouseDownEventSampleTime;
@@ -91,7 +91,7 @@ public class OnsetDragAction extends AbstractEventTimeDragAction
     @Override
     public com.drarovan.windowing_system.NamedValue getMouseCursorStyle()
     {
-        return com.drarovan.flt.app.Cursors.MOVE;
+        return com.drarovan.flt.app.CursorStyles.MOVE;
     }
 
     @Override

@@ -10,7 +10,7 @@ import unnamed.SelectionBatch;
  * editor.
  */
 public class ResourceDragInteraction
-   extends ItemDragInteraction
+   extends MultiItemInteraction
 {
 
    public ResourceDragInteraction( MouseDragInteraction mouseInteraction, Object view,

@@ -12,6 +12,7 @@ import unnamed.DragEvent;
 import unnamed.DragPoint;
 import unnamed.MouseMoveEvent;
 import unnamed.PointMapper;
+import unnamed.PointerEvent;
 import unnamed.TimedItem;
 
 /**
@@ -104,8 +105,8 @@ public class SlideBeatMarkersDragAction extends AbstractBeatMarkerDragAction
    }
 
    @Override
-   public void beginEventEditing(DragEvent event, Object foundEventOccurrence, List selectedEvents)
+   public void beginEventEditing(PointerEvent event, Object foundEventOccurrence, List selectedEvents)
    {
-      beginEventEditing(event, (BeatMarkerEntry) foundEventOccurrence, selectedEvents);
+      beginEventEditing((DragEvent) event, (BeatMarkerEntry) foundEventOccurrence, selectedEvents);
    }
 }

@@ -298,4 +298,39 @@ public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer
       return clip;
    }
 
+   /**
+    * The x of the note's time, from the clip's x.
+    */
+   protected double getStartX(Breakpoint note, double position) {
+      return position + timeToPixels(note.getTime());
+   }
+
+   /**
+    * The padding left of a note: the note margin.
+    */
+   protected double getPadLeft(Breakpoint note, double position) {
+      return getNoteMargin();
+   }
+
+   /**
+    * The height of a note, as the renderer measures its items.
+    */
+   protected double getNoteHeight(Breakpoint note, double position) {
+      return measureWidth(note, position);
+   }
+
+   /**
+    * Whether the note is drawn relative to an original it was copied from.
+    */
+   protected boolean hasExtra(Breakpoint note) {
+      return note.getOriginal() != null;
+   }
+
+   /**
+    * The note filter handed to the constructor, which the base keeps as its data source.
+    */
+   public NoteFilter getNoteFilter() {
+      return (NoteFilter) getDataSource();
+   }
+
 }

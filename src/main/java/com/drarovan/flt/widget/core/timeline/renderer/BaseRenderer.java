@@ -31,7 +31,7 @@ import unnamed.WidgetSelectionKind;
 
 /**
  * Paints each item as a band whose top is always startPos and whose height is always fixedWidth,
- * since itemStart and itemWidth return those values. Mouse presses and releases are ignored.
+ * since zeroOffset and measureWidth return those values. Mouse presses and releases are ignored.
  */
 public abstract class BaseRenderer extends TimeOffsetRenderer implements ItemPainter {
     public static final WidgetSelectionKind[] defaultLayers = {
@@ -83,8 +83,8 @@ public abstract class BaseRenderer extends TimeOffsetRenderer implements ItemPai
 
         clipStart = TimelineUtils.truncate(Math.max(clipStart, bounds.getX() - pad));
         clipEnd = TimelineUtils.truncatePlusOne(Math.min(clipEnd, bounds.getMaxX() + pad));
-        double y = itemStart(event, renderTime, null, event);
-        double h = itemWidth(event, renderTime);
+        double y = zeroOffset(event, renderTime, null, event);
+        double h = measureWidth(event, renderTime);
         // Nothing is drawn when clipping leaves an inverted span or the band has no height.
         if (clipEnd >= clipStart && h > 0) {
             drawItemBody(getGraphics(), event, renderTime, viewPos, viewWidth, isHit(event), isActive(event), clipStart, y, clipEnd - clipStart, h);
@@ -128,8 +128,8 @@ public abstract class BaseRenderer extends TimeOffsetRenderer implements ItemPai
     public DoubleRectangle computeRect(final PathConnector it, final double pos, final double obj, final double width) {
         final double x = TimelineUtils.truncate(timeToPixels(pos));
         final double xEnd = TimelineUtils.truncate(timeToPixels(it.getEndTime()));
-        double y = itemStart(it, pos, null, it);
-        double h = itemWidth(it, pos);
+        double y = zeroOffset(it, pos, null, it);
+        double h = measureWidth(it, pos);
         double length = Math.max((xEnd - x), 1.0);
         return new DoubleRectangle(x, y, length, h);
     }
@@ -155,12 +155,12 @@ public abstract class BaseRenderer extends TimeOffsetRenderer implements ItemPai
     }
 
     @Override
-    protected double itemWidth(final Object it, final double time) {
+    protected double measureWidth(final Object it, final double time) {
         return fixedWidth;
     }
 
     @Override
-    protected double itemStart(final Object it, final double time, final CursorControl startOffset, MuteableItem value) {
+    protected double zeroOffset(final Object it, final double time, final CursorControl startOffset, MuteableItem value) {
         return startPos;
     }
 

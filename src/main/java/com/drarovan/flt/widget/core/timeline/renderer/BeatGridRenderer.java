@@ -99,7 +99,7 @@ public class BeatGridRenderer extends TimelineClipRenderer {
    
 
     @Override
-    protected double computeY( Object m , double pos , CursorControl control , MuteableItem w )
+    protected double zeroOffset( Object m , double pos , CursorControl control , MuteableItem w )
     {
         final int length = resolveLength( m );
         // Rounded to whole pixels so that the row edges line up with measureWidth.

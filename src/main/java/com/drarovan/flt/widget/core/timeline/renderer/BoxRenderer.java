@@ -8,6 +8,7 @@ import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.AutomationTarget;
+import unnamed.BreakpointWrapper;
 import unnamed.CursorControl;
 import unnamed.Checks;
 import unnamed.Color2;
@@ -15,11 +16,13 @@ import unnamed.ContentRenderer;
 import unnamed.ClipRef;
 import unnamed.CurveRef;
 import unnamed.FlagHolder;
+import unnamed.Grid;
 import unnamed.ItemFilter;
 import unnamed.ItemRef;
 import unnamed.ModelSource;
 import unnamed.MuteableItem;
 import unnamed.PathConnector;
+import unnamed.StretchableEvent;
 import unnamed.TimedItem;
 import unnamed.Target;
 import unnamed.TopLevelWidgetState;
@@ -124,7 +127,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
         return 1;
     }
 
-    protected abstract double itemWidth(Object w, final double time);
+    protected abstract double measureWidth(Object w, final double time);
 
     protected double getItemExtent(final Object w, final double time) {
         assert Checks.check(!(w instanceof CursorControl));
@@ -134,7 +137,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
         return Double.NaN;
     }
 
-    protected abstract double itemStart(Object w, final double time, final CursorControl track, final MuteableItem clip);
+    protected abstract double zeroOffset(Object w, final double time, final CursorControl track, final MuteableItem clip);
 
     protected double toViewX(final Object w, final double time) {
         assert Checks.check(!(w instanceof CursorControl));
@@ -300,18 +303,37 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
 
     public DoubleRectangle itemBoundsAny(final Object w, final CursorControl track, final PathConnector clip, final double rowHeight, final double mouseY, final double pixelsPerUnit, final long context) {
         // rowHeight is passed in the time position. The rectangle is x from toViewX, y from
-        // itemStart, width from the item extent and height from itemWidth.
+        // zeroOffset, width from the item extent and height from measureWidth.
         final double x = toViewX(w, rowHeight);
-        final double y = itemStart(w, rowHeight, track, clip);
+        final double y = zeroOffset(w, rowHeight, track, clip);
 
         final double w0 = getItemExtent(w, rowHeight);
-        final double h = itemWidth(w, rowHeight);
+        final double h = measureWidth(w, rowHeight);
         return new DoubleRectangle(x, y, w0, h);
     }
 
     public boolean containsPoint(final Object w, final CursorControl track, final PathConnector clip, final double rowHeight, final double mouseY, final double scrollY, final double pixelsPerUnit, final double viewHeight, final int context, final DoublePoint point) {
         final DoubleRectangle r = itemBoundsAny(w, track, clip, rowHeight, mouseY, scrollY, context);
         return r.contains(point);
+    }
+
+    /**
+     * Whether a press at the point claims the event for this renderer's handle: the point lies in
+     * the bounds the renderer gives the event, as {@link #containsPoint}.
+     */
+    public boolean claim(final StretchableEvent evt, final Grid grid, final PathConnector clip, final double rowHeight, final double mouseY, final double scrollY, final double pixelsPerUnit, final double viewHeight, final int context, final DoublePoint point) {
+        return containsPoint(evt, null, clip, rowHeight, mouseY, scrollY, pixelsPerUnit, viewHeight, context, point);
+    }
+
+    /**
+     * The item a drawn object stands for: a wrapped breakpoint is unwrapped, anything else is the
+     * item itself.
+     */
+    protected Object resolveItem(final Object w) {
+        if (w instanceof BreakpointWrapper) {
+            return ((BreakpointWrapper) w).unwrap();
+        }
+        return w;
     }
 
     public boolean intersects(final Object w, final CursorControl track, final PathConnector clip, final double rowHeight, final double mouseY, final double pixelsPerUnit, final int context, final DoubleRectangle rect) {
@@ -329,6 +351,49 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
 
     public double pixelsToTime(final double pixels) {
         return layout.convertBack(pixels);
+    }
+
+    /**
+     * The x of a time, as {@link #timeToPixels}.
+     */
+    public double timeToX(final double time) {
+        return timeToPixels(time);
+    }
+
+    /**
+     * A length in device-independent units in pixels, as {@link #scaleTime}.
+     */
+    public long scale(final long value) {
+        return scaleTime(value);
+    }
+
+    /**
+     * The scale of the user interface: the graphics context's when there is one, otherwise the
+     * model's zoom, as {@link #scaleTime} chooses.
+     */
+    public double getUiScale() {
+        return graphics != null ? graphics.getScale() : getZoom();
+    }
+
+    /**
+     * The target the renderer draws for, as {@link #getModel}.
+     */
+    public Target getTarget() {
+        return context;
+    }
+
+    /**
+     * A time in pixels, as {@link #timeToPixels}.
+     */
+    protected double toPixels(final double time) {
+        return timeToPixels(time);
+    }
+
+    /**
+     * A length in device-independent units in pixels, as {@link #scaleTime}.
+     */
+    protected long toPixels(final long value) {
+        return scaleTime(value);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ClipBlockRenderer extends AbstractBoundsRenderer implements ItemPai
         // pixel, insets the inner frame by 1.5 and strokes it 2 wide.
         final boolean isButtonDown = isVisible( curve );
         final double x = computeDrawX( curve , pos );
-        final double y = computeY( curve , pos , null , null );
+        final double y = zeroOffset( curve , pos , null , null );
         final double width = computeDrawWidth( curve , pos );
         // The block height comes from measureWidth, which gives the context start time here, not
         // the item's own extent.
@@ -146,7 +146,7 @@ public class ClipBlockRenderer extends AbstractBoundsRenderer implements ItemPai
 
     public DoubleRectangle computeBoundsOf( CurveSource curve , double pos )
     {
-        return new DoubleRectangle( computeX( curve , pos ) , computeY( curve , pos , null , null ) ,
+        return new DoubleRectangle( computeX( curve , pos ) , zeroOffset( curve , pos , null , null ) ,
             computeWidth( curve , pos ) , measureWidth( curve , pos ) );
     }
 

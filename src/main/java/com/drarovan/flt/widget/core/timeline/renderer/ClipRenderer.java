@@ -8,7 +8,7 @@ import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.ArrangerClipLoopRegionSelection;
-import unnamed.ClipSelectionKind;
+import unnamed.ClipSelectionMode;
 import unnamed.Color2;
 import unnamed.MuteableItem;
 import unnamed.Note;
@@ -20,7 +20,7 @@ import unnamed.WidgetSelectionKind;
 
 public class ClipRenderer extends AbstractBoundsHandler {
 
-   public static final WidgetSelectionKind[] overlays = new WidgetSelectionKind[]{ClipSelectionKind.getInstance(),
+   public static final WidgetSelectionKind[] overlays = new WidgetSelectionKind[]{ClipSelectionMode.getInstance(),
       ArrangerClipLoopRegionSelection.getInstance()};
 
    public ClipRenderer(GraphicsContext modelSource, BackgroundPainter painter, ValueQuantizer quantizer,
@@ -53,7 +53,7 @@ public class ClipRenderer extends AbstractBoundsHandler {
 
       final boolean item_selected = isSelectedNote(params);
       final double note_x = getLeft(params, scale);
-      final double note_y = computeY(params, scale, null, item);
+      final double note_y = zeroOffset(params, scale, null, item);
       final double note_w = getWidth(params, scale);
       final double note_h = getHalfHeight(params, scale);
       // Line width and top gap are both one device-scaled unit, so at 2x scale each is two pixels.

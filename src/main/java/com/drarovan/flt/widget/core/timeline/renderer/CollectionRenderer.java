@@ -71,13 +71,13 @@ public abstract class CollectionRenderer extends ItemRenderer<CursorControl> {
    }
 
    @Override
-   protected double itemStart(Object item, double position, CursorControl control, MuteableItem data) {
-      return super.itemStart(item, position, control, data);
+   protected double zeroOffset(Object item, double position, CursorControl control, MuteableItem data) {
+      return super.zeroOffset(item, position, control, data);
    }
 
    @Override
-   protected double itemWidth(Object item, double position) {
-      double width = super.itemWidth(item, position);
+   protected double measureWidth(Object item, double position) {
+      double width = super.measureWidth(item, position);
       // item must be a Grid, or the cast throws ClassCastException.
       Grid clip = (Grid)item;
       ParameterType type = clip.getType();

@@ -85,13 +85,13 @@ public class FadeCurveRenderer extends CollectionRenderer
 	}
 
 	@Override
-	protected double itemStart(Object item, double position, CursorControl control, MuteableItem data) {
-		return super.itemStart(item, position, control, data);
+	protected double zeroOffset(Object item, double position, CursorControl control, MuteableItem data) {
+		return super.zeroOffset(item, position, control, data);
 	}
 
 	@Override
-	protected double itemWidth(Object item, double position) {
-		return super.itemWidth(item, position);
+	protected double measureWidth(Object item, double position) {
+		return super.measureWidth(item, position);
 	}
 
 	public void setPlacement(boolean before, boolean after) {

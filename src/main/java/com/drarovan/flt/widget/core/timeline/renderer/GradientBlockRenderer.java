@@ -41,9 +41,9 @@ public class GradientBlockRenderer extends AbstractBoundsRenderer implements Pre
         final GraphicsContext gc = this.getGraphics();
         final boolean hit = isHit(w);
         final double x1 = clampedStart(w, time);
-        final double y1 = itemStart(w, time, null, null);
+        final double y1 = zeroOffset(w, time, null, null);
         final double x2 = getItemSpan(w, time);
-        final double y2 = itemWidth(w, time);
+        final double y2 = measureWidth(w, time);
         // The block is inset 3 px left and right and 2 px top and bottom. These minimums keep the
         // drawn rectangle at least 1 px in each direction.
         if (x2 > 6 && y2 > 4) {
@@ -72,7 +72,7 @@ public class GradientBlockRenderer extends AbstractBoundsRenderer implements Pre
     }
 
     @Override
-    protected double itemWidth(final Object w, final double time) {
+    protected double measureWidth(final Object w, final double time) {
         return getModel().getWidth();
     }
 }

@@ -46,7 +46,7 @@ public class GrayItemRenderer extends ClipRenderBase {
 
 
     @Override
-    protected double computeY( Object m , double pos , CursorControl control , MuteableItem w )
+    protected double zeroOffset( Object m , double pos , CursorControl control , MuteableItem w )
     {
         // Every item sits at the context origin's y, whatever its position.
         return getContext().getOrigin().getY();

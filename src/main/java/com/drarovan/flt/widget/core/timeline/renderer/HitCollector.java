@@ -42,7 +42,7 @@ public class HitCollector extends AbstractBoundedRenderer implements ClipRenderL
 
 		// Hits may only be collected while the collector is unlocked.
 		assert Checks.check(!isLocked());
-		final boolean result = ((BoxRenderer)getWrapped()).hitTest(node, node, parent, parentOffset, parentY, parentWidth, track, getBounds());
+		final boolean result = ((BoxRenderer)getWrapped()).intersects(node, node, parent, parentOffset, parentY, parentWidth, track, getBounds());
 
 		if(result) {
 			// Each hit adds one source built from the node with its track and snap flag.

@@ -66,7 +66,7 @@ public class MarkerBoxRenderer extends RangeLaneRenderer {
    }
 
    @Override
-   protected double itemWidth(Object obj, double width) {
+   protected double measureWidth(Object obj, double width) {
       // Always the lane size, whatever item or width is passed.
       return this.rangeSize;
    }

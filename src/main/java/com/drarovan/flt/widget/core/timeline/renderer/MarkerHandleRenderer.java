@@ -154,7 +154,7 @@ public class MarkerHandleRenderer extends AbstractFlagRenderer {
      * Flags always start at the top of the lane.
      */
     @Override
-    protected double computeY( Object m , double pos , CursorControl control , MuteableItem w )
+    protected double zeroOffset( Object m , double pos , CursorControl control , MuteableItem w )
     {
         return 0.0;
     }

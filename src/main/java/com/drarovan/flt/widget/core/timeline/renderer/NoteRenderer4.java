@@ -67,8 +67,8 @@ public class NoteRenderer4 extends BaseTimelineRenderer {
                 // The click must lie strictly between the note's bottom less its height and its
                 // bottom.
                 if (click > noteEnd - nodeVolume && click < noteEnd) {
-                    final double x = itemStart(w, rowHeight, track, w);
-                    final double itemStretch = itemWidth(w, rowHeight);
+                    final double x = zeroOffset(w, rowHeight, track, w);
+                    final double itemStretch = measureWidth(w, rowHeight);
                     // Probes 7 pixels on each side, scaled by zoom.
                     final double widthPixels = 7 * getZoom();
                     final double timeLeft = timeValue - widthPixels;

@@ -105,10 +105,10 @@ public class OutlinedItemRenderer extends ExtentRenderer {
 
 
     @Override
-    protected double computeY( Object m , double pos , CursorControl control , MuteableItem w )
+    protected double zeroOffset( Object m , double pos , CursorControl control , MuteableItem w )
     {
         // Grows the item one pixel up and, with measureWidth, one pixel taller than the base item.
-        return super.computeY( m , pos , control , w ) - 1;
+        return super.zeroOffset( m , pos , control , w ) - 1;
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoublePoint;
 
-import unnamed.CurveEvent;
-import unnamed.CurvePoint;
 import unnamed.DragPoint;
+import unnamed.EventList;
 import unnamed.SegmentedCurveListener;
+import unnamed.TimelineEvent;
 
 /**
  * Forwards curve point calls to the owning label renderer and records curve events that contain
@@ -24,7 +24,7 @@ public class PointMarkerRenderer extends BaseTimelineRenderer2 implements Segmen
    public void addPoint(
       final double x,
       final double y,
-      final CurvePoint curvePoint) {
+      final EventList curvePoint) {
       ((LabelRenderer2) getTimeline()).addPoint(x, y, curvePoint);
    }
 
@@ -32,13 +32,13 @@ public class PointMarkerRenderer extends BaseTimelineRenderer2 implements Segmen
    public void updatePoint(
       final double x,
       final double y,
-      final CurvePoint curvePoint) {
+      final EventList curvePoint) {
       ((LabelRenderer2) getTimeline()).updatePoint(x, y, curvePoint);
    }
 
 
    @Override
-   public void addEvent(final CurveEvent event) {
+   public void addEvent(final TimelineEvent event) {
       final LabelRenderer2 timeline = (LabelRenderer2) getTimeline();
       // The event time is used as the zoom for the containment and bounds calls.
       final double currentZoom = event.getTime();

@@ -83,12 +83,12 @@ public abstract class RangeLaneRenderer extends BoxRenderer implements RangePain
     }
 
     @Override
-    protected double itemWidth(final Object it, final double time) {
+    protected double measureWidth(final Object it, final double time) {
         return rangeSize;
     }
 
     @Override
-    protected double itemStart(final Object it, final double time, final CursorControl startOffset, MuteableItem value) {
+    protected double zeroOffset(final Object it, final double time, final CursorControl startOffset, MuteableItem value) {
         return rangeStart;
     }
 

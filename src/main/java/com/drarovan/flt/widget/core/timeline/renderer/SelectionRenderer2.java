@@ -91,7 +91,7 @@ public class SelectionRenderer2 extends AbstractClipRenderer {
     }
 
     @Override
-    protected double itemStart(final Object item, final double position, final CursorControl control, final MuteableItem data) {
+    protected double zeroOffset(final Object item, final double position, final CursorControl control, final MuteableItem data) {
         // item must be a Breakpoint, or the cast throws.
         final Breakpoint breakpoint = (Breakpoint)item;
         final Envelope5 envelope = this.getEnvelope();

@@ -37,7 +37,7 @@ public class TempoCurveRenderer extends AbstractFilledRenderer {
 	}
 
 	@Override
-	protected double itemStart(Object item, double position, CursorControl control, MuteableItem data) {
+	protected double zeroOffset(Object item, double position, CursorControl control, MuteableItem data) {
 		// Only ValuePoint controls take their start from the evaluated value. Everything else uses
 		// the base placement.
 		if (control instanceof ValuePoint) {
@@ -51,14 +51,14 @@ public class TempoCurveRenderer extends AbstractFilledRenderer {
 			NoteTimelineWidget tempoTimeline4 = this.getNoteTimeline();
 			// Shifts the item up by half its width, rounded up, so it centres on the value: width
 			// 7 gives -4.
-			double veryImportantYPixelValue = -Math.ceil(this.itemWidth(item, position) * 0.5);
+			double veryImportantYPixelValue = -Math.ceil(this.measureWidth(item, position) * 0.5);
 			double convertedValue = TimelineUtils.scaleValue(value, tempoTimeline4.getHeight(),
 					tempoTimeline4.getMinValue(), tempoTimeline4.getMaxValue(), this.getZoom());
 			double result = convertedValue + veryImportantYPixelValue;
 
 			return TimelineUtils.snapToPixelCenter(result);
 		} else {
-			return super.itemStart(item, position, control, data);
+			return super.zeroOffset(item, position, control, data);
 		}
 	}
 

@@ -670,7 +670,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       rectWidth = TimelineUtils.truncate(rectWidth);
       // Width is at least one pixel, so zero-length items can still be hit.
       rectWidth = Math.max(TimelineUtils.truncate(rectWidth - left), 1.0D);
-      double y = this.computeY(cursorControl, width, cursorControl, pathConnector);
+      double y = this.zeroOffset(cursorControl, width, cursorControl, pathConnector);
       double rectHeight = this.heightOf(cursorControl, width);
       return new DoubleRectangle(left, y, rectWidth, rectHeight);
    }
@@ -697,7 +697,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       // drawing while edges stay hidden beyond the view.
       start = Math.max(start, this.bounds.getMinX() - (double)padding);
       end = Math.min(end, this.bounds.getMaxX() + (double)padding);
-      double y = this.computeY(cursorControl, value, cursorControl, pathConnector);
+      double y = this.zeroOffset(cursorControl, value, cursorControl, pathConnector);
       double height = this.heightOf(cursorControl, value);
       // Width is floored at 0 because clamping can move the end before the start when the item
       // lies fully outside the bounds.
@@ -717,7 +717,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    }
 
    @Override
-   protected double computeY(Object object, double v1, CursorControl cursorControl, MuteableItem muteableItem) {
+   protected double zeroOffset(Object object, double v1, CursorControl cursorControl, MuteableItem muteableItem) {
       return 0.0D;
    }
 

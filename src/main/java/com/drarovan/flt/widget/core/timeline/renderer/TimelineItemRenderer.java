@@ -48,14 +48,14 @@ public class TimelineItemRenderer extends BaseRenderer {
     }
 
     @Override
-    protected double itemWidth(final Object w, final double time) {
+    protected double measureWidth(final Object w, final double time) {
         // Used as the rectangle height in itemBoundsAny. It is the timeline width less both
         // paddings, which is the full width while both paddings return 0.
         return getTimelineModel().getWidth() - getBottomPadding() - getTopPadding();
     }
 
     @Override
-    protected double itemStart(final Object w, final double time, final CursorControl track, final MuteableItem clip) {
+    protected double zeroOffset(final Object w, final double time, final CursorControl track, final MuteableItem clip) {
         // Used as the rectangle top, so items start right after the top padding.
         return getTopPadding();
     }

@@ -93,7 +93,7 @@ public class TrimHandleRenderer extends GridRenderer
             // The handle half-width is 7 scaled by zoom; at zoom 2 that gives ±14 around the
             // handle.
             final double f = 7 * getZoom() ;
-            final double width2 = computeY(control, pos, row, channel) + 1;
+            final double width2 = zeroOffset(control, pos, row, channel) + 1;
             final double w = measureWidth(control, pos) - 2;
             final double x1 = handleX - f ;
             final double x2 = handleX + f;

@@ -1,0 +1,7 @@
+package com.drarovan.flt.library.metadata.master;
+
+/**
+ * The descriptor of library metadata nodes.
+ */
+public interface MetadataNodeType {
+}

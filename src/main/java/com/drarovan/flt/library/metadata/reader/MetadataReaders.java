@@ -1,0 +1,28 @@
+package com.drarovan.flt.library.metadata.reader;
+
+import com.drarovan.base.io.FileHandle;
+import com.drarovan.flt.library.metadata.master.Metadata;
+import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
+
+/**
+ * Reads the metadata of a library file, through the handler installed in
+ * {@link MetadataReaderRegistry}.
+ */
+public final class MetadataReaders
+{
+    private static final MetadataReaders INSTANCE = new MetadataReaders();
+
+    private MetadataReaders()
+    {
+    }
+
+    public static MetadataReaders getInstance()
+    {
+        return INSTANCE;
+    }
+
+    public Metadata read(final FileHandle file) throws CouldNotReadMetadataException
+    {
+        return MetadataReaderRegistry.getInstance().readMetadata(file);
+    }
+}

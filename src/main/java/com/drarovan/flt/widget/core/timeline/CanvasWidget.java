@@ -1,0 +1,221 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.base.geom.LongRectangle;
+import com.drarovan.graphics.GraphicsContext;
+
+import unnamed.ActionBase2;
+import unnamed.ActionEvent;
+import unnamed.ChangeEvent;
+import unnamed.ClipSlotRef;
+import unnamed.ConsumerBoundAction;
+import unnamed.DragPoint;
+import unnamed.DragState;
+import unnamed.MouseButton;
+import unnamed.Target;
+import unnamed.ViewBase;
+
+/**
+ * A widget that draws a stretch of a timeline on a canvas: the view it belongs to, the clip slot it
+ * shows, the time at its left edge and its pixels per unit of time, and the pointer action running
+ * on it. Subclasses hit-test and paint their content and make the actions of their items; the
+ * canvas itself paints its background colour and hands pointer presses to no action.
+ */
+public abstract class CanvasWidget extends Target {
+    private ViewBase view;
+    private ClipSlotRef clipSlot;
+    private double viewStart;
+    private double pixelsPerUnit = 1.0;
+    private boolean dirty;
+    private ActionBase2 currentAction;
+    private boolean snapping = true;
+
+    protected CanvasWidget() {
+    }
+
+    public ViewBase getView() {
+        return view;
+    }
+
+    protected void setView(final ViewBase view) {
+        this.view = view;
+        invalidate();
+    }
+
+    public ClipSlotRef getClipSlot() {
+        return clipSlot;
+    }
+
+    protected void bindClipSlot(final ClipSlotRef clipSlot) {
+        this.clipSlot = clipSlot;
+        invalidate();
+    }
+
+    protected void unbindClipSlot(final ClipSlotRef clipSlot) {
+        if (this.clipSlot == clipSlot) {
+            this.clipSlot = null;
+            invalidate();
+        }
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Time mapping
+    // ------------------------------------------------------------------------------------------
+
+    /** The time at the canvas's left edge. */
+    public double getViewStart() {
+        return viewStart;
+    }
+
+    public void setViewStart(final double viewStart) {
+        this.viewStart = viewStart;
+        invalidate();
+    }
+
+    /** The time at the canvas's right edge. */
+    public double getViewEnd() {
+        return toTime(getWidth());
+    }
+
+    public double getPixelsPerUnit() {
+        return pixelsPerUnit;
+    }
+
+    public void setPixelsPerUnit(final double pixelsPerUnit) {
+        assert pixelsPerUnit > 0;
+        this.pixelsPerUnit = pixelsPerUnit;
+        invalidate();
+    }
+
+    /** The time at the given x, in the canvas's coordinates. */
+    public double toTime(final long x) {
+        return viewStart + x / pixelsPerUnit;
+    }
+
+    /** The x of the given time, in the canvas's coordinates. */
+    public double toX(final double time) {
+        return (time - viewStart) * pixelsPerUnit;
+    }
+
+    /** The bounds the canvas paints within, in its own coordinates. */
+    public LongRectangle getRenderBounds() {
+        return new LongRectangle(0, 0, getWidth(), getHeight());
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // State
+    // ------------------------------------------------------------------------------------------
+
+    public boolean isDirty() {
+        return dirty;
+    }
+
+    /** Marks the canvas as changed since it was last saved or drawn; a dirty canvas is redrawn. */
+    public void setDirty(final boolean dirty) {
+        this.dirty = dirty;
+        if (dirty) {
+            invalidate();
+        }
+    }
+
+    /** Tells the canvas's listeners that what it shows changed, and redraws it. */
+    protected void onChange(final ChangeEvent event) {
+        notifyChanged();
+        invalidate();
+    }
+
+    /** Whether the canvas can be drawn: it is set up and not disposed. */
+    protected boolean isReady() {
+        return isInitialized() && !isDisposed();
+    }
+
+    /** Whether the user may edit what the canvas shows. */
+    protected boolean isEditable() {
+        return isEnabled();
+    }
+
+    /** Whether snapping applies to what is dragged on the canvas. */
+    public boolean isSnapping() {
+        return snapping;
+    }
+
+    public void setSnapping(final boolean snapping) {
+        this.snapping = snapping;
+    }
+
+    /** Takes the canvas out of the widget it is in. */
+    protected void detach() {
+        final Target parent = getParentWidget();
+        if (parent != null) {
+            parent.removeChildWidget(this);
+        }
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Pointer actions
+    // ------------------------------------------------------------------------------------------
+
+    /** Whether the point hits the canvas: it lies within its bounds. */
+    protected boolean hitTest(final double x, final double y, final DragPoint dragPoint) {
+        return x >= 0 && y >= 0 && x < getWidth() && y < getHeight();
+    }
+
+    /** Handles a pointer event that no action took; the canvas itself redraws. */
+    protected void onPointer(final ActionEvent event) {
+        invalidate();
+    }
+
+    /** The action of a pointer detail (hover, double click) at the point; the canvas has none. */
+    protected ConsumerBoundAction createDetailAction(final double x, final double y, final DragPoint dragPoint,
+        final DragState dragState) {
+        return null;
+    }
+
+    /** The action a press at the point starts; the canvas has none of its own. */
+    protected ActionBase2 createAction(final MouseButton button, final double x, final double y,
+        final DragPoint dragPoint, final int clickCount) {
+        return null;
+    }
+
+    public ActionBase2 getCurrentAction() {
+        return currentAction;
+    }
+
+    protected void onActionAttached(final ActionBase2 action) {
+        this.currentAction = action;
+    }
+
+    public void onActionStarted(final ActionBase2 action) {
+        this.currentAction = action;
+        invalidate();
+    }
+
+    public void onActionUpdated(final ActionBase2 action) {
+        invalidate();
+    }
+
+    protected void onActionFinished(final ActionBase2 action) {
+        if (this.currentAction == action) {
+            this.currentAction = null;
+        }
+        invalidate();
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Painting
+    // ------------------------------------------------------------------------------------------
+
+    /** Fills the area with the canvas's background colour, when it has one. */
+    protected void paintBackground(final GraphicsContext g, final double startTime, final double endTime,
+        final LongRectangle area) {
+        if (getBackgroundColor() != null) {
+            g.setColor(getBackgroundColor().getColorFor(this));
+            g.addRect(area);
+            g.fill();
+        }
+    }
+
+    /** Paints what lies over the content; the canvas marks itself drawn. */
+    protected void paintOverlay(final GraphicsContext g) {
+        dirty = false;
+    }
+}

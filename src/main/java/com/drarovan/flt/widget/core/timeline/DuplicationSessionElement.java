@@ -1,0 +1,10 @@
+package com.drarovan.flt.widget.core.timeline;
+
+/**
+ * A widget of the arranger that shows one clip: the clip cursor it shows, and whether it is shown.
+ */
+public interface DuplicationSessionElement {
+    Object getClipCursor();
+
+    boolean isShown();
+}

@@ -1,0 +1,190 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.flt.widget.theme.TimelineTheme;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.DragPoint;
+import unnamed.KeyHandle;
+import unnamed.LoopModel;
+import unnamed.PositionalSelector;
+import unnamed.Target;
+import unnamed.TimelineClip;
+import unnamed.TimelineContext;
+
+/**
+ * A widget that shows a stretch of time: the time at its left edge, its zoom in pixels per unit of
+ * time and the grid that times snap to, the things on it that can be hit, its selector, its loop and
+ * the theme it is drawn with.
+ */
+public abstract class TimelineView extends Target {
+    private double startTime;
+    private double zoom = 1.0;
+    private double gridStep;
+    private double trackHeight;
+    private PositionalSelector selector;
+    private LoopModel loopModel;
+    private TimelineTheme theme;
+    private Object settings;
+    private KeyHandle startValue;
+    private KeyHandle endValue;
+    private KeyHandle zoomValue;
+    private final List<TimelineInteractable> interactables = new ArrayList<>();
+
+    protected TimelineView() {
+    }
+
+    public double getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(final double startTime) {
+        this.startTime = startTime;
+        invalidate();
+    }
+
+    /** Pixels per unit of time. */
+    public double getZoom() {
+        return zoom;
+    }
+
+    public void setZoom(final double zoom) {
+        assert zoom > 0;
+        this.zoom = zoom;
+        invalidate();
+    }
+
+    /** The time at the given x, in this view's coordinates. */
+    public double toTime(final double x) {
+        return startTime + x / zoom;
+    }
+
+    /** The x of the given time, in this view's coordinates. */
+    public double toX(final double time) {
+        return (time - startTime) * zoom;
+    }
+
+    public double getGridStep() {
+        return gridStep;
+    }
+
+    public void setGridStep(final double gridStep) {
+        this.gridStep = gridStep;
+    }
+
+    /** The given time on the nearest grid line; the time itself when there is no grid. */
+    public double snapTime(final double time, final DragPoint point) {
+        if (gridStep <= 0) {
+            return time;
+        }
+        return Math.round(time / gridStep) * gridStep;
+    }
+
+    public double getTrackHeight() {
+        return trackHeight;
+    }
+
+    public void setTrackHeight(final double trackHeight) {
+        this.trackHeight = trackHeight;
+        invalidate();
+    }
+
+    public PositionalSelector getSelector() {
+        return selector;
+    }
+
+    public void setSelector(final PositionalSelector selector) {
+        this.selector = selector;
+    }
+
+    public LoopModel getLoopModel() {
+        return loopModel;
+    }
+
+    public void setLoopModel(final LoopModel loopModel) {
+        this.loopModel = loopModel;
+    }
+
+    public TimelineTheme getTheme() {
+        return theme;
+    }
+
+    public void setTheme(final TimelineTheme theme) {
+        this.theme = theme;
+        invalidate();
+    }
+
+    public Object getSettings() {
+        return settings;
+    }
+
+    public void setSettings(final Object settings) {
+        this.settings = settings;
+        invalidate();
+    }
+
+    public KeyHandle getStartValue() {
+        return startValue;
+    }
+
+    public void setStartValue(final KeyHandle startValue) {
+        this.startValue = startValue;
+    }
+
+    public KeyHandle getEndValue() {
+        return endValue;
+    }
+
+    public void setEndValue(final KeyHandle endValue) {
+        this.endValue = endValue;
+    }
+
+    public KeyHandle getZoomValue() {
+        return zoomValue;
+    }
+
+    public void setZoomValue(final KeyHandle zoomValue) {
+        this.zoomValue = zoomValue;
+    }
+
+    public void addInteractable(final TimelineInteractable interactable) {
+        interactables.add(interactable);
+        invalidate();
+    }
+
+    public void removeInteractable(final TimelineInteractable interactable) {
+        interactables.remove(interactable);
+        invalidate();
+    }
+
+    public List<TimelineInteractable> getInteractables() {
+        return interactables;
+    }
+
+    /** The topmost thing on the view that claims the point, or null. */
+    public TimelineInteractable findInteractableAt(final double x, final double y) {
+        for (int i = interactables.size() - 1; i >= 0; i--) {
+            final TimelineInteractable interactable = interactables.get(i);
+            if (interactable.acceptsPoint(x, y)) {
+                return interactable;
+            }
+        }
+        return null;
+    }
+
+    /** The clip on this view that shows the given target, or null. */
+    public TimelineClip getClip(final TimelineContext context, final Object target) {
+        for (final TimelineInteractable interactable : interactables) {
+            if (interactable instanceof TimelineClip && interactable.getItem() == target) {
+                return (TimelineClip) interactable;
+            }
+        }
+        return null;
+    }
+
+    /** A deep copy of this view; see {@link #copyModelObject()}. */
+    public TimelineView copyTimelineView() {
+        return (TimelineView) copyModelObject();
+    }
+}

@@ -1,0 +1,61 @@
+package com.drarovan.flt.widget.core.timeline.interaction;
+
+import com.drarovan.flt.app.CursorStyles;
+import com.drarovan.flt.widget.core.timeline.TimelineWidget;
+import com.drarovan.windowing_system.NamedValue;
+
+import java.util.List;
+
+import unnamed.ClipItem;
+import unnamed.EditContext;
+import unnamed.ValueFormatter;
+
+/**
+ * Fade-in time drag for clips; the crossfade flag from the constructor is passed on to both preview and commit.
+ */
+public class ClipFadeInDragAction extends AbstractClipFadeDragAction {
+    public ClipFadeInDragAction(
+        final TimelineWidget twidget, final EditContext controller,
+        final double value, final boolean adjustCrossFadeAsWell)
+    {
+        super(twidget, controller, value, adjustCrossFadeAsWell);
+    }
+
+    protected void previewAdjustFadeTime(
+        final ValueFormatter target, final List otherEvents,
+        final ClipItem referenceEvent, final double timedValue)
+    {
+        target.previewFadeIn(referenceEvent, timedValue, mAdjustAdjacentCrossfadeAsWell);
+    }
+
+    protected void adjustFadeTime(
+        final ValueFormatter target, final List otherEvents,
+        final ClipItem targetItem, final double timedValue)
+    {
+        target.setFadeIn(targetItem, timedValue, mAdjustAdjacentCrossfadeAsWell);
+    }
+
+    @Override
+    public NamedValue getMouseCursorStyle() {
+        return CursorStyles.FADE_TIME;
+    }
+
+    /**
+     * Generic overrides narrow to ClipItem and forward; other item types throw ClassCastException.
+     */
+    @Override
+    protected void previewAdjustFadeTime(
+        final ValueFormatter target, final List otherEvents,
+        final Object referenceEvent, final double timedValue)
+    {
+        previewAdjustFadeTime(target, otherEvents, (ClipItem) referenceEvent, timedValue);
+    }
+
+    @Override
+    protected void adjustFadeTime(
+        final ValueFormatter target, final List otherEvents,
+        final Object targetItem, final double timedValue)
+    {
+        adjustFadeTime(target, otherEvents, (ClipItem) targetItem, timedValue);
+    }
+}

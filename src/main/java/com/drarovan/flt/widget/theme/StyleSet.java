@@ -1,0 +1,17 @@
+package com.drarovan.flt.widget.theme;
+
+/**
+ * The styles of one kind that a theme holds, each under its name, with the default and the primary
+ * one among them.
+ */
+public interface StyleSet<S> {
+    S get(String name);
+
+    S byName(String name);
+
+    S findByName(String name);
+
+    S getDefault();
+
+    S getPrimary();
+}

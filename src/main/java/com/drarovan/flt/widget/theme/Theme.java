@@ -1,0 +1,83 @@
+package com.drarovan.flt.widget.theme;
+
+import unnamed.Color;
+import unnamed.DeviceModel;
+import unnamed.ModuleView;
+import unnamed.ThemeColors;
+import unnamed.TrackItemRef;
+
+/**
+ * The look of the application's widgets: colours, fonts, borders and the style sets of each kind
+ * of widget. Widgets get it from their style or theme provider, which hands it out as their module
+ * view.
+ */
+public interface Theme extends ModuleView {
+    /** Brings the theme's derived values up to date with its settings. */
+    void update();
+
+    PanelTheme getPanelTheme();
+
+    HeaderThemeSet getHeaderThemes();
+
+    RowTheme getRowTheme();
+
+    TimelineStyle getTimelineStyle();
+
+    Palette getPalette();
+
+    ThemeDefaults getDefaults();
+
+    DeviceModel getModel();
+
+    ThemeValues getValues();
+
+    StyleSet<unnamed.StyleKey> getStyles();
+
+    Object getTrackRef();
+
+    ThemeColorRef<Color> getPrimary();
+
+    ThemeColorRef<Color> getSecondary();
+
+    ThemeColorRef<Color> getHighlight();
+
+    ThemeColorRef<Color> getShadow();
+
+    Object textColor();
+
+    Object color(String name);
+
+    StyleSet<Object> getBorderThemes();
+
+    ThemeStrings getStrings();
+
+    StyleSet<Object> getButtonStyles();
+
+    ThemeColors getColors();
+
+    Object getAccentTextColor();
+
+    Object getWarningTextColor();
+
+    Object getPrimaryTextColor();
+
+    Object getPanelColor();
+
+    DeviceStyles getDeviceStyles();
+
+    TitleTheme getTitleStyle();
+
+    ScopeSet getScopes();
+
+    ButtonColors getButtonColors();
+
+    StyleSet<Object> getFonts();
+
+    StyleSet<Object> getTrackHeaderStyles();
+
+    StyleSet<Object> getTrackBarStyles();
+
+    StyleSet<TrackItemRef> getSliderStyles();
+
+    StyleSet<Object> getHistogramStyles();
+}

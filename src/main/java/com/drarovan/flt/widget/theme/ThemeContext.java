@@ -1,0 +1,17 @@
+package com.drarovan.flt.widget.theme;
+
+import unnamed.LayerModel;
+
+/**
+ * What a theme's styles are built from and read against: the widget styles, the style layers, the
+ * colour table and the document context.
+ */
+public interface ThemeContext {
+    StyleLookup getWidgetStyles();
+
+    LayerModel getLayers();
+
+    ColorTable getColorTable();
+
+    ThemeDocumentContext getDocumentContext();
+}

@@ -1,0 +1,8 @@
+package com.drarovan.flt.widget.theme;
+
+/**
+ * The theme a track view applies: the style of its tracks.
+ */
+public interface ThemeModel {
+    Object getTrackStyle();
+}

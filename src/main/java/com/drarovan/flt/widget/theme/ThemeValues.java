@@ -1,0 +1,10 @@
+package com.drarovan.flt.widget.theme;
+
+/**
+ * The values of a theme that title labels take: their font and colour.
+ */
+public interface ThemeValues {
+    Object getTitleFont();
+
+    Object getTitleColor();
+}

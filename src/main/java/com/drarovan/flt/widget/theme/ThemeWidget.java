@@ -1,0 +1,10 @@
+package com.drarovan.flt.widget.theme;
+
+/**
+ * The theme a package manager widget is drawn with: its panel sizes and its palette.
+ */
+public interface ThemeWidget {
+    PanelSizes getPanelSizes();
+
+    ThemePalette getPalette();
+}

@@ -1,0 +1,11 @@
+package com.drarovan.flt.widget.theme;
+
+import unnamed.Color2;
+
+/**
+ * The colours a theme gives the tracks of a timeline; each track's colour is read for the track
+ * (or its view) asked about.
+ */
+public interface TrackColors {
+    Color2 getTrackColor(Object track);
+}

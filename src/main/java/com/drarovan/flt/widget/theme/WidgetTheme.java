@@ -1,0 +1,17 @@
+package com.drarovan.flt.widget.theme;
+
+import unnamed.ItemStyles;
+
+/**
+ * The theme a widget reads its styles from: the named styles, the base and header styles and the
+ * styles of items in their selection states.
+ */
+public interface WidgetTheme {
+    ItemStyleSet getStyles();
+
+    BaseStyle getBaseStyle();
+
+    ItemStyles getItemStyles();
+
+    HeaderStyle getHeaderStyle();
+}

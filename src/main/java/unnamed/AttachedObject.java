@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The object a search session is attached to.
+ */
+public interface AttachedObject {
+}

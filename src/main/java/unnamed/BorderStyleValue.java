@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A border style as a style's field holds it.
+ */
+public interface BorderStyleValue {
+}

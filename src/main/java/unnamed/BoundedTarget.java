@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The target a bounded value is drawn for.
+ */
+public interface BoundedTarget {
+}

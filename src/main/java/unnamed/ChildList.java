@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A widget that holds a list of children and is itself that list: each child added is kept in
+ * order (and shown, when it is a widget), and the list's listeners are told of each insertion.
+ */
+public class ChildList extends Target implements IndexedCollection {
+    private final List<Object> children = new ArrayList<>();
+    private final List<ParameterValue> valueListeners = new ArrayList<>();
+    private final List<ActionRef> listListeners = new ArrayList<>();
+
+    /** A new list with no children. */
+    public static ChildList empty() {
+        return new ChildList();
+    }
+
+    public ChildList() {
+    }
+
+    /** Adds a child at the end of the list. */
+    public void add(final Object child) {
+        final int index = children.size();
+        children.add(child);
+        if (child instanceof Target) {
+            addChildWidget((Target) child);
+        }
+        for (final ActionRef listener : new ArrayList<>(listListeners)) {
+            listener.insertedItems(this, index, 1);
+        }
+        for (final ParameterValue listener : new ArrayList<>(valueListeners)) {
+            listener.eventOccurred(this);
+        }
+    }
+
+    @Override
+    public int size() {
+        return children.size();
+    }
+
+    @Override
+    public Object get(final int index) {
+        return children.get(index);
+    }
+
+    @Override
+    public int indexOf(final Object item) {
+        return children.indexOf(item);
+    }
+
+    @Override
+    public Object getValue() {
+        return Collections.unmodifiableList(children);
+    }
+
+    @Override
+    public boolean isFixedSize() {
+        return false;
+    }
+
+    @Override
+    public boolean isObservable() {
+        return true;
+    }
+
+    @Override
+    public boolean isSettable() {
+        return false;
+    }
+
+    @Override
+    public void addListener(final ParameterValue listener) {
+        valueListeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(final ParameterValue listener) {
+        valueListeners.remove(listener);
+    }
+
+    @Override
+    public void addListener2(final ActionRef listener) {
+        listListeners.add(listener);
+        listener.addedAsListenerTo(this);
+    }
+
+    @Override
+    public void removeListener2(final ActionRef listener) {
+        if (listListeners.contains(listener)) {
+            listener.aboutToRemoveAsListenerFrom(this);
+            listListeners.remove(listener);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a clip cursor of a selection points at.
+ */
+public interface ClipCursorTarget {
+}

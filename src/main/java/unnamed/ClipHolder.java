@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds a launcher clip.
+ */
+public interface ClipHolder {
+   LauncherClip getBase();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reference to the document wrapper a window group shows.
+ */
+public interface DocumentWrapperRef {
+}

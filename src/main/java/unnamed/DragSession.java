@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A drag in progress, as the widgets it passes over see it.
+ */
+public interface DragSession {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The state of a clip or timeline editor: its tools and their toggles, the timeline and clip it
+ * edits, its selection and whether it follows playback. Its listeners hear of each change of it.
+ */
+public interface EditorState {
+    ToolSelection getToolSelection();
+
+    BooleanValueParameter getPrimaryToggle();
+
+    BooleanValueParameter getSecondaryToggle();
+
+    boolean hasSecondaryToggle();
+
+    /** The timeline the editor edits. */
+    TimelineModel getTimeline();
+
+    ClipModel getClipModel();
+
+    /** The selection of the editor (a {@link SelectionModel}). */
+    Object getSelection();
+
+    /** Whether the editor scrolls to follow playback, as a value a button binds to. */
+    KeyHandle getFollowPlayback();
+
+    void addListener(EditorStateListener listener);
+}

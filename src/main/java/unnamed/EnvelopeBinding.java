@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * EnvelopeBinding: the type its users hold, pass and cast to.
+ */
+public interface EnvelopeBinding {
+}

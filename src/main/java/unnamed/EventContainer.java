@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The container whose events a render collector visits.
+ */
+public interface EventContainer {
+}

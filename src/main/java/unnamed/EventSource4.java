@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of timeline events (markers) that renderers snap to and draw.
+ */
+public interface EventSource4 {
+}

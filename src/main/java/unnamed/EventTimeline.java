@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The timeline of events that a loop region drag works on.
+ */
+public interface EventTimeline {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * FilterColumnResults: the type its users hold, pass and cast to.
+ */
+public interface FilterColumnResults {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A floating window of a window group.
+ */
+public interface FloatWindow {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * FrozenModelElement: the type its users hold, pass and cast to.
+ */
+public interface FrozenModelElement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a clip hit test reports into.
+ */
+public interface HitInfo {
+}

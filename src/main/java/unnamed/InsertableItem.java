@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A library item that can be added to a device chain.
+ */
+public interface InsertableItem {
+}

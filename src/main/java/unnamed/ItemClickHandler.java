@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles clicks on the items of an automation renderer.
+ */
+public interface ItemClickHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ItemLinkDescriptor: the type its users hold, pass and cast to.
+ */
+public interface ItemLinkDescriptor {
+}

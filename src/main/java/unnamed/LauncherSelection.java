@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The selection of the clip launcher that content slides of launcher clips work on.
+ */
+public interface LauncherSelection {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layer a clip is drawn on.
+ */
+public interface LayerInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a timeline layer is made from and drawn for.
+ */
+public interface LayerSource {
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import com.drarovan.base.geom.Orientation;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A row or column of widgets, built through its static factories: the children may take a share of
+ * the free space (their weight), stretches take the free space between them, and the box keeps a
+ * padding inside its edges.
+ */
+public class LayoutBox extends LinearLayout {
+    private final Map<Target, Float> weights = new HashMap<>();
+    private Spacing padding = Spacing.of(0);
+    private boolean fillWidth;
+    private boolean expandChildren;
+
+    public static LayoutBox create(final Orientation orientation, final int spacing) {
+        final LayoutBox box = new LayoutBox();
+        box.initOrientation(orientation);
+        box.initialize();
+        box.setSpacing(spacing);
+        return box;
+    }
+
+    /** A row with the default spacing. */
+    public static LayoutBox create() {
+        return createRow();
+    }
+
+    /** A row with the given spacing. */
+    public static LayoutBox create(final int spacing) {
+        return create(Orientation.HORIZONTAL, spacing);
+    }
+
+    /** A row with the given spacing. */
+    public static LayoutBox createWithSpacing(final int spacing) {
+        return create(spacing);
+    }
+
+    /** An empty row with the given spacing. */
+    public static LayoutBox empty(final int spacing) {
+        return create(spacing);
+    }
+
+    public static LayoutBox row(final int spacing) {
+        return create(Orientation.HORIZONTAL, spacing);
+    }
+
+    public static LayoutBox column(final int spacing) {
+        return create(Orientation.VERTICAL, spacing);
+    }
+
+    public static LayoutBox createRow() {
+        return row(-1);
+    }
+
+    public static LayoutBox createColumn() {
+        return column(-1);
+    }
+
+    public static LayoutBox createSpacedRow(final int spacing) {
+        return row(spacing);
+    }
+
+    public static LayoutBox createSpacedColumn(final int spacing) {
+        return column(spacing);
+    }
+
+    /** A column whose children are centred across it. */
+    public static LayoutBox createCentered() {
+        final LayoutBox box = createColumn();
+        box.setCrossAlignment(0.5f);
+        return box;
+    }
+
+    /** A row with the given spacing and children, in argument order. */
+    public static LayoutBox of(final int spacing, final UiComponent... children) {
+        final LayoutBox box = row(spacing);
+        for (final UiComponent child : children) {
+            box.addChild((Target) child);
+        }
+        return box;
+    }
+
+    protected LayoutBox() {
+    }
+
+    /** Adds a child that takes the given share of the free space. */
+    public void add(final Target child, final float weight) {
+        addChild(child);
+        weights.put(child, weight);
+    }
+
+    /** The share of the free space the child takes; 0 for a child added without one. */
+    public float getWeight(final Target child) {
+        final Float weight = weights.get(child);
+        return weight == null ? 0f : weight;
+    }
+
+    /** Adds an empty item that takes the free space (shared with the other stretches). */
+    public void addStretch() {
+        addGap(0);
+        weights.put(getChildren().get(getChildren().size() - 1), 1f);
+    }
+
+    /** Adds an empty space of the given length. */
+    public void addSpace(final long length) {
+        addGap((int) length);
+    }
+
+    /** Adds an empty space of the given length. */
+    public void addSpacing(final long length) {
+        addGap((int) length);
+    }
+
+    public Spacing getPadding() {
+        return padding;
+    }
+
+    public void setPadding(final Spacing padding) {
+        this.padding = padding;
+        invalidateLayout();
+    }
+
+    /** The same padding on every edge. */
+    public void setPadding(final int padding) {
+        setPadding(Spacing.of(padding));
+    }
+
+    /** Where the children sit along the box when they don't fill it (0 start, 1 end). */
+    public void setMainAlignment(final float alignment) {
+        setAlignment(alignment);
+    }
+
+    public boolean isFillWidth() {
+        return fillWidth;
+    }
+
+    public void setFillWidth(final boolean fillWidth) {
+        this.fillWidth = fillWidth;
+        if (fillWidth) {
+            fillAvailableWidth();
+        }
+    }
+
+    public boolean isExpandChildren() {
+        return expandChildren;
+    }
+
+    /** Whether the children share all the length of the box (else each keeps its own). */
+    public void setExpandChildren(final boolean expandChildren) {
+        this.expandChildren = expandChildren;
+        setEqualChildLength(expandChildren);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A port of the library that search sources find related keys through.
+ */
+public interface LibraryPort {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Descriptor of the items of a hardware control's parameter mapping list ({@link MappingRef}). The
+ * first commit gives no id for it, so it takes 19985, which no other class uses.
+ */
+public class MappingListOptions extends ItemDescriptor
+{
+   public static final MappingListOptions DEFAULT = new MappingListOptions();
+
+   private MappingListOptions()
+   {
+      super("parameter_mapping", 19985);
+   }
+
+   @Override
+   public Class getInstanceClass()
+   {
+      return MappingRef.class;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A collection that holds library metadata.
+ */
+public interface MetadataContainer {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * Base of the model objects that widgets, panel items and devices are made of. A subclass narrows
+ * the type and duplicate accessors to its own kind.
+ */
+public abstract class ModelBase extends ModelObject {
+
+    protected ModelBase() {
+    }
+
+    /** Where the object sits: the object that holds it. */
+    public TimePosition getPosition() {
+        return (TimePosition) getParent();
+    }
+
+    /** The type of model objects (ModelType.INSTANCE is what they answer). */
+    public ModelType getModelType() {
+        return ModelType.INSTANCE;
+    }
+
+    /** A copy of this object, made in a duplication session of its own. */
+    public ModelBase duplicateModel() {
+        return (ModelBase) new DuplicationSession().duplicate(this);
+    }
+
+    /** This object as its model base. */
+    public ModelBase asBase() {
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * OnsetTimelines: the type its users hold, pass and cast to.
+ */
+public interface OnsetTimelines {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Formats a name for display.
+ */
+public interface Owner4 {
+    String format(String text);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A page of a device mapping bank.
+ */
+public interface PageRecord {
+}

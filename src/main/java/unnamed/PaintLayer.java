@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layer items are painted into.
+ */
+public interface PaintLayer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The panel rectangle items are painted into.
+ */
+public interface PaintPanel {
+}

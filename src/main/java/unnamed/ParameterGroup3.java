@@ -1,0 +1,17 @@
+package unnamed;
+
+
+/**
+ * Descriptor of a kind of parameter group.
+ */
+public abstract class ParameterGroup3 extends ItemDescriptor {
+
+    /** The descriptor of parameter groups as such, the super descriptor the kinds of them name. */
+    public static final ItemDescriptor INSTANCE = new ItemDescriptor("parameter_group", 24106) {
+    };
+
+    protected ParameterGroup3(final String name, final int id) {
+        super(name, id);
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * PluginDeviceObject: the type its users hold, pass and cast to.
+ */
+public interface PluginDeviceObject {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A sequence of points that a drag edits.
+ */
+public interface PointSequence {
+    int size();
+}

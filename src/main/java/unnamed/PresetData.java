@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data a preset type makes for a new preset.
+ */
+public interface PresetData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * PresetProvider: the type its users hold, pass and cast to.
+ */
+public interface PresetProvider {
+}

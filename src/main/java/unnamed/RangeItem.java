@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item of a range lane.
+ */
+public interface RangeItem {
+}

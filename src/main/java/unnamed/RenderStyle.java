@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The style a clip is drawn in.
+ */
+public interface RenderStyle {
+}

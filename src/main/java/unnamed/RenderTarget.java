@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a note drag renders its preview into.
+ */
+public interface RenderTarget {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds a return.
+ */
+public interface ReturnHolder {
+   Return getBase();
+}

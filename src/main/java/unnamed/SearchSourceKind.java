@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of a search source, as a source reports it.
+ */
+public interface SearchSourceKind {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tells a dimming renderer which items count as selected.
+ */
+public interface SelectionCheck {
+}

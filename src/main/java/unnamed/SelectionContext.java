@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Res;
+
+/**
+ * The selection of an editor that drags add the items they grab to before they move them.
+ */
+public abstract class SelectionContext extends AbstractEditorItem {
+    protected SelectionContext(final EditorResultHolder resultHolder) {
+        super(resultHolder);
+    }
+
+    /**
+     * Adds the item (a resource of the editor) to the selection, as {@link #select}.
+     */
+    public void addToSelection(final Object item) {
+        select((Res) item);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The selection state a selection renderer draws.
+ */
+public interface SelectionSet {
+}

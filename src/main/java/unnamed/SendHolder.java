@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds a track send.
+ */
+public interface SendHolder {
+   TrackSend getBase();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Refers to the search session that a session widget shows.
+ */
+public interface SessionReference {
+}

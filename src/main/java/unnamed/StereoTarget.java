@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something labelled as one side (or both sides) of a stereo pair.
+ */
+public interface StereoTarget {
+}

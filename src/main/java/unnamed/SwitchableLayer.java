@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * A layer of a header whose widget can be switched: the handler set on it decides what the layer
+ * shows, and the layer's widget holds it.
+ */
+public class SwitchableLayer extends Target {
+    private Object handler;
+    private Target widget;
+
+    public static SwitchableLayer create() {
+        return new SwitchableLayer();
+    }
+
+    public Object getHandler() {
+        return handler;
+    }
+
+    public void setHandler(final Object handler) {
+        this.handler = handler;
+    }
+
+    /**
+     * The widget the layer shows: itself until a widget is switched in.
+     */
+    public Target getWidget() {
+        return widget != null ? widget : this;
+    }
+
+    /**
+     * Shows the widget in the layer in place of the one shown before.
+     */
+    public void setWidget(final Target widget) {
+        if (this.widget != null) {
+            removeChildWidget(this.widget);
+        }
+        this.widget = widget;
+        if (widget != null) {
+            add(widget);
+        }
+        invalidateLayout();
+    }
+}

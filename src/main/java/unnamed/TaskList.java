@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The list of tasks a task list widget shows.
+ */
+public interface TaskList {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The document a text widget edits.
+ */
+public interface TextDocument {
+}

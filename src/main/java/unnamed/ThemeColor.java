@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A color of the theme, known by its name (the theme looks its value up by that name).
+ */
+public interface ThemeColor {
+    /** The theme's default color. */
+    ThemeColor DEFAULT = named("Default");
+
+    String getName();
+
+    /**
+     * The theme color of the name.
+     */
+    static ThemeColor named(final String name) {
+        return () -> name;
+    }
+}

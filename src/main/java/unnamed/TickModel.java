@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The ticks a beat grid renderer draws lanes for.
+ */
+public interface TickModel {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The model of a timeline as its editor reaches it: its events in time order, the selection among
+ * them, and whether it may be edited.
+ */
+public interface TimelineModel {
+    /** The selection among the timeline's events, whose listeners hear of each change of it. */
+    Selection getSelection();
+
+    /** The number of events on the timeline. */
+    int getCount();
+
+    /** The events of the timeline, in time order. */
+    List getEvents();
+
+    /** The event at the index. */
+    Object getEntryAt(int index);
+
+    /** Whether the timeline may not be edited. */
+    boolean isLocked();
+
+    /**
+     * The selection of a timeline, as its listeners watch it.
+     */
+    interface Selection {
+        void addListener(SelectionListener listener);
+
+        void removeListener(SelectionListener listener);
+    }
+}

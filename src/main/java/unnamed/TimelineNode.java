@@ -1,0 +1,297 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A node of a track's timeline that holds its events (onsets, breakpoints) in time order: events
+ * are added, removed and looked up by time, and the node tells the observers of its engine lookup
+ * id when that id changes. Whether its events have a duration, are interpolated between or may
+ * overlap is set when the node is made.
+ */
+public class TimelineNode extends ModelObject {
+    int engineLookupId;
+    Defaults defaults;
+    ReferenceTarget sharedTimelineInfo;
+    private final List<Breakpoint3> events = new ArrayList<>();
+    private final List<ParameterValue> engineLookupIdObservers = new ArrayList<>();
+    private boolean eventsHaveDuration;
+    private boolean eventsAreInterpolated;
+    private boolean polyphonic;
+
+    public TimelineNode() {
+    }
+
+    public TimelineNode(final boolean eventsHaveDuration, final boolean eventsAreInterpolated,
+        final boolean polyphonic) {
+        this.eventsHaveDuration = eventsHaveDuration;
+        this.eventsAreInterpolated = eventsAreInterpolated;
+        this.polyphonic = polyphonic;
+    }
+
+    public int getObjectId() {
+        return getId();
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Properties
+    // ------------------------------------------------------------------------------------------
+
+    public int getEngineLookupId() {
+        return engineLookupId;
+    }
+
+    public void setEngineLookupId(final int engineLookupId) {
+        this.engineLookupId = engineLookupId;
+        for (final ParameterValue observer : new ArrayList<>(engineLookupIdObservers)) {
+            observer.eventOccurred(this);
+        }
+    }
+
+    /** Takes an id that comes from the engine: stored without telling the observers. */
+    public void applyEngineLookupId(final int engineLookupId) {
+        this.engineLookupId = engineLookupId;
+    }
+
+    public void addEngineLookupIdObserver(final ParameterValue observer) {
+        engineLookupIdObservers.add(observer);
+    }
+
+    public void removeEngineLookupIdObserver(final ParameterValue observer) {
+        engineLookupIdObservers.remove(observer);
+    }
+
+    public Defaults getDefaults() {
+        return defaults;
+    }
+
+    public ReferenceTarget getSharedTimelineInfo() {
+        return sharedTimelineInfo;
+    }
+
+    public boolean eventsHaveDuration() {
+        return eventsHaveDuration;
+    }
+
+    public boolean eventsAreInterpolated() {
+        return eventsAreInterpolated;
+    }
+
+    public boolean isPolyphonic() {
+        return polyphonic;
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Events
+    // ------------------------------------------------------------------------------------------
+
+    public boolean hasEvents() {
+        return !events.isEmpty();
+    }
+
+    public int getEventCount() {
+        return events.size();
+    }
+
+    public List<Breakpoint3> getEventList() {
+        return Collections.unmodifiableList(events);
+    }
+
+    public Breakpoint3 getFirstEvent() {
+        return events.isEmpty() ? null : events.get(0);
+    }
+
+    public Breakpoint3 getLastEvent() {
+        return events.isEmpty() ? null : events.get(events.size() - 1);
+    }
+
+    /**
+     * Adds the event in time order (after the events at the same time). With replace, the events
+     * already at its time go first, unless the node is polyphonic; with notify, the node's
+     * listeners are told.
+     */
+    public void addEvent(final Breakpoint3 event, final boolean replace, final boolean notify) {
+        if (replace && !polyphonic) {
+            removeEventsAt(event.getTime());
+        }
+        int index = events.size();
+        while (index > 0 && events.get(index - 1).getTime() > event.getTime()) {
+            index--;
+        }
+        events.add(index, event);
+        if (notify) {
+            notifyChanged();
+        }
+    }
+
+    public void removeEvent(final Breakpoint3 event) {
+        if (events.remove(event)) {
+            notifyChanged();
+        }
+    }
+
+    public void removeEventsAt(final double time) {
+        if (events.removeIf(event -> event.getTime() == time)) {
+            notifyChanged();
+        }
+    }
+
+    public void clearEvents() {
+        if (!events.isEmpty()) {
+            events.clear();
+            notifyChanged();
+        }
+    }
+
+    /** Removes the events that start within [start, end); with close, later events move back by the gap. */
+    public void deleteRange(final double start, final double end, final boolean close, final ActionContext context) {
+        events.removeIf(event -> event.getTime() >= start && event.getTime() < end);
+        if (close) {
+            for (final Breakpoint3 event : events) {
+                if (event.getTime() >= end) {
+                    event.setTime(event.getTime() - (end - start));
+                }
+            }
+        }
+        notifyChanged();
+    }
+
+    public boolean hasEventAt(final double time) {
+        return getEventIndexAt(time) >= 0;
+    }
+
+    /** The index of the first event at the time, or -1. */
+    public int getEventIndexAt(final double time) {
+        for (int i = 0; i < events.size(); i++) {
+            if (events.get(i).getTime() == time) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public Breakpoint3 getEventStartingAt(final double time) {
+        final int index = getEventIndexAt(time);
+        return index < 0 ? null : events.get(index);
+    }
+
+    public Breakpoint3 getEventEndingAt(final double time) {
+        for (final Breakpoint3 event : events) {
+            if (event.getEndTime() == time) {
+                return event;
+            }
+        }
+        return null;
+    }
+
+    /** The event in effect at the time: the last one that starts at or before it (and, with durations, has not ended). */
+    public Breakpoint3 getEventAt(final double time) {
+        final Breakpoint3 event = getEventAtOrBefore(time);
+        if (event != null && eventsHaveDuration && event.getEndTime() < time) {
+            return null;
+        }
+        return event;
+    }
+
+    private Breakpoint3 getEventAtOrBefore(final double time) {
+        Breakpoint3 found = null;
+        for (final Breakpoint3 event : events) {
+            if (event.getTime() > time) {
+                break;
+            }
+            found = event;
+        }
+        return found;
+    }
+
+    /** The last event that starts before the time. */
+    public Breakpoint3 getEventBefore(final double time) {
+        Breakpoint3 found = null;
+        for (final Breakpoint3 event : events) {
+            if (event.getTime() >= time) {
+                break;
+            }
+            found = event;
+        }
+        return found;
+    }
+
+    /** The first event that starts after the time. */
+    public Breakpoint3 getEventAfter(final double time) {
+        for (final Breakpoint3 event : events) {
+            if (event.getTime() > time) {
+                return event;
+            }
+        }
+        return null;
+    }
+
+    /** The events that start within [start, end). */
+    public List<Breakpoint3> getEventsInRange(final double start, final double end) {
+        final List<Breakpoint3> result = new ArrayList<>();
+        for (final Breakpoint3 event : events) {
+            if (event.getTime() >= start && event.getTime() < end) {
+                result.add(event);
+            }
+        }
+        return result;
+    }
+
+    /** The events from the first given one to the second, both included, in time order. */
+    public List<Breakpoint3> getEventsBetween(final Breakpoint3 first, final Breakpoint3 last) {
+        final int from = events.indexOf(first);
+        final int to = events.indexOf(last);
+        if (from < 0 || to < 0) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(events.subList(Math.min(from, to), Math.max(from, to) + 1));
+    }
+
+    public double[] getEventTimes() {
+        final double[] times = new double[events.size()];
+        for (int i = 0; i < times.length; i++) {
+            times[i] = events.get(i).getTime();
+        }
+        return times;
+    }
+
+    /** The time of the first event after the time, or null. */
+    public Double findNextEventTime(final Double time) {
+        final Breakpoint3 event = getEventAfter(time);
+        return event == null ? null : event.getTime();
+    }
+
+    /** The time of the last event before the time, or null. */
+    public Double findPreviousEventTime(final Double time) {
+        final Breakpoint3 event = getEventBefore(time);
+        return event == null ? null : event.getTime();
+    }
+
+    /** The time of the event nearest the time, or null when there is none. */
+    public Double findNearestEventTime(final Double time) {
+        Double nearest = null;
+        for (final Breakpoint3 event : events) {
+            if (nearest == null || Math.abs(event.getTime() - time) < Math.abs(nearest - time)) {
+                nearest = event.getTime();
+            }
+        }
+        return nearest;
+    }
+
+    /** The time of the first event, or 0 with no events. */
+    public double getStartTime() {
+        return events.isEmpty() ? 0.0 : events.get(0).getTime();
+    }
+
+    /** The latest end of the events (their start, when they have no duration), or 0 with none. */
+    public double getEndTime() {
+        double end = 0.0;
+        for (final Breakpoint3 event : events) {
+            end = Math.max(end, eventsHaveDuration ? event.getEndTime() : event.getTime());
+        }
+        return end;
+    }
+}

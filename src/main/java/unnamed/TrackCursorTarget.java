@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a track cursor of a selection points at.
+ */
+public interface TrackCursorTarget {
+}

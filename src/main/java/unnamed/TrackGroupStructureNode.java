@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The structure node of a track group inside a document structure.
+ */
+public interface TrackGroupStructureNode {
+}

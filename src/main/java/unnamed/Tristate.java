@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A three-way answer: yes, no, or not known.
+ */
+public enum Tristate {
+    Yes,
+    No,
+    Unknown
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element of a user-interface grid, as an entry of the grid's list of items.
+ */
+public interface UiElementState {
+}

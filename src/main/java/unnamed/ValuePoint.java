@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A control whose items take their place from their evaluated value (tempo and time-signature
+ * points): enabled or not, and highlighted or not.
+ */
+public interface ValuePoint {
+    boolean isEnabled();
+
+    boolean isHighlighted();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Which pan directions a display panel viewport allows.
+ */
+public interface ViewportOptions {
+    boolean isHorizontalPanEnabled();
+    boolean isVerticalPanEnabled();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Wavetable data as a WAV file's metadata takes it.
+ */
+public interface WavetableDataHolder {
+}
