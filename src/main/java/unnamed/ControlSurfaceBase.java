@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.NamedBinding;
+import com.drarovan.ramona.core.Res;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,5 +44,204 @@ public abstract class ControlSurfaceBase extends ItemDescriptor {
 
     public void initDefaults() {
         initialize();
+    }
+
+    // Per-id access to a cursor object's members under the names the control-surface kinds
+    // override. Each kind answers the ids of the members it keeps in fields of its own and hands
+    // every other id here, where the member's value is kept in the object itself (see
+    // ItemDescriptor.getObjectValue).
+
+    public Class<?> getTargetClass() {
+        return getInstanceClass();
+    }
+
+    protected ModelObject createDefaultSection() {
+        return createInstance();
+    }
+
+    protected ModelObject createValueBase() {
+        return createInstance();
+    }
+
+    public boolean getBooleanValueOf(final RemoteControlsBase object, final int id) {
+        return getBooleanValue((Res) object, id);
+    }
+
+    public void setBooleanValueOf(final RemoteControlsBase object, final int id, final boolean value) {
+        setBooleanValue((Res) object, id, value);
+    }
+
+    public void setBooleanPropertyOf(final RemoteControlsBase object, final int id, final boolean value) {
+        setBooleanValue((Res) object, id, value);
+    }
+
+    protected void setBooleanFieldOf(final RemoteControlsBase object, final int id, final boolean value) {
+        setBooleanValue((Res) object, id, value);
+    }
+
+    public boolean getBooleanFieldOfRes(final Res item, final int id) {
+        return getBooleanValue(item, id);
+    }
+
+    public void setBooleanValueOfRes(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    public void setBooleanFieldOfRes(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    protected void setBooleanPropertyOfRes(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    /** Binds the listener to the member: it hears of each change of it. */
+    public void setPropertyObjectOf(final RemoteControlsBase object, final int id, final ParameterValue listener) {
+        setObjectField((Res) object, id, listener);
+    }
+
+    public void setFieldObjectOf(final RemoteControlsBase object, final int id, final ParameterValue listener) {
+        setObjectField((Res) object, id, listener);
+    }
+
+    protected void setFieldTextOf(final RemoteControlsBase object, final int id, final ParameterValue listener) {
+        setObjectField((Res) object, id, listener);
+    }
+
+    /** Takes the listener off the member. */
+    protected void resetFieldLabel(final RemoteControlsBase object, final int id, final ParameterValue listener) {
+        ((Res) object).getObject().getValueListeners(id).remove(listener);
+    }
+
+    public void setPropertyObjectOfRes(final Res item, final int id, final ParameterValue listener) {
+        setObjectField(item, id, listener);
+    }
+
+    public void setFieldObjectOfRes(final Res item, final int id, final ParameterValue listener) {
+        setObjectField(item, id, listener);
+    }
+
+    public void setFieldTextOfRes2(final Res item, final int id, final ParameterValue listener) {
+        setObjectField(item, id, listener);
+    }
+
+    public void setPropertyTextOfRes2(final Res item, final int id, final ParameterValue listener) {
+        setObjectField(item, id, listener);
+    }
+
+    protected void setFieldTextOfRes(final Res item, final int id, final ParameterValue listener) {
+        setObjectField(item, id, listener);
+    }
+
+    protected void setFieldLabelOf(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    public ModelObject getTypedPropertyOf(final RemoteControlsBase object, final int id) {
+        return getObjectValue((Res) object, id);
+    }
+
+    public void setTypedPropertyOf(final RemoteControlsBase object, final int id, final ModelObject value) {
+        setObjectValue((Res) object, id, (Object) value);
+    }
+
+    public void setTypedValueOf(final RemoteControlsBase object, final int id, final ModelObject value) {
+        setObjectValue((Res) object, id, (Object) value);
+    }
+
+    protected void setTypedFieldOf(final RemoteControlsBase object, final int id, final ModelObject value) {
+        setObjectValue((Res) object, id, (Object) value);
+    }
+
+    public ModelObject getTypedItemOfRes(final Res item, final int id) {
+        return getObjectValue(item, id);
+    }
+
+    public void setTypedPropertyOfRes(final Res item, final int id, final ModelObject value) {
+        setObjectValue(item, id, (Object) value);
+    }
+
+    public void setTypedValueOfRes(final Res item, final int id, final ModelObject value) {
+        setObjectValue(item, id, (Object) value);
+    }
+
+    protected void setTypedItemOfRes(final Res item, final int id, final ModelObject value) {
+        setObjectValue(item, id, (Object) value);
+    }
+
+    public NamedBinding getObjectValueOfRes(final Res item, final int id) {
+        return getObjectValue(item, id);
+    }
+
+    public void setObjectValueOfRes(final Res item, final int id, final NamedBinding value) {
+        setObjectValue(item, id, (Object) value);
+    }
+
+    protected void setObjectPropertyOfRes(final Res item, final int id, final NamedBinding value) {
+        setObjectValue(item, id, (Object) value);
+    }
+
+    protected void setObjectFieldOfRes(final Res item, final int id, final NamedBinding value) {
+        setObjectValue(item, id, (Object) value);
+    }
+
+    /** Runs the function member with the arguments. */
+    public Object setTypedValue(final RemoteControlsBase object, final int id, final List arguments) {
+        return invokeAction((Res) object, id, arguments);
+    }
+
+    public Object setTypedValueOfRes(final Res item, final int id, final List arguments) {
+        return invokeAction(item, id, arguments);
+    }
+
+    public List getListValueOf(final Res item, final int id) {
+        return getListField(item, id);
+    }
+
+    protected void setListFieldOf(final Res item, final int id, final List list) {
+        setListField(item, id, list);
+    }
+
+    public int getCountValue(final Res item, final int id) {
+        return getListSize(item, id);
+    }
+
+    public int getCountValueOf(final Res item, final int id) {
+        return getListSize(item, id);
+    }
+
+    public ModelObject getIndexedItem(final Res item, final int id, final int index) {
+        return getListElement(item, id, index);
+    }
+
+    public ModelObject getIndexedItemOf(final Res item, final int id, final int index) {
+        return getListElement(item, id, index);
+    }
+
+    public int indexOfItemOf(final Res item, final int id, final ModelObject element) {
+        return indexOfChild(item, id, element);
+    }
+
+    protected void setIndexedItemOf(final Res item, final int id, final ModelObject element, final int index) {
+        insertListItem(item, id, element, index);
+    }
+
+    protected void setIndexedItemFlagOf(final Res item, final int id, final ModelObject element, final int index,
+            final boolean notify) {
+        insertListItem(item, id, element, index);
+    }
+
+    protected void resetSectionOf(final Res item, final int id) {
+        clearList(item, id);
+    }
+
+    /** Attaches the ref to the list member: it hears of each insertion and removal. */
+    protected void setPropertyRefOf(final Res item, final int id, final ActionRef ref) {
+        addChildListListener(item, id, ref);
+    }
+
+    /** Takes the ref off the list member. */
+    protected void setFieldRefOf(final Res item, final int id, final ActionRef ref) {
+        removeChildListListener(item, id, ref);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.BooleanValueParameter;
+
 /**
  * The state of a clip or timeline editor: its tools and their toggles, the timeline and clip it
  * edits, its selection and whether it follows playback. Its listeners hear of each change of it.

@@ -649,4 +649,46 @@ public class HardwareControlType2 extends WidgetSpec implements ObjectType {
     public String getStringProperty(Res res, int sid) {
         return getStringProperty((ControlBinding) res, sid);
     }
+
+    /**
+     * The set-up pass of the kind, as {@link #initialize()}.
+     */
+    public void configure() {
+        initialize();
+    }
+
+    // Dispatchers the control kinds reach by super call for the ids they don't answer themselves:
+    // each goes to the super descriptor.
+
+    public void addBooleanListenerForElement(ControlBinding control, int sid, ParameterValue listener) {
+        superDescriptorFor(sid, HardwareControlType2.class).addBooleanListenerForElement(control, sid, listener);
+    }
+
+    public void removeBooleanListenerForElement(ControlBinding control, int sid, ParameterValue listener) {
+        superDescriptorFor(sid, HardwareControlType2.class).removeBooleanListenerForElement(control, sid, listener);
+    }
+
+    public double getDoublePropertyForElement(ControlBinding control, int sid) {
+        return superDescriptorFor(sid, HardwareControlType2.class).getDoublePropertyForElement(control, sid);
+    }
+
+    public void addDoubleListenerForElement(ControlBinding control, int sid, ParameterValue listener) {
+        superDescriptorFor(sid, HardwareControlType2.class).addDoubleListenerForElement(control, sid, listener);
+    }
+
+    public void removeDoubleListenerForElement(ControlBinding control, int sid, ParameterValue listener) {
+        superDescriptorFor(sid, HardwareControlType2.class).removeDoubleListenerForElement(control, sid, listener);
+    }
+
+    public void applyDoubleProperty(ControlBase2 control, int sid, double value) {
+        superDescriptorFor(sid, HardwareControlType2.class).applyDoubleProperty(control, sid, value);
+    }
+
+    public void addDoubleListener(ControlBase2 control, int sid, ParameterValue listener) {
+        superDescriptorFor(sid, HardwareControlType2.class).addDoubleListener(control, sid, listener);
+    }
+
+    public void removeDoubleListener(ControlBase2 control, int sid, ParameterValue listener) {
+        superDescriptorFor(sid, HardwareControlType2.class).removeDoubleListener(control, sid, listener);
+    }
 }

@@ -6,9 +6,10 @@ import java.util.List;
 
 /**
  * Holds mapped items and adds or removes them as MappingEntry objects, optionally routed under a
- * parent reference.
+ * parent reference. As the state a controller keeps in a document, it also holds the categories
+ * of the controller's settings, of type T, by index and by name.
  */
-public interface ItemCollection extends ItemBase {
+public interface ItemCollection<T> extends ItemBase {
   ItemView addItem(String name, String path, boolean optional);
 
   String getName();
@@ -39,4 +40,11 @@ public interface ItemCollection extends ItemBase {
   boolean isActive();
 
   void addObserver(EventListener listener);
+
+  int getCategoryCount();
+
+  T getCategory(int index);
+
+  /** The category of the given name, or null when there is none. */
+  T getCategoryByName(String name);
 }

@@ -5375,4 +5375,474 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     protected void removeItem(final T item, final int id, final ActionRef ref) {
         removeItem((Res) item, id, ref);
     }
+
+    // Dispatchers the kinds reach by super call under their own names, for the ids they don't
+    // answer themselves: each goes to the super descriptor, as the dispatchers above do.
+
+    protected void addFilter(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).addFilter(item, id, value);
+    }
+
+    protected void addListItemFlagged(final Res item, final int id, final ModelObject arg0, final int arg1, final boolean arg2) {
+        superDescriptorFor(id, ItemDescriptor.class).addListItemFlagged(item, id, arg0, arg1, arg2);
+    }
+
+    protected void addWindow(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).addWindow(item, id, value);
+    }
+
+    protected void applyActionValue(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyActionValue(item, id, value);
+    }
+
+    protected void applyBoolValue(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBoolValue(item, id, value);
+    }
+
+    protected void applyItemAt(final Res item, final int id, final ModelObject arg0, final int arg1) {
+        superDescriptorFor(id, ItemDescriptor.class).applyItemAt(item, id, arg0, arg1);
+    }
+
+    protected void applyItemAtFlag(final Res item, final int id, final ModelObject arg0, final int arg1, final boolean arg2) {
+        superDescriptorFor(id, ItemDescriptor.class).applyItemAtFlag(item, id, arg0, arg1, arg2);
+    }
+
+    protected void applyListActionDirect(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyListActionDirect(item, id, value);
+    }
+
+    protected void applyListValue(final Res item, final int id, final List value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyListValue(item, id, value);
+    }
+
+    protected void applyReferenceValue(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyReferenceValue(item, id, value);
+    }
+
+    protected void applyUuidValue(final Res item, final int id, final java.util.UUID value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyUuidValue(item, id, value);
+    }
+
+    protected void assignBooleanField(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignBooleanField(item, id, value);
+    }
+
+    protected void assignDoubleField(final Res item, final int id, final double value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignDoubleField(item, id, value);
+    }
+
+    protected void assignLongField(final Res item, final int id, final long value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignLongField(item, id, value);
+    }
+
+    protected void assignModelInt(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignModelInt(item, id, value);
+    }
+
+    protected void assignObjectField(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignObjectField(item, id, value);
+    }
+
+    protected void attachBooleanValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).attachBooleanValue(item, id, value);
+    }
+
+    protected void bindLongProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).bindLongProperty(item, id, value);
+    }
+
+    protected void bindProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).bindProperty(item, id, value);
+    }
+
+    protected void clearFilters(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearFilters(item, id);
+    }
+
+    protected void clearListSetting(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearListSetting(item, id);
+    }
+
+    protected void clearValue(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearValue(item, id);
+    }
+
+    protected void clearWindows(final Res item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearWindows(item, id);
+    }
+
+    protected void connectProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).connectProperty(item, id, value);
+    }
+
+    protected void detachBooleanValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).detachBooleanValue(item, id, value);
+    }
+
+    protected void emitBlobValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).emitBlobValue(item, id, value);
+    }
+
+    protected void emitBoolObjectValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).emitBoolObjectValue(item, id, value);
+    }
+
+    protected void emitNullableValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).emitNullableValue(item, id, value);
+    }
+
+    protected void emitObjectValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).emitObjectValue(item, id, value);
+    }
+
+    protected int findItemIndex(final Res item, final int id, final ModelObject value) {
+        return superDescriptorFor(id, ItemDescriptor.class).findItemIndex(item, id, value);
+    }
+
+
+    protected ModelObject getFilterAt(final Res item, final int id, final int value) {
+        return superDescriptorFor(id, ItemDescriptor.class).getFilterAt(item, id, value);
+    }
+
+    protected int getFilterCount(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getFilterCount(item, id);
+    }
+
+    protected List getFilters(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getFilters(item, id);
+    }
+
+
+    protected ModelObject getWindow(final Res item, final int id, final int value) {
+        return superDescriptorFor(id, ItemDescriptor.class).getWindow(item, id, value);
+    }
+
+    protected int getWindowCount(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getWindowCount(item, id);
+    }
+
+    protected List getWindowList(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getWindowList(item, id);
+    }
+
+    protected int indexOfFilter(final Res item, final int id, final ModelObject value) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfFilter(item, id, value);
+    }
+
+    protected int indexOfWindow(final Res item, final int id, final ModelObject value) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfWindow(item, id, value);
+    }
+
+    protected Object invokeSettingsCategory(final Res item, final int id, final List value) {
+        return superDescriptorFor(id, ItemDescriptor.class).invokeSettingsCategory(item, id, value);
+    }
+
+    protected void moveListElement(final Res item, final int id, final ModelObject arg0, final int arg1, final boolean arg2) {
+        superDescriptorFor(id, ItemDescriptor.class).moveListElement(item, id, arg0, arg1, arg2);
+    }
+
+    protected void observeName(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).observeName(item, id, value);
+    }
+
+    protected void pushObjectValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).pushObjectValue(item, id, value);
+    }
+
+    protected boolean readBoolValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readBoolValue(item, id);
+    }
+
+    protected int readCountValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readCountValue(item, id);
+    }
+
+    protected double readDoubleField(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readDoubleField(item, id);
+    }
+
+    protected ModelObject readItemValue(final Res item, final int id, final int value) {
+        return superDescriptorFor(id, ItemDescriptor.class).readItemValue(item, id, value);
+    }
+
+    protected List readListValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readListValue(item, id);
+    }
+
+    protected int readModelInt(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readModelInt(item, id);
+    }
+
+
+    protected ModelObject readReferenceValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readReferenceValue(item, id);
+    }
+
+    protected java.util.UUID readUuidValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readUuidValue(item, id);
+    }
+
+    protected void refreshProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).refreshProperty(item, id, value);
+    }
+
+    protected void removeFilter(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).removeFilter(item, id, value);
+    }
+
+    protected void removeListAction(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).removeListAction(item, id, value);
+    }
+
+    protected void removeWindow(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).removeWindow(item, id, value);
+    }
+
+    protected void setBindings(final Res item, final int id, final List value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBindings(item, id, value);
+    }
+
+    protected void setBooleanValueFromBase(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanValueFromBase(item, id, value);
+    }
+
+    protected void setDefaultParameterValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setDefaultParameterValue(item, id, value);
+    }
+
+    protected void setDoubleValueFromDouble(final Res item, final int id, final double value) {
+        superDescriptorFor(id, ItemDescriptor.class).setDoubleValueFromDouble(item, id, value);
+    }
+
+    protected void setEvent(final Res item, final int id, final Object value) {
+        superDescriptorFor(id, ItemDescriptor.class).setEvent(item, id, value);
+    }
+
+    protected void setEventCallback(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setEventCallback(item, id, value);
+    }
+
+    protected void setEventListener(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setEventListener(item, id, value);
+    }
+
+    protected void setFilterAt(final Res item, final int id, final ModelObject arg0, final int arg1) {
+        superDescriptorFor(id, ItemDescriptor.class).setFilterAt(item, id, arg0, arg1);
+    }
+
+    protected void setFilterAt(final Res item, final int id, final ModelObject arg0, final int arg1, final boolean arg2) {
+        superDescriptorFor(id, ItemDescriptor.class).setFilterAt(item, id, arg0, arg1, arg2);
+    }
+
+    protected void setFilters(final Res item, final int id, final List value) {
+        superDescriptorFor(id, ItemDescriptor.class).setFilters(item, id, value);
+    }
+
+    protected void setFlagValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setFlagValue(item, id, value);
+    }
+
+    protected void setIntValueAlt(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntValueAlt(item, id, value);
+    }
+
+    protected void setIntValueFromBase(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntValueFromBase(item, id, value);
+    }
+
+    protected void setIntValueFromInt(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntValueFromInt(item, id, value);
+    }
+
+    protected void setListAction(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).setListAction(item, id, value);
+    }
+
+    protected void setModulationSource(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setModulationSource(item, id, value);
+    }
+
+    protected void setNameLabel(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setNameLabel(item, id, value);
+    }
+
+    protected void setNameText(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setNameText(item, id, value);
+    }
+
+    protected void setObjectAlt(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectAlt(item, id, value);
+    }
+
+    protected void setObjectAltFromObject(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectAltFromObject(item, id, value);
+    }
+
+    protected void setObjectAltProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectAltProperty(item, id, value);
+    }
+
+    protected void setObjectAltValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectAltValue(item, id, value);
+    }
+
+    protected void setObjectValueAlt(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectValueAlt(item, id, value);
+    }
+
+    protected void setObjectValueAlt(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectValueAlt(item, id, value);
+    }
+
+    protected void setObjectValueFromBase(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectValueFromBase(item, id, value);
+    }
+
+    protected void setParameter(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setParameter(item, id, value);
+    }
+
+    protected void setParameterField(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setParameterField(item, id, value);
+    }
+
+    protected void setParameterProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setParameterProperty(item, id, value);
+    }
+
+    protected void setReference(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).setReference(item, id, value);
+    }
+
+    protected void setSignalEnabled(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setSignalEnabled(item, id, value);
+    }
+
+    protected void setSignalFlag(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setSignalFlag(item, id, value);
+    }
+
+    protected void setSignalObject(final Res item, final int id, final Object value) {
+        superDescriptorFor(id, ItemDescriptor.class).setSignalObject(item, id, value);
+    }
+
+    protected void setStringValueFromString(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringValueFromString(item, id, value);
+    }
+
+    protected void setTextValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setTextValue(item, id, value);
+    }
+
+    protected void setTextValueAlt(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setTextValueAlt(item, id, value);
+    }
+
+    protected void setTextValueAt(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setTextValueAt(item, id, value);
+    }
+
+    protected void setTextValueAtAlt(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setTextValueAtAlt(item, id, value);
+    }
+
+    protected void setTextValueFromBase(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setTextValueFromBase(item, id, value);
+    }
+
+    protected void setTextValueLate(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setTextValueLate(item, id, value);
+    }
+
+    protected void setTrackDefaultValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setTrackDefaultValue(item, id, value);
+    }
+
+    protected void setTrackParameterValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setTrackParameterValue(item, id, value);
+    }
+
+    protected void setTrackRef(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setTrackRef(item, id, value);
+    }
+
+    protected void setValueProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setValueProperty(item, id, value);
+    }
+
+    protected void setWindow(final Res item, final int id, final ModelObject arg0, final int arg1) {
+        superDescriptorFor(id, ItemDescriptor.class).setWindow(item, id, arg0, arg1);
+    }
+
+    protected void setWindowWithFlag(final Res item, final int id, final ModelObject arg0, final int arg1, final boolean arg2) {
+        superDescriptorFor(id, ItemDescriptor.class).setWindowWithFlag(item, id, arg0, arg1, arg2);
+    }
+
+    protected void storeBoolValue(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeBoolValue(item, id, value);
+    }
+
+    protected void storeIntValue(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeIntValue(item, id, value);
+    }
+
+    protected void storeItem(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeItem(item, id, value);
+    }
+
+    protected void storeObjectValue(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeObjectValue(item, id, value);
+    }
+
+    protected void storeStringValue(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeStringValue(item, id, value);
+    }
+
+    protected void storeUuidValue(final Res item, final int id, final java.util.UUID value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeUuidValue(item, id, value);
+    }
+
+    protected void storeWindows(final Res item, final int id, final List value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeWindows(item, id, value);
+    }
+
+    protected void unbindLongProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).unbindLongProperty(item, id, value);
+    }
+
+    protected void unbindProperty(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).unbindProperty(item, id, value);
+    }
+
+    protected void updateBooleanProperty(final Res item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).updateBooleanProperty(item, id, value);
+    }
+
+    protected void updateDoubleProperty(final Res item, final int id, final double value) {
+        superDescriptorFor(id, ItemDescriptor.class).updateDoubleProperty(item, id, value);
+    }
+
+    protected void updateLongProperty(final Res item, final int id, final long value) {
+        superDescriptorFor(id, ItemDescriptor.class).updateLongProperty(item, id, value);
+    }
+
+    protected void updateParameter(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).updateParameter(item, id, value);
+    }
+
+    protected void writeActionValue(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeActionValue(item, id, value);
+    }
+
+    protected void writeDoubleProperty(final Res item, final int id, final double value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeDoubleProperty(item, id, value);
+    }
+
+    protected void writeLongProperty(final Res item, final int id, final long value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeLongProperty(item, id, value);
+    }
+
+    protected void writeUuidValue(final Res item, final int id, final java.util.UUID value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeUuidValue(item, id, value);
+    }
 }

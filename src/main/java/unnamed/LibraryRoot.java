@@ -259,7 +259,7 @@ public class LibraryRoot extends ItemDescriptor<LibraryResource>
     if (searchSessions == null) {
       // This parameter takes 394 as its last argument. The id 5033 is the only id that writeObject
       // handles itself.
-      searchSessions = new ObjectParameter("search_sessions", 5033, INSTANCE, SearchSessionKind.INSTANCE, ReferenceStrength.STRONG, "search_sessions", true, 394);
+      searchSessions = new ObjectParameter("search_sessions", 5033, INSTANCE, SearchSessionsModel.INSTANCE, ReferenceStrength.STRONG, "search_sessions", true, 394);
     }
     assert AssertUtil.check(searchSessions != null);
     return searchSessions;

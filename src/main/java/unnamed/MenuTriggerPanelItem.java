@@ -19,7 +19,7 @@ public class MenuTriggerPanelItem extends MenuItemBase
     }
 
     @Override
-    protected void addSettings(final List<GenericParameter> list)
+    protected void addSettings(final List list)
     {
         super.addSettings(list);
         // Marks this item with "not_engine" set to true, in addition to the inherited settings.

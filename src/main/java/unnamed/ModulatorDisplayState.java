@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The display state of a modulator, as {@link ModulatorDisplaySettings} describes it. A setter
@@ -10,6 +12,7 @@ import com.drarovan.ramona.core.ModelObject;
  */
 public class ModulatorDisplayState extends ModelObject implements ReadableSettings, WritableSettings
 {
+    private final List<ValueSource> selectedTabSources = new ArrayList<>();
     int selectedTab;
 
     public int getSelectedTab()
@@ -30,16 +33,14 @@ public class ModulatorDisplayState extends ModelObject implements ReadableSettin
         fireValueChanged(14639);
     }
 
-    public void setSelectedTabFrom(final ValueSource value)
+    public void setSelectedTabFrom(final ValueSource source)
     {
-        selectedTab = (int) value;
-        fireValueChanged(14639);
+        selectedTabSources.add(source);
     }
 
-    public void bindSelectedTab(final ValueSource value)
+    public void bindSelectedTab(final ValueSource source)
     {
-        selectedTab = (int) value;
-        fireValueChanged(14639);
+        selectedTabSources.remove(source);
     }
 
     public int getKindId()

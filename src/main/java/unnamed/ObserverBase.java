@@ -5,7 +5,7 @@ package unnamed;
  * controller script's callback: connectTo starts watching and tells the current value,
  * disconnectFrom stops. It registers itself with its context when made.
  */
-public abstract class ObserverBase<T> {
+public abstract class ObserverBase<T> implements ControlObserver<T> {
     protected final ObserverContext mContext;
     protected final Object mCallback;
 

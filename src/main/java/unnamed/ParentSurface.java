@@ -87,4 +87,7 @@ public interface ParentSurface {
 
     /** What follows the time range chosen on the surface. */
     TimeRangeTarget getRangeTarget();
+
+    /** Runs the editor action of the given id (one of the ids above) on the surface. */
+    void invokeAction(String actionId);
 }

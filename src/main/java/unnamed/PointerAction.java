@@ -70,6 +70,13 @@ public abstract class PointerAction extends ActionBase2 {
         cleanup();
     }
 
+    /**
+     * Ends the tool at the release of the button: it finishes.
+     */
+    public void end(final MouseButton button, final DragPoint modifiers) {
+        finish();
+    }
+
     public abstract NamedValue getHoverCursor(double x, double y, DragPoint pointerType);
 
     public abstract NamedValue getCursor(double x, double y, DragPoint pointerType);

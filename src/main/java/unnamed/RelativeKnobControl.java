@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.sound.RelativeEncoding;
 import com.drarovan.extension.controller.api.HardwareInputMatcher;
 import com.drarovan.extension.controller.api.RelativeHardwareValueMatcher;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChoiceValue;
+
 import java.util.List;
 
 /**

@@ -58,7 +58,7 @@ public class TrackLaneBuilder extends AbstractLane implements LaneInterface {
 			bind(automation.getState(), cursor.getMetrics().getEndX());
 			bind(automation.getPanel(), getHeader());
 			bind(automation.getContentRect(), getContentRect());
-			final ActionHandler handler = ActionHandler.create();
+			final LaneActionHandler handler = LaneActionHandler.create();
 			handler.setMode(1);
 			handler.setHandler(new LaneHandler(this, provider));
 			handler.setColor(cursor.getMetrics().getPriority());

@@ -13,6 +13,13 @@ public class TrackRemoteControlsSelection extends AbstractSelectionKind
     }
 
 
+    @Override
+    public String getTitle()
+    {
+        return "Remote Controls";
+    }
+
+
     public static TrackRemoteControlsSelection getInstance()
     {
         if (instance == null)

@@ -20,6 +20,7 @@ public class TreeColumn {
 	private boolean shownByDefault = true;
 	private CellTextFactory textFactory;
 	private CellWidgetFactory widgetFactory;
+	private String property;
 	private final List<ParameterValue> shownListeners = new ArrayList<>();
 
 	private TreeColumn(final String name, final boolean primary, final boolean resizable) {
@@ -147,6 +148,17 @@ public class TreeColumn {
 				setShown((Boolean) value);
 			}
 		};
+	}
+
+	/**
+	 * The property of the row's item the column shows, for a column made for a property.
+	 */
+	public String getProperty() {
+		return property;
+	}
+
+	public void setProperty(final String property) {
+		this.property = property;
 	}
 
 	public CellTextFactory getTextFactory() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.controlsurface.prefs.NamedValueListeners;
+import java.util.Objects;
+
 import com.drarovan.flt.app.AppContext;
 import com.drarovan.flt.app.AppSettings;
 import com.drarovan.ramona.core.ObservableBoolean;
@@ -128,4 +131,391 @@ public class TrialActivationPanel extends ActivationPanelBase implements DialogP
                 : Display2.translate("activation.trial.invalid.could_not_update");
         this.setMessage(label);
     }
+
+    private final NamedValueListeners listeners = new NamedValueListeners();
+    int daysLeft;
+    boolean trialUpToDate;
+    String stringProperty11506;
+    String message;
+    int intProperty14;
+    int intProperty7620;
+    int intProperty7621;
+    int intProperty7622;
+    int intProperty7623;
+    boolean booleanProperty7600;
+    boolean booleanProperty7601;
+    boolean booleanProperty7602;
+    boolean booleanProperty7624;
+    boolean booleanProperty7697;
+    boolean booleanProperty7698;
+    String stringProperty7607;
+    ContinueAction continueAction;
+    RefreshAction refreshAction;
+    RegisterSerialAction registerSerialAction;
+    RunDemoAction runDemoAction;
+    BuyAction buyAction;
+
+    public int getIntProperty14() {
+        return intProperty14;
+    }
+
+    public int getIntProperty7620() {
+        return intProperty7620;
+    }
+
+    public int getIntProperty7621() {
+        return intProperty7621;
+    }
+
+    public int getIntProperty7622() {
+        return intProperty7622;
+    }
+
+    public int getIntProperty7623() {
+        return intProperty7623;
+    }
+
+    public int getDaysLeft() {
+        return daysLeft;
+    }
+
+    public void setIntProperty7620(final int value) {
+        if (intProperty7620 != value) {
+            intProperty7620 = value;
+            listeners.changed("intProperty7620", value);
+        }
+    }
+
+    public void setIntProperty7621(final int value) {
+        if (intProperty7621 != value) {
+            intProperty7621 = value;
+            listeners.changed("intProperty7621", value);
+        }
+    }
+
+    public void setIntProperty7622(final int value) {
+        if (intProperty7622 != value) {
+            intProperty7622 = value;
+            listeners.changed("intProperty7622", value);
+        }
+    }
+
+    public void setIntProperty7623(final int value) {
+        if (intProperty7623 != value) {
+            intProperty7623 = value;
+            listeners.changed("intProperty7623", value);
+        }
+    }
+
+    public void setDaysLeft(final int value) {
+        if (daysLeft != value) {
+            daysLeft = value;
+            listeners.changed("daysLeft", value);
+        }
+    }
+
+    public void setDaysLeftState(final int value) {
+        if (daysLeft != value) {
+            daysLeft = value;
+            listeners.changed("daysLeft", value);
+        }
+    }
+
+    public void setIntProperty7620Parameter(final ParameterValue listener) {
+        listeners.listen("intProperty7620", listener);
+    }
+
+    public void setIntProperty7621Parameter(final ParameterValue listener) {
+        listeners.listen("intProperty7621", listener);
+    }
+
+    public void setIntProperty7622Parameter(final ParameterValue listener) {
+        listeners.listen("intProperty7622", listener);
+    }
+
+    public void setIntProperty7623Parameter(final ParameterValue listener) {
+        listeners.listen("intProperty7623", listener);
+    }
+
+    public void setDaysLeftParameter(final ParameterValue listener) {
+        listeners.listen("daysLeft", listener);
+    }
+
+    public void setIntProperty7620ParameterValue(final ParameterValue listener) {
+        listeners.unlisten("intProperty7620", listener);
+    }
+
+    public void setIntProperty7621ParameterValue(final ParameterValue listener) {
+        listeners.unlisten("intProperty7621", listener);
+    }
+
+    public void setIntProperty7622ParameterValue(final ParameterValue listener) {
+        listeners.unlisten("intProperty7622", listener);
+    }
+
+    public void setIntProperty7623ParameterValue(final ParameterValue listener) {
+        listeners.unlisten("intProperty7623", listener);
+    }
+
+    public void setDaysLeftParameterValue(final ParameterValue listener) {
+        listeners.unlisten("daysLeft", listener);
+    }
+
+    public boolean getBooleanProperty7600() {
+        return booleanProperty7600;
+    }
+
+    public boolean getBooleanProperty7601() {
+        return booleanProperty7601;
+    }
+
+    public boolean getBooleanProperty7602() {
+        return booleanProperty7602;
+    }
+
+    public boolean getBooleanProperty7624() {
+        return booleanProperty7624;
+    }
+
+    public boolean getBooleanProperty7697() {
+        return booleanProperty7697;
+    }
+
+    public boolean getBooleanProperty7698() {
+        return booleanProperty7698;
+    }
+
+    public boolean isTrialUpToDate() {
+        return trialUpToDate;
+    }
+
+    public void setBooleanProperty7600(final boolean value) {
+        if (booleanProperty7600 != value) {
+            booleanProperty7600 = value;
+            listeners.changed("booleanProperty7600", value);
+        }
+    }
+
+    public void setBooleanProperty7602(final boolean value) {
+        if (booleanProperty7602 != value) {
+            booleanProperty7602 = value;
+            listeners.changed("booleanProperty7602", value);
+        }
+    }
+
+    public void setBooleanProperty7624(final boolean value) {
+        if (booleanProperty7624 != value) {
+            booleanProperty7624 = value;
+            listeners.changed("booleanProperty7624", value);
+        }
+    }
+
+    public void setBooleanProperty7697(final boolean value) {
+        if (booleanProperty7697 != value) {
+            booleanProperty7697 = value;
+            listeners.changed("booleanProperty7697", value);
+        }
+    }
+
+    public void setBooleanProperty7698(final boolean value) {
+        if (booleanProperty7698 != value) {
+            booleanProperty7698 = value;
+            listeners.changed("booleanProperty7698", value);
+        }
+    }
+
+    public void setTrialUpToDate(final boolean value) {
+        if (trialUpToDate != value) {
+            trialUpToDate = value;
+            listeners.changed("trialUpToDate", value);
+        }
+    }
+
+    public void setTrialUpToDateState(final boolean value) {
+        if (trialUpToDate != value) {
+            trialUpToDate = value;
+            listeners.changed("trialUpToDate", value);
+        }
+    }
+
+    public void setBooleanProperty7600Modulation(final ParameterValue listener) {
+        listeners.listen("booleanProperty7600", listener);
+    }
+
+    public void setBooleanProperty7601Modulation(final ParameterValue listener) {
+        listeners.listen("booleanProperty7601", listener);
+    }
+
+    public void setBooleanProperty7602Modulation(final ParameterValue listener) {
+        listeners.listen("booleanProperty7602", listener);
+    }
+
+    public void setBooleanProperty7624Modulation(final ParameterValue listener) {
+        listeners.listen("booleanProperty7624", listener);
+    }
+
+    public void setBooleanProperty7697Modulation(final ParameterValue listener) {
+        listeners.listen("booleanProperty7697", listener);
+    }
+
+    public void setBooleanProperty7698Modulation(final ParameterValue listener) {
+        listeners.listen("booleanProperty7698", listener);
+    }
+
+    public void setTrialUpToDateModulation(final ParameterValue listener) {
+        listeners.listen("trialUpToDate", listener);
+    }
+
+    public void setBooleanProperty7600ModulationSource(final ParameterValue listener) {
+        listeners.unlisten("booleanProperty7600", listener);
+    }
+
+    public void setBooleanProperty7601ModulationSource(final ParameterValue listener) {
+        listeners.unlisten("booleanProperty7601", listener);
+    }
+
+    public void setBooleanProperty7602ModulationSource(final ParameterValue listener) {
+        listeners.unlisten("booleanProperty7602", listener);
+    }
+
+    public void setBooleanProperty7624ModulationSource(final ParameterValue listener) {
+        listeners.unlisten("booleanProperty7624", listener);
+    }
+
+    public void setBooleanProperty7697ModulationSource(final ParameterValue listener) {
+        listeners.unlisten("booleanProperty7697", listener);
+    }
+
+    public void setBooleanProperty7698ModulationSource(final ParameterValue listener) {
+        listeners.unlisten("booleanProperty7698", listener);
+    }
+
+    public void setFuzzy(final ParameterValue listener) {
+        listeners.listen("fuzzy", listener);
+    }
+
+    public String getStringProperty7607() {
+        return stringProperty7607;
+    }
+
+    public String getStringProperty11506() {
+        return stringProperty11506;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setStringProperty7607(final String value) {
+        if (!Objects.equals(stringProperty7607, value)) {
+            stringProperty7607 = value;
+            listeners.changed("stringProperty7607", value);
+        }
+    }
+
+    public void setMessage(final String value) {
+        if (!Objects.equals(message, value)) {
+            message = value;
+            listeners.changed("message", value);
+        }
+    }
+
+    public void setMessageState(final String value) {
+        if (!Objects.equals(message, value)) {
+            message = value;
+            listeners.changed("message", value);
+        }
+    }
+
+    public void setStringProperty7607Parameter(final ParameterValue listener) {
+        listeners.listen("stringProperty7607", listener);
+    }
+
+    public void setMessageParameter(final ParameterValue listener) {
+        listeners.listen("message", listener);
+    }
+
+    public void setStringProperty7607ParameterValue(final ParameterValue listener) {
+        listeners.unlisten("stringProperty7607", listener);
+    }
+
+    public void setMessageParameterValue(final ParameterValue listener) {
+        listeners.unlisten("message", listener);
+    }
+
+    public void setRefreshAction(final RefreshAction value) {
+        if (!Objects.equals(refreshAction, value)) {
+            refreshAction = value;
+            listeners.changed("refreshAction", value);
+        }
+    }
+
+    public void setRunDemoAction(final RunDemoAction value) {
+        if (!Objects.equals(runDemoAction, value)) {
+            runDemoAction = value;
+            listeners.changed("runDemoAction", value);
+        }
+    }
+
+    public void setContinueParameter(final ParameterValue listener) {
+        listeners.listen("continueAction", listener);
+    }
+
+    public void setRefreshParameter(final ParameterValue listener) {
+        listeners.listen("refreshAction", listener);
+    }
+
+    public void setRegisterSerialParameter(final ParameterValue listener) {
+        listeners.listen("registerSerialAction", listener);
+    }
+
+    public void setRunDemoParameter(final ParameterValue listener) {
+        listeners.listen("runDemoAction", listener);
+    }
+
+    public void setBuyParameter(final ParameterValue listener) {
+        listeners.listen("buyAction", listener);
+    }
+
+    public void setContinueEnabled(final ParameterValue listener) {
+        listeners.unlisten("continueAction", listener);
+    }
+
+    public void setRefreshEnabled(final ParameterValue listener) {
+        listeners.unlisten("refreshAction", listener);
+    }
+
+    public void setRegisterSerialEnabled(final ParameterValue listener) {
+        listeners.unlisten("registerSerialAction", listener);
+    }
+
+    public void setRunDemoEnabled(final ParameterValue listener) {
+        listeners.unlisten("runDemoAction", listener);
+    }
+
+    public void setBuyEnabled(final ParameterValue listener) {
+        listeners.unlisten("buyAction", listener);
+    }
+
+    public void setContinueAction(final ContinueAction value) {
+        if (!Objects.equals(continueAction, value)) {
+            continueAction = value;
+            listeners.changed("continueAction", value);
+        }
+    }
+
+    public void setRegisterSerialAction(final RegisterSerialAction value) {
+        if (!Objects.equals(registerSerialAction, value)) {
+            registerSerialAction = value;
+            listeners.changed("registerSerialAction", value);
+        }
+    }
+
+    public void setBuyAction(final BuyAction value) {
+        if (!Objects.equals(buyAction, value)) {
+            buyAction = value;
+            listeners.changed("buyAction", value);
+        }
+    }
+
 }

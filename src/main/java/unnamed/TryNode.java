@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.nitro.ParseContext;
+
 /**
  * Statement node for try, which is compound and so holds nested statements.
  */

@@ -18,4 +18,11 @@ public final class MidiUtil {
     public static boolean isValidChannel(final int channel) {
         return channel >= 0 && channel <= 15;
     }
+
+    /**
+     * The velocity from 0 to 1 that a MIDI velocity from 0 to 127 stands for.
+     */
+    public static float toVelocity(final int midiVelocity) {
+        return midiVelocity / 127.0f;
+    }
 }

@@ -1,12 +1,16 @@
 package com.drarovan.flt.control_surface.proxy;
 
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import unnamed.ObserverBase;
 import unnamed.ObserverContext;
+import unnamed.TrackRef;
 
 /**
  * A proxy whose target is an object of a document. It has a key (its path for the script), knows
@@ -38,6 +42,31 @@ public abstract class ControlSurfaceDocumentObjectProxy<T> extends ControlSurfac
    protected void setKey( final String key )
    {
       mKey = key;
+   }
+
+   /** The window-side wrapper of the target's document, or null without a target or a wrapper. */
+   public TrackRef getDocumentGUIWrapper()
+   {
+      final TimelineEditor document = getDocument();
+      return document != null ? Application.getInstance().getGUIWrapper( document ) : null;
+   }
+
+   /** Takes in an object made by this proxy that follows it. */
+   protected void addChild( final ControlSurfaceObject child )
+   {
+      mChildren.add( child );
+   }
+
+   /** The objects made by this proxy that follow it, in the order they were added. */
+   protected Set<ControlSurfaceObject> getChildren()
+   {
+      return mChildren;
+   }
+
+   /** The observers the script added, in the order they were added. */
+   protected List getObservers()
+   {
+      return mObservers;
    }
 
    @Override
@@ -86,5 +115,6 @@ public abstract class ControlSurfaceDocumentObjectProxy<T> extends ControlSurfac
    }
 
    private final List<ObserverBase> mObservers = new ArrayList<>();
+   private final Set<ControlSurfaceObject> mChildren = new LinkedHashSet<>();
    private String mKey;
 }

@@ -104,6 +104,19 @@ public class ControlSurfaceObject
          + ( hint != null ? ": " + hint : "" ) );
    }
 
+   /**
+    * Refuses, naming the call, a call that was there since API version since and that scripts of
+    * API version deprecatedSince or later may no longer make.
+    */
+   protected void deprecatedFail( final int since, final int deprecatedSince, final String hint )
+   {
+      if ( getApiVersion() < deprecatedSince )
+         return;
+      final StackTraceElement caller = new Throwable().getStackTrace()[1];
+      throw new BankStateException( caller.getClassName() + "." + caller.getMethodName()
+         + " is no longer available since API version " + deprecatedSince + ( hint != null ? ": " + hint : "" ) );
+   }
+
    // ----- Argument checks
 
    /** Refuses a call that only the driver's init may make. */
@@ -171,6 +184,16 @@ public class ControlSurfaceObject
    }
 
    public boolean verifyCondition( final boolean condition )
+   {
+      return Checks.verify( condition );
+   }
+
+   public boolean verifyState( final boolean condition )
+   {
+      return Checks.verify( condition );
+   }
+
+   public boolean verifyPresent( final boolean condition )
    {
       return Checks.verify( condition );
    }

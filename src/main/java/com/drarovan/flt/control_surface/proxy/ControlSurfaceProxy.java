@@ -1,5 +1,8 @@
 package com.drarovan.flt.control_surface.proxy;
 
+import unnamed.KeyHandle;
+import unnamed.ObservableHolder;
+
 /**
  * An object of the script's API that stands for an object of the document, its target. The
  * target is set and changed on the document thread: the proxy disconnects from the old target and
@@ -40,6 +43,19 @@ public abstract class ControlSurfaceProxy<T> extends ControlSurfaceObject
          disconnectFromTarget( oldTarget );
       if ( target != null )
          connectToTarget( target );
+      targetChanged();
+   }
+
+   /** Called on the document thread after the target changed; tells the target value's listeners. */
+   protected void targetChanged()
+   {
+      mTargetValue.setValue( mTarget );
+   }
+
+   /** The current target as a value that tells its listeners when the target changes. */
+   public KeyHandle getTargetValue()
+   {
+      return mTargetValue;
    }
 
    public void clearTarget()
@@ -48,4 +64,5 @@ public abstract class ControlSurfaceProxy<T> extends ControlSurfaceObject
    }
 
    private T mTarget;
+   private final ObservableHolder mTargetValue = new ObservableHolder();
 }

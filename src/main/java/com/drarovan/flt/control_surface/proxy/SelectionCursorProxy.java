@@ -2,20 +2,19 @@ package com.drarovan.flt.control_surface.proxy;
 
 import com.drarovan.extension.callback.BooleanValueChangedCallback;
 import com.drarovan.extension.controller.api.BooleanValue;
-import com.drarovan.extension.controller.api.Cursor;
 import com.drarovan.extension.controller.api.HardwareActionBindable;
 import com.drarovan.flt.control_surface.values.ComputedBooleanValue;
 import com.drarovan.ramona.core.Res;
 
 import unnamed.EventHandler;
-import unnamed.ItemCursor;
+import unnamed.SteppableCursor;
 import unnamed.ResultHolder;
 
 /**
  * Tracks the cursor item of a ResultHolder and points mProxyToUpdateWithCursor at it. Items whose
  * class that proxy cannot target are treated as absent.
  */
-public class SelectionCursorProxy extends ControlSurfaceProxy<ResultHolder> implements ItemCursor, Cursor
+public class SelectionCursorProxy extends ControlSurfaceProxy<ResultHolder> implements SteppableCursor
 {
     public SelectionCursorProxy(final ControlSurfaceObject parent, final ControlSurfaceProxy proxyToUpdateWithCursor)
     {

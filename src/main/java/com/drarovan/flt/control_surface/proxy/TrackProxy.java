@@ -42,7 +42,7 @@ import unnamed.Cursor2;
 import unnamed.EventArgs;
 import unnamed.EventHandler;
 import unnamed.MonitorMode2;
-import unnamed.MidiUtil;
+import com.drarovan.base.sound.MidiUtil;
 import unnamed.NoteSource;
 import unnamed.NoteSourceSet;
 import unnamed.NotificationBuilder;
@@ -175,7 +175,7 @@ public class TrackProxy extends AbstractChannelProxy
 
     mIsPreFader = new SettableBooleanValueProxy(this);
 
-    mCrossFadeMode = new TrackProxyClosure(this, this, CrossfadeMode.CROSSFADE_AB);
+    mCrossFadeMode = new CrossfadeModeAtomProxy(this, this, CrossfadeMode.CROSSFADE_AB);
 
     mIsMatrixStopped = new BooleanValueProxy(this);
 
@@ -804,7 +804,7 @@ public class TrackProxy extends AbstractChannelProxy
   public void addPitchNamesObserver(IndexedStringValueChangedCallback l)
   {
     addObserver(
-          new TrackProxy.PitchNamesObserver( getControlSurface(), l )
+          new PitchNamesObserver( getControlSurface(), l )
     );
   }
 

@@ -39,6 +39,7 @@ import unnamed.DeviceStateHolder;
 import unnamed.DeviceViewState;
 import unnamed.DisplaySettings;
 import unnamed.Envelope;
+import unnamed.EventListener;
 import unnamed.ItemCollection;
 import unnamed.KeyHandle;
 import unnamed.Lookup;
@@ -102,6 +103,12 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
     * Creates a named item collection from a raw list under the given UUID.
     */
    ItemCollection createItems(String name, java.util.UUID uuid, int e, List items, boolean selected);
+
+   /**
+    * The state a controller keeps in the document under the given key: the categories of its
+    * settings.
+    */
+   ItemCollection<EventListener> getControlSurfaceState(String key);
 
    void setItemName(UUID id, int index, String name, String identifier);
 

@@ -23,6 +23,7 @@ import unnamed.Target;
 import unnamed.WidgetSpec;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
+import unnamed.PanelDescriptor;
 import unnamed.ValueAxis;
 
 /**

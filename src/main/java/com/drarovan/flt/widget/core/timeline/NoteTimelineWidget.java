@@ -11,8 +11,8 @@ import com.drarovan.flt.widget.core.timeline.interaction.ExpressionDragPlayActio
 import com.drarovan.flt.widget.core.timeline.interaction.ExpressionPointDragAction;
 import com.drarovan.flt.widget.core.timeline.interaction.ExpressionSpreadDragAction;
 import com.drarovan.flt.widget.core.timeline.interaction.MarqueeSelectAction;
-import com.drarovan.flt.widget.core.timeline.interaction.NoteDrawAction;
-import com.drarovan.flt.widget.core.timeline.interaction.PolyNoteDrawAction;
+import com.drarovan.flt.widget.core.timeline.interaction.PencilNoteTool;
+import com.drarovan.flt.widget.core.timeline.interaction.PencilPatternTool;
 import com.drarovan.flt.widget.core.timeline.renderer.AbstractNoteRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.EventRectFinder;
 import com.drarovan.flt.widget.core.timeline.renderer.EventRenderer;
@@ -290,11 +290,11 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
                         // Alt chooses the polyphonic draw tool; both tools are begun and ended at
                         // once, so one click makes one note.
                         if (alt) {
-                            PolyNoteDrawAction tool = new PolyNoteDrawAction(timelineTrack, startTime, pitch, -1, Collections.EMPTY_SET);
+                            PencilPatternTool tool = new PencilPatternTool(timelineTrack, startTime, pitch, -1, Collections.EMPTY_SET);
                             tool.begin(this, button, ev.getX(), ev.getY(), iMod);
                             tool.end(button, iMod);
                         } else {
-                            NoteDrawAction tool = new NoteDrawAction(timelineTrack, startTime, pitch, -1, Collections.EMPTY_SET);
+                            PencilNoteTool tool = new PencilNoteTool(timelineTrack, startTime, pitch, -1, Collections.EMPTY_SET);
                             tool.begin(this, button, ev.getX(), ev.getY(), iMod);
                             tool.end(button, iMod);
                         }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.base.geom.DoubleRange;
+import com.drarovan.base.geom.Orientation;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 
@@ -266,6 +268,31 @@ public class TimelineUtils {
 
     public static double truncatePlusOne(double value) {
         return (double) ((long) value + 1L);
+    }
+
+    /** The value on the nearest whole pixel, e.g. 3.4 becomes 3.0 and 3.6 becomes 4.0. */
+    public static double snap(double value) {
+        return MathUtil.floor(value + 0.5);
+    }
+
+    /** Same as {@link #snapToPixelCenter}: one-pixel lines drawn there stay sharp. */
+    public static double snapToPixel(double value) {
+        return snapToPixelCenter(value);
+    }
+
+    /**
+     * The pixel of the value within the pixel range: a vertical axis has its minimum at the bottom
+     * of the range, a horizontal one at its start.
+     */
+    public static double valueToPixel(double value, DoubleRange pixels, double min, double max, Orientation orientation) {
+        final double along = (value - min) / (max - min) * (pixels.getMax() - pixels.getMin());
+        return orientation == Orientation.VERTICAL ? pixels.getMax() - along : pixels.getMin() + along;
+    }
+
+    /** The value at the pixel within the pixel range; the inverse of {@link #valueToPixel}. */
+    public static double pixelToValue(double pixel, DoubleRange pixels, double min, double max, Orientation orientation) {
+        final double along = orientation == Orientation.VERTICAL ? pixels.getMax() - pixel : pixel - pixels.getMin();
+        return min + along / (pixels.getMax() - pixels.getMin()) * (max - min);
     }
 
     // pixels left once the padding is taken off both ends

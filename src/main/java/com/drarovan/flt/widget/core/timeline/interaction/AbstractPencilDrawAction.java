@@ -7,66 +7,56 @@ import com.drarovan.windowing_system.NamedValue;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ActionBase2;
+import unnamed.ActionEvent;
+import unnamed.DragEvent;
 import unnamed.DragPoint;
-import unnamed.MouseButton;
-import unnamed.MouseMoveEvent;
 import unnamed.NumericValue;
-import unnamed.PointerEvent;
 import unnamed.Target;
-import unnamed.WidgetSelectionKind;
 
 /**
- * Base of the pencil drags that draw a curve: each pointer move adds a point (the event's time
- * and position), the points are kept in time order and previewed, and on release they are
- * rendered into the curve. A cancel previews an empty curve. The curve is drawn relative to the
- * time of the press, and affects all selected events when more than one is selected.
+ * Base of the pencil actions that draw a curve: the press starts the curve at its time, each drag
+ * step adds a point (the event's time and position), the points are kept in time order and
+ * previewed, and when the action finishes they are rendered into the curve. A cancel previews an
+ * empty curve. Holding the modifier at the press draws into all selected curves.
  */
-public abstract class AbstractPencilDrawAction extends MouseDragInteraction {
+public abstract class AbstractPencilDrawAction extends ActionBase2 {
     private final List<CurveSegment> mSegments = new ArrayList<>();
-    private Target mTarget;
-    private double mStartX;
     private double mAnchorTime;
     private boolean mAffectAll;
 
     @Override
-    public void init( Target target, MouseButton button, double x, double y, DragPoint dragPoint ) {
-        super.init( target, button, x, y, dragPoint );
-        mTarget = target;
-        mStartX = x;
-    }
-
-    @Override
-    public WidgetSelectionKind[] getSelectionKinds() {
-        return AbstractAutomationDragAction.SELECTION_KINDS;
-    }
-
-    @Override
-    public void beginEventEditing( PointerEvent event, Object resource, List events ) {
+    public void onPress( ActionEvent event ) {
+        super.onPress( event );
         mSegments.clear();
         mAnchorTime = event.getTime();
-        mAffectAll = events.size() > 1;
+        final DragPoint pressPoint = getPressPoint();
+        mAffectAll = pressPoint != null && pressPoint.isModifierDown();
     }
 
     @Override
-    public void updateEditEvents( MouseMoveEvent event ) {
+    public void onDrag( DragEvent event ) {
+        super.onDrag( event );
         mSegments.add( new CurveSegment( event.getTime(), event.getPosition() ) );
         mSegments.sort( new TimeOrderComparator( this ) );
         previewSegments( getSegmentTimes(), getSegmentValues(), false, mAffectAll, mAnchorTime );
     }
 
     @Override
-    public void finishEventEditing() {
+    protected void onFinish() {
+        super.onFinish();
         renderSegments( getSegmentTimes(), getSegmentValues(), true, mAffectAll, mAnchorTime );
     }
 
     @Override
-    public void cancelEventEditing() {
+    public void onCancel() {
+        super.onCancel();
         mSegments.clear();
         previewSegments( new double[0], new double[0], false, mAffectAll, mAnchorTime );
     }
 
     @Override
-    public NamedValue getMouseCursorStyle() {
+    public NamedValue getMouseCursorStyle( double x, double y, DragPoint dragPoint ) {
         return TaskScheduler.DRAW_CURSOR;
     }
 
@@ -88,25 +78,21 @@ public abstract class AbstractPencilDrawAction extends MouseDragInteraction {
     public abstract NumericValue getCurveType();
 
     /**
-     * The widget the drag was started on.
+     * The widget the action was started on.
      */
     public TimelineWidget getWidget() {
-        return (TimelineWidget) mTarget;
+        return (TimelineWidget) getTarget();
     }
 
     public Target getCoreWidget() {
-        return mTarget;
-    }
-
-    public Target getTarget() {
-        return mTarget;
+        return getTarget();
     }
 
     /**
      * The x of the press.
      */
     public double getStartX() {
-        return mStartX;
+        return getPressX();
     }
 
     private double[] getSegmentTimes() {

@@ -22,7 +22,7 @@ import unnamed.WidgetSelectionKind;
  * Base class for drag behaviour over timeline events; most hooks are no-ops or defaults that
  * subclasses override.
  */
-public abstract class MouseDragInteraction {
+public abstract class MouseDragInteraction implements DragAction {
    public static final int DIP_DISTANCE_TO_INITIATE_DRAG_ACTION = 5;
 
    public void init(Target target, MouseButton button, double x, double y, DragPoint dragPoint) {

@@ -89,30 +89,30 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
     }
 
     @Override
-    protected BoxRenderer getRightEdgeTool() {
+    protected BoxRenderer rightEdgeTool() {
         // The right-edge hover uses a range-gated renderer, and the left edge uses a
         // curve-background renderer.
         return new RangeGatedRenderer(graphics, timeline, timeline, selection, bounds, lane, sizeLimit, null);
     }
 
     @Override
-    protected BoxRenderer getLeftEdgeTool() {
+    protected BoxRenderer leftEdgeTool() {
         return new CurveBackgroundRenderer(graphics, timeline, timeline, selection, bounds, lane, sizeLimit, null);
     }
 
     @Override
-    protected BoxRenderer getLeftCurveTool() {
+    protected BoxRenderer leftCurveTool() {
         return new ClipEdgeRenderer(graphics, timeline, timeline, selection, bounds, lane, sizeLimit);
     }
 
     @Override
-    protected BoxRenderer getRightCurveTool() {
+    protected BoxRenderer rightCurveTool() {
         return new TrimHandleRenderer(
             graphics, timeline, timeline, selection, bounds, lane, sizeLimit);
     }
 
     @Override
-    protected BoxRenderer getGainTool() {
+    protected BoxRenderer gainTool() {
         // The gain renderer gets a list holding only gainData.
         return new GradientRenderer(
             graphics, timeline, timeline, selection, bounds, lane, sizeLimit, Collections
@@ -120,7 +120,7 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
     }
 
     @Override
-    protected BoxRenderer getBothEdgesTool() {
+    protected BoxRenderer bothEdgesTool() {
         final FadeCurveRenderer fadeRenderer =
             new FadeCurveRenderer(
                 graphics, timeline, timeline, selection, bounds, lane, sizeLimit, null);
@@ -131,7 +131,7 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
     }
 
     @Override
-    protected BoxRenderer getLeftFadeTool() {
+    protected BoxRenderer leftFadeTool() {
         // Fade tools use a curve size of 10 scaled units, truncated to int, where other tools use
         // sizeLimit.
         int curveSize = (int) timeline.scaled(10L);
@@ -143,7 +143,7 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
     }
 
     @Override
-    protected BoxRenderer getRightFadeTool() {
+    protected BoxRenderer rightFadeTool() {
         int curveSize = (int) timeline.scaled(10L);
         final FadeCurveRenderer fadeRenderer =
             new FadeCurveRenderer(

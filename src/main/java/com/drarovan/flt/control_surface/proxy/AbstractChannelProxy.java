@@ -1,0 +1,81 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
+import com.drarovan.flt.document.core.iface.Container;
+
+import unnamed.ResultHolder;
+
+/**
+ * Base of the proxies for a channel of the document (a track, a layer of a device chain): it has a
+ * key, an index among its bank's channels and a number of sends. Connecting to a channel connects
+ * the script's observers to it; disconnecting undoes that.
+ */
+public abstract class AbstractChannelProxy<T extends Container> extends ControlSurfaceDocumentObjectProxy<T> implements ChannelProxy
+{
+   protected AbstractChannelProxy( final ControlSurfaceObject parent, final String key, final int channelIndex, final int sendCount )
+   {
+      super( parent );
+      setKey( key );
+      mChannelIndex = channelIndex;
+      mNumSends = sendCount;
+   }
+
+   /** The selection of the editor that the channel is selected in, or null without one. */
+   protected abstract ResultHolder getEditorChannelSelection( T channel );
+
+   /** The word that notifications about this channel start with. */
+   protected abstract String getAutomaticNotificationPrefix();
+
+   /** The index of the channel among its bank's channels; -1 outside a bank. */
+   public int getChannelIndex()
+   {
+      return mChannelIndex;
+   }
+
+   /** Whether the proxy is one of a bank's channels. */
+   public boolean isInBank()
+   {
+      return mChannelIndex >= 0;
+   }
+
+   public int getNumSends()
+   {
+      return mNumSends;
+   }
+
+   protected T getChannel()
+   {
+      return getTarget();
+   }
+
+   /** The name of the channel, or an empty text without a channel. */
+   public String getName()
+   {
+      final T channel = getChannel();
+      return channel instanceof ClipLauncherTarget ? ( (ClipLauncherTarget) channel ).getName() : "";
+   }
+
+   public void setName( final String name )
+   {
+      exec( () -> {
+         final T channel = getChannel();
+         if ( channel != null )
+            channel.setLabel( name );
+      } );
+   }
+
+   @Override
+   protected void connectToTarget( final T channel )
+   {
+      connectObservers( channel );
+   }
+
+   @Override
+   protected void disconnectFromTarget( final T channel )
+   {
+      disconnectObservers( channel );
+   }
+
+   private final int mChannelIndex;
+   private final int mNumSends;
+}

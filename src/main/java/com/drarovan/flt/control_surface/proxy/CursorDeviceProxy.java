@@ -1,0 +1,68 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import com.drarovan.extension.controller.api.CursorDevice;
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+
+import unnamed.Cursor2;
+import unnamed.NotificationWidget;
+import unnamed.Target;
+
+/**
+ * A cursor over the devices of a track as a controller script sees it: it follows the cursor of
+ * the track that made it, and has the given number of sends for the devices' channels.
+ */
+public class CursorDeviceProxy extends ControlSurfaceDocumentObjectProxy<Cursor2> implements CursorDevice
+{
+   protected CursorDeviceProxy( final ControlSurfaceObject parent, final String key, final int numSends )
+   {
+      super( parent );
+      setKey( key );
+      mNumSends = numSends;
+   }
+
+   public static CursorDeviceProxy create( final ControlSurfaceObject parent, final String key, final int numSends )
+   {
+      return new CursorDeviceProxy( parent, key, numSends );
+   }
+
+   public int getNumSends()
+   {
+      return mNumSends;
+   }
+
+   @Override
+   public Class getTargetType()
+   {
+      return Cursor2.class;
+   }
+
+   /** The cursor belongs to the document of the track proxy that made this cursor device. */
+   @Override
+   protected TimelineEditor getDocumentFromTarget( final Cursor2 cursor )
+   {
+      final AbstractChannelProxy channel = getAncestorOfType( AbstractChannelProxy.class );
+      return channel != null ? channel.getDocument() : null;
+   }
+
+   @Override
+   protected void connectToTarget( final Cursor2 cursor )
+   {
+      connectObservers( cursor );
+   }
+
+   @Override
+   protected void disconnectFromTarget( final Cursor2 cursor )
+   {
+      disconnectObservers( cursor );
+   }
+
+   /** The item of a track notification that names this cursor device. */
+   public Target createNotificationWidget()
+   {
+      assert check( isDocumentThread() );
+      final String key = getKey();
+      return NotificationWidget.forText( key.substring( key.lastIndexOf( '/' ) + 1 ).trim() );
+   }
+
+   private final int mNumSends;
+}

@@ -1,0 +1,7 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+/**
+ * What a hit test found under the pointer.
+ */
+public interface HitItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The allowed edges provider type its users pass around; none of its members is called yet.
+ */
+public interface AllowedEdgesProvider {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Res;
+
+/**
+ * The audio clip a timeline widget shows, as far as the widget follows it: its content (at coarse
+ * zoom), selection, length and scene, each telling listeners of its changes, and the plug-in slot
+ * it makes for a resource at a time.
+ */
+public interface AudioClipData {
+    EventSink zoomOutCoarse();
+
+    EventSink getSelectionProperty();
+
+    EventSink getLengthProperty();
+
+    EventSink getSceneProperty();
+
+    PluginSlot createItem(Res resource, double time);
+}

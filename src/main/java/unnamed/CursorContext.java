@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a clip drag starts in: the cursor the drag moves.
+ */
+public interface CursorContext {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a container's events are selected. Held and passed on by ContainerBase and ModuleChain,
+ * which call no members on it.
+ */
+public interface EventSelectionBehavior {
+}

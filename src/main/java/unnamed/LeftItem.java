@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The first item of a typed pair.
+ */
+public interface LeftItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The modulator of a transport's controller.
+ */
+public interface ModulatorHandle {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * NameTag: the type its users hold, pass and cast to.
- */
-public interface NameTag {
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A parameter that a hardware control element observes.
+ */
+public interface ObservedParameter {
+}

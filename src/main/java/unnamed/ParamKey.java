@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The key of a device parameter: its id and the options it was made with. Keys with the same id
+ * are equal.
+ */
+public class ParamKey {
+
+  private final long id;
+  private final KeyOptions options;
+
+  public ParamKey(final long id) {
+    this(id, KeyOptions.defaults());
+  }
+
+  public ParamKey(final long id, final KeyOptions options) {
+    this.id = id;
+    this.options = options;
+  }
+
+  public long getId() {
+    return id;
+  }
+
+  public KeyOptions getOptions() {
+    return options;
+  }
+
+  @Override
+  public boolean equals(final Object other) {
+    return other instanceof ParamKey && ((ParamKey) other).id == id;
+  }
+
+  @Override
+  public int hashCode() {
+    return Long.hashCode(id);
+  }
+
+  @Override
+  public String toString() {
+    return "ParamKey(" + id + ")";
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * A location of presets in the library, as a model object the library root lists. Its users call
+ * no members on it.
+ */
+public abstract class PresetRef extends ModelObject
+{
+   protected PresetRef()
+   {
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The second item of a typed pair.
+ */
+public interface RightItem {
+}

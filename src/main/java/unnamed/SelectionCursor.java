@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The cursor of a clip launcher's selection: the slot or scene it is on, and the slots it covers,
+ * as values that can be read and watched.
+ */
+public interface SelectionCursor {
+    /** The slot or scene the cursor is on. */
+    Object getSelectedValue();
+
+    /** The slot or scene the cursor is on, as a value. */
+    KeyHandle getValue();
+
+    /** The slots the cursor covers, as a value holding their list. */
+    KeyHandle getSlots();
+}

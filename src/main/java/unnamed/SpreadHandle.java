@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A handle on an expression curve that spreads its points: the item it holds and the spread it is
+ * at.
+ */
+public interface SpreadHandle {
+    Object getItem();
+
+    double getSpreadValue();
+}

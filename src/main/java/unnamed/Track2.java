@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A track as the remote controls pages and the selection followers see it: the track whose
+ * devices they follow, with the contents it holds.
+ */
+public interface Track2 {
+    TrackContents getContents();
+}

@@ -1,0 +1,303 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A tree shown as a table: each row is a node of the tree (a path from the root), each column
+ * shows a text or a widget for the row's item. Rows are shown while all their ancestors are
+ * expanded. The cursor is the row the keyboard is on; the selection is the row chosen.
+ */
+public class TreeTableView extends Target {
+    /**
+     * The row the cursor is on, as a property; the view scrolls to it when asked.
+     */
+    public final class CursorModel {
+        private NodePath cursor;
+        private final List<ParameterValue> listeners = new ArrayList<>();
+
+        public NodePath getCursor() {
+            return cursor;
+        }
+
+        public void setCursor(final NodePath node) {
+            if (cursor == null ? node != null : !cursor.equals(node)) {
+                cursor = node;
+                for (final ParameterValue listener : new ArrayList<>(listeners)) {
+                    listener.eventOccurred(node);
+                }
+            }
+        }
+
+        public void scrollToCursor() {
+            if (cursor != null) {
+                reveal(cursor);
+            }
+        }
+
+        public KeyHandle cursorProperty() {
+            return new KeyHandle() {
+                @Override
+                public void addListener(final ParameterValue listener) {
+                    listeners.add(listener);
+                }
+
+                @Override
+                public void removeListener(final ParameterValue listener) {
+                    listeners.remove(listener);
+                }
+
+                @Override
+                public Object getValue() {
+                    return cursor;
+                }
+
+                @Override
+                public boolean isObservable() {
+                    return true;
+                }
+
+                @Override
+                public boolean isSettable() {
+                    return true;
+                }
+
+                @Override
+                public void setValue(final Object value) {
+                    setCursor((NodePath) value);
+                }
+            };
+        }
+    }
+
+    private final List<TreeColumn> columns = new ArrayList<>();
+    private final Set<NodePath> expanded = new HashSet<>();
+    private final CursorModel cursorModel = new CursorModel();
+    private final TreeSelectionModel selectionModel = new TreeSelectionModel();
+    private final Label header = Label.create();
+    private Object model;
+    private TreeItem rootItem;
+    private Object itemDescriptor;
+    private TreeFilterFactory filterFactory;
+    private ObjectSupplier tooltipSupplier;
+    private Object contextMenuProvider;
+    private Object contextMenuSource;
+    private ParameterValue activateHandler;
+    private boolean rootShown;
+    private boolean headerVisible = true;
+    private boolean allExpanded;
+    private boolean built;
+    private NodePath scrollTarget;
+
+    public TreeTableView() {
+    }
+
+    public static TreeTableView create() {
+        return new TreeTableView();
+    }
+
+    /**
+     * The label a cell shows for a text.
+     */
+    public static Label createCellLabel(final String text) {
+        return Label.withText(text);
+    }
+
+    public List<TreeColumn> getColumns() {
+        return columns;
+    }
+
+    public void addColumn(final TreeColumn column) {
+        columns.add(column);
+        invalidateLayout();
+    }
+
+    /**
+     * A column that shows the property of each row's item, added to the view.
+     */
+    public TreeColumn createColumn(final String name, final String property) {
+        final TreeColumn column = TreeColumn.create(name);
+        column.setProperty(property);
+        addColumn(column);
+        return column;
+    }
+
+    public Object getModel() {
+        return model;
+    }
+
+    /**
+     * Shows the model's tree; the root row stands for the model's root.
+     */
+    public void setModel(final Object model) {
+        this.model = model;
+        this.rootItem = new TreeItem(model instanceof TestTreeModel ? ((TestTreeModel) model).getRoot() : model);
+        expanded.clear();
+        invalidateLayout();
+    }
+
+    public TreeItem getRootItem() {
+        return rootItem;
+    }
+
+    /**
+     * Ends the set-up of the columns and the model: the view lays its rows out.
+     */
+    public void build() {
+        built = true;
+        if (rootItem != null) {
+            expanded.add(rootItem);
+        }
+        invalidateLayout();
+    }
+
+    public boolean isBuilt() {
+        return built;
+    }
+
+    public void setItemDescriptor(final Object itemDescriptor) {
+        this.itemDescriptor = itemDescriptor;
+    }
+
+    public void setFilterFactory(final TreeFilterFactory filterFactory) {
+        this.filterFactory = filterFactory;
+        invalidateLayout();
+    }
+
+    public void setTooltipSupplier(final ObjectSupplier tooltipSupplier) {
+        this.tooltipSupplier = tooltipSupplier;
+    }
+
+    public void setContextMenuProvider(final Object contextMenuProvider) {
+        this.contextMenuProvider = contextMenuProvider;
+    }
+
+    public void setContextMenuSource(final Object contextMenuSource) {
+        this.contextMenuSource = contextMenuSource;
+    }
+
+    public void setActivateHandler(final ParameterValue activateHandler) {
+        this.activateHandler = activateHandler;
+    }
+
+    /**
+     * Activates the row (a double click, say): the activate handler is told of it.
+     */
+    public void activate(final NodePath node) {
+        if (activateHandler != null) {
+            activateHandler.eventOccurred(new TreeEvent(node));
+        }
+    }
+
+    public boolean isRootShown() {
+        return rootShown;
+    }
+
+    public void setRootShown(final boolean rootShown) {
+        this.rootShown = rootShown;
+        invalidateLayout();
+    }
+
+    public void setTitle(final String title) {
+        header.setText(title);
+    }
+
+    public boolean isHeaderVisible() {
+        return headerVisible;
+    }
+
+    public void setHeaderVisible(final boolean headerVisible) {
+        this.headerVisible = headerVisible;
+        header.setVisible(headerVisible);
+    }
+
+    /**
+     * The header of the view, which shows its title.
+     */
+    public Target getHeader() {
+        return header;
+    }
+
+    public CursorModel getCursorModel() {
+        return cursorModel;
+    }
+
+    public TreeSelectionModel getSelectionModel() {
+        return selectionModel;
+    }
+
+    public boolean isExpanded(final NodePath node) {
+        return allExpanded || expanded.contains(node);
+    }
+
+    public void expand(final NodePath node) {
+        if (expanded.add(node)) {
+            invalidateLayout();
+        }
+    }
+
+    public void collapse(final NodePath node) {
+        allExpanded = false;
+        if (expanded.remove(node)) {
+            invalidateLayout();
+        }
+    }
+
+    /**
+     * Expands every row of the tree.
+     */
+    public void expandAll() {
+        allExpanded = true;
+        invalidateLayout();
+    }
+
+    /**
+     * Whether the row is shown: all its ancestors are expanded.
+     */
+    public boolean isItemVisible(final NodePath node) {
+        for (NodePath ancestor = node.getParent(); ancestor != null; ancestor = ancestor.getParent()) {
+            if (!isExpanded(ancestor)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The row's content changed: it is drawn again.
+     */
+    public void refreshItem(final NodePath node) {
+        if (isItemVisible(node)) {
+            invalidate();
+        }
+    }
+
+    /**
+     * Expands the row's ancestors and scrolls the row into view.
+     */
+    public void reveal(final NodePath node) {
+        for (NodePath ancestor = node.getParent(); ancestor != null; ancestor = ancestor.getParent()) {
+            expanded.add(ancestor);
+        }
+        scrollTo(node);
+        invalidateLayout();
+    }
+
+    public void scrollTo(final NodePath node) {
+        scrollTarget = node;
+        invalidate();
+    }
+
+    public NodePath getScrollTarget() {
+        return scrollTarget;
+    }
+
+    /**
+     * Lays the rows out again.
+     */
+    public void updateLayout() {
+        invalidateLayout();
+    }
+}

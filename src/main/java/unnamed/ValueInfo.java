@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What is known of a value source's primary value.
+ */
+public interface ValueInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The generator of a voice that owns its envelopes.
+ */
+public interface VoiceGenerator {
+}

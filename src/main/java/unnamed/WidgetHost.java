@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A widget that hosts the widgets of a timeline or header.
+ */
+public interface WidgetHost {
+}
