@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * An item of an indexed value's items list, as the value finds its index. Its users call no
- * members on it.
+ * An item of an indexed value's items list: its index in the list and the label it is shown with.
  */
 public interface BreakpointRef {
+    int getIndex();
+
+    String getLabel();
 }

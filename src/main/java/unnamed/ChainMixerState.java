@@ -90,10 +90,4 @@ public class ChainMixerState extends ModelObject {
     public void removeSend(final ActionRef ref) {
         sendsRefs.remove(ref);
     }
-
-    private void fireValueChanged(final int id) {
-        for (final ParameterValue listener : getValueListeners(id)) {
-            listener.eventOccurred(this);
-        }
-    }
 }

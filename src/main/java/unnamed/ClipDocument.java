@@ -1051,4 +1051,155 @@ public class ClipDocument extends AbstractDocument implements ContentDocument {
 
    @Override
    public SlotContent getSourceContent() { return getClip(); }
+
+   // The members of a clip document, as ClipDocument2 routes them by id: the project it holds
+   // (2409), its tempo (5925, the document's tempo), its tags (5926), whether its tempo matters when
+   // it is placed (14653) and the flags 5155 and 5386; its duration (5924) is the document's beat
+   // length (see AbstractDocument). A setter records the change, then stores the value and tells
+   // the member's listeners; a change only stores and tells; read and write add and remove a
+   // listener of the member.
+
+   Project2 document;
+   boolean flag5155;
+   boolean flag5386;
+   boolean tempoRelevant;
+   String tags;
+
+   public Project2 getDocument() {
+      return document;
+   }
+
+   public boolean isFlag5155() {
+      return flag5155;
+   }
+
+   public void setFlag5155(final boolean value) {
+      recordChange(ClipDocument2.instance.findProperty(5155), this, value);
+      flag5155 = value;
+      fireMemberChanged(5155);
+   }
+
+   public void changeFlag5155(final boolean value) {
+      flag5155 = value;
+      fireMemberChanged(5155);
+   }
+
+   public void readFlag5155(final ParameterValue listener) {
+      getValueListeners(5155).add(listener);
+   }
+
+   public void writeFlag5155(final ParameterValue listener) {
+      getValueListeners(5155).remove(listener);
+   }
+
+   public boolean isFlag5386() {
+      return flag5386;
+   }
+
+   public void setFlag5386(final boolean value) {
+      recordChange(ClipDocument2.instance.findProperty(5386), this, value);
+      flag5386 = value;
+      fireMemberChanged(5386);
+   }
+
+   public void changeFlag5386(final boolean value) {
+      flag5386 = value;
+      fireMemberChanged(5386);
+   }
+
+   public void readFlag5386(final ParameterValue listener) {
+      getValueListeners(5386).add(listener);
+   }
+
+   public void writeFlag5386(final ParameterValue listener) {
+      getValueListeners(5386).remove(listener);
+   }
+
+   public boolean isTempoRelevant() {
+      return tempoRelevant;
+   }
+
+   public void setTempoRelevant(final boolean value) {
+      recordChange(ClipDocument2.instance.findProperty(14653), this, value);
+      tempoRelevant = value;
+      fireMemberChanged(14653);
+   }
+
+   public void changeTempoRelevant(final boolean value) {
+      tempoRelevant = value;
+      fireMemberChanged(14653);
+   }
+
+   public void readTempoRelevant(final ParameterValue listener) {
+      getValueListeners(14653).add(listener);
+   }
+
+   public void writeTempoRelevant(final ParameterValue listener) {
+      getValueListeners(14653).remove(listener);
+   }
+
+   public void changeDuration(final double value) {
+      beatLength = value;
+      fireMemberChanged(5924);
+   }
+
+   public void readDuration(final ParameterValue listener) {
+      getValueListeners(5924).add(listener);
+   }
+
+   public void writeDuration(final ParameterValue listener) {
+      getValueListeners(5924).remove(listener);
+   }
+
+   public double getBpm() {
+      return tempo;
+   }
+
+   public void setBpm(final double value) {
+      recordChange(ClipDocument2.instance.findProperty(5925), this, value);
+      tempo = value;
+      fireMemberChanged(5925);
+   }
+
+   public void changeBpm(final double value) {
+      tempo = value;
+      fireMemberChanged(5925);
+   }
+
+   public void readBpm(final ParameterValue listener) {
+      getValueListeners(5925).add(listener);
+   }
+
+   public void writeBpm(final ParameterValue listener) {
+      getValueListeners(5925).remove(listener);
+   }
+
+   public String getTags() {
+      return tags;
+   }
+
+   public void setTags(final String value) {
+      recordChange(ClipDocument2.instance.findProperty(5926), this, value);
+      tags = value;
+      fireMemberChanged(5926);
+   }
+
+   public void changeTags(final String value) {
+      tags = value;
+      fireMemberChanged(5926);
+   }
+
+   public void readTags(final ParameterValue listener) {
+      getValueListeners(5926).add(listener);
+   }
+
+   public void writeTags(final ParameterValue listener) {
+      getValueListeners(5926).remove(listener);
+   }
+
+   private void fireMemberChanged(final int id) {
+      for (final ParameterValue listener : getValueListeners(id)) {
+         listener.eventOccurred(this);
+      }
+   }
 }

@@ -228,10 +228,10 @@ public class ClipDocument2 extends ObjectSchema
 		switch( i )
 		{
 		case 5924 :
-			_in.duration=d;
+			_in.beatLength=d;
 			break;
 		case 5925 :
-			_in.bpm=d;
+			_in.tempo=d;
 			break;
 		default:
 			super.setDoubleField(_in, i, d);

@@ -5,7 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The collection of a library's search sessions, as {@link SearchSessionsModel} describes it. A setter records the change, then stores the value and tells the member's listeners; the other writes only store and tell; the listener pairs add and remove a listener of the member; a list tells its attached listeners of each insertion and removal.
+ * The collection of a library's search sessions, as {@link SearchSessionsModel} describes it. A
+ * setter records the change, then stores the value and tells the member's listeners; the other
+ * writes only store and tell; the listener pairs add and remove a listener of the member; a list
+ * tells its attached listeners of each insertion and removal.
  */
 public class CollectionRef extends ModelObject
 {

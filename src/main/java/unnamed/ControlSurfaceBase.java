@@ -138,7 +138,7 @@ public abstract class ControlSurfaceBase extends ItemDescriptor {
     }
 
     public ModelObject getTypedPropertyOf(final RemoteControlsBase object, final int id) {
-        return getObjectValue((Res) object, id);
+        return (ModelObject) getObjectValue((Res) object, id);
     }
 
     public void setTypedPropertyOf(final RemoteControlsBase object, final int id, final ModelObject value) {
@@ -154,7 +154,7 @@ public abstract class ControlSurfaceBase extends ItemDescriptor {
     }
 
     public ModelObject getTypedItemOfRes(final Res item, final int id) {
-        return getObjectValue(item, id);
+        return (ModelObject) getObjectValue(item, id);
     }
 
     public void setTypedPropertyOfRes(final Res item, final int id, final ModelObject value) {
@@ -170,7 +170,7 @@ public abstract class ControlSurfaceBase extends ItemDescriptor {
     }
 
     public NamedBinding getObjectValueOfRes(final Res item, final int id) {
-        return getObjectValue(item, id);
+        return (NamedBinding) getObjectValue(item, id);
     }
 
     public void setObjectValueOfRes(final Res item, final int id, final NamedBinding value) {

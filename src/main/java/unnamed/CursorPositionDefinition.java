@@ -21,16 +21,6 @@ public abstract class CursorPositionDefinition<T> extends ItemDescriptor<T> {
     }
 
     protected void applyDefaults(final List defaults) {
-        addParameters(defaults);
-    }
-
-    /** Forgets the parameter list collected so far, so that it is collected again. */
-    public void resetState() {
-        reset();
-    }
-
-    /** The identifier the kind is known by: its name. */
-    public String getIdentifier() {
-        return getName();
+        collectMembers(defaults);
     }
 }

@@ -23,5 +23,4 @@ public class HardwareNoteBusConfiguration extends BusConfiguration {
     public String getMidiBusName() {
         return midiBusName;
     }
-
 }

@@ -47,7 +47,6 @@ public abstract class HardwareNoteSourceRegistry extends ItemDescriptor
       addProperty(entry, list);
    }
 
-
    /**
     * Starts the kind's life cycle again.
     */

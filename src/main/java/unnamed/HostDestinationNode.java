@@ -18,132 +18,108 @@ public class HostDestinationNode extends com.drarovan.ramona.core.ModelObject im
   MixerChannelStrip channelStrip;
   AudioRouteRef engineDestination;
 
-  public int getStartChannel()
-  {
+  public int getStartChannel() {
     return startChannel;
   }
 
-  public void setStartChannel(final int value)
-  {
+  public void setStartChannel(final int value) {
     recordChange(HostAudioDestinations.INSTANCE.findProperty(14068), this, value);
     startChannel = value;
     fireValueChanged(14068);
   }
 
-  public byte getChannelCount()
-  {
+  public byte getChannelCount() {
     return channelCount;
   }
 
-  public String getUserProvidedName()
-  {
+  public String getUserProvidedName() {
     return userProvidedName;
   }
 
-  public void setUserProvidedName(final String value)
-  {
+  public void setUserProvidedName(final String value) {
     recordChange(HostAudioDestinations.INSTANCE.findProperty(14060), this, value);
     userProvidedName = value;
     fireValueChanged(14060);
   }
 
-  public void updateUserProvidedName(final String value)
-  {
+  public void updateUserProvidedName(final String value) {
     userProvidedName = value;
     fireValueChanged(14060);
   }
 
-  public void storeUserProvidedNameValue(final ParameterValue listener)
-  {
+  public void storeUserProvidedNameValue(final ParameterValue listener) {
     getValueListeners(14060).add(listener);
   }
 
-  public void applyUserProvidedNameValue(final ParameterValue listener)
-  {
+  public void applyUserProvidedNameValue(final ParameterValue listener) {
     getValueListeners(14060).remove(listener);
   }
 
-  public String getName()
-  {
+  public String getName() {
     return name;
   }
 
-  public void setName(final String value)
-  {
+  public void setName(final String value) {
     recordChange(HostAudioDestinations.INSTANCE.findProperty(656), this, value);
     name = value;
     fireValueChanged(656);
   }
 
-  public void updateName(final String value)
-  {
+  public void updateName(final String value) {
     name = value;
     fireValueChanged(656);
   }
 
-  public void storeNameValue(final ParameterValue listener)
-  {
+  public void storeNameValue(final ParameterValue listener) {
     getValueListeners(656).add(listener);
   }
 
-  public void applyNameValue(final ParameterValue listener)
-  {
+  public void applyNameValue(final ParameterValue listener) {
     getValueListeners(656).remove(listener);
   }
 
-  public UUID getDestinationId()
-  {
+  public UUID getDestinationId() {
     return destinationId;
   }
 
-  public MixerChannelStrip getChannelStrip()
-  {
+  public MixerChannelStrip getChannelStrip() {
     return channelStrip;
   }
 
-  public void setChannelStrip(final MixerChannelStrip value)
-  {
+  public void setChannelStrip(final MixerChannelStrip value) {
     recordChange(HostAudioDestinations.INSTANCE.findProperty(11136), this, value);
     channelStrip = value;
     fireValueChanged(11136);
   }
 
-  public void updateChannelStripValue(final ParameterValue listener)
-  {
+  public void updateChannelStripValue(final ParameterValue listener) {
     getValueListeners(11136).add(listener);
   }
 
-  public void restoreChannelStripValue(final ParameterValue listener)
-  {
+  public void restoreChannelStripValue(final ParameterValue listener) {
     getValueListeners(11136).remove(listener);
   }
 
-  public AudioRouteRef getEngineDestination()
-  {
-    return engineDestination;
+  public com.drarovan.ramona.core.ModelObject getEngineDestination() {
+    return (com.drarovan.ramona.core.ModelObject) engineDestination;
   }
 
-  public void setEngineDestination(final AudioRouteRef value)
-  {
+  public void setEngineDestination(final AudioRouteRef value) {
     recordChange(HostAudioDestinations.INSTANCE.findProperty(14066), this, value);
     engineDestination = value;
     fireValueChanged(14066);
   }
 
-  public void updateEngineDestinationValue(final ParameterValue listener)
-  {
+  public void updateEngineDestinationValue(final ParameterValue listener) {
     getValueListeners(14066).add(listener);
   }
 
-  public void restoreEngineDestinationValue(final ParameterValue listener)
-  {
+  public void restoreEngineDestinationValue(final ParameterValue listener) {
     getValueListeners(14066).remove(listener);
   }
 
-  private void fireValueChanged(final int id)
-  {
-    for (final ParameterValue listener : getValueListeners(id))
-    {
+  private void fireValueChanged(final int id) {
+    for (final ParameterValue listener : getValueListeners(id)) {
       listener.eventOccurred(this);
     }
   }

@@ -6,7 +6,11 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * A note source of the host application, as {@link HostNoteSourceRouting} describes it. A setter records the change, then stores the value and tells the member's listeners; the other writes only store and tell; the listener pairs add and remove a listener of the member; a list tells its attached listeners of each insertion and removal. The change listeners added to a member are kept per member.
+ * A note source of the host application, as {@link HostNoteSourceRouting} describes it. A setter
+ * records the change, then stores the value and tells the member's listeners; the other writes
+ * only store and tell; the listener pairs add and remove a listener of the member; a list tells
+ * its attached listeners of each insertion and removal. The change listeners added to a member are
+ * kept per member.
  */
 public class HostNoteSource extends ModelObject
 {

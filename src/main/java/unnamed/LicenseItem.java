@@ -143,12 +143,6 @@ public class LicenseItem extends BaseItem {
         return license;
     }
 
-    private void fireValueChanged(final int id) {
-        for (final ParameterValue listener : getValueListeners(id)) {
-            listener.eventOccurred(this);
-        }
-    }
-
     /**
      * An item showing the licence.
      */

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The type of a manual knob mapping's "mapping_mode" member: its options are the {@link MappingMode}s.
+ * The type of a manual knob mapping's "mapping_mode" member: its options are the {@link
+ * MappingMode}s.
  */
 public class MappingModeType extends BaseSetting
 {

@@ -1,7 +1,23 @@
 package unnamed;
 
+import com.drarovan.base.io.FileHandle;
+import com.drarovan.flt.document.core.iface.MediaSource;
+
 /**
- * MediaReference: the type its users hold, pass and cast to.
+ * A reference of a document to a media file: the handle of the file and, once resolved, the
+ * source its media comes from.
  */
 public interface MediaReference {
+
+    FileHandle getHandle();
+
+    DocumentNode getParentNode();
+
+    MediaSource getSource();
+
+    void setSource(MediaSource source);
+
+    boolean isResolved();
+
+    void setStatusMessage(String message);
 }

@@ -25,13 +25,11 @@ public class MenuContainerPanel extends PanelNode
       fireValueChanged (6836);
    }
 
-
    public void applyTitle (final String value)
    {
       this.title = value;
       fireValueChanged (6836);
    }
-
 
    public void setTitleValue (final ParameterValue listener)
    {
@@ -55,7 +53,6 @@ public class MenuContainerPanel extends PanelNode
       fireValueChanged (6867);
    }
 
-
    public void setSubtitleValue (final ParameterValue listener)
    {
       getValueListeners (6867).add (listener);
@@ -78,7 +75,6 @@ public class MenuContainerPanel extends PanelNode
       fireValueChanged (10543);
    }
 
-
    public void setTextValue (final ParameterValue listener)
    {
       getValueListeners (10543).add (listener);
@@ -100,7 +96,6 @@ public class MenuContainerPanel extends PanelNode
       this.identifier = value;
       fireValueChanged (10681);
    }
-
 
    public void setIdentifierValue (final ParameterValue listener)
    {

@@ -91,12 +91,4 @@ public class MidiInputMapping extends ModelObject
    {
       mappingsRefs.remove(ref);
    }
-
-   private void fireValueChanged(final int id)
-   {
-      for (final ParameterValue listener : getValueListeners(id))
-      {
-         listener.eventOccurred(this);
-      }
-   }
 }

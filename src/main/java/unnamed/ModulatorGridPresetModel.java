@@ -3,11 +3,8 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
- * A modulator grid preset, as {@link ModulatorGridPreset} describes it. A setter records the
- * change, then stores the value and tells the member's listeners; the other writes only store and
- * tell; the listener pairs add and remove a listener of the member; a list tells its attached
- * listeners of each insertion and removal. The members its descriptor reads by id without
- * declaring them are kept among its member values.
+ * A modulator grid preset, as {@link ModulatorGridPreset} describes it. It has no members of its
+ * own.
  */
 public class ModulatorGridPresetModel extends ModelObject {
 }

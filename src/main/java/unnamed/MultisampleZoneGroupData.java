@@ -9,8 +9,7 @@ import com.drarovan.ramona.core.ModelObject;
  * the member's listeners; an update only stores and tells; bind and unbind add and remove a
  * listener of the member.
  */
-public class MultisampleZoneGroupData extends ModelObject
-{
+public class MultisampleZoneGroupData extends ModelObject {
    String title;
    String name;
    boolean colorMixed;
@@ -20,170 +19,138 @@ public class MultisampleZoneGroupData extends ModelObject
    ZoneProperties zoneProperties;
    SelectionTarget selectionTarget;
 
-   public String getTitle()
-   {
+   public String getTitle() {
       return title;
    }
 
-   public void setTitle(final String value)
-   {
+   public void setTitle(final String value) {
       recordChange(MultisampleZoneGroupProperties.INSTANCE31.findProperty(9767), this, value);
       title = value;
       fireValueChanged(9767);
    }
 
-   public void updateTitle(final String value)
-   {
+   public void updateTitle(final String value) {
       title = value;
       fireValueChanged(9767);
    }
 
-   public void bindTitle(final ParameterValue listener)
-   {
+   public void bindTitle(final ParameterValue listener) {
       getValueListeners(9767).add(listener);
    }
 
-   public void unbindTitle(final ParameterValue listener)
-   {
+   public void unbindTitle(final ParameterValue listener) {
       getValueListeners(9767).remove(listener);
    }
 
-   public String getName()
-   {
+   public String getName() {
       return name;
    }
 
-   public void updateName(final String value)
-   {
+   public void updateName(final String value) {
       name = value;
       fireValueChanged(3834);
    }
 
-   public void bindName(final ParameterValue listener)
-   {
+   public void bindName(final ParameterValue listener) {
       getValueListeners(3834).add(listener);
    }
 
-   public void unbindName(final ParameterValue listener)
-   {
+   public void unbindName(final ParameterValue listener) {
       getValueListeners(3834).remove(listener);
    }
 
-   public boolean isColorMixed()
-   {
+   public boolean isColorMixed() {
       return colorMixed;
    }
 
-   public void setColorMixed(final boolean value)
-   {
+   public void setColorMixed(final boolean value) {
       recordChange(MultisampleZoneGroupProperties.INSTANCE31.findProperty(9769), this, value);
       colorMixed = value;
       fireValueChanged(9769);
    }
 
-   public void updateColorMixed(final boolean value)
-   {
+   public void updateColorMixed(final boolean value) {
       colorMixed = value;
       fireValueChanged(9769);
    }
 
-   public void bindColorMixed(final ParameterValue listener)
-   {
+   public void bindColorMixed(final ParameterValue listener) {
       getValueListeners(9769).add(listener);
    }
 
-   public void unbindColorMixed(final ParameterValue listener)
-   {
+   public void unbindColorMixed(final ParameterValue listener) {
       getValueListeners(9769).remove(listener);
    }
 
-   public boolean isEnabled()
-   {
+   public boolean isEnabled() {
       return enabled;
    }
 
-   public void updateEnabled(final boolean value)
-   {
+   public void updateEnabled(final boolean value) {
       enabled = value;
       fireValueChanged(4807);
    }
 
-   public void bindEnabled(final ParameterValue listener)
-   {
+   public void bindEnabled(final ParameterValue listener) {
       getValueListeners(4807).add(listener);
    }
 
-   public void unbindEnabled(final ParameterValue listener)
-   {
+   public void unbindEnabled(final ParameterValue listener) {
       getValueListeners(4807).remove(listener);
    }
 
-   public Color2 getColor()
-   {
+   public Color2 getColor() {
       return color;
    }
 
-   public void setColor(final Color2 value)
-   {
+   public void setColor(final Color2 value) {
       recordChange(MultisampleZoneGroupProperties.INSTANCE31.findProperty(9768), this, value);
       color = value;
       fireValueChanged(9768);
    }
 
-   public void updateColor(final Color2 value)
-   {
+   public void updateColor(final Color2 value) {
       color = value;
       fireValueChanged(9768);
    }
 
-   public void bindColor(final ParameterValue listener)
-   {
+   public void bindColor(final ParameterValue listener) {
       getValueListeners(9768).add(listener);
    }
 
-   public void unbindColor(final ParameterValue listener)
-   {
+   public void unbindColor(final ParameterValue listener) {
       getValueListeners(9768).remove(listener);
    }
 
-   public Model getMultisample()
-   {
+   public Model getMultisample() {
       return multisample;
    }
 
-   public ZoneProperties getZoneProperties()
-   {
+   public ZoneProperties getZoneProperties() {
       return zoneProperties;
    }
 
-   public void setZoneProperties(final ZoneProperties value)
-   {
+   public void setZoneProperties(final ZoneProperties value) {
       recordChange(MultisampleZoneGroupProperties.INSTANCE31.findProperty(9766), this, value);
       zoneProperties = value;
       fireValueChanged(9766);
    }
 
-   public void bindZoneProperties(final ParameterValue listener)
-   {
+   public void bindZoneProperties(final ParameterValue listener) {
       getValueListeners(9766).add(listener);
    }
 
-   public void unbindZoneProperties(final ParameterValue listener)
-   {
+   public void unbindZoneProperties(final ParameterValue listener) {
       getValueListeners(9766).remove(listener);
    }
 
-   public SelectionTarget getSelectionTarget()
-   {
+   public SelectionTarget getSelectionTarget() {
       return selectionTarget;
    }
 
-   private void fireValueChanged(final int id)
-   {
-      for (final ParameterValue listener : getValueListeners(id))
-      {
+   private void fireValueChanged(final int id) {
+      for (final ParameterValue listener : getValueListeners(id)) {
          listener.eventOccurred(this);
       }
    }
-
 }

@@ -1,7 +1,18 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Container;
+import com.drarovan.flt.document.core.iface.Preset;
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+
 /**
- * SourceEditor: the type its users hold, pass and cast to.
+ * The editor of a device panel's source: the timeline editor, the container and the default
+ * preset it works with.
  */
 public interface SourceEditor {
+
+    void setTimelineEditor(TimelineEditor editor);
+
+    void setContainer(Container container);
+
+    void setDefaultPreset(Preset preset);
 }

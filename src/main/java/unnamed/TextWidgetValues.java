@@ -298,6 +298,13 @@ public class TextWidgetValues extends Target {
 
     private TextFieldView textField;
 
+    public void setProperty7605(final UnitObject value) {
+        if (!Objects.equals(property7605, value)) {
+            property7605 = value;
+            listeners.changed("property7605", value);
+        }
+    }
+
     public void setStyle(final StyleObject value) {
         if (!Objects.equals(style, value)) {
             style = value;

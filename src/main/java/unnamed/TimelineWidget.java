@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.controlsurface.prefs.NamedValueListeners;
+
 import com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ArrangerTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.LaneNoteWidget;
@@ -83,4 +85,126 @@ public class TimelineWidget extends BaseClipWidget implements TimelineLifecycle 
    protected TimelineView createView(SequenceRef sequence) {
       return this.createTimelineView(sequence);
    }
+
+   private final NamedValueListeners listeners = new NamedValueListeners();
+   boolean clipHeadersHidden;
+   boolean flag7600;
+   boolean flag7601;
+   boolean flag7602;
+   boolean flag8949;
+   boolean flag8958;
+   boolean flag8960;
+   boolean flag8961;
+
+   public boolean isFlag7601() {
+      return flag7601;
+   }
+
+   public boolean isFlag7600() {
+      return flag7600;
+   }
+
+   public boolean isFlag7602() {
+      return flag7602;
+   }
+
+   public boolean isFlag8949() {
+      return flag8949;
+   }
+
+   public boolean isFlag8958() {
+      return flag8958;
+   }
+
+   public boolean isFlag8960() {
+      return flag8960;
+   }
+
+   public boolean isFlag8961() {
+      return flag8961;
+   }
+
+   public void setFlag7600(final boolean value) {
+      if (flag7600 != value) {
+         flag7600 = value;
+         listeners.changed("flag7600", value);
+      }
+   }
+
+   public void setFlag7602(final boolean value) {
+      if (flag7602 != value) {
+         flag7602 = value;
+         listeners.changed("flag7602", value);
+      }
+   }
+
+   public void setFlag8958(final boolean value) {
+      if (flag8958 != value) {
+         flag8958 = value;
+         listeners.changed("flag8958", value);
+      }
+   }
+
+   public void setFlag8960(final boolean value) {
+      if (flag8960 != value) {
+         flag8960 = value;
+         listeners.changed("flag8960", value);
+      }
+   }
+
+   public void setFlag8961(final boolean value) {
+      if (flag8961 != value) {
+         flag8961 = value;
+         listeners.changed("flag8961", value);
+      }
+   }
+
+   public void addFlag7600Listener(final ParameterValue listener) {
+      listeners.listen("flag7600", listener);
+   }
+
+   public void addFlag7601Listener(final ParameterValue listener) {
+      listeners.listen("flag7601", listener);
+   }
+
+   public void addFlag7602Listener(final ParameterValue listener) {
+      listeners.listen("flag7602", listener);
+   }
+
+   public void addFlag8958Listener(final ParameterValue listener) {
+      listeners.listen("flag8958", listener);
+   }
+
+   public void addFlag8960Listener(final ParameterValue listener) {
+      listeners.listen("flag8960", listener);
+   }
+
+   public void addFlag8961Listener(final ParameterValue listener) {
+      listeners.listen("flag8961", listener);
+   }
+
+   public void removeFlag7600Listener(final ParameterValue listener) {
+      listeners.unlisten("flag7600", listener);
+   }
+
+   public void removeFlag7601Listener(final ParameterValue listener) {
+      listeners.unlisten("flag7601", listener);
+   }
+
+   public void removeFlag7602Listener(final ParameterValue listener) {
+      listeners.unlisten("flag7602", listener);
+   }
+
+   public void removeFlag8958Listener(final ParameterValue listener) {
+      listeners.unlisten("flag8958", listener);
+   }
+
+   public void removeFlag8960Listener(final ParameterValue listener) {
+      listeners.unlisten("flag8960", listener);
+   }
+
+   public void removeFlag8961Listener(final ParameterValue listener) {
+      listeners.unlisten("flag8961", listener);
+   }
+
 }

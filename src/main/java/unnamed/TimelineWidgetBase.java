@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.drarovan.controlsurface.prefs.NamedValueListeners;
+import com.drarovan.ramona.core.DocumentWrapper;
+import com.drarovan.ramona.core.ModelObject;
+import java.util.Objects;
+
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
 
 import java.util.List;
@@ -648,6 +653,184 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
    @Override
    public EditorOwner getOwnerClip() {
       return this.getOwner();
+   }
+
+
+   private final NamedValueListeners listeners = new NamedValueListeners();
+   double timePerDip;
+   double timePerPixel;
+   double playheadPosition;
+   Object beatGrid;
+   ClipSlotRef topLevelSequence;
+   ClipContent noteSequence;
+   long timelineScrollPosition;
+   DocumentWrapper documentWrapper;
+   double scale;
+   ModelObject trackRef;
+   ModelObject sequenceRef;
+   ModelObject itemRef;
+
+   public double getScaleValue() {
+      return scale;
+   }
+
+   public double getTimePerDipValue() {
+      return timePerDip;
+   }
+
+   public double getTimePerPixelValue() {
+      return timePerPixel;
+   }
+
+   public void setScaleValue(final double value) {
+      if (scale != value) {
+         scale = value;
+         listeners.changed("scale", value);
+      }
+   }
+
+   public void setTimePerDipValue(final double value) {
+      if (timePerDip != value) {
+         timePerDip = value;
+         listeners.changed("timePerDip", value);
+      }
+   }
+
+   public void setTimePerPixelValue(final double value) {
+      if (timePerPixel != value) {
+         timePerPixel = value;
+         listeners.changed("timePerPixel", value);
+      }
+   }
+
+   public void updateTimePerDip(final double value) {
+      if (timePerDip != value) {
+         timePerDip = value;
+         listeners.changed("timePerDip", value);
+      }
+   }
+
+   public void updateTimePerPixel(final double value) {
+      if (timePerPixel != value) {
+         timePerPixel = value;
+         listeners.changed("timePerPixel", value);
+      }
+   }
+
+   public void bindScale(final ParameterValue listener) {
+      listeners.listen("scale", listener);
+   }
+
+   public void bindTimePerDip(final ParameterValue listener) {
+      listeners.listen("timePerDip", listener);
+   }
+
+   public void bindTimePerPixel(final ParameterValue listener) {
+      listeners.listen("timePerPixel", listener);
+   }
+
+   public void assignScale(final ParameterValue listener) {
+      listeners.unlisten("scale", listener);
+   }
+
+   public void assignTimePerDip(final ParameterValue listener) {
+      listeners.unlisten("timePerDip", listener);
+   }
+
+   public void assignTimePerPixel(final ParameterValue listener) {
+      listeners.unlisten("timePerPixel", listener);
+   }
+
+   public void updateBeatGrid(final ParameterValue listener) {
+      listeners.listen("beatGrid", listener);
+   }
+
+   public void bindBeatGrid(final ParameterValue listener) {
+      listeners.listen("beatGrid", listener);
+   }
+
+   public void setBeatGrid(final Object value) {
+      if (!Objects.equals(beatGrid, value)) {
+         beatGrid = value;
+         listeners.changed("beatGrid", value);
+      }
+   }
+
+   public void setTimelineScrollPosition(final long value) {
+      if (timelineScrollPosition != value) {
+         timelineScrollPosition = value;
+         listeners.changed("timelineScrollPosition", value);
+      }
+   }
+
+   public void updateTimelineScrollPosition(final long value) {
+      if (timelineScrollPosition != value) {
+         timelineScrollPosition = value;
+         listeners.changed("timelineScrollPosition", value);
+      }
+   }
+
+   public void bindTimelineScrollPosition(final ParameterValue listener) {
+      listeners.listen("timelineScrollPosition", listener);
+   }
+
+   public void assignTimelineScrollPosition(final ParameterValue listener) {
+      listeners.unlisten("timelineScrollPosition", listener);
+   }
+
+   public ModelObject getTrackRef() {
+      return trackRef;
+   }
+
+   public ModelObject getSequenceRef() {
+      return sequenceRef;
+   }
+
+   public ModelObject getItemRef() {
+      return itemRef;
+   }
+
+   public void updateBeatGrid(final Object value) {
+      setBeatGrid(value);
+   }
+
+   public double getPlayheadValue() {
+      return playheadPosition;
+   }
+
+   public void setPlayheadValue(final double value) {
+      if (playheadPosition != value) {
+         playheadPosition = value;
+         listeners.changed("playheadPosition", value);
+      }
+   }
+
+   public void updatePlayhead(final double value) {
+      setPlayheadValue(value);
+   }
+
+   public void bindPlayhead(final ParameterValue listener) {
+      listeners.listen("playheadPosition", listener);
+   }
+
+   public void assignPlayhead(final ParameterValue listener) {
+      listeners.unlisten("playheadPosition", listener);
+   }
+
+   public ClipSlotRef getClipSlot() {
+      return topLevelSequence;
+   }
+
+   public ClipContent getClipContent() {
+      return noteSequence;
+   }
+
+   public long getScrollPositionValue() {
+      return timelineScrollPosition;
+   }
+
+   public DocumentWrapper getDocument() {
+      return documentWrapper;
    }
 
 }

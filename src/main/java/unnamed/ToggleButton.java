@@ -113,6 +113,13 @@ public class ToggleButton extends IconButton {
         return new PropertyHandle("icon", this::getIcon, value -> setIcon((String) value));
     }
 
+    /**
+     * Whether the toggle takes the room the layout has to spare.
+     */
+    public void setExpanding(final boolean expanding) {
+        setExpand(expanding);
+    }
+
     public ScopeTarget getScope() {
         return scope;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.controlsurface.prefs.NamedValueListeners;
+
+import com.drarovan.flt.document.core.iface.Item;
 import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
 import com.drarovan.flt.document.core.master.device.NestedDeviceChain;
@@ -8,6 +11,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -712,6 +716,100 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
     @Override
     public Cursor2 getTrackHandle() {
         return getTrack();
+    }
+
+
+    private final NamedValueListeners listeners = new NamedValueListeners();
+    CursorFollowMode followMode;
+    List pinnedDevices = new ArrayList();
+    List remoteControls = new ArrayList();
+
+    public CursorFollowMode getFollowMode() {
+        return followMode;
+    }
+
+    public void setFollowMode(final CursorFollowMode value) {
+        if (followMode != value) {
+            followMode = value;
+            listeners.changed("followMode", value);
+        }
+    }
+
+    public void updateFollowMode(final CursorFollowMode value) {
+        setFollowMode(value);
+    }
+
+    public List getPinnedDevices() {
+        return pinnedDevices;
+    }
+
+    public int getPinnedDeviceCount() {
+        return pinnedDevices.size();
+    }
+
+    public ModelObject getPinnedDevice(final int index) {
+        return (ModelObject) pinnedDevices.get(index);
+    }
+
+    public int indexOfPinnedDevice(final Item device) {
+        return pinnedDevices.indexOf(device);
+    }
+
+    public void setPinnedDevice(final DeviceSlot device, final int index) {
+        pinnedDevices.add(index, device);
+        listeners.inserted("pinnedDevices", pinnedDevices, index, 1);
+    }
+
+    /**
+     * Inserts the device at the index; with unique set, its other places in the list are given up.
+     */
+    public void setPinnedDeviceFlag(final DeviceSlot device, final int index, final boolean unique) {
+        if (unique) {
+            pinnedDevices.remove(device);
+        }
+        setPinnedDevice(device, Math.min(index, pinnedDevices.size()));
+    }
+
+    public void clearPinnedDevices() {
+        listeners.removing("pinnedDevices", pinnedDevices, 0, pinnedDevices.size());
+        pinnedDevices.clear();
+    }
+
+    public void setFieldRef(final ActionRef listener) {
+        listeners.listenList("pinnedDevices", listener);
+    }
+
+    public void setPropertyRef(final ActionRef listener) {
+        listeners.unlistenList("pinnedDevices", listener);
+    }
+
+    public List getRemoteControlCursors() {
+        return remoteControls;
+    }
+
+    public int getRemoteControlCursorCount() {
+        return remoteControls.size();
+    }
+
+    public ModelObject getRemoteControlCursor(final int index) {
+        return (ModelObject) remoteControls.get(index);
+    }
+
+    public int indexOfRemoteControlCursor(final RemoteCursorModel cursor) {
+        return remoteControls.indexOf(cursor);
+    }
+
+    public void clearRemoteControlCursors() {
+        listeners.removing("remoteControls", remoteControls, 0, remoteControls.size());
+        remoteControls.clear();
+    }
+
+    public void setRemoteControlsFieldRef(final ActionRef listener) {
+        listeners.listenList("remoteControls", listener);
+    }
+
+    public void setRemoteControlsPropertyRef(final ActionRef listener) {
+        listeners.unlistenList("remoteControls", listener);
     }
 
 }

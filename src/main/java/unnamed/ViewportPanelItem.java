@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.controlsurface.prefs.NamedValueListeners;
+
 import com.drarovan.flt.document.core.iface.Item;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ItemResolver;
@@ -112,6 +114,184 @@ public class ViewportPanelItem extends AbstractPanelItem implements IViewportPan
         // The layer's content must always equal the current first target, which the connect and
         // disconnect hooks keep true.
         assert Checks.invariant(contentLayer.getContent() == findFirstTarget());
+    }
+
+
+    private final NamedValueListeners listeners = new NamedValueListeners();
+    boolean flag6243;
+    boolean flag10213;
+    boolean flag10214;
+    boolean horizontalScrollbar;
+    boolean verticalScrollbar;
+    boolean flag6309;
+    boolean flag6310;
+
+    public boolean isFlag6243() {
+        return flag6243;
+    }
+
+    public boolean isFlag6309() {
+        return flag6309;
+    }
+
+    public boolean isFlag6310() {
+        return flag6310;
+    }
+
+    public boolean isFlag10213() {
+        return flag10213;
+    }
+
+    public boolean isFlag10214() {
+        return flag10214;
+    }
+
+    public boolean hasHorizontalScrollbar() {
+        return horizontalScrollbar;
+    }
+
+    public boolean hasVerticalScrollbar() {
+        return verticalScrollbar;
+    }
+
+    public void setFlag6243(final boolean value) {
+        if (flag6243 != value) {
+            flag6243 = value;
+            listeners.changed("flag6243", value);
+        }
+    }
+
+    public void setFlag6309(final boolean value) {
+        if (flag6309 != value) {
+            flag6309 = value;
+            listeners.changed("flag6309", value);
+        }
+    }
+
+    public void setFlag6310(final boolean value) {
+        if (flag6310 != value) {
+            flag6310 = value;
+            listeners.changed("flag6310", value);
+        }
+    }
+
+    public void setFlag10213(final boolean value) {
+        if (flag10213 != value) {
+            flag10213 = value;
+            listeners.changed("flag10213", value);
+        }
+    }
+
+    public void setFlag10214(final boolean value) {
+        if (flag10214 != value) {
+            flag10214 = value;
+            listeners.changed("flag10214", value);
+        }
+    }
+
+    public void setHorizontalScrollbar(final boolean value) {
+        if (horizontalScrollbar != value) {
+            horizontalScrollbar = value;
+            listeners.changed("horizontalScrollbar", value);
+        }
+    }
+
+    public void setVerticalScrollbar(final boolean value) {
+        if (verticalScrollbar != value) {
+            verticalScrollbar = value;
+            listeners.changed("verticalScrollbar", value);
+        }
+    }
+
+    public void updateFlag6243(final boolean value) {
+        if (flag6243 != value) {
+            flag6243 = value;
+            listeners.changed("flag6243", value);
+        }
+    }
+
+    public void updateFlag10213(final boolean value) {
+        if (flag10213 != value) {
+            flag10213 = value;
+            listeners.changed("flag10213", value);
+        }
+    }
+
+    public void updateFlag10214(final boolean value) {
+        if (flag10214 != value) {
+            flag10214 = value;
+            listeners.changed("flag10214", value);
+        }
+    }
+
+    public void updateHorizontalScrollbar(final boolean value) {
+        if (horizontalScrollbar != value) {
+            horizontalScrollbar = value;
+            listeners.changed("horizontalScrollbar", value);
+        }
+    }
+
+    public void updateVerticalScrollbar(final boolean value) {
+        if (verticalScrollbar != value) {
+            verticalScrollbar = value;
+            listeners.changed("verticalScrollbar", value);
+        }
+    }
+
+    public void addFlag6243Listener(final ParameterValue listener) {
+        listeners.listen("flag6243", listener);
+    }
+
+    public void addFlag6309Listener(final ParameterValue listener) {
+        listeners.listen("flag6309", listener);
+    }
+
+    public void addFlag6310Listener(final ParameterValue listener) {
+        listeners.listen("flag6310", listener);
+    }
+
+    public void addFlag10213Listener(final ParameterValue listener) {
+        listeners.listen("flag10213", listener);
+    }
+
+    public void addFlag10214Listener(final ParameterValue listener) {
+        listeners.listen("flag10214", listener);
+    }
+
+    public void addHorizontalScrollbarListener(final ParameterValue listener) {
+        listeners.listen("horizontalScrollbar", listener);
+    }
+
+    public void addVerticalScrollbarListener(final ParameterValue listener) {
+        listeners.listen("verticalScrollbar", listener);
+    }
+
+    public void removeFlag6243Listener(final ParameterValue listener) {
+        listeners.unlisten("flag6243", listener);
+    }
+
+    public void removeFlag6309Listener(final ParameterValue listener) {
+        listeners.unlisten("flag6309", listener);
+    }
+
+    public void removeFlag6310Listener(final ParameterValue listener) {
+        listeners.unlisten("flag6310", listener);
+    }
+
+    public void removeFlag10213Listener(final ParameterValue listener) {
+        listeners.unlisten("flag10213", listener);
+    }
+
+    public void removeFlag10214Listener(final ParameterValue listener) {
+        listeners.unlisten("flag10214", listener);
+    }
+
+    public void removeHorizontalScrollbarListener(final ParameterValue listener) {
+        listeners.unlisten("horizontalScrollbar", listener);
+    }
+
+    public void removeVerticalScrollbarListener(final ParameterValue listener) {
+        listeners.unlisten("verticalScrollbar", listener);
     }
 
 }

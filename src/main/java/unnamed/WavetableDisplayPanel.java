@@ -420,7 +420,7 @@ public class WavetableDisplayPanel extends WidgetBase
          case 7607:
             return instance.getLabel();
          case 11402:
-            return instance.getLocation();
+            return instance.getWavetableLocation();
          default:
             return super.getStringProperty( instance, property );
       }
@@ -487,7 +487,7 @@ public class WavetableDisplayPanel extends WidgetBase
       switch ( property )
       {
          case 11347:
-            return instance.getWavetable();
+            return instance.getWavetableData();
          default:
             return super.getObjectProperty( instance, property );
       }

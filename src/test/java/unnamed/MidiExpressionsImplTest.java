@@ -10,7 +10,7 @@ import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 class MidiExpressionsImplTest {
     private final MidiExpressionsImpl expressions = new MidiExpressionsImpl(new ControlSurfaceObject(null) {
         @Override
-        public int getApiVersion() {
+        public int getRequiredApiVersion() {
             return 10;
         }
     });

@@ -85,6 +85,45 @@ public class CompilerOptions {
       return debug;
    }
 
+   public boolean isCommentsEnabled() {
+      return enableCommentsInLLVMIR;
+   }
+
+   public boolean isAssertionsEnabled() {
+      return assertions;
+   }
+
+   public boolean hasAssertions() {
+      return assertions;
+   }
+
+   public boolean hasDebugInfo() {
+      return debug;
+   }
+
+   public boolean isBoundsCheckEnabled() {
+      return arrayBoundsCheck;
+   }
+
+   public boolean isChecksEnabled() {
+      return arrayBoundsCheck;
+   }
+
+   public boolean isLogSource() {
+      return printComponent;
+   }
+
+   public boolean isLogLlvm() {
+      return printLLVMIR;
+   }
+
+   /**
+    * The cache key is hashed where names are hidden.
+    */
+   public boolean isHashCacheKey() {
+      return obfuscateNitroPrefix;
+   }
+
    @Override
    public int hashCode() {
       // Must list the same fields as equals to keep hashing consistent.

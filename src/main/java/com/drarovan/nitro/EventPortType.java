@@ -37,6 +37,12 @@ public abstract class EventPortType extends PortType
    }
 
    @Override
+   public String llvmTypeName()
+   {
+      return this.valueType.llvmTypeName();
+   }
+
+   @Override
    protected void doAnalyze() throws CompilerErrorException, CompilerException
    {
       super.doAnalyze();

@@ -329,6 +329,21 @@ public final class PortDeclaration extends Declaration
         return portType.getPortKind();
     }
 
+    public PortKind getKind()
+    {
+        return portType.getPortKind();
+    }
+
+    public PortType getPortType()
+    {
+        return portType;
+    }
+
+    public Type getDataType()
+    {
+        return elementType;
+    }
+
     public PortDeclaration copyPort()
     {
         // Port declarations cannot be copied; every copy path below throws.

@@ -126,7 +126,7 @@ public class SendEmplaceStatement extends BasicSendStatement
         // Value ports also keep the last sent event as the port's current value.
         if (port.getKind() == PortKind.VALUE)
         {
-            final AssignStatement assign = new AssignStatement(ComponentDeclaration.portAccess(port, portIndex),
+            final AssignStatement assign = new AssignStatement(ComponentDeclaration.getPortAccess(port, portIndex),
             new ArrayAccessExpression(new IdentifierExpression(eventName), new IntegerValueExpression(0L)));
             body.addStatement(assign);
         }

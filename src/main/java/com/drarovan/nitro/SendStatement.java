@@ -131,7 +131,7 @@ public class SendStatement extends BasicSendStatement
         if (port.getKind() == PortKind.VALUE)
         {
             final AssignStatement assign = new AssignStatement(
-            ComponentDeclaration.portAccess(port, portIndex != null ? portIndex.copy() : null), data);
+            ComponentDeclaration.getPortAccess(port, portIndex != null ? portIndex.copy() : null), data);
             assign.setLocation(getLocation());
             body.addStatement(assign);
         }

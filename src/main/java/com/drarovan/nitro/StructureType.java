@@ -153,6 +153,10 @@ public class StructureType extends Type implements DeclarationProvider {
         return declaration;
     }
 
+    public StructureDeclaration getStructureDeclaration() {
+        return declaration;
+    }
+
     @Override
     Result accept(LlvmModule typeBuilder) throws MissingFileException, CompilerException {
         return typeBuilder.getStructureType(this);

@@ -55,6 +55,8 @@ public interface ClipLauncherSlotBank {
 
    void duplicateClip(int slotIndex);
 
+   void deleteClip(int slotIndex);
+
    void stop();
 
    void stopAlt();
@@ -78,6 +80,8 @@ public interface ClipLauncherSlotBank {
    void addIsPlaybackQueuedObserver(IndexedBooleanValueChangedCallback callback);
 
    void addIsRecordingQueuedObserver(IndexedBooleanValueChangedCallback callback);
+
+   void addIsQueuedObserver(IndexedBooleanValueChangedCallback callback);
 
    void addIsStopQueuedObserver(IndexedBooleanValueChangedCallback callback);
 

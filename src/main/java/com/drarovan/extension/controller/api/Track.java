@@ -82,6 +82,10 @@ public interface Track {
 
    Device getPrimaryDevice();
 
+   Device getPrimaryInstrument();
+
+   Track createMasterTrack(int numSends);
+
    SettableBooleanValue canHoldNoteData();
 
    SettableBooleanValue getCanHoldNoteData();

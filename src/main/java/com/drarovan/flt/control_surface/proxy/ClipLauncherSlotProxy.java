@@ -19,7 +19,7 @@ import com.drarovan.flt.document.core.iface.TimelineEditor;
 
 import java.util.List;
 
-import unnamed.ClipCollectionListener;
+import unnamed.IndexedCollectionListener;
 import unnamed.CollectionListener;
 import unnamed.ClipCounter;
 import unnamed.ClipDuplication;
@@ -58,7 +58,7 @@ public class ClipLauncherSlotProxy extends ControlSurfaceDocumentObjectProxy imp
     private final ModulationSource mIsRecordingQueuedListener;
     private final ModulationSource mClipListener;
     private final ModulationSource mClipNameListener;
-    private final ClipCollectionListener mClipsListener;
+    private final IndexedCollectionListener mClipsListener;
     private boolean mShouldIndicate;
     private final ModulationSource mClipCountListener;
     private CollectionListener mScene;

@@ -44,6 +44,13 @@ public abstract class ControlSurfaceDocumentObjectProxy<T> extends ControlSurfac
       mKey = key;
    }
 
+   /** The controller this proxy belongs to, as the proxy above it answers. */
+   public ControlSurfaceContext getControlSurface()
+   {
+      final ControlSurfaceDocumentObjectProxy parent = getAncestorOfType( ControlSurfaceDocumentObjectProxy.class );
+      return parent != null ? parent.getControlSurface() : null;
+   }
+
    /** The window-side wrapper of the target's document, or null without a target or a wrapper. */
    public TrackRef getDocumentGUIWrapper()
    {

@@ -66,10 +66,16 @@ public class ControlSurfaceObject
       mParent.queueCallback( source, callback );
    }
 
-   /** The API version the controller script asked for. */
-   public int getApiVersion()
+   /** Runs the callback, which tells about this object, on the control surface thread. */
+   public void queueCallback( final Runnable callback )
    {
-      return mParent.getApiVersion();
+      queueCallback( this, callback );
+   }
+
+   /** The API version the controller script asked for. */
+   public int getRequiredApiVersion()
+   {
+      return mParent.getRequiredApiVersion();
    }
 
    /** Whether the driver is still in its init, the only time it may define its hardware. */
@@ -81,8 +87,8 @@ public class ControlSurfaceObject
    /** Refuses a call made by a script that asked for an API version older than the given one. */
    protected void newSince( final int apiVersion )
    {
-      if ( getApiVersion() < apiVersion )
-         throw new BankStateException( "This call needs API version " + apiVersion + " or later, but the script uses version " + getApiVersion() );
+      if ( getRequiredApiVersion() < apiVersion )
+         throw new BankStateException( "This call needs API version " + apiVersion + " or later, but the script uses version " + getRequiredApiVersion() );
    }
 
    /**
@@ -96,7 +102,7 @@ public class ControlSurfaceObject
 
    protected void deprecated( final int since, final int deprecatedSince, final String hint )
    {
-      if ( getApiVersion() < deprecatedSince )
+      if ( getRequiredApiVersion() < deprecatedSince )
          return;
       final StackTraceElement caller = new Throwable().getStackTrace()[hint == null ? 2 : 1];
       final String call = caller.getClassName() + "." + caller.getMethodName();
@@ -110,7 +116,7 @@ public class ControlSurfaceObject
     */
    protected void deprecatedFail( final int since, final int deprecatedSince, final String hint )
    {
-      if ( getApiVersion() < deprecatedSince )
+      if ( getRequiredApiVersion() < deprecatedSince )
          return;
       final StackTraceElement caller = new Throwable().getStackTrace()[1];
       throw new BankStateException( caller.getClassName() + "." + caller.getMethodName()

@@ -5,7 +5,7 @@ import unnamed.Color2;
 
 /**
  * The style of a timeline, a lane or an item: its palettes in each selection state, its background,
- * accent and overlay colours and the colours inside and outside its range.
+ * accent, overlay and label colours and the colours inside and outside its range.
  */
 public interface ThemeStyle {
     ThemePalette getPalette();
@@ -29,6 +29,8 @@ public interface ThemeStyle {
     ThemeColorRef<Color2> accent();
 
     ThemeColorRef<Color2> overlay();
+
+    ThemeColorRef<Color2> getLabelColor();
 
     ThemeColorRef<Color> getInside();
 

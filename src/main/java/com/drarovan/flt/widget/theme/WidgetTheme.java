@@ -1,7 +1,5 @@
 package com.drarovan.flt.widget.theme;
 
-import unnamed.ItemStyles;
-
 /**
  * The theme a widget reads its styles from: the named styles, the base and header styles and the
  * styles of items in their selection states.

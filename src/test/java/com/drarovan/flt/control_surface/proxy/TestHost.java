@@ -42,7 +42,7 @@ public final class TestHost extends ControlSurfaceObject
    }
 
    @Override
-   public int getApiVersion()
+   public int getRequiredApiVersion()
    {
       return mApiVersion;
    }

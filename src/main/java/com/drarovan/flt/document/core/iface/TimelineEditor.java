@@ -39,6 +39,7 @@ import unnamed.DeviceStateHolder;
 import unnamed.DeviceViewState;
 import unnamed.DisplaySettings;
 import unnamed.Envelope;
+import unnamed.DocumentSelectionModel;
 import unnamed.EventListener;
 import unnamed.ItemCollection;
 import unnamed.KeyHandle;
@@ -109,6 +110,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
     * settings.
     */
    ItemCollection<EventListener> getControlSurfaceState(String key);
+
+   /** The selections of the document's editor. */
+   DocumentSelectionModel getSelectionModel();
 
    void setItemName(UUID id, int index, String name, String identifier);
 

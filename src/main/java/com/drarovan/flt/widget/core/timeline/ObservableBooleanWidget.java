@@ -8,6 +8,7 @@ import com.drarovan.ramona.core.ValueBinding;
 
 import java.util.HashMap;
 
+import unnamed.Component;
 import unnamed.AbstractSpec;
 import unnamed.Assertions;
 import unnamed.BaseItem;

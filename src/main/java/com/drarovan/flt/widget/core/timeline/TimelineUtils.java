@@ -329,6 +329,11 @@ public class TimelineUtils {
         return gridValue(height, (float) position, min, max, scale);
     }
 
+    /** Same as {@link #gridPosition(double, long, double, double, double)}, for a height in whole pixels. */
+    public static double scaleValue(double value, int height, double min, double max, double scale) {
+        return gridPosition(value, (long) height, min, max, scale);
+    }
+
     public static final ValueFormatter snapMode = new SnapModeFormatter();
     public static final LabelProvider pixelSnapMode = new PixelSnapModeLabels();
     public static final ValueFormatter gridMode = new GridModeFormatter();

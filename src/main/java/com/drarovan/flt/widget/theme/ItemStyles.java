@@ -1,6 +1,4 @@
-package unnamed;
-
-import com.drarovan.flt.widget.theme.WidgetStyle;
+package com.drarovan.flt.widget.theme;
 
 /**
  * The styles of an item widget in its selection states: unselected, selected, and selected while

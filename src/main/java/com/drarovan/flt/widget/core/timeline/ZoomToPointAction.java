@@ -1,0 +1,40 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import unnamed.PointData;
+import unnamed.Target;
+import unnamed.TimelineContext;
+import unnamed.TimelineHost;
+import unnamed.Widget;
+
+/**
+ * The widget of one point of a note editor's point lane: the point's data and the timeline context
+ * it is shown in.
+ */
+public class ZoomToPointAction extends Widget {
+    private PointData data;
+    private TimelineContext timelineContext;
+
+    public static ZoomToPointAction create(final PointData data, final TimelineContext timelineContext) {
+        final ZoomToPointAction action = new ZoomToPointAction();
+        action.data = data;
+        action.timelineContext = timelineContext;
+        return action;
+    }
+
+    public ZoomToPointAction() {
+    }
+
+    public PointData getData() {
+        return data;
+    }
+
+    public TimelineContext getTimelineContext() {
+        return timelineContext;
+    }
+
+    /** Whether the host lies within this widget. */
+    @Override
+    public boolean isAncestorOf(final TimelineHost host) {
+        return host instanceof Target && ((Target) host).isInside(this);
+    }
+}

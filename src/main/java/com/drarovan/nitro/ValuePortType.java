@@ -1,0 +1,53 @@
+package com.drarovan.nitro;
+
+import unnamed.PortKind;
+
+/**
+ * Port carrying one value of a type, sent whenever it changes; the type is given the port's scope
+ * only if it lacks one, so a shared type keeps its own.
+ */
+public abstract class ValuePortType extends PortType
+{
+   private Type valueType;
+
+   ValuePortType(Type type)
+   {
+      this.valueType = type;
+   }
+
+   @Override
+   public void accept(Scope2 parentScope) throws MultipleDeclarationException, DuplicateTypeException
+   {
+      super.accept(parentScope);
+      if (this.valueType.getScope() == null)
+      {
+         this.valueType.accept(this.getScope());
+      }
+   }
+
+   @Override
+   public PortKind getPortKind()
+   {
+      return PortKind.VALUE;
+   }
+
+   public Type getValueType()
+   {
+      return this.valueType;
+   }
+
+   @Override
+   public String llvmTypeName()
+   {
+      return this.valueType.llvmTypeName();
+   }
+
+   @Override
+   protected void doAnalyze() throws CompilerErrorException, CompilerException
+   {
+      super.doAnalyze();
+
+      this.valueType.ensureAnalyzed();
+      this.valueType = this.valueType.getResolvedType();
+   }
+}

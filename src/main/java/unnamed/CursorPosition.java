@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A position a selection's cursor can be at or be moved to.
+ */
+public interface CursorPosition {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * How a track group is shown: whether its clip launcher shows the group's own (master track)
+ * clips rather than its scenes. The setting is also a value, and tells its listeners when it
+ * changes.
+ */
+public interface TrackGroupDisplaySettings {
+    boolean isMasterTrackContentShown();
+
+    KeyHandle getMasterTrackContentShownValue();
+
+    void addListener(ParameterValue listener);
+
+    void removeListener(ParameterValue listener);
+}
