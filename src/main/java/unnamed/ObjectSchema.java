@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,5 +14,42 @@ public abstract class ObjectSchema extends ItemDescriptor {
 
     protected ObjectSchema(final String name, final int id) {
         super(name, id);
+    }
+
+    // Per-id access to the members of a schema's objects under the names the schema kinds
+    // override, for the ids they hand on: a change stores the value in the object and tells the
+    // member's listeners (see ItemDescriptor.setObjectValue); read adds a listener of the member and
+    // write takes it off.
+
+    public void changeBoolean(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    public void changeString(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
+    public void readBoolean(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void writeBoolean(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    public void readString(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void writeString(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    public void readDouble(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    public void writeDouble(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
     }
 }

@@ -11,6 +11,7 @@ import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ListenerList;
 import unnamed.ParameterValue;
+import unnamed.Property;
 import unnamed.ValueObservable;
 
 public abstract class AbstractBooleanConstant extends AbstractConstantNode implements ValueObservable {

@@ -6,6 +6,7 @@ import com.drarovan.ramona.core.Res;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ObjectNode;
+import unnamed.ObjectSource;
 
 abstract public class AbstractNitroObject extends ModelObject implements ObjectNode
 {

@@ -9,7 +9,7 @@ import unnamed.ParameterValue;
  * Singleton property class for boolean constant declarations; the only instance is INSTANCE,
  * because the constructor is private.
  */
-public class BooleanProperty extends PropertyClass {
+public class BooleanProperty extends PropertyType {
    static final boolean assertionsDisabled = !BooleanProperty.class.desiredAssertionStatus();
    public static final BooleanProperty INSTANCE = new BooleanProperty();
 
@@ -19,7 +19,7 @@ public class BooleanProperty extends PropertyClass {
 
    @Override
    public void initProperties() {
-      collectProperties(PropertyClass.PROPERTY_LIST);
+      collectProperties(PropertyType.PROPERTY_LIST);
    }
 
    @Override

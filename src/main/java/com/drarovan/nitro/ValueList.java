@@ -3,6 +3,7 @@ package com.drarovan.nitro;
 import java.util.List;
 
 import unnamed.BooleanArraySetting;
+import unnamed.ValueBase;
 import unnamed.DebugAssert;
 
 /**

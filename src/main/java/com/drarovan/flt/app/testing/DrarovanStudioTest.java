@@ -5,6 +5,12 @@ import com.drarovan.base.testing.TestCase;
 import com.drarovan.flt.app.Application;
 
 import java.io.File;
+import java.util.List;
+
+import unnamed.ChannelTrack;
+import unnamed.DeviceEventSink;
+import unnamed.Project2;
+import unnamed.TrackType;
 
 /**
  * Base of the program's own tests that run inside the application: each test method of a subclass
@@ -96,6 +102,70 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
         } else {
             fail(reason);
         }
+    }
+
+    /**
+     * A new empty project for the test: the given number of scenes and of effect tracks, no other
+     * track.
+     */
+    public TestProject createTestProject(final int sceneCount, final int effectTrackCount) {
+        final Project2 project = get(() -> {
+            final Project2 created = Project2.create();
+            final DeviceEventSink group = created.getRootTrackGroup();
+            group.addScenes(sceneCount);
+            for (int i = 0; i < effectTrackCount; i++) {
+                group.createTrack(TrackType.AUDIO);
+                final List<ChannelTrack> tracks = group.getChannelTracks();
+                final ChannelTrack track = tracks.get(tracks.size() - 1);
+                group.removeTrack(group.getMainTrack(group.getMainTrackCount() - 1));
+                group.addEffectTrack(i, track);
+            }
+            return created;
+        });
+        return new TestProject(this, project);
+    }
+
+    /**
+     * A new empty project with no scene and no effect track.
+     */
+    public TestProject createTestProject() {
+        return createTestProject(0, 0);
+    }
+
+    /**
+     * Opens the project file as the test's project.
+     */
+    public TestProject openTestProject(final File file) {
+        final Project2 project = get(() -> {
+            try {
+                return Project2.load(file, null);
+            } catch (final java.io.IOException e) {
+                throw new IllegalStateException("Could not open test project " + file, e);
+            }
+        });
+        return new TestProject(this, project);
+    }
+
+    /**
+     * Opens the project of that name from the test projects folder (BWTEST_PROJECTS when it is
+     * set, else src/test/resources/projects under the working directory).
+     */
+    public TestProject openTestProject(final String name) {
+        final String projectsDir = System.getenv("BWTEST_PROJECTS");
+        final File dir = projectsDir != null && !projectsDir.isEmpty() ? new File(projectsDir)
+                : new File(new File(System.getProperty("user.dir"), "src/test/resources"), "projects");
+        final File[] files = dir.listFiles((d, fileName) -> fileName.startsWith(name + "."));
+        if (files == null || files.length == 0) {
+            throw new IllegalStateException("No test project " + name + " in " + dir);
+        }
+        return openTestProject(files[0]);
+    }
+
+    /**
+     * The length of one engine block in beats at the given tempo.
+     */
+    public double getBlockBeatLength(final double tempo) {
+        return getBlockSize() * tempo / (60.0 * getSampleRate());
     }
 
     /**

@@ -1,13 +1,44 @@
 package com.drarovan.flt.app.testing;
 
-import unnamed.AbstractTrack;
+import java.io.File;
+
+import unnamed.ChannelTrack;
+import unnamed.DeviceEventSink;
 
 /**
- * Test wrapper for {@link AbstractTrack}.
+ * Test wrapper for {@link DeviceEventSink}, the group that holds tracks.
  */
 public class TestTrackGroup extends TestTrackOrTrackGroup {
 
-    public TestTrackGroup(final DrarovanStudioTest test, final AbstractTrack model) {
+    public TestTrackGroup(final DrarovanStudioTest test, final DeviceEventSink model) {
         super(test, model);
+    }
+
+    @Override
+    protected ChannelTrack getTrackModel() {
+        return ((DeviceEventSink) this.model).getGroupTrack();
+    }
+
+    public int getTrackCount() {
+        return this.query(((DeviceEventSink) this.model)::getMainTrackCount);
+    }
+
+    public int getChildTrackCount() {
+        return this.query(() -> ((DeviceEventSink) this.model).getChildTracks().size());
+    }
+
+    public TestTrack getTrack(final int index) {
+        return (TestTrack) this.getWrapper(() -> ((DeviceEventSink) this.model).getChannelTracks().get(index), TestTrack.class);
+    }
+
+    public TestTrack getFirstTrack() {
+        return (TestTrack) this.getWrapper(() -> ((DeviceEventSink) this.model).getFirstTrack(), TestTrack.class);
+    }
+
+    /**
+     * Inserts what the file holds into the group, as the tracks from the index on.
+     */
+    public void insertFile(final File file, final int index, final int sceneIndex) {
+        this.perform(() -> ((DeviceEventSink) this.model).insertFile(file, index, sceneIndex));
     }
 }

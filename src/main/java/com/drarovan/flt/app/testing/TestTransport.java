@@ -10,4 +10,30 @@ public class TestTransport extends TestModelObject {
     public TestTransport(final DrarovanStudioTest test, final Transport model) {
         super(test, model);
     }
+
+    public double getTempo() {
+        return this.query(((Transport) this.model)::getTempo);
+    }
+
+    public TestDecimalValueAtom getTempoControl() {
+        return (TestDecimalValueAtom) this.getWrapper(((Transport) this.model)::getTempoParameter, TestDecimalValueAtom.class);
+    }
+
+    public boolean isPlaying() {
+        return this.query(((Transport) this.model)::isPlaying);
+    }
+
+    /**
+     * Plays from the start beat and waits until the play position has passed the end beat.
+     */
+    public void play(final double startBeat, final double endBeat) {
+        this.perform(() -> {
+            ((Transport) this.model).setPlayPosition(startBeat);
+            ((Transport) this.model).play();
+        });
+        while (this.query(((Transport) this.model)::getPlayPosition) < endBeat) {
+            Thread.yield();
+        }
+        this.perform(((Transport) this.model)::stop);
+    }
 }
