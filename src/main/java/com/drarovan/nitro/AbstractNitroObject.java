@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.Res;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ObjectNode;
-import unnamed.ObjectSource;
 
 abstract public class AbstractNitroObject extends ModelObject implements ObjectNode
 {

@@ -2,6 +2,7 @@ package com.drarovan.nitro;
 
 import java.util.List;
 
+import unnamed.AssertSupport;
 import unnamed.BooleanParameter2;
 import unnamed.ParameterValue;
 

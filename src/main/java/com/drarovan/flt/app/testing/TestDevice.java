@@ -20,4 +20,9 @@ public class TestDevice extends TestAbstractDevice {
     protected List getChildComponents() {
         return ((AbstractDevice) this.model).getComponents().asList();
     }
+
+    @Override
+    public void select() {
+        this.perform(() -> ((AbstractDevice) this.model).select());
+    }
 }

@@ -2,6 +2,10 @@ package com.drarovan.flt.app.testing;
 
 import java.util.function.Supplier;
 
+import com.drarovan.ramona.core.ModelObject;
+
+import unnamed.Project2;
+
 /**
  * Test wrapper for a model object: it can wrap the model objects it reaches in their own
  * wrappers.
@@ -45,6 +49,39 @@ public abstract class TestModelObject extends TestWrappedObject {
     protected Object wrapResult(final Supplier<?> model) {
         return wrap(query(model));
     }
+
+    /**
+     * The project the wrapped object belongs to: the root of its hierarchy.
+     */
+    protected Project2 getProjectOfModel() {
+        return (Project2) ((ModelObject) this.model).getRoot();
+    }
+
+    /**
+     * Opens an undo step of the given name in the object's project; completeAction closes it.
+     * Must run in the model context.
+     */
+    protected void setActionName(final String name) {
+        this.actionName = name;
+        getProjectOfModel().beginUndoStep();
+    }
+
+    /**
+     * Closes the undo step that setActionName opened. Must run in the model context.
+     */
+    protected void completeAction() {
+        getProjectOfModel().finishTransaction();
+        this.actionName = null;
+    }
+
+    /**
+     * The name of the undo step that is open, null when none is.
+     */
+    public String getActionName() {
+        return this.actionName;
+    }
+
+    private String actionName;
 
     private static Class<?> findWrapperType(final Class<?> modelType) {
         if (modelType == null) {

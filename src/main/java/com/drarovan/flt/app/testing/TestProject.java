@@ -4,11 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.ChannelTrack;
 import unnamed.DeviceEventSink;
+import unnamed.DeviceFilter;
 import unnamed.Project2;
 import unnamed.TrackType;
+import unnamed.UndoHistory;
 
 /**
  * Test wrapper for {@link Project2}: the project a test works on.
@@ -94,23 +97,141 @@ public class TestProject extends TestModelObject {
         return createTrack(type);
     }
 
+    /**
+     * The undo history the project is registered with.
+     */
+    private UndoHistory getUndoHistory() {
+        return UndoHistory.historyOf((ModelObject) this.model);
+    }
+
     public boolean canUndo() {
-        return this.query(() -> getDocument().canUndo());
+        return this.query(() -> getUndoHistory().getCurrentStack().canUndo());
     }
 
     public boolean canRedo() {
-        return this.query(() -> getDocument().canRedo());
+        return this.query(() -> getUndoHistory().getCurrentStack().canRedo());
     }
 
     public void undo() {
-        this.perform(() -> getDocument().undo());
+        this.perform(() -> getUndoHistory().undo());
     }
 
     public void redo() {
-        this.perform(() -> getDocument().redo());
+        this.perform(() -> getUndoHistory().redo());
     }
 
     public void close() {
         this.perform(((Project2) this.model)::dispose);
     }
+    public TestProjectSettings getProjectSettings() {
+        return (TestProjectSettings) this.getWrapper(((Project2) this.model)::getSettings, TestProjectSettings.class);
+    }
+
+    public TestItemSelection getSelection() {
+        return (TestItemSelection) this.getWrapper(((Project2) this.model)::getSelection, TestItemSelection.class);
+    }
+
+    /**
+     * The sample position of the beat time at the transport's tempo and the test's sample rate.
+     */
+    public double getSampleTime(final double beatTime) {
+        final double tempo = getTransport().getTempo();
+        return beatTime * 60.0 / tempo * getTest().getSampleRate();
+    }
+
+    /**
+     * Starts the project: its engine is activated and the test waits until the project is idle.
+     */
+    public void start() {
+        activateEngine();
+        waitUntilIdle();
+    }
+
+    public void activateEngine() {
+        this.perform(((Project2) this.model)::activateEngine);
+    }
+
+    /**
+     * Shows the project in a window of the application.
+     */
+    public void show() {
+        this.perform(() -> getTest().getApplication().showProject((Project2) this.model));
+    }
+
+    public boolean hasLocalEngine() {
+        return this.query(((Project2) this.model)::isLocal);
+    }
+
+    /**
+     * Sends what changed in the project to the engine.
+     */
+    public void syncWithEngine() {
+        this.perform(((Project2) this.model)::flushUpdates);
+    }
+
+    /**
+     * Waits until the project no longer waits for its engine and has no pending changes.
+     */
+    public void waitUntilIdle() {
+        while (this.query(() -> ((Project2) this.model).isWaitingToConnect() || ((Project2) this.model).getPendingOperation() != null)) {
+            Thread.yield();
+        }
+    }
+
+    /**
+     * Waits until each device of the project that one of the filters accepts has loaded.
+     */
+    public void waitForDevices(final DeviceFilter[] filters) {
+        waitUntilIdle();
+        for (final DeviceFilter filter : filters) {
+            while (this.query(() -> ((Project2) this.model).hasLoadingDevice(filter))) {
+                Thread.yield();
+            }
+        }
+    }
+
+    /**
+     * Checks that the project's objects, or the given ones of them, are consistent.
+     */
+    public void verifyObjects(final Object... objects) {
+        this.execute(() -> {
+            final Object[] targets = objects.length == 0 ? new Object[] {this.model} : objects;
+            for (final Object target : targets) {
+                this.owner.check(target).validate();
+            }
+        });
+    }
+
+    /**
+     * Takes the project back to a state without tracks, as a shared project is between tests.
+     */
+    public void reset() {
+        this.perform(() -> {
+            final DeviceEventSink group = ((Project2) this.model).getRootTrackGroup();
+            while (group.getMainTrackCount() > 0) {
+                group.removeTrack(group.getMainTrack(group.getMainTrackCount() - 1));
+            }
+        });
+    }
+
+    // A walk over the project's tracks, one after the other: current is the track reached,
+    // next moves on, end closes the walk.
+
+    public boolean hasMore() {
+        return this.walkIndex < getTracks().size();
+    }
+
+    public TestTrack current() {
+        return getTracks().get(this.walkIndex);
+    }
+
+    public void next() {
+        this.walkIndex++;
+    }
+
+    public void end() {
+        this.walkIndex = 0;
+    }
+
+    private int walkIndex;
 }

@@ -1,6 +1,11 @@
 package com.drarovan.flt.app.testing;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AutomationLane;
 import unnamed.ChannelTrack;
+import unnamed.MidiParameterType;
 
 /**
  * Test wrapper for {@link ChannelTrack}.
@@ -29,7 +34,7 @@ public class TestTrack extends TestTrackOrTrackGroup {
     }
 
     public String getDisplayName() {
-        return this.query(((ChannelTrack) this.model)::getDisplayName);
+        return this.query(((ChannelTrack) this.model)::computeLabel);
     }
 
     public TestDeviceChain getDeviceChain() {
@@ -62,6 +67,51 @@ public class TestTrack extends TestTrackOrTrackGroup {
 
     public void setArmed(final boolean armed) {
         this.perform(() -> ((ChannelTrack) this.model).setArmed(armed));
+    }
+
+    public ChannelTrack getTrackCore() {
+        return (ChannelTrack) this.model;
+    }
+
+    /**
+     * The clips of the arranger: the arrangement's clip timeline.
+     */
+    public TestNoteClipEventTimeline getArrangerClips() {
+        return getClipTimeline();
+    }
+
+    public void startUndoStep(final String name) {
+        this.perform(() -> setActionName(name));
+    }
+
+    public void endUndoStep() {
+        this.perform(this::completeAction);
+    }
+
+    /**
+     * The parameters that the track's automation lanes automate, each in its wrapper.
+     */
+    public List<TestMidiParameterAtom> getAutomationParameters() {
+        final List<AutomationLane> lanes = this.query(() -> new ArrayList<>((List<AutomationLane>) ((ChannelTrack) this.model).getAutomationLanes()));
+        final List<TestMidiParameterAtom> result = new ArrayList<>(lanes.size());
+        for (final AutomationLane lane : lanes) {
+            result.add((TestMidiParameterAtom) this.getWrapper(lane::getParameter, TestMidiParameterAtom.class));
+        }
+        return result;
+    }
+
+    public void deleteAutomationLane(final int index) {
+        this.perform(() -> {
+            final ChannelTrack track = (ChannelTrack) this.model;
+            track.removeAutomationLane((AutomationLane) ((List<?>) track.getAutomationLanes()).get(index));
+        });
+    }
+
+    /**
+     * Adds a lane that automates the MIDI parameter of the given type, number and channel.
+     */
+    public void addParameter(final int number, final MidiParameterType type, final int channel) {
+        this.perform(() -> ((ChannelTrack) this.model).createMidiParameter(number, type, channel));
     }
 
     @Override

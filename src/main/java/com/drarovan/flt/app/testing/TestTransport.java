@@ -28,7 +28,7 @@ public class TestTransport extends TestModelObject {
      */
     public void play(final double startBeat, final double endBeat) {
         this.perform(() -> {
-            ((Transport) this.model).setPlayPosition(startBeat);
+            ((Transport) this.model).setPosition(startBeat);
             ((Transport) this.model).play();
         });
         while (this.query(((Transport) this.model)::getPlayPosition) < endBeat) {

@@ -51,6 +51,13 @@ public abstract class ControlSurfaceDocumentObjectProxy<T> extends ControlSurfac
       return parent != null ? parent.getControlSurface() : null;
    }
 
+   /** The host object of the controller script this proxy belongs to, as the proxy above it answers. */
+   public ControllerHostContext getHost()
+   {
+      final ControlSurfaceDocumentObjectProxy parent = getAncestorOfType( ControlSurfaceDocumentObjectProxy.class );
+      return parent != null ? parent.getHost() : null;
+   }
+
    /** The window-side wrapper of the target's document, or null without a target or a wrapper. */
    public TrackRef getDocumentGUIWrapper()
    {

@@ -1,5 +1,9 @@
 package com.drarovan.flt.control_surface.proxy;
 
+import com.drarovan.flt.app.Application;
+
+import java.util.TimerTask;
+
 import unnamed.BankStateException;
 import unnamed.Checks;
 import unnamed.StreamWorker;
@@ -52,6 +56,12 @@ public class ControlSurfaceObject
    public void exec( final Runnable work )
    {
       mParent.exec( work );
+   }
+
+   /** Runs the task on the document thread once the delay has passed, unless it is cancelled first. */
+   public TimerTask scheduleTimerTaskOnDocumentThread( final Runnable task, final long delayMillis )
+   {
+      return Application.getInstance().schedule( () -> exec( task ), delayMillis );
    }
 
    /** Runs the work on the document thread when the event being handled there ends. */

@@ -1,0 +1,16 @@
+package com.drarovan.nitro;
+
+import unnamed.Assertions;
+
+/**
+ * Conditions for {@code assert Guards.check(condition)}: gives the condition back, so a false one
+ * fails the assertion when assertions are on; see {@link Assertions}.
+ */
+final class Guards {
+    private Guards() {
+    }
+
+    static boolean check(final boolean condition) {
+        return Assertions.check(condition);
+    }
+}
