@@ -1,32 +1,44 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DocumentObject;
-import java.util.List;
+/**
+ * Descriptor of the arrangement widgets: one type serves as the widget's canvas, grid, header,
+ * meter, overlay, ruler and cursor descriptor. The kinds say whether their widgets play and make
+ * their widgets; by default a widget is made from the kind's widget class.
+ */
+public class ArrangementWidgetType extends CursorWidgetType
+        implements CanvasWidgetType, GridWidgetType, HeaderWidgetType, MeterWidgetType, OverlayWidgetType,
+        PaintedWidgetType {
+    public static final ArrangementWidgetType INSTANCE = new ArrangementWidgetType("arrangement_widget", 2828);
 
-public abstract class ArrangementWidgetType {
-    protected String name;
-
-    protected int id;
-
-    protected ArrangementWidgetType(String name, int id)
-    {
-        this.name = name;
-        this.id = id;
+    protected ArrangementWidgetType(final String name, final int id) {
+        super(name, id);
     }
 
-    public abstract void populateDefaults();
+    /** A kind plays when the kind it derives from does; the arrangement widget as such does not. */
+    public boolean isPlayable() {
+        final ItemDescriptor<?> parent = getSuperDescriptor();
+        return parent instanceof ArrangementWidgetType && ((ArrangementWidgetType) parent).isPlayable();
+    }
 
-    protected abstract void addProperties(List properties);
+    @Override
+    public Class getInstanceClass() {
+        return ArrangementWidget.class;
+    }
 
-    public abstract void onReset();
+    protected CanvasWidget createTypeDescriptor() {
+        return (CanvasWidget) newResObject();
+    }
 
-    public abstract Class getResClass();
+    protected com.drarovan.ramona.core.DocumentObject createEmptyRes() {
+        return (com.drarovan.ramona.core.DocumentObject) newResObject();
+    }
 
-    public abstract boolean isPlayable();
-
-    public abstract String getTypeName();
-
-    protected abstract CanvasWidget createTypeDescriptor();
-
-    protected abstract com.drarovan.ramona.core.DocumentObject createEmptyRes();
+    /** A new widget of the kind's widget class, made through its no-argument constructor. */
+    private Object newResObject() {
+        try {
+            return getResClass().getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create " + getName(), e);
+        }
+    }
 }

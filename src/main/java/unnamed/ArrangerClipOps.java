@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.geom.Interval;
 import com.drarovan.flt.document.core.iface.AutomationTarget;
+import com.drarovan.flt.document.core.iface.ClipLike;
 import com.drarovan.ramona.core.CopyMode;
 import com.drarovan.ramona.core.DocumentNode;
 import com.drarovan.ramona.core.NodeIds;

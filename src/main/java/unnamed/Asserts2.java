@@ -27,6 +27,15 @@ public final class Asserts2 {
         return condition;
     }
 
+    public static boolean isValid(final boolean condition) {
+        return condition;
+    }
+
+    /** True for a value that is there. */
+    public static boolean isValid(final Object value) {
+        return value != null;
+    }
+
     public static boolean ensure(final boolean condition) {
         return condition;
     }

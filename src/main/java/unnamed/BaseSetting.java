@@ -38,6 +38,13 @@ public abstract class BaseSetting extends ItemFactory {
         return getOptions();
     }
 
+    /**
+     * The option at the index, in the order they are offered.
+     */
+    public NamedBinding getBinding(final int index) {
+        return getOptions()[index];
+    }
+
     public NamedBinding[] getEnumValues() {
         return getOptions();
     }

@@ -7,6 +7,11 @@ public interface Completion {
 
     void failed(String text);
 
+    /** Fails with the message of the failure. */
+    default void failed(final TestFailure failure) {
+        failed(failure.getMessage());
+    }
+
     void onFailure(String text);
 
     void onSuccess();

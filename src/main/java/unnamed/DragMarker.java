@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.drarovan.dawproject.timeline.Timeline;
-
 public interface DragMarker {
     Timeline getTimeline();
 
     boolean isActive();
 
-    AudioEvent getTime();
+    double getTime();
 }

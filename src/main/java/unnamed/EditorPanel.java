@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The panel of the document window that shows the editor of a clip: the scope of the editor's
- * actions, and showing a clip in it.
+ * The panel of the document window that shows the editor of a clip, as the context of the tracks
+ * it shows: the scope of the editor's actions, and showing a clip in it.
  */
-public interface EditorPanel {
+public interface EditorPanel extends TrackContext {
     /** The scope that the actions of the panel's editors are registered under. */
     String ACTION_SCOPE = "editor_panel";
 

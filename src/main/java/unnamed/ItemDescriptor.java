@@ -19,7 +19,7 @@ import java.util.List;
  * Subclasses call the list-building and life-cycle steps under several names; each such name
  * leads to the one step it stands for.
  */
-public abstract class ItemDescriptor<T> extends ObjectType2 {
+public abstract class ItemDescriptor<T> extends TypeInfo {
     private ItemDescriptor<?> superDescriptor;
     private boolean collected;
     private boolean finished;

@@ -10,7 +10,7 @@ import java.util.List;
  * The notes selected in a note editor, as references to them. {@link #ALL_NOTES} stands for every
  * note, as the actions that work on all notes when nothing narrower is chosen take it.
  */
-public class NoteSelection {
+public class NoteSelection extends Selection {
     public static final NoteSelection ALL_NOTES = new NoteSelection(true);
 
     private final boolean allNotes;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.drarovan.base.geom.Orientation;
+import com.drarovan.flt.document.core.iface.Item;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.expression.Expression;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A widget that lays its children out in a row or a column.
@@ -17,6 +23,14 @@ public class Panel extends Target {
     String name;
     boolean widthResizeable;
     boolean heightResizeable;
+    /** The size the panel asks for (width and height), its root item and its selectable item. */
+    int width;
+    int height;
+    PanelState rootItem;
+    SelectableItem selectableItem;
+    /** The panel's expressions, and the items told of each change of them. */
+    List expressions = new ArrayList();
+    private final List expressionItems = new ArrayList();
 
     public Panel() {
     }
@@ -91,5 +105,220 @@ public class Panel extends Target {
     public void setHeightResizeable(final boolean heightResizeable) {
         this.heightResizeable = heightResizeable;
         changed("heightResizeable");
+    }
+
+    // Size: a setter resizes the panel and tells the property's target, a parameter takes the
+    // value from the property's binding, a reference sets the binding and a reference property
+    // the target.
+
+    public void setWidth(final int width) {
+        this.width = width;
+        setBounds(getX(), getY(), width, getHeight());
+        changed("width");
+    }
+
+    public void setWidthParameter(final int width) {
+        this.width = width;
+        setBounds(getX(), getY(), width, getHeight());
+    }
+
+    public void setWidthReference(final ModulationSource binding) {
+        setBinding("width", binding);
+    }
+
+    public void setWidthReferenceProperty(final ModulationSource target) {
+        setTarget("width", target);
+    }
+
+    public void setHeight(final int height) {
+        this.height = height;
+        setBounds(getX(), getY(), getWidth(), height);
+        changed("height");
+    }
+
+    public void setHeightParameter(final int height) {
+        this.height = height;
+        setBounds(getX(), getY(), getWidth(), height);
+    }
+
+    public void setHeightReference(final ModulationSource binding) {
+        setBinding("height", binding);
+    }
+
+    public void setHeightReferenceProperty(final ModulationSource target) {
+        setTarget("height", target);
+    }
+
+    // Flags: visible (6309), enabled (6310) and the two resize flags
+
+    public void setFlag6309Parameter(final boolean visible) {
+        applyVisible(visible);
+    }
+
+    public void setFlag6309Reference(final ModulationSource binding) {
+        setVisibleBinding(binding);
+    }
+
+    public void setFlag6309TargetReference(final ModulationSource target) {
+        setVisibleTarget(target);
+    }
+
+    public void setFlag6310Parameter(final boolean enabled) {
+        applyEnabled(enabled);
+    }
+
+    public void setFlag6310Reference(final ModulationSource binding) {
+        setEnabledBinding(binding);
+    }
+
+    public void setFlag6310TargetReference(final ModulationSource target) {
+        setEnabledTarget(target);
+    }
+
+    public void setWidthResizeableParameter(final boolean widthResizeable) {
+        this.widthResizeable = widthResizeable;
+        invalidate();
+    }
+
+    public void setWidthResizeableReference(final ModulationSource binding) {
+        setBinding("widthResizeable", binding);
+    }
+
+    public void setWidthResizeableTargetReference(final ModulationSource target) {
+        setTarget("widthResizeable", target);
+    }
+
+    public void setHeightResizeableParameter(final boolean heightResizeable) {
+        this.heightResizeable = heightResizeable;
+        invalidate();
+    }
+
+    public void setHeightResizeableReference(final ModulationSource binding) {
+        setBinding("heightResizeable", binding);
+    }
+
+    public void setHeightResizeableTargetReference(final ModulationSource target) {
+        setTarget("heightResizeable", target);
+    }
+
+    // Texts: name, tooltip text (6867) and help id (10543)
+
+    public void setNameParameter(final String name) {
+        this.name = name;
+        invalidate();
+    }
+
+    public void setNameReference(final ModulationSource binding) {
+        setBinding("name", binding);
+    }
+
+    public void setNameReferenceProperty(final ModulationSource target) {
+        setTarget("name", target);
+    }
+
+    public void setText6867Parameter(final String tooltipText) {
+        applyTooltipText(tooltipText);
+    }
+
+    public void setText6867Reference(final ModulationSource binding) {
+        setTooltipTextBinding(binding);
+    }
+
+    public void setText6867ReferenceProperty(final ModulationSource target) {
+        setTooltipTextTarget(target);
+    }
+
+    public void setText10543Parameter(final String helpId) {
+        setHelpId(helpId);
+    }
+
+    public void setText10543Reference(final ModulationSource binding) {
+        setBinding("helpId", binding);
+    }
+
+    public void setText10543ReferenceProperty(final ModulationSource target) {
+        setTarget("helpId", target);
+    }
+
+    // Root item and selectable item
+
+    public ModelObject getRootItem() {
+        return (ModelObject) rootItem;
+    }
+
+    public void setRootItem(final ModulationSource4 rootItem) {
+        this.rootItem = (PanelState) rootItem;
+        changed("rootItem");
+    }
+
+    public void setRootItemParameter(final PanelState rootItem) {
+        this.rootItem = rootItem;
+        invalidate();
+    }
+
+    public void setRootItemReference(final ModulationSource binding) {
+        setBinding("rootItem", binding);
+    }
+
+    public void setRootItemReferenceProperty(final ModulationSource target) {
+        setTarget("rootItem", target);
+    }
+
+    public ModelObject getSelectableItem() {
+        return (ModelObject) selectableItem;
+    }
+
+    public void setSelectableItem(final NoteContentTimelineTag selectableItem) {
+        this.selectableItem = (SelectableItem) selectableItem;
+        changed("selectableItem");
+    }
+
+    public void setSelectableItemParameter(final SelectableItem selectableItem) {
+        this.selectableItem = selectableItem;
+        invalidate();
+    }
+
+    public void setSelectableItemReference(final ModulationSource binding) {
+        setBinding("selectableItem", binding);
+    }
+
+    public void setSelectableItemReferenceProperty(final ModulationSource target) {
+        setTarget("selectableItem", target);
+    }
+
+    // Expressions
+
+    public List getExpressions() {
+        return expressions;
+    }
+
+    public int getExpressionCount() {
+        return expressions.size();
+    }
+
+    public ModelObject getExpression(final int index) {
+        return (ModelObject) expressions.get(index);
+    }
+
+    public int indexOfExpression(final ListEntry expression) {
+        return expressions.indexOf(expression);
+    }
+
+    public void addExpression(final Expression expression, final int index) {
+        expressions.add(index, expression);
+        changed("expressions");
+    }
+
+    public void clearExpressions() {
+        expressions.clear();
+        changed("expressions");
+    }
+
+    public void addExpressionItem(final Item item) {
+        expressionItems.add(item);
+    }
+
+    public void removeExpressionItem(final Item item) {
+        expressionItems.remove(item);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * The test runner as shown in its window title: the system it runs on and the connections to the
  * application instances it drives.
  */
-public class RunnerModel {
+public class RunnerModel extends TestRunner {
     protected AbstractTestRunner abstractTestRunner;
 
     private final List<TestConnection> connections = new ArrayList<>();
@@ -57,5 +57,6 @@ public class RunnerModel {
     public void setConnection(TestConnection testConnection)
     {
         connections.add(testConnection);
+        addConnection(testConnection);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Marker type adding nothing to SettingNode.
+ * A setting of a controller's settings pages: a setting node whose value, enabled and shown
+ * state the proxies of a controller script's settings connect to.
  */
-public interface SettingEntry extends SettingNode, Setting2
+public interface SettingEntry extends SettingNode, Setting2, SettingHandle
 {
 }

@@ -13,7 +13,11 @@ public enum Severity {
 	 * The levels of a notice to the user that is not an error.
 	 */
 	INFORMATION("information"),
-	WARNING("warning");
+	WARNING("warning"),
+	/**
+	 * The level of a test message that tells of a check that held.
+	 */
+	ALL_GOOD("all good");
 
 	@Override
 	public String toString() {

@@ -1,10 +1,14 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
+import com.drarovan.flt.document.core.iface.ClipSlotOwner;
+import com.drarovan.flt.document.core.iface.ScriptObject;
 import com.drarovan.flt.document.core.iface.TrackList;
 import com.drarovan.flt.document.core.iface.ValueHolder;
+import com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardContent;
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
 import com.drarovan.flt.document.core.master.device.ChannelDevice;
+import com.drarovan.flt.document.core.master.device.Device;
 import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
 import com.drarovan.flt.document.core.master.device.DeviceConnection;
@@ -12,7 +16,10 @@ import com.drarovan.flt.document.core.master.device.DeviceGraphNode;
 import com.drarovan.flt.document.core.master.device.ModulationMappingDevice;
 import com.drarovan.flt.document.core.master.device.ReceiverDevice;
 import com.drarovan.flt.document.core.master.device.RoutingDevice;
+import com.drarovan.flt.document.core.master.device.TrackControlsDevice;
+import com.drarovan.ramona.core.AffectedObjects;
 import com.drarovan.ramona.core.DocumentNode;
+import com.drarovan.ramona.core.DocumentObject;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.SessionUsers;
 import com.drarovan.ramona.path.PathNode;
@@ -996,4 +1003,390 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     public DeviceOwner getDeviceOwner() {
         return getDeviceChain();
     }
+
+    // -------------------------------------------------------------------------------------------
+    // Channel state the subclasses extend
+    // -------------------------------------------------------------------------------------------
+
+    private boolean enabled = true;
+    private boolean cue;
+    private boolean recording;
+    private boolean inputActive;
+    private boolean monitorRequested;
+    private boolean recordEnabled;
+    private boolean autoMonitoring;
+    private boolean monitoringEnabled;
+    private int displayIndex;
+    private LaunchableClip launcherAutomationClip;
+    private ActivationState activationState = ActivationState.INITIAL;
+
+    public void setEnabled(final boolean enabled) {
+        this.enabled = enabled;
+        listeners("enabled").fire(this);
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    protected void setCue(final boolean cue) {
+        this.cue = cue;
+        listeners("cue").fire(this);
+    }
+
+    protected void setRecording(final boolean recording) {
+        this.recording = recording;
+        listeners("recording").fire(this);
+    }
+
+    public boolean isRecording() {
+        return recording;
+    }
+
+    protected void setInputActive(final boolean inputActive) {
+        this.inputActive = inputActive;
+        listeners("inputActive").fire(this);
+    }
+
+    protected void setMonitorRequested(final boolean monitorRequested) {
+        this.monitorRequested = monitorRequested;
+        listeners("monitorRequested").fire(this);
+    }
+
+    protected void setRecordEnabled(final boolean recordEnabled) {
+        this.recordEnabled = recordEnabled;
+        listeners("recordEnabled").fire(this);
+    }
+
+    protected void setAutoMonitoring(final boolean autoMonitoring) {
+        this.autoMonitoring = autoMonitoring;
+        listeners("autoMonitoring").fire(this);
+    }
+
+    protected void setMonitoringEnabled(final boolean monitoringEnabled) {
+        this.monitoringEnabled = monitoringEnabled;
+        listeners("monitoringEnabled").fire(this);
+    }
+
+    @Override
+    public boolean isMonitoringEnabled() {
+        return monitoringEnabled;
+    }
+
+    protected void setDisplayIndex(final int displayIndex) {
+        this.displayIndex = displayIndex;
+        listeners("displayIndex").fire(this);
+    }
+
+    protected void setLauncherAutomationClip(final LaunchableClip launcherAutomationClip) {
+        this.launcherAutomationClip = launcherAutomationClip;
+        listeners("launcherAutomationClip").fire(this);
+    }
+
+    protected void applyActivationState(final ActivationState activationState) {
+        this.activationState = activationState;
+        listeners("activationState").fire(this);
+    }
+
+    public void setStopQueuedFlag(final boolean queued) {
+        setStopQueued(queued);
+    }
+
+    /**
+     * The new type is stored before onTrackTypeChanged runs, so overrides read it from trackType.
+     */
+    protected void changeTrackType(final TrackType newType) {
+        trackType = newType;
+        onTrackTypeChanged(newType);
+    }
+
+    protected void onTrackTypeChanged(final TrackType newType) {
+        listeners("trackType").fire(this);
+    }
+
+    protected void onNameChanged(final String name) {
+        listeners("name").fire(this);
+    }
+
+    protected void onFocusedDeviceChanged(final Device newDevice) {
+        listeners("focusedDevice").fire(this);
+    }
+
+    // -------------------------------------------------------------------------------------------
+    // Hooks a channel track gives
+    // -------------------------------------------------------------------------------------------
+
+    protected abstract TrackControlsDevice createDeviceChain();
+
+    public abstract SignalType getAudioType();
+
+    public abstract SignalType getDefaultAudioType();
+
+    public abstract String getChannelTypeLabel();
+
+    public abstract void onAttach(Project2 owner);
+
+    public abstract void onSessionUpdated(Project2 project);
+
+    public abstract void onRemoved(Project2 owner);
+
+    public abstract boolean isNotMasterTrack();
+
+    public abstract boolean canBeSelected();
+
+    public abstract boolean tryArm(boolean arm);
+
+    public abstract SendTarget getSendTarget();
+
+    public abstract ObjectHolder getInputHolder();
+
+    public abstract ObjectHolder getOutputHolder();
+
+    public abstract boolean canAccept(DropSource source);
+
+    public abstract void refreshAutomationLanes();
+
+    public abstract boolean hasNoAudioClips();
+
+    public abstract boolean hasNoNoteClips();
+
+    public abstract String computeLabel();
+
+    public abstract void layout(SignalGraph graph, int startX, int width);
+
+    protected abstract TrackSettings createSettings();
+
+    protected abstract Arrangement createArrangement();
+
+    protected abstract DeviceChain createDeviceList();
+
+    protected abstract NoteOutput createNoteOutput();
+
+    public abstract void resetToIdle();
+
+    protected abstract void performStop(LaunchCommand command, boolean defaultQuantized);
+
+    public abstract void setPlayingClip(LaunchableClip currentSelection);
+
+    protected abstract void clearQueuedState();
+
+    protected abstract void setQueuedClip(LaunchableClip queuedClip);
+
+    protected abstract void setReturnQueued(boolean queued);
+
+    public abstract void enterReturningState();
+
+    public abstract void enterStoppedState();
+
+    public abstract void enterIdleState();
+
+    protected abstract SlotList createSlotList();
+
+    public abstract ClipSlotOwner getClipSlotOwner();
+
+    public abstract void insertClipsWithContext(List duplicates, int slotIndex, boolean stopPrelaunchSlots, InsertionContext insertion);
+
+    protected abstract void dropClip(Clip3 clip, int slotIndex, boolean insertPeriod, boolean moveClip, DropContext pre);
+
+    protected abstract ClipLauncherSettings createLauncherSettings();
+
+    protected abstract RecordSettings createRecordSettings();
+
+    protected abstract OutputRouting createOutputRouting();
+
+    protected abstract InputRouting createInputRouting();
+
+    protected abstract GrooveSettings createGrooveSettings();
+
+    protected abstract AudioInputPort createAudioInputPort();
+
+    protected abstract NotePort createRecordNotePort();
+
+    protected abstract NotePort createNotePort();
+
+    protected abstract Panner createPanner();
+
+    protected abstract VolumeFader createVolumeFader();
+
+    protected abstract TrackMeter createMeter();
+
+    protected abstract AudioOutputPort createAudioOutputPort();
+
+    protected abstract SendSection createSendSection();
+
+    protected abstract TimelineSettings createTimelineSettings();
+
+    protected abstract ColorSettings createColorSettings();
+
+    public abstract boolean hasAutomationFor(DocumentObject device);
+
+    public abstract void refreshLaneValues();
+
+    protected abstract void deleteLaneFor(AutomatableParameter parameter);
+
+    public abstract void onTimeSelectionChanged(double time, double duration);
+
+    public abstract void onLoopChanged(double time, double duration);
+
+    public abstract void showAutomation(AutomatableParameter parameter);
+
+    public abstract void createLaneForSelection();
+
+    protected abstract void insertArrangementPoint(AutomationTarget target, double time, double value, double curve, AutomationWriteContext context);
+
+    protected abstract void recordArrangementPoint(AutomationTarget target, double time, double value, double curve, AutomationWriteContext context);
+
+    protected abstract void insertArrangementPoints(AutomationTarget target, double[] times, double[] values, double[] curves, AutomationWriteContext context);
+
+    protected abstract void recordArrangementPoints(AutomationTarget target, double[] times, double[] values, double[] curves, AutomationWriteContext context);
+
+    protected abstract void recordClipPoint(AutomationTarget target, AutomationTimeMode timeMode, LaunchableClip clip, double time, double value, double curve);
+
+    protected abstract void insertClipPoint(AutomationTarget target, AutomationTimeMode timeMode, LaunchableClip clip, double time, double value, double curve, PointEditState editState);
+
+    protected abstract void insertClipPoints(AutomationTarget target, AutomationTimeMode timeMode, LaunchableClip slot, double[] times, double[] values, double[] curves, PointEditState editState);
+
+    protected abstract void recordClipPoints(AutomationTarget target, AutomationTimeMode timeMode, LaunchableClip clip, double[] times, double[] values, double[] curves);
+
+    protected abstract void copyTrackAutomationToClip(LaunchableClip slot, AutomationTarget target);
+
+    public abstract boolean hasAutomationLanes();
+
+    protected abstract void shiftClipAutomation(LaunchableClip slot, AutomationTarget target, AutomationTimeMode timeMode, double from, double to);
+
+    protected abstract void removeClipAutomationPoints(LaunchableClip slot, AutomationTarget target, AutomationTimeMode timeMode, double from, double to);
+
+    protected abstract void addAutomationLane(AutomationTarget target, AutomationTimeMode timeMode, boolean atTop);
+
+    protected abstract void addMidiAutomationLane(int channel, MidiMessageType type, int number);
+
+    protected abstract AutomationSettings createAutomationSettings();
+
+    protected abstract CrossfadeSettings createCrossfadeSettings();
+
+    public abstract Stream<Device> streamDevices(boolean nested);
+
+    public abstract List getSlotClips();
+
+    protected abstract AutomationLane findLane(Automatable parameter);
+
+    protected abstract AutomationLane findLane(AutomationTarget target);
+
+    public abstract void collectChildren(List children);
+
+    public abstract void launchSlotAt(int slot, LaunchOptions options);
+
+    public abstract void selectSlot(int slot, boolean scene);
+
+    public abstract void releaseSlot(int slot, LaunchOptions options);
+
+    public abstract void refreshViewStates();
+
+    public abstract List getSlots();
+
+    protected abstract void insertEmptySlot(int index, GroupKey groupKey);
+
+    protected abstract void collectSlotObjects(AffectedObjects affected);
+
+    protected abstract void reorderSlots(int[] indexes, int target);
+
+    protected abstract void duplicateSlots(int[] indexes, int target);
+
+    protected abstract void collectDuplicateSlotObjects(AffectedObjects affected, int[] indexes, int target);
+
+    public abstract Stream streamTracks();
+
+    public abstract boolean hasPlayingClip();
+
+    public abstract void copyPlayingClipToSlot(int slot);
+
+    public abstract boolean isSlotEmpty(int slot);
+
+    public abstract int getPlayingSlot();
+
+    public abstract int getActiveSlotIndex();
+
+    protected abstract void removeSlots(int[] indices);
+
+    public abstract int getSlotCapacity();
+
+    public abstract void addSlots(int count);
+
+    public abstract void removeLastSlots(int count);
+
+    public abstract void pasteDevices(List devices, boolean inArrangement, boolean moveClip, boolean launcherEnabled);
+
+    public abstract void removeDevices(List devices, boolean inArrangement, boolean unlinkOldSlot, boolean restoreQuantSetting);
+
+    public abstract void resetControls();
+
+    public abstract void collectAutomationTargets(Set targets);
+
+    public abstract int getArrangementClipCount();
+
+    protected abstract void toggleArmed();
+
+    protected abstract void toggleArmedExclusive();
+
+    public abstract void resetVolume();
+
+    public abstract NoteClip2 createNoteClip(double startTime, double duration);
+
+    public abstract AudioClip2 createAudioClip(double startTime, double duration);
+
+    protected abstract void writeParameterValue(NumericParameter parameter, double start, double value, ValueUnit unit);
+
+    protected abstract void writeParameterValue(BooleanParameter parameter, double start, boolean value);
+
+    protected abstract void writeParameterValue(MidiParameter parameter, double start, double value);
+
+    protected abstract void onParameterReleased(AutomatableParameter parameter);
+
+    public abstract InputRouting findNestedInputRouting();
+
+    public abstract NumericParameter findRemoteParameter(String name);
+
+    public abstract PasteResult pasteTracks(TrackClipboardContent content, TrackHeaderInsertionPoint insertionPoint, PasteOptions options);
+
+    public abstract boolean isAutomationShown();
+
+    public abstract void setAutomationShown(boolean shown);
+
+    public abstract boolean isAutomationExpanded();
+
+    public abstract void setAutomationExpanded(boolean on);
+
+    public abstract void setSlotCount(int count);
+
+    protected abstract void stopAndStartTransport(boolean startTransport, LaunchCommand command, LaunchQuantization quant);
+
+    protected abstract void requestReturn(LaunchableClip clip);
+
+    protected abstract boolean areAllDevicesReady();
+
+    public abstract ScriptObject getScriptObject(String name);
+
+    public abstract ParameterModel getParameterByLabel(String label);
+
+    public abstract InputRoutingModel getNestedInputRouting();
+
+    public abstract AudioClipModel createAudioClipModel(double startTime, double duration);
+
+    public abstract NoteClipModel createNoteClipModel(double startTime, double duration);
+
+    public abstract TrackControlsModel getTrackControlsModel();
+
+    public abstract EffectTrackModel asEffectTrackModel();
+
+    public abstract SlotModel getSlotModel(int slot);
+
+    public abstract SlotItemModel findSlotItem(int slot);
+
+    public abstract SlotItemModel getSlotView(int slot);
+
+    public abstract TimelineModel getTimelineModel();
+
+    public abstract TrackApiModel asTrackModel();
+
+    protected abstract ViewState newViewState();
 }

@@ -44,7 +44,7 @@ public class TestCheckWidget extends TestCheckWidgetBase implements TestCheckWid
       // Selected is forced on so the icon shows passed or failed rather than pending.
       testCheckIcon.setSelected(true);
       boolean passed;
-      if (result.getStatus() == TestStatus.ALL_GOOD) {
+      if (result.getStatus() == ResultStatus.ALL_GOOD) {
          passed = true;
       } else {
          passed = false;

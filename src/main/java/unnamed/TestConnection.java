@@ -249,7 +249,7 @@ public class TestConnection
     }
 
 
-    private void completeTest( TestCase testCase, Completion completion ) {
+    void completeTest( TestCase testCase, Completion completion ) {
         assert AssertUtil.check( isOnEventThread() );
         assert AssertUtil.check( currentTest != null ? currentTest == testCase : true);
         if (currentTest == testCase) {
@@ -261,7 +261,7 @@ public class TestConnection
     }
 
 
-    private void failTest( TestCase testCase, TestResult result, Completion completion ) {
+    void failTest( TestCase testCase, TestResult result, Completion completion ) {
         assert AssertUtil.check( isOnEventThread() );
         assert AssertUtil.check( result != null );
         assert AssertUtil.check( currentTest != null ? currentTest == testCase : true);
@@ -275,7 +275,7 @@ public class TestConnection
     }
 
     
-    private void failTestWithError( TestFailure failure, Completion completion ) {
+    void failTestWithError( TestFailure failure, Completion completion ) {
         assert AssertUtil.check( isOnEventThread() );
         TestCase testCase= failure.getTestCase();
         assert AssertUtil.check( currentTest != null ? currentTest == testCase : true);
@@ -292,7 +292,7 @@ public class TestConnection
     }
     
     
-    private void timeoutTest( TestCase testCase, Completion completion, double timeout ) {
+    void timeoutTest( TestCase testCase, Completion completion, double timeout ) {
         assert AssertUtil.check( isOnEventThread() );
         assert AssertUtil.check( testCase != null );
         assert AssertUtil.check( currentTest != null ? currentTest == testCase : true);

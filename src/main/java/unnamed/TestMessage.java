@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import com.drarovan.base.io.ProtocolWriter;
+
 import com.drarovan.base.io.DataReader;
 import com.drarovan.base.io.DataWriter;
 
@@ -9,7 +11,7 @@ import com.drarovan.base.io.DataWriter;
  * A message a test reported: its level, its text and its details. A node writes its messages
  * with write() and reads them back with read(), in the same field order.
  */
-public class TestMessage implements DescribableMessage {
+public class TestMessage implements DescribableMessage, TestBox {
   private final Severity level;
   private final String text;
   private final String details;
@@ -54,6 +56,42 @@ public class TestMessage implements DescribableMessage {
 
   public String getDetails() {
     return details;
+  }
+
+  /**
+   * An error or critical message tells of a failed check; any other level of one that held.
+   */
+  @Override
+  public ResultStatus getStatus() {
+    return level == Severity.ERROR || level == Severity.CRITICAL ? ResultStatus.ERROR : ResultStatus.ALL_GOOD;
+  }
+
+  @Override
+  public String getName() {
+    return text;
+  }
+
+  @Override
+  public String getMessage() {
+    return text;
+  }
+
+  /**
+   * The details of a message hold the stack where it was made.
+   */
+  @Override
+  public String getStackTrace() {
+    return details != null ? details : "";
+  }
+
+  /**
+   * Writes the level, the text and the details, as write(DataWriter, ...) does.
+   */
+  @Override
+  public void write(ProtocolWriter writer, TestReporter reporter) throws IOException {
+    writer.write(level.ordinal());
+    writer.write(text != null ? text : "");
+    writer.write(getStackTrace());
   }
 
   @Override

@@ -29,6 +29,7 @@ public abstract class TestNode implements Cloneable {
   private final String label;
   private final String detail;
   private TestGroup parent;
+  private boolean selected;
 
   /**
    * The first boolean picks the concrete type and mirrors the isEnabled() value that write() puts
@@ -102,6 +103,42 @@ public abstract class TestNode implements Cloneable {
 
   public String getLabel() {
     return label;
+  }
+
+  /**
+   * The label where the node has one, else its id.
+   */
+  public String getName() {
+    return label.isEmpty() ? id : label;
+  }
+
+  /**
+   * Whether the node was chosen for the latest run.
+   */
+  public boolean isSelected() {
+    return selected;
+  }
+
+  void setSelected(boolean selected) {
+    this.selected = selected;
+  }
+
+  public abstract boolean isRunning();
+
+  public abstract boolean isPassed();
+
+  /**
+   * The node itself when the path ('/' separated, relative to the root) is its own, else null.
+   */
+  public TestNode findByPath(String path) {
+    return getPath().equals(path) ? this : null;
+  }
+
+  /**
+   * The node at the path below this one (see findByPath).
+   */
+  public TestNode findReporter(String path) {
+    return findByPath(path);
   }
 
   /**
@@ -196,7 +233,7 @@ public abstract class TestNode implements Cloneable {
    * @param parent node to test for
    * @return true if this node is attached to the given
    */
-  public boolean isDescendantOf(TestGroup parent) {
+  public boolean isDescendantOf(TestSuite parent) {
     if (this.parent == null) {
       return false;
     }
@@ -330,7 +367,7 @@ public abstract class TestNode implements Cloneable {
       final String errMsg = "Cannot run tests as there are no clients connected";
       DebugUtil.LOG.warn(errMsg);
       if (listener != null) {
-        listener.onError(errMsg);
+        listener.fail(errMsg);
       }
       return;
     }
@@ -531,6 +568,13 @@ public abstract class TestNode implements Cloneable {
   /**
    * A StringWriter does not really throw, so the exception is only rewrapped.
    */
+  /**
+   * The text of the checks the node reported, with their details (stack traces) when full.
+   */
+  public String getChecks(boolean full) {
+    return getMessageText(full);
+  }
+
   public String getMessageText(boolean full) {
     final StringWriter writer = new StringWriter();
     try {
@@ -575,6 +619,14 @@ public abstract class TestNode implements Cloneable {
         report(message);
       }
     }
+  }
+
+  /**
+   * Applies the fix of a message group: its messages are reported to the client that supports
+   * this node, which corrects the expected data.
+   */
+  public void applyFix(String group) {
+    reportFor(group);
   }
 
   /**

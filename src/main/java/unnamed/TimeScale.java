@@ -1,5 +1,6 @@
 package unnamed;
 
 public interface TimeScale {
-    void applyAsDouble(int index);
+    /** The time, from the start of the view, at the given pixel. */
+    double applyAsDouble(int index);
 }

@@ -16,6 +16,13 @@ public abstract class AbstractParameter extends ModelObject implements PortParam
     protected AbstractParameter() {
     }
 
+    /**
+     * Whether the parameter may be read and changed: it has not been taken out of the model.
+     */
+    protected boolean isEditable() {
+        return isAccessAllowed();
+    }
+
     protected String name = "";
 
     protected String label = "";

@@ -130,7 +130,7 @@ class BitCastExpression extends Expression {
 
         assert !targetType.isSameType(operand.getType());
 
-        result = c.createBitCast(operand.evaluate(c), targetType, metadata);
+        result = c.createBitCast(operand.evaluate(c), targetType, debugLocation);
         return result;
     }
 

@@ -369,6 +369,20 @@ final class BlockStatement extends Statement {
    }
 
    /**
+    * A variable added among the statements is declared by the block like those from addVariable.
+    */
+   public void addStatement(VariableDeclaration declaration) {
+      this.addVariable(declaration);
+   }
+
+   /**
+    * A constant added among the statements is declared by the block like those from addConstant.
+    */
+   public void addStatement(ConstantDeclaration declaration) {
+      this.addConstant(declaration);
+   }
+
+   /**
     * Unlike addStatement, this needs a builder, because the return is generated and resolved
     * straight away.
     */

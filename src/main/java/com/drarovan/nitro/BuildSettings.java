@@ -106,6 +106,13 @@ public final class BuildSettings {
     }
 
     /**
+     * The element count of a vector written without one: the target's vector size.
+     */
+    public int getIntSize() {
+        return vectorSize;
+    }
+
+    /**
      * Whether the written module names its source files by absolute path.
      */
     public boolean getTarget() {

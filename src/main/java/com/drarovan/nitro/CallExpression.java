@@ -250,9 +250,9 @@ class CallExpression extends Expression {
         // With a resolved declaration the call targets it directly; otherwise the callee
         // expression is evaluated to get the function value.
         if (resolvedDeclaration != null)
-            this.value = v.createCall(returnType, resolvedDeclaration.getValueType(), args, metadata);
+            this.value = v.createCall(returnType, resolvedDeclaration.getValueType(), args, debugLocation);
         else
-            this.value = v.createCall(returnType, callee.evaluate(v), args, metadata);
+            this.value = v.createCall(returnType, callee.evaluate(v), args, debugLocation);
         return value;
     }
 

@@ -133,22 +133,22 @@ class ConditionalExpression extends Expression {
         var falseLabelName = "CondExpFalse_" + id;
         var falsePostBlockLabelName = "CondExpPostFalse_" + id;
         var joinLabelName = "CondExpEnd_" + id;
-		world.createCondBranch(condition.evaluate(world), trueLabelName, falseLabelName, metadata);
+		world.createCondBranch(condition.evaluate(world), trueLabelName, falseLabelName, debugLocation);
 		world.startBlock(trueLabelName);
 		var trueValue = whenTrue.evaluate(world);
 		// Each branch jumps through its own post block so the phi can name a known predecessor,
 		// even if evaluating the branch opened further blocks.
-		world.createBranch(truePostBlockLabelName, metadata);
+		world.createBranch(truePostBlockLabelName, debugLocation);
 		world.startBlock(truePostBlockLabelName);
-		world.createBranch(joinLabelName, metadata);
+		world.createBranch(joinLabelName, debugLocation);
 		world.startBlock(falseLabelName);
 		var falseValue = whenFalse.evaluate(world);
-		world.createBranch(falsePostBlockLabelName, metadata);
+		world.createBranch(falsePostBlockLabelName, debugLocation);
 		world.startBlock(falsePostBlockLabelName);
-		world.createBranch(joinLabelName, metadata);
+		world.createBranch(joinLabelName, debugLocation);
 		world.startBlock(joinLabelName);
 		// Join both branch results with a phi node.
-		value = world.createPhi(resultType, metadata, new LabelledOperand(truePostBlockLabelName, trueValue), new LabelledOperand(falsePostBlockLabelName, falseValue));
+		value = world.createPhi(resultType, debugLocation, new LabelledOperand(truePostBlockLabelName, trueValue), new LabelledOperand(falsePostBlockLabelName, falseValue));
         return value;
     }
 

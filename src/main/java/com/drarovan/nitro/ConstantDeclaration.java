@@ -119,7 +119,7 @@ public final class ConstantDeclaration extends Declaration {
 
 	@Override
 	NameTypePair getValueType() {
-		return initializer.getValue();
+		return initializer.getEmittedValue();
 	}
 
 	private final String name;

@@ -41,7 +41,7 @@ final class ContinueStatement extends Statement {
     @Override
     public void doResolve(LlvmModuleWriter context) throws MissingFileException, CompilerException, IOException {
         emitDebugLocation(context);
-        context.createBranch(getScope().getContinueLabel(), metadata);
+        context.createBranch(getScope().getContinueLabel(), debugLocation);
         // After the unconditional branch a fresh block is opened, so any following code lands in
         // its own, unreachable block instead of after the terminator.
         context.startBlock("PostContinue_" + context.nextMetadataId());

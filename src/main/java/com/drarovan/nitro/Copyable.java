@@ -53,6 +53,27 @@ public abstract class Copyable
    }
 
    /**
+    * The settings the program is built for, from the node's scope.
+    */
+   public BuildSettings getBuildSettings()
+   {
+      return scope.getSettings();
+   }
+
+   public BuildSettings getSettings()
+   {
+      return scope.getSettings();
+   }
+
+   /**
+    * The compiler switches the program is built with.
+    */
+   public CompilerOptions getOptions()
+   {
+      return scope.getSettings().getOptions();
+   }
+
+   /**
     * Whether the node has been placed in a scope yet.
     */
    public boolean isRegistered()
@@ -60,7 +81,7 @@ public abstract class Copyable
       return scope != null;
    }
 
-   public boolean isResolved()
+   boolean isResolved()
    {
       return resolved;
    }
@@ -85,7 +106,15 @@ public abstract class Copyable
    {
    }
 
-   public boolean isAnalyzed()
+   /**
+    * Resolves the names the node's types use, once.
+    */
+   public void resolveTypes() throws CompilerErrorException, CompilerException
+   {
+      ensureResolved();
+   }
+
+   boolean isAnalyzed()
    {
       return analyzed;
    }
@@ -149,6 +178,22 @@ public abstract class Copyable
    /**
     * The node as Nitro source text, for messages.
     */
+   /**
+    * The node as source text, for messages and value names.
+    */
+   public String toDisplayString()
+   {
+      return toSource();
+   }
+
+   /**
+    * Where in the source the node was written.
+    */
+   public VersionTag getSourceLocation()
+   {
+      return getLocation();
+   }
+
    public String toSource()
    {
       final StringWriter text = new StringWriter();

@@ -82,6 +82,14 @@ abstract class Expression extends Statement
       return false;
    }
 
+   /**
+    * Whether the expression is a value known at compile time.
+    */
+   boolean isConstantValue()
+   {
+      return isConstant();
+   }
+
    boolean isSameValue(Expression expression)
    {
       return false;
@@ -135,6 +143,40 @@ abstract class Expression extends Statement
    public Expression resolve() throws CompilerErrorException, CompilerException
    {
       return this;
+   }
+
+   /**
+    * The expression in its simplest form, as resolve gives it.
+    */
+   public Expression resolveExpression() throws CompilerErrorException, CompilerException
+   {
+      return resolve();
+   }
+
+   public Expression simplifyExpression() throws CompilerErrorException, CompilerException
+   {
+      return resolve();
+   }
+
+   public Expression copyExpression()
+   {
+      return copy();
+   }
+
+   /**
+    * Whether the expression's type is known yet.
+    */
+   public boolean hasType()
+   {
+      return getType() != null;
+   }
+
+   /**
+    * Whether the expression's value has been written to the module yet.
+    */
+   boolean isEmitted()
+   {
+      return value != null;
    }
 
    public NameTypePair getEmittedValue()

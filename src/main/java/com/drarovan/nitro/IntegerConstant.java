@@ -1,6 +1,7 @@
 package com.drarovan.nitro;
 
 import unnamed.IntegerConstantModel;
+import unnamed.ParameterValue;
 
 public class IntegerConstant extends ConstantNode implements IntegerConstantModel {
 
@@ -33,10 +34,110 @@ public class IntegerConstant extends ConstantNode implements IntegerConstantMode
         applyValue(value);
     }
 
+    public long getMin() {
+        return min;
+    }
+
+    public void setMin(final long value) {
+        if (value != min) {
+            min = value;
+            markChanged();
+        }
+    }
+
+    public void loadMin(final long value) {
+        min = value;
+    }
+
+    public long getMax() {
+        return max;
+    }
+
+    public void setMax(final long value) {
+        if (value != max) {
+            max = value;
+            markChanged();
+        }
+    }
+
+    public void loadMax(final long value) {
+        max = value;
+    }
+
+    public boolean getHasMin() {
+        return hasMin;
+    }
+
+    public void setHasMin(final boolean value) {
+        if (value != hasMin) {
+            hasMin = value;
+            markChanged();
+        }
+    }
+
+    public void loadHasMin(final boolean value) {
+        hasMin = value;
+    }
+
+    public boolean getHasMax() {
+        return hasMax;
+    }
+
+    public void setHasMax(final boolean value) {
+        if (value != hasMax) {
+            hasMax = value;
+            markChanged();
+        }
+    }
+
+    public void loadHasMax(final boolean value) {
+        hasMax = value;
+    }
+
+    /**
+     * The bounds under the names the compiled program's records use.
+     */
+    public void setMinimum(final long value) {
+        setMin(value);
+    }
+
+    public void setMaximum(final long value) {
+        setMax(value);
+    }
+
+    public void setHasMinimum(final boolean value) {
+        setHasMin(value);
+    }
+
+    public void setHasMaximum(final boolean value) {
+        setHasMax(value);
+    }
+
+    /**
+     * The listener bound to the value property.
+     */
+    public ParameterValue getValueParameter() {
+        return valueParameter;
+    }
+
+    public void setValueParameter(final ParameterValue parameter) {
+        valueParameter = parameter;
+    }
+
+    public void loadValueParameter(final ParameterValue parameter) {
+        valueParameter = parameter;
+    }
+
     @Override
     protected void onValueChanged(final long oldValue) {
         super.onValueChanged(oldValue);
         // Any later value change also marks this constant changed.
         markChanged();
     }
+
+    long min = 0;
+    long max = 0;
+    boolean hasMin = false;
+    boolean hasMax = false;
+    private ParameterValue valueParameter;
 }

@@ -534,6 +534,24 @@ final class LlvmModule {
       return identMetadata;
    }
 
+   /**
+    * Sets the source file unit the module's debug information refers to.
+    */
+   void setFile(CompileUnitMetadata2 unit) {
+      this.unit = unit;
+   }
+
+   ModuleFlagsNode createModuleFlags() {
+      return getModuleFlags();
+   }
+
+   /**
+    * The compile unit of the module's source file unit.
+    */
+   CompileUnitMetadata createCompileUnit() {
+      return getCompileUnit(unit);
+   }
+
    CompileUnitMetadata getCompileUnit(CompileUnitMetadata2 unit) {
       // Created once; later calls ignore their argument and return the first instance.
       if(compileUnitMetadata == null) {

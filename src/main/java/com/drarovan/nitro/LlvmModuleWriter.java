@@ -267,7 +267,7 @@ final class LlvmModuleWriter {
       NameTypePair acc = zeroVector (type);
       for (int i = 0; i < childEs.length; ++i) {
          if (!childEs[i].isAssignable ())
-            acc = createInsertElement (acc, childEs[i].getValue (), intConstant (new Int32Type (), i), metadata);
+            acc = createInsertElement (acc, childEs[i].getEmittedValue (), intConstant (new Int32Type (), i), metadata);
       }
       return acc;
 
@@ -278,10 +278,10 @@ final class LlvmModuleWriter {
       for (int i = 0; i < elements.size (); ++i) {
          // Elements named "0", "false" or "0x0" are already covered by zeroinitializer and emit no
          // insertvalue. Any other spelling of zero, such as "0.0", is still inserted.
-         if (!elements.get (i).getValue ().name.equals ("0") &&
-            !elements.get (i).getValue ().name.equals ("false") &&
-            !elements.get (i).getValue ().name.equals ("0x0"))
-            acc = createInsertValue (acc, elements.get (i).getValue (), intConstant (new Int32Type (), i), metadata);
+         if (!elements.get (i).getEmittedValue ().name.equals ("0") &&
+            !elements.get (i).getEmittedValue ().name.equals ("false") &&
+            !elements.get (i).getEmittedValue ().name.equals ("0x0"))
+            acc = createInsertValue (acc, elements.get (i).getEmittedValue (), intConstant (new Int32Type (), i), metadata);
       }
       return acc;
    }
@@ -735,7 +735,7 @@ final class LlvmModuleWriter {
    public void createReturn (final Type type, final Expression value, List<AbstractCodeElement> metadata) throws IOException {
       bodyWriter.write ("ret " + type.llvmTypeName ());
       if (value != null)
-         bodyWriter.write (" " + value.getValue ().name);
+         bodyWriter.write (" " + value.getEmittedValue ().name);
       emitMetadataAttachments (metadata, true);
       bodyWriter.finishLine ();
    }
@@ -882,6 +882,17 @@ final class LlvmModuleWriter {
       inIntroBlock = inIntro;
    }
 
+   /**
+    * The settings the module is written for.
+    */
+   public void setTargetInfo (final BuildSettings targetInfo) {
+      this.targetInfo = targetInfo;
+   }
+
+   public BuildSettings getTargetInfo () {
+      return targetInfo;
+   }
+
    public void setSourceFilename (final String filename) throws IOException {
       // Backslashes become forward slashes so Windows paths stay unescaped inside the quoted
       // string.
@@ -899,6 +910,7 @@ final class LlvmModuleWriter {
    private final IndentingWriter bodyWriter;
    private final IndentingWriter outputWriter;
    private boolean commentsEnabled = false;
+   private BuildSettings targetInfo;
    private final LlvmModule module = new LlvmModule ();
    private boolean inIntroBlock = false;
    private boolean finished = false;

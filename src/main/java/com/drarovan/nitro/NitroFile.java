@@ -263,6 +263,87 @@ public class NitroFile extends Copyable {
     }
 
     /**
+     * Marks a file read from the standard library.
+     */
+    public void setFromLibrary(boolean fromLibrary)
+    {
+        this.fromLibrary = fromLibrary;
+    }
+
+    public boolean isFromLibrary()
+    {
+        return fromLibrary;
+    }
+
+    /**
+     * Source text (plain, or encoded as the chain tells) parsed into a file.
+     */
+    public static NitroFile fromSource(FilterChain filter, byte[] bytes, String filename) throws IOException
+    {
+        return parse(filter, bytes, filename);
+    }
+
+    /**
+     * The binary form (decoded through the chain) read back into a file.
+     */
+    public static NitroFile fromMarshalled(FilterChain filter, byte[] bytes) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
+    {
+        return deserialize(filter, bytes);
+    }
+
+    public static NitroFile fromBinary(FilterChain filter, byte[] bytes) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
+    {
+        return deserialize(filter, bytes);
+    }
+
+    /**
+     * Binds the names of the file's declarations (and makes the runtime intrinsics), once.
+     */
+    public void resolve() throws CompilerErrorException, CompilerException
+    {
+        ensureResolved();
+    }
+
+    /**
+     * Resolves, then analyzes each declaration in file order.
+     */
+    @Override
+    protected void doAnalyze() throws CompilerErrorException, CompilerException
+    {
+        ensureResolved();
+        for (Iterator iterator = declarations.iterator(); iterator.hasNext();)
+        {
+            Declaration d = (Declaration) iterator.next();
+            d.ensureAnalyzed();
+        }
+    }
+
+    /**
+     * Completes an analyzed file: the runtime registry and each declaration's own resolution.
+     */
+    public void validate() throws CompilerErrorException, CompilerException
+    {
+        resolveSelf();
+    }
+
+    /**
+     * Analyzes and completes an attached file; the file that stands for it afterwards is returned.
+     */
+    public NitroFile finish() throws CompilerErrorException, CompilerException
+    {
+        ensureAnalyzed();
+        return resolveSelf();
+    }
+
+    /**
+     * Writes the file's module code.
+     */
+    void compile(LlvmModuleWriter writer) throws CompilerErrorException, MissingFileException, CompilerException, IOException
+    {
+        accept(writer);
+    }
+
+    /**
      * Returns the first component declaration in file order; any later ones are ignored.
      */
     public ComponentDeclaration findComponent() throws ComponentNotFoundException {
@@ -291,6 +372,7 @@ public class NitroFile extends Copyable {
     private RuntimeIntrinsics intrinsics;
     private boolean prebuilt;
     private boolean fromSerialized;
+    private boolean fromLibrary;
 
     // Key material placeholder
     private static byte bytesV1[] = new byte[96];
@@ -306,4 +388,10 @@ public class NitroFile extends Copyable {
             new KeyedStreamFilter(bytesV2, 0), new KeyedStreamFilter(bytesV2, 2 * bytesV2.length) }, 2);
     public static FilterChain formatV1 =  new FilterChain(new StreamFilter[]{  IdentityStreamFilter.getInstance(),
             new KeyedStreamFilter(bytesV1, 2 * bytesV1.length) }, 1);
+
+    /**
+     * The chains user sources and library sources are read with: the current format.
+     */
+    public static final FilterChain DEFAULT_CONTEXT = formatV2;
+    public static final FilterChain LIBRARY = formatV2;
 }

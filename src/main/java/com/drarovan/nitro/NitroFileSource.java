@@ -31,6 +31,17 @@ public abstract class NitroFileSource {
 
     protected abstract byte[] loadBytes();
 
+    /**
+     * The path the source is known by: its name.
+     */
+    public String getSourcePath() {
+        return getName();
+    }
+
+    public boolean isEmpty() {
+        return getBytes() == null || getBytes().length == 0;
+    }
+
     public NitroFile toNitroFile() throws CompilerErrorException, IOException {
         // The kind decides whether the bytes are compiled as source or deserialized as marshalled
         // data.

@@ -391,6 +391,46 @@ public final class PortDeclaration extends Declaration
         this.portIndex = portIndex;
     }
 
+    /**
+     * An audio port's first channel among the audio ports of its direction.
+     */
+    public void setChannelIndex(int channelIndex)
+    {
+        this.index = channelIndex;
+    }
+
+    /**
+     * An event or value port's index among the event ports of its direction.
+     */
+    public void setEventIndex(int eventIndex)
+    {
+        this.portIndex = eventIndex;
+    }
+
+    /**
+     * The port's first slot among all ports of its direction.
+     */
+    public void setOffset(int offset)
+    {
+        this.arrayIndex = offset;
+    }
+
+    /**
+     * The type a variable holding the port's value has.
+     */
+    public Type getVariableType()
+    {
+        return getStorageType();
+    }
+
+    /**
+     * The name of an array port's element index, empty when the array is not named.
+     */
+    public String getVarName()
+    {
+        return arrayName;
+    }
+
     public BlockStatement getProcessBlock()
     {
         // Returns null until analysis has set elementType, even when a block was parsed.

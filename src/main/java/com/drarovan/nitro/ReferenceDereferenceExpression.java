@@ -83,14 +83,14 @@ class ReferenceDereferenceExpression extends UnaryExpression {
             if (arrayType.isReference() && arrayType.getPointeeType() instanceof VectorType) {
                 final NameTypePair vectorValue = aae.getArray().evaluate(visitor);
                 // 8 is the load alignment, matching ReferenceType's size and alignment.
-                final NameTypePair valueLoad = visitor.createLoad(vectorValue, 8, instructionMetadata, toDisplayString());
-                return visitor.createExtractElement(valueLoad, aae.getIndex().evaluate(visitor), instructionMetadata);
+                final NameTypePair valueLoad = visitor.createLoad(vectorValue, 8, debugLocation, toDisplayString());
+                return visitor.createExtractElement(valueLoad, aae.getIndex().evaluate(visitor), debugLocation);
             }
         }
 
         final NameTypePair value = operand.evaluate(visitor);
         // The loaded value is kept in cachedValue for later reuse.
-        cachedValue = visitor.createLoad(value, 8, instructionMetadata, toDisplayString());
+        cachedValue = visitor.createLoad(value, 8, debugLocation, toDisplayString());
         return cachedValue;
     }
 
@@ -98,7 +98,7 @@ class ReferenceDereferenceExpression extends UnaryExpression {
     protected NameTypePair evaluateWith(final LlvmModuleWriter visitor, final NameTypePair parentName) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
         final NameTypePair value = evaluate(visitor);
         // Element and member access operate on the loaded value using the referenced type's rules.
-        return referencedType.emitElementAccess(visitor, value, parentName, instructionMetadata);
+        return referencedType.emitElementAccess(visitor, value, parentName, debugLocation);
     }
 
     @Override

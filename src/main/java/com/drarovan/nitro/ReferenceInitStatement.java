@@ -82,7 +82,7 @@ final class ReferenceInitStatement extends Statement {
         final NameTypePair address = target.evaluate(visitor);
         final NameTypePair valueRef = value.evaluate(visitor);
         // Stores the value's address into the target with 8-byte alignment.
-        visitor.createStore(address, valueRef, 8, instructionMetadata);
+        visitor.createStore(address, valueRef, 8, debugLocation);
     }
 
     @Override

@@ -48,7 +48,7 @@ final class ReturnAsBreakStatement extends Statement {
 
     @Override
     public void registerSymbols(LlvmModuleWriter visitor) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
-        beginEmit(visitor);
+        emitDebugLocation(visitor);
 
         // The metadata id counter makes the label unique when several such statements occur.
         final String continueBlock = "ReturnToBreak_" + visitor.nextMetadataId();
@@ -58,7 +58,7 @@ final class ReturnAsBreakStatement extends Statement {
 
         // An explicit branch ends the current block before the continue block starts, as LLVM
         // requires.
-        visitor.createBranch(continueBlock, instructionMetadata);
+        visitor.createBranch(continueBlock, debugLocation);
         visitor.startBlock(continueBlock);
     }
 

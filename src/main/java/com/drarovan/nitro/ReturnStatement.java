@@ -118,7 +118,7 @@ final class ReturnStatement extends Statement
     public void registerSymbols(LlvmModuleWriter context) throws CompilerErrorException, MissingFileException,
     CompilerException, IOException
     {
-        setDebugLocation(context);
+        emitDebugLocation(context);
         
         // With a return jump, the return becomes a branch to the shared label, and a fresh block
         // is started so later code still has a block to land in.

@@ -61,22 +61,22 @@ class RuntimeIntrinsics {
         this.addBufferEventStruct();
         this.addSpectrumEventStruct(buildSettings);
         // "PI" and "π" are two names for the same value, so both must stay in step if one changes.
-        this.constants.add(new ConstantDeclaration(FloatLiteralType.jzL(), "PI", new FloatValueExpression(3.141592653589793D)));
-        this.constants.add(new ConstantDeclaration(FloatLiteralType.jzL(), "π", new FloatValueExpression(3.141592653589793D)));
-        this.constants.add(new ConstantDeclaration(FloatLiteralType.jzL(), "TAU", new FloatValueExpression(6.283185307179586D)));
+        this.constants.add(new ConstantDeclaration(FloatLiteralType.getInstance(), "PI", new FloatValueExpression(3.141592653589793D)));
+        this.constants.add(new ConstantDeclaration(FloatLiteralType.getInstance(), "π", new FloatValueExpression(3.141592653589793D)));
+        this.constants.add(new ConstantDeclaration(FloatLiteralType.getInstance(), "TAU", new FloatValueExpression(6.283185307179586D)));
         // This is the f32 epsilon, 2^-23, stored as a double, so it compares exactly with f32
         // samples.
-        this.constants.add(new ConstantDeclaration(FloatLiteralType.jzL(), "SILENCE_THRESHOLD", new FloatValueExpression((double) 1.1920929E-7F)));
+        this.constants.add(new ConstantDeclaration(FloatLiteralType.getInstance(), "SILENCE_THRESHOLD", new FloatValueExpression((double) 1.1920929E-7F)));
         // Math.nextAfter(0.0F, 1.0D) takes the float overload, so this is the smallest positive
         // f32 subnormal (about 1.4E-45), not the f64 one.
-        this.constants.add(new ConstantDeclaration(FloatLiteralType.jzL(), "NEAR_POS_ZERO", new FloatValueExpression((double) Math.nextAfter(0.0F, 1.0D))));
-        this.constants.add(new ConstantDeclaration(FloatLiteralType.jzL(), "NEAR_NEG_ZERO", new FloatValueExpression((double) Math.nextAfter(0.0F, -1.0D))));
-        this.constants.add(new ConstantDeclaration(FloatLiteralType.jzL(), "F32_MAX", new FloatValueExpression((double) Float.MAX_VALUE)));
+        this.constants.add(new ConstantDeclaration(FloatLiteralType.getInstance(), "NEAR_POS_ZERO", new FloatValueExpression((double) Math.nextAfter(0.0F, 1.0D))));
+        this.constants.add(new ConstantDeclaration(FloatLiteralType.getInstance(), "NEAR_NEG_ZERO", new FloatValueExpression((double) Math.nextAfter(0.0F, -1.0D))));
+        this.constants.add(new ConstantDeclaration(FloatLiteralType.getInstance(), "F32_MAX", new FloatValueExpression((double) Float.MAX_VALUE)));
         // Float.MIN_VALUE is the smallest positive subnormal, not the most negative f32; F64_MIN
         // below follows the same rule.
-        this.constants.add(new ConstantDeclaration(FloatLiteralType.jzL(), "F32_MIN", new FloatValueExpression((double) Float.MIN_VALUE)));
-        this.constants.add(new ConstantDeclaration(FloatLiteralType.jzL(), "F64_MAX", new FloatValueExpression(Double.MAX_VALUE)));
-        this.constants.add(new ConstantDeclaration(FloatLiteralType.jzL(), "F64_MIN", new FloatValueExpression(Double.MIN_VALUE)));
+        this.constants.add(new ConstantDeclaration(FloatLiteralType.getInstance(), "F32_MIN", new FloatValueExpression((double) Float.MIN_VALUE)));
+        this.constants.add(new ConstantDeclaration(FloatLiteralType.getInstance(), "F64_MAX", new FloatValueExpression(Double.MAX_VALUE)));
+        this.constants.add(new ConstantDeclaration(FloatLiteralType.getInstance(), "F64_MIN", new FloatValueExpression(Double.MIN_VALUE)));
     }
 
     private void addTrapAndAssertFunctions() {

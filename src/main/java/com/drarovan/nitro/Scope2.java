@@ -217,6 +217,149 @@ public final class Scope2
     }
 
 
+    public BuildSettings getBuildSettings ()
+    {
+        return settings;
+    }
+
+
+    public BuildSettings getConfig ()
+    {
+        return settings;
+    }
+
+
+    /**
+     * The settings the program is built for, as the target the runtime intrinsics are made for.
+     */
+    public BuildSettings getTargetInfo ()
+    {
+        return settings;
+    }
+
+
+    /**
+     * Marks the scope of a component's process function.
+     */
+    public void setProcess (final boolean process)
+    {
+        this.process = process;
+    }
+
+
+    public boolean isProcess ()
+    {
+        return process;
+    }
+
+
+    /**
+     * Records whether the declarations attached here were read from the binary form.
+     */
+    public void setDeserialized (final boolean deserialized)
+    {
+        this.deserialized = deserialized;
+    }
+
+
+    public boolean isDeserialized ()
+    {
+        return deserialized;
+    }
+
+
+    /**
+     * Whether audio input channel index is connected: the boolean parameter of that index.
+     */
+    public boolean isAudioInputUsed (final int index)
+    {
+        return isBoolParam (index);
+    }
+
+
+    /**
+     * Whether audio output channel index is connected: the boolean option of that index.
+     */
+    public boolean isAudioOutputUsed (final int index)
+    {
+        return isBoolOption (index);
+    }
+
+
+    /**
+     * Whether a constant value is given for input offset index: the object parameter of that index.
+     */
+    public boolean hasValue (final int index)
+    {
+        return hasObjectParam (index);
+    }
+
+
+    public Object getValue (final int index)
+    {
+        return getObjectParam (index);
+    }
+
+
+    /**
+     * The scope's declaration table.
+     */
+    public Scope getSymbolTable ()
+    {
+        return scope;
+    }
+
+
+    public String getFileName ()
+    {
+        return getSourceLocation ();
+    }
+
+
+    public String getFilePath ()
+    {
+        return getSourceLocation ();
+    }
+
+
+    public void setSourcePath (final String path)
+    {
+        setSourceLocation (path);
+    }
+
+
+    public ConstantStringDeclaration createStringConstant (final String value)
+    {
+        return getStringConstant (value);
+    }
+
+
+    public boolean isFunction ()
+    {
+        return hasFunction ();
+    }
+
+
+    /**
+     * Writes the declarations the compiler generated into this scope.
+     */
+    void emitDeclarations (final LlvmModuleWriter context)
+            throws CompilerErrorException, MissingFileException, CompilerException, IOException
+    {
+        generateDeclarations (context);
+    }
+
+
+    /**
+     * Writes the string constants defined for the program.
+     */
+    void emitDefinitions (final LlvmModuleWriter context)
+            throws CompilerErrorException, MissingFileException, CompilerException, IOException
+    {
+        writeConstants (context);
+    }
+
+
     public Scope2 getParent ()
     {
         return parent;
@@ -678,6 +821,8 @@ public final class Scope2
     private String name;
     private final Hashtable symbols = new Hashtable ();
     private String sourceLocation;
+    private boolean process = false;
+    private boolean deserialized = false;
     private FunctionDeclaration function;
     private String deviceName;
     private boolean changed = false;

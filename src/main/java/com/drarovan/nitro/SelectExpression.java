@@ -157,7 +157,7 @@ final class SelectExpression extends Expression
         trueValue.registerSymbols(context);
         falseValue.registerSymbols(context);
         
-        setDebugLocation(context);
+        emitDebugLocation(context);
         
         value = context.createSelect(condition.getEmittedValue(), trueValue.getEmittedValue(), falseValue.getEmittedValue(), location);
         return value;

@@ -186,8 +186,8 @@ public class ShuffleVectorExpression extends Expression {
         prepare(context);
         leftOperand.evaluate(context);
         rightOperand.evaluate(context);
-        value = context.createShuffleVector(resultType, leftOperand.getValue(),
-            rightOperand.getValue(), resolvedMask, debugLocation);
+        value = context.createShuffleVector(resultType, leftOperand.getEmittedValue(),
+            rightOperand.getEmittedValue(), resolvedMask, debugLocation);
         return value;
     }
 

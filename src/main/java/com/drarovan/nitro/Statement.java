@@ -29,6 +29,13 @@ abstract class Statement extends Copyable {
         return false;
     }
 
+    /**
+     * Whether running the statement changes nothing: an empty statement.
+     */
+    protected boolean hasNoEffect() {
+        return this instanceof EmptyStatement;
+    }
+
     public abstract Statement copyStatement();
 
     @Override

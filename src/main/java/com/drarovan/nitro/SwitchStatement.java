@@ -92,7 +92,7 @@ final class SwitchStatement extends Statement {
         // Enum conditions are accepted too, but the reported expected type is always the integer
         // literal type.
         if (!(type instanceof IntegerType) && !(type instanceof EnumType)) {
-            throw new TypeMismatchException(this.condition, IntegerLiteralType.instance());
+            throw new TypeMismatchException(this.condition, IntegerLiteralType.getInstance());
         }
         // With a constant condition, every case whose labels never equal it is removed below, so
         // simplification can pick a branch at analysis time.

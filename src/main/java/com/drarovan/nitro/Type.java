@@ -26,7 +26,14 @@ public abstract class Type extends Copyable {
         return getActualType();
     }
 
-    public Type resolveType() {
+    /**
+     * Whether the type stands for a type: what a name refers to has been found.
+     */
+    public boolean hasType() {
+        return getActualType() != null;
+    }
+
+    public Type resolveType() throws CompilerErrorException, CompilerException {
         return getActualType();
     }
 
@@ -123,7 +130,7 @@ public abstract class Type extends Copyable {
         return false;
     }
 
-    public boolean isSequential() {
+    boolean isSequential() {
         return false;
     }
 
@@ -146,21 +153,21 @@ public abstract class Type extends Copyable {
     /**
      * Whether the type is one of the language's own (it is declared nowhere in a program).
      */
-    public boolean isPredefined() {
+    boolean isPredefined() {
         return false;
     }
 
     /**
      * Whether the type opens a scope of its own (a structure's or component's members).
      */
-    public boolean isScoped() {
+    boolean isScoped() {
         return false;
     }
 
     /**
      * Whether any part of the type holds a constant expression (an array's length, a vector's size).
      */
-    public boolean containsConstant() {
+    boolean containsConstant() {
         return false;
     }
 
@@ -181,7 +188,7 @@ public abstract class Type extends Copyable {
     /**
      * The type of the elements of an array, vector or enumeration; null for other types.
      */
-    public Type getElementType() {
+    Type getElementType() {
         return null;
     }
 
@@ -203,22 +210,26 @@ public abstract class Type extends Copyable {
     /**
      * The member of a structure or component type with the given name; plain types have none.
      */
-    public Declaration findMember(final String name) {
+    Declaration findMember(final String name) throws MemberAccessOnPointerException, MemberNotFoundException {
         return null;
     }
 
-    public Declaration getMember(final String name) {
+    public Declaration getMember(final String name) throws MemberAccessOnPointerException, MemberNotFoundException {
         return findMember(name);
     }
 
     public boolean hasMember(final String name) {
-        return findMember(name) != null;
+        try {
+            return findMember(name) != null;
+        } catch (final CompilerException e) {
+            return false;
+        }
     }
 
     /**
      * Whether a constant index is within the type's elements; a type without elements has none.
      */
-    public boolean isValidIndex(final long index) {
+    boolean isValidIndex(final long index) {
         return false;
     }
 
@@ -284,7 +295,7 @@ public abstract class Type extends Copyable {
      * The value of the member with the given name of a value of this type (a structure value, or
      * what a reference refers to).
      */
-    public NameTypePair emitMemberAccess(final LlvmModuleWriter writer, final NameTypePair value, final String member)
+    NameTypePair emitMemberAccess(final LlvmModuleWriter writer, final NameTypePair value, final String member)
             throws CompilerErrorException, CompilerException {
         throw new MemberNotFoundException(this, member);
     }
@@ -297,7 +308,7 @@ public abstract class Type extends Copyable {
     /**
      * A pointer to the member with the given name, for a pointer to a value of this type.
      */
-    public NameTypePair getMemberPointer(final LlvmModuleWriter writer, final NameTypePair pointer, final String member)
+    NameTypePair getMemberPointer(final LlvmModuleWriter writer, final NameTypePair pointer, final String member)
             throws CompilerErrorException, CompilerException {
         throw new MemberNotFoundException(this, member);
     }
@@ -306,7 +317,7 @@ public abstract class Type extends Copyable {
      * The element at the index of a value of this type; the debug locations of the code written go
      * into the list.
      */
-    public NameTypePair emitElementAccess(final LlvmModuleWriter writer, final NameTypePair value,
+    NameTypePair emitElementAccess(final LlvmModuleWriter writer, final NameTypePair value,
             final NameTypePair index, final List<AbstractCodeElement> debugLocation)
             throws CompilerErrorException, CompilerException {
         throw new CompilerException(getLocation(), "The type " + describe() + " has no elements");

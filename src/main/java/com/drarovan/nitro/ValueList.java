@@ -1,5 +1,6 @@
 package com.drarovan.nitro;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BooleanArraySetting;
@@ -41,6 +42,38 @@ public class ValueList extends ValueBase implements BooleanArraySetting {
         setValues(toBooleanArray(values));
     }
 
+    /**
+     * The flags are the program's input flags (one per input, whether it is connected).
+     */
+    @Override
+    public void setFlags(final boolean[] flags) {
+        this.flags = flags;
+    }
+
+    /**
+     * The values are the program's output flags.
+     */
+    @Override
+    public void setValues(final boolean[] values) {
+        this.values = values;
+    }
+
+    @Override
+    public void setFlags(final boolean[] flags, final boolean[] values) {
+        setFlags(flags);
+        setValues(values);
+    }
+
+    @Override
+    public boolean[] getInputFlags() {
+        return flags;
+    }
+
+    @Override
+    public boolean[] getOutputFlags() {
+        return values;
+    }
+
     private void initFlags() {
         setFlags(new boolean[0], new boolean[0]);
     }
@@ -60,4 +93,318 @@ public class ValueList extends ValueBase implements BooleanArraySetting {
     public String toString() {
         return getDisplayName();
     }
+
+    public String getSourceKey() {
+        return sourceKey;
+    }
+
+    public void setSourceKey(final String sourceKey) {
+        this.sourceKey = sourceKey;
+    }
+
+    public String getLlvmSource() {
+        return llvmSource;
+    }
+
+    public void setLlvmSource(final String llvmSource) {
+        this.llvmSource = llvmSource;
+    }
+
+    public String getMonoSizeofName() {
+        return monoSizeofName;
+    }
+
+    public void setMonoSizeofName(final String monoSizeofName) {
+        this.monoSizeofName = monoSizeofName;
+    }
+
+    public String getMonoCtorName() {
+        return monoCtorName;
+    }
+
+    public void setMonoCtorName(final String monoCtorName) {
+        this.monoCtorName = monoCtorName;
+    }
+
+    public String getCtorName() {
+        return ctorName;
+    }
+
+    public void setCtorName(final String ctorName) {
+        this.ctorName = ctorName;
+    }
+
+    public String getDtorName() {
+        return dtorName;
+    }
+
+    public void setDtorName(final String dtorName) {
+        this.dtorName = dtorName;
+    }
+
+    public String getStartName() {
+        return startName;
+    }
+
+    public void setStartName(final String startName) {
+        this.startName = startName;
+    }
+
+    public String getStopName() {
+        return stopName;
+    }
+
+    public void setStopName(final String stopName) {
+        this.stopName = stopName;
+    }
+
+    public String getSizeofName() {
+        return sizeofName;
+    }
+
+    public void setSizeofName(final String sizeofName) {
+        this.sizeofName = sizeofName;
+    }
+
+    public String getInitOutportsName() {
+        return initOutportsName;
+    }
+
+    public void setInitOutportsName(final String initOutportsName) {
+        this.initOutportsName = initOutportsName;
+    }
+
+    public String getProcessName() {
+        return processName;
+    }
+
+    public void setProcessName(final String processName) {
+        this.processName = processName;
+    }
+
+    public int getBlockSize() {
+        return blockSize;
+    }
+
+    public void setBlockSize(final int blockSize) {
+        this.blockSize = blockSize;
+    }
+
+    public int getVoiceCount() {
+        return voiceCount;
+    }
+
+    public void setVoiceCount(final int voiceCount) {
+        this.voiceCount = voiceCount;
+    }
+
+    public int getAlignment() {
+        return alignment;
+    }
+
+    public void setAlignment(final int alignment) {
+        this.alignment = alignment;
+    }
+
+    public int getVectorSize() {
+        return vectorSize;
+    }
+
+    public void setVectorSize(final int vectorSize) {
+        this.vectorSize = vectorSize;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(final String icon) {
+        this.icon = icon;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(final String description) {
+        this.description = description;
+    }
+
+    public int getOptimizationLevel() {
+        return optimizationLevel;
+    }
+
+    public void setOptimizationLevel(final int optimizationLevel) {
+        this.optimizationLevel = optimizationLevel;
+    }
+
+    public boolean isParallel() {
+        return parallel;
+    }
+
+    public void setParallel(final boolean parallel) {
+        this.parallel = parallel;
+    }
+
+    public boolean isCommentsEnabled() {
+        return commentsEnabled;
+    }
+
+    public void setCommentsEnabled(final boolean commentsEnabled) {
+        this.commentsEnabled = commentsEnabled;
+    }
+
+    public boolean isAssertionsEnabled() {
+        return assertionsEnabled;
+    }
+
+    public void setAssertionsEnabled(final boolean assertionsEnabled) {
+        this.assertionsEnabled = assertionsEnabled;
+    }
+
+    public boolean isBoundsCheckEnabled() {
+        return boundsCheckEnabled;
+    }
+
+    public void setBoundsCheckEnabled(final boolean boundsCheckEnabled) {
+        this.boundsCheckEnabled = boundsCheckEnabled;
+    }
+
+    public boolean isProfilingEnabled() {
+        return profilingEnabled;
+    }
+
+    public void setProfilingEnabled(final boolean profilingEnabled) {
+        this.profilingEnabled = profilingEnabled;
+    }
+
+    public boolean isStrictlyMono() {
+        return strictlyMono;
+    }
+
+    public void setStrictlyMono(final boolean strictlyMono) {
+        this.strictlyMono = strictlyMono;
+    }
+
+    /**
+     * The program's name; the display name falls back to it.
+     */
+    public String getName() {
+        return defaultName;
+    }
+
+    public void setName(final String name) {
+        defaultName = name;
+    }
+
+    public void setDisplayName(final String displayName) {
+        customName = displayName;
+    }
+
+    public List<?> getUnconnectedInports() {
+        return unconnectedInports;
+    }
+
+    public void setUnconnectedInports(final List<?> unconnectedInports) {
+        this.unconnectedInports = new ArrayList<Object>(unconnectedInports);
+    }
+
+    public List<Integer> getUnconnectedOutports() {
+        return unconnectedOutports;
+    }
+
+    public void setUnconnectedOutports(final List<Integer> unconnectedOutports) {
+        this.unconnectedOutports = new ArrayList<Integer>(unconnectedOutports);
+    }
+
+    public void addAudioInput(final ProgramCompanion port) {
+        audioInputs.add(port);
+    }
+
+    public void addAudioOutput(final ProgramCompanion port) {
+        audioOutputs.add(port);
+    }
+
+    public void addEventInput(final ProgramCompanion port) {
+        eventInputs.add(port);
+    }
+
+    public void addEventOutput(final ProgramCompanion port) {
+        eventOutputs.add(port);
+    }
+
+    @Override
+    public List<ProgramCompanion> getAudioInputs() {
+        return audioInputs;
+    }
+
+    @Override
+    public List<ProgramCompanion> getAudioOutputs() {
+        return audioOutputs;
+    }
+
+    @Override
+    public int getAudioInputCount() {
+        return audioInputs.size();
+    }
+
+    @Override
+    public int getAudioOutputCount() {
+        return audioOutputs.size();
+    }
+
+    public List<ProgramCompanion> getEventInputs() {
+        return eventInputs;
+    }
+
+    public List<ProgramCompanion> getEventOutputs() {
+        return eventOutputs;
+    }
+
+    /**
+     * Adds one of the program's properties (its constants: boolean, integer, float or named).
+     */
+    public void addProperty(final Object property) {
+        properties.add(property);
+    }
+
+    public List<Object> getProperties() {
+        return properties;
+    }
+
+    private String sourceKey = "";
+    private String llvmSource = "";
+    private String monoSizeofName = "";
+    private String monoCtorName = "";
+    private String ctorName = "";
+    private String dtorName = "";
+    private String startName = "";
+    private String stopName = "";
+    private String sizeofName = "";
+    private String initOutportsName = "";
+    private String processName = "";
+    private int blockSize;
+    private int voiceCount;
+    private int alignment;
+    private int vectorSize;
+    private String icon = "";
+    private String description = "";
+    private int optimizationLevel;
+    private boolean parallel;
+    private boolean commentsEnabled;
+    private boolean assertionsEnabled;
+    private boolean boundsCheckEnabled;
+    private boolean profilingEnabled;
+    private boolean strictlyMono;
+    private boolean[] flags = new boolean[0];
+    private boolean[] values = new boolean[0];
+    private String customName = "";
+    private String defaultName = "";
+    private List<Object> unconnectedInports = new ArrayList<Object>();
+    private List<Integer> unconnectedOutports = new ArrayList<Integer>();
+    private final List<ProgramCompanion> audioInputs = new ArrayList<ProgramCompanion>();
+    private final List<ProgramCompanion> audioOutputs = new ArrayList<ProgramCompanion>();
+    private final List<ProgramCompanion> eventInputs = new ArrayList<ProgramCompanion>();
+    private final List<ProgramCompanion> eventOutputs = new ArrayList<ProgramCompanion>();
+    private final List<Object> properties = new ArrayList<Object>();
 }

@@ -31,6 +31,10 @@ public final class VariableDeclaration extends Declaration {
   private int alignment = 0;
 
   private LocalVariableMetadata metadata;
+  private DebugLocation codeBuffer;
+  private boolean hidden = false;
+  private boolean padding = false;
+  private boolean mono = false;
 
   VariableDeclaration(List specifiers, Type type, String name, Expression initializer) {
     assert Preconditions.check(type != null);
@@ -315,7 +319,7 @@ public final class VariableDeclaration extends Declaration {
     return exported;
   }
 
-  private void setOffset(int offset) {
+  void setOffset(int offset) {
     hasOffset = true;
     this.offset = offset;
   }
@@ -375,6 +379,92 @@ public final class VariableDeclaration extends Declaration {
   public int getAlignment() {
     assert Preconditions.check(hasAlignment);
     return alignment;
+  }
+
+  /**
+   * Hidden variables are made by the compiler; they get no debug entry of their own.
+   */
+  public void setHidden(boolean hidden) {
+    this.hidden = hidden;
+  }
+
+  public boolean isHidden() {
+    return hidden;
+  }
+
+  /**
+   * Padding variables only fill space in a structure's layout.
+   */
+  public void setPadding(boolean padding) {
+    this.padding = padding;
+  }
+
+  public boolean isPadding() {
+    return padding;
+  }
+
+  /**
+   * Padding gets no member entry in the debug description of its structure.
+   */
+  public boolean isSkipped() {
+    return padding;
+  }
+
+  /**
+   * Mono variables live in the component's shared mono structure rather than in each instance.
+   */
+  public void setMono(boolean mono) {
+    this.mono = mono;
+  }
+
+  public boolean isMono() {
+    return mono;
+  }
+
+  /**
+   * A mono variable is not reachable as a member of the instance structure.
+   */
+  public boolean isUnreachable() {
+    return mono;
+  }
+
+  /**
+   * Declared with the mono specifier.
+   */
+  public boolean isEligibleForMono() {
+    for (Object spec : specifiers) {
+      if (spec instanceof MonoSpecifier) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * The variable as a member of a structure: same type and name, no initializer.
+   */
+  public VariableDeclaration asMember() {
+    VariableDeclaration member = new VariableDeclaration(null, type.copyType(), name, null);
+    member.setLocation(getLocation());
+    return member;
+  }
+
+  /**
+   * The alignment given with the declaration, 0 when none was given.
+   */
+  public int getDeclaredAlignment() {
+    return hasAlignment ? alignment : 0;
+  }
+
+  public int getRequiredAlignment() {
+    return getDeclaredAlignment();
+  }
+
+  /**
+   * Records the debug location the variable's allocation and declare are written with.
+   */
+  void prepare(LlvmModuleWriter module) throws MissingFileException, CompilerException {
+    codeBuffer = module.getModule().getLineLocation(getLocation(), getScope());
   }
 
   public void setExternal(boolean external) {

@@ -84,6 +84,29 @@ final class VectorType extends SequentialType {
     return (NumberType)elementType;
   }
 
+  public NumberType getScalarType() {
+    return getElementType();
+  }
+
+  public NumberType getLaneType() {
+    return getElementType();
+  }
+
+  public int getElementCount() {
+    return (int) getLength();
+  }
+
+  public long getNumElements() {
+    return getLength();
+  }
+
+  /**
+   * The element count as the expression the type was written with.
+   */
+  public Expression getDimension() {
+    return count;
+  }
+
   @Override
   public boolean isIndexValid(long index) {
     return 0 <= index && index < getLength();

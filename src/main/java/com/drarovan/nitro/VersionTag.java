@@ -53,6 +53,21 @@ final class VersionTag {
 		return prefix;
 	}
 
+	/**
+	 * The source file the tag points into (the prefix), its line (major) and column (minor).
+	 */
+	String getFilename() {
+		return prefix;
+	}
+
+	int getLine() {
+		return major;
+	}
+
+	int getColumn() {
+		return minor;
+	}
+
 	@Override
 	public String toString() {
 		// A blank prefix is left out, so 2 and 5 give "2:5" and prefix "x" gives "x:2:5".

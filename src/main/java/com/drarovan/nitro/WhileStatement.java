@@ -141,16 +141,16 @@ final class WhileStatement extends Statement
         // target the condition and end blocks.
         getScope().setLoopLabels (condBlockName, endBlockName);
 
-        emitLocation (writer);
+        emitDebugLocation (writer);
 
         // jump to condition block
-        writer.createBranch(condBlockName, metadata);
+        writer.createBranch(condBlockName, debugLocation);
 
         writer.startBlock (condBlockName);
         condition.registerSymbols (writer);
         // The condition is evaluated afresh on each entry to the condition block, so side effects
         // repeat every iteration.
-        writer.createCondBranch (condition.getEmittedValue(), stmtBlockName, endBlockName, metadata);
+        writer.createCondBranch (condition.getEmittedValue(), stmtBlockName, endBlockName, debugLocation);
 
         writer.startBlock (stmtBlockName);
         body.registerSymbols (writer);
@@ -159,7 +159,7 @@ final class WhileStatement extends Statement
         // not opened.
         if (!body.isTerminal ())
         {
-            writer.createBranch(condBlockName, metadata);
+            writer.createBranch(condBlockName, debugLocation);
             writer.startBlock (endBlockName);
         }
     }

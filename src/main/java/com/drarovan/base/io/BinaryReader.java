@@ -38,6 +38,10 @@ public final class BinaryReader {
         return scratch;
     }
 
+    public byte readInt8() throws IOException {
+        return in.readByte();
+    }
+
     public boolean readBool() throws IOException {
         return in.readUnsignedByte() != 0;
     }

@@ -25,4 +25,7 @@ public interface Arpeggiator {
    SettableDoubleValue humanize();
 
    SettableBooleanValue terminateNotesImmediately();
+
+   /** Releases the notes the arpeggiator's latch holds. */
+   void releaseNotes();
 }

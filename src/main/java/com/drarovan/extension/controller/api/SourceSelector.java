@@ -7,4 +7,10 @@ public interface SourceSelector {
    BooleanValue hasNoteInputSelected();
 
    BooleanValue hasAudioInputSelected();
+
+   /** The older name of hasNoteInputSelected. */
+   BooleanValue getHasNoteInputSelected();
+
+   /** The older name of hasAudioInputSelected. */
+   BooleanValue getHasAudioInputSelected();
 }

@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.List;
 
 import unnamed.ChannelTrack;
+import unnamed.ContentFormat;
 import unnamed.DeviceEventSink;
 import unnamed.Project2;
 import unnamed.TrackType;
@@ -147,6 +148,29 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
     }
 
     /**
+     * Opens the project file and waits, at most the timeout in seconds, until the project is idle.
+     */
+    public TestProject openTestProject(final File file, final int timeoutSeconds) {
+        final TestProject project = openTestProject(file);
+        final long deadline = System.currentTimeMillis() + timeoutSeconds * 1000L;
+        while (!get(() -> !project.getProject().isLoaded() || project.getProject().isWaitingToConnect() ? Boolean.FALSE : Boolean.TRUE)) {
+            if (System.currentTimeMillis() > deadline) {
+                fail("Test project " + file + " did not load within " + timeoutSeconds + " seconds");
+                break;
+            }
+            Thread.yield();
+        }
+        return project;
+    }
+
+    /**
+     * Opens the project that the content names.
+     */
+    public TestProject openTestProject(final ContentFormat file) {
+        return openTestProject(file.toFile());
+    }
+
+    /**
      * Opens the project of that name from the test projects folder (BWTEST_PROJECTS when it is
      * set, else src/test/resources/projects under the working directory).
      */
@@ -159,6 +183,13 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
             throw new IllegalStateException("No test project " + name + " in " + dir);
         }
         return openTestProject(files[0]);
+    }
+
+    /**
+     * The application's package manager, as a test handle.
+     */
+    public TestPackageManager getPackageManager() {
+        return new TestPackageManager(this, Application.getInstance().getPackageManager());
     }
 
     /**

@@ -42,6 +42,11 @@ public interface TestApplication extends TestableApplication {
     void showSampleDevice(SampleDevice device);
 
     /**
+     * Shows the project in a window of the application.
+     */
+    void showProject(Project2 project);
+
+    /**
      * The file the device with this id is loaded from.
      */
     File fileForDeviceUUID(UUID deviceId) throws DeviceNotFoundException;

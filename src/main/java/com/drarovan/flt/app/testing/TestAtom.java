@@ -1,16 +1,15 @@
 package com.drarovan.flt.app.testing;
 
-import unnamed.AudioNode;
-
 /**
- * Test wrapper for {@link AudioNode}.
+ * Test wrapper for an atom of a device: a value, a source or a destination that the engine has
+ * a counterpart of.
  */
 public abstract class TestAtom extends TestComponent {
 
     /**
-     * Base for wrappers of audio nodes.
+     * Base for wrappers of atoms.
      */
-    protected TestAtom(final DrarovanStudioTest test, final AudioNode component) {
+    protected TestAtom(final DrarovanStudioTest test, final Object component) {
         super(test, component);
     }
 

@@ -19,4 +19,14 @@ public class TestAudioNoteClipEvent extends TestNoteClipEvent {
                 ((ClipMarker)this.model)::getContentTimeline, TestAudioNoteClipContentTimeline.class);
     }
 
+    /**
+     * Where the clip starts, in beats.
+     */
+    public double getTime() {
+        return this.query(((ClipMarker) this.model)::getStart);
+    }
+
+    public double getDuration() {
+        return this.query(((ClipMarker) this.model)::getDuration);
+    }
 }

@@ -1,13 +1,67 @@
 package com.drarovan.flt.app.testing;
 
-import unnamed.InstrumentNoteClipEvent;
+import unnamed.RangeSelector;
+import unnamed.NoteClip2;
 
 /**
- * Test wrapper for {@link InstrumentNoteClipEvent}.
+ * Test wrapper for {@link NoteClip2}, a clip of notes.
  */
 public class TestInstrumentNoteClipEvent extends TestNoteClipEvent {
 
-    public TestInstrumentNoteClipEvent(final DrarovanStudioTest test, final InstrumentNoteClipEvent model) {
+    public TestInstrumentNoteClipEvent(final DrarovanStudioTest test, final NoteClip2 model) {
         super(test, model);
+    }
+
+    /**
+     * Adds a note over the range, on the channel, with the key.
+     */
+    public void addNote(final RangeSelector range, final int channel, final int key) {
+        this.perform(() -> ((NoteClip2) this.model).addNote(range, channel, key));
+    }
+
+    /**
+     * Opens an undo step of that name for the edits that follow; endEdit closes it.
+     */
+    public void beginEdit(final String name) {
+        this.perform(() -> setActionName(name));
+    }
+
+    public void endEdit() {
+        this.perform(this::completeAction);
+    }
+
+    public Object getNoteClip() {
+        return this.model;
+    }
+
+    public TestPolyphonicInstrumentNoteTimeline getNoteTimeline() {
+        return (TestPolyphonicInstrumentNoteTimeline) this.getWrapper(() -> ((NoteClip2) this.model).getNoteTimeline(), TestPolyphonicInstrumentNoteTimeline.class);
+    }
+
+    public double getTime() {
+        return this.query(() -> ((NoteClip2) this.model).getStart());
+    }
+
+    public double getDuration() {
+        return this.query(() -> ((NoteClip2) this.model).getDuration());
+    }
+
+    public double getPlayStart() {
+        return this.query(() -> ((NoteClip2) this.model).getPlayStart());
+    }
+
+    public void setPlayStart(final double playStart) {
+        this.perform(() -> ((NoteClip2) this.model).setPlayStart(playStart));
+    }
+
+    public void launch(final boolean quantized, final boolean alternate) {
+        this.perform(() -> ((NoteClip2) this.model).launch(quantized, alternate));
+    }
+
+    /**
+     * The clip's time signature as text, as "3/4".
+     */
+    public String getTimeSignature() {
+        return this.query(() -> String.valueOf(((NoteClip2) this.model).getTimeSignature()));
     }
 }

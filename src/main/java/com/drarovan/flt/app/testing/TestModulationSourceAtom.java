@@ -1,13 +1,55 @@
 package com.drarovan.flt.app.testing;
 
+import unnamed.ModulationSource;
+import unnamed.TransferFunction;
+import unnamed.DecimalValueAtom;
 import unnamed.AudioNode;
 
 /**
- * Test wrapper for {@link AudioNode}.
+ * Test wrapper for {@link ModulationSource}.
  */
 public class TestModulationSourceAtom extends TestAtom {
 
-    public TestModulationSourceAtom(final DrarovanStudioTest test, final AudioNode model) {
+    public TestModulationSourceAtom(final DrarovanStudioTest test, final ModulationSource model) {
         super(test, model);
+    }
+
+    /**
+     * Maps this source onto the value with the amount, enabled or not, through the transfer
+     * function; the aux source, when there is one, scales the mapping.
+     */
+    public void addMapping(final TestDecimalValueAtom target, final double amount, final boolean enabled,
+                           final TransferFunction transferFunction, final TestModulationSourceAtom auxSource) {
+        this.perform(() -> ((ModulationSource) this.model).addMapping((DecimalValueAtom) target.getModel(), amount, enabled,
+                transferFunction, auxSource == null ? null : (ModulationSource) auxSource.getModel()));
+    }
+
+    public void mapTo(final TestDecimalValueAtom target, final double amount, final boolean enabled,
+                      final TransferFunction transferFunction, final TestModulationSourceAtom auxSource) {
+        addMapping(target, amount, enabled, transferFunction, auxSource);
+    }
+
+    public void addModulation(final TestDecimalValueAtom target, final double amount, final boolean enabled,
+                              final TransferFunction transferFunction, final TestModulationSourceAtom auxSource) {
+        addMapping(target, amount, enabled, transferFunction, auxSource);
+    }
+
+    public void clearMappings() {
+        this.perform(() -> ((ModulationSource) this.model).clearMappings());
+    }
+
+    public void clear() {
+        clearMappings();
+    }
+
+    public int getMappingCount() {
+        return this.query(() -> ((ModulationSource) this.model).getMappings().size());
+    }
+
+    /**
+     * The number of mappings in which this source is the aux source.
+     */
+    public int getAuxMappingCount() {
+        return this.query(() -> ((ModulationSource) this.model).getAuxMappings().size());
     }
 }

@@ -1,5 +1,6 @@
 package com.drarovan.flt.app.testing;
 
+import java.util.UUID;
 import unnamed.ModulatorGrid;
 
 /**
@@ -9,5 +10,19 @@ public class TestModulatorGrid extends TestComponent {
 
     public TestModulatorGrid(final DrarovanStudioTest test, final ModulatorGrid model) {
         super(test, model);
+    }
+
+    /**
+     * Creates the application's own modulator of that id in the cell (x, y) and returns it.
+     */
+    public TestAuxiliaryDevice createDevice(final int x, final int y, final UUID deviceId) {
+        return (TestAuxiliaryDevice) this.wrapResult(() -> ((ModulatorGrid) this.model).createDevice(x, y, deviceId));
+    }
+
+    /**
+     * Inserts the modulator into the grid, selected or not.
+     */
+    public void insertDevice(final TestAuxiliaryDevice device, final boolean select) {
+        this.perform(() -> ((ModulatorGrid) this.model).insertDevice(device.getModel(), select));
     }
 }

@@ -1,13 +1,22 @@
 package com.drarovan.flt.app.testing;
 
-import unnamed.DeviceChain;
+import com.drarovan.flt.document.core.master.device.NestedDeviceChain;
 
 /**
- * Test wrapper for {@link DeviceChain}.
+ * Test wrapper for {@link NestedDeviceChain}: a chain inside a device (a layer, a pad, an effect
+ * channel) with its mixer.
  */
-public class TestNestedDeviceChain extends TestDeviceChain {
+public class TestNestedDeviceChain extends TestModelObject {
 
-    public TestNestedDeviceChain(final DrarovanStudioTest test, final DeviceChain model) {
+    public TestNestedDeviceChain(final DrarovanStudioTest test, final NestedDeviceChain model) {
         super(test, model);
+    }
+
+    public TestDeviceChain getDeviceChain() {
+        return (TestDeviceChain) this.getWrapper(((NestedDeviceChain) this.model)::getDeviceChain, TestDeviceChain.class);
+    }
+
+    public TestDeviceChainMixerModule getMixer() {
+        return (TestDeviceChainMixerModule) this.getWrapper(((NestedDeviceChain) this.model)::getMixer, TestDeviceChainMixerModule.class);
     }
 }

@@ -1,5 +1,6 @@
 package com.drarovan.flt.app.testing;
 
+import unnamed.TimeValue;
 import unnamed.ClipTimeline;
 
 /**
@@ -9,5 +10,12 @@ public class TestNoteClipEventTimeline extends TestClipEventTimeline {
 
     public TestNoteClipEventTimeline(final DrarovanStudioTest test, final ClipTimeline model) {
         super(test, model);
+    }
+
+    /**
+     * Creates a note clip from the start beat, of the length in beats, with the default shape.
+     */
+    public TestInstrumentNoteClipEvent createNoteClip(final double start, final double length) {
+        return (TestInstrumentNoteClipEvent) this.getWrapper(() -> ((ClipTimeline) this.model).createNoteClip(TimeValue.of(start), TimeValue.of(length), null), TestInstrumentNoteClipEvent.class);
     }
 }

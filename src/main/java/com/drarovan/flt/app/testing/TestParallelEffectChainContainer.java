@@ -8,4 +8,5 @@ public class TestParallelEffectChainContainer extends TestComponent {
     public TestParallelEffectChainContainer(final DrarovanStudioTest test, final Object model) {
         super(test, model);
     }
+
 }

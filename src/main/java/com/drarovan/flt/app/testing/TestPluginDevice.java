@@ -1,5 +1,6 @@
 package com.drarovan.flt.app.testing;
 
+import unnamed.DeviceLoadState;
 import com.drarovan.flt.document.core.master.device.AbstractDevice;
 
 /**
@@ -9,5 +10,20 @@ public class TestPluginDevice extends TestDevice {
 
     public TestPluginDevice(final DrarovanStudioTest test, final AbstractDevice model) {
         super(test, model);
+    }
+
+    /**
+     * The id of the plug-in that the device hosts.
+     */
+    public Object getDeviceTrack() {
+        return this.query(() -> ((AbstractDevice) this.model).getDeviceTrack());
+    }
+
+    public DeviceLoadState getLoadState() {
+        return this.query(() -> ((AbstractDevice) this.model).getLoadState());
+    }
+
+    public void load() {
+        this.perform(() -> ((AbstractDevice) this.model).load());
     }
 }

@@ -10,4 +10,5 @@ public class TestPolyphonicNoteVoiceAtom extends TestAtom {
     public TestPolyphonicNoteVoiceAtom(final DrarovanStudioTest test, final AudioNode model) {
         super(test, model);
     }
+
 }

@@ -1,6 +1,7 @@
 package com.drarovan.flt.app.testing;
 
 import unnamed.AutomationLaneBase;
+import unnamed.AutomationPoint2;
 
 /**
  * Test wrapper for {@link AutomationLaneBase}.
@@ -9,5 +10,12 @@ public class TestTempoAutomationEventTimeline extends TestAutomationEventTimelin
 
     public TestTempoAutomationEventTimeline(final DrarovanStudioTest test, final AutomationLaneBase model) {
         super(test, model);
+    }
+
+    /**
+     * Adds a tempo point at the beat time; the lane takes the new point as its own.
+     */
+    public void addPoint(final double time, final double tempo) {
+        this.perform(() -> ((AutomationLaneBase) this.model).addPoint(AutomationPoint2.create(time, tempo, null)));
     }
 }

@@ -50,7 +50,7 @@ public class TestTrack extends TestTrackOrTrackGroup {
      * The clip launcher slot of the scene with the given index.
      */
     public TestMatrixSlot getClipSlot(final int sceneIndex) {
-        return (TestMatrixSlot) this.getWrapper(() -> ((ChannelTrack) this.model).getSlot(sceneIndex), TestMatrixSlot.class);
+        return (TestMatrixSlot) this.getWrapper(() -> ((ChannelTrack) this.model).getClipSlot(sceneIndex), TestMatrixSlot.class);
     }
 
     public TestMatrixSlot getClipLauncherSlot(final int sceneIndex) {

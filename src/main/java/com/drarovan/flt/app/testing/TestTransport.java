@@ -36,4 +36,12 @@ public class TestTransport extends TestModelObject {
         }
         this.perform(((Transport) this.model)::stop);
     }
+
+    public TestLoopRegion getLoopRegion() {
+        return (TestLoopRegion) this.getWrapper(() -> ((Transport) this.model).getArrangerLoop(), TestLoopRegion.class);
+    }
+
+    public void setLoopRange(final double start, final double end) {
+        this.perform(() -> ((Transport) this.model).setLoopRange(start, end));
+    }
 }

@@ -1,5 +1,6 @@
 package com.drarovan.flt.control_surface.proxy;
 
+import com.drarovan.flt.control_surface.values.ParameterProxy;
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
 import com.drarovan.flt.document.core.iface.Container;
 
@@ -18,6 +19,8 @@ public abstract class AbstractChannelProxy<T extends Container> extends ControlS
       setKey( key );
       mChannelIndex = channelIndex;
       mNumSends = sendCount;
+      mVolume = new ParameterProxy( this );
+      mPan = new ParameterProxy( this );
    }
 
    /** The selection of the editor that the channel is selected in, or null without one. */
@@ -75,6 +78,10 @@ public abstract class AbstractChannelProxy<T extends Container> extends ControlS
    {
       disconnectObservers( channel );
    }
+
+   /** The channel's volume and pan. */
+   protected final ParameterProxy mVolume;
+   protected final ParameterProxy mPan;
 
    private final int mChannelIndex;
    private final int mNumSends;

@@ -20,6 +20,9 @@ public abstract class DelegatingDeviceProxy extends ControlSurfaceObjectProxy<De
       return mDelegateProxy;
    }
 
+   /** Opens the browser to replace the device with another one. */
+   public abstract void browseToReplaceDevice();
+
    protected void setDelegateTarget( final Device2 device )
    {
       mDelegateProxy.setTarget( device );

@@ -58,7 +58,6 @@ public class DrumPadBankProxy extends ChannelBankProxy implements DrumPadBank
         return DrumPadContainer.class;
     }
 
-    @Override
     protected TimelineEditor getDocumentFromTarget(final DrumPadContainer target)
     {
         return target.getDocument();
@@ -165,7 +164,7 @@ public class DrumPadBankProxy extends ChannelBankProxy implements DrumPadBank
     private void doClearMute()
     {
         assert verify(isDocumentThread());
-        final DrumPadContainer target = getTarget();
+        final DrumPadContainer target = (DrumPadContainer) getTarget();
         if (target == null)
         {
             return;
@@ -187,7 +186,7 @@ public class DrumPadBankProxy extends ChannelBankProxy implements DrumPadBank
     private void doClearSolo()
     {
         assert verify(isDocumentThread());
-        final DrumPadContainer target = getTarget();
+        final DrumPadContainer target = (DrumPadContainer) getTarget();
         if (target == null)
         {
             return;
@@ -214,4 +213,21 @@ public class DrumPadBankProxy extends ChannelBankProxy implements DrumPadBank
         return mHasSoloedPads;
     }
 
+    @Override
+    protected TimelineEditor getDocumentFromTarget(final Object target)
+    {
+        return getDocumentFromTarget((DrumPadContainer) target);
+    }
+
+    @Override
+    protected void connectToTarget(final Object target)
+    {
+        connectToTarget((DrumPadContainer) target);
+    }
+
+    @Override
+    protected void disconnectFromTarget(final Object target)
+    {
+        disconnectFromTarget((DrumPadContainer) target);
+    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.control_surface.values;
 
 import com.drarovan.extension.controller.api.Setting;
+import com.drarovan.flt.control_surface.proxy.ControlSurfaceContext;
+import com.drarovan.flt.control_surface.proxy.ControlSurfaceDocumentObjectProxy;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 import com.drarovan.ramona.core.Res;
 
@@ -33,6 +35,13 @@ public class EnumSetting extends EnumValueProxy implements Setting
 
       mLabel = label;
       mCategory = category;
+   }
+
+   /** The controller this setting belongs to, as the proxy above it answers. */
+   public ControlSurfaceContext getControlSurface()
+   {
+      final ControlSurfaceDocumentObjectProxy owner = getAncestorOfType( ControlSurfaceDocumentObjectProxy.class );
+      return owner != null ? owner.getControlSurface() : null;
    }
 
    @Override

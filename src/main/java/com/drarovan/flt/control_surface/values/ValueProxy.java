@@ -27,13 +27,19 @@ public abstract class ValueProxy<T, C> extends ControlSurfaceProxy<T>
 
    public boolean isInterested()
    {
-      return mIsInterested;
+      return mIsInterested || shouldBeInterestedByDefault();
+   }
+
+   /** Whether the value is kept current from the start, before anyone marks it interested. */
+   protected boolean shouldBeInterestedByDefault()
+   {
+      return false;
    }
 
    /** Refuses to read a value nobody marked interested: it is not kept current. */
    protected void checkCanGet()
    {
-      if ( !mIsInterested )
+      if ( !isInterested() )
          throw new BankStateException( "Value not marked as interested: call markInterested() or add an observer first" );
    }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AudioSidechainRoutingComponent;
-import unnamed.DocumentObject;
+import com.drarovan.ramona.core.DocumentObject;
 import unnamed.NonLocalFileException;
 import unnamed.TrackType;
 

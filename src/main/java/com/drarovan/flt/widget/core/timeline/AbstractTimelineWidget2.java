@@ -32,7 +32,7 @@ import unnamed.ChangeEvent;
 import unnamed.PendingAction;
 import unnamed.ToolAction;
 import unnamed.Zoomable;
-import unnamed.PendingInteraction;
+import unnamed.ActionBase2;
 import unnamed.StateEvent;
 import unnamed.Hoverable;
 import unnamed.ClickAction;
@@ -460,7 +460,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     }
 
     @Override
-    protected PendingInteraction createPointerInteraction(final MouseButton button, final double x,
+    protected ActionBase2 createPointerInteraction(final MouseButton button, final double x,
                                                           final double y, final DragPoint dragPoint, final int i) {
         // Edge and slip handling needs a clip with a positive length; an empty or inverted clip
         // falls through to the default interaction.
@@ -523,7 +523,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     }
 
     @Override
-    protected PendingInteraction createPressInteraction(final MouseButton button, final double x,
+    protected ActionBase2 createPressInteraction(final MouseButton button, final double x,
                                                         final double y, final DragPoint dragPoint, final int i) {
         if (button == MouseButton.SELECTION) {
             final TimelineItem item = findItemAt(x, y);
@@ -543,7 +543,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
                 // Item interaction needs clip data; without it a region can still offer sub-part
                 // handles.
                 if (accepted && (clipData != null)) {
-                    final PendingInteraction interaction = createItemInteraction(item, x, y, dragPoint);
+                    final ActionBase2 interaction = createItemInteraction(item, x, y, dragPoint);
                     if (interaction != null) {
                         interaction.setTarget(resolveTarget(x, y));
                     }
@@ -551,7 +551,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
                 }
                 else if ((allowsSubItems()) && ((item instanceof TimelineRegion))) {
                     final KeyMapping keyMapping = getKeyMapping();
-                    final PendingInteraction interaction = createSubPartHandle((TimelineRegion) item, x, y, dragPoint, keyMapping);
+                    final ActionBase2 interaction = createSubPartHandle((TimelineRegion) item, x, y, dragPoint, keyMapping);
                     if (interaction != null) {
                         return interaction;
                     }
@@ -561,7 +561,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         return super.createPressInteraction(button, x, y, dragPoint, i);
     }
 
-    protected PendingInteraction createSubPartHandle(final TimelineRegion region, final double x,
+    protected ActionBase2 createSubPartHandle(final TimelineRegion region, final double x,
                                                      final double y, final DragPoint dragPoint, final KeyMapping keyMapping) {
         assert Checks.check(region != null);
         assert Checks.check(region.getTarget() == getAudioData());
@@ -641,7 +641,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
                 Math.max(x, 0.0), Math.max(y, 0.0), TimelineItem.class);
     }
 
-    public PendingInteraction createItemInteraction(final TimelineItem item, final double x,
+    public ActionBase2 createItemInteraction(final TimelineItem item, final double x,
                                                     final double y, final DragPoint dragPoint) {
         final double position = fromPosition(x);
         final ClipEditWidget clip = getClipData();
@@ -835,7 +835,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     }
 
     @Override
-    protected void onInteractionChanged(final PendingInteraction interaction) {
+    protected void onInteractionChanged(final ActionBase2 interaction) {
         super.onInteractionChanged(interaction);
         syncSequence();
     }

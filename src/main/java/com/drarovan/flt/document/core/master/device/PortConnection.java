@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
+import unnamed.Bounded;
 import unnamed.ConnectionSource;
 
 /**
@@ -11,6 +12,9 @@ public interface PortConnection {
 
   /** The output index of the source the port is connected to. */
   int getIndex();
+
+  /** The source node the port is connected to; null when it is not connected. */
+  Bounded getTarget();
 
   /** Connects the port to the source; null disconnects it. */
   void setSource(ConnectionSource source);

@@ -1,0 +1,52 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import java.util.List;
+import unnamed.BaseItem;
+import unnamed.WidgetSpec;
+
+/**
+ * Descriptor of the multi-lane note pattern widgets.
+ */
+public abstract class MultiLaneNotePatternWidgetType extends WidgetSpec
+{
+    protected MultiLaneNotePatternWidgetType(final String name, final int id)
+    {
+        super(name, id);
+    }
+
+    protected void configure(final List list)
+    {
+        addProperties(list);
+    }
+
+    public Class getWidgetClass()
+    {
+        return getInstanceClass();
+    }
+
+    /** Registers this kind under its parent kind. */
+    public void initTypeHierarchy()
+    {
+        setParentType(WidgetSpec.INSTANCE);
+    }
+
+    public void initFields()
+    {
+        initialize();
+    }
+
+    public boolean isAbstractType()
+    {
+        return isAbstract();
+    }
+
+    public String getPackagePath()
+    {
+        return getCategory();
+    }
+
+    protected BaseItem createBaseItem()
+    {
+        return (BaseItem) createItem();
+    }
+}

@@ -1,0 +1,36 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import java.util.List;
+import unnamed.BaseItem;
+import unnamed.WidgetSpec;
+
+/**
+ * Descriptor of the ruler widgets of a timeline.
+ */
+public abstract class RulerWidgetType extends WidgetSpec
+{
+    /** The shared property list, under the name the ruler widget kinds pass to their list step. */
+    protected static final List INSTANCE = PROPERTIES;
+
+    protected RulerWidgetType(final String name, final int id)
+    {
+        super(name, id);
+    }
+
+    public void completeInitialization()
+    {
+        initialize();
+    }
+
+    protected abstract TimelineContentBase createTimelineContentBase();
+
+    protected abstract BaseItem createBaseItem();
+
+    public abstract String getPackagePath();
+
+    @Override
+    public String getCategory()
+    {
+        return getPackagePath();
+    }
+}

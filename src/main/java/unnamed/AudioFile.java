@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * The kind of an audio file.
+ */
+public class AudioFile extends FileContents
+{
+   /**
+    * Returned directly by getExtensions, so callers share this array.
+    */
+   private final static String[] extensions = { "wav", "aif", "aiff", "flac" };
+
+   private final static AudioFile INSTANCE = new AudioFile();
+
+   /**
+    * Returns the single instance of this class.
+    */
+   public static AudioFile getInstance()
+   {
+      return INSTANCE;
+   }
+
+   private AudioFile()
+   {
+   }
+
+   @Override
+   public String[] getExtensions()
+   {
+      return extensions;
+   }
+
+   @Override
+   public String getDescription()
+   {
+      return "Audio File";
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Clip launcher settings of a channel track, made by ChannelTrack.createLauncherSettings.
+ */
+public class ClipLauncherSettings {
+
+    public static ClipLauncherSettings create() {
+        return new ClipLauncherSettings();
+    }
+
+    protected ClipLauncherSettings() {
+    }
+}

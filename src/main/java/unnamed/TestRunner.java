@@ -1,0 +1,329 @@
+package unnamed;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import com.drarovan.base.io.DataReader;
+import com.drarovan.base.io.DataWriter;
+
+/**
+ * The test runner: it hands the queued tests of its session to the connected application
+ * instances, one test per connection at a time, records which tests each connection ran in
+ * which order, keeps the tests that finished last, and saves or loads the results of a run.
+ * The views that listen to it are told when a test went into the queue and when one finished.
+ */
+public class TestRunner extends TestSession {
+  private final List<TestConnection> connections = new ArrayList<>();
+  private final Map<TestConnection, TestCase> running = new LinkedHashMap<>();
+  private final Map<String, List<TestCase>> runOrders = new LinkedHashMap<>();
+  private final List<TestCase> recentResults = new ArrayList<>();
+  private final List<TestListener> listeners = new ArrayList<>();
+  private final BoolValue statusParameter = new BoolValue(false);
+  private final BoolValue ignoreTimeouts = new BoolValue(false);
+  private final BoolValue breakOnAssert = new BoolValue(false);
+  private final BoolValue breakOnError = new BoolValue(false);
+  private final BoolValue breakOnWarning = new BoolValue(false);
+  private final BoolValue autoCorrect = new BoolValue(false);
+
+  public TestRunner() {
+  }
+
+  /**
+   * Adds a connected application instance; it takes queued tests from now on.
+   */
+  public void addConnection(final TestConnection connection) {
+    assert DebugUtil.check(connection != null && !connections.contains(connection));
+    connections.add(connection);
+    getClients().add(new TestClient() {
+      public boolean supports(TestNode node) {
+        return !connection.isClosed() && connection.isKnownPath(node);
+      }
+
+      public void report(TestNode node, String groupId, Object data) {
+        connection.reportTest(node, groupId, String.valueOf(data));
+      }
+    });
+    startQueued();
+  }
+
+  public List<TestConnection> getConnections() {
+    return new ArrayList<>(connections);
+  }
+
+  public void addListener(TestListener listener) {
+    listeners.add(listener);
+  }
+
+  public void removeListener(TestListener listener) {
+    listeners.remove(listener);
+  }
+
+  /**
+   * On while tests are queued or running.
+   */
+  public BoolValue getStatusParameter() {
+    return statusParameter;
+  }
+
+  public BoolValue isIgnoreTimeouts() {
+    return ignoreTimeouts;
+  }
+
+  public BoolValue isBreakOnAssert() {
+    return breakOnAssert;
+  }
+
+  public BoolValue isBreakOnError() {
+    return breakOnError;
+  }
+
+  public BoolValue isBreakOnWarning() {
+    return breakOnWarning;
+  }
+
+  public BoolValue isAutoCorrect() {
+    return autoCorrect;
+  }
+
+  public int getTotalCount() {
+    return getRoot().getTotalCount();
+  }
+
+  public int getPassedCount() {
+    return getRoot().getPassedCount();
+  }
+
+  public int getFailedCount() {
+    return getRoot().getFailedCount();
+  }
+
+  @Override
+  public int getRunningCount() {
+    return running.size();
+  }
+
+  public int getClientCount() {
+    return connections.size();
+  }
+
+  /**
+   * The tests that finished in this runner, the latest first.
+   */
+  public List<TestCase> getRecentResults() {
+    return new ArrayList<>(recentResults);
+  }
+
+  /**
+   * The names of the connections that ran tests, in the order they first ran one.
+   */
+  public List<String> getSuiteNames() {
+    return new ArrayList<>(runOrders.keySet());
+  }
+
+  /**
+   * The tests the connection of that name ran, in the order it ran them.
+   */
+  public List<TestCase> getTests(String name) {
+    final List<TestCase> tests = runOrders.get(name);
+    return tests != null ? new ArrayList<>(tests) : new ArrayList<>();
+  }
+
+  /**
+   * Forgets the outcome of every test of the tree and the recorded run orders; the tree is then
+   * as before its first run.
+   */
+  public void refresh() {
+    if (!isEditable()) {
+      return;
+    }
+    getRoot().forEachChild((Consumer<TestCase>) TestCase::clearResult);
+    recentResults.clear();
+    runOrders.clear();
+  }
+
+  /**
+   * Drops the queued tests and asks each connection to cancel the test it runs.
+   */
+  public void stop() {
+    clearQueue();
+    for (TestConnection connection : connections) {
+      if (!connection.isClosed()) {
+        connection.cancelAll();
+      }
+    }
+    updateStatus();
+  }
+
+  @Override
+  protected void onQueued(TestCase test) {
+    updateStatus();
+    for (TestListener listener : new ArrayList<>(listeners)) {
+      if (listener instanceof TestRunnerView view) {
+        view.onTestQueued(test);
+      }
+    }
+  }
+
+  @Override
+  protected void startQueued() {
+    for (final TestConnection connection : connections) {
+      if (connection.isClosed() || running.containsKey(connection)) {
+        continue;
+      }
+      final TestCase test = pollQueued();
+      if (test == null) {
+        break;
+      }
+      running.put(connection, test);
+      test.setStatus(TestStatus.RUNNING);
+      test.setRunOn(connection.getName());
+      runOrders.computeIfAbsent(connection.getName(), name -> new ArrayList<>()).add(test);
+      connection.startTest(test, new Completion() {
+        public void fail(String text) {
+          failed(text);
+        }
+
+        public void completed() {
+          finished(test, connection, null);
+        }
+
+        public void failed(String text) {
+          finished(test, connection, text);
+        }
+
+        public void onFailure(String text) {
+          failed(text);
+        }
+
+        public void onSuccess() {
+          completed();
+        }
+      });
+    }
+    updateStatus();
+  }
+
+  /**
+   * A test without a result when it completes passed; one that failed without a result gets the
+   * failure text as its result.
+   */
+  private void finished(TestCase test, TestConnection connection, String failure) {
+    if (running.get(connection) != test) {
+      return;
+    }
+    running.remove(connection);
+    if (!test.hasResult()) {
+      if (failure != null) {
+        test.setResult(new TestFailure(failure));
+      }
+      else {
+        test.setStatus(TestStatus.PASSED);
+      }
+    }
+    else if (test.isRunning()) {
+      test.setStatus(TestStatus.PASSED);
+    }
+    recentResults.remove(test);
+    recentResults.add(0, test);
+    for (TestListener listener : new ArrayList<>(listeners)) {
+      if (listener instanceof TestRunnerView view) {
+        view.onTestFinished(test, connection, this);
+      }
+    }
+    startQueued();
+    checkDone();
+  }
+
+  private void updateStatus() {
+    statusParameter.setBoolValue(!isEditable());
+  }
+
+  /**
+   * Writes the tree with the outcome of each test to the file.
+   */
+  public void save(File file) throws IOException {
+    try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file)))) {
+      getRoot().write(writerFor(out), null);
+    }
+  }
+
+  /**
+   * Takes the tree and its outcomes from a file that save() wrote, in place of the current one.
+   */
+  public void load(File file) throws IOException {
+    if (!isEditable()) {
+      throw new IOException("Can't load test results while tests run");
+    }
+    setRoot(readTree(file));
+    recentResults.clear();
+    runOrders.clear();
+  }
+
+  /**
+   * Takes a file that save() wrote as the earlier run the reports compare with.
+   */
+  public void loadPrevious(File file) throws IOException {
+    setReferenceRun(new ReferenceRun(readTree(file)));
+  }
+
+  private static TestGroup readTree(File file) throws IOException {
+    try (DataInputStream in = new DataInputStream(new BufferedInputStream(new FileInputStream(file)))) {
+      final TestNode node = TestNode.read(readerFor(in), null, 0);
+      if (!(node instanceof TestGroup)) {
+        throw new IOException("Not a test results file: " + file);
+      }
+      return (TestGroup) node;
+    }
+  }
+
+  private static DataWriter writerFor(final DataOutputStream out) {
+    return new DataWriter() {
+      public void write(String value) throws IOException {
+        out.writeUTF(value != null ? value : "");
+      }
+
+      public void write(boolean value) throws IOException {
+        out.writeBoolean(value);
+      }
+
+      public void write(int value) throws IOException {
+        out.writeInt(value);
+      }
+
+      public void writeString(String value) throws IOException {
+        write(value);
+      }
+    };
+  }
+
+  private static DataReader readerFor(final DataInputStream in) {
+    return new DataReader() {
+      public boolean readBoolean() throws IOException {
+        return in.readBoolean();
+      }
+
+      public double readDouble() throws IOException {
+        return in.readDouble();
+      }
+
+      public int readInt() throws IOException {
+        return in.readInt();
+      }
+
+      public String readString() throws IOException {
+        return in.readUTF();
+      }
+    };
+  }
+}

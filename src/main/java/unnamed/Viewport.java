@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A view onto a part of a larger area, as the sources that offer one implement it.
+ */
+public interface Viewport {
+}
