@@ -5,6 +5,12 @@ package unnamed;
  */
 class AcceptAllFilter implements AutomationFilter {
    private static final boolean assertionsOff = !AutomationFilter.class.desiredAssertionStatus();
+   private static final AcceptAllFilter INSTANCE = new AcceptAllFilter();
+
+   /** The one filter of this kind; it holds no state, so all callers share it. */
+   public static AcceptAllFilter getInstance() {
+      return INSTANCE;
+   }
 
    @Override
    public boolean accepts(AutomationTypeRef type) {

@@ -50,6 +50,23 @@ public final class ActionUtils
     }
 
     /**
+     * The action that runs the first action and then the second: the same as
+     * {@link #combine(Action, Action)}.
+     */
+    public static Action chain(final Action first, final Action second)
+    {
+        return combine(first, second);
+    }
+
+    /**
+     * Runs the handler on each element one after the other, as {@link #runChain} does.
+     */
+    public static void runAll(final Collection collection, final ChainHandler handler)
+    {
+        runChain(collection, handler);
+    }
+
+    /**
      * Links one ChainedCallback per element in iteration order and starts only the first; an empty
      * collection dispatches nothing.
      */

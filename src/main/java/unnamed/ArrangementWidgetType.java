@@ -10,8 +10,18 @@ public class ArrangementWidgetType extends CursorWidgetType
         PaintedWidgetType {
     public static final ArrangementWidgetType INSTANCE = new ArrangementWidgetType("arrangement_widget", 2828);
 
+    private boolean resizable;
+
     protected ArrangementWidgetType(final String name, final int id) {
         super(name, id);
+    }
+
+    public boolean isResizable() {
+        return resizable;
+    }
+
+    public void setResizable(final boolean resizable) {
+        this.resizable = resizable;
     }
 
     /** A kind plays when the kind it derives from does; the arrangement widget as such does not. */

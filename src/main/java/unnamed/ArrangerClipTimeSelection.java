@@ -8,6 +8,7 @@ import com.drarovan.ramona.core.PendingAction;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import com.drarovan.ramona.core.UndoState;
@@ -94,6 +95,59 @@ public class ArrangerClipTimeSelection extends AbstractClipEditAction {
 
   public AbstractTrack getOwnerOfClip(final NoteClip2 item) {
     return item.getOwnerTrack();
+  }
+
+  /**
+   * The project the selected tracks, clips or timelines belong to: that of the first one, or null
+   * for an empty selection or one outside any project.
+   */
+  @Override
+  public Project2 findProject(final Object value) {
+    final Collection items = (Collection) value;
+    if (items.isEmpty()) {
+      return null;
+    }
+    final Object first = items.iterator().next();
+    if (!(first instanceof ModelObject)) {
+      return null;
+    }
+    return (Project2) ((ModelObject) first).getAncestor(Project2.class);
+  }
+
+  /**
+   * The lanes the selected items lie in, each once: an item that is a lane itself, or the lane
+   * that holds it.
+   */
+  @Override
+  public Set collectTrackLanes(final List items) {
+    final Set lanes = new LinkedHashSet();
+    for (final Object item : items) {
+      if (item instanceof TrackLane) {
+        lanes.add(item);
+      } else if (item instanceof ModelObject) {
+        final Object lane = ((ModelObject) item).getAncestor(TrackLane.class);
+        if (lane != null) {
+          lanes.add(lane);
+        }
+      }
+    }
+    return lanes;
+  }
+
+  /**
+   * Names the items a selection touches, as "1 Item" or "3 Items".
+   */
+  public String describeSelection(final List items) {
+    final int count = items.size();
+    return count + (count == 1 ? " Item" : " Items");
+  }
+
+  /**
+   * The undo step name of an edit of the selection, such as "Edit 3 Items".
+   */
+  @Override
+  public String getUndoName(final List items) {
+    return "Edit " + describeSelection(items);
   }
 
   @Override

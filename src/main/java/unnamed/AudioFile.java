@@ -20,6 +20,14 @@ public class AudioFile extends FileContents
       return INSTANCE;
    }
 
+   /**
+    * The same single instance, as getInstance returns it.
+    */
+   public static AudioFile instance()
+   {
+      return INSTANCE;
+   }
+
    private AudioFile()
    {
    }

@@ -1,8 +1,6 @@
 package unnamed;
 
 public interface AutomationFilter {
-    Object getInstance();
-
     boolean accepts(AutomationTypeRef type);
 
     boolean acceptsInSlot(ClipSlot2 slot, AutomationTypeRef type);

@@ -566,6 +566,24 @@ public class ClipDocument extends AbstractDocument implements ContentDocument {
       return com.drarovan.flt.document.file.DocumentFormat.getClipFormat();
    }
 
+   public double getLengthBeats() {
+      return beatLength;
+   }
+
+   /**
+    * The name setName stored on the content; null for a document without content.
+    */
+   public String getClipName() {
+      Binding2 content = getContent();
+      if (content instanceof GroupedBinding) {
+         return ((GroupedBinding) content).getName();
+      }
+      else if (content instanceof Item3) {
+         return ((Item3) content).getClip().getName();
+      }
+      return null;
+   }
+
    @Override
    public void setName(String value) {
       // The name is escaped before it is stored on the content. A document whose content is null

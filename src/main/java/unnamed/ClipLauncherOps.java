@@ -671,7 +671,7 @@ public final class ClipLauncherOps
                 callback));
     }
 
-    private static void insertTracksWithClipsGuarded(
+    static void insertTracksWithClipsGuarded(
             final Project2 project,
             final DeviceEventSink anchorTrack,
             final List items,
@@ -1436,7 +1436,7 @@ public final class ClipLauncherOps
         return new DeviceChainCallback(inputChooser);
     }
 
-    private static void selectPlacedItems(
+    static void selectPlacedItems(
         final RootDeviceChain inputChooser,
         final Collection items,
         final ItemBinding focus)

@@ -4,8 +4,8 @@ class CountingListenerList extends ListenerListBase {
     final BlinkingLight owner;
 
     CountingListenerList(BlinkingLight owner, Color2 color) {
-        this.owner = owner;
         super(color);
+        this.owner = owner;
     }
 
     @Override
@@ -13,7 +13,7 @@ class CountingListenerList extends ListenerListBase {
         super.addListener(listener);
         // The owner is told when the first listener arrives
         if (getListenerCount() == 1) {
-            this.owner.onFirstListener();
+            this.owner.retain();
         }
     }
 
@@ -24,7 +24,7 @@ class CountingListenerList extends ListenerListBase {
     public void removeListener(ParameterValue listener) {
         super.removeListener(listener);
         if (getListenerCount() == 0) {
-            this.owner.onNoListeners();
+            this.owner.release();
         }
     }
 }

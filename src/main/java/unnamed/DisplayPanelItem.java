@@ -9,7 +9,7 @@ import java.util.List;
  * Singleton type descriptor for the display panel item; it adds a single "fill" boolean parameter
  * on top of the shared panel item parameters.
  */
-public class DisplayPanelItem extends PanelItem
+public class DisplayPanelItem extends PanelItemType
 {
     public static final DisplayPanelItem INSTANCE = new DisplayPanelItem();
     private static BooleanParameter2 fillControl = null;

@@ -7,7 +7,7 @@ import java.util.List;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
- * Describes the fields of a PanelBrightness item and routes typed reads and writes to them by
+ * Describes the fields of a GradientPanelItemData item and routes typed reads and writes to them by
  * numeric parameter id; ids it does not own fall through to the DevicePanel handlers.
  */
 public class GradientPanelItem extends DevicePanel
@@ -56,12 +56,12 @@ public class GradientPanelItem extends DevicePanel
    {
       // Must match the class built by createItem and the cast done in every Item and Res bridge
       // below, or those casts fail.
-      return PanelBrightness.class;
+      return GradientPanelItemData.class;
    }
 
-   protected PanelBrightness createItem()
+   protected GradientPanelItemData createItem()
    {
-      return new PanelBrightness();
+      return new GradientPanelItemData();
    }
 
    @Override
@@ -70,9 +70,9 @@ public class GradientPanelItem extends DevicePanel
       return true;
    }
 
-   public PanelBrightness createInstance()
+   public GradientPanelItemData createInstance()
    {
-      return PanelBrightness.createDefault();
+      return GradientPanelItemData.createDefault();
    }
 
    @Override
@@ -138,8 +138,8 @@ public class GradientPanelItem extends DevicePanel
    {
       if(begin == null)
       {
-         // The default is ChannelLabelType value 1. Id 7556 is matched by the enum switches.
-         begin = new EnumParameter2("begin",7556,INSTANCE,ChannelLabelType.INSTANCE,ChannelLabelType.INSTANCE.getValue(1),394);
+         // The default is PanelBrightnessType value 1. Id 7556 is matched by the enum switches.
+         begin = new EnumParameter2("begin",7556,INSTANCE,PanelBrightnessType.INSTANCE,PanelBrightnessType.INSTANCE.getValue(1),394);
          // Excluded from the engine side and forces the widget to be rebuilt when changed.
          begin.initialize("not_engine",Boolean.TRUE);
          begin.initialize("recreate_widget",Boolean.TRUE);
@@ -153,7 +153,7 @@ public class GradientPanelItem extends DevicePanel
       if(end == null)
       {
          // Same type and default as begin, under its own id 7557.
-         end = new EnumParameter2("end",7557,INSTANCE,ChannelLabelType.INSTANCE,ChannelLabelType.INSTANCE.getValue(1),394);
+         end = new EnumParameter2("end",7557,INSTANCE,PanelBrightnessType.INSTANCE,PanelBrightnessType.INSTANCE.getValue(1),394);
          end.initialize("not_engine",Boolean.TRUE);
          end.initialize("recreate_widget",Boolean.TRUE);
       }
@@ -165,7 +165,7 @@ public class GradientPanelItem extends DevicePanel
     * Sets the field directly. Ids 6309 and 6310 fall to the base here, although the read and write
     * paths handle them.
     */
-   protected void applyBoolean(PanelBrightness pPanelBrightness,int index,boolean val)
+   protected void applyBoolean(GradientPanelItemData pPanelBrightness,int index,boolean val)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       // An id of 0 never selects a parameter, so the call is rejected before dispatch.
@@ -191,7 +191,7 @@ public class GradientPanelItem extends DevicePanel
       }
    }
 
-   public boolean readBoolean(PanelBrightness pPanelBrightness,int index)
+   public boolean readBoolean(GradientPanelItemData pPanelBrightness,int index)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -224,7 +224,7 @@ public class GradientPanelItem extends DevicePanel
    /**
     * Writes go through setters, while applyBoolean assigns the fields directly.
     */
-   public void writeBoolean(PanelBrightness pPanelBrightness,int index,boolean val)
+   public void writeBoolean(GradientPanelItemData pPanelBrightness,int index,boolean val)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -260,7 +260,7 @@ public class GradientPanelItem extends DevicePanel
    /**
     * Covers only the two flags declared here and leaves 6309 and 6310 to the base.
     */
-   public void updateBoolean(PanelBrightness pPanelBrightness,int index,boolean val)
+   public void updateBoolean(GradientPanelItemData pPanelBrightness,int index,boolean val)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -286,7 +286,7 @@ public class GradientPanelItem extends DevicePanel
    /**
     * Fuzzy values cover four boolean ids, the same set that readBoolean uses.
     */
-   public void writeFuzzy(PanelBrightness pPanelBrightness,int index,ParameterValue val)
+   public void writeFuzzy(GradientPanelItemData pPanelBrightness,int index,ParameterValue val)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -319,7 +319,7 @@ public class GradientPanelItem extends DevicePanel
       }
    }
 
-   public void setFuzzyChecked(PanelBrightness pPanelBrightness,int index,ParameterValue val)
+   public void setFuzzyChecked(GradientPanelItemData pPanelBrightness,int index,ParameterValue val)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -355,7 +355,7 @@ public class GradientPanelItem extends DevicePanel
    /**
     * Assigns the level field directly. Only opacity (12370) is a double on this item.
     */
-   protected void applyDouble(PanelBrightness pPanelBrightness,int index,double val)
+   protected void applyDouble(GradientPanelItemData pPanelBrightness,int index,double val)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -373,7 +373,7 @@ public class GradientPanelItem extends DevicePanel
       }
    }
 
-   public double readDouble(PanelBrightness pPanelBrightness,int index)
+   public double readDouble(GradientPanelItemData pPanelBrightness,int index)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -390,7 +390,7 @@ public class GradientPanelItem extends DevicePanel
       }
    }
 
-   public void writeDouble(PanelBrightness pPanelBrightness,int index,double val)
+   public void writeDouble(GradientPanelItemData pPanelBrightness,int index,double val)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -408,7 +408,7 @@ public class GradientPanelItem extends DevicePanel
       }
    }
 
-   public void updateDouble(PanelBrightness pPanelBrightness,int index,double val)
+   public void updateDouble(GradientPanelItemData pPanelBrightness,int index,double val)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -426,7 +426,7 @@ public class GradientPanelItem extends DevicePanel
       }
    }
 
-   public void updateFuzzyDouble(PanelBrightness pPanelBrightness,int index,ParameterValue val)
+   public void updateFuzzyDouble(GradientPanelItemData pPanelBrightness,int index,ParameterValue val)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -446,7 +446,7 @@ public class GradientPanelItem extends DevicePanel
       }
    }
 
-   public void applyFuzzyDouble(PanelBrightness pPanelBrightness,int index,ParameterValue val)
+   public void applyFuzzyDouble(GradientPanelItemData pPanelBrightness,int index,ParameterValue val)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -464,7 +464,7 @@ public class GradientPanelItem extends DevicePanel
       }
    }
 
-   protected void applyEnum(PanelBrightness pPanelBrightness,int index,NamedBinding val)
+   protected void applyEnum(GradientPanelItemData pPanelBrightness,int index,NamedBinding val)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -472,14 +472,14 @@ public class GradientPanelItem extends DevicePanel
       {
          case 7556:
          {
-            // The cast assumes that callers pass a ChannelLabel for begin and end; any other
+            // The cast assumes that callers pass a PanelBrightness for begin and end; any other
             // binding throws ClassCastException.
-            pPanelBrightness.begin = (ChannelLabel)val;
+            pPanelBrightness.begin = (PanelBrightness)val;
             break;
          }
          case 7557:
          {
-            pPanelBrightness.end = (ChannelLabel)val;
+            pPanelBrightness.end = (PanelBrightness)val;
             break;
          }
          default:
@@ -489,7 +489,7 @@ public class GradientPanelItem extends DevicePanel
       }
    }
 
-   public NamedBinding readEnum(PanelBrightness pPanelBrightness,int index)
+   public NamedBinding readEnum(GradientPanelItemData pPanelBrightness,int index)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -516,7 +516,7 @@ public class GradientPanelItem extends DevicePanel
       }
    }
 
-   public void writeEnum(PanelBrightness pPanelBrightness,int index,NamedBinding val)
+   public void writeEnum(GradientPanelItemData pPanelBrightness,int index,NamedBinding val)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -524,17 +524,17 @@ public class GradientPanelItem extends DevicePanel
       {
          case 7556:
          {
-            pPanelBrightness.setBegin((ChannelLabel)val);
+            pPanelBrightness.setBegin((PanelBrightness)val);
             break;
          }
          case 7557:
          {
-            pPanelBrightness.setEnd((ChannelLabel)val);
+            pPanelBrightness.setEnd((PanelBrightness)val);
             break;
          }
          case 10546:
          {
-            // 10546 takes a PanelBinding, unlike begin and end, which take a ChannelLabel.
+            // 10546 takes a PanelBinding, unlike begin and end, which take a PanelBrightness.
             pPanelBrightness.setOther((PanelBinding)val);
             break;
          }
@@ -545,7 +545,7 @@ public class GradientPanelItem extends DevicePanel
       }
    }
 
-   public void updateEnum(PanelBrightness pPanelBrightness,int index,NamedBinding val)
+   public void updateEnum(GradientPanelItemData pPanelBrightness,int index,NamedBinding val)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -553,12 +553,12 @@ public class GradientPanelItem extends DevicePanel
       {
          case 7556:
          {
-            pPanelBrightness.setBeginValue((ChannelLabel)val);
+            pPanelBrightness.setBeginValue((PanelBrightness)val);
             break;
          }
          case 7557:
          {
-            pPanelBrightness.setEndValue((ChannelLabel)val);
+            pPanelBrightness.setEndValue((PanelBrightness)val);
             break;
          }
          default:
@@ -568,7 +568,7 @@ public class GradientPanelItem extends DevicePanel
       }
    }
 
-   public void updateFuzzyEnum(PanelBrightness pPanelBrightness,int index,ParameterValue val)
+   public void updateFuzzyEnum(GradientPanelItemData pPanelBrightness,int index,ParameterValue val)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -591,7 +591,7 @@ public class GradientPanelItem extends DevicePanel
       }
    }
 
-   public void applyFuzzyEnum(PanelBrightness pPanelBrightness,int index,ParameterValue val)
+   public void applyFuzzyEnum(GradientPanelItemData pPanelBrightness,int index,ParameterValue val)
    {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(pPanelBrightness != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index != 0);
@@ -615,202 +615,202 @@ public class GradientPanelItem extends DevicePanel
    }
 
    /**
-    * The Item and Res overrides below cast to PanelBrightness and forward to the typed methods. A
-    * non-PanelBrightness argument throws ClassCastException.
+    * The Item and Res overrides below cast to GradientPanelItemData and forward to the typed methods. A
+    * non-GradientPanelItemData argument throws ClassCastException.
     */
    @Override
    public void writeFuzzyItem(ModelObject pModelObject,int index,ParameterValue val)
    {
       // The applyFuzzyEnum default calls super.writeFuzzyItem, which does not re-enter this
       // override.
-      this.applyFuzzyEnum((PanelBrightness)pModelObject,index,val);
+      this.applyFuzzyEnum((GradientPanelItemData)pModelObject,index,val);
    }
 
    @Override
    public void setFuzzyItem(ModelObject pModelObject,int index,ParameterValue val)
    {
-      this.updateFuzzyEnum((PanelBrightness)pModelObject,index,val);
+      this.updateFuzzyEnum((GradientPanelItemData)pModelObject,index,val);
    }
 
    @Override
    public void updateEnumItem(ModelObject pModelObject,int index,NamedBinding val)
    {
-      this.updateEnum((PanelBrightness)pModelObject,index,val);
+      this.updateEnum((GradientPanelItemData)pModelObject,index,val);
    }
 
    @Override
    public void writeEnumItem(ModelObject pModelObject,int index,NamedBinding val)
    {
-      this.writeEnum((PanelBrightness)pModelObject,index,val);
+      this.writeEnum((GradientPanelItemData)pModelObject,index,val);
    }
 
    @Override
    public NamedBinding readEnumItem(ModelObject pModelObject,int index)
    {
-      return this.readEnum((PanelBrightness)pModelObject,index);
+      return this.readEnum((GradientPanelItemData)pModelObject,index);
    }
 
    @Override
    protected void applyEnumItem(ModelObject pModelObject,int index,NamedBinding val)
    {
-      this.applyEnum((PanelBrightness)pModelObject,index,val);
+      this.applyEnum((GradientPanelItemData)pModelObject,index,val);
    }
 
    @Override
    public void updateFuzzyOther(ModelObject pModelObject,int index,ParameterValue val)
    {
-      this.setFuzzyChecked((PanelBrightness)pModelObject,index,val);
+      this.setFuzzyChecked((GradientPanelItemData)pModelObject,index,val);
    }
 
    @Override
    public void writeFuzzyOther(ModelObject pModelObject,int index,ParameterValue val)
    {
-      this.writeFuzzy((PanelBrightness)pModelObject,index,val);
+      this.writeFuzzy((GradientPanelItemData)pModelObject,index,val);
    }
 
    @Override
    public void updateBooleanItem(ModelObject pModelObject,int index,boolean val)
    {
-      this.updateBoolean((PanelBrightness)pModelObject,index,val);
+      this.updateBoolean((GradientPanelItemData)pModelObject,index,val);
    }
 
    @Override
    public void writeBooleanItem(ModelObject pModelObject,int index,boolean val)
    {
-      this.writeBoolean((PanelBrightness)pModelObject,index,val);
+      this.writeBoolean((GradientPanelItemData)pModelObject,index,val);
    }
 
    @Override
    public boolean readBooleanItem(ModelObject pModelObject,int index)
    {
-      return this.readBoolean((PanelBrightness)pModelObject,index);
+      return this.readBoolean((GradientPanelItemData)pModelObject,index);
    }
 
    @Override
    protected void applyBooleanItem(ModelObject pModelObject,int index,boolean val)
    {
-      this.applyBoolean((PanelBrightness)pModelObject,index,val);
+      this.applyBoolean((GradientPanelItemData)pModelObject,index,val);
    }
 
    @Override
    public CoreObject createDefaultItem()
    {
-      // The default item comes from PanelBrightness.createDefault, not from createItem.
+      // The default item comes from GradientPanelItemData.createDefault, not from createItem.
       return this.createInstance();
    }
 
    @Override
    public void applyFuzzyEnumRes(Res pRes,int index,ParameterValue val)
    {
-      this.applyFuzzyEnum((PanelBrightness)pRes,index,val);
+      this.applyFuzzyEnum((GradientPanelItemData)pRes,index,val);
    }
 
    @Override
    public void updateFuzzyEnumRes(Res pRes,int index,ParameterValue val)
    {
-      this.updateFuzzyEnum((PanelBrightness)pRes,index,val);
+      this.updateFuzzyEnum((GradientPanelItemData)pRes,index,val);
    }
 
    @Override
    public void updateEnumRes(Res pRes,int index,NamedBinding val)
    {
-      this.updateEnum((PanelBrightness)pRes,index,val);
+      this.updateEnum((GradientPanelItemData)pRes,index,val);
    }
 
    @Override
    public void writeEnumRes(Res pRes,int index,NamedBinding val)
    {
-      this.writeEnum((PanelBrightness)pRes,index,val);
+      this.writeEnum((GradientPanelItemData)pRes,index,val);
    }
 
    @Override
    protected void applyEnumRes(Res pRes,int index,NamedBinding val)
    {
-      this.applyEnum((PanelBrightness)pRes,index,val);
+      this.applyEnum((GradientPanelItemData)pRes,index,val);
    }
 
    @Override
    public NamedBinding readEnumRes(Res pRes,int index)
    {
-      return this.readEnum((PanelBrightness)pRes,index);
+      return this.readEnum((GradientPanelItemData)pRes,index);
    }
 
    @Override
    public void applyFuzzyDoubleRes(Res pRes,int index,ParameterValue val)
    {
-      this.applyFuzzyDouble((PanelBrightness)pRes,index,val);
+      this.applyFuzzyDouble((GradientPanelItemData)pRes,index,val);
    }
 
    @Override
    public void updateFuzzyDoubleRes(Res pRes,int index,ParameterValue val)
    {
-      this.updateFuzzyDouble((PanelBrightness)pRes,index,val);
+      this.updateFuzzyDouble((GradientPanelItemData)pRes,index,val);
    }
 
    @Override
    public void updateDoubleRes(Res pRes,int index,double val)
    {
-      this.updateDouble((PanelBrightness)pRes,index,val);
+      this.updateDouble((GradientPanelItemData)pRes,index,val);
    }
 
    @Override
    public void writeDoubleRes(Res pRes,int index,double val)
    {
-      this.writeDouble((PanelBrightness)pRes,index,val);
+      this.writeDouble((GradientPanelItemData)pRes,index,val);
    }
 
    @Override
    protected void applyDoubleRes(Res pRes,int index,double val)
    {
-      this.applyDouble((PanelBrightness)pRes,index,val);
+      this.applyDouble((GradientPanelItemData)pRes,index,val);
    }
 
    @Override
    public double readDoubleRes(Res pRes,int index)
    {
-      return this.readDouble((PanelBrightness)pRes,index);
+      return this.readDouble((GradientPanelItemData)pRes,index);
    }
 
    @Override
    public void setFuzzyCheckedRes(Res pRes,int index,ParameterValue val)
    {
-      this.setFuzzyChecked((PanelBrightness)pRes,index,val);
+      this.setFuzzyChecked((GradientPanelItemData)pRes,index,val);
    }
 
    @Override
    public void writeFuzzyBooleanRes(Res pRes,int index,ParameterValue val)
    {
-      this.writeFuzzy((PanelBrightness)pRes,index,val);
+      this.writeFuzzy((GradientPanelItemData)pRes,index,val);
    }
 
    @Override
    public void updateBooleanRes(Res pRes,int index,boolean val)
    {
-      this.updateBoolean((PanelBrightness)pRes,index,val);
+      this.updateBoolean((GradientPanelItemData)pRes,index,val);
    }
 
    @Override
    public void writeBooleanRes(Res pRes,int index,boolean val)
    {
-      this.writeBoolean((PanelBrightness)pRes,index,val);
+      this.writeBoolean((GradientPanelItemData)pRes,index,val);
    }
 
    @Override
    protected void applyBooleanRes(Res pRes,int index,boolean val)
    {
-      this.applyBoolean((PanelBrightness)pRes,index,val);
+      this.applyBoolean((GradientPanelItemData)pRes,index,val);
    }
 
    @Override
    public boolean readBooleanRes(Res pRes,int index)
    {
-      return this.readBoolean((PanelBrightness)pRes,index);
+      return this.readBoolean((GradientPanelItemData)pRes,index);
    }
 
    @Override
    protected CoreObject createItemBase()
    {
-      // The base factory yields a plain new PanelBrightness via createItem.
+      // The base factory yields a plain new GradientPanelItemData via createItem.
       return this.createItem();
    }
 

@@ -2,6 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.control_surface.proxy.DrarovanStudioHost;
 
-public interface Group {
+public interface Group extends Result {
     DrarovanStudioHost getHost();
 }

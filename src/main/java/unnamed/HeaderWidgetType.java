@@ -1,12 +1,7 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-import java.util.List;
-
 public interface HeaderWidgetType {
     void initProperties();
-
-    void addProperties(List parameters);
 
     void reset();
 
@@ -15,8 +10,4 @@ public interface HeaderWidgetType {
     boolean isResizable();
 
     String getCategory();
-
-    BaseItem createItem();
-
-    ModelObject createModel();
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * Subclasses call the list-building and life-cycle steps under several names; each such name
  * leads to the one step it stands for.
  */
-public abstract class ItemDescriptor<T> extends TypeInfo {
+public abstract class ItemDescriptor<T> extends ObjectType2 {
     private ItemDescriptor<?> superDescriptor;
     private boolean collected;
     private boolean finished;
@@ -3581,6 +3581,68 @@ public abstract class ItemDescriptor<T> extends TypeInfo {
 
     public String readDisplayedName(final Res item, final int id) {
         return superDescriptorFor(id, ItemDescriptor.class).readDisplayedName(item, id);
+    }
+
+
+    // The dispatchers a descriptor's typed overrides fall back to for the ids it does not own
+    // (the model-object forms of the boolean, enum and listener members).
+
+    protected void applyBooleanItem(final ModelObject item, final int id, final boolean val) {
+        superDescriptorFor(id, ItemDescriptor.class).applyBooleanItem(item, id, val);
+    }
+
+    public boolean readBooleanItem(final ModelObject item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readBooleanItem(item, id);
+    }
+
+    public void writeBooleanItem(final ModelObject item, final int id, final boolean val) {
+        superDescriptorFor(id, ItemDescriptor.class).writeBooleanItem(item, id, val);
+    }
+
+    public void updateBooleanItem(final ModelObject item, final int id, final boolean val) {
+        superDescriptorFor(id, ItemDescriptor.class).updateBooleanItem(item, id, val);
+    }
+
+    public void writeFuzzyOther(final ModelObject item, final int id, final ParameterValue val) {
+        superDescriptorFor(id, ItemDescriptor.class).writeFuzzyOther(item, id, val);
+    }
+
+    public void updateFuzzyOther(final ModelObject item, final int id, final ParameterValue val) {
+        superDescriptorFor(id, ItemDescriptor.class).updateFuzzyOther(item, id, val);
+    }
+
+    protected void applyEnumItem(final ModelObject item, final int id, final com.drarovan.ramona.core.NamedBinding val) {
+        superDescriptorFor(id, ItemDescriptor.class).applyEnumItem(item, id, val);
+    }
+
+    public com.drarovan.ramona.core.NamedBinding readEnumItem(final ModelObject item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readEnumItem(item, id);
+    }
+
+    public void writeEnumItem(final ModelObject item, final int id, final com.drarovan.ramona.core.NamedBinding val) {
+        superDescriptorFor(id, ItemDescriptor.class).writeEnumItem(item, id, val);
+    }
+
+    public void updateEnumItem(final ModelObject item, final int id, final com.drarovan.ramona.core.NamedBinding val) {
+        superDescriptorFor(id, ItemDescriptor.class).updateEnumItem(item, id, val);
+    }
+
+    public void setFuzzyItem(final ModelObject item, final int id, final ParameterValue val) {
+        superDescriptorFor(id, ItemDescriptor.class).setFuzzyItem(item, id, val);
+    }
+
+    public void writeFuzzyItem(final ModelObject item, final int id, final ParameterValue val) {
+        superDescriptorFor(id, ItemDescriptor.class).writeFuzzyItem(item, id, val);
+    }
+
+    /** A new object of this descriptor's kind with every member at its default. */
+    public com.drarovan.ramona.core.CoreObject createDefaultItem() {
+        return createDefault();
+    }
+
+    /** A plain new object of this descriptor's kind, as {@link #createItem()} makes it. */
+    protected com.drarovan.ramona.core.CoreObject createItemBase() {
+        return createItem();
     }
 
     public double readDoubleRes(final Res item, final int id) {

@@ -242,8 +242,8 @@ public class MathAtom extends AudioParameterKind {
   
   public EnumParameter2 getFftOrder() {
     if (fftOrder == null) {
-      // Defaults to the first value of FftOrderKind.
-      fftOrder = new EnumParameter2("fft_order", 6567, INSTANCE27, FftOrderKind.INSTANCE, FftOrderKind.INSTANCE.valueAt(0), 394);
+      // Defaults to the first value of FftOrderType.
+      fftOrder = new EnumParameter2("fft_order", 6567, INSTANCE27, FftOrderType.INSTANCE, FftOrderType.INSTANCE.valueAt(0), 394);
       fftOrder.setAttribute("not_engine", Boolean.valueOf(true));
       fftOrder.setAttribute("category", "audio");
     } 

@@ -112,6 +112,13 @@ public final class ModeHelper {
    }
 
    /**
+    * Runs the action in the given project's mode, with the tracks it works on prepared there.
+    */
+   public static void runWithTracks(Project2 project, boolean allowClusterModes, List tracks, Runnable action) {
+      project.runInMode((Collection<ModelObject>) tracks, allowClusterModes, action, null);
+   }
+
+   /**
     * Defaults allowClusterModes to true and passes no Completion.
     */
    public static void runInMode(ModelObject r, Runnable callback) {

@@ -310,4 +310,633 @@ public abstract class NitroDeviceState extends AudioNode {
     protected abstract void onFrozen(boolean enabled);
 
     protected abstract void onPropertyChanged(Object property, Object object, ModelObject source);
+
+    // ---------------------------------------------------------------------------------------------
+    // The members the "nitro_atom" descriptor (MathAtom) reads and writes by id. A plain setter
+    // stores only a changed value, a *Value setter stores and tells the member's value listeners,
+    // the *Reference/*Source and *Target/*Link pairs add and remove such a listener.
+    // ---------------------------------------------------------------------------------------------
+    String code = "";
+    String compilerCacheEntryPath = "";
+    String componentName = "Nitro";
+    String componentIcon = "";
+    String componentDescription = "";
+    String codePath = "";
+    byte[] codeStorage = new byte[0];
+    boolean hasCodeChangedSinceCompile;
+    boolean hasCompilerErrors;
+    boolean readyForEngine;
+    boolean isCompilingOnEngine;
+    boolean useCodePath;
+    boolean isEngineReady;
+    boolean forceDebugMetadata;
+    boolean forceAssertions;
+    boolean forceArrayBoundsChecking;
+    boolean forceDebugPrinting;
+    boolean forceDumpLlvm;
+    boolean isCodeStorageBinaryAst;
+    FftOrder fftOrder;
+    private OversamplingBinding oversampling;
+    List nitroProperties = new ArrayList();
+    private final List children = new ArrayList();
+    private final List links = new ArrayList();
+    /** The listeners of each list, by its member id. */
+    private final java.util.Map<Integer, List<ActionRef>> listListeners = new java.util.HashMap<>();
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(final String value) {
+        if (!(java.util.Objects.equals(this.code, value))) {
+            setCodeValue(value);
+        }
+    }
+
+    public void setCodeValue(final String value) {
+        this.code = value;
+        fireMember(6264, value);
+    }
+
+    public void setCodeReference(final ParameterValue listener) {
+        getValueListeners(6264).add(listener);
+    }
+
+    public void setCodeTarget(final ParameterValue listener) {
+        getValueListeners(6264).remove(listener);
+    }
+
+    public String getCompilerCacheEntryPath() {
+        return compilerCacheEntryPath;
+    }
+
+    public void setCompilerCacheEntryPath(final String value) {
+        if (!(java.util.Objects.equals(this.compilerCacheEntryPath, value))) {
+            setCompilerCacheEntryPathValue(value);
+        }
+    }
+
+    public void setCompilerCacheEntryPathValue(final String value) {
+        this.compilerCacheEntryPath = value;
+        fireMember(6314, value);
+    }
+
+    public void setCompilerCacheEntryPathReference(final ParameterValue listener) {
+        getValueListeners(6314).add(listener);
+    }
+
+    public void setCompilerCacheEntryPathTarget(final ParameterValue listener) {
+        getValueListeners(6314).remove(listener);
+    }
+
+    public String getComponentName() {
+        return componentName;
+    }
+
+    public void setComponentName(final String value) {
+        if (!(java.util.Objects.equals(this.componentName, value))) {
+            setComponentNameValue(value);
+        }
+    }
+
+    public void setComponentNameValue(final String value) {
+        this.componentName = value;
+        fireMember(6529, value);
+    }
+
+    public void setComponentNameReference(final ParameterValue listener) {
+        getValueListeners(6529).add(listener);
+    }
+
+    public void setComponentNameTarget(final ParameterValue listener) {
+        getValueListeners(6529).remove(listener);
+    }
+
+    public String getComponentIcon() {
+        return componentIcon;
+    }
+
+    public void setComponentIcon(final String value) {
+        if (!(java.util.Objects.equals(this.componentIcon, value))) {
+            setComponentIconValue(value);
+        }
+    }
+
+    public void setComponentIconValue(final String value) {
+        this.componentIcon = value;
+        fireMember(6530, value);
+    }
+
+    public void setComponentIconReference(final ParameterValue listener) {
+        getValueListeners(6530).add(listener);
+    }
+
+    public void setComponentIconTarget(final ParameterValue listener) {
+        getValueListeners(6530).remove(listener);
+    }
+
+    public String getComponentDescription() {
+        return componentDescription;
+    }
+
+    public void setComponentDescription(final String value) {
+        if (!(java.util.Objects.equals(this.componentDescription, value))) {
+            setComponentDescriptionValue(value);
+        }
+    }
+
+    public void setComponentDescriptionValue(final String value) {
+        this.componentDescription = value;
+        fireMember(6531, value);
+    }
+
+    public void setComponentDescriptionReference(final ParameterValue listener) {
+        getValueListeners(6531).add(listener);
+    }
+
+    public void setComponentDescriptionTarget(final ParameterValue listener) {
+        getValueListeners(6531).remove(listener);
+    }
+
+    public String getCodePath() {
+        return codePath;
+    }
+
+    public void setCodePath(final String value) {
+        if (!(java.util.Objects.equals(this.codePath, value))) {
+            setCodePathValue(value);
+        }
+    }
+
+    public void setCodePathValue(final String value) {
+        this.codePath = value;
+        fireMember(11357, value);
+    }
+
+    public void setCodePathReference(final ParameterValue listener) {
+        getValueListeners(11357).add(listener);
+    }
+
+    public void setCodePathTarget(final ParameterValue listener) {
+        getValueListeners(11357).remove(listener);
+    }
+
+    public byte[] getCodeStorageBytes() {
+        return codeStorage;
+    }
+
+    public void setCodeStorage(final byte[] value) {
+        if (!(java.util.Arrays.equals(this.codeStorage, value))) {
+            setCodeStorageValue(value);
+        }
+    }
+
+    public void setCodeStorageValue(final byte[] value) {
+        this.codeStorage = value;
+        fireMember(10421, value);
+    }
+
+    public void setCodeStorageSource(final ParameterValue listener) {
+        getValueListeners(10421).add(listener);
+    }
+
+    public void setCodeStorageLink(final ParameterValue listener) {
+        getValueListeners(10421).remove(listener);
+    }
+
+    public boolean getHasCodeChangedSinceCompile() {
+        return hasCodeChangedSinceCompile;
+    }
+
+    public void setHasCodeChangedSinceCompile(final boolean value) {
+        if (!(this.hasCodeChangedSinceCompile == value)) {
+            setHasCodeChangedSinceCompileValue(value);
+        }
+    }
+
+    public void setHasCodeChangedSinceCompileValue(final boolean value) {
+        this.hasCodeChangedSinceCompile = value;
+        fireMember(6524, value);
+    }
+
+    public void setHasCodeChangedSinceCompileReference(final ParameterValue listener) {
+        getValueListeners(6524).add(listener);
+    }
+
+    public void setHasCodeChangedSinceCompileTarget(final ParameterValue listener) {
+        getValueListeners(6524).remove(listener);
+    }
+
+    public boolean getHasCompilerErrors() {
+        return hasCompilerErrors;
+    }
+
+    public void setHasCompilerErrors(final boolean value) {
+        if (!(this.hasCompilerErrors == value)) {
+            setHasCompilerErrorsValue(value);
+        }
+    }
+
+    public void setHasCompilerErrorsValue(final boolean value) {
+        this.hasCompilerErrors = value;
+        fireMember(6526, value);
+    }
+
+    public void setHasCompilerErrorsReference(final ParameterValue listener) {
+        getValueListeners(6526).add(listener);
+    }
+
+    public void setHasCompilerErrorsTarget(final ParameterValue listener) {
+        getValueListeners(6526).remove(listener);
+    }
+
+    public boolean getReadyForEngine() {
+        return readyForEngine;
+    }
+
+    public void setReadyForEngine(final boolean value) {
+        if (!(this.readyForEngine == value)) {
+            setReadyForEngineValue(value);
+        }
+    }
+
+    public void setReadyForEngineValue(final boolean value) {
+        this.readyForEngine = value;
+        fireMember(10104, value);
+    }
+
+    public void setReadyForEngineReference(final ParameterValue listener) {
+        getValueListeners(10104).add(listener);
+    }
+
+    public void setReadyForEngineTarget(final ParameterValue listener) {
+        getValueListeners(10104).remove(listener);
+    }
+
+    public boolean getIsCompilingOnEngine() {
+        return isCompilingOnEngine;
+    }
+
+    public void setIsCompilingOnEngine(final boolean value) {
+        if (!(this.isCompilingOnEngine == value)) {
+            setIsCompilingOnEngineValue(value);
+        }
+    }
+
+    public void setIsCompilingOnEngineValue(final boolean value) {
+        this.isCompilingOnEngine = value;
+        fireMember(10393, value);
+    }
+
+    public void setIsCompilingOnEngineReference(final ParameterValue listener) {
+        getValueListeners(10393).add(listener);
+    }
+
+    public void setIsCompilingOnEngineTarget(final ParameterValue listener) {
+        getValueListeners(10393).remove(listener);
+    }
+
+    public boolean getUseCodePath() {
+        return useCodePath;
+    }
+
+    public void setUseCodePath(final boolean value) {
+        if (!(this.useCodePath == value)) {
+            setUseCodePathValue(value);
+        }
+    }
+
+    public void setUseCodePathValue(final boolean value) {
+        this.useCodePath = value;
+        fireMember(11360, value);
+    }
+
+    public void setUseCodePathReference(final ParameterValue listener) {
+        getValueListeners(11360).add(listener);
+    }
+
+    public void setUseCodePathTarget(final ParameterValue listener) {
+        getValueListeners(11360).remove(listener);
+    }
+
+    public boolean getIsEngineReady() {
+        return isEngineReady;
+    }
+
+    public void setIsEngineReady(final boolean value) {
+        if (!(this.isEngineReady == value)) {
+            setIsEngineReadyValue(value);
+        }
+    }
+
+    public void setIsEngineReadyValue(final boolean value) {
+        this.isEngineReady = value;
+        fireMember(11549, value);
+    }
+
+    public void setIsEngineReadyReference(final ParameterValue listener) {
+        getValueListeners(11549).add(listener);
+    }
+
+    public void setIsEngineReadyTarget(final ParameterValue listener) {
+        getValueListeners(11549).remove(listener);
+    }
+
+    public boolean getForceDebugMetadata() {
+        return forceDebugMetadata;
+    }
+
+    public void setForceDebugMetadata(final boolean value) {
+        if (!(this.forceDebugMetadata == value)) {
+            setForceDebugMetadataValue(value);
+        }
+    }
+
+    public void setForceDebugMetadataValue(final boolean value) {
+        this.forceDebugMetadata = value;
+        fireMember(11670, value);
+    }
+
+    public void setForceDebugMetadataReference(final ParameterValue listener) {
+        getValueListeners(11670).add(listener);
+    }
+
+    public void setForceDebugMetadataTarget(final ParameterValue listener) {
+        getValueListeners(11670).remove(listener);
+    }
+
+    public boolean getForceAssertions() {
+        return forceAssertions;
+    }
+
+    public void setForceAssertions(final boolean value) {
+        if (!(this.forceAssertions == value)) {
+            setForceAssertionsValue(value);
+        }
+    }
+
+    public void setForceAssertionsValue(final boolean value) {
+        this.forceAssertions = value;
+        fireMember(11671, value);
+    }
+
+    public void setForceAssertionsReference(final ParameterValue listener) {
+        getValueListeners(11671).add(listener);
+    }
+
+    public void setForceAssertionsTarget(final ParameterValue listener) {
+        getValueListeners(11671).remove(listener);
+    }
+
+    public boolean getForceArrayBoundsChecking() {
+        return forceArrayBoundsChecking;
+    }
+
+    public void setForceArrayBoundsChecking(final boolean value) {
+        if (!(this.forceArrayBoundsChecking == value)) {
+            setForceArrayBoundsCheckingValue(value);
+        }
+    }
+
+    public void setForceArrayBoundsCheckingValue(final boolean value) {
+        this.forceArrayBoundsChecking = value;
+        fireMember(12079, value);
+    }
+
+    public void setForceArrayBoundsCheckingReference(final ParameterValue listener) {
+        getValueListeners(12079).add(listener);
+    }
+
+    public void setForceArrayBoundsCheckingTarget(final ParameterValue listener) {
+        getValueListeners(12079).remove(listener);
+    }
+
+    public boolean getForceDebugPrinting() {
+        return forceDebugPrinting;
+    }
+
+    public void setForceDebugPrinting(final boolean value) {
+        if (!(this.forceDebugPrinting == value)) {
+            setForceDebugPrintingValue(value);
+        }
+    }
+
+    public void setForceDebugPrintingValue(final boolean value) {
+        this.forceDebugPrinting = value;
+        fireMember(12080, value);
+    }
+
+    public void setForceDebugPrintingReference(final ParameterValue listener) {
+        getValueListeners(12080).add(listener);
+    }
+
+    public void setForceDebugPrintingTarget(final ParameterValue listener) {
+        getValueListeners(12080).remove(listener);
+    }
+
+    public boolean getForceDumpLlvm() {
+        return forceDumpLlvm;
+    }
+
+    public void setForceDumpLlvm(final boolean value) {
+        if (!(this.forceDumpLlvm == value)) {
+            setForceDumpLlvmValue(value);
+        }
+    }
+
+    public void setForceDumpLlvmValue(final boolean value) {
+        this.forceDumpLlvm = value;
+        fireMember(13532, value);
+    }
+
+    public void setForceDumpLlvmReference(final ParameterValue listener) {
+        getValueListeners(13532).add(listener);
+    }
+
+    public void setForceDumpLlvmTarget(final ParameterValue listener) {
+        getValueListeners(13532).remove(listener);
+    }
+
+    public boolean getIsCodeStorageBinaryAst() {
+        return isCodeStorageBinaryAst;
+    }
+
+    public void setIsCodeStorageBinaryAst(final boolean value) {
+        if (!(this.isCodeStorageBinaryAst == value)) {
+            setIsCodeStorageBinaryAstValue(value);
+        }
+    }
+
+    public void setIsCodeStorageBinaryAstValue(final boolean value) {
+        this.isCodeStorageBinaryAst = value;
+        fireMember(14616, value);
+    }
+
+    public void setIsCodeStorageBinaryAstReference(final ParameterValue listener) {
+        getValueListeners(14616).add(listener);
+    }
+
+    public void setIsCodeStorageBinaryAstTarget(final ParameterValue listener) {
+        getValueListeners(14616).remove(listener);
+    }
+
+    public FftOrder getFftOrderBinding() {
+        return fftOrder;
+    }
+
+    public void setFftOrderBinding(final FftOrder value) {
+        if (this.fftOrder != value) {
+            setFftOrderBindingValue(value);
+        }
+    }
+
+    public void setFftOrderBindingValue(final FftOrder value) {
+        this.fftOrder = value;
+        fireMember(6567, value);
+    }
+
+    public void setFftOrderSource(final ParameterValue listener) {
+        getValueListeners(6567).add(listener);
+    }
+
+    public void setFftOrderLink(final ParameterValue listener) {
+        getValueListeners(6567).remove(listener);
+    }
+
+    public OversamplingBinding getOversampling() {
+        return oversampling;
+    }
+
+    public void setOversampling(final OversamplingBinding value) {
+        this.oversampling = value;
+        fireMember(608, value);
+    }
+
+    public List getChildren() {
+        return children;
+    }
+
+    public List getLinks() {
+        return links;
+    }
+
+    public List getNitroPropertyList() {
+        return nitroProperties;
+    }
+
+    public int getChildCount() {
+        return children.size();
+    }
+
+    public ModelObject getChildAt(final int index) {
+        return (ModelObject) children.get(index);
+    }
+
+    public int indexOfChild(final ElementObject item) {
+        return children.indexOf(item);
+    }
+
+    public void setChildren(final ActionRef listener) {
+        listListeners.computeIfAbsent(228, id -> new ArrayList<>()).add(listener);
+    }
+
+    public void applyChildren(final ActionRef listener) {
+        listListeners.computeIfAbsent(228, id -> new ArrayList<>()).remove(listener);
+    }
+
+    public int getLinkCount() {
+        return links.size();
+    }
+
+    public ModelObject getLinkAt(final int index) {
+        return (ModelObject) links.get(index);
+    }
+
+    public int indexOfLink(final ElementObject item) {
+        return links.indexOf(item);
+    }
+
+    public void setLinks(final ActionRef listener) {
+        listListeners.computeIfAbsent(229, id -> new ArrayList<>()).add(listener);
+    }
+
+    public void applyLinks(final ActionRef listener) {
+        listListeners.computeIfAbsent(229, id -> new ArrayList<>()).remove(listener);
+    }
+
+    public int getNitroPropertyCount() {
+        return nitroProperties.size();
+    }
+
+    public ModelObject getNitroPropertyAt(final int index) {
+        return (ModelObject) nitroProperties.get(index);
+    }
+
+    public int indexOfNitroProperty(final NitroPropertyBase item) {
+        return nitroProperties.indexOf(item);
+    }
+
+    public void setNitroProperties(final ActionRef listener) {
+        listListeners.computeIfAbsent(9972, id -> new ArrayList<>()).add(listener);
+    }
+
+    public void applyNitroProperties(final ActionRef listener) {
+        listListeners.computeIfAbsent(9972, id -> new ArrayList<>()).remove(listener);
+    }
+
+    public void setNitroPropertyAt(final NitroPropertyBase item, final int index) {
+        nitroProperties.add(index, item);
+        fireMember(9972, item);
+    }
+
+    /**
+     * Removes the item at the index (the flagged form of the list access removes, as for every
+     * list of a model item); with delete set the item is disposed as well.
+     */
+    public void setNitroPropertyFlag(final NitroPropertyBase item, final int index, final boolean delete) {
+        assert nitroProperties.get(index) == item;
+        nitroProperties.remove(index);
+        if (delete) {
+            item.dispose();
+        }
+        fireMember(9972, item);
+    }
+
+    public void clearNitroProperties() {
+        nitroProperties.clear();
+        fireMember(9972, null);
+    }
+
+    /** The "compile" action: asks for a recompile, from the cache where it can. */
+    public void compile() {
+        scheduleRecompile(false);
+    }
+
+    /** The "force_compile" action: asks for a recompile that bypasses the cache. */
+    public void forceCompile() {
+        scheduleRecompile(true);
+    }
+
+    /** The engine has begun compiling this atom's program. */
+    public void startCompilingOnEngine() {
+        setIsCompilingOnEngineValue(true);
+        setIsEngineReadyValue(false);
+    }
+
+    /** The engine has finished compiling: with the result it is ready, else the reason is logged. */
+    public void finishCompilingOnEngine(final boolean result, final String reason) {
+        setIsCompilingOnEngineValue(false);
+        setIsEngineReadyValue(result);
+        if (!result) {
+            setCompileLog(reason);
+        }
+    }
+
+    protected abstract void scheduleRecompile(boolean forceRecompile);
+
+    private void fireMember(final int id, final Object value) {
+        for (final ParameterValue listener : getValueListeners(id)) {
+            listener.eventOccurred(value);
+        }
+    }
 }

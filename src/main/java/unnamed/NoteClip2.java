@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.Interval;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.flt.document.core.iface.More;
 import com.drarovan.ramona.core.CollectionAccessor;

@@ -1,15 +1,51 @@
 package unnamed;
 
+import com.drarovan.ramona.core.EnumValue;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.NamedBinding;
+
+/**
+ * The state of a note latch, as {@link NoteLatchComponent} describes it: whether it is enabled,
+ * its mode, the notes held on, the velocity threshold, whether it is mono, the engine analysis
+ * helper and the request-release-notes signal. A setter stores the value and tells the member's
+ * value listeners when it changes, an update always; bind and its fallback add and remove an
+ * observer of the member.
+ */
 public class NoteLatchState extends Bounded {
     protected int notesOn;
     protected int velocityThreshold;
     protected boolean enabled;
     protected boolean mono;
-    protected NamedBinding mode;
+    protected EnumValue mode;
+    protected Defaults engineAnalysisHelper;
+    protected ActionInvoker requestReleaseNotes;
 
     public int getNotesOn()
     {
         return notesOn;
+    }
+
+    public void setNotesOn(final int value)
+    {
+        if (this.notesOn != value) {
+            updateNotesOn(value);
+        }
+    }
+
+    public void updateNotesOn(final int value)
+    {
+        this.notesOn = value;
+        fire(10693, value);
+    }
+
+    public void bindNotesOn(final FieldObserver observer)
+    {
+        getValueListeners(10693).add(observer);
+    }
+
+    public void bindNotesOnFallback(final FieldObserver observer)
+    {
+        getValueListeners(10693).remove(observer);
     }
 
     public int getVelocityThreshold()
@@ -17,14 +53,27 @@ public class NoteLatchState extends Bounded {
         return velocityThreshold;
     }
 
-    public void setNotesOn(int index)
+    public void setVelocityThreshold(final int value)
     {
-        this.notesOn = index;
+        if (this.velocityThreshold != value) {
+            updateVelocityThreshold(value);
+        }
     }
 
-    public void setVelocityThreshold(int index)
+    public void updateVelocityThreshold(final int value)
     {
-        this.velocityThreshold = index;
+        this.velocityThreshold = value;
+        fire(10694, value);
+    }
+
+    public void bindVelocityThreshold(final FieldObserver observer)
+    {
+        getValueListeners(10694).add(observer);
+    }
+
+    public void bindVelocityThresholdFallback(final FieldObserver observer)
+    {
+        getValueListeners(10694).remove(observer);
     }
 
     public boolean isEnabled()
@@ -32,29 +81,101 @@ public class NoteLatchState extends Bounded {
         return enabled;
     }
 
+    public void setEnabled(final boolean value)
+    {
+        if (this.enabled != value) {
+            updateEnabled(value);
+        }
+    }
+
+    public void updateEnabled(final boolean value)
+    {
+        this.enabled = value;
+        fire(10691, value);
+    }
+
+    public void bindEnabled(final FieldObserver observer)
+    {
+        getValueListeners(10691).add(observer);
+    }
+
+    public void bindEnabledFallback(final FieldObserver observer)
+    {
+        getValueListeners(10691).remove(observer);
+    }
+
     public boolean isMono()
     {
         return mono;
     }
 
-    public void setEnabled(boolean flag)
+    public void setMono(final boolean value)
     {
-        this.enabled = flag;
+        if (this.mono != value) {
+            updateMono(value);
+        }
     }
 
-    public void setMono(boolean flag)
+    public void updateMono(final boolean value)
     {
-        this.mono = flag;
+        this.mono = value;
+        fire(10695, value);
+    }
+
+    public void bindMono(final FieldObserver observer)
+    {
+        getValueListeners(10695).add(observer);
+    }
+
+    public void bindMonoFallback(final FieldObserver observer)
+    {
+        getValueListeners(10695).remove(observer);
     }
 
     public NamedBinding getMode()
     {
-        return mode;
+        return (NamedBinding) mode;
     }
 
-    public void setMode(NamedBinding enumValue)
+    public void setMode(final EnumValue value)
     {
-        this.mode = enumValue;
+        if (!java.util.Objects.equals(this.mode, value)) {
+            updateMode(value);
+        }
     }
 
+    public void updateMode(final EnumValue value)
+    {
+        this.mode = value;
+        fire(10692, value);
+    }
+
+    public void bindMode(final FieldObserver observer)
+    {
+        getValueListeners(10692).add(observer);
+    }
+
+    public void bindModeFallback(final FieldObserver observer)
+    {
+        getValueListeners(10692).remove(observer);
+    }
+
+    public ModelObject getEngineAnalysisHelper()
+    {
+        return (ModelObject) engineAnalysisHelper;
+    }
+
+    /** The invoker of the request-release-notes signal (10697). */
+    public void setRequestReleaseNotes(final ActionInvoker invoker)
+    {
+        this.requestReleaseNotes = invoker;
+        fire(10697, invoker);
+    }
+
+    private void fire(final int id, final Object value)
+    {
+        for (final ParameterValue listener : getValueListeners(id)) {
+            listener.eventOccurred(value);
+        }
+    }
 }

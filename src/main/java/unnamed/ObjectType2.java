@@ -71,7 +71,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Stream;
 
-public abstract class ObjectType2 extends ItemFactory implements Owned, Owner, Owner3
+public abstract class ObjectType2 extends TypeInfo implements Owned, Owner, Owner3
 {
     // =======================================================================
     // GENERAL METHODS

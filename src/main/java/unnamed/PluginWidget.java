@@ -32,8 +32,8 @@ public class PluginWidget extends PluginWidgetBase implements IPluginWidget {
         this.outline.setIconScale(1.0F);
         this.outline.setVerticalAnchor(0.5F);
         this.outline.setVisible(false);
-        this.outline.setWidth(new PixelSize(25L));
-        this.outline.setHeight(new PixelSize(17L));
+        this.outline.setWidth(new FixedSize(25L));
+        this.outline.setHeight(new FixedSize(17L));
         this.outline.setStyle((ButtonStyle) style);
         this.keepVisible = keepVisible;
         this.container.add(this.outline);

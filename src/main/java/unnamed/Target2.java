@@ -1088,6 +1088,87 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         listeners("activationState").fire(this);
     }
 
+    private final List<LinkedTrack> linkedTracks = new ArrayList<>();
+    private int level;
+    private ReleaseRequest releaseRequest;
+
+    @Override
+    public List<LinkedTrack> getLinkedTracks() {
+        return linkedTracks;
+    }
+
+    public void addLinkedTrack(final LinkedTrack track) {
+        linkedTracks.add(track);
+        listeners("linkedTracks").fire(this);
+    }
+
+    public void removeLinkedTrack(final LinkedTrack track) {
+        linkedTracks.remove(track);
+        listeners("linkedTracks").fire(this);
+    }
+
+    public int indexOfLinkedTrack(final ChannelTrackModel track) {
+        return linkedTracks.indexOf(track);
+    }
+
+    /**
+     * The level of the track in the signal graph, relative to the track itself.
+     */
+    protected void setLevel(final int level) {
+        this.level = level;
+        listeners("level").fire(this);
+    }
+
+    protected void setReleaseRequest(final ReleaseRequest releaseRequest) {
+        this.releaseRequest = releaseRequest;
+    }
+
+    private final List<AutomationLane> automationLanes = new ArrayList<>();
+
+    @Override
+    public List<AutomationLane> getAutomationLanes() {
+        return automationLanes;
+    }
+
+    @Override
+    public int getLaneCount() {
+        return automationLanes.size();
+    }
+
+    /**
+     * Places the lane at the given index among the track's lanes, as insertLane does.
+     */
+    @Override
+    public void placeLane(final AutomationLane lane, final Object index) {
+        insertLane(lane, (Integer) index);
+    }
+
+    public void insertLane(final AutomationLane lane, final int index) {
+        automationLanes.add(index, lane);
+        listeners("automationLanes").fire(this);
+    }
+
+    public void removeLane(final AutomationLane lane, final boolean removeParameter) {
+        removeLaneAt(lane, automationLanes.indexOf(lane), removeParameter);
+    }
+
+    protected void removeLaneAt(final AutomationLane lane, final int index, final boolean removeParameter) {
+        automationLanes.remove(index);
+        listeners("automationLanes").fire(this);
+    }
+
+    public SlotItemModel getSlotItem(final int index) {
+        return getSlotList().get(index);
+    }
+
+    public List getSlotsAt(final int[] indices) {
+        final List slots = new ArrayList(indices.length);
+        for (final int index : indices) {
+            slots.add(getSlotList().get(index));
+        }
+        return slots;
+    }
+
     public void setStopQueuedFlag(final boolean queued) {
         setStopQueued(queued);
     }

@@ -268,6 +268,28 @@ public abstract class TestNode implements Cloneable {
     return parent != null ? parent.getTestRun() : null;
   }
 
+  /**
+   * The assertion breakpoints of the session the node belongs to, or null on a detached node.
+   */
+  public AssertionBreakpoints getAssertionBreakpoints() {
+    final TestSession run = getTestRun();
+    return run != null ? run.getAssertionBreakpoints() : null;
+  }
+
+  /**
+   * Sends each correction of the mismatch (the text to find and the text to put in its place) to
+   * the client that supports this node, which corrects the expected data.
+   */
+  public void autoCorrectExpected(DataMismatch mismatch) {
+    final TestClient reporter = getDefaultReporter();
+    if (reporter == null) {
+      return;
+    }
+    for (String[] correction : mismatch.getCorrections()) {
+      reporter.report(this, correction[0], correction[1]);
+    }
+  }
+
   public TestFlags getFlags() {
     return parent != null ? parent.getFlags() : null;
   }

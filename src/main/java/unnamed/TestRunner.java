@@ -20,14 +20,15 @@ import com.drarovan.base.io.DataWriter;
 /**
  * The test runner: it hands the queued tests of its session to the connected application
  * instances, one test per connection at a time, records which tests each connection ran in
- * which order, keeps the tests that finished last, and saves or loads the results of a run.
+ * which order, shows the on/off options the application reported as check options (a change
+ * goes to every connection), and saves or loads the results of a run.
  * The views that listen to it are told when a test went into the queue and when one finished.
  */
 public class TestRunner extends TestSession {
   private final List<TestConnection> connections = new ArrayList<>();
   private final Map<TestConnection, TestCase> running = new LinkedHashMap<>();
   private final Map<String, List<TestCase>> runOrders = new LinkedHashMap<>();
-  private final List<TestCase> recentResults = new ArrayList<>();
+  private final List<CheckOption> options = new ArrayList<>();
   private final List<TestListener> listeners = new ArrayList<>();
   private final BoolValue statusParameter = new BoolValue(false);
   private final BoolValue ignoreTimeouts = new BoolValue(false);
@@ -45,6 +46,9 @@ public class TestRunner extends TestSession {
   public void addConnection(final TestConnection connection) {
     assert DebugUtil.check(connection != null && !connections.contains(connection));
     connections.add(connection);
+    for (PluginInfo info : (List<PluginInfo>) connection.getPluginInfos()) {
+      addOption(info);
+    }
     getClients().add(new TestClient() {
       public boolean supports(TestNode node) {
         return !connection.isClosed() && connection.isKnownPath(node);
@@ -118,10 +122,30 @@ public class TestRunner extends TestSession {
   }
 
   /**
-   * The tests that finished in this runner, the latest first.
+   * The on/off options of the application, one check option for each name the connections
+   * reported.
    */
-  public List<TestCase> getRecentResults() {
-    return new ArrayList<>(recentResults);
+  public List<CheckOption> getRecentResults() {
+    return new ArrayList<>(options);
+  }
+
+  private void addOption(final PluginInfo info) {
+    for (CheckOption option : options) {
+      if (option.getName().equals(info.getName())) {
+        return;
+      }
+    }
+    final CheckOption option = new CheckOption(info.getName(), info.getValue());
+    getFlags().set(info.getName(), info.getValue());
+    option.getParameter().addListener(value -> {
+      getFlags().set(option.getName(), (Boolean) value);
+      for (TestConnection connection : connections) {
+        if (!connection.isClosed()) {
+          connection.sendStringFlag(option.getName(), (Boolean) value);
+        }
+      }
+    });
+    options.add(option);
   }
 
   /**
@@ -148,7 +172,6 @@ public class TestRunner extends TestSession {
       return;
     }
     getRoot().forEachChild((Consumer<TestCase>) TestCase::clearResult);
-    recentResults.clear();
     runOrders.clear();
   }
 
@@ -163,6 +186,15 @@ public class TestRunner extends TestSession {
       }
     }
     updateStatus();
+  }
+
+  @Override
+  protected void onBreakpointChanged(String assertionId, Boolean enabled) {
+    for (TestConnection connection : connections) {
+      if (!connection.isClosed()) {
+        connection.setOption(assertionId, enabled);
+      }
+    }
   }
 
   @Override
@@ -234,8 +266,6 @@ public class TestRunner extends TestSession {
     else if (test.isRunning()) {
       test.setStatus(TestStatus.PASSED);
     }
-    recentResults.remove(test);
-    recentResults.add(0, test);
     for (TestListener listener : new ArrayList<>(listeners)) {
       if (listener instanceof TestRunnerView view) {
         view.onTestFinished(test, connection, this);
@@ -266,7 +296,6 @@ public class TestRunner extends TestSession {
       throw new IOException("Can't load test results while tests run");
     }
     setRoot(readTree(file));
-    recentResults.clear();
     runOrders.clear();
   }
 

@@ -17,6 +17,7 @@ import java.util.function.Consumer;
 public abstract class TestSession {
   private final ClientList clients = new ClientList();
   private final TestFlags flags = new TestFlags();
+  private final AssertionBreakpoints breakpoints = new AssertionBreakpoints(this::onBreakpointChanged);
   private final Deque<TestCase> queue = new ArrayDeque<>();
   private final List<Envelope> runListeners = new ArrayList<>();
   private TestGroup root;
@@ -44,6 +45,10 @@ public abstract class TestSession {
 
   public TestFlags getFlags() {
     return flags;
+  }
+
+  public AssertionBreakpoints getAssertionBreakpoints() {
+    return breakpoints;
   }
 
   public ReferenceRun getReferenceRun() {
@@ -125,6 +130,11 @@ public abstract class TestSession {
   }
 
   public abstract int getRunningCount();
+
+  /**
+   * Passes a changed assertion breakpoint on to the clients.
+   */
+  protected abstract void onBreakpointChanged(String assertionId, Boolean enabled);
 
   /**
    * Starts queued tests on the clients that are free.

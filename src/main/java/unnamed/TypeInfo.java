@@ -4,7 +4,11 @@ package unnamed;
  * The type of a model object as the object reports it: the descriptor it was made from, with its
  * name, id and the members it declares.
  */
-public abstract class TypeInfo extends ObjectType2 {
+public abstract class TypeInfo extends ItemFactory {
+    protected TypeInfo(final String name) {
+        super(name);
+    }
+
     protected TypeInfo(final String name, final int id, final ItemFactory owner, final int flags) {
         super(name, id, owner, flags);
     }

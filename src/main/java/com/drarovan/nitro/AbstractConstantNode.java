@@ -23,6 +23,16 @@ abstract public class AbstractConstantNode extends AbstractNitroObject implement
     }
 
 
+    /**
+     * A constant property is its own owner.
+     */
+    @Override
+    public AbstractConstantNode getOwner ()
+    {
+        return this;
+    }
+
+
     abstract public ConstantDeclaration getConstantDeclaration ();
 
     /**

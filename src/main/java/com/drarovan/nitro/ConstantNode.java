@@ -12,16 +12,6 @@ public abstract class ConstantNode extends AbstractConstantNode
     }
 
 
-    /**
-     * A constant property is its own owner.
-     */
-    @Override
-    public AbstractConstantNode getOwner ()
-    {
-        return this;
-    }
-
-
     public long getValue ()
     {
         assert isAccessible ();

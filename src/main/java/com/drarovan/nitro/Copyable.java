@@ -23,6 +23,7 @@ public abstract class Copyable
 {
    private VersionTag location;
    private Scope2 scope;
+   private LlvmModule llvmModule;
    private boolean resolved;
    private boolean analyzed;
 
@@ -50,6 +51,36 @@ public abstract class Copyable
    public Scope2 getScope()
    {
       return scope;
+   }
+
+   /**
+    * The scope the node is placed in, under the name of the module it belongs to.
+    */
+   public Scope2 getModule()
+   {
+      return scope;
+   }
+
+   /**
+    * Places a node the compiler made in the scope of the node that made it, without attaching
+    * what it holds.
+    */
+   public void setModule(final Scope2 module)
+   {
+      this.scope = module;
+   }
+
+   /**
+    * Records the module the node is being written into.
+    */
+   void setModule(final LlvmModule module)
+   {
+      this.llvmModule = module;
+   }
+
+   LlvmModule getLlvmModule()
+   {
+      return llvmModule;
    }
 
    /**

@@ -50,10 +50,18 @@ public final class MacroDeclaration extends Declaration {
     }
 
     /**
-     * The body is checked only where it is expanded, with the arguments bound.
+     * Each parameter name may be given once; the body is checked only where it is expanded, with
+     * the arguments bound.
      */
     @Override
-    protected void doAnalyze() {
+    protected void doAnalyze() throws CompilerException {
+        final java.util.Set seen = new java.util.HashSet();
+        for (final Iterator iterator = parameters.iterator(); iterator.hasNext();) {
+            final String parameter = (String) iterator.next();
+            if (!seen.add(parameter)) {
+                throw new CompilerException(getLocation(), "Macro " + name + " has parameter " + parameter + " more than once");
+            }
+        }
     }
 
     @Override

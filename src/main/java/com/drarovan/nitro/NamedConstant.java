@@ -20,7 +20,7 @@ public class NamedConstant extends EnumParameter implements ConstantProvider {
 	}
 
 	@Override
-	protected void setLabel(final String label) {
+	public void setLabel(final String label) {
 		super.setLabel(label);
 		// A label change also notifies observers, because the label is used as the type name in
 		// the declaration.

@@ -22,6 +22,20 @@ public class ProgramCompanion extends AbstractParameter implements ParameterConf
    {
    }
 
+   /**
+    * Marks the configured parameter as loaded.
+    */
+   protected void afterCreate()
+   {
+      loaded = true;
+   }
+
+   @Override
+   public boolean isLoaded()
+   {
+      return loaded;
+   }
+
    protected final void configure(String name, int id, int qualifier, PortKind kind, boolean initialValue, boolean initialState, int order)
    {
       this.initialize(name, id, qualifier, kind, initialValue, initialState, order);
@@ -273,4 +287,5 @@ public class ProgramCompanion extends AbstractParameter implements ParameterConf
    int compressedMask;
    boolean isDoublePrecision;
    private int typeKind;
+   private boolean loaded = false;
 }

@@ -108,6 +108,30 @@ public class Scope
         }
     }
 
+    /**
+     * Enters a type under the name; the names the scope's callers define types by.
+     */
+    public void addType(String name, Type type) throws DuplicateTypeException
+    {
+        defineType(name, type);
+    }
+
+    public void define(String name, Type type) throws DuplicateTypeException
+    {
+        defineType(name, type);
+    }
+
+    /**
+     * The macro of the name in this scope or an enclosing one, null when there is none.
+     */
+    public MacroDeclaration lookupMacro(String name)
+    {
+        MacroDeclaration macro = (MacroDeclaration) macros.get(name);
+        if (macro == null && parent != null)
+            return parent.lookupMacro(name);
+        return macro;
+    }
+
     public void defineMacro(String name, MacroDeclaration declaration) throws MultipleDeclarationException
     {
         assert Assertions.check(!name.isEmpty());

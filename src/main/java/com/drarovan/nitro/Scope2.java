@@ -304,6 +304,12 @@ public final class Scope2
     /**
      * The scope's declaration table.
      */
+    public Scope getTypeTable ()
+    {
+        return scope;
+    }
+
+
     public Scope getSymbolTable ()
     {
         return scope;

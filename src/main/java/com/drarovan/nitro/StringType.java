@@ -13,6 +13,10 @@ public final class StringType extends Type {
     private StringType() {
     }
 
+    static StringType getInstance() {
+        return INSTANCE;
+    }
+
     /**
      * Builds a new instance rather than returning INSTANCE, so instances are not guaranteed to be
      * unique.

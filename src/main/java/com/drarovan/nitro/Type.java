@@ -27,6 +27,14 @@ public abstract class Type extends Copyable {
     }
 
     /**
+     * Whether the type can be entered under a name: it stands for itself rather than for what a
+     * name refers to.
+     */
+    public boolean isDefinable() {
+        return getActualType() == this;
+    }
+
+    /**
      * Whether the type stands for a type: what a name refers to has been found.
      */
     public boolean hasType() {

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BooleanArraySetting;
+import unnamed.CachedValue;
 import unnamed.ValueBase;
 import unnamed.DebugAssert;
 
 /**
  * A boolean array setting whose display falls back to a default name.
  */
-public class ValueList extends ValueBase implements BooleanArraySetting {
+public class ValueList extends ValueBase implements BooleanArraySetting, CachedValue {
     /**
      * Starts from empty flag and value arrays, so a new list has zero entries, not null ones.
      */

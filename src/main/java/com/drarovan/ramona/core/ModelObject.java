@@ -203,7 +203,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    /** The type information of this object: its type. */
    @Override
-   public ItemFactory getTypeInfo() {
+   public unnamed.TypeInfo getTypeInfo() {
       return getObjectType();
    }
 

@@ -5,7 +5,7 @@ import com.drarovan.flt.document.core.iface.InvalidPresetIdentifierException;
 import com.drarovan.flt.document.core.iface.NamedItem;
 import com.drarovan.flt.document.core.master.device.AbstractDevice;
 import com.drarovan.flt.document.core.master.device.ModulationMappingDevice;
-import com.drarovan.flt.document.core.master.device.ModulationSource;
+import unnamed.ModulationSource;
 import com.drarovan.ramona.core.ModelQueries;
 import com.drarovan.ramona.core.ModelObject;
 

@@ -17,4 +17,11 @@ public class TestAudioCompRegionTimeline extends TestEnduringEventTimeline {
     public int getRegionCount() {
         return this.query(((EmptyRegion)this.model)::getRegionCount);
     }
+
+    /**
+     * The number of comp regions, as getRegionCount.
+     */
+    public int getCount() {
+        return getRegionCount();
+    }
 }

@@ -34,4 +34,11 @@ public class TestAudioNoteEvent extends TestNoteEvent {
                 () -> ((AudioEvent)this.model).getWarp().getWarpEventTimeline(), TestWarpEventTimeline.class);
 
     }
+
+    /**
+     * Whether the event's audio is still being recorded.
+     */
+    public boolean isBeingRecorded() {
+        return this.query(((AudioEvent) this.model)::isBeingRecorded);
+    }
 }

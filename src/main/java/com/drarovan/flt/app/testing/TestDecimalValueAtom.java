@@ -1,7 +1,7 @@
 package com.drarovan.flt.app.testing;
 
-import unnamed.TransferFunction;
 import unnamed.DecimalValueAtom;
+import unnamed.TransferFunction;
 
 /**
  * Test wrapper for {@link DecimalValueAtom}.

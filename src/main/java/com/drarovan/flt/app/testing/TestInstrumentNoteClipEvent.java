@@ -1,7 +1,7 @@
 package com.drarovan.flt.app.testing;
 
-import unnamed.RangeSelector;
 import unnamed.NoteClip2;
+import unnamed.RangeSelector;
 
 /**
  * Test wrapper for {@link NoteClip2}, a clip of notes.
@@ -54,9 +54,6 @@ public class TestInstrumentNoteClipEvent extends TestNoteClipEvent {
         this.perform(() -> ((NoteClip2) this.model).setPlayStart(playStart));
     }
 
-    public void launch(final boolean quantized, final boolean alternate) {
-        this.perform(() -> ((NoteClip2) this.model).launch(quantized, alternate));
-    }
 
     /**
      * The clip's time signature as text, as "3/4".

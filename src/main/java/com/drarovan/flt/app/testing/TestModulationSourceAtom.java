@@ -1,9 +1,8 @@
 package com.drarovan.flt.app.testing;
 
+import unnamed.DecimalValueAtom;
 import unnamed.ModulationSource;
 import unnamed.TransferFunction;
-import unnamed.DecimalValueAtom;
-import unnamed.AudioNode;
 
 /**
  * Test wrapper for {@link ModulationSource}.

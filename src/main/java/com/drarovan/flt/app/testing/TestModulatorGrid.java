@@ -1,6 +1,7 @@
 package com.drarovan.flt.app.testing;
 
 import java.util.UUID;
+
 import unnamed.ModulatorGrid;
 
 /**
@@ -24,5 +25,12 @@ public class TestModulatorGrid extends TestComponent {
      */
     public void insertDevice(final TestAuxiliaryDevice device, final boolean select) {
         this.perform(() -> ((ModulatorGrid) this.model).insertDevice(device.getModel(), select));
+    }
+
+    /**
+     * Adds the application's own modulator of that id in the cell (x, y), as createDevice does.
+     */
+    public TestAuxiliaryDevice addModulator(final int x, final int y, final UUID deviceId) {
+        return createDevice(x, y, deviceId);
     }
 }

@@ -2,6 +2,7 @@ package com.drarovan.flt.app.testing;
 
 import java.util.ArrayList;
 import java.util.List;
+
 import com.drarovan.flt.document.core.master.device.AbstractDevice;
 
 /**

@@ -1,5 +1,6 @@
 package com.drarovan.flt.app.testing;
 
+import unnamed.Clip3;
 import unnamed.ClipMarker;
 
 /**
@@ -9,6 +10,13 @@ public abstract class TestNoteClipEvent extends TestEnduringEvent {
 
     protected TestNoteClipEvent(final DrarovanStudioTest test, final Object model) {
         super(test, model);
+    }
+
+    /**
+     * Launches the clip, quantized or not, in the alternate launch mode or not.
+     */
+    public void launch(final boolean quantized, final boolean alternate) {
+        this.perform(() -> ((Clip3) this.model).launch(quantized, alternate));
     }
 
     /**

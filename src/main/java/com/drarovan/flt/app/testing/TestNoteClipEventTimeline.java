@@ -1,7 +1,7 @@
 package com.drarovan.flt.app.testing;
 
-import unnamed.TimeValue;
 import unnamed.ClipTimeline;
+import unnamed.TimeValue;
 
 /**
  * Test wrapper for {@link ClipTimeline}.

@@ -33,4 +33,11 @@ public abstract class TestNoteEventTimeline extends TestEnduringEventTimeline {
     public void addEvent(final TestNoteEvent event) {
         this.perform(() -> ((AbstractEventLane) this.model).addEvent((Breakpoint3) event.getModel()));
     }
+
+    /**
+     * The number of events, as getEventCount.
+     */
+    public int getCount() {
+        return getEventCount();
+    }
 }

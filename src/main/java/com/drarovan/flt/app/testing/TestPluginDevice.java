@@ -1,7 +1,8 @@
 package com.drarovan.flt.app.testing;
 
-import unnamed.DeviceLoadState;
 import com.drarovan.flt.document.core.master.device.AbstractDevice;
+
+import unnamed.DeviceLoadState;
 
 /**
  * Test wrapper for {@link AbstractDevice}.

@@ -120,7 +120,14 @@ public class TestProject extends TestModelObject {
         this.perform(() -> getUndoHistory().redo());
     }
 
+    /**
+     * Closes the project: it is disposed of.
+     */
     public void close() {
+        dispose();
+    }
+
+    public void dispose() {
         this.perform(((Project2) this.model)::dispose);
     }
     public TestProjectSettings getProjectSettings() {

@@ -33,4 +33,12 @@ public class TestSampleReference extends TestModelObject {
             return file == null || !file.exists();
         });
     }
+
+    /**
+     * The reference to the file of the sample data: the wrapped sample data itself, which knows
+     * its file.
+     */
+    public ValueCurve getFileReference() {
+        return (ValueCurve) this.model;
+    }
 }

@@ -1,6 +1,7 @@
 package com.drarovan.flt.app.testing;
 
 import com.drarovan.samplefile.WarpMarker;
+
 /**
  * Test wrapper for {@link WarpMarker}.
  */

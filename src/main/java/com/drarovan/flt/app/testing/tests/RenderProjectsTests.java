@@ -33,7 +33,7 @@ import unnamed.MixPosition;
 import unnamed.NonLocalFileException;
 import unnamed.PlatformUtil;
 import unnamed.Project2;
-import unnamed.ProjectFileContents;
+import unnamed.ProjectFile;
 import unnamed.RenderJob;
 import unnamed.RenderSettings;
 import unnamed.ResourceBinding2;
@@ -53,7 +53,7 @@ public class RenderProjectsTests extends DrarovanStudioTestDataFileTest {
 
   @Override
   protected boolean shouldCreateTestForFileType(final FileContents fileContents) {
-    return fileContents instanceof SongFileContents || fileContents instanceof ProjectFileContents;
+    return fileContents instanceof SongFileContents || fileContents instanceof ProjectFile;
   }
 
   @Override

@@ -19,4 +19,10 @@ public abstract class AbstractWidgetType extends WidgetSpec
     {
         addProperties(providers);
     }
+
+    /** Whether the kind is a root: it registers under no other kind. */
+    public boolean isRootWidget()
+    {
+        return getSuperDescriptor() == null;
+    }
 }

@@ -11,7 +11,7 @@ import unnamed.ParameterValue;
  * TimelineHeaderWidget instances, and its boolean ids are 8874, 8875 and 8876 on top of those the
  * base handles.
  */
-public class AudioNoteLaneControlWidget extends LaneWidgetBase<TimelineHeaderWidget> {
+public class AudioNoteLaneControlWidget extends SequenceWidgetBase<TimelineHeaderWidget> {
    public static final AudioNoteLaneControlWidget INSTANCE = new AudioNoteLaneControlWidget();
    /**
     * Lazily created on first call to the matching setting method, so INSTANCE must already exist
@@ -27,8 +27,8 @@ public class AudioNoteLaneControlWidget extends LaneWidgetBase<TimelineHeaderWid
 
    @Override
    public void registerProperties() {
-      // Registers into the shared LaneWidgetBase.PROPERTY_SETS list rather than a list of its own.
-      this.collectProperties(LaneWidgetBase.PROPERTY_SETS);
+      // Registers into the shared SequenceWidgetBase.PROPERTY_SETS list rather than a list of its own.
+      this.collectProperties(SequenceWidgetBase.PROPERTY_SETS);
    }
 
    @Override

@@ -35,6 +35,7 @@ import unnamed.Snapping;
 import unnamed.CompositeSnapping;
 import unnamed.NoSnapping;
 import unnamed.Color2;
+import unnamed.TimelineMapping;
 
 public abstract class BackgroundPainter extends TimelineComponent
         implements TimelineBackground, TimelineMapping {

@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.BaseItem;
 import unnamed.WidgetSpec;
 
 /**
@@ -20,5 +21,25 @@ public abstract class ContentSequenceDescriptor extends WidgetSpec
     public boolean isAbstract()
     {
         return isAbstractType();
+    }
+
+    public void completeInitialization()
+    {
+        initialize();
+    }
+
+    protected TimelineNode createTimelineNode()
+    {
+        return (TimelineNode) createInstance();
+    }
+
+    protected BaseItem createBaseItem()
+    {
+        return (BaseItem) createItem();
+    }
+
+    public String getPackagePath()
+    {
+        return getCategory();
     }
 }

@@ -2,11 +2,12 @@ package com.drarovan.flt.widget.core.timeline;
 
 import java.util.List;
 import unnamed.ObjectParameter;
+import unnamed.ParameterValue;
 import unnamed.WidgetSpec;
 
 /**
- * Descriptor of the sequence widgets bound to a timeline of type T: the widget class, its view and
- * its timeline parameter.
+ * Descriptor of the sequence and lane widgets whose widget is of type T: the widget class, its view,
+ * its timeline parameter and the property ids of the widget.
  */
 public abstract class SequenceWidgetBase<T> extends WidgetSpec
 {
@@ -46,5 +47,38 @@ public abstract class SequenceWidgetBase<T> extends WidgetSpec
     public ObjectParameter getTimelineProp()
     {
         return (ObjectParameter) findProperty("timeline");
+    }
+
+    // Widget property dispatchers answered by the kinds for the ids they know; other ids go to the
+    // super descriptor.
+
+    protected void setBooleanField(final T widget, final int id, final boolean value)
+    {
+        ((SequenceWidgetBase) superDescriptorFor(id, SequenceWidgetBase.class)).setBooleanField(widget, id, value);
+    }
+
+    public boolean getBooleanValue(final T widget, final int id)
+    {
+        return ((SequenceWidgetBase) superDescriptorFor(id, SequenceWidgetBase.class)).getBooleanValue(widget, id);
+    }
+
+    public void setBooleanValue(final T widget, final int id, final boolean value)
+    {
+        ((SequenceWidgetBase) superDescriptorFor(id, SequenceWidgetBase.class)).setBooleanValue(widget, id, value);
+    }
+
+    public void setBooleanAction(final T widget, final int id, final boolean value)
+    {
+        ((SequenceWidgetBase) superDescriptorFor(id, SequenceWidgetBase.class)).setBooleanAction(widget, id, value);
+    }
+
+    public void setParameterValue(final T widget, final int id, final ParameterValue parameter)
+    {
+        ((SequenceWidgetBase) superDescriptorFor(id, SequenceWidgetBase.class)).setParameterValue(widget, id, parameter);
+    }
+
+    public void bindParameterValue(final T widget, final int id, final ParameterValue parameter)
+    {
+        ((SequenceWidgetBase) superDescriptorFor(id, SequenceWidgetBase.class)).bindParameterValue(widget, id, parameter);
     }
 }

@@ -45,6 +45,7 @@ import unnamed.ToggleBindings;
 import unnamed.ToolSelection;
 import unnamed.UiContext;
 import unnamed.ValueFormatter;
+import unnamed.ValueScale;
 
 public class TimelineUtils {
     public static final ActionDescriptor toggleAdaptiveGrid = new ActionDescriptor("toggle_adaptive_grid", "snap_settings/snap_adaptive.svg", true).register();

@@ -9,7 +9,7 @@ import unnamed.BaseItem;
 /**
  * Singleton: the constructor is private, so INSTANCE is the only instance.
  */
-public class TrackNoteEditorTitleArea extends NoteEditorWidgetBase {
+public class TrackNoteEditorTitleArea extends NoteSequenceBase {
     public static final TrackNoteEditorTitleArea INSTANCE = new TrackNoteEditorTitleArea();
 
     private TrackNoteEditorTitleArea() {

@@ -65,4 +65,15 @@ public abstract class TrackWidgetSpec extends WidgetSpec
 	{
 		addProperty(member, list);
 	}
+
+	/** The property set-up step under the name some track widget kinds override. */
+	protected void configure(final List list)
+	{
+		addProperties(list);
+	}
+
+	public Class getWidgetClass()
+	{
+		return getInstanceClass();
+	}
 }

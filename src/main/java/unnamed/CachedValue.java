@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value kept in a cache entry, such as a compiled program.
+ */
+public interface CachedValue {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How clips are stretched; STANDARD scales their content with their length.
+ */
+public enum StretchMode {
+    STANDARD
+}
