@@ -48,4 +48,7 @@ public abstract class ArrangementWidget extends CanvasWidget {
     public abstract ObjectDescriptor getResType();
 
     public abstract Cursor2 getTimelineModel();
+
+    /** Makes the view that shows the widget's timeline. */
+    protected abstract com.drarovan.flt.widget.core.timeline.TimelineView createTimelineView();
 }

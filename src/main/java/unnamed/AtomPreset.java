@@ -65,6 +65,11 @@ public class AtomPreset {
         return null;
     }
 
+    /** The stored values (text, number or element) by field. */
+    public Map<FieldId, Object> getValues() {
+        return values;
+    }
+
     public void setValue(final FieldId key, final Object value) {
         values.put(key, value);
     }

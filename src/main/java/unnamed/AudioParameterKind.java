@@ -16,6 +16,7 @@ public class AudioParameterKind extends Channel3 {
 
    public static final AudioParameterKind INSTANCE = new AudioParameterKind();
     private static EnumParameter2 oversamplingCache = null;
+    private com.drarovan.ramona.core.ModelObject sharedObject;
 
     protected AudioParameterKind(String str, int i) {
         super(str, i);
@@ -274,5 +275,510 @@ public class AudioParameterKind extends Channel3 {
     @Override
     public NamedBinding getResValue(Res res, int i) {
         return getValue((AudioNode) res, i);
+    }
+
+    // Steps of setting the kind up, under the names the subclasses use; each leads to the next.
+
+    public void initKind() {
+        registerParameters();
+    }
+
+    public void declareParameters() {
+        registerParameters();
+    }
+
+    public void addDefaults() {
+        registerParameters();
+    }
+
+    public void registerFields() {
+        registerParameters();
+    }
+
+    public void populateParameters() {
+        registerParameters();
+    }
+
+    public void applyDefaults() {
+        registerParameters();
+    }
+
+    public void completeKind() {
+        prepare();
+    }
+
+    public void finishSetUp() {
+        prepare();
+    }
+
+    public void resetDefaults() {
+        clear();
+    }
+
+    public void collectParameters() {
+        registerParameters();
+    }
+
+    // What the kind is, read from its instance class and its attributes.
+
+    public boolean isAbstractKind() {
+        return isAbstract();
+    }
+
+    public boolean isLeafKind() {
+        return isLeaf();
+    }
+
+    public boolean usesSharedInstance() {
+        return isShared();
+    }
+
+    public boolean isEnabledByDefault() {
+        return isEnabled();
+    }
+
+    public String getCategoryName() {
+        return getCategory();
+    }
+
+    public boolean isAudioType() {
+        return getInstanceClass() != null && AudioNode.class.isAssignableFrom(getInstanceClass());
+    }
+
+    public boolean isBypassable() {
+        return isAttributeSet("bypassable");
+    }
+
+    public boolean isConstant() {
+        return isAttributeSet("constant");
+    }
+
+    public boolean isRepeatable() {
+        return isAttributeSet("repeatable");
+    }
+
+    public boolean isStreaming() {
+        return isAttributeSet("streaming");
+    }
+
+    public boolean isSilent() {
+        return isAttributeSet("silent");
+    }
+
+    public boolean isLinkable() {
+        return isAttributeSet("linkable");
+    }
+
+    public boolean isIndexed() {
+        return isAttributeSet("indexed");
+    }
+
+    public boolean isMultiChannel() {
+        return isAttributeSet("multi_channel");
+    }
+
+    public boolean isEventBased() {
+        return isAttributeSet("event");
+    }
+
+    public boolean isContinuous() {
+        return !isEventBased();
+    }
+
+    /** The one item that the users of a shared kind share, made on first use. */
+    public com.drarovan.ramona.core.ModelObject getSharedObject() {
+        if (sharedObject == null) {
+            sharedObject = createInstance();
+        }
+        return sharedObject;
+    }
+
+    // The kind's item class and new items, under the names the subclasses use.
+
+    public Class getResType() {
+        return getInstanceClass();
+    }
+
+    public Class getEngineClass() {
+        return getInstanceClass();
+    }
+
+    public Class getTargetClass() {
+        return getInstanceClass();
+    }
+
+    public Class getWrapperClass() {
+        return getInstanceClass();
+    }
+
+    public Class getBufferClass() {
+        return getInstanceClass();
+    }
+
+    public com.drarovan.ramona.core.CoreObject newCoreObject() {
+        return createInstance();
+    }
+
+    protected com.drarovan.ramona.core.CoreObject createCoreObject() {
+        return createInstance();
+    }
+
+    public com.drarovan.ramona.core.Atom getAtom() {
+        return createInstance();
+    }
+
+    protected com.drarovan.ramona.core.ModelObject createResultType() {
+        return createInstance();
+    }
+
+    protected com.drarovan.ramona.core.ModelObject instantiateState() {
+        return createInstance();
+    }
+
+    public com.drarovan.ramona.core.ModelObject getResultType() {
+        return createInstance();
+    }
+
+    public com.drarovan.ramona.core.ModelObject createEventModel() {
+        return createInstance();
+    }
+
+    public com.drarovan.ramona.core.ModelObject newEventModel() {
+        return createInstance();
+    }
+
+    public com.drarovan.ramona.core.ModelObject getDefaultRes() {
+        return createInstance();
+    }
+
+    // Typed handlers of the subclasses: ids a subclass doesn't know go to the super descriptor.
+
+    /** The super descriptor as an AudioParameterKind, for an id this kind doesn't know. */
+    private AudioParameterKind superKindFor(final int id) {
+        return (AudioParameterKind) superDescriptorFor(id, AudioParameterKind.class);
+    }
+
+    protected void applyActionRef(final Bounded item, final int id, final ActionRef actionRef) {
+        superKindFor(id).applyActionRef(item, id, actionRef);
+    }
+
+    protected void attachValue(final Bounded item, final int id, final ParameterValue value) {
+        superKindFor(id).attachValue(item, id, value);
+    }
+
+    protected void attachValue(final Res item, final int id, final ParameterValue value) {
+        superKindFor(id).attachValue(item, id, value);
+    }
+
+    protected void clearChildren(final Bounded item, final int id) {
+        superKindFor(id).clearChildren(item, id);
+    }
+
+    protected void detachValue(final Bounded item, final int id, final ParameterValue value) {
+        superKindFor(id).detachValue(item, id, value);
+    }
+
+    protected void detachValue(final Res item, final int id, final ParameterValue value) {
+        superKindFor(id).detachValue(item, id, value);
+    }
+
+    protected void loadObjectParam(final Bounded item, final int id, final ParameterValue value) {
+        superKindFor(id).loadObjectParam(item, id, value);
+    }
+
+    protected void setActionRef(final Bounded item, final int id, final ActionRef actionRef) {
+        superKindFor(id).setActionRef(item, id, actionRef);
+    }
+
+    protected void setChild(final Bounded item, final int id, final com.drarovan.ramona.core.ModelObject child) {
+        superKindFor(id).setChild(item, id, child);
+    }
+
+    protected void setChildAt(final Bounded item, final int id, final com.drarovan.ramona.core.ModelObject child, final int n) {
+        superKindFor(id).setChildAt(item, id, child, n);
+    }
+
+    protected void setChildFlag(final Bounded item, final int id, final com.drarovan.ramona.core.ModelObject child, final int n, final boolean flag) {
+        superKindFor(id).setChildFlag(item, id, child, n, flag);
+    }
+
+    protected void setEngineValue(final AtomObject item, final int id, final NamedBinding value) {
+        superKindFor(id).setEngineValue(item, id, value);
+    }
+
+    protected void setEngineValue(final Res item, final int id, final NamedBinding value) {
+        superKindFor(id).setEngineValue(item, id, value);
+    }
+
+    protected void setEngineValue(final com.drarovan.ramona.core.ResourceObject item, final int id, final NamedBinding value) {
+        superKindFor(id).setEngineValue(item, id, value);
+    }
+
+    protected void setIntOnNode(final com.drarovan.ramona.core.ModelObject item, final int id, final int n) {
+        superKindFor(id).setIntOnNode(item, id, n);
+    }
+
+    protected void setListField(final Bounded item, final int id, final List list) {
+        superKindFor(id).setListField(item, id, list);
+    }
+
+    protected void setNamedBindingField(final AudioNode item, final int id, final NamedBinding value) {
+        superKindFor(id).setNamedBindingField(item, id, value);
+    }
+
+    protected void setNamedBindingField(final Setting2 item, final int id, final NamedBinding value) {
+        superKindFor(id).setNamedBindingField(item, id, value);
+    }
+
+    protected void setValue(final Bounded item, final int id, final com.drarovan.ramona.core.ModelObject child) {
+        superKindFor(id).setValue(item, id, child);
+    }
+
+    protected void setValue(final Res item, final int id, final com.drarovan.ramona.core.ModelObject child) {
+        superKindFor(id).setValue(item, id, child);
+    }
+
+    protected void storeObjectParam(final Bounded item, final int id, final ParameterValue value) {
+        superKindFor(id).storeObjectParam(item, id, value);
+    }
+
+    protected void updateValue(final Res item, final int id, final int n) {
+        superKindFor(id).updateValue(item, id, n);
+    }
+
+    protected void writeRefParam(final Bounded item, final int id, final com.drarovan.ramona.core.ModelObject child) {
+        superKindFor(id).writeRefParam(item, id, child);
+    }
+
+    public List getListValue(final Bounded item, final int id) {
+        return superKindFor(id).getListValue(item, id);
+    }
+
+    public com.drarovan.ramona.core.ModelObject getChild(final Bounded item, final int id) {
+        return superKindFor(id).getChild(item, id);
+    }
+
+    public com.drarovan.ramona.core.ModelObject getModelObject(final Bounded item, final int id, final int n) {
+        return superKindFor(id).getModelObject(item, id, n);
+    }
+
+    public com.drarovan.ramona.core.ModelObject getModelObject(final Res item, final int id, final int n) {
+        return superKindFor(id).getModelObject(item, id, n);
+    }
+
+    public com.drarovan.ramona.core.ModelObject getValue(final Bounded item, final int id) {
+        return superKindFor(id).getValue(item, id);
+    }
+
+    public com.drarovan.ramona.core.ModelObject getValue(final Res item, final int id) {
+        return superKindFor(id).getValue(item, id);
+    }
+
+    public com.drarovan.ramona.core.ModelObject readRefParam(final Bounded item, final int id) {
+        return superKindFor(id).readRefParam(item, id);
+    }
+
+    public NamedBinding getEngineValue(final AtomObject item, final int id) {
+        return superKindFor(id).getEngineValue(item, id);
+    }
+
+    public NamedBinding getEngineValue(final com.drarovan.ramona.core.ResourceObject item, final int id) {
+        return superKindFor(id).getEngineValue(item, id);
+    }
+
+    public NamedBinding getNamedBindingValue(final AudioNode item, final int id) {
+        return superKindFor(id).getNamedBindingValue(item, id);
+    }
+
+    public NamedBinding getNamedBindingValue(final Setting2 item, final int id) {
+        return superKindFor(id).getNamedBindingValue(item, id);
+    }
+
+    public int applyModelObject(final Bounded item, final int id, final com.drarovan.ramona.core.ModelObject child) {
+        return superKindFor(id).applyModelObject(item, id, child);
+    }
+
+    public int getIntOnNode(final com.drarovan.ramona.core.ModelObject item, final int id) {
+        return superKindFor(id).getIntOnNode(item, id);
+    }
+
+    public int getIntValue(final Bounded item, final int id) {
+        return superKindFor(id).getIntValue(item, id);
+    }
+
+    public void applyRefParam(final Bounded item, final int id, final com.drarovan.ramona.core.ModelObject child) {
+        superKindFor(id).applyRefParam(item, id, child);
+    }
+
+    public void assignValue(final Bounded item, final int id, final com.drarovan.ramona.core.ModelObject child) {
+        superKindFor(id).assignValue(item, id, child);
+    }
+
+    public void assignValue(final Res item, final int id, final com.drarovan.ramona.core.ModelObject child) {
+        superKindFor(id).assignValue(item, id, child);
+    }
+
+    public void assignValue(final Res item, final int id, final int n) {
+        superKindFor(id).assignValue(item, id, n);
+    }
+
+    public void bindListener(final AtomObject item, final int id, final ParameterValue value) {
+        superKindFor(id).bindListener(item, id, value);
+    }
+
+    public void bindListener(final com.drarovan.ramona.core.ResourceObject item, final int id, final ParameterValue value) {
+        superKindFor(id).bindListener(item, id, value);
+    }
+
+    public void setLinkedValue(final AtomObject item, final int id, final NamedBinding value) {
+        superKindFor(id).setLinkedValue(item, id, value);
+    }
+
+    public void setLinkedValue(final Res item, final int id, final NamedBinding value) {
+        superKindFor(id).setLinkedValue(item, id, value);
+    }
+
+    public void setLinkedValue(final com.drarovan.ramona.core.ResourceObject item, final int id, final NamedBinding value) {
+        superKindFor(id).setLinkedValue(item, id, value);
+    }
+
+    public void setNamedBindingProperty(final AudioNode item, final int id, final NamedBinding value) {
+        superKindFor(id).setNamedBindingProperty(item, id, value);
+    }
+
+    public void setNamedBindingProperty(final Setting2 item, final int id, final NamedBinding value) {
+        superKindFor(id).setNamedBindingProperty(item, id, value);
+    }
+
+    public void setNamedBindingReference(final AudioNode item, final int id, final ParameterValue value) {
+        superKindFor(id).setNamedBindingReference(item, id, value);
+    }
+
+    public void setNamedBindingReference(final Setting2 item, final int id, final ParameterValue value) {
+        superKindFor(id).setNamedBindingReference(item, id, value);
+    }
+
+    public void setNamedBindingTarget(final AudioNode item, final int id, final ParameterValue value) {
+        superKindFor(id).setNamedBindingTarget(item, id, value);
+    }
+
+    public void setNamedBindingTarget(final Setting2 item, final int id, final ParameterValue value) {
+        superKindFor(id).setNamedBindingTarget(item, id, value);
+    }
+
+    public void setNamedBindingValue(final AudioNode item, final int id, final NamedBinding value) {
+        superKindFor(id).setNamedBindingValue(item, id, value);
+    }
+
+    public void setNamedBindingValue(final Setting2 item, final int id, final NamedBinding value) {
+        superKindFor(id).setNamedBindingValue(item, id, value);
+    }
+
+    public void setObjectAttribute(final Res item, final int id, final ParameterValue value) {
+        superKindFor(id).setObjectAttribute(item, id, value);
+    }
+
+    public void setObjectProperty(final Res item, final int id, final ParameterValue value) {
+        superKindFor(id).setObjectProperty(item, id, value);
+    }
+
+    public void setValue(final Res item, final int id, final int n) {
+        superKindFor(id).setValue(item, id, n);
+    }
+
+    public void storeRefParam(final Bounded item, final int id, final com.drarovan.ramona.core.ModelObject child) {
+        superKindFor(id).storeRefParam(item, id, child);
+    }
+
+    public void unbindListener(final AtomObject item, final int id, final ParameterValue value) {
+        superKindFor(id).unbindListener(item, id, value);
+    }
+
+    public void unbindListener(final com.drarovan.ramona.core.ResourceObject item, final int id, final ParameterValue value) {
+        superKindFor(id).unbindListener(item, id, value);
+    }
+
+    public void updateEngineValue(final AtomObject item, final int id, final NamedBinding value) {
+        superKindFor(id).updateEngineValue(item, id, value);
+    }
+
+    public void updateEngineValue(final Res item, final int id, final NamedBinding value) {
+        superKindFor(id).updateEngineValue(item, id, value);
+    }
+
+    public void updateEngineValue(final com.drarovan.ramona.core.ResourceObject item, final int id, final NamedBinding value) {
+        superKindFor(id).updateEngineValue(item, id, value);
+    }
+
+    public void updateValue(final Bounded item, final int id, final com.drarovan.ramona.core.ModelObject child) {
+        superKindFor(id).updateValue(item, id, child);
+    }
+
+    public void updateValue(final Res item, final int id, final com.drarovan.ramona.core.ModelObject child) {
+        superKindFor(id).updateValue(item, id, child);
+    }
+
+    public void assignNodeBindingValue(final com.drarovan.ramona.core.BindingTarget item, final int id, final ParameterValue value) {
+        superKindFor(id).assignNodeBindingValue(item, id, value);
+    }
+
+    public void updateNodeBindingValue(final com.drarovan.ramona.core.BindingTarget item, final int id, final ParameterValue value) {
+        superKindFor(id).updateNodeBindingValue(item, id, value);
+    }
+
+    public void updateBinding(final com.drarovan.ramona.core.BindingTarget item, final int id, final NamedBinding value) {
+        superKindFor(id).updateBinding(item, id, value);
+    }
+
+    public void assignBinding(final com.drarovan.ramona.core.BindingTarget item, final int id, final NamedBinding value) {
+        superKindFor(id).assignBinding(item, id, value);
+    }
+
+    public NamedBinding readNodeBinding(final com.drarovan.ramona.core.BindingTarget item, final int id) {
+        return superKindFor(id).readNodeBinding(item, id);
+    }
+
+    protected void storeBinding(final com.drarovan.ramona.core.BindingTarget item, final int id, final NamedBinding value) {
+        superKindFor(id).storeBinding(item, id, value);
+    }
+
+    public void assignNodeBindingValue(final com.drarovan.ramona.core.ModelObject item, final int id, final ParameterValue value) {
+        superKindFor(id).assignNodeBindingValue(item, id, value);
+    }
+
+    public void updateNodeBindingValue(final com.drarovan.ramona.core.ModelObject item, final int id, final ParameterValue value) {
+        superKindFor(id).updateNodeBindingValue(item, id, value);
+    }
+
+    public void updateBinding(final com.drarovan.ramona.core.ModelObject item, final int id, final NamedBinding value) {
+        superKindFor(id).updateBinding(item, id, value);
+    }
+
+    public void assignBinding(final com.drarovan.ramona.core.ModelObject item, final int id, final NamedBinding value) {
+        superKindFor(id).assignBinding(item, id, value);
+    }
+
+    public NamedBinding readNodeBinding(final com.drarovan.ramona.core.ModelObject item, final int id) {
+        return superKindFor(id).readNodeBinding(item, id);
+    }
+
+    protected void storeBinding(final com.drarovan.ramona.core.ModelObject item, final int id, final NamedBinding value) {
+        superKindFor(id).storeBinding(item, id, value);
+    }
+
+    public NamedBinding readBinding(final Res item, final int id) {
+        return superKindFor(id).readBinding(item, id);
+    }
+
+    public void assignStringValue(final Res item, final int id, final ParameterValue value) {
+        superKindFor(id).assignStringValue(item, id, value);
+    }
+
+    public void updateStringValue(final Res item, final int id, final ParameterValue value) {
+        superKindFor(id).updateStringValue(item, id, value);
+    }
+
+    public void updateBooleanValue(final Res item, final int id, final ParameterValue value) {
+        superKindFor(id).updateBooleanValue(item, id, value);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AudioPortObserverModel {
+public class AudioPortObserverModel extends com.drarovan.ramona.core.ModelObject {
     protected double observedValue;
 
     protected double secondaryValue;
@@ -47,6 +47,42 @@ public class AudioPortObserverModel {
     public void setCompressed(boolean flag)
     {
         this.compressed = flag;
+    }
+
+    /**
+     * The push methods take a value the engine reports: they store it and tell the listeners,
+     * when it differs from the one held.
+     */
+    public void pushObservedValue(double value)
+    {
+        if (value != observedValue) {
+            observedValue = value;
+            notifyChanged();
+        }
+    }
+
+    public void pushSecondaryValue(double value)
+    {
+        if (value != secondaryValue) {
+            secondaryValue = value;
+            notifyChanged();
+        }
+    }
+
+    public void pushTertiaryValue(double value)
+    {
+        if (value != tertiaryValue) {
+            tertiaryValue = value;
+            notifyChanged();
+        }
+    }
+
+    public void pushCompressed(boolean flag)
+    {
+        if (flag != compressed) {
+            compressed = flag;
+            notifyChanged();
+        }
     }
 
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.drarovan.flt.widget.core.timeline.TimelineView;
-
+/**
+ * The view role of an automation track's arrangement widget; the widget makes its timeline view
+ * through ArrangementWidget.createTimelineView.
+ */
 public interface AutomationTrackArrangementView {
-    com.drarovan.flt.widget.core.timeline.TimelineView createTimelineView();
 }

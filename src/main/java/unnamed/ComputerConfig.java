@@ -7,7 +7,7 @@ import java.util.Objects;
  * The computer a licence is activated on: its machine id and the name of the user on it. Two
  * configurations are the same computer when both match.
  */
-public final class ComputerConfig {
+public class ComputerConfig {
     private final String machineId;
     private final byte[] userNameBytes;
 

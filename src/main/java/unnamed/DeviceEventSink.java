@@ -461,6 +461,10 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
         return mainTracks.indexOf(item);
     }
 
+    public int indexOf(final EffectSlotItem item) {
+        return effectTracks.indexOf(item);
+    }
+
     public void insert(final AbstractTrack track, final int index) {
         addTrack(index, track);
     }

@@ -111,6 +111,10 @@ public final class MathUtil {
         return Math.max(0.0, value);
     }
 
+    public static double nonNegativeLength(final double length) {
+        return Math.max(0.0, length);
+    }
+
     public static double clampTime(final double time) {
         return nonNegative(roundToResolution(time));
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.UUID;
+import com.drarovan.flt.library.metadata.master.Metadata;
 import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.NamedObject;
 import com.drarovan.ramona.core.Registry;

@@ -29,7 +29,7 @@ import com.drarovan.base.serial.json.ValueOutOfRangeException;
 import com.drarovan.flt.document.core.master.device.ComponentSettingsState;
 import com.drarovan.flt.document.core.master.device.ComponentSlot;
 import com.drarovan.flt.document.core.master.device.Device2;
-import com.drarovan.flt.document.core.master.device.DeviceMetadata;
+import com.drarovan.flt.library.metadata.master.DeviceMetadata;
 import com.drarovan.nitro.AbstractConstantNode;
 import com.drarovan.nitro.BooleanConstantDeclaration;
 import com.drarovan.nitro.BuildSettings;

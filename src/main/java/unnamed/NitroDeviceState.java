@@ -253,6 +253,11 @@ public abstract class NitroDeviceState extends AudioNode {
 
     public abstract void onMarshal(DocumentOutput io) throws WriteException;
 
+    /** The project the device lies in, or null. */
+    public Project2 getProject() {
+        return (Project2) getProject(Project2.class);
+    }
+
     public abstract void onNodeAdded(Project2 project);
 
     public abstract void onNodeRemoved(Project2 project);

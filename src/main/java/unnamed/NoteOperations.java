@@ -384,10 +384,10 @@ public final class NoteOperations {
                 double trimEnd = warpedEnd + endOffset;
                 if (offsetByStart) {
                     if (edit == null) {
-                        destContent.clearRange(TimeUtil.nonNegative(trimStart), TimeUtil.nonNegative(trimEnd));
+                        destContent.clearRange(MathUtil.nonNegative(trimStart), MathUtil.nonNegative(trimEnd));
                     } else {
-                        destTimeline.addPendingRange(NoteRange.of(TimeUtil.nonNegative(rangeStart),
-                                TimeUtil.nonNegativeLength(rangeEnd - rangeStart)));
+                        destTimeline.addPendingRange(NoteRange.of(MathUtil.nonNegative(rangeStart),
+                                MathUtil.nonNegativeLength(rangeEnd - rangeStart)));
                     }
                 }
 
@@ -460,7 +460,7 @@ public final class NoteOperations {
                         // The source position is converted to destination clip time and shifted by
                         // delta. It is clamped to be non-negative so no note lands before the clip
                         // start.
-                        copyStart = TimeUtil.nonNegative(WarpMath.warpTime(destClipStart, destSourceStart,
+                        copyStart = MathUtil.nonNegative(WarpMath.warpTime(destClipStart, destSourceStart,
                                 destLooped, destLoopStart, destLoopLength,
                                 WarpMath.warpPosition(clipStart, sourceStart, sourceLoop.isEnabled(),
                                         sourceLoopStart, sourceLoop.getLength(), value, copyEvent.getStart())
@@ -468,8 +468,8 @@ public final class NoteOperations {
                     }
 
                     double length = tracker.getLengthOf(point);
-                    copyEvent.setStart(TimeUtil.quantize(copyStart));
-                    copyEvent.setEnd(TimeUtil.quantize(copyStart + length));
+                    copyEvent.setStart(MathUtil.quantize(copyStart));
+                    copyEvent.setEnd(MathUtil.quantize(copyStart + length));
 
                     if (offsetByStart) {
                         // In offset mode, notes are trimmed to fit inside the window from
@@ -671,8 +671,8 @@ public final class NoteOperations {
             TimelineTrack2 timeline) {
         Project2 project = timeline.getProject();
         Transaction transaction = project.getActiveTransaction();
-        assert AssertUtil.verify(TimeUtil.isFinite(start));
-        assert AssertUtil.verify(TimeUtil.isFinite(length));
+        assert AssertUtil.verify(MathUtil.isFinite(start));
+        assert AssertUtil.verify(MathUtil.isFinite(length));
 
         if (transaction instanceof CurveSegment curve) {
             double curveStart;
@@ -776,8 +776,8 @@ public final class NoteOperations {
             NoteMapper newMapper = new NoteMapper(project, selectedNotes, firstNote, start, end, channel, pitch,
                     directViaClip, view, destClip, destStart, destEnd, null, overrideTiming);
             double offset = newMapper.getOffset();
-            double rangeStart = TimeUtil.quantize(destStart + offset);
-            double rangeEnd = TimeUtil.quantize(destEnd + offset);
+            double rangeStart = MathUtil.quantize(destStart + offset);
+            double rangeEnd = MathUtil.quantize(destEnd + offset);
 
             // When moving rather than adjusting, each moved note is detached. If view is set, the
             // parts before destStart and after destEnd are added back as remainders.

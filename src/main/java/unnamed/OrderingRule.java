@@ -5,5 +5,8 @@ public interface OrderingRule {
 
     int compare(Object first, Object second);
 
-    boolean matches(ContentItem contentItem);
+    /** The same test as accepts, under the name the folder filters call. */
+    default boolean matches(ContentItem contentItem) {
+        return accepts(contentItem);
+    }
 }

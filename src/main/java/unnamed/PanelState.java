@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
 
 /**
  * State of a device panel: visible, enabled, tooltip text, help id and location and layout
  * settings, each with the sources it can be attached to and detached from.
  */
-public interface PanelState {
+public interface PanelState extends Res {
 
     void attachEnabledSource(ParameterValue source);
     void attachHelpIdSource(ParameterValue source);

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
 
 /**
  * The generated state of a device preset's node, which the preset hands its flags, device type,
  * remote-control pages and identifier-path conversions on to: getters, setters, change and
  * read/write forms of each field.
  */
-public interface Parameter2 {
+public interface Parameter2 extends Res {
 
     void applyIdentifierPathConversionAction(ActionRef msg);
     void changeActive(boolean value);

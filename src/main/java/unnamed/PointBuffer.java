@@ -29,6 +29,11 @@ public abstract class PointBuffer extends ModelObject {
     private NoteRange timeOffset;
     private double velocity;
     private NoteClip2 ownerClip;
+    private boolean endPosition;
+    private double[] curveTimes;
+    private double[] curveValues;
+    private double[] curveChannels;
+    private CurveShape curveShape;
 
     public AbstractPlayableClip getClip() {
         return clip;
@@ -50,7 +55,19 @@ public abstract class PointBuffer extends ModelObject {
         return time;
     }
 
-    public abstract PointBuffer create(Object value, int index, boolean flag);
+    /** A reference to point {@code index} of {@code note}; {@code endPosition} tells whether it is the point's end. */
+    public static PointBuffer create(final AbstractPlayableClip note, final int index, final boolean endPosition) {
+        final PointBuffer res = new NotePoint();
+        res.setNote(note);
+        res.setIndex(index);
+        res.endPosition = endPosition;
+        return res;
+    }
+
+    /** Whether this reference is to the point's end rather than its start. */
+    public boolean usesEndPosition() {
+        return endPosition;
+    }
 
     /** The note's key (pitch); getKey() is the model path every ModelObject answers. */
     public int getNoteKey() {
@@ -85,7 +102,29 @@ public abstract class PointBuffer extends ModelObject {
         return primary;
     }
 
-    public abstract void applyCurve(double[] value, double[] value1, double[] value2, CurveShape curveShape);
+    /** Sets the buffer's points: their times, values and (or null) channels, drawn with the given shape. */
+    public void applyCurve(final double[] times, final double[] values, final double[] channels, final CurveShape curveShape) {
+        this.curveTimes = times.clone();
+        this.curveValues = values.clone();
+        this.curveChannels = channels == null ? null : channels.clone();
+        this.curveShape = curveShape;
+    }
+
+    public double[] getCurveTimes() {
+        return curveTimes;
+    }
+
+    public double[] getCurveValues() {
+        return curveValues;
+    }
+
+    public double[] getCurveChannels() {
+        return curveChannels;
+    }
+
+    public CurveShape getCurveShape() {
+        return curveShape;
+    }
 
     /**
      * True when the points belong to one channel.
@@ -265,5 +304,22 @@ public abstract class PointBuffer extends ModelObject {
     /** The buffer's descriptor as the StateHolder paired with {@link #copyPointBuffer()} (AbstractTimelineNode2). */
     public StateHolder getStateHolder() {
         return (StateHolder) getDescriptor();
+    }
+
+    /** The buffer that {@link #create} makes: one point of a note, equal to any other reference to the same point. */
+    private static final class NotePoint extends PointBuffer {
+        @Override
+        public boolean equals(final Object o) {
+            if (!(o instanceof NotePoint)) {
+                return false;
+            }
+            final NotePoint other = (NotePoint) o;
+            return other.getNote() == getNote() && other.getIndex() == getIndex() && other.usesEndPosition() == usesEndPosition();
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(getNote()) * 31 + getIndex();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.flt.library.metadata.master.Metadata;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * stores the value and tells the member's listeners; an action or event keeps its arguments and
  * tells its listeners.
  */
-public class RenderingMetadataValues extends ModelObject {
+public class RenderingMetadataValues extends ModelObject implements Metadata {
     String artist;
     String originalArtist;
     String title;

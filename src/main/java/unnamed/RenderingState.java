@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.flt.library.metadata.master.Metadata;
 import java.util.List;
 import java.util.ArrayList;
 

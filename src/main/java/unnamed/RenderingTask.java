@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.flt.library.metadata.master.Metadata;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.ramona.core.ModelNode;
 
-public abstract class ResettableBase {
+public abstract class ResettableBase extends ModelObject {
 
     /**
      * The generated base holds no state of its own to reset; subclasses call it before they
@@ -16,8 +16,6 @@ public abstract class ResettableBase {
     }
 
     public abstract void reinitialize();
-
-    public abstract void release();
 
     public abstract boolean getValue();
 

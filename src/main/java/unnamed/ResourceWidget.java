@@ -16,7 +16,7 @@ import com.drarovan.ramona.core.ValueBinding;
  * Base widget for one resource entry: a name label plus optional insertion and clip layer
  * elements, wrapped in a bordered background whose style follows selection and editability.
  */
-public abstract class ResourceWidget extends BaseWidget implements LabeledItem {
+public abstract class ResourceWidget extends BaseWidgetView implements LabeledItem {
 	public static final TextUpdater LABEL_UPDATER = new LabelTextUpdater();
 
 	private CollectionObserver resObserver = new ResourceObserver(this, false);

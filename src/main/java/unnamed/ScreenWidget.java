@@ -20,8 +20,8 @@ public class ScreenWidget extends Target {
     Target trackRaw;
     private final java.util.Map<String, List<Object>> memberListeners = new java.util.HashMap<>();
 
-    public void getDocument() {
-        fire("getDocument");
+    public Document getDocument() {
+        return document;
     }
 
     public ModelObject getInput() {

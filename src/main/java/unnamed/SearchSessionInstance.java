@@ -9,7 +9,7 @@ import java.util.List;
  * stores the value and tells the member's listeners; an action or event keeps its arguments and
  * tells its listeners.
  */
-public class SearchSessionInstance extends ModelObject {
+public class SearchSessionInstance extends Target {
     SessionReference sessionRef;
     ModelObject searchFilter;
     ModelObject searchOptions;
@@ -28,8 +28,8 @@ public class SearchSessionInstance extends ModelObject {
         return searchText;
     }
 
-    public void getSessionRef() {
-        fire("getSessionRef");
+    public SessionReference getSessionRef() {
+        return sessionRef;
     }
 
     private List<Object> listeners(final String member) {

@@ -4,9 +4,9 @@ package unnamed;
  * A time signature change on the timeline: where it is (in beats), the time signature's index,
  * how playback behaves at it and its secondary value.
  */
-public class Signature
+public class Signature implements CurveRef
 {
-    private final double position;
+    private double position;
     private final int index;
     private int playBehavior;
     private int secondaryValue;
@@ -30,9 +30,60 @@ public class Signature
         return copy;
     }
 
+    @Override
     public double getPosition()
     {
         return position;
+    }
+
+    @Override
+    public void setPosition(final double position)
+    {
+        this.position = position;
+    }
+
+    /** A signature is a point: its time, start and end are its position. */
+    @Override
+    public double getTime()
+    {
+        return position;
+    }
+
+    @Override
+    public void setTime(final double time)
+    {
+        position = time;
+    }
+
+    @Override
+    public double getStart()
+    {
+        return position;
+    }
+
+    @Override
+    public double getEnd()
+    {
+        return position;
+    }
+
+    @Override
+    public double getEndTime()
+    {
+        return position;
+    }
+
+    /** The point is its own breakpoint and its own range. */
+    @Override
+    public Object getBreakpoint()
+    {
+        return this;
+    }
+
+    @Override
+    public Object getRange()
+    {
+        return this;
     }
 
     public int getIndex()

@@ -1,8 +1,33 @@
 package unnamed;
 
 /**
- * Implemented by EditToolMode, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * A tool mode seen by index: the selected mode as a ToolMode ordinal, the ordinal of each kind of
+ * tool, and whether each kind of action is supported at a time position. EditToolMode implements
+ * it.
  */
-public interface ToolModeSource {
+public interface ToolModeSource
+{
+    int getModeIndex();
+
+    void setModeIndex(int paramInt);
+
+    boolean supportsObjectSelection(TimePosition paramTimePosition);
+
+    boolean supportsTimeSelection(TimePosition paramTimePosition);
+
+    boolean supportsCreate(TimePosition paramTimePosition);
+
+    boolean supportsErase(TimePosition paramTimePosition);
+
+    boolean supportsCut(TimePosition paramTimePosition);
+
+    int getObjectSelectionIndex();
+
+    int getTimeSelectionIndex();
+
+    int getCreateIndex();
+
+    int getEraseIndex();
+
+    int getCutIndex();
 }

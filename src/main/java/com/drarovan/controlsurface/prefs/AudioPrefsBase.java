@@ -68,6 +68,7 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 	protected double sampleRate;
 	private final List<ParameterValue> bufferSizeListeners = new ArrayList<>();
 	private final List<ParameterValue> sampleRateListeners = new ArrayList<>();
+	private final List<ParameterValue> titleListeners = new ArrayList<>();
 
 	protected AudioPrefsBase() {
 	}
@@ -116,6 +117,25 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 
 	protected void setDeviceName(final String deviceName) {
 		this.deviceName = deviceName;
+		tell(titleListeners);
+	}
+
+	/**
+	 * The text the device's panel is titled with ({@link #getLabelText()}) as a value that can be
+	 * bound to; setting it renames the device.
+	 */
+	public KeyHandle getTitle() {
+		return new Property(titleListeners) {
+			@Override
+			public Object getValue() {
+				return getLabelText();
+			}
+
+			@Override
+			public void setValue(final Object value) {
+				setDeviceName((String) value);
+			}
+		};
 	}
 
 	/**

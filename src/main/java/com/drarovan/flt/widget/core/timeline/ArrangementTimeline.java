@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
+import unnamed.CursorFollowAware;
 import unnamed.DetailEditorMode;
 import unnamed.TimeGrid;
 import unnamed.Cursor2;
@@ -33,6 +34,7 @@ import unnamed.ShowEvent;
 import unnamed.SeekType;
 import unnamed.Scheduler;
 import unnamed.Checks;
+import unnamed.ViewState;
 import unnamed.WidgetUtil;
 import unnamed.DragPoint;
 import unnamed.TrackItemRef;
@@ -347,5 +349,25 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 	public ClipSlotRef getClipSlotRef() {
 		// Returns the same object as getTimeline.
 		return getTimeline();
+	}
+
+	/**
+	 * The cursor follower (property 8691, read back as the current state), the timebase (8951) and
+	 * the view state (8959) that ArrangementTimelineDescriptor writes and reads by id.
+	 */
+	CursorFollowAware cursorFollower;
+	ScalarParameter timebase;
+	ViewState viewState;
+
+	public CursorFollowAware getCurrentState() {
+		return cursorFollower;
+	}
+
+	public ScalarParameter getTimebase() {
+		return timebase;
+	}
+
+	public ViewState getViewState() {
+		return viewState;
 	}
 }

@@ -75,6 +75,7 @@ import unnamed.MuteableItem;
 import unnamed.NumericValue;
 import unnamed.ObservableList;
 import unnamed.ObservableSelection;
+import unnamed.ParameterValue;
 import unnamed.ParentSurface;
 import unnamed.PathConnector;
 import unnamed.PluginSlot;
@@ -879,4 +880,136 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
     public InsertionPoint2 getInsertionPoint(PluginSlot deviceHandle, DropLocation ctx) {
         return getClipInsertionPoint(deviceHandle, ctx);
     }
+
+	/**
+	 * Widget flags that ClipHeaderSequenceWidget reads and writes by id (7600, 7601, 7602, 9058,
+	 * 9060, 9388 paint_bottom_border); a setter stores the value and tells the flag's listeners.
+	 */
+	boolean flag7600;
+	boolean flag7601;
+	boolean flag7602;
+	boolean flag9058;
+	boolean flag9060;
+	boolean paintBottomBorder;
+	private final java.util.Map<String, java.util.List<ParameterValue>> flagListeners = new java.util.HashMap<>();
+
+	public boolean isFlag7600() {
+		return this.flag7600;
+	}
+
+	public void setFlag7600(final boolean value) {
+		this.flag7600 = value;
+		this.fireFlag("7600");
+	}
+
+	/** Makes the given listener the only one told when the flag changes. */
+	public void setFlag7600Value(final ParameterValue value) {
+		this.flagListeners("7600").clear();
+		this.flagListeners("7600").add(value);
+	}
+
+	public void bindFlag7600(final ParameterValue value) {
+		this.flagListeners("7600").add(value);
+	}
+
+	public boolean isFlag7601() {
+		return this.flag7601;
+	}
+
+	/** Makes the given listener the only one told when the flag changes. */
+	public void setFlag7601Value(final ParameterValue value) {
+		this.flagListeners("7601").clear();
+		this.flagListeners("7601").add(value);
+	}
+
+	public void bindFlag7601(final ParameterValue value) {
+		this.flagListeners("7601").add(value);
+	}
+
+	public boolean isFlag7602() {
+		return this.flag7602;
+	}
+
+	public void setFlag7602(final boolean value) {
+		this.flag7602 = value;
+		this.fireFlag("7602");
+	}
+
+	/** Makes the given listener the only one told when the flag changes. */
+	public void setFlag7602Value(final ParameterValue value) {
+		this.flagListeners("7602").clear();
+		this.flagListeners("7602").add(value);
+	}
+
+	public void bindFlag7602(final ParameterValue value) {
+		this.flagListeners("7602").add(value);
+	}
+
+	public boolean isFlag9058() {
+		return this.flag9058;
+	}
+
+	public boolean isFlag9060() {
+		return this.flag9060;
+	}
+
+	public void setFlag9060(final boolean value) {
+		this.flag9060 = value;
+		this.fireFlag("9060");
+	}
+
+	/** Sets the flag and tells its listeners only when the value changes. */
+	public void updateFlag9060(final boolean value) {
+		if (this.flag9060 != value) {
+			this.setFlag9060(value);
+		}
+	}
+
+	/** Makes the given listener the only one told when the flag changes. */
+	public void setFlag9060Value(final ParameterValue value) {
+		this.flagListeners("9060").clear();
+		this.flagListeners("9060").add(value);
+	}
+
+	public void bindFlag9060(final ParameterValue value) {
+		this.flagListeners("9060").add(value);
+	}
+
+	public boolean isPaintBottomBorder() {
+		return this.paintBottomBorder;
+	}
+
+	public void setPaintBottomBorder(final boolean value) {
+		this.paintBottomBorder = value;
+		this.fireFlag("paintBottomBorder");
+	}
+
+	/** Sets the flag and tells its listeners only when the value changes. */
+	public void updatePaintBottomBorder(final boolean value) {
+		if (this.paintBottomBorder != value) {
+			this.setPaintBottomBorder(value);
+		}
+	}
+
+	/** Makes the given listener the only one told when the flag changes. */
+	public void setPaintBottomBorderValue(final ParameterValue value) {
+		this.flagListeners("paintBottomBorder").clear();
+		this.flagListeners("paintBottomBorder").add(value);
+	}
+
+	public void bindPaintBottomBorder(final ParameterValue value) {
+		this.flagListeners("paintBottomBorder").add(value);
+	}
+
+	private java.util.List<ParameterValue> flagListeners(final String flag) {
+		return this.flagListeners.computeIfAbsent(flag, f -> new java.util.ArrayList<>());
+	}
+
+	/** Tells the listeners of the flag that it changed. */
+	@SuppressWarnings("unchecked")
+	private void fireFlag(final String flag) {
+		for (final ParameterValue listener : new java.util.ArrayList<>(this.flagListeners(flag))) {
+			listener.eventOccurred(this);
+		}
+	}
 }

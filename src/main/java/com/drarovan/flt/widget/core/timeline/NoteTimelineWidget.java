@@ -70,6 +70,7 @@ import unnamed.NoteEditor;
 import unnamed.NoteEditorView;
 import unnamed.NoteExpressions;
 import unnamed.NumericValue;
+import unnamed.ParameterValue;
 import unnamed.SequenceModel;
 import unnamed.TimeGrid;
 import unnamed.TimeSource;
@@ -900,5 +901,86 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
     @Override
     public ClipModel getNoteModel() {
         return getSequenceModel();
+    }
+
+    /**
+     * Pitch scroll (7604), dips per pitch (9038) and pixels per pitch (9039), which
+     * PitchedNoteSequenceWidget reads and writes by id; both per-pitch values default to 10, as the
+     * descriptor's settings do. A setter stores the value and tells the property's listeners.
+     */
+    double pitchScroll;
+    double dipsPerPitch = 10.0;
+    double pixelsPerPitch = 10.0;
+    private final java.util.Map<Integer, java.util.List<ParameterValue>> pitchListeners = new java.util.HashMap<>();
+
+    public double getPitchScroll() {
+        return pitchScroll;
+    }
+
+    public void setPitchScroll(final double value) {
+        pitchScroll = value;
+        firePitchProperty(7604);
+    }
+
+    /** Adds a listener told when the value changes. */
+    public void loadPitchScroll(final ParameterValue value) {
+        pitchListeners(7604).add(value);
+    }
+
+    /** Gives the current value to the output. */
+    @SuppressWarnings("unchecked")
+    public void savePitchScroll(final ParameterValue output) {
+        output.eventOccurred(Double.valueOf(pitchScroll));
+    }
+
+    public double getDipsPerPitch() {
+        return dipsPerPitch;
+    }
+
+    public void setDipsPerPitch(final double value) {
+        dipsPerPitch = value;
+        firePitchProperty(9038);
+    }
+
+    /** Adds a listener told when the value changes. */
+    public void loadDipsPerPitch(final ParameterValue value) {
+        pitchListeners(9038).add(value);
+    }
+
+    /** Gives the current value to the output. */
+    @SuppressWarnings("unchecked")
+    public void saveDipsPerPitch(final ParameterValue output) {
+        output.eventOccurred(Double.valueOf(dipsPerPitch));
+    }
+
+    public double getPixelsPerPitch() {
+        return pixelsPerPitch;
+    }
+
+    public void setPixelsPerPitch(final double value) {
+        pixelsPerPitch = value;
+        firePitchProperty(9039);
+    }
+
+    /** Adds a listener told when the value changes. */
+    public void loadPixelsPerPitch(final ParameterValue value) {
+        pitchListeners(9039).add(value);
+    }
+
+    /** Gives the current value to the output. */
+    @SuppressWarnings("unchecked")
+    public void savePixelsPerPitch(final ParameterValue output) {
+        output.eventOccurred(Double.valueOf(pixelsPerPitch));
+    }
+
+    private java.util.List<ParameterValue> pitchListeners(final int id) {
+        return pitchListeners.computeIfAbsent(id, k -> new java.util.ArrayList<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void firePitchProperty(final int id) {
+        for (final ParameterValue listener : new java.util.ArrayList<>(pitchListeners(id))) {
+            listener.eventOccurred(this);
+        }
     }
 }

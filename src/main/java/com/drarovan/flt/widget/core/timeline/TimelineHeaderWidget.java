@@ -38,6 +38,7 @@ import unnamed.NoteParameter;
 import unnamed.NoteRegion;
 import unnamed.ParamSource;
 import unnamed.Pixels;
+import unnamed.ParameterValue;
 import unnamed.PositionExtractor;
 import unnamed.Rect2;
 import unnamed.RoutingParameters;
@@ -346,5 +347,220 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
    @Override
    public NoteRegion getRegion() {
       return this.getEditorContext();
+   }
+
+   /**
+    * Widget flags that AudioNoteLaneControlWidget reads and writes by id (7600, 7601, 7602, 7624,
+    * 7697, 7698, 8874 is_selected, 8875 is_cursor, 8876 selection_has_focus); a setter stores the
+    * value and tells the flag's listeners.
+    */
+   boolean flag7600;
+   boolean flag7601;
+   boolean flag7602;
+   boolean flag7624;
+   boolean flag7697;
+   boolean flag7698;
+   boolean isSelected;
+   boolean isCursor;
+   boolean selectionHasFocus;
+   private final java.util.Map<String, java.util.List<ParameterValue>> flagListeners = new java.util.HashMap<>();
+
+   public boolean isFlag7600() {
+      return this.flag7600;
+   }
+
+   public void setFlag7600(final boolean value) {
+      this.flag7600 = value;
+      this.fireFlag("7600");
+   }
+
+   /** Makes the given listener the only one told when the flag changes. */
+   public void setFlag7600Value(final ParameterValue value) {
+      this.flagListeners("7600").clear();
+      this.flagListeners("7600").add(value);
+   }
+
+   public void bindFlag7600(final ParameterValue value) {
+      this.flagListeners("7600").add(value);
+   }
+
+   public boolean isFlag7601() {
+      return this.flag7601;
+   }
+
+   /** Makes the given listener the only one told when the flag changes. */
+   public void setFlag7601Value(final ParameterValue value) {
+      this.flagListeners("7601").clear();
+      this.flagListeners("7601").add(value);
+   }
+
+   public void bindFlag7601(final ParameterValue value) {
+      this.flagListeners("7601").add(value);
+   }
+
+   public boolean isFlag7602() {
+      return this.flag7602;
+   }
+
+   public void setFlag7602(final boolean value) {
+      this.flag7602 = value;
+      this.fireFlag("7602");
+   }
+
+   /** Makes the given listener the only one told when the flag changes. */
+   public void setFlag7602Value(final ParameterValue value) {
+      this.flagListeners("7602").clear();
+      this.flagListeners("7602").add(value);
+   }
+
+   public void bindFlag7602(final ParameterValue value) {
+      this.flagListeners("7602").add(value);
+   }
+
+   public boolean isFlag7624() {
+      return this.flag7624;
+   }
+
+   public void setFlag7624(final boolean value) {
+      this.flag7624 = value;
+      this.fireFlag("7624");
+   }
+
+   /** Makes the given listener the only one told when the flag changes. */
+   public void setFlag7624Value(final ParameterValue value) {
+      this.flagListeners("7624").clear();
+      this.flagListeners("7624").add(value);
+   }
+
+   public void bindFlag7624(final ParameterValue value) {
+      this.flagListeners("7624").add(value);
+   }
+
+   public boolean isFlag7697() {
+      return this.flag7697;
+   }
+
+   public void setFlag7697(final boolean value) {
+      this.flag7697 = value;
+      this.fireFlag("7697");
+   }
+
+   /** Makes the given listener the only one told when the flag changes. */
+   public void setFlag7697Value(final ParameterValue value) {
+      this.flagListeners("7697").clear();
+      this.flagListeners("7697").add(value);
+   }
+
+   public void bindFlag7697(final ParameterValue value) {
+      this.flagListeners("7697").add(value);
+   }
+
+   public boolean isFlag7698() {
+      return this.flag7698;
+   }
+
+   public void setFlag7698(final boolean value) {
+      this.flag7698 = value;
+      this.fireFlag("7698");
+   }
+
+   /** Makes the given listener the only one told when the flag changes. */
+   public void setFlag7698Value(final ParameterValue value) {
+      this.flagListeners("7698").clear();
+      this.flagListeners("7698").add(value);
+   }
+
+   public void bindFlag7698(final ParameterValue value) {
+      this.flagListeners("7698").add(value);
+   }
+
+   public boolean isSelected() {
+      return this.isSelected;
+   }
+
+   public void setSelected(final boolean value) {
+      this.isSelected = value;
+      this.fireFlag("isSelected");
+   }
+
+   /** Sets the flag and tells its listeners only when the value changes. */
+   public void updateSelected(final boolean value) {
+      if (this.isSelected != value) {
+         this.setSelected(value);
+      }
+   }
+
+   /** Makes the given listener the only one told when the flag changes. */
+   public void setSelectedValue(final ParameterValue value) {
+      this.flagListeners("isSelected").clear();
+      this.flagListeners("isSelected").add(value);
+   }
+
+   public void bindSelected(final ParameterValue value) {
+      this.flagListeners("isSelected").add(value);
+   }
+
+   public boolean isCursor() {
+      return this.isCursor;
+   }
+
+   public void setCursor(final boolean value) {
+      this.isCursor = value;
+      this.fireFlag("isCursor");
+   }
+
+   /** Sets the flag and tells its listeners only when the value changes. */
+   public void updateCursor(final boolean value) {
+      if (this.isCursor != value) {
+         this.setCursor(value);
+      }
+   }
+
+   /** Makes the given listener the only one told when the flag changes. */
+   public void setCursorValue(final ParameterValue value) {
+      this.flagListeners("isCursor").clear();
+      this.flagListeners("isCursor").add(value);
+   }
+
+   public void bindCursor(final ParameterValue value) {
+      this.flagListeners("isCursor").add(value);
+   }
+
+   public boolean hasSelectionFocus() {
+      return this.selectionHasFocus;
+   }
+
+   public void setSelectionHasFocus(final boolean value) {
+      this.selectionHasFocus = value;
+      this.fireFlag("selectionHasFocus");
+   }
+
+   /** Sets the flag and tells its listeners only when the value changes. */
+   public void updateSelectionHasFocus(final boolean value) {
+      if (this.selectionHasFocus != value) {
+         this.setSelectionHasFocus(value);
+      }
+   }
+
+   /** Makes the given listener the only one told when the flag changes. */
+   public void setSelectionHasFocusValue(final ParameterValue value) {
+      this.flagListeners("selectionHasFocus").clear();
+      this.flagListeners("selectionHasFocus").add(value);
+   }
+
+   public void bindSelectionHasFocus(final ParameterValue value) {
+      this.flagListeners("selectionHasFocus").add(value);
+   }
+
+   private java.util.List<ParameterValue> flagListeners(final String flag) {
+      return this.flagListeners.computeIfAbsent(flag, f -> new java.util.ArrayList<>());
+   }
+
+   /** Tells the listeners of the flag that it changed. */
+   @SuppressWarnings("unchecked")
+   private void fireFlag(final String flag) {
+      for (final ParameterValue listener : new java.util.ArrayList<>(this.flagListeners(flag))) {
+         listener.eventOccurred(this);
+      }
    }
 }

@@ -25,6 +25,7 @@ import unnamed.ModuleView;
 import unnamed.MouseButton;
 import unnamed.NoteEditor2;
 import unnamed.PanelColors;
+import unnamed.ParameterValue;
 import unnamed.PositionExtractor;
 import unnamed.Project;
 import unnamed.ScrollPane;
@@ -214,5 +215,115 @@ public class TimelineHeaderWidget2 extends AbstractEditorWidget implements Model
 	@Override
 	public Object getHeldModel() {
 		return getModel();
+	}
+
+	/**
+	 * The track (10007), note sequence (10010), selection focus (10011) and flags 7600 to 7602 that
+	 * NoteEditorChannelListWidget reads and writes by id; a setter stores the value and tells the
+	 * property's listeners.
+	 */
+	Cursor2 track;
+	AbstractTrackController noteSequence;
+	boolean selectionFocused;
+	boolean flagOne;
+	boolean flagTwo;
+	boolean flagThree;
+	private final java.util.Map<Integer, java.util.List<ParameterValue>> propertyListeners = new java.util.HashMap<>();
+
+	public Cursor2 getTrack() {
+		return track;
+	}
+
+	public AbstractTrackController getNoteSequence() {
+		return noteSequence;
+	}
+
+	public boolean getFlagOne() {
+		return flagOne;
+	}
+
+	public void setFlagOne(final boolean value) {
+		flagOne = value;
+		fireProperty(7600);
+	}
+
+	/** Makes the given listener the only one told when the value changes. */
+	public void applyFlagOne(final ParameterValue value) {
+		propertyListeners(7600).clear();
+		propertyListeners(7600).add(value);
+	}
+
+	public void bindFlagOne(final ParameterValue value) {
+		propertyListeners(7600).add(value);
+	}
+
+	public boolean getFlagTwo() {
+		return flagTwo;
+	}
+
+	/** Makes the given listener the only one told when the value changes. */
+	public void applyValueTwo(final ParameterValue value) {
+		propertyListeners(7601).clear();
+		propertyListeners(7601).add(value);
+	}
+
+	public void bindValueTwo(final ParameterValue value) {
+		propertyListeners(7601).add(value);
+	}
+
+	public boolean getFlagThree() {
+		return flagThree;
+	}
+
+	public void setFlagThree(final boolean value) {
+		flagThree = value;
+		fireProperty(7602);
+	}
+
+	/** Makes the given listener the only one told when the value changes. */
+	public void applyFlagThree(final ParameterValue value) {
+		propertyListeners(7602).clear();
+		propertyListeners(7602).add(value);
+	}
+
+	public void bindFlagThree(final ParameterValue value) {
+		propertyListeners(7602).add(value);
+	}
+
+	public boolean isSelectionFocused() {
+		return selectionFocused;
+	}
+
+	public void setSelectionFocused(final boolean value) {
+		selectionFocused = value;
+		fireProperty(10011);
+	}
+
+	/** Sets the value and tells its listeners only when it changes. */
+	public void applySelectionFocused(final boolean value) {
+		if (selectionFocused != value) {
+			setSelectionFocused(value);
+		}
+	}
+
+	/** Makes the given listener the only one told when the value changes. */
+	public void applySelectionFocusedValue(final ParameterValue value) {
+		propertyListeners(10011).clear();
+		propertyListeners(10011).add(value);
+	}
+
+	public void bindSelectionFocused(final ParameterValue value) {
+		propertyListeners(10011).add(value);
+	}
+
+	private java.util.List<ParameterValue> propertyListeners(final int id) {
+		return propertyListeners.computeIfAbsent(id, k -> new java.util.ArrayList<>());
+	}
+
+	@SuppressWarnings("unchecked")
+	private void fireProperty(final int id) {
+		for (final ParameterValue listener : new java.util.ArrayList<>(propertyListeners(id))) {
+			listener.eventOccurred(this);
+		}
 	}
 }

@@ -29,8 +29,40 @@ public class TrackLabelOverlay extends LabelsWidget implements ITrackLabelOverla
       return elem;
    }
 
+   /**
+    * The label painted at the top, in the middle next to the tick, and at the bottom; null or
+    * empty draws nothing there.
+    */
+   private String topLabel;
+   private String middleLabel;
+   private String bottomLabel;
+
    protected TrackLabelOverlay()
    {
+   }
+
+   /**
+    * The main text is the top label.
+    */
+   public void setMainText(final String text)
+   {
+      topLabel = text;
+   }
+
+   /**
+    * The secondary text is the bottom label.
+    */
+   public void setSecondaryText(final String text)
+   {
+      bottomLabel = text;
+   }
+
+   /**
+    * The tertiary text is the middle label, drawn above the tick.
+    */
+   public void setTertiaryText(final String text)
+   {
+      middleLabel = text;
    }
 
    protected final void initialize()

@@ -88,6 +88,50 @@ public class SampleDevice extends DeviceNode implements UuidHolder
       mVoiceSettings.setVoiceCount(voices);
    }
 
+   /** The sample's volume. */
+   public double getVolume()
+   {
+      return mVolume;
+   }
+
+   public void setVolume(final double volume)
+   {
+      mVolume = volume;
+   }
+
+   /** The sample's pan. */
+   public double getPan()
+   {
+      return mPan;
+   }
+
+   public void setPan(final double pan)
+   {
+      mPan = pan;
+   }
+
+   /** The sample's tuning. */
+   public double getTuning()
+   {
+      return mTuning;
+   }
+
+   public void setTuning(final double tuning)
+   {
+      mTuning = tuning;
+   }
+
+   /** Where in the sample playing starts. */
+   public double getStartOffset()
+   {
+      return mStartOffset;
+   }
+
+   public void setStartOffset(final double startOffset)
+   {
+      mStartOffset = startOffset;
+   }
+
    /** The mixer among the device's contents, or null for a device that has none. */
    public DeviceMixer getMixer()
    {
@@ -176,4 +220,12 @@ public class SampleDevice extends DeviceNode implements UuidHolder
    private final VoiceSettings mVoiceSettings = new VoiceSettings();
 
    private UUID mUuid = UUID.randomUUID();
+
+   private double mVolume;
+
+   private double mPan;
+
+   private double mTuning;
+
+   private double mStartOffset;
 }

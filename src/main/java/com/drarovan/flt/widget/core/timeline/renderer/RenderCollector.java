@@ -4,6 +4,7 @@ import com.drarovan.base.geom.DoubleRectangle;
 
 import unnamed.Checks;
 import unnamed.EventContainer;
+import unnamed.EventGeometry;
 import unnamed.EventListView;
 import unnamed.EventVisitor;
 import unnamed.Grid;
@@ -13,12 +14,12 @@ import unnamed.RenderableEvent;
 
 /**
  * Collects a result for every visited event whose bounds intersect this collector's rectangle,
- * using a HitTestRenderer for the geometry.
+ * using an EventGeometry for the geometry.
  */
 public class RenderCollector extends
     AbstractBoundedRenderer implements EventVisitor
 {
-    public RenderCollector(final HitTestRenderer layoutSettings,
+    public RenderCollector(final EventGeometry layoutSettings,
         final DoubleRectangle bounds)
     {
         super(layoutSettings, bounds);
@@ -29,7 +30,7 @@ public class RenderCollector extends
     public void beginEvents(final double clipStart,
         final double clipDuration, final EventContainer listRenderer)
     {
-        ((HitTestRenderer) getLayoutSettings()).beginEvents(clipStart, clipDuration, listRenderer);
+        ((EventGeometry) getLayoutSettings()).beginEvents(clipStart, clipDuration, listRenderer);
     }
 
 
@@ -37,7 +38,7 @@ public class RenderCollector extends
     public void endEvents(final double intPlayedBack,
         final double intRecorded, final EventContainer listRenderer)
     {
-        ((HitTestRenderer) getLayoutSettings()).endEvents(intPlayedBack, intRecorded, listRenderer);
+        ((EventGeometry) getLayoutSettings()).endEvents(intPlayedBack, intRecorded, listRenderer);
     }
 
 
@@ -51,7 +52,7 @@ public class RenderCollector extends
     {
         // Visiting must stop before this renderer is cancelled.
         assert Checks.ensure(!isStopped());
-        final HitTestRenderer layoutSettings = (HitTestRenderer) getLayoutSettings();
+        final EventGeometry layoutSettings = (EventGeometry) getLayoutSettings();
         // Hit tests with zero clip end and loop start, so only clipStart positions the event.
         if(layoutSettings.eventIntersectsRect(event, list.getOwner(), channel, clipStart, 0.0, 0.0,
             flags, getBounds()))
