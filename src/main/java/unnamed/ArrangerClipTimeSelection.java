@@ -156,7 +156,7 @@ public class ArrangerClipTimeSelection extends AbstractClipEditAction {
     // items must be non-empty.
     final Project2 track = findProject(items);
     if (track != null) {
-      ClipOperations.placeClipsOnTrack(track, items, (AbstractTrack) items.get(0), delta,
+      ArrangerClipOps.placeClipsOnTrack(track, items, (AbstractTrack) items.get(0), delta,
           multiplier);
     }
   }
@@ -229,7 +229,7 @@ public class ArrangerClipTimeSelection extends AbstractClipEditAction {
   public void applyCore(final List items, final double pos, final double pitch) {
     final Project2 proj = findProject(items);
     if (proj != null) {
-      ClipOperations.placeClipsOnTrackUndoable(proj, items, (AbstractTrack) items.get(0), pos,
+      ArrangerClipOps.placeClipsOnTrackUndoable(proj, items, (AbstractTrack) items.get(0), pos,
           pitch, null);
     }
   }
@@ -277,7 +277,7 @@ public class ArrangerClipTimeSelection extends AbstractClipEditAction {
       final double selectionEnd) {
     final Project2 proj = findProject(items);
     if (proj != null) {
-      ClipOperations.stretchClips(proj, items, selectionStart, selectionEnd);
+      ArrangerClipOps.stretchClips(proj, items, selectionStart, selectionEnd);
     }
   }
 
@@ -755,7 +755,7 @@ public class ArrangerClipTimeSelection extends AbstractClipEditAction {
       final TimeSelectionModel tsm) {
     final Project2 track = findProject(items);
     if (track != null) {
-      ClipOperations.copyClips(track, items, pos, pitch, ActionContext
+      ArrangerClipOps.copyClips(track, items, pos, pitch, ActionContext
           .fromSelection(tsm));
     }
   }
@@ -901,7 +901,7 @@ public class ArrangerClipTimeSelection extends AbstractClipEditAction {
         // that gap.
         final double deltaPos = (opPitch - opPos);
         applyFadeState(items, opPitch, opPitch + deltaPos, tsm);
-        ClipOperations.copyClips(proj, items, opPos, opPitch, ActionContext
+        ArrangerClipOps.copyClips(proj, items, opPos, opPitch, ActionContext
             .fromSelection(tsm));
         pendingAction.commit();
       }

@@ -18,6 +18,14 @@ import java.util.List;
 public abstract class AutomatedClip extends AbstractClip implements MuteableItem {
    public static final Object marker;
    boolean pendingRefresh;
+   LaunchMode launchMode;
+   boolean continuousStart;
+   double effectiveLength;
+   boolean lengthLocked;
+   boolean followsTrack;
+   String customName = "";
+   double contentStart;
+   double clipLength;
 
    static {
       marker = new Object();

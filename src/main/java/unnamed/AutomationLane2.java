@@ -158,7 +158,7 @@ public abstract class AutomationLane2
         final boolean addLastPoint = pointBase1 != rawValues[rawValues.length - 1];
         // Every existing point in the closed range [timeFirst, timeLast] is removed before the new
         // points go in.
-        EventLists.processEventsInRangeWith(getPoints(), timeFirst, timeLast, true, true,
+        EventListUtils.processEventsInRangeWith(getPoints(), timeFirst, timeLast, true, true,
                             ListFilters.getInstance(), event -> removeEvent((Breakpoint3) event, true));
         // All new points go in consecutively from one index, in time order, because rawTimes is
         // expected to be ascending.
@@ -412,7 +412,7 @@ public abstract class AutomationLane2
             final double endValue = valueAt(endPos, false);
             // The destination span is cleared without its start point, so an event at endPos that
             // marks the source end stays in place.
-            EventLists.processEventsInRangeWith(getPoints(), destStart,
+            EventListUtils.processEventsInRangeWith(getPoints(), destStart,
                     destEnd, false, true, ListFilters.getInstance(),
                     event -> removeEvent((Breakpoint3) event, true));
             final List<Breakpoint3> reported =
@@ -507,7 +507,7 @@ public abstract class AutomationLane2
         double postEnd = valueAt(endTime, true);
         // fillLast forces a point at endTime even when the value did not change.
         if(fillLast || postEnd != preEnd) {
-            int h = EventLists.indexOfTime(getPoints(), endTime, true);
+            int h = EventListUtils.indexOfTime(getPoints(), endTime, true);
             Breakpoint2 bp = createEvent(endTime, preEnd, 0, null);
             addPointAt(bp, h);
             postEnd = preEnd;
@@ -515,14 +515,14 @@ public abstract class AutomationLane2
         // A second point at endTime steps from the fill value to the kept value. The earlier point
         // there is inserted at the same index and ends up after it.
         if (preferred != postEnd) {
-            int h = EventLists.indexOfTime(getPoints(), endTime, true);
+            int h = EventListUtils.indexOfTime(getPoints(), endTime, true);
             Breakpoint2 bp = createEvent(endTime, preferred, 0, null);
             addPointAt(bp, h);
         }
         final double postStart = valueAt(startTime, true);
         // onSet forces a start point even when the value at startTime already matches.
         if(onSet || preferred != postStart) {
-            final int h = EventLists.indexOfTime(getPoints(), startTime, true);
+            final int h = EventListUtils.indexOfTime(getPoints(), startTime, true);
             final Breakpoint2 bp = createEvent(startTime, preferred, 0, null);
             addPointAt(bp, h);
         }
@@ -535,13 +535,13 @@ public abstract class AutomationLane2
         if (isLooping()) {
             return;
         }
-        int timeIndex = EventLists.binarySearchTime(getPoints(), endTime);
+        int timeIndex = EventListUtils.binarySearchTime(getPoints(), endTime);
         // A point already at endTime means no split is needed, and no edit is opened.
         if (timeIndex >= 0) {
             return;
         }
         beginEdit("Split Events");
-        final int index = EventLists.insertionPointToIndex(timeIndex);
+        final int index = EventListUtils.insertionPointToIndex(timeIndex);
         final int size = getPointCount();
         final double currentValue = valueAt(endTime, false);
         final PointFactory curve = getCurve();
@@ -628,7 +628,7 @@ public abstract class AutomationLane2
     protected void addPointInternal(final double startTime,
         final double value, final double epsilon)
     {
-        final List<Breakpoint3> inRange = EventLists.eventsInRange(getPoints(), startTime, value);
+        final List<Breakpoint3> inRange = EventListUtils.eventsInRange(getPoints(), startTime, value);
         // With two points or fewer there is nothing to simplify.
         if (inRange.size() > 2) {
             // Remove the points that the simplification does not keep
@@ -725,7 +725,7 @@ public abstract class AutomationLane2
         }
         Breakpoint2 startPoint = null;
         Breakpoint2 endPoint = null;
-        final int firstIndex = EventLists.binarySearchTime(getPoints(), left);
+        final int firstIndex = EventListUtils.binarySearchTime(getPoints(), left);
         int index = -1;
         double pos = start;
         if (firstIndex >= 0) {

@@ -15,7 +15,19 @@ public final class Icons {
 
 	private static final Margins SMALL = new Margins(SMALL_GAP, SMALL_GAP, SMALL_GAP, SMALL_GAP);
 
+	/**
+	 * The icon the pages' add buttons show.
+	 */
+	private static final String ADD_ICON = "add.svg";
+
 	private Icons() {
+	}
+
+	/**
+	 * The name of the add icon, as an action button takes it.
+	 */
+	public static String getAddIcon() {
+		return ADD_ICON;
 	}
 
 	/**

@@ -247,9 +247,28 @@ public abstract class NitroDeviceState extends AudioNode {
         return (Device2) getAncestor(Device2.class);
     }
 
-    public abstract void reset();
+    /** Drops the state of the last compile, so the program is compiled again. */
+    public void reset() {
+        compiledNodes.clear();
+        setReady(false);
+        setHasErrors(false);
+        setCompileLog("");
+        notifyStateChanged();
+    }
 
-    public abstract void resetWith(ModelObject prototype);
+    /** Takes the program (its source, file or binary) of the prototype, then resets. */
+    public void resetWith(final ModelObject prototype) {
+        if (prototype instanceof NitroDeviceState) {
+            final NitroDeviceState other = (NitroDeviceState) prototype;
+            this.sourceText = other.sourceText;
+            this.encodedSource = other.encodedSource;
+            this.sourcePath = other.sourcePath;
+            this.fileBased = other.fileBased;
+            this.binaryMode = other.binaryMode;
+            this.binaryData = other.binaryData;
+        }
+        reset();
+    }
 
     public abstract void onMarshal(DocumentOutput io) throws WriteException;
 
@@ -262,59 +281,114 @@ public abstract class NitroDeviceState extends AudioNode {
 
     public abstract void onNodeRemoved(Project2 project);
 
-    protected abstract void onNodeChanged(Project2 project, DocumentProperty property, ModelObject node);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    protected void onNodeChanged(final Project2 project, final DocumentProperty property, final ModelObject node) {
+        notifyStateChanged();
+    }
 
-    protected abstract void onNodeUpdated(Project2 node);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    protected void onNodeUpdated(final Project2 node) {
+        notifyStateChanged();
+    }
 
-    public abstract void onIndexChanged(int index);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    public void onIndexChanged(final int index) {
+        notifyStateChanged();
+    }
 
-    public abstract void onCountChanged(int oldPosition);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    public void onCountChanged(final int oldPosition) {
+        notifyStateChanged();
+    }
 
     protected abstract void syncFromCompiled();
 
     protected abstract void syncToCompiled();
 
-    protected abstract void onSourceSet(String oldSource);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    protected void onSourceSet(final String oldSource) {
+        notifyStateChanged();
+    }
 
-    protected abstract void onParamChanged(ParameterChange note);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    protected void onParamChanged(final ParameterChange note) {
+        notifyStateChanged();
+    }
 
-    protected abstract void onContextChanged(ClockSetting myClocking);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    protected void onContextChanged(final ClockSetting myClocking) {
+        notifyStateChanged();
+    }
 
     protected abstract void onRefresh();
 
     protected abstract void onRebuild();
 
-    public abstract void onUpdate();
+    /** Tells the state observers; a subclass adds its own reaction. */
+    public void onUpdate() {
+        notifyStateChanged();
+    }
 
-    protected abstract void onSlotChanged(SlotEvent eventType);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    protected void onSlotChanged(final SlotEvent eventType) {
+        notifyStateChanged();
+    }
 
     public abstract void markDirty();
 
-    protected abstract void onEnabledChanged(boolean prev);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    protected void onEnabledChanged(final boolean prev) {
+        notifyStateChanged();
+    }
 
-    protected abstract void onNameChanged(String prev);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    protected void onNameChanged(final String prev) {
+        notifyStateChanged();
+    }
 
     protected abstract void onClosed();
 
     protected abstract void onSourceEdited(boolean sourceChanged, String originalFileContentBase64);
 
-    protected abstract void onActivated(boolean newActiveState);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    protected void onActivated(final boolean newActiveState) {
+        this.active = newActiveState;
+        notifyStateChanged();
+    }
 
     public abstract boolean isEditable();
 
-    protected abstract void onClear(boolean disconnect);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    protected void onClear(final boolean disconnect) {
+        notifyStateChanged();
+    }
 
     protected abstract boolean supportsSave();
 
-    protected abstract void onTransportChanged(boolean happened);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    protected void onTransportChanged(final boolean happened) {
+        notifyStateChanged();
+    }
 
-    protected abstract void onStateChanged(boolean newState);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    protected void onStateChanged(final boolean newState) {
+        notifyStateChanged();
+    }
 
-    protected abstract void onEnabledFlag(boolean eenabled);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    protected void onEnabledFlag(final boolean eenabled) {
+        notifyStateChanged();
+    }
 
-    protected abstract void onFrozen(boolean enabled);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    protected void onFrozen(final boolean enabled) {
+        notifyStateChanged();
+    }
 
-    protected abstract void onPropertyChanged(Object property, Object object, ModelObject source);
+    /** Tells the state observers; a subclass adds its own reaction. */
+    protected void onPropertyChanged(final Object property, final Object object, final ModelObject source) {
+        notifyStateChanged();
+    }
 
     // ---------------------------------------------------------------------------------------------
     // The members the "nitro_atom" descriptor (MathAtom) reads and writes by id. A plain setter
