@@ -97,7 +97,7 @@ public final class ClipboardInsertionFactory
       int slotIndex = point.getSlotIndex();
       SlotReference slotRef = point.getSlotRef();
       ClipLauncherTrackInsertion insertion = new ClipLauncherTrackInsertion(this, this, point,
-          InsertModifier.COPY.getBit() | ClipboardKeys.copyDevicesKey.toFlag(copyDevices), group, index, slotIndex,
+          InsertModifier.COPY.getBit() | ClipboardKeys.copyDevicesKey.bitIf(copyDevices), group, index, slotIndex,
           copyDevices, slotRef, point);
       return insertion;
     });
@@ -164,8 +164,8 @@ public final class ClipboardInsertionFactory
       double offset = Math.max(start - ((LengthedClip) getReferenceEvent()).getCachedEnd(), -minShift);
       double end = ((LengthedClip) getReferenceEvent()).getCachedEnd() + offset;
       ArrangerTrackInsertion arrangerTrackInsertion = new ArrangerTrackInsertion(this, this, point,
-          InsertModifier.COPY.toFlag(copy)
-              | ClipboardKeys.quantizeTimeKey.toFlag(quantize) | ClipboardKeys.copyDevicesKey.toFlag(copyDevices),
+          InsertModifier.COPY.bitIf(copy)
+              | ClipboardKeys.quantizeTimeKey.bitIf(quantize) | ClipboardKeys.copyDevicesKey.bitIf(copyDevices),
           group, index, start, copyDevices, position, end);
       return arrangerTrackInsertion;
     });
@@ -177,7 +177,7 @@ public final class ClipboardInsertionFactory
     // parent of one.
     boolean copyDevices = modifiers.has(ClipboardKeys.copyDevicesKey) && !containsSource((AbstractTrack) point.getTrack());
     return withModifiers(modifiers, new ClipLauncherInsertionCommand(this, this, point,
-        InsertModifier.COPY.getBit() | ClipboardKeys.copyDevicesKey.toFlag(copyDevices), point, copyDevices));
+        InsertModifier.COPY.getBit() | ClipboardKeys.copyDevicesKey.bitIf(copyDevices), point, copyDevices));
   }
 
 
@@ -202,8 +202,8 @@ public final class ClipboardInsertionFactory
       double offset = Math.max(quantizedStart - ((LengthedClip) getReferenceEvent()).getCachedEnd(), -minShift);
       double end = ((LengthedClip) getReferenceEvent()).getCachedEnd() + offset;
       ArrangerClipInsertion arrangerClipInsertion = new ArrangerClipInsertion(this, this, point,
-          InsertModifier.COPY.toFlag(copy)
-              | ClipboardKeys.copyDevicesKey.toFlag(copyDevices) | ClipboardKeys.quantizeTimeKey.toFlag(quantize),
+          InsertModifier.COPY.bitIf(copy)
+              | ClipboardKeys.copyDevicesKey.bitIf(copyDevices) | ClipboardKeys.quantizeTimeKey.bitIf(quantize),
           track, end, copyDevices, position);
       return arrangerClipInsertion;
     });

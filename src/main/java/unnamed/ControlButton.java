@@ -113,6 +113,10 @@ public class ControlButton extends AbstractHardwareControl implements HardwareBu
         this.pressedSource.release();
     }
 
+    public boolean trueOrAbove(boolean flag) {
+        return Asserts.check(flag);
+    }
+
     public ControlMidiBinding createControlBinding(boolean enabled) {
         return new ControlMidiBinding(this, enabled);
     }

@@ -28,6 +28,11 @@ implements EnabledStateOwner {
   protected final void validateState() {
   }
 
+  /** Whether the value may still be read and changed: it has not been taken out of the model. */
+  protected boolean isBoundState() {
+    return isAccessAllowed();
+  }
+
   @Override
   public void validate() throws InvariantFailedException {
     super.validate();

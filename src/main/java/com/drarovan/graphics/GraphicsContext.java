@@ -13,6 +13,7 @@ import com.drarovan.base.geom.ScaleMath;
 import java.util.EnumSet;
 
 import unnamed.Assertions;
+import unnamed.Color;
 import unnamed.Color2;
 
 /**
@@ -67,6 +68,12 @@ public abstract class GraphicsContext {
    public final void setColor(Color2 c2) {
       assert Assertions.check(c2 != null);
       setRgba(c2.getRed(), c2.getGreen(), c2.getBlue(), c2.getAlpha());
+   }
+
+   /** Sets the color the following strokes and fills are drawn with. */
+   public final void setStrokeColor(final Color color) {
+      assert Assertions.check(color != null);
+      setRgba(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha());
    }
 
    public abstract void attachResource(Disposable r);

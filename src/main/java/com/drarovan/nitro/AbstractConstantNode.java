@@ -33,6 +33,15 @@ abstract public class AbstractConstantNode extends AbstractNitroObject implement
     }
 
 
+    /**
+     * A constant is identified by its name.
+     */
+    public String getIdentifier ()
+    {
+        return getName ();
+    }
+
+
     abstract public ConstantDeclaration getConstantDeclaration ();
 
     /**

@@ -47,7 +47,7 @@ import unnamed.ScrollbarRes;
 import unnamed.SelectionListener;
 import unnamed.SnapButtonSpec;
 import unnamed.SnapSettings;
-import unnamed.Stack;
+import unnamed.LayoutBox;
 import unnamed.SnapToggle;
 import unnamed.Target;
 import unnamed.TextLabel;
@@ -109,7 +109,7 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
       // snap settings value is false.
       attachTo(audioEditorModeWidget.getChildSlot(), new SnapToggle(new InvertedBooleanParameter(snapSettings), routingParameters.getInitialState()));
 
-      final Stack buttonRow = Stack.create(5);
+      final LayoutBox buttonRow = LayoutBox.create(5);
       buttonRow.add(panelWidget);
       buttonRow.add(audioEditorModeWidget);
 
@@ -132,7 +132,7 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
       ColorDividerResource spacer = ColorDividerResource.create(3L, track.getSettingsListener());
       this.attachTo(spacer.getChildSlot(), snapSettings);
 
-      final Stack stack = Stack.createRow();
+      final LayoutBox stack = LayoutBox.createRow();
       stack.setSpacing(1);
       stack.add(spacer);
       // The -1 passed to wrap differs from the 5 used for the button row above.
@@ -201,7 +201,7 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
       }
       assert Checks.ensure(tc != null);
       // The snap control is added first, so it sits above the value display in the column.
-      final Stack stack = Stack.createColumn();
+      final LayoutBox stack = LayoutBox.createColumn();
       stack.setSpacing(1);
       stack.add(tc2);
       stack.add(tc);

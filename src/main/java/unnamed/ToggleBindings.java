@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Pairs a toggle action, named by its id or its descriptor, with the on/off value it switches.
+ */
+public final class ToggleBindings {
+    private final String actionName;
+    private final Object toggle;
+
+    private ToggleBindings(final String actionName, final Object toggle) {
+        this.actionName = actionName;
+        this.toggle = toggle;
+    }
+
+    public static ToggleBindings bind(final String actionName, final Object toggle) {
+        return new ToggleBindings(actionName, toggle);
+    }
+
+    public static ToggleBindings bind(final ActionDescriptor action, final Object toggle) {
+        return new ToggleBindings(action.getName(), toggle);
+    }
+}
