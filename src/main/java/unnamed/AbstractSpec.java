@@ -18,6 +18,9 @@ public abstract class AbstractSpec<T> extends ResType<T> {
     /** The same list under the name the widget specs' initProperties also read (WidgetSpec.DEFAULT). */
     public static final List DEFAULT = PROPERTIES;
 
+    /** The same list under the name the hardware control types register their members in. */
+    protected static final List allMembers = PROPERTIES;
+
     protected AbstractSpec(final String name, final int id) {
         super(name, id);
     }
@@ -36,6 +39,24 @@ public abstract class AbstractSpec<T> extends ResType<T> {
 
     public void declareParameters() {
         initialize();
+    }
+
+    public void registerMembers() {
+        initialize();
+    }
+
+    /**
+     * Starts the spec's life cycle again, as {@link #reset()}.
+     */
+    public void uninitialize() {
+        reset();
+    }
+
+    /**
+     * The short name of the spec's items: the type name.
+     */
+    public String getSimpleName() {
+        return getTypeName();
     }
 
     private IllegalArgumentException unknown(final int id) {
@@ -95,6 +116,22 @@ public abstract class AbstractSpec<T> extends ResType<T> {
     }
 
     public String getStringProperty(final T item, final int n) {
+        throw unknown(n);
+    }
+
+    protected void applyStringProperty(final T item, final int n, final String text) {
+        throw unknown(n);
+    }
+
+    protected void assignStringField(final T item, final int n, final String text) {
+        throw unknown(n);
+    }
+
+    public void addPropertyListener(final T item, final int n, final ParameterValue listener) {
+        throw unknown(n);
+    }
+
+    public void removePropertyListener(final T item, final int n, final ParameterValue listener) {
         throw unknown(n);
     }
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class AllFilesFolderResultData {
+public class AllFilesFolderResultData extends com.drarovan.ramona.core.ModelObject {
 }

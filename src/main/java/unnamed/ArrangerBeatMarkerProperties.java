@@ -69,7 +69,7 @@ public class ArrangerBeatMarkerProperties extends PropertiesKind
     }
 
     @Override
-    protected ResObject createObject()
+    protected com.drarovan.ramona.core.ModelObject createObject()
     {
         return createProperties();
     }

@@ -83,7 +83,7 @@ public class ArrangerClipAudioNoteProperties extends ListDescriptorBase {
     }
 
     @Override
-    protected DataObject instantiate() {
+    protected com.drarovan.ramona.core.ModelObject instantiate() {
         return createNode();
     }
 }

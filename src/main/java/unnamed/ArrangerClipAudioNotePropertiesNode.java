@@ -1,4 +1,4 @@
 package unnamed;
 
-public class ArrangerClipAudioNotePropertiesNode {
+public class ArrangerClipAudioNotePropertiesNode extends com.drarovan.ramona.core.ModelObject {
 }

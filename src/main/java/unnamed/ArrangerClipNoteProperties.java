@@ -73,7 +73,7 @@ public class ArrangerClipNoteProperties extends ObjectClassDescriptor {
 	}
 
 	@Override
-	protected ModelObject newInstance() {
+	public ModelObject newInstance() {
 		return createSettings();
 	}
 }

@@ -11,4 +11,8 @@ public class BankStateException extends RuntimeException {
     public BankStateException(final Throwable cause) {
         super(cause);
     }
+
+    public BankStateException(final String message, final Throwable cause) {
+        super(message, cause);
+    }
 }

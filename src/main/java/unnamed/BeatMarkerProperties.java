@@ -1,4 +1,4 @@
 package unnamed;
 
-public class BeatMarkerProperties {
+public class BeatMarkerProperties extends com.drarovan.ramona.core.ModelObject {
 }

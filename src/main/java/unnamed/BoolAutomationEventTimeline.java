@@ -1,4 +1,4 @@
 package unnamed;
 
-public class BoolAutomationEventTimeline {
+public class BoolAutomationEventTimeline extends com.drarovan.ramona.core.ModelObject {
 }

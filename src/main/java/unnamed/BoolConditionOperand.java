@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface BoolConditionOperand {
+public interface BoolConditionOperand extends ConditionOperand {
 }

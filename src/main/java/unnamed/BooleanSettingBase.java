@@ -6,7 +6,7 @@ import java.util.List;
  * Holds three boolean properties, value, enabled and active, each with its own lazily created
  * listener list; all three start false.
  */
-public abstract class BooleanSettingBase extends com.drarovan.ramona.core.ModelObject implements SettingNode, BooleanSetting {
+public abstract class BooleanSettingBase extends SettingNodeBase implements BooleanSetting {
 	protected ListenerList valueListeners;
 	protected boolean value;
 

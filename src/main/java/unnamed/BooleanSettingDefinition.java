@@ -1,13 +1,13 @@
 package unnamed;
 
-public abstract class BooleanSettingDefinition extends AbstractDescriptor {
+public abstract class BooleanSettingDefinition extends AbstractDescriptor implements SettingDefinition {
     protected BooleanSettingDefinition(final String name, final int id) {
         super(name, id);
     }
 
-    public abstract Object getValueProperty();
+    public abstract BooleanParameter2 getValueProperty();
 
-    public abstract Object getEnabledProperty();
+    public abstract BooleanParameter2 getEnabledProperty();
 
-    public abstract Object getActiveProperty();
+    public abstract BooleanParameter2 getActiveProperty();
 }

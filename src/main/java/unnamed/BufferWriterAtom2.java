@@ -42,7 +42,7 @@ public class BufferWriterAtom2 extends SharedResourceAtom
     @Override
     public void collectParameters() {
         // Collects into the superclass's shared parameter list rather than a fresh one.
-        this.collectParameters(SharedResourceAtom.INSTANCE67);
+        this.collectParameters(SharedResourceAtom.PARAMETERS);
     }
     
     /**

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * The object that {@link ChannelProperties} describes: it holds the value of each member the
  * descriptor lists (by the member's id) and tells the member's listeners when a value is written.
  */
-public class ChannelData extends ModelObject {
+public class ChannelData extends ClipTemplate {
     BooleanParameter2 active;
     Color2 color;
     boolean colorMixed;

@@ -23,7 +23,7 @@ public class ChoicePanelLayout implements PanelLayout {
 	}
 
 	@Override
-	protected void registerSettings(List vector) {
+	public void registerSettings(List vector) {
 		// Inherited settings are added first, so they come before choices, default index and
 		// remember flag in the list.
 		super.registerSettings(vector);
@@ -109,7 +109,7 @@ public class ChoicePanelLayout implements PanelLayout {
 	 * ClassCastException.
 	 */
 	@Override
-	protected void setIntProperty(com.drarovan.ramona.core.ModelObject record_, int propertyIndex, int value) { setIntProperty((ChoicePanelState)record_, propertyIndex, value); }
+	public void setIntProperty(com.drarovan.ramona.core.ModelObject record_, int propertyIndex, int value) { setIntProperty((ChoicePanelState)record_, propertyIndex, value); }
 
 	public int getIntProperty(ChoicePanelState record_, int propertyIndex) {
 		assert(Checks.check(record_ != null));
@@ -451,7 +451,7 @@ public class ChoicePanelLayout implements PanelLayout {
 		}
 	}
 	@Override
-	protected void setEntityAt(com.drarovan.ramona.core.Res record_, int propertyIndex, com.drarovan.ramona.core.ModelObject entity_, int index) { setEntityAt((ChoicePanelState)record_, propertyIndex, entity_, index); }
+	public void setEntityAt(com.drarovan.ramona.core.Res record_, int propertyIndex, com.drarovan.ramona.core.ModelObject entity_, int index) { setEntityAt((ChoicePanelState)record_, propertyIndex, entity_, index); }
 
 	/**
 	 * Same as setEntityAt, with an extra flag passed on to setChoiceAtFlag.
@@ -471,7 +471,7 @@ public class ChoicePanelLayout implements PanelLayout {
 		}
 	}
 	@Override
-	protected void setEntityAtFlag(com.drarovan.ramona.core.Res record_, int propertyIndex, com.drarovan.ramona.core.ModelObject entity_, int index, boolean flag) { setEntityAtFlag((ChoicePanelState)record_, propertyIndex, entity_, index, flag); }
+	public void setEntityAtFlag(com.drarovan.ramona.core.Res record_, int propertyIndex, com.drarovan.ramona.core.ModelObject entity_, int index, boolean flag) { setEntityAtFlag((ChoicePanelState)record_, propertyIndex, entity_, index, flag); }
 
 	protected void clearProperty(ChoicePanelState record_, int propertyIndex) {
 		assert(Checks.check(record_ != null));
@@ -486,7 +486,7 @@ public class ChoicePanelLayout implements PanelLayout {
 		}
 	}
 	@Override
-	protected void clearProperty(com.drarovan.ramona.core.Res record_, int propertyIndex) { clearProperty((ChoicePanelState)record_, propertyIndex); }
+	public void clearProperty(com.drarovan.ramona.core.Res record_, int propertyIndex) { clearProperty((ChoicePanelState)record_, propertyIndex); }
 
 	/**
 	 * Refs on index 8644 attach to the state as a whole; the ref must be non-null.
@@ -505,7 +505,7 @@ public class ChoicePanelLayout implements PanelLayout {
 		}
 	}
 	@Override
-	protected void setRefProperty(com.drarovan.ramona.core.Res record_, int refIndex, ActionRef ref) { setRefProperty((ChoicePanelState)record_, refIndex, ref); }
+	public void setRefProperty(com.drarovan.ramona.core.Res record_, int refIndex, ActionRef ref) { setRefProperty((ChoicePanelState)record_, refIndex, ref); }
 
 	protected void setRefValue(ChoicePanelState record_, int refIndex, ActionRef ref) {
 		assert(Checks.check(record_ != null));
@@ -521,7 +521,7 @@ public class ChoicePanelLayout implements PanelLayout {
 		}
 	}
 	@Override
-	protected void setRefValue(com.drarovan.ramona.core.Res record_, int refIndex, ActionRef ref) { setRefValue((ChoicePanelState)record_, refIndex, ref); }
+	public void setRefValue(com.drarovan.ramona.core.Res record_, int refIndex, ActionRef ref) { setRefValue((ChoicePanelState)record_, refIndex, ref); }
 
 	@Override
 	public void setObjectFieldAlt(PanelState record_, int propertyIndex, ParameterValue value) { setObjectFieldAlt((ChoicePanelState)record_, propertyIndex, value); }
@@ -539,7 +539,7 @@ public class ChoicePanelLayout implements PanelLayout {
 	public boolean getBooleanProperty(PanelState record_, int propertyIndex) { return getBooleanProperty((ChoicePanelState)record_, propertyIndex); }
 
 	@Override
-	protected void setBooleanProperty(PanelState record_, int propertyIndex, boolean value) { setBooleanProperty((ChoicePanelState)record_, propertyIndex, value); }
+	public void setBooleanProperty(PanelState record_, int propertyIndex, boolean value) { setBooleanProperty((ChoicePanelState)record_, propertyIndex, value); }
 
 	@Override
 	public int getIndexOf(com.drarovan.ramona.core.Res record_, int propertyIndex, com.drarovan.ramona.core.ModelObject entity_) { return getIndexOf((ChoicePanelState)record_, propertyIndex, entity_); }
@@ -554,7 +554,7 @@ public class ChoicePanelLayout implements PanelLayout {
 	public List getListProperty(com.drarovan.ramona.core.Res record_, int propertyIndex) { return getListProperty((ChoicePanelState)record_, propertyIndex); }
 
 	@Override
-	protected void setListProperty(com.drarovan.ramona.core.Res record_, int propertyIndex, List entities_) { setListProperty((ChoicePanelState)record_, propertyIndex, entities_); }
+	public void setListProperty(com.drarovan.ramona.core.Res record_, int propertyIndex, List entities_) { setListProperty((ChoicePanelState)record_, propertyIndex, entities_); }
 
 	@Override
 	public void setObjectValue(com.drarovan.ramona.core.Res record_, int propertyIndex, ParameterValue value) { setObjectValue((ChoicePanelState)record_, propertyIndex, value); }
@@ -573,7 +573,7 @@ public class ChoicePanelLayout implements PanelLayout {
 	 * case labels.
 	 */
 	@Override
-	protected void setIntPropertyDirect(com.drarovan.ramona.core.Res record_, int propertyIndex, int value) { setIntProperty((ChoicePanelState)record_, propertyIndex, value); }
+	public void setIntPropertyDirect(com.drarovan.ramona.core.Res record_, int propertyIndex, int value) { setIntProperty((ChoicePanelState)record_, propertyIndex, value); }
 
 	@Override
 	public int readIntProperty(com.drarovan.ramona.core.Res record_, int propertyIndex) { return getIntProperty((ChoicePanelState)record_, propertyIndex); }
@@ -600,5 +600,5 @@ public class ChoicePanelLayout implements PanelLayout {
 	 * The framework factory returns a fresh ChoicePanelState through createEntity.
 	 */
 	@Override
-	protected com.drarovan.ramona.core.ModelObject createInstance() { return createEntity(); }
+	public com.drarovan.ramona.core.ModelObject createInstance() { return createEntity(); }
 }

@@ -23,6 +23,8 @@ public class ChoiceParameter implements KeyHandle, ChoiceSource {
     private boolean enabled = true;
     private boolean visible = true;
     private boolean initialized;
+    /** Whether the value differs between the clips the parameter stands for. */
+    private boolean modulated;
 
     protected ChoiceParameter(final Object owner, final Object[] options, final int id, final Object binding) {
         assert options != null && options.length > 0;
@@ -141,6 +143,17 @@ public class ChoiceParameter implements KeyHandle, ChoiceSource {
 
     public void addChangeListener(final Runnable action) {
         this.changeListeners.add(action);
+    }
+
+    public boolean isModulated() {
+        return this.modulated;
+    }
+
+    public void setModulated(final boolean modulated) {
+        if (modulated != this.modulated) {
+            this.modulated = modulated;
+            fireChanged();
+        }
     }
 
     private void fireChanged() {

@@ -43,7 +43,7 @@ public class ClipAutomationEditor extends DetailEditorBase implements ClipSlotEd
     }
 
     @Override
-    protected String getName() {
+    public String getName() {
        // This placeholder text is returned as the name while no clip is selected.
        return "Select an arrangement clip to edit the respective clip automation here.";
     }

@@ -15,6 +15,9 @@ public interface ClipAutomationSet {
 
     List getLanes();
 
+    /** The lane of the named expression (a segment's "amplitude"), made first when create is set and there is none. */
+    Handle getLane(String name, boolean create);
+
     List getOverrideLanes();
 
     void addLane(ClipAutomationLane lane);

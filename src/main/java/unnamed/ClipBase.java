@@ -3,6 +3,10 @@ package unnamed;
 import com.drarovan.ramona.core.EventScheduler;
 import com.drarovan.ramona.core.ModelObject;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 /**
@@ -107,4 +111,357 @@ public abstract class ClipBase extends ModelObject {
             final double endBound, final Context context) {
         assert isValidState();
     }
+
+    // The clip editors' side (WarpableClip): an editor stands for the clips of a selection as one
+    // clip. It listens to each source clip, spans from the earliest to the latest of them, and
+    // shows their settings through parameters that the concrete editor makes (the create hooks).
+
+    private final List<AbstractPlayableClip> sourceClips = new ArrayList<>();
+    private final Map<AbstractPlayableClip, ParameterValue> clipListeners = new HashMap<>();
+    private SelectionTarget selectionTarget;
+    private Project2 project;
+    private double startPosition;
+    /** Where the edited clips end; endEdit moves them back to it. */
+    protected double endPosition;
+    private boolean scaling;
+    private DoubleParameter2 offsetParameter;
+    private DoubleParameter2 scaleParameter;
+    private ChoiceParameter stretchModeParameter;
+    private ToggleParameter repeatToggle;
+    private NoteChannelParameter repeatCountParameter;
+    private List laneToggles;
+
+    /** Attaches the editor to the selection target and its project, then refreshes it (afterAttach). */
+    protected void attach(final SelectionTarget parent, final Project2 doc) {
+        this.selectionTarget = parent;
+        this.project = doc;
+    }
+
+    /** Told after attach; the editor reads its clips' values again. */
+    protected void afterAttach() {
+        refresh();
+    }
+
+    /** The project the editor is attached to. */
+    public Project2 getProject() {
+        return project;
+    }
+
+    /** The context the editor acts in: the selection target it is attached to. */
+    public ActionContext getActionContext() {
+        return (ActionContext) selectionTarget;
+    }
+
+    /** Whether the edited clips are audio clips (the concrete editor says so). */
+    public abstract boolean isAudio();
+
+    /** The pitch the stretch keeps, in semitones. */
+    public abstract double getPitch();
+
+    /** Fills the handle with the editor's values before it is applied. */
+    protected abstract void populate(Handle handle);
+
+    public abstract AbstractEventAdjuster getEventAdjuster();
+
+    public abstract ClipActionHandler getActionHandler();
+
+    public abstract AbstractSelectionBehavior getSelectionBehavior();
+
+    // The source clips.
+
+    public boolean isInitializedFor(final AbstractPlayableClip clip) {
+        return sourceClips.contains(clip);
+    }
+
+    /** Listens to the clip: a change of it is told to onModelChanged. */
+    protected void startListening(final AbstractPlayableClip clip) {
+        assert !isInitializedFor(clip);
+        final ParameterValue listener = event -> onModelChanged(clip, 0);
+        sourceClips.add(clip);
+        clipListeners.put(clip, listener);
+        clip.getValueListeners(0).add(listener);
+    }
+
+    protected void stopListening(final AbstractPlayableClip clip) {
+        final ParameterValue listener = clipListeners.remove(clip);
+        if (listener != null) {
+            clip.getValueListeners(0).remove(listener);
+        }
+        sourceClips.remove(clip);
+    }
+
+    protected void stopListeningToAll() {
+        for (final AbstractPlayableClip clip : new ArrayList<>(sourceClips)) {
+            stopListening(clip);
+        }
+    }
+
+    /** The clips the editor listens to, in the order it began to. */
+    public List getClips() {
+        return sourceClips;
+    }
+
+    public boolean hasClips() {
+        return !sourceClips.isEmpty();
+    }
+
+    /** Told after a source clip changed; the editor's values are stale. */
+    public void onModelChanged(final ModelObject obj, final int property) {
+        invalidate();
+    }
+
+    /** Told after a source clip was removed; the editor stops listening to it. */
+    protected void onModelRemoved(final ModelObject obj, final int property) {
+        if (obj instanceof AbstractPlayableClip && isInitializedFor((AbstractPlayableClip) obj)) {
+            stopListening((AbstractPlayableClip) obj);
+        }
+        invalidate();
+    }
+
+    /** Marks the editor's values stale and reads them again. */
+    protected void invalidate() {
+        refresh();
+    }
+
+    /** Reads the editor's values again and tells its observers. */
+    protected void refresh() {
+        notifyChanged();
+    }
+
+    /** Reads the bounds again after the clips moved. */
+    protected void refreshBounds() {
+        refresh();
+    }
+
+    @Override
+    public void dispose() {
+        stopListeningToAll();
+        super.dispose();
+    }
+
+    public double getStartPosition() {
+        return startPosition;
+    }
+
+    public void setStartPosition(final double startPosition) {
+        this.startPosition = startPosition;
+    }
+
+    public double getEndPosition() {
+        return endPosition;
+    }
+
+    public void setEndPosition(final double endPosition) {
+        this.endPosition = endPosition;
+    }
+
+    public boolean isScaling() {
+        return scaling;
+    }
+
+    protected void setScaling(final boolean scaling) {
+        this.scaling = scaling;
+    }
+
+    // The parameters the editor shows; each is made once by its create hook.
+
+    public DoubleParameter2 getOffsetParameter() {
+        if (offsetParameter == null) {
+            offsetParameter = createOffsetParameter();
+        }
+        return offsetParameter;
+    }
+
+    public DoubleParameter2 getScaleParameter() {
+        if (scaleParameter == null) {
+            scaleParameter = createScaleParameter();
+        }
+        return scaleParameter;
+    }
+
+    public ChoiceParameter getStretchModeParameter() {
+        if (stretchModeParameter == null) {
+            stretchModeParameter = createStretchModeParameter();
+        }
+        return stretchModeParameter;
+    }
+
+    public ToggleParameter getRepeatToggle() {
+        if (repeatToggle == null) {
+            repeatToggle = createRepeatToggle();
+        }
+        return repeatToggle;
+    }
+
+    public NoteChannelParameter getRepeatCountParameter() {
+        if (repeatCountParameter == null) {
+            repeatCountParameter = createRepeatCountParameter();
+        }
+        return repeatCountParameter;
+    }
+
+    public List getLaneToggles() {
+        if (laneToggles == null) {
+            laneToggles = createLaneToggles();
+        }
+        return laneToggles;
+    }
+
+    public abstract DoubleParameter2 getTempoParameter();
+    public abstract DoubleParameter2 getNoteOffsetParameter();
+    public abstract DoubleParameter2 getNoteScaleParameter();
+    public abstract DoubleParameter2 getSpreadParameter();
+    public abstract DoubleParameter2 getNoteSpreadParameter();
+    public abstract DoubleParameter2 getRepeatOffsetParameter();
+    public abstract DoubleParameter2 getRepeatLengthParameter();
+    public abstract DoubleParameter2 getRepeatFadeParameter();
+    public abstract DoubleParameter2 getRawStartParameter();
+    public abstract DoubleParameter2 getRawEndParameter();
+
+    public abstract ChoiceParameter getPlaybackParameter();
+    public abstract ChoiceParameter getPlaybackOptionsParameter();
+    public abstract ChoiceParameter getTransientsParameter();
+    public abstract ChoiceParameter getRetriggerParameter();
+    public abstract ChoiceParameter getSliceParameter();
+    public abstract ChoiceParameter getWarpParameter();
+    public abstract ChoiceParameter getWarpOptionsParameter();
+    public abstract ChoiceParameter getTimelineParameter();
+    public abstract ChoiceParameter getTimelineOptionsParameter();
+    public abstract ChoiceParameter getWarpMarkersParameter();
+    public abstract ChoiceParameter getBoundsParameter();
+    public abstract ChoiceParameter getRepeatShapeParameter();
+
+    public abstract ToggleParameter getLoopParameter();
+
+    public abstract ClipEditorSection getAudioSection();
+    public abstract ClipEditorSection getGainSection();
+    public abstract ClipEditorSection getPanningSection();
+    public abstract ClipEditorSection getTimbreSection();
+    public abstract ClipEditorSection getPressureSection();
+    public abstract ClipEditorSection getFormantSection();
+    public abstract ClipEditorSection getTransposeSection();
+
+    // Hooks of the concrete editors.
+
+    protected abstract AbstractClipAction createClipAction();
+
+    protected abstract TimeParameter createTimeParameter();
+
+    protected abstract RangeParameter createRangeParameter();
+
+    protected abstract ToggleParameter createMuteToggle();
+
+    protected abstract DoubleParameter2 createPanningParameter();
+
+    protected abstract DoubleParameter2 createNotePanningParameter();
+
+    protected abstract DoubleParameter2 createTimbreParameter();
+
+    protected abstract DoubleParameter2 createNoteTimbreParameter();
+
+    protected abstract DoubleParameter2 createPressureParameter();
+
+    protected abstract DoubleParameter2 createNotePressureParameter();
+
+    protected abstract ToggleParameter createReverseToggle();
+
+    protected abstract NoteChannelParameter createNoteChannelParameter();
+
+    protected abstract DoubleParameter2 createFormantParameter();
+
+    protected abstract DoubleParameter2 createNoteFormantParameter();
+
+    protected abstract DoubleParameter2 createAmplitudeParameter();
+
+    protected abstract DoubleParameter2 createNoteAmplitudeParameter();
+
+    protected abstract DoubleParameter2 createTransposeParameter();
+
+    protected abstract DoubleParameter2 createNoteTransposeParameter();
+
+    protected abstract DoubleParameter2 createOffsetParameter();
+
+    protected abstract DoubleParameter2 createScaleParameter();
+
+    protected abstract DoubleParameter2 createFadeInParameter();
+
+    protected abstract DoubleParameter2 createFadeOutParameter();
+
+    protected abstract ChoiceParameter createFadeInShapeParameter();
+
+    protected abstract ChoiceParameter createFadeOutShapeParameter();
+
+    protected abstract ChoiceParameter createStretchModeParameter();
+
+    protected abstract ToggleParameter createLoopToggle();
+
+    protected abstract ChoiceParameter createQuantizeModeParameter();
+
+    protected abstract ChoiceParameter createReferenceParameter();
+
+    protected abstract ChoiceParameter createPlaybackStartParameter();
+
+    protected abstract ChoiceParameter createFollowModeParameter();
+
+    protected abstract SampleParameter createSampleParameter();
+
+    protected abstract void beginEdit();
+
+    protected abstract void dragStartTo(int position);
+
+    protected abstract void dragEndTo(int position);
+
+    protected abstract DoubleParameter2 createStartOffsetParameter();
+
+    protected abstract DoubleParameter2 createEndOffsetParameter();
+
+    protected abstract DoubleParameter2 createGridOffsetParameter();
+
+    protected abstract DoubleParameter2 createMinPitchParameter();
+
+    protected abstract DoubleParameter2 createMaxPitchParameter();
+
+    protected abstract DoubleParameter2 createRatioParameter();
+
+    protected abstract DoubleParameter2 createFactorParameter();
+
+    protected abstract ToggleParameter createLockToggle();
+
+    protected abstract DoubleParameter2 createBeatsParameter();
+
+    protected abstract ToggleParameter createSnapToggle();
+
+    protected abstract ChoiceParameter createUpdateModeParameter();
+
+    protected abstract ToggleParameter createFollowToggle();
+
+    protected abstract NoteChannelParameter createOutputChannelParameter();
+
+    protected abstract List createLaneToggles();
+
+    protected abstract ToggleParameter createRepeatToggle();
+
+    protected abstract NoteChannelParameter createRepeatCountParameter();
+
+    protected abstract void setRelativePosition(double relativePosition);
+
+    protected abstract void endEdit();
+
+    protected abstract List getLanes();
+
+    protected abstract void prepareScaling(List showOnlyIds);
+
+    protected abstract void beginScaling(List lanes);
+
+    public abstract void scaleTo(double pan);
+
+    protected abstract void moveUp(boolean trebleUp);
+
+    protected abstract void moveDown(boolean trebleDown);
+
+    protected abstract void doubleTempo();
+
+    protected abstract void halveTempo();
+
+    protected abstract void applyProjectTempo();
 }

@@ -473,7 +473,7 @@ public class ClipDocument extends AbstractDocument implements ContentDocument {
    }
 
    @Override
-   protected void copyFrom(com.drarovan.ramona.core.ModelObject other) {
+   public void copyFrom(com.drarovan.ramona.core.ModelObject other) {
       super.copyFrom(other);
       fromImport = ((ClipDocument)other).fromImport;
    }

@@ -27,7 +27,7 @@ public class ClipNoteEditorLayerSelection extends NoteEditorLayerSelection {
     }
 
     @Override
-    protected void addDefaultProperties(List list) {
+    public void addDefaultProperties(List list) {
         super.addDefaultProperties(list);
         // Marks this type with not_engine, after the inherited defaults are added.
         this.setProperty("not_engine", Boolean.TRUE);

@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.drarovan.controlsurface.prefs.NamedValueListeners;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base of the clip kinds a new clip is made from.
+ * Base of the clip kinds a new clip is made from. Its description, its multiple-items flag and its
+ * items are members that listeners bind to: they hear of each write and each change of the list.
  */
 public abstract class ClipTemplate extends ModelObject {
+    private final NamedValueListeners listeners = new NamedValueListeners();
     String description;
     boolean hasMultipleItems;
     com.drarovan.ramona.core.ModelObject selection;
@@ -19,11 +22,18 @@ public abstract class ClipTemplate extends ModelObject {
 
     public void setDescription(final String text) {
         this.description = text;
+        listeners.changed("description", text);
     }
 
-    public abstract void readDescriptionValue(ParameterValue parameterValue);
+    /** Binds the value to the description: it hears of each write. */
+    public void readDescriptionValue(ParameterValue parameterValue) {
+        listeners.listen("description", parameterValue);
+    }
 
-    public abstract void writeDescriptionValue(ParameterValue parameterValue);
+    /** Takes the value off the description. */
+    public void writeDescriptionValue(ParameterValue parameterValue) {
+        listeners.unlisten("description", parameterValue);
+    }
 
     public boolean getHasMultipleItems() {
         return hasMultipleItems;
@@ -31,11 +41,16 @@ public abstract class ClipTemplate extends ModelObject {
 
     public void setHasMultipleItems(final boolean flag) {
         this.hasMultipleItems = flag;
+        listeners.changed("has_multiple_items", flag);
     }
 
-    public abstract void readHasMultipleItemsValue(ParameterValue parameterValue);
+    public void readHasMultipleItemsValue(ParameterValue parameterValue) {
+        listeners.listen("has_multiple_items", parameterValue);
+    }
 
-    public abstract void writeHasMultipleItemsValue(ParameterValue parameterValue);
+    public void writeHasMultipleItemsValue(ParameterValue parameterValue) {
+        listeners.unlisten("has_multiple_items", parameterValue);
+    }
 
     public com.drarovan.ramona.core.ModelObject getSelection() {
         return selection;
@@ -58,21 +73,43 @@ public abstract class ClipTemplate extends ModelObject {
         return (com.drarovan.ramona.core.ModelObject) items.get(index);
     }
 
-    public abstract int indexOfItem(ModelObject modelObject);
+    public int indexOfItem(ModelObject modelObject) {
+        return items.indexOf(modelObject);
+    }
 
-    public abstract void moveItem(ModelObject modelObject, int index);
+    /** Moves the item to the index; the item listeners hear of its removal and insertion. */
+    public void moveItem(ModelObject modelObject, int index) {
+        final int from = items.indexOf(modelObject);
+        if (from >= 0) {
+            listeners.removing("items", items, from, 1);
+            items.remove(from);
+        }
+        items.add(index, modelObject);
+        listeners.inserted("items", items, index, 1);
+    }
 
-    public abstract void insertItem(ModelObject modelObject, int index);
+    public void insertItem(ModelObject modelObject, int index) {
+        items.add(index, modelObject);
+        listeners.inserted("items", items, index, 1);
+    }
 
     /** Adds the item after the ones the template holds. */
     public void addItem(final ModelObject item) {
         insertItem(item, getItemCount());
     }
 
-    public abstract void clearItems();
+    public void clearItems() {
+        listeners.removing("items", items, 0, items.size());
+        items.clear();
+    }
 
-    public abstract void registerItemsAction(ActionRef actionRef);
+    /** Attaches the ref to the items: it hears of each insertion and removal. */
+    public void registerItemsAction(ActionRef actionRef) {
+        listeners.listenList("items", actionRef);
+    }
 
-    public abstract void unregisterItemsAction(ActionRef actionRef);
+    public void unregisterItemsAction(ActionRef actionRef) {
+        listeners.unlistenList("items", actionRef);
+    }
 
 }

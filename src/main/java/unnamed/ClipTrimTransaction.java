@@ -16,4 +16,42 @@ public class ClipTrimTransaction {
         this.flag = flag;
     }
 
+    protected double startDelta;
+
+    protected double endDelta;
+
+    protected DefaultTrimListener listener;
+
+    /** How far the clips' starts move, in beats. */
+    public void setStartDelta(double startDelta)
+    {
+        this.startDelta = startDelta;
+    }
+
+    public double getStartDelta()
+    {
+        return startDelta;
+    }
+
+    /** How far the clips' ends move, in beats. */
+    public void setEndDelta(double endDelta)
+    {
+        this.endDelta = endDelta;
+    }
+
+    public double getEndDelta()
+    {
+        return endDelta;
+    }
+
+    /** The listener told of the trim. */
+    public void setListener(DefaultTrimListener listener)
+    {
+        this.listener = listener;
+    }
+
+    public DefaultTrimListener getListener()
+    {
+        return listener;
+    }
 }

@@ -29,7 +29,7 @@ class ClipboardPasteTask extends TrackTask {
    * position.
    */
   @Override
-  protected void execute() throws TaskException {
+  public void execute() throws TaskException {
     setProgress(0);
     setPosition(getPosition() + 1);
     pendingClips = ClipFactory.createClips(items, getDocument());

@@ -536,6 +536,14 @@ public class Color2 {
   }
 
   /**
+   * Blends the other color into this one by the amount: 0 gives this color, 1 the other, as
+   * {@link #interpolate(Color2, float)} does.
+   */
+  public Color2 blend(final Color2 other, final float amount) {
+    return interpolate(other, amount);
+  }
+
+  /**
    * Scales the color component-wise by a value, including the alpha component.
    */
   public Color2 scale(float s) {

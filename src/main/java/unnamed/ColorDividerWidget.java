@@ -625,7 +625,7 @@ public class ColorDividerWidget extends WidgetSpec {
 		return getReferenceProperty((ColorDividerResource)res, id);
 	}
 	@Override
-	protected void applyReferenceState(Target res, int id, ModelObject value) {
+	public void applyReferenceState(Target res, int id, ModelObject value) {
 		applyReferenceState((ColorDividerResource)res, id, value);
 	}
 	@Override
@@ -654,7 +654,7 @@ public class ColorDividerWidget extends WidgetSpec {
 		return getBooleanProperty((ColorDividerResource)res, id);
 	}
 	@Override
-	protected void applyBooleanState( Target res, int id, boolean value )
+	public void applyBooleanState( Target res, int id, boolean value )
 	{
 		applyBooleanState((ColorDividerResource)res, id, value);
 	}	
@@ -675,7 +675,7 @@ public class ColorDividerWidget extends WidgetSpec {
 		setReferenceState((ColorDividerResource)res, id, value);
 	}
 	@Override
-	protected void applyReferenceState(com.drarovan.ramona.core.Res res, int id, ModelObject value) {
+	public void applyReferenceState(com.drarovan.ramona.core.Res res, int id, ModelObject value) {
 		applyReferenceState((ColorDividerResource)res, id, value);
 	}
 	@Override
@@ -747,7 +747,7 @@ public class ColorDividerWidget extends WidgetSpec {
 		setBooleanState((ColorDividerResource)res, id, value);
 	}
 	@Override
-	protected void applyBooleanState(com.drarovan.ramona.core.Res res, int id, boolean value) {
+	public void applyBooleanState(com.drarovan.ramona.core.Res res, int id, boolean value) {
 		applyBooleanState((ColorDividerResource)res, id, value);
 	}
 	@Override

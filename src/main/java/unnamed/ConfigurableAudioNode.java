@@ -186,7 +186,7 @@ public abstract class ConfigurableAudioNode extends AudioNode implements Configu
 	/**
 	 * Same sequence as the latency path: compare, record, assign, hook, notify.
 	 */
-	protected void updateOversamplingMode( final OversamplingMode mode )
+	public void updateOversamplingMode( final OversamplingMode mode )
 	{
 		assert isAlive();
 

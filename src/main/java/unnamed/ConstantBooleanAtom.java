@@ -21,9 +21,9 @@ public class ConstantBooleanAtom extends AudioParameterKind {
 
     @Override
     public void initDefaults() {
-        // Defaults are taken from the base kind's attribute set, so this kind adds nothing beyond
+        // Defaults are taken from the base kind's parameter list, so this kind adds nothing beyond
         // the base defaults.
-        collectAttributes(AudioParameterKind.INSTANCE);
+        collectAttributes(AudioParameterKind.PARAMETERS);
     }
 
     @Override

@@ -270,6 +270,18 @@ public class ContentFormat {
         Files.walkFileTree(file.toPath(), visitor);
     }
 
+    /**
+     * Walks this file or folder and all below it, following symbolic links when the link options
+     * ask for it.
+     */
+    public void walk(final java.util.Set<LinkOption> linkOptions, final java.util.Set<VisitOption> visitOptions,
+            final java.nio.file.FileVisitor<java.nio.file.Path> visitor) throws IOException {
+        final java.util.Set<java.nio.file.FileVisitOption> options = linkOptions.contains(LinkOption.FOLLOW_SYMLINKS)
+                ? java.util.EnumSet.of(java.nio.file.FileVisitOption.FOLLOW_LINKS)
+                : java.util.EnumSet.noneOf(java.nio.file.FileVisitOption.class);
+        Files.walkFileTree(file.toPath(), options, Integer.MAX_VALUE, visitor);
+    }
+
     public void visit(final java.nio.file.FileVisitor<java.nio.file.Path> visitor) throws IOException {
         walk(visitor);
     }

@@ -55,4 +55,55 @@ public class ControlBase2Model extends WidgetSpec {
     public void detachColorValue(final Res item, final int id, final ParameterValue value) {
         ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).detachColorValue(item, id, value);
     }
+
+    // The same dispatchers for the control widgets themselves (ControlBase2), which the control kinds
+    // override for their own ids.
+
+    public void removeColorListener(final ControlBase2 item, final int id, final ParameterValue listener) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).removeColorListener(item, id, listener);
+    }
+
+    public void addColorListener(final ControlBase2 item, final int id, final ParameterValue listener) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).addColorListener(item, id, listener);
+    }
+
+    public void applyColorProperty(final ControlBase2 item, final int id, final Color2 value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).applyColorProperty(item, id, value);
+    }
+
+    public void setColorProperty(final ControlBase2 item, final int id, final Color2 value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).setColorProperty(item, id, value);
+    }
+
+    public Color2 getColorProperty(final ControlBase2 item, final int id) {
+        return ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).getColorProperty(item, id);
+    }
+
+    protected void assignColorField(final ControlBase2 item, final int id, final Color2 value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).assignColorField(item, id, value);
+    }
+
+    public void removePropertyListener(final ControlBase2 item, final int id, final ParameterValue listener) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).removePropertyListener(item, id, listener);
+    }
+
+    public void addPropertyListener(final ControlBase2 item, final int id, final ParameterValue listener) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).addPropertyListener(item, id, listener);
+    }
+
+    public void applyStringProperty(final ControlBase2 item, final int id, final String value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).applyStringProperty(item, id, value);
+    }
+
+    public void setStringProperty(final ControlBase2 item, final int id, final String value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).setStringProperty(item, id, value);
+    }
+
+    public String getStringProperty(final ControlBase2 item, final int id) {
+        return ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).getStringProperty(item, id);
+    }
+
+    protected void assignStringField(final ControlBase2 item, final int id, final String value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).assignStringField(item, id, value);
+    }
 }

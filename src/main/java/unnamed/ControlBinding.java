@@ -11,6 +11,14 @@ public abstract class ControlBinding extends AbstractControl implements EventSou
     private boolean touching;
     private AbstractHardwareControl surface;
 
+    /**
+     * The label (10820), description (10821) and color (10824) of the control, as its control type
+     * writes them.
+     */
+    protected String label = "";
+    protected String description = "";
+    protected Color2 color = new Color2(0.0F, 0.0F, 0.0F, 0.0F);
+
     protected ControlBinding() {
     }
 

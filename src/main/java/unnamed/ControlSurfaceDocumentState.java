@@ -10,7 +10,7 @@ import java.util.UUID;
  * parameters below and routes typed reads and writes, keyed by parameter id, onto
  * ControlSurfaceData fields. An id not matched in a switch is always handed to the superclass.
  */
-public class ControlSurfaceDocumentState extends ItemDescriptor {
+public class ControlSurfaceDocumentState extends ItemDescriptor<ControlSurfaceData> {
     /**
      * This singleton is passed as the owner to every parameter constructor below, so the getters
      * must run only after it has been assigned. Calling them from the constructor would hand a

@@ -58,7 +58,7 @@ public class CrossfadeModeAtom extends ValueAtomDescriptor {
 	}
 
 	@Override
-	protected ModelObject newInstance() {
+	public ModelObject newInstance() {
 		return createValue();
 	}
 }

@@ -51,7 +51,7 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
    }
 
    @Override
-   protected void setValueAt(double position, PointFactory curve) {
+   public void setValueAt(double position, PointFactory curve) {
       setValue(interpolateValue(position, curve));
    }
 

@@ -1544,7 +1544,7 @@ public class CurveSchema extends ItemDescriptor {
     }
 
     @Override
-    protected ModelObject createDefault() {
+    public ModelObject createDefault() {
         // The default object is a fresh CurveResource from createCurve, which subclasses can
         // override.
         return createCurve();

@@ -1,13 +1,26 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Descriptor of a kind of widget or page, with the properties it declares.
  */
 public abstract class Described2<T> extends CellWidgetBase<T> {
+    /**
+     * The list the kinds collect their members into in their set-up pass.
+     */
+    public static final List DEFAULT_FLAGS = new ArrayList();
+
     protected Described2(final String name, final int id) {
         super(name, id);
+    }
+
+    /**
+     * The set-up pass: collects the kind's members into the list.
+     */
+    protected void init(final List list) {
+        collectProperties(list);
     }
 
     /** Widget kinds read and write the boolean members of their widgets (Targets) by these names. */
@@ -60,6 +73,13 @@ public abstract class Described2<T> extends CellWidgetBase<T> {
      */
     protected void collectChildren(final List list) {
         super.collectProperties(list);
+    }
+
+    /**
+     * Adds one member of this kind to the list, once.
+     */
+    protected final void collectChildren(final ItemFactory member, final List list) {
+        addProperty(member, list);
     }
 
     @Override

@@ -73,4 +73,64 @@ public abstract class DeviceBase extends Bounded {
     public Setting2 copySetting() {
         return (Setting2) copyModelObject();
     }
+
+    public IdentifierSet getIdentifiers() {
+        return (IdentifierSet) getDescriptor();
+    }
+
+    public AltIdentifierSet getIdentifiersAlt() {
+        return (AltIdentifierSet) getDescriptor();
+    }
+
+    public Registry getRegistry() {
+        return (Registry) getDescriptor();
+    }
+
+    public NameRegistry getNameRegistry() {
+        return (NameRegistry) getDescriptor();
+    }
+
+    public LabelRegistry getLabelRegistry() {
+        return (LabelRegistry) getDescriptor();
+    }
+
+    public TimingRegistry getTimingRegistry() {
+        return (TimingRegistry) getDescriptor();
+    }
+
+    public EnvelopeRegistry getEnvelopeRegistry() {
+        return (EnvelopeRegistry) getDescriptor();
+    }
+
+    public LookupRegistry getLookupRegistry() {
+        return (LookupRegistry) getDescriptor();
+    }
+
+    public com.drarovan.ramona.core.Res copyAsDevice() {
+        return (com.drarovan.ramona.core.Res) copyModelObject();
+    }
+
+    public DeviceBase copyAsView() {
+        return (DeviceBase) copyModelObject();
+    }
+
+    public PresetObject copyAsPreset() {
+        return (PresetObject) copyModelObject();
+    }
+
+    public TemplateObject copyAsTemplate() {
+        return (TemplateObject) copyModelObject();
+    }
+
+    public SnapshotObject copyAsSnapshot() {
+        return (SnapshotObject) copyModelObject();
+    }
+
+    public StateObject copyAsState() {
+        return (StateObject) copyModelObject();
+    }
+
+    public com.drarovan.ramona.core.ModelObject copyAsDocument() {
+        return (com.drarovan.ramona.core.ModelObject) copyModelObject();
+    }
 }

@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.NamedBinding;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
+import com.drarovan.flt.document.core.iface.Item;
 
 /**
  * Descriptor for the "panel_item" model type; state lives in PanelState, and this class routes
@@ -71,6 +72,11 @@ public class DevicePanel extends ItemDescriptor {
     @Override
     public String getTypePath() {
         return "device/panel";
+    }
+
+    /** The path of this type, as getTypePath gives it. */
+    public String getPath() {
+        return getTypePath();
     }
 
     /**
@@ -766,5 +772,121 @@ public class DevicePanel extends ItemDescriptor {
         helpId = null;
         helpLocation = null;
         recreateWidgetHierarchy = null;
+    }
+
+    // Property dispatchers that subclasses answer for the ids they know. The PanelState forms of the
+    // field, get, set and change steps are the panel dispatchers above; other ids go to the super
+    // descriptor.
+
+    protected void setRootReference(final PanelState item, final int id, final ModulationSource value) {
+        ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).setRootReference(item, id, value);
+    }
+
+    protected void setChildReference(final PanelState item, final int id, final ModulationSource value) {
+        ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).setChildReference(item, id, value);
+    }
+
+    public void setObjectParameter(final PanelState item, final int id, final ModelObject value) {
+        changePanelModelObjectValue(item, id, value);
+    }
+
+    public void setObjectProperty(final PanelState item, final int id, final ModelObject value) {
+        setPanelModelObjectValue(item, id, value);
+    }
+
+    public ModelObject getObjectValue(final PanelState item, final int id) {
+        return getPanelModelObjectValue(item, id);
+    }
+
+    protected void setObjectField(final PanelState item, final int id, final ModelObject value) {
+        initPanelModelObjectField(item, id, value);
+    }
+
+    public void setStringReferenceProperty(final PanelState item, final int id, final ModulationSource value) {
+        ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).setStringReferenceProperty(item, id, value);
+    }
+
+    public void setStringReference(final PanelState item, final int id, final ModulationSource value) {
+        ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).setStringReference(item, id, value);
+    }
+
+    public void setStringParameter(final PanelState item, final int id, final String value) {
+        changePanelStringValue(item, id, value);
+    }
+
+    public void setStringProperty(final PanelState item, final int id, final String value) {
+        setPanelStringValue(item, id, value);
+    }
+
+    public String getStringValue(final PanelState item, final int id) {
+        return getPanelStringValue(item, id);
+    }
+
+    protected void setStringField(final PanelState item, final int id, final String value) {
+        initPanelStringField(item, id, value);
+    }
+
+    public void setBooleanTargetReference(final PanelState item, final int id, final ModulationSource value) {
+        ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).setBooleanTargetReference(item, id, value);
+    }
+
+    public void setBooleanReference(final PanelState item, final int id, final ModulationSource value) {
+        ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).setBooleanReference(item, id, value);
+    }
+
+    public void setBooleanParameter(final PanelState item, final int id, final boolean value) {
+        changePanelBooleanValue(item, id, value);
+    }
+
+    public void setBooleanProperty(final PanelState item, final int id, final boolean value) {
+        setPanelBooleanValue(item, id, value);
+    }
+
+    public boolean getBooleanValue(final PanelState item, final int id) {
+        return getPanelBooleanValue(item, id);
+    }
+
+    protected void setBooleanField(final PanelState item, final int id, final boolean value) {
+        initPanelBooleanField(item, id, value);
+    }
+
+    protected ModelObject createItem(final Res item, final int id, final String value) {
+        return ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).createItem(item, id, value);
+    }
+
+    protected void addItem(final Res item, final int id, final Item value) {
+        ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).addItem(item, id, value);
+    }
+
+    protected void setRootReference(final Res item, final int id, final ModulationSource value) {
+        ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).setRootReference(item, id, value);
+    }
+
+    protected void setChildReference(final Res item, final int id, final ModulationSource value) {
+        ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).setChildReference(item, id, value);
+    }
+
+    public void setStringReferenceProperty(final Res item, final int id, final ModulationSource value) {
+        ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).setStringReferenceProperty(item, id, value);
+    }
+
+    public void setStringReference(final Res item, final int id, final ModulationSource value) {
+        ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).setStringReference(item, id, value);
+    }
+
+    public void setStringParameter(final Res item, final int id, final String value) {
+        ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).setStringParameter(item, id, value);
+    }
+
+    public void setReferenceProperty(final Res item, final int id, final ModulationSource value) {
+        ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).setReferenceProperty(item, id, value);
+    }
+
+    public void setReference(final Res item, final int id, final ModulationSource value) {
+        ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).setReference(item, id, value);
+    }
+
+    public void setBooleanParameter(final Res item, final int id, final boolean value) {
+        ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).setBooleanParameter(item, id, value);
     }
 }

@@ -547,4 +547,62 @@ public class DeviceSlot2
     {
         return getTrackDevice();
     }
+
+    /**
+     * The clip the slot holds, or null: the device the slot's launches play.
+     */
+    public NoteClip2 getDevice()
+    {
+        return getClip();
+    }
+
+    public NoteClip2 getItem()
+    {
+        return getClip();
+    }
+
+    public void setContent( final SlotContent content )
+    {
+        setClip( content );
+    }
+
+    public boolean hasContent()
+    {
+        return !isEmpty();
+    }
+
+    /**
+     * Empties the slot: its clip is taken out of it.
+     */
+    public void clear()
+    {
+        clearTarget();
+    }
+
+    /**
+     * Whether the slot, when empty, stands for silence (it has a stop button), so that what it
+     * is copied onto is cleared rather than left showing through.
+     */
+    public boolean clearsTarget()
+    {
+        return hasStopButton();
+    }
+
+    public void setStopMarker( final boolean value )
+    {
+        setStopButton( value );
+    }
+
+    public int getPosition()
+    {
+        return getIndex();
+    }
+
+    /**
+     * Tells the slot's listeners that what it shows has changed.
+     */
+    public void invalidate()
+    {
+        fireChange( sentinel );
+    }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
  * records the change, then stores the value and tells the member's listeners; the bridges of a
  * track add and remove a listener of it; the item watchers of a list are kept by its id.
  */
-public class DeviceSource3 extends ModelObject {
+public class DeviceSource3 extends ModelObject implements DeviceView3 {
     Target2 cursorTrack;
     Target2 pinnedTrack;
     List deviceCursors = new ArrayList();

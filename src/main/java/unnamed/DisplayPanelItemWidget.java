@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 /**
- * Spec for DisplayPanelItem, shared as one instance. It owns the x_min, x_max, y_min and y_max
+ * Spec for DisplayPanelItemModel, shared as one instance. It owns the x_min, x_max, y_min and y_max
  * parameters and routes reads, writes and bindings by parameter id. Ids it does not handle go to
  * the StackPanelItemWidget parent.
  */
@@ -62,13 +62,13 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
     @Override
     public Class getWidgetClass()
     {
-        return DisplayPanelItem.class;
+        return DisplayPanelItemModel.class;
     }
 
 
-    protected DisplayPanelItem createItem()
+    protected DisplayPanelItemModel createItem()
     {
-        return new DisplayPanelItem();
+        return new DisplayPanelItemModel();
     }
 
     @Override
@@ -206,7 +206,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
      * Writes item fields directly, without going through the setters. Id 7604 has no case here, so
      * storing it goes to the parent spec.
      */
-    protected void applyDoubleField( DisplayPanelItem item, int parameterId, double value )
+    protected void applyDoubleField( DisplayPanelItemModel item, int parameterId, double value )
     {
         assert Assertions.check( item != null );
         assert Assertions.check( parameterId != 0 );
@@ -241,7 +241,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
      * Reads through the item's getters. Id 7604 maps to the item's size. Unknown ids are answered
      * by the parent spec.
      */
-    public double getDoubleField( DisplayPanelItem item, int parameterId )
+    public double getDoubleField( DisplayPanelItemModel item, int parameterId )
     {
         assert Assertions.check( item != null );
         assert Assertions.check( parameterId != 0 );
@@ -275,7 +275,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
     /**
      * Goes through the setters, unlike applyDoubleField, which assigns the fields.
      */
-    public void setDoubleProperty( DisplayPanelItem item, int parameterId, double value )
+    public void setDoubleProperty( DisplayPanelItemModel item, int parameterId, double value )
     {
         assert Assertions.check( item != null );
         assert Assertions.check( parameterId != 0 );
@@ -315,7 +315,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
     /**
      * Only the four range ids have apply methods. Size and all other ids go to the parent.
      */
-    public void applyDoubleProperty( DisplayPanelItem item, int parameterId, double value )
+    public void applyDoubleProperty( DisplayPanelItemModel item, int parameterId, double value )
     {
         assert Assertions.check( item != null );
         assert Assertions.check( parameterId != 0 );
@@ -351,7 +351,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
      * The binding setting is handed to the item unchanged. Ids with no case here are bound by the
      * parent spec.
      */
-    public void setBindingProperty( DisplayPanelItem item, int parameterId, ParameterValue setting )
+    public void setBindingProperty( DisplayPanelItemModel item, int parameterId, ParameterValue setting )
     {
         assert Assertions.check( item != null );
         assert Assertions.check( parameterId != 0 );
@@ -387,7 +387,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
     }
 
 
-    public void setTargetProperty( DisplayPanelItem item, int parameterId, ParameterValue setting )
+    public void setTargetProperty( DisplayPanelItemModel item, int parameterId, ParameterValue setting )
     {
         assert Assertions.check( item != null );
         assert Assertions.check( parameterId != 0 );
@@ -440,9 +440,9 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
     @Override
     public void setTargetValue( Target receiver, int parameterId, ParameterValue setting )
     {
-        // Every Target and Res entry point casts to DisplayPanelItem. Any other receiver type
+        // Every Target and Res entry point casts to DisplayPanelItemModel. Any other receiver type
         // throws ClassCastException.
-        setTargetProperty( (DisplayPanelItem)receiver, parameterId, setting );
+        setTargetProperty( (DisplayPanelItemModel)receiver, parameterId, setting );
     }
 
 
@@ -452,7 +452,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
     @Override
     public void setBindingValue( Target receiver, int parameterId, ParameterValue setting )
     {
-        setBindingProperty( (DisplayPanelItem)receiver, parameterId, setting );
+        setBindingProperty( (DisplayPanelItemModel)receiver, parameterId, setting );
     }
 
 
@@ -462,7 +462,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
     @Override
     public void applyDoubleValue( Target receiver, int parameterId, double value )
     {
-        applyDoubleProperty( (DisplayPanelItem)receiver, parameterId, value );
+        applyDoubleProperty( (DisplayPanelItemModel)receiver, parameterId, value );
     }
 
 
@@ -472,7 +472,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
     @Override
     public void setDoubleValue( Target receiver, int parameterId, double value )
     {
-        setDoubleProperty( (DisplayPanelItem)receiver, parameterId, value );
+        setDoubleProperty( (DisplayPanelItemModel)receiver, parameterId, value );
     }
 
 
@@ -482,7 +482,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
     @Override
     public double getDoubleValue( Target receiver, int parameterId )
     {
-        return getDoubleField( (DisplayPanelItem)receiver, parameterId );
+        return getDoubleField( (DisplayPanelItemModel)receiver, parameterId );
     }
 
 
@@ -492,7 +492,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
     @Override
     protected void storeDoubleValue( Target receiver, int parameterId, double value )
     {
-        applyDoubleField( (DisplayPanelItem)receiver, parameterId, value );
+        applyDoubleField( (DisplayPanelItemModel)receiver, parameterId, value );
     }
 
 
@@ -502,42 +502,42 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
     @Override
     public void setResTargetValue( Res receiver, int parameterId, ParameterValue setting )
     {
-        setTargetProperty( (DisplayPanelItem)receiver, parameterId, setting );
+        setTargetProperty( (DisplayPanelItemModel)receiver, parameterId, setting );
     }
 
 
     @Override
     public void setResBindingValue( Res receiver, int parameterId, ParameterValue setting )
     {
-        setBindingProperty( (DisplayPanelItem)receiver, parameterId, setting );
+        setBindingProperty( (DisplayPanelItemModel)receiver, parameterId, setting );
     }
 
 
     @Override
     public void applyResDoubleValue( Res receiver, int parameterId, double value )
     {
-        applyDoubleProperty( (DisplayPanelItem)receiver, parameterId, value );
+        applyDoubleProperty( (DisplayPanelItemModel)receiver, parameterId, value );
     }
 
 
     @Override
     public void setResDoubleValue( Res receiver, int parameterId, double value )
     {
-        setDoubleProperty( (DisplayPanelItem)receiver, parameterId, value );
+        setDoubleProperty( (DisplayPanelItemModel)receiver, parameterId, value );
     }
 
 
     @Override
     protected void storeResDoubleValue( Res receiver, int parameterId, double value )
     {
-        applyDoubleField( (DisplayPanelItem)receiver, parameterId, value );
+        applyDoubleField( (DisplayPanelItemModel)receiver, parameterId, value );
     }
 
 
     @Override
     public double getResDoubleValue( Res receiver, int parameterId )
     {
-        return getDoubleField( (DisplayPanelItem)receiver, parameterId );
+        return getDoubleField( (DisplayPanelItemModel)receiver, parameterId );
     }
 
 

@@ -23,6 +23,9 @@ public class DoubleParameter2 extends ModelObject {
     private Double value;
     private boolean enabled = true;
     private boolean initialized;
+    private boolean visible = true;
+    /** Whether the value differs between the clips the parameter stands for. */
+    private boolean modulated;
 
     protected DoubleParameter2(final Object model, final ClipLocation location, final int id, final Object binding,
             final ClipSettings range) {
@@ -115,6 +118,38 @@ public class DoubleParameter2 extends ModelObject {
 
     public void addChangeListener(final Runnable action) {
         this.changeListeners.add(action);
+    }
+
+    public boolean isVisible() {
+        return this.visible;
+    }
+
+    public void setVisible(final boolean visible) {
+        if (visible != this.visible) {
+            this.visible = visible;
+            fireChanged();
+        }
+    }
+
+    public boolean isModulated() {
+        return this.modulated;
+    }
+
+    public void setModulated(final boolean modulated) {
+        if (modulated != this.modulated) {
+            this.modulated = modulated;
+            fireChanged();
+        }
+    }
+
+    /** Doubles the value (a tempo's double-time command). */
+    public void doubleValue(final boolean withUndo) {
+        setDoubleValue(getDoubleValue() * 2.0);
+    }
+
+    /** Halves the value (a tempo's half-time command). */
+    public void halveValue(final boolean withUndo) {
+        setDoubleValue(getDoubleValue() / 2.0);
     }
 
     private void fireChanged() {

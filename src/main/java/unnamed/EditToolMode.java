@@ -109,4 +109,47 @@ public class EditToolMode
         // handled the change.
         notifyModeChanged(paramToolMode.ordinal(), previousMode.ordinal());
     }
+
+    /** Member id of the selected tool, as AutomationToolSettingsSchema gives it. */
+    private static final int TOOL_ID = 6745;
+
+    /** The selected automation tool; written directly by the settings schema. */
+    AutomationTool tool;
+
+    public AutomationTool getTool()
+    {
+        return tool;
+    }
+
+    public void setTool(AutomationTool paramTool)
+    {
+        if (tool != paramTool)
+        {
+            assignTool(paramTool);
+        }
+    }
+
+    /**
+     * Stores the tool and tells the listeners of the tool setting.
+     */
+    public void assignTool(AutomationTool paramTool)
+    {
+        tool = paramTool;
+        for (ParameterValue listener : getValueListeners(TOOL_ID))
+        {
+            listener.eventOccurred(this);
+        }
+    }
+
+    /** Adds a listener told when the tool changes. */
+    public void setValue(ParameterValue paramListener)
+    {
+        getValueListeners(TOOL_ID).add(paramListener);
+    }
+
+    /** Removes a listener added with setValue. */
+    public void applyValue(ParameterValue paramListener)
+    {
+        getValueListeners(TOOL_ID).remove(paramListener);
+    }
 }

@@ -479,4 +479,63 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> {
     public int getModelIntField(final com.drarovan.ramona.core.ModelObject item, final int id) {
         return superDescriptorFor(id, EngineObjectDescriptor.class).getModelIntField(item, id);
     }
+
+    // The same dispatchers for items of the kind's own class T, which kinds declared with their item class
+    // override for the ids they know; other ids go to the super descriptor.
+
+    public void sendBoolean(final T item, final int id, final boolean value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).sendBoolean(item, id, value);
+    }
+
+    public void setValueSource(final T item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setValueSource(item, id, value);
+    }
+
+    public void applyValueSource(final T item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).applyValueSource(item, id, value);
+    }
+
+    public void applyReference(final T item, final int id, final com.drarovan.ramona.core.ModelObject value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).applyReference(item, id, value);
+    }
+
+    public void sendReference(final T item, final int id, final com.drarovan.ramona.core.ModelObject value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).sendReference(item, id, value);
+    }
+
+    protected void sendValueSource(final T item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).sendValueSource(item, id, value);
+    }
+
+    protected void pushValueSource(final T item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).pushValueSource(item, id, value);
+    }
+
+    public com.drarovan.ramona.core.ModelObject getRouteAt(final T item, final int id, final int index) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getRouteAt(item, id, index);
+    }
+
+    public int getRouteIndex(final T item, final int id, final com.drarovan.ramona.core.ModelObject value) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getRouteIndex(item, id, value);
+    }
+
+    protected void setRouteAt(final T item, final int id, final com.drarovan.ramona.core.ModelObject value, final int index) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setRouteAt(item, id, value, index);
+    }
+
+    protected void setRouteAtFlagged(final T item, final int id, final com.drarovan.ramona.core.ModelObject value, final int index, final boolean prepend) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setRouteAtFlagged(item, id, value, index, prepend);
+    }
+
+    protected void clearRoutes(final T item, final int id) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).clearRoutes(item, id);
+    }
+
+    protected void setConnection(final T item, final int id, final ActionRef action) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setConnection(item, id, action);
+    }
+
+    protected void applyConnection(final T item, final int id, final ActionRef action) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).applyConnection(item, id, action);
+    }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class EventOccurrence {
+public class EventOccurrence extends com.drarovan.ramona.core.ModelObject {
 }

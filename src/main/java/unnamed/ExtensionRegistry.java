@@ -189,7 +189,7 @@ public class ExtensionRegistry {
       }
    }
 
-   private void updateLocation(final ContentFormat location, final FileChanges changes)
+   void updateLocation(final ContentFormat location, final FileChanges changes)
    {
       assert AssertUtil.check(location != null);
       assert AssertUtil.check(changes != null);
@@ -275,7 +275,7 @@ public class ExtensionRegistry {
             created, oneTimeChanged).start();
    }
 
-   private void handleChanges(final ContentFormat watched, final Set created,
+   void handleChanges(final ContentFormat watched, final Set created,
       final List oneTimeChanged)
    {
       if (created != null)

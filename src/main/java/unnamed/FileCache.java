@@ -123,7 +123,7 @@ public class FileCache extends ItemCache implements MediaFileProvider {
         this.handles.remove(tracker);
     }
 
-    private void load(MediaReference reference, FileHandle handle) {
+    void load(MediaReference reference, FileHandle handle) {
         assert AssertUtil.check(isInitialized());
         assert AssertUtil.check(handle != null);
         assert AssertUtil.check(handle.equals(reference.getHandle()));

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * The object that {@link FloatDocumentStructure} describes: it holds the value of each member the
  * descriptor lists (by the member's id) and tells the member's listeners when a value is written.
  */
-public class FloatDocumentStructureNode extends ModelObject {
+public class FloatDocumentStructureNode extends ModelObject implements DocumentStructure {
     String documentFilePath;
     String documentFilePathText;
     TrackGroupStructureNode trackGroupStructure;

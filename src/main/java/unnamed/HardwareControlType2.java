@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Object type of {@code hardware_control_widget}.
  */
-public class HardwareControlType2 extends WidgetSpec implements ObjectType {
+public class HardwareControlType2 extends ControlBase2Model implements ObjectType {
     /**
      * Initializes a new {@code hardware_control_widget} object type.
      */
@@ -59,6 +59,11 @@ public class HardwareControlType2 extends WidgetSpec implements ObjectType {
      * The only instance of this object type.
      */
     public static final HardwareControlType2 INSTANCE = new HardwareControlType2();
+
+    /**
+     * The descriptor the control kinds register under: this type.
+     */
+    public static final HardwareControlType2 ROOT_SCOPE = INSTANCE;
 
     /**
      * Returns the runtime class of {@code hardware_control_widget} instances.
@@ -690,5 +695,101 @@ public class HardwareControlType2 extends WidgetSpec implements ObjectType {
 
     public void removeDoubleListener(ControlBase2 control, int sid, ParameterValue listener) {
         superDescriptorFor(sid, HardwareControlType2.class).removeDoubleListener(control, sid, listener);
+    }
+
+    public void applyDoublePropertyForElement(ControlBinding control, int sid, double value) {
+        superDescriptorFor(sid, HardwareControlType2.class).applyDoublePropertyForElement(control, sid, value);
+    }
+
+    public void setDoublePropertyForElement(ControlBinding control, int sid, double value) {
+        superDescriptorFor(sid, HardwareControlType2.class).setDoublePropertyForElement(control, sid, value);
+    }
+
+    protected void assignDoubleFieldForElement(ControlBinding control, int sid, double value) {
+        superDescriptorFor(sid, HardwareControlType2.class).assignDoubleFieldForElement(control, sid, value);
+    }
+
+    public void applyBooleanPropertyForElement(ControlBinding control, int sid, boolean value) {
+        superDescriptorFor(sid, HardwareControlType2.class).applyBooleanPropertyForElement(control, sid, value);
+    }
+
+    public void setBooleanPropertyForElement(ControlBinding control, int sid, boolean value) {
+        superDescriptorFor(sid, HardwareControlType2.class).setBooleanPropertyForElement(control, sid, value);
+    }
+
+    public boolean getBooleanPropertyForElement(ControlBinding control, int sid) {
+        return superDescriptorFor(sid, HardwareControlType2.class).getBooleanPropertyForElement(control, sid);
+    }
+
+    protected void assignBooleanFieldForElement(ControlBinding control, int sid, boolean value) {
+        superDescriptorFor(sid, HardwareControlType2.class).assignBooleanFieldForElement(control, sid, value);
+    }
+
+    // The event routes of the control kinds for the ids they leave to this type (the touch signals).
+
+    protected void removeEventListenerForBinding(ControlBinding control, int sid, ParameterValue listener) {
+        removeEventListener(control, sid, listener);
+    }
+
+    protected void addEventListenerForBinding(ControlBinding control, int sid, ParameterValue listener) {
+        addEventListener(control, sid, listener);
+    }
+
+    protected void dispatchEventForBinding(ControlBinding control, int sid, Object event) {
+        dispatchEvent(control, sid, event);
+    }
+
+    protected Object createEventForBinding(ControlBinding control, int sid, Object[] parameters) {
+        return createEvent(control, sid, parameters);
+    }
+
+    // The property owner overloads: every owner given to a control type is one of its controls.
+
+    public void removeDoubleListenerForOwner(PropertyOwner owner, int sid, ParameterValue listener) {
+        removeDoubleListenerForElement((ControlBinding) owner, sid, listener);
+    }
+
+    public void addDoubleListenerForOwner(PropertyOwner owner, int sid, ParameterValue listener) {
+        addDoubleListenerForElement((ControlBinding) owner, sid, listener);
+    }
+
+    public void applyDoublePropertyForOwner(PropertyOwner owner, int sid, double value) {
+        applyDoublePropertyForElement((ControlBinding) owner, sid, value);
+    }
+
+    public void setDoublePropertyForOwner(PropertyOwner owner, int sid, double value) {
+        setDoublePropertyForElement((ControlBinding) owner, sid, value);
+    }
+
+    public double getDoublePropertyForOwner(PropertyOwner owner, int sid) {
+        return getDoublePropertyForElement((ControlBinding) owner, sid);
+    }
+
+    protected void assignDoubleFieldForOwner(PropertyOwner owner, int sid, double value) {
+        assignDoubleFieldForElement((ControlBinding) owner, sid, value);
+    }
+
+    public void addBooleanListenerForOwner(PropertyOwner owner, int sid, ParameterValue listener) {
+        addBooleanListenerForElement((ControlBinding) owner, sid, listener);
+    }
+
+    public void removeBooleanListenerForOwner(PropertyOwner owner, int sid, ParameterValue listener) {
+        removeBooleanListenerForElement((ControlBinding) owner, sid, listener);
+    }
+
+    public void applyBooleanPropertyForOwner(PropertyOwner owner, int sid, boolean value) {
+        applyBooleanPropertyForElement((ControlBinding) owner, sid, value);
+    }
+
+    public void setBooleanPropertyForOwner(PropertyOwner owner, int sid, boolean value) {
+        setBooleanPropertyForElement((ControlBinding) owner, sid, value);
+    }
+
+    public boolean getBooleanPropertyForOwner(PropertyOwner owner, int sid) {
+        return getBooleanPropertyForElement((ControlBinding) owner, sid);
+    }
+
+    protected void assignBooleanFieldForOwner(PropertyOwner owner, int sid, boolean value) {
+        assignBooleanFieldForElement((ControlBinding) owner, sid, value);
     }
 }

@@ -91,6 +91,31 @@ public class InsertModifier implements FormatterProvider {
         return (mask & bit) != 0;
     }
 
+    /**
+     * The same test as isSetIn, under the name the drag-and-drop tests use.
+     */
+    public boolean matches(int mask) {
+        return isSetIn(mask);
+    }
+
+    /**
+     * The mask of this modifier when it is on, 0 when it is off; the same as bitIf.
+     */
+    public int withEnabled(boolean enabled) {
+        return bitIf(enabled);
+    }
+
+    public int modifierFor(boolean set) {
+        return bitIf(set);
+    }
+
+    /**
+     * The modifiers whose bits are set in the mask; the same as iterableFrom.
+     */
+    public static Iterable<InsertModifier> modifiersOf(int modifiers) {
+        return iterableFrom(modifiers);
+    }
+
     public int withBit(int mask, boolean set) {
         if (set) {
             return mask | bit;

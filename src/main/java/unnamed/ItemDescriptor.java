@@ -10,6 +10,7 @@ import com.drarovan.ramona.core.Res;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.drarovan.ramona.core.ResObject;
 
 /**
  * Describes one kind of model item: its name and id, the members (properties, lists, actions)
@@ -270,6 +271,13 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         }
     }
 
+    /** An action is both an item and a type's property, like a component; it is added once. */
+    protected static void addProperty(final ActionDescriptor member, final List<Property> list) {
+        if (!list.contains(member)) {
+            list.add(member);
+        }
+    }
+
     /**
      * Gives this descriptor an attribute while its members are collected ("not_engine": the
      * engine does not hear of this kind). Subclasses call it under two names.
@@ -451,6 +459,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         finished = true;
     }
 
+    public void finishInitialize() {
+        finishInitialization();
+    }
+
     public void postInit() {
         finishInitialization();
     }
@@ -595,6 +607,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return null;
     }
 
+    /** The class of the items this descriptor makes, as getInstanceClass gives it. */
+    public Class getEntityClass() {
+        return getInstanceClass();
+    }
+
     @Override
     public Class getJavaClass() {
         return getInstanceClass();
@@ -640,6 +657,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
      */
     public String getCategory() {
         return null;
+    }
+
+    /** The group the kind is listed under, as getCategory gives it. */
+    public String getGroupName() {
+        return getCategory();
     }
 
     /**
@@ -2304,6 +2326,54 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     public void applyIntUpdate(final Res item, final int id, final ParameterValue value) {
         superDescriptorFor(id, ItemDescriptor.class).applyIntUpdate(item, id, value);
+    }
+
+    public void setIntBinding(final Res item, final int id, final ParameterValue binding) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntBinding(item, id, binding);
+    }
+
+    public void setBooleanBinding(final Res item, final int id, final ParameterValue binding) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanBinding(item, id, binding);
+    }
+
+    protected void applyLong(final Res item, final int id, final long value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyLong(item, id, value);
+    }
+
+    protected void applyNamed(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyNamed(item, id, value);
+    }
+
+    public com.drarovan.ramona.core.NamedBinding getNamed(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getNamed(item, id);
+    }
+
+    public void setNamed(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).setNamed(item, id, value);
+    }
+
+    public void setNamedValue(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).setNamedValue(item, id, value);
+    }
+
+    public void bindNamed(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).bindNamed(item, id, listener);
+    }
+
+    protected void applyReference(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).applyReference(item, id, value);
+    }
+
+    protected void applyHandler(final Res item, final int id, final Object handler) {
+        superDescriptorFor(id, ItemDescriptor.class).applyHandler(item, id, handler);
+    }
+
+    public void bindHandler(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).bindHandler(item, id, listener);
+    }
+
+    protected void applyHandlerBinding(final Res item, final int id, final ParameterValue binding) {
+        superDescriptorFor(id, ItemDescriptor.class).applyHandlerBinding(item, id, binding);
     }
 
     protected void applyListAction(final Res item, final int id, final ActionRef value) {
@@ -5906,5 +5976,282 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     protected void writeUuidValue(final Res item, final int id, final java.util.UUID value) {
         superDescriptorFor(id, ItemDescriptor.class).writeUuidValue(item, id, value);
+    }
+
+    // Property dispatchers that subclasses answer for the ids they know; other ids go to the super descriptor.
+
+    protected void setIntField(final ResObject item, final int id, final int value) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setIntField(item, id, value);
+    }
+
+    public int getIntField(final ResObject item, final int id) {
+        return ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).getIntField(item, id);
+    }
+
+    protected void writeIntField(final Res item, final int id, final int value) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).writeIntField(item, id, value);
+    }
+
+    protected void setName(final T item, final int id, final String value) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setName(item, id, value);
+    }
+
+    public String getName(final T item, final int id) {
+        return ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).getName(item, id);
+    }
+
+    public void setNameText(final T item, final int id, final String value) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setNameText(item, id, value);
+    }
+
+    public void setNameLabel(final T item, final int id, final String value) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setNameLabel(item, id, value);
+    }
+
+    public void bindName(final T item, final int id, final ParameterValue value) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).bindName(item, id, value);
+    }
+
+    public void observeName(final T item, final int id, final ParameterValue value) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).observeName(item, id, value);
+    }
+
+    protected void setFilters(final T item, final int id, final List value) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setFilters(item, id, value);
+    }
+
+    public List getFilters(final T item, final int id) {
+        return ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).getFilters(item, id);
+    }
+
+    public int getFilterCount(final T item, final int id) {
+        return ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).getFilterCount(item, id);
+    }
+
+    public ModelObject getFilterAt(final T item, final int id, final int value) {
+        return ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).getFilterAt(item, id, value);
+    }
+
+    public int indexOfFilter(final T item, final int id, final ModelObject value) {
+        return ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).indexOfFilter(item, id, value);
+    }
+
+    protected void setFilterAt(final T item, final int id, final ModelObject arg1, final int arg2) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setFilterAt(item, id, arg1, arg2);
+    }
+
+    protected void setFilterAt(final T item, final int id, final ModelObject arg1, final int arg2, final boolean arg3) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setFilterAt(item, id, arg1, arg2, arg3);
+    }
+
+    protected void clearFilters(final T item, final int id) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).clearFilters(item, id);
+    }
+
+    protected void addFilter(final T item, final int id, final ActionRef value) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).addFilter(item, id, value);
+    }
+
+    protected void removeFilter(final T item, final int id, final ActionRef value) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).removeFilter(item, id, value);
+    }
+
+    protected Object createEvent(final T item, final int id, final Object[] value) {
+        return ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).createEvent(item, id, value);
+    }
+
+    protected void setEvent(final T item, final int id, final Object value) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setEvent(item, id, value);
+    }
+
+    protected void setEventListener(final T item, final int id, final ParameterValue value) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setEventListener(item, id, value);
+    }
+
+    protected void setEventCallback(final T item, final int id, final ParameterValue value) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setEventCallback(item, id, value);
+    }
+
+    // The life-cycle steps of the control surface kinds under their own names, and the dispatchers
+    // they override for items of the kind's own class T. Each does what its Res form does; an id
+    // that no Res form answers goes to the super descriptor.
+
+    public void registerParams() {
+        initialize();
+    }
+
+    public void addProperties() {
+        initialize();
+    }
+
+    public void buildSettings() {
+        initialize();
+    }
+
+    public void onLoad() {
+        load();
+    }
+
+    /** Whether the items of the kind start enabled; kinds are unless they say otherwise. */
+    public boolean isEnabledByDefault() {
+        return true;
+    }
+
+    /** The key the kind's state is kept under in its document: the kind's name. */
+    public String getDocumentKey() {
+        return getName();
+    }
+
+    /** A new state item of this kind, as createRes() makes it. */
+    protected T createState() {
+        return createRes();
+    }
+
+    protected T newState() {
+        return createState();
+    }
+
+    protected void applyIntValue(final T item, final int id, final int value) {
+        applyIntValue((Res) item, id, value);
+    }
+
+    public int readIntValue(final T item, final int id) {
+        return readIntValue((Res) item, id);
+    }
+
+    public void writeIntValue(final T item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeIntValue(item, id, value);
+    }
+
+    public void storeIntValue(final T item, final int id, final int value) {
+        storeIntValue((Res) item, id, value);
+    }
+
+    public void writeObjectValue(final T item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeObjectValue(item, id, value);
+    }
+
+    protected void applyStringValue(final T item, final int id, final String value) {
+        applyStringValue((Res) item, id, value);
+    }
+
+    public String readStringValue(final T item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).readStringValue(item, id);
+    }
+
+    public void writeStringValue(final T item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeStringValue(item, id, value);
+    }
+
+    public void storeStringValue(final T item, final int id, final String value) {
+        storeStringValue((Res) item, id, value);
+    }
+
+    public void storeObjectValue(final T item, final int id, final ParameterValue value) {
+        storeObjectValue((Res) item, id, value);
+    }
+
+    public void emitObjectValue(final T item, final int id, final ParameterValue value) {
+        emitObjectValue((Res) item, id, value);
+    }
+
+    protected void applyUuidValue(final T item, final int id, final java.util.UUID value) {
+        applyUuidValue((Res) item, id, value);
+    }
+
+    public java.util.UUID readUuidValue(final T item, final int id) {
+        return readUuidValue((Res) item, id);
+    }
+
+    public void writeUuidValue(final T item, final int id, final java.util.UUID value) {
+        writeUuidValue((Res) item, id, value);
+    }
+
+    public void storeUuidValue(final T item, final int id, final java.util.UUID value) {
+        storeUuidValue((Res) item, id, value);
+    }
+
+    public void pushObjectValue(final T item, final int id, final ParameterValue value) {
+        pushObjectValue((Res) item, id, value);
+    }
+
+    public void emitBlobValue(final T item, final int id, final ParameterValue value) {
+        emitBlobValue((Res) item, id, value);
+    }
+
+    protected void applyBoolValue(final T item, final int id, final boolean value) {
+        applyBoolValue((Res) item, id, value);
+    }
+
+    public boolean readBoolValue(final T item, final int id) {
+        return readBoolValue((Res) item, id);
+    }
+
+    public void writeBoolValue(final T item, final int id, final boolean value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeBoolValue(item, id, value);
+    }
+
+    public void storeBoolValue(final T item, final int id, final boolean value) {
+        storeBoolValue((Res) item, id, value);
+    }
+
+    public void emitBoolObjectValue(final T item, final int id, final ParameterValue value) {
+        emitBoolObjectValue((Res) item, id, value);
+    }
+
+    public void emitNullableValue(final T item, final int id, final ParameterValue value) {
+        emitNullableValue((Res) item, id, value);
+    }
+
+    protected void applyReferenceValue(final T item, final int id, final ModelObject value) {
+        applyReferenceValue((Res) item, id, value);
+    }
+
+    public ModelObject readReferenceValue(final T item, final int id) {
+        return readReferenceValue((Res) item, id);
+    }
+
+    protected void applyListValue(final T item, final int id, final List value) {
+        applyListValue((Res) item, id, value);
+    }
+
+    public List readListValue(final T item, final int id) {
+        return readListValue((Res) item, id);
+    }
+
+    public int readCountValue(final T item, final int id) {
+        return readCountValue((Res) item, id);
+    }
+
+    public ModelObject readItemValue(final T item, final int id, final int value) {
+        return readItemValue((Res) item, id, value);
+    }
+
+    public int findItemIndex(final T item, final int id, final ModelObject value) {
+        return findItemIndex((Res) item, id, value);
+    }
+
+    protected void applyItemAt(final T item, final int id, final ModelObject arg0, final int arg1) {
+        applyItemAt((Res) item, id, arg0, arg1);
+    }
+
+    protected void applyItemAtFlag(final T item, final int id, final ModelObject arg0, final int arg1, final boolean arg2) {
+        applyItemAtFlag((Res) item, id, arg0, arg1, arg2);
+    }
+
+    protected void clearValue(final T item, final int id) {
+        clearValue((Res) item, id);
+    }
+
+    protected void applyActionValue(final T item, final int id, final ActionRef value) {
+        applyActionValue((Res) item, id, value);
+    }
+
+    protected void writeActionValue(final T item, final int id, final ActionRef value) {
+        writeActionValue((Res) item, id, value);
+    }
+
+    public Object invokeSettingsCategory(final T item, final int id, final List value) {
+        return invokeSettingsCategory((Res) item, id, value);
     }
 }

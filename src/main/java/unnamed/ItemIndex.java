@@ -160,4 +160,52 @@ public class ItemIndex extends AbstractIndex {
   public List getSortedPriorities() {
     return sortedPriorities;
   }
+
+  /**
+   * The slot indices in use, ascending.
+   */
+  public List<Integer> getSlotIndices() {
+    return sortedPriorities;
+  }
+
+  public int getFirstSlotIndex() {
+    return minPriority;
+  }
+
+  public int getLastSlotIndex() {
+    return maxPriority;
+  }
+
+  /**
+   * The accepted bindings.
+   */
+  public List getBindings() {
+    return getFilteredSource();
+  }
+
+  public List<DeviceSlot2> getAllSlots() {
+    return getItems();
+  }
+
+  public List<DeviceSlot2> getSlots(ChannelTrack owner) {
+    return getItemsByOwner(owner);
+  }
+
+  /**
+   * The slots that hold a clip.
+   */
+  public List getSelectedItems() {
+    return getKeyedItems();
+  }
+
+  /**
+   * The clips of the slots, in the order of getSelectedItems.
+   */
+  public List<Clip3> getClips() {
+    return getKeys();
+  }
+
+  public Clip3 getClip(DeviceSlot2 slot) {
+    return getValueFor(slot);
+  }
 }

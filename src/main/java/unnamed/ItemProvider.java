@@ -28,4 +28,16 @@ public interface ItemProvider extends ItemContainer {
     * told when they are in.
     */
    void addLayers(String[] paths, Envelope done);
+
+   /**
+    * The chain the items go to, as the value a chain proxy follows.
+    */
+   KeyHandle getChain();
+
+   /**
+    * Starts showing the provider (a drum pad, for example) as the one a controller points at.
+    */
+   void startIndicating();
+
+   void stopIndicating();
 }

@@ -41,7 +41,7 @@ public class KeyTriggerSettings extends PanelItemSpec implements DisplayPanelIte
     {
         addParameter( BoolPort.createNamedInput( "Trigger" ) );
         // Key ranges from 0 to 127 and starts at 0.
-        addParameter( IntPort.createNamed( "Key", IntRange.create( 0, 127, 0 ) ) );
+        addParameter( IntPort.createNamed( "Key", IntRange.of( 0, 127, 0 ) ) );
         // Velocity ranges from 0 to 1 with a linear curve, shown as a percent. Its default of 0.8
         // displays as 80%.
         ClipSettings clipSettings1 = ClipSettings.create( 0.0D, 1.0D, 0.80000000000000004D, CurveType.LINEAR, CurveType.LINEAR, CurveFlag.PERCENT );

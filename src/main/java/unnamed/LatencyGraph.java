@@ -1170,6 +1170,49 @@ public class LatencyGraph extends DefaultDirectedGraph {
     }
 
     /**
+     * Adds a node of the processing graph as a vertex, under the write lock like addVertex.
+     */
+    public boolean addNode(Object node) {
+        return this.addVertex(node);
+    }
+
+    /**
+     * Adds the edge from one node to another, under the write lock like addEdge.
+     */
+    public GraphEdge connect(Object source, Object target) {
+        return (GraphEdge)this.addEdge(source, target);
+    }
+
+    /**
+     * A gateway the balance ignores carries no connection into the graph.
+     */
+    public boolean isBlocked(Gateway gateway) {
+        return this.ignoredVertices.contains(gateway);
+    }
+
+    /**
+     * The layer a track's processing starts at: the delay of the track, or of its nearest ancestor
+     * that has one.
+     */
+    public int getStartLayer(AbstractTrack track) {
+        return this.findDelay(track);
+    }
+
+    /**
+     * The layer of a vertex is its delay, with the vertex's own latency when asked.
+     */
+    public int getLayer(AbstractBase abstractBase, boolean includeOffset) {
+        return this.getDelayWithOffset(abstractBase, includeOffset);
+    }
+
+    /**
+     * The complement of a layer against the largest delay, as the latency listeners get it.
+     */
+    public int layerAt(int layer) {
+        return this.reverseDelay(layer);
+    }
+
+    /**
      * The generic graph mutators route through the checked versions, so jgrapht callers are held
      * to the write lock as well.
      */

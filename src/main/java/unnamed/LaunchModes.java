@@ -23,6 +23,15 @@ public class LaunchModes extends BaseSetting
 
 
    /**
+    * The mode at the index, in declaration order; a negative index names no mode.
+    */
+   public LaunchMode getByIndex( int index )
+   {
+      return index < 0 ? null : getModes()[index];
+   }
+
+
+   /**
     * Throws ClassCastException if the bound value is not a LaunchMode.
     */
    @Override

@@ -17,6 +17,14 @@ public class LaunchQuantizationType extends BaseSetting
 		return Quantization.values();
 	}
 
+	/**
+	 * The quantization at the index, in declaration order.
+	 */
+	public Quantization getQuantization( int index )
+	{
+		return getQuantizations()[index];
+	}
+
 	@Override
 	protected void setOwner( ActionBinding param )
 	{

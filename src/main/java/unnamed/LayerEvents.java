@@ -30,6 +30,13 @@ public class LayerEvents {
     }
 
     /**
+     * The registry at the bottom of the layers: this one when it is layered over none.
+     */
+    public LayerEvents getRoot() {
+        return parent == null ? this : parent.getRoot();
+    }
+
+    /**
      * A module added here learns that it belongs to this registry.
      */
     public void addModule(final Object module) {

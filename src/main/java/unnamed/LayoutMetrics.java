@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.Margins;
 import com.drarovan.base.geom.Shape;
 
 /**
@@ -16,6 +17,6 @@ public interface LayoutMetrics extends Metrics, Shape
     int getPadding();
 
 
-    EdgeInsets getInsets();
+    Margins getInsets();
 
 }

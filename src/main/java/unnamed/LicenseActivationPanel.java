@@ -24,6 +24,9 @@ public class LicenseActivationPanel extends DialogBase implements Cancelable {
    public static final Object deactivateHostToken = new Object();
    public static final Object startTrialToken = new Object();
    public static final Object stopTrialToken = new Object();
+   /** The trial tokens under the names the trial status widget passes them by. */
+   public static final Object START_TRIAL = startTrialToken;
+   public static final Object STOP_TRIAL = stopTrialToken;
    public static final Icon pressDelay = new FixedSize(33L);
    public static final Icon releaseDelay = new FixedSize(33L);
    private boolean checkRequired;

@@ -493,6 +493,13 @@ public class LicenseManager {
         return this.service.supportsProducts(license.getProducts());
     }
 
+    /**
+     * Whether the license applies to this version: the same test as isCompatible.
+     */
+    public boolean isApplicable(final License license) {
+        return isCompatible(license);
+    }
+
     private List filterVisible(final List list) {
         final List visible = new ArrayList<>();
         for (final License license : (List<License>) list) {
@@ -685,6 +692,13 @@ public class LicenseManager {
 
     public String getActivationPath() {
         return (this.activationFile != null) ? this.activationFile.getAbsolutePath() : null;
+    }
+
+    /**
+     * The same path as getActivationPath, under the name the activation threads use.
+     */
+    public String getActivationFilePath() {
+        return getActivationPath();
     }
 
     public boolean isExpired() {

@@ -403,6 +403,13 @@ public final class LicenseState {
         return this.trialFlag;
     }
 
+    /**
+     * Whether the state comes from a trial: one of its details carries the trial flag.
+     */
+    public boolean isTrial() {
+        return this.trialFlag;
+    }
+
     public boolean hasSharedFlag() {
         return this.sharedFlag;
     }

@@ -130,6 +130,26 @@ public class LinearLayout extends AbstractLinearLayout implements
     }
 
     /**
+     * Adds an empty space that takes the spare room of the layout, after the children added so far.
+     */
+    public void addStretch()
+    {
+        final BaseItem stretch = new BaseItem()
+        {
+        };
+        stretch.setWeight(1f);
+        addChild(stretch);
+    }
+
+    /**
+     * Makes the layout take the spare room of its parent.
+     */
+    public void setFillParent(final boolean fill)
+    {
+        setExpand(fill);
+    }
+
+    /**
      * Folds the layout: its children stay, but none of them is laid out.
      */
     public void collapse()

@@ -1,7 +1,16 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DataObject;
+
 /**
- * Marker type with no members of its own beyond HardwareSource.
+ * A marker linked to a setting and the device node it drives; the value notifier hands the
+ * setting's changes on to the target.
  */
 public interface LinkableMarker extends HardwareSource {
+    /**
+     * The setting the marker is linked to; null for a marker with none.
+     */
+    DataObject getSetting();
+
+    Object getTarget();
 }

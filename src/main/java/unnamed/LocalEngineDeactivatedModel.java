@@ -1,4 +1,11 @@
 package unnamed;
 
 public interface LocalEngineDeactivatedModel {
+    SimpleObjectTypeBase getSimpleObjectTypeBase();
+
+    SimpleObjectBase copySimpleObjectBase();
+
+    com.drarovan.ramona.core.ModelObject copyModelObject();
+
+    ModelObjectType getModelType();
 }

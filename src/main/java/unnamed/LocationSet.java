@@ -3,8 +3,10 @@ package unnamed;
 import com.drarovan.ramona.core.ModelNode;
 
 /**
- * Marker variant of ModelNode.
+ * A model node that stands for a set of locations: the set itself is what getSet gives, a device
+ * chain for example.
  */
 public interface LocationSet extends ModelNode {
-	
+
+	Object getSet();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface MatcherExpression {
-    boolean matches(MidiEvent2 midiEvent2);
+    boolean matches(MidiEvent2 midiEvent2) throws ProcessingException;
 }

@@ -80,7 +80,7 @@ public class MathAtom extends AudioParameterKind {
   
   @Override
   public void initDefaults() {
-    initDefaults(AudioParameterKind.INSTANCE);
+    initDefaults(AudioParameterKind.PARAMETERS);
   }
   
   @Override

@@ -26,6 +26,17 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
         return getSlotModel();
     }
 
+    /**
+     * The slot this view shows, as getSlot; the note lanes inside it ask for it under this name.
+     */
+    public SettingsPageProvider getSettingsProvider() {
+        return getSlot();
+    }
+
+    public SettingsPageProvider getSlotModel2() {
+        return getSlot();
+    }
+
     public abstract boolean isLauncherMode();
 
     protected MatrixSlotView() {

@@ -12,7 +12,7 @@ import java.io.IOException;
  * comparisons == != < <= > >=, && and ||, and parentheses, with the precedence of C. Evaluated against an event packed as status << 16 | data1 << 8 | data2;
  * booleans give 1 or 0. The engine gets the tree through {@link #write(BinaryWriter)}.
  */
-public abstract class MidiExpression
+public abstract class MidiExpression implements MatcherExpression
 {
     private final TokenType kind;
 
@@ -78,6 +78,13 @@ public abstract class MidiExpression
     public int evaluate(final MidiEvent2 event) throws NamedSetting
     {
         return evaluate((event.getStatus() << 16) | (event.getData1() << 8) | event.getData2());
+    }
+
+    /** Whether the event meets the expression as a condition: it evaluates to anything but 0. */
+    @Override
+    public boolean matches(final MidiEvent2 event) throws NamedSetting
+    {
+        return evaluate(event) != 0;
     }
 
     /** A control change of the controller on any channel. */

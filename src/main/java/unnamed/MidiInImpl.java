@@ -194,8 +194,8 @@ class MidiInImpl extends AbstractMidiIn implements MidiIn {
         return null;
     }
 
-    public ActionMatcherImpl actionMatcherFor(String expression) {
-        return new ActionMatcherImpl(this, parseExpression(expression));
+    public ActionMatcherAdapter actionMatcherFor(String expression) {
+        return new ActionMatcherAdapter(this, parseExpression(expression));
     }
 
     private MidiExpressions expressions() {

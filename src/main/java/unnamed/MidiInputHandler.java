@@ -119,7 +119,7 @@ class MidiInputHandler {
     if (message.getCommand() == ShortMessage.NOTE_ON) {
       final int note = message.getData1();
       final int velocity = message.getData2();
-      final ChannelNote key = ChannelNote.of (channel, note);
+      final NoteKey key = NoteKey.of (channel, note);
       // A repeated note-on closes the note still open for that key before the new one starts;
       // velocity 0 is treated as note-off.
       if (velocity == 0 || this.pendingNotes.containsKey (key)) {
@@ -289,7 +289,7 @@ class MidiInputHandler {
    * length is at least 0.01.
    */
   private void releaseNote (final int channel, final int note, final double endBeat) {
-    final ChannelNote key = ChannelNote.of (channel, note);
+    final NoteKey key = NoteKey.of (channel, note);
     final NoteStart data = (NoteStart) this.pendingNotes.get (key);
     if (data != null) {
       final NoteRow tempNote = this.applyChannelValue.getNoteGrid().getRow (channel, note, true);

@@ -64,6 +64,24 @@ public class MidiMessages extends MidiMessagesBase implements MidiMessageProvide
     {
         return true;
     }
+
+    
+    /**
+     * The number of cached messages.
+     */
+    public int size()
+    {
+        return getMessages().size();
+    }
+    
+    
+    /**
+     * The cached message at the index, in cache order.
+     */
+    public MidiMessage get(final int index)
+    {
+        return (MidiMessage) getMessages().get(index);
+    }
     
     
     @Override

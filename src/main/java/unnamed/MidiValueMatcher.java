@@ -3,5 +3,5 @@ package unnamed;
 public interface MidiValueMatcher {
     MidiBinding getBinding();
 
-    boolean getMidiInPort();
+    int getMidiInPort();
 }

@@ -119,6 +119,13 @@ public final class ModeHelper {
    }
 
    /**
+    * The same as runWithTracks, under the name the arranger clip operations use.
+    */
+   public static void prepareAndRun(Project2 project, boolean allowClusterModes, List tracks, Runnable action) {
+      runWithTracks(project, allowClusterModes, tracks, action);
+   }
+
+   /**
     * Defaults allowClusterModes to true and passes no Completion.
     */
    public static void runInMode(ModelObject r, Runnable callback) {

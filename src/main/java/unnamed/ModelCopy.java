@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ModelCopy extends BaseUuidEntity implements Callback, StoredObject, ListedObject, OwnedObject {
+public abstract class ModelCopy extends BaseUuidEntity implements Callback, StoredObject, TrackedObject, ListedObject, OwnedObject {
 }

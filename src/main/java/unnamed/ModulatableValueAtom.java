@@ -72,6 +72,12 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
     public static final ValueSpec DEFAULT_PERCENT_SPEC = ValueSpec.create(0.0, 1.0, 0.5, ValueScaling.LINEAR,
             ValueScaling.LINEAR, ValueUnit.PERCENT, ValueFormat.MIN);
 
+    /**
+     * The same range as the value range of an edit: 0 to 1, default 0.5, linear, in percent.
+     */
+    public static final ClipSettings DEFAULT_RANGE = ClipSettings.createRange(0.0, 1.0, 0.5, CurveType.LINEAR,
+            CurveType.LINEAR, CurveFlag.PERCENT);
+
     protected OwnerLink owner;
     private short batchDepth;
     private short valueBatchDepth;

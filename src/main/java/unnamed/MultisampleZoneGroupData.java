@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.ModelObject;
  * the member's listeners; an update only stores and tells; bind and unbind add and remove a
  * listener of the member.
  */
-public class MultisampleZoneGroupData extends ModelObject {
+public class MultisampleZoneGroupData extends ModelObject implements PropertiesData {
    String title;
    String name;
    boolean colorMixed;

@@ -17,6 +17,8 @@ public class NoteChannelParameter extends ModelObject {
     private int value;
     private boolean enabled = true;
     private boolean initialized;
+    /** Whether the value differs between the clips the parameter stands for. */
+    private boolean modulated;
 
     protected NoteChannelParameter(final Object model, final int id, final Object binding) {
         this.model = model;
@@ -81,6 +83,17 @@ public class NoteChannelParameter extends ModelObject {
 
     public void addChangeListener(final Runnable action) {
         this.changeListeners.add(action);
+    }
+
+    public boolean isModulated() {
+        return this.modulated;
+    }
+
+    public void setModulated(final boolean modulated) {
+        if (modulated != this.modulated) {
+            this.modulated = modulated;
+            fireChanged();
+        }
     }
 
     private void fireChanged() {

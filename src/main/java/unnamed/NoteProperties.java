@@ -1,4 +1,4 @@
 package unnamed;
 
-public class NoteProperties {
+public class NoteProperties extends com.drarovan.ramona.core.ModelObject {
 }

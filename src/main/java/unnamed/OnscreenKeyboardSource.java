@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 import java.util.List;
-import com.drarovan.ramona.core.Registry;
 
 /**
  * Singleton type for the on-screen keyboard source; routes property id 10299 (note_led) to

@@ -27,11 +27,11 @@ public abstract class PanelWidgetBase<T> extends Described2<T> {
 
     public abstract void initialize();
 
-    protected abstract void collectItems(List params);
-
     public abstract void addParam(Object value, List list);
 
-    public abstract void refreshState();
+    public void refreshState() {
+        refresh();
+    }
 
     public abstract Class getItemClass();
 
@@ -39,9 +39,13 @@ public abstract class PanelWidgetBase<T> extends Described2<T> {
 
     public abstract String getCategoryPath();
 
-    public abstract String getStringProperty(PanelWidget obj, int kprop);
+    public String getStringProperty(PanelWidget obj, int kprop) {
+        return getStringValue((com.drarovan.ramona.core.Res) obj, kprop);
+    }
 
-    protected abstract void setStringProperty(PanelWidget concreteItem, int kprop, String value);
+    protected void setStringProperty(PanelWidget concreteItem, int kprop, String value) {
+        setStringValue((com.drarovan.ramona.core.Res) concreteItem, kprop, value);
+    }
 
     protected abstract PanelModel newPanelModel();
 
@@ -51,15 +55,21 @@ public abstract class PanelWidgetBase<T> extends Described2<T> {
 
     public abstract void setValueProperty(Target obj, int param, ParameterValue value);
 
-    public abstract void setTitleString(Target obj, int kprop, String value);
+    public void setTitleString(Target obj, int kprop, String value) {
+        setStringValue((com.drarovan.ramona.core.Res) obj, kprop, value);
+    }
 
     public abstract void setNamedString(Target obj, int kprop, String value);
 
     protected abstract void setRootLabel(Res res, int param, ParameterValue value);
 
-    protected abstract void setRootValue(Res res, int param, ParameterValue value);
+    protected void setRootValue(Res res, int param, ParameterValue value) {
+        setObjectValue(res, param, value);
+    }
 
-    protected abstract void setPropertyObject(Res concreteItem, int kprop, Object object);
+    protected void setPropertyObject(Res concreteItem, int kprop, Object object) {
+        setObjectValue(concreteItem, kprop, object);
+    }
 
     protected abstract Object createPropertyObject(Res concreteItem, int kprop, Object[] args);
 
@@ -67,15 +77,16 @@ public abstract class PanelWidgetBase<T> extends Described2<T> {
 
     public abstract void populateProperties();
 
-    public abstract void reset();
-
     public abstract boolean isPersistent();
 
     public abstract String getCategory();
 
     public abstract void addDefaults();
 
-    protected abstract void addDefaults(List list);
+    /** A list-building step, as ItemDescriptor's collectProperties: the members of the super kind. */
+    protected void addDefaults(List list) {
+        collectProperties(list);
+    }
 
     public abstract Class getContextClass();
 
@@ -107,7 +118,9 @@ public abstract class PanelWidgetBase<T> extends Described2<T> {
 
     public abstract void setIntOption(NumericWidgetState state, int id, int value);
 
-    public abstract int getInt(NumericWidgetState state, int id);
+    public int getInt(NumericWidgetState state, int id) {
+        return getIntValue((com.drarovan.ramona.core.Res) state, id);
+    }
 
     protected abstract void setInt(NumericWidgetState state, int id, int value);
 
@@ -119,7 +132,9 @@ public abstract class PanelWidgetBase<T> extends Described2<T> {
 
     public abstract void setStringParameter(TextWidgetState state, int id, ParameterValue value);
 
-    public abstract void setStringState(TextWidgetState state, int id, String value);
+    public void setStringState(TextWidgetState state, int id, String value) {
+        setStringValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
 
     public abstract void setStringOption(TextWidgetState state, int id, String value);
 
@@ -127,7 +142,9 @@ public abstract class PanelWidgetBase<T> extends Described2<T> {
 
     protected abstract void setActionParameter(com.drarovan.ramona.core.Res res, int id, ParameterValue value);
 
-    protected abstract void setActionValue(com.drarovan.ramona.core.Res res, int id, Object action);
+    protected void setActionValue(com.drarovan.ramona.core.Res res, int id, Object action) {
+        setObjectValue(res, id, action);
+    }
 
     protected abstract Object createAction(com.drarovan.ramona.core.Res res, int id, Object[] data);
 
@@ -135,21 +152,122 @@ public abstract class PanelWidgetBase<T> extends Described2<T> {
 
     public abstract void setUpDefaults();
 
-    protected abstract void collectFields(List fields);
-
-    public abstract void onReset();
-
     public abstract Class getValueClass();
 
     protected abstract BooleanPropertyHost createContainer();
 
     protected abstract BooleanTarget asPanelSpec();
 
-    protected abstract void setObjectFieldValue(Res object, int setting, Object value);
+    protected void setObjectFieldValue(Res object, int setting, Object value) {
+        setObjectValue(object, setting, value);
+    }
 
-    public abstract Object getObjectFieldValue(Res object, int setting);
+    public Object getObjectFieldValue(Res object, int setting) {
+        return getObjectValue(object, setting);
+    }
 
     protected abstract ModelObject createStorage();
 
-    public abstract void setActive(boolean flag);
+    /** Whether the kind's widgets are live; kept here for the kinds that switch it. */
+    private boolean active;
+
+    public void setActive(boolean flag) {
+        active = flag;
+    }
+
+    // Dispatchers for the toggle and text widget states and for any item, answered by subclasses
+    // for the ids they know; an id that reaches this class is kept in the item (a parameter value
+    // given for it as its binding).
+
+    public void setModulationSource(final ToggleWidgetState owner, final int id, final ParameterValue value) {
+        setObjectValue((com.drarovan.ramona.core.Res) owner, id, value);
+    }
+
+    public void setModulation(final ToggleWidgetState owner, final int id, final ParameterValue value) {
+        setObjectValue((com.drarovan.ramona.core.Res) owner, id, value);
+    }
+
+    public void setBooleanState(final ToggleWidgetState owner, final int id, final boolean value) {
+        setBooleanValue((com.drarovan.ramona.core.Res) owner, id, value);
+    }
+
+    public void setBooleanOption(final ToggleWidgetState owner, final int id, final boolean value) {
+        setBooleanValue((com.drarovan.ramona.core.Res) owner, id, value);
+    }
+
+    public boolean getBoolean(final ToggleWidgetState owner, final int id) {
+        return getBooleanValue((com.drarovan.ramona.core.Res) owner, id);
+    }
+
+    protected void setBoolean(final ToggleWidgetState owner, final int id, final boolean value) {
+        setBooleanValue((com.drarovan.ramona.core.Res) owner, id, value);
+    }
+
+    public void setModulationSource(final TextWidgetState owner, final int id, final ParameterValue value) {
+        setObjectValue((com.drarovan.ramona.core.Res) owner, id, value);
+    }
+
+    public void setModulation(final TextWidgetState owner, final int id, final ParameterValue value) {
+        setObjectValue((com.drarovan.ramona.core.Res) owner, id, value);
+    }
+
+    public void setBooleanState(final TextWidgetState owner, final int id, final boolean value) {
+        setBooleanValue((com.drarovan.ramona.core.Res) owner, id, value);
+    }
+
+    public void setBooleanOption(final TextWidgetState owner, final int id, final boolean value) {
+        setBooleanValue((com.drarovan.ramona.core.Res) owner, id, value);
+    }
+
+    public boolean getBoolean(final TextWidgetState owner, final int id) {
+        return getBooleanValue((com.drarovan.ramona.core.Res) owner, id);
+    }
+
+    protected void setBoolean(final TextWidgetState owner, final int id, final boolean value) {
+        setBooleanValue((com.drarovan.ramona.core.Res) owner, id, value);
+    }
+
+    public String getString(final TextWidgetState owner, final int id) {
+        return getStringValue((com.drarovan.ramona.core.Res) owner, id);
+    }
+
+    protected void setString(final TextWidgetState owner, final int id, final String value) {
+        setStringValue((com.drarovan.ramona.core.Res) owner, id, value);
+    }
+
+    protected void setInt(final com.drarovan.ramona.core.ResObject owner, final int id, final int value) {
+        setIntValue(owner, id, value);
+    }
+
+    public int getInt(final com.drarovan.ramona.core.ResObject owner, final int id) {
+        return getIntValue(owner, id);
+    }
+
+    public void setStringParameterValue(final com.drarovan.ramona.core.Res owner, final int id, final ParameterValue value) {
+        setObjectValue(owner, id, value);
+    }
+
+    public void setStringParameter(final com.drarovan.ramona.core.Res owner, final int id, final ParameterValue value) {
+        setObjectValue(owner, id, value);
+    }
+
+    public void setStringOption(final com.drarovan.ramona.core.Res owner, final int id, final String value) {
+        setStringValue(owner, id, value);
+    }
+
+    public void setIntState(final com.drarovan.ramona.core.Res owner, final int id, final int value) {
+        setIntValue(owner, id, value);
+    }
+
+    public void setIntOption(final com.drarovan.ramona.core.Res owner, final int id, final int value) {
+        setIntValue(owner, id, value);
+    }
+
+    public void setModulation(final com.drarovan.ramona.core.Res owner, final int id, final ParameterValue value) {
+        setObjectValue(owner, id, value);
+    }
+
+    public void setBooleanOption(final com.drarovan.ramona.core.Res owner, final int id, final boolean value) {
+        setBooleanValue(owner, id, value);
+    }
 }

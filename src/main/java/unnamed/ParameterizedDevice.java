@@ -11,7 +11,6 @@ import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ResParameter;
 import com.drarovan.ramona.serial.SerialReader;
 import java.util.HashMap;
-import com.drarovan.ramona.core.Registry;
 
 /**
  * Abstract device model that holds one field per parameter plus three owned children (target,

@@ -41,9 +41,8 @@ public class PolyphonicObserverAtom extends AudioParameterKind {
 
     @Override
     public void initParameters() {
-        // Passing the parent kind's INSTANCE as the list argument means this kind's parameters are
-        // registered in that list.
-        addParameters(AudioParameterKind.INSTANCE);
+        // This kind's parameters are registered in the parent kind's shared parameter list.
+        addParameters(AudioParameterKind.PARAMETERS);
     }
 
     @Override

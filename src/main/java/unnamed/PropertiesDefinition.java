@@ -490,4 +490,122 @@ public class PropertiesDefinition extends ItemDescriptor {
   public boolean getBoolean(Res properties, int cDid) {
     return getBoolean((ClipTemplate)properties, cDid);
   }
+
+  // Property dispatchers that subclasses answer for the ids they know; other ids go to the super descriptor.
+
+  public ModelObject getParam(final ClipTemplate item, final int id) {
+    return ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).getParam(item, id);
+  }
+
+  protected void setParamBase(final ClipTemplate item, final int id, final ModelObject value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setParamBase(item, id, value);
+  }
+
+  public void setValueBase(final ClipTemplate item, final int id, final ParameterValue value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setValueBase(item, id, value);
+  }
+
+  public void setValueBaseAlt(final ClipTemplate item, final int id, final ParameterValue value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setValueBaseAlt(item, id, value);
+  }
+
+  public void setBooleanBase(final ClipTemplate item, final int id, final boolean value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setBooleanBase(item, id, value);
+  }
+
+  public boolean getBooleanBase(final ClipTemplate item, final int id) {
+    return ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).getBooleanBase(item, id);
+  }
+
+  protected void setBooleanBaseAlt(final ClipTemplate item, final int id, final boolean value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setBooleanBaseAlt(item, id, value);
+  }
+
+  public void setValueBaseRef(final ClipTemplate item, final int id, final ParameterValue value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setValueBaseRef(item, id, value);
+  }
+
+  public void setValueBaseRefAlt(final ClipTemplate item, final int id, final ParameterValue value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setValueBaseRefAlt(item, id, value);
+  }
+
+  public void setStringBase(final ClipTemplate item, final int id, final String value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setStringBase(item, id, value);
+  }
+
+  public String getStringBase(final ClipTemplate item, final int id) {
+    return ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).getStringBase(item, id);
+  }
+
+  protected void setStringBaseAlt(final ClipTemplate item, final int id, final String value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setStringBaseAlt(item, id, value);
+  }
+
+  public void setBooleanModulationValue(final ResourceHandle item, final int id, final ModulationSource value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setBooleanModulationValue(item, id, value);
+  }
+
+  public void setBooleanModulation(final ResourceHandle item, final int id, final ModulationSource value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setBooleanModulation(item, id, value);
+  }
+
+  public void setBoolean(final ResourceHandle item, final int id, final boolean value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setBoolean(item, id, value);
+  }
+
+  public boolean getBoolean(final ResourceHandle item, final int id) {
+    return ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).getBoolean(item, id);
+  }
+
+  protected void setBooleanDirect(final ResourceHandle item, final int id, final boolean value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setBooleanDirect(item, id, value);
+  }
+
+  public void setStringModulationValue(final ResourceHandle item, final int id, final ModulationSource value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setStringModulationValue(item, id, value);
+  }
+
+  public void setStringModulation(final ResourceHandle item, final int id, final ModulationSource value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setStringModulation(item, id, value);
+  }
+
+  public void setStringValue(final ResourceHandle item, final int id, final String value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setStringValue(item, id, value);
+  }
+
+  public String getString(final ResourceHandle item, final int id) {
+    return ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).getString(item, id);
+  }
+
+  protected void setStringDirect(final ResourceHandle item, final int id, final String value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setStringDirect(item, id, value);
+  }
+
+  protected void setIntDirect(final ModelObject item, final int id, final int value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setIntDirect(item, id, value);
+  }
+
+  public Color2 getColorValue(final com.drarovan.ramona.core.Res item, final int id) {
+    return ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).getColorValue(item, id);
+  }
+
+  public void setBooleanFlag(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setBooleanFlag(item, id, value);
+  }
+
+  public ModelObject getProperty(final PropertiesModel item, final int id) {
+    return ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).getProperty(item, id);
+  }
+
+  protected void initProperties(final PropertiesModel item, final int id, final ModelObject value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).initProperties(item, id, value);
+  }
+
+  public void setValue(final Res item, final int id, final ModelObject value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setValue(item, id, value);
+  }
+
+  public void setProperty(final Res item, final int id, final ModelObject value) {
+    ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setProperty(item, id, value);
+  }
 }

@@ -26,7 +26,7 @@ public class ResamplerAtom extends AudioParameterKind {
 
     @Override
     public void initialize() {
-        this.addParameters(AudioParameterKind.INSTANCE);
+        this.addParameters(AudioParameterKind.PARAMETERS);
     }
 
     @Override

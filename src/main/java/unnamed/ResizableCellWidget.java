@@ -8,7 +8,7 @@ import java.util.List;
  * Declares the properties of a resizable cell widget and dispatches property access by id
  * to the matching members of {@link ResizableCellState}.
  */
-public class ResizableCellWidget extends CellWidgetBase
+public class ResizableCellWidget extends CellWidgetBase<ResizableCellState>
 {
 	/**
 	 * INSTANCE is created before the static property fields below are initialised, so the

@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * The sample resource a sampler device plays, as the device and the controller proxies that show
+ * The sample resource a sampler device plays (a model object), as the device and the controller proxies that show
  * it see it: its name.
  */
-public interface SamplerResource {
+public interface SamplerResource extends com.drarovan.ramona.core.Res {
     String getName();
+
+    /** A copy of the resource, not shared with the device that holds this one. */
+    SamplerResource copy();
 }

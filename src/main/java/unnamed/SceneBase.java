@@ -21,6 +21,13 @@ public abstract class SceneBase extends ItemDescriptor
   /** The same list, under the name the slot kinds read it by. */
   public static final List defaultParameters = DEFAULT_PROPERTIES;
 
+  /**
+   * The descriptor of scenes and slots as such: the kinds of scene and slot register under it.
+   * Name and id 19989 are made here; no other class uses the id.
+   */
+  public static final SceneBase INSTANCE = new SceneBase("scene_base", 19989) {
+  };
+
   protected SceneBase(final String name, final int id)
   {
     super(name, id);

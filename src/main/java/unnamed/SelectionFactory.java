@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class SelectionFactory extends ClipTemplate {
+public abstract class SelectionFactory extends ClipTemplate implements SelectionResolver {
 }

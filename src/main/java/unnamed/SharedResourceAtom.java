@@ -19,7 +19,7 @@ public class SharedResourceAtom extends AudioParameterKind {
 
     @Override
     public void populateDefaults() {
-        this.addDefaultProperties(AudioParameterKind.INSTANCE);
+        this.addDefaultProperties(AudioParameterKind.PARAMETERS);
     }
 
     @Override

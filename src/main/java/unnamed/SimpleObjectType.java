@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
-public abstract class SimpleObjectType {
+public abstract class SimpleObjectType implements SimpleObjectTypeBase {
     protected String name;
 
     protected int id;

@@ -10,7 +10,7 @@ import java.util.List;
  * SplitterWidgetState. Ids this class does not handle fall through to WidgetSpec, so inherited
  * properties keep working without being listed here.
  */
-public class SplitterWidget extends WidgetSpec<SplitterWidgetState> {
+public class SplitterWidget extends WidgetSpec {
 
   /**
    * Shared singleton that every property descriptor below names as its owner. The lazy getters

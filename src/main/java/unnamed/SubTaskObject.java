@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface SubTaskObject {
+/**
+ * The settings object of a rendering sub-task (AudioRenderingSubTaskSettings).
+ */
+public abstract class SubTaskObject extends com.drarovan.ramona.core.ModelObject {
 }

@@ -100,6 +100,11 @@ public class Take extends ModelObject {
         return (NoteAutomationLane) content.getOrCreateEvents(0, 0, create);
     }
 
+    /** The events of the content, as ensureEvents gives them. */
+    public NoteAutomationLane getEvents(final boolean create) {
+        return ensureEvents(create);
+    }
+
     /** The automation the take carries: its content's events, made when missing. */
     public NoteAutomationLane getAutomation() {
         return ensureEvents(true);

@@ -1085,4 +1085,48 @@ public class TextWidgetDescriptor extends BaseWidget {
    public boolean getBooleanValue(PropertyHolder holder, int prop) {
       return getBooleanProperty((TextWidgetValues) holder, prop);
    }
+
+   // Dispatchers for widgets (Target) and any item (Res), answered by subclasses for the ids they
+   // know; an id that reaches this class is kept in the item.
+
+   public void setStringValue(Target target, int prop, String value) {
+      super.setStringValue((com.drarovan.ramona.core.Res) target, prop, value);
+   }
+
+   protected void setStringField(Target target, int prop, String value) {
+      super.setStringValue((com.drarovan.ramona.core.Res) target, prop, value);
+   }
+
+   public void setStringAmount(com.drarovan.ramona.core.Res res, int prop, String value) {
+      super.setStringValue(res, prop, value);
+   }
+
+   protected void applyResValue(com.drarovan.ramona.core.Res res, int prop, ParameterValue value) {
+      setObjectValue(res, prop, (Object) value);
+   }
+
+   protected void writeResValue(com.drarovan.ramona.core.Res res, int prop, ParameterValue value) {
+      setObjectValue(res, prop, (Object) value);
+   }
+
+   protected void writeResObject(com.drarovan.ramona.core.Res res, int prop, Object object) {
+      setObjectValue(res, prop, object);
+   }
+
+   protected Object createResEvent(com.drarovan.ramona.core.Res res, int prop, Object[] args) {
+      return createSignal(res, prop, args);
+   }
+
+   public void setSourceProperty2(com.drarovan.ramona.core.Res res, int prop, ParameterValue value) {
+      setObjectValue(res, prop, (Object) value);
+   }
+
+   public void setTargetProperty2(com.drarovan.ramona.core.Res res, int prop, ParameterValue value) {
+      setObjectValue(res, prop, (Object) value);
+   }
+
+   /** Makes the state object of a widget of this kind. */
+   protected ModelObject createResState() {
+      return instantiate();
+   }
 }

@@ -2,42 +2,98 @@ package unnamed;
 
 import java.util.List;
 
+/**
+ * The running transaction of a drag that moves the clips of a time range (ArrangerClipOps): the
+ * source range on its track, the target range on the target track, and the tracks the clips come
+ * from. A later step of the same drag moves the target range to a new start.
+ */
 public class TimeRangeMoveTransaction {
     protected Project2 project2;
 
-    protected AbstractTrack abstractTrack;
+    protected AbstractTrack targetTrack;
 
-    protected double value;
+    protected double targetStart;
 
-    protected double value2;
+    protected double targetEnd;
 
-    protected List<AbstractTrack> list;
+    protected List<AbstractTrack> tracks;
 
-    protected AbstractTrack abstractTrack2;
+    protected AbstractTrack sourceTrack;
 
-    protected double value3;
+    protected double sourceStart;
 
-    protected double value4;
+    protected double sourceEnd;
 
     protected ClipLookup clipLookup;
 
-    protected boolean flag;
+    protected boolean restore;
 
     protected ActionContext actionContext;
 
-    public TimeRangeMoveTransaction(Project2 project2, AbstractTrack abstractTrack, double value, double value2, List<AbstractTrack> list, AbstractTrack abstractTrack2, double value3, double value4, ClipLookup clipLookup, boolean flag, ActionContext actionContext)
+    public TimeRangeMoveTransaction(Project2 project2, AbstractTrack targetTrack, double targetStart, double targetEnd, List<AbstractTrack> tracks, AbstractTrack sourceTrack, double sourceStart, double sourceEnd, ClipLookup clipLookup, boolean restore, ActionContext actionContext)
     {
         this.project2 = project2;
-        this.abstractTrack = abstractTrack;
-        this.value = value;
-        this.value2 = value2;
-        this.list = list;
-        this.abstractTrack2 = abstractTrack2;
-        this.value3 = value3;
-        this.value4 = value4;
+        this.targetTrack = targetTrack;
+        this.targetStart = targetStart;
+        this.targetEnd = targetEnd;
+        this.tracks = tracks;
+        this.sourceTrack = sourceTrack;
+        this.sourceStart = sourceStart;
+        this.sourceEnd = sourceEnd;
         this.clipLookup = clipLookup;
-        this.flag = flag;
+        this.restore = restore;
         this.actionContext = actionContext;
     }
 
+    public double getSourceStart()
+    {
+        return sourceStart;
+    }
+
+    public double getSourceEnd()
+    {
+        return sourceEnd;
+    }
+
+    public double getTargetStart()
+    {
+        return targetStart;
+    }
+
+    public double getTargetEnd()
+    {
+        return targetEnd;
+    }
+
+    public AbstractTrack getTargetTrack()
+    {
+        return targetTrack;
+    }
+
+    public List<AbstractTrack> getTracks()
+    {
+        return tracks;
+    }
+
+    public ClipLookup getClipLookup()
+    {
+        return clipLookup;
+    }
+
+    public boolean isRestore()
+    {
+        return restore;
+    }
+
+    public ActionContext getActionContext()
+    {
+        return actionContext;
+    }
+
+    /** Moves the target range to start at the given time; its length stays. */
+    public void updateTime(final double start)
+    {
+        targetEnd = start + (targetEnd - targetStart);
+        targetStart = start;
+    }
 }

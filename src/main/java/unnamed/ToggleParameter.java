@@ -18,6 +18,11 @@ public class ToggleParameter extends ModelObject {
     /** The value set on this parameter; null while it is inherited. */
     private Boolean value;
     private boolean initialized;
+    private boolean visible = true;
+    /** Whether the value differs between the clips the parameter stands for. */
+    private boolean modulated;
+    /** Whether the value is automated in one of the clips the parameter stands for. */
+    private boolean automated;
 
     protected ToggleParameter(final Object model, final int id, final Object binding) {
         this.model = model;
@@ -76,6 +81,39 @@ public class ToggleParameter extends ModelObject {
 
     public void addChangeListener(final Runnable action) {
         this.changeListeners.add(action);
+    }
+
+    public boolean isVisible() {
+        return this.visible;
+    }
+
+    public void setVisible(final boolean visible) {
+        if (visible != this.visible) {
+            this.visible = visible;
+            fireChanged();
+        }
+    }
+
+    public boolean isModulated() {
+        return this.modulated;
+    }
+
+    public void setModulated(final boolean modulated) {
+        if (modulated != this.modulated) {
+            this.modulated = modulated;
+            fireChanged();
+        }
+    }
+
+    public boolean isAutomated() {
+        return this.automated;
+    }
+
+    public void setAutomated(final boolean automated) {
+        if (automated != this.automated) {
+            this.automated = automated;
+            fireChanged();
+        }
     }
 
     private void fireChanged() {

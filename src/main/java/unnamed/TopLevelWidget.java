@@ -9,7 +9,7 @@ import java.util.List;
  * scaling, touch mode, paint monitoring, layout-change signal). It routes property ids to the
  * fields of TopLevelWidgetState.
  */
-public class TopLevelWidget extends Widget
+public class TopLevelWidget extends WidgetType
 {
 	@Override
 	public void registerProperties()

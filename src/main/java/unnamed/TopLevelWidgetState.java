@@ -857,9 +857,10 @@ public class TopLevelWidgetState extends BooleanTarget
 		this.listeners.unlisten("userInteractionModeIsTouch", listener);
 	}
 
-	public ValueModel getValueModel7722()
+	/** The value model is one of the model objects the dispatchers read and write by id. */
+	public com.drarovan.ramona.core.ModelObject getValueModel7722()
 	{
-		return this.valueModel7722;
+		return (com.drarovan.ramona.core.ModelObject) this.valueModel7722;
 	}
 
 	public void setValueModel7722(ValueModelImpl value)

@@ -269,8 +269,8 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
         }
     }
 
-    public DocumentPanel getDocumentPanel() {
-        return (DocumentPanel) getSource();
+    public DeviceSource3 getDocumentPanel() {
+        return (DeviceSource3) getSource();
     }
 
     public ChannelTrack getTrack() {
@@ -664,6 +664,11 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
         // Reset before notifying so that notifyIfIdle is not blocked.
         refreshQueued = false;
         notifyIfIdle();
+    }
+
+    /** Whether a pending device is being applied; the four targets are hidden meanwhile. */
+    public boolean suppressed() {
+        return suppressed;
     }
 
     private void clearPending() {

@@ -1,7 +1,53 @@
 package unnamed;
 
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
+import com.drarovan.flt.widget.core.timeline.AudioNoteContentWidget;
+import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
+import com.drarovan.flt.widget.core.timeline.EnabledFlag;
+import com.drarovan.flt.widget.core.timeline.Metrics;
+import com.drarovan.flt.widget.core.timeline.NoteExpressionTimeline;
+import com.drarovan.flt.widget.core.timeline.NoteTimelineContent;
+import com.drarovan.flt.widget.core.timeline.NoteTimelineWidgetBase;
+import com.drarovan.flt.widget.core.timeline.OpacityValue;
+import com.drarovan.flt.widget.core.timeline.RendererSpec;
+import com.drarovan.flt.widget.core.timeline.TimelineWidget;
+import com.drarovan.flt.widget.core.timeline.TooltipValue;
+
 /**
  * The typed copyable type its users pass around; none of its members is called yet.
  */
 public interface TypedCopyable {
+    com.drarovan.ramona.core.Res getRes();
+
+    ValueSpec getValueSpec();
+
+    NoteExpressionTimeline getFile();
+
+    AudioNoteContentWidget getContentWidget();
+
+    NoteTimelineContent getContent();
+
+    EnabledFlag getEnabledFlag();
+
+    OpacityValue getOpacity();
+
+    ColorValue getBackgroundColor();
+
+    TooltipValue getTooltipText();
+
+    NoteTimelineWidgetBase getAbstractTimelineWidget2();
+
+    Settings getSettings();
+
+    TimelineWidget getTimelineWidget();
+
+    Metrics getMetrics();
+
+    AbstractTimelineWidget getTimelineRegion();
+
+    RendererSpec getRendererSpec();
+
+    BackgroundPainter getBackgroundPainter();
+
+    CellWidgetBase getCellSpec();
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * A cursor that holds the model of the user's selection it follows.
+ * A cursor that carries a piece of data its user attaches to it.
  */
-public interface UserDataHolder extends ModelHolder {
+public interface UserDataHolder {
+
+    void setUserData(Object userData);
+
+    Object getUserData();
 }

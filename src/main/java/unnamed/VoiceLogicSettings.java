@@ -22,8 +22,8 @@ public class VoiceLogicSettings extends AudioParameterKind
     @Override
     public void applyDefaults()
     {
-        // Defaults come from the AudioParameterKind instance.
-        applyItems(AudioParameterKind.INSTANCE);
+        // Defaults come from the AudioParameterKind parameter list.
+        applyItems(AudioParameterKind.PARAMETERS);
     }
 
     @Override

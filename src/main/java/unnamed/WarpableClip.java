@@ -147,7 +147,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
     }
 
     @Override
-    protected void dispose() {
+    public void dispose() {
         super.dispose();
 
         lanes.clear();

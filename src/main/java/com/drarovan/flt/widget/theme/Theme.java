@@ -37,6 +37,9 @@ public interface Theme extends ModuleView {
 
     ThemeColorRef<Color> getPrimary();
 
+    /** The colour of what a modulation moves a value to, such as a plot's target curve. */
+    ThemeColorRef<unnamed.Color2> getModulationColor();
+
     ThemeColorRef<Color> getSecondary();
 
     ThemeColorRef<Color> getHighlight();

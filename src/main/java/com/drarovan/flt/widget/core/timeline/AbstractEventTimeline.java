@@ -1,9 +1,89 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.IntRectangle;
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.widget.core.timeline.interaction.MouseDragInteraction;
+import com.drarovan.flt.widget.core.timeline.renderer.BaseTimelineRenderer2;
+import com.drarovan.flt.widget.core.timeline.renderer.HandleRenderer2;
+import com.drarovan.flt.widget.core.timeline.renderer.LaneItemBase;
+import com.drarovan.flt.widget.core.timeline.renderer.TimelineItemRenderer;
+import com.drarovan.graphics.GraphicsContext;
+import java.util.Collection;
+import unnamed.ClickAction;
+import unnamed.ConsumerBoundAction;
+import unnamed.DragPoint;
+import unnamed.DropLocation;
+import unnamed.Envelope5;
+import unnamed.InputDevice;
+import unnamed.InsertionPoint2;
+import unnamed.LaneView;
+import unnamed.ModelSource;
+import unnamed.NumericValue;
+import unnamed.PluginSlot;
+import unnamed.TimeSource;
+import unnamed.TimelineCell;
+import unnamed.ViewBase;
+
 /**
  * A clip timeline that shows the events of its clips (the arranger's clip timeline is one).
  */
 public abstract class AbstractEventTimeline extends ClipTimeline {
     protected AbstractEventTimeline() {
     }
+
+    public abstract TimelineEditor getEditor();
+
+    protected abstract LaneView getLaneView();
+
+    protected abstract void paintContent(GraphicsContext g, double d, double d1, IntRectangle displayRange);
+
+    protected abstract boolean hasContentArea();
+
+    protected abstract MouseDragInteraction createStartDragAction(DoublePoint point, DragPoint dragPoint, BaseTimelineRenderer2 vi);
+
+    protected abstract MouseDragInteraction createEndDragAction(DoublePoint point, DragPoint dragPoint, BaseTimelineRenderer2 vi);
+
+    protected abstract boolean isInContentArea(DoublePoint mouseDragPos);
+
+    public abstract Collection findClipsAt(double xPos, double yPos);
+
+    public abstract Collection findClipsInRect(DoubleRectangle iRec);
+
+    protected abstract Collection getItemsInRect(DoubleRectangle waveRec);
+
+    protected abstract TimelineItemRenderer createItemRenderer(GraphicsContext g, IntRectangle displayRange);
+
+    public abstract TimeSource getTimeSource();
+
+    protected abstract long getPreferredHeight();
+
+    protected abstract boolean acceptsDrag(double xIn, double xOu, DragPoint dragPoint);
+
+    protected abstract ConsumerBoundAction createClickBehavior(double xPos, double yPos, DragPoint dragPoint, InputDevice touchShareDest);
+
+    protected abstract ClickAction getDoubleClickAction(double xPos, double yPos, DragPoint dragPoint);
+
+    public abstract void addAutomationPoint(Envelope5 automationParam, ModelSource track, NumericValue remoteControl, double d, double d1, int pinIdx);
+
+    public abstract void moveAutomationPoint(Envelope5 automationParam, ModelSource track, NumericValue remoteControl, double d1, double d2);
+
+    public abstract double getAutomationValue(Envelope5 axis, double xPos, boolean ignoreBox);
+
+    public abstract NumericValue getHoveredValue();
+
+    public abstract double getAutomationOffset();
+
+    protected abstract LaneItemBase createHandleState(DoublePoint p, DragPoint dragPoint, HandleRenderer2 bw);
+
+    public abstract ViewBase getViewFor(Envelope5 forParameter);
+
+    protected abstract void editAutomationCell(double laneOfs, double cellTime, TimelineCell targetCell, Envelope5 envelope, ModelSource track, NumericValue remoteControl);
+
+    public abstract boolean isLowerHalfEditable();
+
+    protected abstract boolean isPlainDrag(DragPoint dragPoint);
+
+    public abstract InsertionPoint2 getInsertionPoint(PluginSlot deviceHandle, DropLocation ctx);
 }

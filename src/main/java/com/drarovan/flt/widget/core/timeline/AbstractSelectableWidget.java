@@ -15,6 +15,17 @@ import unnamed.Selectable;
 import unnamed.Target;
 import unnamed.WidgetFactory5;
 import unnamed.WidgetState;
+import com.drarovan.ramona.core.RamonaObject;
+import com.drarovan.ramona.core.Res;
+import unnamed.AbstractSpec;
+import unnamed.BaseItem;
+import unnamed.BaseItemType;
+import unnamed.CellWidgetBase;
+import unnamed.ItemAccess;
+import unnamed.ItemDescriptor;
+import unnamed.ItemFactory;
+import unnamed.ItemLink;
+import unnamed.WidgetSpec;
 
 public abstract class AbstractSelectableWidget extends AbstractWidget implements Selectable {
 
@@ -80,4 +91,32 @@ public abstract class AbstractSelectableWidget extends AbstractWidget implements
    public WidgetState createState() {
       return new DelayCalculator(this);
    }
+
+    public abstract ItemDescriptor getItemDescriptor();
+
+    public abstract Res copyRes();
+
+    public abstract MultiLaneNotePatternWidgetType getWidgetType();
+
+    public abstract AbstractSelectableWidget copyWidget();
+
+    public abstract BaseItemType getBaseItemType();
+
+    public abstract BaseItem copyBaseItem();
+
+    public abstract CellWidgetBase getCellWidgetType();
+
+    public abstract ItemAccess copyItemAccess();
+
+    public abstract WidgetSpec getWidgetSpec();
+
+    public abstract Target copyTarget();
+
+    public abstract AbstractSpec getAbstractSpec();
+
+    public abstract ItemLink copyItemLink();
+
+    public abstract RamonaObject copyObject();
+
+    public abstract ItemFactory getItemFactory();
 }

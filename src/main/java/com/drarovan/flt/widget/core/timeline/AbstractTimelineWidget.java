@@ -44,6 +44,7 @@ import unnamed.TimelineHost;
 import unnamed.TrackItemRef;
 import unnamed.ValueFormatter;
 import unnamed.ViewBase;
+import com.drarovan.flt.widget.theme.Theme;
 
 public abstract class AbstractTimelineWidget extends CanvasWidget implements TimelineHost
 {
@@ -638,4 +639,10 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    protected ListChangeAdapter interactionHandler;
    protected ActionBase2 currentInteraction;
    protected EventHandler clipListener;
+
+    public abstract Theme getTheme();
+
+    protected abstract Collection findItemsIn(final DoubleRectangle rectangle);
+
+    protected abstract long getRulerHeight();
 }

@@ -242,4 +242,10 @@ public abstract class DocumentBoundWidget extends TimelineItem implements IDocum
    {
       return createCopy();
    }
+
+    protected abstract boolean isArrangerTimeline();
+
+    public abstract void onResourceChanged();
+
+    protected abstract ToolController createToolController();
 }

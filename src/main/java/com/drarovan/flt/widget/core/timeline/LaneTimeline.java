@@ -1,5 +1,10 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.BaseItem;
+import unnamed.BaseItemType;
+import unnamed.CellWidgetBase;
+import unnamed.ItemAccess;
+
 /**
  * An arranger clip timeline that shows one lane of an editor.
  */
@@ -16,4 +21,24 @@ public abstract class LaneTimeline extends ArrangerClipTimeline {
     public LaneTimeline copyAsLaneTimeline() {
         return (LaneTimeline) copyModelObject();
     }
+
+    public abstract ClipHeaderSequenceWidget getClipHeaderSequenceWidget();
+
+    public abstract ArrangerClipTimeline copyAsArrangerClipTimeline();
+
+    public abstract AbstractTimelineWidgetType getAbstractTimelineWidgetType();
+
+    public abstract AbstractTimelineWidget copyAsAbstractTimelineWidget();
+
+    public abstract BackgroundPainterType getBackgroundPainterType();
+
+    public abstract BackgroundPainter copyAsBackgroundPainter();
+
+    public abstract BaseItemType getBaseItemType();
+
+    public abstract BaseItem copyAsBaseItem();
+
+    public abstract CellWidgetBase getCellWidgetBase();
+
+    public abstract ItemAccess copyAsItemAccess();
 }

@@ -25,6 +25,19 @@ import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.PanelDescriptor;
 import unnamed.ValueAxis;
+import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.flt.widget.core.timeline.renderer.HandleRenderer2;
+import com.drarovan.graphics.GraphicsContext;
+import java.util.List;
+import unnamed.ActionBase2;
+import unnamed.ClipLaneInfo;
+import unnamed.Envelope5;
+import unnamed.EvaluatorMarkerF;
+import unnamed.Filter;
+import unnamed.NumericValue;
+import unnamed.TimeSource;
+import unnamed.TopLevelWidgetState;
 
 /**
  * Listener lists are kept in static maps keyed by instance and created lazily, so instances with
@@ -516,4 +529,29 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
         return copy5();
     }
 
+	public abstract boolean acceptsPoint(final double x, final double y);
+
+	protected abstract ActionBase2 createPointerAction(final double start);
+
+	public abstract boolean acceptsDrop();
+
+	protected abstract ActionBase2 createEnvelopeDrag(final Envelope5 envelope, final EvaluatorMarkerF clicked, final List sections, final DoublePoint origin, final double resolvedPixelsPerValue);
+
+	protected abstract HandleRenderer2 createLaneHeader(final GraphicsContext t, final Bounds bounds);
+
+	public abstract boolean isSameKind(final TimelineLane another);
+
+	protected abstract boolean hasNoteSelection();
+
+	protected abstract String getTrackKey();
+
+	public abstract TimeSource getStyle();
+
+	public abstract void onLayoutChanged(final TopLevelWidgetState lastState);
+
+	protected abstract Filter getFilter();
+
+	public abstract NumericValue getNumericSource();
+
+	public abstract ClipLaneInfo getLaneInfo();
 }

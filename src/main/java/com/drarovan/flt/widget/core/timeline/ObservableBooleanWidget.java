@@ -25,6 +25,16 @@ import unnamed.Target;
 import unnamed.Widget;
 import unnamed.WidgetSpec;
 import unnamed.WidgetType;
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.PixelBounds;
+import com.drarovan.graphics.GraphicsContext;
+import unnamed.ClickModifiers;
+import unnamed.ConsumerBoundAction;
+import unnamed.DragInteraction;
+import unnamed.DragPoint;
+import unnamed.MouseButton;
+import unnamed.MouseInteraction;
 
 public abstract class ObservableBooleanWidget extends AbstractNoteTimelineWidget implements BooleanValueSource {
     // Listener lists per instance, created on first registration
@@ -254,4 +264,14 @@ public abstract class ObservableBooleanWidget extends AbstractNoteTimelineWidget
     public Object clone() {
         return this.asView();
     }
+
+    protected abstract boolean isPointerEnabled(final DragPoint dragPoint);
+
+    public abstract DragInteraction createDragInteraction(final double xStart, final double yStart, final DragPoint dragPoint, final DoubleRectangle selectRegion, final int relSlot);
+
+    protected abstract MouseInteraction createNoteInteractionFallback(final MouseButton button, final DoublePoint mousePoint, final DragPoint dragPoint, final double width, final double height, final GraphicsContext t, final PixelBounds contentSize);
+
+    protected abstract ConsumerBoundAction createSelectAction(final double width, final double height, final DragPoint dragPoint, final ClickModifiers submode);
+
+    protected abstract MouseInteraction createDefaultInteraction(final MouseButton button, final DoublePoint mousePoint, final DragPoint dragPoint, final double width, final double height, final GraphicsContext t, final PixelBounds contentSize);
 }

@@ -16,6 +16,23 @@ import unnamed.ItemLink;
 import unnamed.Target;
 import unnamed.TimelineEditorSpec;
 import unnamed.WidgetSpec;
+import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.flt.widget.core.timeline.interaction.MouseDragInteraction;
+import com.drarovan.flt.widget.core.timeline.interaction.NoteBoundaryDragAction;
+import com.drarovan.flt.widget.core.timeline.renderer.BaseTimelineRenderer2;
+import com.drarovan.graphics.GraphicsContext;
+import java.util.Collection;
+import unnamed.ActionBase2;
+import unnamed.ClipRenderListener;
+import unnamed.DragPoint;
+import unnamed.DropLocation;
+import unnamed.EditContext;
+import unnamed.Filter;
+import unnamed.InsertionPoint2;
+import unnamed.MouseButton;
+import unnamed.PluginSlot;
 
 /**
  * Every accessor below returns either SelectedClipHeadersWidget.INSTANCE or the result of
@@ -141,4 +158,40 @@ public abstract class TimelineEditorBase extends AbstractTimelineWidget implemen
     public Object clone() {
         return this.copyAsResource();
     }
+
+    protected abstract boolean isResizable();
+
+    protected abstract boolean isScrollable();
+
+    public abstract boolean accepts(final PluginSlot slot);
+
+    public abstract InsertionPoint2 getInsertionPoint(final PluginSlot slot, final DropLocation info);
+
+    protected abstract MouseDragInteraction createStartDrag(final DoublePoint point, final DragPoint dragPoint, final BaseTimelineRenderer2 renderer);
+
+    protected abstract MouseDragInteraction createEndDrag(final DoublePoint point, final DragPoint dragPoint, final BaseTimelineRenderer2 renderer);
+
+    protected abstract ActionBase2 createPrimaryAction(final MouseButton button, final DoublePoint point, final DragPoint dragPoint, final double from, final double to, final GraphicsContext graphics, final Bounds bounds);
+
+    protected abstract ActionBase2 createSecondaryAction(final MouseButton button, final DoublePoint point, final DragPoint dragPoint, final double from, final double to, final GraphicsContext graphics, final Bounds bounds);
+
+    protected abstract NoteBoundaryDragAction createBoundaryDragAction(final EditContext context, final Res first, final Res second, final double time);
+
+    public abstract boolean canDropAt(final double x, final double y);
+
+    public abstract Collection getItemsIn(final DoubleRectangle rectangle);
+
+    public abstract PluginSlot findSlot(final Res resource, final double time);
+
+    protected abstract boolean selectAt(final double time);
+
+    protected abstract boolean canCreateItems();
+
+    protected abstract boolean canDeleteItems();
+
+    protected abstract void visitItems(final ClipRenderListener listener, final double from, final double to, final Filter filter, final boolean includeStart, final boolean includeEnd);
+
+    public abstract Collection getFocusedResources();
+
+    protected abstract Collection collectDrawables();
 }

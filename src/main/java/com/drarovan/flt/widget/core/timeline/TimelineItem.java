@@ -6,6 +6,9 @@ import java.util.Collection;
 import java.util.Collections;
 
 import unnamed.SelectionState;
+import unnamed.BaseItem;
+import unnamed.BaseItemType;
+import unnamed.CellWidgetBase;
 
 /**
  * An item shown on a timeline: it can be hit and hovered within its bounds, is selected or not,
@@ -73,4 +76,14 @@ public abstract class TimelineItem extends AbstractTimelineBase {
     public void invalidateLayout() {
         invalidate();
     }
+
+    public abstract TimelineItemDescriptor getTimelineItemDescriptor();
+
+    public abstract TimelineElementDescriptor getElementDescriptor();
+
+    public abstract BaseItemType getBaseItemType();
+
+    public abstract BaseItem copyBaseItem();
+
+    public abstract CellWidgetBase getCellWidgetDescriptor();
 }

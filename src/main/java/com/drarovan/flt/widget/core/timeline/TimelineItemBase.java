@@ -21,6 +21,9 @@ import unnamed.Descriptor2;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.TimelineItemApi;
+import com.drarovan.ramona.core.ObjectModel;
+import unnamed.BaseItem;
+import unnamed.BaseItemType;
 
 /**
  * Every copy-style getter returns a new duplicate from a fresh DuplicationSession, and every
@@ -146,4 +149,28 @@ public abstract class TimelineItemBase extends ItemBase implements TimelineItemA
     public Object clone() {
         return copyToMutable();
     }
+
+    public abstract ItemDescriptor getItemDescriptor();
+
+    public abstract Res copyResource();
+
+    public abstract TimelineItemDescriptor getTimelineItemDescriptor();
+
+    public abstract TimelineItemBase copyTimelineItem();
+
+    public abstract BaseItemType getBaseItemType();
+
+    public abstract BaseItem copyBaseItem();
+
+    public abstract CellWidgetBase getCellWidgetDescriptor();
+
+    public abstract ItemAccess copyItemAccess();
+
+    public abstract Target copyTarget();
+
+    public abstract AbstractSpec getAbstractSpec();
+
+    public abstract ItemLink copyItemLink();
+
+    public abstract ObjectModel copyObjectModel();
 }

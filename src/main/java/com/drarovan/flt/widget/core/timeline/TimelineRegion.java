@@ -3,6 +3,16 @@ package com.drarovan.flt.widget.core.timeline;
 import com.drarovan.base.geom.DoubleRectangle;
 
 import java.util.Collection;
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.widget.theme.ThemeStyle;
+import com.drarovan.ramona.core.Res;
+import java.util.List;
+import unnamed.ClipSlotRef;
+import unnamed.Envelope5;
+import unnamed.ModelSource;
+import unnamed.NumericValue;
+import unnamed.TimeSelection;
+import unnamed.ViewBase;
 
 public interface TimelineRegion extends TimelineInteractable
 {
@@ -12,5 +22,29 @@ public interface TimelineRegion extends TimelineInteractable
 
    public boolean intersects(TimelineRegion otherRegion);
 
+    ViewBase getViewFor(Envelope5 e);
 
+    NumericValue getNumericValue();
+
+    double getDefaultNormalized();
+
+    boolean isSupported();
+
+    TimelineEditor getEditor();
+
+    boolean applyResources(double time, Res hint1, Res hint2, boolean forward);
+
+    double getEnvelopeValue(Envelope5 laneId, double time, boolean c);
+
+    void setEnvelopeValue(Envelope5 laneId, ModelSource res, NumericValue number, double time, double value, int state);
+
+    void setEnvelopeValue(Envelope5 laneId, ModelSource res, NumericValue number, double time, double value);
+
+    TimeSelection getTimeSelection();
+
+    List filterResources(List items);
+
+    ClipSlotRef getClipSlotRef();
+
+    ThemeStyle getThemeStyle();
 }

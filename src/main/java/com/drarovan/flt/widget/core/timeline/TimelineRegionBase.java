@@ -127,4 +127,5 @@ public abstract class TimelineRegionBase extends CanvasWidget implements RegionB
 		return snapshot();
 	}
 
+	protected abstract boolean allowsResize();
 }

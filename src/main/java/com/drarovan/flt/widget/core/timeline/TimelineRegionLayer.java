@@ -26,6 +26,17 @@ import unnamed.ContentCombiner;
 import unnamed.ContentBuilder;
 import unnamed.WidgetView;
 import unnamed.TrackItemRef;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectModel;
+import unnamed.AbstractSpec;
+import unnamed.BaseItem;
+import unnamed.BaseItemType;
+import unnamed.CellWidgetBase;
+import unnamed.ItemAccess;
+import unnamed.ItemDescriptor;
+import unnamed.ItemFactory;
+import unnamed.ItemLink;
+import unnamed.WidgetSpec;
 
 public abstract class TimelineRegionLayer extends TimelineLayerBase implements RegionLayerApi
 {
@@ -119,4 +130,69 @@ public abstract class TimelineRegionLayer extends TimelineLayerBase implements R
         return list;
     }
 
+	public abstract ItemDescriptor getItemDescriptor();
+
+	public abstract Res copyResource();
+
+	public abstract RegionLayerDescriptor getRegionLayerDescriptor();
+
+	public abstract TimelineRegionLayer copyRegionLayer();
+
+	public abstract ContentWidgetDescriptor getContentWidgetDescriptor();
+
+	public abstract CompositeWidgetDescriptor getCompositeWidgetDescriptor();
+
+	public abstract BaseItemType getBaseItemType();
+
+	public abstract BaseItem copyBaseItem();
+
+	public abstract CellWidgetBase getCellWidgetDescriptor();
+
+	public abstract ItemAccess copyItemAccess();
+
+	public abstract WidgetSpec getWidgetSpec();
+
+	public abstract Target copyTarget();
+
+	public abstract AbstractSpec getAbstractSpec();
+
+	public abstract ItemLink copyItemLink();
+
+	public abstract ObjectModel copyObjectModel();
+
+	public abstract ItemFactory getItemFactory();
+
+	public abstract Res getResource();
+
+	public abstract AbstractRenderer getRenderer();
+
+	public abstract TimelineRegionLayer getRegionLayer();
+
+	public abstract AbstractRefresher getRefresher();
+
+	public abstract AbstractTimelineRuler getRuler();
+
+	public abstract AbstractQuantizer getQuantizer();
+
+	public abstract AbstractTimelineWidget2 getTimelineWidget();
+
+	public abstract TimelineContentDescriptor getLayerList();
+
+	public abstract TimelineContentBase resolveSelectedChild();
+
+	public abstract BaseItemType getItemType();
+
+	public abstract BaseItem getBaseItem();
+
+	public abstract CellWidgetBase getCellWidget();
+
+	public abstract ItemAccess getItemAccess();
+
+	public abstract Target getTarget();
+
+	public abstract AbstractSpec getItemSpec();
+
+	public abstract ItemLink getItemLink();
+
+	public abstract ModelObject getModelObject();
 }

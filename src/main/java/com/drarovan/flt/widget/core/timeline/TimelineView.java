@@ -12,6 +12,15 @@ import unnamed.PositionalSelector;
 import unnamed.Target;
 import unnamed.TimelineClip;
 import unnamed.TimelineContext;
+import unnamed.BaseState;
+import unnamed.BaseTrackState;
+import unnamed.IWidget;
+import unnamed.IWidgetState;
+import unnamed.ItemAccess;
+import unnamed.ModelObjectSpec;
+import unnamed.MuteableWidgetState;
+import unnamed.TrackItemState;
+import unnamed.WidgetState;
 
 /**
  * A widget that shows a stretch of time: the time at its left edge, its zoom in pixels per unit of
@@ -187,4 +196,32 @@ public abstract class TimelineView extends Target {
     public TimelineView copyTimelineView() {
         return (TimelineView) copyModelObject();
     }
+
+    public abstract BaseTrackState getBaseTrackState();
+
+    public abstract TimelineInternalsState getTimelineInternalsState();
+
+    public abstract EnvelopeState getEnvelopeState();
+
+    public abstract TimelineElement copyTimelineElement();
+
+    public abstract TrackWidgetSpec getTrackWidgetSpec();
+
+    public abstract BackgroundPainter copyBackgroundPainter();
+
+    public abstract TrackItemState getTrackItemState();
+
+    public abstract BaseState copyBaseState();
+
+    public abstract WidgetState getWidgetState();
+
+    public abstract ItemAccess copyItemAccess();
+
+    public abstract MuteableWidgetState getMuteableWidgetState();
+
+    public abstract IWidgetState getIWidgetState();
+
+    public abstract IWidget copyIWidget();
+
+    public abstract ModelObjectSpec getModelObjectSpec();
 }

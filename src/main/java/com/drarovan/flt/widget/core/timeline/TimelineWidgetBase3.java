@@ -50,6 +50,10 @@ import unnamed.TimelineOwner;
 import unnamed.TimelineWidgetBase;
 import unnamed.ValueCombiner;
 import unnamed.ValueWrapper;
+import com.drarovan.ramona.core.ModelObject;
+import unnamed.AbstractSpec;
+import unnamed.BaseItemType;
+import unnamed.CellWidgetBase;
 
 /**
  * Header strip for a clip slot source: a colour divider on top, then a row with optional toggles
@@ -330,4 +334,15 @@ public abstract class TimelineWidgetBase3 extends BaseTimelineWidget implements 
     return getTheme();
   }
 
+    public abstract TimelineWidgetBase3 asWidget();
+
+    public abstract BaseItemType getItemType();
+
+    public abstract CellWidgetBase getCellWidget();
+
+    public abstract Target getTarget();
+
+    public abstract AbstractSpec getItemSpec();
+
+    public abstract ModelObject getModelObject();
 }

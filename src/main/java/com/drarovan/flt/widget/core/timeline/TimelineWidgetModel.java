@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.InvariantFailedException;
 
 import unnamed.WidgetModel;
+import unnamed.Completion;
 
 /**
  * Base for timeline widget models. Resetting does nothing here; validation and copying go through

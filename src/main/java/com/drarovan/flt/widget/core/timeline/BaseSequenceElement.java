@@ -1,0 +1,60 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.ValueRef;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
+import unnamed.AbstractSpec;
+import unnamed.ActionRef;
+import unnamed.BaseItem;
+import unnamed.BaseItemType;
+import unnamed.CellWidgetBase;
+import unnamed.ItemAccess;
+import unnamed.ItemDescriptor;
+import unnamed.ItemFactory;
+import unnamed.SettingsSource;
+import unnamed.Target;
+import unnamed.WidgetSpec;
+
+/**
+ * The base of AutomationSequenceBase: the hooks it gives.
+ */
+public abstract class BaseSequenceElement {
+    public abstract ValueRef getSequenceRes();
+
+    public abstract boolean isSequenceBacked();
+
+    public abstract EvaluationContext getExpressionContext();
+
+    public abstract ItemDescriptor getSettings();
+
+    public abstract Res getRes();
+
+    public abstract ClipHeaderContentWidget getDefaultSettingsSource();
+
+    public abstract BaseSequenceElement getBaseSource();
+
+    public abstract SettingsSource getSettingsSource();
+
+    public abstract BackgroundPainter getBackgroundPainter();
+
+    public abstract BaseItemType getItemType();
+
+    public abstract BaseItem getBaseItem();
+
+    public abstract CellWidgetBase getCellWidget();
+
+    public abstract ItemAccess getItemAccess();
+
+    public abstract WidgetSpec getWidgetSpec();
+
+    public abstract Target getTarget();
+
+    public abstract AbstractSpec getSpec();
+
+    public abstract ActionRef getActionRef();
+
+    public abstract ModelObject getModelObject();
+
+    public abstract ItemFactory getItemFactory();
+}

@@ -1,0 +1,7 @@
+package com.drarovan.flt.widget.core.timeline;
+
+/**
+ * The container widget type that LlvmModule passes around; none of its members is called yet.
+ */
+public interface ContainerWidget {
+}

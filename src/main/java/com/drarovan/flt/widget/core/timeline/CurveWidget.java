@@ -1,0 +1,7 @@
+package com.drarovan.flt.widget.core.timeline;
+
+/**
+ * The curve widget type that AbstractCurveDragAction passes around; none of its members is called yet.
+ */
+public interface CurveWidget {
+}

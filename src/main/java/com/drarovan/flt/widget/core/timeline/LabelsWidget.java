@@ -1,0 +1,14 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.base.geom.LongSize;
+
+/**
+ * The base of TrackLabelOverlay: the hooks it gives.
+ */
+public abstract class LabelsWidget {
+    protected abstract LongSize computePreferredSize();
+
+    protected abstract LongSize computeMinimumSize();
+
+    protected abstract LongSize computeMaximumSize();
+}

@@ -1,0 +1,7 @@
+package com.drarovan.flt.widget.core.timeline;
+
+/**
+ * The layer model type that TimelineRegionBase2 passes around; none of its members is called yet.
+ */
+public interface LayerModel {
+}

@@ -1,0 +1,11 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import java.util.EnumSet;
+import unnamed.Target;
+
+/**
+ * The base of AudioEditorModeWidget: the hooks it gives.
+ */
+public abstract class ModelBoundWidget {
+	public abstract EnumSet<com.drarovan.base.geom.Edge> getAllowedEdges(final Target child);
+}

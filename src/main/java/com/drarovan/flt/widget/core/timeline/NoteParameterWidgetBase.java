@@ -1,0 +1,34 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.IntRectangle;
+import com.drarovan.graphics.GraphicsContext;
+import java.util.Collection;
+import unnamed.ActionBase2;
+import unnamed.ConsumerBoundAction;
+import unnamed.DragContext;
+import unnamed.DragHandler;
+import unnamed.DragPoint;
+import unnamed.MouseButton;
+
+/**
+ * The base of NoteChanceWidget: the hooks it gives.
+ */
+public abstract class NoteParameterWidgetBase {
+    protected abstract boolean acceptsDragPoint(final DragPoint dragPoint);
+
+    protected abstract boolean isInEmptyArea(final double x, final double y);
+
+    public abstract DragHandler createDragHandler(final double x, final double y, final DragPoint dragPoint, final DoubleRectangle doubleRectangle, final int index);
+
+    protected abstract ActionBase2 createDoubleClickAction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint dragPoint, final double start, final double end, final GraphicsContext graphicsContext, final IntRectangle bounds);
+
+    protected abstract ConsumerBoundAction createConsumerAction(final double x, final double y, final DragPoint dragPoint, final DragContext dragContext);
+
+    public abstract boolean isSameContent(final TimelineRegion timelineRegion);
+
+    public abstract Collection findElementsIn(final DoubleRectangle doubleRectangle);
+
+    protected abstract ActionBase2 createDragAction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint dragPoint, final double start, final double end, final GraphicsContext graphicsContext, final IntRectangle bounds);
+}

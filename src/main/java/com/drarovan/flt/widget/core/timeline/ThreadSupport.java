@@ -1,0 +1,17 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.base.geom.LongSize;
+import com.drarovan.graphics.GraphicsContext;
+
+/**
+ * The base of TimelineHandleGraphic: the hooks it gives.
+ */
+public abstract class ThreadSupport {
+    protected abstract LongSize getMinimumSize();
+
+    protected abstract LongSize getPreferredSize();
+
+    protected abstract LongSize getMaximumSize();
+
+    public abstract void defineOutline(final GraphicsContext t);
+}

@@ -1,0 +1,54 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.ramona.core.ModelObject;
+import unnamed.AbstractSpec;
+import unnamed.BaseItem;
+import unnamed.BaseItemType;
+import unnamed.CellWidgetBase;
+import unnamed.ItemAccess;
+import unnamed.ItemDescriptor;
+import unnamed.ItemFactory;
+import unnamed.ItemLink;
+import unnamed.Target;
+import unnamed.WidgetSpec;
+
+/**
+ * The base of DuplicableTimelineContent: the hooks it gives.
+ */
+public abstract class TimelineContent {
+    public abstract com.drarovan.ramona.core.Res duplicateRes();
+
+    public abstract TimelineContentType getTimelineContentType();
+
+    public abstract ItemDescriptor getItemDescriptor();
+
+    public abstract TimelineContent duplicateTimelineContent();
+
+    public abstract AbstractSpec getAbstractSpec();
+
+    public abstract Target duplicateTarget();
+
+    public abstract ModelObject duplicateModelObject();
+
+    public abstract BeatGridWidget getBeatGridWidget();
+
+    public abstract TimelineContentBase duplicateTimelineContentBase();
+
+    public abstract BackgroundPainterType getBackgroundPainterType();
+
+    public abstract BackgroundPainter duplicateBackgroundPainter();
+
+    public abstract BaseItemType getBaseItemType();
+
+    public abstract BaseItem duplicateBaseItem();
+
+    public abstract CellWidgetBase getCellWidgetBase();
+
+    public abstract ItemAccess duplicateItemAccess();
+
+    public abstract WidgetSpec getWidgetSpec();
+
+    public abstract ItemLink duplicateItemLink();
+
+    public abstract ItemFactory getItemFactory();
+}

@@ -1,0 +1,20 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.ramona.core.Res;
+import java.util.Collection;
+import unnamed.ClipSlotRef;
+import unnamed.ContentSource;
+import unnamed.Target;
+
+/**
+ * The base of TimelineRegionLayer: the hooks it gives.
+ */
+public abstract class TimelineLayerBase {
+	protected abstract Target createContentSection(final ClipSlotRef slot, final boolean focused);
+
+	protected abstract Target createContent(final ContentSource source, final ClipSlotRef slot, final boolean target);
+
+	public abstract Res getFocusedObject();
+
+	public abstract Collection getSelection();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The chooser button type that NoteExpressionViewGroup passes around.
+ */
+public interface ChooserButton {
+    void setIconName(String name);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+/**
+ * The base of AbstractTimelineHost: the hooks it gives.
+ */
+public abstract class HostPanel {
+    public abstract ItemDescriptor getResType();
+
+    public abstract Res asRes();
+
+    public abstract HostPanelType getHostPanelType();
+
+    public abstract HostPanel asHostPanel();
+
+    public abstract Described2 getBooleanPropertyHostType();
+
+    public abstract BooleanPropertyHost asBooleanPropertyHost();
+
+    public abstract Tagged2 getBooleanTargetType();
+
+    public abstract BooleanTarget asBooleanTarget();
+
+    public abstract CellWidgetBase getItemAccessType();
+
+    public abstract ItemAccess asItemAccess();
+
+    public abstract WidgetSpec getTargetType();
+
+    public abstract Target asTarget();
+
+    public abstract AbstractSpec getItemLinkType();
+
+    public abstract ItemLink asItemLink();
+
+    public abstract ModelObject asModelObject();
+
+    public abstract ItemFactory getModelObjectType();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The splittable item type that NoteContentNode passes around.
+ */
+public interface SplittableItem {
+    LaneView getOwnerLane();
+}
