@@ -8,10 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base of a cursor that follows the user's selection: its name, its follow mode, the setting and
- * device view it was made from, the track it points at, the device slots it holds and whether it
- * is enabled. What it accepts and how it reacts to activation and release are the subclass's. It
- * is a model object, whose members the control-surface descriptors read and write by id.
+ * Base of a cursor that follows the user's selection: its name, its follow mode, the selection
+ * model, the setting and device view it was made from, the track it points at, the device slots
+ * it holds and whether it is enabled. What it accepts and how it reacts to activation and release
+ * are the subclass's. It is a model object, whose members the control-surface descriptors read
+ * and write by id.
  */
 public abstract class AbstractCursorBase extends ModelObject implements RemoteControlsBase {
 
@@ -30,6 +31,7 @@ public abstract class AbstractCursorBase extends ModelObject implements RemoteCo
     private final List<DeviceSlot> slots = new ArrayList<>();
     private Res resource;
     private boolean initComplete;
+    private ChannelSelectionModel model;
 
     protected AbstractCursorBase() {
     }
@@ -87,6 +89,15 @@ public abstract class AbstractCursorBase extends ModelObject implements RemoteCo
 
     public TrackDeviceSelector getSettingValue() {
         return settingValue;
+    }
+
+    /** The model of the selection the cursor follows. */
+    public ChannelSelectionModel getModel() {
+        return model;
+    }
+
+    public void setModel(final ChannelSelectionModel model) {
+        this.model = model;
     }
 
     /** The project of the setting the cursor was made from, or null. */

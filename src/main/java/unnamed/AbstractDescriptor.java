@@ -1,8 +1,9 @@
 package unnamed;
 
-import java.util.List;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.Res;
+
+import java.util.List;
 
 /**
  * Descriptor of a kind of model item that lists its members in {@link #collectMembers(List)}. It is

@@ -38,6 +38,11 @@ public class Arrangement extends ModelObject implements ArrangementView {
         return clipTimeline;
     }
 
+    /** The arrangement's clip timeline, as the track its clips are placed on. */
+    public TimelineTrack2 getTimelineTrack() {
+        return clipTimeline;
+    }
+
     /**
      * The automation data of the arrangement, in the order it was added; the list can't be changed.
      */

@@ -18,30 +18,30 @@ public enum ArrangerNoteDetailSourceMode implements com.drarovan.ramona.core.Nam
 	}
 
 	@Override
-	public int getId() {
+	public int getLength() {
 		return id;
 	}
 
 	@Override
-	public String getKey() {
+	public String getName() {
 		return key;
 	}
 
 	@Override
-	public int getTypeId() {
+	public int getOrder() {
 		// The type id and name identify this enum as a whole, not a single constant.
 		return 958;
 	}
 
 	@Override
-	public String getTypeName() {
+	public String getLabel() {
 		return "float_core.arranger_note_detail_source_mode";
 	}
 
 	private ActionBinding owner;
 
 	@Override
-	public ActionBinding getOwner() {
+	public ActionBinding getDefinition() {
 		return owner;
 	}
 

@@ -17,4 +17,11 @@ public interface AudioClipData {
     EventSink getSceneProperty();
 
     PluginSlot createItem(Res resource, double time);
+
+    /** Whether the clip's audio has a range set (the timeline shows its fade handles at its ends). */
+    boolean hasRange();
+
+    double getStart();
+
+    double getEnd();
 }

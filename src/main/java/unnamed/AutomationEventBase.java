@@ -2,37 +2,78 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class AutomationEventBase {
-    protected boolean time;
-
-    protected double startTime;
+/**
+ * A region of automation on a lane (AutomationPoint2, described by AutomationRegion): its start
+ * time and duration, the lane it belongs to and its breakpoints. The apply forms store a value
+ * and tell the listeners of the member; a parameter value given to a set form is added to the
+ * member's listeners and one given to the apply form is taken off again.
+ */
+public abstract class AutomationEventBase extends ModelObject {
+    protected double time;
 
     protected double duration;
 
-    protected double start;
+    protected double value;
 
     protected Object breakpoints;
 
-    protected Object eventTimeline;
+    protected AutomationLane2 eventTimeline;
 
-    public abstract void onCreated();
+    private boolean created;
 
-    public abstract boolean getState();
+    /** Places the region at the time with the value, on the lane; its duration starts at 0. */
+    public void initialize(double time, double value, AutomationLane2 automationLane2)
+    {
+        this.time = time;
+        this.value = value;
+        this.eventTimeline = automationLane2;
+    }
 
-    public abstract void initialize(double value, double value2, AutomationLane2 automationLane2);
+    public void onCreated()
+    {
+        created = true;
+    }
+
+    public boolean isCreated()
+    {
+        return created;
+    }
+
+    public double getValue()
+    {
+        return value;
+    }
 
     public abstract double getEnd();
 
-    public void setTime(boolean value)
+    public double getEndTime()
+    {
+        return getEnd();
+    }
+
+    public void setTime(double value)
     {
         this.time = value;
     }
 
-    public abstract Object getCurve();
+    public double getTime()
+    {
+        return time;
+    }
+
+    public double getStart()
+    {
+        return time;
+    }
+
+    public void setStart(double value)
+    {
+        this.time = value;
+    }
 
     public double getStartTime()
     {
-        return startTime;
+        return time;
     }
 
     public double getDuration()
@@ -40,36 +81,24 @@ public abstract class AutomationEventBase {
         return duration;
     }
 
-    public double getStart()
+    public void setLength(double value)
     {
-        return start;
+        this.duration = value;
     }
 
-    public abstract Object getBreakpoints();
-
-    public void setStart(double value)
+    public Object getBreakpoints()
     {
-        this.start = value;
+        return breakpoints;
     }
 
-    public abstract void setLength(double value);
-
-    public abstract Object getPointContainer();
-
-    public boolean getTime()
+    public AutomationLane2 getEventTimeline()
     {
-        return time;
+        return eventTimeline;
     }
-
-    public abstract double getValue();
-
-    public abstract void applyStartTime(double value);
-
-    public abstract void applyDuration(double value);
 
     public void setStartTime(double value)
     {
-        this.startTime = value;
+        this.time = value;
     }
 
     public void setDuration(double value)
@@ -77,15 +106,42 @@ public abstract class AutomationEventBase {
         this.duration = value;
     }
 
-    public abstract void setStartTimeValue(ParameterValue parameterValue);
+    public void applyStartTime(double value)
+    {
+        this.time = value;
+        fire(AutomationRegion.PARAM_START_TIME, value);
+    }
 
-    public abstract void setDurationValue(ParameterValue parameterValue);
+    public void applyDuration(double value)
+    {
+        this.duration = value;
+        fire(AutomationRegion.PARAM_DURATION, value);
+    }
 
-    public abstract void applyStartTimeValue(ParameterValue parameterValue);
+    public void setStartTimeValue(ParameterValue parameterValue)
+    {
+        getValueListeners(AutomationRegion.PARAM_START_TIME).add(parameterValue);
+    }
 
-    public abstract void applyDurationValue(ParameterValue parameterValue);
+    public void setDurationValue(ParameterValue parameterValue)
+    {
+        getValueListeners(AutomationRegion.PARAM_DURATION).add(parameterValue);
+    }
 
-    public abstract ModelObject getEventTimeline();
+    public void applyStartTimeValue(ParameterValue parameterValue)
+    {
+        getValueListeners(AutomationRegion.PARAM_START_TIME).remove(parameterValue);
+    }
 
-    public abstract double getEndTime();
+    public void applyDurationValue(ParameterValue parameterValue)
+    {
+        getValueListeners(AutomationRegion.PARAM_DURATION).remove(parameterValue);
+    }
+
+    private void fire(final int memberId, final Object value)
+    {
+        for (final ParameterValue listener : getValueListeners(memberId)) {
+            listener.eventOccurred(value);
+        }
+    }
 }

@@ -20,7 +20,7 @@ public class AutomationRegion extends ItemDescriptor {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(param != 0);
         switch(param) {
             case PARAM_START_TIME:
-                ob.startTime = val;
+                ob.time = val;
                 return;
             case PARAM_DURATION:
                 ob.duration = val;

@@ -6,6 +6,8 @@ import com.drarovan.flt.widget.core.timeline.PanelWidgetType;
 import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.flt.widget.core.timeline.ComponentType;
+import com.drarovan.flt.widget.core.timeline.PanelWidget;
 
 /**
  * The boolean value source type its users pass around; none of its members is called yet.
@@ -46,4 +48,8 @@ public interface BooleanValueSource {
     ModelObject toModelObject();
 
     ItemFactory getFlagsFactory();
+
+    PanelWidget toPanelWidget();
+
+    ComponentType getSource();
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Singleton type describing CLAP device folder results and routing attribute ids to their fields.
  */
-public class ClapDeviceFolderResultType extends ResultType {
+public class ClapDeviceFolderResultType extends DeviceFolderResultType {
 
     public static final ClapDeviceFolderResultType INSTANCE = new ClapDeviceFolderResultType();
 

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * Descriptor for clip note occurrence events; it only carries the base event parameters.
  */
-public class ClipNoteOccurrenceSettings extends EventDescriptor implements PointBufferDescriptor
+public class ClipNoteOccurrenceSettings extends EventTypeDescriptor implements PointBufferDescriptor
 {
 	private ClipNoteOccurrenceSettings()
 	{
@@ -17,7 +17,7 @@ public class ClipNoteOccurrenceSettings extends EventDescriptor implements Point
 	@Override
 	public void initParameters()
 	{
-		addParameters(EventDescriptor.BASE_PARAMETERS);
+		addParameters(EventTypeDescriptor.BASE_PARAMETERS);
 	}
 
 	@Override

@@ -149,6 +149,14 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot {
         return targetAtom != null ? targetAtom.getDefaultValue() : -1.0;
     }
 
+    /**
+     * The level the automated atom stands at now, from 0 to 1, where breakpoints written for the
+     * slot start from; -1.0 when the slot automates no atom.
+     */
+    public double getAmount() {
+        return targetAtom != null ? targetAtom.getNormalizedValue() : -1.0;
+    }
+
     public void setTrack(final ChannelTrack track) {
         this.track = track;
     }

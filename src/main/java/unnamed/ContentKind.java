@@ -2,5 +2,7 @@ package unnamed;
 
 public enum ContentKind {
     MULTISAMPLES,
-    SAMPLES;
+    SAMPLES,
+    CURVES,
+    PLUGIN_PRESETS;
 }

@@ -8,17 +8,18 @@ import java.util.List;
  */
 class DeviceListUpdater
 extends TrackInsertTask
+implements DeferredOperation
 {
     private final List devices;
     private final LengthedClip chain;
-    private final ChainNode parentChain;
+    private final ClipChooser parentChain;
     private final boolean expanded;
 
     public DeviceListUpdater(
             Project2 project,
             List clipboardDevice,
             LengthedClip chain, 
-            ChainNode parentChain,
+            ClipChooser parentChain,
             AbstractTrack insertTrack,
             int index,
             boolean expanded)
@@ -31,9 +32,33 @@ extends TrackInsertTask
         this.expanded = expanded;
     }
 
-    public ChainNode getParentChain()
+    public ClipChooser getParentChain()
     {
         return parentChain;
+    }
+
+    /** The chooser of the clips the task copies. */
+    public ClipChooser getClipChooser()
+    {
+        return parentChain;
+    }
+
+    /** The track the clips are copied to. */
+    public AbstractTrack getTargetTrack()
+    {
+        return getTrack();
+    }
+
+    /** Whether the devices of the copied clips are merged into those of the target. */
+    public boolean isMergeDevices()
+    {
+        return expanded;
+    }
+
+    /** Moves the copy to start at another slot of the target track. */
+    public void setTargetSlot(final int slot)
+    {
+        setIndex(slot);
     }
 
     public boolean isExpanded()

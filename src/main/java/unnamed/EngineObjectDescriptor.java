@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
 import java.util.List;
 
 /**
@@ -537,5 +540,15 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> {
 
     protected void applyConnection(final T item, final int id, final ActionRef action) {
         superDescriptorFor(id, EngineObjectDescriptor.class).applyConnection(item, id, action);
+    }
+
+    // Property dispatchers that subclasses answer for the ids they know; other ids go to the super descriptor.
+
+    protected void storeIntValue(final ModelObject item, final int id, final int value) {
+        ((EngineObjectDescriptor) superDescriptorFor(id, EngineObjectDescriptor.class)).storeIntValue(item, id, value);
+    }
+
+    protected void storeObject(final Res item, final int id, final ModelObject value) {
+        ((EngineObjectDescriptor) superDescriptorFor(id, EngineObjectDescriptor.class)).storeObject(item, id, value);
     }
 }

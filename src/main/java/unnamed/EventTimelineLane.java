@@ -95,6 +95,99 @@ public abstract class EventTimelineLane extends AbstractEventLane {
         getValueListeners(10258).remove(listener);
     }
 
+    /** Whether the lane takes no edits. */
+    private boolean locked;
+
+    /** The time the lane's events are shifted by. */
+    private double offset;
+
+    /** The scale and balance the lane's values are shown with. */
+    private double scale = 1.0;
+    private double balance;
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public void setLocked(final boolean locked) {
+        this.locked = locked;
+    }
+
+    public double getOffset() {
+        return offset;
+    }
+
+    public void setOffset(final double offset) {
+        this.offset = offset;
+    }
+
+    /** Sets the scale the lane's values are shown with and answers the one it replaces. */
+    public double setScale(final double scale) {
+        final double previous = this.scale;
+        this.scale = scale;
+        return previous;
+    }
+
+    public double getScale() {
+        return scale;
+    }
+
+    /** Sets the balance the lane's values are shown with and answers the one it replaces. */
+    public double setBalance(final double balance) {
+        final double previous = this.balance;
+        this.balance = balance;
+        return previous;
+    }
+
+    public double getBalance() {
+        return balance;
+    }
+
+    /** Deletes the events that start at or after the time. */
+    public void clearFrom(final double time) {
+        deleteEventsMatching(event -> ((CurveRef) event).getTime() >= time);
+    }
+
+    /** Deletes every event of the lane. */
+    public void clearEvents() {
+        deleteAllEvents();
+    }
+
+    /** The children of a lane are its events. */
+    public java.util.List getChildren() {
+        return getEvents();
+    }
+
+    /** Whether the lane lies (at any depth) inside the container. */
+    public boolean hasAncestor(final TimedContainer container) {
+        return isDescendantOf(container);
+    }
+
+    /** The last event that starts at or before the time, or null. */
+    public Breakpoint3 findEventAtOrBefore(final Double time) {
+        return (Breakpoint3) EventListUtils.eventBefore(getEvents(), time.doubleValue());
+    }
+
+    public Breakpoint3 findEventAfter(final double time) {
+        return findItemAfter(time);
+    }
+
+    public Breakpoint3 findEventContaining(final double time) {
+        return findItemContaining(time);
+    }
+
+    /** scaleRange with the context given as it comes in an action's arguments. */
+    public void scaleRange(final double t0, final double t1, final double s, final double e, final double newE,
+            final Object context) {
+        scaleRange(t0, t1, s, e, newE, (Context) context);
+    }
+
+    /** Moves the event to the new start and gives it the new duration. */
+    public void addClip(final LengthedClip event, final double newStart, final double newDuration) {
+        event.setStart(newStart);
+        event.setDuration(newDuration);
+    }
+
     private void changed(final int memberId) {
         for (final ParameterValue listener : getValueListeners(memberId)) {
             listener.eventOccurred(this);

@@ -16,4 +16,6 @@ public interface ExtentSource {
     Runnable createActivator(double x, double y, DragPoint event);
 
     ClipSlotRef getClipSlotRef();
+
+    Extent computeExtent(boolean extended, boolean useTime);
 }

@@ -18,6 +18,11 @@ public class FileTypeFilterResult extends ModelObject {
         fireChanged(6098);
     }
 
+    /** Takes the change into the mime type without telling its listeners. */
+    public void mergeMimeTypeChange(final ValueChange value) {
+        mimeTypeChange = value;
+    }
+
     public String getKey() {
         return key;
     }

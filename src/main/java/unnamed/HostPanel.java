@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 /**
- * The base of AbstractTimelineHost: the hooks it gives.
+ * The base of AbstractTimelineHost (its only subclass): the hooks that AbstractTimelineHost gives, declared here.
  */
 public abstract class HostPanel {
     public abstract ItemDescriptor getResType();

@@ -354,6 +354,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         addProperty(member, list);
     }
 
+    protected final void collectSetting(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
     protected final void addParam(final ItemFactory member, final List list) {
         addProperty(member, list);
     }
@@ -688,6 +692,75 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     public boolean isReadOnly() {
         return false;
+    }
+
+    // More names of the life-cycle steps and of the kind's properties, as further kinds override
+    // them; each leads to the step or property it stands for.
+
+    public void resetDefaults() {
+        reset();
+    }
+
+    public void updateState() {
+        reset();
+    }
+
+    public void clear() {
+        reset();
+    }
+
+    public void refreshPages() {
+        initialize();
+    }
+
+    public void refreshChildren() {
+        initialize();
+    }
+
+    protected void applyPageList(final List list) {
+        addProperties(list);
+    }
+
+    public Class getSettingsClass() {
+        return getInstanceClass();
+    }
+
+    public Class getRenderingClass() {
+        return getInstanceClass();
+    }
+
+    public Class getPageType() {
+        return getInstanceClass();
+    }
+
+    public String getCategoryName() {
+        return getCategory();
+    }
+
+    public String getTaskName() {
+        return getName();
+    }
+
+    public boolean isConcrete() {
+        return !isAbstract();
+    }
+
+    /** A kind is top-level when it inherits from no other kind. */
+    public boolean isTopLevel() {
+        return getSuperDescriptor() == null;
+    }
+
+    public boolean isUserEditable() {
+        return !isReadOnly();
+    }
+
+    /** Changes to items of the kind can be recorded where the kind can be automated. */
+    public boolean isRecordable() {
+        return supportsAutomation();
+    }
+
+    protected ModelObject createPageValue() {
+        return createInstance();
     }
 
     public boolean isEnabled() {

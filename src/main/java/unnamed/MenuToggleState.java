@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.ModelObject;
  * each insertion and removal. The members its descriptor reads by id without declaring them are
  * kept among its member values.
  */
-public class MenuToggleState extends ModelObject {
+public class MenuToggleState extends ModelObject implements PanelItemState {
     boolean invertValue;
     boolean selected;
 

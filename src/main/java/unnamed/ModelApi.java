@@ -12,6 +12,8 @@ import com.drarovan.flt.widget.core.timeline.RulerDescriptor;
 import com.drarovan.flt.widget.core.timeline.TimelineContentBase;
 import com.drarovan.flt.widget.core.timeline.ValueAxisDescriptor;
 import com.drarovan.ramona.core.ObjectModel;
+import com.drarovan.flt.widget.core.timeline.ContainerWidget;
+import com.drarovan.flt.widget.core.timeline.Panel;
 
 /**
  * The model api type its users pass around; none of its members is called yet.
@@ -52,4 +54,8 @@ public interface ModelApi {
     ItemAccess copyItemAccess();
 
     ObjectModel copyObjectModel();
+
+    Panel copyPanel();
+
+    ContainerWidget copyContainerWidget();
 }

@@ -11,7 +11,7 @@ public class ModulatorDisplaySettings extends SettingsObjectKind
     /**
      * Created by getSelectedTabParam, not in the static block.
      */
-    private static IntSettingInfo selectedTabSetting;
+    private static IntParameter selectedTabSetting;
 
     private ModulatorDisplaySettings()
     {
@@ -67,12 +67,12 @@ public class ModulatorDisplaySettings extends SettingsObjectKind
     }
 
     // Created lazily on first use.
-    public IntSettingInfo getSelectedTabParam()
+    public IntParameter getSelectedTabParam()
     {
         if (ModulatorDisplaySettings.selectedTabSetting == null)
         {
             // Id 14639 must match the case labels in the per-id switches below.
-            ModulatorDisplaySettings.selectedTabSetting = new IntSettingInfo(
+            ModulatorDisplaySettings.selectedTabSetting = new IntParameter(
                 "selected_modulation_tab", 14639,
                 ModulatorDisplaySettings.INSTANCE, 0, 394, Integer.MIN_VALUE,
                 Integer.MAX_VALUE);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NoteClipOutput {
+public class NoteClipOutput implements ClipOutput {
     protected NoteClip2 noteClip2;
 
     public NoteClipOutput(NoteClip2 noteClip2)

@@ -28,4 +28,24 @@ public abstract class NumericWidgetType extends NumericWidget2 {
     {
         super.setObjectValue((com.drarovan.ramona.core.Res) numericModel, fieldId, (Object) value);
     }
+
+    public com.drarovan.ramona.core.ModelObject getField(Target target, int fieldId)
+    {
+        return (ModelObject) super.getObjectValue((com.drarovan.ramona.core.Res) target, fieldId);
+    }
+
+    protected void applyField(Target target, int fieldId, com.drarovan.ramona.core.ModelObject value)
+    {
+        super.setObjectValue((com.drarovan.ramona.core.Res) target, fieldId, (Object) value);
+    }
+
+    public com.drarovan.ramona.core.ModelObject getField(com.drarovan.ramona.core.Res res, int fieldId)
+    {
+        return (ModelObject) super.getObjectValue(res, fieldId);
+    }
+
+    protected void applyField(com.drarovan.ramona.core.Res res, int fieldId, com.drarovan.ramona.core.ModelObject value)
+    {
+        super.setObjectValue(res, fieldId, (Object) value);
+    }
 }

@@ -6,6 +6,13 @@ import com.drarovan.ramona.core.ResObject;
 import java.util.List;
 
 public abstract class PanelWidgetBase<T> extends Described2<T> {
+    /** The list the panel kinds collect their members into, under the names the kinds use. */
+    public static final List PARENT = DEFAULT_FLAGS;
+
+    public static final List properties = DEFAULT_FLAGS;
+
+    public static final List defaultItems = DEFAULT_FLAGS;
+
     protected String name;
 
     protected int id;

@@ -16,6 +16,10 @@ public abstract class ParameterHost2<T> extends ItemDescriptor<T> {
     /** The parameters every event type has, registered ahead of a type's own. */
     protected static final List PARAMETERS = new ArrayList();
 
+    /** The descriptor of timeline events as such, the type that event lists and event actions name. */
+    public static final ItemDescriptor INSTANCE = new ItemDescriptor("event", 24109) {
+    };
+
     protected ParameterHost2(final String name, final int id) {
         super(name, id);
     }

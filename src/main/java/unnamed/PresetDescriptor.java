@@ -1,15 +1,26 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class PresetDescriptor {
-    public abstract void initialize();
+/**
+ * Descriptor of a kind of preset (the note source presets and the like); the preset kinds collect
+ * their members into {@link #DEFAULTS}, after those of the super descriptor.
+ */
+public abstract class PresetDescriptor extends ItemDescriptor {
+    /**
+     * The list the preset descriptors collect their members into.
+     */
+    public static final List DEFAULTS = new ArrayList();
 
-    protected abstract void addParameters(List parameters);
+    protected PresetDescriptor(final String name, final int id) {
+        super(name, id);
+    }
 
-    public abstract void finishInitialization();
-
-    public abstract Class getInstanceClass();
-
-    public abstract String getCategory();
+    /**
+     * Adds the members of this kind to the list.
+     */
+    protected void initializeFrom(final List list) {
+        addParameters(list);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Curve that looks up the segment at the queried position and delegates to it;
  * yields negative infinity wherever no segment is found.
  */
-public class SafeDelegateCurve implements CurveFunction {
+public class SafeDelegateCurve implements Curve {
 	private final TrackInterface source;
 	private final CurveContext context;
 
@@ -24,7 +24,7 @@ public class SafeDelegateCurve implements CurveFunction {
         	if (t != null) {
         		final Segment s = t.getTable().find(context.getFirst(), context.getSecond(), false);
         		if (s != null) {
-        			final CurveFunction element = createCurve(t, s);
+        			final Curve element = createCurve(t, s);
         			if (element != null)
         				return element.valueAt(x); } } }
         return Double.NEGATIVE_INFINITY; }
@@ -35,7 +35,7 @@ public class SafeDelegateCurve implements CurveFunction {
         	if (t != null) {
         		final Segment s = t.getTable().find(context.getFirst(), context.getSecond(), false);
         		if (s != null) {
-        			final CurveFunction element = createCurve(t, s);
+        			final Curve element = createCurve(t, s);
         			if (element != null)
         				return element.derivative(x); } } }
         return Double.NEGATIVE_INFINITY; }
@@ -46,7 +46,7 @@ public class SafeDelegateCurve implements CurveFunction {
         	if (t != null) {
         		final Segment s = t.getTable().find(context.getFirst(), context.getSecond(), false);
         		if (s != null) {
-        			final CurveFunction element = createCurve(t, s);
+        			final Curve element = createCurve(t, s);
         			if (element != null)
         				return element.integral(x); } } }
         return Double.NEGATIVE_INFINITY; }
@@ -60,7 +60,7 @@ public class SafeDelegateCurve implements CurveFunction {
         	if (t != null) {
         		final Segment s = t.getTable().find(context.getFirst(), context.getSecond(), false);
         		if (s != null) {
-        			final CurveFunction element = createCurve(t, s);
+        			final Curve element = createCurve(t, s);
         			if (element != null)
         				return element.inverse(y); } } }
         return Double.NEGATIVE_INFINITY; }
@@ -71,7 +71,7 @@ public class SafeDelegateCurve implements CurveFunction {
         	if (t != null) {
         		final Segment s = t.getTable().find(context.getFirst(), context.getSecond(), false);
         		if (s != null) {
-        			final CurveFunction element = createCurve(t, s);
+        			final Curve element = createCurve(t, s);
         			if (element != null)
         				return element.slope(x); } } }
         return Double.NEGATIVE_INFINITY; }
@@ -80,6 +80,6 @@ public class SafeDelegateCurve implements CurveFunction {
      * The offset is start minus end, so it is negative when the end lies after the start; start 2
      * and end 5 give -3.
      */
-    protected CurveFunction createCurve(PathConnector t, Segment s)
+    protected Curve createCurve(PathConnector t, Segment s)
 		{ return new OffsetCurve(new SegmentCurve(s), t.getStart() - t.getEnd()); }
 }

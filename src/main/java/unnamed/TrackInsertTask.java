@@ -6,7 +6,7 @@ package unnamed;
 public abstract class TrackInsertTask
 {
     private final AbstractTrack track;
-    private final int index;
+    private int index;
 
     protected TrackInsertTask(final AbstractTrack track, final int index)
     {
@@ -22,6 +22,11 @@ public abstract class TrackInsertTask
     public int getIndex()
     {
         return index;
+    }
+
+    protected void setIndex(final int index)
+    {
+        this.index = index;
     }
 
     /**

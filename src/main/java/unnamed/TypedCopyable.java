@@ -12,6 +12,7 @@ import com.drarovan.flt.widget.core.timeline.OpacityValue;
 import com.drarovan.flt.widget.core.timeline.RendererSpec;
 import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 import com.drarovan.flt.widget.core.timeline.TooltipValue;
+import com.drarovan.flt.widget.core.timeline.LayoutSpec;
 
 /**
  * The typed copyable type its users pass around; none of its members is called yet.
@@ -50,4 +51,6 @@ public interface TypedCopyable {
     BackgroundPainter getBackgroundPainter();
 
     CellWidgetBase getCellSpec();
+
+    LayoutSpec getLayoutSpec();
 }

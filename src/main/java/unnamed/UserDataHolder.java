@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A cursor that carries a piece of data its user attaches to it.
+ * A cursor that holds the model of the user's selection it follows, and a piece of data its user
+ * attaches to it.
  */
-public interface UserDataHolder {
+public interface UserDataHolder extends ModelHolder {
 
     void setUserData(Object userData);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * The base of DelegatingWidget: the hooks it gives.
+ * The base of DelegatingWidget (its only subclass): the hooks that DelegatingWidget gives, declared here.
  */
 public abstract class WidgetDelegateBase {
     public abstract boolean acceptsDrop();

@@ -9,4 +9,6 @@ public interface WidgetHost {
     Bounds getDisplayBounds();
 
     NoteRegion getRegion();
+
+    Target duplicateTarget();
 }

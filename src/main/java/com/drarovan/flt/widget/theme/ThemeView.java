@@ -1,7 +1,10 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.NoteModel;
+
 /**
- * The theme view type that ThemedEditorBase passes around; none of its members is called yet.
+ * The theme view type that ThemedEditorBase passes around.
  */
 public interface ThemeView {
+    NoteModel getActiveModel();
 }

@@ -1,11 +1,12 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.Target;
 import unnamed.TimeSource;
 
 /**
- * The base of TimelineHeaderWidget2: the hooks it gives.
+ * The base of TimelineHeaderWidget2 (its only subclass): a UI target (its users cast targets to it) with the hooks that TimelineHeaderWidget2 gives, declared here.
  */
-public abstract class AbstractEditorWidget {
+public abstract class AbstractEditorWidget extends Target {
 	protected abstract boolean handlesSelection();
 
 	public abstract boolean isFocusable();

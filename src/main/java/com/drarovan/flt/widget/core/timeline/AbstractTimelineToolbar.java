@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline;
 import com.drarovan.ramona.core.AttributeItem;
 
 /**
- * The base of TimelineToolbar: the hooks it gives.
+ * The base of TimelineToolbar (its only subclass): the hooks that TimelineToolbar gives, declared here.
  */
 public abstract class AbstractTimelineToolbar {
 	protected abstract int getRowCount();

@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline;
 import unnamed.WidgetState;
 
 /**
- * The base of AbstractSelectableWidget: the hooks it gives.
+ * The base of AbstractSelectableWidget (its only subclass): the hooks that AbstractSelectableWidget gives, declared here.
  */
 public abstract class AbstractWidget {
     public abstract WidgetState createState();

@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.core.timeline;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.flt.document.core.iface.TrackGroup;
+import com.drarovan.flt.document.core.iface.TrackGroup2;
 import com.drarovan.flt.document.core.iface.TrackGroupContent;
 import com.drarovan.ramona.core.ModelListener;
 import com.drarovan.ramona.core.Res;
@@ -196,8 +197,8 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 	}
 
 	@Override
-	protected void onTrackGroupAttached(final TrackGroup newValue) {
-		super.onTrackGroupAttached(newValue);
+	protected void onDocumentAttached(final TrackGroup2 newValue) {
+		super.onDocumentAttached(newValue);
 		final TrackGroupContent content = document2.getTrackGroupContent();
 		// The content owner's thread check runs before the listener list is changed, both here and
 		// on detach.
@@ -206,13 +207,13 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 	}
 
 	@Override
-	protected void onTrackGroupDetached(final TrackGroup oldValue) {
+	protected void onDocumentDetached(final TrackGroup2 oldValue) {
 		final TrackGroupContent content = oldValue.getTrackGroupContent();
 		content.getOwner().checkThread();
 		content.getListeners().removeListener(dataSource);
 		// Clears the clip slot reference before the superclass detach runs.
 		setClipSlotRef((ClipSlotRef) null);
-		super.onTrackGroupDetached(oldValue);
+		super.onDocumentDetached(oldValue);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline;
 import unnamed.TimeSelection;
 
 /**
- * The base of CompLaneWidget: the hooks it gives.
+ * The base of CompLaneWidget (its only subclass): the hooks that CompLaneWidget gives, declared here.
  */
 public abstract class AudioLaneWidget {
     public abstract boolean hitsLowerHalf(final double x, final double y);

@@ -17,7 +17,7 @@ import unnamed.Target;
 import unnamed.WidgetSpec;
 
 /**
- * The base of AutomationSequenceBase: the hooks it gives.
+ * The base of AutomationSequenceBase (its only subclass): the hooks that AutomationSequenceBase gives, declared here.
  */
 public abstract class BaseSequenceElement {
     public abstract ValueRef getSequenceRes();

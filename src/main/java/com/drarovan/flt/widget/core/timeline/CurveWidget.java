@@ -1,7 +1,10 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.CurveModel;
+
 /**
- * The curve widget type that AbstractCurveDragAction passes around; none of its members is called yet.
+ * The curve widget type that AbstractCurveDragAction passes around.
  */
 public interface CurveWidget {
+    CurveModel getModel();
 }

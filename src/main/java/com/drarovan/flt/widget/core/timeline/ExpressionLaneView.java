@@ -314,7 +314,7 @@ public class ExpressionLaneView
    }
 
    @Override
-   protected boolean showsClipName( )
+   protected boolean isShowsClipName( )
    {
       // The clip name is shown only when the content's selection model supports note selection
       // actions.

@@ -1,7 +1,8 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * The lane editor type that ClipAutomationWidgetFactory passes around; none of its members is called yet.
+ * The lane editor type that ClipAutomationWidgetFactory passes around.
  */
 public interface LaneEditor {
+    void updateSelection(boolean selected);
 }

@@ -1,7 +1,10 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.TrackItemRef;
+
 /**
- * The note drag widget type that AbstractNoteEditorWidget passes around; none of its members is called yet.
+ * The note drag widget type that AbstractNoteEditorWidget passes around.
  */
 public interface NoteDragWidget {
+    void setTrackItem(TrackItemRef item);
 }

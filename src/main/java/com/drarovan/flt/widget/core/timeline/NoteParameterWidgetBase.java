@@ -13,7 +13,7 @@ import unnamed.DragPoint;
 import unnamed.MouseButton;
 
 /**
- * The base of NoteChanceWidget: the hooks it gives.
+ * The base of NoteChanceWidget (its only subclass): the hooks that NoteChanceWidget gives, declared here.
  */
 public abstract class NoteParameterWidgetBase {
     protected abstract boolean acceptsDragPoint(final DragPoint dragPoint);

@@ -4,7 +4,7 @@ import com.drarovan.base.geom.LongSize;
 import com.drarovan.graphics.GraphicsContext;
 
 /**
- * The base of TimelineHandleGraphic: the hooks it gives.
+ * The base of TimelineHandleGraphic (its only subclass): the hooks that TimelineHandleGraphic gives, declared here.
  */
 public abstract class ThreadSupport {
     protected abstract LongSize getMinimumSize();

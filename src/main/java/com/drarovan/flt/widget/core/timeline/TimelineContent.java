@@ -13,7 +13,7 @@ import unnamed.Target;
 import unnamed.WidgetSpec;
 
 /**
- * The base of DuplicableTimelineContent: the hooks it gives.
+ * The base of DuplicableTimelineContent (its only subclass): the hooks that DuplicableTimelineContent gives, declared here.
  */
 public abstract class TimelineContent {
     public abstract com.drarovan.ramona.core.Res duplicateRes();

@@ -7,7 +7,7 @@ import unnamed.DragPoint;
 import unnamed.TimeSource;
 
 /**
- * The base of ChannelTimelineWidget: the hooks it gives.
+ * The base of ChannelTimelineWidget (its only subclass): the hooks that ChannelTimelineWidget gives, declared here.
  */
 public abstract class TimelineHeaderItem {
     protected abstract boolean isDragAllowed(final double x, final double y, final DragPoint dragPoint);

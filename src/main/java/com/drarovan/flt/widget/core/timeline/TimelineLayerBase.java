@@ -7,7 +7,7 @@ import unnamed.ContentSource;
 import unnamed.Target;
 
 /**
- * The base of TimelineRegionLayer: the hooks it gives.
+ * The base of TimelineRegionLayer (its only subclass): the hooks that TimelineRegionLayer gives, declared here.
  */
 public abstract class TimelineLayerBase {
 	protected abstract Target createContentSection(final ClipSlotRef slot, final boolean focused);

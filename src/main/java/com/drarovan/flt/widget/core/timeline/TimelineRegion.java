@@ -13,6 +13,9 @@ import unnamed.ModelSource;
 import unnamed.NumericValue;
 import unnamed.TimeSelection;
 import unnamed.ViewBase;
+import unnamed.InsertionHint;
+import unnamed.InsertionPoint2;
+import unnamed.PluginSlot;
 
 public interface TimelineRegion extends TimelineInteractable
 {
@@ -47,4 +50,6 @@ public interface TimelineRegion extends TimelineInteractable
     ClipSlotRef getClipSlotRef();
 
     ThemeStyle getThemeStyle();
+
+    InsertionPoint2 createInsertionPoint(PluginSlot slot, InsertionHint hint);
 }

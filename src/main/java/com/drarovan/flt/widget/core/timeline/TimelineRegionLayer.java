@@ -195,4 +195,8 @@ public abstract class TimelineRegionLayer extends TimelineLayerBase implements R
 	public abstract ItemLink getItemLink();
 
 	public abstract ModelObject getModelObject();
+
+	public abstract LayerDescriptor getLayerDescriptor();
+
+	public abstract LayerModel copyLayer();
 }

@@ -261,8 +261,8 @@ public abstract class TimelineRegionTool extends TimelineEditorBase implements S
    }
 
    @Override
-   protected CurveRef asItem(Object object) {
-      return object instanceof CompRegion ? (CompRegion)object : super.asItem(object);
+   protected CurveRef asClipModel(Object object) {
+      return object instanceof CompRegion ? (CompRegion)object : super.asClipModel(object);
    }
 
    @Override

@@ -13,7 +13,7 @@ import unnamed.Target;
 import unnamed.WidgetSpec;
 
 /**
- * The base of DuplicableTimelineRuler: the hooks it gives.
+ * The base of DuplicableTimelineRuler (its only subclass): the hooks that DuplicableTimelineRuler gives, declared here.
  */
 public abstract class TimelineRulerBase {
     public abstract com.drarovan.ramona.core.Res duplicateRes();

@@ -6,7 +6,7 @@ import com.drarovan.flt.widget.core.timeline.renderer.BaseTimelineRenderer2;
 import unnamed.DragPoint;
 
 /**
- * The base of BeatMarkerTrack: the hooks it gives.
+ * The base of BeatMarkerTrack (its only subclass): the hooks that BeatMarkerTrack gives, declared here.
  */
 public abstract class TrackBase {
     protected abstract int getPreferredHeight();

@@ -8,7 +8,7 @@ import unnamed.ConsumerBoundAction;
 import unnamed.Unit2;
 
 /**
- * The base of TransposeZoomWidget: the hooks it gives.
+ * The base of TransposeZoomWidget (its only subclass): the hooks that TransposeZoomWidget gives, declared here.
  */
 public abstract class VerticalRulerWidget {
     protected abstract Extent getPreferredSize();

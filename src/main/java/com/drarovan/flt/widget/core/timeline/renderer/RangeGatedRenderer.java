@@ -38,7 +38,7 @@ public class RangeGatedRenderer extends AbstractEdgeRenderer {
       final boolean active = temporalStretch.isVisible();
       if (active) {
          // only draw items whose computed position lies within [x, x + y]
-         final double expected = computeRect(temporalStretch, grid, locked, x, w, itemHeight);
+         final double expected = getEdgePosition(temporalStretch, grid, locked, x, w, itemHeight);
          // Both ends are inclusive: with x = 10 and y = 5, positions 10 through 15 are drawn and
          // 15.01 is not.
          if (expected <= x + y && expected >= x) {
@@ -49,7 +49,7 @@ public class RangeGatedRenderer extends AbstractEdgeRenderer {
    }
 
    @Override
-   protected double computeRect(CursorControl cursor, PathConnector knots, long frame, double startRaw, double endRaw,
+   protected double getEdgePosition(CursorControl cursor, PathConnector knots, long frame, double startRaw, double endRaw,
          double densityRaw) {
       // The cursor must be a Grid here, or the cast throws ClassCastException.
       return computeX((Grid) cursor, startRaw, endRaw, densityRaw);

@@ -47,7 +47,7 @@ public class TrimHandleRenderer extends GridRenderer
         // Paints only items that have a curve of positive length and whose trim x lies within the
         // active tick range.
         if( ts.getCurveLength() > 0.0 && ts.hasCurve()
-            && computeTrimX( ts , spec , rowIndex , activeTickTop , keyHeight , x ) <= activeTickTop + activeTickBottom )
+            && getEdgePosition( ts , spec , rowIndex , activeTickTop , keyHeight , x ) <= activeTickTop + activeTickBottom )
         {
             super.paintItem( item , ts , spec , row , activeTickTop , activeTickBottom , keyHeight , y ,
                 x , width , height , loopEnd , rowIndex , isPlaying , isHover , isSelected , isGhost ,
@@ -57,7 +57,7 @@ public class TrimHandleRenderer extends GridRenderer
     }
 
     @Override
-    protected double computeTrimX( CursorControl item , PathConnector row ,
+    protected double getEdgePosition( CursorControl item , PathConnector row ,
         long index , double xPosIn , double y , double loopEnd )
     {
         final Grid ts = (Grid)item;

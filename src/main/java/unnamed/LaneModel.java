@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The lanes of a track as a timeline shows them: the view they are laid out in, the source the
+ * lanes come from and the state of the lanes.
+ */
+public interface LaneModel {
+    LaneView getView();
+
+    LaneSource getLaneSource();
+
+    LaneState getState();
+}
