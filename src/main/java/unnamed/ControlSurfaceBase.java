@@ -51,6 +51,36 @@ public abstract class ControlSurfaceBase extends ItemDescriptor {
     // every other id here, where the member's value is kept in the object itself (see
     // ItemDescriptor.getObjectValue).
 
+    /**
+     * The cursor member of the kind (the track, device or remote controls cursor it points with),
+     * as it declares it under the name "cursor"; the kinds name its getter differently.
+     */
+    public ObjectParameter getCursorTrack() {
+        return (ObjectParameter) findProperty("cursor");
+    }
+
+    public ObjectParameter getCursor() {
+        return (ObjectParameter) findProperty("cursor");
+    }
+
+    public ObjectParameter getCursorParam() {
+        return (ObjectParameter) findProperty("cursor");
+    }
+
+    /** Whether the engine keeps the kind's objects too, as isUsingEngineBackend says. */
+    public boolean isEngineEnabled() {
+        return isUsingEngineBackend();
+    }
+
+    /** Ends the kind's life cycle, as reset does. */
+    public void release() {
+        reset();
+    }
+
+    protected void applyBridgeValue(final DeviceSource3 state, final int id, final ModulationSource value) {
+        ((ControlSurfaceBase) superDescriptorFor(id, ControlSurfaceBase.class)).applyBridgeValue(state, id, value);
+    }
+
     public Class<?> getTargetClass() {
         return getInstanceClass();
     }

@@ -175,6 +175,15 @@ public abstract class FlagHolder implements FlagSource {
    }
 
    @Override
+   public boolean isSelected() {
+      return selected;
+   }
+
+   public void setSelected(boolean selected) {
+      this.selected = selected;
+   }
+
+   @Override
    public boolean isAudible() {
       return !isMuted();
    }
@@ -189,4 +198,5 @@ public abstract class FlagHolder implements FlagSource {
    private boolean flagH = false;
    private boolean flagI;
    private boolean muted;
+   private boolean selected;
 }

@@ -1242,6 +1242,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         setObjectValue(item, id, list);
     }
 
+    /** As the four-argument form; with after set, the element goes after the index instead of at it. */
+    protected void insertListItem(final Res item, final int id, final ModelObject element, final int index, final boolean after) {
+        insertListItem(item, id, element, after ? index + 1 : index);
+    }
+
     protected void insertListElement(final Res item, final int id, final ModelObject element, final int index) {
         insertListItem(item, id, element, index);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.ListExpression;
 import com.drarovan.ramona.core.ResParameter;
+import com.drarovan.flt.widget.theme.Appearance;
 
 import java.util.UUID;
 

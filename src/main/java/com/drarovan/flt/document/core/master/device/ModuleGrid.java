@@ -8,7 +8,7 @@ import unnamed.ChildNode;
 import unnamed.ChildNodeRef;
 import unnamed.DeviceComponentRef;
 import unnamed.DeviceNodeRef;
-import unnamed.DisplaySettings;
+import unnamed.ModuleGridDisplaySettings;
 import unnamed.DisplaySettingsParameter;
 import unnamed.FloatCoreEnumRegistry;
 import unnamed.IntParameter;
@@ -170,7 +170,7 @@ public class ModuleGrid extends DeviceDefinition {
     public ObjectParameter getDisplaySettings() {
         if (displaySettings == null) {
             // Declared as ObjectParameter but built as DisplaySettingsParameter.
-            displaySettings = new DisplaySettingsParameter("display_settings", 6728, INSTANCE, DisplaySettings.INSTANCE, "display_settings", 265);
+            displaySettings = new DisplaySettingsParameter("display_settings", 6728, INSTANCE, ModuleGridDisplaySettings.INSTANCE, "display_settings", 265);
             displaySettings.setProperty("not_engine", Boolean.TRUE);
         }
         if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(displaySettings != null)) throw new AssertionError();

@@ -21,34 +21,34 @@ public abstract class AbstractBoundsRenderer extends BoxRenderer {
 	}
 
 	@Override
-	protected double computeWidth(final Object track, final double offset) {
+	protected double getItemSpan(final Object track, final double offset) {
 		assert Checks.check(!(track instanceof CursorControl));
 		assert Checks.check(!(track instanceof ClipRef));
 		// The width never goes below the minimum width.
-		return Math.max(getMinWidth(), getEndX(track, offset) - getStartInset(track, offset) - 1);
+		return Math.max(getMinWidth(), clampedEnd(track, offset) - clampedStart(track, offset) - 1);
 	}
 
 	@Override
-	protected double getWidth(final Object track, final double y) {
+	protected double getItemExtent(final Object track, final double y) {
 		assert Checks.check(!(track instanceof CursorControl));
 		assert Checks.check(!(track instanceof ClipRef));
 		// A negative span is clamped to zero.
-		return Math.max(TimelineUtils.truncate(getEndPixel(track, y) - getStartX(track, y)), 0);
+		return Math.max(TimelineUtils.truncate(toViewEnd(track, y) - toViewX(track, y)), 0);
 	}
 
 	@Override
-	protected double getStartX(final Object track, final double y) {
+	protected double toViewX(final Object track, final double y) {
 		assert Checks.check(!(track instanceof CursorControl));
 		assert Checks.check(!(track instanceof ClipRef));
-		return TimelineUtils.truncate(toPixel(timeAt(track, y, 0)));
+		return TimelineUtils.truncate(toPixels(getPosition(track, y, 0)));
 	}
 
 	@Override
-	protected double getEndPixel(final Object track, final double trackHeight) {
+	protected double toViewEnd(final Object track, final double trackHeight) {
 		assert Checks.check(!(track instanceof CursorControl));
 		assert Checks.check(!(track instanceof ClipRef));
 		// The end is truncated then moved one pixel right, so the end pixel is included.
-		return TimelineUtils.truncate(toPixel(timeEndAt(track, trackHeight, 0))) + 1;
+		return TimelineUtils.truncate(toPixels(getEndPosition(track, trackHeight, 0))) + 1;
 	}
 
 	@Override

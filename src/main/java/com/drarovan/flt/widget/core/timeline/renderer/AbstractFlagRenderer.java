@@ -52,8 +52,8 @@ public abstract class AbstractFlagRenderer extends BoxRenderer implements DragHa
     public void paintItem(TimelineItem key, double depth, MuteableItem value) {
         final GraphicsContext t = getGraphics();
         final DoubleRectangle clip = t.getClipRect();
-        final double itemLeft = getX(key, depth);
-        final double itemWidth = getWidth(key, depth);
+        final double itemLeft = toViewX(key, depth);
+        final double itemWidth = getItemExtent(key, depth);
 
         // Items wholly outside the horizontal clip rectangle are skipped. The left edge is
         // exclusive and the right edge inclusive.
@@ -61,11 +61,11 @@ public abstract class AbstractFlagRenderer extends BoxRenderer implements DragHa
             return;
         }
 
-        final boolean selected = isSelected(key);
-        final boolean focus = isFocused(key);
+        final boolean selected = isHit(key);
+        final boolean focus = isActive(key);
 
-        final double itemTop = getY(key, depth, null, value);
-        final double itemHeight = getSize(key, depth);
+        final double itemTop = zeroOffset(key, depth, null, value);
+        final double itemHeight = measureWidth(key, depth);
 
         drawFlagContent(t, key, depth, value, selected, focus, itemLeft, itemTop, itemWidth, itemHeight);
     }
@@ -122,55 +122,55 @@ public abstract class AbstractFlagRenderer extends BoxRenderer implements DragHa
     }
 
     @Override
-    protected double getWidth(Object key, double value) {
-        return snapToPixel(markerSize);
+    protected double getItemExtent(Object key, double value) {
+        return scaleTime(markerSize);
     }
 
     @Override
-    protected double getHeight(Object key, double value) {
-        return snapToPixel(markerSize);
+    protected double getItemSpan(Object key, double value) {
+        return scaleTime(markerSize);
     }
 
     @Override
-    protected double getLeft(Object key, double value) {
+    protected double toViewX(Object key, double value) {
         final long markerPosition = positionOf(key, value, 0L);
-        final long snappedMarkerPosition = snapToPixel(markerPosition);
+        final long snappedMarkerPosition = scaleTime(markerPosition);
         double left = TimelineUtils.truncate(snappedMarkerPosition);
         if (key instanceof Nameable3) {
             // markers of this kind are drawn to the left of their position
-            left -= (double) (snapToPixel(markerSize) - 1L);
+            left -= (double) (scaleTime(markerSize) - 1L);
         }
         return left;
     }
 
     @Override
-    protected double getRight(Object key, double value) {
+    protected double toViewEnd(Object key, double value) {
         // Measured from the base class's left edge, so the Nameable3 left shift does not apply
         // here.
-        return super.getLeft(key, value) + snapToPixel(markerSize);
+        return super.toViewX(key, value) + scaleTime(markerSize);
     }
 
     @Override
-    protected double getY(Object key, double value, CursorControl wrapper, MuteableItem clip_opt) {
+    protected double zeroOffset(Object key, double value, CursorControl wrapper, MuteableItem clip_opt) {
         // Vertical centre of the timeline item plus one pixel; for height 20 this gives 11.
         return getTimelineItem().getHeight() / 2L + 1L;
     }
 
     @Override
-    protected double getSize(Object key, double value) {
+    protected double measureWidth(Object key, double value) {
         return (int) getTimelineItem().getHeight() - 1;
     }
 
     @Override
-    protected double getStartX(Object key, double value) {
+    protected double getItemOffset(Object key, double value) {
         return key instanceof Nameable3 ? 1.0 : 0.0;
     }
 
     public DoubleRectangle getBounds(TimelineItem item, double ignored_depth) {
         // The third argument is the marker height, used as the rectangle width; both are the same
         // snapped marker size.
-        return new DoubleRectangle(getLeft(item, ignored_depth),
-                getY(item, ignored_depth, null, null), getHeight(item, ignored_depth), getSize(item, ignored_depth));
+        return new DoubleRectangle(toViewX(item, ignored_depth),
+                zeroOffset(item, ignored_depth, null, null), getItemSpan(item, ignored_depth), measureWidth(item, ignored_depth));
     }
 
     public boolean containsPoint(TimelineItem key, double value, DoublePoint point) {

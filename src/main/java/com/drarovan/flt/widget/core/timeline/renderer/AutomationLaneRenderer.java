@@ -102,7 +102,7 @@ public class AutomationLaneRenderer extends AutomationRampRenderer {
     }
 
     @Override
-    protected double computeNoteX(final Object note, final double clipX, final CursorControl clipSlot, final MuteableItem noteColor) {
+    protected double zeroOffset(final Object note, final double clipX, final CursorControl clipSlot, final MuteableItem noteColor) {
         if (clipSlot instanceof ExpressionLane) {
             final EvaluatorMarkerF norm = (EvaluatorMarkerF) note;
             final ExpressionLane fx = (ExpressionLane) clipSlot;
@@ -114,7 +114,7 @@ public class AutomationLaneRenderer extends AutomationRampRenderer {
                     TimelineUtils.snapToPixelCenter(TimelineUtils.gridPosition(normalizeFor, lane.getHeight(),
                         lane.getMinimum(), lane.getMaximum(), getScaleFactor()));
         }
-        return super.computeNoteX(note, clipX, clipSlot, noteColor);
+        return super.zeroOffset(note, clipX, clipSlot, noteColor);
     }
 
     @Override

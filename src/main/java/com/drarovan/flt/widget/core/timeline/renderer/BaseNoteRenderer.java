@@ -121,7 +121,7 @@ public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer
       final boolean selected = getNoteFilter().isSelected(t);
       paintNote(getGraphics(), t, gapX, target, clip, side, time, start_time, selected,
          hasExtra(t), getPadLeft(t, gapX),
-         computeNoteX(t, gapX, target, clip), getNoteHeight(t, gapX), getScaleFactor(t, gapX),
+         zeroOffset(t, gapX, target, clip), getNoteHeight(t, gapX), measureWidth(t, gapX),
          extraContext);
    }
 
@@ -131,8 +131,8 @@ public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer
       // A null filter means nothing is drawn as selected.
       final boolean selected = filter != null && filter.contains(t);
       paintNote(getGraphics(), t, step, null, clip, 0, gapY, height, selected,
-         hasExtra(t), getPadLeft(t, step), computeNoteX(t, step, null, clip),
-         getNoteHeight(t, step), getScaleFactor(t, step), false);
+         hasExtra(t), getPadLeft(t, step), zeroOffset(t, step, null, clip),
+         getNoteHeight(t, step), measureWidth(t, step), false);
    }
 
    protected void paintNote(GraphicsContext graphics, Breakpoint t, double position, CursorControl target,
@@ -144,7 +144,7 @@ public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer
       // lastDrawn still holds the previous note.
       current = t;
       off = getStartX(t, position);
-      final double xPos = computeNoteX(t, position, target, clip);
+      final double xPos = zeroOffset(t, position, target, clip);
 
       // Continue from the level of the previously drawn marker when both are evaluator markers
       hSep = 0.0;
@@ -175,7 +175,7 @@ public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer
 
 
    @Override
-   protected double computeNoteX(Object note, double position, CursorControl target, MuteableItem clip) {
+   protected double zeroOffset(Object note, double position, CursorControl target, MuteableItem clip) {
       Breakpoint t = (Breakpoint) note;
       NumericValue content = getContent();
       // Content must already be resolvable from the model or clip; the check only runs with
@@ -194,12 +194,12 @@ public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer
    }
 
    @Override
-   protected double getScaleFactor(Object note, double clipLength) {
+   protected double measureWidth(Object note, double clipLength) {
       return 1.0;
    }
 
    @Override
-   protected double getAlphaScale(Object note, double clipLength) {
+   protected double getItemExtent(Object note, double clipLength) {
       return 1.0;
    }
 

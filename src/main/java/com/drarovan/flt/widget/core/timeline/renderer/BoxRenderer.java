@@ -188,6 +188,22 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
         return 0;
     }
 
+    /**
+     * The time an item starts at: the time it is drawn for, plus the offset. Subclasses that know
+     * the item's own start override this.
+     */
+    protected double getPosition(final Object w, final double time, final long offset) {
+        return time + offset;
+    }
+
+    /**
+     * The time an item ends at. Without a known length an item ends where it starts, as
+     * {@link #getPosition}; subclasses that know the item's length override this.
+     */
+    protected double getEndPosition(final Object w, final double time, final long offset) {
+        return getPosition(w, time, offset);
+    }
+
     public GraphicsContext getGraphics() {
         return graphics;
     }

@@ -147,7 +147,7 @@ public class ClipBlockRenderer extends AbstractBoundsRenderer implements ItemPai
     public DoubleRectangle computeBoundsOf( CurveSource curve , double pos )
     {
         return new DoubleRectangle( computeX( curve , pos ) , zeroOffset( curve , pos , null , null ) ,
-            computeWidth( curve , pos ) , measureWidth( curve , pos ) );
+            getItemSpan( curve , pos ) , measureWidth( curve , pos ) );
     }
 
 }

@@ -54,7 +54,7 @@ public class ClipRenderer extends AbstractBoundsHandler {
       final boolean item_selected = isSelectedNote(params);
       final double note_x = getLeft(params, scale);
       final double note_y = zeroOffset(params, scale, null, item);
-      final double note_w = getWidth(params, scale);
+      final double note_w = getItemExtent(params, scale);
       final double note_h = getHalfHeight(params, scale);
       // Line width and top gap are both one device-scaled unit, so at 2x scale each is two pixels.
       final double lw = t.scaleLength(1);

@@ -65,8 +65,8 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
 	public void addEvent(final TimelineEvent event)
     {
         final double x = event.getTime();
-		final double startX = getStartX(event, x);
-		final double extraWidth = getAdjustment(event, x, null, null);
+		final double startX = toViewX(event, x);
+		final double extraWidth = zeroOffset(event, x, null, null);
         final double w = measureWidth(event, x);
 		final double h = getRowHeight(event, x);
 
@@ -162,11 +162,11 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
     @Override
     protected double measureWidth(final Object item, final double itemTime)
     {
-        return computeWidth(item, itemTime);
+        return getItemExtent(item, itemTime);
     }
 
     @Override
-    protected double computeWidth(final Object item, final double itemTime)
+    protected double getItemExtent(final Object item, final double itemTime)
     {
         final TimelineEvent event = (TimelineEvent) item;
 		final EventList cow = (EventList) event.getList();
@@ -199,7 +199,7 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
 		}
 		final double timeWidth = getRowHeight(item, itemTime);
 		final int width = LabelRenderer2.textPadding;
-        final double x = getStartX(item, itemTime);
+        final double x = toViewX(item, itemTime);
 		double contentWidth = computeTextX(x, timeWidth, extent) + extent.getBearingX() + extent.getWidth()
 				+ width * 2 * timeline;
 		// A label never extends past the next event in the list; the last event has no such limit.
@@ -224,21 +224,21 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
 	}
 
 	@Override
-    protected double getStartX(final Object item, final double x)
+    protected double toViewX(final Object item, final double x)
     {
 		final double slave = timeToX(x);
 		return TimelineUtils.snap(slave);
 	}
 
 	@Override
-    protected double getEndX(final Object item, final double itemTime)
+    protected double toViewEnd(final Object item, final double itemTime)
     {
 		final double slave = timeToX(itemTime);
-		return TimelineUtils.snap(slave) + computeWidth(item, itemTime);
+		return TimelineUtils.snap(slave) + getItemExtent(item, itemTime);
 	}
 
     @Override
-    protected double getAdjustment(final Object item, final double itemTime, final CursorControl view,
+    protected double zeroOffset(final Object item, final double itemTime, final CursorControl view,
     		final MuteableItem note)
     {
         return 0;
@@ -251,15 +251,15 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
     }
 
     @Override
-    protected double getExtraWidth(final Object item, final double itemTime)
+    protected double getItemOffset(final Object item, final double itemTime)
     {
         return 0;
     }
 
 	public DoubleRectangle getBounds(final TimelineEvent event, final double time)
     {
-		return new DoubleRectangle(getStartX(event, time), getAdjustment(event, time, null, null),
-				computeWidth(event, time), getRowHeight(event, time));
+		return new DoubleRectangle(toViewX(event, time), zeroOffset(event, time, null, null),
+				getItemExtent(event, time), getRowHeight(event, time));
     }
 
 	public boolean containsPoint(final TimelineEvent event, final double t, final DoublePoint point)

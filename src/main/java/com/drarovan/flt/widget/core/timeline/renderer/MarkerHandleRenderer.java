@@ -53,7 +53,7 @@ public class MarkerHandleRenderer extends AbstractFlagRenderer {
             return;
         }
         final TimelineView ts = getLaneModel();
-        final boolean isSelection = isSelected( item );
+        final boolean isSelection = isHit( item );
 
         // The stroke is one logical unit converted to device pixels.
         final double lineWidth = canvas.toPixels( 1 );
@@ -121,31 +121,31 @@ public class MarkerHandleRenderer extends AbstractFlagRenderer {
     }
 
     @Override
-    protected double computeX( Object m , double pos )
+    protected double toViewX( Object m , double pos )
     {
         if( m instanceof RangeParams )
         {
-            return super.computeX( m , pos );
+            return super.toViewX( m , pos );
         }
-        return super.computeX( m , pos );
+        return super.toViewX( m , pos );
     }
 
     @Override
-    protected double computeEndX( Object m , double pos )
+    protected double toViewEnd( Object m , double pos )
     {
         // The end is start plus computeWidth, a fixed size for 10, so every flag spans the same
         // width.
-        return computeX( m , pos ) + computeWidth( m , pos );
+        return toViewX( m , pos ) + getItemExtent( m , pos );
     }
 
     @Override
-    protected double computeDrawWidth( Object m , double pos )
+    protected double getItemSpan( Object m , double pos )
     {
         return computeHalfSize( 10 );
     }
 
     @Override
-    protected double computeWidth( Object m , double f )
+    protected double getItemExtent( Object m , double f )
     {
         return computeHalfSize( 10 );
     }

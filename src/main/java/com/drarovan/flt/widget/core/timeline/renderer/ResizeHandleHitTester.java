@@ -106,18 +106,18 @@ public class ResizeHandleHitTester extends
 
 
     @Override
-    protected double computeNoteX(final Object evt, final double clipStart,
+    protected double zeroOffset(final Object evt, final double clipStart,
         final CursorControl owner, final MuteableItem channel)
     {
-        final double offsetValue = super.computeNoteX(evt, clipStart, owner, channel);
+        final double offsetValue = super.zeroOffset(evt, clipStart, owner, channel);
         return offsetValue;
     }
 
 
     @Override
-    protected double getLeftPosition(final Object evt, final double clipStart)
+    protected double toViewX(final Object evt, final double clipStart)
     {
-        return super.getLeftPosition(evt, clipStart);
+        return super.toViewX(evt, clipStart);
     }
 
 

@@ -27,16 +27,16 @@ public class TimelineRectRenderer extends BoxRenderer {
      */
     public void paint(final GraphicsContext gc, final OrderedItem claim) {
         final double position = claim.getStart();
-        final double rect_start = getStart(claim, position);
-        final double rect_end = getInset(claim, position, null, null);
-        final double rect_width = getExtent(claim, position);
-        final double rect_height = getHeight(claim, position);
+        final double rect_start = toViewX(claim, position);
+        final double rect_end = zeroOffset(claim, position, null, null);
+        final double rect_width = getItemExtent(claim, position);
+        final double rect_height = measureWidth(claim, position);
         final float scale = 0.25f;
         NativeGraphicsUtil.drawHatch(gc, rect_start, rect_start, rect_end, rect_width, rect_height, Color2.BLACK.scale(scale), Color2.WHITE.scale(scale), 5);
     }
 
     @Override
-    protected double getHeight(final Object claim, final double snapped_end) {
+    protected double measureWidth(final Object claim, final double snapped_end) {
         return getTarget().getLaneHeight();
     }
 
@@ -45,14 +45,14 @@ public class TimelineRectRenderer extends BoxRenderer {
      * maps left of its start gives an empty rectangle rather than a negative width.
      */
     @Override
-    protected double getExtent(final Object claim, final double value) {
-        final double end = getEnd(claim, value);
-        final double begin = getStart(claim, value);
+    protected double getItemExtent(final Object claim, final double value) {
+        final double end = toViewEnd(claim, value);
+        final double begin = toViewX(claim, value);
         return Math.max(TimelineUtils.truncate(end - begin), 0.0);
     }
 
     @Override
-    protected double getStart(final Object claim, final double value) {
+    protected double toViewX(final Object claim, final double value) {
         return TimelineUtils.truncate(toScreenX(getPosition(claim, value, 0L)));
     }
 
@@ -61,12 +61,12 @@ public class TimelineRectRenderer extends BoxRenderer {
      * pixel still spans one pixel.
      */
     @Override
-    protected double getEnd(final Object claim, final double value) {
+    protected double toViewEnd(final Object claim, final double value) {
         return TimelineUtils.truncate(toScreenX(getEndPosition(claim, value, 0L))) + 1.0;
     }
 
     @Override
-    protected double getInset(final Object claim, final double value, final CursorControl target, final MuteableItem item) {
+    protected double zeroOffset(final Object claim, final double value, final CursorControl target, final MuteableItem item) {
         return 0.0;
     }
 

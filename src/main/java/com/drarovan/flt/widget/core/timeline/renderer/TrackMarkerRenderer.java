@@ -25,7 +25,7 @@ public class TrackMarkerRenderer extends AbstractFlagRenderer {
    }
 
    @Override
-   protected void paintItem(final GraphicsContext g, final TimelineItem b, final double time, final MuteableItem t, final boolean muted,
+   protected void drawFlagContent(final GraphicsContext g, final TimelineItem b, final double time, final MuteableItem t, final boolean muted,
       final boolean selected, final double x, final double y, final double w, final double h) {
       if (b instanceof Marker) {
          paintMarker(g, (Marker) b, time, x, y, w, h);
@@ -74,7 +74,7 @@ public class TrackMarkerRenderer extends AbstractFlagRenderer {
    }
 
    @Override
-   protected double getStartX(final Object obj, final double y) {
+   protected double measureWidth(final Object obj, final double y) {
       // Any object that is not a marker starts one pixel above the item height.
       final long start = getTimelineItem().getHeight();
 
@@ -85,19 +85,19 @@ public class TrackMarkerRenderer extends AbstractFlagRenderer {
    }
 
    @Override
-   protected double getEndX(final Object obj, final double y) {
-      return getCenterX(obj, y);
+   protected double getItemSpan(final Object obj, final double y) {
+      return getItemExtent(obj, y);
    }
 
    @Override
-   protected double getCenterX(final Object obj, final double y) {
+   protected double getItemExtent(final Object obj, final double y) {
       return scale(9);
    }
 
    @Override
-   protected double getWidth(final Object obj, final double y) {
+   protected double toViewX(final Object obj, final double y) {
       // The width runs from the fixed center offset to the snapped time position.
-      return snapToGrid(obj, y) - getCenterX(obj, y);
+      return snapToGrid(obj, y) - getItemExtent(obj, y);
    }
 
    @Override
@@ -107,7 +107,7 @@ public class TrackMarkerRenderer extends AbstractFlagRenderer {
    }
 
    @Override
-   protected double getHeight(final Object obj, final double y, final CursorControl node,
+   protected double zeroOffset(final Object obj, final double y, final CursorControl node,
       final MuteableItem timelineItem) {
       if (obj instanceof Marker) {
          return 0;

@@ -148,42 +148,42 @@ public class ValueLineRenderer extends BoxRenderer implements EventGeometry,
 
 
     @Override
-    protected double getScaleFactor(final Object evt, final double clipStart)
+    protected double measureWidth(final Object evt, final double clipStart)
     {
         throw new IllegalStateException("Use getBounds instead.");
     }
 
 
     @Override
-    protected double getValue2(final Object event, final double clipStart)
+    protected double getItemSpan(final Object event, final double clipStart)
     {
         throw new IllegalStateException("Use getBounds instead.");
     }
 
 
     @Override
-    protected double getLeftPosition(final Object evt, final double clipStart)
+    protected double toViewX(final Object evt, final double clipStart)
     {
         throw new IllegalStateException("Use getBounds instead.");
     }
 
 
     @Override
-    protected double getAlphaScale(final Object event, final double clipStart)
+    protected double getItemExtent(final Object event, final double clipStart)
     {
         throw new IllegalStateException("Use getBounds instead.");
     }
 
 
     @Override
-    protected double getRightPosition(final Object evt, final double clipStart)
+    protected double toViewEnd(final Object evt, final double clipStart)
     {
         throw new IllegalStateException("Use getBounds instead.");
     }
 
 
     @Override
-    protected double computeNoteX(final Object evt, final double clipStart,
+    protected double zeroOffset(final Object evt, final double clipStart,
         final CursorControl owner, final MuteableItem channel)
     {
         throw new IllegalStateException("Use getBounds instead.");
