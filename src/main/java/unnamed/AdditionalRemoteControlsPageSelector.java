@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
- * AdditionalRemoteControlsPageSelector: the type its users hold, pass and cast to.
+ * AdditionalRemoteControlsPageSelector: the item of a device's display settings that its users hold, pass and cast to
+ * from a model object.
  */
-public interface AdditionalRemoteControlsPageSelector {
+public class AdditionalRemoteControlsPageSelector extends ModelObject {
 }

@@ -5,6 +5,7 @@ import com.drarovan.flt.document.core.master.device.ComponentSettingsState;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,6 +14,11 @@ import java.util.List;
  */
 public class ComponentType extends EngineObjectDescriptor<Object>
 {
+	/**
+	 * The list the component types collect their parameters into.
+	 */
+	public static final List ALL_PARAMETERS = new ArrayList();
+
 	public static final
 	ComponentType INSTANCE14 = new ComponentType();
 

@@ -36,6 +36,11 @@ public class DevicePanel extends ItemDescriptor {
         super(name, code);
     }
 
+    /** Sets the parent panel type, whose members come before this type's own. */
+    protected void setParentClass(final DevicePanel parent) {
+        setSuperDescriptor(parent);
+    }
+
     @Override
     public void initialize() {
         // Registers this type's parameters into the model registry's shared parameter list.

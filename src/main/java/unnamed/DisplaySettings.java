@@ -598,9 +598,6 @@ public class DisplaySettings extends ModelObject {
 
     private void fireList() {
         fire(7037, additionalRemoteControlsPageSelectors);
-        for (final ActionRef ref : new ArrayList<>(listRefs)) {
-            ref.run();
-        }
     }
 
     private final List<ActionRef> listRefs = new ArrayList<>();

@@ -28,9 +28,14 @@ public class EndBoundaryTransaction extends PendingAction implements Transaction
         this.focused = focused;
         this.context = context;
         for (final PointBuffer event : (Collection<PointBuffer>) items) {
-            initialValues.put(event, event.getEnd());
+            initialValues.put(event, initialValueOf(event));
         }
         update(delta);
+    }
+
+    /** The value of the event the drag moves, as it is when the drag begins: its end. */
+    protected double initialValueOf(final PointBuffer event) {
+        return event.getEnd();
     }
 
     public Collection getItems() {

@@ -19,7 +19,7 @@ public class EventGrouping {
     for (Object item : events) {
       final PointBuffer event = (PointBuffer) item;
       final NoteClip2 clip = event.getClip();
-      groups.computeIfAbsent(clip.getTrack(), track -> new LinkedHashMap<>())
+      groups.computeIfAbsent(clip.getOwnerTrack(), track -> new LinkedHashMap<>())
           .computeIfAbsent(clip, key -> new ArrayList<>())
           .add(event);
     }
@@ -42,7 +42,7 @@ public class EventGrouping {
 
   /** The events in the clip; empty for a clip that holds none of them. */
   public List getEvents(NoteClip2 clip) {
-    final Map<NoteClip2, List<PointBuffer>> clips = groups.get(clip.getTrack());
+    final Map<NoteClip2, List<PointBuffer>> clips = groups.get(clip.getOwnerTrack());
     final List<PointBuffer> events = clips != null ? clips.get(clip) : null;
     return events != null ? events : new ArrayList<>();
   }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
- * MainRemoteControlsPageSelector: the type its users hold, pass and cast to.
+ * MainRemoteControlsPageSelector: the item of a device's display settings that its users hold, pass and cast to
+ * from a model object.
  */
-public interface MainRemoteControlsPageSelector {
+public class MainRemoteControlsPageSelector extends ModelObject {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * PluginDeviceViewMode: the type its users hold, pass and cast to.
  */
-public interface PluginDeviceViewMode {
+public interface PluginDeviceViewMode extends com.drarovan.ramona.core.NamedBinding {
 }

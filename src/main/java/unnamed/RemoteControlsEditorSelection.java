@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
- * RemoteControlsEditorSelection: the type its users hold, pass and cast to.
+ * RemoteControlsEditorSelection: the item of a device's display settings that its users hold, pass and cast to
+ * from a model object.
  */
-public interface RemoteControlsEditorSelection {
+public class RemoteControlsEditorSelection extends ModelObject {
 }

@@ -28,7 +28,7 @@ public abstract class SamplerDeviceBase extends ModelObject {
     /** The running search-session task, or null. */
     protected SessionTask sessionTask;
 
-    private SamplerResource resource;
+    private com.drarovan.ramona.core.Res resource;
     private ResourceModel displayedResource;
     private Project2 project;
     private boolean memoryCleared;
@@ -120,16 +120,20 @@ public abstract class SamplerDeviceBase extends ModelObject {
 
     // The resource.
 
+    /** The resource the device plays where it is a sampler resource, else null. */
     public SamplerResource getResource() {
-        return resource;
+        return resource instanceof SamplerResource ? (SamplerResource) resource : null;
     }
 
-    /** Makes the given resource (a SamplerResource, or null for none) the one the device plays. */
+    /**
+     * Makes the given resource (a single sample, a multisample, or null for none) the one the
+     * device plays.
+     */
     public void setResource(final ResourceModel newResource) {
-        final SamplerResource samplerResource = (SamplerResource) newResource;
-        if (samplerResource != this.resource) {
-            this.resource = samplerResource;
-            onResourceChanged(samplerResource);
+        final com.drarovan.ramona.core.Res res = (com.drarovan.ramona.core.Res) newResource;
+        if (res != this.resource) {
+            this.resource = res;
+            onResourceChanged(getResource());
         }
     }
 

@@ -5,7 +5,7 @@ import java.util.Collection;
 /**
  * Applies selection changes from a collection of items; the parameter argument is not used.
  */
-class SelectionHandler implements ClipSelectionHandler2 {
+public class SelectionHandler implements ClipSelectionHandler2 {
 
     final ChannelData owner;
 

@@ -90,7 +90,7 @@ public class SessionTask extends AbstractTask implements TaskListener
             if (this.selection != null) {
                 assert AssertUtil.check(this.startPosition != null);
                 final Node node = this.selection.getNode();
-                this.context.loadSamplerResource(node, this.startPosition, false);
+                this.context.loadSamplerResource((SamplerResource) node, this.startPosition, false);
                 SessionRegistry.getInstance().notifyLoaded(this.selectedPath);
             }
             // Detaches the listener only on the path that did not start a load.

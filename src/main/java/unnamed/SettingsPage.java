@@ -1,446 +1,223 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.NestedDeviceChain;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+
+import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Descriptor of a settings page (the module grid's display settings, the modulator grid's): it
+ * registers its settings into the shared list and answers the values of its model by id. The ids a
+ * page doesn't declare itself come here: the value is kept in the model under its id, and its
+ * value listeners are told of each change.
+ */
 public abstract class SettingsPage extends AbstractDescriptor {
-    protected int parameterListColumnCount;
 
-    protected int selectedModulationTab;
+    /** The shared list that the pages register their settings into. */
+    public static final List settings = new ArrayList();
 
-    protected int deviceWindowX;
+    /** The shared settings list, under the name the pages' initialize(List) is given it. */
+    public static final List INSTANCE = settings;
 
-    protected int deviceWindowY;
+    private ModelObject model;
 
-    protected int deviceWindowWidth;
-
-    protected int deviceWindowHeight;
-
-    protected int deviceWindowScreenIndex;
-
-    protected boolean showOnlyAutomatedParameters;
-
-    protected boolean expanded;
-
-    protected boolean deviceWindowPositionKnown;
-
-    protected boolean deviceWindowSizeKnown;
-
-    protected boolean deviceWindowPinned;
-
-    protected String parameterSearchString;
-
-    protected ModelObject selectedChildChain;
-
-    protected Object selectedChildChainIndex;
-
-    protected Object remoteControlsVisible;
-
-    protected Object modulatorsVisible;
-
-    protected Object deviceWindowUndocked;
-
-    protected Object pluginDeviceViewMode;
-
-    protected Object remoteControlsEditorSelection;
-
-    protected Object remoteControlsPageSelector;
-
-    protected Object additionalRemoteControlsPageSelectors;
-
-    protected String name;
-
-    protected int id;
-
-    protected SettingsPage(String name, int id)
-    {
-        this.name = name;
-        this.id = id;
+    protected SettingsPage(final String name, final int id) {
+        super(name, id);
     }
-
-    public abstract void collectSettings();
-
-    protected abstract void addSettings(List attributes);
-
-    public abstract void registerSetting(Object value, List list);
-
-    public abstract void setAttribute(String text, Boolean booleanValue);
-
-    public abstract void reset();
-
-    public abstract Class< DisplayState > getResClass();
-
-    public abstract boolean isPersistent();
-
-    public abstract boolean isHidden();
-
-    public abstract String getName();
 
     public abstract ObjectParameter getSelectionSetting();
 
-    public abstract com.drarovan.ramona.core.ModelObject getResourceInstance();
-
-    public abstract void bindResourceFromCreate(Res resource, int property, ParameterValue binding);
-
-    public abstract void bindResourceFromGet(Res resource, int property, ParameterValue binding);
-
-    public abstract void setObjectOnResource(Res resource, int property, Object value);
-
-    public abstract void applyObjectOnResource(Res resource, int property, Object value);
-
-    protected abstract void assignObjectOnResource(Res resource, int property, Object value);
-
-    public abstract Object getObjectFromResource(Res resource, int property);
-
-    public abstract void applyBindingOnResource(Res resource, int property, ParameterValue binding);
-
-    public abstract void setBindingOnResource(Res resource, int property, ParameterValue binding);
-
-    public abstract void setStringOnResource(Res resource, int property, String value);
-
-    public abstract void applyStringOnResource(Res resource, int property, String value);
-
-    protected abstract void assignStringOnResource(Res resource, int property, String value);
-
-    public abstract String getStringFromResource(Res resource, int property);
-
-    public abstract void applyBindingOnResourceDouble(Res resource, int property, ParameterValue binding);
-
-    public abstract void assignBindingOnResourceDouble(Res resource, int property, ParameterValue binding);
-
-    public abstract void setDoubleOnResource(Res resource, int property, double value);
-
-    public abstract void applyDoubleOnResource(Res resource, int property, double value);
-
-    protected abstract void assignDoubleOnResource(Res resource, int property, double value);
-
-    public abstract double getDoubleFromResource(Res resource, int property);
-
-    public abstract void applyBindingOnResourceLong(Res resource, int property, ParameterValue binding);
-
-    public abstract void assignBindingOnResourceLong(Res resource, int property, ParameterValue binding);
-
-    public abstract void setLongOnResource(Res resource, int property, long value);
-
-    public abstract void applyLongOnResource(Res resource, int property, long value);
-
-    protected abstract void assignLongOnResource(Res resource, int property, long value);
-
-    public abstract long getLongFromResource(Res resource, int property);
-
-    public abstract void applyBindingOnResourceBoolean(Res resource, int property, ParameterValue binding);
-
-    public abstract void assignBindingOnResourceBoolean(Res resource, int property, ParameterValue binding);
-
-    public abstract void setBooleanOnResource(Res resource, int property, boolean value);
-
-    public abstract void applyBooleanOnResource(Res resource, int property, boolean value);
-
-    protected abstract void assignBooleanOnResource(Res resource, int property, boolean value);
-
-    public abstract boolean getBooleanFromResource(Res resource, int property);
-
-    protected abstract ModelObject createResourceOverride();
-
-    public abstract DisplaySettings getDefault();
-
-    public abstract int getSelectedChildChainIndex();
-
-    public int getParameterListColumnCount()
-    {
-        return parameterListColumnCount;
+    /** Registers this page's settings into the shared list. */
+    public void collectSettings() {
+        addSettings(settings);
     }
 
-    public int getSelectedModulationTab()
-    {
-        return selectedModulationTab;
+    /** Adds the settings of this page to the list; subclasses add theirs after these. */
+    protected void addSettings(final List attributes) {
+        initialize(attributes);
     }
 
-    public int getDeviceWindowX()
-    {
-        return deviceWindowX;
+    /** Adds the setting to the list once. */
+    public void registerSetting(final Object setting, final List list) {
+        if (!list.contains(setting)) {
+            list.add(setting);
+        }
     }
 
-    public int getDeviceWindowY()
-    {
-        return deviceWindowY;
+    @Override
+    public void reset() {
+        super.reset();
+        model = null;
     }
 
-    public int getDeviceWindowWidth()
-    {
-        return deviceWindowWidth;
+    public boolean isHidden() {
+        return Boolean.TRUE.equals(getAttribute("hidden"));
     }
 
-    public int getDeviceWindowHeight()
-    {
-        return deviceWindowHeight;
+    public boolean isVisible() {
+        return !isHidden();
     }
 
-    public int getDeviceWindowScreenIndex()
-    {
-        return deviceWindowScreenIndex;
+    /** Whether a selection can be made on the page: it has a selection setting. */
+    public boolean isSelectionEnabled() {
+        return getSelectionSetting() != null;
     }
 
-    public abstract int getInheritedIntValue();
-
-    public void setSelectedModulationTab(int index)
-    {
-        this.selectedModulationTab = index;
+    /** The path of the page's panel: its name. */
+    public String getPanelPath() {
+        return getName();
     }
 
-    public void setParameterListColumnCount(int index)
-    {
-        this.parameterListColumnCount = index;
+    /** The model the page shows, made once by createModel(). */
+    public ModelObject getDisplaySettingsModel() {
+        if (model == null) {
+            model = createModel();
+        }
+        return model;
     }
 
-    public void setDeviceWindowX(int index)
-    {
-        this.deviceWindowX = index;
+    public ModelObject getResourceInstance() {
+        return getDisplaySettingsModel();
     }
 
-    public void setDeviceWindowY(int index)
-    {
-        this.deviceWindowY = index;
+    protected ModelObject createResourceOverride() {
+        return createModel();
     }
 
-    public void setDeviceWindowWidth(int index)
-    {
-        this.deviceWindowWidth = index;
+    private void tell(final Res resource, final int property, final Object value) {
+        setObjectValue(resource, property, value);
     }
 
-    public void setDeviceWindowHeight(int index)
-    {
-        this.deviceWindowHeight = index;
+    private void listen(final Res resource, final int property, final ParameterValue binding) {
+        resource.getObject().getValueListeners(property).add(binding);
     }
 
-    public void setDeviceWindowScreenIndex(int index)
-    {
-        this.deviceWindowScreenIndex = index;
+    private void unlisten(final Res resource, final int property, final ParameterValue binding) {
+        resource.getObject().getValueListeners(property).remove(binding);
     }
 
-    public abstract void updateSelectedModulationTab(int index);
-
-    public abstract void updateParameterListColumnCount(int index);
-
-    public abstract void updateDeviceWindowX(int index);
-
-    public abstract void updateDeviceWindowY(int index);
-
-    public abstract void updateDeviceWindowWidth(int index);
-
-    public abstract void updateDeviceWindowHeight(int index);
-
-    public abstract void updateDeviceWindowScreenIndex(int index);
-
-    public abstract void attachSelectedModulationTab(ParameterValue parameterValue);
-
-    public abstract void attachParameterListColumnCount(ParameterValue parameterValue);
-
-    public abstract void attachDeviceWindowX(ParameterValue parameterValue);
-
-    public abstract void attachDeviceWindowY(ParameterValue parameterValue);
-
-    public abstract void attachDeviceWindowWidth(ParameterValue parameterValue);
-
-    public abstract void attachDeviceWindowHeight(ParameterValue parameterValue);
-
-    public abstract void attachDeviceWindowScreenIndex(ParameterValue parameterValue);
-
-    public abstract void detachSelectedModulationTab(ParameterValue parameterValue);
-
-    public abstract void detachParameterListColumnCount(ParameterValue parameterValue);
-
-    public abstract void detachDeviceWindowX(ParameterValue parameterValue);
-
-    public abstract void detachDeviceWindowY(ParameterValue parameterValue);
-
-    public abstract void detachDeviceWindowWidth(ParameterValue parameterValue);
-
-    public abstract void detachDeviceWindowHeight(ParameterValue parameterValue);
-
-    public abstract void detachDeviceWindowScreenIndex(ParameterValue parameterValue);
-
-    public boolean isShowOnlyAutomatedParameters()
-    {
-        return showOnlyAutomatedParameters;
+    public void bindResourceFromGet(final Res resource, final int property, final ParameterValue binding) {
+        listen(resource, property, binding);
     }
 
-    public boolean isExpanded()
-    {
-        return expanded;
+    public void bindResourceFromCreate(final Res resource, final int property, final ParameterValue binding) {
+        unlisten(resource, property, binding);
     }
 
-    public abstract boolean areRemoteControlsVisible();
-
-    public abstract boolean areModulatorsVisible();
-
-    public boolean isDeviceWindowPositionKnown()
-    {
-        return deviceWindowPositionKnown;
+    public void setBindingOnResource(final Res resource, final int property, final ParameterValue binding) {
+        listen(resource, property, binding);
     }
 
-    public boolean isDeviceWindowSizeKnown()
-    {
-        return deviceWindowSizeKnown;
+    public void applyBindingOnResource(final Res resource, final int property, final ParameterValue binding) {
+        unlisten(resource, property, binding);
     }
 
-    public boolean isDeviceWindowPinned()
-    {
-        return deviceWindowPinned;
+    public void assignBindingOnResourceBoolean(final Res resource, final int property, final ParameterValue binding) {
+        listen(resource, property, binding);
     }
 
-    public abstract boolean hasDeviceWindowBeenUndocked();
-
-    public void setShowOnlyAutomatedParameters(boolean flag)
-    {
-        this.showOnlyAutomatedParameters = flag;
+    public void applyBindingOnResourceBoolean(final Res resource, final int property, final ParameterValue binding) {
+        unlisten(resource, property, binding);
     }
 
-    public void setExpanded(boolean flag)
-    {
-        this.expanded = flag;
+    public void applyBindingOnResourceLong(final Res resource, final int property, final ParameterValue binding) {
+        listen(resource, property, binding);
     }
 
-    public abstract void setRemoteControlsVisible(boolean flag);
-
-    public abstract void setModulatorsVisible(boolean flag);
-
-    public void setDeviceWindowPositionKnown(boolean flag)
-    {
-        this.deviceWindowPositionKnown = flag;
+    public void assignBindingOnResourceLong(final Res resource, final int property, final ParameterValue binding) {
+        unlisten(resource, property, binding);
     }
 
-    public void setDeviceWindowSizeKnown(boolean flag)
-    {
-        this.deviceWindowSizeKnown = flag;
+    public void applyBindingOnResourceDouble(final Res resource, final int property, final ParameterValue binding) {
+        listen(resource, property, binding);
     }
 
-    public void setDeviceWindowPinned(boolean flag)
-    {
-        this.deviceWindowPinned = flag;
+    public void assignBindingOnResourceDouble(final Res resource, final int property, final ParameterValue binding) {
+        unlisten(resource, property, binding);
     }
 
-    public abstract void setDeviceWindowUndocked(boolean flag);
-
-    public abstract void updateShowOnlyAutomatedParameters(boolean flag);
-
-    public abstract void updateExpanded(boolean flag);
-
-    public abstract void updateRemoteControlsVisible(boolean flag);
-
-    public abstract void updateModulatorsVisible(boolean flag);
-
-    public abstract void updateDeviceWindowPositionKnown(boolean flag);
-
-    public abstract void updateDeviceWindowSizeKnown(boolean flag);
-
-    public abstract void updateDeviceWindowPinned(boolean flag);
-
-    public abstract void updateDeviceWindowUndocked(boolean flag);
-
-    public abstract void attachShowOnlyAutomatedParameters(ParameterValue parameterValue);
-
-    public abstract void attachRemoteControlsVisible(ParameterValue parameterValue);
-
-    public abstract void attachModulatorsVisible(ParameterValue parameterValue);
-
-    public abstract void attachExpanded(ParameterValue parameterValue);
-
-    public abstract void attachDeviceWindowPositionKnown(ParameterValue parameterValue);
-
-    public abstract void attachDeviceWindowSizeKnown(ParameterValue parameterValue);
-
-    public abstract void attachDeviceWindowPinned(ParameterValue parameterValue);
-
-    public abstract void attachDeviceWindowUndocked(ParameterValue parameterValue);
-
-    public abstract void detachShowOnlyAutomatedParameters(ParameterValue parameterValue);
-
-    public abstract void detachRemoteControlsVisible(ParameterValue parameterValue);
-
-    public abstract void detachModulatorsVisible(ParameterValue parameterValue);
-
-    public abstract void detachExpanded(ParameterValue parameterValue);
-
-    public abstract void detachDeviceWindowPositionKnown(ParameterValue parameterValue);
-
-    public abstract void detachDeviceWindowSizeKnown(ParameterValue parameterValue);
-
-    public abstract void detachDeviceWindowPinned(ParameterValue parameterValue);
-
-    public abstract void detachDeviceWindowUndocked(ParameterValue parameterValue);
-
-    public String getParameterSearchString()
-    {
-        return parameterSearchString;
+    public void setObjectOnResource(final Res resource, final int property, final Object value) {
+        tell(resource, property, value);
     }
 
-    public void setParameterSearchString(String text)
-    {
-        this.parameterSearchString = text;
+    public void applyObjectOnResource(final Res resource, final int property, final Object value) {
+        tell(resource, property, value);
     }
 
-    public abstract void updateParameterSearchString(String text);
-
-    public abstract void attachParameterSearchString(ParameterValue parameterValue);
-
-    public abstract void detachParameterSearchString(ParameterValue parameterValue);
-
-    public abstract NamedBinding getPluginDeviceViewMode();
-
-    public abstract void attachPluginDeviceViewMode(ParameterValue parameterValue);
-
-    public abstract void detachPluginDeviceViewMode(ParameterValue parameterValue);
-
-    public ModelObject getSelectedChildChain()
-    {
-        return selectedChildChain;
+    protected void assignObjectOnResource(final Res resource, final int property, final Object value) {
+        tell(resource, property, value);
     }
 
-    public abstract ModelObject getRemoteControlsEditorSelection();
-
-    public abstract ModelObject getRemoteControlsPageSelector();
-
-    public void setSelectedChildChain(ModelObject nestedDeviceChain)
-    {
-        this.selectedChildChain = nestedDeviceChain;
+    public Object getObjectFromResource(final Res resource, final int property) {
+        return getObjectValue(resource, property);
     }
 
-    public abstract void updateSelectedChildChain(NestedDeviceChain nestedDeviceChain);
+    public void setStringOnResource(final Res resource, final int property, final String value) {
+        tell(resource, property, value);
+    }
 
-    public abstract void attachSelectedChildChain(ParameterValue parameterValue);
+    public void applyStringOnResource(final Res resource, final int property, final String value) {
+        tell(resource, property, value);
+    }
 
-    public abstract void detachSelectedChildChain(ParameterValue parameterValue);
+    protected void assignStringOnResource(final Res resource, final int property, final String value) {
+        tell(resource, property, value);
+    }
 
-    public abstract List getAdditionalRemoteControlsPageSelectors();
+    public String getStringFromResource(final Res resource, final int property) {
+        return (String) getObjectValue(resource, property);
+    }
 
-    public abstract int getAdditionalRemoteControlsPageSelectorCount();
+    public void setDoubleOnResource(final Res resource, final int property, final double value) {
+        tell(resource, property, value);
+    }
 
-    public abstract ModelObject getAdditionalRemoteControlsPageSelector(int index);
+    public void applyDoubleOnResource(final Res resource, final int property, final double value) {
+        tell(resource, property, value);
+    }
 
-    public abstract void clearAdditionalRemoteControlsPageSelectors();
+    protected void assignDoubleOnResource(final Res resource, final int property, final double value) {
+        tell(resource, property, value);
+    }
 
-    public abstract void attachAdditionalRemoteControlsPageSelectors(ActionRef actionRef);
+    public double getDoubleFromResource(final Res resource, final int property) {
+        final Object value = getObjectValue(resource, property);
+        return value == null ? 0.0 : (Double) value;
+    }
 
-    public abstract void detachAdditionalRemoteControlsPageSelectors(ActionRef actionRef);
+    public void setLongOnResource(final Res resource, final int property, final long value) {
+        tell(resource, property, value);
+    }
 
-    public abstract void initialize();
+    public void applyLongOnResource(final Res resource, final int property, final long value) {
+        tell(resource, property, value);
+    }
 
-    protected abstract void initialize(List settings);
+    protected void assignLongOnResource(final Res resource, final int property, final long value) {
+        tell(resource, property, value);
+    }
 
-    public abstract Class<?> getEntryClass();
+    public long getLongFromResource(final Res resource, final int property) {
+        final Object value = getObjectValue(resource, property);
+        return value == null ? 0L : (Long) value;
+    }
 
-    public abstract boolean isVisible();
+    public void setBooleanOnResource(final Res resource, final int property, final boolean value) {
+        tell(resource, property, value);
+    }
 
-    public abstract boolean isSelectionEnabled();
+    public void applyBooleanOnResource(final Res resource, final int property, final boolean value) {
+        tell(resource, property, value);
+    }
 
-    public abstract String getPanelPath();
+    protected void assignBooleanOnResource(final Res resource, final int property, final boolean value) {
+        tell(resource, property, value);
+    }
 
-    public abstract ModelObject getDisplaySettingsModel();
+    public boolean getBooleanFromResource(final Res resource, final int property) {
+        final Object value = getObjectValue(resource, property);
+        return value == null ? false : (Boolean) value;
+    }
 
-    protected abstract ModelObject createModel();
-
-    public abstract Object getRegistry();
 }

@@ -279,7 +279,7 @@ public class Telemetry
         timer.schedule(task, 1000 * 5);
     }
 
-    private synchronized void saveSession(final TelemetrySession session)
+    synchronized void saveSession(final TelemetrySession session)
     {
         // Nothing is saved once telemetry is stopped.
         if ( ! running )

@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
  * Sends a stored telemetry file; true means the file was handled, false means it should be kept or
  * retried.
  */
-public class TelemetrySender implements TelemetryTarget {
+public class TelemetrySender implements Uploader {
     private final LicenseManager sender;
 
     public TelemetrySender(final LicenseManager sender) {

@@ -91,6 +91,14 @@ public abstract class TimelineNodeBase extends ItemDescriptor {
       ((TimelineNodeBase) superDescriptorFor(id, TimelineNodeBase.class)).setReferenceField(item, id, value);
    }
 
+   public ModelObject getReferenceField(final TimelineNode item, final int id) {
+      return ((TimelineNodeBase) superDescriptorFor(id, TimelineNodeBase.class)).getReferenceField(item, id);
+   }
+
+   protected void setReferenceField(final TimelineNode item, final int id, final ModelObject value) {
+      ((TimelineNodeBase) superDescriptorFor(id, TimelineNodeBase.class)).setReferenceField(item, id, value);
+   }
+
    public Object invokeMethod(final TimedContainer item, final int id, final List value) {
       return ((TimelineNodeBase) superDescriptorFor(id, TimelineNodeBase.class)).invokeMethod(item, id, value);
    }

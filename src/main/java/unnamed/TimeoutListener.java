@@ -13,17 +13,17 @@ public abstract class TimeoutListener implements ValueListener {
    }
 
    @Override
-   public void onCreated(WatchSource source, String name) {
+   public void onCreated(ValueSlot source, String name) {
       this.watchdog.track(name);
    }
 
    @Override
-   public void onRemoved(WatchSource source, String name) {
+   public void onRemoved(ValueSlot source, String name) {
       this.watchdog.untrack(name);
    }
 
    @Override
-   public void onRenamed(WatchSource source, String name) {
+   public void onRenamed(ValueSlot source, String name) {
       this.watchdog.refresh(name);
    }
 
@@ -31,7 +31,7 @@ public abstract class TimeoutListener implements ValueListener {
     * A rename of the key moves tracking from the old name to the new one.
     */
    @Override
-   public void onChanged(WatchSource source, String oldName, String newName) {
+   public void onChanged(ValueSlot source, String oldName, String newName) {
       this.watchdog.untrack(oldName);
       this.watchdog.track(newName);
    }

@@ -91,13 +91,6 @@ public abstract class AbstractBoxRenderer extends BoxRenderer {
 	}
 
 	/**
-	 * A time in pixels, as {@link #timeToPixels}.
-	 */
-	protected double toPixel(final double time) {
-		return timeToPixels(time);
-	}
-
-	/**
 	 * Stroke width of the edges: two scaled pixels, one when narrow.
 	 */
 	protected int getStrokeWidth() {

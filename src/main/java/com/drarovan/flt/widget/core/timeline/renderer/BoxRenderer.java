@@ -406,6 +406,21 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     }
 
     /**
+     * A time in pixels, as {@link #timeToPixels}.
+     */
+    protected double toPixel(final double time) {
+        return timeToPixels(time);
+    }
+
+    /**
+     * The least width in pixels an item is drawn with, so very short items stay visible: one
+     * device-independent unit, scaled.
+     */
+    protected int getMinWidth() {
+        return (int) scaleTime(1L);
+    }
+
+    /**
      * A length in device-independent units in pixels, as {@link #scaleTime}.
      */
     protected long toPixels(final long value) {

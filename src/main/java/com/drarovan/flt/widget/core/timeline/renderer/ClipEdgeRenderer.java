@@ -124,20 +124,20 @@ public class ClipEdgeRenderer extends BaseRenderer implements TimelineOverlay {
      * allows.
      */
     @Override
-    protected double minimumX(final Object itemGroup,
+    protected double getPosition(final Object itemGroup,
                               final double top,
                               final long serialKey) {
-        return Math.max(super.minimumX(itemGroup, top, serialKey), limits.getLowerLimit());
+        return Math.max(super.getPosition(itemGroup, top, serialKey), limits.getLowerLimit());
     }
 
     /**
      * Keeps the upper horizontal bound at or before limits.getUpperLimit().
      */
     @Override
-    protected double maximumX(final Object itemGroup,
+    protected double getEndPosition(final Object itemGroup,
                               final double height,
                               final long serialKey) {
-        return Math.min(super.maximumX(itemGroup, height, serialKey), limits.getUpperLimit());
+        return Math.min(super.getEndPosition(itemGroup, height, serialKey), limits.getUpperLimit());
     }
 
 }

@@ -51,11 +51,11 @@ public class ClipRenderer extends AbstractBoundsHandler {
       GraphicsContext t = getGraphics();
       DoubleRectangle clip = t.clipBounds();
 
-      final boolean item_selected = isSelectedNote(params);
-      final double note_x = getLeft(params, scale);
+      final boolean item_selected = isHit(params);
+      final double note_x = toViewX(params, scale);
       final double note_y = zeroOffset(params, scale, null, item);
       final double note_w = getItemExtent(params, scale);
-      final double note_h = getHalfHeight(params, scale);
+      final double note_h = measureWidth(params, scale);
       // Line width and top gap are both one device-scaled unit, so at 2x scale each is two pixels.
       final double lw = t.scaleLength(1);
       final double gap = t.scaleLength(1);
@@ -69,8 +69,8 @@ public class ClipRenderer extends AbstractBoundsHandler {
          return;
       }
 
-      boolean hidden = isHidden(params, scale);
-      Color2 noteColor = noteColor(params, item, null);
+      boolean hidden = isClipped(params, scale);
+      Color2 noteColor = getItemColor(params, item, null);
       Color2 baseColor = track.getTheme().getColors().getTrackColor(track);
 
       Color2 border;
@@ -196,7 +196,7 @@ public class ClipRenderer extends AbstractBoundsHandler {
     * A RangeParams counts as hidden when it is not visible; other objects are never hidden.
     */
    @Override
-   protected boolean isHidden(Object item, double alpha) {
+   protected boolean isClipped(Object item, double alpha) {
       if (item instanceof RangeParams) {
          return !((RangeParams) item).isVisible();
       }
@@ -205,7 +205,7 @@ public class ClipRenderer extends AbstractBoundsHandler {
    }
 
    @Override
-   protected double getHalfHeight(Object item, double scale) {
+   protected double measureWidth(Object item, double scale) {
       // Track height is truncated to an int before halving, so a height of 41.7 gives 41 / 2 - 1 =
       // 19.
       double halfHeight = (int) getTrack().getTrackHeight() / 2 - 1;

@@ -38,7 +38,7 @@ public class EdgeHandleRenderer extends BaseTimelineRenderer {
     }
 
     @Override
-    protected double centerY(final PathConnector item, final double time, final double offset) {
+    protected double edgeFor(final PathConnector item, final double time, final double offset) {
         // The time and offset arguments are ignored; the result is the event's temporal midpoint,
         // start plus half the length.
         final TimelineEvent event = (TimelineEvent) item;

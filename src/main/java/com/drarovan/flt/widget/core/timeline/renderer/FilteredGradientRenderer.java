@@ -59,7 +59,7 @@ public class FilteredGradientRenderer extends BaseRenderer {
     }
 
     @Override
-    protected double itemHeight(final Object item, final double time) {
+    protected double measureWidth(final Object item, final double time) {
         // Row height is capped at ten scaled units and never exceeds maxHeight.
         return Math.min(maxHeight, this.scaled(10L));
     }

@@ -51,7 +51,7 @@ public class HandleRenderer2 extends BaseNoteRenderer {
 			}
 			// Half the handle width, rounded up, centres the bubble; at line width 1 this is
 			// ceil(4.5) = 5.
-			final double dx = Math.ceil(getWidth(bp, x) * 0.5);
+			final double dx = Math.ceil(getItemExtent(bp, x) * 0.5);
 			RenderCache.getInstance().paint(gc, drawX + dx, drawY + dx, size, borderColor1, fillColor1, 1.0 * gc.getScale());
 		}
 	}
@@ -62,7 +62,7 @@ public class HandleRenderer2 extends BaseNoteRenderer {
 	}
 
 	@Override
-	protected double offset(final Object item, final double parentOffset) {
+	protected double getItemOffset(final Object item, final double parentOffset) {
 		return 0.5;
 	}
 
@@ -88,7 +88,7 @@ public class HandleRenderer2 extends BaseNoteRenderer {
 	}
 
 	@Override
-	protected double getWidth(final Object item, final double parentOffset) {
+	protected double getItemExtent(final Object item, final double parentOffset) {
 		final double p = 9D;
 		final double scaleFactor = 1d;
 		final double scale = Math.ceil(p * scaleFactor) * getLineWidth();
@@ -98,7 +98,7 @@ public class HandleRenderer2 extends BaseNoteRenderer {
 	public DoubleRectangle boundsFor(final Breakpoint bp, final CursorControl clip, final PathConnector item, final double parentY) {
 		final double x = getStartX(bp, parentY);
 		final double y = zeroOffset(bp, parentY, clip, item);
-		final double width = getWidth(bp, parentY);
+		final double width = getItemExtent(bp, parentY);
 		final double height = measureWidth(bp, parentY);
 		return new DoubleRectangle(x, y, width, height);
 	}

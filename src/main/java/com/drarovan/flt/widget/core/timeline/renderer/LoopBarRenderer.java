@@ -37,14 +37,14 @@ public class LoopBarRenderer extends BaseRenderer {
     }
 
     @Override
-    protected double getSize(Object key, double y) {
+    protected double measureWidth(Object key, double y) {
         // Height is the item height minus both offsets, and it starts at the leading offset; both
         // offsets are 0 here.
         return getTimelineItem().getHeight() - getTrailingOffset() - getLeadingOffset();
     }
 
     @Override
-    protected double getY(Object emitterState, double y, CursorControl a3, MuteableItem a4) {
+    protected double zeroOffset(Object emitterState, double y, CursorControl a3, MuteableItem a4) {
         return getLeadingOffset();
     }
 

@@ -28,7 +28,7 @@ public class LoopRegionRenderer extends AbstractTimelineRenderer2 {
     }
 
     @Override
-    protected double computeOffset(PathConnector note, double worldWidth, double component) {
+    protected double edgeFor(PathConnector note, double worldWidth, double component) {
         return computeBottom((NoteItem) note, worldWidth, component);
     }
 

@@ -71,7 +71,7 @@ public class NoteHandleRenderer extends TimelineClipRenderer {
         // The rectangle is centred horizontally on the note start, one radius on each side.
         final double floor = TimelineUtils.truncate(this.timeToX(time - origin));
         final double center = this.zeroOffset(target, time, target, item);
-        final double h = this.itemHeight(target, time);
+        final double h = this.measureWidth(target, time);
         return new DoubleRectangle(floor - offset, center, 2.0 * offset, h);
     }
 
@@ -107,13 +107,13 @@ public class NoteHandleRenderer extends TimelineClipRenderer {
     }
 
     @Override
-    protected double itemHeight(final Object tag, final double time) {
+    protected double measureWidth(final Object tag, final double time) {
         // Handles are square, one diameter tall, and leading space uses the same amount.
         return 2.0 * this.handleRadius();
     }
 
     @Override
-    protected double leadingSpace(final Object tag, final double mark) {
+    protected double getItemExtent(final Object tag, final double mark) {
         return 2.0 * this.handleRadius();
     }
 

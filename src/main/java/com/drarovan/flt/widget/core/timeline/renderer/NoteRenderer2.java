@@ -56,10 +56,10 @@ public class NoteRenderer2 extends AbstractBoundsHandler {
                            double isLooping,
                            final MuteableItem note) {
         final GraphicsContext g = getGraphics();
-        final double startPos = startX(ownerKey, isLooping);
+        final double startPos = clampedStart(ownerKey, isLooping);
         final double yPos = zeroOffset(ownerKey, isLooping, null, note);
-        final double sW = contentWidth(ownerKey, isLooping);
-        final double height = contentHeight(ownerKey, isLooping);
+        final double sW = getItemSpan(ownerKey, isLooping);
+        final double height = measureWidth(ownerKey, isLooping);
         final double lineWidth = g.toDevicePixels(1L);
         final double cornerRadius = g.toDevicePixels(1L);
 
@@ -103,42 +103,42 @@ public class NoteRenderer2 extends AbstractBoundsHandler {
     }
 
     @Override
-    protected double contentWidth(final Object key,
+    protected double getItemSpan(final Object key,
                                   final double basePan) {
         // Always at least 1 pixel; one pixel is taken off so that neighbouring strips do not
         // touch.
-        return Math.max(1, endX(key, basePan) - startX(key, basePan) - 1);
+        return Math.max(1, clampedEnd(key, basePan) - clampedStart(key, basePan) - 1);
     }
 
     @Override
-    protected double pixelWidth(final Object key,
+    protected double getItemExtent(final Object key,
                                 final double basePan) {
-        final double endPixel = endPixel(key, basePan);
-        final double startPixel = startPixel(key, basePan);
+        final double endPixel = toViewEnd(key, basePan);
+        final double startPixel = toViewX(key, basePan);
         // Whole pixels only, and never negative.
         return Math.max(PixelMath.floor(endPixel - startPixel), 0);
     }
 
     @Override
-    protected double contentHeight(Object key,
+    protected double measureWidth(Object key,
                                    double basePan) {
         // The full lane height, less 2 scaled pixels.
-        return getTimeline().getHeight() - scaledPixels(2L);
+        return getTimeline().getHeight() - scaleTime(2L);
     }
 
     @Override
-    protected double startPixel(Object key,
+    protected double toViewX(Object key,
                                 double basePan) {
-        final double time = minimumX(key, basePan, 0L);
+        final double time = getPosition(key, basePan, 0L);
         final double x = timeToX(time);
         return PixelMath.floor(x);
     }
 
     @Override
-    protected double endPixel(Object key,
+    protected double toViewEnd(Object key,
                               double basePan) {
         // Adds one pixel so the end pixel is included in the span.
-        return PixelMath.floor(timeToX(maximumX(key, basePan, 0L))) + 1;
+        return PixelMath.floor(timeToX(getEndPosition(key, basePan, 0L))) + 1;
     }
 
     @Override

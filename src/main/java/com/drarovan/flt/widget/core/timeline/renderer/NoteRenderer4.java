@@ -37,7 +37,7 @@ public class NoteRenderer4 extends BaseTimelineRenderer {
     }
 
     @Override
-    protected double getNoteY(final PathConnector w, final double time, final double rowHeight) {
+    protected double edgeFor(final PathConnector w, final double time, final double rowHeight) {
         final NoteNode note = (NoteNode)w;
         // The note's Y is its center, so the top is Y minus half the height. Y 10 with height 4
         // gives 8.

@@ -671,7 +671,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       // Width is at least one pixel, so zero-length items can still be hit.
       rectWidth = Math.max(TimelineUtils.truncate(rectWidth - left), 1.0D);
       double y = this.zeroOffset(cursorControl, width, cursorControl, pathConnector);
-      double rectHeight = this.heightOf(cursorControl, width);
+      double rectHeight = this.measureWidth(cursorControl, width);
       return new DoubleRectangle(left, y, rectWidth, rectHeight);
    }
 
@@ -698,7 +698,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       start = Math.max(start, this.bounds.getMinX() - (double)padding);
       end = Math.min(end, this.bounds.getMaxX() + (double)padding);
       double y = this.zeroOffset(cursorControl, value, cursorControl, pathConnector);
-      double height = this.heightOf(cursorControl, value);
+      double height = this.measureWidth(cursorControl, value);
       // Width is floored at 0 because clamping can move the end before the start when the item
       // lies fully outside the bounds.
       return new DoubleRectangle(start, y, Math.max(end - start, 0.0D), height);
@@ -722,7 +722,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    }
 
    @Override
-   protected double heightOf(Object object, double v1) {
+   protected double measureWidth(Object object, double v1) {
       return 10.0D;
    }
 

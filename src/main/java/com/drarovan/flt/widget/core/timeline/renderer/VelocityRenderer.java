@@ -230,7 +230,7 @@ public class VelocityRenderer extends TimelineClipRenderer {
         // Centres a box two margins wide on the x position of top minus index.
         final double x = PixelMath.floor(timeToX(top - index));
         final double y = zeroOffset(gridKey, top, gridKey, subGridKey);
-        final double width = contentHeight(gridKey, top);
+        final double width = measureWidth(gridKey, top);
         return new DoubleRectangle(x - margin, y, 2 * margin, width);
     }
 
@@ -267,12 +267,12 @@ public class VelocityRenderer extends TimelineClipRenderer {
     }
 
     @Override
-    protected double contentHeight(final Object key, final double aBoolean) {
+    protected double measureWidth(final Object key, final double aBoolean) {
         return 2 * getMarginSize();
     }
 
     @Override
-    protected double pixelWidth(final Object key, final double aBoolean) {
+    protected double getItemExtent(final Object key, final double aBoolean) {
         return 2 * getMarginSize();
     }
 
