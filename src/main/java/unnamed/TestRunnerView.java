@@ -16,7 +16,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 import com.drarovan.ramona.core.UiExecutor;
 
-public class TestRunnerView extends BaseView implements TestListener,
+public class TestRunnerView extends ContentView implements TestListener,
  TestQueueListener, ContextMenuItemsSource, ParameterValue {
 
     public static final ActionDefinition openTestRunnerAction = new ActionDefinition("open_test_runner", "action/test_runner.svg", false).build();

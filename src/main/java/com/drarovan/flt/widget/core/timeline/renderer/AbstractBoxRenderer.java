@@ -98,13 +98,6 @@ public abstract class AbstractBoxRenderer extends BoxRenderer {
 	}
 
 	/**
-	 * Line width of the outlines: the user interface scale.
-	 */
-	protected double getLineWidth() {
-		return getUiScale();
-	}
-
-	/**
 	 * Height of a lane from {@link #height}.
 	 */
 	@Override

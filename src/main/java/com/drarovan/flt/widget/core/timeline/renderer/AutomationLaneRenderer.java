@@ -49,7 +49,7 @@ public class AutomationLaneRenderer extends AutomationRampRenderer {
     }
 
     @Override
-    public boolean canDrop(final ParameterResult r, final PathConnector targetModel) {
+    public boolean canDropOn(final ParameterResult r, final PathConnector targetModel) {
         // Drops are accepted only on active targets.
         return targetModel.isActive();
     }

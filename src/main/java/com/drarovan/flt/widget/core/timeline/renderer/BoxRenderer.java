@@ -41,6 +41,11 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     private final WidgetContext dataSource;
 
     protected final Bounds bounds;
+
+    /**
+     * The same bounds under the name the automation renderers read them by.
+     */
+    protected final Bounds range;
     private final ValueQuantizer layout;
 
     private final boolean enabled;
@@ -65,6 +70,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
         this.enabled = layout.isSnapEnabled();
         this.dataSource = dataSource;
         this.bounds = bounds;
+        this.range = bounds;
         this.setFlag(false);
         this.setMuted(true);
     }
@@ -410,6 +416,20 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
      */
     protected double toPixel(final double time) {
         return timeToPixels(time);
+    }
+
+    /**
+     * The time at an x, as {@link #pixelsToTime}.
+     */
+    public double xToTime(final double x) {
+        return pixelsToTime(x);
+    }
+
+    /**
+     * Line width of outlines and strokes: the user interface scale, as {@link #getUiScale}.
+     */
+    protected double getLineWidth() {
+        return getUiScale();
     }
 
     /**

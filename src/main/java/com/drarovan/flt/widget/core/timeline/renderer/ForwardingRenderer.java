@@ -27,7 +27,7 @@ public class ForwardingRenderer extends AbstractRectRenderer implements DropHand
 
     @Override
     public boolean canDrop(final ParameterResult result, final PathConnector item) {
-        return ((AbstractTimelineRenderer) getDelegate()).canDrop(result, item);
+        return ((AbstractTimelineRenderer) getDelegate()).canDropOn(result, item);
     }
 
     @Override
