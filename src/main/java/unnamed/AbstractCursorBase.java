@@ -21,7 +21,7 @@ public abstract class AbstractCursorBase extends ModelObject implements RemoteCo
 
     private String name;
     private boolean hidden;
-    private FollowMode followMode;
+    FollowMode followMode;
     private CursorFollowMode defaultMode = CursorFollowMode.FOLLOW_SELECTION;
     private TrackDeviceSelector settingValue;
     private DeviceSource3 deviceView;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.ChannelSource;
 
-public abstract class ChannelGroup extends ChannelContainer implements ChannelSource {
+public abstract class ChannelGroup extends ChannelListBase implements ChannelSource {
     protected ChannelGroup() {}
 
     protected void refresh() {

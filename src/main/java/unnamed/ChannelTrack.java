@@ -86,7 +86,7 @@ import java.util.stream.Stream;
  */
 public class ChannelTrack extends Target2
         implements ChannelTrackModel, EffectTrackModel, AutomatableTrack, LauncherTrack, TrackGroupNode, Cursor2,
-        DocumentItem {
+        DocumentItem, ChannelContainer {
 
     /**
      * Identity-only tokens passed to notifyPropertyChanged; setMarker is sent when a clip starts
@@ -258,6 +258,12 @@ public class ChannelTrack extends Target2
     }
 
     @Override
+    /** An active track sends its signal on to the tracks it feeds. */
+    @Override
+    public boolean producesSignal() {
+        return isActive();
+    }
+
     public boolean isNotMasterTrack() {
         return getTrackKind() != TrackKind.MASTER_TRACK;
     }

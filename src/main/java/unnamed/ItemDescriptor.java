@@ -3941,6 +3941,14 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         superDescriptorFor(id, ItemDescriptor.class).removeListItem(item, id, obj);
     }
 
+    /**
+     * Removes the item at the index from the list member; a removal that is not part of a removal
+     * event disposes of the item.
+     */
+    protected void removeListItem(final Res item, final int id, final ModelObject element, final int index, final boolean inRemovalEvent) {
+        insertListItemFlagged(item, id, element, index, !inRemovalEvent);
+    }
+
     protected void removeListListener(final Res item, final int id, final ActionRef actionref) {
         superDescriptorFor(id, ItemDescriptor.class).removeListListener(item, id, actionref);
     }

@@ -738,4 +738,317 @@ public class SelectionFollower extends AbstractCursorBase implements UserDataHol
      * enabled.
      */
     static final boolean assertionsDisabled = !SelectionFollower.class.desiredAssertionStatus();
+
+    // ---------------------------------------------------------------------------------------------
+    // The stored members that ControlSurfaceRemoteControlsCursor routes by id. A ...Value or
+    // ...Property call stores a value (...Value only when it differs) and tells the member's
+    // observers; the other two of each group add and remove an observer of the member.
+    // ---------------------------------------------------------------------------------------------
+
+    boolean cursorEnabled;
+
+    public boolean isCursorEnabled() {
+        return cursorEnabled;
+    }
+
+    public void setCursorEnabledValue(final boolean value) {
+        if (cursorEnabled != value) {
+            setCursorEnabledProperty(value);
+        }
+    }
+
+    public void setCursorEnabledProperty(final boolean value) {
+        cursorEnabled = value;
+        fireMemberChanged(7144);
+    }
+
+    public void setCursorEnabledField(final ParameterValue observer) {
+        getValueListeners(7144).add(observer);
+    }
+
+    public void setCursorEnabledPropertyValue(final ParameterValue observer) {
+        getValueListeners(7144).remove(observer);
+    }
+
+    boolean followEnabled;
+
+    public boolean isFollowEnabled() {
+        return followEnabled;
+    }
+
+    public void setFollowEnabledProperty(final boolean value) {
+        followEnabled = value;
+        fireMemberChanged(7145);
+    }
+
+    public void setFollowEnabledField(final ParameterValue observer) {
+        getValueListeners(7145).add(observer);
+    }
+
+    public void setFollowEnabledPropertyValue(final ParameterValue observer) {
+        getValueListeners(7145).remove(observer);
+    }
+
+    boolean trackEnabled;
+
+    public boolean isTrackEnabled() {
+        return trackEnabled;
+    }
+
+    public void setTrackEnabledProperty(final boolean value) {
+        trackEnabled = value;
+        fireMemberChanged(7146);
+    }
+
+    public void setTrackEnabledField(final ParameterValue observer) {
+        getValueListeners(7146).add(observer);
+    }
+
+    public void setTrackEnabledPropertyValue(final ParameterValue observer) {
+        getValueListeners(7146).remove(observer);
+    }
+
+    boolean deviceEnabled;
+
+    public boolean isDeviceEnabled() {
+        return deviceEnabled;
+    }
+
+    public void setDeviceEnabledProperty(final boolean value) {
+        deviceEnabled = value;
+        fireMemberChanged(7153);
+    }
+
+    public void setDeviceEnabledField(final ParameterValue observer) {
+        getValueListeners(7153).add(observer);
+    }
+
+    public void setDeviceEnabledPropertyValue(final ParameterValue observer) {
+        getValueListeners(7153).remove(observer);
+    }
+
+    boolean pinnedEnabled;
+
+    public boolean isPinnedEnabled() {
+        return pinnedEnabled;
+    }
+
+    public void setPinnedEnabledProperty(final boolean value) {
+        pinnedEnabled = value;
+        fireMemberChanged(7156);
+    }
+
+    public void setPinnedEnabledField(final ParameterValue observer) {
+        getValueListeners(7156).add(observer);
+    }
+
+    public void setPinnedEnabledPropertyValue(final ParameterValue observer) {
+        getValueListeners(7156).remove(observer);
+    }
+
+    boolean canBePinned;
+
+    public boolean isCanBePinned() {
+        return canBePinned;
+    }
+
+    public void setCanBePinnedValue(final boolean value) {
+        if (canBePinned != value) {
+            setCanBePinnedProperty(value);
+        }
+    }
+
+    public void setCanBePinnedProperty(final boolean value) {
+        canBePinned = value;
+        fireMemberChanged(14698);
+    }
+
+    public void setCanBePinnedField(final ParameterValue observer) {
+        getValueListeners(14698).add(observer);
+    }
+
+    public void setCanBePinnedPropertyValue(final ParameterValue observer) {
+        getValueListeners(14698).remove(observer);
+    }
+
+    CursorFollowMode deviceCursorFollowMode;
+
+    public CursorFollowMode getDeviceCursorFollowMode() {
+        return deviceCursorFollowMode;
+    }
+
+    public void setFollowModeValue(final FollowMode value) {
+        if (followMode != value) {
+            setFollowModeProperty(value);
+        }
+    }
+
+    public void setFollowModeProperty(final FollowMode value) {
+        followMode = value;
+        fireMemberChanged(14436);
+    }
+
+    public void setFollowModeField(final ParameterValue observer) {
+        getValueListeners(14436).add(observer);
+    }
+
+    public void setFollowModePropertyValue(final ParameterValue observer) {
+        getValueListeners(14436).remove(observer);
+    }
+
+    public void setDeviceCursorFollowModeValue(final CursorFollowMode value) {
+        if (deviceCursorFollowMode != value) {
+            setDeviceCursorFollowModeProperty(value);
+        }
+    }
+
+    public void setDeviceCursorFollowModeProperty(final CursorFollowMode value) {
+        deviceCursorFollowMode = value;
+        fireMemberChanged(14441);
+    }
+
+    public void setDeviceCursorFollowModeField(final ParameterValue observer) {
+        getValueListeners(14441).add(observer);
+    }
+
+    public void setDeviceCursorFollowModePropertyValue(final ParameterValue observer) {
+        getValueListeners(14441).remove(observer);
+    }
+
+    DeviceCursorModel cursor;
+
+    public DeviceCursorModel getCursor() {
+        return cursor;
+    }
+
+    public void setCursorValue(final DeviceCursorModel value) {
+        if (cursor != value) {
+            setCursorProperty(value);
+        }
+    }
+
+    public void setCursorProperty(final DeviceCursorModel value) {
+        cursor = value;
+        fireMemberChanged(7143);
+    }
+
+    public void setCursorFieldValue(final ParameterValue observer) {
+        getValueListeners(7143).add(observer);
+    }
+
+    public void setCursorLabel(final ParameterValue observer) {
+        getValueListeners(7143).remove(observer);
+    }
+
+    TrackCursorSource trackCursorSource;
+
+    public TrackCursorSource getTrackCursorSource() {
+        return trackCursorSource;
+    }
+
+    public void setTrackCursorValue(final TrackCursorSource value) {
+        if (trackCursorSource != value) {
+            setTrackCursorProperty(value);
+        }
+    }
+
+    public void setTrackCursorProperty(final TrackCursorSource value) {
+        trackCursorSource = value;
+        fireMemberChanged(14437);
+    }
+
+    public void setTrackCursorFieldValue(final ParameterValue observer) {
+        getValueListeners(14437).add(observer);
+    }
+
+    public void setTrackCursorLabel(final ParameterValue observer) {
+        getValueListeners(14437).remove(observer);
+    }
+
+    TrackDeviceSelector deviceSelector;
+
+    public TrackDeviceSelector getDeviceSelector() {
+        return deviceSelector;
+    }
+
+    public void setDeviceSelectorValue(final TrackDeviceSelector value) {
+        if (deviceSelector != value) {
+            setDeviceSelectorProperty(value);
+        }
+    }
+
+    public void setDeviceSelectorProperty(final TrackDeviceSelector value) {
+        deviceSelector = value;
+        fireMemberChanged(14438);
+    }
+
+    public void setDeviceSelectorFieldValue(final ParameterValue observer) {
+        getValueListeners(14438).add(observer);
+    }
+
+    public void setDeviceSelectorLabel(final ParameterValue observer) {
+        getValueListeners(14438).remove(observer);
+    }
+
+    List pinnedDevices = new java.util.ArrayList();
+    private final List<ActionRef> pinnedDevicesObservers = new java.util.ArrayList<>();
+
+    public List getPinnedDevices() {
+        return pinnedDevices;
+    }
+
+    public int getPinnedDeviceCount() {
+        return pinnedDevices.size();
+    }
+
+    public ModelObject getPinnedDeviceAt(final int index) {
+        return (ModelObject) pinnedDevices.get(index);
+    }
+
+    public int indexOfPinnedDevice(final DeviceSlot device) {
+        return pinnedDevices.indexOf(device);
+    }
+
+    public void setPinnedDeviceAt(final DeviceSlot device, final int index) {
+        pinnedDevices.add(index, device);
+        for (final ActionRef observer : new java.util.ArrayList<>(pinnedDevicesObservers)) {
+            observer.insertedItems(null, index, 1);
+        }
+    }
+
+    /** Inserts the device at the index; with postRemove, an earlier place of the same device is dropped. */
+    public void setPinnedDeviceFlagAt(final DeviceSlot device, final int index, final boolean postRemove) {
+        final int old = pinnedDevices.indexOf(device);
+        setPinnedDeviceAt(device, index);
+        if (postRemove && old != -1) {
+            removePinnedDeviceAt(old < index ? old : old + 1);
+        }
+    }
+
+    public void clearPinnedDevices() {
+        for (int i = pinnedDevices.size() - 1; i >= 0; i--) {
+            removePinnedDeviceAt(i);
+        }
+    }
+
+    private void removePinnedDeviceAt(final int index) {
+        for (final ActionRef observer : new java.util.ArrayList<>(pinnedDevicesObservers)) {
+            observer.aboutToRemoveItems(null, index, 1);
+        }
+        pinnedDevices.remove(index);
+    }
+
+    public void setPinnedDevicesRef(final ActionRef observer) {
+        pinnedDevicesObservers.add(observer);
+    }
+
+    public void setPinnedDevicesPropertyRef(final ActionRef observer) {
+        pinnedDevicesObservers.remove(observer);
+    }
+
+    private void fireMemberChanged(final int memberId) {
+        for (final ParameterValue observer : new java.util.ArrayList<>(getValueListeners(memberId))) {
+            observer.eventOccurred(this);
+        }
+    }
 }

@@ -1,8 +1,18 @@
 package unnamed;
 
 /**
- * Marker interface with no members of its own.
+ * The settings of a polyphonic scope display: whether its axes are swapped, the guides it draws
+ * and the time window (in milliseconds) its history covers.
  */
 public interface Tag extends Marker
 {
+    boolean isSwapAxes();
+
+    boolean hasHorizontalGuide();
+
+    boolean hasVerticalGuide();
+
+    boolean hasTimeWindow();
+
+    int getTimeWindow();
 }

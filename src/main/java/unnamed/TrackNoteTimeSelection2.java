@@ -204,7 +204,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * directly. Every other track falls through to NoteRangeUtils.applyRange.
      */
     @Override
-    protected void applyEditTo(Project2 context, List<TrackBase> items, double startTime, double endTime) {
+    protected void applyEditTo(Project2 context, List items, double startTime, double endTime) {
         assert AssertUtil.expect(startTime <= endTime);
         // An empty track list or a zero-length span changes nothing.
         if (items.isEmpty() || startTime == endTime) { return; }
@@ -250,7 +250,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * The list capacity of 100 is only an initial size; collectClips may add more clips than that.
      */
     @Override
-    public void applyCore(List<TrackBase> tracks, double startTime, double endTime) {
+    public void applyCore(List tracks, double startTime, double endTime) {
         List list = new ArrayList(100);
         collectClips(tracks, startTime, endTime, list);
         if (!list.isEmpty()) {
@@ -280,17 +280,17 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * Delegates to the clip time selection, working on the tracks' lanes.
      */
     @Override
-    public boolean canStretchRange(List<TrackBase> tracks, double startTime, double endTime) {
+    public boolean canStretchRange(List tracks, double startTime, double endTime) {
         return ArrangerClipTimeSelection.getInstance().canStretchRange(this.getLanes(tracks), startTime, endTime);
     }
 
     @Override
-    public void stretchRange(List<TrackBase> tracks, double startTime, double endTime) {
+    public void stretchRange(List tracks, double startTime, double endTime) {
         ArrangerClipTimeSelection.getInstance().stretchRange(this.getLanes(tracks), startTime, endTime);
     }
 
     @Override
-    public boolean canApplyToCollection(Collection<TrackBase> tracks, double startTime, double endTime, ActionContext timelineDepth) {
+    public boolean canApplyToCollection(Collection tracks, double startTime, double endTime, ActionContext timelineDepth) {
         return !tracks.isEmpty();
     }
 
@@ -312,14 +312,14 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * reference clip.
      */
     @Override
-    public PluginSlot createInsertion(List<TrackBase> laneContainers, double startTime, double endTime, ModelObject targetLane, double tickOffset) {
+    public PluginSlot createInsertion(List laneContainers, double startTime, double endTime, ModelObject targetLane, double tickOffset) {
         List list = new ArrayList(100);
         collectClips(laneContainers, startTime, endTime, list);
         return !list.isEmpty() ? new ClipNoteClipboard(list, (ClipRef)list.get(0), tickOffset, startTime, endTime, true) : null;
     }
 
     @Override
-    protected StretchHandler createStretchHandler(Collection<TrackBase> tracks, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, ActionContext timelineState) {
+    protected StretchHandler createStretchHandler(Collection tracks, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, ActionContext timelineState) {
         return new BreakpointStretcher(tracks, startTime, endTime, dt, dy, anchorMode, timelineState, this);
     }
 
@@ -433,7 +433,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
      * each track's metadata filter.
      */
     @Override
-    public void collectClips(Collection<TrackBase> tracks, double startTime, double endTime, Collection<ClipRef> result) {
+    public void collectClips(Collection tracks, double startTime, double endTime, Collection result) {
         Iterator it = tracks.iterator();
         while (it.hasNext()) {
             TrackBase track = (TrackBase)it.next();

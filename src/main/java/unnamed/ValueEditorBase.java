@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.Res;
 
 import java.util.HashMap;
 
-public abstract class ValueEditorBase extends ValueItem implements ValueOwner {
+public abstract class ValueEditorBase extends ValueItem implements ValueOwner, ValueAccess {
     // Listeners are kept per instance in a shared map, created on first use
     private static HashMap listenerMap;
     protected boolean value = false;

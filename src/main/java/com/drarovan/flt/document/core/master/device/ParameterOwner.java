@@ -3,8 +3,9 @@ package com.drarovan.flt.document.core.master.device;
 import java.util.Collection;
 
 import unnamed.AbstractTrack;
+import unnamed.ChannelContainer;
 
-public interface ParameterOwner {
+public interface ParameterOwner extends ChannelContainer {
   AbstractTrack getTrack();
 
   Object getSettings();

@@ -1,6 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
 import unnamed.ClipEditOps;
+import unnamed.EditTarget;
 import unnamed.MathUtil;
 import unnamed.PointSequence;
 import unnamed.TimeGrid;
@@ -61,32 +62,32 @@ class DragPositionTracker implements ClipEditOps
     }
 
     @Override
-    public void insertPoint(final PointSequence sequence, final double position, final boolean setFlag)
+    public void insertPoint(final EditTarget sequence, final double position, final boolean setFlag)
     {
         this.updatePosition(position);
     }
 
     @Override
-    public void setValue(final PointSequence sequence, final double position)
+    public void setValue(final EditTarget sequence, final double position)
     {
         this.updatePosition(position);
     }
 
     @Override
-    public void setTime(final PointSequence sequence, final double position)
+    public void setTime(final EditTarget sequence, final double position)
     {
         this.updatePosition(position);
     }
 
     @Override
-    public void setTimeAndFlag(final PointSequence sequence, final double position, final boolean flag)
+    public void setTimeAndFlag(final EditTarget sequence, final double position, final boolean flag)
     {
         this.updatePosition(position);
     }
 
     @Override
-    public int countPoints(final PointSequence sequence)
+    public int countPoints(final EditTarget sequence)
     {
-        return sequence.size();
+        return ((PointSequence) sequence).size();
     }
 }

@@ -1,6 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
 import unnamed.ClipEditOps;
+import unnamed.EditTarget;
 import unnamed.PointRef;
 import unnamed.PositionCollector;
 import unnamed.TimeGrid;
@@ -43,27 +44,27 @@ class SplitPointCollector implements ClipEditOps {
    }
 
    @Override
-   public void insertPoint(PointRef point, double time, boolean flag) {
+   public void insertPoint(EditTarget point, double time, boolean flag) {
       this.collectSplit(time);
    }
 
    @Override
-   public void setValue(PointRef point, double time) {
+   public void setValue(EditTarget point, double time) {
       this.collectSplit(time);
    }
 
    @Override
-   public void setTime(PointRef point, double time) {
+   public void setTime(EditTarget point, double time) {
       this.collectSplit(time);
    }
 
    @Override
-   public void setTimeAndFlag(PointRef point, double time, boolean flag) {
+   public void setTimeAndFlag(EditTarget point, double time, boolean flag) {
       this.collectSplit(time);
    }
 
    @Override
-   public int countPoints(PointRef point) {
-      return point.getCount();
+   public int countPoints(EditTarget point) {
+      return ((PointRef) point).getCount();
    }
 }

@@ -34,6 +34,6 @@ public abstract class AbstractBoundsHandler extends AbstractBoundsRenderer imple
     }
 
     public DoubleRectangle getBounds(final RangeParams rangeParams, final double zoom) {
-        return new DoubleRectangle(this.getStart(rangeParams, zoom), this.getInset(rangeParams, zoom, null, null), this.getExtent(rangeParams, zoom), this.getHeight(rangeParams, zoom));
+        return new DoubleRectangle(this.toViewX(rangeParams, zoom), this.zeroOffset(rangeParams, zoom, null, null), this.getItemExtent(rangeParams, zoom), this.measureWidth(rangeParams, zoom));
     }
 }

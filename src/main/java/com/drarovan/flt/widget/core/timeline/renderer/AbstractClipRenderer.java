@@ -92,7 +92,7 @@ public abstract class AbstractClipRenderer extends AutomationRampRenderer {
     }
 
     @Override
-    protected double getY(Object key, double value, CursorControl wrapper, MuteableItem clip_opt) {
+    protected double zeroOffset(Object key, double value, CursorControl wrapper, MuteableItem clip_opt) {
         final Breakpoint breakpoint = (Breakpoint) key;
         final Envelope5 clip = getClip();
         final NumericValue target = getContent();

@@ -50,8 +50,8 @@ public abstract class AbstractValueRenderer extends HandleRenderer2
         if (time >= startTime && time <= endTime && getValue2(point) != 0)
         {
 			final Color2 col = getNoteColor(noMatch, selected || inPackage, target, note);
-            final double h = getRowHeight(point, time);
-            final double endX = computeWidth(point, time);
+            final double h = measureWidth(point, time);
+            final double endX = getItemExtent(point, time);
 
             if (!this.hasValue(note))
             {
@@ -169,7 +169,7 @@ public abstract class AbstractValueRenderer extends HandleRenderer2
 	}
 
 	@Override
-	protected double getRowHeight(final Object point, final double width)
+	protected double measureWidth(final Object point, final double width)
 	{
 		final double val = getValue2(point);
 		if (val == 0)
@@ -184,7 +184,7 @@ public abstract class AbstractValueRenderer extends HandleRenderer2
 	}
 
 	@Override
-	protected double computeWidth(final Object point, final double width)
+	protected double getItemExtent(final Object point, final double width)
 	{
 		// Math.ceil(8) is 8, so the width is 8 times the UI scale minus 2, for example 14 at a
 		// scale of 2, and it does not depend on the point.

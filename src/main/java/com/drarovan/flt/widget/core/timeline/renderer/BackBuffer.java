@@ -158,6 +158,27 @@ public abstract class BackBuffer {
     }
 
     /**
+     * The top of an item, as {@link #getInset}.
+     */
+    protected double zeroOffset(final Object item, final double time, final CursorControl track, final PathConnector clip) {
+        return getInset(item, time, track, clip);
+    }
+
+    /**
+     * The height of an item, as {@link #getHeight}.
+     */
+    protected double measureWidth(final Object item, final double time) {
+        return getHeight(item, time);
+    }
+
+    /**
+     * The time at an x.
+     */
+    public double convertBack(final double x) {
+        return quantizer.convertBack(x);
+    }
+
+    /**
      * Paints the grid's item from its start to its end within the row.
      */
     public void visitGrid(final GridLayer layer, final Grid grid, final ItemStyle style, final PaintContext context,

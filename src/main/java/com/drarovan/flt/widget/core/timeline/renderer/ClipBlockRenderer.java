@@ -49,13 +49,13 @@ public class ClipBlockRenderer extends AbstractBoundsRenderer implements ItemPai
 
         final Drawing canvas = getDrawing();
 
-        boolean isSelected = isSelected( curve );
+        boolean isSelected = isHit( curve );
         // The isVisible result is used as the pressed state: it widens the side edges by one
         // pixel, insets the inner frame by 1.5 and strokes it 2 wide.
         final boolean isButtonDown = isVisible( curve );
-        final double x = computeDrawX( curve , pos );
+        final double x = clampedStart( curve , pos );
         final double y = zeroOffset( curve , pos , null , null );
-        final double width = computeDrawWidth( curve , pos );
+        final double width = getItemSpan( curve , pos );
         // The block height comes from measureWidth, which gives the context start time here, not
         // the item's own extent.
         final double height = measureWidth( curve , pos );
@@ -121,7 +121,7 @@ public class ClipBlockRenderer extends AbstractBoundsRenderer implements ItemPai
 
     public boolean contains( CurveSource curve , double pos , DoublePoint aabb )
     {
-        // Hit bounds use computeX and computeWidth, not the draw variants used in paintItem, so
+        // Hit bounds use toViewX and getItemExtent, not the clamped variants used in paintItem, so
         // hit area and painted area can differ.
         final DoubleRectangle b = computeBoundsOf(curve ,pos );
         return b.containsPoint( aabb );
@@ -146,8 +146,8 @@ public class ClipBlockRenderer extends AbstractBoundsRenderer implements ItemPai
 
     public DoubleRectangle computeBoundsOf( CurveSource curve , double pos )
     {
-        return new DoubleRectangle( computeX( curve , pos ) , zeroOffset( curve , pos , null , null ) ,
-            getItemSpan( curve , pos ) , measureWidth( curve , pos ) );
+        return new DoubleRectangle( toViewX( curve , pos ) , zeroOffset( curve , pos , null , null ) ,
+            getItemExtent( curve , pos ) , measureWidth( curve , pos ) );
     }
 
 }

@@ -51,10 +51,10 @@ public class ClipEdgeRenderer extends BaseRenderer implements TimelineOverlay {
     @Override
     public void paintClip(final CurveSource clip, final double endPos, final boolean hasEnded) {
         final GraphicsContext g = getGraphics();
-        final boolean isSelected = isHighlighted(clip);
+        final boolean isSelected = isActive(clip);
         final double top = this.top;
-        final double startPos = startX(clip, endPos);
-        final double sW = contentWidth(clip, endPos);
+        final double startPos = clampedStart(clip, endPos);
+        final double sW = getItemSpan(clip, endPos);
         // At 7 pixels or less nothing is drawn: the hatch is inset 3.5 pixels on each side, so its
         // width sW - 7 would be zero or negative.
         if (sW > 7) {

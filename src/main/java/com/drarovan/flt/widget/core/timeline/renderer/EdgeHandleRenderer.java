@@ -61,7 +61,7 @@ public class EdgeHandleRenderer extends BaseTimelineRenderer {
                     // Hit box spans the curve between both sides of the pointer
                     final double size = 7.0 * this.getScale();
                     final double top = this.zeroOffset(item, time, target, referenceItem);
-                    final double rowHeight = this.itemHeight(item, time);
+                    final double rowHeight = this.measureWidth(item, time);
                     final double left = pointX - size;
                     final double right = pointX + size;
                     final double leftTime = this.xToTime(left) - origin;

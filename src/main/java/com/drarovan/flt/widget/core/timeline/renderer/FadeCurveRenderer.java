@@ -55,9 +55,9 @@ public class FadeCurveRenderer extends CollectionRenderer
 		int i = this.getHandleSize();
 		// The fade is clamped to the neighbour's length: offset -3 and neighbour length 2 give a
 		// fade starting 2 before position.
-		double fadeLengthPx = toX(position - Math.min(Math.abs(fadeLength), others.getLength()));
-		double pos = toX(position);
-		double outerLimit = toX(position - others.getTotalLength());
+		double fadeLengthPx = timeToX(position - Math.min(Math.abs(fadeLength), others.getLength()));
+		double pos = timeToX(position);
+		double outerLimit = timeToX(position - others.getTotalLength());
 		double startPx;
 		double endPx;
 		// The fade is split in half only when one placement is off and there is room for two

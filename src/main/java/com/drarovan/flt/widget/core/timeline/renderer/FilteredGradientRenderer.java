@@ -61,6 +61,6 @@ public class FilteredGradientRenderer extends BaseRenderer {
     @Override
     protected double measureWidth(final Object item, final double time) {
         // Row height is capped at ten scaled units and never exceeds maxHeight.
-        return Math.min(maxHeight, this.scaled(10L));
+        return Math.min(maxHeight, this.scaleTime(10L));
     }
 }

@@ -65,7 +65,7 @@ public class GridLineRenderer2 extends AbstractFlagRenderer {
             }
         }
         graphicsContext.setLineWidth(lineWidth);
-        long marker_draw_size = this.scaleLength(GridLineRenderer2.markerSize);
+        long marker_draw_size = this.scaleTime(GridLineRenderer2.markerSize);
         // Nameable3 markers use the mirrored flag shape. All others use the plain one.
         if (marker instanceof Nameable3) {
             graphicsContext.setColor(fill_color);

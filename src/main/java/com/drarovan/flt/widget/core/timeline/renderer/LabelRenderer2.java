@@ -76,7 +76,7 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
 		final double finalX = timeToX(originX);
 		if (startX < curRawX && startX + w > finalX)
 		{
-			this.drawLabel(getGraphicsContext(), event, x, isSelected(event), isHighlighted(event), startX,
+			this.drawLabel(getGraphics(), event, x, isHit(event), isActive(event), startX,
 					extraWidth, w, h);
         }
     }
@@ -109,7 +109,7 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
 		boolean cond;
 		LabelColors me;
 		me = laf.getLabelColors();
-		cond = isSelected(event);
+		cond = isHit(event);
 		Color2 fontBack;
 		fontBack = me.getFill().resolve(te);
 		final Color2 bodyBar = new Color2(gL, gL, gL);
@@ -174,7 +174,7 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
 
         final TimelineEditor te = getTimelineEditor();
 
-		GraphicsContext cont = getGraphicsContext();
+		GraphicsContext cont = getGraphics();
 		GraphicsContext created = null;
 		// If a temporary context is created, it is flushed once measuring is done, so that it is
 		// not left open.

@@ -44,7 +44,7 @@ public class LabeledBoxRenderer extends Res {
         // exactly.
         final double xRight = endRight - startLeft;
         final boolean hasAutoEnv = highlighted || (grid != null && grid.isSelected(item));
-        final long captionHeight = this.scaled(4L);
+        final long captionHeight = this.scaleTime(4L);
         // The caption takes the top four scaled units and the body fills the rest.
         final DoubleRectangle body = new DoubleRectangle(startLeft, startTop + captionHeight, xRight, height - captionHeight);
         final DoubleRectangle caption = new DoubleRectangle(startLeft, startTop, xRight, captionHeight);

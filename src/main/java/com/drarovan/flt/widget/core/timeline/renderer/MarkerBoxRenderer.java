@@ -55,7 +55,7 @@ public class MarkerBoxRenderer extends RangeLaneRenderer {
 
    @Override
    public DoubleRectangle computeBounds(LaneEntry entry, PaintLayer layer, PathConnector connector, double position, double start, double end, long index) {
-      double x = this.toX(position);
+      double x = this.timeToX(position);
       // Moves half a pixel left of the snapped centre, so the box starts on the pixel edge.
       double left = TimelineUtils.snapToPixelCenter(x) - 0.5D;
       // The width is a tenth of the lane size: rangeSize 40 gives width 4.

@@ -133,7 +133,7 @@ public class MarkerHandleRenderer extends AbstractFlagRenderer {
     @Override
     protected double toViewEnd( Object m , double pos )
     {
-        // The end is start plus computeWidth, a fixed size for 10, so every flag spans the same
+        // The end is start plus getItemExtent, a fixed size for 10, so every flag spans the same
         // width.
         return toViewX( m , pos ) + getItemExtent( m , pos );
     }

@@ -71,7 +71,7 @@ public class NoteRenderer2 extends AbstractBoundsHandler {
 
         // isDimmed drives the half-alpha colours below, whatever the variable's name suggests.
         final boolean isSelected = isDimmed(ownerKey, isLooping);
-        final boolean isWaveStrip = isHighlighted(ownerKey);
+        final boolean isWaveStrip = isActive(ownerKey);
         final StripLane parent = getTimeline();
         final TimelinePalette palette = parent.getTheme().getTimelinePalette();
         // Highlighted strips take the wave-strip palette and the others take the note-strip

@@ -58,7 +58,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
 
    protected TimelineClipRenderer(GraphicsContext graphicsContext, Target bounds, ValueQuantizer valueQuantizer, ViewModel minWidth, Rectangle bounds_) {
       super(graphicsContext, bounds, valueQuantizer, minWidth, bounds_);
-      this.narrow = bounds.density3() < this.scaled((long)100);
+      this.narrow = bounds.density3() < this.scaleTime((long)100);
    }
 
    public void setNarrow(boolean narrow) {
@@ -296,11 +296,11 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       boolean clippedLeft = this.isClippedLeft();
       // Each marker is drawn only while more than 9 scaled pixels remain, and each one moves left
       // past the space it used.
-      if(right - left > (double)this.scaled(9L)) {
+      if(right - left > (double)this.scaleTime(9L)) {
          left = this.drawArrowMarker(graphicsContext, cursorControl, left, (double)textLeft, (double)textRight, labelColor);
       }
 
-      if(right - left > (double)this.scaled(9L)) {
+      if(right - left > (double)this.scaleTime(9L)) {
          left = this.drawMarkers(graphicsContext, cursorControl, left, (double)textLeft, (double)textRight, labelColor, clippedLeft);
       }
 
@@ -388,7 +388,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
     * start; with a scaled length of 12 the count is 4, raised to 5.
     */
    protected int toOddCount(double value) {
-      int count = (int)this.scaleLength((long)value) / 3;
+      int count = (int)this.scaleTime((long)value) / 3;
       if(count % 2 == 0) {
          ++count;
       }
@@ -401,8 +401,8 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    }
 
    protected double drawText(GraphicsContext gc, String text, DoubleRectangle bounds, double value_, double v2, double bounds_, Color2 clr) {
-      long charWidth = this.scaled(7L);
-      long minWidth = this.scaled(20L);
+      long charWidth = this.scaleTime(7L);
+      long minWidth = this.scaleTime(20L);
       double estimatedWidth = (double)(text.length() * charWidth);
       double available = bounds_ - value_;
       // A cheap estimate of 7 scaled pixels per character rejects labels that cannot be seen, or
@@ -709,7 +709,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    }
 
    protected int getPadding() {
-      return (int)this.scaled(12L);
+      return (int)this.scaleTime(12L);
    }
 
    public DoubleRectangle computeRectFromPair(CursorControl cursorControl, CursorControl cursorControl_, PathConnector pathConnector, double value, double v2, double bounds, long index) {

@@ -53,7 +53,7 @@ public class TimelineRectRenderer extends BoxRenderer {
 
     @Override
     protected double toViewX(final Object claim, final double value) {
-        return TimelineUtils.truncate(toScreenX(getPosition(claim, value, 0L)));
+        return TimelineUtils.truncate(timeToX(getPosition(claim, value, 0L)));
     }
 
     /**
@@ -62,7 +62,7 @@ public class TimelineRectRenderer extends BoxRenderer {
      */
     @Override
     protected double toViewEnd(final Object claim, final double value) {
-        return TimelineUtils.truncate(toScreenX(getEndPosition(claim, value, 0L))) + 1.0;
+        return TimelineUtils.truncate(timeToX(getEndPosition(claim, value, 0L))) + 1.0;
     }
 
     @Override

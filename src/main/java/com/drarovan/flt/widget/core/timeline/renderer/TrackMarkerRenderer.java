@@ -42,7 +42,7 @@ public class TrackMarkerRenderer extends AbstractFlagRenderer {
       final Theme theme = timeline.getTheme();
       theme.update();
       // Highlighted markers are darkened less, by 0.3 against 0.4.
-      final Color color = resolveFillColor(model, null, null).adjust(0, 0, isHighlighted(model) ? -0.3f : -0.4f);
+      final Color color = resolveFillColor(model, null, null).adjust(0, 0, isActive(model) ? -0.3f : -0.4f);
       final double size = 1;
       drawDiamond(g, x, y, w, h, size, y + h / 2);
       g.setColor(color);

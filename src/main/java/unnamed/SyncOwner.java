@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What owns sync states (see AbstractSync).
+ */
+interface SyncOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The descriptor of a value item (see {@link ValueItem#getValueItemType()}).
+ */
+public interface ValueItemType {
+}
