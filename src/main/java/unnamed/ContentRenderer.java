@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface ContentRenderer {
+    boolean isRenderable();
+
+    boolean isEnabled();
 }

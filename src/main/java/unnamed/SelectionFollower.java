@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.master.device.Device2;
+import com.drarovan.flt.document.core.master.device.DeviceCursorModel;
 
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
 import com.drarovan.ramona.core.InvariantFailedException;

@@ -19,6 +19,7 @@ public class ToggleParameter extends ModelObject {
     private Boolean value;
     private boolean initialized;
     private boolean visible = true;
+    private boolean enabled = true;
     /** Whether the value differs between the clips the parameter stands for. */
     private boolean modulated;
     /** Whether the value is automated in one of the clips the parameter stands for. */
@@ -81,6 +82,17 @@ public class ToggleParameter extends ModelObject {
 
     public void addChangeListener(final Runnable action) {
         this.changeListeners.add(action);
+    }
+
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public void setEnabled(final boolean enabled) {
+        if (enabled != this.enabled) {
+            this.enabled = enabled;
+            fireChanged();
+        }
     }
 
     public boolean isVisible() {

@@ -412,6 +412,28 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     }
 
     /**
+     * The target the renderer draws for, as {@link #getModel}; subclasses narrow it to the lane or
+     * track they draw.
+     */
+    public Target getParentModel() {
+        return getModel();
+    }
+
+    /**
+     * The target the renderer draws for, as {@link #getModel}.
+     */
+    public Target getOwner() {
+        return getModel();
+    }
+
+    /**
+     * The target the renderer draws for, as {@link #getModel}.
+     */
+    public Target getPanel() {
+        return getModel();
+    }
+
+    /**
      * A time in pixels, as {@link #timeToPixels}.
      */
     protected double toPixel(final double time) {
