@@ -64,13 +64,36 @@ public abstract class AbstractClip extends LengthedClip {
         assert isConsistent();
     }
 
-    protected abstract void setColor(Color2 color);
+    private Color2 color;
+
+    /** When the clip was last loaded, copied or recolored, as {@link Clock#now()} reads it. */
+    protected long timestamp;
+
+    public Color2 getColor() {
+        return color;
+    }
+
+    protected void setColor(final Color2 color) {
+        final Color2 oldColor = this.color;
+        this.color = color;
+        onColorChanged(oldColor);
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(final long timestamp) {
+        this.timestamp = timestamp;
+    }
 
     protected void onColorChanged(final Color2 oldColor) {
         assert isConsistent();
     }
 
-    protected abstract void onChildAdded(ModelObject parent, Relationship relationship, ModelObject child);
+    protected void onChildAdded(final ModelObject parent, final Relationship relationship, final ModelObject child) {
+        assert isConsistent();
+    }
 
     protected void onSpeedChanged(final double ratio) {
         assert isConsistent();
@@ -80,9 +103,19 @@ public abstract class AbstractClip extends LengthedClip {
         assert isConsistent();
     }
 
-    protected abstract void applyShift(double speed);
+    protected void applyShift(final double speed) {
+        assert isConsistent();
+    }
 
-    public abstract void moveTo(double time, boolean requested, Context context, double range, int stepMode, AbstractEventLane eventLane);
+    /** Moves the clip to start at the given time; its length stays. */
+    public void moveTo(final double time, final boolean requested, final Context context, final double range, final int stepMode, final AbstractEventLane eventLane) {
+        setStart(time);
+    }
+
+    /** Moves the clip to start at the given time, as a move nobody requested from the events' side. */
+    public void moveTo(final double time) {
+        moveTo(time, false, null, 0.0, 0, null);
+    }
 
     public abstract void resetLaunchSettings();
 

@@ -12,7 +12,7 @@ import java.util.Set;
  * {@link #computePriorities()}; after that {@link #accepts(AbstractTrack)} takes a target only
  * when no track it lies in is a target as well, so that a group and its content count once.
  */
-public abstract class AbstractIndex {
+public abstract class AbstractIndex implements TrackSelection {
     private final List<AbstractTrack> tracks = new ArrayList<>();
     private final Set<AbstractTrack> nested = new HashSet<>();
 
@@ -55,11 +55,11 @@ public abstract class AbstractIndex {
     }
 
     /** The targets that are channel tracks. */
-    public List getChannelTracks() {
-        final List result = new ArrayList();
+    public List<ChannelTrack> getChannelTracks() {
+        final List<ChannelTrack> result = new ArrayList<>();
         for (final AbstractTrack track : tracks) {
             if ((Object) track instanceof ChannelTrack) {
-                result.add(track);
+                result.add((ChannelTrack) (Object) track);
             }
         }
         return result;

@@ -52,6 +52,11 @@ public abstract class ActionContext extends ModelObject {
     private long timelineScrollPositionValue;
     private CurveShape curve;
     private SelectionTarget focus;
+    private final FilterSettings filterSettings = new FilterSettings();
+
+    public FilterSettings getFilterSettings() {
+        return filterSettings;
+    }
 
     public TimeSelectionModel getTimeSelection() {
         return timeSelection;

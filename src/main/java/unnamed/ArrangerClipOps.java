@@ -328,7 +328,7 @@ public final class ArrangerClipOps {
                 expressionType =
                     sourceProject.getView().getActionContext().getFilterSettings().getFilter();
             } else {
-                expressionType = AcceptAllFilter2.create();
+                expressionType = AcceptAllFilter2.getInstance();
             }
 
             // The last flag says automation is moved rather than copied. This only applies when

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,8 +22,8 @@ public class ClipSelection {
     /**
      * The launcher slots of the given bindings.
      */
-    public ClipSelection(final List items) {
-        this.index = new ItemIndex(items);
+    public ClipSelection(final Collection items) {
+        this.index = new ItemIndex(new ArrayList(items));
         this.hasRange = false;
         this.start = 0;
         this.end = 0;

@@ -4,7 +4,7 @@ package unnamed;
  * A 4x5 color matrix, rows for red, green, blue and alpha: each new component is the sum of the
  * four old components times the row's first four values, plus the row's fifth value.
  */
-public final class ColorMatrix
+public class ColorMatrix
 {
 	public ColorMatrix(double[] values)
 	{

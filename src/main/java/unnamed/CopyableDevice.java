@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class CopyableDevice extends ParameterizedDevice {
+public abstract class CopyableDevice extends ParameterizedDevice implements PresetObject, TemplateObject, SnapshotObject, StateObject {
 }

@@ -133,4 +133,41 @@ public abstract class DeviceBase extends Bounded {
     public com.drarovan.ramona.core.ModelObject copyAsDocument() {
         return (com.drarovan.ramona.core.ModelObject) copyModelObject();
     }
+
+    /*
+     * The device's parameters by member name, as the parameterized devices give them: the
+     * descriptor's member of that name, bound to this device.
+     */
+
+    public com.drarovan.ramona.core.IntegerProperty getValueParameter() {
+        return new com.drarovan.ramona.core.IntegerProperty(this, (IntParameter) getDescriptor().findProperty("value"));
+    }
+
+    public com.drarovan.ramona.core.IntegerProperty getStepsParameter() {
+        return new com.drarovan.ramona.core.IntegerProperty(this, (IntParameter) getDescriptor().findProperty("steps"));
+    }
+
+    public com.drarovan.ramona.core.IntegerProperty getVelocityParameter() {
+        return new com.drarovan.ramona.core.IntegerProperty(this, (IntParameter) getDescriptor().findProperty("velocity"));
+    }
+
+    public com.drarovan.ramona.core.IntegerProperty getVoicesParameter() {
+        return new com.drarovan.ramona.core.IntegerProperty(this, (IntParameter) getDescriptor().findProperty("voices"));
+    }
+
+    public com.drarovan.ramona.core.PassThroughValue getCurveParameter() {
+        return new com.drarovan.ramona.core.PassThroughValue(this, (EnumParameter2) getDescriptor().findProperty("curve"));
+    }
+
+    public com.drarovan.ramona.core.BooleanValueParameter getEnabledParameter() {
+        return new com.drarovan.ramona.core.BooleanValueParameter(this, (BooleanParameter2) getDescriptor().findProperty("enabled"));
+    }
+
+    public com.drarovan.ramona.core.IntegerProperty getDecayParameter() {
+        return new com.drarovan.ramona.core.IntegerProperty(this, (IntParameter) getDescriptor().findProperty("decay"));
+    }
+
+    public com.drarovan.ramona.core.PassThroughValue getInterpolationParameter() {
+        return new com.drarovan.ramona.core.PassThroughValue(this, (EnumParameter2) getDescriptor().findProperty("interpolation"));
+    }
 }

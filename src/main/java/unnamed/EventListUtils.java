@@ -841,6 +841,19 @@ public class EventListUtils
         return result;
     }
 
+    /**
+     * The earliest start of the clips; Double.MAX_VALUE when there are none.
+     */
+    public static double getEarliestStart(final Collection<? extends TimelineClip> clips)
+    {
+        double result = Double.MAX_VALUE;
+        for (final TimelineClip clip : clips)
+        {
+            result = Math.min(clip.getStart(), result);
+        }
+        return result;
+    }
+
     public static double maxEnd(final Collection<? extends CurveRef> events)
     {
         assert Assertions3.assertValid(!events.isEmpty());

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * HelpLocationOption: the type its users hold, pass and cast to.
  */
-public interface HelpLocationOption {
+public interface HelpLocationOption extends com.drarovan.ramona.core.NamedBinding {
 }

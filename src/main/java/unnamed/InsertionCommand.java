@@ -5,7 +5,7 @@ package unnamed;
  * factory makes it for the point: the slot it was made from, the point, and the insertion flags it
  * was made with. Running it within an action performs the insertion.
  */
-public abstract class InsertionCommand {
+public abstract class InsertionCommand implements InsertionResult {
     protected final PluginSlot slot;
     protected final InsertionPoint2 insertionPoint;
     protected final int flags;

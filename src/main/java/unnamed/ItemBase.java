@@ -6,78 +6,78 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public interface ItemBase {
-    Object getMappings();
+public abstract class ItemBase {
+    public abstract Object getMappings();
 
-    EngineObjectDescriptor getEngineDescriptor();
+    public abstract EngineObjectDescriptor getEngineDescriptor();
 
-    AbstractBase copyBase();
+    public abstract AbstractBase copyBase();
 
-    AbstractTimeline getTimelineState();
+    public abstract AbstractTimeline getTimelineState();
 
-    TimedContainer copyContainer();
+    public abstract TimedContainer copyContainer();
 
-    com.drarovan.ramona.core.ModelObject copyModelObject();
+    public abstract com.drarovan.ramona.core.ModelObject copyModelObject();
 
-    ItemFactory getItemFactory();
+    public abstract ItemFactory getItemFactory();
 
-    StateDescriptor getStateDescriptor();
+    public abstract StateDescriptor getStateDescriptor();
 
-    ItemDescriptor getItemDescriptor();
+    public abstract ItemDescriptor getItemDescriptor();
 
-    com.drarovan.ramona.core.Res copyResource();
+    public abstract com.drarovan.ramona.core.Res copyResource();
 
-    void initDescriptors();
+    public abstract void initDescriptors();
 
-    void collectDescriptors(List descriptors);
+    public abstract void collectDescriptors(List descriptors);
 
-    void addDescriptor(Object value, List list);
+    public abstract void addDescriptor(Object value, List list);
 
-    void postInit();
+    public abstract void postInit();
 
-    Class getNodeClass();
+    public abstract Class getNodeClass();
 
-    boolean isAbstractNode();
+    public abstract boolean isAbstractNode();
 
-    String getCategoryName();
+    public abstract String getCategoryName();
 
-    ChildListDescriptor events();
+    public abstract ChildListDescriptor events();
 
-    EventDescriptor eventsHaveDuration();
+    public abstract EventDescriptor eventsHaveDuration();
 
-    EventDescriptor eventsAreInterpolated();
+    public abstract EventDescriptor eventsAreInterpolated();
 
-    EventDescriptor isPolyphonic();
+    public abstract EventDescriptor isPolyphonic();
 
-    Object invokeMethod(CompoundObject object, int id, List args);
+    public abstract Object invokeMethod(CompoundObject object, int id, List args);
 
-    ModelObject getReferenceField(CompoundObject object, int id);
+    public abstract ModelObject getReferenceField(CompoundObject object, int id);
 
-    void setReferenceField(CompoundObject object, int id, ModelObject value);
+    public abstract void setReferenceField(CompoundObject object, int id, ModelObject value);
 
-    void setIntField(ModelObject object, int id, int value);
+    public abstract void setIntField(ModelObject object, int id, int value);
 
-    int getIntField(ModelObject object, int id);
+    public abstract int getIntField(ModelObject object, int id);
 
-    Object callMethod(Res res, int id, List args);
+    public abstract Object callMethod(Res res, int id, List args);
 
-    void writeReferenceField(Res res, int id, ModelObject value);
+    public abstract void writeReferenceField(Res res, int id, ModelObject value);
 
-    ModelObject readReferenceField(Res res, int id);
+    public abstract ModelObject readReferenceField(Res res, int id);
 
-    void removeValueObserver(Res res, int id, ParameterValue observer);
+    public abstract void removeValueObserver(Res res, int id, ParameterValue observer);
 
-    void addValueObserver(Res res, int id, ParameterValue observer);
+    public abstract void addValueObserver(Res res, int id, ParameterValue observer);
 
-    void applyIntValue(Res res, int id, int value);
+    public abstract void applyIntValue(Res res, int id, int value);
 
-    void setIntValue(Res res, int id, int value);
+    public abstract void setIntValue(Res res, int id, int value);
 
-    void writeIntField(Res res, int id, int value);
+    public abstract void writeIntField(Res res, int id, int value);
 
-    int readIntField(Res res, int id);
+    public abstract int readIntField(Res res, int id);
 
-    ModelObject createNode();
+    public abstract ModelObject createNode();
 
-    ItemBase copyItem();
+    public abstract ItemBase copyItem();
 }

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.ModelObject;
  * listeners of each insertion and removal. The members its descriptor reads by id without
  * declaring them are kept among its member values.
  */
-public class LicenseItem extends BaseItem {
+public class LicenseItem extends BooleanTarget implements com.drarovan.ramona.core.Element {
     int licenseVersion;
     boolean requiresActivePlan;
     boolean licenseActivated;

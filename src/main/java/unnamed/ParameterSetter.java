@@ -88,7 +88,7 @@ public interface ParameterSetter extends Res {
 
     void startChanged(TimelineTrack2 timelineTrack2);
 
-    Src getTimelineTrack();
+    TimelineTrack2 getTimelineTrack();
 
     NoteClip2 createTrimCopy();
 

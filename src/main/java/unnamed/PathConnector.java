@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.DocumentNode;
+import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.document.core.iface.ValueHolder;
 import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationInsertion;
 
@@ -43,4 +44,68 @@ public interface PathConnector extends ParameterSetter, ClipSlotHolder
      * Creates in the clip the automation of the given lane and kind, for a paste into the clip.
      */
     AutomationInsertion createAutomation(ValueHolder lane, AutomationTypeRef type, boolean flag);
+
+    /*
+     * The clip a connector stands for, as the launcher slots, the clip proxies and the timeline
+     * renderers read it.
+     */
+
+    String getLabel();
+
+    void setName(String name);
+
+    double getPosition();
+
+    double getStartTime();
+
+    double getEndTime();
+
+    double getMinimum();
+
+    double getMaximum();
+
+    boolean isSelected();
+
+    boolean isMuted();
+
+    boolean isPlaceholder();
+
+    boolean isPlaying();
+
+    boolean isRecording();
+
+    boolean isPlaybackQueued();
+
+    void addIsPlayingListener(ModulationSource listener);
+
+    void removeIsPlayingListener(ModulationSource listener);
+
+    void addIsRecordingListener(ModulationSource listener);
+
+    void removeIsRecordingListener(ModulationSource listener);
+
+    void addIsPlaybackQueuedListener(ModulationSource listener);
+
+    void removeIsPlaybackQueuedListener(ModulationSource listener);
+
+    void addNameListener(ModulationSource listener);
+
+    void removeNameListener(ModulationSource listener);
+
+    /**
+     * The nearest owner of the given type, or null when there is none.
+     */
+    Object getParentOfType(Class type);
+
+    boolean isInDocument(TimelineEditor document);
+
+    boolean hasTrack(Class type);
+
+    Object getExtension(Class type);
+
+    void duplicateContent();
+
+    void transpose(int semitones);
+
+    void release();
 }

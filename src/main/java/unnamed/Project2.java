@@ -125,7 +125,7 @@ public interface Project2 extends Atom {
 
     TimelineState getTimelineState();
 
-    void startTransaction(ClipPlayer clipPlayer);
+    void startTransaction(Object transaction);
 
     void finishTransaction();
 
@@ -438,6 +438,9 @@ public interface Project2 extends Atom {
     void runOperation(Operation operation, Runnable work);
 
     void runUndoable(UndoLabel label, Runnable work);
+
+    /** Runs the work as one undo step under the label when the condition holds. */
+    void runUndoableIf(UndoLabel label, BooleanSupplier condition, Runnable work);
 
     void startInteractiveTransaction(ClipTrimTransaction transaction);
 

@@ -116,7 +116,7 @@ public class TestCheckWidget extends TestCheckWidgetBase implements TestCheckWid
       TextButton button = TextButton.create(text, action);
       // Labels over 8 characters get a fixed width of 245 instead of the standard button width.
       if (text.length() > 8) {
-         button.setWidth(new UiLength(245L));
+         button.setWidth(new Pixels(245L));
       } else {
          button.setWidth(DeviceParameterKeys.BUTTON_WIDTH);
       }
@@ -225,7 +225,7 @@ public class TestCheckWidget extends TestCheckWidgetBase implements TestCheckWid
       bg.setBorder(this.getStyleContext().getBorders().getDefaultBorder());
       bg.setColor((TrackItemRef)colors.getPanelColor());
       bg.setRoundedCorners(true);
-      bg.setWidth(new UiLength(121L));
+      bg.setWidth(new Pixels(121L));
       bg.setTitle(result ? "Expected" : "Result");
       return bg;
    }

@@ -8,7 +8,7 @@ import java.util.List;
  * range and the tracks the clips come from. A later step of the same drag moves the target range
  * to a new start.
  */
-public class TimeRangeInsertTransaction extends ClipPlayer {
+public class TimeRangeInsertTransaction {
     protected Project2 project2;
 
     protected DeviceEventSink deviceEventSink;

@@ -159,6 +159,99 @@ public abstract class Titled extends Described2 {
         return super.getBooleanField((Res) source, fieldId);
     }
 
+    // The Target level of the item under MultisampleEditorWindow's names, kept in the item as at the Sized2 level.
+
+    public ModelObject getObjectField(Target source, int objectId)
+    {
+        return (ModelObject) super.getObjectField((Res) source, objectId);
+    }
+
+    protected void setObjectField(Target source, int objectId, ModelObject object)
+    {
+        super.setObjectField((Res) source, objectId, object);
+    }
+
+    public void setParameterProperty(Target source, int parameterId, ParameterValue property)
+    {
+        super.removePropertyListener((Res) source, parameterId, property);
+    }
+
+    public void setParameterField(Target source, int parameterId, ParameterValue field)
+    {
+        super.addPropertyListener((Res) source, parameterId, field);
+    }
+
+    public boolean getBooleanField(Target source, int fieldId)
+    {
+        return super.getBooleanField((Res) source, fieldId);
+    }
+
+    // The BooleanPropertyHost level of the item under MultisampleEditorWindow's names, kept in the item as at the Sized2 level.
+
+    public void setParameterProperty(BooleanPropertyHost source, int parameterId, ParameterValue property)
+    {
+        super.removePropertyListener((Res) source, parameterId, property);
+    }
+
+    public void setParameterField(BooleanPropertyHost source, int parameterId, ParameterValue field)
+    {
+        super.addPropertyListener((Res) source, parameterId, field);
+    }
+
+    public boolean getBooleanField(BooleanPropertyHost source, int fieldId)
+    {
+        return super.getBooleanField((Res) source, fieldId);
+    }
+
+    public void setBooleanState(BooleanPropertyHost source, int stateId, boolean state)
+    {
+        super.setBooleanState((Res) source, stateId, state);
+    }
+
+    public void setBooleanProperty(BooleanPropertyHost source, int propertyId, boolean property)
+    {
+        super.setBooleanProperty((Res) source, propertyId, property);
+    }
+
+    // The BooleanTarget level of the item under MultisampleEditorWindow's names, kept in the item as at the Sized2 level.
+
+    public void setParameterProperty(BooleanTarget source, int parameterId, ParameterValue property)
+    {
+        super.removePropertyListener((Res) source, parameterId, property);
+    }
+
+    public void setParameterField(BooleanTarget source, int parameterId, ParameterValue field)
+    {
+        super.addPropertyListener((Res) source, parameterId, field);
+    }
+
+    public boolean getBooleanField(BooleanTarget source, int fieldId)
+    {
+        return super.getBooleanField((Res) source, fieldId);
+    }
+
+    public void setBooleanState(BooleanTarget source, int stateId, boolean state)
+    {
+        super.setBooleanState((Res) source, stateId, state);
+    }
+
+    public void setBooleanProperty(BooleanTarget source, int propertyId, boolean property)
+    {
+        super.setBooleanProperty((Res) source, propertyId, property);
+    }
+
+    // The ItemAccess level of the item under MultisampleEditorWindow's names, kept in the item as at the Sized2 level.
+
+    public ModelObject getObjectField(ItemAccess source, int objectId)
+    {
+        return (ModelObject) super.getObjectField((Res) source, objectId);
+    }
+
+    protected void setObjectField(ItemAccess source, int objectId, ModelObject object)
+    {
+        super.setObjectField((Res) source, objectId, object);
+    }
+
     /** The Sized2 item under the name MultisampleEditorWindow uses; DialogWidgetType names it createSized2. */
     protected Sized2 createSized()
     {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.AutomationTargetModel;
+
 import java.util.List;
 
 /**

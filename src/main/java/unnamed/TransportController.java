@@ -208,5 +208,5 @@ public interface TransportController extends DeviceStateHolder {
 
   void open();
 
-  com.drarovan.ramona.core.DeviceChain getDeviceChain();
+  com.drarovan.flt.document.core.master.device.DeviceChain getDeviceChain();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.BooleanValueParameter;
+
 import com.drarovan.controlsurface.prefs.NamedValueListeners;
 import java.util.Objects;
 

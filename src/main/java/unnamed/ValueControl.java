@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.BooleanParameter;
-
 /**
  * Value control. The checked helpers cast the model to CheckableModel, so they throw
  * ClassCastException for any other model type.

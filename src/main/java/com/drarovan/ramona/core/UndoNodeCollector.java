@@ -1,7 +1,12 @@
 package com.drarovan.ramona.core;
 
 /**
- * The undo node collector type its users pass around; none of its members is called yet.
+ * Collects the nodes an undo step records; aborted when a node cannot take part in the step.
  */
 public interface UndoNodeCollector {
+   /** Adds a node the step records. */
+   void add(Object node);
+
+   /** Gives up the collection: the step records nothing. */
+   void abort();
 }

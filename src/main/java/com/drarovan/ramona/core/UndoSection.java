@@ -1,7 +1,13 @@
 package com.drarovan.ramona.core;
 
 /**
- * The undo section type its users pass around; none of its members is called yet.
+ * A section of edits that becomes one undo step: begun on a target under a label, ended when the
+ * edits are done.
  */
 public interface UndoSection {
+   /** Opens the section on a target under a label; false when it cannot start. */
+   boolean begin(Object target, String label);
+
+   /** Ends the section: its edits become one undo step. */
+   void end();
 }

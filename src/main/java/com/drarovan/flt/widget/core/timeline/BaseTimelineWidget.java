@@ -1,5 +1,12 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AutomationView;
+import unnamed.ClipContent;
+import unnamed.ClipSlotRef;
 import unnamed.ModuleView;
 
 /**
@@ -8,6 +15,11 @@ import unnamed.ModuleView;
  */
 public abstract class BaseTimelineWidget extends TimelineWidget {
     private ModuleView themeObject;
+    private ClipContent content;
+    private boolean typeDependency;
+    private AutomationView view;
+    private ClipSlotRef clipSlotRef;
+    private final List<AutomationView> automationViews = new ArrayList<>();
 
     protected BaseTimelineWidget() {
     }
@@ -19,5 +31,75 @@ public abstract class BaseTimelineWidget extends TimelineWidget {
     public void setThemeObject(final ModuleView themeObject) {
         this.themeObject = themeObject;
         invalidate();
+    }
+
+    /**
+     * Binds the widget to its content (and to the view, where one is given); typeDependency tells
+     * whether the widget depends on the content's type.
+     */
+    protected void attach(final AutomationView view, final ClipContent content, final boolean typeDependency) {
+        this.content = content;
+        this.typeDependency = typeDependency;
+        if (view != null) {
+            attachView(view);
+        }
+        invalidate();
+    }
+
+    /** The content attached last, or null before {@link #attach}. */
+    public ClipContent getContent() {
+        return content;
+    }
+
+    public boolean isTypeDependency() {
+        return typeDependency;
+    }
+
+    /** Snapping follows the widget's snap flag. */
+    public boolean isSnapping() {
+        return isSnapEnabled();
+    }
+
+    public AutomationView getAutomationView() {
+        return view;
+    }
+
+    protected void attachView(final AutomationView view) {
+        this.view = view;
+    }
+
+    protected void detachView(final AutomationView view) {
+        if (this.view == view) {
+            this.view = null;
+        }
+    }
+
+    /** Takes the view's automation into the widget's set of views whose automation it shows. */
+    protected void attachAutomation(final AutomationView view) {
+        if (!automationViews.contains(view)) {
+            automationViews.add(view);
+        }
+    }
+
+    protected void detachAutomation(final AutomationView view) {
+        automationViews.remove(view);
+    }
+
+    public List<AutomationView> getAutomationViews() {
+        return Collections.unmodifiableList(automationViews);
+    }
+
+    public ClipSlotRef getClipSlotRef() {
+        return clipSlotRef;
+    }
+
+    protected void attachClipRef(final ClipSlotRef clipSlotRef) {
+        this.clipSlotRef = clipSlotRef;
+    }
+
+    protected void detachClipRef(final ClipSlotRef clipSlotRef) {
+        if (this.clipSlotRef == clipSlotRef) {
+            this.clipSlotRef = null;
+        }
     }
 }

@@ -96,6 +96,21 @@ public abstract class CanvasWidget extends Target {
         return (time - viewStart) * pixelsPerUnit;
     }
 
+    /** The time at the given (fractional) x, in the canvas's coordinates. */
+    public double xToTime(final double x) {
+        return viewStart + x / pixelsPerUnit;
+    }
+
+    /** The x of the given time; see {@link #toX(double)}. */
+    public double timeToX(final double time) {
+        return toX(time);
+    }
+
+    /** The beat at the given x: the canvas's time unit is the beat. */
+    public double xToBeat(final double x) {
+        return xToTime(x);
+    }
+
     /** The bounds the canvas paints within, in its own coordinates. */
     public LongRectangle getRenderBounds() {
         return new LongRectangle(0, 0, getWidth(), getHeight());

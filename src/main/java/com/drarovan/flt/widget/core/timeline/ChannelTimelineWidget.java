@@ -42,7 +42,7 @@ import unnamed.TrackItemRef;
 import unnamed.BooleanValue;
 import unnamed.ConditionalValue;
 import unnamed.MappedValue;
-import unnamed.ChannelFilter;
+import unnamed.ChannelFilterMode;
 import unnamed.BoolConstant;
 import unnamed.WidgetSize;
 import unnamed.TimeSource;
@@ -184,7 +184,7 @@ public class ChannelTimelineWidget extends TimelineHeaderItem implements Channel
             }
         });
         final BooleanValue visibility = getEmptyFilter();
-        final BoolProperty channelProperty = new BoolProperty(channelSource.getSourceValue(), (v) -> v == ChannelFilter.ALL_CHANNELS);
+        final BoolProperty channelProperty = new BoolProperty(channelSource.getSourceValue(), (v) -> v == ChannelFilterMode.ALL_CHANNELS);
         final CombinedBoolean filterProp = new CombinedBoolean(channelProperty, hoveredState());
         bind(insertionLayerButton.highlightedProperty(), selectedState());
         bind(insertionLayerButton.opacityProperty(), new ConditionalValue(filterProp, Integer.valueOf(0), new MappedValue(selectedState(), (Function<Boolean, Float>) (curFilled) -> curFilled ? 1f : 0.25f)));

@@ -159,6 +159,16 @@ public class TimelineWidget extends Target {
         return (time - startTime) * zoom;
     }
 
+    /** The time at the given x; see {@link #timeAtX(double)}. */
+    public double xToTime(final double x) {
+        return timeAtX(x);
+    }
+
+    /** The x of the given time; see {@link #xForTime(double)}. */
+    public double timeToX(final double time) {
+        return xForTime(time);
+    }
+
     /** The y of a normalized value (0 at the bottom, 1 at the top) within the widget's height. */
     public double yForValue(final double normalizedValue, final Envelope5 timeline, final ModelSource parent,
         final NumericValue valueType) {

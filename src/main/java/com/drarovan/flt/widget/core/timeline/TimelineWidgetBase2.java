@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.core.timeline;
 import unnamed.ClipEditWidget;
 import unnamed.DragPoint;
 import unnamed.PaintedComponent;
+import unnamed.Target;
 import unnamed.TimelineElement;
 import unnamed.TimelineSettings;
 
@@ -13,6 +14,13 @@ import unnamed.TimelineSettings;
 public abstract class TimelineWidgetBase2 extends PaintedComponent {
    public TimelineWidgetBase2(BackgroundPainter painter) {
       super(painter);
+   }
+
+   /**
+    * The widget this part was made for and acts on: its owner.
+    */
+   public Target getTarget() {
+      return (Target)this.getOwner();
    }
 
    protected ClipEditWidget getTimelineContext() {

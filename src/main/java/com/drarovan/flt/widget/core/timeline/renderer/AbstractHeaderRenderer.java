@@ -5,9 +5,11 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
+import unnamed.CursorControl;
 import unnamed.Grid;
 import unnamed.HeaderModel;
 import unnamed.Lane;
+import unnamed.MuteableItem;
 import unnamed.PathConnector;
 import unnamed.Target;
 import unnamed.WidgetContext;
@@ -41,6 +43,14 @@ public abstract class AbstractHeaderRenderer extends BoxRenderer {
     public abstract DoubleRectangle computeHeaderRect(HeaderModel note, Lane clip, PathConnector index,
                                                       double scrollX, double originY, double worldWidth,
                                                       long iterationCountLimit);
+
+    /**
+     * Headers start at the top of the strip.
+     */
+    @Override
+    protected double zeroOffset(final Object w, final double time, final CursorControl track, final MuteableItem clip) {
+        return top;
+    }
 
     /**
      * A time in pixels.

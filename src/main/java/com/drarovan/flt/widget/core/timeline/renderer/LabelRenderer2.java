@@ -67,8 +67,8 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
         final double x = event.getTime();
 		final double startX = toViewX(event, x);
 		final double extraWidth = zeroOffset(event, x, null, null);
-        final double w = measureWidth(event, x);
-		final double h = getRowHeight(event, x);
+        final double w = getItemSpan(event, x);
+		final double h = measureWidth(event, x);
 
 		// originY is passed as the far bound and originX as the near bound; a label is drawn only
 		// if it starts before the far bound and ends after the near one.
@@ -160,7 +160,7 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
     }
 
     @Override
-    protected double measureWidth(final Object item, final double itemTime)
+    protected double getItemSpan(final Object item, final double itemTime)
     {
         return getItemExtent(item, itemTime);
     }
@@ -197,7 +197,7 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
 		{
 			created.flush();
 		}
-		final double timeWidth = getRowHeight(item, itemTime);
+		final double timeWidth = measureWidth(item, itemTime);
 		final int width = LabelRenderer2.textPadding;
         final double x = toViewX(item, itemTime);
 		double contentWidth = computeTextX(x, timeWidth, extent) + extent.getBearingX() + extent.getWidth()
@@ -245,7 +245,7 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
     }
 
     @Override
-    protected double getRowHeight(final Object item, final double itemTime)
+    protected double measureWidth(final Object item, final double itemTime)
     {
         return getTimelineEditor().getLabelHeight();
     }
@@ -259,7 +259,7 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
 	public DoubleRectangle getBounds(final TimelineEvent event, final double time)
     {
 		return new DoubleRectangle(toViewX(event, time), zeroOffset(event, time, null, null),
-				getItemExtent(event, time), getRowHeight(event, time));
+				getItemExtent(event, time), measureWidth(event, time));
     }
 
 	public boolean containsPoint(final TimelineEvent event, final double t, final DoublePoint point)

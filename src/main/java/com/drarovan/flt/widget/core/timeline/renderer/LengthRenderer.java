@@ -34,6 +34,14 @@ public abstract class LengthRenderer extends BoxRenderer {
       this.height = height;
    }
 
+   /**
+    * Bars start at the top of the renderer's bounds.
+    */
+   @Override
+   protected double zeroOffset(final Object w, final double time, final CursorControl track, final MuteableItem clip) {
+      return bounds.getY();
+   }
+
    public abstract void onResize(double width, double height);
 
    public abstract void onRelease();

@@ -65,6 +65,10 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       this.narrow = narrow;
    }
 
+   public boolean isNarrow() {
+      return this.narrow;
+   }
+
    @Override
    public void onViewportChanged(double value, double max, int offsetX, int offsetY) {
    }
@@ -192,7 +196,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
          borderAlpha *= 0.2F;
       }
 
-      HighlightStyle style = (HighlightStyle)((AppearanceSettings)this.getValueQuantizer().getAppearance()).getClipHighlight().getValue();
+      HighlightStyle style = (HighlightStyle)((AppearanceSettings)this.getLayout().getAppearance()).getClipHighlight().getValue();
       Color2 fillColor = this.createFillPaint(noteModel, noteView, isHovered_, fillAlpha, style, noteModel.getValue());
       // The border darkens the fill toward black (0.7, or 0.2 when isHovered_), then blends back
       // toward the fill by 1 - borderAlpha, so a lower borderAlpha gives a fainter border.
@@ -746,7 +750,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       boolean perceptual = Application.getInstance().getSettings().getDisplay().getWaveformMode() == WaveformDisplayMode.PERCEPTUAL;
       // The cache covers only the pixel span of the clip range that lies inside the clip bounds;
       // the waveform mode chooses perceptual scaling.
-      this.drawCache = CurveRenderer.create(this.getTarget(), gc, this.getValueQuantizer(), this.narrow, startPixel, offset, (int)(endPixel - startPixel), i, this.isNarrow(), perceptual);
+      this.drawCache = CurveRenderer.create(this.getTarget(), gc, this.getLayout(), this.narrow, startPixel, offset, (int)(endPixel - startPixel), i, this.isNarrow(), perceptual);
    }
 
    protected void flushCache() {
@@ -776,9 +780,9 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       double fadePixel = Math.floor(this.toPixel(fadeStart));
       double startPixel = Math.floor(this.toPixel(clipStart));
       double endPixel = Math.ceil(Math.min(this.toPixel(clipEnd), bounds_.getMaxX()));
-      double startOffset = this.toOffset(startPixel);
-      this.toOffset(endPixel);
-      double fadeOffset = this.toOffset(fadePixel);
+      double startOffset = this.pixelsToTime(startPixel);
+      this.pixelsToTime(endPixel);
+      double fadeOffset = this.pixelsToTime(fadePixel);
       // The fade-in before the event is painted only when it has an inset and the visible window
       // overlaps the inset span.
       if(insetStart > 0.0D && v2 < eventEnd && v2 + bounds > insetEnd) {
@@ -797,7 +801,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
             double warpedEnd = eventEnd + warpSource.mapPosition(grid, this.isNarrow()?clipStart - sourceOffset:(warpContext instanceof WarpContext?TimeMath.warp(trackView.getOffset(), trackView.getViewport(), rangeParams.getStartTick(), rangeParams.getOffset(), rangeParams.getEndTick(), index, clipStart - sourceOffset):clipStart - sourceOffset), warpContext);
             double warpPixel = this.toPixel(value_ - v2 + warpedEnd);
             double warpEndPixel = Math.min(warpPixel, endPixel);
-            double warpOffset = this.toOffset(warpPixel);
+            double warpOffset = this.pixelsToTime(warpPixel);
             if(v2 < warpedEnd && warpEndPixel > startPixel) {
                this.drawCache.paint(timelineEditor, this.getCursor(), graphicsContext, value, grid, trackView, startOffset, sourceOffset, clipEvent, (long)startPixel, (int)(warpEndPixel - startPixel), color2, color2_, index, value__);
             }
