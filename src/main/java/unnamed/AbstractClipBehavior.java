@@ -80,15 +80,27 @@ public abstract class AbstractClipBehavior {
 
     public abstract void getRangeCursor(SelectionTarget target, PositionValue start, PositionValue end, Collection clips);
 
-    public abstract PositionValue getNextCursor(SelectionTarget target, PositionValue position, boolean keepSelection);
+    /** The cursor after the position; at this level the cursor stays where it is. */
+    public PositionValue getNextCursor(SelectionTarget target, PositionValue position, boolean keepSelection) {
+        return position;
+    }
 
-    public abstract PositionValue getPreviousCursor(SelectionTarget target, PositionValue position, boolean keepSelection);
+    /** The cursor before the position; at this level the cursor stays where it is. */
+    public PositionValue getPreviousCursor(SelectionTarget target, PositionValue position, boolean keepSelection) {
+        return position;
+    }
 
     public abstract PositionValue getClipStartCursor(AbstractChainedDevice target, PositionValue position);
 
-    public abstract PositionValue getNextCursorOnTrack(SelectionTarget target, PositionValue position);
+    /** The next cursor on the position's track; at this level the cursor stays where it is. */
+    public PositionValue getNextCursorOnTrack(SelectionTarget target, PositionValue position) {
+        return position;
+    }
 
-    public abstract PositionValue getPreviousCursorOnTrack(SelectionTarget target, PositionValue position);
+    /** The previous cursor on the position's track; at this level the cursor stays where it is. */
+    public PositionValue getPreviousCursorOnTrack(SelectionTarget target, PositionValue position) {
+        return position;
+    }
 
     public abstract PositionValue getTrackEndCursor(AbstractChainedDevice target, PositionValue position);
 
@@ -138,9 +150,15 @@ public abstract class AbstractClipBehavior {
 
     protected abstract void onSelectionChanged(SelectionTarget target, ModelObject item);
 
-    public abstract void onTemplate(ModelObject item, ClipTemplate template);
+    /** Adds the item to the template. */
+    public void onTemplate(ModelObject item, ClipTemplate template) {
+        template.addItem(item);
+    }
 
-    public abstract void addOutline(ModelObject item, ClipTemplate template);
+    /** Adds the item to the template's outline, which lists the items themselves. */
+    public void addOutline(ModelObject item, ClipTemplate template) {
+        template.addItem(item);
+    }
 
     public abstract ClipTemplate getTemplate(SelectionTarget target, Project2 context);
 }

@@ -350,6 +350,11 @@ implements TimelineContainer
         child.setParent((ListSetting) null, (CoreObject) null);
     }
 
+    protected void removePrimaryChildAt(PrimaryElement child, int index, boolean applyPosition)
+    {
+        doRemovePrimaryChild(child, index, applyPosition);
+    }
+
     protected void removeAllPrimaryChildren()
     {
         assert isAccessAllowed();
@@ -470,6 +475,23 @@ implements TimelineContainer
         // Appending means inserting at index equal to the current count, e.g. index 2 when there
         // are 2 children.
         addSecondaryChild(child, getSecondaryChildCount());
+    }
+
+    /** The same as appendSecondaryChild, under the name the track subclass calls. */
+    public final void addSecondaryChildLast(SecondaryElement child)
+    {
+        appendSecondaryChild(child);
+    }
+
+    /** The same count as getSecondaryChildCount. */
+    public int getSecondaryCount()
+    {
+        return getSecondaryChildCount();
+    }
+
+    protected void removeSecondaryChildAt(SecondaryElement child, int index, boolean applyPosition)
+    {
+        doRemoveSecondaryChild(child, index, applyPosition);
     }
 
     public void clearSecondaryChildren()

@@ -13,7 +13,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class AbstractEventAdjuster extends AbstractClipFadeTool implements SelectionBehaviorRange {
+/**
+ * Adjusts the events of a selection (moving, trimming, slicing). T is the kind of item its
+ * selections hold, where a subclass names it (comp regions: AbstractTakeLane).
+ */
+public abstract class AbstractEventAdjuster<T> extends AbstractClipFadeTool implements SelectionBehaviorRange {
     static final boolean assertionsDisabled =
             !AbstractEventAdjuster.class.desiredAssertionStatus();
 

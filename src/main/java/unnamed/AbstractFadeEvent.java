@@ -34,7 +34,11 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract ProjectRoot getDocumentRef();
 
-    public abstract Object getAudioData();
+    private final AudioEventData audioData = new AudioEventData();
+
+    public AudioEventData getAudioData() {
+        return audioData;
+    }
 
     public abstract ParameterType getWarpMode();
 

@@ -639,6 +639,12 @@ public final class ArrangerClipOps {
     }
 
     public static void stretchClips(Project2 project, List<AbstractTrack> entries,
+        double initialStart, double initialEnd)
+    {
+        stretchClips(project, entries, initialStart, initialEnd, false);
+    }
+
+    public static void stretchClips(Project2 project, List<AbstractTrack> entries,
         double initialStart, double initialEnd, boolean moveEnv)
     {
         project.runUndoableIf(ArrangerEdits.get().stretchUndoLabel(entries, StretchMode.STANDARD),

@@ -356,13 +356,13 @@ public class AudioFileReferenceEngine extends EngineObjectDescriptor
    // Untyped entry points from the base descriptor, delegating to the typed accessors above.
 
    @Override
-   protected void setIntProperty(final com.drarovan.ramona.core.DataNode target, final int property, final int value)
+   protected void setIntProperty(final com.drarovan.ramona.core.ModelObject target, final int property, final int value)
    {
       this.setIntProperty((AudioFileReference)target, property, value);
    }
 
    @Override
-   public int getIntProperty(final com.drarovan.ramona.core.DataNode source, final int property)
+   public int getIntProperty(final com.drarovan.ramona.core.ModelObject source, final int property)
    {
       return this.getIntProperty((AudioFileReference)source, property);
    }
@@ -441,7 +441,7 @@ public class AudioFileReferenceEngine extends EngineObjectDescriptor
    }
 
    @Override
-   protected com.drarovan.ramona.core.DataNode createInstance()
+   protected com.drarovan.ramona.core.ModelObject createInstance()
    {
       return this.createNode();
    }

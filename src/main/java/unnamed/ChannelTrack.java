@@ -257,13 +257,13 @@ public class ChannelTrack extends Target2
         resetState();
     }
 
-    @Override
     /** An active track sends its signal on to the tracks it feeds. */
     @Override
     public boolean producesSignal() {
         return isActive();
     }
 
+    @Override
     public boolean isNotMasterTrack() {
         return getTrackKind() != TrackKind.MASTER_TRACK;
     }

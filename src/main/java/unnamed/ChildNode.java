@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ChildNode {
-  Object getGroup();
+  int getGroup();
 
   int getKey();
 

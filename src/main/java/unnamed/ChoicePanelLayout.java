@@ -6,7 +6,7 @@ import java.util.List;
  * Singleton layout for ChoicePanelState records; it maps numeric property indices to the state's
  * fields and accessors, and forwards every index it does not own to PanelLayout.
  */
-public class ChoicePanelLayout implements PanelLayout {
+public class ChoicePanelLayout extends PanelLayout {
 	public static final ChoicePanelLayout INSTANCE = new ChoicePanelLayout();
 	
 	private ChoicePanelLayout() {

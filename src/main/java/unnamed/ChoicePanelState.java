@@ -13,7 +13,7 @@ import java.util.List;
  * store and tell; the listener pairs add and remove a listener of the member; the choice list
  * tells its attached refs of each insertion and removal.
  */
-public class ChoicePanelState extends ModelObject {
+public class ChoicePanelState extends PanelState {
     private final NamedValueListeners listListeners = new NamedValueListeners();
     List choices = new ArrayList();
     int defaultChoiceIndex;

@@ -1,5 +1,10 @@
 package unnamed;
 
+/**
+ * The running command that places automation of a lane range onto a clip slot's target range
+ * (ArrangerAutomationActions): the slot and its target range, the lane and its source range. A later
+ * step of the same drag moves the target range to a new start.
+ */
 public class ClipAutomationRegion {
     protected Project2 project2;
 
@@ -29,4 +34,40 @@ public class ClipAutomationRegion {
         this.actionContext = actionContext;
     }
 
+    public ClipSlot2 getClip()
+    {
+        return clipSlot2;
+    }
+
+    public double getStart()
+    {
+        return value;
+    }
+
+    public double getEnd()
+    {
+        return value2;
+    }
+
+    public AutomationLink getLane()
+    {
+        return automationLink;
+    }
+
+    public double getLaneStart()
+    {
+        return value3;
+    }
+
+    public double getLaneEnd()
+    {
+        return value4;
+    }
+
+    /** Moves the target range to start at the given time; its length stays. */
+    public void shiftTime(final double start)
+    {
+        value2 = start + (value2 - value);
+        value = start;
+    }
 }

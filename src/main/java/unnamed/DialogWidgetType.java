@@ -11,6 +11,9 @@ public class DialogWidgetType extends Titled {
      */
     public static final DialogWidgetType INSTANCE = new DialogWidgetType();
 
+    /** The generic dialog type as the base of the dialog types (MultisampleEditorWindow). */
+    public static final DialogWidgetType BASE_TYPE = INSTANCE;
+
     private static StringSetting titleProperty = null;
     private static StringSetting titleIconNameProperty = null;
     private static BooleanParameter2 titleVisibleProperty = null;

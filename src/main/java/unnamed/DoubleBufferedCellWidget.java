@@ -59,6 +59,54 @@ public class DoubleBufferedCellWidget extends AbstractDoubleBufferedCellWidget i
         super.dispose();
     }
 
+    /**
+     * Shown (7600), visible (7601) and focusable (7602) as DoubleBufferedCellWidgetType sets them:
+     * a property goes through the setter that tells the targets, a state is stored and redrawn.
+     */
+    boolean focusable = true;
+
+    public boolean isFocusable()
+    {
+        return focusable;
+    }
+
+    public void setShownState(boolean flag)
+    {
+        applyShown(flag);
+    }
+
+    public void setFocusableState(boolean flag)
+    {
+        focusable = flag;
+        invalidate();
+    }
+
+    public void setShownProperty(boolean flag)
+    {
+        setShown(flag);
+    }
+
+    public void setVisibleProperty(boolean flag)
+    {
+        setVisible(flag);
+    }
+
+    public void setFocusableProperty(boolean flag)
+    {
+        focusable = flag;
+        changed("focusable");
+    }
+
+    public void setFocusableBinding(ParameterValue parameterValue)
+    {
+        setBinding("focusable", parameterValue);
+    }
+
+    public void setFocusableTarget(ParameterValue parameterValue)
+    {
+        setTarget("focusable", parameterValue);
+    }
+
     @Override
     protected void setBufferProvider(ChangeEvent provider)
     {

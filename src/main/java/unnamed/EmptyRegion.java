@@ -1,10 +1,73 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+
 /**
- * A region that cannot be resized; layout turns x and y into a range.
+ * A region that cannot be resized; layout turns x and y into a range. A take lane keeps its
+ * composition ranges in it: the ranges in their list order, and the number of edits made to them
+ * since they were last baked.
  */
 public class EmptyRegion extends LayoutBase implements Region {
+    private final List<CompRange> ranges = new ArrayList<>();
+    private int editCount;
+
     protected EmptyRegion() {
+    }
+
+    public List<CompRange> getRanges() {
+        return Collections.unmodifiableList(ranges);
+    }
+
+    public int getRangeCount() {
+        return ranges.size();
+    }
+
+    public CompRange getRange(int index) {
+        return ranges.get(index);
+    }
+
+    public void forEachRange(Consumer<CompRange> action) {
+        ranges.forEach(action);
+    }
+
+    public void addRange(CompRange range) {
+        ranges.add(range);
+        editCount++;
+    }
+
+    /** Inserts the range before the first range that starts later, so the list stays in start order. */
+    public void insertRange(CompRange range) {
+        int index = 0;
+        while (index < ranges.size() && ranges.get(index).getStart() <= range.getStart()) {
+            index++;
+        }
+        ranges.add(index, range);
+        editCount++;
+    }
+
+    public void remove(Breakpoint3 range, boolean countEdit) {
+        if (ranges.remove(range) && countEdit) {
+            editCount++;
+        }
+    }
+
+    public void removeIf(Predicate<CompRange> filter) {
+        if (ranges.removeIf(filter)) {
+            editCount++;
+        }
+    }
+
+    public int getEditCount() {
+        return editCount;
+    }
+
+    /** Takes the ranges as they are as the composition: the edit count starts again from zero. */
+    public void bake() {
+        editCount = 0;
     }
 
     protected final void init(BeatUnit unit) {

@@ -28,7 +28,7 @@ class FileResultUpdater extends FileLocatorResolver {
       this.owner.commit(envelope);
    }
 
-   public void applyFileResult(ItemList items, Action action) {
+   public void onResult(ItemList items, EnvelopeBase action) {
       // Relies on the action also being an Envelope; any other action throws ClassCastException.
       this.applyFileResult(items, (Envelope)action);
    }

@@ -1,12 +1,27 @@
 package unnamed;
 
+import com.drarovan.ramona.core.AbstractAction;
+import com.drarovan.ramona.core.MoveValidator;
+
 import java.util.List;
 
-public class InsertBeatMarkersAction {
+/**
+ * The undo step in which the arranger inserts beat markers into the given clips (ArrangerNoteEdits); they are the items it works
+ * on.
+ */
+public class InsertBeatMarkersAction extends AbstractAction {
     protected List<Grid> list;
 
     public InsertBeatMarkersAction(List<Grid> list)
     {
         this.list = list;
+    }
+
+    @Override
+    protected void visitItems(final MoveValidator visitor)
+    {
+        for(Object item : list) {
+            visitor.add(item);
+        }
     }
 }

@@ -11,7 +11,7 @@ public abstract class ItemBase {
 
     public abstract EngineObjectDescriptor getEngineDescriptor();
 
-    public abstract AbstractBase copyBase();
+    public abstract Object copyBase();
 
     public abstract AbstractTimeline getTimelineState();
 

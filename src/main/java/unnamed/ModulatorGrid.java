@@ -99,4 +99,73 @@ public class ModulatorGrid extends BaseItem
    {
       setTarget("isInTouchDragMode", target);
    }
+
+   /** The rows the grid's modulators (its child widgets) take in numColumns columns. */
+   public int getRowCount()
+   {
+      return numColumns <= 0 ? 0 : (getChildWidgetCount() + numColumns - 1) / numColumns;
+   }
+
+   /** The device the modulators come from: the item's link 7661, as the widget reads it. */
+   public com.drarovan.ramona.core.ModelObject getSource()
+   {
+      return (com.drarovan.ramona.core.ModelObject) getMemberValue(7661);
+   }
+
+   // The widget's shown, enabled and visible flags under the names its widget type uses.
+
+   public boolean getIsShown()
+   {
+      return isShown();
+   }
+
+   public void setIsShown(final boolean shown)
+   {
+      setShown(shown);
+   }
+
+   public void setIsShownBinding(final ParameterValue binding)
+   {
+      setShownBinding(binding);
+   }
+
+   public void bindIsShown(final ParameterValue target)
+   {
+      setShownTarget(target);
+   }
+
+   public boolean getIsEnabled()
+   {
+      return isEnabled();
+   }
+
+   public void setIsEnabledBinding(final ParameterValue binding)
+   {
+      setEnabledBinding(binding);
+   }
+
+   public void bindIsEnabled(final ParameterValue target)
+   {
+      setEnabledTarget(target);
+   }
+
+   public boolean getIsVisible()
+   {
+      return isVisible();
+   }
+
+   public void setIsVisible(final boolean visible)
+   {
+      setVisible(visible);
+   }
+
+   public void setIsVisibleBinding(final ParameterValue binding)
+   {
+      setVisibleBinding(binding);
+   }
+
+   public void bindIsVisible(final ParameterValue target)
+   {
+      setVisibleTarget(target);
+   }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-public class MoveEventsAction {
+import com.drarovan.ramona.core.MoveValidator;
+import com.drarovan.ramona.core.PendingAction;
+
+/**
+ * The undo step that moves the selected automation events (AutomationEditBase); their grouping by lane is
+ * the item it works on.
+ */
+public class MoveEventsAction extends PendingAction {
     protected AutomationEditBase automationEditBase;
 
     protected EventLaneGrouping eventLaneGrouping;
@@ -9,5 +16,11 @@ public class MoveEventsAction {
     {
         this.automationEditBase = automationEditBase;
         this.eventLaneGrouping = eventLaneGrouping;
+    }
+
+    @Override
+    protected void visitItems(final MoveValidator visitor)
+    {
+        visitor.add(eventLaneGrouping);
     }
 }

@@ -17,6 +17,7 @@ import com.drarovan.flt.widget.core.timeline.TimelineHeaderWidget2;
 import com.drarovan.flt.widget.core.timeline.TransposeZoomWidget;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.BooleanValueParameter;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 import java.util.ArrayList;
@@ -753,5 +754,420 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
     @Override
     public Object getSelection() {
         return getSelectionModel();
+    }
+
+    /**
+     * The editor settings that DetailEditorWidget reads and writes by id: audio lane scroll
+     * position (9065), zoom and scroll (7620 to 7623), the flags (9066, 9063, 7624, 7697, 7600 to
+     * 7602, 7698), the sequence, model and clip (9064, 8900 to 8902) and the references (9061,
+     * 8899, 9062, 7661, 7605, 7598). A setter stores the value and tells the property's listeners;
+     * a binding adds a listener, a connection makes it the only one.
+     */
+    int audioLaneScrollPosition;
+    int zoomX;
+    int zoomY;
+    int scrollX;
+    int scrollY;
+    boolean selectionFocused;
+    boolean microPitchEditing;
+    boolean folded;
+    boolean snapEnabled;
+    boolean showingVelocity;
+    boolean showingNotes;
+    boolean scrolling;
+    boolean showingExpressions;
+    SequenceRef sequence;
+    Object model;
+    ClipContent clipContent;
+    ClipSlotRef clipSlot;
+    AutomationRef automationRef;
+    TrackRef track;
+    SourceLocator sourceLocator;
+    Target targetItem;
+    TrackItemRef trackItem;
+    Target trackTarget;
+    private final java.util.Map<Integer, List<ParameterValue>> propertyListeners = new java.util.HashMap<>();
+
+    public int getAudioLaneScrollPositionValue() {
+        return audioLaneScrollPosition;
+    }
+
+    public void setAudioLaneScrollPosition(final int value) {
+        audioLaneScrollPosition = value;
+        fireProperty(9065);
+    }
+
+    public void bindAudioLane(final ParameterValue value) {
+        propertyListeners(9065).add(value);
+    }
+
+    public void connectAudioLane(final ParameterValue value) {
+        propertyListeners(9065).clear();
+        propertyListeners(9065).add(value);
+    }
+
+    public int getScrollX() {
+        return scrollX;
+    }
+
+    public void setScrollX(final int value) {
+        scrollX = value;
+        fireProperty(7622);
+    }
+
+    public void bindScrollX(final ParameterValue value) {
+        propertyListeners(7622).add(value);
+    }
+
+    public void connectScrollX(final ParameterValue value) {
+        propertyListeners(7622).clear();
+        propertyListeners(7622).add(value);
+    }
+
+    public int getZoomY() {
+        return zoomY;
+    }
+
+    public void setZoomY(final int value) {
+        zoomY = value;
+        fireProperty(7621);
+    }
+
+    public void bindZoomY(final ParameterValue value) {
+        propertyListeners(7621).add(value);
+    }
+
+    public void connectZoomY(final ParameterValue value) {
+        propertyListeners(7621).clear();
+        propertyListeners(7621).add(value);
+    }
+
+    public int getScrollY() {
+        return scrollY;
+    }
+
+    public void setScrollY(final int value) {
+        scrollY = value;
+        fireProperty(7623);
+    }
+
+    public void bindScrollY(final ParameterValue value) {
+        propertyListeners(7623).add(value);
+    }
+
+    public void connectScrollY(final ParameterValue value) {
+        propertyListeners(7623).clear();
+        propertyListeners(7623).add(value);
+    }
+
+    public int getZoomX() {
+        return zoomX;
+    }
+
+    public void setZoomX(final int value) {
+        zoomX = value;
+        fireProperty(7620);
+    }
+
+    public void bindZoomX(final ParameterValue value) {
+        propertyListeners(7620).add(value);
+    }
+
+    public void connectZoomX(final ParameterValue value) {
+        propertyListeners(7620).clear();
+        propertyListeners(7620).add(value);
+    }
+
+    public int getLaneCount() {
+        return getChildren(LaneGroup.class).size();
+    }
+
+    public boolean isSelectionFocused() {
+        return selectionFocused;
+    }
+
+    public void setSelectionFocused(final boolean value) {
+        selectionFocused = value;
+        fireProperty(9066);
+    }
+
+    /** Sets the value and tells its listeners only when it changes. */
+    public void setSelectionFocusedEnabled(final boolean value) {
+        if (selectionFocused != value) {
+            setSelectionFocused(value);
+        }
+    }
+
+    public void bindSelectionFocused(final ParameterValue value) {
+        propertyListeners(9066).add(value);
+    }
+
+    public void connectSelectionFocused(final ParameterValue value) {
+        propertyListeners(9066).clear();
+        propertyListeners(9066).add(value);
+    }
+
+    public boolean isMicroPitchEditing() {
+        return microPitchEditing;
+    }
+
+    public void setMicroPitchEditing(final boolean value) {
+        microPitchEditing = value;
+        fireProperty(9063);
+    }
+
+    /** Sets the value and tells its listeners only when it changes. */
+    public void setMicroPitchEditingEnabled(final boolean value) {
+        if (microPitchEditing != value) {
+            setMicroPitchEditing(value);
+        }
+    }
+
+    public void bindMicroPitchEditing(final ParameterValue value) {
+        propertyListeners(9063).add(value);
+    }
+
+    public void connectMicroPitchEditing(final ParameterValue value) {
+        propertyListeners(9063).clear();
+        propertyListeners(9063).add(value);
+    }
+
+    public boolean isFolded() {
+        return folded;
+    }
+
+    public void setFolded(final boolean value) {
+        folded = value;
+        fireProperty(7624);
+    }
+
+    public void bindFolded(final ParameterValue value) {
+        propertyListeners(7624).add(value);
+    }
+
+    public void connectFolded(final ParameterValue value) {
+        propertyListeners(7624).clear();
+        propertyListeners(7624).add(value);
+    }
+
+    public boolean isSnapEnabled() {
+        return snapEnabled;
+    }
+
+    public void setSnapEnabled(final boolean value) {
+        snapEnabled = value;
+        fireProperty(7697);
+    }
+
+    public void bindSnapEnabled(final ParameterValue value) {
+        propertyListeners(7697).add(value);
+    }
+
+    public void connectSnapEnabled(final ParameterValue value) {
+        propertyListeners(7697).clear();
+        propertyListeners(7697).add(value);
+    }
+
+    public boolean isShowingVelocity() {
+        return showingVelocity;
+    }
+
+    public void bindShowingVelocity(final ParameterValue value) {
+        propertyListeners(7601).add(value);
+    }
+
+    public void connectShowingVelocity(final ParameterValue value) {
+        propertyListeners(7601).clear();
+        propertyListeners(7601).add(value);
+    }
+
+    public boolean isShowingNotes() {
+        return showingNotes;
+    }
+
+    public void setShowingNotes(final boolean value) {
+        showingNotes = value;
+        fireProperty(7600);
+    }
+
+    public void bindShowingNotes(final ParameterValue value) {
+        propertyListeners(7600).add(value);
+    }
+
+    public void connectShowingNotes(final ParameterValue value) {
+        propertyListeners(7600).clear();
+        propertyListeners(7600).add(value);
+    }
+
+    public boolean isScrolling() {
+        return scrolling;
+    }
+
+    public void setScrolling(final boolean value) {
+        scrolling = value;
+        fireProperty(7698);
+    }
+
+    public void bindScrolling(final ParameterValue value) {
+        propertyListeners(7698).add(value);
+    }
+
+    public void connectScrolling(final ParameterValue value) {
+        propertyListeners(7698).clear();
+        propertyListeners(7698).add(value);
+    }
+
+    public boolean isShowingExpressions() {
+        return showingExpressions;
+    }
+
+    public void setShowingExpressions(final boolean value) {
+        showingExpressions = value;
+        fireProperty(7602);
+    }
+
+    public void bindShowingExpressions(final ParameterValue value) {
+        propertyListeners(7602).add(value);
+    }
+
+    public void connectShowingExpressions(final ParameterValue value) {
+        propertyListeners(7602).clear();
+        propertyListeners(7602).add(value);
+    }
+
+    public SequenceRef getSequence() {
+        return sequence;
+    }
+
+    public void setSequence(final SequenceRef value) {
+        sequence = value;
+        fireProperty(9064);
+    }
+
+    public Object getModel() {
+        return model;
+    }
+
+    public ClipContent getClipContent() {
+        return clipContent;
+    }
+
+    public AutomationRef getAutomationRefValue() {
+        return automationRef;
+    }
+
+    public void setAutomationRef(final AutomationRef value) {
+        automationRef = value;
+        fireProperty(9061);
+    }
+
+    /** Sets the value and tells its listeners only when it changes. */
+    public void setAutomationRefValue(final AutomationRef value) {
+        if (automationRef != value) {
+            setAutomationRef(value);
+        }
+    }
+
+    public void bindAutomation(final ParameterValue value) {
+        propertyListeners(9061).add(value);
+    }
+
+    public void bindAutomationSource(final ParameterValue value) {
+        propertyListeners(9061).clear();
+        propertyListeners(9061).add(value);
+    }
+
+    public ModelObject getTrackRef() {
+        return (ModelObject) track;
+    }
+
+    public SourceLocator getSourceLocatorValue() {
+        return sourceLocator;
+    }
+
+    public void setSourceLocator(final SourceLocator value) {
+        sourceLocator = value;
+        fireProperty(9062);
+    }
+
+    /** Sets the value and tells its listeners only when it changes. */
+    public void setSourceLocatorValue(final SourceLocator value) {
+        if (sourceLocator != value) {
+            setSourceLocator(value);
+        }
+    }
+
+    public void bindSourceLocator(final ParameterValue value) {
+        propertyListeners(9062).add(value);
+    }
+
+    public void bindSourceLocatorSource(final ParameterValue value) {
+        propertyListeners(9062).clear();
+        propertyListeners(9062).add(value);
+    }
+
+    public Target getTargetItem() {
+        return targetItem;
+    }
+
+    public void setTarget(final Target value) {
+        targetItem = value;
+        fireProperty(7661);
+    }
+
+    public void bindTarget(final ParameterValue value) {
+        propertyListeners(7661).add(value);
+    }
+
+    public void bindTargetSource(final ParameterValue value) {
+        propertyListeners(7661).clear();
+        propertyListeners(7661).add(value);
+    }
+
+    public ModelObject getTrackItem() {
+        return (ModelObject) trackItem;
+    }
+
+    public void setTrackItem(final TrackItemRef value) {
+        trackItem = value;
+        fireProperty(7605);
+    }
+
+    public void bindTrackItem(final ParameterValue value) {
+        propertyListeners(7605).add(value);
+    }
+
+    public void bindTrackItemTarget(final ParameterValue value) {
+        propertyListeners(7605).clear();
+        propertyListeners(7605).add(value);
+    }
+
+    public Target getTrack() {
+        return trackTarget;
+    }
+
+    public void setItem(final Target value) {
+        trackTarget = value;
+        fireProperty(7598);
+    }
+
+    public void bindTrack(final ParameterValue value) {
+        propertyListeners(7598).add(value);
+    }
+
+    public void bindTrackTarget(final ParameterValue value) {
+        propertyListeners(7598).clear();
+        propertyListeners(7598).add(value);
+    }
+
+    private List<ParameterValue> propertyListeners(final int id) {
+        return propertyListeners.computeIfAbsent(id, k -> new ArrayList<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void fireProperty(final int id) {
+        for (final ParameterValue listener : new ArrayList<>(propertyListeners(id))) {
+            listener.eventOccurred(this);
+        }
     }
 }

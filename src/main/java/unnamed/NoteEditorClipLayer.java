@@ -32,6 +32,13 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
 	}
    
    private final ListListener itemListener = new ClipLayerListListener(this, true);
+
+   /** The notes selected in this layer; painters read its state, taken again on each refresh. */
+   private final NoteSelection selection = new NoteSelection();
+
+   public NoteSelection getSelection() {
+      return selection;
+   }
    
    @Override
    protected void deactivate() {

@@ -15,6 +15,8 @@ public class NoteStartEdit {
 
     protected boolean flag;
 
+    protected double secondOffset;
+
     public NoteStartEdit(Project2 project2, List<Grid> list, AudioEvent audioEvent, double value, double value2, boolean flag)
     {
         this.project2 = project2;
@@ -25,4 +27,21 @@ public class NoteStartEdit {
         this.flag = flag;
     }
 
+    public List<Grid> getItems()
+    {
+        return list;
+    }
+
+    /** Moves the edit's end to the given time. */
+    public void update(final double end)
+    {
+        value2 = end;
+    }
+
+    /** Moves the edit's end to the given time and its second axis by the given offset. */
+    public void update(final double end, final double secondOffset)
+    {
+        value2 = end;
+        this.secondOffset = secondOffset;
+    }
 }

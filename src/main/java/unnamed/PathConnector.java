@@ -8,7 +8,7 @@ import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationInser
 /**
  * Receives connection and point events between document nodes, each stamped with a TimePosition.
  */
-public interface PathConnector extends ParameterSetter, ClipSlotHolder
+public interface PathConnector extends ParameterSetter, ClipSlotHolder, MuteableItem
 {
     /**
      * Reports whether this connector currently takes part.
@@ -46,8 +46,8 @@ public interface PathConnector extends ParameterSetter, ClipSlotHolder
     AutomationInsertion createAutomation(ValueHolder lane, AutomationTypeRef type, boolean flag);
 
     /*
-     * The clip a connector stands for, as the launcher slots, the clip proxies and the timeline
-     * renderers read it.
+     * The clip a connector stands for (a muteable item, as the timeline renderers draw it), as the
+     * launcher slots and the clip proxies read it.
      */
 
     String getLabel();
@@ -60,13 +60,7 @@ public interface PathConnector extends ParameterSetter, ClipSlotHolder
 
     double getEndTime();
 
-    double getMinimum();
-
-    double getMaximum();
-
     boolean isSelected();
-
-    boolean isMuted();
 
     boolean isPlaceholder();
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Singleton time selection whose kind derives from TimeSelection.timeSelection, with all time menu
+ * Singleton time selection whose kind derives from TimeSelectionKind.timeSelection, with all time menu
  * behavior inherited.
  */
-public class PolyphonicClipNoteTimeSelection extends TimeSelection
+public class PolyphonicClipNoteTimeSelection extends TimeSelectionKind
 {
     private PolyphonicClipNoteTimeSelection(
         final TimeKind timeKind)
@@ -36,5 +36,5 @@ public class PolyphonicClipNoteTimeSelection extends TimeSelection
 
     private static PolyphonicClipNoteTimeSelection instance;
     public static final SelectionKind polyphonicClipNoteTimeSelection =
-        new SelectionKind("polyphonic_clip_note_time_selection", TimeSelection.timeSelection);
+        new SelectionKind("polyphonic_clip_note_time_selection", TimeSelectionKind.timeSelection);
 }

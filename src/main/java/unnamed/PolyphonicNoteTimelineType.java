@@ -321,7 +321,7 @@ extends AbstractTimeline {
                 break;
             }
             default: {
-                super.forwardSetListProperty(target, code, list);
+                super.forwardSetListProperty((Res) target, code, list);
             }
         }
     }
@@ -344,7 +344,7 @@ extends AbstractTimeline {
                 return target.getPreviewTimelines();
             }
         }
-        return super.forwardGetListProperty(target, code);
+        return super.forwardGetListProperty((Res) target, code);
     }
 
     public int getCount(EventTarget target, int code) {
@@ -362,7 +362,7 @@ extends AbstractTimeline {
                 return target.getPreviewTimelineCount();
             }
         }
-        return super.forwardGetCount(target, code);
+        return super.forwardGetCount((Res) target, code);
     }
 
     public ModelObject getItemAt(EventTarget target, int code, int index) {
@@ -385,7 +385,7 @@ extends AbstractTimeline {
                 return target.getPreviewTimelineAt(index);
             }
         }
-        return super.forwardGetItemAt(target, code, index);
+        return super.forwardGetItemAt((Res) target, code, index);
     }
 
     public int indexOfItem(EventTarget target, int code, ModelObject modelObject) {
@@ -408,7 +408,7 @@ extends AbstractTimeline {
                 return target.indexOfPreviewTimeline((AbstractNoteHolder)modelObject);
             }
         }
-        return super.forwardIndexOfItem(target, code, modelObject);
+        return super.forwardIndexOfItem((Res) target, code, modelObject);
     }
 
     protected void setItemAt(EventTarget target, int code, ModelObject modelObject, int index) {
@@ -434,7 +434,7 @@ extends AbstractTimeline {
                 break;
             }
             default: {
-                super.forwardSetItemAt(target, code, modelObject, index);
+                super.forwardSetItemAt((Res) target, code, modelObject, index);
             }
         }
     }
@@ -465,7 +465,7 @@ extends AbstractTimeline {
                 break;
             }
             default: {
-                super.forwardInsertItemAt(target, code, modelObject, index, flag);
+                super.forwardInsertItemAt((Res) target, code, modelObject, index, flag);
             }
         }
     }
@@ -487,7 +487,7 @@ extends AbstractTimeline {
                 break;
             }
             default: {
-                super.forwardClearItems(target, code);
+                super.forwardClearItems((Res) target, code);
             }
         }
     }
@@ -515,7 +515,7 @@ extends AbstractTimeline {
                 break;
             }
             default: {
-                super.forwardAddItem(target, code, actionRef);
+                super.forwardAddItem((Res) target, code, actionRef);
             }
         }
     }
@@ -540,7 +540,7 @@ extends AbstractTimeline {
                 break;
             }
             default: {
-                super.forwardRemoveItem(target, code, actionRef);
+                super.forwardRemoveItem((Res) target, code, actionRef);
             }
         }
     }
@@ -672,7 +672,7 @@ extends AbstractTimeline {
                 break;
             }
             default: {
-                super.forwardSetObjectValue(target, code, object);
+                super.forwardSetObjectValue((Res) target, code, object);
             }
         }
     }
@@ -758,7 +758,7 @@ extends AbstractTimeline {
                 break;
             }
             default: {
-                super.forwardApplySampleValue(target, code, parameterValue);
+                super.forwardApplySampleValue((Res) target, code, parameterValue);
             }
         }
     }
@@ -776,7 +776,7 @@ extends AbstractTimeline {
                 break;
             }
             default: {
-                super.forwardSetSampleValue(target, code, parameterValue);
+                super.forwardSetSampleValue((Res) target, code, parameterValue);
             }
         }
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.drarovan.base.serial.DocumentReader;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.serial.DocumentReader;
 import com.drarovan.ramona.serial.SerialInput;
 
 /**

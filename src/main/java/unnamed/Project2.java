@@ -45,7 +45,7 @@ public interface Project2 extends Atom {
 
     Transport getTransport();
 
-    Object getActiveTransaction();
+    PendingChange getActiveTransaction();
 
     /** Makes the action the active transaction, where the next step of the same drag finds it. */
     void submitAction(Object action);

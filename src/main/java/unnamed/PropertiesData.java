@@ -4,5 +4,5 @@ package unnamed;
  * The data object of an item that a properties definition describes, such as the data of a
  * multisample zone group.
  */
-public interface PropertiesData {
+public interface PropertiesData extends com.drarovan.ramona.core.Res {
 }

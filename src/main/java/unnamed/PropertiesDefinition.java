@@ -608,4 +608,56 @@ public class PropertiesDefinition extends ItemDescriptor {
   public void setProperty(final Res item, final int id, final ModelObject value) {
     ((PropertiesDefinition) superDescriptorFor(id, PropertiesDefinition.class)).setProperty(item, id, value);
   }
+
+  // The members of a properties data object (MultisampleZoneGroupProperties routes the ids it knows
+  // to its own data class): the others go to the item descriptor's resource members, called through
+  // super so that a subclass's resource overloads, routed back to the typed ones, are not called again.
+
+  public ModelObject getNodeValue(final PropertiesData data, final int id) {
+    return super.getNodeValue((Res) data, id);
+  }
+
+  protected void setNodeValue(final PropertiesData data, final int id, final ModelObject value) {
+    super.setNodeValue((Res) data, id, value);
+  }
+
+  public void setTertiaryObjectValue(final PropertiesData data, final int id, final ParameterValue value) {
+    super.setTertiaryObjectValue((Res) data, id, value);
+  }
+
+  public void setSecondaryObjectValue(final PropertiesData data, final int id, final ParameterValue value) {
+    super.setSecondaryObjectValue((Res) data, id, value);
+  }
+
+  public void setBooleanFlag(final PropertiesData data, final int id, final boolean value) {
+    super.setBooleanFlag(data, id, value);
+  }
+
+  public boolean getBooleanValue(final PropertiesData data, final int id) {
+    return super.getBooleanValue((Res) data, id);
+  }
+
+  protected void setBooleanValue(final PropertiesData data, final int id, final boolean value) {
+    super.setBooleanValue((Res) data, id, value);
+  }
+
+  public void setObjectValueAlt(final PropertiesData data, final int id, final ParameterValue value) {
+    super.setObjectValueAlt((Res) data, id, value);
+  }
+
+  public void setObjectValue(final PropertiesData data, final int id, final ParameterValue value) {
+    super.setObjectValue((Res) data, id, value);
+  }
+
+  public void setStringValueOrName(final PropertiesData data, final int id, final String value) {
+    super.setStringValueOrName((Res) data, id, value);
+  }
+
+  public String getStringValue(final PropertiesData data, final int id) {
+    return super.getStringValue((Res) data, id);
+  }
+
+  protected void setStringValue(final PropertiesData data, final int id, final String value) {
+    super.setStringValue((Res) data, id, value);
+  }
 }

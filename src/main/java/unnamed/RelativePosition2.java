@@ -17,30 +17,30 @@ public enum RelativePosition2 implements com.drarovan.ramona.core.NamedBinding {
 	}
 
 	@Override
-	public int getId() {
+	public int getLength() {
 		return id;
 	}
 
 	@Override
-	public String getKey() {
+	public String getName() {
 		return key;
 	}
 
 	@Override
-	public int getTypeId() {
+	public int getOrder() {
 		// Shared by all constants of this enum.
 		return 934;
 	}
 
 	@Override
-	public String getTypeName() {
+	public String getLabel() {
 		return "float_core.relative_pos";
 	}
 
 	private ActionBinding owner;
 
 	@Override
-	public ActionBinding getOwner() {
+	public ActionBinding getDefinition() {
 		return owner;
 	}
 

@@ -9,7 +9,7 @@ import java.util.List;
  * A screen widget, as ScreenWidgetType describes it; the descriptor reaches its members by id. A
  * setter stores the value and tells the member's listeners.
  */
-public class ScreenWidget extends Target {
+public class ScreenWidget extends Widget {
     Document document;
     ModelObject input;
     ModelObject output;
@@ -19,6 +19,11 @@ public class ScreenWidget extends Target {
     Target outputRaw;
     Target trackRaw;
     private final java.util.Map<String, List<Object>> memberListeners = new java.util.HashMap<>();
+
+    @Override
+    public boolean isAncestorOf(final TimelineHost timelineHost) {
+        return timelineHost instanceof Target && ((Target) timelineHost).isInside(this);
+    }
 
     public Document getDocument() {
         return document;

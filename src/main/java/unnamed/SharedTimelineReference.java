@@ -49,8 +49,8 @@ public class SharedTimelineReference extends ReferenceDefinition {
     }
 
     @Override
-    public String getIdentifier() {
-        return "shared_timelines";
+    public com.drarovan.base.serial.ClassIdentifier getIdentifier() {
+        return new com.drarovan.base.serial.ClassIdentifier(getVersion(), "shared_timelines");
     }
 
     /**
@@ -67,7 +67,7 @@ public class SharedTimelineReference extends ReferenceDefinition {
     }
 
     @Override
-    protected com.drarovan.ramona.core.DocumentObject createInstance() {
+    protected com.drarovan.ramona.core.ModelObject createInstance() {
         return createValue();
     }
 }

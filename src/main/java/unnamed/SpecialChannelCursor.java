@@ -42,7 +42,7 @@ public class SpecialChannelCursor extends CursorPositionDefinition {
      * The identifier is "selection", which differs from the type name given to the constructor.
      */
     @Override
-    public String getIdentifier() {
-        return "selection";
+    public com.drarovan.base.serial.ClassIdentifier getIdentifier() {
+        return new com.drarovan.base.serial.ClassIdentifier(getVersion(), "selection");
     }
 }

@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.ModelResource;
 import com.drarovan.ramona.core.NamedBinding;
 
 import java.util.List;
-import com.drarovan.ramona.core.ComponentBase;
 
 /**
  * Singleton component that routes typed resource reads, writes and observer calls to

@@ -10,7 +10,7 @@ import java.util.List;
  * setter stores the value and tells the member's listeners; an action or event keeps its arguments
  * and tells its listeners.
  */
-public class SpectrumAnalyserState extends ModelObject {
+public class SpectrumAnalyserState extends ModelObject implements ComponentState {
     double overlap;
     float effectiveFftFallSpeed;
     WindowFunctionParam windowFunction;

@@ -25,4 +25,14 @@ public class StretchNoteEdit {
         this.flag = flag;
     }
 
+    public List<AudioEvent> getItems()
+    {
+        return list;
+    }
+
+    /** Moves the edit to the given time. */
+    public void update(final double time)
+    {
+        value = time;
+    }
 }

@@ -22,4 +22,14 @@ public class StretchNoteEndEdit {
         this.flag = flag;
     }
 
+    public List<Grid> getItems()
+    {
+        return list;
+    }
+
+    /** Moves the edit to the given time. */
+    public void update(final double time)
+    {
+        value = time;
+    }
 }

@@ -19,4 +19,14 @@ public class StretchNoteStartEdit {
         this.flag = flag;
     }
 
+    public List<Grid> getItems()
+    {
+        return list;
+    }
+
+    /** Moves the edit to the given time. */
+    public void update(final double time)
+    {
+        value = time;
+    }
 }

@@ -1,103 +1,149 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import com.drarovan.ramona.core.MenuBuilder;
+
+import com.drarovan.base.geom.Interval;
 
 /**
- * Base for time selections. Its menus add consolidate and the time action, and its fade group
- * leaves out auto crossfade.
+ * A selected time range, and the clips or launcher slots that a copy takes from it. The entries
+ * are held in the order given; tracks are listed in the order of their first entry. Clip bounds
+ * are given relative to the selection's start, so a paste adds its target time to them. (The
+ * menu kinds of time selections are TimeSelectionKind.)
  */
-public abstract class TimeSelection extends WidgetSelectionKind
+public class TimeSelection
 {
-    public TimeSelection(
-        final TimeKind timeKind)
+    private final List entries;
+    private final Object anchor;
+    private double start;
+    private double end;
+
+    public TimeSelection(final double start, final double end)
     {
-        super(timeKind);
+        this(Collections.emptyList(), null, start);
+        this.end = end;
     }
 
-
-    @Override
-    public void appendMenuItems(
-        final MenuBuilder menuBuilder,
-        final Target target,
-        final AbstractTimelineElement element,
-        final MenuContext menuContext)
+    /** The entries are launcher clips or clip slots; the anchor is the placement the copy is made from. */
+    public TimeSelection(final List entries, final Object anchor, final double start)
     {
-        // The inherited appendMenuItems is not called, so target-populated and parent surface
-        // items do not appear for time selections.
-        this.appendTimeItems(menuBuilder, target, element);
-        menuBuilder.addSeparator();
+        this.entries = new ArrayList(entries);
+        this.anchor = anchor;
+        this.start = start;
+        this.end = start;
     }
 
-
-    public void appendTimeItems(
-        final MenuBuilder menuBuilder,
-        final Target target,
-        final AbstractTimelineElement element)
+    public double getStart()
     {
-        menuBuilder.addCommand(target, WidgetSelectionKind.consolidate);
-        menuBuilder.addCommand(target, ParentSurface.TIME_ACTION);
-        menuBuilder.addSeparator();
+        return start;
     }
 
-
-    @Override
-    public void appendContextSubmenus(
-        final SubmenuBuilder submenuBuilder,
-        final Sized2 sized2,
-        final boolean b)
+    public double getEnd()
     {
-        super.appendContextSubmenus(submenuBuilder, sized2, b);
-        // The content submenus are added here because the base appendContextSubmenus adds nothing.
-        this.appendSubmenus(submenuBuilder, sized2, b);
+        return end;
     }
 
-
-    @Override
-    protected void addExtraActions(
-        final List list,
-        final boolean b)
+    public void setStart(final double start)
     {
-        super.addExtraActions(list, b);
-        // The time action is added after consolidate, whenever the document kind supports
-        // consolidation.
-        list.add(ParentSurface.TIME_ACTION);
+        this.start = start;
     }
 
-
-    protected void appendTimeFadeSubmenus(
-        final SubmenuBuilder submenuBuilder,
-        final Sized2 sized2,
-        final TimeKind timeKind)
+    public void setEnd(final double end)
     {
-        if (timeKind.hasFades())
-        {
-            submenuBuilder.addCommandGroup("Fades", sized2, WidgetSelectionKind.resetFades,
-                WidgetSelectionKind.autoFade);
-        }
+        this.end = end;
     }
 
-
-    @Override
-    public String getTitle()
+    public void setRange(final double start, final double end)
     {
-        return "Time";
+        this.start = start;
+        this.end = end;
     }
 
-
-    @Override
-    protected void appendFadeSubmenus(
-        final SubmenuBuilder submenuBuilder,
-        final Sized2 sized2,
-        final NotifyEvent notifyEvent)
+    public TimeBounds getTimeBounds()
     {
-        // Every document kind given to a time selection must be a TimeKind, or this cast throws.
-        this.appendTimeFadeSubmenus(submenuBuilder, sized2, (TimeKind) notifyEvent);
+        return new TimeBounds(start, end);
     }
 
+    /** The project of the first selected slot's track; null when no slot is selected. */
+    public Project2 getSourceProject()
+    {
+        for (final DeviceSlot2 slot : getSlots())
+            return slot.getTrack().getProject();
+        return null;
+    }
 
-    /**
-     * The root time kind, created without a parent; the other time selection kinds derive from it.
-     */
-    public static final SelectionKind timeSelection = new SelectionKind("time_selection");
+    public List<DeviceSlot2> getSlots()
+    {
+        final List<DeviceSlot2> slots = new ArrayList<DeviceSlot2>();
+        for (final Object entry : entries)
+            if (entry instanceof DeviceSlot2)
+                slots.add((DeviceSlot2) entry);
+        return slots;
+    }
+
+    public List<DeviceSlot2> getSlots(final ChannelTrack track)
+    {
+        final List<DeviceSlot2> slots = new ArrayList<DeviceSlot2>();
+        for (final DeviceSlot2 slot : getSlots())
+            if (slot.getTrack() == track)
+                slots.add(slot);
+        return slots;
+    }
+
+    public List<ChannelTrack> getChannelTracks()
+    {
+        final List<ChannelTrack> tracks = new ArrayList<ChannelTrack>();
+        for (final DeviceSlot2 slot : getSlots())
+            if (!tracks.contains(slot.getTrack()))
+                tracks.add(slot.getTrack());
+        return tracks;
+    }
+
+    public NoteClip2 getClip(final DeviceSlot2 slot)
+    {
+        return slot.getClip();
+    }
+
+    /** The bounds of the slot's clip relative to the selection's start; empty when the slot has no clip. */
+    public Interval getBounds(final DeviceSlot2 slot)
+    {
+        final NoteClip2 clip = getClip(slot);
+        if (clip == null)
+            return new Interval(0.0, 0.0);
+        return new Interval(clip.getStart() - start, clip.getEnd() - start);
+    }
+
+    /** The bounds of the selection's range: a launcher slot in any scene takes all of it. */
+    public Interval getBounds(final int sceneIndex)
+    {
+        return new Interval(0.0, end - start);
+    }
+
+    private List<LauncherClip> getLauncherClips()
+    {
+        final List<LauncherClip> clips = new ArrayList<LauncherClip>();
+        for (final Object entry : entries)
+            if (entry instanceof LauncherClip)
+                clips.add((LauncherClip) entry);
+        return clips;
+    }
+
+    public List<LauncherClip> getLauncherClips(final AbstractTrack track)
+    {
+        final List<LauncherClip> clips = new ArrayList<LauncherClip>();
+        for (final LauncherClip clip : getLauncherClips())
+            if (clip.getTrack() == track)
+                clips.add(clip);
+        return clips;
+    }
+
+    public List<AbstractTrack> getTracks()
+    {
+        final List<AbstractTrack> tracks = new ArrayList<AbstractTrack>();
+        for (final LauncherClip clip : getLauncherClips())
+            if (clip.getTrack() instanceof AbstractTrack && !tracks.contains(clip.getTrack()))
+                tracks.add((AbstractTrack) clip.getTrack());
+        return tracks;
+    }
 }

@@ -878,7 +878,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       WindowedContainer probe = WindowedContainer.create(group, key, this);
       Comparator comparator = ChildOrder.BY_POSITION;
       int index = Collections.binarySearch(primaryChildren, probe, comparator);
-      return index >= 0 ? this.getPrimaryChild(index) : null;
+      return index >= 0 ? (WindowedContainer)this.getPrimaryChild(index) : null;
    }
 
    public SecondaryChild findAudioLane(int group, int key) {
@@ -886,7 +886,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       SecondaryChild probe = SecondaryChild.create(group, key, this);
       Comparator comparator = ChildOrder.BY_POSITION;
       int index = Collections.binarySearch(secondaryChildren, probe, comparator);
-      return index >= 0 ? this.getSecondaryChild(index) : null;
+      return index >= 0 ? (SecondaryChild)this.getSecondaryChild(index) : null;
    }
 
    /**
@@ -962,7 +962,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
                   throw new AssertionError();
                } else {
                   if (index >= 0) {
-                     ChildNode childNode = laneType == LaneType.INSTRUMENT ? this.getPrimaryChild(index) : this.getSecondaryChild(index);
+                     ChildNode childNode = (ChildNode)(laneType == LaneType.INSTRUMENT ? this.getPrimaryChild(index) : this.getSecondaryChild(index));
                      if (!assertionsDisabled && !AssertUtil.checkState(childNode.getKey() == key)) {
                         throw new AssertionError();
                      }
@@ -1005,7 +1005,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
     * item must not already be present.
     */
    @Override
-   public void insertPrimaryChild(WindowedContainer item, int index) {
+   public void insertPrimaryChild(PrimaryElement item, int index) {
       int k = 0;
       if (this.primaryChildren != null) {
          k = Collections.binarySearch(this.primaryChildren, item, ChildOrder.BY_POSITION);
@@ -1021,7 +1021,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    }
 
    @Override
-   protected void removePrimaryChildAt(WindowedContainer item, int index, boolean notify) {
+   protected void removePrimaryChildAt(PrimaryElement item, int index, boolean notify) {
       super.removePrimaryChildAt(item, index, notify);
       this.scheduleLaneSync();
    }
@@ -1033,7 +1033,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    }
 
    @Override
-   public void insertSecondaryChild(SecondaryChild item, int index) {
+   public void insertSecondaryChild(SecondaryElement item, int index) {
       int k = 0;
       if (this.secondaryChildren != null) {
          k = Collections.binarySearch(this.secondaryChildren, item, ChildOrder.BY_POSITION);

@@ -276,6 +276,12 @@ public abstract class Titled extends Described2 {
         setSuperDescriptor(dialogWidgetType);
     }
 
+    /** Initialising on a base type (MultisampleEditorWindow) makes it the base of this one. */
+    protected void initialize(DialogWidgetType baseType)
+    {
+        setBaseType(baseType);
+    }
+
     /** The child types are the members, those of the super descriptor first. */
     protected void collectChildTypes(List childTypes)
     {

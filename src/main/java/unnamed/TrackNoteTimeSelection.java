@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton time selection for track note time, derived from timeSelection.
  */
-public class TrackNoteTimeSelection extends TimeSelection
+public class TrackNoteTimeSelection extends TimeSelectionKind
 {
     @Override
     public SelectionKind getSelectionKind()
@@ -34,5 +34,5 @@ public class TrackNoteTimeSelection extends TimeSelection
 
     private static TrackNoteTimeSelection instance;
     public static final SelectionKind trackNoteTimeSelection =
-        new SelectionKind("track_note_time_selection", TimeSelection.timeSelection);
+        new SelectionKind("track_note_time_selection", TimeSelectionKind.timeSelection);
 }

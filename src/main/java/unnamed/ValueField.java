@@ -8,7 +8,7 @@ public class ValueField extends Target {
     private int min;
     private int max;
     private boolean editable = true;
-    private ValueFormat formatter;
+    private ValueFormatter formatter;
 
     public int getMin() {
         return min;
@@ -35,11 +35,11 @@ public class ValueField extends Target {
         invalidate();
     }
 
-    public ValueFormat getFormatter() {
+    public ValueFormatter getFormatter() {
         return formatter;
     }
 
-    public void setFormatter(final ValueFormat formatter) {
+    public void setFormatter(final ValueFormatter formatter) {
         this.formatter = formatter;
         invalidate();
     }

@@ -17,4 +17,12 @@ public enum ValueFormat {
     public static ValueFormat standard() {
         return DEFAULT;
     }
+
+    /**
+     * A new formatter for a plain number: no unit, in the default locale (the fields that show a
+     * bare count, such as a time signature's, take one each).
+     */
+    public static ValueFormatter create() {
+        return new DefaultValueFormatter("", java.util.Locale.getDefault(), false);
+    }
 }

@@ -450,37 +450,37 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
 
     @Override
     protected DoubleParameter2 createPanningParameter() {
-        return createAutomationLane(false, "panning", Constants.PANNING, ClipLocation.AVERAGE,
+        return createAutomationLane(false, "panning", ClipValueRanges.PANNING, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> o.getExpressions().getPanning());
     }
 
     @Override
     protected DoubleParameter2 createNotePanningParameter() {
-        return createAutomationLane(true, "panning", Constants.PANNING, ClipLocation.AVERAGE,
+        return createAutomationLane(true, "panning", ClipValueRanges.PANNING, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> o.getExpressions().getPanning());
     }
 
     @Override
     protected DoubleParameter2 createTimbreParameter() {
-        return createAutomationLane(false, "timbre", Constants.TIMBRE, ClipLocation.AVERAGE,
+        return createAutomationLane(false, "timbre", ClipValueRanges.TIMBRE, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> ((ExpressiveNote) o.getExpressions()).getTimbre());
     }
 
     @Override
     protected DoubleParameter2 createNoteTimbreParameter() {
-        return createAutomationLane(true, "timbre", Constants.TIMBRE, ClipLocation.AVERAGE,
+        return createAutomationLane(true, "timbre", ClipValueRanges.TIMBRE, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> ((ExpressiveNote) o.getExpressions()).getTimbre());
     }
 
     @Override
     protected DoubleParameter2 createPressureParameter() {
-        return createAutomationLane(false, "pressure", Constants.PRESSURE, ClipLocation.AVERAGE,
+        return createAutomationLane(false, "pressure", ClipValueRanges.PRESSURE, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> ((ExpressiveNote) o.getExpressions()).getPressure());
     }
 
     @Override
     protected DoubleParameter2 createNotePressureParameter() {
-        return createAutomationLane(true, "pressure", Constants.PRESSURE, ClipLocation.AVERAGE,
+        return createAutomationLane(true, "pressure", ClipValueRanges.PRESSURE, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> ((ExpressiveNote) o.getExpressions()).getPressure());
     }
 
@@ -498,38 +498,38 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
 
     @Override
     protected DoubleParameter2 createFormantParameter() {
-        return createAutomationLane(false, "formant", Constants.FORMANT, ClipLocation.AVERAGE,
+        return createAutomationLane(false, "formant", ClipValueRanges.FORMANT, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> ((CurveSource2) o.getExpressions()).getFormant());
     }
 
     @Override
     protected DoubleParameter2 createNoteFormantParameter() {
-        return createAutomationLane(true, "formant", Constants.FORMANT, ClipLocation.AVERAGE,
+        return createAutomationLane(true, "formant", ClipValueRanges.FORMANT, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> ((CurveSource2) o.getExpressions()).getFormant());
     }
 
     @Override
     protected DoubleParameter2 createAmplitudeParameter() {
         // Amplitude combines channels by maximum; the other expressions use the average.
-        return createAutomationLane(false, "amplitude", Constants.AMPLITUDE, ClipLocation.MAXIMUM,
+        return createAutomationLane(false, "amplitude", ClipValueRanges.AMPLITUDE, ClipLocation.MAXIMUM,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> o.getExpressions().getGain());
     }
 
     @Override
     protected DoubleParameter2 createNoteAmplitudeParameter() {
-        return createAutomationLane(true, "amplitude", Constants.AMPLITUDE, ClipLocation.MAXIMUM,
+        return createAutomationLane(true, "amplitude", ClipValueRanges.AMPLITUDE, ClipLocation.MAXIMUM,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> o.getExpressions().getGain());
     }
 
     @Override
     protected DoubleParameter2 createTransposeParameter() {
-        return createAutomationLane(false, "transpose", Constants.TRANSPOSE, ClipLocation.AVERAGE,
+        return createAutomationLane(false, "transpose", ClipValueRanges.TRANSPOSE, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> o.getExpressions().getTranspose());
     }
 
     @Override
     protected DoubleParameter2 createNoteTransposeParameter() {
-        return createAutomationLane(true, "transpose", Constants.TRANSPOSE, ClipLocation.AVERAGE,
+        return createAutomationLane(true, "transpose", ClipValueRanges.TRANSPOSE, ClipLocation.AVERAGE,
                 (Function<AbstractPlayableClip, ExpressionValue>) o -> o.getExpressions().getTranspose());
     }
 
@@ -631,37 +631,37 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
 
     @Override
     protected DoubleParameter2 createStartOffsetParameter() {
-        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 239, Constants.OFFSET);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 239, ClipValueRanges.OFFSET);
     }
 
     @Override
     protected DoubleParameter2 createEndOffsetParameter() {
-        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 240, Constants.OFFSET);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 240, ClipValueRanges.OFFSET);
     }
 
     @Override
     protected DoubleParameter2 createGridOffsetParameter() {
-        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 11874, Constants.OFFSET);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 11874, ClipValueRanges.OFFSET);
     }
 
     @Override
     protected DoubleParameter2 createMinPitchParameter() {
-        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 11885, Constants.PITCH);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 11885, ClipValueRanges.PITCH);
     }
 
     @Override
     protected DoubleParameter2 createMaxPitchParameter() {
-        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 11886, Constants.PITCH);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 11886, ClipValueRanges.PITCH);
     }
 
     @Override
     protected DoubleParameter2 createRatioParameter() {
-        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 11882, Constants.RATIO);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 11882, ClipValueRanges.RATIO);
     }
 
     @Override
     protected DoubleParameter2 createFactorParameter() {
-        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 12121, Constants.FACTOR);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 12121, ClipValueRanges.FACTOR);
     }
 
     @Override
@@ -671,7 +671,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
 
     @Override
     protected DoubleParameter2 createBeatsParameter() {
-        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 11772, Constants.BEATS);
+        return DoubleParameter2.createWithId(this, ClipLocation.AVERAGE, 11772, ClipValueRanges.BEATS);
     }
 
     @Override

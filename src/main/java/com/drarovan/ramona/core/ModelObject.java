@@ -669,6 +669,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return isAccessAllowed();
    }
 
+   /** Same as {@link #isAccessAllowed()}: whether this thread may read the object. */
+   public boolean canRead() {
+      return isAccessAllowed();
+   }
+
    public boolean canAccess() {
       return isAccessAllowed();
    }

@@ -20,6 +20,14 @@ public class MoveValidator
    }
 
    /**
+    * The same as {@link #add(Object)}, under the name the time selections call.
+    */
+   public void include (final Object item)
+   {
+      this.add (item);
+   }
+
+   /**
     * Records an object the action depends on without working on it.
     */
    public void addDependency (final Object dependency)

@@ -8,12 +8,15 @@ import unnamed.AutomationView;
 import unnamed.ClipContent;
 import unnamed.ClipSlotRef;
 import unnamed.ModuleView;
+import unnamed.ParameterValue;
 
 /**
  * A timeline widget that is drawn with a theme: the module view it was given, which its subclasses
  * read as their theme.
  */
 public abstract class BaseTimelineWidget extends TimelineWidget {
+    /** Redraws the widget when a value it shows changes. */
+    protected final ParameterValue<Object> changeListener = event -> invalidate();
     private ModuleView themeObject;
     private ClipContent content;
     private boolean typeDependency;

@@ -28,6 +28,8 @@ public abstract class CanvasWidget extends Target {
     private boolean dirty;
     private ActionBase2 currentAction;
     private boolean snapping = true;
+    private double verticalZoom = 1.0;
+    private double unscaledHeight;
 
     protected CanvasWidget() {
     }
@@ -104,6 +106,31 @@ public abstract class CanvasWidget extends Target {
     /** The x of the given time; see {@link #toX(double)}. */
     public double timeToX(final double time) {
         return toX(time);
+    }
+
+    /** The height of the lane the canvas shows: its own height. */
+    public double getLaneHeight() {
+        return getHeight();
+    }
+
+    /** The vertical zoom: pixels per unit of the canvas's vertical axis. */
+    public double getVerticalZoom() {
+        return verticalZoom;
+    }
+
+    public void setVerticalZoom(final double verticalZoom) {
+        this.verticalZoom = verticalZoom;
+        invalidate();
+    }
+
+    /** The height of the canvas's content before the vertical zoom is applied. */
+    public double getUnscaledHeight() {
+        return unscaledHeight;
+    }
+
+    public void setUnscaledHeight(final double unscaledHeight) {
+        this.unscaledHeight = unscaledHeight;
+        invalidate();
     }
 
     /** The beat at the given x: the canvas's time unit is the beat. */

@@ -1,11 +1,12 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.BaseItem;
 import com.drarovan.base.geom.LongSize;
 
 /**
- * The base of TrackLabelOverlay (its only subclass): the hooks that TrackLabelOverlay gives, declared here.
+ * The base of TrackLabelOverlay (its only subclass): a widget; and the hooks that TrackLabelOverlay gives, declared here.
  */
-public abstract class LabelsWidget {
+public abstract class LabelsWidget extends BaseItem {
     protected abstract LongSize computePreferredSize();
 
     protected abstract LongSize computeMinimumSize();

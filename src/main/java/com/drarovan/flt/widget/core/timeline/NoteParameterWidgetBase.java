@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.BaseItem;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.IntRectangle;
@@ -13,9 +14,9 @@ import unnamed.DragPoint;
 import unnamed.MouseButton;
 
 /**
- * The base of NoteChanceWidget (its only subclass): the hooks that NoteChanceWidget gives, declared here.
+ * The base of NoteChanceWidget (its only subclass): a widget; and the hooks that NoteChanceWidget gives, declared here.
  */
-public abstract class NoteParameterWidgetBase {
+public abstract class NoteParameterWidgetBase extends BaseItem {
     protected abstract boolean acceptsDragPoint(final DragPoint dragPoint);
 
     protected abstract boolean isInEmptyArea(final double x, final double y);

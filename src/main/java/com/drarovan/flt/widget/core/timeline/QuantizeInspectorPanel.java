@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline;
 
 import com.drarovan.ramona.core.ValueRef;
 
-import unnamed.Backgrounds;
+import unnamed.PanelColors;
 import unnamed.BooleanChoices;
 import unnamed.Checks;
 import unnamed.ChoiceSource;
@@ -63,7 +63,7 @@ public class QuantizeInspectorPanel extends InspectorPanel implements QuantizeIn
         applyButton.setAction(model.getApplyAction());
         applyButton.setKey(DeviceParameterKeys.APPLY_KEY);
         FlowPanel row = FlowPanel.create(3);
-        row.setBackground(Backgrounds.panel());
+        row.setBackground(PanelColors.standard());
         row.add(fixedLength);
         row.add(applyButton);
         this.setContent(row);

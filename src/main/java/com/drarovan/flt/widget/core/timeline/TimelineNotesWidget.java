@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AutomationPainter;
-import unnamed.Backgrounds;
+import unnamed.PanelColors;
 import unnamed.Checks;
 import unnamed.ClipSlotRef;
 import unnamed.DragAction;
@@ -62,7 +62,7 @@ public class TimelineNotesWidget extends AbstractTimelineWidget implements Timel
     protected final void initialize(NotesTimelineModel model) {
         super.setup(model.getHost(), true);
         initWidget();
-        setBackground(Backgrounds.panel());
+        setBackground(PanelColors.standard());
         PlaybackState playbackState = model.getHost().getProject().getPlaybackState();
         this.overlayRenderer = new OverlayRenderer(this, playbackState);
         model.getArranger().getOverlayLayer().getRenderers().addRenderer(this.overlayRenderer);

@@ -13,6 +13,7 @@ import unnamed.BaseItemType;
 import unnamed.CellWidgetBase;
 import unnamed.EditorSelection;
 import unnamed.Envelope5;
+import unnamed.Filter;
 import unnamed.ItemAccess;
 import unnamed.ItemLink;
 import unnamed.ModelSource;
@@ -35,6 +36,7 @@ public class TimelineWidget extends Target {
     private double startTime;
     private double gridStep;
     private boolean snapEnabled = true;
+    private Filter filter;
     private long dragThreshold;
     private double handleSize = 4.0;
     private ValueGrid valueGrid;
@@ -182,6 +184,16 @@ public class TimelineWidget extends Target {
 
     public List getEvents(final Envelope5 timeline) {
         return timeline.getEvents();
+    }
+
+    /** The filter of the items the widget shows and hits; null shows all. */
+    public Filter getFilter() {
+        return filter;
+    }
+
+    public void setFilter(final Filter filter) {
+        this.filter = filter;
+        invalidate();
     }
 
     public boolean isSnapEnabled() {

@@ -7,7 +7,7 @@ import com.drarovan.graphics.GraphicsContext;
 
 import java.util.List;
 
-import unnamed.ClipLike;
+import com.drarovan.flt.document.core.iface.ClipLike;
 import unnamed.Cursor2;
 import unnamed.CursorControl;
 import unnamed.Grid;

@@ -1,0 +1,151 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.ProjectRoot;
+import com.drarovan.samplefile.WarpMarkerList;
+
+import java.util.Arrays;
+
+/**
+ * What an audio event plays and how (AudioEvent): the document and source media it comes from,
+ * the tempo map of the source, the warp mode, markers and stretch, the fade shape, whether it plays
+ * reversed, and the points of its value envelope.
+ */
+public class AudioEventData {
+    private ProjectRoot documentRef;
+
+    private ValueCurve sourceMedia;
+
+    private CurveTarget tempoMap;
+
+    private boolean reversed;
+
+    private ParameterType warpMode = ParameterType.DEFAULT;
+
+    private StretchInfo stretchInfo;
+
+    private WarpMarkerList warpMarkers;
+
+    private boolean stretched;
+
+    private boolean warpValid = true;
+
+    private FadeShape fadeCurve = FadeShape.DEFAULT;
+
+    private double[] pointTimes = new double[0];
+
+    private double[] pointValues = new double[0];
+
+    public ProjectRoot getDocumentRef() {
+        return documentRef;
+    }
+
+    public void setDocumentRef(final ProjectRoot documentRef) {
+        this.documentRef = documentRef;
+    }
+
+    public ValueCurve getSourceMedia() {
+        return sourceMedia;
+    }
+
+    public void setSourceMedia(final ValueCurve sourceMedia) {
+        this.sourceMedia = sourceMedia;
+    }
+
+    public CurveTarget getTempoMap() {
+        return tempoMap;
+    }
+
+    public void setTempoMap(final CurveTarget tempoMap) {
+        this.tempoMap = tempoMap;
+    }
+
+    public boolean isReversed() {
+        return reversed;
+    }
+
+    public void setReversed(final boolean reversed) {
+        this.reversed = reversed;
+    }
+
+    public ParameterType getWarpMode() {
+        return warpMode;
+    }
+
+    /** The warp mode as the data holds it, before an event applies its own. */
+    public ParameterType getWarpModeFromDocument() {
+        return warpMode;
+    }
+
+    public void setWarpMode(final ParameterType warpMode) {
+        this.warpMode = warpMode;
+    }
+
+    /** Drops the warp: no markers, no stretch. */
+    public void resetWarp() {
+        warpMarkers = null;
+        stretchInfo = null;
+        stretched = false;
+        warpValid = true;
+    }
+
+    /** Marks the warp as to be worked out again. */
+    public void invalidateWarp() {
+        warpValid = false;
+    }
+
+    public boolean isWarpValid() {
+        return warpValid;
+    }
+
+    public StretchInfo getStretchInfo() {
+        return stretchInfo;
+    }
+
+    public void setStretchInfo(final StretchInfo stretchInfo) {
+        this.stretchInfo = stretchInfo;
+    }
+
+    public WarpMarkerList getWarpMarkers() {
+        return warpMarkers;
+    }
+
+    public void setWarpMarkers(final WarpMarkerList warpMarkers) {
+        this.warpMarkers = warpMarkers;
+    }
+
+    public FadeShape getFadeCurve() {
+        return fadeCurve;
+    }
+
+    public void setFadeCurve(final FadeShape fadeCurve) {
+        this.fadeCurve = fadeCurve;
+    }
+
+    public boolean isStretched() {
+        return stretched;
+    }
+
+    public void setStretched(final boolean stretched) {
+        this.stretched = stretched;
+    }
+
+    /** Sets the envelope's points: times and their normalized values, pair by pair. */
+    public void applyPoints(final double[] times, final double[] normValues) {
+        pointTimes = Arrays.copyOf(times, times.length);
+        pointValues = Arrays.copyOf(normValues, normValues.length);
+    }
+
+    /** Sets the envelope to one point holding the normalized value at the given time. */
+    public void applyNormalizedValue(final double normValue, final double time) {
+        pointTimes = new double[] {time};
+        pointValues = new double[] {normValue};
+    }
+
+    public double[] getPointTimes() {
+        return Arrays.copyOf(pointTimes, pointTimes.length);
+    }
+
+    public double[] getPointValues() {
+        return Arrays.copyOf(pointValues, pointValues.length);
+    }
+}
