@@ -810,7 +810,13 @@ implements TimelineContainer
         doWriteRange(start, end, sink);
     }
 
-    protected abstract void doWriteRange(double start, double end, EventSink sink);
+    protected void doWriteRange(double start, double end, EventSink sink)
+    {
+        insertClipAt(start, end, (CurveShape) sink);
+    }
+
+    /** The subclass hook behind writeRange: a clip from start to end, drawn in the given shape. */
+    public abstract void insertClipAt(double start, double end, CurveShape shape);
 
     @Override
     public final void updateRange(double start, double end)
@@ -819,7 +825,13 @@ implements TimelineContainer
         doUpdateRange(start, end);
     }
 
-    protected abstract void doUpdateRange(double start, double end);
+    protected void doUpdateRange(double start, double end)
+    {
+        insertNoteClip(start, end);
+    }
+
+    /** The subclass hook behind updateRange. */
+    protected abstract void insertNoteClip(double start, double end);
 
     @Override
     public void copyClips(EditTarget target, List clips, ClipSource source, EntryHandle entry, double gain, double score, int def, int index, boolean bypassTransition, ClipTransform act, double startScore, double endScore, boolean inclusive, boolean copyClipHeaders, Object notation)
@@ -837,7 +849,14 @@ implements TimelineContainer
         doCopyClips(target, clips, source, entry, gain, score, def, index, bypassTransition, act, startScore, endScore, inclusive, copyClipHeaders, notation);
     }
 
-    protected abstract void doCopyClips(DocumentEditTarget target, List clips, DocumentClipSource source, TimelineEntry entry, double gain, double score, int def, int index, boolean bypassTransition, DocumentClipTransform act, double startScore, double endScore, boolean inclusive, boolean copyClipHeaders, Object notation);
+    protected void doCopyClips(DocumentEditTarget target, List clips, DocumentClipSource source, TimelineEntry entry, double gain, double score, int def, int index, boolean bypassTransition, DocumentClipTransform act, double startScore, double endScore, boolean inclusive, boolean copyClipHeaders, Object notation)
+    {
+        copyClips((Project2) target, clips, (TimelineEvent) source, (Clip3) entry, gain, score, def, index, bypassTransition,
+                  (ActionContext) act, startScore, endScore, inclusive, copyClipHeaders, notation);
+    }
+
+    /** The subclass hook behind copyClipsGuarded, with the arguments in the subclass's types. */
+    protected abstract void copyClips(Project2 destination, List clips, TimelineEvent source, Clip3 entry, double gain, double score, int def, int index, boolean bypassTransition, ActionContext act, double startScore, double endScore, boolean inclusive, boolean copyClipHeaders, Object notation);
 
     @Override
     public void copyClipsInto(EditTarget target, List clips, ClipSource source, EntryHandle entry, double gain, double score, int def, int index, boolean bypassTransition, ClipTransform act, double startScore, double endScore, boolean inclusive, boolean copyClipHeaders, Object notation)
@@ -853,7 +872,14 @@ implements TimelineContainer
         doCopyClipsInto(target, clips, source, entry, gain, score, def, index, bypassTransition, act, startScore, endScore, inclusive, copyClipHeaders, notation);
     }
 
-    protected abstract void doCopyClipsInto(DocumentEditTarget target, List clips, DocumentClipSource source, TimelineEntry entry, double gain, double score, int def, int index, boolean bypassTransition, DocumentClipTransform act, double startScore, double endScore, boolean inclusive, boolean copyClipHeaders, Object notation);
+    protected void doCopyClipsInto(DocumentEditTarget target, List clips, DocumentClipSource source, TimelineEntry entry, double gain, double score, int def, int index, boolean bypassTransition, DocumentClipTransform act, double startScore, double endScore, boolean inclusive, boolean copyClipHeaders, Object notation)
+    {
+        copyClipsWithMap((Project2) target, clips, (TimelineEvent) source, (Clip3) entry, gain, score, def, index, bypassTransition,
+                         (ActionContext) act, startScore, endScore, inclusive, copyClipHeaders, notation);
+    }
+
+    /** The subclass hook behind copyClipsChecked, with the arguments in the subclass's types. */
+    protected abstract void copyClipsWithMap(Project2 destination, List clips, TimelineEvent source, Clip3 entry, double gain, double score, int def, int index, boolean bypassTransition, ActionContext act, double startScore, double endScore, boolean inclusive, boolean copyClipHeaders, Object notation);
 
     @Override
     public void writeEvent(double start, double end, int index, double min, double max, Sink sink)
@@ -868,7 +894,13 @@ implements TimelineContainer
         doWriteEvent(start, end, index, min, max, sink);
     }
 
-    protected abstract void doWriteEvent(double start, double end, int index, double min, double max, EventSink sink);
+    protected void doWriteEvent(double start, double end, int index, double min, double max, EventSink sink)
+    {
+        renderClip(start, end, index, min, max, (CurveShape) sink);
+    }
+
+    /** The subclass hook behind writeEventChecked. */
+    protected abstract void renderClip(double start, double end, int index, double min, double max, CurveShape shape);
 
     @Override
     public final void writePlainEvent(double start, double end, int index, double min, double max)
@@ -877,7 +909,13 @@ implements TimelineContainer
         doWritePlainEvent(start, end, index, min, max);
     }
 
-    protected abstract void doWritePlainEvent(double start, double end, int index, double min, double max);
+    protected void doWritePlainEvent(double start, double end, int index, double min, double max)
+    {
+        renderClipPreview(start, end, index, min, max);
+    }
+
+    /** The subclass hook behind writePlainEvent. */
+    protected abstract void renderClipPreview(double start, double end, int index, double min, double max);
 
     @Override
     public void writeEvents(double start, double end, double[] values, int[] indices, int[] counts, double scale, Sink sink)
@@ -891,7 +929,13 @@ implements TimelineContainer
         doWriteEvents(start, end, values, indices, counts, scale, sink);
     }
 
-    protected abstract void doWriteEvents(double start, double end, double[] values, int[] indices, int[] counts, double scale, EventSink sink);
+    protected void doWriteEvents(double start, double end, double[] values, int[] indices, int[] counts, double scale, EventSink sink)
+    {
+        insertNotePattern(start, end, values, indices, counts, scale, (CurveShape) sink);
+    }
+
+    /** The subclass hook behind writeEventsChecked. */
+    protected abstract void insertNotePattern(double start, double end, double[] values, int[] indices, int[] counts, double scale, CurveShape shape);
 
     @Override
     public final void writePlainEvents(double start, double end, double[] values, int[] indices, int[] counts, double scale)
@@ -900,7 +944,13 @@ implements TimelineContainer
         doWritePlainEvents(start, end, values, indices, counts, scale);
     }
 
-    protected abstract void doWritePlainEvents(double start, double end, double[] values, int[] indices, int[] counts, double scale);
+    protected void doWritePlainEvents(double start, double end, double[] values, int[] indices, int[] counts, double scale)
+    {
+        insertNotePatternDeferred(start, end, values, indices, counts, scale);
+    }
+
+    /** The subclass hook behind writePlainEvents. */
+    protected abstract void insertNotePatternDeferred(double start, double end, double[] values, int[] indices, int[] counts, double scale);
 
     @Override
     public void writeData(String name, double[] xs, double[] ys, double[] zs, double scale, boolean flag, double offset, Sink sink)
@@ -914,8 +964,15 @@ implements TimelineContainer
         doWriteData(name, xs, ys, zs, scale, flag, offset, sink);
     }
 
-    protected abstract void doWriteData(String name, double[] xs, double[] ys, double[] zs, double scale, boolean flag, double offset,
-            EventSink sink);
+    protected void doWriteData(String name, double[] xs, double[] ys, double[] zs, double scale, boolean flag, double offset,
+            EventSink sink)
+    {
+        insertNoteExpressionEvents(name, xs, ys, zs, scale, flag, offset, (CurveShape) sink);
+    }
+
+    /** The subclass hook behind writeDataChecked. */
+    protected abstract void insertNoteExpressionEvents(String name, double[] xs, double[] ys, double[] zs, double scale, boolean flag,
+            double offset, CurveShape shape);
 
     @Override
     public final void writePlainData(String name, double[] xs, double[] ys, double[] zs, double scale, boolean flag, double offset)
@@ -924,7 +981,13 @@ implements TimelineContainer
         doWritePlainData(name, xs, ys, zs, scale, flag, offset);
     }
 
-    protected abstract void doWritePlainData(String name, double[] xs, double[] ys, double[] zs, double scale, boolean flag, double offset);
+    protected void doWritePlainData(String name, double[] xs, double[] ys, double[] zs, double scale, boolean flag, double offset)
+    {
+        updateNoteExpressionEvents(name, xs, ys, zs, scale, flag, offset);
+    }
+
+    /** The subclass hook behind writePlainData. */
+    protected abstract void updateNoteExpressionEvents(String name, double[] xs, double[] ys, double[] zs, double scale, boolean flag, double offset);
 
     public final void processSecondaryChild(SecondaryElement child)
     {
@@ -932,7 +995,13 @@ implements TimelineContainer
         doProcessSecondaryChild(child);
     }
 
-    protected abstract void doProcessSecondaryChild(SecondaryElement child);
+    protected void doProcessSecondaryChild(SecondaryElement child)
+    {
+        addAudioLane(child);
+    }
+
+    /** The subclass hook behind processSecondaryChild. */
+    protected abstract void addAudioLane(SecondaryElement child);
 
     @Override
     public final void applyItems(List items, int index)
@@ -941,7 +1010,13 @@ implements TimelineContainer
         doApplyItems(items, index);
     }
 
-    protected abstract void doApplyItems(List items, int index);
+    protected void doApplyItems(List items, int index)
+    {
+        insertAudioLanes(items, index);
+    }
+
+    /** The subclass hook behind applyItems. */
+    protected abstract void insertAudioLanes(List items, int index);
 
     @Override
     public void writeValues(double[] values, Sink sink)
@@ -955,7 +1030,13 @@ implements TimelineContainer
         doWriteValues(values, sink);
     }
 
-    protected abstract void doWriteValues(double[] values, EventSink sink);
+    protected void doWriteValues(double[] values, EventSink sink)
+    {
+        insertAutomation(values, (CurveShape) sink);
+    }
+
+    /** The subclass hook behind writeValuesChecked. */
+    protected abstract void insertAutomation(double[] values, CurveShape shape);
 
     @Override
     public final void writePlainValues(double[] values)
@@ -964,7 +1045,13 @@ implements TimelineContainer
         doWritePlainValues(values);
     }
 
-    protected abstract void doWritePlainValues(double[] values);
+    protected void doWritePlainValues(double[] values)
+    {
+        applyAutomation(values);
+    }
+
+    /** The subclass hook behind writePlainValues. */
+    protected abstract void applyAutomation(double[] values);
 
     @Override
     public TimelineObjectType getTimelineObjectType()

@@ -1,11 +1,49 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class AbstractTextBuffer {
     protected String text;
 
-    public abstract void addListener(TextBufferListener listener);
+    private final List<TextBufferListener> listeners = new ArrayList<>();
 
-    public abstract void removeListener(TextBufferListener listener);
+    public void addListener(TextBufferListener listener)
+    {
+        listeners.add(listener);
+    }
+
+    public void removeListener(TextBufferListener listener)
+    {
+        listeners.remove(listener);
+    }
+
+    /** Tells the listeners that count characters were inserted at the position. */
+    protected void notifyInserted(int position, int count)
+    {
+        for (TextBufferListener listener : new ArrayList<>(listeners))
+        {
+            listener.textInserted(this, position, count);
+        }
+    }
+
+    /** Tells the listeners that count characters at the position are about to be deleted. */
+    protected void notifyDeleting(int position, int count)
+    {
+        for (TextBufferListener listener : new ArrayList<>(listeners))
+        {
+            listener.textDeleting(this, position, count);
+        }
+    }
+
+    /** Tells the listeners that count characters at the position were deleted. */
+    protected void notifyDeleted(int position, int count)
+    {
+        for (TextBufferListener listener : new ArrayList<>(listeners))
+        {
+            listener.textDeleted(this, position, count);
+        }
+    }
 
     public abstract int length();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.expression.DropEvent;
 import com.drarovan.windowing_system.DropAction;
 
 /**

@@ -21,4 +21,11 @@ public interface NumericParameterAccess extends Parameter3 {
   double getDefaultValue();
 
   Channel2 getUnit();
+
+  /** Where the parameter's range starts on the timeline, as the automation painter bounds it. */
+  double getStartValue();
+
+  double getLength();
+
+  double getOffset();
 }

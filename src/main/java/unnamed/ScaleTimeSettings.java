@@ -442,7 +442,7 @@ public class ScaleTimeSettings extends ItemDescriptor {
    }
 
    @Override
-   protected com.drarovan.ramona.core.DataObject createInstance() {
+   protected com.drarovan.ramona.core.ModelObject createInstance() {
       return this.createSettings();
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 import java.util.List;
@@ -2631,8 +2632,8 @@ public class SelectionDefinition extends AbstractDescriptor {
     }
 
     @Override
-    public DataObject getChild(Res res, int i, int index) {
-        return this.getChild((TrackReference)res, i, index);
+    public ModelObject getChild(Res res, int i, int index) {
+        return (ModelObject) this.getChild((TrackReference)res, i, index);
     }
 
     @Override
@@ -2676,8 +2677,8 @@ public class SelectionDefinition extends AbstractDescriptor {
     }
 
     @Override
-    public DataObject getObject(Res res, int i) {
-        return this.getObject((TrackReference)res, i);
+    public ModelObject getObject(Res res, int i) {
+        return (ModelObject) this.getObject((TrackReference)res, i);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class SineAtom extends MathAtomType {
    }
 
    @Override
-   protected ModelObject newInstance() {
+   public ModelObject newInstance() {
       return createValue();
    }
 }

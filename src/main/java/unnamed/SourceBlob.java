@@ -4,7 +4,7 @@ import com.drarovan.nitro.FileSourceKind;
 import com.drarovan.nitro.NitroFileSource;
 
 /**
- * A non-generated source file whose contents are read from the device each time the bytes are
+ * A non-generated source file whose contents are read from the device when the bytes are first
  * requested.
  */
 class SourceBlob extends NitroFileSource {
@@ -18,13 +18,13 @@ class SourceBlob extends NitroFileSource {
   }
 
   @Override
-  protected byte[] getBytes() {
+  protected byte[] loadBytes() {
     // Returns the device's array itself, not a copy, so later changes to the device show up here.
     return device.sourceBytes;
   }
 
   @Override
-  public boolean isGenerated() {
+  public boolean isBuiltIn() {
     return false;
   }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.windowing_system.DropAction;
-import com.drarovan.ramona.expression.DropEvent;
 
 class TextDropHandler
         implements DropHandler {

@@ -1174,7 +1174,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    }
 
    @Override
-   protected void addAudioLane(SecondaryChild lane) {
+   protected void addAudioLane(SecondaryElement lane) {
       // The new lane takes the first lane's group and a key one higher than that lane's key; with
       // no lanes, group 0 and key 0 are used.
       CreateLaneAction createLaneAction = new CreateLaneAction(this);

@@ -317,17 +317,38 @@ public abstract class Titled extends Described2 {
 
     protected abstract void setBooleanField(BooleanPropertyHost target, int parameterId, boolean value);
 
-    public abstract void removeBooleanListener(BooleanTarget target, int parameterId, ParameterValue value);
+    // At the BooleanTarget level the ids DialogWidgetType doesn't answer are kept in the item, as
+    // at the Sized2 level.
 
-    public abstract void addBooleanListener(BooleanTarget target, int parameterId, ParameterValue value);
+    public void removeBooleanListener(BooleanTarget target, int parameterId, ParameterValue value)
+    {
+        super.removePropertyListener((Res) target, parameterId, value);
+    }
 
-    public abstract void changeBoolean(BooleanTarget target, int parameterId, boolean value);
+    public void addBooleanListener(BooleanTarget target, int parameterId, ParameterValue value)
+    {
+        super.addPropertyListener((Res) target, parameterId, value);
+    }
 
-    public abstract void setBoolean(BooleanTarget target, int parameterId, boolean value);
+    public void changeBoolean(BooleanTarget target, int parameterId, boolean value)
+    {
+        super.setBooleanValue((Res) target, parameterId, value);
+    }
 
-    public abstract boolean getBoolean(BooleanTarget target, int parameterId);
+    public void setBoolean(BooleanTarget target, int parameterId, boolean value)
+    {
+        super.setBooleanValue((Res) target, parameterId, value);
+    }
 
-    protected abstract void setBooleanField(BooleanTarget target, int parameterId, boolean value);
+    public boolean getBoolean(BooleanTarget target, int parameterId)
+    {
+        return super.getBooleanValue((Res) target, parameterId);
+    }
+
+    protected void setBooleanField(BooleanTarget target, int parameterId, boolean value)
+    {
+        super.setBooleanField((Res) target, parameterId, value);
+    }
 
     public abstract void removeBooleanListener(Target target, int parameterId, ParameterValue value);
 

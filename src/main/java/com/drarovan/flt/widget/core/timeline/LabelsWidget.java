@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
-import unnamed.BaseItem;
 import com.drarovan.base.geom.LongSize;
+import unnamed.BaseItem;
 
 /**
  * The base of TrackLabelOverlay (its only subclass): a widget; and the hooks that TrackLabelOverlay gives, declared here.

@@ -1,6 +1,5 @@
 package com.drarovan.flt.widget.core.timeline;
 
-import unnamed.BaseItem;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.IntRectangle;
@@ -14,9 +13,9 @@ import unnamed.DragPoint;
 import unnamed.MouseButton;
 
 /**
- * The base of NoteChanceWidget (its only subclass): a widget; and the hooks that NoteChanceWidget gives, declared here.
+ * The base of NoteChanceWidget (its only subclass): the hooks that NoteChanceWidget gives, declared here.
  */
-public abstract class NoteParameterWidgetBase extends BaseItem {
+public abstract class NoteParameterWidgetBase {
     protected abstract boolean acceptsDragPoint(final DragPoint dragPoint);
 
     protected abstract boolean isInEmptyArea(final double x, final double y);

@@ -9,7 +9,6 @@ import unnamed.DragPoint;
 import unnamed.LaneView;
 import unnamed.Target;
 import unnamed.ValueFormatter;
-import com.drarovan.ramona.expression.DropEvent;
 
 public class PencilDrawClipInteraction extends DropEvent {
    public PencilDrawClipInteraction(double interval) {

@@ -7,7 +7,6 @@ import unnamed.Display2;
 import unnamed.DragPoint;
 import unnamed.LoopModel;
 import unnamed.Target;
-import com.drarovan.ramona.expression.DropEvent;
 
 public class PencilDrawLoopInteraction extends DropEvent {
    public PencilDrawLoopInteraction(double interval) {

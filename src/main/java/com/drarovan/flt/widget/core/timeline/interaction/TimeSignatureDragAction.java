@@ -7,7 +7,6 @@ import unnamed.DragPoint;
 import unnamed.Localization;
 import unnamed.MarkerEditor;
 import unnamed.Target;
-import com.drarovan.ramona.expression.DropEvent;
 
 /**
  * Pencil drag that places a time signature marker. The widget must be a TimelineEditor.
