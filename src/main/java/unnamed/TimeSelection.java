@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.drarovan.base.geom.Interval;
@@ -18,12 +17,6 @@ public class TimeSelection
     private final Object anchor;
     private double start;
     private double end;
-
-    public TimeSelection(final double start, final double end)
-    {
-        this(Collections.emptyList(), null, start);
-        this.end = end;
-    }
 
     /** The entries are launcher clips or clip slots; the anchor is the placement the copy is made from. */
     public TimeSelection(final List entries, final Object anchor, final double start)
@@ -114,7 +107,7 @@ public class TimeSelection
         return new Interval(clip.getStart() - start, clip.getEnd() - start);
     }
 
-    /** The bounds of the selection's range: a launcher slot in any scene takes all of it. */
+    /** The bounds of the selection's range from its start; the launcher clips of every scene share them. */
     public Interval getBounds(final int sceneIndex)
     {
         return new Interval(0.0, end - start);
