@@ -5,5 +5,5 @@ package unnamed;
  * added wherever a value listener is taken.
  */
 @FunctionalInterface
-public interface EventHandler<T extends EventArgs> extends ParameterValue<T> {
+public interface EventHandler<T extends EventArgs> extends ModulationSource<T> {
 }

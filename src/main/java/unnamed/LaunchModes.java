@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.EnumEntry;
-
 /**
  * Setting for the launch mode, whose values are the LaunchMode constants.
  */
@@ -42,7 +40,7 @@ public class LaunchModes extends BaseSetting
 
 
    @Override
-   public EnumEntry [] getValues()
+   public LaunchMode [] getValues()
    {
       return getModes();
    }

@@ -111,4 +111,11 @@ final class ArrayFillType extends Type
 
 
    private Type elementType;
+
+   @Override
+   public String llvmTypeName()
+   {
+      // Size 0: an array of no elements of the element type.
+      return "[0 x " + elementType.llvmTypeName() + "]";
+   }
 }

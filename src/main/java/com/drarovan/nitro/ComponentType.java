@@ -176,4 +176,9 @@ final class ComponentType extends Type implements DeclarationProvider {
     public Declaration getDeclaration() {
         return getComponentDeclaration();
     }
+
+    @Override
+    public String llvmTypeName() {
+        return formatSpecifier();
+    }
 }

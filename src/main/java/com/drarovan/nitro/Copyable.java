@@ -168,9 +168,13 @@ public abstract class Copyable
    }
 
    /**
-    * Checks the node: the types and values of what it holds, which it analyzes first.
+    * Checks the node: the types and values of what it holds, which it analyzes first. A node with
+    * no checks of its own (its resolution does them) is checked once it is resolved.
     */
-   protected abstract void doAnalyze() throws CompilerErrorException, CompilerException;
+   protected void doAnalyze() throws CompilerErrorException, CompilerException
+   {
+      ensureResolved();
+   }
 
    /**
     * The node that stands for this one once names are bound: itself, or what a name or template

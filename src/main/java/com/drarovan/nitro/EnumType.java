@@ -133,4 +133,11 @@ public final class EnumType extends Type implements DeclarationProvider
    {
       return getEnumDeclaration();
    }
+
+   @Override
+   public String llvmTypeName()
+   {
+      // An enumeration's values are held as its element type's.
+      return this.enumDeclaration.getElementType().llvmTypeName();
+   }
 }

@@ -140,6 +140,12 @@ abstract class Expression extends Statement
 
    public abstract Expression copy();
 
+   @Override
+   public Statement copyStatement()
+   {
+      return copy();
+   }
+
    public Expression resolve() throws CompilerErrorException, CompilerException
    {
       return this;

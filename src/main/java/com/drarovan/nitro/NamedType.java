@@ -141,4 +141,10 @@ public class NamedType extends Type
 
     private final String name;
     Type resolvedType;
+
+    @Override
+    public String llvmTypeName()
+    {
+        return resolvedType.llvmTypeName();
+    }
 }

@@ -198,4 +198,9 @@ final class ReferenceType extends Type {
     public Object clone() {
         return copyReference();
     }
+
+    @Override
+    public String llvmTypeName() {
+        return getLlvmName();
+    }
 }

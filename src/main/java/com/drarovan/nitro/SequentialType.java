@@ -2,7 +2,8 @@ package com.drarovan.nitro;
 
 
 /**
- * Base for sequential types; the element type is the simplified type itself.
+ * Base for sequential types (arrays, vectors, pointers): types whose values are reached element by
+ * element.
  */
 public abstract class SequentialType extends Type
 {
@@ -13,12 +14,6 @@ public abstract class SequentialType extends Type
     }
     
     @Override
-    public Type getElementType() throws CompilerErrorException, CompilerException
-    {
-        return this.simplify();
-    }
-    
-    @Override
     public Type getCanonicalType()
     {
         // The canonical form is a fresh copy, so callers may change it without affecting this
@@ -26,14 +21,30 @@ public abstract class SequentialType extends Type
         return this.copy();
     }
     
-    public abstract SequentialType simplify() throws CompilerErrorException, CompilerException;
-    
-    public abstract SequentialType copy();
-    
-    @Override
-    public Copyable simplifyNode() throws CompilerErrorException, CompilerException
+    /**
+     * The type once the names it uses are bound.
+     */
+    public SequentialType resolveSequential() throws CompilerErrorException, CompilerException
     {
-        return this.simplify();
+        return (SequentialType) this.resolve();
+    }
+    
+    public SequentialType resolveSequence() throws CompilerErrorException, CompilerException
+    {
+        return this.resolveSequential();
+    }
+    
+    /**
+     * A copy of the type that has not been placed in a scope, resolved or analyzed.
+     */
+    public SequentialType copySequential()
+    {
+        return (SequentialType) this.copy();
+    }
+    
+    public SequentialType copySequence()
+    {
+        return this.copySequential();
     }
     
     @Override

@@ -75,4 +75,10 @@ public final class StringType extends Type {
     public Object clone() {
         return copyStringType();
     }
+
+    @Override
+    public String llvmTypeName() {
+        // A string constant is passed as a pointer to its bytes.
+        return "i8*";
+    }
 }

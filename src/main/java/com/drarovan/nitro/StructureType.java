@@ -186,4 +186,8 @@ public class StructureType extends Type implements DeclarationProvider {
         return asStructure();
     }
 
+    @Override
+    public String llvmTypeName() {
+        return getTypeName();
+    }
 }

@@ -99,4 +99,9 @@ public final class TemplateInstanceType
     public Object clone() {
         return this.copyType();
     }
+
+    @Override
+    public String llvmTypeName() {
+        return getIrName();
+    }
 }

@@ -6,6 +6,7 @@ import com.drarovan.flt.app.Application;
 
 import java.io.File;
 import java.util.List;
+import java.util.function.Supplier;
 
 import unnamed.ChannelTrack;
 import unnamed.ContentFormat;
@@ -186,6 +187,27 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
     }
 
     /**
+     * The object as the class, as cast checks it; null when there is no object.
+     */
+    public <T> T castOpt(final Object object, final Class<T> type) {
+        return object == null ? null : cast(object, type);
+    }
+
+    /**
+     * Computes the value on the event thread as get does, for a value that may be null.
+     */
+    public <T> T getOpt(final Supplier<T> supplier) {
+        return get(supplier);
+    }
+
+    /**
+     * Tells the test the project it works on, one that a node above set up for it.
+     */
+    public void openedProject(final TestProject project) {
+        this.openedProject = project;
+    }
+
+    /**
      * The application's package manager, as a test handle.
      */
     public TestPackageManager getPackageManager() {
@@ -270,4 +292,6 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
     private static final int DEFAULT_BLOCK_SIZE = 512;
 
     private TestRunnerService testRunnerService;
+
+    private TestProject openedProject;
 }

@@ -1,10 +1,13 @@
 package com.drarovan.flt.app.testing;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.serial.SerialOptions;
 
 import unnamed.ChannelTrack;
 import unnamed.DeviceEventSink;
@@ -130,6 +133,34 @@ public class TestProject extends TestModelObject {
     public void dispose() {
         this.perform(((Project2) this.model)::dispose);
     }
+
+    /**
+     * Saves the project to a new file in the test output folder; reload reads that file back.
+     */
+    public void save() {
+        this.execute(() -> {
+            try {
+                final File dir = this.getTest().getTestOutputDirectory();
+                dir.mkdirs();
+                final File file = File.createTempFile("project", ".project", dir);
+                ((ModelObject) this.model).save(file, SerialOptions.defaults(), null);
+                this.savedFile = file;
+            } catch (final IOException e) {
+                this.reportException("Could not save the project", e);
+            }
+        });
+    }
+
+    /**
+     * Opens the file that save wrote last as a project of its own and returns it.
+     */
+    public TestProject reload() {
+        if (this.savedFile == null) {
+            this.reportError("The project was not saved before reload");
+            return null;
+        }
+        return this.getTest().openTestProject(this.savedFile);
+    }
     public TestProjectSettings getProjectSettings() {
         return (TestProjectSettings) this.getWrapper(((Project2) this.model)::getSettings, TestProjectSettings.class);
     }
@@ -241,4 +272,6 @@ public class TestProject extends TestModelObject {
     }
 
     private int walkIndex;
+
+    private File savedFile;
 }

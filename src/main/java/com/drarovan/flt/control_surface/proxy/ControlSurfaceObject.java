@@ -40,6 +40,13 @@ public class ControlSurfaceObject
       return null;
    }
 
+   /** This object's target when it is a proxy whose target is of the given type, or null. */
+   public <T> T getTargetOfType( final Class<T> type )
+   {
+      final Object target = this instanceof ControlSurfaceProxy ? ( (ControlSurfaceProxy<?>) this ).getTarget() : null;
+      return type.isInstance( target ) ? type.cast( target ) : null;
+   }
+
    // ----- Threads and API version, answered by the root
 
    public boolean isControlSurfaceThread()
