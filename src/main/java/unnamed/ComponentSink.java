@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Adds no members to ComponentEvents.
+ * A component among ComponentEvents that has a name to show.
  */
 public interface ComponentSink extends ComponentEvents {
 
+    String getName();
 }

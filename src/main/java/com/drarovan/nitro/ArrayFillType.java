@@ -104,7 +104,7 @@ final class ArrayFillType extends Type
 
 
    @Override
-   Result build(final LlvmModule typeBuilder)
+   Result accept(final LlvmModule typeBuilder)
    {
       return null;
    }

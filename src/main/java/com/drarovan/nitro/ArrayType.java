@@ -259,7 +259,7 @@ class ArrayType extends SequentialType
 
 
    @Override
-   Result build(final LlvmModule typeBuilder) throws MissingFileException, CompilerException
+   Result accept(final LlvmModule typeBuilder) throws MissingFileException, CompilerException
    {
       return typeBuilder.getArrayType(this);
    }
@@ -268,4 +268,10 @@ class ArrayType extends SequentialType
    private Type elementType;
    private Expression lengthExpression;
    private ConstantDeclaration lengthConstant;
+
+   @Override
+   public String llvmTypeName()
+   {
+      return "[" + getLength() + " x " + elementType.llvmTypeName() + "]";
+   }
 }

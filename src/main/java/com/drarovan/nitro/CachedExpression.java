@@ -133,4 +133,10 @@ public class CachedExpression extends UnaryExpression {
    public Object clone() {
       return this.copyCached();
    }
+
+   @Override
+   public void serialize(BinaryWriter writer) throws IOException {
+      // The cache is not part of the program: it is written as the expression it holds.
+      operand.serialize(writer);
+   }
 }

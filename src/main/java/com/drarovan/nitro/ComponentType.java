@@ -181,4 +181,12 @@ final class ComponentType extends Type implements DeclarationProvider {
     public String llvmTypeName() {
         return formatSpecifier();
     }
+
+    @Override
+    public void serialize(BinaryWriter writer) throws IOException {
+        // Written as the name of its declaration, which is read back as a named type.
+        writer.writeKind(NodeKind.NamedType);
+        writer.writeString(declaration.describe());
+        writer.endNode();
+    }
 }

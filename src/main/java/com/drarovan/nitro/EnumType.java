@@ -111,7 +111,7 @@ public final class EnumType extends Type implements DeclarationProvider
    }
 
    @Override
-   Result toLlvmType(LlvmModule module) throws MissingFileException, CompilerException
+   Result accept(LlvmModule module) throws MissingFileException, CompilerException
    {
       return module.getEnumType(this);
    }

@@ -89,6 +89,12 @@ abstract class NumberType extends Type
     */
    abstract Result createTypeInfo(LlvmModule module);
 
+   @Override
+   Result accept(final LlvmModule module)
+   {
+      return createTypeInfo(module);
+   }
+
    /**
     * Whether this is the type of a literal whose concrete type is not fixed yet.
     */

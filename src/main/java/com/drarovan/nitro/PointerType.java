@@ -250,4 +250,11 @@ class PointerType extends SequentialType
     {
         return copy();
     }
+
+    @Override
+    public String llvmTypeName()
+    {
+        // As in the type name, a void pointee is spelled as a byte pointer.
+        return pointeeType instanceof VoidType ? "i8*" : pointeeType.llvmTypeName() + "*";
+    }
 }

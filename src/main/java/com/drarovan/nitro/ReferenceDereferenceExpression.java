@@ -167,4 +167,10 @@ class ReferenceDereferenceExpression extends UnaryExpression {
     public Object clone() {
         return copyDereference();
     }
+
+    @Override
+    public void serialize(final BinaryWriter writer) throws IOException {
+        // The dereference is implicit in the source: it is written as the reference it reads.
+        operand.serialize(writer);
+    }
 }

@@ -77,4 +77,9 @@ final class ReturnAsBreakStatement extends Statement {
         return copyStatement();
     }
 
+    @Override
+    public void serialize(final BinaryWriter writer) throws IOException {
+        // Written as the body it wraps, as in the source form.
+        body.serialize(writer);
+    }
 }

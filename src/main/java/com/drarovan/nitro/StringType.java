@@ -56,7 +56,7 @@ public final class StringType extends Type {
     }
 
     @Override
-    Result resolveType(final LlvmModule module) {
+    Result accept(final LlvmModule module) {
         // No LLVM type exists for strings; callers get null.
         return null;
     }

@@ -190,4 +190,12 @@ public class StructureType extends Type implements DeclarationProvider {
     public String llvmTypeName() {
         return getTypeName();
     }
+
+    @Override
+    public void serialize(BinaryWriter writer) throws IOException {
+        // Written as the name of its declaration, which is read back as a named type.
+        writer.writeKind(NodeKind.NamedType);
+        writer.writeString(declaration.describe());
+        writer.endNode();
+    }
 }

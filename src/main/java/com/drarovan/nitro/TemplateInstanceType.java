@@ -79,7 +79,7 @@ public final class TemplateInstanceType
     }
 
     @Override
-    Result lower(LlvmModule typeBuilder) {
+    Result accept(LlvmModule typeBuilder) {
         // Lowering goes through the resolved type instead.
         throw new IllegalStateException("Should not be used on this object");
     }

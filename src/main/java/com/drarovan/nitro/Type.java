@@ -1,5 +1,6 @@
 package com.drarovan.nitro;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -304,12 +305,12 @@ public abstract class Type extends Copyable {
      * what a reference refers to).
      */
     NameTypePair emitMemberAccess(final LlvmModuleWriter writer, final NameTypePair value, final String member)
-            throws CompilerErrorException, CompilerException {
+            throws CompilerErrorException, CompilerException, IOException {
         throw new MemberNotFoundException(this, member);
     }
 
     public NameTypePair extractMember(final LlvmModuleWriter writer, final NameTypePair value, final String member)
-            throws CompilerErrorException, CompilerException {
+            throws CompilerErrorException, CompilerException, IOException {
         return emitMemberAccess(writer, value, member);
     }
 
@@ -317,7 +318,7 @@ public abstract class Type extends Copyable {
      * A pointer to the member with the given name, for a pointer to a value of this type.
      */
     NameTypePair getMemberPointer(final LlvmModuleWriter writer, final NameTypePair pointer, final String member)
-            throws CompilerErrorException, CompilerException {
+            throws CompilerErrorException, CompilerException, IOException {
         throw new MemberNotFoundException(this, member);
     }
 
@@ -327,13 +328,13 @@ public abstract class Type extends Copyable {
      */
     NameTypePair emitElementAccess(final LlvmModuleWriter writer, final NameTypePair value,
             final NameTypePair index, final List<AbstractCodeElement> debugLocation)
-            throws CompilerErrorException, CompilerException {
+            throws CompilerErrorException, CompilerException, IOException {
         throw new CompilerException(getLocation(), "The type " + describe() + " has no elements");
     }
 
     public NameTypePair combineValues(final LlvmModuleWriter writer, final NameTypePair value,
             final NameTypePair index, final List<AbstractCodeElement> debugLocation)
-            throws CompilerErrorException, CompilerException {
+            throws CompilerErrorException, CompilerException, IOException {
         return emitElementAccess(writer, value, index, debugLocation);
     }
 

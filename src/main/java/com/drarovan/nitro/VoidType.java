@@ -53,7 +53,7 @@ final class VoidType extends Type {
     }
 
     @Override
-    Result createTypeInfo(final LlvmModule module) {
+    Result accept(final LlvmModule module) {
         return NullNode.INSTANCE;
     }
 

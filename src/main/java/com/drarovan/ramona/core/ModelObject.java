@@ -436,6 +436,13 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    /**
+    * Records the relationship and the object that now hold this one, as {@link #setContainer} does.
+    */
+   public void setOwner(final Relationship relationship, final ModelObject owner) {
+      setContainer(relationship, owner);
+   }
+
+   /**
     * Told by {@link #setContainer} once the relationship through which another object holds this
     * one has changed; both are null when the object was taken out. A subclass that mirrors its
     * holder updates there, after calling this.

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import unnamed.ChannelTrack;
+import unnamed.Condition;
 import unnamed.ContentFormat;
 import unnamed.DeviceEventSink;
 import unnamed.Project2;
@@ -81,6 +82,14 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
 
     public File getNitroAssertsFile() {
         return new File(getTestOutputDirectory(), getOutputName() + "-nitro-asserts.txt");
+    }
+
+    /**
+     * The file the engine writes the Nitro assertions of that id to; failureExpected tells that the
+     * test expects them to fail. File tests name it after the tested file.
+     */
+    protected File getNitroAssertsFile(final int assertsId, final boolean failureExpected) {
+        return new File(getTestOutputDirectory(), getOutputName() + "-nitro-asserts" + assertsId + ".txt");
     }
 
     /**
@@ -198,6 +207,22 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
      */
     public <T> T getOpt(final Supplier<T> supplier) {
         return get(supplier);
+    }
+
+    /**
+     * Fails the test with the exception.
+     */
+    public void fail(final Throwable cause) {
+        fail("Exception", cause);
+    }
+
+    /**
+     * Fails the test with the failed check's text while its condition holds.
+     */
+    public void addCheck(final Condition failedCheck) {
+        if (failedCheck.holds()) {
+            fail(failedCheck.toString());
+        }
     }
 
     /**

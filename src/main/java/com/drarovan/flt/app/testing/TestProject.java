@@ -173,7 +173,7 @@ public class TestProject extends TestModelObject {
      * The sample position of the beat time at the transport's tempo and the test's sample rate.
      */
     public double getSampleTime(final double beatTime) {
-        final double tempo = getTransport().getTempo();
+        final double tempo = this.query(() -> ((Project2) this.model).getTransport().getTempo());
         return beatTime * 60.0 / tempo * getTest().getSampleRate();
     }
 

@@ -11,8 +11,11 @@ public class TestTransport extends TestModelObject {
         super(test, model);
     }
 
-    public double getTempo() {
-        return this.query(((Transport) this.model)::getTempo);
+    /**
+     * The tempo parameter, as getTempoControl.
+     */
+    public TestDecimalValueAtom getTempo() {
+        return getTempoControl();
     }
 
     public TestDecimalValueAtom getTempoControl() {

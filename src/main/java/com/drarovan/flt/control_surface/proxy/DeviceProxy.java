@@ -62,4 +62,7 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<Device2> impl
 
    final ComputedStringValue mSampleName = new ComputedStringValue( this );
    final ComputedBooleanValue mHasLayersValue = new ComputedBooleanValue( this, false );
+   /** The device's preset search; its default category and creator entries stand for no filter. */
+   final PresetSearchSession mPresetSearchSession =
+      new PresetSearchSession( () -> "Any Category", () -> "Any Creator" );
 }

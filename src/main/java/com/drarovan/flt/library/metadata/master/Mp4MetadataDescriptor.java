@@ -54,7 +54,7 @@ public class Mp4MetadataDescriptor extends MetadataDescriptor
     }
 
     @Override
-    protected com.drarovan.ramona.core.DataObject createInstance()
+    protected com.drarovan.ramona.core.ModelObject createInstance()
     {
         return createRecord();
     }

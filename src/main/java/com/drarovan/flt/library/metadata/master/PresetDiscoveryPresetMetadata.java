@@ -11,6 +11,7 @@ import unnamed.ObjectParameter;
 import unnamed.EnumParameter2;
 import unnamed.StringSetting;
 import unnamed.DeviceType;
+import com.drarovan.flt.document.core.master.device.DeviceTypeModel;
 import unnamed.DebugAssert;
 
 /**
@@ -44,10 +45,10 @@ public class PresetDiscoveryPresetMetadata extends CommentText {
    @Override
    protected void collectFields(List fields) {
       super.collectFields(fields);
-      this.addField(this.getName(), fields);
+      this.addField(this.getNameSetting(), fields);
       this.addField(this.getLoadKey(), fields);
       this.addField(this.getDeviceType(), fields);
-      this.addField(this.getCategory(), fields);
+      this.addField(this.getCategorySetting(), fields);
       this.addField(this.getCreator(), fields);
       this.addField(this.getDescription(), fields);
       this.addField(this.getTags(), fields);
@@ -77,7 +78,7 @@ public class PresetDiscoveryPresetMetadata extends CommentText {
     * Each getter builds its descriptor once, using INSTANCE as the owner. The numeric id passed
     * here must match the case label in the matching get/set switch below.
     */
-   public StringSetting getName() {
+   public StringSetting getNameSetting() {
       if (name == null) {
          // Bounds run from 0 to Integer.MAX_VALUE, so the length is effectively unlimited.
          name = new StringSetting("name", 14351, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
@@ -100,7 +101,7 @@ public class PresetDiscoveryPresetMetadata extends CommentText {
 
    public EnumParameter2 getDeviceType() {
       if (deviceType == null) {
-         deviceType = new EnumParameter2("device_type", 10218, INSTANCE, DeviceTypeEnum.INSTANCE, null, 264);
+         deviceType = new EnumParameter2("device_type", 10218, INSTANCE, DeviceTypeModel.INSTANCE, null, 264);
       }
 
       assert DebugAssert.check(deviceType != null);
@@ -108,7 +109,7 @@ public class PresetDiscoveryPresetMetadata extends CommentText {
       return deviceType;
    }
 
-   public StringSetting getCategory() {
+   public StringSetting getCategorySetting() {
       if (category == null) {
          category = new StringSetting("category", 6281, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
       }

@@ -27,12 +27,12 @@ public class SoundPackInfoDescriptor extends ItemDescriptor
         // The order of these calls sets the order of the fields in the list; super adds its own
         // fields first.
         addField( getSoundPackId(), llm );
-        addField( getName(), llm );
+        addField( getNameSetting(), llm );
         addField( getVendor(), llm );
         addField( getDescription(), llm );
         addField( getHomepageUrl(), llm );
         addField( getImageUri(), llm );
-        addField( getFlags(), llm );
+        addField( getFlagsProperty(), llm );
         addField( getReleaseTimestamp(), llm );
     }
 
@@ -85,7 +85,7 @@ public class SoundPackInfoDescriptor extends ItemDescriptor
         return soundPackId;
     }
 
-    public StringSetting getName()
+    public StringSetting getNameSetting()
     {
         if ( name == null )
         {
@@ -135,7 +135,7 @@ public class SoundPackInfoDescriptor extends ItemDescriptor
         return imageUri;
     }
 
-    public LongProperty getFlags()
+    public LongProperty getFlagsProperty()
     {
         if ( flags == null )
         {
@@ -292,7 +292,7 @@ public class SoundPackInfoDescriptor extends ItemDescriptor
     }
 
     @Override
-    protected com.drarovan.ramona.core.DataObject createInstance()
+    protected com.drarovan.ramona.core.ModelObject createInstance()
     {
         // Every new instance comes from createRecord, so subclasses can change the record type
         // there.
