@@ -118,4 +118,10 @@ final class ArrayFillType extends Type
       // Size 0: an array of no elements of the element type.
       return "[0 x " + elementType.llvmTypeName() + "]";
    }
+
+   @Override
+   public Copyable copyNode()
+   {
+      return copy();
+   }
 }

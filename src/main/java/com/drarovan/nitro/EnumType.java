@@ -140,4 +140,10 @@ public final class EnumType extends Type implements DeclarationProvider
       // An enumeration's values are held as its element type's.
       return this.enumDeclaration.getElementType().llvmTypeName();
    }
+
+   @Override
+   public Copyable copyNode()
+   {
+      return copy();
+   }
 }

@@ -170,6 +170,62 @@ abstract class Expression extends Statement
    }
 
    /**
+    * The expression in its simplest form.
+    */
+   public Expression simplify() throws CompilerErrorException, CompilerException
+   {
+      return simplifyExpression();
+   }
+
+   /**
+    * The expression with the names it uses bound, as resolve gives it.
+    */
+   public Expression resolveInner() throws CompilerErrorException, CompilerException
+   {
+      return resolve();
+   }
+
+   /**
+    * The declaration a name stands for in the expression's scope.
+    */
+   public Declaration lookupDeclaration(String name) throws CompilerException
+   {
+      return getScope().getScope().lookupDeclaration(name);
+   }
+
+   /**
+    * Whether the expression has been checked into a value of a known type.
+    */
+   boolean isValid()
+   {
+      return hasType();
+   }
+
+   /**
+    * Whether any part of the expression is a constant.
+    */
+   boolean containsConstant()
+   {
+      return isConstant();
+   }
+
+   /**
+    * Whether the expression's type is one of the language's own.
+    */
+   boolean isPredefined()
+   {
+      return hasType() && getType().isPredefined();
+   }
+
+   /**
+    * Whether the expression's type opens a scope of its own.
+    */
+   boolean isScoped()
+   {
+      return hasType() && getType().isScoped();
+   }
+
+   /**
     * Whether the expression's type is known yet.
     */
    public boolean hasType()

@@ -42,6 +42,13 @@ public abstract class Type extends Copyable {
         return getActualType() != null;
     }
 
+    /**
+     * Whether the type stands for a known type.
+     */
+    boolean isValid() {
+        return hasType();
+    }
+
     public Type resolveType() throws CompilerErrorException, CompilerException {
         return getActualType();
     }

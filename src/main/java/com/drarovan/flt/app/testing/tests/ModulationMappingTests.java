@@ -26,11 +26,11 @@ public class ModulationMappingTests extends DrarovanStudioIntegrationTest
 	/**
 	 * Maps chain position 1..3 to a, b or c; any other position fails the test.
 	 */
-	final Object objFromChainPos(
+	final <T> T objFromChainPos(
 			int chainPos, 
-			Object a, 
-			Object b, 
-			Object c)
+			T a, 
+			T b, 
+			T c)
 	{
 		switch(chainPos) {
 			default:

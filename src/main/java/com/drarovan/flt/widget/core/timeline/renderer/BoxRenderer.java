@@ -473,4 +473,132 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     public boolean isEnabled() {
         return enabled;
     }
+
+    // What a renderer allows and how it is drawn; subclasses answer for their own kind.
+    private boolean selectable = true;
+    private boolean resizable;
+    private boolean overlay;
+    private boolean overlapAllowed = true;
+    private boolean loopBar;
+    private boolean interactive;
+    private boolean envelope;
+    private boolean drawnAsGrid;
+    private boolean dragAcross = true;
+    private int minDepth;
+    private boolean readOnly;
+    private boolean filled;
+    private boolean label;
+    private boolean dragDisabled;
+
+    public boolean isSelectable() {
+        return selectable;
+    }
+
+    public void setSelectable(final boolean selectable) {
+        this.selectable = selectable;
+    }
+
+    public boolean isResizable() {
+        return resizable;
+    }
+
+    public void setResizable(final boolean resizable) {
+        this.resizable = resizable;
+    }
+
+    public boolean isOverlay() {
+        return overlay;
+    }
+
+    public void setOverlay(final boolean overlay) {
+        this.overlay = overlay;
+    }
+
+    public boolean isOverlapAllowed() {
+        return overlapAllowed;
+    }
+
+    public void setOverlapAllowed(final boolean overlapAllowed) {
+        this.overlapAllowed = overlapAllowed;
+    }
+
+    public boolean isLoopBar() {
+        return loopBar;
+    }
+
+    public void setLoopBar(final boolean loopBar) {
+        this.loopBar = loopBar;
+    }
+
+    public boolean isInteractive() {
+        return interactive;
+    }
+
+    public void setInteractive(final boolean interactive) {
+        this.interactive = interactive;
+    }
+
+    public boolean isEnvelope() {
+        return envelope;
+    }
+
+    public void setEnvelope(final boolean envelope) {
+        this.envelope = envelope;
+    }
+
+    public boolean isDrawnAsGrid() {
+        return drawnAsGrid;
+    }
+
+    public void setDrawnAsGrid(final boolean drawnAsGrid) {
+        this.drawnAsGrid = drawnAsGrid;
+    }
+
+    public boolean canDragAcross() {
+        return dragAcross;
+    }
+
+    public void setDragAcross(final boolean dragAcross) {
+        this.dragAcross = dragAcross;
+    }
+
+    protected int getMinDepth() {
+        return minDepth;
+    }
+
+    protected void setMinDepth(final int minDepth) {
+        this.minDepth = minDepth;
+    }
+
+    protected boolean isReadOnly() {
+        return readOnly;
+    }
+
+    public void setReadOnly(final boolean readOnly) {
+        this.readOnly = readOnly;
+    }
+
+    protected boolean isFilled() {
+        return filled;
+    }
+
+    public void setFilled(final boolean filled) {
+        this.filled = filled;
+    }
+
+    protected boolean hasLabel() {
+        return label;
+    }
+
+    public void setLabel(final boolean label) {
+        this.label = label;
+    }
+
+    boolean isDragDisabled() {
+        return dragDisabled;
+    }
+
+    void setDragDisabled(final boolean dragDisabled) {
+        this.dragDisabled = dragDisabled;
+    }
 }
