@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.samplefile.SampleFileSystem;
+
 import java.io.File;
 
 public interface AnalysisContext {
@@ -7,7 +9,7 @@ public interface AnalysisContext {
 
     Object getTempDirectory();
 
-    void getSampleFileSystem();
+    SampleFileSystem getSampleFileSystem();
 
     Object getCacheFileReaders();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface EvaluatorMarkerF {
-    Object getValue();
+    double getValue();
 
     Object evaluate(MuteableItem muteableItem, CursorControl automationTarget, int index);
 

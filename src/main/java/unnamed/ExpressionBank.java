@@ -18,6 +18,8 @@ public abstract class ExpressionBank extends ModelObject {
     TransposeExpressionValue transposeExpressionTimeline;
     VolumeExpressionValue volumeExpressionTimeline;
     PanningDevice panExpressionTimeline;
+    TimbreParameter timbreExpressionTimeline;
+    PressureParameter pressureExpressionTimeline;
     List expressionPreviewRegions = new ArrayList();
     private final Map<String, List<ParameterValue>> fieldListeners = new HashMap<>();
     /** The unit the bank's times are in, as its create method gave it. */
@@ -169,6 +171,38 @@ public abstract class ExpressionBank extends ModelObject {
 
     public void unbindPanExpressionTimeline(final ParameterValue listener) {
         unbind("panExpressionTimeline", listener);
+    }
+
+    /** The timbre expression, or null when the bank has none. */
+    public TimbreParameter getTimbre() {
+        return timbreExpressionTimeline;
+    }
+
+    public void setTimbre(final WindowGroupItem expression) {
+        applyTimbre((TimbreParameter) expression);
+    }
+
+    protected void applyTimbre(final TimbreParameter expression) {
+        if (timbreExpressionTimeline != expression) {
+            timbreExpressionTimeline = expression;
+            changed("timbreExpressionTimeline");
+        }
+    }
+
+    /** The pressure expression, or null when the bank has none. */
+    public PressureParameter getPressure() {
+        return pressureExpressionTimeline;
+    }
+
+    public void setPressure(final PressureType expression) {
+        applyPressure((PressureParameter) expression);
+    }
+
+    protected void applyPressure(final PressureParameter expression) {
+        if (pressureExpressionTimeline != expression) {
+            pressureExpressionTimeline = expression;
+            changed("pressureExpressionTimeline");
+        }
     }
 
     public List getExpressionPreviewRegions() {

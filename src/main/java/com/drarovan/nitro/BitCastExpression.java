@@ -13,6 +13,7 @@ import com.drarovan.base.io.IndentingWriter;
 class BitCastExpression extends Expression {
     private Expression operand;
     private Type targetType;
+    private NameTypePair result;
 
     BitCastExpression(Expression operand, Type targetType) {
         assert operand != null;

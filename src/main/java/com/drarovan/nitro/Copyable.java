@@ -169,9 +169,17 @@ public abstract class Copyable
 
    /**
     * Checks the node: the types and values of what it holds, which it analyzes first. A node with
-    * no checks of its own (its resolution does them) is checked once it is resolved.
+    * no checks of its own checks what it holds.
     */
    protected void doAnalyze() throws CompilerErrorException, CompilerException
+   {
+      resolveChildren();
+   }
+
+   /**
+    * Checks what the node holds; by default the node's resolution does the checks.
+    */
+   protected void resolveChildren() throws CompilerErrorException, CompilerException
    {
       ensureResolved();
    }

@@ -92,7 +92,7 @@ public class DictionaryValueExpression extends ValueExpression {
   }
 
   @Override
-  NameTypePair typeOf(LlvmModuleWriter writer) {
+  NameTypePair evaluate(LlvmModuleWriter writer) {
     throw new IllegalStateException();
   }
 

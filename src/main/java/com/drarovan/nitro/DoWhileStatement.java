@@ -77,9 +77,9 @@ final class DoWhileStatement extends Statement {
   }
 
   @Override
-  void prepare(LlvmModuleWriter writer) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
-    this.condition.prepare(writer);
-    this.body.prepare(writer);
+  void accept(LlvmModuleWriter writer) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+    this.condition.accept(writer);
+    this.body.accept(writer);
   }
 
   /**
@@ -90,7 +90,7 @@ final class DoWhileStatement extends Statement {
   @Override
   public void registerSymbols(LlvmModuleWriter writer) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
     this.emitDebugLocation(writer);
-    int labelIndex = writer.nextLabelIndex();
+    int labelIndex = writer.nextMetadataId();
     String condLabel = "DoWhileCond_" + labelIndex;
     String stmtLabel = "DoWhileStmt_" + labelIndex;
     String endLabel = "DoWhileEnd_" + labelIndex;
@@ -99,12 +99,12 @@ final class DoWhileStatement extends Statement {
     // LLVM needs an explicit branch to end the current block before the body block can start.
     writer.createBranch(stmtLabel, this.debugLocation);
     writer.startBlock(stmtLabel);
-    this.body.emit(writer);
+    this.body.registerSymbols(writer);
     // A body that always leaves the loop needs no condition block.
     if (!this.body.isTerminal()) {
       writer.createBranch(condLabel, this.debugLocation);
       writer.startBlock(condLabel);
-      this.condition.emit(writer);
+      this.condition.registerSymbols(writer);
       writer.createCondBranch(this.condition.getEmittedValue(), stmtLabel, endLabel, this.debugLocation);
       writer.startBlock(endLabel);
     }

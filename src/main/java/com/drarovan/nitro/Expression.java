@@ -170,6 +170,19 @@ abstract class Expression extends Statement
    }
 
    /**
+    * The expression as it is written in messages.
+    */
+   public String describe()
+   {
+      return toDisplayString();
+   }
+
+   public String toSourceString()
+   {
+      return toSource();
+   }
+
+   /**
     * The expression in its simplest form.
     */
    public Expression simplify() throws CompilerErrorException, CompilerException

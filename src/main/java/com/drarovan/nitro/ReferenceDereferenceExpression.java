@@ -12,6 +12,7 @@ import unnamed.DebugChecks;
 class ReferenceDereferenceExpression extends UnaryExpression {
 
     private Type referencedType;
+    private NameTypePair cachedValue;
 
     ReferenceDereferenceExpression(Expression expression) {
         super(expression);

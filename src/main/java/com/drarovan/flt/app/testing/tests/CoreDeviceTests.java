@@ -122,7 +122,7 @@ public class CoreDeviceTests extends CoreDeviceTest
             if (deviceChain != null) {
                 final TestDeviceChain chain = deviceChain.getDeviceChain();
                 chain.insertDevice(0, CoreDeviceRegistry.peakLimiterDevice);
-                newDevices.add(chain.getDevice(0).getObject());
+                newDevices.add((Device2) chain.getDevice(0).getObject());
             }
         }
         mProject.verifyObjects(newDevices.toArray(new DocumentObject[newDevices.size()]));
@@ -152,7 +152,7 @@ public class CoreDeviceTests extends CoreDeviceTest
                 final TestDeviceChain chain = deviceChain.getDeviceChain();
                 final TestNativeDevice gain = chain.insertDevice(0, CoreDeviceRegistry.GAIN);
                 gains.add(gain);
-                newDevices.add(gain.getObject());
+                newDevices.add((DocumentObject) gain.getObject());
             }
         }
 
@@ -163,7 +163,7 @@ public class CoreDeviceTests extends CoreDeviceTest
                     .getComponent(AudioSidechainRoutingComponent.class),
                 TestAudioSidechainRoutingComponent.class);
             routingComponent.getSidechainSource().setDevice(testDevice);
-            newDevices.add(routingComponent.getObject());
+            newDevices.add((DocumentObject) routingComponent.getObject());
         }
 
         mProject.verifyObjects(newDevices.toArray(new DocumentObject[newDevices.size()]));

@@ -95,7 +95,7 @@ public class ImporterTests extends DrarovanStudioTestDataFileTest {
         // import is attempted.
         check("Found importer", importer != null);
 
-        final Project2 destinationProject = ScopedEventLoop.supply(() -> Project2.createNamed(""));
+        final Project2 destinationProject = (Project2) ScopedEventLoop.supply(() -> Project2.createNamed(""));
         final ContentFormat fileToImport = getFile();
         final UUID temporaryProjectId = UUID.randomUUID();
 
@@ -141,8 +141,8 @@ public class ImporterTests extends DrarovanStudioTestDataFileTest {
 
     private boolean compareProjects(Project2 project1, Project2 project2) {
 
-        final List objects1 = get(() -> ModelObjects.stream((ModelObject) project1, (String) null).collect(Collectors.toList()));
-        final List objects2 = get(() -> ModelObjects.stream((ModelObject) project2, (String) null).collect(Collectors.toList()));
+        final List objects1 = get(() -> (List) ModelObjects.stream((ModelObject) project1, (String) null).collect(Collectors.toList()));
+        final List objects2 = get(() -> (List) ModelObjects.stream((ModelObject) project2, (String) null).collect(Collectors.toList()));
 
         return compareLists(objects1, objects2);
     }

@@ -490,7 +490,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     private boolean label;
     private boolean dragDisabled;
 
-    public boolean isSelectable() {
+    protected boolean isSelectable() {
         return selectable;
     }
 
