@@ -26,6 +26,15 @@ public class DictionaryValueExpression extends ValueExpression {
   }
 
   @Override
+  public void serialize(BinaryWriter writer) throws IOException {
+    // The keys as one string array, then the values in the same order.
+    writer.writeKind(NodeKind.DictionaryValueExpression);
+    writer.writeStringArray((String[]) this.entries.keySet().toArray(new String[0]));
+    writer.writeNodeList(new java.util.ArrayList(this.entries.values()));
+    writer.endNode();
+  }
+
+  @Override
   public void writeSource(IndentingWriter writer) throws IOException {
     writer.println("{");
     writer.indent();

@@ -15,6 +15,7 @@ public class EnumValueExpression extends Expression
    private final EnumDeclaration enumDeclaration;
    private final EnumEntryDeclaration entry;
    private Expression value;
+   private NameTypePair emittedValue;
 
    private EnumValueExpression(EnumEntryDeclaration enumEntryDeclaration, EnumDeclaration enumDeclaration, Expression expression)
    {
