@@ -158,12 +158,12 @@ abstract class BinaryExpression extends Expression {
             }
         } else if (leftType instanceof VectorType && rightType instanceof NumberType) {
             right = CastExpression.wrap(right, leftCellType, getScope(), true);
-            right = leftVectorType.broadcast(right);
+            right = leftVectorType.splat(right);
             right.analyze();
             resultType = leftType;
         } else if (rightType instanceof VectorType && leftType instanceof NumberType) {
             left = CastExpression.wrap(left, rightCellType, getScope(), true);
-            left = rightVectorType.broadcast(left);
+            left = rightVectorType.splat(left);
             left.analyze();
             resultType = rightType;
         } else if (leftType instanceof VectorType && rightType instanceof VectorType) {
@@ -171,12 +171,12 @@ abstract class BinaryExpression extends Expression {
             // to the other vector's length. Two vectors that differ in length otherwise reach the
             // literal-cast branches or a mismatch.
             if (leftCellType.isSameType(rightCellType) && leftVectorType.getLength() == 1) {
-                left = rightVectorType.broadcast(new ArrayAccessExpression(
+                left = rightVectorType.splat(new ArrayAccessExpression(
                         left, new IntegerValueExpression(0L)));
                 left.analyze();
                 resultType = rightType;
             } else if (rightCellType.isSameType(leftCellType) && rightVectorType.getLength() == 1) {
-                right = leftVectorType.broadcast(new ArrayAccessExpression(
+                right = leftVectorType.splat(new ArrayAccessExpression(
                         right, new IntegerValueExpression(0L)));
                 right.analyze();
                 resultType = leftType;

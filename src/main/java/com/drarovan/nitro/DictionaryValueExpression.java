@@ -11,7 +11,7 @@ import java.util.function.BiConsumer;
 
 /**
  * A literal holding string keys mapped to expressions. It has no type, and asking it for one in
- * typeOf throws.
+ * evaluate throws.
  */
 public class DictionaryValueExpression extends ValueExpression {
   private final Map entries;

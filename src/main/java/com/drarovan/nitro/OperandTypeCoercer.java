@@ -53,7 +53,7 @@ public class OperandTypeCoercer {
 			final VectorType resultType = new VectorType(TypeChecks.commonNumberType(vectorType.getElementType(),
 					(NumberType) rightType, left.getSourceLocation()), vectorType.getLength());
 			left = CastExpression.wrap(left, resultType, location, true);
-			right = resultType.coerce(right);
+			right = resultType.splat(right);
 			return;
 		}
 
@@ -64,7 +64,7 @@ public class OperandTypeCoercer {
 			final VectorType resultType = new VectorType(TypeChecks.commonNumberType(vectorType.getElementType(),
 					(NumberType) leftType, left.getSourceLocation()), vectorType.getLength());
 			right = CastExpression.wrap(right, resultType, location, true);
-			left = resultType.coerce(left);
+			left = resultType.splat(left);
 			return;
 		}
 

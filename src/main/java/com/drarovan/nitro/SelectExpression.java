@@ -116,8 +116,8 @@ final class SelectExpression extends Expression
             resultVecType.accept(getScope());
             
             resultType = resultVecType;
-            trueValue = resultVecType.coerce(trueValue);
-            falseValue = resultVecType.coerce(falseValue);
+            trueValue = resultVecType.splat(trueValue);
+            falseValue = resultVecType.splat(falseValue);
         }
     }
     
