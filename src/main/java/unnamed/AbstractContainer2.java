@@ -8,6 +8,7 @@ import java.util.List;
 import unnamed.EditTarget;
 import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.Duplicator;
+import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ItemPath;
 import com.drarovan.ramona.core.ListProperty;
 import com.drarovan.ramona.core.Par;
@@ -1213,5 +1214,30 @@ implements TimelineContainer
     public SecondaryElementBase secondaryChild(int index)
     {
         return getSecondaryChild(index);
+    }
+
+    /** Collects the note events of the timeline between start and end that the filters let pass. */
+    public abstract void addNoteRegion(double start, double end, EventFilter iterMode, EventFilter status,
+        EventFilter eventNavMode, EventOrder order, Envelope4 collector);
+
+    /** The form of addNoteRegion that takes the matching flags one by one. */
+    public abstract void addNoteRegionWithFlags(double start, double end, EventFilter statusFilter,
+        EventFilter statusMatch, EventFilter iterMode, boolean epsilon, boolean sliceMode, boolean includeOverlap,
+        boolean includeEndpoints, Envelope4 collector);
+
+    /** Applies the curve shape to the range inside one transaction. */
+    public abstract void runInTransaction(double start, double length, CurveShape shape);
+
+    /** Makes a new clip for the range from the events the filters let pass. */
+    public abstract Clip3 createClip(double start, double end, EventFilter iterMode, ItemFilter itemFilter);
+
+    /** Where an event at the given time goes in the sorted list. */
+    public abstract int findInsertIndex(List list, double time, int epsilon, boolean optimizeEdit,
+        boolean groupEvents);
+
+    /** The rules of the container's state: its type's rules, which a subclass extends. */
+    public void checkInvariants() throws InvariantFailedException
+    {
+        validateState();
     }
 }

@@ -220,6 +220,18 @@ public abstract class AbstractDrawableView extends IntegerValueAtom
     }
 
 
+	/** The descriptor of this view, as the {@link AbstractDrawableViewType} a view is described by. */
+	public AbstractDrawableViewType getAbstractDrawableViewType()
+	{
+		return ( AbstractDrawableViewType ) getDescriptor();
+	}
+
+	/** A deep copy of this view; the name the view subclasses override. */
+	public AbstractDrawableView copyAsAbstractDrawableView()
+	{
+		return ( AbstractDrawableView ) copyModelObject();
+	}
+
 	@Override
 	public ViewModel getViewModel()
 	{

@@ -1182,7 +1182,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
          int group = 0;
          int key = 0;
          if (this.getSecondaryCount() > 0) {
-            SecondaryChild firstLane = this.getSecondaryChild(0);
+            SecondaryChild firstLane = (SecondaryChild)this.getSecondaryChild(0);
             group = firstLane.getGroup();
             key = firstLane.getKey() + 1;
          }

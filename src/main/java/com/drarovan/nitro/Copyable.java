@@ -21,7 +21,7 @@ import java.io.StringWriter;
  */
 public abstract class Copyable
 {
-   private VersionTag location;
+   protected VersionTag location;
    private Scope2 scope;
    private LlvmModule llvmModule;
    private boolean resolved;

@@ -124,7 +124,7 @@ final class ReturnStatement extends Statement
         // is started so later code still has a block to land in.
         if (getScope().hasReturnJump())
         {
-            context.createBranch(getScope().getReturnLabel(), location);
+            context.createBranch(getScope().getReturnLabel(), debugLocation);
             // The metadata id keeps each post-return block name distinct.
             context.startBlock("PostReturnAsJump_" + context.nextMetadataId());
         }
@@ -133,7 +133,7 @@ final class ReturnStatement extends Statement
             if (expression != null)
                 expression.registerSymbols(context);
             
-            context.createReturn(returnType, expression, location);
+            context.createReturn(returnType, expression, debugLocation);
         }
     }
     

@@ -159,7 +159,7 @@ final class SelectExpression extends Expression
         
         emitDebugLocation(context);
         
-        value = context.createSelect(condition.getEmittedValue(), trueValue.getEmittedValue(), falseValue.getEmittedValue(), location);
+        value = context.createSelect(condition.getEmittedValue(), trueValue.getEmittedValue(), falseValue.getEmittedValue(), debugLocation);
         return value;
     }
 

@@ -126,6 +126,10 @@ public abstract class Type extends Copyable {
         return isSameType(other);
     }
 
+    public boolean isAssignable(final Type other) {
+        return isAssignableFrom(other);
+    }
+
     public boolean isAssignableFrom(final Type other) {
         return isCompatibleWith(other);
     }

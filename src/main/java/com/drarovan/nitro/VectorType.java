@@ -25,6 +25,10 @@ final class VectorType extends SequentialType {
     this.count = count;
   }
 
+  VectorType(Type elementType, long count) {
+    this(elementType, new IntegerValueExpression(count));
+  }
+
   public VectorType(BinaryReader in)
       throws InvalidClassIdentifierException, IOException,
              IllegalAccessException, InstantiationException,
