@@ -6,7 +6,7 @@ import com.drarovan.flt.document.core.master.device.DeviceItem;
  * Every copy method, clone included, returns a fresh DuplicationSession duplicate, and every
  * descriptor getter returns DeviceState.DEFAULT.
  */
-public abstract class AbstractDeviceBase4 extends ItemBase implements TrackableItem2
+public abstract class AbstractDeviceBase4 implements ItemBase, TrackableItem2
 {
     protected AbstractDeviceBase4() {
     }

@@ -141,6 +141,11 @@ public class ChoiceParameter implements KeyHandle, ChoiceSource {
         fireChanged();
     }
 
+    /** Tells the listeners that the value the parameter shows may have changed. */
+    public void updateValue() {
+        fireChanged();
+    }
+
     public void addChangeListener(final Runnable action) {
         this.changeListeners.add(action);
     }

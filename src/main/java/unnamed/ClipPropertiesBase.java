@@ -242,7 +242,7 @@ implements ParamSource
             itemEditor.setItems( (Collection) midiItemsToReplace );
             itemEditor.update();
             // With an item editor active, the clip editor is dropped and the method returns early.
-            setClipEditor( (ClipEditorBase) null );
+            setClipEditor( (WarpableClip) null );
             return;
         }
 
@@ -310,11 +310,11 @@ implements ParamSource
             }
             editor.update();
             assert AssertUtil.checkState( editor.isInitialized() );
-            setClipEditor( (ClipEditorBase) editor );
+            setClipEditor( (WarpableClip) editor );
         }
         else
         {
-            setClipEditor( (ClipEditorBase) null );
+            setClipEditor( (WarpableClip) null );
         }
     }
 

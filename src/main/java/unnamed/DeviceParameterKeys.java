@@ -27,5 +27,18 @@ public class DeviceParameterKeys {
   public static final ParamKey ID_125 = new ParamKey(125L);
   public static final ParamKey ID_953 = new ParamKey(953L);
   public static final ParamKey ID_149 = new ParamKey(149L);
+  /**
+   * Named keys of button looks and sizes, kept here with the numbered keys.
+   */
+  public static final ParamKey TOOL_BUTTON = new ParamKey(33L);
+  public static final ParamKey NORMAL = new ParamKey(45L);
+  public static final ParamKey COMPACT = new ParamKey(49L);
+  public static final ParamKey TOOLBAR_BUTTON = new ParamKey(53L);
+  public static final ParameterKey STANDARD = new ParameterKey(57L);
+  public static final ParamKey PANEL = new ParamKey(65L);
+  public static final ParamKey APPLY_KEY = new ParamKey(73L);
+  public static final ParamKey MODE_KEY = new ParamKey(77L);
+  public static final ParamKey DEFAULT_SIZE = new ParamKey(85L);
+  public static final ParameterKey NOTE_FOLD_MODE = new ParameterKey(89L);
 
 }

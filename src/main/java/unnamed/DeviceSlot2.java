@@ -304,6 +304,12 @@ public class DeviceSlot2
         return getChain().indexOf( this );
     }
 
+    @Override
+    public int getSlotIndex()
+    {
+        return getIndex();
+    }
+
     public int getRelativeIndex()
     {
         return getChain().relativeIndexOf( this );

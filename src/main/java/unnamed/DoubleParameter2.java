@@ -116,6 +116,11 @@ public class DoubleParameter2 extends ModelObject {
         fireChanged();
     }
 
+    /** Tells the listeners that the value the parameter shows may have changed. */
+    public void updateValue() {
+        fireChanged();
+    }
+
     public void addChangeListener(final Runnable action) {
         this.changeListeners.add(action);
     }

@@ -89,6 +89,61 @@ public final class IntParser {
     }
 
     /**
+     * The whitespace-separated tokens of the text, without empty ones.
+     */
+    public static String[] split(final String text) {
+        final String trimmed = text.trim();
+        return trimmed.isEmpty() ? new String[0] : trimmed.split("\\s+");
+    }
+
+    /**
+     * The value as decimal digits.
+     */
+    public static String format(final long value) {
+        return Long.toString(value);
+    }
+
+    /**
+     * The value in decimal, without a fraction when it is whole: 44100.0 gives "44100".
+     */
+    public static String format(final double value) {
+        return value == Math.rint(value) && !Double.isInfinite(value) ? Long.toString((long) value) : Double.toString(value);
+    }
+
+    /**
+     * A length in seconds as minutes and seconds ("3:07"), with milliseconds ("3:07.250") when asked.
+     */
+    public static String format(final double seconds, final boolean withMillis) {
+        final long millis = Math.round(Math.abs(seconds) * 1000.0);
+        final String text = (seconds < 0 ? "-" : "") + millis / 60000 + ":" + format(2, (int) (millis / 1000 % 60), 10);
+        return withMillis ? text + "." + format(3, (int) (millis % 1000), 10) : text;
+    }
+
+    /**
+     * The count copies of the character, as a digit pattern takes them.
+     */
+    public static String pad(final char c, final int count) {
+        final StringBuilder text = new StringBuilder(Math.max(count, 0));
+        for (int i = 0; i < count; i++) {
+            text.append(c);
+        }
+        return text.toString();
+    }
+
+    /**
+     * The four characters packed into an int, the first in the highest byte: "VST3" gives
+     * ('V' << 24) | ('S' << 16) | ('T' << 8) | '3'.
+     */
+    public static int fourCc(final String code) {
+        assert code.length() == 4;
+        int value = 0;
+        for (int i = 0; i < 4; i++) {
+            value = (value << 8) | (code.charAt(i) & 0xFF);
+        }
+        return value;
+    }
+
+    /**
      * The bytes as lower-case hexadecimal, two digits a byte: {0x0f, 0xa0} gives "0fa0".
      */
     public static String toHexString(final byte[] bytes) {

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class ItemBase {
+public interface ItemBase {
     public abstract Object getMappings();
 
     public abstract EngineObjectDescriptor getEngineDescriptor();

@@ -27,8 +27,8 @@ public class LicenseActivationPanel extends DialogBase implements Cancelable {
    /** The trial tokens under the names the trial status widget passes them by. */
    public static final Object START_TRIAL = startTrialToken;
    public static final Object STOP_TRIAL = stopTrialToken;
-   public static final Icon pressDelay = new FixedSize(33L);
-   public static final Icon releaseDelay = new FixedSize(33L);
+   public static final TimeSource pressDelay = new FixedSize(33L);
+   public static final TimeSource releaseDelay = new FixedSize(33L);
    private boolean checkRequired;
    LicenseManager licenseManager;
    private AsyncTask activeOperation;

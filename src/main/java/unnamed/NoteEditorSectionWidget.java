@@ -135,19 +135,19 @@ public class NoteEditorSectionWidget
         assert(DebugAssert.check(paramId != 0));
         switch (paramId) {
             case 9326: {
-                state.pianoRollVisible = value;
+                state.enabled = value;
                 break;
             }
             case 9327: {
-                state.drumVisible = value;
+                state.selected = value;
                 break;
             }
             case 9328: {
-                state.audioVisible = value;
+                state.expanded = value;
                 break;
             }
             case 9329: {
-                state.parameterVisible = value;
+                state.visible = value;
                 break;
             }
             default: {
@@ -166,15 +166,15 @@ public class NoteEditorSectionWidget
         boolean booleanField;
         switch (paramId) {
             case 7600: {
-                booleanField = state.isPrimaryBaseFlag();
+                booleanField = state.isFlag7600();
                 break;
             }
             case 7601: {
-                booleanField = state.isSecondaryBaseFlag();
+                booleanField = state.isFlag7601();
                 break;
             }
             case 7602: {
-                booleanField = state.isTertiaryBaseFlag();
+                booleanField = state.isFlag7602();
                 break;
             }
             case 9326: {
@@ -209,11 +209,11 @@ public class NoteEditorSectionWidget
         assert(DebugAssert.check(paramId != 0));
         switch (paramId) {
             case 7600: {
-                state.setPrimaryBaseFlag(value);
+                state.setFlag7600(value);
                 break;
             }
             case 7602: {
-                state.setTertiaryBaseFlag(value);
+                state.setFlag7602(value);
                 break;
             }
             case 9326: {
@@ -275,15 +275,15 @@ public class NoteEditorSectionWidget
         assert(DebugAssert.check(paramId != 0));
         switch (paramId) {
             case 7600: {
-                state.addPrimaryBaseFlagListener(parameterValue);
+                state.addFlag7600Source(parameterValue);
                 break;
             }
             case 7601: {
-                state.addSecondaryBaseFlagListener(parameterValue);
+                state.addFlag7601Source(parameterValue);
                 break;
             }
             case 7602: {
-                state.addTertiaryBaseFlagListener(parameterValue);
+                state.addFlag7602Source(parameterValue);
                 break;
             }
             case 9326: {
@@ -317,15 +317,15 @@ public class NoteEditorSectionWidget
         assert(DebugAssert.check(paramId != 0));
         switch (paramId) {
             case 7600: {
-                state.removePrimaryBaseFlagListener(parameterValue);
+                state.removeFlag7600Source(parameterValue);
                 break;
             }
             case 7601: {
-                state.removeSecondaryBaseFlagListener(parameterValue);
+                state.removeFlag7601Source(parameterValue);
                 break;
             }
             case 7602: {
-                state.removeTertiaryBaseFlagListener(parameterValue);
+                state.removeFlag7602Source(parameterValue);
                 break;
             }
             case 9326: {

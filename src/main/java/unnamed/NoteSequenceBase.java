@@ -67,8 +67,8 @@ public abstract class NoteSequenceBase extends BaseItem implements NoteSequenceH
     return (NoteSequenceClipView) new DuplicationSession().duplicate((NoteSequenceClipView) this);
   }
 
-  public NoteSequenceType getNoteSequenceType() {
-    return NoteSequenceType.INSTANCE;
+  public NoteEditorSectionWidget getNoteSequenceType() {
+    return NoteEditorSectionWidget.INSTANCE;
   }
 
   @Override
@@ -240,7 +240,7 @@ public abstract class NoteSequenceBase extends BaseItem implements NoteSequenceH
 
   public BooleanValueParameter getSelectedProperty() {
     assert isOnOwnerThread();
-    return new BooleanValueParameter(this, getNoteSequenceType().getSelectedSectionParam());
+    return new BooleanValueParameter(this, getNoteSequenceType().getAudioSectionVisibleParam());
   }
 
   public boolean isExpanded() {

@@ -19,6 +19,10 @@ public abstract class ObservableValue extends BaseValue implements SchemaMarkerG
 
     protected ObservableValue() {}
 
+    protected ObservableValue(Object value) {
+        this.value = value;
+    }
+
     @Override
     public void dispose() {
         // The instance's listener entry is removed before base disposal, so a disposed value keeps
@@ -113,6 +117,11 @@ public abstract class ObservableValue extends BaseValue implements SchemaMarkerG
                 }
             }
         }
+    }
+
+    protected boolean hasListeners() {
+        // Entries are dropped with their last listener, so an entry means at least one listener.
+        return listeners != null && listeners.get(this) != null;
     }
 
     @Override

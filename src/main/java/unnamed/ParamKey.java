@@ -4,7 +4,7 @@ package unnamed;
  * The key of a device parameter: its id and the options it was made with. Keys with the same id
  * are equal.
  */
-public class ParamKey {
+public class ParamKey implements ButtonStyle {
 
   private final long id;
   private final KeyOptions options;

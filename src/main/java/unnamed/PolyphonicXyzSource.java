@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.platform.NativeMemoryView;
+import com.drarovan.ramona.core.ModelObject;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
@@ -208,5 +209,109 @@ public class PolyphonicXyzSource extends XyzSourceBase implements ValueGrid, Loc
     public void onValueReplacing(ParameterValue value) {
         getUsageCounter().decrement();
         super.onValueReplacing(value);
+    }
+
+    // The members the descriptor (PolyphonicObserverAtom) sets by id: dimensions 6533, preset
+    // identifier 10303, averages 10304 to 10306, the analysis helper 6534 and the data_changed
+    // signal 6536. A setter stores the value and tells the member's listeners; of each listener
+    // pair the first adds one and the second removes it.
+    Defaults engineAnalysisHelper;
+    private DataChangedValue dataChanged;
+
+    public void setDimensionsValue(int index) {
+        setDimensions(index);
+        fireMember(6533, index);
+    }
+
+    public void setDimensionsObject(ParameterValue parameterValue) {
+        getValueListeners(6533).add(parameterValue);
+    }
+
+    public void setDimensionsFromValue(ParameterValue parameterValue) {
+        getValueListeners(6533).remove(parameterValue);
+    }
+
+    public void setPresetIdentifierProperty(String text) {
+        setPresetIdentifier(text);
+        fireMember(10303, text);
+    }
+
+    public void setPresetIdentifierObject(ParameterValue parameterValue) {
+        getValueListeners(10303).add(parameterValue);
+    }
+
+    public void setPresetIdentifierAttribute(ParameterValue parameterValue) {
+        getValueListeners(10303).remove(parameterValue);
+    }
+
+    public void setAverageXProperty(double value) {
+        setAverageX(value);
+        fireMember(10304, value);
+    }
+
+    public void setAverageYProperty(double value) {
+        setAverageY(value);
+        fireMember(10305, value);
+    }
+
+    public void setAverageZProperty(double value) {
+        setAverageZ(value);
+        fireMember(10306, value);
+    }
+
+    public void setAverageXObject(ParameterValue parameterValue) {
+        getValueListeners(10304).add(parameterValue);
+    }
+
+    public void setAverageYObject(ParameterValue parameterValue) {
+        getValueListeners(10305).add(parameterValue);
+    }
+
+    public void setAverageZObject(ParameterValue parameterValue) {
+        getValueListeners(10306).add(parameterValue);
+    }
+
+    public void setAverageXAttribute(ParameterValue parameterValue) {
+        getValueListeners(10304).remove(parameterValue);
+    }
+
+    public void setAverageYAttribute(ParameterValue parameterValue) {
+        getValueListeners(10305).remove(parameterValue);
+    }
+
+    public void setAverageZAttribute(ParameterValue parameterValue) {
+        getValueListeners(10306).remove(parameterValue);
+    }
+
+    /** The child kept under id 6194 among the member values; null while none is set. */
+    public ModelObject getBaseChild() {
+        return (ModelObject) getMemberValue(6194);
+    }
+
+    public ModelObject getEngineAnalysisHelper() {
+        return (ModelObject) engineAnalysisHelper;
+    }
+
+    public DataChangedValue getDataChanged() {
+        return dataChanged;
+    }
+
+    public void setDataChanged(DataChangedValue value) {
+        this.dataChanged = value;
+        fireMember(6536, value);
+    }
+
+    public void setDataChangedHolder(ParameterValue parameterValue) {
+        getValueListeners(6536).add(parameterValue);
+    }
+
+    public void setDataChangedCache(ParameterValue parameterValue) {
+        getValueListeners(6536).remove(parameterValue);
+    }
+
+    private void fireMember(int id, Object value) {
+        for (ParameterValue listener : getValueListeners(id)) {
+            listener.eventOccurred(value);
+        }
     }
 }

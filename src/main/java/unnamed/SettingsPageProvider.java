@@ -5,6 +5,16 @@ package unnamed;
  */
 public interface SettingsPageProvider extends DocumentItemProvider {
    Cursor2 getSettingsPage();
+
+   PathConnector getClip();
+
+   void createClip();
+
+   void deleteClip();
+
+   String getName();
+
+   int getSlotIndex();
    
    @Override
    default com.drarovan.flt.document.core.iface.ClipLauncherTarget getDocumentItem() {

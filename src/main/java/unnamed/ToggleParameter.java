@@ -80,6 +80,11 @@ public class ToggleParameter extends ModelObject {
         fireChanged();
     }
 
+    /** Tells the listeners that the value the parameter shows may have changed. */
+    public void updateValue() {
+        fireChanged();
+    }
+
     public void addChangeListener(final Runnable action) {
         this.changeListeners.add(action);
     }

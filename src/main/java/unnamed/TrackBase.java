@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.CollectionAccessor;
-
 import java.util.function.Consumer;
 
 import com.drarovan.ramona.core.Res;

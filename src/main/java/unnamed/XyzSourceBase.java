@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
-public abstract class XyzSourceBase {
+public abstract class XyzSourceBase extends ModelObject {
     protected Object dimensions;
     protected Object presetIdentifier;
     protected double averageX;

@@ -672,6 +672,10 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return isAccessAllowed();
    }
 
+   public boolean isCoreReady() {
+      return isAccessAllowed();
+   }
+
    public boolean hasAccess() {
       return isAccessAllowed();
    }
@@ -686,6 +690,10 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    public boolean isNonRealtimeThread() {
+      return isAccessAllowed();
+   }
+
+   public boolean isOnModelThread() {
       return isAccessAllowed();
    }
 
