@@ -17,4 +17,8 @@ public class MutableCounter {
 	public void increment() {
 		value++;
 	}
+
+	public void decrement() {
+		value--;
+	}
 }

@@ -114,7 +114,7 @@ public class PolyphonicXyzSource extends XyzSourceBase implements ValueGrid, Loc
         setX(voices > 1 ? (double)(avgX / voices) : (double)avgX);
         setY(voices > 1 ? (double)(avgY / voices) : (double)avgY);
         setZ(voices > 1 ? (double)(avgZ / voices) : (double)avgZ);
-        notifyChanged(false);
+        notifyChanged();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class PolyphonicXyzSource extends XyzSourceBase implements ValueGrid, Loc
     @Override
     public void onProjectChanged(Project2 project) {
         voiceCount.setIntegerValue(0);
-        notifyChanged(true);
+        notifyChanged();
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.drarovan.base.platform.NativeMemoryView;
 import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
@@ -11,6 +13,98 @@ public abstract class XyzSourceBase extends ModelObject {
     protected double averageX;
     protected double averageY;
     protected double averageZ;
+    /** The source's values, one per axis: x, y and z in that order. */
+    private final List<ObservableHolder> values = new ArrayList<>();
+    private final MutableCounter usageCounter = new MutableCounter(0);
+    private Defaults defaults;
+    private String baseName = "";
+
+    /** The number of axes an x/y/z source exposes a value for. */
+    private static final int AXES = 3;
+
+    protected void initSource()
+    {
+        defaults = createDefaults();
+        values.clear();
+    }
+
+    protected void initValues()
+    {
+        addDefaultValues();
+    }
+
+    public Defaults getDefaults()
+    {
+        return defaults;
+    }
+
+    public int getValueCount()
+    {
+        return AXES;
+    }
+
+    public void addValue(ObservableHolder value)
+    {
+        values.add(value);
+        onCountChanged(values.size());
+    }
+
+    /** Sets the held averages on the x, y and z values. */
+    public void refresh()
+    {
+        double[] averages = {averageX, averageY, averageZ};
+        for (int i = 0; i < Math.min(AXES, values.size()); i++) {
+            values.get(i).setValue(averages[i]);
+        }
+    }
+
+    public void setX(double value)
+    {
+        averageX = value;
+        refresh();
+    }
+
+    public void setY(double value)
+    {
+        averageY = value;
+        refresh();
+    }
+
+    public void setZ(double value)
+    {
+        averageZ = value;
+        refresh();
+    }
+
+    public ObservableHolder getXParameter()
+    {
+        return values.get(0);
+    }
+
+    public ObservableHolder getYParameter()
+    {
+        return values.get(1);
+    }
+
+    public ObservableHolder getZParameter()
+    {
+        return values.get(2);
+    }
+
+    public MutableCounter getUsageCounter()
+    {
+        return usageCounter;
+    }
+
+    public String getBaseName()
+    {
+        return baseName;
+    }
+
+    public void setBaseName(String baseName)
+    {
+        this.baseName = baseName;
+    }
 
     public Object getDimensions()
     {
@@ -66,7 +160,10 @@ public abstract class XyzSourceBase extends ModelObject {
 
     protected abstract void addDefaultValues();
 
-    protected abstract void onCountChanged(int count);
+    protected void onCountChanged(int count)
+    {
+        notifyChanged();
+    }
 
     public abstract int getStateSize();
 
@@ -82,17 +179,44 @@ public abstract class XyzSourceBase extends ModelObject {
 
     public abstract boolean isModulated();
 
-    public abstract void exportValues(boolean includeReadOnly, BiConsumer consumer);
+    /** Gives each value, under its index, to the consumer; read-only ones only when asked. */
+    public void exportValues(boolean includeReadOnly, BiConsumer consumer)
+    {
+        for (int i = 0; i < values.size(); i++) {
+            ObservableHolder value = values.get(i);
+            if (includeReadOnly || value.isSettable()) {
+                consumer.accept(String.valueOf(i), value);
+            }
+        }
+    }
 
-    public abstract void onValueAdded(ParameterValue value);
+    public void onValueAdded(ParameterValue value)
+    {
+        notifyChanged();
+    }
 
-    public abstract void onValueRemoving(ParameterValue value);
+    public void onValueRemoving(ParameterValue value)
+    {
+        notifyChanged();
+    }
 
-    public abstract void onValueSet(ParameterValue value);
+    public void onValueSet(ParameterValue value)
+    {
+        notifyChanged();
+    }
 
-    public abstract void onValueClearing(ParameterValue value);
+    public void onValueClearing(ParameterValue value)
+    {
+        notifyChanged();
+    }
 
-    public abstract void onValueUpdated(ParameterValue value);
+    public void onValueUpdated(ParameterValue value)
+    {
+        notifyChanged();
+    }
 
-    public abstract void onValueReplacing(ParameterValue value);
+    public void onValueReplacing(ParameterValue value)
+    {
+        notifyChanged();
+    }
 }

@@ -469,6 +469,27 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
         return scaleTime(value);
     }
 
+    /**
+     * A size in device-independent units in pixels, as {@link #scaleTime}.
+     */
+    protected long computeSize(final long value) {
+        return scaleTime(value);
+    }
+
+    /**
+     * Half of a size in device-independent units, in pixels.
+     */
+    protected long computeHalfSize(final long value) {
+        return scaleTime(value) / 2L;
+    }
+
+    /**
+     * A padding in device-independent units in pixels, as {@link #scaleTime}.
+     */
+    protected long scaledPadding(final long value) {
+        return scaleTime(value);
+    }
+
     @Override
     public boolean isEnabled() {
         return enabled;
