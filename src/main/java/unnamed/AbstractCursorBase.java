@@ -113,6 +113,11 @@ public abstract class AbstractCursorBase extends ModelObject implements RemoteCo
         return deviceView;
     }
 
+    /** What runs the cursor's work at the end of the current event: the cursor's executor. */
+    protected EventThreadDispatcher getEventScheduler() {
+        return getExecutor();
+    }
+
     // The track.
 
     public Track2 getCurrentTrack() {

@@ -77,6 +77,72 @@ public abstract class AbstractWavetableDisplay extends Target {
         invalidateLayout();
     }
 
+    private boolean selected;
+    private boolean active;
+    private boolean customPaint;
+    private boolean scaling;
+
+    /** The first step of a display's init: the widget's first step. */
+    protected void initDisplay() {
+        initWidget();
+    }
+
+    /** The last step of a display's create method: ends the construction. */
+    public void completeInit() {
+        finishInit();
+    }
+
+    /** Whether the display draws itself rather than through its children. */
+    protected boolean hasCustomPaint() {
+        return customPaint;
+    }
+
+    protected void setCustomPaint(final boolean customPaint) {
+        this.customPaint = customPaint;
+    }
+
+    /** Whether the display's drawing may be scaled to its bounds. */
+    protected boolean supportsScaling() {
+        return scaling;
+    }
+
+    protected void setSupportsScaling(final boolean scaling) {
+        this.scaling = scaling;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    protected void setSelected(final boolean selected) {
+        this.selected = selected;
+    }
+
+    /** Whether the display follows its values: between {@link #onActivate()} and {@link #onDeactivate()}. */
+    public boolean isDisplayActive() {
+        return active;
+    }
+
+    /** The display was put into a widget tree: it is drawn again. */
+    protected void onAttached(final ChangeEvent event) {
+        repaint();
+    }
+
+    /** The display was taken out of its widget tree: its drawing is no longer valid. */
+    protected void onDetached() {
+        invalidate();
+    }
+
+    /** The display starts following its values. */
+    protected void onActivate() {
+        this.active = true;
+    }
+
+    /** The display stops following its values. */
+    protected void onDeactivate() {
+        this.active = false;
+    }
+
     /**
      * The grid of wavetable positions (the table index) the display follows.
      */

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.Res;
  * Shared base for accordions, holding title content and exposing AccordionStyle as the type for
  * every descriptor query.
  */
-public abstract class AccordionBase implements ItemBase, AccordionLike
+public abstract class AccordionBase extends ModelObject implements ItemBase, AccordionLike
 {
 	protected AccordionBase()
 	{

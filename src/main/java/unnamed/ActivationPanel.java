@@ -7,7 +7,7 @@ import com.drarovan.flt.app.App;
  * Modal activation dialog that shows licence status and lets the user launch, add a licence or get
  * help.
  */
-public class ActivationPanel implements DialogPanel, DialogComponent {
+public class ActivationPanel extends DialogPanel implements DialogComponent {
 
     private ActivationState activationState;
     private LicenseManager userInfo;
@@ -18,8 +18,142 @@ public class ActivationPanel implements DialogPanel, DialogComponent {
      * Kept in one field so the same listener instance can be removed again in dispose.
      */
     private final Runnable refreshRunnable = this::refreshState;
+    // The string properties and signal actions that ActivationOverviewPanel reads and sets by id.
+    private String caption;
+    String detail;
+    String statusMessage;
+    private RunDemoAction runDemoAction;
+    private RefreshAction refreshAction;
+    private TrialStartedAction trialStartedAction;
+    private LaunchAppAction launchAppAction;
+    private SignOutAction signOutAction;
+    private AddLicenseAction addLicenseAction;
+    private ActivateOfflineAction activateOfflineAction;
 
     protected ActivationPanel() {
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public void setCaption(final String caption) {
+        this.caption = caption;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
+    public void setStatusMessage(final String statusMessage) {
+        this.statusMessage = statusMessage;
+    }
+
+    public void setAction(final RunDemoAction action) {
+        this.runDemoAction = action;
+    }
+
+    public void setAction(final RefreshAction action) {
+        this.refreshAction = action;
+    }
+
+    public void setAction(final TrialStartedAction action) {
+        this.trialStartedAction = action;
+    }
+
+    public void setAction(final LaunchAppAction action) {
+        this.launchAppAction = action;
+    }
+
+    public void setAction(final SignOutAction action) {
+        this.signOutAction = action;
+    }
+
+    public void setAction(final AddLicenseAction action) {
+        this.addLicenseAction = action;
+    }
+
+    public void setAction(final ActivateOfflineAction action) {
+        this.activateOfflineAction = action;
+    }
+
+    // Each property and signal takes the values of the source bound to it and tells the target bound
+    // to it when it changes, as ActivationSettings' do.
+
+    public void setCaptionValue(final ParameterValue source) {
+        setBinding("caption", source);
+    }
+
+    public void setCaptionNamedValue(final ParameterValue target) {
+        setTarget("caption", target);
+    }
+
+    public void setStatusMessageValue(final ParameterValue source) {
+        setBinding("statusMessage", source);
+    }
+
+    public void setStatusMessageNamedValue(final ParameterValue target) {
+        setTarget("statusMessage", target);
+    }
+
+    public void setRunDemoRootValue(final ParameterValue source) {
+        setBinding("runDemo", source);
+    }
+
+    public void setRunDemoRootLabel(final ParameterValue target) {
+        setTarget("runDemo", target);
+    }
+
+    public void setRefreshRootValue(final ParameterValue source) {
+        setBinding("refresh", source);
+    }
+
+    public void setRefreshRootLabel(final ParameterValue target) {
+        setTarget("refresh", target);
+    }
+
+    public void setTrialStartedRootValue(final ParameterValue source) {
+        setBinding("trialStarted", source);
+    }
+
+    public void setTrialStartedRootLabel(final ParameterValue target) {
+        setTarget("trialStarted", target);
+    }
+
+    public void setLaunchAppRootValue(final ParameterValue source) {
+        setBinding("launchApp", source);
+    }
+
+    public void setLaunchAppRootLabel(final ParameterValue target) {
+        setTarget("launchApp", target);
+    }
+
+    public void setSignOutRootValue(final ParameterValue source) {
+        setBinding("signOut", source);
+    }
+
+    public void setSignOutRootLabel(final ParameterValue target) {
+        setTarget("signOut", target);
+    }
+
+    public void setAddLicenseRootValue(final ParameterValue source) {
+        setBinding("addLicense", source);
+    }
+
+    public void setAddLicenseRootLabel(final ParameterValue target) {
+        setTarget("addLicense", target);
+    }
+
+    public void setActivateOfflineRootValue(final ParameterValue source) {
+        setBinding("activateOffline", source);
+    }
+
+    public void setActivateOfflineRootLabel(final ParameterValue target) {
+        setTarget("activateOffline", target);
     }
     
     /**

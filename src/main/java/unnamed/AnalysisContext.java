@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.UiExecutor;
 import com.drarovan.samplefile.SampleFileSystem;
 
 import java.io.File;
@@ -7,7 +8,7 @@ import java.io.File;
 public interface AnalysisContext {
     boolean isPlaybackActive();
 
-    Object getTempDirectory();
+    File getTempDirectory();
 
     SampleFileSystem getSampleFileSystem();
 
@@ -15,7 +16,8 @@ public interface AnalysisContext {
 
     File getDefaultFile();
 
-    Object getExecutor();
+    /** The executor that runs work on the user interface thread. */
+    UiExecutor getExecutor();
 
     Object getKeyGenerator();
 

@@ -1,17 +1,32 @@
 package unnamed;
 
-public abstract class ArrangerLocation {
-    protected boolean target;
+/**
+ * A cursor position in the arranger: a track and the times the position starts and ends at.
+ */
+public abstract class ArrangerLocation extends PositionValue {
+    /** The track the position is on. */
+    protected AbstractTrack target;
 
-    protected boolean track;
+    /** The time the position starts at. */
+    protected double track;
 
-    protected boolean insertion;
+    /** The time the position ends at. */
+    protected double insertion;
 
-    public abstract void finishInit();
+    /**
+     * Resets the position before a new one is set.
+     */
+    protected void initBase() {
+        target = null;
+        track = 0.0;
+        insertion = 0.0;
+    }
 
-    public abstract boolean isValid();
-
-    public abstract void setPosition(AbstractTrack abstractTrack, double value, double value2);
+    public void setPosition(final AbstractTrack abstractTrack, final double value, final double value2) {
+        this.target = abstractTrack;
+        this.track = value;
+        this.insertion = value2;
+    }
 
     public abstract boolean canInsertInto(SelectionTarget screenPosition, AbstractSelectionBehavior behavior);
 
@@ -19,9 +34,15 @@ public abstract class ArrangerLocation {
 
     public abstract InsertionPoint2 getInsertionPointBase(ValueBlock values, boolean flag);
 
-    public abstract double getTime();
+    public double getTime() {
+        return track;
+    }
 
-    public abstract double getLength();
+    public double getLength() {
+        return insertion - track;
+    }
 
-    public abstract AbstractTrack getTrackRef();
+    public AbstractTrack getTrackRef() {
+        return target;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AutomationLaneBase extends AbstractLane implements ViewMetadata
@@ -19,6 +20,23 @@ public abstract class AutomationLaneBase extends AbstractLane implements ViewMet
         }
 
     public abstract AutomationLaneBase copyEmpty();
+
+    /** The number of events the lane holds. */
+    public int size()
+    {
+        return getEventCount();
+    }
+
+    /** The events the lane holds, in order. */
+    public List getItems()
+    {
+        final List items = new ArrayList( getEventCount() );
+        for ( int i = 0; i < getEventCount(); i++ )
+        {
+            items.add( getEventAt( i ) );
+        }
+        return items;
+    }
 
     /**
      * Readies the lane for points written into it one by one (the API's automation setters add

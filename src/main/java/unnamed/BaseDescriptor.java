@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.Item;
 import com.drarovan.ramona.core.Persistence;
+import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public abstract class BaseDescriptor extends ItemDescriptor {
@@ -10,13 +11,24 @@ public abstract class BaseDescriptor extends ItemDescriptor {
         super(name, id);
     }
 
-    public abstract com.drarovan.ramona.core.NamedBinding getItemBinding(Item item, int n);
+    // The per-id access a kind hands every id to that is none of its own fields: the item is read
+    // and written as the model object it is, as ItemDescriptor reads and writes its members.
 
-    protected abstract void setItemBinding(Item item, int n, com.drarovan.ramona.core.NamedBinding namedBinding);
+    public com.drarovan.ramona.core.NamedBinding getItemBinding(final Item item, final int n) {
+        return getBindingValue((Res) item, n);
+    }
 
-    public abstract String getItemString(Item item, int n);
+    protected void setItemBinding(final Item item, final int n, final com.drarovan.ramona.core.NamedBinding namedBinding) {
+        setBindingValue((Res) item, n, namedBinding);
+    }
 
-    protected abstract void setItemString(Item item, int n, String s);
+    public String getItemString(final Item item, final int n) {
+        return getStringValue((Res) item, n);
+    }
+
+    protected void setItemString(final Item item, final int n, final String s) {
+        setStringValue((Res) item, n, s);
+    }
 
     public abstract String getEntryString(SourceEntry sourceEntry, int n);
 

@@ -19,6 +19,11 @@ public abstract class BaseItem extends Target implements ItemAccess {
         finishInit();
     }
 
+    /** The same last step, under the name the editors' create methods call it by. */
+    public void finishCreation() {
+        onCreated();
+    }
+
     /**
      * An item with no content, to stand where a widget is needed but nothing is shown.
      */

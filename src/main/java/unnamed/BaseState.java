@@ -1,13 +1,37 @@
 package unnamed;
 
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The state a hardware control targets: the control attaches itself to it, and touches of the
+ * control begin and end on it by touch id.
+ */
 public abstract class BaseState extends Target {
-    public abstract void attach(AbstractHardwareControl abstractHardwareControl);
+    private AbstractHardwareControl control;
+    private final Set<Integer> touches = new HashSet<>();
 
-    public abstract boolean isActive();
+    public void attach(final AbstractHardwareControl abstractHardwareControl) {
+        this.control = abstractHardwareControl;
+    }
 
-    public abstract void beginTouch(int index);
+    /** The control attached to the state, or null before one attaches. */
+    public AbstractHardwareControl getControl() {
+        return control;
+    }
 
-    public abstract void endTouch(int index);
+    public void beginTouch(final int index) {
+        touches.add(index);
+    }
+
+    public void endTouch(final int index) {
+        touches.remove(index);
+    }
+
+    /** Whether a touch has begun that has not ended yet. */
+    public boolean isTouched() {
+        return !touches.isEmpty();
+    }
 
     /** A copy of this state, as this level (AbstractState overrides it). */
     public BaseState copyState() {

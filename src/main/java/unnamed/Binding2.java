@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface Binding2 {
+public interface Binding2 extends SlotHandle {
     void select(boolean flag, boolean flag1);
 
     boolean isOwnedBy(Target2 target2);

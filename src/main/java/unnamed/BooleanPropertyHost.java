@@ -87,6 +87,14 @@ public class BooleanPropertyHost extends Target {
         return padAll(content, padding);
     }
 
+    public static BooleanPropertyHost withUniformPadding(final Target content, final int padding) {
+        return padAll(content, padding);
+    }
+
+    public static BooleanPropertyHost pad(final Target content, final int left, final int top, final int right, final int bottom) {
+        return padded(content, left, top, right, bottom);
+    }
+
     private int index = -1;
 
     public int getIndex() {

@@ -136,6 +136,11 @@ public class Box extends Widget {
         invalidateLayout();
     }
 
+    /** The alignment across the box's direction, as setAlignment sets it. */
+    public void setCrossAlignment(final float alignment) {
+        setAlignment(alignment);
+    }
+
     public long getPreferredHeight() {
         return preferredSize().getHeight();
     }

@@ -99,6 +99,8 @@ public class ChannelTrack extends Target2
      * True while a refreshActiveTypes call is queued through tryRunLater, so repeated clip changes
      * queue it once.
      */
+    /** The device the track's controls follow, or null. */
+    private FocusableDevice focusedDevice;
     private boolean refreshScheduled;
     /**
      * True while flushDeferredSlots is queued to run after the current changes; cleared by the
@@ -997,6 +999,11 @@ public class ChannelTrack extends Target2
         // The project is prepared before the slot launch is queued.
         getProject().prepareLaunch();
         setQueuedState((QueuedPlaybackState) SlotLaunch.create(slot));
+    }
+
+    /** Stops the track's playback with the command; DEFAULT takes the project's default one. */
+    public void requestStop(final LaunchCommand command, final boolean defaultQuantized) {
+        performStop(command, defaultQuantized);
     }
 
     @Override
@@ -3340,6 +3347,14 @@ public class ChannelTrack extends Target2
 
     private void refreshFocusedDevice() {
         setFocusedDevice((FocusableDevice) findFocusTarget());
+    }
+
+    /** Makes the device the track's focused one; onFocusedDeviceChanged hears of each change. */
+    private void setFocusedDevice(final FocusableDevice device) {
+        if (device != focusedDevice) {
+            focusedDevice = device;
+            onFocusedDeviceChanged((Device) device);
+        }
     }
 
     private Device findFocusTarget() {

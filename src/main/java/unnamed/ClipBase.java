@@ -14,7 +14,7 @@ import java.util.function.Consumer;
  * track's lanes or in its launcher slots. It tells the listeners attached to it where the engine
  * plays in it.
  */
-public abstract class ClipBase extends ModelObject {
+public abstract class ClipBase extends ClipContentTimelineNode {
 
     /** The unit the clip's times are kept in. */
     private BeatUnit unit;
@@ -224,7 +224,7 @@ public abstract class ClipBase extends ModelObject {
     }
 
     /** Reads the editor's values again and tells its observers. */
-    protected void refresh() {
+    public void refresh() {
         notifyChanged();
     }
 

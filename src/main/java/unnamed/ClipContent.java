@@ -173,4 +173,56 @@ public interface ClipContent extends TimelineItem, ClipSource, ConnectionParamet
     List getSelectedEvents();
 
     List collectEventsIn(final double startTime, final double endTime, final double minValue, final double maxValue, final double from, final Filter until, final List cache);
+
+    /** The first view of the given type the content lies in, or null. */
+    Object find(Class type);
+
+    double getEnvelopeValue(Envelope5 envelope, double time, boolean createValue);
+
+    void setEnvelopeValue(Envelope5 envelope, ModelSource source, NumericValue value, double time, double newValue);
+
+    void setEnvelopeValue(Envelope5 envelope, ModelSource source, NumericValue value, double time, double newValue, int index);
+
+    TimeSelection getTimeSelection();
+
+    com.drarovan.ramona.core.Res getResource();
+
+    /** Hands the values of the expression in the time range that the filter accepts to the visitor. */
+    void collectValues(Object lane, EventVisitor visitor, String expression, double startTime, double endTime, EventFilter filter);
+
+    void commitPoints(String id, double[] times, double[] values, double startX, boolean affectAll, double anchorTime);
+
+    void previewPoints(String id, double[] times, double[] values, double startX, boolean affectAll, double anchorTime);
+
+    InsertionPoint2 createInsertionPoint(PluginSlot item, DragContext context, int index, boolean nonNoteItem);
+
+    void setGrid(Object grid);
+
+    void setScale(Object scale);
+
+    void setSwing(double swing);
+
+    void clearNotes();
+
+    void clearExpressions();
+
+    void clearAudio();
+
+    List<TimelineRefA> getTimelineRefsA();
+
+    List<TimelineRefB> getTimelineRefsB();
+
+    List<TimelineRefC> getTimelineRefsC();
+
+    void addTimelineRef(TimelineRefA ref);
+
+    void addTimelineRef(TimelineRefB ref);
+
+    void addTimelineRef(TimelineRefC ref);
+
+    void removeTimelineRef(TimelineRefA ref, boolean notify);
+
+    void removeTimelineRef(TimelineRefB ref, boolean notify);
+
+    void removeTimelineRef(TimelineRefC ref, boolean notify);
 }

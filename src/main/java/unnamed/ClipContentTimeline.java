@@ -772,7 +772,7 @@ public class ClipContentTimeline
     // The generic accessors below cast to AbstractNoteClip and forward to the typed variants above.
 
     @Override
-    public void setRefTarget(SettingsTarget target, int i, ParameterValue listener) {
+    public void setRefTarget(ClipContentTimelineNode target, int i, ParameterValue listener) {
         // Note the crossover: setRefTarget removes listeners (applyPayloadProperty), while the Res
         // overload at setRefTarget adds them. Keep each mapping paired with the forwarding names
         // used in the typed methods.
@@ -780,18 +780,18 @@ public class ClipContentTimeline
     }
 
     @Override
-    public void setRefEvent(SettingsTarget target, int i, ParameterValue listener) {
+    public void setRefEvent(ClipContentTimelineNode target, int i, ParameterValue listener) {
         // Adds listeners here, while the Res overload of setRefEvent removes them.
         setPayloadProperty((AbstractNoteClip)target, i, listener);
     }
 
     @Override
-    public void setBooleanParameter(SettingsTarget target, int i, boolean value) {
+    public void setBooleanParameter(ClipContentTimelineNode target, int i, boolean value) {
         applyBooleanProperty((AbstractNoteClip)target, i, value);
     }
 
     @Override
-    public boolean getBooleanProperty(SettingsTarget target, int i) {
+    public boolean getBooleanProperty(ClipContentTimelineNode target, int i) {
         return getBooleanProperty((AbstractNoteClip)target, i);
     }
 
@@ -800,37 +800,37 @@ public class ClipContentTimeline
      * goes through setters.
      */
     @Override
-    protected void setBooleanField(SettingsTarget target, int i, boolean value) {
+    protected void setBooleanField(ClipContentTimelineNode target, int i, boolean value) {
         setBooleanProperty((AbstractNoteClip)target, i, value);
     }
 
     @Override
-    public void setRefField(SettingsTarget target, int i, ParameterValue listener) {
+    public void setRefField(ClipContentTimelineNode target, int i, ParameterValue listener) {
         pushValueProperty((AbstractNoteClip)target, i, listener);
     }
 
     @Override
-    public void setRefProperty(SettingsTarget target, int i, ParameterValue listener) {
+    public void setRefProperty(ClipContentTimelineNode target, int i, ParameterValue listener) {
         setValueProperty((AbstractNoteClip)target, i, listener);
     }
 
     @Override
-    public void setDoubleValue(SettingsTarget target, int i, double value) {
+    public void setDoubleValue(ClipContentTimelineNode target, int i, double value) {
         pushDoubleProperty((AbstractNoteClip)target, i, value);
     }
 
     @Override
-    public void setDoubleProperty(SettingsTarget target, int i, double value) {
+    public void setDoubleProperty(ClipContentTimelineNode target, int i, double value) {
         applyDoubleProperty((AbstractNoteClip)target, i, value);
     }
 
     @Override
-    public double getDoubleProperty(SettingsTarget target, int i) {
+    public double getDoubleProperty(ClipContentTimelineNode target, int i) {
         return getDoubleProperty((AbstractNoteClip)target, i);
     }
 
     @Override
-    protected void setDoubleParameter(SettingsTarget target, int i, double value) {
+    protected void setDoubleParameter(ClipContentTimelineNode target, int i, double value) {
         setDoubleProperty((AbstractNoteClip)target, i, value);
     }
 

@@ -93,8 +93,8 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
   public Class getModelClass()
   {
     // Every dispatcher casts its target to this class, so instances handed to this type must be
-    // ClipContentTimeline.
-    return ClipContentTimeline.class;
+    // ClipContentTimelineNode.
+    return ClipContentTimelineNode.class;
   }
 
   @Override
@@ -284,7 +284,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * Writes the time signature field directly for id 7499. Any other id goes to
    * setObjectIntProperty; this class overrides that method to call back into this one.
    */
-  protected void setIntProperty(ClipContentTimeline paramClipContentTimeline, int paramInt1, int paramInt2)
+  protected void setIntProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt1, int paramInt2)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt1 != 0));
@@ -298,7 +298,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     }
   }
 
-  public int getIntProperty(ClipContentTimeline paramClipContentTimeline, int paramInt)
+  public int getIntProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -314,10 +314,10 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
   }
 
   /**
-   * The int setters differ only in which ClipContentTimeline method they call: the parameter,
+   * The int setters differ only in which ClipContentTimelineNode method they call: the parameter,
    * value and ref variants each route id 7499 to their own setter.
    */
-  public void setIntParameter(ClipContentTimeline paramClipContentTimeline, int paramInt1, int paramInt2)
+  public void setIntParameter(ClipContentTimelineNode paramClipContentTimeline, int paramInt1, int paramInt2)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt1 != 0));
@@ -330,7 +330,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     }
   }
 
-  public void setIntValue(ClipContentTimeline paramClipContentTimeline, int paramInt1, int paramInt2) {
+  public void setIntValue(ClipContentTimelineNode paramClipContentTimeline, int paramInt1, int paramInt2) {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt1 != 0));
     switch (paramInt1) {
@@ -342,7 +342,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     }
   }
 
-  public void setRefParameter(ClipContentTimeline paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue)
+  public void setRefParameter(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -355,7 +355,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     }
   }
 
-  public void setRefValue(ClipContentTimeline paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue) {
+  public void setRefValue(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue) {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
     switch (paramInt) {
@@ -371,7 +371,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * Ids 1793 and 3161 are plain double fields with no descriptor built in this class. Only 2368
    * (accent) has one.
    */
-  protected void setDoubleParameter(ClipContentTimeline paramClipContentTimeline, int paramInt, double paramDouble)
+  protected void setDoubleParameter(ClipContentTimelineNode paramClipContentTimeline, int paramInt, double paramDouble)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -390,7 +390,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     }
   }
 
-  public double getDoubleProperty(ClipContentTimeline paramClipContentTimeline, int paramInt)
+  public double getDoubleProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -398,7 +398,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     case 1793:
       return paramClipContentTimeline.getDoubleProperty1793();
     case 2368:
-      return paramClipContentTimeline.getAccent();
+      return paramClipContentTimeline.accent;
     case 3161:
       return paramClipContentTimeline.getDoubleProperty3161();
     }
@@ -410,7 +410,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * Only accent (2368) is handled as a property here; 1793 and 3161 fall through to the resource
    * handler.
    */
-  public void setDoubleProperty(ClipContentTimeline paramClipContentTimeline, int paramInt, double paramDouble)
+  public void setDoubleProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt, double paramDouble)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -423,7 +423,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     }
   }
 
-  public void setDoubleValue(ClipContentTimeline paramClipContentTimeline, int paramInt, double paramDouble) {
+  public void setDoubleValue(ClipContentTimelineNode paramClipContentTimeline, int paramInt, double paramDouble) {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
     switch (paramInt) {
@@ -441,7 +441,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     }
   }
 
-  public void setRefProperty(ClipContentTimeline paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue)
+  public void setRefProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -460,7 +460,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     }
   }
 
-  public void setRefField(ClipContentTimeline paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue) {
+  public void setRefField(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue) {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
     switch (paramInt) {
@@ -482,7 +482,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * Shuffle (641) is written straight to the field, bypassing setShuffleProperty and
    * setShuffleParameter.
    */
-  protected void setBooleanField(ClipContentTimeline paramClipContentTimeline, int paramInt, boolean paramBoolean)
+  protected void setBooleanField(ClipContentTimelineNode paramClipContentTimeline, int paramInt, boolean paramBoolean)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -495,7 +495,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     }
   }
 
-  public boolean getBooleanProperty(ClipContentTimeline paramClipContentTimeline, int paramInt)
+  public boolean getBooleanProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -507,7 +507,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     return super.getResourceBooleanProperty(paramClipContentTimeline, paramInt);
   }
 
-  public void setBooleanProperty(ClipContentTimeline paramClipContentTimeline, int paramInt, boolean paramBoolean)
+  public void setBooleanProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt, boolean paramBoolean)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -520,7 +520,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     }
   }
 
-  public void setBooleanParameter(ClipContentTimeline paramClipContentTimeline, int paramInt, boolean paramBoolean) {
+  public void setBooleanParameter(ClipContentTimelineNode paramClipContentTimeline, int paramInt, boolean paramBoolean) {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
     switch (paramInt) {
@@ -532,7 +532,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     }
   }
 
-  public void setRefEvent(ClipContentTimeline paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue)
+  public void setRefEvent(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -545,7 +545,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     }
   }
 
-  public void setRefTarget(ClipContentTimeline paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue) {
+  public void setRefTarget(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue) {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
     switch (paramInt) {
@@ -560,7 +560,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
   /**
    * Replaces the whole list for the matching id, keeping the list object the caller passed.
    */
-  protected void setListProperty(ClipContentTimeline paramClipContentTimeline, int paramInt, List paramList)
+  protected void setListProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt, List paramList)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -582,7 +582,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     }
   }
 
-  public List getListProperty(ClipContentTimeline paramClipContentTimeline, int paramInt)
+  public List getListProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -604,7 +604,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * Reports the count from the model's own counter rather than the size of the list from
    * getListProperty.
    */
-  public int getListLength(ClipContentTimeline paramClipContentTimeline, int paramInt)
+  public int getListLength(ClipContentTimelineNode paramClipContentTimeline, int paramInt)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -625,7 +625,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
   /**
    * The index must be non-negative. The item comes from the model's indexed getter for that list.
    */
-  public ModelObject addItem(ClipContentTimeline paramClipContentTimeline, int paramInt1, int paramInt2)
+  public ModelObject addItem(ClipContentTimelineNode paramClipContentTimeline, int paramInt1, int paramInt2)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt1 != 0));
@@ -648,7 +648,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * The object must be non-null and of the timeline class for the list. The arranger list (4902)
    * takes absolute automation timelines, like 1181.
    */
-  public int getItemIndex(ClipContentTimeline paramClipContentTimeline, int paramInt, ModelObject paramModelObject)
+  public int getItemIndex(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ModelObject paramModelObject)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -671,7 +671,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * Stores the item at a non-negative index. The cast must match the list's item class, or a
    * ClassCastException is thrown.
    */
-  protected void setItemAt(ClipContentTimeline paramClipContentTimeline, int paramInt1, ModelObject paramModelObject, int paramInt2)
+  protected void setItemAt(ClipContentTimelineNode paramClipContentTimeline, int paramInt1, ModelObject paramModelObject, int paramInt2)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt1 != 0));
@@ -698,7 +698,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
   /**
    * Same as setItemAt, with an extra flag passed through to the model.
    */
-  protected void setItemAtFlag(ClipContentTimeline paramClipContentTimeline, int paramInt1, ModelObject paramModelObject, int paramInt2, boolean paramBoolean)
+  protected void setItemAtFlag(ClipContentTimelineNode paramClipContentTimeline, int paramInt1, ModelObject paramModelObject, int paramInt2, boolean paramBoolean)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt1 != 0));
@@ -725,7 +725,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
   /**
    * Each list id has an action that the model runs when its id is given.
    */
-  protected void runAction(ClipContentTimeline paramClipContentTimeline, int paramInt)
+  protected void runAction(ClipContentTimelineNode paramClipContentTimeline, int paramInt)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -750,7 +750,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
   /**
    * The handle must be non-null. It is bound to the list with the matching id.
    */
-  protected void setHandleProperty(ClipContentTimeline paramClipContentTimeline, int paramInt, ActionRef paramActionRef)
+  protected void setHandleProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ActionRef paramActionRef)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -773,7 +773,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     }
   }
 
-  protected void setHandleParameter(ClipContentTimeline paramClipContentTimeline, int paramInt, ActionRef paramActionRef) {
+  protected void setHandleParameter(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ActionRef paramActionRef) {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramActionRef != null));
@@ -799,7 +799,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * Arguments are read by position from the list. A missing entry, or a value of the wrong type,
    * fails with an index or cast exception. For example, id 512 expects a Double at index 0.
    */
-  public Object callFunction(ClipContentTimeline paramClipContentTimeline, int paramInt, List<Object> paramList)
+  public Object callFunction(ClipContentTimelineNode paramClipContentTimeline, int paramInt, List<Object> paramList)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -849,7 +849,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * Only the signal id 247 creates an object. Every other id yields null, with no superclass
    * fallback.
    */
-  protected Object createObject(ClipContentTimeline paramClipContentTimeline, int paramInt, Object[] paramArrayOfObject)
+  protected Object createObject(ClipContentTimelineNode paramClipContentTimeline, int paramInt, Object[] paramArrayOfObject)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -865,7 +865,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * The object must be non-null, and for id 247 must be the DeviceCoreAdapter made by
    * createObject.
    */
-  protected void setObjectValue(ClipContentTimeline paramClipContentTimeline, int paramInt, Object paramObject)
+  protected void setObjectValue(ClipContentTimelineNode paramClipContentTimeline, int paramInt, Object paramObject)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -879,7 +879,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     }
   }
 
-  protected void setValueAction(ClipContentTimeline paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue) {
+  protected void setValueAction(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue) {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
     switch (paramInt) {
@@ -891,7 +891,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
     }
   }
 
-  protected void setValueEvent(ClipContentTimeline paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue) {
+  protected void setValueEvent(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue) {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
     switch (paramInt) {
@@ -907,7 +907,7 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * Only the automation timelines lock (2171) is resolved here. Other lock ids go to getTimedLock,
    * which this class overrides to call back here.
    */
-  protected ModelLock getLock(ClipContentTimeline paramClipContentTimeline, int paramInt)
+  protected ModelLock getLock(ClipContentTimelineNode paramClipContentTimeline, int paramInt)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
@@ -923,223 +923,223 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
 
   @Override
   protected ModelLock getTimedLock(TimedContainer paramTimedContainer, int paramInt) {
-    // The overrides below cast the generic container or resource to ClipContentTimeline, then hand
+    // The overrides below cast the generic container or resource to ClipContentTimelineNode, then hand
     // it to the typed method, so calls through the base API reach the switches above.
-    return getLock((ClipContentTimeline)paramTimedContainer, paramInt);
+    return getLock((ClipContentTimelineNode)paramTimedContainer, paramInt);
   }
 
   @Override
   public Object callTimedFunction(TimedContainer paramTimedContainer, int paramInt, List paramList) {
-    return callFunction((ClipContentTimeline)paramTimedContainer, paramInt, paramList);
+    return callFunction((ClipContentTimelineNode)paramTimedContainer, paramInt, paramList);
   }
 
   @Override
   public void setTimedRefField(TimedContainer paramTimedContainer, int paramInt, ParameterValue paramParameterValue) {
-    setRefField((ClipContentTimeline)paramTimedContainer, paramInt, paramParameterValue);
+    setRefField((ClipContentTimelineNode)paramTimedContainer, paramInt, paramParameterValue);
   }
 
   @Override
   public void setTimedRefProperty(TimedContainer paramTimedContainer, int paramInt, ParameterValue paramParameterValue) {
-    setRefProperty((ClipContentTimeline)paramTimedContainer, paramInt, paramParameterValue);
+    setRefProperty((ClipContentTimelineNode)paramTimedContainer, paramInt, paramParameterValue);
   }
 
   @Override
   public void setTimedDoubleValue(TimedContainer paramTimedContainer, int paramInt, double paramDouble) {
-    setDoubleValue((ClipContentTimeline)paramTimedContainer, paramInt, paramDouble);
+    setDoubleValue((ClipContentTimelineNode)paramTimedContainer, paramInt, paramDouble);
   }
 
   @Override
   public double getTimedDoubleProperty(TimedContainer paramTimedContainer, int paramInt) {
-    return getDoubleProperty((ClipContentTimeline)paramTimedContainer, paramInt);
+    return getDoubleProperty((ClipContentTimelineNode)paramTimedContainer, paramInt);
   }
 
   @Override
   protected void setTimedDoubleParameter(TimedContainer paramTimedContainer, int paramInt, double paramDouble) {
-    setDoubleParameter((ClipContentTimeline)paramTimedContainer, paramInt, paramDouble);
+    setDoubleParameter((ClipContentTimelineNode)paramTimedContainer, paramInt, paramDouble);
   }
 
   @Override
   protected void setObjectIntProperty(ModelObject paramModelObject, int paramInt1, int paramInt2) {
-    setIntProperty((ClipContentTimeline)paramModelObject, paramInt1, paramInt2);
+    setIntProperty((ClipContentTimelineNode)paramModelObject, paramInt1, paramInt2);
   }
 
   @Override
   public int getObjectIntProperty(ModelObject paramModelObject, int paramInt) {
-    return getIntProperty((ClipContentTimeline)paramModelObject, paramInt);
+    return getIntProperty((ClipContentTimelineNode)paramModelObject, paramInt);
   }
 
   @Override
   protected ModelLock getResourceLock(Res paramRes, int paramInt) {
     // The resource path and the timed path both resolve to the same getLock.
-    return getLock((ClipContentTimeline)paramRes, paramInt);
+    return getLock((ClipContentTimelineNode)paramRes, paramInt);
   }
 
   @Override
   protected void setResourceValueEvent(Res paramRes, int paramInt, ParameterValue paramParameterValue) {
-    setValueEvent((ClipContentTimeline)paramRes, paramInt, paramParameterValue);
+    setValueEvent((ClipContentTimelineNode)paramRes, paramInt, paramParameterValue);
   }
 
   @Override
   protected void setResourceValueAction(Res paramRes, int paramInt, ParameterValue paramParameterValue) {
-    setValueAction((ClipContentTimeline)paramRes, paramInt, paramParameterValue);
+    setValueAction((ClipContentTimelineNode)paramRes, paramInt, paramParameterValue);
   }
 
   @Override
   protected void setResourceObjectValue(Res paramRes, int paramInt, Object paramObject) {
-    setObjectValue((ClipContentTimeline)paramRes, paramInt, paramObject);
+    setObjectValue((ClipContentTimelineNode)paramRes, paramInt, paramObject);
   }
 
   @Override
   protected Object createResourceObject(Res paramRes, int paramInt, Object[] paramArrayOfObject) {
-    return createObject((ClipContentTimeline)paramRes, paramInt, paramArrayOfObject);
+    return createObject((ClipContentTimelineNode)paramRes, paramInt, paramArrayOfObject);
   }
 
   @Override
   public Object callResourceFunction(Res paramRes, int paramInt, List paramList) {
-    return callFunction((ClipContentTimeline)paramRes, paramInt, paramList);
+    return callFunction((ClipContentTimelineNode)paramRes, paramInt, paramList);
   }
 
   @Override
   protected void setResourceHandleParameter(Res paramRes, int paramInt, ActionRef paramActionRef) {
-    setHandleParameter((ClipContentTimeline)paramRes, paramInt, paramActionRef);
+    setHandleParameter((ClipContentTimelineNode)paramRes, paramInt, paramActionRef);
   }
 
   @Override
   protected void setResourceHandleProperty(Res paramRes, int paramInt, ActionRef paramActionRef) {
-    setHandleProperty((ClipContentTimeline)paramRes, paramInt, paramActionRef);
+    setHandleProperty((ClipContentTimelineNode)paramRes, paramInt, paramActionRef);
   }
 
   @Override
   protected void runResourceAction(Res paramRes, int paramInt) {
-    runAction((ClipContentTimeline)paramRes, paramInt);
+    runAction((ClipContentTimelineNode)paramRes, paramInt);
   }
 
   @Override
   protected void setResourceItemAtFlag(Res paramRes, int paramInt1, ModelObject paramModelObject, int paramInt2, boolean paramBoolean) {
-    setItemAtFlag((ClipContentTimeline)paramRes, paramInt1, paramModelObject, paramInt2, paramBoolean);
+    setItemAtFlag((ClipContentTimelineNode)paramRes, paramInt1, paramModelObject, paramInt2, paramBoolean);
   }
 
   @Override
   protected void setResourceItemAt(Res paramRes, int paramInt1, ModelObject paramModelObject, int paramInt2) {
-    setItemAt((ClipContentTimeline)paramRes, paramInt1, paramModelObject, paramInt2);
+    setItemAt((ClipContentTimelineNode)paramRes, paramInt1, paramModelObject, paramInt2);
   }
 
   @Override
   public int getResourceItemIndex(Res paramRes, int paramInt, ModelObject paramModelObject) {
-    return getItemIndex((ClipContentTimeline)paramRes, paramInt, paramModelObject);
+    return getItemIndex((ClipContentTimelineNode)paramRes, paramInt, paramModelObject);
   }
 
   @Override
   public ModelObject addResourceItem(Res paramRes, int paramInt1, int paramInt2) {
-    return addItem((ClipContentTimeline)paramRes, paramInt1, paramInt2);
+    return addItem((ClipContentTimelineNode)paramRes, paramInt1, paramInt2);
   }
 
   @Override
   public int getResourceListLength(Res paramRes, int paramInt) {
-    return getListLength((ClipContentTimeline)paramRes, paramInt);
+    return getListLength((ClipContentTimelineNode)paramRes, paramInt);
   }
 
   @Override
   public List getResourceListProperty(Res paramRes, int paramInt) {
-    return getListProperty((ClipContentTimeline)paramRes, paramInt);
+    return getListProperty((ClipContentTimelineNode)paramRes, paramInt);
   }
 
   @Override
   protected void setResourceListProperty(Res paramRes, int paramInt, List paramList) {
-    setListProperty((ClipContentTimeline)paramRes, paramInt, paramList);
+    setListProperty((ClipContentTimelineNode)paramRes, paramInt, paramList);
   }
 
   @Override
   public void setResourceRefField(Res paramRes, int paramInt, ParameterValue paramParameterValue) {
-    setRefField((ClipContentTimeline)paramRes, paramInt, paramParameterValue);
+    setRefField((ClipContentTimelineNode)paramRes, paramInt, paramParameterValue);
   }
 
   @Override
   public void setResourceRefProperty(Res paramRes, int paramInt, ParameterValue paramParameterValue) {
-    setRefProperty((ClipContentTimeline)paramRes, paramInt, paramParameterValue);
+    setRefProperty((ClipContentTimelineNode)paramRes, paramInt, paramParameterValue);
   }
 
   @Override
   public void setResourceDoubleValue(Res paramRes, int paramInt, double paramDouble) {
     // This double setter and setTimedDoubleValue both land in setDoubleValue.
-    setDoubleValue((ClipContentTimeline)paramRes, paramInt, paramDouble);
+    setDoubleValue((ClipContentTimelineNode)paramRes, paramInt, paramDouble);
   }
 
   @Override
   public void setResourceDoubleProperty(Res paramRes, int paramInt, double paramDouble) {
-    setDoubleProperty((ClipContentTimeline)paramRes, paramInt, paramDouble);
+    setDoubleProperty((ClipContentTimelineNode)paramRes, paramInt, paramDouble);
   }
 
   @Override
   protected void setResourceDoubleParameter(Res paramRes, int paramInt, double paramDouble) {
     // Both the resource and timed double parameter paths land in setDoubleParameter.
-    setDoubleParameter((ClipContentTimeline)paramRes, paramInt, paramDouble);
+    setDoubleParameter((ClipContentTimelineNode)paramRes, paramInt, paramDouble);
   }
 
   @Override
   public double getResourceDoubleProperty(Res paramRes, int paramInt) {
-    return getDoubleProperty((ClipContentTimeline)paramRes, paramInt);
+    return getDoubleProperty((ClipContentTimelineNode)paramRes, paramInt);
   }
 
   @Override
   public void setResourceRefValue(Res paramRes, int paramInt, ParameterValue paramParameterValue) {
-    setRefValue((ClipContentTimeline)paramRes, paramInt, paramParameterValue);
+    setRefValue((ClipContentTimelineNode)paramRes, paramInt, paramParameterValue);
   }
 
   @Override
   public void setResourceRefParameter(Res paramRes, int paramInt, ParameterValue paramParameterValue) {
-    setRefParameter((ClipContentTimeline)paramRes, paramInt, paramParameterValue);
+    setRefParameter((ClipContentTimelineNode)paramRes, paramInt, paramParameterValue);
   }
 
   @Override
   public void setResourceIntValue(Res paramRes, int paramInt1, int paramInt2) {
-    setIntValue((ClipContentTimeline)paramRes, paramInt1, paramInt2);
+    setIntValue((ClipContentTimelineNode)paramRes, paramInt1, paramInt2);
   }
 
   @Override
   public void setResourceIntParameter(Res paramRes, int paramInt1, int paramInt2) {
-    setIntParameter((ClipContentTimeline)paramRes, paramInt1, paramInt2);
+    setIntParameter((ClipContentTimelineNode)paramRes, paramInt1, paramInt2);
   }
 
   @Override
   protected void setResourceIntProperty(Res paramRes, int paramInt1, int paramInt2) {
     // Shares setIntProperty with setObjectIntProperty, so both routes write the same field for id
     // 7499.
-    setIntProperty((ClipContentTimeline)paramRes, paramInt1, paramInt2);
+    setIntProperty((ClipContentTimelineNode)paramRes, paramInt1, paramInt2);
   }
 
   @Override
   public int getResourceIntProperty(Res paramRes, int paramInt) {
-    return getIntProperty((ClipContentTimeline)paramRes, paramInt);
+    return getIntProperty((ClipContentTimelineNode)paramRes, paramInt);
   }
 
   @Override
   public void setResourceRefTarget(Res paramRes, int paramInt, ParameterValue paramParameterValue) {
-    setRefTarget((ClipContentTimeline)paramRes, paramInt, paramParameterValue);
+    setRefTarget((ClipContentTimelineNode)paramRes, paramInt, paramParameterValue);
   }
 
   @Override
   public void setResourceRefEvent(Res paramRes, int paramInt, ParameterValue paramParameterValue) {
-    setRefEvent((ClipContentTimeline)paramRes, paramInt, paramParameterValue);
+    setRefEvent((ClipContentTimelineNode)paramRes, paramInt, paramParameterValue);
   }
 
   @Override
   public void setResourceBooleanParameter(Res paramRes, int paramInt, boolean paramBoolean) {
-    setBooleanParameter((ClipContentTimeline)paramRes, paramInt, paramBoolean);
+    setBooleanParameter((ClipContentTimelineNode)paramRes, paramInt, paramBoolean);
   }
 
   @Override
   public void setResourceBooleanProperty(Res paramRes, int paramInt, boolean paramBoolean) {
-    setBooleanProperty((ClipContentTimeline)paramRes, paramInt, paramBoolean);
+    setBooleanProperty((ClipContentTimelineNode)paramRes, paramInt, paramBoolean);
   }
 
   @Override
   protected void setResourceBooleanField(Res paramRes, int paramInt, boolean paramBoolean) {
-    setBooleanField((ClipContentTimeline)paramRes, paramInt, paramBoolean);
+    setBooleanField((ClipContentTimelineNode)paramRes, paramInt, paramBoolean);
   }
 
   @Override
   public boolean getResourceBooleanProperty(Res paramRes, int paramInt) {
-    return getBooleanProperty((ClipContentTimeline)paramRes, paramInt);
+    return getBooleanProperty((ClipContentTimelineNode)paramRes, paramInt);
   }
 }

@@ -573,4 +573,146 @@ public abstract class ClipLauncherMatrixView extends ObservableValueBase impleme
     return getSelectionCursor();
   }
   
+
+  // ----- The view's flags as its descriptor (MatrixSlotGridWidget) reads and binds them by id:
+  // 7600, 7601, 7602, 7624, 7697, 7698 and 8893. Listeners bound to a flag hear of each set of it.
+
+  boolean selectionFocused;
+  private boolean inClipLauncherState;
+  private boolean inMixerClipLauncherState;
+  private boolean inArrangerClipLauncherState;
+  private boolean cursorInFirstSceneState;
+  private boolean cursorInLastSceneState;
+
+  public boolean isInClipLauncher() {
+    return inClipLauncherState;
+  }
+
+  public void setInClipLauncher(final boolean value) {
+    inClipLauncherState = value;
+    fireFlag(7600);
+  }
+
+  public void bindInClipLauncher(final ParameterValue value) {
+    getValueListeners(7600).add(value);
+  }
+
+  /** Makes the given listener the only one told when the flag changes. */
+  public void setInClipLauncherSource(final ParameterValue value) {
+    getValueListeners(7600).clear();
+    getValueListeners(7600).add(value);
+  }
+
+  public boolean isInMixerClipLauncher() {
+    return inMixerClipLauncherState;
+  }
+
+  public void bindInMixerClipLauncher(final ParameterValue value) {
+    getValueListeners(7601).add(value);
+  }
+
+  /** Makes the given listener the only one told when the flag changes. */
+  public void setInMixerClipLauncherSource(final ParameterValue value) {
+    getValueListeners(7601).clear();
+    getValueListeners(7601).add(value);
+  }
+
+  public boolean isInArrangerClipLauncher() {
+    return inArrangerClipLauncherState;
+  }
+
+  public void setInArrangerClipLauncher(final boolean value) {
+    inArrangerClipLauncherState = value;
+    fireFlag(7602);
+  }
+
+  public void bindInArrangerClipLauncher(final ParameterValue value) {
+    getValueListeners(7602).add(value);
+  }
+
+  /** Makes the given listener the only one told when the flag changes. */
+  public void setInArrangerClipLauncherSource(final ParameterValue value) {
+    getValueListeners(7602).clear();
+    getValueListeners(7602).add(value);
+  }
+
+  public boolean isCursorInFirstScene() {
+    return cursorInFirstSceneState;
+  }
+
+  public void setCursorInFirstScene(final boolean value) {
+    cursorInFirstSceneState = value;
+    fireFlag(7624);
+  }
+
+  public void bindCursorInFirstScene(final ParameterValue value) {
+    getValueListeners(7624).add(value);
+  }
+
+  /** Makes the given listener the only one told when the flag changes. */
+  public void setCursorInFirstSceneSource(final ParameterValue value) {
+    getValueListeners(7624).clear();
+    getValueListeners(7624).add(value);
+  }
+
+  public boolean isCursorInLastScene() {
+    return cursorInLastSceneState;
+  }
+
+  public void setCursorInLastScene(final boolean value) {
+    cursorInLastSceneState = value;
+    fireFlag(7697);
+  }
+
+  public void bindCursorInLastScene(final ParameterValue value) {
+    getValueListeners(7697).add(value);
+  }
+
+  /** Makes the given listener the only one told when the flag changes. */
+  public void setCursorInLastSceneSource(final ParameterValue value) {
+    getValueListeners(7697).clear();
+    getValueListeners(7697).add(value);
+  }
+
+  public void bindAllClipsLocked(final ParameterValue value) {
+    getValueListeners(7698).add(value);
+  }
+
+  /** Makes the given listener the only one told when the flag changes. */
+  public void setAllClipsLockedSource(final ParameterValue value) {
+    getValueListeners(7698).clear();
+    getValueListeners(7698).add(value);
+  }
+
+  public boolean isSelectionFocused() {
+    return selectionFocused;
+  }
+
+  public void setSelectionFocused(final boolean value) {
+    selectionFocused = value;
+    fireFlag(8893);
+  }
+
+  /** Sets the flag and tells its listeners only when it changes. */
+  public void applySelectionFocused(final boolean value) {
+    if (selectionFocused != value) {
+      setSelectionFocused(value);
+    }
+  }
+
+  public void bindSelectionFocused(final ParameterValue value) {
+    getValueListeners(8893).add(value);
+  }
+
+  /** Makes the given listener the only one told when the flag changes. */
+  public void setSelectionFocusedSource(final ParameterValue value) {
+    getValueListeners(8893).clear();
+    getValueListeners(8893).add(value);
+  }
+
+  private void fireFlag(final int id) {
+    for (final ParameterValue listener : new java.util.ArrayList<>(getValueListeners(id))) {
+      listener.eventOccurred(this);
+    }
+  }
 }

@@ -201,7 +201,7 @@ public class ControlButton extends AbstractHardwareControl implements HardwareBu
     }
 
     public ButtonModel createActionMapping() {
-        ButtonModel mapping = ButtonModel.create();
+        ButtonModel mapping = new ButtonModel();
         mapping.onPress((event) -> {
             this.pressAt(((PressEvent) event).getValue(), this.getInstanceId());
         });

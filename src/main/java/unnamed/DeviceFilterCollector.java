@@ -34,4 +34,10 @@ class DeviceFilterCollector implements Visitor {
 		this.accept( (DeviceOwner) e );
 	}
 
+
+	@Override
+	public void visit( final VisitTarget visitTarget ) {
+		this.accept( (Object) visitTarget );
+	}
+
 }

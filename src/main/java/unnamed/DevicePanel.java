@@ -36,6 +36,11 @@ public class DevicePanel extends ItemDescriptor {
         super(name, code);
     }
 
+    /** The type of the action arguments that refer to a panel item of this kind. */
+    public ModelValueType getDescriptor() {
+        return getReferenceType();
+    }
+
     /** Sets the parent panel type, whose members come before this type's own. */
     protected void setParentClass(final DevicePanel parent) {
         setSuperDescriptor(parent);

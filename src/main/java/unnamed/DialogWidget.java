@@ -6,8 +6,9 @@ import java.util.ArrayList;
 /**
  * The object that {@link DialogWidgetType} describes: it holds the value of each member the
  * descriptor lists (by the member's id) and tells the member's listeners when a value is written.
+ * A Copyable2: the dialog models of that level (MultisampleEditorWindow's) are dialog widgets.
  */
-public class DialogWidget extends BooleanTarget {
+public class DialogWidget extends Copyable2 {
     boolean blockInputInOtherWindows;
     boolean booleanProperty7600;
     boolean booleanProperty7601;

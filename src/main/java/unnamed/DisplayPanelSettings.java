@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * The object that {@link DisplayPanelItem} describes: it holds the value of each member the
  * descriptor lists (by the member's id) and tells the member's listeners when a value is written.
  */
-public class DisplayPanelSettings extends ModelObject {
+public class DisplayPanelSettings extends ModelObject implements PanelItemSettings {
     boolean fill;
     boolean firstOption;
     boolean secondOption;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.OrderedItem;
 
-public class DoubleValue extends AbstractValue implements OrderedItem {
+public class DoubleValue extends AbstractDoubleValue implements OrderedItem {
 
    /**
     * Initialisation finishes before the consistency check, which runs only when assertions are

@@ -1,8 +1,16 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Resource;
+
 /**
- * Implemented by ScreenSetBase, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * An element seen under the types it stands for: its descriptor, or a duplicate of it.
  */
 public interface DuplicableElement {
+    ItemDescriptor getDescriptor();
+    Resource copyResource();
+    ElementType getElementType();
+    ModelElement copyElement();
+    ModelObject copyObject();
+    ItemFactory getFactory();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
 // Table definition for "gate_gain_computer_atom".
@@ -66,7 +67,7 @@ public class DynamicsAtom extends DynamicsAtomType {
 	}
 	
 	@Override
-  protected DataObject createInstance() {
+  protected ModelObject createInstance() {
     return newAtom();
   }
 }

@@ -52,4 +52,44 @@ public class DynamicsAtomType
     {
         return "dynamics";
     }
+
+    /**
+     * The set-up step under the name the gate's kind overrides it by.
+     */
+    public void registerDependencies()
+    {
+        initialize();
+    }
+
+    /**
+     * Makes the given kind the super kind of this one.
+     */
+    protected void dependsOn( final ItemDescriptor<?> parent )
+    {
+        setSuperType( parent );
+    }
+
+    /**
+     * The column-collecting step under the name the gate's kind calls it: the kind's entries.
+     */
+    protected void collectColumns( final List columns )
+    {
+        addEntries( columns );
+    }
+
+    /**
+     * The class of the atoms of this kind, as getModelClass gives it.
+     */
+    public Class getRowClass()
+    {
+        return getModelClass();
+    }
+
+    /**
+     * A kind that can be instantiated has a default atom holding its default values.
+     */
+    public boolean hasDefaultInstance()
+    {
+        return isInstantiable();
+    }
 }

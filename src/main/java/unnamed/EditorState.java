@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.BooleanValueParameter;
  * The state of a clip or timeline editor: its tools and their toggles, the timeline and clip it
  * edits, its selection and whether it follows playback. Its listeners hear of each change of it.
  */
-public interface EditorState {
+public interface EditorState extends TimePosition {
     ToolSelection getToolSelection();
 
     BooleanValueParameter getPrimaryToggle();

@@ -52,7 +52,36 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> {
 
     /** Makes the new item of this kind; a kind whose items have a factory of their own makes it there. */
     protected com.drarovan.ramona.core.ModelObject createValue() {
+        return createStateBase();
+    }
+
+    /** Makes the state object of a new item; a kind with a state class of its own makes it there. */
+    protected com.drarovan.ramona.core.ModelObject createStateBase() {
         return super.createInstance();
+    }
+
+    /** The model object that manages the files of this kind's items: a new item of the kind. */
+    public com.drarovan.ramona.core.ModelObject getFileManagerModel() {
+        return createInstance();
+    }
+
+    /** Registers the kind's settings, as the other life-cycle steps do. */
+    public void initSettings() {
+        initialize();
+    }
+
+    public boolean isEditable() {
+        return isUserEditable();
+    }
+
+    /** The section the kind's settings are shown under: its category. */
+    public String getSectionName() {
+        return getCategory();
+    }
+
+    /** A root kind inherits from no other kind. */
+    public boolean isRootType() {
+        return isTopLevel();
     }
 
     // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
@@ -227,6 +256,26 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> {
 
     protected void removeChild(final com.drarovan.ramona.core.Res item, final int id, final ActionRef child) {
         superDescriptorFor(id, EngineObjectDescriptor.class).removeChild(item, id, child);
+    }
+
+    protected void addChild(final com.drarovan.ramona.core.Res item, final int id, final ActionRef child) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).addChild(item, id, child);
+    }
+
+    protected void setRecordingNumber(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setRecordingNumber(item, id, value);
+    }
+
+    protected void setRecordingNumber(final com.drarovan.ramona.core.ModelObject item, final int id, final int value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setRecordingNumber(item, id, value);
+    }
+
+    public int getIntSetting(final com.drarovan.ramona.core.Res item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getIntSetting(item, id);
+    }
+
+    public int getIntSetting(final com.drarovan.ramona.core.ModelObject item, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).getIntSetting(item, id);
     }
 
     protected void removeListener(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue listener) {
@@ -433,8 +482,16 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> {
         superDescriptorFor(id, EngineObjectDescriptor.class).storeResourceValue(item, id, value);
     }
 
+    public void bindIntField(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameterValue) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).bindIntField(item, id, parameterValue);
+    }
+
     public void unbindIntField(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parameterValue) {
         superDescriptorFor(id, EngineObjectDescriptor.class).unbindIntField(item, id, parameterValue);
+    }
+
+    protected void assignIntField(final com.drarovan.ramona.core.ModelObject item, final int id, final int value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).assignIntField(item, id, value);
     }
 
     protected void unbindListField(final com.drarovan.ramona.core.Res item, final int id, final ActionRef actionRef) {

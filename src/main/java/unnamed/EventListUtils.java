@@ -436,6 +436,64 @@ public class EventListUtils
         return index < 0 ? -(index + 1) : index;
     }
 
+    /**
+     * Where an item at the position goes in a list ordered by position: before the first item at
+     * a later position, and also before items at the same position unless after is set.
+     */
+    public static int insertionIndex(List items, double position, boolean after)
+    {
+        int low = 0;
+        int high = items.size();
+        while (low < high)
+        {
+            final int middle = (low + high) >>> 1;
+            final double itemPosition = positionOf(items.get(middle));
+            if (itemPosition < position || (after && itemPosition == position))
+            {
+                low = middle + 1;
+            }
+            else
+            {
+                high = middle;
+            }
+        }
+        return low;
+    }
+
+    /**
+     * The position of the item nearest to time, when it lies within range of it; time itself
+     * otherwise.
+     */
+    public static double snapToNearest(List items, double time, double range)
+    {
+        double nearest = time;
+        double nearestDistance = Double.POSITIVE_INFINITY;
+        for (final Object item : items)
+        {
+            final double position = positionOf(item);
+            final double distance = Math.abs(position - time);
+            if (distance <= range && distance < nearestDistance)
+            {
+                nearest = position;
+                nearestDistance = distance;
+            }
+        }
+        return nearest;
+    }
+
+    private static double positionOf(Object item)
+    {
+        if (item instanceof Number)
+        {
+            return ((Number) item).doubleValue();
+        }
+        if (item instanceof TimedItem)
+        {
+            return ((TimedItem) item).getPosition();
+        }
+        return ((CurveRef) item).getPosition();
+    }
+
     public static void scheduleEventsFromList(List<? extends NumericSource> clipEvents,
             double scheduleStart, double scheduleLength, double rawStartOffset, double speedRatio,
             double gain,

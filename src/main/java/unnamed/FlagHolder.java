@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a set of boolean flags plus helpers that offset and clamp values through a CurveRef.
  */
-public abstract class FlagHolder implements FlagSource {
+public abstract class FlagHolder implements ItemFlags {
    @Override
    public boolean isMuted() {
       // Always false, whatever setMuted stored, so isAudible is always true unless a subclass
@@ -92,6 +92,14 @@ public abstract class FlagHolder implements FlagSource {
 
    public void setFlagH(boolean flagH) {
       this.flagH = flagH;
+   }
+
+   /**
+    * Whether values are clamped to their range and automation offsets applied: the flag that
+    * setFlagH stores.
+    */
+   public boolean isFlagAvailable() {
+      return flagH;
    }
 
    /**

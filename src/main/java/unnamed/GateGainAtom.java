@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * The gain atom of a gate, as {@link DynamicsAtom} describes it.
  */
-public class GateGainAtom extends ModelObject {
+public class GateGainAtom extends GainComputerAtom {
 
     private static final GateGainAtom DEFAULT = new GateGainAtom();
 

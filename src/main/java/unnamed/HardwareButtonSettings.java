@@ -22,9 +22,9 @@ public class HardwareButtonSettings extends HardwareControlSettings
     @Override
     public void buildSettings()
     {
-        // Collects into the shared list held by HardwareControlSettings.INSTANCE, not into a list
+        // Collects into the shared list that HardwareControlSettings inherits, not into a list
         // owned by this object.
-        collectSettings( HardwareControlSettings.INSTANCE );
+        collectSettings( HardwareControlSettings.BASE_SETTINGS );
     }
 
     @Override
@@ -47,21 +47,21 @@ public class HardwareButtonSettings extends HardwareControlSettings
 
     /**
      * Must name the same class that newState creates, because every overload below casts its
-     * target to ButtonState.
+     * target to HardwareButtonState.
      */
     @Override
     public Class getStateClass()
     {
-        return ButtonState.class;
+        return HardwareButtonState.class;
     }
 
-    protected ButtonState newState()
+    protected HardwareButtonState newState()
     {
-        return new ButtonState();
+        return new HardwareButtonState();
     }
 
     /**
-     * False, so each button gets its own ButtonState rather than one shared state.
+     * False, so each button gets its own HardwareButtonState rather than one shared state.
      */
     @Override
     public boolean isSingleton()
@@ -164,7 +164,7 @@ public class HardwareButtonSettings extends HardwareControlSettings
      * Ids not listed here go to the superclass. Each case casts modelobject, so a wrong type
      * throws ClassCastException.
      */
-    protected void applyStateSetting( ButtonState buttonState, int i, ModelObject modelobject )
+    protected void applyStateSetting( HardwareButtonState buttonState, int i, ModelObject modelobject )
     {
         if( !( $assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
@@ -203,7 +203,7 @@ public class HardwareButtonSettings extends HardwareControlSettings
     /**
      * Mirrors applyStateSetting, so a new id must be added to both switches.
      */
-    public ModelObject getStateSetting( ButtonState buttonState, int i )
+    public ModelObject getStateSetting( HardwareButtonState buttonState, int i )
     {
         if( !( $assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
@@ -234,7 +234,7 @@ public class HardwareButtonSettings extends HardwareControlSettings
     /**
      * Unlike the other switches, unknown ids return null here instead of going to the superclass.
      */
-    protected Object createStateHandler( ButtonState buttonState, int i, Object aobj[] )
+    protected Object createStateHandler( HardwareButtonState buttonState, int i, Object aobj[] )
     {
         if( !( $assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
@@ -265,7 +265,7 @@ public class HardwareButtonSettings extends HardwareControlSettings
     /**
      * Only ids 12186 to 12188 are stored on the state here. Any other id goes to the superclass.
      */
-    protected void applyStateHandler( ButtonState buttonState, int i, Object obj )
+    protected void applyStateHandler( HardwareButtonState buttonState, int i, Object obj )
     {
         if( !( $assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
@@ -293,7 +293,7 @@ public class HardwareButtonSettings extends HardwareControlSettings
         }
     }
 
-    protected void applyStateListener( ButtonState buttonState, int i, ParameterValue parametervalue )
+    protected void applyStateListener( HardwareButtonState buttonState, int i, ParameterValue parametervalue )
     {
         if( !( $assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
@@ -327,7 +327,7 @@ public class HardwareButtonSettings extends HardwareControlSettings
         }
     }
 
-    protected void applyStateAction( ButtonState buttonState, int i, ParameterValue parametervalue )
+    protected void applyStateAction( HardwareButtonState buttonState, int i, ParameterValue parametervalue )
     {
         if( !( $assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
@@ -362,82 +362,82 @@ public class HardwareButtonSettings extends HardwareControlSettings
     }
 
     /**
-     * Each overload casts to ButtonState and forwards to the typed method. A target of any other
-     * class throws ClassCastException.
+     * Each overload casts to HardwareButtonState and forwards to the typed method. A target of any
+     * other class throws ClassCastException.
      */
     @Override
     protected void applyStateListener( PageTarget pagetarget, int i, ParameterValue parametervalue )
     {
-        applyStateAction( (ButtonState)pagetarget, i, parametervalue );
+        applyStateAction( (HardwareButtonState)pagetarget, i, parametervalue );
     }
 
     @Override
     protected void applyStateAction( PageTarget pagetarget, int i, ParameterValue parametervalue )
     {
-        applyStateListener( (ButtonState)pagetarget, i, parametervalue );
+        applyStateListener( (HardwareButtonState)pagetarget, i, parametervalue );
     }
 
     @Override
     protected void applyStateHandler( PageTarget pagetarget, int i, Object obj )
     {
-        applyStateHandler( (ButtonState)pagetarget, i, obj );
+        applyStateHandler( (HardwareButtonState)pagetarget, i, obj );
     }
 
     @Override
     protected Object createStateHandler( PageTarget pagetarget, int i, Object aobj[] )
     {
-        return createStateHandler( (ButtonState)pagetarget, i, aobj );
+        return createStateHandler( (HardwareButtonState)pagetarget, i, aobj );
     }
 
     @Override
     public ModelObject getStateSetting( PageTarget pagetarget, int i )
     {
-        return getStateSetting( (ButtonState)pagetarget, i );
+        return getStateSetting( (HardwareButtonState)pagetarget, i );
     }
 
     @Override
     protected void applyStateSetting( PageTarget pagetarget, int i, ModelObject modelobject )
     {
-        applyStateSetting( (ButtonState)pagetarget, i, modelobject );
+        applyStateSetting( (HardwareButtonState)pagetarget, i, modelobject );
     }
 
     /**
-     * Res targets are cast to ButtonState the same way as PageTarget targets.
+     * Res targets are cast to HardwareButtonState the same way as PageTarget targets.
      */
     @Override
     protected void applyStateAction( Res res, int i, ParameterValue parametervalue )
     {
-        applyStateAction( (ButtonState)res, i, parametervalue );
+        applyStateAction( (HardwareButtonState)res, i, parametervalue );
     }
 
     @Override
     protected void applyStateListener( Res res, int i, ParameterValue parametervalue )
     {
-        applyStateListener( (ButtonState)res, i, parametervalue );
+        applyStateListener( (HardwareButtonState)res, i, parametervalue );
     }
 
     @Override
     protected void applyStateHandler( Res res, int i, Object obj )
     {
-        applyStateHandler( (ButtonState)res, i, obj );
+        applyStateHandler( (HardwareButtonState)res, i, obj );
     }
 
     @Override
     protected Object createStateHandler( Res res, int i, Object aobj[] )
     {
-        return createStateHandler( (ButtonState)res, i, aobj );
+        return createStateHandler( (HardwareButtonState)res, i, aobj );
     }
 
     @Override
     protected void applyStateSetting( Res res, int i, ModelObject modelobject )
     {
-        applyStateSetting( (ButtonState)res, i, modelobject );
+        applyStateSetting( (HardwareButtonState)res, i, modelobject );
     }
 
     @Override
     public ModelObject getStateSetting( Res res, int i )
     {
-        return getStateSetting( (ButtonState)res, i );
+        return getStateSetting( (HardwareButtonState)res, i );
     }
 
     /**

@@ -14,9 +14,24 @@ public abstract class ItemFactoryBase extends ItemDescriptor {
 
     public abstract void registerParams();
 
-    protected abstract void registerParamList(List list);
+    /** Wires the widget kinds' parameter step into the collection of the members. */
+    @Override
+    protected void registerParams(final List list) {
+        super.registerParams(list);
+        registerParamList(list);
+    }
 
-    public abstract void unregisterParams();
+    /**
+     * The step where a widget kind adds its parameters, after calling the super step; this base
+     * declares none of its own.
+     */
+    protected void registerParamList(final List list) {
+    }
+
+    /** Forgets the collected members, as {@link #reset()}. */
+    public void unregisterParams() {
+        reset();
+    }
 
     public abstract Class getWidgetClass();
 
@@ -26,17 +41,44 @@ public abstract class ItemFactoryBase extends ItemDescriptor {
 
     public abstract ObjectParameter getItemParamDef();
 
-    public abstract void removePropertyListener(Target target, int id, ParameterValue listener);
+    // The per-id access a widget kind hands every id to that is none of its own fields: the
+    // member's value is kept in the widget object itself (see ItemDescriptor.getObjectValue).
 
-    public abstract void addPropertyListener(Target target, int id, ParameterValue listener);
+    public void removePropertyListener(final Target target, final int id, final ParameterValue listener) {
+        removePropertyListener((Res) target, id, listener);
+    }
 
-    public abstract void applyProperty(Target target, int id, double value);
+    public void addPropertyListener(final Target target, final int id, final ParameterValue listener) {
+        addPropertyListener((Res) target, id, listener);
+    }
 
-    public abstract void setProperty(Target target, int id, double value);
+    public void applyProperty(final Target target, final int id, final double value) {
+        setDoubleValue((Res) target, id, value);
+    }
 
-    public abstract double getProperty(Target target, int id);
+    public void setProperty(final Target target, final int id, final double value) {
+        setDoubleValue((Res) target, id, value);
+    }
 
-    protected abstract void storeProperty(Target target, int id, double value);
+    public double getProperty(final Target target, final int id) {
+        return getDoubleValue((Res) target, id);
+    }
+
+    protected void storeProperty(final Target target, final int id, final double value) {
+        setDoubleValue((Res) target, id, value);
+    }
+
+    public void applyProperty(final Res res, final int id, final double value) {
+        setDoubleValue(res, id, value);
+    }
+
+    public void setProperty(final Res res, final int id, final double value) {
+        setDoubleValue(res, id, value);
+    }
+
+    protected void storeProperty(final Res res, final int id, final double value) {
+        setDoubleValue(res, id, value);
+    }
 
     public abstract void removeResPropertyListener(Res res, int id, ParameterValue listener);
 

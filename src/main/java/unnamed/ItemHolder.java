@@ -1,8 +1,17 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
- * A marker type with no members of its own.
+ * An item seen under the types it stands for: its type, or the resource it holds.
  */
 public interface ItemHolder extends ValueSource6
 {
+    BaseItemType getItemType();
+    BaseItem toItem();
+    ItemAccess getAccess();
+    Target getTarget();
+    AbstractSpec getSpec();
+    ItemLink getLink();
+    ModelObject getModelObject();
 }

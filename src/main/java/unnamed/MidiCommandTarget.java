@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * Implemented by RelativeKnobElement, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Takes the commands a controller sends to an element: the command name and its values.
  */
 public interface MidiCommandTarget {
+    boolean handleCommand(String command, List values);
 }

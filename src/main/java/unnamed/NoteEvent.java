@@ -32,6 +32,10 @@ public class NoteEvent extends AbstractNoteBase implements NoteCapable, PortDesc
         return NoteEvent.create(true);
     }
 
+    public static NoteEvent create() {
+        return NoteEvent.createDefault();
+    }
+
     public static NoteEvent createNamed(String pName) {
         final NoteEvent output = create(true);
         output.setName(pName);

@@ -9,7 +9,7 @@ import java.util.List;
  * Type descriptor for note timelines: holds the property and action descriptors and routes
  * property reads, writes and method calls by numeric id to an AbstractNoteHolder.
  */
-public class NoteEventTimeline extends ObjectBase
+public class NoteEventTimeline extends EventTimelineDescriptor
 {
    /**
     * Single shared descriptor; the field getters below pass it as the owner of every descriptor
@@ -63,7 +63,7 @@ public class NoteEventTimeline extends ObjectBase
    {
       // Registration goes through addProperties, so overrides of it add their own properties on
       // top of the defaults.
-      this.addProperties(ObjectBase.defaultProperties);
+      this.addProperties(EventTimelineDescriptor.defaultProperties);
    }
 
    @Override

@@ -91,4 +91,71 @@ public abstract class RequestBase extends ModelObject {
     public RequestBase copyAsBase() {
         return createRequestCopy();
     }
+
+    // The hardware-control mapping members (ids 10870, 10967, 10981 and 2824), which the mapping
+    // descriptors read and write on a request.
+
+    String hardwareControlId;
+    String hardwareControlName;
+    String label;
+    int mappingColorIndex;
+
+    public String getHardwareControlId() {
+        return hardwareControlId;
+    }
+
+    public String getHardwareControlName() {
+        return hardwareControlName;
+    }
+
+    /** Sets the hardware control's name and tells its listeners. */
+    public void changeHardwareControlName(final String name) {
+        hardwareControlName = name;
+        fireMember(10967);
+    }
+
+    /** Takes a name that comes from the member's binding: stored, its listeners not told. */
+    public void applyHardwareControlName(final String name) {
+        hardwareControlName = name;
+    }
+
+    public void setHardwareControlNameValue(final ParameterValue listener) {
+        getValueListeners(10967).add(listener);
+    }
+
+    public void setHardwareControlNameReference(final ParameterValue listener) {
+        getValueListeners(10967).remove(listener);
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void applyLabel(final String label) {
+        this.label = label;
+    }
+
+    public void setLabelValue(final ParameterValue listener) {
+        getValueListeners(10981).add(listener);
+    }
+
+    public void setLabelReference(final ParameterValue listener) {
+        getValueListeners(10981).remove(listener);
+    }
+
+    public int getMappingColorIndex() {
+        return mappingColorIndex;
+    }
+
+    /** The value of the inherited member 14 stored on the object, or 0 while it has none. */
+    public int getInheritedIntValue() {
+        final Object value = getMemberValue(14);
+        return value instanceof Number ? ((Number) value).intValue() : 0;
+    }
+
+    private void fireMember(final int memberId) {
+        for (final ParameterValue listener : getValueListeners(memberId)) {
+            listener.eventOccurred(this);
+        }
+    }
 }

@@ -118,7 +118,7 @@ public class ResamplerAtom extends AudioParameterKind {
                 atom.latencyMode = (LatencyMode) value;
                 break;
             case 13383:
-                atom.destinationOversampling = (OversamplingMode) value;
+                atom.oversamplingMode = (OversamplingMode) value;
                 break;
             default:
                 super.setEngineValue(atom, id, value);

@@ -161,4 +161,46 @@ public interface RoutingParameters extends TrackChannel {
     void addChangeListener(EventHandler listener);
 
     void removeChangeListener(EventHandler listener);
+
+    // The editor these parameters drive: its mode, its state and what it allows.
+
+    void addModeListener(EventHandler listener);
+
+    void removeModeListener(EventHandler listener);
+
+    com.drarovan.ramona.core.ObjectValue getEditorMode();
+
+    boolean isClipEditor();
+
+    boolean isEnabled();
+
+    boolean isAuditionEnabled();
+
+    BooleanValueParameter getHidden();
+
+    EditMarker getEditMarker();
+
+    TimelineModel getTimelineModel();
+
+    TrackState getTrackState();
+
+    SnapSettings getSnapSettings();
+
+    SelectionListener select(NoteParameter parameter);
+
+    void setLaneActive(Boolean active);
+
+    void setTakeActive(Boolean active);
+
+    KeyHandle getEditMode();
+
+    KeyHandle getNoteLaneMode();
+
+    KeyHandle getMonitoring();
+
+    KeyHandle getMicroPitchEditing();
+
+    KeyHandle getLaneResizing();
+
+    KeyHandle getLaneResizeAvailable();
 }

@@ -11,7 +11,7 @@ import com.drarovan.graphics.GraphicsContext;
  * accepts sample drops.
  */
 public class SampleBrowserPanel extends SamplePanelBase
-implements DropTarget, DropHoverListener
+implements ClipboardDropTarget, DropHoverListener
 {
 	private boolean hasSampleSource;
 	/**

@@ -15,4 +15,7 @@ public interface SamplerDevice
 
    /** Makes a new, empty multi-sample the device's content. */
    void newMultisample();
+
+   /** The device's content (a sample or a multisample), as a value that can be bound to. */
+   KeyHandle contentProperty();
 }

@@ -23,7 +23,7 @@ public class SamplesCategory extends ContentCategory
    */
   private SamplesCategory()
   {
-    super("samples", PlatformUtil.fourCharCode('s', 'm', 'p', 'l'), 20);
+    super("samples", PlatformUtil.packFourChars('s', 'm', 'p', 'l'), 20);
     this.initialize();
   }
 

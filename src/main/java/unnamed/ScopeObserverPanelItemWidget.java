@@ -94,7 +94,7 @@ public class ScopeObserverPanelItemWidget extends ScopeObserverPanelItemBase imp
 		super.onDispose();
 		if(scopeSource != null)
 		{
-			detachSource(scopeSource);
+			detachSource((DeviceStateHolder) scopeSource);
 		}
 	}
 

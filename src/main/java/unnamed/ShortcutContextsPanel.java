@@ -80,7 +80,7 @@ public class ShortcutContextsPanel extends ShortcutContextsBase implements Panel
         Iterator i = rowList.iterator();
 
         while (i.hasNext()) {
-            Row row = (Row) i.next();
+            ListRow row = (ListRow) i.next();
             this.removeContext((InputContext) row.getContext());
         }
 

@@ -1,8 +1,23 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
 /**
- * Implemented by SharedSingletonBase, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * An object seen under the types it stands for: each view gives either the shared singleton
+ * descriptor or a fresh copy of the object.
  */
 public interface SingletonProvider {
+    ItemDescriptor getDescriptor();
+    Res getResource();
+    ObjectBase getBase();
+    AudioNode getAudioNode();
+    Channel3 getChannel();
+    Setting2 getSetting();
+    ComponentType getComponentType();
+    Bounded getBounded();
+    EngineObjectDescriptor getEngineDescriptor();
+    AbstractBase getAbstractBase();
+    ModelObject getDataItem();
+    ItemFactory getFactory();
 }

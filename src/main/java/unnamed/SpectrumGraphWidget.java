@@ -351,7 +351,7 @@ public class SpectrumGraphWidget extends SpectrumWidgetBase implements Resettabl
                     // Grouped colors are filled one rectangle at a time; otherwise all rectangles
                     // are filled once after plotting.
                     if (colors != null) {
-                        context.setColor(colors[index]);
+                        context.setStrokeColor(colors[index]);
                         context.fill();
                     }
                 }

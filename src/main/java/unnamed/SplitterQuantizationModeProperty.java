@@ -16,6 +16,11 @@ public class SplitterQuantizationModeProperty extends BaseSetting {
 	public SplitterQuantizationMode[] getModes() {
 		return SplitterQuantizationMode.values();
 	}
+
+	/** The mode at the given index of {@link #getModes()}. */
+	public SplitterQuantizationMode getMode(final int index) {
+		return getModes()[index];
+	}
 	
 	@Override
 	protected void bindParent(ActionBinding binding) {

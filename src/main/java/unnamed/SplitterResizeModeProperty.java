@@ -16,6 +16,11 @@ public class SplitterResizeModeProperty extends BaseSetting {
 	public SplitterResizeMode[] getModes() {
 		return SplitterResizeMode.values();
 	}
+
+	/** The mode at the given index of {@link #getModes()}. */
+	public SplitterResizeMode getMode(final int index) {
+		return getModes()[index];
+	}
 	
 	@Override
 	protected void bindParent(ActionBinding binding) {

@@ -23,6 +23,53 @@ public class SplitterWidgetState extends Target {
     Target secondWidget;
     private StartedAdjustingHandler startedAdjusting;
     private FinishedAdjustingHandler finishedAdjusting;
+    int defaultWidth;
+    Target source;
+
+    // The members every widget has, read and written here under the splitter's own ids.
+
+    public int getDefaultWidth() {
+        return defaultWidth;
+    }
+
+    public void setDefaultWidth(final int value) {
+        defaultWidth = value;
+        changed("defaultWidth");
+    }
+
+    public com.drarovan.ramona.core.NamedBinding getFocus() {
+        return getFocusState();
+    }
+
+    public Target getSource() {
+        return source;
+    }
+
+    public void setSource(final Target value) {
+        source = value;
+        changed("source");
+    }
+
+    public void bindSource(final ParameterValue target) {
+        setTarget("source", target);
+    }
+
+    public void applySource(final ParameterValue binding) {
+        setBinding("source", binding);
+    }
+
+    /** The widget's item (a clip item reference), as the model object it is. */
+    public com.drarovan.ramona.core.ModelObject getItem() {
+        return (com.drarovan.ramona.core.ModelObject) getTrackItem();
+    }
+
+    public void bindItem(final ParameterValue target) {
+        setTarget("item", target);
+    }
+
+    public void applyItem(final ParameterValue binding) {
+        setBinding("item", binding);
+    }
 
     public int getSplitterWidth() {
         return splitterWidth;

@@ -98,6 +98,12 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         return (DeviceEventSink) getAncestor(DeviceEventSink.class);
     }
 
+    /** The group this track lies in (its parent group), or null at the top level. */
+    @Override
+    public DeviceEventSink getGroup() {
+        return getParentGroup();
+    }
+
     public abstract boolean attachTo(ChannelState target);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Implemented by RemoteTestConnection, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * A connection to a test client: stopped, then joined until its command thread ends.
  */
 public interface TestClientConnection {
+    void stop();
+    void join();
 }

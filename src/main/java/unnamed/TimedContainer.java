@@ -36,7 +36,7 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
     protected TimedContainer() {
     }
 
-    protected final void queueChange(BeatUnit task) {
+    protected final void queueChange(Runnable task) {
         this.enqueue(task);
     }
 

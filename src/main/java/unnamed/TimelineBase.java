@@ -97,6 +97,31 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
         assert isValidState();
     }
 
+    /** Told after the timeline was updated: its state follows. */
+    public void onUpdate() {
+        refreshState();
+    }
+
+    /** Told after the object was edited on the timeline: the timeline's state follows. */
+    public void onEdit(final ModelObject modelObject) {
+        refreshState();
+    }
+
+    /** Told after the lane was inserted at the index: the timeline's state follows. */
+    public void onLaneInserted(final TrackItem lane, final int index) {
+        refreshState();
+    }
+
+    /** Told after the lane, which stood at oldIndex, was moved: the timeline's state follows. */
+    protected void onLaneMoved(final TrackItem lane, final int oldIndex, final boolean copy) {
+        refreshState();
+    }
+
+    /** Told after all lanes were taken off the timeline: the timeline's state follows. */
+    protected void onLaneCleared() {
+        refreshState();
+    }
+
     /**
      * Takes the clip off this timeline. With delete false the clip stays alive, so it can be added
      * again (a stretch with reinsert does that).

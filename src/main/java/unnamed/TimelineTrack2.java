@@ -594,6 +594,47 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       this.addChild(clip);
    }
 
+   /** Puts the note clip on this track at the place its time gives. */
+   public void placeClip(NoteClip2 clip) {
+      this.addClip(clip);
+   }
+
+   /** Takes the clip off this track; with delete false it stays alive, to be placed again. */
+   public void removeClip(Breakpoint3 clip, boolean delete) {
+      this.removeItem((ModelObject)clip, delete);
+   }
+
+   /** The first clip that overlaps the range from start over length, or null. */
+   public Breakpoint3 findClipInRange(double start, double length) {
+      List clips = this.getClipsInRange(start, start + length);
+      return clips.isEmpty() ? null : (Breakpoint3)clips.get(0);
+   }
+
+   /**
+    * Takes off and deletes the clips that lie within the range from start to end; clips that
+    * reach out of the range stay.
+    */
+   public void clearRange(double start, double end) {
+      for (Object each : this.getClipsInRange(start, end)) {
+         Breakpoint3 clip = (Breakpoint3)each;
+         if (clip.getTime() >= start && clip.getEndTime() <= end) {
+            this.removeClip(clip, true);
+         }
+      }
+   }
+
+   /** The segments marked empty: a placement hides the material there. */
+   private final List emptySegments = new ArrayList();
+
+   /** Marks the segment empty: the material there is hidden by what was placed around it. */
+   public void markEmpty(TimeSegment segment) {
+      this.emptySegments.add(segment);
+   }
+
+   public List getEmptySegments() {
+      return Collections.unmodifiableList(this.emptySegments);
+   }
+
    private void insertClip(Clip3 clip, CurveShape shape) {
       // The clip is added and shaped only when the action begins; otherwise nothing changes.
       if (this.beginAction("Insert Clip", new UndoTarget[]{this.getState()})) {
@@ -849,6 +890,20 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       super.onCleared();
       this.notifyTrackChanged();
       this.fireChanged(CLIPS_PROPERTY);
+   }
+
+   /**
+    * The member ids the track tells its listeners of when its clips or its lane items change:
+    * those that the descriptors give their "clips" (MatrixScene) and "items" lists.
+    */
+   public static final int CLIPS_PROPERTY = 2621;
+   public static final int ITEMS_PROPERTY = 4135;
+
+   /** Tells the listeners of the member of the given id that it changed. */
+   private void fireChanged(int id) {
+      for (ParameterValue listener : this.getValueListeners(id)) {
+         listener.eventOccurred(this);
+      }
    }
 
    @Override

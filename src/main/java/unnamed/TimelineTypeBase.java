@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelLock;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.ArrayList;
@@ -37,6 +38,11 @@ public abstract class TimelineTypeBase extends ItemDescriptor {
 
     protected final void addChildType(final ItemFactory member, final List list) {
         addProperty(member, list);
+    }
+
+    /** Registers the timeline kind in the list the kinds gather into. */
+    protected final void addChildType(final TimelineTypeBase type) {
+        TYPES.add(type);
     }
 
     /** The set-up pass under the name the timeline kinds override it by. */
@@ -92,6 +98,128 @@ public abstract class TimelineTypeBase extends ItemDescriptor {
 
     public int getObjectIntProperty(final ModelObject object, final int id) {
         return getIntValue((Res) object, id);
+    }
+
+    /** setTimedRefField under the name the timeline kinds override it by. */
+    public void setRefParameter(final TimedContainer timeline, final int id, final ParameterValue listener) {
+        setTimedRefField(timeline, id, listener);
+    }
+
+    /** setTimedRefProperty under the name the timeline kinds override it by. */
+    public void setRefProperty(final TimedContainer timeline, final int id, final ParameterValue listener) {
+        setTimedRefProperty(timeline, id, listener);
+    }
+
+    public void setDoubleValue(final TimedContainer timeline, final int id, final double value) {
+        setTimedDoubleValue(timeline, id, value);
+    }
+
+    public double getDoubleValue(final TimedContainer timeline, final int id) {
+        return getTimedDoubleProperty(timeline, id);
+    }
+
+    protected void setDoubleProperty(final TimedContainer timeline, final int id, final double value) {
+        setTimedDoubleParameter(timeline, id, value);
+    }
+
+    // ----- The forwarders a timeline kind hands the ids to that it does not keep itself.
+
+    public ModelObject forwardGetObject(final ObjectTarget target, final int id) {
+        return getObject(target, id);
+    }
+
+    protected void forwardSetObject(final ObjectTarget target, final int id, final ModelObject object) {
+        setObjectValue(target, id, object);
+    }
+
+    public ModelObject forwardGetResObject(final Res item, final int id) {
+        return getObject(item, id);
+    }
+
+    protected void forwardSetResObject(final Res item, final int id, final ModelObject object) {
+        setObjectValue(item, id, object);
+    }
+
+    public void forwardApplyResObject(final Res item, final int id, final ModelObject object) {
+        setObjectValue(item, id, object);
+    }
+
+    /** Binds the listener to the member. */
+    protected void forwardSetResValue(final Res item, final int id, final ParameterValue listener) {
+        setObjectField(item, id, listener);
+    }
+
+    /** Takes the listener off the member. */
+    protected void forwardPushResValue(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    /** Binds the listener to the member. */
+    public void forwardSetEventAlt(final Res item, final int id, final ParameterValue listener) {
+        setObjectField(item, id, listener);
+    }
+
+    /** Takes the listener off the member. */
+    public void forwardSetEvent(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    public void forwardSetResBytes(final Res item, final int id, final byte[] bytes) {
+        setBytes(item, id, bytes);
+    }
+
+    protected void forwardPushResBytes(final Res item, final int id, final byte[] bytes) {
+        setBytes(item, id, bytes);
+    }
+
+    public byte[] forwardGetResBytes(final Res item, final int id) {
+        return getBytes(item, id);
+    }
+
+    /** Binds the listener to the member. */
+    public void setValueAction(final Res item, final int id, final ParameterValue listener) {
+        setObjectField(item, id, listener);
+    }
+
+    /** Takes the listener off the member. */
+    public void setValueEvent2(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    /** Takes the listener off the member. */
+    public void setRefEvent(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    public void setDoubleParameter(final Res item, final int id, final double value) {
+        setDoubleValue(item, id, value);
+    }
+
+    public void setBooleanParameter(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    /** The lock of the given id; a timeline kind answers the ids of its own locks. */
+    protected ModelLock getTimedLock(final TimedContainer timeline, final int id) {
+        return getResourceLock((Res) timeline, id);
+    }
+
+    protected ModelLock getResourceLock(final Res item, final int id) {
+        return ((TimelineTypeBase) superDescriptorFor(id, TimelineTypeBase.class)).getResourceLock(item, id);
+    }
+
+    /** The item at the index of the list member. */
+    public ModelObject addResourceItem(final Res item, final int id, final int index) {
+        return getListItem(item, id, index);
+    }
+
+    /** Empties the list member and tells its listeners. */
+    protected void runResourceAction(final Res item, final int id) {
+        clearList(item, id);
+    }
+
+    protected Object createResourceObject(final Res item, final int id, final Object[] arguments) {
+        return createSignal(item, id, arguments);
     }
 
     protected void setResourceObjectValue(final Res item, final int id, final Object value) {

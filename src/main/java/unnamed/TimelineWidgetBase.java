@@ -156,7 +156,7 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
       com.drarovan.flt.widget.core.timeline.TimelineUtils.install(this, slot);
    }
 
-   protected abstract String getName();
+   public abstract String getName();
 
    @Override
    public void onRemoved() {

@@ -101,7 +101,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected Object nodeState;
 
-    protected Object slotBindings;
+    protected Map slotBindings = new LinkedHashMap();
 
     protected boolean activeFlag;
 
@@ -298,8 +298,15 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract void runAfterChanges(Runnable action);
 
-    /** The form Target2 overrides; ChannelTrack overrides the one below. */
-    protected abstract void onPropertyChanged(Object context, Object key, ModelObject node);
+    /**
+     * The form Target2 overrides; ChannelTrack overrides the one below. Told that the property
+     * (the first argument, which Target2 compares with the lock properties) changed: the base tells
+     * the track's observers of it.
+     */
+    protected void onPropertyChanged(Object context, Object key, ModelObject node)
+    {
+        notifyPropertyChanged(context);
+    }
 
     protected abstract void onPropertyChanged(Object context, Object key, DocumentObject node);
 
@@ -384,7 +391,108 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     protected void setActive(boolean activate)
     {
         this.active = activate;
+        onActivationChanged(activate);
     }
+
+    /** Told after the track's activation changed; the base keeps it in activeFlag. */
+    protected void onActivationChanged(boolean active)
+    {
+        this.activeFlag = active;
+    }
+
+    /** Told after the track was shown or hidden; the base keeps it in visibleFlag. */
+    protected void onVisibilityChanged(boolean visible)
+    {
+        this.visibleFlag = visible;
+    }
+
+    /** Told after monitoring of the track was turned on or off; the base keeps it in monitorFlag. */
+    protected void onMonitorChanged(boolean monitor)
+    {
+        this.monitorFlag = monitor;
+    }
+
+    protected boolean focusFlag;
+
+    /** Told after the track gained or lost the focus; the base keeps it in focusFlag. */
+    protected void onFocusChanged(boolean focus)
+    {
+        this.focusFlag = focus;
+    }
+
+    // The track kinds below (Target2 and its subclasses) give these.
+
+    public abstract boolean isColoredLaneTarget();
+
+    public abstract InsertionPoint2 createInsertionPoint(ValueBlock parent);
+
+    public abstract boolean isMainTrack();
+
+    public abstract void insertClips(List items, int insertPos, boolean replace) throws EditException;
+
+    protected abstract void insertFiles(String[] uris, int index, boolean move, RootDeviceChain chain, Envelope onDone);
+
+    public abstract void pasteArrangerClips(List clipsSrc, double insertPos, boolean replace, TimePosition insToPos) throws EditException;
+
+    protected abstract void insertFilesArranger(String[] uris, double index, boolean move, ActionContext insToPos, Envelope onDone);
+
+    protected abstract void moveClipsToLane(List clips, Binding2 targetScene, double insToPos, boolean move, ActionContext timeRef, Envelope onDone);
+
+    protected abstract void dropClipsOnTrack(List clipsS, LengthedClip targetClip, double targetTime, boolean addNew, boolean move, ActionContext insToPos, Envelope onDone);
+
+    protected abstract void moveClipsByIndexCallback(List clips, Binding2 afterTrack, int insToPos, boolean move, boolean copy, RootDeviceChain chain, Envelope onDone);
+
+    protected abstract void moveClipsByIndexTarget(List clips, LengthedClip afterClip, int insToPos, boolean copy, RootDeviceChain chain, Envelope onDone);
+
+    public abstract void moveClipsByIndexSimple(List clips, RangedEvent afterClip, int insToPos, boolean copy) throws EditException;
+
+    public abstract void moveClipsToTrack(int pos, List clips, com.drarovan.flt.document.core.iface.ClipLauncherTarget track, double insToPos, double insToBeats, boolean move) throws EditException;
+
+    public abstract void moveAutomationClips(int pos, List clips, com.drarovan.flt.document.core.iface.ValueHolder targetLane, double soundingBeat, double recordingBeat, boolean move) throws EditException;
+
+    public abstract void moveAutomationClipsUndoable(int pos, List clips, com.drarovan.flt.document.core.iface.ValueHolder targetLane, double soundingBeat, double recordingBeat, boolean move, Triggerable onDone);
+
+    public abstract Binding2 getOwnItemAt(int sceneIndex);
+
+    protected abstract void reorderScenes(int[] indices, int pos);
+
+    public abstract java.util.stream.Stream getDeviceStream(boolean includeParams);
+
+    protected abstract void selectNext();
+
+    protected abstract void selectPrevious();
+
+    protected abstract void removeTrack(Envelope onDone);
+
+    protected abstract void onActivated();
+
+    protected abstract void onDeactivated();
+
+    protected abstract void onToggled();
+
+    public abstract void updateTrackView();
+
+    public abstract Segment findSegment();
+
+    public abstract DeviceHandle asDeviceHandle();
+
+    public abstract com.drarovan.flt.document.core.master.device.Device2 asDevice();
+
+    public abstract String getShortName();
+
+    public abstract void loadMetadata(boolean detailed, Map output);
+
+    public abstract void onEventAdded(DeviceEvent target);
+
+    public abstract boolean acceptsEvent(DeviceEvent event);
+
+    public abstract AbstractBase walkGraph(LatencyGraph graph, AbstractBase from, GraphBuildPass filter);
+
+    protected abstract void initDefaults();
+
+    protected abstract void clearActiveSlot();
+
+    public abstract DeviceOwner getDeviceOwner();
 
     public abstract boolean getFocusedDevice();
 

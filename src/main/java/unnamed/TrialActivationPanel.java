@@ -9,7 +9,7 @@ import com.drarovan.flt.app.AppContext;
 import com.drarovan.flt.app.AppSettings;
 import com.drarovan.ramona.core.ObservableBoolean;
 
-public class TrialActivationPanel extends ActivationPanelBase implements DialogPanel {
+public class TrialActivationPanel extends ActivationPanelBase {
 
     /**
      * Construction, init and completeInit run in this order; the assertion checks the finished

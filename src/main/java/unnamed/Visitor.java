@@ -8,4 +8,7 @@ public interface Visitor
 
     void visit(VisitTarget visitTarget);
 
+    /** Visits any element, as the device filter's collector is handed them. */
+    void accept(Object element);
+
 }

@@ -170,7 +170,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
      * handle applies.
      */
     @Override
-    protected void refresh() {
+    public void refresh() {
         super.refresh();
 
         if (isAudio()) {

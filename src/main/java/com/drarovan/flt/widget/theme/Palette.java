@@ -1,13 +1,15 @@
 package com.drarovan.flt.widget.theme;
 
 /**
- * The colours of a theme or device: its base colour, its icon colour and the definition it was made
- * from.
+ * The colours of a theme or device: its base colour, its text and icon colours (as a dialog's title
+ * and icons take them) and the definition it was made from.
  */
 public interface Palette {
     ThemeColorRef<Object> getBase();
 
-    Object getIcon();
+    unnamed.ClipItemRef getText();
+
+    unnamed.ClipItemRef getIcon();
 
     Object getDefinition();
 }

@@ -6,4 +6,9 @@ package com.drarovan.flt.widget.theme;
  */
 public interface ThemeColorRef<C> {
     C resolve(Object context);
+
+    /** The colour as drawn in the given widget: what {@link #resolve} gives for it. */
+    default C getColor(final Object widget) {
+        return resolve(widget);
+    }
 }

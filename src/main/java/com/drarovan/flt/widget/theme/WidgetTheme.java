@@ -1,11 +1,18 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.ModuleView;
+
 /**
  * The theme a widget reads its styles from: the named styles, the base and header styles and the
  * styles of items in their selection states.
  */
-public interface WidgetTheme {
+public interface WidgetTheme extends ModuleView {
     ItemStyleSet getStyles();
+
+    /** The named styles: {@link #getStyles()}. */
+    default ItemStyleSet styles() {
+        return getStyles();
+    }
 
     BaseStyle getBaseStyle();
 

@@ -11,6 +11,7 @@ import com.drarovan.flt.widget.core.timeline.renderer.LaneItemBase;
 import com.drarovan.flt.widget.core.timeline.renderer.TimelineItemRenderer;
 import com.drarovan.graphics.GraphicsContext;
 import java.util.Collection;
+import unnamed.ActionEvent;
 import unnamed.ClickAction;
 import unnamed.ConsumerBoundAction;
 import unnamed.DragPoint;
@@ -86,4 +87,33 @@ public abstract class AbstractEventTimeline extends ClipTimeline {
     protected abstract boolean isPlainDrag(DragPoint dragPoint);
 
     public abstract InsertionPoint2 getInsertionPoint(PluginSlot deviceHandle, DropLocation ctx);
+
+    /** Binds the timeline to the view it shows. */
+    protected void attach(final ViewBase view) {
+        setView(view);
+    }
+
+    /** Lets go of the view, when it is the one the timeline shows. */
+    protected void detach(final ViewBase view) {
+        if (getView() == view) {
+            setView(null);
+        }
+    }
+
+    /** Paints the background of the displayed range: the timeline's background. */
+    protected void paintBackground(final GraphicsContext g, final double start, final double end,
+        final IntRectangle displayRange) {
+        paintBackground(g);
+    }
+
+    /** Paints the foreground of the displayed range: the timeline's foreground. */
+    protected void paintForeground(final GraphicsContext g, final double start, final double end,
+        final IntRectangle displayRange) {
+        paintForeground(g);
+    }
+
+    /** A click on the timeline: it is drawn anew. */
+    protected void onClick(final ActionEvent event) {
+        invalidate();
+    }
 }

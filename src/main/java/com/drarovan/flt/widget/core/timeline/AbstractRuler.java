@@ -27,7 +27,7 @@ import unnamed.ViewBase;
  * with (or, for a value ruler, its box and coordinates), the range it shows and the position
  * dragged on it. A ruler takes drags of a position or a range while it is interactive.
  */
-public abstract class AbstractRuler extends Target {
+public abstract class AbstractRuler extends BackgroundPainter {
     private ViewBase mainView;
     private ClipSlotRef slotRef;
     private ScalarParameter playStart;
@@ -79,7 +79,7 @@ public abstract class AbstractRuler extends Target {
         return mainView;
     }
 
-    public ClipSlotRef getSlotRef() {
+    public ClipSlotRef getClipSlotRef() {
         return slotRef;
     }
 

@@ -22,6 +22,7 @@ import java.util.List;
 import org.apache.commons.math3.util.FastMath;
 
 import unnamed.ActionBase2;
+import unnamed.NoteEditor;
 import unnamed.ActionEvent;
 import unnamed.ChangeEvent;
 import unnamed.Checks;
@@ -531,7 +532,7 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    }
    
    @Override
-   protected boolean isReady() {
+   public boolean isReady() {
       return true;
    }
    
@@ -641,6 +642,17 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    protected EventHandler clipListener;
 
     public abstract Theme getTheme();
+
+    private NoteEditor noteEditor;
+
+    /** The note editor the widget edits notes through; null until one is set. */
+    public NoteEditor getNoteEditor() {
+        return noteEditor;
+    }
+
+    protected void setNoteEditor(final NoteEditor noteEditor) {
+        this.noteEditor = noteEditor;
+    }
 
     protected abstract Collection findItemsIn(final DoubleRectangle rectangle);
 

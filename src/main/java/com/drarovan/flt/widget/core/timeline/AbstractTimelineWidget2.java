@@ -837,16 +837,16 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     @Override
     protected void onInteractionChanged(final ActionBase2 interaction) {
         super.onInteractionChanged(interaction);
-        syncSequence();
+        flushSequence();
     }
 
     @Override
     protected void onEventChanged(final StateEvent event) {
         super.onEventChanged(event);
-        syncSequence();
+        flushSequence();
     }
 
-    private void syncSequence() {
+    private void flushSequence() {
         final TimelineEditor editor = getEditor();
         assert Checks.check(editor != null);
         // Flushing happens only while the editor's tool state is active. The null checks return

@@ -180,7 +180,7 @@ public abstract class BackgroundPainter extends TimelineComponent
     }
 
     @Override
-    protected void refresh() {
+    public void refresh() {
         super.refresh();
     }
 
@@ -423,6 +423,54 @@ public abstract class BackgroundPainter extends TimelineComponent
         return beats1;
     }
 
+    /** The value snapped as the drag point asks (snap under the name the drag actions call). */
+    public double snapValue(final double beats, final DragPoint form) {
+        return snap(beats, form);
+    }
+
+    public double snapTime(final double beats, final DragPoint form) {
+        return snap(beats, form);
+    }
+
+    public double snapToGrid(final double beats, final DragPoint form) {
+        return snap(beats, form);
+    }
+
+    /** The nearest ancestor of the type in the widget tree (the service it offers); null if none. */
+    public <T> T lookup(final Class<T> type) {
+        return findAncestor(type);
+    }
+
+    public <T> T getService(final Class<T> type) {
+        return findAncestor(type);
+    }
+
+    /** The painter's height in pixels. */
+    public long getHeightPx() {
+        return getHeight();
+    }
+
+    /** The grid the timeline snaps to: its time grid. */
+    public TimeGrid getGridSpec() {
+        return getTimeGrid();
+    }
+
+    /** Shows the painter's state again (refresh, under the name the tools call). */
+    public void refreshView() {
+        refresh();
+    }
+
+    /** The time quantized on the timeline's grid; unchanged while there is no grid. */
+    public double quantize(final double time) {
+        final TimeGrid grid = getTimeGrid();
+        return grid == null ? time : grid.quantize(time);
+    }
+
+    /** A length in device-independent pixels, in pixels at the component's scale. */
+    public double dipToPixels(final long dips) {
+        return dips * getScaleFactor();
+    }
+
     public static boolean isSnapping(final DragPoint form) {
         return form.isSnapping();
     }
@@ -542,7 +590,7 @@ public abstract class BackgroundPainter extends TimelineComponent
         }
     }
 
-    protected boolean isHovered() {
+    public boolean isHovered() {
         return getSlotRef().getHoverState().isActive();
     }
 

@@ -1,5 +1,8 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.base.geom.IntRectangle;
+import com.drarovan.graphics.GraphicsContext;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -104,5 +107,40 @@ public abstract class BaseTimelineWidget extends TimelineWidget {
         if (this.clipSlotRef == clipSlotRef) {
             this.clipSlotRef = null;
         }
+    }
+
+    private boolean expressionEditable;
+    private boolean draggable = true;
+
+    protected boolean isExpressionEditable() {
+        return expressionEditable;
+    }
+
+    public void setExpressionEditable(final boolean expressionEditable) {
+        this.expressionEditable = expressionEditable;
+    }
+
+    protected boolean isDraggable() {
+        return draggable;
+    }
+
+    public void setDraggable(final boolean draggable) {
+        this.draggable = draggable;
+    }
+
+    /** A drag starts where the widget can be dragged at all. */
+    protected boolean canStartDrag(final double x, final double y) {
+        return isDraggable();
+    }
+
+    /** Whether the other region is a widget of the same class as this one. */
+    public boolean isSameKind(final TimelineRegion other) {
+        return other != null && other.getClass() == getClass();
+    }
+
+    /** Paints the content of the area: the widget's background. */
+    protected void paintContent(final GraphicsContext g, final double width, final double height,
+        final IntRectangle area) {
+        paintBackground(g);
     }
 }

@@ -1,12 +1,16 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.LongRectangle;
+import com.drarovan.base.geom.Viewport;
+import com.drarovan.flt.widget.theme.ThemeStyle;
 import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.ActionBase2;
 import unnamed.ActionEvent;
 import unnamed.ChangeEvent;
 import unnamed.ClipSlotRef;
+import unnamed.Color2;
 import unnamed.ConsumerBoundAction;
 import unnamed.DragPoint;
 import unnamed.DragState;
@@ -20,7 +24,7 @@ import unnamed.ViewBase;
  * on it. Subclasses hit-test and paint their content and make the actions of their items; the
  * canvas itself paints its background colour and hands pointer presses to no action.
  */
-public abstract class CanvasWidget extends Target {
+public abstract class CanvasWidget extends BackgroundPainter {
     private ViewBase view;
     private ClipSlotRef clipSlot;
     private double viewStart;
@@ -166,7 +170,7 @@ public abstract class CanvasWidget extends Target {
     }
 
     /** Whether the canvas can be drawn: it is set up and not disposed. */
-    protected boolean isReady() {
+    public boolean isReady() {
         return isInitialized() && !isDisposed();
     }
 
@@ -259,5 +263,148 @@ public abstract class CanvasWidget extends Target {
     /** Paints what lies over the content; the canvas marks itself drawn. */
     protected void paintOverlay(final GraphicsContext g) {
         dirty = false;
+    }
+
+    /** Draws the content of the viewport: the canvas's background. */
+    protected void drawContent(final GraphicsContext g, final double x, final double y, final Viewport r) {
+        paintBackground(g, xToTime(r.getX()), xToTime(r.getMaxX()), new LongRectangle((long) r.getX(), (long) r.getY(),
+            (long) Math.ceil(r.getWidth()), (long) Math.ceil(r.getHeight())));
+    }
+
+    /** Draws what lies over the content of the viewport. */
+    protected void drawOverlay(final GraphicsContext g, final double x, final double y, final Viewport r) {
+        paintOverlay(g);
+    }
+
+    /** The notes are painted anew: the canvas is drawn again. */
+    protected void paintNotes(final ActionEvent event) {
+        setDirty(true);
+    }
+
+    protected Color2 getColor(final ThemeStyle style) {
+        return style.background().resolve(this);
+    }
+
+    protected Color2 getHighlightColor(final ThemeStyle style) {
+        return style.selectedBackground().resolve(this);
+    }
+
+    public Color2 getDefaultNoteColor() {
+        return getAccentColor();
+    }
+
+    protected boolean intersects(final double x, final double y, final DragPoint dragPoint, final DoubleRectangle rect) {
+        return rect.contains(x, y);
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // State the canvas's hooks report and keep
+    // ------------------------------------------------------------------------------------------
+
+    private boolean resizable;
+    private boolean multiSelect;
+    private boolean copySupported;
+    private boolean playheadVisible = true;
+    private boolean expressionLane;
+    private String modeName;
+    private boolean activeState;
+    private double viewportWidth;
+    private double viewportX;
+
+    protected boolean isResizable() {
+        return resizable;
+    }
+
+    public void setResizable(final boolean resizable) {
+        this.resizable = resizable;
+    }
+
+    /** Whether the canvas takes the pointer at the point: a point inside it. */
+    protected boolean acceptsPointer(final double x, final double y, final DragPoint dragPoint) {
+        return x >= 0 && y >= 0 && x < getWidth() && y < getHeight();
+    }
+
+    protected boolean isSnapEnabled() {
+        return isSnapping();
+    }
+
+    protected boolean isMultiSelect() {
+        return multiSelect;
+    }
+
+    public void setMultiSelect(final boolean multiSelect) {
+        this.multiSelect = multiSelect;
+    }
+
+    protected boolean supportsCopy() {
+        return copySupported;
+    }
+
+    public void setCopySupported(final boolean copySupported) {
+        this.copySupported = copySupported;
+    }
+
+    protected boolean isPlayheadVisible() {
+        return playheadVisible;
+    }
+
+    public void setPlayheadVisible(final boolean playheadVisible) {
+        this.playheadVisible = playheadVisible;
+    }
+
+    protected boolean isExpressionLane() {
+        return expressionLane;
+    }
+
+    public void setExpressionLane(final boolean expressionLane) {
+        this.expressionLane = expressionLane;
+    }
+
+    protected String getModeName() {
+        return modeName;
+    }
+
+    public void setModeName(final String modeName) {
+        this.modeName = modeName;
+    }
+
+    protected void onShow() {
+        setShown(true);
+        invalidate();
+    }
+
+    protected void onResize() {
+        invalidate();
+    }
+
+    public boolean isActiveState() {
+        return activeState;
+    }
+
+    protected void onActivate(final ChangeEvent event) {
+        activeState = true;
+        invalidate();
+    }
+
+    protected void onDeactivate() {
+        activeState = false;
+    }
+
+    public double getViewportWidth() {
+        return viewportWidth;
+    }
+
+    protected void setViewportWidth(final double width) {
+        this.viewportWidth = width;
+        invalidate();
+    }
+
+    public double getViewportX() {
+        return viewportX;
+    }
+
+    protected void onViewportChanged(final double x) {
+        this.viewportX = x;
+        invalidate();
     }
 }

@@ -1,5 +1,9 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.base.geom.Bounds;
+import com.drarovan.graphics.GraphicsContext;
+
+import unnamed.ActionBase2;
 import unnamed.AudioLaneBase;
 import unnamed.BaseItem;
 import unnamed.BaseItemType;
@@ -44,6 +48,59 @@ public abstract class NodeTimeline extends SequenceTimeline {
 
     public boolean isShowing() {
         return showing;
+    }
+
+    private boolean dragAllowed = true;
+    private boolean resizable;
+
+    /** Paints the node: its background layer, then its foreground layer. */
+    protected void paint(final GraphicsContext g, final double x, final double y, final Bounds clip) {
+        paintLayer(g, x, y, clip, false);
+        paintLayer(g, x, y, clip, true);
+    }
+
+    protected void paintLayer(final GraphicsContext g, final double x, final double y, final Bounds clip,
+        final boolean foreground) {
+        if (foreground) {
+            paintForeground(g);
+        } else {
+            paintBackground(g);
+        }
+    }
+
+    /** The node's length in ticks: the length of its timeline. */
+    protected long getDuration() {
+        return (long) Math.ceil(getTimelineLength());
+    }
+
+    /** The narrowest the node is drawn: two handles wide. */
+    protected int getMinWidth() {
+        return getHandleSize() * 2;
+    }
+
+    protected boolean allowsDrag() {
+        return dragAllowed;
+    }
+
+    public void setDragAllowed(final boolean dragAllowed) {
+        this.dragAllowed = dragAllowed;
+    }
+
+    protected boolean canStartDrag(final double x, final double y) {
+        return allowsDrag();
+    }
+
+    protected boolean isResizable() {
+        return resizable;
+    }
+
+    public void setResizable(final boolean resizable) {
+        this.resizable = resizable;
+    }
+
+    /** An action on the node ended: the node is drawn anew. */
+    protected void onActionFinished(final ActionBase2 action) {
+        invalidate();
     }
 
     /** The descriptor of this widget, as a NodeTimelineType. */

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.DragPoint;
+import unnamed.Rect2;
 import unnamed.Target;
 import unnamed.TimeSource;
 
@@ -8,4 +10,24 @@ import unnamed.TimeSource;
  */
 public abstract class PanelWidgetBase extends Target {
     public abstract TimeSource getTimeSource();
+
+    /*
+     * What the panel shows changed (its layout, visibility, activity or focus): it is drawn anew.
+     */
+
+    protected void onLayoutChanged(final Rect2 area, final double x, final double y, final DragPoint dragPoint) {
+        invalidate();
+    }
+
+    protected void onVisibleChanged(final boolean visible) {
+        invalidate();
+    }
+
+    protected void onActiveChanged(final boolean active) {
+        invalidate();
+    }
+
+    protected void onFocusChanged(final boolean focused) {
+        invalidate();
+    }
 }

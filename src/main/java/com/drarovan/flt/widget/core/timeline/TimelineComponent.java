@@ -65,7 +65,7 @@ public abstract class TimelineComponent extends Target {
     }
 
     /** Shows the component's state again: it is drawn anew. */
-    protected void refresh() {
+    public void refresh() {
         invalidate();
     }
 

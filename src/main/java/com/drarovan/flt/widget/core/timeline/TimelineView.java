@@ -20,6 +20,7 @@ import unnamed.ItemAccess;
 import unnamed.ModelObjectSpec;
 import unnamed.MuteableWidgetState;
 import unnamed.TrackItemState;
+import unnamed.ViewBase;
 import unnamed.WidgetState;
 
 /**
@@ -27,7 +28,7 @@ import unnamed.WidgetState;
  * time and the grid that times snap to, the things on it that can be hit, its selector, its loop and
  * the theme it is drawn with.
  */
-public abstract class TimelineView extends Target {
+public abstract class TimelineView extends BackgroundPainter {
     private double startTime;
     private double zoom = 1.0;
     private double gridStep;
@@ -155,6 +156,23 @@ public abstract class TimelineView extends Target {
 
     public void setZoomValue(final KeyHandle zoomValue) {
         this.zoomValue = zoomValue;
+    }
+
+    /** The view is hidden: it is no longer shown. */
+    protected void onHidden() {
+        setShown(false);
+    }
+
+    /** The view base was attached: the view shows it. */
+    protected void onViewAttached(final ViewBase view) {
+        setView(view);
+    }
+
+    /** The view base was detached: the view lets go of it, when it is the one it shows. */
+    protected void onViewDetached(final ViewBase view) {
+        if (getView() == view) {
+            setView(null);
+        }
     }
 
     public void addInteractable(final TimelineInteractable interactable) {

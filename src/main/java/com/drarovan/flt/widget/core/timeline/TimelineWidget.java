@@ -31,14 +31,13 @@ import unnamed.WidgetSpec;
  * grid and values to its value grid, and holds the models, specs and renderers it was set up with.
  * Its expression evaluator is made on first use and dropped when it is cleared.
  */
-public class TimelineWidget extends Target {
+public class TimelineWidget extends BackgroundPainter {
     private double zoom = 1.0;
     private double startTime;
     private double gridStep;
     private boolean snapEnabled = true;
     private Filter filter;
     private long dragThreshold;
-    private double handleSize = 4.0;
     private ValueGrid valueGrid;
     private NumericValue valueType;
     private TimePosition timePosition;
@@ -77,7 +76,7 @@ public class TimelineWidget extends Target {
     }
 
     @Override
-    public void onDetach() {
+    protected void onDetach() {
         this.attachedState = false;
         super.onDetach();
     }
@@ -266,13 +265,6 @@ public class TimelineWidget extends Target {
         this.dragThreshold = dragThreshold;
     }
 
-    public double getHandleSize() {
-        return handleSize;
-    }
-
-    public void setHandleSize(final double handleSize) {
-        this.handleSize = handleSize;
-    }
 
     public Object getDragPreview() {
         return dragPreview;

@@ -1,6 +1,14 @@
 package com.drarovan.flt.widget.core.timeline;
 
 import unnamed.ActionResult;
+import unnamed.ArrowKey;
+import unnamed.ClipboardPayload;
+import unnamed.CursorSource;
+import unnamed.DigitKey;
+import unnamed.Direction;
+import unnamed.IconContext;
+import unnamed.NumpadKey;
+import unnamed.TapEvent;
 import unnamed.ClipEditWidget;
 import unnamed.DragEvent;
 import unnamed.EditEvent;
@@ -161,5 +169,192 @@ public abstract class TimelineWidgetBase2 extends PaintedComponent {
    @Override
    protected boolean isSelectableBase() {
       return this.isSelectable();
+   }
+
+   /**
+    * The pointer event the gesture saw last (a move, hover, tap or tool step); null before the
+    * first one.
+    */
+   private PointerEvent lastEvent;
+   private boolean dragEnabled = true;
+
+   public PointerEvent getLastEvent() {
+      return this.lastEvent;
+   }
+
+   public ClipEditWidget getClipEditWidget() {
+      return this.getTimelineContext();
+   }
+
+   /**
+    * The tool hooks stand under the names each tool gives them; the base passes each name on to
+    * the next one of the same form, so an override under any of the names takes effect.
+    */
+   protected Enum resolveTool(final PointerEvent event) {
+      return this.resolveEventTool(event);
+   }
+
+   /**
+    * The tool the event asks for; the current tool unless a subclass reads one from the event.
+    */
+   protected Enum resolveEventTool(final PointerEvent event) {
+      return this.currentMode();
+   }
+
+   /**
+    * The tool an arrow key picks; the current tool unless a subclass maps the key.
+    */
+   public Enum arrowTool(final ArrowKey key) {
+      return this.resolveKeyTool(key);
+   }
+
+   public Enum resolveKeyTool(final ArrowKey key) {
+      return this.currentMode();
+   }
+
+   public Enum numpadTool(final NumpadKey key) {
+      return this.currentMode();
+   }
+
+   public Enum resolveKeyPressTool(final DigitKey key) {
+      return this.currentMode();
+   }
+
+   public Enum modeFor(final Direction direction) {
+      return this.currentMode();
+   }
+
+   protected String iconPathFor(final Enum tool, final IconContext context) {
+      return this.iconPath(tool, context);
+   }
+
+   /**
+    * The icon of a tool: the tool's name under tools/, as an SVG file; null for no tool.
+    */
+   protected String iconPath(final Enum tool, final IconContext context) {
+      return tool == null ? null : "tools/" + tool.name().toLowerCase(java.util.Locale.ROOT) + ".svg";
+   }
+
+   protected String getCursor(final Enum tool, final CursorSource source) {
+      return tool == null ? null : "tools/" + tool.name().toLowerCase(java.util.Locale.ROOT) + ".svg";
+   }
+
+   protected boolean allowsDrag() {
+      return this.isDragEnabled();
+   }
+
+   public boolean isDragEnabled() {
+      return this.dragEnabled;
+   }
+
+   public void setDragEnabled(final boolean dragEnabled) {
+      this.dragEnabled = dragEnabled;
+   }
+
+   /**
+    * Whether the tool erases what it selects: as the base reads it, a tool that selects.
+    */
+   public boolean isErasing() {
+      return this.isSelectable();
+   }
+
+   protected boolean isNotMoving() {
+      return !this.isDragging();
+   }
+
+   protected void fillPayload(final ClipboardPayload payload, final boolean copy) {
+      this.collectPayload(payload, copy);
+   }
+
+   /**
+    * What a drag out of this part carries: its target.
+    */
+   protected void collectPayload(final ClipboardPayload payload, final boolean copy) {
+      payload.add(this.getTarget());
+   }
+
+   /**
+    * The gesture starts over: no drag runs.
+    */
+   protected void onStart() {
+      this.dragging = false;
+      this.anchor = null;
+   }
+
+   protected void onPointerMove(final PointerEvent event) {
+      this.onDragMove(event);
+   }
+
+   protected void onDragMove(final PointerEvent event) {
+      this.lastEvent = event;
+   }
+
+   protected void onPointerHover(final TapEvent event) {
+      this.lastEvent = event;
+   }
+
+   protected void onEditUpdate(final EditEvent event) {
+      this.onPointerMove(event);
+   }
+
+   protected void onMoveUpdate(final EditEvent event) {
+      this.onPointerMove(event);
+   }
+
+   protected void onPointerEnd(final TapEvent event) {
+      this.onPointerUp(event);
+   }
+
+   protected void onPointerUp(final TapEvent event) {
+      this.lastEvent = event;
+      this.onPointerReleased(event);
+   }
+
+   protected ActionResult onDragUpdate(final DragEvent event, final boolean first) {
+      return this.onDrag(event, first);
+   }
+
+   protected ActionResult onDrag(final DragEvent event, final boolean first) {
+      return this.onDragStart(event, first);
+   }
+
+   /**
+    * A drag step: the first one (or one while no drag runs) begins the drag.
+    */
+   protected ActionResult onDragStart(final DragEvent event, final boolean first) {
+      return first || !this.dragging ? this.onDragBegin(event) : ActionResult.HAD_ACTION;
+   }
+
+   protected ActionResult onDragCancel(final DragEvent event) {
+      return this.onDragEnd(event);
+   }
+
+   /**
+    * The tool acts on the tap: it becomes the current tool.
+    */
+   protected void dispatchToolTap(final Enum tool, final TapEvent event) {
+      this.setCurrentMode(tool);
+      this.lastEvent = event;
+   }
+
+   /**
+    * The tool acts on the event: it becomes the current tool.
+    */
+   protected void applyTool(final Enum tool, final EditEvent event) {
+      this.setCurrentMode(tool);
+      this.lastEvent = event;
+   }
+
+   protected void dispatchToolDrag(final PointerEvent event, final Enum tool) {
+      this.handlePress(event, tool);
+   }
+
+   protected void handlePress(final PointerEvent event, final Enum tool) {
+      this.onDrag(tool, event);
+   }
+
+   protected void onDrag(final Enum tool, final PointerEvent event) {
+      this.setCurrentMode(tool);
+      this.lastEvent = event;
    }
 }

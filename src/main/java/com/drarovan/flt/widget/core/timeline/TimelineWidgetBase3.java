@@ -248,7 +248,7 @@ public abstract class TimelineWidgetBase3 extends BaseTimelineWidget implements 
    * Does nothing when the source has no selection provider. A null selected item resets colours to
    * FallbackColors.DEFAULT, hides the buttons and sections, and shows the "Nothing Selected" text.
    */
-  private void refresh() {
+  public void refresh() {
     ItemProvider2 provider = getSource().getSelection();
     if (provider != null) {
       final Object item = provider.getSelectedItem();

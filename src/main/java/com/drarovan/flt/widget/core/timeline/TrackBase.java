@@ -3,7 +3,9 @@ package com.drarovan.flt.widget.core.timeline;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.interaction.MouseDragInteraction;
 import com.drarovan.flt.widget.core.timeline.renderer.BaseTimelineRenderer2;
+import unnamed.AudioLaneBase;
 import unnamed.DragPoint;
+import unnamed.TimelineState;
 
 /**
  * The base of BeatMarkerTrack (its only subclass): the hooks that BeatMarkerTrack gives, declared here.
@@ -32,4 +34,59 @@ public abstract class TrackBase {
     public abstract long getLoopLength();
 
     public abstract int getHandleSize();
+
+    private TimelineState timelineState;
+    private AudioLaneBase audioLane;
+    private long trackTop;
+    private int trackHeight;
+    private double startTime;
+    private double pixelsPerUnit = 1.0;
+
+    /** The state of the timeline the track is drawn in. */
+    public TimelineState getTimelineState() {
+        return timelineState;
+    }
+
+    public void setTimelineState(final TimelineState timelineState) {
+        this.timelineState = timelineState;
+    }
+
+    /** The audio lane the track's layers are painted in. */
+    public AudioLaneBase getAudioLane() {
+        return audioLane;
+    }
+
+    public void setAudioLane(final AudioLaneBase audioLane) {
+        this.audioLane = audioLane;
+    }
+
+    /** The top of the track's row and its height, in pixels. */
+    public long getTrackTop() {
+        return trackTop;
+    }
+
+    public int getTrackHeight() {
+        return trackHeight;
+    }
+
+    public void setTrackBounds(final long top, final int height) {
+        this.trackTop = top;
+        this.trackHeight = height;
+    }
+
+    /** The time shown at the left edge and the pixels per time unit, which map x to time. */
+    public void setTimeMapping(final double startTime, final double pixelsPerUnit) {
+        this.startTime = startTime;
+        this.pixelsPerUnit = pixelsPerUnit;
+    }
+
+    /** The time at the x position. */
+    public double timeFromX(final double x) {
+        return startTime + x / pixelsPerUnit;
+    }
+
+    /** The time at the point's x position. */
+    public double timeFromPoint(final double x) {
+        return timeFromX(x);
+    }
 }

@@ -1,0 +1,153 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import unnamed.ButtonId;
+import unnamed.DialogPanel;
+import unnamed.NumberTarget;
+import unnamed.SizeRange;
+
+/**
+ * The base of the scale dialogs: the amount to scale by, whether each item is scaled on its own
+ * (keeping its position) and the mode, with the value sources the dialog's fields edit; the dialog
+ * is modal and centred as it is set, within a width range, and closes on any button.
+ */
+public abstract class ScaleDialogBase extends DialogPanel {
+
+    protected double amount = 1.0;
+    protected boolean scaleEach;
+    protected Object mode;
+    private boolean modal;
+    private boolean centered;
+    private boolean closable = true;
+    private boolean movable = true;
+    private SizeRange widthRange;
+    private ButtonId[] buttons = new ButtonId[0];
+    private final AmountSource valueSource = new AmountSource();
+    private final ScaleEachSource scaleEachSource = new ScaleEachSource();
+
+    protected ScaleDialogBase() {
+    }
+
+    /** The dialog's buttons: OK. */
+    protected void setupButtons() {
+        buttons = ButtonId.values();
+    }
+
+    public ButtonId[] getButtons() {
+        return buttons.clone();
+    }
+
+    /** Ends the building of the dialog: the model object's step, then it is complete. */
+    @Override
+    protected void finishInit() {
+        super.finishInit();
+        complete();
+    }
+
+    public boolean checkState() {
+        return isValid();
+    }
+
+    /** Any button closes the dialog. */
+    public void onButtonPressed(final int button) {
+        dispose();
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public void setAmount(final double amount) {
+        this.amount = amount;
+    }
+
+    public boolean isScaleEach() {
+        return scaleEach;
+    }
+
+    public void setScaleEach(final boolean scaleEach) {
+        this.scaleEach = scaleEach;
+    }
+
+    public Object getMode() {
+        return mode;
+    }
+
+    public void setMode(final Object mode) {
+        this.mode = mode;
+    }
+
+    /** The source the amount field edits: it reads and writes the amount. */
+    public AmountSource getValueSource() {
+        return valueSource;
+    }
+
+    /** The source the scale-each check box edits: it reads and writes the flag. */
+    public ScaleEachSource getScaleEachSource() {
+        return scaleEachSource;
+    }
+
+    @Override
+    protected boolean isModal() {
+        return modal;
+    }
+
+    public void setModal(final boolean modal) {
+        this.modal = modal;
+    }
+
+    public boolean isCentered() {
+        return centered;
+    }
+
+    public void setCentered(final boolean centered) {
+        this.centered = centered;
+    }
+
+    @Override
+    protected boolean isClosable() {
+        return closable;
+    }
+
+    public void setClosable(final boolean closable) {
+        this.closable = closable;
+    }
+
+    @Override
+    protected boolean isMovable() {
+        return movable;
+    }
+
+    public void setMovable(final boolean movable) {
+        this.movable = movable;
+    }
+
+    public SizeRange getWidthRange() {
+        return widthRange;
+    }
+
+    public void setWidthRange(final SizeRange widthRange) {
+        this.widthRange = widthRange;
+    }
+
+    /** The amount as a number a field edits. */
+    public class AmountSource implements NumberTarget {
+        public double getValue() {
+            return amount;
+        }
+
+        public void setValue(final double value) {
+            setAmount(value);
+        }
+    }
+
+    /** The scale-each flag as a value a check box edits. */
+    public class ScaleEachSource {
+        public boolean getValue() {
+            return scaleEach;
+        }
+
+        public void setValue(final boolean value) {
+            setScaleEach(value);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * A mode of an editor, held by a mode host: it builds the editor's root layout and is told when
+ * the editor enters and leaves it. A persistent mode is kept with the document.
+ */
+public abstract class EditorMode extends AbstractBase
+{
+    private final ModeHost host;
+    private boolean entered;
+
+    protected EditorMode(final ModeHost host) {
+        this.host = host;
+    }
+
+    public ModeHost getHost() {
+        return host;
+    }
+
+    public abstract String getName();
+
+    public abstract boolean isPersistent();
+
+    protected abstract Target buildRootLayout();
+
+    /** Whether the editor is in this mode: between {@link #onActivated()} and {@link #onDeactivated()}. */
+    public boolean isEntered() {
+        return entered;
+    }
+
+    /** The editor entered this mode. */
+    protected void onActivated() {
+        this.entered = true;
+    }
+
+    /** The editor left this mode. */
+    protected void onDeactivated() {
+        this.entered = false;
+    }
+}

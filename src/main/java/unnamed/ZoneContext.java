@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a zone range editor (KeyRangeZone) works in: the options its drags (RootKeyAdjustDrag) are
+ * made with. Its users call no members of their own on it.
+ */
+public interface ZoneContext extends InteractionOptions {
+}
