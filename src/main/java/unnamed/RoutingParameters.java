@@ -203,4 +203,11 @@ public interface RoutingParameters extends TrackChannel {
     KeyHandle getLaneResizing();
 
     KeyHandle getLaneResizeAvailable();
+
+    /** Whether routes are chosen from the internal (input) selection only. */
+    boolean isInternalOnly();
+
+    ResSelection getInputSelection();
+
+    ResSelection getOutputSelection();
 }

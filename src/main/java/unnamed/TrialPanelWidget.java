@@ -39,6 +39,17 @@ public class TrialPanelWidget extends PanelWidgetBase {
 
     }
 
+    /**
+     * Adds the member to the list of defaults, once.
+     */
+    private static void addDefaults(Object member, List list) {
+
+        if (!list.contains(member)) {
+            list.add(member);
+        }
+
+    }
+
     @Override
     public void reset() {
 

@@ -11,7 +11,7 @@ import unnamed.TrackItemRef;
  * of widget. Widgets get it from their style or theme provider, which hands it out as their module
  * view.
  */
-public interface Theme extends ModuleView {
+public interface Theme extends ModuleView, TimelineTheme {
     /** Brings the theme's derived values up to date with its settings. */
     void update();
 

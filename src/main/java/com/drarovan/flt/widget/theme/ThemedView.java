@@ -5,6 +5,6 @@ import unnamed.ModuleView;
 /**
  * The module view a ruler is drawn for, as its theme: its palette.
  */
-public interface ThemedView extends ModuleView {
+public interface ThemedView extends ModuleView, TimelineTheme {
     ViewPalette getPalette();
 }

@@ -6,7 +6,7 @@ import unnamed.ModuleView;
  * The theme a widget reads its styles from: the named styles, the base and header styles and the
  * styles of items in their selection states.
  */
-public interface WidgetTheme extends ModuleView {
+public interface WidgetTheme extends ModuleView, TimelineTheme {
     ItemStyleSet getStyles();
 
     /** The named styles: {@link #getStyles()}. */

@@ -224,7 +224,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     }
 
     @Override
-    protected boolean isEnabled() {
+    public boolean isEnabled() {
         return (Boolean) getEnabledValue().getValue();
     }
 
@@ -248,7 +248,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     }
 
     @Override
-    protected ClickAction createClickAction(double x, double y, DragPoint dragPoint) {
+    public ClickAction createClickAction(double x, double y, DragPoint dragPoint) {
         return () -> {
             PendingAction action = getPendingAction(Keys.DEFAULT_ACTION);
             if (action != null) {

@@ -740,6 +740,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         return null;
     }
 
+    /** What a click at the point does (the click action, under the name the drag tools call). */
+    public Runnable getClickAction(final double localX, final double worldBeats, final DragPoint itemFlags) {
+        return createClickAction(localX, worldBeats, itemFlags);
+    }
+
     public boolean handlesTools() {
         return false;
     }

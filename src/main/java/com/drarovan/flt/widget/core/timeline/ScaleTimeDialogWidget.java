@@ -825,7 +825,7 @@ public class ScaleTimeDialogWidget extends CloudSection
     }
 
     @Override
-    protected void applyDoubleState(final Target target, final int n, final double value) {
+    public void applyDoubleState(final Target target, final int n, final double value) {
         applyDoubleState((ScaleTimeDialog)target, n, value);
     }
 
@@ -855,7 +855,7 @@ public class ScaleTimeDialogWidget extends CloudSection
     }
 
     @Override
-    protected void applyBooleanState(final Target target, final int n, final boolean value) {
+    public void applyBooleanState(final Target target, final int n, final boolean value) {
         applyBooleanState((ScaleTimeDialog)target, n, value);
     }
 
@@ -880,7 +880,7 @@ public class ScaleTimeDialogWidget extends CloudSection
     }
 
     @Override
-    protected void applyDoubleState(final com.drarovan.ramona.core.Res res, final int n, final double value) {
+    public void applyDoubleState(final com.drarovan.ramona.core.Res res, final int n, final double value) {
         applyDoubleState((ScaleTimeDialog)res, n, value);
     }
 
@@ -910,7 +910,7 @@ public class ScaleTimeDialogWidget extends CloudSection
     }
 
     @Override
-    protected void applyBooleanState(final com.drarovan.ramona.core.Res res, final int n, final boolean value) {
+    public void applyBooleanState(final com.drarovan.ramona.core.Res res, final int n, final boolean value) {
         applyBooleanState((ScaleTimeDialog)res, n, value);
     }
 

@@ -393,7 +393,7 @@ public class TrackTimelineWidget2 extends TrackWidgetSpec
 	}
 
 	@Override
-	protected void applyReferenceState(
+	public void applyReferenceState(
 			Target target,
 			int id,
 			ModelObject value)

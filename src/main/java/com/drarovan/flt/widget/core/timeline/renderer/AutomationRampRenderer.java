@@ -99,7 +99,7 @@ public class AutomationRampRenderer extends BaseNoteRenderer
         final boolean currentTrackSelected)
     {
         super.resetDraw(clipStart00, clipEnd, clip, valueSource, owner, channel,currentTrackSelected);
-        final GraphicsContext context = getContext();
+        final GraphicsContext context = getGraphics();
         final double leftBound = range.getLeft();
         final double rightBound = range.getRight();
 

@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
@@ -431,6 +432,42 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
      */
     public Target getPanel() {
         return getModel();
+    }
+
+    /**
+     * The target the renderer draws for, as {@link #getModel}.
+     */
+    public Target getContext() {
+        return getModel();
+    }
+
+    /**
+     * The target the renderer draws for, as {@link #getModel}.
+     */
+    public Target getItem() {
+        return getModel();
+    }
+
+    /**
+     * The timeline the renderer draws for: its target, which the timeline renderers are given as
+     * a background painter.
+     */
+    public BackgroundPainter getTimelineItem() {
+        return (BackgroundPainter) getModel();
+    }
+
+    /**
+     * The layout the renderer places items by, as {@link #getLayout}.
+     */
+    public ValueQuantizer getView() {
+        return getLayout();
+    }
+
+    /**
+     * The scale of the user interface, as {@link #getUiScale}.
+     */
+    public double getScaleFactor() {
+        return getUiScale();
     }
 
     /**

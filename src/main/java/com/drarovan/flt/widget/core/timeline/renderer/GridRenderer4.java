@@ -49,7 +49,7 @@ public class GridRenderer4 {
         double noticeableSize = level.getStepSize();
         double mustForceStep = level.getUnitSize(GridUnit.MEASURE);
         int requiresForceStepCheck = GridLevel.getDivisions(GridUnit.MEASURE);
-        if (!level.getSignature().isIrregular() && !(noticeableSize < mustForceStep) && level.isDivisible(noticeableSize, requiresForceStepCheck)) {
+        if (!level.isIrregular() && !(noticeableSize < mustForceStep) && level.isDivisible(noticeableSize, requiresForceStepCheck)) {
             return (int) (noticeableSize / mustForceStep);
         }
         return level.getStepCount();

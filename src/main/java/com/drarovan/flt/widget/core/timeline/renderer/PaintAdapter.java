@@ -5,8 +5,8 @@ import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.ClipEditOps;
 import unnamed.TimeGrid;
-import unnamed.TimelineComponent;
-import com.drarovan.ramona.core.CommentText;
+import unnamed.EditTarget;
+import unnamed.GridLevel;
 
 /**
  * Forwards ClipEditOps calls to the owner's drawing methods, passing this adapter's graphics
@@ -18,9 +18,9 @@ class PaintAdapter implements ClipEditOps {
 
     final Bounds size;
 
-    final CommentText owner;
+    final GridRenderer4 owner;
 
-    PaintAdapter(final CommentText owner, GraphicsContext g, Bounds size) {
+    PaintAdapter(final GridRenderer4 owner, GraphicsContext g, Bounds size) {
         this.owner = owner;
         this.g = g;
         this.size = size;
@@ -33,8 +33,8 @@ class PaintAdapter implements ClipEditOps {
         // Clips the drawing to the position range, at least 1 pixel wide, until deletePoint is
         // called. Each call saves the graphics state, so every movePoint must be followed by
         // exactly one deletePoint to keep save and restore balanced.
-        final double sX0 = owner.positionToX(startPos);
-        final double eX = owner.positionToX(endPos);
+        final double sX0 = owner.toX(startPos);
+        final double eX = owner.toX(endPos);
         g.save();
         g.rectangle(sX0, size.getY(), Math.max(eX - sX0, 1), size.getHeight());
         g.clip();
@@ -47,33 +47,33 @@ class PaintAdapter implements ClipEditOps {
     }
 
     @Override
-    public void insertPoint(TimelineComponent component,
+    public void insertPoint(EditTarget component,
                             double x,
                             boolean isLoopPoint) {
-        owner.drawPoint(g, component, x, size, isLoopPoint);
+        owner.drawMeasureLines(g, (GridLevel) component, x, size, isLoopPoint);
     }
 
     @Override
-    public void setValue(TimelineComponent component,
+    public void setValue(EditTarget component,
                          double value) {
-        owner.drawValue(g, component, value, size);
+        owner.drawSubmeasure(g, (GridLevel) component, value, size);
     }
 
     @Override
-    public void setTime(TimelineComponent component,
+    public void setTime(EditTarget component,
                         double time) {
-        owner.drawTime(g, component, time, size);
+        owner.drawBeatLines(g, (GridLevel) component, time, size);
     }
 
     @Override
-    public void setTimeAndFlag(TimelineComponent component,
+    public void setTimeAndFlag(EditTarget component,
                                double time,
                                boolean isLoopPoint) {
-        owner.drawTimeAndFlag(g, component, time, isLoopPoint, size);
+        owner.drawConditional(g, (GridLevel) component, time, isLoopPoint, size);
     }
 
     @Override
-    public int countPoints(TimelineComponent component) {
-        return owner.countPoints(component);
+    public int countPoints(EditTarget component) {
+        return owner.countSteps((GridLevel) component);
     }
 }

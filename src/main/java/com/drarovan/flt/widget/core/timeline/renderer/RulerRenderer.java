@@ -1,6 +1,6 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
-import com.drarovan.base.geom.Viewport;
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.graphics.FontExtents;
@@ -8,7 +8,7 @@ import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.graphics.TextExtents;
 
 import unnamed.Color2;
-import unnamed.GridPosition;
+import unnamed.GridLevel;
 import unnamed.ModulationTarget;
 import unnamed.GridUnit;
 import unnamed.TimeFormatter;
@@ -24,7 +24,7 @@ public class RulerRenderer extends GridRenderer4 {
    }
 
    @Override
-   protected void drawMeasureLines(GraphicsContext graphics, GridPosition position, double val, Viewport viewport, boolean accented) {
+   protected void drawMeasureLines(GraphicsContext graphics, GridLevel position, double val, Bounds viewport, boolean accented) {
       Color2 tickColor = this.getColor(!accented);
       double pixelPosition = this.toX(val);
       // Tick heights by level: measure 15, submeasure 7, beat 3, tick 1.
@@ -36,7 +36,7 @@ public class RulerRenderer extends GridRenderer4 {
    }
 
    @Override
-   protected void drawSubmeasure(GraphicsContext graphics, GridPosition object, double val, Viewport viewport) {
+   protected void drawSubmeasure(GraphicsContext graphics, GridLevel object, double val, Bounds viewport) {
       GridUnit tickType = object.getTickType();
       this.drawTick(graphics, this.getColor(tickType == GridUnit.SUBMEASURE), this.toX(val), 7, viewport);
       if (this.isBeatPosition(object)) { // label
@@ -44,7 +44,7 @@ public class RulerRenderer extends GridRenderer4 {
       }
    }
 
-   private void drawLabel(GraphicsContext graphics, GridPosition timeInfo, double time, GridUnit labelType, Viewport bounds) {
+   private void drawLabel(GraphicsContext graphics, GridLevel timeInfo, double time, GridUnit labelType, Bounds bounds) {
       BackgroundPainter timelineItem = this.getTimeline();
       graphics.setFont(timelineItem.getFontStyle().resolveFont(timelineItem));
       String labelValue = TimeFormatter.format(timeInfo, time, labelType);
@@ -64,9 +64,9 @@ public class RulerRenderer extends GridRenderer4 {
 
    }
 
-   protected void drawTick(GraphicsContext graphicsContext, Color2 color, double position, int tickHeight, Viewport viewport) {
+   protected void drawTick(GraphicsContext graphicsContext, Color2 color, double position, int tickHeight, Bounds viewport) {
       double xVal = TimelineUtils.snapToPixelCenter(position);
-      long viewportWidth = viewport.getWidth();
+      double viewportWidth = viewport.getWidth();
       double viewportLeft = viewport.getX();
       // Ticks whose snapped x lies outside the viewport are skipped. Both edges are inclusive.
       if(xVal >= viewportLeft && xVal <= viewportLeft + viewportWidth) {
@@ -82,7 +82,7 @@ public class RulerRenderer extends GridRenderer4 {
    }
 
    @Override
-   protected void drawBeatLines(GraphicsContext graphics, GridPosition position, double time, Viewport viewport) {
+   protected void drawBeatLines(GraphicsContext graphics, GridLevel position, double time, Bounds viewport) {
       GridUnit tickType = position.getTickType();
       Color2 tickColor = this.getColor(tickType == GridUnit.BEAT);
       double pixelPosition = this.toX(time);
@@ -94,7 +94,7 @@ public class RulerRenderer extends GridRenderer4 {
    }
 
    @Override
-   protected void drawConditional(GraphicsContext graphics, GridPosition position, double time, boolean accented, Viewport viewport) {
+   protected void drawConditional(GraphicsContext graphics, GridLevel position, double time, boolean accented, Bounds viewport) {
       GridUnit tickType = position.getTickType();
       Color2 tickColor = this.getColor(!accented || tickType == GridUnit.TICK);
       this.drawTick(graphics, tickColor, this.toX(time), 1, viewport);
@@ -111,18 +111,18 @@ public class RulerRenderer extends GridRenderer4 {
       return true;
    }
 
-   boolean isBeatPosition(GridPosition timeInfo) {
+   boolean isBeatPosition(GridLevel timeInfo) {
       // The spacing tested is 4 divided by the signature's beat length, with 16 passed as the
       // second argument.
       return timeInfo.hasSpacing(4.0D / ModulationTarget.beatLength(timeInfo.getSignature()), 16);
    }
 
-   boolean hasTickMarks(GridPosition timeInfo) {
+   boolean hasTickMarks(GridLevel timeInfo) {
       return timeInfo.hasSpacingFor(GridUnit.TICK, 128);
    }
 
    @Override
-   protected int countSteps(GridPosition timeInfo) {
+   protected int countSteps(GridLevel timeInfo) {
       return timeInfo.getStepCount();
    }
 }
