@@ -112,6 +112,11 @@ public abstract class AbstractEventTimeline extends ClipTimeline {
         paintForeground(g);
     }
 
+    /** The lane time at the x position: the beats at that pixel. */
+    public double xToLaneTime(final double x) {
+        return pixelsToBeats(x);
+    }
+
     /** A click on the timeline: it is drawn anew. */
     protected void onClick(final ActionEvent event) {
         invalidate();

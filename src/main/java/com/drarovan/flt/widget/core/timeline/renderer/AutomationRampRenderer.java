@@ -25,7 +25,7 @@ import unnamed.Target;
 import unnamed.TimelineFormatter;
 import unnamed.TransposeParameter;
 import unnamed.ValueFormat;
-import unnamed.ValueSource;
+import unnamed.Lane;
 import unnamed.ViewBase;
 
 /**
@@ -73,7 +73,7 @@ public class AutomationRampRenderer extends BaseNoteRenderer
     @Override
     public void setupDraw(final double clipStart,
         final double clipEnd, final Envelope5 clip,
-        final ValueSource valueSource, final CursorControl owner,
+        final Lane valueSource, final CursorControl owner,
         final PathConnector channel, final boolean isAutomationMode)
     {
         super.setupDraw(clipStart, clipEnd, clip, valueSource, owner,
@@ -93,7 +93,7 @@ public class AutomationRampRenderer extends BaseNoteRenderer
 
     @Override
     public void resetDraw(final double clipStart00, final double clipEnd,
-        final Envelope5 clip, final ValueSource valueSource,
+        final Envelope5 clip, final Lane valueSource,
         final CursorControl owner,
         final PathConnector channel,
         final boolean currentTrackSelected)

@@ -11,7 +11,7 @@ import unnamed.ArrangerClipLoopRegionSelection;
 import unnamed.ClipSelectionMode;
 import unnamed.Color2;
 import unnamed.MuteableItem;
-import unnamed.Note;
+import unnamed.NotePosition;
 import unnamed.NoteFilter;
 import unnamed.RangeParams;
 import unnamed.ScaledItem;
@@ -34,12 +34,12 @@ public class ClipRenderer extends AbstractBoundsHandler {
     * additions need no incremental work here.
     */
    @Override
-   public void addNote(double start, double end, Note note, MuteableItem item) {
+   public void addNote(double start, double end, NotePosition note, MuteableItem item) {
 
    }
 
    @Override
-   public void removeNote(double start, double end, Note note, MuteableItem item) {
+   public void removeNote(double start, double end, NotePosition note, MuteableItem item) {
 
    }
 

@@ -12,7 +12,7 @@ import com.drarovan.graphics.GraphicsContext;
 import unnamed.Color2;
 import unnamed.CursorControl;
 import unnamed.MuteableItem;
-import unnamed.NoteSelection;
+import unnamed.NotePosition;
 import unnamed.RangeParams;
 import unnamed.Target;
 import unnamed.VerticalQuantizer;
@@ -23,7 +23,7 @@ import unnamed.VerticalQuantizer;
  */
 public class NoteRenderer2 extends AbstractBoundsHandler {
 
-    private NoteSelection selection;
+    private NotePosition selection;
 
 
     public NoteRenderer2(final GraphicsContext g,
@@ -37,7 +37,7 @@ public class NoteRenderer2 extends AbstractBoundsHandler {
     @Override
     public void addNote(double creationX,
                         double y,
-                        final NoteSelection selection,
+                        final NotePosition selection,
                         final MuteableItem note) {
         // Only the most recent selection is kept; removeNote clears it, whichever note is passed.
         this.selection = selection;
@@ -46,7 +46,7 @@ public class NoteRenderer2 extends AbstractBoundsHandler {
     @Override
     public void removeNote(double creationX,
                            double y,
-                           final NoteSelection selection,
+                           final NotePosition selection,
                            final MuteableItem note) {
         this.selection = null;
     }

@@ -5,7 +5,7 @@ import com.drarovan.base.geom.DoublePoint;
 import unnamed.DragPoint;
 import unnamed.MuteableItem;
 import unnamed.NoteEventHandler;
-import unnamed.PointerEvent;
+import unnamed.NotePosition;
 import unnamed.RangeParams;
 
 /**
@@ -17,12 +17,12 @@ public class WrappingInteraction extends BaseTimelineRenderer2 implements NoteEv
     }
 
     @Override
-    public void addNote(final double start_x, final double start_y, final PointerEvent pointer, final MuteableItem k) {
+    public void addNote(final double start_x, final double start_y, final NotePosition pointer, final MuteableItem k) {
         ((AbstractBoundsHandler)this.getHandler()).addNote(start_x, start_y, pointer, k);
     }
 
     @Override
-    public void removeNote(final double note_mic, final double min_note, final PointerEvent pointer, final MuteableItem k) {
+    public void removeNote(final double note_mic, final double min_note, final NotePosition pointer, final MuteableItem k) {
         ((AbstractBoundsHandler)this.getHandler()).removeNote(note_mic, min_note, pointer, k);
     }
 
