@@ -2,20 +2,40 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class AnalysisAtomState extends ModelObject {
+/**
+ * The state of an analysis atom: its delay, name, whether it keeps its parent from sleeping, and
+ * its engine helper, as the analysis atom descriptor reads and sets them by member id.
+ */
+public abstract class AnalysisAtomState extends Bounded {
+    protected int delay;
+
+    protected String name;
+
+    protected boolean preventSleep;
+
+    protected EngineHelper engineHelper;
+
     public abstract int getLatency();
 
-    public abstract int getDelay();
+    public int getDelay() {
+        return delay;
+    }
 
-    public abstract void setDelay(int index);
+    public void setDelay(final int index) {
+        this.delay = index;
+    }
 
     public abstract void setDelayOption(Object value);
 
     public abstract void setDelayValue(ParameterValue parameterValue);
 
-    public abstract String getName();
+    public String getName() {
+        return name;
+    }
 
-    public abstract void setName(String text);
+    public void setName(final String text) {
+        this.name = text;
+    }
 
     public abstract void setLabel(String text);
 
@@ -23,9 +43,13 @@ public abstract class AnalysisAtomState extends ModelObject {
 
     public abstract void setNameChoice(ParameterValue parameterValue);
 
-    public abstract boolean isPreventSleep();
+    public boolean isPreventSleep() {
+        return preventSleep;
+    }
 
-    public abstract void setPreventSleep(boolean flag);
+    public void setPreventSleep(final boolean flag) {
+        this.preventSleep = flag;
+    }
 
     public abstract void setPreventSleepFlag(boolean flag);
 

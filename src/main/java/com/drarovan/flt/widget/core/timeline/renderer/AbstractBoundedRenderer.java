@@ -22,6 +22,8 @@ public abstract class AbstractBoundedRenderer {
     private Object owner;
     private boolean selected;
     private boolean disposed;
+    private boolean drawLabels = true;
+    private boolean includeAll;
 
     protected AbstractBoundedRenderer(final Object renderer, final DoubleRectangle bounds) {
         this.renderer = renderer;
@@ -74,6 +76,24 @@ public abstract class AbstractBoundedRenderer {
 
     public void setSelected(final boolean selected) {
         this.selected = selected;
+    }
+
+    /** Whether labels are drawn during the run; a collector that only hit-tests turns them off. */
+    public boolean isDrawLabels() {
+        return drawLabels;
+    }
+
+    public void setDrawLabels(final boolean drawLabels) {
+        this.drawLabels = drawLabels;
+    }
+
+    /** Whether the run takes every item, not only the visible ones. */
+    public boolean isIncludeAll() {
+        return includeAll;
+    }
+
+    public void setIncludeAll(final boolean includeAll) {
+        this.includeAll = includeAll;
     }
 
     /** Ends the run: the collector keeps its results but takes no more items. */

@@ -547,6 +547,8 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     private boolean filled;
     private boolean label;
     private boolean dragDisabled;
+    private boolean includeAll;
+    private boolean cropped;
 
     protected boolean isSelectable() {
         return selectable;
@@ -650,6 +652,35 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
 
     public void setLabel(final boolean label) {
         this.label = label;
+    }
+
+    /**
+     * Whether labels are drawn, as {@link #setLabel}.
+     */
+    public void setDrawLabels(final boolean drawLabels) {
+        setLabel(drawLabels);
+    }
+
+    /**
+     * Whether every item is taken, not only the visible ones.
+     */
+    public boolean isIncludeAll() {
+        return includeAll;
+    }
+
+    public void setIncludeAll(final boolean includeAll) {
+        this.includeAll = includeAll;
+    }
+
+    /**
+     * Whether items are cut to the bounds.
+     */
+    public boolean isCropped() {
+        return cropped;
+    }
+
+    public void setCropped(final boolean cropped) {
+        this.cropped = cropped;
     }
 
     boolean isDragDisabled() {

@@ -10,27 +10,9 @@ import java.util.List;
  * ones.
  */
 public class LassoNoteFinder extends AbstractBoundedRenderer {
-   private boolean drawLabels = true;
-   private boolean includeAll;
 
    public LassoNoteFinder(final BoxRenderer renderer, final DoubleRectangle rect) {
       super(renderer, rect);
-   }
-
-   public void setDrawLabels(final boolean drawLabels) {
-      this.drawLabels = drawLabels;
-   }
-
-   public boolean isDrawLabels() {
-      return drawLabels;
-   }
-
-   public void setIncludeAll(final boolean includeAll) {
-      this.includeAll = includeAll;
-   }
-
-   public boolean isIncludeAll() {
-      return includeAll;
    }
 
    /**
