@@ -417,6 +417,12 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 
 	public abstract ModelObject resolveTarget(final ModelObject p0);
 
+	/** A change concerns this edit when it is a change of an item the edit resolves to a target. */
+	@Override
+	public boolean matchesChange(final ModelChange modelChange, final ModelObject modelObject) {
+		return modelObject != null && this.resolveTarget(modelObject) != null;
+	}
+
 	public void applyKeyEvents(final TimeSelectionModel model, final double position, final double duration) {
 	}
 

@@ -1229,7 +1229,7 @@ implements TimelineContainer
     public abstract void runInTransaction(double start, double length, CurveShape shape);
 
     /** Makes a new clip for the range from the events the filters let pass. */
-    public abstract Clip3 createClip(double start, double end, EventFilter iterMode, ItemFilter itemFilter);
+    public abstract NoteClip2 createClip(double start, double end, Filter iterMode, ClipOptions itemFilter);
 
     /** Where an event at the given time goes in the sorted list. */
     public abstract int findInsertIndex(List list, double time, int epsilon, boolean optimizeEdit,

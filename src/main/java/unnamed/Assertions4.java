@@ -4,6 +4,9 @@ package unnamed;
  * Checks of the text and drop code, meant to be called inside assert.
  */
 public final class Assertions4 {
+    /** Where exceptions caught by the checked code are reported: the assert log. */
+    public static final Asserts.Log reporter = Asserts.reporter;
+
     private Assertions4() {
     }
 

@@ -5,4 +5,7 @@ public interface ChangeEvent {
 
     /** The factory that makes the drawing surfaces (bitmaps) of the window the widgets are shown in. */
     com.drarovan.graphics.GraphicsFactory getSurfaceFactory();
+
+    /** The clipboard of the window. */
+    Clipboard getClipboard();
 }

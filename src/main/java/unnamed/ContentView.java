@@ -8,6 +8,12 @@ package unnamed;
 public abstract class ContentView extends Target {
     private Target content;
     private boolean created;
+    /** Whether the view's runner runs now (the view binds it to the runner's status). */
+    private final BoolValue runParameter = new BoolValue(false);
+    /** Whether the view follows the running test. */
+    private final BoolValue followParameter = new BoolValue(false);
+    /** The node selected in the view's tree. */
+    private final SettableKeyHandle treeParameter = new SettableKeyHandle(null);
 
     protected ContentView() {
     }
@@ -34,6 +40,23 @@ public abstract class ContentView extends Target {
     /** The widget the view shows: its content. */
     public Target getRootWidget() {
         return content;
+    }
+
+    public BoolValue getRunParameter() {
+        return runParameter;
+    }
+
+    public BoolValue getFollowParameter() {
+        return followParameter;
+    }
+
+    public SettableKeyHandle getTreeParameter() {
+        return treeParameter;
+    }
+
+    /** Makes the widget property follow the source value. */
+    protected void bindParameter(final KeyHandle property, final KeyHandle source) {
+        bind(property, source);
     }
 
     protected void afterCreate() {

@@ -13,8 +13,6 @@ public interface Control {
 
     Object getModel();
 
-    ValueControl create();
-
     Object getParameter();
 
 

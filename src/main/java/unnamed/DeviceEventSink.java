@@ -223,11 +223,11 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
     }
 
     /**
-     * The effect track with the given UUID (a channel track keeps it as its id), or null.
+     * The effect track with the given UUID, or null.
      */
     public ChannelTrack getEffectById(final UUID uuid) {
         for (final ChannelTrack track : effectTracks) {
-            if (uuid.toString().equals(track.getId())) {
+            if (uuid.equals(track.getUuid())) {
                 return track;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.widget.core.timeline.TimeConverter;
+
 public interface EditorContext {
     RoutingParameters getParameters();
 
@@ -16,4 +18,15 @@ public interface EditorContext {
     TrackableItem getTrackable();
 
     public abstract Object createNote(Object value, String text);
+
+    /** The editor states of the context; the active one is the editor its widgets follow. */
+    EditorStates getEditorStates();
+
+    ZoomModel getZoomModel();
+
+    /** Whether the transport plays, as a value its listeners hear change. */
+    PlayStateValue getPlayState();
+
+    /** Maps arranger time to the time of the edited content. */
+    TimeConverter getTimeConverter();
 }

@@ -27,4 +27,14 @@ public interface EditorState extends TimePosition {
     KeyHandle getFollowPlayback();
 
     void addListener(EditorStateListener listener);
+
+    void removeListener(EditorStateListener listener);
+
+    /** Whether the editor follows playback now. */
+    boolean isFollowing();
+
+    void setFollowing(boolean following);
+
+    /** Whether the editor shows only its header. */
+    boolean isMinimized();
 }

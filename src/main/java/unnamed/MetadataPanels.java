@@ -113,14 +113,14 @@ public class MetadataPanels {
         metadataSection.setWidthPolicy(PositionExtractor.getInstance());
         // The placeholder is shown while there is no metadata.
         metadataSection.setPlaceholder(buildFilterRow(visitor));
-        detailPanel.add(metadataSection);
+        detailPanel.add((Widget) metadataSection);
 
         ValueView modifiedSection = ValueView.create();
         // This view binds to the same metadata as the section above, so both rebuild together.
         modifiedSection.setFactory(dateItem -> modifiedDateLabel((ItemMetadata) dateItem));
         Bindings.bind(modifiedSection.value(), visitor.metadata());
         modifiedSection.setWidthPolicy(PositionExtractor.getInstance());
-        detailPanel.add(modifiedSection);
+        detailPanel.add((Widget) modifiedSection);
         // Without a browser the date stays visible whatever the sort mode is. With a browser it is
         // only shown when sorting by date.
         if (future != null) {
@@ -192,7 +192,7 @@ public class MetadataPanels {
         final ValueView filterToggle = ValueView.create();
         filterToggle.setFactory(new BooleanToggleWidgetFactory());
         Bindings.bind(filterToggle.value(), favoriteFilter);
-        return filterToggle;
+        return (Widget) filterToggle;
     }
 
     /**
@@ -518,7 +518,7 @@ public class MetadataPanels {
         Bindings.bind(path.value(), provider.path());
         Bindings.bind((BindingTarget) path.tooltip(),
             (BindingSource) provider.content().map(item -> nameOf((DeviceBaseParent) item)));
-        return path;
+        return (Widget) path;
     }
 
     /**
@@ -547,7 +547,7 @@ public class MetadataPanels {
         collections.setFactory((clicks) -> buildFavoriteRow(libraryResource, (LibraryEntry) clicks));
         Bindings.bind(collections.value(), provider.content());
         collections.setHeightPolicy(DeviceParameterKeys.ID_17);
-        return collections;
+        return (Widget) collections;
     }
 
     /**
@@ -634,7 +634,7 @@ public class MetadataPanels {
         locationPanel.setFactory((metadataSic) -> buildPathPanel(future, (MetadataRecord) metadataSic));
         locationPanel.setPlaceholder(TextLabel.create(visitor.locationPlaceholder(), TextAlignment.LEFT, 20));
         Bindings.bind(locationPanel.busy(), visitor.locationLoading());
-        return locationPanel;
+        return (Widget) locationPanel;
     }
 
     /**

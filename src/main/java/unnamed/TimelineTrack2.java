@@ -385,7 +385,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
     * then rendered in by ClipBuilder.
     */
    @Override
-   public Clip3 createClip(double start, double end, EventFilter iterMode, ItemFilter itemFilter) {
+   public NoteClip2 createClip(double start, double end, Filter iterMode, ClipOptions itemFilter) {
       if (!assertionsDisabled && !AssertUtil.check(end > start)) {
          throw new AssertionError();
       } else if (!assertionsDisabled && !AssertUtil.check(MathUtil.isValid(start))) {
@@ -488,7 +488,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
                }
             }
 
-            return inputClip;
+            return (NoteClip2) inputClip;
          }
       }
    }

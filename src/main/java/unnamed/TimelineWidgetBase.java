@@ -609,7 +609,7 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
       return this.ownerTrack;
    }
 
-   private void updateFollowMode() {
+   void updateFollowMode() {
       boolean minimized = this.getEditorContext().getEditorState().isMinimized();
       this.rootLayout.setSelectedIndex(minimized ? 0 : 1);
    }

@@ -152,6 +152,16 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract void initState();
 
+    /** Node setup: the first step of making a track, before its id and state are set. */
+    protected void initNode() {
+        initialize();
+    }
+
+    /** Recomputes what the track derives from its state, as {@link #update()} does. */
+    public void updateState() {
+        update();
+    }
+
     public abstract TrackKind getTrackKind();
 
     public TrackType getTrackType()

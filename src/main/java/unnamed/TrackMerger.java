@@ -243,7 +243,7 @@ class TrackMerger
       for (; f != null; f = f.getParentGroup())
       {
          // Only match if the id is equal
-         if (f.getId().equals(tr.getId()))
+         if (f.getUuid().equals(tr.getUuid()))
          {
             return f;
          }
@@ -302,7 +302,7 @@ class TrackMerger
                   continue;
                }
                final ChannelTrack tr = (ChannelTrack) item;
-               if (tr.getId().equals(tf.getId()))
+               if (tr.getUuid().equals(tf.getUuid()))
                {
                   i.remove();
                   merge = true;
@@ -330,7 +330,7 @@ class TrackMerger
 
                if (tr.isMain())
                {
-                  final AbstractTrack tf = findMain(group, tr.getId());
+                  final AbstractTrack tf = findMain(group, tr.getUuid());
                   if (tf != null)
                   {
                      // Same id is not enough; a group and a channel track with equal ids are left
@@ -353,7 +353,7 @@ class TrackMerger
                }
                else if (tr.isEffect())
                {
-                  final ChannelTrack tf = findEffect(group, tr.getId());
+                  final ChannelTrack tf = findEffect(group, tr.getUuid());
                   if (tf != null)
                   {
                      i.remove();
@@ -378,7 +378,7 @@ class TrackMerger
             if (tr.isMain())
             {
                final AbstractTrack tf = findMain(source.getRootGroup(),
-                  tr.getId());
+                  tr.getUuid());
                if (tf != null)
                {
                   if (tf.getClass() == tr.getClass())
@@ -398,7 +398,7 @@ class TrackMerger
             else if (tr.isEffect())
             {
                final ChannelTrack tf = findEffect(source.getRootGroup(),
-                  tr.getId());
+                  tr.getUuid());
                if (tf != null)
                {
                   // Effects matched here stay in the list, so they are still queued as copies
@@ -532,7 +532,7 @@ class TrackMerger
       for (int j = 0; j < source.getMainCount(); ++j)
       {
          final AbstractTrack tr = source.getMain(j);
-         AbstractTrack ta = findMain(target, tr.getId());
+         AbstractTrack ta = findMain(target, tr.getUuid());
          if (ta != null)
          {
             if (tr instanceof DeviceEventSink)
@@ -586,7 +586,7 @@ class TrackMerger
       for (int j = 0; j < source.getEffectCount(); ++j)
       {
          final ChannelTrack cf = source.getEffect(j);
-         final ChannelTrack ct = findEffect(target, cf.getId());
+         final ChannelTrack ct = findEffect(target, cf.getUuid());
          if (ct == null)
          {
             addEffectClip(target, cf);
@@ -781,7 +781,7 @@ class TrackMerger
             final ChannelTrack t = (ChannelTrack) track;
             final boolean main = t.isMain(),
                fx = t.isEffect();
-            final UUID uid = track.getId();
+            final UUID uid = track.getUuid();
 
             if (main)
             {
@@ -870,7 +870,7 @@ class TrackMerger
       if (tf.getKind() == TrackKind.MAIN_TRACK) // Main
       {
          // Find existing main track
-         final AbstractTrack f = findMain(group, tf.getId());
+         final AbstractTrack f = findMain(group, tf.getUuid());
          if (f != null) // Merge
          {
             if (f instanceof ChannelTrack)
@@ -893,7 +893,7 @@ class TrackMerger
       else if (tf.getKind() == TrackKind.EFFECT_TRACK)
       {
          // Find or create effect track
-         final ChannelTrack cf = findEffect(group, tf.getId());
+         final ChannelTrack cf = findEffect(group, tf.getUuid());
          if (cf == null)
          {
             addEffectClip(group, tf);
@@ -1129,7 +1129,7 @@ class TrackMerger
             final AbstractTrack vb = (AbstractTrack) copier.getCopy(va);
             // A copy whose id already exists among the group's unmapped mains gets a fresh random
             // id.
-            if (findMain(t, vb.getId()) != null)
+            if (findMain(t, vb.getUuid()) != null)
             // Prevent conflict
             {
                vb.setId(UUID.randomUUID());
@@ -1166,7 +1166,7 @@ class TrackMerger
          {
             final ChannelTrack va = (ChannelTrack) j.next();
             final ChannelTrack vb = (ChannelTrack) copier.getCopy(va);
-            if (findEffect(t, vb.getId()) != null)
+            if (findEffect(t, vb.getUuid()) != null)
             // Prevent conflict
             {
                vb.setId(UUID.randomUUID());

@@ -613,6 +613,13 @@ public class WidgetDebuggerPanel extends DebuggerPanel implements WidgetDebugger
 		return this.paintOverlay.get();
 	}
 
+	/**
+	 * The window of the debugged widgets; the copy actions put their text on its clipboard.
+	 */
+	public ChangeEvent getWindow() {
+		return this.rootWidget.getWindow();
+	}
+
 	private final ObjectSupplier widgetTreeTooltipProvider;
 	TopLevelWidgetState rootWidget;
 	private TreeFilterField widgetTree;

@@ -28,6 +28,8 @@ public abstract class AbstractRectRenderer {
 
     private boolean active;
     private boolean closed;
+    private boolean interactive;
+    private boolean cropped;
 
     protected AbstractRectRenderer(final BoxRenderer delegate, final DoubleRectangle bounds) {
         this.delegate = delegate;
@@ -55,6 +57,35 @@ public abstract class AbstractRectRenderer {
 
     public void setActive(final boolean active) {
         this.active = active;
+    }
+
+    /**
+     * The collected items, as {@link #getResults}.
+     */
+    public List getChildren() {
+        return results;
+    }
+
+    /**
+     * Whether the collector reacts to the pointer.
+     */
+    public boolean isInteractive() {
+        return interactive;
+    }
+
+    public void setInteractive(final boolean interactive) {
+        this.interactive = interactive;
+    }
+
+    /**
+     * Whether the collected items are cut to the bounds.
+     */
+    public boolean isCropped() {
+        return cropped;
+    }
+
+    public void setCropped(final boolean cropped) {
+        this.cropped = cropped;
     }
 
     public boolean isClosed() {

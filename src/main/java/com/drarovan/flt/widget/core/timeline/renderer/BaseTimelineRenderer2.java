@@ -19,6 +19,7 @@ public abstract class BaseTimelineRenderer2 extends RendererBase {
    protected double zoom = Double.NaN;
    protected DoubleRectangle bounds;
    private DragPoint binding;
+   private boolean enabled;
 
    public BaseTimelineRenderer2(final BoxRenderer timeline, final DoublePoint point,
       final DragPoint binding) {
@@ -37,6 +38,28 @@ public abstract class BaseTimelineRenderer2 extends RendererBase {
 
    public final Object getValue() {
       return value;
+   }
+
+   /**
+    * The element found under the point, as {@link #getValue}.
+    */
+   public Object getHitElement() {
+      return value;
+   }
+
+   /**
+    * The element found under the point, as {@link #getValue}.
+    */
+   public Object getTarget() {
+      return value;
+   }
+
+   public boolean isEnabled() {
+      return enabled;
+   }
+
+   public void setEnabled(final boolean enabled) {
+      this.enabled = enabled;
    }
 
    public double getZoom() {

@@ -549,6 +549,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     private boolean dragDisabled;
     private boolean includeAll;
     private boolean cropped;
+    private boolean compact;
 
     protected boolean isSelectable() {
         return selectable;
@@ -681,6 +682,17 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
 
     public void setCropped(final boolean cropped) {
         this.cropped = cropped;
+    }
+
+    /**
+     * Whether items are drawn in the compact form of a low lane.
+     */
+    public boolean isCompact() {
+        return compact;
+    }
+
+    public void setCompact(final boolean compact) {
+        this.compact = compact;
     }
 
     boolean isDragDisabled() {

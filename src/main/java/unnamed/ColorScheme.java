@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The colours a timeline, clip editor or spectrum widget draws with: the colour of an item as the
+ * widget or renderer context shows it, and the panel and toolbar colours of the editor around it.
+ */
+public interface ColorScheme {
+
+    /** The colour the given widget draws its item in. */
+    Color getColor(Target target);
+
+    /** The colour for the given drawing context (a widget or a renderer context). */
+    Color colorFor(Object context);
+
+    ThemeColor getPanelColor();
+
+    ThemeColor getToolbarColor();
+}
