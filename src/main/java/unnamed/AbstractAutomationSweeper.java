@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Base for sweep actions applied to the selected automation lanes.
@@ -23,6 +24,30 @@ public abstract class AbstractAutomationSweeper extends AbstractClipEditAction
 	{
 		applyRange( elements, start, end );
 	}
+
+	/**
+	 * A sweeper's stretch runs through the processor it makes.
+	 */
+	@Override
+	protected AbstractItemProcessor createStretchHandler( Collection items, double start, double end, double newStart,
+	                                                      double newEnd, StretchAnchorMode2 anchorMode, ActionContext context )
+	{
+		return createProcessor( items, start, end, newStart, newEnd, anchorMode, context );
+	}
+
+	protected abstract AbstractItemProcessor createProcessor( Collection items, double start, double end, double newStart,
+	                                                          double newEnd, StretchAnchorMode2 anchorMode, ActionContext context );
+
+	/**
+	 * A sweeper resolves its selection entries into the items it sweeps as collectTargets.
+	 */
+	@Override
+	protected void collectResolved( Collection collection, Set dst )
+	{
+		collectTargets( collection, dst );
+	}
+
+	protected abstract void collectTargets( Collection entries, Set result );
 
 	@Override
 	public boolean canApplyToCollection( Collection elements, double s, double e, ActionContext context )

@@ -33,6 +33,39 @@ public abstract class AbstractDoubleBufferedCellWidget extends BaseItem implemen
     }
 
     /**
+     * Sets what the buffers are made from: the surfaces of the window the widget is shown in.
+     */
+    protected void setBufferProvider(ChangeEvent provider) {
+        bufferSource = provider;
+    }
+
+    protected ChangeEvent getBufferProvider() {
+        return bufferSource;
+    }
+
+    /**
+     * Drops what the buffers are made from; new buffers wait for the next provider.
+     */
+    protected void releaseBuffers() {
+        bufferSource = null;
+    }
+
+    /**
+     * Marks the area for redraw; a widget redraws whole, so the area only says which part changed.
+     */
+    protected void invalidateRegion(com.drarovan.base.geom.Rect rect) {
+        invalidate();
+    }
+
+    /**
+     * Marks the area of the child widget for redraw, as {@link #invalidateRegion} does for this
+     * widget's own area.
+     */
+    protected void invalidateRegionIn(Target widget, com.drarovan.base.geom.Rect rect) {
+        invalidateRegion(rect);
+    }
+
+    /**
      * Hook called after the flag changes; the argument is the previous value.
      */
     protected void onEnabledChanged(boolean oldEnabled) {
@@ -197,4 +230,6 @@ public abstract class AbstractDoubleBufferedCellWidget extends BaseItem implemen
     public Object clone() {
         return copy();
     }
+
+    private ChangeEvent bufferSource;
 }

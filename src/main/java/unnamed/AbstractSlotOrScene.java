@@ -133,6 +133,27 @@ public abstract class AbstractSlotOrScene
 
     public abstract SlotOrSceneWidget getWidget();
 
+    /**
+     * A cell is drawn while it is visible.
+     */
+    protected boolean isDrawable() {
+        return isVisible();
+    }
+
+    /**
+     * Whether the point lies in the cell's bounds; the drag point does not change that here.
+     */
+    protected boolean contains( final double x,final double y,final DragPoint dragPoint,final com.drarovan.base.geom.DoubleRectangle bounds ) {
+        return bounds.contains( x, y );
+    }
+
+    /**
+     * A pointer event on the cell gives it the focus.
+     */
+    protected void onPointerEvent( final DragEvent event ) {
+        setFocus( true );
+    }
+
     public SlotOrSceneWidgetType getWidgetType() {
         // Subclasses must override this. Every handle getter, getDescriptor, getSpec and the other
         // delegates that call it throw until they do.

@@ -22,6 +22,8 @@ public abstract class AbstractValueObject2 extends BaseItem implements ValueObje
 
 	protected String text = "";
 	protected ListenerSupport2 valueListeners;
+	private boolean activated;
+	private boolean closed;
 
 	protected AbstractValueObject2() {
 	}
@@ -42,6 +44,40 @@ public abstract class AbstractValueObject2 extends BaseItem implements ValueObje
 	}
 
 	public abstract ActivatableInputWidget getWidget();
+
+	/**
+	 * Whether the widget is shown as soon as it is created: as its visibility stands.
+	 */
+	public boolean isVisibleOnCreate() {
+		return this.isVisible();
+	}
+
+	/** The widget becomes the active one; a closed widget opens again. */
+	protected void onActivate() {
+		this.closed = false;
+		this.activated = true;
+	}
+
+	/** The widget stops being the active one. */
+	protected void onPause() {
+		this.activated = false;
+	}
+
+	/** The widget is closed: no longer active, and not painted. */
+	protected void onClose() {
+		this.activated = false;
+		this.closed = true;
+	}
+
+	/** Whether onActivate ran last, without a pause or close after it. */
+	protected boolean isActivated() {
+		return this.activated;
+	}
+
+	/** A widget paints while it is visible and not closed. */
+	protected boolean canPaint() {
+		return this.isVisible() && !this.closed;
+	}
 
 	public ValueDescriptor getDescriptor() {
 		// Subclasses must override this; createReference, fireEvent and the descriptor getters all

@@ -14,6 +14,11 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
 
    protected final void markLayoutDone() {}
 
+   /** A new, empty group for a section of the editor. */
+   protected LayoutGroup createGroup() {
+      return LayoutGroup.create(0, new Target[0]);
+   }
+
    public abstract ClipEditorLayout getLayout();
 
    /**

@@ -11,7 +11,6 @@ import unnamed.ClipSelectionMode;
 import unnamed.Cursor2;
 import unnamed.CursorControl;
 import unnamed.Display2;
-import unnamed.DragEvent;
 import unnamed.DragPoint;
 import unnamed.EditContext;
 import unnamed.EventContext;
@@ -19,8 +18,10 @@ import unnamed.GridSelectionMode;
 import unnamed.LoopSelectionMode;
 import unnamed.ModeBSelection;
 import unnamed.MouseButton;
+import unnamed.MouseMoveEvent;
 import unnamed.AbstractPlayableClip;
 import unnamed.NoteModeSelection;
+import unnamed.PointerEvent;
 import unnamed.RangeSelectionMode;
 import unnamed.Target;
 import unnamed.WidgetSelectionKind;
@@ -66,12 +67,12 @@ public class NoteStartDragAction extends EventStartDragAction {
 
     @Override
     public void beginEventEditing(
-        final EventContext position, final ClipRef selectedEvent,
-        final List<ClipRef> preselectedEvents) {
+        final PointerEvent position, final Object selectedEvent,
+        final List preselectedEvents) {
         super.beginEventEditing(position, selectedEvent, preselectedEvents);
 
         // Kept so the note's cursor can be synced at begin and finish; cleared after finish.
-        mReferenceNoteOccurrence = selectedEvent;
+        mReferenceNoteOccurrence = (ClipRef) selectedEvent;
         // Called after super has started the edit, so the cursor takes the note's bounds as they
         // stand at the start.
         updateDefaultNoteLength();
@@ -97,7 +98,7 @@ public class NoteStartDragAction extends EventStartDragAction {
 
 
     @Override
-    protected void continueEventEditing(final double timeDelta, final DragEvent pointerEvent) {
+    protected void continueEventEditing(final double timeDelta, final MouseMoveEvent pointerEvent) {
         super.continueEventEditing(timeDelta, pointerEvent);
 
     }

@@ -42,7 +42,7 @@ public class FilteredGradientRenderer extends BaseRenderer {
         // Items that are not StretchableEvent get no bar.
         if (item instanceof StretchableEvent) {
             final StretchableEvent event = (StretchableEvent) item;
-            final Color2 clipColor = ClipColors.selectionColor(event, getColorSettings(), selectedForPlayback, true, false, highlighted, showFill);
+            final Color2 clipColor = TimelineColors.selectionColor(event, getColorSettings(), selectedForPlayback, true, false, highlighted, showFill);
             // Sixteen logical units converted to device pixels, so the fade keeps the same
             // on-screen height.
             final long gradientHeight = g.toPixels(16L);

@@ -45,8 +45,8 @@ public class NoteHandleRenderer extends TimelineClipRenderer {
         final NoteColorMode colorMode = (NoteColorMode) ((AbstractCompositeView) this.getOwner().getView()).getNoteColorMode().getValue();
         final double x = this.timeToX(startLeft);
         // Dimmed notes use 30% alpha, and inaudible notes are faded to 30% alpha afterwards.
-        Color2 decayEnvColor = ClipColors.colorFor(item.getColor(), model.getKey(), model.getChannel(), model.getVoice(), dimmed ? 0.3f : 1.0f, colorMode);
-        decayEnvColor = ClipColors.mutedColor(decayEnvColor, muted);
+        Color2 decayEnvColor = TimelineColors.colorFor(item.getColor(), model.getKey(), model.getChannel(), model.getVoice(), dimmed ? 0.3f : 1.0f, colorMode);
+        decayEnvColor = TimelineColors.mutedColor(decayEnvColor, muted);
         if (!model.isAudible()) {
             decayEnvColor = decayEnvColor.scaleAlpha(0.3f);
         }

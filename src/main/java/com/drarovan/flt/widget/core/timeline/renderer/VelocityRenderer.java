@@ -81,7 +81,7 @@ public class VelocityRenderer extends TimelineClipRenderer {
         final double zeroOffset = clip.getX();
         final double zeroOffset2 = PixelMath.round(clip.getY()) + getMarginSize();
         final NoteColorMode highlightComponent = (NoteColorMode) ((AbstractCompositeView) getHost().getView()).getClipHighlight().getValue();
-        final Color2 color = NotePainting.colorFor(note3.getClipColor(), note.getKey(), note.getChannel(), note.getValue(), nyi ? 0.3f : 1.0f, highlightComponent);
+        final Color2 color = TimelineColors.colorFor(note3.getClipColor(), note.getKey(), note.getChannel(), note.getValue(), nyi ? 0.3f : 1.0f, highlightComponent);
         final Color2 color2 = NotePainting.outlineColor(color, isOverridden);
         final double velocity = note.getVelocity();
         // The half-length of the bar is proportional to velocity over the usable height less both

@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * The named colours of a theme that its borders and frames are stroked with. Each colour is known
+ * by its name, and the theme looks its value up by that name (as {@link ThemeColor} says); a getter
+ * gives the colour of its own name.
+ */
+public class ThemeColors {
+
+    public ThemeColors() {
+    }
+
+    /** The theme colour of the given name. */
+    public ThemeColor getColor(final String name) {
+        return ThemeColor.named(name);
+    }
+
+    public ThemeColor getDefaultStroke() {
+        return getColor("Default Stroke");
+    }
+
+    public ThemeColor getPanelStroke() {
+        return getColor("Panel Stroke");
+    }
+
+    public ThemeColor getFocusedPanelStroke() {
+        return getColor("Focused Panel Stroke");
+    }
+
+    public ThemeColor getWidgetStroke() {
+        return getColor("Widget Stroke");
+    }
+
+    public ThemeColor getDarkFrameStroke() {
+        return getColor("Dark Frame Stroke");
+    }
+
+    public ThemeColor getOkButtonStroke() {
+        return getColor("OK Button Stroke");
+    }
+
+    public ThemeColor getPressedUnderline() {
+        return getColor("Pressed Underline");
+    }
+
+    public ThemeColor getSelectedUnderline() {
+        return getColor("Selected Underline");
+    }
+
+    public ThemeColor getDisplaySinkStroke() {
+        return getColor("Display Sink Stroke");
+    }
+
+    public ThemeColor getMenuStroke() {
+        return getColor("Menu Stroke");
+    }
+
+    public ThemeColor getModulePaletteStroke() {
+        return getColor("Module Palette Stroke");
+    }
+
+    public ThemeColor getPopupInnerStroke() {
+        return getColor("Popup Inner Stroke");
+    }
+
+    public ThemeColor getPopupOuterStroke() {
+        return getColor("Popup Outer Stroke");
+    }
+
+    public ThemeColor getActivationRed() {
+        return getColor("Activation Red");
+    }
+
+    public ThemeColor getActivationYellow() {
+        return getColor("Activation Yellow");
+    }
+
+    public ThemeColor getActivationGreen() {
+        return getColor("Activation Green");
+    }
+}
