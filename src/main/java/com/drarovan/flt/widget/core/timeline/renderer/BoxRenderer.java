@@ -449,6 +449,13 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     }
 
     /**
+     * The item a drawn object stands for, as {@link #resolveItem}.
+     */
+    public Object getItem(final Object w) {
+        return resolveItem(w);
+    }
+
+    /**
      * The timeline the renderer draws for: its target, which the timeline renderers are given as
      * a background painter.
      */

@@ -25,6 +25,13 @@ public abstract class RangeRenderer {
 
     public abstract void paint(final GraphicsContext g);
 
+    /**
+     * Paints what lies over the timeline's content, as {@link #paint}.
+     */
+    public void paintForeground(final GraphicsContext g) {
+        paint(g);
+    }
+
     protected void drawSingleLine(final GraphicsContext g, final double currentX, final Color2 value) {
         g.save();
         final LongRectangle originalClip = g.getClipBounds();

@@ -66,6 +66,14 @@ public class SelectionStateRenderer extends RangeRenderer {
         }
     }
 
+    /**
+     * Paints the selection fill behind the timeline's content; the outline is painted over it by
+     * {@link #paint}.
+     */
+    public void paintBackground(GraphicsContext t) {
+        paintSelection(t);
+    }
+
     public ThemeStyle getTheme() {
         return viewport.getStyle();
     }
