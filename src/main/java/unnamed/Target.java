@@ -540,6 +540,11 @@ public abstract class Target extends ItemLink implements UiComponent {
         invalidate();
     }
 
+    /** Draws the area of the widget anew; a widget redraws whole, as {@link #repaint()} does. */
+    public void repaint(final com.drarovan.base.geom.LongRectangle area) {
+        repaint();
+    }
+
     /**
      * Draws the widget into the context: its visible children, each at its own position, after
      * which the widget counts as drawn. A widget with a look of its own draws it here and calls

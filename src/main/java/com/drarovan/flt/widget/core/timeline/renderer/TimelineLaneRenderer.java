@@ -6,7 +6,6 @@ import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
-import unnamed.ModelContext;
 import unnamed.TrackData;
 
 /**
@@ -55,10 +54,10 @@ public abstract class TimelineLaneRenderer extends TimelineClipRenderer {
    }
 
    /**
-    * Returns the same object as getTimeline, narrowed to the model context type.
+    * Returns the same object as getTimeline.
     */
    @Override
-   public ModelContext getContext() {
+   public BackgroundPainter getContext() {
       return getTimeline();
    }
 
