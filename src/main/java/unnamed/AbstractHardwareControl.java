@@ -259,7 +259,14 @@ public abstract class AbstractHardwareControl
         return listener;
     }
 
-    protected abstract ResultListener createDocumentTarget(TimelineEditor timelineEditor);
+    /**
+     * The listener of the control's target in the document the editor shows.
+     */
+    protected ResultListener createDocumentTarget(TimelineEditor timelineEditor) {
+        return resolveTarget(timelineEditor);
+    }
+
+    protected abstract ResultListener resolveTarget(TimelineEditor timelineEditor);
 
     protected void bindTargets(ResultListener listener) {
         beginTouchBinding.setTarget(listener.getBeginTouchTarget());
@@ -267,6 +274,13 @@ public abstract class AbstractHardwareControl
     }
 
     protected void forEachBinding(Consumer consumer) {
+        forEachChild(consumer);
+    }
+
+    /**
+     * The children of a control are its touch actions; a control with more actions adds them.
+     */
+    protected void forEachChild(Consumer consumer) {
         consumer.accept(beginTouchAction);
         consumer.accept(endTouchAction);
     }
@@ -447,7 +461,14 @@ public abstract class AbstractHardwareControl
         onBindingAdded(binding);
     }
 
-    protected abstract void onBindingAdded(SurfaceHandle binding);
+    /**
+     * A binding added to the control is connected to it.
+     */
+    protected void onBindingAdded(SurfaceHandle binding) {
+        connectHandle(binding);
+    }
+
+    protected abstract void connectHandle(SurfaceHandle binding);
 
     public final void removeBinding(SurfaceHandle binding) {
         assert verifyCondition(isDocumentThread());
@@ -476,7 +497,14 @@ public abstract class AbstractHardwareControl
         onBindingRemoved(binding);
     }
 
-    protected abstract void onBindingRemoved(SurfaceHandle binding);
+    /**
+     * A binding removed from the control is disconnected from it.
+     */
+    protected void onBindingRemoved(SurfaceHandle binding) {
+        disconnectHandle(binding);
+    }
+
+    protected abstract void disconnectHandle(SurfaceHandle binding);
 
     protected final boolean grabInput() {
         InputGrabber2 grabber = ControlSurfaceObject.getControlSurfaceScriptInputGrabber();
@@ -593,6 +621,14 @@ public abstract class AbstractHardwareControl
     }
 
     protected void attachWrapper(PageTarget wrapper) {
+        attachPageTarget(wrapper);
+    }
+
+    /**
+     * Gives the page target its id and follows the background light's color; a control that
+     * listens to more of the page target adds that.
+     */
+    protected void attachPageTarget(PageTarget wrapper) {
         assert verifyCondition(isDocumentThread());
         assert verifyCondition(pageTarget == wrapper);
         assert verifyCondition(target != null);
@@ -608,6 +644,10 @@ public abstract class AbstractHardwareControl
     }
 
     protected void detachWrapper(PageTarget wrapper) {
+        detachPageTarget(wrapper);
+    }
+
+    protected void detachPageTarget(PageTarget wrapper) {
         assert verifyCondition(isDocumentThread());
         assert verifyCondition(wrapper != null);
         assert verifyCondition(pageTarget == wrapper);
@@ -623,12 +663,24 @@ public abstract class AbstractHardwareControl
 
     @Override
     protected void disconnectFromTarget(Object token) {
-        unbindTargets((ResultListener) token);
+        disconnectResult((ResultListener) token);
     }
 
     @Override
     protected void connectToTarget(Object token) {
-        bindTargets((ResultListener) token);
+        connectResult((ResultListener) token);
+    }
+
+    /**
+     * The touch bindings take their targets from the listener; a control with more bindings
+     * connects those too.
+     */
+    protected void connectResult(ResultListener target) {
+        bindTargets(target);
+    }
+
+    protected void disconnectResult(ResultListener target) {
+        unbindTargets(target);
     }
 
     @Override

@@ -39,6 +39,14 @@ public abstract class AbstractTimelineWidget extends
 
     public abstract AbstractNoteEditorWidget getNoteEditor();
 
+    /**
+     * The timeline position at the x pixel, as {@link #fromPosition(double)} maps it.
+     */
+    public double pixelToTime(final double x)
+    {
+        return fromPosition(x);
+    }
+
 
     /**
      * Subclasses must override this; the kind getters below and getValueKey call it and would

@@ -70,7 +70,7 @@ public abstract class AbstractValueObject2 extends BaseItem implements ValueObje
 	}
 
 	/** Whether onActivate ran last, without a pause or close after it. */
-	protected boolean isActivated() {
+	protected boolean isActiveWidget() {
 		return this.activated;
 	}
 

@@ -28,7 +28,7 @@ public abstract class AbstractWidgetFactory implements DeviceChainWidgetFactory,
         return WidgetFactory4.create(deviceChain, this, mut);
     }
 
-    protected abstract Target createTrackWidget(final Cursor2 track);
+    protected abstract Target createTrackWidget(final TrackTarget track);
 
     @Override
     public Target createDeviceWidget(final Device device, final WidgetOptions mut) {

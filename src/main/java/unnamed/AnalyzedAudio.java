@@ -1031,7 +1031,7 @@ public class AnalyzedAudio {
         // An unreadable onsets file is deleted and generated again below.
         if (onsetsFile.isFile()) {
             try {
-                ret = OnsetFiles.load(onsetsFile);
+                ret = OnsetsFile.load(onsetsFile);
             } catch (final IOException e) {
                 onsetsFile.delete();
             }
@@ -1069,7 +1069,7 @@ public class AnalyzedAudio {
 
     private static boolean isValidOnsetFile(File source) {
         try {
-            Onsets ret = OnsetFiles.load(source);
+            Onsets ret = OnsetsFile.load(source);
             assert Debug.check(ret != null);
         } catch (IOException e) {
             assert Debug.fail("Could not load generated onsets file");

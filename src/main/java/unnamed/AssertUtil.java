@@ -68,6 +68,10 @@ public final class AssertUtil {
         return condition;
     }
 
+    public static boolean checkCreated(final boolean condition) {
+        return condition;
+    }
+
     public static boolean checkArgument(final boolean condition) {
         return condition;
     }

@@ -4,8 +4,10 @@ package unnamed;
  * Checks of the text and drop code, meant to be called inside assert.
  */
 public final class Assertions4 {
-    /** Where exceptions caught by the checked code are reported: the assert log. */
-    public static final Asserts.Log reporter = Asserts.reporter;
+    /** The log of the checked code: where the exceptions it catches are reported. */
+    public static final StreamWorker LOG = StreamWorker.get("asserts");
+
+    public static final StreamWorker reporter = LOG;
 
     private Assertions4() {
     }

@@ -18,7 +18,19 @@ public class AutomationResolver
     return resolver;
   }
   
+  private StartPosition startPosition;
+
   protected AutomationResolver() {}
+
+  public StartPosition getStartPosition()
+  {
+    return startPosition;
+  }
+
+  public void setStartPosition(StartPosition startPosition)
+  {
+    this.startPosition = startPosition;
+  }
   
   protected final void init()
   {

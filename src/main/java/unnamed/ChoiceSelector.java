@@ -90,6 +90,10 @@ public class ChoiceSelector extends Target {
         invalidateLayout();
     }
 
+    public void setDisplayMode(final IconTextModeValue mode) {
+        setIconMode(mode);
+    }
+
     public void setMixedText(final String text) {
         this.mixedText = text;
         invalidate();

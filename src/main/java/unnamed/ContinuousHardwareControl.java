@@ -12,7 +12,7 @@ import java.util.Objects;
  * value (11203). A set or store writes the value and tells its listeners of a change; listeners and
  * value sources of a property hear of each change of it.
  */
-public abstract class ContinuousHardwareControl extends ControlBase2 {
+public abstract class ContinuousHardwareControl extends ControlBinding {
     private final NamedValueListeners listeners = new NamedValueListeners();
     private boolean active;
     private boolean visible;

@@ -106,4 +106,106 @@ public class ControlBase2Model extends WidgetSpec {
     protected void assignStringField(final ControlBase2 item, final int id, final String value) {
         ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).assignStringField(item, id, value);
     }
+
+    // The forms of the property dispatchers that controls, widgets and resources are passed in.
+
+    public void removeStringListener(final ControlBase2 item, final int id, final ParameterValue value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).removeStringListener(item, id, value);
+    }
+
+    public void addStringListener(final ControlBase2 item, final int id, final ParameterValue value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).addStringListener(item, id, value);
+    }
+
+    public void setDoubleProperty(final ControlBase2 item, final int id, final double value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).setDoubleProperty(item, id, value);
+    }
+
+    public double getDoubleProperty(final ControlBase2 item, final int id) {
+        return ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).getDoubleProperty(item, id);
+    }
+
+    protected void assignDoubleField(final ControlBase2 item, final int id, final double value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).assignDoubleField(item, id, value);
+    }
+
+    public void addObjectListener(final ControlBase2 item, final int id, final ParameterValue value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).addObjectListener(item, id, value);
+    }
+
+    public void setObjectProperty(final ControlBase2 item, final int id, final ParameterValue value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).setObjectProperty(item, id, value);
+    }
+
+    public void applyBooleanProperty(final ControlBase2 item, final int id, final boolean value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).applyBooleanProperty(item, id, value);
+    }
+
+    public void setBooleanProperty(final ControlBase2 item, final int id, final boolean value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).setBooleanProperty(item, id, value);
+    }
+
+    public boolean getBooleanProperty(final ControlBase2 item, final int id) {
+        return ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).getBooleanProperty(item, id);
+    }
+
+    protected void assignBooleanField(final ControlBase2 item, final int id, final boolean value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).assignBooleanField(item, id, value);
+    }
+
+    public void removeStringListener(final Target item, final int id, final ParameterValue value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).removeStringListener(item, id, value);
+    }
+
+    public void addStringListener(final Target item, final int id, final ParameterValue value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).addStringListener(item, id, value);
+    }
+
+    public void removeDoubleListener(final Target item, final int id, final ParameterValue value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).removeDoubleListener(item, id, value);
+    }
+
+    public void addDoubleListener(final Target item, final int id, final ParameterValue value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).addDoubleListener(item, id, value);
+    }
+
+    public void applyDoubleProperty(final Target item, final int id, final double value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).applyDoubleProperty(item, id, value);
+    }
+
+    protected void assignDoubleField(final Target item, final int id, final double value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).assignDoubleField(item, id, value);
+    }
+
+    public void addObjectListener(final Target item, final int id, final ParameterValue value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).addObjectListener(item, id, value);
+    }
+
+    public void setObjectProperty(final Target item, final int id, final ParameterValue value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).setObjectProperty(item, id, value);
+    }
+
+    public void applyBooleanProperty(final Target item, final int id, final boolean value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).applyBooleanProperty(item, id, value);
+    }
+
+    protected void assignBooleanField(final Target item, final int id, final boolean value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).assignBooleanField(item, id, value);
+    }
+
+    public void removeDoubleListener(final Res item, final int id, final ParameterValue value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).removeDoubleListener(item, id, value);
+    }
+
+    public void addDoubleListener(final Res item, final int id, final ParameterValue value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).addDoubleListener(item, id, value);
+    }
+
+    public void applyDoubleProperty(final Res item, final int id, final double value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).applyDoubleProperty(item, id, value);
+    }
+
+    public void setObjectProperty(final Res item, final int id, final ParameterValue value) {
+        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).setObjectProperty(item, id, value);
+    }
 }

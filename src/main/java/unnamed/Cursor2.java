@@ -4,7 +4,7 @@ import com.drarovan.flt.document.core.iface.IndexedTable;
 
 import java.util.List;
 
-public interface Cursor2 {
+public interface Cursor2 extends TrackTarget {
     TrackType getType();
 
     Object getTarget();

@@ -1,12 +1,11 @@
 package unnamed;
 
 import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ModelObject;
 
 /**
- * Base of the editors' model objects (timeline editors and their lanes).
+ * Base of the editors' widgets (timeline editors and their lanes).
  */
-public abstract class EditorBase extends ModelObject {
+public abstract class EditorBase extends Target {
 
     /** Checks the editor's invariants: those of the model object. */
     public void checkInvariants() throws InvariantFailedException {

@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * The loop source type that AbstractTimelineWidget2 looks up among the widgets by its class; none of its members is called yet.
+ * What a timeline widget finds among its parents to show a range in: the width of the viewport it
+ * scrolls and the loop settings that hold its scroll position and shown range.
  */
 public interface LoopSource {
+    long getViewportWidth();
+
+    LoopSettings getLoopSettings();
 }

@@ -51,7 +51,7 @@ public class MetadataPanels {
      * Builds one tree row: the path, then right-aligned detail text, then an expand toggle when
      * whenLeft is given. With a null whenLeft the row gets no toggle and a larger padding.
      */
-    public static LayoutBox buildTreeRow(final BrowserItem visitor, final ValueModel whenLeft, boolean hasChildren) {
+    public static LayoutBox buildTreeRow(final BrowserItemModel visitor, final ValueModel whenLeft, boolean hasChildren) {
         final LayoutBox row = LayoutBox.create();
         row.setCrossAlignment(0.5f);
         row.setMainAlignment(0.5f);
@@ -91,7 +91,7 @@ public class MetadataPanels {
      * compact tree form; otherwise the stand-alone panel form is built.
      */
     public static LayoutBox buildDetailPanel(
-        final BrowserItem visitor, final LibraryBrowser future,
+        final BrowserItemModel visitor, final LibraryBrowser future,
         BrowserContext ctx, boolean showingChildren
     ) {
         TitleLabel element = TitleLabel.of(visitor.title());
@@ -186,7 +186,7 @@ public class MetadataPanels {
      * The placeholder content shows a larger icon when the item's content is a FavoriteItem, and a
      * smaller one otherwise.
      */
-    private static Widget buildFilterRow(final BrowserItem visitor) {
+    private static Widget buildFilterRow(final BrowserItemModel visitor) {
         final BooleanObservable favoriteFilter =
             visitor.content().test(item -> item instanceof FavoriteItem);
         final ValueView filterToggle = ValueView.create();
@@ -296,7 +296,7 @@ public class MetadataPanels {
      * tested before their supertypes, for example AudioFileMetadata before the type-label
      * branches. An unmatched type falls through to a bare file icon.
      */
-    private static Widget buildMetadataSection(final BrowserItem provider, final ItemMetadata metadataItem, final BrowserContext ctx, final boolean spaceMetadata) {
+    private static Widget buildMetadataSection(final BrowserItemModel provider, final ItemMetadata metadataItem, final BrowserContext ctx, final boolean spaceMetadata) {
         if (metadataItem instanceof PresetMetadata) {
             final PresetMetadata metadata = (PresetMetadata) metadataItem;
             return buildRow(
@@ -429,13 +429,13 @@ public class MetadataPanels {
         return fileIconbox;
     }
 
-    private static Widget buildCreatorRow(final BrowserItem provider, final boolean spaceMetadata) {
+    private static Widget buildCreatorRow(final BrowserItemModel provider, final boolean spaceMetadata) {
         final Widget item = buildLabeledValue(Strings.get("filter_section.creator.title"), provider.creator(), spaceMetadata);
         Bindings.bind(item.visible(), provider.creatorVisible());
         return item;
     }
 
-    private static Widget buildCategoryRow(final BrowserItem provider, final boolean spaceMetadata) {
+    private static Widget buildCategoryRow(final BrowserItemModel provider, final boolean spaceMetadata) {
         final Widget item = buildLabeledValue(Strings.get("filter_section.category.title"), provider.category(), spaceMetadata);
         Bindings.bind(item.visible(), provider.categoryVisible());
         return item;
@@ -503,7 +503,7 @@ public class MetadataPanels {
         return channelLabel;
     }
 
-    private static Widget buildStringListRow(final BrowserItem provider) {
+    private static Widget buildStringListRow(final BrowserItemModel provider) {
         final ValueView path = ValueView.create();
         path.setFactory((whenRight) -> {
             final PathView pathRow = PathView.create();
@@ -536,7 +536,7 @@ public class MetadataPanels {
         return metaSic.getName();
     }
 
-    private static Widget buildCollectionsPanel(final BrowserItem provider) {
+    private static Widget buildCollectionsPanel(final BrowserItemModel provider) {
         final ValueView collections = ValueView.create();
         final LibraryBrowser future = provider.browser();
         if (future == null) {
@@ -628,7 +628,7 @@ public class MetadataPanels {
     }
 
     private static Widget buildLocationPanel(final LibraryBrowser future,
-        final BrowserItem visitor
+        final BrowserItemModel visitor
     ) {
         final ValueView locationPanel = ValueView.create();
         locationPanel.setFactory((metadataSic) -> buildPathPanel(future, (MetadataRecord) metadataSic));

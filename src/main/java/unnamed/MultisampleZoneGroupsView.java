@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.clipboard.sample.MultisampleZoneGroupInsertionPoint;
+import com.drarovan.base.geom.LayoutHint;
 import com.drarovan.graphics.GraphicsContext;
 
 import java.util.List;

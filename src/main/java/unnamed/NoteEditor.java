@@ -1,5 +1,110 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.ObjDoubleConsumer;
+import java.util.function.ToDoubleFunction;
+
 public class NoteEditor extends DetailEditorBase implements ItemAccess {
 
+    /**
+     * The notes of the edit under way with the value each had when it began; an update sets each
+     * to its first value plus the delta, a cancel sets the first values back.
+     */
+    private final Map<AbstractPlayableClip, Double> editStart = new LinkedHashMap<>();
+    private ObjDoubleConsumer<AbstractPlayableClip> editSetter;
+
+    private void beginValueEdit(final List<AbstractPlayableClip> notes,
+                                final ToDoubleFunction<AbstractPlayableClip> getter,
+                                final ObjDoubleConsumer<AbstractPlayableClip> setter) {
+        editStart.clear();
+        for (final AbstractPlayableClip note : notes) {
+            editStart.put(note, getter.applyAsDouble(note));
+        }
+        editSetter = setter;
+    }
+
+    private void updateValueEdit(final double delta) {
+        for (final Map.Entry<AbstractPlayableClip, Double> entry : editStart.entrySet()) {
+            editSetter.accept(entry.getKey(), entry.getValue() + delta);
+        }
+    }
+
+    private void finishValueEdit() {
+        editStart.clear();
+        editSetter = null;
+    }
+
+    private void cancelValueEdit() {
+        updateValueEdit(0.0);
+        finishValueEdit();
+    }
+
+    public void beginVelocityEdit(final List<AbstractPlayableClip> notes) {
+        beginValueEdit(notes, AbstractPlayableClip::getVelocity, AbstractPlayableClip::setVelocity);
+    }
+
+    public void updateVelocity(final double delta) {
+        updateValueEdit(delta);
+    }
+
+    public void finishVelocityEdit() {
+        finishValueEdit();
+    }
+
+    public void cancelVelocityEdit() {
+        cancelValueEdit();
+    }
+
+    /** The random amount is the notes' velocity spread. */
+    public void beginRandomAmount(final List<AbstractPlayableClip> notes) {
+        beginValueEdit(notes, AbstractPlayableClip::getVelocitySpread, AbstractPlayableClip::setVelocitySpread);
+    }
+
+    public void updateRandomAmount(final double delta) {
+        updateValueEdit(delta);
+    }
+
+    public void finishRandomAmount() {
+        finishValueEdit();
+    }
+
+    public void cancelRandomAmount() {
+        cancelValueEdit();
+    }
+
+    /** The ramp is the velocity the notes' last repeat reaches. */
+    public void beginRampEdit(final List<AbstractPlayableClip> notes) {
+        beginValueEdit(notes, AbstractPlayableClip::getRepeatVelocityEnd, AbstractPlayableClip::setRepeatVelocityEnd);
+    }
+
+    public void updateRamp(final double delta) {
+        updateValueEdit(delta);
+    }
+
+    public void finishRampEdit() {
+        finishValueEdit();
+    }
+
+    public void cancelRampEdit() {
+        cancelValueEdit();
+    }
+
+    /** The curve the notes' repeat velocities follow. */
+    public void beginCurveEdit(final List<AbstractPlayableClip> notes) {
+        beginValueEdit(notes, AbstractPlayableClip::getRepeatVelocityCurve, AbstractPlayableClip::setRepeatVelocityCurve);
+    }
+
+    public void updateCurve(final double delta) {
+        updateValueEdit(delta);
+    }
+
+    public void finishCurveEdit() {
+        finishValueEdit();
+    }
+
+    public void cancelCurveEdit() {
+        cancelValueEdit();
+    }
 }

@@ -36,6 +36,13 @@ public class NoteEvent extends AbstractNoteBase implements NoteCapable, PortDesc
         return NoteEvent.createDefault();
     }
 
+    /**
+     * The descriptor of the outgoing note port that a device adds after its parameters.
+     */
+    public static NoteEvent getDescriptor() {
+        return NoteEvent.createEmpty();
+    }
+
     public static NoteEvent createNamed(String pName) {
         final NoteEvent output = create(true);
         output.setName(pName);

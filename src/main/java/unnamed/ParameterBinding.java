@@ -19,9 +19,9 @@ class ParameterBinding extends AbstractMatchBinding
       this.owner = owner;
       this.nameMatcher = matcherFactory.create(owner.getCreatorContext(), name);
       this.kindMatcher = matcherFactory.create(owner.getSecondaryInfo(), name);
-      this.indexMatcher = matcherFactory.create(DeviceIdTables.deviceNamesIds, name);
-      this.paramMatcher = matcherFactory.create(DeviceIdTables.deviceCreatorsIds, name);
-      this.valueMatcher = matcherFactory.create(DeviceIdTables.categoriesIds, name);
+      this.indexMatcher = matcherFactory.create(DeviceLibrary.deviceNamesIds, name);
+      this.paramMatcher = matcherFactory.create(DeviceLibrary.deviceCreatorsIds, name);
+      this.valueMatcher = matcherFactory.create(DeviceLibrary.categoriesIds, name);
    }
 
    @Override

@@ -10,7 +10,12 @@ public enum ParameterType implements com.drarovan.ramona.core.NamedBinding {
     ELASTIQUE_PRO,
     SLICE,
     REPITCH,
-    CYCLIC;
+    CYCLIC,
+    STRETCH_SUBBANDS,
+    STRETCH_SUBBANDS_24,
+    ELASTIQUE,
+    ELASTIQUE_ECO,
+    ELASTIQUE_SOLO;
 
     /** The name of the stretch algorithm this mode uses, as written to exchanged files. */
     public String getAlgorithmName() {

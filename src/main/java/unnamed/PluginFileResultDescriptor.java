@@ -39,7 +39,7 @@ public class PluginFileResultDescriptor extends BaseDescriptor
      */
     public EnumParameter2 getMachineCodeParameter() {
         // Uses field id 11737, the same id setResultBinding maps to machineCode.
-        if (PluginFileResultDescriptor.machineCodeParameter == null) { PluginFileResultDescriptor.machineCodeParameter = new EnumParameter2("plugin_machine_code", 11737, PluginFileResultDescriptor.instance, com.drarovan.flt.library.metadata.master.MachineCodes.DEFAULT, null, 264); }
+        if (PluginFileResultDescriptor.machineCodeParameter == null) { PluginFileResultDescriptor.machineCodeParameter = new EnumParameter2("plugin_machine_code", 11737, PluginFileResultDescriptor.instance, com.drarovan.flt.library.metadata.master.MachineCodeFactories.FACTORY, null, 264); }
         assert AssertUtil.check(PluginFileResultDescriptor.machineCodeParameter != null);
         return PluginFileResultDescriptor.machineCodeParameter;
     }

@@ -21,7 +21,7 @@ class PressBehavior extends BaseBehavior {
 
   @Override
   public void onPress(PressEvent event) {
-    button.setVisualState(ButtonState.PRESSED);
+    button.setVisualState(ButtonVisualState.PRESSED);
     listener.onRelease();
   }
 
@@ -29,13 +29,13 @@ class PressBehavior extends BaseBehavior {
   public void onMove(MoveEvent event) {
     // The pressed look shows only while the pointer shape overlaps the control's bounds.
     boolean inside = event.getShape().contains(0.0D, 0.0D, button.getWidth(), button.getHeight());
-    button.setVisualState(inside ? ButtonState.PRESSED : ButtonState.NORMAL);
+    button.setVisualState(inside ? ButtonVisualState.PRESSED : ButtonVisualState.NORMAL);
   }
 
   @Override
   public void onExit() {
     cancelled = true;
-    button.setVisualState(ButtonState.NORMAL);
+    button.setVisualState(ButtonVisualState.NORMAL);
   }
 
   /**
@@ -46,10 +46,10 @@ class PressBehavior extends BaseBehavior {
   public ActionResult onReleaseEvent(DragEvent event) {
     ActionResult result = ActionResult.HAD_NO_ACTION;
     if (!cancelled) {
-      listener.onStateChange(button.getState() == ButtonState.PRESSED);
+      listener.onStateChange(button.getState() == ButtonVisualState.PRESSED);
       result = ActionResult.HAD_ACTION;
     }
-    button.setVisualState(ButtonState.NORMAL);
+    button.setVisualState(ButtonVisualState.NORMAL);
     return result;
   }
 

@@ -76,7 +76,7 @@ public class ProfileSchema extends ItemDescriptor {
 
 	public ListSetting getModes() {
 		if (modesProperty == null) {
-			modesProperty = new ListSetting("modes", 8615, INSTANCE, ModeSchema.INSTANCE, ReferenceStrength.STRONG,
+			modesProperty = new ListSetting("modes", 8615, INSTANCE, WorkflowModeSchema.INSTANCE, ReferenceStrength.STRONG,
 					"mode", 0, null, 392);
 		}
 		assert Checks.isTrue(modesProperty != null);
@@ -85,7 +85,7 @@ public class ProfileSchema extends ItemDescriptor {
 
 	public ListSetting getTemporaryModes() {
 		if (temporaryModesProperty == null) {
-			temporaryModesProperty = new ListSetting("temporary_modes", 8616, INSTANCE, ModeSchema.INSTANCE, ReferenceStrength.SHARED,
+			temporaryModesProperty = new ListSetting("temporary_modes", 8616, INSTANCE, WorkflowModeSchema.INSTANCE, ReferenceStrength.SHARED,
 					"temporary_mode", 0, null, 385);
 		}
 		assert Checks.isTrue(temporaryModesProperty != null);
@@ -94,7 +94,7 @@ public class ProfileSchema extends ItemDescriptor {
 
 	public ListSetting getNonTemporaryModes() {
 		if (nonTemporaryModesProperty == null) {
-			nonTemporaryModesProperty = new ListSetting("non_temporary_modes", 8617, INSTANCE, ModeSchema.INSTANCE, ReferenceStrength.SHARED,
+			nonTemporaryModesProperty = new ListSetting("non_temporary_modes", 8617, INSTANCE, WorkflowModeSchema.INSTANCE, ReferenceStrength.SHARED,
 					"non_temporary_mode", 0, null, 385);
 		}
 		assert Checks.isTrue(nonTemporaryModesProperty != null);
@@ -103,7 +103,7 @@ public class ProfileSchema extends ItemDescriptor {
 
 	public ObjectParameter getDefaultMode() {
 		if (defaultModeProperty == null) {
-			defaultModeProperty = new ObjectParameter("default_mode", 8618, INSTANCE, ModeSchema.INSTANCE,
+			defaultModeProperty = new ObjectParameter("default_mode", 8618, INSTANCE, WorkflowModeSchema.INSTANCE,
 					ReferenceStrength.SHARED, "default_mode", true, 394);
 		}
 		assert Checks.isTrue(defaultModeProperty != null);

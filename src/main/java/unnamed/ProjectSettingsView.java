@@ -155,7 +155,7 @@ public class ProjectSettingsView extends DocumentBoundItem implements ProjectSet
       selector.setIconProvider((IconProvider) value -> {
          return ClipIcons.iconForDisplayMode((Quantization)value);
       });
-      selector.setDisplayMode(ChooserMode.ICONS_ONLY);
+      selector.setDisplayMode(IconTextModeValue.ICONS_ONLY);
       selector.setHeight(DeviceParameterKeys.ID_21);
       selector.setWidth(DeviceParameterKeys.ID_37);
       return selector;
@@ -179,7 +179,7 @@ public class ProjectSettingsView extends DocumentBoundItem implements ProjectSet
       }
 
       selector = ChoiceSelector.create((KeyHandle)(alt ? document.getAltLaunchMode() : document.getDefaultLaunchMode()), (ChoiceSource)choices);
-      selector.setDisplayMode(ChooserMode.ICONS_ONLY);
+      selector.setDisplayMode(IconTextModeValue.ICONS_ONLY);
       selector.setIconProvider((IconProvider) value -> {
          return new SvgIcon("launch_mode_" + ((LaunchMode)value).getId().toLowerCase() + ".svg");
       });
@@ -205,7 +205,7 @@ public class ProjectSettingsView extends DocumentBoundItem implements ProjectSet
       }
 
       selector = ChoiceSelector.create((KeyHandle)(alt ? document.getAltReleaseAction() : document.getDefaultReleaseAction()), (ChoiceSource)choices);
-      selector.setDisplayMode(ChooserMode.ICONS_ONLY);
+      selector.setDisplayMode(IconTextModeValue.ICONS_ONLY);
       selector.setIconProvider((IconProvider) value -> {
          return ClipIcons.iconForLaunchMode((ReleaseAction)value);
       });

@@ -27,9 +27,9 @@ class RoutingHandler extends AbstractWidgetFactory
    }
 
    @Override
-   public Target createTrackWidget(Cursor2 model)
+   public Target createTrackWidget(TrackTarget model)
    {
       // Reads the owner's orientation on every call, not once at construction.
-      return DeviceChainWidget.createWidget(model, owner.isHorizontal());
+      return DeviceChainWidget.createWidget((Cursor2) model, owner.isHorizontal());
    }
 }

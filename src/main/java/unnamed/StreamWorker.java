@@ -141,6 +141,10 @@ public final class StreamWorker {
         error(error);
     }
 
+    public void logError(String message, Throwable error) {
+        error(message, error);
+    }
+
     public void report(Throwable error) {
         error(error);
     }

@@ -293,6 +293,13 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         }
     }
 
+    /** Tells the callback waiting on the insertion that it failed, with the message. */
+    private void reportError(final FailureCallback callback, final String message) {
+        if (callback != null) {
+            callback.onFailure(new Exception(message));
+        }
+    }
+
     private void cancelLauncherInsert(com.drarovan.ramona.core.MoveValidator op, ItemList clips, int index, boolean move) {
         Project2 api = getProject();
         if (api == null) {

@@ -7,9 +7,9 @@ public interface TimeContext {
 
     long length();
 
-    Object convert(long value);
+    long convert(long value);
 
     long getMin();
 
-    Object getMax();
+    long getMax();
 }

@@ -25,4 +25,18 @@ public interface TimeSource {
     default long getMaximum(final TimeContext context) {
         return getEnd(context);
     }
+
+    /** The start a resolver gives for the context: the range's start unless it resolves it otherwise. */
+    default long resolveStart(final TimeContext context) {
+        return getStart(context);
+    }
+
+    default long resolveEnd(final TimeContext context) {
+        return getEnd(context);
+    }
+
+    /** The value a resolver falls back to: the range's minimum unless it resolves it otherwise. */
+    default long resolveDefault(final TimeContext context) {
+        return getMinimum(context);
+    }
 }

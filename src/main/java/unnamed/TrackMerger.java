@@ -33,7 +33,7 @@ class TrackMerger
     * Shared instance returned when a selected track is the target or related to it, so the caller
     * gets an empty result rather than a self-merge.
     */
-   private static final TrackMerger EMPTY = new NullResultProcessor();
+   private static final TrackMerger EMPTY = new TrackMerger();
 
    private final Project2 source;
 

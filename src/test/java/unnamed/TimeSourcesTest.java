@@ -24,7 +24,7 @@ class TimeSourcesTest {
         }
 
         @Override
-        public Object convert(final long value) {
+        public long convert(final long value) {
             return value;
         }
 
@@ -34,7 +34,7 @@ class TimeSourcesTest {
         }
 
         @Override
-        public Object getMax() {
+        public long getMax() {
             return 48L;
         }
     };

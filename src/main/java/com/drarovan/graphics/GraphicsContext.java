@@ -76,6 +76,10 @@ public abstract class GraphicsContext {
       setRgba(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha());
    }
 
+   public final void setColor(final Color color) {
+      setStrokeColor(color);
+   }
+
    public abstract void attachResource(Disposable r);
 
    public abstract Color2 swapColor(Color2 c);

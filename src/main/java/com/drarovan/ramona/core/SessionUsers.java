@@ -5,22 +5,22 @@ import java.util.WeakHashMap;
 
 /**
  * The user a document session works for. A document shared with others gets its user when the
- * session joins; a document without one is worked on by the local user, id 0.
+ * session joins; a document without one is worked on by the local user, id "0".
  */
 public final class SessionUsers {
    /** The id of the user working on this machine. */
-   public static final int LOCAL_USER = 0;
+   public static final String LOCAL_USER = "0";
 
    private static final Map<ModelObject, SessionUsers> byRoot = new WeakHashMap<>();
 
-   private final int userId;
+   private final String userId;
 
-   private SessionUsers(final int userId) {
+   private SessionUsers(final String userId) {
       this.userId = userId;
    }
 
    /** Records the user the document with the given root is worked on for. */
-   public static synchronized void register(final ModelObject root, final int userId) {
+   public static synchronized void register(final ModelObject root, final String userId) {
       byRoot.put(root, new SessionUsers(userId));
    }
 
@@ -30,7 +30,7 @@ public final class SessionUsers {
       return users != null ? users : new SessionUsers(LOCAL_USER);
    }
 
-   public int getUserId() {
+   public String getUserId() {
       return this.userId;
    }
 }

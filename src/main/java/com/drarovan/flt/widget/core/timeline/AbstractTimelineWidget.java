@@ -45,7 +45,6 @@ import unnamed.TimelineHost;
 import unnamed.TrackItemRef;
 import unnamed.ValueFormatter;
 import unnamed.ViewBase;
-import com.drarovan.flt.widget.theme.Theme;
 
 public abstract class AbstractTimelineWidget extends CanvasWidget implements TimelineHost
 {
@@ -641,8 +640,6 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    protected ActionBase2 currentInteraction;
    protected EventHandler clipListener;
 
-    public abstract Theme getTheme();
-
     private NoteEditor noteEditor;
 
     /** The note editor the widget edits notes through; null until one is set. */
@@ -652,6 +649,11 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
 
     protected void setNoteEditor(final NoteEditor noteEditor) {
         this.noteEditor = noteEditor;
+    }
+
+    /** The height the drags normalize their value positions over: the widget's height. */
+    public long getBaseTime() {
+        return getHeight();
     }
 
     protected abstract Collection findItemsIn(final DoubleRectangle rectangle);

@@ -5,7 +5,7 @@ import unnamed.TimeSelection;
 /**
  * The base of CompLaneWidget (its only subclass): the hooks that CompLaneWidget gives, declared here.
  */
-public abstract class AudioLaneWidget {
+public abstract class AudioLaneWidget extends AbstractTimelineWidget {
     public abstract boolean hitsLowerHalf(final double x, final double y);
 
     public abstract TimeSelection getTimeSelection();

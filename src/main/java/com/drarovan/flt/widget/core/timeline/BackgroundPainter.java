@@ -44,6 +44,9 @@ public abstract class BackgroundPainter extends TimelineComponent
     private com.drarovan.flt.widget.core.timeline.renderer.SelectionStateRenderer selectionRenderer;
     private com.drarovan.flt.widget.core.timeline.renderer.ThemedTimelineRenderer themedRenderer;
     private com.drarovan.flt.widget.core.timeline.renderer.BaseRenderer baseRenderer;
+    private PreviewSlider previewSlider;
+    private PeekHelper peekHelper;
+    private final InteractionState interactionState = new InteractionState();
 
     protected BackgroundPainter() {
     }
@@ -58,6 +61,27 @@ public abstract class BackgroundPainter extends TimelineComponent
         if (hasBaseRenderer()) {
             baseRenderer = new com.drarovan.flt.widget.core.timeline.renderer.BaseRenderer(this);
         }
+        previewSlider = new PreviewSlider(this);
+        peekHelper = new PeekHelper(this);
+    }
+
+    /** The slider a drag shows its previewed time with; null before {@link #init}. */
+    public PreviewSlider getPreviewSlider() {
+        return previewSlider;
+    }
+
+    /** The marker a tool shows the time it peeks at with; null before {@link #init}. */
+    public PeekHelper getPeekHelper() {
+        return peekHelper;
+    }
+
+    public InteractionState getInteractionState() {
+        return interactionState;
+    }
+
+    /** Clears what an earlier pointer interaction left in the interaction state. */
+    public void resetPointer() {
+        interactionState.clear();
     }
 
 

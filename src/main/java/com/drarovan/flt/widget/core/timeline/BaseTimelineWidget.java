@@ -10,14 +10,16 @@ import java.util.List;
 import unnamed.AutomationView;
 import unnamed.ClipContent;
 import unnamed.ClipSlotRef;
+import unnamed.Filter;
 import unnamed.ModuleView;
 import unnamed.ParameterValue;
+import unnamed.TimePosition;
 
 /**
  * A timeline widget that is drawn with a theme: the module view it was given, which its subclasses
  * read as their theme.
  */
-public abstract class BaseTimelineWidget extends TimelineWidget {
+public abstract class BaseTimelineWidget extends AbstractTimelineWidget {
     /** Redraws the widget when a value it shows changes. */
     protected final ParameterValue<Object> changeListener = event -> invalidate();
     private ModuleView themeObject;
@@ -111,6 +113,26 @@ public abstract class BaseTimelineWidget extends TimelineWidget {
 
     private boolean expressionEditable;
     private boolean draggable = true;
+    private Filter filter;
+    private TimePosition timePosition;
+
+    /** The filter of the items the widget shows and hits; null shows all. */
+    public Filter getFilter() {
+        return filter;
+    }
+
+    public void setFilter(final Filter filter) {
+        this.filter = filter;
+        invalidate();
+    }
+
+    public TimePosition getTimePosition() {
+        return timePosition;
+    }
+
+    public void setTimePosition(final TimePosition timePosition) {
+        this.timePosition = timePosition;
+    }
 
     protected boolean isExpressionEditable() {
         return expressionEditable;

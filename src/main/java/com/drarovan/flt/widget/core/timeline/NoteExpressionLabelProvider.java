@@ -3,7 +3,6 @@ package com.drarovan.flt.widget.core.timeline;
 import unnamed.Label;
 import unnamed.Display2;
 import unnamed.LabelProvider;
-import unnamed.TextLabel;
 
 /**
  * Maps note expression parameter kinds to translated labels. An empty kind means none, and any
@@ -14,21 +13,21 @@ class NoteExpressionLabelProvider implements LabelProvider {
     public Label labelFor(final String parameterKind) {
         // A null kind throws a NullPointerException here.
         if (parameterKind.equals("")) {
-            return new TextLabel(Display2.translate("note_expression.none"));
+            return new Label(Display2.translate("note_expression.none"));
         } else if (parameterKind.equals("velocity")) {
-            return new TextLabel(Display2.translate("note_expression.velocity"));
+            return new Label(Display2.translate("note_expression.velocity"));
         } else if (parameterKind.equals("chance")) {
-            return new TextLabel(Display2.translate("note_expression.chance"));
+            return new Label(Display2.translate("note_expression.chance"));
         } else if (parameterKind.equals("amplitude")) {
-            return new TextLabel(Display2.translate("note_expression.gain"));
+            return new Label(Display2.translate("note_expression.gain"));
         } else if (parameterKind.equals("panning")) {
-            return new TextLabel(Display2.translate("note_expression.pan"));
+            return new Label(Display2.translate("note_expression.pan"));
         } else if (parameterKind.equals("timbre")) {
-            return new TextLabel(Display2.translate("note_expression.timbre"));
+            return new Label(Display2.translate("note_expression.timbre"));
         } else if (parameterKind.equals("pressure")) {
-            return new TextLabel(Display2.translate("note_expression.pressure"));
+            return new Label(Display2.translate("note_expression.pressure"));
         }
-        return new TextLabel("Unknown Parameter");
+        return new Label("Unknown Parameter");
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.MouseButton;
 /**
  * The base of NoteChanceWidget (its only subclass): the hooks that NoteChanceWidget gives, declared here.
  */
-public abstract class NoteParameterWidgetBase {
+public abstract class NoteParameterWidgetBase extends AbstractTimelineWidget {
     protected abstract boolean acceptsDragPoint(final DragPoint dragPoint);
 
     protected abstract boolean isInEmptyArea(final double x, final double y);

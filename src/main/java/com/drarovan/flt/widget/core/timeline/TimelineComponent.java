@@ -105,6 +105,11 @@ public abstract class TimelineComponent extends Target {
         return pixels * scaleFactor;
     }
 
+    /** The size in whole pixels of a length given for the unscaled display. */
+    public long scaled(final long pixels) {
+        return Math.round(pixels * scaleFactor);
+    }
+
     public double getScaleFactor() {
         return scaleFactor;
     }

@@ -1,7 +1,10 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * The timeline content impl type its users pass around; none of its members is called yet.
+ * The content that {@link DuplicableTimelineContent} copies itself as: the real-time ruler
+ * ({@link RealTimeRulerTimeline}) is its kind.
  */
-public interface TimelineContentImpl {
+public abstract class TimelineContentImpl extends DuplicableTimelineContent {
+    protected TimelineContentImpl() {
+    }
 }

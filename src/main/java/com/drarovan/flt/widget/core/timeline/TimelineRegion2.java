@@ -1,7 +1,10 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * The timeline region2 type its users pass around; none of its members is called yet.
+ * The region that {@link TimelineRegionBase2} copies itself as: the automation track header
+ * ({@link AutomationTrackHeader}) is its kind.
  */
-public interface TimelineRegion2 {
+public abstract class TimelineRegion2 extends TimelineRegionBase2 {
+    protected TimelineRegion2() {
+    }
 }

@@ -8,7 +8,7 @@ import com.drarovan.flt.widget.core.timeline.renderer.LoopRegionRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.EdgeHandleRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.FilteredGradientRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.ConnectableAudioBusRes;
-import com.drarovan.flt.widget.core.timeline.renderer.LeftEdgeRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.FlaggedRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.ResizeHandleHitTester;
 import com.drarovan.graphics.GraphicsContext;
 
@@ -72,7 +72,7 @@ public class ClipInteractionHandler extends ClipDragInteraction implements ClipC
 
     @Override
     protected BoxRenderer leftEdgeTool() {
-        return new LeftEdgeRenderer(graphics, timeline, timeline, selection, bounds, null, lane, sizeLimit, false);
+        return new FlaggedRenderer(graphics, timeline, timeline, selection, bounds, null, lane, sizeLimit, false);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class AutomationFillRenderer extends AbstractFilledRenderer
 
 
     @Override
-    public Color2 getFillColor(final boolean draggedEvent, final boolean currentTrackSelected,
+    public Color2 colorFor(final boolean draggedEvent, final boolean currentTrackSelected,
         final CursorControl owner, final MuteableItem channel)
     {
         // The owner must be a ClipOwner and the layout spec an AbstractCompositeView, or these

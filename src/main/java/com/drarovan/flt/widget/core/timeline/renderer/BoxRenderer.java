@@ -557,6 +557,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     private boolean includeAll;
     private boolean cropped;
     private boolean compact;
+    private boolean rawMode;
 
     protected boolean isSelectable() {
         return selectable;
@@ -700,6 +701,17 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
 
     public void setCompact(final boolean compact) {
         this.compact = compact;
+    }
+
+    /**
+     * Whether items are placed by their raw values rather than by their notes.
+     */
+    protected boolean isRawMode() {
+        return rawMode;
+    }
+
+    public void setRawMode(final boolean rawMode) {
+        this.rawMode = rawMode;
     }
 
     boolean isDragDisabled() {

@@ -27,7 +27,7 @@ public class ClipHeaderRenderer extends AutomationRampRenderer {
     }
     
     @Override
-    protected void configureStroke(final GraphicsContext gc, final CursorControl target, final MuteableItem k, final boolean highlighted) {
+    protected void applyLineStyle(final GraphicsContext gc, final CursorControl target, final MuteableItem k, final boolean highlighted) {
         gc.setLineWidth(2.0);
     }
     
@@ -35,7 +35,7 @@ public class ClipHeaderRenderer extends AutomationRampRenderer {
      * Darkens the item colour 40% toward black; with no item a 30% transparent black is used.
      */
     @Override
-    public Color2 getItemColor(final boolean focused, final boolean selected, final CursorControl target, final MuteableItem k, final boolean remote) {
+    public Color2 getFillColor(final boolean focused, final boolean selected, final CursorControl target, final MuteableItem k, final boolean remote) {
         if (k != null) {
             return k.getColor().interpolate(Color2.BLACK, 0.4f);
         }

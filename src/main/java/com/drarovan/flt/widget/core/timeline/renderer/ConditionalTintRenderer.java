@@ -46,9 +46,9 @@ public class ConditionalTintRenderer extends HandleRenderer2 {
     }
 
     @Override
-    public Color2 getFillColor(boolean isLastElement, boolean isExpanded, CursorControl showInSequenceModel,
+    public Color2 colorFor(boolean isLastElement, boolean isExpanded, CursorControl showInSequenceModel,
         MuteableItem model) {
-        Color2 fillColor = super.getFillColor(isLastElement, isExpanded, showInSequenceModel, model);
+        Color2 fillColor = super.colorFor(isLastElement, isExpanded, showInSequenceModel, model);
         if (!visibilityModel.isVisible()) {
             final Target target = getTarget();
             fillColor = fillColor.interpolate(target.getColorSource().colorFor(target), .6f);

@@ -37,7 +37,7 @@ public class DimmingRenderer extends AbstractTimelineRenderer {
     }
 
     @Override
-    public boolean accepts(ParameterResult result, PathConnector connector) {
+    public boolean canDropOn(ParameterResult result, PathConnector connector) {
         return !connector.isActive();
     }
 
@@ -76,7 +76,7 @@ public class DimmingRenderer extends AbstractTimelineRenderer {
     }
 
     @Override
-    public Color2 getFillColor(boolean hovered, boolean selected, CursorControl owner, MuteableItem item) {
+    public Color2 colorFor(boolean hovered, boolean selected, CursorControl owner, MuteableItem item) {
         final Color2 clipColor = item.getClip();
         // Non-matching items are shown in grayscale; matching ones keep the clip colour unchanged.
         if (!this.selected) {

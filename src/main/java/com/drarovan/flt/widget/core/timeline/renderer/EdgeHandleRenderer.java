@@ -30,10 +30,10 @@ public class EdgeHandleRenderer extends BaseTimelineRenderer {
     }
 
     @Override
-    public void renderClip(final PathConnector item, final double y, final double left, final double right, final boolean visible) {
+    public void drawConnector(final PathConnector item, final double y, final double left, final double right, final boolean visible) {
         // Zero-length events have no body to draw, so they are skipped like hidden ones.
         if (!item.isHidden() && ((TimelineEvent) item).getLength() != 0.0) {
-            super.renderClip(item, y, left, right, visible);
+            super.drawConnector(item, y, left, right, visible);
         }
     }
 
@@ -46,7 +46,7 @@ public class EdgeHandleRenderer extends BaseTimelineRenderer {
     }
 
     @Override
-    public boolean hitTestResizeHandle(final PathConnector item, final CursorControl target, final PathConnector referenceItem, final double time, final double offset, final double y, final double height, final double scale, final int index, final DoublePoint point) {
+    public boolean hitTest(final PathConnector item, final CursorControl target, final PathConnector referenceItem, final double time, final double offset, final double y, final double height, final double scale, final int index, final DoublePoint point) {
         if (!item.isHidden()) {
             final StretchableEvent layout = (StretchableEvent) item;
             final double length = layout.getLength();

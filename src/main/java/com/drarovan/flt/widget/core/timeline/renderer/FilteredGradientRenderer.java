@@ -30,15 +30,15 @@ public class FilteredGradientRenderer extends BaseRenderer {
     }
 
     @Override
-    public void renderClip(final PathConnector item, final double y, final double left, final double right, final boolean visible) {
+    public void drawItem(final PathConnector item, final double y, final double left, final double right, final boolean visible) {
         // A null list draws nothing, and membership follows the list's contains().
         if (items != null && items.contains(item)) {
-            super.renderClip(item, y, left, right, visible);
+            super.drawItem(item, y, left, right, visible);
         }
     }
 
     @Override
-    protected void drawGradientBar(final PathConnector item, final GraphicsContext g, final Color2 color, final double time, final double start, final double end, final double clipLeft, final double clipTop, final double x, final double y, final double width, final double height, final boolean selected, final boolean highlighted, final boolean selectedForPlayback, final boolean pressed, final double hResize, final double vMin, final double vMax) {
+    protected void drawItemDetails(final PathConnector item, final GraphicsContext g, final Color2 color, final double time, final double start, final double end, final double clipLeft, final double clipTop, final double x, final double y, final double width, final double height, final boolean selected, final boolean highlighted, final boolean selectedForPlayback, final boolean pressed, final double hResize, final double vMin, final double vMax) {
         // Items that are not StretchableEvent get no bar.
         if (item instanceof StretchableEvent) {
             final StretchableEvent event = (StretchableEvent) item;

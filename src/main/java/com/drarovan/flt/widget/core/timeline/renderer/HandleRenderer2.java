@@ -35,7 +35,7 @@ public class HandleRenderer2 extends BaseNoteRenderer {
 	}
 
 	@Override
-	protected void drawHandle(final Breakpoint bp, final CursorControl clip, final MuteableItem node, final int track, GraphicsContext gc, final double x, final double drawX, final double drawY, final boolean current,
+	protected void paintNoteBody(final Breakpoint bp, final CursorControl clip, final MuteableItem node, final int track, GraphicsContext gc, final double x, final double drawX, final double drawY, final boolean current,
 							  final double parentOffset,
 							  final boolean selected, final boolean hover, final boolean mute, final double visibleStart,
 							  final double visibleEnd, final boolean dragging) {

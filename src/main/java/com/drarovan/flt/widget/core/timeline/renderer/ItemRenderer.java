@@ -40,8 +40,6 @@ public abstract class ItemRenderer<T> extends BoxRenderer {
      */
     protected final double extent;
 
-    private boolean rawMode;
-
     protected ItemRenderer(final GraphicsContext graphics, final AbstractTimelineWidget widget, final ValueQuantizer quantizer,
             final TimelineHost host, final Viewport viewport, final long top, final int rowHeight) {
         super(graphics, widget, quantizer, null, toBounds(viewport));
@@ -70,14 +68,6 @@ public abstract class ItemRenderer<T> extends BoxRenderer {
 
     public Viewport getViewport() {
         return viewport;
-    }
-
-    protected boolean isRawMode() {
-        return rawMode;
-    }
-
-    public void setRawMode(final boolean rawMode) {
-        this.rawMode = rawMode;
     }
 
     /**

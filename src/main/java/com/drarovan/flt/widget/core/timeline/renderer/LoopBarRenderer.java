@@ -70,7 +70,7 @@ public class LoopBarRenderer extends BaseRenderer {
     }
 
     @Override
-    protected void paintLoopBar(PathConnector k, GraphicsContext t, Color2 color, double v, double top, double height,
+    protected void drawItemDetails(PathConnector k, GraphicsContext t, Color2 color, double v, double top, double height,
         double bars,
         double bars_per_loop, double adjustedPlayhead, double value, double right, double bottom,
         boolean hovered_ignored, boolean dimmed, boolean focused, boolean selected_ignored, double clipLeftSave,

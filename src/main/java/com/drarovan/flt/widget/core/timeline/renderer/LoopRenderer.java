@@ -24,7 +24,7 @@ public class LoopRenderer extends BaseRenderer {
     }
 
     @Override
-    protected void paintSegment(final PathConnector connector, final GraphicsContext gc, final Color2 modulation_set, final double absolute_y, final double track_y, final double trackHeight, final double top, final double remoteTrackIndex, final double track_x, final double offset_x, final double inset_x, final double bounds_width, final boolean in_remote_range, final boolean plays, final boolean is_focused, final boolean odd, final double step_offset, final double START_STEP, final double SEP_STEP) {
+    protected void drawItemDetails(final PathConnector connector, final GraphicsContext gc, final Color2 modulation_set, final double absolute_y, final double track_y, final double trackHeight, final double top, final double remoteTrackIndex, final double track_x, final double offset_x, final double inset_x, final double bounds_width, final boolean in_remote_range, final boolean plays, final boolean is_focused, final boolean odd, final double step_offset, final double START_STEP, final double SEP_STEP) {
         // Segments outside the remote range or currently playing are skipped entirely.
         if (!in_remote_range || plays) {
             return;

@@ -159,7 +159,7 @@ public class NoteRenderer2 extends AbstractBoundsHandler {
     }
 
     @Override
-    public Color2 defaultColor(Object key,
+    public Color2 getItemColor(Object key,
                                MuteableItem strip0,
                                CursorControl context) {
         return new Color2(0.7f, 0.7f, 0.7f);

@@ -29,10 +29,10 @@ public class NoteRenderer4 extends BaseTimelineRenderer {
     }
 
     @Override
-    public void drawItem(final PathConnector w, final double time, final double rowHeight, final double pixelsPerUnit, final boolean skipDraw) {
+    public void drawConnector(final PathConnector w, final double time, final double rowHeight, final double pixelsPerUnit, final boolean skipDraw) {
         // Only inactive notes with nonzero height are drawn.
         if (!w.isActive() && ((NoteNode)w).getHeight() != 0) {
-            super.drawItem(w, time, rowHeight, pixelsPerUnit, skipDraw);
+            super.drawConnector(w, time, rowHeight, pixelsPerUnit, skipDraw);
         }
     }
 
@@ -52,7 +52,7 @@ public class NoteRenderer4 extends BaseTimelineRenderer {
     }
 
     @Override
-    public boolean containsPoint(final PathConnector w, final CursorControl track, final PathConnector clip, final double rowHeight, final double mouseY, final double scrollY, final double pixelsPerUnit, final double viewHeight, final int context, final DoublePoint point) {
+    public boolean hitTest(final PathConnector w, final CursorControl track, final PathConnector clip, final double rowHeight, final double mouseY, final double scrollY, final double pixelsPerUnit, final double viewHeight, final int context, final DoublePoint point) {
         // Active notes and notes with zero or negative height are never hit.
         if (!w.isActive()) {
             final NoteNode note = (NoteNode)w;

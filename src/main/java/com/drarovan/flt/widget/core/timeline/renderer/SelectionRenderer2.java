@@ -55,7 +55,7 @@ public class SelectionRenderer2 extends AbstractClipRenderer {
     }
     
     @Override
-    public boolean acceptsResult(final ParameterResult result, final PathConnector portalCursor) {
+    public boolean canDropOn(final ParameterResult result, final PathConnector portalCursor) {
         // Results are accepted only while the portal cursor is inactive.
         return !portalCursor.isActive();
     }

@@ -31,7 +31,7 @@ public class TempoCurveRenderer extends AbstractFilledRenderer {
 	}
 
 	@Override
-	public final NumericValue defaultNumeric(Envelope5 envelope) {
+	public final NumericValue findContent(Envelope5 envelope) {
 		// Ignores the envelope. The default always comes from AppServices.
 		return AppServices.get().getDefaultValue();
 	}
@@ -73,7 +73,7 @@ public class TempoCurveRenderer extends AbstractFilledRenderer {
 	}
 
 	@Override
-	public double valueToPosition(double value, Envelope5 envelope, ModelSource source, NumericValue numeric) {
+	public double computeNoteOffset(double value, Envelope5 envelope, ModelSource source, NumericValue numeric) {
 		// source must be a ValuePoint, or the cast throws ClassCastException.
 		value = NoteExpressions.normalizeFor(value, (ValuePoint) source);
 		NoteTimelineWidget tempoTimeline3 = this.getNoteTimeline();
@@ -82,7 +82,7 @@ public class TempoCurveRenderer extends AbstractFilledRenderer {
 	}
 
 	@Override
-	public Color2 getFillColor(boolean active, boolean hovered, CursorControl control, MuteableItem data) {
+	public Color2 colorFor(boolean active, boolean hovered, CursorControl control, MuteableItem data) {
 		ValuePoint noteTransformTempoOrTimeSignature = (ValuePoint) control;
 		TransparentColors colors = (TransparentColors) ((AbstractCompositeView) this.getLayout().getLayoutSpec())
 				.getClipHighlight().getValue();

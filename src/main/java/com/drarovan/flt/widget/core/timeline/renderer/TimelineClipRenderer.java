@@ -834,7 +834,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    }
 
    @Override
-   public DoubleRectangle computeRectFromObject(Object object, CursorControl cursorControl, PathConnector pathConnector, double v1, double v2, double v3, long index) {
+   public DoubleRectangle itemBoundsAny(Object object, CursorControl cursorControl, PathConnector pathConnector, double v1, double v2, double v3, long index) {
       return this.computeRectFromPair((CursorControl)object, cursorControl, pathConnector, v1, v2, v3, index);
    }
 }

@@ -68,7 +68,7 @@ public class TrimHandleRenderer extends GridRenderer
     }
 
     @Override
-    public boolean hitTestItem(CursorControl control, CursorControl row,
+    public boolean hitTest(CursorControl control, CursorControl row,
         PathConnector channel, double pos, double xPosIn, double y, double loopEnd, double width,
         int rowIndex, DoublePoint o)
     {
@@ -125,7 +125,7 @@ public class TrimHandleRenderer extends GridRenderer
         PathConnector channel, double pos, double xPosIn, double y, double loopEnd, double width,
         int rowIndex, DoublePoint o)
     {
-        return hitTestItem((CursorControl) item, row, channel, pos, xPosIn, y, loopEnd, width, rowIndex, o);
+        return hitTest((CursorControl) item, row, channel, pos, xPosIn, y, loopEnd, width, rowIndex, o);
     }
 
 }

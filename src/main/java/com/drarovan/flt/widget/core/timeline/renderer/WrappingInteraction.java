@@ -31,7 +31,7 @@ public class WrappingInteraction extends BaseTimelineRenderer2 implements NoteEv
      * contain this interaction's point; otherwise state is left as it was.
      */
     @Override
-    public void updateRange(final RangeParams range, final double zoom, final MuteableItem k) {
+    public void updateNote(final RangeParams range, final double zoom, final MuteableItem k) {
         final AbstractBoundsHandler handler = (AbstractBoundsHandler)this.getHandler();
         if (handler.containsPoint(range, zoom, this.getPoint())) {
             this.value = range;
