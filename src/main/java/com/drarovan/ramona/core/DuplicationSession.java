@@ -70,7 +70,7 @@ public class DuplicationSession
     * @param object The object that should be copied. May not be null.
     * @return The newly created copy.
     */
-   public final <T extends Callback> T duplicate (final T object, final VisitPolicy policy)
+   public final <T> T duplicate (final Callback object, final VisitPolicy policy)
    {
       assert Checks3.check (object != null);
       
@@ -86,7 +86,7 @@ public class DuplicationSession
    /**
     * @see #duplicate (Callback, VisitPolicy)
     */
-   public final <T extends Callback> T duplicate (final T object)
+   public final <T> T duplicate (final Callback object)
    {
       return this.duplicate (object, VisitPolicy.DEFAULT);
    }
