@@ -167,4 +167,60 @@ public abstract class BaseObjectClass<T> extends ItemDescriptor<T> {
       setObjectValue(item, id, (Object) value);
    }
 
+   public void setObjectValue(final SessionObject item, final int id, final ModelObject value) {
+      setObjectValue(((Res) item), id, (Object) value);
+   }
+
+   public ModelObject getObjectValue(final SessionObject item, final int id) {
+      return getObjectValue(((Res) item), id);
+   }
+
+   public void setStringValue(final SessionObject item, final int id, final String value) {
+      setObjectValue(((Res) item), id, (Object) value);
+   }
+
+   public String getStringValue(final SessionObject item, final int id) {
+      return getObjectValue(((Res) item), id);
+   }
+
+   protected void addEventListener(final Res item, final int id, final PropertyListener listener) {
+      addEventListener(item, id, (ParameterValue) listener);
+   }
+
+   protected void removeEventListener(final Res item, final int id, final PropertyListener listener) {
+      removeEventListener(item, id, (ParameterValue) listener);
+   }
+
+   protected void addListListener(final Res item, final int id, final ListListener listener) {
+      addListListener(item, id, (ActionRef) listener);
+   }
+
+   protected void removeListListener(final Res item, final int id, final ListListener listener) {
+      removeListListener(item, id, (ActionRef) listener);
+   }
+
+   protected void addObjectListener(final Res item, final int id, final PropertyListener listener) {
+      addObjectListener(item, id, (ParameterValue) listener);
+   }
+
+   protected void removeObjectListener(final Res item, final int id, final PropertyListener listener) {
+      removeObjectListener(item, id, (ParameterValue) listener);
+   }
+
+   public void addStringListener(final Res item, final int id, final PropertyListener listener) {
+      addStringListener(item, id, (ParameterValue) listener);
+   }
+
+   public void removeStringListener(final Res item, final int id, final PropertyListener listener) {
+      removeStringListener(item, id, (ParameterValue) listener);
+   }
+
+   public void addBooleanListener(final Res item, final int id, final PropertyListener listener) {
+      addBooleanListener(item, id, (ParameterValue) listener);
+   }
+
+   public void removeBooleanListener(final Res item, final int id, final PropertyListener listener) {
+      removeBooleanListener(item, id, (ParameterValue) listener);
+   }
+
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * A type that {@link FltDeviceProxy} implements; no caller uses members of it, so it declares none.
+ * An entry that belongs to a context: the context it was read in, and a test whether that is a
+ * given one.
  */
 public interface ContextBound {
+    ContextRef getContext();
+
+    boolean isInContext(ContextRef referenceContext);
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * Reads and writes a parameter's raw double value through a subclass mapping from item to entry.
  */
 abstract class DoubleValueStore
-    implements ValueAccessor
+    implements ValueAdjuster
 {
 
     DoubleValueStore(ChannelData owner) {

@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 /**
  * Device entry read from a native memory block. Its fields are valid only after read() has run.
  */
-public class FltDeviceProxy extends NativeEntry implements DeviceIdentity, RuleSource, ContextBound {
+public class FltDeviceProxy extends NativeEntry implements DeviceEntryIdentity, RuleSource, ContextBound {
     private int deviceIndex;
     private ContextRef context;
     private int segmentIndex;

@@ -70,13 +70,13 @@ public class DuplicationSession
     * @param object The object that should be copied. May not be null.
     * @return The newly created copy.
     */
-   public final <T> T duplicate (final Callback object, final VisitPolicy policy)
+   public final Callback duplicate (final Callback object, final VisitPolicy policy)
    {
       assert Checks3.check (object != null);
       
       this.duplicateAll (Collections.singleton (object), policy);
             
-      final T copy = (T) this.copyOf (object);
+      final Callback copy = (Callback) this.copyOf (object);
       // A copy must have exactly the same runtime class as its original.
       assert Checks3.check (copy.getClass () == object.getClass ());
       
@@ -86,7 +86,7 @@ public class DuplicationSession
    /**
     * @see #duplicate (Callback, VisitPolicy)
     */
-   public final <T> T duplicate (final Callback object)
+   public final Callback duplicate (final Callback object)
    {
       return this.duplicate (object, VisitPolicy.DEFAULT);
    }
