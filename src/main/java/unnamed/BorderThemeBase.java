@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class BorderThemeBase extends ItemContainer implements BorderThemeBaseApi {
+public abstract class BorderThemeBase extends ItemListObject implements BorderThemeBaseApi {
 
 	protected BorderThemeBase() {
 	}

@@ -1026,6 +1026,16 @@ public class EventListUtils
         }
     }
 
+    /**
+     * Sets the value of the note's expression of that id at the given beat time of the note, as
+     * setAutomationValue sets a clip's automation.
+     */
+    public static void setExpressionValue(AbstractPlayableClip note,
+            String expressionId, int beatTime, double value)
+    {
+        setAutomationValue(note, expressionId, beatTime, value);
+    }
+
     public static double averageLevel(List<? extends EvaluatorMarkerF> events, double nullValue,
             boolean endLevel)
     {

@@ -90,7 +90,46 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
 
     @Override
     public abstract ChannelTrack asChannelTrack();
-    public abstract DeviceChain getDeviceChain();
+    private TrackControlsDevice trackControlsDevice;
+    private DeviceChain deviceChain;
+    private Arrangement arrangement;
+    private TrackSettings trackSettings;
+    private NoteOutput noteOutput;
+
+    /**
+     * Makes the parts a track holds through the hooks its kind gives (controls device, device chain,
+     * arrangement, settings, note output); a track's initialize calls it first.
+     */
+    protected void initBase() {
+        trackControlsDevice = createDeviceChain();
+        deviceChain = createDeviceList();
+        arrangement = createArrangement();
+        trackSettings = createSettings();
+        noteOutput = createNoteOutput();
+    }
+
+    @Override
+    public DeviceChain getDeviceChain() {
+        return deviceChain;
+    }
+
+    @Override
+    public TrackControlsDevice getTrackControlsDevice() {
+        return trackControlsDevice;
+    }
+
+    @Override
+    public Arrangement getArrangement() {
+        return arrangement;
+    }
+
+    public TrackSettings getTrackSettings() {
+        return trackSettings;
+    }
+
+    public NoteOutput getNoteOutput() {
+        return noteOutput;
+    }
 
     public abstract LaneSet getLaneSet();
     public abstract void setCollapsed(boolean val);

@@ -247,6 +247,22 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
     }
 
     /**
+     * The tempo that beat times are read at: that of the project the test works on, else the
+     * default tempo of a new project.
+     */
+    public double getTempo() {
+        return this.openedProject != null ? this.openedProject.getTempo() : DEFAULT_TEMPO;
+    }
+
+    public BeatTimeCheck checkBeatTime(final double beatTime) {
+        return new BeatTimeCheck(this, beatTime, getTempo());
+    }
+
+    public BeatTimeCheck checkBeatTime(final String description, final double beatTime) {
+        return new BeatTimeCheck(this, beatTime, getTempo(), description);
+    }
+
+    /**
      * Sets up what the descendant test needs from this node.
      */
     protected void setupDescendandTest(final TestCase descendant) throws Exception {
@@ -315,6 +331,7 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
 
     private static final int DEFAULT_SAMPLE_RATE = 44100;
     private static final int DEFAULT_BLOCK_SIZE = 512;
+    private static final double DEFAULT_TEMPO = 120.0;
 
     private TestRunnerService testRunnerService;
 

@@ -170,11 +170,17 @@ public class TestProject extends TestModelObject {
     }
 
     /**
+     * The transport's tempo.
+     */
+    public double getTempo() {
+        return this.query(() -> ((Project2) this.model).getTransport().getTempo());
+    }
+
+    /**
      * The sample position of the beat time at the transport's tempo and the test's sample rate.
      */
     public double getSampleTime(final double beatTime) {
-        final double tempo = this.query(() -> ((Project2) this.model).getTransport().getTempo());
-        return beatTime * 60.0 / tempo * getTest().getSampleRate();
+        return beatTime * 60.0 / getTempo() * getTest().getSampleRate();
     }
 
     /**

@@ -419,4 +419,12 @@ public class EventDragAction extends ActionBase2
     {
         return dragHandler;
     }
+
+    /**
+     * The widget the action was begun on, which is refreshed as the drag changes it.
+     */
+    public Target getHost()
+    {
+        return getOwner();
+    }
 }

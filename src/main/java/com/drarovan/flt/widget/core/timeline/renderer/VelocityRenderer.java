@@ -6,8 +6,8 @@ import com.drarovan.flt.widget.core.timeline.ExpressionLane;
 import com.drarovan.flt.widget.core.timeline.ExpressionLaneView;
 import com.drarovan.flt.widget.core.timeline.HorizontalQuantizer;
 import com.drarovan.flt.widget.core.timeline.PixelMath;
-import com.drarovan.graphics.Gradient;
 import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.graphics.TransformAware;
 
 import java.util.function.Consumer;
 
@@ -98,7 +98,7 @@ public class VelocityRenderer extends TimelineClipRenderer {
                     final double zeroY0 = Math.min(zeroOffset2, valueY);
                     final double yHeight = Math.abs(zeroOffset2 - valueY);
                     g.rectangle(zeroOffset, zeroY0, 2 * stemWidth, yHeight);
-                    final Gradient gradient = NotePainting.createValueGradient(g, zeroOffset, zeroOffset2, valueY, color);
+                    final TransformAware gradient = TimelineColors.velocityGradient(g, zeroOffset, zeroOffset2, valueY, color);
                     g.setGradient(gradient);
                     g.fill();
                     // The gradient is released straight after the fill, and a new one is created
@@ -109,7 +109,7 @@ public class VelocityRenderer extends TimelineClipRenderer {
                 // Without expression, the bar is centred on zeroOffset2 and extends barWidth above
                 // and below it.
                 g.rectangle(zeroOffset, zeroOffset2 - barWidth, 2 * stemWidth, 2 * barWidth);
-                final Gradient gradient = NotePainting.createBarGradient(g, zeroOffset, zeroOffset2 - barWidth, zeroOffset2 + barWidth,
+                final TransformAware gradient = TimelineColors.simpleGradient(g, zeroOffset, zeroOffset2 - barWidth, zeroOffset2 + barWidth,
                         color);
                 g.setGradient(gradient);
                 g.fill();
