@@ -120,9 +120,9 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract Project2 getProject();
 
-    public abstract double curveValue(Envelope env, double pos);
+    public abstract double curveValue(ClipMarker env, double pos);
 
-    public abstract double inverseCurve(Envelope env, double y);
+    public abstract double inverseCurve(ClipMarker env, double y);
 
     public abstract void drawEvent(Object painter, double min, double max, double xOffset, double width, double yOn, double yOff);
 

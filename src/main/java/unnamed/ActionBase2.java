@@ -312,6 +312,16 @@ public abstract class ActionBase2 {
         return false;
     }
 
+    /** The horizontal distance of the move while the speed is adjusted: the event's own delta. */
+    protected double getMoveDeltaX(final MouseMoveEvent evt) {
+        return evt.getDeltaX();
+    }
+
+    /** The vertical distance of the move while the speed is adjusted: the event's own delta. */
+    protected double getMoveDeltaY(final MouseMoveEvent evt) {
+        return evt.getDeltaY();
+    }
+
     protected double clampX(final double x) {
         return x;
     }

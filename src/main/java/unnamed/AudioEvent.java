@@ -979,7 +979,7 @@ public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid, Arr
    }
 
    @Override
-   public double curveValue(final Envelope env, final double pos)
+   public double curveValue(final ClipMarker env, final double pos)
    {
       final double startPos = env.getFadeIn();
       return FadeMath.fadeIn(
@@ -991,7 +991,7 @@ public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid, Arr
    }
 
    @Override
-   public double inverseCurve(final Envelope env, final double y)
+   public double inverseCurve(final ClipMarker env, final double y)
    {
       return FadeMath.fadeOut(
          y - (env.getLength() - env.getFadeOut()),

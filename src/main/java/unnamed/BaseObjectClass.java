@@ -171,6 +171,11 @@ public abstract class BaseObjectClass<T> extends ItemDescriptor<T> {
       setObjectValue(((Res) item), id, (Object) value);
    }
 
+   /** getObjectValue typed for a model object, as subclasses that name this class raw read it. */
+   protected ModelObject getObjectValue(final ModelObject item, final int id) {
+      return getObjectValue((Res) item, id);
+   }
+
    public ModelObject getObjectValue(final SessionObject item, final int id) {
       return getObjectValue(((Res) item), id);
    }

@@ -3012,6 +3012,26 @@ public class ChannelTrack extends Target2
         }
     }
 
+    @Override
+    public void setArmed(final boolean arm) {
+        armed = arm;
+    }
+
+    @Override
+    public void toggleActive() {
+        setActive(!isActive());
+    }
+
+    @Override
+    public void resetHasClipQueued() {
+        setHasClipQueued(false);
+    }
+
+    @Override
+    public TrackType getTrackTypeValue() {
+        return getTrackType();
+    }
+
     private void disarmOtherTracks() {
         final Project2 project = getProject();
         assert (Invariants.check(project != null));

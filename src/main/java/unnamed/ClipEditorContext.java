@@ -5,7 +5,7 @@ package unnamed;
  * mute, loop, start, end and length, its groove, seed and value parameters, and the device slot
  * (source, chain, preset, name, state, enabled) of the clip.
  */
-public interface ClipEditorContext {
+public interface ClipEditorContext extends ModelScope, EditorFrame {
 
     ObservableValue getColorParam();
     Object getDeviceChain();

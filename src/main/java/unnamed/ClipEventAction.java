@@ -882,7 +882,7 @@ public abstract class ClipEventAction extends EventAction {
       slice.setEnd(repeat.getEnd());
       slice.setRepeat(repeat);
       double offset = repeat.getOffset();
-      for (Envelope envelope : (List<Envelope>)slice.getExpressions().getEnvelopes()) {
+      for (Handle envelope : (List<Handle>)slice.getExpressions().getEnvelopes()) {
         for (Breakpoint2 point : (List<Breakpoint2>)envelope.getPoints()) {
           // Envelope points are moved back by the repeat offset so they line up with the slice's
           // content.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelItem;
+import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
    @Override
    public Class getValueClass() {
       // Instances handled by this descriptor are AbstractTimelineNode objects, and every
-      // ModelItem/ModelObject overload casts to that type. An item of any other class fails with
+      // Res/ModelObject overload casts to that type. An item of any other class fails with
       // ClassCastException.
       return AbstractTimelineNode.class;
    }
@@ -645,34 +645,34 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
    }
 
    @Override
-   public Object invokeAction(ModelItem item, int propertyId, List arguments) {
+   public Object invokeAction(Res item, int propertyId, List arguments) {
       return this.invokeAction((AbstractTimelineNode)item, propertyId, arguments);
    }
 
    @Override
-   protected void setReferenceProperty(ModelItem item, int propertyId, ModelObject value) {
+   protected void setReferenceProperty(Res item, int propertyId, ModelObject value) {
       this.setReferenceProperty((AbstractTimelineNode)item, propertyId, value);
    }
 
    @Override
-   public ModelObject getReferenceProperty(ModelItem item, int propertyId) {
+   public ModelObject getReferenceProperty(Res item, int propertyId) {
       return this.getReferenceProperty((AbstractTimelineNode)item, propertyId);
    }
 
    @Override
-   public void setObjectAlt(ModelItem item, int propertyId, ParameterValue value) {
+   public void setObjectAlt(Res item, int propertyId, ParameterValue value) {
       // The generic entry point is dispatched to the title handler first, which then chains to the
       // double handlers.
       this.setObjectPropertyFromObjectTitle((AbstractTimelineNode)item, propertyId, value);
    }
 
    @Override
-   public void setObjectAltFromObject(ModelItem item, int propertyId, ParameterValue value) {
+   public void setObjectAltFromObject(Res item, int propertyId, ParameterValue value) {
       this.setObjectValueFromObjectTitle((AbstractTimelineNode)item, propertyId, value);
    }
 
    @Override
-   public void setStringProperty(ModelItem item, int propertyId, String value) {
+   public void setStringProperty(Res item, int propertyId, String value) {
       // The generic and typed overloads cross-map: setStringProperty calls the typed
       // setStringValueFromString and vice versa. The same pattern holds for the double and int
       // overloads below.
@@ -680,77 +680,77 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
    }
 
    @Override
-   public void setStringValue(ModelItem item, int propertyId, String value) {
+   public void setStringValue(Res item, int propertyId, String value) {
       this.setStringValue((AbstractTimelineNode)item, propertyId, value);
    }
 
    @Override
-   protected void setStringValueFromString(ModelItem item, int propertyId, String value) {
+   protected void setStringValueFromString(Res item, int propertyId, String value) {
       this.setStringProperty((AbstractTimelineNode)item, propertyId, value);
    }
 
    @Override
-   public String getStringProperty(ModelItem item, int propertyId) {
+   public String getStringProperty(Res item, int propertyId) {
       return this.getStringProperty((AbstractTimelineNode)item, propertyId);
    }
 
    @Override
-   public void setObjectAltProperty(ModelItem item, int propertyId, ParameterValue value) {
+   public void setObjectAltProperty(Res item, int propertyId, ParameterValue value) {
       this.setObjectAltFromObject((AbstractTimelineNode)item, propertyId, value);
    }
 
    @Override
-   public void setObjectAltValue(ModelItem item, int propertyId, ParameterValue value) {
+   public void setObjectAltValue(Res item, int propertyId, ParameterValue value) {
       this.setObjectAlt((AbstractTimelineNode)item, propertyId, value);
    }
 
    @Override
-   public void setDoubleProperty(ModelItem item, int propertyId, double value) {
+   public void setDoubleProperty(Res item, int propertyId, double value) {
       this.setDoubleValueFromDouble((AbstractTimelineNode)item, propertyId, value);
    }
 
    @Override
-   public void setDoubleValue(ModelItem item, int propertyId, double value) {
+   public void setDoubleValue(Res item, int propertyId, double value) {
       this.setDoubleValue((AbstractTimelineNode)item, propertyId, value);
    }
 
    @Override
-   protected void setDoubleValueFromDouble(ModelItem item, int propertyId, double value) {
+   protected void setDoubleValueFromDouble(Res item, int propertyId, double value) {
       this.setDoubleProperty((AbstractTimelineNode)item, propertyId, value);
    }
 
    @Override
-   public double getDoubleProperty(ModelItem item, int propertyId) {
+   public double getDoubleProperty(Res item, int propertyId) {
       return this.getDoubleProperty((AbstractTimelineNode)item, propertyId);
    }
 
    @Override
-   public void setObjectValue(ModelItem item, int propertyId, ParameterValue value) {
+   public void setObjectValue(Res item, int propertyId, ParameterValue value) {
       this.setObjectValue((AbstractTimelineNode)item, propertyId, value);
    }
 
    @Override
-   public void setObjectProperty(ModelItem item, int propertyId, ParameterValue value) {
+   public void setObjectProperty(Res item, int propertyId, ParameterValue value) {
       this.setObjectValueFromObject((AbstractTimelineNode)item, propertyId, value);
    }
 
    @Override
-   public void setIntValue(ModelItem item, int propertyId, int value) {
+   public void setIntValue(Res item, int propertyId, int value) {
       this.setIntValueFromInt((AbstractTimelineNode)item, propertyId, value);
    }
 
    @Override
-   public void setIntValueFromInt(ModelItem item, int propertyId, int value) {
+   public void setIntValueFromInt(Res item, int propertyId, int value) {
       this.setIntValue((AbstractTimelineNode)item, propertyId, value);
    }
 
    @Override
-   protected void assignIntProperty(ModelItem item, int propertyId, int value) {
+   protected void assignIntProperty(Res item, int propertyId, int value) {
       this.setIntProperty((AbstractTimelineNode)item, propertyId, value);
    }
 
    @Override
-   public int readIntProperty(ModelItem item, int propertyId) {
+   public int readIntProperty(Res item, int propertyId) {
       return this.getIntProperty((AbstractTimelineNode)item, propertyId);
    }
 

@@ -54,6 +54,27 @@ public abstract class ContentView extends Target {
         return treeParameter;
     }
 
+    /** The view starts with no node of its tree selected. */
+    protected void initRootNode() {
+        treeParameter.setValue(null);
+    }
+
+    /** Selects the node in the view: what follows the tree parameter shows it. */
+    protected void selectNode(final Object node) {
+        treeParameter.setValue(node);
+    }
+
+    /** The item references the view's widgets take their look from. */
+    private ViewItemRefs currentTest;
+
+    public ViewItemRefs getCurrentTest() {
+        return currentTest;
+    }
+
+    public void setCurrentTest(final ViewItemRefs refs) {
+        this.currentTest = refs;
+    }
+
     /** Makes the widget property follow the source value. */
     protected void bindParameter(final KeyHandle property, final KeyHandle source) {
         bind(property, source);

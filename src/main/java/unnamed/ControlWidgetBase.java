@@ -1,19 +1,70 @@
 package unnamed;
 
 import com.drarovan.base.geom.Size;
-import com.drarovan.graphics.GraphicsContext;
-import com.drarovan.ramona.core.AbstractBinding;
 
-public abstract class ControlWidgetBase {
+/**
+ * Base of the hardware-control widgets: a widget with a label, drawn at the display's scale, that
+ * is built once (init, then finishBuild) and released when its control goes away.
+ */
+public abstract class ControlWidgetBase extends Target {
 
-    public abstract void release();
+    private String label = "";
+    private double scaleFactor = 1.0;
+    private boolean built;
 
-    public abstract void paint(GraphicsContext gc);
+    /** Ends the build: from here on the widget lays itself out. */
+    public void finishBuild() {
+        built = true;
+        invalidateLayout();
+    }
 
-    protected abstract void setLabel(String label);
+    public boolean isBuilt() {
+        return built;
+    }
 
-    protected abstract Size getPreferredSize();
+    /** Lets go of the widget: it leaves its parent and drops its children and bindings. */
+    public void release() {
+        dispose();
+    }
 
-    protected abstract Size getMinimumSize();
+    public String getLabel() {
+        return label;
+    }
+
+    protected void setLabel(String label) {
+        this.label = label;
+    }
+
+    /** Marks the widget to be drawn anew. */
+    public void requestRepaint() {
+        repaint();
+    }
+
+    public long getWidthPx() {
+        return getWidth();
+    }
+
+    public long getHeightPx() {
+        return getHeight();
+    }
+
+    /** The size of a width and height given for the unscaled display. */
+    protected Size sizeOf(long width, long height) {
+        return new Size(scaled(width), scaled(height));
+    }
+
+    /** The size in whole pixels of a length given for the unscaled display. */
+    public long scaled(long pixels) {
+        return Math.round(pixels * scaleFactor);
+    }
+
+    public double getScaleFactor() {
+        return scaleFactor;
+    }
+
+    public void setScaleFactor(double scaleFactor) {
+        this.scaleFactor = scaleFactor;
+        invalidateLayout();
+    }
 
 }

@@ -3,13 +3,12 @@ package unnamed;
 import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.ramona.core.ModelNode;
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.ActionSource;
 
 /**
  * Every accessor below builds a new object per call. Because createSpec throws unless overridden,
  * getDescriptor, toPreset, asDescriptorNode and getItemFactory throw as well.
  */
-public abstract class DeviceBoundAction extends BaseAction implements ActionSource
+public abstract class DeviceBoundAction extends BaseAction implements ConvertibleAction
 {
     protected Device2 device;
     protected String name;

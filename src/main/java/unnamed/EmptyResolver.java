@@ -8,7 +8,7 @@ import java.util.Set;
  * Stateless singleton whose evaluation always yields an empty result and whose serialized form is
  * empty.
  */
-public class EmptyResolver extends AbstractValue {
+public class EmptyResolver extends AbstractValue implements Term {
 
    private static final EmptyResolver INSTANCE = new EmptyResolver();
 
@@ -17,6 +17,12 @@ public class EmptyResolver extends AbstractValue {
    }
 
    private EmptyResolver() {
+   }
+
+   /** No value matches, so the term narrows the query to no set at all. */
+   @Override
+   public Set findSets(Query query) {
+      return Set.of();
    }
 
    @Override

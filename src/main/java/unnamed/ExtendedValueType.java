@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Marker type adding nothing to ValueType.
+ * Marker type adding nothing.
  */
-public interface ExtendedValueType extends ValueType {}
+public interface ExtendedValueType {}

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface Extension extends ExtensionBase {
+public abstract class Extension extends ExtensionBase {
 }

@@ -55,6 +55,11 @@ public interface Handle extends ParameterResult {
 
     double getValueAt(double time);
 
+    /** The value at the time, from the right of a jump there when fromRight is set. */
+    default double getValueAt(final double time, final boolean fromRight) {
+        return valueAt(time, fromRight);
+    }
+
     double getValueBefore(double time);
 
     double getValueAfter(double time);
@@ -74,6 +79,15 @@ public interface Handle extends ParameterResult {
     double getRangeEnd();
 
     Breakpoint3 getPointAt(double time);
+
+    /** The shape of the curve at the time. */
+    CurveShape getShapeAt(double time);
+
+    /** The points before the time, in time order. */
+    List getPointsBefore(double time);
+
+    /** The points after the time, in time order. */
+    List getPointsAfter(double time);
 
     Breakpoint3 getFirstPoint();
 
@@ -103,6 +117,8 @@ public interface Handle extends ParameterResult {
 
     void addPoint(double time, double value, double curve, int flags);
 
+    void addPoint(double time, double value, double curve, CurveShape shape, PointTemplate template);
+
     void addShapedPoint(double time, double value, double curve, int flags, CurveShape shape);
 
     void insertPoint(Breakpoint3 point, boolean select, boolean replace);
@@ -110,6 +126,8 @@ public interface Handle extends ParameterResult {
     void insertEvents(double[] times, double[] values, double[] curves, CurveShape shape);
 
     void removePoint(Breakpoint3 point);
+
+    void removePoint(Breakpoint3 point, boolean flag);
 
     void removePointAt(double time);
 

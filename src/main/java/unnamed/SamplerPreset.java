@@ -108,7 +108,7 @@ public class SamplerPreset extends AbstractPreset {
 
     @Override
     public ItemFactory getAsItemFactory() {
-        return (ItemFactory) getDescriptor();
+        return getDescriptor();
     }
 
     @Override

@@ -1005,6 +1005,62 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         return null;
     }
 
+    /** Told that a device event reached the track: the form ChannelTrack overrides of {@link #onEventAdded}. */
+    public void handleDeviceEvent(DeviceEvent event) {
+        onEventAdded(event);
+    }
+
+    /** Whether the device event concerns the track: the form ChannelTrack overrides of {@link #acceptsEvent}. */
+    public boolean isAffectedBy(DeviceEvent event) {
+        return acceptsEvent(event);
+    }
+
+    /** Hands each device of the track's chain to the action. */
+    public void forEachDevice(Consumer action) {
+        getDeviceChain().getDevices().forEach(action);
+    }
+
+    /** Whether the node is one the track holds for itself rather than as content: its device chain. */
+    public boolean isInternalChild(DocumentObject node) {
+        return node == getDeviceChain();
+    }
+
+    /** Whether the track's clips may be launched: it is active. */
+    public boolean canLaunch() {
+        return isActive();
+    }
+
+    /** Told that the track became part of the active project. */
+    protected void onActivate(Project2 owner) {
+        onActivated();
+    }
+
+    /** Told that the track leaves the active project, or is being deleted. */
+    protected void onDeactivate(Project2 owner, boolean isDeleting) {
+        onDeactivated();
+    }
+
+    /**
+     * The signal-graph form of {@link #walkGraph}: the OBJECTS pass records the track as a node;
+     * as there, nothing is returned (ChannelTrack walks its device chain itself).
+     */
+    public GraphNode buildGraph(SignalGraph graph, GraphNode itemStore, GraphPass pass) {
+        if (pass.equals(GraphPass.OBJECTS)) {
+            graph.addNode(this);
+        }
+        return null;
+    }
+
+    /** Whether the track hears one of the inputs: its input port is among them. */
+    protected boolean matchesInputs(boolean discoverAllInputs, Set inputs) {
+        return inputs.contains(getInputPort());
+    }
+
+    /** Checks the rules of the track's state, as {@link #validate()} does. */
+    public void checkInvariants() throws InvariantFailedException {
+        validate();
+    }
+
     @Override
     protected void onSessionAttached(Project2 api) {
         super.onSessionAttached(api);

@@ -181,7 +181,35 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract SendTarget getOutputTarget();
 
-    protected abstract void onNodeChanged(Project2 project, NodeType type, ModelObject node);
+    /** Told that a node of the given type changed under the track in the project: the base tells the track's observers. */
+    protected void onNodeChanged(Project2 project, NodeType type, ModelObject node)
+    {
+        notifyStateChanged();
+    }
+
+    /** Whether the last layout change seen changed the layout; see {@link #onLayoutChanged(boolean)}. */
+    protected boolean layoutChanged;
+
+    /** Told after the track's layout was worked out again; the base keeps the flag in layoutChanged. */
+    protected void onLayoutChanged(boolean layoutChange)
+    {
+        this.layoutChanged = layoutChange;
+    }
+
+    /** Whether the node may stand as a child of the track: the base takes devices. */
+    public boolean acceptsChild(ModelObject child)
+    {
+        return child instanceof Device;
+    }
+
+    /** The project the track was last attached to; see {@link #onSessionAttached(Project2)}. */
+    protected Project2 attachedProject;
+
+    /** Told when the track is attached to a project session: the base keeps the project. */
+    protected void onSessionAttached(Project2 project)
+    {
+        this.attachedProject = project;
+    }
 
     public abstract boolean isTemporary();
 

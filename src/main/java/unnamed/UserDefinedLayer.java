@@ -20,7 +20,7 @@ public class UserDefinedLayer extends WorkflowLayer
 	{
 		// Parent is set in initialize rather than the constructor, so WorkflowLayer.INSTANCE must
 		// exist before this runs.
-		setParentLayer(WorkflowLayer.INSTANCE);
+		setSuperDescriptor(WorkflowLayer.INSTANCE);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class ValueScale {
     }
 
     /** The position of the value of the envelope's parameter on the lane: the value times the factor. */
-    public double toPosition(final double value, final Envelope envelope, final ModelSource source, final NumericValue type) {
+    public double toPosition(final double value, final Handle envelope, final ModelSource source, final NumericValue type) {
         return value * factor;
     }
 }

@@ -123,6 +123,13 @@ class ArrayValueExpression extends ValueExpression
    }
 
 
+   @Override
+   public ValueExpression copyValue()
+   {
+      return copy();
+   }
+
+
    public ArrayValueExpression copy()
    {
       final List newElements = new ArrayList();

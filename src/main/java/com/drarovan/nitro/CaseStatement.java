@@ -97,7 +97,7 @@ final class CaseStatement extends AbstractCaseStatement {
         return this;
     }
 
-    List getLabels() {
+    List<Expression> getLabels() {
         return this.labels;
     }
 

@@ -103,6 +103,10 @@ public final class ComponentDeclaration extends Declaration {
         serializer.endNode();
     }
 
+    String getName() {
+        return this.name;
+    }
+
     public ComponentType getComponentType() {
         return this.componentType;
     }
@@ -1586,7 +1590,7 @@ public final class ComponentDeclaration extends Declaration {
                     }
 
                     NEqExpression changed = new NEqExpression(event, current);
-                    BinaryExpression condition;
+                    Expression condition;
                     if (PortKind.VALUE == port.getPortKind()) {
                         // Handlers of value ports fire on the first call after start, or when the
                         // value changes.

@@ -69,7 +69,7 @@ final class ComponentType extends Type implements DeclarationProvider {
 
     @Override
     public String toSourceString() {
-        return declaration.toSourceString(true);
+        return declaration.formatMembers(true);
     }
 
     public ComponentType asComponentType() {

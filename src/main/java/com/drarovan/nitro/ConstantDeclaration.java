@@ -109,6 +109,12 @@ public final class ConstantDeclaration extends Declaration {
 		return this;
 	}
 
+	@Override
+	public ConstantDeclaration resolveTypes() throws CompilerErrorException, CompilerException {
+		super.resolveTypes();
+		return this;
+	}
+
 	public ConstantDeclaration copyConstant() {
         // A copy of an inferred-type constant calls type.copy(), so it requires analysis to have
         // set the type first.

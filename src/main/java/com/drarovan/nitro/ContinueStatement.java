@@ -39,7 +39,7 @@ final class ContinueStatement extends Statement {
 	void accept(LlvmModuleWriter world) {}
 
     @Override
-    public void doResolve(LlvmModuleWriter context) throws MissingFileException, CompilerException, IOException {
+    public void registerSymbols(LlvmModuleWriter context) throws MissingFileException, CompilerException, IOException {
         emitDebugLocation(context);
         context.createBranch(getScope().getContinueLabel(), debugLocation);
         // After the unconditional branch a fresh block is opened, so any following code lands in

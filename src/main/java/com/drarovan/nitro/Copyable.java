@@ -26,6 +26,7 @@ public abstract class Copyable
    private LlvmModule llvmModule;
    private boolean resolved;
    private boolean analyzed;
+   private boolean flagged;
 
    /**
     * Where the node was written: source name, line and column; null for a node the compiler made.
@@ -112,6 +113,65 @@ public abstract class Copyable
       return scope != null;
    }
 
+   /**
+    * Whether the node has been placed in a scope yet.
+    */
+   public boolean hasScope()
+   {
+      return scope != null;
+   }
+
+   /**
+    * Whether the node is marked; a copy carries the mark of the node it copies.
+    */
+   public boolean isFlagged()
+   {
+      return flagged;
+   }
+
+   public void setFlagged(final boolean flagged)
+   {
+      this.flagged = flagged;
+   }
+
+   /**
+    * Binds the names the node uses, once: the step between placing it in a scope and checking it.
+    */
+   public void prepare() throws CompilerErrorException, CompilerException
+   {
+      ensureResolved();
+   }
+
+   /**
+    * Binds and checks a node the compiler made, as the nodes read from source are.
+    */
+   public void validate() throws CompilerErrorException, CompilerException
+   {
+      ensureResolved();
+      ensureAnalyzed();
+   }
+
+   /**
+    * Whether the node's analysis has begun (it may still be running).
+    */
+   boolean isAnalysisStarted()
+   {
+      return analyzed;
+   }
+
+   public void performAnalysis() throws CompilerErrorException, CompilerException
+   {
+      ensureAnalyzed();
+   }
+
+   /**
+    * Whether the node is in the form simplification leaves: bound and checked.
+    */
+   boolean isSimplified()
+   {
+      return resolved && analyzed;
+   }
+
    boolean isResolved()
    {
       return resolved;
@@ -138,11 +198,12 @@ public abstract class Copyable
    }
 
    /**
-    * Resolves the names the node's types use, once.
+    * Resolves the names the node's types use, once; the node is given back.
     */
-   public void resolveTypes() throws CompilerErrorException, CompilerException
+   public Copyable resolveTypes() throws CompilerErrorException, CompilerException
    {
       ensureResolved();
+      return this;
    }
 
    boolean isAnalyzed()

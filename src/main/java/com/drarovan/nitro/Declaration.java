@@ -14,7 +14,7 @@ import unnamed.AssertionSupport;
  * findMember make those calls throw.
  */
 public abstract class Declaration extends Copyable {
-  final List annotations = new ArrayList();
+  final List<Annotation> annotations = new ArrayList();
   private boolean exported = false;
   private String label = "";
   private boolean resolved = false;
@@ -44,6 +44,75 @@ public abstract class Declaration extends Copyable {
   }
 
   public abstract String describe();
+
+  /**
+   * The member with the given name, which must exist.
+   */
+  public Declaration fail(String name) throws MemberNotFoundException {
+    final Declaration member;
+    try {
+      member = this.findMember(name);
+    } catch (MemberAccessOnPointerException e) {
+      throw new MemberNotFoundException(this, name);
+    }
+    if (member == null) {
+      throw new MemberNotFoundException(this, name);
+    }
+    return member;
+  }
+
+  public Declaration getMember(String name) throws MemberAccessOnPointerException, MemberNotFoundException {
+    return this.findMember(name);
+  }
+
+  /**
+   * The declaration once the names it uses are bound.
+   */
+  public Declaration resolve() throws CompilerErrorException, CompilerException {
+    return this.resolveSelf();
+  }
+
+  /**
+   * Completes the declaration once its members are known.
+   */
+  public void resolveComponent() throws CompilerErrorException, CompilerException {
+    this.resolveSelf();
+  }
+
+  /**
+   * Records the module whose debug information describes the declaration.
+   */
+  protected void registerMetadata(LlvmModule builder) throws MissingFileException, CompilerException {
+    this.setModule(builder);
+  }
+
+  /**
+   * The type the declaration was declared with.
+   */
+  public Type getDeclaredType() {
+    return this.getType();
+  }
+
+  /**
+   * Whether the declaration lives inside a function.
+   */
+  boolean isLocal() {
+    return this.getScope() != null && this.getScope().isFunction();
+  }
+
+  /**
+   * Whether the compiler made the declaration rather than a source: it has no location.
+   */
+  public boolean isBuiltin() {
+    return this.getLocation() == null;
+  }
+
+  /**
+   * Whether the declaration's code has been written.
+   */
+  public boolean isWritten() {
+    return this.resolved;
+  }
 
   public Declaration resolveSelf() throws CompilerErrorException, CompilerException {
     return this;

@@ -152,6 +152,15 @@ abstract class Expression extends Statement
    }
 
    /**
+    * Places an expression the compiler made in the given scope and binds the names it uses.
+    */
+   void resolve(final Scope2 scope) throws CompilerErrorException, CompilerException
+   {
+      accept(scope);
+      ensureResolved();
+   }
+
+   /**
     * The expression in its simplest form, as resolve gives it.
     */
    public Expression resolveExpression() throws CompilerErrorException, CompilerException
@@ -244,6 +253,47 @@ abstract class Expression extends Statement
    public boolean hasType()
    {
       return getType() != null;
+   }
+
+   /**
+    * The expression's source text, as it is noted beside the instructions written for it.
+    */
+   String getInstruction()
+   {
+      return toSource();
+   }
+
+   /**
+    * Whether the expression can be evaluated: it is checked and has a type.
+    */
+   boolean isEvaluable()
+   {
+      return isAnalyzed() && hasType();
+   }
+
+   /**
+    * Checks the expression and gives its type.
+    */
+   Type resolveType() throws CompilerErrorException, CompilerException
+   {
+      ensureAnalyzed();
+      return getType();
+   }
+
+   /**
+    * Forgets the value written for the expression, so it is written again where it is used next.
+    */
+   protected void resetCache()
+   {
+      this.value = null;
+   }
+
+   /**
+    * Whether evaluating the expression changes anything; a constant changes nothing.
+    */
+   boolean hasSideEffects()
+   {
+      return !isConstant();
    }
 
    /**

@@ -28,7 +28,7 @@ abstract class IntegerType extends NumberType
       return (isSigned() ? "i" : "u") + getBitWidth();
    }
 
-   long getMinValue()
+   long getMinLong()
    {
       return isSigned() ? -(1L << (getBitWidth() - 1)) : 0L;
    }
@@ -36,7 +36,7 @@ abstract class IntegerType extends NumberType
    /**
     * The largest value; for u64 the largest that a long holds.
     */
-   long getMaxValue()
+   long getMaxLong()
    {
       if (getBitWidth() == 64)
       {
@@ -45,9 +45,22 @@ abstract class IntegerType extends NumberType
       return isSigned() ? (1L << (getBitWidth() - 1)) - 1 : (1L << getBitWidth()) - 1;
    }
 
+   @Override
+   public int getMinValue()
+   {
+      return (int) Math.max(Integer.MIN_VALUE, getMinLong());
+   }
+
+   @Override
+   public int getMaxValue()
+   {
+      return (int) Math.min(Integer.MAX_VALUE, getMaxLong());
+   }
+
+   @Override
    boolean isValidValue(final long value)
    {
-      return value >= getMinValue() && value <= getMaxValue();
+      return value >= getMinLong() && value <= getMaxLong();
    }
 
    @Override

@@ -284,7 +284,7 @@ final class LlvmModule {
       // Component members only contribute their types to the tuple; no member metadata is created
       // for them.
       final MetadataTuple members = new MetadataTuple(-1);
-      final ComponentDeclaration decl = componentType.getDeclaration2();
+      final ComponentDeclaration decl = componentType.getComponentDeclaration();
       for(VariableDeclaration m : (List<VariableDeclaration>)decl.variables) {
          members.addElement(m.getType().accept(this));
       }

@@ -573,7 +573,7 @@ public final class PortDeclaration extends Declaration
         }
         
         // The condition is copied so each index is analyzed and resolved on its own tree.
-        var annExpr = compressAnnotation.getCondition().copy();
+        var annExpr = compressAnnotation.getExpression().copy();
 
         annExpr.accept(newScope);
         annExpr.analyze();
@@ -583,7 +583,7 @@ public final class PortDeclaration extends Declaration
         // The condition must fold to a boolean constant; anything still dynamic is a compile
         // error.
         if (!(expr2 instanceof BooleanValueExpression))
-            throw new CompilerException(annExpr.getLocation(), compressAnnotation.getAnnotationName() + ": must evaluate at compile time to true or false");
+            throw new CompilerException(annExpr.getLocation(), compressAnnotation.getName() + ": must evaluate at compile time to true or false");
 
         return ((BooleanValueExpression) expr2).getValue();
     }

@@ -428,12 +428,12 @@ class RuntimeIntrinsics {
         
         for (int i = 0; i < this.functions.size(); i++) {
             FunctionDeclaration function = (FunctionDeclaration) this.functions.get(i);
-            function.write(context);
+            function.resolveOnce(context);
         }
         
         for (int i = 0; i < this.structures.size(); i++) {
             StructureDeclaration structure = (StructureDeclaration) this.structures.get(i);
-            structure.write(context);
+            structure.resolveOnce(context);
         }
     }
 

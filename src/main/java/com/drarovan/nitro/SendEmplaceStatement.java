@@ -106,7 +106,7 @@ public class SendEmplaceStatement extends BasicSendStatement
         {
             final FunctionDeclaration constructor = ((StructureType) port.getDataType())
             .getStructureDeclaration()
-            .getFunction();
+            .getConstructor();
             
             final CallExpression expr = new CallExpression(
             new MemberAccessExpression(new IdentifierExpression(eventName), constructor.describe()),

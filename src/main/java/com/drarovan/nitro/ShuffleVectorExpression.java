@@ -133,7 +133,7 @@ public class ShuffleVectorExpression extends Expression {
                 throw new CompilerException(expression.getLocation(),
                     "must evaluate to a constant integer value");
             }
-            final long index = ((IntegerValueExpression) resolved).getLongValue();
+            final long index = ((IntegerValueExpression) resolved).getValue();
             if (index < 0 || maxSize <= index) {
                 throw new CompilerException(getLocation(),
                     "shuffle vector requires the index to be in the range 0.." + (maxSize - 1));

@@ -41,6 +41,13 @@ public class SizeofTypeExpression extends Expression {
         return sizeType;
     }
 
+    /**
+     * The type of the size the expression gives.
+     */
+    Type getResultType() {
+        return getType();
+    }
+
     @Override
     void accept(final LlvmModuleWriter context) {
     }

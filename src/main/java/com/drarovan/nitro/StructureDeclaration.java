@@ -401,6 +401,20 @@ final class StructureDeclaration extends Declaration {
         return parseTree.result;
     }
 
+    /**
+     * A type's name as it stands in a mangled function name: within angle brackets.
+     */
+    private static String mangleTypeName(String typeName) {
+        return "<" + typeName + ">";
+    }
+
+    /**
+     * Whether the structure's code has been written.
+     */
+    boolean isDefined() {
+        return isWritten();
+    }
+
     private String mangle(String functionName) {
         return "__" + getLabel() + name + "_" + functionName;
     }

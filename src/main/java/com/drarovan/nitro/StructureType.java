@@ -172,7 +172,7 @@ public class StructureType extends Type implements DeclarationProvider {
     }
 
     @Override
-    public Declaration getDeclaration() {
+    public StructureDeclaration getDeclaration() {
         return getDeclarationNode();
     }
 

@@ -219,7 +219,7 @@ final class SwitchStatement extends Statement {
 
     @Override
     public void registerSymbols(LlvmModuleWriter llvmModuleWriter) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
-        this.enterStatement(llvmModuleWriter);
+        this.emitDebugLocation(llvmModuleWriter);
         Iterator<AbstractCaseStatement> iterator = this.cases.iterator();
         while (iterator.hasNext()) {
             AbstractCaseStatement abstractCaseStatement = iterator.next();

@@ -55,7 +55,7 @@ public final class TemplateDeclaration
     @Override
     public void accept(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
         super.accept(parent);
-        parent.getSymbols().define(this.describe(), this);
+        parent.getSymbolTable().declare(this.describe(), this);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class TemplateDeclaration
             if ((tpd instanceof TemplateTypeParameterDeclaration) && (tp instanceof TemplateTypeParameter)) {
                 ((TemplateTypeParameter) tp).accept(parent);
                 ((TemplateTypeParameter) tp).ensureAnalyzed();
-                parent.getSymbols().define(((TemplateParameterDeclaration) tpd).describe(), ((TemplateTypeParameter) tp).getArgumentType().getResolvedType());
+                parent.getSymbolTable().define(((TemplateParameterDeclaration) tpd).describe(), ((TemplateTypeParameter) tp).getArgumentType().getResolvedType());
                 string = String.valueOf(string) + this.escapeName(((TemplateTypeParameter) tp).getArgumentType().formatSpecifier());
                 continue;
             }
@@ -84,7 +84,7 @@ public final class TemplateDeclaration
                 ConstantDeclaration constantDeclaration = new ConstantDeclaration(((TemplateValueParameter) tp).getArgumentValue().getType(), ((TemplateParameterDeclaration) tpd).describe(), ((TemplateValueParameter) tp).getArgumentValue());
                 constantDeclaration.accept(parent);
                 constantDeclaration.ensureAnalyzed();
-                parent.getSymbols().define(((TemplateParameterDeclaration) tpd).describe(), constantDeclaration.resolveTypes());
+                parent.getSymbolTable().declare(((TemplateParameterDeclaration) tpd).describe(), constantDeclaration.resolveTypes());
                 // Value arguments add a $ before their escaped source text so they differ from
                 // type arguments in the label.
                 string = String.valueOf(string) + "$" + this.escapeName(constantDeclaration.getInitializer().toSource());
@@ -244,6 +244,23 @@ public final class TemplateDeclaration
             return declaration;
         }
         return this.instantiate(templateInstanceExpression);
+    }
+
+    /**
+     * The text as it may stand in a mangled name: letters and digits stay, every other
+     * character becomes '_' and its hexadecimal code, so different texts stay different.
+     */
+    private String escapeName(String text) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < text.length(); ++i) {
+            char c = text.charAt(i);
+            if (Character.isLetterOrDigit(c) && c < 128) {
+                builder.append(c);
+            } else {
+                builder.append('_').append(Integer.toHexString(c));
+            }
+        }
+        return builder.toString();
     }
 
     @Override

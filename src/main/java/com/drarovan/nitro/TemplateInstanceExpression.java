@@ -196,6 +196,11 @@ public class TemplateInstanceExpression extends Expression {
     }
 
     @Override
+    public Expression copy() {
+        return this.copyInstance();
+    }
+
+    @Override
     public Expression copyExpression() {
         return this.copyInstance();
     }

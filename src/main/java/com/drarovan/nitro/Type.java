@@ -258,6 +258,93 @@ public abstract class Type extends Copyable {
     }
 
     /**
+     * The name of the type as a program writes it.
+     */
+    String getName() {
+        return getTypeName();
+    }
+
+    /**
+     * How a value of the type is named in messages and generated names: as the actual type is.
+     */
+    public String getValueName() {
+        return getActualType().describe();
+    }
+
+    /**
+     * The fewest and most bits a value of the type takes; a fixed-size type takes its bit size.
+     */
+    public int getMinBits() {
+        return getBitSize();
+    }
+
+    public int getMaxBits() {
+        return getBitSize();
+    }
+
+    /**
+     * The smallest value of the type that an int holds, from its bit size and signedness.
+     */
+    public int getMinValue() {
+        final int bits = getMaxBits();
+        if (bits <= 0 || !isSigned()) {
+            return 0;
+        }
+        return bits >= 32 ? Integer.MIN_VALUE : -(1 << (bits - 1));
+    }
+
+    /**
+     * The largest value of the type that an int holds, from its bit size and signedness.
+     */
+    public int getMaxValue() {
+        final int bits = getMaxBits();
+        if (bits <= 0) {
+            return 0;
+        }
+        final int valueBits = isSigned() ? bits - 1 : bits;
+        return valueBits >= 31 ? Integer.MAX_VALUE : (1 << valueBits) - 1;
+    }
+
+    /**
+     * Whether a constant is within the values of the type.
+     */
+    boolean isValidValue(final long value) {
+        return value >= getMinValue() && value <= getMaxValue();
+    }
+
+    /**
+     * Whether the other is this very type, with no conversion between them.
+     */
+    public boolean isExactly(final Type other) {
+        return isSameType(other);
+    }
+
+    /**
+     * Whether a value of the type is reached through an address (a reference).
+     */
+    public boolean isIndirect() {
+        return isReference();
+    }
+
+    /**
+     * The type of the components of a value of this type: its elements.
+     */
+    public Type getComponentType() {
+        return getElementType();
+    }
+
+    public boolean isIndexValid(final long index) {
+        return isValidIndex(index);
+    }
+
+    /**
+     * The position of the named member among the type's members; a type without members has none.
+     */
+    int indexOfMember(final String name) throws MemberNotFoundException {
+        throw new MemberNotFoundException(this, name);
+    }
+
+    /**
      * The name of the type in LLVM IR, such as i32 or void.
      */
     public abstract String llvmTypeName();
@@ -347,6 +434,54 @@ public abstract class Type extends Copyable {
             final NameTypePair index, final List<AbstractCodeElement> debugLocation)
             throws CompilerErrorException, CompilerException, IOException {
         return emitElementAccess(writer, value, index, debugLocation);
+    }
+
+    /**
+     * The value of the named member of a value of this type.
+     */
+    public NameTypePair evaluateMember(final LlvmModuleWriter writer, final NameTypePair value, final String member)
+            throws CompilerErrorException, CompilerException, IOException {
+        return emitMemberAccess(writer, value, member);
+    }
+
+    /**
+     * The element at the offset of a value of this type.
+     */
+    public NameTypePair emitIndex(final LlvmModuleWriter writer, final NameTypePair value,
+            final NameTypePair offset, final List<AbstractCodeElement> debugLocation)
+            throws CompilerErrorException, CompilerException, IOException {
+        return emitElementAccess(writer, value, offset, debugLocation);
+    }
+
+    /**
+     * Whether the type has been placed in a scope yet.
+     */
+    boolean isEmitted() {
+        return isRegistered();
+    }
+
+    /**
+     * The type in its simplest form: what a name or template instance stands for.
+     */
+    public Type simplifyType() throws CompilerErrorException, CompilerException {
+        return (Type) simplifyNode();
+    }
+
+    /**
+     * The type without a reference layer: what a reference refers to; other types stand for
+     * themselves.
+     */
+    public Type stripQualifier() {
+        return getDereferencedType();
+    }
+
+    /**
+     * The value a variable of the type starts with when nothing initializes it: all zeros.
+     */
+    public Expression getDefaultValue() {
+        final ZeroInitValueExpression value = new ZeroInitValueExpression();
+        value.setType(this);
+        return value;
     }
 
     public Type copy() {

@@ -151,7 +151,7 @@ public final class VariableDeclaration extends Declaration {
       // into that slot.
       assert Preconditions.check(value != null, "compileAlloca() was not called");
       if (initStatement != null) {
-        initStatement.compile(module);
+        initStatement.registerSymbols(module);
       }
     }
   }

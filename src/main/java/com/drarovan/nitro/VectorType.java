@@ -206,6 +206,11 @@ final class VectorType extends SequentialType {
     return value.resolveVectorValue();
   }
 
+  @Override
+  public VectorType simplifyType() throws CompilerErrorException, CompilerException {
+    return (VectorType) super.simplifyType();
+  }
+
   public VectorType copyVectorType() {
     VectorType copy = new VectorType(
         elementType.copy(), count != null ? count.copy() : null);
@@ -275,7 +280,7 @@ final class VectorType extends SequentialType {
 
   @Override
   Result accept(LlvmModule builder) throws MissingFileException, CompilerException {
-    return builder.createVectorType(this);
+    return builder.getVectorType(this);
   }
 
   @Override

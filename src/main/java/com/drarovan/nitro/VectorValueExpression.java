@@ -32,7 +32,7 @@ final class VectorValueExpression extends ValueExpression {
   @Override
   public void serialize(BinaryWriter out) throws IOException {
     out.writeKind(NodeKind.VectorValueExpression);
-    out.writeNodeList(elements);
+    out.writeNodeList(List.of(elements));
     out.endNode();
   }
 
@@ -175,7 +175,7 @@ final class VectorValueExpression extends ValueExpression {
     for (Expression element : elements) {
       element.registerSymbols(cgen);
     }
-    value = cgen.constantVector(type, elements, bodyBuffer);
+    value = cgen.constantVector(type, elements, debugLocation);
     return value;
   }
 

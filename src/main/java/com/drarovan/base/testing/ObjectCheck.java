@@ -3,6 +3,9 @@ package com.drarovan.base.testing;
 import java.io.File;
 import java.util.Objects;
 
+import com.drarovan.ramona.core.HierarchyNode;
+import com.drarovan.ramona.core.InvariantFailedException;
+
 /**
  * Checks on any value. The as... checks are critical: when they fail the test stops, since the
  * checks after them can't be made.
@@ -55,6 +58,39 @@ public class ObjectCheck extends BackBuffer
       && Math.abs(((Number) mValue).doubleValue() - expected) <= tolerance;
     recordCheck(description + " == " + expected + " within " + tolerance, within, String.valueOf(mValue),
       String.valueOf(expected));
+    return this;
+  }
+
+  /**
+   * Checks a number against both bounds, which are inclusive.
+   */
+  public ObjectCheck isBetween(final double minInc, final double maxInc)
+  {
+    final boolean between = mValue instanceof Number && ((Number) mValue).doubleValue() >= minInc
+      && ((Number) mValue).doubleValue() <= maxInc;
+    recordCheck(description + " in [" + minInc + ", " + maxInc + "]", between, String.valueOf(mValue),
+      "[" + minInc + ", " + maxInc + "]");
+    return this;
+  }
+
+  /**
+   * Checks that the value is a node of the model that holds its invariants.
+   */
+  public ObjectCheck validate()
+  {
+    String failure = mValue instanceof HierarchyNode ? null : "not a model node";
+    if (failure == null)
+    {
+      try
+      {
+        ((HierarchyNode) mValue).validate();
+      }
+      catch (final InvariantFailedException e)
+      {
+        failure = e.getMessage();
+      }
+    }
+    recordCheck(description + " is valid", failure == null, failure == null ? "valid" : failure, "valid");
     return this;
   }
 

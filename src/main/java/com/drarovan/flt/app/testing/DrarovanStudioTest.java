@@ -12,6 +12,7 @@ import unnamed.ChannelTrack;
 import unnamed.Condition;
 import unnamed.ContentFormat;
 import unnamed.DeviceEventSink;
+import unnamed.NoteClip2;
 import unnamed.Project2;
 import unnamed.TrackType;
 
@@ -252,6 +253,14 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
      */
     public double getTempo() {
         return this.openedProject != null ? this.openedProject.getTempo() : DEFAULT_TEMPO;
+    }
+
+    /**
+     * A note clip from the start beat, of the length in beats, made outside any timeline; a
+     * timeline's addClip takes it.
+     */
+    public TestInstrumentNoteClipEvent createInstrumentNoteClipEvent(final double start, final double length) {
+        return new TestInstrumentNoteClipEvent(this, get(() -> NoteClip2.create(start, start + length)));
     }
 
     public BeatTimeCheck checkBeatTime(final double beatTime) {

@@ -33,6 +33,13 @@ public class TestModulationSourceAtom extends TestAtom {
         addMapping(target, amount, enabled, transferFunction, auxSource);
     }
 
+    /**
+     * Maps this source onto the value with the amount: enabled, linear, without an aux source.
+     */
+    public void addModulation(final TestDecimalValueAtom target, final double amount) {
+        addMapping(target, amount, true, TransferFunction.LINEAR, null);
+    }
+
     public void clearMappings() {
         this.perform(() -> ((ModulationSource) this.model).clearMappings());
     }
@@ -50,5 +57,19 @@ public class TestModulationSourceAtom extends TestAtom {
      */
     public int getAuxMappingCount() {
         return this.query(() -> ((ModulationSource) this.model).getAuxMappings().size());
+    }
+
+    /**
+     * The number of modulations this source drives, as getMappingCount.
+     */
+    public int getModulationCount() {
+        return getMappingCount();
+    }
+
+    /**
+     * The number of mappings that this source scales as aux source, as getAuxMappingCount.
+     */
+    public int getAuxCount() {
+        return getAuxMappingCount();
     }
 }

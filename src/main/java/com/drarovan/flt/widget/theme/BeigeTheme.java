@@ -1,7 +1,16 @@
 package com.drarovan.flt.widget.theme;
 
 /**
- * The beige theme type that TrackGroupHeaderBase passes around; none of its members is called yet.
+ * The beige theme that a track group header reads: its colours and icon styles by name, and the
+ * item references of its header kinds.
  */
 public interface BeigeTheme {
+    /** The theme's colours, each under its name ("Default" among them). */
+    StyleSet<Object> getColors();
+
+    /** The item references that the theme's headers take their look from. */
+    ThemeItemRefs getItemRefs();
+
+    /** The theme's icon styles, each under its name ("Icon button" among them). */
+    StyleSet<Object> getIconStyles();
 }

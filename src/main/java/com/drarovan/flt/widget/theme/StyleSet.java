@@ -7,6 +7,11 @@ package com.drarovan.flt.widget.theme;
 public interface StyleSet<S> {
     S get(String name);
 
+    /** The style under the name, as {@link #get(String)} finds it. */
+    default S lookup(String name) {
+        return get(name);
+    }
+
     S byName(String name);
 
     S findByName(String name);

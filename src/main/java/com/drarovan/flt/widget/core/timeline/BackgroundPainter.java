@@ -474,6 +474,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         return getHeight();
     }
 
+    /** The painter's bottom edge: its y plus its height. */
+    public long getBottom() {
+        return getY() + getHeight();
+    }
+
     /** The grid the timeline snaps to: its time grid. */
     public TimeGrid getGridSpec() {
         return getTimeGrid();

@@ -22,7 +22,7 @@ import unnamed.DeviceContainer;
 import unnamed.DisplayTask;
 import unnamed.DragState;
 import unnamed.EditorState;
-import unnamed.Envelope;
+import unnamed.Handle;
 import unnamed.EventSequence;
 import unnamed.GridResolution;
 import unnamed.GridSettings;
@@ -193,7 +193,7 @@ public class TimelineUtils {
         }
     }
 
-    public static boolean hitTest(double position, double time, Envelope envelope, ModelSource source, NumericValue value,
+    public static boolean hitTest(double position, double time, Handle envelope, ModelSource source, NumericValue value,
             ValueScale scale, long height, double tolerance, int padding) {
         // Uses the envelope value at the given time, or the scale default when there is no
         // envelope or it has no points.
@@ -205,7 +205,7 @@ public class TimelineUtils {
         return MathUtil.isBetween(value, center - tolerance, center + tolerance);
     }
 
-    public static double gridSnapValue(double time, Envelope envelope, ModelSource source, NumericValue value, ValueScale scale) {
+    public static double gridSnapValue(double time, Handle envelope, ModelSource source, NumericValue value, ValueScale scale) {
         List list = envelope != null ? envelope.getPoints() : Collections.EMPTY_LIST;
         return scale.toPosition(!list.isEmpty() ? NoteExpressions.valueAt(list, time, value, false) : scale.getDefaultValue(), envelope, source, value);
     }

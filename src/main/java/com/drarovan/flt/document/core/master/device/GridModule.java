@@ -47,6 +47,10 @@ public class GridModule extends ModelObject implements ParameterHolder, ModuleIt
         return enabled;
     }
 
+    public void setEnabled(boolean value) {
+        enabled = value;
+    }
+
     @Override
     public boolean isConnectable() {
         return true;

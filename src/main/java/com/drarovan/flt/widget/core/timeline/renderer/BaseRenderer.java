@@ -18,7 +18,6 @@ import unnamed.CursorControl;
 import unnamed.DetailClipSelection;
 import unnamed.DetailNoteSelection;
 import unnamed.DetailTarget;
-import unnamed.ItemPainter;
 import unnamed.LaneView;
 import unnamed.MuteableItem;
 import unnamed.NumericSource;
@@ -33,7 +32,7 @@ import unnamed.WidgetSelectionKind;
  * Paints each item as a band whose top is always startPos and whose height is always fixedWidth,
  * since zeroOffset and measureWidth return those values. Mouse presses and releases are ignored.
  */
-public abstract class BaseRenderer extends TimeOffsetRenderer implements ItemPainter {
+public abstract class BaseRenderer extends TimeOffsetRenderer implements PathItemPainter {
     public static final WidgetSelectionKind[] defaultLayers = {
             DetailNoteSelection.getInstance(),
             DetailClipSelection.getInstance()

@@ -11,7 +11,6 @@ import com.drarovan.graphics.Gradient;
 import unnamed.ButtonEventHandler;
 import unnamed.Color;
 import unnamed.CurveSource;
-import unnamed.ItemPainter;
 import unnamed.Target;
 import unnamed.ViewHost;
 
@@ -19,7 +18,7 @@ import unnamed.ViewHost;
  * Paints a clip as a block with shaded side edges and a one pixel outline, plus an inner frame
  * once the block is wider than 5 pixels.
  */
-public class ClipBlockRenderer extends AbstractBoundsRenderer implements ItemPainter {
+public class ClipBlockRenderer extends AbstractBoundsRenderer implements CurveBlockPainter {
 
     private final ColorPalette palette;
 

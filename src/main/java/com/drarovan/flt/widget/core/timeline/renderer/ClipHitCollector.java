@@ -5,14 +5,13 @@ import com.drarovan.base.geom.DoubleRectangle;
 import unnamed.ButtonEventHandler;
 import unnamed.Checks;
 import unnamed.CurveSource;
-import unnamed.ItemPainter;
 
 /**
  * ClipHitCollector gathers the curves whose clip block intersects this collector's bounds, passing
  * presses on to the wrapped block renderer.
  */
 public class ClipHitCollector extends AbstractBoundedRenderer
-    implements ItemPainter {
+    implements CurveBlockPainter {
 
     public ClipHitCollector( ClipBlockRenderer renderer , DoubleRectangle bounds )
     {

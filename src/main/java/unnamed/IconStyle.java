@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The look of an icon button, as a theme holds it under its name ("Icon button").
+ */
+public interface IconStyle {
+}
