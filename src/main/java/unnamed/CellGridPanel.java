@@ -3,10 +3,88 @@ package unnamed;
 import com.drarovan.flt.document.core.master.device.GridDevice;
 import com.drarovan.graphics.GraphicsContext;
 
-public abstract class CellGridPanel {
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Base of the panels that lay a device's grid out in square cells: the device it is set up for,
+ * the cell size, and the widget shown for each of the grid's sources.
+ */
+public abstract class CellGridPanel extends Target {
+
+    /** The widget shown for each source of the grid. */
+    protected final Map<Object, Target> sourceTargets = new HashMap<>();
+
+    private GridDevice item;
+    private GridDevice attachedItem;
+    private boolean setupComplete;
+    private int cellSize = 10;
+    private double scaleFactor = 1.0;
+
+    protected void setup(final GridDevice item) {
+        this.item = item;
+    }
+
+    public GridDevice getItem() {
+        return item;
+    }
+
+    /** Ends the set-up: from here on the panel lays itself out. */
+    public void completeSetup() {
+        setupComplete = true;
+        invalidateLayout();
+    }
+
+    public boolean isSetupComplete() {
+        return setupComplete;
+    }
+
+    protected void onAttach(final GridDevice item) {
+        this.attachedItem = item;
+        repaint();
+    }
+
+    protected void onDetach(final GridDevice item) {
+        this.attachedItem = null;
+        repaint();
+    }
+
+    public GridDevice getAttachedItem() {
+        return attachedItem;
+    }
+
+    public int getCellSize() {
+        return cellSize;
+    }
+
+    public void setCellSize(final int cellSize) {
+        this.cellSize = cellSize;
+        invalidateLayout();
+    }
+
+    /** The number of whole cell rows the panel's height holds. */
+    public double getRowCount() {
+        return getHeight() / cellSize;
+    }
+
+    /** The size in whole pixels, at least one, of a length given for the unscaled display. */
+    public long snapSize(final long value) {
+        return Math.max(1L, Math.round(value * scaleFactor));
+    }
+
+    public void setScaleFactor(final double scaleFactor) {
+        this.scaleFactor = scaleFactor;
+        invalidateLayout();
+    }
+
+    /** The widget shown for the source, or null when it has none. */
+    public Target getTargetFor(final Object source) {
+        return sourceTargets.get(source);
+    }
 
     protected abstract boolean isInteractive();
 
+    @Override
     protected abstract void paint(GraphicsContext context);
 
 }

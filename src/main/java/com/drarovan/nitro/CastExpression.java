@@ -137,7 +137,7 @@ class CastExpression extends UnaryExpression {
 
             // A scalar cast to a vector is first converted into a vector value.
             if (this.targetType instanceof VectorType && this.operand.getType() instanceof NumberType) {
-                operand = ((VectorType) targetType).convert(operand);
+                operand = ((VectorType) targetType).splat(operand);
                 operand.ensureAnalyzed();
             }
 
@@ -162,7 +162,7 @@ class CastExpression extends UnaryExpression {
                 ArrayType arrayType = (ArrayType) this.targetType;
 
                 ArrayFillExpression express = (ArrayFillExpression) this.operand;
-                CastExpression castExpr = new CastExpression(express.getFillValue().copy(),
+                CastExpression castExpr = new CastExpression(express.getValue().copy(),
                     arrayType.getElementType(), this.implicit);
 
                 CachedExpression cached = new CachedExpression(castExpr);

@@ -113,7 +113,7 @@ class ConditionalExpression extends Expression {
         assert AssertUtil.check(whenFalse == whenFalse.resolve());
         // A constant condition folds the expression to the chosen branch, so the other branch is
         // never generated.
-        if (condition instanceof BooleanValueExpression) return ((BooleanValueExpression) condition).booleanValue() ? whenTrue : whenFalse;
+        if (condition instanceof BooleanValueExpression) return ((BooleanValueExpression) condition).getValue() ? whenTrue : whenFalse;
         return this;
     }
 
