@@ -82,6 +82,18 @@ public abstract class CellGridPanel extends Target {
         return sourceTargets.get(source);
     }
 
+    /** The edit a press starts on the panel; the base panel has no edit of its own (null). */
+    protected ActionBase2 createEditAction(final MouseButton button, final double x, final double y,
+        final DragPoint dragPoint, final int clickCount) {
+        return null;
+    }
+
+    /** The action a press starts: an interactive panel's edit, none on a panel that is not. */
+    protected ActionBase2 createMouseAction(final MouseButton button, final double x, final double y,
+        final DragPoint dragPoint, final int clickCount) {
+        return isInteractive() ? createEditAction(button, x, y, dragPoint, clickCount) : null;
+    }
+
     protected abstract boolean isInteractive();
 
     @Override

@@ -46,7 +46,7 @@ public class IsNullPointerExpression extends UnaryExpression
    {
       super.accept(builder);
       // The boolean result type needs its symbols registered in the same scope as the operand.
-      booleanType.registerSymbols(builder);
+      booleanType.accept(builder);
    }
 
    @Override
@@ -85,7 +85,7 @@ public class IsNullPointerExpression extends UnaryExpression
    {
       operand.evaluate(writer);
       // This is an integer equality test against the null constant.
-      value = writer.emitIntCompare("eq", operand.value, writer.nullConstant(), comparisonType);
+      value = writer.emitIntCompare("eq", operand.value, writer.nullConstant(), debugLocation);
       return value;
    }
 

@@ -81,7 +81,7 @@ public final class VariableDeclaration extends Declaration {
     super.accept(parent);
     // The name is registered in the parent's type builder before the type and initializer are
     // resolved, so a second declaration of the same name fails here.
-    parent.getTypeBuilder().registerVariable(name, this);
+    parent.getTypeTable().declare(name, this);
     if (!type.isRegistered()) type.accept(getScope());
     if (initializer != null) {
       initializer.accept(getScope());
