@@ -36,4 +36,37 @@ public interface ResultHolder extends EngineParameters
 
 
     boolean isVisible ();
+
+
+    /**
+     * @return The item the cursor stands on
+     */
+    com.drarovan.ramona.core.Res getCursorItem ();
+
+
+    /**
+     * @return The item after the cursor item, or null at the end
+     */
+    com.drarovan.ramona.core.Res getNext ();
+
+
+    /**
+     * @return The item before the cursor item, or null at the start
+     */
+    com.drarovan.ramona.core.Res getPrevious ();
+
+
+    /**
+     * @param item The item to move the cursor to
+     */
+    void selectItem (com.drarovan.ramona.core.Res item);
+
+
+    /**
+     * @param listener Told when the cursor item changes
+     */
+    void addListener (EventHandler listener);
+
+
+    void removeListener (EventHandler listener);
 }
