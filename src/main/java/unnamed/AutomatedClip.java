@@ -98,6 +98,11 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
       this.refreshColor();
    }
 
+   /** Whether the clip sits in the model, under a parent. */
+   protected boolean checkAttached() {
+      return this.getParent() != null;
+   }
+
    private void writeClipPointsToAutomation() {
       ChannelTrack track = this.getTrack();
 

@@ -42,11 +42,11 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder
     
     @Override
     public AbstractClipAction getSource() {
-        return this.getLane();
+        return (AbstractClipAction) this.getLane();
     }
     
     @Override
     public AbstractSelectionBehavior getTimeline() {
-        return this.getLane();
+        return (AbstractSelectionBehavior) this.getLane();
     }
 }

@@ -7,6 +7,35 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
 
     protected Object linkedLane;
 
+    private SelectionTarget selectionTarget;
+
+    private Project2 project;
+
+    /** Keeps the selection target and the project the item works in. */
+    protected void setContext(final SelectionTarget selectionTarget, final Project2 project) {
+        this.selectionTarget = selectionTarget;
+        this.project = project;
+    }
+
+    public SelectionTarget getSelectionTarget() {
+        return this.selectionTarget;
+    }
+
+    public Project2 getProject() {
+        return this.project;
+    }
+
+    /** Forgets the parameter and the linked lane, before the item is given its own. */
+    protected void resetState() {
+        this.targetParameter = null;
+        this.linkedLane = null;
+    }
+
+    /** Ends the construction that a create method began. */
+    public void finishCreation() {
+        finishInit();
+    }
+
     public abstract Breakpoint2 getPoints();
 
     public abstract AutomatableParameter getParameter();
@@ -33,9 +62,10 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
 
     public abstract Object createPoint(double value, double value2, double value3, AutomationTypeRef automationTypeRef);
 
-    public abstract void finishCreation();
-
-    public abstract void completeInit();
+    /** Ends the construction that a create method began, as {@link #finishCreation()} does. */
+    public void completeInit() {
+        finishCreation();
+    }
 
     public abstract void setupLane();
 
@@ -48,8 +78,6 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
     public abstract ArrangementLane getArrangementLane();
 
     public abstract boolean beginEdit(String text, Set set);
-
-    public abstract void notifyChanged();
 
     public abstract Object getClipList();
 

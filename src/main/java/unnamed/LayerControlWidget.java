@@ -55,14 +55,14 @@ public class LayerControlWidget extends BaseItemType {
    @Override
    protected void collectPropertyPaths(List paths) {
       super.collectPropertyPaths(paths);
-      this.collectPropertyPath(this.topLevelSequence(), paths);
-      this.collectPropertyPath(this.layerItem(), paths);
-      this.collectPropertyPath(this.title(), paths);
-      this.collectPropertyPath(this.color(), paths);
-      this.collectPropertyPath(this.isEditable(), paths);
-      this.collectPropertyPath(this.insertionLayer(), paths);
-      this.collectPropertyPath(this.isSelected(), paths);
-      this.collectPropertyPath(this.isInsertionLayer(), paths);
+      this.collectParameter(this.topLevelSequence(), paths);
+      this.collectParameter(this.layerItem(), paths);
+      this.collectParameter(this.title(), paths);
+      this.collectParameter(this.color(), paths);
+      this.collectParameter(this.isEditable(), paths);
+      this.collectParameter(this.insertionLayer(), paths);
+      this.collectParameter(this.isSelected(), paths);
+      this.collectParameter(this.isInsertionLayer(), paths);
    }
 
    @Override

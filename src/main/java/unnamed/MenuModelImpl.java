@@ -35,18 +35,33 @@ class MenuModelImpl implements MenuModel {
         entries.add(new Entry(text, action, null));
     }
 
+    @Override
+    public void addItem(final MenuItem item) {
+        entries.add(new Entry(item));
+    }
+
     /**
-     * One entry: a separator has no text; an action has its action; a submenu has its menu.
+     * One entry: a separator has no text; an action has its action; a submenu has its menu; a
+     * ready-made entry has its item.
      */
     private static final class Entry {
         final String text;
         final Runnable action;
         final MenuModel subMenu;
+        final MenuItem item;
 
         Entry(final String text, final Runnable action, final MenuModel subMenu) {
             this.text = text;
             this.action = action;
             this.subMenu = subMenu;
+            this.item = null;
+        }
+
+        Entry(final MenuItem item) {
+            this.text = null;
+            this.action = null;
+            this.subMenu = null;
+            this.item = item;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
@@ -10,7 +11,6 @@ import unnamed.FocusState;
 import unnamed.BaseItem;
 import unnamed.BaseItemType;
 import unnamed.CellWidgetBase;
-import unnamed.Copyable;
 import unnamed.ItemAccess;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
@@ -19,7 +19,6 @@ import unnamed.Target;
 import unnamed.WidgetSpec;
 import unnamed.SequenceModel;
 import unnamed.WidgetModel;
-import unnamed.WidgetNode;
 
 /**
  * Base class whose accessors split between two sources: the shared CompingTargetSequenceWidget

@@ -7,7 +7,6 @@ import unnamed.ClipEventSink;
 import unnamed.EntityType;
 import unnamed.ItemType;
 import unnamed.ModelEntity;
-import unnamed.ModelBase;
 import unnamed.ModelItem;
 import unnamed.ModelType;
 import unnamed.ResObjectType;

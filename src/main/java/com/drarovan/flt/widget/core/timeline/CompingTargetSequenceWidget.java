@@ -10,7 +10,8 @@ import unnamed.BaseItem;
  * Singleton type descriptor for comping target sequences; the view factories below all return new
  * CompingTargetSequence instances.
  */
-public class CompingTargetSequenceWidget extends SequenceWidgetType implements MarkerSpec
+public class CompingTargetSequenceWidget extends SequenceWidgetType
+        implements MarkerSpec, CollectionAccessor, FocusHandle, Opacity, TooltipSpec
 {
     public static final CompingTargetSequenceWidget INSTANCE = new CompingTargetSequenceWidget();
 
