@@ -15,6 +15,7 @@ import unnamed.ItemAccess;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ItemLink;
+import unnamed.NoteModel;
 import unnamed.Target;
 import unnamed.WidgetSpec;
 import unnamed.SequenceModel;

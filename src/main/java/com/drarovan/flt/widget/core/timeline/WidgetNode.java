@@ -8,6 +8,7 @@ import unnamed.BaseItemType;
 import unnamed.CellWidgetBase;
 import unnamed.ItemAccess;
 import unnamed.ItemLink;
+import unnamed.NoteModel;
 import unnamed.SequenceModel;
 import unnamed.Target;
 import unnamed.WidgetSpec;
@@ -35,6 +36,8 @@ public abstract class WidgetNode extends unnamed.WidgetNode {
    public abstract AbstractNoteTimelineWidget getNoteTimelineWidget();
 
    public abstract SequenceModel getSequenceModel();
+
+   public abstract NoteModel getNoteModel();
 
    public abstract SelectionHost getSelection();
 
