@@ -172,6 +172,20 @@ public abstract class ChildContainer2 extends ObservableBase implements Importer
         }
     }
 
+    /**
+     * Every child in the list is owned by this container and stands in it once.
+     */
+    private boolean checkInvariants() {
+        if (this.children != null) {
+            for (int i = 0; i < this.children.size(); i++) {
+                final FileReference2 child = (FileReference2) this.children.get(i);
+                assert FloatCoreEnumRegistry.isCodeGenEnabled(child.getOwner() == this);
+                assert FloatCoreEnumRegistry.isCodeGenEnabled(this.children.indexOf(child) == i);
+            }
+        }
+        return true;
+    }
+
     public void addListener(final ActionRef actionRef) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(actionRef != null);
         assert this.checkInvariants();

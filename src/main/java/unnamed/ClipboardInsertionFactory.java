@@ -7,6 +7,7 @@ import com.drarovan.flt.document.core.iface.clipboard.FileSystemInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.FileSystemInsertionVisitor;
 import com.drarovan.flt.document.core.iface.clipboard.ReferenceEventSelection;
 import com.drarovan.flt.document.core.iface.clipboard.clip.ArrangerClipInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.clip.ClipInsertionVisitor;
 import com.drarovan.flt.document.core.iface.clipboard.clip.ClipLauncherClipInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.clip.SceneInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.clip.SceneInsertionVisitor;
@@ -36,7 +37,7 @@ import java.util.List;
  */
 public final class ClipboardInsertionFactory
     extends ReferenceEventSelection
-    implements PasteTarget, FileSystemInsertionVisitor, SceneInsertionVisitor, DeviceInsertionVisitor, ImpulseInsertionVisitor, SampleInsertionVisitor {
+    implements PasteTarget, ClipInsertionVisitor, FileSystemInsertionVisitor, SceneInsertionVisitor, DeviceInsertionVisitor, ImpulseInsertionVisitor, SampleInsertionVisitor {
 
   /**
    * Lowest offset allowed, as a negative bound; it starts at the reference clip's cached end, so a
@@ -237,7 +238,7 @@ public final class ClipboardInsertionFactory
 
 
   @Override
-  public InsertionCommand visitContentsNote(ClipContentsNoteInsertionPoint point, ModifierState modifiers) {
+  public InsertionCommand visitClipContents(ClipContentsNoteInsertionPoint point, ModifierState modifiers) {
     return null;
   }
 

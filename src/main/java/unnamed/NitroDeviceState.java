@@ -36,6 +36,7 @@ public abstract class NitroDeviceState extends AudioNode {
     private Object diagnostics;
     private Object programInfo;
     private ClockSetting clockSetting;
+    private SettingsState settingsState;
     private final List<PortValue> inputPorts = new ArrayList<>();
     private final List<PortValue> outputPorts = new ArrayList<>();
     private final List<AbstractConstantNode> constants = new ArrayList<>();
@@ -164,6 +165,15 @@ public abstract class NitroDeviceState extends AudioNode {
 
     public ClockSetting getClockSetting() {
         return clockSetting;
+    }
+
+    /** The settings state of the device's component slots, set when the device is created. */
+    public void setSettingsState(final SettingsState settingsState) {
+        this.settingsState = settingsState;
+    }
+
+    public ComponentSettingsState getComponentSettings() {
+        return (ComponentSettingsState) settingsState;
     }
 
     // The ports the compiled program gives the device.

@@ -14,4 +14,7 @@ public interface ParameterAutomation {
     boolean getType();
 
     void setTarget(com.drarovan.flt.document.core.iface.ValueHolder valueHolder);
+
+    /** Takes this lane out of the clip settings' lane list that holds it. */
+    void removeFrom(SettingsTarget settings, boolean flag);
 }

@@ -574,7 +574,7 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 		pendingBounds = null;
 		
 		final EmptyRegion lr = getCompositionRanges();
-		final UndoHistory t = UndoHistory.of((HierarchyNode) this);
+		final UndoHistory t = UndoHistory.historyOf((HierarchyNode) this);
 		if (t != null && t.isPerforming()) {
 			return;
 		}
@@ -758,7 +758,7 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 		if (updating) {
 			return;
 		}
-		final UndoHistory t = UndoHistory.of((HierarchyNode) this);
+		final UndoHistory t = UndoHistory.historyOf((HierarchyNode) this);
 		if (t != null && t.isPerforming()) {
 			return;
 		}

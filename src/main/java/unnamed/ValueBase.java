@@ -14,7 +14,7 @@ public abstract class ValueBase extends com.drarovan.ramona.core.ValueObject {
 
     public abstract List< ProgramCompanion > getAudioOutputs();
 
-    public abstract double getOutputParameterCount();
+    public abstract int getOutputParameterCount();
 
     public abstract int getAudioOutputCount();
 
@@ -22,21 +22,21 @@ public abstract class ValueBase extends com.drarovan.ramona.core.ValueObject {
 
     public abstract List< ProgramCompanion > getAudioInputs();
 
-    public abstract double getInputParameterCount();
+    public abstract int getInputParameterCount();
 
     public abstract int getAudioInputCount();
 
-    public abstract boolean getSampleRate();
+    public abstract int getSampleRate();
 
     public abstract OversamplingMode getOversampling();
 
-    public abstract boolean getSystemSpec();
+    public abstract int getSystemSpec();
 
-    public abstract boolean getCacheMode();
+    public abstract int getCacheMode();
 
     public abstract boolean usesInternalDoubles();
 
-    public abstract Object getSchedulingOptions();
+    public abstract int getSchedulingOptions();
 
     public abstract Object getInputFlags();
 

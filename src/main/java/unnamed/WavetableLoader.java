@@ -27,14 +27,14 @@ public class WavetableLoader extends ResourceCache
         return resourceName;
     }
 
-    protected WavetableFile loadWavetable(final String resourceName) throws IOException
+    protected Wavetable loadWavetable(final String resourceName) throws IOException
     {
-        // Reads the file's contents and parses them into a WavetableFile; I/O errors propagate to
+        // Reads the file's contents and parses them into a Wavetable; I/O errors propagate to
         // the caller.
-        return WavetableFile.parse(ContentFormat.readFile(resourceName));
+        return Wavetable.parse(ContentFormat.readFile(resourceName));
     }
 
-    protected void disposeWavetable(final WavetableFile wavetable)
+    protected void disposeWavetable(final Wavetable wavetable)
     {
         wavetable.dispose();
     }
@@ -51,7 +51,7 @@ public class WavetableLoader extends ResourceCache
     @Override
     protected void disposeResource(final Object wavetable)
     {
-        disposeWavetable((WavetableFile)wavetable);
+        disposeWavetable((Wavetable)wavetable);
     }
 
     @Override
