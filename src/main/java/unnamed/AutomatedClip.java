@@ -904,6 +904,14 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
 
    }
 
+   public void setLaunchMode(final LaunchMode launchMode) {
+      final LaunchMode old = this.launchMode;
+      if (launchMode != old) {
+         this.launchMode = launchMode;
+         this.onLaunchModeChanged(old);
+      }
+   }
+
    @Override
    protected void onLaunchModeChanged(LaunchMode old) {
       super.onLaunchModeChanged(old);

@@ -4,9 +4,12 @@ package unnamed;
  * Where a time of the arrangement falls in a looped clip: the clip starts at clipStart and lasts
  * length; its content plays from loopStart to loopEnd and starts again at loopStart each time it
  * reaches loopEnd (backwards, from loopEnd to loopStart, when the clip is reversed). Offsets
- * outside the clip count as its nearest end.
+ * outside the clip count as its nearest end. Also the levels of fades in and out along their curves.
  */
 public final class FadeMath {
+
+    /** The curve a new fade starts with. */
+    public static final CurveType DEFAULT_CURVE = CurveType.S_CURVE;
 
     private FadeMath() {
     }
@@ -32,6 +35,45 @@ public final class FadeMath {
         final double cycle = loopEnd - loopStart;
         final double inCycle = cycle > 0.0 ? offset - Math.floor(offset / cycle) * cycle : offset;
         return reverse ? loopEnd - inCycle : loopStart + inCycle;
+    }
+
+    /**
+     * The exponent of a fade curve for a shape ratio: 1 (the neutral ratio) gives 1, 0 gives 0,
+     * larger ratios steeper curves.
+     */
+    public static double toSlope(final double ratio) {
+        return Math.log(1.0 + Math.max(0.0, ratio)) / Math.log(2.0);
+    }
+
+    /**
+     * The level (0 to 1) at x of a fade in that lasts length: the curve's shape raised to slope,
+     * blended with the straight line by mix (1 is the full curve).
+     */
+    public static double fadeIn(final double x, final double length, final CurveType curve, final double mix,
+            final double slope) {
+        final double t = length <= 0.0 ? 1.0 : Math.max(0.0, Math.min(1.0, x / length));
+        final double shaped;
+        switch (curve) {
+            case SLOPE:
+                shaped = slope > 0.0 ? Math.pow(t, slope) : t;
+                break;
+            case S_CURVE:
+                final double s = t * t * (3.0 - 2.0 * t);
+                shaped = slope > 0.0 ? Math.pow(s, slope) : s;
+                break;
+            default:
+                shaped = t;
+                break;
+        }
+        return t + mix * (shaped - t);
+    }
+
+    /**
+     * The level (0 to 1) at x of a fade out that lasts length: the fade in's curve run backwards.
+     */
+    public static double fadeOut(final double x, final double length, final CurveType curve, final double mix,
+            final double slope) {
+        return fadeIn(length - x, length, curve, mix, slope);
     }
 
     private static double clamp(final double offset, final double length) {

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * HierarchicalCategory: the type its users hold, pass and cast to.
+ * A category of the library that holds its entries as a tree.
  */
 public interface HierarchicalCategory {
+	/** Walks the entries that the query matches, handing each to the visitor. */
+	void visitMatching(Query query, NodeVisitor visitor);
 }

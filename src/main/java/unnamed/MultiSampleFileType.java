@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.io.DataWriter;
 import com.drarovan.base.io.FileHandle;
 import com.drarovan.base.platform.NativeMemoryBlock;
 import com.drarovan.flt.library.metadata.master.MetadataRecord;
