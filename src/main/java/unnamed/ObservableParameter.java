@@ -53,6 +53,22 @@ public abstract class ObservableParameter extends Bounded
    protected abstract SourceReference createController();
 
 
+   /**
+    * Records in the open change of the tree, before the field is written, that the setting takes
+    * the new value.
+    */
+   protected final void notifyDoubleChanged( final Object setting, final ModelObject owner, final double value )
+   {
+      recordChange(setting, owner, value);
+   }
+
+
+   protected final void notifyBooleanChanged( final Object setting, final ModelObject owner, final boolean value )
+   {
+      recordChange(setting, owner, value);
+   }
+
+
    @Override
    public void initCopy( final ModelObject context )
    {

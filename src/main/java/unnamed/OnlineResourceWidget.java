@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.Strings.localize;
+
 import com.drarovan.base.geom.SizeClass;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.packaging.core.InvalidPackageIdException;

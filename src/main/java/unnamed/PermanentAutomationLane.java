@@ -18,7 +18,7 @@ import java.util.Set;
  */
 public class PermanentAutomationLane
   extends AutomationLane
-  implements TrackLane
+  implements TrackLane, AutomationOwner
 {
   /**
    * The host is copied before attaching, so the lane never shares the caller's host object.

@@ -79,7 +79,7 @@ public class TimelineWidget2 extends TimelineWidgetBase implements TimelineHost
         if (owner != null) {
             this.attach(contentWidget.getView(), owner.getResource());
         }
-        return contentWidget;
+        return (Target) contentWidget;
     }
 
     @Override

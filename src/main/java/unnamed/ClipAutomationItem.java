@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * One clip's automation for a permanent automation lane, as ClipAutomationTimeSelection selects it:
+ * the lane that owns it, the clip it lives in and the way it combines with the value it acts on.
+ */
+public class ClipAutomationItem extends ModelObject {
+    private final PermanentAutomationLane owner;
+    private final ClipHandle clip;
+    private final AutomationTypeRef type;
+
+    public static ClipAutomationItem create(final PermanentAutomationLane owner, final ClipHandle clip, final Object type) {
+        return new ClipAutomationItem(owner, clip, (AutomationTypeRef) type);
+    }
+
+    protected ClipAutomationItem(final PermanentAutomationLane owner, final ClipHandle clip, final AutomationTypeRef type) {
+        this.owner = owner;
+        this.clip = clip;
+        this.type = type;
+    }
+
+    public PermanentAutomationLane getOwner() {
+        return owner;
+    }
+
+    public NoteClip2 getClip() {
+        return (NoteClip2) clip;
+    }
+
+    public AutomationTypeRef getLane() {
+        return type;
+    }
+}
