@@ -16,7 +16,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 public abstract class AbstractClip extends LengthedClip {
     protected boolean looping;
 
-    protected Object quantization;
+    protected Quantization quantization;
 
     protected Object target;
 
@@ -380,18 +380,18 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract Object stretch(List list, PointBuffer pointBuffer, double value, double value2, int index, double value3, boolean flag, boolean flag2, GridPoint gridPoint, double value4, double value5, Object value6);
 
-    public abstract Object getAlternateQuantization();
+    public abstract Quantization getAlternateQuantization();
 
-    public Object getQuantization()
+    public Quantization getQuantization()
     {
         return quantization;
     }
 
-    public abstract Object getAlternateResolution();
+    public abstract Resolution getAlternateResolution();
 
     public abstract Resolution getResolution();
 
-    public abstract Object getAlternateReleaseAction();
+    public abstract ReleaseAction getAlternateReleaseAction();
 
     public abstract ReleaseAction getReleaseAction();
 
@@ -399,7 +399,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract void setStretched(boolean flag);
 
-    public void setQuantization(Object quantization)
+    public void setQuantization(Quantization quantization)
     {
         this.quantization = quantization;
     }

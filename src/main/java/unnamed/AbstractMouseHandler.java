@@ -107,6 +107,13 @@ abstract class AbstractMouseHandler {
 	protected void fillPayload(ClipboardPayload payload) {
 	}
 
+	/**
+	 * What a gesture hands the drop target in the drag it starts (ModulationDragHandler hands its
+	 * mapping); a gesture that drags nothing hands nothing.
+	 */
+	protected void onDrag(final DragPayload payload) {
+	}
+
 	public NamedValue getDragResult(double x, double y, Unit2 context) {
 		return Display2.DEFAULT_CURSOR;
 	}

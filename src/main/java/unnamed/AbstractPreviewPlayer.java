@@ -44,7 +44,7 @@ public abstract class AbstractPreviewPlayer extends Bounded {
 
     protected Object previewTransport;
 
-    protected boolean currentBinding;
+    protected Binding2 currentBinding;
 
     public abstract Object getPreviewState();
 

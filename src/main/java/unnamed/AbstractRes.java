@@ -94,5 +94,8 @@ public abstract class AbstractRes extends ItemDescriptor {
         ((AbstractRes) superDescriptorFor(k, AbstractRes.class)).reset(res, k);
     }
 
-    public abstract ModelObject newInstance();
+    /** A new item of this kind (the descriptor's createInstance, which subclasses may answer instead). */
+    public ModelObject newInstance() {
+        return createInstance();
+    }
 }

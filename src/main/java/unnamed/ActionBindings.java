@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Pairs an action, named by its id or its descriptor, with the handler that runs it.
+ * Pairs an action, named by its id or its descriptor, with the handler that runs it;
+ * a model object, so that a widget holds its bindings as children (Target.attach).
  */
-public final class ActionBindings {
+public final class ActionBindings extends ItemLink {
     private final String actionName;
     private final Object handler;
 

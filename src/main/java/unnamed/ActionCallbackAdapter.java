@@ -11,12 +11,12 @@ class ActionCallbackAdapter extends BlinkingLight {
    }
 
    @Override
-   protected void onEnter() {
+   protected void onActivate() {
       this.owner.enter();
    }
 
    @Override
-   protected void onExit() {
+   protected void onDeactivate() {
       this.owner.exit();
    }
 }

@@ -30,4 +30,12 @@ public abstract class ActionTargetBase extends ItemDescriptor {
     protected ModelObject createTargetValue() {
         return createItem();
     }
+
+    /**
+     * The member step given a parent kind instead of a member list: the kind is registered under
+     * that parent (TransportPlayTarget under the transport toggle target).
+     */
+    protected void addChildren(final ItemDescriptor parent) {
+        register(parent);
+    }
 }

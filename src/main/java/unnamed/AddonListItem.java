@@ -1,8 +1,12 @@
 package unnamed;
 
-public class AddonListItem extends BooleanPropertyHost implements Callback, ItemAccess {
-    protected Object label;
+/**
+ * An add-on as its list shows it: the label, and the license version kept as the item's value
+ * (member 13953), so getValue and getLicenseVersion read the same stored object.
+ */
+public class AddonListItem extends AddonItem implements ItemAccess {
 
-    protected Object value;
-
+    public Object getLicenseVersion() {
+        return this.value;
+    }
 }

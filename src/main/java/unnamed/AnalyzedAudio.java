@@ -947,7 +947,7 @@ public class AnalyzedAudio {
      * Reuses the stored analysis only when the default file has not changed. Otherwise analysis
      * runs as a background task that reports through the callback.
      */
-    public void fetchOnsets(final File waveFile, final File defaultFile, final Callback callback) {
+    public void fetchOnsets(final File waveFile, final File defaultFile, final Action callback) {
         assert Debug.check(isPlaybackReady());
         assert Debug.check(!recording);
         if (analysis == null || !defaultFile.equals(context.getDefaultFile())) {

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public interface ArrangerTrackGroupHeaderBaseLike {
+public interface ArrangerTrackGroupHeaderBaseLike extends HeaderDescriptor, HeaderCell, ViewPanelFactory {
     void validate() throws InvariantFailedException;
 
     ItemDescriptor getDescriptor();

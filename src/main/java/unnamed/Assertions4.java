@@ -22,4 +22,11 @@ public final class Assertions4 {
     public static boolean verify(final boolean condition) {
         return check(condition);
     }
+
+    /**
+     * Whether the object a create method has just built (its state) is there.
+     */
+    public static boolean isValid(final Object value) {
+        return value != null;
+    }
 }

@@ -76,4 +76,14 @@ public abstract class AtomType extends ItemDescriptor {
     public ModelObject getModel() {
         return newModel();
     }
+
+    /** The atom the kind's events carry: the kind's shared default atom. */
+    public ModelObject getEventValue() {
+        return (ModelObject) getDefaultInstance();
+    }
+
+    /** A new atom of the kind, as {@link #newModel()} makes it. */
+    protected ModelObject createValue() {
+        return newModel();
+    }
 }

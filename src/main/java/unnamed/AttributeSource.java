@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
- * Marker interface that adds no members to ModelObject.
+ * Marker type that adds no members to ModelObject.
  */
-public interface AttributeSource extends ModelObject {
+public abstract class AttributeSource extends ModelObject {
 }

@@ -8,11 +8,11 @@ public interface AutomationLaneModel {
 
     AutomationTargetModel getTarget();
 
-    boolean getSegmentCount();
+    int getSegmentCount();
 
     void setPreviewSegment(CurveSegment curveSegment);
 
-    boolean getParameter();
+    AutomatableParameter getParameter();
 
     Object getDefaultItem();
 

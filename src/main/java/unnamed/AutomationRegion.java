@@ -191,7 +191,6 @@ public class AutomationRegion extends ItemDescriptor {
         return false;
     }
 
-    @Override
     public String getClipboardType() {
         return "clipboard/automation";
     }

@@ -6,6 +6,9 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public abstract class BaseDescriptor extends ItemDescriptor {
+    /** The descriptor these kinds register under: its one kind is a file result. */
+    public static final ItemDescriptor descriptorRoot = FileResultType.BASE_TYPE;
+
     protected BaseDescriptor(String name, int id)
     {
         super(name, id);

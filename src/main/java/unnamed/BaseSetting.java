@@ -73,6 +73,14 @@ public abstract class BaseSetting extends ItemFactory {
         return getOptions();
     }
 
+    public NamedBinding[] getAllValues() {
+        return getOptions();
+    }
+
+    public NamedBinding[] getElements() {
+        return getOptions();
+    }
+
     public int getOptionCount() {
         return getOptions().length;
     }
@@ -86,6 +94,24 @@ public abstract class BaseSetting extends ItemFactory {
 
     public NamedBinding valueAt(final int index) {
         return getValue(index);
+    }
+
+    /** The option at the given position, as {@link #getValue(int)}. */
+    public NamedBinding get(final int index) {
+        return getValue(index);
+    }
+
+    /**
+     * The option whose value (its numeric id, {@link NamedBinding#getLength()}) is the given one,
+     * or null when there is none.
+     */
+    public NamedBinding fromValue(final int value) {
+        for (final NamedBinding option : getOptions()) {
+            if (option.getLength() == value) {
+                return option;
+            }
+        }
+        return null;
     }
 
     /**
@@ -162,6 +188,10 @@ public abstract class BaseSetting extends ItemFactory {
     }
 
     protected void registerBinding(final ActionBinding binding) {
+        writeValue(binding);
+    }
+
+    protected void perform(final ActionBinding binding) {
         writeValue(binding);
     }
 }

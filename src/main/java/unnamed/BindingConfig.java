@@ -5,5 +5,8 @@ package unnamed;
  */
 public interface BindingConfig {
     void addEventHandler(EventHandler handler);
+    void removeEventHandler(EventHandler handler);
+    /** The source of the events the binding handles; its event scope defers the binding's updates. */
+    Object getEventSource();
     ItemSelection getExplicitSelection();
 }

@@ -80,7 +80,7 @@ public class BlockSizeNumberFieldWidgetType extends NumericWidgetType implements
             break;
 
         default:
-            super.applyField(blockSizeNumberField, fieldId, value);
+            super.applyField((NumericModel) blockSizeNumberField, fieldId, value);
             break;
         }
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
+/**
+ * The state of the bounce point chooser widget: the track it bounces (member 9037).
+ */
 public class BouncePointState extends BaseState {
-    protected Object track;
+    protected Cursor2 track;
 
+    public Cursor2 getTrack() {
+        return track;
+    }
 }

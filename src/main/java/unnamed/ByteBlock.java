@@ -1,9 +1,12 @@
 package unnamed;
 
+/**
+ * A block of bytes within a larger array: where it starts, how many bytes it has, and the array.
+ */
 public interface ByteBlock {
     int getOffset();
 
-    double getLength();
+    int getLength();
 
     byte[] getData();
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 public interface CacheFileReader {
-    void read(int index, int index2, boolean flag, ArrayAllocator arrayAllocator);
+    /** The bytes from the offset on, of the given count, read from the cache file. */
+    ByteBlock read(int offset, int count, boolean flag, ArrayAllocator arrayAllocator);
 
     void release();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public abstract class CategorizedItem extends SortableItem implements ContentItem, ListItem, DeviceRef {
 
-    public abstract Object getKind();
+    public abstract ItemKind getKind();
 }

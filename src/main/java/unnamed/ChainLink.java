@@ -1,6 +1,8 @@
 package unnamed;
 
 public interface ChainLink {
+    String getName();
+
     ChainLink getNext();
 
     void clipSelectedChanged(AutomatedClip automatedClip);

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ChannelStripModel {
+public interface ChannelStripModel extends ViewPanelFactory {
 }

@@ -2095,6 +2095,14 @@ public class ChannelTrack extends Target2
         }
     }
 
+    /**
+     * Creates the MIDI parameter of the type and number on the channel, with its automation lane
+     * (the in-app tests build tracks with MIDI automation through it).
+     */
+    public void createMidiParameter(final int channel, final MidiMessageType type, final int number) {
+        addMidiAutomationLane(channel, type, number);
+    }
+
     @Override
     protected void addMidiAutomationLane(final int channel,
             final MidiMessageType type, final int number) {

@@ -144,6 +144,11 @@ public final class Checks {
         return condition;
     }
 
+    /** Whether an object's state, as its getState gives it, is there to check. */
+    public static boolean isConsistent(final Object state) {
+        return state != null;
+    }
+
     public static boolean checkStrict(final boolean condition) {
         return condition;
     }

@@ -16,6 +16,15 @@ public abstract class ChildTrackNode extends AbstractBoolParameter implements Tr
         this.setParent(parent);
     }
 
+    /** The note key of the event, which orders it within its group (TimelineTrack2.insertEvent). */
+    public abstract int getKey();
+
+    /** The group (note channel) the event belongs to. */
+    public abstract int getGroup();
+
+    /** The index of the slot the event sits in, -1 while it sits in none. */
+    public abstract int getSlotIndex();
+
     @Override
     public boolean isTrackNode() {
         return true;

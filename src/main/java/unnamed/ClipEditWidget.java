@@ -150,6 +150,28 @@ public class ClipEditWidget extends AbstractTimelineElement {
 		model.clearSelection();
 	}
 
+	/**
+	 * The selection state the items have together in this element's core: not selected when there
+	 * are none or one is not selected, implicitly selected when one is only implicitly selected,
+	 * else selected.
+	 */
+	public SelectionState createShape(final Collection items) {
+		if (items.isEmpty()) {
+			return SelectionState.NOT_SELECTED;
+		}
+		SelectionState shape = SelectionState.SELECTED;
+		for (final Object item : items) {
+			final SelectionState state = getCore().getSelectionState((Res) item);
+			if (state == SelectionState.NOT_SELECTED) {
+				return SelectionState.NOT_SELECTED;
+			}
+			if (state == SelectionState.IMPLICITLY_SELECTED) {
+				shape = SelectionState.IMPLICITLY_SELECTED;
+			}
+		}
+		return shape;
+	}
+
 	@Override
 	public ValueBlock getCore() {
 		return getModel();

@@ -129,8 +129,14 @@ public abstract class ClipLauncherMatrixView extends ObservableValueBase impleme
     }
   }
 
-  private void setAllClipsLocked(final boolean locked) {
+  public void setAllClipsLocked(final boolean locked) {
+    allClipsLocked = locked;
     ViewUtil.forEachChild(this, MatrixSlotView.class, slotView -> slotView.setLocked(locked));
+  }
+
+  /** Whether the clips of every slot were last set locked. */
+  public boolean isAllClipsLocked() {
+    return allClipsLocked;
   }
 
   @Override
@@ -578,6 +584,7 @@ public abstract class ClipLauncherMatrixView extends ObservableValueBase impleme
   // 7600, 7601, 7602, 7624, 7697, 7698 and 8893. Listeners bound to a flag hear of each set of it.
 
   boolean selectionFocused;
+  private boolean allClipsLocked;
   private boolean inClipLauncherState;
   private boolean inMixerClipLauncherState;
   private boolean inArrangerClipLauncherState;

@@ -8,6 +8,11 @@ import java.util.List;
  */
 public class ClipNoteSequenceWidgetKind extends NoteSequenceWidget {
 
+   /**
+    * The list the clip-content kinds gather their properties into: the widget kinds' shared list.
+    */
+   public static final List CLIP_PROPERTIES = WidgetKind.DEFAULT_CHILDREN;
+
    public static final ClipNoteSequenceWidgetKind INSTANCE = new ClipNoteSequenceWidgetKind();
 
    private ClipNoteSequenceWidgetKind() {

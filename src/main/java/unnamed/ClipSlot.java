@@ -1,6 +1,9 @@
 package unnamed;
 
 public interface ClipSlot extends LaunchSlot, SlotItemModel {
+    /** Identity token of a change of the clip a slot holds, as tracks hear of it. */
+    Object CLIP = new Object();
+
     /** A new, empty clip launcher slot. */
     static ClipSlot create() {
         return DeviceSlot2.createSlot();

@@ -93,6 +93,13 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot {
         return forObject(parameter);
     }
 
+    /**
+     * A slot for the automation of a cached MIDI message (MidiMessages lists one per message).
+     */
+    public static ClipSlot2 forMessage(final MidiMessage message) {
+        return forObject(message);
+    }
+
     private static ClipSlot2 forObject(final Object parameter) {
         final ClipSlot2 slot = new ClipSlot2();
         slot.parameter = parameter;

@@ -84,4 +84,147 @@ public abstract class CloudSection extends DialogWidgetType {
     protected BooleanTarget createAsBooleanTarget() {
         return createBooleanTarget();
     }
+
+    // The state forms: a dialog's state is its widget, so each form reads or writes the property
+    // through the widget form, and a new state is a new instance of the dialog.
+
+    public void setReferenceBinding(final WidgetState widgetState, final int id, final ParameterValue value) {
+        setReferenceBinding((Target) widgetState, id, value);
+    }
+
+    public void applyReferenceBinding(final WidgetState widgetState, final int id, final ParameterValue value) {
+        applyReferenceBinding((Target) widgetState, id, value);
+    }
+
+    public void setBooleanProperty(final WidgetState widgetState, final int id, final boolean value) {
+        setBooleanProperty((Target) widgetState, id, value);
+    }
+
+    public void setBooleanState(final WidgetState widgetState, final int id, final boolean value) {
+        setBooleanState((Target) widgetState, id, value);
+    }
+
+    public boolean getBooleanProperty(final WidgetState widgetState, final int id) {
+        return getBooleanProperty((Target) widgetState, id);
+    }
+
+    protected void applyBooleanState(final WidgetState widgetState, final int id, final boolean value) {
+        applyBooleanState((Target) widgetState, id, value);
+    }
+
+    protected WidgetState createWidgetState() {
+        return (WidgetState) createInstance();
+    }
+
+    public void setReferenceBinding(final ElementState elementState, final int id, final ParameterValue value) {
+        setReferenceBinding((Target) elementState, id, value);
+    }
+
+    public void applyReferenceBinding(final ElementState elementState, final int id, final ParameterValue value) {
+        applyReferenceBinding((Target) elementState, id, value);
+    }
+
+    public void setBooleanProperty(final ElementState elementState, final int id, final boolean value) {
+        setBooleanProperty((Target) elementState, id, value);
+    }
+
+    public void setBooleanState(final ElementState elementState, final int id, final boolean value) {
+        setBooleanState((Target) elementState, id, value);
+    }
+
+    public boolean getBooleanProperty(final ElementState elementState, final int id) {
+        return getBooleanProperty((Target) elementState, id);
+    }
+
+    protected void applyBooleanState(final ElementState elementState, final int id, final boolean value) {
+        applyBooleanState((Target) elementState, id, value);
+    }
+
+    protected ElementState createElementState() {
+        return (ElementState) createInstance();
+    }
+
+    public void setReferenceBinding(final ComponentState componentState, final int id, final ParameterValue value) {
+        setReferenceBinding((Target) componentState, id, value);
+    }
+
+    public void applyReferenceBinding(final ComponentState componentState, final int id, final ParameterValue value) {
+        applyReferenceBinding((Target) componentState, id, value);
+    }
+
+    public void setBooleanProperty(final ComponentState componentState, final int id, final boolean value) {
+        setBooleanProperty((Target) componentState, id, value);
+    }
+
+    public void setBooleanState(final ComponentState componentState, final int id, final boolean value) {
+        setBooleanState((Target) componentState, id, value);
+    }
+
+    public boolean getBooleanProperty(final ComponentState componentState, final int id) {
+        return getBooleanProperty((Target) componentState, id);
+    }
+
+    protected void applyBooleanState(final ComponentState componentState, final int id, final boolean value) {
+        applyBooleanState((Target) componentState, id, value);
+    }
+
+    protected ComponentState createComponentState() {
+        return (ComponentState) createInstance();
+    }
+
+    public void setReferenceBinding(final NodeState nodeState, final int id, final ParameterValue value) {
+        setReferenceBinding((Target) nodeState, id, value);
+    }
+
+    public void applyReferenceBinding(final NodeState nodeState, final int id, final ParameterValue value) {
+        applyReferenceBinding((Target) nodeState, id, value);
+    }
+
+    public void setBooleanProperty(final NodeState nodeState, final int id, final boolean value) {
+        setBooleanProperty((Target) nodeState, id, value);
+    }
+
+    public void setBooleanState(final NodeState nodeState, final int id, final boolean value) {
+        setBooleanState((Target) nodeState, id, value);
+    }
+
+    public boolean getBooleanProperty(final NodeState nodeState, final int id) {
+        return getBooleanProperty((Target) nodeState, id);
+    }
+
+    protected void applyBooleanState(final NodeState nodeState, final int id, final boolean value) {
+        applyBooleanState((Target) nodeState, id, value);
+    }
+
+    protected NodeState createNodeState() {
+        return (NodeState) createInstance();
+    }
+
+    public void setReferenceBinding(final ItemState itemState, final int id, final ParameterValue value) {
+        setReferenceBinding((Target) itemState, id, value);
+    }
+
+    public void applyReferenceBinding(final ItemState itemState, final int id, final ParameterValue value) {
+        applyReferenceBinding((Target) itemState, id, value);
+    }
+
+    public void setBooleanProperty(final ItemState itemState, final int id, final boolean value) {
+        setBooleanProperty((Target) itemState, id, value);
+    }
+
+    public void setBooleanState(final ItemState itemState, final int id, final boolean value) {
+        setBooleanState((Target) itemState, id, value);
+    }
+
+    public boolean getBooleanProperty(final ItemState itemState, final int id) {
+        return getBooleanProperty((Target) itemState, id);
+    }
+
+    protected void applyBooleanState(final ItemState itemState, final int id, final boolean value) {
+        applyBooleanState((Target) itemState, id, value);
+    }
+
+    protected ItemState createItemState() {
+        return (ItemState) createInstance();
+    }
 }

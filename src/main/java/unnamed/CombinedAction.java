@@ -1,6 +1,9 @@
 package unnamed;
 
-public class CombinedAction {
+/**
+ * Two actions as one: the end of the job is told to the first action, then to the second.
+ */
+public class CombinedAction implements Action {
     protected Action action;
 
     protected Action action2;
@@ -9,5 +12,19 @@ public class CombinedAction {
     {
         this.action = action;
         this.action2 = action2;
+    }
+
+    @Override
+    public void onResult(Object result)
+    {
+        action.onResult(result);
+        action2.onResult(result);
+    }
+
+    @Override
+    public void onError(Exception exception)
+    {
+        action.onError(exception);
+        action2.onError(exception);
     }
 }

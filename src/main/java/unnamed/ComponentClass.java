@@ -82,4 +82,16 @@ public abstract class ComponentClass extends ItemDescriptor {
     protected void storeIntValue(final ComponentObject n, final int i, final int v) {
         ((ComponentClass) superDescriptorFor(i, ComponentClass.class)).storeIntValue(n, i, v);
     }
+
+    public void applyIntValue(final ComponentObject n, final int i, final int v) {
+        ((ComponentClass) superDescriptorFor(i, ComponentClass.class)).applyIntValue(n, i, v);
+    }
+
+    public void setIntValue(final ComponentObject n, final int i, final int v) {
+        ((ComponentClass) superDescriptorFor(i, ComponentClass.class)).setIntValue(n, i, v);
+    }
+
+    public int getIntValue(final ComponentObject n, final int i) {
+        return ((ComponentClass) superDescriptorFor(i, ComponentClass.class)).getIntValue(n, i);
+    }
 }

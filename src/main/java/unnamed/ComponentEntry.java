@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * Marker interface; it adds nothing to ComponentType.
+ * Marker base; it adds nothing to ComponentType.
  */
-public interface ComponentEntry extends ComponentType
+public abstract class ComponentEntry extends ComponentType
 {
-
+	protected ComponentEntry( String name, int entityType )
+	{
+		super( name, entityType );
+	}
 }

@@ -4,4 +4,5 @@ package unnamed;
  * Component interface. Implemented by ConstantValueComponent.
  */
 public interface ComponentInterface {
+    Target createTarget();
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * Marker interface; it adds nothing to ComponentType.
+ * Marker base; it adds nothing to ComponentType.
  */
-public interface ComponentMarker extends ComponentType
+public abstract class ComponentMarker extends ComponentType
 {
-
+	protected ComponentMarker( String name, int entityType )
+	{
+		super( name, entityType );
+	}
 }

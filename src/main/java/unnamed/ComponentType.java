@@ -19,6 +19,11 @@ public class ComponentType extends EngineObjectDescriptor<Object>
 	 */
 	public static final List ALL_PARAMETERS = new ArrayList();
 
+	/**
+	 * The same list, under the name the analysis kinds read it by.
+	 */
+	public static final List BASE_ENTRIES = ALL_PARAMETERS;
+
 	public static final
 	ComponentType INSTANCE14 = new ComponentType();
 
@@ -40,6 +45,15 @@ public class ComponentType extends EngineObjectDescriptor<Object>
 	register()
 	{
 		collect( EngineObjectDescriptor.INSTANCE );
+	}
+
+	/**
+	 * Collects the kind's members into the shared list, under the name the analysis kinds give it.
+	 */
+	public void
+	collectDefaults()
+	{
+		addEntries( BASE_ENTRIES );
 	}
 
 	/**

@@ -50,7 +50,7 @@ public abstract class ConfigurableAudioNode extends AudioNode implements Configu
 
 	public ResamplerAtom getDescriptor()
 	{
-		return ResamplerAtom.INSTANCE66;
+		return ResamplerAtom.INSTANCE;
 	}
 
 	// latency

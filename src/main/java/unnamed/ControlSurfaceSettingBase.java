@@ -35,14 +35,12 @@ public abstract class ControlSurfaceSettingBase extends AudioNode implements Set
 		return SettingDefaults.INSTANCE;
 	}
 
-	@Override
 	public ItemDescriptor getSettingCategory() 
 	{
 		return getDefaults();
 	}
 
 	
-	@Override
 	public Res getResultNode() 
 	{
 		return toSettingEntry();
@@ -54,55 +52,46 @@ public abstract class ControlSurfaceSettingBase extends AudioNode implements Set
 		return getDefaults();
 	}
 
-	@Override
 	public AudioNode getBaseNode() 
 	{
 		return toSettingEntry();
 	}
 
-	@Override
 	public Channel3 getDefault() 
 	{
 		return getDefaults();
 	}
 
-	@Override
 	public Setting2 getNodeInstance() 
 	{
 		return toSettingEntry();
 	}
 
-	@Override
 	public ComponentType getInfo() 
 	{
 		return getDefaults();
 	}
 
-	@Override
 	public Bounded getDelegate() 
 	{
 		return toSettingEntry();
 	}
 
-	@Override
 	public EngineObjectDescriptor getHandle() 
 	{
 		return getDefaults();
 	}
 
-	@Override
 	public AbstractBase getRawNode() 
 	{
 		return toSettingEntry();
 	}
 
-	@Override
 	public ModelObject getStateNode() 
 	{
 		return toSettingEntry();
 	}
 
-	@Override
 	public ItemFactory getKind() 
 	{
 		return getDefaults();

@@ -1,16 +1,13 @@
 package unnamed;
 
-public class ControlValueMapper extends BaseItem implements Callback, ItemAccess {
-    protected boolean enabled;
-
+/**
+ * The I/O section of a mixer chain (MixerChainIoSectionType's items): a boolean parameter widget
+ * whose enabled state BooleanParamBase keeps, with the section's flags 7600 and 7602.
+ */
+public class ControlValueMapper extends BooleanParamBase implements ItemAccess {
     protected boolean property7600;
 
     protected boolean property7602;
-
-    public boolean isEnabled()
-    {
-        return enabled;
-    }
 
     public boolean isProperty7600()
     {
@@ -20,11 +17,6 @@ public class ControlValueMapper extends BaseItem implements Callback, ItemAccess
     public boolean isProperty7602()
     {
         return property7602;
-    }
-
-    public void setEnabled(boolean flag)
-    {
-        this.enabled = flag;
     }
 
     public void setProperty7600(boolean flag)

@@ -81,6 +81,26 @@ public abstract class ControllerMapping extends ControlSurfaceItem
 
   public abstract MidiEvent2 getDescriptor();
 
+  /*
+   * What each kind of mapping answers: whether it toggles, whether its value has high resolution,
+   * which items it accepts, its default value and display name, how it binds and the handler of
+   * its bindings.
+   */
+
+  public abstract boolean isToggle();
+
+  public abstract boolean isHighResolution();
+
+  protected abstract boolean accepts(ControlSurfaceItem controlSurfaceItem);
+
+  protected abstract int getDefaultValue();
+
+  public abstract String getDisplayName();
+
+  public abstract void bindTo(ControllerBindingSink sink, BindingContext context);
+
+  public abstract BindingHandler createBindingHandler(ControlBinding[] bindings);
+
   /**
    * Valid while the host gives the mapping a MIDI binding that is valid itself.
    */

@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DocumentObject;
+
+/**
+ * An event of a device that tracks are told of: the device it concerns and its source.
+ */
 public interface DeviceEvent {
-  boolean getDevice();
+  DocumentObject getDevice();
 
   Object getSource();
 }

@@ -21,7 +21,7 @@ final class DeviceIdFilter extends com.drarovan.ramona.core.VisitPolicy {
     }
 
     @Override
-    public boolean accepts(Component2 component, com.drarovan.ramona.core.ModelObject owner) {
+    public boolean accepts(Component2 component, com.drarovan.ramona.core.Callback owner) {
         return super.accepts(component, owner) && !(component instanceof DisplaySettingsParameter);
     }
 

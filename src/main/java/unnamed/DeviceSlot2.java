@@ -45,6 +45,22 @@ public class DeviceSlot2
         setupState();
     }
 
+    /**
+     * The first of the links told when the slot's clip is selected, muted or enabled; each link
+     * names the next.
+     */
+    public ChainLink getFirstLink()
+    {
+        return firstLink;
+    }
+
+    public void setFirstLink( final ChainLink link )
+    {
+        firstLink = link;
+    }
+
+    private ChainLink firstLink;
+
     @Override
     public String getName()
     {

@@ -438,7 +438,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
      *  {@inheritDoc}
      */
     @Override
-    public void setTargetValue( Target receiver, int parameterId, ParameterValue setting )
+    public void setTargetValue( Res receiver, int parameterId, ParameterValue setting )
     {
         // Every Target and Res entry point casts to DisplayPanelItemModel. Any other receiver type
         // throws ClassCastException.
@@ -450,7 +450,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
      *  {@inheritDoc}
      */
     @Override
-    public void setBindingValue( Target receiver, int parameterId, ParameterValue setting )
+    public void setBindingValue( Res receiver, int parameterId, ParameterValue setting )
     {
         setBindingProperty( (DisplayPanelItemModel)receiver, parameterId, setting );
     }
@@ -460,7 +460,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
      *  {@inheritDoc}
      */
     @Override
-    public void applyDoubleValue( Target receiver, int parameterId, double value )
+    public void applyDoubleValue( Res receiver, int parameterId, double value )
     {
         applyDoubleProperty( (DisplayPanelItemModel)receiver, parameterId, value );
     }
@@ -470,7 +470,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
      *  {@inheritDoc}
      */
     @Override
-    public void setDoubleValue( Target receiver, int parameterId, double value )
+    public void setDoubleValue( Res receiver, int parameterId, double value )
     {
         setDoubleProperty( (DisplayPanelItemModel)receiver, parameterId, value );
     }
@@ -480,7 +480,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
      *  {@inheritDoc}
      */
     @Override
-    public double getDoubleValue( Target receiver, int parameterId )
+    public double getDoubleValue( Res receiver, int parameterId )
     {
         return getDoubleField( (DisplayPanelItemModel)receiver, parameterId );
     }
@@ -490,7 +490,7 @@ public class DisplayPanelItemWidget extends StackPanelItemWidget
      *  {@inheritDoc}
      */
     @Override
-    protected void storeDoubleValue( Target receiver, int parameterId, double value )
+    protected void storeDoubleValue( Res receiver, int parameterId, double value )
     {
         applyDoubleField( (DisplayPanelItemModel)receiver, parameterId, value );
     }

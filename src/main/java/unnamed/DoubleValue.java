@@ -21,6 +21,11 @@ public class DoubleValue extends AbstractDoubleValue implements OrderedItem {
    protected DoubleValue() {
    }
 
+   /** A single value (DoubleValueBox's): the value with no length. */
+   public DoubleValue(double value) {
+      this.initValues(value, 0.0);
+   }
+
    protected final void setValues(double first, double second) {
       this.initValues(first, second);
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A holder of double values, as the spectrum display reads and writes them by id.
+ * A value object holding double values, as the spectrum display reads and writes them by id.
  */
-public interface DoubleValueHolder extends com.drarovan.ramona.core.Res {
+public abstract class DoubleValueHolder extends com.drarovan.ramona.core.ValueObject {
 }

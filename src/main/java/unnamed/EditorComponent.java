@@ -1,30 +1,13 @@
 package unnamed;
 
-import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget2;
-import com.drarovan.flt.widget.core.timeline.NoteEditorFoldWidget;
-
+/**
+ * What an editor offers the components around it: its toolbar and actions, its hover state, the
+ * value and position changes it is told of, and the subject, track model and selection it shows.
+ * The steps an editor builds itself with (content, header, timeline widget, layout) are its own,
+ * protected in the editor, and not part of this.
+ */
 public interface EditorComponent {
-    AbstractTimelineWidget2 createTimelineWidget();
-
-    Target createContent();
-
-    NoteEditorFoldWidget createFoldWidget(TimePosition track, PanelBase trackContext);
-
     void buildToolbar(ToolbarContainer contextMenu);
-
-    TimelineModel getTimelineModel();
-
-    Target createHeader();
-
-    TrackState getTrackState();
-
-    void attachViewRange(ViewRange newUR);
-
-    void detachViewRange(ViewRange newUR);
-
-    void onLayout();
-
-    void attachContext(SourceLocator context);
 
     void contributeActions(Target target, ActionList container);
 
@@ -34,11 +17,7 @@ public interface EditorComponent {
 
     void onPositionChanged(double cx, double cy, boolean cutoutMouse);
 
-    boolean isInteractive();
-
     ClipSlotRef getSubject();
-
-    PanelBase getPanel();
 
     TimePosition getTrackModel();
 

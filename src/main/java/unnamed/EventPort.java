@@ -44,6 +44,19 @@ public class EventPort extends PortDefinition implements PortBase {
    public String getKeyword() {
       return "port";
    }
+
+   /** Lists the port kind's fields in the ports' shared list. */
+   public void defineFields() {
+      collectFields(FIELDS);
+   }
+
+   public void finishDefinition() {
+      finishInitialization();
+   }
+
+   public boolean isAbstractType() {
+      return isAbstract();
+   }
    
    /**
     * Declared after the methods; the lazy parameter getters pass INSTANCE, so they must not run
@@ -57,7 +70,7 @@ public class EventPort extends PortDefinition implements PortBase {
     */
    public EnumParameter2 getOversamplingParam() {
       if(oversamplingParam == null) {
-         oversamplingParam = new EnumParameter2("oversampling", 13326, INSTANCE, OversamplingParameter.INSTANCE, OversamplingParameter.INSTANCE.getValues(0), 394);
+         oversamplingParam = new EnumParameter2("oversampling", 13326, INSTANCE, OversamplingParameter.INSTANCE, OversamplingParameter.INSTANCE.getValue(0), 394);
       }
       assert FloatCoreEnumRegistry.isCodeGenEnabled(oversamplingParam != null);
       return oversamplingParam;

@@ -76,7 +76,7 @@ public class EventSwitchAtom extends EventAtomType {
    }
 
    @Override
-   protected ModelObject newInstance() {
+   public ModelObject newInstance() {
       return createValue();
    }
 }

@@ -13,7 +13,7 @@ class ExcludingEventFilter extends VisitPolicy {
     }
 
     @Override
-    public boolean accepts(final Component2 parent, final ModelObject child) {
+    public boolean accepts(final Component2 parent, final com.drarovan.ramona.core.Callback child) {
         // components of type 4764 are skipped
         if (parent.getTypeId() == 4764) {
             return false;

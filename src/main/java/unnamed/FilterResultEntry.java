@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One result of a filter column (see AllFilterColumnResult): its title, description and icon.
  */
-public class FilterResultEntry implements FilterResult {
+public class FilterResultEntry extends com.drarovan.ramona.core.ModelObject implements FilterResult {
     protected String description;
 
     protected String title;

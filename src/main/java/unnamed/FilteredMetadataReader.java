@@ -11,7 +11,7 @@ import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataEx
 /**
  * File importer that reads metadata through the registry and drops excluded or skipped results.
  */
-public class FilteredMetadataReader extends FileImporter {
+public class FilteredMetadataReader extends FileReadTask {
 
     public FilteredMetadataReader(final TaskCallbacks taskCallbacks, final int options) {
         super(taskCallbacks, true, options);

@@ -191,6 +191,14 @@ public abstract class FlagHolder implements ItemFlags {
       this.selected = selected;
    }
 
+   public boolean isEnabled() {
+      return enabled;
+   }
+
+   public void setEnabled(boolean enabled) {
+      this.enabled = enabled;
+   }
+
    @Override
    public boolean isAudible() {
       return !isMuted();
@@ -207,4 +215,5 @@ public abstract class FlagHolder implements ItemFlags {
    private boolean flagI;
    private boolean muted;
    private boolean selected;
+   private boolean enabled;
 }

@@ -15,6 +15,9 @@ import java.util.function.Consumer;
  */
 public interface GroupKey extends Res, SlotSource {
 
+    /** Identity token a track notifies its group with when its type changes. */
+    Object TYPE_CHANGED = new Object();
+
     Project2 getProject();
 
     String getName();

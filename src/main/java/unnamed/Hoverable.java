@@ -1,37 +1,19 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.GridDevice;
-import com.drarovan.graphics.GraphicsContext;
-
-import java.util.List;
-
+/**
+ * A widget that knows whether the pointer is over it, and the object it stands for while it is
+ * (the object a hover search finds through it).
+ */
 public interface Hoverable {
-    Object getHoverTarget();
-
-    void dispose();
-
-    void completeSetup();
-
-    boolean isSetupComplete();
-
-    void setupGrid();
-
-    void collectActions(List actions);
-
-    int getCellSize();
-
-    long snapSize(long value);
-
-    double getRowCount();
-
-    Object getTheme();
-
     boolean isHovered();
 
-    void setHovered(boolean selected);
+    void setHovered(boolean hovered);
 
+    /** The object the widget stands for under the pointer. */
     Object getHoverObject();
 
-    void repaintRegion(long value, long value2, long value3, Object value4);
-
+    /** The object a hover search finds through this widget: its hover object. */
+    default Object getHoverTarget() {
+        return getHoverObject();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Label item that also stores an int index next to its id.
  */
-public class IndexedItem2 extends LabeledItem
+public class IndexedItem2 extends IdLabelItem
 {
    private final int index;
 

@@ -68,7 +68,7 @@ public class IntToAudioAtom extends AudioParameterKind {
     */
    public DoubleSetting2 getMultiplier() {
       if(multiplier == null) {
-         multiplier = new DoubleSetting2("multiplier", 844, instance, 1.0D, 394, (String)null, (String)null);
+         multiplier = new DoubleSetting2("multiplier", 844, instance, 1.0D, 394, null, null);
          multiplier.setAttribute("category", "range");
       }
 
@@ -85,7 +85,7 @@ public class IntToAudioAtom extends AudioParameterKind {
     */
    public DoubleSetting2 getOffset() {
       if(offset == null) {
-         offset = new DoubleSetting2("offset", 845, instance, 0.0D, 394, (String)null, (String)null);
+         offset = new DoubleSetting2("offset", 845, instance, 0.0D, 394, null, null);
          offset.setAttribute("category", "range");
       }
 

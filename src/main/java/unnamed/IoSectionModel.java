@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface IoSectionModel {
+public interface IoSectionModel extends ViewPanelFactory {
 }

@@ -5,6 +5,13 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public abstract class ItemFactoryBase extends ItemDescriptor {
+    /**
+     * The descriptor of panel item widgets as such, the base type the widget kinds name. Name and
+     * id 24420 are made here; no other class uses the id.
+     */
+    public static final ItemDescriptor BASE_TYPE = new ItemDescriptor("item_factory", 24420) {
+    };
+
     protected int id;
 
     protected ItemFactoryBase(final String name, final int id) {
@@ -13,6 +20,11 @@ public abstract class ItemFactoryBase extends ItemDescriptor {
     }
 
     public abstract void registerParams();
+
+    /** Makes the given kind the super descriptor of this one: its parameters come before ours. */
+    protected void inheritParams(final ItemDescriptor<?> parent) {
+        setSuperDescriptor(parent);
+    }
 
     /** Wires the widget kinds' parameter step into the collection of the members. */
     @Override

@@ -10,4 +10,8 @@ public interface ItemProvider2 extends TimelineItem {
     Cursor2 getSettings();
 
     MuteableItem getLayout();
+
+    void addListener(ParameterValue listener);
+
+    void removeListener(ParameterValue listener);
 }

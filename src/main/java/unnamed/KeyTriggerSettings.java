@@ -25,7 +25,7 @@ public class KeyTriggerSettings extends PanelItemSpec implements DisplayPanelIte
     /**
      * Initialize function, create all parameters using default values.
      */
-    protected final void initialize()
+    public final void initialize()
     {
         // The base spec is initialized before parameters are added, since buildParameters relies
         // on it.

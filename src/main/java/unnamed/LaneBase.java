@@ -3,6 +3,16 @@ package unnamed;
 import com.drarovan.ramona.core.Res;
 
 public abstract class LaneBase {
+    private AbstractTrackController controller;
+
+    protected LaneBase() {
+    }
+
+    /** A lane of the track the controller stands for. */
+    protected LaneBase(final AbstractTrackController controller) {
+        this.controller = controller;
+    }
+
     protected abstract String getLabel();
 
     public abstract boolean isAudio();
@@ -11,7 +21,15 @@ public abstract class LaneBase {
 
     public abstract int getSecondIndex();
 
-    public abstract Object getController();
+    /** The controller of the lane's track, as the constructor was given it. */
+    public AbstractTrackController getController() {
+        return controller;
+    }
+
+    /** The same controller, under the name the header widgets read it by. */
+    public AbstractTrackController getTrackController() {
+        return controller;
+    }
 
     public abstract double getIndex();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.Res;
 
-public abstract class LaneEntity {
+public abstract class LaneEntity extends com.drarovan.ramona.core.ModelObject implements LaneItem {
     public abstract ItemDescriptor getDescriptor();
 
     public abstract com.drarovan.ramona.core.Res duplicate();

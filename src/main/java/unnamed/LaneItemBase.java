@@ -48,7 +48,7 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
 
     public abstract void invalidate();
 
-    public abstract boolean getOwnerTrack();
+    public abstract TrackBase getOwnerTrack();
 
     public abstract Object getLaneData();
 

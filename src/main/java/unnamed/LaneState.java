@@ -24,6 +24,9 @@ public interface LaneState extends Container, ViewBase {
 
     int getSecondaryCount();
 
+    /** Whether the lane overrides the track's automation. */
+    boolean isOverride();
+
     void setOverride(boolean override);
 
     MarkerItem getLoopStart();

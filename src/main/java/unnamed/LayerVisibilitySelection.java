@@ -44,6 +44,13 @@ public class LayerVisibilitySelection extends BaseLayerSelection
     }
 
 
+    @Override
+    public String getTitle()
+    {
+        return "Layer Visibility";
+    }
+
+
     public static final Command toggleLayerVisibility = new Command("toggle_layer_visibility").register();
     private static LayerVisibilitySelection instance;
 }

@@ -13,4 +13,7 @@ public interface LinkableMarker extends HardwareSource {
     DataObject getSetting();
 
     Object getTarget();
+
+    /** The view state of the device node the marker drives. */
+    DeviceViewState getViewState();
 }

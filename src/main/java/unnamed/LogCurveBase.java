@@ -39,6 +39,11 @@ public abstract class LogCurveBase {
 		this.name = name;
 	}
 
+	/** What describes the curve: the name configure gives it. */
+	public String getDescriptor() {
+		return name;
+	}
+
 	public ParameterFactory getInputParameter() {
 		return inputParameter;
 	}

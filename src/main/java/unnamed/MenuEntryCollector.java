@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.MenuBuilder;
  * Writes menu entries to target and stores each callback in items; an entry refers to its callback
  * by its index in that list.
  */
-class MenuEntryCollector implements MenuBuilder {
+class MenuEntryCollector extends MenuBuilder {
     private int cachedIndex;
     final List items;
     final MenuWriter target;

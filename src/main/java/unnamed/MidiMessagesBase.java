@@ -41,6 +41,12 @@ public abstract class MidiMessagesBase
         return created;
     }
 
+    /** Whether the cache was made completely: created, with its list. */
+    public boolean isConsistent()
+    {
+        return created && messages != null;
+    }
+
     /** The messages made so far. */
     public List getMessages()
     {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Integer parameter limited to the MIDI note range 0 to 127, both ends included.
  */
-public class MidiNoteParameter extends IntegerParameter
+public class MidiNoteParameter extends RangedIntegerParameter
 {
     public MidiNoteParameter(String str)
     {

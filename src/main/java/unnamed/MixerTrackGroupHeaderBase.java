@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.Res;
  * Mixer counterpart of ArrangerTrackGroupHeaderBase; instance accessors duplicate and type
  * accessors return the widget singleton.
  */
-public abstract class MixerTrackGroupHeaderBase extends TrackGroupHeaderBase implements MixerTrackGroupHeaderBaseLike
+public abstract class MixerTrackGroupHeaderBase extends TrackGroupHeaderBase implements MixerTrackGroupHeaderBaseLike, HeaderDescriptor, HeaderCell, ViewPanelFactory
 {
    protected MixerTrackGroupHeaderBase()
    {

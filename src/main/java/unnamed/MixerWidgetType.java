@@ -15,7 +15,7 @@ import java.util.List;
  * Subclasses set themselves up and make their panels under several names; each name leads to the
  * next, and the last one to the base step, so a subclass may answer any of them.
  */
-public abstract class MixerWidgetType extends BaseItemType implements BooleanTargetType, BooleanPropertyHostType {
+public abstract class MixerWidgetType extends BaseItemType implements BooleanTargetType, BooleanPropertyHostType, Tagged2 {
     /**
      * The properties the mixer widget types collect in their set-up pass; subclasses name it
      * either way.

@@ -25,4 +25,7 @@ public interface Model extends Res {
 
     /** Told when a parameter group it owns closes (StringListHolder.onClose). */
     void onChildClosed();
+
+    /** Pastes sample clipboard content into the multisample at the given index. */
+    void pasteContent(com.drarovan.flt.document.core.iface.clipboard.sample.SampleClipboardData content, int index);
 }

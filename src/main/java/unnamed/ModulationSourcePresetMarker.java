@@ -3,5 +3,8 @@ package unnamed;
 /**
  * Marker type that adds no members to PresetDefinition.
  */
-public interface ModulationSourcePresetMarker extends PresetDefinition {
+public abstract class ModulationSourcePresetMarker extends PresetDefinition {
+    protected ModulationSourcePresetMarker(final String name, final int id) {
+        super(name, id);
+    }
 }

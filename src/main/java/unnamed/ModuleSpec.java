@@ -4,4 +4,5 @@ package unnamed;
  * Module spec. Implemented by ConstantMultiplyModule.
  */
 public interface ModuleSpec {
+    void applyDefaults();
 }

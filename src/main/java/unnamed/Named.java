@@ -4,6 +4,8 @@ package unnamed;
  * Something with a name that may still be its default one.
  */
 public interface Named {
+	String getName();
+
 	boolean isDefaultName();
 
 	void setName(String name);

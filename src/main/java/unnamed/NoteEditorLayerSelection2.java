@@ -34,6 +34,13 @@ public class NoteEditorLayerSelection2 extends AbstractSelectionKind
     }
 
 
+    @Override
+    public String getTitle()
+    {
+        return "Note Editor Layer";
+    }
+
+
     private static NoteEditorLayerSelection2 instance;
     public static final SelectionKind noteEditorLayerSelection =
         new SelectionKind("note_editor_layer_selection", AbstractSelectionKind.BASE_KIND);

@@ -13,10 +13,6 @@ public interface NoteSequenceHolder {
 
     EvaluationContext getExpressionScope();
 
-    void clearExpressionScope();
-
-    void populateScope(EvaluationContext scope);
-
     void checkInvariants() throws InvariantFailedException;
 
     Resource getResource();

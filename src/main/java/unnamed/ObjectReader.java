@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Reads one whole value from an open file handle and wraps it as an ImportedObject.
  */
-public class ObjectReader extends FileImporter {
+public class ObjectReader extends FileReadTask {
 
     public ObjectReader(TaskCallbacks callbacks, int maxDuration) {
         super(callbacks, false, maxDuration);

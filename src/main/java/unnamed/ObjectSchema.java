@@ -52,4 +52,31 @@ public abstract class ObjectSchema extends ItemDescriptor {
     public void writeDouble(final Res item, final int id, final ParameterValue listener) {
         item.getObject().getValueListeners(id).remove(listener);
     }
+
+    // The same members for an owner of parameters; a schema kind routes them on to its own
+    // object's overloads, and an owner that is a model object is served by the forms above.
+
+    public void writeBoolean(final ParameterOwner owner, final int id, final ParameterValue listener) {
+        writeBoolean((Res) owner, id, listener);
+    }
+
+    public void readBoolean(final ParameterOwner owner, final int id, final ParameterValue listener) {
+        readBoolean((Res) owner, id, listener);
+    }
+
+    public void changeBoolean(final ParameterOwner owner, final int id, final boolean value) {
+        changeBoolean((Res) owner, id, value);
+    }
+
+    public void setBoolean(final ParameterOwner owner, final int id, final boolean value) {
+        setBoolean((Res) owner, id, value);
+    }
+
+    public boolean getBoolean(final ParameterOwner owner, final int id) {
+        return getBoolean((Res) owner, id);
+    }
+
+    protected void setBooleanField(final ParameterOwner owner, final int id, final boolean value) {
+        setBooleanField((Res) owner, id, value);
+    }
 }

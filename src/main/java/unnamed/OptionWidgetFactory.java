@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Routes the option list's generic widget requests to the owning view's createOptionWidget.
  */
-class OptionWidgetFactory implements WidgetFactory {
+class OptionWidgetFactory implements WidgetFactory6 {
 
     final TestRunnerView owner;
 

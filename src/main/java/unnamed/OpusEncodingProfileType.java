@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.drarovan.controlsurface.prefs.OpusQuality;
 import com.drarovan.ramona.core.NamedBinding;
 
 /**
- * Setting whose values are the profiles in ResourceHandle3, used through INSTANCE.
+ * Setting whose values are the Opus profiles (OpusQuality), used through INSTANCE.
  */
 public class OpusEncodingProfileType extends BaseSetting
 {
@@ -14,18 +15,18 @@ public class OpusEncodingProfileType extends BaseSetting
     super("opus_encoding_profile", 4015);
   }
 
-  public ResourceHandle3[] getProfiles()
+  public OpusQuality[] getProfiles()
   {
-    return ResourceHandle3.values();
+    return OpusQuality.values();
   }
 
   /**
-   * Each profile writes itself into the binding, so the value must be a ResourceHandle3.
+   * Each profile is bound to the binding, so the value must be an OpusQuality.
    */
   @Override
   protected void writeValue(final ActionBinding output)
   {
-    ((ResourceHandle3) output.getValue()).apply(output);
+    ((OpusQuality) output.getValue()).setProfile(output);
   }
 
   @Override

@@ -1,9 +1,42 @@
 package unnamed;
 
-public abstract class PaddedFrame extends Target {
-    public abstract void setDrawBackground(boolean flag);
+/**
+ * A padded box (one child inside fixed margins) that can also draw its background and a border
+ * around it.
+ */
+public class PaddedFrame extends PaddedBox {
+    private boolean drawBackground;
+    private boolean drawBorder;
 
-    public abstract void setDrawBorder(boolean flag);
+    protected PaddedFrame(final int left, final int top, final int right, final int bottom) {
+        super(left, top, right, bottom);
+    }
 
-    public abstract void setOpaque(boolean flag);
+    public static PaddedFrame wrap(final Target child, final int left, final int top, final int right, final int bottom) {
+        final PaddedFrame frame = new PaddedFrame(left, top, right, bottom);
+        frame.setChild(child);
+        return frame;
+    }
+
+    public static PaddedFrame wrap(final Target child, final int padding) {
+        return wrap(child, padding, padding, padding, padding);
+    }
+
+    public void setDrawBackground(final boolean flag) {
+        this.drawBackground = flag;
+        invalidate();
+    }
+
+    public boolean isDrawBackground() {
+        return drawBackground;
+    }
+
+    public void setDrawBorder(final boolean flag) {
+        this.drawBorder = flag;
+        invalidate();
+    }
+
+    public boolean isDrawBorder() {
+        return drawBorder;
+    }
 }

@@ -15,6 +15,9 @@ import java.util.List;
  * *Text form only stores and tells; the bind pair adds and removes a value listener of the member.
  */
 public abstract class PanelItem extends ModelObject {
+    /** The descriptor of the panel items, which the item kinds name as their parent (MenuToggleItem). */
+    public static final PanelItemDescriptor INSTANCE = PanelItemDescriptor.INSTANCE;
+
     /** The list the panel item kinds register their parameters in, as PanelItemType holds it. */
     public static final List PANEL_ITEM_PARAMETERS = PanelItemType.PANEL_PROPERTIES;
 

@@ -5,12 +5,20 @@ import com.drarovan.ramona.core.ModelNode;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class PanelWidget extends Target {
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class PanelWidget extends BaseItem {
     protected double baseParam;
 
-    public abstract void dispose();
-
-    public abstract void checkInvariants() throws InvariantFailedException;
+    private final List<ParameterValue> baseParamListeners = new ArrayList<>();
+    /** A panel shows its header until told otherwise. */
+    private boolean showHeader = true;
+    private boolean fillWidth;
+    private Pixels size;
+    private Object enabledSource;
+    private boolean collapsible;
+    private boolean compact;
 
     public abstract ModelNode getModel();
 
@@ -18,7 +26,7 @@ public abstract class PanelWidget extends Target {
 
     public abstract Res copyRes();
 
-    public abstract ItemFactoryBase getFactoryBase();
+    public abstract ItemDescriptor getFactoryBase();
 
     public abstract PanelWidget copyWidget();
 
@@ -34,7 +42,12 @@ public abstract class PanelWidget extends Target {
 
     public abstract ItemFactory getItemFactory();
 
-    public abstract void finishInit();
+    /** Ends the construction; public so a panel's descriptor can finish the panels it makes. */
+    @Override
+    public void finishInit()
+    {
+        super.finishInit();
+    }
 
     public double getBaseParam()
     {
@@ -46,19 +59,79 @@ public abstract class PanelWidget extends Target {
         this.baseParam = value;
     }
 
-    public abstract void addBaseParamListener(ParameterValue parameterValue);
+    public void addBaseParamListener(ParameterValue parameterValue)
+    {
+        baseParamListeners.add(parameterValue);
+    }
 
-    public abstract void removeBaseParamListener(ParameterValue parameterValue);
+    public void removeBaseParamListener(ParameterValue parameterValue)
+    {
+        baseParamListeners.remove(parameterValue);
+    }
 
-    public abstract void setShowHeader(boolean flag);
+    public List<ParameterValue> getBaseParamListeners()
+    {
+        return baseParamListeners;
+    }
 
-    public abstract void setFillWidth(boolean flag);
+    public boolean isShowHeader()
+    {
+        return showHeader;
+    }
 
-    public abstract void setSize(Pixels pixels);
+    public void setShowHeader(boolean flag)
+    {
+        this.showHeader = flag;
+    }
 
-    public abstract Object getEnabledSource();
+    public boolean isFillWidth()
+    {
+        return fillWidth;
+    }
 
-    public abstract void setCollapsible(boolean flag);
+    public void setFillWidth(boolean flag)
+    {
+        this.fillWidth = flag;
+    }
 
-    public abstract void setCompact(boolean flag);
+    public Pixels getPanelSize()
+    {
+        return size;
+    }
+
+    public void setSize(Pixels pixels)
+    {
+        this.size = pixels;
+    }
+
+    /** What tells whether the panel is enabled; null until one is set. */
+    public Object getEnabledSource()
+    {
+        return enabledSource;
+    }
+
+    public void setEnabledSource(Object source)
+    {
+        this.enabledSource = source;
+    }
+
+    public boolean isCollapsible()
+    {
+        return collapsible;
+    }
+
+    public void setCollapsible(boolean flag)
+    {
+        this.collapsible = flag;
+    }
+
+    public boolean isCompact()
+    {
+        return compact;
+    }
+
+    public void setCompact(boolean flag)
+    {
+        this.compact = flag;
+    }
 }

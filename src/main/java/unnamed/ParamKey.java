@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The key of a device parameter: its id and the options it was made with. Keys with the same id
- * are equal.
+ * are equal. The keys of DeviceParameterKeys also serve the widgets as size policies.
  */
-public class ParamKey implements ButtonStyle {
+public class ParamKey implements ButtonStyle, TimeSource {
 
   private final long id;
   private final KeyOptions options;

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface ParameterBindingHandler {
+/**
+ * The handler of the bindings of a parameter mapping: a binding handler.
+ */
+public interface ParameterBindingHandler extends BindingHandler {
 }

@@ -9,7 +9,7 @@ public interface ParameterEntry {
 
     void setIndex(int index);
 
-    boolean getIndex();
+    int getIndex();
 
     ControlSurfaceItem getControl();
 

@@ -14,4 +14,9 @@ public abstract class ParameterGroup3 extends ItemDescriptor {
         super(name, id);
     }
 
+    /** The object the engine keeps for an item of the kind: an item made as createInstance makes it. */
+    protected EngineObject createEngineObject() {
+        return (EngineObject) createInstance();
+    }
+
 }

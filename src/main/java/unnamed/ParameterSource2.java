@@ -4,4 +4,5 @@ package unnamed;
  * Parameter source2. Implemented by ControllerSettings.
  */
 public interface ParameterSource2 {
+    boolean matches(SettingsBase other);
 }

@@ -59,7 +59,7 @@ public class PathValueResolver implements Function {
         final ModelObject projectObject;
         // Without a UUID, the path is applied from the given project itself.
         if (uuid == null) {
-            projectObject = project;
+            projectObject = (ModelObject) project;
         }
         else {
             projectObject = (ModelObject) ItemResolver.resolve(project, uuid);

@@ -8,7 +8,7 @@ public class PitchBendParameter extends ControllerMapping {
 
     private final int pitchBendValue;
 
-    public PitchBendParameter(final ControllerContext owner, final int index, final int channel, final int pitchBendValue) {
+    public PitchBendParameter(final ControlSurface owner, final int index, final int channel, final int pitchBendValue) {
         super(owner, index, channel);
         // The value is range-checked only when assertions are on; otherwise any int is stored.
         assert Checks.isTrue(com.drarovan.base.sound.MidiValues.isValidPitchBend(pitchBendValue));

@@ -33,6 +33,10 @@ public abstract class PortDefinition extends ItemDescriptor {
         ((PortDefinition) superDescriptorFor(id, PortDefinition.class)).setProperty(res, id, res2);
     }
 
+    public void setValue(final Res res, final int id, final NamedBinding res2) {
+        ((PortDefinition) superDescriptorFor(id, PortDefinition.class)).setValue(res, id, res2);
+    }
+
     public void updateValue(final Res res, final int id, final NamedBinding res2) {
         ((PortDefinition) superDescriptorFor(id, PortDefinition.class)).updateValue(res, id, res2);
     }

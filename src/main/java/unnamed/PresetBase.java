@@ -9,6 +9,9 @@ import java.util.List;
  * A preset object (AbstractPreset's base); its descriptor is a PresetBase2.
  */
 public abstract class PresetBase extends ModelObject {
+    /** The list the preset descriptors gather their parameters into (ModulatorPreset): PresetBase2's. */
+    public static final List parameterList = PresetBase2.SETTINGS;
+
     protected PresetBase()
     {
     }

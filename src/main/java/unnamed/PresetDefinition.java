@@ -98,4 +98,24 @@ public abstract class PresetDefinition extends ItemDescriptor
     {
         setIntValue(value, id, i);
     }
+
+    public int getIntValue(final PresetValue value, final int id)
+    {
+        return getIntValue((Res) value, id);
+    }
+
+    protected void setIntValue(final PresetValue value, final int id, final int i)
+    {
+        setIntValue((Res) value, id, i);
+    }
+
+    public int getIntValue(final DeviceValue value, final int id)
+    {
+        return getIntValue((Res) value, id);
+    }
+
+    protected void setIntValue(final DeviceValue value, final int id, final int i)
+    {
+        setIntValue((Res) value, id, i);
+    }
 }

@@ -381,7 +381,7 @@ public interface Project2 extends Atom {
 
     DeferredOperation getDeferredOperation();
 
-    void setDeferredOperation(DeviceListUpdater operation);
+    void setDeferredOperation(DeferredOperation operation);
 
     void engineReady();
 

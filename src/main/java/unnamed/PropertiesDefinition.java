@@ -68,6 +68,11 @@ public class PropertiesDefinition extends ItemDescriptor {
     // Passing any other Res type throws ClassCastException.
     return ClipTemplate.class;
   }
+
+  /** The class of the objects whose properties this kind describes: its instance class. */
+  public Class getTargetClass() {
+    return getInstanceClass();
+  }
   
   @Override
   public String getTypeName() {

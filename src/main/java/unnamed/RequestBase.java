@@ -11,7 +11,7 @@ import com.drarovan.ramona.core.Res;
  * such name here leads to the one answer it stands for. The descriptor is the kind's factory, which
  * each kind gives as {@link #getFactory()} or {@link #getItemFactory()}.
  */
-public abstract class RequestBase extends ModelObject {
+public abstract class RequestBase extends ModelObject implements DeviceHandle2 {
     private boolean frozen;
 
     protected RequestBase() {

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.base.io.FileHandle;
 import java.io.IOException;
 
-public class ResourceLoader extends FileImporter {
+public class ResourceLoader extends FileReadTask {
   static final boolean assertionsDisabled = !ResourceLoader.class.desiredAssertionStatus();
 
   public ResourceLoader(TaskCallbacks taskCallbacks, int option) {

@@ -1,6 +1,13 @@
 package unnamed;
 
-public class SnapshotItemRef implements Callback {
+import com.drarovan.ramona.core.Callback;
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * A browser snapshot (BrowserSnapshotType): its name (member 14601) and the search session it
+ * keeps (member 14602).
+ */
+public class SnapshotItemRef extends ModelObject {
     protected String snapshotName;
 
     protected Callback searchSession;

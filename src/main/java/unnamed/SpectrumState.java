@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * member the descriptor lists (by the member's id) and tells the member's listeners when a value
  * is written.
  */
-public class SpectrumState extends com.drarovan.ramona.core.ValueObject implements WidgetState, DoubleValueHolder {
+public class SpectrumState extends DoubleValueHolder implements WidgetState, com.drarovan.ramona.core.ValueHolder {
     double brightness;
     int graphStyle;
     double itemAmount;

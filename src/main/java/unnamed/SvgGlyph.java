@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A label drawn as an icon from an SVG resource.
  */
-public final class SvgGlyph {
+public final class SvgGlyph implements Glyph {
     private final String path;
 
     public SvgGlyph(final String path) {

@@ -67,6 +67,11 @@ public abstract class Target extends ItemLink implements UiComponent {
         initialize();
     }
 
+    /** The same first step, under the name the panels and views call it by. */
+    protected void initBase() {
+        initialize();
+    }
+
     public boolean isVisible() {
         return visible;
     }
@@ -80,7 +85,7 @@ public abstract class Target extends ItemLink implements UiComponent {
      * Takes a value that comes from the property's binding: stored and redrawn, without telling
      * the property's targets, which the value came from.
      */
-    public void applyVisible(final boolean visible) {
+    protected void applyVisible(final boolean visible) {
         this.visible = visible;
         invalidate();
     }
@@ -132,7 +137,7 @@ public abstract class Target extends ItemLink implements UiComponent {
      * Takes a value that comes from the property's binding: stored and redrawn, without telling
      * the property's targets, which the value came from.
      */
-    public void applyEnabled(final boolean enabled) {
+    protected void applyEnabled(final boolean enabled) {
         this.enabled = enabled;
         invalidate();
     }
@@ -350,9 +355,27 @@ public abstract class Target extends ItemLink implements UiComponent {
      * subclass extends with the objects it shows (after calling this, so its own names win).
      */
     protected void populateEvaluationContext(final EvaluationContext context) {
+        populateScope(context);
+    }
+
+    /**
+     * The same step under the name the views that keep an expression scope override: the names of
+     * the enclosing widgets, which the view extends after calling this.
+     */
+    protected void populateScope(final EvaluationContext scope) {
         if (parentWidget != null) {
-            parentWidget.populateEvaluationContext(context);
+            parentWidget.populateEvaluationContext(scope);
         }
+    }
+
+    /** A new expression scope for the widget, as {@link #createEvaluationContext()} makes it. */
+    protected EvaluationContext createExpressionScope() {
+        return createEvaluationContext();
+    }
+
+    /** Drops the scopes built from this one, as {@link #resetEvaluationContext()}. */
+    protected void clearExpressionScope() {
+        resetEvaluationContext();
     }
 
     // Child widgets
@@ -836,6 +859,11 @@ public abstract class Target extends ItemLink implements UiComponent {
      */
     public String translate(final String key) {
         return Strings.translate(key);
+    }
+
+    /** The text of the key in the program's language with {0}, {1}, ... replaced by the arguments. */
+    public String localized(final String key, final Object[] arguments) {
+        return Strings.localize(key, arguments);
     }
 
     /**

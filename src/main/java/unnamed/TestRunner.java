@@ -330,6 +330,10 @@ public class TestRunner extends TestSession {
         out.writeInt(value);
       }
 
+      public void write(double value) throws IOException {
+        out.writeDouble(value);
+      }
+
       public void writeString(String value) throws IOException {
         write(value);
       }

@@ -1,5 +1,13 @@
 package unnamed;
 
-public enum TitleStyle {
-    INSTANCE;
+/**
+ * The kind of the title styles an accordion style refers to (its shared "title_style" member).
+ * Name and id 24411 are made here; no other class uses the id.
+ */
+public class TitleStyle extends ItemDescriptor {
+    public static final TitleStyle INSTANCE = new TitleStyle();
+
+    private TitleStyle() {
+        super("title_style", 24411);
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Pairs a toggle action, named by its id or its descriptor, with the on/off value it switches.
+ * Pairs a toggle action, named by its id or its descriptor, with the on/off value it switches;
+ * a model object, so that a widget holds its bindings as children (Target.attach).
  */
-public final class ToggleBindings {
+public final class ToggleBindings extends ItemLink {
     private final String actionName;
     private final Object toggle;
 

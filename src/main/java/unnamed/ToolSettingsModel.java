@@ -11,4 +11,7 @@ public abstract class ToolSettingsModel extends SelectorBase implements Position
     protected final void refresh() {
         this.rebuild();
     }
+
+    /** Builds the model's state again; refresh() calls it. */
+    protected abstract void rebuild();
 }

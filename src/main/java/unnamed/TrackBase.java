@@ -355,7 +355,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         this.trackType = value;
     }
 
-    public abstract boolean getPlayingClip();
+    public abstract LaunchableClip getPlayingClip();
 
     public abstract Object getAudioInputPort();
 
@@ -532,7 +532,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract DeviceOwner getDeviceOwner();
 
-    public abstract boolean getFocusedDevice();
+    public abstract FocusableDevice getFocusedDevice();
 
     public abstract List getClips();
 

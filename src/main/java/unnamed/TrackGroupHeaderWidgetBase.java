@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Descriptor of a kind of track group header widget.
  */
-public abstract class TrackGroupHeaderWidgetBase extends BaseItemType implements HeaderWidgetType, HeaderSpec {
+public abstract class TrackGroupHeaderWidgetBase extends BaseItemType implements HeaderWidgetType, HeaderSpec, HeaderItem {
     /**
      * The properties the header types collect in their set-up pass.
      */

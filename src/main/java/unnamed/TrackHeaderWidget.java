@@ -1,13 +1,10 @@
 package unnamed;
 
 import com.drarovan.flt.widget.theme.ThemeModel;
-import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class TrackHeaderWidget extends BaseItem {
-    public abstract void validate() throws InvariantFailedException;
-
+public abstract class TrackHeaderWidget extends BaseItem implements TrackWidget, ArrangerTrackWidget, ArrangerWidget {
     public abstract ItemDescriptor getMetaInfo();
 
     public abstract Res getResource();

@@ -1056,13 +1056,13 @@ public class TrackOrTrackGroup2 extends ChannelSchema {
     /**
      * Used only for the delete lock id 2015; all other ids are delegated to the parent.
      */
-    protected com.drarovan.ramona.core.Lock getObjectProperty(AbstractTrack track, int id) {
+    protected com.drarovan.ramona.core.LockInfo getObjectProperty(AbstractTrack track, int id) {
         if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(track != null)) {
             throw new AssertionError();
         } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
-            return id == 2015 ? track.getLock() : super.getLockField(track, id);
+            return id == 2015 ? track.getLock() : super.getLockInfo(track, id);
         }
     }
 
@@ -1166,7 +1166,7 @@ public class TrackOrTrackGroup2 extends ChannelSchema {
      * each mapping before changing either side.
      */
     @Override
-    protected com.drarovan.ramona.core.Lock getLockField(com.drarovan.ramona.core.Res res, int id) {
+    protected com.drarovan.ramona.core.LockInfo getLockInfo(com.drarovan.ramona.core.Res res, int id) {
         return this.getObjectProperty((AbstractTrack) res, id);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
-import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class TrackOverviewHeaderWidget {
-    public abstract void validate() throws InvariantFailedException;
-
+/**
+ * A track header overview widget (the track group header's layer, for one): an item widget of the
+ * arranger whose kind gives its descriptors.
+ */
+public abstract class TrackOverviewHeaderWidget extends BaseItem implements TrackOverviewWidget, ArrangerWidget {
     public abstract ItemDescriptor getMetaInfo();
 
     public abstract Res getResource();
@@ -18,8 +19,6 @@ public abstract class TrackOverviewHeaderWidget {
     public abstract TrackOverviewWidgetType getPrototype();
 
     public abstract TrackOverviewWidget toSnapshot();
-
-    public abstract OverviewWidgetType getFactory();
 
     public abstract OverviewWidget asModel();
 
@@ -38,8 +37,6 @@ public abstract class TrackOverviewHeaderWidget {
     public abstract WidgetSpec getOptions();
 
     public abstract Target asTarget();
-
-    public abstract AbstractSpec getContext();
 
     public abstract ItemLink asNode();
 

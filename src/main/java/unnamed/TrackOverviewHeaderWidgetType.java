@@ -1,32 +1,17 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-import java.util.List;
-
-public abstract class TrackOverviewHeaderWidgetType {
-    protected String name;
-
-    protected int id;
+/**
+ * Widget kind of the arranger's track header overviews (the track group header's, for one): a
+ * widget spec whose kinds give the overview widget and the meta item they describe.
+ */
+public abstract class TrackOverviewHeaderWidgetType extends BaseItemType implements TrackOverviewWidgetType, OverviewWidgetType, ArrangerWidgetType {
 
     protected TrackOverviewHeaderWidgetType(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
-
-    public abstract void initProperties();
-
-    protected abstract void addProperties(List newProperties_);
-
-    public abstract void reset();
-
-    public abstract Class getInstanceClass();
-
-    public abstract String getCategory();
 
     protected abstract TrackOverviewHeaderWidget getResource();
 
     protected abstract BaseItem getMetaInfo();
-
-    protected abstract ModelObject createModel();
 }

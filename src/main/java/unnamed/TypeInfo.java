@@ -12,4 +12,9 @@ public abstract class TypeInfo extends ItemFactory {
     protected TypeInfo(final String name, final int id, final ItemFactory owner, final int flags) {
         super(name, id, owner, flags);
     }
+
+    /** The type's name ({@link #getName()}), under the name the error messages read it by. */
+    public String name() {
+        return getName();
+    }
 }

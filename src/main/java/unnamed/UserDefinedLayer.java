@@ -99,7 +99,7 @@ public class UserDefinedLayer extends WorkflowLayer
 		if (modesProperty == null)
 		{
 			// Id 12102 is not handled by any switch here, so its access falls to the base class.
-			modesProperty = new ListSetting("modes", 12102, INSTANCE, ModeClass.INSTANCE, ReferenceStrength.STRONG,
+			modesProperty = new ListSetting("modes", 12102, INSTANCE, WorkflowModeSchema.INSTANCE, ReferenceStrength.STRONG,
 					"mode", 0, null, 0x198);
 		}
 		assert Assertions2.check(modesProperty != null);

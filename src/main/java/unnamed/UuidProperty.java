@@ -1,22 +1,23 @@
 package unnamed;
 
+import java.util.UUID;
+
+/**
+ * A UUID property declared by an item descriptor (a track's UUID field, for one), with its
+ * default value.
+ */
 public class UuidProperty extends ItemFactory {
-    protected String text;
+    private final UUID defaultValue;
 
-    protected int index;
-
-    protected AutomationClipboardParameter automationClipboardParameter;
-
-    protected Object value;
-
-    protected int index2;
-
-    public UuidProperty(String text, int index, AutomationClipboardParameter automationClipboardParameter, Object value, int index2)
+    public UuidProperty(final String name, final int id, final ItemFactory owner, final UUID defaultValue, final int flags)
     {
-        this.text = text;
-        this.index = index;
-        this.automationClipboardParameter = automationClipboardParameter;
-        this.value = value;
-        this.index2 = index2;
+        super(name, id, owner, flags);
+        this.defaultValue = defaultValue;
+    }
+
+    /** The value the property has until one is set; null for none. */
+    public UUID getDefaultValue()
+    {
+        return defaultValue;
     }
 }

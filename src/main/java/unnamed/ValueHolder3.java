@@ -10,7 +10,7 @@ import java.util.Map;
  * describe, as every ModelObject holds its members. Each value (by its member id) may be bound to
  * a source it is applied from and have a target that is told when it changes.
  */
-public class ValueHolder3 extends ModelObject {
+public class ValueHolder3 extends ModelObject implements com.drarovan.ramona.core.ValueHolder, WidgetState {
 
     private final Map<Integer, ParameterValue> bindings = new HashMap<>();
     private final Map<Integer, ParameterValue> targets = new HashMap<>();

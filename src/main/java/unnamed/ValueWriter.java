@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public abstract class ValueWriter {
     private final FieldDescriptor descriptor;
-    private final Object value;
+    private Object value;
 
     protected ValueWriter(final FieldDescriptor descriptor, final Object value) {
         this.descriptor = descriptor;
@@ -18,6 +18,11 @@ public abstract class ValueWriter {
 
     public Object getValue() {
         return value;
+    }
+
+    /** Replaces the value, as a migration does that changes a stored field. */
+    public void setValue(final Object value) {
+        this.value = value;
     }
 
     protected abstract void writeValue(SerialWriter writer, WriteContext writeContext) throws IOException;

@@ -29,7 +29,7 @@ public class VoiceLogicAtomKind extends ItemDescriptor
     /**
      * Registers this kind under its super kind: the super kind's members come before this kind's.
      */
-    public void setSuperKind(final ItemDescriptor<?> superKind)
+    public void setSuperKind(final ItemDescriptor superKind)
     {
         register(superKind);
     }

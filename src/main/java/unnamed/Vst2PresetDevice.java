@@ -174,7 +174,7 @@ public class Vst2PresetDevice extends PresetDefinition {
     }
 
     @Override
-    protected com.drarovan.ramona.core.DocumentObject createInstance() {
+    protected com.drarovan.ramona.core.ModelObject createInstance() {
         return createValue();
     }
 }

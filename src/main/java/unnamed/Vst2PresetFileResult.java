@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Type descriptor for a VST2 preset file result, adding one integer vst_device_id property.
  */
-public class Vst2PresetFileResult extends ResultBase
+public class Vst2PresetFileResult extends ResultDescriptor
 {
     private Vst2PresetFileResult()
     {
@@ -19,7 +19,7 @@ public class Vst2PresetFileResult extends ResultBase
     @Override
     public void init()
     {
-        this.initFrom(ResultBase.ROOT);
+        this.initFrom(ResultDescriptor.ROOT);
     }
 
     @Override

@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-
 /**
  * The value of a VST 2 preset, as Vst2PresetDevice routes its properties by id.
  */
-public class Vst2PresetValue extends ModelObject {
+public class Vst2PresetValue extends PresetValue {
     int deviceVersion;
     int deviceId;
     byte byteProperty;

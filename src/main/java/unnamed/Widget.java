@@ -12,7 +12,10 @@ public abstract class Widget extends Target {
 
     private float leftInset;
 
-    public abstract boolean isAncestorOf(TimelineHost timelineHost);
+    /** Whether the timeline host lies inside this widget. */
+    public boolean isAncestorOf(final TimelineHost timelineHost) {
+        return timelineHost instanceof Target && ((Target) timelineHost).isInside(this);
+    }
 
     public void setLeftInset(final float amount) {
         this.leftInset = amount;

@@ -7,7 +7,7 @@ import java.util.List;
  * Descriptor of a kind of widget: the class of its widgets, where it sits among the widget
  * resources, and the members it declares in {@link #onPopulate(List)} after those of its super kind.
  */
-public abstract class WidgetKind extends ItemDescriptor {
+public abstract class WidgetKind extends BaseItemType {
     /** The member list a kind fills when it is set up with no list of its own. */
     public static final List DEFAULT_CHILDREN = new ArrayList();
 

@@ -74,6 +74,13 @@ public class WorkflowLayerItem extends ModelObject {
         }
     }
 
+    public void bindDefaultMode(final WorkflowMode value) {
+        if (!Objects.equals(defaultMode, value)) {
+            defaultMode = value;
+            listeners.changed("defaultMode", value);
+        }
+    }
+
     public void setDefaultModeValue(final ParameterValue listener) {
         listeners.listen("defaultMode", listener);
     }

@@ -107,6 +107,13 @@ public class DoubleRectangle extends DoubleRectBase {
     }
 
     /**
+     * Grows every side by the amount, as {@link #inset} with the amount negated.
+     */
+    public void inflate(final double amount) {
+        inset(-amount);
+    }
+
+    /**
      * Widens both the left and the right side by the amount.
      */
     public void growHorizontally(final int amount) {

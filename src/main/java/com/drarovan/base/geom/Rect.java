@@ -9,6 +9,13 @@ public final class Rect extends IntRectBase {
         super(x, y, width, height);
     }
 
+    /**
+     * The rectangle at pixel values given as longs, as differences of positions come.
+     */
+    public Rect(final long x, final long y, final long width, final long height) {
+        this((int)x, (int)y, (int)width, (int)height);
+    }
+
     public Rect copy() {
         return new Rect(x, y, width, height);
     }

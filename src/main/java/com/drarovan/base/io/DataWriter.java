@@ -13,5 +13,7 @@ public interface DataWriter {
 
     void write(int value) throws IOException;
 
+    void write(double value) throws IOException;
+
     void writeString(String value) throws IOException;
 }

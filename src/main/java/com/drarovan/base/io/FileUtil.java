@@ -103,6 +103,13 @@ public final class FileUtil {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
+    /**
+     * The file at a path written with '/' between names, from inside the folder.
+     */
+    public static File resolve(final File folder, final String relativePath) {
+        return new File(folder, relativePath.replace('/', File.separatorChar));
+    }
+
     public static boolean isInside(final File folder, final File file) {
         return DirectoryUtil.isInside(folder, file);
     }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.app;
 
+import java.util.Locale;
+
 import unnamed.ObservableHolder;
 
 /**
@@ -13,4 +15,12 @@ public interface AppSettings
      * The activation the trial activation panel shows; its view refreshes when this changes.
      */
     ObservableHolder getActivationSetting();
+
+    /**
+     * The locale values are formatted in (the block sizes, for one): the platform's.
+     */
+    default Locale getLocale()
+    {
+        return Locale.getDefault();
+    }
 }

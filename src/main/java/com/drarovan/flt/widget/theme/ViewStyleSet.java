@@ -28,6 +28,11 @@ public abstract class ViewStyleSet {
         this.initialized = true;
     }
 
+    /** Whether the set is complete, so that it can be told apart by its styles: finishInit has run. */
+    public boolean getIdentifier() {
+        return initialized;
+    }
+
     protected abstract Appearance normalAppearance();
 
     protected abstract Appearance hoverAppearance();

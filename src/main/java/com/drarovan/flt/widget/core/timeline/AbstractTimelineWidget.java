@@ -658,5 +658,11 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
 
     protected abstract Collection findItemsIn(final DoubleRectangle rectangle);
 
-    protected abstract long getRulerHeight();
+    /**
+     * The height of the ruler above the widget's lanes; a widget with no lanes of its own keeps the
+     * height TimelineNotesWidget gives when it has no model.
+     */
+    protected long getRulerHeight() {
+        return scaled(23L);
+    }
 }

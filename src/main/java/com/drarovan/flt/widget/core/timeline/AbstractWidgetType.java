@@ -8,6 +8,12 @@ import unnamed.WidgetSpec;
  */
 public abstract class AbstractWidgetType extends WidgetSpec
 {
+    /** The list a kind lays itself out from unless it names another: the widget members' list. */
+    protected static final List DEFAULT_LAYOUT = PROPERTIES;
+
+    /** The list this kind was laid out from; null until it is laid out. */
+    private List layout;
+
     protected AbstractWidgetType(final String name, final int id)
     {
         super(name, id);
@@ -17,7 +23,14 @@ public abstract class AbstractWidgetType extends WidgetSpec
 
     protected void applyLayout(final List providers)
     {
+        layout = providers;
         addProperties(providers);
+    }
+
+    /** Lays this kind out from the list the given kind was laid out from (the default before it is). */
+    protected void applyLayout(final AbstractWidgetType kind)
+    {
+        applyLayout(kind.layout != null ? kind.layout : DEFAULT_LAYOUT);
     }
 
     /** Whether the kind is a root: it registers under no other kind. */

@@ -975,6 +975,11 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 		this.flagListeners("9060").add(value);
 	}
 
+	/** Shows the clips again after a change to what they show (the display-scale listener's call). */
+	public void update() {
+		refresh();
+	}
+
 	public boolean isPaintBottomBorder() {
 		return this.paintBottomBorder;
 	}

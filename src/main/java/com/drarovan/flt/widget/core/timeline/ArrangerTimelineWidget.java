@@ -2,14 +2,13 @@ package com.drarovan.flt.widget.core.timeline;
 
 import unnamed.ArrangerSequenceRef;
 import unnamed.ScalarParameter;
-import unnamed.Target;
 import unnamed.TimeGrid;
 
 /**
  * The timeline view of an arranger sequence: the sequence it shows, the selection model it shares
  * with its host, its grid, whether it is read-only, and the note timeline widget at its root.
  */
-public class ArrangerTimelineWidget extends Target {
+public class ArrangerTimelineWidget extends AutomationTimelineData {
     private ArrangerSequenceRef sequence;
     private ScalarParameter selectionModel;
     private TimeGrid timeGrid;

@@ -324,7 +324,7 @@ public abstract class CanvasWidget extends BackgroundPainter {
         return x >= 0 && y >= 0 && x < getWidth() && y < getHeight();
     }
 
-    protected boolean isSnapEnabled() {
+    public boolean isSnapEnabled() {
         return isSnapping();
     }
 

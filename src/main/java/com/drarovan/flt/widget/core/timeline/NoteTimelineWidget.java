@@ -78,7 +78,7 @@ import unnamed.TimeSources;
 import unnamed.TopLevelWidgetState;
 import unnamed.ValueAxis;
 
-public abstract class NoteTimelineWidget extends AbstractTimelineWidget implements NoteEditorView, ValueAxis, PitchAxisView {
+public abstract class NoteTimelineWidget extends AbstractTimelineWidget implements NoteEditorView, ValueAxis, PitchAxisView, NoteDragWidget {
     private EventHandler changeListener = event -> scheduleRepaint();
 
     private ClipSource clipSource;
@@ -344,7 +344,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
     }
 
     @Override
-    protected boolean isSnapEnabled() {
+    public boolean isSnapEnabled() {
         return true;
     }
 
@@ -953,6 +953,11 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         output.eventOccurred(Double.valueOf(dipsPerPitch));
     }
 
+    /** Sets dips per pitch from a length given in pixels at the widget's scale. */
+    public void setDipsPerPitchScaled(final double value) {
+        setDipsPerPitch(value / getScaleFactor());
+    }
+
     public double getPixelsPerPitch() {
         return pixelsPerPitch;
     }
@@ -960,6 +965,11 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
     public void setPixelsPerPitch(final double value) {
         pixelsPerPitch = value;
         firePitchProperty(9039);
+    }
+
+    /** Sets pixels per pitch from a length given in pixels at the widget's scale. */
+    public void setPixelsPerPitchScaled(final double value) {
+        setPixelsPerPitch(value / getScaleFactor());
     }
 
     /** Adds a listener told when the value changes. */

@@ -27,6 +27,16 @@ public abstract class PanelWidgetBase extends Target {
         invalidate();
     }
 
+    private boolean active;
+
+    /** Makes the panel active or inactive (its lane selected or not); a change goes to onActiveChanged. */
+    public void setActive(final boolean active) {
+        if (this.active != active) {
+            this.active = active;
+            onActiveChanged(active);
+        }
+    }
+
     protected void onFocusChanged(final boolean focused) {
         invalidate();
     }

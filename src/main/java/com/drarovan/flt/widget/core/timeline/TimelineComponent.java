@@ -4,6 +4,7 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.LongRange;
 import com.drarovan.graphics.GraphicsContext;
 
+import unnamed.BaseItem;
 import unnamed.ChangeEvent;
 import unnamed.ClipItemRef;
 import unnamed.DragPoint;
@@ -17,7 +18,7 @@ import unnamed.ViewBase;
  * the module view it takes its theme from, and the paint steps it runs: its background where it
  * has one, then its foreground (its children).
  */
-public abstract class TimelineComponent extends Target {
+public abstract class TimelineComponent extends BaseItem {
     private ViewBase view;
     private TimeSource timeSource;
     private ModuleView moduleView;

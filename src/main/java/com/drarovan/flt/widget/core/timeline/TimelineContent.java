@@ -13,9 +13,11 @@ import unnamed.Target;
 import unnamed.WidgetSpec;
 
 /**
- * The base of DuplicableTimelineContent (its only subclass): the hooks that DuplicableTimelineContent gives, declared here.
+ * The base of DuplicableTimelineContent (its only subclass): a timeline content region (its copy
+ * getters name TimelineContentBase and the kinds above it), with the hooks that DuplicableTimelineContent
+ * gives declared here.
  */
-public abstract class TimelineContent {
+public abstract class TimelineContent extends TimelineContentBase {
     public abstract com.drarovan.ramona.core.Res duplicateRes();
 
     public abstract TimelineContentType getTimelineContentType();

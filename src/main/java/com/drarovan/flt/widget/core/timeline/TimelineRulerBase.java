@@ -13,9 +13,11 @@ import unnamed.Target;
 import unnamed.WidgetSpec;
 
 /**
- * The base of DuplicableTimelineRuler (its only subclass): the hooks that DuplicableTimelineRuler gives, declared here.
+ * The base of DuplicableTimelineRuler (its only subclass): a timeline widget (the kinds its copy getters
+ * name run from AbstractTimelineWidget2 down to ItemLink), with the hooks that DuplicableTimelineRuler
+ * gives declared here.
  */
-public abstract class TimelineRulerBase {
+public abstract class TimelineRulerBase extends AbstractTimelineWidget2 {
     public abstract com.drarovan.ramona.core.Res duplicateRes();
 
     public abstract TimelineRulerBaseType getTimelineRulerBaseType();

@@ -19,7 +19,7 @@ import unnamed.WidgetKind;
  * its id and tell the listeners registered for that id.
  */
 public class TimelineWidgetKind extends WidgetKind
-        implements BackgroundPainterKind, ContainerWidgetKind, ComponentKind, ModelObjectKind, ResKind {
+        implements BackgroundPainterKind, ContainerWidgetKind, ComponentKind, ModelObjectKind, ResKind, TimelineKind {
     public static final TimelineWidgetKind INSTANCE = new TimelineWidgetKind("timeline_widget", 0);
 
     /**
@@ -32,7 +32,7 @@ public class TimelineWidgetKind extends WidgetKind
     /** The root timeline kind has no super kind. */
     @Override
     public void initialize() {
-        initialize(null);
+        initialize((unnamed.ItemDescriptor) null);
     }
 
     @Override

@@ -7,12 +7,13 @@ import unnamed.Target;
 import unnamed.TimelineSource;
 
 /**
- * The timeline widget of one track: the timeline and the track cursor it shows, whether it is
- * locked, selected and relevant (shown as part of the current edit), and the widget it refers to.
+ * The timeline widget of one track (a timeline widget, as its descriptor's property forms take
+ * it): the timeline and the track cursor it shows, whether it is locked, selected and relevant
+ * (shown as part of the current edit), and the widget it refers to.
  * Its properties are those {@link TrackTimelineWidget2} declares; each can be set, taken from a
  * binding, or told to a target, as Target's own properties are.
  */
-public class TrackTimeline extends Target {
+public class TrackTimeline extends TimelineWidget {
     TimelineSource timeline;
     Cursor2 track;
     boolean locked;

@@ -66,10 +66,20 @@ public abstract class TrackWidgetSpec extends WidgetSpec
 		addProperty(member, list);
 	}
 
+	/** The list this kind was set up from; null until it is set up. */
+	private List configuredList;
+
 	/** The property set-up step under the name some track widget kinds override. */
 	protected void configure(final List list)
 	{
+		configuredList = list;
 		addProperties(list);
+	}
+
+	/** Sets this kind up from the list the given kind was set up from (the shared list before it is). */
+	protected void configure(final TrackWidgetSpec kind)
+	{
+		configure(kind.configuredList != null ? kind.configuredList : PROPERTIES);
 	}
 
 	public Class getWidgetClass()

@@ -4,12 +4,13 @@ import com.drarovan.flt.widget.core.timeline.NoteEditorWidget;
 
 import unnamed.EditContext;
 import unnamed.WidgetSelectionKind;
+import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 
 /**
  * Fade curve drag on note clips; it acts on the same selection kinds as the note fade drags.
  */
 public abstract class AbstractNoteFadeCurveDragAction extends AbstractFadeCurveDragAction {
-    public AbstractNoteFadeCurveDragAction(NoteEditorWidget noteEditor, EditContext context) {
+    public AbstractNoteFadeCurveDragAction(TimelineWidget noteEditor, EditContext context) {
         super(noteEditor, context);
     }
 

@@ -10,6 +10,7 @@ import unnamed.NoteEditSelection;
 import unnamed.NoteModeSelection;
 import unnamed.PitchBendSelection;
 import unnamed.WidgetSelectionKind;
+import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 
 /**
  * Fade drag on note clips; the selection kinds below are returned unchanged for every instance.
@@ -22,7 +23,7 @@ public abstract class AbstractNoteFadeDragAction extends AbstractFadeDragAction 
         ClipSelectionMode.getInstance(), FadeSelection.getInstance(), NoteModeSelection.getInstance(),
         ModeBSelection.getInstance(), PitchBendSelection.getInstance()};
 
-    public AbstractNoteFadeDragAction(NoteEditorWidget noteEditor, EditContext context, double fade,
+    public AbstractNoteFadeDragAction(TimelineWidget noteEditor, EditContext context, double fade,
                                       boolean isFadeInCurve) {
         super(noteEditor, context, fade, isFadeInCurve);
     }

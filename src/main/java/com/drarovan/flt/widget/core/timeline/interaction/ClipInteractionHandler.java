@@ -21,6 +21,7 @@ import unnamed.MouseButton;
 import unnamed.PathConnector;
 import unnamed.SelectionHandler;
 import unnamed.StretchableEvent;
+import unnamed.Selection;
 
 /**
  * Supplies the edge, curve, fade and gain tools and drag actions for clip boxes, mapping
@@ -30,7 +31,7 @@ public class ClipInteractionHandler extends ClipDragInteraction implements ClipC
 
 
     public ClipInteractionHandler(
-        final TimelineContext context, final SelectionHandler selectionHandler,
+        final TimelineContext context, final Selection selectionHandler,
         final GraphicsContext graphicsContext, final Bounds bounds, final MouseButton mouseButton,
         final DoublePoint down, final DragPoint dragPoint, final int dragStartX, final int paneY)
     {

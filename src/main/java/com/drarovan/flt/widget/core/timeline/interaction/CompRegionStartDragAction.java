@@ -14,6 +14,7 @@ import unnamed.NoteEventSelection;
 import unnamed.PointerEvent;
 import unnamed.Target;
 import unnamed.WidgetSelectionKind;
+import unnamed.SelectionModel;
 
 public class CompRegionStartDragAction extends EventStartDragAction {
     /**
@@ -75,12 +76,12 @@ public class CompRegionStartDragAction extends EventStartDragAction {
 
     @Override
     public boolean didAutoSelectEventsBeforeDragging(final PointerEvent event,
-                                                     final EditContext selection,
+                                                     final SelectionModel selection,
                                                      final Object clickedEvent,
                                                      final List editEvents) {
         // Routes the untyped callback to the NoteEvent overload. Any other non-null type throws
         // ClassCastException.
-        return didAutoSelectEventsBeforeDragging(event, selection, (AbstractPlayableClip) clickedEvent, editEvents);
+        return didAutoSelectEventsBeforeDragging(event, (EditContext) selection, (AbstractPlayableClip) clickedEvent, editEvents);
     }
 
     @Override

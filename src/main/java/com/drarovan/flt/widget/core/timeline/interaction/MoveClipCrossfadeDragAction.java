@@ -9,13 +9,15 @@ import java.util.List;
 import unnamed.ClipItem;
 import unnamed.SelectionHandler;
 import unnamed.ValueFormatter;
+import com.drarovan.flt.widget.core.timeline.TimelineWidget;
+import unnamed.EditContext;
 
 /**
  * Crossfade drag for clips; the super call always passes true for the adjacent-crossfade flag.
  */
 public class MoveClipCrossfadeDragAction extends AbstractClipFadeDragAction {
     public MoveClipCrossfadeDragAction(
-        final AbstractTimelineWidget twidget, final SelectionHandler controller,
+        final TimelineWidget twidget, final EditContext controller,
         final double value) {
         super(twidget, controller, value, true);
     }

@@ -9,6 +9,9 @@ import java.util.List;
 import unnamed.ClipRef;
 import unnamed.SelectionHandler;
 import unnamed.ValueFormatter;
+import com.drarovan.flt.widget.core.timeline.NoteEditorWidget;
+import unnamed.EditContext;
+import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 
 /**
  * Crossfade drag for notes; the super call always passes true for the adjacent-crossfade flag.
@@ -16,7 +19,7 @@ import unnamed.ValueFormatter;
 public class MoveNoteCrossfadeDragAction extends AbstractNoteFadeDragAction {
 
     public MoveNoteCrossfadeDragAction(
-        final NoteWidget twidget, final SelectionHandler controller,
+        final TimelineWidget twidget, final EditContext controller,
         final double value) {
         super(twidget, controller, value, true);
     }

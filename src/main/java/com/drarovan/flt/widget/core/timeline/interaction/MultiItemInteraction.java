@@ -11,6 +11,7 @@ import unnamed.PointerClickEvent;
 import unnamed.PointerEvent;
 import unnamed.SelectionBatch;
 import unnamed.Target;
+import unnamed.Selection;
 
 /**
  * Drag action that shows the given items in the clip editor while active and sends alternate and
@@ -23,7 +24,7 @@ public abstract class MultiItemInteraction
    private final List selection;
 
    public MultiItemInteraction( MouseDragInteraction mouseInteraction, Object bounds,
-      List mousePosition, SelectionBatch modifiers, List items )
+      List mousePosition, Selection modifiers, List items )
    {
       super( mouseInteraction, bounds, mousePosition, modifiers, false, false );
       selection = items;

@@ -25,6 +25,7 @@ import unnamed.RangeSelectionMode;
 import unnamed.SelectionHandler;
 import unnamed.Target;
 import unnamed.WidgetSelectionKind;
+import unnamed.SelectionModel;
 
 /**
  * Event end drag that also copies the reference note's start and end to its cursor at begin and
@@ -140,9 +141,9 @@ public class NoteEndDragAction extends EventEndDragAction {
 
     @Override
     public boolean didAutoSelectEventsBeforeDragging(
-        final DragEvent dragy, final SelectionHandler controller, final Object event,
+        final PointerEvent dragy, final SelectionModel controller, final Object event,
         final List otherSelectedEvents)
     {
-        return didAutoSelectEventsBeforeDragging(dragy, controller, (ClipRef) event, otherSelectedEvents);
+        return didAutoSelectEventsBeforeDragging((DragEvent) dragy, (SelectionHandler) controller, (ClipRef) event, otherSelectedEvents);
     }
 }

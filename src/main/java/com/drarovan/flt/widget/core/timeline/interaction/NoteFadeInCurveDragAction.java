@@ -9,13 +9,16 @@ import java.util.List;
 import unnamed.ClipRef;
 import unnamed.SelectionHandler;
 import unnamed.ValueFormatter;
+import com.drarovan.flt.widget.core.timeline.NoteEditorWidget;
+import unnamed.EditContext;
+import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 
 /**
  * Fade-in curve drag for notes; it has no crossfade flag, unlike the fade-out curve drag.
  */
 public class NoteFadeInCurveDragAction extends AbstractNoteFadeCurveDragAction {
 
-    public NoteFadeInCurveDragAction(final NoteWidget twidget, final SelectionHandler controller) {
+    public NoteFadeInCurveDragAction(final TimelineWidget twidget, final EditContext controller) {
         super(twidget, controller);
     }
 

@@ -9,6 +9,9 @@ import java.util.List;
 import unnamed.ClipRef;
 import unnamed.SelectionHandler;
 import unnamed.ValueFormatter;
+import com.drarovan.flt.widget.core.timeline.NoteEditorWidget;
+import unnamed.EditContext;
+import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 
 /**
  * Fade-out curve drag for notes; the crossfade flag is held here because the base constructor does
@@ -19,7 +22,7 @@ public class NoteFadeOutCurveDragAction extends AbstractNoteFadeCurveDragAction 
     private final boolean mAdjustCrossFadeInAsWell;
 
     public NoteFadeOutCurveDragAction(
-        final NoteWidget twidget, final SelectionHandler controller,
+        final TimelineWidget twidget, final EditContext controller,
         final boolean adjustCrossFadeAsWell)
     {
         super(twidget, controller);

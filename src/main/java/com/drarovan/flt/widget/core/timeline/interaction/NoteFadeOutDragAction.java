@@ -9,6 +9,9 @@ import java.util.List;
 import unnamed.ClipRef;
 import unnamed.SelectionHandler;
 import unnamed.ValueFormatter;
+import com.drarovan.flt.widget.core.timeline.NoteEditorWidget;
+import unnamed.EditContext;
+import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 
 /**
  * Fade-out time drag for notes; the crossfade flag from the constructor is passed on to both
@@ -16,7 +19,7 @@ import unnamed.ValueFormatter;
  */
 public class NoteFadeOutDragAction extends AbstractNoteFadeDragAction {
     public NoteFadeOutDragAction(
-        final NoteWidget twidget, final SelectionHandler controller,
+        final TimelineWidget twidget, final EditContext controller,
         final double value, final boolean adjustCrossFadeAsWell)
     {
         super(twidget, controller, value, adjustCrossFadeAsWell);

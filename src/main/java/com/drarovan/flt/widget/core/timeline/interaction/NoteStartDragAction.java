@@ -25,6 +25,7 @@ import unnamed.PointerEvent;
 import unnamed.RangeSelectionMode;
 import unnamed.Target;
 import unnamed.WidgetSelectionKind;
+import unnamed.SelectionModel;
 
 /**
  * Sets the event start of a note event.
@@ -133,6 +134,11 @@ public class NoteStartDragAction extends EventStartDragAction {
 
 
     @Override
+    public boolean didAutoSelectEventsBeforeDragging(final PointerEvent event, final SelectionModel selection,
+                                                     final Object clickedEvent, final List editEvents) {
+        return didAutoSelectEventsBeforeDragging((EventContext) event, (EditContext) selection, (ClipRef) clickedEvent, editEvents);
+    }
+
     public boolean didAutoSelectEventsBeforeDragging(final EventContext position,
                                                      final EditContext editor, final ClipRef selectedEvent,
                                                      final List<ClipRef> preselectedEvents) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import unnamed.PointerClickEvent;
 import unnamed.SelectionBatch;
+import unnamed.Selection;
 
 /**
  * Item drag that hands pencil and alternate drags for resource items to the selection's item
@@ -14,7 +15,7 @@ public class ResourceDragInteraction
 {
 
    public ResourceDragInteraction( MouseDragInteraction mouseInteraction, Object view,
-      List dragItems, SelectionBatch selection, List selectionItems
+      List dragItems, Selection selection, List selectionItems
       )
    {
       super( mouseInteraction, view, dragItems, selection, selectionItems );

@@ -14,6 +14,8 @@ import unnamed.MouseButton;
 import unnamed.SelectionContext;
 import unnamed.Target;
 import unnamed.WidgetSelectionKind;
+import unnamed.SelectionModel;
+import unnamed.PointerEvent;
 
 /**
  * Slide drag for comp regions; it can first add every region under the clicked one's range to the
@@ -107,8 +109,8 @@ public class SlideCompRegionDragAction extends SlideTimelineContentDragAction
    }
 
    @Override
-   public boolean didAutoSelectEventsBeforeDragging(DragEvent event, SelectionContext selection, Object mouseDownEvent, List potentialEdges)
+   public boolean didAutoSelectEventsBeforeDragging(PointerEvent event, SelectionModel selection, Object mouseDownEvent, List potentialEdges)
    {
-      return didAutoSelectEventsBeforeDragging(event, selection, (CompRegion) mouseDownEvent, potentialEdges);
+      return didAutoSelectEventsBeforeDragging((DragEvent) event, (SelectionContext) selection, (CompRegion) mouseDownEvent, potentialEdges);
    }
 }

@@ -4,6 +4,7 @@ import unnamed.AbstractMatrixNoteLaneController;
 import unnamed.LauncherClipSelection;
 import unnamed.LauncherSelection;
 import unnamed.WidgetSelectionKind;
+import unnamed.AbstractEditorItem;
 
 /**
  * Slide drag for launcher clips; the controller serves as both the target and the time converter,
@@ -19,7 +20,7 @@ public class SlideLauncherClipContentDragAction extends SlideContentDragAction {
       return SELECTION_KINDS;
    }
 
-   public SlideLauncherClipContentDragAction(AbstractMatrixNoteLaneController widget, LauncherSelection selection)
+   public SlideLauncherClipContentDragAction(AbstractMatrixNoteLaneController widget, AbstractEditorItem selection)
    {
       super(widget, widget, selection);
    }

@@ -19,6 +19,8 @@ import unnamed.SelectionContext;
 import unnamed.Target;
 import unnamed.TimelineEventSelection;
 import unnamed.WidgetSelectionKind;
+import unnamed.SelectionModel;
+import unnamed.PointerEvent;
 
 /**
  * Slide drag for note content; with the all-layers modifier it first selects every event
@@ -121,9 +123,9 @@ public class SlideNoteContentDragAction extends SlideTimelineContentDragAction
    }
 
    @Override
-   public boolean didAutoSelectEventsBeforeDragging(DragEvent event, SelectionContext selection, Object mouseDownEvent,
+   public boolean didAutoSelectEventsBeforeDragging(PointerEvent event, SelectionModel selection, Object mouseDownEvent,
          List potentialEdges)
    {
-      return didAutoSelectEventsBeforeDragging(event, selection, (ClipRef) mouseDownEvent, potentialEdges);
+      return didAutoSelectEventsBeforeDragging((DragEvent) event, (SelectionContext) selection, (ClipRef) mouseDownEvent, potentialEdges);
    }
 }

@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
-import com.drarovan.base.geom.ViewBounds;
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
@@ -16,7 +16,7 @@ import unnamed.Target;
  */
 public abstract class AbstractBoundsHandler extends AbstractBoundsRenderer implements NoteEventHandler {
 
-    public AbstractBoundsHandler(final GraphicsContext gc, final Target target, final ValueQuantizer quantizer, final RendererConfig config, final ViewBounds bounds) {
+    public AbstractBoundsHandler(final GraphicsContext gc, final Target target, final ValueQuantizer quantizer, final RendererConfig config, final Bounds bounds) {
         super(gc, target, quantizer, config, bounds);
     }
 

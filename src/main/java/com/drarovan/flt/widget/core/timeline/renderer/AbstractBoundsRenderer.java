@@ -9,6 +9,8 @@ import unnamed.ClipRef;
 import unnamed.Checks;
 import unnamed.MuteableItem;
 import unnamed.ViewContext;
+import unnamed.WidgetContext;
+import com.drarovan.base.geom.Bounds;
 
 /**
  * Box renderer whose pixel bounds come from item start and end times; tracks and clip references
@@ -16,7 +18,7 @@ import unnamed.ViewContext;
  */
 public abstract class AbstractBoundsRenderer extends BoxRenderer {
 
-	public AbstractBoundsRenderer(com.drarovan.graphics.GraphicsContext gc, unnamed.Target target, ValueQuantizer quantizer, ViewContext viewContext, Transform transform) {
+	public AbstractBoundsRenderer(com.drarovan.graphics.GraphicsContext gc, unnamed.Target target, ValueQuantizer quantizer, WidgetContext viewContext, Bounds transform) {
 		super(gc, target, quantizer, viewContext, transform);
 	}
 

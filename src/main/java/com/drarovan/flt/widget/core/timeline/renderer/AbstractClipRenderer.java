@@ -19,6 +19,11 @@ import unnamed.MuteableItem;
 import unnamed.NumericValue;
 import unnamed.RenderOptions;
 import unnamed.Target;
+import unnamed.TimelineFormatter;
+import unnamed.ItemClickHandler;
+import unnamed.NoteFilter;
+import com.drarovan.base.geom.Bounds;
+import unnamed.NoteGroup;
 
 /**
  * Base for envelope-style clip renderers; fill colours are built from the target theme colour or
@@ -30,9 +35,9 @@ public abstract class AbstractClipRenderer extends AutomationRampRenderer {
 
     public AbstractClipRenderer(GraphicsContext graphics, NumericValue envelope, AbstractTimelineWidget widget,
         ValueQuantizer quantizer,
-        ClipSource clipSource, ItemContext context,
-        LongRectangle bounds,
-        boolean enabled, boolean draggable, RenderOptions options,
+        ClipSource clipSource, NoteFilter context,
+        Bounds bounds,
+        boolean enabled, boolean draggable, NoteGroup options,
         long scroll, int zoom) {
         super(graphics, widget, quantizer, clipSource, context, bounds, draggable, options, scroll, zoom);
         // Visibility comes from the enabled flag, while the draggable flag is passed to the base

@@ -11,12 +11,14 @@ import unnamed.GridLayer;
 import unnamed.ItemStyle;
 import unnamed.PaintContext;
 import unnamed.RendererConfig;
+import unnamed.TrackData;
+import com.drarovan.base.geom.Rectangle;
 
 /**
  * Lane renderer that starts hidden with painting disabled; painting grids does nothing.
  */
 public abstract class AbstractHiddenRenderer extends TimelineLaneRenderer {
-    public AbstractHiddenRenderer(final GraphicsContext gc, final AbstractTimelineWidget widget, final ValueQuantizer quantizer, final RendererConfig config, final ViewBounds bounds) {
+    public AbstractHiddenRenderer(final GraphicsContext gc, final AbstractTimelineWidget widget, final ValueQuantizer quantizer, final TrackData config, final Rectangle bounds) {
         super(gc, widget, quantizer, config, bounds);
         this.setHidden(true);
         this.setPaintEnabled(false);

@@ -8,6 +8,12 @@ import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.ItemKey;
 import unnamed.VerticalQuantizer;
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
+import unnamed.ViewContext;
+import com.drarovan.base.geom.Transform;
+import unnamed.ClipModel;
+import unnamed.NoteFilter;
+import unnamed.NoteGroup;
 
 /**
  * Base for timeline item renderers whose items can always be resized and dragged.
@@ -15,13 +21,13 @@ import unnamed.VerticalQuantizer;
 public abstract class AbstractTimelineRenderer extends HandleRenderer2 {
 
     public AbstractTimelineRenderer(final GraphicsContext g,
-                                    final TimelineLane parent,
+                                    final AbstractTimelineWidget parent,
                                     final HorizontalQuantizer horizontalQuantizer,
                                     final ClipSource clipSource,
-                                    final VerticalQuantizer verticalQuantizer,
+                                    final NoteFilter verticalQuantizer,
                                     final Bounds canvasSize,
                                     final boolean isSelected,
-                                    final ItemKey serialKey,
+                                    final NoteGroup serialKey,
                                     final long key,
                                     final int index) {
         super(g, parent, horizontalQuantizer, clipSource, verticalQuantizer, canvasSize, serialKey, key, index);

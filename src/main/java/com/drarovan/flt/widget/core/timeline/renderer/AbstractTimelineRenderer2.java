@@ -36,7 +36,7 @@ public abstract class AbstractTimelineRenderer2 extends AbstractBoxRenderer {
 		final ModelSource source = sne.getModelSource();
 		// When a node has a model source, the source is the event checked for selection; otherwise
 		// the node itself is used.
-		final StretchableEvent event = (source != null) ? (StretchableEvent)source : sne;
+		final Object event = (source != null) ? (StretchableEvent)source : sne;
 		boolean left = isLeftSide();
 		final boolean selected = ClipFilterUtils.hasEntryOfFirstKind(event, left, items);
 		// Unselected edges draw nothing at all, so every branch below runs with selected true.

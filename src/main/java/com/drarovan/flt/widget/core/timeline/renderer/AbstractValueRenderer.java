@@ -19,6 +19,11 @@ import unnamed.MuteableItem;
 import unnamed.PathConnector;
 import unnamed.ScrollState;
 import unnamed.TimelineHost;
+import unnamed.ViewContext;
+import com.drarovan.base.geom.Transform;
+import unnamed.NoteFilter;
+import com.drarovan.base.geom.Bounds;
+import unnamed.NoteGroup;
 
 /**
  * Draws value bars for notes: either a full-height velocity-gradient block, or a bar that grows
@@ -28,8 +33,8 @@ public abstract class AbstractValueRenderer extends HandleRenderer2
 {
 
 	public AbstractValueRenderer(final GraphicsContext context, final AbstractTimelineWidget context2,
-			final ValueQuantizer vhIn, final ClipSource clips, final TimelineHost wot, final Viewport scrollThumb,
-			final boolean reverse, final ClipModel type, final long timeline,
+			final ValueQuantizer vhIn, final ClipSource clips, final NoteFilter wot, final Bounds scrollThumb,
+			final boolean reverse, final NoteGroup type, final long timeline,
         final int rowHeight)
     {
         super(context, context2, vhIn, clips, wot, scrollThumb, reverse, type, timeline, rowHeight);

@@ -14,6 +14,13 @@ import unnamed.NoteColorMode;
 import unnamed.ItemClickHandler;
 import unnamed.MuteableItem;
 import unnamed.TimelineFormatter;
+import unnamed.TimelineHost;
+import unnamed.ViewContext;
+import com.drarovan.base.geom.Transform;
+import unnamed.ClipModel;
+import unnamed.NoteFilter;
+import com.drarovan.base.geom.Bounds;
+import unnamed.NoteGroup;
 
 /**
  * Fills automation regions in the track colour, taking mute state, colour mode and the layout's
@@ -23,8 +30,8 @@ public class AutomationFillRenderer extends AbstractFilledRenderer
 {
     public AutomationFillRenderer(final GraphicsContext graphics, final AbstractTimelineWidget bf,
         final ValueQuantizer quantizer, final ClipSource item,
-        final TimelineFormatter formatter, final LongRectangle bounds,
-        final boolean collapsed, final ItemClickHandler noteClickHandler,
+        final NoteFilter formatter, final Bounds bounds,
+        final boolean collapsed, final NoteGroup noteClickHandler,
         final long clipOffset, final int lane)
     {
         super(graphics, bf, quantizer, item, formatter, bounds, collapsed, noteClickHandler,

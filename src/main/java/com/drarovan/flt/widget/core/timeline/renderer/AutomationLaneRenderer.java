@@ -25,13 +25,16 @@ import unnamed.PathConnector;
 import unnamed.RenderOptions;
 import unnamed.Target;
 import unnamed.ValueSource;
+import unnamed.TimelineFormatter;
+import unnamed.ItemClickHandler;
+import unnamed.NoteFilter;
 
 public class AutomationLaneRenderer extends AutomationRampRenderer {
 
     private boolean readOnly = false;
 
     public AutomationLaneRenderer(GraphicsContext t, NumericValue dm, NoteTimelineWidget timeline, ValueQuantizer a,
-                                  ClipSource v, RenderOptions inputX, LongRectangle g, boolean muted, ValueSource modulatedX) {
+                                  ClipSource v, NoteFilter inputX, LongRectangle g, boolean muted, ItemClickHandler modulatedX) {
         super(t, timeline, a, v, inputX, g, false, modulatedX, 0, (int) timeline.getHeight());
         // The muted flag controls the read-only gray styling below, not isReadOnly.
         this.readOnly = muted;

@@ -27,6 +27,9 @@ import unnamed.TransposeParameter;
 import unnamed.ValueFormat;
 import unnamed.Lane;
 import unnamed.ViewBase;
+import unnamed.NoteFilter;
+import com.drarovan.base.geom.Bounds;
+import unnamed.NoteGroup;
 
 /**
  * Renders automation as a polyline through breakpoints, filling down to an anchor edge when locked
@@ -48,9 +51,9 @@ public class AutomationRampRenderer extends BaseNoteRenderer
 
 
     public AutomationRampRenderer(final GraphicsContext graphics, final Target layoutSettings,
-        final ValueQuantizer quantizer, final ClipSource source, final TimelineFormatter formatter,
-        final LongRectangle bounds,
-        final boolean collapsed, final ItemClickHandler itemClickHandler, final long clipOffset, final int lane)
+        final ValueQuantizer quantizer, final ClipSource source, final NoteFilter formatter,
+        final Bounds bounds,
+        final boolean collapsed, final NoteGroup itemClickHandler, final long clipOffset, final int lane)
     {
         this(graphics, layoutSettings, quantizer, source, formatter, bounds, false, null, collapsed, itemClickHandler,
             clipOffset, lane);
@@ -59,9 +62,9 @@ public class AutomationRampRenderer extends BaseNoteRenderer
 
     public AutomationRampRenderer(final GraphicsContext graphics,
         final Target layoutSettings, final ValueQuantizer quantizer,
-        final ClipSource source, final TimelineFormatter formatter, final LongRectangle bounds,
+        final ClipSource source, final NoteFilter formatter, final Bounds bounds,
         final boolean draggedEvents, final List excludedItems, final boolean locked,
-        final ItemClickHandler itemClickHandler, final long clipOffset, final int lane)
+        final NoteGroup itemClickHandler, final long clipOffset, final int lane)
     {
         super(graphics, layoutSettings, quantizer, source, formatter, bounds, draggedEvents, itemClickHandler, clipOffset,
             lane);

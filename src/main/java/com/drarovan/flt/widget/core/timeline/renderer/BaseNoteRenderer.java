@@ -28,6 +28,7 @@ import unnamed.Renderable;
 import unnamed.ResourceOwner;
 import unnamed.Target;
 import unnamed.TransposeParameter;
+import com.drarovan.base.geom.Bounds;
 
 public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer, Selectable, Renderable {
 
@@ -55,7 +56,7 @@ public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer
     * still unset.
     */
    public BaseNoteRenderer(GraphicsContext graphics, Target tar, ValueQuantizer quantizer,
-      ClipSource model, NoteFilter noteFilter, Geometry geometry, boolean enabled, NoteGroup group, long offset,
+      ClipSource model, NoteFilter noteFilter, Bounds geometry, boolean enabled, NoteGroup group, long offset,
       int scale) {
       super(graphics, tar, quantizer, noteFilter, geometry);
       this.enabled = enabled;

@@ -27,6 +27,8 @@ import unnamed.Target;
 import unnamed.TimedItem;
 import unnamed.ViewSettings;
 import unnamed.WidgetSelectionKind;
+import unnamed.InputState;
+import com.drarovan.base.geom.Transform;
 
 /**
  * Paints each item as a band whose top is always startPos and whose height is always fixedWidth,
@@ -44,7 +46,7 @@ public abstract class BaseRenderer extends TimeOffsetRenderer implements PathIte
     protected final long startPos;
     protected final long fixedWidth;
 
-    public BaseRenderer(GraphicsContext graphicsContext, Target timelineSheet, ValueQuantizer valueQuantizer, ViewSettings viewSettings, Bounds paintBounds, ValueHolder valueHolder, AutomationTypeRef automationTypeRef, long fixedStartPosition, long fixedItemWidth) {
+    public BaseRenderer(GraphicsContext graphicsContext, Target timelineSheet, ValueQuantizer valueQuantizer, InputState viewSettings, Bounds paintBounds, ValueHolder valueHolder, AutomationTypeRef automationTypeRef, long fixedStartPosition, long fixedItemWidth) {
         super(graphicsContext, timelineSheet, valueQuantizer, viewSettings, paintBounds);
         sourceRef = valueHolder;
         sourceTag = automationTypeRef;

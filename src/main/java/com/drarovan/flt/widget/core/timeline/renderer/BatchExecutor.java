@@ -8,6 +8,8 @@ import unnamed.CursorControl;
 import unnamed.InputState;
 import unnamed.MuteableItem;
 import unnamed.Target;
+import com.drarovan.base.geom.Transform;
+import com.drarovan.base.geom.Bounds;
 
 /**
  * Renders each item at a fixed offset and with a fixed width, both given at construction.
@@ -24,7 +26,7 @@ public class BatchExecutor extends TimeOffsetRenderer {
    protected final int width;
 
    public BatchExecutor(GraphicsContext renderer, Target timeline, ValueQuantizer laneSpec,
-      InputState laneState, IntRectangle bounds, long offset, int width) {
+      InputState laneState, Bounds bounds, long offset, int width) {
       super(renderer, timeline, laneSpec, laneState, bounds);
       this.offset = offset;
       this.width = width;

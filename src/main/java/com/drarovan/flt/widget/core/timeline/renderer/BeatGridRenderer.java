@@ -16,6 +16,7 @@ import unnamed.PathConnector;
 import unnamed.TickModel;
 import unnamed.Target;
 import unnamed.ViewHost;
+import com.drarovan.graphics.GraphicsContext;
 
 /**
  * Responsible for rendering grids.
@@ -28,7 +29,7 @@ public class BeatGridRenderer extends TimelineClipRenderer {
     private TickModel tickModel;
     private boolean alternating;
 
-    public BeatGridRenderer(Drawing cr, NoteTimelineWidget widget, ValueQuantizer renderCache, TickModel tickModel, ViewHost renderer,
+    public BeatGridRenderer(GraphicsContext cr, NoteTimelineWidget widget, ValueQuantizer renderCache, TickModel tickModel, ViewHost renderer,
         ItemBounds bounds)
     {
         super(cr, widget, renderCache, renderer, bounds);

@@ -19,6 +19,8 @@ import unnamed.NoteItem;
 import unnamed.PathConnector;
 import unnamed.Segment;
 import unnamed.Target;
+import unnamed.TrackData;
+import com.drarovan.base.geom.Rectangle;
 
 /**
  * Draws notes as outlines only in a band below the top row, padded by 3 scaled units on each side.
@@ -26,7 +28,7 @@ import unnamed.Target;
 public class BorderedNoteRenderer extends TimelineLaneRenderer {
 
     public BorderedNoteRenderer(GraphicsContext renderer, AbstractTimelineWidget timeline, ValueQuantizer laneSpec,
-            InputState laneState, IntRectangle bounds) {
+            TrackData laneState, Rectangle bounds) {
         super(renderer, timeline, laneSpec, laneState, bounds);
         setOutlined(true);
         setFilled(false);

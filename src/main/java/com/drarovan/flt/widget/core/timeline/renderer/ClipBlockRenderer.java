@@ -13,6 +13,7 @@ import unnamed.Color;
 import unnamed.CurveSource;
 import unnamed.Target;
 import unnamed.ViewHost;
+import com.drarovan.graphics.GraphicsContext;
 
 /**
  * Paints a clip as a block with shaded side edges and a one pixel outline, plus an inner frame
@@ -35,7 +36,7 @@ public class ClipBlockRenderer extends AbstractBoundsRenderer implements CurveBl
     {
     }
 
-    public ClipBlockRenderer(Drawing context, ColorPalette palette, Target item,
+    public ClipBlockRenderer(GraphicsContext context, ColorPalette palette, Target item,
         ValueQuantizer renderCache, ViewHost renderer, ItemBounds bounds)
     {
         super(context, item, renderCache, renderer, bounds);

@@ -13,6 +13,8 @@ import unnamed.PathConnector;
 import unnamed.Target;
 import unnamed.TimelineOverlay;
 import unnamed.VerticalQuantizer;
+import unnamed.InputState;
+import com.drarovan.base.geom.Transform;
 
 /**
  * Overlay renderer that paints a hatched band over each clip and a filled box for its edges,
@@ -27,7 +29,7 @@ public class ClipEdgeRenderer extends BaseRenderer implements TimelineOverlay {
     public ClipEdgeRenderer(GraphicsContext g,
                             final Target parent,
                             final HorizontalQuantizer horizontalQuantizer,
-                            final VerticalQuantizer verticalQuantizer,
+                            final InputState verticalQuantizer,
                             final Bounds canvasSize,
                             final double top,
                             final double height,

@@ -72,7 +72,7 @@ public class ClipFilterUtils {
       return false;
    }
 
-   public static boolean hasEntryOfFirstKind(StretchableEvent key, boolean modifier, List entries) {
+   public static boolean hasEntryOfFirstKind(Object key, boolean modifier, List entries) {
       if (entries != null) {
          for (final Iterator iterator = entries.iterator(); iterator.hasNext();) {
             ItemState entry = (ItemState) iterator.next();

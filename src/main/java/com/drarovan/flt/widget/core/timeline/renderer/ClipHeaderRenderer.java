@@ -11,6 +11,9 @@ import unnamed.MuteableItem;
 import unnamed.NumericValue;
 import unnamed.RendererConfig;
 import unnamed.Target;
+import com.drarovan.base.geom.LongRectangle;
+import unnamed.NoteFilter;
+import com.drarovan.base.geom.Bounds;
 
 /**
  * Automation ramp renderer for a clip header, drawn in the clip's lane height with a fixed 2-pixel
@@ -18,7 +21,7 @@ import unnamed.Target;
  */
 public class ClipHeaderRenderer extends AutomationRampRenderer {
 
-    public ClipHeaderRenderer(final GraphicsContext gc, final NumericValue value, final Target clip, final ValueQuantizer quantizer, final RendererConfig config, final ViewBounds bounds) {
+    public ClipHeaderRenderer(final GraphicsContext gc, final NumericValue value, final Target clip, final ValueQuantizer quantizer, final NoteFilter config, final Bounds bounds) {
         super(gc, clip, quantizer, null, config, bounds, false, null, 0L, (int)clip.getLaneHeight());
     }
     

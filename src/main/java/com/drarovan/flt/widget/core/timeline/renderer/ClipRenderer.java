@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoubleRectangle;
-import com.drarovan.base.geom.Geometry;
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import com.drarovan.flt.widget.core.timeline.TimelineView;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
@@ -17,6 +17,7 @@ import unnamed.RangeParams;
 import unnamed.ScaledItem;
 import unnamed.Target;
 import unnamed.WidgetSelectionKind;
+import unnamed.RendererConfig;
 
 public class ClipRenderer extends AbstractBoundsHandler {
 
@@ -24,7 +25,7 @@ public class ClipRenderer extends AbstractBoundsHandler {
       ArrangerClipLoopRegionSelection.getInstance()};
 
    public ClipRenderer(GraphicsContext modelSource, BackgroundPainter painter, ValueQuantizer quantizer,
-      NoteFilter filter, Geometry geometry) {
+      RendererConfig filter, Bounds geometry) {
       super(modelSource, painter, quantizer, filter, geometry);
    }
 

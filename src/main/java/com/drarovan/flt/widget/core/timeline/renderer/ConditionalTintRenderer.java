@@ -13,6 +13,10 @@ import unnamed.MuteableItem;
 import unnamed.RenderStyle;
 import unnamed.Target;
 import unnamed.CursorControl;
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
+import unnamed.NoteFilter;
+import com.drarovan.base.geom.Bounds;
+import unnamed.NoteGroup;
 
 /**
  * Renderer whose fill colours are pulled 60% toward the target colour while the visibility model
@@ -22,9 +26,9 @@ public class ConditionalTintRenderer extends HandleRenderer2 {
 
     private final Cursor2 visibilityModel;
 
-    public ConditionalTintRenderer(GraphicsContext t, Cursor2 visibilityModel, final TimelineSpan scrollModel,
+    public ConditionalTintRenderer(GraphicsContext t, Cursor2 visibilityModel, final AbstractTimelineWidget scrollModel,
         final ValueQuantizer quantizer,
-        final ClipSource clipSource, final ItemContext context, LongRectangle bounds, final RenderStyle clipStyle) {
+        final ClipSource clipSource, final NoteFilter context, Bounds bounds, final NoteGroup clipStyle) {
         // Starts at scroll 0, and uses the scroll model height as the size.
         super(t, scrollModel, quantizer, clipSource, context, bounds, clipStyle, 0L, (int) scrollModel.getHeight());
         this.visibilityModel = visibilityModel;

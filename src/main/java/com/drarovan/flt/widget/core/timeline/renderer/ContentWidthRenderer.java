@@ -8,13 +8,15 @@ import com.drarovan.graphics.GraphicsContext;
 import unnamed.CursorControl;
 import unnamed.MuteableItem;
 import unnamed.ViewContext;
+import unnamed.ViewModel;
+import com.drarovan.base.geom.Rectangle;
 
 /**
  * Draws items across the full length of the target, starting at the top.
  */
 public class ContentWidthRenderer extends TimelineClipRenderer {
 
-	public ContentWidthRenderer(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, ViewContext viewContext, Transform transform) {
+	public ContentWidthRenderer(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, ViewModel viewContext, Rectangle transform) {
 		super(gc, widget, quantizer, viewContext, transform);
 	}
 

@@ -17,6 +17,13 @@ import unnamed.RenderOptions;
 import unnamed.SelectionCheck;
 import unnamed.TimeRange;
 import unnamed.CursorControl;
+import com.drarovan.flt.widget.core.timeline.HorizontalQuantizer;
+import unnamed.ViewContext;
+import com.drarovan.base.geom.Transform;
+import unnamed.ClipModel;
+import unnamed.NoteFilter;
+import com.drarovan.base.geom.Bounds;
+import unnamed.NoteGroup;
 
 /**
  * Renderer that draws items dimmed when their owner does not match the given selection check, with
@@ -28,9 +35,9 @@ public class DimmingRenderer extends AbstractTimelineRenderer {
     private final SelectionCheck selectionCheck;
 
     public DimmingRenderer(GraphicsContext graphics, AbstractTimelineWidget widget,
-        final ValueQuantizer quantizer,
-        final ClipSource clipSource, final ItemContext context, LongRectangle bounds, boolean enabled,
-        final RenderOptions options,
+        final HorizontalQuantizer quantizer,
+        final ClipSource clipSource, final NoteFilter context, Bounds bounds, boolean enabled,
+        final NoteGroup options,
         final long duration, int position, SelectionCheck selectionCheck) {
         super(graphics, widget, quantizer, clipSource, context, bounds, enabled, options, duration, position);
         this.selectionCheck = selectionCheck;

@@ -14,13 +14,14 @@ import unnamed.PathConnector;
 import unnamed.RenderSettings;
 import unnamed.StretchableEvent;
 import unnamed.TimelineEvent;
+import com.drarovan.base.geom.Transform;
 
 /**
  * Renderer for events with a signed length, whose clip is drawn only when visible and non-zero in
  * length, and whose hit box follows the curve under the pointer.
  */
 public class EdgeHandleRenderer extends BaseTimelineRenderer {
-    public EdgeHandleRenderer(final GraphicsContext g, final AbstractTimelineWidget abstractTimelineWidget, final ValueQuantizer timeAxis, final RenderSettings borderProvider, final LongRectangle deviceColumn, final List trackColumn, final long startKey, final long customKey, final boolean enabled) {
+    public EdgeHandleRenderer(final GraphicsContext g, final AbstractTimelineWidget abstractTimelineWidget, final ValueQuantizer timeAxis, final RenderSettings borderProvider, final Transform deviceColumn, final List trackColumn, final long startKey, final long customKey, final boolean enabled) {
         super(g, abstractTimelineWidget, timeAxis, borderProvider, deviceColumn, trackColumn, startKey, customKey, enabled);
     }
 
@@ -59,7 +60,7 @@ public class EdgeHandleRenderer extends BaseTimelineRenderer {
                 // themselves never hit.
                 if ((length > 0.0 && pointTime < length && pointTime > 0.0) || (length < 0.0 && pointTime > length && pointTime < 0.0)) {
                     // Hit box spans the curve between both sides of the pointer
-                    final double size = 7.0 * this.getScale();
+                    final double size = 7.0 * this.getScaleFactor();
                     final double top = this.zeroOffset(item, time, target, referenceItem);
                     final double rowHeight = this.measureWidth(item, time);
                     final double left = pointX - size;

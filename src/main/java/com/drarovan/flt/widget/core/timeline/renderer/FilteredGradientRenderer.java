@@ -12,6 +12,10 @@ import unnamed.Color2;
 import unnamed.PathConnector;
 import unnamed.RenderSettings;
 import unnamed.StretchableEvent;
+import unnamed.ViewSettings;
+import unnamed.InputState;
+import com.drarovan.base.geom.Transform;
+import com.drarovan.base.geom.Bounds;
 
 /**
  * Renderer that draws only the listed items, as a short fading gradient strip instead of a full
@@ -21,7 +25,7 @@ public class FilteredGradientRenderer extends BaseRenderer {
     private final List<?> items;
     private final boolean showFill;
 
-    public FilteredGradientRenderer(final GraphicsContext g, final AbstractTimelineWidget abstractTimelineWidget, final ValueQuantizer timeAxis, final RenderSettings borderProvider, final LongRectangle deviceColumn, final long startKey, final int nameTextWidth, final List<?> items, final boolean showFill) {
+    public FilteredGradientRenderer(final GraphicsContext g, final AbstractTimelineWidget abstractTimelineWidget, final ValueQuantizer timeAxis, final InputState borderProvider, final Bounds deviceColumn, final long startKey, final int nameTextWidth, final List<?> items, final boolean showFill) {
         // The two null arguments mean this renderer never gets the optional collaborators of the
         // base class.
         super(g, abstractTimelineWidget, timeAxis, borderProvider, deviceColumn, null, null, startKey, nameTextWidth);

@@ -8,13 +8,15 @@ import com.drarovan.graphics.GraphicsContext;
 import java.util.List;
 
 import unnamed.TimeRange;
+import unnamed.ViewContext;
+import com.drarovan.base.geom.Transform;
 
 /**
  * Pins this renderer to the left side. All constructor arguments go to the base class unchanged.
  */
 public class FlaggedRenderer extends AbstractTimelineRenderer2
 {
-	public FlaggedRenderer(GraphicsContext graphics, AbstractTimelineWidget widget, ValueQuantizer quantizer, TimeRange range, Viewport viewport, List items, long start, long end, boolean enabled)
+	public FlaggedRenderer(GraphicsContext graphics, AbstractTimelineWidget widget, ValueQuantizer quantizer, ViewContext range, Transform viewport, List items, long start, long end, boolean enabled)
 	{
 		super(graphics, widget, quantizer, range, viewport, items, start, end, enabled);
 	}

@@ -13,6 +13,7 @@ import unnamed.CurveSource;
 import unnamed.PressDragHandler;
 import unnamed.Target;
 import unnamed.WidgetContext;
+import unnamed.ViewContext;
 
 /**
  * Paints each item as a gray block tinted by the track group background. Press and drag are

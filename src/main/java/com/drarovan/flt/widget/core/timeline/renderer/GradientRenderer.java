@@ -18,6 +18,7 @@ import unnamed.LaneContext;
 import unnamed.NoteFilter;
 import unnamed.PathConnector;
 import unnamed.ScaledItem;
+import com.drarovan.base.geom.Bounds;
 
 /**
  * A length renderer that only draws for targets found in its item list.
@@ -27,7 +28,7 @@ public class GradientRenderer extends LengthRenderer {
    private final List items;
 
    public GradientRenderer(GraphicsContext graphics, AbstractTimelineWidget tar, ValueQuantizer quantizer,
-      NoteFilter noteFilter, Geometry geometry, long extent, int height, List items) {
+      NoteFilter noteFilter, Bounds geometry, long extent, int height, List items) {
       super(graphics, tar, quantizer, noteFilter, geometry, extent, height);
       this.items = items;
    }

@@ -1,6 +1,6 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
-import com.drarovan.flt.widget.core.timeline.LayerSource;
+import unnamed.Target;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.graphics.TransformAware;
 
@@ -13,7 +13,7 @@ public class GradientShapeRenderer extends ShapePainter
 	private final double width;
 	private final double height;
 
-	public GradientShapeRenderer(final LayerSource lh, final Color2 color, final boolean noMatch,
+	public GradientShapeRenderer(final Target lh, final Color2 color, final boolean noMatch,
 			final boolean selected, final boolean half,
 	    	final boolean quarterYIn, final GraphicsContext _t, final double startX, final double startY,
 	        final double width, final double height)

@@ -1,6 +1,6 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
-import com.drarovan.base.geom.Viewport;
+import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
@@ -12,6 +12,7 @@ import unnamed.MuteableItem;
 import unnamed.Nameable3;
 import unnamed.TimeRange;
 import unnamed.TimelineMarker;
+import unnamed.ItemContext;
 
 /**
  * Draws timeline markers as flags. Clipped markers take their colours from the palette, others
@@ -19,7 +20,7 @@ import unnamed.TimelineMarker;
  */
 public class GridLineRenderer2 extends AbstractFlagRenderer {
     
-    public GridLineRenderer2(GraphicsContext graphicsContext, BackgroundPainter timelineItem, ValueQuantizer timePresenter, TimeRange range, Viewport rectProvider) {
+    public GridLineRenderer2(GraphicsContext graphicsContext, BackgroundPainter timelineItem, ValueQuantizer timePresenter, ItemContext range, LongRectangle rectProvider) {
         super(graphicsContext, timelineItem, timePresenter, range, rectProvider);
     }
 

@@ -7,11 +7,12 @@ import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.Grid;
 import unnamed.NoteFilter;
+import unnamed.RendererConfig;
 
 public abstract class GridRenderer extends AbstractEdgeRenderer {
 
    public GridRenderer(GraphicsContext graphics, AbstractTimelineWidget tar, ValueQuantizer quantizer,
-      NoteFilter noteFilter, Geometry geometry, long extent, int height) {
+      RendererConfig noteFilter, Geometry geometry, long extent, int height) {
       // The final superclass argument is always null for grid renderers.
       super(graphics, tar, quantizer, noteFilter, geometry, extent, height, null);
    }

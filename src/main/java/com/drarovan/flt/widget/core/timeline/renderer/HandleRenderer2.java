@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
-import com.drarovan.base.geom.Transform;
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ClipSource;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
@@ -16,20 +16,21 @@ import unnamed.Color2;
 import unnamed.MuteableItem;
 import unnamed.PathConnector;
 import unnamed.Target;
-import unnamed.ViewContext;
+import unnamed.NoteFilter;
+import unnamed.NoteGroup;
 
 /**
  * Draws breakpoint handles as bubbles centred in a square of 9 line widths.
  */
 public class HandleRenderer2 extends BaseNoteRenderer {
-	public HandleRenderer2(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, ClipSource clipSource, ViewContext viewContext, Transform transform,
-					final ClipModel presenter,
+	public HandleRenderer2(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, ClipSource clipSource, NoteFilter viewContext, Bounds transform,
+					final NoteGroup presenter,
 					final long xOffset, final int parentHeight) {
 		this(gc, widget, quantizer, clipSource, viewContext, transform, false, presenter, xOffset, parentHeight);
 	}
 
-	public HandleRenderer2(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, ClipSource clipSource, ViewContext viewContext, Transform transform,
-					final boolean selected, final ClipModel presenter,
+	public HandleRenderer2(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, ClipSource clipSource, NoteFilter viewContext, Bounds transform,
+					final boolean selected, final NoteGroup presenter,
 					final long xOffset, final int parentHeight) {
 		super(gc, widget, quantizer, clipSource, viewContext, transform, selected, presenter, xOffset, parentHeight);
 	}

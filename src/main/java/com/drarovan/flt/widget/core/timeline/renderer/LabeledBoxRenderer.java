@@ -17,13 +17,16 @@ import unnamed.ModelSource;
 import unnamed.RenderSettings;
 import unnamed.TimelineEvent;
 import unnamed.TrackModel;
+import com.drarovan.base.geom.Transform;
+import unnamed.ViewModel;
+import com.drarovan.base.geom.Rectangle;
 
 /**
  * Clip renderer showing a colored caption strip above a plain body, with a label from the track's
  * project mixer.
  */
 public class LabeledBoxRenderer extends Res {
-    public LabeledBoxRenderer(final GraphicsContext g, final AbstractTimelineWidget abstractTimelineWidget, final ValueQuantizer timeAxis, final RenderSettings borderProvider, final LongRectangle deviceColumn, final long startKey, final int nameTextWidth) {
+    public LabeledBoxRenderer(final GraphicsContext g, final AbstractTimelineWidget abstractTimelineWidget, final ValueQuantizer timeAxis, final ViewModel borderProvider, final Rectangle deviceColumn, final long startKey, final int nameTextWidth) {
         super(g, abstractTimelineWidget, timeAxis, borderProvider, deviceColumn, startKey, nameTextWidth);
     }
 

@@ -13,6 +13,7 @@ import unnamed.ModelSource;
 import unnamed.MuteableItem;
 import unnamed.PathConnector;
 import unnamed.CursorControl;
+import unnamed.InputState;
 
 /**
  * Loop bar renderer: the part before the middle point is drawn faint, and the rest is drawn solid.
@@ -22,7 +23,7 @@ public class LoopBarRenderer extends BaseRenderer {
 
     public LoopBarRenderer(GraphicsContext t, AbstractTimelineWidget view,
         final ValueQuantizer quantizer,
-        final ItemContext item, final LongRectangle bounds, boolean skipInnerLine) {
+        final InputState item, final LongRectangle bounds, boolean skipInnerLine) {
 
         super(t, view, quantizer, item, bounds, null, null, 0L, view.getHeight());
         this.skipInnerLine = skipInnerLine;

@@ -10,6 +10,7 @@ import java.util.List;
 import unnamed.InputState;
 import unnamed.NoteItem;
 import unnamed.PathConnector;
+import com.drarovan.base.geom.Transform;
 
 /**
  * Places items that are already in the item list at their own bottom position, and leaves all
@@ -17,7 +18,7 @@ import unnamed.PathConnector;
  */
 public class LoopRegionRenderer extends AbstractTimelineRenderer2 {
     public LoopRegionRenderer(GraphicsContext renderer, AbstractTimelineWidget timeline, ValueQuantizer laneSpec,
-        InputState laneState, IntRectangle bounds, List items, long scrollX, long worldWidth,
+        InputState laneState, Transform bounds, List items, long scrollX, long worldWidth,
         boolean bordered) {
         super(renderer, timeline, laneSpec, laneState, bounds, items, scrollX, worldWidth, bordered);
     }

@@ -10,16 +10,18 @@ import unnamed.AutomationTypeRef;
 import unnamed.Color2;
 import unnamed.PathConnector;
 import unnamed.RendererConfig;
+import unnamed.InputState;
+import com.drarovan.base.geom.Bounds;
 
 /**
  * Draws loop segments only for ranges in the remote range that are not playing.
  */
 public class LoopRenderer extends BaseRenderer {
-    public LoopRenderer(final GraphicsContext gc, final AbstractTimelineWidget widget, final ValueQuantizer quantizer, final RendererConfig config, final ViewBounds bounds) {
+    public LoopRenderer(final GraphicsContext gc, final AbstractTimelineWidget widget, final ValueQuantizer quantizer, final InputState config, final Bounds bounds) {
         this(gc, widget, quantizer, config, bounds, null, null);
     }
 
-    public LoopRenderer(final GraphicsContext gc, final AbstractTimelineWidget widget, final ValueQuantizer quantizer, final RendererConfig config, final ViewBounds bounds, final ValueHolder lane, final AutomationTypeRef remote_songs) {
+    public LoopRenderer(final GraphicsContext gc, final AbstractTimelineWidget widget, final ValueQuantizer quantizer, final InputState config, final Bounds bounds, final ValueHolder lane, final AutomationTypeRef remote_songs) {
         super(gc, widget, quantizer, config, bounds, lane, remote_songs, 0L, widget.getLaneHeight());
     }
 

@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoubleRectangle;
-import com.drarovan.base.geom.Viewport;
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
@@ -13,12 +13,13 @@ import unnamed.LaneEntry;
 import unnamed.PaintLayer;
 import unnamed.PathConnector;
 import unnamed.TimeRange;
+import unnamed.ViewSettings;
 
 /**
  * Draws each lane entry as a narrow filled marker at its time position.
  */
 public class MarkerBoxRenderer extends RangeLaneRenderer {
-   public MarkerBoxRenderer(GraphicsContext graphics, AbstractNoteTimelineWidget widget, ValueQuantizer quantizer, TimeRange range, Viewport viewport, int index, double start, double size) {
+   public MarkerBoxRenderer(GraphicsContext graphics, AbstractNoteTimelineWidget widget, ValueQuantizer quantizer, ViewSettings range, Bounds viewport, int index, double start, double size) {
       super(graphics, widget, quantizer, range, viewport, index, start, size);
    }
 

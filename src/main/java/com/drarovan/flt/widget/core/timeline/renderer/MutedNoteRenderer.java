@@ -16,6 +16,11 @@ import unnamed.ModulationSource;
 import unnamed.MuteableItem;
 import unnamed.RenderOptions;
 import unnamed.Target;
+import unnamed.TimelineFormatter;
+import unnamed.ItemClickHandler;
+import unnamed.NoteFilter;
+import com.drarovan.base.geom.Bounds;
+import unnamed.NoteGroup;
 
 public class MutedNoteRenderer extends AutomationRampRenderer {
 
@@ -24,9 +29,9 @@ public class MutedNoteRenderer extends AutomationRampRenderer {
     private final Cursor2 sourceGroup;
 
     public MutedNoteRenderer(final GraphicsContext t, final Cursor2 o, final Target timeline,
-                             final ValueQuantizer a, final ClipSource v, final RenderOptions inputX, final LongRectangle g,
+                             final ValueQuantizer a, final ClipSource v, final NoteFilter inputX, final Bounds g,
                              final boolean b, final List list, final boolean laneActive,
-                             final ModulationSource modulatedX) {
+                             final NoteGroup modulatedX) {
         super(t, timeline, a, v, inputX, g, b, list, laneActive, modulatedX, 0, (int) timeline.getHeight());
         // The source group must not be null, because getFillColor reads it on every call.
         assert Checks.check(o != null);

@@ -6,6 +6,8 @@ import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.InputState;
 import unnamed.Target;
+import unnamed.ViewModel;
+import com.drarovan.base.geom.Rectangle;
 
 /**
  * Base for renderers whose items can never be selected.
@@ -13,7 +15,7 @@ import unnamed.Target;
 public abstract class NonSelectableRenderer extends TimelineClipRenderer {
 
    public NonSelectableRenderer(GraphicsContext renderer, Target timeline, ValueQuantizer laneSpec,
-      InputState laneState, IntRectangle bounds) {
+      ViewModel laneState, Rectangle bounds) {
       super(renderer, timeline, laneSpec, laneState, bounds);
    }
 

@@ -19,13 +19,15 @@ import unnamed.AbstractPlayableClip;
 import unnamed.PathConnector;
 import unnamed.RenderSettings;
 import unnamed.Target;
+import unnamed.ViewModel;
+import com.drarovan.base.geom.Rectangle;
 
 /**
  * Overlay renderer that draws each note as a vertical velocity stem, with handle rectangles placed
  * by velocity.
  */
 public class NoteHandleRenderer extends TimelineClipRenderer {
-    public NoteHandleRenderer(final GraphicsContext g, final AbstractNoteTimelineWidget widget, final ValueQuantizer sequenceEvent, final RenderSettings busMeterWidget, final LongRectangle barBeat) {
+    public NoteHandleRenderer(final GraphicsContext g, final AbstractNoteTimelineWidget widget, final ValueQuantizer sequenceEvent, final ViewModel busMeterWidget, final Rectangle barBeat) {
         super(g, widget, sequenceEvent, busMeterWidget, barBeat);
     }
 
@@ -99,11 +101,11 @@ public class NoteHandleRenderer extends TimelineClipRenderer {
     }
 
     protected double shadowOffset() {
-        return 4.0 * this.getScale();
+        return 4.0 * this.getScaleFactor();
     }
 
     protected double handleRadius() {
-        return 6.0 * this.getScale();
+        return 6.0 * this.getScaleFactor();
     }
 
     @Override

@@ -14,11 +14,14 @@ import unnamed.Cursor2;
 import unnamed.ExpressionLane;
 import unnamed.NoteColorMode;
 import unnamed.RenderOptions;
+import unnamed.RenderSettings;
+import unnamed.ViewModel;
+import com.drarovan.base.geom.Rectangle;
 
 public class NoteHandleRenderer2 extends NoteHandleRenderer {
 
-   public NoteHandleRenderer2(GraphicsContext t, AbstractNoteTimelineWidget o, ValueQuantizer a, RenderOptions v,
-      LongRectangle xywh) {
+   public NoteHandleRenderer2(GraphicsContext t, AbstractNoteTimelineWidget o, ValueQuantizer a, ViewModel v,
+      Rectangle xywh) {
       super(t, o, a, v, xywh);
    }
 

@@ -13,10 +13,12 @@ import unnamed.CursorControl;
 import unnamed.NoteNode;
 import unnamed.PathConnector;
 import unnamed.WidgetContext;
+import unnamed.RenderSettings;
+import com.drarovan.base.geom.Transform;
 
 public class NoteRenderer4 extends BaseTimelineRenderer {
 
-    public NoteRenderer4(final GraphicsContext gc, final AbstractTimelineWidget timeline, final ValueQuantizer layout, final WidgetContext dataSource, final Bounds bounds,
+    public NoteRenderer4(final GraphicsContext gc, final AbstractTimelineWidget timeline, final ValueQuantizer layout, final RenderSettings dataSource, final Transform bounds,
             final List memberItems,
             final long minTime,
             final long timeSpan, final boolean skipDraw) {

@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
+import com.drarovan.base.geom.Box;
 import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.flt.widget.core.timeline.TrackTimelineWidget;
 import com.drarovan.graphics.GraphicsContext;
@@ -15,7 +16,7 @@ public class PlayheadRenderer {
 
     public void paintPlayhead(GraphicsContext g, double t) {
         double x = toPixel(t);
-        LongRectangle bounds = g.getBounds();
+        Box bounds = g.getBounds();
         // The 5 pixel margin still draws a playhead that sits just outside the visible bounds.
         if (x >= bounds.getLeft() - 5 && x <= bounds.getRight() + 5) {
             g.setColor(Color.BLACK);

@@ -14,6 +14,8 @@ import unnamed.Grid;
 import unnamed.PathConnector;
 import unnamed.RenderPass;
 import unnamed.TrackData;
+import unnamed.RendererConfig;
+import com.drarovan.base.geom.ViewBounds;
 
 /**
  * Edge renderer that is not the start edge and draws an item only when its computed position falls
@@ -22,7 +24,7 @@ import unnamed.TrackData;
 public class RangeGatedRenderer extends AbstractEdgeRenderer {
 
    public RangeGatedRenderer(GraphicsContext gc, AbstractTimelineWidget timeline, ValueQuantizer quantizer,
-         TrackData trackData, Insets inset, long passCount, int nodeCount, List entries) {
+         RendererConfig trackData, ViewBounds inset, long passCount, int nodeCount, List entries) {
       super(gc, timeline, quantizer, trackData, inset, passCount, nodeCount, entries);
    }
 

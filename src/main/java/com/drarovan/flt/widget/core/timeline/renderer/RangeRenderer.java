@@ -34,9 +34,9 @@ public abstract class RangeRenderer {
 
     protected void drawSingleLine(final GraphicsContext g, final double currentX, final Color2 value) {
         g.save();
-        final LongRectangle originalClip = g.getClipBounds();
+        final DoubleRectangle originalClip = g.getClipBounds();
         // Widen the clip so lines at the edges stay visible
-        final LongRectangle FGandBG = new LongRectangle(originalClip.getX() - 5L, originalClip.getY(), originalClip.getWidth() + 10L, originalClip.getHeight());
+        final LongRectangle FGandBG = new LongRectangle((long) originalClip.getX() - 5L, (long) originalClip.getY(), (long) originalClip.getWidth() + 10L, (long) originalClip.getHeight());
         final long availableContent = viewport.getHeight();
         // Snapping to the pixel center keeps the one-pixel line from blurring across two columns.
         final long lineX = (long) TimelineUtils.snapToPixelCenter(timeToX(currentX));

@@ -14,6 +14,8 @@ import unnamed.ModelSource;
 import unnamed.MuteableItem;
 import unnamed.PathConnector;
 import unnamed.ViewContext;
+import unnamed.ViewModel;
+import com.drarovan.base.geom.Rectangle;
 
 /**
  * Renders an item with a fixed size.
@@ -29,7 +31,7 @@ public abstract class Res extends TimelineClipRenderer {
 	 */
 	protected final int extent;
 
-	public Res(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, ViewContext viewContext, Transform transform, long length, int extent) {
+	public Res(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, ViewModel viewContext, Rectangle transform, long length, int extent) {
 		super(gc, widget, quantizer, viewContext, transform);
 		this.length = length;
 		this.extent = extent;

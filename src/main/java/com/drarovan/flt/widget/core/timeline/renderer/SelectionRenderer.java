@@ -11,6 +11,10 @@ import unnamed.Color;
 import unnamed.PathConnector;
 import unnamed.RenderOptions;
 import unnamed.Target;
+import unnamed.ViewSettings;
+import unnamed.InputState;
+import com.drarovan.base.geom.Transform;
+import com.drarovan.base.geom.Bounds;
 
 public class SelectionRenderer extends BaseRenderer {
 
@@ -19,8 +23,8 @@ public class SelectionRenderer extends BaseRenderer {
    private boolean highlighted;
    private final Collection excludedItems;
 
-   public SelectionRenderer(final GraphicsContext t, final Target o, final ValueQuantizer a, final RenderOptions v,
-      final LongRectangle inputX, final double top, final double bottom, final boolean active, final Collection excludedItems) {
+   public SelectionRenderer(final GraphicsContext t, final Target o, final ValueQuantizer a, final InputState v,
+      final Bounds inputX, final double top, final double bottom, final boolean active, final Collection excludedItems) {
       // The row range covers the whole target height, from 0 to its height.
       super(t, o, a, v, inputX, null, null, 0, o.getHeight());
       this.top = top;

@@ -21,6 +21,13 @@ import unnamed.ParameterResult;
 import unnamed.PathConnector;
 import unnamed.SelectionSet;
 import unnamed.TimeRange;
+import unnamed.ItemContext;
+import unnamed.TimelineFormatter;
+import com.drarovan.base.geom.LongRectangle;
+import unnamed.ItemClickHandler;
+import unnamed.NoteFilter;
+import com.drarovan.base.geom.Bounds;
+import unnamed.NoteGroup;
 
 /**
  * Filled, interactive clip renderer. Colour and mute state depend on whether each clip is in the
@@ -34,8 +41,8 @@ public class SelectionRenderer2 extends AbstractClipRenderer {
     private boolean selected;
 
     public SelectionRenderer2(GraphicsContext graphicsContext, final NumericValue offsetValue, AbstractTimelineWidget timeLineWidget, final ValueQuantizer timePresenter, final ClipSource source,
-    							final TimeRange range, final Viewport rectProvider, boolean valueIsFilled,
-    							final boolean temporaryDisplay, final EventSource4 markers, long borderV, final int scrollHeightOffset, final SelectionSet selectionState) {
+    							final NoteFilter range, final Bounds rectProvider, boolean valueIsFilled,
+    							final boolean temporaryDisplay, final NoteGroup markers, long borderV, final int scrollHeightOffset, final SelectionSet selectionState) {
         super(graphicsContext, offsetValue, timeLineWidget, timePresenter, source, range, rectProvider, valueIsFilled, temporaryDisplay, markers, borderV, scrollHeightOffset);
         this.selectionState = selectionState;
     }

@@ -8,18 +8,24 @@ import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.ItemKey;
 import unnamed.VerticalQuantizer;
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
+import unnamed.ViewContext;
+import com.drarovan.base.geom.Transform;
+import unnamed.ClipModel;
+import unnamed.NoteFilter;
+import unnamed.NoteGroup;
 
 public class SimpleTimelineRenderer extends AbstractFilledRenderer {
 
 
     public SimpleTimelineRenderer(GraphicsContext g,
-                                  TimelineLane parent,
+                                  AbstractTimelineWidget parent,
                                   HorizontalQuantizer horizontalQuantizer,
                                   ClipSource clipSource,
-                                  VerticalQuantizer verticalQuantizer,
+                                  NoteFilter verticalQuantizer,
                                   Bounds canvasSize,
                                   boolean isSelected,
-                                  ItemKey serialKey,
+                                  NoteGroup serialKey,
                                   long key,
                                   int index) {
 

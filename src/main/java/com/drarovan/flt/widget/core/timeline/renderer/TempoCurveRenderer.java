@@ -23,10 +23,17 @@ import unnamed.Target;
 import unnamed.TimeRange;
 import unnamed.TransparentColors;
 import unnamed.ValuePoint;
+import unnamed.TimelineHost;
+import unnamed.ClipModel;
+import unnamed.ViewContext;
+import com.drarovan.base.geom.Transform;
+import unnamed.NoteFilter;
+import com.drarovan.base.geom.Bounds;
+import unnamed.NoteGroup;
 
 public class TempoCurveRenderer extends AbstractFilledRenderer {
 	public TempoCurveRenderer(GraphicsContext graphicsContext, AbstractTimelineWidget tempoTimeline2,
-							  ValueQuantizer quantizer, ClipSource tempoClipSource, TimeRange timeRange, Viewport rectProvide, boolean valueIsFilled, EventSource4 eventSource, long borderV, int scrollHeightOffset) {
+							  ValueQuantizer quantizer, ClipSource tempoClipSource, NoteFilter timeRange, Bounds rectProvide, boolean valueIsFilled, NoteGroup eventSource, long borderV, int scrollHeightOffset) {
 		super(graphicsContext, tempoTimeline2, quantizer, tempoClipSource, timeRange, rectProvide, valueIsFilled, eventSource, borderV, scrollHeightOffset);
 	}
 

@@ -9,6 +9,8 @@ import unnamed.MuteableItem;
 import unnamed.ModelSource;
 import unnamed.RangeParams;
 import unnamed.Target;
+import com.drarovan.base.geom.Transform;
+import com.drarovan.base.geom.Bounds;
 
 public abstract class TimeOffsetRenderer extends AbstractBoundsRenderer {
 
@@ -26,7 +28,7 @@ public abstract class TimeOffsetRenderer extends AbstractBoundsRenderer {
    }
 
    public TimeOffsetRenderer(GraphicsContext renderer, Target timeline, ValueQuantizer laneSpec,
-      InputState laneState, IntRectangle bounds) {
+      InputState laneState, Bounds bounds) {
    super(renderer, timeline, laneSpec, laneState, bounds);
 }
 

@@ -7,6 +7,7 @@ import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.TrackData;
+import com.drarovan.base.geom.Rectangle;
 
 /**
  * Lane renderer with a fixed row height; overlap between items is never allowed.
@@ -19,7 +20,7 @@ public abstract class TimelineLaneRenderer extends TimelineClipRenderer {
    protected TrackData trackData;
 
    public TimelineLaneRenderer(final GraphicsContext gc, final AbstractTimelineWidget timeline,
-      final ValueQuantizer quantizer, final TrackData trackData, final Insets inset) {
+      final ValueQuantizer quantizer, final TrackData trackData, final Rectangle inset) {
       super(gc, timeline, quantizer, null, inset);
       this.trackData = trackData;
       // Row height is computed once at construction and is not recomputed afterwards.

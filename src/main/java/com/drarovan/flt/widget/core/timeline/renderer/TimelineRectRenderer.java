@@ -11,13 +11,14 @@ import com.drarovan.graphics.NativeGraphicsUtil;
 import unnamed.CursorControl;
 import unnamed.Color2;
 import unnamed.MuteableItem;
+import com.drarovan.base.geom.Bounds;
 
 /**
  * Draws an ordered item as a hatched rectangle spanning its start to its end, one lane high.
  */
 public class TimelineRectRenderer extends BoxRenderer {
 
-    public TimelineRectRenderer(final GraphicsContext gc, final AbstractTimelineWidget widget, final ValueQuantizer quantizer, final ViewBounds bounds) {
+    public TimelineRectRenderer(final GraphicsContext gc, final AbstractTimelineWidget widget, final ValueQuantizer quantizer, final Bounds bounds) {
         super(gc, widget, quantizer, null, bounds);
     }
 

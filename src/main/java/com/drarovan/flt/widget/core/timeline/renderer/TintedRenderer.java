@@ -16,13 +16,16 @@ import unnamed.CursorControl;
 import unnamed.StretchableNode;
 import unnamed.Target;
 import unnamed.ViewContext;
+import unnamed.InputState;
+import unnamed.ViewModel;
+import com.drarovan.base.geom.Rectangle;
 
 /**
  * Draws nodes as tinted bodies inside a lane inset by a fixed padding.
  */
 public class TintedRenderer extends NonSelectableRenderer {
 
-	public TintedRenderer(GraphicsContext gc, Target target, ValueQuantizer quantizer, ViewContext viewContext, Transform transform, AudioClip2 style) {
+	public TintedRenderer(GraphicsContext gc, Target target, ValueQuantizer quantizer, ViewModel viewContext, Rectangle transform, AudioClip2 style) {
 		super(gc, target, quantizer, viewContext, transform);
 		this.style = style;
 	}

@@ -14,13 +14,14 @@ import unnamed.TimelineItem;
 import unnamed.RenderOptions;
 import unnamed.MuteableItem;
 import unnamed.CursorControl;
+import unnamed.ItemContext;
 
 public class TrackMarkerRenderer extends AbstractFlagRenderer {
 
    private final int inset = 6;
    private Color fillColor;
 
-   public TrackMarkerRenderer(final GraphicsContext t, final BackgroundPainter o, final ValueQuantizer a, RenderOptions v, final LongRectangle g) {
+   public TrackMarkerRenderer(final GraphicsContext t, final BackgroundPainter o, final ValueQuantizer a, ItemContext v, final LongRectangle g) {
       super(t, o, a, v, g);
    }
 

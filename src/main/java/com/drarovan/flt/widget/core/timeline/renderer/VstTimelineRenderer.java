@@ -12,13 +12,15 @@ import unnamed.InputState;
 import unnamed.MuteableItem;
 import unnamed.ParameterType;
 import unnamed.Target;
+import com.drarovan.base.geom.Transform;
+import com.drarovan.base.geom.Bounds;
 
 /**
  * Note renderer whose target is always a NoteEditorWidget.
  */
 public class VstTimelineRenderer extends BatchExecutor {
    public VstTimelineRenderer(GraphicsContext renderer, AbstractNoteTimelineWidget timeline, ValueQuantizer laneSpec,
-      InputState laneState, IntRectangle bounds, long palette, int document) {
+      InputState laneState, Bounds bounds, long palette, int document) {
       super(renderer, timeline, laneSpec, laneState, bounds, palette, document);
    }
 
